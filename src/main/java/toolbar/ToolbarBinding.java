@@ -3,6 +3,7 @@ package toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -14,17 +15,20 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * View binding over R.layout.toolbar, the toolbar included at the top of the onboarding steps: the
- * toolbar itself, its title and its back button (hidden until a screen gives it an action).
+ * toolbar itself, its title, its back button and its action button (both hidden until a screen gives
+ * them an action).
  */
 public class ToolbarBinding implements ViewBinding {
     private final MaterialToolbar rootView;
     public final TextView title;
     public final ImageButton back;
+    public final Button action;
 
-    public ToolbarBinding(MaterialToolbar rootView, TextView title, ImageButton back) {
+    public ToolbarBinding(MaterialToolbar rootView, TextView title, ImageButton back, Button action) {
         this.rootView = rootView;
         this.title = title;
         this.back = back;
+        this.action = action;
     }
 
     @Override
@@ -45,7 +49,7 @@ public class ToolbarBinding implements ViewBinding {
     }
 
     /**
-     * Finds the title and the back button in the toolbar; the first one missing is named in the
+     * Finds the title, the back button and the action button in the toolbar; the first one missing is named in the
      * NullPointerException.
      */
     public static ToolbarBinding bind(View rootView) {
@@ -62,7 +66,12 @@ public class ToolbarBinding implements ViewBinding {
             if (back == null) {
                 break missingId;
             }
-            return new ToolbarBinding((MaterialToolbar) rootView, title, back);
+            id = R.id.action;
+            Button action = ViewBindings.findChildViewById(rootView, id);
+            if (action == null) {
+                break missingId;
+            }
+            return new ToolbarBinding((MaterialToolbar) rootView, title, back, action);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

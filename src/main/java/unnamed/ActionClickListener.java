@@ -53,81 +53,12 @@ public final class ActionClickListener implements View.OnClickListener {
         Object obj2 = this.host;
         String str = null;
         switch (i) {
-            case 0:
-                SelectableAdapter selectionAdapter = (RecipientAdapter) obj2;
-                RecipientPickerFragment pickerFragment = (RecipientPickerFragment) obj;
-                SelectedItems selectedItems = selectionAdapter.getSelection().items;
-                selectedItems.getClass();
-                // Nothing happens when no recipient is selected.
-                if (!selectedItems.isEmpty()) {
-                    RecipientPickerViewModel pickerViewModel = pickerFragment.getViewModel();
-                    List selectedList = CollectionsKt.toList(selectedItems);
-                    MutableStateFlow pickerState = pickerViewModel.requestState;
-                    Uuid conversationId = pickerViewModel.conversationId;
-                    e63 scope = a8c.b(pickerViewModel);
-                    vd4 dispatcher = fo4.a;
-                    ec4 coroutineContext = ec4.Z;
-                    // A request already running ignores the click, so repeated taps do not start a
-                    // second request.
-                    if (!(((RequestState) pickerState.getValue()) instanceof Loading)) {
-                        pickerState.setValue(new Loading(conversationId));
-                        qef.d(scope, coroutineContext, start, new CoroutineTask3(pickerState, conversationId, null, pickerViewModel, selectedList, 3));
-                    }
-                }
-                break;
-            case 1:
-                CredentialsFragment credentialsFragment = (CredentialsFragment) obj2;
-                CredentialsBinding credentialsBinding = (CredentialsBinding) obj;
-                CredentialsViewModel credentialsViewModel = (CredentialsViewModel) credentialsFragment.viewModel.getValue();
-                String first = String.valueOf(credentialsBinding.firstField.getText());
-                String second = String.valueOf(credentialsBinding.secondField.getText());
-                MutableStateFlow credentialsState = credentialsViewModel.requestState;
-                Credentials credentials = new Credentials(first, second);
-                e63 scope2 = a8c.b(credentialsViewModel);
-                vd4 dispatcher2 = fo4.a;
-                ec4 coroutineContext2 = ec4.Z;
-                // Same guard against starting a second credentials request.
-                if (!(((RequestState) credentialsState.getValue()) instanceof Loading)) {
-                    credentialsState.setValue(new Loading(credentials));
-                    qef.d(scope2, coroutineContext2, start, new SuspendTaskCoroutine(credentialsState, (Object) credentials, (Continuation) null, (rod) credentialsViewModel, (Object) first, (Object) second, 1));
-                }
-                break;
             case 2:
                 EditTextFragment editTextFragment = (EditTextFragment) obj2;
                 EditTextFragment.submitText((EditText) obj, (EditTextViewModel) editTextFragment.viewModel.getValue());
                 break;
-            case 3:
-                ((ItemPickerFragment) obj2).onItemPicked((PickableItem) obj);
-                break;
             case 4:
                 ((Function1) obj2).invoke(((OptionEntry) obj).value);
-                break;
-            case 5:
-                MessageLinkHandler linkHandler = (MessageLinkHandler) obj2;
-                Uri uri = (Uri) obj;
-                // Opening a link can fail when nothing can handle it; the error is logged and the
-                // click ends quietly.
-                try {
-                    androidx.fragment.app.Fragment fragment = linkHandler.fragment;
-                    uri.getClass();
-                    fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
-                } catch (Throwable th) {
-                    Log2.error("messages", th);
-                }
-                break;
-            case 6:
-                MessageLinkHandler mediaHandler = (MessageLinkHandler) obj2;
-                MediaLink mediaLink = (MediaLink) obj;
-                androidx.fragment.app.Fragment mediaFragment = mediaHandler.fragment;
-                mediaFragment.startActivity(IntentFactory.forMedia(mediaFragment.requireContext(), mediaLink));
-                break;
-            case 7:
-                MessageLinkHandler selectHandler = (MessageLinkHandler) obj2;
-                Uuid messageId = (Uuid) obj;
-                selectHandler.listener.onSelected(messageId);
-                break;
-            case 8:
-                RouteNavigator.open((ij8) obj2, (String) obj);
                 break;
             case 9:
                 Function0 beforeClick = (Function0) obj2;
@@ -135,22 +66,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The callback in host runs before the wrapped listener gets the click.
                 beforeClick.invoke();
                 listener.onClick(view);
-                break;
-            case 10:
-                ChatMessagesFragment chatFragment = (ChatMessagesFragment) obj2;
-                RecyclerView recyclerView = ((ChatMessagesBinding) obj).messagesList;
-                vka layoutManager = recyclerView.getLayoutManager();
-                layoutManager.getClass();
-                // The scroll listener is told first, then the list goes to position 0.
-                MultiTask multiTask = ((MessagesLayoutManager) layoutManager).scrollListener;
-                if (multiTask != null) {
-                    multiTask.invoke();
-                }
-                String logTag = chatFragment.logTag;
-                if (LogUtils.isLoggable(4, logTag)) {
-                    LogUtils.println(4, logTag, "[go to start] scroll to bottom", null);
-                }
-                recyclerView.scrollToPosition(0);
                 break;
             case 11:
                 Function0 onDismiss = (Function0) obj2;
@@ -161,107 +76,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 12:
                 ((AudioMessageAdapter) obj2).handleLongPress((ChatMessage) obj);
-                break;
-            case 13:
-                AudioMessageAdapter audioMessageAdapter = (AudioMessageAdapter) obj2;
-                Uuid key = (Uuid) obj;
-                androidx.fragment.app.Fragment ownerFragment = audioMessageAdapter.activity;
-                ownerFragment.getClass();
-                key.getClass();
-                AnimationPickerDialog pickerDialog = new AnimationPickerDialog();
-                Bundle bundle = new Bundle();
-                WorkScheduler.putBundleValue(bundle, AnimationPickerArgs.MESSAGE_ID, key);
-                pickerDialog.h0(bundle);
-                androidx.fragment.app.FragmentManager fragmentManager = ownerFragment.getChildFragmentManager();
-                fragmentManager.getClass();
-                pickerDialog.q0(fragmentManager, "animations.picker");
-                break;
-            case 14:
-                Function1 keyCallback = (Function1) obj2;
-                String itemKey = ((TextKeyItem) obj).key;
-                keyCallback.invoke(new ItemKey2(itemKey));
-                break;
-            case 15:
-                Function1 refCallback = (Function1) obj2;
-                String refKey = ((RefKeyItem) obj).reference.key;
-                refCallback.invoke(new ItemKey2(refKey));
-                break;
-            case 16:
-                ((Function1) obj2).invoke(((ChoiceEntry) obj).value);
-                break;
-            case 17:
-                TextInputBinding inputBinding = (TextInputBinding) obj2;
-                InputDialogFragment inputFragment = (InputDialogFragment) obj;
-                Editable text2 = inputBinding.input.getText();
-                // Input is trimmed; empty or blank text sends nothing.
-                CharSequence trimmed = text2 != null ? z7c.h0(text2) : null;
-                if (trimmed != null) {
-                    str = trimmed.toString();
-                }
-                if (str != null && str.length() != 0) {
-                    InputDialogViewModel inputViewModel = (InputDialogViewModel) inputFragment.viewModel.getValue();
-                    MutableStateFlow inputState = inputViewModel.requestState;
-                    e63 scope3 = a8c.b(inputViewModel);
-                    vd4 dispatcher3 = fo4.a;
-                    ec4 coroutineContext3 = ec4.Z;
-                    if (!(((RequestState) inputState.getValue()) instanceof Loading)) {
-                        inputState.setValue(new Loading(str));
-                        qef.d(scope3, coroutineContext3, start, new CoroutineTask3(inputState, str, null, inputViewModel, str, 22));
-                    }
-                }
-                break;
-            case 18:
-                ((Function1) obj2).invoke(((ChoiceEntry) obj).value);
-                break;
-            case 19:
-                ((Function1) obj2).invoke(((ListEntry) obj).value);
-                break;
-            case 20:
-                MessageComposeFragment composeFragment = (MessageComposeFragment) obj2;
-                ViewerLauncher viewerToClose = (ViewerLauncher) obj;
-                composeFragment.getChatViewModel().setEditing(false);
-                viewerToClose.close();
-                break;
-            case 21:
-                ViewerLauncher viewer = (ViewerLauncher) obj2;
-                MediaLink link = (MediaLink) obj;
-                String linkUrl = link.url;
-                String linkTitle = String.valueOf(link.title);
-                linkUrl.getClass();
-                linkTitle.getClass();
-                Uri linkUri = Uri.parse(linkUrl);
-                linkUri.getClass();
-                viewer.open(linkUri, linkTitle);
-                break;
-            case 22:
-                ToggleDialog toggleDialog = (ToggleDialog) obj2;
-                ToggleState toggleState = (ToggleState) obj;
-                // Enabled is true unless the state is present and disabled, so a null state counts
-                // as enabled.
-                boolean enabled = !(toggleState != null && !toggleState.enabled ? true : defaultFlag);
-                ((ToggleViewModel) toggleDialog.viewModel.getValue()).setEnabled(enabled);
-                toggleDialog.j0();
-                break;
-            case 23:
-                TextFieldBinding fieldBinding = (TextFieldBinding) obj2;
-                TextFieldFragment fieldFragment = (TextFieldFragment) obj;
-                TextInputLayout inputLayout = fieldBinding.inputLayout;
-                EditText editText = inputLayout.getEditText();
-                if (editText != null) {
-                    Editable fieldText = editText.getText();
-                    if (fieldText != null) {
-                        CharSequence trimmedField = z7c.h0(fieldText);
-                        if (trimmedField != null) {
-                            str = trimmedField.toString();
-                        }
-                    }
-                }
-                // Blank text shows a required-field error instead of submitting.
-                if (str != null && str.length() != 0) {
-                    ((TextFieldViewModel) fieldFragment.viewModel.getValue()).submit(str, (SelectionOption) ((TextFieldFragment.State) fieldFragment.stateHolder.getValue()).selection.getValue());
-                } else {
-                    inputLayout.setError(fieldFragment.z(R.string.error_field_required));
-                }
                 break;
             case 24:
                 SelectableAdapter memberAdapter = (MemberAdapter) obj2;
@@ -300,33 +114,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case 26:
-                BannerViewHolder bannerHolder = (BannerViewHolder) obj2;
-                BannerItem bannerItem = (BannerItem) obj;
-                View bannerView = bannerHolder.view;
-                bannerView.getClass();
-                Context context = bannerView.getContext();
-                vb3 owner;
-                // Walks the wrapper chain until a matching base context is found.
-                while (true) {
-                    if (!(context instanceof ContextWrapper)) {
-                        owner = null;
-                        break;
-                    }
-                    if (context instanceof vb3) {
-                        owner = (vb3) context;
-                        break;
-                    }
-                    context = ((ContextWrapper) context).getBaseContext();
-                }
-                // The mute update runs only when the view's context chain holds a vb3.
-                if (owner != null) {
-                    MuteStore muteStore = (MuteStore) bannerItem.holder;
-                    muteStore.getClass();
-                    qef.e(of0.X, null, null, new MuteUpdateTask(muteStore, null, 0), 3);
-                }
-                break;
-            // Any other id opens the chat for the entry, using the row's context.
+            case 0: case 1: case 3: case 5: case 6: case 7: case 8: case 10: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 26:
+                throw new IllegalStateException("ActionClickListener kind " + i);
             default:
                 RowBinding rowBinding = (RowBinding) obj2;
                 ChatEntry chatEntry = (ChatEntry) obj;

@@ -176,140 +176,19 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       switch (this.stage) {
-         case 0: {
-            MutablePreferences target = (MutablePreferences)this.input;
-            ResultUtils.throwOnFailure(result);
-            DefaultRandomSource random = RandomSource.DEFAULT;
-            EnumEntries genders = Gender.entries;
-            // An empty gender list fails with "Collection is empty." and stores nothing.
-            if (!genders.isEmpty()) {
-               // Store the value mapped from a randomly picked gender.
-               int count = genders.count();
-               ApiUserCodeValue body = RoomTransactions.fromGender((Gender)genders.get(RandomSource.DEFAULT.nextInt(count)));
-               target.set(ContainerProvider.GENDER_KEY, body.value);
-               return Unit.INSTANCE;
-            }
-            CollectionErrors.fail("Collection is empty.");
-            return null;
-         }
-         case 1: {
-            ApiRequest request = (ApiRequest)this.input;
-            ResultUtils.throwOnFailure(result);
-            // Aborts only when the request carries the marker attribute; otherwise the call goes
-            // on and null is returned.
-            if (request.call().request().getAttributes().getOrNull(AttributeKeys.MARKER) != null) {
-               CallGuards.abort();
-            }
-            return null;
-         }
-         case 2: {
-            ResultUtils.throwOnFailure(result);
-            // Returns true for every event except a terminal one, so it can be used as a "keep
-            // collecting" test.
-            return !((StreamEvent)this.input instanceof TerminalEvent);
-         }
-         case 3: {
-            BotScript script = (BotScript)this.input;
-            ResultUtils.throwOnFailure(result);
-            script.say(R.string.lucy_congratulations);
-            ScopeHolder scopeHolder = ScopeHolder.DEFAULT;
-            script.addChoice(R.string.bot_choice_great, 2);
-            script.addChoice(R.string.bot_choice_thanks, 2);
-            return Unit.INSTANCE;
-         }
-         case 4: {
-            SetupStateRecorder recorder = (SetupStateRecorder)this.input;
-            ResultUtils.throwOnFailure(result);
-            SetupSteps steps = SetupSteps.INSTANCE;
-            SetupSteps.record(recorder);
-            return Unit.INSTANCE;
-         }
          case 5: {
             Uuid id = (Uuid)this.input;
             ResultUtils.throwOnFailure(result);
-            ObserverState state = Observer.current.state();
             // The id may be null; it is then published as an empty string.
             if (id != null) {
                id.toString();
             }
-            switch (state.kind) {
-               default: {
-                  Observer.current.sink().publish(id != null ? id.toString() : "");
-                  return Unit.INSTANCE;
-               }
-            }
-         }
-         case 6: {
-            SetupStateRecorder recorder = (SetupStateRecorder)this.input;
-            ResultUtils.throwOnFailure(result);
-            Preferences.Key countKey = VisitStats.COUNT_KEY;
-            long now = System.currentTimeMillis();
-            MutablePreferences prefs = recorder.dataStore;
-            prefs.set(VisitStats.TIME_KEY, now);
-            // Uses the count from the snapshot taken before this edit, so each run adds exactly
-            // one: a stored 4 becomes 5.
-            int visits = VisitStats.count(recorder.createManager()) + 1;
-            prefs.set(VisitStats.COUNT_KEY, visits);
-            return Unit.INSTANCE;
-         }
-         case 7: {
-            MutablePreferences target = (MutablePreferences)this.input;
-            ResultUtils.throwOnFailure(result);
-            // Clearing drops every stored entry before the new id is written, so the id is the
-            // only entry left afterwards.
-            target.clear();
-            target.set(ContainerProvider.ID_KEY, IdGenerator.next().toString());
-            return Unit.INSTANCE;
-         }
-         case 8: {
-            SetupStateRecorder recorder = (SetupStateRecorder)this.input;
-            ResultUtils.throwOnFailure(result);
-            FlagStore flags = FlagStore.INSTANCE;
-            recorder.dataStore.set(FlagStore.DONE_KEY, Boolean.TRUE);
-            return Unit.INSTANCE;
-         }
-         case 9: {
-            ResultUtils.throwOnFailure(result);
-            return (ServiceState)this.input == ServiceState.ShutDown;
-         }
-         case 10: {
-            StartMode mode = (StartMode)this.input;
-            ResultUtils.throwOnFailure(result);
-            return mode != StartMode.START;
-         }
-         case 11: {
-            SetupStateRecorder recorder = (SetupStateRecorder)this.input;
-            ResultUtils.throwOnFailure(result);
-            SyncStats stats = SyncStats.INSTANCE;
-            long now = System.currentTimeMillis();
-            MutablePreferences prefs = recorder.dataStore;
-            prefs.set(SyncStats.TIME_KEY, now);
-            Preferences.Key valueKey = SyncStats.VALUE_KEY;
-            TitleFormatter formatter = TitleFormatter.INSTANCE;
-            TimedEntry entry = TitleFormatter.find(recorder.createManager());
-            // Stores 0 when the snapshot holds no matching entry.
-            prefs.set(valueKey, entry != null ? entry.time() : 0L);
-            return Unit.INSTANCE;
-         }
-         case 12: {
-            SetupStateRecorder recorder = (SetupStateRecorder)this.input;
-            ResultUtils.throwOnFailure(result);
-            OpenStats stats = OpenStats.INSTANCE;
-            long now = System.currentTimeMillis();
-            MutablePreferences prefs = recorder.dataStore;
-            prefs.set(OpenStats.TIME_KEY, now);
-            MutablePreferences snapshotPrefs = recorder.createManager().dataStore;
-            Preferences.Key countKey = OpenStats.COUNT_KEY;
-            // A missing count counts as 0, so the first open stores 1.
-            Integer count = (Integer)snapshotPrefs.get(countKey);
-            prefs.set(countKey, (count != null ? count.intValue() : 0) + 1);
+            // The signed-in user's id goes to the crash reporter (Crashlytics' user id).
+            CrashReporter.instance().setUserId(id != null ? id.toString() : "");
             return Unit.INSTANCE;
          }
       }
-      // Stage 13 and any other stage not listed: returns null when the data does not decode.
-      EncodedItem item = (EncodedItem)this.input;
-      ResultUtils.throwOnFailure(result);
-      DecodedItem decoded = Base64Codec.decode(item.data);
-      return decoded != null ? ItemConverter.convert(decoded) : null;
+      // Every other stage is set aside (ActionContinuation4SetAside): nothing creates it.
+      throw new IllegalStateException("ActionContinuation4 stage " + this.stage);
    }
 }

@@ -160,7 +160,7 @@ public final class ActionHandler3 implements SuspendFunction2 {
                 aware.addIconButton(ok2, true, FlowUtils.asState(((FriendRequestViewModel) fragment.viewModel.getValue()).stateFlow), new TaskRunner(22, fragment, (RequestCallback) this.arg1));
                 CharSequence icon = fragment.requireContext().getText(rgb == Gender.Boy ? R.string.contact_report_stranger_confirm_cancel_boy : R.string.contact_report_stranger_confirm_cancel_girl);
                 icon.getClass();
-                DialogButtonsLayout buttons = aware.binding.buttonsLayout;
+                DialogButtonsLayout buttons = aware.binding.dialogButtons;
                 // forces class initialization
                 int clinit = DialogButtonsLayout.$r8$clinit;
                 // The cancel button is added as a negative button with a shared click holder.

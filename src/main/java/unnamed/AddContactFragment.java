@@ -140,7 +140,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
          RequestState status = (RequestState) requestState.getValue();
          boolean thisChanged = $composer.changedInstance(this);
          Object onStatusDone = $composer.rememberedValue();
-         EmptyMarker empty = EmptySlot.empty;
+         Object empty = Composer.Companion.getEmpty();
          // The callback is rebuilt only when this instance changes, so the remembered slot stays
          // stable across recompositions.
          if (thisChanged || onStatusDone == empty) {
@@ -228,7 +228,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
          this.injected = true;
          ServiceContainer component = ((FragmentComponentImpl) (AddContactInjector) this.generatedComponent()).singletonComponent;
          this.analytics = (AnalyticsTracker) component.analyticsProvider.get();
-         this.inviteRepository = (ResourceHolder) component.resourceProvider.get();
+         this.inviteRepository = (ResourceHolder) component.resourceHolder.get();
       }
 
    }

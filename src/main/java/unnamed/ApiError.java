@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ApiError extends EndpointResult implements ErrorBody {
+public final class ApiError extends EndpointResult implements ErrorBody, SmsCheckResult {
     public final Throwable cause;
 
     public final ApiError2 error;

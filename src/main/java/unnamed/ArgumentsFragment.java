@@ -14,7 +14,7 @@ public final class ArgumentsFragment extends BaseScreenFragment {
       ArgumentsBinding argumentsBinding = (ArgumentsBinding)binding;
       super.onBindingReady(argumentsBinding, savedInstanceState);
       // The screen state is attached before any argument is applied to it.
-      ScreenStateHelper.attach(this.getState());
+      this.getState().showBack();
       Bundle arguments = this.argumentsBundle;
       // The title is optional. With no bundle or no title, the current title is kept.
       if (arguments != null) {

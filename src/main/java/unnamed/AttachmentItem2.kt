@@ -10,6 +10,18 @@ import unnamed.PictureBinding as MediaBinding
 import unnamed.ReactionWithUser as AttachmentInfo
 import unnamed.VoiceReceivedBinding as AudioBinding
 import unnamed.VoiceSentBinding as ContactBinding
+// Each row type's descriptor: the layout MessageEntryFactory inflates for it.
+import unnamed.ViewTypeDescriptor as ItemFactory
+// The image loading is coil's: the app-wide loader, its request builder and size resolver.
+import coil3.Image
+import coil3.SingletonImageLoader as SingletonProvider
+import coil3.request.ImageRequest
+import coil3.request.ImageRequest.Builder as ImageRequestBuilder
+import coil3.request.target
+import coil3.size.Size
+import coil3.size.SizeResolver
+// The placeholder and error image of a request (kinds 12 and 11), as LinkPreviewItem makes them.
+import unnamed.BotQueryTask as ImageTypeMapper
 
 class AttachmentItem2(
     message: ChatMessage,
@@ -32,6 +44,9 @@ class AttachmentItem2(
 
     /** The attachment: the context menu saves it. */
     override fun content(): Any = AttachmentEntry(item)
+
+    /** What the row's long press hands the chat screen: its attachment. */
+    fun items(): MenuContent = AttachmentMenuTarget(item)
 
     /**
      * Items are equal only when the base content and the attachment both match.
@@ -73,7 +88,7 @@ class AttachmentItem2(
                 }
                 binding.fileName.text = download.fileName
                 screens.onViewClick(binding.bubble, message)
-                screens.onBind(binding.bubble, message, reactions, CallbackBinding(20, binding))
+                screens.onBind(binding.bubble, message, items(), CallbackBinding(20, binding))
                 bindTimestamp(binding.footer)
             }
             1 -> {
@@ -93,21 +108,21 @@ class AttachmentItem2(
                 }
 
                 val imageUrl = QuizItemView.withImageSize(download)
-                val imageLoader = SingletonProvider.getInstance(image.context)
+                val imageLoader = SingletonProvider.get(image.context)
                 val request = ImageRequestBuilder(image.context)
-                request.source = imageUrl
+                request.data(imageUrl)
                 request.target(image)
-                request.bitmapPool = ResizeTransformation(RequestOptions.DEFAULT)
-                request.tag = imageUrl
+                request.size(SizeResolver(Size.ORIGINAL))
+                request.memoryCacheKey(imageUrl)
 
                 if (download.isAudio()) {
                     val iconRes = R.drawable.ic_attachment_audio
-                    request.fetcher = ImageTypeMapper(iconRes, 12)
-                    request.keyer = ImageTypeMapper(iconRes, 11)
+                    request.placeholder(ImageTypeMapper(iconRes, 12) as (ImageRequest) -> Image?)
+                    request.error(ImageTypeMapper(iconRes, 11) as (ImageRequest) -> Image?)
                 }
-                imageLoader.execute(request.build())
+                imageLoader.enqueue(request.build())
                 screens.onViewAction(root, message, download)
-                screens.bindStatus(root, message, reactions)
+                WishlistScreens.bindAction(screens, root, message, items())
                 bindTimestamp(binding.footer)
             }
             2 -> {
@@ -174,21 +189,21 @@ class AttachmentItem2(
                 }
 
                 val imageUrl = QuizItemView.withImageSize(download)
-                val imageLoader = SingletonProvider.getInstance(inner.context)
+                val imageLoader = SingletonProvider.get(inner.context)
                 val request = ImageRequestBuilder(inner.context)
-                request.source = imageUrl
+                request.data(imageUrl)
                 request.target(inner)
-                request.bitmapPool = ResizeTransformation(RequestOptions.DEFAULT)
-                request.tag = imageUrl
+                request.size(SizeResolver(Size.ORIGINAL))
+                request.memoryCacheKey(imageUrl)
                 // 0 means no audio icon, so the fetcher and keyer are left unset.
                 val iconRes = if (download.isAudio()) R.drawable.ic_attachment_audio else 0
                 if (iconRes != 0) {
-                    request.fetcher = ImageTypeMapper(iconRes, 12)
-                    request.keyer = ImageTypeMapper(iconRes, 11)
+                    request.placeholder(ImageTypeMapper(iconRes, 12) as (ImageRequest) -> Image?)
+                    request.error(ImageTypeMapper(iconRes, 11) as (ImageRequest) -> Image?)
                 }
-                imageLoader.execute(request.build())
+                imageLoader.enqueue(request.build())
                 screens.onViewAction(innerCopy, message, download)
-                screens.bindStatus(innerCopy, message, reactions)
+                WishlistScreens.bindAction(screens, innerCopy, message, items())
                 val session = screens.getSession()
                 // Without a session or a DownloadRef there is no availability to show, so the
                 // button, icons and text are hidden.
@@ -235,7 +250,7 @@ class AttachmentItem2(
                 val binding = holder.binding as AudioBinding
                 val root = binding.root
                 screens.onViewClick(root, message)
-                screens.bindStatus(root, message, reactions)
+                WishlistScreens.bindAction(screens, root, message, items())
                 MessageUtils.bindReply(binding, binding.reply, label, false)
                 val listenerHolder = holder as ItemHolderWithListener
                 // The !! throws NullPointerException if no store is available when an audio item
@@ -248,7 +263,7 @@ class AttachmentItem2(
                 val binding = holder.binding as ContactBinding
                 val root = binding.root
                 screens.onViewClick(root, message)
-                screens.bindStatus(root, message, reactions)
+                WishlistScreens.bindAction(screens, root, message, items())
                 MessageUtils.bindReply(binding, binding.reply, label, true)
                 val listenerHolder = holder as ItemHolderWithListener
                 // The !! throws NullPointerException if no store is available when a contact item

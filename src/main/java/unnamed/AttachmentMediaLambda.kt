@@ -2,7 +2,6 @@ package unnamed
 
 import android.net.Uri
 import android.view.View
-import com.garvivel.messenger.messages.attachments.PendingAttachmentDatabase
 import java.util.Locale
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
@@ -10,6 +9,10 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
+// The player a voice row shows: its state, the player itself, and the row's views.
+import messaging.PlaybackState as PlayerController
+import messaging.AudioPlayer as PlayerHost
+import unnamed.VoiceMessagePlayer as PlayerViewHolder
 
 // One suspend block shared by three call sites; caseId selects which one runs.
 @OptIn(ExperimentalUuidApi::class)
@@ -26,49 +29,9 @@ class AttachmentMediaLambda(
      */
     suspend fun invoke(receiver: Any?) {
         when (caseId) {
-            0 -> collectAttachments(receiver as PendingAttachmentDatabase)
-            1 -> publishMessage()
+            0, 1 -> throw IllegalStateException("AttachmentMediaLambda kind $caseId")
             else -> updateProgress(receiver as PlayerController)
         }
-    }
-
-    private suspend fun collectAttachments(database: PendingAttachmentDatabase) {
-        val sendingKey = firstArg as Uuid
-        val attachments = secondArg as ItemList<Any?>
-        val rows = database.getPendingAttachmentDao().findByKey(sendingKey)
-        for (row in rows) {
-            // Rows with status -1 are deleted from the store and never become attachments.
-            if (row.status == -1) {
-                database.getPendingAttachmentDao().delete(row.id)
-                continue
-            }
-            // Rows without a file are skipped but stay in the store.
-            val file = row.file ?: continue
-            // The negated monotonic clock gives each record a negative identity.
-            val identifier = -System.nanoTime()
-            val contentUri = Uri.fromFile(file).toString()
-            val fileName = file.name
-            val displayName = row.displayName ?: ""
-            attachments.add(
-                AttachmentRecord(
-                    identity = identifier,
-                    contentUri = contentUri,
-                    fileName = fileName,
-                    size = row.size,
-                    displayName = displayName,
-                    note = row.kind,
-                )
-            )
-        }
-        // Runs once after the loop with elapsed and the key, even when no rows matched.
-        database.getPendingAttachmentDao().finish(elapsed, sendingKey)
-    }
-
-    private suspend fun publishMessage() {
-        val stream = scope as MutableStateFlow<Any?>
-        val response = (secondArg as ApiResponseHolder).api.fetch(elapsed)
-        val message = ApiMessage(response, firstArg as Long?)
-        stream.value = message
     }
 
     private suspend fun updateProgress(controller: PlayerController) {

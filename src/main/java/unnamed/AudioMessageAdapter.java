@@ -1,5 +1,6 @@
 package unnamed;
 
+import messaging.AudioPlayer;
 import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Intent;
@@ -135,7 +136,7 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
    }
 
    @Override
-   public final void onBind(final View view, final ChatMessage message, final BindState state, final Callback2 callback) {
+   public final void onBind(final View view, final ChatMessage message, final MenuContent state, final Dialog2 callback) {
       message.getClass();
       view.setOnLongClickListener(new RequestHandler(this, message, state, view, callback));
    }

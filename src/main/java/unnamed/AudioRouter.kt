@@ -5,6 +5,7 @@ import android.content.Context
 import android.telecom.CallAudioState
 import android.telecom.Connection
 import android.telecom.DisconnectCause
+import androidx.core.telecom.CallControlResult
 import com.garvivel.android.messenger.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,6 +31,9 @@ class AudioRouter(
 
     /** The route in use, null until telecom has reported a CallAudioState. */
     private val currentRoute = MutableStateFlow<CallEndpoint?>(null)
+
+    /** Whether telecom has the call muted, from the last CallAudioState. */
+    private val muted = MutableStateFlow(false)
 
     val audioRouteState: StateFlow<ServiceStartCallback> =
         MutableStateFlow<ServiceStartCallback>(Routes()).asStateFlow()
@@ -72,6 +76,24 @@ class AudioRouter(
             setAudioRoute(1 shl route.type.ordinal)
             return kotlin.Unit
         }
+
+        /** The connection is told the call is active; telecom then gives it the call audio. */
+        override suspend fun activate(): Any? {
+            setActive()
+            return CallControlResult.Success()
+        }
+
+        /**
+         * Follows telecom's mute onto the connection's microphone (its peer connection factory's
+         * audio module) until the call's scope ends.
+         */
+        override suspend fun attach(connection: Any?): Any? {
+            val audioModule = (connection as WebRtcConnection).owner().audioModule
+            muted.collect { audioModule.setMicrophoneMute(it) }
+            return kotlin.Unit
+        }
+
+        override fun stateFlow(): Flow<Boolean> = muted
     }
 
     override fun onCallAudioStateChanged(state: CallAudioState) {
@@ -81,6 +103,7 @@ class AudioRouter(
         currentRoute.value = EndpointType.values()
             .firstOrNull { state.route == 1 shl it.ordinal }
             ?.let { Route(it) }
+        muted.value = state.isMuted
     }
 
     /**

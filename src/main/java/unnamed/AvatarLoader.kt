@@ -1,5 +1,7 @@
 package unnamed
 
+import base.app.common.xavatar.XavatarService
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.Context
 import android.content.res.Resources
@@ -16,6 +18,7 @@ class AvatarLoader(
     appScope: AuditLogger,
     context: Context
 ) : rod() {
+    @JvmField val cache: AvatarCache = cache
     @JvmField val avatarSource: MessageSyncRepository = avatarSource
     @JvmField val appScope: AuditLogger = appScope
     @JvmField val context: Context = context
@@ -23,6 +26,10 @@ class AvatarLoader(
     @JvmField val requestState: MutableStateFlow<AvatarRequest?> = yhf.a(null)
     @JvmField val enabledState: MutableStateFlow<Boolean> = yhf.a(java.lang.Boolean.FALSE)
     @JvmField val stateFlow = vj5.a(requestFlow(), ObservedStateCollector(3, 2, null))
+
+    /** The xavatar registry of the source's catalog and the cache's packs (XavatarService.source). */
+    private val MessageSyncRepository.activeState: Flow<XavatarRegistry>
+        get() = XavatarService(cache, this).source
 
     fun requestFlow() = kdf.c(SuspendDispatcher2(requestState, 15))
 

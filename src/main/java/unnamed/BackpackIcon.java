@@ -71,7 +71,7 @@ public abstract class BackpackIcon {
         SolidBrush strokeBrush = new SolidBrush(ColorFactory.fromLong(4291648025L));
         // Starts at (66.64, 8.0), the same x as the shape above it, so both stay aligned on one
         // vertical axis.
-        ObjectHolder hexagonPath = CanvasHelpers.createOffsetPoint(66.64f, 8.0f);
+        ObjectHolder hexagonPath = ItemFactory.startAt(66.64f, 8.0f);
         hexagonPath.addCurveTo(75.62f, 8.0f, 82.9f, 15.28f, 82.9f, 24.26f);
         hexagonPath.addVerticalTo(5.16f);
         hexagonPath.addRelCurveTo(0.0f, 6.88f, -4.28f, 12.76f, -10.31f, 15.14f);
@@ -86,7 +86,7 @@ public abstract class BackpackIcon {
         
         // Two relative curves each move 46.39 in x, so the top edge spans 35.51 to 35.51 + 92.78 =
         // 128.29.
-        ObjectHolder backpackOutlinePath = CanvasHelpers.createOffsetPoint(35.51f, 75.81f);
+        ObjectHolder backpackOutlinePath = ItemFactory.startAt(35.51f, 75.81f);
         backpackOutlinePath.addRelCurveTo(0.0f, -25.62f, 20.77f, -46.39f, 46.39f, -46.39f);
         backpackOutlinePath.addRelCurveTo(25.62f, 0.0f, 46.39f, 20.77f, 46.39f, 46.39f);
         backpackOutlinePath.addVerticalTo(54.05f);
@@ -105,7 +105,7 @@ public abstract class BackpackIcon {
         // This path is long and made of many short relative moves. Each step is relative to where
         // the previous one ended, so removing, adding or reordering one step shifts every later
         // point.
-        ObjectHolder detailPath = CanvasHelpers.createOffsetPoint(123.74f, 166.09f);
+        ObjectHolder detailPath = ItemFactory.startAt(123.74f, 166.09f);
         // Pairs of small moves (for example +0.49 then -0.46) zigzag along the outline instead of
         // tracing a smooth edge. Their exact sequence fixes where each piece falls.
         detailPath.addArcTo(0.15f, 1.09f, 0.1f, 2.15f);
@@ -582,7 +582,7 @@ public abstract class BackpackIcon {
         
         // Has the same curve sizes as the outline path above but starts at x = 9.34, so it spans
         // 9.34 to 9.34 + 92.78 = 102.12.
-        ObjectHolder accentPath = CanvasHelpers.createOffsetPoint(9.34f, 75.81f);
+        ObjectHolder accentPath = ItemFactory.startAt(9.34f, 75.81f);
         accentPath.addRelCurveTo(0.0f, -25.62f, 20.77f, -46.39f, 46.39f, -46.39f);
         accentPath.addRelCurveTo(25.62f, 0.0f, 46.39f, 20.77f, 46.39f, 46.39f);
         accentPath.addVerticalTo(53.47f);
@@ -600,7 +600,7 @@ public abstract class BackpackIcon {
         ArrayList groupPath1 = new ArrayList(32);
         groupPath1.add(new RelativeMoveTo(19.0f, 61.21f));
         groupPath1.add(new RelativeLineTo(21.95f, -5.88f));
-        CameraHelpers.addTwoPoints(6.21f, 23.18f, groupPath1, -21.95f, 5.88f);
+        PathNodes.addRelativeSegments(6.21f, 23.18f, groupPath1, -21.95f, 5.88f);
         groupPath1.add(PathNode.Close.INSTANCE);
         
         // Paths added after this call and before clearGroup belong to this group; only lightPath
@@ -608,7 +608,7 @@ public abstract class BackpackIcon {
         builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, groupPath1);
         
         SolidBrush lightBrush = new SolidBrush(ColorFactory.fromLong(4294955309L));
-        ObjectHolder lightPath = CanvasHelpers.createOffsetPoint(34.18f, 59.21f);
+        ObjectHolder lightPath = ItemFactory.startAt(34.18f, 59.21f);
         lightPath.addRelCurveTo(3.02f, -0.81f, 6.23f, 1.42f, 7.18f, 4.97f);
         lightPath.addRelCurveTo(1.0f, 3.74f, 0.31f, 7.08f, -0.88f, 9.66f);
         lightPath.addRelCurveTo(-1.18f, 2.56f, -2.88f, 4.44f, -4.07f, 5.33f);
@@ -633,7 +633,7 @@ public abstract class BackpackIcon {
         // Each arc pair below uses the same radius with opposite offsets, for example (-2.54, 5.9)
         // then (2.54, -5.9), so each pair returns to its starting point and forms a closed round
         // piece.
-        ObjectHolder darkPath = CanvasHelpers.createOffsetPoint(71.23f, 67.7f);
+        ObjectHolder darkPath = ItemFactory.startAt(71.23f, 67.7f);
         darkPath.addArc(3.21f, 3.21f, 0.0f, true, false, -2.54f, 5.9f);
         darkPath.addArc(3.21f, 3.21f, 0.0f, false, false, 2.54f, -5.9f);
         darkPath.addQuadTo(-1.5f, 2.35f);
@@ -664,7 +664,7 @@ public abstract class BackpackIcon {
         // Mirrored quarters: the relative moves (-3.04, 7.08), (7.08, 3.04), (3.04, -7.08) and
         // (-7.08, -3.04) step around a centre, and their signs must stay matched to keep the shape
         // closed and symmetric.
-        ObjectHolder plusPath = CanvasHelpers.createOffsetPoint(74.23f, 62.35f);
+        ObjectHolder plusPath = ItemFactory.startAt(74.23f, 62.35f);
         plusPath.addRelCurveTo(-3.07f, -1.32f, -5.78f, -1.76f, -8.15f, -0.82f);
         plusPath.addRelCurveTo(-2.37f, 0.94f, -4.03f, 3.14f, -5.34f, 6.2f);
         plusPath.addMoveTo(-3.04f, 7.08f);
@@ -688,7 +688,7 @@ public abstract class BackpackIcon {
         plusPath.addRelCurveTo(-1.43f, 0.57f, -3.35f, 0.42f, -6.18f, -0.8f);
         plusPath.addMoveTo(-7.08f, -3.04f);
         plusPath.addRelCurveTo(-2.83f, -1.22f, -4.26f, -2.51f, -4.83f, -3.94f);
-        ((ArrayList) plusPath.pathNodes).add(new RelativeReflectiveCurveTo(-0.42f, -3.35f, 0.8f, -6.18f));
+        ((ArrayList) plusPath.value).add(new RelativeReflectiveCurveTo(-0.42f, -3.35f, 0.8f, -6.18f));
         plusPath.addPathClose();
 
         ImageVectorBuilder.addPath(builder, plusPath.getPathList(), 1, plusBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);

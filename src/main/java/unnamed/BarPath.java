@@ -9,6 +9,7 @@ import androidx.camera.core.internal.compat.quirk.SurfaceProcessingQuirk;
 import java.util.Objects;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -105,8 +106,8 @@ public abstract class BarPath {
         return Integer.compare(a ^ Integer.MIN_VALUE, b ^ Integer.MIN_VALUE);
     }
 
-    public static void addSpacedItem(float gap, ArrayList items, BarEnd barEnd) {
-        items.add(new BarGap(gap));
+    public static void addSpacedItem(float gap, ArrayList items, PathNode.Close barEnd) {
+        items.add(new PathNode.RelativeHorizontalTo(gap));
         items.add(barEnd);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.viewbinding.ViewBinding;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,6 +59,14 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment {
     /** The activity the fragment is attached to, or null when it is not attached. */
     public final FragmentActivity getHostActivity() {
         return getActivity();
+    }
+
+    /**
+     * The context of the host the fragment is attached to (Fragment's own getContext, not a
+     * subclass's wrapped one), or null before it is attached.
+     */
+    public final Context hostContext() {
+        return super.getContext();
     }
 
     /** The fragment's arguments; fails with IllegalStateException when it was given none. */

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.WeakHashMap;
 
 /**
@@ -14,7 +16,7 @@ import java.util.WeakHashMap;
  */
 public abstract class BaseScreenFragment extends BaseFragment {
 
-    public final Memoized state;
+    public final LazyValue state;
     public ScreenHost navigator;
     /**
      * Holds a visibility change that arrived before the fragment had a host context; it is
@@ -24,7 +26,7 @@ public abstract class BaseScreenFragment extends BaseFragment {
 
     public final LazyValue viewModel;
 
-    public BaseScreenFragment(BindingInflater inflater) {
+    public BaseScreenFragment(SuspendFunction3 inflater) {
         super(inflater);
 
         this.state = AppUtils.createFactory(
@@ -56,7 +58,7 @@ public abstract class BaseScreenFragment extends BaseFragment {
             CallbackViewModel vm = (CallbackViewModel) viewModel.getValue();
             vm.target = this;
             if (vm.pendingTask == null) {
-                IndexedRunnable task = new IndexedRunnable(9, vm);
+                RunnableTask task = new RunnableTask(9, vm);
                 if (!vm.handler.post(task)) {
                     vm.pendingTask = null;
                 }
@@ -88,13 +90,13 @@ public abstract class BaseScreenFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewDestroyed() {
+    public final void onDestroyView() {
         getState().host = null;
-        superCalled = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void onVisibilityChanged(boolean z) {
+    public final void setUserVisibleHint(boolean z) {
         // With no host context yet the value is only stored; onAttach(Context) applies it later.
         if (hostContext() != null) {
             pendingVisibility = false;
@@ -106,7 +108,7 @@ public abstract class BaseScreenFragment extends BaseFragment {
             // this fragment.
             vm.target = z ? this : null;
             if (vm.pendingTask == null) {
-                IndexedRunnable task = new IndexedRunnable(9, vm);
+                RunnableTask task = new RunnableTask(9, vm);
                 if (!vm.handler.post(task)) {
                     vm.pendingTask = null;
                 }
@@ -120,14 +122,35 @@ public abstract class BaseScreenFragment extends BaseFragment {
     @Override
     public void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
         View root = binding.getRoot();
-        InsetsListener listener = new InsetsListener(getInsetsMode(), true);
-        // Reading the shared view state makes sure it is initialized before the listener is set.
-        WeakHashMap viewProperties = ViewCompatState.viewProperties;
-        InsetsHelper.setInsetsListener(root, listener);
+        PaddingInsetsListener listener = new PaddingInsetsListener(getInsetsMode(), true);
+        WindowInsetsHelper.installInsetsListener(root, listener);
     }
 
     public void releaseNavigator() {
         getState().host = null;
         navigator = null;
+    }
+
+    /** The top bar settings of a screen under the name this class and its screens use. */
+    public static class ScreenState extends ToolbarController {
+        public ScreenState(Fragment owner) {
+            super(owner);
+        }
+    }
+
+    /**
+     * The top bar a current screen's settings are shown in; onAttach binds every slot to it once per
+     * bar.
+     */
+    public interface ScreenHost {
+        void bindHeader(CharSequence header);
+
+        void bindContent(View content);
+
+        void bindExtension(ScreenExtension extension);
+
+        void bindLeading(View leading);
+
+        void bindTrailing(View trailing);
     }
 }

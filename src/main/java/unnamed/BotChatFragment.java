@@ -66,7 +66,7 @@ public final class BotChatFragment extends BaseFragment2 implements EventSink {
         // The flag makes injection happen once even though both onAttach overloads can run.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            FragmentInjector.injectBotManager(this, (BotManager) ((ComponentHolder) (BotChatFragmentComponent) componentManager()).appComponent.botManagerProvider.get());
+            BotChatFragmentInjection.injectBotManager(this, (BotManager) ((FragmentComponentImpl) (BotChatFragmentComponent) generatedComponent()).singletonComponent.botManagerProvider.get());
         }
     }
 
@@ -76,7 +76,7 @@ public final class BotChatFragment extends BaseFragment2 implements EventSink {
         initializeContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            FragmentInjector.injectBotManager(this, (BotManager) ((ComponentHolder) (BotChatFragmentComponent) componentManager()).appComponent.botManagerProvider.get());
+            BotChatFragmentInjection.injectBotManager(this, (BotManager) ((FragmentComponentImpl) (BotChatFragmentComponent) generatedComponent()).singletonComponent.botManagerProvider.get());
         }
     }
 
@@ -93,7 +93,7 @@ public final class BotChatFragment extends BaseFragment2 implements EventSink {
     }
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the first completed holder visible to
         // other threads.
         if (this.componentManager == null) {

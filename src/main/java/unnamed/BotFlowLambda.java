@@ -57,11 +57,6 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 ((BotFlowLambda) create(resourceStringEntries, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
-            case 3: {
-                ResourceStringEntries resourceStringEntries = (ResourceStringEntries) object;
-                ((BotFlowLambda) create(resourceStringEntries, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
-            }
             case 4: {
                 TextEntries textEntries = (TextEntries) object;
                 ((BotFlowLambda) create(textEntries, (Continuation) object2)).invokeSuspend(unit);
@@ -92,88 +87,18 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 ((BotFlowLambda) create(setupStateRecorder, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
-            case 10: {
-                StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
-            }
-            case 11: {
-                ItemSource2 itemSource2 = (ItemSource2) object;
-                // Returns the Boolean read by invokeSuspend case 11 rather than Unit.
-                return ((BotFlowLambda) create(itemSource2, (Continuation) object2)).invokeSuspend(unit);
-            }
-            case 12: {
-                SetupStateRecorder setupStateRecorder = (SetupStateRecorder) object;
-                ((BotFlowLambda) create(setupStateRecorder, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
-            }
-            case 13: {
-                StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
-            }
-            case 14: {
-                StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
-            }
-            case 15: {
-                StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
-            }
-            case 16: {
-                StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
-            }
-            case 17: {
-                StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
-            }
             case 18: {
                 Resolvable resolvable = (Resolvable) object;
                 ((BotFlowLambda) create(resolvable, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
-            }
-            case 19: {
-                StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
-            }
-            case 20: {
-                StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
-            }
-            case 21: {
-                StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 22: {
                 ItemSource2 itemSource2 = (ItemSource2) object;
                 return ((BotFlowLambda) create(itemSource2, (Continuation) object2)).invokeSuspend(unit);
             }
-            case 23: {
-                SetupStateRecorder setupStateRecorder = (SetupStateRecorder) object;
-                ((BotFlowLambda) create(setupStateRecorder, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
-            }
-            case 24: {
-                StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
-            }
             case 25: {
                 ItemSource2 itemSource2 = (ItemSource2) object;
                 return ((BotFlowLambda) create(itemSource2, (Continuation) object2)).invokeSuspend(unit);
-            }
-            case 26: {
-                SetupStateRecorder setupStateRecorder = (SetupStateRecorder) object;
-                ((BotFlowLambda) create(setupStateRecorder, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
             }
             case 27: {
                 SetupStateRecorder setupStateRecorder = (SetupStateRecorder) object;
@@ -185,11 +110,8 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 ((BotFlowLambda) create(str, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
-            // Every index above 28 lands here and is treated as index 29, taking an Outcome.
-            default: {
-                Outcome outcome = (Outcome) object;
-                return ((BotFlowLambda) create(outcome, (Continuation) object2)).invokeSuspend(unit);
-            }
+            default:
+                throw new IllegalStateException("BotFlowLambda kind " + caseIndex);
         }
     }
 
@@ -210,10 +132,6 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 BotFlowLambda botFlowLambda3 = new BotFlowLambda(2, 2, continuation);
                 botFlowLambda3.payload = obj;
                 return botFlowLambda3;
-            case 3:
-                BotFlowLambda botFlowLambda4 = new BotFlowLambda(2, 3, continuation);
-                botFlowLambda4.payload = obj;
-                return botFlowLambda4;
             case 4:
                 BotFlowLambda botFlowLambda5 = new BotFlowLambda(2, 4, continuation);
                 botFlowLambda5.payload = obj;
@@ -238,74 +156,18 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 BotFlowLambda botFlowLambda10 = new BotFlowLambda(2, 9, continuation);
                 botFlowLambda10.payload = obj;
                 return botFlowLambda10;
-            case 10:
-                BotFlowLambda botFlowLambda11 = new BotFlowLambda(2, 10, continuation);
-                botFlowLambda11.payload = obj;
-                return botFlowLambda11;
-            case 11:
-                BotFlowLambda botFlowLambda12 = new BotFlowLambda(2, 11, continuation);
-                botFlowLambda12.payload = obj;
-                return botFlowLambda12;
-            case 12:
-                BotFlowLambda botFlowLambda13 = new BotFlowLambda(2, 12, continuation);
-                botFlowLambda13.payload = obj;
-                return botFlowLambda13;
-            case 13:
-                BotFlowLambda botFlowLambda14 = new BotFlowLambda(2, 13, continuation);
-                botFlowLambda14.payload = obj;
-                return botFlowLambda14;
-            case 14:
-                BotFlowLambda botFlowLambda15 = new BotFlowLambda(2, 14, continuation);
-                botFlowLambda15.payload = obj;
-                return botFlowLambda15;
-            case 15:
-                BotFlowLambda botFlowLambda16 = new BotFlowLambda(2, 15, continuation);
-                botFlowLambda16.payload = obj;
-                return botFlowLambda16;
-            case 16:
-                BotFlowLambda botFlowLambda17 = new BotFlowLambda(2, 16, continuation);
-                botFlowLambda17.payload = obj;
-                return botFlowLambda17;
-            case 17:
-                BotFlowLambda botFlowLambda18 = new BotFlowLambda(2, 17, continuation);
-                botFlowLambda18.payload = obj;
-                return botFlowLambda18;
             case 18:
                 BotFlowLambda botFlowLambda19 = new BotFlowLambda(2, 18, continuation);
                 botFlowLambda19.payload = obj;
                 return botFlowLambda19;
-            case 19:
-                BotFlowLambda botFlowLambda20 = new BotFlowLambda(2, 19, continuation);
-                botFlowLambda20.payload = obj;
-                return botFlowLambda20;
-            case 20:
-                BotFlowLambda botFlowLambda21 = new BotFlowLambda(2, 20, continuation);
-                botFlowLambda21.payload = obj;
-                return botFlowLambda21;
-            case 21:
-                BotFlowLambda botFlowLambda22 = new BotFlowLambda(2, 21, continuation);
-                botFlowLambda22.payload = obj;
-                return botFlowLambda22;
             case 22:
                 BotFlowLambda botFlowLambda23 = new BotFlowLambda(2, 22, continuation);
                 botFlowLambda23.payload = obj;
                 return botFlowLambda23;
-            case 23:
-                BotFlowLambda botFlowLambda24 = new BotFlowLambda(2, 23, continuation);
-                botFlowLambda24.payload = obj;
-                return botFlowLambda24;
-            case 24:
-                BotFlowLambda botFlowLambda25 = new BotFlowLambda(2, 24, continuation);
-                botFlowLambda25.payload = obj;
-                return botFlowLambda25;
             case 25:
                 BotFlowLambda botFlowLambda26 = new BotFlowLambda(2, 25, continuation);
                 botFlowLambda26.payload = obj;
                 return botFlowLambda26;
-            case 26:
-                BotFlowLambda botFlowLambda27 = new BotFlowLambda(2, 26, continuation);
-                botFlowLambda27.payload = obj;
-                return botFlowLambda27;
             case 27:
                 BotFlowLambda botFlowLambda28 = new BotFlowLambda(2, 27, continuation);
                 botFlowLambda28.payload = obj;
@@ -315,9 +177,7 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 botFlowLambda29.payload = obj;
                 return botFlowLambda29;
             default:
-                BotFlowLambda botFlowLambda30 = new BotFlowLambda(2, 29, continuation);
-                botFlowLambda30.payload = obj;
-                return botFlowLambda30;
+                throw new IllegalStateException("BotFlowLambda kind " + this.caseIndex);
         }
     }
 
@@ -339,7 +199,7 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 java.lang.Object objectRef = this.payload;
                 ResultKt.throwOnFailure(result);
                 ((ResourceStringEntries) objectRef).addMessage(R.string.lucy_do_you_need_help);
-                ScopeHolder scopeHolder = ScopeHolder.INSTANCE;
+                LucyBot scopeHolder = LucyBot.INSTANCE;
                 ((ResourceStringEntries) objectRef).addStringEntry(R.string.bot_choice_no_fine, 3);
                 ((ResourceStringEntries) objectRef).addStringEntry(R.string.bot_choice_yes, 1010);
                 break;
@@ -348,7 +208,7 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 java.lang.Object objectRef2 = this.payload;
                 ResultKt.throwOnFailure(result);
                 ((ResourceStringEntries) objectRef2).addMessage(R.string.lucy_ask_help_when_you_want);
-                ScopeHolder scopeHolder2 = ScopeHolder.INSTANCE;
+                LucyBot scopeHolder2 = LucyBot.INSTANCE;
                 ((ResourceStringEntries) objectRef2).addStringEntry(R.string.lucy_choice_changed_mind, 1010);
                 break;
             }
@@ -357,22 +217,9 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 java.lang.Object objectRef3 = this.payload;
                 ResultKt.throwOnFailure(result);
                 ((ResourceStringEntries) objectRef3).addMessage(R.string.lucy_invite_tom_3);
-                ScopeHolder scopeHolder3 = ScopeHolder.INSTANCE;
+                LucyBot scopeHolder3 = LucyBot.INSTANCE;
                 ((ResourceStringEntries) objectRef3).addStringEntry(R.string.lucy_choice_how_to, 11);
                 ((ResourceStringEntries) objectRef3).addStringEntry(R.string.bot_choice_ok, 11);
-                break;
-            }
-            // Both reactions pass 1013, then a renderer setup job is queued after the choices.
-            case 3: {
-                java.lang.Object objectRef4 = this.payload;
-                ResultKt.throwOnFailure(result);
-                ((ResourceStringEntries) objectRef4).addMessage(R.string.lucy_invite_tom_done);
-                ScopeHolder scopeHolder4 = ScopeHolder.INSTANCE;
-                ((ResourceStringEntries) objectRef4).addStringEntry(R.string.lucy_choice_nice, 1013);
-                ((ResourceStringEntries) objectRef4).addStringEntry(R.string.lucy_choice_not_nice, 1013);
-                // The 4 picks one branch of BotStepLambda.
-                BotStepLambda botStepLambda = new BotStepLambda(4, null);
-                ((ResourceStringEntries) objectRef4).addJob(new RendererSetupJob(botStepLambda, null));
                 break;
             }
             // Adds a message followed by a named action; the 23 selects the ScreenContentLambda
@@ -397,7 +244,7 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 java.lang.Object objectRef7 = this.payload;
                 ResultKt.throwOnFailure(result);
                 ((ResourceStringEntries) objectRef7).addMessage(R.string.lucy_pie_ok_3);
-                ScopeHolder scopeHolder5 = ScopeHolder.INSTANCE;
+                LucyBot scopeHolder5 = LucyBot.INSTANCE;
                 ((ResourceStringEntries) objectRef7).addStringEntry(R.string.lucy_choice_pie_unfair, 1050);
                 ((ResourceStringEntries) objectRef7).addStringEntry(R.string.lucy_choice_pie_no, 1050);
                 break;
@@ -423,84 +270,6 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 ((SetupStateRecorder) recorder).onStateChanged(app.messenger.core.Settings.SetupState.SetupPending);
                 break;
             }
-            // Resets the state item while keeping only the stateKey value, then stores a freshly
-            // generated analytics id.
-            case 10: {
-                StateItem stateItem = (StateItem) this.payload;
-                ResultKt.throwOnFailure(result);
-                Preferences.Key syncResult = StoreKeys.stateKey;
-                // Read before clearing, since clear would otherwise drop it.
-                Integer num = (Integer) stateItem.get(syncResult);
-                // Called before clear; its checks cover the direct entries.clear() that follows.
-                stateItem.checkMutable();
-                stateItem.entries.clear();
-                // The value is put back only if one was present, so an unset key stays unset.
-                if (num != null) {
-                    stateItem.putUnchecked(syncResult, num);
-                }
-                stateItem.put(StoreKeys.analyticsKey, ByteBufferUtils.generateId().toString());
-                break;
-            }
-            // Answers whether the participant is verified; a missing value counts as false.
-            case 11: {
-                java.lang.Object t = this.payload;
-                ResultKt.throwOnFailure(result);
-                ParticipantKeys.INSTANCE.getClass();
-                java.lang.Object value = ((ItemSource2) t).state.get(ParticipantKeys.verifiedKey);
-                java.lang.Boolean valueOf = (java.lang.Boolean) value;
-                // A null entry maps to false rather than null.
-                return valueOf != null ? valueOf : false;
-            }
-            // Resets both push permission counters: the count to 0 and the date to 0L.
-            case 12: {
-                java.lang.Object storeAccessor = this.payload;
-                ResultKt.throwOnFailure(result);
-                Preferences.Key syncResult2 = PushPermissionKeys.permissionsCounterKey;
-                java.lang.Object recorder = storeAccessor;
-                ((SetupStateRecorder) recorder).getClass();
-                java.lang.Object dataStore = ((SetupStateRecorder) recorder).dataStore;
-                ((StateItem) dataStore).put(PushPermissionKeys.permissionsCounterKey, 0);
-                ((StateItem) dataStore).put(PushPermissionKeys.permissionsDateKey, 0L);
-                break;
-            }
-            // Like cases 14, 15 and 17 this moves onboarding to Success, and additionally marks
-            // onboarding success as true.
-            case 13: {
-                java.lang.Object objectRef9 = this.payload;
-                ResultKt.throwOnFailure(result);
-                ((StateItem) objectRef9).getClass();
-                OnboardingNavigator.setStep((StateItem) objectRef9, success);
-                ((StateItem) objectRef9).put(ContainerProvider.onboardingSuccessKey, Boolean.TRUE);
-                break;
-            }
-            case 14: {
-                java.lang.Object objectRef10 = this.payload;
-                ResultKt.throwOnFailure(result);
-                ((StateItem) objectRef10).getClass();
-                OnboardingNavigator.setStep((StateItem) objectRef10, success);
-                break;
-            }
-            case 15: {
-                java.lang.Object objectRef11 = this.payload;
-                ResultKt.throwOnFailure(result);
-                ((StateItem) objectRef11).getClass();
-                OnboardingNavigator.setStep((StateItem) objectRef11, success);
-                break;
-            }
-            case 16: {
-                java.lang.Object objectRef12 = this.payload;
-                ResultKt.throwOnFailure(result);
-                ((StateItem) objectRef12).getClass();
-                OnboardingNavigator.setStep((StateItem) objectRef12, finalize);
-                break;
-            }
-            case 17: {
-                java.lang.Object objectRef13 = this.payload;
-                ResultKt.throwOnFailure(result);
-                ((StateItem) objectRef13).getClass();
-                OnboardingNavigator.setStep((StateItem) objectRef13, success);
-                break;
-            }
             // Logs the payload at verbose level only when the "Paging" tag allows level 2, which
             // is Log.VERBOSE.
             case 18: {
@@ -518,72 +287,23 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 }
                 break;
             }
-            case 19: {
-                java.lang.Object obj2 = this.payload;
-                ResultKt.throwOnFailure(result);
-                ((StateItem) obj2).getClass();
-                OnboardingNavigator.setStep((StateItem) obj2, signUp);
-                break;
-            }
-            case 20: {
-                java.lang.Object objectRef14 = this.payload;
-                ResultKt.throwOnFailure(result);
-                ((StateItem) objectRef14).getClass();
-                ChatHelper.INSTANCE.getClass();
-                ((StateItem) objectRef14).put(ChatHelper.IS_VERIFIED, Boolean.TRUE);
-                break;
-            }
-            case 21: {
-                java.lang.Object itemSource3 = this.payload;
-                ResultKt.throwOnFailure(result);
-                java.lang.Object stateItem = itemSource3;
-                ((StateItem) stateItem).getClass();
-                OnboardingNavigator.setStep((StateItem) stateItem, finalize);
-                break;
-            }
             // Reads the resend flag; a missing value counts as false.
             case 22: {
                 java.lang.Object t2 = this.payload;
                 ResultKt.throwOnFailure(result);
                 ParentKeys.INSTANCE.getClass();
-                java.lang.Object value2 = ((ItemSource2) t2).state.get(ParentKeys.RESEND_KEY);
+                java.lang.Object value2 = ((ItemSource2) t2).dataStore.get(ParentKeys.RESEND_KEY);
                 java.lang.Boolean valueOf2 = (java.lang.Boolean) value2;
                 return valueOf2 != null ? valueOf2 : false;
-            }
-            // Sets the resend flag that case 22 reads.
-            case 23: {
-                java.lang.Object storeAccessor2 = this.payload;
-                ResultKt.throwOnFailure(result);
-                java.lang.Object recorder = storeAccessor2;
-                ParentKeys.INSTANCE.getClass();
-                ((SetupStateRecorder) recorder).getClass();
-                ((StateItem) ((SetupStateRecorder) recorder).dataStore).put(ParentKeys.RESEND_KEY, Boolean.TRUE);
-                break;
-            }
-            case 24: {
-                java.lang.Object objectRef15 = this.payload;
-                ResultKt.throwOnFailure(result);
-                ((StateItem) objectRef15).getClass();
-                OnboardingNavigator.setStep((StateItem) objectRef15, signUp);
-                break;
             }
             // Reads the change-id flag; a missing value counts as false.
             case 25: {
                 java.lang.Object t3 = this.payload;
                 ResultKt.throwOnFailure(result);
                 ParentKeys.INSTANCE.getClass();
-                java.lang.Object value3 = ((ItemSource2) t3).state.get(ParentKeys.CHANGE_ID_KEY);
+                java.lang.Object value3 = ((ItemSource2) t3).dataStore.get(ParentKeys.CHANGE_ID_KEY);
                 java.lang.Boolean valueOf3 = (java.lang.Boolean) value3;
                 return valueOf3 != null ? valueOf3 : false;
-            }
-            case 26: {
-                java.lang.Object storeAccessor3 = this.payload;
-                ResultKt.throwOnFailure(result);
-                java.lang.Object recorder = storeAccessor3;
-                ParticipantKeys.INSTANCE.getClass();
-                ((SetupStateRecorder) recorder).getClass();
-                ((StateItem) ((SetupStateRecorder) recorder).dataStore).remove(ParticipantKeys.archivedKey);
-                break;
             }
             // Marks the state Suspended and records the current time in milliseconds as the delete
             // date.
@@ -601,12 +321,8 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) e));
                 break;
             }
-            // Returns true when the Outcome does not match Predicates.INSTANCE.
-            default: {
-                ResultKt.throwOnFailure(result);
-                java.lang.Object outcome = this.payload;
-                return !Objects3.matches((Outcome) outcome, Predicates.INSTANCE);
-            }
+            default:
+                throw new IllegalStateException("BotFlowLambda kind " + caseIndex);
         }
         return unit;
     }

@@ -93,6 +93,17 @@ class BotManager(
     }
 
     /**
+     * Prepare each bot's components before its work is scheduled: the handler of every bot kind is
+     * created and cached (getHandler), as the other members otherwise do on first use
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private fun initBotComponents(context: Context) {
+        for (kind in BotKind.entries) {
+            getHandler(kind)
+        }
+    }
+
+    /**
      * Observe Flow of bot chats from local database
      */
     fun observeChats(): Flow<List<BotChat>> {
@@ -462,6 +473,18 @@ class BotManager(
      */
     val bots: DbOpener<BotsDatabase>
         get() = database
+
+    /**
+     * The database opener (database), as Lily's skipped-tip step reads it
+     */
+    val databaseHolder: DbOpener<BotsDatabase>
+        get() = database
+
+    /**
+     * The bots' metadata store (updates), as Lily's tip steps read it
+     */
+    val dataStore: DataStore<Preferences>
+        get() = updates
 
     /**
      * Whether the bot's conversation has started (its chat is in the database), as Lily's tips ask

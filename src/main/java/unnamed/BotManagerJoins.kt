@@ -115,3 +115,6 @@ suspend fun BotMessageDao.setLastSeen(bot: Int, lastSeen: Long) {
 
 /** The tips' repository (tipRepository), under the name the tip lookup calls. */
 fun BotsDatabase.tipDao(): TipRepository = tipRepository()
+
+/** The tips' repository (tipRepository), under the name Lily's skipped-tip step calls. */
+fun BotsDatabase.botTipDao(): TipRepository = tipRepository()

@@ -25,15 +25,4 @@ public abstract class BotMetadataFiles {
             null,
             12);
   }
-
-  public static final BotMessage createBotMessage(BotMessage2 source, Bot kind, String text) {
-    return new BotMessage(
-            source.id,
-            -(long) kind.id,
-            kind.name(),
-            source.sender,
-            null,
-            source.content,
-            text);
-  }
 }

@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONObject
 import kotlin.Unit
 
-class Bridge(val type: Int, var target: Any?) : MenuCallback, TimestampProvider, UnaryFunction,
+class Bridge(val type: Int, var target: Any?) : UnaryFunction,
     DiagnosticsReporter, MaterialCheckable.OnCheckedChangeListener<Chip> {
 
     constructor(type: Int, marker: Byte) : this(
@@ -54,22 +54,6 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, TimestampProvider,
     )
 
     constructor(type: Int, target: Any?, extra: Any?) : this(type, target)
-
-    override fun onCloseMenu(menu: MenuItemData, allMenusAreClosing: Boolean) {
-        when (type) {
-            2 -> {
-                // Closing an action menu first clears its checked state, then forwards the close
-                // to the presenter's callback if one is set.
-                if (menu is ActionMenuItem) {
-                    menu.menuState().setChecked(false)
-                }
-                val callback = (target as androidx.appcompat.widget.b).o0
-                callback?.onCloseMenu(menu, allMenusAreClosing)
-            }
-
-            else -> (target as ToolbarDelegate).openMenu(menu)
-        }
-    }
 
     override fun apply(a: Any?): Any? {
         val fragment = target as androidx.fragment.app.Fragment
@@ -92,15 +76,6 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, TimestampProvider,
         }
     }
 
-    override fun getTimeMillis(): Long {
-        val node = target as ExpandableSurfaceNode
-        val config = NodeLocals.currentValueOf(node, ConfigLocals.local) as ViewConfig
-        return (NodeLocals.currentValueOf(node, ClockLocals.local) as ClockHolder).clock.timeMillis
-    }
-
-    fun negate(size: Dimension): Dimension =
-        if (size is PercentSizeResolver) size else ScaledDimension(-(target as ScaleSource).scale(), size)
-
     fun cancelAll(cause: CancellationException) {
         val requests = target as MutableVector<*>
         val size = requests.size
@@ -119,18 +94,6 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, TimestampProvider,
             throw IllegalStateException("uncancelled requests present")
         }
     }
-
-    suspend fun collectResults(context: Context, transport: SyncRepository, block: suspend OperationsPlan.() -> Unit): ResultBundle =
-        with(OperationsPlan(context, transport)) {
-            operations = ArrayList()
-            block()
-            val result = this.result
-            // The block must add at least one operation. An empty plan fails the check instead of
-            // producing an empty bundle.
-            check(operations.isNotEmpty())
-            // When the block sets no result, a default result with code 4 and no payload is used.
-            ResultBundle(updateTarget, operations.toTypedArray(), result ?: MtResult(4, null))
-        }
 
     fun enqueueQuestion(id: Int, block: Function2<AnsweringScope, Continuation<Unit>, Any?>) {
         // The last argument marks the entry kind: 0 here for a question, 1 in enqueueAnswer.
@@ -151,28 +114,6 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, TimestampProvider,
 
     fun writeFloat(value: Float) {
         (target as Parcel).writeFloat(value)
-    }
-
-    override fun onMenuItemSelected(menu: MenuItemData): Boolean = when (type) {
-        2 -> {
-            val presenter = target as androidx.appcompat.widget.b
-            // Selecting the presenter's own menu is not handled here and returns false. Any other
-            // item records its id before being passed to the callback, and the result is false
-            // when there is no callback.
-            if (menu !== presenter.Z) {
-                presenter.G0 = ((menu as ActionMenuItem).item as MenuEntry).itemId
-                presenter.o0?.onMenuItemSelected(menu) ?: false
-            } else {
-                false
-            }
-        }
-
-        else -> {
-            (target as ToolbarDelegate).toolbar.callback?.onMenuOpened(108, menu)
-            // The toolbar branch always reports the selection as handled, even when no callback is
-            // attached.
-            true
-        }
     }
 
     // Writes a one-byte unit tag (0 = unset, 1, 2), followed by the value when a unit is set.
@@ -277,64 +218,6 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, TimestampProvider,
         }
     }
 
-    fun mergeRecords(displayRecords: CatalogContext, reidentifyTs: Clock): MergedRecords {
-        val trimmedSessions = target as LongKeyMap<TimeRange3>
-
-        val records = displayRecords.records as ArrayList<*>
-        // The map is sized to the batch. Duplicate ids in one batch keep only the last item, while
-        // the stored range left by the earlier duplicate is still visible to the later one.
-        val mergedRecords = LongKeyMap<CallItem>(records.size)
-
-        for (index in 0 until records.size) {
-            val reportRecord = records[index] as ReportRecord
-            val lastSession = trimmedSessions[reportRecord.id]
-
-            val trimmedStartTimestamp: Long
-            val trimmedEndTimestamp: Long
-            val trimmedLive: Boolean
-            // With no earlier range for this id, the record's own start and anchor are used and
-            // the item is never live. Otherwise the stored range supplies the start, and its end
-            // is converted through the given clock.
-            if (lastSession === null) {
-                trimmedEndTimestamp = reportRecord.start
-                trimmedStartTimestamp = reportRecord.anchor
-
-                trimmedLive = false
-            } else {
-                trimmedEndTimestamp = lastSession.startMs
-                trimmedStartTimestamp = reidentifyTs.convert(lastSession.endMs)
-                trimmedLive = lastSession.isLive
-            }
-
-            mergedRecords[reportRecord.id] = CallItem(
-                reportRecord.id,
-                reportRecord.start,
-                reportRecord.anchor,
-                reportRecord.end,
-                reportRecord.weight,
-                trimmedEndTimestamp,
-                trimmedStartTimestamp,
-                trimmedLive,
-                reportRecord.category,
-                reportRecord.active,
-                reportRecord.history,
-                reportRecord.delta,
-                reportRecord.origin,
-                reportRecord.shift
-            )
-            // Only records flagged as ended store a trimmed range for the next merge. A record
-            // without the flag drops its id, so the next batch falls back to that record's own
-            // start and anchor.
-            if (reportRecord.end) {
-                trimmedSessions[reportRecord.id] = TimeRange3(reportRecord.start, reportRecord.rawAnchor, reportRecord.end)
-            } else {
-                trimmedSessions.remove(reportRecord.id)
-            }
-        }
-
-        return MergedRecords(mergedRecords, displayRecords)
-    }
-
     fun readCachedSettings(): JSONObject? {
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null)
@@ -400,24 +283,7 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, TimestampProvider,
         Looper.getMainLooper()
     }
 
-    constructor(registrations: Set<*>) : this(0, HashMap<Any?, Any?>()) {
-        for (registration in registrations as Set<Registration>) {
-            // Every registration is written under the same class key, so only the value of the
-            // last registration iterated remains.
-            val map = target as HashMap<Any?, Any?>
-            map[ComponentKey::class.java] = registration.value
-        }
-    }
-
     constructor(c: Char, id: Int) : this(id, null)
-
-    constructor(paths: SettingsPaths) : this(9, File(paths.filesDir as File, "com.crashlytics.settings.json"))
-
-    constructor(source: SharedSource) : this(25, source) {
-        Collections.synchronizedMap(HashMap<Any?, Any?>())
-    }
-
-    constructor(size: Int) : this(24, ArrayHolders.of(IntArray(size)))
 
     companion object {
         @JvmField
@@ -442,13 +308,6 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, TimestampProvider,
                 mainInstance = Bridge((looper))
             }
             return mainInstance!!
-        }
-
-        @JvmStatic
-        fun submitTask(callable: Callable<*>): ListenableTask {
-            val holder = ResultHolder()
-            ReflectionUtils.post(1, CallableRunnable(callable, holder, false, 17))
-            return holder.task
         }
     }
 }

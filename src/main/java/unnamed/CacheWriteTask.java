@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Deferred call that resets the repository page for a key with the captured paging values.
  */
-public final class CacheWriteTask implements Dialog2 {
+public final class CacheWriteTask implements Callback2 {
 
     public final Map params;
     public final XavatarBuilder repository;

@@ -17,7 +17,7 @@ public final class CallContext {
     public final CallOptions publisher;
 
     public CallContext(CallOptions publisher, CallInfoBuilder audio, Uuid peer, CoroutineScope coroutineScope) {
-        CoroutineRef channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         publisher.getClass();
         peer.getClass();
         coroutineScope.getClass();

@@ -16,4 +16,19 @@ object SessionRefusedEndReason : CallEndInfo() {
     override fun toString(): String = "SessionRefused"
 }
 
+/** The callee declined the call ("reject-voip-session" before any answer). */
+object RejectReason : CallEndInfo() {
+    override fun toString(): String = "Rejected"
+}
+
+/** The room of a group call was destroyed on the server while the call was live. */
+object RoomClosed : CallEndInfo() {
+    override fun toString(): String = "RoomClosed"
+}
+
+/** The callee did not answer within the ringing time (60 seconds for an outgoing call). */
+object NoReplyEndReason : CallEndInfo() {
+    override fun toString(): String = "NoReply"
+}
+
 typealias CallDispose = CallEndInfo

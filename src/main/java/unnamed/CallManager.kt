@@ -14,6 +14,9 @@ import unnamed.VoipCallRegistry as CallRegistry
 import unnamed.IncomingCallPolicy as AnswerAccessCheck
 import unnamed.AcceptedCaller as AccessGranted
 import unnamed.getContactDao as contactDao
+import unnamed.ContentHolder2 as ContactDetails
+import unnamed.MultiTaskFunction as FriendDataQuery
+import unnamed.SqlListStatement as UuidQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -108,7 +111,7 @@ class CallStore(
                     if (!dbOpener.isOpen) {
                         dbOpener.open()
                     }
-                    (dbOpener.db as MessagesDatabase).contactDetailsDao().find(member.uuid)
+                    (dbOpener.db as MessagesDatabase).users().getById(member.uuid)
                 }
                 if (details != null) {
                     contacts.add(details)
@@ -119,13 +122,13 @@ class CallStore(
             } else {
                 val mapped = CompactList<Participant>(contacts.size)
                 contacts.forEach { details ->
-                    val contactUuid = details.contact.uuid
+                    val contactUuid = details.uuid()
                     // Only incoming joins read member status from the room; an outgoing join marks
                     // every participant offline.
                     val offline = if (incoming) {
                         // first throws if no member matches, but every contact here was looked up
                         // from a member uuid, so one always exists.
-                        room.members.first { it.uuid == details.contact.uuid }.state == MemberStatus.Offline
+                        room.members.first { it.uuid == details.uuid() }.state == MemberStatus.Offline
                     } else {
                         true
                     }

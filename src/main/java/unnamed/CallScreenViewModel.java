@@ -23,7 +23,7 @@ public final class CallScreenViewModel extends ViewModelBase {
      * alone.
      */
     @Override
-    public final void onCallEnded() {
+    public final void onCleared() {
         CallArgument argument;
         Uuid uuid = null;
 

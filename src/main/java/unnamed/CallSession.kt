@@ -11,12 +11,18 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.webrtc.IceCandidate
 import org.webrtc.SessionDescription
 import unnamed.CallSetup as CallManager
+import unnamed.CallAction as RingSignal
+import unnamed.RingingCallState as PlaceholderAvatarContainer
+import unnamed.PeerConnectionBundle as CallOptions
+import unnamed.WebRtcConnection as PeerSession
+import androidx.core.telecom.CallControlResult.Error as FailedResult
+import com.garvivel.messenger.voip.call.IceSignaling.IceServer as IceServerConfig
 
 class CallSession(
     val callId: Uuid,
     uuid: Uuid,
     cr: CallManager,
-    val iceCandidates: List<IceCandidate>,
+    val iceCandidates: List<IceServerConfig>,
     context: Context,
     xa: CallSettings,
     uxd: CallOptions,
@@ -40,14 +46,14 @@ class CallSession(
 
         // Rings for up to 70 seconds; a StopRinging signal switches to waiting up to 300 more
         // seconds for the user to accept.
-        if (awaitRingSignal(70.seconds) == RingSignal.StopRinging) {
+        if (pollUserEvent(70.seconds) == RingSignal.StopRinging) {
             if (AppLog.isLoggable(4, "VoIP")) {
-                AppLog.write(4, "VoIP", "[${VoipTag.id}] Stop ringing and wait user accept", null)
+                AppLog.log(4, "VoIP", "[${config.callId}] Stop ringing and wait user accept", null)
             }
             publishState(PlaceholderAvatarContainer(this, callContext.publisher, callContext.audio, true))
 
             // A timeout yields null, which ends the call as NoReply.
-            withTimeoutOrNull(300.seconds) { awaitUserAccept() } ?: endCall(EndReason.NoReply, null)
+            withTimeoutOrNull(300.seconds) { pollUserEvent(null) } ?: endCall(EndReason.NoReply, null)
         }
         logDebug("incoming call accepted")
         // The call is activated with the audio owner before any peer work; a failed activation
@@ -56,7 +62,7 @@ class CallSession(
         if (activation is FailedResult) {
             endCall(
                 EndReason.FatalError,
-                CallError("The call cannot be activated (telecom error: ${activation.error})")
+                CallError("The call cannot be activated (telecom error: ${activation.errorCode})")
             )
         }
 
@@ -77,23 +83,23 @@ class CallSession(
         awaitPeerReady(callContext.publisher)
 
         logDebug("set local session description")
-        val description: SessionDescription = (callContext.publisher as PeerSession).createLocalDescription()
+        val description: SessionDescription = (callContext.publisher as PeerSession).offerAnswer()
 
         // Joining and waiting for the answer each get 10 seconds; either timeout aborts with a
         // WebRTC error.
         withTimeoutOrNull(10.seconds) { joinSession(description) }
-            ?: abortCall(EndReason.WebRTCError, CallError("timeout joining session"))
+            ?: terminateSession(EndReason.WebRTCError, CallError("timeout joining session"))
 
-        if (withTimeoutOrNull(10.seconds) { awaitPeerAnswer(callContext) } != null) {
+        if (withTimeoutOrNull(10.seconds) { processPendingSignals(callContext, SessionDescription.Type.ANSWER) } != null) {
             scope.launch { monitorCall(callContext) }
-            runCall(callContext, scope)
+            startSession(callContext, scope)
         }
         // Reached only when no answer arrived in time.
-        abortCall(EndReason.WebRTCError, CallError("timeout waiting peer answer"))
+        terminateSession(EndReason.WebRTCError, CallError("timeout waiting peer answer"))
     }
 
     override suspend fun processStage(scope: CoroutineScope): Nothing {
-        val callContext = prepareCall { checkCallUserConsistencyWithDevices(scope) }
+        val callContext = awaitInitialization { checkCallUserConsistencyWithDevices(scope) }
         try {
             acceptIncomingCall(callContext, scope)
         } catch (e: Throwable) {
@@ -106,4 +112,24 @@ class CallSession(
     }
 
 
+    /**
+     * Sets the incoming call up: starts the call service for it (its telecom handle), then opens
+     * the peer connection over the ICE servers the invite gave. A failure once the service is
+     * started is reported to the handle before it is rethrown.
+     */
+    private suspend fun checkCallUserConsistencyWithDevices(scope: CoroutineScope): CallContext {
+        val handle = ColorIconFactory.startCallService(this, context, true) as ComponentFactory4
+        try {
+            val publisher = openWebRTCConnection(iceCandidates)
+            return CallContext(publisher, CallInfoBuilder(handle), callState.uuid, scope)
+        } catch (e: Throwable) {
+            reportFailure(handle, e)
+            throw e
+        }
+    }
+
+    /** Joins the VoIP session on the server with the local description. */
+    private suspend fun joinSession(description: SessionDescription) {
+        signalingChannel.request("join-voip-session", Unit::class) { joinSessionRequest(description) }
+    }
 }

@@ -46,7 +46,7 @@ public final class CallViewModel extends ScreenState implements EventSink {
 
    @Override
    public final void onAttach(Activity activity) {
-      this.called = true;
+      super.onAttach(activity);
       ComponentContextWrapper wrapper = this.componentContext;
       boolean sameContext;
       // A first attach, or a re-attach to the same activity, passes; another activity fails the
@@ -183,7 +183,7 @@ public final class CallViewModel extends ScreenState implements EventSink {
       if (!this.injected) {
          // Set before fetching from the container so injection runs only once per instance.
          this.injected = true;
-         ServiceContainer container = ((ComponentHolder)((HiltComponentBase)this.generatedComponent())).container;
+         ServiceContainer container = ((FragmentComponentImpl)((HiltComponentBase)this.generatedComponent())).singletonComponent;
          this.analytics = (AnalyticsTracker)container.analyticsProvider.get();
          this.dataStore = (ExportHandler)container.exportHandler.get();
       }

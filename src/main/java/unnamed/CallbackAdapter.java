@@ -33,74 +33,11 @@ public final class CallbackAdapter implements SuspendAction6 {
 
         switch (i) {
             case 0:
-                // launch the call coroutine in the view lifecycle scope
-                androidx.fragment.app.Fragment fragment = (CallViewModel) obj;
-                UserItemWithInfo userWithInfo = (UserItemWithInfo) arg;
-                LifecycleOwner callRepository = fragment.getViewLifecycleOwner();
-                callRepository.getLifecycle();
-                CoroutineLauncher.launch(ViewModelScopes.getScope(callRepository.getLifecycle()), null, null,
-                        new VoipCallCoroutine(fragment, userWithInfo, null, 7), 3);
-                break;
-
             case 1:
-                // mark the entry disposable and drop it once nothing references it
-                SharedValueManager sharedValueManager = ((SharedValueManagerProvider) obj).getManager();
-                RefCountedEntry entry = (RefCountedEntry) sharedValueManager.map.get(arg);
-                if (entry != null) {
-                    entry.isDisposable = true;
-                    // The entry is removed only when it is disposable and no longer referenced;
-                    // with live references it stays and is only flagged.
-                    if (entry.refCount <= 0) {
-                        sharedValueManager.removeEntry(arg);
-                    }
-                }
-                break;
-
             case 2:
-                // hand the avatar bytes back as a fragment result and close
-                BaseDialogFragment dialog = (RequestTracker) obj;
-                KeyedBlob blob = (KeyedBlob) arg;
-                // This null-checks the argument before its data field is read.
-                blob.getClass();
-                byte[] avatarBytes = blob.data;
-                Bundle bundle = new Bundle();
-                // The result key and the bundle key must match what the listener for this result
-                // reads.
-                bundle.putByteArray("xavatar", avatarBytes);
-                FragmentResults.setResult(dialog, "wardrobe.xavatar", bundle);
-                // Dismissing happens after the result is set, so the listener gets the bytes
-                // before the dialog goes away.
-                dialog.dismiss();
-                break;
-
             case 3:
-                // create flow from entity data
-                EntityRegistry entityRegistry = (EntityRegistry) obj;
-                final long userId = ((Long) arg).longValue();
-                MemberState defaultState = CallerIdentityResolver.DEFAULT_STATE;
-                final MemberState memberState = CallerIdentityResolver.getServicesState(
-                        entityRegistry.context);
-                FlowSource source = FlowOps.wrap(new StateFlowAdapter(memberState, 1));
-                return new EntityFlow(source, userId, entityRegistry);
-
             case 4:
-                // webview back nav
-                WebViewHolder holder = (WebViewHolder) obj;
-                ResourceManager2 pauseToken = (ResourceManager2) arg;
-                pauseToken.getClass();
-                WebView webView = holder.webView;
-                // When the WebView has no history, the callback disables itself so that back
-                // handling passes to the next handler.
-                if (webView.canGoBack()) {
-                    webView.goBack();
-                } else {
-                    if (Logger.isLoggable(5, "coreui")) {
-                        Logger.println(5, "coreui",
-                                "'can go back' returns false but callback not disabled !", null);
-                    }
-                    pauseToken.setEnabled(false);
-                }
-                break;
+                throw new IllegalStateException("CallbackAdapter kind " + i);
 
             case 5:
                 // force full brightness while automatic brightness is active
@@ -132,7 +69,5 @@ public final class CallbackAdapter implements SuspendAction6 {
                 avatarItem2.getClass();
                 return registry.findEntry(avatarItem2.id);
         }
-
-        return unit;
     }
 }

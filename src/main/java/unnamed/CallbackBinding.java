@@ -10,10 +10,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import com.garvivel.messenger.attachments.downloads.DownloadsDatabase_Impl;
-import com.garvivel.messenger.classrooms.model.ClassroomsDatabase;
-import com.garvivel.messenger.classrooms.model.ClassroomsDatabase_Impl;
-import dao.ClassroomDaoImpl;
 
 import java.time.LocalDate;
 
@@ -41,23 +37,11 @@ public final class CallbackBinding implements Callback2 {
     @Override // unnamed.Callback2
     public final Object invoke() {
         switch (this.taskId) {
-            case 1:
-                DatabaseHolder databaseHolder = ((ClassroomManager) this.payload).classroomsDatabase;
-                // Hands back the DAO's flow right away once the database is ready, and otherwise
-                // returns a flow that waits for the holder first.
-                if (databaseHolder.isReady()) {
-                    return ((ClassroomsDatabase) databaseHolder.getDb()).classroomDao().observeAllClassrooms();
-                }
-                return new FlowSource(11, new SuspendBlock(databaseHolder, null, 15));
-            case 2:
-                return new ClassroomDaoImpl((ClassroomsDatabase_Impl) this.payload);
             case 4:
                 ((RepositoryHolder) this.payload).value = true;
                 return UnitValue.INSTANCE;
             case 7:
                 return (LocalDate) this.payload;
-            case 11:
-                return new DownloadSource((DownloadsDatabase_Impl) this.payload);
             case 26:
                 // getClass() throws when the service is null, so a missing IME service fails fast
                 // instead of returning null.
@@ -66,22 +50,27 @@ public final class CallbackBinding implements Callback2 {
                 return (InputMethodManager) systemService;
             case 28:
                 return (ResultHolder) this.payload;
+            case 14:
+                return new Argument[]{new Argument(((EmojiBinding) this.payload).getRoot(), "root")};
+            case 20:
+                return new Argument[]{new Argument(((FileBinding) this.payload).getRoot(), "root")};
             case 0:
+            case 1:
+            case 2:
             case 3:
             case 5:
             case 6:
             case 8:
             case 9:
             case 10:
+            case 11:
             case 12:
             case 13:
-            case 14:
             case 15:
             case 16:
             case 17:
             case 18:
             case 19:
-            case 20:
             case 21:
             case 22:
             case 23:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dao.ClassroomDaoImpl;
+import com.garvivel.messenger.classrooms.model.ClassroomsDatabase_Impl;
+import com.garvivel.messenger.classrooms.model.ClassroomsDatabase;
+import com.garvivel.messenger.attachments.downloads.DownloadsDatabase_Impl;
 import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.content.Intent;
@@ -23,8 +27,10 @@ import androidx.fragment.app.FragmentActivity;
  * NavigationActions, kind 3 CursorOwner.pendingJob and CancellableHandle, kind 5
  * ActionModeCallback.open, kind 6 OverlayScreen, kind 8 ResourceLookup.table, kind 15 HostBinding.root,
  * kind 16 SheetDialog, kind 17 OffsetPlacer.offsetState, ObservableState and OffsetValue.
+ * (Kinds 14 and 20, the message rows' shared-element pairs, went back to CallbackBinding (E2):
+ * TextItem2 and AttachmentItem2 create them.)
  * Also set aside, moved unchanged (G4): the three-argument constructor with kind 18, and kinds 9, 10,
- * 12, 13, 14, 19, 20, 21, 22, 23, 24, 25, 27 and 29 (the default branch, every other id):
+ * 12, 13, 19, 21, 22, 23, 24, 25, 27 and 29 (the default branch, every other id):
  * - 18: its only creator, DispatchLambda3 kind 13 (the seven-argument constructor), is created by
  *   nothing; it needs DeferredActionHost, DeferredAction2 and DeferredActionOptions.
  * - 10: its only creator, DeleteReasonDialogFragment, is created by nothing; it needs
@@ -33,10 +39,6 @@ import androidx.fragment.app.FragmentActivity;
  *   CoroutineTask2, passes the missing AttachmentPicker).
  * - 19: returns with its screen: FeatureRequestScreen (FormFragment; ScreenContentLambda kind 17,
  *   shown by ActionCoroutine); it needs PromptDialog.
- * - 14: returns with its screen: the chat message list (MessageRenderer.kt -> TextItem2, which
- *   passes the missing ReactionBinding); it needs the binding's root.
- * - 20: returns with its screen: the chat message list (MessageRenderer.kt -> AttachmentItem2.kt,
- *   which passes the missing FileBinding); it needs OverlayBinding.
  * - 22: its only creator, DataFetcher, is created by nothing; it is coil-gif's MovieDecoder body
  *   and needs coil internals (GifMovieDrawable, OptionsAccessor, GifExtras, OpacityMode, ...);
  *   coil-gif is not a dependency.
@@ -54,6 +56,14 @@ import androidx.fragment.app.FragmentActivity;
  * - 21: returns with its screen: ClassicNameOnboardingFragment.
  * - 25: returns with its screen: IdentityVerificationActivity.
  * - 29 and every other id (the default branch): returns with its screen: BotChatFragment.
+ * Also set aside, moved unchanged (E3, session 9): kinds 1, 2 and 11, the classroom and download
+ * databases' daos and flows:
+ * - 1: nothing creates it; it needs ClassroomManager and ClassroomsDatabase, out of the build with a
+ *   closure of some 760 failing files.
+ * - 2: returns with ClassroomsDatabase_Impl (its only creator, out of the build with that closure);
+ *   it needs ClassroomDaoImpl over it.
+ * - 11: nothing creates it (DownloadsDatabase_Impl builds its dao another way); it needs
+ *   DownloadSource over DownloadsDatabase_Impl, out of the build with the same closure.
  * CallbackBinding throws IllegalStateException for these kinds.
  */
 final class CallbackBindingSetAside {
@@ -124,16 +134,12 @@ final class CallbackBindingSetAside {
                     Log2.d("attachments", th);
                 }
                 return UnitValue.INSTANCE;
-            case 14:
-                return new Argument[]{new Argument(((ContainerBinding) this.payload).root, "root")};
             case 18:
                 ((DeferredAction2) this.payload).invoke();
                 return Boolean.TRUE;
             case 19:
                 ((PromptDialog) this.payload).dismiss();
                 return UnitValue.INSTANCE;
-            case 20:
-                return new Argument[]{new Argument(((OverlayBinding) this.payload).root, "root")};
             case 22:
                 GifMovieDecoder decoder = (GifMovieDecoder) this.payload;
                 FileSystemSession source = decoder.repository;
@@ -222,6 +228,18 @@ final class CallbackBindingSetAside {
                 return UnitValue.INSTANCE;
             case 27:
                 return new KtorNetworkClient((NetworkClientCore) this.payload);
+            case 1:
+                DatabaseHolder databaseHolder = ((ClassroomManager) this.payload).classroomsDatabase;
+                // Hands back the DAO's flow right away once the database is ready, and otherwise
+                // returns a flow that waits for the holder first.
+                if (databaseHolder.isReady()) {
+                    return ((ClassroomsDatabase) databaseHolder.getDb()).classroomDao().observeAllClassrooms();
+                }
+                return new FlowSource(11, new SuspendBlock(databaseHolder, null, 15));
+            case 2:
+                return new ClassroomDaoImpl((ClassroomsDatabase_Impl) this.payload);
+            case 11:
+                return new DownloadSource((DownloadsDatabase_Impl) this.payload);
             case 9:
                 ((ResourceHandle) this.payload).close();
                 return UnitValue.INSTANCE;

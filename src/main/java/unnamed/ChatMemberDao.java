@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * The DAO of the message states (MessagesDatabase.getMessageDao): a message's state goes up from 0
  * to 1 once its delivery was acknowledged to the server and to 2 once it was read; the ack
@@ -23,6 +25,14 @@ public final class ChatMemberDao {
     /** Raises the messages of someone else in chat chatId, up to untilMessageId, to target; returns how many changed. */
     public final int applyToChat(long chatId, long untilMessageId, int target) {
         return (Integer) RoomTransactor.performBlocking(database, false, true, new ChatDbTask(target, 2, chatId, untilMessageId));
+    }
+
+    /**
+     * The id of chat chatId's newest visible message (RoomQueryTask 7), or null when it has none;
+     * read again whenever the messages change.
+     */
+    public final Flow latestId(long chatId) {
+        return RoomFlows.createFlow(database, false, new String[]{"VisibleMessage"}, new RoomQueryTask(chatId, 7));
     }
 
     /** The message with this id, or null. */

@@ -53,6 +53,11 @@ public class ChatMessage {
     public final boolean isOwn;
     /** The same value as isSelf, under the name the context menu reads it by. */
     public final boolean isOutgoing;
+    /**
+     * The same value as isSelf, under the name the message rows compare it by: Message2 is this row
+     * in the same column order, its isPinned standing where isSelf stands.
+     */
+    public final boolean isPinned;
     public final boolean isScheduledForDeletion;
 
     public ChatMessage(long id, Uuid sender, String senderName, String text, String event, Long replyTo,
@@ -87,6 +92,7 @@ public class ChatMessage {
         this.sent = isSelf;
         this.isOwn = isSelf;
         this.isOutgoing = isSelf;
+        this.isPinned = isSelf;
         this.isScheduledForDeletion = isScheduledForDeletion;
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.EnabledHolder as UserStatus
 
 /**
  * Forwards chat updates to [downstream]. Kind 0 passes loading states on once they
@@ -44,7 +45,7 @@ class ChatStateCollector(
                 for (entry in statuses.entries) {
                     // Only users whose status points at this chat are kept; statuses for other
                     // chats are dropped.
-                    val userId = if (entry.value.chatId == chatId) entry.key else null
+                    val userId = if (entry.value.typing == chatId) entry.key else null
                     if (userId != null) {
                         userIds.add(userId)
                     }

@@ -64,18 +64,18 @@ public abstract class ChatTitles {
      * follow in sorted order, and neither uuid nor uuid2 is repeated. Example: for members A, B,
      * C, D with uuid2 = A and uuid = C, the order is C, B, D and the count is 3.
      */
-    public static String buildGroupName(Context context, List<? extends MemberInfo> list, Uuid uuid, Uuid uuid2) {
-        MemberInfo memberInfo;
+    public static String buildGroupName(Context context, List<? extends DisplayableUser> list, Uuid uuid, Uuid uuid2) {
+        DisplayableUser memberInfo;
         ArrayList arrayList = new ArrayList();
         if (uuid != null && !uuid.equals(uuid2)) {
-            Iterator<? extends MemberInfo> it = list.iterator();
+            Iterator<? extends DisplayableUser> it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     memberInfo = null;
                     break;
                 }
                 memberInfo = it.next();
-                if (Equality.areEqual(memberInfo.getUuid(), uuid)) {
+                if (Equality.areEqual(memberInfo.uuid(), uuid)) {
                     break;
                 }
             }
@@ -84,8 +84,8 @@ public abstract class ChatTitles {
             }
         }
         for (Object item : CollectionHelpers.sortedWith(list, new MemberOrdering(9))) {
-            MemberInfo memberInfo2 = (MemberInfo) item;
-            if (!Equality.areEqual(memberInfo2.getUuid(), uuid2) && !Equality.areEqual(memberInfo2.getUuid(), uuid)) {
+            DisplayableUser memberInfo2 = (DisplayableUser) item;
+            if (!Equality.areEqual(memberInfo2.uuid(), uuid2) && !Equality.areEqual(memberInfo2.uuid(), uuid)) {
                 arrayList.add(memberInfo2);
             }
         }
@@ -98,22 +98,22 @@ public abstract class ChatTitles {
         String string = context.getString(R.string.msg_group_name);
         Catalog2 catalog2 = new Catalog2(8);
         catalog2.put("count", arrayList.size());
-        MemberInfo memberInfo3 = (MemberInfo) CollectionHelpers.getOrNull(0, arrayList);
+        DisplayableUser memberInfo3 = (DisplayableUser) CollectionHelpers.getOrNull(0, arrayList);
         String first;
-        if (memberInfo3 == null || (first = memberInfo3.getDisplayName()) == null) {
+        if (memberInfo3 == null || (first = memberInfo3.displayName()) == null) {
             first = "";
         }
         catalog2.put("first", first);
-        MemberInfo memberInfo4 = (MemberInfo) CollectionHelpers.getOrNull(1, arrayList);
+        DisplayableUser memberInfo4 = (DisplayableUser) CollectionHelpers.getOrNull(1, arrayList);
         String second;
-        if (memberInfo4 == null || (second = memberInfo4.getDisplayName()) == null) {
+        if (memberInfo4 == null || (second = memberInfo4.displayName()) == null) {
             second = "";
         }
         catalog2.put("second", second);
-        MemberInfo memberInfo5 = (MemberInfo) CollectionHelpers.getOrNull(2, arrayList);
+        DisplayableUser memberInfo5 = (DisplayableUser) CollectionHelpers.getOrNull(2, arrayList);
         String third = "";
         if (memberInfo5 != null) {
-            String name = memberInfo5.getDisplayName();
+            String name = memberInfo5.displayName();
             if (name != null) {
                 third = name;
             }

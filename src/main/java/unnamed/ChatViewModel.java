@@ -22,7 +22,7 @@ public final class ChatViewModel extends ViewModelBase {
     public final LaunchParams repository;
     public final DbOpener database;
     public final MessageRenderer chatMetaSource;
-    public final ConnectionListener messages;
+    public final Flow messages;
     public final long chatId;
     public final Flow unreadFlow;
     public final StateFlow isLoading;
@@ -55,7 +55,7 @@ public final class ChatViewModel extends ViewModelBase {
         if (longval != null) {
             this.chatId = longval.longValue();
             int helper = FlowUtils.NO_FLAGS;
-            Flow chatFlow = chatsRepository.observeChat(this.chatId);
+            Flow chatFlow = chatsRepository.observeChatUsers(this.chatId);
             SuspendDispatcher2 chatSource = new SuspendDispatcher2(chatFlow, 15);
 
             CoroutineScope viewModelScope = ViewModelScopes.getScope(this);
@@ -73,7 +73,7 @@ public final class ChatViewModel extends ViewModelBase {
             this.unreadCount = stateFlow;
 
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-            StateFactory stateFactory = new StateFactory(24, this);
+            TaskRunner5 stateFactory = new TaskRunner5(24, this);
 
             StatefulValue val = AppUtils.createFactory(mode, stateFactory);
             uiState = val;
@@ -129,7 +129,7 @@ public final class ChatViewModel extends ViewModelBase {
 
             StateFlow status = notifier.flow;
 
-            StatusFlow statusFlow = new StatusFlow(status, this, 1);
+            MappingFlow3 statusFlow = new MappingFlow3(status, this, 1);
 
             MultiCaseSuspendLambda2 multiLambda = new MultiCaseSuspendLambda2(this, null, 3);
 

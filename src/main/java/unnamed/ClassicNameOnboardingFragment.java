@@ -115,7 +115,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     }
     this.injected = true;
     ServiceContainer serviceContainer =
-        ((GeneratedFragmentComponent) ((ClassicNameOnboardingInjector) generatedComponent())).appComponent;
+        ((FragmentComponentImpl) ((ClassicNameOnboardingInjector) generatedComponent())).singletonComponent;
     ClassicNameOnboardingInjection.injectBotManager(
         this, (BotManager) serviceContainer.botManagerProvider.get());
     ClassicNameOnboardingInjection.injectAnalytics(

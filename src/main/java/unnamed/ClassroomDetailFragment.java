@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
 
 import com.garvivel.messenger.bots.Bot;
 
@@ -50,7 +51,7 @@ public final class ClassroomDetailFragment extends BaseScreenFragment implements
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper activityComponentManager = this.componentManager;
         // A retained fragment reattached to a different activity would keep a stale component, so
         // this check fails instead of reusing it.
@@ -93,8 +94,8 @@ public final class ClassroomDetailFragment extends BaseScreenFragment implements
     public final void onResume() {
         ClassroomDetailViewModel viewModel = getViewModel();
         // The view-model work is started again on every resume.
-        CoroutineLauncher.launch(UnusedSymbol.viewModelScope(viewModel), null, null, new ActionCoroutine2(viewModel, null, 15), 3);
-        called = true;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ActionCoroutine2(viewModel, null, 15), 3);
+        super.onResume();
         Args3 listener = this.notifier;
         if (listener == null) {
             Objects3.throwUninitialized("notify");
@@ -110,7 +111,7 @@ public final class ClassroomDetailFragment extends BaseScreenFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ResultKt.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -134,7 +135,7 @@ public final class ClassroomDetailFragment extends BaseScreenFragment implements
     @Override
     public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
         ContactsSearchBinding binding = (ContactsSearchBinding) viewBinding;
-        super.onViewCreated(binding, bundle);
+        super.onBindingReady(binding, bundle);
         ViewInsets.applyDefaults(requireView());
         BotManager manager = this.botManager;
         if (manager != null) {

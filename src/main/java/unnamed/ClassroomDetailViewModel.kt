@@ -40,7 +40,7 @@ class ClassroomDetailViewModel(
      * The flow never emits before the database is open, and null rows are dropped, so a deleted
      * classroom leaves the last value in place.
      */
-    val classroomFlow: Flow<Classroom> = classroomSource.classroomsDatabase.let { database ->
+    val classroomFlow: Flow<ClassroomWithMembers> = classroomSource.classroomsDatabase.let { database ->
         // Reads directly when the database is already open, otherwise waits for it.
         val classroom = if (database.isOpen) {
             (database.get() as ClassroomsDatabase).classroomDao().observeClassroom(classroomId)
@@ -63,7 +63,7 @@ class ClassroomDetailViewModel(
     val summary: StateFlow<ClassroomContents?> = combine(
         classroomFlow,
         AccountStore.accountFlow(context).filterNotNull(),
-        repository.observe(false).map { it.size },
+        repository.observeContacts(false).map { (it as List<*>).size },
         userSession.observeRequests().map { it.size },
     ) { classroom, account, contactCount, requestCount ->
         ClassroomContents(classroom, account, contactCount, requestCount)
@@ -71,13 +71,13 @@ class ClassroomDetailViewModel(
         .conflate()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(STOP_TIMEOUT), null)
 
-    val primaryResource = MutableStateFlow<LoadStatus>(Idle)
+    val primaryResource = MutableStateFlow<LoadStatus>(Idle.INSTANCE)
     val primary: StateFlow<LoadStatus> = primaryResource.asStateFlow()
 
-    val secondaryResource = MutableStateFlow<LoadStatus>(Idle)
+    val secondaryResource = MutableStateFlow<LoadStatus>(Idle.INSTANCE)
     val secondary: StateFlow<LoadStatus> = secondaryResource.asStateFlow()
 
-    val tertiaryResource = MutableStateFlow<LoadStatus>(Idle)
+    val tertiaryResource = MutableStateFlow<LoadStatus>(Idle.INSTANCE)
     val tertiary: StateFlow<LoadStatus> = tertiaryResource.asStateFlow()
 
     /**
@@ -107,3 +107,6 @@ class ClassroomDetailViewModel(
         }
     }
 }
+
+/** How long the summary stays shared after its last collector leaves (FlowUtils' default). */
+private val STOP_TIMEOUT: Long = Dispatchers4.toMillis(FlowUtils.DEFAULT_TIMEOUT)

@@ -26,7 +26,7 @@ public final class ClassroomsJoinFragment extends BaseScreenFragment implements 
     public boolean injected = false;
 
     public ClassroomsJoinFragment() {
-        super(BindingInflaters.CLASSROOMS_JOIN);
+        super(CompositionInflater.INSTANCE);
         final LazyValue provider = Lazies.lazy(LazyMode.NONE, new ProducerLambda(4, new ProducerLambda(3, this)));
         viewModelProvider = new ViewModelLazy(KotlinReflection.createKClass(ClassroomEntriesModel.class),
             new ViewModelStoreLambda(provider, 2),
@@ -36,8 +36,7 @@ public final class ClassroomsJoinFragment extends BaseScreenFragment implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the superclass call as made without invoking it.
-        superCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = componentContext;
         // A fragment reattached to a different activity would keep a wrapper bound to the old one,
         // so this fails fast.
@@ -49,7 +48,7 @@ public final class ClassroomsJoinFragment extends BaseScreenFragment implements 
         // Injection runs at most once per instance, even though both onAttach overloads can fire.
         if (!injected) {
             injected = true;
-            injector = (InjectedDependency) ((ComponentHolder) ((ClassroomsJoinFragmentInjector) generatedComponent()))
+            injector = (InjectedDependency) ((FragmentComponentImpl) ((ClassroomsJoinFragmentInjector) generatedComponent()))
                 .singletonComponent.injectedDependencyProvider.get();
         }
     }
@@ -60,7 +59,7 @@ public final class ClassroomsJoinFragment extends BaseScreenFragment implements 
         ensureInjected();
         if (!injected) {
             injected = true;
-            injector = (InjectedDependency) ((ComponentHolder) ((ClassroomsJoinFragmentInjector) generatedComponent()))
+            injector = (InjectedDependency) ((FragmentComponentImpl) ((ClassroomsJoinFragmentInjector) generatedComponent()))
                 .singletonComponent.injectedDependencyProvider.get();
         }
     }
@@ -96,10 +95,10 @@ public final class ClassroomsJoinFragment extends BaseScreenFragment implements 
     public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
         ContactsSearchBinding binding = (ContactsSearchBinding) viewBinding;
 
-        super.onViewCreated(binding, bundle);
+        super.onBindingReady(binding, bundle);
 
         // Screen state is prepared before the title is set on it.
-        ScreenState.prepare(getState());
+        getState().showBack();
         getState().setTitle(getText(R.string.classrooms_join_title));
 
         ComposeView composeView = binding.composeView;

@@ -9,8 +9,12 @@ import androidx.compose.ui.unit.TextUnitKt;
  * long form, as compiled Compose code passes them.
  */
 public final class ColorFactory {
-    /** The phone-number helper that PhoneNumbersInitializer publishes at startup. */
-    public static PhoneNumberHelper instance;
+    /**
+     * The phone-number helper (a PhoneNumberHelper) that PhoneNumbersInitializer publishes at
+     * startup; held as Object, so the colour helpers' many users do not pull in the phone-number
+     * files. Readers cast it, as the composition locals' readers cast what they consume.
+     */
+    public static Object instance;
 
     private ColorFactory() {
     }

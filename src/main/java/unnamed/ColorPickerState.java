@@ -33,7 +33,7 @@ public final class ColorPickerState {
         this.hsvState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new HsvColor(arrHsvScratch[0], arrHsvScratch[1], arrHsvScratch[2]), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         HsvColor hsv = (HsvColor) hsvState.getValue();
         long jPacked = hsv.toPacked();
-        this.selectorPosition = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new LongValue2(jPacked), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.selectorPosition = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(SelectorOffset.box(jPacked), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.brightness = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(((HsvColor) hsvState.getValue()).value);
         this.dragCounter = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         this.pendingColor = Alpha.UNSPECIFIED;
@@ -61,7 +61,7 @@ public final class ColorPickerState {
         if (counter.getIntValue() == 0) {
             return;
         }
-        if (z && !AlphaUtils.equals(this.pendingColor, Alpha.UNSPECIFIED)) {
+        if (z && !ColorStop.areEqual(this.pendingColor, Alpha.UNSPECIFIED)) {
             ((MutableState) currentColor).setValue(ColorStop.box(this.pendingColor));
         }
         counter.setIntValue(0);
@@ -89,12 +89,12 @@ public final class ColorPickerState {
         // offset mapped to [-1, 1] on both axes
         long jPacked = ((long) Float.floatToRawIntBits((f / size) * 2.0f - 1.0f) << 32)
                 | (Float.floatToRawIntBits((f2 / size) * 2.0f - 1.0f) & 4294967295L);
-        float magnitude = LongValue2.magnitude(jPacked);
+        float magnitude = SelectorOffset.toFloat(jPacked);
         // Points outside the unit circle are pulled back by the square root of the magnitude.
         if (magnitude > 1.0f) {
-            jPacked = LongValue2.scaled((float) Math.sqrt(magnitude), jPacked);
+            jPacked = SelectorOffset.divide((float) Math.sqrt(magnitude), jPacked);
         }
-        LongValue2 longValue2 = new LongValue2(jPacked);
+        Object longValue2 = SelectorOffset.box(jPacked);
         ((MutableState) selectorPosition).setValue(longValue2);
         float value = brightness.getFloatValue();
         float fIntBitsToFloat3 = Float.intBitsToFloat((int) (jPacked >> 32));

@@ -6,6 +6,13 @@ import io.ktor.client.HttpClient;
 
 import android.content.Context;
 
+import base.app.common.xavatar.XavatarService;
+import com.garvivel.messenger.core.util.ProcessMonitor;
+import com.garvivel.messenger.setup.onboarding.XavatarCreatorFragment;
+import com.garvivel.messenger.xavatar.changeroom.ChangeRoomControlsModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * One provider class serves every binding in this graph: each instance is pinned to a single
  * binding by its kind and index, and get() builds that binding's object on demand. No result is
@@ -13,6 +20,9 @@ import android.content.Context;
  * return at that moment.
  */
 public final class ComponentFactory2 implements Provider2 {
+
+    /** The app's one process-state monitor, made when a view model first asks for it. */
+    private static final Lazy<ProcessMonitor> PROCESS_MONITOR = LazyKt.lazy(() -> new ProcessMonitor(ApplicationScope.INSTANCE));
 
     public final int kind;
     public final Source4 param;
@@ -82,7 +92,7 @@ public final class ComponentFactory2 implements Provider2 {
             // The integer division splits the index into groups of 100: 0–99 go to the first
             // switch and 100–199 go to the second. Because Java division truncates toward zero,
             // indexes -1 through -99 also land in group 0, and the inner switch rejects them
-            // there. Only 0 through 118 produce an object; for example, 150 reaches group 1 and
+            // there. Only 0 through 120 produce an object; for example, 150 reaches group 1 and
             // then throws.
             switch (idx / 100) {
             case 0: // first cluster of bindings (0–99)
@@ -715,9 +725,9 @@ public final class ComponentFactory2 implements Provider2 {
                 // negative index between -1 and -99.
                 throw new AssertionError(idx);
 
-            // Only indexes 100–118 are bound in this group. 119–199 reach the inner switch and
+            // Only indexes 100–120 are bound in this group. 121–199 reach the inner switch and
             // throw.
-            case 1: // second cluster of bindings (100–118)
+            case 1: // second cluster of bindings (100–120)
                 switch (idx) {
                 case 100: {
                     AnalyticsTracker analyticsTracker = svc.analyticsProvider.get();
@@ -849,8 +859,21 @@ public final class ComponentFactory2 implements Provider2 {
                     // The provider for index 118 passes itself to SettingsHolder. The holder
                     // therefore receives this instance, fixed to index 118, and not a new object.
                     return new SettingsHolder(ComponentFactory2.this);
+                case 119: {
+                    // The avatar creator's view model (XavatarCreatorFragment.Model): its
+                    // XavatarStore is the app's catalog joined with the packs.
+                    AvatarCache avatarCache = svc.avatarCache.get();
+                    MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
+                    return new XavatarCreatorFragment.Model(new XavatarService(avatarCache, messageSyncRepository));
                 }
-                // This is reached for indexes 119 through 199, which fall into group 1 but have no
+                case 120: {
+                    // The change-room controls the avatar creator edits with.
+                    AvatarCache avatarCache = svc.avatarCache.get();
+                    MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
+                    return new ChangeRoomControlsModel(PROCESS_MONITOR.getValue(), new XavatarService(avatarCache, messageSyncRepository));
+                }
+                }
+                // This is reached for indexes 121 through 199, which fall into group 1 but have no
                 // binding.
                 throw new AssertionError(idx);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import android.view.View;
@@ -25,7 +27,7 @@ public final class ComposableRestarter extends Lambda<Unit> implements Function2
     public final int changed;
 
     /** ContactShareSheet's arguments. */
-    public ComposableRestarter(CallTarget target, ItemList items, ComposableLambdaBody avatarProvider, ItemsCallback onShare,
+    public ComposableRestarter(CallTarget target, ItemList items, ComposableLambdaBody avatarProvider, Function1 onShare,
             Modifier modifier, int changed, int label) {
         super(2);
         this.label = label;
@@ -55,7 +57,7 @@ public final class ComposableRestarter extends Lambda<Unit> implements Function2
         switch (label) {
             case 7:
                 ContactShareUtils.ContactShareSheet((CallTarget) first, (ItemList) second, (ComposableLambdaBody) third,
-                        (ItemsCallback) fourth, modifier, composer, flags);
+                        (Function1) fourth, modifier, composer, flags);
                 break;
             default:
                 InternalUtils.AndroidViewHostImpl((View) first, (SavedStateRegistryOwner) second, (Dialog2) third, composer, flags);

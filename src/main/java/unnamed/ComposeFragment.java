@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import owners.OwnerProducer;
 
@@ -64,7 +66,7 @@ public abstract class ComposeFragment extends androidx.fragment.app.Fragment {
             ComposeView composeView = (ComposeView) view;
             composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
             ContentLambda9 content = new ContentLambda9(this, 0);
-            composeView.setContent(new ComposeModifier(content, true, 2067599996));
+            composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(2067599996, true, content));
             return;
         }
         Preconditions2.fail("Check failed.");
@@ -72,6 +74,14 @@ public abstract class ComposeFragment extends androidx.fragment.app.Fragment {
 
     public final ScreenViewModel getViewModel() {
         return (ScreenViewModel) screenViewModelLazy.getValue();
+    }
+
+    /**
+     * The error snackbar of the nearest screen up the fragment chain that holds one, or null when
+     * none does.
+     */
+    public final ErrorSnackbar getErrorSnackbar() {
+        return MediaUtils2.findSnackbarProvider(this);
     }
 
     /**

@@ -667,7 +667,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         // exists.
         String string = activity.w().getString(R.string.core_sms_resend_wait);
         string.getClass();
-        DialogButtonsLayout buttonsLayout = dialogViewBinder.binding.buttonsLayout;
+        DialogButtonsLayout buttonsLayout = dialogViewBinder.binding.dialogButtons;
         int defaultButtonStyle = DialogButtonsLayout.DEFAULT_BUTTON_STYLE;
         ButtonRole negative = ButtonRole.Negative;
         buttonsLayout.addButton(negative, string, false);

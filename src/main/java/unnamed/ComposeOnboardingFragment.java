@@ -91,7 +91,7 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
     }
     this.injected = true;
     ServiceContainer serviceContainer =
-        ((GeneratedFragmentComponent) ((ComposeOnboardingInjector) generatedComponent())).appComponent;
+        ((FragmentComponentImpl) ((ComposeOnboardingInjector) generatedComponent())).singletonComponent;
     ComposeOnboardingInjection.injectBotManager(
         this, (BotManager) serviceContainer.botManagerProvider.get());
     ComposeOnboardingInjection.injectAnalytics(

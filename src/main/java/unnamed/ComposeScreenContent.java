@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.MaterialTheme;
@@ -56,7 +57,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
    /**
     * Variant 1 draws a text field whose panel is driven by the counter's int value.
     */
-   public ComposeScreenContent(EditableTextState textState, boolean flag, InterpolableValue value, Controller counter, String label, ItemList items, Invokable onItem) {
+   public ComposeScreenContent(EditableTextState textState, boolean flag, InterpolableValue value, MutableIntState counter, String label, ItemList items, Invokable onItem) {
       this.variant = 1;
       this.first = textState;
       this.flag = flag;
@@ -145,7 +146,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                   counterValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                   composer.updateRememberedValue(counterValue);
                }
-               Controller counter = (Controller) counterValue;
+               MutableIntState counter = (MutableIntState) counterValue;
                // Uses | rather than || so every changed() call runs and records its slot. Counter
                // and pending are not keys because each is remembered once and stays the same
                // object.
@@ -176,7 +177,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
             {
                EditableTextState textState = (EditableTextState) first;
                InterpolableValue value = (InterpolableValue) second;
-               Controller counter = (Controller) third;
+               MutableIntState counter = (MutableIntState) third;
                String label = (String) fourth;
                ItemList items = (ItemList) fifth;
                Invokable onItem = (Invokable) callback;

@@ -102,57 +102,6 @@ public abstract class ComposeTabs {
         }
     }
 
-    public static final void renderIndicators(ItemList items, ApiXavatarColors colors, Modifier modifier, SelectionPredicate predicate, Composer composer, int changed) {
-        composer.startRestartGroup(-1119362700);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(items) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        // The modifier is always treated as unchanged, adding the fixed 0x180 bits.
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(colors) ? 32 : 16) : dirty) | 0x180;
-        if ((changed & 0xc00) == 0) {
-            // Bit 0x1000 selects comparison by instance rather than by equality for the predicate.
-            dirty2 |= ((changed & 0x1000) == 0 ? composer.changed(predicate) : composer.changedInstance(predicate)) ? 2048 : 1024;
-        }
-        Modifier usedModifier;
-        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
-            Object[] elements = items.elements;
-            int size = items.size;
-            for (int index = 0; index < size; index++) {
-                ItemSpec itemSpec = (ItemSpec) elements[index];
-                ResponseInfo info = itemSpec.info;
-                int position = itemSpec.index;
-                Set tags = itemSpec.tags;
-                if (info.icon != null) {
-                    composer.startReplaceGroup(-1095449252);
-                    ApiXavatarColors resolved = ColorResolver.resolveColors(colors, info);
-                    // With no predicate nothing is shown as selected.
-                    boolean selected = predicate != null ? predicate.test(info, tags) : false;
-                    TabIndicator.drawIconTab(info, resolved, new TabIndexKey(position), null, selected, composer, 0);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(-1095142972);
-                    ApiXavatarColors resolved = ColorResolver.resolveColors(colors, info);
-                    boolean selected = predicate != null ? predicate.test(info, tags) : false;
-                    TabItem.drawTextTab(info, resolved, new TabIndexKey(position), selected, composer, 0);
-                    composer.endReplaceGroup();
-                }
-            }
-            usedModifier = Modifier.Companion;
-        } else {
-            composer.skipToGroupEnd();
-            // On skip the caller's modifier is kept for the restart; after a run the empty
-            // modifier is stored.
-            usedModifier = modifier;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new RenderIndicatorsFn(items, colors, usedModifier, predicate, changed, 3));
-        }
-    }
-
     public static final void renderIcon(TextColorHolder label, ImageVector icon, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1502213086);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(icon) ? 32 : 16);
@@ -297,7 +246,7 @@ public abstract class ComposeTabs {
         path.lineTo(532.31F, 760.0F);
         path.verticalLineToRelative(-209.23F);
         path.lineTo(427.69F, 550.77F);
-        BarPath.addCubicPath(path, 427.69F, 760.0F, 227.85F, 760.0F);
+        ItemFactory.closeLoop(path, 427.69F, 760.0F, 227.85F, 760.0F);
         path.moveTo(261.69F, 726.15F);
         path.horizontalLineToRelative(132.16F);
         path.verticalLineToRelative(-209.23F);

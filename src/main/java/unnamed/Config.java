@@ -21,4 +21,6 @@ public abstract class Config {
     public static final RequestContext sectionKey = new RequestContext("section", StringResolver.DEFAULT);
     /** An on/off flag argument, carried as a boolean. */
     public static final RequestContext ENABLED = new RequestContext("enabled", BooleanNavType.booleanType);
+    /** Whether the contact list opens to pick contacts rather than in its normal mode (a boolean). */
+    public static final RequestContext PICK_MODE_KEY = new RequestContext("pick_mode", BooleanNavType.booleanType);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavType;
+
 /**
  * The arguments of the contact screens of the main graph (UiHelpers.registerNavigationRoutes): the
  * contact's uuid (the key the contact routes of ContactRoutes2 hold in braces), the id of a friend
@@ -10,4 +12,6 @@ public abstract class ContactKeys {
     public static final RequestContext CONTACT_UUID_KEY = ChatRelationType.contactUuidKey;
     public static final RequestContext REQUEST_KEY = ChatRelationType.requestIdKey;
     public static final RequestContext INVITE_KEY = new RequestContext("garvivel_id", StringResolver.DEFAULT);
+    /** The tab a contact's details dialog opens on (an int; the route defaults it to 0). */
+    public static final RequestContext TAB_INDEX_KEY = new RequestContext("tab_index", NavType.IntType);
 }

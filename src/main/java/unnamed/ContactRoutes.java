@@ -1,18 +1,14 @@
 package unnamed;
 
 public abstract class ContactRoutes {
-    public static final String contactsRoute = RouteBuilder.build("contacts");
-
-    public static final String contactRoute;
-
-    public static final String groupContactRoute;
-
-    static {
-        RouteArgument argument = RouteArguments.idArgument;
-        // The argument's string form becomes the placeholder inside braces, e.g. "contact/{id}" if
-        // it prints as id.
-        contactRoute = RouteBuilder.build("contact/{" + argument + "}");
-        groupContactRoute = RouteBuilder.build("group_contact/{" + argument + "}");
-    }
+    /**
+     * The contact screens of the main graph (UiHelpers.registerNavigationRoutes): a contact's details
+     * dialog (its uuid in braces, the tab as a query argument that defaults to 0), the contact's
+     * edit sheet, and the contact search screen.
+     */
+    public static final String CONTACT_DETAILS = "contacts/{" + ContactKeys.CONTACT_UUID_KEY + "}/?"
+            + ContactKeys.TAB_INDEX_KEY + "={" + ContactKeys.TAB_INDEX_KEY + "}";
+    public static final String CONTACT_EDIT = "contacts/{" + ContactKeys.CONTACT_UUID_KEY + "}/edit/";
+    public static final String CONTACT_SEARCH = "contacts/search/";
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -97,7 +99,7 @@ public abstract class ContactShareUtils {
      * Column with a title, a card for the target contact, a message, a selectable list of the
      * items and a share button. The button is enabled only when at least one contact is selected.
      */
-    public static final void ContactShareSheet(CallTarget target, ItemList items, ComposableLambdaBody avatarProvider, ItemsCallback onShare, Modifier modifier, Composer composer, int flags) {
+    public static final void ContactShareSheet(CallTarget target, ItemList items, ComposableLambdaBody avatarProvider, Function1 onShare, Modifier modifier, Composer composer, int flags) {
         ProfileData profile = target.profile;
         composer.startRestartGroup(1442216697);
         int dirty = flags | (composer.changed(target) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changedInstance(avatarProvider) ? 256 : 128) | (composer.changedInstance(onShare) ? 2048 : 1024);

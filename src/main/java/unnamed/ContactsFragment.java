@@ -109,20 +109,16 @@ public final class ContactsFragment extends BaseScreenFragment implements EventS
     @Override
     public final void onBindingReady(ViewBinding viewBinding0, Bundle bundle) {
         ContactsBinding binding = (ContactsBinding) viewBinding0;
-        super.k0(binding, bundle);
+        super.onBindingReady(binding, bundle);
 
         MenuActions.add(this.getState(), R.drawable.ic_nav_invite, R.string.invite, new ClickAction(1, this), 4);
         ChipGroup chipGroup = binding.choiceGroup;
         chipGroup.setSingleLine(true);
         chipGroup.setSingleSelection(true);
         chipGroup.setSelectionRequired(true);
-        ChipSelectionState oneSelector = chipGroup.u0;
         // Preselects the contacts chip and notifies only when addChecked changed the set. If that
         // chip is missing, nothing is selected.
-        CheckableView contactsChip = (CheckableView)((HashMap)oneSelector.chipsById).get(R.id.choice_contacts);
-        if(contactsChip != null && oneSelector.addChecked(contactsChip)) {
-            oneSelector.notifyCheckedChanged();
-        }
+        chipGroup.check(R.id.choice_contacts);
 
         chipGroup.setOnCheckedStateChangeListener(new zn3(0, this));
         binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

@@ -15,7 +15,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.garvivel.android.messenger.R;
 
-public final class ContactsSearchFragment extends BaseScreenFragment implements ComponentHolder {
+import permissions.ContactPermissions;
+
+public final class ContactsSearchFragment extends BaseScreenFragment implements GeneratedComponentHolder {
     public final Object componentLock;
     public boolean contextInjected;
     public ComponentContextWrapper componentContext;
@@ -26,7 +28,7 @@ public final class ContactsSearchFragment extends BaseScreenFragment implements 
     public final ViewModelHolder searchViewModelProvider;
 
     public ContactsSearchFragment() {
-        super(SearchBindingInflater.INSTANCE);
+        super(CompositionInflater.INSTANCE);
         this.contextInjected = false;
         this.componentLock = new Object();
         this.injected = false;
@@ -42,7 +44,7 @@ public final class ContactsSearchFragment extends BaseScreenFragment implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper contextWrapper = this.componentContext;
         // A retained fragment can be re-attached to a new activity while still holding the wrapper
         // built for the old one, so this rejects attaching to a different activity.
@@ -76,11 +78,11 @@ public final class ContactsSearchFragment extends BaseScreenFragment implements 
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         // A result of zero means granted. Anything else asks again, so each resume without the
         // permission triggers another request.
         if (Permissions.checkSelfPermission(this.requireContext(), "android.permission.READ_CONTACTS") != 0) {
-            Group2.requestContactsPermission(this);
+            ContactPermissions.request(this);
         }
     }
 
@@ -107,9 +109,9 @@ public final class ContactsSearchFragment extends BaseScreenFragment implements 
     @Override
     public final void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
         var b = (ContactsSearchBinding) binding;
-        super.onViewCreated(b, savedInstanceState);
+        super.onBindingReady(b, savedInstanceState);
         this.getState().setTitle(b.composeView.getContext().getText(R.string.find_contacts_title));
-        ScreenState.update(this.getState());
+        this.getState().showBack();
         var composeView = b.composeView;
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, new ContactsSearchContent(this, 1)));

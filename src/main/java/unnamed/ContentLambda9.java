@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composer;
 public final class ContentLambda9 implements Invokable2 {
 
     public final int kind;
-    public final ScreenContent content;
+    public final ComposeFragment content;
 
-    public ContentLambda9(ScreenContent screenContent, int i) {
+    public ContentLambda9(ComposeFragment screenContent, int i) {
         this.kind = i;
         this.content = screenContent;
     }
@@ -26,14 +26,14 @@ public final class ContentLambda9 implements Invokable2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The key 1406397505 must stay stable so the lambda keeps its identity across
                     // recompositions.
-                    ComposeUtils.host(null, ComposeLambdaFactory.lambda(1406397505, new ContentLambda9(this.content, 1), composer), composer, 384, 3);
+                    ComposeUtils.regionTheme(null, ComposeLambdaFactory.lambda(1406397505, new ContentLambda9(this.content, 1), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    this.content.render(0, composer);
+                    this.content.renderContent(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

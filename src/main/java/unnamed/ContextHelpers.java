@@ -32,22 +32,6 @@ import java.util.Set;
  */
 public abstract class ContextHelpers {
 
-    public static final ComposableLambda defaultOptions = new ComposableLambdaImpl(-541809971, false, new ContentLambda(0));
-
-    /**
-     * Returns bounds in the parent's space. With no parent it builds a box from zero to the window
-     * position, not a sized rectangle.
-     */
-    public static final Bounds2 getBounds(LayoutCoordinatesLike coordinates) {
-        LayoutCoordinatesLike parent = coordinates.getParentCoordinates();
-        if (parent != null) {
-            return parent.localBoundingBoxOf(coordinates, true);
-        }
-        // positionInWindow packs x into the high 32 bits and y into the low 32 bits, so the shift
-        // and the mask split the two halves.
-        return new Bounds2(0.0f, 0.0f, (int) (coordinates.positionInWindow() >> 32), (int) (coordinates.positionInWindow() & 4294967295L));
-    }
-
     /**
      * Gives the bounds relative to the root node as window coordinates. Edges are clamped to the
      * root's window position only when remoteCoords is set.
@@ -162,7 +146,7 @@ public abstract class ContextHelpers {
         }
         String token = pushToken;
         Context context = source.context;
-        NotificationBuilder notificationBuilder = new NotificationBuilder(context);
+        Notifier notificationBuilder = new Notifier(context);
         String str = notificationBuilder.canNotify() ? token : null;
         // Below SDK 33 a blocked-notification state drops the token. From 33 on the second half
         // always carries it.
@@ -183,6 +167,14 @@ public abstract class ContextHelpers {
         ((WorkSpec) oneTimeWorkRequest.workSpec).constraints = constraints;
         OneTimeWorkRequest request = oneTimeWorkRequest.build();
         ReflectionUtils.registerListener(context, "device.update", ExistingWorkPolicy.KEEP, request);
+    }
+
+    /**
+     * Registers the receiver for the filter with the broadcast permission (null: none) and the
+     * ContextCompat export flags, the way androidx.core's ContextCompat does on every API level.
+     */
+    public static final android.content.Intent registerReceiver(Context context, android.content.BroadcastReceiver receiver, android.content.IntentFilter filter, String broadcastPermission, int flags) {
+        return androidx.core.content.ContextCompat.registerReceiver(context, receiver, filter, broadcastPermission, null, flags);
     }
 
     public static final Argument newPair(Float value, Object other) {

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.emitAll
 
 /**
@@ -32,4 +34,25 @@ internal suspend fun ChatViewModel.contextualLaunchLambda(startId: Int, x: Boole
     // Sharing lets several collectors reuse one upstream pager.
     val shared = SharedFlows.share(OnCompletionFlow(started, CompletionAction(3, 0, null), 0), scope, SharingPolicy.DEFAULT)
     flow.emitAll(shared)
+}
+
+/**
+ * The message paging step of MessagePagingCollector: for each Boolean its chat flow gives (the
+ * message source factory's flag) it emits the pages of [contextualLaunchLambda], started at
+ * [startId]. It is the transform MessagePagingCollector hands to transformLatest, called as
+ * (collector, value, continuation), as the suspend lambdas of the Java callers are; built as
+ * (startId, model, completion), the completion being the null of a block that has not started yet.
+ */
+class ContextualLaunchLambda(
+    private val startId: Int,
+    private val model: ChatViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(collector: Any?, value: Any?, continuation: Any?): Any? {
+        val body: suspend () -> kotlin.Unit = {
+            model.contextualLaunchLambda(startId, value as Boolean, collector as FlowCollector<Any?>)
+        }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+    }
 }

@@ -25,7 +25,7 @@ class ContinuationOwner5(
     var lastRefreshAt: Long? = null
 
     private val messageSender: MessageRenderer = MessageRenderer(
-        context = context2, repository = repository, accountResource = context, sendOptional = false
+        context = context2, scope = repository, cache = context, useSocket = false
     )
     /**
      * Throws at construction if the navigation arguments lack botChatId.

@@ -85,6 +85,14 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 DisconnectCause disconnectCause = (DisconnectCause) p1;
                 ((CoroutineBlock) create(disconnectCause, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
+            case 19:
+                MutablePreferences callNotificationTarget2 = (MutablePreferences) p1;
+                ((CoroutineBlock) create(callNotificationTarget2, (Continuation) p2)).invokeSuspend(obj);
+                return obj;
+            case 22:
+                MutablePreferences callNotificationTarget4 = (MutablePreferences) p1;
+                ((CoroutineBlock) create(callNotificationTarget4, (Continuation) p2)).invokeSuspend(obj);
+                return obj;
             case 26:
                 CoroutineScope coroutineScope15 = (CoroutineScope) p1;
                 ((CoroutineBlock) create(coroutineScope15, (Continuation) p2)).invokeSuspend(obj);
@@ -116,6 +124,14 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 CoroutineBlock coroutineBlock3 = new CoroutineBlock((VoipCall) this.$this, completion, 6);
                 coroutineBlock3.value = value;
                 return coroutineBlock3;
+            case 19:
+                CoroutineBlock coroutineBlock7 = new CoroutineBlock((Set) this.$this, completion, 19);
+                coroutineBlock7.value = value;
+                return coroutineBlock7;
+            case 22:
+                CoroutineBlock coroutineBlock10 = new CoroutineBlock((OffsetDateTime) this.$this, completion, 22);
+                coroutineBlock10.value = value;
+                return coroutineBlock10;
             case 26:
                 return new CoroutineBlock((ArrayList) this.value, (SnapshotStateList) this.$this, completion, 26);
             case 27:
@@ -162,6 +178,23 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 if (disconnectCause.getCode() == 6) {
                     voipCall.emitUserEvent(CallAction.Decline);
                 }
+                return obj3;
+            case 19:
+                MutablePreferences callNotificationTarget2 = (MutablePreferences) this.value;
+                ResultKt.throwOnFailure($result);
+                callNotificationTarget2.set(LilyBotTips.importantsScheduledKey, (Set) obj2);
+                // Writing the allowed set also resets the default key to an empty set. Case 20
+                // does the same after storing the tip id.
+                callNotificationTarget2.set((Preferences.Key) LilyBotTips.importantsNewKey, EmptySet.INSTANCE);
+                return obj3;
+            case 22:
+                MutablePreferences callNotificationTarget4 = (MutablePreferences) this.value;
+                ResultKt.throwOnFailure($result);
+                OffsetDateTime offsetDateTime = (OffsetDateTime) obj2;
+                // Stored as epoch milliseconds. For example, an epoch second of 1700000000 is
+                // stored as 1700000000000. The seconds-to-milliseconds conversion drops any
+                // sub-second part.
+                callNotificationTarget4.set(LilyBotTips.nextKey, new Long(offsetDateTime.toEpochSecond() * 1000L));
                 return obj3;
             case 26:
                 ResultKt.throwOnFailure($result);

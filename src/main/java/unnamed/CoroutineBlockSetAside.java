@@ -57,12 +57,10 @@ import kotlin.jvm.internal.Intrinsics;
  *  23 ContactGroup, ContactId, SettingsKeys.contacts; 24 SettingsKeys.birthday / uuids: missing
  *  25 ContactSource, Tally; 28 PointHolder (its capture is never read); the default kind (29) Host,
  *     ChildEntry.enabled / item, MultiRoleHelper.instanceFive: missing
- * Kinds 19 and 22 return with their creator: CoroutineTaskLambda.kt (its kinds 3 and 4, Lily's tips bot:
- * ScreenContentLambda / LilyBotTips build them), not in the build. Their only missing name is ConfigKeys,
- * which is LilyBotTips's keys: allowedKey -> importantsScheduledKey, defaultKey -> importantsNewKey,
- * timestampKey -> nextKey (tipKey -> currentKey for kind 20). Mended in place, CoroutineBlock would need
- * LilyBotTips.kt, which needs CoroutineTaskLambda.kt, which needs CoroutineBlock.
- * CoroutineBlock keeps kinds 1, 2, 6, 26 (they compile) and 27 (MultiRoleHelper.signIn).
+ * Kinds 19 and 22 went back to CoroutineBlock with their creator, CoroutineTaskLambda.kt (its kinds 3 and
+ * 4, Lily's tips bot), ConfigKeys mended to LilyBotTips's keys (allowedKey -> importantsScheduledKey,
+ * defaultKey -> importantsNewKey, timestampKey -> nextKey; tipKey -> currentKey would serve kind 20).
+ * CoroutineBlock keeps kinds 1, 2, 6, 19, 22, 26 and 27 (MultiRoleHelper.signIn).
  */
 final class CoroutineBlockSetAside {
     static Object invokeSetAside(CoroutineBlock self, Object p1, Object p2) {
@@ -131,10 +129,6 @@ final class CoroutineBlockSetAside {
                 CoroutineScope coroutineScope13 = (CoroutineScope) p1;
                 ((CoroutineBlock) create(coroutineScope13, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
-            case 19:
-                MutablePreferences callNotificationTarget2 = (MutablePreferences) p1;
-                ((CoroutineBlock) create(callNotificationTarget2, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
             case 20:
                 MutablePreferences callNotificationTarget3 = (MutablePreferences) p1;
                 ((CoroutineBlock) create(callNotificationTarget3, (Continuation) p2)).invokeSuspend(obj);
@@ -142,10 +136,6 @@ final class CoroutineBlockSetAside {
             case 21:
                 ChoiceSink choiceSink = (ChoiceSink) p1;
                 ((CoroutineBlock) create(choiceSink, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
-            case 22:
-                MutablePreferences callNotificationTarget4 = (MutablePreferences) p1;
-                ((CoroutineBlock) create(callNotificationTarget4, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 23:
                 MutablePreferences callNotificationTarget5 = (MutablePreferences) p1;
@@ -212,10 +202,6 @@ final class CoroutineBlockSetAside {
                 return coroutineBlock6;
             case 18:
                 return new CoroutineBlock((StateHolder) this.value, (Tagged) this.$this, completion, 18);
-            case 19:
-                CoroutineBlock coroutineBlock7 = new CoroutineBlock((Set) this.$this, completion, 19);
-                coroutineBlock7.value = value;
-                return coroutineBlock7;
             case 20:
                 CoroutineBlock coroutineBlock8 = new CoroutineBlock((CallTracker) this.$this, completion, 20);
                 coroutineBlock8.value = value;
@@ -224,10 +210,6 @@ final class CoroutineBlockSetAside {
                 CoroutineBlock coroutineBlock9 = new CoroutineBlock((TipEntity) this.$this, completion, 21);
                 coroutineBlock9.value = value;
                 return coroutineBlock9;
-            case 22:
-                CoroutineBlock coroutineBlock10 = new CoroutineBlock((OffsetDateTime) this.$this, completion, 22);
-                coroutineBlock10.value = value;
-                return coroutineBlock10;
             case 23:
                 CoroutineBlock coroutineBlock11 = new CoroutineBlock((ContactGroup) this.$this, completion, 23);
                 coroutineBlock11.value = value;
@@ -458,14 +440,6 @@ final class CoroutineBlockSetAside {
                     Tags.apply((Tagged) obj2, "tom.r2d2");
                 }
                 return obj3;
-            case 19:
-                MutablePreferences callNotificationTarget2 = (MutablePreferences) this.value;
-                ResultKt.throwOnFailure($result);
-                callNotificationTarget2.set(ConfigKeys.allowedKey, (Set) obj2);
-                // Writing the allowed set also resets the default key to an empty set. Case 20
-                // does the same after storing the tip id.
-                callNotificationTarget2.set(ConfigKeys.defaultKey, EmptySet.INSTANCE);
-                return obj3;
             case 20:
                 MutablePreferences callNotificationTarget3 = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure($result);
@@ -480,15 +454,6 @@ final class CoroutineBlockSetAside {
                 int defaultFlags = ConfigKeys.defaultFlags;
                 choiceSink.addChoice(R.string.bot_choice_thumbs_up, defaultFlags);
                 choiceSink.addChoice(R.string.bot_choice_thanks, defaultFlags);
-                return obj3;
-            case 22:
-                MutablePreferences callNotificationTarget4 = (MutablePreferences) this.value;
-                ResultKt.throwOnFailure($result);
-                OffsetDateTime offsetDateTime = (OffsetDateTime) obj2;
-                // Stored as epoch milliseconds. For example, an epoch second of 1700000000 is
-                // stored as 1700000000000. The seconds-to-milliseconds conversion drops any
-                // sub-second part.
-                callNotificationTarget4.set(ConfigKeys.timestampKey, new Long(offsetDateTime.toEpochSecond() * 1000L));
                 return obj3;
             case 23:
                 MutablePreferences callNotificationTarget5 = (MutablePreferences) this.value;

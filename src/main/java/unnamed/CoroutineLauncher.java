@@ -22,6 +22,11 @@ public final class CoroutineLauncher {
         return launchWithDefaults(scope, context, start, block, defaults);
     }
 
+    /** launch under the name of Kotlin's default-arguments bridge (BuildersKt.launch$default). */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launchWithDefaults(scope, context, start, block, defaults);
+    }
+
     public static Job launchDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return launchWithDefaults(scope, context, start, block, defaults);
     }

@@ -1,7 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** The coroutine launch and scope helpers of Coroutines under another name the files call them by. */
 public final class CoroutineScopes extends Coroutines {
+    /**
+     * The application-wide scope the start launches its work in (CoroutineScopeHolder.INSTANCE,
+     * kotlinx's GlobalScope); the scheduled update check (SwitchTask3 kind 14) runs there.
+     */
+    public static final CoroutineScope MAIN = CoroutineScopeHolder.INSTANCE;
+
     private CoroutineScopes() {
     }
 }

@@ -10,11 +10,15 @@ import io.ktor.utils.io.core.readText
 import io.ktor.utils.io.readRemaining
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.collectLatest
+import messaging.AudioPlayer
 
 /**
  * Coroutine bodies chosen by kind. Kind 3 is the response-body observer of the HTTP logging plugin
  * (Ktor Logging 3.1.3's `observer`): it logs the body of a response into the call's logger and
- * closes the response log.
+ * closes the response log. Kind 7 is a voice row's player time (Utils.bindPlayerTime): each state
+ * of the voice player redraws the row through AttachmentMediaLambda's player body, and a new state
+ * stops the polling of the last one.
  */
 class CoroutineTask(
     private val first: Any?,
@@ -23,6 +27,15 @@ class CoroutineTask(
 
     /** The form the Java callers build, with the (unused) completion in the middle. */
     constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, kind)
+
+    private var second: Any? = null
+    private var third: Any? = null
+
+    /** Kind 7's form: the player, the row's attachment and the row's views. */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) : this(first, kind) {
+        this.second = second
+        this.third = third
+    }
 
     @OptIn(InternalAPI::class)
     override suspend fun invoke(arg: Any?) {
@@ -51,6 +64,14 @@ class CoroutineTask(
                 } finally {
                     callLogger.appendResponse(log.toString().trim())
                     callLogger.flushResponse()
+                }
+            }
+            7 -> {
+                val player = first as AudioPlayer
+                val item = second as DownloadItem
+                val binding = third as VoiceMessagePlayer
+                player.state.collectLatest { state ->
+                    AttachmentMediaLambda(2, item, binding, player, 0L).invoke(state)
                 }
             }
             else -> throw IllegalStateException("CoroutineTask has no body for kind $kind")

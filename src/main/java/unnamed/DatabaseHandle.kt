@@ -129,4 +129,19 @@ class DatabaseHandle(val database: BotDatabase) {
     suspend fun recordAnswer(id: Long, surveyId: Long, answer: String) {
         RoomTransactions.withTransaction(database, false, true, UpdateTask(surveyId, 1, id, answer))
     }
+
+    /**
+     * The questions the user has answered whose answer the server has not taken yet (the row goes
+     * once it has, see [hasAnswered]), by survey and then by position.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAllUnansweredOnes(): List<SurveyQuestion> =
+        RoomTransactions.withTransaction(database, true, false, OpCodeFunction(16)) as List<SurveyQuestion>
+
+    /** The server has taken the answer to [question]: its row is deleted ([cache], by id). */
+    suspend fun hasAnswered(question: SurveyQuestion) {
+        RoomTransactions.performSuspending(database, false, true) { connection ->
+            cache.handle(connection, question)
+        }
+    }
 }

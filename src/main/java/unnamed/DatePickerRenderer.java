@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -86,14 +89,14 @@ public final class DatePickerRenderer implements SuspendFunction2 {
                         int fillType = VectorDefaults.fillType;
                         SolidBrush acceptSocket = new SolidBrush(ColorStop.BLACK);
                         ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new BarSegment(15.41f, 16.59f));
+                        arrayList.add(new PathNode.MoveTo(15.41f, 16.59f));
                         arrayList.add(new LineTo(10.83f, 12.0f));
                         arrayList.add(new RelativeLineTo(4.58f, -4.59f));
                         arrayList.add(new LineTo(14.0f, 6.0f));
                         arrayList.add(new RelativeLineTo(-6.0f, 6.0f));
                         arrayList.add(new RelativeLineTo(6.0f, 6.0f));
                         arrayList.add(new RelativeLineTo(1.41f, -1.41f));
-                        arrayList.add(BarEnd.close);
+                        arrayList.add(PathNode.Close.INSTANCE);
                         AudioBarsPainter.addPath(builder, arrayList, 0, acceptSocket, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f);
                         vectorAsset = builder.build();
                         InviteUi.primaryPalette = vectorAsset;
@@ -108,14 +111,14 @@ public final class DatePickerRenderer implements SuspendFunction2 {
                         int fillType2 = VectorDefaults.fillType;
                         SolidBrush acceptSocket2 = new SolidBrush(ColorStop.BLACK);
                         ArrayList arrayList2 = new ArrayList(32);
-                        arrayList2.add(new BarSegment(8.59f, 16.59f));
+                        arrayList2.add(new PathNode.MoveTo(8.59f, 16.59f));
                         arrayList2.add(new LineTo(13.17f, 12.0f));
                         arrayList2.add(new LineTo(8.59f, 7.41f));
                         arrayList2.add(new LineTo(10.0f, 6.0f));
                         arrayList2.add(new RelativeLineTo(6.0f, 6.0f));
                         arrayList2.add(new RelativeLineTo(-6.0f, 6.0f));
                         arrayList2.add(new RelativeLineTo(-1.41f, -1.41f));
-                        arrayList2.add(BarEnd.close);
+                        arrayList2.add(PathNode.Close.INSTANCE);
                         AudioBarsPainter.addPath(builder2, arrayList2, 0, acceptSocket2, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f);
                         vectorAsset2 = builder2.build();
                         InviteUi.secondaryPalette = vectorAsset2;

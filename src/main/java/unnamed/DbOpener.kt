@@ -69,3 +69,9 @@ val <T : RoomDatabase> DbOpener<T>.database: T
 fun <T : RoomDatabase> DbOpener<T>.database(): T = db
 
 fun DatabaseHolder.database(): RoomDatabase = db
+
+/** Runs block with the database, opened first when it is not open yet. */
+suspend fun <R> DatabaseHolder.withDatabase(block: suspend (RoomDatabase) -> R): R {
+    if (!dbOpened) open()
+    return block(db)
+}

@@ -17,11 +17,15 @@ import androidx.work.impl.utils.NetworkRequestCompat;
 import androidx.work.NetworkType;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.work.Constraints;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -62,54 +66,34 @@ public final class DispatchFunction2 implements Function2 {
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                ContentHost host = (ContentHost) payload;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                host.Content(RecomposeFlags.update(1), composer);
-                return Unit2.INSTANCE;
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 1: {
                 throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 2: {
-                Controller controller = (Controller) payload;
+                MutableIntState controller = (MutableIntState) payload;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 // Bit 0 of the flags is passed on; when the low two bits equal 2 the body may be
                 // skipped and composer.W() runs instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The indicator gets true only when the controller's count is non-zero.
-                    StatusIndicator.INSTANCE.Content(controller.getCount() != 0 ? true : zero != 0, null, composer, 384);
+                    ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(controller.getIntValue() != 0 ? true : zero != 0, null, composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit2.INSTANCE;
             }
             case 3: {
-                ContentScreen screen = (ContentScreen) payload;
+                ChildDetailEditFragment screen = (ChildDetailEditFragment) payload;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                screen.ComposeContent(RecomposeFlags.update(1), composer);
+                screen.Content(RecomposeFlags.update(1), composer);
                 return Unit2.INSTANCE;
             }
             case 4: {
-                LoadHint item = (LoadHint) payload;
-                HintReceiver prepend = (HintReceiver) first;
-                HintReceiver append = (HintReceiver) second;
-                prepend.getClass();
-                append.getClass();
-                // The same hint is offered to both receivers; each one takes and emits it only if
-                // shouldReplace accepts it for its own direction, so either, both or neither may
-                // change.
-                if (ClassroomScreens.shouldReplace(item, prepend.hint, RefreshType.PREPEND)) {
-                    prepend.hint = item;
-                    prepend.flow.emit(item);
-                }
-                if (ClassroomScreens.shouldReplace(item, append.hint, RefreshType.APPEND)) {
-                    append.hint = item;
-                    append.flow.emit(item);
-                }
-                return Unit2.INSTANCE;
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 5: {
                 ScreenContentLambda lambda = (ScreenContentLambda) payload;
@@ -121,269 +105,51 @@ public final class DispatchFunction2 implements Function2 {
                 return Math.max(((Number) lambda.invoke(entry, index)).longValue(), 0L);
             }
             case 6: {
-                LabelSource label = (LabelSource) payload;
-                Composer composer = (Composer) first;
-                int intValue = (Integer) second;
-                if (composer.shouldExecute((intValue & 3) != 2 ? true : zero != 0, intValue & 1)) {
-                    // Only a StaticLabel supplies text; any other label shows an empty string.
-                    Text.b(label instanceof StaticLabel ? ((StaticLabel) label).text : "", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit2.INSTANCE;
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 7: {
-                ResultPayload result = (ResultPayload) payload;
-                Composer composer = (Composer) first;
-                int intValue = (Integer) second;
-                Modifier modifier = Modifier.Companion;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    if (result instanceof SuccessResult2) {
-                        composer.startReplaceGroup(-1108339280);
-                        composer.endReplaceGroup();
-                    } else if (result instanceof LoadingResult) {
-                        composer.startReplaceGroup(-1108291664);
-                        composer.endReplaceGroup();
-                    } else if (result instanceof AlreadyContactResult) {
-                        composer.startReplaceGroup(-1108194572);
-                        ByteHolder holder = ((AlreadyContactResult) result).contact;
-                        Gender gender = holder.info.gender;
-                        String title = StringResource.resolve(R.string.msg_invite_dialog_already_in_contacts, composer);
-                        long[] longs = EmptyArrays.LONGS;
-                        ItemRegistry registry = new ItemRegistry();
-                        String name = holder.getName();
-                        name.getClass();
-                        registry.put("name", name);
-                        registry.put("gender", GenderFormat.toKey(gender));
-                        String message = TemplateFormatter.format(title, registry, composer);
-                        ProvidableCompositionLocal key = ThemeLocals.sharedDefaults;
-                        Typography style = ((MaterialTheme.Values) composer.consume(key)).getTypography();
-                        Typography fallback = TypographyDefaults.DEFAULT;
-                        style.getClass();
-                        TextAppearance typo = style.j;
-                        long color = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(key));
-                        float size = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
-                        composer.endReplaceGroup();
-                        Text.b(message, PaddingCalculator.symmetric(modifier, size, 0.0F), color, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, typo, composer, 0, 0, 130040);
-                        composer.endReplaceGroup();
-                    } else {
-                        if (!(result instanceof IndexResult)) {
-                            // Any result type outside the four handled branches throws, so a new
-                            // result subtype needs its own branch here.
-                            throw ItemHelpers.noWhenBranchError(-2113963550, composer, false);
-                        }
-                        composer.startReplaceGroup(-1107479650);
-                        IndexResult failed = (IndexResult) result;
-                        String s;
-                        // A 404 failure shows the invalid-id string; any other code shows the
-                        // failure's own message.
-                        if (failed.code == 404) {
-                            s = LogUtils.groupedString(-2113933663, R.string.invite_invalid_garvivel_id, composer, composer, false);
-                        } else {
-                            composer.startReplaceGroup(-2113931499);
-                            composer.endReplaceGroup();
-                            s = failed.failure.message;
-                        }
-
-                        ProvidableCompositionLocal key = ThemeLocals.sharedDefaults;
-                        Typography colors = ((MaterialTheme.Values) composer.consume(key)).getTypography();
-                        Typography fallback = TypographyDefaults.DEFAULT;
-                        colors.getClass();
-                        TextAppearance typo = colors.j;
-
-                        long width = ThemeColorReads.error((MaterialTheme.Values) composer.consume(key));
-                        float size = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
-                        composer.endReplaceGroup();
-                        Text.b(s, PaddingCalculator.symmetric(modifier, size, 0.0F), width, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, typo, composer, 0, 0, 130040);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit2.INSTANCE;
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 8: {
-                ResultHandler handler = (ResultHandler) payload;
-                ResponseWrapperResult result = (ResponseWrapperResult) first;
-                String message = (String) second;
-                result.getClass();
-                message.getClass();
-                ErrorReporter.report(handler, result);
-                return Unit2.INSTANCE;
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 9: {
-                RelationStore map = (RelationStore) payload;
-                Uuid id = (Uuid) first;
-                ParentRelation relation = (ParentRelation) second;
-                id.getClass();
-                // A null relation removes the entry for this id; a non-null one adds or replaces
-                // it.
-                if (relation != null) {
-                    map.put(id, relation);
-                } else {
-                    map.remove(id);
-                }
-                return Unit2.INSTANCE;
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 10: {
-                ComponentHolder owner = (ComponentHolder) payload;
-                Context context = (Context) first;
-                BotManager botManager = (BotManager) second;
-                AppComponent component = (AppComponent) owner;
-                InviteHelpState helpState = (InviteHelpState) component.graph.inviteHelpStateProvider.get();
-                helpState.getClass();
-                // The shown flag is written to the local store first, then a worker is queued to
-                // record it too.
-                helpState.store.update(null, new MarkShownUpdate());
-                Context appContext = helpState.context;
-                ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
-                DiskCacheEditorHandle builder = new DiskCacheEditorHandle(SetInviteHelpShownWorker.class);
-                ((Set) builder.tags).add("com.garvivel.messenger");
-                Object defaultValue = NetworkRequestCompat.Companion;
-                LinkedHashSet set = new LinkedHashSet<>();
-                NetworkType state = NetworkType.CONNECTED;
-                NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
-                // The set passed to the constraints is built only on API 24 and above; older
-                // versions get the empty set.
-                Set set1 = Build.VERSION.SDK_INT >= 24 ? ListOperations.toSet(set) : EmptySet.INSTANCE;
-                Constraints constraints = new Constraints(networkRequest, state, false, false, false, false, -1L, -1L, set1);
-                ((WorkSpec) builder.spec).constraints = constraints;
-                OneTimeWorkRequest request = builder.build();
-                WorkManager workScheduler = WorkManager.getInstance(appContext);
-                workScheduler.getClass();
-                // Unique name with KEEP means a second request while one is still pending is
-                // dropped, not queued twice.
-                workScheduler.enqueueUniqueWork("account.invite-help", policy, request);
-                // The returned flow combines chats and requests from the bot manager and is then
-                // handed to the component collector.
-                ObservableFlow chats = botManager.observeChats();
-                ObservableFlow requests = botManager.observeRequests();
-                PairCombiner combiner = new PairCombiner(3, 1, null);
-                SuspendFlowSink sink = new SuspendFlowSink(chats, requests, combiner, 1);
-                SuspendTaskLambda task = new SuspendTaskLambda(sink, null, 1);
-                SuspendDispatcher dispatcher = new SuspendDispatcher(11, task);
-                ComponentCollector pipeline = new ComponentCollector(component, null, 1);
-                return new SuspendFlowTransform(dispatcher, pipeline, 0);
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 11: {
-                TaskContent task = (TaskContent) payload;
+                WindowHostView task = (WindowHostView) payload;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                task.Content(RecomposeFlags.update(1), composer);
+                task.content(RecomposeFlags.update(1), composer);
                 return Unit2.INSTANCE;
             }
             case 12: {
-                Bounds bounds = (Bounds) payload;
-                SelectionTarget value = (SelectionTarget) first;
-                ((Boolean) second).getClass();
-                // Selects the whole text; when bounds.reversed is set the start and end are
-                // swapped, so a 5-char text gives select(5, 0) instead of select(0, 5).
-                return bounds.reversed ? value.select(value.fieldValue.annotated.content.text.length(), 0) : value.select(0, value.fieldValue.annotated.content.text.length());
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 13: {
-                ObserverRegistry sync = (ObserverRegistry) payload;
-                Set allowList = (Set) first;
-                SnapshotHandle callback = (SnapshotHandle) second;
-                CallTracker snapshot = new CallTracker();
-                // Registration and the walk over the registry both happen under sync.lock, so the
-                // registry cannot change while its slots are read.
-                synchronized (sync.lock) {
-                    ItemRegistry registry = sync.registry;
-                    DispatchLambda3 dispatch = new DispatchLambda3(allowList, sync, 20, snapshot);
-                    ColorFactory.register(1, dispatch);
-                    Object[] entries = registry.keys;
-                    long[] metadata = registry.metadata;
-                    // Visit every occupied slot, eight slots per metadata word.
-                    int lastGroup = metadata.length - 2;
-                    if (lastGroup >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long word = metadata[group];
-                            // A group whose every byte has the high bit set holds no occupied slot
-                            // and is skipped whole; only groups with at least one byte below 128
-                            // are scanned.
-                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
-                                // Every group before lastGroup is scanned as eight slots; only
-                                // when group equals lastGroup does the shift yield one and the
-                                // count drop to seven.
-                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                                for (int slot = 0; slot < slotCount; slot++) {
-                                    // A control byte below 128 marks an occupied slot; its key
-                                    // sits at index group * 8 + slot, so group 2, slot 3 reads
-                                    // entries[19].
-                                    if ((0xffL & word) < 128L) {
-                                        dispatch.accept(entries[(group << 3) + slot]);
-                                    }
-                                    // Shift the next slot's control byte into the low eight bits.
-                                    word >>= 8;
-                                }
-                                // A short final group ends the scan at once.
-                                if (slotCount != 8) {
-                                    break;
-                                }
-                            }
-                            if (group == lastGroup) {
-                                break;
-                            }
-                            group++;
-                        }
-                    }
-                    // Continuations gathered by the dispatch while the lock is held are resumed
-                    // afterwards, in the order they were added; a null list means none were
-                    // gathered.
-                    List list = (List) snapshot.items;
-                    if (list != null) {
-                        int count = list.size();
-                        while (zero < count) {
-                            ((Continuation) list.get(zero)).resume(Unit2.INSTANCE);
-                            zero++;
-                        }
-                    }
-                }
-                return Unit2.INSTANCE;
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 14: {
-                ContentPage page = (ContentPage) payload;
+                TypingFragment page = (TypingFragment) payload;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                page.ScreenContent(RecomposeFlags.update(1), composer);
+                page.onPhoneOtpChange(RecomposeFlags.update(1), composer);
                 return Unit2.INSTANCE;
             }
             case 15: {
-                ComposeHostView holder = (ComposeHostView) payload;
-                Composer composer = (Composer) first;
-                int intValue = (Integer) second;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    holder.getContent().invoke(composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit2.INSTANCE;
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 16: {
-                Host host = (Host) payload;
-                Composer composer = (Composer) first;
-                int intValue = (Integer) second;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    boolean changed = composer.changed(host);
-                    Object value = composer.rememberedValue();
-                    // The action is rebuilt only when the host changed or nothing is stored yet;
-                    // otherwise the remembered one is reused across recompositions.
-                    if (changed || value == ColorPalette2.EMPTY) {
-                        value = new HostAction(host, 6);
-                        composer.updateRememberedValue(value);
-                    }
-                    ActionButton.show((Dialog2) value, CommonUtils.createPainter(composer, Modifier.Companion, CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), false, false), composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit2.INSTANCE;
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 17: {
-                ContentPanel panel = (ContentPanel) payload;
+                PreferencesFragment panel = (PreferencesFragment) payload;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                panel.ScreenContent(RecomposeFlags.update(1), composer);
+                panel.renderContent(RecomposeFlags.update(1), composer);
                 return Unit2.INSTANCE;
             }
             case 18: {
@@ -402,29 +168,7 @@ public final class DispatchFunction2 implements Function2 {
                 InjectableFragment fragment = (InjectableFragment) payload;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                fragment.ComposeContent(RecomposeFlags.update(1), composer);
-                return Unit2.INSTANCE;
-            }
-            case 20: {
-                androidx.fragment.app.Fragment fragment = (ResultHostFragment) payload;
-                String key = (String) first;
-                Bundle bundle = (Bundle) second;
-                key.getClass();
-                bundle.getClass();
-                ServiceHolder holder = fragment.getViewLifecycleOwner();
-                holder.initialize();
-                CoroutineLauncher.launch(LifecycleScopes.of(holder.scope), null, null, new SuspendTask4(fragment, null, 5), 3);
-                return Unit2.INSTANCE;
-            }
-            case 21: {
-                androidx.fragment.app.Fragment fragment = (ResultHandlingFragment) payload;
-                String key = (String) first;
-                Bundle bundle = (Bundle) second;
-                key.getClass();
-                bundle.getClass();
-                ServiceHolder holder = fragment.getViewLifecycleOwner();
-                holder.initialize();
-                CoroutineLauncher.launch(LifecycleScopes.of(holder.scope), null, null, new SuspendTask4(fragment, null, 6), 3);
+                fragment.Content(RecomposeFlags.update(1), composer);
                 return Unit2.INSTANCE;
             }
             case 22: {
@@ -439,20 +183,10 @@ public final class DispatchFunction2 implements Function2 {
                 return Unit2.INSTANCE;
             }
             case 23: {
-                ComposeMediaHelper helper = (ComposeMediaHelper) payload;
-                Player marker = (Player) first;
-                PlaybackEvent event = (PlaybackEvent) second;
-                marker.getClass();
-                event.getClass();
-                helper.listener.onEvent(helper.track);
-                return Unit2.INSTANCE;
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 24: {
-                ChatInfoContent chatInfo = (ChatInfoContent) payload;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                chatInfo.Content(RecomposeFlags.update(1), composer);
-                return Unit2.INSTANCE;
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 25: {
                 Player marker = (Player) payload;
@@ -479,28 +213,28 @@ public final class DispatchFunction2 implements Function2 {
                             long c = Alpha.DEFAULT_COLOR;
                             SolidColor solidColor = new SolidColor(c);
                             int fillType = VectorDefaults.fillType;
-                            PathBuilder pb = new PathBuilder(1);
-                            pb.C(10.8F, 5.68F);
-                            pb.N(18.32F);
-                            pb.q(10.8F, 19.52F, 10.293F, 20.0F, 9.013F, 20.0F);
-                            pb.w(5.787F);
-                            pb.q(4.507F, 20.0F, 4.0F, 19.52F, 4.0F, 18.32F);
-                            pb.N(5.68F);
-                            pb.q(4.0F, 4.48F, 4.507F, 4.0F, 5.787F, 4.0F);
-                            pb.w(9.013F);
-                            pb.q(10.293F, 4.0F, 10.8F, 4.48F, 10.8F, 5.68F);
-                            pb.n();
-                            pb.C(20.0F, 5.68F);
-                            pb.N(18.32F);
-                            pb.q(20.0F, 19.52F, 19.493F, 20.0F, 18.213F, 20.0F);
-                            pb.w(14.987F);
-                            pb.q(13.707F, 20.0F, 13.2F, 19.52F, 13.2F, 18.32F);
-                            pb.N(5.68F);
-                            pb.q(13.2F, 4.48F, 13.716F, 4.0F, 14.987F, 4.0F);
-                            pb.w(18.213F);
-                            pb.q(19.493F, 4.0F, 20.0F, 4.48F, 20.0F, 5.68F);
-                            pb.n();
-                            ImageVectorBuilder.addPath(builder, (ArrayList) pb.X, 1, solidColor, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+                            PathBuilder pb = new PathBuilder();
+                            pb.moveTo(10.8F, 5.68F);
+                            pb.verticalLineTo(18.32F);
+                            pb.curveTo(10.8F, 19.52F, 10.293F, 20.0F, 9.013F, 20.0F);
+                            pb.horizontalLineTo(5.787F);
+                            pb.curveTo(4.507F, 20.0F, 4.0F, 19.52F, 4.0F, 18.32F);
+                            pb.verticalLineTo(5.68F);
+                            pb.curveTo(4.0F, 4.48F, 4.507F, 4.0F, 5.787F, 4.0F);
+                            pb.horizontalLineTo(9.013F);
+                            pb.curveTo(10.293F, 4.0F, 10.8F, 4.48F, 10.8F, 5.68F);
+                            pb.close();
+                            pb.moveTo(20.0F, 5.68F);
+                            pb.verticalLineTo(18.32F);
+                            pb.curveTo(20.0F, 19.52F, 19.493F, 20.0F, 18.213F, 20.0F);
+                            pb.horizontalLineTo(14.987F);
+                            pb.curveTo(13.707F, 20.0F, 13.2F, 19.52F, 13.2F, 18.32F);
+                            pb.verticalLineTo(5.68F);
+                            pb.curveTo(13.2F, 4.48F, 13.716F, 4.0F, 14.987F, 4.0F);
+                            pb.horizontalLineTo(18.213F);
+                            pb.curveTo(19.493F, 4.0F, 20.0F, 4.48F, 20.0F, 5.68F);
+                            pb.close();
+                            ImageVectorBuilder.addPath(builder, (ArrayList) pb.getNodes(), 1, solidColor, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                             icon = builder.build();
                             QuizPauseIcon.sInstance = icon;
                         }
@@ -512,14 +246,14 @@ public final class DispatchFunction2 implements Function2 {
                             SolidColor solidColor = new SolidColor(c);
                             int fillType = VectorDefaults.fillType;
                             ArrayList list = new ArrayList<>(32);
-                            list.add(new BarSegment(4.5F, 17.009F));
-                            list.add(new VerticalSegment(6.991F));
-                            list.add(new CurveSegment(4.5F, 4.743F, 6.89F, 3.301F, 8.881F, 4.348F));
-                            list.add(new LineSegment(18.403F, 9.357F));
-                            list.add(new CurveSegment(20.532F, 10.477F, 20.532F, 13.523F, 18.403F, 14.643F));
-                            list.add(new LineSegment(8.881F, 19.652F));
-                            list.add(new CurveSegment(6.89F, 20.699F, 4.5F, 19.257F, 4.5F, 17.009F));
-                            list.add(BarEnd.INSTANCE);
+                            list.add(new PathNode.MoveTo(4.5F, 17.009F));
+                            list.add(new PathNode.VerticalTo(6.991F));
+                            list.add(new PathNode.CurveTo(4.5F, 4.743F, 6.89F, 3.301F, 8.881F, 4.348F));
+                            list.add(new PathNode.LineTo(18.403F, 9.357F));
+                            list.add(new PathNode.CurveTo(20.532F, 10.477F, 20.532F, 13.523F, 18.403F, 14.643F));
+                            list.add(new PathNode.LineTo(8.881F, 19.652F));
+                            list.add(new PathNode.CurveTo(6.89F, 20.699F, 4.5F, 19.257F, 4.5F, 17.009F));
+                            list.add(PathNode.Close.INSTANCE);
                             ImageVectorBuilder.addPath(builder, list, 0, solidColor, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                             icon = builder.build();
                             QuizPlayIcon.sInstance = icon;
@@ -542,25 +276,17 @@ public final class DispatchFunction2 implements Function2 {
                 return Unit2.INSTANCE;
             }
             case 27: {
-                ContentSheet sheet = (ContentSheet) payload;
+                HiltComposeFragment2 sheet = (HiltComposeFragment2) payload;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                sheet.ComposeContent(RecomposeFlags.update(1), composer);
+                sheet.renderContent(RecomposeFlags.update(1), composer);
                 return Unit2.INSTANCE;
             }
             case 28: {
-                ContentCard card = (ContentCard) payload;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                card.ComposeContent(RecomposeFlags.update(1), composer);
-                return Unit2.INSTANCE;
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             default: {
-                ContentSection section = (ContentSection) payload;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                section.ScreenContent(RecomposeFlags.update(1), composer);
-                return Unit2.INSTANCE;
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
         }
     }

@@ -6,6 +6,7 @@ import kotlin.uuid.Uuid
 /**
  * The collector SuspendingInvoker hands its upstream: kind picks what each upstream value becomes
  * before it reaches collector, and argument is the case's own value (cast where it is read).
+ * Kind 3 hands on the xavatar registries AvatarLoader reads for a gender.
  * Kinds 24 and 25 read the user-status map (UserStatusRepository.flow, uuid -> status):
  * 24 tells whether the one user argument names is online, 25 how many of the users in the
  * argument set are online. Any other kind has no case here and fails on its first value.
@@ -18,6 +19,9 @@ class DispatchLambda4(
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            // AvatarLoader's registries (XavatarService.source): one registry holds both
+            // genders' parts and default looks, so each one passes on for the gender asked.
+            3 -> collector.emit(value)
             24 -> {
                 val statuses = value as Map<*, *>
                 val status = statuses[argument as Uuid] as EnabledHolder?

@@ -21,4 +21,14 @@ public final class DownloadEntry {
     public final String getLocalUri() {
         return this.mediaUri;
     }
+
+    /** The saved media Uri (mediaUri), under the name the download state reads it by. */
+    public final String getOutput() {
+        return this.mediaUri;
+    }
+
+    /** The reason of the last failure (failureReason), under the name the download state reads it by. */
+    public final String getMessage() {
+        return this.failureReason;
+    }
 }

@@ -7,6 +7,11 @@ public class DownloadItem {
     public final long size;
     public final String mimeType;
     public final int type;
+    /**
+     * The same value as type: what every creator passes there is the attachment's fileDuration
+     * column (MessageSyncHandler, RoomQueryTask), the length the voice rows show.
+     */
+    public final int duration;
 
     public DownloadItem(long id, String path, String fileName, long size, String mimeType, int type) {
         this.id = id;
@@ -15,6 +20,7 @@ public class DownloadItem {
         this.size = size;
         this.mimeType = mimeType;
         this.type = type;
+        this.duration = type;
     }
 
     public final int getType() {

@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiSpan;
 
 public abstract class EmojiUtils {
 
@@ -25,7 +29,7 @@ public abstract class EmojiUtils {
         CharSequence processEmotes;
         if (emojiReady) {
             try {
-                processEmotes = ProcessorState.get().process(0, cs0.length(), cs0, resContentDescription, 1);
+                processEmotes = EmojiCompat.get().process(cs0, 0, cs0.length(), resContentDescription, 1);
             }
             catch (Throwable err) {
                 Log2.logError("emoji", err);
@@ -48,8 +52,8 @@ public abstract class EmojiUtils {
         CharSequence processed;
         if (emojiReady) {
             try {
-                processed = ProcessorState.get().process(0,
-                        cs0.length(), cs0.toString(), Integer.MAX_VALUE, 1);
+                processed = EmojiCompat.get().process(cs0.toString(),
+                        0, cs0.length(), Integer.MAX_VALUE, 1);
             }
             catch (Throwable err) {
                 Log2.logError("emoji", err);
@@ -62,14 +66,14 @@ public abstract class EmojiUtils {
                 List ranges = new ArrayList(sp.length);
                 for(Object r : sp) {
                     EmojiSpan e = (EmojiSpan)r;
-                    ranges.add(RangeUtil.range(
+                    ranges.add(Ranges.until(
                             ((Spannable)processed).getSpanStart(e), ((Spannable)processed).getSpanEnd(e)));
                 }
                 // Deletes from the last range backwards so that earlier offsets stay valid.
                 Iterator iterator = CollectionsKt.reversed(ranges).iterator();
                 while (iterator.hasNext()) {
                     IntRange r2 = (IntRange) iterator.next();
-                    processed = StringSplitter.replaceRange(processed, r2.start, r2.endInclusive + 1, "");
+                    processed = StringSplitter.replaceRange(processed, r2.getFirst(), r2.getLast() + 1, "");
                 }
                 return processed;
             }

@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * What a running telecom call hands its client block: the audio route the platform uses now,
- * the routes it offers and its mute state, each as a flow, and a disconnect that ends the call.
+ * the routes it offers and its mute state, each as a flow, a disconnect that ends the call, and
+ * the requests that make it active or answer it.
  * It is also the call's coroutine scope, so cancelling it stops everything launched for the call.
  */
 interface EndpointChannels : CoroutineScope {
@@ -17,4 +18,10 @@ interface EndpointChannels : CoroutineScope {
     fun mutedFlow(): Flow<Boolean>
 
     suspend fun disconnect(cause: DisconnectCause): Any?
+
+    /** Makes the call active; what telecom reports (androidx.core.telecom.CallControlResult). */
+    suspend fun setActive(): Any?
+
+    /** Answers the call as the given call type (1 audio, 2 video); what telecom reports. */
+    suspend fun answer(callType: Int): Any?
 }

@@ -10,15 +10,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /**
  * One VoIP call registered with telecom. It republishes the platform's mute state, current audio
  * route and available routes for the call screen (each flow replays its latest value to a new
- * collector), and ends the call through its scope.
+ * collector), and ends the call through its scope. It is the call's telecom handle on the telecom
+ * path (ComponentFactory4): the call makes it active, puts the connection's audio on it and follows
+ * its mute state.
  */
-class EndpointSelector(val callId: Uuid, val scope: EndpointChannels) {
+class EndpointSelector(val callId: Uuid, val scope: EndpointChannels) : ComponentFactory4 {
     @JvmField
     val mutedFlow = MutableSharedFlow<Boolean>(replay = 1)
 
@@ -50,6 +53,32 @@ class EndpointSelector(val callId: Uuid, val scope: EndpointChannels) {
         val disconnect: suspend () -> Any? = { scope.disconnect(cause) }
         return disconnect.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    override fun getFlow(): Flow<List<TelecomEndpoint>> = availableEndpointsFlow
+
+    override fun getSharedFlow(): Flow<TelecomEndpoint> = endpointFlow
+
+    override fun getName(): String = "telecom"
+
+    /** Answers the call as a video (call type 2) or audio (1) call; telecom makes it active. */
+    override suspend fun activate(isVideo: Boolean): Any? = scope.answer(if (isVideo) 2 else 1)
+
+    override suspend fun activate(): Any? = scope.setActive()
+
+    /**
+     * Follows the mute state telecom reports onto the connection's microphone (its peer connection
+     * factory's audio module) until the call's scope ends.
+     */
+    override suspend fun attach(connection: Any?): Any? {
+        val audioModule = (connection as WebRtcConnection).owner().audioModule
+        mutedFlow.collect { audioModule.setMicrophoneMute(it) }
+    }
+
+    override fun stateFlow(): Flow<Boolean> = mutedFlow
+
+    /** Starting the call failed: telecom is told the call ended in an error. */
+    override suspend fun onError(cause: Throwable): Any? =
+        scope.disconnect(DisconnectCause(DisconnectCause.ERROR))
 
     companion object instance {
         @Volatile

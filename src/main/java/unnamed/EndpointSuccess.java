@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EndpointSuccess extends EndpointResult {
+public final class EndpointSuccess extends EndpointResult implements SmsCheckResult {
     public final long responseTime;
     public final int responseCode;
     public final Object body;

@@ -1,17 +1,17 @@
 package unnamed;
 
 public abstract class EnumSwitchMapping {
-    public static final int[] $SwitchMap$unnamed$Mode;
+    /** The call screen's switch over CallAction: Accept is case 1, StopRinging case 2. */
+    public static final int[] $SwitchMap$unnamed$qo1;
 
     static {
-        // Indexed by Mode ordinal; 0 means no case label for that constant.
-        int[] is = new int[Mode.values().length];
+        int[] actions = new int[CallAction.values().length];
         try {
-            is[0] = 1;
+            actions[CallAction.Accept.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[1] = 2;
+            actions[CallAction.StopRinging.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$Mode = is;
+        $SwitchMap$unnamed$qo1 = actions;
     }
 }

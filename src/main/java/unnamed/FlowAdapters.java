@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Flow adapters: toFlow passes a command or state flow on without repeats (distinctUntilChanged),
@@ -13,5 +14,10 @@ public final class FlowAdapters {
 
     public static Flow toFlow(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** The read-only view of a mutable state flow, as kotlinx.coroutines' asStateFlow() gives it. */
+    public static ReadOnlyState asStateFlow(MutableStateFlow flow) {
+        return new ReadOnlyState(flow);
     }
 }

@@ -60,6 +60,16 @@ public class FlowCollectors implements FlowCollector<Object> {
         this.second = second;
     }
 
+    /**
+     * kotlinx's transformLatest under the name the bots' event functions call it by
+     * (ScreenContentLambda kind 20): each value runs the transform (collector, value), and a new
+     * value cancels the transform still running for the previous one.
+     */
+    @SuppressWarnings("unchecked")
+    public static Flow collectLatest(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
+    }
+
     @Override
     public Object emit(Object value, Continuation<? super Unit> continuation) {
         switch (this.kind) {

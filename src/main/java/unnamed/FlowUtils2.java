@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -22,6 +24,17 @@ public final class FlowUtils2 extends FlowOps {
      */
     public static Flow wrap(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** The key selector kotlinx's distinctUntilChanged uses: the value itself. */
+    public static final Function1<Object, Object> defaultKeySelector = value -> value;
+
+    /**
+     * distinctUntilChangedBy with an equivalence for the keys (MessagePagingCollector passes the
+     * chat's SegmentListEquality): a value is dropped when its key is equivalent to the last one's.
+     */
+    public static Flow distinctUntilChangedBy(Flow flow, Function1 keySelector, Function2 areEquivalent) {
+        return FlowOperators.distinctBy(flow, keySelector, areEquivalent);
     }
 
     /** A flow mapped from a state source, passed on only when its value changes. */

@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -72,6 +74,11 @@ public class Flows {
     /** Runs the producer in a channel-backed flow, as callbackFlow does. */
     public static Flow callbackFlow(Function2 block) {
         return FlowKt.callbackFlow(block);
+    }
+
+    /** Collects the flow, running the suspending action on each value (Flow.collect { action(it) }). */
+    public static Object collect(Flow flow, Function2 action, Continuation continuation) {
+        return flow.collect((FlowCollector) (value, completion) -> action.invoke(value, completion), continuation);
     }
 
     /** A cold flow that runs the block for each collector. */

@@ -27,7 +27,11 @@ public final class FragmentComponentImpl implements
         SignupFragment_GeneratedInjector, WishListEditorFragmentInjector, PasswordEntryPoint,
         ChildDetailEditInjector, ParentDetailFragmentInjector, BotChoicesFragmentInjector,
         DashboardFragmentInjector, ProfileFragmentInjector, GeneratedEntryPoint, QuizFragmentInjector,
-        GiftRulesInjector, ComponentEntryPoint, Marker8, BotFragmentInjector, AddContactInjector, Source4 {
+        GiftRulesInjector, ComponentEntryPoint, Marker8, BotFragmentInjector, AddContactInjector, Source4,
+        ClassroomsJoinFragmentInjector, HiltComponentBase, HiltEntryPoint, FragmentEntryPoint,
+        ComposeFragment2Injector, ContactsFragmentInjector, ContactsSearchFragmentInjector, HiltFragmentInjector,
+        ClassicNameOnboardingInjector, ComposeOnboardingInjector, SetupFragmentInjector, ProfileCardEntryPoint, VoipHostInjector,
+        BotChatFragmentComponent {
     public final ServiceContainer singletonComponent;
     public final Fragment fragment;
 

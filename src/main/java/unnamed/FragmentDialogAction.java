@@ -23,13 +23,10 @@ public final /* synthetic */ class FragmentDialogAction extends FunctionReferenc
                 QrCodeUi.showQrCodeDialog(fragment);
                 break;
             case 1:
-                UiHelpers3.showPasswordDialog(fragment);
-                break;
+            case 3:
+                throw new IllegalStateException("FragmentDialogAction kind " + this.kind);
             case 2:
                 MessengerUtils.showPhoneDialog(fragment);
-                break;
-            case 3:
-                WishlistScreens.showAccountEmail(fragment);
                 break;
             case 4:
                 MemberCardIcons.showAccountNotificationsDialog(fragment);

@@ -12,9 +12,26 @@ abstract class GeneratedLinks {
     abstract val text: String
     abstract val ranges: List<Range<Int>>
 
+    /**
+     * The address of the link at [range] of [text], and whether the text writes it with its scheme
+     * ("https://example.com" rather than "example.com"); a link written without one gets http://,
+     * as Linkify gives it. Null when the range does not lie inside the text.
+     */
+    fun linkAt(range: Range<Int>): Pair<String, Boolean>? {
+        val start = range.lower
+        val end = range.upper
+        if (start < 0 || end > text.length || start >= end) return null
+        val written = text.substring(start, end)
+        val hasScheme = SCHEME.containsMatchIn(written)
+        return Pair(if (hasScheme) written else "http://$written", hasScheme)
+    }
+
     companion object {
         /** The log tag of link generation. */
         const val TAG = "links"
+
+        /** A scheme at the start of a link ("https://"). */
+        private val SCHEME = Regex("^[A-Za-z][A-Za-z0-9+.-]*://")
 
         /** The result for a text without links, shared by every generator. */
         @JvmField

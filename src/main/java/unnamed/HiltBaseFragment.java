@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.components.FragmentComponent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +19,7 @@ extends BaseFragment implements EventSink {
     @Override
     public final void onAttach(Activity activity) {
         // Set directly because this override does not call super.
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.hiltContext;
         // A fragment reattached to a different activity is rejected, since the wrapped context is
         // never rebuilt.
@@ -85,9 +86,9 @@ extends BaseFragment implements EventSink {
             this.injectionDone = true;
             FragmentComponent component = (FragmentComponent) this.generatedComponent();
             FragmentHost fragmentHost = (FragmentHost) this;
-            AppComponent appComponent = ((ComponentHolder) component).appComponent;
-            fragmentHost.analyticsTracker = (AnalyticsTracker) appComponent.trackerProvider.get();
-            fragmentHost.args = (Args3) appComponent.argsProvider.get();
+            ServiceContainer appComponent = ((FragmentComponentImpl) component).singletonComponent;
+            fragmentHost.analyticsTracker = (AnalyticsTracker) appComponent.analyticsProvider.get();
+            fragmentHost.args = (Args3) appComponent.notifierProvider.get();
         }
     }
 }

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,7 +31,7 @@ import android.view.LayoutInflater;
 public final class HiltFragment
         extends ComposeFragment
         implements GeneratedComponentManager {
-    public ynd componentManager;
+    public ComponentContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
 
     public boolean componentInjected = false;
@@ -39,8 +41,8 @@ public final class HiltFragment
     public boolean injectInitialized = false;
 
     public HiltFragment() {
-        vca ownerProducer = new vca(16, this);
-        vca storeOwnerProducer = new vca(17, ownerProducer);
+        ProducerLambda ownerProducer = new ProducerLambda(16, this);
+        ProducerLambda storeOwnerProducer = new ProducerLambda(17, ownerProducer);
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClass viewModelKClass = Reflection.getOrCreateKotlinClass(ContactShareViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 26);
@@ -57,10 +59,10 @@ public final class HiltFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ynd contextWrapper = this.componentManager;
+        ComponentContextWrapper contextWrapper = this.componentManager;
         // A retained fragment re-attached to another activity would keep the wrong context, so
         // this fails fast.
-        q34.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -86,7 +88,7 @@ public final class HiltFragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment.
-        return superInflater.cloneInContext(new ynd(superInflater, this));
+        return superInflater.cloneInContext(new ComponentContextWrapper(superInflater, this));
     }
 
     @Override
@@ -127,7 +129,7 @@ public final class HiltFragment
         if (composer.shouldExecute((restartable & 3) != 2, restartable & 1)) {
             // Nothing is drawn until the UI state is non-null; a restart is scheduled so the
             // content recomposes once it arrives.
-            CallTarget state = (CallTarget) ogf.b(((ContactShareViewModel) this.viewModelLazy.getValue()).uiState, null, composer, 48).getValue();
+            CallTarget state = (CallTarget) FlowCollectors.collectAsState(((ContactShareViewModel) this.viewModelLazy.getValue()).uiState, null, composer, 48).getValue();
             if (state == null) {
                 ScopeUpdateScope updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
@@ -136,14 +138,14 @@ public final class HiltFragment
                 return;
             }
 
-            ItemList sheetItems = (ItemList) ogf.b(((ContactShareViewModel) this.viewModelLazy.getValue()).items, ItemLists.b, composer, 0).getValue();
+            ItemList sheetItems = (ItemList) FlowCollectors.collectAsState(((ContactShareViewModel) this.viewModelLazy.getValue()).items, ItemLists.b, composer, 0).getValue();
             ComposableLambdaBody onDismiss = new ComposableLambdaBody(24, this);
             boolean selfChanged = (restartable & 0xe) == 4;
             boolean invalid = composer.changed(state) | selfChanged;
             Object remembered = composer.rememberedValue();
             // The callback is rebuilt only when the state or this fragment changes, otherwise the
             // remembered one is reused.
-            if (invalid || remembered == ne3.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchedLambda(17, this, state);
                 composer.updateRememberedValue(remembered);
             }
@@ -162,8 +164,8 @@ public final class HiltFragment
     public final void ensureContext() {
         if (this.componentManager == null) {
             // Created once; later calls keep the first wrapper.
-            this.componentManager = new ynd(super.getContext(), this);
-            this.componentInjected = vhf.g(super.getContext());
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

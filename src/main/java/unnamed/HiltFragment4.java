@@ -37,7 +37,7 @@ public class HiltFragment4 extends ComposeFragment implements EventSink {
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         // A second attach with a different activity is refused, because the context wrapper stays
         // tied to the first.
         Preconditions3.check(this.hiltContext == null ||
@@ -50,8 +50,8 @@ public class HiltFragment4 extends ComposeFragment implements EventSink {
         // overloads can run.
         if (!injected) {
             injected = true;
-            fragmentComponent = ((ComponentHolder) (FragmentInjector)
-                    this.getComponentManager()).parent.getCallSettings();
+            fragmentComponent = ((FragmentComponentImpl) (FragmentInjector)
+                    this.generatedComponent()).singletonComponent.createSessionStore();
         }
     }
 
@@ -61,8 +61,8 @@ public class HiltFragment4 extends ComposeFragment implements EventSink {
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            HiltFragmentGraph graph = ((ComponentHolder) (FragmentInjector) this.getComponentManager()).parent;
-            fragmentComponent = graph.getCallSettings();
+            ServiceContainer graph = ((FragmentComponentImpl) (FragmentInjector) this.generatedComponent()).singletonComponent;
+            fragmentComponent = graph.createSessionStore();
         }
     }
 
@@ -91,7 +91,7 @@ public class HiltFragment4 extends ComposeFragment implements EventSink {
     }
 
     @Override
-    public final Object getComponentManager() {
+    public final Object generatedComponent() {
         // Double-checked creation; it depends on componentManager being volatile and the lock
         // object never changing.
         if (componentManager == null) {

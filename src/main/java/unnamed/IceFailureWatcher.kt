@@ -4,6 +4,7 @@ import kotlinx.coroutines.delay
 import org.webrtc.PeerConnection
 import kotlin.time.Duration.Companion.seconds
 import kotlin.Unit
+import unnamed.CallFailure as WebRtcException
 
 private const val IDLE_MIN_DURATION = 3
 private const val IDLE_MAX_DURATION = 30
@@ -17,7 +18,7 @@ internal class IceFailureWatcher(
 
         // Every terminating branch reports the same error code and cause, whatever the ICE state.
         val errorCode = CallError.WebRTCConnectionError
-        val cause = WebRtcException(reason = "ICE connection")
+        val cause = WebRtcException("ICE connection")
         when (iceState) {
             // Wait for the set amount of time, e.g. 30s, then terminate
             // the VOIP call with the ICE connection death cause.

@@ -72,7 +72,7 @@ class IncomingCallPolicy(
         if (existing.size > 1) return true
         val existingMatch =
             existing.firstOrNull { candidate: VoipCall ->
-                if (candidate.config.isEnded) {
+                if (!candidate.isActive) {
                     false
                 } else if (candidate.config.peerId == uuid) {
                     true

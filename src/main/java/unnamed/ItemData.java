@@ -42,6 +42,11 @@ public final class ItemData {
         }
     }
 
+    /** The stored avatar's id (its checksum, as AvatarItems keeps it across upgrades). */
+    public final String getId() {
+        return this.checksum;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

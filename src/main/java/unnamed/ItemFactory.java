@@ -32,6 +32,50 @@ public abstract class ItemFactory {
         return path;
     }
 
+    /**
+     * A new path moved to (x1, y1) with a line to (x2, y2). In ObjectHolder's names addLineTo
+     * records the move and addRelSmoothTo the absolute line.
+     */
+    public static ObjectHolder createPath(float x1, float y1, float x2, float y2) {
+        ObjectHolder path = new ObjectHolder(1);
+        path.addLineTo(x1, y1);
+        path.addRelSmoothTo(x2, y2);
+        return path;
+    }
+
+    /**
+     * Ends the shape just traced with a line back to its start (x1, y1) and a close, then moves to
+     * (x2, y2), where the next shape begins. In ObjectHolder's names addRelSmoothTo records the
+     * line and addLineTo the move.
+     */
+    public static void appendSegment(ObjectHolder path, float x1, float y1, float x2, float y2) {
+        path.addRelSmoothTo(x1, y1);
+        path.addPathClose();
+        path.addLineTo(x2, y2);
+    }
+
+    /**
+     * A new path moved to (x, y), as PathBuilders.startAt starts a vector PathBuilder (and
+     * CanvasHelpers.createOffsetPoint, its twin in the wide CanvasHelpers holder).
+     */
+    public static ObjectHolder startAt(float x, float y) {
+        ObjectHolder path = new ObjectHolder(1);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Lines to (x1, y1) and then to (x2, y2), and the contour closed, as PathSteps.closeLoop does. */
+    public static void closeLoop(ObjectHolder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    /** A new path moved to (x1, y1) with a line to (x2, y2), as createPath builds it. */
+    public static ObjectHolder createPathLine(float x1, float y1, float x2, float y2) {
+        return createPath(x1, y1, x2, y2);
+    }
+
     /** A new path moved to (x, y) with a line by (dx, dy) from there, as createPathMoveLine builds it. */
     public static ObjectHolder startPath(float x, float y, float dx, float dy) {
         return createPathMoveLine(x, y, dx, dy);

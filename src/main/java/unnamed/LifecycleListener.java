@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 public interface LifecycleListener {
-    void bind(ymd lifecycle);
+    void bind(ViewBinding lifecycle);
     void start();
     void stop();
 

@@ -55,6 +55,18 @@ object LilyBotTips : BotDefinition {
 
     val tipImportantsScheduledId: Int = 21
 
+    /**
+     * The step a tip lookup goes on with when no tip is left to show (TipLookup starts the round
+     * over): the one that says more tips are to come, as the tips flow does (pollBots).
+     */
+    val noTipsMessage: Int = tipImportantsScheduledId
+
+    /**
+     * The step a tip lookup goes on with after a tip with no text (it is only marked as shown): the
+     * importants step, which picks what comes next again (new importants, the next tip, or none).
+     */
+    val emptyTipMessage: Int = tipImportantsId
+
     @JvmField
     val shownKey: Preferences.Key<Set<String>> = stringSetPreferencesKey("bot.lily.tips.shown")
 
@@ -62,11 +74,13 @@ object LilyBotTips : BotDefinition {
     val importantsNewKey: Preferences.Key<Set<String>> =
             stringSetPreferencesKey("bot.lily.tips.importants.new")
 
+    @JvmField
     val importantsScheduledKey: Preferences.Key<Set<String>> =
             stringSetPreferencesKey("bot.lily.tips.importants.scheduled")
 
     val currentKey: CoroutineScope3 = CoroutineScope3("bot.lily.tips.current")
 
+    @JvmField
     val nextKey: CoroutineScope3 = CoroutineScope3("bot.lily.tips.next")
 
     public override fun createHandler(context: BotContext): BotHandler {
@@ -86,11 +100,11 @@ object LilyBotTips : BotDefinition {
         bridge.enqueueTask(skippedAckId, CoroutineTaskLambda(bridge, null, 4))
         bridge.enqueueAnswer(
                 this.tipImportantsNewId,
-                DispatchTask2(23)
+                LilyTipAnswer(23)
         )
         bridge.enqueueAnswer(
                 this.tipImportantsScheduledId,
-                DispatchTask2(24)
+                LilyTipAnswer(24)
         )
         return BotHandler(bridge.flow)
     }

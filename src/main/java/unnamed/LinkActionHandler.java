@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.attachments.downloads.VideoDownloadManager;
+import messaging.AudioPlayer;
 import kotlinx.coroutines.flow.Flow;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,12 +18,12 @@ import kotlin.uuid.Uuid;
 public final class LinkActionHandler extends WishlistScreens {
     public final BotChoicesFragment host;
     public final DispatchAction linkResolver;
-    public final MessageActionsStore settings;
+    public final AudioPlayer settings;
 
     /**
      * The store must be non-null; the fragment and resolver are not checked.
      */
-    public LinkActionHandler(BotChoicesFragment botChoicesFragment, DispatchAction messageResolver, MessageActionsStore messageActionsStore) {
+    public LinkActionHandler(BotChoicesFragment botChoicesFragment, DispatchAction messageResolver, AudioPlayer messageActionsStore) {
         messageActionsStore.getClass();
         this.host = botChoicesFragment;
         this.linkResolver = messageResolver;
@@ -47,7 +49,7 @@ public final class LinkActionHandler extends WishlistScreens {
     }
 
     @Override
-    public final void onBind(View view, ChatMessage message, ComposeUiHelpers uiHelpers, Dialog2 dialog) {
+    public final void onBind(View view, ChatMessage message, MenuContent uiHelpers, Dialog2 dialog) {
         message.getClass();
     }
 
@@ -88,7 +90,7 @@ public final class LinkActionHandler extends WishlistScreens {
     }
 
     @Override
-    public final MessageActionsStore getStore() {
+    public final AudioPlayer getStore() {
         return this.settings;
     }
 
@@ -101,7 +103,7 @@ public final class LinkActionHandler extends WishlistScreens {
      * There is never a session; callers get null.
      */
     @Override
-    public final MenuCallbackHandler getSession() {
+    public final VideoDownloadManager getSession() {
         return null;
     }
 }

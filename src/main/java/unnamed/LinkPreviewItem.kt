@@ -6,6 +6,16 @@ import com.garvivel.android.messenger.R
 
 import java.util.Locale
 import unnamed.ReactionWithUser as Reaction
+// The link row's descriptor: the layout MessageEntryFactory inflates for it (12).
+import unnamed.ViewTypeDescriptor as ItemCallback
+// The long press's content of the row.
+import unnamed.MenuContent as ItemPayload
+// The image loading is coil's: the app-wide loader and its request builder.
+import coil3.SingletonImageLoader as SingletonProvider
+import coil3.request.ImageRequest.Builder as ImageRequestBuilder
+import coil3.request.target
+import coil3.Image
+import coil3.request.ImageRequest
 
 class LinkPreviewItem(
     message: ChatMessage,
@@ -65,7 +75,7 @@ class LinkPreviewItem(
         titleView.text = meta.summary
         titleView.visibility = if (meta.summary.isNullOrEmpty()) 8 else 0
         val context = container.getContext()
-        val loader = SingletonProvider.getInstance(context)
+        val loader = SingletonProvider.get(context)
         val images = meta.images
         // Only the first image is shown; a null or empty list hides the image view.
         val image: PreviewImage? = if (images == null) {
@@ -81,12 +91,12 @@ class LinkPreviewItem(
         if (imageUrl != null && imageUrl.isNotEmpty()) {
             imageView.visibility = 0
             val request = ImageRequestBuilder(imageView.getContext())
-            request.data = imageUrl
-            ImageTargets.into(request, imageView)
+            request.data(imageUrl)
+            request.target(imageView)
             // The same drawable serves as placeholder and error image, with different second
             // arguments.
-            request.placeholder = BotQueryTask(R.drawable.ic_messages_link_preview, 12)
-            request.errorImage = BotQueryTask(R.drawable.ic_messages_link_preview, 11)
+            request.placeholder(BotQueryTask(R.drawable.ic_messages_link_preview, 12) as (ImageRequest) -> Image?)
+            request.error(BotQueryTask(R.drawable.ic_messages_link_preview, 11) as (ImageRequest) -> Image?)
             loader.enqueue(request.build())
         } else {
             // Clearing the drawable keeps a recycled holder from showing the previous item's
@@ -100,8 +110,8 @@ class LinkPreviewItem(
             divider.visibility = 0
             iconView.visibility = 0
             val iconRequest = ImageRequestBuilder(iconView.getContext())
-            iconRequest.data = iconUrl
-            ImageTargets.into(iconRequest, iconView)
+            iconRequest.data(iconUrl)
+            iconRequest.target(iconView)
             loader.enqueue(iconRequest.build())
         } else {
             iconView.setImageDrawable(null)
@@ -131,7 +141,7 @@ class LinkPreviewItem(
             params.marginEnd = if (sent) 0 else dimensionPixelSize
             container.layoutParams = params
             screens.onLayoutUri(container, message, uri)
-            WishlistScreens.bindItem(screens, container, message, createState())
+            WishlistScreens.bindAction(screens, container, message, createState())
             bindTimestamp(p.status)
             bindReactions(holder, screens)
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.compose.runtime.Composer;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -194,5 +195,10 @@ public abstract class LogUtils {
     /** The SQL in sb with one placeholder per id and suffix, as {@link StringUtils#buildStringWithLong(String, StringBuilder, java.util.Collection)}. */
     public static final String appendIn(String suffix, StringBuilder sb, java.util.Collection<?> ids) {
         return StringUtils.buildStringWithLong(suffix, sb, ids);
+    }
+
+    /** A string resource read inside its own replace group (key idA), as ReflectionUtils.groupedString reads it. */
+    public static String groupedString(int idA, int idB, Composer composer, Composer context, boolean flag) {
+        return ReflectionUtils.groupedString(idA, idB, composer, context, flag);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ChatStateCollector as ChatFlowCollector
 
 class MappingFlow3(
     val upstream: Flow<Any?>,

@@ -5,6 +5,9 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -308,15 +311,15 @@ public abstract class MediaHelpers {
         SolidBrush solidBrush = new SolidBrush(Colors.fromArgb(4278210211L));
         int i = PathDefaults.DEFAULT_FILL_TYPE;
         ArrayList arrayList = new ArrayList<>(32);
-        arrayList.add(new BarSegment(23.205f, 3.627f));
+        arrayList.add(new PathNode.MoveTo(23.205f, 3.627f));
         arrayList.add(new RelativeLineTo(-5.972f, 9.53f));
         PathHelpers.addTwoPoints(5.892f, -0.948f, arrayList, 5.25f, -8.378f);
-        BarEnd barEnd = BarEnd.INSTANCE;
+        PathNode.Close barEnd = PathNode.Close.INSTANCE;
         arrayList.add(barEnd);
         VectorAssetBuilder.addPath(builder, arrayList, 0, solidBrush, 1.0f, null, 1.0f, 1.0f, 0, 0, 4.0f);
         SolidBrush solidBrush2 = new SolidBrush(Colors.fromArgb(4278221567L));
         ArrayList arrayList2 = new ArrayList<>(32);
-        arrayList2.add(new BarSegment(11.845f, 3.751f));
+        arrayList2.add(new PathNode.MoveTo(11.845f, 3.751f));
         arrayList2.add(new RelativeLineTo(5.301f, 8.458f));
         PathHelpers.addTwoPoints(6.008f, 0.576f, arrayList2, -5.921f, -9.231f);
         arrayList2.add(barEnd);
@@ -473,10 +476,10 @@ public abstract class MediaHelpers {
         // The relative move shifts left by 8.641 to x 11.786. The two arcs of radius 8.641 then
         // run 17.281 out and back along the same line, tracing a circle around roughly (20.43,
         // 24.30).
-        arrayList3.add(new BarSegment(20.427f, 24.299f));
+        arrayList3.add(new PathNode.MoveTo(20.427f, 24.299f));
         arrayList3.add(new RelativeMoveTo(-8.641f, 0.0f));
-        arrayList3.add(new ArcSegment(8.641f, 8.641f, 0.0f, true, true, 17.281f, 0.0f));
-        arrayList3.add(new ArcSegment(8.641f, 8.641f, 0.0f, true, true, -17.281f, 0.0f));
+        arrayList3.add(new PathNode.RelativeArcTo(8.641f, 8.641f, 0.0f, true, true, 17.281f, 0.0f));
+        arrayList3.add(new PathNode.RelativeArcTo(8.641f, 8.641f, 0.0f, true, true, -17.281f, 0.0f));
         VectorAssetBuilder.addPath(builder, arrayList3, 1, null, 1.0f, solidBrush10, 1.0f, 0.49f, 0, 0, 4.0f);
         SolidBrush solidBrush11 = new SolidBrush(Colors.fromArgb(4294966517L));
         // This single path holds many small shapes. A plain addLineTo after each addPathClose

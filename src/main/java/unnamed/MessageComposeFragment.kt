@@ -189,6 +189,19 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
 
     fun chatViewModel(): ChatViewModel = chatViewModel
 
+    /**
+     * The attachment row's remove action (the adapter's `this::removeAttachment`): a failed
+     * attachment first shows why it failed, any other is dropped from the pending ones by the
+     * messages view model. Its body stands in DispatchFunction7 selector 2, the function reference
+     * that R8 built for it.
+     */
+    fun removeAttachment(attachment: AttachmentRecord) {
+        DispatchFunction7(
+            1, this, MessageComposeFragment::class.java, "removeAttachment",
+            "removeAttachment(Lunnamed/AttachmentRecord;)V", 0, 2
+        ).invoke(attachment)
+    }
+
     override fun getContext(): Context? {
         // Before attach, a null base context is returned unless the wrapper was flagged as usable
         // without one.

@@ -2,12 +2,14 @@ package unnamed
 
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlin.Unit
 
-class MessagePagingCollector(private val viewModel: ChatViewModel) {
+class MessagePagingCollector(private val viewModel: ChatViewModel) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         val initialPageSize = (value as Number).toLong()
-        val selectedChatIdsFlow = viewModel.selectedUserIds
+        val selectedChatIdsFlow = viewModel.unreadCount
         var unreadCount = 0
 
         // The starting id is resolved only once per view model.
@@ -31,23 +33,23 @@ class MessagePagingCollector(private val viewModel: ChatViewModel) {
         }
 
         val selectedChatIdsList = FlowUtils2.distinctUntilChanged(FlowWrapper(selectedChatIdsFlow, 9))
-        val pagingDataFlow = FlowTransforms.flatMapLatest(
+        val pagingDataFlow = FlowOps.transform(
             selectedChatIdsList,
             ContextualLaunchLambda(unreadCount, viewModel, null)
         )
         val keyProviderFlow = FlowUtils2.distinctUntilChangedBy(
             selectedChatIdsFlow,
             FlowUtils2.defaultKeySelector,
-            SegmentListEquality
+            SegmentListEquality.INSTANCE
         )
 
-        val finalFlow = LayoutUtils2.combine(
+        val finalFlow = LayoutUtils2.createGroup(
             pagingDataFlow,
             keyProviderFlow,
-            viewModel.chatRepository.repository,
+            viewModel.chatRepository.daoFlow,
             MessagePagingContinuation(unreadCount, viewModel, null)
         )
 
-        DeleteHelper.emitAll(collector, finalFlow)
+        collector.emitAll(finalFlow)
     }
 }

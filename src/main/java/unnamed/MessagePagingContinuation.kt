@@ -20,6 +20,10 @@ import unnamed.MessageState.HiddenState
 import unnamed.MessageState.IgnoredState
 import unnamed.MessageState.NoIdState
 import unnamed.MessageState.SecondIdState
+// The third flow's value is the links.db DAO (LinkMetaRepository.daoFlow): MessageRenderer's link
+// resolver. Kind 2's linked parts are the link previews, by their metadata row.
+import unnamed.LinkMetaDataDao as EndpointResult
+import unnamed.LinkPreviewItem as LinkedMessage
 
 /**
  * Kind 0 builds the paged message stream of a chat; kind 1 loads the messages and picks the one
@@ -237,3 +241,7 @@ class MessagePagingContinuation(
         }
     }
 }
+
+/** The links.db row of the link the part previews. */
+private val LinkedMessage.link: LinkMetaDataEntity
+    get() = preview.entity

@@ -18,6 +18,10 @@ import unnamed.ReactionWithUser as MessageButton
 import unnamed.MessageItem as ChatMessageItem
 import unnamed.MessageSyncRepository as MessageScope
 import unnamed.ResourceHolder as MessageCache
+// The link resolver is the links.db DAO that LinkMetaRepository.daoFlow hands out (LinkResolver.kt).
+import unnamed.LinkMetaDataDao as LinkResolver
+// The text row (MessageEntryFactory 17, with the replied message 18).
+import unnamed.ReplyBubbleItem as RichTextItem
 
 class MessageRenderer {
     val context: Context
@@ -28,21 +32,6 @@ class MessageRenderer {
     var attachmentSource: Any? = null
     var built = false
 
-    constructor(context: Context) {
-        this.context = context
-        scope = FallbackScope.DEFAULT
-    }
-
-    constructor(context: Context, scope: BuilderScope, composeRoot: ChainSource) {
-        BuilderDefaults.MODE
-        linkCache = CacheDefaults.NONE
-        this.context = context
-        this.scope = scope
-        attachmentSource = composeRoot
-        linkDetector = BuilderCallback(this, true)
-        emojiCache = BuilderCallback(this, false)
-    }
-
     constructor(context: Context, scope: MessageScope, cache: MessageCache, useSocket: Boolean) {
         this.context = context
         this.scope = scope
@@ -50,56 +39,6 @@ class MessageRenderer {
         built = useSocket
         emojiCache = HashMap<Long, Boolean>()
         linkCache = HashMap<Long, DetectedLinks?>()
-    }
-
-    /**
-     * Builds the result; may only be called once.
-     *
-     * A render engine is created unless one was supplied, in which case no cache
-     * or detector factory may be supplied as well.
-     */
-    fun build(): MessageRenderResult {
-        val alreadyBuilt = built
-        // A second call fails here; the flag is set right after so the check and the mark stay
-        // together.
-        Checks.checkState(!alreadyBuilt)
-        built = true
-        // With no supplied source an empty processor chain is used.
-        if (attachmentSource as ProcessorChain? == null) {
-            attachmentSource = ProcessorChain(arrayOf<Processor>())
-        }
-        val existingEmojiCache = emojiCache as RenderEngine?
-        val existingLinkCache = linkCache as SharedCache?
-        if (existingEmojiCache == null) {
-            // No prebuilt render engine — build one from scratch
-            val ctx = context
-            if (existingLinkCache == null) {
-                linkCache = SharedCache(ctx)
-            }
-            if (linkDetector as DetectorFactory? == null) {
-                linkDetector = DetectorFactory.DEFAULT
-            }
-            val builder = RenderEngineConfig(ctx)
-            // The fallback scope only applies when there is no context.
-            val fallback = if (ctx != null) null else scope as FallbackScope?
-            val builderContext = builder.context as Context?
-            if (builderContext == null) {
-                builder.fallback = fallback
-            }
-            val assignedCache = linkCache as SharedCache?
-            builder.cache = assignedCache
-            builder.detectorFactory = linkDetector as DetectorFactory?
-            if (assignedCache == null) {
-                builder.cache = SharedCache(builderContext)
-            }
-            emojiCache = RenderEngine(builder)
-        } else {
-            // A supplied render engine cannot be combined with a cache or detector factory, since
-            // those only configure an engine built here.
-            Checks.checkState(existingLinkCache == null)
-            Checks.checkState(linkDetector as DetectorFactory? == null)
-        }
-        return MessageRenderResult(this)
     }
 
     suspend fun getLinkDetector(): LinkDetector {

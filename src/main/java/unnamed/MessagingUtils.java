@@ -15,7 +15,7 @@ import java.lang.reflect.Modifier;
  * tooltips.
  */
 public abstract class MessagingUtils {
-    public static final CornerShape defaultShape = CornerShape.CornerFull;
+    public static final CornerSizeToken defaultShape = CornerSizeToken.CornerFull;
     public static final int initialIndex = 0;
     public static final float largeSpacing = 16.0f;
     public static final float mediumSpacing = 16.0f;
@@ -77,11 +77,11 @@ public abstract class MessagingUtils {
     }
 
     public static final String resolveTitle(CallTarget callTarget) {
-        ChildInfo2 childInfo2 = callTarget.info;
+        ChildInfo2 childInfo2 = callTarget.user;
         String title = callTarget.getTitle();
         // The fallback name is used when the title is null, empty, or equal to the child's own
         // name.
-        return (title == null || title.length() <= 0 || title.equals(childInfo2.name)) ? Contacts.fallbackName(childInfo2) : title;
+        return (title == null || title.length() <= 0 || title.equals(childInfo2.firstName)) ? Contacts.fallbackName(childInfo2) : title;
     }
 
     public static SharedPreferences getMessagingPreferences(Context context) {
@@ -92,14 +92,5 @@ public abstract class MessagingUtils {
             applicationContext = context;
         }
         return applicationContext.getSharedPreferences("com.google.firebase.messaging", 0);
-    }
-
-    public static void setTooltipText(View view, CharSequence charSequence) {
-        // From API 26 the platform tooltip is used; older versions use the compat handler.
-        if (Build.VERSION.SDK_INT >= 26) {
-            TooltipApi26.setTooltip(view, charSequence);
-            return;
-        }
-        TooltipCompatHandler.setTooltipText(view, charSequence);
     }
 }

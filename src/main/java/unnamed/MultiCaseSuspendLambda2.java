@@ -1,17 +1,9 @@
 package unnamed;
 
-import com.garvivel.messenger.bots.Bot;
-
-import android.content.Context;
-import android.content.res.Resources;
-import android.os.Build;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
-import java.util.List;
 
-import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,40 +20,11 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
     public final int kind;
     public final Object captured;
 
-    public MultiCaseSuspendLambda2(BotManager botManager, Bot botKind, ItemValue itemValue, Continuation continuation) {
-        super(3, continuation);
-        this.kind = 0;
-        this.first = botManager;
-        this.second = botKind;
-        this.captured = itemValue;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each call builds a fresh instance for the same kind, so first and second are never
         // shared between concurrent invocations.
         switch (this.kind) {
-            case 0:
-                // Kind 0 ignores the call arguments and reuses its constructor values; it always
-                // returns Unit, whatever invokeSuspend returns.
-                MultiCaseSuspendLambda2 lambda = new MultiCaseSuspendLambda2((BotManager) this.first, (Bot) this.second, (ItemValue) this.captured, (Continuation) obj3);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
-            case 1:
-                SessionRef sessionRef = (SessionRef) obj;
-                CallConfig callConfig = (CallConfig) obj2;
-                MultiCaseSuspendLambda2 lambda2 = new MultiCaseSuspendLambda2((CallStoreHolder) this.captured, (Continuation) obj3, 1);
-                lambda2.first = sessionRef;
-                lambda2.second = callConfig;
-                return lambda2.invokeSuspend(Unit.INSTANCE);
-            case 2:
-                AudioState audioState = (AudioState) obj;
-                List list = (List) obj2;
-                MultiCaseSuspendLambda2 lambda3 = new MultiCaseSuspendLambda2((CallInfoBuilder) this.captured, (Continuation) obj3, 2);
-                lambda3.first = audioState;
-                lambda3.second = list;
-                return lambda3.invokeSuspend(Unit.INSTANCE);
             case 3:
                 HashSet hashSet = (HashSet) obj;
                 ChatInfo2 chatInfo2 = (ChatInfo2) obj2;
@@ -69,13 +32,6 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 lambda4.first = hashSet;
                 lambda4.second = chatInfo2;
                 return lambda4.invokeSuspend(Unit.INSTANCE);
-            case 4:
-                EmotionsCatalog emotionsCatalog = (EmotionsCatalog) obj;
-                ItemData itemData = (ItemData) obj2;
-                MultiCaseSuspendLambda2 lambda5 = new MultiCaseSuspendLambda2((Context) this.captured, (Continuation) obj3, 4);
-                lambda5.first = emotionsCatalog;
-                lambda5.second = itemData;
-                return lambda5.invokeSuspend(Unit.INSTANCE);
             case 5:
                 Collection collection = (Collection) obj;
                 ChatMeta chatMeta = (ChatMeta) obj2;
@@ -84,12 +40,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 lambda6.second = chatMeta;
                 return lambda6.invokeSuspend(Unit.INSTANCE);
             default:
-                RankedItem rankedItem = (RankedItem) obj;
-                RankedItem rankedItem2 = (RankedItem) obj2;
-                MultiCaseSuspendLambda2 lambda7 = new MultiCaseSuspendLambda2((LoadType) this.captured, (Continuation) obj3, 6);
-                lambda7.first = rankedItem;
-                lambda7.second = rankedItem2;
-                return lambda7.invokeSuspend(Unit.INSTANCE);
+                throw new IllegalStateException("MultiCaseSuspendLambda2 kind " + this.kind);
         }
     }
 
@@ -104,110 +55,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CallConfig callConfig = null;
-        int i = 0;
         switch (this.kind) {
-            case 0:
-                ItemValue itemValue = (ItemValue) this.captured;
-                Bot botKind = (Bot) this.second;
-                // Rethrows if the resumed value carries a failure; every branch does this before
-                // touching state.
-                ResultKt.throwOnFailure(obj);
-                int sdkInt = Build.VERSION.SDK_INT;
-                ItemRegistry itemRegistry = ((BotManager) this.first).lock;
-                // On API 24 and later the map is probed by hand; older releases use plain get and
-                // remove with the same outcome.
-                if (sdkInt >= 24) {
-                    // Inlined open-addressing lookup of the key; the entry is removed only if it still holds the value
-                    int scrambled = botKind.hashCode() * -862048943;
-                    int hash = scrambled ^ scrambled << 16;
-                    int lowBits = hash & 0x7f;
-                    int capacity = itemRegistry.capacity;
-                    int probe = hash >>> 7;
-                    search:
-                    while (true) {
-                        int group = probe & capacity;
-                        long[] metadata = itemRegistry.metadata;
-                        int word = group >> 3;
-                        int shift = (group & 7) << 3;
-                        long low = metadata[word] >>> shift;
-                        // Joins two metadata words so that 8 slot bytes beginning at an unaligned
-                        // group can be read at once; the mask clears the high word when shift is
-                        // 0.
-                        long groupBits = metadata[word + 1] << 64 - shift & -(long) shift >> 63 | low;
-                        // Repeats lowBits into every byte, so a byte becomes zero exactly where
-                        // the slot's tag equals lowBits.
-                        long matchBits = lowBits * 72340172838076673L ^ groupBits;
-                        // Standard zero-byte test: leaves the high bit set in each byte that
-                        // matched, and each one is checked against the real key.
-                        long candidates = ~matchBits & matchBits - 72340172838076673L & 0x8080808080808080L;
-                        while (true) {
-                            int index;
-                            if (candidates != 0L) {
-                                index = (Long.numberOfTrailingZeros(candidates) >> 3) + group & capacity;
-                                if (!Objects3.areEqual(itemRegistry.keys[index], botKind)) {
-                                    candidates &= candidates - 1L;
-                                    continue;
-                                }
-                            } else {
-                                // If the group has no empty slot the key could still lie further
-                                // on, so the probe moves forward by a growing step of 8, 16, 24
-                                // and so on.
-                                if ((groupBits & ~groupBits << 6 & 0x8080808080808080L) == 0L) {
-                                    i += 8;
-                                    probe = group + i;
-                                    break;
-                                }
-                                // An empty slot in the group means the key is absent, so nothing
-                                // is removed.
-                                index = -1;
-                            }
-                            // Removes only when the key still maps to this exact value, so a newer
-                            // value stored under the same key is kept.
-                            if (index >= 0 && Objects3.areEqual(itemRegistry.values[index], itemValue)) {
-                                itemRegistry.removeValueAt(index);
-                            }
-                            break search;
-                        }
-                    }
-                } else if (Objects3.areEqual(itemRegistry.get(botKind), itemValue)) {
-                    itemRegistry.remove(botKind);
-                }
-                return Unit.INSTANCE;
-            case 1:
-                SessionRef sessionRef = (SessionRef) this.first;
-                CallConfig callConfig2 = (CallConfig) this.second;
-                ResultKt.throwOnFailure(obj);
-                CallStoreHolder callStoreHolder = (CallStoreHolder) this.captured;
-                // A config passed in directly takes priority; otherwise it is looked up from the
-                // session, and null is returned if the session is missing or unknown.
-                if (callConfig2 == null) {
-                    if (sessionRef == null) {
-                        return callConfig;
-                    }
-                    CallStore store = callStoreHolder.store;
-                    Uuid id = sessionRef.id;
-                    callConfig2 = store.registry.find(id);
-                    if (callConfig2 == null) {
-                        return callConfig;
-                    }
-                    CallState callState = (CallState) callConfig2.getState().getValue();
-                    // A telecom call that has no handle yet counts as having no config.
-                    if (callState instanceof TelecomCallState && ((TelecomCallState) callState).handle == null) {
-                        return callConfig;
-                    }
-                }
-                callConfig = callConfig2;
-                return callConfig;
-            case 2:
-                AudioState audioState = (AudioState) this.first;
-                List list = (List) this.second;
-                ResultKt.throwOnFailure(obj);
-                if (LogUtils.isLoggable(4, "VoIP+UI")) {
-                    LogUtils.println(4, "VoIP+UI", "On audio state change { active: " + audioState + ", available: " + list + "}", null);
-                }
-                CallInfoBuilder callInfoBuilder = (CallInfoBuilder) this.captured;
-                return new AudioStateChanged(callInfoBuilder, audioState, list);
             case 3:
                 HashSet hashSet = (HashSet) this.first;
                 ChatInfo2 chatInfo2 = (ChatInfo2) this.second;
@@ -222,29 +70,11 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                     MappedItem mapped = (MappedItem) obj2;
                     // Keeps members that are not excluded and whose user id is in the status set,
                     // in the original member order.
-                    if (!mapped.isExcluded() && hashSet.contains(mapped.user.id)) {
+                    if (mapped.active && hashSet.contains(mapped.user.id)) {
                         arrayList.add(obj2);
                     }
                 }
                 return arrayList;
-            case 4:
-                EmotionsCatalog emotionsCatalog = (EmotionsCatalog) this.first;
-                ItemData itemData = (ItemData) this.second;
-                ResultKt.throwOnFailure(obj);
-                Collection values = emotionsCatalog.emotions.entries.values();
-                ArrayList arrayList2 = new ArrayList();
-                Context context = (Context) this.captured;
-                for (EmotionEntry emotionEntry : (Iterable<EmotionEntry>) values) {
-                    ListEntry listEntry = emotionEntry.listEntry;
-                    NamedRegistryEntry namedRegistryEntry = emotionsCatalog.packs;
-                    CatalogEmotion catalogEmotion = emotionEntry.emotion;
-                    // Names are resolved from the current resources, so they follow the active
-                    // locale.
-                    Resources resources = context.getResources();
-                    EmotionItem emotionItem = ItemResolver.resolve(itemData, listEntry, namedRegistryEntry, catalogEmotion.nameFor(resources));
-                    arrayList2.add(new ConstantSpec(emotionItem));
-                }
-                return arrayList2;
             case 5:
                 Collection collection = (Collection) this.first;
                 ChatMeta chatMeta = (ChatMeta) this.second;
@@ -254,20 +84,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 // meta, e.g. fetched 10 of 10 gives Done.
                 return collection.contains(((PendingTransaction) this.captured).key) ? LoadState.Loading : chatMeta != null ? chatMeta.lastFetchedId >= chatMeta.lastMessageId ? LoadState.Done : LoadState.Error : LoadState.Loading;
             default:
-                ResultKt.throwOnFailure(obj);
-                RankedItem rankedItem = (RankedItem) this.first;
-                RankedItem rankedItem2 = (RankedItem) this.second;
-                LoadType loadType = (LoadType) this.captured;
-                // Returns the higher-ranked item; when ranks tie, isNewer decides, and otherwise
-                // the first item wins.
-                int rank2 = rankedItem2.rank;
-                int rank = rankedItem.rank;
-                if (rank2 > rank) {
-                    i = 1;
-                } else if (rank2 >= rank) {
-                    i = ClassroomScreens.isNewer(rankedItem2.value, rankedItem.value, loadType) ? 1 : 0;
-                }
-                return i != 0 ? rankedItem2 : rankedItem;
+                throw new IllegalStateException("MultiCaseSuspendLambda2 kind " + this.kind);
         }
     }
 }

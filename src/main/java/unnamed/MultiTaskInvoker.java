@@ -23,34 +23,10 @@ public final class MultiTaskInvoker implements SuspendAction6 {
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
-                case 0: {
-                    Object payload = this.payload;
-                    boolean flag = this.flag;
-                    Transport transport = (Transport)obj;
-                    SessionHolder sessionHolder = (SessionHolder)payload;
-                    ((LeftSide)sessionHolder.left).setFlag(flag);
-                    ((RightSide)sessionHolder.right).setActive(flag);
-                    return new Session(transport, sessionHolder);
-                }
-                case 1: {
-                    Object payload = this.payload;
-                    boolean flag = this.flag;
-                    Byte boxed = (Byte)obj;
-                    byte by = boxed;
-                    StringBuilder sb = (StringBuilder)payload;
-                    if (!ByteSets.SAFE_CHARS.contains(boxed) && !ByteSets.EXTRA_SAFE.contains(boxed)) {
-                        // When flag is set, a space (byte 32) becomes '+', form style; other
-                        // unsafe bytes are encoded.
-                        if (flag && by == 32) {
-                            sb.append('+');
-                        } else {
-                            sb.append(ByteSets.encode(by));
-                        }
-                        return unit;
-                    }
-                    sb.append((char)by);
-                    return unit;
-                }
+                case 0:
+                case 1:
+                    // Kinds 0 and 1 are set aside (MultiTaskInvokerSetAside): nothing creates them.
+                    throw new IllegalStateException("MultiTaskInvoker kind " + this.kind);
             }
             Object payload = this.payload;
             boolean flag = this.flag;
@@ -64,8 +40,8 @@ public final class MultiTaskInvoker implements SuspendAction6 {
                     // UUIDs are stored as 16 big-endian-ordered bytes: the high long at offset 0
                     // and the low long at 8.
                     bytes = new byte[16];
-                    RuntimeHelpersKt.storeLongAt(uuid.getMostSignificantBits(), 0, bytes);
-                    RuntimeHelpersKt.storeLongAt(uuid.getLeastSignificantBits(), 8, bytes);
+                    ByteBufferUtils.putLong(uuid.getMostSignificantBits(), 0, bytes);
+                    ByteBufferUtils.putLong(uuid.getLeastSignificantBits(), 8, bytes);
                 } else {
                     bytes = null;
                 }

@@ -41,6 +41,12 @@ public class NotificationBuilder extends NotificationCompat.Builder {
         return this;
     }
 
+    /** A style that brings its own actions (the call style's decline/answer or hang-up). */
+    public final NotificationBuilder addActions(NotificationCompat.Style style) {
+        setStyle(style);
+        return this;
+    }
+
     @Override
     public Notification build() {
         if (this.category != null) {

@@ -41,12 +41,15 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo as RelativeQu
 import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveQuadTo as RelativeReflectiveQuadToNode
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo as RelativeVerticalToNode
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo as VerticalToNode
-import unnamed.iw3 as CoroutineState
 
 class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, ViewBoundsCallback, IndexedLookup,
-    CompletionListener, MenuClickHandler, ErrorListener, ContextFactory {
+    CompletionListener, MenuClickHandler, ErrorListener {
     @JvmField
     var value: Any? = null
+
+    // Compose PathBuilder's node list, which the icon files read as a field: the path holder's list.
+    @JvmField
+    var nodes: ArrayList<Any>? = null
     constructor() {
     }
     constructor(o: Any?){
@@ -63,7 +66,7 @@ class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, View
                 SparseIntArray()
             }
             21 -> CountDownLatch(1)
-            else -> ArrayList<Any>(32)
+            else -> ArrayList<Any>(32).also { nodes = it }
         }
     }
     constructor(context: Context, i: Int){
@@ -181,6 +184,77 @@ class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, View
         (getPathList() as ArrayList<Any>).add(CloseNode)
     }
 
+    // Compose PathBuilder's names, which the icon files call on the holder's path list.
+    fun horizontalLineTo(x: Float) {
+        (getPathList() as ArrayList<Any>).add(HorizontalToNode(x))
+    }
+
+    fun horizontalLineToRelative(dx: Float) {
+        (getPathList() as ArrayList<Any>).add(RelativeHorizontalToNode(dx))
+    }
+
+    fun verticalLineTo(y: Float) {
+        (getPathList() as ArrayList<Any>).add(VerticalToNode(y))
+    }
+
+    fun verticalLineToRelative(dy: Float) {
+        (getPathList() as ArrayList<Any>).add(RelativeVerticalToNode(dy))
+    }
+
+    fun close() {
+        (getPathList() as ArrayList<Any>).add(CloseNode)
+    }
+
+    fun moveTo(x: Float, y: Float) {
+        (getPathList() as ArrayList<Any>).add(MoveToNode(x, y))
+    }
+
+    fun lineTo(x: Float, y: Float) {
+        (getPathList() as ArrayList<Any>).add(LineToNode(x, y))
+    }
+
+    fun lineToRelative(dx: Float, dy: Float) {
+        (getPathList() as ArrayList<Any>).add(RelativeLineToNode(dx, dy))
+    }
+
+    fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) {
+        (getPathList() as ArrayList<Any>).add(QuadToNode(x1, y1, x2, y2))
+    }
+
+    fun quadToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        (getPathList() as ArrayList<Any>).add(RelativeQuadToNode(dx1, dy1, dx2, dy2))
+    }
+
+    fun reflectiveQuadTo(x: Float, y: Float) {
+        (getPathList() as ArrayList<Any>).add(ReflectiveQuadToNode(x, y))
+    }
+
+    fun reflectiveQuadToRelative(dx: Float, dy: Float) {
+        (getPathList() as ArrayList<Any>).add(RelativeReflectiveQuadToNode(dx, dy))
+    }
+
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
+        (getPathList() as ArrayList<Any>).add(CurveToNode(x1, y1, x2, y2, x3, y3))
+    }
+
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
+        (getPathList() as ArrayList<Any>).add(RelativeCurveToNode(dx1, dy1, dx2, dy2, dx3, dy3))
+    }
+
+    fun arcToRelative(
+        horizontalEllipseRadius: Float,
+        verticalEllipseRadius: Float,
+        theta: Float,
+        isMoreThanHalf: Boolean,
+        isPositiveArc: Boolean,
+        dx1: Float,
+        dy1: Float,
+    ) {
+        (getPathList() as ArrayList<Any>).add(
+            RelativeArcToNode(horizontalEllipseRadius, verticalEllipseRadius, theta, isMoreThanHalf, isPositiveArc, dx1, dy1)
+        )
+    }
+
     fun getPathList(): ArrayList<*> {
        return value as ArrayList<*>
     }
@@ -214,42 +288,6 @@ class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, View
             streeManager.getEntry((handle.key as StateKey).id)
         }
         return node?.run { Registration(this) }
-    }
-
-    fun invokeSuspend(completion: ContinuationImpl2): Any? {
-        val continuation = if (completion is TargetContinuation){
-            val mask = Int.MIN_VALUE
-            // A set high bit in the label marks a resumed continuation of this call. The bit is
-            // cleared and the same object reused; otherwise a fresh continuation wraps the
-            // caller's.
-            if((completion.label and mask) != 0){
-                completion.label -= mask
-                completion
-            } else TargetContinuation(this,completion)
-        } else TargetContinuation(this,completion)
-        val result = continuation.result
-        when(continuation.label){
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                val targets = (value as TargetSource).observe()
-                continuation.label = 1
-                val awaited = StreamAwait.awaitFirst(targets, continuation)
-                // When the await suspends, the marker is passed straight up. The result arrives
-                // later through label 1.
-                if (awaited === CoroutineState.COROUTINE_SUSPENDED) {
-                    return awaited
-                }
-                return awaited as CallNotificationTarget
-            }
-            1 -> {
-                ResultChecks.throwOnFailure(result)
-                return result as CallNotificationTarget
-            }
-            else -> {
-                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
-            }
-        }
-        return null
     }
 
     fun runAndWatch(channel: Channel<kotlin.Unit>, block: Callback2): Any? {
@@ -398,26 +436,6 @@ class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, View
             // right 200, inset 4 and margin 6 give 210.
             view.right + it.decorInsets.right + it.rightMargin
         }
-    }
-
-    override fun createContext(): Any {
-        return ((value as TaggedHolder).value as ContextHolder).context.run { ContextComponent(this) }
-    }
-
-    @Throws(JSONException::class)
-    fun parseSettings(obj: JSONObject): SettingsData {
-        // Only settings version 3 has a dedicated transform. Any other version is logged and
-        // parsed with default values instead of failing.
-        val version = obj.getInt("settings_version")
-        val transform: JsonParser = if (version == 3) SettingsV3Transform() else {
-            Log.e(
-                "FirebaseCrashlytics",
-                "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.",
-                null
-            )
-            DefaultSettingsTransform(13)
-        }
-        return transform.buildFromJson((value as TimeProvider), obj)
     }
 
     /**

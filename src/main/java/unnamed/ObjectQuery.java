@@ -1470,14 +1470,11 @@ public final class ObjectQuery implements SuspendAction6 {
                 case 26: {
                     InsertBuilder param = (InsertBuilder) input;
                     // The key is stored as given, null included.
-                    param.put(ContactKeys.uuid, key);
+                    param.put(ContactKeys.CONTACT_UUID_KEY, key);
                     return unit;
                 }
-                case 27: {
-                    InsertBuilder param = (InsertBuilder) input;
-                    param.put(ParentKeys.uuid, key);
-                    return unit;
-                }
+                case 27:
+                    throw new IllegalStateException("ObjectQuery kind " + queryId);
                 case 28: {
                     InsertBuilder param = (InsertBuilder) input;
                     param.put(ClassroomKeys.CLASSROOM_UUID_KEY, key);

@@ -12,6 +12,15 @@ import kotlinx.coroutines.withTimeout
 import org.webrtc.SessionDescription
 import kotlin.Unit
 import unnamed.CallSetup as CallManager
+import unnamed.PeerConnectionBundle as CallOptions
+import unnamed.CallFailure as MessageEndReason
+import unnamed.LogUtils as LogWriter
+import unnamed.ComponentFactory4 as CallDeviceManager
+import androidx.core.telecom.CallControlResult as TelecomStatus
+import com.garvivel.messenger.voip.call.P2PSignaling.VoIPSession as CreateVoipSessionResponse
+import com.garvivel.messenger.voip.call.IceSignaling.IceServer as IceServerConfig
+import kotlin.Unit as ActionRequested
+import kotlin.uuid.toKotlinUuid
 
 /**
  * Outgoing side of a call: opens the VoIP session on the server, places the call, waits up to 60
@@ -38,13 +47,13 @@ class OutgoingVoipCall(
      *
      * A 403, 404 or 408 answer ends the session.
      */
-    private suspend fun openVoipSession(): String {
+    private suspend fun openVoipSession(): List<IceServerConfig> {
         try {
             val response = signalingChannel.requestAs(
                 "create-voip-session",
                 CreateVoipSessionResponse::class
             ) { createSessionRequest() }
-            voipSessionUuid = response.sessionUuid
+            voipSessionUuid = response.room.toKotlinUuid()
             return response.iceServers
         } catch (e: SignalingException) {
             // Only 403, 404 and 408 end the session as refused; any other signaling error is
@@ -60,7 +69,7 @@ class OutgoingVoipCall(
      * the call is placed.
      */
     override suspend fun processStage(scope: CoroutineScope): Nothing {
-        val callContext = openSession<CallContext> {
+        val callContext = awaitInitialization<CallContext> {
             /*
              * Step 1: Ask to the server to open a VoIP session, so we have an ICE
              * server to pass during the call
@@ -74,8 +83,8 @@ class OutgoingVoipCall(
 
             val audio = createMediaManager(publisher)
 
-            return@openSession CallContext(
-                audio = audio, publisher = publisher
+            return@awaitInitialization CallContext(
+                publisher, audio, callState.uuid, scope
             )
         }
 
@@ -88,7 +97,7 @@ class OutgoingVoipCall(
         try {
             placeOutgoingCall(callContext, scope)
         } catch (e: Throwable) {
-            handleCallFailure(callContext.audio.status as CallDeviceManager, e)
+            reportFailure(callContext.audio.owner as CallDeviceManager, e)
             throw e
         }
     }
@@ -117,17 +126,17 @@ class OutgoingVoipCall(
             if (LogWriter.isLoggable(4, "VoIP")) {
                 LogWriter.println(4, "VoIP", "timeout waiting call answer. Cancelling the call", null)
             }
-            terminateCallAndSession(CallError.NoReply, NoReplyEndReason)
+            terminateSession(CallError.NoReply, NoReplyEndReason)
         }
         // The remote ringtone stops once the peer accepts; it is a child of scope, so it would
         // otherwise keep playing.
         ringtone.cancel()
         /* The call has been accepted, activate it now */
-        when (val audioStatusResult = (callContext.audio.status as CallDeviceManager).activate()) {
+        when (val audioStatusResult = (callContext.audio.owner as CallDeviceManager).activate()) {
             is TelecomStatus.Error -> {
-                terminateCallAndSession(
+                terminateSession(
                     CallError.FatalError,
-                    MessageEndReason("The call cannot be activated (telecom error: ${audioStatusResult.payload})", 1)
+                    MessageEndReason("The call cannot be activated (telecom error: ${audioStatusResult.errorCode})")
                 )
             }
 
@@ -171,5 +180,28 @@ class OutgoingVoipCall(
         for (event in (callContext.publisher as WebRtcConnection).closeChannel) {
             if (event == ActionRequested) return
         }
+    }
+
+    /**
+     * Runs the accepted call: the ICE connection is watched for the rest of the call, and
+     * startSession waits for the peer connection, then reads the call's signaling channel until
+     * the call ends; it never returns.
+     */
+    private suspend fun waitForSubscriberAndCheckCallChannel(
+        callContext: CallContext,
+        scope: CoroutineScope,
+    ): Nothing {
+        scope.launch { monitorCall(callContext) }
+        startSession(callContext, scope)
+    }
+
+    /**
+     * The data of a "create-voip-session" request: the peer to call, under the uuid key the other
+     * session requests use, and whether the call has video (has_video, as the peer's invite
+     * carries it).
+     */
+    private fun SignalingClient.EventBuilder.createSessionRequest() {
+        put("uuid", callState.uuid.toString())
+        put("has_video", isVideo())
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -204,7 +205,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
 
             ChildSignupState formState = ChildAccountKt.rememberChildSignupState(true, gender, birthDate, name, detailsText, composer, 0);
             WeakHashMap holders = WindowInsetsRegistry.holders;
-            AppScaffoldKt.AppScaffold(0L, 0L, ObjectSerializer.rememberViewState(composer).background, null, ComposeLambdaFactory.composableLambda(1272649011, new ChildFormContent(formState, deleteDialogState, this, childDialogState), composer), composer, 24576, 11);
+            AppScaffoldKt.AppScaffold(0L, 0L, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), null, ComposeLambdaFactory.composableLambda(1272649011, new ChildFormContent(formState, deleteDialogState, this, childDialogState), composer), composer, 24576, 11);
             // Only one dialog shows at a time; delete takes precedence over the child dialog.
             if (deleteDialogState.getIntValue() != 0) {
                 composer.startReplaceGroup(1453912740);

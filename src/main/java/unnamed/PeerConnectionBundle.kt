@@ -109,6 +109,7 @@ class PeerConnectionBundle(
             if (LogUtils.isLoggable(4, "webrtc")) {
                 LogUtils.log(4, "webrtc", "[$connectionId] ice candidates removed: ${candidates.size}", null)
             }
+            connection?.removedCandidateChannel?.trySend(candidates)
         }
 
         override fun onAddStream(stream: MediaStream) {

@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function2;
 public final class PeerConnectionFactoryCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FactoryConfig factoryOptions;
     public final CallTracker audioModuleHolder;
-    public final FactorySettings settings;
+    public final WebRtcConfig settings;
     public final CallTracker eglBaseHolder;
     public final CallTracker videoFactoryHolder;
 
-    public PeerConnectionFactoryCreator(FactoryConfig factoryOptions, FactorySettings settings, CallTracker audioModuleHolder, CallTracker eglBaseHolder, CallTracker videoFactoryHolder, Continuation completion) {
+    public PeerConnectionFactoryCreator(FactoryConfig factoryOptions, WebRtcConfig settings, CallTracker audioModuleHolder, CallTracker eglBaseHolder, CallTracker videoFactoryHolder, Continuation completion) {
         super(2, completion);
         this.factoryOptions = factoryOptions;
         this.settings = settings;
@@ -52,7 +52,7 @@ public final class PeerConnectionFactoryCreator extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         PeerConnectionFactory.Builder builder = PeerConnectionFactory.builder();
         this.factoryOptions.getClass();
-        FactorySettings settings = this.settings;
+        WebRtcConfig settings = this.settings;
         builder.setOptions(settings.options);
         builder.setAudioDeviceModule((AudioDeviceModule) this.audioModuleHolder.value);
         EglBase eglBase2 = (EglBase) this.eglBaseHolder.value;

@@ -29,6 +29,10 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.webrtc.SessionDescription
 import kotlin.Unit
+import unnamed.PeerConnectionBundle as CallDependencies
+import unnamed.SerializationConfig.DEFAULT as DefaultSignalingCodec
+import unnamed.WebRtcConnection as PeerConnectionClient
+import unnamed.ListItem as ParticipantState
 
 /**
  * Call whose media runs over a WebRTC publisher and subscriber connection,
@@ -116,11 +120,11 @@ abstract class PeerConnectionHolder(
         // An active call sends leave, an incoming or rejected ringing call sends reject, and any
         // other state except plain ringing sends cancel.
         if (state is ActiveCallState) {
-            messageBus.send("webrtc-leave") { roomId.toString() }
+            messageBus.sendMessage("webrtc-leave") { roomId.toString() }
         } else if (state is IncomingCallState || state is RingingCallState && state.rejected) {
-            messageBus.send("webrtc-reject") { roomId.toString() }
+            messageBus.sendMessage("webrtc-reject") { roomId.toString() }
         } else if (state !is RingingCallState) {
-            messageBus.send("webrtc-cancel") { roomId.toString() }
+            messageBus.sendMessage("webrtc-cancel") { roomId.toString() }
         }
     }
 
@@ -150,7 +154,7 @@ abstract class PeerConnectionHolder(
             publisher.initializer.advance()
         }
         logDebug("set publisher local description")
-        val description = publisher.createLocalDescription() as SessionDescription
+        val description = publisher.offerAnswer() as SessionDescription
         // The join request waits at most 10 seconds; on timeout the call is terminated before the
         // answer is used.
         val response = withTimeoutOrNull(10.seconds) {
@@ -308,7 +312,7 @@ abstract class PeerConnectionHolder(
         // matched with its own answer; a timeout after 15 seconds terminates the call.
         mutex.withLock {
             val client = connection as PeerConnectionClient
-            val description = client.createLocalDescription() as SessionDescription
+            val description = client.offerAnswer() as SessionDescription
             val response = withTimeoutOrNull(15.seconds) {
                 messageBus.request("webrtc-configure-pub", typeOf<ConfigureResponse>()) {
                     description.description

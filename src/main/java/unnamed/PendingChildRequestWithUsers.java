@@ -4,18 +4,18 @@ package unnamed;
  * Links a child request to its owner and an optional parent.
  */
 public final class PendingChildRequestWithUsers {
-    public final ChildRequest request;
+    public final PendingChildRequest request;
     public final ChildInfo2 owner;
     public final ChildInfo2 parent;
 
-    public PendingChildRequestWithUsers(ChildRequest request, ChildInfo2 owner, ChildInfo2 parent) {
+    public PendingChildRequestWithUsers(PendingChildRequest request, ChildInfo2 owner, ChildInfo2 parent) {
         this.request = request;
         this.owner = owner;
         this.parent = parent;
     }
 
     public final String getRequestName() {
-        return this.request.name;
+        return this.request.displayName;
     }
 
     public final long getRequestId() {
@@ -30,7 +30,7 @@ public final class PendingChildRequestWithUsers {
         return this.parent;
     }
 
-    public final ChildRequest getRequest() {
+    public final PendingChildRequest getRequest() {
         return this.request;
     }
 

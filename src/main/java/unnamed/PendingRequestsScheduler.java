@@ -60,12 +60,12 @@ public final class PendingRequestsScheduler implements Callback2
                 final Duration.Companion companion = Dispatchers4.COMPANION;
                 final DurationUnit seconds = DurationUnit.SECONDS;
                 // The delays run from 5 to 20 seconds so the jobs do not all start together.
-                WishlistTargetsScheduler.schedule(context, ContentRenderer.toDuration(8, seconds));
+                WishlistTargetsScheduler.scheduleFetch(context, ContentRenderer.toDuration(8, seconds));
                 DelayedTaskScheduler.schedule(context, ContentRenderer.toDuration(15, seconds));
-                ConnectionUtils.schedule(context, ContentRenderer.toDuration(15, seconds));
-                StoreWorkUtils.schedule(context, ContentRenderer.toDuration(5, seconds));
-                WorkScheduler.schedule(context, ContentRenderer.toDuration(20, seconds));
-                MiscUtils.schedule(context, ContentRenderer.toDuration(20, seconds));
+                ConnectionUtils.scheduleSendSuggestions(context, ContentRenderer.toDuration(15, seconds));
+                StoreWorkUtils.enqueuePruneOrders(context, ContentRenderer.toDuration(5, seconds));
+                WorkScheduler.enqueueSharedRequestsCleanup(context, ContentRenderer.toDuration(20, seconds));
+                MiscUtils.scheduleSharedRequestsCleanup(context, ContentRenderer.toDuration(20, seconds));
                 final long delay = ContentRenderer.toDuration(20, seconds);
                 final DiskCacheEditorHandle builder = new DiskCacheEditorHandle(PendingRequestsCleaner.class);
                 // The tag lets this work be found and cancelled later as a group.

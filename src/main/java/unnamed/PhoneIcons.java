@@ -81,7 +81,7 @@ public abstract class PhoneIcons {
          return cached;
       }
       ImageVectorBuilder builder = new ImageVectorBuilder("Light.Phone", 40.0F, 40.0F, 48.0F, 48.0F, 0L, 0, false, 224);
-      SolidBrush brush = new SolidBrush(ColorFactory.colorOf(4278190080L));
+      SolidBrush brush = new SolidBrush(ColorValues.fromArgb(4278190080L));
       int fillType = ColorTokens.defaultFillType;
       PathBuilder path = new PathBuilder();
       // The first subpath is a small bar spanning x 20.4 to 27.6 and y 38.55 to 40.1, drawn near

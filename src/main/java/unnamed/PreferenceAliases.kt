@@ -1,18 +1,6 @@
 package unnamed
 
-import androidx.datastore.core.DataMigration
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
-
-// DataStore types under the made-up names the Kotlin files use (the Java files name the real
-// types).
-
-/** The preferences an edit block changes; every Preferences that DataStore hands out is one. */
-typealias CallNotificationTarget = MutablePreferences
-
-/** A step that moves stored values into a preferences DataStore when it is first read. */
-typealias MigrationStep = DataMigration<Preferences>
 
 /** The store's values as they are now, read through an ItemSource2. */
 suspend fun PreferencesStore.snapshot(): ItemSource2 = observe { it }.first() as ItemSource2

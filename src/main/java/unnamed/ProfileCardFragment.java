@@ -175,7 +175,7 @@ public final class ProfileCardFragment extends CachedLayoutBase implements Event
         // Guarded so the analytics field is assigned only once across both attach callbacks.
         if (!this.injected) {
             this.injected = true;
-            this.analytics = (AnalyticsTracker) ((HiltEntryPoint) ((ProfileCardEntryPoint) this.generatedComponent())).componentBuilder.analyticsProvider.get();
+            this.analytics = (AnalyticsTracker) ((FragmentComponentImpl) ((ProfileCardEntryPoint) this.generatedComponent())).singletonComponent.analyticsProvider.get();
         }
     }
 }

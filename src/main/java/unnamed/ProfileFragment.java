@@ -25,6 +25,10 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.garvivel.android.messenger.R;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import java.time.LocalDate;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -50,7 +54,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
     public ProfileFragment() {
         // The layout is handed to the base fragment, which inflates it and passes its binding to
         // onViewCreated.
-        super(ProfileLayouts.LAYOUT);
+        super(CompositionInflater.INSTANCE);
 
         // The owner producer resolves to this fragment, so the view model is scoped to it and
         // survives configuration changes.
@@ -75,11 +79,11 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
     public final void onAttach(Activity activity) {
         // This overload does not call super, so mCalled is set by hand; without it the fragment
         // framework reports that super was not called.
-        mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.viewComponentManager;
         // A wrapper already built for another activity means the fragment was retained across
         // activities, which this check rejects.
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 wrapper == null || ComponentManagerHolder.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created before injection, because inject reads the generated component.
@@ -125,7 +129,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
         if (this.viewComponentManager == null) {
             Context superContext = super.getContext();
             this.viewComponentManager = new ComponentContextWrapper(superContext, this);
-            this.hasParentContext = HiltUtils.isParentContext(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -196,7 +200,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
 
     @Override
     public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
-        ProfileContainerBinding binding = (ProfileContainerBinding) viewBinding;
+        ContactsSearchBinding binding = (ContactsSearchBinding) viewBinding;
         ComposeView composeView = binding.composeView;
         super.onViewCreated(binding, savedInstanceState);
         ToolbarController fl = this.getState();
@@ -209,10 +213,10 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
         // The extra is stored first and then pushed to an already registered listener; a listener
         // added later must read fl.extra itself.
         ToolbarExtra extra =
-                (ToolbarExtra) (fl.extra = new ToolbarExtra(R.layout.profile_toolbar_extra, contentFunc));
-        ToolbarExtraListener listener = fl.extraListener;
+                (ToolbarExtra) (fl.extension = new ToolbarExtra(R.layout.profile_toolbar_extra, contentFunc));
+        BaseScreenFragment.ScreenHost listener = fl.host;
         if (listener != null) {
-            listener.onExtraChanged(extra);
+            listener.bindExtension(extra);
         }
         Context ctx = composeView.getContext();
         StateFlow accountLookup = CallerIdentityResolver.getServicesState(ctx);
@@ -230,7 +234,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
         // Arguments are applied only on first creation; after a restore the view model keeps its
         // section and helpOrFaq stays false.
         if (savedInstanceState == null) {
-            Bundle args = this.mArguments;
+            Bundle args = this.getArguments();
             String section = args != null
                     ? (String)
                     WorkScheduler.getBundleValue(args, Config.sectionKey)
@@ -534,7 +538,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
     /** Shows the avatar and contact information of an account. */
     public final void ProfileHeader(
             final CallerIdentity account, TextLayoutProvider coppa, Modifier modifier, Composer composer) {
-        Context ctx = (Context) composer.consume(ScopeKeys.CONTEXT);
+        Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean isCoppaForAd = CoppaChecker.isCoppaForAd(ctx, account);
         String contactName = Contacts.contactName(account);
         Gender gender = account.gender.resolve();

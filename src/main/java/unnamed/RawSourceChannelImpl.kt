@@ -29,7 +29,7 @@ class RawSourceChannelImpl(private val source: DataSource, context: CoroutineJob
                 null -> null
                 is CopyableError -> exc.createCopy()
                 else -> when (exc) {
-                    is CancellationException -> ConnectionUtils.createCancellationException(exc.message, exc)
+                    is CancellationException -> createCancellationException(exc.message, exc)
                     else -> ClosedByteChannelException(exc)
                 }
             }
@@ -64,7 +64,7 @@ class RawSourceChannelImpl(private val source: DataSource, context: CoroutineJob
                     val message = cause.message
                     // A non-cancellation cause is wrapped, keeping its message or using a default
                     // one.
-                    wrapped = ConnectionUtils.createCancellationException(if (message == null) "Channel was cancelled" else message, cause)
+                    wrapped = createCancellationException(if (message == null) "Channel was cancelled" else message, cause)
                 }
             } else wrapped = null
             this@RawSourceChannelImpl.job.cancel(wrapped)

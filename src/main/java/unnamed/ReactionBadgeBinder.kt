@@ -44,7 +44,7 @@ abstract class ReactionBadgeBinder(
     val b = message
     // Seen times are compared only as set or unset, so a change from one nonzero time to another
     // does not count as a content change.
-    return a.pinned == b.pinned && (a.seen > 0L) == (b.seen > 0L)
+    return a.isPinned == b.isPinned && (a.seen > 0L) == (b.seen > 0L)
     && other.reactions == reactions
     && MessageStatusIcons.getStatusIcon(a, animate) == MessageStatusIcons.getStatusIcon(b, animate)
   }

@@ -81,7 +81,8 @@ public final class RefreshTokenWorkerCoroutine extends SuspendLambda implements 
                 String str2 = (String) optionalHolder.second;
                 if (str == null) {
                     int state = MessengerApplication.NONE;
-                    if (!(es9.current(messengerApp) instanceof ActiveState)) {
+                    // No token is asked for where the platform's push services are missing for good.
+                    if (!(((PlatformProvider) ClientCache.factory).resolveStatus(messengerApp) instanceof StatusUnavailable)) {
                         DiskCacheEditorHandle diskCacheEditorHandle = new DiskCacheEditorHandle(RefreshMessagingTokenWorker.class);
                         ((Set) diskCacheEditorHandle.tags).add("com.garvivel.messenger");
                         Object obj2 = NetworkRequirement.DEFAULT;

@@ -3,8 +3,24 @@ package unnamed
 import android.view.ViewGroup
 import android.widget.TextView
 import com.garvivel.android.messenger.R
-import com.garvivel.messenger.coreui.ext.setOnUrlClickListener
+import com.garvivel.messenger.core.ext.setOnUrlClickListener
 import com.garvivel.messenger.coreui.view.BubbleView
+// Each row type's descriptor: the layout MessageEntryFactory inflates for it (17 text, 18 with reply).
+import unnamed.ViewTypeDescriptor as ViewHolderFactory
+// The message's text part as the chat list draws it (MessageRenderer's RichTextItem): a part of
+// ReactionBadgeBinder, bound into TextBinding (17) or, with the replied message, TextReplyBinding (18).
+import android.content.Context
+import android.net.Uri
+import androidx.core.content.ContextCompat.getColorStateList
+import kotlin.math.roundToInt
+import unnamed.ChatMessage as Message
+import unnamed.LabeledText as ReplyData
+import unnamed.ReactionBadgeBinder as BaseBubbleItem
+import unnamed.TextBinding as SentBubbleViews
+import unnamed.TextReplyBinding as ReceivedBubbleViews
+// The long press's content of the row: its text with the links in it.
+import unnamed.MenuContent as Renderer
+import unnamed.Text as ReplyRenderer
 
 /**
  * List item for a message that quotes an earlier one; itemType 0 binds the plain sent layout, any
@@ -13,21 +29,34 @@ import com.garvivel.messenger.coreui.view.BubbleView
 class ReplyBubbleItem(
     message: Message,
     reply: ReplyData?,
-    bubbleStyle: List<*>,
+    bubbleStyle: List<ReactionWithUser>?,
     isSelf: Boolean,
     @JvmField val replyText: CharSequence,
-    replyLinks: ArrayList<String>?,
+    replyLinks: List<LinkTarget>?,
     @JvmField val itemType: Int
 ) : BaseBubbleItem(message, reply, bubbleStyle, isSelf) {
 
     @JvmField
-    val replyLinks: List<String>? = replyLinks
+    val replyLinks: List<LinkTarget>? = replyLinks
+
+    /** The text part carries the message's reply preview and reactions (MessageRenderer). */
+    override val info: PartInfo = PartInfo(false)
+
+    /** The message's text part. */
+    override fun state(): MessageState = MessageState.NoIdState.INSTANCE
+
+    /** The message's text: the context menu copies it. */
+    override fun content(): Any = TextEntry(message.text)
+
+    override fun getValue(): Any? = message.id
+
+    override fun getSize(): Int = 1
 
     /**
      * Any itemType other than 0 maps to view type 2, so an unknown value gets the quote layout,
      * not a crash.
      */
-    override fun getViewType(): Int = when (itemType) {
+    override fun viewType(): Int = when (itemType) {
         0 -> 1
         else -> 2
     }
@@ -36,8 +65,8 @@ class ReplyBubbleItem(
      * Content counts as the same only when the base check passes and the reply text is equal;
      * reply links are not compared.
      */
-    override fun isSameContent(newItem: BubbleItem): Boolean {
-        return if (super.isSameContent(newItem)) {
+    override fun areContentsTheSame(newItem: DiffItem): Boolean {
+        return if (super.areContentsTheSame(newItem)) {
             // Safe only because the base check is expected to reject items of another class before
             // this cast runs.
             val replyItem: ReplyBubbleItem = newItem as ReplyBubbleItem
@@ -47,7 +76,7 @@ class ReplyBubbleItem(
         }
     }
 
-    override fun createRenderer(): Renderer {
+    fun createRenderer(): Renderer {
         val renderer = ReplyRenderer(replyText, replyLinks)
         return renderer
     }
@@ -56,45 +85,45 @@ class ReplyBubbleItem(
      * The holder cast in each branch must match the view type chosen in getViewType, or binding
      * throws ClassCastException.
      */
-    override fun bindView(holder: BaseViewHolder<BubbleItem?>, screen: WishlistScreens) {
+    override fun bind(holder: MessageViewHolder, screen: WishlistScreens) {
         val msgAlignment = if (message.isSent) 1 else 2
         when (itemType) {
             0 -> {
-                super.bindView(holder, screen)
+                super.bind(holder, screen)
                 setFlag(holder, msgAlignment)
-                val sentBubbleViews: SentBubbleViews = holder.vh as SentBubbleViews
-                applyBubbleStyle(sentBubbleViews.frame, sentBubbleViews.textView, sentBubbleViews.timeView, screen)
-                renderHeader(holder, screen)
+                val sentBubbleViews: SentBubbleViews = holder.binding as SentBubbleViews
+                applyBubbleStyle(sentBubbleViews.root, sentBubbleViews.message, sentBubbleViews.status, screen)
+                bindReactions(holder, screen)
             }
 
             else -> {
-                super.bindView(holder, screen)
+                super.bind(holder, screen)
                 setFlag(holder, msgAlignment)
-                val receivedBubbleViews: ReceivedBubbleViews = holder.vh as ReceivedBubbleViews
-                val quote: TextView = receivedBubbleViews.quote
-                val bubble: BubbleView = receivedBubbleViews.bubble
-                applyBubbleStyle(receivedBubbleViews.container, receivedBubbleViews.bodyText, receivedBubbleViews.timeText, screen)
+                val receivedBubbleViews: ReceivedBubbleViews = holder.binding as ReceivedBubbleViews
+                val quote: TextView = receivedBubbleViews.replyUser
+                val bubble: BubbleView = receivedBubbleViews.replyMessage
+                applyBubbleStyle(receivedBubbleViews.root, receivedBubbleViews.message, receivedBubbleViews.status, screen)
                 // Every color is set in both branches because recycled views keep whatever tint a
                 // previous message left.
                 if (message.isSent) {
-                    val bg = receivedBubbleViews.background
+                    val bg = receivedBubbleViews.replyLayer
                     bg.backgroundTintList = getColorStateList(bg.context, R.color.message_reply_sent_background)
                     quote.setTextColor(getColorStateList(quote.context, R.color.message_reply_sent_text))
                     bubble.setTextColor(getColorStateList(bubble.context, R.color.message_reply_sent_text))
                     bubble.setLinkTextColor(getColorStateList(bubble.context, R.color.message_reply_sent_link))
                 } else {
-                    val bg = receivedBubbleViews.background
+                    val bg = receivedBubbleViews.replyLayer
                     bg.backgroundTintList = getColorStateList(bg.context, R.color.message_reply_received_background)
                     quote.setTextColor(getColorStateList(quote.context, R.color.message_reply_received_text))
                     bubble.setTextColor(getColorStateList(bubble.context, R.color.message_reply_received_text))
                     bubble.setLinkTextColor(getColorStateList(bubble.context, R.color.message_reply_received_link))
                 }
-                val replyData = reply
+                val replyData = sender
                 // With no reply data the quote and its body are cleared to empty rather than left
                 // showing a recycled quote.
-                quote.setText(if (replyData != null) replyData.author else null)
-                bubble.setText(if (replyData != null) replyData.body else null)
-                renderHeader(holder, screen)
+                quote.setText(if (replyData != null) replyData.label else null)
+                bubble.setText(if (replyData != null) replyData.value else null)
+                bindReactions(holder, screen)
             }
         }
     }
@@ -140,13 +169,13 @@ class ReplyBubbleItem(
         // Padding is zeroed after the background is set, since a background drawable can carry its
         // own padding.
         bubbleContainer.setPadding(0, 0, 0, 0)
-        screen.bindBubble(bubbleContainer, message)
+        screen.onViewClick(bubbleContainer, message)
         // A new renderer is created on each bind, carrying the current reply text and links.
-        screen.attachRenderer(bubbleContainer, message, createRenderer())
+        WishlistScreens.bindAction(screen, bubbleContainer, message, createRenderer())
         // Without links the movement method is cleared, so a recycled view stops handling link
         // taps.
         if (replyLinks != null) {
-            bubbleText.setOnUrlClickListener { url -> screen.openUrl(url) }
+            bubbleText.setOnUrlClickListener { url -> screen.onOpenUri(Uri.parse(url)) }
             // Shared movement method, created on first use
             var movementMethod = ClickableLinkMovementMethod.instance
             if (movementMethod == null) {
@@ -164,7 +193,7 @@ class ReplyBubbleItem(
         } else {
             bubbleText.setAlpha(0.5f)
         }
-        bindTimeView(msgTime)
+        bindTimestamp(msgTime)
     }
 
     companion object {
@@ -175,3 +204,19 @@ class ReplyBubbleItem(
         val REPLY_VIEW_FACTORY = ViewHolderFactory(18)
     }
 }
+
+/** Which side the row's bubble keeps to: 1 for a sent message, 2 for a received one. */
+private fun setFlag(holder: MessageViewHolder, side: Int) = UiHelpers3.applySpan(holder, side)
+
+/** Sent by this account: the side the bubble is drawn on. */
+private val Message.isSent: Boolean
+    get() = sent
+
+/** Messages of the legacy states are drawn fully opaque (as the attachment rows draw them). */
+private fun Message.isAvailable(): Boolean = isLegacy()
+
+/** [value] density-independent pixels. */
+private fun dp(value: Int): Float = value.toFloat()
+
+/** [dp] density-independent pixels in pixels of [context]'s screen. */
+private fun dpToPx(context: Context, dp: Float): Int = (dp * context.resources.displayMetrics.density).roundToInt()

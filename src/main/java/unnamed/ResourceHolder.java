@@ -166,13 +166,6 @@ public class ResourceHolder implements Supplier2 {
         this.extra = usageHints;
     }
 
-    public ResourceHolder(SourceHandle handle, SourceHandle handle1, SourceHandle handle2, int mimeType) {
-        this.items = handle;
-        this.lock2 = handle1;
-        this.extra = handle2;
-        this.capacity = mimeType;
-    }
-
     /**
      * Queue mode: lock2 is a fresh lock object, capacity is the bound and extra is the optional
      * observer.

@@ -48,6 +48,10 @@ public abstract class ResourceUtils {
     	return loadString(resId, composer);
     }
 
+    public static final String getString(int resId, Composer composer) {
+    	return loadString(resId, composer);
+    }
+
     /** loadFormattedString under the name other files call it by. */
     public static final String stringResource(int resId, Object[] arguments, Composer composer) {
     	return loadFormattedString(resId, arguments, composer);

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
+// The fallback read position: the chat's newest message that was read or sent by self.
+import unnamed.DeleteEventsAction as ChatQuery
 
 class RetryAfterDelay(private val source: ChatDao, private val chatId: Long) :
     suspend (FlowCollector<Long>) -> Unit {
@@ -23,7 +25,7 @@ class RetryAfterDelay(private val source: ChatDao, private val chatId: Long) :
                     true,
                     false,
                     ChatQuery(this.chatId, 8)
-            )
+            ) as Long?
             if (lastEvent != null) {
                 lastEventId = lastEvent
             } else {

@@ -65,11 +65,11 @@ public final class RingerModeReceiver extends BroadcastReceiver {
                     if (LogUtils.isLoggable(4, "voip.ringback")) {
                         LogUtils.println(4, "voip.ringback", "  stop audio", null);
                     }
-                    StatefulValue statefulValue = ringbackPlayer.mediaHolder;
+                    StatefulValue statefulValue = ringbackPlayer.mediaPlayer;
                     // The holder is read again rather than reused, and every read is null-checked,
                     // so an empty or unset holder simply does nothing.
                     if (statefulValue != null && statefulValue.isSet()) {
-                        StatefulValue statefulValue2 = ringbackPlayer.mediaHolder;
+                        StatefulValue statefulValue2 = ringbackPlayer.mediaPlayer;
                         MediaPlayer mediaPlayer = null;
                         if (statefulValue2 != null) {
                             mediaPlayer = (MediaPlayer) statefulValue2.getValue();
@@ -137,7 +137,7 @@ public final class RingerModeReceiver extends BroadcastReceiver {
                     LogUtils.println(4, "voip.ringtone", "stop vibration", null);
                 }
                 vibratorHelper = ringtonePlayer.audioRouter;
-                if (vibratorHelper.failed) {
+                if (vibratorHelper.vibrating) {
                     try {
                         Vibrator vibrator = vibratorHelper.context.getSystemService(Vibrator.class);
                         if (vibrator != null) {
@@ -146,7 +146,7 @@ public final class RingerModeReceiver extends BroadcastReceiver {
                     } catch (Throwable e) {
                         Log2.d("vibrator", e);
                     }
-                    vibratorHelper.failed = false;
+                    vibratorHelper.vibrating = false;
                 }
                 return;
         }
@@ -179,7 +179,7 @@ public final class RingerModeReceiver extends BroadcastReceiver {
                                     if (LogUtils.isLoggable(4, "voip.ringback")) {
                                         LogUtils.println(4, "voip.ringback", "  start audio", null);
                                     }
-                                    StatefulValue statefulValue = ringbackPlayer.mediaHolder;
+                                    StatefulValue statefulValue = ringbackPlayer.mediaPlayer;
                                     if (statefulValue != null) {
                                         MediaPlayer mediaPlayer = (MediaPlayer) statefulValue.getValue();
                                         if (mediaPlayer != null) {

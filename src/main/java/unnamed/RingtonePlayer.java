@@ -16,15 +16,15 @@ import kotlin.LazyThreadSafetyMode;
 public final class RingtonePlayer {
 
     public final Context context;
-    public final AudioRouter audioRouter;
+    public final VibratorHelper audioRouter;
 
-    public RingtoneJob ringtoneJob;
+    public StatefulValue ringtoneJob;
     public boolean ringing;
-    public AudioModeObserver audioModeObserver;
+    public RingerModeReceiver audioModeObserver;
 
     public RingtonePlayer(final Context context) {
         this.context = context;
-        audioRouter = new AudioRouter(context);
+        audioRouter = new VibratorHelper(context);
     }
 
     public boolean isRinging() {
@@ -40,7 +40,7 @@ public final class RingtonePlayer {
             ringing = true;
             // NONE mode means no locking, so ringtoneJob must be read from a single thread.
             ringtoneJob = Lazies.lazy(LazyThreadSafetyMode.NONE, new RingtoneSupplier(5, ringtone, this));
-            audioModeObserver = new AudioModeObserver(speaker, this, context);
+            audioModeObserver = new RingerModeReceiver(speaker, this, context);
             if (Logger.isLoggable(4, "voip.ringtone")) {
                 Logger.log(4, "voip.ringtone", "start", null);
             }
@@ -77,8 +77,8 @@ public final class RingtonePlayer {
             } catch (final Throwable t) {
                 ErrorLogger.logError("AudioModeObserver", t);
             }
-            audioModeObserver.stopPlayback();
-            audioModeObserver.release();
+            audioModeObserver.stopAudio();
+            audioModeObserver.stopVibration();
         }
 
         // Dropping the lazy job means the next start builds a fresh Ringtone.

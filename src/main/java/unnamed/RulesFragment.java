@@ -28,7 +28,7 @@ public final class RulesFragment extends BaseScreenFragment implements EventSink
     @Override
     public final void onAttach(Activity activity) {
         // Set directly because this override never calls super.onAttach(Activity).
-        this.calledSuper = true;
+        super.onAttach(activity);
         ComponentContextWrapper contextWrapper = this.hiltContext;
         boolean z = true;
         if (contextWrapper != null) {
@@ -99,7 +99,7 @@ public final class RulesFragment extends BaseScreenFragment implements EventSink
         RulesBinding binding = (RulesBinding) viewBinding;
         super.onViewCreated(binding, savedInstanceState);
         // The screen state is bound before any coroutine is started.
-        FragmentUtils.bindState(getState());
+        getState().showBack();
         StateFlow lookup = CallerIdentityResolver.servicesState;
         Context context = binding.root.getContext();
         context.getClass();
@@ -134,8 +134,8 @@ public final class RulesFragment extends BaseScreenFragment implements EventSink
         if (!this.injected) {
             this.injected = true;
             FragmentEntryPoint fragmentEntryPoint = (FragmentEntryPoint) generatedComponent();
-            ComponentImpl componentImpl = (ComponentImpl) fragmentEntryPoint;
-            Object telemetryProvider = componentImpl.singletonC.telemetryProvider.get();
+            FragmentComponentImpl componentImpl = (FragmentComponentImpl) fragmentEntryPoint;
+            Object telemetryProvider = componentImpl.singletonComponent.analyticsProvider.get();
             this.analytics = (Telemetry) telemetryProvider;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.collection.MutableScatterSet;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.Lifecycle;
 
 import android.content.Context;
@@ -70,15 +71,25 @@ public final class RunnableTask implements Runnable {
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                 return;
             }
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 8: case 9: case 10: case 12: case 13: case 14: case 16: case 17: case 18: case 19: case 20:
+            case 9: {
+                CallbackViewModel callbackViewModel = (CallbackViewModel) this.target;
+                OneShotEvent event = new OneShotEvent(callbackViewModel.target);
+                // The state is captured in the event before the fields are cleared, so the event
+                // still carries it.
+                callbackViewModel.pendingTask = null;
+                callbackViewModel.target = null;
+                callbackViewModel.events.setValue(event);
+                return;
+            }
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 8: case 10: case 12: case 13: case 14: case 16: case 17: case 18: case 19: case 20:
                 throw new IllegalStateException("RunnableTask kind " + this.kind);
             default: {
                 XavatarBuilder xavatarBuilder = (XavatarBuilder) this.target;
                 if (LogUtils.isLoggable(3, "xavatar.builder")) {
                     LogUtils.println(3, "xavatar.builder", "========> commit changes", null);
                 }
-                HashMap selectedElements = xavatarBuilder.selectedElements;
-                ItemList baseElements = xavatarBuilder.baseElements;
+                HashMap selectedElements = xavatarBuilder.bodyElements;
+                ItemList baseElements = xavatarBuilder.elements;
                 // The merged map is rebuilt only when elements changed; selected elements are put
                 // after base ones so that they override them.
                 if (xavatarBuilder.elementsChanged) {
@@ -86,12 +97,12 @@ public final class RunnableTask implements Runnable {
                     Object[] items = baseElements.items;
                     int count = baseElements.size;
                     for (int index = 0; index < count; index++) {
-                        ElementMaps.put(elementMap, (ElementItem) items[index]);
+                        ElementMaps.put(elementMap, (XavatarElement) items[index]);
                     }
                     for (Object element : selectedElements.values()) {
-                        ElementMaps.put(elementMap, (ElementItem) element);
+                        ElementMaps.put(elementMap, (XavatarElement) element);
                     }
-                    xavatarBuilder.elementMapState.update(null, elementMap);
+                    xavatarBuilder.previewColorsFlow.setValue(elementMap);
                 }
                 MutableScatterSet filter = new MutableScatterSet(32);
                 CallTracker firstTracker = new CallTracker();
@@ -106,12 +117,12 @@ public final class RunnableTask implements Runnable {
                 Object[] baseItems = baseElements.items;
                 int baseCount = baseElements.size;
                 for (int index = 0; index < baseCount; index++) {
-                    XavatarBuilder.collectElements(resolvedElements, xavatarBuilder, firstTracker, secondTracker, filter, orderedElements, (ElementItem) baseItems[index]);
+                    XavatarBuilder.collectElements(resolvedElements, xavatarBuilder, firstTracker, secondTracker, filter, orderedElements, (XavatarElement) baseItems[index]);
                 }
-                for (ElementItem element : (Collection<ElementItem>) selectedElements.values()) {
+                for (XavatarElement element : (Collection<XavatarElement>) selectedElements.values()) {
                     XavatarBuilder.collectElements(resolvedElements, xavatarBuilder, firstTracker, secondTracker, filter, orderedElements, element);
                 }
-                xavatarBuilder.resolvedElementsState.update(null, resolvedElements);
+                xavatarBuilder.colorsFlow.setValue(resolvedElements);
                 if (orderedElements != null) {
                     Object first = firstTracker.value;
                     // The tracked elements are appended at most once, then the list is sorted.
@@ -125,17 +136,17 @@ public final class RunnableTask implements Runnable {
                     if (orderedElements.size() > 1) {
                         ListUtils.sortWith(new IndexedComparator(19), orderedElements);
                     }
-                    xavatarBuilder.orderedElementsState.update(null, orderedElements);
+                    xavatarBuilder.layersFlow.setValue(orderedElements);
                 }
-                StateHolder configState = xavatarBuilder.configState;
-                int primaryColor = xavatarBuilder.primaryColor;
+                MutableStateFlow configState = xavatarBuilder.itemDataFlow;
+                int primaryColor = xavatarBuilder.skinColor;
                 // A color of 0 means unset and falls back to the default.
                 if (primaryColor == 0) {
-                    primaryColor = xavatarBuilder.defaultPrimaryColor;
+                    primaryColor = ApiXavatarColors.DEFAULT.skin;
                 }
-                int secondaryColor = xavatarBuilder.secondaryColor;
+                int secondaryColor = xavatarBuilder.hairColor;
                 if (secondaryColor == 0) {
-                    secondaryColor = xavatarBuilder.defaultSecondaryColor;
+                    secondaryColor = ApiXavatarColors.DEFAULT.hair;
                 }
                 ApiXavatarColors apiXavatarColors = new ApiXavatarColors(primaryColor, secondaryColor);
                 ItemList baseEntries;
@@ -151,8 +162,8 @@ public final class RunnableTask implements Runnable {
                     Object[] items = baseElements.items;
                     int count = baseElements.size;
                     for (int index = 0; index < count; index++) {
-                        ElementItem element = (ElementItem) items[index];
-                        baseEntries.add(new ElementEntry(element.key(), xavatarBuilder.resolveIndex(element.source.definition.category), element.enabled));
+                        XavatarElement element = (XavatarElement) items[index];
+                        baseEntries.add(new AvatarItem(element.key(), xavatarBuilder.getColor(element.entry.item.defaultText), element.alternate));
                     }
                 }
                 Collection selectedValues = selectedElements.values();
@@ -162,14 +173,14 @@ public final class RunnableTask implements Runnable {
                 if (storage.length < required) {
                     selectedEntries.resizeStorage(required, storage);
                 }
-                for (ElementItem element : (Collection<ElementItem>) selectedValues) {
-                    selectedEntries.add(new ElementEntry(element.key(), xavatarBuilder.resolveIndex(element.source.definition.category), element.enabled));
+                for (XavatarElement element : (Collection<XavatarElement>) selectedValues) {
+                    selectedEntries.add(new AvatarItem(element.key(), xavatarBuilder.getColor(element.entry.item.defaultText), element.alternate));
                 }
                 ItemData itemData = new ItemData(null, apiXavatarColors, baseEntries, selectedEntries, 3);
-                configState.update(null, itemData);
+                configState.setValue(itemData);
                 // Both flags are cleared only after every state has been updated.
                 xavatarBuilder.elementsChanged = false;
-                xavatarBuilder.dirty = false;
+                xavatarBuilder.updatePosted = false;
                 return;
             }
         }

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * RunnableTask's set-aside kinds: 0, 1, 2, 3, 5, 6, 8, 9, 10, 12, 13, 14, 16, 17 and 18 (17 and 18
+ * RunnableTask's set-aside kinds: 0, 1, 2, 3, 5, 6, 8, 10, 12, 13, 14, 16, 17 and 18 (17 and 18
  * with their two private helpers, drainMarkedReference and dispatchMapResult), and 19. This file
  * stays out of the build: its lines are RunnableTask's own, unchanged (they read `this.target` and
  * `this.kind` of the RunnableTask; put them back in run() to restore a kind).
@@ -39,11 +39,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * shows): 0 DeferredAction; 1 SemanticsDelegate; 2, 3 (frame scheduling) their holders;
  * 5 FontLoader, FontInfo, TypefaceFactory, BundleFactory.createMetadata, and CatalogResult's
  * (Typeface, MetadataTable) constructor, now in CatalogResultSetAside; 6 Fragment's obfuscated
- * b1/n0; 8 MaterialButton's obfuscated a1/r(); 9 ScreenResultEvent, CallbackViewModel's
- * sessionState/events; 10 SwitchTask.execute; 12 PendingWork; 13 OneShotTrigger; 14 DoneFlag;
+ * b1/n0; 8 MaterialButton's obfuscated a1/r(); 10 SwitchTask.execute; 12 PendingWork; 13 OneShotTrigger; 14 DoneFlag;
  * 16 TextInputSession, InputMethodController, CommandQueue, TextInputCommand, KeyboardController;
  * 17, 18 CatalogContext, MetadataStore, DiskCacheEditorHandle, KeyValueMap; 19 IntentDispatch.
- * RunnableTask's switch now throws for these kinds.
+ * RunnableTask's switch now throws for these kinds. Kind 9 (CallbackViewModel's visibility event,
+ * posted by BaseScreenFragment) is back in RunnableTask.
  *
  * Kinds 4 and 20 (moved by A8): their only creators are made by no file. Kind 4 is made only by
  * ProcessingCallback (emoji2's metadata-loaded callback, which no file creates); it needs
@@ -429,16 +429,6 @@ final class RunnableTaskSetAside {
                 MaterialButton materialButton = (MaterialButton) this.target;
                 int[] stateSet = MaterialButton.a1;
                 materialButton.r();
-                return;
-            }
-            case 9: {
-                CallbackViewModel callbackViewModel = (CallbackViewModel) this.target;
-                ScreenResultEvent event = new ScreenResultEvent(callbackViewModel.sessionState);
-                // The state is captured in the event before the fields are cleared, so the event
-                // still carries it.
-                callbackViewModel.pendingCallback = null;
-                callbackViewModel.sessionState = null;
-                callbackViewModel.events.emit(event);
                 return;
             }
             case 10:

@@ -27,7 +27,7 @@ public final class SetupFragment extends BaseFragment2 implements EventSink {
         super(SetupBindingInflater.INSTANCE);
         ProducerLambda fragmentProducer = new ProducerLambda(7, this);
         ProducerLambda ownerProducer = new ProducerLambda(8, fragmentProducer);
-        LazyValue owner = AppUtils.createFactory(ThreadSafetyMode.NONE, ownerProducer);
+        LazyValue owner = AppUtils.createFactory(kotlin.LazyThreadSafetyMode.NONE, ownerProducer);
         KClass viewModelClass = ClassRefs.of(SetupViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 10);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 11);
@@ -37,7 +37,7 @@ public final class SetupFragment extends BaseFragment2 implements EventSink {
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.hiltContext;
         // A retained fragment reattached to a different activity would keep a stale wrapped
         // context, so that is rejected here.
@@ -83,7 +83,7 @@ public final class SetupFragment extends BaseFragment2 implements EventSink {
     }
 
     @Override
-    public final Object getComponentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile so other threads see a fully built
         // holder.
         if (componentManager == null) {
@@ -117,8 +117,8 @@ public final class SetupFragment extends BaseFragment2 implements EventSink {
         // this.
         if (!injected) {
             injected = true;
-            this.analytics = (AnalyticsTracker) ((ComponentHolder) (SetupFragmentInjector)
-                    getComponentManager()).singletonComponent.analyticsProvider.get();
+            this.analytics = (AnalyticsTracker) ((FragmentComponentImpl) (SetupFragmentInjector)
+                    generatedComponent()).singletonComponent.analyticsProvider.get();
         }
     }
 

@@ -115,7 +115,7 @@ class SignalHandler(
                 // The answer is created only once the subscriber has connected the first time.
                 // Later updates skip the wait.
                 if (!result.subscriberInitialized) {
-                    ConnectionUtils.awaitConnected(result.subscriber)
+                    awaitConnected(result.subscriber)
                     result.subscriberInitialized = true
                 }
                 val answer: SessionDescription = (result.subscriber as WebRtcConnection).createAnswer()

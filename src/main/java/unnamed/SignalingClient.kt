@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.moshi.JsonClass
+import com.garvivel.messenger.voip.call.P2PSignalingJson
 import com.garvivel.messenger.voip.call.SignalingException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -7,8 +9,10 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -81,6 +85,11 @@ class SignalingClient(
         val klass = (resultType.classifier as? KClass<*>)?.java
         // PushPayload subtypes are returned as the raw reply without JSON decoding.
         if (klass != null && PushPayload::class.java.isAssignableFrom(klass)) return klass.cast(payload)
+        // The one-to-one call replies (P2PSignaling's classes) are Moshi classes: their data object is
+        // read through the generated adapters.
+        if (klass != null && klass.isAnnotationPresent(JsonClass::class.java)) {
+            return P2PSignalingJson.read(payload.payload().toString(), klass)
+        }
         val ser = json.serializersModule.serializer(resultType)
         return ConverterUtils.decodeValue(payload, ser)
     }
@@ -204,6 +213,62 @@ class SignalingClient(
         }
     }
 
+    /** The requests still waiting for their reply, oldest first (a call's end cancels each one). */
+    val pendingRequests: List<PendingRequest>
+        get() = pending
+
+    /** Inbound events that are not replies, in arrival order; closing it ends the readers' loops. */
+    val incoming: Channel<PushPayload>
+        get() = notificationsChannel
+
+    /** Hands a message the call store routed to this call to [dispatchIncoming]. */
+    fun deliver(payload: PushPayload) = dispatchIncoming(payload)
+
+    /** The group calls' name for [deliver]. */
+    fun dispatch(payload: PushPayload) = dispatchIncoming(payload)
+
+    /**
+     * Waits until the websocket the signaling runs over is connected; the socket itself is opened
+     * and reopened by [CallSettings].
+     */
+    suspend fun connect() {
+        transport.observe().first { it == ConnectedState }
+        if (Logger.isLoggable(4, "VoIP")) {
+            Logger.log(4, "VoIP", "[signaling] connected", null)
+        }
+    }
+
+    /**
+     * Holds a websocket lock for as long as the caller's scope lives, so the socket stays open in
+     * the background while the call runs; the lock is given back when the scope is cancelled.
+     */
+    suspend fun keepAlive(): Nothing {
+        transport.acquireWebSocketLock()
+        try {
+            awaitCancellation()
+        } finally {
+            transport.websocketLocks.update { it - 1 }
+        }
+    }
+
+    /** [requestAs] with the result type given as a class, cast to it. */
+    suspend inline fun <reified T : Any> requestAs(
+        type: String,
+        resultClass: KClass<T>,
+        noinline build: EventBuilder.() -> Unit,
+    ): T = resultClass.java.cast(requestAs(type, typeOf<T>(), build))
+
+    /** [requestAs] under the name the P2P calls use, the result type given as a class. */
+    suspend inline fun <reified T : Any> request(
+        type: String,
+        resultClass: KClass<T>,
+        noinline build: EventBuilder.() -> Unit,
+    ): T = requestAs(type, resultClass, build)
+
+    /** [requestAs] under the name the group calls use. */
+    suspend fun request(type: String, resultType: KType, build: EventBuilder.() -> Unit): Any? =
+        requestAs(type, resultType, build)
+
     /**
      * The `data` object of an outbound message: each [put] encodes its value with the client's
      * [json] and keeps it under its key, in the order put.
@@ -216,3 +281,7 @@ class SignalingClient(
         }
     }
 }
+
+/** The continuation the reply resumes, under the name the P2P calls cancel it by. */
+val PendingRequest.reply: kotlinx.coroutines.CancellableContinuation<*>
+    get() = continuation

@@ -6,7 +6,6 @@ import androidx.core.i18n.DateTimeFormatterSkeletonOptions;
 import android.content.Intent;
 import android.util.Log;
 
-import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,10 +63,6 @@ public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
                 case 7:
                     ((StatusHolder) obj).getClass();
                     return ((StatusHolder) obj).getStatus();
-                case 8:
-                    ((Intent) obj).getClass();
-                    int noAction = ContextMenuActivity.NO_ACTION;
-                    return Unit.INSTANCE;
                 case 9:
                     ((NormalizedPhoneNumber) obj).getClass();
                     return ((NormalizedPhoneNumber) obj).region.isoCode;
@@ -175,8 +170,8 @@ public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    // Ids 3, 18, 19, 21 and 29 and above stand in SnackbarDismissSetAside.java, out of the build:
-                    // nothing creates them.
+                    // Ids 3, 8, 18, 19, 21 and 29 and above stand in SnackbarDismissSetAside.java, out of the build:
+                    // nothing creates them (8 returns with its screen, ContextMenuActivity).
                     throw new IllegalStateException("SnackbarDismiss kind " + this.id);
             }
         } catch (Throwable undeclared$) {

@@ -15,6 +15,9 @@ object Spacing {
     /** The app's medium spacing in dp (the same 16 as MessagingUtils.mediumSpacing), e.g. around an icon. */
     @JvmField val medium: Float = 16f
 
+    /** The app's small spacing in dp (the same 8 as MessagingUtils.smallSpacing), e.g. around a quiz player's icon. */
+    @JvmField val SMALL: Float = 8f
+
     @JvmStatic fun all(m: Modifier, all: Float): Modifier = m.padding(all.dp)
     @JvmStatic fun symmetric(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun only(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = m.padding(start.dp, top.dp, end.dp, bottom.dp)

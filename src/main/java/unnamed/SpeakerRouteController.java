@@ -14,6 +14,7 @@ import android.os.Build;
 import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
+import androidx.core.telecom.CallControlResult;
 
 /**
  * Speaker routing through AudioManager's speakerphone switch, exposing two routes, speaker on and
@@ -116,5 +117,33 @@ public final class SpeakerRouteController extends ServiceStartCallback {
         // asked for.
         this.stateFlow.setValue(this.audioManager.isSpeakerphoneOn() ? this.speakerOnListener : this.speakerOffListener);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Takes the communication audio mode for the call, keeping the mode in use in savedMode for
+     * stop to restore.
+     */
+    @Override
+    public final Object activate(Continuation continuation) {
+        if (this.savedMode == null) {
+            this.savedMode = this.audioManager.getMode();
+        }
+        this.audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
+        return new CallControlResult.Success();
+    }
+
+    /**
+     * Applies the route this controller publishes (speaker on at first) to the hardware once the
+     * connection's audio flows: setSpeakerphone only publishes a route.
+     */
+    @Override
+    public final Object attach(Object connection, Continuation continuation) {
+        return setRoute((CallEndpoint) this.routeFlow.getValue(), continuation);
+    }
+
+    /** The classic service gets no mute requests from the system: the flow ends with no value. */
+    @Override
+    public final Flow stateFlow() {
+        return FlowKt.emptyFlow();
     }
 }

@@ -903,7 +903,7 @@ class Step : CoroutineLambda, Block2 {
                         CoroutineUtils.cancel(jf, e)
                         throw e
                     } catch (e: Throwable) {
-                        CoroutineUtils.cancel(jf, ConnectionUtils.cancellationOf("Receive failed", e))
+                        CoroutineUtils.cancel(jf, createCancellationException("Receive failed", e))
                         throw e
                     }
                 } else {
@@ -919,7 +919,7 @@ class Step : CoroutineLambda, Block2 {
                         CoroutineUtils.cancel(jf, e)
                         throw e
                     } catch (e: Throwable) {
-                        CoroutineUtils.cancel(jf, ConnectionUtils.cancellationOf("Receive failed", e))
+                        CoroutineUtils.cancel(jf, createCancellationException("Receive failed", e))
                         throw e
                     }
                 }
@@ -933,7 +933,7 @@ class Step : CoroutineLambda, Block2 {
                     CoroutineUtils.cancel(jf, e)
                     throw e
                 } catch (e: Throwable) {
-                    CoroutineUtils.cancel(jf, ConnectionUtils.cancellationOf("Receive failed", e))
+                    CoroutineUtils.cancel(jf, createCancellationException("Receive failed", e))
                     throw e
                 }
                 return Unit2.INSTANCE
@@ -1051,7 +1051,7 @@ class Step : CoroutineLambda, Block2 {
                 // the session is closed with that same cause.
                 if (next == 7) {
                     try {
-                        p0.cancel(ConnectionUtils.cancellationOf("Failed to send frame", sendError), true)
+                        p0.cancel(createCancellationException("Failed to send frame", sendError), true)
                         receiver = null
                         resumeLabel = 8
                         if (SessionUtils.closeSessionWith(bzd1, sendError, this) == suspended) return suspended

@@ -9,6 +9,8 @@ import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
 import androidx.navigation.NavBackStackEntry as PlayerHost
+// The running download work's state: its progress, from 0 to 1.
+import unnamed.DownloadProgress as WorkProgress
 
 /**
  * Maps each upstream value to what [next] expects; [stepId] selects the mapping.
@@ -20,169 +22,16 @@ class StepRouter(
 ) : FlowCollector<Any?> {
 
     /**
-     * This constructor always routes through step 20.
-     */
-    constructor(next: FlowCollector<Any?>, chatFetcher: PrivateChatFetcher) : this(
-        stepId = 20,
-        next = next
-    )
-
-    /**
      * Each branch casts the value to the type its step expects, so a value of any other type
      * throws ClassCastException. Step 15 is the exception because it tests the type first.
      * Branches that skip emit drop the value, and downstream sees nothing for it.
      */
     override suspend fun emit(value: Any?) {
         when (stepId) {
-            0 -> {
-                val listResult = value as DataHolder
-                // Null data emits nothing here, unlike steps 2 and 6, which substitute an empty
-                // list.
-                val syncResults = listResult.dataOrNull() as List<SyncResult>?
-                val mappedList = syncResults?.let { results ->
-                    MutableObjectList<Any?>(results.size).apply {
-                        ensureCapacity(size + results.size)
-                        for (result in results) {
-                            add(result.entry)
-                        }
-                    }
-                }
-                if (mappedList != null) {
-                    next.emit(mappedList)
-                }
-            }
-
-            1 -> {
-                val itemResult = value as DataHolder
-                val item = itemResult.dataOrNull()
-                if (item != null) {
-                    next.emit(item)
-                }
-            }
-
-            2 -> {
-                val listResult = value as DataHolder
-                val syncResults = listResult.dataOrNull() as List<SyncResult>?
-                val activeList = syncResults?.filter { !it.entry.isRemoved }
-                // Null data becomes an empty list, so every upstream value yields exactly one
-                // emission. Entries flagged isRemoved are left out.
-                next.emit(activeList ?: emptyList<Any>())
-            }
-
             3 -> {
                 val list = value as List<*>
                 val isNotEmpty = list.isNotEmpty()
                 next.emit(isNotEmpty)
-            }
-
-            4 -> {
-                val result = value as TargetEvent
-                val error = ChatHelper.keyFor(result.target)
-                val sendResult = if (error != null) {
-                    ResultUtils.create(result.target, error)
-                } else {
-                    null
-                }
-                if (sendResult != null) {
-                    next.emit(sendResult)
-                }
-            }
-
-            5 -> {
-                val info = value as PresenceInfo
-                next.emit(PresenceState(info))
-            }
-
-            6 -> {
-                val listResult = value as DataHolder
-                val syncResults = listResult.dataOrNull() as List<SyncResult>?
-                val resultList = syncResults?.let { results ->
-                    MutableObjectList<Any?>(results.size).apply {
-                        ensureCapacity(size + results.size)
-                        for (result in results) {
-                            add(result.entry.key)
-                        }
-                    }
-                }
-                // Null data becomes an empty list, so the collector always gets a list of keys.
-                next.emit(resultList ?: emptyObjectList<Any?>())
-            }
-
-            7 -> {
-                val items = value as List<*>
-                val newList = ArrayList<Any>()
-                for (item in items) {
-                    val pipeId = (item as PipeEntry).pipeId
-                    var identifier: Any? = null
-                    // A failure for one pipe is logged and only that entry is skipped. For
-                    // example, three entries with one failing emit a list of two.
-                    identifier = try {
-                        CameraIdentifierFactory.create(pipeId, null, null)
-                    } catch (e: Exception) {
-                        Log.w("PipePresenceSrc", "Failed to create CameraIdentifier for pipeId: $pipeId", e)
-                        null
-                    }
-                    if (identifier != null) {
-                        newList.add(identifier)
-                    }
-                }
-                next.emit(newList)
-            }
-
-            8 -> {
-                val popUp = value as PopupRecord?
-                var apiPopUp: ApiPopUp? = null
-                // Any Throwable from decoding is logged and null is emitted, so malformed JSON
-                // looks the same downstream as a missing popup or missing json.
-                try {
-                    val jsonString = popUp?.json
-                    if (jsonString != null) {
-                        apiPopUp = SerializationConfig.json.decodeFromString(ApiPopUp.serializer(), jsonString)
-                    }
-                } catch (e: Throwable) {
-                    Log2.d("popup", e)
-                }
-                next.emit(apiPopUp)
-            }
-
-            9 -> {
-                val question = value as QuizCurrentQuestion?
-                val text = question?.current?.data?.text
-                next.emit(text)
-            }
-
-            10 -> {
-                val holder = value as ContentHolder2?
-                val text = holder?.text() ?: ""
-                next.emit(text)
-            }
-
-            11 -> {
-                val handler = value as ActionHandler?
-                val text = handler?.action?.label
-                next.emit(text)
-            }
-
-            12 -> {
-                val result = value as SelectionEvent
-                val id = result.selection.id
-                if (id != null) {
-                    next.emit(id)
-                }
-            }
-
-            13 -> {
-                val result = value as SelectionEvent
-                val id = result.selection.id
-                if (id != null) {
-                    next.emit(id)
-                }
-            }
-
-            14 -> {
-                val result = value as DataHolder
-                val data = result.dataOrNull()
-                next.emit(data)
             }
 
             15 -> {
@@ -193,27 +42,6 @@ class StepRouter(
                 }
             }
 
-            16 -> {
-                val target = value as CallNotificationTarget
-                next.emit(NotificationTarget(target))
-            }
-
-            17 -> {
-                val notification = value as DataHolder
-                val item = notification.dataOrNull()
-                if (item != null) {
-                    next.emit(item)
-                }
-            }
-
-            18 -> {
-                val chat = value as ChatInfo?
-                val botProfile = chat?.run {
-                    BotProfileRecord(title, icon, false)
-                }
-                next.emit(botProfile)
-            }
-
             19 -> {
                 val result = value as Map<*, *>
                 // Counts values whose enabled flag is set; three values with two enabled emit 2. A
@@ -222,81 +50,9 @@ class StepRouter(
                 next.emit(activeItems)
             }
 
-            20 -> {
-                val items = value as List<*>
-                val chatSubs = MutableObjectList<ChatSubscription>()
-                for (item in items) {
-                    val feedWrapper = item as ChatRecordItem
-                    // Records without a feed are skipped, so the emitted list can be shorter than
-                    // the input.
-                    val feedData = feedWrapper.feed ?: continue
-                    val chat = feedWrapper.chat
-                    val from = feedWrapper.members
-                    // Own chats become OwnFeed; every other chat becomes OtherFeed with a null
-                    // third argument.
-                    val subscription = if (chat.isOwn) {
-                        OwnFeed(ChatInfo2(chat, from), feedData)
-                    } else {
-                        OtherFeed(ChatInfo2(chat, from), feedData, null)
-                    }
-                    chatSubs.add(subscription)
-                }
-                next.emit(chatSubs)
-            }
-
             21 -> {
                 // Only LockMode.On passes through. Null and every other mode are dropped.
                 if (value as LockMode? == LockMode.On) {
-                    next.emit(value)
-                }
-            }
-
-            22 -> {
-                val items = value as List<*>
-                // Non-track items are ignored. The last track wins, and an input with no tracks
-                // emits null.
-                val videoTracks = items.filterIsInstance<WebRtcLocalVideoTrack>()
-                val mapped = videoTracks.map { VoipViewModel(it) }
-                next.emit(mapped.lastOrNull())
-            }
-
-            23 -> {
-                val players = value as List<*>
-                var vocabWords: Array<Uuid>? = null
-                val iterator = players.iterator()
-                // Stops at the first player whose bundle holds a uuid array. Players without a
-                // bundle or without that value are skipped, and null is emitted if none match.
-                while (iterator.hasNext()) {
-                    val host = iterator.next() as PlayerHost
-                    val bundle = host.arguments
-                    if (bundle == null) continue
-
-                    val value = WorkScheduler.getBundleValue(bundle, BundleKeys.uuids)
-                    val words = value as Array<Uuid>?
-                    
-                    if (words != null) {
-                        vocabWords = words
-                        break
-                    }
-                }
-                next.emit(vocabWords)
-            }
-
-            24 -> {
-                val id = (value as ItemEvent).item.id
-                next.emit(id)
-            }
-
-            25 -> {
-                val state = value as DraftState
-                // All five fields must be non-null; a partially filled draft emits nothing.
-                val isComplete = state.owner != null &&
-                        state.target != null &&
-                        state.source != null &&
-                        state.details != null &&
-                        state.config != null
-
-                if (isComplete) {
                     next.emit(value)
                 }
             }
@@ -312,17 +68,7 @@ class StepRouter(
                 next.emit(mappedList)
             }
 
-            27 -> {
-                val trackItems = value as List<*>
-                // Emits the last TrackEntry in the list, or null if there is none.
-                next.emit(trackItems.filterIsInstance<TrackEntry>().lastOrNull())
-            }
-
-            28 -> {
-                val model = value as IconModel?
-                val icon = model?.icon
-                next.emit(icon)
-            }
+            0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 18, 20, 22, 23, 24, 25, 27, 28 -> throw IllegalStateException("StepRouter kind $stepId")
 
             else -> {
                 // Reports the state of the first work item that has not finished yet.

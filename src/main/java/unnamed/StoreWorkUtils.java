@@ -30,6 +30,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class StoreWorkUtils {
@@ -86,79 +89,6 @@ public abstract class StoreWorkUtils {
         ReflectionUtils.registerListener(context, "store.orders.fetch", ExistingWorkPolicy.REPLACE, request);
     }
 
-    /**
-     * Deletes everything under dir but not dir itself. A missing dir is a no-op. Every child is
-     * tried even after a failure; only the first IOException is rethrown once the loop ends.
-     */
-    public static final void deleteRecursively(FileSystem fileSystem, FileDescriptor dir) {
-        try {
-            List<FileDescriptor> children;
-            try {
-                children = fileSystem.list(dir);
-            } catch (FileNotFoundException ignore) {
-                return;
-            }
-            IOException first = null;
-            for (FileDescriptor child : children) {
-                IOException toThrow = first;
-                try {
-                    // Children of a subdirectory go first so that deleting the subdirectory itself
-                    // finds it empty.
-                    if (fileSystem.metadata(child).isDirectory)
-                        deleteRecursively(fileSystem, child);
-                    fileSystem.delete(child);
-                } catch (IOException e) {
-                    // Keeps the earliest failure; later ones are dropped.
-                    if (toThrow != null) {
-                        first = toThrow;
-                    } else {
-                        first = e;
-                    }
-                }
-            }
-            if (first != null) {
-                throw first;
-            }
-        } catch (Throwable thrown) {
-            // Rethrows unchanged, including checked exceptions, without wrapping them.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    public static ValueHolder orEmptyDefault(
-          ValueHolder snapshot
-    ) {
-        ItemTable items = snapshot.items;
-        // Compaction comes before the size check, so size counts only live items.
-        items.compact();
-        if (items.size > 0)
-            return snapshot;
-        // A snapshot with no items is swapped for the shared EMPTY instance.
-        return ValueHolder.EMPTY;
-    }
-
-    public static AttributeType checkAttributeType(
-          TypedValue typedValue,
-          AttributeType typeAttrName,
-          AttributeType expectedType,
-          String type,
-          String actualType
-    ) throws XmlPullParserException {
-        // A null declared type is accepted and resolves to expectedType; any other mismatch fails
-        // parsing.
-        if (typeAttrName != null && typeAttrName != expectedType) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("Type is ");
-            sb.append(type);
-            sb.append(" but found ");
-            sb.append(actualType);
-            sb.append(": ");
-            sb.append(typedValue.data);
-            throw new XmlPullParserException(sb.toString());
-        }
-        return typeAttrName == null ? expectedType : typeAttrName;
-    }
-
     // Copies the set without the first element equal to the given one.
     public static LinkedHashSet minusElement(Set set, Object element) {
         // Input is a set, so at most one element matches; the flag only stops further comparisons.
@@ -209,7 +139,7 @@ public abstract class StoreWorkUtils {
 
     public static Set linkedSetOf(Object... elements) {
         LinkedHashSet result = new LinkedHashSet<>(MapUtils.mapCapacity(elements.length));
-        ArrayUtils.toCollection(elements, result);
+        ArraysKt.toCollection(elements, result);
         return result;
     }
 
@@ -230,7 +160,7 @@ public abstract class StoreWorkUtils {
         }
         LinkedHashSet result = new LinkedHashSet<>(MapUtils.mapCapacity(expectedSize));
         result.addAll((Collection) set);
-        MutableCollectionUtils.addAll(result, elements);
+        CollectionsKt.addAll(result, elements);
         return result;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.attachments.downloads.VideoDownloadManager;
+import messaging.AudioPlayer;
 import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,9 +15,9 @@ import kotlin.uuid.Uuid;
  */
 public final class StubWishlistScreens extends WishlistScreens {
 
-    public final Store host;
+    public final AudioPlayer host;
 
-    public StubWishlistScreens(Store host) {
+    public StubWishlistScreens(AudioPlayer host) {
         host.getClass();
         this.host = host;
     }
@@ -41,7 +43,7 @@ public final class StubWishlistScreens extends WishlistScreens {
     }
 
     @Override
-    public final void onBind(View view, ChatMessage value, ComposeUiHelpers layoutDirection, Callback2 arePixelsInDp) {
+    public final void onBind(View view, ChatMessage value, MenuContent layoutDirection, Dialog2 arePixelsInDp) {
         value.getClass();
         // Each pair gives a view and the transition name set on it; a null array from the provider
         // throws NullPointerException.
@@ -61,7 +63,7 @@ public final class StubWishlistScreens extends WishlistScreens {
     }
 
     @Override
-    public final Store getStore() {
+    public final AudioPlayer getStore() {
         return this.host;
     }
 
@@ -77,7 +79,7 @@ public final class StubWishlistScreens extends WishlistScreens {
     }
 
     @Override
-    public final MenuCallbackHandler getSession() {
+    public final VideoDownloadManager getSession() {
         return null;
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
  * fields.
  */
 public final class SuggestionWithSender {
-   public final ChildData user;
+   public final ChildInfo2 user;
    public final ContentHolder2 sender;
    public final Suggestion suggestion;
 
-   public SuggestionWithSender(Suggestion suggestion, ChildData user, ContentHolder2 sender) {
+   public SuggestionWithSender(Suggestion suggestion, ChildInfo2 user, ContentHolder2 sender) {
       this.suggestion = suggestion;
       this.user = user;
       this.sender = sender;

@@ -9,7 +9,6 @@ public abstract class SupportedFormats {
                 new ItemCatalogBase[]{
                         StandupHatAnimation.INSTANCE,
                         Noel2025Catalog.INSTANCE,
-                        AvatarItemCatalog2.INSTANCE,
                         NewYear2026OutfitPack.INSTANCE,
                         SpringClothingCatalog.INSTANCE,
                         AvatarItemCatalog.INSTANCE

@@ -63,4 +63,19 @@ public final class SurveyQuestion {
     public final SurveyMeta getType() {
         return this.type;
     }
+
+    /** The stored answer, as the survey reply worker reads it (the text it sends). */
+    public final String getValue() {
+        return this.answer;
+    }
+
+    /** The question's id, as the survey reply worker names it in the answer's path. */
+    public final long getQuestionId() {
+        return this.id;
+    }
+
+    /** The kind's text ("free", "yesno", "multichoice"), the last segment of the answer's path. */
+    public final String getQuestionType() {
+        return this.type.key;
+    }
 }

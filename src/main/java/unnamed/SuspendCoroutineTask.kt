@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import unnamed.MultiActionFunction as StateKeySelector
 
 /**
  * Runs one of two coroutine bodies chosen by caseIndex; 0 observes owner state changes, any other
@@ -22,7 +23,7 @@ class SuspendCoroutineTask(
         when (caseIndex) {
             0 -> {
                 // Reacts only to distinct keys; a newer value cancels the handling of the previous one.
-                val changes = AppGraph.of(owner).observeChanges()
+                val changes = DeferredKt.createPreferences(owner).observe { it }
                     .distinctUntilChangedBy(StateKeySelector(4))
                 changes.collectLatest(OwnerStateHandler(owner, null))
             }

@@ -50,9 +50,17 @@ public final class SwitchableTask implements Callback2 {
                 ((AvatarEditor) this.target).setLocationColor((String) this.payload, this.arg, true);
                 return Unit.INSTANCE;
             }
+            case 5: {
+                ((XavatarBuilder) this.target).setColor((LabeledItem) this.payload, this.arg, false);
+                return Unit.INSTANCE;
+            }
+            // Kind 6 was the default branch: XavatarBuilder's hair colour undo step.
+            case 6: {
+                ((XavatarBuilder) this.target).setHairColorInternal((String) this.payload, this.arg, false);
+                return Unit.INSTANCE;
+            }
             default:
-                // Kinds 1 to 5 and the former default body are set aside in SwitchableTaskSetAside.java:
-                // nothing creates them.
+                // Kinds 1 to 4 are set aside in SwitchableTaskSetAside.java: nothing creates them.
                 throw new IllegalStateException("SwitchableTask kind " + this.kind);
         }
     }

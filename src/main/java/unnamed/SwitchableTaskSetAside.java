@@ -14,17 +14,18 @@ import java.util.TreeMap;
 import kotlin.Unit;
 
 /*
- * SwitchableTask's set-aside kinds 1 to 5 and its default branch. This file stays out of the build.
- * SwitchableTask is R8's merge of many small callbacks; app code creates only kind 0 (AvatarEditor).
- * Nothing creates kinds 1 to 5 or a kind for the default branch (no caller of the kind-1 or kind-3
- * constructor, nor of the others with those kind numbers, under any name), and each needs more than
+ * SwitchableTask's set-aside kinds 1 to 4. This file stays out of the build.
+ * SwitchableTask is R8's merge of many small callbacks; app code creates kind 0 (AvatarEditor) and
+ * kinds 5 and 6 (XavatarBuilder).
+ * Nothing creates kinds 1 to 4 (no caller of the kind-1 or kind-3 constructor, nor of the others
+ * with those kind numbers, under any name), and each needs more than
  * small mends: kind 1 the missing Context2 and ChatComponent; kind 2 (CameraX's quality-selector lookup)
  * the missing Quality, QualityProfile, VideoProfile, DynamicRange, CachedLookup, ValidatedLookup,
  * CompositeLookup, FallbackLookup and Result3 members nothing shows; kind 3 (kotlinx.serialization's
  * element descriptors) the missing DescriptorHolder and SerialDescriptors; kind 4 (OkHttp's HTTP/2
- * stream reset) Http2Connection's internal writer and the missing ErrorCode; kind 5 and the default
- * branch XavatarBuilder colour setters it does not have (setColor takes a ListEntry, setHairColor is
- * missing). The lines below are SwitchableTask's own, unchanged: its kind-1 and kind-3 constructors and
+ * stream reset) Http2Connection's internal writer and the missing ErrorCode. Kinds 5 and 6 (the
+ * former default branch: XavatarBuilder's colour undo steps) are back in SwitchableTask. The lines
+ * below are SwitchableTask's own, unchanged: its kind-1 and kind-3 constructors and
  * its invoke branches (this stands for the task); SwitchableTask throws for these kinds.
  */
 final class SwitchableTaskSetAside {
@@ -194,14 +195,6 @@ final class SwitchableTaskSetAside {
                     ((Connection) this.target).closeWithError(protocol, protocol, e);
                     return Unit.INSTANCE;
                 }
-            }
-            case 5: {
-                ((XavatarBuilder) this.target).setColor((LabeledItem) this.payload, this.arg, false);
-                return Unit.INSTANCE;
-            }
-            default: {
-                ((XavatarBuilder) this.target).setHairColor((String) this.payload, this.arg, false);
-                return Unit.INSTANCE;
             }
         }
     }

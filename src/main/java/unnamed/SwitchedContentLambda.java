@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.ktor.util.AttributeKey;
+import androidx.compose.material3.TextFieldLabelScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import com.garvivel.messenger.quiz.model.QuizChoice;
 
 import androidx.collection.MutableLongSet;
 
@@ -53,7 +56,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
       boolean off = false;
       switch (this.$id) {
          case 0: {
-            LabelScope labelScope = (LabelScope)arg1;
+            TextFieldLabelScope labelScope = (TextFieldLabelScope)arg1;
             Composer composer = (Composer)arg2;
             int flags = (Integer)arg3;
             labelScope.getClass();
@@ -67,21 +70,8 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
 
             return Unit.INSTANCE;
          }
-         case 1: {
-            LabelScope labelScope = (LabelScope)arg1;
-            Composer composer = (Composer)arg2;
-            int flags = (Integer)arg3;
-            labelScope.getClass();
-            if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
-               TextView2.text(StringResources.stringResource(R.string.settings_parent_phone_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
          case 2: {
-            LabelScope labelScope = (LabelScope)arg1;
+            TextFieldLabelScope labelScope = (TextFieldLabelScope)arg1;
             Composer composer = (Composer)arg2;
             int flags = (Integer)arg3;
             labelScope.getClass();
@@ -116,7 +106,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
 
                // The selectable flag's two bits are shifted 12 places so they land in the 0xe000
                // slot of the callee's flags; for example changed (4) becomes 0x4000.
-               QuizUiKt.selectableAnswers((SnapshotStateSet)remembered, ItemLists.of(new QuizAnswer[]{new QuizAnswer(1L, "This is a whale"), new QuizAnswer(2L, "This is a cat"), new QuizAnswer(3L, "This is a Patrick Duffy"), new QuizAnswer(4L, "This is a long answer that requires two lines"), new QuizAnswer(5L, "This is my last word")}), true, null, selectable, composer, flags << 12 & 0xe000 | 0x186);
+               QuizUiKt.selectableAnswers((SnapshotStateSet)remembered, ItemLists.of(new QuizChoice[]{new QuizChoice(1L, "This is a whale"), new QuizChoice(2L, "This is a cat"), new QuizChoice(3L, "This is a Patrick Duffy"), new QuizChoice(4L, "This is a long answer that requires two lines"), new QuizChoice(5L, "This is my last word")}), true, null, selectable, composer, flags << 12 & 0xe000 | 0x186);
             } else {
                composer.skipToGroupEnd();
             }
@@ -128,7 +118,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             Composer composer = (Composer)arg2;
             int flags = (Integer)arg3;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               ItemList answers = ItemLists.of(new QuizAnswer[]{new QuizAnswer(1L, "This is a whale"), new QuizAnswer(2L, "This is a cat"), new QuizAnswer(3L, "This is a Patrick Duffy"), new QuizAnswer(4L, "This is a long answer that requires two lines"), new QuizAnswer(5L, "This is my last word")});
+               ItemList answers = ItemLists.of(new QuizChoice[]{new QuizChoice(1L, "This is a whale"), new QuizChoice(2L, "This is a cat"), new QuizChoice(3L, "This is a Patrick Duffy"), new QuizChoice(4L, "This is a long answer that requires two lines"), new QuizChoice(5L, "This is my last word")});
                androidx.collection.LongSet emptySet = androidx.collection.LongSetKt.emptyLongSet();
                // Two fixed sets are built by probing each slot with indexOf and then storing the
                // id there: selected holds ids 1 and 3, correct holds ids 1 and 4.
@@ -155,71 +145,6 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
 
             return Unit.INSTANCE;
          }
-         case 5: {
-            WishlistRuleState rules = (WishlistRuleState)arg1;
-            Composer composer = (Composer)arg2;
-            int flags = (Integer)arg3;
-            rules.getClass();
-            if ((flags & 6) == 0) {
-               // Same changed-bit fill as above, using value comparison of the rules state.
-               flags |= composer.changed(rules) ? 4 : unchanged;
-            }
-
-            if (composer.shouldExecute((flags & 0x13) == 18 ? false : on, flags & 1)) {
-               Text2 first = TextResources.resourceText(R.string.quiz_rules_calendar_1, null, null, composer, 14);
-               // Only the rule state's change bits (0xe) are forwarded to each bullet, so both
-               // bullets see the same stability information.
-               int scopeFlags = flags & 0xe;
-               TextItem.bullet(rules, first, composer, scopeFlags);
-               TextItem.bullet(rules, TextResources.resourceText(R.string.quiz_rules_calendar_2, null, null, composer, 14), composer, scopeFlags);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 6: {
-            WishlistRuleState rules = (WishlistRuleState)arg1;
-            Composer composer = (Composer)arg2;
-            int flags = (Integer)arg3;
-            rules.getClass();
-            if ((flags & 6) == 0) {
-               flags |= composer.changed(rules) ? 4 : unchanged;
-            }
-
-            if (composer.shouldExecute((flags & 0x13) == 18 ? false : on, flags & 1)) {
-               Text2 first = TextResources.resourceText(R.string.quiz_rules_medals_1, null, null, composer, 14);
-               int scopeFlags = flags & 0xe;
-               TextItem.bullet(rules, first, composer, scopeFlags);
-               TextItem.bullet(rules, TextResources.resourceText(R.string.quiz_rules_medals_2, null, null, composer, 14), composer, scopeFlags);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 7: {
-            QuizRuleState rules = (QuizRuleState)arg1;
-            Composer composer = (Composer)arg2;
-            int flags = (Integer)arg3;
-            rules.getClass();
-            if ((flags & 6) == 0) {
-               flags |= composer.changed(rules) ? 4 : unchanged;
-            }
-
-            if (composer.shouldExecute((flags & 0x13) == 18 ? false : on, flags & 1)) {
-               String calendarTitle = StringResources.stringResource(R.string.quiz_rules_calendar_title, composer);
-               // The rule state's bits are merged with 0xc30, a fixed set of flags for the other
-               // header arguments.
-               int scopeFlags = flags & 0xe | 0xc30;
-               TextItem.header(rules, "📅", calendarTitle, QuizRuleContent.CALENDAR, composer, scopeFlags);
-               TextItem.header(rules, "🏅", StringResources.stringResource(R.string.quiz_rules_medals_title, composer), QuizRuleContent.MEDALS, composer, scopeFlags);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
          case 8: {
             SuspendFunction2 content = (SuspendFunction2)arg1;
             Composer composer = (Composer)arg2;
@@ -239,37 +164,8 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
 
             return Unit.INSTANCE;
          }
-         case 9: {
-            LabelScope labelScope = (LabelScope)arg1;
-            Composer composer = (Composer)arg2;
-            int flags = (Integer)arg3;
-            labelScope.getClass();
-            if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
-               TextView2.text(StringResources.stringResource(R.string.school_picker_hint, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 10: {
-            ContentScope contentScope = (ContentScope)arg1;
-            Composer composer = (Composer)arg2;
-            int flags = (Integer)arg3;
-            contentScope.getClass();
-            if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
-               Modifier base = Modifier.Companion;
-               // The divider fills half of the available width.
-               Modifier halfWidth = ModifierHelper.fillWidth(base, 0.5F);
-               Spacers.divider(halfWidth, 0.0F, 0L, composer, 6, 6);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
          case 11: {
-            LabelScope labelScope = (LabelScope)arg1;
+            TextFieldLabelScope labelScope = (TextFieldLabelScope)arg1;
             Composer composer = (Composer)arg2;
             int flags = (Integer)arg3;
             labelScope.getClass();
@@ -282,7 +178,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             return Unit.INSTANCE;
          }
          case 12: {
-            LabelScope labelScope = (LabelScope)arg1;
+            TextFieldLabelScope labelScope = (TextFieldLabelScope)arg1;
             Composer composer = (Composer)arg2;
             int flags = (Integer)arg3;
             labelScope.getClass();
@@ -295,14 +191,14 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             return Unit.INSTANCE;
          }
          case 13: {
-            SlotScope slotScope = (SlotScope)arg1;
+            LazyGridItemScope slotScope = (LazyGridItemScope)arg1;
             Composer composer = (Composer)arg2;
             int flags = (Integer)arg3;
             slotScope.getClass();
             if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
                // Default divider: the final mask 7 marks the first three arguments as using their
                // defaults.
-               Spacers.divider(null, 0.0F, 0L, composer, 0, 7);
+               Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
             } else {
                composer.skipToGroupEnd();
             }
@@ -406,94 +302,6 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
 
             return Unit.INSTANCE;
          }
-         case 17: {
-            RequestContext context = (RequestContext)arg1;
-            HttpRequestBuilder request = (HttpRequestBuilder)arg2;
-            Throwable cause = (Throwable)arg3;
-            context.getClass();
-            request.getClass();
-            cause.getClass();
-            AttributeKey attributeKey = AttributeKeys.DEFAULT;
-            // The cause is unwrapped first so that timeouts nested inside wrapper exceptions are
-            // still recognized; cancellation is checked on the outer cause.
-            Throwable unwrapped = ExceptionUnwrapper.unwrap(cause);
-            // Timeouts and cancellation are not retried
-            return unwrapped instanceof HttpRequestTimeoutException || unwrapped instanceof ConnectTimeoutException
-                    || unwrapped instanceof SocketTimeoutException || cause instanceof CancellationException ? false : on;
-         }
-         case 18: {
-            RequestContext context = (RequestContext)arg1;
-            FlowEmitter emitter = (FlowEmitter)arg2;
-            ApiRequest response = (ApiRequest)arg3;
-            context.getClass();
-            emitter.getClass();
-            response.getClass();
-            int status = response.status().value;
-            // Only server errors (5xx) are retried
-            return 500 > status || status >= 600 ? false : on;
-         }
-         case 19: {
-            MeasureScope layoutScope = (MeasureScope)arg1;
-            Measurable measurable = (Measurable)arg2;
-            androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints)arg3;
-            layoutScope.getClass();
-            measurable.getClass();
-            Placeable measured = MeasureCalls.measure(measurable, ConstraintsUtils.packed(constraints));
-            // The child is placed at its own measured size, which is the first and second values
-            // of the measured result.
-            return layoutScope.layout(measured.getWidth(), measured.getHeight(), scope, new PairMapper(measured, 4));
-         }
-         case 20: {
-            MeasureScope layoutScope = (MeasureScope)arg1;
-            Measurable measurable = (Measurable)arg2;
-            androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints)arg3;
-            layoutScope.getClass();
-            measurable.getClass();
-            Placeable measured = MeasureCalls.measure(measurable, ConstraintsUtils.packed(constraints));
-            return layoutScope.layout(measured.getWidth(), measured.getHeight(), scope, new CoroutineLambda3(20));
-         }
-         case 21: {
-            ScreenHost host = (ScreenHost)arg1;
-            ComponentFragment screen = (ComponentFragment)arg2;
-            androidx.fragment.app.Fragment activity = (androidx.fragment.app.Fragment)arg3;
-            // In each of these four branches the host shows the screen; the activity argument is
-            // cast but otherwise unused.
-            int flag = LockedActivity.DEFAULT_FLAG;
-            host.getClass();
-            screen.getClass();
-            host.show(screen);
-            return Unit.INSTANCE;
-         }
-         case 22: {
-            ScreenHost host = (ScreenHost)arg1;
-            EditTextFragment screen = (EditTextFragment)arg2;
-            androidx.fragment.app.Fragment activity = (androidx.fragment.app.Fragment)arg3;
-            int flag = LockedActivity.DEFAULT_FLAG;
-            host.getClass();
-            screen.getClass();
-            host.show(screen);
-            return Unit.INSTANCE;
-         }
-         case 23: {
-            ScreenHost host = (ScreenHost)arg1;
-            Target1 screen = (Target1)arg2;
-            androidx.fragment.app.Fragment activity = (androidx.fragment.app.Fragment)arg3;
-            int flag = LockedActivity.DEFAULT_FLAG;
-            host.getClass();
-            screen.getClass();
-            host.show(screen);
-            return Unit.INSTANCE;
-         }
-         case 24: {
-            ScreenHost host = (ScreenHost)arg1;
-            Target2 screen = (Target2)arg2;
-            androidx.fragment.app.Fragment activity = (androidx.fragment.app.Fragment)arg3;
-            int flag = LockedActivity.DEFAULT_FLAG;
-            host.getClass();
-            screen.getClass();
-            host.show(screen);
-            return Unit.INSTANCE;
-         }
          case 25: {
             Uuid uuid = (Uuid)arg1;
             Composer composer = (Composer)arg2;
@@ -509,6 +317,8 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             composer.endReplaceGroup();
             return state;
          }
+         case 1: case 5: case 6: case 7: case 9: case 10: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
+             throw new IllegalStateException("SwitchedContentLambda kind " + this.$id);
          default: {
             Uuid uuid = (Uuid)arg1;
             Composer composer = (Composer)arg2;

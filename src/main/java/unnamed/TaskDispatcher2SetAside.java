@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.view.Window;
+import androidx.fragment.app.FragmentActivity;
+import com.garvivel.messenger.messages.links.LinkDatabase_Impl;
+import com.garvivel.messenger.messages.attachments.PendingAttachmentDatabase_Impl;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.navigation.NavController;
@@ -28,8 +34,9 @@ import com.garvivel.messenger.qrcode.QRCodePickerFragment;
 import android.app.Activity;
 
 /**
- * TaskDispatcher2's set-aside kinds: 0, 1, 3, 4, 5, 6, 8, 9, 10, 11, 12, 13, 14, 15, 17, 20, 21, 22,
- * 23, 24, 25, 26, 28 and the last kind (29, the former default branch). This file stays out of the build.
+ * TaskDispatcher2's set-aside kinds: 0, 1, 2, 3, 4, 5, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19,
+ * 20, 21, 22, 23, 24, 25, 26, 27, 28 and the last kind (29, the former default branch). This file stays
+ * out of the build. TaskDispatcher2 keeps kind 7 (WishlistScreens.bindAction, the message rows).
  *
  * Nothing live creates these kinds. TaskDispatcher2 is built with kind 27 (MessagesFragment); with 1 only
  * by ManagedValuesHolder, 8 only by BottomSheetScrimContent, 13 only by LazyContextHolder, 22 only by
@@ -64,6 +71,15 @@ import android.app.Activity;
  *  26 QuizAction: missing
  *  28 Entry: missing
  *  29 RingtoneSettingItem.invalidate(): no such member (RingtoneSettingItem is a plain Fragment)
+ * Set aside later (session 9), with the same rule:
+ *  2  nothing creates it (LinkDatabase_Impl builds its dao lazily as Initializer 2); it needs
+ *     LinkMetaDataDao over LinkDatabase_Impl, which are out of the build with a closure of some 700
+ *     failing files
+ *  16 nothing creates it; it needs HiltComposeFragment, a screen out of the build
+ *  18 nothing creates it; it needs ComposeOnboardingFragment, a screen out of the build
+ *  19 nothing creates it (PendingAttachmentDatabase_Impl builds it as Initializer 19); it needs
+ *     PendingAttachmentDao over PendingAttachmentDatabase_Impl, out of the build like kind 2
+ *  27 ChatState and SessionJob: missing. Returns with its screen: MessagesFragment (its only creator).
  * The lines below are TaskDispatcher2.invoke's branches for these kinds as the first commit has them;
  * TaskDispatcher2's default branch now throws "TaskDispatcher2 kind N" for them.
  */
@@ -229,6 +245,51 @@ final class TaskDispatcher2SetAside {
                 SnapshotStateList snapshotStateList = new SnapshotStateList();
                 snapshotStateList.addAll(ArrayAccess.toList(items));
                 result = new SnapshotStateListWrapper(snapshotStateList);
+                break;
+            case 2:
+                result = new LinkMetaDataDao((LinkDatabase_Impl) obj2);
+                break;
+            case 16:
+                Group2.navigateUp((HiltComposeFragment) obj2);
+                result = unit;
+                break;
+            case 18:
+                ComposeOnboardingFragment composeOnboardingFragment = (ComposeOnboardingFragment) obj2;
+                FragmentActivity hostActivity = composeOnboardingFragment.getActivity();
+                if (hostActivity != null) {
+                    InputMethodManager inputMethodManager = (InputMethodManager) hostActivity.getSystemService(InputMethodManager.class);
+                    if (inputMethodManager != null) {
+                        View currentFocus = hostActivity.getCurrentFocus();
+                        // Without a focused view the decor view's window token is used to hide the
+                        // keyboard; with no window nothing is hidden.
+                        if (currentFocus == null) {
+                            Window window = hostActivity.getWindow();
+                            if (window != null) {
+                                obj = window.getDecorView();
+                            }
+                            if (obj != null) {
+                                currentFocus = (View) obj;
+                                inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+                            }
+                        } else {
+                            inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+                        }
+                    }
+                }
+                // Navigation happens whether or not the activity or keyboard service was
+                // available.
+                Group2.navigateUp(composeOnboardingFragment);
+                result = unit;
+                break;
+            case 19:
+                result = new PendingAttachmentDao((PendingAttachmentDatabase_Impl) obj2);
+                break;
+            case 27:
+                ChatState value = (ChatState) ((MessagesFragment) obj2).viewModelProvider.getValue();
+                CallRegistry callRegistry = value.registry;
+                long j = value.sessionId;
+                CoroutineLauncher.launchDefault(IoDispatcher.INSTANCE, null, null, new SessionJob(j, callRegistry, null, null), 3);
+                result = unit;
                 break;
             default:
                 ((RingtoneSettingItem) obj2).invalidate();

@@ -73,6 +73,7 @@ public final class TaskRunner6 implements Dialog2 {
                 case 0:
                 case 1:
                 case 2:
+                case 3:
                 case 4:
                 case 5:
                 case 7:
@@ -162,13 +163,6 @@ public final class TaskRunner6 implements Dialog2 {
                 }
                 case 6: {
                     ((Action3) claimHandler2).perform();
-                    return unit;
-                }
-                case 3: {
-                    DisappearingItemsNode disappearingItemsNode = ((LazyLayoutItemPlacer) claimHandler2).pendingHandle;
-                    if (disappearingItemsNode != null) {
-                        ResourceHelpers.invalidateLayer(disappearingItemsNode);
-                    }
                     return unit;
                 }
             }

@@ -50,6 +50,11 @@ import kotlin.collections.CollectionsKt;
  * creator, NodeTreeVisitor (the app's copy of ModifierLocalManager), is created by nothing; it needs
  * Node (Compose's internal LayoutNode), ProviderHolder2 (the ModifierLocal key), Closeable2
  * (BackwardsCompatNode) and Modifier.Node's private isAttached field.
+ * Also set aside (A4), moved unchanged: kind 3, the lazy list's disappearing items' layer
+ * invalidation (Compose foundation's LazyLayoutItemAnimator). Nothing creates kind 3 (the kinds
+ * made outside TaskRunner6 are 5, 14, 16, 18, 21, 25 and 29); it needs LazyLayoutItemPlacer and
+ * DisappearingItemsNode, the app's copies of Compose foundation internals (androidx.compose
+ * .foundation.lazy.layout's obfuscated node types, DrawContext, the internal Canvas).
  * TaskRunner6 throws IllegalStateException for these kinds.
  */
 final class TaskRunner6SetAside {
@@ -483,6 +488,13 @@ final class TaskRunner6SetAside {
                     }
                     for (Closeable2 closeable : (HashSet<Closeable2>) set) {
                         closeable.close();
+                    }
+                    return unit;
+                }
+                case 3: {
+                    DisappearingItemsNode disappearingItemsNode = ((LazyLayoutItemPlacer) claimHandler2).pendingHandle;
+                    if (disappearingItemsNode != null) {
+                        ResourceHelpers.invalidateLayer(disappearingItemsNode);
                     }
                     return unit;
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Text extends ComposeUiHelpers {
+public final class Text extends MenuContent {
     public final CharSequence content;
     public final List links;
 

@@ -4,11 +4,13 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * List item with view type 5, the same number given to FACTORY.
  */
 public final class TextItem2 extends ReactionBadgeBinder {
-   public static final ItemFactory FACTORY = new ItemFactory(5);
+   public static final ViewTypeDescriptor FACTORY = new ViewTypeDescriptor(5);
 
    @Override
    public final int viewType() {
@@ -45,7 +47,7 @@ public final class TextItem2 extends ReactionBadgeBinder {
       return 1;
    }
 
-   public final DisplayText createText() {
+   public final MenuContent createText() {
       String sender = this.message.text;
       // A null sender becomes an empty string.
       return new Text(sender == null ? "" : sender, null);
@@ -56,8 +58,8 @@ public final class TextItem2 extends ReactionBadgeBinder {
       super.bind(holder, bindingContext);
       ChatMessage message = this.message;
       UiHelpers3.applySpan(holder, message.sent ? 1 : 2);
-      ReactionBinding itemBinding = (ReactionBinding)holder.binding;
-      TextView nameText = itemBinding.textView;
+      EmojiBinding itemBinding = (EmojiBinding)holder.binding;
+      TextView nameText = itemBinding.emojis;
       // Gravity.CENTER_VERTICAL combined with END for sent messages or START for received ones.
       int gravity = 16 + (message.sent ? 8388613 : 8388611);
       nameText.setGravity(gravity);
@@ -66,7 +68,7 @@ public final class TextItem2 extends ReactionBadgeBinder {
       CharSequence displayName;
       // The displayed name is null only when the sender is null. A blank sender trims to an empty
       // string.
-      if (nameOrEmpty != null && (trimmed = StringsExt.trim(nameOrEmpty).toString()) != null) {
+      if (nameOrEmpty != null && (trimmed = StringsKt.trim((CharSequence) nameOrEmpty).toString()) != null) {
          displayName = EmojiUtils.emojify(Integer.MAX_VALUE, trimmed);
       } else {
          displayName = null;
@@ -78,7 +80,7 @@ public final class TextItem2 extends ReactionBadgeBinder {
       // from createText.
       bindingContext.onBind(nameText, message, this.createText(), new CallbackBinding(14, itemBinding));
       nameText.setTextColor(message.isLegacy() ? -1 : Integer.MAX_VALUE);
-      this.bindTimestamp(itemBinding.timestampView);
+      this.bindTimestamp(itemBinding.status);
       this.bindReactions(holder, bindingContext);
    }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import bots.ChoiceResponse
+import com.garvivel.android.messenger.R
 import androidx.datastore.preferences.core.edit
 import com.garvivel.messenger.bots.model.BotsDatabase
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -74,3 +76,25 @@ class TipLookup(val bridge: Bridge) : suspend (Context, BotManager) -> Any? {
         return MessageAnswer(BotTips.emptyTipMessage)
     }
 }
+
+/**
+ * Lily's tip as a question ([TipLookup] renders a tip through it): she says the text [block] gives
+ * (block also records the tip as shown), and the user answers with one of a tip's two reactions,
+ * thumbs up or thanks (the choices of Lily's tip question), both going back to her home step
+ * (tipHomeId), where the tips flow wakes her for the next tip. Built as the question steps are
+ * (buildSuspend), so the answer is a ChoiceResponse.
+ */
+suspend fun Bridge.render(context: Context, manager: BotManager, block: suspend () -> String): ChoiceResponse =
+    buildSuspend(context, manager) {
+        messages.add(block())
+        addStringEntry(R.string.bot_choice_thumbs_up, BotTips.tipHomeId)
+        addStringEntry(R.string.bot_choice_thanks, BotTips.tipHomeId)
+    }
+
+/**
+ * The answer of a tip lookup that shows no tip: no message of its own, it goes on at once with
+ * Lily's step [step] (a chained response, as her importants step's answer is), the step that says
+ * what Lily has to say instead (LilyBotTips.noTipsMessage, emptyTipMessage).
+ */
+@Suppress("FunctionName")
+fun MessageAnswer(step: Int): BotAnswer = NamedCode(null, step)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 class TipRepository(val database: RoomDatabaseRef) {
     val cache = MultiEntityInsertAdapter(25)
@@ -12,9 +13,9 @@ class TipRepository(val database: RoomDatabaseRef) {
     suspend fun collectTips(items: ItemList<Any?>): List<TipEntity> {
         // The stored tips are read before anything is written, so every slug recorded here existed
         // before this call.
-        val entities = CoroutineAwait.first(
+        val entities = (
             RoomFlows.createFlow(database, false, arrayOf("TipEntity"), QueryDispatcher(24))
-        ) as List<TipEntity>
+        ).first() as List<TipEntity>
         val seenSlugs = HashSet<String>()
         for (elem in entities) {
             seenSlugs.add(elem.slug)

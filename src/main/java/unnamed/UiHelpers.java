@@ -62,8 +62,6 @@ import com.garvivel.messenger.schools.addclassmate.AddClassmateFragment;
 import com.garvivel.messenger.schools.ClassmateDialog;
 import com.garvivel.messenger.contacts.FriendRequestDialog;
 import com.garvivel.messenger.contacts.BlockedContactsFragment;
-import com.garvivel.messenger.changeroom.useritems.WishlistCatalogDialog;
-import com.garvivel.messenger.invite.InviteContactDialog;
 import com.garvivel.messenger.setup.onboarding.CodeOfConductFragment;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -302,9 +300,6 @@ public abstract class UiHelpers {
             RouteArguments.optionalArgument(conversationsHost, Config.messageKey);
             RouteArguments.optionalArgument(conversationsHost, Config.animationKey);
             destinations.add(conversationsHost.build());
-            String conversationsDialogRoute = Default.CONVERSATIONS_DIALOG;
-            destinations.add(graphBuilder.dialogDestination(KotlinReflection.createKClass(ConversationsDialog.class),
-                    conversationsDialogRoute).build());
             String newMemberRoute = ChatRoutes.NEW_MEMBER_ROUTE;
             NavDestinationBuilder addContactHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(AddContactFragment.class),
                     newMemberRoute);
@@ -320,16 +315,6 @@ public abstract class UiHelpers {
             NavDestinationBuilder chatHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(ChatFragment.class), membersRoute);
             RouteArguments.requiredArgument(chatHost, chatIdKey);
             destinations.add(chatHost.build());
-            String memberRoute = MemberDialog.ROUTE;
-            memberRoute.getClass();
-            NavDestinationBuilder memberHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(MemberDialog.class), memberRoute);
-            RouteArguments.requiredArgument(memberHost, ChatMembership.MEMBER_KEY);
-            destinations.add(memberHost.build());
-            String chatOptionsRoute = ChatOptionsDialog.ROUTE;
-            NavDestinationBuilder chatOptionsHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(ChatOptionsDialog.class),
-                    chatOptionsRoute);
-            RouteArguments.requiredArgument(chatOptionsHost, ChatOptionsDialog.ARGUMENT_KEY);
-            destinations.add(chatOptionsHost.build());
             String reportRoute = ReportRoutes.REPORT;
             NavDestinationBuilder reportHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(ComposeFragment2.class), reportRoute);
             RequestContext subjectKey = ReportKeys.SUBJECT_KEY;
@@ -341,18 +326,6 @@ public abstract class UiHelpers {
             RequestContext secondTimestampKey = ReportKeys.SECOND_TIMESTAMP_KEY;
             RouteArguments.argumentWithDefault(reportHost, secondTimestampKey, zeroLong);
             destinations.add(reportHost.build());
-            String reportDetailsRoute = ReportRoutes.DETAILS;
-            NavDestinationBuilder reportDetailsHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(ReportDetailsDialog.class),
-                    reportDetailsRoute);
-            RouteArguments.requiredArgument(reportDetailsHost, subjectKey);
-            RouteArguments.argumentWithDefault(reportDetailsHost, firstTimestampKey, zeroLong);
-            RouteArguments.argumentWithDefault(reportDetailsHost, secondTimestampKey, zeroLong);
-            destinations.add(reportDetailsHost.build());
-            String reportResultRoute = ReportRoutes.RESULT;
-            NavDestinationBuilder reportResultHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(ReportResultDialog.class),
-                    reportResultRoute);
-            RouteArguments.requiredArgument(reportResultHost, subjectKey);
-            destinations.add(reportResultHost.build());
             String contactsRoute = Default.CONTACTS;
             if (!BaseDialogFragment.class.isAssignableFrom(ContactsFragment.class)) {
                 NavDestinationBuilder contactsHost = graphBuilder.destination(KotlinReflection.createKClass(ContactsFragment.class),
@@ -395,21 +368,6 @@ public abstract class UiHelpers {
                             KotlinReflection.createKClass(FriendRequestDialog.class), contactRequestRoute);
                     RouteArguments.requiredArgument(contactRequestHost, ContactKeys.REQUEST_KEY);
                     destinations.add(contactRequestHost.build());
-                    String contactShareRoute = ContactRoutes2.SHARE_ROUTE;
-                    NavDestinationBuilder contactShareHost = graphBuilder.dialogDestination(
-                            KotlinReflection.createKClass(ContactShareDialog.class), contactShareRoute);
-                    RouteArguments.requiredArgument(contactShareHost, contactUuidKey);
-                    destinations.add(contactShareHost.build());
-                    String contactInviteRoute = ContactRoutes.CONTACT_INVITE;
-                    NavDestinationBuilder contactInviteHost = graphBuilder.dialogDestination(
-                            KotlinReflection.createKClass(InviteContactDialog.class), contactInviteRoute);
-                    RouteArguments.requiredArgument(contactInviteHost, ContactKeys.INVITE_KEY);
-                    destinations.add(contactInviteHost.build());
-                    String contactCodeRoute = ContactRoutes.CONTACT_CODE;
-                    NavDestinationBuilder contactCodeHost = graphBuilder.dialogDestination(
-                            KotlinReflection.createKClass(ContactCodeDialog.class), contactCodeRoute);
-                    RouteArguments.requiredArgument(contactCodeHost, ContactKeys.CODE_KEY);
-                    destinations.add(contactCodeHost.build());
                     String classroomsRoute = Default.CLASSROOMS;
                     if (!BaseDialogFragment.class.isAssignableFrom(ClassroomsFragment.class)) {
                         NavDestinationBuilder classroomsHost = graphBuilder.destination(
@@ -420,11 +378,6 @@ public abstract class UiHelpers {
                         classroomsNavbarArg.defaultValuePresent = true;
                         classroomsHost.argument("com.garvivel.navigation:navbar", classroomsNavbarArg.build());
                         destinations.add(classroomsHost.build());
-                        String classroomsDialogRoute = Default.CLASSROOMS_DIALOG;
-                        NavDestinationBuilder classroomsDialogHost = graphBuilder.dialogDestination(
-                                KotlinReflection.createKClass(ClassroomsDialog.class), classroomsDialogRoute);
-                        RouteArguments.requiredArgument(classroomsDialogHost, Config.classroomsKey);
-                        destinations.add(classroomsDialogHost.build());
                         String contactSearchRoute = ContactRoutes.CONTACT_SEARCH;
                         if (!BaseDialogFragment.class.isAssignableFrom(ContactsSearchFragment.class)) {
                             destinations.add(graphBuilder.destination(
@@ -463,38 +416,6 @@ public abstract class UiHelpers {
                                             RouteArguments.requiredArgument(joinHost, classroomuuidKey);
                                             RouteArguments.requiredArgument(joinHost, ClassroomKeys.CONTACT_UUID_KEY);
                                             destinations.add(joinHost.build());
-                                            String extrasRoute = Default.EXTRAS;
-                                            if (!BaseDialogFragment.class.isAssignableFrom(ExtrasFragment.class)) {
-                                                NavDestinationBuilder extrasHost = graphBuilder.destination(
-                                                        KotlinReflection.createKClass(ExtrasFragment.class), extrasRoute);
-                                                NavArgumentBuilder extrasNavbarArg = new NavArgumentBuilder();
-                                                extrasNavbarArg.type = intType;
-                                                extrasNavbarArg.defaultValue = zero;
-                                                extrasNavbarArg.defaultValuePresent = true;
-                                                extrasHost.argument("com.garvivel.navigation:navbar", extrasNavbarArg.build());
-                                                destinations.add(extrasHost.build());
-                                                String extrasDialogRoute = Default.EXTRAS_DIALOG;
-                                                NavDestinationBuilder extrasDialogHost = graphBuilder.dialogDestination(
-                                                        KotlinReflection.createKClass(ExtrasFragmentPlaceholder.class),
-                                                        extrasDialogRoute);
-                                                RouteArguments.optionalArgument(extrasDialogHost,
-                                                        Config.userItemKey);
-                                                destinations.add(extrasDialogHost.build());
-                                                String extrasDetailRoute = Default.EXTRAS_DETAIL;
-                                                if (!BaseDialogFragment.class
-                                                        .isAssignableFrom(ExtrasDetailFragment.class)) {
-                                                    destinations.add(graphBuilder.destination(
-                                                            KotlinReflection.createKClass(ExtrasDetailFragment.class),
-                                                            extrasDetailRoute).build());
-                                                    String catalogRoute = ChangeRoomPaths.WISHLIST_CATALOG_URL;
-                                                    NavDestinationBuilder catalogHost = graphBuilder.dialogDestination(
-                                                            KotlinReflection.createKClass(WishlistCatalogDialog.class),
-                                                            catalogRoute);
-                                                    // The catalog opens on the Common category when no
-                                                    // category is passed.
-                                                    RouteArguments.argumentWithDefault(catalogHost,
-                                                            RarityProperties.rarity, Rarity.Common);
-                                                    destinations.add(catalogHost.build());
                                                     // This context is used only to resolve the screen
                                                     // labels from string resources below.
                                                     Context context = (Context) graphBuilder.getContext();
@@ -516,7 +437,6 @@ public abstract class UiHelpers {
                                                         RouteArguments.optionalArgument(settingsHost,
                                                                 Config.sectionKey);
                                                         destinations.add(settingsHost.build());
-                                                        String settingsDetailRoute = SettingsRoutes.DETAIL;
                                                         if (!BaseDialogFragment.class
                                                                 .isAssignableFrom(CodeOfConductFragment.class)) {
                                                             NavDestinationBuilder codeOfConductHost = graphBuilder.destination(
@@ -535,28 +455,7 @@ public abstract class UiHelpers {
                                                                 downloadsHost.setLabel(context
                                                                         .getText(R.string.attachment_download_list));
                                                                 destinations.add(downloadsHost.build());
-                                                                String settingsItemRoute = SettingsRoutes.DETAIL;
-                                                                if (!BaseDialogFragment.class
-                                                                        .isAssignableFrom(SettingsDetailFragment.class)) {
-                                                                    NavDestinationBuilder settingsDetailHost = graphBuilder.destination(
-                                                                            KotlinReflection.createKClass(
-                                                                                    SettingsDetailFragment.class),
-                                                                            settingsItemRoute);
-                                                                    RouteArguments.requiredArgument(settingsDetailHost,
-                                                                            SettingsKeys.ITEM_KEY);
-                                                                    RouteArguments.optionalArgument(settingsDetailHost,
-                                                                            SettingsKeys.OPTION_KEY);
-                                                                    destinations.add(settingsDetailHost.build());
-                                                                    // Registered last, and only when every fragment
-                                                                    // check above has passed.
-                                                                    MoreNavigationRoutes.register(graphBuilder);
                                                                     return;
-                                                                }
-                                                                Failures.fail(LayoutUtils.buildStringWithValue(
-                                                                        KotlinReflection.createKClass(
-                                                                                SettingsDetailFragment.class),
-                                                                        "Trying to declare a fragment using the dialog class: "));
-                                                                return;
                                                             }
                                                             Failures.fail(LayoutUtils.buildStringWithValue(
                                                                     KotlinReflection.createKClass(DownloadsFragment.class),
@@ -572,16 +471,6 @@ public abstract class UiHelpers {
                                                             KotlinReflection.createKClass(ProfileFragment.class),
                                                             "Trying to declare a fragment using the dialog class: "));
                                                     return;
-                                                }
-                                                Failures.fail(LayoutUtils.buildStringWithValue(
-                                                        KotlinReflection.createKClass(ExtrasDetailFragment.class),
-                                                        "Trying to declare a fragment using the dialog class: "));
-                                                return;
-                                            }
-                                            Failures.fail(LayoutUtils.buildStringWithValue(
-                                                    KotlinReflection.createKClass(ExtrasFragment.class),
-                                                    "Trying to declare a fragment using the dialog class: "));
-                                            return;
                                         }
                                         Failures.fail(LayoutUtils.buildStringWithValue(
                                                 KotlinReflection.createKClass(AddClassmateFragment.class),

@@ -44,118 +44,118 @@ public abstract class UiHelpers2 {
         SolidBrush voSolidColor = new SolidBrush(ColorKt.Color(4278190080L));
         int fillType = VectorDefaults.defaultFillType;
         ObjectHolder tb = new ObjectHolder(1);
-        tb.C(80.0f, 262.0f);
-        tb.O(-182.0f);
-        tb.y(182.0f);
-        tb.O(66.67f);
-        tb.z(146.67f, 146.67f);
-        BarPath.addCornerBend(tb, 146.67f, 262.0f, 80.0f, 262.0f);
-        tb.C(80.0f, 880.0f);
-        tb.O(-182.0f);
-        tb.y(66.67f);
-        tb.O(115.33f);
-        tb.z(262.0f, 813.33f);
-        BarPath.addCornerBend(tb, 262.0f, 880.0f, 80.0f, 880.0f);
-        tb.C(698.0f, 880.0f);
-        tb.O(-66.67f);
-        tb.y(115.33f);
-        tb.z(813.33f, 698.0f);
-        tb.z(880.0f, 698.0f);
-        tb.O(182.0f);
-        tb.z(698.0f, 880.0f);
-        tb.n();
-        tb.C(813.33f, 262.0f);
-        tb.O(-115.33f);
-        tb.z(698.0f, 146.67f);
-        tb.z(698.0f, 80.0f);
-        tb.y(182.0f);
-        tb.O(182.0f);
-        tb.y(-66.67f);
-        tb.n();
-        tb.C(705.33f, 706.0f);
-        tb.y(62.0f);
-        tb.O(62.0f);
-        tb.y(-62.0f);
-        tb.O(-62.0f);
-        tb.n();
-        tb.C(705.33f, 582.0f);
-        tb.y(62.0f);
-        tb.O(62.0f);
-        tb.y(-62.0f);
-        tb.O(-62.0f);
-        tb.n();
-        tb.C(643.33f, 644.0f);
-        tb.y(62.0f);
-        tb.O(62.0f);
-        tb.y(-62.0f);
-        tb.O(-62.0f);
-        tb.n();
-        tb.C(581.33f, 706.0f);
-        tb.y(62.0f);
-        tb.O(62.0f);
-        tb.y(-62.0f);
-        tb.O(-62.0f);
-        tb.n();
-        tb.C(519.33f, 644.0f);
-        tb.y(62.0f);
-        tb.O(62.0f);
-        tb.y(-62.0f);
-        tb.O(-62.0f);
-        tb.n();
-        tb.C(643.33f, 520.0f);
-        tb.y(62.0f);
-        tb.O(62.0f);
-        tb.y(-62.0f);
-        tb.O(-62.0f);
-        tb.n();
-        tb.C(581.33f, 582.0f);
-        tb.y(62.0f);
-        tb.O(62.0f);
-        tb.y(-62.0f);
-        tb.O(-62.0f);
-        tb.n();
-        tb.C(519.33f, 520.0f);
-        tb.y(62.0f);
-        tb.O(62.0f);
-        tb.y(-62.0f);
-        tb.O(-62.0f);
-        tb.n();
-        tb.C(767.33f, 192.0f);
-        tb.O(248.0f);
-        tb.y(-248.0f);
-        tb.O(-248.0f);
-        tb.y(248.0f);
-        tb.n();
-        tb.C(440.0f, 520.0f);
-        tb.O(248.0f);
-        tb.z(192.0f, 768.0f);
-        tb.O(-248.0f);
-        tb.y(248.0f);
-        tb.n();
-        tb.C(440.0f, 192.0f);
-        tb.O(248.0f);
-        tb.z(192.0f, 440.0f);
-        tb.O(-248.0f);
-        tb.y(248.0f);
-        tb.n();
-        tb.C(386.67f, 714.67f);
-        tb.O(-141.34f);
-        tb.z(245.33f, 573.33f);
-        tb.O(141.34f);
-        tb.y(141.34f);
-        tb.n();
-        tb.C(386.67f, 386.67f);
-        tb.O(-141.34f);
-        tb.z(245.33f, 245.33f);
-        tb.O(141.34f);
-        tb.y(141.34f);
-        tb.n();
-        tb.C(714.0f, 386.67f);
-        tb.O(-141.34f);
-        tb.z(572.67f, 245.33f);
-        tb.O(141.34f);
-        tb.z(714.0f, 386.67f);
-        tb.n();
+        tb.moveTo(80.0f, 262.0f);
+        tb.verticalLineToRelative(-182.0f);
+        tb.horizontalLineToRelative(182.0f);
+        tb.verticalLineToRelative(66.67f);
+        tb.lineTo(146.67f, 146.67f);
+        ItemFactory.closeLoop(tb, 146.67f, 262.0f, 80.0f, 262.0f);
+        tb.moveTo(80.0f, 880.0f);
+        tb.verticalLineToRelative(-182.0f);
+        tb.horizontalLineToRelative(66.67f);
+        tb.verticalLineToRelative(115.33f);
+        tb.lineTo(262.0f, 813.33f);
+        ItemFactory.closeLoop(tb, 262.0f, 880.0f, 80.0f, 880.0f);
+        tb.moveTo(698.0f, 880.0f);
+        tb.verticalLineToRelative(-66.67f);
+        tb.horizontalLineToRelative(115.33f);
+        tb.lineTo(813.33f, 698.0f);
+        tb.lineTo(880.0f, 698.0f);
+        tb.verticalLineToRelative(182.0f);
+        tb.lineTo(698.0f, 880.0f);
+        tb.close();
+        tb.moveTo(813.33f, 262.0f);
+        tb.verticalLineToRelative(-115.33f);
+        tb.lineTo(698.0f, 146.67f);
+        tb.lineTo(698.0f, 80.0f);
+        tb.horizontalLineToRelative(182.0f);
+        tb.verticalLineToRelative(182.0f);
+        tb.horizontalLineToRelative(-66.67f);
+        tb.close();
+        tb.moveTo(705.33f, 706.0f);
+        tb.horizontalLineToRelative(62.0f);
+        tb.verticalLineToRelative(62.0f);
+        tb.horizontalLineToRelative(-62.0f);
+        tb.verticalLineToRelative(-62.0f);
+        tb.close();
+        tb.moveTo(705.33f, 582.0f);
+        tb.horizontalLineToRelative(62.0f);
+        tb.verticalLineToRelative(62.0f);
+        tb.horizontalLineToRelative(-62.0f);
+        tb.verticalLineToRelative(-62.0f);
+        tb.close();
+        tb.moveTo(643.33f, 644.0f);
+        tb.horizontalLineToRelative(62.0f);
+        tb.verticalLineToRelative(62.0f);
+        tb.horizontalLineToRelative(-62.0f);
+        tb.verticalLineToRelative(-62.0f);
+        tb.close();
+        tb.moveTo(581.33f, 706.0f);
+        tb.horizontalLineToRelative(62.0f);
+        tb.verticalLineToRelative(62.0f);
+        tb.horizontalLineToRelative(-62.0f);
+        tb.verticalLineToRelative(-62.0f);
+        tb.close();
+        tb.moveTo(519.33f, 644.0f);
+        tb.horizontalLineToRelative(62.0f);
+        tb.verticalLineToRelative(62.0f);
+        tb.horizontalLineToRelative(-62.0f);
+        tb.verticalLineToRelative(-62.0f);
+        tb.close();
+        tb.moveTo(643.33f, 520.0f);
+        tb.horizontalLineToRelative(62.0f);
+        tb.verticalLineToRelative(62.0f);
+        tb.horizontalLineToRelative(-62.0f);
+        tb.verticalLineToRelative(-62.0f);
+        tb.close();
+        tb.moveTo(581.33f, 582.0f);
+        tb.horizontalLineToRelative(62.0f);
+        tb.verticalLineToRelative(62.0f);
+        tb.horizontalLineToRelative(-62.0f);
+        tb.verticalLineToRelative(-62.0f);
+        tb.close();
+        tb.moveTo(519.33f, 520.0f);
+        tb.horizontalLineToRelative(62.0f);
+        tb.verticalLineToRelative(62.0f);
+        tb.horizontalLineToRelative(-62.0f);
+        tb.verticalLineToRelative(-62.0f);
+        tb.close();
+        tb.moveTo(767.33f, 192.0f);
+        tb.verticalLineToRelative(248.0f);
+        tb.horizontalLineToRelative(-248.0f);
+        tb.verticalLineToRelative(-248.0f);
+        tb.horizontalLineToRelative(248.0f);
+        tb.close();
+        tb.moveTo(440.0f, 520.0f);
+        tb.verticalLineToRelative(248.0f);
+        tb.lineTo(192.0f, 768.0f);
+        tb.verticalLineToRelative(-248.0f);
+        tb.horizontalLineToRelative(248.0f);
+        tb.close();
+        tb.moveTo(440.0f, 192.0f);
+        tb.verticalLineToRelative(248.0f);
+        tb.lineTo(192.0f, 440.0f);
+        tb.verticalLineToRelative(-248.0f);
+        tb.horizontalLineToRelative(248.0f);
+        tb.close();
+        tb.moveTo(386.67f, 714.67f);
+        tb.verticalLineToRelative(-141.34f);
+        tb.lineTo(245.33f, 573.33f);
+        tb.verticalLineToRelative(141.34f);
+        tb.horizontalLineToRelative(141.34f);
+        tb.close();
+        tb.moveTo(386.67f, 386.67f);
+        tb.verticalLineToRelative(-141.34f);
+        tb.lineTo(245.33f, 245.33f);
+        tb.verticalLineToRelative(141.34f);
+        tb.horizontalLineToRelative(141.34f);
+        tb.close();
+        tb.moveTo(714.0f, 386.67f);
+        tb.verticalLineToRelative(-141.34f);
+        tb.lineTo(572.67f, 245.33f);
+        tb.verticalLineToRelative(141.34f);
+        tb.lineTo(714.0f, 386.67f);
+        tb.close();
         // Fill alpha 1.0 and miter 4.0; the path list is taken directly from the builder.
         ImageVectorBuilder.addPath(vb, (ArrayList) tb.getPathList(), 0, voSolidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ImageVector iv = vb.build();
@@ -174,335 +174,63 @@ public abstract class UiHelpers2 {
         ImageVectorBuilder vb = new ImageVectorBuilder("Clear", 40.0f, 40.0f, 960.0f, 960.0f, 0L, 0, false, 224);
         SolidBrush voSolidColor = new SolidBrush(ColorKt.Color(4278190080L));
         int fillType = VectorDefaults.defaultFillType;
-        ObjectHolder tb = ItemFactory.create(480.0f, 526.67f, 124.67f, 124.66f);
-        tb.F(614.33f, 661.0f, 628.0f, 661.0f);
-        tb.G(13.67f, 0.0f, 23.33f, -9.67f);
-        tb.F(661.0f, 641.67f, 661.0f, 628.0f);
-        tb.G(0.0f, -13.67f, -9.67f, -23.33f);
-        tb.z(526.67f, 480.0f);
-        tb.A(124.66f, -124.67f);
-        tb.F(661.0f, 345.67f, 661.0f, 332.0f);
-        tb.G(0.0f, -13.67f, -9.67f, -23.33f);
-        tb.F(641.67f, 299.0f, 628.0f, 299.0f);
-        tb.G(-13.67f, 0.0f, -23.33f, 9.67f);
-        tb.z(480.0f, 433.33f);
-        tb.z(355.33f, 308.67f);
-        tb.F(345.67f, 299.0f, 332.0f, 299.0f);
-        tb.G(-13.67f, 0.0f, -23.33f, 9.67f);
-        tb.F(299.0f, 318.33f, 299.0f, 332.0f);
-        tb.G(0.0f, 13.67f, 9.67f, 23.33f);
-        tb.z(433.33f, 480.0f);
-        tb.z(308.67f, 604.67f);
-        tb.F(299.0f, 614.33f, 299.0f, 628.0f);
-        tb.G(0.0f, 13.67f, 9.67f, 23.33f);
-        tb.F(318.33f, 661.0f, 332.0f, 661.0f);
-        tb.G(13.67f, 0.0f, 23.33f, -9.67f);
-        ItemFactory.addLine(tb, 480.0f, 526.67f, 480.0f, 880.0f);
-        tb.G(-82.33f, 0.0f, -155.33f, -31.5f);
-        tb.G(-73.0f, -31.5f, -127.34f, -85.83f);
-        tb.F(143.0f, 708.33f, 111.5f, 635.33f);
-        tb.I(80.0f, 480.0f);
-        tb.G(0.0f, -83.0f, 31.5f, -156.0f);
-        tb.J(85.83f, -127.0f);
-        tb.G(54.34f, -54.0f, 127.34f, -85.5f);
-        tb.I(480.0f, 80.0f);
-        tb.G(83.0f, 0.0f, 156.0f, 31.5f);
-        tb.I(763.0f, 197.0f);
-        tb.G(54.0f, 54.0f, 85.5f, 127.0f);
-        tb.I(880.0f, 480.0f);
-        tb.G(0.0f, 82.33f, -31.5f, 155.33f);
-        tb.G(-31.5f, 73.0f, -85.5f, 127.34f);
-        tb.F(709.0f, 817.0f, 636.0f, 848.5f);
-        tb.I(480.0f, 880.0f);
-        tb.n();
-        tb.C(480.0f, 813.33f);
-        tb.G(139.33f, 0.0f, 236.33f, -97.33f);
-        tb.J(97.0f, -236.0f);
-        tb.G(0.0f, -139.33f, -97.0f, -236.33f);
-        tb.J(-236.33f, -97.0f);
-        tb.G(-138.67f, 0.0f, -236.0f, 97.0f);
-        tb.G(-97.33f, 97.0f, -97.33f, 236.33f);
-        tb.G(0.0f, 138.67f, 97.33f, 236.0f);
-        tb.G(97.33f, 97.33f, 236.0f, 97.33f);
-        tb.n();
-        tb.C(480.0f, 480.0f);
-        tb.n();
+        ObjectHolder tb = ItemFactory.startPath(480.0f, 526.67f, 124.67f, 124.66f);
+        tb.quadTo(614.33f, 661.0f, 628.0f, 661.0f);
+        tb.quadToRelative(13.67f, 0.0f, 23.33f, -9.67f);
+        tb.quadTo(661.0f, 641.67f, 661.0f, 628.0f);
+        tb.quadToRelative(0.0f, -13.67f, -9.67f, -23.33f);
+        tb.lineTo(526.67f, 480.0f);
+        tb.lineToRelative(124.66f, -124.67f);
+        tb.quadTo(661.0f, 345.67f, 661.0f, 332.0f);
+        tb.quadToRelative(0.0f, -13.67f, -9.67f, -23.33f);
+        tb.quadTo(641.67f, 299.0f, 628.0f, 299.0f);
+        tb.quadToRelative(-13.67f, 0.0f, -23.33f, 9.67f);
+        tb.lineTo(480.0f, 433.33f);
+        tb.lineTo(355.33f, 308.67f);
+        tb.quadTo(345.67f, 299.0f, 332.0f, 299.0f);
+        tb.quadToRelative(-13.67f, 0.0f, -23.33f, 9.67f);
+        tb.quadTo(299.0f, 318.33f, 299.0f, 332.0f);
+        tb.quadToRelative(0.0f, 13.67f, 9.67f, 23.33f);
+        tb.lineTo(433.33f, 480.0f);
+        tb.lineTo(308.67f, 604.67f);
+        tb.quadTo(299.0f, 614.33f, 299.0f, 628.0f);
+        tb.quadToRelative(0.0f, 13.67f, 9.67f, 23.33f);
+        tb.quadTo(318.33f, 661.0f, 332.0f, 661.0f);
+        tb.quadToRelative(13.67f, 0.0f, 23.33f, -9.67f);
+        ItemFactory.appendSegment(tb, 480.0f, 526.67f, 480.0f, 880.0f);
+        tb.quadToRelative(-82.33f, 0.0f, -155.33f, -31.5f);
+        tb.quadToRelative(-73.0f, -31.5f, -127.34f, -85.83f);
+        tb.quadTo(143.0f, 708.33f, 111.5f, 635.33f);
+        tb.reflectiveQuadTo(80.0f, 480.0f);
+        tb.quadToRelative(0.0f, -83.0f, 31.5f, -156.0f);
+        tb.reflectiveQuadToRelative(85.83f, -127.0f);
+        tb.quadToRelative(54.34f, -54.0f, 127.34f, -85.5f);
+        tb.reflectiveQuadTo(480.0f, 80.0f);
+        tb.quadToRelative(83.0f, 0.0f, 156.0f, 31.5f);
+        tb.reflectiveQuadTo(763.0f, 197.0f);
+        tb.quadToRelative(54.0f, 54.0f, 85.5f, 127.0f);
+        tb.reflectiveQuadTo(880.0f, 480.0f);
+        tb.quadToRelative(0.0f, 82.33f, -31.5f, 155.33f);
+        tb.quadToRelative(-31.5f, 73.0f, -85.5f, 127.34f);
+        tb.quadTo(709.0f, 817.0f, 636.0f, 848.5f);
+        tb.reflectiveQuadTo(480.0f, 880.0f);
+        tb.close();
+        tb.moveTo(480.0f, 813.33f);
+        tb.quadToRelative(139.33f, 0.0f, 236.33f, -97.33f);
+        tb.reflectiveQuadToRelative(97.0f, -236.0f);
+        tb.quadToRelative(0.0f, -139.33f, -97.0f, -236.33f);
+        tb.reflectiveQuadToRelative(-236.33f, -97.0f);
+        tb.quadToRelative(-138.67f, 0.0f, -236.0f, 97.0f);
+        tb.quadToRelative(-97.33f, 97.0f, -97.33f, 236.33f);
+        tb.quadToRelative(0.0f, 138.67f, 97.33f, 236.0f);
+        tb.quadToRelative(97.33f, 97.33f, 236.0f, 97.33f);
+        tb.close();
+        tb.moveTo(480.0f, 480.0f);
+        tb.close();
         ImageVectorBuilder.addPath(vb, (ArrayList) tb.getPathList(), 0, voSolidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ImageVector iv = vb.build();
         clearIcon = iv;
         return iv;
-    }
-
-    public static final void showActionButton(String text, String fullText, ActionLabel icon, boolean selected, Function1 onClick, Modifier modifier, boolean enabled, boolean selectable, ilb shape, ColorSet colors, e81 border, Composer composer, int changed) {
-        composer.startRestartGroup(-1592043457);
-        // Compose change bitmask: one bit group per parameter
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(fullText) ? 32 : 16) | (composer.changed(icon) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
-                | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(enabled) ? 1048576 : 524288) | (composer.changed(selectable) ? 8388608 : 4194304) | 0x2000000
-                | (composer.changed(colors) ? 536870912 : 268435456);
-        ilb shapeValue;
-        e81 borderValue;
-        // The group is skipped only when every slot reports "same" (the pattern 0x12492493 vs
-        // 306783378) and the composer allows skipping; otherwise the button is emitted again.
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            composer.startDefaults();
-            int resolvedDirty;
-            // Bit 0 of changed with a non-inserting composer means defaults were already resolved
-            // by the caller, so the given shape and border are reused as is.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                // Clears the shape slot (mask 0xf1ffffff) so the remembered lambdas below never
-                // treat the shape as a changed input.
-                resolvedDirty = dirty & 0xf1ffffff;
-                shapeValue = shape;
-                borderValue = border;
-            } else {
-                w99 unusedLayout = PanelDefaults.layout;
-                bya defaultShape = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getShapes().getLarge();
-                resolvedDirty = dirty & 0xf1ffffff;
-                long borderColor;
-                // Both branches take the same theme button shape; only the border colour depends
-                // on selection.
-                if (selected) {
-                    shapeValue = defaultShape;
-                    borderColor = colors.onBorder;
-                } else {
-                    shapeValue = defaultShape;
-                    borderColor = colors.offBorder;
-                }
-                // The border is 1.0 wide and its colour is passed through ColorStates.forEnabled,
-                // so a disabled button gets a border colour adjusted for that state.
-                borderValue = rdf.a(1.0f, ColorStates.forEnabled(borderColor, enabled));
-            }
-            composer.endDefaults();
-            Object remembered = composer.rememberedValue();
-            Object empty = ne3.a;
-            // The interaction source is created once on first composition and then taken from the
-            // slot table, so press and focus state survive recomposition.
-            wd8 interactionSource = (wd8) (remembered == empty ? ComposeFactory.collectInto(composer) : remembered);
-            long containerColor = selected ? colors.onBackground : colors.offBackground;
-            long contentColor = selected ? colors.onContent : colors.offContent;
-            Modifier base = Modifier.Companion;
-            Modifier clickModifier;
-            // A selectable button gets selection semantics tied to onClick. Otherwise it becomes a
-            // toggle whose callback is rebuilt only when onClick or selected changes.
-            if (selectable) {
-                composer.startReplaceGroup(758208415);
-                Modifier selectableModifier = qif.d(base, selected, interactionSource, null, enabled, new ywa(1), onClick);
-                // (resolvedDirty & 0xe) == 4 means text differs, so the semantics lambda is
-                // rebuilt only then or when the slot is still empty.
-                int textChanged = (resolvedDirty & 0xe) == 4 ? 1 : 0;
-                Object semantics = composer.rememberedValue();
-                if (textChanged != 0 || semantics == empty) {
-                    semantics = new TextSemanticsLambda(text, 12);
-                    composer.updateRememberedValue(semantics);
-                }
-                clickModifier = aeb.a(selectableModifier, false, (Function1) semantics);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(758758510);
-                ywa role = new ywa(3);
-                // Slots 0xe000 (onClick) and 0x1c00 (selected) feed the toggle lambda. A change in
-                // either forces a new lambda, so the stale one is never kept.
-                int toggleChanged = ((0xe000 & resolvedDirty) == 16384 ? 1 : 0) | ((resolvedDirty & 0x1c00) == 2048 ? 1 : 0);
-                Object toggle = composer.rememberedValue();
-                if (toggleChanged != 0 || toggle == empty) {
-                    toggle = new ToggleLambda(2, onClick, selected);
-                    composer.updateRememberedValue(toggle);
-                }
-                Modifier toggleModifier = mhf.h(base, selected, interactionSource, null, enabled, role, (Function0) toggle);
-                int textChanged = (resolvedDirty & 0xe) == 4 ? 1 : 0;
-                Object semantics = composer.rememberedValue();
-                if (textChanged != 0 || semantics == empty) {
-                    semantics = new TextSemanticsLambda(text, 13);
-                    composer.updateRememberedValue(semantics);
-                }
-                clickModifier = aeb.a(toggleModifier, false, (Function1) semantics);
-                composer.endReplaceGroup();
-            }
-            vgc.a(modifier.then(clickModifier), shapeValue, containerColor, contentColor, 0.0f, 0.0f, borderValue,
-                    mkf.d(1238247450, new ContentLambda7(enabled, text, fullText, icon, modifier, selectable, selected, onClick, interactionSource), composer), composer, 12582912, 48);
-        } else {
-            composer.skipToGroupEnd();
-            shapeValue = shape;
-            borderValue = border;
-        }
-        // The restart lambda captures the resolved shape and border so that a later recomposition
-        // started from this scope uses the same values.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ActionButtonLambda4(text, fullText, icon, selected, onClick, modifier, enabled, selectable, shapeValue, colors, borderValue, changed));
-        }
-    }
-
-    /**
-     * The segmenter is cached in a static and built only once. Later calls return the first
-     * instance even if they pass a different locale.
-     */
-    public static s2 getWordSegmenter(Locale locale) {
-        s2 wordSegmenter = s2.j;
-        if (wordSegmenter == null) {
-            s2 wordSegmenter2 = new s2(1);
-            wordSegmenter2.h = BreakIterator.getWordInstance(locale);
-            s2.j = wordSegmenter2;
-            wordSegmenter = wordSegmenter2;
-        }
-        return wordSegmenter;
-    }
-
-    public static final void drawAnimatedPanel(ItemList items, Function3 content, SnapshotStateSet selection, Modifier modifier, Function2 header, boolean enabled, boolean accessible, int maxLines, ColorSet colors, s99 layout, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(2011576930);
-        // Compose change bitmask: one bit group per parameter
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(items) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(content) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(selection) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(modifier) ? 2048 : 1024;
-        }
-        int defaultHeader = defaults & 0x10;
-        Function2 headerValue;
-        if (defaultHeader != 0) {
-            dirty |= 0x6000;
-            headerValue = header;
-        } else if ((changed & 0x6000) == 0) {
-            headerValue = header;
-            dirty |= composer.changedInstance(header) ? 16384 : 8192;
-        } else {
-            headerValue = header;
-        }
-        int defaultEnabled = defaults & 0x20;
-        if (defaultEnabled != 0) {
-            dirty |= 0x30000;
-        } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changed(enabled) ? 131072 : 65536;
-        }
-        int defaultAccessible = defaults & 0x40;
-        if (defaultAccessible != 0) {
-            dirty |= 0x180000;
-        } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changed(accessible) ? 1048576 : 524288;
-        }
-        int defaultMaxLines = defaults & 0x80;
-        if (defaultMaxLines != 0) {
-            dirty |= 0xc00000;
-        } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changed(maxLines) ? 8388608 : 4194304;
-        }
-        ColorSet colorsValue;
-        // When colors is defaulted (defaults & 0x100) it is marked "same" (33554432) without
-        // comparing, because its value is replaced below anyway.
-        if ((changed & 0x6000000) == 0) {
-            int colorsFlag;
-            if ((defaults & 0x100) == 0) {
-                colorsValue = colors;
-                if (composer.changed(colors)) {
-                    colorsFlag = 67108864;
-                } else {
-                    colorsFlag = 33554432;
-                }
-            } else {
-                colorsValue = colors;
-                colorsFlag = 33554432;
-            }
-            dirty |= colorsFlag;
-        } else {
-            colorsValue = colors;
-        }
-        // The layout slot is always marked unchanged; layout is never compared because it is
-        // always taken from PanelDefaults when defaults are resolved.
-        if ((changed & 0x30000000) == 0) {
-            dirty |= 0x10000000;
-        }
-        int changedBit = 1;
-        s99 layoutValue;
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            composer.startDefaults();
-            int resolvedDirty;
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                // On a skipped-defaults path the colors slot is cleared only if colors was
-                // defaulted. The layout slot (0x70000000) is always cleared, leaving 0x8fffffff.
-                resolvedDirty = ((defaults & 0x100) != 0 ? dirty & 0xf1ffffff : dirty) & 0x8fffffff;
-                layoutValue = layout;
-            } else {
-                if (defaultHeader != 0) {
-                    headerValue = null;
-                }
-                if (defaultEnabled != 0) {
-                    enabled = true;
-                }
-                if (defaultAccessible != 0) {
-                    accessible = true;
-                }
-                // A defaulted maxLines means no limit, Integer.MAX_VALUE.
-                maxLines = defaultMaxLines != 0 ? Integer.MAX_VALUE : maxLines;
-                if ((defaults & 0x100) != 0) {
-                    w99 unusedLayout = PanelDefaults.layout;
-                    colorsValue = ColorDefaults.defaultColors(0L, composer, 3);
-                    dirty &= 0xf1ffffff;
-                }
-                w99 defaultLayout = PanelDefaults.layout;
-                resolvedDirty = 0x8fffffff & dirty;
-                layoutValue = defaultLayout;
-            }
-            composer.endDefaults();
-            // Passing 1.0 to kvb.d means the panel takes the full fraction the modifier allows.
-            Modifier panelModifier = kvb.d(modifier, 1.0f);
-            // When not accessible, an extra semantics modifier is added to the panel.
-            if (!accessible) {
-                panelModifier = aeb.a(panelModifier, false, new SemanticsLambda(5));
-            }
-            // The content object is rebuilt if any input it captures changed: items, header,
-            // content, selection, accessible, enabled, maxLines, or colors. For colors the
-            // recorded bits are used when known, and composer.g is asked when they are unknown.
-            int invalid = ((resolvedDirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & resolvedDirty) == 16384 ? 1 : 0) | ((resolvedDirty & 0x70) == 32 ? 1 : 0)
-                    | ((resolvedDirty & 0x380) == 256 ? 1 : 0) | ((0x380000 & resolvedDirty) == 1048576 ? 1 : 0)
-                    | ((0x70000 & resolvedDirty) == 131072 ? 1 : 0) | ((resolvedDirty & 0x1c00000) == 8388608 ? 1 : 0) | (((0xe000000 & resolvedDirty
-                    ^ 0x6000000) <= 67108864 || !composer.changed(colorsValue)) && (resolvedDirty & 0x6000000) != 67108864 ? 0 : changedBit);
-            Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ne3.a) {
-                AnimatedPanelContent panelContent = new AnimatedPanelContent(headerValue, items, content, selection, accessible, enabled, maxLines, colorsValue);
-                composer.updateRememberedValue(panelContent);
-                remembered = panelContent;
-            }
-            // Shifting by 6 moves the enabled slot (0x70000) into the parameter position tve.a
-            // expects (0x1c00000). For example, 131072 << 6 = 8388608.
-            tve.a(panelModifier, null, layoutValue, null, null, null, enabled, null, (Function1) remembered, composer, resolvedDirty << 6 & 0x1c00000, 378);
-        } else {
-            composer.skipToGroupEnd();
-            layoutValue = layout;
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            // The restart lambda passes the original changed and defaults masks, so defaults are
-            // resolved again the same way on restart.
-            endRestartGroup.updateScope(new AnimatedPanelRestart(items, content, selection, modifier, headerValue, enabled, accessible, maxLines, colorsValue, layoutValue, changed, defaults));
-        }
-    }
-
-    public static final AgeMessage buildAgeMessage(Context context, Uuid uuid, String name, int age) {
-        // The age is substituted by name ("age") into the localized template using the current
-        // default locale. A locale change between calls changes the wording.
-        String template = context.getString(R.string.msg_age);
-        Catalog2 argsBuilder = new Catalog2(8);
-        argsBuilder.put("age", age);
-        Map args = argsBuilder.build();
-        Locale localeDefault = Locale.getDefault();
-        StringBuffer buffer = AnchorTypes.createWordBuffer(localeDefault);
-        MessageFormatter message = new MessageFormatter(context, template, localeDefault);
-        message.format(0, null, null, args, new BufferAppender(buffer), null);
-        // The formatted text is stored with the given uuid and name. The final flag is always true
-        // here.
-        AgeMessage message2 = new AgeMessage(uuid, name, buffer.toString(), true);
-        return message2;
     }
 
     public static final boolean intsEqual(int a, int b) {

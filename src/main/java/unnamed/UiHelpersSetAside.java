@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.garvivel.messenger.changeroom.useritems.WishlistCatalogDialog;
+import com.garvivel.messenger.invite.InviteContactDialog;
+
 import androidx.core.text.PrecomputedTextCompat;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
@@ -481,5 +484,143 @@ final class UiHelpersSetAside {
         intersection.release();
         probe.release();
         return !empty;
+    }
+
+    /*
+     * UiHelpers.registerNavigationRoutes' routes whose screens exist nowhere in the tree (or, where
+     * named, whose screen fails and that nothing navigates to), moved here with their lines unchanged
+     * under the lead's rule for kinds nothing creates; this method stays out of the build. Each group
+     * is in the order it stood in registerNavigationRoutes; the comment above it names the screen and
+     * why. In UiHelpers the registrations around them stay, and the `return;` that ended the settings
+     * chain stays after the downloads screen.
+     */
+    static void registerNavigationRoutesSetAside(RouteDeclarer graphBuilder, ArrayList destinations, NavType intType,
+            Integer zero, Long zeroLong, RequestContext chatIdKey, RequestContext subjectKey,
+            RequestContext firstTimestampKey, RequestContext secondTimestampKey, RequestContext contactUuidKey,
+            Context context) {
+        // ConversationsDialog (Default.CONVERSATIONS_DIALOG): the screen exists nowhere
+            String conversationsDialogRoute = Default.CONVERSATIONS_DIALOG;
+            destinations.add(graphBuilder.dialogDestination(KotlinReflection.createKClass(ConversationsDialog.class),
+                    conversationsDialogRoute).build());
+        // MemberDialog (MemberDialog.ROUTE, ChatMembership.MEMBER_KEY): the screen and its keys exist nowhere
+            String memberRoute = MemberDialog.ROUTE;
+            memberRoute.getClass();
+            NavDestinationBuilder memberHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(MemberDialog.class), memberRoute);
+            RouteArguments.requiredArgument(memberHost, ChatMembership.MEMBER_KEY);
+            destinations.add(memberHost.build());
+        // ChatOptionsDialog (ChatOptionsDialog.ROUTE/ARGUMENT_KEY): the screen exists nowhere
+            String chatOptionsRoute = ChatOptionsDialog.ROUTE;
+            NavDestinationBuilder chatOptionsHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(ChatOptionsDialog.class),
+                    chatOptionsRoute);
+            RouteArguments.requiredArgument(chatOptionsHost, ChatOptionsDialog.ARGUMENT_KEY);
+            destinations.add(chatOptionsHost.build());
+        // ReportDetailsDialog (ReportRoutes.DETAILS): the screen exists nowhere
+            String reportDetailsRoute = ReportRoutes.DETAILS;
+            NavDestinationBuilder reportDetailsHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(ReportDetailsDialog.class),
+                    reportDetailsRoute);
+            RouteArguments.requiredArgument(reportDetailsHost, subjectKey);
+            RouteArguments.argumentWithDefault(reportDetailsHost, firstTimestampKey, zeroLong);
+            RouteArguments.argumentWithDefault(reportDetailsHost, secondTimestampKey, zeroLong);
+            destinations.add(reportDetailsHost.build());
+        // ReportResultDialog (ReportRoutes.RESULT): the screen exists nowhere
+            String reportResultRoute = ReportRoutes.RESULT;
+            NavDestinationBuilder reportResultHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(ReportResultDialog.class),
+                    reportResultRoute);
+            RouteArguments.requiredArgument(reportResultHost, subjectKey);
+            destinations.add(reportResultHost.build());
+        // ContactShareDialog (ContactRoutes2.SHARE_ROUTE): the screen exists nowhere
+                    String contactShareRoute = ContactRoutes2.SHARE_ROUTE;
+                    NavDestinationBuilder contactShareHost = graphBuilder.dialogDestination(
+                            KotlinReflection.createKClass(ContactShareDialog.class), contactShareRoute);
+                    RouteArguments.requiredArgument(contactShareHost, contactUuidKey);
+                    destinations.add(contactShareHost.build());
+        // InviteContactDialog (ContactRoutes.CONTACT_INVITE, missing): nothing navigates there; returns with its screen: InviteContactDialog (Kotlin, 72 errors)
+                    String contactInviteRoute = ContactRoutes.CONTACT_INVITE;
+                    NavDestinationBuilder contactInviteHost = graphBuilder.dialogDestination(
+                            KotlinReflection.createKClass(InviteContactDialog.class), contactInviteRoute);
+                    RouteArguments.requiredArgument(contactInviteHost, ContactKeys.INVITE_KEY);
+                    destinations.add(contactInviteHost.build());
+        // ContactCodeDialog (ContactRoutes.CONTACT_CODE, ContactKeys.CODE_KEY): the screen and its route/key exist nowhere
+                    String contactCodeRoute = ContactRoutes.CONTACT_CODE;
+                    NavDestinationBuilder contactCodeHost = graphBuilder.dialogDestination(
+                            KotlinReflection.createKClass(ContactCodeDialog.class), contactCodeRoute);
+                    RouteArguments.requiredArgument(contactCodeHost, ContactKeys.CODE_KEY);
+                    destinations.add(contactCodeHost.build());
+        // ClassroomsDialog (Default.CLASSROOMS_DIALOG): the screen exists nowhere
+                        String classroomsDialogRoute = Default.CLASSROOMS_DIALOG;
+                        NavDestinationBuilder classroomsDialogHost = graphBuilder.dialogDestination(
+                                KotlinReflection.createKClass(ClassroomsDialog.class), classroomsDialogRoute);
+                        RouteArguments.requiredArgument(classroomsDialogHost, Config.classroomsKey);
+                        destinations.add(classroomsDialogHost.build());
+        // ExtrasFragment, ExtrasFragmentPlaceholder, ExtrasDetailFragment (Default.EXTRAS/EXTRAS_DIALOG/EXTRAS_DETAIL): the screens exist nowhere; the guards' opening lines
+                                            String extrasRoute = Default.EXTRAS;
+                                            if (!BaseDialogFragment.class.isAssignableFrom(ExtrasFragment.class)) {
+                                                NavDestinationBuilder extrasHost = graphBuilder.destination(
+                                                        KotlinReflection.createKClass(ExtrasFragment.class), extrasRoute);
+                                                NavArgumentBuilder extrasNavbarArg = new NavArgumentBuilder();
+                                                extrasNavbarArg.type = intType;
+                                                extrasNavbarArg.defaultValue = zero;
+                                                extrasNavbarArg.defaultValuePresent = true;
+                                                extrasHost.argument("com.garvivel.navigation:navbar", extrasNavbarArg.build());
+                                                destinations.add(extrasHost.build());
+                                                String extrasDialogRoute = Default.EXTRAS_DIALOG;
+                                                NavDestinationBuilder extrasDialogHost = graphBuilder.dialogDestination(
+                                                        KotlinReflection.createKClass(ExtrasFragmentPlaceholder.class),
+                                                        extrasDialogRoute);
+                                                RouteArguments.optionalArgument(extrasDialogHost,
+                                                        Config.userItemKey);
+                                                destinations.add(extrasDialogHost.build());
+                                                String extrasDetailRoute = Default.EXTRAS_DETAIL;
+                                                if (!BaseDialogFragment.class
+                                                        .isAssignableFrom(ExtrasDetailFragment.class)) {
+                                                    destinations.add(graphBuilder.destination(
+                                                            KotlinReflection.createKClass(ExtrasDetailFragment.class),
+                                                            extrasDetailRoute).build());
+        // WishlistCatalogDialog (ChangeRoomPaths.WISHLIST_CATALOG_URL): nothing navigates there; returns with its screen: WishlistCatalogDialog (Kotlin, 131 errors)
+                                                    String catalogRoute = ChangeRoomPaths.WISHLIST_CATALOG_URL;
+                                                    NavDestinationBuilder catalogHost = graphBuilder.dialogDestination(
+                                                            KotlinReflection.createKClass(WishlistCatalogDialog.class),
+                                                            catalogRoute);
+                                                    // The catalog opens on the Common category when no
+                                                    // category is passed.
+                                                    RouteArguments.argumentWithDefault(catalogHost,
+                                                            RarityProperties.rarity, Rarity.Common);
+                                                    destinations.add(catalogHost.build());
+        // SettingsDetailFragment (SettingsRoutes.DETAIL, SettingsKeys.ITEM_KEY/OPTION_KEY) and MoreNavigationRoutes: exist nowhere; the unused route local
+                                                        String settingsDetailRoute = SettingsRoutes.DETAIL;
+        // SettingsDetailFragment and MoreNavigationRoutes: the guard and its body (the `return;` after it stays)
+                                                                String settingsItemRoute = SettingsRoutes.DETAIL;
+                                                                if (!BaseDialogFragment.class
+                                                                        .isAssignableFrom(SettingsDetailFragment.class)) {
+                                                                    NavDestinationBuilder settingsDetailHost = graphBuilder.destination(
+                                                                            KotlinReflection.createKClass(
+                                                                                    SettingsDetailFragment.class),
+                                                                            settingsItemRoute);
+                                                                    RouteArguments.requiredArgument(settingsDetailHost,
+                                                                            SettingsKeys.ITEM_KEY);
+                                                                    RouteArguments.optionalArgument(settingsDetailHost,
+                                                                            SettingsKeys.OPTION_KEY);
+                                                                    destinations.add(settingsDetailHost.build());
+                                                                    // Registered last, and only when every fragment
+                                                                    // check above has passed.
+                                                                    MoreNavigationRoutes.register(graphBuilder);
+        // SettingsDetailFragment: the guard's closing brace and failure
+                                                                }
+                                                                Failures.fail(LayoutUtils.buildStringWithValue(
+                                                                        KotlinReflection.createKClass(
+                                                                                SettingsDetailFragment.class),
+                                                                        "Trying to declare a fragment using the dialog class: "));
+                                                                return;
+        // ExtrasDetailFragment, ExtrasFragment: the guards' closing braces and failures
+                                                }
+                                                Failures.fail(LayoutUtils.buildStringWithValue(
+                                                        KotlinReflection.createKClass(ExtrasDetailFragment.class),
+                                                        "Trying to declare a fragment using the dialog class: "));
+                                                return;
+                                            }
+                                            Failures.fail(LayoutUtils.buildStringWithValue(
+                                                    KotlinReflection.createKClass(ExtrasFragment.class),
+                                                    "Trying to declare a fragment using the dialog class: "));
+                                            return;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.core.os.HandlerCompat;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -21,7 +22,7 @@ public final class UndoManager {
     public ItemList redoGroup;
 
     public UndoManager() {
-        Handler mainHandler = Handlers.a(Looper.getMainLooper());
+        Handler mainHandler = HandlerCompat.createAsync(Looper.getMainLooper());
         mainHandler.getClass();
         this.handler = mainHandler;
         this.undoStack = new ItemList();
@@ -73,7 +74,7 @@ public final class UndoManager {
                 this.redoGroup = new ItemList();
                 // A posted closer ends the group on the next main loop pass, so actions from one
                 // pass are grouped together.
-                handler.post(new UndoGroupCloser(this, 0));
+                handler.post(new UndoGroupCommitTask(this, 0));
             }
             if (LogUtils.isLoggable(3, "undo-manager")) {
                 LogUtils.println(
@@ -95,7 +96,7 @@ public final class UndoManager {
                 LogUtils.println(3, "undo-manager", "----------- start undo group", null);
             }
             this.undoGroup = new ItemList();
-            handler.post(new UndoGroupCloser(this, 1));
+            handler.post(new UndoGroupCommitTask(this, 1));
         }
         if (LogUtils.isLoggable(3, "undo-manager")) {
             LogUtils.println(3, "undo-manager", TextConcat.join("register undo '", name, "'"), null);

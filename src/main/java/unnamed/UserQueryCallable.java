@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.MutableLongSet;
+import androidx.room.util.ByteArrayWrapper;
 
 import kotlin.jvm.functions.Function1;
 import java.nio.channels.FileChannel;
@@ -40,30 +41,6 @@ public final class UserQueryCallable implements SuspendAction6 {
         // Any throwable from a branch, checked or not, is passed on unchanged through rethrow.
         try {
             switch (kind) {
-                case 0: {
-                    Function1 callback1 = (Function1) payload;
-                    DrawContext drawContext = (DrawContext) p0;
-                    List listOf = ListHelpers.listOf(new Object[]{ColorStop.box(ColorStop.START_VALUE), ColorStop.box(ColorStop.END_VALUE)});
-                    // The size packs width in the high 32 bits and height in the low 32 bits, each
-                    // as raw float bits.
-                    float height = Float.intBitsToFloat((int) (drawContext.scope.getSize() & 0xffffffffL));
-                    // vertical gradient from the top edge down to the full height
-                    long gradientEnd = (long) Float.floatToRawIntBits(0.0F) << 32
-                            | Float.floatToRawIntBits(height) & 0xffffffffL;
-                    LinearGradientShader shader = new LinearGradientShader(0L, gradientEnd, listOf, null);
-                    // The bar is 24 density-independent units wide. At density 2 that is 48
-                    // pixels.
-                    float barWidth = drawContext.getDensity() * 24.0F;
-                    // Centers the bar horizontally. A width of 100 with a bar of 48 gives left =
-                    // 26.
-                    float left = (Float.intBitsToFloat((int) (drawContext.scope.getSize() >> 32)) - barWidth) / 2.0F;
-                    float centerX = Float.intBitsToFloat((int) (drawContext.scope.getSize() >> 32)) / 2.0F;
-                    float centerY = Float.intBitsToFloat((int) (drawContext.scope.getSize() >> 32)) / 2.0F;
-                    // Packs the point with x in the high 32 bits and y in the low 32 bits, the
-                    // same layout used for the size.
-                    long jFloatToRawIntBits = 0xffffffffL & Float.floatToRawIntBits(centerY) | (long) Float.floatToRawIntBits(centerX) << 32;
-                    return drawContext.draw(new BarChartLayout(callback1, left, barWidth, jFloatToRawIntBits, shader, key));
-                }
                 case 1: {
                     RequestSyncCleaner requestSyncCleaner = (RequestSyncCleaner) payload;
                     SupportDatabase supportDatabase = (SupportDatabase) p0;
@@ -87,16 +64,16 @@ public final class UserQueryCallable implements SuspendAction6 {
                         // parent keys. Equal keys fall into one map entry, so each user is loaded
                         // once.
                         while (sqlStatementO.step()) {
-                            arrayMap.put(new ChildInfo(sqlStatementO.getBlob(iD4)), null);
+                            arrayMap.put(new ByteArrayWrapper(sqlStatementO.getBlob(iD4)), null);
                             if (!sqlStatementO.isNull(iD7)) {
-                                arrayMap2.put(new ChildInfo(sqlStatementO.getBlob(iD7)), null);
+                                arrayMap2.put(new ByteArrayWrapper(sqlStatementO.getBlob(iD7)), null);
                             }
                         }
                         // Rewind so the same row can be read again after the related users are
                         // filled into the maps.
                         sqlStatementO.reset();
-                        requestSyncCleaner.loadOwners(supportDatabase, arrayMap);
-                        requestSyncCleaner.loadParents(supportDatabase, arrayMap2);
+                        requestSyncCleaner.fillUsersByUuid(supportDatabase, arrayMap);
+                        requestSyncCleaner.fillUsersById(supportDatabase, arrayMap2);
                         // Only the first matching row is returned. With no match the result stays
                         // null.
                         if (sqlStatementO.step()) {
@@ -121,7 +98,7 @@ public final class UserQueryCallable implements SuspendAction6 {
                                 // Text with no matching enum value leaves the relation null rather
                                 // than failing.
                                 for (ParentRelation candidate : ParentRelation.values()) {
-                                    if (candidate.value.equals(relationValue)) {
+                                    if (candidate.key.equals(relationValue)) {
                                         parentRelation = candidate;
                                         break;
                                     }
@@ -131,13 +108,13 @@ public final class UserQueryCallable implements SuspendAction6 {
                             PendingChildRequest request = new PendingChildRequest(id, displayName, date, ownerId, school, classroom, parentId, parentPhone, parentRelation, declined);
                             // The owner must have been loaded by loadOwners for this key. A
                             // missing user is an error, while a missing parent below is allowed.
-                            UserRecord owner = (UserRecord) arrayMap.get(new ChildInfo(sqlStatementO.getBlob(iD4)));
+                            ChildInfo2 owner = (ChildInfo2) arrayMap.get(new ByteArrayWrapper(sqlStatementO.getBlob(iD4)));
                             if (owner == null) {
                                 throw new IllegalStateException("Relationship item 'owner' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'ownerId' and entityColumn named 'uuid'.");
                             }
-                            UserRecord parent = null;
+                            ChildInfo2 parent = null;
                             if (!sqlStatementO.isNull(iD7)) {
-                                parent = (UserRecord) arrayMap2.get(new ChildInfo(sqlStatementO.getBlob(iD7)));
+                                parent = (ChildInfo2) arrayMap2.get(new ByteArrayWrapper(sqlStatementO.getBlob(iD7)));
                             }
                             objB = new PendingChildRequestWithUsers(request, owner, parent);
                         }
@@ -166,10 +143,10 @@ public final class UserQueryCallable implements SuspendAction6 {
                         // Same two-pass pattern: collect the sender keys, rewind, load the users,
                         // then read the single row.
                         while (sqlStatementO2.step()) {
-                            arrayMap3.put(new ChildInfo(sqlStatementO2.getBlob(iD12)), null);
+                            arrayMap3.put(new ByteArrayWrapper(sqlStatementO2.getBlob(iD12)), null);
                         }
                         sqlStatementO2.reset();
-                        messagesRepository.loadSenders(supportDatabase2, arrayMap3);
+                        messagesRepository.loadUsers(supportDatabase2, arrayMap3);
                         if (sqlStatementO2.step()) {
                             long id = sqlStatementO2.getLong(iD11);
                             byte[] uuidBytes = sqlStatementO2.isNull(iD12) ? null : sqlStatementO2.getBlob(iD12);
@@ -181,10 +158,10 @@ public final class UserQueryCallable implements SuspendAction6 {
                             long date = sqlStatementO2.getLong(iD14);
                             String displayName = sqlStatementO2.isNull(iD15) ? null : sqlStatementO2.getText(iD15);
                             String originValue = sqlStatementO2.isNull(iD16) ? null : sqlStatementO2.getText(iD16);
-                            RequestOrigin origin = null;
+                            ItemSlugValue origin = null;
                             if (originValue != null) {
-                                for (RequestOrigin candidate : RequestOrigin.values()) {
-                                    if (candidate.value.equals(originValue)) {
+                                for (ItemSlugValue candidate : ItemSlugValue.values()) {
+                                    if (candidate.slug.equals(originValue)) {
                                         origin = candidate;
                                         break;
                                     }
@@ -196,106 +173,22 @@ public final class UserQueryCallable implements SuspendAction6 {
                             FriendRequestData _initializers_ = new FriendRequestData(id, uuid, owned, date, displayName, origin, byPhone);
                             // The sender is required. If loadSenders did not fill this key, the
                             // call fails.
-                            UserRecord senderOrTarget = (UserRecord) arrayMap3.get(new ChildInfo(sqlStatementO2.getBlob(iD12)));
+                            ChildInfo2 senderOrTarget = (ChildInfo2) arrayMap3.get(new ByteArrayWrapper(sqlStatementO2.getBlob(iD12)));
                             if (senderOrTarget == null) {
                                 throw new IllegalStateException("Relationship item 'senderOrTarget' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'uuid' and entityColumn named 'uuid'.");
                             }
-                            objB2 = new MatchHolder(_initializers_, senderOrTarget);
+                            objB2 = new FriendRequestWithUser(_initializers_, senderOrTarget);
                         }
                     } finally {
                         sqlStatementO2.close();
                     }
                     return objB2;
                 }
-                case 3: {
-                    FileChannel fileChannel = (FileChannel) payload;
-                    BufferSink bufferSink = (BufferSink) p0;
-                    // transferTo may move fewer bytes than asked, for example when the file is
-                    // shorter than key.
-                    long transferTo = fileChannel.transferTo(0L, this.key, SinkChannels.asWritableChannel(bufferSink));
-                    // A short copy is logged and reported as null instead of the unit value. Any
-                    // bytes already written stay in the sink.
-                    if (transferTo < this.key) {
-                        Logger3.error("not enough data to fulfil the request");
-                        return null;
-                    }
-                    return UnitValue.INSTANCE;
-                }
-                case 4: {
-                    ArrayList arrayList = (ArrayList) payload;
-                    InsertBuilder insertBuilder = (InsertBuilder) p0;
-                    // key is stored as the row id, and the list is written as a UUID array in its
-                    // current order.
-                    insertBuilder.putLong(RowKeys.ID, key);
-                    insertBuilder.putUuids(RowKeys.UUIDS, (Uuid[]) arrayList.toArray(new Uuid[0]));
-                    return UnitValue.INSTANCE;
-                }
-                case 5: {
-                    MutableLongSet parsedString = (MutableLongSet) payload;
-                    ContentValuesWriter contentValuesWriter = (ContentValuesWriter) p0;
-                    // The question id comes from key. Answers are added to the same values map
-                    // afterwards.
-                    contentValuesWriter.putLong(key, "question");
-                    Map values = contentValuesWriter.values;
-                    contentValuesWriter.encoder.getClass();
-                    ArrayList answers = new ArrayList<>();
-                    long[] elements = parsedString.elements;
-                    long[] metadata = parsedString.metadata;
-                    // walk the hash set's metadata groups and collect every occupied slot
-                    int lastGroup = metadata.length - 2;
-                    if (lastGroup >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long slots = metadata[group];
-                            // A group is skipped only when none of its eight slots is full. The
-                            // constant is 0x8080808080808080 read as a signed long, so the test
-                            // keeps each byte's high bit only where that byte marks an empty slot.
-                            // A group of eight empty slots equals the constant exactly and is
-                            // passed over.
-                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                // This gives 8 for every group before the last and 7 for the last.
-                                // When group equals lastGroup, ~0 >>> 31 is 1. For an earlier
-                                // group, group - lastGroup is negative, its complement is
-                                // non-negative, and the shift gives 0.
-                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                                for (int slot = 0; slot < slotCount; slot++) {
-                                    // A control byte below 128 has its high bit clear, which marks
-                                    // a full slot. Only those slots hold a live element id to map.
-                                    if ((0xffL & slots) < 128L) {
-                                        // Element index is group * 8 + slot. For example, group 2,
-                                        // slot 3 reads elements[19].
-                                        AnswerElement answer = AnswerMapper.fromId(elements[(group << 3) + slot]);
-                                        answers.add(answer);
-                                    }
-                                    // Move the next slot's control byte into the low eight bits.
-                                    slots >>= 8;
-                                }
-                                // A short count means the last group was just read, so the walk
-                                // ends here and not at the check below.
-                                if (slotCount != 8) {
-                                    break;
-                                }
-                            }
-                            if (group == lastGroup) {
-                                break;
-                            }
-                            group++;
-                        }
-                    }
-                    values.put("answers", new AnswerValue(answers));
-                    return UnitValue.INSTANCE;
-                }
-                case 6: {
-                    Callback2 callback2 = (Callback2) payload;
-                    DrawScope2 drawScope2 = (DrawScope2) p0;
-                    // Progress is clamped to 0..1 so an out-of-range value never draws past either
-                    // end.
-                    float fC = Queries.coerceIn(((Number) callback2.getValue()).floatValue(), 0.0F, 1.0F);
-                    CanvasHelpers.drawRect(drawScope2, this.key, 0L, fC, 118);
-                    return UnitValue.INSTANCE;
-                }
+                case 0: case 3: case 4: case 5: case 6:
+                    // These kinds stand in UserQueryCallableSetAside.java, out of the build: nothing creates them.
+                    throw new IllegalStateException("UserQueryCallable kind " + kind);
                 default: {
-                    Suggestion suggestion = (Suggestion) payload;
+                    SuggestionDao suggestion = (SuggestionDao) payload;
                     SupportDatabase supportDatabase3 = (SupportDatabase) p0;
                     SqlStatement sqlStatementO3 = supportDatabase3.prepare("SELECT * from Suggestion WHERE id = ?");
                     Object objB = null;
@@ -314,15 +207,15 @@ public final class UserQueryCallable implements SuspendAction6 {
                         // the lookup maps.
                         while (sqlStatementO3.step()) {
                             if (!sqlStatementO3.isNull(iD19)) {
-                                arrayMap4.put(new ChildInfo(sqlStatementO3.getBlob(iD19)), null);
+                                arrayMap4.put(new ByteArrayWrapper(sqlStatementO3.getBlob(iD19)), null);
                             }
                             if (!sqlStatementO3.isNull(iD22)) {
-                                arrayMap5.put(new ChildInfo(sqlStatementO3.getBlob(iD22)), null);
+                                arrayMap5.put(new ByteArrayWrapper(sqlStatementO3.getBlob(iD22)), null);
                             }
                         }
                         sqlStatementO3.reset();
-                        suggestion.loadUsers(supportDatabase3, arrayMap4);
-                        suggestion.loadUsersWithContactInfo(supportDatabase3, arrayMap5);
+                        suggestion.loadUsers(supportDatabase3, (Map) arrayMap4);
+                        suggestion.loadUsersWithContactInfo(supportDatabase3, (Map) arrayMap5);
                         if (sqlStatementO3.step()) {
                             long id = sqlStatementO3.getLong(iD18);
                             byte[] userBytes = sqlStatementO3.isNull(iD19) ? null : sqlStatementO3.getBlob(iD19);
@@ -335,14 +228,14 @@ public final class UserQueryCallable implements SuspendAction6 {
                             // Unlike the other text columns, suggested is read without a NULL
                             // check.
                             String suggested = sqlStatementO3.getText(iD24);
-                            SuggestionEntity entity = new SuggestionEntity(id, userId, phone, displayName, senderId, date, suggested);
+                            Suggestion entity = new Suggestion(id, userId, phone, displayName, senderId, date, suggested);
                             // A NULL userId gives a null user without a map lookup. A key that
                             // loadUsers did not fill also gives null, because no error is raised
                             // in this branch.
-                            UserRecord user = sqlStatementO3.isNull(iD19) ? null : (UserRecord) arrayMap4.get(new ChildInfo(sqlStatementO3.getBlob(iD19)));
-                            ByteHolder sender = null;
+                            ChildInfo2 user = sqlStatementO3.isNull(iD19) ? null : (ChildInfo2) arrayMap4.get(new ByteArrayWrapper(sqlStatementO3.getBlob(iD19)));
+                            ContentHolder2 sender = null;
                             if (!sqlStatementO3.isNull(iD22)) {
-                                sender = (ByteHolder) arrayMap5.get(new ChildInfo(sqlStatementO3.getBlob(iD22)));
+                                sender = (ContentHolder2) arrayMap5.get(new ByteArrayWrapper(sqlStatementO3.getBlob(iD22)));
                             }
                             objB = new SuggestionWithSender(entity, user, sender);
                         }

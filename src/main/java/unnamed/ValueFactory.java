@@ -14,13 +14,6 @@ public final class ValueFactory implements Callback2 {
      */
     public final int kind;
 
-    // The array is ignored; this form always falls through to the default kind.
-    public ValueFactory(final StateInput[] inputs) {
-        // Kind 24 has no case of its own, so create() on this instance returns a fresh six-element
-        // Object array each call.
-        this.kind = 24;
-    }
-
     public ValueFactory(final int kind) {
         this.kind = kind;
     }
@@ -47,7 +40,7 @@ public final class ValueFactory implements Callback2 {
             // null.
             case 5 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(IdentifierType.GarvivelID, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 6 -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
-            case 7 -> new PlaceholderState();
+            case 7, 15, 16, 18 -> throw new IllegalStateException("ValueFactory kind " + this.kind);
             case 8 -> null;
             case 9 -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             // Kinds 10 and 12 start from the empty string, not null, so readers need no null
@@ -57,10 +50,7 @@ public final class ValueFactory implements Callback2 {
             case 12 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 13 -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 14 -> new PlaybackFragment();
-            case 15 -> new ListState();
-            case 16 -> new MapState();
             case 17 -> new ProfileSetupFragment();
-            case 18 -> new QueueState();
             case 19 -> new DualViewModelFragment();
             case 20 -> new ViewModelBindingFragment();
             case 21 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ItemLists.initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

@@ -9,6 +9,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.os.SystemClock;
 
+import coil3.size.Dimension;
+import coil3.size.Size;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.garvivel.android.messenger.R;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,7 +24,7 @@ import io.ktor.util.pipeline.PipelinePhase;
  * One class serves many interfaces; the variant code picks the behaviour of methods that switch on
  * it, and the others act the same for every instance.
  */
-public final class VariantPolicy implements RequestHandler2, CrashReporter, ServiceFactory, TagIdProvider, EqualityChecker, ArrangementSpec, VerticalArrangement, TextBoundaryResolver, StackTraceFilter, ResultCallback7, TimeSource3, SpacingProvider, ModulePolicy {
+public final class VariantPolicy implements RequestHandler2, CrashReporter, TagIdProvider, EqualityChecker, StackTraceFilter, TimeSource3, SpacingProvider, ModulePolicy {
     public static final VariantPolicy OBSERVABLE_CONTENT = new VariantPolicy(1);
     public static final VariantPolicy VARIANT_3 = new VariantPolicy(3);
     public static final VariantPolicy VARIANT_4 = new VariantPolicy(4);
@@ -32,13 +35,6 @@ public final class VariantPolicy implements RequestHandler2, CrashReporter, Serv
 
     public final int variant;
 
-    /**
-     * The entry is ignored; every instance built this way gets variant 20.
-     */
-    public VariantPolicy(VariantSource entry) {
-        this.variant = 20;
-    }
-
     public VariantPolicy(int i) {
         this.variant = i;
     }
@@ -47,9 +43,9 @@ public final class VariantPolicy implements RequestHandler2, CrashReporter, Serv
      * A pixel dimension gives its own size. Otherwise the first fit mode yields Integer.MIN_VALUE
      * and the second Integer.MAX_VALUE, and both act as markers for an unbounded side.
      */
-    public static int resolveLimit(Dimension2 dimension2, FitMode fitMode) {
-        if (dimension2 instanceof PixelDimension) {
-            return ((PixelDimension) dimension2).pixels;
+    public static int resolveLimit(Dimension dimension2, FitMode fitMode) {
+        if (dimension2 instanceof Dimension.Pixels) {
+            return ((Dimension.Pixels) dimension2).getPx();
         }
         int ordinal = fitMode.ordinal();
         if (ordinal != 0) {
@@ -63,38 +59,26 @@ public final class VariantPolicy implements RequestHandler2, CrashReporter, Serv
     }
 
     /**
-     * Codes 768 to 771 map to list positions 0 to 3, so 770 reads VERSIONS.get(2). Any other code
-     * throws IllegalArgumentException.
-     */
-    public static TlsProtocolVersion fromTlsVersionCode(int i2) {
-        if (768 <= i2 && i2 < 772) {
-            return (TlsProtocolVersion) TlsProtocolVersion.VERSIONS.get(i2 - 768);
-        }
-        ThrowHelper.throwIllegalArgument(ReflectionUtils.concatIntAndString(i2, "Invalid TLS version code "));
-        return null;
-    }
-
-    /**
      * When the sample is not ORIGINAL, its width and height replace the given sizes. Each side is
      * then capped by the second sample's pixel size, unless that side holds one of the unbounded
      * markers.
      */
-    public static final long packSizeRange(int i, int i2, SampleValue sampleValue, FitMode fitMode, SampleValue sampleValue2) {
-        if (!Objects3.areEqual(sampleValue, SampleValue.ORIGINAL)) {
-            i = resolveLimit(sampleValue.width, fitMode);
-            i2 = resolveLimit(sampleValue.height, fitMode);
+    public static final long packSizeRange(int i, int i2, Size sampleValue, FitMode fitMode, Size sampleValue2) {
+        if (!Objects3.areEqual(sampleValue, Size.ORIGINAL)) {
+            i = resolveLimit(sampleValue.getWidth(), fitMode);
+            i2 = resolveLimit(sampleValue.getHeight(), fitMode);
         }
-        Dimension2 dimension2 = sampleValue2.width;
-        Dimension2 dimension22 = sampleValue2.height;
+        Dimension dimension2 = sampleValue2.getWidth();
+        Dimension dimension22 = sampleValue2.getHeight();
         // A marker value is never clamped, so callers can still tell that a side was left open.
-        if (dimension2 instanceof PixelDimension && i != Integer.MIN_VALUE && i != Integer.MAX_VALUE) {
-            int i3 = ((PixelDimension) dimension2).pixels;
+        if (dimension2 instanceof Dimension.Pixels && i != Integer.MIN_VALUE && i != Integer.MAX_VALUE) {
+            int i3 = ((Dimension.Pixels) dimension2).getPx();
             if (i > i3) {
                 i = i3;
             }
         }
-        if (dimension22 instanceof PixelDimension && i2 != Integer.MIN_VALUE && i2 != Integer.MAX_VALUE) {
-            int i4 = ((PixelDimension) dimension22).pixels;
+        if (dimension22 instanceof Dimension.Pixels && i2 != Integer.MIN_VALUE && i2 != Integer.MAX_VALUE) {
+            int i4 = ((Dimension.Pixels) dimension22).getPx();
             if (i2 > i4) {
                 i2 = i4;
             }
@@ -108,7 +92,7 @@ public final class VariantPolicy implements RequestHandler2, CrashReporter, Serv
      * second the smaller, then any pixel limit caps the result. For example, 100x50 into 200x200
      * gives ratios 2 and 4: the first mode yields 4 and the second yields 2.
      */
-    public static final double computeScaleFactor(int i, int i2, int i3, int i4, FitMode fitMode, SampleValue sampleValue) {
+    public static final double computeScaleFactor(int i, int i2, int i3, int i4, FitMode fitMode, Size sampleValue) {
         double d = i;
         double d2 = i3 / d;
         double d3 = i2;
@@ -124,24 +108,19 @@ public final class VariantPolicy implements RequestHandler2, CrashReporter, Serv
         } else {
             d2 = Math.max(d2, d4);
         }
-        Dimension2 dimension2 = sampleValue.width;
-        if (dimension2 instanceof PixelDimension) {
-            double d5 = ((PixelDimension) dimension2).pixels / d;
+        Dimension dimension2 = sampleValue.getWidth();
+        if (dimension2 instanceof Dimension.Pixels) {
+            double d5 = ((Dimension.Pixels) dimension2).getPx() / d;
             if (d2 > d5) {
                 d2 = d5;
             }
         }
-        Dimension2 dimension22 = sampleValue.height;
-        if (dimension22 instanceof PixelDimension) {
-            double d6 = ((PixelDimension) dimension22).pixels / d3;
+        Dimension dimension22 = sampleValue.getHeight();
+        if (dimension22 instanceof Dimension.Pixels) {
+            double d6 = ((Dimension.Pixels) dimension22).getPx() / d3;
             return d2 > d6 ? d6 : d2;
         }
         return d2;
-    }
-
-    public static FeatureSupport fromName(String str) {
-        FeatureSupport featureSupport = (FeatureSupport) FeatureSupport.BY_NAME.get(str);
-        return featureSupport == null ? FeatureSupport.UNSUPPORTED : featureSupport;
     }
 
     /**
@@ -151,32 +130,6 @@ public final class VariantPolicy implements RequestHandler2, CrashReporter, Serv
     public static float hsvToRgbComponent(int i, float f, float f2, float f3) {
         float f4 = ((i + (f / 60.0f)) % 6.0f);
         return f3 - (Math.max(0.0f, Math.min(f4, Math.min(4.0f - f4, 1.0f))) * (f2 * f3));
-    }
-
-    public static void navigateWithCallback(ChatComponent chatComponent, String str, Invokable invokable) {
-        chatComponent.getClass();
-        str.getClass();
-        Group2.navigateTo(chatComponent, str, invokable, new TaskDispatcher(25, chatComponent));
-    }
-
-    /**
-     * The root route is pushed only when the current entry is missing or is not already root. This
-     * stops root from being stacked twice before the target route is opened.
-     */
-    public static void setupNavigation(ChatComponent chatComponent, String str) {
-        chatComponent.getClass();
-        str.getClass();
-        NavDestinationHolder holder = chatComponent.navigator.currentEntry();
-        if (holder != null) {
-            String str2 = Default.rootRoute;
-            str2.getClass();
-            if (!Objects3.areEqual((String) holder.entry.route, str2)) {
-                navigateWithCallback(chatComponent, Default.rootRoute, null);
-            }
-        } else {
-            navigateWithCallback(chatComponent, Default.rootRoute, null);
-        }
-        Group2.navigateWithAction(chatComponent, Default.targetRoute, new ActionTask4(str, 0));
     }
 
     @Override
@@ -228,21 +181,6 @@ public final class VariantPolicy implements RequestHandler2, CrashReporter, Serv
         FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
         instance.getClass();
         instance.setCustomKey(str, z);
-    }
-
-    @Override
-    public final void arrange(Density density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
-        // Only the reverse flag depends on direction: right-to-left layouts mirror the placement.
-        if (layoutDirection == LayoutDirection.Ltr) {
-            ViewSupport.layoutSpaceAround(i, iArr, iArr2, false);
-        } else {
-            ViewSupport.layoutSpaceAround(i, iArr, iArr2, true);
-        }
-    }
-
-    @Override
-    public final void arrange(Density density, int i, int[] iArr, int[] iArr2) {
-        ViewSupport.layoutSpaceAround(i, iArr, iArr2, false);
     }
 
     @Override
@@ -310,11 +248,6 @@ public final class VariantPolicy implements RequestHandler2, CrashReporter, Serv
     }
 
     @Override
-    public final Object create() {
-        return new NamedService("IntegrityService");
-    }
-
-    @Override
     public final float spacing() {
         return 0.0f;
     }
@@ -337,44 +270,6 @@ public final class VariantPolicy implements RequestHandler2, CrashReporter, Serv
         System.arraycopy(stackTraceElementArr, 0, stackTraceElementArr2, 0, 512);
         System.arraycopy(stackTraceElementArr, length - 512, stackTraceElementArr2, 512, 512);
         return stackTraceElementArr2;
-    }
-
-    @Override
-    public final boolean onResult(TypedHolder typedHolder, int i, Bundle bundle) {
-        Bundle bundle2;
-        // The content-info extra is added only on API 25 and later, and only when bit 1 of the
-        // flags is set. A failed finishTask returns false.
-        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
-            try {
-                typedHolder.finishTask();
-            } catch (Exception e) {
-                e.toString();
-                return false;
-            }
-            Object takeValue = typedHolder.takeValue();
-            takeValue.getClass();
-            Parcelable parcelable = (Parcelable) takeValue;
-            // Copies the caller's extras before attaching the content info
-            if (bundle == null) {
-                bundle = new Bundle();
-            } else {
-                bundle = new Bundle(bundle);
-            }
-            bundle.putParcelable("EXTRA_INPUT_CONTENT_INFO", parcelable);
-        }
-        ClipData clipData = new ClipData(typedHolder.getClipDescription(), new ClipData.Item(typedHolder.getUri()));
-        typedHolder.getClipDescription();
-        typedHolder.getFallbackUri();
-        if (bundle == null) {
-            bundle2 = Bundle.EMPTY;
-        }
-        return false;
-    }
-
-    @Override
-    public final long rangeAt(TextLayout textLayout, int i) {
-        String str = textLayout.input.text.source.value;
-        return Objects3.packRange(WordBounds.start(i, str), WordBounds.end(i, str));
     }
 
     @Override

@@ -52,4 +52,22 @@ public final class VibratorHelper {
             }
         }
     }
+
+    /**
+     * Cancels the vibration this helper started and clears the flag, so a later vibrate starts
+     * again; nothing happens when it is not vibrating (the call's device locks release it).
+     */
+    public final void releaseLocks() {
+        if (this.vibrating) {
+            try {
+                Vibrator vibrator = this.context.getSystemService(Vibrator.class);
+                if (vibrator != null) {
+                    vibrator.cancel();
+                }
+            } catch (Throwable e) {
+                Log2.d("vibrator", e);
+            }
+            this.vibrating = false;
+        }
+    }
 }

@@ -21,4 +21,28 @@ public interface VoiceMessagePlayer {
     int getPlayIconRes();
 
     int getStopIconRes();
+
+    // The names AttachmentMediaLambda's player body reads the same views and icons by.
+
+    /** The title shows while the row is not playing, in place of the progress bar. */
+    default TextView getPlaceholder() {
+        return getTitleView();
+    }
+
+    default TextView getDurationText() {
+        return getTimeView();
+    }
+
+    default LinearProgressIndicator getProgressBar() {
+        return getProgressView();
+    }
+
+    default int getPlayIcon() {
+        return getPlayIconRes();
+    }
+
+    /** The button's icon while playing: pressing it pauses. */
+    default int getPauseIcon() {
+        return getStopIconRes();
+    }
 }

@@ -157,7 +157,11 @@ abstract class VoipCall(
     }
   }
 
-  override fun getRoomId(): Uuid = config.roomId
+  /**
+   * The room the call is in: the one it was set up with, else (an outgoing one-to-one call) the
+   * VoIP session the server opened for it; null until then.
+   */
+  override fun getRoomId(): Uuid? = config.roomId ?: getSessionUuid()
 
   override fun getCallId(): Uuid = config.callId
 
@@ -165,6 +169,9 @@ abstract class VoipCall(
   fun isVideo(): Boolean = config.isVideo
 
   override fun getCreationTime() = creationTime
+
+  /** A call is active until its ended state (TelecomCallState, set by dispose) is published. */
+  override fun isActive(): Boolean = state.value !is TelecomCallState
 
   override fun getState(): StateFlow<CallState> = state
 

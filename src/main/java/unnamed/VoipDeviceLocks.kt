@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.PowerManager
 import unnamed.LogUtils as Log
+import unnamed.VibratorHelper as AudioRouter
 
 /**
  * Each release step checks its own held flag or null field, so releaseLocks() can be called

@@ -23,7 +23,7 @@ import kotlin.uuid.Uuid;
 public final class VoipHost extends BaseBindingDialogFragment implements EventSink {
    public final ViewModelLazy detailViewModel$delegate;
    public final ViewModelLazy contactViewModel$delegate;
-   public Backup analytics;
+   public Telemetry analytics;
    public ComponentContextWrapper contextWrapper;
    public RingtonePreferences preferences;
    public final RingtoneLauncher ringtoneLauncher;
@@ -98,15 +98,15 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
    public final void inject() {
       if (!this.injected) {
          this.injected = true;
-         ComponentHolder component = (ComponentHolder)(VoipHostInjector)this.generatedComponent();
-         this.analytics = (Backup)component.appComponent.analyticsProvider.get();
+         FragmentComponentImpl component = (FragmentComponentImpl)(VoipHostInjector)this.generatedComponent();
+         this.analytics = (Telemetry)component.singletonComponent.analyticsProvider.get();
          this.preferences = (RingtonePreferences)component.preferencesProvider.get();
       }
    }
 
    @Override
    public final void onAttach(Activity activity) {
-      this.called = true;
+      super.onAttach(activity);
       ComponentContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // A wrapper tied to another activity means the fragment was retained across activities,
@@ -136,7 +136,7 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
       super.onCreate(savedInstanceState);
       // The screen is tracked only on first creation, not when restored from saved state.
       if (savedInstanceState == null) {
-         Backup tracker = this.analytics;
+         Telemetry tracker = this.analytics;
          if (tracker == null) {
             // Reached when onCreate runs before injection; throwUninitialized is expected to
             // throw, the throw null only ends the branch.

@@ -4,11 +4,13 @@ import java.util.Arrays
 import kotlin.reflect.typeOf
 import org.webrtc.IceCandidate
 import kotlin.Unit
+import unnamed.Log2 as Log
+import unnamed.VoipCall.Companion.logError
 
-private suspend fun VoipSessionController.sendLocalCandidates(
+suspend fun VoipSessionController.sendLocalCandidates(
     callContext: CallContext,
 ) {
-    for (candidate in callContext.publisher.candidateChannel) {
+    for (candidate in callContext.connection.candidateChannel) {
         Log.i("VoIP") { "[local] new ice candidate: $candidate" }
         try {
             // A failed send is logged and the loop keeps reading, so one bad candidate does not
@@ -24,12 +26,12 @@ private suspend fun VoipSessionController.sendLocalCandidates(
     }
 }
 
-private suspend fun VoipSessionController.removeLocalCandidates(
+suspend fun VoipSessionController.removeLocalCandidates(
     callContext: CallContext,
 ) {
     // Runs until signalChannel is closed; each element is an array of candidates removed together
     // in one request.
-    for (candidates in callContext.publisher.signalChannel) {
+    for (candidates in callContext.connection.removedCandidateChannel) {
         Log.i("VoIP") { "[local] remove ice candidates: " + Arrays.toString(candidates) }
         try {
             signalingChannel.requestAs(
@@ -44,12 +46,12 @@ private suspend fun VoipSessionController.removeLocalCandidates(
 }
 
 // Every element received on the channel triggers a session reconfiguration.
-private suspend fun VoipSessionController.reconfigureWhileOpen(
+suspend fun VoipSessionController.reconfigureWhileOpen(
     callContext: CallContext,
 ) {
     // The received value is ignored; only its arrival matters, and the loop ends when closeChannel
     // is closed.
-    for (signal in callContext.publisher.closeChannel) {
+    for (signal in callContext.connection.closeChannel) {
         reconfigureSession(callContext)
     }
 }

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.content.Context
-import com.garvivel.messenger.webrtc.WebRtcException
+import unnamed.CallFailure as WebRtcException
 import unnamed.Log2 as Log
 import java.util.zip.Inflater
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -17,10 +18,28 @@ import okio.Buffer
 import okio.ByteString.Companion.decodeBase64
 import okio.InflaterSource
 import org.json.JSONObject
+import com.garvivel.messenger.voip.call.IceCandidateFields
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription
 import kotlin.Unit
+import com.garvivel.messenger.voip.call.IceSignaling.IceServer as IceServerConfig
 import unnamed.CallSetup as SessionParams
+import unnamed.CallContext as ActiveSession
+import unnamed.PeerConnectionBundle as CallOptions
+import unnamed.SerializationConfig as AppGraph
+import unnamed.SignalingClient as SignalingChannel
+import unnamed.ItemPayload as CallMode
+import com.garvivel.messenger.voip.call.P2PSignaling.NewIceCandidate as IceCandidatePayload
+import com.garvivel.messenger.voip.call.P2PSignaling.RemoveIceCandidates as RemoveCandidatesPayload
+import com.garvivel.messenger.voip.call.P2PSignaling.VoIPConfigured as SessionDescriptionData
+import com.garvivel.messenger.voip.call.P2PSignalingJson
+import unnamed.VoipPeerTracker as CallStateHolder
+import unnamed.VoipCall.Companion.logError as handleError
 
 private const val MAX_INFLATED_SDP_BYTES = 1L shl 20
 
@@ -50,7 +69,7 @@ abstract class VoipSessionController(
     override fun setAudioEnabled(enabled: Boolean) {
     }
 
-    suspend fun terminateSession(error: CallError, errorDetails: CallEndInfo?): Nothing {
+    suspend fun terminateSession(endReason: CallError, cause: CallEndInfo?): Nothing {
         // Close all open channel listeners
         with(signalingChannel) {
             // Copies the pending requests before cancelling each one, so cancellation that removes
@@ -64,7 +83,7 @@ abstract class VoipSessionController(
         }
         // Calls the parent dispose directly; calling dispose here would recurse back into
         // terminateSession.
-        super.dispose(error, errorDetails)
+        super.dispose(endReason, cause)
     }
 
     override suspend fun dispose(reason: CallError, details: CallEndInfo?): Nothing {
@@ -75,11 +94,11 @@ abstract class VoipSessionController(
         callScope.launch {
             // Local candidates are forwarded from the start, before the connection reaches
             // CONNECTED, so the remote side can gather paths while ICE is still running.
-            session.connection.localCandidates.collect { signalingChannel.sendCandidate(it) }
+            sendLocalCandidates(session)
         }
         val connection = session.connection
         val componentFactory4: ComponentFactory4 =
-            session.holder.component as ComponentFactory4
+            session.audio.owner
         callScope.launch { componentFactory4.attach(connection) }
 
         // The flow reads the timer each time it is collected, so the elapsed time is current
@@ -90,19 +109,19 @@ abstract class VoipSessionController(
         participantList.value = listOf(callState.connecting())
         launchStateCollector(componentFactory4.stateFlow())
 
-        callScope.launch { session.connection.start() }
+        runIfConnected(session.connection, callScope)
         callScope.launch {
-            session.connection.removedCandidates.collect { signalingChannel.sendRemovedCandidates(it) }
+            removeLocalCandidates(session)
         }
         callScope.launch {
-            session.connection.renegotiationNeeded.collect { reconfigureSession(session) }
+            reconfigureWhileOpen(session)
         }
 
         // Suspends until the peer connection first reports CONNECTED; incoming signaling is read
         // only after this, so messages queue in the channel until then.
         session.connection.connectionState.first { it == PeerConnection.PeerConnectionState.CONNECTED }
 
-        participantList.value = listOf(callState.connected(session.connection.remoteInfo))
+        participantList.value = listOf(callState.connected(session.connection.remoteStreamsState))
 
         callScope.launch {
             for (message in signalingChannel.incoming) {
@@ -123,6 +142,47 @@ abstract class VoipSessionController(
         error("SharedFlow never completes, this call should never return.")
     }
 
+    /**
+     * Opens the call's peer connection ("p2p") over the given ICE servers, on the media thread
+     * (VoipCall.buildIceServers).
+     */
+    suspend fun openWebRTCConnection(iceServers: List<IceServerConfig>): WebRtcConnection =
+        buildIceServers("p2p", iceServers) as WebRtcConnection
+
+    /**
+     * Starts the call service for this call (incoming: the service adds an incoming call; by
+     * default it places one) and gives its telecom handle as the call's audio. A start that fails closes
+     * [publisher], which nothing else holds yet.
+     */
+    suspend fun createMediaManager(publisher: WebRtcConnection, incoming: Boolean = false): CallInfoBuilder {
+        val handle = try {
+            ColorIconFactory.startCallService(this, context, incoming)
+        } catch (e: Throwable) {
+            publisher.dispose()
+            throw e
+        }
+        return CallInfoBuilder(handle as ComponentFactory4)
+    }
+
+    /**
+     * Watches the ICE connection for the rest of the call; collectLatest cancels a pending
+     * IceFailureWatcher wait when the state changes again, so a recovered connection is kept.
+     */
+    suspend fun monitorCall(callContext: ActiveSession) {
+        val watcher = IceFailureWatcher(this)
+        callContext.connection.iceConnectionState.collectLatest { watcher.onIceState(it) }
+    }
+
+    /**
+     * Follows the mute state the telecom handle reports (ComponentFactory4.stateFlow) onto the
+     * call's audio, in the call's scope, for as long as the call lasts.
+     */
+    private fun launchStateCollector(muted: Flow<*>) {
+        scope.launch {
+            muted.collect { setAudioEnabled(it != true) }
+        }
+    }
+
     suspend fun resumeSession() {
         try {
             // On success returns; any failure is passed to handleError and then the session ends
@@ -139,7 +199,7 @@ abstract class VoipSessionController(
 
     suspend fun reconfigureSession(session: ActiveSession) {
         try {
-            val description = session.connection.createLocalDescription()
+            val description = session.connection.offerAnswer()
 
             // The local description is sent with the call's uuid; any failure in creating it or in
             // the request ends the call as a WebRTC error.
@@ -153,7 +213,7 @@ abstract class VoipSessionController(
         }
         terminateSession(
             CallError.WebRTCError,
-            WebRtcException("failed to generate local description on reconfigure", null)
+            WebRtcException("failed to generate local description on reconfigure")
         )
     }
 
@@ -207,18 +267,18 @@ abstract class VoipSessionController(
                         Log.w("VoIP") { "failed to parse answer sdp\n" + json.getString("sdp") }
                         terminateSession(
                             CallError.WebRTCConfigurationError,
-                            WebRtcException("failed to parse answer sdp", null)
+                            WebRtcException("failed to parse answer sdp")
                         )
                     }
 
                     try {
-                        logStep("set remote session description")
+                        logDebug("set remote session description")
                         session.connection.setRemoteDescription(description)
                     } catch (e: Throwable) {
                         handleError(e)
                         terminateSession(
                             CallError.WebRTCConfigurationError,
-                            WebRtcException("unsupported remote sdp", null)
+                            WebRtcException("unsupported remote sdp")
                         )
                     }
 
@@ -276,13 +336,13 @@ abstract class VoipSessionController(
 
             "voip-session-configure" -> {
                 try {
-                    val value = decodePayload(message, SessionDescriptionData.serializer())
+                    val value = decodePayload(message, SessionDescriptionData::class.java)
                     session.connection.setRemoteDescription(SessionDescription(value.type, value.sdp))
                     // an answer leaves the signaling state stable, an offer still needs a local answer
-                    if (session.connection.peer.signalingState.value == PeerConnection.SignalingState.STABLE) {
+                    if (session.connection.signalingState.value == PeerConnection.SignalingState.STABLE) {
                         return
                     }
-                    val description = session.connection.createLocalDescription()
+                    val description = session.connection.offerAnswer()
                     signalingChannel.request("voip-session-configure", Unit::class) {
                         put("uuid", callState.uuid.toString())
                         put("sdp", description.description)
@@ -293,12 +353,12 @@ abstract class VoipSessionController(
                 }
                 // A failure that still left the signaling state STABLE is only logged; the call
                 // ends only when the connection is left mid-negotiation.
-                if (session.connection.peer.signalingState.value == PeerConnection.SignalingState.STABLE) {
+                if (session.connection.signalingState.value == PeerConnection.SignalingState.STABLE) {
                     return
                 }
                 terminateSession(
                     CallError.WebRTCConfigurationError,
-                    WebRtcException("unsupported remote sdp", null)
+                    WebRtcException("unsupported remote sdp")
                 )
             }
 
@@ -309,7 +369,7 @@ abstract class VoipSessionController(
             "voip-session-new-candidate" -> {
                 try {
                     val candidate =
-                        decodePayload(message, IceCandidatePayload.serializer()).candidate
+                        decodePayload(message, IceCandidatePayload::class.java).candidate
                     Log.i("VoIP") { "[remote] new ice candidate: $candidate" }
                     session.connection.addIceCandidate(candidate)
                 } catch (e: Throwable) {
@@ -320,10 +380,10 @@ abstract class VoipSessionController(
             "voip-session-remove-candidates" -> {
                 try {
                     val removeCandidatesPayload =
-                        decodePayload(message, RemoveCandidatesPayload.serializer())
+                        decodePayload(message, RemoveCandidatesPayload::class.java)
                     Log.i("VoIP") { "[remote] remove ice candidates: $removeCandidatesPayload" }
                     session.connection.removeIceCandidates(
-                        removeCandidatesPayload.candidates.toMutableList()
+                        ArrayList(removeCandidatesPayload.candidates)
                     )
                 } catch (e: Throwable) {
                     handleError(e)
@@ -341,21 +401,59 @@ abstract class VoipSessionController(
         // when startOrNull gives a value, an incoming call is rejected and an outgoing one is
         // cancelled.
         if (state is ConnectedCallState) {
-            signalingChannel.send("leave-voip-session") {
+            signalingChannel.sendMessage("leave-voip-session") {
                 put("uuid", callState.uuid.toString())
             }
         } else {
-            startOrNull()?.let {
+            getSessionUuid()?.let {
                 if (state is IncomingCallState || (state is RingingCallState && state.isIncoming)) {
-                    signalingChannel.send("reject-voip-session") {
+                    signalingChannel.sendMessage("reject-voip-session") {
                         put("uuid", callState.uuid.toString())
                     }
                 } else {
-                    signalingChannel.send("cancel-voip-session") {
+                    signalingChannel.sendMessage("cancel-voip-session") {
                         put("uuid", callState.uuid.toString())
                     }
                 }
             }
         }
     }
+
+    /**
+     * The data of a "voip-session-new-candidate" request: the peer's uuid, as the other session
+     * requests carry it, and the candidate in the JsonIceCandidate shape.
+     */
+    fun SignalingChannel.EventBuilder.encodeCandidate(candidate: IceCandidate) {
+        put("uuid", callState.uuid.toString())
+        put("ice_candidate", candidateJson(candidate))
+    }
+
+    /** The data of a "voip-session-remove-candidates" request: the peer's uuid and the candidates. */
+    fun SignalingChannel.EventBuilder.encodeCandidates(candidates: Array<out IceCandidate>) {
+        put("uuid", callState.uuid.toString())
+        put("ice_candidates", JsonArray(candidates.map { candidateJson(it) }))
+    }
+
+    /** One candidate under the wire names of IceCandidateFields (sdp, sdp_mid, sdp_m_line_index). */
+    private fun candidateJson(candidate: IceCandidate): JsonObject {
+        val keys = IceCandidateFields.keys
+        return buildJsonObject {
+            put(keys.sdp, candidate.sdp)
+            put(keys.sdpMid, candidate.sdpMid)
+            put(keys.sdpMLineIndex, candidate.sdpMLineIndex)
+        }
+    }
+
+    /**
+     * The data of a "join-voip-session" request: the peer's uuid and the local description, as
+     * "voip-session-configure" carries them.
+     */
+    fun SignalingChannel.EventBuilder.joinSessionRequest(description: SessionDescription) {
+        put("uuid", callState.uuid.toString())
+        put("sdp", description.description)
+    }
+
+    /** The data object of [message] read as [type], one of P2PSignaling's messages. */
+    private fun <T> decodePayload(message: PushPayload, type: Class<T>): T =
+        P2PSignalingJson.read(message.payload().toString(), type)
 }

@@ -61,6 +61,9 @@ class WebRtcConnection(val peerConnection: PeerConnection, val connectionId: Str
 
     val signalChannel = Channel<SessionDescription>(16)
 
+    /** Local candidates the native connection withdrew, one array per callback, to be signalled. */
+    val removedCandidateChannel = Channel<Array<out IceCandidate>>(16)
+
     /**
      * Drops the oldest unsent item when the buffer is full.
      */
@@ -72,6 +75,7 @@ class WebRtcConnection(val peerConnection: PeerConnection, val connectionId: Str
     val closeChannel = Channel<Unit>(Channel.CONFLATED)
 
     val connectionStateFlow = MutableStateFlow(PeerConnection.PeerConnectionState.NEW)
+    val connectionState = connectionStateFlow.asStateFlow()
     val signalingStateFlow = MutableStateFlow(PeerConnection.SignalingState.STABLE)
     val signalingState = signalingStateFlow.asStateFlow()
     val iceGatheringStateFlow = MutableStateFlow(PeerConnection.IceGatheringState.NEW)
@@ -116,6 +120,7 @@ class WebRtcConnection(val peerConnection: PeerConnection, val connectionId: Str
         candidateChannel.cancel()
         dataChannel.cancel()
         signalChannel.cancel()
+        removedCandidateChannel.cancel()
         closeChannel.cancel()
         // Cancelled last, so work on this scope can still run until the channels are closed.
         scope.cancel()

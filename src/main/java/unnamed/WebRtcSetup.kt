@@ -14,6 +14,8 @@ import java.util.concurrent.CancellationException
 import unnamed.LogUtils.isLoggable
 import unnamed.LogUtils.log as logMessage
 import unnamed.WebRtcConfig as WebRtcOptions
+import unnamed.FactoryConfig as PeerFactoryOptions
+import unnamed.VideoCodecFactories as PeerSettings
 
 object WebRtcSetup {
 
@@ -51,11 +53,11 @@ object WebRtcSetup {
             val androidContext = context.applicationContext
 
             val builder = JavaAudioDeviceModule.builder(androidContext)
-            builder.g = true
-            builder.c()
-            builder.b()
+            builder.setUseLowLatency(true)
+            builder.setUseHardwareAcousticEchoCanceler(true)
+            builder.setUseHardwareNoiseSuppressor(true)
             val module = builder.createAudioDeviceModule()
-            module.c()
+            module.setSpeakerMute(false)
             deviceConnection = module
 
             // Factory creation runs on the IO dispatcher; the callback captures the peer settings

@@ -45,7 +45,7 @@ public final class WishListFragment extends BaseScreenFragment implements Compon
 
     @Override
     public final void onAttach(Activity activity) {
-        this.superCalled = true;
+        super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.hiltContext;
         // Re-attaching to a different activity fails this check; the wrapper may only ever wrap
         // one base context.
@@ -109,14 +109,14 @@ public final class WishListFragment extends BaseScreenFragment implements Compon
     public final void onViewBound(Context3 context3, Bundle bundle) {
         ContactsSearchBinding contactsSearchBinding = (ContactsSearchBinding) context3;
         super.onViewBound(contactsSearchBinding, bundle);
-        ToolbarHelper toolbar = getToolbar();
+        ToolbarController toolbar = getState();
         ComposeView composeView = contactsSearchBinding.root;
         Context context = composeView.getContext();
         context.getClass();
         CharSequence text = context.getText(R.string.wishlist_title);
         text.getClass();
         toolbar.setTitle(text);
-        ToolbarHelper.showBack(getToolbar());
+        getState().showBack();
         ToolbarHelper.addAction(getToolbar(), R.drawable.ic_note_info, R.string.wishlist_rules_short, new RulesClickListener(4, this), 4);
         composeView.setViewCompositionStrategy(DimensionTokens.compositionStrategy);
         composeView.setContent(new ComposableBlock(new ContentLambda5(this, 1), true, 268056106));
@@ -143,9 +143,9 @@ public final class WishListFragment extends BaseScreenFragment implements Compon
             // The flag is set before the component is fetched, so a second attach never injects
             // again, even if the first one threw.
             this.injected = true;
-            ComponentImpl componentImpl = ((ComponentHolder) ((HiltEntryPoint) getComponent())).component;
+            ServiceContainer componentImpl = ((FragmentComponentImpl) ((HiltEntryPoint) getComponent())).singletonComponent;
             this.analytics = (Telemetry) componentImpl.analyticsProvider.get();
-            this.wishListSettings = (ResourceHolder) componentImpl.wishListSettingsProvider.get();
+            this.wishListSettings = (ResourceHolder) componentImpl.resourceHolder.get();
         }
     }
 

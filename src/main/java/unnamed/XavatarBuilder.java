@@ -1,6 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import androidx.collection.MutableScatterSet;
+import androidx.core.os.HandlerCompat;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -26,27 +31,29 @@ public final class XavatarBuilder {
     public int previewSkinColor;
     public int hairColor;
     public int previewHairColor;
-    public final CompactList elements;
+    public final ItemList<XavatarElement> elements;
     public final HashMap bodyElements;
     public final HashMap itemColors;
     public int cachedColor;
-    public final MutableState itemDataFlow;
+    public final MutableStateFlow itemDataFlow;
     public final ReadOnlyState itemData;
-    public final MutableState colorsFlow;
-    public final MutableState layersFlow;
+    public final MutableStateFlow colorsFlow;
+    public final MutableStateFlow layersFlow;
     public final ReadOnlyState layers;
-    public final MutableState previewColorsFlow;
+    public final MutableStateFlow previewColorsFlow;
+    /** The gender the avatar is made for (the change room's and the avatar creator's builders). */
+    public Gender gender;
 
     /**
      * reset runs before the flow fields are assigned, so it must touch only the color, element and
      * undo state, not the flows.
      */
-    public XavatarBuilder(XavatarRegistry registry, ItemDataHelper initialData) {
+    public XavatarBuilder(XavatarRegistry registry, ItemData initialData) {
         registry.getClass();
         initialData.getClass();
         this.registry = registry;
         undoManager = new UndoManager();
-        Handler handler = Handlers.createAsync(Looper.getMainLooper());
+        Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
         handler.getClass();
         this.handler = handler;
         XavatarColor.Companion.getClass();
@@ -54,7 +61,7 @@ public final class XavatarBuilder {
         previewSkinColor = 0;
         hairColor = 0;
         previewHairColor = 0;
-        elements = new CompactList(16);
+        elements = new ItemList(16);
         bodyElements = new HashMap<>(8);
         itemColors = new HashMap<>(24);
         XavatarItemColor.Companion.getClass();
@@ -62,13 +69,33 @@ public final class XavatarBuilder {
         // true clears the undo history instead of recording the initial state as an undoable
         // reset.
         reset(initialData, true);
-        itemDataFlow = FlowFactory.create(new ItemDataHelper(null, null, null, null, 31));
+        itemDataFlow = FlowFactory.create(new ItemData(null, null, null, null, 31));
         itemData = FlowAdapters.asStateFlow(itemDataFlow);
-        EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
+        Map emptyMap = EmptyMap.INSTANCE;
         colorsFlow = FlowFactory.create(emptyMap);
         layersFlow = FlowFactory.create(EmptyListValue.INSTANCE);
         layers = FlowAdapters.asStateFlow(layersFlow);
         previewColorsFlow = FlowFactory.create(emptyMap);
+    }
+
+    /**
+     * A builder for an avatar of the given gender (AvatarLoader's form, with the gender kept for
+     * the screens that switch between a boy's and a girl's builder).
+     */
+    public XavatarBuilder(XavatarRegistry registry, Gender gender, ItemData initialData) {
+        this(registry, initialData);
+        gender.getClass();
+        this.gender = gender;
+    }
+
+    /** The avatar as edited so far, updated after each batch of changes (itemData). */
+    public final StateFlow<ItemData> getAvatar() {
+        return (StateFlow<ItemData>) (StateFlow) itemData;
+    }
+
+    /** The avatar as this builder's registry draws it (build, for an edited avatar). */
+    public final Xavatar draw(ItemData data) {
+        return draw(registry, data);
     }
 
     /**
@@ -77,16 +104,16 @@ public final class XavatarBuilder {
      * hairElement. collected may be null when only colors are wanted.
      */
     public static final void collectElements(HashMap colors, XavatarBuilder builder, CallTracker skinElement, CallTracker hairElement,
-            KeySet usedKeys, ArrayList collected, XavatarElement element) {
+            MutableScatterSet usedKeys, ArrayList collected, XavatarElement element) {
         XavatarRegistryEntry entry = element.entry;
-        ListEntry item = entry.item;
-        ItemPlacement placement = entry.placement;
-        XavatarBodyAction bodyAction = entry.item.bodyAction;
+        LabeledItem item = entry.item;
+        ListEntry placement = entry.placement;
+        BodyRegion bodyAction = entry.item.primaryAction;
         if (bodyAction != null) {
             switch (bodyAction) {
                 case Skin: {
-                    String location = item.location;
-                    LocationKey key = new LocationKey(location);
+                    String location = item.defaultText;
+                    BodySlot key = new BodySlot(location);
                     int preview = builder.previewSkinColor;
                     // A nonzero preview color overrides the committed skin color; zero means no
                     // preview.
@@ -96,8 +123,8 @@ public final class XavatarBuilder {
                     break;
                 }
                 case Hair: {
-                    String location = item.location;
-                    LocationKey key = new LocationKey(location);
+                    String location = item.defaultText;
+                    BodySlot key = new BodySlot(location);
                     int preview = builder.previewHairColor;
                     int color = preview == 0 ? builder.hairColor : preview;
                     colors.put(key, new XavatarColor(color));
@@ -110,34 +137,34 @@ public final class XavatarBuilder {
                     return;
             }
         }
-        String slot = placement.label(element.alternate);
+        String slot = placement.resolveTitle(element.alternate);
         // The element is skipped entirely if its slot, any of its tags, or any of its extend tags
         // is already claimed by an earlier element.
-        if (!usedKeys.contains(new LocationKey(slot)) && !SetChecks.containsAny(usedKeys, (Collection) placement.tags)
-                && !SetChecks.containsAny(usedKeys, (Collection) placement.extendTags)) {
-            usedKeys.add(new LocationKey(slot));
+        if (!usedKeys.contains(new BodySlot(slot)) && !SetChecks.containsAny(usedKeys, (Collection) placement.tags)
+                && !SetChecks.containsAny(usedKeys, (Collection) placement.options)) {
+            usedKeys.add(new BodySlot(slot));
             usedKeys.addAll((Iterable) placement.tags);
-            usedKeys.addAll((Iterable) placement.extendTags);
+            usedKeys.addAll((Iterable) placement.options);
             if (collected != null) {
                 collected.add(element);
             }
             // Skin and hair colors were already written above, so only ordinary items read
             // itemColors.
-            if (item.bodyAction == null) {
+            if (item.primaryAction == null) {
                 HashMap itemColors = builder.itemColors;
-                String location = item.location;
-                XavatarItemColor itemColor = (XavatarItemColor) itemColors.get(new LocationKey(location));
+                String location = item.defaultText;
+                XavatarItemColor itemColor = (XavatarItemColor) itemColors.get(new BodySlot(location));
                 int color;
                 if (itemColor != null) {
-                    color = XavatarItemColor.resolve(itemColor.value, XavatarPalette.current());
+                    color = XavatarItemColor.resolve(itemColor.value, new ApiXavatarColors(builder.skinColor, builder.hairColor));
                 } else {
                     XavatarColor.Companion.getClass();
                     color = 0;
                 }
                 // Zero means no color, so such items add nothing to colors.
                 if (color != 0) {
-                    String colorLocation = item.location;
-                    colors.put(new LocationKey(colorLocation), new XavatarColor(color));
+                    String colorLocation = item.defaultText;
+                    colors.put(new BodySlot(colorLocation), new XavatarColor(color));
                 }
             }
         }
@@ -152,13 +179,13 @@ public final class XavatarBuilder {
         key.getClass();
         XavatarRegistryEntry entry = this.registry.get(key);
         if (entry != null) {
-            ListEntry item = entry.item;
+            LabeledItem item = entry.item;
             XavatarElement element = new XavatarElement(entry, false);
-            if (item.bodyElement) {
-                setBodyElement(item.location, element);
+            if (item.selected) {
+                setBodyElement(item.defaultText, element);
                 return element;
             }
-            CompactList elements = this.elements;
+            ItemList elements = this.elements;
             Object[] content = elements.content;
             int size = elements.size;
             for (int i = 0; i < size; i++) {
@@ -168,24 +195,24 @@ public final class XavatarBuilder {
                 }
             }
             // drop, from the last one down, every element the new one conflicts with
-            CompactList removed = new CompactList();
+            ItemList removed = new ItemList();
             // The loop walks from the last index down to 0 so that removeAt never shifts an index
             // still to be visited. For example, with size 3 it visits 2, 1, 0.
-            IndexRange range = Ranges.until(0, elements.size);
-            int first = range.first;
-            int index = range.last;
+            IntRange range = Ranges.until(0, elements.size);
+            int first = range.getFirst();
+            int index = range.getLast();
             if (first <= index) {
                 while (true) {
                     XavatarElement existing = (XavatarElement) elements.get(index);
                     existing.getClass();
-                    ItemPlacement placement = entry.placement;
+                    ListEntry placement = entry.placement;
                     // An existing element is removed if it conflicts with the new element's extend
                     // tags, its slot label, or its tags, checked in that order.
-                    boolean conflicts = existing.conflictsWith(placement.extendTags);
+                    boolean conflicts = existing.conflictsWith(placement.options);
                     boolean remove = true;
                     if (!conflicts) {
-                        String slot = placement.label(element.alternate);
-                        if (!existing.conflictsWith(Sets.singleton(new LocationKey(slot)))) {
+                        String slot = placement.resolveTitle(element.alternate);
+                        if (!existing.conflictsWith(SetsKt.setOf(new BodySlot(slot)))) {
                             remove = existing.conflictsWith(placement.tags);
                         }
                     }
@@ -205,8 +232,8 @@ public final class XavatarBuilder {
             elements.add(element);
             // The undo task keeps the removed elements so undo can restore them together with
             // dropping the new key.
-            BodyElementChangeTask task = new BodyElementChangeTask(removed, this, 9, key);
-            this.undoManager.push("set element", task);
+            MultiTaskRunnable task = new MultiTaskRunnable(removed, this, 9, key);
+            this.undoManager.registerAction("set element", task);
             scheduleUpdate(false);
             return element;
         }
@@ -224,7 +251,7 @@ public final class XavatarBuilder {
                 return cachedColor;
             }
         }
-        LocationKey key = new LocationKey(location);
+        BodySlot key = new BodySlot(location);
         XavatarItemColor color = (XavatarItemColor) itemColors.get(key);
         if (color != null) {
             return color.value;
@@ -255,10 +282,10 @@ public final class XavatarBuilder {
         key.getClass();
         XavatarRegistryEntry entry = this.registry.get(key);
         if (entry != null) {
-            ListEntry item = entry.item;
-            String location = item.location;
-            if (!item.bodyElement) {
-                CompactList elements = this.elements;
+            LabeledItem item = entry.item;
+            String location = item.defaultText;
+            if (!item.selected) {
+                ItemList elements = this.elements;
                 Object[] content = elements.content;
                 int size = elements.size;
                 int i = 0;
@@ -278,18 +305,18 @@ public final class XavatarBuilder {
                 }
                 elements.removeAt(i);
                 ElementRemovalTask task = new ElementRemovalTask(24, this, key);
-                this.undoManager.push("remove item", task);
+                this.undoManager.registerAction("remove item", task);
                 scheduleUpdate(false);
                 return;
             }
             // Optional body elements are cleared through setBodyElement so the change is undoable.
-            if (!item.mandatory) {
+            if (!item.enabled) {
                 setBodyElement(location, null);
                 return;
             }
             if (Logger.isLoggable(5, "xavatar.builder")) {
                 Logger.log(5, "xavatar.builder",
-                        StringUtils.concat("trying to remove mandatory body element: ", LocationKey.describe(location), " / ", ItemKey.describe(key)), null);
+                        StringUtils.concat("trying to remove mandatory body element: ", BodySlot.describe(location), " / ", ItemKey.describe(key)), null);
                 return;
             }
         }
@@ -298,13 +325,13 @@ public final class XavatarBuilder {
     /**
      * Takes the skin and hair colors from data and starts with no item colors.
      */
-    public final void reset(ItemDataHelper data, boolean clearHistory) {
+    public final void reset(ItemData data, boolean clearHistory) {
         data.getClass();
         if (Logger.isLoggable(3, "xavatar.builder")) {
             Logger.log(3, "xavatar.builder", "resetting xavatar", null);
         }
-        BaseColors colors = data.colors;
-        resetWithState(data, colors.skinColor, colors.hairColor, EmptyMapValue.INSTANCE, clearHistory);
+        ApiXavatarColors colors = data.colors;
+        resetWithState(data, colors.skin, colors.hair, EmptyMap.INSTANCE, clearHistory);
     }
 
     /**
@@ -312,25 +339,25 @@ public final class XavatarBuilder {
      * the reset can be undone. Otherwise the history is cleared, but only when no undo or redo is
      * in progress.
      */
-    public final void resetWithState(ItemDataHelper data, int skinColor, int hairColor, Map colors, boolean clearHistory) {
+    public final void resetWithState(ItemData data, int skinColor, int hairColor, Map colors, boolean clearHistory) {
         UndoManager undoManager = this.undoManager;
         HashMap itemColors = this.itemColors;
         if (!clearHistory) {
             int previousSkinColor = this.skinColor;
             int previousHairColor = this.hairColor;
-            ItemDataHelper previous = (ItemDataHelper) this.itemDataFlow.getValue();
+            ItemData previous = (ItemData) this.itemDataFlow.getValue();
             Map previousColors = MapUtils.copyOf(itemColors);
-            undoManager.push("reset", new CacheWriteTask(this, previous, previousSkinColor, previousHairColor, previousColors));
-        } else if (undoManager.operationDepth == 0 && undoManager.pendingPastState == null && undoManager.pendingFutureState == null) {
-            undoManager.pastStates.clear();
-            undoManager.futureStates.clear();
-            MutableState pastAvailable = undoManager.pastAvailable;
+            undoManager.registerAction("reset", new CacheWriteTask(this, previous, previousSkinColor, previousHairColor, previousColors));
+        } else if (undoManager.state == 0 && undoManager.undoGroup == null && undoManager.redoGroup == null) {
+            undoManager.undoStack.clear();
+            undoManager.redoStack.clear();
+            MutableStateFlow pastAvailable = undoManager.canUndo;
             if (pastAvailable != null) {
                 // compareAndSet(null, …) changes a flag only if it is still null. A flag that
                 // already holds a value keeps it.
                 pastAvailable.compareAndSet(null, Boolean.FALSE);
             }
-            MutableState futureAvailable = undoManager.futureAvailable;
+            MutableStateFlow futureAvailable = undoManager.canRedo;
             if (futureAvailable != null) {
                 futureAvailable.compareAndSet(null, Boolean.FALSE);
             }
@@ -341,68 +368,68 @@ public final class XavatarBuilder {
         itemColors.putAll(colors);
         this.skinColor = skinColor;
         this.hairColor = hairColor;
-        CompactList entries = data.elements;
-        CompactList elements = this.elements;
+        ItemList entries = data.items;
+        ItemList elements = this.elements;
         elements.clear();
         HashSet usedKeys = new HashSet<>(32);
         Object[] content = entries.content;
         int size = entries.size;
         XavatarRegistry registry = this.registry;
         for (int i = 0; i < size; i++) {
-            ElementEntry elementEntry = (ElementEntry) content[i];
-            String key = elementEntry.key;
-            boolean alternate = elementEntry.alternate;
+            AvatarItem elementEntry = (AvatarItem) content[i];
+            String key = elementEntry.id;
+            boolean alternate = elementEntry.mirror;
             XavatarRegistryEntry registryEntry = registry.get(key);
             if (registryEntry != null) {
-                ItemPlacement placement = registryEntry.placement;
+                ListEntry placement = registryEntry.placement;
                 XavatarElement element = new XavatarElement(registryEntry, alternate);
                 // Elements are kept in order: the first claimant of a slot or tag wins, and later
                 // conflicting elements are dropped.
                 if (element.conflictsWith(usedKeys)) {
                     if (Logger.isLoggable(5, "xavatar.builder")) {
-                        Logger.log(5, "xavatar.builder", "dropping overridden item: ".concat(ItemKey.describe(elementEntry.key)), null);
+                        Logger.log(5, "xavatar.builder", "dropping overridden item: ".concat(ItemKey.describe(elementEntry.id)), null);
                     }
                 } else {
-                    String slot = placement.label(alternate);
-                    usedKeys.add(new LocationKey(slot));
+                    String slot = placement.resolveTitle(alternate);
+                    usedKeys.add(new BodySlot(slot));
                     usedKeys.addAll((Collection) placement.tags);
-                    usedKeys.addAll((Collection) placement.extendTags);
+                    usedKeys.addAll((Collection) placement.options);
                     elements.add(element);
                     int color = elementEntry.color;
                     if (color != 0) {
-                        String location = registryEntry.item.location;
-                        itemColors.put(new LocationKey(location), new XavatarItemColor(color));
+                        String location = registryEntry.item.defaultText;
+                        itemColors.put(new BodySlot(location), new XavatarItemColor(color));
                     }
                 }
             }
         }
-        CompactList bodyEntries = data.bodyElements;
+        ItemList bodyEntries = data.bodyItems;
         HashMap bodyElements = this.bodyElements;
         bodyElements.clear();
         Object[] bodyContent = bodyEntries.content;
         int bodySize = bodyEntries.size;
         for (int i = 0; i < bodySize; i++) {
-            ElementEntry elementEntry = (ElementEntry) bodyContent[i];
-            XavatarRegistryEntry registryEntry = registry.get(elementEntry.key);
+            AvatarItem elementEntry = (AvatarItem) bodyContent[i];
+            XavatarRegistryEntry registryEntry = registry.get(elementEntry.id);
             if (registryEntry != null) {
-                ListEntry item = registryEntry.item;
-                XavatarElement element = new XavatarElement(registryEntry, elementEntry.alternate);
-                String location = item.location;
-                bodyElements.put(new LocationKey(location), element);
+                LabeledItem item = registryEntry.item;
+                XavatarElement element = new XavatarElement(registryEntry, elementEntry.mirror);
+                String location = item.defaultText;
+                bodyElements.put(new BodySlot(location), element);
                 // The hair body element takes the builder's hair color, not its own stored color,
                 // whenever the hair color is nonzero.
-                if (item.bodyAction == XavatarBodyAction.Hair) {
+                if (item.primaryAction == BodyRegion.Hair) {
                     int currentHairColor = this.hairColor;
                     if (currentHairColor != 0) {
-                        LocationKey locationKey = new LocationKey(location);
+                        BodySlot locationKey = new BodySlot(location);
                         XavatarItemColor.Companion.getClass();
-                        int itemColor = ItemColorConversions.fromColor(currentHairColor);
+                        int itemColor = XavatarItemColor.fromColor(currentHairColor);
                         itemColors.put(locationKey, new XavatarItemColor(itemColor));
                     }
                 } else {
                     int color = elementEntry.color;
                     if (color != 0) {
-                        itemColors.put(new LocationKey(location), new XavatarItemColor(color));
+                        itemColors.put(new BodySlot(location), new XavatarItemColor(color));
                     }
                 }
             }
@@ -415,15 +442,15 @@ public final class XavatarBuilder {
      * actually changes.
      */
     public final void setBodyElement(String location, XavatarElement element) {
-        LocationKey key = new LocationKey(location);
+        BodySlot key = new BodySlot(location);
         HashMap bodyElements = this.bodyElements;
         XavatarElement previous = (XavatarElement) bodyElements.remove(key);
         if (element != null) {
-            bodyElements.put(new LocationKey(location), element);
+            bodyElements.put(new BodySlot(location), element);
         }
         if (!Equality.areEqual(element, previous)) {
-            BodyElementChangeTask task = new BodyElementChangeTask(this, location, 10, previous);
-            undoManager.push("set body element", task);
+            MultiTaskRunnable task = new MultiTaskRunnable(this, location, 10, previous);
+            undoManager.registerAction("set body element", task);
             scheduleUpdate(false);
         }
     }
@@ -433,22 +460,22 @@ public final class XavatarBuilder {
      * "same as hair". Those markers are stored as ordinary item colors; any other value goes to
      * the global hair or skin color.
      */
-    public final void setColor(ListEntry item, int color, boolean preview) {
+    public final void setColor(LabeledItem item, int color, boolean preview) {
         item.getClass();
-        String location = item.location;
-        if (item.colorOptions == null) {
+        String location = item.defaultText;
+        if (item.icon == null) {
             if (Logger.isLoggable(5, "xavatar.builder")) {
-                Logger.log(5, "xavatar.builder", "trying to set color in colorless location: ".concat(LocationKey.describe(location)), null);
+                Logger.log(5, "xavatar.builder", "trying to set color in colorless location: ".concat(BodySlot.describe(location)), null);
                 return;
             }
         } else {
-            XavatarBodyAction bodyAction = item.bodyAction;
-            if (bodyAction == XavatarBodyAction.Hair && color != 1) {
-                setHairColorInternal(location, XavatarItemColor.resolve(color, XavatarPalette.current()), preview);
+            BodyRegion bodyAction = item.primaryAction;
+            if (bodyAction == BodyRegion.Hair && color != 1) {
+                setHairColorInternal(location, XavatarItemColor.resolve(color, new ApiXavatarColors(this.skinColor, this.hairColor)), preview);
                 return;
             }
-            if (bodyAction == XavatarBodyAction.Skin && color != 2) {
-                setSkinColorInternal(XavatarItemColor.resolve(color, XavatarPalette.current()), preview);
+            if (bodyAction == BodyRegion.Skin && color != 2) {
+                setSkinColorInternal(XavatarItemColor.resolve(color, new ApiXavatarColors(this.skinColor, this.hairColor)), preview);
                 return;
             }
             int previous = 0;
@@ -466,7 +493,7 @@ public final class XavatarBuilder {
                 XavatarItemColor.Companion.getClass();
                 // Committing a color always drops any pending preview.
                 this.cachedColor = 0;
-                LocationKey key = new LocationKey(location);
+                BodySlot key = new BodySlot(location);
                 XavatarItemColor newColor = new XavatarItemColor(color);
                 XavatarItemColor oldColor = (XavatarItemColor) itemColors.put(key, newColor);
                 if (oldColor != null) {
@@ -475,8 +502,8 @@ public final class XavatarBuilder {
                 // The undo step and update happen only when the committed value differs from the
                 // stored one, with 0 when none was stored.
                 if (previous != color) {
-                    ColorChangeTask task = new ColorChangeTask(this, item, previous, 5);
-                    undoManager.push("set color", task);
+                    SwitchableTask task = new SwitchableTask(this, item, previous, 5);
+                    undoManager.registerAction("set color", task);
                     scheduleUpdate(true);
                     return;
                 }
@@ -498,11 +525,11 @@ public final class XavatarBuilder {
         } else {
             int previous = this.hairColor;
             if (previous != color) {
-                ColorChangeTask task = new ColorChangeTask(this, location, previous, 6);
-                undoManager.push("set hair color", task);
-                LocationKey key = new LocationKey(location);
+                SwitchableTask task = new SwitchableTask(this, location, previous, 6);
+                undoManager.registerAction("set hair color", task);
+                BodySlot key = new BodySlot(location);
                 XavatarItemColor.Companion.getClass();
-                int itemColor = ItemColorConversions.fromColor(color);
+                int itemColor = XavatarItemColor.fromColor(color);
                 XavatarItemColor newColor = new XavatarItemColor(itemColor);
                 itemColors.put(key, newColor);
                 XavatarColor.Companion.getClass();
@@ -528,7 +555,7 @@ public final class XavatarBuilder {
             int previous = this.skinColor;
             if (previous != color) {
                 IntStateTask task = new IntStateTask(this, previous, 6);
-                undoManager.push("set skin color", task);
+                undoManager.registerAction("set skin color", task);
                 XavatarColor.Companion.getClass();
                 this.previewSkinColor = 0;
                 this.skinColor = color;
@@ -555,6 +582,14 @@ public final class XavatarBuilder {
         } else {
             data = gender == Gender.Girl ? registry.valueHash : registry.nameHash;
         }
+        return draw(registry, data);
+    }
+
+    /**
+     * The avatar of data as registry draws it: each part expands into the layers its catalog entry
+     * draws; parts the registry does not know are skipped.
+     */
+    public static Xavatar draw(XavatarRegistry registry, ItemData data) {
         ApiXavatarColors colors = data.colors;
         ArrayList placed = new ArrayList();
         ItemList[] parts = {data.bodyItems, data.items};

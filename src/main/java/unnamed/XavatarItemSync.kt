@@ -123,6 +123,15 @@ open class XavatarItemSync(@JvmField val database: XavatarDatabase) {
         }
     }
 
+    /** The items were seen in the change room: their flags are no longer new. */
+    suspend fun markSeen(slugs: Collection<String>) {
+        runInDatabase(false, true) { connection ->
+            for (slug in slugs) {
+                clearNewFlag(connection, slug)
+            }
+        }
+    }
+
     /** Records that the server was told the item was seen. */
     suspend fun markAcked(slug: String) {
         DatabaseRunner.execute(database, false, true) { connection ->

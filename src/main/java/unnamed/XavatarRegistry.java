@@ -82,10 +82,36 @@ public final class XavatarRegistry {
 		this.lazyDigest = AppUtils.createFactory(LazyThreadSafetyMode.NONE, density);
 	}
 
+	/**
+	 * The default look of the gender: the parts (AvatarItem) of its default avatar, body parts
+	 * first. Boy's is nameHash, Girl's valueHash, as AvatarLoader picks them.
+	 */
+	public final java.util.List<AvatarItem> partsFor(Gender gender) {
+		gender.getClass();
+		ItemData look = gender == Gender.Girl ? valueHash : nameHash;
+		java.util.ArrayList<AvatarItem> parts = new java.util.ArrayList<>(look.bodyItems.size() + look.items.size());
+		parts.addAll((java.util.Collection<AvatarItem>) look.bodyItems);
+		parts.addAll((java.util.Collection<AvatarItem>) look.items);
+		return parts;
+	}
+
 	public final WishlistItem findEntry(String name) {
 		name.getClass();
 		ItemKey key = new ItemKey(name);
 		return (WishlistItem)byName.get(key);
+	}
+
+	/**
+	 * The entry named name as XavatarBuilder edits it: with the location its pack is worn in (the
+	 * location of the pack's title), or null when the registry has no such entry or no location for it.
+	 */
+	public final XavatarRegistryEntry get(String name) {
+		WishlistItem entry = findEntry(name);
+		if (entry == null) {
+			return null;
+		}
+		LabeledItem location = findCategory(entry.pack.title);
+		return location != null ? new XavatarRegistryEntry(name, location, entry.pack, entry.catalog) : null;
 	}
 
 	/**

@@ -9,3 +9,7 @@ fun Fragment.setupPreferences(): Lazy<SetupPreferences> = activityViewModels<Set
 
 /** The same as [setupPreferences], under the name BirthdayFragment uses. */
 fun Fragment.lazySetupPrefs(): Lazy<SetupPreferences> = setupPreferences()
+
+/** The same as [setupPreferences], read as a property: PushConfigFragment's `by setupLazy`. */
+val Fragment.setupLazy: Lazy<SetupPreferences>
+    get() = setupPreferences()

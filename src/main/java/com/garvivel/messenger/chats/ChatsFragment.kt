@@ -45,7 +45,7 @@ import app.utils.android.collectWith
 import app.kit.extensions.replaceFragment
 import app.kit.extensions.toArgument
 import com.garvivel.android.messenger.R
-import com.garvivel.messenger.analytics.AnalyticsManager
+import unnamed.AnalyticsTracker as AnalyticsManager
 import com.garvivel.messenger.bots.Bot
 import com.garvivel.messenger.main.MainActivity
 import com.garvivel.messenger.model.messages.Account

@@ -70,7 +70,8 @@ class ContactFragment : BindingFragment<ContactBinding>() {
     }
     when (this) {
       is ResultState.Loading -> Unit
-      is ResultState.Error -> handle { error, _ -> notifier?.showErrorText(error) }
+      ResultState.Idle -> Unit
+      is ResultState.Failure -> handle { error, _ -> notifier?.showErrorText(error) }
       is ResultState.Success -> if (!handled) {
         handled = true
         notifier?.let { ErrorSnackbar.showSuccess(it, message) }

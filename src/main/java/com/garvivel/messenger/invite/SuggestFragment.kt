@@ -15,8 +15,8 @@ import unnamed.errorSnackbar as messageDisplayer
 import databinding.SuggestBinding
 import base.BindingFragment as BaseFragment
 import f.a.a.m1.isSuccess
-import f.a.a.m1.stateFlow
-import f.a.a.n1.h.ResultState
+import app.messenger.core.model.result.emptyResultFlow as stateFlow
+import app.messenger.core.model.result.ResultState
 import f.a.a.t1.ApiProvider
 import f.a.a.t1.ApiService
 import app.utils.android.collectWith as observeIn

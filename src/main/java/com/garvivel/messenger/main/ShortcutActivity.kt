@@ -29,7 +29,7 @@ import app.main.core.databinding.ShortcutChatsBinding
 import app.main.core.list.holder.ItemViewHolder
 import app.main.core.model.chat.ChatDetail
 import app.main.core.model.chat.ChatItem
-import app.main.core.model.state.ResultState
+import app.messenger.core.model.result.ResultState
 import app.main.core.model.state.SearchState
 import unnamed.BaseActivity
 import app.main.core.ui.DatabaseFactory

@@ -30,6 +30,11 @@ import unnamed.TaskRetry
 import unnamed.TaskSuccess
 import unnamed.clean
 import unnamed.isPermanent
+import unnamed.get
+import unnamed.hasDeniedLinks
+import unnamed.links
+import unnamed.scan
+import unnamed.storeSent
 import unnamed.target
 import unnamed.uploadFile
 import unnamed.inTransaction as transaction
@@ -77,7 +82,7 @@ class SendMessageWorker(
                     // An expired retry count restarts at 0. With a limit of 2, a message is
                     // retried after its first and second transient failures and marked as an error
                     // on the third.
-                    val retries = if (message.retryCountExpired()) 0 else (message.retryCount ?: 0L).toInt()
+                    val retries = runAttemptCount
                     if (retries >= 2) {
                         if (Logger.isLoggable(Log.INFO, logTag)) {
                             Logger.log(
@@ -97,7 +102,7 @@ class SendMessageWorker(
                                 null,
                             )
                         }
-                        messageDao().setRetryCount(retries + 1, message.id)
+                        messageDao().updateState(STATE_PENDING, message.id)
                         // This returns instead of moving on, so later pending messages in this
                         // chat wait behind this one and send order is kept.
                         return Result.retry()
@@ -185,7 +190,7 @@ class SendMessageWorker(
                 // The sent message is recorded inside a transaction, and local attachment files
                 // are cleaned only after that.
                 databaseProvider.transaction {
-                    attachmentStore.storeSent(message, response, accountId)
+                    messageDao().storeSent(message, response, accountId)
                 }
                 attachmentUploader.clean(message.id)
                 TaskSuccess(Unit)
@@ -202,6 +207,7 @@ class SendMessageWorker(
         private const val SIX_HOURS = 21_600_000L
 
         // Message state codes stored by the DAO.
+        private const val STATE_PENDING = 65537
         private const val STATE_SENDING = 65538
         private const val STATE_ERROR = 65539
         private const val STATE_DENIED = 65540

@@ -24,6 +24,9 @@ import unnamed.RequestFailure
 import unnamed.RequestRetry
 import unnamed.RequestSuccess
 import unnamed.SmsVerifier
+import unnamed.failure
+import unnamed.reason
+import unnamed.retryable
 
 class SmsVerification {
 

@@ -5,20 +5,20 @@ import android.view.View;
 
 import checks.NullChecks;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * URL span that hands the span's URL to a callback instead of opening it. The URL read is the
  * wrapped span's, not the one passed to the constructor.
  */
 public final class TextViewsSetOnUrlClickListenerClosure1x1x1 extends URLSpan {
-    public final ValueCallback $listener;
+    public final Function1 $listener;
     public final URLSpan $span;
 
-    public TextViewsSetOnUrlClickListenerClosure1x1x1(ValueCallback listener, URLSpan span, String url) {
+    public TextViewsSetOnUrlClickListenerClosure1x1x1(Function1 listener, URLSpan span, String url) {
+        super(url);
         this.$listener = listener;
         this.$span = span;
-        super(url);
     }
 
     @Override // android.text.style.URLSpan

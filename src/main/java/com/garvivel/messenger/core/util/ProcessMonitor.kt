@@ -33,11 +33,11 @@ class ProcessMonitor( scope: CoroutineScope) {
             // register and dispose add and remove this same instance.
             val stateLister = object :  Registration , LifecycleEventObserver{
 
-                override fun register() {
+                override fun attach() {
                     ProcessLifecycleOwner.get().lifecycle.addObserver( this )
                 }
 
-                override fun dispose() {
+                override fun detach() {
                     ProcessLifecycleOwner.get().lifecycle.removeObserver( this )
                 }
 

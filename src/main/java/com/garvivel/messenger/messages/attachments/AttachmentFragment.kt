@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.common.core.base.BaseBindingFragment
-import app.common.core.base.mutableResultStateFlow
-import app.common.core.data.result.ResultState
+import app.messenger.core.model.result.emptyResultFlow as mutableResultStateFlow
+import app.messenger.core.model.result.ResultState
 import app.common.core.data.result.report
 import com.bumptech.glide.Glide
 import com.garvivel.messenger.model.messages.JsonAttachment

@@ -29,7 +29,7 @@ import databinding.SchoolSectionBinding
 import app.core.common.dialog.showBottomSheet
 import app.core.common.message.MessageDisplayer
 import app.core.common.message.MessageHost
-import app.core.common.model.state.ResultState
+import app.messenger.core.model.result.ResultState
 import app.core.common.model.state.SearchState
 import app.core.common.results.loadingFlow
 import app.core.common.results.mutableResultFlow

@@ -17,9 +17,9 @@ import app.main.core.avatars.XAvatars
 import app.main.core.base.prefs
 import databinding.FragmentAuthBinding
 import app.main.core.dialogs.showAlert
-import app.main.core.flow.loadingState
+import app.messenger.core.model.result.isLoading as loadingState
 import app.main.core.model.identity.UserIdentifier
-import app.main.core.model.result.ResultState
+import app.messenger.core.model.result.ResultState
 import base.BindingFragment as BaseFragment
 import app.main.core.setup.shared.SetupManager
 import unnamed.ErrorSnackbar as MessageDisplayer

@@ -22,7 +22,7 @@ import app.messenger.core.ui.lazySetupPrefs
 import app.messenger.core.ui.onBack
 import app.messenger.core.ui.onClick
 import app.messenger.core.ui.setMessages
-import app.messenger.core.util.isLoading
+import app.messenger.core.model.result.isLoading
 import com.garvivel.android.messenger.R
 import unnamed.AnalyticsTracker as AnalyticsManager
 import com.garvivel.messenger.bots.Bot

@@ -23,7 +23,7 @@ import databinding.SetupCoppaEmailBinding
 import databinding.SetupCoppaWhatsappBinding
 import unnamed.ErrorSnackbar as MessageDisplayer
 import messenger.app.core.model.im.IMType
-import messenger.app.core.model.result.ResultState
+import app.messenger.core.model.result.ResultState
 import com.garvivel.messenger.analytics.SetupEvent as AnalyticsEvent2
 import messenger.app.core.onboarding.AnalyticsTracker
 import base.BindingFragment as BaseFragment
@@ -34,9 +34,9 @@ import app.messenger.core.ui.onPrivacyClick as setInfoAction
 import app.messenger.core.ui.onNavigationClick as setNavigationAction
 import app.messenger.core.ui.setupPreferences
 import app.messenger.core.ui.showMessages as showMessage
-import messenger.app.core.util.emptyResultFlow
+import app.messenger.core.model.result.emptyResultFlow
 import shared.app.core.phone.formatPhoneNumber
-import messenger.app.core.util.isLoading
+import app.messenger.core.model.result.isLoading
 import shared.app.core.phone.parsePhoneNumber
 import app.utils.android.collectWith as observe
 import messenger.toolkit.android.onTextEntered
@@ -77,10 +77,10 @@ class CoppaParentFormFragment : BaseFragment<CoppaParentBinding>() {
     }
 
     private fun onEmailEntered(text: CharSequence?) {
-        val email = text?.trim().toString().toLowerCase(Locale.getDefault())
+        val email = text?.trim().toString().lowercase(Locale.getDefault())
         // Re-entering the same normalized address skips validation, so the error message is not
         // shown twice and the state flow is not reset.
-        if (model.parent.value?.emailAddress == email) return
+        if (model.parent.value?.email == email) return
 
         // Splitting on '@' makes any input with zero or several '@' signs fail the size check;
         // "a@b" passes with parts "a" and "b".
@@ -94,7 +94,7 @@ class CoppaParentFormFragment : BaseFragment<CoppaParentBinding>() {
             // after the field was changed to something invalid.
             model.parent.value = null
         } else {
-            model.parent.value = Parent(emailAddress = email)
+            model.parent.value = Parent(email = email)
         }
     }
 
@@ -192,7 +192,7 @@ class CoppaParentFormFragment : BaseFragment<CoppaParentBinding>() {
                 layout.field.onTextEntered {
                     AnalyticsTracker.track(analytics, AnalyticsEvent2("enterCharInParentPage", true))
                 }
-                layout.field.setText(model.parent.value?.emailAddress)
+                layout.field.setText(model.parent.value?.email)
                 layout.field.setOnEditorActionListener { _, actionId, _ ->
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
                         onEmailEntered(layout.field.text)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 import unnamed.BotManager
-import shared.app.client.common.state.Resource
+import app.messenger.core.model.result.ResultState as Resource
 import databinding.ParentBinding
 import app.messenger.core.ui.showMessages as setBotMessage
 import app.messenger.core.ui.setupPreferences
@@ -27,8 +27,8 @@ import shared.app.client.setup.steps.SetupPreferences
 import shared.app.client.setup.steps.SetupService
 import com.garvivel.messenger.analytics.track
 import shared.app.core.phone.formatPhoneNumber
-import shared.app.client.util.isLoading
-import shared.app.client.util.resourceFlow
+import app.messenger.core.model.result.isLoading
+import app.messenger.core.model.result.resourceFlow
 import unnamed.ErrorSnackbar as MessageDisplayer
 import app.utils.android.collectWith as observe
 
@@ -90,7 +90,7 @@ class ParentFragment : BaseBotFragment<ParentBinding>() {
             }
         })
 
-        binding.phone.setOnEnterCharListener { analytics.track(AnalyticsEvent("enterCharInParentPage", true)) }
+        binding.phone.addPostChangeAction { analytics.track(AnalyticsEvent("enterCharInParentPage", true)) }
 
         binding.send.setOnClickListener {
             model.validPhoneNumber.value?.let { phone ->

@@ -26,7 +26,7 @@ import app.main.core.dialog.ConfirmDialog
 import app.main.core.model.avatar.Avatar
 import unnamed.Gender
 import app.main.core.model.family.ParentRole
-import app.main.core.model.state.ResultState
+import app.messenger.core.model.result.ResultState
 import unnamed.ChildrenRepository
 import app.main.core.setup.onboarding.DiscardAction
 import base.BindingFragment as OnboardingFragment
@@ -34,7 +34,7 @@ import unnamed.ErrorSnackbar as MessageDisplayer
 import app.messenger.core.util.asFlow
 import unnamed.Dimens.dp
 import app.messenger.core.util.dpToPx
-import app.main.core.util.stateFlow
+import app.messenger.core.model.result.emptyResultFlow as stateFlow
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.bots.Bot
 import com.garvivel.messenger.model.messages.Child

@@ -17,9 +17,9 @@ import unnamed.AppSettings
 import unnamed.BotManager
 import databinding.PhoneBinding
 import app.main.core.extensions.format
-import app.main.core.extensions.loadingFlow
+import app.messenger.core.model.result.isLoading as loadingFlow
 import app.main.core.extensions.parseHtml
-import app.main.core.extensions.resultStateFlow
+import app.messenger.core.model.result.emptyResultFlow as resultStateFlow
 import unnamed.ErrorSnackbar as MessageDisplayer
 import com.garvivel.messenger.analytics.SetupEvent as AnalyticsEvent
 import base.BindingFragment as BaseFragment
@@ -30,7 +30,7 @@ import app.main.core.ui.setupKeys
 import app.messenger.core.ui.showMessages
 import app.messenger.core.ui.showTexts
 import unnamed.CrashReporter as ErrorReporter
-import app.main.core.util.state.ResultState
+import app.messenger.core.model.result.ResultState
 import com.garvivel.android.messenger.R
 import unnamed.AnalyticsTracker as AnalyticsManager
 import com.garvivel.messenger.bots.Bot

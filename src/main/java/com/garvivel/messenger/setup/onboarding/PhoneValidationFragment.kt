@@ -12,13 +12,13 @@ import unnamed.AppSettings
 import unnamed.BotManager
 import databinding.PhoneValidationBinding
 import unnamed.ErrorSnackbar as MessageDisplayer
-import app.core.main.model.result.ResultState
+import app.messenger.core.model.result.ResultState
 import base.BindingFragment as BaseFragment
 import app.core.main.setup.flow.SetupUseCase
 import shared.app.core.phone.withFormat as formatNumber
 import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat
-import app.core.main.util.mapLoading
-import app.core.main.util.resultStateFlow
+import app.messenger.core.model.result.isLoading as mapLoading
+import app.messenger.core.model.result.emptyResultFlow as resultStateFlow
 import app.messenger.core.ui.setMessages
 import app.messenger.core.ui.onNavigationClick as setNavigationClick
 import app.core.main.xavatar.XavatarRepository

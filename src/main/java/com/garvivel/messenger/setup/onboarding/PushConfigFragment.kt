@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import unnamed.BotManager
 import databinding.PushConfigBinding
-import app.common.core.flows.loadingFlow
+import app.messenger.core.model.result.isLoading as loadingFlow
 import unnamed.ErrorSnackbar as MessageDisplayer
-import app.common.core.model.result.ResultState
+import app.messenger.core.model.result.ResultState
 import com.garvivel.messenger.analytics.SetupEvent as AnalyticsEvent
 import base.BindingFragment as SetupFragment
 import app.common.core.setup.steps.SetupRepository
@@ -18,7 +18,7 @@ import com.garvivel.messenger.analytics.track
 import app.messenger.core.ui.onNavigationClick as setBackClickListener
 import app.messenger.core.ui.showMessages as setMessageText
 import app.messenger.core.ui.onPrivacyClick as setPrivacyPolicyListener
-import app.common.core.ui.setupLazy
+import app.messenger.core.ui.setupLazy
 import app.utils.android.collectWith as collectAsLiveData
 import app.extensions.lifecycle.isWhiteLabel
 import com.garvivel.android.messenger.R
@@ -57,7 +57,7 @@ class PushConfigFragment : SetupFragment<PushConfigBinding>() {
         if (pushPermission) analytics.track(AnalyticsEvent("acceptPushPermission", true))
         // Missing profile fields fall back to an empty first name and today's date, so
         // registration is always sent rather than skipped when setup state is incomplete.
-        model.setup.register(setup.firstName ?: "", setup.birthDate ?: LocalDate.now(), setup.sex, false, setup.webServicePassword, pushPermission)
+        model.setup.register(setup.firstName ?: "", setup.birthDate ?: LocalDate.now(), setup.sex, false, setup.email, pushPermission)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

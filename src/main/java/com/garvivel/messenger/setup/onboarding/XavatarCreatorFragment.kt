@@ -36,13 +36,13 @@ class XavatarCreatorFragment : BaseBindingFragment<XavatarCreatorBinding>() {
     private val roomControlsHolder = createViewModelLazy(
         ChangeRoomControlsModel::class,
         XavatarStoreSupplier(1, XavatarOwnerSupplier(this)),
-        null
+        factoryProducer = null
     )
     private val roomControlsModel: ChangeRoomControlsModel by roomControlsHolder
 
     private val prefs by lazyPrefs()
     private val modelHolder =
-        createViewModelLazy(Model::class, XavatarStoreSupplier(0, this), XavatarFactorySupplier(this))
+        createViewModelLazy(Model::class, XavatarStoreSupplier(0, this), factoryProducer = XavatarFactorySupplier(this))
     private val model: Model by modelHolder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class XavatarCreatorFragment : BaseBindingFragment<XavatarCreatorBinding>() {
             if (previous?.id == avatar.id)
                 model.hasExistingXavatar = true
             model.currentXavatar = avatar
-            bindingOf().xavatarView.setXavatar(avatar)
+            bindingOf().xavatarView.setXavatar(roomControlsModel.draw(avatar))
         }
 
         roomControlsModel.builderFlow()
@@ -140,6 +140,7 @@ class XavatarCreatorFragment : BaseBindingFragment<XavatarCreatorBinding>() {
                 when (gender) {
                     Gender.Boy -> roomControlsModel.pushBuilder(model.getBoyBuilder(bytes))
                     Gender.Girl -> roomControlsModel.pushBuilder(model.getGirlBuilder(bytes))
+                    null -> Unit
                 }
             }
         }

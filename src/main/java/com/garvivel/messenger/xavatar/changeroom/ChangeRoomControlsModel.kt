@@ -12,6 +12,7 @@ import base.app.common.xavatar.Category
 import base.app.common.xavatar.CategoryItem
 import base.app.common.xavatar.XavatarService
 import unnamed.XavatarBuilder
+import unnamed.Xavatar
 import app.utils.android.collectIn
 import com.garvivel.messenger.core.util.ProcessMonitor
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -90,7 +92,7 @@ class ChangeRoomControlsModel constructor(
      * The currently selected item of the selected category.
      */
     @JvmField
-    val selectedItem: Flow<Selection> =
+    val selectedItem: Flow<ItemSelection> =
         combine(avatar, currentBuilder(), selectedCategory(), SelectedItemFinder()).onEach {
             // Remember the key of a selected item that is still flagged in its category
             val selected = it.element
@@ -109,7 +111,7 @@ class ChangeRoomControlsModel constructor(
 
     init {
         // when the app is no longer started, the remembered item keys get saved
-        process.currentState.collectIn(viewModelScope) {
+        process.getCurrentState().collectIn(viewModelScope) {
             if (!it.isAtLeast(Lifecycle.State.STARTED))
                 if (selectedKeys.value.isNotEmpty()) {
                     xavatars.save(selectedKeys.value)
@@ -131,7 +133,7 @@ class ChangeRoomControlsModel constructor(
     fun selectedCategory(): Flow<Category> =
         combine(categories, selectedCategoryId.asStateFlow(), SelectedCategoryFinder()).filterNotNull()
 
-    class Selection(
+    class ItemSelection(
         val builder: XavatarBuilder, val category: Category, val element: XavatarElement?
     )
 
@@ -148,4 +150,24 @@ class ChangeRoomControlsModel constructor(
             } ?: XavatarBuilder(xavatars, gender)
         )
     }
+
+    // The names the avatar creator (XavatarCreatorFragment) reads the members above by.
+
+    /** The avatar being edited ([avatar]). */
+    val avatarFlow: Flow<Avatar> get() = avatar
+
+    /** The builders pushed so far ([currentBuilder]). */
+    fun builderFlow(): Flow<XavatarBuilder> = currentBuilder()
+
+    /** The gender of the builder ([gender]). */
+    val genderFlow: Flow<Gender> get() = gender
+
+    /** Edits the given builder from now on ([setBuilder]). */
+    fun pushBuilder(builder: XavatarBuilder) = setBuilder(builder)
+
+    /** The builder being edited, null until one is pushed. */
+    val selectedBuilder: StateFlow<XavatarBuilder?> get() = builders
+
+    /** The avatar as the builder's registry draws it, for the avatar views. */
+    fun draw(avatar: Avatar): Xavatar = builders.value!!.draw(avatar)
 }

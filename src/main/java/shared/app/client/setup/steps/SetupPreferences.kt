@@ -68,6 +68,9 @@ class SetupPreferences(application: Application) : AndroidViewModel(application)
 
     fun picture(): ByteArray? = xavatarBytes()
 
+    /** The xavatar bytes as PushConfigFragment reads them (xavatarBytes). */
+    val avatar: ByteArray? get() = xavatarBytes()
+
     /** Whether the user allowed push messages on the push step; false until that step was answered. */
     var pushPermission: Boolean
         get() = _prefs.getBoolean("isPushAllowed", false)

@@ -5,7 +5,8 @@
  * batches and page counts, the message acks and reads, the account, chat archiving, quiz deletion and
  * the deletion of the children's shared and pending requests, and the friend requests (listed,
  * sent, accepted, declined), shared friend requests (listed, or one by its code) and the phone
- * book (uploaded, matched to known users). Tests start it, and so does the start
+ * book (uploaded, matched to known users), and the setup's sign-up (a new user and device) and the
+ * parent it names. Tests start it, and so does the start
  * command (main); the app finds it through its server address setting, the string url_api.
  */
 package com.garvivel.messenger.stubs
@@ -18,9 +19,11 @@ import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
+import java.util.UUID
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -97,6 +100,15 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
 
     /** The phone numbers of the user's phone book, as last uploaded (friends/store-contacts). */
     val phoneBook = LinkedHashSet<String>()
+
+    /** Auth tokens the server handed out at sign-up, each with the uid of the device it was given to. */
+    val authTokens = LinkedHashMap<String, String>()
+
+    /** The parent the signed-up user named (signup/parent), as sent; null until one is named. */
+    var parent: JsonObject? = null
+
+    /** The picture sent with the parent (signup/parent's "avatar"), base64 as sent; null when none. */
+    var parentAvatar: String? = null
 
     init {
         server.createContext(basePath) { exchange ->
@@ -190,6 +202,88 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 400, error("Acks name a message and an action, ack or read."))
                 } else {
                     messageStatus.getOrPut(messageId) { LinkedHashSet() }.add(action)
+                    respond(exchange, 204, null)
+                }
+            }
+            // POST signup: a new user with the device that signs up (the fields of a registration:
+            // device_id, device_name, os_family, manufacturer, os_version, app_version, push_id,
+            // has_sim / has_audio / has_video, locale, timezone, collect_data, gender, first_name,
+            // date_birth, email). The user becomes the signed-in account; the answer is the user, the
+            // device and a new auth token, as a sign-in's.
+            method == "POST" && path == "signup" -> {
+                val fields = json(body).jsonObject
+                fun text(name: String) = (fields[name] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                fun flag(name: String) = text(name)?.toBooleanStrictOrNull() ?: false
+                val deviceId = text("device_id")
+                val firstName = text("first_name")
+                val birthDate = text("date_birth")
+                if (deviceId == null || firstName.isNullOrBlank() || birthDate == null) {
+                    respond(exchange, 400, error("A sign-up names its device_id, first_name and date_birth."))
+                } else {
+                    // Usernames are the first name's letters and digits, numbered to stay unique.
+                    val base = firstName.lowercase().filter { it.isLetterOrDigit() }.ifEmpty { "user" }
+                    var number = users.size + 1
+                    while (users.containsKey("$base.$number")) number++
+                    val username = "$base.$number"
+                    val user = buildJsonObject {
+                        put("uuid", JsonPrimitive(UUID.randomUUID().toString()))
+                        put("username", JsonPrimitive(username))
+                        put("first_name", JsonPrimitive(firstName))
+                        put("gender", fields["gender"] ?: JsonNull)
+                        put("date_birth", JsonPrimitive(birthDate))
+                        put("profile", buildJsonObject {
+                            put("first_name", JsonPrimitive(firstName))
+                            put("locale", fields["locale"] ?: JsonNull)
+                            put("timezone", fields["timezone"] ?: JsonNull)
+                            put("collect_data", JsonPrimitive(flag("collect_data")))
+                        })
+                        put("is_validated", JsonPrimitive(false))
+                        put("phone", JsonNull)
+                        put("email", fields["email"] ?: JsonNull)
+                        put("pending_email", JsonNull)
+                        put("parents", JsonArray(emptyList()))
+                        put("is_parent_validated", JsonPrimitive(false))
+                        put("is_parent", JsonPrimitive(false))
+                    }
+                    val device = buildJsonObject {
+                        put("uid", JsonPrimitive(deviceId))
+                        put("os_family", fields["os_family"] ?: JsonNull)
+                        put("name", fields["device_name"] ?: JsonNull)
+                        put("manufacturer", fields["manufacturer"] ?: JsonNull)
+                        put("os_version", fields["os_version"] ?: JsonNull)
+                        put("app_version", fields["app_version"] ?: JsonNull)
+                        put("has_sim", JsonPrimitive(flag("has_sim")))
+                        put("has_audio", JsonPrimitive(flag("has_audio")))
+                        put("has_video", JsonPrimitive(flag("has_video")))
+                        put("push_token", fields["push_id"] ?: JsonNull)
+                    }
+                    val token = UUID.randomUUID().toString()
+                    users[username] = user
+                    devices[deviceId] = buildJsonObject { put("device", device) }
+                    authTokens[token] = deviceId
+                    account = user
+                    respond(exchange, 201, buildJsonObject {
+                        put("user", user)
+                        put("device", device)
+                        put("auth_token", JsonPrimitive(token))
+                    })
+                }
+            }
+            // POST signup/parent: the parent of the signed-up user (email, phone_number,
+            // instant_messenging, im_protocol), with the picture the user made ("avatar") when
+            // there is one. It is kept, and listed in the account's parents.
+            method == "POST" && path == "signup/parent" -> {
+                val current = account
+                val fields = json(body).jsonObject
+                val named = JsonObject(fields - "avatar")
+                if (current == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (named.values.all { it is JsonNull }) {
+                    respond(exchange, 400, error("A parent has an email, a phone_number or an instant_messenging id."))
+                } else {
+                    parent = named
+                    parentAvatar = (fields["avatar"] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                    account = JsonObject(current + ("parents" to JsonArray(listOf(named))))
                     respond(exchange, 204, null)
                 }
             }

@@ -9,16 +9,16 @@ import unnamed.ContentBody
 import unnamed.CrashReporter
 import unnamed.DatabaseHolder
 import unnamed.EmptyBody
-import unnamed.ErrorBody
-import unnamed.HttpMethods
+import unnamed.ErrorReply as ErrorBody
+import unnamed.HttpVerb as HttpMethods
 import unnamed.RequestBodies
 import unnamed.RequestBuilder
 import unnamed.ResultCombiner
-import unnamed.SuccessResult
+import unnamed.WorkOutcome.Success as SuccessResult
 import unnamed.SurveyQuestion
 import unnamed.TypeInfo
 import unnamed.UrlUtils
-import unnamed.ValueParser
+import unnamed.SurveyAnswerValues as ValueParser
 import unnamed.WebServiceBase
 import unnamed.WorkResult
 

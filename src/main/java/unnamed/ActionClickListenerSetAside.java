@@ -1,0 +1,274 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.chats.messages.MessagesLayoutManager;
+import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
+import java.util.Collection;
+import java.util.List;
+import kotlin.uuid.Uuid;
+import kotlin.coroutines.Continuation;
+
+/*
+ * ActionClickListener's set-aside kinds 0, 1, 3, 8, 10, 13, 14, 16-18, 20-22 and 26. This file
+ * stays out of the build. ActionClickListener is R8's merge of many small View.OnClickListener
+ * lambdas; app code creates kinds 2 (EditTextFragment), 4 (BlockedContactsAdapter), 5-7
+ * (LinkActionHandler), 9 (XavatarItemBinder), 11 (ContextMenuActivity.kt), 15
+ * (MessageItemAdapter), 19 (ProgressItemBinder), 23 (DualViewModelFragment), 24
+ * (SuggestionsFragment), 25 (HiltFragment3) and the default branch (ActionSuspendLambda3.kt's kind
+ * 27); kind 12 compiles as it stands. Nothing creates the kinds below (grep of
+ * "ActionClickListener(" over src and stubs, Java and Kotlin: DeveloperFragment.kt's
+ * ActionClickListener is com.garvivel.messenger.main's own, MenuActionProvider's two-argument
+ * ActionClickListener(1, this) another class), and each needs more than small mends: missing
+ * classes whose content nothing shows (CredentialsFragment/CredentialsBinding, ItemPickerFragment,
+ * PickableItem, RouteNavigator, AnimationPickerDialog, TextKeyItem, ChoiceEntry, ...) and
+ * obfuscated names (ij8, vka). The lines below are ActionClickListener's own onClick branches,
+ * unchanged; ActionClickListener throws for these kinds.
+ * Kinds 5, 6, 7, 15 and 19 (set aside by F2): their creators are created by nothing
+ * (LinkActionHandler for 5-7, built only by MessageItemAdapter, which no file builds;
+ * MessageItemAdapter for 15; ProgressItemBinder for 19; DeveloperFragment's ActionClickListener is
+ * com.garvivel.messenger.main.ActionClickListener, another class); they need MessageLinkHandler,
+ * MediaLink, IntentFactory, RefKeyItem and a ListEntry.value, whose content nothing shows.
+ * Kind 23 (set aside by F2): its only creator, DualViewModelFragment, is a fragment nothing creates
+ * (only ValueFactory kind 19 builds it, and no file reads ValueFactory.KIND_19); it needs
+ * TextFieldBinding, TextFieldFragment, TextFieldViewModel and SelectionOption.
+ */
+final class ActionClickListenerSetAside {
+    private ActionClickListenerSetAside() {
+    }
+
+    // The set-aside branches of public final void onClick(View view).
+    static Object setAside0(ActionClickListener actionClickListener, Object... args) {
+        switch (actionClickListener.action) {
+            case 0:
+                SelectableAdapter selectionAdapter = (RecipientAdapter) obj2;
+                RecipientPickerFragment pickerFragment = (RecipientPickerFragment) obj;
+                SelectedItems selectedItems = selectionAdapter.getSelection().items;
+                selectedItems.getClass();
+                // Nothing happens when no recipient is selected.
+                if (!selectedItems.isEmpty()) {
+                    RecipientPickerViewModel pickerViewModel = pickerFragment.getViewModel();
+                    List selectedList = CollectionsKt.toList(selectedItems);
+                    MutableStateFlow pickerState = pickerViewModel.requestState;
+                    Uuid conversationId = pickerViewModel.conversationId;
+                    e63 scope = a8c.b(pickerViewModel);
+                    vd4 dispatcher = fo4.a;
+                    ec4 coroutineContext = ec4.Z;
+                    // A request already running ignores the click, so repeated taps do not start a
+                    // second request.
+                    if (!(((RequestState) pickerState.getValue()) instanceof Loading)) {
+                        pickerState.setValue(new Loading(conversationId));
+                        qef.d(scope, coroutineContext, start, new CoroutineTask3(pickerState, conversationId, null, pickerViewModel, selectedList, 3));
+                    }
+                }
+                break;
+            case 1:
+                CredentialsFragment credentialsFragment = (CredentialsFragment) obj2;
+                CredentialsBinding credentialsBinding = (CredentialsBinding) obj;
+                CredentialsViewModel credentialsViewModel = (CredentialsViewModel) credentialsFragment.viewModel.getValue();
+                String first = String.valueOf(credentialsBinding.firstField.getText());
+                String second = String.valueOf(credentialsBinding.secondField.getText());
+                MutableStateFlow credentialsState = credentialsViewModel.requestState;
+                Credentials credentials = new Credentials(first, second);
+                e63 scope2 = a8c.b(credentialsViewModel);
+                vd4 dispatcher2 = fo4.a;
+                ec4 coroutineContext2 = ec4.Z;
+                // Same guard against starting a second credentials request.
+                if (!(((RequestState) credentialsState.getValue()) instanceof Loading)) {
+                    credentialsState.setValue(new Loading(credentials));
+                    qef.d(scope2, coroutineContext2, start, new SuspendTaskCoroutine(credentialsState, (Object) credentials, (Continuation) null, (rod) credentialsViewModel, (Object) first, (Object) second, 1));
+                }
+                break;
+            case 3:
+                ((ItemPickerFragment) obj2).onItemPicked((PickableItem) obj);
+                break;
+            case 8:
+                RouteNavigator.open((ij8) obj2, (String) obj);
+                break;
+            case 10:
+                ChatMessagesFragment chatFragment = (ChatMessagesFragment) obj2;
+                RecyclerView recyclerView = ((ChatMessagesBinding) obj).messagesList;
+                vka layoutManager = recyclerView.getLayoutManager();
+                layoutManager.getClass();
+                // The scroll listener is told first, then the list goes to position 0.
+                MultiTask multiTask = ((MessagesLayoutManager) layoutManager).scrollListener;
+                if (multiTask != null) {
+                    multiTask.invoke();
+                }
+                String logTag = chatFragment.logTag;
+                if (LogUtils.isLoggable(4, logTag)) {
+                    LogUtils.println(4, logTag, "[go to start] scroll to bottom", null);
+                }
+                recyclerView.scrollToPosition(0);
+                break;
+            case 13:
+                AudioMessageAdapter audioMessageAdapter = (AudioMessageAdapter) obj2;
+                Uuid key = (Uuid) obj;
+                androidx.fragment.app.Fragment ownerFragment = audioMessageAdapter.activity;
+                ownerFragment.getClass();
+                key.getClass();
+                AnimationPickerDialog pickerDialog = new AnimationPickerDialog();
+                Bundle bundle = new Bundle();
+                WorkScheduler.putBundleValue(bundle, AnimationPickerArgs.MESSAGE_ID, key);
+                pickerDialog.h0(bundle);
+                androidx.fragment.app.FragmentManager fragmentManager = ownerFragment.getChildFragmentManager();
+                fragmentManager.getClass();
+                pickerDialog.q0(fragmentManager, "animations.picker");
+                break;
+            case 14:
+                Function1 keyCallback = (Function1) obj2;
+                String itemKey = ((TextKeyItem) obj).key;
+                keyCallback.invoke(new ItemKey2(itemKey));
+                break;
+            case 16:
+                ((Function1) obj2).invoke(((ChoiceEntry) obj).value);
+                break;
+            case 17:
+                TextInputBinding inputBinding = (TextInputBinding) obj2;
+                InputDialogFragment inputFragment = (InputDialogFragment) obj;
+                Editable text2 = inputBinding.input.getText();
+                // Input is trimmed; empty or blank text sends nothing.
+                CharSequence trimmed = text2 != null ? z7c.h0(text2) : null;
+                if (trimmed != null) {
+                    str = trimmed.toString();
+                }
+                if (str != null && str.length() != 0) {
+                    InputDialogViewModel inputViewModel = (InputDialogViewModel) inputFragment.viewModel.getValue();
+                    MutableStateFlow inputState = inputViewModel.requestState;
+                    e63 scope3 = a8c.b(inputViewModel);
+                    vd4 dispatcher3 = fo4.a;
+                    ec4 coroutineContext3 = ec4.Z;
+                    if (!(((RequestState) inputState.getValue()) instanceof Loading)) {
+                        inputState.setValue(new Loading(str));
+                        qef.d(scope3, coroutineContext3, start, new CoroutineTask3(inputState, str, null, inputViewModel, str, 22));
+                    }
+                }
+                break;
+            case 18:
+                ((Function1) obj2).invoke(((ChoiceEntry) obj).value);
+                break;
+            case 20:
+                MessageComposeFragment composeFragment = (MessageComposeFragment) obj2;
+                ViewerLauncher viewerToClose = (ViewerLauncher) obj;
+                composeFragment.getChatViewModel().setEditing(false);
+                viewerToClose.close();
+                break;
+            case 21:
+                ViewerLauncher viewer = (ViewerLauncher) obj2;
+                MediaLink link = (MediaLink) obj;
+                String linkUrl = link.url;
+                String linkTitle = String.valueOf(link.title);
+                linkUrl.getClass();
+                linkTitle.getClass();
+                Uri linkUri = Uri.parse(linkUrl);
+                linkUri.getClass();
+                viewer.open(linkUri, linkTitle);
+                break;
+            case 22:
+                ToggleDialog toggleDialog = (ToggleDialog) obj2;
+                ToggleState toggleState = (ToggleState) obj;
+                // Enabled is true unless the state is present and disabled, so a null state counts
+                // as enabled.
+                boolean enabled = !(toggleState != null && !toggleState.enabled ? true : defaultFlag);
+                ((ToggleViewModel) toggleDialog.viewModel.getValue()).setEnabled(enabled);
+                toggleDialog.j0();
+                break;
+            case 26:
+                BannerViewHolder bannerHolder = (BannerViewHolder) obj2;
+                BannerItem bannerItem = (BannerItem) obj;
+                View bannerView = bannerHolder.view;
+                bannerView.getClass();
+                Context context = bannerView.getContext();
+                vb3 owner;
+                // Walks the wrapper chain until a matching base context is found.
+                while (true) {
+                    if (!(context instanceof ContextWrapper)) {
+                        owner = null;
+                        break;
+                    }
+                    if (context instanceof vb3) {
+                        owner = (vb3) context;
+                        break;
+                    }
+                    context = ((ContextWrapper) context).getBaseContext();
+                }
+                // The mute update runs only when the view's context chain holds a vb3.
+                if (owner != null) {
+                    MuteStore muteStore = (MuteStore) bannerItem.holder;
+                    muteStore.getClass();
+                    qef.e(of0.X, null, null, new MuteUpdateTask(muteStore, null, 0), 3);
+                }
+                break;
+            // Any other id opens the chat for the entry, using the row's context.
+            case 5:
+                MessageLinkHandler linkHandler = (MessageLinkHandler) obj2;
+                Uri uri = (Uri) obj;
+                // Opening a link can fail when nothing can handle it; the error is logged and the
+                // click ends quietly.
+                try {
+                    androidx.fragment.app.Fragment fragment = linkHandler.fragment;
+                    uri.getClass();
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
+                } catch (Throwable th) {
+                    Log2.error("messages", th);
+                }
+                break;
+            case 6:
+                MessageLinkHandler mediaHandler = (MessageLinkHandler) obj2;
+                MediaLink mediaLink = (MediaLink) obj;
+                androidx.fragment.app.Fragment mediaFragment = mediaHandler.fragment;
+                mediaFragment.startActivity(IntentFactory.forMedia(mediaFragment.requireContext(), mediaLink));
+                break;
+            case 7:
+                MessageLinkHandler selectHandler = (MessageLinkHandler) obj2;
+                Uuid messageId = (Uuid) obj;
+                selectHandler.listener.onSelected(messageId);
+                break;
+            case 15:
+                Function1 refCallback = (Function1) obj2;
+                String refKey = ((RefKeyItem) obj).reference.key;
+                refCallback.invoke(new ItemKey2(refKey));
+                break;
+            case 19:
+                ((Function1) obj2).invoke(((ListEntry) obj).value);
+                break;
+            case 23:
+                TextFieldBinding fieldBinding = (TextFieldBinding) obj2;
+                TextFieldFragment fieldFragment = (TextFieldFragment) obj;
+                TextInputLayout inputLayout = fieldBinding.inputLayout;
+                EditText editText = inputLayout.getEditText();
+                if (editText != null) {
+                    Editable fieldText = editText.getText();
+                    if (fieldText != null) {
+                        CharSequence trimmedField = z7c.h0(fieldText);
+                        if (trimmedField != null) {
+                            str = trimmedField.toString();
+                        }
+                    }
+                }
+                // Blank text shows a required-field error instead of submitting.
+                if (str != null && str.length() != 0) {
+                    ((TextFieldViewModel) fieldFragment.viewModel.getValue()).submit(str, (SelectionOption) ((TextFieldFragment.State) fieldFragment.stateHolder.getValue()).selection.getValue());
+                } else {
+                    inputLayout.setError(fieldFragment.z(R.string.error_field_required));
+                }
+                break;
+        }
+        throw new IllegalStateException("ActionClickListener kind " + actionClickListener.action);
+    }
+}

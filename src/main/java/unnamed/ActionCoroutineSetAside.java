@@ -1,0 +1,435 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.coreui.view.theme.MessengerButton;
+import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import kotlin.uuid.Uuid;
+import org.webrtc.DataChannel;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
+/*
+ * ActionCoroutine's set-aside variants 1, 3, 5, 6, 7, 9, 10, 11, 12, 13, 14 and its default
+ * branch, with the two constructors of variants 9 and 11. This file stays out of the build.
+ * ActionCoroutine is R8's merge of many small suspend lambdas; app code creates variants 0
+ * (CallSessionLambda), 2 (EditTextFragment), 4 (VoipHost), 8 (BotChatFragment) and 15
+ * (HiltFragment3). Nothing creates the variants below (grep of "ActionCoroutine(" over src and
+ * stubs, Java and Kotlin; the class's own create() copies don't count; no file calls the
+ * DataChannelObserver or EndpointSuccess constructor; no variant above 15 reaches the default
+ * branch), and each needs more than small mends: missing classes whose content nothing shows
+ * (ContactHeaderBinding, XavatarData, RingtoneKeys, SetupStateRecorder, DelegateHolder, ...), the
+ * obfuscated pe8/s0a and members their receivers lack (preferences, editor, id). The lines below are
+ * ActionCoroutine's own, unchanged: these variants' branches of invoke, create and invokeSuspend,
+ * and the two constructors; ActionCoroutine throws for these variants.
+ * Kind 0 (set aside by F2), in invoke, create and invokeSuspend: nothing creates it (the
+ * ActionCoroutine(.., 0) calls in ViewActionCoroutine.kt and ViewTransitions.kt build
+ * ViewActionCoroutine, another class); it needs ActionFragment and ActionScreenBinding, whose
+ * content nothing shows.
+ */
+final class ActionCoroutineSetAside {
+    private ActionCoroutineSetAside() {
+    }
+
+    /**
+     * Only constructor that fills argument, so variant 11 is the only body whose copies carry a
+     * captured value in argument instead of the emitted one.
+     */
+    public ActionCoroutine(DataChannelObserver observer, String channelName, DataChannel dataChannel, Continuation continuation) {
+        super(2, continuation);
+        this.variant = 11;
+        this.argument = observer;
+        this.first = channelName;
+        this.second = dataChannel;
+    }
+
+    public ActionCoroutine(Continuation continuation, EndpointSuccess success, String name) {
+        super(2, continuation);
+        this.variant = 9;
+        this.first = success;
+        this.second = name;
+    }
+
+    // From public final Object invoke(Object obj, Object continuation)
+    static Object invokeSetAside(ActionCoroutine coroutine, Object obj, Object continuation) {
+        switch (coroutine.variant) {
+            case 0:
+                ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                ((ActionCoroutine) create((DelegateHolder) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 7:
+                ((ActionCoroutine) create((pe8) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 9:
+                ((ActionCoroutine) create((pe8) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 10:
+                ((ActionCoroutine) create((SetupStateRecorder) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 11:
+                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 12:
+                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 13:
+                ((ActionCoroutine) create((DelegateHolder) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 14:
+                ((ActionCoroutine) create((String) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+        }
+        return null;
+    }
+
+    // From public final Continuation create(Object value, Continuation continuation)
+    static Object createSetAside(ActionCoroutine coroutine, Object value, Continuation continuation) {
+        switch (coroutine.variant) {
+            case 0: {
+                ActionCoroutine coroutine = new ActionCoroutine((ActionScreenBinding) first, (ActionFragment) second, continuation, 0);
+                coroutine.argument = value;
+                return coroutine;
+            }
+            case 1: {
+                ActionCoroutine coroutine = new ActionCoroutine(first, continuation, (AccountStatusBinding) second, 1);
+                coroutine.argument = value;
+                return coroutine;
+            }
+            case 3: {
+                ActionCoroutine coroutine = new ActionCoroutine(first, continuation, (ContactHeaderBinding) second, 3);
+                coroutine.argument = value;
+                return coroutine;
+            }
+            case 5: {
+                ActionCoroutine coroutine = new ActionCoroutine((Uuid) first, (String) second, continuation, 5);
+                coroutine.argument = value;
+                return coroutine;
+            }
+            case 6: {
+                ActionCoroutine coroutine = new ActionCoroutine((FormBinding) first, (FormFragment) second, continuation, 6);
+                coroutine.argument = value;
+                return coroutine;
+            }
+            case 7: {
+                ActionCoroutine coroutine = new ActionCoroutine((s0a) first, (Long) second, continuation, 7);
+                coroutine.argument = value;
+                return coroutine;
+            }
+            case 9: {
+                // Variant 9 keeps first as the endpoint success and second as the name, matching
+                // the dedicated constructor's argument order.
+                ActionCoroutine coroutine = new ActionCoroutine(continuation, (EndpointSuccess) first, (String) second);
+                coroutine.argument = value;
+                return coroutine;
+            }
+            case 10: {
+                ActionCoroutine coroutine = new ActionCoroutine((String) first, (String) second, continuation, 10);
+                coroutine.argument = value;
+                return coroutine;
+            }
+            case 11:
+                // The emitted value is ignored here: the copy reuses the observer held in
+                // argument, so every run acts on that same observer.
+                return new ActionCoroutine((DataChannelObserver) this.argument, (String) first, (DataChannel) second, continuation);
+            case 12: {
+                ActionCoroutine coroutine = new ActionCoroutine(first, continuation, (ContactCardBinding) second, 12);
+                coroutine.argument = value;
+                return coroutine;
+            }
+            case 13: {
+                ActionCoroutine coroutine = new ActionCoroutine((Context) first, (Uri) second, continuation, 13);
+                coroutine.argument = value;
+                return coroutine;
+            }
+            case 14: {
+                ActionCoroutine coroutine = new ActionCoroutine((ItemStore) first, (ListItem) second, continuation, 14);
+                coroutine.argument = value;
+                return coroutine;
+            }
+            default: {
+                ActionCoroutine coroutine = new ActionCoroutine(first, continuation, (CallStatsHolder) second, 16);
+                coroutine.argument = value;
+                return coroutine;
+            }
+        }
+        return null;
+    }
+
+    // From public final Object invokeSuspend(Object result)
+    static Object invokeSuspendSetAside(ActionCoroutine coroutine, Object result) {
+        switch (coroutine.variant) {
+                case 0: {
+                    LoadResult loadResult = (LoadResult) this.argument;
+                    edf.k(result);
+                    MessengerButtonWithProgress actionButton = ((ActionScreenBinding) first).actionButton;
+                    boolean loading = loadResult instanceof LoadingResult;
+                    int progressDelay = MessengerButtonWithProgress.DEFAULT_PROGRESS_DELAY;
+                    actionButton.setLoading(loading, true);
+                    ActionFragment fragment = (ActionFragment) second;
+                    if (loadResult instanceof CompletedResult) {
+                        CompletedResult completed = (CompletedResult) loadResult;
+                        // The consumed flag makes the failure show once, even if the same
+                        // completed result is delivered again.
+                        if (!completed.consumed) {
+                            completed.consumed = true;
+                            Outcome outcome = completed.outcome;
+                            if (outcome instanceof Failure) {
+                                Failure failure = (Failure) outcome;
+                                Notifier notifier = FragmentNotifiers.find(fragment);
+                                if (notifier != null) {
+                                    notifier.showFailure(failure);
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                case 1: {
+                    AccountStatusBinding binding = (AccountStatusBinding) second;
+                    TextView secondMessage = binding.secondMessage;
+                    TextView firstMessage = binding.firstMessage;
+                    MessengerButton actionButton = binding.actionButton;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
+                    edf.k(result);
+                    ic9 statusPair = (ic9) first;
+                    app.messenger.core.Settings.SetupState status = (app.messenger.core.Settings.SetupState) statusPair.X;
+                    CallerIdentity identity = (CallerIdentity) statusPair.Y;
+                    // Statuses other than Deleted and Suspended leave the texts and button exactly
+                    // as they were.
+                    if (status == app.messenger.core.Settings.SetupState.Deleted) {
+                        firstMessage.setText(R.string.account_disabled_message_1);
+                        secondMessage.setText(R.string.account_disabled_message_2);
+                        actionButton.setText(R.string.recreate_account);
+                        actionButton.setOnClickListener(new ViewClickListener(1, binding));
+                        actionButton.setVisibility(0);
+                    } else if (status == app.messenger.core.Settings.SetupState.Suspended) {
+                        firstMessage.setText(R.string.account_suspended_message_1);
+                        // Both branches set the same message, so statusDetail does not change the
+                        // text shown.
+                        if ((identity != null ? identity.statusDetail : null) != null) {
+                            secondMessage.setText(R.string.account_suspended_message_2);
+                        } else {
+                            secondMessage.setText(R.string.account_suspended_message_2);
+                        }
+                        // 8 is View.GONE, so a suspended account shows no action button.
+                        actionButton.setVisibility(8);
+                    }
+                    return unit;
+                }
+                case 3: {
+                    CoroutineScope scope = (CoroutineScope) this.argument;
+                    edf.k(result);
+                    XavatarData avatar = (XavatarData) first;
+                    ((ContactHeaderBinding) second).avatar.setXavatar(avatar);
+                    return unit;
+                }
+                case 5: {
+                    DelegateHolder holder = (DelegateHolder) this.argument;
+                    edf.k(result);
+                    Uuid id = (Uuid) first;
+                    String value = (String) second;
+                    pe8 preferences = holder.preferences;
+                    // A null value deletes the entry keyed by the id's string form instead of
+                    // storing null.
+                    if (value != null) {
+                        preferences.f(new s0a(id.toString()), value);
+                    } else {
+                        preferences.d(new s0a(id.toString()));
+                    }
+                    return unit;
+                }
+                case 6: {
+                    LoadResult loadResult = (LoadResult) this.argument;
+                    edf.k(result);
+                    boolean loading = loadResult instanceof LoadingResult;
+                    FormBinding binding = (FormBinding) first;
+                    binding.inputField.setEnabled(!loading);
+                    MessengerButtonWithProgress submitButton = binding.submitButton;
+                    int progressDelay = MessengerButtonWithProgress.DEFAULT_PROGRESS_DELAY;
+                    submitButton.setLoading(loading, true);
+                    BaseFragment fragment = (FormFragment) second;
+                    Notifier notifier = fragment.notifier();
+                    if (loadResult instanceof CompletedResult) {
+                        CompletedResult completed = (CompletedResult) loadResult;
+                        if (!completed.consumed) {
+                            completed.consumed = true;
+                            Outcome outcome = completed.outcome;
+                            if (outcome instanceof Success) {
+                                // On success a dialog is shown under the tag "messenger.alert"
+                                // instead of a message.
+                                Dialogs.show(fragment, "messenger.alert", new ScreenContentLambda(17));
+                            } else {
+                                if (!(outcome instanceof Failure)) {
+                                    yq9.e();
+                                    return null;
+                                }
+                                notifier.showFailure((Failure) outcome);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                case 7: {
+                    edf.k(result);
+                    pe8 preferences = (pe8) this.argument;
+                    s0a key = (s0a) first;
+                    Long value = (Long) second;
+                    preferences.f(key, value);
+                    return unit;
+                }
+                case 9: {
+                    pe8 preferences = (pe8) this.argument;
+                    edf.k(result);
+                    ChatHelper helper = ChatHelper.INSTANCE;
+                    Object body = ((EndpointSuccess) first).body;
+                    Uuid id = ((AccountSession) body).id;
+                    String name = (String) second;
+                    ChatHelper.store(preferences, id, name, ((AccountSession) body).token, ((AccountSession) body).profile);
+                    s0a syncKey = SyncHelper.KEY;
+                    SyncHelper.store(preferences, name, true);
+                    preferences.e(ChatHelper.STORED, Boolean.TRUE);
+                    return unit;
+                }
+                case 10: {
+                    SetupStateRecorder recorder = (SetupStateRecorder) this.argument;
+                    edf.k(result);
+                    MemberCardCache cache = MemberCardCache.INSTANCE;
+                    String memberId = (String) first;
+                    String cardData = (String) second;
+                    pe8 preferences = recorder.preferences;
+                    // Each member has its own key, e.g. member id "42" gives
+                    // "member-card.cache.42".
+                    s0a key = new s0a("member-card.cache.".concat(memberId));
+                    preferences.f(key, cardData);
+                    return unit;
+                }
+                case 11: {
+                    DataChannel dataChannel = (DataChannel) second;
+                    edf.k(result);
+                    DataChannelObserver observer = (DataChannelObserver) this.argument;
+                    HashMap channels = observer.client().dataChannels;
+                    String channelName = (String) first;
+                    // The first channel registered under a name wins; a later one with the same
+                    // name is disposed and its native reference released.
+                    if (!channels.containsKey(channelName)) {
+                        observer.client().dataChannels.put(channelName, new DataChannelHandle(observer.client(), Objects.requireNonNull(channelName), dataChannel));
+                        observer.client().notifyChannelsChanged();
+                    } else {
+                        dataChannel.dispose();
+                    }
+                    return unit;
+                }
+                case 12: {
+                    CoroutineScope scope = (CoroutineScope) this.argument;
+                    edf.k(result);
+                    XavatarData avatar = (XavatarData) first;
+                    ((ContactCardBinding) second).avatar.setXavatar(avatar);
+                    return unit;
+                }
+                case 13: {
+                    DelegateHolder holder = (DelegateHolder) this.argument;
+                    edf.k(result);
+                    Context context = (Context) first;
+                    Uri uri = (Uri) second;
+                    Resources resources = context.getResources();
+                    Uri defaultUri = new Uri.Builder().scheme("android.resource").authority(resources.getResourcePackageName(R.raw.voip_ringtone)).appendPath(resources.getResourceTypeName(R.raw.voip_ringtone)).appendPath(resources.getResourceEntryName(R.raw.voip_ringtone)).build();
+                    String value;
+                    // The default is checked before null, so a null uri is stored as silent only
+                    // when it does not equal the bundled ringtone.
+                    if (vt6.g(uri, defaultUri)) {
+                        value = "ringtone://default";
+                    } else if (uri == null) {
+                        value = "ringtone://silent";
+                    } else {
+                        value = uri.toString();
+                    }
+                    holder.preferences.e(RingtoneKeys.RINGTONE, value);
+                    return unit;
+                }
+                case 14: {
+                    String value = (String) this.argument;
+                    edf.k(result);
+                    ((ItemStore) first).editor.setValue(((ListItem) second).id, value);
+                    return unit;
+                }
+                default: {
+                    CoroutineScope scope = (CoroutineScope) this.argument;
+                    edf.k(result);
+                    List items = (List) first;
+                    CallStatsHolder holder = (CallStatsHolder) second;
+                    ArrayList matching = new ArrayList<>();
+                    for (Object item : items) {
+                        if (((ListItem) item).payload instanceof ItemKindB) {
+                            matching.add(item);
+                        }
+                    }
+                    // Stop every watcher whose id is no longer among the listed items.
+                    Iterator entries = holder.watchers.entrySet().iterator();
+                    outer:
+                    while (entries.hasNext()) {
+                        Map.Entry entry = (Map.Entry) entries.next();
+                        Uuid key = (Uuid) entry.getKey();
+                        hhc watcher = (hhc) entry.getValue();
+                        // An empty matching list never hits the continue, so every watcher is
+                        // stopped and removed.
+                        if (!matching.isEmpty()) {
+                            int size = matching.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object candidate = matching.get(index);
+                                index++;
+                                if (vt6.g(((ListItem) candidate).id, key)) {
+                                    continue outer;
+                                }
+                            }
+                        }
+                        holder.stopWatching(key, watcher);
+                        // Removal goes through the iterator so the map can shrink while it is
+                        // being walked.
+                        entries.remove();
+                    }
+                    // A collector is started in scope for every listed ItemKindB item, including
+                    // items whose watchers were just kept.
+                    for (ListItem listItem : (List<ListItem>) items) {
+                        ItemPayload payload = listItem.payload;
+                        if (!(payload instanceof ItemKindB)) {
+                            continue;
+                        }
+                        Flow updates = ((ItemKindB) payload).updates;
+                        Flow mapped = kdf.c(new SuspendFlowMapper(updates, 29));
+                        ItemUpdateTask task = new ItemUpdateTask(holder, listItem, null, 15);
+                        rgf.g(new SuspendFlowAlt(mapped, task, 3), scope);
+                    }
+                    return unit;
+                }
+        }
+        return null;
+    }
+}

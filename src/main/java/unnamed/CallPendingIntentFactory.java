@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.garvivel.messenger.voip.telecom.CallControlEventReceiver;
+
+import kotlin.uuid.Uuid;
+
+/**
+ * The broadcasts behind the call notifications' reject and hang-up actions: both go to
+ * CallControlEventReceiver and name the call by "voip.call.id", as the call service's intents do;
+ * the hang-up one also carries "terminate".
+ */
+public abstract class CallPendingIntentFactory {
+
+    /** Declines the ringing call. */
+    public static Intent createRejectIntent(Context context, Uuid callId) {
+        return new Intent(context, CallControlEventReceiver.class).putExtra("voip.call.id", callId.toString());
+    }
+
+    /** Hangs the call up. */
+    public static Intent createEndIntent(Context context, Uuid callId) {
+        return createRejectIntent(context, callId).putExtra("terminate", true);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * Function reference to ContactsBinding's three-argument inflate, usable where a generic callable
+ * is expected.
+ */
+public final class ContactsBindingInflater extends FunctionReferenceBase implements SuspendFunction3 {
+    public static final ContactsBindingInflater INSTANCE = new ContactsBindingInflater(3, ContactsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lunnamed/ContactsBinding;", 0);
+
+    public ContactsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object inflater, Object parent, Object attachToParent) {
+        return ContactsBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, ((Boolean) attachToParent).booleanValue());
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Set aside, out of the build: FragmentDialogAction's kinds 1 and 3, moved here unchanged; their
+ * branches now throw IllegalStateException. Only DialogUtilsKt.showAccountDialogs (the account
+ * screen's actions) builds them, and nothing calls it; their bodies open the password and email
+ * dialogs, whose show functions are set aside (UiHelpers3SetAside, WishlistScreensSetAside) since
+ * PasswordDialog and MyEmailDialog need more than small mends. Returns with its screen: the
+ * account dialogs (showAccountDialogs).
+ */
+final class FragmentDialogActionSetAside {
+    private FragmentDialogActionSetAside() {
+    }
+
+    static void invokeSetAside(FragmentDialogAction action) {
+        Fragment fragment = (Fragment) action.receiver;
+        switch (action.kind) {
+            case 1:
+                UiHelpers3.showPasswordDialog(fragment);
+                break;
+            case 3:
+                WishlistScreens.showAccountEmail(fragment);
+                break;
+        }
+    }
+}

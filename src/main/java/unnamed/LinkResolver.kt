@@ -1,0 +1,51 @@
+package unnamed
+
+import android.net.Uri
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/*
+ * MessageRenderer's link resolver is the links.db DAO that LinkMetaRepository.daoFlow hands out
+ * (again each time a link's fetch ends, so the chat's parts are made anew with the new previews).
+ */
+
+/**
+ * Where the link [href] of a message leads: an address into the app is an [InternalTarget]; any
+ * other is the page's preview as links.db holds it now. The row is looked up under the key
+ * LinkMetaRepository stores it by (scheme and host lowercased, then scheme and fragment dropped);
+ * while there is no row, or the row has no fetched preview, the preview's address is empty, so
+ * the part shows the link without a preview.
+ */
+suspend fun LinkMetaDataDao.resolve(href: String): LinkTarget {
+    val deepLink = MessengerUtils.parseUriString(href)
+    if (deepLink != null) {
+        return InternalTarget(if (deepLink is AppLink) 0 else 1, deepLink)
+    }
+    val rawUri = Uri.parse(href)
+    val uri = rawUri.buildUpon()
+        .scheme(rawUri.scheme?.lowercase(Locale.getDefault()))
+        .authority(rawUri.host?.lowercase(Locale.getDefault()))
+        .build()
+    val uriKey = uri.buildUpon()
+        .scheme("")
+        .fragment("")
+        .build()
+        .toString()
+    val row = withContext(Dispatchers.IO) { waitLinkAvailable(uriKey) }
+        ?: LinkMetaDataEntity(0L, uriKey, 0L, false, null, 0)
+    val meta = row.meta as ApiLinkMetaData?
+    val preview = if (meta == null) {
+        LinkPreviewMeta("", null, null, null, null)
+    } else {
+        val icon = meta.icons?.firstOrNull() as ApiFavicon?
+        LinkPreviewMeta(
+            uri.toString(),
+            meta.title,
+            meta.description,
+            meta.image?.let { listOf(PreviewImage(it)) },
+            icon?.url,
+        )
+    }
+    return LinkPreviewData(uri, row, preview, if (row.id == 0L) null else row.date)
+}

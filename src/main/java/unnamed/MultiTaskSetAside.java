@@ -1,0 +1,309 @@
+package unnamed;
+
+import androidx.compose.material3.SheetValue;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaFormat;
+import android.os.SystemClock;
+import android.os.Trace;
+import android.util.Log;
+import androidx.work.impl.foreground.SystemForegroundService;
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.chats.messages.MessagesLayoutManager;
+import com.garvivel.messenger.parent.children.validation.IdentityVerificationActivity;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import kotlin.uuid.Uuid;
+import org.webrtc.VideoCodecInfo;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+
+/*
+ * MultiTask's set-aside kinds 0, 4, 6, 8, 10, 11, 13, 14, 16 and its default branch, with the
+ * (Set, Callback2, Callback2, SheetValue, SuspendAction6) constructor of kind 16. This file stays
+ * out of the build. MultiTask is R8's merge of many small zero-argument lambdas; app code creates
+ * kinds 1 (ShareIdWelcomeComposables, AnchorSet constructor), 2 and 3 (CameraXInitializer), 5
+ * (ComposeContent2), 7 and 12 (ScreenContent2), 9 and 15 (FriendRequestContent). Nothing creates
+ * the kinds below (grep of "MultiTask(" over src and stubs, Java and Kotlin; no file calls the Set
+ * constructor; no kind above 16 reaches the default branch), and each needs more than small mends:
+ * missing classes whose content nothing shows (SubscriptionSource, ChainObserver, AvatarDefaults,
+ * ActivityLauncher, Status, AnchorSet, ...) and members their receivers lack
+ * (BlobData.getGender, AvatarEditor.setAvatar, ...). The lines below are MultiTask's own,
+ * unchanged: these kinds' invoke branches and the kind-16 constructor; MultiTask throws for these
+ * kinds.
+ * Kinds 1, 2, 3 and 5 (set aside by F2): nothing creates kind 1, and the creators of kinds 2, 3
+ * (CameraXInitializer) and 5 (ComposeContent2) are created by nothing; they need missing classes
+ * whose content nothing shows (CameraX initializer internals, ...).
+ */
+final class MultiTaskSetAside {
+    private MultiTaskSetAside() {
+    }
+
+    /**
+     * Fixes case 16, which constructs an AnchorSet from these four slots.
+     */
+    public MultiTask(Set set, Callback2 callback2, Callback2 callback22, SheetValue sheetValue, SuspendAction6 suspendAction6) {
+        this.caseId = 16;
+        this.first = set;
+        this.second = callback2;
+        this.third = sheetValue;
+        this.fourth = suspendAction6;
+    }
+
+    // The set-aside branches of public final Object invoke().
+    static Object setAside0(MultiTask multiTask, Object... args) {
+        switch (multiTask.caseId) {
+            case 0:
+                ((SubscriptionSource) this.first).subscribe((Callback2) this.second, (ChainObserver) this.third, (ErrorHandler) this.fourth);
+                return UnitValue.INSTANCE;
+            case 4:
+                AvatarEditor avatarEditor = (AvatarEditor) this.first;
+                ItemData itemData = (ItemData) this.second;
+                AvatarDefaults avatarDefaults = (AvatarDefaults) this.third;
+                CallerIdentity callerIdentity = (CallerIdentity) this.fourth;
+                ItemData itemData2 = itemData;
+                // With no chosen item, the default avatar follows the caller's profile gender:
+                // girl avatar for Girl, boy avatar otherwise.
+                if (itemData == null) {
+                    itemData2 = callerIdentity.profile.getGender() == Gender.Girl ? avatarDefaults.girlAvatar : avatarDefaults.boyAvatar;
+                }
+                avatarEditor.setAvatar(itemData2);
+                return UnitValue.INSTANCE;
+            case 6:
+                ListHolder listHolder = (ListHolder) this.first;
+                LoadStateSource loadStateSource = (LoadStateSource) this.second;
+                MessagesAdapter messagesAdapter = (MessagesAdapter) this.third;
+                ChatMessagesFragment chatMessagesFragment = (ChatMessagesFragment) this.fourth;
+                ListLayoutManager layoutManager = listHolder.recyclerView.getLayoutManager();
+                layoutManager.getClass();
+                ((MessagesLayoutManager) layoutManager).scrollListener = null;
+                loadStateSource.collectLoadStates(new FunctionReferenceAdapter(1, messagesAdapter, MessagesAdapter.class, "onLoadStateChange", "onLoadStateChange(Landroidx/paging/CombinedLoadStates;)V", 0, 8));
+                chatMessagesFragment.getMessagesViewModel().refresh();
+                return UnitValue.INSTANCE;
+            case 8:
+                FormController formController2 = (FormController) this.first;
+                Context context4 = (Context) this.second;
+                ChildFormModel childFormModel = (ChildFormModel) this.third;
+                MutableIntState mutableIntState3 = (MutableIntState) this.fourth;
+                kotlin.Unit unit = UnitValue.INSTANCE;
+                UserFormData buildForm2 = formController2.buildForm(context4);
+                if (buildForm2 != null) {
+                    childFormModel.getFormData().gender = buildForm2.gender;
+                    childFormModel.getFormData().firstName = buildForm2.firstName;
+                    childFormModel.getFormData().lastName = buildForm2.lastName;
+                    childFormModel.getFormData().dateOfBirth = buildForm2.dateOfBirth;
+                    IdentityStore identityStore = CallerIdentityResolver.store;
+                    CallerIdentity resolve = CallerIdentityResolver.resolve(context4);
+                    // With no resolved identity nothing is sent, so the user stays on the form.
+                    if (resolve != null) {
+                        // Registered callers who have not accepted the legal terms go to
+                        // verification; all others go to the legal terms.
+                        if (resolve.registered && !resolve.legalsAccepted) {
+                            String childRoute = ChildRoutes.ROOT;
+                            Group2.send(ViewModelScopes.viewModelScope(childFormModel), "create/verify/", null, null, 6);
+                        } else {
+                            String childRoute = ChildRoutes.ROOT;
+                            Group2.send(ViewModelScopes.viewModelScope(childFormModel), "create/legals/", null, null, 6);
+                        }
+                    }
+                } else {
+                    if (((FieldState) ((MutableState) formController2.genderState).getValue()) instanceof GenderRequired) {
+                        ErrorSnackbar findSnackbarProvider2 = MediaUtils2.findSnackbarProvider(childFormModel);
+                        if (findSnackbarProvider2 != null) {
+                            findSnackbarProvider2.showErrorRes(R.string.parent_child_gender_required);
+                        }
+                    }
+                    if (formController2.getFormState() instanceof FormIncomplete) {
+                        mutableIntState3.setValue(1);
+                    }
+                }
+                return unit;
+            case 10:
+                ItemList itemList = (ItemList) this.first;
+                CodecRequest codecRequest = (CodecRequest) this.second;
+                Session session2 = (Session) this.third;
+                PeerConnectionHolder peerConnectionHolder = (PeerConnectionHolder) this.fourth;
+                if (codecRequest.useCodecs) {
+                    EncoderHolder encoderHolder = ((RemoteSession) session2).encoderHolder;
+                    if (encoderHolder != null) {
+                        videoCodecInfoArr = encoderHolder.encoder.getSupportedCodecs();
+                    }
+                    // No encoder, or a null codec list from it, falls back to an empty array so
+                    // the list is never null.
+                    if (videoCodecInfoArr == null) {
+                        videoCodecInfoArr = new VideoCodecInfo[0];
+                    }
+                    validSheetValues = ArrayAccess.asList(videoCodecInfoArr);
+                } else {
+                    validSheetValues = EmptyItems.INSTANCE;
+                }
+                return new CodecItems(itemList, validSheetValues, new SubscriptionUpdateFunction(peerConnectionHolder));
+            case 11:
+                ActivityLauncher activityLauncher = (ActivityLauncher) this.first;
+                Context context6 = (Context) this.second;
+                Argument argument = (Argument) this.third;
+                ((MutableState) this.fourth).setValue("");
+                int i2 = IdentityVerificationActivity.DEFAULT_FLAGS;
+                String str = (String) argument.header;
+                String str2 = (String) argument.token;
+                context6.getClass();
+                // header and token must be non-null; getClass throws on null before the intent is
+                // built.
+                str.getClass();
+                str2.getClass();
+                Intent putExtra = new Intent(context6, IdentityVerificationActivity.class).putExtra("header", str).putExtra("token", str2);
+                putExtra.getClass();
+                activityLauncher.launch(putExtra, null);
+                return UnitValue.INSTANCE;
+            case 13:
+                RendererWrapper rendererWrapper = (RendererWrapper) this.first;
+                MediaSample mediaSample = (MediaSample) this.second;
+                ExtractorFactory extractorFactory = (ExtractorFactory) this.third;
+                SampleCallback sampleCallback = (SampleCallback) this.fourth;
+                SelectorChain selectorChain = Selectors.select(new RendererSelector(rendererWrapper, mediaSample), new FormatSelector(mediaSample, extractorFactory));
+                MediaFormat format = rendererWrapper.delegate.getFormat(mediaSample);
+                // requireNonNull fails fast if the renderer has no format for this sample.
+                return selectorChain.then(new MediaFormatWrapper(Objects.requireNonNull(format))).then(new SampleConsumer(sampleCallback, mediaSample));
+            case 14:
+                UiState uiState = (UiState) this.first;
+                Status status = (Status) this.second;
+                List list = (List) this.third;
+                List list2 = (List) this.fourth;
+                ((MutableState) uiState.statusState).setValue(status);
+                ((MutableState) uiState.itemsState).setValue(list);
+                ((MutableState) uiState.errorsState).setValue(list2);
+                return UnitValue.INSTANCE;
+            case 16:
+                return new AnchorSet((Set) this.first, (Callback2) this.second, (SheetValue) this.third, (SuspendAction6) this.fourth);
+            default:
+                ForegroundWorker foregroundWorker = (ForegroundWorker) this.first;
+                UUID uuid3 = (UUID) this.second;
+                ForegroundData foregroundData = (ForegroundData) this.third;
+                Context context8 = (Context) this.fourth;
+                String uuid4 = uuid3.toString();
+                FlagHolder workSpec = foregroundWorker.workDatabase.getWorkSpec(uuid4);
+                // Only a known work spec whose flag is unset may move to the foreground; otherwise
+                // the call is reported as too late.
+                if (workSpec != null && !workSpec.flag.isSet()) {
+                    ForegroundTracker foregroundTracker = foregroundWorker.tracker;
+                    // The lock keeps the move from the work map to the foreground map and the wake
+                    // lock setup atomic.
+                    synchronized (foregroundTracker.lock) {
+                        TaggedLogger.getInstance().info(ForegroundTracker.TAG, "Moving WorkSpec (" + uuid4 + ") to the foreground");
+                        WorkerSpec workerSpec = (WorkerSpec) foregroundTracker.workMap.remove(uuid4);
+                        if (workerSpec != null) {
+                            // One wake lock is created lazily and shared by all foreground work.
+                            if (foregroundTracker.wakeLock == null) {
+                                foregroundTracker.wakeLock = WakeLockFactory.newWakeLock(foregroundTracker.context);
+                                foregroundTracker.wakeLock.acquire();
+                            }
+                            foregroundTracker.foregroundMap.put(uuid4, workerSpec);
+                            Intent create2 = NotificationFactory.create(foregroundTracker.context, PaddingCalculator.idOf(workerSpec.id), foregroundData);
+                            ServiceLauncher.startForegroundService(foregroundTracker.context, create2);
+                        }
+                    }
+                    GenerationalId generationalId = PaddingCalculator.idOf(workSpec);
+                    String tag = NotificationFactory.TAG;
+                    // Tells the foreground service to show this notification for this work spec id
+                    // and generation.
+                    Intent intent = new Intent(context8, SystemForegroundService.class);
+                    intent.setAction("ACTION_NOTIFY");
+                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundData.notificationId);
+                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundData.foregroundServiceType);
+                    intent.putExtra("KEY_NOTIFICATION", foregroundData.notification);
+                    intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
+                    intent.putExtra("KEY_GENERATION", generationalId.generation);
+                    context8.startService(intent);
+                } else {
+                    Preconditions2.reportError("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                }
+                // The default branch always returns null, whichever path it takes.
+                return null;
+            case 1:
+                AnchorSet anchorSet = (AnchorSet) this.first;
+                // From Expanded with a partially expanded anchor available, the sheet steps down
+                // and the animation runs in parallel; otherwise the completion callback runs after
+                // the step ends.
+                if (anchorSet.getState() == SheetValue.Expanded && anchorSet.anchors.getPositions().contains(SheetValue.PartiallyExpanded)) {
+                    CoroutineLauncher.launch((CoroutineScope) this.third, null, null, new ResumableStepCoroutine(anchorSet, null, 0), 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.third, null, null, new ActionCoroutine2((AnimatableState) this.fourth, null, 4), 3);
+                } else {
+                    CoroutineLauncher.launch((CoroutineScope) this.third, null, null, new ResumableStepCoroutine(anchorSet, null, 1), 3).invokeOnCompletion(new CancellationHandler(anchorSet, (Callback2) this.second, 0));
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                Context context = (Context) this.first;
+                CameraThreadConfig cameraThreadConfig = (CameraThreadConfig) this.second;
+                CameraComponent cameraComponent = (CameraComponent) this.third;
+                CameraDependencies cameraDependencies = (CameraDependencies) this.fourth;
+                // The trace section is opened and closed on the normal path only; an exception
+                // before endSection leaves it open.
+                Trace.beginSection("CameraFactoryAdapter#appComponent");
+                long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                Object obj = CameraFactoryBuilder.EMPTY;
+                CameraPipeline cameraPipeline = (CameraPipeline) ((BindingHolder) cameraComponent.pipelineHolder).getValue();
+                CameraConfig cameraConfig = (CameraConfig) cameraComponent.config;
+                CameraSettings cameraSettings = (CameraSettings) cameraComponent.settings;
+                cameraPipeline.getClass();
+                cameraConfig.getClass();
+                CameraFactoryBuilder cameraFactoryBuilder = new CameraFactoryBuilder();
+                cameraFactoryBuilder.context = context;
+                cameraFactoryBuilder.threadConfig = cameraThreadConfig;
+                cameraFactoryBuilder.pipeline = cameraPipeline;
+                cameraFactoryBuilder.deps = cameraDependencies;
+                cameraFactoryBuilder.config = cameraConfig;
+                cameraFactoryBuilder.settings = cameraSettings;
+                CameraFactoryAdapter cameraFactoryAdapter = new CameraFactoryAdapter(cameraFactoryBuilder);
+                if (AnalyticsLogger.isLoggable("CXCP")) {
+                    // Nanosecond difference divided by 1e6 gives milliseconds, e.g. 2,500,000 ns
+                    // logs as 2.500 ms.
+                    Log.d("CXCP", "Created CameraFactoryAdapter in " + String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos) / 1000000.0d)}, 1)));
+                }
+                Trace.endSection();
+                return cameraFactoryAdapter;
+            case 3:
+                CameraPipeArgs cameraPipeArgs = (CameraPipeArgs) this.first;
+                Context context2 = (Context) this.second;
+                CameraThreadConfig cameraThreadConfig2 = (CameraThreadConfig) this.third;
+                DurationNs durationNs = (DurationNs) this.fourth;
+                // The finally block ends the trace section even when pipe creation throws.
+                try {
+                    Trace.beginSection("Create CameraPipe");
+                    long elapsedRealtimeNanos2 = SystemClock.elapsedRealtimeNanos();
+                    // Uses the application context so the pipe does not hold on to the caller's
+                    // context.
+                    Context applicationContext = ContextUtils.getApplicationContext(context2);
+                    applicationContext.getClass();
+                    ThreadScheduler threadScheduler = new ThreadScheduler(new SerialExecutor3(cameraThreadConfig2.cameraExecutor), 119);
+                    CameraDependencies cameraDependencies2 = cameraPipeArgs.dependencies;
+                    CameraPipeline build = CameraPipeBuilder.build(new CameraPipeFactory(applicationContext, threadScheduler, new CameraSessionFactory((SensorSource) cameraDependencies2.sensors, (CameraDependencies) cameraDependencies2.nested, durationNs)));
+                    if (AnalyticsLogger.isLoggable("CXCP")) {
+                        Log.d("CXCP", "Created CameraPipe in " + String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos2) / 1000000.0d)}, 1)));
+                    }
+                    return build;
+                } finally {
+                    Trace.endSection();
+                }
+            case 5:
+                LabeledItem labeledItem = (LabeledItem) this.first;
+                LabeledItem labeledItem2 = (LabeledItem) this.second;
+                SuspendAction6 suspendAction6 = (SuspendAction6) this.third;
+                MutableIntState mutableIntState = (MutableIntState) this.fourth;
+                // Text is reset only when the selection changed; the counter is reset either way.
+                if (!labeledItem.equals(labeledItem2)) {
+                    suspendAction6.apply(new TextValue(labeledItem2.defaultText));
+                }
+                mutableIntState.setValue(0);
+                return UnitValue.INSTANCE;
+        }
+        throw new IllegalStateException("MultiTask kind " + multiTask.caseId);
+    }
+}

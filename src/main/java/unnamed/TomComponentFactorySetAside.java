@@ -1,0 +1,275 @@
+package unnamed;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.client.plugins.api.ClientHook;
+import io.ktor.util.AttributeKey;
+
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.util.InlineClassHelperKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.graphics.Typeface;
+
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.UncloseableOutputStream;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+
+import com.garvivel.android.messenger.R;
+
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
+import bots.BotInstance;
+/**
+ * TomComponentFactory's set-aside members. This file stays out of the build: its lines are
+ * TomComponentFactory's members as they stood (they read `this` as the TomComponentFactory; put them
+ * back, with their interfaces in the class header, to restore a role).
+ *
+ * TomComponentFactory is R8's merge of many small classes (a grab-bag of static members and of the
+ * interfaces it implements). No file in the program's start closure calls these members or creates
+ * the kinds that serve these interfaces (HttpSendRegistry's kind 15, PhoneNumberMetadata's 16,
+ * LinkedIdentitySet's / SharedDefaults' constants are in no live file), and each needs more than
+ * small mends:
+ *  FACTORY_15: KindedFactory missing
+ *  DEFAULT_SESSIONS, getValue, read, write, rethrowUnchecked (ValueSerializer, Firebase sessions'
+ *    store): SessionConfigs, JsonFormat, TextCodec missing
+ *  getTypographyTokens: TypographyTokens missing
+ *  swapFragment, swapFragmentDefaults (only caller MainSetupCoroutineSetAside): FragmentTransactionRecord,
+ *    FragmentOperation, DefaultTransactionHook missing; Fragment's M0 / D() are the fragment
+ *    library's obfuscated internals
+ *  getColorTokens, getMotionTokens (only caller FieldThemeDefaults, not in the start's closure, reads
+ *    obfuscated fields p / B / s): ColorTokens / Shapes are not material3's ColorScheme / Shapes
+ *  computeScaleFactor (ScaleStrategy): ScaleFactorHolder missing
+ *  create(ComponentLookup) (InstanceFactory, not an interface): ComponentLookup, EasingSegment,
+ *    DependentComponent, ComponentDependency, Source missing
+ *  getKey, prepare, install(Object, HttpClient) (Ktor HttpClientPlugin) and install(HttpClient,
+ *    Object) (Ktor ClientHook): ClientFeature, FeatureInterceptor, HookInterceptor, ClientPhases'
+ *    phases missing; HttpClient has no pipeline field
+ *  restore, save (Compose Saver): PersistedRecord, PackedPairs missing
+ * The class header drops ValueSerializer, HttpClientPlugin, InstanceFactory, ClientHook, Saver and
+ * ScaleStrategy with them.
+ */
+final class TomComponentFactorySetAside {
+        public static final KindedFactory FACTORY_15 = new KindedFactory(15);
+        public static final SessionConfigs DEFAULT_SESSIONS = new SessionConfigs(null, null, null, null, null);
+        public static TypographyTokens getTypographyTokens(Composer composer) {
+            return ((MaterialTheme.Values) composer.consume(LocalConfiguration.current)).getTypography();
+        }
+
+        /**
+         * Reuses a fragment found by tag, or builds one with the factory, then makes it the
+         * visible fragment in the container in one committed transaction.
+         */
+        public static Pair swapFragment(FragmentContainerView containerView, FragmentManager fragmentManager, String str, Dialog2 factory, boolean withHistory, SuspendFunction3 actionHandler) {
+            containerView.getClass();
+            factory.getClass();
+            actionHandler.getClass();
+            Fragment existing = fragmentManager.findFragmentByTag(str);
+            // A tagged fragment whose M0 flag is clear is returned as is, with no transaction, and
+            // the result flag is false.
+            if (existing != null && !existing.M0) {
+                return new Pair(existing, Boolean.FALSE);
+            }
+
+            Fragment target;
+            if (existing == null) {
+                target = (Fragment)factory.invoke();
+            } else {
+                target = existing;
+            }
+
+            FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+            // True when the fragment came from the manager instead of the factory; it decides
+            // between re-showing and adding.
+            boolean reused = target == existing;
+            Fragment current = fragmentManager.findFragmentById(containerView.getId());
+            // The hook runs before any operations are queued, so what it adds to the transaction
+            // comes first.
+            actionHandler.invoke(transaction, target, current);
+            // If the target already fills the container, nothing is hidden or added; only a reused
+            // target with M0 set gets operation 7.
+            if (current == target) {
+                if (reused && target.M0) {
+                    transaction.addOperation(new FragmentOperation(7, target));
+                }
+            } else {
+                if (current != null && !current.M0) {
+                    transaction.hide(current);
+                }
+
+                // Detaching only happens with history enabled; the current fragment has already
+                // been hidden by the step above when its M0 was clear.
+                if (withHistory && current != null && current.D()) {
+                    transaction.detach(current);
+                }
+
+                if (reused) {
+                    transaction.addOperation(new FragmentOperation(7, target));
+                } else {
+                    // A fresh fragment is added under the given tag, so a later call with the same
+                    // tag finds it instead of building another.
+                    transaction.add(containerView.getId(), target, str, 1);
+                }
+            }
+
+            transaction.commit();
+            // The flag is true only when the factory built a new fragment.
+            return new Pair(target, Boolean.valueOf(target != existing));
+        }
+
+        /**
+         * Bit 8 of defaults turns history off, and bit 16 replaces the caller's hook with a
+         * default one, so the actionHandler argument is ignored then.
+         */
+        public static Pair swapFragmentDefaults(FragmentContainerView containerView, FragmentManager fragmentManager, String str, Dialog2 factory, SuspendFunction3 actionHandler, int defaults) {
+            boolean withHistory = true;
+
+            if((defaults & 8) != 0) {
+                withHistory = false;
+            }
+
+            if((defaults & 16) != 0) {
+                actionHandler = new DefaultTransactionHook(9);
+            }
+
+            return TomComponentFactory.swapFragment(containerView, fragmentManager, str, factory, withHistory, actionHandler);
+        }
+
+        public static ColorTokens getColorTokens(Composer composer) {
+            return ((MaterialTheme.Values) composer.consume(LocalConfiguration.current)).getColorScheme();
+        }
+
+        public static Shapes getMotionTokens(Composer composer) {
+            return ((MaterialTheme.Values) composer.consume(LocalConfiguration.current)).getShapes();
+        }
+
+        @Override
+        public long computeScaleFactor(long packedA, long packedB) {
+            // Each long packs two floats, high 32 bits first. The larger of the two per-axis
+            // ratios B/A is used, so the result covers B on both axes. Example: A=(100,50),
+            // B=(200,150) gives ratios 2 and 3, so 3.
+            float max = Math.max(Float.intBitsToFloat(((int)(packedB >> 32))) / Float.intBitsToFloat(((int)(packedA >> 32))), Float.intBitsToFloat(((int)(packedB & 0xFFFFFFFFL))) / Float.intBitsToFloat(((int)(packedA & 0xFFFFFFFFL))));
+            // The same factor is packed into both halves, giving a uniform scale.
+            long scaleFactor = ((long)Float.floatToRawIntBits(max)) << 32 | Float.floatToRawIntBits(max) & 0xFFFFFFFFL;
+            int marker = ScaleFactorHolder.marker;
+            return scaleFactor;
+        }
+
+        @Override
+        public Object create(ComponentLookup lookup) {
+            // Kind 9 builds from every registered FontStyleResolver, kind 23 from one dependency,
+            // and any other kind from the Context.
+            switch(this.kind) {
+                case 9: {
+                    return new EasingSegment(lookup.getAll(FontStyleResolver.class));
+                }
+                case 23: {
+                    return new DependentComponent(((ComponentDependency)lookup.get(ComponentDependency.class)));
+                }
+                default: {
+                    return new Source(((Context)lookup.get(Context.class)));
+                }
+            }
+        }
+
+        @Override
+        public AttributeKey getKey() {
+            return ClientFeature.KEY;
+        }
+
+        @Override
+        public Object getValue() {
+            return TomComponentFactory.DEFAULT_SESSIONS;
+        }
+
+        @Override
+        public void install(Object feature, HttpClient scope) {
+            scope.pipeline.intercept(ClientPhases.INSTALL_PHASE, new FeatureInterceptor(((ClientFeature)feature), scope, null));
+        }
+
+        @Override
+        public Object restore(Object input) {
+            List segment = (List)input;
+            // Reverses save: the eight entries must be in the order save writes them, and the pair
+            // fields are rebuilt from two ints each. A list that is too short or has the wrong
+            // types throws.
+            return new PersistedRecord(((Integer)segment.get(0)).intValue(), ((String)segment.get(1)), ((String)segment.get(2)), InlineClassHelperKt.packInts(((int)(((Integer)segment.get(3)).intValue())), ((int)(((Integer)segment.get(4)).intValue()))), InlineClassHelperKt.packInts(((int)(((Integer)segment.get(5)).intValue())), ((int)(((Integer)segment.get(6)).intValue()))), ((long)(((Long)segment.get(7)).longValue())), false, 64);
+        }
+
+        @Override
+        public Object prepare(Function1 block) {
+            block.invoke(new EasingSegment(15));
+            return new ClientFeature();
+        }
+
+        @Override
+        public Object save(SaverScope scope, Object object) {
+            PersistedRecord record = (PersistedRecord)object;
+            int marker = PackedPairs.marker;
+            // Each packed long is split into high and low ints so that the list holds only simple
+            // values; restore reads them back at indexes 3 to 6.
+            return ListUtils.listOf(record.id, record.firstText, record.secondText, (int)(record.firstPacked >> 32), (int)(record.firstPacked & 0xFFFFFFFFL), (int)(record.secondPacked >> 32), (int)(record.secondPacked & 0xFFFFFFFFL), record.timestamp);
+        }
+
+        @Override
+        public Object read(FileInputStream stream) {
+            try {
+                try {
+                    JsonFormat format = JsonFormat.DEFAULT;
+                    String json = TextCodec.fromBytes(StreamUtils.readAllBytes(stream));
+                    SerializerRegistry registry = format.registry;
+                    return format.decodeFromString(SessionConfigs.Companion.serializer(), json);
+                }
+                catch(Exception e) {
+                    // Any parse failure is reported as a CorruptionException, which DataStore
+                    // treats as a corrupt file.
+                    throw new CorruptionException("Cannot parse session configs", e);
+                }
+            }
+            catch(Throwable thrown) {
+                throw rethrowUnchecked(thrown);
+            }
+        }
+
+        @Override
+        public void install(HttpClient scope, Object handler) {
+            scope.pipeline.intercept(ClientPhases.HOOK_PHASE, new HookInterceptor(((SuspendFunction3)handler), null, 3));
+        }
+
+        @Override
+        public void write(Object value, UncloseableOutputStream io) {
+            try {
+                SessionConfigs sessions = (SessionConfigs)value;
+                io.getFileOutputStream().write(TextCodec.toBytes(JsonFormat.DEFAULT.encodeToString(SessionConfigs.Companion.serializer(), sessions)));
+            }
+            catch(Throwable thrown) {
+                throw rethrowUnchecked(thrown);
+            }
+        }
+
+
+        // Rethrows any throwable without declaring it
+        private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+            // The generic cast lets a checked exception leave without being declared; the
+            // RuntimeException return type only lets callers write throw.
+            throw (T) thrown;
+        }
+}
