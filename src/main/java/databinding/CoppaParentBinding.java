@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
+import com.garvivel.messenger.setup.onboarding.ProfileIdentityView;
 import toolbar.ToolbarBinding;
 import unnamed.BotMessageBinding;
 
@@ -20,14 +21,16 @@ public final class CoppaParentBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ToolbarBinding toolbar;
     public final BotMessageBinding botMessages;
+    public final ProfileIdentityView profile;
     public final LinearLayout form;
     public final MessengerButton send;
     public final ProgressBar loading;
 
-    public CoppaParentBinding(LinearLayout rootView, ToolbarBinding toolbar, BotMessageBinding botMessages, LinearLayout form, MessengerButton send, ProgressBar loading) {
+    public CoppaParentBinding(LinearLayout rootView, ToolbarBinding toolbar, BotMessageBinding botMessages, ProfileIdentityView profile, LinearLayout form, MessengerButton send, ProgressBar loading) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.botMessages = botMessages;
+        this.profile = profile;
         this.form = form;
         this.send = send;
         this.loading = loading;
@@ -69,6 +72,11 @@ public final class CoppaParentBinding implements ViewBinding {
                 break missingId;
             }
             BotMessageBinding botMessages = BotMessageBinding.bind(botMessagesView);
+            id = R.id.profile;
+            ProfileIdentityView profile = ViewBindings.findChildViewById(rootView, id);
+            if (profile == null) {
+                break missingId;
+            }
             id = R.id.form;
             LinearLayout form = ViewBindings.findChildViewById(rootView, id);
             if (form == null) {
@@ -84,7 +92,7 @@ public final class CoppaParentBinding implements ViewBinding {
             if (loading == null) {
                 break missingId;
             }
-            return new CoppaParentBinding((LinearLayout) rootView, toolbar, botMessages, form, send, loading);
+            return new CoppaParentBinding((LinearLayout) rootView, toolbar, botMessages, profile, form, send, loading);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

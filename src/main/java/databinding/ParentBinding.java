@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
+import com.garvivel.messenger.setup.onboarding.ProfileIdentityView;
 import com.garvivel.messenger.ui.PhoneNumberField;
 import toolbar.ToolbarBinding;
 import unnamed.BotMessageBinding;
@@ -21,14 +22,16 @@ public final class ParentBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ToolbarBinding toolbar;
     public final BotMessageBinding botMessages;
+    public final ProfileIdentityView identity;
     public final PhoneNumberField phone;
     public final MessengerButton send;
     public final ProgressBar loading;
 
-    public ParentBinding(LinearLayout rootView, ToolbarBinding toolbar, BotMessageBinding botMessages, PhoneNumberField phone, MessengerButton send, ProgressBar loading) {
+    public ParentBinding(LinearLayout rootView, ToolbarBinding toolbar, BotMessageBinding botMessages, ProfileIdentityView identity, PhoneNumberField phone, MessengerButton send, ProgressBar loading) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.botMessages = botMessages;
+        this.identity = identity;
         this.phone = phone;
         this.send = send;
         this.loading = loading;
@@ -70,6 +73,11 @@ public final class ParentBinding implements ViewBinding {
                 break missingId;
             }
             BotMessageBinding botMessages = BotMessageBinding.bind(botMessagesView);
+            id = R.id.identity;
+            ProfileIdentityView identity = ViewBindings.findChildViewById(rootView, id);
+            if (identity == null) {
+                break missingId;
+            }
             id = R.id.phone;
             PhoneNumberField phone = ViewBindings.findChildViewById(rootView, id);
             if (phone == null) {
@@ -85,7 +93,7 @@ public final class ParentBinding implements ViewBinding {
             if (loading == null) {
                 break missingId;
             }
-            return new ParentBinding((LinearLayout) rootView, toolbar, botMessages, phone, send, loading);
+            return new ParentBinding((LinearLayout) rootView, toolbar, botMessages, identity, phone, send, loading);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

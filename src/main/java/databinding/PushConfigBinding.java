@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
-import com.garvivel.messenger.coreui.xavatar.XavatarView;
+import com.garvivel.messenger.setup.onboarding.ProfileIdentityView;
 import toolbar.ToolbarBinding;
 import unnamed.BotMessageBinding;
 
@@ -23,7 +23,7 @@ public final class PushConfigBinding implements ViewBinding {
     public final ToolbarBinding toolbar;
     public final ScrollView scroll;
     public final BotMessageBinding botMessages;
-    public final XavatarView profile;
+    public final ProfileIdentityView profile;
     public final MessengerButton yes;
     public final MessengerButton no;
     public final LinearLayout confirm;
@@ -32,7 +32,7 @@ public final class PushConfigBinding implements ViewBinding {
     public final MessengerButton confirmNo;
     public final ProgressBar loading;
 
-    public PushConfigBinding(LinearLayout rootView, ToolbarBinding toolbar, ScrollView scroll, BotMessageBinding botMessages, XavatarView profile, MessengerButton yes, MessengerButton no, LinearLayout confirm, BotMessageBinding botConfirm, MessengerButton confirmYes, MessengerButton confirmNo, ProgressBar loading) {
+    public PushConfigBinding(LinearLayout rootView, ToolbarBinding toolbar, ScrollView scroll, BotMessageBinding botMessages, ProfileIdentityView profile, MessengerButton yes, MessengerButton no, LinearLayout confirm, BotMessageBinding botConfirm, MessengerButton confirmYes, MessengerButton confirmNo, ProgressBar loading) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.scroll = scroll;
@@ -89,7 +89,7 @@ public final class PushConfigBinding implements ViewBinding {
             }
             BotMessageBinding botMessages = BotMessageBinding.bind(botMessagesView);
             id = R.id.profile;
-            XavatarView profile = ViewBindings.findChildViewById(rootView, id);
+            ProfileIdentityView profile = ViewBindings.findChildViewById(rootView, id);
             if (profile == null) {
                 break missingId;
             }

@@ -11,22 +11,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.job
+import app.messenger.core.Settings.SetupState as AccountStatus
+import unnamed.BotFlowLambda as SettingsUpdate
+import unnamed.ItemSource2 as AccountState
+import unnamed.MessengerApplication as MainApplication
+import unnamed.ReflectionUtils as LogMessages
 
 class AccountCleanupCoroutine(
     var subject: Any?,
     var delayMillis: Long,
     val owner: Any?,
 ) {
-
-    suspend fun cleanupAccount(scope: CoroutineScope) {
-        val controller = owner as SessionController
-        controller.sessionHandler(scope, SessionTarget(delayMillis))
-    }
-
-    suspend fun executeTask(): Any? {
-        val executor = (subject as ServiceOwner).executor
-        return executor.execute(owner as TaskKey, LongTask(delayMillis, 5))
-    }
 
     /**
      * The delay runs before the cancel, so the job is cancelled only if it is still active after
@@ -89,26 +84,6 @@ class AccountCleanupCoroutine(
                 settingsStoreOf(app).update(SettingsUpdate(9))
             }
             else -> throw NoWhenBranchMatchedException()
-        }
-    }
-
-    suspend fun purgeHistory(database: BotsDatabase) {
-        // History is synced before the chat is marked clean, so the clean flag follows the stored
-        // messages.
-        database.botsDao().syncBotMessages(owner as BotHistory, true)
-        val dao = database.botsDao()
-        RoomTransactor.run(dao.database, false, true, MarkChatCleanQuery(delayMillis, false))
-        if (LogUtils.isLoggable(3, "bots.remote")) {
-            LogUtils.println(
-                3,
-                "bots.remote",
-                StringConcat.buildStringWithLongAndSuffix(
-                    delayMillis,
-                    "[",
-                    "] chat history updated. Marking the chat as clean"
-                ),
-                null
-            )
         }
     }
 }

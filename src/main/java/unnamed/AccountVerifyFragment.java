@@ -39,7 +39,7 @@ public final class AccountVerifyFragment extends ComposeFragment implements Even
    @Override
    public final void onAttach(Activity activity) {
       // marks the attach callback as handled without calling the superclass
-      called = true;
+      super.onAttach(activity);
       HiltContextWrapper injectContext = this.injectContext;
       // A second attach is only allowed with the same activity; a retained fragment reattached
       // elsewhere fails here.

@@ -36,6 +36,11 @@ public final class ActivityComponentHolder extends ComponentManagerHolder {
         release();
     }
 
+    /** Hilt's step after super.onDestroy, as ShortcutActivity names it (release). */
+    public final void detach() {
+        release();
+    }
+
     /** The activity's component, as OnboardingActivity's generatedComponent reads it. */
     public final Object activityComponent() {
         return generatedComponent();

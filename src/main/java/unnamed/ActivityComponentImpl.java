@@ -5,29 +5,50 @@ import android.app.Activity;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.internal.Preconditions;
+import java.util.Map;
 
 /**
  * The graph's activity component (Hilt's ActivityComponent for one activity): Hilt's
  * ActivityComponentManager gets it from the activity-retained component through the Builder, and
- * Hilt's FragmentComponentManager builds the activity's fragments' components from it.
+ * Hilt's FragmentComponentManager builds the activity's fragments' components from it. Hilt's
+ * DefaultViewModelFactories reads the activity's view-model factory from it.
  */
 public final class ActivityComponentImpl implements
-        ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, Source4 {
+        ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        DefaultViewModelFactories.ActivityEntryPoint, FactoryEntryPoint, Source4 {
     public final ServiceContainer singletonComponent;
-    public final ActivityRetainedComponentImpl retainedComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;
 
     public ActivityComponentImpl(ServiceContainer singletonComponent, ActivityRetainedComponentImpl retainedComponent, Activity activity) {
         this.singletonComponent = singletonComponent;
-        this.retainedComponent = retainedComponent;
+        this.activityRetainedComponent = retainedComponent;
         this.activity = activity;
     }
 
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentImpl.Builder(this.singletonComponent);
+    }
+
+    /**
+     * Hilt's factory of the activity's default view-model factory: the graph's view models (by
+     * their keys) are built through a new view-model component, any other class by the delegate.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(),
+                new ViewModelComponentBuilderImpl(this.singletonComponent, this.activityRetainedComponent));
+    }
+
+    /** Hilt's key set of the view models the graph builds (HiltViewModelMap.KeySet). */
+    @Override
+    public Map<Class<?>, Boolean> viewModelKeys() {
+        return AppComponent.viewModelKeys();
     }
 
     /** Hilt's activity component builder, handed out by the activity-retained component. */

@@ -9,6 +9,11 @@ import kotlinx.coroutines.CoroutineScope as zs3
 import kotlinx.coroutines.cancel
 import unnamed.ErrorSink as ab3
 import unnamed.TelecomCallManager as vs1
+import unnamed.CallId2 as CallIds
+import unnamed.ContinuationRunner2 as AnswerHandler
+import unnamed.CoroutineBlock as DisconnectHandler
+import unnamed.CoroutineTask8 as CallControlBlock
+import unnamed.Notifier as NotificationHelper
 
 /**
  * Suspend block with two uses, picked by [mode]:
@@ -40,19 +45,6 @@ class AddCallCoroutine private constructor(
         call: VoipCall,
     ) : this(0, callsManager, peer, call, completion, context, callScope, incoming)
 
-    /**
-     * Mode 1 leaves callsManager null; the state holder takes the target slot and the request
-     * takes source.
-     */
-    constructor(
-        stateHolder: i4c,
-        payload: Any?,
-        request: ChatHandle,
-        name: String,
-        options: RequestOptions,
-        flag: Boolean,
-    ) : this(1, null, stateHolder, payload, request, name, options, flag)
-
     override suspend fun invoke(scope: hw3) {
         when (mode) {
             0 -> {
@@ -79,7 +71,7 @@ class AddCallCoroutine private constructor(
                         val address = Uri.Builder().scheme("x-xomsg")
                             .encodedAuthority(peer.peer.id.toString()).build()
                         // A missing display name is passed as an empty string, never null.
-                        val displayName = peer.displayName() ?: ""
+                        val displayName = peer.getDisplayName() ?: ""
                         // direction: 1 incoming, 2 outgoing; call type: 2 video, 1 audio
                         val direction = if (incoming) 1 else 2
                         val callType = if (peer.isVideo()) 2 else 1
@@ -130,21 +122,11 @@ class AddCallCoroutine private constructor(
                     callScope.cancel(null)
                 }
             }
-            else -> {
-                val stateHolder = target as i4c
-                val request = source as ChatHandle
-                // The chat id comes from the handle; name, options and flag are passed through
-                // unchanged.
-                val result = request.service.request(
-                    request.chatId,
-                    argument as String,
-                    extra as RequestOptions,
-                    flag
-                ) as Outcome
-                // The untouched payload travels with the result, letting the receiver match the
-                // outcome to its request.
-                stateHolder.value = ResultEvent(result, payload)
-            }
+            else -> throw IllegalStateException("AddCallCoroutine kind $mode")
         }
     }
 }
+
+/** The call's set-up (id, peer, display name): the form the telecom log lines and address read. */
+private val VoipCall.peer: CallSetup
+    get() = config

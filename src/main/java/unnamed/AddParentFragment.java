@@ -43,7 +43,7 @@ public final class AddParentFragment extends BaseComposeFragment implements Even
 
     @Override
     public final void onAttach(Activity activity) {
-        this.calledSuper = true;
+        super.onAttach(activity);
         // A retained fragment reattached to another activity would keep a wrapper bound to the old
         // one, so this check fails fast instead.
         StateChecks.checkState(this.componentContextWrapper == null || ComponentManagerHolder.findActivity(this.componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

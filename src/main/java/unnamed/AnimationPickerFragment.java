@@ -114,7 +114,7 @@ public final class AnimationPickerFragment extends BaseComposeFragment implement
     @Override
     public final void onAttach(Activity activity) {
         boolean sameContext = true;
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // Attaching to another activity after the context wrapper exists fails the check, since
         // the wrapper is bound to the first one.

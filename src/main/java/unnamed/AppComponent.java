@@ -1,14 +1,22 @@
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import android.content.Context;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import java.util.Collections;
+import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Dependency graph for one component: each ComponentFactory2 is keyed by an int id that picks what
  * it builds.
  */
-public final class AppComponent implements ComponentApi, Source4 {
+public final class AppComponent implements ComponentApi, Source4, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 	public final ServiceContainer appScope;
 	public final ComponentFactory2 factory0;
 	public final ComponentFactory2 factory1;
@@ -129,9 +137,11 @@ public final class AppComponent implements ComponentApi, Source4 {
 	public final ComponentFactory2 factory116;
 	public final ComponentFactory2 factory117;
 	public final Provider2 lazyFactory118;
+	public final ComponentFactory2 factory119;
+	public final ComponentFactory2 factory120;
 	public final SavedStateHandle appContext;
 
-	public AppComponent(ServiceContainer appScope, ComponentHolder holder, SavedStateHandle appContext) {
+	public AppComponent(ServiceContainer appScope, ActivityRetainedComponentImpl holder, SavedStateHandle appContext) {
 		super();
 		this.appScope = appScope;
 		this.appContext = appContext;
@@ -262,6 +272,104 @@ public final class AppComponent implements ComponentApi, Source4 {
 		// Only 118 uses single-checked caching, not double-checked; the two are not
 		// interchangeable.
 		this.lazyFactory118 = SingleProviders.single(new ComponentFactory2(appScope, holder, this, 118, 1));
+		// The avatar creator's view model and its change-room controls (XavatarCreatorFragment).
+		this.factory119 = new ComponentFactory2(appScope, holder, this, 119, 1);
+		this.factory120 = new ComponentFactory2(appScope, holder, this, 120, 1);
+	}
+
+	/**
+	 * The class names of the view models this graph builds, by their factory index: the keys of
+	 * Hilt's HiltViewModelMap, looked up by class name as Dagger's LazyClassKeyMap does. Null where
+	 * the index is a shared binding (2, 3, 103 and 118), not a view model. Each name is the class
+	 * that the index's case in ComponentFactory2 builds; a case that comes to build another class
+	 * takes its name here too.
+	 */
+	static final String[] VIEW_MODELS = {
+		"unnamed.ContextViewModel", "unnamed.SignInFlowViewModel", null, null, "unnamed.SignInHandler",
+		"unnamed.ItemHandler", "unnamed.ClassroomMember", "unnamed.ClassroomReporter", "unnamed.GroupRepository",
+		"unnamed.ClassroomNotifier", "unnamed.AttachmentFlowLoader", "unnamed.AttachmentSyncer",
+		"unnamed.AvatarPreloader", "unnamed.ExportViewModel", "unnamed.SyncViewModel", "unnamed.ClockAdapter",
+		"unnamed.ContinuationOwner5", "unnamed.ClassroomLoader", "unnamed.ClassroomListener",
+		"com.garvivel.messenger.camera.CameraViewModel", "unnamed.CacheWarmer", "unnamed.ThrottledRefreshTask",
+		"unnamed.AvatarLoader", "unnamed.PendingRequestStarter", "unnamed.ParentInviteHandler",
+		"unnamed.FriendRequestHandler", "unnamed.InviteHandler", "unnamed.ChildSetupViewModel",
+		"unnamed.ContactsSyncer", "unnamed.WorkerInitializer", "unnamed.AddParentViewModel",
+		"unnamed.RemoveParentViewModel", "unnamed.ChildViewModel", "unnamed.ChildrenListViewModel",
+		"unnamed.ParentsViewModel", "unnamed.ChildSelectionModel", "unnamed.ServiceHolder2",
+		"unnamed.ChildFetcher", "unnamed.ChildUpdater", "unnamed.ConversationHandler", "unnamed.AvatarUploader",
+		"unnamed.ChildSetupHandler", "unnamed.ClassroomDetailViewModel", "unnamed.ClassroomFilter",
+		"unnamed.RelationshipHandler", "unnamed.ClassroomHandler", "unnamed.RequestHandler",
+		"unnamed.ParentNotifier", "unnamed.UserSettingsViewModel", "unnamed.ScheduleViewModel",
+		"unnamed.CallHandler", "unnamed.PhoneBookUpdater", "unnamed.MessageRouter", "unnamed.DbProvider",
+		"unnamed.ChildObserver", "unnamed.MessageSender", "unnamed.ClientHolder", "unnamed.NotificationRouter",
+		"unnamed.ResourceSyncer", "unnamed.TokenHandler", "unnamed.ChildInviteHandler",
+		"unnamed.ParentSelectionViewModel", "unnamed.StateViewModel", "unnamed.ProfileHandler",
+		"unnamed.MessageCounter", "unnamed.ProfileViewModel", "unnamed.ContactsViewModel",
+		"unnamed.ContactsRepository", "unnamed.PhotoLoader", "unnamed.PhotoUploader", "unnamed.DeepLinkHandler",
+		"unnamed.SettingsRepository", "unnamed.NotificationChannel", "unnamed.ImageCache", "unnamed.SyncScheduler",
+		"unnamed.ShortcutHandler", "unnamed.LinkHandler", "unnamed.WebhookHandler", "unnamed.PushHandler",
+		"unnamed.EmailHandler", "unnamed.ExportResolver", "unnamed.InviteLinkResolver", "unnamed.QuotaChecker",
+		"unnamed.NotificationSettings", "unnamed.FriendsSyncer", "unnamed.ReportHandler", "unnamed.LocaleProvider",
+		"unnamed.ChatMessages", "unnamed.BusinessCardProvider", "unnamed.StateHolderBase",
+		"unnamed.ClockViewModel", "unnamed.AdminHandler", "unnamed.ToggleViewModel", "unnamed.QuizViewModel",
+		"unnamed.QuizAttemptHandler", "unnamed.FriendRequestViewModel", "unnamed.WishlistHandler",
+		"unnamed.ChildRemover", "unnamed.ReportSender", "unnamed.ViewState", "unnamed.NotificationBridge",
+		"unnamed.SyncNotifier", "unnamed.WishlistPresenter", null, "unnamed.PrivateChatFetcher",
+		"unnamed.SignInFlow", "unnamed.ContactsTracker", "unnamed.UserFormViewModel", "unnamed.ChildSyncer",
+		"unnamed.AuthRepository", "unnamed.State", "unnamed.AuditTrail", "unnamed.AuditExporter",
+		"unnamed.ChildDetailHandler", "unnamed.WardrobeAvatarSync", "unnamed.AnalyticsReporter",
+		"unnamed.SettingsViewModel", "unnamed.ListMapper", null,
+		"com.garvivel.messenger.setup.onboarding.XavatarCreatorFragment$Model",
+		"com.garvivel.messenger.xavatar.changeroom.ChangeRoomControlsModel"
+	};
+
+	/**
+	 * Hilt's key set of the graph's view models (HiltViewModelMap.KeySet): HiltViewModelFactory
+	 * builds a class found here through this component and leaves any other to its delegate.
+	 */
+	public static Map<Class<?>, Boolean> viewModelKeys() {
+		MapBuilder<String, Boolean> keys = MapBuilder.newMapBuilder(VIEW_MODELS.length);
+		for (String viewModel : VIEW_MODELS) {
+			if (viewModel != null) {
+				keys.put(viewModel, Boolean.TRUE);
+			}
+		}
+		return LazyClassKeyMap.of(keys.build());
+	}
+
+	/** Hilt's view-model map: each view model's class to its factory here, by the same index. */
+	@Override
+	@SuppressWarnings("unchecked")
+	public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+		Provider2[] factories = {
+			factory0, factory1, null, null, factory4, factory5, factory6, factory7, factory8, factory9, factory10,
+			factory11, factory12, factory13, factory14, factory15, factory16, factory17, factory18, factory19,
+			factory20, factory21, factory22, factory23, factory24, factory25, factory26, factory27, factory28,
+			factory29, factory30, factory31, factory32, factory33, factory34, factory35, factory36, factory37,
+			factory38, factory39, factory40, factory41, factory42, factory43, factory44, factory45, factory46,
+			factory47, factory48, factory49, factory50, factory51, factory52, factory53, factory54, factory55,
+			factory56, factory57, factory58, factory59, factory60, factory61, factory62, factory63, factory64,
+			factory65, factory66, factory67, factory68, factory69, factory70, factory71, factory72, factory73,
+			factory74, factory75, factory76, factory77, factory78, factory79, factory80, factory81, factory82,
+			factory83, factory84, factory85, factory86, factory87, factory88, factory89, factory90, factory91,
+			factory92, factory93, factory94, factory95, factory96, factory97, factory98, factory99, factory100,
+			factory101, factory102, null, factory104, factory105, factory106, factory107, factory108, factory109,
+			factory110, factory111, factory112, factory113, factory114, factory115, factory116, factory117, null,
+			factory119, factory120
+		};
+		MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(factories.length);
+		for (int index = 0; index < factories.length; index++) {
+			if (VIEW_MODELS[index] != null) {
+				map.put(VIEW_MODELS[index], (Provider<ViewModel>) factories[index]);
+			}
+		}
+		return LazyClassKeyMap.of(map.build());
+	}
+
+	/** No view model of this graph is built by assisted injection, so Hilt's assisted map is empty. */
+	@Override
+	public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+		return Collections.emptyMap();
 	}
 
 	public final MessageRepository newMessageRepository() {

@@ -41,7 +41,7 @@ public final class AppSettingsFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        this.calledSuper = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContext = this.componentContext;
         // A retained fragment reattached to a different activity would keep the old component, so
         // reattaching with another context fails.
@@ -89,7 +89,7 @@ public final class AppSettingsFragment
      * whole by other threads.
      */
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             Object object = this.componentLock;
             synchronized (object) {
@@ -125,7 +125,7 @@ public final class AppSettingsFragment
     public final void injectIfNeeded() {
         if (!this.isInjected) {
             this.isInjected = true;
-            this.analytics = (AnalyticsTracker)((ComponentHolder)(BubbleState2)this.componentManager()).singletonComponent.analyticsProvider.get();
+            this.analytics = (AnalyticsTracker)((FragmentComponentImpl)(BubbleState2)this.generatedComponent()).singletonComponent.analyticsProvider.get();
         }
     }
 

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import com.garvivel.messenger.bots.Bot;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
@@ -133,11 +134,10 @@ public final class BotChatFragment extends BaseFragment2 implements EventSink {
         Flow authStateFlow = stateStore().observe(RouteBuilderFunction.AUTH_STATE);
         ActionCoroutine block = new ActionCoroutine(contentBinding, this, null, 8);
         SuspendFlowAlt suspendFlowAlt = new SuspendFlowAlt(authStateFlow, block, 3);
-        ServiceHolder service0 = viewLifecycleOwner();
-        service0.initialize();
+        LifecycleOwner service0 = getViewLifecycleOwner();
         // Every collector is tied to the view lifecycle scope, so each one stops when the view is
         // destroyed.
-        FlowKt.launchIn(suspendFlowAlt, ViewModelScopes.lifecycleScope(service0.lifecycle));
+        FlowKt.launchIn(suspendFlowAlt, ViewModelScopes.lifecycleScope(service0));
 
         BotManager manager = this.botManager;
         if (manager == null) {
@@ -145,19 +145,17 @@ public final class BotChatFragment extends BaseFragment2 implements EventSink {
             throw null;
         }
         Flow subscribeFlow = manager.observeUser(botUser.id);
-        ServiceHolder service = viewLifecycleOwner();
+        LifecycleOwner service = getViewLifecycleOwner();
         ScopedActionRunner action = new ScopedActionRunner(subscribeFlow, null, contentBinding, 0);
-        service.initialize();
-        CoroutineScope scope = ViewModelScopes.lifecycleScope(service.lifecycle);
+        CoroutineScope scope = ViewModelScopes.lifecycleScope(service);
         CoroutineLauncher.launch(scope, null, null, new CoroutineAction((Object) service, (Object) action, (Continuation) null, 22), 3);
 
         OnboardingViewModel boolProvider = (OnboardingViewModel) onboardingViewModel.getValue();
 
         KeyedMarker privacyFlow = (KeyedMarker) boolProvider.privacyState.getValue();
-        ServiceHolder service2 = viewLifecycleOwner();
+        LifecycleOwner service2 = getViewLifecycleOwner();
         ScopedActionRunner action2 = new ScopedActionRunner(privacyFlow, null, contentBinding, 1);
-        service2.initialize();
-        CoroutineLauncher.launch(ViewModelScopes.lifecycleScope(service2.lifecycle), null, null, new CoroutineAction((Object) service2, (Object) action2, (Continuation) null, 23), 3);
+        CoroutineLauncher.launch(ViewModelScopes.lifecycleScope(service2), null, null, new CoroutineAction((Object) service2, (Object) action2, (Continuation) null, 23), 3);
         TextInputEditText editText = contentBinding.input;
         EditorActionHandler actionListener = new EditorActionHandler(this, contentBinding, 3);
         editText.setOnEditorActionListener(actionListener);
@@ -168,18 +166,16 @@ public final class BotChatFragment extends BaseFragment2 implements EventSink {
         Flow options = stateStore().observe(RouteBuilderFunction.INPUT_OPTIONS);
         InputStateMapper mapper = InputStateMapper.INSTANCE;
         SuspendFlowSink sinkWrapper = new SuspendFlowSink(lookup, options, mapper, 1);
-        ServiceHolder service3 = viewLifecycleOwner();
+        LifecycleOwner service3 = getViewLifecycleOwner();
         CoroutineStateMachine machine = new CoroutineStateMachine(sinkWrapper, null, contentBinding, this, 27);
-        service3.initialize();
-        CoroutineScope scope2 = ViewModelScopes.lifecycleScope(service3.lifecycle);
+        CoroutineScope scope2 = ViewModelScopes.lifecycleScope(service3);
         CoroutineLauncher.launch(scope2, null, null, new CoroutineAction((Object) service3, (Object) machine, (Continuation) null, 24), 3);
 
         // The one-time start action runs only on a fresh creation, not on restore, so it is not
         // repeated after recreation.
         if (savedInstanceState == null) {
-            ServiceHolder service4 = viewLifecycleOwner();
-            service4.initialize();
-            CoroutineScope scope3 = ViewModelScopes.lifecycleScope(service4.lifecycle);
+            LifecycleOwner service4 = getViewLifecycleOwner();
+            CoroutineScope scope3 = ViewModelScopes.lifecycleScope(service4);
             CoroutineLauncher.launch(scope3, null, null, new CoroutineAction(this, contentBinding, null, 26), 3);
         }
     }

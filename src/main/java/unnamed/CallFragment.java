@@ -49,7 +49,7 @@ public final class CallFragment extends BaseFragment implements ComponentLifecyc
 
    @Override
    public final void onAttach(Activity activity) {
-      this.called = true;
+      super.onAttach(activity);
       HiltContextWrapper wrapper = this.hiltContext;
       String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
       boolean sameActivity;

@@ -184,7 +184,7 @@ public final class ChildContactDetailFragment extends ComposeFragment implements
         // The injected flag stops attach callbacks from injecting twice.
         if (!injected) {
             injected = true;
-            analytics = (AnalyticsTracker) ((FragmentComponent) (ContactDetailInjector) generatedComponent()).appComponent.analyticsProvider.get();
+            analytics = (AnalyticsTracker) ((FragmentComponentImpl) (ContactDetailInjector) generatedComponent()).singletonComponent.analyticsProvider.get();
         }
     }
 }

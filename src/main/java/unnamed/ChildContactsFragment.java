@@ -53,7 +53,7 @@ public final class ChildContactsFragment extends ComposeFragment implements Even
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity is rejected, because the cached wrapper would point
         // at the old one.

@@ -51,7 +51,7 @@ public final class ChildDetailFragment extends ComposeFragment implements EventS
     public final void onAttach(Activity activity) {
         // Rejects re-attachment to a different activity; a retained instance would keep a
         // component tied to the old one.
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper hiltContext = this.componentContext;
         Preconditions3.checkState(hiltContext == null || ComponentManagerHolder.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -135,7 +135,7 @@ public final class ChildDetailFragment extends ComposeFragment implements EventS
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            this.analytics = (AnalyticsTracker) ((FragmentComponent) (ChildDetailInjector) generatedComponent()).appComponent.analyticsProvider.get();
+            this.analytics = (AnalyticsTracker) ((FragmentComponentImpl) (ChildDetailInjector) generatedComponent()).singletonComponent.analyticsProvider.get();
         }
     }
 

@@ -40,7 +40,7 @@ public final class ChildrenProfileFragment extends BaseFragment implements Event
 
    @Override
    public final void onAttach(Activity activity) {
-      this.called = true;
+      super.onAttach(activity);
       ComponentContextWrapper wrapper = this.hiltContextWrapper;
       // Attaching again to a different activity fails, because a retained fragment would keep the
       // old context.

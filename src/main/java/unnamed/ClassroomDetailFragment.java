@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelKt;
 
 import com.garvivel.messenger.bots.Bot;
+import com.garvivel.messenger.animations.AnimationManager;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.viewbinding.ViewBinding;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.ClassReference;
 public final class ClassroomDetailFragment extends BaseScreenFragment implements EventSink {
     public AnalyticsTracker analytics;
     public BotManager botManager;
-    public DispatcherHolder dispatcherHolder;
+    public AnimationManager dispatcherHolder;
     public boolean hasContext = false;
     public boolean injected;
     public final Object lock;
@@ -181,7 +182,7 @@ public final class ClassroomDetailFragment extends BaseScreenFragment implements
         ServiceContainer daggerServiceContainer = daggerServiceComponent.singletonComponent;
         this.analytics = (AnalyticsTracker) daggerServiceContainer.analyticsProvider.get();
         this.botManager = (BotManager) daggerServiceContainer.botManagerProvider.get();
-        this.dispatcherHolder = (DispatcherHolder) daggerServiceComponent.activityComponent.dispatcherHolderProvider.get();
+        this.dispatcherHolder = (AnimationManager) daggerServiceContainer.dispatcherProvider.get();
         this.notifier = (Args3) daggerServiceContainer.notifierProvider.get();
     }
 

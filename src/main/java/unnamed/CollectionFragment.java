@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -27,10 +28,9 @@ public final class CollectionFragment extends BaseFragment {
         Pipeline pipeline;
 
         ListViewBinding binding = (ListViewBinding) viewBinding;
-        ServiceHolder ownerFragment = viewLifecycleOwner();
+        LifecycleOwner ownerFragment = getViewLifecycleOwner();
         // The view lifecycle owner must be initialized before its registry is read.
-        ownerFragment.initialize();
-        LifecycleRegistry registry = ownerFragment.lifecycleRegistry;
+        Lifecycle registry = ownerFragment.getLifecycle();
         HashMap cache = ((MapViewModel) activityViewModel.getValue()).cache;
         MapAdapter adapter = new MapAdapter(registry, cache);
         RecyclerView recyclerView = binding.recyclerView;
@@ -49,10 +49,9 @@ public final class CollectionFragment extends BaseFragment {
         pipeline = LayoutUtils2.createGroup(new SuspendingDispatch(24, healthyTeams, viewModel), Flows.create(healthyTeams, new DetailFlow(viewModel, null, 1)), Flows.create(healthyTeams, new DetailFlow(viewModel, null, 0)), new ReconcileSuspendFunction(4, 1, null));
 
 
-        ServiceHolder lifecycleOwner2 = viewLifecycleOwner();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         CoroutineTask6 task = new CoroutineTask6(pipeline,null, adapter, binding, this, 17);
-        lifecycleOwner2.initialize();
-        LifecycleRegistry lifecycleRegistry = lifecycleOwner2.lifecycleRegistry;
+        Lifecycle lifecycleRegistry = lifecycleOwner2.getLifecycle();
         // The collection is launched in the view lifecycle's scope, so it stops when the view is
         // destroyed rather than with the fragment.
         CoroutineLauncher.launch(GenericLifecycles.coroutineScope(lifecycleRegistry), null, null, new ContinuationTask(lifecycleOwner2, task, null, 25), 3);

@@ -7,6 +7,7 @@ import io.ktor.client.HttpClient;
 import android.content.Context;
 
 import base.app.common.xavatar.XavatarService;
+import com.garvivel.messenger.camera.CameraViewModel;
 import com.garvivel.messenger.core.util.ProcessMonitor;
 import com.garvivel.messenger.setup.onboarding.XavatarCreatorFragment;
 import com.garvivel.messenger.xavatar.changeroom.ChangeRoomControlsModel;

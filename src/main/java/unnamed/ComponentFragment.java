@@ -38,7 +38,7 @@ public final class ComponentFragment extends BaseFragment implements EventSink {
 
   @Override
   public final void onAttach(Activity activity) {
-    this.called = true;
+    super.onAttach(activity);
     ComponentContextWrapper componentContextWrapper = this.contextWrapper;
     // A second attach to another activity would leave the wrapper tied to the old one, so it fails
     // the check.

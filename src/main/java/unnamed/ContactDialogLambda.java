@@ -28,7 +28,7 @@ public final class ContactDialogLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.switchIndex;
-        ButtonHandler cancelHandler = AppUiHelpers.sharedHolder;
+        ButtonCallback cancelHandler = AppUiHelpers.sharedHolder;
         Gender gender = Gender.Boy;
         CallConfig2 of;
         TextView textView;

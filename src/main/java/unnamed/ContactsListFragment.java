@@ -423,7 +423,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep a stale context wrapper,
         // so that case fails fast here.
@@ -466,7 +466,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         Args3 notify = this.notify;
         if (notify == null) {
             ErrorHandler.throwUninitialized("notify");

@@ -5,10 +5,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.emitAll
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.Pager
+import androidx.paging.PagingConfig as PagingOptions
+import androidx.paging.cachedIn
 
 /**
  * Builds the pager for this chat and emits its shared page flow into the collector.
  */
+@OptIn(ExperimentalPagingApi::class)
 internal suspend fun ChatViewModel.contextualLaunchLambda(startId: Int, x: Boolean, flow: FlowCollector<Any?>) {
     // The repository's collaborators are read once here, so the mediator and source factory share
     // one snapshot.
@@ -19,20 +24,17 @@ internal suspend fun ChatViewModel.contextualLaunchLambda(startId: Int, x: Boole
     val remoteMediator = NetworkRemoteMediator(
         boundRepository.context as Context,
         boundChatId,
-        boundRepository.database as DatabaseHolder,
-        boundRepository.api as ChatApi,
+        boundRepository.dbOpener as DatabaseHolder,
+        boundRepository.client as NetworkClient,
     )
     val sourceFactory = MessageSourceFactory(boundRepository, boundChatId, x)
-    val pager = MessagePager(SourceFactoryCall(sourceFactory, null, 2), startId, config, remoteMediator)
+    val pager = Pager(config, startId, remoteMediator, sourceFactory)
     val scope = ViewModelScopes.get(this)
     val pages = pager.flow
     // Wrapping with the view-model scope ties collection to that scope, so the pager stops when
     // the scope is cancelled.
-    val scoped = FlowChains.wrap(TransformedFlow(pages, ScopedTransform(null, scope, 1), null, 1))
-    val reduced = TransformedFlow(scoped, ReduceStep(3, 1, null), null, 0)
-    val started = OnStartFlow(StartAction(2, 0, null), StartFlow(0, LambdaFlow(11, reduced)))
     // Sharing lets several collectors reuse one upstream pager.
-    val shared = SharedFlows.share(OnCompletionFlow(started, CompletionAction(3, 0, null), 0), scope, SharingPolicy.DEFAULT)
+    val shared = pages.cachedIn(scope)
     flow.emitAll(shared)
 }
 

@@ -61,6 +61,9 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
             case 1:
                 ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
+            case 2:
+                ((ContinuationRunner2) create(((Number) obj).intValue(), (Continuation) obj2)).invokeSuspend(unit);
+                return unit;
             case 4:
                 ((ContinuationRunner2) create((ConstraintsState) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
@@ -79,6 +82,8 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
                 return new ContinuationRunner2((AccountStore) this.receiver, continuation, 0);
             case 1:
                 return new ContinuationRunner2((ConnectivityGate) this.receiver, continuation, 1);
+            case 2:
+                return new ContinuationRunner2((VoipCall) this.receiver, continuation, 2);
             case 4:
                 return new ContinuationRunner2((WorkSpec) this.receiver, continuation, 4);
             case 14:
@@ -110,6 +115,18 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
                 edf.k(obj);
                 ((ConnectivityGate) this.receiver).open();
                 return unit;
+            case 2: {
+                edf.k(obj);
+                VoipCall voipCall = (VoipCall) this.receiver;
+                // The message is built only when debug level 3 is loggable for this tag, so no
+                // string work happens otherwise.
+                if (LogUtils.isLoggable(3, "VoIP+Telecom")) {
+                    String message = Strings.concat("[telecom] onAnswer(", CallId2.format(voipCall.config.id), ")");
+                    LogUtils.println(3, "VoIP+Telecom", message, null);
+                }
+                voipCall.emitUserEvent(CallAction.Accept);
+                return unit;
+            }
             case 4: {
                 edf.k(obj);
                 String tag = ConstraintTrackingHelper.TAG;

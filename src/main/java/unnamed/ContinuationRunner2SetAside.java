@@ -1,8 +1,8 @@
-// ContinuationRunner2's set-aside kinds: 2, 3, 5-13 and 15-24. This file stays out of the build.
+// ContinuationRunner2's set-aside kinds: 3, 5-13 and 15-24. This file stays out of the build.
 //
 // ContinuationRunner2 is built outside the class as kinds 0 (MainSetupCoroutine, as SetupLambdas:
 // the "account validated" notification after Setup12Complete), 1 (SuspendTask6), 4
-// (ConstraintTrackingHelper) and 14 (PendingParentCards); those stay. Nothing creates the kinds
+// (ConstraintTrackingHelper), 14 (PendingParentCards) and 2 (AddCallCoroutine's telecom onAnswer); those stay. Nothing creates the kinds
 // below, and each needs more than small mends (they are merged library lambdas whose classes are
 // missing or scrambled):
 //  12 ModelBinding: BindingModel (model.source) is missing, its content not shown
@@ -11,7 +11,6 @@
 //     ActiveCamera creates, and nothing creates ActiveCamera (a creator nothing reaches); it needs
 //     ObservableState (CameraX's StateObservable under scrambled names: xv8, wv8, t4c, ei7, gv0,
 //     ul6, qze, qef, vy6, u2c) and DispatchTask.call(), which DispatchTask does not have
-//  2  CallIds (format of a call id): missing
 //  3  ConnectionManager: missing
 //  5, 9, 22 CameraX internals (dh4/acd, zg5/ij6/t7f, pbd/mcd/g02/my1/mib/kib/jib/scd/vy6/bz8...)
 //  6  OkHttp's DiskLruCache internals (vn4, e61, bia)
@@ -57,9 +56,6 @@ final class ContinuationRunner2SetAside {
     static Object invokeSetAside(ContinuationRunner2 self, Object obj, Object obj2) {
         kotlin.Unit unit = y8d.a;
         switch (self.switchIndex) {
-            case 2:
-                ((ContinuationRunner2) create(((Number) obj).intValue(), (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
             case 3:
                 ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
@@ -121,8 +117,6 @@ final class ContinuationRunner2SetAside {
 
     static Continuation createSetAside(ContinuationRunner2 self, Object obj, Continuation continuation) {
         switch (self.switchIndex) {
-            case 2:
-                return new ContinuationRunner2((VoipCall) this.receiver, continuation, 2);
             case 3:
                 return new ContinuationRunner2((ConnectionManager) this.receiver, continuation, 3);
             case 5:
@@ -169,18 +163,6 @@ final class ContinuationRunner2SetAside {
     static Object invokeSuspendSetAside(ContinuationRunner2 self, Object obj) {
         kotlin.Unit unit = y8d.a;
         switch (self.switchIndex) {
-            case 2: {
-                edf.k(obj);
-                VoipCall voipCall = (VoipCall) this.receiver;
-                // The message is built only when debug level 3 is loggable for this tag, so no
-                // string work happens otherwise.
-                if (LogUtils.isLoggable(3, "VoIP+Telecom")) {
-                    String message = Strings.concat("[telecom] onAnswer(", CallIds.format(voipCall.config.id), ")");
-                    LogUtils.println(3, "VoIP+Telecom", message, null);
-                }
-                voipCall.emitUserEvent(CallAction.Accept);
-                return unit;
-            }
             case 3:
                 edf.k(obj);
                 ((ConnectionManager) this.receiver).setActive(true);

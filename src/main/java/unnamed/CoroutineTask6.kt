@@ -257,7 +257,7 @@ class CoroutineTask6 : SuspendLambdaBase, BinaryFunction {
         return when (kind) {
             4 -> (create(p2 as ContinuationHandle, p1 as ProducerScopeHandle) as CoroutineTask6).invokeSuspend(unit)
             11 -> (create(p2 as ContinuationHandle, p1 as GrowableList) as CoroutineTask6).invokeSuspend(unit)
-            14 -> (create(p2 as ContinuationHandle, p1 as MessagesDatabase) as CoroutineTask6).invokeSuspend(unit)
+            14 -> throw IllegalStateException("CoroutineTask6 kind $kind")
             else -> (create(p2 as ContinuationHandle, p1 as CoroutineScopeHandle) as CoroutineTask6).invokeSuspend(unit)
         }
     }
@@ -297,11 +297,7 @@ class CoroutineTask6 : SuspendLambdaBase, BinaryFunction {
                 task.fourth = value
                 return task
             }
-            14 -> {
-                val task = CoroutineTask6(second as SendMessageWorker, first as PendingMessage, third as ApiSuccess, extra as Uuid, completion, 14)
-                task.fourth = value
-                return task
-            }
+            14 -> throw IllegalStateException("CoroutineTask6 kind $kind")
             15 -> return CoroutineTask6(second as ChatEntity, first as Uuid, third as ShortcutActivity, extra as Intent, completion, 15)
             16 -> {
                 val task = CoroutineTask6(second as FlowSource, completion, first as ButtonState, third as MaterialButton, extra as ButtonCallback, 16)
@@ -1026,60 +1022,7 @@ class CoroutineTask6 : SuspendLambdaBase, BinaryFunction {
                 }
                 return UnitValue.INSTANCE
             }
-            14 -> {
-                val unit = UnitValue.INSTANCE
-                val body = (third as ApiSuccess).body
-                val pending = first as PendingMessage
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
-                val database: MessagesDatabase
-                if (label != 0) {
-                    if (label != 1) {
-                        if (label == 2) {
-                            ResultChecks.throwOnFailure(input)
-                            return unit
-                        }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    database = fourth as MessagesDatabase
-                    ResultChecks.throwOnFailure(input)
-                } else {
-                    database = fourth as MessagesDatabase
-                    ResultChecks.throwOnFailure(input)
-                    val tag = (second as SendMessageWorker).logTag
-                    if (Logger.isLoggable(4, tag)) {
-                        val pendingId = pending.id
-                        val createdId = (body as CreatedMessage).id
-                        Logger.log(
-                            4,
-                            tag,
-                            StringConcat.concatLong(
-                                StringConcat.wrapLong(pendingId, "[", "] replace pending message by created message (-> "),
-                                createdId,
-                                ")"
-                            ),
-                            null
-                        )
-                    }
-                    val dao = database.messageDao()
-                    val pendingId = pending.id
-                    fourth = database
-                    label = 1
-                    val removed = RoomTransactions.execute(this, dao.database, false, true, DeletePendingBlock(pendingId, 29))
-                    if (removed === suspended) {
-                        return suspended
-                    }
-                }
-                val dao = database.messageDao()
-                val created = body as CreatedMessage
-                val uuid = extra as Uuid
-                fourth = null
-                label = 2
-                if (dao.insertCreated(created, uuid, this) === suspended) {
-                    return suspended
-                }
-                return unit
-            }
+            14 -> throw IllegalStateException("CoroutineTask6 kind $kind")
             15 -> {
                 val unit = UnitValue.INSTANCE
                 val activity = third as ShortcutActivity

@@ -75,7 +75,7 @@ public final class DressingFragment extends ComposeFragment implements EventSink
 
    @Override
    public final void onAttach(Activity activity) {
-      superCalled = true;
+      super.onAttach(activity);
       HiltContextWrapper wrapper = this.contextWrapper;
       // A second attach with a different activity fails, because the wrapper keeps the first
       // context.
@@ -154,7 +154,7 @@ public final class DressingFragment extends ComposeFragment implements EventSink
          Object removeAction = composer.rememberedValue();
          // Rebuilt when the view model changes, so remove always targets the current one.
          if(viewModelChanged || removeAction == empty) {
-            ErrorShowingFunction removeFunction = new ErrorShowingFunction(1, historyViewModel, WardrobeHistoryViewModel.class, "remove", "remove(J)V", 0, 14);
+            ActionFunction removeFunction = new ActionFunction(1, historyViewModel, WardrobeHistoryViewModel.class, "remove", "remove(J)V", 0, 14);
             composer.updateRememberedValue(removeFunction);
             removeAction = removeFunction;
          }

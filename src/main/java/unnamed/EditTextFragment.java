@@ -92,7 +92,7 @@ public final class EditTextFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        superCalled = true;
+        super.onAttach(activity);
 
         ComponentContextWrapper wrapper = hiltContext;
         // Attaching again with a different activity fails the check.

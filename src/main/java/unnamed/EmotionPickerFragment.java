@@ -43,7 +43,7 @@ public final class EmotionPickerFragment extends BaseBindingDialogFragment imple
 
   @Override
   public final void onAttach(Activity activity) {
-    called = true;
+    super.onAttach(activity);
     // Fails when the fragment is attached again to a different activity, since the cached wrapped
     // context would then point at the old one.
     StateChecks.checkState(

@@ -31,7 +31,8 @@ public final class FragmentComponentImpl implements
         ClassroomsJoinFragmentInjector, HiltComponentBase, HiltEntryPoint, FragmentEntryPoint,
         ComposeFragment2Injector, ContactsFragmentInjector, ContactsSearchFragmentInjector, HiltFragmentInjector,
         ClassicNameOnboardingInjector, ComposeOnboardingInjector, SetupFragmentInjector, ProfileCardEntryPoint, VoipHostInjector,
-        BotChatFragmentComponent {
+        BotChatFragmentComponent, BubbleState2, XavatarFragmentInjector, ContactDetailInjector, ChildDetailInjector,
+        PreferencesFragmentInjector {
     public final ServiceContainer singletonComponent;
     public final Fragment fragment;
 

@@ -59,7 +59,7 @@ public final class GiftRulesFragment extends ComposeContentFragment implements E
 	@Override
 	public final void onAttachToActivity(Activity activity)
 	{
-		this.called = true;
+		super.onAttach(activity);
 		ComponentContextWrapper wrapper = this.contextWrapper;
 		// A retained fragment reattached to another activity would keep a wrapper bound to the old
 		// one, so this is rejected.

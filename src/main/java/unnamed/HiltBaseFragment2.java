@@ -48,7 +48,7 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
 
     @Override
     public final void onAttach(Activity activity) {
-        this.superCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep stale bindings, so that is
         // rejected.

@@ -31,7 +31,7 @@ public final class HiltCallFragment extends CallFragmentBase implements EventSin
     public final void onAttach(Activity activity) {
         // Marks the lifecycle call as made before the context check, which throws if this fragment
         // is reattached to a different activity.
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentManager = this.componentManager;
         StateChecks.checkState(
             componentManager == null || ComponentManagerHolder.findActivity(componentManager) == activity,

@@ -88,7 +88,7 @@ public final class HiltComposeFragment3 extends BaseFragment2 implements EventSi
 
     @Override
     public final void onAttach(Activity activity) {
-        this.calledSuper = true;
+        super.onAttach(activity);
         ComponentContextWrapper contextWrapper = this.contextWrapper;
         boolean z = true;
         // A second attach is allowed only to the same activity the existing wrapper resolves to;

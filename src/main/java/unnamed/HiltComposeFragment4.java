@@ -49,7 +49,7 @@ public final class HiltComposeFragment4
      */
     @Override
     public final void onAttach(Activity act) {
-        this.calledSuper = true;
+        super.onAttach(act);
         ComponentContextWrapper wrapper = this.componentContext;
         Preconditions3.checkArgument(
           wrapper == null || ComponentManagerHolder.unwrap(wrapper) == act,
@@ -83,7 +83,7 @@ public final class HiltComposeFragment4
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ResultKt.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ResultUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -58,7 +58,7 @@ public final class HiltFragment2 extends ComposeFragmentBase implements Composab
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContext = this.componentContext;
         // Reattaching to a different activity is rejected, because the wrapped context would still
         // point to the old one.

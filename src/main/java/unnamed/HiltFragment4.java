@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KClass;
 
@@ -123,7 +124,7 @@ public class HiltFragment4 extends ComposeFragment implements EventSink {
     }
 
     public void navigateBackToChildren() {
-        ChatComponent flowStack = ChatHostAccessor.find(this);
+        NavController flowStack = ChatHostAccessor.find(this);
         String basePrefix = ApiPaths2.basePrefix;
         String caption = "navigating back to: ".concat("children/");
         if (LogUtils.isLoggable(4, "navigation")) {
@@ -131,8 +132,6 @@ public class HiltFragment4 extends ComposeFragment implements EventSink {
         }
         ClientCache.factory.crashReporter().log("[navigation] ".concat(caption));
         // dispatchChanged runs only when the pop actually removed an entry.
-        if (flowStack.backStack.popBackStack("children/", false, false)) {
-            flowStack.backStack.dispatchChanged();
-        }
+        flowStack.popBackStack("children/", false, false);
     }
 }

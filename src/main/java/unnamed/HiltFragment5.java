@@ -41,7 +41,7 @@ public final class HiltFragment5 extends ScreenState implements EventSink {
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.componentContext;
         // A retained fragment reattached to another activity would keep a component bound to the
         // old one, so this fails fast.
@@ -127,7 +127,7 @@ public final class HiltFragment5 extends ScreenState implements EventSink {
             boolean errorHandler = composer.changedInstance(errorSnackbar);
             Object oldErrorHandler = composer.rememberedValue();
             if (errorHandler || oldErrorHandler == Empty.defaultSpacing) {
-                oldErrorHandler = new ErrorShowingFunction(1, errorSnackbar, ErrorSnackbar.class, "showError", "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 11);
+                oldErrorHandler = new ActionFunction(1, errorSnackbar, ErrorSnackbar.class, "showError", "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 11);
                 composer.updateRememberedValue(oldErrorHandler);
             }
             RequestStateView.render(screenState, onDismiss, (SuspendAction6)((yu5)oldErrorHandler), composer, 0);

@@ -23,7 +23,7 @@ public abstract class HiltFragment6 extends BaseFragment2 implements EventSink {
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.hiltContext;
         // If a wrapped context already exists, a re-attach must come from the same activity.
         // Otherwise checkState fails with the retained-fragment message.

@@ -49,7 +49,7 @@ public final class InjectableFragment extends BaseComposeFragment implements Eve
 
     @Override
     public final void onAttach(Activity activity) {
-        this.superCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.hiltContext;
         // Attaching again to a different activity fails the state check. The wrapper is created
         // once and is never replaced.

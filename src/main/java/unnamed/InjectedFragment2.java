@@ -48,7 +48,7 @@ public final class InjectedFragment2 extends ScreenState implements EventSink {
 
    @Override
    public final void onAttach(Activity activity) {
-      this.superCalled = true;
+      super.onAttach(activity);
       ComponentContextWrapper context = this.componentContext;
       // Attaching again under a different activity fails, because the wrapped context would be
       // stale.

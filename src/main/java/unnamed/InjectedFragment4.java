@@ -48,7 +48,7 @@ public final class InjectedFragment4 extends BaseBindingDialogFragment implement
 
    @Override
    public final void onAttach(Activity activity) {
-      this.called = true;
+      super.onAttach(activity);
       ComponentContextWrapper wrapper = this.contextWrapper;
       // A fragment kept across activities would hold a wrapper for the old one. This check rejects
       // attaching to a different activity.

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.garvivel.android.messenger.R;
 import kotlin.LazyThreadSafetyMode;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Invitation screen; injects its own dependencies on attach.
@@ -146,7 +147,7 @@ public final class InviteFragment extends BaseScreenFragment implements EventSin
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new ComponentContextWrapper(context, this);
-            contextFixDisabled = ContextFixSettings.g(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

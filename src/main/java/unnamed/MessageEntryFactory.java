@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
@@ -21,20 +22,20 @@ import com.garvivel.messenger.coreui.view.BubbleView;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
 import com.garvivel.messenger.coreui.xavatar.XavatarView;
 
-public final class MessageEntryFactory extends BoundReference implements FourArgFunction {
+public final class MessageEntryFactory extends FunctionReference implements FourArgFunction {
   public MessageEntryFactory(int i, int i2, Class cls, Object obj, String str, String str2) {
     super(i, i2, cls, obj, str, str2);
   }
 
   @Override
-  public final Object createBinding(Object obj, Object obj2, Object obj3, Object obj4) {
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     LayoutInflater layoutInflater = (LayoutInflater) obj;
     ViewGroup viewGroup = (ViewGroup) obj2;
     // Passed to ViewTypeFlags.isFlagSet as the boolean for the holder. Cases that create a holder
     // with a literal false ignore it.
     int intValue = ((Number) obj3).intValue();
     // Used only by the compose attachment holders and by the createWithRegistry calls.
-    ResourceType resourceType = (ResourceType) obj4;
+    LifecycleOwner resourceType = (LifecycleOwner) obj4;
     int viewType = ((ViewTypeDescriptor) this.receiver).viewType;
     // Each of these ends up holding the id of the first missing child view, for the error message.
     int voiceMissingId = R.id.time;
@@ -48,7 +49,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
     // default remains only when status itself is missing.
     int statusMissingId = R.id.status;
     String str = "Missing required view with ID: ";
-    MessageEntryHolder holder = null;
+    MessageViewHolder holder = null;
     // Every value not listed, negatives included, inflates the xavatar entry.
     switch (viewType) {
       case 0: {
@@ -136,27 +137,6 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
         BindingErrors.fail(str.concat(inflate.getResources().getResourceName(statusMissingId)));
         break;
       }
-      case 6: {
-        View inflate = layoutInflater.inflate(R.layout.messages_compose_attachment_emotion, viewGroup, false);
-        ImageView imageView = (ImageView) ViewFinder.requireView(inflate, R.id.delete);
-        int missingId;
-        if (imageView != null) {
-          com.garvivel.messenger.coreui.view.ImageView imageView2 = (com.garvivel.messenger.coreui.view.ImageView) ViewFinder.requireView(inflate, R.id.emotion);
-          if (imageView2 != null) {
-            FrameLayout frameLayout4 = (FrameLayout) inflate;
-            ComposeEmotionBinding composeEmotionBinding = new ComposeEmotionBinding(frameLayout4, imageView, imageView2);
-            // Compose attachments wrap the binding straight into their own holder with the
-            // resource type, without going through AnalyticsLogger.
-            holder = new ComposeEmotionAttachment(composeEmotionBinding, resourceType);
-            break;
-          }
-          missingId = R.id.emotion;
-        } else {
-          missingId = R.id.delete;
-        }
-        BindingErrors.fail(str.concat(inflate.getResources().getResourceName(missingId)));
-        break;
-      }
       case 7: {
         View inflate = layoutInflater.inflate(R.layout.message_entry_emotion, viewGroup, false);
         com.garvivel.messenger.coreui.view.ImageView imageView3 = (com.garvivel.messenger.coreui.view.ImageView) ViewFinder.requireView(inflate, R.id.emotion);
@@ -171,18 +151,6 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
           statusMissingId = R.id.emotion;
         }
         BindingErrors.fail(str.concat(inflate.getResources().getResourceName(statusMissingId)));
-        break;
-      }
-      case 8: {
-        View inflate = layoutInflater.inflate(R.layout.messages_compose_attachment_error, viewGroup, false);
-        ImageView imageView4 = (ImageView) ViewFinder.requireView(inflate, R.id.error);
-        if (imageView4 != null) {
-          FrameLayout frameLayout6 = (FrameLayout) inflate;
-          ComposeErrorBinding composeErrorBinding = new ComposeErrorBinding(frameLayout6, imageView4);
-          holder = new DelegatingSession(composeErrorBinding, resourceType);
-          break;
-        }
-        BindingErrors.fail(str.concat(inflate.getResources().getResourceName(R.id.error)));
         break;
       }
       case 9: {
@@ -209,28 +177,6 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
           break;
         }
         BindingErrors.fail("rootView");
-        break;
-      }
-      case 11: {
-        View inflate = layoutInflater.inflate(R.layout.messages_compose_attachment_image, viewGroup, false);
-        ImageView imageView5 = (ImageView) ViewFinder.requireView(inflate, R.id.delete);
-        int missingId;
-        if (imageView5 != null) {
-          ImageView imageView6 = (ImageView) ViewFinder.requireView(inflate, R.id.picture);
-          if (imageView6 != null) {
-            FrameLayout frameLayout8 = (FrameLayout) inflate;
-            ComposeImageBinding composeImageBinding = new ComposeImageBinding(frameLayout8, imageView5, imageView6);
-            // Must run after the child is found; it clips the picture to its outline, for example
-            // rounded corners.
-            imageView6.setClipToOutline(true);
-            holder = new DelegatingSession(composeImageBinding, resourceType);
-            break;
-          }
-          missingId = R.id.picture;
-        } else {
-          missingId = R.id.delete;
-        }
-        BindingErrors.fail(str.concat(inflate.getResources().getResourceName(missingId)));
         break;
       }
       case 12: {
@@ -278,25 +224,6 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
           statusMissingId = R.id.bottom_separator;
         }
         BindingErrors.fail(str.concat(inflate.getResources().getResourceName(statusMissingId)));
-        break;
-      }
-      case 13: {
-        View inflate = layoutInflater.inflate(R.layout.messages_compose_attachment_loading, viewGroup, false);
-        ImageView imageView9 = (ImageView) ViewFinder.requireView(inflate, R.id.delete);
-        int missingId;
-        if (imageView9 != null) {
-          CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewFinder.requireView(inflate, R.id.progress);
-          if (circularProgressIndicator != null) {
-            FrameLayout frameLayout9 = (FrameLayout) inflate;
-            ComposeLoadingBinding composeLoadingBinding = new ComposeLoadingBinding(frameLayout9, imageView9, circularProgressIndicator);
-            holder = new DelegatingSession(composeLoadingBinding, resourceType);
-            break;
-          }
-          missingId = R.id.progress;
-        } else {
-          missingId = R.id.delete;
-        }
-        BindingErrors.fail(str.concat(inflate.getResources().getResourceName(missingId)));
         break;
       }
       case 14: {
@@ -517,6 +444,9 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
         BindingErrors.fail(str.concat(inflate.getResources().getResourceName(R.id.message)));
         break;
       }
+      // The compose bar's attachment entries (6, 8, 11, 13) are set aside (MessageEntryFactorySetAside).
+      case 6: case 8: case 11: case 13:
+        throw new IllegalStateException("MessageEntryFactory kind " + viewType);
       default: {
         View inflate = layoutInflater.inflate(R.layout.message_entry_xavatar, viewGroup, false);
         // The id is moved forward before each lookup, so a failure names the view that was being

@@ -18,6 +18,8 @@ import unnamed.ReactionWithUser as MessageButton
 import unnamed.MessageItem as ChatMessageItem
 import unnamed.MessageSyncRepository as MessageScope
 import unnamed.ResourceHolder as MessageCache
+// A button message's action kind: the server's action vocabulary (goto/invite/unsupported), as pop-ups use it.
+import unnamed.ActionType as ButtonActionType
 // The link resolver is the links.db DAO that LinkMetaRepository.daoFlow hands out (LinkResolver.kt).
 import unnamed.LinkMetaDataDao as LinkResolver
 // The text row (MessageEntryFactory 17, with the replied message 18).

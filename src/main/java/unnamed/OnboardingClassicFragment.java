@@ -39,7 +39,7 @@ public final class OnboardingClassicFragment extends BaseFragment implements Eve
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         // A repeat attach must come from the same activity the existing wrapper was built on, so a
         // retained fragment moved to another activity fails here.
         Preconditions3.check(hiltContextWrapper == null

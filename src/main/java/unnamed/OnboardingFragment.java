@@ -36,7 +36,7 @@ public final class OnboardingFragment extends FragmentHost implements EventSink 
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContext = this.componentContext;
         // A retained fragment reattached to another activity would keep a context wrapping the old
         // one, so this fails fast.

@@ -45,7 +45,7 @@ public final class ParentsFragment extends ChildProfileFragment implements Event
 
     @Override
     public final void onAttach(Activity activity) {
-        this.calledSuper = true;
+        super.onAttach(activity);
         // A retained fragment reattached to another activity would keep the old wrapper, so this
         // check fails.
         StateChecks.checkState(this.componentContextWrapper == null || ComponentManagerHolder.findActivity(this.componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -63,7 +63,7 @@ public final class PasswordFragment extends ScreenState implements EventSink {
             boolean snackbarChanged = composer.changedInstance(errorSnackbar);
             Object errorAction = composer.rememberedValue();
             if (snackbarChanged || errorAction == empty) {
-                ErrorShowingFunction showError = new ErrorShowingFunction(1, errorSnackbar, ErrorSnackbar.class, "showError",
+                ActionFunction showError = new ActionFunction(1, errorSnackbar, ErrorSnackbar.class, "showError",
                         "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 4);
                 composer.updateRememberedValue(showError);
                 errorAction = showError;

@@ -75,7 +75,7 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
     @Override
     public final void onAttach(Activity activity)
     {
-        called = true;
+        super.onAttach(activity);
         HiltContextWrapper contextWrapper = componentManager;
         // A retained fragment reattached to a different activity would keep a wrapper over the old
         // context, so reattachment is only allowed with the same activity.

@@ -23,7 +23,7 @@ public final class PreferencesFragment extends ScreenState implements EventSink 
 
     public final Object componentLock = new Object();
 
-    public volatile ComponentHolder componentManager;
+    public volatile ComponentManagerHolder componentManager;
     public AnalyticsTracker analytics;
     public boolean injected = false;
 
@@ -47,10 +47,10 @@ public final class PreferencesFragment extends ScreenState implements EventSink 
 
     @Override
     public final void onAttach(Activity context) {
-        this.called = true;
+        super.onAttach(context);
         // A fragment attached again to a different activity would keep a wrapper bound to the old
         // one, so that case fails here.
-        Preconditions3.checkState(this.componentContextWrapper == null || ComponentHolder.findActivity(this.componentContextWrapper) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions3.checkState(this.componentContextWrapper == null || ComponentManagerHolder.findActivity(this.componentContextWrapper) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNecessary();
     }
@@ -92,7 +92,7 @@ public final class PreferencesFragment extends ScreenState implements EventSink 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ResultKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class PreferencesFragment extends ScreenState implements EventSink 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new ComponentManagerHolder(this);
                 }
             }
         }
@@ -201,7 +201,7 @@ public final class PreferencesFragment extends ScreenState implements EventSink 
         if (!this.injected) {
             // The flag is set before the lookup, so a lookup that throws is not attempted again.
             this.injected = true;
-            ComponentFactory component = (ComponentFactory) ((PreferencesFragmentInjector) generatedComponent());
+            FragmentComponentImpl component = (FragmentComponentImpl) ((PreferencesFragmentInjector) generatedComponent());
             this.analytics = (AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
         }
     }

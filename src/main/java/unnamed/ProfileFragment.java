@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.ui.Modifier;
@@ -222,13 +223,12 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
         StateFlow accountLookup = CallerIdentityResolver.getServicesState(ctx);
         Flow accountFlow = FlowUtils2.wrap(
                 new SuspendDispatcher2(accountLookup, 15));
-        ServiceHolder rq = this.getServiceHolder();
+        LifecycleOwner rq = this.getViewLifecycleOwner();
         SectionId sectionId = null;
         CoroutineTaskHost handler = new CoroutineTaskHost(accountFlow, null, this, 12);
         // The service holder is initialised before its lifecycle is used as the coroutine scope.
-        rq.initialize();
         // Collects the account flow in the view lifecycle's scope.
-        CoroutineLaunchers.launch(LifecycleScopes.coroutineScope(rq.lifecycle), null, null,
+        CoroutineLaunchers.launch(LifecycleScopes.coroutineScope(rq.getLifecycle()), null, null,
                 new LifecycleTask(rq, handler, null, 14), 3);
         final BooleanRef helpOrFaq = new BooleanRef();
         // Arguments are applied only on first creation; after a restore the view model keeps its

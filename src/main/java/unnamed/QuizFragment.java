@@ -45,7 +45,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
      */
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = componentContext;
         Preconditions3.check(wrapper == null || ComponentManagerHolder.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.IntentFilter;
 import android.media.MediaPlayer;
 import kotlin.LazyThreadSafetyMode;
 
@@ -15,6 +16,33 @@ public final class RingbackPlayer {
         // LazyThreadSafetyMode.NONE adds no locking, so the lazy player should be created and read
         // from one thread.
         this.lazyMediaPlayer = AppUtils.createFactory(LazyThreadSafetyMode.NONE, new RingbackLambda(this, 0));
+    }
+
+    /**
+     * Starts the ringback (VoipDeviceLocks attaches it while a placed call waits on hold). Ignored
+     * while it plays (mediaPlayer is set until stopRingback). The player is built lazily; the
+     * receiver registered here gets the sticky ringer-mode broadcast at once, so the tone starts
+     * only in normal ringer mode and follows later mode changes until stopRingback. The player is
+     * released by stopRingback and built again on the next attach.
+     */
+    public final void attach() {
+        if (mediaPlayer != null) {
+            return;
+        }
+        if (LogUtils.isLoggable(4, "voip.ringback")) {
+            LogUtils.println(4, "voip.ringback", "start", null);
+        }
+        // The first ringback uses the player made with this RingbackPlayer; stopRingback releases
+        // it, so a later ringback (VoipDeviceLocks keeps one RingbackPlayer for every call) gets a
+        // fresh lazy player.
+        mediaPlayer = lazyMediaPlayer.isSet() ? AppUtils.createFactory(LazyThreadSafetyMode.NONE, new RingbackLambda(this, 0)) : lazyMediaPlayer;
+        audioModeReceiver = new RingerModeReceiver(this, context);
+        ContextHelpers.registerReceiver(audioModeReceiver.context, audioModeReceiver, new IntentFilter("android.media.RINGER_MODE_CHANGED"), null, 2);
+    }
+
+    /** Stops the ringback (VoipDeviceLocks detaches it in every state but hold). */
+    public final void detach() {
+        stopRingback();
     }
 
     public final void stopRingback() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -74,7 +75,7 @@ public final class RulesFragment extends BaseScreenFragment implements EventSink
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return ResultKt.wrapFactory(this, factory);
+        return ResultUtils.wrapFactory(this, factory);
     }
 
     /**
@@ -105,11 +106,10 @@ public final class RulesFragment extends BaseScreenFragment implements EventSink
         context.getClass();
         StateFlow accountLookup = CallerIdentityResolver.getServicesState(context);
         SuspendDispatcher2 suspendDispatcher2 = new SuspendDispatcher2(accountLookup, 15);
-        ServiceHolder serviceHolder = getServiceHolder();
+        LifecycleOwner serviceHolder = getViewLifecycleOwner();
         CoroutineStateMachine coroutineStateMachine2 = new CoroutineStateMachine(suspendDispatcher2, null, binding, this, 5);
         // start() runs before the scope is taken and the task launched on it.
-        serviceHolder.start();
-        CoroutineScope scope = ScopeUtils.scopeOf(serviceHolder.scope);
+        CoroutineScope scope = ScopeUtils.scopeOf(serviceHolder);
         unnamed.CoroutineTask7 coroutineTask1 = new unnamed.CoroutineTask7(serviceHolder, coroutineStateMachine2, null, 4);
         unnamed.CoroutineLauncher.launch(scope, null, null, coroutineTask1, 3);
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import io.ktor.client.HttpClient
 import kotlin.time.Duration.Companion.seconds
 import kotlin.uuid.ExperimentalUuidApi
@@ -63,7 +65,7 @@ suspend fun NetworkClient.hasDeniedLinks(message: ChatMessage, links: List<Pair<
 /**
  * Replaces the pending message by the one the server created (the send call's answer, an
  * ApiMessage): the pending row is deleted and the created message written, as sent by
- * [accountId].
+ * [accountId]; both through Room's suspending access, so they join the caller's transaction.
  */
 @OptIn(ExperimentalUuidApi::class)
 suspend fun ChatMemberDao.storeSent(message: ChatMessage, response: EndpointSuccess, accountId: Uuid) {
@@ -71,6 +73,11 @@ suspend fun ChatMemberDao.storeSent(message: ChatMessage, response: EndpointSucc
     if (Logger.isLoggable(Log.INFO, "messages.send")) {
         Logger.log(Log.INFO, "messages.send", "[${message.id}] replace pending message by created message (-> ${created.messageId})", null)
     }
-    delete(message.id)
+    performSuspending(database, false, true) { connection: SQLiteConnection ->
+        connection.prepare("DELETE FROM Message WHERE id = ?").use { statement ->
+            statement.bindLong(1, message.id)
+            statement.step()
+        }
+    }
     upsertMessage(created, accountId)
 }

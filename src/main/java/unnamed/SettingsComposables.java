@@ -27,6 +27,10 @@ import java.util.Objects;
 import java.util.Collection;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class SettingsComposables {
     public static final void renderPopup(LabeledItem item, SettingsState state, Function1 onColorPicked, Modifier modifier,
@@ -640,17 +644,17 @@ public abstract class SettingsComposables {
         return -1;
     }
 
-    public static final ViewModelFactoryWrapper createViewModelFactory(Context context, DelegateFactory delegateFactory) {
+    public static final HiltViewModelFactory createViewModelFactory(Context context, ViewModelProvider.Factory delegateFactory) {
         context.getClass();
         delegateFactory.getClass();
         // Unwraps ContextWrapper layers one by one until one of them holds a component manager, so
         // a wrapped activity context still finds its components.
         while (context instanceof ContextWrapper) {
-            if (context instanceof ComponentManagerHolder) {
-                FactoryEntryPoint entryPoint = (FactoryEntryPoint) EntryPointLookup.get((ComponentManagerHolder) context,
+            if (context instanceof GeneratedComponentManagerHolder) {
+                FactoryEntryPoint entryPoint = (FactoryEntryPoint) EntryPoints.get((GeneratedComponentManagerHolder) context,
                         FactoryEntryPoint.class);
                 ActivityComponentImpl component = (ActivityComponentImpl) entryPoint;
-                return new ViewModelFactoryWrapper(component.viewModelKeys(), delegateFactory,
+                return new HiltViewModelFactory(component.viewModelKeys(), delegateFactory,
                         new ViewModelComponentBuilderImpl(component.singletonComponent, component.activityRetainedComponent));
             }
             context = ((ContextWrapper) context).getBaseContext();

@@ -88,7 +88,7 @@ public final class SuggestionsFragment extends BaseBindingFragment implements Ev
     public final void onAttach(Activity activity) {
         SuggestionsFragmentInjector injector;
         // Marks the superclass callback as invoked.
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper current = this.componentContext;
         // If a context already exists, it must belong to this same activity; a retained fragment
         // re-attached to a new activity fails here.

@@ -67,10 +67,7 @@ class SuspendTask5 : dic, mu5 {
         val kind = this.kind
         val unit = y8d.a
         when (kind) {
-            0 -> {
-                val scope = arg as hw3
-                return (v(completion as ft3, scope) as SuspendTask5).y(unit)
-            }
+            0 -> throw IllegalStateException("SuspendTask5 kind $kind")
             1 -> {
                 val scope = arg as hw3
                 return (v(completion as ft3, scope) as SuspendTask5).y(unit)
@@ -162,11 +159,7 @@ class SuspendTask5 : dic, mu5 {
         val third = this.third
         val second = this.second
         when (kind) {
-            0 -> {
-                val task = SuspendTask5(first as qf7, second as SendMessageWorker, third as pz7, completion, 0)
-                task.receiver = value
-                return task
-            }
+            0 -> throw IllegalStateException("SuspendTask5 kind $kind")
             1 -> return SuspendTask5(first as i4c, completion, second as inb, third as ie8, 1)
             2 -> {
                 val task = SuspendTask5(second as mi5, third as mu5, completion, 2)
@@ -233,52 +226,7 @@ class SuspendTask5 : dic, mu5 {
         val second = this.second
         val suspended = iw3.COROUTINE_SUSPENDED
         when (kind) {
-            0 -> {
-                val scope = this.receiver as hw3
-                val label = this.label
-                val value: Any?
-                if (label != 0) {
-                    if (label == 1) {
-                        edf.k(input)
-                        value = input
-                    } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
-                        value = null
-                    }
-                } else {
-                    edf.k(input)
-                    val batch = this.first as qf7
-                    val ranges = batch.b
-                    val parts = ArrayList<Any?>()
-                    for (range in ranges as Iterable<Range<*>>) {
-                        val part = batch.a(range)
-                        if (part != null) {
-                            parts.add(part)
-                        }
-                    }
-                    val jobs = ArrayList<Any?>()
-                    val worker = second as SendMessageWorker
-                    val params = third as pz7
-                    val size = parts.size
-                    var i = 0
-                    while (i < size) {
-                        val item = parts[i]
-                        i++
-                        val part = item as ic9
-                        jobs.add(qef.b(scope, null, jx9(worker, part, params, null, 15), 3))
-                    }
-                    // Kind 0: all part sends are awaited together under a 30 second limit, and
-                    // only parts for which batch.a returns non-null are sent.
-                    val timeout = bef.o(30, seconds)
-                    val awaitJobs = u49(jobs, null, 17)
-                    // The scope is cleared before suspending so it is not kept after the send jobs
-                    // start.
-                    this.receiver = null
-                    this.label = 1
-                    value = lte.k(fdf.q(timeout), awaitJobs, this)
-                }
-                return value
-            }
+            0 -> throw IllegalStateException("SuspendTask5 kind $kind")
             1 -> {
                 val label = this.label
                 val state: i4c

@@ -20,6 +20,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withTimeout
 import kotlin.Unit
+import unnamed.DirectExecutor2 as ConnectionStateRepository
 
 /**
  * Starts and tracks calls through Telecom. It uses the transactional platform API above
@@ -40,7 +41,7 @@ class TelecomCallManager(val context: Context) {
 
         @JvmStatic
         fun registerPhoneAccount(manager: TelecomCallManager) {
-            TelecomCompat.checkSupported()
+            TelecomCompat.checkBuildVersion()
             // The old account with the same handle is removed first, so the registration below
             // replaces it.
             manager.telecomManager.unregisterPhoneAccount(manager.createPhoneAccountHandle())
@@ -76,7 +77,7 @@ class TelecomCallManager(val context: Context) {
      * and register refer to the same account.
      */
     fun createPhoneAccountHandle(): PhoneAccountHandle {
-        TelecomCompat.checkSupported()
+        TelecomCompat.checkBuildVersion()
         val target = if (
             Build.VERSION.SDK_INT > telecomApiLevel
         ) context.packageName else {
@@ -100,7 +101,7 @@ class TelecomCallManager(val context: Context) {
         callType: Endpoint,
         coroutineTask: CoroutineTask8
     ) {
-        TelecomCompat.checkSupported()
+        TelecomCompat.checkBuildVersion()
         val channels = CallEventChannels()
         capabilities.phoneAccountHandle = createPhoneAccountHandle()
         // Parented to the caller's job, so cancelling the caller also cancels the wait on the

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * List row whose kind picks a plain text row (0) or a header row (any other value).
  */
-public final class TextItem extends BindableListItem {
+public final class TextItem extends MessageItem {
 
-    public static final BindingInflater bindingFactory = new BindingInflater(1);
-    public static final BindingInflater headerFactory = new BindingInflater(16);
+    public static final ViewTypeDescriptor bindingFactory = new ViewTypeDescriptor(1);
+    public static final ViewTypeDescriptor headerFactory = new ViewTypeDescriptor(16);
 
     public final int kind;
     public final CharSequence text;
@@ -18,7 +18,37 @@ public final class TextItem extends BindableListItem {
         this.text = text;
     }
 
+    /** The row stands alone in place of its message's parts. */
+    private final MessageItem.PartInfo info = new MessageItem.PartInfo(false);
+
     @Override
+    public final MessageItem.PartInfo getInfo() {
+        return this.info;
+    }
+
+    /** The row shows the message's text: a plain row's, or the summary a header row stands for. */
+    @Override
+    public final MessageState state() {
+        return MessageState.NoIdState.INSTANCE;
+    }
+
+    /** The row's text: the context menu copies it. */
+    @Override
+    public final Object content() {
+        return new TextEntry(this.text == null ? null : this.text.toString());
+    }
+
+    /** The message's id: the row is the only part of its message. */
+    @Override
+    public final Object getValue() {
+        return this.message.id;
+    }
+
+    @Override
+    public final int getSize() {
+        return 1;
+    }
+
     public final int getSpanCount() {
         switch (this.kind) {
             case 0:
@@ -30,39 +60,39 @@ public final class TextItem extends BindableListItem {
     }
 
     @Override
-    public boolean matches(DiffItem other) {
+    public boolean areContentsTheSame(DiffItem other) {
         switch (this.kind) {
             case 0 -> {
                 // Plain rows always match whatever they are compared with.
                 return true;
             }
             default -> {
-                return super.matches(other);
+                return other instanceof TextItem && ((TextItem) other).message.id == this.message.id && java.util.Objects.equals(((TextItem) other).text, this.text);
             }
         }
     }
 
     @Override
-    public final ItemViewType getViewType() {
+    public final int viewType() {
         switch (this.kind) {
             case 0:
-                return ItemViewTypes.DEFAULT;
+                return bindingFactory.viewType;
             default:
-                return ItemViewTypes.DEFAULT;
+                return headerFactory.viewType;
         }
     }
 
     @Override
-    public final void bind(t38 holder, WishlistScreens payloads) {
+    public final void bind(MessageViewHolder holder, WishlistScreens payloads) {
         switch (this.kind) {
             case 0 -> {
                 super.bind(holder, payloads);
-                ((TextItemBinding)holder.E0).text.setText(this.text);
+                ((BoundaryBinding)holder.binding).message.setText(this.text);
                 return;
             }
             default -> {
                 super.bind(holder, payloads);
-                HeaderItemBinding item = (HeaderItemBinding)holder.E0;
+                EventBinding item = (EventBinding)holder.binding;
                 item.text.setText(this.text);
                 // Headers with null or blank text hide their container; 8 is View.GONE and 0 is
                 // View.VISIBLE.

@@ -204,11 +204,9 @@ public class TomComponentFactory implements TimeSource, BotDefinition, Horizonta
             // Lines go from one id to the next: 1001 to 1002 to 2 to 3; line 6 asks again and
             // loops back to action 3.
             Bridge builder = new Bridge(13, ((byte)0));
-            builder.enqueueCallback(1, new ScriptAction(3));
             builder.enqueueRange(1001, R.string.tom_busy_1, 1002);
             builder.enqueueRange(1002, R.string.tom_busy_2, 2);
             builder.enqueueRange(2, R.string.tom_countdown_intro, 3);
-            builder.enqueueCallback(3, new ScriptAction(4));
             builder.enqueueTask(4, new ChristmasCountdown(builder, null, 0));
             builder.enqueueTask(5, new ChristmasCountdown(builder, null, 1));
             builder.enqueueRange(6, R.string.tom_ask_again, 3);

@@ -272,4 +272,16 @@ final class TomComponentFactorySetAside {
             // RuntimeException return type only lets callers write throw.
             throw (T) thrown;
         }
+        /**
+         * Tom's two waits, set aside (lead's decision, session 9): createHandler's registrations of
+         * events 1 and 3 (ScriptAction(3), ScriptAction(4)), moved here unchanged. What they wait for is
+         * lost: ScriptAction's bodies are in no file (at 1, what Tom waits for before tom_busy_1 at
+         * 1001; at 3, what picks event 4 (the countdown) or 5 (the birth date)). So Tom's chat stops at
+         * event 1, and Lucy's step 11 (which waits for Tom's first message) does not go on.
+         * Stays out of the build with the rest of this file; `builder` is createHandler's Bridge.
+         */
+        static void registerTomWaits(Bridge builder) {
+            builder.enqueueCallback(1, new ScriptAction(3));
+            builder.enqueueCallback(3, new ScriptAction(4));
+        }
 }

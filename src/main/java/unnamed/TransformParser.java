@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.util.List;
 
 /**
@@ -13,8 +15,8 @@ public abstract class TransformParser {
      * selectName returns an index into this list, and the switch in parse relies on that order.
      * Reordering or inserting names requires matching changes to the case numbers.
      */
-    public static final TaggedHolder2 NAMES = TaggedHolder2.fromEscapedStrings("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa", "rx", "ry");
-    public static final TaggedHolder2 KEY_NAMES = TaggedHolder2.fromEscapedStrings("k");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa", "rx", "ry");
+    public static final JsonReader.Options KEY_NAMES = JsonReader.Options.of("k");
 
     /**
      * Guarantees a first keyframe with a non-null start value. An empty list gains one, and a

@@ -51,7 +51,7 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
 
     @Override
     public final void onAttach (Activity activity) {
-        this.superCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContext = this.componentContext;
         // A retained fragment re-attached to a different activity fails here.
         Preconditions3.checkState(componentContext == null || ComponentManagerHolder.baseContext(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -85,7 +85,7 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
 
     @Override
     public final void onPause () {
-        this.superCalled = true;
+        super.onPause();
                 if (Build.VERSION.SDK_INT <= 23) {
                     final ExoPlayer player = this.player;
                     if (player != null) {
@@ -99,7 +99,7 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
 
     @Override
     public final void onStart() {
-        this.superCalled=true;
+        super.onStart();
         this.requireHostActivity().setVolumeControlStream(3);
         // Above API 23 this attaches only when there is no player yet. onResume attaches there in
         // any case.
@@ -111,7 +111,7 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
 
     @Override
     public final void onResume() {
-        this.superCalled = true;
+        super.onResume();
         if (Build.VERSION.SDK_INT > 23) {
             final ItemViewBinding itemView = (ItemViewBinding) Objects.requireNonNull(this.getBinding());
             this.attachPlayer(itemView);
@@ -120,7 +120,7 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
 
     @Override
     public final void onStop() {
-        this.superCalled = true;
+        super.onStop();
         if (Build.VERSION.SDK_INT > 23) {
             final ExoPlayer player = this.player;
             if (player != null) {

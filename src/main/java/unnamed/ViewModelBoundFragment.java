@@ -44,7 +44,7 @@ public final class ViewModelBoundFragment extends BaseBindingFragment implements
 
     @Override
     public final void onAttach(Activity activity) {
-        this.superCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.hiltContext;
         // Attaching again to a different activity fails the state check; the existing wrapper is
         // kept.

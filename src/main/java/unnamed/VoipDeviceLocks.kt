@@ -26,6 +26,11 @@ class VoipDeviceLocks(val context: Context, val lockManager: CallSettings, val c
         RingtonePlayer(context)
     }
 
+    /** The ringback of a placed call, attached while it waits on hold (collectLocks). */
+    val ringback = lazy(LazyThreadSafetyMode.NONE) {
+        RingbackPlayer(context)
+    }
+
     val wifiLock by lazy(LazyThreadSafetyMode.NONE) {
         (context.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager)?.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "voip")
     }
@@ -34,6 +39,10 @@ class VoipDeviceLocks(val context: Context, val lockManager: CallSettings, val c
 
     fun releaseLocks() {
         notifier.stop()
+        // An ended call leaves collectLocks here, before its hold check could detach the ringback.
+        if (ringback.isInitialized()) {
+            ringback.value.detach()
+        }
         audioRouter.releaseLocks()
         releaseProximityLock()
 

@@ -53,7 +53,7 @@ suspend fun VoipDeviceLocks.collectLocks(state: CallState, call: VoipCall) {
     // The held flags keep repeated state emissions from acquiring the same lock twice.
     if(!wifiLockHeld) {
         if(AppLog.isLoggable(4, "voip.device")) AppLog.log(4, "voip.device", "acquire wifi lock", null)
-        wifiLock.value?.acquire()
+        wifiLock?.acquire()
         wifiLockHeld = true
     }
     if(!websocketLockHeld) {
@@ -132,6 +132,6 @@ suspend fun VoipDeviceLocks.collectLocks(state: CallState, call: VoipCall) {
     if(state is IncomingCallState) {
         updateIncomingNotification(call)
     }else {
-        incomingNotification.value.cancel()
+        notifier.stop()
     }
 }

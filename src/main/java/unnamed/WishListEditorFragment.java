@@ -39,7 +39,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
 
     @Override
     public final void onAttach(Activity activity) {
-        this.superCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         boolean sameContext = true;
         if (componentContextWrapper != null && ComponentManagerHolder.findActivity(componentContextWrapper) != activity) {

@@ -87,12 +87,12 @@ public final class WishListFragment extends BaseScreenFragment implements Compon
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultFactory() {
-        return ResultUtils.wrapFactory(this, super.getDefaultFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ResultUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile so the instance is seen fully built
         // by other threads.
         if (this.componentManager == null) {
@@ -106,11 +106,11 @@ public final class WishListFragment extends BaseScreenFragment implements Compon
     }
 
     @Override
-    public final void onViewBound(Context3 context3, Bundle bundle) {
+    public final void onBindingReady(androidx.viewbinding.ViewBinding context3, Bundle bundle) {
         ContactsSearchBinding contactsSearchBinding = (ContactsSearchBinding) context3;
-        super.onViewBound(contactsSearchBinding, bundle);
+        super.onBindingReady(contactsSearchBinding, bundle);
         ToolbarController toolbar = getState();
-        ComposeView composeView = contactsSearchBinding.root;
+        ComposeView composeView = contactsSearchBinding.composeView;
         Context context = composeView.getContext();
         context.getClass();
         CharSequence text = context.getText(R.string.wishlist_title);
@@ -118,12 +118,12 @@ public final class WishListFragment extends BaseScreenFragment implements Compon
         toolbar.setTitle(text);
         getState().showBack();
         ToolbarHelper.addAction(getToolbar(), R.drawable.ic_note_info, R.string.wishlist_rules_short, new RulesClickListener(4, this), 4);
-        composeView.setViewCompositionStrategy(DimensionTokens.compositionStrategy);
+        composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(new ComposableBlock(new ContentLambda5(this, 1), true, 268056106));
     }
 
     @Override
-    public final int getSoftInputMode() {
+    public final int getInsetsMode() {
         // Soft input mode value 8 applies while this screen is shown.
         return 8;
     }
@@ -143,7 +143,7 @@ public final class WishListFragment extends BaseScreenFragment implements Compon
             // The flag is set before the component is fetched, so a second attach never injects
             // again, even if the first one threw.
             this.injected = true;
-            ServiceContainer componentImpl = ((FragmentComponentImpl) ((HiltEntryPoint) getComponent())).singletonComponent;
+            ServiceContainer componentImpl = ((FragmentComponentImpl) ((HiltEntryPoint) generatedComponent())).singletonComponent;
             this.analytics = (Telemetry) componentImpl.analyticsProvider.get();
             this.wishListSettings = (ResourceHolder) componentImpl.resourceHolder.get();
         }

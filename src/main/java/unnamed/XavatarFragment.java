@@ -80,7 +80,7 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 
 	@Override
 	public final void onAttach(android.app.Activity activity) {
-		calledSuper = true;
+		super.onAttach(activity);
 		HiltContextWrapper contextWrapper = componentManager;
 		// The wrapper is created once and reused, so a second attach must come from the same
 		// activity. On the first attach the wrapper is still null.
@@ -162,7 +162,7 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 			}
 		}
 		// Set directly; super.onResume() is not called.
-		calledSuper = true;
+		super.onResume();
 	}
 
 	@Override
@@ -291,10 +291,10 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 			// The flag is set before resolving, so fields are assigned at most once even though
 			// both onAttach overloads call this.
 			injected = true;
-			ComponentHolder component = (ComponentHolder) ((XavatarFragmentInjector) generatedComponent());
-			ComponentImpl componentImpl = component.impl;
-			analytics = (Telemetry) componentImpl.telemetryProvider.get();
-			imageLoader = (AvatarCache) componentImpl.avatarCacheProvider.get();
+			FragmentComponentImpl component = (FragmentComponentImpl) ((XavatarFragmentInjector) generatedComponent());
+			ServiceContainer componentImpl = component.singletonComponent;
+			analytics = (Telemetry) componentImpl.analyticsProvider.get();
+			imageLoader = (AvatarCache) componentImpl.avatarCache.get();
 		}
 	}
 

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 import components.ComponentHolder;
 
-import contextfix.ContextFix;
+import unnamed.ContextFix;
 
 import unnamed.LazyMode;
 import unnamed.LazyValue;

@@ -29,7 +29,7 @@ import unnamed.CallIntentUtils;
 import unnamed.CallerIdentity;
 import unnamed.ChatInfo2;
 import unnamed.CollectionUtilsKt;
-import unnamed.ComponentHolder;
+import unnamed.ActivityComponentHolder;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask6;
@@ -81,7 +81,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
   public static final int $stable;
 
-  public volatile ComponentHolder componentHolder;
+  public volatile ActivityComponentHolder componentHolder;
 
   public MultiRoleHelper deepLinks;
 
@@ -151,7 +151,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
   }
 
   @Override
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     return this.getComponentHolder().getComponent();
   }
 
@@ -412,7 +412,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
     }
   }
 
-  public final ComponentHolder getComponentHolder() {
+  public final ActivityComponentHolder getComponentHolder() {
     // Double-checked locking: the volatile field makes the holder visible to other threads once
     // the lock builds it.
     if (this.componentHolder == null) {
@@ -420,7 +420,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
       synchronized (lockObject) {
         if (this.componentHolder == null) {
-          this.componentHolder = new ComponentHolder(this);
+          this.componentHolder = new ActivityComponentHolder(this);
         }
       }
     }

@@ -77,7 +77,7 @@ public final class ChangeRoomControls extends BaseFragment implements EventSink 
   public final void onAttach(Activity activity) {
     // Setting called directly stands in for the super call; the check rejects a fragment being
     // reattached to a different activity.
-    this.called = true;
+    super.onAttach(activity);
     ComponentContextWrapper viewContextWrapper = this.viewContextWrapper;
     Checks.check(viewContextWrapper == null || ComponentManagerHolder.unwrap(viewContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

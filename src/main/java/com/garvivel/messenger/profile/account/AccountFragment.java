@@ -47,7 +47,7 @@ import common.QueryResultFlow;
 
 import componentapi.ComponentSource;
 
-import contextfix.ContextFix;
+import unnamed.ContextFix;
 
 import contracts.ResultContract;
 
@@ -172,7 +172,7 @@ public final class AccountFragment extends BindingFragment implements ComponentS
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentContext = this.componentContext;
         // The component context is bound to one activity, so attaching again to a different
         // activity fails instead of reusing stale dependencies.
@@ -201,7 +201,7 @@ public final class AccountFragment extends BindingFragment implements ComponentS
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
 
         // Opening the screen clears pending notifications with id 1 and tag "account".
         final Args3 notifier = this.notifier;

@@ -23,7 +23,7 @@ import wj.DefaultViewModelFactories;
 
 import x.d_2;
 
-import y9.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Preconditions;
 import y9.z9_2;
 

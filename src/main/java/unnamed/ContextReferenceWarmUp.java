@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/**
+ * Hilt's FragmentGetContextFix under the name HiltFragment4 use: whether the app turned
+ * off the fix that makes a Hilt fragment's getContext() return null once it is detached (see
+ * ContextFix).
+ */
+public final class ContextReferenceWarmUp {
+    private ContextReferenceWarmUp() {
+    }
+
+    public static boolean check(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+}
