@@ -49,6 +49,11 @@ public abstract class BindingFragment<B extends ViewBinding> extends Fragment {
         return binding;
     }
 
+    /** The binding while the view exists (null otherwise), under the name the screens that read viewBinding give it. */
+    public B getViewBinding() {
+        return binding;
+    }
+
     /** The binding of the current view; throws when there is no view. */
     public final B requireBinding() {
         B current = binding;

@@ -32,7 +32,7 @@ public final class ActivityComponentImpl implements
 
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
-        return new FragmentComponentImpl.Builder(this.singletonComponent);
+        return new FragmentComponentImpl.Builder(this.singletonComponent, this);
     }
 
     /**

@@ -349,6 +349,11 @@ public abstract class AnchorTypes {
         tracker.trackScreen(page);
     }
 
+    /** The page view under the name ProfileCardFragment counts it by. */
+    public static final void logEvent(Telemetry tracker, String page) {
+        trackScreen(tracker, page);
+    }
+
     public static final void logScreen(Telemetry tracker, String page) {
         tracker.trackScreen(page);
     }

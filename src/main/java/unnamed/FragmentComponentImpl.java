@@ -9,12 +9,14 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.internal.Preconditions;
 
 /**
  * The graph's fragment component (Hilt's FragmentComponent for one fragment): Hilt's
  * FragmentComponentManager gets it from the activity's component through the Builder, and the
- * fragment reads the singleton graph's providers from it.
+ * fragment reads the singleton graph's providers from it. Hilt's DefaultViewModelFactories reads the
+ * fragment's default view-model factory from it (the activity component's).
  */
 public final class FragmentComponentImpl implements
         FragmentComponent, AccountFragmentInjector, AccountSectionsInjector,
@@ -32,13 +34,24 @@ public final class FragmentComponentImpl implements
         ComposeFragment2Injector, ContactsFragmentInjector, ContactsSearchFragmentInjector, HiltFragmentInjector,
         ClassicNameOnboardingInjector, ComposeOnboardingInjector, SetupFragmentInjector, ProfileCardEntryPoint, VoipHostInjector,
         BotChatFragmentComponent, BubbleState2, XavatarFragmentInjector, ContactDetailInjector, ChildDetailInjector,
-        PreferencesFragmentInjector {
+        PreferencesFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint {
     public final ServiceContainer singletonComponent;
+    public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;
 
-    public FragmentComponentImpl(ServiceContainer singletonComponent, Fragment fragment) {
+    public FragmentComponentImpl(ServiceContainer singletonComponent, ActivityComponentImpl activityComponent, Fragment fragment) {
         this.singletonComponent = singletonComponent;
+        this.activityComponent = activityComponent;
         this.fragment = fragment;
+    }
+
+    /**
+     * Hilt's factory of the fragment's default view-model factory: the same one as the activity's,
+     * so a fragment's view models are built through the graph's view-model component too.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.activityComponent.getHiltInternalFactoryFactory();
     }
 
     /**
@@ -47,10 +60,12 @@ public final class FragmentComponentImpl implements
      */
     public static final class Builder implements FragmentComponentBuilder {
         private final ServiceContainer singletonComponent;
+        private final ActivityComponentImpl activityComponent;
         private Fragment fragment;
 
-        public Builder(ServiceContainer singletonComponent) {
+        public Builder(ServiceContainer singletonComponent, ActivityComponentImpl activityComponent) {
             this.singletonComponent = singletonComponent;
+            this.activityComponent = activityComponent;
         }
 
         @Override
@@ -62,7 +77,7 @@ public final class FragmentComponentImpl implements
         @Override
         public FragmentComponent build() {
             Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
-            return new FragmentComponentImpl(this.singletonComponent, this.fragment);
+            return new FragmentComponentImpl(this.singletonComponent, this.activityComponent, this.fragment);
         }
     }
 }

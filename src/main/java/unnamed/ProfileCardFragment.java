@@ -136,13 +136,11 @@ public final class ProfileCardFragment extends CachedLayoutBase implements Event
         var lifecycleOwner = this.getViewLifecycleOwner();
         var collector = new CardStateCollector(dispatcher, null, binding, this, 0);
         // Reading the view lifecycle owner first ensures it exists before its lifecycle is used.
-        lifecycleOwner.g();
-        CoroutineLauncher.launch(LifecycleScopes.forLifecycle(lifecycleOwner.o0), null, null, new LifecycleRepeatBlock(lifecycleOwner, collector, null, 4), 3);
+        CoroutineLauncher.launch(LifecycleScopes.forLifecycle(lifecycleOwner.getLifecycle()), null, null, new LifecycleRepeatBlock(lifecycleOwner, collector, null, 4), 3);
         var accountDispatcher = ((BusinessCardProvider) viewModel.getValue()).accountDispatcher;
         var accountLifecycleOwner = this.getViewLifecycleOwner();
         var accountCollector = new CardStateCollector(accountDispatcher, null, binding, this, 1);
-        accountLifecycleOwner.g();
-        CoroutineLauncher.launch(LifecycleScopes.forLifecycle(accountLifecycleOwner.o0), null, null, new LifecycleRepeatBlock(accountLifecycleOwner, accountCollector, null, 5), 3);
+        CoroutineLauncher.launch(LifecycleScopes.forLifecycle(accountLifecycleOwner.getLifecycle()), null, null, new LifecycleRepeatBlock(accountLifecycleOwner, accountCollector, null, 5), 3);
         BusinessCardProvider model = (BusinessCardProvider) viewModel.getValue();
         var stateFlow = model.stateFlow;
         var scope = ScopeFactory.scopeOf(model);

@@ -11,6 +11,8 @@ public abstract class ResourceColorUtils {
     public static final int DEFAULT_MODE = 0;
     /** No insets (0 on every side): foundation's WindowInsets(), as the inset nodes start from it. */
     public static final WindowInsets holder = WindowInsetsKt.WindowInsets();
+    /** The same no insets under the name OtpLoginLambda hands to AppScaffold. */
+    public static final WindowInsets background = holder;
     
     public static final String getString2(int i, Composer composer) {
         // The first consumed value is read but discarded; only the resources lookup feeds the

@@ -46,7 +46,7 @@ import unnamed.Lazies;
 import unnamed.LazyValue;
 import core.SyncMode;
 
-import fragment.ViewOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import base.BindingFragment;
 import base.DetailsLookup;
@@ -95,10 +95,9 @@ public final class ColorPickerFragment extends BindingFragment {
         Context spacingContext = root.getContext();
         int spacing = JsonFieldWriter.toPixels(spacingContext, "getContext(...)", 2, spacingContext);
         recyclerView2.i(new SpacingDecoration(0, spacing, 0, spacing));
-        ViewOwner viewOwner = viewLifecycleOwner();
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
         // The view owner is initialized before its lifecycle is read and passed to the item
         // adapter.
-        viewOwner.initialize();
         Lifecycle lifecycle = viewOwner.getLifecycle();
         Context loaderContext = root.getContext();
         Checks.exprNotNull(loaderContext, "getContext(...)");

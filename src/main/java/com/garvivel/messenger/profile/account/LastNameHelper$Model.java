@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.Flows;
 import unnamed.ReadOnlyState;
 
-import requests.ApiService;
-import requests.IdleState;
+import unnamed.ApiClient;
+import unnamed.Idle;
 
 /**
  * Holds the state of a last-name request; it starts idle, and callers see it only through the
@@ -21,14 +21,14 @@ public final class LastNameHelper$Model extends ViewModel {
 
     public final MutableStateFlow lastNameState;
     public final ReadOnlyState lastNameStateFlow;
-    public final ApiService api;
+    public final ApiClient api;
     public final Context context;
 
-    public LastNameHelper$Model(ApiService api, Context context) {
+    public LastNameHelper$Model(ApiClient api, Context context) {
         Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.context = context;
-        IdleState idle = IdleState.INSTANCE;
+        Idle idle = Idle.INSTANCE;
         this.lastNameState = Flows.mutableState(idle);
         // The read-only view keeps writes to the model itself.
         this.lastNameStateFlow = new ReadOnlyState(lastNameState);

@@ -24,9 +24,9 @@ import unnamed.SuspendBlock;
 
 import owners.OwnerProducer;
 
-import requests.ApiService;
-import requests.IdleState;
-import requests.PendingState;
+import unnamed.ApiClient;
+import unnamed.Idle;
+import unnamed.Loading;
 
 import unnamed.Scopes;
 
@@ -47,10 +47,10 @@ import kotlinx.coroutines.CoroutineScope;
 import viewmodels.ViewModels;
 import kotlin.Lazy;
 import lifecycleutil.ErrorClearingWatcher;
-import lifecycleutil.LifecycleCollector;
+import unnamed.FlowCollectors;
 import kotlin.jvm.internal.Reflection;
-import sections.DialogOwnerProducer;
-import session.AppState;
+import unnamed.OwnerProducerLambda;
+import unnamed.AccountStore;
 import text.Strings;
 
 /**
@@ -70,7 +70,7 @@ public final class MyEmailDialog extends AccountDialog {
         OwnerProducer ownerProducer = new OwnerProducer(23, this);
         // The model's store owner comes from the dialog owner producer, so the model may outlive
         // the dialog view.
-        Lazy storeOwner = Lazies.lazy(new DialogOwnerProducer(1, ownerProducer));
+        Lazy storeOwner = Lazies.lazy(new OwnerProducerLambda(1, ownerProducer));
         this.viewModel = ViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Model.class), new StoreProducer(storeOwner, 28), new ExtrasProducer(storeOwner, 28), new FactoryProducer(this, storeOwner, 28));
     }
 
@@ -90,10 +90,10 @@ public final class MyEmailDialog extends AccountDialog {
             MutableStateFlow state = value.emailState;
             CoroutineScope scope = Coroutines.viewModelScope(value);
             // A new request starts only when none is pending.
-            if (!(state.getValue() instanceof PendingState)) {
+            if (!(state.getValue() instanceof Loading)) {
                 // The state is set to pending before the launch, so a second tap that comes before
                 // the coroutine starts is ignored.
-                state.set(new PendingState(email));
+                state.setValue(new Loading(email));
                 Coroutines.launch(scope, null, 1, new UpdateEmailRequest(state, email, null, value, email), 1);
             }
         } else {
@@ -110,7 +110,7 @@ public final class MyEmailDialog extends AccountDialog {
     public final void bindView(ViewBinding binding, Bundle bundle) {
         final DialogEmailBinding emailBinding = (DialogEmailBinding) binding;
         Context context = this.requireContext();
-        LifecycleCollector.collect(AppState.stateFlow(context), getViewLifecycleOwner(), new SuspendBlock(emailBinding, this, null, 13));
+        FlowCollectors.collect(AccountStore.accountFlow(context), getViewLifecycleOwner(), new SuspendBlock(emailBinding, this, null, 13));
         ClickAction onAction = new ClickAction(7, this);
         emailBinding.header.setOnActionClickListener(onAction);
         ViewModelLazy viewModel = this.viewModel;
@@ -127,15 +127,15 @@ public final class MyEmailDialog extends AccountDialog {
         public final ReadOnlyState emailStateFlow;
         public final MutableStateFlow verificationState;
         public final MutableStateFlow emailState;
-        public final ApiService api;
+        public final ApiClient api;
         public final Context context;
 
-        public Model(ApiService api, Context context) {
+        public Model(ApiClient api, Context context) {
             Intrinsics.checkNotNullParameter(api, "api");
             this.api = api;
             this.context = context;
             // Both request states start idle, so submitting is allowed at first.
-            IdleState idle = IdleState.INSTANCE;
+            Idle idle = Idle.INSTANCE;
             this.emailState = Flows.mutableState(idle);
             this.emailStateFlow = new ReadOnlyState(emailState);
             this.verificationState = Flows.mutableState(idle);

@@ -24,9 +24,9 @@ import unnamed.SuspendBlock;
 
 import owners.OwnerProducer;
 
-import requests.ApiService;
-import requests.IdleState;
-import requests.PendingState;
+import unnamed.ApiClient;
+import unnamed.Idle;
+import unnamed.Loading;
 
 import unnamed.Scopes;
 
@@ -44,12 +44,12 @@ import unnamed.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import viewmodels.ViewModels;
 import kotlin.Lazy;
-import lifecycleutil.LifecycleCollector;
+import unnamed.FlowCollectors;
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import phoneinput.ValidPhoneNumber;
 import kotlin.jvm.internal.Reflection;
-import sections.DialogOwnerProducer;
-import session.AppState;
+import unnamed.OwnerProducerLambda;
+import unnamed.AccountStore;
 
 /**
  * Dialog for changing the phone number; only a number that is valid and supported is sent.
@@ -61,7 +61,7 @@ public final class MyPhoneNumberDialog extends AccountDialog {
     public MyPhoneNumberDialog() {
         super(1, PhoneBindingInflater.INSTANCE);
         OwnerProducer ownerProducer = new OwnerProducer(24, this);
-        Lazy storeOwner = Lazies.lazy(new DialogOwnerProducer(2, ownerProducer));
+        Lazy storeOwner = Lazies.lazy(new OwnerProducerLambda(2, ownerProducer));
         this.viewModel = ViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Model.class), new StoreProducer(storeOwner, 29), new ExtrasProducer(storeOwner, 29), new FactoryProducer(this, storeOwner, 29));
     }
 
@@ -83,10 +83,10 @@ public final class MyPhoneNumberDialog extends AccountDialog {
             MutableStateFlow state = value.phoneState;
             CoroutineScope scope = Coroutines.viewModelScope(value);
             // A new request starts only when none is pending.
-            if (!(state.getValue() instanceof PendingState)) {
+            if (!(state.getValue() instanceof Loading)) {
                 // Pending is set before the launch, so a repeat submit is ignored until the
                 // request finishes.
-                state.set(new PendingState(phoneNumber));
+                state.setValue(new Loading(phoneNumber));
                 Coroutines.launch(scope, null, 1, new UpdatePhoneRequest(state, phoneNumber, null, value, phoneNumber), 1);
             }
         }
@@ -97,7 +97,7 @@ public final class MyPhoneNumberDialog extends AccountDialog {
         final DialogPhoneBinding phoneBinding = (DialogPhoneBinding) binding;
         Context context = this.requireContext();
         // The view follows the app state only while the view lifecycle is active.
-        LifecycleCollector.collect(AppState.stateFlow(context), getViewLifecycleOwner(), new SuspendBlock(phoneBinding, this, null, 14));
+        FlowCollectors.collect(AccountStore.accountFlow(context), getViewLifecycleOwner(), new SuspendBlock(phoneBinding, this, null, 14));
         Model model = (Model) this.viewModel.getValue();
         FlowOps.launchIn(FlowOps.onEach(new PhoneStateHandler(phoneBinding, this, null), model.phoneStateFlow), Scopes.lifecycleScope(getViewLifecycleOwner()));
     }
@@ -106,15 +106,15 @@ public final class MyPhoneNumberDialog extends AccountDialog {
 
         public final ReadOnlyState phoneStateFlow;
         public final MutableStateFlow phoneState;
-        public final ApiService api;
+        public final ApiClient api;
         public final Context context;
 
-        public Model(ApiService api, Context context) {
+        public Model(ApiClient api, Context context) {
             Intrinsics.checkNotNullParameter(api, "api");
             this.api = api;
             this.context = context;
             // The phone state starts idle, so the first submit is accepted.
-            this.phoneState = Flows.mutableState(IdleState.INSTANCE);
+            this.phoneState = Flows.mutableState(Idle.INSTANCE);
             this.phoneStateFlow = new ReadOnlyState(phoneState);
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.core.ui.theme.MessengerButton;
+import com.garvivel.messenger.coreui.view.theme.MessengerButton;
 
 import accountdialogs.AccountDialog;
 import viewmodels.ExtrasProducer;
@@ -34,13 +34,13 @@ import unnamed.SuspendBlock;
 
 import owners.OwnerProducer;
 
-import requests.ApiService;
-import requests.IdleState;
+import unnamed.ApiClient;
+import unnamed.Idle;
 
 import unnamed.Scopes;
 
-import support.ButtonBindings;
-import support.Compat;
+import utils.ButtonSetup;
+import app.messenger.core.util.ViewExtensionsKt;
 import unnamed.FlowOps;
 import unnamed.Lazies;
 
@@ -49,12 +49,12 @@ import androidx.viewbinding.ViewBinding;
 import buttonbinding.ButtonRowBinding;
 import viewmodels.ViewModels;
 import kotlin.Lazy;
-import lifecycleutil.LifecycleCollector;
+import unnamed.FlowCollectors;
 import kotlin.jvm.internal.Reflection;
 import sections.ConsentKey;
-import sections.DialogOwnerProducer;
-import sections.SettingsKeys;
-import session.AppState;
+import unnamed.OwnerProducerLambda;
+import unnamed.SettingsKeys;
+import unnamed.AccountStore;
 import session.Preferences;
 import unnamed.Analytics;
 
@@ -75,7 +75,7 @@ public final class ParentConsentDialog extends AccountDialog {
     public ParentConsentDialog() {
         super(2, ParentConsentBindingInflater.INSTANCE);
         OwnerProducer ownerProducer = new OwnerProducer(25, this);
-        Lazy storeOwner = Lazies.lazy(new DialogOwnerProducer(3, ownerProducer));
+        Lazy storeOwner = Lazies.lazy(new OwnerProducerLambda(3, ownerProducer));
         // The model is resolved lazily on the first call to getModel.
         this.consentController = ViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Model.class), new StoreProducer(storeOwner, 0), new ExtrasProducer(storeOwner, 0), new FactoryProducer(this, storeOwner, 0));
     }
@@ -88,10 +88,10 @@ public final class ParentConsentDialog extends AccountDialog {
     public final void bindView(ViewBinding binding, Bundle bundle) {
         final DialogParentConsentBinding consentBinding = (DialogParentConsentBinding) binding;
         Context context = this.requireContext();
-        LifecycleCollector.collect(AppState.stateFlow(context), getViewLifecycleOwner(), new SuspendBlock(consentBinding, this, null, 15));
+        FlowCollectors.collect(AccountStore.accountFlow(context), getViewLifecycleOwner(), new SuspendBlock(consentBinding, this, null, 15));
         ButtonRowBinding resend = consentBinding.resend;
         Intrinsics.checkNotNullExpressionValue(resend, "resend");
-        ButtonBindings.setup(resend, R.string.settings_parent_validation_send, new ResendClick(this, 0));
+        ButtonSetup.configure(resend, R.string.settings_parent_validation_send, new ResendClick(this, 0));
         ButtonRowBinding resendMyself = consentBinding.resendMyself;
         Intrinsics.checkNotNullExpressionValue(resendMyself, "resendMyself");
         ResendClick resendMyselfClick = new ResendClick(this, 1);
@@ -100,11 +100,11 @@ public final class ParentConsentDialog extends AccountDialog {
         button.setOnClickListener(resendMyselfClick);
         SettingsKeys keys = SettingsKeys.INSTANCE;
         // The view updates whenever either the stored consent preference or the app state changes.
-        Flow consentFlow = FlowOps.combine2(Preferences.of(requireContext()).observe(ConsentKey.INSTANCE), AppState.stateFlow(requireContext()), ConsentStateCombiner.INSTANCE);
+        Flow consentFlow = FlowOps.combine2(Preferences.of(requireContext()).observe(ConsentKey.INSTANCE), AccountStore.accountFlow(requireContext()), ConsentStateCombiner.INSTANCE);
         FlowOps.launchIn(FlowOps.onEach(new ConsentViewUpdater(consentBinding, null), consentFlow), Scopes.lifecycleScope(getViewLifecycleOwner()));
         // The two request states are combined, so the buttons reflect both the consent request and
         // the validation request at once.
-        Flow requestsFlow = FlowOps.combine2(Compat.asFlow(getModel().consentStateFlow), Compat.asFlow(getModel().validationStateFlow), RequestStatesCombiner.INSTANCE);
+        Flow requestsFlow = FlowOps.combine2(ViewExtensionsKt.asFlow(getModel().consentStateFlow), ViewExtensionsKt.asFlow(getModel().validationStateFlow), RequestStatesCombiner.INSTANCE);
         FlowOps.launchIn(FlowOps.onEach(new RequestStatesUpdater(consentBinding, null), requestsFlow), Scopes.lifecycleScope(getViewLifecycleOwner()));
         Model model = this.getModel();
         // Result handlers are separate from the view updater, so each state change is also acted
@@ -120,15 +120,15 @@ public final class ParentConsentDialog extends AccountDialog {
         public final MutableStateFlow consentState;
         public final MutableStateFlow validationState;
         public final ReadOnlyState validationStateFlow;
-        public final ApiService api;
+        public final ApiClient api;
         public final Context context;
 
-        public Model(ApiService api, Context context) {
+        public Model(ApiClient api, Context context) {
             Intrinsics.checkNotNullParameter(api, "api");
             this.api = api;
             this.context = context;
             // Both the consent and validation requests start idle.
-            IdleState idle = IdleState.INSTANCE;
+            Idle idle = Idle.INSTANCE;
             this.consentState = Flows.mutableState(idle);
             this.consentStateFlow = new ReadOnlyState(consentState);
             this.validationState = Flows.mutableState(idle);

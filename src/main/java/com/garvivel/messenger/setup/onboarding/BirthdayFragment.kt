@@ -36,7 +36,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.temporal.ChronoUnit
 
-class BirthdayFragment : SetupFragment() {
+class BirthdayFragment : SetupFragment<BirthdayBinding>() {
 
     class Model(val setup: SetupRepository) : ViewModel() {
         val registration: StateFlow<ResultState<Registration.Response>> = setup.registrationState().asStateFlow()

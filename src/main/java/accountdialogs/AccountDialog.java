@@ -1,0 +1,28 @@
+package accountdialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The view-binding dialog that the account dialogs (e-mail, phone number, parent consent) extend:
+ * a base.BindingDialog over any binding, which the subclass casts to its own in
+ * bindView(ViewBinding, Bundle) once the view exists.
+ */
+public abstract class AccountDialog extends base.BindingDialog<ViewBinding> {
+    public AccountDialog(int screenIndex, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> bindingInflater) {
+        super(screenIndex, bindingInflater);
+    }
+
+    @Override
+    public void onBindingCreated(ViewBinding binding, Bundle savedInstanceState) {
+        bindView(binding, savedInstanceState);
+    }
+
+    /** Binds the dialog's views and starts collecting its state; called once per created view. */
+    public abstract void bindView(ViewBinding binding, Bundle savedInstanceState);
+}
