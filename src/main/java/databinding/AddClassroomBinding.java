@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.core.ui.theme.MessengerButtonWithProgress;
+import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -12,13 +15,13 @@ public final class ActionFunction2 implements SuspendFunction2 {
     public final int kind;
     public final Object receiver;
     public final Modifier scope;
-    public final LongReducer handler;
-    public final Options options;
+    public final Alignment handler;
+    public final ContentScale options;
     public final boolean flag;
     public final int index;
     public final int count;
 
-    public ActionFunction2(Object receiver, Modifier scope, LongReducer handler, Options options, boolean flag, int index, int count, int kind) {
+    public ActionFunction2(Object receiver, Modifier scope, Alignment handler, ContentScale options, boolean flag, int index, int count, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.scope = scope;
@@ -49,7 +52,7 @@ public final class ActionFunction2 implements SuspendFunction2 {
                 ImageContent.AsyncImageContent(expandedState2, this.scope, this.handler, this.options, this.flag, composer, composerChanged, this.count);
                 return unit;
             default:
-                AsyncImageSource asyncImageSource = (AsyncImageSource) obj3;
+                State asyncImageSource = (State) obj3;
                 ((Integer) obj2).getClass();
                 ImageContent.AsyncImage(asyncImageSource, this.scope, this.handler, this.options, this.flag, composer, composerChanged, this.count);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * Loads users into viewModel; kind 0 also loads contact info, and any other value loads users
  * only.
@@ -22,7 +24,7 @@ public final class ActionHandler2 implements SuspendAction6 {
       SupportDatabase action = this.action;
       SuggestionDao viewModel = this.viewModel;
       // value must be a LoadResult, or the cast throws.
-      LoadResult loaded = (LoadResult)value;
+      Map loaded = (Map)value;
       switch(kind) {
       case 0:
          viewModel.loadUsersWithContactInfo(action, loaded);

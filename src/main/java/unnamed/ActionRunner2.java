@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionRunner2 implements EventCallback {
     public final int variant;
     public final Callback2 action;
@@ -10,12 +12,12 @@ public final class ActionRunner2 implements EventCallback {
     }
 
     @Override // unnamed.EventCallback
-    public final void accept(ActionScope scope) {
+    public final void onKeyboardAction(Function0 scope) {
         // Variants 0 and 5 and up call finish() before the action, so the scope closes first; 1 to
         // 4 leave it open.
         switch (this.variant) {
             case 0:
-                scope.finish();
+                scope.invoke();
                 this.action.invoke();
                 break;
             case 1:
@@ -31,19 +33,19 @@ public final class ActionRunner2 implements EventCallback {
                 this.action.invoke();
                 break;
             case 5:
-                scope.finish();
+                scope.invoke();
                 this.action.invoke();
                 break;
             case 6:
-                scope.finish();
+                scope.invoke();
                 this.action.invoke();
                 break;
             case 7:
-                scope.finish();
+                scope.invoke();
                 this.action.invoke();
                 break;
             default:
-                scope.finish();
+                scope.invoke();
                 this.action.invoke();
                 break;
         }

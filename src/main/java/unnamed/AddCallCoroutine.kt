@@ -14,6 +14,7 @@ import unnamed.ContinuationRunner2 as AnswerHandler
 import unnamed.CoroutineBlock as DisconnectHandler
 import unnamed.CoroutineTask8 as CallControlBlock
 import unnamed.Notifier as NotificationHelper
+import androidx.core.telecom.CallAttributesCompat as to1
 
 /**
  * Suspend block with two uses, picked by [mode]:

@@ -26,6 +26,6 @@ public final class AddCallError extends AddCallResult {
 
   @Override
   public final String toString() {
-    return TextJoin.surround(this.errorCode, "AddCallResult(Error[errorCode=(", ")])");
+    return ItemFactory.surround(this.errorCode, "AddCallResult(Error[errorCode=(", ")])");
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-@KotlinSerializable
+@ComponentBinding
 public final class ApiSchool implements Serializable {
     public final String address;
     public final String city;

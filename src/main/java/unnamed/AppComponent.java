@@ -285,39 +285,39 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	 * takes its name here too.
 	 */
 	static final String[] VIEW_MODELS = {
-		"unnamed.ContextViewModel", "unnamed.SignInFlowViewModel", null, null, "unnamed.SignInHandler",
-		"unnamed.ItemHandler", "unnamed.ClassroomMember", "unnamed.ClassroomReporter", "unnamed.GroupRepository",
-		"unnamed.ClassroomNotifier", "unnamed.AttachmentFlowLoader", "unnamed.AttachmentSyncer",
-		"unnamed.AvatarPreloader", "unnamed.ExportViewModel", "unnamed.SyncViewModel", "unnamed.ClockAdapter",
+		"unnamed.ContextViewModel", "unnamed.SignInFlowViewModel", null, null, "unnamed.UserViewModel",
+		"unnamed.ItemHandler", "unnamed.ContactViewModel", "unnamed.LoaderStateHolder", "unnamed.FriendSession",
+		"unnamed.ClassroomNotifier", "unnamed.AttachmentFlowLoader", "unnamed.AudioRecorderController",
+		"unnamed.AvatarPreloader", "unnamed.ExportViewModel", "unnamed.SelectionRecord", "unnamed.ClockAdapter",
 		"unnamed.ContinuationOwner5", "unnamed.ClassroomLoader", "unnamed.ClassroomListener",
-		"com.garvivel.messenger.camera.CameraViewModel", "unnamed.CacheWarmer", "unnamed.ThrottledRefreshTask",
+		"com.garvivel.messenger.camera.CameraViewModel", "unnamed.ScreenController", "unnamed.ThrottledRefreshTask",
 		"unnamed.AvatarLoader", "unnamed.PendingRequestStarter", "unnamed.ParentInviteHandler",
-		"unnamed.FriendRequestHandler", "unnamed.InviteHandler", "unnamed.ChildSetupViewModel",
+		"unnamed.FriendRequestHandler", "unnamed.InviteHandler", "unnamed.ChatViewModel",
 		"unnamed.ContactsSyncer", "unnamed.WorkerInitializer", "unnamed.AddParentViewModel",
 		"unnamed.RemoveParentViewModel", "unnamed.ChildViewModel", "unnamed.ChildrenListViewModel",
 		"unnamed.ParentsViewModel", "unnamed.ChildSelectionModel", "unnamed.ServiceHolder2",
 		"unnamed.ChildFetcher", "unnamed.ChildUpdater", "unnamed.ConversationHandler", "unnamed.AvatarUploader",
-		"unnamed.ChildSetupHandler", "unnamed.ClassroomDetailViewModel", "unnamed.ClassroomFilter",
+		"unnamed.ChildSetupHandler", "unnamed.ClassroomDetailViewModel", "unnamed.ClassroomEntriesModel",
 		"unnamed.RelationshipHandler", "unnamed.ClassroomHandler", "unnamed.RequestHandler",
-		"unnamed.ParentNotifier", "unnamed.UserSettingsViewModel", "unnamed.ScheduleViewModel",
+		"unnamed.ChatListViewModel", "unnamed.UserSettingsViewModel", "unnamed.ScheduleViewModel",
 		"unnamed.CallHandler", "unnamed.PhoneBookUpdater", "unnamed.MessageRouter", "unnamed.DbProvider",
-		"unnamed.ChildObserver", "unnamed.MessageSender", "unnamed.ClientHolder", "unnamed.NotificationRouter",
-		"unnamed.ResourceSyncer", "unnamed.TokenHandler", "unnamed.ChildInviteHandler",
+		"unnamed.ChildObserver", "unnamed.PagedSourceHolder", "unnamed.ClientHolder", "unnamed.NotificationRouter",
+		"unnamed.FriendRequestsViewModel", "unnamed.TokenHandler", "unnamed.ChildInviteHandler",
 		"unnamed.ParentSelectionViewModel", "unnamed.StateViewModel", "unnamed.ProfileHandler",
 		"unnamed.MessageCounter", "unnamed.ProfileViewModel", "unnamed.ContactsViewModel",
 		"unnamed.ContactsRepository", "unnamed.PhotoLoader", "unnamed.PhotoUploader", "unnamed.DeepLinkHandler",
-		"unnamed.SettingsRepository", "unnamed.NotificationChannel", "unnamed.ImageCache", "unnamed.SyncScheduler",
+		"unnamed.SettingsRepository", "unnamed.LazyContextHolder", "unnamed.ImageCache", "unnamed.SyncScheduler",
 		"unnamed.ShortcutHandler", "unnamed.LinkHandler", "unnamed.WebhookHandler", "unnamed.PushHandler",
 		"unnamed.EmailHandler", "unnamed.ExportResolver", "unnamed.InviteLinkResolver", "unnamed.QuotaChecker",
-		"unnamed.NotificationSettings", "unnamed.FriendsSyncer", "unnamed.ReportHandler", "unnamed.LocaleProvider",
+		"unnamed.NotificationSettings", "unnamed.FriendsSyncer", "unnamed.ReportHandler", "unnamed.ThemeRepository",
 		"unnamed.ChatMessages", "unnamed.BusinessCardProvider", "unnamed.StateHolderBase",
 		"unnamed.ClockViewModel", "unnamed.AdminHandler", "unnamed.ToggleViewModel", "unnamed.QuizViewModel",
 		"unnamed.QuizAttemptHandler", "unnamed.FriendRequestViewModel", "unnamed.WishlistHandler",
-		"unnamed.ChildRemover", "unnamed.ReportSender", "unnamed.ViewState", "unnamed.NotificationBridge",
-		"unnamed.SyncNotifier", "unnamed.WishlistPresenter", null, "unnamed.PrivateChatFetcher",
+		"unnamed.ChildRemover", "unnamed.ReportSender", "unnamed.DocumentSyncSession", "unnamed.NotificationBridge",
+		"unnamed.SyncNotifier", "unnamed.BillingViewModel", null, "unnamed.PrivateChatFetcher",
 		"unnamed.SignInFlow", "unnamed.ContactsTracker", "unnamed.UserFormViewModel", "unnamed.ChildSyncer",
-		"unnamed.AuthRepository", "unnamed.State", "unnamed.AuditTrail", "unnamed.AuditExporter",
-		"unnamed.ChildDetailHandler", "unnamed.WardrobeAvatarSync", "unnamed.AnalyticsReporter",
+		"unnamed.AuthRepository", "unnamed.State", "unnamed.AuditTrail", "unnamed.XavatarItemsState",
+		"unnamed.ChildDetailHandler", "unnamed.WardrobeHistoryViewModel", "unnamed.AnalyticsReporter",
 		"unnamed.SettingsViewModel", "unnamed.ListMapper", null,
 		"com.garvivel.messenger.setup.onboarding.XavatarCreatorFragment$Model",
 		"com.garvivel.messenger.xavatar.changeroom.ChangeRoomControlsModel"
@@ -390,15 +390,15 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		return new NotificationBuilder(context, container.createDatabase());
 	}
 
-	public final CallRegistry newSessionHelper() {
+	public final LaunchParams newSessionHelper() {
 		ServiceContainer container = this.appScope;
 		RateLimiter rateLimiter = (RateLimiter) container.rateLimiter.get();
-		DatabaseHolder databaseHolder = (DatabaseHolder) container.dbOpenerProviderD.get();
+		DbOpener databaseHolder = container.dbOpenerProviderD.get();
 		// The value named preferences is built by createPreferences but has the NetworkClient
 		// type.
 		NetworkClient preferences = container.createPreferences();
 		Context context = container.contextHolder.context;
-		return new CallRegistry(databaseHolder, preferences, rateLimiter, context);
+		return new LaunchParams(databaseHolder, preferences, rateLimiter, context);
 	}
 
 	public final UploadManager newUploadManager() {
@@ -410,6 +410,6 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	public final CatalogResult newAttachmentHelper() {
 		ServiceContainer container = this.appScope;
 		// Uses secondDatabaseHolder, a different store from the other helpers.
-		return new CatalogResult(container.createScheduler(), (RateLimiter) container.rateLimiter.get(), (DatabaseHolder) container.secondDatabaseHolder.get(), container.contextHolder.context);
+		return new CatalogResult(container.createScheduler(), (RateLimiter) container.rateLimiter.get(), (DatabaseHolder) container.quizDbProvider.get(), container.contextHolder.context);
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.core.viewtree.ViewTree;
 
 import com.garvivel.android.messenger.R;
 
@@ -23,8 +25,8 @@ public abstract class BackPressedDispatcherUtils {
      * Looks for the back-pressed owner first in the composition local, then up the view tree, then
      * along the context chain; returns null when none is found.
      */
-    public static BackPressedDispatcherOwner findOnBackPressedDispatcherOwner(Composer $composer) {
-        BackPressedDispatcherOwner localBackPressedDispatcherOwner = (BackPressedDispatcherOwner) $composer.consume(LocalOnBackPressedDispatcherOwner);
+    public static OnBackPressedDispatcherOwner findOnBackPressedDispatcherOwner(Composer $composer) {
+        OnBackPressedDispatcherOwner localBackPressedDispatcherOwner = (OnBackPressedDispatcherOwner) $composer.consume(LocalOnBackPressedDispatcherOwner);
         Context context = null;
         if (localBackPressedDispatcherOwner == null) {
             // Each branch opens a replace group with its own key and closes it, so the group
@@ -40,15 +42,15 @@ public abstract class BackPressedDispatcherUtils {
                     break;
                 }
                 Object tag = current.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
-                if (tag instanceof BackPressedDispatcherOwner) {
-                    localBackPressedDispatcherOwner = (BackPressedDispatcherOwner) tag;
+                if (tag instanceof OnBackPressedDispatcherOwner) {
+                    localBackPressedDispatcherOwner = (OnBackPressedDispatcherOwner) tag;
                 } else {
                     localBackPressedDispatcherOwner = null;
                 }
                 if (localBackPressedDispatcherOwner != null) {
                     break;
                 }
-                ViewParent parent = ViewParents.getParent(current);
+                ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(current);
                 if (parent instanceof View) {
                     current = (View) parent;
                     continue;
@@ -67,12 +69,12 @@ public abstract class BackPressedDispatcherUtils {
                     .getBaseContext()) {
                 // Only contexts reached through ContextWrapper are checked, so a base context that
                 // is not a wrapper is never tested.
-                if (candidate instanceof BackPressedDispatcherOwner) {
+                if (candidate instanceof OnBackPressedDispatcherOwner) {
                     context = candidate;
                     break;
                 }
             }
-            BackPressedDispatcherOwner contextOwner = (BackPressedDispatcherOwner) context;
+            OnBackPressedDispatcherOwner contextOwner = (OnBackPressedDispatcherOwner) context;
             $composer.endReplaceGroup();
             return contextOwner;
         }

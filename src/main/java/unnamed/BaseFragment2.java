@@ -16,7 +16,7 @@ public abstract class BaseFragment2 extends BaseFragment {
 
         TaskRunner6 initializer = new TaskRunner6(16, this);
         // NONE adds no locking, so the first getViewModel call must not race across threads.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
+        this.viewModelLazy = AppUtils.createFactory(LazyThreadSafetyMode.NONE, initializer);
         this.viewModelProvider = new LazyValue(ClassRefs.createKClass(ContainerHolderOwner.class), new LazyFragmentValue(this, 0), new LazyFragmentValue(this, 2), new LazyFragmentValue(this, 1));
     }
 }

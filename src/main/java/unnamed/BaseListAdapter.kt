@@ -3,8 +3,23 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import java.util.concurrent.Executors
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.Unit
+// The adapter base, its row holder and the differ are RecyclerView's own.
+import androidx.recyclerview.widget.RecyclerView.Adapter as ViewAdapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
+// The row holder and the row base.
+import base.BindingViewHolder
+import unnamed.ListRow as ListItem
+
+/** The adapter's differ: RecyclerView's AsyncListDiffer over the adapter's items. */
+typealias ListDiffer = androidx.recyclerview.widget.AsyncListDiffer<Any>
+
+/** The submitList calls waiting for their list to be committed, newest first. */
+typealias ContinuationDeque = ArrayDeque<CancellableContinuation<Unit>>
 
 /**
  * Each adapter diffs on a background pool and tells submitList callers when their list has been
@@ -16,18 +31,11 @@ abstract class BaseListAdapter(val lifecycleOwner: LifecycleHost) : ViewAdapter<
     init {
         val diffCallback = ItemDiffer(16)
         val listListener = AdapterListListener(this)
-        val updateCallback = AdapterUpdateCallback(3, this)
+        val updateCallback = AdapterListUpdateCallback(this)
         // One diff executor shared by all adapters, created on first use
-        val executor = synchronized(DiffExecutors.lock) {
-            var shared = DiffExecutors.shared
-            if (shared == null) {
-                shared = Executors.newFixedThreadPool(2)
-                DiffExecutors.shared = shared
-            }
-            shared
-        }
-        differ = ListDiffer(updateCallback, DifferConfig(6, executor, diffCallback))
-        differ.listeners += listListener
+        // (AsyncDifferConfig.Builder.build() keeps that pool: two threads, made on first use)
+        differ = ListDiffer(updateCallback, AsyncDifferConfig.Builder(diffCallback).build())
+        differ.addListListener(listListener)
     }
 
     fun getItem(position: Int) = differ.currentList[position]
@@ -55,7 +63,7 @@ abstract class BaseListAdapter(val lifecycleOwner: LifecycleHost) : ViewAdapter<
      * Only BindingViewHolder holders are accepted; any other holder type makes this cast fail.
      */
     override fun onViewRecycled(viewHolder: ItemViewHolder) {
-        (viewHolder as BindingViewHolder).recycle()
+        (viewHolder as BindingViewHolder<*>).unbind()
     }
 
     val pendingUpdates = ContinuationDeque()
@@ -66,7 +74,7 @@ abstract class BaseListAdapter(val lifecycleOwner: LifecycleHost) : ViewAdapter<
     suspend fun submitList(data: List<ListItem>) {
         suspendCancellableCoroutine<Unit> { continuation ->
             pendingUpdates.addFirst(continuation)
-            differ.submit(data, CommitCallback(this, continuation, false, 4))
+            differ.submitList(data, CommitCallback(this, continuation, false, 4))
         }
     }
 
@@ -74,6 +82,6 @@ abstract class BaseListAdapter(val lifecycleOwner: LifecycleHost) : ViewAdapter<
      * No callback is passed, so the caller is not told when the diff is applied.
      */
     fun submitListNow(data: List<ListItem>) {
-        differ.submit(data, null)
+        differ.submitList(data, null)
     }
 }

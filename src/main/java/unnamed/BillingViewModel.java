@@ -120,7 +120,7 @@ public final class BillingViewModel extends ViewModelBase {
     public final void launchBillingFlow(Activity activity, Uuid avatarId, List productIds) {
         BillingHandler billing = this.billing;
         if (!productIds.isEmpty()) {
-            DetailsCache detailsCache = billing.productDetails;
+            Catalog2 detailsCache = billing.productDetails;
             String accountId = avatarId.toString();
             ArrayList paramsList = new ArrayList<>();
             Iterator iterator = productIds.iterator();
@@ -179,7 +179,7 @@ public final class BillingViewModel extends ViewModelBase {
                 flowParams.updateParams = new UpdateParams(25);
                 flowParams.legacyItems = new ArrayList<>();
                 flowParams.productParamsList = ImmutableLists.copyOf(paramsCopy);
-                BillingOutcome outcome = billing.client.launchBillingFlow(activity, flowParams);
+                LoggingInfo outcome = billing.client.launchBillingFlow(activity, flowParams);
                 if (AppLog.isLoggable(4, "billing")) {
                     AppLog.log(4, "billing", "Launching billing flow: " + outcome, null);
                 }

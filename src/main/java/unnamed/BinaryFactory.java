@@ -16,7 +16,7 @@ public final class BinaryFactory extends CallbackBase implements SuspendFunction
     @Override
     public final Object invoke(Object first, Object second, Object continuation) {
         ItemKey key = (ItemKey) first;
-        Account2 account = (Account2) second;
+        CallerIdentity account = (CallerIdentity) second;
         Continuation cont = (Continuation) continuation;
         return new Argument(key, account);
     }

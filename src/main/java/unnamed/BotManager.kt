@@ -26,6 +26,7 @@ import android.util.Log
 import androidx.collection.MutableIntSet
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import com.garvivel.messenger.bots.Bot
 import com.garvivel.messenger.bots.model.BotsDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,6 +65,13 @@ class BotManager(
     internal val pendingEvents = HashMap<Int, PendingEvent>()
 
     private val registry = ItemRegistry()
+
+    /**
+     * The animation each bot waits for, by bot (ScreenContentLambda kind 24, Lucy's pie): a newer
+     * wait replaces the older one, and a wait removes itself when its flow completes.
+     */
+    @JvmField
+    val lock = HashMap<Bot, AnimationWait>()
 
     init {
         // React to every change of the started chats

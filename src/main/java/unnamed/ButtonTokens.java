@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+
 public abstract class ButtonTokens {
 
     public static final ColorRole primaryColor;
@@ -13,7 +15,7 @@ public abstract class ButtonTokens {
     public static final ColorRole onSurfaceVariantColor;
 
     static {
-        ShapeValue shape = ColorSpec.fiftyDpShape;
+        CornerBasedShape shape = ColorSpec.fiftyDpShape;
         primaryColor = ColorRole.Primary;
         onSurfaceColor = ColorRole.OnSurface;
         disabledOpacity = 0.38F;

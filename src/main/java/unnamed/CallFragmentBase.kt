@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.viewModels
+import app.base.core.voip.VoipManager
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import unnamed.CallConfig as CallSessionService
 import unnamed.CallScreenViewModel as CallViewModel

@@ -17,6 +17,7 @@ import unnamed.getContactDao as contactDao
 import unnamed.ContentHolder2 as ContactDetails
 import unnamed.MultiTaskFunction as FriendDataQuery
 import unnamed.SqlListStatement as UuidQuery
+import unnamed.CallAnalytics as Analytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -23,7 +23,7 @@ public final class CallMember {
     public CallMember(int seenFields, Uuid uuid, MemberStatus state) {
         // both properties must have been present
         if (3 != (seenFields & 3)) {
-            SerializationChecks.missingFields(seenFields, 3, CallMemberSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.missingFields(seenFields, 3, CallMemberSerializer.INSTANCE.getDescriptor());
             // Reached only if missingFields returns instead of throwing.
             throw null;
         }

@@ -6,9 +6,12 @@ import unnamed.CallFailure as CallError
 import kotlin.time.Duration.Companion.seconds
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import org.webrtc.IceCandidate
+import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription
 import unnamed.CallSetup as CallManager
 import unnamed.CallAction as RingSignal
@@ -132,4 +135,40 @@ class CallSession(
     private suspend fun joinSession(description: SessionDescription) {
         signalingChannel.request("join-voip-session", Unit::class) { joinSessionRequest(description) }
     }
+
+    /** Follows the peer connection from the ringing on (watchPeerConnection: its states are logged). */
+    private fun watchPeer(publisher: unnamed.CallOptions, scope: CoroutineScope) {
+        watchPeerConnection(publisher, scope)
+    }
+
+    /**
+     * The ringing phase of the incoming call, cancelled once the user has accepted: the caller's
+     * hang-up meanwhile ends the call (readPeerHangUpWhileRinging). The device rings by the call's
+     * state (IncomingCallState: VoipDeviceLocks.updateIncomingNotification).
+     */
+    private suspend fun ring(callContext: CallContext) {
+        logDebug("ringing, peer ${callContext.peer}")
+        readPeerHangUpWhileRinging()
+    }
+
+    /**
+     * Waits until the peer connection has no negotiation in progress (signaling state STABLE), so
+     * that offerAnswer makes this side's offer.
+     */
+    private suspend fun awaitPeerReady(publisher: unnamed.CallOptions) {
+        (publisher as PeerSession).signalingState.first { it == PeerConnection.SignalingState.STABLE }
+    }
+}
+
+/**
+ * The peer session's queued work: the renegotiation signals its closeChannel holds, drained before
+ * the offer as OutgoingVoipCall drains them before placing the call.
+ */
+private val PeerSession.pendingTasks: ReceiveChannel<kotlin.Unit>
+    get() = closeChannel
+
+private fun ReceiveChannel<kotlin.Unit>.isEmpty(): Boolean = isEmpty
+
+private fun ReceiveChannel<kotlin.Unit>.runNext() {
+    tryReceive()
 }

@@ -177,7 +177,7 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
         fourth = LinkedHashMap<Any?, Any?>()
     }
 
-    constructor(client: ApiClient, config: RequestConfig, database: DatabaseHolder, context: Context) {
+    constructor(client: WebServiceBase, config: RequestConfig, database: DatabaseHolder, context: Context) {
         variant = 11
         first = client
         second = config

@@ -35,6 +35,11 @@ public class ChatMessage {
     public final int state;
     /** The same value as state, under the name the status icons read it by. */
     public final int status;
+    /**
+     * The same value as state, under the name the distribution worker checks it by: Message2 is this
+     * row in the same column order, its seenBy standing where state stands.
+     */
+    public final int seenBy;
     public final boolean reported;
     /** The same value as reported, under the name the message renderer reads it by. */
     public final boolean isReported;
@@ -81,6 +86,7 @@ public class ChatMessage {
         this.chatId = chat;
         this.state = state;
         this.status = state;
+        this.seenBy = state;
         this.reported = reported;
         this.isReported = reported;
         this.deleted = deleted;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -20,8 +21,6 @@ import java.time.Month;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ChildAccountKt {
-    public static CachedValue cachedValue;
-
     public static final void showChildAccountDialog(Callback2 callback2, Composer composer) {
         callback2.getClass();
         ComposeWidgets.TitledActionSheet("Votre enfant est assez grand pour créer son compte lui même", "Il pourra créer son compte depuis l'application en l'installant sur son appareil.", Icons.getChildIcon(), 0L, new ActionButton(ResourceUtils.loadString(R.string.ok, composer), false, null, 14), null, callback2, null, null, composer, 54, 872);
@@ -167,7 +166,7 @@ public abstract class ChildAccountKt {
                     stringResource = "";
                 }
             }
-            TextField firstNameField = childSignupState.firstNameField;
+            TextFieldState firstNameField = childSignupState.firstNameField;
             Modifier c5 = PaddingCalculator.padding(Modifiers.fillWidth(root, composer, 3), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             Object o = composer.rememberedValue();
             Object a = Empty.EMPTY;
@@ -182,7 +181,7 @@ public abstract class ChildAccountKt {
             FormTextFields.DialogContent(firstNameField, c2, z, false, null, new LabelState(6), SignupFieldLabels.firstName, null, null, null, ComposeLambdaFactory.rememberLambda(-1632900984, new StringBoundLambda(stringResource, 26, (byte) 0), composer), stringResource.length() > 0, null, null, Keyboard.copy(Keyboard.copy(Keyboard.DEFAULT, 2, 0, 0, 124), 0, 0, 6, 119), null, null, null, null, null, composer, i3 & 896 | 1572864, 100663680, 0, 33214360);
             FieldState fieldState2 = (FieldState) ((State) lastName).getValue();
             String stringResource2;
-            if (fieldState2 instanceof MissingValue && childSignupState.lastNameField.getValue().text.length() == 0) {
+            if (fieldState2 instanceof MissingValue && childSignupState.lastNameField.getText().length() == 0) {
                 stringResource2 = ReflectionUtils.stringResource(-2086893240, R.string.core_last_name_required, composer, composer, false);
             } else {
                 composer.startReplaceGroup(-269107063);
@@ -198,7 +197,7 @@ public abstract class ChildAccountKt {
                     stringResource2 = "";
                 }
             }
-            TextField lastNameField = childSignupState.lastNameField;
+            TextFieldState lastNameField = childSignupState.lastNameField;
             Modifier c8 = PaddingCalculator.padding(Modifiers.fillWidth(root, composer, 3), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             Object o1 = composer.rememberedValue();
             if (o1 == a) {
@@ -291,18 +290,6 @@ public abstract class ChildAccountKt {
         return keyEvent.getUnicodeChar();
     }
 
-    /**
-     * Valid numbers are 1 to 40, and each maps to VERSIONS[i - 1]; for example 1 maps to index 0.
-     * Any other value fails the requirement.
-     */
-    public static CodeVersion versionForNumber(int i) {
-        if (1 <= i && i < 41) {
-            return CodeVersion.VERSIONS[i - 1];
-        }
-        Requirements.fail("Failed requirement.");
-        return null;
-    }
-
     public static final boolean hasAlt(KeyEvent keyEvent) {
         return keyEvent.isAltPressed();
     }
@@ -328,8 +315,8 @@ public abstract class ChildAccountKt {
         if ((i & 8) != 0) {
             str = "";
         }
-        TextField firstNameField = TextFieldStates.rememberTextField(str, composer, 0, 2);
-        TextField lastNameField = TextFieldStates.rememberTextField(str2, composer, 0, 2);
+        TextFieldState firstNameField = TextFieldStates.rememberTextField(str, composer, 0, 2);
+        TextFieldState lastNameField = TextFieldStates.rememberTextField(str2, composer, 0, 2);
         // A null gender is compared as -1, so changing between null and a value still counts as a
         // change.
         boolean changed = composer.changed(gender == null ? -1 : gender.ordinal()) | composer.changed(localDate) | composer.changed(firstNameField) | composer.changed(lastNameField);

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 public class ChildLayoutParams
 extends ViewGroup.MarginLayoutParams {
     public final Rect bounds = new Rect();
-    public LayoutContainer container;
+    public ViewHolder2 container;
     public boolean dirty = false;
     public boolean visible = true;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -13,8 +14,8 @@ import java.time.LocalDate;
  */
 public final class ChildSignupState {
     public final boolean isChild;
-    public final TextField firstNameField;
-    public final TextField lastNameField;
+    public final TextFieldState firstNameField;
+    public final TextFieldState lastNameField;
     /** Validation state of the first name. */
     public final MutableState firstName;
     /** Validation state of the last name. */
@@ -25,7 +26,7 @@ public final class ChildSignupState {
     public final MutableState dateOfBirth;
     public final MutableState dateOfBirthError;
 
-    public ChildSignupState(boolean isChild, Gender gender, LocalDate dateOfBirth, TextField firstNameField, TextField lastNameField) {
+    public ChildSignupState(boolean isChild, Gender gender, LocalDate dateOfBirth, TextFieldState firstNameField, TextFieldState lastNameField) {
         firstNameField.getClass();
         lastNameField.getClass();
         this.isChild = isChild;
@@ -41,7 +42,7 @@ public final class ChildSignupState {
 
     /** The text typed in the first name field. */
     public final String getFirstNameText() {
-        return this.firstNameField.getValue().text;
+        return this.firstNameField.getText().toString();
     }
 
     public final LocalDate getDateOfBirth() {

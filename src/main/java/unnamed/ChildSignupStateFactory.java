@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import java.time.LocalDate;
 
 import kotlin.jvm.functions.Function0;
@@ -12,10 +13,10 @@ public final class ChildSignupStateFactory implements Function0 {
     public final boolean isChild;
     public final Gender gender;
     public final LocalDate dateOfBirth;
-    public final TextField firstNameField;
-    public final TextField lastNameField;
+    public final TextFieldState firstNameField;
+    public final TextFieldState lastNameField;
 
-    public ChildSignupStateFactory(boolean isChild, Gender gender, LocalDate dateOfBirth, TextField firstNameField, TextField lastNameField) {
+    public ChildSignupStateFactory(boolean isChild, Gender gender, LocalDate dateOfBirth, TextFieldState firstNameField, TextFieldState lastNameField) {
         this.isChild = isChild;
         this.gender = gender;
         this.dateOfBirth = dateOfBirth;

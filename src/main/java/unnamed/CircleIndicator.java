@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public final class CircleIndicator implements Indicator {
+public final class CircleIndicator implements CellShape {
     public final float radius;
 
     public CircleIndicator(int size) {

@@ -55,38 +55,9 @@ public final class ComponentFactory2 implements Provider2 {
         // Only kind 0 is handled specially. Every other kind value falls through to the
         // application-scope branch, which casts param to AppComponent.
         switch (kind) {
-        // In this branch, owner must be an ActivityScope and param must be a FragmentScope. Only
-        // indexes 0 and 1 exist here; any other index throws.
-        case 0: // fragment-scope binding
-            ActivityScope act = (ActivityScope) s;
-            FragmentScope frag = (FragmentScope) factory;
-            androidx.fragment.app.Fragment fragmentRef = frag.fragment;
-            switch (idx) {
-            case 0:
-                // This CallRegistry is built inline from the fragment's own services container
-                // (frag.services), not from svc. The ScopeLauncher, on the other hand, comes from
-                // svc. Keep the two sources distinct when you move any of these lines.
-                DbHelperBundle dbHelpers = act.createHelper();
-                ServiceContainer ctx = frag.services;
-                RateLimiter limiter = ctx.rateLimiter.get();
-                DbOpener dbOpener = ctx.dbOpenerProviderD.get();
-                NetworkClient netClient = ctx.createPreferences();
-                Context appContext = ctx.contextHolder.context;
-                CallRegistry uploader = new CallRegistry(dbOpener, netClient, limiter, appContext);
-                ScopeLauncher launcher = svc.scopeLauncher.get();
-                return new AudioMessageAdapter(fragmentRef, dbHelpers, uploader, launcher);
-            case 1:
-                CallStore store = svc.callStore.get();
-                // The literal is passed through to MultiRoleHelper unchanged, and every call
-                // creates a new helper.
-                MultiRoleHelper multi = new MultiRoleHelper(17);
-                // The activity comes from the ActivityScope held as owner. The fragment comes from
-                // the FragmentScope held as param.
-                return new VoipHelper(fragmentRef, store, multi, act.activity);
-            }
-            // This is reached only for a fragment-scope index other than 0 or 1. The message
-            // carries that index.
-            throw new AssertionError(idx);
+        case 0:
+            // Set aside: see ComponentFactory2SetAside.java.
+            throw new IllegalStateException("ComponentFactory2 kind " + kind);
 
         default: // application-scope binding
             AppComponent scope = (AppComponent) factory;
@@ -133,7 +104,7 @@ public final class ComponentFactory2 implements Provider2 {
                 case 4: {
                     SignInCoordinator coordinator = scope.lazyFactory2.get();
                     Context appContext4 = svc.contextHolder.context;
-                    return new SignInHandler(coordinator, appContext4);
+                    return new UserViewModel(coordinator, appContext4);
                 }
 
                 case 5: {
@@ -147,20 +118,20 @@ public final class ComponentFactory2 implements Provider2 {
                     // scope.appContext is a field read, not a provider call, so every binding that
                     // takes it shares the same SavedStateHandle instance held by the AppComponent.
                     SavedStateHandle handle = scope.appContext;
-                    return new ClassroomMember(uploader, resolver, handle);
+                    return new ContactViewModel(uploader, resolver, handle);
                 }
 
                 case 7: {
                     Context localContext = svc.contextHolder.context;
                     ClassroomManager uploaderBase = svc.classroomManager.get();
-                    ReportRepository reportRepo = svc.reportRepository.get();
-                    return new ClassroomReporter(localContext, uploaderBase, reportRepo);
+                    SchoolSearchRepository reportRepo = (SchoolSearchRepository) svc.provider105.get();
+                    return new LoaderStateHolder(localContext, uploaderBase, reportRepo);
                 }
 
                 case 8: {
                     SavedStateHandle groupCtx = scope.appContext;
                     DbOpener resolverDb = svc.dbOpenerProviderD.get();
-                    return new GroupRepository(groupCtx, resolverDb);
+                    return new FriendSession(groupCtx, resolverDb);
                 }
 
                 case 9: {
@@ -171,7 +142,7 @@ public final class ComponentFactory2 implements Provider2 {
 
                 case 10: {
                     SavedStateHandle flowCtx = scope.appContext;
-                    CallSettings flowSessions = svc.createSessionStore();
+                    BotManager flowSessions = (BotManager) svc.botManagerProvider.get();
                     DbOpener flowResolver = svc.dbOpenerProviderD.get();
                     return new AttachmentFlowLoader(flowCtx, flowSessions, flowResolver);
                 }
@@ -179,7 +150,7 @@ public final class ComponentFactory2 implements Provider2 {
                 case 11: {
                     Context syncerCtx = svc.contextHolder.context;
                     AttachmentRepository attachRepo = svc.attachmentRepository.get();
-                    return new AttachmentSyncer(syncerCtx, attachRepo);
+                    return new AudioRecorderController(syncerCtx, attachRepo);
                 }
 
                 case 12: {
@@ -194,8 +165,8 @@ public final class ComponentFactory2 implements Provider2 {
 
                 case 14: {
                     SavedStateHandle syncCtx = scope.appContext;
-                    CallSettings syncSessions = svc.createSessionStore();
-                    return new SyncViewModel(syncCtx, syncSessions);
+                    BotManager syncSessions = (BotManager) svc.botManagerProvider.get();
+                    return new SelectionRecord(syncCtx, syncSessions);
                 }
 
                 case 15: {
@@ -206,7 +177,7 @@ public final class ComponentFactory2 implements Provider2 {
                 case 16: {
                     SavedStateHandle msgCtx = scope.appContext;
                     MessageSyncRepository msgSync = svc.messageSyncRepository.get();
-                    CallSettings msgSessions = svc.createSessionStore();
+                    BotManager msgSessions = (BotManager) svc.botManagerProvider.get();
                     ResourceHolder msgResource = svc.resourceHolder.get();
                     Context msgContext = svc.contextHolder.context;
                     return new ContinuationOwner5(msgCtx, msgSync, msgSessions, msgResource, msgContext);
@@ -231,7 +202,7 @@ public final class ComponentFactory2 implements Provider2 {
                     DbOpener dbOpener = svc.dbOpenerProviderD.get();
                     WardrobeRepository notifier = svc.createNotifier();
                     Context context = svc.contextHolder.context;
-                    return new CacheWarmer(dbOpener, notifier, context);
+                    return new ScreenController(dbOpener, notifier, context);
                 }
                 case 21: {
                     AuditLogger logger = svc.auditLogger.get();
@@ -258,7 +229,7 @@ public final class ComponentFactory2 implements Provider2 {
                     ChatRepository2 chatRepository = svc.chatRepository.get();
                     SharedRequestRepository sharedRequestRepository = svc.sharedRequestRepository.get();
                     CatalogResult attachmentProvider = scope.newAttachmentHelper();
-                    CallRegistry sessionProvider = scope.newSessionHelper();
+                    LaunchParams sessionProvider = scope.newSessionHelper();
                     Context context = svc.contextHolder.context;
                     // The arguments are positional. CallStore and SessionStore are different types
                     // here, so a swap between them would not compile; most neighbouring
@@ -287,9 +258,9 @@ public final class ComponentFactory2 implements Provider2 {
                     DbOpener contactResolver = svc.dbOpenerProviderD.get();
                     AccountSettings accountSettings = svc.accountSettings.get();
                     ScopeLauncher scopeLauncher = svc.scopeLauncher.get();
-                    CallRegistry callRegistry = scope.newSessionHelper();
+                    LaunchParams callRegistry = scope.newSessionHelper();
                     Context context = svc.contextHolder.context;
-                    return new ChildSetupViewModel(chatRepository, owner, resourceHolder, messageSyncRepository,
+                    return new ChatViewModel(chatRepository, owner, resourceHolder, messageSyncRepository,
                             messagesUpdateRefresher, contactResolver, accountSettings, scopeLauncher, callRegistry, context);
                 }
                 case 28: {
@@ -387,7 +358,7 @@ public final class ComponentFactory2 implements Provider2 {
                     ExportHandler exportHandler = svc.exportHandler.get();
                     ClassroomManager classroomManager = svc.classroomManager.get();
                     Context context = svc.contextHolder.context;
-                    return new ClassroomFilter(exportHandler, classroomManager, context);
+                    return new ClassroomEntriesModel(exportHandler, classroomManager, context);
                 }
                 case 44: {
                     SavedStateHandle stateHandle = scope.appContext;
@@ -408,12 +379,12 @@ public final class ComponentFactory2 implements Provider2 {
                 }
                 case 47: {
                     Context context = svc.contextHolder.context;
-                    CallSettings sessionStore = svc.createSessionStore();
+                    BotManager sessionStore = (BotManager) svc.botManagerProvider.get();
                     ExportHandler exportHandler = svc.exportHandler.get();
                     SettingsLoader settingsLoader = svc.settingsLoader.get();
                     ChatRepository2 chatRepository = svc.chatRepository.get();
                     FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
-                    return new ParentNotifier(context, sessionStore, exportHandler, settingsLoader, chatRepository, friendRequestRepository);
+                    return new ChatListViewModel(context, sessionStore, exportHandler, settingsLoader, chatRepository, friendRequestRepository);
                 }
                 case 48: {
                     SavedStateHandle stateHandle = scope.appContext;
@@ -422,7 +393,7 @@ public final class ComponentFactory2 implements Provider2 {
                     ResourceHolder resourceHolder = svc.resourceHolder.get();
                     Context context = svc.contextHolder.context;
                     ChatRepository2 chatRepository = svc.chatRepository.get();
-                    CallRegistry callRegistry = scope.newSessionHelper();
+                    LaunchParams callRegistry = scope.newSessionHelper();
                     NotificationBuilder clockProvider = scope.newNotificationBuilder();
                     return new UserSettingsViewModel(stateHandle, accountSettings, messageSyncRepository, resourceHolder, context, chatRepository, callRegistry, clockProvider);
                 }
@@ -432,7 +403,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
                 case 50: {
                     SavedStateHandle stateHandle = scope.appContext;
-                    CallRegistry callRegistry = scope.newSessionHelper();
+                    LaunchParams callRegistry = scope.newSessionHelper();
                     return new CallHandler(stateHandle, callRegistry);
                 }
                 case 51: {
@@ -471,7 +442,7 @@ public final class ComponentFactory2 implements Provider2 {
                 case 55: {
                     MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
                     Context context = svc.contextHolder.context;
-                    return new MessageSender(messageSyncRepository, context);
+                    return new PagedSourceHolder(messageSyncRepository, context);
                 }
                 case 56: {
                     ServiceContainer appScope2 = scope.appScope;
@@ -493,7 +464,7 @@ public final class ComponentFactory2 implements Provider2 {
                     SavedStateHandle stateHandle = scope.appContext;
                     ResourceHolder resourceHolder = svc.resourceHolder.get();
                     FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
-                    return new ResourceSyncer(stateHandle, resourceHolder, friendRequestRepository);
+                    return new FriendRequestsViewModel(stateHandle, resourceHolder, friendRequestRepository);
                 }
                 case 59: {
                     SavedStateHandle stateHandle = scope.appContext;
@@ -567,7 +538,7 @@ public final class ComponentFactory2 implements Provider2 {
                 case 72: {
                     AvatarCache avatarCache = svc.avatarCache.get();
                     Context context = svc.contextHolder.context;
-                    return new NotificationChannel(avatarCache, context);
+                    return new LazyContextHolder(avatarCache, context);
                 }
                 case 73: {
                     ItemProvider msgRepo = scope.newMessageRepository();
@@ -637,7 +608,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
                 case 86: {
                     Context context = svc.contextHolder.context;
-                    return new LocaleProvider(context);
+                    return new ThemeRepository(context);
                 }
                 case 87: {
                     PopUpRepository popUpRepository = svc.popUpRepositoryProvider.get();
@@ -682,7 +653,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
                 case 94: {
                     SavedStateHandle stateHandle = scope.appContext;
-                    CallRegistry callRegistry = scope.newSessionHelper();
+                    LaunchParams callRegistry = scope.newSessionHelper();
                     Context context = svc.contextHolder.context;
                     return new QuizAttemptHandler(stateHandle, callRegistry, context);
                 }
@@ -699,7 +670,7 @@ public final class ComponentFactory2 implements Provider2 {
                     Context context = svc.contextHolder.context;
                     ChatRepository2 chatRepository = svc.chatRepository.get();
                     ResourceHolder resourceHolder = svc.resourceHolder.get();
-                    CallRegistry callRegistry = scope.newSessionHelper();
+                    LaunchParams callRegistry = scope.newSessionHelper();
                     ExportHandler exportHandler = svc.exportHandler.get();
                     NotificationBuilder clockProvider = scope.newNotificationBuilder();
                     return new WishlistHandler(stateHandle, accountSettings, messageSyncRepository, context,
@@ -711,7 +682,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new ChildRemover(stateHandle, childrenRepository);
                 }
                 case 98: {
-                    ReportRepository reportRepository = svc.reportRepository.get();
+                    SchoolSearchRepository reportRepository = (SchoolSearchRepository) svc.provider105.get();
                     return new ReportSender(reportRepository);
                 }
                 case 99: {
@@ -719,7 +690,7 @@ public final class ComponentFactory2 implements Provider2 {
                     ExportHandler exportHandler = svc.exportHandler.get();
                     ResourceHolder resourceHolder = svc.resourceHolder.get();
                     SettingsLoader settingsLoader = svc.settingsLoader.get();
-                    return new ViewState(stateHandle, exportHandler, resourceHolder, settingsLoader);
+                    return new DocumentSyncSession(stateHandle, exportHandler, resourceHolder, settingsLoader);
                 }
                 }
                 // This is reached only if group 0 gets an index it has no case for, which means a
@@ -755,23 +726,23 @@ public final class ComponentFactory2 implements Provider2 {
                     WishlistController wishlistController = svc.createSettingsProvider();
                     // lazyFactory103 is read and cast to AvatarSource, the type that index 103
                     // constructs.
-                    AvatarSource avatarSource = (AvatarSource) scope.lazyFactory103.get();
+                    BillingHandler avatarSource = (BillingHandler) scope.lazyFactory103.get();
                     AvatarRepository avatarRepository = svc.avatarRepository.get();
                     MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
                     Context context = svc.contextHolder.context;
-                    return new WishlistPresenter(stateHandle, wishlistController, avatarSource, avatarRepository,
+                    return new BillingViewModel(stateHandle, wishlistController, avatarSource, avatarRepository,
                             messageSyncRepository, context);
                 }
                 case 103: {
                     Context context = svc.contextHolder.context;
                     AvatarRepository avatarRepository = svc.avatarRepository.get();
-                    return new AvatarSource(context, avatarRepository);
+                    return new BillingHandler(context, avatarRepository);
                 }
                 case 104: {
                     ResourceHolder resourceHolder = svc.resourceHolder.get();
                     ExportHandler exportHandler = svc.exportHandler.get();
                     ChatRepository2 chatRepository = svc.chatRepository.get();
-                    CallRegistry callRegistry = scope.newSessionHelper();
+                    LaunchParams callRegistry = scope.newSessionHelper();
                     Context context = svc.contextHolder.context;
                     return new PrivateChatFetcher(resourceHolder, exportHandler, chatRepository, callRegistry, context);
                 }
@@ -821,7 +792,7 @@ public final class ComponentFactory2 implements Provider2 {
                 case 112: {
                     AuditLogger auditLogger = svc.auditLogger.get();
                     Context context = svc.contextHolder.context;
-                    return new AuditExporter(auditLogger, context);
+                    return new XavatarItemsState(auditLogger, context);
                 }
                 case 113: {
                     SavedStateHandle stateHandle = scope.appContext;
@@ -832,7 +803,7 @@ public final class ComponentFactory2 implements Provider2 {
                     AvatarCache avatars = svc.avatarCache.get();
                     WardrobeRepository notifyListener = svc.createNotifier();
                     Context context = svc.contextHolder.context;
-                    return new WardrobeAvatarSync(avatars, notifyListener, context);
+                    return new WardrobeHistoryViewModel(avatars, notifyListener, context);
                 }
                 case 115: {
                     AnalyticsTracker analytics = svc.analyticsProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.Quirk;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -22,7 +23,7 @@ public final class ComponentList {
         while (i < size) {
             Object next = arrayList2.get(i);
             i++;
-            arrayList.add(((Component) next).getClass().getSimpleName());
+            arrayList.add(((Quirk) next).getClass().getSimpleName());
         }
         StringBuilder sb = new StringBuilder();
         Iterator it = arrayList.iterator();
@@ -48,7 +49,7 @@ public final class ComponentList {
         while (i < size) {
             Object next = arrayList.get(i);
             i++;
-            if (cls.isAssignableFrom(((Component) next).getClass())) {
+            if (cls.isAssignableFrom(((Quirk) next).getClass())) {
                 return true;
             }
         }
@@ -58,14 +59,14 @@ public final class ComponentList {
     /**
      * Exact class match only; subclasses are not returned. Returns null when absent.
      */
-    public final Component findComponent(Class cls) {
+    public final Quirk findComponent(Class cls) {
         ArrayList arrayList = this.components;
         int size = arrayList.size();
         int i = 0;
         while (i < size) {
             Object next = arrayList.get(i);
             i++;
-            Component component = (Component) next;
+            Quirk component = (Quirk) next;
             if (component.getClass() == cls) {
                 return component;
             }
@@ -84,7 +85,7 @@ public final class ComponentList {
         while (i < size) {
             Object next = arrayList.get(i);
             i++;
-            Component component = (Component) next;
+            Quirk component = (Quirk) next;
             if (cls.isAssignableFrom(component.getClass())) {
                 arrayList2.add(component);
             }

@@ -49,33 +49,6 @@ public final class ComposableAction2 implements SuspendFunction2 {
                 iUpdateChangedFlags = Scopes2.updateChangedFlags(391);
                 AttachmentUtils.drawAvatarRow((ComposableLambda) this.firstArg, this.flag, (Modifier) this.secondArg, (Composer) obj, iUpdateChangedFlags);
                 return unit;
-            case 2:
-                Composer composer = (Composer) obj;
-                int iIntValue = ((Integer) obj2).intValue();
-                // The body runs only when the composer says it must. Otherwise skipToGroupEnd
-                // keeps the composer's group positions in step.
-                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    if (this.flag) {
-                        // Each branch has its own group key, so toggling flag swaps the group
-                        // instead of reusing the other branch's slots.
-                        composer.startReplaceGroup(1356402780);
-                        VoipCallStarter2.INSTANCE.BlurBackground(6, composer);
-                    } else {
-                        composer.startReplaceGroup(-901175246);
-                    }
-                    // Closes the group in both branches.
-                    composer.endReplaceGroup();
-                    SpringSpec springSpec = ColorTokens.defaultAnimationSpec;
-                    ContainerKt.Surface((Modifier) this.secondArg, ThemeColorReads.surface((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), ColorTokens.getOverlayColor(composer), ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getBodyLarge(), 0.0f, 0.0f, null, ComposeLambdaFactory.composableLambda(-658951317, new ComposeLambda2((SuspendFunction2) this.firstArg, 1, (byte) 0), composer), composer, 12582912, 112);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            case 4:
-                ((Integer) obj2).getClass();
-                iUpdateChangedFlags = Scopes2.updateChangedFlags(1);
-                CountryPickerComponents.CountryRow((NormalizedPhoneNumber) this.secondArg, (Invokable) this.firstArg, this.flag, (Composer) obj, iUpdateChangedFlags);
-                return unit;
             case 5:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
@@ -100,7 +73,7 @@ public final class ComposableAction2 implements SuspendFunction2 {
                 }
                 return unit;
             default:
-                // Kinds 3, 6 and the former default body are set aside in
+                // Kinds 2, 3, 4, 6 and the former default body are set aside in
                 // ComposableAction2SetAside.java: nothing creates them.
                 throw new IllegalStateException("ComposableAction2 kind " + this.kind);
         }

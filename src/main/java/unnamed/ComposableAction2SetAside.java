@@ -14,6 +14,11 @@ import kotlin.Unit;
  * nothing shows; the default branch the missing ContentHolder. The lines below are ComposableAction2's
  * own, unchanged: its invoke branches (this stands for the lambda) and its kind-6 constructor;
  * ComposableAction2 throws for these kinds.
+ * Kinds 2 and 4 (second function): kind 2's only creator, NotificationHelper.showComposeDialog, now
+ * stands in NotificationHelperSetAside.java (out of the build), and nothing creates kind 4 (no call of
+ * its (NormalizedPhoneNumber, Invokable, boolean, int) constructor); kind 2 needs
+ * ColorTokens.defaultAnimationSpec and ColorTokens.getOverlayColor, kind 4
+ * CountryPickerComponents.CountryRow, which no file has. Their constructors stay in ComposableAction2.
  */
 final class ComposableAction2SetAside {
     private ComposableAction2SetAside() {
@@ -75,5 +80,41 @@ final class ComposableAction2SetAside {
         this.flag = z;
         this.firstArg = teardown;
         this.secondArg = dialog;
+    }
+
+    // The set-aside kinds 2 and 4 of invoke.
+    static Object invokeSetAside2And4(ComposableAction2 lambda, Object obj, Object obj2) {
+        int iUpdateChangedFlags;
+        Unit unit = Unit.INSTANCE;
+        switch (lambda.kind) {
+            case 2:
+                Composer composer = (Composer) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                // The body runs only when the composer says it must. Otherwise skipToGroupEnd
+                // keeps the composer's group positions in step.
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    if (this.flag) {
+                        // Each branch has its own group key, so toggling flag swaps the group
+                        // instead of reusing the other branch's slots.
+                        composer.startReplaceGroup(1356402780);
+                        VoipCallStarter2.INSTANCE.BlurBackground(6, composer);
+                    } else {
+                        composer.startReplaceGroup(-901175246);
+                    }
+                    // Closes the group in both branches.
+                    composer.endReplaceGroup();
+                    SpringSpec springSpec = ColorTokens.defaultAnimationSpec;
+                    ContainerKt.Surface((Modifier) this.secondArg, ThemeColorReads.surface((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), ColorTokens.getOverlayColor(composer), ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getBodyLarge(), 0.0f, 0.0f, null, ComposeLambdaFactory.composableLambda(-658951317, new ComposeLambda2((SuspendFunction2) this.firstArg, 1, (byte) 0), composer), composer, 12582912, 112);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                ((Integer) obj2).getClass();
+                iUpdateChangedFlags = Scopes2.updateChangedFlags(1);
+                CountryPickerComponents.CountryRow((NormalizedPhoneNumber) this.secondArg, (Invokable) this.firstArg, this.flag, (Composer) obj, iUpdateChangedFlags);
+                return unit;
+        }
+        throw new IllegalStateException("ComposableAction2 kind " + lambda.kind);
     }
 }

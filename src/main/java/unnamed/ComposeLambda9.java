@@ -107,15 +107,6 @@ public final class ComposeLambda9 implements TwoArgFunction {
             ParentChildrenUi.ChildrenNoteSection(items, onClick, onAddClick, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
-         case 6: {
-            ArrayList quickReplies = (ArrayList)this.capturedA;
-            List localItems = (List)this.capturedB;
-            Set selectedIds = (Set)this.capturedC;
-            Set removingIds = (Set)this.capturedD;
-            Composer composer = (Composer)var1;
-            WishlistScreens.renderItems(quickReplies, localItems, selectedIds, removingIds, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
-            return result;
-         }
          case 8: {
             QuizDescription quiz = (QuizDescription)this.capturedC;
             Callback2 onAction = (Callback2)this.capturedA;
@@ -143,19 +134,8 @@ public final class ComposeLambda9 implements TwoArgFunction {
             fragment.showBanner(errorMsg, buttonText, onRetry, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
-         // Any unknown dispatchId falls here and treats the slots as a catalog screen's arguments.
-         case 0: case 2: case 3: case 7: case 10: case 11: case 12:
-            // Set aside in ComposeLambda9SetAside.java: nothing creates these kinds.
+         default:
             throw new IllegalStateException("ComposeLambda9 kind " + this.dispatchId);
-         default: {
-            ItemRegistry state = (ItemRegistry)this.capturedA;
-            SuspendAction6 onModel = (SuspendAction6)this.capturedC;
-            SuspendAction6 onDrawable = (SuspendAction6)this.capturedD;
-            Modifier modifier = (Modifier)this.capturedB;
-            Composer composer = (Composer)var1;
-            WishlistScreens.renderContent(state, onModel, onDrawable, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
-            return result;
-         }
       }
    }
 }

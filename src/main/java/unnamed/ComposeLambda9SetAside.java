@@ -9,10 +9,11 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 
 /*
- * ComposeLambda9's set-aside kinds 0, 2, 3, 7, 10, 11 and 12, with the kind-11 and kind-12 constructors.
+ * ComposeLambda9's set-aside kinds 0, 2, 3, 7, 10, 11 and 12, with the kind-11 and kind-12 constructors,
+ * and (second function) kinds 6 and 14, its former default branch.
  * This file stays out of the build. ComposeLambda9 is R8's merge of many small composable restart
- * lambdas; app code creates kinds 1 (TooltipComposables), 4 and 5 (ParentChildrenUi), 6 and 14, the
- * default branch (WishlistScreens), and 9 (MessengerUtils.showLabeledRow); kinds 8 (waits on
+ * lambdas; app code creates kinds 1 (TooltipComposables), 4 and 5 (ParentChildrenUi), and 9
+ * (MessengerUtils.showLabeledRow); kinds 8 (waits on
  * OnboardingScreens.kt) and 13 stay. Nothing creates these kinds (every constructor call names its kind
  * or is the kind-9 constructor; nothing calls the kind-11 or kind-12 constructor), and each needs more
  * than small mends: 0 the missing ContainerComposables; 2 and 3 a renderPopup / renderIndicators of
@@ -21,6 +22,9 @@ import androidx.compose.runtime.MutableState;
  * missing SelectionStateMachine, TabItem, TabClickLambda and SelectableTabs. The lines below are
  * ComposeLambda9's own, unchanged: its invoke branches (this stands for the lambda; result, var1 and var2
  * are invoke's) and the two constructors; ComposeLambda9 throws for these kinds.
+ * Kinds 6 and 14 (the former default branch): their only creators, WishlistScreens.renderItems and
+ * renderContent, now stand in WishlistScreensSetAside.java (out of the build), and the branches call
+ * those set-aside composables (renderItems, renderContent), which WishlistScreens no longer has.
  */
 final class ComposeLambda9SetAside {
    private ComposeLambda9SetAside() {
@@ -141,5 +145,30 @@ final class ComposeLambda9SetAside {
          }
       }
       throw new IllegalStateException("ComposeLambda9 kind " + lambda.dispatchId);
+   }
+
+   // The set-aside kinds 6 and 14 (the former default branch) of invoke.
+   static Object invokeSetAside6And14(ComposeLambda9 lambda, Object var1, Object var2, Object result) {
+      switch (lambda.dispatchId) {
+         case 6: {
+            ArrayList quickReplies = (ArrayList)this.capturedA;
+            List localItems = (List)this.capturedB;
+            Set selectedIds = (Set)this.capturedC;
+            Set removingIds = (Set)this.capturedD;
+            Composer composer = (Composer)var1;
+            WishlistScreens.renderItems(quickReplies, localItems, selectedIds, removingIds, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
+            return result;
+         }
+         // Any unknown dispatchId falls here and treats the slots as a catalog screen's arguments.
+         default: {
+            ItemRegistry state = (ItemRegistry)this.capturedA;
+            SuspendAction6 onModel = (SuspendAction6)this.capturedC;
+            SuspendAction6 onDrawable = (SuspendAction6)this.capturedD;
+            Modifier modifier = (Modifier)this.capturedB;
+            Composer composer = (Composer)var1;
+            WishlistScreens.renderContent(state, onModel, onDrawable, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
+            return result;
+         }
+      }
    }
 }

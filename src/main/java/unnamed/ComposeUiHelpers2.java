@@ -73,7 +73,7 @@ public abstract class ComposeUiHelpers2 {
     public static final ViewModelProvider.Factory rememberTypeResolver(
             ViewModelProvider.Factory typeResolver,
             Composer composer) {
-        final Context context = (Context) composer.consume(SurfaceBoxKt.LOCAL_CONTEXT);
+        final Context context = (Context) composer.consume(AndroidLocals.localContext);
         final boolean changed = composer.changed(context) | composer.changed(typeResolver);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == RememberSentinel.EMPTY) {

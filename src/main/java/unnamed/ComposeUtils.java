@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.MaterialTheme;
@@ -593,7 +595,7 @@ public abstract class ComposeUtils
     public static final int DEFAULT_VALUE = 0;
     public static final ComposeConfig CONFIG = new ComposeConfig();
 
-    public static final void handlePopup(HandleOffsetSource offsetSource, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
+    public static final void handlePopup(OffsetProvider offsetSource, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
         composer.startReplaceGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -713,7 +715,7 @@ public abstract class ComposeUtils
         }
     }
 
-    public static final void selectionHandle(HandleOffsetSource offsetSource, boolean isStartHandle, HandleDirection direction, boolean handlesCrossed, long touchSize, float extent, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void selectionHandle(OffsetProvider offsetSource, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long touchSize, float extent, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -748,8 +750,8 @@ public abstract class ComposeUtils
                 touchSize = 9205357640488583168L;
             }
             composer.endDefaults();
-            HandleDirection rtl = HandleDirection.Rtl;
-            HandleDirection ltr = HandleDirection.Ltr;
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
+            ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
             boolean isLeft;
             if (isStartHandle) {
                 HandleKey key = HandleDefaults.KEY;

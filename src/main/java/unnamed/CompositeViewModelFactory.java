@@ -1,6 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.ClassReference;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 
 /**
  * Creates instances of the classes registered in its initializer map and delegates
@@ -22,10 +24,10 @@ public final class CompositeViewModelFactory implements TypeResolver {
     }
 
     @Override
-    public final ViewModelBase getProvider(Class modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         // Classes that are not registered always go to the fallback factory.
         if (!this.initializers.containsKey(modelClass)) {
-            return this.fallback.getProvider(modelClass);
+            return this.fallback.create(modelClass);
         }
         // Registered classes can be created only through createProvider with extras. On this path
         // they log an error and yield null.
@@ -36,16 +38,16 @@ public final class CompositeViewModelFactory implements TypeResolver {
     }
 
     @Override
-    public final ViewModelBase createProvider(Class modelClass, CreationArgs extras) {
+    public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         // Registered classes are created by the caching delegate. Every other class goes to the
         // fallback.
         return (this.initializers.containsKey(modelClass))
                 ? this.caching.createProvider(modelClass, extras)
-                : this.fallback.createProvider(modelClass, extras);
+                : this.fallback.create(modelClass, extras);
     }
 
     @Override
-    public final ViewModelBase createFactory(ClassReference modelClass, CreationArgs extras) {
-        return ReflectionUtils.resolveWith(this, modelClass, extras);
+    public final <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
+        return (T) ReflectionUtils.resolveWith(this, modelClass, extras);
     }
 }

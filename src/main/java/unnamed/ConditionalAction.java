@@ -49,12 +49,8 @@ public final class ConditionalAction implements SuspendFunction2 {
             case 0:
                 ShareDialogs.ContactSheet(composerChanged, colorPickerState, composer, modifier2, z);
                 return unit;
-            case 1:
-                ColorPickerComposables.colorPickerPanel(composerChanged, colorPickerState, composer, modifier2, z);
-                return unit;
             default:
-                ColorPickerComposables.drawIndicator(composerChanged, colorPickerState, composer, modifier2, z);
-                return unit;
+                throw new IllegalStateException("ConditionalAction kind " + i);
         }
     }
 }

@@ -35,15 +35,6 @@ public final class ContentLambda6 implements SuspendFunction2 {
         this.mask = i2;
     }
 
-    private final Object render(Composer composer, int changed) {
-        Composer $this$invoke_u24lambda_u240 = composer;
-        // The incoming changed value is dropped; bit 1 is forced on top of the captured flags
-        // before recomputing.
-        changed = ChangedFlags.update(1 | this.flags$valueRange);
-        ModifierRenderer.render(this.content, this.timeout, (ComposableLambda) this.argument$modifier, $this$invoke_u24lambda_u240, changed, this.mask);
-        return Unit.INSTANCE;
-    }
-
     @Override
     public Object invoke(Object p1, Object p2) {
         switch (this.kind) {
@@ -57,7 +48,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
             case 6:
                 return renderLabel((Composer) p1, ((Integer) p2).intValue());
             default:
-                return render((Composer) p1, ((Integer) p2).intValue());
+                throw new IllegalStateException("ContentLambda6 kind " + this.kind);
         }
     }
 

@@ -1,22 +1,26 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
 import android.content.Context;
 
 /**
  * Holds screen state that starts at the initial value and exposes a read-only observable view of
  * it.
  */
-public final class ContextViewModel extends rod {
-    public final ParentModel viewModel;
+public final class ContextViewModel extends ViewModel {
+    public final FactoryClient viewModel;
     public final Context context;
     public final MutableStateFlow stateFlow;
-    public final zha stateObservable;
+    public final StateFlow stateObservable;
 
-    public ContextViewModel(ParentModel viewModel, Context context) {
+    public ContextViewModel(FactoryClient viewModel, Context context) {
         this.viewModel = viewModel;
         this.context = context;
-        this.stateFlow = yhf.a(InitialState.INSTANCE);
-        this.stateObservable = ygf.b(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
+        this.stateObservable = FlowKt.asStateFlow(this.stateFlow);
     }
 }

@@ -43,32 +43,17 @@ public final class CoroutineRunner implements SuspendFunction2 {
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;
         switch (kind) {
-            case 0: {
-                ContactsListFragment fragment = (ContactsListFragment) arg0;
-                String text = (String) arg1;
-                Callback2 callback = (Callback2) arg2;
-                Composer composer = (Composer) obj;
-                // The low bit is forced on in the changed flags before they are passed on.
-                int flags = ChangedFlags.update(opcode | 1);
-                fragment.showCancelConfirmDialog(text, this.flag, this.delegate, callback, composer, flags);
-                return unit;
-            }
-            case 1: {
-                ImageVector asset = (ImageVector) arg0;
-                String text = (String) arg1;
-                Modifier modifier = (Modifier) arg2;
-                Composer composer = (Composer) obj;
-                // Kind 1 passes fresh flags with only bit 1 and hands bits through separately.
-                IconComposables.render(ChangedFlags.update(1), this.bits, this.delegate, composer, asset, modifier, text, this.flag);
-                return unit;
-            }
+            case 0:
+            case 1:
+                // Kinds 0 and 1 stand in CoroutineRunnerSetAside (out of the build); the default is a live kind.
+                throw new IllegalStateException("CoroutineRunner kind " + kind);
             default: {
-                LayoutScope scope = (LayoutScope) arg0;
-                LayoutItem item = (LayoutItem) arg1;
+                DialogState scope = (DialogState) arg0;
+                ScreenMode item = (ScreenMode) arg1;
                 Callback2 callback = (Callback2) arg2;
                 Composer composer = (Composer) obj;
                 int flags = ChangedFlags.update(opcode | 1);
-                LayoutComposables.item(scope, item, this.flag, this.delegate, callback, composer, flags);
+                ParentChildRequestViews.showRequestDialog(scope, item, this.flag, this.delegate, callback, composer, flags);
                 return unit;
             }
         }

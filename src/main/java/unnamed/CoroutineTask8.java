@@ -42,35 +42,6 @@ public final class CoroutineTask8 implements SuspendAction6 {
             Object arg2 = this.arg2;
             Object arg3 = this.arg3;
             switch (tag) {
-                case 0: {
-                    Callback2 visible = (Callback2) arg1;
-                    BitmapImage image = (BitmapImage) arg2;
-                    ProgressCallback filter = (ProgressCallback) arg3;
-                    DrawingScope scope = (DrawingScope) result;
-                    scope.drawContent();
-                    DrawContextInfo drawInfo = scope.drawInfo;
-                    // Nothing is drawn beyond the content while visible returns false.
-                    if ((Boolean) visible.invoke()) {
-                        if (flagInt != 0) {
-                            // Mirrors the image horizontally around the center.
-                            long center = drawInfo.center();
-                            DrawingContext drawContext = drawInfo.drawContext;
-                            long previousSize = drawContext.getSize();
-                            drawContext.getCanvas().save();
-                            try {
-                                ComposeDrawCalls.scale((DrawTransform) drawContext.transform, -1.0F, 1.0F, center);
-                                CanvasHelpers.drawBitmapDefaults(scope, image, 0L, 0.0F, filter, 0, 46);
-                            } finally {
-                                // Runs in finally so the canvas transform is restored even if
-                                // drawing throws.
-                                AnchorTypes.restoreTransform(drawContext, previousSize);
-                            }
-                        } else {
-                            CanvasHelpers.drawBitmapDefaults(scope, image, 0L, 0.0F, filter, 0, 46);
-                        }
-                    }
-                    return unit;
-                }
                 case 1: {
                     VoipCall call = (VoipCall) arg1;
                     Context context = (Context) arg2;
@@ -162,78 +133,8 @@ public final class CoroutineTask8 implements SuspendAction6 {
                     }
                     return unit;
                 }
-                case 3: {
-                    ItemList list = (ItemList) arg1;
-                    ContentLambda4 content = (ContentLambda4) arg2;
-                    SuspendAction6 action = (SuspendAction6) arg3;
-                    Holder scope = (Holder) result;
-                    scope.getClass();
-                    SnackbarDismiss keyFunction = new SnackbarDismiss(23);
-                    SnackbarDismiss typeFunction = new SnackbarDismiss(24);
-                    int count = list.size;
-                    DispatchLambda5 keys = new DispatchLambda5(1, keyFunction, list);
-                    DispatchLambda5 types = new DispatchLambda5(2, typeFunction, list);
-                    ListItemRenderer renderer = new ListItemRenderer(list, content, action, flagInt != 0);
-                    // The last argument is a fixed composition key for the item content.
-                    scope.items(count, keys, types, new ComposableLambdaImpl(-1298009452, true, renderer));
-                    return unit;
-                }
-                default: {
-                    ErrorSink target = (ErrorSink) arg1;
-                    CameraResult pending = (CameraResult) arg2;
-                    FocusSession session = (FocusSession) arg3;
-                    Throwable error = (Throwable) result;
-                    // A failed deferred is forwarded as an error rather than a result.
-                    if (error != null) {
-                        if (AnalyticsLogger.isWarnEnabled()) {
-                            Log.w("CXCP", "propagateToFocusMeteringResultDeferred: completed exceptionally!", error);
-                        }
-                        target.emitError(error);
-                    } else {
-                        Result3A result3A = (Result3A) pending.getCompleted();
-                        if (AnalyticsLogger.isDebugEnabled("CXCP")) {
-                            Log.d("CXCP", "propagateToFocusMeteringResultDeferred: result3A = " + result3A);
-                        }
-                        int status = result3A.status;
-                        // Status 4 cancels with "Camera is not active."; status 2 reports not
-                        // focused.
-                        if (status == 4) {
-                            CameraHelpers.cancelWithMessage("Camera is not active.", target);
-                        } else if (status == 2) {
-                            target.complete(new FocusMeteringResult(false));
-                        } else {
-                            session.getClass();
-                            int currentStatus = result3A.status;
-                            TotalCaptureResult2 captured = result3A.captureResult;
-                            FocusMeteringResult focusResult;
-                            // Only status 0 can report success, and only when flag is set.
-                            if (currentStatus == 0) {
-                                Integer afState = null;
-                                if (captured != null) {
-                                    CaptureResult.Key<Integer> key = CaptureResult.CONTROL_AF_STATE;
-                                    afState = captured.result.get(key);
-                                }
-                                boolean focused = false;
-                                if (flagInt != 0) {
-                                    List allFlags = MeteringFlag.ALL;
-                                    List flags = session.meteringFlags;
-                                    // Focused when no flag list is given or it lacks metering flag
-                                    // 1, or when a capture exists and its AF state is missing or
-                                    // equals 4.
-                                    if ((flags == null ? true : !flags.contains(new MeteringFlag(1)))
-                                            || captured != null && (afState == null || afState.intValue() == 4)) {
-                                        focused = true;
-                                    }
-                                }
-                                focusResult = new FocusMeteringResult(focused);
-                            } else {
-                                focusResult = new FocusMeteringResult(false);
-                            }
-                            target.complete(focusResult);
-                        }
-                    }
-                    return unit;
-                }
+                default:
+                    throw new IllegalStateException("CoroutineTask8 kind " + tag);
             }
         } catch (Throwable thrown) {
             // Rethrows checked exceptions unchanged without wrapping.

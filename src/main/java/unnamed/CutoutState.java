@@ -1,7 +1,8 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
-public final class CutoutState extends WindowFeature {
+public final class CutoutState {
    public final boolean isAlwaysMinimized;
    public final Alignment.Horizontal minimizedAlignment;
    public final Alignment.Horizontal expandedAlignment;
@@ -39,8 +40,8 @@ public final class CutoutState extends WindowFeature {
       // Combines the flag and both biases with a multiplier of 31, matching the fields compared in
       // equals.
       int result = AnchorTypes.hashBoolean(this.isAlwaysMinimized) * 31;
-      int mixed = HashUtils.mixFloat(this.minimizedAlignment.bias, result, 31);
-      return Float.floatToIntBits(this.expandedAlignment.bias) + mixed;
+      int mixed = HashUtils.mixFloat(((BiasAlignment.Horizontal) this.minimizedAlignment).getBias(), result, 31);
+      return Float.floatToIntBits(((BiasAlignment.Horizontal) this.expandedAlignment).getBias()) + mixed;
    }
 
    @Override

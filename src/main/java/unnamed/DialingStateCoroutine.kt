@@ -12,7 +12,7 @@ internal suspend fun CallConnection.saveDialingOrRingingState() {
     val isPresent: Boolean = (attributes.callType == 2)
     // Call type 2 stays 2; any other value is coerced to 1 before it is posted.
     currentCallType = if (isPresent) 2 else 1
-    callEvents.callTypeUpdates.post(currentCallType)
+    callChannels.fourth.trySend(currentCallType)
 }
 
 suspend fun CallConnection.disableRemoteThermalMode() {

@@ -53,37 +53,14 @@ public final class DispatchAction2 implements Callback2 {
         boolean f = flag;
         Object t = target;
         switch (index) {
-            case 0: {
-                AvatarEditor settings = (AvatarEditor) t;
-                String color = (String) arg;
-                ColorPickerState colorPickerState = (ColorPickerState) ex;
-                // When the flag is true the color goes to index 0. Otherwise its index comes from
-                // the picker's current color.
-                if (f) {
-                    settings.setColor(0, color);
-                } else {
-                    int ii = ColorFactory.toArgb(ColorStop.unbox(((MutableState) colorPickerState.currentColor).getValue()));
-                    settings.setColor(ColorUtils.indexOf(ii), color);
-                }
-                return unit;
-            }
             case 1: {
                 ((AvatarEditor) t).setColorSync((String) arg, (BodyRegion) ex, true, f);
                 return unit;
             }
-            case 2: {
-                ezb mutableIntState = (ezb) t;
-                ChildScope childScope = (ChildScope) arg;
-                ChildEntry childEntry = (ChildEntry) ex;
-                // The flag decides between setting the state to 1 and removing the entry from the
-                // scope.
-                if (f) {
-                    mutableIntState.updateValue(1);
-                } else {
-                    childScope.remove(childEntry);
-                }
-                return unit;
-            }
+            case 0:
+            case 2:
+                // Kinds 0 and 2 stand in DispatchAction2SetAside (out of the build); the default is kind 3.
+                throw new IllegalStateException("DispatchAction2 kind " + index);
             default: {
                 PhoneNumberInputState state = (PhoneNumberInputState) t;
                 SuspendAction6 success = (SuspendAction6) arg;

@@ -120,11 +120,7 @@ public final class DispatchFunction2 implements Function2 {
                 throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 11: {
-                WindowHostView task = (WindowHostView) payload;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                task.content(RecomposeFlags.update(1), composer);
-                return Unit2.INSTANCE;
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 12: {
                 throw new IllegalStateException("DispatchFunction2 kind " + kind);

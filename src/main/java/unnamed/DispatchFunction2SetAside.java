@@ -49,6 +49,10 @@ import com.garvivel.messenger.coreui.dialog.DialogButtonsLayout;
  * fragments (no constructor, class literal or route names them), and each body needs SuspendTask4
  * kinds 5 and 6, a suspend lambda whose content nothing shows (no class under another name has a
  * kind 5/6 body over these fragments or their SetupViewModel/SignupViewModelHolder).
+ * Also kind 11 (the restart of WindowHostView.content): only WindowHostView creates it, and nothing
+ * creates a WindowHostView; it is Compose's DialogLayout, whose getWindow(): Window clashes with the
+ * hidden View.getWindow(): IWindow of the android-all jar the build compiles against, so it cannot
+ * compile as a Java View.
  * DispatchFunction2 throws IllegalStateException for all these kinds.
  */
 final class DispatchFunction2SetAside {
@@ -253,6 +257,13 @@ final class DispatchFunction2SetAside {
                 SuspendDispatcher dispatcher = new SuspendDispatcher(11, task);
                 ComponentCollector pipeline = new ComponentCollector(component, null, 1);
                 return new SuspendFlowTransform(dispatcher, pipeline, 0);
+            }
+            case 11: {
+                WindowHostView task = (WindowHostView) payload;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                task.content(RecomposeFlags.update(1), composer);
+                return Unit2.INSTANCE;
             }
             case 12: {
                 Bounds bounds = (Bounds) payload;

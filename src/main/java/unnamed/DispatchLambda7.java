@@ -59,17 +59,6 @@ public final class DispatchLambda7 implements SuspendFunction2 {
         this.fifth = modifier;
     }
 
-    public DispatchLambda7(ScoreInfo scoreIndex, Category score, boolean isLoading, String label, AnnotatedString continueFeature, AnnotatedString retryAvatarFeature, Modifier modifier, int i) {
-        this.kind = 3;
-        this.first = scoreIndex;
-        this.second = score;
-        this.flag = isLoading;
-        this.third = label;
-        this.fourth = continueFeature;
-        this.sixth = retryAvatarFeature;
-        this.fifth = modifier;
-    }
-
     /**
      * Only this constructor sets kind 4, so it is the only one whose calls reach the default
      * branch of invoke.
@@ -92,23 +81,6 @@ public final class DispatchLambda7 implements SuspendFunction2 {
         int i = this.kind;
         kotlin.Unit unit = UnitValue.INSTANCE;
         switch (i) {
-            case 0:
-                Settings2 settings2 = (Settings2) this.first;
-                LabeledItem labeledItem = (LabeledItem) this.second;
-                WishlistItem wishlistItem = (WishlistItem) this.third;
-                boolean z = this.flag;
-                Callback2 callback2 = (Callback2) this.fourth;
-                Modifier modifier2 = (Modifier) this.fifth;
-                Painter quizItem = (Painter) this.sixth;
-                // Cases 0 to 3 cast the second argument to Integer and null-check it, but do not
-                // use its value.
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // This constant differs from the 1 passed in the other cases and must stay matched
-                // to what AvatarCard expects.
-                int h = Flags.updateChangedFlags(2097153);
-                ProfileComposables.AvatarCard(settings2, labeledItem, wishlistItem, z, callback2, modifier2, quizItem, composer, h);
-                return unit;
             case 1:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
@@ -122,52 +94,8 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                 int h2 = Flags.updateChangedFlags(1);
                 DialogUtils.showDeleteDialog(str, str2, annotatedText, str3, z2, callback22, callback23, composer2, h2);
                 return unit;
-            case 2:
-                String str4 = (String) this.first;
-                Callback2 callback24 = (Callback2) this.fourth;
-                Callback2 callback25 = (Callback2) this.second;
-                boolean z3 = this.flag;
-                SuspendAction6 suspendAction6 = (SuspendAction6) this.third;
-                Callback2 callback26 = (Callback2) this.sixth;
-                Modifier modifier22 = (Modifier) this.fifth;
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int h3 = Flags.updateChangedFlags(1);
-                ComposeColorUtils.ringtoneSettingsDialog(str4, callback24, callback25, z3, suspendAction6, callback26, modifier22, composer3, h3);
-                return unit;
-            case 3:
-                ScoreInfo scoreInfo = (ScoreInfo) this.first;
-                Category category = (Category) this.second;
-                String label = (String) this.third;
-                AnnotatedString continueText = (AnnotatedString) this.fourth;
-                AnnotatedString retryText = (AnnotatedString) this.sixth;
-                Modifier modifier23 = (Modifier) this.fifth;
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int h4 = Flags.updateChangedFlags(1);
-                QrCodeUtils.ScoreIndexInfoRow(scoreInfo, category, this.flag, label, continueText, retryText, modifier23, composer4, h4);
-                return unit;
-            // Any kind other than 0 to 3 lands here, not only 4.
             default:
-                String str7 = (String) this.first;
-                String str8 = (String) this.second;
-                TextLayoutProvider textLayoutProvider = (TextLayoutProvider) this.third;
-                RetryPolicy retryPolicy = (RetryPolicy) this.fourth;
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.fifth;
-                PaddingValues quizState = (PaddingValues) this.sixth;
-                Composer composer6 = (Composer) obj;
-                // Unlike the other cases, this one reads the incoming int. It passes bit 0 and
-                // whether the low two bits differ from 2. For example, 2 gives (0, false) and 3
-                // gives (1, true).
-                int intValue2 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    // The null and 0L fill ItemRow parameters this class never stores.
-                    ItemComposables.ItemRow(str7, str8, textLayoutProvider, null, retryPolicy, suspendFunction3, quizState, 0L, this.flag, composer6, 0, 136);
-                } else {
-                    // When shouldExecute returns false, the group is skipped instead of composed.
-                    composer6.skipToGroupEnd();
-                }
-                return unit;
+                throw new IllegalStateException("DispatchLambda7 kind " + i);
         }
     }
 }

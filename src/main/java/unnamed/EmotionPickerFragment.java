@@ -114,7 +114,7 @@ public final class EmotionPickerFragment extends BaseBindingDialogFragment imple
     ViewLifecycleHolder viewLifecycle = getViewLifecycleHolder();
     // The view lifecycle must be initialised before its lifecycle is read.
     viewLifecycle.ensureInitialized();
-    EmotionAdapter adapter = new EmotionAdapter(
+    MessageItemAdapter adapter = new MessageItemAdapter(
             viewLifecycle.lifecycle,
             new SwitchLambda2(9, this));
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 /**
  * Each event type has a fixed wire number, which stays stable even if the constants are reordered.
  */
-public enum EventType implements m6a
+public enum EventType implements ProtoEnum
 {
     UNKNOWN_EVENT(0), 
     MESSAGE_DELIVERED(1), 
@@ -16,7 +18,7 @@ public enum EventType implements m6a
     }
     
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.value;
     }
 }

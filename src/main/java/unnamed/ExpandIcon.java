@@ -21,7 +21,7 @@ public final class ExpandIcon {
 			// A half turn flips the expand icon while the content is expanded.
 			float rotation = expanded ? 180.0f : 0.0f;
 			Modifier emptyModifier = Modifier.Companion;
-			IconContent.show(48, 8, 0L, composer, content, StreamUtils.rotate(emptyModifier, rotation), null);
+			Icon2.render(48, 8, 0L, composer, content, StreamUtils.rotate(emptyModifier, rotation), null);
 			modifier = emptyModifier;
 		}
 		else {

@@ -12,6 +12,16 @@ public final class ExperimentIds extends ExperimentBase {
     }
 
     @Override
+    public final byte[] getClearBlob() {
+        return this.clearBlob;
+    }
+
+    @Override
+    public final byte[] getEncryptedBlob() {
+        return this.encryptedBlob;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -12,7 +13,7 @@ public final class FieldThemeDefaults {
     public static long getBackgroundColor(Composer composer) {
         // Both branches open and close a composer group with a distinct key, keeping the dark and
         // light paths separate in composition.
-        if (ThemeFlags.isDark(composer)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             composer.startReplaceGroup(669139828);
             long color = ((ThemeBundle) composer.consume(du7.a)).colors.G;
             composer.endReplaceGroup();

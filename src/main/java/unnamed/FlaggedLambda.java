@@ -41,11 +41,7 @@ public final class FlaggedLambda implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedObj).getClass();
-                int changedFlags = ChangedFlags.update(flags | 1);
-                StyledContent.render(timeUs, format, renderer, composer, changedFlags);
-                return unit;
+                throw new IllegalStateException("FlaggedLambda kind " + kind);
             }
         }
     }

@@ -1,5 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as ChannelHolder
+import androidx.compose.foundation.interaction.PressInteraction as ValueEvent
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as NoValue
+import androidx.compose.foundation.interaction.PressInteraction.Press as FlashTarget
+import androidx.compose.foundation.interaction.PressInteraction.Release as HasValue
+import androidx.compose.runtime.MutableState as StateCell
+
+// beginFlashBlink is Compose's end of a press: the pending press becomes a Release (released) or a
+// Cancel, emitted to the interaction source. performFlashBlink is set aside in
+// FlashBlinkCoroutineSetAside.kt, which stays out of the build.
+
 suspend fun beginFlashBlink(
     pending: StateCell<FlashTarget?>,
     released: Boolean,
@@ -17,23 +28,4 @@ suspend fun beginFlashBlink(
     }
     // The target is cleared even when no channel is given, so it is consumed once.
     pending.value = null
-}
-
-suspend fun performFlashBlink(
-    restart: Boolean,
-    state: FlashBlinkState,
-    spec: BlinkSpec,
-    observer: BlinkObserver
-) {
-    val isBlinking = state.isBlinking
-    val animator = state.animator
-    try {
-        if (restart) {
-            animator.snapTo(0.0f)
-        }
-        animator.animateTo(1.0f, spec, block = BlinkStepBlock(observer, state, 0))
-    } finally {
-        // Runs on cancellation as well, so the blinking flag never stays set.
-        isBlinking.value = false
-    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class FloatSerializer implements KSerializer {
     public static final FloatSerializer INSTANCE = new FloatSerializer();
-    public static final PrimitiveSchemaNode descriptor = new PrimitiveSchemaNode("kotlin.Float", PrimitiveKinds.FLOAT);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Float", PrimitiveKinds.FLOAT);
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -23,7 +25,7 @@ public final class FloatSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(ChecksumData checksumData, Object obj) {
+    public final void serialize(Encoder checksumData, Object obj) {
         // Accepts any Number and narrows it to float, so a Double loses precision here.
         float floatValue = ((Number) obj).floatValue();
         checksumData.encodeFloat(floatValue);

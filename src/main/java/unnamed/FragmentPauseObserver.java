@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import android.os.SystemClock;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Lifecycle callbacks whose behaviour depends on {@code kind}.
@@ -69,7 +70,7 @@ public final class FragmentPauseObserver implements DefaultLifecycleObserver {
     public final void onStart(LifecycleOwner source) {
         switch (this.kind) {
             case 0:
-                ((PendingContinuation) this.owner).resume(Unit2.INSTANCE);
+                ((Continuation) this.owner).resumeWith(Unit2.INSTANCE);
                 break;
             default:
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -13,9 +15,9 @@ import androidx.compose.ui.Modifier;
  * marked as forced (updateChangedFlags(changed | 1)).
  */
 public final class HandleRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final HandleOffsetSource offsetSource;
+    public final OffsetProvider offsetSource;
     public final boolean isStartHandle;
-    public final HandleDirection direction;
+    public final ResolvedTextDirection direction;
     public final boolean handlesCrossed;
     public final long touchSize;
     public final float extent;
@@ -23,7 +25,7 @@ public final class HandleRestart extends Lambda<Unit> implements Function2<Compo
     public final int changed;
     public final int defaults;
 
-    public HandleRestart(HandleOffsetSource offsetSource, boolean isStartHandle, HandleDirection direction, boolean handlesCrossed, long touchSize, float extent, Modifier modifier, int changed, int defaults) {
+    public HandleRestart(OffsetProvider offsetSource, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long touchSize, float extent, Modifier modifier, int changed, int defaults) {
         super(2);
         this.offsetSource = offsetSource;
         this.isStartHandle = isStartHandle;

@@ -12,11 +12,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.compose.runtime.MutableIntState;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Compose fragment that injects analytics lazily through a component created on first use.
  */
-public final class HiltComposeFragment extends ComposeFragment implements ResourceRetriever {
+public final class HiltComposeFragment extends ComposeFragment implements GeneratedComponentManager {
 	public ComponentContextWrapper componentContext;
 	public volatile ComponentManagerHolder componentManager;
 	public final Object componentManagerLock;

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class IdentityContinuation extends SuspendLambdaBase {
-    public IdentityContinuation(CoroutineFrame continuation) {
+import kotlin.coroutines.Continuation;
+
+public final class IdentityContinuation extends BaseContinuation {
+    public IdentityContinuation(Continuation continuation) {
         super(continuation);
     }
 

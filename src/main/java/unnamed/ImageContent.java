@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -198,7 +199,7 @@ public abstract class ImageContent {
     }
     // The tint is picked by dark mode. It is remembered keyed on its value, so the lambda is
     // rebuilt only when the theme flips.
-    long tint = ColorValues.fromArgb(ThemeMode.isDark(composer) ? 4293585642L : 4287401100L);
+    long tint = ColorValues.fromArgb(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4293585642L : 4287401100L);
     boolean tintChanged = composer.changed(tint);
     Object tintProvider = composer.rememberedValue();
     if (tintChanged || tintProvider == empty) {

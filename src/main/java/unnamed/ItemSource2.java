@@ -24,7 +24,7 @@ public final class ItemSource2 {
     /**
      * The setup state stored under the "state" key (DeferredKt.stateKey) as the constant's
      * ordinal: SetupPending while nothing is stored yet, null for an ordinal no constant has (a
-     * corrupt store is reset to 4).
+     * corrupt store is reset to 4, Reset).
      */
     public final Settings.SetupState getChatId() {
         Integer ordinal = (Integer) this.dataStore.get(new Preferences.Key("state"));

@@ -19,8 +19,6 @@ import java.util.ArrayList
 
 const val DEFAULT_VALUE: Int = 0
 
-val sharedDefaults: SharedDefaults = SharedDefaults()
-
 fun floatAnimationState(initialValue: Float, initialVelocity: Float = 0f): AnimationState<Float, AnimationVector1D> {
     // Long.MIN_VALUE for both frame and finished times marks the state as never having run a
     // frame, and it starts not running.
@@ -67,10 +65,6 @@ fun discard(source: Source, count: Long): Long {
     val min = Math.min(count, source.buffer.size);
     source.buffer.skip(min);
     return min;
-}
-
-suspend fun runForKey(executor: KeyedExecutor, key: String) {
-    executor.execute(key, KeyCallbacks(27))
 }
 
 fun modifierFlags(event: KeyEvent): Int {

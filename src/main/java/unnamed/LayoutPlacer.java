@@ -16,19 +16,6 @@ public final class LayoutPlacer implements Invokable {
     public final Object payload;
     public final int secondarySize;
 
-    /**
-     * Kind 0: places each child at a precomputed x from the int array, aligned vertically within
-     * density.
-     */
-    public LayoutPlacer(Placeable[] $receiver, InviteIconPainter inviteIconPainter, int density, int $arrangement, int[] $keyboardOptions) {
-        this.kind = 0;
-        this.subject = $receiver;
-        this.owner = inviteIconPainter;
-        this.primarySize = density;
-        this.secondarySize = $arrangement;
-        this.payload = $keyboardOptions;
-    }
-
     public LayoutPlacer(ArrayList arrayList, BarLabelMeasurePolicy iconSlotState, int i, ArrayList arrayList2, int i2) {
         this.kind = 1;
         this.subject = arrayList;
@@ -59,36 +46,8 @@ public final class LayoutPlacer implements Invokable {
         Object obj3 = this.subject;
         switch (i) {
             case 0:
-                Placeable[] placeableArr = (Placeable[]) obj3;
-                InviteIconPainter inviteIconPainter = (InviteIconPainter) obj2;
-                int[] iArr = (int[]) obj;
-                Placeable.PlacementScope layout0 = (Placeable.PlacementScope) scope;
-                int length = placeableArr.length;
-                int i6 = 0;
-                // i2 and i6 advance together; i6 indexes the x positions, which must hold one
-                // entry per placeable.
-                while (i2 < length) {
-                    Placeable placeable = placeableArr[i2];
-                    int i7 = i6 + 1;
-                    placeable.getClass();
-                    Object kfKeyListener = placeable.getParentData();
-                    if (!(kfKeyListener instanceof ChildLayoutData)) {
-                        kfKeyListener = null;
-                    }
-                    ChildLayoutData $receiver = (ChildLayoutData) kfKeyListener;
-                    CrossAlignment alignment = $receiver != null ? $receiver.alignment : null;
-                    int y;
-                    // A child's own alignment overrides the painter's shared alignment.
-                    if (alignment != null) {
-                        y = alignment.calculate(i3, placeable.getHeight(), LayoutDirection.Ltr, placeable, i4);
-                    } else {
-                        y = inviteIconPainter.alignment.arrange(placeable.getHeight(), i3);
-                    }
-                    PlaceableScope.placeAt(layout0, placeable, iArr[i6], y);
-                    i2++;
-                    i6 = i7;
-                }
-                return unit;
+                // Kind 0 stands in LayoutPlacerSetAside (out of the build); the default is a live kind.
+                throw new IllegalStateException("LayoutPlacer kind " + i);
             case 1:
                 ArrayList arrayList = (ArrayList) obj3;
                 BarLabelMeasurePolicy iconSlotState = (BarLabelMeasurePolicy) obj2;

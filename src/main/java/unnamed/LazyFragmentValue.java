@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class LazyFragmentValue extends FunctionBase implements Producer {
-    public final int classId;
-    public final HostFragment owner;
+import androidx.fragment.app.Fragment;
 
-    public LazyFragmentValue(HostFragment fragment, int i) {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyFragmentValue extends Lambda implements Function0 {
+    public final int classId;
+    public final Fragment owner;
+
+    public LazyFragmentValue(Fragment fragment, int i) {
         super(0);
         this.classId = i;
         this.owner = fragment;
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int id = this.classId;
         // The value is read on each call, not cached.
         androidx.fragment.app.Fragment fragment = this.owner;

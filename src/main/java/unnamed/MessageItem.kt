@@ -12,7 +12,7 @@ import kotlin.uuid.Uuid
 abstract class MessageItem(
     /** The message this part belongs to. */
     @JvmField val message: ChatMessage,
-) : DiffItem() {
+) : ListRow() {
 
     /** The same message, under the name the context menu reads it by. */
     val data: ChatMessage
@@ -46,7 +46,7 @@ abstract class MessageItem(
     abstract fun content(): Any
 
     /** The layout the part is drawn with. */
-    abstract fun viewType(): Int
+    abstract override fun viewType(): Int
 
     /**
      * The part's item view type as the list adapter hands it to MessageEntryFactory: [baseFlags]

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.ImageView;
 import com.garvivel.messenger.coreui.xavatar.XavatarView;
+
+import base.BindingViewHolder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +35,7 @@ public final class MessageItemAdapter extends BaseListAdapter {
     /**
      * Kind 0: message rows, each bound with this link handler.
      */
-    public MessageItemAdapter(mc7 mc, LinkActionHandler onDismissListener) {
+    public MessageItemAdapter(LifecycleOwner mc, LinkActionHandler onDismissListener) {
         super(mc);
         this.kind = 0;
         mc.getClass();
@@ -42,7 +45,7 @@ public final class MessageItemAdapter extends BaseListAdapter {
     /**
      * Kind 1: emotion picker cells; the lambda receives clicks.
      */
-    public MessageItemAdapter(mc7 mc, SwitchLambda2 imageItemCallback) {
+    public MessageItemAdapter(LifecycleOwner mc, SwitchLambda2 imageItemCallback) {
         super(mc);
         this.kind = 1;
         mc.getClass();
@@ -50,29 +53,19 @@ public final class MessageItemAdapter extends BaseListAdapter {
     }
 
     /**
-     * Kind 2: parent suggestion rows; the map holds edited display names keyed by contact.
-     */
-    public MessageItemAdapter(mc7 mc, HashMap hashMap) {
-        super(mc);
-        this.kind = 2;
-        mc.getClass();
-        this.data = hashMap;
-    }
-
-    /**
      * Message rows take their view type from the item itself; a null item falls back to type 1.
      */
     @Override
-    public int e(int i) {
+    public int getItemViewType(int i) {
         switch (this.kind) {
             case 0:
-                MessageListItem item = (MessageListItem) t(i);
+                MessageItem item = (MessageItem) getItem(i);
                 if (item != null) {
-                    return item.getViewType();
+                    return item.getFlags();
                 }
                 return 1;
             default:
-                return super.e(i);
+                return super.getItemViewType(i);
         }
     }
 
@@ -81,11 +74,11 @@ public final class MessageItemAdapter extends BaseListAdapter {
      * dereferenced without a null check.
      */
     @Override
-    public final void l(kla viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         switch (this.kind) {
             case 0:
-                ViewHolder holder = (ViewHolder) viewHolder;
-                MessageListItem messageItem = (MessageListItem) t(i);
+                MessageViewHolder holder = (MessageViewHolder) viewHolder;
+                MessageItem messageItem = (MessageItem) getItem(i);
                 if (messageItem != null) {
                     messageItem.bind(holder, (LinkActionHandler) this.data);
                     return;
@@ -93,7 +86,7 @@ public final class MessageItemAdapter extends BaseListAdapter {
                 return;
             case 1:
                 BindingViewHolder emotionHolder = (BindingViewHolder) viewHolder;
-                EmotionItem emotionItem = (EmotionItem) t(i);
+                EmotionItem emotionItem = (EmotionItem) getItem(i);
                 if (emotionItem != null) {
                     SwitchLambda2 switchLambda2 = (SwitchLambda2) this.data;
                     switchLambda2.getClass();
@@ -109,40 +102,7 @@ public final class MessageItemAdapter extends BaseListAdapter {
                 }
                 return;
             default:
-                SuggestionViewHolder suggestionHolder = (SuggestionViewHolder) viewHolder;
-                Suggestion suggestion = (Suggestion) t(i);
-                ContactDetails contact = suggestion.contact;
-                SuggestionItemBinding suggestionBinding = (SuggestionItemBinding) suggestionHolder.binding;
-                TextView textView = suggestionBinding.displayName;
-                XavatarView xavatarView = suggestionBinding.xavatar;
-                Dialog2 avatar = suggestion.avatar;
-                // With no avatar source the placeholder is shown, so a recycled row does not keep
-                // an earlier contact's avatar.
-                if (avatar != null) {
-                    suggestionHolder.collect("xavatar", (Flow) avatar.getValue(), new FunctionReferenceWrapper(1, xavatarView));
-                } else {
-                    xavatarView.showUnknownPlaceholder();
-                }
-                String name = contact.getName(suggestionHolder.getContext());
-                TextInputLayout textInputLayout = suggestionBinding.displayNameInput;
-                TextView textView2 = suggestionBinding.comment;
-                textInputLayout.setPlaceholderText(name);
-                suggestionBinding.fullName.setText(name);
-                textView2.setText(contact.getComment(suggestionHolder.getContext()));
-                CharSequence text = textView2.getText();
-                text.getClass();
-                // 0 is VISIBLE and 8 is GONE: the comment line takes no space when the text is
-                // empty.
-                textView2.setVisibility(text.length() > 0 ? 0 : 8);
-                // A contact with no entry in the map gets null text, which clears an edit left
-                // from an earlier bind.
-                textView.setText((CharSequence) ((Map) this.data).get(QuizItemView.convertBody(suggestion.contact)));
-                // The watcher is added after setText, so that text does not fire it, and kept on
-                // the holder so r() can remove it; otherwise watchers pile up on a reused row.
-                DisplayNameWatcher watcher = new DisplayNameWatcher(1, this, suggestion);
-                textView.addTextChangedListener(watcher);
-                suggestionHolder.textWatcher = watcher;
-                return;
+                throw new IllegalStateException("MessageItemAdapter kind " + this.kind);
         }
     }
 
@@ -151,27 +111,17 @@ public final class MessageItemAdapter extends BaseListAdapter {
      * is reused; kind 0 uses the base behaviour.
      */
     @Override
-    public void r(kla viewHolder) {
+    public void onViewRecycled(ViewHolder viewHolder) {
         switch (this.kind) {
             case 1:
                 BindingViewHolder emotionHolder = (BindingViewHolder) viewHolder;
                 emotionHolder.getClass();
-                emotionHolder.recycle();
+                emotionHolder.unbind();
                 ImageItemBinding binding = (ImageItemBinding) emotionHolder.binding;
                 LerpHelper.of(binding.imageView).clear();
                 return;
-            case 2:
-                SuggestionViewHolder suggestionHolder = (SuggestionViewHolder) viewHolder;
-                suggestionHolder.getClass();
-                DisplayNameWatcher watcher = suggestionHolder.textWatcher;
-                if (watcher != null) {
-                    ((SuggestionItemBinding) suggestionHolder.binding).displayName.removeTextChangedListener(watcher);
-                }
-                suggestionHolder.textWatcher = null;
-                suggestionHolder.recycle();
-                return;
             default:
-                super.r(viewHolder);
+                super.onViewRecycled(viewHolder);
                 return;
         }
     }
@@ -181,7 +131,7 @@ public final class MessageItemAdapter extends BaseListAdapter {
      * holder.
      */
     @Override
-    public final kla createView(LayoutInflater layoutInflater, ViewGroup viewGroup, int i, mc7 mc) {
+    public final ViewHolder createView(LayoutInflater layoutInflater, ViewGroup viewGroup, int i, LifecycleOwner mc) {
         switch (this.kind) {
             case 0:
                 mc.getClass();
@@ -189,40 +139,14 @@ public final class MessageItemAdapter extends BaseListAdapter {
             case 1:
                 mc.getClass();
                 View inflate = layoutInflater.inflate(R.layout.messages_emotion_picker_item, viewGroup, false);
-                ImageView imageView = (ImageView) xdf.a(inflate, R.id.emotion_preview);
+                ImageView imageView = (ImageView) ViewFinder.requireView(inflate, R.id.emotion_preview);
                 if (imageView != null) {
                     return new BindingViewHolder(new ImageItemBinding((FrameLayout) inflate, imageView));
                 }
                 ErrorLog.e("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.emotion_preview)));
                 return null;
             default:
-                mc.getClass();
-                View inflate2 = layoutInflater.inflate(R.layout.parent_suggestions_send_item, viewGroup, false);
-                // i2 always holds the id being looked up, so the log names the first view that is
-                // missing.
-                int i2 = R.id.comment;
-                TextView textView = (TextView) xdf.a(inflate2, R.id.comment);
-                if (textView != null) {
-                    i2 = R.id.display_name;
-                    TextInputEditText textInputEditText = (TextInputEditText) xdf.a(inflate2, R.id.display_name);
-                    if (textInputEditText != null) {
-                        i2 = R.id.display_name_input;
-                        TextInputLayout textInputLayout = (TextInputLayout) xdf.a(inflate2, R.id.display_name_input);
-                        if (textInputLayout != null) {
-                            i2 = R.id.full_name;
-                            TextView textView2 = (TextView) xdf.a(inflate2, R.id.full_name);
-                            if (textView2 != null) {
-                                i2 = R.id.xavatar;
-                                XavatarView xavatarView = (XavatarView) xdf.a(inflate2, R.id.xavatar);
-                                if (xavatarView != null) {
-                                    return new SuggestionViewHolder(new SuggestionItemBinding((LinearLayout) inflate2, textView, textInputEditText, textInputLayout, textView2, xavatarView), mc);
-                                }
-                            }
-                        }
-                    }
-                }
-                ErrorLog.e("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
-                return null;
+                throw new IllegalStateException("MessageItemAdapter kind " + this.kind);
         }
     }
 }

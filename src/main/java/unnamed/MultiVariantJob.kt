@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as GestureScope
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
 import kotlin.Unit
 
 internal class MultiVariantJob(
@@ -15,22 +17,7 @@ internal class MultiVariantJob(
             0 -> {
                 return awaitRelease(scope, this@MultiVariantJob.item as EventPass)
             }
-            1 -> {
-                awaitDown(scope)
-                // A null from awaitRelease means no release was seen, so the counter or listener
-                // is left alone.
-                if (awaitRelease(scope, EventPass.Initial) != null) {
-                    (this@MultiVariantJob.item as CountedTarget).advance(1)
-                }
-                return Unit
-            }
-            else -> {
-                awaitDown(scope)
-                if (awaitRelease(scope, EventPass.Initial) != null) {
-                    (this@MultiVariantJob.item as ReleaseListener).onRelease()
-                }
-                return Unit
-            }
+            else -> throw IllegalStateException("MultiVariantJob kind $key")
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullResultResolver extends ResultResolver {
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class NullResultResolver extends CreationExtras {
 
     /**
      * Shared instance; the resolver holds no state.
@@ -8,7 +10,7 @@ public final class NullResultResolver extends ResultResolver {
     public static final NullResultResolver instance = new NullResultResolver();
 
     @Override
-    public final Object resolve(ResolverKey key) {
+    public final Object get(CreationExtras.Key key) {
         // Every key resolves to null.
         return null;
     }

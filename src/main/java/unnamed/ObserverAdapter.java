@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle;
 /**
  * Adapts one lifecycle callback. classId 0 forwards the event to a callback, and any other id
  * publishes the event's state.
+ * Kind 1 (publish the state) is set aside in ObserverAdapterSetAside.java: nothing creates it.
  */
 public final class ObserverAdapter implements LifecycleEventObserver {
    public final int $classId;
@@ -27,11 +28,7 @@ public final class ObserverAdapter implements LifecycleEventObserver {
             ((SuspendAction6)target).invoke(event);
             return;
          default:
-            Observer2 observer = (Observer2)target;
-            observer.getClass();
-            observer.value = event.getTargetState();
-            observer.publish();
-            return;
+            throw new IllegalStateException("ObserverAdapter kind " + classId);
       }
    }
 }

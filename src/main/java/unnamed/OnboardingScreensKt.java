@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
+import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.ui.text.TextStyle;
@@ -245,7 +248,7 @@ public abstract class OnboardingScreensKt {
         // The map is rebuilt on every call, but the returned wrapper is replaced only when the
         // built map is a different instance.
         $composer.startReplaceGroup(1864152169);
-        SerializerMap colors = new SerializerMap();
+        MapBuilder colors = new MapBuilder();
         long j = ThemeColorReads.primary(currentTheme);
         colors.put("primary", ColorStop.box(j));
         long j2 = ThemeColorReads.secondary(currentTheme);
@@ -256,9 +259,9 @@ public abstract class OnboardingScreensKt {
         colors.put("common", ColorStop.box(j4));
         long j5 = ThemeColorReads.primary(currentTheme);
         colors.put("rare", ColorStop.box(j5));
-        long j6 = ColorFactory.color(ThemeState.isDarkTheme($composer) ? 4294946726L : 4294936182L);
+        long j6 = ColorFactory.color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4294946726L : 4294936182L);
         colors.put("legendary", ColorStop.box(j6));
-        SerializerMap palette = colors.build();
+        Map palette = colors.build();
         $composer.endReplaceGroup();
         boolean changed = $composer.changedInstance(palette);
         Object it = $composer.rememberedValue();

@@ -76,7 +76,7 @@ public final class OnboardingSignupLastnameInflater extends FunctionReference2 i
       }
       // Reached only when a required child is missing; the return after it is never taken because
       // the call throws.
-      Exceptions.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       return null;
    }
 }

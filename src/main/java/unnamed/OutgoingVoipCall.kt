@@ -7,6 +7,7 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import org.webrtc.SessionDescription
@@ -203,5 +204,32 @@ class OutgoingVoipCall(
     private fun SignalingClient.EventBuilder.createSessionRequest() {
         put("uuid", callState.uuid.toString())
         put("has_video", isVideo())
+    }
+
+    /**
+     * The peer's device rings from the session's creation on: while the placed call still waits
+     * on hold this is logged, and the peer connection is followed from then on
+     * (watchPeerConnection).
+     */
+    private fun notifyCallStartingRingIfNeeded(publisher: unnamed.CallOptions, scope: CoroutineScope) {
+        if (getState().value !is HoldCallState) return
+        logDebug("peer ringing (session $voipSessionUuid)")
+        watchPeerConnection(publisher, scope)
+    }
+
+    /**
+     * The ringback the caller hears while the peer's device rings (the process's RingbackPlayer,
+     * the one VoipDeviceLocks attaches on hold), until this is cancelled once the peer accepts;
+     * the peer's decline or hang-up meanwhile ends the call (readPeerHangUpWhileRinging).
+     */
+    private suspend fun playRemoteRingtone() {
+        val ringback = RingbackPlayer.forContext(context)
+        ringback.attach()
+        try {
+            readPeerHangUpWhileRinging()
+            awaitCancellation()
+        } finally {
+            ringback.detach()
+        }
     }
 }

@@ -39,3 +39,18 @@ internal suspend fun finishAccountDeletion(app: MessengerApplication) {
         SetupStateRecorder(app, preferences).onStateChanged(Settings.SetupState.Deleted)
     }
 }
+
+/**
+ * The application's lazy data manager is its chat repository: Messenger.injectDependencies sets
+ * it lazily ("built on first use") and only the account countdown reads it.
+ */
+@Suppress("UNCHECKED_CAST")
+internal val MessengerApplication.dataManager: dagger.Lazy<ChatRepository2>
+    get() = chatRepository as dagger.Lazy<ChatRepository2>
+
+/**
+ * The data manager's update(flag) is the chat repository's one Boolean call, scheduleSync: the
+ * flag kept in the chat DataStore (true while the account is suspended or deleted, false once a
+ * reset store goes back to setup).
+ */
+internal suspend fun ChatRepository2.update(flag: Boolean) = scheduleSync(flag)

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 public abstract class PanelComponents {
    /**
@@ -137,7 +138,7 @@ public abstract class PanelComponents {
     * Draws a toggleable row at least 112 wide and exactly 48 high, with optional leading icon and
     * a label filling the rest.
     */
-   public static final void renderToggleItem(String label, boolean isSelected, PanelStyle style, Modifier modifier, Callback3 leadingIcon, Dialog2 onToggle, Composer composer, int changed) {
+   public static final void renderToggleItem(String label, boolean isSelected, PanelStyle style, Modifier modifier, Function3 leadingIcon, Dialog2 onToggle, Composer composer, int changed) {
       composer.startRestartGroup(-2001167027);
       int dirty;
       if ((changed & 6) == 0) {

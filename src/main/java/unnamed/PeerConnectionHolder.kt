@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObjectBuilder
@@ -368,4 +369,17 @@ abstract class PeerConnectionHolder(
             builder.put(key, JsonArray(list))
         }
     }
+}
+
+/**
+ * The publisher's setup still pending before its offer: the renegotiation signals its closeChannel
+ * holds, drained as CallSession (pendingTasks) and OutgoingVoipCall drain them.
+ */
+private val PeerConnectionClient.initializer: ReceiveChannel<kotlin.Unit>
+    get() = closeChannel
+
+private fun ReceiveChannel<kotlin.Unit>.isReady(): Boolean = isEmpty
+
+private fun ReceiveChannel<kotlin.Unit>.advance() {
+    tryReceive()
 }

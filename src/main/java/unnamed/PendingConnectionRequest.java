@@ -1,7 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.telecom.CallAttributesCompat;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Holds everything needed to set up one call connection: the context, call attributes, coroutine
@@ -11,20 +17,20 @@ import kotlin.coroutines.CoroutineContext;
 public final class PendingConnectionRequest {
     public final String requestIdMatcher;
     public final Context context;
-    public CallDetails callAttributes;
+    public CallAttributesCompat callAttributes;
     public final ChannelBuffers callChannel;
     public final CoroutineContext coroutineContext;
-    public final ErrorSink completableDeferred;
-    public final CallHandler onAnswer;
-    public final CallHandler onDisconnect;
-    public final UnaryFunction onSetActive;
-    public final UnaryFunction onSetInactive;
-    public final TernaryFunction onEvent;
-    public final StateCallback onStateChangedCallback;
+    public final CompletableDeferred completableDeferred;
+    public final Function2 onAnswer;
+    public final Function2 onDisconnect;
+    public final Function1 onSetActive;
+    public final Function1 onSetInactive;
+    public final Function3 onEvent;
+    public final MutableSharedFlow onStateChangedCallback;
     public final Endpoint preferredStartingCallEndpoint;
-    public final ErrorSink execution;
+    public final CompletableDeferred execution;
 
-    public PendingConnectionRequest(String str, Context context, CallDetails callDetails, ChannelBuffers channelBuffers, CoroutineContext coroutineJob, ErrorSink completableDeferred, CallHandler onAnswer, CallHandler onDisconnect, UnaryFunction onSetActive, UnaryFunction onSetInactive, TernaryFunction onEvent, StateCallback onStateChangedCallback, Endpoint endpoint, ErrorSink execution) {
+    public PendingConnectionRequest(String str, Context context, CallAttributesCompat callDetails, ChannelBuffers channelBuffers, CoroutineContext coroutineJob, CompletableDeferred completableDeferred, Function2 onAnswer, Function2 onDisconnect, Function1 onSetActive, Function1 onSetInactive, Function3 onEvent, MutableSharedFlow onStateChangedCallback, Endpoint endpoint, CompletableDeferred execution) {
         // getClass() is used as a null check, so a null for any of these arguments throws at
         // construction. The request id, channel, deferred sink, endpoint and execution sink are
         // not checked this way.
@@ -97,20 +103,20 @@ public final class PendingConnectionRequest {
     public final String toString() {
         // Fields are copied to locals first and then appended in declaration order with "name="
         // labels.
-        CallDetails callAttributes = this.callAttributes;
+        CallAttributesCompat callAttributes = this.callAttributes;
         ChannelBuffers callChannel = this.callChannel;
         CoroutineContext coroutineContext = this.coroutineContext;
-        UnaryFunction onSetActive = this.onSetActive;
+        Function1 onSetActive = this.onSetActive;
         String str = this.requestIdMatcher;
         Context context = this.context;
-        ErrorSink completableDeferred = this.completableDeferred;
-        CallHandler onAnswer = this.onAnswer;
-        CallHandler onDisconnect = this.onDisconnect;
-        UnaryFunction onSetInactive = this.onSetInactive;
-        TernaryFunction onEvent = this.onEvent;
-        StateCallback onStateChangedCallback = this.onStateChangedCallback;
+        CompletableDeferred completableDeferred = this.completableDeferred;
+        Function2 onAnswer = this.onAnswer;
+        Function2 onDisconnect = this.onDisconnect;
+        Function1 onSetInactive = this.onSetInactive;
+        Function3 onEvent = this.onEvent;
+        MutableSharedFlow onStateChangedCallback = this.onStateChangedCallback;
         Endpoint preferredStartingCallEndpoint = this.preferredStartingCallEndpoint;
-        ErrorSink execution = this.execution;
+        CompletableDeferred execution = this.execution;
         StringBuilder sb = new StringBuilder("PendingConnectionRequest(requestIdMatcher=");
         sb.append(str);
         sb.append(", context=");

@@ -21,6 +21,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.metadata.id3.CommentFrame;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+import androidx.media3.extractor.metadata.id3.TextInformationFrame;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Composables for the QR code screen and card, plus small static helpers for array lookup, saved

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -16,11 +17,11 @@ import androidx.compose.ui.Alignment;
 public final class RecomposeAction extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int caseId;
-    public final HandleOffsetSource offsetSource;
+    public final OffsetProvider offsetSource;
     public final Alignment alignment;
     public final ComposableLambda content;
 
-    public RecomposeAction(int changed, int caseId, HandleOffsetSource offsetSource, Alignment alignment, ComposableLambda content) {
+    public RecomposeAction(int changed, int caseId, OffsetProvider offsetSource, Alignment alignment, ComposableLambda content) {
         super(2);
         this.changed = changed;
         this.caseId = caseId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
@@ -38,7 +39,7 @@ public abstract class RequestUtilsKt {
         } else if (ordinal == 1) {
             composer.startReplaceGroup(-1968878204);
             ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme().getClass();
-            color = ColorFactory.colorOf(ThemeUtils.isDarkTheme(composer) ? 4280550707L : 4294503423L);
+            color = ColorFactory.colorOf(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4280550707L : 4294503423L);
             composer.endReplaceGroup();
         } else {
             if (ordinal != 2) {
@@ -46,7 +47,7 @@ public abstract class RequestUtilsKt {
             }
             composer.startReplaceGroup(-1968875703);
             ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme().getClass();
-            color = ColorFactory.colorOf(ThemeUtils.isDarkTheme(composer) ? 4281535493L : 4294964209L);
+            color = ColorFactory.colorOf(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4281535493L : 4294964209L);
             composer.endReplaceGroup();
         }
         return color;
@@ -77,7 +78,7 @@ public abstract class RequestUtilsKt {
             }
             composer.startReplaceGroup(298829696);
             ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme().getClass();
-            color = ColorFactory.colorOf(ThemeUtils.isDarkTheme(composer) ? 4294946726L : 4294936182L);
+            color = ColorFactory.colorOf(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4294946726L : 4294936182L);
             composer.endReplaceGroup();
         }
         return color;

@@ -20,6 +20,10 @@ public interface Result2 {
         return getValue();
     }
 
+    default String getNumber() {
+        return getValue();
+    }
+
     /** The number's region, Region.UNKNOWN when the calling code names none. */
     Region getRegion();
 

@@ -11,6 +11,20 @@ public final class RingbackPlayer {
     public StatefulValue mediaPlayer;
     public RingerModeReceiver audioModeReceiver;
 
+    private static RingbackPlayer shared;
+
+    /**
+     * The process's one ringback, over the application context: VoipDeviceLocks attaches it on hold
+     * and OutgoingVoipCall.playRemoteRingtone while the peer rings, so the two never play twice
+     * (attach is ignored while it plays).
+     */
+    public static synchronized RingbackPlayer forContext(Context context) {
+        if (shared == null) {
+            shared = new RingbackPlayer(context.getApplicationContext());
+        }
+        return shared;
+    }
+
     public RingbackPlayer(Context context) {
         this.context = context;
         // LazyThreadSafetyMode.NONE adds no locking, so the lazy player should be created and read

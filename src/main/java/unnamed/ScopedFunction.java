@@ -21,12 +21,11 @@ public final class ScopedFunction implements Lambda2 {
         Modifier modifier = scope;
         Composer uiComposer = (Composer)composer;
         switch(caseId) {
-            case 0:
-                QuizItemView.renderEmptyPhonebook(modifier, uiComposer, IntUtil.updateChangedFlags(1)); break;
-            case 1:
-                DialogComposables.showDialog(modifier, uiComposer, IntUtil.updateChangedFlags(1)); break;
-            default:
+            case 2:
                 MessengerUtils.showWishlistRulesTitle(modifier, uiComposer, IntUtil.updateChangedFlags(1));
+                break;
+            default:
+                throw new IllegalStateException("ScopedFunction kind " + caseId);
         }
 
         return unit2;

@@ -6,6 +6,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.MapsKt;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.core.DataStore;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -163,27 +165,6 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 BotManager botManager2 = (BotManager) obj2;
                 LilyBotTips scenarios = LilyBotTips.INSTANCE;
                 return LilyBotTips.buildTipsFlow(context2, botManager2);
-            case 22:
-                Context context3 = (Context) obj;
-                BotManager botManager3 = (BotManager) obj2;
-                final DbOpener dbOpener = botManager3.database;
-                Flow botsFlow;
-                // Uses the DAO directly when the database is open, otherwise defers opening into a
-                // flow that runs on collection.
-                if (dbOpener.dbOpened) {
-                    botsFlow = ((BotsDatabase) dbOpener.getDb()).botsDao().observeAll();
-                } else {
-                    ObservedQueryLambda observedQuery = new ObservedQueryLambda(dbOpener, null, 21);
-                    botsFlow = new SuspendDispatcher(11, observedQuery);
-                }
-                DataStore suspendAction32 = botManager3.getUpdates();
-                Preferences.Key syncResult2 = BotScenarios.secondaryFilter;
-                Flow updatesFlow2 = suspendAction32.getData();
-                Flow filteredUpdates = FlowOps.distinct(new FilteredFlow(updatesFlow2, syncResult2, 5));
-                CombineTransform combineTransform = new CombineTransform(4, null);
-                Flow[] flows = {botsFlow, filteredUpdates};
-                MultiStepSuspendLambda combined = new MultiStepSuspendLambda((Object) flows, (Continuation) null, (Object) combineTransform, 20);
-                return new SuspendDispatcher(11, combined);
             case 23:
                 Context context4 = (Context) obj;
                 final Flow observeMessages = ((BotManager) obj2).observeMessages(Bot.Tom.id);
@@ -193,14 +174,14 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 final Context context5 = (Context) obj;
                 final BotManager botManager4 = (BotManager) obj2;
                 final Bot botKind = Bot.Lucy;
-                final ContextHolder[] contextHolderArr = {ContextHolder.Pie};
+                final BotAnimation[] contextHolderArr = {BotAnimation.Pie};
                 botManager4.getClass();
                 botKind.getClass();
                 if (LogUtils.isLoggable(4, "bots.manager")) {
                     LogUtils.println(4, "bots.manager", "[" + botKind + "] wait for animation: " + ArrayAccess.joinToString(contextHolderArr, null, null, null, 63), null);
                 }
                 final Channel channel = ChannelKt.Channel(5, BufferOverflow.SUSPEND, null);
-                int i4 = MapSizing.capacityFor(1);
+                int i4 = MapsKt.mapCapacity(1);
                 HashSet hashSet = new HashSet<>(i4);
                 ArrayAccess.toCollection(contextHolderArr, hashSet);
                 final AnimationWait animationWait = new AnimationWait(channel, hashSet);
@@ -214,7 +195,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 WaitCleanupLambda cleanup = new WaitCleanupLambda(botManager4, botKind, animationWait, null);
                 // The cleanup runs when the flow completes, so the entry for this bot is removed
                 // even on cancellation.
-                OnCompletionFlow completion = new OnCompletionFlow(suspendDispatcher, cleanup, 0);
+                Flow completion = FlowKt.onCompletion(suspendDispatcher, cleanup);
                 return new SuspendFlowTransform(5, completion);
             default:
                 throw new IllegalStateException("ScreenContentLambda kind " + i);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
@@ -52,7 +53,7 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                     Illustration illustration;
                     // Each illustration is built on first use and stored in the static field, so a
                     // theme switch builds each one at most once.
-                    if (SystemTheme.isDark(composer)) {
+                    if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                         illustration = Illustrations.darkIllustration;
                         if (illustration == null) {
                             illustration = Illustrations.create(true);

@@ -299,4 +299,39 @@ final class ScreenContentLambdaSetAside {
         }
         throw new IllegalStateException("ScreenContentLambda kind " + screenContentLambda.kind);
     }
+
+    /*
+     * Kind 22, set aside by H (s10): nothing creates kind 22 as an event function (Context,
+     * BotManager). The only `new ScreenContentLambda(22)` is ParentWelcomeScreensKt's, which wraps
+     * it in a ComposableLambdaImpl as screen content (another class merged under this name; that
+     * file is not in the build). The body needs more than small mends: DbOpener has no dbOpened,
+     * BotsDatabase no botsDao(), no file defines BotScenarios.secondaryFilter, and
+     * MultiStepSuspendLambda is not compiled. Its lines, unchanged; stays out of the build.
+     */
+    static Object setAside22(ScreenContentLambda screenContentLambda, Object obj, Object obj2) {
+        switch (screenContentLambda.kind) {
+            case 22:
+                Context context3 = (Context) obj;
+                BotManager botManager3 = (BotManager) obj2;
+                final DbOpener dbOpener = botManager3.database;
+                Flow botsFlow;
+                // Uses the DAO directly when the database is open, otherwise defers opening into a
+                // flow that runs on collection.
+                if (dbOpener.dbOpened) {
+                    botsFlow = ((BotsDatabase) dbOpener.getDb()).botsDao().observeAll();
+                } else {
+                    ObservedQueryLambda observedQuery = new ObservedQueryLambda(dbOpener, null, 21);
+                    botsFlow = new SuspendDispatcher(11, observedQuery);
+                }
+                DataStore suspendAction32 = botManager3.getUpdates();
+                Preferences.Key syncResult2 = BotScenarios.secondaryFilter;
+                Flow updatesFlow2 = suspendAction32.getData();
+                Flow filteredUpdates = FlowOps.distinct(new FilteredFlow(updatesFlow2, syncResult2, 5));
+                CombineTransform combineTransform = new CombineTransform(4, null);
+                Flow[] flows = {botsFlow, filteredUpdates};
+                MultiStepSuspendLambda combined = new MultiStepSuspendLambda((Object) flows, (Continuation) null, (Object) combineTransform, 20);
+                return new SuspendDispatcher(11, combined);
+        }
+        throw new IllegalStateException("ScreenContentLambda kind " + screenContentLambda.kind);
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class Sentinels {
     /**
      * Shared empty resource instance.
      */
-    public static final ResourceSource EMPTY = new ResourceSource();
+    public static final Object EMPTY = Composer.Companion.getEmpty();
 }

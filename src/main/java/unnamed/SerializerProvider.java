@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerProvider {
 
     public final KSerializer serializer() {
-        return PayloadSerializer.INSTANCE;
+        return AnimationSerializer.INSTANCE;
     }
 
 }

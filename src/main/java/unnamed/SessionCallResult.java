@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SessionCallResult extends CallResult {
+public final class SessionCallResult extends AddCallResult {
     public final CallConnection session;
 
     public SessionCallResult(CallConnection callConnection) {

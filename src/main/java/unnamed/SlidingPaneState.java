@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import androidx.compose.runtime.MutableIntState;
+import androidx.window.core.layout.WindowSizeClass;
 
 /**
  * Holds minimum pane widths and observable flags saying whether each pane can be slid.
@@ -33,7 +34,7 @@ public final class SlidingPaneState implements Serializable {
         // Rounds the summed minimum up, e.g. 240.4 + 360.2 = 600.6 becomes 601, so a window of
         // exactly 600 counts as too narrow.
         int minSize = MathUtil.toInt((float) Math.ceil((double) (this.minLeftSize + this.minRightSize)));
-        int fitsWidth = windowSizeClass.minWidthDp >= minSize ? 1 : 0;
+        int fitsWidth = windowSizeClass.getMinWidthDp() >= minSize ? 1 : 0;
         // Stores 1 when the window is too narrow and 0 when both panes fit.
         this.rightSlidableState.setIntValue(~fitsWidth & 1);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Gives access to the lifecycle tracker of the target.
  */
 public interface Source3 {
-    public LifecycleTracker getTarget();
+    public Lifecycle getTarget();
 }

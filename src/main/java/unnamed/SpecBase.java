@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members; subclasses get Spec's behaviour through this base.
  */
-public abstract class SpecBase extends Spec {
+public abstract class SpecBase {
 }

@@ -46,7 +46,7 @@ public final class StateFactory implements Callback2 {
             case 6: return Float.valueOf(0.0f);
             case 7: return Float.valueOf(0.0f);
             case 8: return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            case 9: return new StateContainer();
+            case 9: throw new IllegalStateException("StateFactory kind " + this.kind);
             case 10: return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 11: return unit2;
             case 12:

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class StateSetter implements FlowCollector {
     public final int kind;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public StateSetter(StateHolder stateFlow, int kind) {
+    public StateSetter(MutableState stateFlow, int kind) {
         this.kind = kind;
         this.state = stateFlow;
     }
@@ -17,7 +18,7 @@ public final class StateSetter implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         int localKind = this.kind;
         Unit unit = Unit.INSTANCE;
-        StateHolder stateFlow = this.state;
+        MutableState stateFlow = this.state;
         // Every kind does the same: store the value and return Unit, so emission never suspends.
         switch (localKind) {
             case 0:

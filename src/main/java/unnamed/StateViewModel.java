@@ -22,7 +22,7 @@ public final class StateViewModel extends ViewModelBase {
     public StateViewModel(FriendRequestRepository friendRequestRepository) {
         super();
         this.repository = friendRequestRepository;
-        InitialState initial = InitialState.INSTANCE;
+        Idle initial = Idle.INSTANCE;
         this.stateFlow = FlowFactory.createStateFlow(initial);
         this.readOnlyState = FlowKt.asStateFlow(this.stateFlow);
         this.eventFlow = FlowFactory.createStateFlow(initial);
@@ -35,12 +35,12 @@ public final class StateViewModel extends ViewModelBase {
         ContextHolder context = ContextHolder.DEFAULT_CONTEXT;
         MutableStateFlow callEventSource = this.stateFlow;
         // a fetch already in progress is not restarted
-        if (((ViewState) callEventSource.getValue()) instanceof LoadingState) {
+        if (((RequestState) callEventSource.getValue()) instanceof Loading) {
             return;
         }
         // The compareAndSet expects null, but the flow starts at InitialState, so this only
         // succeeds when the current value is null.
-        callEventSource.compareAndSet(null, new LoadingState(Unit2.INSTANCE));
+        callEventSource.compareAndSet(null, new Loading(Unit2.INSTANCE));
         CoroutineTask3 task = new CoroutineTask3(callEventSource, null, this, fetchParams, itemSlugValue, 28);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
+import io.ktor.utils.io.charsets.CharsetJVMKt;
+import kotlinx.io.Sink;
+import kotlinx.io.Utf8Kt;
+
 public abstract class StringCodec2 {
 
     public static final int DEFAULT_FLAGS = 0;
@@ -23,18 +27,18 @@ public abstract class StringCodec2 {
     }
 
     public static final byte[] encode(String text, Charset charset) {
-        if (charset.equals(CharsetConstants.UTF_8)) {
+        if (charset.equals(TextCharsets.UTF_8)) {
             return ParseUtil.encodeUtf8(text);
         }
 
-        return CharsetCodecs.encode(charset.newEncoder(), text, 0, text.length());
+        return CharsetJVMKt.encodeToByteArray(charset.newEncoder(), text, 0, text.length());
     }
 
-    public static void writeString(ByteSink sink, CharSequence text, int end, int mask) {
+    public static void writeString(Sink sink, CharSequence text, int end, int mask) {
         // With bit 4 of the mask set the whole text is written and end is ignored.
         int length = (mask & 4) != 0 ? text.length() : end;
-        Charset charset = CharsetConstants.UTF_8;
-        SinkWriters.writeUtf8(sink, text.toString(), 0, length);
+        Charset charset = TextCharsets.UTF_8;
+        Utf8Kt.writeString(sink, text.toString(), 0, length);
     }
 
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.take
 
 /**
  * Flow built over an [upstream] flow; [kind] selects the operator. Two shapes build it:
@@ -27,6 +28,10 @@ class SuspendFlowTransform private constructor(
                 val transform = action as suspend FlowCollector<Any?>.(Any?) -> Unit
                 (upstream as Flow<Any?>).collect { value -> collector.transform(value) }
             }
+            // kotlinx's take(1): the first upstream value goes on, then the upstream is cancelled
+            // (ScreenContentLambda kind 24: a bot's animation wait ends at the first event it
+            // emits, and its onCompletion cleanup runs).
+            5 -> (upstream as Flow<Any?>).take(1).collect(collector)
             else -> throw IllegalStateException("SuspendFlowTransform kind $kind has no operator")
         }
     }

@@ -16,20 +16,6 @@ public abstract class SyncHelper {
     public static final Preferences.Key parentSmsDateKey = new Preferences.Key("parent.sms.date");
     public static final Preferences.Key parentSmsRetryKey = new Preferences.Key("parent.sms.retry");
 
-    /**
-     * Missing entries default to time 0 and 0 retries; the phone argument is returned unchanged,
-     * not loaded.
-     */
-    public static SmsRetryState loadSmsRetryState(MutablePreferences store, String phone) {
-        store.getClass();
-        phone.getClass();
-        Object object = store.get(SyncHelper.parentSmsDateKey);
-        long date = ((Number) (object != null ? object : Long.valueOf(0L))).longValue();
-        object = store.get(SyncHelper.parentSmsRetryKey);
-        int retries = ((Number) (object != null ? object : 0)).intValue();
-        return new SmsRetryState(date, retries, phone);
-    }
-
     public static void recordParentSmsAttempt(MutablePreferences store, String phone, boolean force) {
         store.getClass();
         phone.getClass();

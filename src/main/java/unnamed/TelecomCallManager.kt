@@ -21,6 +21,17 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.withTimeout
 import kotlin.Unit
 import unnamed.DirectExecutor2 as ConnectionStateRepository
+import androidx.core.telecom.CallAttributesCompat as CallDetails
+import androidx.core.telecom.internal.AddCallReceiver
+import androidx.core.telecom.internal.CallContextHelper
+import androidx.core.telecom.internal.CallEventHandler
+import androidx.core.telecom.internal.CallScope
+import androidx.core.telecom.internal.CallSession
+import androidx.core.telecom.internal.CallStateFlow as ChannelSender
+import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.ActiveStateHandler as AnimatableAnchor
+import androidx.core.telecom.internal.LegacyCallScope
+import unnamed.ChannelBuffers as CallEventChannels
 
 /**
  * Starts and tracks calls through Telecom. It uses the transactional platform API above
@@ -88,6 +99,22 @@ class TelecomCallManager(val context: Context) {
     }
 
     /**
+     * The public form of addCall: the call gets no event handler and no state listener of its
+     * own, so the events Telecom sends it are logged.
+     */
+    suspend fun addCall(
+        callAttributes: CallDetails,
+        onAnswer: ContinuationRunner2,
+        onDisconnect: CoroutineBlock,
+        onSetActive: AnimatableAnchor,
+        onSetInactive: AnimatableAnchor,
+        block: CoroutineTask8
+    ) = addCall(
+        callAttributes, onAnswer, onDisconnect, onSetActive, onSetInactive,
+        MutableSharedFlow(), LOGGED_EVENT, block
+    )
+
+    /**
      * Suspends until the call session reports completion, and only then closes it. The client
      * block runs on a ready session.
      */
@@ -98,7 +125,7 @@ class TelecomCallManager(val context: Context) {
         callManager: AnimatableAnchor,
         everything: AnimatableAnchor,
         coroutineScope: ChannelSender,
-        callType: Endpoint,
+        callType: CallEventHandler,
         coroutineTask: CoroutineTask8
     ) {
         TelecomCompat.checkBuildVersion()
@@ -233,7 +260,7 @@ class TelecomCallManager(val context: Context) {
             val accountHandle = details.phoneAccountHandle!!
             val extras = Bundle()
             extras.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", accountHandle)
-            val videoState = TelecomCompat.toVideoState(details.callType)
+            val videoState = TelecomCompat.toVideoProfileState(details.callType)
             if (details.direction == 2) {
                 extras.putInt("android.telecom.extra.START_CALL_WITH_VIDEO_STATE", videoState)
             } else {
@@ -302,3 +329,22 @@ class TelecomCallManager(val context: Context) {
         return result
     }
 }
+
+/** An event sent to a call that has no event handler of its own: logged. */
+private val LOGGED_EVENT: CallEventHandler = { event: Any?, extras: Any?, _: Any? ->
+    Log.i(TelecomCallManager.LOG_TAG, "onEvent: event=[" + event + "] extras=[" + extras + "]")
+}
+
+/** The client block runs on the call's scope (the block is a one-argument function). */
+private fun CoroutineTask8.run(scope: Any?): Any? = invoke(scope)
+
+/** The request's call attributes, under the name this file reads and replaces them by. */
+private var PendingConnectionRequest.callDetails: CallDetails
+    get() = callAttributes
+    set(value) {
+        callAttributes = value
+    }
+
+/** The connection the ConnectionService path created for the call. */
+private val AddCallResult.callSession: CallConnection
+    get() = (this as SessionCallResult).session

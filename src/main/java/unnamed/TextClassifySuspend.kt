@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.textclassifier.TextClassifier
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import unnamed.TextClassificationHelper as TextClassificationRunner
 
 /**
  * Carries the text and offset until a TextClassifier is supplied, then runs the classification
@@ -12,6 +14,10 @@ class TextClassifySuspend(
     val input: TextClassificationRunner,
     val text: CharSequence,
 ) : suspend (TextClassifier) -> Unit {
+
+    /** The form TextClassificationHelper.suggestSelection builds it in (the completion is not kept). */
+    constructor(offset: Long, completion: Continuation<*>?, input: TextClassificationRunner, text: CharSequence) :
+        this(offset, input, text)
 
     override suspend fun invoke(p1: TextClassifier) {
         classifyText(text, offset, p1)
@@ -30,6 +36,6 @@ class TextClassifySuspend(
         classifier: TextClassifier,
     ) {
         // The offset is passed through unchanged.
-        input.classify(text, selectionStart, classifier)
+        input.classifyText(text, selectionStart, classifier)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -21,7 +22,7 @@ public final class TextLambda implements SuspendFunction3 {
         kotlin.Unit unit = y8d.a;
         switch (variant) {
             case 0:
-                InviteOptionsState inviteOptionsState = (InviteOptionsState) receiver$0;
+                RowScope inviteOptionsState = (RowScope) receiver$0;
                 Composer composer2 = (Composer) composer;
                 int intValue = ((Integer) i).intValue();
                 // getClass() makes a null receiver fail at once with NullPointerException.
@@ -47,25 +48,10 @@ public final class TextLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 2:
-                InviteOptionsState inviteOptionsState2 = (InviteOptionsState) receiver$0;
-                Composer composer4 = (Composer) composer;
-                int intValue3 = ((Integer) i).intValue();
-                inviteOptionsState2.getClass();
-                if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    String str2 = this.text;
-                    str2.getClass();
-                    ChannelOptions options = ChannelOptions.DEFAULT;
-                    TextAlignment alignment = new TextAlignment(3);
-                    // Unlike variant 0, this passes ChannelOptions.DEFAULT and RetryPolicy.DEFAULT
-                    // and different trailing int arguments. Those ints must change together with
-                    // the arguments.
-                    TextView2.render(str2, null, 0L, null, 0L, null, options, 0L, RetryPolicy.DEFAULT, alignment, 0L, 0, false, 0, 0, null, null, composer4, 806879232, 0, 260542);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return unit;
+                // Kind 2 stands in TextLambdaSetAside (out of the build); its default is a live kind.
+                throw new IllegalStateException("TextLambda kind " + variant);
             default:
-                InviteOptionsState inviteOptionsState3 = (InviteOptionsState) receiver$0;
+                RowScope inviteOptionsState3 = (RowScope) receiver$0;
                 Composer composer5 = (Composer) composer;
                 int intValue4 = ((Integer) i).intValue();
                 inviteOptionsState3.getClass();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
@@ -17,11 +18,11 @@ public final class ToggleRestart extends Lambda<Unit> implements Function2<Compo
     public final boolean isSelected;
     public final PanelStyle style;
     public final Modifier modifier;
-    public final Callback3 leadingIcon;
+    public final Function3 leadingIcon;
     public final Dialog2 onToggle;
     public final int changed;
 
-    public ToggleRestart(String label, boolean isSelected, PanelStyle style, Modifier modifier, Callback3 leadingIcon, Dialog2 onToggle, int changed) {
+    public ToggleRestart(String label, boolean isSelected, PanelStyle style, Modifier modifier, Function3 leadingIcon, Dialog2 onToggle, int changed) {
         super(2);
         this.label = label;
         this.isSelected = isSelected;

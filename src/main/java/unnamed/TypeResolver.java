@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.ClassReference;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Looks up or builds providers for a class or a class reference.
+ * Looks up or builds providers for a class or a class reference: AndroidX's ViewModelProvider.Factory
+ * (create(Class), create(Class, CreationExtras), create(KClass, CreationExtras)) under the name the
+ * factories implement.
  */
-public interface TypeResolver {
-
-    TypeProvider getProvider(Class cls);
-
-    TypeProvider createProvider(Class cls, ProviderParams providerParams);
-
-    TypeProvider createFactory(ClassReference classReference, ProviderParams providerParams);
+public interface TypeResolver extends ViewModelProvider.Factory {
 }

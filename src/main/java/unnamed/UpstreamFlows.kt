@@ -8,3 +8,4 @@ typealias BroadcastFlow = Flow<Any?>
 typealias ChannelSourceFlow = Flow<Any?>
 typealias SubscriptionFlow = Flow<Any?>
 typealias ChannelFlowSource = Flow<Any?>
+typealias UpstreamFlow = Flow<Any?>

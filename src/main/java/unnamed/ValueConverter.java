@@ -116,10 +116,7 @@ public final class ValueConverter extends AbstractProvider implements SuspendAct
                 return unit;
             }
             default: {
-                // Passes 126 as the defaults mask for drawLineDefaults.
-                int i = 126;
-                CanvasHelpers.drawLineDefaults((DrawScope) value, ColorStop.lineColor, 0L, 0f, i);
-                return unit;
+                throw new IllegalStateException("ValueConverter kind " + arg0);
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.ClassReference;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
+import kotlin.reflect.KClass;
 
 /**
  * Shared singleton resolver; both provider lookups go through TypeUtils and ignore the context.
@@ -10,19 +13,19 @@ public final class ViewModelFactory implements TypeResolver {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     @Override
-    public final TypeProvider getProvider(Class type) {
-        return TypeUtils.getProvider(type);
+    public final <T extends ViewModel> T create(Class<T> type) {
+        return JvmViewModelProviders.INSTANCE.createViewModel(type);
     }
 
     @Override
-    public final TypeProvider createProvider(Class type, FactoryContext context) {
+    public final <T extends ViewModel> T create(Class<T> type, CreationExtras context) {
         // The context is not used; this is identical to getProvider.
-        return getProvider(type);
+        return create(type);
     }
 
     @Override
-    public final TypeProvider createFactory(ClassReference classReference, FactoryContext context) {
+    public final <T extends ViewModel> T create(KClass<T> classReference, CreationExtras context) {
         // Passes this resolver so the created factory resolves types through it.
-        return ReflectionUtils.createFactory(this, classReference, context);
+        return (T) ReflectionUtils.resolveWith(this, classReference, context);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.ClassReference;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 /**
  * One factory class covers four behaviours picked by variant; 3 and above create by reflection.
@@ -14,38 +19,38 @@ public class ViewModelFactory2 implements TypeResolver {
     }
 
     @Override
-    public ViewModelBase getProvider(Class clazz) {
-        return switch (this.variant) {
+    public <T extends ViewModel> T create(Class<T> clazz) {
+        return (T) switch (this.variant) {
             case 0 -> new StateViewModel(true);
             case 1 -> new ClearableRegistry();
             // Variant 2 cannot create by class alone and always throws.
             case 2 -> throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
-            default -> ModelInstantiator.newInstance(clazz);
+            default -> JvmViewModelProviders.INSTANCE.createViewModel(clazz);
         };
     }
 
     @Override
-    public final ViewModelBase createFactory(ClassReference clazz, CreationExtras extras) {
-        return switch (this.variant) {
-            case 0 -> ReflectionUtils.create(this, clazz, extras);
-            case 1 -> ReflectionUtils.create(this, clazz, extras);
+    public final <T extends ViewModel> T create(KClass<T> clazz, CreationExtras extras) {
+        return (T) switch (this.variant) {
+            case 0 -> ReflectionUtils.resolveWith(this, clazz, extras);
+            case 1 -> ReflectionUtils.resolveWith(this, clazz, extras);
             // Variant 2 handles class references itself, returning an empty view model.
-            case 2 -> new EmptyViewModel();
-            default -> createProvider(ClassReferences.toJavaClass(clazz), extras);
+            case 2 -> new SavedStateHandlesVM();
+            default -> create(JvmClassMappingKt.getJavaClass(clazz), extras);
         };
     }
 
     @Override
-    public ViewModelBase createProvider(Class clazz, CreationExtras extras) {
+    public <T extends ViewModel> T create(Class<T> clazz, CreationExtras extras) {
         return switch (this.variant) {
-            case 0 -> getProvider(clazz);
-            case 1 -> getProvider(clazz);
+            case 0 -> create(clazz);
+            case 1 -> create(clazz);
             case 2 -> {
                 // For variant 2 this call always throws, so the following throw is never reached.
-                getProvider(clazz);
+                create(clazz);
                 throw null;
             }
-            default -> getProvider(clazz);
+            default -> create(clazz);
         };
     }
 }

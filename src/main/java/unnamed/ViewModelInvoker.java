@@ -23,10 +23,10 @@ public final class ViewModelInvoker implements SuspendFunction2 {
         switch (this.variant) {
             case 0:
                 // Passes 1 as the changed flags so the content always recomposes.
-                this.viewModel.ComposeContent(ComposeFlags.updateChangedFlags(1), composer);
+                this.viewModel.renderContent(ComposeFlags.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.ComposeContent(ComposeFlags.updateChangedFlags(1), composer);
+                this.viewModel.renderContent(ComposeFlags.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Uses the View transition calls, which keep their own alpha and visibility apart from the values
  * app code sets, so animating them leaves those values untouched.
  */
-public final class ViewTransitionImpl extends ViewTransitionBase {
+public final class ViewTransitionImpl extends ViewImpl {
     @Override
     public final float getAlpha(View view) {
       return view.getTransitionAlpha();

@@ -26,9 +26,12 @@ class VoipDeviceLocks(val context: Context, val lockManager: CallSettings, val c
         RingtonePlayer(context)
     }
 
-    /** The ringback of a placed call, attached while it waits on hold (collectLocks). */
+    /**
+     * The ringback of a placed call, attached while it waits on hold (collectLocks): the process's
+     * one RingbackPlayer, which the placed call also plays while the peer rings.
+     */
     val ringback = lazy(LazyThreadSafetyMode.NONE) {
-        RingbackPlayer(context)
+        RingbackPlayer.forContext(context)
     }
 
     val wifiLock by lazy(LazyThreadSafetyMode.NONE) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowManager;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 /**
  * Equality and hashing cover every field, so two configs with the same flags and options are
@@ -14,15 +15,15 @@ public final class WindowConfig {
   public final boolean interactive;
   public final int windowType;
 
-  public WindowConfig(boolean reusable, SecureMode mode, boolean temp) {
+  public WindowConfig(boolean reusable, SecureFlagPolicy mode, boolean temp) {
     // Example: reusable false, SecureOn, temp false gives watch-outside, not-focusable, secure and
     // no-limits flags all set.
     this(
       WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH
         | (!reusable ? WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE : 0)
-        | (mode == SecureMode.SecureOn ? WindowManager.LayoutParams.FLAG_SECURE : 0)
+        | (mode == SecureFlagPolicy.SecureOn ? WindowManager.LayoutParams.FLAG_SECURE : 0)
         | (!temp ? WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS : 0),
-      mode == SecureMode.Inherit);
+      mode == SecureFlagPolicy.Inherit);
   }
 
   /**
@@ -44,7 +45,7 @@ public final class WindowConfig {
   public WindowConfig(boolean reusable, int $mask) {
     this(
       ($mask & 1) != 0 ? false : reusable,
-      SecureMode.Inherit,
+      SecureFlagPolicy.Inherit,
       ($mask & 8) != 0);
   }
 

@@ -57,8 +57,6 @@ public final class WishlistRestart extends Lambda<Unit> implements Function2<Com
     public Unit invoke(Composer composer, Integer ignored) {
         if (arity == 2 && caseId == -1) {
             owner.content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
-        } else if (arity == 7 && caseId == -1) {
-            WishlistScreens.renderWishlistScreen(registry, onReorder, onEdit, onShare, onRules, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else {
             throw new IllegalStateException("WishlistRestart: unknown case " + caseId);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import java.text.BreakIterator;
 import java.util.Locale;
 
@@ -30,7 +31,7 @@ public final class WordCapitalizer {
         breaker.setText(lower);
         int start = breaker.first();
         int end = breaker.next();
-        IndexedFactory factory = new IndexedFactory(26);
+        ObjectFactory factory = new ObjectFactory(26);
         // The builder is only created once a word actually needs capitalizing.
         StatefulValue builder = Lazies.create(LazyMode.NONE, factory);
         int pos = start;
@@ -42,7 +43,7 @@ public final class WordCapitalizer {
                 if (start < pos) {
                     ((StringBuilder) builder.getValue()).append(lower, start, pos);
                 }
-                ((StringBuilder) builder.getValue()).append(CharCase.toTitleCase(lower.charAt(pos), locale));
+                ((StringBuilder) builder.getValue()).append(CharsKt.titlecase(lower.charAt(pos), locale));
                 if (end > ++pos) {
                     ((StringBuilder) builder.getValue()).append(lower, pos, end);
                 }

@@ -19,11 +19,14 @@ public class Settings {
     /**
      * Where the device's setup stands: pending until the rules are accepted (CodeOfConductFragment
      * writes SetupDone); Suspended and Deleted follow the account's standing with the server.
+     * Reset (ordinal 4) is what a corrupt store is replaced with (MultiActionFunction kind 5); the
+     * account countdown turns it back into SetupPending.
      */
     public enum SetupState {
         SetupPending,
         SetupDone,
         Suspended,
-        Deleted
+        Deleted,
+        Reset
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.core.ui.theme.MessengerButtonWithProgress;
+import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
 
 import kotlinx.coroutines.flow.Flow;
 

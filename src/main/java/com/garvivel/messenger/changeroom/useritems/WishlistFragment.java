@@ -26,7 +26,7 @@ import unnamed.Checks;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.core.ui.theme.MessengerButton;
+import com.garvivel.messenger.coreui.view.theme.MessengerButton;
 
 
 import flow.SharingModes;

@@ -8,12 +8,12 @@ import unnamed.ActivityComponentHolder;
 import unnamed.BaseComposeActivity;
 import unnamed.ChildrenRepository;
 import unnamed.ComponentProvider;
-import unnamed.ComposableBodyLambda;
 import unnamed.ComposableLambdas;
 import unnamed.InjectionListener;
 import unnamed.KotlinReflection;
 import unnamed.LazyViewModel;
 import unnamed.RecomposeLambda;
+import unnamed.ScreenContentLambda5;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SessionStore;
 import unnamed.AppScaffoldKt;
@@ -81,7 +81,7 @@ public final class WelcomeActivity extends BaseComposeActivity implements Compon
 		// The body is skipped only when nothing changed, as seen in the low two bits not equalling
 		// 2.
 		if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-			AppScaffoldKt.AppScaffold(0L, 0L, null, null, ComposableLambdas.remember(-1947493725, new ComposableBodyLambda(21, this), composer), composer, 24576, 15);
+			AppScaffoldKt.AppScaffold(0L, 0L, null, null, ComposableLambdas.remember(-1947493725, new ScreenContentLambda5(21, this), composer), composer, 24576, 15);
 		} else {
 			composer.skipToGroupEnd();
 		}
