@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import com.garvivel.android.messenger.R
 import androidx.viewbinding.ViewBinding as MessageItemBinding
-import androidx.lifecycle.LifecycleOwner as Registry
+import androidx.lifecycle.Lifecycle as Registry
 import unnamed.HolderSubscriptions as DialogAction
 import unnamed.ProfileSectionBinding as BirthdayViewHolder
 import kotlin.Pair as OptionalHolder

@@ -5,17 +5,17 @@ import kotlin.uuid.Uuid;
 /**
  * Deserialized user record that includes a phone number.
  */
-@SerializabilityCompiler
+@ComponentBinding
 public final class ApiUserWithPhone {
     public static final ApiUserWithPhoneCompanion Companion = new ApiUserWithPhoneCompanion();
     public final Uuid uuid;
     public final String userCode;
     public final String firstName;
     public final ApiUserCodeValue gender;
-    public final Profile profile;
+    public final ApiProfile profile;
     public final String phone;
 
-    public ApiUserWithPhone(int i, Uuid userId, String userCode, String firstName, ApiUserCodeValue gender, Profile profile, String phone) {
+    public ApiUserWithPhone(int i, Uuid userId, String userCode, String firstName, ApiUserCodeValue gender, ApiProfile profile, String phone) {
         // Bitmask of fields present. 63 is the lowest six bits, one per field, so any missing
         // field causes a failure.
         if (63 != (i & 63)) {

@@ -86,45 +86,6 @@ public abstract class AppUiHelpers3 {
         return u;
     }
 
-    public static ChannelSpec createDisplayChannel() {
-        return new ChannelSpec("display", 8, false);
-    }
-
-    /**
-     * Adds the map entries for each key to mergedKeys, or builds a new result when mergedKeys is
-     * null.
-     */
-    public static MergedKeys mergeByKeys(MergedKeys mergedKeys, String[] strArr, Map map) {
-        int i = 0;
-        if (mergedKeys == null) {
-            if (strArr == null) {
-                return null;
-            }
-            // A single key with no existing merge returns the mapped value itself, which may be
-            // null, without copying.
-            if (strArr.length == 1) {
-                return (MergedKeys) map.get(strArr[0]);
-            }
-            // An empty key array with null mergedKeys falls through and returns null.
-            if (strArr.length > 1) {
-                MergedKeys merged = new MergedKeys();
-                int length = strArr.length;
-                for (; i < length; i++) {
-                    merged.add((MergedKeys) map.get(strArr[i]));
-                }
-                return merged;
-            }
-        } else if (strArr != null && strArr.length == 1) {
-            mergedKeys.add((MergedKeys) map.get(strArr[0]));
-        } else if (strArr != null && strArr.length > 1) {
-            int length = strArr.length;
-            for (; i < length; i++) {
-                mergedKeys.add((MergedKeys) map.get(strArr[i]));
-            }
-        }
-        return mergedKeys;
-    }
-
     public static Intent createMarketIntent(Context context) {
         // Opens this app's store page through the market scheme with extra launch flags set.
         Intent addFlags = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse("market://details?id=" + context.getPackageName()))).addFlags(1208483840);

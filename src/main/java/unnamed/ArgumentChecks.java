@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Throws IllegalArgumentException with the given message.
+ * Throws IllegalArgumentException with the given message (illegalState: IllegalStateException).
  */
 public abstract class ArgumentChecks {
     public static final void fail(String str) {
@@ -10,5 +10,9 @@ public abstract class ArgumentChecks {
 
     public static final void fail(String message, String value) {
         throw new IllegalArgumentException(message + value);
+    }
+
+    public static final void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -307,11 +307,6 @@ public abstract class BaseDao implements KeyedSetStore {
         return new ValueType(7, String.class);
     }
 
-    public static Object queryWith(BaseDao dao, String sql, Continuation2 block) {
-        IndexedCallback hook = new IndexedCallback(22);
-        return dao.execute(new ItemRequest(sql, hook), block);
-    }
-
     // Replaces the ":ids" placeholder with the quoted, comma-separated ids
     public static String expandIds(XavatarItemSync dao, String sql, List ids, SuspendAction6 wrap) {
         ids.getClass();
@@ -343,34 +338,4 @@ public abstract class BaseDao implements KeyedSetStore {
         return null;
     }
 
-    // Replaces the ":ids" placeholder with the comma-separated numeric ids
-    public static String expandLongIds(BaseDao dao, String sql, LongValues ids) {
-        dao.getClass();
-        ids.getClass();
-
-        int idsPos = StringSplitter.indexOf(sql, ":ids", 0, false, 6);
-        if (idsPos > 0) {
-            StringBuilder builder = new StringBuilder(
-                    StringSplitter.substring(sql, Queries.range(0, idsPos)));
-
-            long[] idArray = ids.elements;
-            int size = ids.size;
-
-            for (int i = 0; i < size; i++) {
-                builder.append(idArray[i]);
-                builder.append(",");
-            }
-
-            if (ids.size != 0) {
-                builder.deleteCharAt(builder.length() - 1);
-            }
-
-            String suffix = sql.substring(":ids".length() + idsPos);
-            builder.append(suffix);
-            return builder.toString();
-        }
-
-        Preconditions2.fail("Check failed.");
-        return null;
-    }
 }

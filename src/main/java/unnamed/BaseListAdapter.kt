@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 // The row holder and the row base.
 import base.BindingViewHolder
 import unnamed.ListRow as ListItem
+// The adapter is made with its screen's view lifecycle.
+import androidx.lifecycle.Lifecycle as LifecycleHost
 
 /** The adapter's differ: RecyclerView's AsyncListDiffer over the adapter's items. */
 typealias ListDiffer = androidx.recyclerview.widget.AsyncListDiffer<Any>

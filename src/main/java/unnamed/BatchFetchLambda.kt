@@ -32,12 +32,7 @@ class BatchFetchLambda(completion: Continuation<Any?>?, val owner: ChildrenRepos
                 // instances are never shared between calls.
                 return lambda.invokeSuspend(unit)
             }
-            else -> {
-                val lambda = BatchFetchLambda(completion, owner, 1)
-                lambda.collector = flowCollector
-                lambda.input = p2
-                return lambda.invokeSuspend(unit)
-            }
+            else -> throw IllegalStateException("BatchFetchLambda kind $caseIndex")
         }
     }
 
@@ -93,31 +88,7 @@ class BatchFetchLambda(completion: Continuation<Any?>?, val owner: ChildrenRepos
                     }
                 }
             }
-            else -> {
-                val target = collector
-                val argument = input
-                if (stage != 0) {
-                    if (stage == 1) {
-                        Results.throwOnFailure(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        value = null
-                    }
-                } else {
-                    Results.throwOnFailure(result)
-                    // For case 1 the input must be a Number, and it is used as a long id.
-                    val identifier = (argument as Number).toLong()
-                    val flow = owner.observe(DeadlineHolder(owner, identifier, 0))
-                    val mapped = SuspendFlowMapper(flow, 13)
-                    val combined = SuspendActionAdapter(6, mapped)
-                    collector = null
-                    input = null
-                    stage = 1
-                    if (FlowUtils.emitAll(target, combined, this) === suspended) {
-                        value = suspended
-                    }
-                }
-            }
+            else -> throw IllegalStateException("BatchFetchLambda kind $caseIndex")
         }
         return value
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.util.ContentEncoder;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+import io.ktor.util.logging.LoggerJvmKt;
+import org.slf4j.Logger;
 
 import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
@@ -28,26 +33,26 @@ public final class BatchOperation implements SuspendAction6 {
                 Placeable.PlacementScope receiver = (Placeable.PlacementScope) obj;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    oq9 placeable = (oq9) arrayList.get(i);
+                    Placeable placeable = (Placeable) arrayList.get(i);
                     PlaceableScope.placeRelative(receiver, placeable, 0, 0);
                 }
                 return y8d.a;
             case 1:
                 // Decoders are chained, with each one transforming the previous output, so their
                 // order in the list matters.
-                ApiRequest request = (ApiRequest) obj;
+                HttpResponse request = (HttpResponse) obj;
                 Objects.requireNonNull(request);
-                ByteReadChannel content = request.getContent();
+                ByteReadChannel content = request.getRawContent();
                 ArrayList arrayList2 = this.items;
                 int size2 = arrayList2.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    ResponseDecoder decoder = (ResponseDecoder) arrayList2.get(i2);
-                    DebugLogger logger = DecoderLogging.logger;
+                    ContentEncoder decoder = (ContentEncoder) arrayList2.get(i2);
+                    Logger logger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.compression.ContentEncoding");
                     // The request URL is built only when logging is enabled.
-                    if (LogChecks.isEnabled(logger)) {
-                        logger.log("Decoding response with " + decoder + " for " + request.getCall().getRequest().getUrl());
+                    if (LoggerJvmKt.isTraceEnabled(logger)) {
+                        logger.trace("Decoding response with " + decoder + " for " + request.getCall().getRequest().getUrl());
                     }
-                    content = decoder.transform(content, request.getTypeInfo());
+                    content = decoder.decode(content, request.getCoroutineContext());
                 }
                 return content;
             case 2:
@@ -55,7 +60,7 @@ public final class BatchOperation implements SuspendAction6 {
                 Placeable.PlacementScope receiver2 = (Placeable.PlacementScope) obj;
                 int size3 = arrayList3.size();
                 for (int i3 = 0; i3 < size3; i3++) {
-                    oq9 placeable2 = (oq9) arrayList3.get(i3);
+                    Placeable placeable2 = (Placeable) arrayList3.get(i3);
                     PlaceableScope.placeRelativeWithLayer(receiver2, placeable2, 0, 0, null, 12);
                 }
                 return y8d.a;
@@ -64,7 +69,7 @@ public final class BatchOperation implements SuspendAction6 {
                 Placeable.PlacementScope receiver3 = (Placeable.PlacementScope) obj;
                 int size4 = arrayList4.size();
                 for (int i4 = 0; i4 < size4; i4++) {
-                    oq9 placeable3 = (oq9) arrayList4.get(i4);
+                    Placeable placeable3 = (Placeable) arrayList4.get(i4);
                     PlaceableScope.placeAt(receiver3, placeable3, 0, 0);
                 }
                 return y8d.a;

@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.xavatar.ui.XavatarHeadView;
@@ -26,7 +29,7 @@ public final class BlockedContactsAdapter extends BaseListAdapter {
     public final DispatchFunction7 onItemClick;
     public final DispatchFunction7 onUnblock;
 
-    public BlockedContactsAdapter(Registry localeProvider, ResourceHolder avatarFactory, BotManager profileSource, DispatchFunction7 onItemClick, DispatchFunction7 onUnblock2) {
+    public BlockedContactsAdapter(Lifecycle localeProvider, ResourceHolder avatarFactory, BotManager profileSource, DispatchFunction7 onItemClick, DispatchFunction7 onUnblock2) {
         super(localeProvider);
         this.avatarFactory = avatarFactory;
         this.profileSource = profileSource;
@@ -35,7 +38,7 @@ public final class BlockedContactsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final ListItemHolder createView(LayoutInflater layoutInflater, ViewGroup parent, int itemType, Registry localeProvider) {
+    public final ViewHolder createView(LayoutInflater layoutInflater, ViewGroup parent, int itemType, Lifecycle localeProvider) {
         boolean parent2 = false;
         localeProvider.getClass();
         if (itemType == 1) {
@@ -93,9 +96,9 @@ public final class BlockedContactsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ListItemHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         DelegatingSession delegatingSession = (DelegatingSession) holder;
-        ItemBinding remove = delegatingSession.binding;
+        ViewBinding remove = delegatingSession.binding;
         OrderedItem remove2 = (OrderedItem) getItem(position);
         if (remove2 instanceof BlockedContactItem) {
             BlockedContactItem contactItem = (BlockedContactItem) remove2;

@@ -297,49 +297,6 @@ public abstract class BluetoothRouteUtils {
         return viewConfiguration.shouldShowMenuShortcutsWhenKeyboardPresent();
     }
 
-    /**
-     * This is the reverse of the mapping in applyAudioRoute; an unknown route becomes type -1.
-     */
-    public static Endpoint currentAudioRoute(CallAudioState callAudioState, int n) {
-        int type;
-        int route = callAudioState.getRoute();
-
-        switch (route) {
-            case 1:
-                type = 1;
-                break;
-            case 2:
-                type = 2;
-                break;
-            case 4:
-                type = 3;
-                break;
-            case 8:
-                type = 4;
-                break;
-            case 16:
-                type = 5;
-                break;
-            default:
-                type = -1;
-                break;
-        }
-
-        // The active device is only queried from API 28, and only when the route is Bluetooth.
-        if (type == 2 && Build.VERSION.SDK_INT >= 28 && callAudioState.getActiveBluetoothDevice() != null) {
-            BluetoothDevice btDevice = callAudioState.getActiveBluetoothDevice();
-            btDevice.getClass();
-            return toBluetoothRoute(btDevice, n);
-        } else {
-            String name = audioRouteName(type);
-            AtomicInteger counter = RouteIds.NEXT_ID;
-            // The route id comes from n, the type and an empty name.
-            ParcelUuid uuid = RouteIds.createUuid(n, type, "");
-            Endpoint endpoint = new Endpoint(name, type, uuid);
-            return endpoint;
-        }
-    }
-
     public static final Object getImageHardwareBuffer(Image image, ClassKey classKey) {
         return classKey.equals(KotlinReflection.createKClass(HardwareBuffer.class)) ? image.getHardwareBuffer() : null;
     }
@@ -490,50 +447,6 @@ public abstract class BluetoothRouteUtils {
         Endpoint endpoint = new Endpoint(deviceName, 2, uuid);
         endpoint.address = deviceAddress;
         return endpoint;
-    }
-
-    /**
-     * Returns null when the reflection fails for one of the listed reasons; any other exception is
-     * rethrown.
-     */
-    public static final DisplayCutout getDisplayCutoutCompat(Display display) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchFieldException, NoSuchMethodException, InvocationTargetException {
-        try {
-            // Read the cutout from the hidden DisplayInfo through reflection.
-            Class displayInfoClass = Class.forName("android.view.DisplayInfo");
-            Constructor constructor = displayInfoClass.getConstructor();
-            constructor.setAccessible(true);
-            Object displayInfoInstance = constructor.newInstance();
-
-            Method getDisplayInfo = display.getClass().getDeclaredMethod("getDisplayInfo", displayInfoInstance.getClass());
-            getDisplayInfo.setAccessible(true);
-            getDisplayInfo.invoke(display, displayInfoInstance);
-
-            Field cutoutField = displayInfoInstance.getClass().getDeclaredField("displayCutout");
-            cutoutField.setAccessible(true);
-            Object cutoutValue = cutoutField.get(displayInfoInstance);
-
-            DisplayCutout cutout = null;
-            // Returns null when the field holds anything other than a DisplayCutout.
-            if (DisplayCutoutChecks.isCutoutInstance(cutoutValue)) {
-                cutout = (DisplayCutout) cutoutValue;
-            }
-            return cutout;
-
-        } catch (Exception exception) {
-            if (exception instanceof ClassNotFoundException
-                    || exception instanceof NoSuchMethodException
-                    || exception instanceof NoSuchFieldException
-                    || exception instanceof IllegalAccessException
-                    || exception instanceof InvocationTargetException
-                    || exception instanceof InstantiationException) {
-
-                LogHolder.instance.getClass();
-                android.util.Log.w(VersionedBackend.TAG, exception);
-                return null;
-            } else {
-                throw exception;
-            }
-        }
     }
 
     public static String[] getDigitStrings(DecimalFormatSymbols decimalFormatSymbols) {

@@ -16,7 +16,7 @@ public abstract class CallActivityBase extends BindingActivity implements EventS
 
     public CallActivityBase() {
         super(VoipCallActivityBindingInflater.INSTANCE);
-        addContextListener(new InjectionListener((CallActivity) this, 1));
+        addOnContextAvailableListener(new InjectionListener((CallActivity) this, 1));
     }
 
     /**

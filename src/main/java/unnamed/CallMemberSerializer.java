@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.UuidSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.uuid.Uuid;
 import kotlin.Lazy;
@@ -17,8 +18,8 @@ public final class CallMemberSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return Serializers.CHILDREN;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -34,7 +35,7 @@ public final class CallMemberSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = CallMemberSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        Lazy[] lazyArr = RoomMember.childSerializers;
+        Lazy[] lazyArr = CallMember.serializers;
         boolean reading = true;
         int mask = 0;
         Uuid uuid = null;
@@ -57,23 +58,23 @@ public final class CallMemberSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(descriptor);
-        return new RoomMember(mask, uuid, status);
+        return new CallMember(mask, uuid, status);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        RoomMember member = (RoomMember) value;
+        CallMember member = (CallMember) value;
         SerialDescriptor descriptor = CallMemberSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        Lazy[] lazyArr = RoomMember.childSerializers;
+        Lazy[] lazyArr = CallMember.serializers;
         composite.encodeSerializableElement(descriptor, 0, UuidSerializer.INSTANCE, member.uuid);
-        composite.encodeSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), member.status);
+        composite.encodeSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), member.state);
         composite.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] memberSerializers() {
-        Lazy[] lazyArr = RoomMember.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyArr = CallMember.serializers;
         return new KSerializer[]{UuidSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue()};
     }
 

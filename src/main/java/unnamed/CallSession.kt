@@ -22,7 +22,7 @@ import androidx.core.telecom.CallControlResult.Error as FailedResult
 import com.garvivel.messenger.voip.call.IceSignaling.IceServer as IceServerConfig
 
 class CallSession(
-    val callId: Uuid,
+    private val callId: Uuid,
     uuid: Uuid,
     cr: CallManager,
     val iceCandidates: List<IceServerConfig>,

@@ -8,6 +8,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four composable bodies; kind chooses which, and each case casts the captured
@@ -37,13 +42,13 @@ public final class CapturedInvokeLambda implements SuspendFunction2 {
                 return unit;
             }
             case 1: {
-                ThemeColors themeColors = (ThemeColors) this.captured1;
+                ColorScheme themeColors = (ColorScheme) this.captured1;
                 Shapes shapes = (Shapes) this.captured2;
-                TypographyScheme typographyScheme = (TypographyScheme) this.captured3;
+                Typography typographyScheme = (Typography) this.captured3;
                 ComposableLambda composeModifier = (ComposableLambda) this.captured4;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                ComposeHost.renderFromState(themeColors, shapes, typographyScheme, composeModifier, composer, Flags.changedMask(49));
+                MaterialThemeKt.MaterialTheme(themeColors, shapes, typographyScheme, (Function2) composeModifier, composer, Flags.changedMask(49), 0);
                 return unit;
             }
             case 2: {

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
 
 /**
  * Restart lambda of SettingsComposables.renderCard, UiHelpers.ShowContentSurface: when its
@@ -17,8 +19,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class CardRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier2;
     public final Shape interpolableValue;
-    public final CardColorSet _colors;
-    public final CardElevationSpec _border;
+    public final CardColors _colors;
+    public final CardElevation _border;
     public final ComposableLambda composeModifier;
     public final int changed;
     public final SettingsState state;
@@ -30,7 +32,7 @@ public final class CardRestartLambda extends Lambda<Unit> implements Function2<C
     public final int caseId;
     public final int arity;
 
-    public CardRestartLambda(Modifier modifier2, Shape interpolableValue, CardColorSet _colors, CardElevationSpec _border, ComposableLambda composeModifier, int changed) {
+    public CardRestartLambda(Modifier modifier2, Shape interpolableValue, CardColors _colors, CardElevation _border, ComposableLambda composeModifier, int changed) {
         super(2);
         this.modifier2 = modifier2;
         this.interpolableValue = interpolableValue;
@@ -68,9 +70,7 @@ public final class CardRestartLambda extends Lambda<Unit> implements Function2<C
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        if (arity == 6 && caseId == -1) {
-            UiHelpers.ShowContentSurface(modifier2, interpolableValue, _colors, _border, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        } else if (arity == 7 && caseId == -1) {
+        if (arity == 7 && caseId == -1) {
             SettingsComposables.renderCard(state, pickerState, item, icons, modifier, hasAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else {
             throw new IllegalStateException("CardRestartLambda: unknown case " + caseId);

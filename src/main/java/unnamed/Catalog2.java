@@ -34,4 +34,9 @@ public class Catalog2<K, V> extends LinkedHashMap<K, V> {
     public final V lookup(Object key) {
         return get(key);
     }
+
+    /** The filled map, read-only from here on (as a buildMap block hands it out). */
+    public final Map<K, V> build() {
+        return java.util.Collections.unmodifiableMap(this);
+    }
 }

@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope as OwnerScope
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import unnamed.ChatMessagesBinding as ChatLayoutHolder
 
+/** The fragment's resources (Fragment.getResources: its host context's). */
+private fun ChatMessagesFragment.fragmentResources() = resources
+
 /**
  * Applies emitted chat state to the chat layout: mode 0 adjusts margins and bottom padding,
  * mode 1 updates the call button, any other mode scrolls to a new message.
@@ -75,14 +78,14 @@ internal class ChatLayoutUpdater : ValueCollector<Any?> {
                 // non-clickable.
                 when (val callChatRoom = value as Argument?) {
                     null -> {
-                        chat.updateCallIndicator(holder, false)
+                        chat.animateVisibility(holder, false)
                         topIndicator.setOnClickListener(null)
                         topIndicator.isClickable = false
                     }
 
                     else -> {
                         // The indicator is passed true only when the value's extra is null.
-                        chat.updateCallIndicator(holder, callChatRoom.extra == null)
+                        chat.animateVisibility(holder, callChatRoom.extra == null)
                         val item = callChatRoom.value as AttachmentItem
                         val isVideoCall = item.info.isVideo
                         val resId = when (true) {
@@ -101,7 +104,7 @@ internal class ChatLayoutUpdater : ValueCollector<Any?> {
                 val recyclerView: MessagesRecyclerView = holder.messagesList
                 // With no first visible view the offset is -1, so no scroll happens.
                 val scrolledOffset = recyclerView.findFirstVisibleView()?.let {
-                    RecyclerView.M(it)
+                    recyclerView.getChildAdapterPosition(it)
                 } ?: -1
                 // Scrolling to the bottom happens only when the first visible view's position is
                 // between 0 and 10, so the user is already near the newest messages.
@@ -111,8 +114,8 @@ internal class ChatLayoutUpdater : ValueCollector<Any?> {
                         AppLog.log(4, tag, "[new message] scroll to bottom", null)
                     }
                     // Position 0 is taken to be the newest message in this list.
-                    recyclerView.j0(0)
-                    chat.messagesViewModel.onScrolledToMessage(newLastMessageId)
+                    recyclerView.scrollToPosition(0)
+                    chat.getMessagesViewModel().onScrolledToMessage(newLastMessageId)
                 }
             }
         }

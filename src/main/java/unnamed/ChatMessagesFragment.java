@@ -2,13 +2,23 @@ package unnamed;
 
 import com.garvivel.messenger.animations.AnimationManager;
 
+import androidx.core.view.MenuItemCompat;
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+import androidx.transition.Fade;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -229,9 +239,9 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
 
         Flow draftState = getDraftViewModel().draftState;
         LifecycleOwner draftOwner = getViewLifecycleOwner();
-        ChatFlowCollector draftCollector = new ChatFlowCollector(draftState, null, binding, this, 1);
+        FlowCombiner draftCollector = new FlowCombiner(draftState, this, binding, 1);
         draftOwner.getLifecycle();
-        Coroutines.launch(LifecycleScopes.scopeOf(draftOwner.registry), null, null,
+        Coroutines.launch(LifecycleScopes.scopeOf(draftOwner.getLifecycle()), null, null,
                 new LifecycleRepeatTask(draftOwner, draftCollector, null, 17), 3);
 
         final ObservableState filteredTyping = getMessagesViewModel().typingState;
@@ -245,30 +255,30 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         final CombinedFlow mergedTypingState = new CombinedFlow(filteredTyping, callerFlow, callerTransform, 1);
 
         LifecycleOwner typingOwner = getViewLifecycleOwner();
-        FlowCollectorTask typingCollector = new FlowCollectorTask(mergedTypingState, null, this, binding, 23);
+        SuspendTask3 typingCollector = new SuspendTask3(mergedTypingState, null, this, binding, 23);
         typingOwner.getLifecycle();
-        Coroutines.launch(LifecycleScopes.scopeOf(typingOwner.registry), null, null,
+        Coroutines.launch(LifecycleScopes.scopeOf(typingOwner.getLifecycle()), null, null,
                 new LifecycleRepeatTask(typingOwner, typingCollector, null, 18), 3);
 
         // Each collector gets its own view-lifecycle owner read, and runs only while that view
         // lifecycle is active, so collection stops with onDestroyView.
         LifecycleOwner adapterOwner = getViewLifecycleOwner();
         adapterOwner.getLifecycle();
-        ViewLifecycleRegistry adapterLifecycle = adapterOwner.registry;
+        Lifecycle adapterLifecycle = adapterOwner.getLifecycle();
         AudioMessageAdapter audioMessageAdapter2 = this.helper;
         if (audioMessageAdapter2 == null) {
             Objects3.throwUninitialized("helper");
             throw null;
         }
         adapterLifecycle.getClass();
-        MessageListAdapter audioStateListener = new MessageListAdapter(adapterLifecycle, audioMessageAdapter2);
+        MessageItemAdapter audioStateListener = new MessageItemAdapter(adapterLifecycle, audioMessageAdapter2);
 
         LifecycleOwner headerOwner = getViewLifecycleOwner();
         headerOwner.getLifecycle();
-        final HeaderAdapter orientationHandler = new HeaderAdapter(headerOwner.registry);
+        final HeaderAdapter orientationHandler = new HeaderAdapter(headerOwner.getLifecycle());
 
-        final AdapterConfig adapterConfig = new AdapterConfig(false, 2);
-        final RecyclerAdapter[] mkas = {orientationHandler, audioStateListener};
+        final ConcatAdapter.Config adapterConfig = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
+        final RecyclerView.Adapter[] mkas = {orientationHandler, audioStateListener};
 
         MessagesRecyclerView recyclerView = binding.messagesList;
         // Item animations are off and the size is fixed, so list updates from the flows do not
@@ -277,13 +287,13 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(12);
         // The header adapter comes before the message adapter in the merged list.
-        final MergedAdapter adapter = new MergedAdapter(
+        final ConcatAdapter adapter = new ConcatAdapter(
                 adapterConfig,
                 mkas
         );
         recyclerView.setAdapter(adapter);
 
-        ScrollCallback listener = new ScrollCallback(11, binding, this);
+        SwitchTask2 listener = new SwitchTask2(11, binding, this);
 
         recyclerView.addOnScrollListener(new ScrollListener(recyclerView, listener));
 
@@ -293,19 +303,19 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         CombinedFlow playerFlow = new CombinedFlow(audioState, audioSettings, audioCombiner, 1);
 
         LifecycleOwner playerOwner = getViewLifecycleOwner();
-        FlowCollectorTask playerCollector = new FlowCollectorTask(playerFlow, null, this, binding, audioStateListener);
+        SuspendTask3 playerCollector = new SuspendTask3(playerFlow, null, this, binding, audioStateListener);
         playerOwner.getLifecycle();
-        Coroutines.launch(LifecycleScopes.scopeOf(playerOwner.registry), null, null,
+        Coroutines.launch(LifecycleScopes.scopeOf(playerOwner.getLifecycle()), null, null,
                 new LifecycleRepeatTask(playerOwner, playerCollector, null, 14), 3);
 
         Flow headerState = getMessagesViewModel().headerState;
         LifecycleOwner headerStateOwner = getViewLifecycleOwner();
-        FlowCollectorTask headerCollector = new FlowCollectorTask(headerState, null, this, orientationHandler, 24);
+        SuspendTask3 headerCollector = new SuspendTask3(headerState, null, this, orientationHandler, 24);
         headerStateOwner.getLifecycle();
-        Coroutines.launch(LifecycleScopes.scopeOf(headerStateOwner.registry), null, null,
+        Coroutines.launch(LifecycleScopes.scopeOf(headerStateOwner.getLifecycle()), null, null,
                 new LifecycleRepeatTask(headerStateOwner, headerCollector, null, 19), 3);
 
-        binding.actionButton.setOnClickListener(new ViewClickListener(10, this, binding));
+        binding.actionButton.setOnClickListener(new ActionClickListener(10, this, binding));
 
         EventStream scrollFlow = getMessagesViewModel().scrollEvents;
 
@@ -316,16 +326,16 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
 
 
         LifecycleOwner scrollOwner = getViewLifecycleOwner();
-        ChatFlowCollector scrollCollector = new ChatFlowCollector(scrollStatus, null, binding, this, 2);
+        FlowCombiner scrollCollector = new FlowCombiner(scrollStatus, this, binding, 2);
         scrollOwner.getLifecycle();
-        Coroutines.launch(LifecycleScopes.scopeOf(scrollOwner.registry), null, null,
+        Coroutines.launch(LifecycleScopes.scopeOf(scrollOwner.getLifecycle()), null, null,
                 new LifecycleRepeatTask(scrollOwner, scrollCollector, null, 20), 3);
 
         StateFlow destructureFlow = getChatActionsViewModel().accountState;
         LifecycleOwner accountOwner = getViewLifecycleOwner();
         ActionStateCollector accountCollector = new ActionStateCollector(destructureFlow, null, this, 22);
         accountOwner.getLifecycle();
-        Coroutines.launch(LifecycleScopes.scopeOf(accountOwner.registry), null, null,
+        Coroutines.launch(LifecycleScopes.scopeOf(accountOwner.getLifecycle()), null, null,
                 new LifecycleRepeatTask(accountOwner, accountCollector, null, 15), 3);
 
         // Reset so that the first animateVisibility call for this view applies its state
@@ -333,9 +343,9 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         this.animationPending = false;
         Flow inputState = getDraftViewModel().inputState;
         LifecycleOwner inputOwner = getViewLifecycleOwner();
-        ChatFlowCollector inputCollector = new ChatFlowCollector(inputState, null, this, binding);
+        FlowCombiner inputCollector = new FlowCombiner(inputState, this, binding, 0);
         inputOwner.getLifecycle();
-        Coroutines.launch(LifecycleScopes.scopeOf(inputOwner.registry), null, null,
+        Coroutines.launch(LifecycleScopes.scopeOf(inputOwner.getLifecycle()), null, null,
                 new LifecycleRepeatTask(inputOwner, inputCollector, null, 16), 3);
     }
 
@@ -498,10 +508,10 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
                 boolean isArchived = false;
                 // The archive change is enqueued as work and also launched in the global scope, so
                 // it runs even if this fragment is gone.
-                AppUtils2.enqueueChatArchive(chatActionsViewModel3.context, chatActionsViewModel3.chatId, isArchived);
+                ItemHelpers.enqueueChatArchive(chatActionsViewModel3.context, chatActionsViewModel3.chatId, isArchived);
 
                     Coroutines.launch(
-                            AppScope.GLOBAL,
+                            GlobalScope.INSTANCE,
                             null,
                             null,
                             new ArchiveAction(chatActionsViewModel3, isArchived, null),
@@ -579,7 +589,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
             MappedItem me = ReflectionUtils.findOtherMember(chat, myId);
             if (me != null && !me.isBusy()) {
                 Coroutines.launch(
-                        LifecycleScopes.scopeOf(this.mLifecycleRegistry),
+                        LifecycleScopes.scopeOf(getLifecycle()),
                         null,
                         null,
                         new SuspendAction(this, me, video, null, 3),
@@ -677,7 +687,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
                 }
 
                 Coroutines.launch(
-                        LifecycleScopes.scopeOf(this.mLifecycleRegistry),
+                        LifecycleScopes.scopeOf(getLifecycle()),
                         null,
                         null,
                         new StartCallTask(this, chat, targetList, context, myId, video, null),
@@ -703,13 +713,13 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         if (ReflectionUtils.supportsCalls(chat) && !ReflectionUtils.isBlockedFor(chat, myId) && callReady && DeviceUtils.hasMicrophone(activity)) {
             MenuItem voiceItem = menu.findItem(R.id.voice);
             if (voiceItem != null) {
-                MenuItemHelper.setActionView(voiceItem, new MenuActionView(activity, new ActivityActionTask(this, activity, chat, myId, 0), 0));
+                MenuItemCompat.setActionView(voiceItem, new MenuActionView(activity, new ActivityActionTask(this, activity, chat, myId, 0), 0));
                 voiceItem.setVisible(true);
             }
             MenuItem videoItem = menu.findItem(R.id.video);
             if (videoItem != null) {
                 if (DeviceUtils.hasCamera(activity)) {
-                    MenuItemHelper.setActionView(videoItem, new MenuActionView(activity, new ActivityActionTask(this, activity, chat, myId, 1), 0));
+                    MenuItemCompat.setActionView(videoItem, new MenuActionView(activity, new ActivityActionTask(this, activity, chat, myId, 1), 0));
                     videoItem.setVisible(true);
                 } else {
                     videoItem.setVisible(false);
@@ -747,21 +757,21 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         if (this.animationPending) {
             LinearLayout rootLayout = binding.root;
             rootLayout.getClass();
-            TransitionGroup transition = new TransitionGroup();
+            TransitionSet transition = new TransitionSet();
             transition.setOrdering(0);
 
-            BaseTransition fabPass = new FadeTransition();
+            Transition fabPass = new Fade();
             fabPass.addTarget(fab);
             transition.addTransition(fabPass);
 
-            BaseTransition contentPass = new SlideTransition(48);
+            Transition contentPass = new Slide(48);
             contentPass.addTarget(contentLayout);
             transition.addTransition(contentPass);
 
             transition.setInterpolator(new DecelerateInterpolator());
             // The delayed transition must begin before the visibility change below, because it
             // captures the start state then and animates toward the state set afterward.
-            TransitionRunner.beginDelayedTransition(rootLayout, transition);
+            TransitionManager.beginDelayedTransition(rootLayout, transition);
         }
 
         // 0 is View.VISIBLE and 8 is View.GONE.

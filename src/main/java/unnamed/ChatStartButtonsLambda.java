@@ -39,72 +39,7 @@ public final class ChatStartButtonsLambda implements SuspendFunction3 {
         final Object argument = this.argument;
         switch (variant) {
             case 0: {
-                final String name = (String) argument;
-                final LayoutScope scope = (LayoutScope) o;
-                final Composer composer = (Composer) o2;
-                final int changed = (Integer) o3;
-                // Bit 0 of changed forces rendering; 0x11 equal to 16 means no inputs changed, so
-                // the group can be skipped.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // The contact name is shown as a label above the button column.
-                    RoomTransactor.text(name, null, 0L, 0L, null, null, null, null, 0, ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getLabelLarge(), 0L, composer, 0, 0, 458750);
-                    final Modifier4 padded = PaddingCalculator.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
-                    final Alignment.Horizontal start = DimensionTokens.horizontalStart;
-                    final MeasurePolicy policy = StyleCache.columnPolicy(Arrangements.top, start, composer, 6);
-                    final long hash = composer.getCompositeKeyHashCode();
-                    // The 64-bit compound key is folded to an int by XOR of its halves.
-                    final int keyHash = (int) (hash ^ hash >>> 32);
-                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier4 modifier = ComposeNode.materialize(composer, padded);
-                    ComposeNodes.Companion.getClass();
-                    // startNode and end(true) must stay paired; a new node is created only while
-                    // inserting, otherwise the existing one is reused.
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer.useNode();
-                    }
-                    // The measure policy, locals, key hash and modifier are set on the node in
-                    // this order before its children are emitted.
-                    PainterHelpers.set(MultiRoleNodeFactory.setMeasurePolicy, composer, policy);
-                    PainterHelpers.set(MultiRoleNodeFactory.setLocals, composer, locals);
-                    final Integer boxedKeyHash = keyHash;
-                    PainterHelpers.set(MultiRoleNodeFactory.setKeyHash, composer, boxedKeyHash);
-                    PainterHelpers.updateKeyHash(composer);
-                    PainterHelpers.set(MultiRoleNodeFactory.setModifier, composer, modifier);
-                    // Each callback is remembered and rebuilt only when onAction changes, so the
-                    // buttons keep stable lambdas across recompositions.
-                    final boolean textChanged = composer.changed(onAction);
-                    Object textCallback = composer.rememberedValue();
-                    if (textChanged || textCallback == empty) {
-                        // Action codes 0, 1 and 2 select text, video and voice chat in the shared
-                        // ActionCallback.
-                        textCallback = new ActionCallback(0, onAction);
-                        composer.updateRememberedValue(textCallback);
-                    }
-                    // Text chat is always enabled; video and voice depend on primaryFlag and
-                    // secondaryFlag.
-                    UiHelpers.StyledTextContent(48, 16, (Callback2) textCallback, composer, TextChatIcon.vector(), null, ResourceUtils.formatString(R.string.start_text_chat, new Object[] { name }, composer), true);
-                    final boolean videoChanged = composer.changed(onAction);
-                    Object videoCallback = composer.rememberedValue();
-                    if (videoChanged || videoCallback == empty) {
-                        videoCallback = new ActionCallback(1, onAction);
-                        composer.updateRememberedValue(videoCallback);
-                    }
-                    UiHelpers.StyledTextContent(0, 16, (Callback2) videoCallback, composer, VideoCallIcon.vector(), null, ResourceUtils.formatString(R.string.start_video_chat, new Object[] { name }, composer), this.primaryFlag);
-                    final boolean voiceChanged = composer.changed(onAction);
-                    Object voiceCallback = composer.rememberedValue();
-                    if (voiceChanged || voiceCallback == empty) {
-                        voiceCallback = new ActionCallback(2, onAction);
-                        composer.updateRememberedValue(voiceCallback);
-                    }
-                    UiHelpers.StyledTextContent(0, 16, (Callback2) voiceCallback, composer, VoiceCallIcon.vector(), null, ResourceUtils.formatString(R.string.start_voice_chat, new Object[] { name }, composer), this.secondaryFlag);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                throw new IllegalStateException("ChatStartButtonsLambda kind 0");
             }
             default: {
                 final SignInMethod selected = (SignInMethod) argument;

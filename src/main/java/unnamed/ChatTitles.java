@@ -44,22 +44,6 @@ public abstract class ChatTitles {
     }
 
     /**
-     * Returns false only when extras, a handshake and a match mode of value 1 are all present.
-     * Missing extras or a missing handshake count as visible.
-     */
-    public static final boolean isVisible(TextStyle config) {
-        EmojiMatchMode emojiSupportMatch;
-        Extras extras = config.extras;
-        Handshake handshake;
-        if (extras != null && (handshake = extras.handshake) != null) {
-            emojiSupportMatch = new EmojiMatchMode(handshake.version);
-        } else {
-            emojiSupportMatch = null;
-        }
-        return !(emojiSupportMatch != null && emojiSupportMatch.value == 1);
-    }
-
-    /**
      * The member whose uuid equals uuid goes first, unless uuid is null or equals uuid2. The rest
      * follow in sorted order, and neither uuid nor uuid2 is repeated. Example: for members A, B,
      * C, D with uuid2 = A and uuid = C, the order is C, B, D and the count is 3.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.ktor.network.tls.CipherType;
+import io.ktor.network.tls.extensions.HashAlgorithm;
+import io.ktor.network.tls.extensions.SignatureAlgorithm;
+
 /**
  * Describes one TLS cipher suite. keyBytes and macBytes are derived from the bit strengths, so
  * equals and hashCode leave them out.

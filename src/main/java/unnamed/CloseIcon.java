@@ -87,23 +87,6 @@ public final class CloseIcon implements UnaryFunction {
    }
 
    /**
-    * A missing DEFAULT_QUIRK_ENABLED counts as true. Unknown or unusable class names are dropped,
-    * so both sets can be smaller than the lists logged.
-    */
-   public static QuirkSettings loadQuirkSettings(Context context, Bundle metadata) {
-      boolean enabledByDefault = metadata.getBoolean("androidx.camera.core.quirks.DEFAULT_QUIRK_ENABLED", true);
-      String[] forceEnabledQuirks = readQuirkList(context, metadata, "androidx.camera.core.quirks.FORCE_ENABLED");
-      String[] forceDisabledQuirks = readQuirkList(context, metadata, "androidx.camera.core.quirks.FORCE_DISABLED");
-      AnalyticsLogger.debug("QuirkSettingsLoader", "Loaded quirk settings from metadata:");
-      AnalyticsLogger.debug("QuirkSettingsLoader", "  KEY_DEFAULT_QUIRK_ENABLED = " + enabledByDefault);
-      AnalyticsLogger.debug("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_ENABLED = " + Arrays.toString(forceEnabledQuirks));
-      AnalyticsLogger.debug("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_DISABLED = " + Arrays.toString(forceDisabledQuirks));
-      HashSet forceEnabledQuirkSet = new HashSet<>(loadQuirkClasses(forceEnabledQuirks));
-      HashSet forceDisabledQuirkSet = new HashSet<>(loadQuirkClasses(forceDisabledQuirks));
-      return new QuirkSettings(enabledByDefault, forceEnabledQuirkSet, forceDisabledQuirkSet);
-   }
-
-   /**
     * The icon is built on the first call and kept in cachedCloseIcon. Later calls return that same
     * instance.
     */
@@ -174,57 +157,6 @@ public final class CloseIcon implements UnaryFunction {
       }
 
       return false;
-   }
-
-   /**
-    * Never returns null. The result is empty when the key is absent, when getInt falls back to -1
-    * for a missing or non-int value, or when the array resource does not exist.
-    */
-   public static String[] readQuirkList(Context context, Bundle metadata, String key) {
-      if (!metadata.containsKey(key)) {
-         return new String[0];
-      }
-
-      int resourceId = metadata.getInt(key, -1);
-      if (resourceId == -1) {
-         AnalyticsLogger.warn("QuirkSettingsLoader", "Resource ID not found for key: ".concat(key));
-         return new String[0];
-      }
-
-      try {
-         return context.getResources().getStringArray(resourceId);
-      } catch (Resources.NotFoundException e) {
-         AnalyticsLogger.warnWithThrowable("QuirkSettingsLoader", "Quirk class names resource not found: " + resourceId, e);
-         return new String[0];
-      }
-   }
-
-   /**
-    * Class.forName also initializes each class. Names that fail to load or do not implement
-    * Component are logged and skipped, and duplicates collapse in the set.
-    */
-   public static HashSet loadQuirkClasses(String[] quirkClassNameList) {
-      HashSet quirkClasses = new HashSet<>();
-      for (String className : quirkClassNameList) {
-         Class quirkClass;
-         try {
-            Class<Component> quirkInterface = Component.class;
-            quirkClass = Class.forName(className);
-            if (!quirkInterface.isAssignableFrom(quirkClass)) {
-               AnalyticsLogger.warn("QuirkSettingsLoader", className + " does not implement the Quirk interface.");
-               quirkClass = null;
-            }
-         } catch (ClassNotFoundException e) {
-            AnalyticsLogger.warnWithThrowable("QuirkSettingsLoader", "Class not found: " + className, e);
-            quirkClass = null;
-         }
-
-         if (quirkClass != null) {
-            quirkClasses.add(quirkClass);
-         }
-      }
-
-      return quirkClasses;
    }
 
    /**

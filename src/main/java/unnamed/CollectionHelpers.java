@@ -143,4 +143,8 @@ abstract public class CollectionHelpers {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
 
+    public static final int collectionSizeOrDefault(Iterable elements, int defaultSize) {
+        return CollectionUtils.collectionSizeOrDefault(elements, defaultSize);
+    }
+
 }

@@ -53,16 +53,6 @@ public abstract class CommonUtils {
         return value != null;
     }
 
-    public static boolean compareAndSetHead(AtomicNode node, Object expected, AtomicNode update) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = AtomicNode.UPDATER;
-        do {
-            if (atomicReferenceFieldUpdater.compareAndSet(node, expected, update)) {
-                return true;
-            }
-        } while (atomicReferenceFieldUpdater.get(node) == expected);
-        return false;
-    }
-
     public static OptionsBundle mergeContexts(Config extra, Config base) {
         if (extra == null && base == null) {
             return OptionsBundle.emptyBundle();
@@ -174,11 +164,6 @@ public abstract class CommonUtils {
         }
     }
 
-    public static Object collectValue(LayerFactory source, ValueReader reader) {
-        reader.getClass();
-        return reader.read(source);
-    }
-
     public static Object invokeWith(WorkRequestDelay workRequestDelay, Long delay, ContentType options, Headers screenModel, ByteReadChannel input, StateContinuation stateContinuation) {
         return workRequestDelay.readLoggedBody(delay, options, screenModel, input, stateContinuation);
     }
@@ -213,10 +198,6 @@ public abstract class CommonUtils {
         return signal.complete(null);
     }
 
-    public static void applyTouchFlags(KeyHandler handler) {
-        ((KeyHandlerImpl) handler).applyFlags(8, false, true);
-    }
-
     public static TextureBufferImpl rotateBuffer(TextureBufferImpl textureBufferImpl, boolean z, int i) {
         Matrix matrix = new Matrix();
         matrix.preTranslate(0.5f, 0.5f);
@@ -228,10 +209,6 @@ public abstract class CommonUtils {
         int width = textureBufferImpl.getWidth();
         int height = textureBufferImpl.getHeight();
         return textureBufferImpl.applyTransformMatrix(matrix, width, height);
-    }
-
-    public static boolean dispatchKeyEvent(KeyHandler handler, KeyEvent keyEvent) {
-        return ((KeyHandlerImpl) handler).handleKeyEvent(keyEvent, new LazySupplier(12));
     }
 
     public static long readLongValue(ContentMetadata record) {
@@ -316,20 +293,6 @@ public abstract class CommonUtils {
     public static void putPair(int i, Catalog2 catalog, String str, int i2, String str2) {
         catalog.put(str, i);
         catalog.put(str2, i2);
-    }
-
-    public static void compareAndSetJob(JobSlot slot, Action3 action3) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = JobSlot.HANDLE_UPDATER;
-        do {
-            if (atomicReferenceFieldUpdater.compareAndSet(slot, null, action3)) {
-                return;
-            }
-        } while (atomicReferenceFieldUpdater.get(slot) == null);
-    }
-
-    public static void recordTimer(Timer timer, TraceMetric metric, TraceMetric finished) {
-        metric.setTimestamp(timer.getMicros());
-        TraceMetrics.commit(finished);
     }
 
     public static void logWithPrefix(String str, String str2, String str3) {

@@ -593,7 +593,7 @@ public final class ComponentFactory2 implements Provider2 {
                 case 83: {
                     FactoryClient serviceFactory = svc.createFactory();
                     Context context = svc.contextHolder.context;
-                    return new NotificationSettings(serviceFactory, context);
+                    return new PreferencesViewModel(serviceFactory, context);
                 }
                 case 84: {
                     SavedStateHandle stateHandle = scope.appContext;
@@ -683,7 +683,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
                 case 98: {
                     SchoolSearchRepository reportRepository = (SchoolSearchRepository) svc.provider105.get();
-                    return new ReportSender(reportRepository);
+                    return new SchoolPickerViewModel(reportRepository);
                 }
                 case 99: {
                     SavedStateHandle stateHandle = scope.appContext;

@@ -27,13 +27,13 @@ public abstract class ComponentHostActivity extends ComponentBaseActivity implem
                 // Mode 1 casts this to SuggestContactToActivity, so only that subclass may pass 1;
                 // any other mode casts to ChildrenActivity and would throw ClassCastException for
                 // another subclass.
-                this.addContextListener(new ContextListener((SuggestContactToActivity)this, 12));
+                this.addOnContextAvailableListener(new ContextListener((SuggestContactToActivity)this, 12));
                 break;
             }
             default: {
                 this.componentLock = new Object();
                 this.value = false;
-                this.addContextListener(new ContextListener((ChildrenActivity)this, 4));
+                this.addOnContextAvailableListener(new ContextListener((ChildrenActivity)this, 4));
             }
         }
     }

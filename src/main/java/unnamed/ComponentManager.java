@@ -15,4 +15,12 @@ public final class ComponentManager extends ComponentManagerHolder {
     public ComponentManager(ComponentActivity activity) {
         super(activity);
     }
+
+    /**
+     * Hilt's step after the activity's super.onCreate under the name the school picker calls it
+     * (attach): hands the creation extras to the activity's SavedStateHandle.
+     */
+    public final void start() {
+        attach();
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -17,7 +18,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
         kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                InviteOptionsState inviteState = (InviteOptionsState) obj;
+                RowScope inviteState = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 inviteState.getClass();
@@ -44,25 +45,6 @@ public final class ComposeContent3 implements SuspendFunction3 {
                     composer2.skipToGroupEnd();
                     break;
                 }
-            case 2:
-                ComposeContent3Content content = (ComposeContent3Content) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
-                // Record whether the content changed when the caller left it undecided.
-                if ((intValue3 & 6) == 0) {
-                    intValue3 |= ((intValue3 & 8) == 0 ? composer3.changed(content) : composer3.changedInstance(content)) ? 4 : 2;
-                }
-                // Here mask 19 with value 18 means unchanged content, so with no forced render the
-                // branch may be skipped.
-                if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
-                    String str = this.tag;
-                    // Only the content bits (mask 14) are passed on as the callee's changed flags.
-                    LabelRow.show(content, str, null, 0.0f, null, 0L, 0L, ComposableLambdas.create(1330618970, new StringBoundLambda(str, 10, (byte) 0), composer3), composer3, intValue3 & 14);
-                    break;
-                } else {
-                    composer3.skipToGroupEnd();
-                    break;
-                }
             case 3:
                 Transformer transformer = (Transformer) obj;
                 Composer composer4 = (Composer) obj2;
@@ -82,7 +64,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                     break;
                 }
             case 4:
-                InviteOptionsState inviteState2 = (InviteOptionsState) obj;
+                RowScope inviteState2 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 inviteState2.getClass();
@@ -106,7 +88,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                     break;
                 }
             case 6:
-                InviteOptionsState inviteState3 = (InviteOptionsState) obj;
+                RowScope inviteState3 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 inviteState3.getClass();
@@ -118,7 +100,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                     break;
                 }
             case 7:
-                InviteOptionsState inviteState4 = (InviteOptionsState) obj;
+                RowScope inviteState4 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 inviteState4.getClass();
@@ -132,7 +114,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                     break;
                 }
             case 8:
-                InviteOptionsState inviteState5 = (InviteOptionsState) obj;
+                RowScope inviteState5 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 inviteState5.getClass();
@@ -156,22 +138,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                     break;
                 }
             default:
-                ComposeContent3Content content2 = (ComposeContent3Content) obj;
-                Composer composer11 = (Composer) obj2;
-                int intValue11 = ((Integer) obj3).intValue();
-                // Same changed-flag derivation as kind 2, with a different lambda key and tag
-                // binding.
-                if ((intValue11 & 6) == 0) {
-                    intValue11 |= ((intValue11 & 8) == 0 ? composer11.changed(content2) : composer11.changedInstance(content2)) ? 4 : 2;
-                }
-                if (composer11.shouldExecute((intValue11 & 19) != 18, intValue11 & 1)) {
-                    String str3 = this.tag;
-                    LabelRow.show(content2, str3, null, 0.0f, null, 0L, 0L, ComposableLambdas.create(660974002, new StringBoundLambda(str3, 23, (byte) 0), composer11), composer11, intValue11 & 14);
-                    break;
-                } else {
-                    composer11.skipToGroupEnd();
-                    break;
-                }
+                throw new IllegalStateException("ComposeContent3 kind " + this.kind);
         }
         return unit;
     }

@@ -30,21 +30,12 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
       Unit result = Unit.INSTANCE;
       Object target = this.provider;
       switch(variant) {
-      case 0: {
-         SettingsSectionParams params = (SettingsSectionParams)target;
-         AccountSettingsState state = (AccountSettingsState)first;
-         Modifier modifier = (Modifier)second;
-         Composer composer = (Composer)composerArg;
-         // flags | 1 sets the force bit so the re-invoked composable always recomposes.
-         ColorFactory.render(params, state, modifier, composer, ChangedFlags.update(flags | 1));
-         return result;
-      }
       case 1: {
-         PanelState panel = (PanelState)target;
-         Invokable firstAction = (Invokable)first;
-         Invokable secondAction = (Invokable)second;
+         RequestState panel = (RequestState)target;
+         SuspendAction6 firstAction = (SuspendAction6)first;
+         SuspendAction6 secondAction = (SuspendAction6)second;
          Composer composer = (Composer)composerArg;
-         PanelContent.render(panel, firstAction, secondAction, composer, ChangedFlags.update(flags | 1));
+         CommonUtilsKt.bindEffectPair(panel, firstAction, secondAction, composer, ChangedFlags.update(flags | 1));
          return result;
       }
       case 2: {
@@ -60,82 +51,11 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
          // Variant 3 ignores the stored flags and passes only the force bit; item is instead
          // forwarded as a plain argument.
          int updated = ChangedFlags.update(1);
-         ItemsContent.render(source, this.reference, this.item, this.selectedState, composer, updated);
+         ComposeSaveableHelpers.invokeSaveable(source, this.reference, this.item, this.selectedState, composer, updated);
          return result;
       }
-      case 4: {
-         SlotContent slot = (SlotContent)target;
-         ComposableLambda content = (ComposableLambda)second;
-         Composer composer = (Composer)composerArg;
-         slot.render(first, content, composer, ChangedFlags.update(flags | 1));
-         return result;
-      }
-      case 5: {
-         LifecycleOwner source = (LifecycleOwner)target;
-         AppSimplePastilleModel model = (AppSimplePastilleModel)first;
-         Invokable action = (Invokable)second;
-         Composer composer = (Composer)composerArg;
-         PastilleContent.render(source, model, action, composer, ChangedFlags.update(flags | 1));
-         return result;
-      }
-      case 6: {
-         SlotRenderer renderer = (SlotRenderer)target;
-         ComposableLambda content = (ComposableLambda)second;
-         Composer composer = (Composer)composerArg;
-         renderer.render(first, content, composer, ChangedFlags.update(flags | 1));
-         return result;
-      }
-      case 7: {
-         Modifier modifier = (Modifier)second;
-         SimpleAction firstAction = (SimpleAction)target;
-         SimpleAction secondAction = (SimpleAction)first;
-         Composer composer = (Composer)composerArg;
-         // ActionRow takes the flags first and the modifier last, unlike its neighbours.
-         ActionRow.render(ChangedFlags.update(flags | 1), firstAction, secondAction, composer, modifier);
-         return result;
-      }
-      case 8: {
-         Modifier modifier = (Modifier)second;
-         SectionModel model = (SectionModel)target;
-         ComposableLambda content = (ComposableLambda)first;
-         Composer composer = (Composer)composerArg;
-         SectionContent.render(modifier, model, content, composer, ChangedFlags.update(flags | 1));
-         return result;
-      }
-      case 9: {
-         ListModel model = (ListModel)target;
-         Modifier modifier = (Modifier)second;
-         ComposableLambda content = (ComposableLambda)first;
-         Composer composer = (Composer)composerArg;
-         ListContent.render(model, modifier, content, composer, ChangedFlags.update(flags | 1));
-         return result;
-      }
-      case 10: {
-         GroupModel model = (GroupModel)target;
-         Modifier modifier = (Modifier)second;
-         SuspendFunction2 content = (SuspendFunction2)first;
-         Composer composer = (Composer)composerArg;
-         GroupContent.render(model, modifier, content, composer, ChangedFlags.update(flags | 1));
-         return result;
-      }
-      case 11: {
-         KeyedContent keyed = (KeyedContent)target;
-         Object[] keys = (Object[])first;
-         Invokable action = (Invokable)second;
-         Composer composer = (Composer)composerArg;
-         keyed.render(keys, action, composer, ChangedFlags.update(flags | 1));
-         return result;
-      }
-      // Any variant outside 0-11 lands here, so a bad variant fails with a ClassCastException on
-      // target.
-      default: {
-         String text = (String)target;
-         SimpleAction action = (SimpleAction)first;
-         Modifier modifier = (Modifier)second;
-         Composer composer = (Composer)composerArg;
-         ProfileComposables2.render(text, action, modifier, composer, ChangedFlags.update(flags | 1));
-         return result;
-      }
+      default:
+         throw new IllegalStateException("ComposeFunctionWrapper kind " + variant);
       }
    }
 

@@ -39,34 +39,6 @@ public abstract class ComposeSaveableHelpers {
       }
    }
 
-   /**
-    * Copies a multi-value map, URL-decoding every name and every value. Names and values are
-    * decoded with different flags.
-    */
-   public static final SharedDefaults copyMapOfLists(ValuesBuilder source) {
-      ValuesBuilder copy = new ValuesBuilder(8);
-
-      for (String name : (Set<String>)((Map)source.values).keySet()) {
-         Iterable values = source.getAll(name);
-         // A name with no value list is still copied, with zero values.
-         if (values == null) {
-            values = EmptyList.X;
-         }
-
-         String decodedName = UrlCodec.decode(0, 0, 15, name);
-         // Capacity comes from the value collection's size, or 10 when the size cannot be taken.
-         ArrayList decodedValues = new ArrayList(CollectionUtilsKt.sizeOrDefault(values, 10));
-
-         for (String value : (Iterable<String>)values) {
-            decodedValues.add(UrlCodec.decode(0, 0, 11, value));
-         }
-
-         copy.appendAll(decodedName, decodedValues);
-      }
-
-      return copy.build();
-   }
-
    public abstract int measureChild(int size, int space, DirectionMode direction, Placeable placeable, int baseline);
 
    public Integer mapIndex(Placeable placeable) {

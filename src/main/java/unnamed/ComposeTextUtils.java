@@ -133,55 +133,6 @@ public abstract class ComposeTextUtils {
         }
     }
 
-    public static final long adjustSelection(int start, int textLengthDiff, int textBeforeStart, long selection) {
-        int selectionStart = TextRange.getStart(selection);
-        int selectionEnd = TextRange.getEnd(selection);
-        if (selectionEnd < start) {
-            return selection;
-        }
-        int newEnd;
-        // Branches by how the selection overlaps the edited span from start to textLengthDiff;
-        // textBeforeStart - (textLengthDiff - start) is the length change. For example, replacing
-        // [2,5) with 1 character gives -2.
-        if (selectionStart <= start && textLengthDiff <= selectionEnd) {
-            int maxLineEnd = textBeforeStart - (textLengthDiff - start);
-            // A collapsed cursor moves together with its end.
-            if (selectionStart == selectionEnd) {
-                selectionStart += maxLineEnd;
-            }
-            newEnd = selectionEnd + maxLineEnd;
-        } else if (selectionStart > start && selectionEnd < textLengthDiff) {
-            // Selection fully inside the edited span collapses to the end of the new text.
-            selectionStart = start + textBeforeStart;
-            newEnd = selectionStart;
-        } else if (selectionStart < textLengthDiff) {
-            if (start < selectionStart) {
-                selectionStart = start + textBeforeStart;
-                newEnd = textBeforeStart - (textLengthDiff - start) + selectionEnd;
-            } else {
-                newEnd = start;
-            }
-        } else {
-            int maxLineEnd = textBeforeStart - (textLengthDiff - start);
-            selectionStart += maxLineEnd;
-            newEnd = selectionEnd + maxLineEnd;
-        }
-        return Objects3.packRange(selectionStart, newEnd);
-    }
-
-    public static final void moveCursorToEnd(EditState state) {
-        TextContent annotatedString = state.text;
-        int previous = annotatedString.length();
-        // Range check always passes: previous is never negative and is always below length + 1.
-        int next = annotatedString.length() + 1;
-        int i = 0;
-        if (previous - i < 0 || previous >= next) {
-            ArgumentChecks.fail("Expected " + previous + " to be in [" + i + ", " + next + ")");
-        }
-        // Collapses the selection to a cursor at the end of the text.
-        state.selection = Objects3.packRange(previous, previous);
-    }
-
     /**
      * Stores a single item as-is and switches to an ArrayList from the second item on; the caller
      * must keep the returned value.
@@ -206,39 +157,4 @@ public abstract class ComposeTextUtils {
         state.setSelection(Objects3.packRange(Ranges.coerceIn(start, i, state.text.length()), Ranges.coerceIn(end, i, state.text.length())));
     }
 
-    public static final void bindMotionButton(BaseFragment fragment, AvatarLoader viewModel, MotionLayout motionLayout, MaterialButton materialButton) {
-        BaseFragment frag = fragment;
-        AvatarLoader model = viewModel;
-        MotionLayout layout = motionLayout;
-        BackPressCallback backCallback;
-
-        materialButton.setOnClickListener(new ClickHandler(0, viewModel));
-        backCallback = new BackPressCallback(1, viewModel);
-
-        InkBarDrawingState state = model.enabledState;
-        ControllerBase base = frag.getViewOwner();
-        MainSetupCoroutine setupTask = new MainSetupCoroutine(state, null, backCallback, layout, 14);
-        // The view owner is initialized before its lifecycle scope is used for the launch.
-        base.initialize();
-        CoroutineLauncher.launch(ComposeBridge.scopeOf(base.lifecycle), null, null, new SuspendTask(base, setupTask, null, 5), 3);
-        HostActivity cameraProvider = frag.getHostActivity();
-        // The back callback is registered only when a host activity and dispatcher exist.
-        if (cameraProvider != null) {
-            BackDispatcher cameraProviderOwner = cameraProvider.getBackDispatcher();
-            if (cameraProviderOwner != null) {
-                cameraProviderOwner.addCallback(frag.getViewOwner(), backCallback);
-            }
-        }
-        TransitionStateListener transitionListener = new TransitionStateListener(model);
-        CopyOnWriteArrayList transitionListeners = layout.l1;
-        // The layout's listener list is created lazily on first use.
-        if (transitionListeners == null) {
-            transitionListeners = new CopyOnWriteArrayList();
-            layout.l1 = transitionListeners;
-        }
-        transitionListeners.add(transitionListener);
-        Flow motionEnabled = model.enabledFlow();
-        OnboardingCoroutine onboardingTask = new OnboardingCoroutine(motionEnabled, null, materialButton, layout, model, frag);
-        CoroutineLauncher.launch(ComposeBridge.scopeOf(frag.getLifecycle()), null, null, new SuspendTask(frag, onboardingTask, null, 4), 3);
-    }
 }

@@ -508,15 +508,6 @@ public abstract class ComposeUtils3 {
         return new BufferedSourceImpl(source);
     }
 
-    public static final AsyncFlow createChannelFlow(FlowSource source, CoroutineContext coroutineContext, int capacity,
-            OverflowPolicy onBufferOverflow) {
-        // source is returned unwrapped only when capacity is 0 or -3 and the policy is SUSPEND.
-        if (capacity != 0 && capacity != -3 || onBufferOverflow != OverflowPolicy.SUSPEND) {
-            return new BufferedFlowOperator(capacity, onBufferOverflow, coroutineContext, source);
-        }
-        return source;
-    }
-
     /** Halves both floats packed into the long. */
     public static final long halveSize(long packed) {
         // Example: a packed (10.0f, 4.0f) becomes (5.0f, 2.0f).
@@ -533,29 +524,6 @@ public abstract class ComposeUtils3 {
         style.getClass();
         return ConnectionConfig.copy(style.color, 0L, TextUnits.sp(18), null, null, null, 0L, null, 0L, null,
                 16777213);
-    }
-
-    /**
-     * Content colour equal to surface maps to onSurface. Any other colour is kept at 0.76 alpha.
-     */
-    public static final long resolveContentColor(Composer composer) {
-        composer.startReplaceGroup(-1363775170);
-        CompositionKey contentColorKey = LocalContentColor.local;
-        long current = ColorStop.unbox(composer.consume(contentColorKey));
-        ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
-        long result;
-        if (ULongCompare.areEqual(current, ThemeColorReads.surface((MaterialTheme.Values) composer.consume(themeKey)))) {
-            composer.startReplaceGroup(-2130321005);
-            result = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(themeKey));
-            composer.endReplaceGroup();
-        } else {
-            // The empty group keeps both branches opening one group.
-            composer.startReplaceGroup(-2130273916);
-            composer.endReplaceGroup();
-            result = ColorStop.withAlpha(0.76F, ColorStop.unbox(composer.consume(contentColorKey)));
-        }
-        composer.endReplaceGroup();
-        return result;
     }
 
     /** Stores the value at the slot index; the array length is a power of two. */

@@ -40,15 +40,6 @@ class ContinuationTask : SuspendBlock, BiCallable {
     var receiver: Any? = null
 
     /**
-     * This constructor is only for the timer block. It fixes kind to 29, and create fills in
-     * receiver afterwards with the collector.
-     */
-    constructor(timer: Timer, completion: Resumable?) : super(2, completion) {
-        kind = 29
-        target = timer
-    }
-
-    /**
      * The kind passed here must match the types of receiver and target that create and runStep
      * cast them to for that kind.
      */
@@ -72,12 +63,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 val scope = first as TaskScope
                 return (create(second as Resumable, scope) as ContinuationTask).invokeSuspend(done)
             }
-            else -> {
-                // The timer block takes the collector it emits into. The collector reaches the new
-                // instance through create's value argument, which is stored in receiver.
-                val collector = first as ValueCollector
-                return (create(second as Resumable, collector) as ContinuationTask).invokeSuspend(done)
-            }
+            else -> throw IllegalStateException("ContinuationTask kind $kind")
         }
     }
 
@@ -101,14 +87,8 @@ class ContinuationTask : SuspendBlock, BiCallable {
             8 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 8)
             9 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 9)
             10 -> return ContinuationTask(this.receiver as Context, target as Uri, completion, 10)
-            11 -> return ContinuationTask(this.receiver as AnimatedNode, target as AnimSpec, completion, 11)
-            12 -> return ContinuationTask(this.receiver as Source, target as Sink, completion, 12)
-            13 -> return ContinuationTask(this.receiver as androidx.fragment.app.Fragment, target as MutableValue, completion, 13)
-            14 -> return ContinuationTask(this.receiver as Completer, target as BiCallable, completion, 14)
-            15 -> return ContinuationTask(this.receiver as InputController, target as Action, completion, 15)
             16 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 16)
             17 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 17)
-            18 -> return ContinuationTask(this.receiver as List<*>, target as CaptureSource, completion, 18)
             19 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 19)
             20 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 20)
             21 -> return ContinuationTask(this.receiver as SuggestContactActivity, target as Function2<*, *, *>, completion, 21)
@@ -118,14 +98,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
             25 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 25)
             26 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 26)
             27 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 27)
-            28 -> return ContinuationTask(this.receiver as CallScreen, target as CallRequest, completion, 28)
-            else -> {
-                // The timer kind keeps its timer as target. The value passed in, which is the
-                // collector, becomes receiver.
-                val task = ContinuationTask(target as Timer, completion)
-                task.receiver = value
-                return task
-            }
+            else -> throw IllegalStateException("ContinuationTask kind $kind")
         }
     }
 
@@ -375,175 +348,6 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 }
                 return done
             }
-            11 -> {
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        Results.throwIfFailure(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    Results.throwIfFailure(result)
-                    // Animates the receiver's offset animation back to 0 with the given spec. The
-                    // literal 12 is passed through to animateTo unchanged.
-                    val animator = (this.receiver as AnimatedNode).offsetAnimation
-                    val offset: Float = 0.0f
-                    val spec = target as AnimSpec
-                    this.label = 1
-                    if (Animator.animateTo(animator, offset, spec, null, null, this, 12) == suspended) {
-                        done = suspended
-                    }
-                }
-                return done
-            }
-            12 -> {
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        Results.throwIfFailure(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    Results.throwIfFailure(result)
-                    val source = this.receiver as Source
-                    // Wraps the sink and the source in a forwarder, so every collected value is
-                    // passed on to target. The literals 18 and 26 select the variants of Forwarder
-                    // and FlowAdapter.
-                    val forwarder = Forwarder(18, target as Sink, source)
-                    this.label = 1
-                    // collecting never completes normally
-                    source.collect(FlowAdapter(forwarder, 26), this)
-                    // The result of collect is ignored and suspended is always returned, so this
-                    // step never reports Done on first entry.
-                    done = suspended
-                }
-                return done
-            }
-            13 -> {
-                // This flag is set to false on every exit: normal finish, a failure on resume and
-                // a throw during launch. A caller waiting on it is therefore released either way.
-                // While the launch is only suspended, the flag is left alone.
-                val flag = target as MutableValue
-                val label = this.label
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        Results.throwIfFailure(result)
-                    } catch (e: Throwable) {
-                        // Clears the flag before the failure is rethrown, so an error still resets
-                        // it.
-                        flag.setValue(false)
-                        throw e
-                    }
-                } else {
-                    Results.throwIfFailure(result)
-                    try {
-                        // Gets the handle from the receiver and launches it. If the launch
-                        // suspends, the flag stays unchanged until the resume.
-                        val handle = (this.receiver as androidx.fragment.app.Fragment).b0()
-                        this.label = 1
-                        if (Launcher.INSTANCE.launch(handle, this) == suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        flag.setValue(false)
-                        throw e
-                    }
-                }
-                flag.setValue(false)
-                return done
-            }
-            14 -> {
-                // Failures in this block are reported through completer.fail and are not thrown.
-                // Every path that does not suspend returns Done, and the completer receives either
-                // complete or fail.
-                val completer = this.receiver as Completer
-                val label = this.label
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        Results.throwIfFailure(result)
-                    } catch (e: Throwable) {
-                        // A failure from the resumed scoped task goes to the completer. The
-                        // coroutine itself still ends normally.
-                        completer.fail(e, false)
-                        return done
-                    }
-                } else {
-                    Results.throwIfFailure(result)
-                    try {
-                        // Runs the target callable in a scope tied to the completer. The literal
-                        // 16 selects the ScopedTask variant.
-                        val task = ScopedTask(completer, target as BiCallable, null, 16)
-                        this.label = 1
-                        if (Scopes.runScoped(task, this) == suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        completer.fail(e, false)
-                        return done
-                    }
-                }
-                try {
-                    // The scoped task succeeded, so the completer finishes with null. If complete
-                    // itself throws, that error is passed to fail.
-                    completer.complete(null)
-                    return done
-                } catch (e: Throwable) {
-                    completer.fail(e, false)
-                }
-                return done
-            }
-            15 -> {
-                val controller = this.receiver as InputController
-                // Busy is true only while the locked action runs. It is set before the action
-                // starts and set to false on normal finish, on a throw during the start and on a
-                // failure at resume.
-                val busy = controller.busy
-                val label = this.label
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        Results.throwIfFailure(result)
-                    } catch (e: Throwable) {
-                        (busy as SnapshotValue).setValue(false)
-                        throw e
-                    }
-                } else {
-                    Results.throwIfFailure(result)
-                    (busy as SnapshotValue).setValue(true)
-                    try {
-                        val mutex = controller.mutex
-                        val scope = controller.scope
-                        // The action runs under the controller's mutex with UserInput priority,
-                        // inside the controller's scope.
-                        val priority = InputPriority.UserInput
-                        val action = target as Action
-                        this.label = 1
-                        if (Scopes.runScoped(LockedTask(priority, mutex, action, scope, null), this) == suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        (busy as SnapshotValue).setValue(false)
-                        throw e
-                    }
-                }
-                (busy as SnapshotValue).setValue(false)
-                return done
-            }
             16 -> {
                 val label = this.label
                 if (label != 0) {
@@ -583,45 +387,6 @@ class ContinuationTask : SuspendBlock, BiCallable {
                     }
                 }
                 return done
-            }
-            18 -> {
-                // Unlike the other kinds, this block returns the awaited value itself instead of
-                // Done. It is the list produced by awaitAll, whether the wait finished inline or
-                // through a resume.
-                val source = target as CaptureSource
-                val label = this.label
-                val value: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    Results.throwIfFailure(result)
-                    // On resume, the result passed in is the awaited list. It is kept so the step
-                    // can return it after the second log line.
-                    value = result
-                } else {
-                    Results.throwIfFailure(result)
-                    // Logging is checked before building the message, so the string concatenation
-                    // is skipped when the tag is disabled. The same message plus " done" is logged
-                    // after the wait.
-                    if (AnalyticsLogger.isDebugEnabled("CXCP")) {
-                        Log.d("CXCP", "StillCaptureRequestControl: Waiting for deferred list from " + source)
-                    }
-                    val deferreds = this.receiver as List<*>
-                    this.label = 1
-                    // Waits for every deferred in the receiver list. An empty list gives an empty
-                    // result, and no suspension is assumed.
-                    value = Deferreds.awaitAll(deferreds, this)
-                    if (value == suspended) {
-                        return suspended
-                    }
-                }
-                if (AnalyticsLogger.isDebugEnabled("CXCP")) {
-                    Log.d("CXCP",
-                            "StillCaptureRequestControl: Waiting for deferred list from " + source + " done")
-                }
-                return value
             }
             19 -> {
                 val label = this.label
@@ -805,100 +570,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 }
                 return done
             }
-            28 -> {
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        Results.throwIfFailure(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    Results.throwIfFailure(result)
-                    // Runs the request's call step through the screen's voip helper, keyed by
-                    // request.key(). The literal 16 selects the CallStep variant.
-                    val helper = (this.receiver as CallScreen).voipHelper
-                    val request = target as CallRequest
-                    this.label = 1
-                    if (helper.withCall(request.key(), CallStep(request, null, 16), this) == suspended) {
-                        done = suspended
-                    }
-                }
-                return done
-            }
-            else -> {
-                // emits the timer's elapsed time once per second until it is finished
-                val collector = this.receiver as ValueCollector
-                // Labels for the timer block: 1 resumes after an emit and then sleeps, 2 resumes
-                // after a sleep and loops, 3 resumes after the final emit and returns Done.
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        Results.throwIfFailure(result)
-                        // After a resumed emit, the next step is the one second sleep. It is the
-                        // same sleep the loop does after an emit that finished inline.
-                        val interval = TimeSpans.of(1, SpanUnit.SECONDS)
-                        // The collector is stored in receiver before each suspension, because the
-                        // resumed step reads it back from receiver.
-                        this.receiver = collector
-                        this.label = 2
-                        if (Delays.sleep(interval, this) == suspended) {
-                            return suspended
-                        }
-                    } else {
-                        if (label != 2) {
-                            if (label == 3) {
-                                Results.throwIfFailure(result)
-                                return done
-                            }
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        // A resume after the sleep falls through to the loop and checks the timer
-                        // again.
-                        Results.throwIfFailure(result)
-                    }
-                } else {
-                    Results.throwIfFailure(result)
-                }
-                // Each pass emits the current elapsed time and then sleeps one second. For
-                // example, a timer that finishes after 2.5 seconds emits at about 0, 1 and 2
-                // seconds, then once more with the final value.
-                while (true) {
-                    val timer = target as Timer
-                    // A finished timer is emitted once more with its final elapsed time, and the
-                    // loop ends. The last value is therefore always emitted, even if it arrives
-                    // between ticks.
-                    if (timer.finished) {
-                        val elapsed = TimeSpan(timer.elapsed())
-                        // The collector is not needed after the final emit, so receiver is
-                        // cleared.
-                        this.receiver = null
-                        // Label 3 marks the final emit, so a resume returns Done without looping
-                        // again.
-                        this.label = 3
-                        if ((suspend { collector.emit(elapsed) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
-                            return suspended
-                        }
-                        return done
-                    }
-                    val elapsed = TimeSpan(timer.elapsed())
-                    this.receiver = collector
-                    // Label 1 makes a resume continue with the sleep after this emit.
-                    this.label = 1
-                    if ((suspend { collector.emit(elapsed) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
-                        return suspended
-                    }
-                    val interval = TimeSpans.of(1, SpanUnit.SECONDS)
-                    this.receiver = collector
-                    // Label 2 makes a resume return to the top of the loop.
-                    this.label = 2
-                    if (Delays.sleep(interval, this) == suspended) {
-                        return suspended
-                    }
-                }
-            }
+            else -> throw IllegalStateException("ContinuationTask kind $kind")
         }
     }
 }

@@ -387,16 +387,6 @@ public abstract class CoroutineIntrinsicsKt {
     }
 
     /**
-     * The item key is "section:" plus title, so "Friends" gives "section:Friends". The content
-     * type is always "section.title".
-     */
-    public static final void addSectionHeader(final LazyItemsBuilder body, String title) {
-        final String string = "section:".concat(title);
-        final SwitchDispatcher switchDispatcher = new SwitchDispatcher(2, title);
-        body.item(string, "section.title", new ComposableBlock(switchDispatcher, true, 155167353));
-    }
-
-    /**
      * The block runs on the calling thread before this returns, and its return value is passed
      * back unchanged.
      */

@@ -37,6 +37,11 @@ import androidx.compose.foundation.layout.PaddingValues;
  * TextValue and TextRanges; populateAutofillStructure (~40 errors) the missing Node, LazyNodeTraversal,
  * Column and the autofill structure types. The lines are CoroutineIntrinsicsKt's own, unchanged; they
  * return with the code that calls them.
+ *
+ * CoroutineIntrinsicsKt's uncalled members addSectionHeader, set aside (F2, session 10): this file stays out of the build.
+ * CoroutineIntrinsicsKt is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
+ * over src and stubs, Java and Kotlin), and each needs more than small mends: item (another form), ComposableBlock (another form).
+ * The lines are CoroutineIntrinsicsKt's own, unchanged.
  */
 final class CoroutineIntrinsicsKtSetAside {
     private CoroutineIntrinsicsKtSetAside() {
@@ -479,5 +484,15 @@ final class CoroutineIntrinsicsKtSetAside {
             return;
         }
         Unreachable.throwNoSuchElement("Array is empty.");
+    }
+
+    /**
+     * The item key is "section:" plus title, so "Friends" gives "section:Friends". The content
+     * type is always "section.title".
+     */
+    public static final void addSectionHeader(final LazyItemsBuilder body, String title) {
+        final String string = "section:".concat(title);
+        final SwitchDispatcher switchDispatcher = new SwitchDispatcher(2, title);
+        body.item(string, "section.title", new ComposableBlock(switchDispatcher, true, 155167353));
     }
 }

@@ -386,22 +386,6 @@ public abstract class CountryPickerComponents {
         return distance4;
     }
 
-    public static PatternToken incomingVoipCallToken() {
-        return new PatternToken("incomingVoipCall", 11);
-    }
-
-    public static PatternToken incomingGroupCallToken() {
-        return new PatternToken("incomingGroupCall", 11);
-    }
-
-    public static PatternToken outgoingVoipCallToken() {
-        return new PatternToken("outgoingVoipCall", 11);
-    }
-
-    public static PatternToken outgoingGroupCallToken() {
-        return new PatternToken("outgoingGroupCall", 11);
-    }
-
     /**
      * Linear blend. f3 = 0 gives f, f3 = 1 gives f2, and f3 = 0.25 between 0 and 8 gives 2.
      */

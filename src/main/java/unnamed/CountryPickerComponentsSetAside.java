@@ -29,6 +29,11 @@ import androidx.compose.ui.Alignment;
  * ParentScope, RouteSpec, FileExtensions; getRegistry the missing CachedRegistry, RegistryCache,
  * RegistryKey. The lines are CountryPickerComponents' own, unchanged; they return with the code that calls
  * them.
+ *
+ * CountryPickerComponents's uncalled members incomingVoipCallToken, incomingGroupCallToken, outgoingVoipCallToken, outgoingGroupCallToken, set aside (F2, session 10): this file stays out of the build.
+ * CountryPickerComponents is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
+ * over src and stubs, Java and Kotlin), and each needs more than small mends: PatternToken.
+ * The lines are CountryPickerComponents's own, unchanged.
  */
 final class CountryPickerComponentsSetAside {
     private CountryPickerComponentsSetAside() {
@@ -90,5 +95,21 @@ final class CountryPickerComponentsSetAside {
             cachedRegistry = (CachedRegistry) registryCache2.t(key);
         }
         return cachedRegistry;
+    }
+
+    public static PatternToken incomingVoipCallToken() {
+        return new PatternToken("incomingVoipCall", 11);
+    }
+
+    public static PatternToken incomingGroupCallToken() {
+        return new PatternToken("incomingGroupCall", 11);
+    }
+
+    public static PatternToken outgoingVoipCallToken() {
+        return new PatternToken("outgoingVoipCall", 11);
+    }
+
+    public static PatternToken outgoingGroupCallToken() {
+        return new PatternToken("outgoingGroupCall", 11);
     }
 }

@@ -5,16 +5,25 @@ import com.garvivel.messenger.bots.model.BotsDatabase
 import com.garvivel.messenger.changeroom.wardrobe.WardrobeDatabase
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import com.garvivel.messenger.xavatar.XavatarDatabase
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlin.Unit
+import unnamed.WorkDispatcher as SuggestionUserQuery
 
 // Waits until the database is open, then re-emits the query flow selected by `value`.
 class DatabaseQueryLambda(
     private val database: DbOpener<*>,
     private val value: Int,
 ) : suspend (FlowCollector<Any?>) -> Unit {
+
+    /**
+     * The form its creators use (ChatListViewModel, XavatarItemsState, XavatarFragment,
+     * DispatchTask5): the database, the completion (always null) and the query kind.
+     */
+    constructor(database: DbOpener<*>, completion: Continuation<*>?, value: Int) : this(database, value)
+
     /**
      * Suspends the collecting coroutine until open() returns; every branch below reads rawDb, so
      * nothing is built or emitted before the database is open.
@@ -24,24 +33,6 @@ class DatabaseQueryLambda(
         // Each rawDb cast must match the branch's database type, or a ClassCastException is thrown
         // when that value is selected.
         val flow: Flow<Any?> = when (value) {
-            0 -> {
-                val dao = (database.rawDb as MessagesDatabase).chatDao()
-                // The second argument is true only here and in branch 5, the two queries whose
-                // arrays list more than one table.
-                RoomFlows.createFlow(dao.database, true, arrayOf("ChatUser", "Chat"), ChatDaoQuery(dao, 1))
-            }
-            1 -> RoomFlows.createFlow(
-                (database.rawDb as MessagesDatabase).suggestionDao().database,
-                false,
-                arrayOf("Suggestion"),
-                SuggestionsQuery(15)
-            )
-            2 -> RoomFlows.createFlow(
-                (database.rawDb as MessagesDatabase).suggestionDao().database,
-                false,
-                arrayOf("Suggestion"),
-                SuggestionRowsQuery(28)
-            )
             // Branches 3 and 12 return a DAO flow directly instead of building one through
             // RoomFlows.
             3 -> (database.rawDb as MessagesDatabase).friendDao().getChatFlow(false)
@@ -60,22 +51,6 @@ class DatabaseQueryLambda(
                     SuggestionUserQuery(19, dao)
                 )
             }
-            6 -> {
-                val dao = (database.rawDb as BotsDatabase).surveyDao()
-                RoomFlows.createFlow(dao.database, false, arrayOf("SurveyQuestion"), SurveyQuestionQuery(dao))
-            }
-            7 -> RoomFlows.createFlow(
-                (database.rawDb as XavatarDatabase).itemDao().database,
-                false,
-                arrayOf("XavatarItemFlags"),
-                XavatarItemQuery(27)
-            )
-            8 -> RoomFlows.createFlow(
-                (database.rawDb as XavatarDatabase).itemDao().database,
-                false,
-                arrayOf("UserItem"),
-                UserItemQuery(1)
-            )
             // Wrapping in distinctUntilChanged stops identical consecutive results from reaching
             // the collector when UserItem changes leave them unchanged.
             9 -> FlowTransforms.distinctUntilChanged(
@@ -86,12 +61,6 @@ class DatabaseQueryLambda(
                     XavatarItemQuery(24)
                 )
             )
-            10 -> RoomFlows.createFlow(
-                (database.rawDb as XavatarDatabase).itemDao().database,
-                false,
-                arrayOf("XavatarItemFlags"),
-                ItemFlagsQuery(5)
-            )
             // Listing both tables makes this flow re-query when either UserItem or
             // XavatarItemFlags is written.
             11 -> RoomFlows.createFlow(
@@ -100,26 +69,13 @@ class DatabaseQueryLambda(
                 arrayOf("UserItem", "XavatarItemFlags"),
                 XavatarItemQuery(25)
             )
-            12 -> (database.rawDb as DownloadsDatabase).downloadDao().getDownloads()
-            13 -> RoomFlows.createFlow(
-                (database.rawDb as MessagesDatabase).friendDao().database,
-                false,
-                arrayOf("FriendData"),
-                FriendQuery(8)
-            )
-            14 -> RoomFlows.createFlow(
-                (database.rawDb as WardrobeDatabase).wardrobeDao().database,
-                false,
-                arrayOf("WardrobeHistoryItem"),
-                WardrobeQuery(7)
-            )
             15 -> RoomFlows.createFlow(
                 (database.rawDb as WardrobeDatabase).wardrobeDao().database,
                 false,
                 arrayOf("WardrobeItem"),
                 WardrobeQuery(8)
             )
-            else -> (database.rawDb as XavatarDatabase).flagsDao().getAllFlags()
+            else -> throw IllegalStateException("DatabaseQueryLambda kind $value")
         }
         // Suspends while the selected flow keeps emitting, so invoke finishes only when that flow
         // completes or is cancelled.

@@ -24,12 +24,15 @@ import kotlin.uuid.Uuid;
 import androidx.compose.runtime.MutableState;
 
 /*
- * DeferredTask's set-aside kinds 0 to 2, 5 to 17 and 19 to 22, and its kind-22 constructor. This file
- * stays out of the build. DeferredTask is R8's merge of many small deferred actions; app code creates
- * kinds 3 and 4 (AnimatedContentLambda), 18 (MonotonicTimestampSource), 25 (XavatarHeadView) and the
- * default kind (26, XavatarView). Nothing creates these kinds (every constructor call names its kind;
- * none names one of them, and nothing calls the kind-22 constructor), and each needs more than small
- * mends: missing classes whose content nothing shows (0, 22: BiCallback, HandlerHolder, ToggleTarget; 1:
+ * DeferredTask's set-aside kinds 0 to 22 and 24, and its kind-22 constructor. This file stays out of
+ * the build. DeferredTask is R8's merge of many small deferred actions; app code creates kinds 25
+ * (XavatarHeadView) and the default kind (26, XavatarView); kind 23 stays as it compiles. Nothing
+ * creates these kinds (every constructor call names its kind; none names one of them, and nothing
+ * calls the kind-22 constructor; kinds 3 and 4 are made only by AnimatedContentLambda and kind 18 only
+ * by MonotonicTimestampSource, which nothing creates), and each needs more than small mends: missing
+ * classes whose content nothing shows (3, 4: PlayerController, PlayerState, PlayItem, DurationValue,
+ * SnapshotValue, PlayerTask, ProgressTracker, TrackerTask; 18: TimestampTracker; 24: TextConsumer;
+ * 0, 22: BiCallback, HandlerHolder, ToggleTarget; 1:
  * EditableItem; 2: QuizScoreRepository, ScoreQuery, SuspendFlow; 5: UriHandler; 6: Cancellable; 8, 9:
  * Feedback, FeedbackSink, DeleteTask, EntryKey, LaunchContext; 10, 21: Dispatcher, DispatcherProvider,
  * ObjectList, ShareFragment; 11: AnimationScope; 12: PageKey; 13: PathBuilder, BuilderConfig, PathSpec;
@@ -82,6 +85,51 @@ final class DeferredTaskSetAside {
                }
                return flow;
             }
+         case 3:
+            {
+               PlayerController controller = (PlayerController) arg;
+               Callback2 callback = (Callback2) target;
+               PlayerState state = controller.state;
+               MutableState position = state.position;
+               PlayItem item = state.currentItem();
+               DurationValue duration;
+               if (item != null) {
+                  long itemDuration = item.duration();
+                  duration = new DurationValue(itemDuration);
+               } else {
+                  duration = null;
+               }
+               PlayItem currentItem = state.currentItem();
+               // index() returns an int, so this test passes whenever there is a current item.
+               // Only then are the live position saved and the elapsed time handed to a task.
+               if ((currentItem != null ? Integer.valueOf(currentItem.index()) : null) != null) {
+                  Object value = ((SnapshotValue) position).getValue();
+                  ((SnapshotValue) state.savedPosition).setValue(value);
+                  long elapsed = state.elapsedTime();
+                  Coroutines.launchDefault(state.scope, null, null, new PlayerTask(state, elapsed, null, 8), 3);
+               }
+               // Drag offset and live position are cleared after the position was saved above.
+               // Reversing the order would save null.
+               MutableState dragOffset = state.dragOffset;
+               PackedOffset zeroOffset = new PackedOffset(0L);
+               ((SnapshotValue) dragOffset).setValue(zeroOffset);
+               ((SnapshotValue) position).setValue(null);
+               // Without a current item the duration state becomes 0.
+               long durationValue = duration != null ? duration.value : fallback;
+               MutableState durationState = state.durationState;
+               DurationValue newDuration = new DurationValue(durationValue);
+               ((SnapshotValue) durationState).setValue(newDuration);
+               ProgressTracker tracker = state.progressTracker;
+               Coroutines.launchDefault(tracker.scope, null, null, new TrackerTask(tracker, null, 1), 3);
+               ((SnapshotValue) state.pendingSeek).setValue(null);
+               ((SnapshotValue) state.pendingItem).setValue(null);
+               // The callback runs last, after every player field has been reset.
+               callback.invoke();
+               return unit;
+            }
+         case 4:
+            // Returns a Boolean telling whether arg equals the player's current position.
+            return Equality.areEqual(arg, ((SnapshotValue) ((PlayerState) target).position).getValue());
          case 5:
             return UriHandler.handle((Uri) arg, (UriHandler) target);
          case 6:
@@ -411,6 +459,18 @@ final class DeferredTaskSetAside {
                }
                return executor;
             }
+         case 18:
+            {
+               TimestampTracker previous = (TimestampTracker) arg;
+               TimestampTracker tracker = (TimestampTracker) target;
+               // The base is one past the previous tracker's last timestamp, for example 1000
+               // gives 1001. With no previous tracker it is 0.
+               if (previous != null) {
+                  fallback = previous.lastTimestamp + 1L;
+               }
+               tracker.logger.debug("Found output base timestamp: " + fallback);
+               return fallback;
+            }
          case 19:
             ((EditText) arg).removeTextChangedListener((InputWatcher) target);
             return unit;
@@ -438,6 +498,11 @@ final class DeferredTaskSetAside {
          case 22:
             {
                ((BiCallback) target).invoke((ToggleTarget) arg, Boolean.FALSE);
+               return unit;
+            }
+         case 24:
+            {
+               ((TextConsumer) arg).accept((String) target);
                return unit;
             }
       }

@@ -1,26 +1,32 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.viewbinding.ViewBinding;
+
+import base.BindingViewHolder;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Session whose events and release are forwarded to one holder built from the registry.
  */
-public class DelegatingSession extends BaseSession implements SessionCallbacks {
-    public final MultiTypeHolder delegate;
+public class DelegatingSession extends BindingViewHolder<ViewBinding> {
+    public final HolderSubscriptions delegate;
 
-    public DelegatingSession(SessionConfig binding, HolderSource registry) {
+    public DelegatingSession(ViewBinding binding, Lifecycle registry) {
         super(binding);
         // Fails with a NullPointerException on a null registry before the holder is built.
         registry.getClass();
-        MultiTypeHolder holder = new MultiTypeHolder(registry);
+        HolderSubscriptions holder = new HolderSubscriptions(registry);
         delegate = holder;
     }
 
     @Override
-    public void release() {
+    public void unbind() {
         delegate.clearAll();
     }
 
-    @Override
-    public final void onEvent(String s, EventSource flow, EventSink collector) {
+    public final void bind(String s, Flow flow, FlowCollector collector) {
         flow.getClass();
         delegate.request(s, flow, collector);
     }

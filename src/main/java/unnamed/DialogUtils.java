@@ -192,57 +192,6 @@ public abstract class DialogUtils {
         return true;
     }
 
-    /**
-     * Keeps skin only if startConsumed and hair only if endConsumed; the rest become 0. It returns
-     * the same instance when nothing would change, for example skin 0 and hair 5 with endConsumed.
-     */
-    public static final ApiXavatarColors zeroUnconsumedInsets(ApiXavatarColors apixavatarcolors, ResponseInfo drawparams) {
-        int i = apixavatarcolors.skin;
-        int j = apixavatarcolors.hair;
-        boolean startConsumed = drawparams.usesBaseColor;
-        boolean endConsumed = drawparams.usesHairColor;
-        if ((endConsumed || j == 0) && (startConsumed || i == 0))
-            return apixavatarcolors;
-        Object companion = ApiXavatarColors.Companion;
-        if (startConsumed) {
-            i = apixavatarcolors.skin;
-        } else {
-            ColorPalette.Companion.getClass();
-            i = 0;
-        }
-        if (endConsumed) {
-            j = apixavatarcolors.hair;
-        } else {
-            ColorPalette.Companion.getClass();
-            j = 0;
-        }
-        return new ApiXavatarColors(i, j);
-    }
-
-    /**
-     * Any video returns video/mp4 at once; otherwise any audio gives audio/mp4. Otherwise the last
-     * heic or avif image decides (heic maps to image/heif), and other images leave it unchanged.
-     * An empty list gives application/mp4.
-     */
-    public static String resolveMimeType(ArrayList arraylist) {
-        int audio = 0x0;
-        String heic = null;
-        for (final Object item : arraylist) {
-            String mime = ((PickedItem)item).file.info.mimeType;
-            if (MimeTypes.isVideo(mime))
-                return "video/mp4";
-            if (MimeTypes.isAudio(mime))
-                audio = 0x1;
-            else if (MimeTypes.isImage(mime))
-                heic = Objects.equals(mime, "image/heic")  ? "image/heif" : Objects.equals(mime, "image/avif") ? "image/avif" : heic;
-        }
-        if (audio != 0x0)
-            return "audio/mp4";
-        if (heic == null)
-            return "application/mp4";
-        return heic;
-    }
-
     public static boolean isAsciiUpperCase(char c) {
         return c >= 'A' && c <= 'Z';
     }

@@ -23,16 +23,16 @@ public final class FlagSetter2 implements Callback2 {
         switch (kind) {
             // Kind 0 returns the tracked throwable; every other kind writes 0 or 1 into an int
             // state and returns Unit.
-            case 0: return (Throwable) tracker.element;
-            case 1: ((MutableIntState) tracker.element).setIntValue(0); return unit;
-            case 2: ((MutableIntState) tracker.element).setIntValue(1); return unit;
-            case 3: ((MutableIntState) tracker.element).setIntValue(1); return unit;
-            case 4: ((MutableIntState) tracker.element).setIntValue(1); return unit;
-            case 5: ((MutableIntState) tracker.element).setIntValue(0); return unit;
-            case 6: ((MutableIntState) tracker.element).setIntValue(0); return unit;
-            case 7: ((MutableIntState) tracker.element).setIntValue(0); return unit;
-            case 8: ((MutableIntState) tracker.element).setIntValue(1); return unit;
-            default: ((MutableIntState) tracker.element).setIntValue(0); return unit;
+            case 0: return (Throwable) tracker.value;
+            case 1: ((MutableIntState) tracker.value).setIntValue(0); return unit;
+            case 2: ((MutableIntState) tracker.value).setIntValue(1); return unit;
+            case 3: ((MutableIntState) tracker.value).setIntValue(1); return unit;
+            case 4: ((MutableIntState) tracker.value).setIntValue(1); return unit;
+            case 5: ((MutableIntState) tracker.value).setIntValue(0); return unit;
+            case 6: ((MutableIntState) tracker.value).setIntValue(0); return unit;
+            case 7: ((MutableIntState) tracker.value).setIntValue(0); return unit;
+            case 8: ((MutableIntState) tracker.value).setIntValue(1); return unit;
+            default: ((MutableIntState) tracker.value).setIntValue(0); return unit;
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * List item for a friend request; equality and hash depend only on the request.
  */
-public final class FriendRequestKey extends FriendItem {
+public final class FriendRequestKey extends RequestEntry {
 	public final MatchHolder request;
 
 	public FriendRequestKey(MatchHolder matchHolder) {
@@ -12,14 +12,14 @@ public final class FriendRequestKey extends FriendItem {
 	}
 
 	@Override
-	public final long itemId() {
+	public final long getTimeMillis() {
 		// The request's timestamp serves as the item id, so two requests with the same timestamp
 		// share an id.
 		return this.request.entry.timestamp;
 	}
 
 	@Override
-	public final String itemKey() {
+	public final String describe() {
 		// The prefix keeps request keys apart from other item kinds with the same id.
 		return LayoutUtils.withPrefix(this.request.entry.id, "request:");
 	}

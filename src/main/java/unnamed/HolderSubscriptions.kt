@@ -1,8 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -12,17 +11,18 @@ import kotlinx.coroutines.launch
 
 /**
  * The flows a list entry's holder follows while it shows an item, by name: each is collected
- * while the owner (the screen's view) is at least started; asking again under a name replaces the
- * earlier collection, and clearAll stops them all when the holder is recycled. A task scheduled
- * under a name (the player's time label) runs in the owner's scope the same way.
+ * while the lifecycle (the screen's view lifecycle, as the list adapter has it) is at least
+ * started; asking again under a name replaces the earlier collection, and clearAll stops them all
+ * when the holder is recycled. A task scheduled under a name (the player's time label) runs in the
+ * lifecycle's scope the same way.
  */
-class HolderSubscriptions(private val owner: LifecycleOwner) {
+class HolderSubscriptions(private val lifecycle: Lifecycle) {
     private val jobs = HashMap<String, Job>()
 
     fun request(name: String, flow: Flow<Any?>, collector: FlowCollector<Any?>) {
         jobs.remove(name)?.cancel()
-        jobs[name] = owner.lifecycleScope.launch {
-            owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        jobs[name] = lifecycle.coroutineScope.launch {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 flow.collect(collector)
             }
         }
@@ -30,7 +30,7 @@ class HolderSubscriptions(private val owner: LifecycleOwner) {
 
     fun schedule(name: String, task: suspend CoroutineScope.() -> kotlin.Unit) {
         jobs.remove(name)?.cancel()
-        jobs[name] = owner.lifecycleScope.launch(block = task)
+        jobs[name] = lifecycle.coroutineScope.launch(block = task)
     }
 
     fun clearAll() {

@@ -26,6 +26,15 @@ public final class ItemHolderWithListener extends MessageViewHolder implements R
         this.timestamp = 0L;
     }
 
+    /**
+     * The list recycles the holder (BaseListAdapter.onViewRecycled): the last binding's
+     * collections end as on reset.
+     */
+    @Override
+    public final void unbind() {
+        reset();
+    }
+
     @Override // unnamed.ResultCallback10
     public final void onResult(String bindingId, Flow flow, FlowCollector flowCollector) {
         // A null flow throws before anything is handed to the delegate.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -22,7 +24,7 @@ public final class LocalOwnerProvider extends AbstractProvider implements Callba
     public final Object invoke() {
         int i = this.kind;
         XavatarFragment xavatarFragment = this.ownerProvider;
-        ViewModelFactoryOwner factoryOwner = null;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
         StatefulValue statefulValue = this.stateHolder;
         // All three kinds run the same steps, so kind never changes the result.
         switch (i) {
@@ -32,43 +34,43 @@ public final class LocalOwnerProvider extends AbstractProvider implements Callba
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) statefulValue.getValue();
                 // An owner that is null or does not implement ViewModelFactoryOwner fails this
                 // test and goes straight to the fallback.
-                if (storeOwner instanceof ViewModelFactoryOwner) {
-                    factoryOwner = (ViewModelFactoryOwner) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
                 if (factoryOwner != null) {
-                    ViewModelFactory viewModelFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory viewModelFactory = factoryOwner.getDefaultViewModelProviderFactory();
                     // A null factory from the owner also falls back instead of being returned.
                     if (viewModelFactory != null) {
                         return viewModelFactory;
                     }
                 }
-                ViewModelFactory viewModelFactory2 = xavatarFragment.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory viewModelFactory2 = xavatarFragment.getDefaultViewModelProviderFactory();
                 return viewModelFactory2;
             case 1:
                 ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) statefulValue.getValue();
-                if (storeOwner2 instanceof ViewModelFactoryOwner) {
-                    factoryOwner = (ViewModelFactoryOwner) storeOwner2;
+                if (storeOwner2 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner2;
                 }
                 if (factoryOwner != null) {
-                    ViewModelFactory viewModelFactory3 = factoryOwner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory viewModelFactory3 = factoryOwner.getDefaultViewModelProviderFactory();
                     if (viewModelFactory3 != null) {
                         return viewModelFactory3;
                     }
                 }
-                ViewModelFactory viewModelFactory22 = xavatarFragment.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory viewModelFactory22 = xavatarFragment.getDefaultViewModelProviderFactory();
                 return viewModelFactory22;
             default:
                 ViewModelStoreOwner storeOwner3 = (ViewModelStoreOwner) statefulValue.getValue();
-                if (storeOwner3 instanceof ViewModelFactoryOwner) {
-                    factoryOwner = (ViewModelFactoryOwner) storeOwner3;
+                if (storeOwner3 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner3;
                 }
                 if (factoryOwner != null) {
-                    ViewModelFactory viewModelFactory4 = factoryOwner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory viewModelFactory4 = factoryOwner.getDefaultViewModelProviderFactory();
                     if (viewModelFactory4 != null) {
                         return viewModelFactory4;
                     }
                 }
-                ViewModelFactory viewModelFactory222 = xavatarFragment.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory viewModelFactory222 = xavatarFragment.getDefaultViewModelProviderFactory();
                 return viewModelFactory222;
         }
     }

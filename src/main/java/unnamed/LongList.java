@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.collection.internal.RuntimeHelpersKt;
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Growable list of primitive longs. Only the first size slots of elements hold live values.
@@ -29,7 +33,7 @@ public final class LongList {
     public final void addAll(int i, LongList collection) {
         collection.getClass();
         if (i < 0 || i > this.size) {
-            CollectionErrors.throwIndexOutOfBounds("");
+            RuntimeHelpersKt.throwIndexOutOfBoundsException("");
             return;
         }
         if (collection.size == 0) {
@@ -41,9 +45,9 @@ public final class LongList {
         // Shifts the tail right by the number of inserted elements before copying them in. For
         // example, with size 3 and two elements inserted at 1, the old elements 1..2 move to 3..4.
         if (i != i2) {
-            ArrayCopy.copyInto(jArr, jArr, collection.size + i, i, i2);
+            ArraysKt.copyInto(jArr, jArr, collection.size + i, i, i2);
         }
-        ArrayCopy.copyInto(collection.elements, jArr, i, 0, collection.size);
+        ArraysKt.copyInto(collection.elements, jArr, i, 0, collection.size);
         this.size += collection.size;
     }
 
@@ -62,7 +66,7 @@ public final class LongList {
 
     public final long get(int index) {
         if (index < 0 || index >= this.size) {
-            CollectionErrors.throwIndexOutOfBounds("Index must be between 0 and size");
+            RuntimeHelpersKt.throwIndexOutOfBoundsException("Index must be between 0 and size");
             return 0L;
         }
         return this.elements[index];
@@ -70,11 +74,11 @@ public final class LongList {
 
     public final void removeRange(int fromIndex, int toIndex) {
         if (fromIndex < 0 || fromIndex > this.size || toIndex < 0 || toIndex > this.size) {
-            CollectionErrors.throwIndexOutOfBounds("Index must be between 0 and size");
+            RuntimeHelpersKt.throwIndexOutOfBoundsException("Index must be between 0 and size");
             return;
         }
         if (toIndex < fromIndex) {
-            CollectionErrors.throwIllegalArgument("The end index must be < start index");
+            RuntimeHelpersKt.throwIllegalArgumentException("The end index must be < start index");
             return;
         }
         // An empty range changes nothing. Otherwise the elements after toIndex shift left onto
@@ -83,7 +87,7 @@ public final class LongList {
             int i = this.size;
             if (toIndex < i) {
                 long[] jArr = this.elements;
-                ArrayCopy.copyInto(jArr, jArr, fromIndex, toIndex, i);
+                ArraysKt.copyInto(jArr, jArr, fromIndex, toIndex, i);
             }
             this.size -= toIndex - fromIndex;
         }
@@ -102,9 +106,9 @@ public final class LongList {
         long[] jArr2 = longList.elements;
         // The range is 0..size-1. When size is 0, first is greater than last and the lists count
         // as equal.
-        IndexRange range = RangeUtils.until(0, this.size);
-        int i = range.first;
-        int i2 = range.last;
+        IntRange range = RangesKt.until(0, this.size);
+        int i = range.getFirst();
+        int i2 = range.getLast();
         if (i <= i2) {
             while (jArr[i] == jArr2[i]) {
                 if (i == i2) {
@@ -119,7 +123,7 @@ public final class LongList {
 
     public final void set(int index, long element) {
         if (index < 0 || index >= this.size) {
-            CollectionErrors.throwIndexOutOfBounds("Index must be between 0 and size");
+            RuntimeHelpersKt.throwIndexOutOfBoundsException("Index must be between 0 and size");
             return;
         }
         long[] jArr = this.elements;

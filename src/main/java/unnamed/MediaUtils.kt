@@ -45,9 +45,9 @@ fun formatTimestamp(timestamp: Long, pattern: String, locale: Locale, cache: Lin
     val format = cache.getOrPut(key) {
         // The time zone is fixed once when the formatter is created, so a later change to
         // LegacyCalendarModel.timeZone does not reach cached formatters.
-        SimpleDateFormat(pattern, locale).apply { timeZone = LegacyCalendarModel.timeZone }
+        SimpleDateFormat(pattern, locale).apply { timeZone = LegacyCalendarModel.utcZone }
     } as SimpleDateFormat
-    val cal = Calendar.getInstance(LegacyCalendarModel.timeZone)
+    val cal = Calendar.getInstance(LegacyCalendarModel.utcZone)
     cal.timeInMillis = timestamp
     return format.format(cal.timeInMillis)
 }
@@ -58,18 +58,4 @@ fun invalidateOutline(container: ActionBarContainer) {
 
 suspend fun ByteReadChannel.awaitForever(target: OutputBuffer) {
     copyTo(target, Long.MAX_VALUE)
-}
-
-suspend fun ByteReadChannel.awaitChannelSize(storage: Storage, path: StoragePath) {
-    // Non-local storage is written through a buffered sink, closed after the copy.
-    if (storage !== Storage.local) {
-        Sinks.buffer(storage.openSink(path, false)).use { sink ->
-            ChannelCopy.copyTo(this, sink, Long.MAX_VALUE)
-        }
-        return
-    }
-    // Local files are opened in "rw" mode and written straight through the file channel.
-    RandomAccessFile(path.toFile(), "rw").use { file ->
-        copyTo(file.channel, Long.MAX_VALUE)
-    }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
@@ -35,7 +35,7 @@ public final class MessageEntryFactory extends FunctionReference implements Four
     // with a literal false ignore it.
     int intValue = ((Number) obj3).intValue();
     // Used only by the compose attachment holders and by the createWithRegistry calls.
-    LifecycleOwner resourceType = (LifecycleOwner) obj4;
+    Lifecycle resourceType = (Lifecycle) obj4;
     int viewType = ((ViewTypeDescriptor) this.receiver).viewType;
     // Each of these ends up holding the id of the first missing child view, for the error message.
     int voiceMissingId = R.id.time;

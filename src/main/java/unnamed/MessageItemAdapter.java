@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.ImageView;
 import com.garvivel.messenger.coreui.xavatar.XavatarView;
-
-import base.BindingViewHolder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,21 +33,11 @@ public final class MessageItemAdapter extends BaseListAdapter {
     /**
      * Kind 0: message rows, each bound with this link handler.
      */
-    public MessageItemAdapter(LifecycleOwner mc, LinkActionHandler onDismissListener) {
+    public MessageItemAdapter(Lifecycle mc, WishlistScreens onDismissListener) {
         super(mc);
         this.kind = 0;
         mc.getClass();
         this.data = onDismissListener;
-    }
-
-    /**
-     * Kind 1: emotion picker cells; the lambda receives clicks.
-     */
-    public MessageItemAdapter(LifecycleOwner mc, SwitchLambda2 imageItemCallback) {
-        super(mc);
-        this.kind = 1;
-        mc.getClass();
-        this.data = imageItemCallback;
     }
 
     /**
@@ -80,24 +68,7 @@ public final class MessageItemAdapter extends BaseListAdapter {
                 MessageViewHolder holder = (MessageViewHolder) viewHolder;
                 MessageItem messageItem = (MessageItem) getItem(i);
                 if (messageItem != null) {
-                    messageItem.bind(holder, (LinkActionHandler) this.data);
-                    return;
-                }
-                return;
-            case 1:
-                BindingViewHolder emotionHolder = (BindingViewHolder) viewHolder;
-                EmotionItem emotionItem = (EmotionItem) getItem(i);
-                if (emotionItem != null) {
-                    SwitchLambda2 switchLambda2 = (SwitchLambda2) this.data;
-                    switchLambda2.getClass();
-                    ImageItemBinding binding = (ImageItemBinding) emotionHolder.binding;
-                    View view = binding.rootView;
-                    // The click listener is set on every bind, so a recycled cell never reports
-                    // the emotion it showed before.
-                    view.setOnClickListener(new ActionClickListener(15, switchLambda2, emotionItem));
-                    Emotion emotion = emotionItem.emotion;
-                    view.setContentDescription(emotion.description);
-                    MediaUiKt.loadImage(binding.imageView, emotion, true, false);
+                    messageItem.bind(holder, (WishlistScreens) this.data);
                     return;
                 }
                 return;
@@ -113,13 +84,6 @@ public final class MessageItemAdapter extends BaseListAdapter {
     @Override
     public void onViewRecycled(ViewHolder viewHolder) {
         switch (this.kind) {
-            case 1:
-                BindingViewHolder emotionHolder = (BindingViewHolder) viewHolder;
-                emotionHolder.getClass();
-                emotionHolder.unbind();
-                ImageItemBinding binding = (ImageItemBinding) emotionHolder.binding;
-                LerpHelper.of(binding.imageView).clear();
-                return;
             default:
                 super.onViewRecycled(viewHolder);
                 return;
@@ -131,20 +95,11 @@ public final class MessageItemAdapter extends BaseListAdapter {
      * holder.
      */
     @Override
-    public final ViewHolder createView(LayoutInflater layoutInflater, ViewGroup viewGroup, int i, LifecycleOwner mc) {
+    public final ViewHolder createView(LayoutInflater layoutInflater, ViewGroup viewGroup, int i, Lifecycle mc) {
         switch (this.kind) {
             case 0:
                 mc.getClass();
                 return ComposeColorUtils.createViewHolder(layoutInflater, viewGroup, i, mc);
-            case 1:
-                mc.getClass();
-                View inflate = layoutInflater.inflate(R.layout.messages_emotion_picker_item, viewGroup, false);
-                ImageView imageView = (ImageView) ViewFinder.requireView(inflate, R.id.emotion_preview);
-                if (imageView != null) {
-                    return new BindingViewHolder(new ImageItemBinding((FrameLayout) inflate, imageView));
-                }
-                ErrorLog.e("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.emotion_preview)));
-                return null;
             default:
                 throw new IllegalStateException("MessageItemAdapter kind " + this.kind);
         }

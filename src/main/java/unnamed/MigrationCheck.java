@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import io.ktor.utils.io.ByteReadChannel;
 
 import io.ktor.http.HttpMethod;
+import io.ktor.client.statement.HttpResponse;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
@@ -70,7 +71,7 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
             case 0:
                 return ((MigrationCheck) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((MigrationCheck) create((ApiRequest) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((MigrationCheck) create((HttpResponse) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
                 return ((MigrationCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
@@ -165,7 +166,7 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
             int kind = this.kind;
             Unit unit = Unit.INSTANCE;
             int i = 0;
-            ApiRequest result = null;
+            HttpResponse result = null;
             Object captured = this.captured;
             switch (kind) {
                 case 0: {
@@ -176,7 +177,7 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
                     return receiver != null || ((ByteReadChannel) captured).hasPending() ? true : i != 0;
                 }
                 case 1: {
-                    ApiRequest apiRequest = (ApiRequest) this.receiver;
+                    HttpResponse apiRequest = (HttpResponse) this.receiver;
                     ResultKt.throwOnFailure(obj);
                     HttpMethod method = apiRequest.getCall().getRequest().getMethod();
                     Long contentLength = ProtocolUtils.contentLength(apiRequest);

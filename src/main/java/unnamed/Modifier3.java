@@ -111,10 +111,6 @@ public abstract class Modifier3 {
         return $this$requiredSizeSquare.then(new SizeElement(size, size, size, size, true));
     }
 
-    public static final Modifier sizeFromPacked(Modifier $this$size, long packed) {
-        return sizeFixed($this$size, DpSizeUtils.getWidth(packed), DpSizeUtils.getHeight(packed));
-    }
-
     public static final Modifier sizeFixed(Modifier $this$sizeFixed, float width, float height) {
         return $this$sizeFixed.then(new SizeElement(width, height, width, height, true));
     }

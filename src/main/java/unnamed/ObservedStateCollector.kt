@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -9,30 +10,17 @@ class ObservedStateCollector(
     private val kind: Int
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
+    /**
+     * The form its creators use (AvatarLoader, CallManager): the suspend lambda's
+     * arity (3: collector, value and continuation), the kind, and the completion, which is always null.
+     */
+    constructor(arity: Int, kind: Int, completion: Continuation<*>?) : this(kind)
+
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         // kind selects which flow is forwarded; every value other than 0, 1 and 2 takes the
         // CallConfig branch.
         when (kind) {
-            0 -> {
-                val b: LabelBottomSheetModel = (value as CallbackHolder).controller.model
-                // The adapted flow is created on first use and cached on the model, so later
-                // collectors reuse the same flow.
-                var state = b.firstState
-                if (state == null) {
-                    state = SocketAdapterFactory.create(b.firstSource.observe())
-                    b.firstState = state
-                }
-                collector.emitAll(state)
-            }
-            1 -> {
-                val b2: LabelBottomSheetModel = (value as CallbackHolder).controller.model
-                var state = b2.secondState
-                if (state == null) {
-                    state = SocketAdapterFactory.create(b2.secondSource.observe())
-                    b2.secondState = state
-                }
-                collector.emitAll(state)
-            }
+            0, 1 -> throw IllegalStateException("ObservedStateCollector kind $kind")
             2 -> {
                 val updates = (value as CallbackHolder).updates
                 collector.emitAll(updates)

@@ -144,7 +144,7 @@ public abstract class ParentChildrenUi {
   public static final void ChildrenNoteSection(ItemList items, SuspendFunction3 actionHandler, Invokable invokable, Modifier modifier, Composer composer, int changedMask) {
     int dirty;
     int flags;
-    Alignment columnPolicy;
+    MeasurePolicy columnPolicy;
     Modifier resultModifier;
     composer.startRestartGroup(244968186);
     if ((changedMask & 6) == 0) {
@@ -168,7 +168,7 @@ public abstract class ParentChildrenUi {
 
     int executeBit = (flags & 1) != 0 ? 1 : 0;
     if (composer.shouldExecute((flags & 1171) != 1170, executeBit)) {
-      Arrangement arrangement = Arrangement.INSTANCE.getTop();
+      Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
       columnPolicy = AlignmentFactory.columnMeasurePolicy(arrangement, DimensionTokens.VERTICAL_TOP, composer, 0);
       long keyHash = composer.getCompositeKeyHashCode();
       int columnKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -250,7 +250,7 @@ public abstract class ParentChildrenUi {
   public static final void GenderPicker(Dialog2 dialog, Modifier modifier, Composer composer, int changedMask) {
     int flags;
     Alignment.Horizontal centerStart;
-    VerticalBias horizontalStart;
+    Alignment.Vertical horizontalStart;
     Modifier resultModifier;
     composer.startRestartGroup(-1140273848);
     if ((changedMask & 6) == 0) {

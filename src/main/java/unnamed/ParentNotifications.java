@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -23,6 +25,10 @@ import okhttp3.ResponseBody;
 
 import com.garvivel.messenger.webservices.Device;
 
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
+
 public abstract class ParentNotifications {
     public static final MapJson defaultConfig = new MapJson(0);
 
@@ -30,7 +36,7 @@ public abstract class ParentNotifications {
      * Composable image card. The dirty ints hold two bits per parameter: changed/unchanged, or
      * static when the default mask says the argument was omitted.
      */
-    public static final void ContentCard(Frame frame, Modifier2Alt modifier2, ContentAlignment alignment, boolean enabled, ColorFilter clickHandler2, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void ContentCard(Frame frame, Modifier modifier2, Alignment alignment, boolean enabled, ColorFilter clickHandler2, Composer composer, int changedFlags, int defaultFlags) {
         frame.getClass();
         composer.startRestartGroup(200042256);
         int dirty = (composer.changed(frame) ? 4 : 2) | changedFlags;
@@ -55,11 +61,11 @@ public abstract class ParentNotifications {
             onClick = clickHandler2;
             dirty4 = dirty3 | (composer.changed(clickHandler2) ? 131072 : 65536);
         }
-        ContentAlignment alignment2;
+        Alignment alignment2;
         // Skips the body only when every parameter is known unchanged and recomposition is not
         // forced.
         if (composer.shouldExecute((0x12493 & dirty4) != 74898, dirty4 & 1)) {
-            BiasedAlignment center = Alignments.DEFAULT;
+            Alignment center = Alignment.Companion.getCenter();
             if (enabledDefault != 0) {
                 enabled = false;
             }
@@ -67,7 +73,7 @@ public abstract class ParentNotifications {
                 onClick = null;
             }
             int frameDirty = dirty4 & 0xe | dirty4 >> 6 & 0x70;
-            Context context = (Context) composer.consume(ContextLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(ResourcesKey.LOCAL_CONTEXT);
             boolean inPreview = (Boolean) composer.consume(Locals.previewMode);
             boolean disableAnimations = enabled || inPreview;
             boolean shouldInvalidate = ((frameDirty & 0xe ^ 6) > 4 && composer.changed(frame) || (frameDirty & 6) == 4) | composer.changed(disableAnimations);
@@ -76,23 +82,23 @@ public abstract class ParentNotifications {
             // changes, or on first composition; otherwise the remembered request is reused.
             if (shouldInvalidate || rememberedValue == Empty.INSTANCE) {
                 boolean diskCacheFlag = enabled || inPreview;
-                ImageRequestBuilder builder = new ImageRequestBuilder(context);
-                builder.extras().set(MediaUiKt.flagKey, Boolean.FALSE);
-                builder.extras().set(AsyncImages.extraKey, ByteBufferUtils.createDefault());
-                builder.transition = new DefaultTransition();
-                builder.data = frame.data();
-                builder.addFetcher(ComponentTypes.frameKey, KotlinReflection.createKClass(FrameTarget.class));
-                builder.target = new FrameTarget(frame);
+                ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                builder.getExtras().set(MediaUiKt.flagKey, Boolean.FALSE);
+                builder.getExtras().set(AsyncImages.extraKey, ByteBufferUtils.createDefault());
+                ImageRequests_androidKt.transitionFactory(builder, new DefaultTransition());
+                builder.data(frame.data());
+                builder.fetcherFactory(ComponentTypes.frameKey, KotlinReflection.createKClass(FrameTarget.class));
+                builder.target(new FrameTarget(frame));
                 BitmapOptions.apply(builder, MediaUiKt.defaultOptions());
                 MediaUiKt.setMemoryCacheEnabled(builder, true);
                 // Disk caching follows enabled-or-preview, while memory caching is always on.
                 MediaUiKt.setDiskCachePolicy(builder, diskCacheFlag);
-                builder.memoryCachePolicy = CacheMode.ENABLED;
+                builder.memoryCachePolicy(CachePolicy.ENABLED);
                 rememberedValue = builder.build();
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            ImageLoadRequest imageRequest = (ImageLoadRequest) rememberedValue;
+            ImageRequest imageRequest = (ImageRequest) rememberedValue;
             int shifted = dirty4 << 3;
             alignment2 = center;
             AsyncImages.asyncImage(imageRequest, alignment2, modifier2, false, null, onClick, composer, shifted & 0x380 | 0xc30 | shifted & 0x380000, 48);

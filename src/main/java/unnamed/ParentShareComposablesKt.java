@@ -229,21 +229,6 @@ public abstract class ParentShareComposablesKt {
     }
 
     /**
-     * Bit 32 of i2 defaults the enabled flag z to true.
-     */
-    public static final void showImportantMessage(Text2 body, String title, Callback2 onDismiss, Modifier modifier, boolean z, Composer composer, int i, int i2) {
-        boolean z2;
-        if ((i2 & 32) != 0) {
-            z2 = true;
-        } else {
-            z2 = z;
-        }
-        ComposableLambda c = ComposableLambdas.remember(1430832188, new TextLambda(body, 1), composer);
-        int i3 = i & 14 | 48 | i & 896 | i & 7168 | 57344 & i | 458752 & i | 3670016 & i;
-        drawMessageCard(StatusType.Important, c, title, onDismiss, modifier, z2, composer, i3);
-    }
-
-    /**
      * Card with a status row followed by an outlined dismiss button labelled with title; z enables
      * the button and picks its border color.
      */
@@ -470,23 +455,6 @@ public abstract class ParentShareComposablesKt {
             ShareUtils.shareText(context, string, string2, stringBuffer2, null);
         } catch (Throwable th) {
             Logger.error("parents", th);
-        }
-    }
-
-    // Calls the hidden Process.isIsolated() through reflection
-    public static Object isIsolatedProcess(MethodArgument... arguments) {
-        try {
-            int length = arguments.length;
-            Class[] parameterTypes = new Class[length];
-            Object[] values = new Object[length];
-            if (arguments.length > 0) {
-                MethodArgument first = arguments[0];
-                throw null;
-            }
-            return android.os.Process.class.getDeclaredMethod("isIsolated", parameterTypes).invoke(null, values);
-        } catch (Throwable thrown) {
-            // Rethrows the checked reflection exceptions unchanged without declaring them.
-            throw sneakyThrow(thrown);
         }
     }
 

@@ -27,6 +27,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * (no caller under any name, Java or Kotlin), and each needs more than small mends: drawStatusIcon needs
  * the missing Branches, ShareIcons, StatusIcons and InfoIconUtils.icon(), which InfoIconUtils does not
  * have. The lines are ParentShareComposablesKt's own, unchanged; they return with the code that calls them.
+ *
+ * ParentShareComposablesKt's uncalled members showImportantMessage, isIsolatedProcess, set aside (F2, session 10): this file stays out of the build.
+ * ParentShareComposablesKt is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
+ * over src and stubs, Java and Kotlin), and each needs more than small mends: TextLambda (another form), drawMessageCard (another form), MethodArgument.
+ * The lines are ParentShareComposablesKt's own, unchanged.
  */
 final class ParentShareComposablesKtSetAside {
     private ParentShareComposablesKtSetAside() {
@@ -88,5 +93,37 @@ final class ParentShareComposablesKtSetAside {
         }
         Icon2.draw(432, 8, 0L, composer, image, Sizing.size(Padding.paddingWithDefaults(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11), 20.0F), null);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * Bit 32 of i2 defaults the enabled flag z to true.
+     */
+    public static final void showImportantMessage(Text2 body, String title, Callback2 onDismiss, Modifier modifier, boolean z, Composer composer, int i, int i2) {
+        boolean z2;
+        if ((i2 & 32) != 0) {
+            z2 = true;
+        } else {
+            z2 = z;
+        }
+        ComposableLambda c = ComposableLambdas.remember(1430832188, new TextLambda(body, 1), composer);
+        int i3 = i & 14 | 48 | i & 896 | i & 7168 | 57344 & i | 458752 & i | 3670016 & i;
+        drawMessageCard(StatusType.Important, c, title, onDismiss, modifier, z2, composer, i3);
+    }
+
+    // Calls the hidden Process.isIsolated() through reflection
+    public static Object isIsolatedProcess(MethodArgument... arguments) {
+        try {
+            int length = arguments.length;
+            Class[] parameterTypes = new Class[length];
+            Object[] values = new Object[length];
+            if (arguments.length > 0) {
+                MethodArgument first = arguments[0];
+                throw null;
+            }
+            return android.os.Process.class.getDeclaredMethod("isIsolated", parameterTypes).invoke(null, values);
+        } catch (Throwable thrown) {
+            // Rethrows the checked reflection exceptions unchanged without declaring them.
+            throw sneakyThrow(thrown);
+        }
     }
 }

@@ -485,36 +485,6 @@ public abstract class ParentWelcomeComposables {
 	}
 
 	/**
-	 * Returns the bitmap as is when its config is one of the preferred ones (a null config counts
-	 * as ARGB_8888); any other image or config is redrawn into a new bitmap with the request's
-	 * config, size, scale and precision.
-	 */
-	public static final Bitmap transformBitmap(ObserverTarget image, ImageRequest options, List transformations, EasingSegment logger) {
-		boolean isBitmapImage = image instanceof BitmapDrawableResult;
-		LogLevel warn = LogLevel.Warn;
-		LogLevel info = LogLevel.Info;
-		if(isBitmapImage) {
-			Bitmap bitmap = ((BitmapDrawableResult)image).bitmap;
-			Bitmap.Config config = bitmap.getConfig();
-			if(config == null) {
-				config = Bitmap.Config.ARGB_8888;
-			}
-			if(ArrayAccess.contains(ImageUtils2.PREFERRED_CONFIGS, config)) {
-				return bitmap;
-			}
-			// Warn ranks above Info, so this test is false and the conversion notes are never
-			// logged.
-			if(logger != null && warn.compareTo(info) <= 0) {
-				EasingSegment.log("EngineInterceptor", info, "Converting bitmap with config " + config + " to apply transformations: " + transformations + ".", null);
-			}
-		}
-		else if(logger != null && warn.compareTo(info) <= 0) {
-			EasingSegment.log("EngineInterceptor", info, "Converting image of type " + KClasses.of(image.getClass()).simpleName() + " to apply transformations: " + transformations + ".", null);
-		}
-		return BitmapConverter.drawableToBitmap(PhoneIcons.asDrawable(image, options.context.getResources()), ((Bitmap.Config)OptionsAccessor.get(options, BitmapOptions.bitmapConfig)), options.size, options.scale, ((RequestOptions)OptionsAccessor.get(options, ScaleOptions.scale)), options.precision == SizePrecision.INEXACT);
-	}
-
-	/**
 	 * Measures the text, then for multi-line layouts trims the width down to the widest line's
 	 * extent so shorter text doesn't leave trailing space.
 	 */

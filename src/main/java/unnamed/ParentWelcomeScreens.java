@@ -60,10 +60,6 @@ public abstract class ParentWelcomeScreens {
         );
     }
 
-    public static PatternToken phoneConflictErrorSpec() {
-        return new PatternToken("error/phoneConflict", 8);
-    }
-
     /**
      * Column with a weighted spacer above (3) and below (7), two 128dp avatar images, a header
      * styled with the theme's primary text, and a continue button.

@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class PermissionCallback implements SuspendAction6 {
    public final int mode;
-   public final CallRequest owner;
+   public final CallPermissions owner;
 
-   public PermissionCallback(CallRequest owner, int mode) {
+   public PermissionCallback(CallPermissions owner, int mode) {
       this.mode = mode;
       this.owner = owner;
    }
@@ -23,7 +23,7 @@ public final class PermissionCallback implements SuspendAction6 {
       Unit unit = Unit.INSTANCE;
       PermissionResult granted = PermissionResult.Granted;
       PermissionResult deniedPermanently = PermissionResult.DeniedPermanently;
-      CallRequest request = this.owner;
+      CallPermissions request = this.owner;
       if (currentMode != 0) {
          Map results = (Map)value;
          results.getClass();
@@ -32,7 +32,7 @@ public final class PermissionCallback implements SuspendAction6 {
          if (!(values instanceof Collection) || !((Collection)values).isEmpty()) {
             for (Object result : values) {
                if ((PermissionResult)result == deniedPermanently) {
-                  SettingsNavigator.openAppSettings(request.host);
+                  SettingsNavigator.openAppSettings(request.activity);
                   return unit;
                }
             }
@@ -48,14 +48,14 @@ public final class PermissionCallback implements SuspendAction6 {
             }
          }
 
-         request.proceed();
+         request.runPendingAction();
       } else {
          PermissionResult result = (PermissionResult)value;
          result.getClass();
          if (result == deniedPermanently) {
-            SettingsNavigator.openAppSettings(request.host);
+            SettingsNavigator.openAppSettings(request.activity);
          } else if (result == granted) {
-            request.proceed();
+            request.runPendingAction();
          }
       }
 

@@ -74,7 +74,7 @@ public final class PermutationMatcher {
                         boolean z = true;
                         // A request fits a stored config when its size id is no larger and the
                         // type matches; use cases must match unless either is DEFAULT.
-                        if (surfaceConfig22.configSize.id <= surfaceConfig2.configSize.id && surfaceConfig22.configType == surfaceConfig2.configType) {
+                        if (surfaceConfig22.configSize.getId() <= surfaceConfig2.configSize.getId() && surfaceConfig22.configType == surfaceConfig2.configType) {
                             if (surfaceConfig2.streamUseCase != StreamUseCase.DEFAULT && surfaceConfig22.streamUseCase != StreamUseCase.DEFAULT && surfaceConfig22.streamUseCase != surfaceConfig2.streamUseCase) {
                                 z = false;
                             }

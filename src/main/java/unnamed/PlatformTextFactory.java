@@ -39,35 +39,6 @@ public final class PlatformTextFactory implements AsyncProvider, RippleProvider,
         return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), weight.weight, style == 1);
     }
 
-    // Adds a menu item for the classification itself (negative index) or for the remote action at the given index.
-    public static void addClassificationItem(ContextMenuScope scope, Context context, ClassificationItem item) {
-        if (context == null) {
-            return;
-        }
-        int index = item.index;
-        TextClassification classification = item.classification;
-        Drawable icon = item.icon;
-        ComposableLambda iconContent = null;
-        // A negative index means the item is the classification's own primary action.
-        if (index < 0) {
-            LabelProvider label = new LabelProvider(15, classification);
-            if (icon != null) {
-                DrawableIcon drawableIcon = new DrawableIcon(icon, 0);
-                iconContent = new ComposableLambdaImpl(-1123224187, true, drawableIcon);
-            }
-            ContextMenuScope.item(scope, label, iconContent, new ContextAction(14, context, classification), 6);
-            return;
-        }
-        // A non-negative index must be within the range of getActions(), or get throws.
-        RemoteAction action = (RemoteAction) classification.getActions().get(index);
-        LabelProvider label = new LabelProvider(16, action);
-        if (icon != null) {
-            DrawableIcon drawableIcon = new DrawableIcon(icon, 1);
-            iconContent = new ComposableLambdaImpl(1106162332, true, drawableIcon);
-        }
-        ContextMenuScope.item(scope, label, iconContent, new RemoteActionRunner(7, action), 6);
-    }
-
     public static final String textClassificationLabel(TextClassification classification, Composer composer) {
         // Group keys here must stay fixed so the composer can match groups across recompositions.
         composer.startReplaceableGroup(950061013);

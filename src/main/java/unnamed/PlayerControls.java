@@ -128,7 +128,7 @@ public abstract class PlayerControls {
     public static byte[] getSignatureSha1(Context context, String str) throws PackageManager.NameNotFoundException {
         MessageDigest messageDigest;
         // Flag 64 asks the package manager to include signatures.
-        PackageInfo packageInfo = SharedCacheHolder.getCache(context).context.getPackageManager().getPackageInfo(str, 64);
+        PackageInfo packageInfo = SharedCacheHolder.getCache(context).getPackageInfo(str, 64);
         Signature[] signatureArr = packageInfo.signatures;
         if (signatureArr == null || signatureArr.length != 1) {
             return null;

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.MutableWindowInsets;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
@@ -429,12 +430,12 @@ public final class PolicyLambda implements SuspendAction6 {
             }
 
             case 23: {
-                ComposeScope secondTextColor = (ComposeScope) firstCapture;
+                MutableWindowInsets secondTextColor = (MutableWindowInsets) firstCapture;
                 WindowInsets capturedArg = (WindowInsets) secondCapture;
                 WindowInsets cachedSelection = (WindowInsets) executionContext;
 
                 WindowInsets dragDropSessionState = WindowInsetsKt.exclude(capturedArg, cachedSelection);
-                ((MutableState) secondTextColor.state).setValue(dragDropSessionState);
+                secondTextColor.setInsets(dragDropSessionState);
                 return Unit.INSTANCE;
             }
 

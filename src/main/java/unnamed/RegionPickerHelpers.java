@@ -206,35 +206,5 @@ public abstract class RegionPickerHelpers {
 		return 0;
 	}
 
-	public static final StateTracker rememberStateTracker(TargetState target, Composer composer) {
-		StateOwner owner = (StateOwner) composer.consume(OwnerLocals.CURRENT);
-		boolean ownerChanged = composer.changed(owner);
-		Object remembered = composer.rememberedValue();
-		Object empty = ComposerSentinels.EMPTY;
-		// A new tracker is made whenever the owner changes so it is never bound to a previous
-		// owner.
-		if (ownerChanged || remembered == empty) {
-			remembered = new StateTracker();
-			composer.updateRememberedValue(remembered);
-		}
-		StateTracker tracker = (StateTracker) remembered;
-		boolean observerChanged = composer.changedInstance(tracker) | composer.changedInstance(owner);
-		Object observer = composer.rememberedValue();
-		if (observerChanged || observer == empty) {
-			observer = new PairedCallback(3, owner, tracker);
-			composer.updateRememberedValue(observer);
-		}
-		Effects.disposableEffect(tracker, owner, (Function1) observer, composer);
-		// The update task restarts whenever the tracker or the target state changes.
-		boolean taskChanged = composer.changedInstance(tracker) | composer.changed(target.ordinal());
-		Object task = composer.rememberedValue();
-		if (taskChanged || task == empty) {
-			task = new TrackerUpdateTask(tracker, target, null, 12);
-			composer.updateRememberedValue(task);
-		}
-		Effects.launchedEffect(tracker, target, (BiCallback) task, composer);
-		return tracker;
-	}
-
 	public abstract String resolve(Context context, String str);
 }

@@ -21,24 +21,6 @@ public abstract class ResourceHelpers {
         defaultSpec = new Canvas2(27, sizes);
     }
 
-    /**
-     * A resource id is tried first through ColorResources; if the attribute holds no id, or the
-     * lookup gives null, the value is read straight from the styled attributes.
-     */
-    public static ColorStateList getStyledColorStateList(Context context, StyledAttributes styledAttributes, int i) {
-        TypedArray typedArray = (TypedArray) styledAttributes.typedArray;
-        if (typedArray.hasValue(i)) {
-            int resourceId2 = typedArray.getResourceId(i, 0);
-            if (resourceId2 != 0) {
-                ColorStateList colorStateList = ColorResources.getColorStateList(context, resourceId2);
-                if (colorStateList != null) {
-                    return colorStateList;
-                }
-            }
-        }
-        return styledAttributes.getColorStateList(i);
-    }
-
     public static ColorStateList getColorStateList(Context context, TypedArray typedArray, int i) {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);

@@ -17,6 +17,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * or Kotlin), and each needs more than small mends: visitAncestors (24 errors) reads a Compose layout-node
  * chain (LayoutNodeBase.chain) that ModifierElement does not have. The lines are ResourceHelpers' own,
  * unchanged; they return with the code that calls them.
+ *
+ * ResourceHelpers's uncalled members getStyledColorStateList, set aside (F2, session 10): this file stays out of the build.
+ * ResourceHelpers is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
+ * over src and stubs, Java and Kotlin), and each needs more than small mends: StyledAttributes, ColorResources.
+ * The lines are ResourceHelpers's own, unchanged.
  */
 final class ResourceHelpersSetAside {
     private ResourceHelpersSetAside() {
@@ -113,5 +118,23 @@ final class ResourceHelpersSetAside {
             ancestor = nodeCoordinator;
         }
         return Unit2.INSTANCE;
+    }
+
+    /**
+     * A resource id is tried first through ColorResources; if the attribute holds no id, or the
+     * lookup gives null, the value is read straight from the styled attributes.
+     */
+    public static ColorStateList getStyledColorStateList(Context context, StyledAttributes styledAttributes, int i) {
+        TypedArray typedArray = (TypedArray) styledAttributes.typedArray;
+        if (typedArray.hasValue(i)) {
+            int resourceId2 = typedArray.getResourceId(i, 0);
+            if (resourceId2 != 0) {
+                ColorStateList colorStateList = ColorResources.getColorStateList(context, resourceId2);
+                if (colorStateList != null) {
+                    return colorStateList;
+                }
+            }
+        }
+        return styledAttributes.getColorStateList(i);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.runtime.Composer;
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
 
@@ -22,7 +25,7 @@ public final class SchoolPickerComposable implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
-        kotlin.Unit unit = y8d.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SchoolPickerActivity activity = this.activity;
         switch (i) {
             case 0:
@@ -34,13 +37,12 @@ public final class SchoolPickerComposable implements Function2 {
                     // Opens a replaceable group that the r(false) call below must close; each
                     // branch must keep the start and end balanced.
                     composer.startReplaceGroup(-1009076094);
-                    WeakHashMap weakHashMap = j3e.w;
-                    op start = mff.c(composer).g;
-                    op end = mff.c(composer).b;
-                    v8d holder = new v8d(start, end);
-                    op center = mff.c(composer).c;
+                    WindowInsets start = WindowInsetsHolder.Companion.current(composer, 0).getSystemBars();
+                    WindowInsets end = WindowInsetsHolder.Companion.current(composer, 0).getDisplayCutout();
+                    WindowInsets holder = WindowInsetsKt.union(start, end);
+                    WindowInsets center = WindowInsetsHolder.Companion.current(composer, 0).getIme();
                     center.getClass();
-                    AppScaffoldKt.AppScaffold(0L, 0L, new uc(holder, center), null, mkf.d(1740079352, new ScreenContentLambda5(19, activity), composer), composer, 24576, 11);
+                    AppScaffoldKt.AppScaffold(0L, 0L, WindowInsetsKt.exclude(holder, center), null, ComposeLambdaFactory.composableLambda(1740079352, new ScreenContentLambda5(19, activity), composer), composer, 24576, 11);
                     composer.endReplaceGroup();
                 } else {
                     // Skipping reuses the previous composition instead of rebuilding it.
@@ -53,21 +55,13 @@ public final class SchoolPickerComposable implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     // Kind 1 nests a new instance with kind 0 as its content, so only kind 0 draws
                     // the icons.
-                    CameraPickerSupport.supportedRegions(null, mkf.d(-975464251, new SchoolPickerComposable(activity, 0), composer2), composer2, 384, 2);
+                    ComposeUtils.supportedRegions(null, ComposeLambdaFactory.composableLambda(-975464251, new SchoolPickerComposable(activity, 0), composer2), composer2, 384, 2);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                // Any kind other than 0 or 1 lands here, so the arguments are a result and an
-                // argument rather than a composer and flags.
-                ResponseWrapperResult result = (ResponseWrapperResult) p1;
-                Argument argument = (Argument) p2;
-                // These calls throw on null before anything is submitted.
-                result.getClass();
-                argument.getClass();
-                activity.getViewModel().submit(result);
-                return unit;
+                throw new IllegalStateException("SchoolPickerComposable kind " + i);
         }
     }
 }

@@ -41,7 +41,7 @@ import androidx.compose.ui.Alignment;
  * (ChildDetailEditFragment), 6 (HiltFragment4), 8 (AppContentLambda), 14 (ComposeContentLambda5),
  * 15 (HiltComposeFragment2), 16 (PlaybackFragment), 18 (ChildDetailFragment) and 19
  * (SchoolPickerComposable). Nothing creates the kinds below (grep of "ScreenContentLambda5(" over
- * src and stubs, Java and Kotlin; no kind above 20 reaches the default branch), and each needs more
+ * src and stubs, Java and Kotlin), and each needs more
  * than small mends: missing classes whose content nothing shows (InsetValues, ClassroomHost,
  * IconLibrary, LayoutNodes, KeyValue, LoadPending, AvatarViewerFragment, AvatarStore, NavContent,
  * MainContentHost, IntroHost, IntroScreen, BookHolder, SetupScreens, ConsentManager, ...) and
@@ -65,6 +65,12 @@ import androidx.compose.ui.Alignment;
  * branch (selectors other than 0 and 1), and the one ComposeContentLambda5 any file builds
  * (ScreenState) has selector 1; it needs NavContent and SecondaryContentHost.content(int,
  * Composer), whose content nothing shows. ScreenContentLambda5 now throws for every kind.
+ * The default branch (the body that reads "captured" as a WelcomeActivity) is
+ * WelcomeActivity's content, kind 21 (WelcomeActivity.setContent: ComposableBodyLambda(21, this) there,
+ * joined to ScreenContentLambda5). It returns with its screen: WelcomeActivity (nothing starts it: the
+ * only caller of AppUiHelpers2.createWelcomeIntent is set aside). It needs the missing ConsentManagers,
+ * ConsentManager, ConsentEffect, IconLibrary, LayoutNodes, ChildrenQuery and WelcomeActivity.children (the activity's field is
+ * childrenRepository).
  */
 final class ScreenContentLambda5SetAside {
     private ScreenContentLambda5SetAside() {

@@ -61,7 +61,7 @@ public final class ServiceConnectionTracker {
             String packageName = component.getPackageName();
             try {
                 // 2097152 is ApplicationInfo.FLAG_STOPPED
-                stopped = (SharedCacheHolder.getCache(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & 2097152) != 0;
+                stopped = (SharedCacheHolder.getCache(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0;
             } catch (PackageManager.NameNotFoundException e) {
                 stopped = false;
             }

@@ -712,25 +712,4 @@ public abstract class SettingsComposables {
         return false;
     }
 
-    public static final String joinMultiline(Collection collection) {
-        // A non-empty collection puts each element on its own line, with a newline before the
-        // first and after the last, and ends with "},". An empty collection gives only " }".
-        if (!collection.isEmpty()) {
-            return TextFormatting.normalize(CollectionJoins.joinToString((Iterable) collection, ",\n", "\n", "\n", null, 56))
-                    .concat("},");
-        }
-        return " }";
-    }
-
-    public static final String joinInline(Collection collection) {
-        // Unlike joinMultiline, this always ends with " }", even for an empty collection.
-        return TextFormatting.normalize(CollectionJoins.joinToString((Iterable) collection, ",", null, null, null, 62))
-                .concat(TextFormatting.normalize(" }"));
-    }
-
-    public static final String joinInlineWithBrace(Collection collection) {
-        // This matches joinInline except that it ends with "}," rather than " }".
-        return TextFormatting.normalize(CollectionJoins.joinToString((Iterable) collection, ",", null, null, null, 62))
-                .concat(TextFormatting.normalize("},"));
-    }
 }

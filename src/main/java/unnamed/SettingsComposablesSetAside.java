@@ -30,6 +30,11 @@ import androidx.compose.ui.Alignment;
  * AlertHost, ColorDefaults, ColorPickedLambda, EntryRestartLambda, DividerHelpers, LayoutHelpers,
  * ScreenDimens. The lines are SettingsComposables' own, unchanged; they return with the code that calls
  * them.
+ *
+ * SettingsComposables's uncalled members joinMultiline, joinInline, joinInlineWithBrace, set aside: this file stays out of the build. SettingsComposables is R8's merge of
+ * many small classes' static helpers; no file calls these members (grep of each name over src and stubs, Java and
+ * Kotlin; calls among the set-aside members themselves only), and each needs more than small mends: CollectionJoins, TextFormatting: missing.
+ * The lines are SettingsComposables's own, unchanged.
  */
 final class SettingsComposablesSetAside {
     private SettingsComposablesSetAside() {
@@ -207,5 +212,27 @@ final class SettingsComposablesSetAside {
         // unknown key, where it is 0.
         restart = new EntryRestartLambda(state, key, onColorPicked, modifier, changed, 1);
         scope.updateScope(restart);
+    }
+
+    public static final String joinMultiline(Collection collection) {
+        // A non-empty collection puts each element on its own line, with a newline before the
+        // first and after the last, and ends with "},". An empty collection gives only " }".
+        if (!collection.isEmpty()) {
+            return TextFormatting.normalize(CollectionJoins.joinToString((Iterable) collection, ",\n", "\n", "\n", null, 56))
+                    .concat("},");
+        }
+        return " }";
+    }
+
+    public static final String joinInline(Collection collection) {
+        // Unlike joinMultiline, this always ends with " }", even for an empty collection.
+        return TextFormatting.normalize(CollectionJoins.joinToString((Iterable) collection, ",", null, null, null, 62))
+                .concat(TextFormatting.normalize(" }"));
+    }
+
+    public static final String joinInlineWithBrace(Collection collection) {
+        // This matches joinInline except that it ends with "}," rather than " }".
+        return TextFormatting.normalize(CollectionJoins.joinToString((Iterable) collection, ",", null, null, null, 62))
+                .concat(TextFormatting.normalize("},"));
     }
 }

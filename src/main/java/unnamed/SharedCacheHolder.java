@@ -2,20 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+
 /**
  * Process-wide lazy holder for one Cache instance.
  */
 public final class SharedCacheHolder {
     public static final SharedCacheHolder INSTANCE;
-    public Cache cache = null;
+    public PackageManagerWrapper cache = null;
 
     static {
         SharedCacheHolder instance = new SharedCacheHolder();
         INSTANCE = instance;
     }
 
-    public static Cache getCache(Context context) {
-        Cache cache;
+    public static PackageManagerWrapper getCache(Context context) {
+        PackageManagerWrapper cache;
         // Locking on the singleton ensures that concurrent first calls still create only one
         // Cache.
         synchronized (INSTANCE) {
@@ -25,7 +27,7 @@ public final class SharedCacheHolder {
                 // The application context is preferred so the cache does not keep an activity
                 // alive.
                 Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-                cache = new Cache(appContext);
+                cache = new PackageManagerWrapper(appContext);
                 cacheHolder.cache = cache;
             }
         }

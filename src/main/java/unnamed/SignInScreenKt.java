@@ -30,11 +30,6 @@ public abstract class SignInScreenKt {
 
     public static final Bounds2 InfiniteRect = new Bounds2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
-    public static final ColorSchemeHolder createColorScheme(Context context) {
-        ColorSchemeHolder colorSchemeHolder = new ColorSchemeHolder(new ColorLookup(context, 0), new ColorLookupKey(Build.VERSION.SDK_INT < 31 ? 0 : DynamicColors.INSTANCE.resolve(context)));
-        return colorSchemeHolder;
-    }
-
     public static final void observeStateChanges(LayoutNodeBase node, Dialog2 block) {
         StateObserver observer = node.stateObserver;
         if (observer == null) {
@@ -75,107 +70,6 @@ public abstract class SignInScreenKt {
             return top <= f2 && f2 <= bottom;
         }
         return false;
-    }
-
-    public static final long findNearestOffset(Selection2 selectionInfo, long size, Point2 point) {
-        Span result = selectionInfo.spanFor(point);
-        if (result != null) {
-            LayoutCache layoutCache = result.layoutCache;
-            Reader reader = selectionInfo.coordinates;
-            if (reader != null) {
-                Reader reader2 = result.reader();
-                if (reader2 != null) {
-                    int offset = point.offset;
-                    Paragraph current = (Paragraph) layoutCache.get();
-                    if (offset <= (current == null ? 0 : result.lastOffset(current))) {
-                        Offset selectorOffset = (Offset) ((MutableState) selectionInfo.offsetState).getValue();
-                        float x = Float.intBitsToFloat((int) (reader2.localPositionOf(reader, SelectorOffset.unbox(selectorOffset)) >> 32));
-                        Paragraph paragraph = (Paragraph) layoutCache.get();
-                        long lineRange;
-                        if (paragraph == null) {
-                            lineRange = TextRange.ZERO;
-                        } else {
-                            ParagraphLines lines = paragraph.lines;
-                            int lastOffset = result.lastOffset(paragraph);
-                            if (lastOffset < 1) {
-                                lineRange = TextRange.ZERO;
-                            } else {
-                                int line = lines.lineForOffset(Queries.clampInt(offset, 0, lastOffset - 1));
-                                lineRange = RangeFactory.of(paragraph.lineStart(line), lines.lineEnd(line, true));
-                            }
-                        }
-                        float targetX;
-                        if (TextRange.collapsed(lineRange)) {
-                            Paragraph lineParagraph = (Paragraph) layoutCache.get();
-                            if (lineParagraph != null) {
-                                ParagraphLines lines = lineParagraph.lines;
-                                int line = lines.lineForOffset(offset);
-                                if (line < lines.lineCount) {
-                                    targetX = lineParagraph.lineLeft(line);
-                                } else {
-                                    targetX = -1.0F;
-                                }
-                            } else {
-                                targetX = -1.0F;
-                            }
-                        } else {
-                            int start = (int) (lineRange >> 32);
-                            Paragraph startParagraph = (Paragraph) layoutCache.get();
-                            float startX;
-                            if (startParagraph != null) {
-                                ParagraphLines lines = startParagraph.lines;
-                                int line = lines.lineForOffset(start);
-                                if (line < lines.lineCount) {
-                                    startX = startParagraph.lineLeft(line);
-                                } else {
-                                    startX = -1.0F;
-                                }
-                            } else {
-                                startX = -1.0F;
-                            }
-                            int end = (int) (lineRange & 0xffffffffL) - 1;
-                            Paragraph endParagraph = (Paragraph) layoutCache.get();
-                            float endX;
-                            if (endParagraph != null) {
-                                ParagraphLines lines = endParagraph.lines;
-                                int line = lines.lineForOffset(end);
-                                if (line < lines.lineCount) {
-                                    endX = endParagraph.lineRight(line);
-                                } else {
-                                    endX = -1.0F;
-                                }
-                            } else {
-                                endX = -1.0F;
-                            }
-                            targetX = Queries.clampFloat(x, Math.min(startX, endX), Math.max(startX, endX));
-                        }
-                        if (targetX != -1.0F && (LongValue.areEqual(size, 0L) || !(Math.abs(x - targetX) > (int) (size >> 32) / 2))) {
-                            Paragraph paragraph2 = (Paragraph) layoutCache.get();
-                            float centerY;
-                            if (paragraph2 != null) {
-                                ParagraphLines lines = paragraph2.lines;
-                                int line = lines.lineForOffset(offset);
-                                if (line < lines.lineCount) {
-                                    float top = lines.lineTop(line);
-                                    centerY = (lines.lineBottom(line) - top) / 2.0F + top;
-                                } else {
-                                    centerY = -1.0F;
-                                }
-                            } else {
-                                centerY = -1.0F;
-                            }
-                            if (centerY != -1.0F) {
-                                return reader.localPositionOf(reader2,
-                                        (long) Float.floatToRawIntBits(targetX) << 32
-                                        | Float.floatToRawIntBits(centerY) & 0xffffffffL);
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // packed unspecified offset
-        return 9205357640488583168L;
     }
 
     public static final void SignInScreen(SignInMethod signInMethod, Invokable onPhoneChanged, Dialog2 showMoreOptions,

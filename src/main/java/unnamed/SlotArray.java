@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Parallel value and entry arrays of equal fixed capacity, filled up to size.
@@ -8,12 +9,12 @@ import kotlin.coroutines.CoroutineContext;
 public final class SlotArray {
     public final CoroutineContext owner;
     public final Object[] values;
-    public final SlotEntry[] entries;
+    public final ThreadContextElement[] entries;
     public int size;
 
     public SlotArray(int capacity, CoroutineContext owner) {
         this.owner = owner;
         this.values = new Object[capacity];
-        this.entries = new SlotEntry[capacity];
+        this.entries = new ThreadContextElement[capacity];
     }
 }

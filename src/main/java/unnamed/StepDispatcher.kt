@@ -146,6 +146,10 @@ class StepDispatcher(
                 // A null identity or a null authenticated flag both emit false.
                 delegate.emit((value as CallerIdentity?)?.authenticated == true)
             }
+            19 -> {
+                val state = value as ExpandedState?
+                delegate.emit(if (state != null) ExpandedState(state.source, state.gender, false) else null)
+            }
             20 -> {
                 delegate.emit((value as EnabledHolder).enabled)
             }
@@ -241,7 +245,7 @@ class StepDispatcher(
                 if (value3 == app.messenger.core.Settings.SetupState.SetupDone && payload > 0L)
                     delegate.emit(value)
             }
-            8, 15, 18, 19 -> throw IllegalStateException("StepDispatcher kind $stepIndex")
+            8, 15, 18 -> throw IllegalStateException("StepDispatcher kind $stepIndex")
             else -> {
                 // Fallback for every step index above 28: reads the epoch-millisecond timestamp
                 // from the pair's second value and emits the next 06:00 local time in the system

@@ -1,13 +1,12 @@
-// StepDispatcher's set-aside kinds: 8, 15, 18 and 19. This file stays out of the build.
+// StepDispatcher's set-aside kinds: 8, 15 and 18. This file stays out of the build.
 //
 // Nothing creates these kinds: StepDispatcher is built by SuspendDispatcher2 (kind 8 only from its
 // index 4, kind 18 only from its index 11, and no file creates those SuspendDispatcher2 indexes)
-// and by BranchingFlow (kinds 13 and 22); nothing names kinds 15 and 19. Each needs more than
+// and by BranchingFlow (kinds 13 and 22); nothing names kind 15. Each needs more than
 // small mends:
 //  8  Outcome / Success / Failure / Pending / Empty / Loaded / Errored: missing, nothing shows them
 //  15 AttachmentItem.count(): missing
 //  18 ItemHolder.result().isSuccess(): missing (ItemHolder.java is another class, a child row)
-//  19 ExpandedState's ImageSource: missing, a hub with several unrelated meanings
 // The lines below are StepDispatcher.emit's branches for these kinds as the first commit has them.
 
 package unnamed
@@ -62,10 +61,6 @@ internal suspend fun StepDispatcher.emitSetAside(value: Any?) {
                     }
                 }
                 delegate.emit(Argument(rowCount, erroredCount))
-            }
-            19 -> {
-                val state = value as ExpandedState?
-                delegate.emit(if (state != null) ExpandedState(state.source, state.gender, false) else null)
             }
         }
 }

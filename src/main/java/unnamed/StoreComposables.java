@@ -377,17 +377,6 @@ public abstract class StoreComposables {
         return HandlerDispatcherKt.from(handler, null);
     }
 
-    public static final ByteChunk toBuffer(ContactsFilter contactsFilter) {
-        byte[] bytes = Streams.readFully(contactsFilter, -1);
-        return new ByteChunk(bytes);
-    }
-
-    public static final ByteChunk toBufferWithLimit(ContactsFilter contactsFilter, int limit) {
-        contactsFilter.getClass();
-        byte[] bytes = Streams.readBytes(contactsFilter, limit);
-        return new ByteChunk(bytes);
-    }
-
     /**
      * Replaces each "%s" in order with the next argument. Surplus arguments are appended as " [a,
      * b]", and surplus placeholders stay literal. ("x %s y %s", 1) gives "x 1 y %s"; ("x %s", 1,

@@ -3,6 +3,9 @@ package unnamed;
 public final class StreamUseCase {
    public final long value;
 
+   /** The camera's default stream use case (SCALER_AVAILABLE_STREAM_USE_CASES_DEFAULT, 0). */
+   public static final StreamUseCase DEFAULT = new StreamUseCase(0L);
+
    /**
     * Compares raw values; equals on the class does the same for boxed instances.
     */

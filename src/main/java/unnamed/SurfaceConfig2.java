@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.SurfaceConfig.ConfigSize;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;

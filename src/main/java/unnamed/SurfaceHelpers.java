@@ -265,13 +265,4 @@ public abstract class SurfaceHelpers {
                 changed1 & 0x7ffffffe, changed2 & 0xfffe);
     }
 
-    public static final void showLabeledContent(ImageVector imageVector, String title, Dialog2 onDismissRequest,
-            Composer composer) {
-        title.getClass();
-        onDismissRequest.getClass();
-        // The title and the dismiss callback are checked for null; the icon may be null.
-        LabeledDialog.show(onDismissRequest, null, false, null, null, null,
-                ComposeLambdaFactory.create(374358586, new LabeledContentLambda(imageVector, title, 1), composer),
-                composer, 1572864, 62);
-    }
 }

@@ -27,6 +27,11 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 import unnamed.iw3 as CoroutineMarker
 import kotlinx.coroutines.flow.flow
 import unnamed.CallTracker as ValueRef
+// Kinds 21 to 24 are the chat messages screen's collectors (ChatMessagesFragment is their only
+// creator): the fragment, its binding and its message list adapter.
+import unnamed.ChatMessagesFragment as ConversationModel
+import unnamed.ChatMessagesBinding as ConversationScreen
+import unnamed.MessageItemAdapter as ConversationList
 
 /**
  * Coroutine body shared by several suspend blocks; [variant] selects which one runs and

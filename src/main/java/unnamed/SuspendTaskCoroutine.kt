@@ -16,6 +16,8 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.work.ListenableWorker
 import com.garvivel.android.messenger.R
+import com.garvivel.messenger.camera.BusyState as RecordingState
+import com.garvivel.messenger.camera.RecordingState as ActiveRecording
 import com.garvivel.messenger.classrooms.model.ClassroomsDatabase
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import com.garvivel.messenger.parent.model.ParentDatabase

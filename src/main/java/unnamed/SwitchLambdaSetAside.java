@@ -43,6 +43,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * nothing shows.
  * Kind 12 (set aside by F2): its only creator is CoppaChecker.showCoppaDialog, an instance method
  * of a class no file instantiates; it needs missing classes whose content nothing shows.
+ * Kind 28 (set aside by F2 in session 10): its only creator, PendingParentCards.showPendingMessage, is set aside
+ * (PendingParentCardsSetAside: no live file calls it); it needs Listener (the avatar loader), ChildData.avatarKey,
+ * ChildFormatter, MapDefaults, TemplateFormatter, GenderKeys: missing. Below: its body renderDetails and its invoke
+ * line ("case 28:" stays in SwitchLambda and falls through to the throwing kinds).
  */
 final class SwitchLambdaSetAside {
     private SwitchLambdaSetAside() {
@@ -730,5 +734,108 @@ final class SwitchLambdaSetAside {
                 }
         }
         throw new IllegalStateException("SwitchLambda kind " + switchLambda.caseIndex);
+    }
+
+    // case 28 of invoke:
+    private Object invokeKind28(Object o, Object o1) {
+                return renderDetails(o, o1);
+    }
+
+    /**
+     * Body of case 28. It draws one row holding an avatar and a column with the child's name, the
+     * age line and an optional subtitle. value1 loads the avatar, value2 is the child and value3
+     * is the subtitle, which may be null.
+     */
+    private final Object renderDetails(Object o, Object o1) {
+        Listener listener = (Listener) value1;
+        ChildData child = (ChildData) value2;
+        String name = (String) value3;
+        Composer composer = (Composer) o;
+        int intValue = (Integer) o1;
+        // The low two bits of the flags argument decide whether this body may be skipped. The body
+        // is always evaluated unless those bits equal exactly 2 (binary 10). With flags 2 the
+        // composer may skip, and with 0, 1 or 3 the body runs.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Alignment.Vertical verticalCenter = DimensionTokens.verticalCenter;
+            MeasurePolicy rowPolicy = StyleCache.rowPolicy(LayoutArrangement.rowStart, verticalCenter, composer, 48);
+            long l = composer.getCompositeKeyHashCode();
+            // The 64-bit compound key is folded into an int by XOR-ing its high and low halves.
+            // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
+            int keyHash = (int) (l ^ l >>> 32);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ModifierFactory.materialize(composer, modifier);
+            Layout2.companion.getClass();
+            // startNode must come before create/use and before any setter below. The node is
+            // created only while the composer is inserting; otherwise the existing node at this
+            // slot is reused.
+            composer.startNode();
+            boolean inserting = composer.getInserting();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            // The node setters run in a fixed order: measure policy, locals, key hash, the reuse
+            // check, then the modifier. Every layout block in this class repeats that order.
+            ComposeLocalProvider.update(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = ComposeNodes.setLocals;
+            ComposeLocalProvider.update(setLocals, composer, locals);
+            Integer hash = keyHash;
+            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            ComposeLocalProvider.update(setKeyHash, composer, hash);
+            ComposeLocalProvider.checkReuse(composer);
+            NodeSetter setModifier = ComposeNodes.setModifier;
+            ComposeLocalProvider.update(setModifier, composer, materialized);
+            State avatar = (State) listener.invoke(child.avatarKey, composer, 0);
+            SpacingProvider.current(composer).getClass();
+            // The avatar is fixed at 110 units square on the otherwise empty modifier.
+            ImageContent.draw(avatar, Padding.size(modifier, 110.0F), null, null, false, composer, 0, 28);
+            // Weight 1 with fill=true lets the text column take all the width the avatar leaves in
+            // the row.
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = AlignmentFactory.column(LayoutArrangement.columnTop, DimensionTokens.horizontalStart, composer, 0);
+            long l1 = composer.getCompositeKeyHashCode();
+            int columnKeyHash = (int) (l1 ^ l1 >>> 32);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierFactory.materialize(composer, weight);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeLocalProvider.update(setMeasurePolicy, composer, columnPolicy);
+            ComposeLocalProvider.update(setLocals, composer, columnLocals);
+            // This replaces the explicit hash update and reuse check used for the outer node. The
+            // arguments are the same key hash and setter.
+            ItemHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeLocalProvider.update(setModifier, composer, columnModifier);
+            String childName = ChildFormatter.name(child);
+            ProvidableCompositionLocal themeKey = ThemeLocals.current;
+            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getTitleLarge();
+            RoomTransactions.text(childName, null, 0L, 0L, null, FontWeights.bold, null, null, 0, titleStyle, 0L, composer, 196608, 0, 458718);
+            String ageTemplate = StringResource.get(R.string.msg_age, composer);
+            long[] emptyLongs = MapDefaults.emptyLongs;
+            ItemRegistry args = new ItemRegistry();
+            args.put("age", child.getAge());
+            RoomTransactions.text(TemplateFormatter.format(ageTemplate, args, composer), null, 0L, 0L, null, null, null, null, 0, ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodyLarge(), 0L, composer, 0, 0, 458750);
+            // A null subtitle is replaced by a single space, so a text line is still emitted in
+            // the same position.
+            String subtitle = name == null ? " " : name;
+            TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodyLarge();
+            RoomTransactions.text(subtitle, null, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeKey)), 0L, null, null, null, null, 0, bodyStyle, 0L, composer, 0, 0, 458746);
+            // Two endGroup calls close the column node and then the row node, matching the two
+            // startNode calls above. Removing either one unbalances the composer's groups.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            // This runs when the composer allows skipping. Nothing is emitted, and the group is
+            // advanced past its previous content.
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
     }
 }

@@ -64,11 +64,6 @@ public final class SwitchTask3 implements Callback2 {
                     cell.setIntValue((cell.getIntValue() != 0 ? 1 : 0) ^ 1);
                     return Unit2.INSTANCE;
                 }
-                case 27: {
-                    ToggleNode toggle = (ToggleNode) this.payload;
-                    toggle.onCheckedChange.invoke(Boolean.valueOf(!toggle.checked));
-                    return Unit2.INSTANCE;
-                }
                 default:
                     throw new IllegalStateException("SwitchTask3 kind " + this.kind);
             }

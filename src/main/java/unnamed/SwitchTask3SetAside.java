@@ -28,6 +28,10 @@ import org.json.JSONObject;
  * PluginGeneratedSerialDescriptor); kind 5 needs compose-ui internals (LocalLookup.currentValueOf,
  * LocalKeys, SnapshotValues, SnapshotCopy) and kind 8 ItemHolder/ItemFactories (kotlinx's internal
  * hashCodeImpl over a descriptor class that does not compile).
+ * Kind 27 (set aside by F2 in round 2): its only creator is ToggleNode, which no file creates (no
+ * "new ToggleNode(" in src or stubs); ToggleNode needs compose-ui's toggleable-node internals
+ * (MutableData, ToggleState, Roles, Icons, ActionBuilder, a GestureSequenceDetector constructor
+ * of another form), so it stays out of the build with this kind.
  */
 final class SwitchTask3SetAside {
     private SwitchTask3SetAside() {
@@ -299,6 +303,11 @@ final class SwitchTask3SetAside {
                 case 8: {
                     ItemHolder holder = (ItemHolder) this.payload;
                     return ItemFactories.copyOf(holder, holder.key);
+                }
+                case 27: {
+                    ToggleNode toggle = (ToggleNode) this.payload;
+                    toggle.onCheckedChange.invoke(Boolean.valueOf(!toggle.checked));
+                    return Unit2.INSTANCE;
                 }
         }
         throw new IllegalStateException("SwitchTask3 kind " + switchTask3.kind);

@@ -42,14 +42,6 @@ public final class TaskRunnable4  implements Runnable{
    public  final  Object extra;
    public  final  Object payload;
 
-   public TaskRunnable4(ThrottledEventDispatcher dispatcher, RequestTracker tracker) {
-    // Kind 10 selects the default branch, which logs aggregated barcode statistics.
-    this.kind =10;
-    BarcodeEventType initialEvent = BarcodeEventType.UNKNOWN_EVENT;
-      this.extra = dispatcher;
-      this.payload= tracker;
-   }
-
    @Override
    public final void  run(){
     switch (this.kind){
@@ -313,75 +305,8 @@ public final class TaskRunnable4  implements Runnable{
           handler.onProductDetailsResponse(result, new TaggedHolder2(15, empty, empty));
           return;
         }
-        default:{
-          ThrottledEventDispatcher dispatcher = (ThrottledEventDispatcher)this.extra;
-          BarcodeEventType eventType = BarcodeEventType.AGGREGATED_ON_DEVICE_BARCODE_DETECTION;
-          RequestTracker tracker = (RequestTracker)this.payload;
-
-          HashMap cachedValues = dispatcher.cachedValues;
-          // For each key, the samples are sorted, summarised as a mean and percentiles, and posted
-          // for logging.
-          KeyedListMap samples = (KeyedListMap)cachedValues.get(eventType);
-          if (samples != null) {
-            for (Object key : (KeySetView) samples.keys()) {
-              Collection collection = (Collection)samples.backingMap.get(key);
-              if (collection == null) {
-                collection = new ArrayList<>(3);
-              }
-
-              List values = (List)collection;
-              WrappedList wrapped = values instanceof RandomAccess ? new RandomAccessWrappedList(samples, key, values, null)
-                      : new WrappedList(samples, key, values, null);
-              ArrayList sorted = new ArrayList<>(wrapped);
-
-              Collections.sort(sorted);
-              AuthFlowController stats = new AuthFlowController();
-
-              long total = 0L;
-              for (Object value : sorted) {
-                total = (Long) value + total;
-              }
-
-              // The mask clears the sign bit. For example, the samples 10, 20 and 40 give a mean
-              // of 23.
-              stats.currentValue = total / sorted.size() & 9223372036854775807L;
-              stats.nodes = ThrottledEventDispatcher.percentileValue(sorted, 100.0) & 9223372036854775807L;
-              stats.lazyApi = ThrottledEventDispatcher.percentileValue(sorted, 75.0) & 9223372036854775807L;
-              stats.listener = ThrottledEventDispatcher.percentileValue(sorted, 50.0) & 9223372036854775807L;
-              stats.flags = ThrottledEventDispatcher.percentileValue(sorted, 25.0) & 9223372036854775807L;
-              stats.nodeIds = ThrottledEventDispatcher.percentileValue(sorted, 0.0) & 9223372036854775807L;
-              CounterSnapshot snapshot = new CounterSnapshot(stats);
-              int sampleCount = sorted.size();
-              BarcodeScannerImpl scanner = (BarcodeScannerImpl)tracker.scanner;
-              AggregationKey aggregationKey = (AggregationKey)key;
-              Host host = new Host();
-              ScannerType scannerType;
-              if (scanner.isLegacy) {
-                scannerType = ScannerType.TYPE_THICK;
-              } else {
-                scannerType = ScannerType.TYPE_THIN;
-              }
-
-              host.scannerType = scannerType;
-              ListenerRegistry5 registry = new ListenerRegistry5(18);
-              // The mask keeps the count non-negative.
-              registry.count= sampleCount & Integer.MAX_VALUE;
-              registry.key= aggregationKey;
-              registry.stats= snapshot;
-              host.aggregatedStats = new ParsedArgs(registry);
-              BufferCallback callback = new BufferCallback(host, 0);
-
-              String logSource = dispatcher.resolveLogSource();
-              // Logging is posted to the main thread.
-              ReflectionUtils.postToMainThread(1, new LogEventTask(dispatcher, callback, eventType, logSource));
-            }
-
-            // The entry is removed after every key is posted, so the next run starts empty.
-            cachedValues.remove(eventType);
-          }
-
-          return;
-        }
+        default:
+          throw new IllegalStateException("TaskRunnable4 kind " + this.kind);
     }
    }
 

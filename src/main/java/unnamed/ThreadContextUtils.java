@@ -21,9 +21,11 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class ThreadContextUtils {
-    public static final Marker noThreadElements;
+    public static final Symbol noThreadElements;
     public static final int UNSET_STATE = 0;
     public static final int UNSET_COUNT = 0;
     public static final ReductionOperator threadElementsKey;
@@ -31,7 +33,7 @@ public abstract class ThreadContextUtils {
     public static final ReductionOperator updateStateKey;
 
     static {
-        noThreadElements = new Marker("NO_THREAD_ELEMENTS", 1);
+        noThreadElements = new Symbol("NO_THREAD_ELEMENTS");
         threadElementsKey = new ReductionOperator(11);
         threadElementCountKey = new ReductionOperator(12);
         updateStateKey = new ReductionOperator(13);
@@ -78,24 +80,24 @@ public abstract class ThreadContextUtils {
         // The marker means nothing was installed, so there is nothing to restore.
         if (oldState != noThreadElements) {
             if (!(oldState instanceof SlotArray)) {
-                Object ThreadElement$raw = context.fold(threadElementCountKey, null);
+                Object ThreadElement$raw = context.fold(null, threadElementCountKey);
                 ThreadElement$raw.getClass();
-                ((ThreadElement) ThreadElement$raw).restore(oldState);
+                ((ThreadContextElement) ThreadElement$raw).restoreThreadContext(context, oldState);
                 return;
             }
             SlotArray slots = (SlotArray) oldState;
-            ThreadElement[] contextValues = slots.entries;
+            ThreadContextElement[] contextValues = slots.entries;
             // Restored in reverse order, undoing the nested updates innermost first.
             for (int i = contextValues.length - 1; i >= 0; i--) {
-                ThreadElement contextValue = contextValues[i];
+                ThreadContextElement contextValue = contextValues[i];
                 contextValue.getClass();
-                contextValue.restore(slots.values[i]);
+                contextValue.restoreThreadContext(context, slots.values[i]);
             }
         }
     }
 
     public static final Object readThreadElements(CoroutineContext context) {
-        Object ThreadElement$raw = context.fold(threadElementsKey, 0);
+        Object ThreadElement$raw = context.fold(0, threadElementsKey);
         ThreadElement$raw.getClass();
         return ThreadElement$raw;
     }
@@ -110,9 +112,9 @@ public abstract class ThreadContextUtils {
             int size = (Integer) state;
             SlotArray slots = new SlotArray(size, context);
             // Many elements: each saves its old value into a slot array sized by the count.
-            return context.fold(updateStateKey, slots);
+            return context.fold(slots, updateStateKey);
         }
         // Exactly one element: its own saved state is returned, not an array.
-        return ((ThreadElement) state).takeOver();
+        return ((ThreadContextElement) state).updateThreadContext(context);
     }
 }

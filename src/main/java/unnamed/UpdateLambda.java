@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -14,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class UpdateLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Frame frame;
-    public final Modifier2Alt modifier2;
-    public final ContentAlignment alignment;
+    public final Modifier modifier2;
+    public final Alignment alignment;
     public final boolean enabled;
     public final ColorFilter clickHandler2;
     public final int changed;
     public final int defaults;
 
-    public UpdateLambda(Frame frame, Modifier2Alt modifier2, ContentAlignment alignment, boolean enabled, ColorFilter clickHandler2, int changed, int defaults) {
+    public UpdateLambda(Frame frame, Modifier modifier2, Alignment alignment, boolean enabled, ColorFilter clickHandler2, int changed, int defaults) {
         super(2);
         this.frame = frame;
         this.modifier2 = modifier2;

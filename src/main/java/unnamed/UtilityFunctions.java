@@ -9,15 +9,6 @@ import java.util.regex.Pattern;
 
 public abstract class UtilityFunctions {
     /**
-     * The result carries the sign of first minus second: negative, zero or positive. A null second
-     * throws.
-     */
-    public static int compareTimes(TimeValue first, TimeValue second) {
-        second.getClass();
-        return Dispatchers4.compare(TimeValue.minus(first.value, second.value), 0L);
-    }
-
-    /**
      * Ordinal 0 maps to gold, 1 to silver and 2 to bronze. Any other ordinal goes to
      * noMatchingBranch.
      */
@@ -35,27 +26,6 @@ public abstract class UtilityFunctions {
             return R.string.quiz_medal_silver;
         }
         return R.string.quiz_medal_gold;
-    }
-
-    /**
-     * Emits one window from frame index to the next frame. No window is emitted when there are no
-     * cues or when the duration is not positive. The last frame has no next time, so it goes to
-     * throwIllegalState.
-     */
-    public static void emitSegment(SeekMap seekMap, int index, Callback5 callback5) {
-        long timeUs = seekMap.getTimeUs(index);
-        List cuesAt = seekMap.getCuesAt(timeUs);
-        if (cuesAt.isEmpty()) {
-            return;
-        }
-        if (index == seekMap.getFrameCount() - 1) {
-            Checks.throwIllegalState();
-        } else {
-            long duration = seekMap.getTimeUs(index + 1) - seekMap.getTimeUs(index);
-            if (duration > 0) {
-                callback5.accept(new MediaPeriodWindow(timeUs, duration, cuesAt));
-            }
-        }
     }
 
     public static SemanticVersion parseVersion(String str) {
@@ -103,69 +73,4 @@ public abstract class UtilityFunctions {
         return "RESULT_OK";
     }
 
-    /**
-     * Emits windows from startTime onward. If startTime falls inside a frame's window and cues
-     * exist there, a partial window is emitted first. With includeAll, the earlier frames and the
-     * part before startTime follow afterwards.
-     */
-    public static void emitSegmentsBetween(SeekMap seekMap, SegmentOptions options, Callback5 callback5) {
-        long startTime = options.startTime;
-        int index = 0;
-        int startIndex;
-        // -9223372036854775807L marks an unset start time.
-        if (startTime == -9223372036854775807L) {
-            startIndex = 0;
-        } else {
-            startIndex = seekMap.getFrameIndex(startTime);
-            // A -1 result is treated as past the last frame, so the forward loop emits nothing.
-            if (startIndex == -1) {
-                startIndex = seekMap.getFrameCount();
-            }
-            // If the previous frame starts exactly at startTime, that frame is included whole.
-            if (startIndex > 0 && seekMap.getTimeUs(startIndex - 1) == startTime) {
-                startIndex--;
-            }
-        }
-        int splitEmitted;
-        if (startTime != -9223372036854775807L && startIndex < seekMap.getFrameCount()) {
-            List cuesAt = seekMap.getCuesAt(startTime);
-            long timeUs = seekMap.getTimeUs(startIndex);
-            if (!cuesAt.isEmpty()) {
-                long segmentStart = options.startTime;
-                // For example, with startTime 1500 and the next frame at 2000, the partial window
-                // is (1500, 500).
-                if (segmentStart < timeUs) {
-                    callback5.accept(new MediaPeriodWindow(segmentStart, timeUs - segmentStart, cuesAt));
-                    splitEmitted = 1;
-                } else {
-                    splitEmitted = 0;
-                }
-            } else {
-                splitEmitted = 0;
-            }
-        } else {
-            splitEmitted = 0;
-        }
-        for (int current = startIndex; current < seekMap.getFrameCount(); current++) {
-            emitSegment(seekMap, current, callback5);
-        }
-        if (options.includeAll) {
-            if (splitEmitted != 0) {
-                // The frame that holds startTime was split. The backward loop stops before it, and
-                // its earlier part is emitted separately below.
-                startIndex--;
-            }
-            for (; index < startIndex; index++) {
-                emitSegment(seekMap, index, callback5);
-            }
-            if (splitEmitted != 0) {
-                List cuesAt2 = seekMap.getCuesAt(startTime);
-                long timeUs2 = seekMap.getTimeUs(startIndex);
-                long duration = startTime - seekMap.getTimeUs(startIndex);
-                // For example, with the split frame at 1000 and startTime 1500, this emits (1000,
-                // 500) using the cues at startTime.
-                callback5.accept(new MediaPeriodWindow(timeUs2, duration, cuesAt2));
-            }
-        }
-    }
 }

@@ -65,21 +65,6 @@ public abstract class ViewHelpers {
         }
     }
 
-    /**
-     * Returns null when the parent data is not a LayoutIdNode, or when no parent data is set.
-     */
-    public static final Object getLayoutId(MeasuredChild child) {
-        Object parentData = child.getParentData();
-        LayoutIdNode node;
-        if (parentData instanceof LayoutIdNode) {
-            node = (LayoutIdNode) parentData;
-        } else {
-            node = null;
-        }
-        if (node != null) return node.layoutId;
-        return null;
-    }
-
     public static final ViewParent getParentOrDisjointParent(View view) {
         ViewParent parent = view.getParent();
         if (parent != null) return parent;

@@ -9,6 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.google.android.material.button.MaterialButton
 import com.garvivel.android.messenger.R
+// mimeTypeOf's media kinds are the photo picker's (ActivityResultContracts.PickVisualMedia).
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType as MediaSource
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly as ImageSource
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly as VideoSource
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo as OtherSource
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.SingleMimeType
 
 /**
  * Ties the coroutine and the signal together both ways. Completion of the job notifies the signal
@@ -35,6 +41,7 @@ fun mimeTypeOf(source: MediaSource): String? {
         is ImageSource -> "image/*"
         is VideoSource -> "video/*"
         is OtherSource -> null
+        is SingleMimeType -> source.mimeType
     }
 }
 

@@ -21,7 +21,7 @@ public class ViewModelFactory2 implements TypeResolver {
     @Override
     public <T extends ViewModel> T create(Class<T> clazz) {
         return (T) switch (this.variant) {
-            case 0 -> new StateViewModel(true);
+            case 0 -> throw new IllegalStateException("ViewModelFactory2 kind 0");
             case 1 -> new ClearableRegistry();
             // Variant 2 cannot create by class alone and always throws.
             case 2 -> throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");

@@ -14,26 +14,10 @@ public abstract class ViewSupport {
     public static final Arrangement.Horizontal numberFormat = Arrangement.INSTANCE.getStart();
     /** Column children stacked from the top. */
     public static final Arrangement.Vertical TOP_ARRANGEMENT = Arrangement.INSTANCE.getTop();
-    public static final Group2 pathParser = new Group2(11);
     public static final EmptySlot colorSpace = new EmptySlot(11);
-    public static final ViewBoundsFactory viewBounds = new ViewBoundsFactory(10);
+    public static final Arrangement.HorizontalOrVertical viewBounds = Arrangement.INSTANCE.getCenter();
     public static final VariantPolicy aspectRatioParser = new VariantPolicy(11);
     public static final MultiRoleHelper lengthParser = new MultiRoleHelper(11);
-
-    /**
-     * Runs the block directly when already inside this database's transaction on its transaction
-     * thread, or when the context lacks a ContextKeyHolder.KEY element. Otherwise it starts a
-     * suspending transaction.
-     */
-    public static final Object runInTransaction(SuspendContinuation continuation, Invokable invokable, BotDatabase botDatabase) {
-        if (botDatabase.isOpen() && botDatabase.isInTransaction() && botDatabase.isTransactionThread()) {
-            return invokable.invoke(continuation);
-        }
-        if (continuation.context().get(ContextKeyHolder.KEY) == null) {
-            return invokable.invoke(continuation);
-        }
-        return runTransactionSuspending(continuation, invokable, botDatabase);
-    }
 
     public boolean hasValidTarget(MotionEvent motionEvent) {
         if (isTouchOnTarget(motionEvent)) {
@@ -207,36 +191,5 @@ public abstract class ViewSupport {
         tempArray[13] = m5;
         tempArray[14] = 0.0f;
         tempArray[15] = m8;
-    }
-
-    /**
-     * Reuses the dispatcher of an enclosing transaction when the context has one. Otherwise the
-     * continuation is suspended and the block runs on the transaction executor.
-     */
-    public static final Object runTransactionSuspending(SuspendContinuation continuation, Invokable invokable, BotDatabase botDatabase) {
-        TransactionLambda block = new TransactionLambda(invokable, null);
-        ContextDispatcher dispatcher = null;
-        CoroutineElement coroutineElement = (CoroutineElement) continuation.context().get(CoroutineElement.KEY);
-        if (coroutineElement != null) {
-            dispatcher = coroutineElement.dispatcher;
-        }
-        if (dispatcher != null) {
-            return CoroutineLauncher.withContext(dispatcher, block, continuation);
-        }
-        CancellableWaiter cancellable = new CancellableWaiter(1, CoroutineIntrinsicsKt.intercept(continuation));
-        cancellable.prepare();
-        try {
-            SerialExecutor2 serialExecutor2 = botDatabase.internalTransactionExecutor;
-            if (serialExecutor2 == null) {
-                ErrorHandler.throwUninitialized("internalTransactionExecutor");
-                throw null;
-            }
-            serialExecutor2.execute(new TransactionRunnable(cancellable, botDatabase, 1, block));
-        } catch (RejectedExecutionException e) {
-            // A rejected task resumes the caller with an error instead of throwing from here, so
-            // the suspended continuation is always completed.
-            cancellable.resumeWithError(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
-        }
-        return cancellable.getResult();
     }
 }

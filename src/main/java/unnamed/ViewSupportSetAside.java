@@ -17,6 +17,13 @@ import java.util.concurrent.RejectedExecutionException;
  * parsePreserveAspectRatio (11 errors) the missing AspectRatioSpec, AspectAlignment, AspectScale,
  * TextScanner, SvgLog. The lines are ViewSupport's own, unchanged; they return with the code that calls
  * them.
+ * Also set aside (D3, s10): the field pathParser and runInTransaction / runTransactionSuspending. No
+ * file reads ViewSupport.pathParser or calls the two transaction helpers (grep over src and stubs,
+ * Java and Kotlin), and each needs more than small mends: pathParser is kind 11 of a merged lambda
+ * class shown nowhere (Group2 here is another class, with a private constructor); the transaction
+ * helpers are a copy of Room's withTransaction internals (TransactionLambda, ContextDispatcher,
+ * CoroutineElement, CancellableWaiter, TransactionRunnable missing; RoomDatabase
+ * .internalTransactionExecutor and isInTransaction / isTransactionThread are Room internals).
  */
 final class ViewSupportSetAside {
     private ViewSupportSetAside() {
@@ -121,5 +128,54 @@ final class ViewSupportSetAside {
                 fractionProvider.add(new EditRecord(Duration3.toIndex(end), ErrorHandler.sliceText(end, oldValue), ErrorHandler.sliceText(start, newValue), oldValue.state, newValue.state, 0L, merge, 32));
             }
         }
+    }
+
+    // Set aside by D3 (s10): pathParser, runInTransaction, runTransactionSuspending.
+    public static final Group2 pathParser = new Group2(11);
+
+    /**
+     * Runs the block directly when already inside this database's transaction on its transaction
+     * thread, or when the context lacks a ContextKeyHolder.KEY element. Otherwise it starts a
+     * suspending transaction.
+     */
+    public static final Object runInTransaction(SuspendContinuation continuation, Invokable invokable, BotDatabase botDatabase) {
+        if (botDatabase.isOpen() && botDatabase.isInTransaction() && botDatabase.isTransactionThread()) {
+            return invokable.invoke(continuation);
+        }
+        if (continuation.context().get(ContextKeyHolder.KEY) == null) {
+            return invokable.invoke(continuation);
+        }
+        return runTransactionSuspending(continuation, invokable, botDatabase);
+    }
+
+    /**
+     * Reuses the dispatcher of an enclosing transaction when the context has one. Otherwise the
+     * continuation is suspended and the block runs on the transaction executor.
+     */
+    public static final Object runTransactionSuspending(SuspendContinuation continuation, Invokable invokable, BotDatabase botDatabase) {
+        TransactionLambda block = new TransactionLambda(invokable, null);
+        ContextDispatcher dispatcher = null;
+        CoroutineElement coroutineElement = (CoroutineElement) continuation.context().get(CoroutineElement.KEY);
+        if (coroutineElement != null) {
+            dispatcher = coroutineElement.dispatcher;
+        }
+        if (dispatcher != null) {
+            return CoroutineLauncher.withContext(dispatcher, block, continuation);
+        }
+        CancellableWaiter cancellable = new CancellableWaiter(1, CoroutineIntrinsicsKt.intercept(continuation));
+        cancellable.prepare();
+        try {
+            SerialExecutor2 serialExecutor2 = botDatabase.internalTransactionExecutor;
+            if (serialExecutor2 == null) {
+                ErrorHandler.throwUninitialized("internalTransactionExecutor");
+                throw null;
+            }
+            serialExecutor2.execute(new TransactionRunnable(cancellable, botDatabase, 1, block));
+        } catch (RejectedExecutionException e) {
+            // A rejected task resumes the caller with an error instead of throwing from here, so
+            // the suspended continuation is always completed.
+            cancellable.resumeWithError(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+        }
+        return cancellable.getResult();
     }
 }

@@ -23,45 +23,6 @@ public abstract class ViewUtils {
     public static final AnimVector3 NEG_INFINITE_VEC3_SPRING = new AnimVector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final AnimVector4 NEG_INFINITE_VEC4_SPRING = new AnimVector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
-    public static AnimatableValue createFloatAnimatable(float f) {
-        Float initial = f;
-        // Values within 0.01 of the target are treated as settled.
-        Float threshold = 0.01F;
-        ValueConverter converter = TypeConverters.FLOAT;
-        return new AnimatableValue(initial, converter, threshold, 8);
-    }
-
-    // Only needed below API 29, where the accessibility view id is hidden.
-    public static View findViewByAccessibilityId(View view, int i) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        // Always null from API 29 up, so callers must not rely on this method for a result there.
-        if (Build.VERSION.SDK_INT >= 29) {
-            return null;
-        }
-        java.lang.reflect.Method method = ReflectionCache.getAccessibilityViewIdMethod;
-        if (method == null) {
-            // Looked up once and cached; setAccessible is needed because the method is hidden.
-            method = Class.forName("android.view.View").getDeclaredMethod("getAccessibilityViewId", new Class[0]);
-            ReflectionCache.getAccessibilityViewIdMethod = method;
-            method.setAccessible(true);
-        }
-        // Depth-first search: returns this view on a match, else the first matching descendant in
-        // child order.
-        if (!Equality.areEqual(method.invoke(view, new Object[0]), Integer.valueOf(i))) {
-            if (view instanceof ViewGroup) {
-                ViewGroup viewGroup = (ViewGroup) view;
-                int childCount = viewGroup.getChildCount();
-                for (int i2 = 0; i2 < childCount; i2++) {
-                    View findViewByAccessibilityId = findViewByAccessibilityId(viewGroup.getChildAt(i2), i);
-                    if (findViewByAccessibilityId != null) {
-                        return findViewByAccessibilityId;
-                    }
-                }
-            }
-            return null;
-        }
-        return view;
-    }
-
     /**
      * Reads the debug.layout system property through reflection; any failure or a non-Boolean
      * result yields false.
@@ -147,26 +108,6 @@ public abstract class ViewUtils {
                 drawScope.restore();
             }
         }
-    }
-
-    /**
-     * Falls back to ClassName@hash when the object's own toString throws.
-     */
-    public static final String safeToString(TaskContinuation continuation) {
-        Object createFailure;
-        if (continuation instanceof DebugNamed) {
-            return ((DebugNamed) continuation).toString();
-        }
-        try {
-            createFailure = continuation + "@" + identityHexString(continuation);
-        } catch (Throwable th) {
-            createFailure = new FailureBox(th);
-        }
-        // A stored failure means the first format failed; the fallback avoids calling toString
-        // again.
-        return (String) (ResultChecks.exceptionOf(createFailure) != null
-                ? new StringBuilder(continuation.getClass().getName()).append('@').append(identityHexString(continuation)).toString()
-                : createFailure);
     }
 
     /**

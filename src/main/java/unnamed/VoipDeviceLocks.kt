@@ -5,6 +5,7 @@ import android.net.wifi.WifiManager
 import android.os.PowerManager
 import unnamed.LogUtils as Log
 import unnamed.VibratorHelper as AudioRouter
+import unnamed.NotificationChannelType as CallKind
 
 /**
  * Each release step checks its own held flag or null field, so releaseLocks() can be called

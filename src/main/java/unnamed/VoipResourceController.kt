@@ -14,32 +14,7 @@ class VoipResourceController(
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> (target as VoipDeviceLocks).collectLocks(value as CallState, argument as VoipCall)
-            else -> {
-                val downstream = target as FlowCollector<Any?>
-                val resolver = value as EntryResolver
-                val items = argument as ItemList<Any?>
-                val entries: ItemList<Any?>
-                if (items.isEmpty()) {
-                    entries = ItemLists.empty
-                } else {
-                    entries = ItemList(items.size)
-                    // Unresolved refs are skipped; position counts only resolved ones, so indices
-                    // stay contiguous, e.g. refs A,B,C with B unresolved give A=0, C=1.
-                    entries.ensureCapacity(entries.size + items.size)
-                    var position = 0
-                    for (i in 0 until items.size) {
-                        val ref = items.content[i] as ItemRef
-                        val resolved = resolver.resolve(ref.id)
-                        val entry = if (resolved == null) {
-                            null
-                        } else {
-                            ResolvedEntry(IndexedRef(ref.id, ref.data, position++), resolved)
-                        }
-                        if (entry != null) entries.add(entry)
-                    }
-                }
-                downstream.emit(EntriesState(ResolvedEntries(entries)))
-            }
+            else -> throw IllegalStateException("VoipResourceController kind $mode")
         }
     }
 }
@@ -78,7 +53,7 @@ suspend fun VoipDeviceLocks.collectLocks(state: CallState, call: VoipCall) {
                         ).apply {
                             // The timeout matches the ringing timeout, so the screen lock expires
                             // on its own if it is never released.
-                            acquire(CallNotifications.ringingTimeout.inWholeMilliseconds)
+                            acquire(Dispatchers4.toMillis(CallNotifications.RINGING_TIMEOUT))
                         }
                     }catch(t: Throwable) {
                         null

@@ -20,25 +20,20 @@ suspend fun WebRtcInitializer(
             LogUtils.println(3, "webrtc", "Initialize WebRTC. Field trials: $trials", null)
         }
 
-        val optionsBuilder = PeerConnectionFactory.InitializationOptions.Builder(context)
+        val optionsBuilder = PeerConnectionFactory.InitializationOptions.builder(context)
 
         val logger = TextClassifierHolder(29)
         // Native logging is limited to warnings only when enabled, otherwise turned off
         // completely.
-        val level = if (config.loggingEnabled) {
+        val level = if (config.logging) {
             Logging.Severity.LS_WARNING
         } else {
             Logging.Severity.LS_NONE
         }
 
-        val options = PeerConnectionFactory.InitializationOptions(
-            context,
-            optionsBuilder.a,
-            logger,
-            level,
-        )
+        val options = optionsBuilder.setInjectableLogger(logger, level).createInitializationOptions()
 
-        PeerConnectionFactory.c(options)
+        PeerConnectionFactory.initialize(options)
         WebRtcState.initialized = true
     } finally {
         // Unlocking in finally keeps the mutex from staying held if initialization throws.

@@ -72,22 +72,6 @@ public abstract class WindowEffects {
     }
 
     /**
-     * A known anchor decides the result by comparing its position to the given one; without an
-     * anchor both timings are combined.
-     */
-    public static final Timing resolveSnapPosition(Timing timing, Timing timing2, Ordering ordering, long position, Anchor anchor) {
-        if (anchor != null) {
-            long anchorPosition = anchor.position;
-            int compare = ordering.comparator.compare(anchorPosition, position);
-            if (compare < 0) {
-                return Timing.BEFORE;
-            }
-            return compare > 0 ? Timing.AFTER : Timing.ON;
-        }
-        return TimingUtils.combine(timing, timing2);
-    }
-
-    /**
      * Looks for the window in order: a window providing view or parent, then the root's dialog
      * owner, then the activity found by unwrapping the context.
      */
@@ -158,29 +142,6 @@ public abstract class WindowEffects {
         return null;
     }
 
-    /**
-     * The low 32 bits of position hold the y coordinate as float bits; y at or above zero height
-     * gives 0, past the layout height gives the text length.
-     */
-    public static final int offsetToTextIndex(long position, TextLayoutSnapshot layout) {
-        int yBits = (int) (0xffffffffL & position);
-        if (Float.intBitsToFloat(yBits) <= 0.0F) {
-            return 0;
-        }
-        float y = Float.intBitsToFloat(yBits);
-        ParagraphSet paragraphs = layout.paragraphs;
-        if (y >= paragraphs.height) {
-            return layout.input.annotated.text.length();
-        }
-        return paragraphs.offsetAt(position);
-    }
-
-    public static final boolean hasRtlDirection(SemanticsEntry entry) {
-        SemanticsConfig config = entry.getConfig();
-        SemanticsKey key = AttributeKeys.TEXT_DIRECTION;
-        return config.values.containsKey(key);
-    }
-
     public static final MutableState rememberWindowState(Composer composer) {
         View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
         Object remembered = composer.rememberedValue();
@@ -205,17 +166,4 @@ public abstract class WindowEffects {
         return mutableState;
     }
 
-    public static final Object writeBufferAndAwait(WriteChannel channel, ByteBuffer byteBuffer, ContinuationImpl2 continuation) {
-        WriteBuffer writeBuffer = channel.writeBuffer();
-        writeBuffer.getClass();
-        byteBuffer.getClass();
-        BufferCopies.copyInto(writeBuffer, byteBuffer);
-        Object result = channel.flush(continuation);
-        // Passes the suspend marker through so the caller suspends; otherwise the flush finished
-        // and Unit is returned.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return Unit.INSTANCE;
-    }
 }

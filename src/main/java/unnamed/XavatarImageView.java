@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import com.caverock.androidsvg.SVG;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -10,6 +11,14 @@ import android.util.LruCache;
 import android.widget.ImageView;
 
 import com.garvivel.android.messenger.R;
+
+import coil3.ImageLoaders_nonJsCommonKt;
+import coil3.Image_androidKt;
+import coil3.SingletonImageLoader;
+import coil3.request.ErrorResult;
+import coil3.request.ImageRequest;
+import coil3.request.ImageResult;
+import coil3.request.SuccessResult;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -22,8 +31,8 @@ import java.util.concurrent.Executors;
 
 /**
  * The image inside an XavatarView. An avatar is rendered off the main thread into a bitmap of the
- * view's size (its elements' SVGs drawn in layer order with the avatar's colors, or an option's
- * parsed content), then shown; a render that finishes after the avatar changed is dropped.
+ * view's size (its elements' SVGs drawn in layer order with the avatar's colors, an option's
+ * parsed content, or a state's loaded image), then shown; a render that finishes after the avatar changed is dropped.
  * Renders are kept in a cache shared by all views unless the caller turns it off.
  */
 public final class XavatarImageView extends ImageView {
@@ -66,8 +75,8 @@ public final class XavatarImageView extends ImageView {
     }
 
     /**
-     * Shows an avatar state's image source (the parsed avatar content an option also holds); false
-     * when it has none to draw (nothing is changed then).
+     * Shows an avatar state's image source, loaded through the app's image loader; false when it
+     * has none to draw (nothing is changed then).
      */
     public final boolean showState(ExpandedState state, boolean useCache) {
         if (state.source == null) {
@@ -149,6 +158,8 @@ public final class XavatarImageView extends ImageView {
                                 SvgRenderKt.resolveElementColors(xavatar.colors, element), bounds);
                     }
                 }
+            } else if (source instanceof ImageSource) {
+                drawImage(context, (ImageSource) source, canvas, width, height);
             } else {
                 ((ContentSource) source).drawBlocking(context, canvas);
             }
@@ -168,6 +179,31 @@ public final class XavatarImageView extends ImageView {
             bitmap.recycle();
             return null;
         }
+    }
+
+    /**
+     * Loads the source's image (its address, or else its model) at the view's size with the
+     * source's extras, and draws it fitted and centred. A failed load throws its cause, so it is
+     * filtered like any other render failure.
+     */
+    private static void drawImage(Context context, ImageSource source, Canvas canvas, int width, int height) throws Throwable {
+        ImageRequest.Builder builder = new ImageRequest.Builder(context)
+                .data(source.url != null ? source.url : source.data)
+                .size(width, height);
+        if (source.extras != null) {
+            builder.getExtras().setAll(source.extras);
+        }
+        ImageResult result = ImageLoaders_nonJsCommonKt.executeBlocking(SingletonImageLoader.get(context), builder.build());
+        if (result instanceof ErrorResult) {
+            throw ((ErrorResult) result).getThrowable();
+        }
+        Bitmap loaded = Image_androidKt.toBitmap(((SuccessResult) result).getImage());
+        float scale = Math.min(width / (float) loaded.getWidth(), height / (float) loaded.getHeight());
+        float drawnWidth = loaded.getWidth() * scale;
+        float drawnHeight = loaded.getHeight() * scale;
+        float left = (width - drawnWidth) / 2f;
+        float top = (height - drawnHeight) / 2f;
+        canvas.drawBitmap(loaded, null, new RectF(left, top, left + drawnWidth, top + drawnHeight), new Paint(Paint.FILTER_BITMAP_FLAG));
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class CameraActivity extends BaseActivity implements ComponentState
 
   public CameraActivity() {
     super(CameraLayouts.INFLATER);
-    addContextListener(new ContextListener(this, 2));
+    addOnContextAvailableListener(new ContextListener(this, 2));
     CameraActivityProvider factoryProducer = new CameraActivityProvider(this, 0);
     // The view model is built on first access, using producers for its store, extras and factory.
     this.viewModel = new LazyValue(KotlinReflection.createKClass(CameraViewModel.class), new CameraActivityProvider(this, 1), factoryProducer, new CameraActivityProvider(this, 2));

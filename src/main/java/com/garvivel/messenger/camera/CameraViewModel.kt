@@ -20,7 +20,7 @@ import androidx.camera.view.video.AudioConfig
 import androidx.core.content.ContextCompat
 import androidx.core.net.toFile
 import androidx.lifecycle.ViewModel
-import com.garvivel.messenger.core.util.TypedUri
+import com.garvivel.messenger.coreui.utils.TypedUri
 import java.io.File
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -29,12 +29,17 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
 import unnamed.CrashReporter as ErrorReporter
+
+// The longest video the camera records: the attachment check (AttachmentUtils) rejects clips of more
+// than 65 whole seconds, so a recording stops there and can always be sent.
+private val MAX_RECORDING_DURATION = 65.seconds
 
 class CameraViewModel(
     private val context: Context
@@ -170,7 +175,7 @@ class CameraViewModel(
             // A new capture marks the file for deletion in onCleared unless ready is set to false
             // afterwards.
             ready = true
-            capturedMedia.value = TypedUri("video/mp4", Uri.fromFile(videoFile))
+            capturedMedia.value = TypedUri(Uri.fromFile(videoFile), "video/mp4")
         } finally {
             busyState.value = BusyState.Idle
         }
@@ -222,7 +227,7 @@ class CameraViewModel(
                 })
             }
             ready = true
-            capturedMedia.value = TypedUri("image/jpeg", Uri.fromFile(photoFile))
+            capturedMedia.value = TypedUri(Uri.fromFile(photoFile), "image/jpeg")
         } finally {
             busyState.value = BusyState.Idle
         }

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import java.util.WeakHashMap;
 
 import unnamed.ComponentManagerHolder;
-import unnamed.ActivityViewModel;
 import unnamed.AvatarCache;
 import unnamed.BaseComposeActivity;
 import unnamed.BrushPair;
@@ -28,7 +27,7 @@ import unnamed.ThemeColor;
 import unnamed.ThemeProvider;
 import unnamed.ThrottledRefreshTask;
 import androidx.compose.runtime.Composer;
-import unnamed.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.ViewModelResolver;
@@ -53,8 +52,8 @@ public final class ChangeRoomActivity extends BaseComposeActivity implements Eve
         Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return;
       }
-      ViewModelCreationExtras extras = ViewModelExtras.getDefaultViewModelCreationExtras(owner);
-      ActivityViewModel model = (ActivityViewModel) ViewModelResolver.viewModel(Reflection.getOrCreateKotlinClass(ActivityViewModel.class), owner, null, extras, composer);
+      CreationExtras extras = ViewModelExtras.getDefaultViewModelCreationExtras(owner);
+      ChangeRoomViewModel model = (ChangeRoomViewModel) ViewModelResolver.viewModel(Reflection.getOrCreateKotlinClass(ChangeRoomViewModel.class), owner, null, extras, composer);
       // The owner is looked up again for the second view model and gets the same null check as the
       // first.
       ViewModelStoreOwner refreshOwner = ViewModelOwnerLocal.current(composer);
@@ -62,7 +61,7 @@ public final class ChangeRoomActivity extends BaseComposeActivity implements Eve
         Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return;
       }
-      ViewModelCreationExtras refreshExtras = ViewModelExtras.getDefaultViewModelCreationExtras(refreshOwner);
+      CreationExtras refreshExtras = ViewModelExtras.getDefaultViewModelCreationExtras(refreshOwner);
       ThrottledRefreshTask refreshTask = (ThrottledRefreshTask) ViewModelResolver.viewModel(Reflection.getOrCreateKotlinClass(ThrottledRefreshTask.class), refreshOwner, null, refreshExtras, composer);
       WeakHashMap weakMap = WeakMapHolder.holders;
       ThemeColor primary = ThemeProvider.current(composer).primary;

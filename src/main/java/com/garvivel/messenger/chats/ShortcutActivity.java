@@ -104,7 +104,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
   public ShortcutActivity() {
     super();
 
-    addContextListener(new ContextListener(this, 10));
+    addOnContextAvailableListener(new ContextListener(this, 10));
 
     ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
 

@@ -21,4 +21,13 @@ public abstract class XavatarDatabase extends RoomDatabaseRef {
         return itemDao();
     }
 
+    /** The orders' DAO (userDao), under the names UuidFlowQuery and FriendRequestContent call. */
+    public final OrderFlagsDao getOrderFlagsDao() {
+        return userDao();
+    }
+
+    public final OrderFlagsDao orderFlagsDao() {
+        return userDao();
+    }
+
 }

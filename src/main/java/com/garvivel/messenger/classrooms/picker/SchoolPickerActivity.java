@@ -10,14 +10,16 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.garvivel.android.messenger.R;
 
-import unnamed.ActivityDefaults;
+import androidx.activity.EdgeToEdge;
 import unnamed.BaseActivity;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 import unnamed.CityLookupTask;
 import unnamed.CityRequest;
-import unnamed.CitySearch;
+import kotlin.Pair;
 import unnamed.ComponentManager;
 import unnamed.ComposeBinding;
+import unnamed.ContactsSearchBinding;
+import unnamed.ErrorSnackbar;
 import unnamed.ContentLambda;
 import unnamed.ContextListener;
 import unnamed.CoreCompositionInflater;
@@ -27,9 +29,11 @@ import unnamed.KotlinReflection;
 import unnamed.Log2;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import unnamed.SchoolPickerAction;
+import unnamed.SchoolPickerComposable;
 import unnamed.SchoolPickerViewModel;
+import unnamed.SnackbarHost;
 import androidx.viewbinding.ViewBinding;
-import unnamed.SearchState;
+import unnamed.Loading;
 import unnamed.StringHelpers;
 import unnamed.StringSplitter;
 import unnamed.ViewModelFactories;
@@ -46,10 +50,12 @@ public final class SchoolPickerActivity extends BaseActivity implements EventSin
     public boolean injected = false;
     public final Object componentLock = new Object();
     public final ViewModelHolder viewModel;
+    /** Shows the screen's errors (no city found) as snackbars on this activity. */
+    public final ErrorSnackbar errorSnackbar = new ErrorSnackbar(new SnackbarHost(this));
 
     public SchoolPickerActivity() {
         super(CoreCompositionInflater.INSTANCE);
-        addListener(new ContextListener(this, 9));
+        addOnContextAvailableListener(new ContextListener(this, 9));
         SchoolPickerAction factoryAction = new SchoolPickerAction(this, 1);
         viewModel = new ViewModelHolder(KotlinReflection.createKClass(SchoolPickerViewModel.class), new SchoolPickerAction(this, 2), factoryAction, new SchoolPickerAction(this, 3));
     }
@@ -71,6 +77,10 @@ public final class SchoolPickerActivity extends BaseActivity implements EventSin
 
     public final SchoolPickerViewModel getViewModel() {
         return (SchoolPickerViewModel) this.viewModel.getValue();
+    }
+
+    public final ErrorSnackbar getErrorSnackbar() {
+        return this.errorSnackbar;
     }
 
     public final void startCreate(Bundle savedInstanceState) {
@@ -105,18 +115,18 @@ public final class SchoolPickerActivity extends BaseActivity implements EventSin
                 Log2.println(4, "schools.picker", StringHelpers.concat("lookup cities: ", city, " / ", string), null);
             }
             // a newer query replaces the running one
-            CancellableJob searchJob = model.searchJob;
+            Job searchJob = model.searchJob;
             if (searchJob != null) {
                 searchJob.cancel(null);
             }
-            CitySearch search = new CitySearch(city, string);
+            Pair search = new Pair(city, string);
             // Publishes the searching state before launching, so the screen shows the query at
             // once.
-            model.state.updateState(null, new SearchState(search));
+            model.state.setValue(new Loading(search));
             // The job is stored so that the next query can cancel it.
             model.searchJob = CoroutineLauncher.launch(ViewModelScopes.of(model), null, null, new CityLookupTask(model, city, string, search, null, 1), 3);
         } else {
-            getToaster().showMessage(R.string.school_picker_no_city);
+            getErrorSnackbar().showErrorRes(R.string.school_picker_no_city);
         }
     }
 
@@ -126,14 +136,14 @@ public final class SchoolPickerActivity extends BaseActivity implements EventSin
     }
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Defaults are installed before the base onCreate runs.
-        ActivityDefaults.install(this);
+        EdgeToEdge.enable(this);
         startCreate(savedInstanceState);
     }
 
@@ -146,9 +156,9 @@ public final class SchoolPickerActivity extends BaseActivity implements EventSin
 
     @Override
     public final void onViewCreated(final ViewBinding viewBinding, Bundle savedInstanceState) {
-        ComposeView composeView = ((ComposeBinding) viewBinding).composeView;
+        ComposeView composeView = ((ContactsSearchBinding) viewBinding).composeView;
         // Sets when the composition is disposed; it must be set before setContent.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, new ContentLambda(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, new SchoolPickerComposable(this, 1)));
     }
 }

@@ -42,4 +42,9 @@ public abstract class MessagesDatabase extends BotDatabase {
     public final ReactionDao reactionDao() {
         return getFriendRequestDao();
     }
+
+    /** The suggestions DAO under the name the Kotlin callers use. */
+    public final SuggestionDao suggestionDao() {
+        return getSuggestionDao();
+    }
 }

@@ -64,7 +64,7 @@ public final class SuggestContactActivity extends NavigationHostActivity impleme
         super();
         // The registered callback runs when a context becomes available, before the activity is
         // created.
-        this.addContextCallback(new ContextCallback(this, 11));
+        this.addOnContextAvailableListener(new ContextCallback(this, 11));
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class WelcomeActivity extends BaseComposeActivity implements Compon
 	}
 
 	public WelcomeActivity() {
-		addContextAvailableListener(new InjectionListener(this, 13));
+		addOnContextAvailableListener(new InjectionListener(this, 13));
 		ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
 		// The view model is created on first access, not here, so the activity's context and
 		// injection are ready by then.

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.garvivel.messenger.camera.CameraActivity;
+import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
+
+/**
+ * Hilt's inject-on-context listener of the activities that add it under this name (R8 merged the
+ * OnContextAvailableListener that each generated Hilt activity adds into one class; the kind is
+ * the activity). When the activity's context becomes available it injects the activity's fields
+ * from its activity component, once. Kind 2: CameraActivity; kind 9: SchoolPickerActivity.
+ * Kinds 4 and 12 return with their screens: ChildrenActivity and SuggestContactToActivity (they
+ * do not yet extend ComponentHostActivity, which holds their injected flag); kind 10 returns with
+ * its screen: ShortcutActivity (its deepLinks and LauncherStore have no binding yet).
+ */
+public final class ContextListener implements OnContextAvailableListener {
+    public final Object activity;
+    public final int kind;
+
+    public ContextListener(Object activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        switch (this.kind) {
+            case 2: {
+                CameraActivity cameraActivity = (CameraActivity) this.activity;
+                if (!cameraActivity.injected) {
+                    cameraActivity.injected = true;
+                    // The activity has no injected fields: inject only builds its component.
+                    cameraActivity.getComponentState();
+                }
+                return;
+            }
+            case 9: {
+                SchoolPickerActivity schoolPickerActivity = (SchoolPickerActivity) this.activity;
+                if (!schoolPickerActivity.injected) {
+                    schoolPickerActivity.injected = true;
+                    // The activity has no injected fields: inject only builds its component.
+                    schoolPickerActivity.generatedComponent();
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("ContextListener kind " + this.kind);
+        }
+    }
+}

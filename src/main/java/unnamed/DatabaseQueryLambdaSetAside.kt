@@ -1,0 +1,80 @@
+// DatabaseQueryLambda's set-aside kinds: 0, 1, 2, 6, 7, 8, 10, 12, 13, 14 and its last kind (the
+// former else branch, 16 and up). This file stays out of the build.
+//
+// Nothing creates these kinds: DatabaseQueryLambda is built with kinds 3, 4, 5 (ChatListViewModel),
+// 9 (XavatarFragment), 11 (XavatarItemsState) and 15 (DispatchTask5). Each needs more than small
+// mends: Room's generated query lambdas ChatDaoQuery, SuggestionsQuery, SuggestionRowsQuery,
+// SurveyQuestionQuery, XavatarItemQuery, UserItemQuery, ItemFlagsQuery, FriendQuery and
+// WardrobeQuery are missing and nothing shows their SQL; 12 needs DownloadSource.getDownloads and
+// the last kind XavatarDatabase.flagsDao().getAllFlags(), which do not exist.
+// DatabaseQueryLambda.invoke's `when` now throws for these kinds. The lines below are its branches
+// for these kinds as they stood.
+
+package unnamed
+
+import com.garvivel.messenger.attachments.downloads.DownloadsDatabase
+import com.garvivel.messenger.bots.model.BotsDatabase
+import com.garvivel.messenger.changeroom.wardrobe.WardrobeDatabase
+import com.garvivel.messenger.model.messages.MessagesDatabase
+import com.garvivel.messenger.xavatar.XavatarDatabase
+import kotlinx.coroutines.flow.Flow
+
+internal fun DatabaseQueryLambda.flowSetAside(database: DbOpener<*>, value: Int): Flow<Any?> {
+        val flow: Flow<Any?> = when (value) {
+            0 -> {
+                val dao = (database.rawDb as MessagesDatabase).chatDao()
+                // The second argument is true only here and in branch 5, the two queries whose
+                // arrays list more than one table.
+                RoomFlows.createFlow(dao.database, true, arrayOf("ChatUser", "Chat"), ChatDaoQuery(dao, 1))
+            }
+            1 -> RoomFlows.createFlow(
+                (database.rawDb as MessagesDatabase).suggestionDao().database,
+                false,
+                arrayOf("Suggestion"),
+                SuggestionsQuery(15)
+            )
+            2 -> RoomFlows.createFlow(
+                (database.rawDb as MessagesDatabase).suggestionDao().database,
+                false,
+                arrayOf("Suggestion"),
+                SuggestionRowsQuery(28)
+            )
+            6 -> {
+                val dao = (database.rawDb as BotsDatabase).surveyDao()
+                RoomFlows.createFlow(dao.database, false, arrayOf("SurveyQuestion"), SurveyQuestionQuery(dao))
+            }
+            7 -> RoomFlows.createFlow(
+                (database.rawDb as XavatarDatabase).itemDao().database,
+                false,
+                arrayOf("XavatarItemFlags"),
+                XavatarItemQuery(27)
+            )
+            8 -> RoomFlows.createFlow(
+                (database.rawDb as XavatarDatabase).itemDao().database,
+                false,
+                arrayOf("UserItem"),
+                UserItemQuery(1)
+            )
+            10 -> RoomFlows.createFlow(
+                (database.rawDb as XavatarDatabase).itemDao().database,
+                false,
+                arrayOf("XavatarItemFlags"),
+                ItemFlagsQuery(5)
+            )
+            12 -> (database.rawDb as DownloadsDatabase).downloadDao().getDownloads()
+            13 -> RoomFlows.createFlow(
+                (database.rawDb as MessagesDatabase).friendDao().database,
+                false,
+                arrayOf("FriendData"),
+                FriendQuery(8)
+            )
+            14 -> RoomFlows.createFlow(
+                (database.rawDb as WardrobeDatabase).wardrobeDao().database,
+                false,
+                arrayOf("WardrobeHistoryItem"),
+                WardrobeQuery(7)
+            )
+            else -> (database.rawDb as XavatarDatabase).flagsDao().getAllFlags()
+        }
+        return flow
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.garvivel.messenger.voip.ui.CallActivity;
+
+/**
+ * Hilt's inject-on-context listener of the activities that add it under this name (R8 merged the
+ * OnContextAvailableListener that each generated Hilt activity adds into one class; the kind is
+ * the activity). When the activity's context becomes available it injects the activity's fields
+ * from its activity component, once. Kind 1: CallActivity.
+ * Kind 13 returns with its screen: WelcomeActivity (its SessionStore has no class or binding yet).
+ */
+public final class InjectionListener implements OnContextAvailableListener {
+    public final Object activity;
+    public final int kind;
+
+    public InjectionListener(Object activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        switch (this.kind) {
+            case 1: {
+                CallActivity callActivity = (CallActivity) this.activity;
+                if (!callActivity.injected) {
+                    callActivity.injected = true;
+                    ActivityComponentImpl component = (ActivityComponentImpl) callActivity.generatedComponent();
+                    callActivity.analytics = (Telemetry) component.singletonComponent.analyticsProvider.get();
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("InjectionListener kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+// ObservedStateCollector's set-aside kinds 0 and 1. This file stays out of the build.
+//
+// Nothing creates kinds 0 and 1: their only creator was ViewTransitions.animateViewPair, which no
+// file calls (it is in ViewTransitionsSetAside.kt). ObservedStateCollector is built with kind 2
+// (AvatarLoader) and kind 3 (CallManager, the last kind). Both need more than small mends:
+// CallbackHolder (controller.model) and LabelBottomSheetModel (firstState, firstSource, secondState,
+// secondSource) are missing and nothing shows them. ObservedStateCollector.invoke now throws for
+// kinds 0 and 1. The lines below are its branches for these kinds as they stood.
+
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+internal suspend fun ObservedStateCollector.invokeSetAside(kind: Int, collector: FlowCollector<Any?>, value: Any?) {
+        when (kind) {
+            0 -> {
+                val b: LabelBottomSheetModel = (value as CallbackHolder).controller.model
+                // The adapted flow is created on first use and cached on the model, so later
+                // collectors reuse the same flow.
+                var state = b.firstState
+                if (state == null) {
+                    state = SocketAdapterFactory.create(b.firstSource.observe())
+                    b.firstState = state
+                }
+                collector.emitAll(state)
+            }
+            1 -> {
+                val b2: LabelBottomSheetModel = (value as CallbackHolder).controller.model
+                var state = b2.secondState
+                if (state == null) {
+                    state = SocketAdapterFactory.create(b2.secondSource.observe())
+                    b2.secondState = state
+                }
+                collector.emitAll(state)
+            }
+            else -> throw IllegalStateException("ObservedStateCollector kind $kind")
+        }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
+import formatting.NameFormatter;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import android.content.Context;
+import android.graphics.Bitmap;
+import com.garvivel.android.messenger.R;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import reflect.KClasses;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/*
+ * ParentWelcomeComposables's uncalled members transformBitmap, set aside: this file stays out of the build. ParentWelcomeComposables is R8's merge of
+ * many small classes' static helpers; no file calls these members (grep of each name over src and stubs, Java and
+ * Kotlin; calls among the set-aside members themselves only), and each needs more than small mends: EasingSegment, BitmapDrawableResult, OptionsAccessor, SizePrecision, ScaleOptions: missing.
+ * The lines are ParentWelcomeComposables's own, unchanged.
+ */
+final class ParentWelcomeComposablesSetAside {
+	private ParentWelcomeComposablesSetAside() {
+	}
+
+	/**
+	 * Returns the bitmap as is when its config is one of the preferred ones (a null config counts
+	 * as ARGB_8888); any other image or config is redrawn into a new bitmap with the request's
+	 * config, size, scale and precision.
+	 */
+	public static final Bitmap transformBitmap(ObserverTarget image, ImageRequest options, List transformations, EasingSegment logger) {
+		boolean isBitmapImage = image instanceof BitmapDrawableResult;
+		LogLevel warn = LogLevel.Warn;
+		LogLevel info = LogLevel.Info;
+		if(isBitmapImage) {
+			Bitmap bitmap = ((BitmapDrawableResult)image).bitmap;
+			Bitmap.Config config = bitmap.getConfig();
+			if(config == null) {
+				config = Bitmap.Config.ARGB_8888;
+			}
+			if(ArrayAccess.contains(ImageUtils2.PREFERRED_CONFIGS, config)) {
+				return bitmap;
+			}
+			// Warn ranks above Info, so this test is false and the conversion notes are never
+			// logged.
+			if(logger != null && warn.compareTo(info) <= 0) {
+				EasingSegment.log("EngineInterceptor", info, "Converting bitmap with config " + config + " to apply transformations: " + transformations + ".", null);
+			}
+		}
+		else if(logger != null && warn.compareTo(info) <= 0) {
+			EasingSegment.log("EngineInterceptor", info, "Converting image of type " + KClasses.of(image.getClass()).simpleName() + " to apply transformations: " + transformations + ".", null);
+		}
+		return BitmapConverter.drawableToBitmap(PhoneIcons.asDrawable(image, options.context.getResources()), ((Bitmap.Config)OptionsAccessor.get(options, BitmapOptions.bitmapConfig)), options.size, options.scale, ((RequestOptions)OptionsAccessor.get(options, ScaleOptions.scale)), options.precision == SizePrecision.INEXACT);
+	}
+}

@@ -1,0 +1,52 @@
+// SuspendingDispatch's set-aside kinds: 3, 4, 5, 10, 12, 13, 15, 16, 17, 18, 19, 21, 22, 23, 24 and 25.
+// This file stays out of the build.
+//
+// Nothing creates these kinds but 24, whose only creator is a screen not in the build:
+// SuspendingDispatch is built only with kinds 8 (VoipHost), 20 (DocumentSyncSession) and 24
+// (CollectionFragment). Each needs more than small mends:
+//  3, 4, 5 ListingSource, EntrySource, FilterSource: missing, their content is not shown
+//  10, 13 Dispatcher2 (a holder of a flow): missing, not shown
+//  12 FlowArrayFactory: missing; the call is not in the form of any combine overload
+//  15-19, 22, 23, 25 StateDispatcher (a collector with its own kinds) has only kind 19 (kind 20's);
+//     the bodies of its kinds these need are not shown; 16, 18, 19 also need ResultSource, StatusSource, SelectionSource
+//  21 StepRouter(collector, PrivateChatFetcher): that constructor is in StepRouterSetAside.kt
+//  24 returns with its screen: CollectionFragment (its only creator, not in the build). It needs
+//     StateDispatcher kind 23 (its body is not shown), SettingsSource (the payload CollectionFragment
+//     passes is its DetailViewModel, missing too) and Dispatcher2 (= ReadonlyValueFlow, the stateIn
+//     view whose collect goes to its wrapped flow; its flow is private there).
+// The SuspendingDispatch.collect `when` throws for these kinds. The lines below are its branches
+// for these kinds as they stood.
+
+package unnamed
+
+import kotlin.uuid.Uuid
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+
+internal suspend fun SuspendingDispatch.collectSetAside(collector: FlowCollector<Any?>) {
+		when (kind) {
+			3 -> (target as Flow<*>).collect(UiStateHandler(11, collector, payload as ListingSource))
+			4 -> (target as Flow<*>).collect(UiStateHandler(14, collector, payload as EntrySource))
+			5 -> (target as Flow<*>).collect(StateMachineLambda(collector, payload as FilterSource, 22))
+			10 -> (target as Dispatcher2).flow.collect(UiStateHandler(22, collector, payload as PermissionChecker))
+			// The same target array is passed twice, to the array factory and as the flows to
+			// combine.
+			12 -> combine(collector, FlowArrayFactory(target as Array<out Flow<*>>), CoroutineTaskLambda(null, payload as CopyingContinuation), target as Array<out Flow<*>>)
+			13 -> (target as Dispatcher2).flow.collect(UiStateHandler(26, collector, payload as PeerConnectionHolder))
+			15 -> (target as Flow<*>).collect(StateDispatcher(5, collector, payload as BackgroundTaskCoroutine))
+			16 -> (target as Flow<*>).collect(StateDispatcher(9, collector, payload as ResultSource))
+			17 -> (target as SuspendingInvoker).collect(StateDispatcher(10, collector, payload as SuspendFunction2))
+			18 -> (target as Flow<*>).collect(StateDispatcher(16, collector, payload as StatusSource))
+			19 -> (target as Flow<*>).collect(StateDispatcher(17, collector, payload as SelectionSource))
+			21 -> (target as Flow<*>).collect(StepRouter(collector, payload as PrivateChatFetcher))
+			22 -> (target as SuspendDispatcher).collect(StateDispatcher(20, collector, payload as StringBuilder))
+			// The Uuid array is cast without an element check, so a wrongly typed array is only
+			// caught when read.
+			23 -> (target as Flow<*>).collect(StateDispatcher(22, collector, payload as Array<out Uuid>))
+			25 -> (target as Flow<*>).collect(StateDispatcher(28, collector, payload as CallConfig))
+			// Kinds 10, 13 and 24 collect the flow held by a Dispatcher2, not the target itself.
+			24 -> (target as Dispatcher2).flow.collect(StateDispatcher(23, collector, payload as SettingsSource))
+			else -> throw IllegalStateException("SuspendingDispatch kind $kind")
+		}
+}
