@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
 import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
@@ -61,6 +63,9 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             case 8:
                 ((ActionCoroutine) create((String) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
+            case 13:
+                ((ActionCoroutine) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
             case 15:
                 ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
@@ -89,6 +94,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             }
             case 8: {
                 ActionCoroutine coroutine = new ActionCoroutine((OnboardingNameBinding) first, (OnboardingNameFragment) second, continuation, 8);
+                coroutine.argument = value;
+                return coroutine;
+            }
+            case 13: {
+                ActionCoroutine coroutine = new ActionCoroutine((Context) first, (Uri) second, continuation, 13);
                 coroutine.argument = value;
                 return coroutine;
             }
@@ -178,6 +188,26 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     String firstLine = fragment.getString(R.string.onboarding_classic_lastname_message_1);
                     String secondLine = fragment.getString(R.string.onboarding_classic_lastname_message_2, lastName);
                     MessageBubbles.setMessages(messageView, firstLine, secondLine);
+                    return unit;
+                }
+                case 13: {
+                    MutablePreferences preferences = (MutablePreferences) this.argument;
+                    edf.k(result);
+                    Context context = (Context) first;
+                    Uri uri = (Uri) second;
+                    Resources resources = context.getResources();
+                    Uri defaultUri = new Uri.Builder().scheme("android.resource").authority(resources.getResourcePackageName(R.raw.voip_ringtone)).appendPath(resources.getResourceTypeName(R.raw.voip_ringtone)).appendPath(resources.getResourceEntryName(R.raw.voip_ringtone)).build();
+                    String value;
+                    // The default is checked before null, so a null uri is stored as silent only
+                    // when it does not equal the bundled ringtone.
+                    if (vt6.g(uri, defaultUri)) {
+                        value = "ringtone://default";
+                    } else if (uri == null) {
+                        value = "ringtone://silent";
+                    } else {
+                        value = uri.toString();
+                    }
+                    preferences.set(VoipKeys.RINGTONE_KEY, value);
                     return unit;
                 }
                 case 15: {

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /*
- * ActionCoroutine's set-aside variants 1, 3, 5, 6, 7, 9, 10, 11, 12, 13, 14 and its default
+ * ActionCoroutine's set-aside variants 1, 3, 5, 6, 7, 9, 10, 11, 12, 14 and its default
  * branch, with the two constructors of variants 9 and 11. This file stays out of the build.
  * ActionCoroutine is R8's merge of many small suspend lambdas; app code creates variants 0
  * (CallSessionLambda), 2 (EditTextFragment), 4 (VoipHost), 8 (BotChatFragment) and 15
@@ -35,6 +35,8 @@ import kotlinx.coroutines.CoroutineScope;
  * obfuscated pe8/s0a and members their receivers lack (preferences, editor, id). The lines below are
  * ActionCoroutine's own, unchanged: these variants' branches of invoke, create and invokeSuspend,
  * and the two constructors; ActionCoroutine throws for these variants.
+ * Variant 13 went back into ActionCoroutine (C4): it is ContinuationTask kind 10's StoreTask, the
+ * ringtone store's edit.
  * Kind 0 (set aside by F2), in invoke, create and invokeSuspend: nothing creates it (the
  * ActionCoroutine(.., 0) calls in ViewActionCoroutine.kt and ViewTransitions.kt build
  * ViewActionCoroutine, another class); it needs ActionFragment and ActionScreenBinding, whose
@@ -95,9 +97,6 @@ final class ActionCoroutineSetAside {
                 return unit;
             case 12:
                 ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            case 13:
-                ((ActionCoroutine) create((DelegateHolder) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 14:
                 ((ActionCoroutine) create((String) obj, (Continuation) continuation)).invokeSuspend(unit);
@@ -160,11 +159,6 @@ final class ActionCoroutineSetAside {
                 return new ActionCoroutine((DataChannelObserver) this.argument, (String) first, (DataChannel) second, continuation);
             case 12: {
                 ActionCoroutine coroutine = new ActionCoroutine(first, continuation, (ContactCardBinding) second, 12);
-                coroutine.argument = value;
-                return coroutine;
-            }
-            case 13: {
-                ActionCoroutine coroutine = new ActionCoroutine((Context) first, (Uri) second, continuation, 13);
                 coroutine.argument = value;
                 return coroutine;
             }
@@ -351,26 +345,6 @@ final class ActionCoroutineSetAside {
                     edf.k(result);
                     XavatarData avatar = (XavatarData) first;
                     ((ContactCardBinding) second).avatar.setXavatar(avatar);
-                    return unit;
-                }
-                case 13: {
-                    DelegateHolder holder = (DelegateHolder) this.argument;
-                    edf.k(result);
-                    Context context = (Context) first;
-                    Uri uri = (Uri) second;
-                    Resources resources = context.getResources();
-                    Uri defaultUri = new Uri.Builder().scheme("android.resource").authority(resources.getResourcePackageName(R.raw.voip_ringtone)).appendPath(resources.getResourceTypeName(R.raw.voip_ringtone)).appendPath(resources.getResourceEntryName(R.raw.voip_ringtone)).build();
-                    String value;
-                    // The default is checked before null, so a null uri is stored as silent only
-                    // when it does not equal the bundled ringtone.
-                    if (vt6.g(uri, defaultUri)) {
-                        value = "ringtone://default";
-                    } else if (uri == null) {
-                        value = "ringtone://silent";
-                    } else {
-                        value = uri.toString();
-                    }
-                    holder.preferences.e(RingtoneKeys.RINGTONE, value);
                     return unit;
                 }
                 case 14: {

@@ -39,7 +39,7 @@ public final class ActionRunner8 implements Dialog2 {
                 return unit;
             default:
                 Context ctx_ringtone = this.context;
-                AudioManagerHelper.instance.getClass();
+                AudioManagerHelper.INSTANCE.getClass();
                 Uri uri = AudioManagerHelper.getVoipRingtoneUri(ctx_ringtone);
                 CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new ContinuationTask(ctx_ringtone, uri, null, 10), 3);
                 return unit;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.garvivel.messenger.attachments.downloads.VideoDownloadManager;
+
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -49,6 +51,14 @@ public final class ActivityComponentImpl implements
     @Override
     public Map<Class<?>, Boolean> viewModelKeys() {
         return AppComponent.viewModelKeys();
+    }
+
+    /**
+     * The activity's video download manager (the chat's video rows' download state and work), over
+     * the app's downloads database; a new one each time, as the fragment-scope bindings ask for it.
+     */
+    public VideoDownloadManager createHelper() {
+        return new VideoDownloadManager(this.singletonComponent.contextHolder.context, (DbOpener) this.singletonComponent.downloadDbProvider.get());
     }
 
     /** Hilt's activity component builder, handed out by the activity-retained component. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import messaging.AudioPlayer;
+import com.garvivel.messenger.attachments.downloads.VideoDownloadManager;
 import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Intent;
@@ -24,15 +25,15 @@ import owners.OwnerProducer;
  */
 public final class AudioMessageAdapter extends WishlistScreens implements Closeable {
    public final androidx.fragment.app.Fragment activity;
-   public final HostRef host;
-   public final CallRegistry callbacks;
+   public final VideoDownloadManager host;
+   public final LaunchParams callbacks;
    public final ActivityResultLauncher launcher;
    public AudioPlayer audioPlayerField;
    public final UserStatusRepository messageBinder;
    public ChatInfo2 currentChat;
    public final ViewModelLazy messageStyle$delegate;
 
-   public AudioMessageAdapter(final androidx.fragment.app.Fragment activity, final HostRef host, final CallRegistry callbacks, final UserStatusRepository messageBinder) {
+   public AudioMessageAdapter(final androidx.fragment.app.Fragment activity, final VideoDownloadManager host, final LaunchParams callbacks, final UserStatusRepository messageBinder) {
       activity.getClass();
       messageBinder.getClass();
       super();
@@ -107,7 +108,7 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
    }
 
    @Override
-   public final HostRef getSession() {
+   public final VideoDownloadManager getSession() {
       return this.host;
    }
 

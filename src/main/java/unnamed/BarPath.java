@@ -30,32 +30,8 @@ public abstract class BarPath {
         return new CueSubtitle(builder.build());
     }
 
-    public static Object getOption(ConfigProvider configProvider, ConfigOption option) {
-        return configProvider.getConfig().getOption(option);
-    }
-
-    public static Object setOption(ConfigProvider configProvider, ConfigOption option, Object object) {
-        return configProvider.getConfig().getOptionOrDefault(option, object);
-    }
-
-    public static Object mergeOption(ConfigProvider configProvider, ConfigOption option, OptionPriorityLevel priority) {
-        return configProvider.getConfig().getOptionWithPriority(option, priority);
-    }
-
     public static void bindSurface(SampleSink sampleSink, NibbleSource nibbleSource, int n) {
         sampleSink.sampleData(nibbleSource, n, 0);
-    }
-
-    public static void setFlashEnabled(ViewNode viewNode, boolean bl) {
-        viewNode.getPeer().flashState.setValue(null, bl);
-    }
-
-    public static void setAutoFlashEnabled(ViewNode viewNode, boolean bl) {
-        viewNode.getPeer().autoFlashState.setValue(null, bl);
-    }
-
-    public static void setDefaultEnabled(ViewNode viewNode) {
-        viewNode.getPeer().defaultState.setValue(null, Boolean.TRUE);
     }
 
     /**
@@ -117,30 +93,8 @@ public abstract class BarPath {
         path.addPathClose();
     }
 
-    public static void addPair(CaptureFormat intFormat1, ColumnFactory modeProvider1,
-                               PermutationMatcher pairList, CaptureFormat intFormat2,
-                               ColumnFactory modeProvider2) {
-        StreamMode highResMode = SurfaceConfigDefaults.defaultMode;
-        pairList.add(SurfaceConfigFactory.create(intFormat1, modeProvider1, highResMode));
-        pairList.add(SurfaceConfigFactory.create(intFormat2, modeProvider2, highResMode));
-    }
-
     public static boolean isPresent(ListChangeCallback listChangeCallback) {
         return listChangeCallback != null;
-    }
-
-    // Moves the result state from UNDECIDED to COROUTINE_SUSPENDED, retrying while it is still UNDECIDED.
-    public static boolean markSuspended(SuspendableResult result) {
-        SuspensionState state;
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = SuspendableResult.RESULT_UPDATER;
-        do {
-            // The state is read again after a failed compareAndSet. The loop retries only while it
-            // still reads UNDECIDED, and returns false once another value has been stored.
-            if (atomicReferenceFieldUpdater.compareAndSet(result, state = SuspensionState.UNDECIDED, CoroutineSingletons.COROUTINE_SUSPENDED)) {
-                return true;
-            }
-        } while (atomicReferenceFieldUpdater.get(result) == state);
-        return false;
     }
 
     public static boolean isNonNull(List list) {
@@ -214,10 +168,6 @@ public abstract class BarPath {
         return n != 1 ? n != 2 ? n != 3 ? n != 4 ? n != 5 ? "null" : "RELEASED" : "READY" : "PENDING_RELEASE" : "INITIALIZING" : "NOT_INITIALIZED";
     }
 
-    public static boolean hasOption(ConfigProvider configProvider, ConfigOption option) {
-        return configProvider.getConfig().containsOption(option);
-    }
-
     public static boolean hasSurfaceProcessingQuirk(ComponentList componentList) {
         ArrayList list = componentList.findComponents(SurfaceProcessingQuirk.class);
         int size = list.size();
@@ -241,32 +191,8 @@ public abstract class BarPath {
         return (Executor) config.getOptionOrDefault(ExecutorConfig.BACKGROUND_EXECUTOR, executor);
     }
 
-    public static DeviceConfig getDeviceConfig(UseCaseOptions options) {
-        return (DeviceConfig) options.getOption(UseCaseOptions.DEVICE_CONFIG);
-    }
-
     public static int getColorValue(ResourceHolder resourceProvider, int colorRes) {
         return resourceProvider.resources.getColor(colorRes);
-    }
-
-    public static int getSizeRank(UseCaseOptions options, Size size) {
-        Map map = (Map) options.getOptionOrDefault(UseCaseOptions.SIZE_RANKS, null);
-        // Sizes missing from the map, or a missing map, rank last at Integer.MAX_VALUE.
-        if (map != null && map.containsKey(size)) {
-            Integer n = (Integer) map.get(size);
-            // A size present in the map with a null value throws here instead of ranking last.
-            Objects.requireNonNull(n);
-            return n;
-        }
-        return Integer.MAX_VALUE;
-    }
-
-    public static SessionSettings getSessionConfig(UseCaseOptions options) {
-        return (SessionSettings) options.getOption(UseCaseOptions.SESSION_CONFIG);
-    }
-
-    public static SessionSettings getSessionConfigOrNull(UseCaseOptions options) {
-        return (SessionSettings) options.getOptionOrDefault(UseCaseOptions.SESSION_CONFIG, null);
     }
 
     public static OptionPriorityLevel getOptionPriority(ConfigProvider configProvider, ConfigOption option) {
@@ -277,20 +203,8 @@ public abstract class BarPath {
         return (Integer) options.getOptionOrDefault(UseCaseOptions.ROTATION, 0);
     }
 
-    public static Set getAvailableOptions(ConfigProvider configProvider, ConfigOption option) {
-        return configProvider.getConfig().getPriorities(option);
-    }
-
-    public static CameraChooser getCameraSelector(UseCaseOptions options) {
-        return (CameraChooser) options.getOptionOrDefault(UseCaseOptions.CAMERA_SELECTOR, null);
-    }
-
     public static int getTargetRotation(UseCaseOptions options) {
         return (Integer) options.getOptionOrDefault(UseCaseOptions.TARGET_ROTATION, 0);
-    }
-
-    public static StreamMode getCaptureMode(UseCaseOptions options) {
-        return (StreamMode) Objects.requireNonNull((StreamMode) options.getOptionOrDefault(UseCaseOptions.CAPTURE_MODE, StreamMode.DEFAULT));
     }
 
     public static String getStringSafe(ContextOwner resourceProvider, int resId) {
@@ -303,44 +217,6 @@ public abstract class BarPath {
             }
         }
         return "";
-    }
-
-    public static int getMaxCount(UseCaseOptions options) {
-        return (Integer) options.getOptionOrDefault(UseCaseOptions.MAX_COUNT, 0);
-    }
-
-    public static CaptureSettings getCaptureConfigOrDefault(UseCaseOptions options) {
-        // A fresh CaptureSettings is built on every call, even when the option is set.
-        return (CaptureSettings) Objects.requireNonNull((CaptureSettings) options.getOptionOrDefault(UseCaseOptions.CAPTURE_CONFIG, new CaptureSettings()));
-    }
-
-    public static Range getFpsRange(UseCaseOptions options, Range fallback) {
-        return (Range) options.getOptionOrDefault(UseCaseOptions.FPS_RANGE, fallback);
-    }
-
-    public static String getCameraIdString(UseCaseOptions options) {
-        return (String) options.getOption(NamedConfig.CAMERA_ID);
-    }
-
-    public static String getStringOrDefault(UseCaseOptions options, String fallback) {
-        return (String) options.getOptionOrDefault(NamedConfig.CAMERA_ID, fallback);
-    }
-
-    public static int getInputFormat(UseCaseOptions options) {
-        return (Integer) options.getOptionOrDefault(UseCaseOptions.INPUT_FORMAT, 0);
-    }
-
-    public static ViewPortHandle createViewPort(ViewNode node) {
-        EventDispatcher dispatchers = ((WebRtcConnection) node.getRoot()).dispatcher;
-        return new ViewPortHandle(dispatchers, 2);
-    }
-
-    public static boolean isOfflineEnabled(UseCaseOptions options) {
-        return (Boolean) options.getOptionOrDefault(UseCaseOptions.OFFLINE_ENABLED, Boolean.FALSE);
-    }
-
-    public static boolean isMirrored(UseCaseOptions options) {
-        return (Boolean) Objects.requireNonNull((Boolean) options.getOptionOrDefault(UseCaseOptions.MIRRORED, Boolean.FALSE));
     }
 
     public static boolean isPreviewStabilized(UseCaseOptions options) {

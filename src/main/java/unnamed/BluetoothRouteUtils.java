@@ -129,23 +129,6 @@ public abstract class BluetoothRouteUtils {
         return endpoint != null && endpoint.type == 4;
     }
 
-    /**
-     * Removes every wired-headset entry (type 3), but only when at least one is present; the scan
-     * stops at the first match.
-     */
-    public static void removeWiredHeadsetEntries(ArrayList arrayList) {
-        if (!arrayList.isEmpty()) {
-            Iterator it = arrayList.iterator();
-            while (it.hasNext()) {
-                if (((Endpoint) it.next()).type == 3) {
-                    SnackbarDismiss removalCheck = new SnackbarDismiss(26);
-                    arrayList.removeIf(new RemovalPredicate(1, removalCheck));
-                    return;
-                }
-            }
-        }
-    }
-
     public static final void openCamera(CameraManager cameraManager, String str, Executor executor, CameraDevice.StateCallback stateCallback) throws CameraAccessException {
         executor.getClass();
         cameraManager.openCamera(str, executor, stateCallback);
@@ -518,10 +501,6 @@ public abstract class BluetoothRouteUtils {
             }
         }
         return null;
-    }
-
-    public static PrecomputedText.Params getTextMetricsParams(TextMetricsSource textMetricsSource) {
-        return textMetricsSource.getTextMetricsParams();
     }
 
     public static int getIconType(Object obj) {

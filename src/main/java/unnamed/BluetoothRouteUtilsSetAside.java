@@ -56,6 +56,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  * BluetoothRouteUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: RouteIds, DisplayCutoutChecks, LogHolder.
  * The lines are BluetoothRouteUtils's own, unchanged.
+ *
+ * BluetoothRouteUtils's uncalled members removeWiredHeadsetEntries, getTextMetricsParams, set aside (F3, session 10): this file stays out of the build.
+ * BluetoothRouteUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
+ * over src and stubs, Java and Kotlin), and each needs more than small mends: RemovalPredicate, TextMetricsSource.
+ * The lines are BluetoothRouteUtils's own, unchanged.
  */
 final class BluetoothRouteUtilsSetAside {
     private BluetoothRouteUtilsSetAside() {
@@ -146,5 +151,26 @@ final class BluetoothRouteUtilsSetAside {
                 throw exception;
             }
         }
+    }
+
+    /**
+     * Removes every wired-headset entry (type 3), but only when at least one is present; the scan
+     * stops at the first match.
+     */
+    public static void removeWiredHeadsetEntries(ArrayList arrayList) {
+        if (!arrayList.isEmpty()) {
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                if (((Endpoint) it.next()).type == 3) {
+                    SnackbarDismiss removalCheck = new SnackbarDismiss(26);
+                    arrayList.removeIf(new RemovalPredicate(1, removalCheck));
+                    return;
+                }
+            }
+        }
+    }
+
+    public static PrecomputedText.Params getTextMetricsParams(TextMetricsSource textMetricsSource) {
+        return textMetricsSource.getTextMetricsParams();
     }
 }

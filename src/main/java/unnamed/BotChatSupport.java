@@ -204,13 +204,4 @@ public abstract class BotChatSupport {
         }
     }
 
-    // Retries the swap while the field still holds the expected value
-    public static boolean compareAndSetRetry(AtomicReferenceFieldUpdater atomicReferenceFieldUpdaterIn, loe valueFutureIn, Object expectedValue, Object newVal) {
-        while (!atomicReferenceFieldUpdaterIn.compareAndSet(valueFutureIn, expectedValue, newVal)) {
-            if (atomicReferenceFieldUpdaterIn.get(valueFutureIn) != expectedValue) {
-                return false;
-            }
-        }
-        return true;
-    }
 }

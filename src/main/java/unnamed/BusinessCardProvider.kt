@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Context
 import com.garvivel.android.messenger.R
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
+import unnamed.CallerIdentity as Account2
+import unnamed.ConflictResponse as CardFileResult
+import kotlin.text.Charsets
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.http.isSuccess
@@ -19,6 +22,9 @@ import java.io.FileOutputStream
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
+/** A card request's outcome: the card file (ConflictResponse) or the error (ResponseWrapperResult). */
+typealias CardResult = ApiResult<*>
+
 class BusinessCardProvider(
     val client: HttpClient,
     val avatars: ResourceHolder,
@@ -31,9 +37,9 @@ class BusinessCardProvider(
     val secondaryState: StateFlow<Any>;
 
     init {
-        this.primaryStateSource = MutableStateFlow(EmptyState);
+        this.primaryStateSource = MutableStateFlow<Any>(Idle.INSTANCE);
         this.primaryState = this.primaryStateSource.asStateFlow();
-        this.secondaryStateSource = MutableStateFlow(EmptyState);
+        this.secondaryStateSource = MutableStateFlow<Any>(Idle.INSTANCE);
         this.secondaryState = this.secondaryStateSource.asStateFlow();
     }
 

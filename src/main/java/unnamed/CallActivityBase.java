@@ -10,7 +10,7 @@ import com.garvivel.messenger.voip.ui.CallActivity;
  * Holds the injection component, created lazily.
  */
 public abstract class CallActivityBase extends BindingActivity implements EventSink {
-    public volatile ComponentHolder component;
+    public volatile ComponentManagerHolder component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -23,10 +23,10 @@ public abstract class CallActivityBase extends BindingActivity implements EventS
      * Double-checked locking; the volatile field makes the published holder visible to other
      * threads.
      */
-    public final ComponentHolder getComponent() {
+    public final ComponentManagerHolder getComponent() {
         if (component == null) {
             synchronized (componentLock) {
-                if (component == null) component = new ComponentHolder(this);
+                if (component == null) component = new ComponentManagerHolder(this);
             }
         }
         return component;

@@ -28,23 +28,6 @@ public final class CallContext {
         this.messages = channel;
     }
 
-    public final void onDataMessage(DataMessage dataMessage) throws JSONException {
-        dataMessage.getClass();
-        if (LogUtils.isLoggable(4, "")) {
-            LogUtils.println(4, "", "on data message", null);
-        }
-        String animationName = new JSONObject(ParseUtil.decode(dataMessage.payload)).optString("animation");
-        if (animationName != null) {
-            ContextHolder animation = ContextHolders.findByName(animationName);
-            if (animation != null) {
-                UuidRef uuidRef = new UuidRef(animation, peer);
-                if (ChannelCalls.trySend(messages, uuidRef) instanceof FailureMarker && LogUtils.isLoggable(5, "")) {
-                    LogUtils.println(5, "", "dropping animation event as there is no listener", null);
-                }
-            }
-        }
-    }
-
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

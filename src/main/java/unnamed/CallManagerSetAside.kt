@@ -6,6 +6,12 @@
 // Participant (the group-call classes: no room-call class is in the sources). The lines below are
 // moved unchanged, as extension functions on CallStore; friendDataFlow reads the store's private
 // eventSource and startOrJoinCall its private apiClient, so they would go back into the class.
+//
+// joinRoom, joinActiveRoom and ensureRoomSession (the group-room join): they need the room-call
+// classes (GroupCallFactory, GroupCallBase, Participant, JoinAccessCheck), which are not in the
+// sources. No file calls joinActiveRoom; ensureRoomSession was reached only from PayloadTask's
+// "webrtc-receive" case, which now logs the group-call invitation and drops it. Moved unchanged;
+// joinRoom reads the store's private mutex and apiClient.
 
 package unnamed
 
@@ -120,4 +126,120 @@ suspend fun CallStore.startOrJoinCall(
     registerCall(call)
     call.ensureStarted()
     return call.callId
+}
+
+suspend fun CallStore.joinRoom(room: RoomInfo, incoming: Boolean): CallId? {
+    // The check is built before the lock is taken but only runs inside it; the last argument
+    // is true for outgoing joins.
+    val accessCheck = JoinAccessCheck(this, room.roomUuid, room.conversationId ?: 0L, !incoming)
+    mutex.lock()
+    try {
+        val access = accessCheck.check(room.ownerUuid, room.isVideo)
+        if (access !is AccessGranted) {
+            return null
+        }
+        val localUser = access.localUser
+        fetchDeviceState()
+        if (incoming) {
+            Analytics.track(telemetry, CallEvents.incomingCall())
+        }
+        // Stored contacts of the room members, the local user excluded.
+        val members = room.members
+        val contacts = CompactList<ContactDetails>(members.size)
+        for (member in members) {
+            // The local user is skipped, and members with no stored contact are dropped, so
+            // participants can be fewer than members.
+            val details = if (member.uuid == localUser.uuid) {
+                null
+            } else {
+                if (!dbOpener.isOpen) {
+                    dbOpener.open()
+                }
+                (dbOpener.db as MessagesDatabase).users().getById(member.uuid)
+            }
+            if (details != null) {
+                contacts.add(details)
+            }
+        }
+        val participants: CompactList<Participant> = if (contacts.isEmpty()) {
+            CompactLists.empty
+        } else {
+            val mapped = CompactList<Participant>(contacts.size)
+            contacts.forEach { details ->
+                val contactUuid = details.uuid()
+                // Only incoming joins read member status from the room; an outgoing join marks
+                // every participant offline.
+                val offline = if (incoming) {
+                    // first throws if no member matches, but every contact here was looked up
+                    // from a member uuid, so one always exists.
+                    room.members.first { it.uuid == details.uuid() }.state == MemberStatus.Offline
+                } else {
+                    true
+                }
+                mapped.add(Participant(contactUuid, offline, details.isBlocked))
+            }
+            mapped
+        }
+        val title: String
+        if (!room.title.isNullOrEmpty()) {
+            title = room.title
+        } else {
+            // A conversationId of 0 means no conversation, the same default used when building
+            // the access check.
+            val conversationId = room.conversationId?.takeIf { it != 0L }
+            var conversationTitle: String? = null
+            if (conversationId != null) {
+                if (!dbOpener.isOpen) {
+                    dbOpener.open()
+                }
+                val conversationDao = (dbOpener.db as MessagesDatabase).conversationDao()
+                val conversation: Conversation? = TypedRoom.performSuspending(
+                    conversationDao.database,
+                    true,
+                    true,
+                    ConversationQuery(conversationId, conversationDao, 3)
+                )
+                conversationTitle = if (conversation != null) {
+                    ChatTitles.getConversationTitle(conversation, context, localUser.uuid)
+                } else {
+                    null
+                }
+            }
+            // Title fallback order: room title, then conversation title, then member names,
+            // then "-".
+            title = conversationTitle
+                ?: ChatTitles.buildGroupName(context, contacts.asList(), room.ownerUuid, localUser.uuid)
+                ?: "-"
+        }
+        val call = if (!incoming) {
+            GroupCallFactory.joinRoomCall(room, participants, title, settings, context, apiClient)
+        } else {
+            GroupCallFactory.incomingRoomCall(room, participants, title, settings, context, apiClient)
+        }
+        registerCall(call)
+        call.ensureStarted()
+        return call.callId
+    } finally {
+        mutex.unlock()
+    }
+}
+
+suspend fun CallStore.joinActiveRoom(roomId: RoomId): CallId? {
+    val call = registry.findByRoom(roomId)
+    if (call != null) {
+        return call.callId
+    }
+    // Only rooms known from the server can be joined; an unknown id returns null without
+    // taking the lock.
+    val session = activeRooms[roomId] ?: return null
+    return joinRoom(session.room, false)
+}
+
+/**
+ * The room is registered before the join, so the published room list already has it while the
+ * call is set up.
+ */
+suspend fun CallStore.ensureRoomSession(room: RoomInfo) {
+    registerRoom(CallSession(room))
+    joinRoom(room, true)
 }

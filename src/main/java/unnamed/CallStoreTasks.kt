@@ -19,8 +19,8 @@ import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Handles a websocket message in the store's scope: case 24 answers the P2P call the
- * "receive-voip-session" message offers, any other case joins the room a "webrtc-receive" message
- * brings.
+ * "receive-voip-session" message offers, any other case logs and drops the group-call invitation a
+ * "webrtc-receive" message brings.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun PayloadTask(
@@ -32,7 +32,11 @@ fun PayloadTask(
     if (case == 24) {
         store.startCall(ConverterUtils.decodeValue(value as PushPayload, IncomingCallSerializer.INSTANCE) as IncomingCall)
     } else {
-        store.ensureRoomSession(value as RoomInfo)
+        // A group-call invitation: the room-call classes are not in the sources, so it is logged
+        // and dropped (the join is in CallManagerSetAside.kt).
+        if (AppLog.isLoggable(4, "VoIP")) {
+            AppLog.log(4, "VoIP", "dropping group call invitation: ${value as RoomInfo}", null)
+        }
     }
 }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.garvivel.messenger.camera.CameraActivity;
 
 /**
- * Supplier for a camera activity: kind 0 gives the ViewModel store, 1 the factory, and anything
+ * Supplier for a camera activity: kind 0 gives the ViewModel factory, 1 the store, and anything
  * else the creation extras.
  */
 public final class CameraActivityProvider implements Callback2 {
@@ -21,12 +21,12 @@ public final class CameraActivityProvider implements Callback2 {
       CameraActivity activity = this.activity;
       switch(kind) {
       case 0:
-         return activity.provideViewModelStore();
+         return activity.getDefaultViewModelProviderFactory();
       case 1:
-         return activity.provideViewModelFactory();
+         return activity.getViewModelStore();
       // Any value other than 0 or 1 lands here.
       default:
-         return activity.provideCreationExtras();
+         return activity.getDefaultViewModelCreationExtras();
       }
    }
 }

@@ -15,6 +15,10 @@ import unnamed.ChatMessagesBinding as ChatLayoutHolder
 /** The fragment's resources (Fragment.getResources: its host context's). */
 private fun ChatMessagesFragment.fragmentResources() = resources
 
+/** The call icon: ColorIconFactory's start-drawable setter, fitted to a size-by-size square. */
+private fun android.widget.TextView.setIconDrawable(iconRes: Int, size: DpDimension) =
+    ColorIconFactory.setIconDrawable(this, iconRes, size)
+
 /**
  * Applies emitted chat state to the chat layout: mode 0 adjusts margins and bottom padding,
  * mode 1 updates the call button, any other mode scrolls to a new message.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -69,7 +70,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
 
     public AnimationManager animator;
 
-    public CallRequest injectedFactory;
+    public CallPermissions voipHelper;
 
     public ChatMessagesFragment() {
         super(ChatMessagesBindingInflater.INSTANCE);
@@ -275,7 +276,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
 
         LifecycleOwner headerOwner = getViewLifecycleOwner();
         headerOwner.getLifecycle();
-        final HeaderAdapter orientationHandler = new HeaderAdapter(headerOwner.getLifecycle());
+        final TypingIndicatorAdapter orientationHandler = new TypingIndicatorAdapter((LifecycleRegistry) headerOwner.getLifecycle());
 
         final ConcatAdapter.Config adapterConfig = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
         final RecyclerView.Adapter[] mkas = {orientationHandler, audioStateListener};
@@ -317,7 +318,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
 
         binding.actionButton.setOnClickListener(new ActionClickListener(10, this, binding));
 
-        EventStream scrollFlow = getMessagesViewModel().scrollEvents;
+        Flow scrollFlow = getMessagesViewModel().scrollEvents;
 
 
         // Scroll events are buffered to one and only distinct values are passed on, so repeated
@@ -444,13 +445,13 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            ServiceHolder componentHolder = (ServiceHolder) ((ChatMessagesInjector) this.generatedComponent());
+            FragmentComponentImpl componentHolder = (FragmentComponentImpl) ((ChatMessagesInjector) this.generatedComponent());
             this.helper = (AudioMessageAdapter) componentHolder.audioHelper.get();
-            ServiceContainer services = componentHolder.services;
-            this.analytics = (AnalyticsTracker) services.analytics.get();
-            this.notifier = (Args3) services.notifier.get();
+            ServiceContainer services = componentHolder.singletonComponent;
+            this.analytics = (AnalyticsTracker) services.analyticsProvider.get();
+            this.notifier = (Args3) services.notifierProvider.get();
             this.animator = (AnimationManager) services.dispatcherProvider.get();
-            this.injectedFactory = (CallRequest) componentHolder.callRequest.get();
+            this.voipHelper = (CallPermissions) componentHolder.callRequestProvider.get();
         }
     }
 
@@ -592,7 +593,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
                         LifecycleScopes.scopeOf(getLifecycle()),
                         null,
                         null,
-                        new SuspendAction(this, me, video, null, 3),
+                        new MultiCaseCoroutine(this, me, video, null, 3),
                         3
                 );
             }

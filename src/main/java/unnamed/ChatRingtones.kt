@@ -5,6 +5,10 @@ import android.net.Uri
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The app's ringtone settings (the "ringtones" preferences store, AudioManagerHelper), read once
@@ -17,6 +21,20 @@ class ChatRingtones private constructor(private val context: Context) {
         @Suppress("UNCHECKED_CAST")
         val store = AudioManagerHelper.getRingtoneStore(context).store as DataStore<Preferences>
         return RingtoneSettings(store.data.first())
+    }
+
+    /**
+     * Changes the stored settings: DataStore's edit with [edit], a suspend block over the
+     * MutablePreferences (ActionCoroutine 13 stores the picked ringtone), for a state machine
+     * that passes its own continuation (ContinuationTask 10). Returns the suspend marker while
+     * the edit is pending.
+     */
+    fun update(edit: Any?, completion: Continuation<Any?>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val store = AudioManagerHelper.getRingtoneStore(context).store as DataStore<Preferences>
+        @Suppress("UNCHECKED_CAST")
+        val block = edit as suspend (MutablePreferences) -> kotlin.Unit
+        return (suspend { store.edit(block) }).startCoroutineUninterceptedOrReturn(completion)
     }
 
     companion object {
@@ -44,8 +62,10 @@ object RingtoneUris {
 
     /**
      * "ringtone://default" is the app's own VoIP ringtone (AudioManagerHelper.getVoipRingtoneUri);
+     * "ringtone://silent" (stored for "no ringtone") is no Uri, so the call rings without sound;
      * any other value is the Uri of the picked ringtone.
      */
-    fun resolve(context: Context, sound: String): Uri =
-        if (sound == DEFAULT) AudioManagerHelper.getVoipRingtoneUri(context) else Uri.parse(sound)
+    fun resolve(context: Context, sound: String): Uri? =
+        if (sound == "ringtone://silent") null
+        else if (sound == DEFAULT) AudioManagerHelper.getVoipRingtoneUri(context) else Uri.parse(sound)
 }

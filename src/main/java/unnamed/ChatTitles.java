@@ -24,26 +24,6 @@ public abstract class ChatTitles {
     public static final Object FIFTH_TOKEN = new Object();
 
     /**
-     * Returns the stored conversation name when it is non-empty. Otherwise it builds a name from
-     * the active participants, with the settings uuid as the member to list first and the given
-     * uuid left out.
-     */
-    public static String getConversationTitle(UuidLookup uuidLookup, Context context, Uuid uuid) {
-        String itemUuid = uuidLookup.getSettings().name;
-        if (itemUuid == null || itemUuid.length() == 0) {
-            // Only participants flagged as active take part in the generated name
-            ArrayList list = new ArrayList();
-            for (Object item : uuidLookup.getAll()) {
-                if (((Participant) item).active) {
-                    list.add(item);
-                }
-            }
-            return buildGroupName(context, list, uuidLookup.getSettings().uuid, uuid);
-        }
-        return itemUuid;
-    }
-
-    /**
      * The member whose uuid equals uuid goes first, unless uuid is null or equals uuid2. The rest
      * follow in sorted order, and neither uuid nor uuid2 is repeated. Example: for members A, B,
      * C, D with uuid2 = A and uuid = C, the order is C, B, D and the count is 3.

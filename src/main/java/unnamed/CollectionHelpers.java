@@ -147,4 +147,14 @@ abstract public class CollectionHelpers {
         return CollectionUtils.collectionSizeOrDefault(elements, defaultSize);
     }
 
+    /** The elements in the comparator's order, as a new list (Kotlin's sortedWith). */
+    public static final java.util.List sortedWith(final Iterable items, final java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** The element at index, or null when the list has no such index (Kotlin's getOrNull). */
+    public static final Object getOrNull(final int index, final java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
 }

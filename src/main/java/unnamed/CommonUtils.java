@@ -168,14 +168,6 @@ public abstract class CommonUtils {
         return workRequestDelay.readLoggedBody(delay, options, screenModel, input, stateContinuation);
     }
 
-    public static Object invokeWithOn(WorkRequestDelay workRequestDelay, Long delay, ContentType options, Headers screenModel, ByteReadChannel input, SuspendingContinuation8 suspendingContinuation8) {
-        return workRequestDelay.readLoggedBody(delay, options, screenModel, input, suspendingContinuation8);
-    }
-
-    public static Action3 scheduleDelayed(long delayMillis, Runnable runnable, TaskContext context) {
-        return MainDispatchers.main.schedule(delayMillis, runnable, context);
-    }
-
     public static void checkNotNull(ElementDescriptor descriptor) {
         descriptor.getClass();
     }

@@ -36,6 +36,11 @@ import org.webrtc.TextureBufferImpl;
  * CommonUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: AtomicNode, LayerFactory, ValueReader, KeyHandler, KeyHandlerImpl, JobSlot, TraceMetric, TraceMetrics.
  * The lines are CommonUtils's own, unchanged.
+ *
+ * CommonUtils's uncalled members invokeWithOn, scheduleDelayed, set aside (F3, session 10): this file stays out of the build.
+ * CommonUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
+ * over src and stubs, Java and Kotlin), and each needs more than small mends: SuspendingContinuation8, TaskContext.
+ * The lines are CommonUtils's own, unchanged.
  */
 final class CommonUtilsSetAside {
     private CommonUtilsSetAside() {
@@ -76,5 +81,13 @@ final class CommonUtilsSetAside {
     public static void recordTimer(Timer timer, TraceMetric metric, TraceMetric finished) {
         metric.setTimestamp(timer.getMicros());
         TraceMetrics.commit(finished);
+    }
+
+    public static Object invokeWithOn(WorkRequestDelay workRequestDelay, Long delay, ContentType options, Headers screenModel, ByteReadChannel input, SuspendingContinuation8 suspendingContinuation8) {
+        return workRequestDelay.readLoggedBody(delay, options, screenModel, input, suspendingContinuation8);
+    }
+
+    public static Action3 scheduleDelayed(long delayMillis, Runnable runnable, TaskContext context) {
+        return MainDispatchers.main.schedule(delayMillis, runnable, context);
     }
 }

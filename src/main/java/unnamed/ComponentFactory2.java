@@ -7,6 +7,7 @@ import io.ktor.client.HttpClient;
 import android.content.Context;
 
 import base.app.common.xavatar.XavatarService;
+import com.garvivel.messenger.attachments.downloads.VideoDownloadManager;
 import com.garvivel.messenger.camera.CameraViewModel;
 import com.garvivel.messenger.core.util.ProcessMonitor;
 import com.garvivel.messenger.setup.onboarding.XavatarCreatorFragment;
@@ -55,9 +56,38 @@ public final class ComponentFactory2 implements Provider2 {
         // Only kind 0 is handled specially. Every other kind value falls through to the
         // application-scope branch, which casts param to AppComponent.
         switch (kind) {
-        case 0:
-            // Set aside: see ComponentFactory2SetAside.java.
-            throw new IllegalStateException("ComponentFactory2 kind " + kind);
+        // In this branch, owner must be an ActivityScope and param must be a FragmentScope. Only
+        // indexes 0 and 1 exist here; any other index throws.
+        case 0: // fragment-scope binding
+            ActivityComponentImpl act = (ActivityComponentImpl) s;
+            FragmentComponentImpl frag = (FragmentComponentImpl) factory;
+            androidx.fragment.app.Fragment fragmentRef = frag.fragment;
+            switch (idx) {
+            case 0:
+                // This CallRegistry is built inline from the fragment's own services container
+                // (frag.services), not from svc. The ScopeLauncher, on the other hand, comes from
+                // svc. Keep the two sources distinct when you move any of these lines.
+                VideoDownloadManager dbHelpers = act.createHelper();
+                ServiceContainer ctx = frag.singletonComponent;
+                RateLimiter limiter = ctx.rateLimiter.get();
+                DbOpener dbOpener = ctx.dbOpenerProviderD.get();
+                NetworkClient netClient = ctx.createPreferences();
+                Context appContext = ctx.contextHolder.context;
+                LaunchParams uploader = new LaunchParams(dbOpener, netClient, limiter, appContext);
+                UserStatusRepository launcher = svc.scopeLauncher.get();
+                return new AudioMessageAdapter(fragmentRef, dbHelpers, uploader, launcher);
+            case 1:
+                CallStore store = svc.callStore.get();
+                // The literal is passed through to MultiRoleHelper unchanged, and every call
+                // creates a new helper.
+                MultiRoleHelper multi = new MultiRoleHelper(17);
+                // The activity comes from the ActivityScope held as owner. The fragment comes from
+                // the FragmentScope held as param.
+                return new CallPermissions(fragmentRef, store, multi, act.activity);
+            }
+            // This is reached only for a fragment-scope index other than 0 or 1. The message
+            // carries that index.
+            throw new AssertionError(idx);
 
         default: // application-scope binding
             AppComponent scope = (AppComponent) factory;

@@ -16,7 +16,10 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.shadow.Shadow
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.sp
@@ -113,3 +116,11 @@ fun rotate(transform: DrawTransform, degrees: Float, pivot: Long) {
 fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) {
     transform.scale(scaleX, scaleY, Offset(pivot))
 }
+
+/**
+ * Shadow(radius, color, spread, offset, alpha, blendMode) from the packed values (dp as Float, colour as
+ * its Long, offset x in the high 32 bits and y in the low); every Shadow constructor is synthetic to Java.
+ */
+fun shadow(radius: Float, color: Long, spread: Float, offset: Long, alpha: Float, blendMode: Int): Shadow =
+    Shadow(Dp(radius), Color(color.toULong()), Dp(spread),
+        DpOffset(Dp(Float.fromBits((offset shr 32).toInt())), Dp(Float.fromBits(offset.toInt()))), alpha, blendModeOf(blendMode))

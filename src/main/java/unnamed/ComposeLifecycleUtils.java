@@ -26,51 +26,6 @@ public abstract class ComposeLifecycleUtils {
     public static final Ordering defaults = new Ordering(6);
 
     /**
-     * Composable that draws the track content. It skips its body when none of its inputs changed.
-     */
-    public static final void SwitchTrackContent(
-            Callback2 callback,
-            Modifier modifier,
-            ColorScheme2 colorScheme2,
-            ThemeColors2 outlineVariant,
-            Composer composer,
-            int i) {
-        composer.startRestartGroup(1055276397);
-        // Each parameter takes two bits, marking it changed or unchanged: callback 4/2, modifier
-        // 32/16, colorScheme2 256/128, outlineVariant 2048/1024.
-        int flag = (composer.changedInstance(callback) ? 4 : 2) | i;
-        if (composer.changed(modifier)) {
-            flag |= 32;
-        } else {
-            flag |= 16;
-        }
-        if (composer.changed(colorScheme2)) {
-            flag |= 256;
-        } else {
-            flag |= 128;
-        }
-        if (composer.changed(outlineVariant)) {
-            flag |= 2048;
-        } else {
-            flag |= 1024;
-        }
-        // The body is skipped only when all four parameters are marked unchanged, giving flag &
-        // 0x493 == 1170 (1024+128+16+2).
-        if (composer.shouldExecute((flag & 0x493) != 1170, flag & 1)) {
-            State state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
-            ToggleRow.Content(ComposeLambdaFactory.composableLambda(-933153643, new TrackContentLambda(colorScheme2, modifier, 0, outlineVariant, state), composer), composer, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // On restart, the call is rebuilt with the same arguments and the caller's original
-            // flags i.
-            scope.updateScope(new CapturedInvokeLambda(i, 0, callback, modifier, colorScheme2, outlineVariant));
-        }
-    }
-
-    /**
      * Edges count as inside, so a point lying exactly on any edge returns true.
      */
     public static final boolean containsPoint(Rect3 rect, float f, float f2) {

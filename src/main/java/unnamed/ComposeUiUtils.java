@@ -68,48 +68,6 @@ public abstract class ComposeUiUtils {
     }
 
     /**
-     * Builds the send icon vector once and caches it in a static; there is no locking, so
-     * concurrent first calls may each build one.
-     */
-    public static ImageVector getSendIcon() {
-        ImageVector icon = cachedSendIcon;
-        if (icon != null) {
-            return icon;
-        } else {
-            AudioBarsPainter builder = new AudioBarsPainter("Send", 40.0F, 40.0F, 960.0F, 960.0F, 0L, 0, false, 224);
-            // Opaque black fill.
-            SolidBrush fill = new SolidBrush(ColorFactory.fromArgb(4278190080L));
-            int fillType = FillRules.DEFAULT;
-            ObjectHolder path = ItemFactory.startPath(806.67F, 511.0F, -640.0F, 269.33F);
-            path.addCubicTo(150.0F, 787.0F, 135.0F, 777.5F);
-            path.addRelMoveTo(120.0F, 750.0F);
-            path.addVerticalTo(-540.0F);
-            path.addArcTo(0.0F, -18.0F, 15.0F, -27.5F);
-            path.addRelLineTo(31.67F, -2.83F);
-            path.addMoveTo(640.0F, 269.33F);
-            path.addCubicTo(827.0F, 458.0F, 827.0F, 480.0F);
-            path.addRelLineTo(-20.33F, 31.0F);
-            path.addPathClose();
-            path.addLineTo(186.67F, 698.0F);
-            path.addRelSmoothTo(707.33F, 480.0F);
-            path.addRelSmoothTo(186.67F, 260.0F);
-            path.addVerticalTo(158.67F);
-            path.addRelSmoothTo(428.0F, 480.0F);
-            path.addMoveTo(-241.33F, 60.0F);
-            path.addVerticalTo(158.0F);
-            path.addPathClose();
-            path.addLineTo(186.67F, 698.0F);
-            path.addVerticalTo(-438.0F);
-            path.addVerticalTo(438.0F);
-            path.addPathClose();
-            AudioBarsPainter.addPath(builder, (ArrayList) path.nodes, 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-            icon = builder.build();
-            cachedSendIcon = icon;
-            return icon;
-        }
-    }
-
-    /**
      * Returns a bitmap of the requested size; a BitmapDrawable is reused when its size already
      * matches, otherwise scaled.
      */

@@ -30,7 +30,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
     public ComponentContextWrapper contextWrapper;
     public volatile ComponentManagerHolder componentManager;
     public SettingsStore settings;
-    public CallRequest imageLoader;
+    public CallPermissions imageLoader;
     public Args3 notify;
     public ResourceHolder eventLogger;
     public NetworkMonitor networkMonitor;
@@ -82,7 +82,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
             ServiceContainer sc = component.singletonComponent;
 
             this.settings = (SettingsStore) sc.settingsProvider.get();
-            this.imageLoader = (CallRequest) component.callRequestProvider.get();
+            this.imageLoader = (CallPermissions) component.callRequestProvider.get();
             this.notify = (Args3) sc.notifierProvider.get();
             this.eventLogger = (ResourceHolder) sc.resourceHolder.get();
             this.networkMonitor = (NetworkMonitor) sc.networkMonitorProvider.get();

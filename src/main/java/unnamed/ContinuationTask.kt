@@ -7,8 +7,6 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 
-import com.garvivel.messenger.parent.suggestions.SuggestContactActivity
-import com.garvivel.messenger.parent.suggestions.SuggestContactToActivity
 import unnamed.ResultChecks as Results
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import unnamed.iw3 as SuspendMarker
@@ -86,13 +84,10 @@ class ContinuationTask : SuspendBlock, BiCallable {
             7 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 7)
             8 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 8)
             9 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 9)
-            10 -> return ContinuationTask(this.receiver as Context, target as Uri, completion, 10)
             16 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 16)
             17 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 17)
             19 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 19)
             20 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 20)
-            21 -> return ContinuationTask(this.receiver as SuggestContactActivity, target as Function2<*, *, *>, completion, 21)
-            22 -> return ContinuationTask(this.receiver as SuggestContactToActivity, target as Function2<*, *, *>, completion, 22)
             23 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 23)
             24 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 24)
             25 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 25)
@@ -325,29 +320,6 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 }
                 return done
             }
-            10 -> {
-                val context = this.receiver as Context
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        Results.throwIfFailure(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    Results.throwIfFailure(result)
-                    // Runs a store update built from the context and uri. The literal 13 selects
-                    // the StoreTask variant and is passed through unchanged.
-                    val store = Storage.get(context)
-                    val task = StoreTask(context, target as Uri, null, 13)
-                    this.label = 1
-                    if (store.update(task, this) == suspended) {
-                        done = suspended
-                    }
-                }
-                return done
-            }
             16 -> {
                 val label = this.label
                 if (label != 0) {
@@ -423,48 +395,6 @@ class ContinuationTask : SuspendBlock, BiCallable {
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
-                        done = suspended
-                    }
-                }
-                return done
-            }
-            21 -> {
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        Results.throwIfFailure(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    Results.throwIfFailure(result)
-                    // Same as the LifecycleHost kinds, but the activity itself is passed as the
-                    // lifecycle owner to repeatOn.
-                    val activity = this.receiver as SuggestContactActivity
-                    val block = target as Function2<*, *, *>
-                    this.label = 1
-                    if (LifecycleRunner.repeatOn(activity, state, block, this) == suspended) {
-                        done = suspended
-                    }
-                }
-                return done
-            }
-            22 -> {
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        Results.throwIfFailure(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    Results.throwIfFailure(result)
-                    val activity = this.receiver as SuggestContactToActivity
-                    val block = target as Function2<*, *, *>
-                    this.label = 1
-                    if (LifecycleRunner.repeatOn(activity, state, block, this) == suspended) {
                         done = suspended
                     }
                 }

@@ -1,7 +1,7 @@
-// ContinuationTask's set-aside kinds: 11, 12, 13, 14, 15, 18, 28 and the timer kind (29, with its
+// ContinuationTask's set-aside kinds: 10, 11, 12, 13, 14, 15, 18, 21, 22, 28 and the timer kind (29, with its
 // (Timer, completion) constructor). This file stays out of the build.
 //
-// Nothing creates these kinds: ContinuationTask is built with kinds 9 (OnboardingActivity), 10 (ActionRunner8), 16, 17 (ScreenStateFragment), 19, 20
+// Nothing creates these kinds: ContinuationTask is built with kinds 9 (OnboardingActivity), 10 (ActionRunner8, see below), 16, 17 (ScreenStateFragment), 19, 20
 // (OnboardingFragment), 24 (SuggestionsFragment), 25 (CollectionFragment), 26 (CallFragment) and 27
 // (HiltCallFragment); kind 28's only creator is KindDispatchClickListener, which no file builds, and
 // no file calls the timer constructor. Each needs more than small mends:
@@ -10,6 +10,16 @@
 //  18 CaptureSource; 28 CallScreen, CallRequest, CallStep (its creator passes VoipHost and
 //  AttachmentItem); timer: Timer, TimeSpans, SpanUnit, ValueCollector: missing, their content is not
 //  shown.
+// Kind 22 (moved by C4): nothing creates it (SuggestContactToActivity, its receiver, launches its
+//  collector with lifecycleScope.launch; ViewTransitionsSetAside's ScopedLaunchBlock(.., 22) is
+//  another class); it needs SuggestContactToActivity, whose Kotlin file does not compile (38 errors).
+// Kind 10 (moved by C5; returns with its screen: RingtoneSettingItem): its only creator, ActionRunner8,
+//  is built only by RingtoneSettingItem (kind 4), which no file creates; it needs ActionCoroutine.java
+//  (variant 13, the ringtone store's edit), which does not compile (60 errors in its other variants).
+//  Its store is ChatRingtones.forContext (ChatRingtones.update runs the edit on the "ringtones" store).
+// Kind 21 (moved by C5; returns with its screen: SuggestContactActivity): its only creator is
+//  SuggestContactActivity.onCreate (line 74), a screen not in the build that nothing starts; it needs
+//  SuggestContactActivity.java, which does not compile (34 errors: FragmentTags, DestinationOptions, ...).
 // ContinuationTask's invoke, create and invokeSuspend throw for these kinds. The lines below are
 // their branches for these kinds (and the timer constructor) as they stood.
 
@@ -18,6 +28,12 @@ package unnamed
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.ResultChecks as Results
 import unnamed.iw3 as SuspendMarker
+import com.garvivel.messenger.parent.suggestions.SuggestContactActivity
+import com.garvivel.messenger.parent.suggestions.SuggestContactToActivity
+import android.content.Context
+import android.net.Uri
+import unnamed.ChatRingtones as Storage
+import unnamed.ActionCoroutine as StoreTask
 
 /** The timer kind's constructor, as it stood in ContinuationTask. */
 internal class ContinuationTaskTimer : SuspendBlock {
@@ -51,12 +67,15 @@ internal fun ContinuationTask.createSetAside(completion: Resumable, value: Any?)
         val kind = this.kind
         val target = this.target
         when (kind) {
+            10 -> return ContinuationTask(this.receiver as Context, target as Uri, completion, 10)
             11 -> return ContinuationTask(this.receiver as AnimatedNode, target as AnimSpec, completion, 11)
             12 -> return ContinuationTask(this.receiver as Source, target as Sink, completion, 12)
             13 -> return ContinuationTask(this.receiver as androidx.fragment.app.Fragment, target as MutableValue, completion, 13)
             14 -> return ContinuationTask(this.receiver as Completer, target as BiCallable, completion, 14)
             15 -> return ContinuationTask(this.receiver as InputController, target as Action, completion, 15)
             18 -> return ContinuationTask(this.receiver as List<*>, target as CaptureSource, completion, 18)
+            21 -> return ContinuationTask(this.receiver as SuggestContactActivity, target as Function2<*, *, *>, completion, 21)
+            22 -> return ContinuationTask(this.receiver as SuggestContactToActivity, target as Function2<*, *, *>, completion, 22)
             28 -> return ContinuationTask(this.receiver as CallScreen, target as CallRequest, completion, 28)
             else -> {
                 // The timer kind keeps its timer as target. The value passed in, which is the
@@ -75,6 +94,29 @@ internal fun ContinuationTask.invokeSuspendSetAside(result: Any?): Any? {
         val target = this.target
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
+            10 -> {
+                val context = this.receiver as Context
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        Results.throwIfFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    Results.throwIfFailure(result)
+                    // Runs a store update built from the context and uri. The literal 13 selects
+                    // the StoreTask variant and is passed through unchanged.
+                    val store = Storage.get(context)
+                    val task = StoreTask(context, target as Uri, null, 13)
+                    this.label = 1
+                    if (store.update(task, this) == suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
             11 -> {
                 val label = this.label
                 if (label != 0) {
@@ -283,6 +325,48 @@ internal fun ContinuationTask.invokeSuspendSetAside(result: Any?): Any? {
                 }
                 return value
             }
+            21 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        Results.throwIfFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    Results.throwIfFailure(result)
+                    // Same as the LifecycleHost kinds, but the activity itself is passed as the
+                    // lifecycle owner to repeatOn.
+                    val activity = this.receiver as SuggestContactActivity
+                    val block = target as Function2<*, *, *>
+                    this.label = 1
+                    if (LifecycleRunner.repeatOn(activity, state, block, this) == suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            22 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        Results.throwIfFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    Results.throwIfFailure(result)
+                    val activity = this.receiver as SuggestContactToActivity
+                    val block = target as Function2<*, *, *>
+                    this.label = 1
+                    if (LifecycleRunner.repeatOn(activity, state, block, this) == suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
             28 -> {
                 val label = this.label
                 if (label != 0) {
@@ -379,3 +463,6 @@ internal fun ContinuationTask.invokeSuspendSetAside(result: Any?): Any? {
             }
         }
 }
+
+/** The ringtone store of kind 10 (the "ringtones" preferences store), as the app's one per context. */
+private fun Storage.Companion.get(context: Context): Storage = Storage.forContext(context)

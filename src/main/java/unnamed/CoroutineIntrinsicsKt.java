@@ -310,37 +310,6 @@ public abstract class CoroutineIntrinsicsKt {
     }
 
     /**
-     * Walks up from view and returns the depth of the farthest ancestor carrying tag n. All tagged
-     * views seen must hold equal values. At the first differing value, the last matching depth is
-     * returned. With no tag at all, the result is Integer.MAX_VALUE. Example: tag A at depth 0,
-     * none at 1, A at 2, B at 3 returns 2.
-     */
-    public static final int findCommonTagDepth(View view, final int n) {
-        int depth = 0;
-        int max = Integer.MAX_VALUE;
-        Object tag = null;
-        while (view != null) {
-            final Object tag2 = view.getTag(n);
-            if (tag2 != null) {
-                if (tag == null) {
-                    tag = tag2;
-                } else if (!tag2.equals(tag)) {
-                    return max;
-                }
-                max = depth;
-            }
-            depth++;
-            final ViewParent parent = ViewHelpers.findDisjointParent(view);
-            if (parent instanceof View) {
-                view = (View) parent;
-                continue;
-            }
-            view = null;
-        }
-        return max;
-    }
-
-    /**
      * The tag must hold a WeakReference. Any other value, or a cleared reference, yields null.
      */
     public static final ComposeViewContext getComposeViewContext(final View view) {
@@ -386,21 +355,4 @@ public abstract class CoroutineIntrinsicsKt {
         return continuation;
     }
 
-    /**
-     * The block runs on the calling thread before this returns, and its return value is passed
-     * back unchanged.
-     */
-    public static Object startUndispatched(final SuspendFunction2 suspendFunction2, final Object receiver, final Continuation continuation) {
-        suspendFunction2.getClass();
-        final CoroutineContext context = continuation.getContext();
-        BaseContinuation wrapper;
-        if (context == EmptyContext.INSTANCE) {
-            wrapper = new IdentityContinuation(continuation);
-        }
-        else {
-            wrapper = new ContextContinuation(continuation, context);
-        }
-        DpUtil.checkArity(2, suspendFunction2);
-        return suspendFunction2.invoke(receiver, wrapper);
-    }
 }

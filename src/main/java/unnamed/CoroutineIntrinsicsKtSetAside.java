@@ -42,6 +42,11 @@ import androidx.compose.foundation.layout.PaddingValues;
  * CoroutineIntrinsicsKt is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: item (another form), ComposableBlock (another form).
  * The lines are CoroutineIntrinsicsKt's own, unchanged.
+ *
+ * CoroutineIntrinsicsKt's uncalled members findCommonTagDepth, startUndispatched, set aside (F3, session 10): this file stays out of the build.
+ * CoroutineIntrinsicsKt is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
+ * over src and stubs, Java and Kotlin), and each needs more than small mends: findDisjointParent (another form), ContextContinuation.
+ * The lines are CoroutineIntrinsicsKt's own, unchanged.
  */
 final class CoroutineIntrinsicsKtSetAside {
     private CoroutineIntrinsicsKtSetAside() {
@@ -494,5 +499,54 @@ final class CoroutineIntrinsicsKtSetAside {
         final String string = "section:".concat(title);
         final SwitchDispatcher switchDispatcher = new SwitchDispatcher(2, title);
         body.item(string, "section.title", new ComposableBlock(switchDispatcher, true, 155167353));
+    }
+
+    /**
+     * Walks up from view and returns the depth of the farthest ancestor carrying tag n. All tagged
+     * views seen must hold equal values. At the first differing value, the last matching depth is
+     * returned. With no tag at all, the result is Integer.MAX_VALUE. Example: tag A at depth 0,
+     * none at 1, A at 2, B at 3 returns 2.
+     */
+    public static final int findCommonTagDepth(View view, final int n) {
+        int depth = 0;
+        int max = Integer.MAX_VALUE;
+        Object tag = null;
+        while (view != null) {
+            final Object tag2 = view.getTag(n);
+            if (tag2 != null) {
+                if (tag == null) {
+                    tag = tag2;
+                } else if (!tag2.equals(tag)) {
+                    return max;
+                }
+                max = depth;
+            }
+            depth++;
+            final ViewParent parent = ViewHelpers.findDisjointParent(view);
+            if (parent instanceof View) {
+                view = (View) parent;
+                continue;
+            }
+            view = null;
+        }
+        return max;
+    }
+
+    /**
+     * The block runs on the calling thread before this returns, and its return value is passed
+     * back unchanged.
+     */
+    public static Object startUndispatched(final SuspendFunction2 suspendFunction2, final Object receiver, final Continuation continuation) {
+        suspendFunction2.getClass();
+        final CoroutineContext context = continuation.getContext();
+        BaseContinuation wrapper;
+        if (context == EmptyContext.INSTANCE) {
+            wrapper = new IdentityContinuation(continuation);
+        }
+        else {
+            wrapper = new ContextContinuation(continuation, context);
+        }
+        DpUtil.checkArity(2, suspendFunction2);
+        return suspendFunction2.invoke(receiver, wrapper);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 /** The coroutine launch and scope helpers of Coroutines under another name the files call them by. */
 public final class CoroutineScopes extends Coroutines {
@@ -9,6 +10,9 @@ public final class CoroutineScopes extends Coroutines {
      * kotlinx's GlobalScope); the scheduled update check (SwitchTask3 kind 14) runs there.
      */
     public static final CoroutineScope MAIN = CoroutineScopeHolder.INSTANCE;
+
+    /** kotlinx's GlobalScope object (its INSTANCE): work launched there outlives the screen that starts it. */
+    public static final CoroutineScope INSTANCE = GlobalScope.INSTANCE;
 
     private CoroutineScopes() {
     }

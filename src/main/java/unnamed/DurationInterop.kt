@@ -23,6 +23,10 @@ fun compare(first: Duration, second: Duration): Int = first.compareTo(second)
 @JvmName("plus")
 fun plus(first: Duration, second: Duration): Duration = first + second
 
+/** Duration.unaryMinus of a packed duration (the same length, opposite sign). */
+@JvmName("negate")
+fun negate(duration: Duration): Duration = -duration
+
 /** Duration equality of two packed durations. */
 @JvmName("areEqual")
 fun areEqual(first: Duration, second: Duration): Boolean = first == second

@@ -133,7 +133,7 @@ public final class EmotionPickerFragment extends BaseBindingDialogFragment imple
     // fragment.
     viewLifecycle2.ensureInitialized();
     Launcher.launch(LifecycleScopes.scopeOf(viewLifecycle2.lifecycle), null, null,
-            new LaunchBlock((Object) viewLifecycle2, (Object) action, (Continuation) null, 6), 3);
+            new ContinuationTask((Object) viewLifecycle2, (Object) action, (Continuation) null, 6), 3);
   }
 
   public final void ensureComponent() {

@@ -34,15 +34,24 @@ public final class FragmentComponentImpl implements
         ComposeFragment2Injector, ContactsFragmentInjector, ContactsSearchFragmentInjector, HiltFragmentInjector,
         ClassicNameOnboardingInjector, ComposeOnboardingInjector, SetupFragmentInjector, ProfileCardEntryPoint, VoipHostInjector,
         BotChatFragmentComponent, BubbleState2, XavatarFragmentInjector, ContactDetailInjector, ChildDetailInjector,
-        PreferencesFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint {
+        PreferencesFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, ChatMessagesInjector {
     public final ServiceContainer singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;
+    /**
+     * The fragment-scope bindings (ComponentFactory2 kind 0, owner this activity's component,
+     * param this component): index 0 the audio message helper (AudioMessageAdapter), index 1 the
+     * VoIP helper (CallPermissions). No result is cached, so each get() builds a new one.
+     */
+    public final Provider2 audioHelper;
+    public final Provider2 callRequestProvider;
 
     public FragmentComponentImpl(ServiceContainer singletonComponent, ActivityComponentImpl activityComponent, Fragment fragment) {
         this.singletonComponent = singletonComponent;
         this.activityComponent = activityComponent;
         this.fragment = fragment;
+        this.audioHelper = new ComponentFactory2(singletonComponent, activityComponent, this, 0, 0);
+        this.callRequestProvider = new ComponentFactory2(singletonComponent, activityComponent, this, 1, 0);
     }
 
     /**

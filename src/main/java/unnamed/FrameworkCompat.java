@@ -73,33 +73,6 @@ public abstract class FrameworkCompat {
         return Shader.TileMode.DECAL;
     }
 
-    public static int getStopReason(JobParameters jobParameters) {
-        int stopReason = jobParameters.getStopReason();
-        String tag = SystemJobService.o0;
-        // Codes 0 to 15 pass through; any other value becomes -512.
-        switch (stopReason) {
-            case 0:
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-            case 11:
-            case 12:
-            case 13:
-            case 14:
-            case 15:
-                return stopReason;
-            default:
-                return -512;
-        }
-    }
-
     public static Typeface createWeightedTypeface(Configuration configuration, Typeface typeface) {
         if (Build.VERSION.SDK_INT >= 31) {
             int fontWeightAdjustment = Logger3.getFontWeightAdjustment(configuration);

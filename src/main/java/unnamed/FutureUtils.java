@@ -58,20 +58,6 @@ public abstract class FutureUtils {
         return ConverterUtils.wrapFuture(new ChainedCallback(listenableFuture, 0));
     }
 
-    public static void addCallbackWithCancel(final boolean propagateCancel, final ListenableFuture future, final ResultObserver callback, final DirectExecutor2 executor) {
-        future.getClass();
-        callback.getClass();
-        executor.getClass();
-        {
-            CallInfoBuilder listener = new CallInfoBuilder(23, callback);
-            addListener(future, listener, executor);
-        }
-        if (propagateCancel) {
-            DispatchRunnable2 d = new DispatchRunnable2(10, future);
-            callback.onResult(d, DirectExecutor2.getInstance());
-        }
-    }
-
     public static String operatingModeName(int operatingMode) {
         {
             String d = ReflectionUtils.concatStringIntChar("OperatingMode(mode=", operatingMode, ')');

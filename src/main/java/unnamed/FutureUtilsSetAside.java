@@ -13,6 +13,11 @@ import java.util.concurrent.Future;
  * addCallback the missing ResultObserver; parseCloseFrame the missing CloseFrame and a
  * StateHolder/ItemResolver shape nothing shows; chainFuture the missing ObservableFuture. The lines are
  * FutureUtils' own, unchanged; they return with the code that calls them.
+ *
+ * FutureUtils's uncalled members addCallbackWithCancel, set aside (F3, session 10): this file stays out of the build.
+ * FutureUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
+ * over src and stubs, Java and Kotlin), and each needs more than small mends: ResultObserver, addListener (another form).
+ * The lines are FutureUtils's own, unchanged.
  */
 final class FutureUtilsSetAside {
     private FutureUtilsSetAside() {
@@ -115,5 +120,19 @@ final class FutureUtilsSetAside {
         ChainedFuture result = new ChainedFuture(function, future);
         future.addListener(result, executor);
         return result;
+    }
+
+    public static void addCallbackWithCancel(final boolean propagateCancel, final ListenableFuture future, final ResultObserver callback, final DirectExecutor2 executor) {
+        future.getClass();
+        callback.getClass();
+        executor.getClass();
+        {
+            CallInfoBuilder listener = new CallInfoBuilder(23, callback);
+            addListener(future, listener, executor);
+        }
+        if (propagateCancel) {
+            DispatchRunnable2 d = new DispatchRunnable2(10, future);
+            callback.onResult(d, DirectExecutor2.getInstance());
+        }
     }
 }

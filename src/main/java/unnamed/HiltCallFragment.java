@@ -21,7 +21,7 @@ public final class HiltCallFragment extends CallFragmentBase implements EventSin
     public final Object lock = new Object();
 
     public boolean injected = false;
-    public CallRequest viewModel;
+    public CallPermissions viewModel;
 
     public HiltCallFragment() {
         super(CallBindingFactory.INSTANCE);
@@ -133,7 +133,7 @@ public final class HiltCallFragment extends CallFragmentBase implements EventSin
             ServiceContainer container = holder.singletonComponent;
             this.db = (DbOpener) container.dbOpenerProviderD.get();
             this.voipManager = (ResourceHolder) container.resourceHolder.get();
-            this.viewModel = (CallRequest) holder.callRequestProvider.get();
+            this.viewModel = (CallPermissions) holder.callRequestProvider.get();
         }
     }
 }

@@ -11,7 +11,7 @@ public final class IncomingCall {
     /**
      * Only iceServers needs a custom serializer, and that serializer is created lazily.
      */
-    public static final StatefulValue[] childSerializers = {null, null, null, AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(3))};
+    public static final LazyValue[] childSerializers = {null, null, null, AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(3))};
     public final Uuid caller;
     public final Uuid room;
     public final boolean videoCall;

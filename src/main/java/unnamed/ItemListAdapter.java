@@ -4,13 +4,15 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 import kotlin.collections.EmptyList;
 
 /**
  * List-backed adapter; subclasses only create and bind holders.
  */
-public abstract class ItemListAdapter extends RecyclerAdapter {
+public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   /**
    * Starts as the empty list, so the count is 0 until items are assigned.
@@ -21,9 +23,9 @@ public abstract class ItemListAdapter extends RecyclerAdapter {
     this.items = EmptyList.INSTANCE;
   }
 
-  public abstract void bindViewHolder(RecyclerHolder holder, Object item);
+  public abstract void bindViewHolder(RecyclerView.ViewHolder holder, Object item);
 
-  public abstract RecyclerHolder createViewHolder(LayoutInflater inflater, ViewGroup parent);
+  public abstract RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent);
 
   @Override
   public final int getItemCount() {
@@ -39,12 +41,12 @@ public abstract class ItemListAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     this.bindViewHolder(holder, this.items.get(position));
   }
 
   @Override
-  public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     Context context = viewGroup.getContext();
     LayoutInflater layoutInflater = LayoutInflater.from(context);
     layoutInflater.getClass();

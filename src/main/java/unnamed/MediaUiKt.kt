@@ -1,3 +1,5 @@
+@file:JvmName("MediaUiKt")
+
 package unnamed
 
 import android.os.Build
@@ -33,6 +35,11 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.Unit
+import coil3.Extras.Key as ExtraKey
+import coil3.getExtra
+import coil3.request.CachePolicy as CacheMode
+import coil3.request.ImageRequest.Builder as LoadRequestBuilder
+import coil3.request.Options as RequestOptions
 
 @JvmField
 val readOnlyExtra = ExtraKey(false)
@@ -40,90 +47,6 @@ val readOnlyExtra = ExtraKey(false)
 @JvmField
 val defaultOnExtra = ExtraKey(true)
 
-@Composable
-fun SecureTextInput(
-    state: InputState,
-    modifier: Modifier,
-    enabled: Boolean,
-    inputTransformation: InputTransform,
-    textStyle: InputTextStyle,
-    keyboardOptions: InputKeyboardOptions,
-    keyboardActions: InputKeyboardActions,
-    onTextLayout: InputLayoutCallback,
-    decorator: InputDecorator,
-    maskMode: Int,
-    maskChar: Char,
-    scrollState: InputScrollState = rememberInputScrollState(),
-) {
-    val maskCharState = rememberUpdatedState(maskChar)
-    val context = LocalContext.current
-    val executor: Executor = InputEnvironment.LocalExecutor.current
-    val accessibility = remember(context) { InputEnvironment.accessibilityFactory.create(context) }
-    val accessibilityFlags = remember(accessibility) {
-        // Packed as bit 1 for accessibility enabled and bit 2 for touch exploration, so both on
-        // gives 3.
-        val enabledFlag = if (accessibility.isEnabled()) 1 else 0
-        val touchFlag = if (accessibility.isTouchExplorationEnabled()) 2 else 0
-        mutableStateOf(AccessibilityFlags(enabledFlag or touchFlag))
-    }
-    val listener = remember(accessibility) { AccessibilityListener(executor) }
-    // The listener keeps accessibilityFlags current and is unregistered when the listener or the
-    // composition goes away.
-    DisposableEffect(listener) {
-        listener.register(accessibility, accessibilityFlags)
-        onDispose { listener.unregister(accessibility) }
-    }
-    val flags = accessibilityFlags.value
-    val maskModeState = rememberUpdatedState(MaskMode(maskMode))
-    val flagsState = rememberUpdatedState(flags)
-    // Created once; it reads the mask character, mode and flags through updated states, so it sees
-    // new values without being recreated.
-    val controller = remember {
-        MaskController({ maskCharState.value }, { maskModeState.value }, { flagsState.value })
-    }
-    LaunchedEffect(controller) { controller.observe() }
-    // Modes 1 and 3 share the revealing mask, which shows the most recently typed character
-    // briefly; mode 2 masks every character, any other mode shows plain text.
-    val revealLastTyped = maskMode == 1 || maskMode == 3
-    LaunchedEffect(revealLastTyped) { controller.setRevealLastTyped(revealLastTyped) }
-    val mask: CodepointMask? = remember(maskMode, controller) {
-        when (maskMode) {
-            1, 3 -> controller.revealingMask
-            2 -> CharMask(0, maskCharState)
-            else -> null
-        }
-    }
-    // Marks the field as a password for accessibility services; the key handler consumes nothing.
-    val fieldModifier = modifier
-        .semantics(mergeDescendants = false) { password() }
-        .onPreviewKeyEvent { false }
-        .then(controller.focusModifier)
-    WithRestrictedToolbar {
-        SecureTextInputContent(
-            controller,
-            state,
-            fieldModifier,
-            enabled,
-            inputTransformation,
-            textStyle,
-            keyboardOptions,
-            keyboardActions,
-            onTextLayout,
-            mask,
-            decorator,
-            scrollState,
-        )
-    }
-}
-
-@Composable
-fun WithRestrictedToolbar(content: @Composable () -> Unit) {
-    val currentToolbar = TextLocals.LocalToolbar.current
-    // a new replacement is provided whenever the surrounding toolbar changes
-    val restrictedToolbar = remember(currentToolbar) { RestrictedToolbar() }
-    // The field and its children see only the replacement toolbar, not the surrounding one.
-    CompositionLocalProvider(TextLocals.LocalToolbar provides restrictedToolbar, content = content)
-}
 
 @Composable
 fun LaunchedWhileStarted(block: suspend CoroutineScope.() -> Unit, key: Any?) {
@@ -162,13 +85,6 @@ fun triangleArea(points: FloatArray): Float {
  */
 suspend fun awaitForever(): Nothing = suspendCancellableCoroutine { }
 
-@OptIn(DelicateCoroutinesApi::class)
-fun launchInBackground(job: BackgroundJob) {
-    // Not tied to any lifecycle; the job keeps running after the caller is gone.
-    GlobalScope.launch(Dispatchers.IO) {
-        job.run()
-    }
-}
 
 @OptIn(InternalCoroutinesApi::class)
 suspend fun delayMillis(timeMillis: Long) {
@@ -189,7 +105,7 @@ suspend fun delayFor(duration: Duration) {
 }
 
 fun isReadOnly(options: RequestOptions): Boolean {
-    return readExtra(options, readOnlyExtra)
+    return options.getExtra(readOnlyExtra)
 }
 
 @OptIn(InternalCoroutinesApi::class)
@@ -205,51 +121,13 @@ fun RequestBuilder.appendHeader(name: String, value: Any?) {
 
 fun isAtLeastPie(): Boolean = Build.VERSION.SDK_INT >= 28
 
-fun loadPreview(view: ImageView, source: PreviewSource, includeAll: Boolean, readOnly: Boolean): LoadHandle {
-    val builder = LoadRequestBuilder(Objects.requireNonNull(view.context))
-    builder.target = ImageTarget(view, includeAll)
-    builder.fetcherFactory(PreviewFetchers.factory, PreviewData::class)
-    val mode = if (includeAll) FrameMode.All else FrameMode.None
-    builder.data = previewData(source.path, source.size, mode, null)
-    builder.markReadOnly(readOnly)
-    // Read-only requests may read from the disk cache but never write to it.
-    builder.setReadOnlyCache(readOnly)
-    // Hardware bitmaps are only requested on API 28 and above.
-    builder.useHardwareBitmaps(isAtLeastPie())
-    val request = builder.build()
-    val context = view.context
-    return imageLoaderFor(context).enqueue(request)
-}
-
-fun loadFrame(view: ImageView, frame: MediaFrame?) {
-    // A null frame cancels any pending load first so a late result cannot overwrite the cleared
-    // view.
-    if (frame == null) {
-        cancelImageLoad(view)
-        view.setImageDrawable(null)
-        return
-    }
-    val context = view.context
-    val builder = LoadRequestBuilder(context)
-    builder.sizeSource = ViewSizeSource(view)
-    builder.target = ImageTarget(view)
-    builder.fetcherFactory(FrameFetchers.factory, FrameData::class)
-    builder.data = FrameData(frame)
-    builder.useHardwareBitmaps(isAtLeastPie())
-    builder.markReadOnly(false)
-    builder.setReadOnlyCache(false)
-    builder.memoryCacheMode = CacheMode.ENABLED
-    val request = builder.build()
-    val loaderContext = view.context
-    imageLoaderFor(loaderContext).enqueue(request)
-}
 
 fun LoadRequestBuilder.markReadOnly(readOnly: Boolean) {
-    extras().put(readOnlyExtra, readOnly)
+    extras[readOnlyExtra] = readOnly
 }
 
 fun LoadRequestBuilder.setReadOnlyCache(readOnly: Boolean) {
-    diskCacheMode = if (readOnly) CacheMode.READ_ONLY else CacheMode.ENABLED
+    diskCachePolicy(if (readOnly) CacheMode.READ_ONLY else CacheMode.ENABLED)
 }
 
 // rounds a positive duration up to whole milliseconds

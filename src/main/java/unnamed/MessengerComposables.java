@@ -593,17 +593,4 @@ public abstract class MessengerComposables {
         return floatBufferAsFloatBuffer;
     }
 
-    /**
-     * Returns true once the swap succeeds. Returns false as soon as the field holds something
-     * other than expect, since another thread has already changed it.
-     */
-    public static boolean casUntilChanged(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, AtomicStateHolder holder, Object expect, Object newValue) {
-        // Retries the swap for as long as the field still holds the expected value.
-        do {
-            if (atomicReferenceFieldUpdater.compareAndSet(holder, expect, newValue)) {
-                return true;
-            }
-        } while (atomicReferenceFieldUpdater.get(holder) == expect || atomicReferenceFieldUpdater.get(holder) == expect);
-        return false;
-    }
 }

@@ -54,38 +54,6 @@ public abstract class ParentChildRequestViews {
         return typedArray.getBoolean(5, z);
     }
 
-    /**
-     * Returns null when tint is absent or when inflating the colour list fails.
-     */
-    public static ColorStateList getColorStateListAttribute(TypedArray typedArray, XmlPullParser xmlPullParser, Resources.Theme theme) {
-        if (hasAttribute(xmlPullParser, "tint")) {
-            TypedValue typedValue = new TypedValue();
-            typedArray.getValue(1, typedValue);
-            int i = typedValue.type;
-            // Type 2 is TypedValue.TYPE_ATTRIBUTE: a theme reference that was never resolved, for
-            // example when obtainAttributes ran with a null theme.
-            if (i == 2) {
-                throw new UnsupportedOperationException("Failed to resolve attribute at index 1: " + typedValue);
-            } else if (i >= 28 && i <= 31) {
-                return ColorStateList.valueOf(typedValue.data);
-            } else {
-                Resources resources = typedArray.getResources();
-                // The id is 0 when the value is not a reference. getXml then fails inside the try,
-                // so the failure is logged and null is returned.
-                int resourceId2 = typedArray.getResourceId(1, 0);
-                ThreadLocal tempValues = ColorStateListInflater.TEMP_VALUES;
-                try {
-                    return ColorStateListInflater.createFromXml(resources, resources.getXml(resourceId2), theme);
-                } catch (Exception e) {
-                    Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
-                    return null;
-                }
-            }
-        } else {
-            return null;
-        }
-    }
-
     public static float getFloatAttribute(TypedArray typedArray, XmlPullParser xmlPullParser, String str, int i, float f) {
         if (!hasAttribute(xmlPullParser, str)) {
             return f;

@@ -45,6 +45,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * ProcessRequestStatusRestart, ShowContactOptionsRestart, created only here). Each needs more than small mends:
  * WithinAppConnection, WakeLock, PopupHolder, PopupTextView, PopupDrawables, DimensionUtils, ComplexColor, BiInvokable and
  * the composables' missing UI classes. The lines are ParentChildRequestViews' own, unchanged.
+ *
+ * ParentChildRequestViews's uncalled members getColorStateListAttribute, set aside (F3, session 10): this file stays out of the build.
+ * ParentChildRequestViews is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
+ * over src and stubs, Java and Kotlin), and each needs more than small mends: TEMP_VALUES.
+ * The lines are ParentChildRequestViews's own, unchanged.
  */
 final class ParentChildRequestViewsSetAside {
     private ParentChildRequestViewsSetAside() {
@@ -913,6 +918,38 @@ final class ParentChildRequestViewsSetAside {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StateLambda(necessary, pendingSend, fn2, fn22, wt, i));
+        }
+    }
+
+    /**
+     * Returns null when tint is absent or when inflating the colour list fails.
+     */
+    public static ColorStateList getColorStateListAttribute(TypedArray typedArray, XmlPullParser xmlPullParser, Resources.Theme theme) {
+        if (hasAttribute(xmlPullParser, "tint")) {
+            TypedValue typedValue = new TypedValue();
+            typedArray.getValue(1, typedValue);
+            int i = typedValue.type;
+            // Type 2 is TypedValue.TYPE_ATTRIBUTE: a theme reference that was never resolved, for
+            // example when obtainAttributes ran with a null theme.
+            if (i == 2) {
+                throw new UnsupportedOperationException("Failed to resolve attribute at index 1: " + typedValue);
+            } else if (i >= 28 && i <= 31) {
+                return ColorStateList.valueOf(typedValue.data);
+            } else {
+                Resources resources = typedArray.getResources();
+                // The id is 0 when the value is not a reference. getXml then fails inside the try,
+                // so the failure is logged and null is returned.
+                int resourceId2 = typedArray.getResourceId(1, 0);
+                ThreadLocal tempValues = ColorStateListInflater.TEMP_VALUES;
+                try {
+                    return ColorStateListInflater.createFromXml(resources, resources.getXml(resourceId2), theme);
+                } catch (Exception e) {
+                    Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
+                    return null;
+                }
+            }
+        } else {
+            return null;
         }
     }
 }

@@ -89,7 +89,7 @@ public abstract class ParentNotifications {
                 builder.data(frame.data());
                 builder.fetcherFactory(ComponentTypes.frameKey, KotlinReflection.createKClass(FrameTarget.class));
                 builder.target(new FrameTarget(frame));
-                BitmapOptions.apply(builder, MediaUiKt.defaultOptions());
+                ImageRequests_androidKt.allowHardware(builder, MediaUiKt.isAtLeastPie());
                 MediaUiKt.setMemoryCacheEnabled(builder, true);
                 // Disk caching follows enabled-or-preview, while memory caching is always on.
                 MediaUiKt.setDiskCachePolicy(builder, diskCacheFlag);

@@ -120,15 +120,6 @@ public abstract class ParentShareComposablesKt {
     }
 
     /**
-     * Bit 4 of i1 selects the default modifier; the flags then pass status, modifier and icon bits
-     * through and mark content as static with 48.
-     */
-    public static final void showStatusMessage(StatusType status, Text2 message, Modifier modifier, Composer composer, int i, int i1) {
-        Modifier modifier2 = (i1 & 4) != 0 ? Modifier.Companion : modifier;
-        drawStatusBox(status, ComposableLambdas.remember(859470823, new IndexedTextLambda(17, message), composer), modifier2, null, composer, i & 14 | 48 | i & 896 | i & 7168, 0);
-    }
-
-    /**
      * Draws a full-width rounded row in the status colors; i2 bits 4 and 8 mean modifier or icon
      * should take their defaults.
      */

@@ -32,6 +32,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * ParentShareComposablesKt is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: TextLambda (another form), drawMessageCard (another form), MethodArgument.
  * The lines are ParentShareComposablesKt's own, unchanged.
+ *
+ * ParentShareComposablesKt's uncalled members showStatusMessage, set aside (F3, session 10): this file stays out of the build.
+ * ParentShareComposablesKt is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
+ * over src and stubs, Java and Kotlin), and each needs more than small mends: IndexedTextLambda.
+ * The lines are ParentShareComposablesKt's own, unchanged.
  */
 final class ParentShareComposablesKtSetAside {
     private ParentShareComposablesKtSetAside() {
@@ -125,5 +130,14 @@ final class ParentShareComposablesKtSetAside {
             // Rethrows the checked reflection exceptions unchanged without declaring them.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * Bit 4 of i1 selects the default modifier; the flags then pass status, modifier and icon bits
+     * through and mark content as static with 48.
+     */
+    public static final void showStatusMessage(StatusType status, Text2 message, Modifier modifier, Composer composer, int i, int i1) {
+        Modifier modifier2 = (i1 & 4) != 0 ? Modifier.Companion : modifier;
+        drawStatusBox(status, ComposableLambdas.remember(859470823, new IndexedTextLambda(17, message), composer), modifier2, null, composer, i & 14 | 48 | i & 896 | i & 7168, 0);
     }
 }

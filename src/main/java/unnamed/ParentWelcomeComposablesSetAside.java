@@ -34,6 +34,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * many small classes' static helpers; no file calls these members (grep of each name over src and stubs, Java and
  * Kotlin; calls among the set-aside members themselves only), and each needs more than small mends: EasingSegment, BitmapDrawableResult, OptionsAccessor, SizePrecision, ScaleOptions: missing.
  * The lines are ParentWelcomeComposables's own, unchanged.
+ *
+ * ParentWelcomeComposables's uncalled members buildTextLayout, set aside (F3, session 10): this file stays out of the build.
+ * ParentWelcomeComposables is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
+ * over src and stubs, Java and Kotlin), and each needs more than small mends: TextLayout, ProgressionIterator, IntCursor, ResolvedDirection, PlaceLambda.
+ * The lines are ParentWelcomeComposables's own, unchanged.
  */
 final class ParentWelcomeComposablesSetAside {
 	private ParentWelcomeComposablesSetAside() {
@@ -67,5 +72,56 @@ final class ParentWelcomeComposablesSetAside {
 			EasingSegment.log("EngineInterceptor", info, "Converting image of type " + KClasses.of(image.getClass()).simpleName() + " to apply transformations: " + transformations + ".", null);
 		}
 		return BitmapConverter.drawableToBitmap(PhoneIcons.asDrawable(image, options.context.getResources()), ((Bitmap.Config)OptionsAccessor.get(options, BitmapOptions.bitmapConfig)), options.size, options.scale, ((RequestOptions)OptionsAccessor.get(options, ScaleOptions.scale)), options.precision == SizePrecision.INEXACT);
+	}
+
+	/**
+	 * Measures the text, then for multi-line layouts trims the width down to the widest line's
+	 * extent so shorter text doesn't leave trailing space.
+	 */
+	public static final MeasureResult buildTextLayout(MeasureScope scope, Measurable measurable, long constraints, TextLayout layout) {
+		Placeable placeable = MeasureCalls.measure(measurable, constraints);
+		int width = placeable.getWidth();
+		if(layout != null) {
+			int lineCount = layout.multiParagraph.lineCount;
+			// Multi-line text is narrowed to its widest line.
+			if(lineCount > 1 && width > 0) {
+				int noTrim = 0;
+				Iterator iterator;
+				Iterator lineIterator = iterator = Queries.until(0, lineCount).iterator();
+				ProgressionIterator progression = (ProgressionIterator)iterator;
+				Float widestLine;
+				if(!progression.hasMore) {
+					widestLine = null;
+				}
+				else {
+					IntCursor lines = (IntCursor)lineIterator;
+					int firstLine = lines.nextInt();
+					ResolvedDirection firstDirection = layout.paragraphDirection(layout.lineStart(firstLine));
+					ResolvedDirection ltr = ResolvedDirection.Ltr;
+					float extent;
+					if(firstDirection == ltr) {
+						extent = layout.lineRight(firstLine) + 1.0f;
+					}
+					else {
+						// Right-to-left lines are measured from the right edge, so their extent is
+						// the width minus the line's left position.
+						extent = width - layout.lineLeft(firstLine) - 1.0f;
+					}
+					while(progression.hasMore) {
+						int line = lines.nextInt();
+						extent = Math.max(extent, layout.paragraphDirection(layout.lineStart(line)) == ltr ? layout.lineRight(line) + 1.0f : width - layout.lineLeft(line) - 1.0f);
+					}
+					widestLine = extent;
+				}
+				float usedWidth = widestLine != null ? widestLine.floatValue() : 0.0f;
+				// The layout width sits in the upper 32 bits of the packed size; a negative
+				// difference means no trimming.
+				int unusedWidth = (int)((int)(layout.size >> 32) - usedWidth);
+				width -= unusedWidth >= 0 ? unusedWidth : noTrim;
+			}
+		}
+		int height = placeable.getHeight();
+		PlaceLambda placement = new PlaceLambda(placeable, 1);
+		return scope.layout(width, height, EmptyMaps.EMPTY, placement);
 	}
 }

@@ -19,6 +19,8 @@ import java.util.AbstractMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.draw.SimpleDropShadowElement;
+import androidx.compose.ui.graphics.shadow.Shadow;
 
 public abstract class ParentWelcomeScreensKt {
    public static final ComposableLambda previewContent;
@@ -30,10 +32,10 @@ public abstract class ParentWelcomeScreensKt {
       new ComposableLambdaImpl(290112882, false, secondContent);
    }
 
-   public static final void themedIllustration(int variant, Modifier modifier, PaddingValues padding, long tintColor, ShadowValue shadow, ComposableLambda content, Composer composer, int flags) {
+   public static final void themedIllustration(int variant, Modifier modifier, PaddingValues padding, long tintColor, Shadow shadow, ComposableLambda content, Composer composer, int flags) {
       Modifier paddedModifier;
       PaddingValues resolvedPadding;
-      ShadowValue resolvedShadow;
+      Shadow resolvedShadow;
       composer.startRestartGroup(1286799179);
       // Each changed parameter sets the higher bit of its pair (4 vs 2, 16384 vs 8192). 0xd80 and
       // 0x10000 mark modifier, padding, shadow and content as never compared, so the skip test
@@ -56,7 +58,7 @@ public abstract class ParentWelcomeScreensKt {
             long shadowColor = ThemeColorReads.scrim((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
             // Default shadow reads the theme's shadow colour each time defaults are resolved, so a
             // theme change updates it.
-            resolvedShadow = new ShadowValue(2.0F, shadowColor, 0.0F, shadowOffset, 0.25F, 3);
+            resolvedShadow = ComposeDrawCalls.shadow(2.0F, shadowColor, 0.0F, shadowOffset, 0.25F, 3);
          }
 
          composer.endDefaults();

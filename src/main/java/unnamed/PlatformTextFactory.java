@@ -54,21 +54,6 @@ public final class PlatformTextFactory implements AsyncProvider, RippleProvider,
         return title;
     }
 
-    public static final void sendRemoteAction(RemoteAction action) {
-        try {
-            PendingIntent pendingIntent = action.getActionIntent();
-            // Android 14 and later use a helper for sending; older versions call send directly.
-            if (Build.VERSION.SDK_INT >= 34) {
-                PendingIntents.send(pendingIntent);
-            } else {
-                pendingIntent.send();
-            }
-        } catch (Throwable thrown) {
-            // Any failure, including CanceledException, is rethrown unchecked to the caller.
-            throw sneakyThrow(thrown);
-        }
-    }
-
     @Override
     public boolean isEnabled() {
         // Always returns false.

@@ -23,6 +23,11 @@ import kotlin.coroutines.Continuation;
  * PlatformTextFactory is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: ContextMenuScope, ClassificationItem, LabelProvider, DrawableIcon, ContextAction, RemoteActionRunner.
  * The lines are PlatformTextFactory's own, unchanged.
+ *
+ * PlatformTextFactory's uncalled members sendRemoteAction, set aside (F3, session 10): this file stays out of the build.
+ * PlatformTextFactory is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
+ * over src and stubs, Java and Kotlin), and each needs more than small mends: PendingIntents.
+ * The lines are PlatformTextFactory's own, unchanged.
  */
 final class PlatformTextFactorySetAside {
     private PlatformTextFactorySetAside() {
@@ -55,5 +60,20 @@ final class PlatformTextFactorySetAside {
             iconContent = new ComposableLambdaImpl(1106162332, true, drawableIcon);
         }
         ContextMenuScope.item(scope, label, iconContent, new RemoteActionRunner(7, action), 6);
+    }
+
+    public static final void sendRemoteAction(RemoteAction action) {
+        try {
+            PendingIntent pendingIntent = action.getActionIntent();
+            // Android 14 and later use a helper for sending; older versions call send directly.
+            if (Build.VERSION.SDK_INT >= 34) {
+                PendingIntents.send(pendingIntent);
+            } else {
+                pendingIntent.send();
+            }
+        } catch (Throwable thrown) {
+            // Any failure, including CanceledException, is rethrown unchecked to the caller.
+            throw sneakyThrow(thrown);
+        }
     }
 }

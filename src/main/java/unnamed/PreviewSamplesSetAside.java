@@ -30,6 +30,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * element named Brush, ...) and members their receivers lack (Spec.getValue, Modifier3.sizeIn,
  * ShaderFactory.createShader, ByteBufferUtils.drawBuffer). The lines below are PreviewSamples'
  * own invoke branches, unchanged; PreviewSamples throws for these kinds.
+ * Also set aside (s10): kinds 9-11 (setAside1) and kinds 4, 20, 25, 27, 28 (setAside2): their only creators
+ * are @Preview holders or set-aside code; the notes above each method say why.
  */
 final class PreviewSamplesSetAside {
     private PreviewSamplesSetAside() {
@@ -360,5 +362,256 @@ final class PreviewSamplesSetAside {
                 }
         }
         throw new IllegalStateException("PreviewSamples kind " + previewSamples.lambdaIndex);
+    }
+
+    // Kinds 9, 10 and 11 (s10): TooltipComposables' static init creates them into layoutContent,
+    // descriptionContent and labelContent, @Preview holders no file reads, so nothing live creates them;
+    // they need ComposeUtils.showStyledText (itself set aside: material3 button internals),
+    // SnackbarHostStates/SnackbarHosts, SnackbarShow, ThemeInstance, AppTheme and ComposeUtils.launchEffect,
+    // whose content nothing shows. The branches of invoke, unchanged; PreviewSamples throws for them.
+    static Object setAside1(PreviewSamples previewSamples, Object... args) {
+        switch (previewSamples.lambdaIndex) {
+            case 9:
+                {
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // The host state is remembered by the composer, so the same instance
+                        // survives recomposition and feeds all three snackbar actions.
+                        SnackbarHostStates snackbarHostState = SnackbarHosts.rememberSnackbarHostState(composer);
+                        ThemeInstance themeInstance = ColorTokens.defaultTimer;
+                        long successColor = Theme.current(composer).accents.primaryColor;
+                        // Each action is rebuilt only when the host state changes or nothing was
+                        // stored; otherwise the stored action is reused so its identity stays
+                        // stable between compositions.
+                        boolean invalid = composer.changed(snackbarHostState);
+                        // rememberedValue reads slots in call order, so the three remember blocks
+                        // must stay in this order or each would read another's value.
+                        Object successAction = composer.rememberedValue();
+                        // The int passed to SnackbarShow (0, 1, 2) selects which snackbar it
+                        // shows; keep it matched to the label passed to showSnackbar.
+                        if (invalid || successAction == emptySlot) {
+                            successAction = new SnackbarShow(snackbarHostState, 0);
+                            composer.updateRememberedValue(successAction);
+                        }
+                        ComposeUtils.showStyledText("Success Snackbar", successColor, 0L, (Callback2) successAction, composer, 6, 4);
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                        long errorColor = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(themeLocal));
+                        boolean invalid2 = composer.changed(snackbarHostState);
+                        Object errorAction = composer.rememberedValue();
+                        if (invalid2 || errorAction == emptySlot) {
+                            errorAction = new SnackbarShow(snackbarHostState, 1);
+                            composer.updateRememberedValue(errorAction);
+                        }
+                        ComposeUtils.showStyledText("Simple error Snackbar", errorColor, 0L, (Callback2) errorAction, composer, 6, 4);
+                        long detailsColor = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(themeLocal));
+                        boolean invalid3 = composer.changed(snackbarHostState);
+                        Object detailsAction = composer.rememberedValue();
+                        if (invalid3 || detailsAction == emptySlot) {
+                            detailsAction = new SnackbarShow(snackbarHostState, 2);
+                            composer.updateRememberedValue(detailsAction);
+                        }
+                        ComposeUtils.showStyledText("Error with details Snackbar", detailsColor, 0L, (Callback2) detailsAction, composer, 6, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                        // No key is checked here, so once stored the action is never replaced for
+                        // the life of this composition slot.
+                        Object logOutAction = composer.rememberedValue();
+                        if (logOutAction == emptySlot) {
+                            // The int passed to SnackbarAction selects its behaviour; each call
+                            // site in this class uses a different value from 18 to 24, so reusing
+                            // one would merge two actions.
+                            logOutAction = new SnackbarAction(18);
+                            composer.updateRememberedValue(logOutAction);
+                        }
+                        ComposeUtils.showStyledText("Log Out", 0L, 0L, (Callback2) logOutAction, composer, 3078, 6);
+                        ThemeInstance themeInstance = ColorTokens.defaultTimer;
+                        long suspendColor = ThemeColorReads.primary(Theme.current(composer));
+                        Object suspendAction = composer.rememberedValue();
+                        if (suspendAction == emptySlot) {
+                            suspendAction = new SnackbarAction(19);
+                            composer.updateRememberedValue(suspendAction);
+                        }
+                        ComposeUtils.showStyledText("Suspend Account", suspendColor, 0L, (Callback2) suspendAction, composer, 3078, 4);
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                        ThemeColors colors = ((AppTheme) composer.consume(themeLocal)).theme;
+                        // Read but not used below; only the content colours from the theme reach
+                        // showSnackbar.
+                        List palettes = ColorPalettes.all;
+                        long deleteColor = colors.contentColor;
+                        ThemeColors colors2 = ((AppTheme) composer.consume(themeLocal)).theme;
+                        long deleteSecondaryColor = colors2.secondaryContentColor;
+                        Object deleteAction = composer.rememberedValue();
+                        if (deleteAction == emptySlot) {
+                            deleteAction = new SnackbarAction(20);
+                            composer.updateRememberedValue(deleteAction);
+                        }
+                        ComposeUtils.showStyledText("Delete Account", deleteColor, deleteSecondaryColor, (Callback2) deleteAction, composer, 3078, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // Remembered before launchEffect, so the effect receives the same instance
+                        // on each recomposition and is not restarted just because a new lambda was
+                        // made.
+                        Object dismissAction = composer.rememberedValue();
+                        if (dismissAction == emptySlot) {
+                            dismissAction = new SnackbarDismiss(0);
+                            composer.updateRememberedValue(dismissAction);
+                        }
+                        // The remember order is dismiss, then suspend, then delete; reordering
+                        // shifts which slot each rememberedValue call reads.
+                        ComposeUtils.launchEffect((SuspendAction6) dismissAction, composer, 438);
+                        ThemeInstance themeInstance = ColorTokens.defaultTimer;
+                        long suspendColor = ThemeColorReads.primary(Theme.current(composer));
+                        Object suspendAction = composer.rememberedValue();
+                        if (suspendAction == emptySlot) {
+                            suspendAction = new SnackbarAction(21);
+                            composer.updateRememberedValue(suspendAction);
+                        }
+                        ComposeUtils.showStyledText("Suspend Account", suspendColor, 0L, (Callback2) suspendAction, composer, 3078, 4);
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                        ThemeColors colors = ((AppTheme) composer.consume(themeLocal)).theme;
+                        List palettes = ColorPalettes.all;
+                        long deleteColor = colors.contentColor;
+                        ThemeColors colors2 = ((AppTheme) composer.consume(themeLocal)).theme;
+                        long deleteSecondaryColor = colors2.secondaryContentColor;
+                        Object deleteAction = composer.rememberedValue();
+                        if (deleteAction == emptySlot) {
+                            deleteAction = new SnackbarAction(22);
+                            composer.updateRememberedValue(deleteAction);
+                        }
+                        ComposeUtils.showStyledText("Delete Account", deleteColor, deleteSecondaryColor, (Callback2) deleteAction, composer, 3078, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+        throw new IllegalStateException("PreviewSamples kind " + previewSamples.lambdaIndex);
+    }
+
+    // Kinds 4, 20, 25, 27 and 28 (s10), with the two private bodies kinds 27 and 28 call. Nothing live creates
+    // them: kind 4 only MessageUtilsSetAside (out of the build), kind 20 only a ComposableLambdaImpl that
+    // ContactShareUtils' static init makes and drops (a @Preview holder), kind 25 only MessengerComposables.sharedCache,
+    // which no file reads, and kinds 27 and 28 nothing. They need the missing AvatarUtils, ValidationField,
+    // BirthdayGiftUtils and ColorPalettes.all, CloseIcon.create and the AppTheme fields theme/iconColor, whose
+    // content nothing shows. Lines unchanged; PreviewSamples throws for these kinds.
+    static Object setAside2(PreviewSamples previewSamples, Object... args) {
+        switch (previewSamples.lambdaIndex) {
+            case 4:
+                {
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                        ImageVector addIcon2 = AvatarUtils.getAddIcon();
+                        Icon2.draw(48, 12, 0L, composer, addIcon2, null, "Add");
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // The last argument, 7, presumably marks the first three parameters as
+                        // defaults, so a fresh phone field with no initial values is created.
+                        PhoneField phoneField = DialogUtilsKt.rememberPhoneNumberState(null, null, composer, 7);
+                        // Two forms differing only in gender feed the validator, so both variants
+                        // show with the same invalid-number error.
+                        ExpandedState girlState = new ExpandedState(null, Gender.Girl, false);
+                        ImmutableState girlForm = new ImmutableState(girlState);
+                        ExpandedState boyState = new ExpandedState(null, Gender.Boy, false);
+                        ImmutableState boyForm = new ImmutableState(boyState);
+                        Object rememberedAction = composer.rememberedValue();
+                        if (rememberedAction == emptySlot) {
+                            rememberedAction = new SnackbarAction(24);
+                            composer.updateRememberedValue(rememberedAction);
+                        }
+                        Callback2 onAction = (Callback2) rememberedAction;
+                        Object rememberedDismiss = composer.rememberedValue();
+                        if (rememberedDismiss == emptySlot) {
+                            rememberedDismiss = new SnackbarDismiss(1);
+                            composer.updateRememberedValue(rememberedDismiss);
+                        }
+                        ValidationField.validate(phoneField, girlForm, boyForm, false, "invalid phone number", onAction, (SuspendAction6) rememberedDismiss, null, composer, 1797120);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                        ImageVector icon3 = CloseIcon.create();
+                        String text = ResourceUtils.loadString(R.string.close, composer);
+                        ThemeColors colors = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).theme;
+                        List palettes = ColorPalettes.all;
+                        // Padding of 40 around the icon plus 12 extra at the bottom; the final 7
+                        // tells paddingValues which sides keep their defaults.
+                        Icon2.draw(384, 0, colors.iconColor, composer, icon3, PaddingCalculator.paddingValues(PaddingCalculator.padding(modifier, 40.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), text);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 27:
+                return renderDefaultPreview(composerObj, changedObj);
+            case 28:
+                return renderAlternatePreview(composerObj, changedObj);
+        }
+        throw new IllegalStateException("PreviewSamples kind " + previewSamples.lambdaIndex);
+    }
+
+    /**
+     * Same as renderAlternatePreview; both build a fresh birthday gift on every executed
+     * composition rather than remembering it.
+     */
+    private final Object renderDefaultPreview(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        // Bit 0 of changed is passed through, and the second argument is true unless the low two
+        // bits equal 2; with value 2 the composer may skip and the body below is not emitted.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Scaffold.show(BirthdayGiftUtils.buildBirthdayGift(), null, null, null, null, null, composer, 48, 124);
+        } else {
+            // Skipping must still close the group the caller opened, otherwise the composer's slot
+            // table would be left out of step with the next composition.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kept separate from renderDefaultPreview so cases 27 and 28 stay distinct entries even though
+     * their output is currently identical.
+     */
+    private final Object renderAlternatePreview(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Scaffold.show(BirthdayGiftUtils.buildBirthdayGift(), null, null, null, null, null, composer, 48, 124);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -167,10 +167,6 @@ public abstract class RegionPickerHelpers {
 		}
 	}
 
-	public static final MotionEvent getMotionEvent(InputEventHolder holder) {
-		return (MotionEvent) holder.nativeEvent;
-	}
-
 	// Returns 0 when no axis dominates, 1 for the X axis, 2 for the Y axis.
 	public static final int getTouchNavigationAxis(MotionEvent event) {
 		// Only touch navigation sources are accepted; others fail the check.

@@ -21,6 +21,11 @@ import androidx.compose.ui.Alignment;
  * RegionPickerHelpers is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: StateTracker, TargetState, StateOwner, OwnerLocals, PairedCallback, TrackerUpdateTask, BiCallback.
  * The lines are RegionPickerHelpers's own, unchanged.
+ *
+ * RegionPickerHelpers's uncalled members getMotionEvent, set aside (F3, session 10): this file stays out of the build.
+ * RegionPickerHelpers is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
+ * over src and stubs, Java and Kotlin), and each needs more than small mends: InputEventHolder.
+ * The lines are RegionPickerHelpers's own, unchanged.
  */
 final class RegionPickerHelpersSetAside {
 	private RegionPickerHelpersSetAside() {
@@ -54,5 +59,9 @@ final class RegionPickerHelpersSetAside {
 		}
 		Effects.launchedEffect(tracker, target, (BiCallback) task, composer);
 		return tracker;
+	}
+
+	public static final MotionEvent getMotionEvent(InputEventHolder holder) {
+		return (MotionEvent) holder.nativeEvent;
 	}
 }

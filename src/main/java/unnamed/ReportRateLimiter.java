@@ -3,6 +3,8 @@ package unnamed;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.google.android.datatransport.Event;
+
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -103,7 +105,7 @@ public final class ReportRateLimiter {
         boolean isStartup = SystemClock.elapsedRealtime() - this.startTimeMs < 2000L;
 
         MessageBuilder2 payload = report.getReport();
-        rt0 event = new rt0(payload, ReportPriority.HIGHEST, null);
+        Event event = Event.ofUrgent(payload);
 
         MessagingTaskRunner runner = new MessagingTaskRunner(this, callback,
                 isStartup, report);

@@ -65,31 +65,6 @@ public abstract class ResourceHelpers {
         return typedArray.getDrawable(i);
     }
     
-    /**
-     * Returns 0 when the style id is 0 or neither font attribute is set. Index 4 wins over index 2
-     * when both are present.
-     */
-    public static int getFontSizePixels(Context context, int i) {
-        if (i == 0) {
-            return 0;
-        }
-
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(i, Styleables.FONT_ATTRS);
-        TypedValue typedValue = new TypedValue();
-        boolean value2 = typedArrayObtainStyledAttributes.getValue(4, typedValue);
-        boolean value = value2 || typedArrayObtainStyledAttributes.getValue(2, typedValue);
-        typedArrayObtainStyledAttributes.recycle();
-        if (!value) {
-            return 0;
-        }
-
-        int complexUnit = typedValue.getComplexUnit();
-        int i2 = typedValue.data;
-        // Unit 2 is scaled by density alone and rounded, so the user font scale does not apply.
-        // For example, 14 at density 2.0 gives 28. Other units go through the standard converter.
-        return complexUnit == 2 ? Math.round(TypedValue.complexToFloat(i2) * context.getResources().getDisplayMetrics().density) : TypedValue.complexToDimensionPixelSize(i2, context.getResources().getDisplayMetrics());
-    }
-    
     public static final CreationExtras getBorderStroke(BorderSource borderSource) {
         return borderSource instanceof BorderProvider ? ((BorderProvider) borderSource).getStroke() : NullResultResolver.instance;
     }

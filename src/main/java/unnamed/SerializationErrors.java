@@ -8,8 +8,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Hands the generated serializers' failures on to kotlinx.serialization: an element index the
  * descriptor does not hold, and required elements missing from the seen-elements mask.
  */
-public final class SerializationErrors {
-    private SerializationErrors() {
+public class SerializationErrors {
+    protected SerializationErrors() {
     }
 
     public static void unknownField(int index) {
@@ -21,6 +21,10 @@ public final class SerializationErrors {
     }
 
     public static void missingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void reportMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 

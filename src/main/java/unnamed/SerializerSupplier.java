@@ -9,7 +9,8 @@ import kotlinx.serialization.internal.UuidSerializer;
 /**
  * The lazy serializer builders of ApiMessage's childSerializers slots, one per id. 18: its state,
  * the message state text read as an int (ApiSerializer mode 0); 19: its attachments, an ItemList of
- * ApiAttachment; 20: its reactions, each icon with the uuids of the users who put it.
+ * ApiAttachment; 20: its reactions, each icon with the uuids of the users who put it. 3: the ICE
+ * servers of an incoming P2P call (IncomingCall), a list of IceServer.
  */
 public final class SerializerSupplier implements Function0 {
     private final int id;
@@ -21,6 +22,8 @@ public final class SerializerSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.id) {
+            case 3:
+                return BuiltinSerializersKt.ListSerializer(IceServerSerializer.INSTANCE);
             case 18:
                 return new ApiSerializer(0);
             case 19:

@@ -580,70 +580,6 @@ public abstract class SettingsComposables {
         }
     }
 
-    // Returns 0 when granted, -1 when the permission is denied and -2 when its app op is not allowed.
-    public static int checkPermissionWithOps(Context context, String permission) {
-        int myPid = android.os.Process.myPid();
-        // Both ids come from this process, so every check below is made for this app's own
-        // permission and never on behalf of another caller.
-        int myUid = android.os.Process.myUid();
-        String packageName = context.getPackageName();
-        // A non-zero result counts as granted only when it is not -1, so a runtime permission that
-        // has not been given returns -1 without any app-op lookup.
-        if (context.checkPermission(permission, myPid, myUid) != -1) {
-            String op = AppOpsManager.permissionToOp(permission);
-            // A permission with no app op is fully decided by the check above and returns 0.
-            if (op != null) {
-                // With no package name of its own, the first package that shares this uid stands
-                // in for it, and a uid with no packages counts as denied.
-                if (packageName == null) {
-                    String[] packagesForUid = context.getPackageManager().getPackagesForUid(myUid);
-                    if (packagesForUid == null || packagesForUid.length <= 0) {
-                        return -1;
-                    }
-                    packageName = packagesForUid[0];
-                }
-                int currentUid = android.os.Process.myUid();
-                String currentPackageName = context.getPackageName();
-                int mode;
-                // The fuller check runs only when the uid and package still match this process;
-                // otherwise the op is noted as a proxy op for the given package.
-                if (currentUid == myUid && Objects.equals(currentPackageName, packageName)) {
-                    // On API 29 and higher the op is checked for the calling uid and, if that
-                    // passes, for this app's own uid, so both must be allowed.
-                    if (Build.VERSION.SDK_INT >= 29) {
-                        AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
-                        int callingUid = Binder.getCallingUid();
-                        int ignoredMode = 1;
-                        // With no AppOpsManager the mode stays 1, which is not 0, so the result is
-                        // -2.
-                        if (appOps == null) {
-                            mode = 1;
-                        } else {
-                            mode = appOps.checkOpNoThrow(op, callingUid, packageName);
-                        }
-                        // The second check runs only when the first one allowed the op, so a
-                        // denial on the calling side is never overwritten.
-                        if (mode == 0) {
-                            String ownPackageName = ContextPackages.packageNameOf(context);
-                            mode = appOps != null ? appOps.checkOpNoThrow(op, myUid, ownPackageName) : ignoredMode;
-                        }
-                    } else {
-                        mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
-                    }
-                } else {
-                    mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
-                }
-                // Any mode other than 0 counts as not allowed, including modes that are neither
-                // allowed nor ignored.
-                if (mode != 0) {
-                    return -2;
-                }
-            }
-            return 0;
-        }
-        return -1;
-    }
-
     public static final HiltViewModelFactory createViewModelFactory(Context context, ViewModelProvider.Factory delegateFactory) {
         context.getClass();
         delegateFactory.getClass();
@@ -666,50 +602,6 @@ public abstract class SettingsComposables {
         // IllegalStateException, so null is never actually returned.
         KotlinErrors.illegalState("Expected an activity context for creating a HiltViewModelFactory but instead found: ", context);
         return null;
-    }
-
-    // True when the expression equals the other one, also when it is wrapped once in balanced parentheses.
-    public static final boolean matchesIgnoringParentheses(String expression, String other) {
-        expression.getClass();
-        // An exact match returns at once, before any parenthesis scan.
-        if (expression.equals(other)) {
-            return true;
-        }
-        // An empty expression that differs from the other string is never a match.
-        if (expression.length() != 0) {
-            int index = 0;
-            int depth = 0;
-            int position = 0;
-            while (index < expression.length()) {
-                char charAt = expression.charAt(index);
-                int nextPosition = position + 1;
-                // Only an expression whose first character is '(' can be unwrapped.
-                if (position == 0 && charAt != '(') {
-                    return false;
-                }
-                if (charAt != '(') {
-                    // If depth returns to zero before the last character, the first '(' is closed
-                    // early, as in "(a)+(b)", so the outer pair does not wrap the whole expression
-                    // and the result is false.
-                    if (charAt == ')' && --depth == 0 && position != expression.length() - 1) {
-                        return false;
-                    }
-                } else {
-                    depth++;
-                }
-                index++;
-                position = nextPosition;
-            }
-            // Only a balanced expression is unwrapped. For "( x )" the inner text " x " is trimmed
-            // to "x" and then compared with the other string.
-            if (depth == 0) {
-                return KotlinChecks.areEqual(
-                        StringTrimmer.trim(expression.substring(1, expression.length() - 1)).toString(), other);
-            }
-            // Unbalanced parentheses, as in "((a)", never match.
-            return false;
-        }
-        return false;
     }
 
 }

@@ -28,6 +28,11 @@ import androidx.compose.ui.geometry.Offset;
  * many small classes' static helpers; no file calls these members (grep of each name over src and stubs, Java and
  * Kotlin; calls among the set-aside members themselves only), and each needs more than small mends: ColorSchemeHolder, Selection2, Point2, ParagraphLines, RangeFactory, Span: missing.
  * The lines are SignInScreenKt's own, unchanged.
+ *
+ * SignInScreenKt's uncalled members yieldTask, set aside (F3, session 10): this file stays out of the build.
+ * SignInScreenKt is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
+ * over src and stubs, Java and Kotlin), and each needs more than small mends: ContextElements, JobChecks, ContinuationUtils, DispatchedTask2, DispatchChecks, YieldContext, EventLoop2, EventLoops.
+ * The lines are SignInScreenKt's own, unchanged.
  */
 final class SignInScreenKtSetAside {
     private SignInScreenKtSetAside() {
@@ -137,5 +142,71 @@ final class SignInScreenKtSetAside {
         }
         // packed unspecified offset
         return 9205357640488583168L;
+    }
+
+    // Lets other tasks of the coroutine's dispatcher run before the coroutine continues.
+    public static final Object yieldTask(ContinuationImpl2 continuation) {
+        ContextElements context = continuation.getContext();
+        JobChecks.ensureActive(context);
+        Continuation2 intercepted = ContinuationUtils.intercepted(continuation);
+        DispatchedTask2 dispatched;
+        if (intercepted instanceof DispatchedTask2) {
+            dispatched = (DispatchedTask2) intercepted;
+        } else {
+            dispatched = null;
+        }
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = Unit2.INSTANCE;
+        Object result;
+        if (dispatched != null) {
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
+            if (DispatchChecks.needsDispatch(dispatcher, context)) {
+                dispatched.state = unit;
+                dispatched.resumeMode = 1;
+                dispatcher.dispatch(context, dispatched);
+                result = suspended;
+            } else {
+                YieldContext yieldContext = new YieldContext(YieldContext.KEY);
+                ContextElements yieldingContext = context.plus(yieldContext);
+                dispatched.state = unit;
+                dispatched.resumeMode = 1;
+                dispatcher.dispatch(yieldingContext, dispatched);
+                if (yieldContext.unconfined) {
+                    EventLoop2 eventLoop = EventLoops.current();
+                    TaskQueue queue = eventLoop.unconfinedQueue;
+                    if (queue != null ? queue.isEmpty() : true) {
+                        result = unit;
+                    } else if (eventLoop.useCount < 4294967296L) {
+                        eventLoop.incrementUseCount(true);
+                        try {
+                            dispatched.run();
+                            while (eventLoop.processUnconfinedEvent()) {}
+                        } catch (Throwable e1) {
+                            try {
+                                dispatched.handleFatal(e1);
+                            } catch (Throwable e2) {
+                                eventLoop.decrementUseCount(true);
+                                throw e2;
+                            }
+                        }
+                        eventLoop.decrementUseCount(true);
+                        result = unit;
+                    } else {
+                        dispatched.state = unit;
+                        dispatched.resumeMode = 1;
+                        eventLoop.dispatchUnconfined(dispatched);
+                        result = suspended;
+                    }
+                } else {
+                    result = suspended;
+                }
+            }
+        } else {
+            result = unit;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
     }
 }

@@ -32,6 +32,10 @@ import unnamed.CallTracker as ValueRef
 import unnamed.ChatMessagesFragment as ConversationModel
 import unnamed.ChatMessagesBinding as ConversationScreen
 import unnamed.MessageItemAdapter as ConversationList
+import unnamed.TypingIndicatorAdapter as ConversationEvents
+// The flows the chat kinds collect (the typing, player and header flows) are kotlinx Flows.
+import unnamed.ValueFlow as EventStream
+import unnamed.ValueFlow
 
 /**
  * Coroutine body shared by several suspend blocks; [variant] selects which one runs and

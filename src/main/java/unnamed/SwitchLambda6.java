@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -59,50 +62,6 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 workRequestDelay.render(content, composer, IntUtil.updateChangedFlags(7));
                 return unit;
             }
-            case 4: {
-                ComposableLambda content = (ComposableLambda) obj4;
-                BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) obj3;
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    content.invoke(boxScope, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 7: {
-                ImageVector icon = (ImageVector) obj4;
-                String description = (String) obj3;
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Icon2.draw(0, 8, 0L, composer, icon, Padding.padding(Modifier.Companion, ProfileDefaults.spacing), description);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 15: {
-                TitledComposable titled = (TitledComposable) obj4;
-                ComposableLambda content = (ComposableLambda) obj3;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                titled.render(content, composer, IntUtil.updateChangedFlags(7));
-                return unit;
-            }
-            case 16: {
-                ComposableLambda content = (ComposableLambda) obj4;
-                DelegatingFloatProvider floatProvider = (DelegatingFloatProvider) obj3;
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    content.invoke(floatProvider, composer, 6);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 19: {
                 SuspendFunction3 function = (SuspendFunction3) obj4;
                 ContactRowState rowState = (ContactRowState) obj3;
@@ -110,6 +69,18 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     function.invoke(rowState, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                ColorScheme colors = (ColorScheme) obj4;
+                ComposableLambda content = (ComposableLambda) obj3;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    MaterialThemeKt.MaterialTheme(colors, null, null, (Function2) content, composer, 48, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 
 /*
- * SwitchLambda6's set-aside kinds 0, 1, 3, 5, 6, 8, 9, 11-14, 17, 18, 20, 21 and its default
+ * SwitchLambda6's set-aside kinds 0, 1, 3, 5, 6, 8, 9, 11-14, 17, 18, 20 and its default
  * branch, with the (ScalarValue, ValueTransform) constructor of kind 17. This file stays out of the
  * build. SwitchLambda6 is R8's merge of many small two-argument lambdas; app code creates kinds 10
  * (ProducerKt) and 15 (TitledComposable); kinds 2, 7 and 19 compile as they stand and kinds 4 and
@@ -29,6 +29,15 @@ import kotlin.collections.CollectionsKt;
  * (RenderContentRestart); it needs GridCellSizer, LayoutConstraints and LayoutChecks, whose real
  * members (Constraints.maxWidth, Arrangement.spacing) are name-mangled for Java, and the
  * library-internal LazyGridSlots.
+ * Kinds 4, 7, 15, 16 (set aside by A6, s10): nothing creates them (kind 15's only creator is
+ * TitledComposable's own restart, and nothing creates TitledComposable); they need
+ * BoxWithConstraintsScopeImpl (a copy of foundation's internal class, obfuscated members),
+ * ProfileDefaults (AlphaTokens, ContentColorLocals, DpSizes, ... missing), TitledComposable
+ * (TitleRole, TextSource, PhoneNumberFormatter, ... missing) and DelegatingFloatProvider (QuizState,
+ * ObservableState, SnapshotStateValue, ... missing), and they kept SwitchLambda6 (needed by
+ * ComposeUtils.regionTheme's kind 21) out of the build.
+ * Kind 21 went back into SwitchLambda6 (A6): ComposeUtils.regionTheme creates it (as ThemedContent);
+ * ThemedSurface.render is material3's MaterialTheme with its default shapes and typography.
  */
 final class SwitchLambda6SetAside {
     private SwitchLambda6SetAside() {
@@ -293,14 +302,45 @@ final class SwitchLambda6SetAside {
                 ReceiverEffectHelper.dispatchReceiver(editor, context, enabled, sequence, new Duration3(elapsed), callHolder.controls, new CallActionHandler(callHolder, scope, 3, context));
                 return unit;
             }
-            case 21: {
-                ThemeColors colors = (ThemeColors) obj4;
-                ComposableLambda content = (ComposableLambda) obj3;
+            case 4: {
+                ComposableLambda content = (ComposableLambda) obj4;
+                BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColorPalette palette = Palettes.DEFAULT;
-                    ThemedSurface.render(colors, new DefaultStyle(), palette, content, composer, 48);
+                    content.invoke(boxScope, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                ImageVector icon = (ImageVector) obj4;
+                String description = (String) obj3;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Icon2.draw(0, 8, 0L, composer, icon, Padding.padding(Modifier.Companion, ProfileDefaults.spacing), description);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                TitledComposable titled = (TitledComposable) obj4;
+                ComposableLambda content = (ComposableLambda) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                titled.render(content, composer, IntUtil.updateChangedFlags(7));
+                return unit;
+            }
+            case 16: {
+                ComposableLambda content = (ComposableLambda) obj4;
+                DelegatingFloatProvider floatProvider = (DelegatingFloatProvider) obj3;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    content.invoke(floatProvider, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

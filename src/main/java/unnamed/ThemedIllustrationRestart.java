@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.shadow.Shadow;
 
 /**
  * Restart lambda of ParentWelcomeScreensKt.themedIllustration: when its recompose scope is
@@ -19,11 +20,11 @@ public final class ThemedIllustrationRestart extends Lambda<Unit> implements Fun
     public final Modifier modifier;
     public final PaddingValues padding;
     public final long tintColor;
-    public final ShadowValue shadow;
+    public final Shadow shadow;
     public final ComposableLambda content;
     public final int changed;
 
-    public ThemedIllustrationRestart(int variant, Modifier modifier, PaddingValues padding, long tintColor, ShadowValue shadow, ComposableLambda content, int changed) {
+    public ThemedIllustrationRestart(int variant, Modifier modifier, PaddingValues padding, long tintColor, Shadow shadow, ComposableLambda content, int changed) {
         super(2);
         this.variant = variant;
         this.modifier = modifier;

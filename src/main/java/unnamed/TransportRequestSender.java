@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.ProductData;
+
 import java.util.HashMap;
 
 public final class TransportRequestSender {
@@ -31,7 +35,7 @@ public final class TransportRequestSender {
             return;
         }
         ExecutorHolder executors = this.dispatchConfig.executorHolder;
-        Priority priority = event.priority;
+        Priority priority = event.getPriority();
         // The destination is chosen per event priority, so different priorities may go to
         // different transports.
         TransportImpl destination = this.transport.resolve(priority);
@@ -42,9 +46,9 @@ public final class TransportRequestSender {
         metroBuilder.name = this.transportName;
         // The transformer must return a byte[]; any other type fails this cast with
         // ClassCastException.
-        metroBuilder.body = new EncodedBody(this.dataSource, (byte[]) this.transformer.apply(event.payload));
+        metroBuilder.body = new EncodedBody(this.dataSource, (byte[]) this.transformer.apply(event.getPayload()));
         metroBuilder.extras = null;
-        ProductData productData = event.productData;
+        ProductData productData = event.getProductData();
         // Metadata is set only when product data exists, so the builder keeps its default
         // otherwise.
         if (productData != null) {

@@ -149,9 +149,9 @@ public abstract class TypefaceLoader {
         // Threads without a Looper receive the result on the main looper.
         Handler handler = Looper.myLooper() == null ? new Handler(Looper.getMainLooper()) : new Handler();
         final BackgroundTask3 y = new BackgroundTask3();
-        y.arg1 = parserTask;
-        y.arg2 = runnable;
-        y.payload = handler;
+        y.first = parserTask;
+        y.second = runnable;
+        y.third = handler;
         executor.execute(y);
         return null;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -9,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garvivel.android.messenger.R;
+
+import base.BindingViewHolder;
 
 import java.util.List;
 import java.util.Locale;
@@ -44,7 +47,7 @@ public final class TypingIndicatorAdapter extends ItemListAdapter {
 	}
 
 	@Override
-	public void bindViewHolder(ItemViewHolder vh, Object data) {
+	public void bindViewHolder(RecyclerView.ViewHolder vh, Object data) {
 		switch (this.kind) {
 			case 0: {
 				// For kind 0, data must be a List of typing users; for other kinds, a
@@ -75,10 +78,10 @@ public final class TypingIndicatorAdapter extends ItemListAdapter {
 				return;
 			}
 			default: {
-				ChildViewHolder childViewHolder = (ChildViewHolder) vh;
+				BindingViewHolder childViewHolder = (BindingViewHolder) vh;
 				CharSequence text = (CharSequence) data;
 				text.getClass();
-				TextView textView = ((EntryBinding) childViewHolder.binding).textView;
+				TextView textView = ((EntryBinding) childViewHolder.binding).getRoot();
 				textView.setText(text);
 				// Only kind 1 installs a click listener; handler is a ClickHandler only for that
 				// kind.
@@ -89,9 +92,9 @@ public final class TypingIndicatorAdapter extends ItemListAdapter {
 	}
 
 	@Override
-	public ItemViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+	public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
 		int i = this.kind;
-		ItemViewHolder holder = null;
+		RecyclerView.ViewHolder holder = null;
 		switch (i) {
 			case 0: {
 				View inflate = inflater.inflate(R.layout.message_entry_typing, parent, false);
@@ -117,7 +120,7 @@ public final class TypingIndicatorAdapter extends ItemListAdapter {
 				} else {
 					TextView rootView2 = (TextView) inflate2;
 					EntryBinding binding = new EntryBinding(rootView2);
-					return new ChildViewHolder(binding);
+					return new BindingViewHolder(binding);
 				}
 			}
 		}

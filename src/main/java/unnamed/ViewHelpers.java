@@ -74,10 +74,6 @@ public abstract class ViewHelpers {
         return null;
     }
 
-    public static final Modifier withLayoutId(Modifier chain, Object layoutId) {
-        return chain.then(new LayoutIdElement(layoutId));
-    }
-
     /**
      * Drains the source into the target's tail segments. The source position advances by every
      * byte copied.

@@ -13,6 +13,11 @@ import androidx.compose.ui.Modifier;
  * ViewHelpers is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: MeasuredChild, LayoutIdNode.
  * The lines are ViewHelpers's own, unchanged.
+ *
+ * ViewHelpers's uncalled members withLayoutId, set aside (F3, session 10): this file stays out of the build.
+ * ViewHelpers is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
+ * over src and stubs, Java and Kotlin), and each needs more than small mends: LayoutIdElement.
+ * The lines are ViewHelpers's own, unchanged.
  */
 final class ViewHelpersSetAside {
     private ViewHelpersSetAside() {
@@ -31,5 +36,9 @@ final class ViewHelpersSetAside {
         }
         if (node != null) return node.layoutId;
         return null;
+    }
+
+    public static final Modifier withLayoutId(Modifier chain, Object layoutId) {
+        return chain.then(new LayoutIdElement(layoutId));
     }
 }

@@ -151,3 +151,9 @@ class VoipDeviceLocks(val context: Context, val lockManager: CallSettings, val c
 
     }
 }
+
+/**
+ * Whether the notifier may post on the channel: it is not blocked (by the app-wide switch or, from
+ * API 26, a channel at importance 0). Args3's one implementation is AppNotifier.
+ */
+private fun Args3.has(kind: CallKind): Boolean = !(this as AppNotifier).isChannelBlocked(kind)

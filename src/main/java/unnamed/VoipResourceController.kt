@@ -1,5 +1,6 @@
 package unnamed
 
+import android.media.AudioManager
 import android.os.PowerManager
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.Duration.Companion.minutes
@@ -110,3 +111,15 @@ suspend fun VoipDeviceLocks.collectLocks(state: CallState, call: VoipCall) {
         notifier.stop()
     }
 }
+
+/**
+ * Whether the call's audio has left the earpiece (speakerphone, Bluetooth or a wired headset), as
+ * the device's audio manager reports the route: then the phone is not held to the ear and the
+ * proximity lock that turns the screen off is not needed.
+ */
+@Suppress("DEPRECATION")
+private val VoipCall.deviceAudioReady: Boolean
+    get() {
+        val audioManager = context.getSystemService(AudioManager::class.java) ?: return false
+        return audioManager.isSpeakerphoneOn || audioManager.isBluetoothScoOn || audioManager.isWiredHeadsetOn
+    }

@@ -35,7 +35,7 @@ import unnamed.GraphBuilder;
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
 import unnamed.PaddingInsetsListener;
 import unnamed.KotlinReflection;
-import unnamed.LaunchBlock;
+import unnamed.ContinuationTask;
 import unnamed.LayoutUtils;
 import unnamed.LifecycleScopes;
 import unnamed.MessageFormatter;
@@ -71,7 +71,7 @@ public final class SuggestContactActivity extends NavigationHostActivity impleme
     public final void onNavigationReady(NavController localSetupContext, Bundle savedInstanceState) {
         FragmentPrefixContext mapped = ViewCreator.transform(LayoutUtils.toFlow(new SuspendFlowMapper(localSetupContext.getCurrentBackStack(), 27)), new SuspendLambdaImpl(null, this, 14));
         CollectBlock collector = new CollectBlock(mapped, null, this, 23);
-        FragmentStartupKt.launch(LifecycleScopes.scopeOf(lifecycleRegistry), null, null, new LaunchBlock(this, collector, null, 21), 3);
+        FragmentStartupKt.launch(LifecycleScopes.scopeOf(lifecycleRegistry), null, null, new ContinuationTask(this, collector, null, 21), 3);
     }
 
     @Override

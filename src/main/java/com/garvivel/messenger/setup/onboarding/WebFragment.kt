@@ -6,7 +6,7 @@ import databinding.FragmentWebBinding
 import base.BindingFragment as OnboardingScreen
 import app.shared.core.ui.screens.WebFragmentArgs
 import app.shared.core.views.ViewExtensions
-import r.x.z.b
+import androidx.navigation.fragment.findNavController
 
 class WebFragment : OnboardingScreen<FragmentWebBinding>() {
     /**
@@ -21,7 +21,7 @@ class WebFragment : OnboardingScreen<FragmentWebBinding>() {
         // The page decides whether onboarding may continue, and each report switches between the
         // two calls.
         ViewExtensions.bindWebView(binding, this, args.uri, canGoNext = { canGoNext ->
-            if (canGoNext) b.M0(this).i() else b.M0(this).j()
+            if (canGoNext) findNavController().navigateUp() else findNavController().popBackStack()
         })
     }
 }
