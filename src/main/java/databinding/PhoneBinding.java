@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.garvivel.android.messenger.R;
@@ -24,8 +25,9 @@ public final class PhoneBinding implements ViewBinding {
     public final PhoneNumberField phone;
     public final MessengerButton send;
     public final LinearLayout termOfUser;
+    public final ProgressBar loading;
 
-    public PhoneBinding(LinearLayout rootView, ToolbarBinding toolbar, BotMessageBinding botMessages, BotMessageBinding botTermsOfUse, PhoneNumberField phone, MessengerButton send, LinearLayout termOfUser) {
+    public PhoneBinding(LinearLayout rootView, ToolbarBinding toolbar, BotMessageBinding botMessages, BotMessageBinding botTermsOfUse, PhoneNumberField phone, MessengerButton send, LinearLayout termOfUser, ProgressBar loading) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.botMessages = botMessages;
@@ -33,6 +35,7 @@ public final class PhoneBinding implements ViewBinding {
         this.phone = phone;
         this.send = send;
         this.termOfUser = termOfUser;
+        this.loading = loading;
     }
 
     @Override
@@ -92,7 +95,12 @@ public final class PhoneBinding implements ViewBinding {
             if (termOfUser == null) {
                 break missingId;
             }
-            return new PhoneBinding((LinearLayout) rootView, toolbar, botMessages, botTermsOfUse, phone, send, termOfUser);
+            id = R.id.loading;
+            ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
+            if (loading == null) {
+                break missingId;
+            }
+            return new PhoneBinding((LinearLayout) rootView, toolbar, botMessages, botTermsOfUse, phone, send, termOfUser, loading);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

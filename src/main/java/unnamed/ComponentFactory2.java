@@ -287,7 +287,7 @@ public final class ComponentFactory2 implements Provider2 {
                     MessagesUpdateRefresher messagesUpdateRefresher = svc.messagesUpdateRefresher.get();
                     DbOpener contactResolver = svc.dbOpenerProviderD.get();
                     AccountSettings accountSettings = svc.accountSettings.get();
-                    ScopeLauncher scopeLauncher = svc.scopeLauncher.get();
+                    UserStatusRepository scopeLauncher = svc.scopeLauncher.get();
                     LaunchParams callRegistry = scope.newSessionHelper();
                     Context context = svc.contextHolder.context;
                     return new ChatViewModel(chatRepository, owner, resourceHolder, messageSyncRepository,

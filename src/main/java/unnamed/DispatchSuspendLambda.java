@@ -103,10 +103,10 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
                 return ((ClassroomManager) locator.presenceStore.get()).syncClassrooms(true, false, this);
             case 24: // itemorder-updated: the payload is an item order (AvatarRecord)
                 return ((AvatarRepository) locator.friendStore.get()).saveAvatarRecord(payload, this);
-            case 25: // xavatar-item (AuditLogger.saveItem is internal to the module "messenger")
-                return ((AuditLogger) locator.pingStore.get()).saveItem$messenger(payload, this);
+            case 25: // xavatar-item (AuditLogger.saveItem is internal to the module "main")
+                return ((AuditLogger) locator.reminderStore.get()).saveItem$main(payload, this);
             case 26: // xavatar-items
-                return ((AuditLogger) locator.pingStore.get()).saveItemList$messenger(payload, this);
+                return ((AuditLogger) locator.reminderStore.get()).saveItemList$main(payload, this);
             case 28: // account
                 return ((AccountVerificationNotifier) locator.messageStore.get()).loadVerification(payload, this);
             default:

@@ -52,6 +52,8 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
     public final ServiceFactory provider35;
     public final ServiceFactory<AuditLogger> auditLogger;
     public final Provider2 provider37;
+    // The user-status repository (id 36) under the name the component factories read it by.
+    public final Provider2<UserStatusRepository> scopeLauncher;
     public final ServiceFactory<FriendRequestRepository> friendRequestRepository;
     public final ServiceFactory<SettingsLoader> settingsLoader;
     public final ServiceFactory<SharedRequestRepository> sharedRequestRepository;
@@ -168,6 +170,7 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
         provider35 = new ServiceFactory(this, 32, 2);
         auditLogger = new ServiceFactory(this, 35, 2);
         provider37 = CanvasHelpers.cachedBinding(this, 36);
+        scopeLauncher = provider37;
         friendRequestRepository = new ServiceFactory(this, 38, 2);
         settingsLoader = new ServiceFactory(this, 37, 2);
         sharedRequestRepository = new ServiceFactory(this, 39, 2);

@@ -113,8 +113,8 @@ public final class ServiceLocator2 {
     /**
      * Takes every store as a lazy provider, so none is created until it is first used.
      */
-    public ServiceLocator2(LazyProvider4 accountStore, LazyProvider4 chatStore, LazyProvider4 friendStore, LazyProvider4 messageStore, LazyProvider4 typingStore, LazyProvider4 presenceStore, LazyProvider4 parentStore, LazyProvider4 avatarStore, LazyProvider4 pingStore,
-                              LazyProvider4 reminderStore, LazyProvider4 voipStore, LazyProvider4 notificationStore, LazyProvider4 eventStore, Context context) {
+    public ServiceLocator2(LazyProvider4 accountStore, LazyProvider4 chatStore, LazyProvider4 friendStore, LazyProvider4 messageStore, LazyProvider4 typingStore, LazyProvider4 presenceStore, LazyProvider4 parentStore, LazyProvider4 avatarStore, LazyProvider4 reminderStore,
+                              LazyProvider4 pingStore, LazyProvider4 voipStore, LazyProvider4 notificationStore, LazyProvider4 eventStore, Context context) {
         this.accountStore = accountStore;
         this.chatStore = chatStore;
         this.friendStore = friendStore;

@@ -28,7 +28,7 @@ public final class UpdateSurveyQuestionAction implements SuspendAction6 {
             SupportDatabase database = (SupportDatabase) autoincrementId;
             database.getClass();
             String str = "UPDATE SurveyQuestion SET `order` = ?, text = ?, choices = ? WHERE id = ?";
-            final SupportSQLiteStatement supportSQLiteStatement = database.prepare(str);
+            final Statement supportSQLiteStatement = database.prepare(str);
             Throwable error;
             try {
                 supportSQLiteStatement.bindLong(1, order);

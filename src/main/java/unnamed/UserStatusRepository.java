@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * chat the user types in (0 when none) and pendingIds the members told of it, so an end of typing
  * can be sent to the same users (ChatTypingUtils.sendTyping / sendEndTyping).
  */
-public final class UserStatusRepository {
+public class UserStatusRepository {
     public final CallSettings client;
     public final HashMap<Uuid, EnabledHolder> statuses = new HashMap<>();
     public final MutableStateFlow<Map<Uuid, EnabledHolder>> flow = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());

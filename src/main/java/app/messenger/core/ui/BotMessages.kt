@@ -12,20 +12,22 @@ import unnamed.BotMessageBinding
 /**
  * The bot's messages of an onboarding step: each text becomes one received bubble in the message's
  * R.id.messages column, next to the bot's avatar. A new call replaces the bubbles shown before.
+ * Gives the bubbles, in the texts' order (the phone step sets a click on the first).
  */
-fun BotMessageBinding.showTexts(vararg texts: CharSequence) {
+fun BotMessageBinding.showTexts(vararg texts: CharSequence): List<TextView> {
     val messages = ViewBindings.findChildViewById<LinearLayout>(root, R.id.messages) ?: root
     val context = root.context
     // Only the bubbles are removed; the avatar stays when the column is the root itself.
     for (index in messages.childCount - 1 downTo 0) {
         if (messages.getChildAt(index) !== avatar) messages.removeViewAt(index)
     }
-    texts.forEach { text ->
+    return texts.map { text ->
         val bubble = TextView(context)
         bubble.text = text
         bubble.setBackgroundResource(R.drawable.bubble_received)
         bubble.setTextColor(ContextCompat.getColor(context, R.color.bubble_text_received))
         messages.addView(bubble, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        bubble
     }
 }
 

@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.Base64
 import app.core.base.network.RequestParams
 import app.messenger.core.model.result.ResultState
+import com.garvivel.messenger.model.messages.Account
 import com.garvivel.messenger.model.messages.Parent
+import com.garvivel.messenger.setup.PhoneValidationService
 import com.garvivel.messenger.model.util.JsonConverters
 import com.garvivel.messenger.setup.webservices.Registration
 import io.ktor.http.HttpMethod
@@ -112,6 +114,53 @@ class SetupRepository(
 
     /** The same call, under the name the COPPA parent form uses. */
     suspend fun registerParent(picture: ByteArray?, parent: Parent): ResultState<Unit> = sendParent(picture, parent)
+
+    /** The key the last phone number went with, for a resend of the code. */
+    private var phoneKey: ByteArray? = null
+
+    /**
+     * Gives the server the user's phone number (PATCH account, "phone"), with the setup's key
+     * (base64) when there is one and the app's SMS token when the system gives one, so that the
+     * validation SMS comes back to PhoneValidationService. The answer is the account, which
+     * becomes the app's account.
+     */
+    suspend fun sendPhoneNumber(key: ByteArray?, phone: String): ResultState<Unit> {
+        phoneKey = key
+        val smsToken = PhoneValidationService.requestSmsToken(context, phone)
+        val request = api.pathRequest("account", HttpMethod.Patch)
+        request.jsonBody {
+            put("phone", phone)
+            if (key != null) put("key", Base64.encodeToString(key, Base64.NO_WRAP))
+            if (smsToken != null) put("sms_token", smsToken)
+        }
+        return accountResult(api.execute(request, typeInfo<String>()))
+    }
+
+    /** Asks for the validation SMS again: the account's number is sent once more, with the same key. */
+    suspend fun resendCode(): ResultState<Unit> {
+        val phone = settings.account?.phoneNumber
+            ?: return api.emptyResponseError().message.let { ResultState.Error(it.message, it.code) }
+        return sendPhoneNumber(phoneKey, phone)
+    }
+
+    /**
+     * Checks the code of the validation SMS (POST account/validate, {"token": token}); the answer is
+     * the validated account, which becomes the app's account.
+     */
+    suspend fun submitToken(token: String): ResultState<Unit> {
+        val request = api.pathRequest("account/validate", HttpMethod.Post)
+        request.jsonBody { put("token", token) }
+        return accountResult(api.execute(request, typeInfo<String>()))
+    }
+
+    /** An answer that carries the account: the account is kept, else the call's failure. */
+    private fun accountResult(result: EndpointResult): ResultState<Unit> {
+        if (result !is EndpointSuccess) return failure(result)
+        val account = JsonConverters.create().adapter(Account::class.java).fromJson(result.body as String)
+            ?: return failure(result)
+        settings.update { setAccount(account) }
+        return ResultState.Success(kotlin.Unit)
+    }
 
     /** A call that did not give what was asked: the server's message, else the empty-answer one. */
     private fun failure(result: EndpointResult): ResultState.Failure =

@@ -139,7 +139,7 @@ class PhoneFragment : BaseFragment<PhoneBinding>() {
             // activity-scoped Model, so returning to this screen does not bounce forward again.
             if (started) return
             started = true
-            phone.value = settings.account?.phoneNumber
+            phone.value = settings.account?.phone
             // Navigation can throw, for example when the controller's current destination has no
             // such action; the failure is reported instead of crashing onCreate.
             runCatching {
