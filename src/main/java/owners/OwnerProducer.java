@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * The owner producer of a view model lazy: built over a fragment it gives that fragment, built
  * over another producer it gives what that producer gives (the step the owner's lazy runs).
  */
-public final class OwnerProducer implements Function0<Object> {
+public class OwnerProducer implements Function0<Object> {
     public final int kind;
     public final Object target;
 

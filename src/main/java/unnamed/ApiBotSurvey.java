@@ -11,7 +11,7 @@ public final class ApiBotSurvey {
     /**
      * Only the third field has a lazily created serializer; the others use their defaults.
      */
-    public static final Serializer[] childSerializers = {null, null, AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, new SurveyFactory(8))};
+    public static final LazyValue[] childSerializers = {null, null, AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(8))};
 
     public ApiBotSurvey(int seen, String title, long id, ItemList question) {
         // Bits 1, 2 and 4 of seen mark the three required fields; if any is absent, a

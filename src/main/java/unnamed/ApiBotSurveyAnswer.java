@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @ComponentBinding
 public final class ApiBotSurveyAnswer {
     public static final ApiBotSurveyAnswerCompanion Companion = new ApiBotSurveyAnswerCompanion();
-    public static final LazyValue[] childSerializers = new LazyValue[]{null, LazyFactory.create(ThreadSafetyMode.PUBLICATION, new SerializerSupplier(9))};
+    public static final LazyValue[] childSerializers = new LazyValue[]{null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(9))};
     public final String answer;
     public final String lang;
 

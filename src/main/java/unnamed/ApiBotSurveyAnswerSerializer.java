@@ -35,7 +35,7 @@ public final class ApiBotSurveyAnswerSerializer implements KSerializer2 {
 
         final SerialDescriptor sDesc = descriptor;
         final CompositeDecoder input = value_.beginStructure(sDesc);
-        final StatefulValue[] childSerializers = ApiBotSurveyAnswer.$childSerializers;
+        final StatefulValue[] childSerializers = ApiBotSurveyAnswer.childSerializers;
 
         boolean readAll = true;
         // Bit 0 records that lang was read and bit 1 that answer was read. The mask is passed to
@@ -81,7 +81,7 @@ public final class ApiBotSurveyAnswerSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] getOuterElements() {
-        final StatefulValue[] childSerializers = ApiBotSurveyAnswer.$childSerializers;
+        final StatefulValue[] childSerializers = ApiBotSurveyAnswer.childSerializers;
         // Order must follow the element indices: the string serializer first, then answer's child
         // serializer.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
@@ -100,7 +100,7 @@ public final class ApiBotSurveyAnswerSerializer implements KSerializer2 {
         final SerialDescriptor serialDescriptor_ = descriptor;
         final CompositeEncoder output = value_.beginStructure(serialDescriptor_);
 
-        final StatefulValue[] childSerializers = ApiBotSurveyAnswer.$childSerializers;
+        final StatefulValue[] childSerializers = ApiBotSurveyAnswer.childSerializers;
         output.encodeStringElement(serialDescriptor_, 0, value.lang);
         output.encodeSerializableElement(serialDescriptor_, 1, (KSerializer) childSerializers[1].getValue(), value.answer);
 

@@ -22,7 +22,7 @@ public final class ApiBotSurveyQuestion {
    public final ApiBotSurveyAnswer answer;
 
    static {
-      SerializerLambda choicesSerializer = new SerializerLambda(10);
+      SerializerSupplier choicesSerializer = new SerializerSupplier(10);
       // With PUBLICATION, concurrent first uses may each build the serializer, but only one
       // instance is kept.
       childSerializers = new StatefulValue[]{

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -43,7 +44,7 @@ public final class ApiBotSurveyQuestionSerializer implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = ApiBotSurveyQuestionSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        StatefulValue[] serializers = ApiBotSurveyQuestion.SERIALIZERS;
+        StatefulValue[] serializers = ApiBotSurveyQuestion.childSerializers;
         boolean reading = true;
         ApiBotSurveyAnswer userAnswer = null;
         int order = 0;
@@ -104,8 +105,8 @@ public final class ApiBotSurveyQuestionSerializer implements KSerializer2 {
     public final KSerializer[] getOuterElements() {
         // Order must follow the descriptor indices; both optional elements are wrapped to accept
         // null.
-        KSerializer answersSerializer = SerializerWrappers.nullable((KSerializer) ApiBotSurveyQuestion.SERIALIZERS[4].getValue());
-        KSerializer userAnswerSerializer = SerializerWrappers.nullable(ApiBotSurveyAnswerSerializer.INSTANCE);
+        KSerializer answersSerializer = BuiltinSerializersKt.getNullable((KSerializer) ApiBotSurveyQuestion.childSerializers[4].getValue());
+        KSerializer userAnswerSerializer = BuiltinSerializersKt.getNullable(ApiBotSurveyAnswerSerializer.INSTANCE);
         // Index 1 uses StringConstants.INSTANCE although order is decoded as an int.
         return new KSerializer[]{LongSerializer.INSTANCE, StringConstants.INSTANCE, SurveyMetaSerializer.INSTANCE, StringSerializer.INSTANCE, answersSerializer, userAnswerSerializer};
     }
@@ -121,13 +122,13 @@ public final class ApiBotSurveyQuestionSerializer implements KSerializer2 {
         question.getClass();
         SerialDescriptor desc = ApiBotSurveyQuestionSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        StatefulValue[] serializers = ApiBotSurveyQuestion.SERIALIZERS;
+        StatefulValue[] serializers = ApiBotSurveyQuestion.childSerializers;
         long id = question.id;
         int order = question.order;
-        ApiBotSurveyAnswer userAnswer = question.userAnswer;
-        Map answers = question.answers;
+        ApiBotSurveyAnswer userAnswer = question.answer;
+        Map answers = question.choices;
         output.encodeLongElement(desc, 0, id);
-        output.w(1, order, desc);
+        output.encodeIntElement(desc, 1, order);
         output.encodeSerializableElement(desc, 2, SurveyMetaSerializer.INSTANCE, question.type);
         output.encodeStringElement(desc, 3, question.text);
         // An absent answers value is left out unless the format asks for defaults to be written.

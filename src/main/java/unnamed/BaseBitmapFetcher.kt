@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Picture
+import android.graphics.drawable.PictureDrawable as PictureItemDrawable
 import android.os.Build
 import android.util.Log
 import coil3.asImage
@@ -11,7 +12,7 @@ import coil3.decode.ImageSource
 import coil3.disk.DiskCache
 import coil3.fetch.FetchResult
 import coil3.fetch.Fetcher
-import unnamed.ImageFetchResult
+import coil3.fetch.ImageFetchResult
 import coil3.fetch.SourceFetchResult
 import coil3.getExtra
 import coil3.request.Options
@@ -25,6 +26,10 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import okio.buffer
+import unnamed.LogUtils.isLoggable
+import unnamed.LogUtils.log
+import unnamed.Log2.logError
+import unnamed.defaultOnExtra as pictureAsDrawableKey
 
 /**
  * Base class for [Fetcher] implementations that draw item images onto a
@@ -59,7 +64,7 @@ abstract class BaseBitmapFetcher(
     return try {
       // Pictures are never written to the disk cache, so the bitmap path is used when drawing as a
       // picture is not requested, or when the cache is writable and both sides are under 1024 px.
-      if (!options.drawAsPicture ||
+      if (!isReadOnly(options) ||
         diskCache != null && options.diskCachePolicy.writeEnabled && w.px < 1024 && h.px < 1024
       ) {
         loadBitmap(w.px, h.px)

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 
 /**
- * What [AbstractCallHandler.drawCached] keeps between draws: the bitmap the content was drawn
+ * What [unnamed.cache.AbstractCallHandler.draw] keeps between draws: the bitmap the content was drawn
  * into, the part of it that holds the drawing (bounds), and the state it was drawn for (a new
- * state that shouldRedraw tells apart draws it again).
+ * state that isDifferent tells apart draws it again).
  */
 class CachedBitmap(@JvmField val state: Any, @JvmField val bitmap: Bitmap, @JvmField val bounds: Rect)

@@ -61,10 +61,6 @@ public final class CallSessionLambda extends SuspendLambda implements Function2<
     @Override
     public final Continuation create(Object receiver, Continuation continuation) {
         switch (label) {
-            case 1:
-                CallSessionLambda foo = new CallSessionLambda(this.firstArg, continuation, (XavatarScreenBinding)secondArg, (XavatarFragment)thirdArg, 1);
-                foo.receiver = receiver;
-                return foo;
             case 6:
                 CallSessionLambda bor = new CallSessionLambda(((WebRtcConnection) this.receiver), (CameraVideoCapturer)firstArg, (RtpTransceiverConfig)secondArg, (CallCamera)thirdArg, continuation, 6);
                 return bor;
@@ -77,10 +73,6 @@ public final class CallSessionLambda extends SuspendLambda implements Function2<
     public final Object invoke(Object arg0, Object arg1) {
         Unit result = Unit.INSTANCE;
         switch (label) {
-            case 1:
-                CallSessionLambda foo = (CallSessionLambda)create(((CoroutineScope)arg0), ((Continuation)arg1));
-                foo.invokeSuspend(result);
-                return result;
             case 6:
                 CallSessionLambda arf = (CallSessionLambda)create(((CoroutineScope)arg0), ((Continuation)arg1));
                 return arf.invokeSuspend(result);
@@ -94,14 +86,6 @@ public final class CallSessionLambda extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         try {
             switch (label) {
-                case 1:
-                    CoroutineScope parent = ((CoroutineScope)receiver);
-                    ResultKt.throwOnFailure(result);
-                    XavatarRequest source = (XavatarRequest)firstArg;
-                    XavatarScreenBinding binding2 = (XavatarScreenBinding)secondArg;
-                    XavatarFragment target = (XavatarFragment) thirdArg;
-                    binding2.view.setOnClickListener(new ClickListener(1, target, source));
-                    return Unit.INSTANCE;
                 case 6:
                     ResultKt.throwOnFailure(result);
                     WebRtcConnection _this = (WebRtcConnection)receiver;

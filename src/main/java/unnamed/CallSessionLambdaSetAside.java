@@ -43,10 +43,12 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /*
- * CallSessionLambda's set-aside kinds 0, 2, 3, 4, 5, 7 and its default branch (kind 8), in
+ * CallSessionLambda's set-aside kinds 0, 1, 2, 3, 4, 5, 7 and its default branch (kind 8), in
  * create, invoke and invokeSuspend. This file stays out of the build. CallSessionLambda is R8's
- * merge of many small suspend lambdas; app code creates kind 1 (PairedRequestCoroutine) and kind 6
- * (WebRtcConnection.kt). Nothing creates the kinds below (grep of "CallSessionLambda(" over src
+ * merge of many small suspend lambdas; app code creates kind 6 (WebRtcConnection.kt). Kind 1
+ * returns with its screen: XavatarFragment (its only creator chain is XavatarFragment ->
+ * ConcurrentRunner -> PairedRequestCoroutine, none in the build; it needs XavatarRequest and
+ * XavatarScreenBinding, missing classes). Nothing creates the other kinds below (grep of "CallSessionLambda(" over src
  * and stubs, Java and Kotlin; the class's own create() does not count): kind 8's only creator is
  * SwitchLambda7 kind 10, which no file creates (SwitchLambda7 is built with kinds 6 and 11 only).
  * Each needs missing classes whose content nothing shows: PanelBinding, TimeSpanCompanion,
@@ -63,6 +65,10 @@ final class CallSessionLambdaSetAside {
     // The set-aside branches of public final Continuation create(Object receiver, Continuation continuation).
     static Object setAside0(CallSessionLambda callSessionLambda, Object... args) {
         switch (callSessionLambda.label) {
+            case 1:
+                CallSessionLambda foo = new CallSessionLambda(this.firstArg, continuation, (XavatarScreenBinding)secondArg, (XavatarFragment)thirdArg, 1);
+                foo.receiver = receiver;
+                return foo;
              case 2:
                  CallSessionLambda bar = new CallSessionLambda(((ChatHost)this.receiver), (ChatInfo2)firstArg, (Context)secondArg, (MutableState)thirdArg, continuation, 2);
                  return bar;
@@ -96,6 +102,10 @@ final class CallSessionLambdaSetAside {
     // The set-aside branches of public final Object invoke(Object arg0, Object arg1).
     static Object setAside1(CallSessionLambda callSessionLambda, Object... args) {
         switch (callSessionLambda.label) {
+            case 1:
+                CallSessionLambda foo = (CallSessionLambda)create(((CoroutineScope)arg0), ((Continuation)arg1));
+                foo.invokeSuspend(result);
+                return result;
             case 0:
                 CallSessionLambda call = (CallSessionLambda)create(((CoroutineScope)arg0), ((Continuation)arg1));
                 call.invokeSuspend(result);
@@ -127,6 +137,14 @@ final class CallSessionLambdaSetAside {
     // The set-aside branches of public final Object invokeSuspend(Object result).
     static Object setAside2(CallSessionLambda callSessionLambda, Object... args) {
         switch (callSessionLambda.label) {
+                case 1:
+                    CoroutineScope parent = ((CoroutineScope)receiver);
+                    ResultKt.throwOnFailure(result);
+                    XavatarRequest source = (XavatarRequest)firstArg;
+                    XavatarScreenBinding binding2 = (XavatarScreenBinding)secondArg;
+                    XavatarFragment target = (XavatarFragment) thirdArg;
+                    binding2.view.setOnClickListener(new ClickListener(1, target, source));
+                    return Unit.INSTANCE;
                 case 0:
                     PanelBinding binding = (PanelBinding)secondArg;
                     CallFragment fragment  = (CallFragment)thirdArg;

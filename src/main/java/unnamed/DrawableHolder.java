@@ -9,6 +9,8 @@ import android.graphics.Picture;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
+import unnamed.cache.AbstractCallHandler;
+
 /**
  * Mode 0 draws a Picture. Every other mode draws a ParsedElement's svg with its colors resolved.
  */

@@ -3,6 +3,9 @@ package unnamed;
 import com.caverock.androidsvg.SVG;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -27,7 +30,7 @@ public final class DrawablePainter2 extends QuizItem
     public final DrawableHolder drawHolder;
     public final MutableState drawableState;
     public final MutableStateFlow sizeState;
-    public Recomposer job;
+    public Job job;
     public final long intrinsicSize;
 
     public DrawablePainter2(Context context, CoroutineScope coroutinescope, boolean flag)
@@ -50,19 +53,19 @@ public final class DrawablePainter2 extends QuizItem
     {
         // A painter abandoned before being remembered releases its bitmap and job the same way as
         // on dispose.
-        dispose();
+        onForgotten();
     }
 
     @Override
-    public void dispose()
+    public void onForgotten()
     {
         DrawableHolder holder = drawHolder;
-        LiveValueHolder value = (LiveValueHolder) holder.data;
+        CachedBitmap value = (CachedBitmap) holder.data;
         // Recycles the held bitmap, then clears the holder so a second dispose finds null and does
         // not recycle it again.
-        if (value != null) value.getBitmap().recycle();
+        if (value != null) value.bitmap.recycle();
         holder.data = null;
-        Recomposer current = job;
+        Job current = job;
         // Cancels the running job and clears it, so a later onRemembered starts from no job.
         if (current != null) current.cancel(null);
         job = null;
@@ -71,7 +74,7 @@ public final class DrawablePainter2 extends QuizItem
     @Override
     public void onRemembered()
     {
-        Recomposer current = job;
+        Job current = job;
         // Cancels any earlier job before launching, so at most one job started here is kept in the
         // field.
         if (current != null) current.cancel(null);
@@ -85,8 +88,8 @@ public final class DrawablePainter2 extends QuizItem
     }
 
     @Override
-    public void draw( DrawScope drawScope) {
-        DrawContextInfo drawcontextinfo = drawScope.contextInfo;
+    public void onDraw( DrawScope drawScope) {
+        DrawContext drawcontextinfo = drawScope.getDrawContext();
 
         MutableState mutablestateimpl = (MutableState)drawableState;
 
@@ -95,7 +98,7 @@ public final class DrawablePainter2 extends QuizItem
         // Nothing is drawn while no value has been set; the state starts as null.
         if ( parsedelement1 != null) {
             // size is packed as two floats: width in the high 32 bits, height in the low 32 bits
-            long l = drawScope.getSize();
+            long l = ComposeDrawCalls.getSize(drawScope);
             float width = Float.intBitsToFloat((int) (l >> 32));
             float height = Float.intBitsToFloat((int) (l & 0xFFFFFFFFL));
             // Rounds the float size to whole pixels, e.g. 10.6 x 4.4 becomes an 11 x 4 rect at the
@@ -103,10 +106,10 @@ public final class DrawablePainter2 extends QuizItem
             Rect rect = new Rect(0, 0, Math.round(width), Math.round(height));
             // True from the constructor, so drawHolder is the default path.
             if (useDirectDraw ) {
-                Canvas canvas1 = CanvasHelpers2.nativeCanvas(drawcontextinfo.drawContext.getCanvas());
+                Canvas canvas1 = CanvasHelpers2.nativeCanvas(drawcontextinfo.getCanvas());
                 drawHolder.draw(canvas1, rect, parsedelement1);
             }else {
-                Canvas canvas = CanvasHelpers2.nativeCanvas(drawcontextinfo.drawContext.getCanvas());
+                Canvas canvas = CanvasHelpers2.nativeCanvas(drawcontextinfo.getCanvas());
                 SVG imagebitmap = parsedelement1.svg;
                 ResponseInfo drawparams = parsedelement1.element;
 

@@ -130,6 +130,16 @@ fun LoadRequestBuilder.setReadOnlyCache(readOnly: Boolean) {
     diskCachePolicy(if (readOnly) CacheMode.READ_ONLY else CacheMode.ENABLED)
 }
 
+/** Memory caching on (read and write) or off for the request. */
+fun LoadRequestBuilder.setMemoryCacheEnabled(enabled: Boolean) {
+    memoryCachePolicy(if (enabled) CacheMode.ENABLED else CacheMode.DISABLED)
+}
+
+/** Disk caching on (read and write) or off for the request. */
+fun LoadRequestBuilder.setDiskCachePolicy(enabled: Boolean) {
+    diskCachePolicy(if (enabled) CacheMode.ENABLED else CacheMode.DISABLED)
+}
+
 // rounds a positive duration up to whole milliseconds
 fun Duration.toDelayMillis(): Long = when (isPositive()) {
     // Adding just under one millisecond turns truncation into rounding up, so 1.2 ms waits 2 ms

@@ -147,15 +147,6 @@ public final class MultiBranchCallback implements Invokable {
                 repository.getCache().insert(database, result);
                 return Unit2.INSTANCE;
             }
-            case 14: {
-                PeerConnectionHolder call = (PeerConnectionHolder) first;
-                String it = (String) second;
-                ContentValuesWriter logger = (ContentValuesWriter) value;
-                // Tags the log entry with the call's room and the channel name.
-                logger.putId("room", call.roomId);
-                logger.putString("channel", it);
-                return Unit2.INSTANCE;
-            }
             case 16: {
                 ColorPickerState state = (ColorPickerState) first;
                 PointerInputScope scope = (PointerInputScope) second;

@@ -43,7 +43,7 @@ import org.webrtc.SessionDescription;
 import androidx.compose.runtime.DisposableEffectScope;
 
 /**
- * MultiBranchCallback's set-aside branches: 1, 5 to 10, 15 to 21, 23 and 28. This file stays out of the build:
+ * MultiBranchCallback's set-aside branches: 1, 5 to 10, 14 to 21, 23 and 28. This file stays out of the build:
  * its lines are MultiBranchCallback.invoke's switch arms for these branches as they stood (they read first, second,
  * branch and value as there; put them back into the switch, and the MessengerActivity import back, to restore
  * them).
@@ -63,6 +63,9 @@ import androidx.compose.runtime.DisposableEffectScope;
  * gives an Offset: another class of R8's under the same name. MultiBranchCallback's branch 16 is now that tap (the
  * picker's colour under the tapped point, ColorPickerState.updateFromPosition, which nothing else called); this
  * arm is created by nothing and needs ResultHandler, ScreenOwner and PickResult, which exist nowhere.
+ *
+ * Branch 14 (the ICE trickle-complete log tags of a room call) is made only by IceGatheringContinuation, which
+ * nothing creates, and needs PeerConnectionHolder (a room-call class whose content nothing shows).
  */
 final class MultiBranchCallbackSetAside {
     /** MultiBranchCallback's fields, read from the instance, so the arms' lines stand as they were. */
@@ -191,6 +194,15 @@ final class MultiBranchCallbackSetAside {
                 // On completion, whether it succeeded or failed, the handle is dropped from the
                 // holder. The error itself is ignored.
                 holder.handles.remove(disposable);
+                return Unit2.INSTANCE;
+            }
+            case 14: {
+                PeerConnectionHolder call = (PeerConnectionHolder) first;
+                String it = (String) second;
+                ContentValuesWriter logger = (ContentValuesWriter) value;
+                // Tags the log entry with the call's room and the channel name.
+                logger.putId("room", call.roomId);
+                logger.putString("channel", it);
                 return Unit2.INSTANCE;
             }
             case 15: {

@@ -154,28 +154,6 @@ public final class PolicyLambda implements SuspendAction6 {
                 return new SessionBinder(sink, entry, runnable);
             }
 
-            case 8: {
-                List measurables = (List) firstCapture;
-                ThumbTrackMeasurePolicy state = (ThumbTrackMeasurePolicy) secondCapture;
-                Placeable.PlacementScope measureScope = (Placeable.PlacementScope) executionContext;
-
-                // A null result from collectValues means nothing is placed, and the body still
-                // returns Unit.
-                ArrayList placed = ListUtils.collectValues(measurables, (Callback2) state.payload);
-                if (placed != null) {
-                    int index = 0;
-                    for (int count = placed.size(); index < count; ++index) {
-                        Argument pair = (Argument) placed.get(index);
-                        Placeable placeable = (Placeable) pair.first;
-                        Callback2 offsetProvider = (Callback2) pair.second;
-                        PlaceableScope.placeAtLong(
-                                measureScope, placeable,
-                                (offsetProvider != null ? IntPacking.unboxOffset(offsetProvider.invoke()) : 0L));
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-
             case 10: {
                 ReactionDao captureInstance = (ReactionDao) firstCapture;
                 ApiMessage capturedArg = (ApiMessage) secondCapture;
@@ -471,8 +449,9 @@ public final class PolicyLambda implements SuspendAction6 {
                 return Unit.INSTANCE;
             }
 
-            // Kinds 1, 9, 24 and 26 stand in PolicyLambdaSetAside, out of the build: nothing creates them.
+            // Kinds 1, 8, 9, 24 and 26 stand in PolicyLambdaSetAside, out of the build: nothing creates them.
             case 1:
+            case 8:
             case 9:
             case 24:
             case 26:

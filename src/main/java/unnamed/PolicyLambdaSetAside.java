@@ -32,11 +32,13 @@ import kotlinx.coroutines.channels.ProducerScope;
 import androidx.compose.runtime.DisposableEffectScope;
 
 /**
- * PolicyLambda's set-aside kinds: 1, 9, 24 and 26. This file stays out of the build.
+ * PolicyLambda's set-aside kinds: 1, 8, 9, 24 and 26. This file stays out of the build.
  *
- * Nothing creates these kinds: PolicyLambda is built with kinds 2, 8, 15, 16, 17 (MultiRoleHelper),
+ * Nothing creates these kinds: PolicyLambda is built with kinds 2, 8 (only by ThumbTrackMeasurePolicy), 15, 16, 17 (MultiRoleHelper),
  * 18, 20 and 22 only. Each needs more than small mends:
  *  1  SettingKeys.LANGUAGE and Task(authToken, 5) (the defaultRequest block): missing
+ *  8  made only by ThumbTrackMeasurePolicy (its kind 1 measure), which nothing creates; needs that class,
+ *     whose body stands on library internals (uu7, vu7, wu7, gwb, l05, uk3: a merge of measure policies)
  *  9  HappeningData and Dispatcher (MainFragment.settings' type): missing
  *  24 CoroutineScope4 and FlingInfo's reverse / offset, ScrollConfig.orientation: missing
  *  26 Selection2 and SelectionUpdate: missing
@@ -68,6 +70,28 @@ final class PolicyLambdaSetAside {
                 LocaleInstaller.install(builder, locale);
                 DefaultRequestKt.defaultRequest(builder, new Task(authToken, 5));
                 builder.engine(new FunctionDispatcher(24));
+                return Unit.INSTANCE;
+            }
+
+            case 8: {
+                List measurables = (List) firstCapture;
+                ThumbTrackMeasurePolicy state = (ThumbTrackMeasurePolicy) secondCapture;
+                Placeable.PlacementScope measureScope = (Placeable.PlacementScope) executionContext;
+
+                // A null result from collectValues means nothing is placed, and the body still
+                // returns Unit.
+                ArrayList placed = ListUtils.collectValues(measurables, (Callback2) state.payload);
+                if (placed != null) {
+                    int index = 0;
+                    for (int count = placed.size(); index < count; ++index) {
+                        Argument pair = (Argument) placed.get(index);
+                        Placeable placeable = (Placeable) pair.first;
+                        Callback2 offsetProvider = (Callback2) pair.second;
+                        PlaceableScope.placeAtLong(
+                                measureScope, placeable,
+                                (offsetProvider != null ? IntPacking.unboxOffset(offsetProvider.invoke()) : 0L));
+                    }
+                }
                 return Unit.INSTANCE;
             }
 

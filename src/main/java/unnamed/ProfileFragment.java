@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.viewbinding.ViewBinding;
 
@@ -291,7 +292,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
             }
             TextLayoutProvider state2 = ComposeStateUtils.collectAsStateWithLifecycle(
                     (Flow) value, null, composer, 48);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
                     Arrangements.TOP, DimensionTokens.VERTICAL_TOP, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int: the high 32 bits are XORed into the low 32

@@ -27,12 +27,6 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 import unnamed.iw3 as CoroutineMarker
 import kotlinx.coroutines.flow.flow
 import unnamed.CallTracker as ValueRef
-// Kinds 21 to 24 are the chat messages screen's collectors (ChatMessagesFragment is their only
-// creator): the fragment, its binding and its message list adapter.
-import unnamed.ChatMessagesFragment as ConversationModel
-import unnamed.ChatMessagesBinding as ConversationScreen
-import unnamed.MessageItemAdapter as ConversationList
-import unnamed.TypingIndicatorAdapter as ConversationEvents
 // The flows the chat kinds collect (the typing, player and header flows) are kotlinx Flows.
 import unnamed.ValueFlow as EventStream
 import unnamed.ValueFlow
@@ -51,20 +45,6 @@ class SuspendTask3 : SuspendLambdaBase, BlockFunction {
     @JvmField var first: Any? = null
     @JvmField val second: Any?
     @JvmField var third: Any? = null
-
-    constructor(
-        stream: EventStream?,
-        completion: TaskContinuation?,
-        model: ConversationModel?,
-        screen: ConversationScreen?,
-        list: ConversationList?
-    ) : super(2, completion) {
-        variant = 22
-        current = stream
-        first = model
-        second = screen
-        third = list
-    }
 
     /**
      * Deletes one message row in three resumable steps: wait for the database (1), run the delete
@@ -305,22 +285,7 @@ class SuspendTask3 : SuspendLambdaBase, BlockFunction {
                 return task
             }
             20 -> return SuspendTask3(first as PacksFragment?, captured as StickerPack?, third as Context?, completion, 20)
-            21 -> {
-                val task = SuspendTask3(completion, first as ConversationModel?, captured as ConversationScreen?, third as ConversationList?)
-                task.current = value
-                return task
-            }
-            22 -> return SuspendTask3(current as EventStream?, completion, first as ConversationModel?, captured as ConversationScreen?, third as ConversationList?)
-            23 -> {
-                val task = SuspendTask3(first as EventStream?, completion, captured as ConversationModel?, third as ConversationScreen?, 23)
-                task.current = value
-                return task
-            }
-            24 -> {
-                val task = SuspendTask3(first as ValueFlow?, completion, captured as ConversationModel?, third as ConversationEvents?, 24)
-                task.current = value
-                return task
-            }
+            21, 22, 23, 24 -> throw IllegalStateException("SuspendTask3 kind $variant")
             25 -> return SuspendTask3(first as List<*>?, captured as MessageRepository?, third as Uuid?, completion, 25)
             26 -> return SuspendTask3(captured as MessageRepository?, third as PendingMessage?, completion, 26)
             27 -> return SuspendTask3(captured as ConversationSync?, third as Uuid?, completion, 27)
@@ -1299,107 +1264,7 @@ class SuspendTask3 : SuspendLambdaBase, BlockFunction {
                 done = suspended
                 return done
             }
-            21 -> {
-                val value = current
-                val step = label
-                if (step != 0) {
-                    if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val model = first as ConversationModel
-                    val screen = captured as ConversationScreen
-                    val list = third as ConversationList
-                    // All child work started by the block finishes inside coroutineScope before
-                    // this task completes.
-                    val block = ScopeBlock(value, null, model, screen, list, 15)
-                    current = null
-                    label = 1
-                    if (ScopeCalls.coroutineScope(block, this) === suspended) {
-                        done = suspended
-                    }
-                }
-                return done
-            }
-            22 -> {
-                val step = label
-                if (step != 0) {
-                    if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val capacity = FlowDefaults.capacity
-                    val stream = current as EventStream
-                    val model = first as ConversationModel
-                    val screen = captured as ConversationScreen
-                    val list = third as ConversationList
-                    // Each new event creates a fresh inner task (variant 21). collectLatest
-                    // cancels the previous one, so only the newest event's work runs to
-                    // completion.
-                    val inner = SuspendTask3(null, model, screen, list)
-                    label = 1
-                    if (FlowCalls.collectLatest(stream, inner, this) === suspended) {
-                        done = suspended
-                    }
-                }
-                return done
-            }
-            23 -> {
-                val scope = current as TaskScope?
-                val step = label
-                if (step != 0) {
-                    if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val stream = first as EventStream
-                    val model = captured as ConversationModel
-                    val screen = third as ConversationScreen
-                    val collector = BoundCollector(scope, model, 6, screen)
-                    current = null
-                    label = 1
-                    if (stream.collect(collector, this) === suspended) {
-                        done = suspended
-                    }
-                }
-                return done
-            }
-            24 -> {
-                val scope = current as TaskScope?
-                val step = label
-                if (step != 0) {
-                    if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val flow = first as ValueFlow
-                    val model = captured as ConversationModel
-                    val events = third as ConversationEvents
-                    val collector = ScopedCollector(scope, model, events, 13)
-                    current = null
-                    label = 1
-                    if (flow.collect(collector, this) === suspended) {
-                        done = suspended
-                    }
-                }
-                return done
-            }
+            21, 22, 23, 24 -> throw IllegalStateException("SuspendTask3 kind $variant")
             25 -> {
                 val step = label
                 val iterator: Iterator<*>
@@ -1530,16 +1395,6 @@ class SuspendTask3 : SuspendLambdaBase, BlockFunction {
         current = pipeline
         first = list
         second = list1
-    }
-
-    /**
-     * Variant 21 constructor: current is filled by create() with the collected value.
-     */
-    constructor(completion: TaskContinuation?, model: ConversationModel?, screen: ConversationScreen?, list: ConversationList?) : super(2, completion) {
-        variant = 21
-        first = model
-        second = screen
-        third = list
     }
 
     constructor(value: Any?, completion: TaskContinuation?, value1: Any?, value2: Any?, variant: Int) : super(2, completion) {

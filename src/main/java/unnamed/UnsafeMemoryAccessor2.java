@@ -2,6 +2,8 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
+import unnamed.memory.AbstractCallHandler;
+
 /**
  * Reads and writes primitives through Unsafe at raw field offsets. Callers must pass an offset
  * that is valid for target.

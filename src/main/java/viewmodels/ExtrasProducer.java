@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * The creation-extras producer of a fragment's view model lazy: the owner's default extras when
  * it has a default factory, else empty extras.
  */
-public final class ExtrasProducer implements Function0<CreationExtras> {
+public class ExtrasProducer implements Function0<CreationExtras> {
     public final Lazy owner;
     public final int kind;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * The factory producer of a fragment's view model lazy: the owner's default factory when it has
  * one, else the fragment's own default factory.
  */
-public final class FactoryProducer implements Function0<ViewModelProvider.Factory> {
+public class FactoryProducer implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy owner;
     public final int kind;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * The store producer of a fragment's view model lazy: the view model store of the lazily found
  * owner. The kind tells apart the screens that build one; each gets the same store lookup.
  */
-public final class StoreProducer implements Function0<ViewModelStore> {
+public class StoreProducer implements Function0<ViewModelStore> {
     public final Lazy owner;
     public final int kind;
 

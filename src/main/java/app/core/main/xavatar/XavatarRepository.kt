@@ -5,8 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import unnamed.AppSettings
+import unnamed.DatabaseHolder
 import unnamed.Xavatar
 import unnamed.XavatarBuilder
+import unnamed.XavatarRegistry
 
 /**
  * The xavatars of the app's users as the screens show them: the stored xavatar bytes drawn with
@@ -23,4 +25,14 @@ class XavatarRepository(private val settings: AppSettings, private val xavatars:
         val gender = account?.gender ?: return@combine null
         XavatarBuilder.build(registry, gender, account.profile.avatar)
     }.filterNotNull()
+
+    /**
+     * The current xavatar catalog (every part the xavatars are drawn with), given again whenever
+     * the catalog or the downloaded packs change; the avatar creator takes its first value.
+     */
+    fun catalog(): Flow<XavatarRegistry> = xavatars.source
+
+    /** The holder of xavatars.db, the database the catalog's packs and the user's items are kept in. */
+    val databaseHolder: DatabaseHolder
+        get() = xavatars.cache.databaseHolder
 }

@@ -50,7 +50,7 @@ import helpers.ViewModelOwners;
 
 import java.util.Arrays;
 
-import lazies.ContactFlowHolder;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 
 import merging.MergedFlow;
@@ -70,7 +70,7 @@ import updaters.AdapterUpdater;
 
 import utils.ActivityUtils;
 
-import views.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen listing blocked contacts together with bots, refreshed whenever either source changes.
@@ -87,7 +87,7 @@ public final class BlockedContactsFragment extends BaseFragment {
   public BlockedContactsFragment() {
     super(2, BlockedContactsInflater.INSTANCE);
     OwnerFactory ownerFactory = new OwnerFactory(5, this);
-    ContactFlowHolder[] modes = ContactFlowHolder.$VALUES;
+    LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
     LazyValue ownerLazy = ViewModelOwners.lazy(new OwnerProvider(25, ownerFactory));
     this.modelViewModel = ViewModelDelegates.create(this, ViewModelClassRef.of(BlockedContactsFragment.Model.class), new StoreGetter(ownerLazy, 24), new FactoryGetter(ownerLazy, 24), new CreationExtrasGetter(this, ownerLazy, 25));
     OwnerFactory ownerFactory2 = new OwnerFactory(6, this);
@@ -96,13 +96,13 @@ public final class BlockedContactsFragment extends BaseFragment {
   }
 
   @Override
-  public final void onBindingCreated(BindingBase binding, Bundle savedInstanceState) {
+  public final void onBindingCreated(ViewBinding binding, Bundle savedInstanceState) {
     BlockedContactsBinding blockedContactsBinding = (BlockedContactsBinding) binding;
     ActivityUtils.hideKeyboard(o0());
     // The view lifecycle owner, not the fragment, is used so collection stops when the view is
     // destroyed while the fragment survives.
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-    viewLifecycleOwner.e();
+    viewLifecycleOwner.getLifecycle();
     Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
     AvatarStore avatarStore = this.xavatars;
     // xavatars must be injected before the view is bound; a missing value fails fast with a named

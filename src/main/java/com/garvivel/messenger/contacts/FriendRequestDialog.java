@@ -34,7 +34,7 @@ import unnamed.FlowOps;
 import helpers.RequestFlows;
 import helpers.ViewModelOwners;
 
-import lazies.ContactFlowHolder;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import lazies.StateHolder;
 
@@ -52,7 +52,7 @@ import screens.RequestRepository;
 
 import updaters.AdapterUpdater;
 
-import views.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog that shows one user's profile and the pending friend request state for that user.
@@ -67,7 +67,7 @@ public final class FriendRequestDialog extends ChildBaseDialog {
   public FriendRequestDialog() {
     super(3, FriendRequestInflater.INSTANCE);
     OwnerFactory ownerFactory = new OwnerFactory(8, this);
-    ContactFlowHolder[] modes = ContactFlowHolder.$VALUES;
+    LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
     LazyValue ownerLazy = ViewModelOwners.lazy(new OwnerProvider(28, ownerFactory));
     this.viewModel = ViewModelDelegates.create(this, ViewModelClassRef.of(Model.class), new StoreGetter(ownerLazy, 27), new FactoryGetter(ownerLazy, 27), new CreationExtrasGetter(this, ownerLazy, 27));
   }
@@ -77,7 +77,7 @@ public final class FriendRequestDialog extends ChildBaseDialog {
   }
 
   @Override
-  public final void onBindingCreated(BindingBase binding, Bundle savedInstanceState) {
+  public final void onBindingCreated(ViewBinding binding, Bundle savedInstanceState) {
     FriendRequestBinding dialogBinding = (FriendRequestBinding) binding;
     Model model = getModel();
     // profileState is lazily built by ProfileProvider on first access and yields a Flow.

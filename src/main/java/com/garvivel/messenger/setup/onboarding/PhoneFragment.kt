@@ -34,6 +34,7 @@ import app.messenger.core.model.result.ResultState
 import com.garvivel.android.messenger.R
 import unnamed.AnalyticsTracker as AnalyticsManager
 import com.garvivel.messenger.bots.Bot
+import com.garvivel.messenger.ui.setOnClearListener
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
