@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
+import com.garvivel.messenger.setup.onboarding.ProfileIdentityView;
 import com.garvivel.messenger.ui.PhoneNumberField;
 import toolbar.ToolbarBinding;
 import unnamed.BotMessageBinding;
@@ -26,8 +27,9 @@ public final class PhoneBinding implements ViewBinding {
     public final MessengerButton send;
     public final LinearLayout termOfUser;
     public final ProgressBar loading;
+    public final ProfileIdentityView keyView;
 
-    public PhoneBinding(LinearLayout rootView, ToolbarBinding toolbar, BotMessageBinding botMessages, BotMessageBinding botTermsOfUse, PhoneNumberField phone, MessengerButton send, LinearLayout termOfUser, ProgressBar loading) {
+    public PhoneBinding(LinearLayout rootView, ToolbarBinding toolbar, BotMessageBinding botMessages, BotMessageBinding botTermsOfUse, PhoneNumberField phone, MessengerButton send, LinearLayout termOfUser, ProgressBar loading, ProfileIdentityView keyView) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.botMessages = botMessages;
@@ -36,6 +38,7 @@ public final class PhoneBinding implements ViewBinding {
         this.send = send;
         this.termOfUser = termOfUser;
         this.loading = loading;
+        this.keyView = keyView;
     }
 
     @Override
@@ -100,7 +103,12 @@ public final class PhoneBinding implements ViewBinding {
             if (loading == null) {
                 break missingId;
             }
-            return new PhoneBinding((LinearLayout) rootView, toolbar, botMessages, botTermsOfUse, phone, send, termOfUser, loading);
+            id = R.id.key_view;
+            ProfileIdentityView keyView = ViewBindings.findChildViewById(rootView, id);
+            if (keyView == null) {
+                break missingId;
+            }
+            return new PhoneBinding((LinearLayout) rootView, toolbar, botMessages, botTermsOfUse, phone, send, termOfUser, loading, keyView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,12 @@ import android.content.Context
 import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.typeInfo
+import app.shared.core.api.ApiNoValue
+import app.shared.core.api.ApiResponse
+import app.shared.core.api.ApiServerError
+import app.shared.core.api.ApiSuccess
+import com.garvivel.messenger.model.messages.Account
+import com.garvivel.messenger.model.util.JsonConverters
 
 /**
  * The signed-in account on the server (the "account" resource); an ApiClient of the app's server, so
@@ -27,4 +33,22 @@ open class AccountApi(context: Context, client: HttpClient) : ApiClient(context,
         builder.jsonBody { payload.toJson() }
         return execute(builder, typeInfo<Unit>())
     }
+
+    /**
+     * POST account/validate {"token": token}: confirms the phone number with the token of the
+     * validation SMS. The answer is the validated account (an answer without one gives ApiNoValue).
+     */
+    suspend fun validate(token: String): ApiResponse<Account> {
+        val request = pathRequest("account/validate", HttpMethod.Post)
+        request.jsonBody { put("token", token) }
+        return when (val result = execute(request, typeInfo<String>())) {
+            is EndpointSuccess -> (result.body as? String)
+                ?.let { JsonConverters.create().adapter(Account::class.java).fromJson(it) }
+                ?.let { ApiSuccess(it) }
+                ?: ApiNoValue
+            is ApiError -> ApiServerError(result)
+            else -> ApiNoValue
+        }
+    }
 }
+

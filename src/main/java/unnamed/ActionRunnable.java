@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ActionRunnable implements Callback2 {
     public final int actionId;
-    public final ColorEditorModel owner;
+    public final AvatarEditor owner;
 
-    public ActionRunnable(ColorEditorModel model, int actionId) {
+    public ActionRunnable(AvatarEditor model, int actionId) {
         this.actionId = actionId;
         this.owner = model;
     }
@@ -16,10 +16,10 @@ public final class ActionRunnable implements Callback2 {
     public final Object invoke() {
         int i = this.actionId;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        ColorEditorModel model = this.owner;
+        AvatarEditor model = this.owner;
         switch (i) {
             case 0:
-                model.toggleColorEditing(null);
+                model.editColorOf(null);
                 return unit;
             case 1:
                 model.history.undo();

@@ -9,7 +9,6 @@ import android.content.res.Resources;
 import android.media.MediaFormat;
 
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.parent.children.ChildrenActivity;
 
 import java.util.List;
 import java.util.Locale;
@@ -79,10 +78,6 @@ public final class ActionRunner3 implements Callback2 {
         Object obj = this.secondary;
         Object obj5 = this.primary;
         switch (k) {
-            case 0: {
-                ((RequestDispatcher) obj5).dispatch(((Callback2) obj), ((RequestTarget) obj1), ((String) obj0), ((RequestOptions) obj4));
-                return unit;
-            }
             case 1: {
                 CoroutineLauncher.launchDefault(((CoroutineScope) obj5), null, null, new SuspendTask3(((AnimatableState) obj1), ((AnimationSpec) obj0), ((AnimatableState) obj4), ((Callback2) obj), null, 16), 3);
                 return unit;
@@ -137,74 +132,14 @@ public final class ActionRunner3 implements Callback2 {
                 }
                 return unit;
             }
-            case 4: {
-                DateTextFormatter formatter = (DateTextFormatter) obj5;
-                DateParser parser = (DateParser) obj;
-                DateInputConfig config = (DateInputConfig) obj1;
-                Locale locale = (Locale) obj0;
-                State dateState = (MutableState) obj4;
-                // An empty input gives an empty string. Any other input is parsed and then
-                // reformatted with the same locale.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((TextInputValue) dateState.getValue()).annotated.text.length() > 0
-                        ? formatter.format(parser.parse(((TextInputValue) dateState.getValue()).annotated.text, config.pattern, locale), locale) : str, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            }
             case 5: {
                 TextStateEditor.setText(((TextState)obj5), ((String)obj0));
                 ((MutableIntState)obj).setIntValue(0);
                 ((SuspendAction6)obj1).accept(((FieldUpdate)obj4).value);
                 return unit;
             }
-            case 6: {
-                // Only a loaded result leads to an action. Any other payload does nothing.
-                if(((ResultPayload)obj5) instanceof LoadedResult) {
-                    AccessChecker helpers = AccessChecker.INSTANCE;
-                    // If the check passes, the sheet state is set to 1 and the result is not
-                    // handled.
-                    if(AccessChecker.check(((Context)obj), ((CallerIdentity)((MutableState)obj4).getValue()))) {
-                        ((MutableIntState)((SheetHolder)obj1).state).setIntValue(1);
-                    }
-                    else {
-                        ((ResultHandler)((ScreenHost)obj0).handler.getValue()).handle(((LoadedResult)(((ResultPayload)obj5))).value);
-                    }
-                }
-                return unit;
-            }
-            case 7: {
-                androidx.fragment.app.Fragment fragment = (ChildListFragment)obj5;
-                RequestContext key = (RequestContext)obj;
-                List children = (List)obj1;
-                Context ctx = (Context)obj0;
-                ItemHolder item = (ItemHolder)obj4;
-                // The background task is started only when there are children to process.
-                // Navigation happens either way.
-                if(!children.isEmpty()) {
-                    CoroutineLauncher.launchDefault(AppScope.INSTANCE, null, null, new SuspendTaskLambda(key, children, null, 16), 3);
-                }
-
-                NavController navigator = Navigation.findController(fragment);
-                String route = Routes.CHILDREN;
-                RouteArgs routeArgs = new RouteArgs(null, 1);
-                Group2.navigate(navigator, route, routeArgs, new IndexedAction(25, navigator));
-                Uuid uuid = item.childUuid();
-                fragment.startActivity(new Intent(ctx, ChildrenActivity.class).putExtra("child.uuid", uuid));
-
-                return unit;
-            }
-            case 8: {
-                // The contact is opened before the callback runs.
-                ContactActions.open(((Context)obj5), ((String)obj0), ((String)obj1), ((PhoneNumberHelper)obj4));
-                ((Callback2)obj).invoke();
-                return unit;
-            }
-            case 9: {
-                // Builds the video pipeline. A missing video track fails right away through
-                // requireNonNull.
-                return Pipelines.start(new TrackSource(((RendererWrapper)obj5), MediaSample.VIDEO), new DecoderStep(Objects.requireNonNull(((RendererWrapper)obj5).delegate.trackFor(MediaSample.VIDEO))))
-                        .then(new TrackFilter(MediaSample.VIDEO, ((TrackListener)obj)))
-                        .then(new VideoFrameRenderer(((RendererWrapper)obj5).delegate.config(), ((MediaFormat)obj1)))
-                        .then(new NamedStage("VideoPublisher"))
-                        .then(new FormatStage(((MediaFormatBuilder)obj0), MediaSample.VIDEO))
-                        .then(new PublisherSink(((PublisherTarget)obj4), MediaSample.VIDEO));
+            case 0: case 4: case 7: case 8: case 9: case 6: {
+                throw new IllegalStateException("ActionRunner3 kind " + k);
             }
             default: {
                 AccessChecker helper = AccessChecker.INSTANCE;

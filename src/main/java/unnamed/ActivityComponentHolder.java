@@ -41,6 +41,16 @@ public final class ActivityComponentHolder extends ComponentManagerHolder {
         release();
     }
 
+    /** Hilt's step after the activity's super.onCreate, as CameraActivity names it (attach). */
+    public final void inject() {
+        attach();
+    }
+
+    /** The activity's component, as CameraActivity's generatedComponent reads it. */
+    public final Object componentState() {
+        return generatedComponent();
+    }
+
     /** The activity's component, as OnboardingActivity's generatedComponent reads it. */
     public final Object activityComponent() {
         return generatedComponent();

@@ -90,15 +90,4 @@ public abstract class AnimationDefaults {
         }
     }
 
-    public static EnterAnimation fadeIn(FiniteAnimationSpec animationSpec, int mask) {
-        // Bit 1 of mask means the caller used the default spec: a 400 ms tween starting at alpha
-        // 0.
-        FiniteAnimationSpec spec = (mask & 1) != 0 ? SegmentedShape.tween$default(0.0f, 400.0f, null, 5) : animationSpec;
-        return new EnterAnimation(new TransitionSpecData(new FadeSpec(0.0f, spec), null, null, null, null, 126));
-    }
-
-    public static ExitAnimation fadeOut(FiniteAnimationSpec animationSpec, int mask) {
-        FiniteAnimationSpec spec = (mask & 1) != 0 ? SegmentedShape.tween$default(0.0f, 400.0f, null, 5) : animationSpec;
-        return new ExitAnimation(new TransitionSpecData(new FadeSpec(0.0f, spec), null, null, null, null, 126));
-    }
 }

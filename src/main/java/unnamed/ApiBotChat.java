@@ -6,7 +6,7 @@ import java.time.LocalDate;
  * Value type for a chat: id, name, bots and messages are required, and the remaining fields fall
  * back to defaults when absent.
  */
-@SerializableModel
+@ComponentBinding
 public final class ApiBotChat {
     public static final ApiBotChatCompanion Companion = new ApiBotChatCompanion();
     public static final LazyValue[] childSerializers;

@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableModel
+@ComponentBinding
 public final class ApiClassroomName {
     public static final ApiClassroomNameCompanion Companion = new ApiClassroomNameCompanion();
     public final String school;

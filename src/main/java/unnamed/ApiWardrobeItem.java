@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.Arrays;
 
 @ComponentBinding
@@ -20,7 +22,7 @@ public final class ApiWardrobeItem {
             this.date = j;
             return;
         }
-        SerializationExceptions.throwMissingFieldException(seenFields, 7, ApiXavatarColorsSerializer2.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ApiXavatarColorsSerializer2.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
+import kotlinx.serialization.internal.ByteArraySerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -32,15 +33,15 @@ public final class ApiXavatarColorsSerializer2 implements KSerializer2 {
         // Elements must be encoded in descriptor order with the serializers listed in
         // getOuterElements.
         CompositeEncoder b = encoder.beginStructure(descriptor2);
-        b.encodeSerializableElement(descriptor2, 0, BytesSerializer.INSTANCE, self.xavatar);
+        b.encodeSerializableElement(descriptor2, 0, ByteArraySerializer.INSTANCE, self.xavatar);
         b.encodeStringElement(descriptor2, 1, self.checksum);
-        b.encodeSerializableElement(descriptor2, 2, TimestampSerializer.INSTANCE, self.dateAdded);
+        b.encodeSerializableElement(descriptor2, 2, TimestampSerializer.INSTANCE, self.date);
         b.endStructure(descriptor2);
     }
 
     @Override
     public KSerializer[] getOuterElements() {
-        return new KSerializer[]{BytesSerializer.INSTANCE, StringSerializer.INSTANCE, TimestampSerializer.INSTANCE};
+        return new KSerializer[]{ByteArraySerializer.INSTANCE, StringSerializer.INSTANCE, TimestampSerializer.INSTANCE};
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class ApiXavatarColorsSerializer2 implements KSerializer2 {
             // -1 means no more elements.
             if (index != -1) {
                 if (index == 0) {
-                    xavatar = (byte[]) b.decodeSerializableElement(descriptor2, 0, BytesSerializer.INSTANCE, xavatar);
+                    xavatar = (byte[]) b.decodeSerializableElement(descriptor2, 0, ByteArraySerializer.INSTANCE, xavatar);
                     seen1 |= 1;
                 } else if (index == 1) {
                     checksum = b.decodeStringElement(descriptor2, 1);

@@ -40,7 +40,7 @@ public final class AvatarContentLambda implements SuspendFunction3 {
                 // The avatar holder is a late-set property, so a call made before it is assigned
                 // throws instead of returning null.
                 if (resourceHolder != null) {
-                    MutableState avatarState = StateCollectors.collectAsState(resourceHolder.repository.observe(uuid), null, composer, 48);
+                    MutableState avatarState = StateCollectors.collectAsState(resourceHolder.cache.observe(uuid), null, composer, 48);
                     composer.endReplaceGroup();
                     return avatarState;
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 @ComponentBinding
-public final class AvatarItems2 extends SerializedValue {
+public final class AvatarItems2 extends PopUpContent {
     public static final AvatarItemsCompanion Companion = new AvatarItemsCompanion();
     public static final StatefulValue[] serializers;
     public final String type;

@@ -39,7 +39,7 @@ public final class AvatarItemsSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // Element serializers are taken lazily from AvatarItems; index 1 holds the list
         // serializer, and index 0 is unused because type is a plain string.
-        LazyValue[] serializers = AvatarItems.serializers;
+        StatefulValue[] serializers = AvatarItems2.serializers;
         boolean running = true;
         int code = 0;
         String type = null;
@@ -78,17 +78,17 @@ public final class AvatarItemsSerializer implements GeneratedSerializer {
         }
 
         compositeDecoder.endStructure(descriptor);
-        return new AvatarItems(code, type, items);
+        return new AvatarItems2(code, type, items);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        AvatarItems avatarItems = (AvatarItems) obj;
+        AvatarItems2 avatarItems = (AvatarItems2) obj;
         avatarItems.getClass();
 
         SerialDescriptor descriptor = AvatarItemsSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        LazyValue[] serializers = AvatarItems.serializers;
+        StatefulValue[] serializers = AvatarItems2.serializers;
 
         // Both fields are always written, in descriptor order, whatever the mask was on decoding.
         compositeEncoder.encodeStringElement(descriptor, 0, avatarItems.type);
@@ -109,7 +109,7 @@ public final class AvatarItemsSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Must list element serializers in the same order as the descriptor elements.
-        LazyValue[] serializers = AvatarItems.serializers;
+        StatefulValue[] serializers = AvatarItems2.serializers;
 
         return new KSerializer[]{
                 StringSerializer.INSTANCE,

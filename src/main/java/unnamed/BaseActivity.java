@@ -14,4 +14,9 @@ public abstract class BaseActivity extends base.BindingActivity {
     public BaseActivity(Function3 bindingInflater) {
         super(bindingInflater);
     }
+
+    /** The screen's view binding, as CameraActivity reads it (getBinding). */
+    public final androidx.viewbinding.ViewBinding binding() {
+        return getBinding();
+    }
 }

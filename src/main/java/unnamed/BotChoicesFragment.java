@@ -51,7 +51,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
 
         OwnerSupplier ownerSupplier2 = new OwnerSupplier(this, 0);
         final LazyValue lazyStateValue2 = AppUtils.createFactory(mode, new LazyInitializer(25, ownerSupplier2));
-        final KClass kClass2 = KotlinReflection.createKClass(BotMessagesViewModel.class);
+        final KClass kClass2 = KotlinReflection.createKClass(ContinuationOwner5.class);
         final LazyValueSupplier storeProducer2 = new LazyValueSupplier(lazyStateValue2, 28);
         final LazyValueSupplier extrasProducer2 = new LazyValueSupplier(lazyStateValue2, 29);
         final FactorySupplier factoryProducer2 = new FactorySupplier(this, lazyStateValue2, 2);
@@ -136,7 +136,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         provider.getLifecycle();
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider.getLifecycle()), null, null, new SuspendBlock(provider, consumer, null, 2), 3);
 
-        BotMessagesViewModel continuationViewModel = this.getMessagesViewModel();
+        ContinuationOwner5 continuationViewModel = this.getMessagesViewModel();
         FlowSource answers = continuationViewModel.botsRepository.answersFor(continuationViewModel.chatIdValue);
 
         FlowSource repeatedAnswers = FlowTransforms.adapt(new FlowMapper(answers, 15));
@@ -181,7 +181,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         bindChoices(vb, null);
 
         CallTracker tracker = new CallTracker();
-        BlockStep messagesFlow = this.getMessagesViewModel().messagesFlow;
+        ProducerFlow messagesFlow = this.getMessagesViewModel().messagesFlow;
 
         LifecycleOwner provider6 = getViewLifecycleOwner();
         // The tracker is shared with the messages collector to keep state across emissions within
@@ -210,8 +210,8 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         getParentFragmentManager().setFragmentResultListener("animation", getViewLifecycleOwner(), new ResultListenerAdapter(2, method));
     }
 
-    public final BotMessagesViewModel getMessagesViewModel() {
-        return (BotMessagesViewModel) messagesViewModel.getValue();
+    public final ContinuationOwner5 getMessagesViewModel() {
+        return (ContinuationOwner5) messagesViewModel.getValue();
     }
 
     @Override

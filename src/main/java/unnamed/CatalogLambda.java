@@ -118,7 +118,7 @@ public final class CatalogLambda implements SuspendFunction3 {
                     Objects3.throwUninitializedProperty("xavatars");
                     throw null;
                 }
-                MutableState state = FlowCollectors.collectAsStateWithLifecycle(resourceHolder.avatarStore.observe(uuid), null, composer, 48);
+                MutableState state = FlowCollectors.collectAsStateWithLifecycle(resourceHolder.cache.observe(uuid), null, composer, 48);
                 composer.endReplaceGroup();
                 return state;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -178,9 +179,9 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
             LazyViewModel avatarsViewModel = this.avatarsViewModelProvider;
             // The local names are swapped relative to their sources: chatState holds members and
             // avatarsState holds the chat summary.
-            FlowState chatState = FlowCollectors.collectState(((AvatarsViewModel) avatarsViewModel.getValue()).members, null, composer, 48);
-            FlowState avatarsState = FlowCollectors.collectState(((AvatarsViewModel) avatarsViewModel.getValue()).chat, null, composer, 48);
-            FlowState accountState = AccountLocals.collectAccount(composer);
+            State chatState = FlowCollectors.collectState(((AvatarsViewModel) avatarsViewModel.getValue()).members, null, composer, 48);
+            State avatarsState = FlowCollectors.collectState(((AvatarsViewModel) avatarsViewModel.getValue()).chat, null, composer, 48);
+            State accountState = AccountLocals.collectAccount(composer);
             ChatMembers value = (ChatMembers) chatState.getValue();
             // Each of the three early returns closes the restart scope before leaving. The retry
             // lambda re-runs Content once the missing value arrives. Each site uses its own index.
@@ -213,7 +214,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                 return;
             }
             Uuid accountId = value2.id;
-            FlowState chatInfoState = FlowCollectors.observeState(((ChatViewModel) this.chatViewModelProvider.getValue()).requestState, composer);
+            State chatInfoState = FlowCollectors.observeState(((ChatViewModel) this.chatViewModelProvider.getValue()).requestState, composer);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Resources resources = (Resources) composer.consume(AndroidLocals.localResources);
             // The initializer for the selected participant id is remembered once. rememberSaved
@@ -252,7 +253,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
             // example, 0x0000000100000002 becomes 3.
             int i4 = (int) (l ^ l >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier z1 = Modifier.NONE;
+            Modifier z1 = Modifiers.NONE;
             Modifier c = ModifierMaterializer.materialize(composer, z1);
             UiNodes.companion.getClass();
             composer.startNode();

@@ -140,7 +140,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                     composer.endReplaceGroup();
                 }
                 String showLabel = ResourceUtils.loadString(R.string.chat_show_label, composer);
-                boolean z4 = this.$selectedChat instanceof SelectedChat && ((SelectedChat) this.$selectedChat).getChatId() == chatRecord.id;
+                boolean z4 = this.$selectedChat instanceof ConversationChat && ((ConversationChat) this.$selectedChat).getChatId() == chatRecord.id;
                 Modifier modifierB = AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT);
                 ComposeLambdaFactory composeLambdaFactoryD = ComposeLambdas.rememberLambda(-1433811168, new AvatarPairContent(0, f4cVar, f4cVar2), composer);
                 // The click action is rebuilt when the handler or the entry changes, so a recycled

@@ -33,13 +33,12 @@ public final class ChatListViewModel extends ViewModelBase {
     public final FriendRequestRepository prefsRepo;
 
     public ChatListViewModel(Context context, BotManager botManager, ExportHandler exportHandler, SettingsLoader settingsLoader, ChatRepository2 contactsRepo, FriendRequestRepository friendRepo) {
-        // These calls fail fast with a NullPointerException on null arguments, before super runs.
+        // These calls fail fast with a NullPointerException on null arguments, before any field is set.
         botManager.getClass();
         exportHandler.getClass();
         settingsLoader.getClass();
         contactsRepo.getClass();
         friendRepo.getClass();
-        super();
         this.contactsRepo = contactsRepo;
         this.prefsRepo = friendRepo;
         int noFlags = FlowUtils.NO_FLAGS;
@@ -48,15 +47,15 @@ public final class ChatListViewModel extends ViewModelBase {
         BotChatService chatService = botManager.chatService;
         // The pending requests, all requests and bot state are combined on the main dispatcher.
         Flow summaries = FlowOperators.onDispatcher(
-                FlowCombiners.combine3(pendingRequests, allRequests, chatService.observeState(), new SummaryCombineLambda(this, null)),
+                FlowKt.combine(pendingRequests, allRequests, chatService.observeState(), new SummaryCombineLambda(this, null)),
                 MainDispatcherHolder.dispatcher);
         CoroutineScope scope = ViewModelScopes.scopeOf(this);
         long timeout = FlowUtils.DEFAULT_TIMEOUT;
         // A buffer of -1 is passed to each source before it is shared.
         Flow bufferedSummaries = FlowOperators.withBuffer(summaries, -1);
         long maxDuration = Dispatchers4.MAX_DURATION;
-        SharedState summaryState = SvgRenderKt.toStateFlow(bufferedSummaries, scope,
-                new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)));
+        AvatarStateFlow summaryState = new AvatarStateFlow(FlowKt.shareIn(bufferedSummaries, scope,
+                new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)), 1), null);
         Flow requests = friendRepo.getAllRequests();
         this.chatSummaries = new SuspendDispatcher2(requests, 12);
         EmptyLambda emptyLambda = EmptyLambda.INSTANCE;
@@ -67,11 +66,11 @@ public final class ChatListViewModel extends ViewModelBase {
         // Each database-backed source has two forms. If the database is already open, it uses a
         // Room flow over the listed tables. If not, it uses a deferred query that opens the
         // database later.
-        if (dbOpener.opened) {
+        if (dbOpener.dbOpened) {
             SuggestionDao suggestionDao = ((MessagesDatabase) dbOpener.getDb()).getSuggestionDao();
             // The flow re-emits whenever the User, UserWithContactInfo or Suggestion tables
             // change.
-            suggestions = RoomFlows.createFlow(suggestionDao.database, true, new String[] { "User", "UserWithContactInfo", "Suggestion" }, new WorkDispatcher(19, suggestionDao));
+            suggestions = RoomFlows.createFlow(suggestionDao.getDatabase(), true, new String[] { "User", "UserWithContactInfo", "Suggestion" }, new WorkDispatcher(19, suggestionDao));
         } else {
             DatabaseQueryLambda query = new DatabaseQueryLambda(dbOpener, null, 5);
             suggestions = new SuspendDispatcher(11, query);
@@ -81,40 +80,40 @@ public final class ChatListViewModel extends ViewModelBase {
         FilterContactsFunction filter = new FilterContactsFunction(3, 1, null);
         SuspendFlowSink filteredSuggestions = new SuspendFlowSink(suggestions, contacts, filter, 1);
         Flow chats;
-        if (dbOpener.opened) {
+        if (dbOpener.dbOpened) {
             chats = ((MessagesDatabase) dbOpener.getDb()).getChatDao().observeAll(false);
         } else {
             DatabaseQueryLambda query = new DatabaseQueryLambda(dbOpener, null, 3);
             chats = new SuspendDispatcher(11, query);
         }
         Object friendRequests;
-        if (dbOpener.opened) {
-            friendRequests = RoomFlows.createFlow(((MessagesDatabase) dbOpener.getDb()).getFriendDao().database, false, new String[] { "FriendRequestData" }, new FriendRequestMapper(13));
+        if (dbOpener.dbOpened) {
+            friendRequests = RoomFlows.createFlow(((MessagesDatabase) dbOpener.getDb()).getFriendDao().getDatabase(), false, new String[] { "FriendRequestData" }, new FriendRequestMapper(13));
         } else {
             DatabaseQueryLambda query = new DatabaseQueryLambda(dbOpener, null, 4);
             friendRequests = new SuspendDispatcher(11, query);
         }
         CombineRequestsFunction combineRequests = new CombineRequestsFunction(3, 1, null);
         // The distinct step drops consecutive duplicate emissions of chats combined with requests.
-        Flow chatsWithRequests = DistinctFlows.distinct(new SuspendFlowSink(chats, friendRequests, combineRequests, 1));
+        Flow chatsWithRequests = FlowKt.distinctUntilChanged(new SuspendFlowSink(chats, friendRequests, combineRequests, 1));
         RequestPipelineStep pipelineStep = new RequestPipelineStep(3, 7, null);
         SuspendFlowSink combined = new SuspendFlowSink(filteredSuggestions, chatsWithRequests, pipelineStep, 1);
         BranchingFlow branching = new BranchingFlow(combined, 1);
         CoroutineScope chatScope = ViewModelScopes.scopeOf(this);
-        SharedState chatState = SvgRenderKt.toStateFlow(FlowOperators.withBuffer(branching, -1), chatScope,
-                new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)));
+        AvatarStateFlow chatState = new AvatarStateFlow(FlowKt.shareIn(FlowOperators.withBuffer(branching, -1), chatScope,
+                new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)), 1), null);
         Flow flagFlow = exportHandler.observeFlag(true);
-        Flow distinctFlag = DistinctFlows.distinct(new SuspendDispatcher2(flagFlow, 13));
+        Flow distinctFlag = FlowKt.distinctUntilChanged(new SuspendDispatcher2(flagFlow, 13));
         Flow entries = exportHandler.observeEntries(false);
         SuspendDispatcher2 entriesDispatcher = new SuspendDispatcher2(entries, 14);
         CoroutineScope entriesScope = ViewModelScopes.scopeOf(this);
-        SharedState entriesState = SvgRenderKt.toStateFlow(FlowOperators.withBuffer(entriesDispatcher, -1), entriesScope,
-                new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)));
+        AvatarStateFlow entriesState = new AvatarStateFlow(FlowKt.shareIn(FlowOperators.withBuffer(entriesDispatcher, -1), entriesScope,
+                new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)), 1), null);
         BotChatSource botChats = chatService.observeChats();
         DbOpener botDbOpener = botManager.botStore.dbOpener;
         Object botChatRows;
-        if (botDbOpener.opened) {
-            botChatRows = RoomFlows.createFlow(((BotsDatabase) botDbOpener.getDb()).getBotChatDao().database, false, new String[] { "ServerBotChatUser", "ServerBotChat" },
+        if (botDbOpener.dbOpened) {
+            botChatRows = RoomFlows.createFlow(((BotsDatabase) botDbOpener.getDb()).botChatDao().database, false, new String[] { "ServerBotChatUser", "ServerBotChat" },
                     new RoomMapper(14));
         } else {
             ObservedQueryLambda query = new ObservedQueryLambda(botDbOpener, null, 25);
@@ -123,8 +122,8 @@ public final class ChatListViewModel extends ViewModelBase {
         PongSyncCoroutine botCombiner = new PongSyncCoroutine(3, 1, null);
         SuspendFlowSink botFlow = new SuspendFlowSink(botChats, botChatRows, botCombiner, 1);
         CoroutineScope botScope = ViewModelScopes.scopeOf(this);
-        SharedState botState = SvgRenderKt.toStateFlow(FlowOperators.withBuffer(botFlow, -1), botScope,
-                new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)));
+        AvatarStateFlow botState = new AvatarStateFlow(FlowKt.shareIn(FlowOperators.withBuffer(botFlow, -1), botScope,
+                new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)), 1), null);
         this.requestsMutable = ScopeFactory2.create(emptyLambda);
         this.requestsFlow = FlowKt.asStateFlow(this.requestsMutable);
         UiStateCombiner combiner = UiStateCombiner.INSTANCE;

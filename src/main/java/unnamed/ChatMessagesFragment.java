@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.garvivel.messenger.chats.ChatsViewModel;
 import com.garvivel.messenger.animations.AnimationManager;
 
 import androidx.core.view.MenuItemCompat;
@@ -39,7 +40,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ChatMessagesFragment extends BaseFragment implements ListenerHost, EventSink {
@@ -96,7 +99,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         final ViewModelOwnerProducer actionsOwner = new ViewModelOwnerProducer(this, 0);
         LazyValue lazy5 = LazyFactory.create(LazyMode.NONE, new ProducerLambda(3, actionsOwner));
         this.chatActionsViewModel = new LazyViewModel(
-                KotlinReflection.createKClass(ChatActionsViewModel.class),
+                KotlinReflection.createKClass(PendingRequestStarter.class),
                 new ViewModelStoreLambda(lazy5, 12),
                 new ViewModelFactoryLambda(this, lazy5, 2),
                 new ViewModelStoreLambda(lazy5, 13)
@@ -105,7 +108,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         final ParentOwnerProducer draftOwner = new ParentOwnerProducer(3, this);
         LazyValue lazy6 = LazyFactory.create(LazyMode.NONE, new ProducerLambda(2, draftOwner));
         this.draftViewModel = new LazyViewModel(
-                KotlinReflection.createKClass(WorkerInitializer.class),
+                KotlinReflection.createKClass(ChatsViewModel.class),
                 new ViewModelStoreLambda(lazy6, 10),
                 new ViewModelFactoryLambda(this, lazy6, 0),
                 new ViewModelStoreLambda(lazy6, 11)
@@ -176,7 +179,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
     public final void onResume() {
         super.onResume();
         ChatViewModel value = (ChatViewModel) this.chatViewModel.getValue();
-        WorkerInitializer draftModel = getDraftViewModel();
+        ChatsViewModel draftModel = getDraftViewModel();
         // Hand the draft model's pending framing to the chat model only when its chatId matches
         // this chat. A framing for another chat stays in the draft model for that chat's screen,
         // and this chat gets null.
@@ -323,7 +326,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
 
         // Scroll events are buffered to one and only distinct values are passed on, so repeated
         // identical states do not scroll again.
-        final Flow scrollStatus = FlowTransforms.distinct(FlowBuffering.buffer(new EventFlowAdapter(scrollFlow, 15), 1));
+        final Flow scrollStatus = FlowTransforms.distinct(FlowKt.buffer(new EventFlowAdapter(scrollFlow, 15), 1, BufferOverflow.SUSPEND));
 
 
         LifecycleOwner scrollOwner = getViewLifecycleOwner();
@@ -332,7 +335,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         Coroutines.launch(LifecycleScopes.scopeOf(scrollOwner.getLifecycle()), null, null,
                 new LifecycleRepeatTask(scrollOwner, scrollCollector, null, 20), 3);
 
-        StateFlow destructureFlow = getChatActionsViewModel().accountState;
+        StateFlow destructureFlow = getChatActionsViewModel().sharedState;
         LifecycleOwner accountOwner = getViewLifecycleOwner();
         ActionStateCollector accountCollector = new ActionStateCollector(destructureFlow, null, this, 22);
         accountOwner.getLifecycle();
@@ -350,8 +353,8 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
                 new LifecycleRepeatTask(inputOwner, inputCollector, null, 16), 3);
     }
 
-    public final ChatActionsViewModel getChatActionsViewModel() {
-        return (ChatActionsViewModel) this.chatActionsViewModel.getValue();
+    public final PendingRequestStarter getChatActionsViewModel() {
+        return (PendingRequestStarter) this.chatActionsViewModel.getValue();
     }
 
     @Override
@@ -359,8 +362,8 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         this.listener = listener;
     }
 
-    public final WorkerInitializer getDraftViewModel() {
-        return (WorkerInitializer) this.draftViewModel.getValue();
+    public final ChatsViewModel getDraftViewModel() {
+        return (ChatsViewModel) this.draftViewModel.getValue();
     }
 
     public final MessagesViewModel getMessagesViewModel() {
@@ -481,18 +484,18 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
             } else if (id == R.id.video) {
                 startCall(context, chat, myId, true);
             } else if (id == R.id.mute) {
-                ChatActionsViewModel chatActionsViewModel = getChatActionsViewModel();
+                PendingRequestStarter chatActionsViewModel = getChatActionsViewModel();
                 String string = chatActionsViewModel.context.getString(R.string.chat_muted);
-                chatActionsViewModel.performAction(
+                chatActionsViewModel.startRequest(
                         string,
                         new SuspendAction(chatActionsViewModel, true, null, 2),
                         new MuteUndoAction(chatActionsViewModel, true, null)
                 );
             } else if (id == R.id.unmute) {
-                ChatActionsViewModel chatActionsViewModel2 = getChatActionsViewModel();
+                PendingRequestStarter chatActionsViewModel2 = getChatActionsViewModel();
                 String string2 = chatActionsViewModel2.context.getString(R.string.chat_unmuted);
 
-                    chatActionsViewModel2.performAction(
+                    chatActionsViewModel2.startRequest(
                             string2,
                             new SuspendAction(chatActionsViewModel2, false, null, 2),
                             new MuteUndoAction(chatActionsViewModel2, false, null)
@@ -502,14 +505,14 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
                 AppUiHelpers.showAlertDialog(
                         this,
                         "messenger.alert",
-                        new ChatAlert(chat, myId, 1)
+                        new ChatActionsDialog(chat, myId, 1)
                 );
             } else if (id == R.id.unarchive) {
-                ChatActionsViewModel chatActionsViewModel3 = getChatActionsViewModel();
+                PendingRequestStarter chatActionsViewModel3 = getChatActionsViewModel();
                 boolean isArchived = false;
                 // The archive change is enqueued as work and also launched in the global scope, so
                 // it runs even if this fragment is gone.
-                ItemHelpers.enqueueChatArchive(chatActionsViewModel3.context, chatActionsViewModel3.chatId, isArchived);
+                ItemHelpers.enqueueChatArchive(chatActionsViewModel3.context, chatActionsViewModel3.accountId, isArchived);
 
                     Coroutines.launch(
                             GlobalScope.INSTANCE,
@@ -522,19 +525,19 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
                 AppUiHelpers.showAlertDialog(
                         this,
                         "messenger.alert",
-                        new ChatAlert(chat, myId, 0)
+                        new ChatActionsDialog(chat, myId, 0)
                 );
             } else if (id == R.id.close) {
                 AppUiHelpers.showAlertDialog(
                         this,
                         "messenger.alert",
-                        new ChatAlert(chat, myId, 3)
+                        new ChatActionsDialog(chat, myId, 3)
                 );
             } else if (id == R.id.menu_chat_delete) {
                 AppUiHelpers.showAlertDialog(
                         this,
                         "messenger.alert",
-                        new ChatAlert(chat, myId, 2)
+                        new ChatActionsDialog(chat, myId, 2)
                 );
             } else if (id == R.id.rename) {
                 AppUiHelpers.showAlertDialog(

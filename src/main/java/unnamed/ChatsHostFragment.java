@@ -4,13 +4,23 @@ import com.garvivel.messenger.animations.AnimationManager;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+
+import com.garvivel.messenger.chats.ChatsViewModel;
 
 import app.messenger.core.Help;
 import app.messenger.core.main.NavigationModel;
 
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The chats screen: the chats list (or the archives) in the list pane and the selected chat in the
@@ -37,6 +47,13 @@ public final class ChatsHostFragment extends HiltBaseFragment3 {
     /** Backs out of the side pane or the archives; MainSetupCoroutine's pane collector sets it. */
     public final BackActionCallback backHandler = new BackActionCallback();
 
+    /**
+     * The chats state this screen shares with its list panes (ChatListFragment reads it from its
+     * parent): the selected chat and the archives flag, which the list's archives entry sets.
+     */
+    public final Lazy chatsState = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatsViewModel.class),
+            () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> getDefaultViewModelProviderFactory());
+
     public ChatsHostFragment() {
         super();
     }
@@ -46,5 +63,38 @@ public final class ChatsHostFragment extends HiltBaseFragment3 {
         super.onCreate(savedInstanceState);
         // Registered for the fragment's lifetime; it stays inactive until an action is set.
         requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backHandler);
+    }
+
+    /**
+     * Lays the panes out for each (showSide, selection, showArchives): the layout's slide state (sent
+     * on every measure), the selected chat and the archives flag. Each new value cancels the pane
+     * collector of the previous one (MainSetupCoroutine kind 13) and starts its own, for the view's
+     * lifetime.
+     */
+    @Override
+    public void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
+        ChatsFragmentBinding binding = (ChatsFragmentBinding) viewBinding;
+        ChatsViewModel chats = (ChatsViewModel) this.chatsState.getValue();
+        // The layout sends its slide state on every measure pass; only a change lays the panes out anew.
+        Flow showSide = FlowKt.distinctUntilChanged(binding.getRoot().layoutScope);
+        Flow panes = FlowKt.combine(showSide, chats.stateSelectedChat, chats.loading, ConstructorReference4.INSTANCE);
+        FlowKt.launchIn(FlowKt.mapLatest(panes, (paneArgs, continuation) ->
+                CoroutineScopeKt.coroutineScope(new MainSetupCoroutine(paneArgs, null, this, binding, 13), (Continuation) continuation)),
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+    }
+
+    /**
+     * Shows the fragment for tag in the side pane and slides the pane open. A fragment already there
+     * under the same tag is kept as it is; otherwise the factory builds the new one.
+     */
+    public final void attachSidePane(ChatsFragmentBinding binding, String tag, Dialog2 factory) {
+        FragmentManager manager = getChildFragmentManager();
+        Fragment existing = manager.findFragmentByTag(tag);
+        if (existing == null) {
+            manager.beginTransaction()
+                    .replace(binding.detailsContainer.getId(), (Fragment) factory.invoke(), tag)
+                    .commit();
+        }
+        binding.getRoot().openPane();
     }
 }

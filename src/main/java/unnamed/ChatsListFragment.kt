@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
+import com.garvivel.messenger.chats.ChatsViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garvivel.android.messenger.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,6 +36,8 @@ class ChatsListFragment : ComposeFragment(), EventSink {
     private val mainViewModel by viewModels<ChatState>()
     private val chatListViewModel by viewModels<ChatListViewModel>()
     private val contactViewModel by viewModels<ContactViewModel>()
+    /** The chats screen's state, shared with its host (ChatsHostFragment): the archives entry sets its archives flag. */
+    private val initializer by viewModels<ChatsViewModel>({ requireParentFragment() })
 
     @Inject lateinit var analytics: Telemetry
     @Inject lateinit var httpClientHolder: ResourceHolder
@@ -131,7 +134,7 @@ class ChatsListFragment : ComposeFragment(), EventSink {
             // The archive entry is offered only on the active list when archives exist. Passing
             // null hides it.
             val onArchivePressed: (() -> Unit)? = if (!isArchiveList && chatListEntries.value.hasArchives) {
-                { botManager.showArchivedChats(this@ChatsListFragment) }
+                { initializer.setLoading(true) }
             } else {
                 null
             }

@@ -15,7 +15,7 @@ import com.garvivel.messenger.parent.model.ParentDatabase;
 
 import kotlin.uuid.Uuid;
 
-public final class ChildContactsFragment2 extends BaseFragment {
+public final class ChildContactsFragment2 extends BaseComposeFragment {
     public final LazyViewModel childArgsViewModel$delegate;
     public final LazyViewModel contactsViewModel$delegate;
     public AnalyticsTracker analytics;

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,8 +30,8 @@ public final class ChildDetailEditFragment extends BaseComposeFragment implement
     public ChildDetailEditFragment() {
         final ProducerLambda fragmentProducer = new ProducerLambda(17, this);
         final ProducerLambda ownerProducer = new ProducerLambda(18, fragmentProducer);
-        final LazyValue owner = AppUtils.createFactory(ThreadSafetyMode.NONE, ownerProducer);
-        final KClassRef viewModelClass = KotlinReflection.createKClass(ProfileViewModel.class);
+        final LazyValue owner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerProducer);
+        final KClass viewModelClass = KotlinReflection.createKClass(ProfileViewModel.class);
         final StateValueProvider storeProducer = new StateValueProvider(owner, 16);
         final StateValueProvider extrasProducer = new StateValueProvider(owner, 17);
         final ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 28);
@@ -42,7 +45,7 @@ public final class ChildDetailEditFragment extends BaseComposeFragment implement
      */
     @Override
     public final void onAttach(final Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         final ComponentContextWrapper componentContext = this.componentContext;
         Preconditions3.checkState(componentContext == null || ComponentManagerHolder.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();

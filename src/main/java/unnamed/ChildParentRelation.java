@@ -13,14 +13,14 @@ public final class ChildParentRelation {
     public final ApiParentInfo2 parent;
     public final boolean isMain;
     public final boolean isAdmin;
-    public final ParentRelation relation;
+    public final ParentRelation parentRelation;
 
     public ChildParentRelation(Uuid childId, ApiParentInfo2 parent, boolean isMain, boolean isAdmin, ParentRelation relation) {
         this.childId = childId;
         this.parent = parent;
         this.isMain = isMain;
         this.isAdmin = isAdmin;
-        this.relation = relation;
+        this.parentRelation = relation;
     }
 
     @Override
@@ -33,17 +33,17 @@ public final class ChildParentRelation {
         }
         ChildParentRelation link = (ChildParentRelation) other;
         return Objects.equals(this.childId, link.childId) && Objects.equals(this.parent, link.parent)
-                && this.isMain == link.isMain && this.isAdmin == link.isAdmin && this.relation == link.relation;
+                && this.isMain == link.isMain && this.isAdmin == link.isAdmin && this.parentRelation == link.parentRelation;
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.childId, this.parent, this.isMain, this.isAdmin, this.relation);
+        return Objects.hash(this.childId, this.parent, this.isMain, this.isAdmin, this.parentRelation);
     }
 
     @Override
     public final String toString() {
         return "ChildParentRelation(childId=" + this.childId + ", parent=" + this.parent + ", isMain=" + this.isMain
-                + ", isAdmin=" + this.isAdmin + ", relation=" + this.relation + ")";
+                + ", isAdmin=" + this.isAdmin + ", parentRelation=" + this.parentRelation + ")";
     }
 }

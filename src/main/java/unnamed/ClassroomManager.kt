@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.collection.MutableObjectList
 import com.garvivel.messenger.classrooms.model.ClassroomsDatabase
 import kotlin.uuid.Uuid
+import kotlin.uuid.toKotlinUuid
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -19,7 +20,7 @@ class ClassroomManager(
     private val notifier: Args3,
     private val messagesDatabase: DbOpener<*>,
     private val context: Context,
-) {
+) : schoolui.ClassroomRepository {
     private suspend fun dao(): ClassroomMemberDao =
         (classroomsDatabase.ensureOpen() as ClassroomsDatabase).classroomDao()
 
@@ -27,6 +28,9 @@ class ClassroomManager(
     fun observeClassroom(uuid: Uuid): Flow<ClassroomWithMembers?> = flow {
         emitAll(dao().observeClassroom(uuid))
     }
+
+    /** The classroom with its members, by the java UUID the school screens' arguments hold. */
+    override fun observe(uuid: java.util.UUID): Flow<ClassroomWithMembers?> = observeClassroom(uuid.toKotlinUuid())
 
     /** The classrooms of the current list (isMemberSet) or of the history, with their members. */
     fun observeClassrooms(isMemberSet: Boolean): Flow<List<ClassroomWithMembers>> = flow {

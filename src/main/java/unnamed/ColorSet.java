@@ -25,7 +25,7 @@ public final class ColorSet {
         this.secondary = secondary;
         this.onSecondary = onSecondary;
         // The last six roles are all set to Color.DEFAULT.
-        tertiary = Color.DEFAULT;
+        tertiary = ColorValues.UNSPECIFIED;
         onTertiary = tertiary;
         surface = onTertiary;
         onSurface = surface;

@@ -26,26 +26,13 @@ import com.garvivel.messenger.xavatar.useritems.AckUserItemWorker;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class CombineKt {
-    /**
-     * Runs the combine coroutine and returns the suspend marker when suspended, otherwise Unit.
-     */
-    public static final Object runCoroutine(final Continuation continuation, final FlowCollector flowCollector, final Callback2 callback2, final SuspendFunction3 suspendFunction3, final Flow[] flowArr) {
-        CombineCoroutine coroutine = new CombineCoroutine(null, flowCollector, callback2, suspendFunction3, flowArr);
-        ChannelFlowBuilder builder = new ChannelFlowBuilder(continuation, continuation.getContext());
-        Object result = ProducerKt.runSafely(builder, true, builder, coroutine);
-        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (result == obj) {
-            return result;
-        }
-        return Unit.INSTANCE;
-    }
-
     public static boolean isOreoOrLater() {
         return Build.VERSION.SDK_INT >= 26;
     }
@@ -64,7 +51,7 @@ public abstract class CombineKt {
         LinkedHashSet tags = WorkTags.addTag((Set) builder.tags, "com.example.messenger");
         NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
         // Below API 24 no content URI triggers are set.
-        Set contentUriTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(tags) : EmptySetHolder.INSTANCE;
+        Set contentUriTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(tags) : EmptySet.INSTANCE;
         Constraints constraints = new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
 
         ((WorkSpec) builder.spec).constraints = constraints;
@@ -76,18 +63,4 @@ public abstract class CombineKt {
         ReflectionUtils.registerListener(context, "xavatar.useritems.ack", ExistingWorkPolicy.KEEP, request);
     }
 
-    public static final ExtractedText toExtractedText(EditorState state) {
-        ExtractedText extractedText = new ExtractedText();
-        extractedText.text = state.text.value;
-        // Reports the full text, so the partial range covers everything.
-        extractedText.startOffset = 0;
-        extractedText.partialEndOffset = state.text.value.length();
-        // A partialStartOffset of -1 means the whole text is being sent.
-        extractedText.partialStartOffset = -1;
-        extractedText.selectionStart = TextRanges.start(state.selection);
-        extractedText.selectionEnd = TextRanges.end(state.selection);
-        // Flag 1 is set only when the text has no newline, i.e. single-line.
-        extractedText.flags = !StringSplitter.contains(state.text.value, '\n') ? 1 : 0;
-        return extractedText;
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.chats.ChatsViewModel;
+import com.garvivel.messenger.model.messages.MessagesDatabase;
 import androidx.lifecycle.SavedStateHandle;
 
 import io.ktor.client.HttpClient;
@@ -190,7 +192,7 @@ public final class ComponentFactory2 implements Provider2 {
 
                 case 13: {
                     ExportHandler exportHandler = svc.exportHandler.get();
-                    return new ExportViewModel(exportHandler);
+                    return new StatusViewModel(exportHandler);
                 }
 
                 case 14: {
@@ -204,18 +206,9 @@ public final class ComponentFactory2 implements Provider2 {
                     return new ClockAdapter(clock);
                 }
 
-                case 16: {
-                    SavedStateHandle msgCtx = scope.appContext;
-                    MessageSyncRepository msgSync = svc.messageSyncRepository.get();
-                    BotManager msgSessions = (BotManager) svc.botManagerProvider.get();
-                    ResourceHolder msgResource = svc.resourceHolder.get();
-                    Context msgContext = svc.contextHolder.context;
-                    return new ContinuationOwner5(msgCtx, msgSync, msgSessions, msgResource, msgContext);
-                }
-
                 case 17: {
                     CallStore classroomStore = svc.callStore.get();
-                    return new ClassroomLoader(classroomStore);
+                    return new CallScreenViewModel(classroomStore);
                 }
                 case 18: {
                     CallStore store = svc.callStore.get();
@@ -305,7 +298,7 @@ public final class ComponentFactory2 implements Provider2 {
                     ChatRepository2 chatRepository = svc.chatRepository.get();
                     CallStore callStore = svc.callStore.get();
                     Context context = svc.contextHolder.context;
-                    return new WorkerInitializer(contactResolver, chatRepository, callStore, context);
+                    return new ChatsViewModel((MessagesDatabase) contactResolver.get(), chatRepository, callStore, context);
                 }
                 case 30: {
                     SavedStateHandle owner2 = scope.appContext;
@@ -709,7 +702,7 @@ public final class ComponentFactory2 implements Provider2 {
                 case 97: {
                     SavedStateHandle stateHandle = scope.appContext;
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    return new ChildRemover(stateHandle, childrenRepository);
+                    return new MessageDraft(stateHandle, childrenRepository);
                 }
                 case 98: {
                     SchoolSearchRepository reportRepository = (SchoolSearchRepository) svc.provider105.get();
@@ -811,7 +804,7 @@ public final class ComponentFactory2 implements Provider2 {
                 case 110: {
                     FactoryClient serviceFactory = svc.createFactory();
                     Context context = svc.contextHolder.context;
-                    return new State(serviceFactory, context);
+                    return new TypingViewModel(serviceFactory, context);
                 }
                 case 111: {
                     SavedStateHandle stateHandle = scope.appContext;

@@ -158,18 +158,6 @@ public final class ComposableDispatcher implements Function2 {
                 QuizUiKt.answerList(items, this.second, this.third, selectAction, interactions, composer, i);
                 return unit;
             }
-            case 7: {
-                ChildrenShareState state = (ChildrenShareState) first;
-                unnamed.ItemList success = (unnamed.ItemList) second;
-                unnamed.ItemList privacy = (unnamed.ItemList) third;
-                unnamed.Dialog2 onPurchaseKid = (unnamed.Dialog2) fourth;
-                Modifier onFreeTrial = (Modifier) content;
-                Composer composer = (Composer) composerArg;
-                ((java.lang.Integer) changed).getClass();
-                int i = IntUtil.adjustFlags(updated | 1);
-                ParentWelcomeComposables.ChildrenShareContent(state, success, privacy, onPurchaseKid, onFreeTrial, composer, i);
-                return unit;
-            }
             case 8: {
                 ParentWelcomeState state = (ParentWelcomeState) first;
                 unnamed.ItemList success = (unnamed.ItemList) second;
@@ -182,6 +170,9 @@ public final class ComposableDispatcher implements Function2 {
                 ParentWelcomeScreens.ParentWelcomeBody(state, success, error, onRetry, modifier, composer, i);
                 return unit;
             }
+            // Kind 7 stands in ComposableDispatcherSetAside, out of the build: nothing creates it.
+            case 7:
+                throw new IllegalStateException("ComposableDispatcher kind " + kind);
             // Any kind above 8 falls through to this status label branch, so it also serves as the
             // catch-all for unknown values.
             default: {

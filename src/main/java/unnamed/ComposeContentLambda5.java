@@ -35,11 +35,10 @@ public final class ComposeContentLambda5 implements SuspendFunction2 {
                 // the composer balanced.
                 if (me.shouldExecute(z, mask1)) {
                     me.startReplaceGroup(463433798);
-                    DelayTimer defaultInfiniteAnimation = ColorTokens.defaultAnimationSpec;
                     long overlayColor = ColorTokens.getOverlayColor(me);
                     long contentColor = ThemeColorReads.onSurface((MaterialTheme.Values) me.consume(ThemeLocals.LOCAL_THEME));
                     ComposableLambda composableLambdaInstance = ComposeLambdaFactory.rememberLambda(-1197829124, new ComposeContentLambda5(state, 2), me);
-                    ArcsMobile.withColors(overlayColor, contentColor, ResourceColorUtils.holder, composableLambdaInstance, me, 3072, 0);
+                    Surfaces.surface(overlayColor, contentColor, ResourceColorUtils.holder, composableLambdaInstance, me, 3072, 0);
                     // Closes the replace group opened by startReplaceGroup; both must stay paired.
                     me.endReplaceGroup();
                 } else {
@@ -73,7 +72,7 @@ public final class ComposeContentLambda5 implements SuspendFunction2 {
                 }
                 if (me3.shouldExecute(z3, mask13)) {
                     ComposableLambda composableLambdaInstance3 = ComposeLambdaFactory.rememberLambda(-2041521236, new ScreenContentLambda5(14, state), me3);
-                    ContentContainer.render(null, composableLambdaInstance3, me3, 24576, 15);
+                    AppScaffoldKt.AppScaffold(0L, 0L, null, null, composableLambdaInstance3, me3, 24576, 15);
                 } else {
                     me3.skipToGroupEnd();
                 }

@@ -33,6 +33,23 @@ import androidx.compose.ui.Modifier;
  * and members whose content nothing shows. The lines below are ComposeContentLambda's own,
  * unchanged: these kinds' invoke branches and the render methods; ComposeContentLambda throws for
  * these kinds.
+ * Kind 6 (D2, session 11): its only creator was ComposeLambda4's kind 6 branch, set aside in
+ * ComposeLambda4SetAside (nothing creates that kind), so nothing creates kind 6; it needs LayoutScope,
+ * Avatars.avatar, ShapeType and a member id that MemberWithExtra.member lacks: missing.
+ * Kind 15 and renderMemberCard (D3, session 11): its only creator is QrCodeUi.QrCodeButton (a
+ * BoxWithConstraints content: the name string and the avatar object that QrCodeScreen/QrCodeCard also
+ * hand to the image, so the kind fits its creator), and QrCodeButton is called only by QrCodeScreen,
+ * QrCodeCard and its own restart lambda, which nothing calls (only their restart lambdas); so nothing
+ * live creates kind 15. It needs BrandColors, AppPalette, GradientColors, CornerRadius, ChildBadgeData,
+ * ButtonLayout.renderBadge, Avatars and the constraints scope's density/constraints: missing, content
+ * shown nowhere.
+ * Kind 12 (D3, session 11): its only creator is UrlCodingKt.NavigationEntry, which nothing calls (only
+ * its restart lambda RenderRestartBlock, created by NavigationEntry alone); it needs ScopeModifiers
+ * (align/weight on the column scope) and TextButtons.textButton: missing, content shown nowhere.
+ * Kind 14 (D3, session 11): its only creator is ComposableBlock kind 1, whose only creator is
+ * MultiTaskRunner kind 10 (the five-argument list/gender constructor), which nothing creates; it needs
+ * ChildParentRelation.invite/.removed (the class has neither), DeleteIcons, DeleteClickHandler,
+ * AppPalette and ButtonLayout.renderButton: missing, content shown nowhere.
  */
 final class ComposeContentLambdaSetAside {
     private ComposeContentLambdaSetAside() {
@@ -438,6 +455,45 @@ final class ComposeContentLambdaSetAside {
         Modifier composed = (Modifier) modifierFactory.invoke((Callback2) rememberedValue4);
         composer.endReplaceGroup();
         return composed;
+    }
+
+    /**
+     * Draws a member badge with a brand gradient and an avatar sized from the available width.
+     */
+    private final Object renderMemberCard(Object obj, Object obj2, Object obj3) {
+        String childName = (String) capture0;
+        StateHolder avatarState = (StateHolder) capture1;
+        ConstraintsScope embeddableContent = (ConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        embeddableContent.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(embeddableContent) ? 4 : 2;
+        }
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            ColorSchemeKey colorKey = BrandColors.key;
+            int accent = ColorKtKt.toArgb(AppPalette.accent(composer));
+            int brand = ColorKtKt.toArgb(BrandColors.current(composer));
+            // The accent color fills the first two gradient stops and the brand color fills the
+            // last.
+            GradientColors gradient = new GradientColors(accent, accent, brand);
+            CornerRadius corner = new CornerRadius(30);
+            ChildBadgeData badge = new ChildBadgeData(childName, gradient, corner);
+            String description = StringResources.get(R.string.settings_member_card_desc, composer);
+            Modifier modifier = Modifier.Companion;
+            ButtonLayout.renderBadge(badge, description, SizeModifiers.size(modifier, 96.0F, 224.0F), composer, 384);
+            long brandColor = BrandColors.current(composer);
+            Density density = embeddableContent.density;
+            long constraints = embeddableContent.constraints;
+            // The avatar side is min(maxWidth in dp, 224) / 3. For example, maxWidth 150dp gives
+            // 50dp, and maxWidth 300dp is capped at 224 to give about 74.67dp. With unbounded
+            // width the cap applies, giving 224/3.
+            Avatars.avatar(avatarState, SizeModifiers.squareSize(modifier, Math.min(ConstraintsUtils.hasBoundedWidth(constraints) ? MeasureCalls.toDp(density, ConstraintsUtils.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 224.0F) / 3.0F), 0.0F,
+                    brandColor, 0L, null, composer, 0, 116);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     // The set-aside branches of public final Object invoke(Object obj, Object obj2, Object obj3).
@@ -932,10 +988,105 @@ final class ComposeContentLambdaSetAside {
                     }
                     return unit;
                 }
+            case 6:
+                {
+                    ClassroomWithMembers classroom = (ClassroomWithMembers) first;
+                    TriFunction imageStateFactory = (TriFunction) second;
+                    LayoutScope scope = (LayoutScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        // One 36dp avatar is drawn per member in list order. An empty member list
+                        // draws nothing.
+                        Iterator iterator = classroom.members.iterator();
+                        while (iterator.hasNext()) {
+                            Avatars.avatar((StateHolder) imageStateFactory.invoke(((MemberWithExtra) iterator.next()).member.id, composer, 0), null, 36.0F, 0L, 0L, ShapeType.None, composer,
+                                    1769856, 26);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    String childName = (String) first;
+                    Callback2 onClose = (Callback2) second;
+                    ColumnScope inviteContent = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    inviteContent.getClass();
+                    if ((intValue & 6) == 0) {
+                        intValue |= ((intValue & 8) == 0 ? composer.changed(inviteContent) : composer.changedInstance(inviteContent)) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                        Painter painter = PainterResources.painterFor(R.drawable.ic_parents_invited, composer);
+                        Modifier modifier = Modifier.Companion;
+                        Images.image(painter, ScopeModifiers.align(inviteContent, modifier, 7), Alignments.TOP_CENTER, ContentScale.Companion.getFit(), composer, 3464);
+                        String title = StringResources.format(R.string.parent_welcome_invite_parent_success_title, new Object[]{childName}, composer);
+                        ProvidableCompositionLocal themeKey = ThemeLocals.theme;
+                        TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getTitleMedium();
+                        Texts.text(title, PaddingModifiers.padding(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, 0L, null,
+                                new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
+                        String message = StringResources.get(R.string.parent_welcome_invite_parent_success_message, composer);
+                        TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodyLarge();
+                        long secondaryText = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeKey));
+                        Texts.text(message, PaddingModifiers.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), secondaryText, null, 0L, null, null, 0L, null,
+                                new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
+                        Spacers.spacer(composer, ScopeModifiers.weight(inviteContent, 0.0F, 0.0F, 7));
+                        TextButtons.textButton(StringResources.get(R.string.close, composer), onClose, null, composer, 0, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    ChildParentRelation relation = (ChildParentRelation) first;
+                    UnaryCallback onDelete = (UnaryCallback) second;
+                    RowScope scope = (RowScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    scope.getClass();
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        // Delete is offered only for an accepted invite on a relation that has not
+                        // been removed. Otherwise an empty group is emitted.
+                        if (!relation.invite.pending && !relation.removed) {
+                            composer.startReplaceGroup(-1864033668);
+                            Dividers.vertical(null, 0.0F, 0L, composer, 0);
+                            ImageVector deleteIcon = DeleteIcons.deleteIcon();
+                            String deleteLabel = StringResources.get(R.string.delete, composer);
+                            // The handler is rebuilt when onDelete or the relation changes.
+                            boolean changed = composer.changed(onDelete) | composer.changed(relation);
+                            Object rememberedValue = composer.rememberedValue();
+                            if (changed || rememberedValue == empty) {
+                                rememberedValue = new DeleteClickHandler(onDelete, relation, 1);
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            Callback2 onClick = (Callback2) rememberedValue;
+                            ColorScheme themeColors = ((MaterialTheme.Values) composer.consume(ThemeLocals.theme)).getColorScheme();
+                            List colorList = AppPalette.colorList;
+                            themeColors.getClass();
+                            // The button uses the theme's error color and is passed false for the
+                            // enabled flag.
+                            ButtonLayout.renderButton(deleteIcon, deleteLabel, onClick, false, 0.0F, ThemeColorReads.error(themeColors), composer, 56);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1863679059);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 13:
                 return renderParentHandoverContent(obj, obj2, obj3);
             case 16:
                 return renderIconBadge(obj, obj2, obj3);
+            case 15:
+                return renderMemberCard(obj, obj2, obj3);
             case 17:
                 return rememberResolvedModifier(obj, obj2, obj3);
             default:

@@ -17,6 +17,8 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.shadow.Shadow
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.toColorLong
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
@@ -124,3 +126,14 @@ fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) {
 fun shadow(radius: Float, color: Long, spread: Float, offset: Long, alpha: Float, blendMode: Int): Shadow =
     Shadow(Dp(radius), Color(color.toULong()), Dp(spread),
         DpOffset(Dp(Float.fromBits((offset shr 32).toInt())), Dp(Float.fromBits(offset.toInt()))), alpha, blendModeOf(blendMode))
+
+/**
+ * A packed Compose colour as Android's colour long, for a gradient shader: the colour spaces
+ * Android has no counterpart for (Oklab, CIE XYZ, CIE Lab) are converted to sRGB first.
+ */
+fun toSupportedColorLong(color: Long): Long {
+    val value = Color(color.toULong())
+    val space = value.colorSpace
+    val supported = space != ColorSpaces.Oklab && space != ColorSpaces.CieXyz && space != ColorSpaces.CieLab
+    return (if (supported) value else value.convert(ColorSpaces.Srgb)).toColorLong()
+}

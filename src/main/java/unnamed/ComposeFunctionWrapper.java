@@ -60,18 +60,6 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
    }
 
    /**
-    * Note modifier goes to selectedState (second) and content to reference (first).
-    */
-   public ComposeFunctionWrapper(Modifier modifier, Object target, ContentFunction content, int flags, int variant) {
-      super();
-      this.variant = variant;
-      this.selectedState = modifier;
-      this.provider = target;
-      this.reference = content;
-      this.item = flags;
-   }
-
-   /**
     * The last argument is ignored; this constructor always builds variant 3.
     */
    public ComposeFunctionWrapper(ItemsSource source, Object first, int flags, Object second, int unused) {

@@ -43,13 +43,13 @@ public final class ComposeLambda implements SuspendFunction2 {
             // The group key must stay stable across recompositions so the composer can match
             // slots.
             composer.startReplaceGroup(-548242477);
-            IconLibrary.render(
+            Surfaces.surface(
                 0L,
                 0L,
                 null,
                 ComposeLambdaFactory.composableLambda(
                     -1720499884,
-                    new ComposeLambda(2, (RepositoryHolder) first, (PaneScreen) second),
+                    new ComposeLambda(2, (RepositoryHolder) first, (ProfileFragment) second),
                     composer),
                 composer,
                 3072,
@@ -65,11 +65,11 @@ public final class ComposeLambda implements SuspendFunction2 {
           Composer composer = (Composer) arg0;
           int changed = ((Number) arg1).intValue();
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MultiRoleNodeFactory.provide(
+            ComposeUtils.regionTheme(
                 null,
                 ComposeLambdaFactory.composableLambda(
                     -975464251,
-                    new ComposeLambda(0, (RepositoryHolder) first, (PaneScreen) second),
+                    new ComposeLambda(0, (RepositoryHolder) first, (ProfileFragment) second),
                     composer),
                 composer,
                 384,
@@ -83,12 +83,12 @@ public final class ComposeLambda implements SuspendFunction2 {
         {
           Composer composer = (Composer) arg0;
           int changed = ((Number) arg1).intValue();
-          PaneScreen screen = (PaneScreen) second;
+          ProfileFragment screen = (ProfileFragment) second;
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            UserInfo value = (UserInfo) PreviewFixtures.rememberDefaultUser(composer).getValue();
+            CallerIdentity value = (CallerIdentity) PreviewFixtures.rememberDefaultUser(composer).getValue();
             // Nothing is emitted until the default user is available.
             if (value != null) {
-              boolean active = ((RepositoryHolder) first).active;
+              boolean active = ((RepositoryHolder) first).value;
               CoroutineScope scope = ScopeLocals.current(composer).scope;
               Object[] inputs = new Object[0];
               Group2 saver = Group2.SAVER;
@@ -192,7 +192,7 @@ public final class ComposeLambda implements SuspendFunction2 {
               // The avatar flow is read once and remembered; an uninitialised xavatars field
               // throws before anything is stored.
               if (flowSlot == empty) {
-                ResourceHolder avatars = screen.xavatars;
+                ResourceHolder avatars = screen.dataStore;
                 if (avatars == null) {
                   Objects3.throwUninitialized("xavatars");
                   throw null;
@@ -202,7 +202,7 @@ public final class ComposeLambda implements SuspendFunction2 {
               }
               MutableState collectAsStateWithLifecycle =
                   FlowStates.collectAsStateWithLifecycle((Flow) flowSlot, null, composer, 48);
-              Dimens.current(composer);
+              ResponsiveDimensProvider.current(composer);
               Modifier modifier3 = Modifier.Companion;
               Modifier padded = PaddingCalculator.padding(modifier3, 0.0F, 0.0F, 0.0F, 56.0F, 7);
               MeasurePolicy policy =
@@ -230,9 +230,9 @@ public final class ComposeLambda implements SuspendFunction2 {
               // branch keeps group structure consistent.
               if (!paneState.isExpanded()) {
                 composer.startReplaceGroup(73197540);
-                Dimens.current(composer);
+                ResponsiveDimensProvider.current(composer);
                 composer.startReplaceGroup(1918796959);
-                float horizontalPadding = DimenValues.horizontalPadding(composer);
+                float horizontalPadding = ResponsiveDimens.getTabletMargin(composer);
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1918800298);
                 composer.endReplaceGroup();
@@ -245,10 +245,10 @@ public final class ComposeLambda implements SuspendFunction2 {
                         16.0F,
                         5);
                 Alignment.Horizontal horizontalBias = DimensionTokens.VERTICAL_CENTER;
-                screen.headerContent(
+                screen.ProfileHeader(
                     value,
                     collectAsStateWithLifecycle,
-                    headerModifier.then(new AlignElement(horizontalBias)),
+                    LayoutModifiers.align(headerModifier, horizontalBias),
                     composer);
                 composer.endReplaceGroup();
               } else {
@@ -275,14 +275,7 @@ public final class ComposeLambda implements SuspendFunction2 {
           return unit;
         }
       default:
-        // The default case runs the sign-in action unless the chosen method is the token sign-in.
-        if (((MutableState) second).getValue() != SignInMethod.SignInToken) {
-          SignInHandle handle = (SignInHandle) first;
-          if (handle != null) {
-            ((DefaultSignInHandle) handle).action.run();
-          }
-        }
-        return unit;
+        throw new IllegalStateException("ComposeLambda kind " + id);
     }
   }
 }

@@ -48,4 +48,9 @@ public final class ComposeLambdaFactory {
     public static ComposableLambda composable(int key, Object block, Composer composer) {
         return create(key, block, composer);
     }
+
+    /** A pointer id as Compose's PointerId value class prints it (PointerInputChange.toString). */
+    public static String formatId(long id) {
+        return "PointerId(value=" + id + ")";
+    }
 }

@@ -23,14 +23,7 @@ public abstract class ComposeLifecycleUtils {
 
     public static final int NO_FLAGS = 0;
 
-    public static final Ordering defaults = new Ordering(6);
-
-    /**
-     * Edges count as inside, so a point lying exactly on any edge returns true.
-     */
-    public static final boolean containsPoint(Rect3 rect, float f, float f2) {
-        return f <= rect.right && rect.left <= f && f2 <= rect.bottom && rect.top <= f2;
-    }
+    public static final SortOrders defaults = new SortOrders(6);
 
     public static final void copyAll(InstanceRegistry instanceRegistry, InstanceRegistry instanceRegistry2) {
         // Keys are copied to a list first, so each put does not run while the map's key set is

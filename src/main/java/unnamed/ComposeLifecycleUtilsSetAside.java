@@ -20,6 +20,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * ComposeLifecycleUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: ColorScheme2, ThemeColors2, ToggleRow, TrackContentLambda.
  * The lines are ComposeLifecycleUtils's own, unchanged.
+ *
+ * ComposeLifecycleUtils's member containsPoint, set aside (D2, session 11): this file stays out of the build. Its only
+ * caller is CursorAnchorUpdater, which no file creates or names (grep over src and stubs, Java and Kotlin), and it
+ * needs Rect3 (a copy of Compose's geometry Rect with plain fields), missing. The lines are ComposeLifecycleUtils's own,
+ * unchanged.
  */
 final class ComposeLifecycleUtilsSetAside {
     private ComposeLifecycleUtilsSetAside() {
@@ -68,5 +73,12 @@ final class ComposeLifecycleUtilsSetAside {
             // flags i.
             scope.updateScope(new CapturedInvokeLambda(i, 0, callback, modifier, colorScheme2, outlineVariant));
         }
+    }
+
+    /**
+     * Edges count as inside, so a point lying exactly on any edge returns true.
+     */
+    public static final boolean containsPoint(Rect3 rect, float f, float f2) {
+        return f <= rect.right && rect.left <= f && f2 <= rect.bottom && rect.top <= f2;
     }
 }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ComposeTabs {
     public static ImageVector homeIconCache;
@@ -124,12 +126,11 @@ public abstract class ComposeTabs {
             PainterHelpers.set(MultiRoleNodeFactory.SET_INT, composer, keyHashValue);
             PainterHelpers.rememberInit(composer);
             PainterHelpers.set(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
-            IconTokens tokens = IconTokenDefaults.TOKENS;
             long onSurfaceVariant = ThemeColorReads.onSurfaceVariant(Theme.current(composer));
             Modifier empty = Modifier.Companion;
-            IconPainter.draw(dirty >> 3 & 0xe | 0x1b0, 0, onSurfaceVariant, composer, icon,
+            Icon2.draw(dirty >> 3 & 0xe | 0x1b0, 0, onSurfaceVariant, composer, icon,
                     Modifier3.withOffset(PaddingCalculator.paddingOf(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 24.0F), null);
-            TextColors labelMedium = ((ComposeHost) composer.consume(ThemeLocals.APP_COLOR_SCHEME)).typography.labelMedium;
+            TextStyle labelMedium = ((MaterialTheme.Values) composer.consume(ThemeLocals.APP_COLOR_SCHEME)).getTypography().getLabelMedium();
             TextView2.renderLabel(label, CameraHelpers.withParam(1.0F, PaddingCalculator.paddingOf(empty, 0.0F, 1.0F, 0.0F, 0.0F, 13), true), 0L, null, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, labelMedium, composer, dirty & 0xe, 0, 262140);
             composer.endNode();
@@ -199,12 +200,11 @@ public abstract class ComposeTabs {
             PainterHelpers.set(MultiRoleNodeFactory.SET_INT, composer, keyHashValue);
             PainterHelpers.rememberInit(composer);
             PainterHelpers.set(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
-            IconTokens tokens = IconTokenDefaults.TOKENS;
             long onSurfaceVariant = ThemeColorReads.onSurfaceVariant(Theme.current(composer));
             Modifier iconModifier = Modifier3.withOffset(PaddingCalculator.paddingOf(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 24.0F);
             int shifted = dirty2 >> 3;
-            IconPainter.draw(shifted & 0xe | 0x1b0, 0, onSurfaceVariant, composer, icon, iconModifier, null);
-            TextColors labelMedium = ((ComposeHost) composer.consume(ThemeLocals.APP_COLOR_SCHEME)).typography.labelMedium;
+            Icon2.draw(shifted & 0xe | 0x1b0, 0, onSurfaceVariant, composer, icon, iconModifier, null);
+            TextStyle labelMedium = ((MaterialTheme.Values) composer.consume(ThemeLocals.APP_COLOR_SCHEME)).getTypography().getLabelMedium();
             TextView2.renderText(text, CameraHelpers.withParam(1.0F, PaddingCalculator.paddingOf(empty, 0.0F, 1.0F, 0.0F, 0.0F, 13), true), color, null, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, labelMedium, composer, dirty2 & 0xe | shifted & 0x380, 0, 131064);
             composer.endNode();

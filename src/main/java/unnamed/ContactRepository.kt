@@ -13,10 +13,11 @@ import com.garvivel.messenger.model.messages.MessagesDatabase
 import java.time.LocalDate
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlin.uuid.toKotlinUuid
 import kotlinx.coroutines.flow.Flow
 
 @OptIn(ExperimentalUuidApi::class)
-class ContactRepository(val database: MessagesDatabase) {
+class ContactRepository(val database: MessagesDatabase) : memberdata.MemberRepository {
 
     val insertAdapter = ContactEntityAdapter(8)
     val updateAdapter = ContactEntityAdapter(9)
@@ -391,6 +392,12 @@ class ContactRepository(val database: MessagesDatabase) {
     /** Every contact that is neither blocked nor hidden (RoomQuery case 2), observed. */
     fun observeAll(): Flow<Any?> =
         RoomFlows.createFlow(database as RoomDatabase, false, arrayOf("Contact"), RoomQuery(false, 2))
+
+    /** The contact under a java [uuid] ([observeContact]), as the classmate dialog reads its member. */
+    override fun observe(uuid: java.util.UUID): Flow<Any?> = observeContact(uuid.toKotlinUuid())
+
+    /** The contacts that are not hidden and are [blocked] or not ([observeContacts]), as the blocked list asks. */
+    fun observeAll(blocked: Boolean): Flow<Any?> = observeContacts(blocked)
 
     /** Stores a contact the server sent on its own (the "status" socket event). */
     suspend fun importEntity(contact: ApiContact) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.core.content.ContextCompat;
 
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
@@ -33,7 +35,7 @@ public final class ContactsPermissionRequester implements Activatable {
 
    @Override
    public final boolean isActive() {
-      return (Boolean)((SnapshotStateValue)this.granted).getValue();
+      return (Boolean)((SnapshotMutableState)this.granted).getValue();
    }
 
    @Override

@@ -33,7 +33,7 @@ public final class ContextListener implements OnContextAvailableListener {
                 if (!cameraActivity.injected) {
                     cameraActivity.injected = true;
                     // The activity has no injected fields: inject only builds its component.
-                    cameraActivity.getComponentState();
+                    cameraActivity.generatedComponent();
                 }
                 return;
             }

@@ -13,11 +13,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import unnamed.Accounts as AccountScreen
+import unnamed.DatabaseFlowLambda as DeferredChatQuery
+import unnamed.ServerBotQueryCallable as ServerChatQuery
+import unnamed.SuspendDispatcher as LazyFlow
+
+/** The request-state family (RequestStateNames): the refresh states are RequestStates, and Loading(chatId) is a refresh in progress. */
+private typealias RefreshStatus = LoadStatus
+
+/** See [RefreshStatus]. */
+private typealias Refreshing = Waiting
+
+/** Bot chat ids: a local (built-in) bot's chat id is its negated bot id, -1 through -5 (SerializationUtilsKt). */
+private object BotChatIds {
+    fun localBotId(chatId: Long): Int? = SerializationUtilsKt.toSmallNegativeInt(chatId)
+}
 
 class ContinuationOwner5(
     state: SavedStateHandle,
     repository: MessageSyncRepository,
-    private val botsRepository: BotManager,
+    @JvmField val botsRepository: BotManager,
     private val context: ResourceHolder,
     private val context2: Context
 ) : ViewModelBase() {
@@ -33,6 +48,10 @@ class ContinuationOwner5(
     private val botChatId: Long =
         state.get<Long>("botChatId") ?: error("missing required argument botChatId")
 
+    /** The chat id as the bot screens read it (BotChoicesFragment, SwitchingClickListener). */
+    @JvmField
+    val chatIdValue: Long = botChatId
+
     init {
         // Only a local bot id leads to a navigation request, and only when that bot is found.
         BotChatIds.localBotId(botChatId)?.let { localId ->
@@ -43,6 +62,7 @@ class ContinuationOwner5(
         }
     }
 
+    @JvmField
     val messagesFlow = run {
         val header = FlowOperators.adapt(ChatHeaderFlow(botsRepository.observeChats(botChatId), 15))
         // Local bots read messages from the local store; every other id goes through the server
@@ -76,11 +96,14 @@ class ContinuationOwner5(
         ProducerFlow(ChatFeedProducer(combined, this, null, 25), EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
     }
 
-    private val stateFlow = MutableStateFlow<RefreshStatus>(UiState.Loading)
+    @JvmField
+    val stateFlow = MutableStateFlow<RefreshStatus>(Idle.INSTANCE)
+    @JvmField
     val stateHolder = stateFlow.asStateFlow()
 
-    private val refreshState = MutableStateFlow<RefreshStatus>(UiState.Loading)
-    val refreshStatus = refreshState.asStateFlow()
+    private val refreshState = MutableStateFlow<RefreshStatus>(Idle.INSTANCE)
+    @JvmField
+    val loadingHolder = ReadOnlyState(refreshState)
 
     suspend fun sendMessages(
         owner: Owner,

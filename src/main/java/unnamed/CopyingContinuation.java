@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function7;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function7;
  */
 public final class CopyingContinuation extends SuspendLambda implements Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     public ChatInfo2 first;
-    public Preferences.Key second;
+    public DualListHolder second;
     public long number;
     public CachedFile third;
     public boolean flag;
@@ -20,6 +20,22 @@ public final class CopyingContinuation extends SuspendLambda implements Function
 
     public CopyingContinuation(Continuation continuation) {
         super(7, continuation);
+    }
+
+    /**
+     * One combined emission: the six latest values, in UIState's order (empty flag, loading flag,
+     * chat, reply target, recording time, audio record), go into a fresh copy that then runs.
+     */
+    @Override
+    public final Object invoke(Object isEmpty, Object loading, Object chat, Object replyTo, Object recording, Object audioRecord, Object continuation) {
+        CopyingContinuation copy = new CopyingContinuation((Continuation) continuation);
+        copy.flag = (Boolean) isEmpty;
+        copy.flag2 = (Boolean) loading;
+        copy.first = (ChatInfo2) chat;
+        copy.second = (DualListHolder) replyTo;
+        copy.number = (Long) recording;
+        copy.third = (CachedFile) audioRecord;
+        return copy.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

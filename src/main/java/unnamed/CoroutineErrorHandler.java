@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class CoroutineErrorHandler extends ContextElementBase implements FailureCallback {
 	public final int priority;
 
-	public CoroutineErrorHandler(SerializerProvider3 serializerProvider3, int i) {
+	public CoroutineErrorHandler(CoroutineContext.Key serializerProvider3, int i) {
 		super(serializerProvider3);
 		this.priority = i;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
 /**
  * One class backs thirteen default-value callbacks. The kind field picks which value call()
  * builds.
@@ -54,7 +56,7 @@ public final class DefaultValueFactory implements Callback2 {
                 // throws.
                 throw new IllegalStateException("SnackbarHostState must be provided");
             case 10:
-                SnackbarState state = new SnackbarState(new GestureRouter(7));
+                SnackbarState state = new SnackbarState(new SnackbarHostState());
                 return state;
             case 11:
                 return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);

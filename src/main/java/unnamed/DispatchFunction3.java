@@ -170,51 +170,8 @@ public final class DispatchFunction3 implements SuspendAction6 {
                     // otherwise.
                     return ((Boolean) condition.invoke((InputEvent) arg)).booleanValue() ? modifier : result;
                 }
-            case 26:
-                {
-                    FontResolver resolver = (FontResolver) first;
-                    FontRequest request = (FontRequest) second;
-                    SuspendAction6 callback = (SuspendAction6) arg;
-                    if (request.family instanceof AsyncFontFamily) {
-                        // Asynchronous font families are not supported on this path: throw null
-                        // ends the call with a NullPointerException.
-                        throw null;
-                    }
-                    TypefaceLoader loader = (TypefaceLoader) resolver.platformLoader.value;
-                    FontFamily family = request.family;
-                    int style = request.style;
-                    TypefaceRequest weight = request.weight;
-                    TypefaceResult loaded;
-                    resolve: {
-                        Typeface typeface;
-                        // A null family or a default family uses the loader's default typeface; a
-                        // named family is created by name; an already loaded family reuses its
-                        // typeface. Any other family leaves loaded null.
-                        if (family != null && !(family instanceof DefaultFontFamily)) {
-                            if (family instanceof Typeface2) {
-                                typeface = loader.createNamed((Typeface2) family, weight, style);
-                            } else {
-                                if (!(family instanceof LoadedFontFamily)) {
-                                    loaded = null;
-                                    break resolve;
-                                }
-                                typeface = (Typeface) ((LoadedFontFamily) family).typefaceHolder.value;
-                            }
-                        } else {
-                            typeface = loader.createDefault(weight, style);
-                        }
-                        loaded = new TypefaceResult(typeface, true);
-                    }
-                    if (loaded != null) {
-                        result = loaded;
-                    } else {
-                        // Reached only when no typeface could be found for the family.
-                        Errors.illegalState("Could not load font");
-                    }
-                    return result;
-                }
             default:
-                // Kinds 0, 3, 4, 6 to 11, 17 to 19, 21, 22, 24, 25, 27, 28 and the former default body are
+                // Kinds 0, 3, 4, 6 to 11, 17 to 19, 21, 22, 24 to 28 and the former default body are
                 // set aside in DispatchFunction3SetAside.java: nothing creates them.
                 throw new IllegalStateException("DispatchFunction3 kind " + kind);
         }

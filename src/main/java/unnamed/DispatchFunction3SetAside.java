@@ -15,10 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 
 /*
- * DispatchFunction3's set-aside kinds 0, 3, 4, 6 to 11, 17 to 19, 21, 22, 24, 25, 27, 28 and its default
+ * DispatchFunction3's set-aside kinds 0, 3, 4, 6 to 11, 17 to 19, 21, 22, 24 to 28 and its default
  * branch. This file stays out of the build. DispatchFunction3 is R8's merge of many small callbacks; app
- * code creates kinds 5 (JobHolder), 12 (SavedStateUtilsKt), 14 (StateCollector), 20 (ColorPickerFragment),
- * 23 (ComposeMediaHelper) and 26 (TypefaceLoader2); kinds 1, 2, 13 to 16 compile and stay. Nothing creates
+ * code creates kinds 5 (JobHolder), 12 (SavedStateUtilsKt), 14 (StateCollector), 20 (ColorPickerFragment) and
+ * 23 (ComposeMediaHelper); kinds 1, 2, 13 to 16 compile and stay. Kind 26's only creator is TypefaceLoader2,
+ * which no file creates or names; kind 26 needs TypefaceLoader (an androidx.core FontRequestWorker copy;
+ * its cast is really compose-ui's PlatformTypefaces), FontResolver and the font family classes. Nothing creates
  * these kinds (every constructor call names its kind; none names one of them, nor any other kind for the
  * default branch), and each needs more than small mends: missing classes whose content nothing shows (0,
  * 25: PendingRegistry, ResponseWrapper, PendingEntry; 4: ChatInvite, Runnable2; 6: DisposableScope,
@@ -261,6 +263,49 @@ final class DispatchFunction3SetAside {
                     batch.getClass();
                     dao.insertAll(database, batch);
                     return unit;
+                }
+            case 26:
+                {
+                    FontResolver resolver = (FontResolver) first;
+                    FontRequest request = (FontRequest) second;
+                    SuspendAction6 callback = (SuspendAction6) arg;
+                    if (request.family instanceof AsyncFontFamily) {
+                        // Asynchronous font families are not supported on this path: throw null
+                        // ends the call with a NullPointerException.
+                        throw null;
+                    }
+                    TypefaceLoader loader = (TypefaceLoader) resolver.platformLoader.value;
+                    FontFamily family = request.family;
+                    int style = request.style;
+                    TypefaceRequest weight = request.weight;
+                    TypefaceResult loaded;
+                    resolve: {
+                        Typeface typeface;
+                        // A null family or a default family uses the loader's default typeface; a
+                        // named family is created by name; an already loaded family reuses its
+                        // typeface. Any other family leaves loaded null.
+                        if (family != null && !(family instanceof DefaultFontFamily)) {
+                            if (family instanceof Typeface2) {
+                                typeface = loader.createNamed((Typeface2) family, weight, style);
+                            } else {
+                                if (!(family instanceof LoadedFontFamily)) {
+                                    loaded = null;
+                                    break resolve;
+                                }
+                                typeface = (Typeface) ((LoadedFontFamily) family).typefaceHolder.value;
+                            }
+                        } else {
+                            typeface = loader.createDefault(weight, style);
+                        }
+                        loaded = new TypefaceResult(typeface, true);
+                    }
+                    if (loaded != null) {
+                        result = loaded;
+                    } else {
+                        // Reached only when no typeface could be found for the family.
+                        Errors.illegalState("Could not load font");
+                    }
+                    return result;
                 }
             default:
                 {

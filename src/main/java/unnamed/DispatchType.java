@@ -40,32 +40,6 @@ public final class DispatchType implements SuspendAction6 {
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object result = null;
         switch (this.kind) {
-            case 0: {
-                KeyEvent event = ((KeyPress) obj).nativeEvent();
-                KeyCommand command = KeyCommands.DEFAULT.commandFor(event);
-                // True only for key events that map to copy or cut.
-                return command == KeyCommand.COPY || command == KeyCommand.CUT;
-            }
-            case 1: {
-                float[] values = ((FloatMatrix) obj).values;
-                // The values are read and dropped; the result is always Unit.
-                return unit;
-            }
-            case 2: {
-                float[] values = ((FloatMatrix) obj).values;
-                return unit;
-            }
-            case 3: {
-                String text = ((TextValue) obj).text;
-                // Throws on null text rather than returning it.
-                text.getClass();
-                return text;
-            }
-            case 4: {
-                String text = ((TextValue) obj).text;
-                text.getClass();
-                return text;
-            }
             case 5: {
                 ((Number) obj).intValue();
                 return null;
@@ -73,131 +47,6 @@ public final class DispatchType implements SuspendAction6 {
             case 6: {
                 ((Number) obj).intValue();
                 return null;
-            }
-            case 7: {
-                // Builds the welcome navigation graph; dialog classes are rejected.
-                NavGraphScope scope = (NavGraphScope) obj;
-                // Every destination below is checked against DialogPage first; a dialog class
-                // fails with IllegalArgument instead of being added.
-                scope.getClass();
-                String startRoute = WelcomeRoutes.first;
-                NavigatorProvider provider = scope.host.provider;
-                GraphBuilder graph = new GraphBuilder(provider, "welcome/");
-                FragmentDestinations destinations = new FragmentDestinations(scope.owner, graph, 1);
-                if (!DialogPage.class.isAssignableFrom(WelcomeFragment.class)) {
-                    ArrayList list = graph.destinations;
-                    // The welcome fragment is registered under the "welcome/" route before the
-                    // later steps.
-                    FragmentRoutes.add(WelcomeFragment.class, destinations, "welcome/", list);
-                    String firstRoute = WelcomeRoutes.first;
-                    if (!DialogPage.class.isAssignableFrom(FirstStepFragment.class)) {
-                        // The first step takes two arguments, primary and secondary, so it is
-                        // built explicitly rather than with FragmentRoutes.add.
-                        DestinationBuilder builder = destinations.destination(ClassRefs.of(FirstStepFragment.class), firstRoute);
-                        DestinationSetup.addArgument(builder, WelcomeArguments.primary);
-                        DestinationSetup.addArgument(builder, WelcomeArguments.secondary);
-                        list.add(builder.build());
-                        String secondRoute = WelcomeRoutes.second;
-                        if (!DialogPage.class.isAssignableFrom(SecondStepFragment.class)) {
-                            FragmentRoutes.add(SecondStepFragment.class, destinations, secondRoute, list);
-                            String thirdRoute = WelcomeRoutes.third;
-                            if (!DialogPage.class.isAssignableFrom(ThirdStepFragment.class)) {
-                                FragmentRoutes.add(ThirdStepFragment.class, destinations, thirdRoute, list);
-                                String fourthRoute = WelcomeRoutes.fourth;
-                                if (!DialogPage.class.isAssignableFrom(FourthStepFragment.class)) {
-                                    FragmentRoutes.add(FourthStepFragment.class, destinations, fourthRoute, list);
-                                    // The sixth step is registered before the fifth; route lookup
-                                    // is by name, so this order only affects the order of the
-                                    // list.
-                                    String sixthRoute = WelcomeRoutes.sixth;
-                                    if (!DialogPage.class.isAssignableFrom(SixthStepFragment.class)) {
-                                        FragmentRoutes.add(SixthStepFragment.class, destinations, sixthRoute, list);
-                                        String fifthRoute = WelcomeRoutes.fifth;
-                                        if (!DialogPage.class.isAssignableFrom(FifthStepFragment.class)) {
-                                            FragmentRoutes.add(FifthStepFragment.class, destinations, fifthRoute, list);
-                                            String seventhRoute = WelcomeRoutes.seventh;
-                                            if (!DialogPage.class.isAssignableFrom(SeventhStepFragment.class)) {
-                                                FragmentRoutes.add(SeventhStepFragment.class, destinations, seventhRoute, list);
-                                                String eighthRoute = WelcomeRoutes.eighth;
-                                                if (!DialogPage.class.isAssignableFrom(EighthStepFragment.class)) {
-                                                    FragmentRoutes.add(EighthStepFragment.class, destinations, eighthRoute, list);
-                                                    String linkedRoute = ExtraRoutes.linked;
-                                                    if (!DialogPage.class.isAssignableFrom(LinkedFragment.class)) {
-                                                        // The linked fragment is added with a deep link, and
-                                                        // only then is the graph built.
-                                                        DestinationBuilder linkedBuilder = destinations.destination(ClassRefs.of(LinkedFragment.class), linkedRoute);
-                                                        DestinationSetup.addDeepLink(linkedBuilder, WelcomeDeepLinks.link);
-                                                        list.add(linkedBuilder.build());
-                                                        result = graph.build();
-                                                    } else {
-                                                        Failures.illegalArgument(Messages.withPrefix(ClassRefs.of(LinkedFragment.class),
-                                                                "Trying to declare a fragment using the dialog class: "));
-                                                    }
-                                                } else {
-                                                    Failures.illegalArgument(Messages.withPrefix(ClassRefs.of(EighthStepFragment.class),
-                                                            "Trying to declare a fragment using the dialog class: "));
-                                                }
-                                            } else {
-                                                Failures.illegalArgument(Messages.withPrefix(ClassRefs.of(SeventhStepFragment.class),
-                                                        "Trying to declare a fragment using the dialog class: "));
-                                            }
-                                        } else {
-                                            Failures.illegalArgument(Messages.withPrefix(ClassRefs.of(FifthStepFragment.class),
-                                                    "Trying to declare a fragment using the dialog class: "));
-                                        }
-                                    } else {
-                                        Failures.illegalArgument(Messages.withPrefix(ClassRefs.of(SixthStepFragment.class),
-                                                "Trying to declare a fragment using the dialog class: "));
-                                    }
-                                } else {
-                                    Failures.illegalArgument(Messages.withPrefix(ClassRefs.of(FourthStepFragment.class),
-                                            "Trying to declare a fragment using the dialog class: "));
-                                }
-                            } else {
-                                Failures.illegalArgument(Messages.withPrefix(ClassRefs.of(ThirdStepFragment.class),
-                                        "Trying to declare a fragment using the dialog class: "));
-                            }
-                        } else {
-                            Failures.illegalArgument(Messages.withPrefix(ClassRefs.of(SecondStepFragment.class),
-                                    "Trying to declare a fragment using the dialog class: "));
-                        }
-                    } else {
-                        Failures.illegalArgument(Messages.withPrefix(ClassRefs.of(FirstStepFragment.class),
-                                "Trying to declare a fragment using the dialog class: "));
-                    }
-                } else {
-                    Failures.illegalArgument(Messages.withPrefix(ClassRefs.of(WelcomeFragment.class),
-                            "Trying to declare a fragment using the dialog class: "));
-                }
-                // Null here means a failure branch ran without throwing.
-                return result;
-            }
-            case 8: {
-                SavedArgs args = ((RouteEntry) obj).args;
-                args.getClass();
-                return ArgsReader.read(args);
-            }
-            case 9: {
-                SavedArgs args = ((RouteEntry) obj).args;
-                args.getClass();
-                // An absent or unknown auth choice key falls back to SignUp.
-                String key = (String) args.get(RouteKeys.authChoice);
-                if (key != null) {
-                    AuthChoice[] choices = AuthChoice.values();
-                    int length = choices.length;
-                    for (int i = 0; i < length; i++) {
-                        AuthChoice choice = choices[i];
-                        if (choice.key.equals(key)) {
-                            result = choice;
-                            break;
-                        }
-                    }
-                    if (result != null) {
-                        return result;
-                    }
-                }
-                result = AuthChoice.SignUp;
-                return result;
             }
             case 10: {
                 Object stop;
@@ -217,30 +66,8 @@ public final class DispatchType implements SuspendAction6 {
                 Throwable error = (Throwable) obj;
                 return unit;
             }
-            case 12: {
-                IgnoredEvent event = (IgnoredEvent) obj;
-                return null;
-            }
-            case 13: {
-                Identified identified = (Identified) obj;
-                Uuid uuid;
-                if (identified != null) {
-                    uuid = identified.uuid();
-                } else {
-                    uuid = null;
-                }
-                // Null is returned when either the object or its uuid is null.
-                return uuid != null ? new UuidKey(uuid) : result;
-            }
-            case 14: {
-                SavedArgs args = ((RouteEntry) obj).args;
-                args.getClass();
-                return ArgsReader.read(args);
-            }
             default: {
-                SavedArgs args = ((RouteEntry) obj).args;
-                args.getClass();
-                return RouteEntry.restore(args);
+                throw new IllegalStateException("DispatchType kind " + this.kind);
             }
         }
     }

@@ -13,6 +13,8 @@ import android.graphics.RectF;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import unnamed.cache.LiveValueHolder;
+
 /**
  * Paints the current drawableState value onto the native canvas, either through drawHolder or by
  * rendering its svg with resolved colors.
@@ -60,10 +62,10 @@ public final class DrawablePainter2 extends QuizItem
     public void onForgotten()
     {
         DrawableHolder holder = drawHolder;
-        CachedBitmap value = (CachedBitmap) holder.data;
+        LiveValueHolder value = (LiveValueHolder) holder.data;
         // Recycles the held bitmap, then clears the holder so a second dispose finds null and does
         // not recycle it again.
-        if (value != null) value.bitmap.recycle();
+        if (value != null) value.getBitmap().recycle();
         holder.data = null;
         Job current = job;
         // Cancels the running job and clears it, so a later onRemembered starts from no job.

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class DressingFragment extends ComposeFragment implements EventSink {
    public HiltContextWrapper contextWrapper;
@@ -130,7 +131,7 @@ public final class DressingFragment extends ComposeFragment implements EventSink
 
          controllerRef.value = ItemHelpers.rememberInstance(Controller.class, (Callback2)factory, composer, 48);
          LazyValue viewModel = this.viewModelLazy;
-         ObservedState historyState = FlowStates.collectStateValue(((WardrobeHistoryViewModel)viewModel.getValue()).historyFlow, composer);
+         State historyState = FlowStates.collectStateValue(((WardrobeHistoryViewModel)viewModel.getValue()).historyFlow, composer);
          MutableState itemsState = FlowStates.collectStateValue(((WardrobeHistoryViewModel)viewModel.getValue()).itemsFlow, composer);
          // The first tab shows the history, any other tab the items.
          ItemList items = (ItemList)(((Controller)controllerRef.value).getSelectedIndex() != 0 ? itemsState.getValue() : historyState.getValue());

@@ -19,6 +19,10 @@ public final class Duration2 {
         return DurationKt.toDuration(amount, unit);
     }
 
+    public static long ofUnits(int amount, DurationUnit unit) {
+        return DurationKt.toDuration(amount, unit);
+    }
+
     public static long ofLong(long amount, DurationUnit unit) {
         return DurationKt.toDuration(amount, unit);
     }

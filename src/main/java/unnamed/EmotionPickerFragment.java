@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
@@ -111,11 +112,11 @@ public final class EmotionPickerFragment extends BaseBindingDialogFragment imple
   @Override
   public final void onBindingCreated(ViewBinding binding, Bundle savedInstanceState) {
     EmotionPickerBinding pickerBinding = (EmotionPickerBinding) binding;
-    ViewLifecycleHolder viewLifecycle = getViewLifecycleHolder();
+    LifecycleOwner viewLifecycle = getViewLifecycleOwner();
     // The view lifecycle must be initialised before its lifecycle is read.
-    viewLifecycle.ensureInitialized();
+    viewLifecycle.getLifecycle();
     MessageItemAdapter adapter = new MessageItemAdapter(
-            viewLifecycle.lifecycle,
+            viewLifecycle.getLifecycle(),
             new SwitchLambda2(9, this));
 
     RecyclerView recycler = pickerBinding.recyclerView;
@@ -127,12 +128,12 @@ public final class EmotionPickerFragment extends BaseBindingDialogFragment imple
     recycler.setAdapter(adapter);
 
     EmotionSource source = ((PagedSourceHolder) viewModel.getValue()).handler;
-    ViewLifecycleHolder viewLifecycle2 = getViewLifecycleHolder();
+    LifecycleOwner viewLifecycle2 = getViewLifecycleOwner();
     CoroutineAction action = new CoroutineAction(source, null, adapter, 15);
     // Collection is tied to the view lifecycle, so it stops when the view is destroyed, not the
     // fragment.
-    viewLifecycle2.ensureInitialized();
-    Launcher.launch(LifecycleScopes.scopeOf(viewLifecycle2.lifecycle), null, null,
+    viewLifecycle2.getLifecycle();
+    Launcher.launch(LifecycleScopes.scopeOf(viewLifecycle2.getLifecycle()), null, null,
             new ContinuationTask((Object) viewLifecycle2, (Object) action, (Continuation) null, 6), 3);
   }
 

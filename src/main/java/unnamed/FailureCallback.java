@@ -7,4 +7,10 @@ public interface FailureCallback extends JobHandler {
      * Receives the job that failed and the throwable it failed with.
      */
     void onFailure(CoroutineContext job, Throwable th);
+
+    /** kotlinx.coroutines hands an uncaught exception to the handler here; it goes to onFailure. */
+    @Override
+    default void handleException(CoroutineContext context, Throwable exception) {
+        onFailure(context, exception);
+    }
 }

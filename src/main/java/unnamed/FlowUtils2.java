@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
@@ -34,6 +36,20 @@ public final class FlowUtils2 extends FlowOps {
      * chat's SegmentListEquality): a value is dropped when its key is equivalent to the last one's.
      */
     public static Flow distinctUntilChangedBy(Flow flow, Function1 keySelector, Function2 areEquivalent) {
+        return FlowOperators.distinctBy(flow, keySelector, areEquivalent);
+    }
+
+    /**
+     * kotlinx's areEquivalent for distinctUntilChanged and distinctUntilChangedBy when none is given:
+     * plain equality.
+     */
+    public static final Function2<Object, Object, Object> defaultComparer = (old, current) -> Objects.equals(old, current);
+
+    /**
+     * distinctUntilChangedBy as kotlinx builds it (the key selector with an equivalence; the
+     * attachment video page passes the download's id and defaultComparer).
+     */
+    public static Flow distinct(Flow flow, Function1 keySelector, Function2 areEquivalent) {
         return FlowOperators.distinctBy(flow, keySelector, areEquivalent);
     }
 

@@ -53,6 +53,11 @@ public class Flows {
         return FlowKt.combine(first, second, transform);
     }
 
+    /** The latest values of the three flows, combined by the transform each time one of them emits. */
+    public static Flow combine(Flow first, Flow second, Flow third, kotlin.jvm.functions.Function4 transform) {
+        return FlowKt.combine(first, second, third, transform);
+    }
+
     public static Flow combinePair(Flow first, Flow second, Function3 transform) {
         return FlowKt.combine(first, second, transform);
     }
@@ -72,8 +77,8 @@ public class Flows {
     }
 
     /** Runs the producer in a channel-backed flow, as callbackFlow does. */
-    public static Flow callbackFlow(Function2 block) {
-        return FlowKt.callbackFlow(block);
+    public static flow.CallbackFlow callbackFlow(Function2 block) {
+        return new flow.CallbackFlow(block);
     }
 
     /** Collects the flow, running the suspending action on each value (Flow.collect { action(it) }). */

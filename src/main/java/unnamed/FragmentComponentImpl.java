@@ -34,7 +34,8 @@ public final class FragmentComponentImpl implements
         ComposeFragment2Injector, ContactsFragmentInjector, ContactsSearchFragmentInjector, HiltFragmentInjector,
         ClassicNameOnboardingInjector, ComposeOnboardingInjector, SetupFragmentInjector, ProfileCardEntryPoint, VoipHostInjector,
         BotChatFragmentComponent, BubbleState2, XavatarFragmentInjector, ContactDetailInjector, ChildDetailInjector,
-        PreferencesFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, ChatMessagesInjector {
+        PreferencesFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, ChatMessagesInjector,
+        SuggestionDialogFragmentInjector, EditTextFragmentInjector, AnimationPickerFragmentInjector {
     public final ServiceContainer singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

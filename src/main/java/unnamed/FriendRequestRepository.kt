@@ -13,13 +13,13 @@ import unnamed.MessagesRepository as FriendDao
 import unnamed.StatusHolder as SharedFriendRequest
 
 class FriendRequestRepository(
-    val dbProvider: DbOpener<*>,
+    @JvmField val dbProvider: DbOpener<*>,
     val api: WebServiceBase,
     val conversationManager: ExportHandler,
     val notificationHelper: Args3,
     val serviceResolver: DialogAction,
     val context: Context
-) {
+) : screens.RequestRepository {
     suspend fun onSharedRequestReceived(payload: PushPayload) {
         val request = ConverterUtils.decodeValue(payload, SharedRequestPayload.serializer()) as SharedRequestPayload
         // The database is opened before any DAO access unless it is open already.

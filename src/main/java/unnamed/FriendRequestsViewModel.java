@@ -34,7 +34,7 @@ public final class FriendRequestsViewModel extends ViewModelBase {
         // change; otherwise a loader opens it first.
         if (dbProvider.dbOpened) {
             MessagesRepository repository = ((MessagesDatabase) dbProvider.getDatabase()).getFriendDao();
-            flow = RoomFlows.createFlow(repository.database, true, new String[]{"User", "FriendRequestData"}, new UserQueryCallable(this.requestId, repository, 2));
+            flow = RoomFlows.createFlow(repository.getDatabase(), true, new String[]{"User", "FriendRequestData"}, new UserQueryCallable(this.requestId, repository, 2));
         } else {
             DatabaseFlowLambda loader = new DatabaseFlowLambda(dbProvider, null, this.requestId, 4);
             flow = new SuspendDispatcher(11, loader);

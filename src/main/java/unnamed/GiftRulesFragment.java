@@ -57,7 +57,7 @@ public final class GiftRulesFragment extends ComposeContentFragment implements E
 	}
 
 	@Override
-	public final void onAttachToActivity(Activity activity)
+	public final void onAttach(Activity activity)
 	{
 		super.onAttach(activity);
 		ComponentContextWrapper wrapper = this.contextWrapper;

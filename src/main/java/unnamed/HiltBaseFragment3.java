@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.messenger.core.Help;
+import com.garvivel.messenger.animations.AnimationManager;
 import dagger.hilt.internal.GeneratedComponent;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -97,7 +98,7 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements EventSin
 
             CallSettings settings = (CallSettings) ((FragmentComponentImpl) component).singletonComponent.callSettings.get();
             main.helpProvider = (Help) ((FragmentComponentImpl) component).singletonComponent.helpProviderProvider.get();
-            main.settings = (Dispatcher) ((FragmentComponentImpl) component).singletonComponent.dispatcherProvider.get();
+            main.settings = (AnimationManager) ((FragmentComponentImpl) component).singletonComponent.dispatcherProvider.get();
             main.preferences = (ChildrenRepository) ((FragmentComponentImpl) component).singletonComponent.childrenRepository.get();
             main.analytics = (BirthdayAnimationSource) ((FragmentComponentImpl) component).singletonComponent.birthdayAnimationSourceProvider.get();
             main.navController = new ShortcutsManager((DbOpener) ((FragmentComponentImpl) component).singletonComponent.dbOpenerProviderD.get(), (ResourceHolder) ((FragmentComponentImpl) component).singletonComponent.resourceHolder.get(), ((FragmentComponentImpl) component).singletonComponent.contextHolder.context);

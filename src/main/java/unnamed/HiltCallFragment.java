@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
@@ -105,13 +106,13 @@ public final class HiltCallFragment extends CallFragmentBase implements EventSin
         // through the collecting task.
         uncVar.callTypeButton.setIconResource(callSession.isActive() ? R.drawable.ic_video_chat : R.drawable.ic_voice_chat);
         SuspendTask5 task = new SuspendTask5(callSession, this, uncVar, list, null, 9);
-        ServiceHolder holder = getViewLifecycleHolder();
+        LifecycleOwner holder = getViewLifecycleOwner();
         // The view lifecycle holder must be initialized before its lifecycle scope is read for
         // launching.
-        holder.initialize();
+        holder.getLifecycle();
         // Collection is tied to the view lifecycle so it stops when the view is destroyed, not the
         // fragment.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(holder.lifecycle), null, null, new ContinuationTask(holder, task, null, 27), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(holder.getLifecycle()), null, null, new ContinuationTask(holder, task, null, 27), 3);
     }
 
     // Creates the context wrapper on first use

@@ -21,11 +21,6 @@ import com.garvivel.android.messenger.R;
 public abstract class InviteUi {
     public static ImageVector cachedIcon;
     public static ImageVector cachedSecondIcon;
-    public static final Symbol StateReg = new Symbol("STATE_REG", 1);
-    public static final Symbol StateCompleted = new Symbol("STATE_COMPLETED", 1);
-    public static final Symbol StateCancelled = new Symbol("STATE_CANCELLED", 1);
-    public static final Symbol NoResult = new Symbol("NO_RESULT", 1);
-    public static final Symbol ParamClause0 = new Symbol("PARAM_CLAUSE_0", 1);
 
     /**
      * Draws one cell of the code input: the character at index, or an empty string when index is

@@ -14,7 +14,8 @@ import androidx.compose.runtime.MutableIntState;
 
 /**
  * One lambda class serving three unrelated call sites, chosen by variant; each constructor sets
- * variant and stores its arguments in the shared Object fields by position.
+ * variant and stores its arguments in the shared Object fields by position. Variants 0 and 2 are set
+ * aside (ItemListBinderSetAside): nothing creates them; variant 1 stays, any other variant throws.
  */
 public final class ItemListBinder implements SuspendAction6 {
     public final int variant;
@@ -26,61 +27,11 @@ public final class ItemListBinder implements SuspendAction6 {
     public final Object next;
     public final Object valueState;
 
-    public ItemListBinder(DateInputConfig config, MutableState valueState, SuspendAction6 holder, DateParser next, Locale locale, DateTextFormatter formatHelper, MutableState formatter) {
-        this.variant = 0;
-        this.config = config;
-        this.valueState = valueState;
-        this.holder = holder;
-        this.next = next;
-        this.locale = locale;
-        this.formatHelper = formatHelper;
-        this.formatter = formatter;
-    }
-
     @Override // unnamed.SuspendAction6
     public final Object invoke(Object obj) {
         // Field names only match variant 0's arguments; the other cases cast the same fields to
         // different types.
         switch (this.variant) {
-            case 0: {
-                DateInputConfig dateInputConfig = (DateInputConfig) this.config;
-                MutableState mutableState = (MutableState) this.valueState;
-                DateParser formatter = (DateParser) this.next;
-                Locale locale = (Locale) this.locale;
-                DateTextFormatter formatHelper = (DateTextFormatter) this.formatHelper;
-                MutableState mutableState2 = (MutableState) this.formatter;
-                TextInputValue it = (TextInputValue) obj;
-                Text2 text2 = it.text;
-                String str = text2.text;
-                String pattern = dateInputConfig.pattern;
-                // Input longer than the pattern is rejected without updating any state, so the
-                // field keeps its previous text.
-                if (str.length() <= pattern.length()) {
-                    for (int i = 0; i < str.length(); i++) {
-                        // Any non-digit character rejects the whole edit; the pattern is applied
-                        // to digits only.
-                        if (!Character.isDigit(str.charAt(i))) {
-                            return Unit.INSTANCE;
-                        }
-                    }
-                    // The edit is stored only after it passes both checks above.
-                    mutableState2.setValue(it);
-                    String trimmed = TextHelpers.trim(str).toString();
-                    // Incomplete input clears the error text and reports no date (null).
-                    if (trimmed.length() == 0 || trimmed.length() < pattern.length()) {
-                        mutableState.setValue("");
-                        this.holder.invoke(null);
-                        return Unit.INSTANCE;
-                    }
-                    ParsedDate parsedDate = formatter.parse(trimmed, pattern, locale);
-                    mutableState.setValue(formatHelper.format(parsedDate, locale));
-                    // A date is reported only when formatting produced an empty string and parsing
-                    // succeeded; otherwise null is sent.
-                    this.holder.invoke(((CharSequence) mutableState.getValue()).length() == 0 && parsedDate != null ? Long.valueOf(parsedDate.utcTimeMillis) : null);
-                    return Unit.INSTANCE;
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Catalog2 catalog2 = (Catalog2) this.config;
                 String str2 = (String) this.valueState;
@@ -115,52 +66,9 @@ public final class ItemListBinder implements SuspendAction6 {
                 groupedLazy.item("!footer!", "footer", WishlistComposables.footer);
                 return Unit.INSTANCE;
             }
-            default: {
-                ItemList itemList2 = (ItemList) this.config;
-                MutableIntState mutableIntState = (MutableIntState) this.valueState;
-                Set wishes = (Set) this.formatter;
-                MutableScatterSet filter = (MutableScatterSet) this.next;
-                Resources resources2 = (Resources) this.locale;
-                SuspendFunction2 context = (SuspendFunction2) this.formatHelper;
-                ScaffoldScope scaffold = (ScaffoldScope) obj;
-                // The owned switch comes first, above every location section.
-                scaffold.item("header.owned", new FlushEventsAction(14), "owned-switch", new ComposableLambdaImpl(700305815, true, new OwnedSwitchContent(1, mutableIntState)));
-                Object[] locations = itemList2.items;
-                int locationCount = itemList2.size;
-                // Iterates the backing array only up to size, because the array can be longer.
-                for (int i = 0; i < locationCount; i++) {
-                    WishlistLocation location = (WishlistLocation) locations[i];
-                    // Section keys use the slug while divider keys use the name; both must stay
-                    // unique across locations.
-                    String strConcat = CanvasHelpers.concat("section.", location.slug);
-                    ComposableLambda content = new ComposableLambdaImpl(-2008880979, true, new ChatMemberContent(2, location));
-                    scaffold.stickyHeader(strConcat, "location", content);
-                    ItemList itemList3 = location.items;
-                    FlushEventsAction mapper = new FlushEventsAction(15);
-                    FlushEventsAction flushEventsAction = new FlushEventsAction(16);
-                    int i2 = itemList3.size;
-                    ItemKeyMapper keyMapper = new ItemKeyMapper(23, mapper, itemList3);
-                    ItemKeyMapper typeMapper = new ItemKeyMapper(24, flushEventsAction, itemList3);
-                    WishlistItemContent wishlistItemContent = new WishlistItemContent(itemList3, wishes, filter, resources2, context, this.holder);
-                    // One entry per item, with key and content type taken from the item list; the
-                    // third argument is null.
-                    scaffold.items(i2, keyMapper, null, typeMapper, new ComposableLambdaImpl(-1143914217, true, wishlistItemContent));
-                    scaffold.item(CanvasHelpers.concat("divider.", location.name), new FlushEventsAction(17), "divider", InternalUtils.DEFAULT);
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("ItemListBinder variant " + this.variant);
         }
-    }
-
-    public ItemListBinder(ItemList config, MutableIntState valueState, Set formatter, MutableScatterSet next, Resources locale, SuspendFunction2 formatHelper, SuspendAction6 holder) {
-        this.variant = 2;
-        this.config = config;
-        this.valueState = valueState;
-        this.formatter = formatter;
-        this.next = next;
-        this.locale = locale;
-        this.formatHelper = formatHelper;
-        this.holder = holder;
     }
 
     public ItemListBinder(Catalog2 config, String valueState, Gender formatter, Catalog2 next, SuspendAction6 holder, Resources locale, SuspendAction6 formatHelper) {

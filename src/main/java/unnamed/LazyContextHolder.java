@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class LazyContextHolder extends ViewModelBase {
     public final AvatarCache repository;
-    public final ContainerHolder store;
+    public final PreferencesStore store;
     public final StatefulValue lazyService;
 
     public LazyContextHolder(AvatarCache repository, Context context) {

@@ -10,7 +10,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The repeat-on-lifecycle blocks of the chat messages screen (ChatMessagesFragment), made as
+ * The repeat-on-lifecycle blocks of the call screen (CallActivity: kind 13, its call view, with the
+ * activity as owner) and of the chat messages screen (ChatMessagesFragment), made as
  * (view lifecycle owner, collector block, null, kind): kinds 14 to 20 each run their collector
  * every time the owner's lifecycle reaches STARTED and cancel it when it falls below
  * (repeatOnLifecycle), so a flow feeds the views only while they are shown. Kind 14 is the audio
@@ -44,6 +45,7 @@ public final class LifecycleRepeatTask extends SuspendLambda implements Function
     @Override
     public Object invokeSuspend(Object result) {
         switch (kind) {
+            case 13:
             case 14:
             case 15:
             case 16:

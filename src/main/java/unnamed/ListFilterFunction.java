@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Wraps a list in a result, and for kind 0 chooses the filtered result when any item carries a
- * flagged or marked payload.
+ * flagged or marked payload (a peer whose connection is being set up or is up).
  */
 public final class ListFilterFunction implements SuspendAction6 {
     public final int kind;
@@ -26,10 +26,10 @@ public final class ListFilterFunction implements SuspendAction6 {
             if (!list.isEmpty()) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    ItemPayload payload = ((ListItem) iterator.next()).payload;
+                    ItemPayload payload = ((ListItem) iterator.next()).peerState;
                     // The first matching item decides the result, so the remaining items are not
                     // examined.
-                    if ((payload instanceof FlaggedPayload) || (payload instanceof MarkedPayload)) {
+                    if ((payload instanceof PeerConnecting) || (payload instanceof PeerConnected)) {
                         return factory.create(new FilteredListResult(list));
                     }
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class ListResult
-extends CallStatus {
+extends CallState {
     public final List peers;
 
     public ListResult(List list) {

@@ -17,8 +17,13 @@
 //     RoomItemAdapter) are the missing row-adapter framework
 //  8, 11 the row-adapter groups (ItemGroup, GroupSource, Entry, EntryItem, CollectorLambdas,
 //     controller.submit/selector()): missing, started only by LaunchLambdas, which is missing too
-//  13 the chat-selection family (ConversationChat, InvitationChat, ParentConsent, PaneFactories,
-//     ConsentFactory, BackActions, NavListeners, badge combiners, LayoutInfoSource): missing
+//  13 the chats screen's pane collector: ChatsHostFragment.onBindingReady creates it (returns with
+//     that screen); ConversationChat, InvitationChat, PaneFactories, BackActions, ChatsListFactory
+//     and attachSidePane are written, but ParentConsent (the selection object), ConsentFactory,
+//     NavListeners, AttachCallbacks, BadgeCombiner, FragmentLambdas 15, CombineLambdas 5,
+//     CollectorAdapters 26, LayoutInfoSource, ChatPaneFragment, ChatsHostFragment.toolbar() (a toolbar
+//     state whose class is not shown), SyncManager.primaryCounts/secondaryCounts and
+//     TomComponentFactory.swapFragment (set aside itself) are missing
 //  16, 17 Compose's Draggable internals (DragScopeRef, DragBlock, DragScrollLogic, VelocityHolder)
 //  22 CollectSource / MainCollector / MainState: a MainFragment collector that is not shown
 //  26 built only by PlanActionTask, which nothing creates; it is a newer Compose's SelectionManager

@@ -7,6 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * An Executor that forwards work: kind 0 goes to a ComposeViewHost's out-of-frame executor, any
  * other kind posts to a Handler.
+ * Kind 0 is set aside (MainThreadExecutorSetAside, out of the build): here it throws.
  */
 public final class MainThreadExecutor implements Executor {
     public final int kind;
@@ -21,13 +22,7 @@ public final class MainThreadExecutor implements Executor {
     public final void execute(Runnable command) {
         switch (this.kind) {
             case 0:
-                ComposeViewHost outOfFrameExecutor = ((ComposeViewHost) this.target).getOutOfFrameExecutor();
-                // With no out-of-frame executor available, the command is silently dropped.
-                if (outOfFrameExecutor == null) {
-                    return;
-                }
-                outOfFrameExecutor.schedule(new RunnableReference(0, command, Runnable.class, "run", "run()V", 0, 1));
-                return;
+                throw new IllegalStateException("MainThreadExecutor kind " + this.kind);
             default:
                 ((Handler) this.target).post(command);
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.SheetValue;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -55,7 +56,7 @@ public final class MultiTask implements Callback2 {
      * Fixes case 1; the callback goes in second and the launch scope in third, not in argument
      * order.
      */
-    public MultiTask(AnchorSet anchorSet, CoroutineScope launchScope, AnimatableState animatableState, Callback2 callback2) {
+    public MultiTask(AnchorSet anchorSet, CoroutineScope launchScope, Animatable animatableState, Callback2 callback2) {
         this.caseId = 1;
         this.first = anchorSet;
         this.third = launchScope;

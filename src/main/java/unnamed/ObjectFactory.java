@@ -9,6 +9,8 @@ import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Factory that picks what to build from a fixed kind code; each create() call builds a fresh
@@ -74,9 +76,10 @@ public final class ObjectFactory implements Callback2 {
             case 26: return new StringBuilder();
             case 27: return unit;
             case 28: return unit;
-            // Kinds 0-6, 8, 10, 11, 17, 18, 22 and 23 are set aside (ObjectFactorySetAside): nothing
+            case 11: return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
+            // Kinds 0-6, 8, 10, 17, 18, 22 and 23 are set aside (ObjectFactorySetAside): nothing
             // creates them.
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 8: case 10: case 11: case 17: case 18: case 22: case 23:
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 8: case 10: case 17: case 18: case 22: case 23:
                 throw new IllegalStateException("ObjectFactory kind " + index);
             // Out-of-range kinds fall back to this call with argument 0.
             default: return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);

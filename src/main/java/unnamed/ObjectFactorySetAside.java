@@ -5,14 +5,15 @@ import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
 import java.util.ArrayList;
 
 /*
- * ObjectFactory kinds 0-6, 8, 10, 11, 17, 18, 22 and 23, set aside: this file stays out of the
+ * ObjectFactory kinds 0-6, 8, 10, 17, 18, 22 and 23, set aside: this file stays out of the
  * build. ObjectFactory is R8's merge of many small lazy initializers. Kinds 1, 6, 10, 17, 18, 22
- * and 23 are created by no file; kinds 0, 2-5, 8 and 11 only by models that nothing creates or
+ * and 23 are created by no file; kinds 0, 2-5 and 8 only by models that nothing creates or
  * decodes: ApiPackElement (0; its ApiPackElementSerializer is missing), ApiPackItem (2-5; only its
- * own serializer names it), ApiParentWithChildren (8) and AvatarItems2 (11), which no file names.
+ * own serializer names it), and ApiParentWithChildren (8). (Kind 11, AvatarItems2's item list, is back in ObjectFactory: the
+ * pop-up content serializer TypedItemSerializer names AvatarItems2.)
  * Each needs classes whose content nothing shows: the element serializers StringElementSerializer,
  * IntElementSerializer, LongElementSerializer, BooleanElementSerializer, FloatElementSerializer,
- * DoubleElementSerializer, CharElementSerializer, ArrayElementSerializer (+ ListSerializerWrapper),
+ * DoubleElementSerializer, CharElementSerializer,
  * kind 10 QuizMeta, kind 17 NamedEnumSerializer and RankingEnum, kind 18 KeyValueSerializer,
  * ByteElementSerializer and UuidElementSerializer, kind 22 BindingHolder (CameraX keeps
  * BackportedFixQuirk's field obfuscated), kind 23 (a 256 by 220 "Book" vector image)
@@ -34,7 +35,6 @@ final class ObjectFactorySetAside {
             case 4: return new SerializerWrapper(BooleanElementSerializer.INSTANCE);
             case 5: return new SerializerWrapper(FloatElementSerializer.INSTANCE);
             case 8: return new SerializerWrapper(CharElementSerializer.INSTANCE);
-            case 11: return new ListSerializerWrapper(ArrayElementSerializer.INSTANCE);
             case 1: return new SerializerWrapper(IntElementSerializer.INSTANCE);
             case 6: return new SerializerWrapper(DoubleElementSerializer.INSTANCE);
             case 10: return QuizMeta.Companion.serializer();

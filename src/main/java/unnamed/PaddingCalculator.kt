@@ -70,6 +70,7 @@ object PaddingCalculator {
     @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun values(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun withValues(m: Modifier, values: PaddingValues): Modifier = m.padding(values)
+    @JvmStatic fun padding(m: Modifier, values: PaddingValues): Modifier = m.padding(values)
     @JvmStatic fun getStartPadding(values: PaddingValues, direction: LayoutDirection): Float = values.calculateStartPadding(direction).value
     @JvmStatic fun top(values: PaddingValues): Float = values.calculateTopPadding().value
     @JvmStatic fun bottom(values: PaddingValues): Float = values.calculateBottomPadding().value

@@ -39,6 +39,17 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * ParentWelcomeComposables is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: TextLayout, ProgressionIterator, IntCursor, ResolvedDirection, PlaceLambda.
  * The lines are ParentWelcomeComposables's own, unchanged.
+ *
+ * ParentWelcomeComposables's uncalled members WelcomeText, AnnotatedWelcomeText, SharedContactsSummary,
+ * NoChildrenContent, ChildrenShareScreen and ChildrenShareContent, set aside (D, session 11): this file stays out of the build. No file
+ * calls them but their own restart lambdas (WelcomeTextRestart, AnnotatedWelcomeTextRestart, SixArgRestartLambda, FiveArgRestartLambda,
+ * NoChildrenContentRestart, ChildrenShareRestart), which only these members create, and ComposableDispatcher kind 7
+ * (set aside, created by nothing); each needs more than small
+ * mends: TextLayout, RefModifierLambda, RefLambda, ModifierExtensions, StyledString, Map2, MutableKeyMap,
+ * ContactEntry, ChildContactsGroup, ItemListView, GenderStrings, AvatarViews, AvatarModel, PrimaryButtons,
+ * TextButtons, ColumnModifiers, StoreOwnerLocals, StoreOwnerDefaults, ShareChildrenViewModel, IndexedFactoryLambda,
+ * BitmaskConstants, MessageFormats, ChildLists, DismissLambda, IndexedItemsLambda, ShareContentLambda: missing.
+ * The lines are ParentWelcomeComposables's own, unchanged.
  */
 final class ParentWelcomeComposablesSetAside {
 	private ParentWelcomeComposablesSetAside() {
@@ -123,5 +134,452 @@ final class ParentWelcomeComposablesSetAside {
 		int height = placeable.getHeight();
 		PlaceLambda placement = new PlaceLambda(placeable, 1);
 		return scope.layout(width, height, EmptyMaps.EMPTY, placement);
+	}
+
+	public static final void WelcomeText(String text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, int maxLines, int minLines, TextStyle style, Composer composer, int changed) {
+		composer.startRestartGroup(-1999588245);
+		// The caller's changed bits are kept and every parameter past the text is forced to count
+		// as changed, so only a change to the text itself can let the body be skipped.
+		int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x36db6db0;
+		TextStyle usedStyle;
+		Modifier usedModifier;
+		if(composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+			composer.startDefaults();
+			// Low bit of changed set with valid defaults means the caller already resolved
+			// defaults, so the passed values are kept as given.
+			if((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
+				usedModifier = modifier;
+				usedStyle = style;
+			}
+			else {
+				color = ColorConstants.unspecified;
+				fontSize = TextUnits.unspecified;
+				usedStyle = (TextStyle)composer.consume(Text2.localTextStyle);
+				usedModifier = Modifier.Companion;
+				// Line height and letter spacing reuse the unspecified font size value, so all
+				// three stay unspecified when defaults apply.
+				lineHeight = fontSize;
+				maxLines = Integer.MAX_VALUE;
+				overflow = 1;
+				minLines = 1;
+				letterSpacing = lineHeight;
+			}
+			composer.endDefaults();
+			CallTracker layoutRef = new CallTracker();
+			Object remembered = composer.rememberedValue();
+			// The text layout slot starts out holding null rather than the composer's empty
+			// marker, so the cast below always sees a layout or null.
+			if(remembered == ComposerConstants.EMPTY) {
+				remembered = null;
+				composer.updateRememberedValue(null);
+			}
+			layoutRef.value = (TextLayout)remembered;
+			Text2.Text(text, ModifierExtensions.withCallback(usedModifier, new RefModifierLambda(layoutRef, 1)), color, null, fontSize, null, null, letterSpacing, null, null, lineHeight, overflow, true, maxLines, minLines, new RefLambda(layoutRef, 1), usedStyle, composer, dirty & 0xe | 0x36db6d80, 224694, 0);
+		}
+		else {
+			composer.skipToGroupEnd();
+			usedModifier = modifier;
+			usedStyle = style;
+		}
+		ScopeUpdateScope scope = composer.endRestartGroup();
+		if(scope != null) {
+			// The restart block captures the resolved modifier and style, so a recomposition
+			// started from this scope reuses them instead of the caller's arguments.
+			scope.updateScope(new WelcomeTextRestart(text, usedModifier, color, fontSize, letterSpacing, lineHeight, overflow, maxLines, minLines, usedStyle, changed));
+		}
+	}
+
+	public static final void AnnotatedWelcomeText(final StyledString text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, int maxLines, int minLines, Map inlineContent, TextStyle style, Composer composer, int changed) {
+		composer.startRestartGroup(1510007301);
+		int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x36db6db0;
+		// Overflow is 1 unless the caller's value is kept; the defaults branch never sets it.
+		int usedOverflow = 1;
+		Map usedInlineContent;
+		TextStyle usedStyle;
+		Modifier usedModifier;
+		if(composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+			composer.startDefaults();
+			if((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
+				usedModifier = modifier;
+				usedOverflow = overflow;
+				usedInlineContent = inlineContent;
+				usedStyle = style;
+			}
+			else {
+				color = ColorConstants.unspecified;
+				fontSize = TextUnits.unspecified;
+				usedStyle = (TextStyle)composer.consume(Text2.localTextStyle);
+				Modifier emptyModifier = Modifier.Companion;
+				Map2 emptyMap = Map2.EMPTY;
+				usedModifier = emptyModifier;
+				minLines = 1;
+				lineHeight = fontSize;
+				maxLines = Integer.MAX_VALUE;
+				usedInlineContent = emptyMap;
+				letterSpacing = lineHeight;
+			}
+			composer.endDefaults();
+			CallTracker layoutRef = new CallTracker();
+			Object remembered = composer.rememberedValue();
+			if(remembered == ComposerConstants.EMPTY) {
+				remembered = null;
+				composer.updateRememberedValue(null);
+			}
+			layoutRef.value = (TextLayout)remembered;
+			Text2.AnnotatedText(text, ModifierExtensions.withCallback(usedModifier, new RefModifierLambda(layoutRef, 0)), color, null, fontSize, null, letterSpacing, null, lineHeight, usedOverflow, true, maxLines, minLines, usedInlineContent, new RefLambda(layoutRef, 0), usedStyle, composer, dirty & 0xe | 0x36db6d80, 1797558, 0);
+		}
+		else {
+			composer.skipToGroupEnd();
+			usedModifier = modifier;
+			usedOverflow = overflow;
+			usedInlineContent = inlineContent;
+			usedStyle = style;
+		}
+		ScopeUpdateScope scope = composer.endRestartGroup();
+		if(scope != null) {
+			scope.updateScope(new AnnotatedWelcomeTextRestart(text, usedModifier, color, fontSize, letterSpacing, lineHeight, usedOverflow, maxLines, minLines, usedInlineContent, usedStyle, changed));
+		}
+	}
+
+	/**
+	 * Builds one group per child who shares contacts, each with a localized heading and the sorted
+	 * full names of that child's shared contacts.
+	 */
+	public static final void SharedContactsSummary(ItemList children, ItemList contacts, MutableKeyMap sharedContactsByChild, Dialog2 onConfirm, Dialog2 onCancel, Modifier modifier, Composer composer, int changed) {
+		composer.startRestartGroup(-1035343653);
+		int dirty;
+		if((changed & 6) == 0) {
+			dirty = (composer.changed(children) ? 4 : 2) | changed;
+		}
+		else {
+			dirty = changed;
+		}
+		if((changed & 0x30) == 0) {
+			dirty |= ((changed & 0x40) == 0 ? composer.changed(contacts) : composer.changedInstance(contacts)) ? 32 : 16;
+		}
+		if((changed & 0x180) == 0) {
+			dirty |= ((changed & 0x200) == 0 ? composer.changed(sharedContactsByChild) : composer.changedInstance(sharedContactsByChild)) ? 256 : 128;
+		}
+		if((changed & 0xc00) == 0) {
+			dirty |= composer.changedInstance(onConfirm) ? 2048 : 1024;
+		}
+		int flags = ((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onCancel) ? 16384 : 8192) : dirty) | 0x30000;
+		Modifier usedModifier;
+		if(composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
+			Context context = (Context)composer.consume(AndroidCompositionLocals.localContext);
+			// The grouping is rebuilt only when children or contacts changed; a change to the
+			// shared map alone reuses the remembered groups.
+			int invalid = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.changed(contacts)) ? 0 : 1);
+			Object groups = composer.rememberedValue();
+			if(invalid != 0 || groups == ComposerConstants.EMPTY) {
+				// Indexing contacts by id makes each shared-contact lookup a map get rather than a
+				// scan of the list.
+				MutableKeyMap contactsById = new MutableKeyMap(contacts.size);
+				Object[] contactItems = contacts.content;
+				int contactCount = contacts.size;
+				for(int index = 0; index < contactCount; index++) {
+					Object item = contactItems[index];
+					contactsById.put(((ContactEntry)item).contact.id, item);
+				}
+				// No children yields the shared empty list, and nothing is grouped.
+				if(children.isEmpty()) {
+					ItemList emptyList = EmptyLists.emptyItemList;
+					emptyList.getClass();
+					groups = emptyList;
+				}
+				else {
+					ItemList result = new ItemList(children.size);
+					groups = result;
+					int capacity = result.size + children.size;
+					Object[] storage = result.content;
+					if(storage.length < capacity) {
+						result.resizeStorage(capacity, storage);
+					}
+					Object[] childItems = children.content;
+					int childCount = children.size;
+					for(int childIndex = 0; childIndex < childCount; childIndex++) {
+						ChildData child = ((ChildEntry)childItems[childIndex]).data;
+						Map shared = (Map)sharedContactsByChild.get(child.id);
+						ChildContactsGroup group;
+						if(shared != null) {
+							Collection sharedContacts = shared.values();
+							ItemList names = new ItemList();
+							int namesSize = names.size;
+							int namesCapacity = sharedContacts.size() + namesSize;
+							Object[] namesStorage = names.content;
+							if(namesStorage.length < namesCapacity) {
+								names.resizeStorage(namesCapacity, namesStorage);
+							}
+							for(Contact sharedContact : (Collection<Contact>)sharedContacts) {
+								ContactEntry entry = (ContactEntry)contactsById.get(sharedContact.id);
+								String name;
+								// Shared contacts missing from the contact list, or whose
+								// formatted name is null, are dropped.
+								if(entry != null) {
+									Contact contact = entry.contact;
+									name = NameFormatter.fullName(contact.firstName, contact.lastName);
+								}
+								else {
+									name = null;
+								}
+								if(name != null) {
+									names.add(name);
+								}
+							}
+							// A child whose shared contacts all dropped out gets no group at all.
+							if(!names.isEmpty()) {
+								ItemListView namesView = names.asMutableList();
+								// Sorting is skipped for a single name.
+								if(((ItemList)namesView.source).size > 1) {
+									ListSorting.sortWith(new IndexedComparator(27), namesView);
+								}
+								Gender gender = child.gender;
+								String template = context.getString(R.string.msg_parent_welcome_share_contacts_children_confirm);
+								template.getClass();
+								MutableKeyMap arguments = new MutableKeyMap(8);
+								String childName = child.name;
+								childName.getClass();
+								arguments.put("name", childName);
+								arguments.put("gender", GenderStrings.genderKey(gender));
+								Map argumentMap = arguments.asMap();
+								Locale locale = Locale.getDefault();
+								StringBuffer buffer = CatalogItems.newBuffer(locale);
+								// The heading is an ICU message formatted with the child's name
+								// and a gender key, so its wording can vary by gender.
+								new MessageFormatter(context, template, locale).format(0, null, null, argumentMap, new BufferCallback(buffer), null);
+								String message = buffer.toString();
+								message.getClass();
+								group = new ChildContactsGroup(message, names);
+							}
+							else {
+								group = null;
+							}
+						}
+						else {
+							group = null;
+						}
+						if(group != null) {
+							result.add(group);
+						}
+					}
+				}
+				composer.updateRememberedValue(groups);
+			}
+			ItemList childGroups = (ItemList)groups;
+			Modifier defaultModifier = Modifier.Companion;
+			// The defaults modifier is always passed here, and the modifier argument only reaches
+			// the restart block when the body is skipped.
+			MessengerComposables.ChildContactGroups(childGroups, onConfirm, onCancel, defaultModifier, false, composer, flags >> 6 & 0x1ff0, 16);
+			usedModifier = defaultModifier;
+		}
+		else {
+			composer.skipToGroupEnd();
+			usedModifier = modifier;
+		}
+		ScopeUpdateScope scope = composer.endRestartGroup();
+		if(scope != null) {
+			scope.updateScope(new SixArgRestartLambda(children, contacts, sharedContactsByChild, onConfirm, onCancel, usedModifier, changed, 4));
+		}
+	}
+
+	/**
+	 * Column with a title, a message, two 128-size avatars in a centered row, a create button and
+	 * a later button; the weights 1 and 2 put twice as much free space below the create button as
+	 * above the avatar row.
+	 */
+	public static final void NoChildrenContent(int changed, Dialog2 onCreate, Dialog2 onLater, Composer composer, Modifier modifier) {
+		onCreate.getClass();
+		onLater.getClass();
+		composer.startRestartGroup(239038931);
+		int dirty = (composer.changedInstance(onCreate) ? 4 : 2) | changed | (composer.changedInstance(onLater) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+		if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+			MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.startHorizontal, composer, 0);
+			long columnHash = composer.getCompositeKeyHashCode();
+			// Folds the 64-bit compound key hash into an int by xoring its two halves.
+			int columnKeyHash = (int)(columnHash ^ columnHash >>> 32);
+			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+			Modifier columnModifier = ModifierFactory.materialize(composer, modifier);
+			Layout2.companion.getClass();
+			composer.startReusableNode();
+			boolean inserting = composer.getInserting();
+			kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			// A new node is created while inserting; otherwise the existing node at this position
+			// is reused.
+			if(inserting) {
+				composer.createNode(nodeFactory);
+			}
+			else {
+				composer.useNode();
+			}
+			NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+			ComposeLocalProvider.set(setMeasurePolicy, composer, columnPolicy);
+			NodeSetter setLocals = ComposeNodes.setLocals;
+			ComposeLocalProvider.set(setLocals, composer, columnLocals);
+			Integer columnKey = columnKeyHash;
+			NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+			ComposeLocalProvider.set(setKeyHash, composer, columnKey);
+			ComposeLocalProvider.applyKeyHash(composer);
+			NodeSetter setModifier = ComposeNodes.setModifier;
+			ComposeLocalProvider.set(setModifier, composer, columnModifier);
+			String title = StringResource.get(R.string.parent_welcome_no_children_title, composer);
+			ProvidableCompositionLocal typographyLocal = ThemeLocals.LOCAL_THEME;
+			Text2.Text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer.consume(typographyLocal)).getTypography().getHeadlineSmall(), composer, 0, 0, 131070);
+			String message = StringResource.get(R.string.parent_welcome_no_children_message, composer);
+			TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(typographyLocal)).getTypography().getBodyLarge();
+			Modifier emptyModifier = Modifier.Companion;
+			Text2.Text(message, PaddingCalculator.paddingEach(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131068);
+			Spacers.spacer(composer, ColumnModifiers.weight(1.0f, emptyModifier, true));
+			Modifier rowPadding = PaddingCalculator.paddingAxes(emptyModifier, 0.0f, 8.0f, 1);
+			Alignment.Horizontal centered = Alignments.centerHorizontal;
+			Modifier rowAligned = ColumnModifiers.align(rowPadding, centered);
+			MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.start, Alignments.topVertical, composer, 0);
+			long rowHash = composer.getCompositeKeyHashCode();
+			int rowKeyHash = (int)(rowHash ^ rowHash >>> 32);
+			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+			Modifier rowModifier = ModifierFactory.materialize(composer, rowAligned);
+			composer.startReusableNode();
+			if(composer.getInserting()) {
+				composer.createNode(nodeFactory);
+			}
+			else {
+				composer.useNode();
+			}
+			ComposeLocalProvider.set(setMeasurePolicy, composer, rowPolicy);
+			ComposeLocalProvider.set(setLocals, composer, rowLocals);
+			ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+			ComposeLocalProvider.set(setModifier, composer, rowModifier);
+			AvatarViews.Avatar(new AvatarModel(null, Gender.Boy, false), Padding.size(emptyModifier, 128.0f), null, null, false, composer, 48, 28);
+			AvatarViews.Avatar(new AvatarModel(null, Gender.Girl, false), Padding.size(emptyModifier, 128.0f), null, null, false, composer, 48, 28);
+			composer.endNode();
+			// Shifting dirty left by 3 moves the onCreate bits into the button's click-callback
+			// slot.
+			PrimaryButtons.PrimaryButton(StringResource.get(R.string.parent_welcome_no_children_create, composer), onCreate, ColumnModifiers.align(emptyModifier, centered), composer, dirty << 3 & 0x70, 0);
+			Spacers.spacer(composer, ColumnModifiers.weight(2.0f, emptyModifier, true));
+			TextButtons.SecondaryButton(StringResource.get(R.string.later, composer), onLater, ColumnModifiers.align(emptyModifier, centered), false, null, composer, dirty & 0x70, 24);
+			composer.endNode();
+		}
+		else {
+			composer.skipToGroupEnd();
+		}
+		ScopeUpdateScope scope = composer.endRestartGroup();
+		if(scope != null) {
+			scope.updateScope(new NoChildrenContentRestart(onCreate, onLater, modifier, changed));
+		}
+	}
+
+	public static final void ChildrenShareScreen(ItemList children, ItemList contacts, Dialog2 onDone, Modifier modifier, Composer composer, int changed) {
+		onDone.getClass();
+		composer.startRestartGroup(-15649938);
+		int dirty = (composer.changed(children) ? 4 : 2) | changed | (composer.changed(contacts) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+		if(composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+			ViewModelStoreOwner owner = StoreOwnerLocals.current(composer);
+			// Without a store owner the view model can't be obtained, so the error is raised and
+			// nothing is drawn.
+			if(owner == null) {
+				Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+				return;
+			}
+			ViewModelFactory factory = ViewModelFactories.remember(StoreOwnerDefaults.defaultFactory(owner), composer);
+			ExtrasBundle extras = StoreOwnerDefaults.defaultExtras(owner);
+			ChildrenShareContent((ShareChildrenViewModel)ViewModels.get(KClasses.of(ShareChildrenViewModel.class), owner, factory, extras, composer), children, contacts, onDone, modifier, composer, dirty << 3 & 0xfff0);
+		}
+		else {
+			composer.skipToGroupEnd();
+		}
+		ScopeUpdateScope scope = composer.endRestartGroup();
+		if(scope != null) {
+			scope.updateScope(new ChildrenShareRestart(children, contacts, onDone, modifier, changed, 0));
+		}
+	}
+
+	public static final void ChildrenShareContent(ShareChildrenViewModel viewModel, ItemList children, ItemList contacts, Dialog2 onDone, Modifier modifier, Composer composer, int changed) {
+		composer.startRestartGroup(1142070714);
+		int dirty;
+		if((changed & 6) == 0) {
+			dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
+		}
+		else {
+			dirty = changed;
+		}
+		if((changed & 0x30) == 0) {
+			dirty |= composer.changed(children) ? 32 : 16;
+		}
+		if((changed & 0x180) == 0) {
+			dirty |= ((changed & 0x200) == 0 ? composer.changed(contacts) : composer.changedInstance(contacts)) ? 256 : 128;
+		}
+		if((changed & 0xc00) == 0) {
+			dirty |= composer.changedInstance(onDone) ? 2048 : 1024;
+		}
+		int flags = (changed & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty;
+		if(composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+			ChildEntry singleChild;
+			// Only exactly one child gets the single-child title and message; zero or several use
+			// the plural forms.
+			if(children.size == 1) {
+				singleChild = (ChildEntry)children.get(0);
+			}
+			else {
+				singleChild = null;
+			}
+			CallTracker selectionRef = new CallTracker();
+			Object factory = composer.rememberedValue();
+			Object empty = ComposerConstants.EMPTY;
+			if(factory == empty) {
+				factory = new IndexedFactoryLambda(4);
+				composer.updateRememberedValue(factory);
+			}
+			selectionRef.value = ComposeHelpers.rememberState(SelectionState.class, (Dialog2)factory, composer, 48);
+			String title;
+			if(singleChild != null) {
+				composer.startReplaceGroup(-1981656295);
+				title = StringResource.format(R.string.parent_welcome_share_contacts_children_title_single, new Object[]{singleChild.data.name}, composer);
+				composer.endReplaceGroup();
+			}
+			else {
+				title = LogUtils.stringInGroup(-1981652449, R.string.parent_welcome_share_contacts_children_title, composer, composer, false);
+			}
+			String message;
+			if(singleChild != null) {
+				ChildData child = singleChild.data;
+				composer.startReplaceGroup(-1981647984);
+				Gender gender = child.gender;
+				String template = StringResource.get(R.string.msg_parent_welcome_share_contacts_children_message_single, composer);
+				long[] masks = BitmaskConstants.EMPTY_MASKS;
+				MutableKeyMap arguments = new MutableKeyMap();
+				String childName = child.name;
+				childName.getClass();
+				arguments.put("name", childName);
+				arguments.put("gender", GenderStrings.genderKey(gender));
+				message = MessageFormats.formatMessage(template, arguments, composer);
+				composer.endReplaceGroup();
+			}
+			else {
+				composer.startReplaceGroup(-1981641842);
+				message = GenderStrings.childrenMessage(ChildLists.toNames(children), R.string.msg_parent_welcome_share_contacts_children_message, composer, 0);
+				composer.endReplaceGroup();
+			}
+			Object dismiss = composer.rememberedValue();
+			if(dismiss == empty) {
+				dismiss = new DismissLambda(0);
+				composer.updateRememberedValue(dismiss);
+			}
+			Function1 onDismiss = (Function1)dismiss;
+			// The done action is enabled only when at least one item is selected.
+			boolean hasSelection = ((SelectionState)selectionRef.value).selectedCount() != 0;
+			RefLambda onSelect = new RefLambda(selectionRef, 6);
+			ComposableLambda header = ComposableLambdas.remember(644762957, new IndexedItemsLambda(2, children), composer);
+			ComposableLambda content = ComposableLambdas.remember(917663949, new ShareContentLambda(children, contacts, 2, viewModel, onDone), composer);
+			int shifted = flags << 3;
+			MessengerComposables.ShareContactsScaffold(title, message, children, contacts, onDismiss, onDone, hasSelection, onSelect, modifier, false, header, content, composer, shifted & 0x1c00 | (shifted & 0x380 | 0x6000) | flags << 6 & 0x70000 | flags << 12 & 0xe000000);
+		}
+		else {
+			composer.skipToGroupEnd();
+		}
+		ScopeUpdateScope scope = composer.endRestartGroup();
+		if(scope != null) {
+			scope.updateScope(new FiveArgRestartLambda(viewModel, children, contacts, onDone, modifier, changed, 7));
+		}
 	}
 }

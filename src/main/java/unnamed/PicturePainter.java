@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Picture;
 
+import unnamed.cache.LiveValueHolder;
+
 public final class PicturePainter extends QuizItem implements PainterCallback {
     public final long intrinsicSize;
     public final DrawableHolder painterCache = new DrawableHolder(0);

@@ -43,7 +43,7 @@ import io.ktor.client.statement.HttpResponsePipeline
  * the instance it holds, and kind only changes toString.
  */
 @OptIn(ExperimentalUuidApi::class)
-class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectFactory, ViewLifecycleBinder, PushTokenService, SessionFactory, SnapshotMutationPolicy<Any?>, FloatSource, RegistrarProcessor, CrashReporter, RouteTransformer, OwnerResolver, AccountFactory, ComponentFactory<Any?>, RequestHandler2 {
+class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, ViewLifecycleBinder, PushTokenService, SnapshotMutationPolicy<Any?>, FloatSource, RegistrarProcessor, CrashReporter, RouteTransformer, RequestHandler2 {
 
     /**
      * The second argument is ignored, so this builds the same object as the one-argument
@@ -82,9 +82,6 @@ class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectF
         @JvmField val INSTANCE_7 = PlatformBridge(7)
         @JvmField val INSTANCE_8 = PlatformBridge(8)
         @JvmField val INSTANCE_9 = PlatformBridge(9)
-
-        @JvmStatic
-        fun findByName(name: String) = KeyedEntry.entries.find { it.key == name }
 
         @JvmStatic
         fun parsePath(path: String): FilePath {
@@ -177,34 +174,6 @@ class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectF
         return DeferredLifecycleStream(29, holder)
     }
 
-    override fun createSession(device: Uuid, profile: Profile) = Session(profile.key, Gender.Girl, SessionOptions(5), device, 0)
-
-    override fun requireState(backstackEntry: NavEntry): ResolvedOwner? = null
-    override fun resolve(backstackEntry: NavEntry): ResolvedOwner? = null
-    override fun createState(): Any = StateHolder(0)
-    override fun create(client: ComponentLookup): Any {
-        client.get(RequiredDependency::class.java) as RequiredDependency
-        StartupChecks.verify()
-        return ServiceInstance(0)
-    }
-
-    override fun createAccount(
-        context: Context,
-        device: Uuid
-    ) = ka1(
-        id = device,
-        email = "alex.demo",
-        gender = Gender.Girl,
-        name = "Alex"
-    )
-
-    override fun handle(
-        node: GestureNode,
-        block: SuspendBody
-    ) {
-        node.dispatcher.register(GestureKeys.Primary, GestureHandler(block as TriFunction, null, 2))
-    }
-
     /**
      * Kind 6 (INSTANCE_6) is the logging plugin's receive hook (Ktor Logging's private ReceiveHook):
      * the handler runs in the response pipeline's Receive phase with a ReceiveContext and the call.
@@ -217,10 +186,6 @@ class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectF
             block(ReceiveContext(this), context)
         }
     }
-
-    override fun createEffect(
-        backstackEntry: NavEntry
-    ) = StateEffect(StateStore())
 
     override fun transform(
         route: Route,
@@ -276,13 +241,6 @@ class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectF
                 mainAxisPosition += crap
             }
         }
-    }
-
-    override fun getOffset(
-        index: TextLayout,
-        i: Int
-    ): Long {
-        return index.lines.rangeOf(i)
     }
 
     // Wraps every named component so that its factory runs under that name

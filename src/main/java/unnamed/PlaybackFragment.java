@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
@@ -75,7 +77,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
         FragmentContextWrapper context = this.fragmentContext;
         // A retained fragment reattached to a different activity would keep a stale wrapped
         // context, so this check fails fast instead.
-        q34.a(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         // Injection runs once even though both onAttach overloads can fire for the same attach.
         if (!this.injected) {
@@ -101,7 +103,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        FragmentContextWrapper wrappedContext = new FragmentContextWrapper(inflater, this);
+        FragmentContextWrapper wrappedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
         // Views inflated through this inflater see the fragment-scoped context wrapper rather than
         // the plain activity context.
         LayoutInflater wrappedInflater = inflater.cloneInContext(wrappedContext);
@@ -428,7 +430,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
     public final void initializeContext() {
         if (this.fragmentContext == null) {
             Context superContext = super.getContext();
-            this.fragmentContext = new FragmentContextWrapper(superContext, this);
+            this.fragmentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             Context active = super.getContext();
             this.contextInjected = vhf.g(active);
         }

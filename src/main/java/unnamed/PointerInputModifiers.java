@@ -1,13 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PointerInputModifiers {
-    public static final CallList DEFAULT_STATE;
+    public static final PointerEvent DEFAULT_STATE;
 
     static {
-        DEFAULT_STATE = new CallList(k05.X, null);
+        DEFAULT_STATE = new PointerEvent(CollectionsKt.emptyList(), null);
     }
 
     /**
@@ -15,6 +18,6 @@ public abstract class PointerInputModifiers {
      * argument.
      */
     public static final Modifier pointerInput(Modifier modifier2, Object obj, PointerInputEventHandler pointerInputEventHandler) {
-        return modifier2.then(new PointerInputSpec(obj, null, pointerInputEventHandler, 6));
+        return SuspendingPointerInputFilterKt.pointerInput(modifier2, obj, pointerInputEventHandler);
     }
 }

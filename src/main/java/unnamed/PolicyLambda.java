@@ -120,21 +120,6 @@ public final class PolicyLambda implements SuspendAction6 {
                 return items;
             }
 
-            case 5: {
-                RowLayout captureInstance = (RowLayout) firstCapture;
-                LazyItemMeasurer rows = (LazyItemMeasurer) secondCapture;
-                int itemIndex = (Integer) executionContext;
-
-                LazyGridSpanLayoutProvider provider = captureInstance.rowProvider;
-                // count is read but not used in the item created below.
-                int count = provider.getSlotsPerLine();
-                int span = provider.spanOf(itemIndex, count);
-                // A single item is always measured from offset 0 and is given the full width of
-                // its span.
-                long width = captureInstance.spanWidth(0, span);
-                return rows.createItem(itemIndex, 0, span, rows.mainAxisAlign, width);
-            }
-
             case 6: {
                 SessionBinder captureInstance = (SessionBinder) firstCapture;
                 Object entry = secondCapture;
@@ -449,8 +434,9 @@ public final class PolicyLambda implements SuspendAction6 {
                 return Unit.INSTANCE;
             }
 
-            // Kinds 1, 8, 9, 24 and 26 stand in PolicyLambdaSetAside, out of the build: nothing creates them.
+            // Kinds 1, 5, 8, 9, 24 and 26 stand in PolicyLambdaSetAside, out of the build: nothing creates them.
             case 1:
+            case 5:
             case 8:
             case 9:
             case 24:

@@ -32,11 +32,13 @@ import kotlinx.coroutines.channels.ProducerScope;
 import androidx.compose.runtime.DisposableEffectScope;
 
 /**
- * PolicyLambda's set-aside kinds: 1, 8, 9, 24 and 26. This file stays out of the build.
+ * PolicyLambda's set-aside kinds: 1, 5, 8, 9, 24 and 26. This file stays out of the build.
  *
  * Nothing creates these kinds: PolicyLambda is built with kinds 2, 8 (only by ThumbTrackMeasurePolicy), 15, 16, 17 (MultiRoleHelper),
  * 18, 20 and 22 only. Each needs more than small mends:
  *  1  SettingKeys.LANGUAGE and Task(authToken, 5) (the defaultRequest block): missing
+ *  5  nothing creates it; needs LazyItemMeasurer (a lazy-grid measured-item provider copy nothing creates,
+ *     on library internals) and RowLayout's span helpers
  *  8  made only by ThumbTrackMeasurePolicy (its kind 1 measure), which nothing creates; needs that class,
  *     whose body stands on library internals (uu7, vu7, wu7, gwb, l05, uk3: a merge of measure policies)
  *  9  HappeningData and Dispatcher (MainFragment.settings' type): missing
@@ -71,6 +73,21 @@ final class PolicyLambdaSetAside {
                 DefaultRequestKt.defaultRequest(builder, new Task(authToken, 5));
                 builder.engine(new FunctionDispatcher(24));
                 return Unit.INSTANCE;
+            }
+
+            case 5: {
+                RowLayout captureInstance = (RowLayout) firstCapture;
+                LazyItemMeasurer rows = (LazyItemMeasurer) secondCapture;
+                int itemIndex = (Integer) executionContext;
+
+                LazyGridSpanLayoutProvider provider = captureInstance.rowProvider;
+                // count is read but not used in the item created below.
+                int count = provider.getSlotsPerLine();
+                int span = provider.spanOf(itemIndex, count);
+                // A single item is always measured from offset 0 and is given the full width of
+                // its span.
+                long width = captureInstance.spanWidth(0, span);
+                return rows.createItem(itemIndex, 0, span, rows.mainAxisAlign, width);
             }
 
             case 8: {

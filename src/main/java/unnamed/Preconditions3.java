@@ -44,4 +44,11 @@ public final class Preconditions3 {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    /**
+     * A packed Compose colour as Android's colour long (the form API 29 gradient shaders take).
+     */
+    public static long toColorLong(long color) {
+        return ComposeDrawCalls.toSupportedColorLong(color);
+    }
 }

@@ -231,7 +231,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
         // Collects the account flow in the view lifecycle's scope.
         CoroutineLaunchers.launch(LifecycleScopes.coroutineScope(rq.getLifecycle()), null, null,
                 new LifecycleTask(rq, handler, null, 14), 3);
-        final BooleanRef helpOrFaq = new BooleanRef();
+        final RepositoryHolder helpOrFaq = new RepositoryHolder();
         // Arguments are applied only on first creation; after a restore the view model keeps its
         // section and helpOrFaq stays false.
         if (savedInstanceState == null) {

@@ -33,11 +33,6 @@ import com.google.common.collect.ImmutableList;
  */
 public abstract class QrCodeUi {
 
-   public static final ComposableLambda screenContent = new ComposableLambdaImpl(493171851, false, new ComposableBody(23));
-
-   public static final ComposableLambda cardContent = new ComposableLambdaImpl(865007118, false, new ComposableBody(24));
-
-   public static final ComposableLambda buttonContent = new ComposableLambdaImpl(-349017070, false, new ComposableBody(25));
 
    /**
     * Lays out a full-width column: weighted image, title, caption, message and the button. Bits
@@ -378,180 +373,12 @@ public abstract class QrCodeUi {
 
 
 
-    /**
-     * Atom layout: size(4), type(4), version and flags(4), 4 skipped bytes, then the image. The
-     * image length is atomSize - 16, so an atomSize of 1040 gives 1024 bytes.
-     */
-    public static AttachedPictureFrame parseCoverArt(final ParsableByteArray parsableByteArray) {
-        int atomSize = parsableByteArray.readInt();
-        // 1684108385 is the 'data' atom type
-        if (parsableByteArray.readInt() == 1684108385) {
-            final int fullVersionInt = parsableByteArray.readInt();
-            // Only the low 24 bits carry the data type. 13 maps to JPEG and 14 to PNG, and any
-            // other value returns null.
-            final int flags = fullVersionInt & 0xFFFFFF;
-            final String mimeType;
-            if (flags == 13) {
-                mimeType = "image/jpeg";
-            } else if (flags == 14) {
-                mimeType = "image/png";
-            } else {
-                mimeType = null;
-            }
-            if (mimeType == null) {
-                LogFormat.warnWithValue(flags, "Unrecognized cover art flags: ", "MetadataUtil");
-                return null;
-            }
-            parsableByteArray.skipBytes(4);
-            atomSize -= 16;
-            // An atomSize below 16 would make the array allocation throw, so it returns null
-            // instead.
-            if (atomSize < 0) {
-                AppLogger.warn("MetadataUtil", "Failed to parse cover art attribute");
-                return null;
-            }
-            final byte[] array = new byte[atomSize];
-            parsableByteArray.readBytes(array, 0, atomSize);
-            // Picture type 3, which ID3 uses for the front cover.
-            return new AttachedPictureFrame(mimeType, null, 3, array);
-        }
-        AppLogger.warn("MetadataUtil", "Failed to parse cover art attribute");
-        return null;
-    }
-
-   /**
-    * Needs 22 bytes: a 16-byte header, 2 skipped, a 2-byte index and a 2-byte count. Index 3 with
-    * count 12 gives "3/12". Count 0 gives "3", and index 0 gives null.
-    */
-   public static TextInformationFrame parseIndexCount(final int type, final ParsableByteArray parsableByteArray, final String id) {
-      final int atomSize = parsableByteArray.readInt();
-      if (parsableByteArray.readInt() == 1684108385 && atomSize >= 22) {
-         // 8 header bytes after the type, plus 2 bytes ahead of the index.
-         parsableByteArray.skipBytes(10);
-         final int index = parsableByteArray.readUnsignedShort();
-         if (index > 0) {
-            String value = LogUtils.concatIntAndString(index, "");
-            final int count = parsableByteArray.readUnsignedShort();
-            if (count > 0) {
-               value += "/" + count;
-            }
-            return new TextInformationFrame(id, null, ImmutableList.of(value));
-         }
-      }
-      AppLogger.warn("MetadataUtil", "Failed to parse index/count attribute: ".concat(AtomTypeNames.describe(type)));
-      return null;
-   }
-
-   /**
-    * Reads a 1-4 byte unsigned payload whose length is atomSize - 16. For example, atomSize 18
-    * reads a short. It returns -1 on any other length, a wrong type, or a 4-byte value with the
-    * top bit set that would not fit a non-negative int.
-    */
-   public static int parseIntAtom(final ParsableByteArray parsableByteArray) {
-      final int atomSize = parsableByteArray.readInt();
-      if (parsableByteArray.readInt() == 1684108385) {
-         parsableByteArray.skipBytes(8);
-         final int length = atomSize - 16;
-         if (length == 1) {
-            return parsableByteArray.readUnsignedByte();
-         }
-         if (length == 2) {
-            return parsableByteArray.readUnsignedShort();
-         }
-         if (length == 3) {
-            return parsableByteArray.readUnsignedInt24();
-         }
-         if (length == 4 && (parsableByteArray.peekUnsignedByte() & 0x80) == 0x0) {
-            return parsableByteArray.readUnsignedIntToInt();
-         }
-      }
-      AppLogger.warn("MetadataUtil", "Failed to parse data atom to int");
-      return -1;
-   }
-
-   public static Id3Frame parseUint8Attribute(final int type, final String id, final ParsableByteArray parsableByteArray, final boolean isTextInformationFrame, final boolean isBoolean) {
-      int value = parseIntAtom(parsableByteArray);
-      if (isBoolean) {
-         // Clamps to 0 or 1 while keeping -1, because min(1, -1) is -1, so failures are still
-         // rejected.
-         value = Math.min(1, value);
-      }
-      if (value >= 0) {
-         if (isTextInformationFrame) {
-            return new TextInformationFrame(id, null, ImmutableList.of(Integer.toString(value)));
-         }
-         // "und" is the ISO 639-2 code for an undetermined language.
-         return new CommentFrame("und", id, Integer.toString(value));
-      }
-      AppLogger.warn("MetadataUtil", "Failed to parse uint8 attribute: ".concat(AtomTypeNames.describe(type)));
-      return null;
-   }
-
-   public static TextInformationFrame parseTextAttribute(final int type, final ParsableByteArray parsableByteArray, final String id) {
-      final int atomSize = parsableByteArray.readInt();
-      if (parsableByteArray.readInt() == 1684108385 && atomSize >= 16) {
-         parsableByteArray.skipBytes(8);
-         // An atomSize of exactly 16 reads an empty string.
-         final String text = parsableByteArray.readString(atomSize - 16);
-         return new TextInformationFrame(id, null, ImmutableList.of(text));
-      }
-      AppLogger.warn("MetadataUtil", "Failed to parse text attribute: ".concat(AtomTypeNames.describe(type)));
-      return null;
-   }
 
 
 
-   /**
-    * Both parts hold a back-reference to the new node and are attached after it is built.
-    */
-   public static final LayoutNode createLayoutNode(final Sender2 sender2, final ViewModel viewModel, final Invokable invokable) {
-      final LayoutNode layoutNode = new LayoutNode(sender2.name);
-      layoutNode.request = new ForwardingHttpRequest(layoutNode, sender2.requestPart());
-      layoutNode.node = new NodeRequest(layoutNode, sender2.nodePart(), invokable, viewModel);
-      return layoutNode;
-   }
-
-   public static LayoutNode createLayoutNodeWithDefaults(final Sender2 sender2, final Invokable invokable) {
-      return createLayoutNode(sender2, sender2.nodePart().defaultModel(), invokable);
-   }
 
 
-   /**
-    * Starts from an empty set when metadata is null. From mdtaMetadata only CaptureFpsEntry items
-    * are copied, then the extras are appended in order. The sink is only overwritten when the
-    * result has entries.
-    */
-   public static void applyCaptureMetadata(int trackType, final MetadataEntries mdtaMetadata, final MetadataSink metadataSink, MetadataEntries metadata
-           , final MetadataEntries... additionalMetadata) {
-      if (metadata == null) {
-         metadata = new MetadataEntries();
-      }
-      if (mdtaMetadata != null) {
-         final ImmutableListBuilder builder = ImmutableList.builder();
-         final MetadataEntry[] entries = mdtaMetadata.entries;
-         for (int length = entries.length, j = 0; j < length; ++j) {
-            final MetadataEntry entry = entries[j];
-            if (CaptureFpsEntry.class.isAssignableFrom(entry.getClass())) {
-               builder.add(CaptureFpsEntry.class.cast(entry));
-            }
-         }
-         final UnmodifiableListIterator iterator = builder.build().listIterator(0);
-         while (iterator.hasNext()) {
-            final CaptureFpsEntry captureEntry = (CaptureFpsEntry) iterator.next();
-            // The capture fps entry is only kept for track type 2
-            if (captureEntry.key.equals("com.android.capture.fps") && trackType != 2) {
-               continue;
-            }
-            metadata = metadata.appendEntry(captureEntry);
-         }
-      }
-      for (final MetadataEntries extra : additionalMetadata) {
-         metadata = metadata.appendAll(extra);
-      }
-      if (metadata.entries.length > 0) {
-         metadataSink.metadata = metadata;
-      }
-   }
+
 
    /**
     * Shows the dialog under the tag "qrcode".

@@ -17,23 +17,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * A single callable with four variants, selected by kind. Each constructor fixes which types value
  * and arg hold. r() casts those fields back to the types for its kind, so a mismatch fails with a
- * ClassCastException at render time.
+ * ClassCastException at render time. Kinds 0, 2 and 3 are set aside (QuizAudioComposableSetAside):
+ * nothing creates them; kind 1 stays, any other kind throws.
  */
 public final class QuizAudioComposable implements Function2 {
    public final int kind;
    public final long timeMillis;
    public final Object value;
    public final Object arg;
-
-   /**
-    * Kind 0: value and arg are the two optional icon specs, and either one may be null.
-    */
-   public QuizAudioComposable(IconSpec first, long timeMillis, IconSpec second) {
-      this.kind = 0;
-      this.value = first;
-      this.timeMillis = timeMillis;
-      this.arg = second;
-   }
 
    /**
     * Kind 1: value is the banner style and arg is the click handler. timeMillis is the duration
@@ -57,17 +48,6 @@ public final class QuizAudioComposable implements Function2 {
    }
 
    /**
-    * Kind 3: value is the player state and arg is the inner content that is passed to the
-    * controls.
-    */
-   public QuizAudioComposable(long timeMillis, PaddingValues state, qc3 content) {
-      this.kind = 3;
-      this.timeMillis = timeMillis;
-      this.value = state;
-      this.arg = content;
-   }
-
-   /**
     * This is the composable body. composerArg must be a vv5. In kinds 0, 1 and 3, flagsArg must be
     * a boxed Integer, because a null would fail on unboxing. Every kind returns the y8d.a unit.
     */
@@ -80,44 +60,6 @@ public final class QuizAudioComposable implements Function2 {
       Object value = this.value;
       boolean fallback = false;
       switch (kind) {
-      case 0: {
-         IconSpec first = (IconSpec) value;
-         IconSpec second = (IconSpec) arg;
-         Composer composer = (Composer) composerArg;
-         int flags = (Integer) flagsArg;
-         // The low bit of flags and the test on its low two bits together decide whether this body
-         // runs or is skipped through composer.W(). The same check appears in cases 1 and 3.
-         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            hz2 shape = ugf.a;
-            // A null icon spec draws nothing and only records an empty group.
-            if (first != null) {
-               // Each branch opens and closes its own group with a distinct key, even when the
-               // branch draws nothing. This keeps the group structure stable whether or not the
-               // icon is present. The keys must stay distinct between branches.
-               composer.startReplaceGroup(-527416630);
-               eif.e(composer, bee.e(kvb.c, timeMillis, shape));
-               composer.endReplaceGroup();
-            } else {
-               composer.startReplaceGroup(830075703);
-               composer.endReplaceGroup();
-            }
-
-            // The second slot is handled in the same way as the first. Both slots draw through the
-            // same shape and the same timeMillis.
-            if (second != null) {
-               composer.startReplaceGroup(-527411190);
-               eif.e(composer, bee.e(kvb.c, timeMillis, shape));
-               composer.endReplaceGroup();
-            } else {
-               composer.startReplaceGroup(830244343);
-               composer.endReplaceGroup();
-            }
-         } else {
-            composer.skipToGroupEnd();
-         }
-
-         return unit;
-      }
       case 1: {
          BannerStyle style = (BannerStyle) value;
          Function0 onClick = (Function0) arg;
@@ -497,34 +439,8 @@ public final class QuizAudioComposable implements Function2 {
 
          return unit;
       }
-      case 2: {
-         Painter item = (Painter) value;
-         Modifier modifier = (Modifier) arg;
-         Composer composer = (Composer) composerArg;
-         // The incoming flagsArg is ignored here. The flags passed on come from tve.h(9), not from
-         // the caller.
-         int changedFlags = tve.h(9);
-         QuizItemView.show(item, modifier, this.timeMillis, composer, changedFlags);
-         return unit;
-      }
-      default: {
-         PaddingValues state = (PaddingValues) value;
-         qc3 content = (qc3) arg;
-         Composer composer = (Composer) composerArg;
-         int flags = (Integer) flagsArg;
-         // fallback is always false, so this check matches the one used by the other kinds.
-         if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-            PlayerTheme playerTheme = ((AppTheme) composer.consume(AppThemeKt.sharedDefaults)).themeValues.playerTheme;
-            // The controls content is wrapped under a fixed key. That key must stay the same from
-            // one recomposition to the next so the remembered state can be found again.
-            qc3 controlsContent = mkf.d(1921972184, new PlayerContentLambda(8, state, content), composer);
-            PlayerControls.show(this.timeMillis, playerTheme, controlsContent, composer, 384);
-         } else {
-            composer.skipToGroupEnd();
-         }
-
-         return unit;
-      }
+      default:
+         throw new IllegalStateException("QuizAudioComposable kind " + kind);
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.intl.Locale;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -9,9 +11,9 @@ import java.util.function.Predicate;
  * Read-only view over a locale list; every mutating Collection method throws
  * UnsupportedOperationException, while reads go straight to the wrapped list.
  */
-public final class ReadOnlyLocaleList implements Collection<LocaleItem>, ListLike {
+public final class ReadOnlyLocaleList implements Collection<Locale>, ListLike {
     public static final ReadOnlyLocaleList EMPTY = new ReadOnlyLocaleList(Collections2.EMPTY);
-    public final List<LocaleItem> locales;
+    public final List<Locale> locales;
     /**
      * Cached once at construction, so size() reports the length the list had then even if the
      * wrapped list is later changed by whoever holds it.
@@ -22,26 +24,26 @@ public final class ReadOnlyLocaleList implements Collection<LocaleItem>, ListLik
      * The list is kept by reference; callers must not mutate it afterwards, or size and the other
      * reads will disagree.
      */
-    public ReadOnlyLocaleList(List<LocaleItem> list) {
+    public ReadOnlyLocaleList(List<Locale> list) {
         locales = list;
         size = list.size();
     }
 
     @Override
-    public final boolean add(LocaleItem element) {
+    public final boolean add(Locale element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
-    public final boolean addAll(Collection<? extends LocaleItem> collection) {
+    public final boolean addAll(Collection<? extends Locale> collection) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     /**
      * Throws IndexOutOfBoundsException on an empty list, EMPTY included; check isEmpty first.
      */
-    public final LocaleItem firstLocale() {
-        return (LocaleItem) locales.get(0);
+    public final Locale firstLocale() {
+        return (Locale) locales.get(0);
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class ReadOnlyLocaleList implements Collection<LocaleItem>, ListLik
     public final boolean contains(Object obj) {
         // Rejects non-LocaleItem arguments up front, so a foreign object never reaches the wrapped
         // list's contains.
-        return (obj instanceof LocaleItem) && locales.contains((LocaleItem) obj);
+        return (obj instanceof Locale) && locales.contains((Locale) obj);
     }
 
     @Override
@@ -79,7 +81,7 @@ public final class ReadOnlyLocaleList implements Collection<LocaleItem>, ListLik
     }
 
     @Override
-    public final Iterator<LocaleItem> iterator() {
+    public final Iterator<Locale> iterator() {
         // Hands out the wrapped list's own iterator, so its remove() is not blocked by this class.
         return locales.iterator();
     }
@@ -95,7 +97,7 @@ public final class ReadOnlyLocaleList implements Collection<LocaleItem>, ListLik
     }
 
     @Override
-    public final boolean removeIf(Predicate<? super LocaleItem> predicate) {
+    public final boolean removeIf(Predicate<? super Locale> predicate) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -111,7 +113,7 @@ public final class ReadOnlyLocaleList implements Collection<LocaleItem>, ListLik
 
     @Override
     public final Object[] toArray() {
-        return SharedUtils.toArray(this);
+        return CollectionUtils.toArray(this);
     }
 
     @Override
@@ -121,6 +123,6 @@ public final class ReadOnlyLocaleList implements Collection<LocaleItem>, ListLik
 
     @Override
     public final <T> T[] toArray(T[] array) {
-        return (T[]) SharedUtils.toArrayInto(this, array);
+        return (T[]) CollectionUtils.toArray(this, array);
     }
 }

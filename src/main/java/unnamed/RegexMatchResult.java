@@ -1,9 +1,12 @@
 package unnamed;
 
+import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class RegexMatchResult {
-    public MatchValues nextResult;
+    public List<String> nextResult;
     public final Matcher matcher;
     public final CharSequence input;
     public final MatchGroups groups;
@@ -18,7 +21,7 @@ public final class RegexMatchResult {
     public final IntRange range() {
         Matcher matcher = this.matcher;
         // The end is exclusive, so a match covering 2 to 5 yields the range 2..4.
-        return RangeUtil.rangeUntil(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     public final RegexMatchResult next() {

@@ -27,7 +27,7 @@ import java.util.Collections;
  * Generic holder whose four fields mean different things for each constructor; only call the
  * methods that match the constructor used.
  */
-public class ResourceHolder implements Supplier2 {
+public class ResourceHolder extends schoolui.Xavatars implements Supplier2 {
 
     /** The composition local of the current Resources, as the compose screens read it. */
     public static final ProvidableCompositionLocal RESOURCES = AndroidCompositionLocals_androidKt.getLocalResources();
@@ -217,6 +217,12 @@ public class ResourceHolder implements Supplier2 {
         this.lock2 = dbOpener;
         this.extra = lifecycle;
         this.context = context;
+        this.cache = new UserXavatars(avatarCache, dbOpener, context);
+    }
+
+    /** Graph mode: the xavatar of the user id, as the adapters bind it (cache.observe). */
+    public kotlinx.coroutines.flow.Flow get(kotlin.uuid.Uuid id) {
+        return this.cache.observe(id);
     }
 
     public android.content.Context context;

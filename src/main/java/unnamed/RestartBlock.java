@@ -66,11 +66,7 @@ public final class RestartBlock extends Lambda<Unit> implements Function2<Compos
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        if (arity == 4 && caseId == 0) {
-            ComposeTextUtils.providedContent(modifier2, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        } else if (arity == 4 && caseId == 1) {
-            ComposeTextUtils.optionalContent(modifier2, composeModifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        } else if (arity == 5 && caseId == 6) {
+        if (arity == 5 && caseId == 6) {
             PanelComponents.renderPanel(style, modifier, (ComposableBlock) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else if (arity == 6 && caseId == 5) {
             PanelComponents.renderPanelDefaults(modifier, style, (Invokable) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);

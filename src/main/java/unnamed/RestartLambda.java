@@ -62,9 +62,6 @@ public final class RestartLambda extends Lambda<Unit> implements Function2<Compo
             case 4:
                 ((ContactsListFragment) c[0]).showMessageDialog((String) c[1], (String) c[2], (Action) c[3], (ComposableContent) c[4], composer, flags);
                 break;
-            case 6:
-                ((LazyItemProvider2) c[0]).bindItem((Integer) c[1], c[2], composer, flags);
-                break;
             case 13:
                 ContentUtils.ClipboardPanel((Modifier) c[0], (Alignment) c[1], (ComposableLambda) c[2], composer, flags);
                 break;

@@ -15,4 +15,9 @@ public interface ScopeProvider {
     static CoroutineScope scopeFor(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** The scope of a lifecycle, cancelled when it is destroyed (its coroutineScope). */
+    static CoroutineScope scopeOf(androidx.lifecycle.Lifecycle lifecycle) {
+        return androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycle);
+    }
 }

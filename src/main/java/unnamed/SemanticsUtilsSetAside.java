@@ -22,8 +22,16 @@ import java.util.List;
  * many small classes' static helpers; no file calls these members (grep of each name over src and stubs, Java and
  * Kotlin; calls among the set-aside members themselves only), and each needs more than small mends: Task2, Rect3, Node, FrameQueue, DialogArrangementScope: missing.
  * The lines are SemanticsUtils's own, unchanged.
+ *
+ * SemanticsUtils's uncalled members defaultBounds, SemanticsContainer and isHidden, set aside (D, session 11): this
+ * file stays out of the build. No file calls them (SemanticsContainer: only its own restart lambda, RecomposeBlock
+ * case 2, which only it creates; RecomposeBlock's other case 0 only ComposeUtils3.layoutContent creates, set aside
+ * too, so nothing creates RecomposeBlock any more); each needs more than small mends: Rect3, SlotFactory,
+ * ContentCalls, Task2, BindingConstants: missing. The lines are SemanticsUtils's own, unchanged.
  */
 final class SemanticsUtilsSetAside {
+    public static final Rect3 defaultBounds = new Rect3(0.0f, 0.0f, 10.0f, 10.0f);
+
     private SemanticsUtilsSetAside() {
     }
 
@@ -345,5 +353,67 @@ final class SemanticsUtilsSetAside {
             return true;
         }
         return false;
+    }
+
+    public static final void SemanticsContainer(Modifier modifier, ComposableContent content, Composer composer, final int i) {
+        int dirty;
+        ScopeUpdateScope recomposeScope;
+        // Restart group for this node. Its key must stay fixed so the slot table can match this
+        // group across recompositions.
+        composer.startRestartGroup(-1854833411);
+        // Bit value 4 means the modifier changed and 2 means it is the same. The caller's flags in
+        // i are kept alongside.
+        dirty = (composer.changed(modifier) ? 4 : 2) | i;
+        // The body runs unless the flags report both arguments unchanged (value 18 under mask 19).
+        // When it is skipped, the earlier output is kept by skipToGroupEnd.
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Object obj = composer.rememberedValue();
+            // Empty.defaultSpacing marks a slot with nothing remembered yet, so the measure policy
+            // is stored only on the first composition.
+            if (obj == Empty.defaultSpacing) {
+                obj = SlotFactory.measurePolicy;
+                composer.updateRememberedValue(obj);
+            }
+            LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) obj;
+            long compoundKeyHash = composer.getCompositeKeyHashCode();
+            // Folds the 64-bit key hash into an int by XOR of its high and low halves.
+            int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2b = ComposeNode.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            // A node is created only while inserting. Otherwise the node already at this position
+            // is reused.
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            Layout2.set(MultiRoleNodeFactory.setMeasurePolicy, composer, measurePolicy);
+            Layout2.set(MultiRoleNodeFactory.setDensity, composer, density);
+            Integer boxedKeyHash = keyHash;
+            Layout2.set(MultiRoleNodeFactory.setKeyHash, composer, boxedKeyHash);
+            Layout2.reconcile(composer);
+            Layout2.set(MultiRoleNodeFactory.setModifier, composer, modifier2b);
+            ContentCalls.invokeContent(6, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means there is nothing to restart. Otherwise the block re-runs this
+        // function with the same arguments and the original flags i, not dirty.
+        recomposeScope = composer.endRestartGroup();
+        if (recomposeScope == null) {
+            return;
+        }
+        recomposeScope.updateScope(new RecomposeBlock(modifier, content, i, 2));
+    }
+
+    /**
+     * Hidden if the coordinator is transparent or the node carries invisibleToUser or
+     * hideFromAccessibility.
+     */
+    public static final boolean isHidden(Task2 aTask) {
+        ScreenFragment coordinator = aTask.coordinator();
+        Catalog2 catalog = aTask.config.props;
+        return (coordinator != null ? coordinator.isTransparent() : false) || catalog.containsKey(BindingConstants.invisibleToUser) || catalog.containsKey(BindingConstants.hideFromAccessibility);
     }
 }

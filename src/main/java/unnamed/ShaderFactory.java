@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BackgroundKt;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -19,6 +22,13 @@ public abstract class ShaderFactory {
     public static final int DEFAULT_MODE = 0;
     public static final int DEFAULT_FLAGS = 0;
     public static Thread cachedThread;
+
+    /**
+     * Fills the shape behind the content with a packed colour (foundation's background modifier).
+     */
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
 
     /**
      * j and j2 are packed points: float bits of x in the high 32 bits, y in the low 32. For
@@ -48,17 +58,17 @@ public abstract class ShaderFactory {
         return new RadialGradient(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), f, toColorInts(iCountZeroStops, colors), toStopFloats(iCountZeroStops, list, colors), TileModes.fromInt(0));
     }
 
-    public static Modifier withDefaultContext(Modifier modifier2, Brush paintSource, InterpolableValue interpolableValue, int i) {
+    public static Modifier withDefaultContext(Modifier modifier2, Brush paintSource, Shape interpolableValue, int i) {
         // Only mask bit 2 is examined. When set, interpolableValue was omitted and takes DEFAULT,
         // while paintSource is always passed as given.
         if ((i & 2) != 0) {
-            interpolableValue = InterpolableDefaults.DEFAULT;
+            interpolableValue = RectangleShapeKt.getRectangleShape();
         }
-        return modifier2.then(new BackgroundElement(0L, paintSource, interpolableValue, 1));
+        return BackgroundKt.background(modifier2, paintSource, interpolableValue, 1.0F);
     }
 
-    public static final Modifier withTimeout(Modifier modifier2, long j, InterpolableValue transform) {
-        return modifier2.then(new BackgroundElement(j, null, transform, 2));
+    public static final Modifier withTimeout(Modifier modifier2, long j, Shape transform) {
+        return BackgroundModifiers.background(modifier2, j, transform);
     }
 
     // Below API 26 each interior fully transparent color needs an extra stop.

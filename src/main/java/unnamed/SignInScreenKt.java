@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.TextStyle;
 
@@ -28,8 +32,6 @@ import androidx.compose.ui.geometry.Offset;
 
 public abstract class SignInScreenKt {
 
-    public static final Bounds2 InfiniteRect = new Bounds2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-
     public static final void observeStateChanges(LayoutNodeBase node, Dialog2 block) {
         StateObserver observer = node.stateObserver;
         if (observer == null) {
@@ -48,15 +50,6 @@ public abstract class SignInScreenKt {
         }
 
         return data;
-    }
-
-    public static final Bounds2 boundingBox(Reader reader) {
-        Bounds2 bounds = BoundsResolver.resolve(reader, true);
-        long offsetTopLeft = reader.localToRoot(bounds.topLeft());
-        float right = bounds.right;
-        float bottom = bounds.bottom;
-        long offsetRightBottom = reader.localToRoot((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
-        return RectFactory.fromCorners(offsetTopLeft, offsetRightBottom);
     }
 
     public static final boolean containsPoint(long l, Bounds2 bounds2) {
@@ -78,7 +71,7 @@ public abstract class SignInScreenKt {
                                           Modifier modifier, TextStyle style, String phoneNumber,
                                           PhoneField phoneField, String message, TextStyle style2,
                                           String helpText, Composer composer, int $changed, int $changed1, int $default) {
-        Alignment center = DimensionTokens.CENTER;
+        Alignment.Horizontal center = DimensionTokens.VERTICAL_CENTER;
         composer.startRestartGroup(-1417119131);
         int marker = composer.getCurrentMarker();
         int $changed2 = $changed | (composer.changed(signInMethod.ordinal()) ? 4 : 2);
@@ -199,16 +192,16 @@ public abstract class SignInScreenKt {
             }
             PainterHelpers.update(effectfulSet, composer, columnMeasureBlocks);
             PainterHelpers.update(effectfulSet9, composer, density2);
-            KeyHashUpdater.applyKeyHash(columnKeyHash, composer, keyHashSet, composer);
+            CanvasHelpers.applyKeyHash(columnKeyHash, composer, keyHashSet, composer);
             PainterHelpers.update(effectfulSet2, composer, composedModifier2);
             composer.startReplaceGroup(396412322);
 
             String title = ResourceUtils.stringResource(R.string.onboarding_signin_title, composer);
             CompositionLocal sharedDefaults = ThemeLocals.sharedDefaults;
-            TypographyKt.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextView2.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.titleStyle(((MaterialTheme.Values) composer.consume(sharedDefaults)).getColorScheme()), composer, 0, 0, 131070);
-            TypographyKt.text(ResourceUtils.stringResource(R.string.onboarding_signin_message, composer),
-                    PaddingModifier.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, null,
+            TextView2.text(ResourceUtils.stringResource(R.string.onboarding_signin_message, composer),
+                    PaddingCalculator.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, TextStyles.bodyStyle(((MaterialTheme.Values) composer.consume(sharedDefaults)).getColorScheme()), composer,
                     48, 0, 131068);
 
@@ -225,12 +218,12 @@ public abstract class SignInScreenKt {
                 return;
             }
             boolean show3DsHelp = stateValue;
-            ScreenWidgets.header(PaddingModifier.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 12.0f, 0.0f, 8.0f, 5), 0.0f,
+            ScreenWidgets.header(PaddingCalculator.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 12.0f, 0.0f, 8.0f, 5), 0.0f,
                     ComposeLambdaFactory.rememberLambda(-872605258, new ChatStartButtonsLambda(show3DsHelp, signInMethod, onPhoneChanged, showCloseButton), composer),
                     composer, 390);
 
             Object o6 = composer.rememberedValue();
-            Sentinel empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (o6 == empty) {
                 o6 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(o6);
@@ -247,14 +240,14 @@ public abstract class SignInScreenKt {
                 }
                 FocusRequester controller = (FocusRequester) o7;
                 boolean hasError = phoneNumber.length() > 0;
-                Spacing spacing = Spacing.copy(Spacing.copy(Spacing.DEFAULT, 0, 0, 0, 124), 0, 0, 6, 119);
-                Modifier fieldModifier = PaddingModifier.padding(ColumnScope2.align(emptyModifier, center), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                KeyboardOptions spacing = Keyboard.copy(Keyboard.copy(Keyboard.DEFAULT, 0, 0, 0, 124), 0, 0, 6, 119);
+                Modifier fieldModifier = PaddingCalculator.padding(LayoutModifiers.align(emptyModifier, center), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 Object o8 = composer.rememberedValue();
                 if (o8 == empty) {
                     o8 = new RoomMapper(18);
                     composer.updateRememberedValue(o8);
                 }
-                Modifier m22 = ThemeHelper.decorate(UuidUtils.attach(ClickableModifiers.withProperties(fieldModifier, false, (Invokable) o8), controller), composer, 3);
+                Modifier m22 = ThemeHelper.decorate(FocusRequesterModifierKt.focusRequester(SemanticsModifierKt.semantics(fieldModifier, false, (Invokable) o8), controller), composer, 3);
                 ComposableLambda initialMetrics = ComposeLambdaFactory.rememberLambda(-1684646580, new TextStyleLambda(phoneNumber, 3, (byte) 0), composer);
                 SurfaceHelpers.outlinedField(textStyle2, m22, false, false, null, null, ImageLoaders.ID_LABEL, ImageLoaders.ID_PLACEHOLDER,
                         null, null, initialMetrics, hasError, null, null, spacing, null,
@@ -264,7 +257,7 @@ public abstract class SignInScreenKt {
                     o9 = new MigrationCheck(retryCountState, controller, null);
                     composer.updateRememberedValue(o9);
                 }
-                InjectedObjectHelpers.launchEffect((SuspendFunction2) o9, composer, unit);
+                Effects.launch((SuspendFunction2) o9, composer, unit);
                 composer.endReplaceGroup();
             } else if (signInMethod == SignInMethod.PhoneNumber) {
                 composer.startReplaceGroup(400327590);
@@ -276,8 +269,8 @@ public abstract class SignInScreenKt {
                 FocusRequester phoneController = (FocusRequester) o10;
                 KeyboardOptions defaultKeyboardOptions = PhoneDefaults.KEYBOARD_OPTIONS;
                 boolean hasPhoneNumber = message.length() > 0;
-                Spacing nextFocus = Spacing.copy(Spacing.DEFAULT, 0, 0, 6, 119);
-                Modifier m32 = ThemeHelper.decorate(UuidUtils.attach(PaddingModifier.padding(ColumnScope2.align(emptyModifier, center), 0.0f, 8.0f, 0.0f, 0.0f, 13), phoneController), composer, 3);
+                KeyboardOptions nextFocus = Keyboard.copy(Keyboard.DEFAULT, 0, 0, 6, 119);
+                Modifier m32 = ThemeHelper.decorate(FocusRequesterModifierKt.focusRequester(PaddingCalculator.padding(LayoutModifiers.align(emptyModifier, center), 0.0f, 8.0f, 0.0f, 0.0f, 13), phoneController), composer, 3);
                 ComposableLambda initialMetrics2 = ComposeLambdaFactory.rememberLambda(-294451875, new TextStyleLambda(message, 4, (byte) 0), composer);
                 DialogUtilsKt.CountryPickerScreen(phoneField2, m32, false, null, ImageLoaders.PHONE_LABEL, null, null, hasPhoneNumber, initialMetrics2, false,
                         defaultKeyboardOptions, nextFocus, null, null, null, null, composer, $dirty1 >> 6 & 14 | 100687872, 0, 62060);
@@ -286,7 +279,7 @@ public abstract class SignInScreenKt {
                     o12 = new ResendLambda(retryCountState, phoneController, null, 13);
                     composer.updateRememberedValue(o12);
                 }
-                InjectedObjectHelpers.launchEffect((SuspendFunction2) o12, composer, unit);
+                Effects.launch((SuspendFunction2) o12, composer, unit);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(401245345);
@@ -296,11 +289,11 @@ public abstract class SignInScreenKt {
                 composer.startReplaceGroup(401315963);
                 String qrMessage = ResourceUtils.stringResource(R.string.onboarding_signin_qrcode_message, composer);
                 TextAppearance noteStyle = TextStyles.noteStyle(((MaterialTheme.Values) composer.consume(sharedDefaults)).getColorScheme(), composer);
-                TypographyKt.text(qrMessage, PaddingModifier.paddingAxes(emptyModifier, 0.0f, 20.0f, 1), 0L, null, 0L, null, null, 0L, null,
+                TextView2.text(qrMessage, PaddingCalculator.paddingAxes(emptyModifier, 0.0f, 20.0f, 1), 0L, null, 0L, null, null, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 130044);
                 String scanLabel = ResourceUtils.stringResource(R.string.onboarding_signin_qrcode_scan, composer);
                 ImageVector image = IconSet.scanIcon();
-                Modifier buttonModifier = ColumnScope2.align(emptyModifier, center);
+                Modifier buttonModifier = LayoutModifiers.align(emptyModifier, center);
                 ActionButtons.secondaryButton(onQrCodeClick, buttonModifier, !showCloseButton, null,
                         ComposeLambdaFactory.rememberLambda(604137765, new ComposeContentLambda(3, scanLabel, image), composer), composer, 56);
                 composer.endReplaceGroup();
@@ -314,13 +307,13 @@ public abstract class SignInScreenKt {
                     composer.updateRememberedValue(o13);
                 }
                 EventCallback onTap1 = (EventCallback) o13;
-                Modifier aligned = ColumnScope2.align(emptyModifier, center);
+                Modifier aligned = LayoutModifiers.align(emptyModifier, center);
                 Object a12 = composer.rememberedValue();
                 if (a12 == empty) {
                     a12 = new RoomMapper(19);
                     composer.updateRememberedValue(a12);
                 }
-                Modifier m4 = ClickableModifiers.withProperties(aligned, false, (Invokable) a12);
+                Modifier m4 = SemanticsModifierKt.semantics(aligned, false, (Invokable) a12);
                 Object o14 = composer.rememberedValue();
                 if (o14 == empty) {
                     o14 = new VariadicLambda(12, retryCountState);
@@ -331,7 +324,7 @@ public abstract class SignInScreenKt {
                 SurfaceHelpers.secureField(textStyle3, value, false, null, null, ImageLoaders.PASSWORD_LABEL, ariaAttributes, hasHelpText, '\u0000', null, onTap1,
                         null, null, null, false, composer, $dirty1 >> 12 & 14 | 196608, 6, 0, 4158428);
 
-                Modifier m5 = ColumnScope2.align(emptyModifier, DimensionTokens.horizontalEnd);
+                Modifier m5 = LayoutModifiers.align(emptyModifier, DimensionTokens.horizontalEnd);
                 Alignment.Vertical rowAlignment = DimensionTokens.HORIZONTAL_CENTER;
                 MeasurePolicy col = RowPolicies.rememberCachedStyle(Arrangements.START, rowAlignment, composer, 48);
                 long k3 = composer.getCompositeKeyHashCode();
@@ -346,7 +339,7 @@ public abstract class SignInScreenKt {
                 }
                 PainterHelpers.update(effectfulSet, composer, col);
                 PainterHelpers.update(effectfulSet9, composer, density1);
-                KeyHashUpdater.applyKeyHash(rowKeyHash, composer, keyHashSet, composer);
+                CanvasHelpers.applyKeyHash(rowKeyHash, composer, keyHashSet, composer);
                 PainterHelpers.update(effectfulSet2, composer, m33);
                 if (showLoginSeparator) {
                     composer.startReplaceGroup(-55413702);
@@ -361,9 +354,9 @@ public abstract class SignInScreenKt {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            Spacers.spacer(composer, ColumnScope2.weight(1.0f, emptyModifier, true));
+            Spacers.spacer(composer, LayoutModifiers.weight(1.0f, emptyModifier, true));
             ActionButtons.primaryButton(ResourceUtils.stringResource(R.string.onboarding_signin_button, composer), showMoreOptions, showCloseButton,
-                    ColumnScope2.align(TestTags.testTag(ThemeHelper.decorate(emptyModifier, composer, 3), "signIn_cta"), center), isWaiting, composer,
+                    LayoutModifiers.align(TestTagKt.testTag(ThemeHelper.decorate(emptyModifier, composer, 3), "signIn_cta"), center), isWaiting, composer,
                     $dirty >> 3 & 112 | $dirty >> 6 & 896 | $dirty << 3 & 57344, 0);
             composer.endReplaceGroup();
             composer.endNode();

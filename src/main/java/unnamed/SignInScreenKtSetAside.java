@@ -33,6 +33,12 @@ import androidx.compose.ui.geometry.Offset;
  * SignInScreenKt is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: ContextElements, JobChecks, ContinuationUtils, DispatchedTask2, DispatchChecks, YieldContext, EventLoop2, EventLoops.
  * The lines are SignInScreenKt's own, unchanged.
+ *
+ * SignInScreenKt's members InfiniteRect and boundingBox, set aside (D2, session 11): this file stays out of the build.
+ * No file reads InfiniteRect; boundingBox's only caller is EditorStateCollector, which no file creates or names (grep
+ * over src and stubs, Java and Kotlin). They need a Bounds2(float, float, float, float) constructor, Reader,
+ * BoundsResolver and RectFactory (copies of Compose's LayoutCoordinates.boundsInRoot helpers), missing.
+ * The lines are SignInScreenKt's own, unchanged.
  */
 final class SignInScreenKtSetAside {
     private SignInScreenKtSetAside() {
@@ -208,5 +214,16 @@ final class SignInScreenKtSetAside {
             return result;
         }
         return unit;
+    }
+
+    public static final Bounds2 InfiniteRect = new Bounds2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+
+    public static final Bounds2 boundingBox(Reader reader) {
+        Bounds2 bounds = BoundsResolver.resolve(reader, true);
+        long offsetTopLeft = reader.localToRoot(bounds.topLeft());
+        float right = bounds.right;
+        float bottom = bounds.bottom;
+        long offsetRightBottom = reader.localToRoot((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+        return RectFactory.fromCorners(offsetTopLeft, offsetRightBottom);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import coil3.size.Dimension;
+import coil3.size.Size;
+import coil3.size.SizeKt;
+
 /**
  * Helpers for fitting a pixel size to an aspect ratio.
  */
@@ -15,12 +19,12 @@ public abstract class SizeFitter {
      * side up. For example, 1920x1080 at ratio 1 becomes 1080x1080. A size that is not in pixels
      * on both sides is returned unchanged.
      */
-    public static final SampleValue fitToAspectRatio(SampleValue size, float aspectRatio) {
-        Dimension2 width = size.width;
-        Dimension2 height = size.height;
-        if (width instanceof PixelDimension && height instanceof PixelDimension) {
-            float f4 = ((PixelDimension) width).value;
-            float f5 = ((PixelDimension) height).value;
+    public static final Size fitToAspectRatio(Size size, float aspectRatio) {
+        Dimension width = size.getWidth();
+        Dimension height = size.getHeight();
+        if (width instanceof Dimension.Pixels && height instanceof Dimension.Pixels) {
+            float f4 = ((Dimension.Pixels) width).getPx();
+            float f5 = ((Dimension.Pixels) height).getPx();
             Argument argument;
             if ((f4 / f5) > aspectRatio) {
                 argument = new Argument(Float.valueOf(aspectRatio * f5), Float.valueOf(f5));
@@ -28,10 +32,10 @@ public abstract class SizeFitter {
                 argument = new Argument(Float.valueOf(f4), Float.valueOf(f4 / aspectRatio));
             }
 
-            float f2 = ((Number) argument.X).floatValue();
-            float f3 = ((Number) argument.Y).floatValue();
+            float f2 = ((Number) argument.first).floatValue();
+            float f3 = ((Number) argument.second).floatValue();
 
-            size = SampleFactory.create(Math.round((float) Math.ceil(f2)), Math.round((float) Math.ceil(f3)));
+            size = SizeKt.Size(Math.round((float) Math.ceil(f2)), Math.round((float) Math.ceil(f3)));
         }
         return size;
     }

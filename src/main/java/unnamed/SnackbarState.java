@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
 /**
  * Value wrapper whose equality and hash come only from hostState.
  */
 public final class SnackbarState {
-    public final GestureRouter hostState;
+    public final SnackbarHostState hostState;
 
-    public SnackbarState(GestureRouter hostState) {
+    public SnackbarState(SnackbarHostState hostState) {
         this.hostState = hostState;
     }
 

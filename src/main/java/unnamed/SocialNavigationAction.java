@@ -54,29 +54,9 @@ public final class SocialNavigationAction implements SuspendAction6 {
 
                 return result1;
 
-            default:
-                NotificationBuilder builder2 = (NotificationBuilder) receiver;
-                Unit result2 = Unit.INSTANCE;
-                long reqId = this.id;
-                Args3 args = this.source;
-                builder2.getClass();
-                builder2.category = "social";
-                MultiRoleHelper appBootstrap = ((AppNotifier) args).channelConfig;
-                MultiTypeHolder deepLinkHelper = MultiRoleHelper.buildNavGraph(((AppNotifier) args).context, null, DefaultKeys.ALT_GRAPH);
-                String requestsRoute = ContactRoutes2.REQUESTS_ROUTE;
-                DeepLinkTargets requestTargets = (DeepLinkTargets) deepLinkHelper.targets;
-                ArgsBuilder extras = new ArgsBuilder();
-                extras.addLong(ChatRelationType.requestIdKey, reqId);
-                Bundle requestBundle = deepLinkHelper.createArguments(extras.args, requestsRoute);
-                ArrayList requestDestinations = (ArrayList) requestTargets.destinations;
-                // Same hashing rule as the first branch, applied to the requests route.
-                int requestRouteId = "android-app://androidx.navigation/".concat(requestsRoute).hashCode();
-                requestDestinations.add(new DeepLinkDestination(requestRouteId, requestBundle));
-                if (requestTargets.graph != null) {
-                    requestTargets.verifyDestinations();
-                }
-                builder2.destination = deepLinkHelper.getPendingIntent();
-                return result2;
+            default: {
+                throw new IllegalStateException("SocialNavigationAction kind " + this.kind);
+            }
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -18,5 +21,10 @@ public final class Streams {
 
     public static MutableStateFlow mutable(Object initial) {
         return StateFlowKt.MutableStateFlow(initial);
+    }
+
+    /** A shared flow replaying the given count, with extra buffer room and the given overflow policy. */
+    public static MutableSharedFlow mutableShared(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+        return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
     }
 }

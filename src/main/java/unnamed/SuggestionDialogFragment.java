@@ -41,7 +41,7 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity as the first; a retained fragment
         // reattached to a new activity fails here.

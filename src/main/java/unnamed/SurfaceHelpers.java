@@ -9,260 +9,89 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.input.InputTransformation;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import androidx.compose.foundation.text.input.OutputTransformation;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextFieldLabelPosition;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
 
 public abstract class SurfaceHelpers {
-    public static final InputOptions CARD_OPTIONS = new InputOptions(7, 121);
-
-    /**
-     * Masked text field with a reveal toggle. The dirty bit words follow the composer convention
-     * of 3 bits per parameter: 01 means changed, 10 means unchanged, 11 means static. Each bit in
-     * defaults marks a parameter for which the caller wants the default value.
-     */
-    public static final void drawCard(InputState state, Modifier modifier, boolean enabled, TextStyle textStyle,
-            InputFilter inputFilter, LabelContent label, Function2 trailing, boolean readOnly, char maskChar,
-            InputOptions options, InputActions actions, FieldBorder border, FieldColors colors, PaddingValues padding,
-            boolean revealable, Composer composer, int changed, int changed1, int changed2, int defaults) {
-        state.getClass();
-        composer.startRestartGroup(1226802025);
-        int dirty;
-        if ((changed & 6) == 0) {
-            // For each parameter whose changed bits are unknown (0), the composer compares it with
-            // the previous value to set the dirty bits.
-            dirty = (composer.changed(state) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        int enabledDefault = defaults & 4;
-        if (enabledDefault != 0) {
-            // A parameter taking its default has its slot set to static (0x180), so it never
-            // counts as changed.
-            dirty |= 0x180;
-        } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(enabled) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= 0x400;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= 0x2000;
-        }
-        // The constant OR marks every remaining slot of the first word as unchanged, so only the
-        // computed slots can trigger recomposition.
-        int dirtyAll = ((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(label) ? 131072 : 65536) : dirty)
-                | 0x36d80000;
-        int trailingDefault = defaults & 0x400;
-        int dirty1;
-        Function2 trailingValue;
-        if (trailingDefault != 0) {
-            trailingValue = trailing;
-            dirty1 = 6;
-        } else {
-            trailingValue = trailing;
-            if ((changed1 & 6) == 0) {
-                dirty1 = changed1 | (composer.changedInstance(trailing) ? 4 : 2);
-            } else {
-                dirty1 = changed1;
-            }
-        }
-        int readOnlyDefault = defaults & 0x800;
-        int dirty1WithReadOnly;
-        if (readOnlyDefault != 0) {
-            dirty1WithReadOnly = dirty1 | 0x30;
-        } else {
-            dirty1WithReadOnly = dirty1 | (composer.changed(readOnly) ? 32 : 16);
-        }
-        int dirty1Fixed = dirty1WithReadOnly | 0x6d80;
-        int actionsDefault = defaults & 0x8000;
-        int dirty1WithActions;
-        InputActions actionsValue;
-        if (actionsDefault != 0) {
-            dirty1WithActions = dirty1WithReadOnly | 0x36d80;
-            actionsValue = actions;
-        } else {
-            actionsValue = actions;
-            dirty1WithActions = dirty1Fixed | (composer.changed(actions) ? 131072 : 65536);
-        }
-        int dirty1All = dirty1WithActions | 0x12580000;
-        int dirty2 = changed2 | 6;
-        int revealableDefault = defaults & 0x200000;
-        if (revealableDefault != 0) {
-            dirty2 = 54;
-        } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= composer.changed(revealable) ? 32 : 16;
-        }
-        InputFilter inputFilterValue;
-        InputOptions optionsValue;
-        FieldBorder borderValue;
-        FieldColors colorsValue;
-        PaddingValues paddingValue;
-        TextStyle textStyleValue;
-        // The whole body is skipped only when every slot reads unchanged: the pattern 0x12492493
-        // masked to 306783378 means every slot equals 10.
-        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378
-                || (dirty1All & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirtyAll & 1)) {
-            composer.startDefaults();
-            int dirty1Masked;
-            int dirtyMasked;
-            // When skipping from a restart with valid defaults, the caller's values are kept;
-            // otherwise the default values are computed below.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                // Bits 0xfc00 are cleared because textStyle and inputFilter are recomputed, so
-                // their old dirty state no longer applies.
-                dirtyMasked = dirtyAll & ~0xfc00;
-                optionsValue = options;
-                borderValue = border;
-                paddingValue = padding;
-                dirty1Masked = 0x803fffff & dirty1All;
-                inputFilterValue = inputFilter;
-                colorsValue = colors;
-                textStyleValue = textStyle;
-            } else {
-                if (enabledDefault != 0) {
-                    enabled = true;
-                }
-                textStyleValue = (TextStyle) composer.consume(Text.LOCAL_STYLE);
-                DefaultInputFilter defaultFilter = new DefaultInputFilter(7);
-                dirtyMasked = dirtyAll & ~0xfc00;
-                if (trailingDefault != 0) {
-                    trailingValue = null;
-                }
-                if (readOnlyDefault != 0) {
-                    readOnly = false;
-                }
-                if (actionsDefault != 0) {
-                    actionsValue = null;
-                }
-                FieldTokens tokens = FieldDefaults.TOKENS;
-                OutlineShape defaultBorder = FieldDefaults.border(composer);
-                colorsValue = FieldDefaults.colors(composer);
-                PaddingValues defaultPadding = FieldDefaults.contentPadding(label != null);
-                dirty1Masked = dirty1All & 0x803fffff;
-                optionsValue = SurfaceHelpers.CARD_OPTIONS;
-                if (revealableDefault != 0) {
-                    // The mask character defaults to a bullet in both branches; revealable becomes
-                    // true only when it takes its default.
-                    maskChar = '\u2022';
-                    revealable = true;
-                } else {
-                    maskChar = '\u2022';
-                }
-                paddingValue = defaultPadding;
-                borderValue = defaultBorder;
-                inputFilterValue = defaultFilter;
-            }
-            composer.endDefaults();
-            int revealableChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
-            Object remembered = composer.rememberedValue();
-            // The toggle state is rebuilt when revealable changed or nothing was remembered yet;
-            // otherwise the user's reveal state survives recomposition.
-            if (revealableChanged != 0 || remembered == ComposerDefaults.EMPTY) {
-                remembered = new ToggleStateFactory(revealable, 1);
-                composer.updateRememberedValue(remembered);
-            }
-            ToggleState toggle = (ToggleState) Retainers.retain(ToggleState.class, (Dialog2) remembered, composer, 0);
-            ComposableBlock toggleIcon = ComposeLambdaFactory.create(-808748696, new ToggleIconLambda(toggle, 0),
-                    composer);
-            // The field is masked while the toggle value is non-zero.
-            int masked = toggle.value() != 0 ? 1 : 0;
-            // The dirty words are shifted and re-masked to line up with MaskedField's parameter
-            // slots; a change to either parameter list must update these shifts.
-            int dirty1Shifted = dirty1Masked << 3;
-            MaskedField.render(state, modifier, enabled, textStyleValue, inputFilterValue, label, toggleIcon,
-                    trailingValue, readOnly, masked, maskChar, optionsValue, actionsValue, borderValue, colorsValue,
-                    paddingValue, composer,
-                    dirtyMasked & 0x380 | (dirtyMasked & 0xe | 0x6000000 | dirtyMasked & 0x70) | 0x70000 & dirtyMasked
-                    | 0x380000 & dirtyMasked | dirtyMasked & 0x1c00000 | dirtyMasked << 3 & 0x70000000,
-                    dirty1Shifted & 0x380 | (dirtyMasked >> 27 & 0xe | dirty1Shifted & 0x70) | 0x1b0c00
-                    | dirty1Masked << 6 & 0x1c00000 | 0x6000000, 384);
-        } else {
-            composer.skipToGroupEnd();
-            inputFilterValue = inputFilter;
-            optionsValue = options;
-            colorsValue = colors;
-            textStyleValue = textStyle;
-            borderValue = border;
-            paddingValue = padding;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        // The restart block captures the resolved values, so that a later restart recomposes with
-        // the same arguments.
-        if (scope != null) {
-            scope.updateScope(new DrawCardRestart(state, modifier, enabled, textStyleValue, inputFilterValue, label,
-                    trailingValue, readOnly, maskChar, optionsValue, actionsValue, borderValue, colorsValue,
-                    paddingValue, revealable, changed, changed1, changed2, defaults));
-        }
-    }
-
     /**
      * Thin wrapper around FieldLayout. Each bit in defaults swaps one argument for its default;
      * for example, 0x4 forces enabled to true and 0x20 makes a new DefaultInputFilter.
      */
-    public static final void drawSurface(InputState state, Modifier modifier, boolean enabled, boolean readOnly,
-            TextStyle textStyle, InputFilter inputFilter, LabelContent label, Function2 placeholder,
-            ComposableBlock leading, Function2 trailing, Function2 supporting, boolean isError, SuspendFunction3 onAction,
-            InteractionState interactions, InputOptions options, InputActions actions, FieldShape shape,
-            FieldBorder border, FieldColors colors, PaddingValues padding, Composer composer, int changed,
+    public static final void drawSurface(TextFieldState state, Modifier modifier, boolean enabled, boolean readOnly,
+            TextStyle textStyle, TextFieldLabelPosition inputFilter, Function3 label, Function2 placeholder,
+            Function2 leading, Function2 trailing, Function2 supporting, boolean isError, InputTransformation onAction,
+            OutputTransformation interactions, KeyboardOptions options, KeyboardActionHandler actions, ScrollState shape,
+            Shape border, TextFieldColors colors, PaddingValues padding, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
-        LineMode lineMode = LineMode.DEFAULT;
+        TextFieldLineLimits lineMode = TextFieldLineLimits.Companion.getDefault();
         state.getClass();
         boolean hasLabel = true;
         boolean enabledValue = (defaults & 4) != 0 ? true : enabled;
         boolean readOnlyValue = (defaults & 8) != 0 ? false : readOnly;
-        TextStyle textStyleValue = (defaults & 0x10) != 0 ? (TextStyle) composer.consume(Text.LOCAL_STYLE) : textStyle;
-        InputFilter inputFilterValue = (defaults & 0x20) != 0 ? new DefaultInputFilter(7) : inputFilter;
-        InputActions actionsValue = null;
-        LabelContent labelValue;
+        TextStyle textStyleValue = (defaults & 0x10) != 0 ? (TextStyle) composer.consume(TextKt.getLocalTextStyle()) : textStyle;
+        TextFieldLabelPosition inputFilterValue = (defaults & 0x20) != 0 ? new TextFieldLabelPosition.Attached() : inputFilter;
+        KeyboardActionHandler actionsValue = null;
+        Function3 labelValue;
         if ((defaults & 0x40) != 0) {
             labelValue = null;
         } else {
             labelValue = label;
         }
         Function2 placeholderValue = (defaults & 0x80) != 0 ? null : placeholder;
-        ComposableBlock leadingValue = (defaults & 0x100) != 0 ? null : leading;
+        Function2 leadingValue = (defaults & 0x100) != 0 ? null : leading;
         Function2 trailingValue = (defaults & 0x200) != 0 ? null : trailing;
         Function2 supportingValue = (defaults & 0x1000) != 0 ? null : supporting;
         boolean isErrorValue = (defaults & 0x2000) != 0 ? false : isError;
-        SuspendFunction3 onActionValue = (defaults & 0x4000) != 0 ? null : onAction;
-        InteractionState interactionsValue = (defaults & 0x8000) != 0 ? null : interactions;
-        InputOptions optionsValue = (defaults & 0x10000) != 0 ? InputOptions.DEFAULT : options;
+        InputTransformation onActionValue = (defaults & 0x4000) != 0 ? null : onAction;
+        OutputTransformation interactionsValue = (defaults & 0x8000) != 0 ? null : interactions;
+        KeyboardOptions optionsValue = (defaults & 0x10000) != 0 ? KeyboardOptions.Companion.getDefault() : options;
         if ((defaults & 0x20000) == 0) {
             actionsValue = actions;
         }
-        FieldShape shapeValue = (defaults & 0x100000) != 0 ? ShapeDefaults.fieldShape(composer) : shape;
-        FieldBorder borderValue;
+        ScrollState shapeValue = (defaults & 0x100000) != 0 ? ScrollKt.rememberScrollState(0, composer, 0, 1) : shape;
+        Shape borderValue;
         if ((defaults & 0x200000) != 0) {
-            FieldTokens tokens = FieldDefaults.TOKENS;
-            borderValue = FieldDefaults.border(composer);
+            TextFieldDefaults tokens = TextFieldDefaults.INSTANCE;
+            borderValue = TextFieldDefaults.INSTANCE.getShape(composer, 6);
         } else {
             borderValue = border;
         }
-        FieldColors colorsValue;
+        TextFieldColors colorsValue;
         if ((defaults & 0x400000) != 0) {
-            FieldTokens tokens = FieldDefaults.TOKENS;
-            colorsValue = FieldDefaults.colors(composer);
+            TextFieldDefaults tokens = TextFieldDefaults.INSTANCE;
+            colorsValue = TextFieldDefaults.INSTANCE.colors(composer, 6);
         } else {
             colorsValue = colors;
         }
         PaddingValues paddingValue;
         if ((defaults & 0x800000) != 0) {
-            FieldTokens tokens = FieldDefaults.TOKENS;
+            TextFieldDefaults tokens = TextFieldDefaults.INSTANCE;
             // The default padding depends on whether a label is present once defaults are applied,
             // not on the argument passed in.
-            paddingValue = FieldDefaults.contentPadding(labelValue == null ? false : hasLabel);
+            paddingValue = null;
         } else {
             paddingValue = padding;
         }
         // Enforces a minimum height of 48 dp; the low bits are masked off the change words before
         // they are forwarded.
-        FieldLayout.render(state, Padding.defaultMinSize(modifier, 48.0F, 0.0F, 2), enabledValue, readOnlyValue,
+        TextFieldKt.TextField(state, Padding.defaultMinSize(modifier, 48.0F, 0.0F, 2), enabledValue, readOnlyValue,
                 textStyleValue, inputFilterValue, labelValue, placeholderValue, leadingValue, trailingValue, null, null,
                 supportingValue, isErrorValue, onActionValue, interactionsValue, optionsValue, actionsValue, lineMode,
                 null, shapeValue, borderValue, colorsValue, paddingValue, null, composer, changed & 0x7fffff8e,
-                changed1 & 0x7ffffffe, changed2 & 0xfffe);
+                changed1 & 0x7ffffffe, changed2 & 0xfffe, defaults & 0x800000);
     }
 
 }

@@ -2,12 +2,13 @@
 // stays out of the build.
 //
 // Nothing creates these kinds: their only creator is ChatMessagesFragment.onBindingReady (kinds 22, 23
-// and 24; 22 builds 21 for each value), and ChatMessagesFragment is created by nothing (its only
-// constructor call, ChatUtils.createChatFragment, has no caller). Returns with its screen:
+// and 24; 22 builds 21 for each value), and ChatMessagesFragment is created by nothing live (its only
+// constructor call, ChatUtils.createChatFragment, is called by PaneFactories kind 1 alone, and only
+// MainSetupCoroutine's set-aside kind 13, the chats screen's pane collector, creates that). Returns with its screen:
 // ChatMessagesFragment. Each needs more than small mends: 21 ScopeBlock (kind 15) and ScopeCalls; 22
 // FlowDefaults and FlowCalls.collectLatest; 23 BoundCollector (kind 6); 24 ScopedCollector (kind 13):
-// missing, their content is not shown; all four need ChatMessagesFragment, which does not compile (86
-// errors: ChatActionsViewModel, ChatScreenListener, its view models' chat flows, ...).
+// missing, their content is not shown; all four need ChatMessagesFragment, which does not compile (71
+// errors: ChatScreenListener, its view models' chat flows, ...).
 // SuspendTask3's create and invokeSuspend throw for these kinds. The lines below are their branches,
 // the two constructors only they use and the import aliases only they read, as they stood.
 

@@ -11,6 +11,8 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material3.SheetValue;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -103,21 +105,21 @@ public final class SuspendTask6 implements Dialog2 {
                     if (phoneNumber == null) {
                         ErrorSnackbar findSnackbarProvider = MediaUtils2.findSnackbarProvider(typingFragment);
                         if (findSnackbarProvider != null) {
-                            findSnackbarProvider.show(R.string.input_phone_invalid);
+                            findSnackbarProvider.showErrorRes(R.string.input_phone_invalid);
                         }
                     } else if (phoneField.isNumberValid()) {
-                        TypingStateHolder viewModel = (TypingStateHolder) typingFragment.viewModelLazy.getValue();
+                        TypingViewModel viewModel = (TypingViewModel) typingFragment.viewModelLazy.getValue();
                         // The formatted form, not the raw input, is what gets sent.
                         String formatted = phoneNumber.formatted();
                         formatted.getClass();
                         MutableStateFlow state = viewModel.state;
                         PhoneRequest request = new PhoneRequest(formatted);
-                        ModelScope scope = ScopeProvider.scopeFor(viewModel);
+                        CoroutineScope scope = ScopeProvider.scopeFor(viewModel);
                         CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
-                        LaunchContext context = LaunchContext.INSTANCE;
+                        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                         if (!((RequestState) state.getValue() instanceof Loading)) {
                             state.setValue(new Loading(request));
-                            CoroutineLauncher.launch(scope, context, defaultStart, new StateUpdateTask(state, request, null, viewModel, username, formatted, 13));
+                            CoroutineLauncher.launch(scope, context, defaultStart, new SuspendTaskCoroutine(state, request, null, viewModel, username, formatted, 13));
                         }
                     }
                     return unit;

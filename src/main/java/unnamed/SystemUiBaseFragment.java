@@ -14,6 +14,8 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.jvm.functions.Function3;
 
 public abstract class SystemUiBaseFragment extends BaseFragment {
@@ -27,7 +29,7 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
      * fragment is created.
      */
     public SystemUiBaseFragment(final Function3 bindingInflater) {
-        super(bindingInflater);
+        super((SuspendFunction3) bindingInflater);
         final OwnerProducerLambda ownerProducer = new OwnerProducerLambda(18, this);
         final OwnerProducerLambda storeOwnerProducer = new OwnerProducerLambda(19, ownerProducer);
         final Lazy lazy_mode = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
@@ -83,7 +85,7 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
      */
     public void hideSystemUi() {
         final ViewBinding viewBinding;
-        if ((viewBinding = this.getViewBinding()) != null) {
+        if ((viewBinding = this.getBinding()) != null) {
             final Activity hostActivity;
             if ((hostActivity = this.getActivity()) != null) {
                 final Window window;
@@ -94,23 +96,23 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
                     final View root = viewBinding.getRoot();
                     final ObjectHolder keyboardController = new ObjectHolder(root);
                     final int sdk_INT = Build.VERSION.SDK_INT;
-                    lff controller;
+                    WindowInsetsControllerCompat controller;
                     // The controller implementation is chosen by API level, so each platform range
                     // gets its own window-insets handling.
                     if (sdk_INT >= 35) {
-                        controller = new i3e(window, keyboardController);
+                        controller = new WindowInsetsControllerCompat(window, root);
                     }
                     else if (sdk_INT >= 30) {
-                        controller = new h3e(window, keyboardController);
+                        controller = new WindowInsetsControllerCompat(window, root);
                     }
                     else if (sdk_INT >= 26) {
-                        controller = new g3e(window, keyboardController);
+                        controller = new WindowInsetsControllerCompat(window, root);
                     }
                     else {
-                        controller = new f3e(window, keyboardController);
+                        controller = new WindowInsetsControllerCompat(window, root);
                     }
-                    controller.p();
-                    controller.l();
+                    controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                    controller.hide(WindowInsetsCompat.Type.systemBars());
                     this.onSystemUiHidden(viewBinding);
                 }
             }
@@ -119,7 +121,7 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
 
     public final void showSystemUi() {
         final ViewBinding viewBinding;
-        if ((viewBinding = this.getViewBinding()) != null) {
+        if ((viewBinding = this.getBinding()) != null) {
             final Activity hostActivity;
             if ((hostActivity = this.getActivity()) != null) {
                 final Window window;
@@ -130,23 +132,23 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
                     final View root = viewBinding.getRoot();
                     final ObjectHolder keyboardController = new ObjectHolder(root);
                     final int sdk_INT = Build.VERSION.SDK_INT;
-                    lff controller;
+                    WindowInsetsControllerCompat controller;
                     if (sdk_INT >= 35) {
-                        controller = new i3e(window, keyboardController);
+                        controller = new WindowInsetsControllerCompat(window, root);
                     }
                     else if (sdk_INT >= 30) {
-                        controller = new h3e(window, keyboardController);
+                        controller = new WindowInsetsControllerCompat(window, root);
                     }
                     else if (sdk_INT >= 26) {
-                        controller = new g3e(window, keyboardController);
+                        controller = new WindowInsetsControllerCompat(window, root);
                     }
                     else {
-                        controller = new f3e(window, keyboardController);
+                        controller = new WindowInsetsControllerCompat(window, root);
                     }
-                    controller.p();
+                    controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                     // The same controller is built as in hideSystemUi; only the final call
                     // differs.
-                    controller.q(519);
+                    controller.show(WindowInsetsCompat.Type.systemBars());
                     this.onSystemUiShown(viewBinding);
                 }
             }

@@ -34,7 +34,7 @@ public final class TextBuilder {
             // A null colour is stored as 0 rather than as an opaque colour.
             argb = 0;
         }
-        TextItem item = new TextItem(argb, 4, text);
+        AvatarItem item = new AvatarItem(argb, 4, text);
         ItemList contentList = this.paragraphs;
         contentList.add(item);
     }

@@ -9,7 +9,7 @@ import kotlin.uuid.Uuid;
  */
 public interface UuidLookup extends ChatMemberSource {
 
-    TrackedFile findByUuid(Uuid uuid);
+    MappedItem findByUuid(Uuid uuid);
 
     List getAll();
 

@@ -16,6 +16,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import java.util.Objects;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.WeakHashMap;
 
 /**
@@ -32,15 +34,15 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
     public boolean contextIsInjected;
     public final Object componentLock;
     public boolean injected;
-    public final ObservableState playbackActiveState;
-    public final ObservableState surfaceReadyState;
+    public final MutableStateFlow playbackActiveState;
+    public final MutableStateFlow surfaceReadyState;
 
 
     /**
      * playWhenReady starts true, and both observable states start false.
      */
     public VideoViewModel () {
-        super(AttachmentVideoBindingInflater.INSTANCE);
+        super(AttachmentVideoBindingInflater.INFLATER);
         this.contextIsInjected = false;
         this.componentLock = new Object();
         this.injected = false;
@@ -100,7 +102,7 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
     @Override
     public final void onStart() {
         super.onStart();
-        this.requireHostActivity().setVolumeControlStream(3);
+        this.requireActivity().setVolumeControlStream(3);
         // Above API 23 this attaches only when there is no player yet. onResume attaches there in
         // any case.
         if (Build.VERSION.SDK_INT <= 23 || this.player == null) {
@@ -134,7 +136,7 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -158,7 +160,6 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
         viewBinding.playerView.setShowNextButton(false);
         viewBinding.playerView.setShowPreviousButton(false);
         viewBinding.playerView.setControllerVisibilityListener(new PlayerInsetsListener(this));
-        WeakHashMap viewMap = ViewSupport.viewMap;
         WindowInsetsHelper.installInsetsListener((View)viewBinding.root, new PlayerInsetsListener(this));
 
         LifecycleOwner owner = this.getViewLifecycleOwner();
@@ -189,9 +190,9 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
 
     @Override
     public final void onSystemUiHidden(final ViewBinding view) {
-        ObservableState state = this.playbackActiveState;
+        MutableStateFlow state = this.playbackActiveState;
         state.getClass();
-        state.compareAndSet((Object)null,false);
+        state.setValue(false);
 
     }
 
@@ -209,9 +210,9 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
 
     @Override
     public final void onSystemUiShown(final ViewBinding view) {
-        ObservableState state = this.playbackActiveState;
+        MutableStateFlow state = this.playbackActiveState;
         state.getClass();
-        state.compareAndSet((Object)null,true);
+        state.setValue(true);
     }
 
     @Override

@@ -17,12 +17,15 @@ import com.garvivel.android.messenger.R;
  */
 public final class VoipCallActivityBinding implements ViewBinding {
     private final ConstraintLayout rootView;
+    /** The root again, under the field name a root view with an id gets (CallActivity pads it for the insets). */
+    public final ConstraintLayout rootLayout;
     public final FragmentContainerView activityContentView;
     public final Group init;
     public final TextView initMessage;
 
     public VoipCallActivityBinding(ConstraintLayout rootView, FragmentContainerView activityContentView, Group init, TextView initMessage) {
         this.rootView = rootView;
+        this.rootLayout = rootView;
         this.activityContentView = activityContentView;
         this.init = init;
         this.initMessage = initMessage;

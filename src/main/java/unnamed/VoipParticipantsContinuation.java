@@ -181,7 +181,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
                                 vt6.w("xavatars");
                                 throw null;
                             }
-                            vnb avatar = xavatars.store.observe(id);
+                            Flow avatar = xavatars.cache.observe(id);
                             AvatarUpdate avatarUpdate = new AvatarUpdate(views, item, fragment, config, null, 3);
                             rgf.g(new ej5(avatar, avatarUpdate, 3), scope);
                         }

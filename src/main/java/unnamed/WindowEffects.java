@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.window.DialogWindowProvider;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.runtime.MutableState;
@@ -77,16 +80,16 @@ public abstract class WindowEffects {
      */
     public static final Window findWindow(View view) {
         if (!view.isInEditMode()) {
-            if (view instanceof WindowProvider) {
-                return ((WindowProvider) view).getProviderWindow();
+            if (view instanceof DialogWindowProvider) {
+                return ((DialogWindowProvider) view).getWindow();
             }
             ViewParent parent = view.getParent();
             if (parent != null) {
                 // Walk up the parents looking for a view that provides its own window
                 while (true) {
-                    WindowProvider provider;
-                    if (parent instanceof WindowProvider) {
-                        provider = (WindowProvider) parent;
+                    DialogWindowProvider provider;
+                    if (parent instanceof DialogWindowProvider) {
+                        provider = (DialogWindowProvider) parent;
                     } else {
                         parent = parent.getParent();
                         if (parent != null) {
@@ -95,22 +98,22 @@ public abstract class WindowEffects {
                         provider = null;
                     }
                     if (provider != null) {
-                        return provider.getProviderWindow();
+                        return provider.getWindow();
                     }
                     break;
                 }
             }
             View rootView = view.getRootView();
-            ViewTreeOwner owner;
+            LifecycleOwner owner;
             if (rootView != null) {
-                owner = ViewTreeOwners.findOwner(rootView);
+                owner = ViewTreeOwners.findLifecycleOwner(rootView);
             } else {
                 owner = null;
             }
             if (owner instanceof Dialog) {
                 return ((Dialog) owner).getWindow();
             }
-            if (!(owner instanceof DialogHostFragment)) {
+            if (!(owner instanceof DialogFragment)) {
                 Context context = view.getContext();
                 // Fails fast on a null context before the unwrap loop.
                 context.getClass();
@@ -134,7 +137,7 @@ public abstract class WindowEffects {
                 }
                 return null;
             }
-            Dialog dialog = ((DialogHostFragment) owner).getDialogOrNull();
+            Dialog dialog = ((DialogFragment) owner).getDialog();
             if (dialog != null) {
                 return dialog.getWindow();
             }
@@ -153,7 +156,7 @@ public abstract class WindowEffects {
             composer.updateRememberedValue(remembered);
         }
         MutableState mutableState = (MutableState) remembered;
-        LifecycleOwner source3 = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
+        LifecycleOwner source3 = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         boolean invalid = composer.changed(view) | composer.changed(source3);
         Object observer = composer.rememberedValue();
         // The observer is recreated when the view or lifecycle owner changes, so it always watches

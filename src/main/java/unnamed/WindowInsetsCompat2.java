@@ -3,23 +3,20 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 public abstract class WindowInsetsCompat2 {
     /**
      * Returns null when the view is not attached to a window and has no root insets.
      */
-    public static InsetsCompat applyInsets(View window) {
+    public static WindowInsetsCompat applyInsets(View window) {
         WindowInsets windowInsets = window.getRootWindowInsets();
         if (windowInsets == null) {
             return null;
         }
-        InsetsCompat toCompat = InsetsCompat.toCompat(null, windowInsets);
-        InsetsImpl impl = toCompat.impl;
-        // The insets are attached and bound to the root view before dispatch and commit.
-        impl.attach(toCompat);
-        View rootView = window.getRootView();
-        impl.setRootView(rootView);
-        impl.dispatchApply(rootView);
-        impl.commit();
-        return toCompat;
+        // androidx.core builds the compat insets from the root insets and binds them to the root
+        // view (its root insets and root view bounds).
+        return ViewCompat.getRootWindowInsets(window);
     }
 }

@@ -56,7 +56,7 @@ import androidx.core.graphics.Insets;
  * object in value, and each method casts value to the class it expects. Calling a method on an
  * instance built for another type throws ClassCastException.
  */
-public class WindowLayoutCallback implements WindowInsetsListener, CharReader, TimestampProvider, ProviderQuery, MenuCallback, ActionModeDelegate {
+public class WindowLayoutCallback implements WindowInsetsListener, CharReader, ProviderQuery, MenuCallback, ActionModeDelegate {
     public static WindowLayoutCallback sInstance = null;
     public int type;
     public Object value;
@@ -331,22 +331,6 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, T
     }
 
     @Override
-    public long getTimeMillis() {
-        ExpandableSurfaceNode expandableSurfaceNode = (ExpandableSurfaceNode) this.value;
-        long color = ((TintState) expandableSurfaceNode.shape.current).color;
-        // 16 is treated as an unset color. Lookup order: own tint, then the style default, then
-        // the content color.
-        if (color != 16) {
-            return color;
-        }
-        LocalColor localColor = (LocalColor) Preconditions.currentValueOf(expandableSurfaceNode, StyleDefaults.defaultDispatcher);
-        if (localColor != null && localColor.color != 16) {
-            return localColor.color;
-        }
-        return ColorStop.unbox(Preconditions.currentValueOf(expandableSurfaceNode, LocalContentColor.local));
-    }
-
-    @Override
     public int read(char[] buffer, int offset, int length) {
         return ((InputStreamDecoder) this.value).read(buffer, offset, length);
     }
@@ -536,38 +520,6 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, T
             ErrorHelpers.throwIllegalState("DepthSortedSet.remove called on an unattached node");
         }
         return ((ComparatorTreeSet) this.value).remove(node);
-    }
-
-    public ArrayList buildItems(int i) {
-        ArrayList arrayList = new ArrayList();
-        LazyItemMeasurer lazyItems = (LazyItemMeasurer) this.value;
-        // The snapshot is made current for the measurement and restored in finally, even when
-        // measuring throws.
-        SnapshotHandle snapshotHandle = ChatHostAccessor.currentSnapshot();
-        SuspendAction6 readObserver = snapshotHandle != null ? snapshotHandle.getReadObserver() : null;
-        SnapshotHandle previousSnapshot = ChatHostAccessor.makeCurrent(snapshotHandle);
-        try {
-            ScrollableFactory scrollableFactory = lazyItems.cached;
-            // The cached factory is used unless useCached is false. In that case the factory is
-            // read from state. A null factory yields an empty list.
-            if (!lazyItems.useCached) {
-                scrollableFactory = (ScrollableFactory) ((MutableState) lazyItems.cachedState).getValue();
-            }
-            if (scrollableFactory != null) {
-                Ref.IntRef collectCounter = new Ref.IntRef();
-                // One counter, starting at 1, is shared by all items built in this call.
-                collectCounter.element = 1;
-                List list = (List) scrollableFactory.callbackStart.lookup(i);
-                int size = list.size();
-                for (int index = 0; index < size; index++) {
-                    Argument argument = (Argument) list.get(index);
-                    arrayList.add(lazyItems.measurer.measure(((Number) argument.first).intValue(), ((ConstraintMath) argument.second).value, false, new AnimationUpdate(null, collectCounter, list, i, scrollableFactory)));
-                }
-            }
-        } finally {
-            ChatHostAccessor.restoreCurrent(snapshotHandle, previousSnapshot, readObserver);
-        }
-        return arrayList;
     }
 
     public void updateState(IndexHolder2 indexHolder2) {

@@ -184,10 +184,6 @@ public final class WorkDispatcher implements Invokable {
                     textView.setText(ResourceLoader.forContext(context).getText());
                     return Unit.INSTANCE;
                 }
-                case 6: {
-                    Dispatcher dispatcher = (Dispatcher)this.receiver;
-                    return SelectorOffset.box(dispatcher.compute(dispatcher.sourceState, SelectorOffset.unbox(input), dispatcher.targetState));
-                }
                 case 9: {
                     ((List)input).add(((Float)((Supplier)this.receiver).get()));
                     return true;
@@ -360,7 +356,7 @@ public final class WorkDispatcher implements Invokable {
                             ChildInfo2 user = userKey != null ? (ChildInfo2)users.get(userKey) : null;
                             ByteArrayWrapper senderKey = statement.isNull(senderIdColumn) ? null : new ByteArrayWrapper(statement.getBlob(senderIdColumn));
                             ContentHolder2 sender = senderKey != null ? (ContentHolder2)senders.get(senderKey) : null;
-                            list.add(new SuggestionItem(suggestion, user, sender));
+                            list.add(new SuggestionWithSender(suggestion, user, sender));
                         }
                     }
                     finally {
@@ -380,23 +376,6 @@ public final class WorkDispatcher implements Invokable {
                     }
                     SemanticsPropertiesKt.setText(builder, (existingText == null ? newText : existingText));
                     return Unit.INSTANCE;
-                }
-                case 25: {
-                    ScrollOffsetState offsetState = (ScrollOffsetState)this.receiver;
-                    float delta = (Float)input;
-                    float target = offsetState.getOffset() + delta;
-                    FloatState maxOffset = offsetState.maxOffset;
-                    // The delta is trimmed so the offset stays within 0 to maxOffset; with offset
-                    // 80, max 100 and delta 30, only 20 is applied and returned.
-                    if(target > maxOffset.getFloatValue()) {
-                        delta = maxOffset.getFloatValue() - offsetState.getOffset();
-                    }
-                    else if(target < 0.0f) {
-                        delta = -offsetState.getOffset();
-                    }
-                    float newOffset = offsetState.getOffset() + delta;
-                    offsetState.offset.setFloatValue(newOffset);
-                    return delta;
                 }
                 case 27: {
                     return this.queryUserWithContact(input);

@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.StateFlow;
 /*
  * WorkDispatcher's set-aside kinds, set aside by G (session 11); their lines stand here unchanged,
  * and this file stays out of the build. WorkDispatcher is R8's merge of many small lambda classes.
- * Files create it with kinds 1 (ProfileFragment), 6 (Dispatcher.kt), 11 (BotAvatarRepository),
- * 19 (ChatListViewModel, DatabaseQueryLambda) and 25 (ModifierFactory); kinds
+ * Files create it with kinds 1 (ProfileFragment), 11 (BotAvatarRepository) and 19
+ * (ChatListViewModel, DatabaseQueryLambda); kinds
  * 9, 10, 16, 24 and 27 stay as they compile. Nothing creates the kinds below, and each needs more
  * than small mends:
  *  0  TouchView: missing
@@ -36,6 +36,8 @@ import kotlinx.coroutines.flow.StateFlow;
  *     Cancellations, RecomposerState: missing (Compose's Recomposer internals)
  *  4  ScopeHolder: missing
  *  5  SliderState (remainder, range, intState), MathUtils: missing
+ *  6  Dispatcher.kt makes it, but nothing creates that 8-argument Dispatcher (StyleDefaults' one-
+ *     argument Dispatcher is another class); Dispatcher.kt has 48 errors
  *  7  SelectionFocusHandler: missing
  *  8  Styles: missing
  *  12 Controller.setState(int): no such member
@@ -51,6 +53,8 @@ import kotlinx.coroutines.flow.StateFlow;
  *  22 ReplayTextField makes it, but nothing creates ReplayTextField's only creator,
  *     TextFieldCoreModifier; PositionCalculator, Coordinates, LayoutInfo, Positions, StateErrors: missing
  *  23 DropTarget, DragEvents, DropEvent, MediaType.ANY/mimeType: missing
+ *  25 ModifierFactory makes it, but nothing creates ModifierFactory; ScrollOffsetState (and
+ *     ModifierFactory's ScrollAreaState, the same object): missing
  *  26 AnnotatedRange, LinkHandler, TextAnnotation, UrlLink, ClickableLink: missing
  *  the former default body (28): MessageItemRepository, OpenLambda, LazyFlow, MappedFlow,
  *     MessagesDatabase.messageItemDao(): missing
@@ -166,6 +170,10 @@ final class WorkDispatcherSetAside {
                     sliderState.intState.setIntValue(sliderState.getValue() + rounded);
                     sliderState.remainder = consumed - rounded;
                     return inRange ? delta : consumed;
+                }
+                case 6: {
+                    Dispatcher dispatcher = (Dispatcher)this.receiver;
+                    return SelectorOffset.box(dispatcher.compute(dispatcher.sourceState, SelectorOffset.unbox(input), dispatcher.targetState));
                 }
                 case 7: {
                     SelectionFocusHandler focusHandler = (SelectionFocusHandler)this.receiver;
@@ -421,6 +429,23 @@ final class WorkDispatcherSetAside {
                         }
                     }
                     return false;
+                }
+                case 25: {
+                    ScrollOffsetState offsetState = (ScrollOffsetState)this.receiver;
+                    float delta = (Float)input;
+                    float target = offsetState.getOffset() + delta;
+                    FloatState maxOffset = offsetState.maxOffset;
+                    // The delta is trimmed so the offset stays within 0 to maxOffset; with offset
+                    // 80, max 100 and delta 30, only 20 is applied and returned.
+                    if(target > maxOffset.getFloatValue()) {
+                        delta = maxOffset.getFloatValue() - offsetState.getOffset();
+                    }
+                    else if(target < 0.0f) {
+                        delta = -offsetState.getOffset();
+                    }
+                    float newOffset = offsetState.getOffset() + delta;
+                    offsetState.offset.setFloatValue(newOffset);
+                    return delta;
                 }
                 case 26: {
                     AnnotatedRange range = (AnnotatedRange)input;

@@ -6,12 +6,10 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 
-import unnamed.CachedBitmap;
-
 /**
  * The cached-drawable part of the merged unnamed.AbstractCallHandler: draws content into a bitmap
  * once and draws that bitmap again until the target size or the drawn state changes. data holds
- * the cache (a CachedBitmap, or null before the first draw and after it is released). It carries
+ * the cache (a LiveValueHolder, or null before the first draw and after it is released). It carries
  * the merged class's name so that DrawableHolder's first-commit extends line resolves to it.
  */
 public abstract class AbstractCallHandler {
@@ -25,7 +23,7 @@ public abstract class AbstractCallHandler {
     public void draw(Canvas canvas, Rect size, Object state) {
         int width = size.width();
         int height = size.height();
-        CachedBitmap preview = (CachedBitmap) data;
+        LiveValueHolder preview = (LiveValueHolder) data;
         // Discard the cached bitmap if it is too small for the target.
         if (preview != null && (preview.bitmap.getWidth() < width || preview.bitmap.getHeight() < height)) {
             preview.bitmap.recycle();
@@ -47,9 +45,9 @@ public abstract class AbstractCallHandler {
             if (preview != null) bitmapCanvas.drawColor(Color.BLACK, PorterDuff.Mode.CLEAR);
             drawContent(bitmapCanvas, nextSize, state);
             bitmap.prepareToDraw();
-            data = new CachedBitmap(state, bitmap, nextSize);
+            data = new LiveValueHolder(state, bitmap, nextSize);
         }
-        CachedBitmap current = (CachedBitmap) data;
+        LiveValueHolder current = (LiveValueHolder) data;
         if (current != null) canvas.drawBitmap(current.bitmap, current.bounds, size, null);
     }
 

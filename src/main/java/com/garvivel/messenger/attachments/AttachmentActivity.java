@@ -9,20 +9,21 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.garvivel.android.messenger.R;
 
-import unnamed.ActivityComponentManager;
+import unnamed.ActivityComponentHolder;
 import unnamed.ActivityInjector;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ViewModelFactories;
 import unnamed.AnalyticsTracker;
 import unnamed.AnchorTypes;
-import unnamed.AttachmentGridFragment;
+import unnamed.VideoViewModel;
 import unnamed.AttachmentViewerFragment;
 import unnamed.BaseActivity;
-import unnamed.BaseFragmentScreen;
-import unnamed.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ContextAvailableListener;
 import unnamed.EdgeToEdgeUtils;
 import unnamed.ErrorSnackbar;
@@ -34,7 +35,6 @@ import kotlin.ResultKt;
 import unnamed.SelectorHandler;
 import unnamed.SnackbarHost;
 import unnamed.SystemUiBaseFragment;
-import unnamed.TransactionBuilder;
 import unnamed.ValueSelector;
 
 /**
@@ -43,9 +43,9 @@ import unnamed.ValueSelector;
  */
 public final class AttachmentActivity
         extends BaseActivity
-        implements ComponentHolder, EventSink, ViewModelStoreProvider
+        implements GeneratedComponentManagerHolder, EventSink, ViewModelStoreProvider
 {
-    public volatile ActivityComponentManager component;
+    public volatile ActivityComponentHolder component;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final ErrorSnackbar viewModelStore;
@@ -68,11 +68,11 @@ public final class AttachmentActivity
      * Double-checked locking; the volatile field makes the fully built manager visible to other
      * threads.
      */
-    public final ActivityComponentManager componentManager() {
+    public final ActivityComponentHolder componentManager() {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ActivityComponentManager(this);
+                    this.component = new ActivityComponentHolder(this);
                 }
             }
         }
@@ -92,9 +92,9 @@ public final class AttachmentActivity
         final int id = frameLayout.getId();
         // A new fragment is added only when none was restored into the container, which avoids a
         // duplicate after recreation.
-        if (this.getFragmentScreen().findFragmentById(id) == null) {
-            final BaseFragmentScreen manager = this.getFragmentScreen();
-            TransactionBuilder transaction = new TransactionBuilder(manager);
+        if (this.getSupportFragmentManager().findFragmentById(id) == null) {
+            final FragmentManager manager = this.getSupportFragmentManager();
+            FragmentTransaction transaction = manager.beginTransaction();
 
             Fragment fragment;
             // Kinds 2 and 3 share the grid; 0 and any unknown value fall back to the default
@@ -105,7 +105,7 @@ public final class AttachmentActivity
                     break;
                 case 2:
                 case 3:
-                    fragment = new AttachmentGridFragment();
+                    fragment = new VideoViewModel();
                     break;
                 case 0:
                 default:
@@ -121,16 +121,13 @@ public final class AttachmentActivity
             args.putLong("attachment.id", attachId);
             args.putBoolean("attachment.bot", isBot);
             fragment.setArguments(args);
-            transaction.add(id, fragment, null, 1);
+            transaction.add(id, fragment);
             transaction.setPrimaryNavigationFragment(fragment);
             // Commits without adding to the back stack, so pressing back leaves the activity
-            // instead of removing the fragment.
-            if (!transaction.addingToBackStack) {
-                transaction.addToBackStack = false;
-                transaction.manager.enqueueAction(transaction, false);
-            } else {
-                Preconditions2.illegalState("This transaction is already being added to the back stack");
-            }
+            // instead of removing the fragment. disallowAddToBackStack throws "This transaction is
+            // already being added to the back stack" if it was.
+            transaction.disallowAddToBackStack();
+            transaction.commit();
         }
 
     }
@@ -193,7 +190,7 @@ public final class AttachmentActivity
 
         // The fragment is looked up again on each focus change because it may be recreated; the
         // cast assumes every fragment hosted here extends SystemUiBaseFragment.
-        final SystemUiBaseFragment currentContent = (SystemUiBaseFragment) this.getFragmentScreen().findFragmentById(R.id.activity_content_view);
+        final SystemUiBaseFragment currentContent = (SystemUiBaseFragment) this.getSupportFragmentManager().findFragmentById(R.id.activity_content_view);
         if (currentContent != null) {
             currentContent.onFullscreenChanged(hasFocus);
         }

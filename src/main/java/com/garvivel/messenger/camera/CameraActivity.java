@@ -6,46 +6,41 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentContainerView;
 
 import java.util.WeakHashMap;
 
-import unnamed.ActivityComponent;
-import unnamed.ActivityDelegate;
+import unnamed.ActivityComponentHolder;
 import unnamed.ActivityHelper;
-import unnamed.Api30Controller;
-import unnamed.Api35Controller;
 import unnamed.BaseActivity;
-import unnamed.CallEventSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CameraActivityProvider;
 import unnamed.CameraLayouts;
-import unnamed.CameraViewModel;
-import unnamed.ComponentStateProvider;
+import com.garvivel.messenger.camera.CameraViewModel;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.DarkModeDetector;
 import unnamed.DualContainers;
 import unnamed.EdgeToEdge;
-import unnamed.FullscreenWindowController;
 import unnamed.PaddingInsetsListener;
 import unnamed.KotlinReflection;
 import unnamed.LazyValue;
-import unnamed.LegacyController;
-import unnamed.MessagePreview;
 import unnamed.MultiStepCoroutine;
-import unnamed.PathBuilder;
 import unnamed.ResultUtils;
 import unnamed.ScopeProvider;
 import unnamed.SuspendBlock;
 import unnamed.ValueSelector;
-import unnamed.ViewTags;
 import unnamed.WindowInsetsHelper;
 
 /**
  * Camera screen with dark, edge-to-edge, fullscreen windowing and a lazily created dependency
  * component.
  */
-public final class CameraActivity extends BaseActivity implements ComponentStateProvider {
+public final class CameraActivity extends BaseActivity implements GeneratedComponentManager {
   public static final int FLAG_NONE;
 
   public final LazyValue viewModel;
@@ -55,7 +50,7 @@ public final class CameraActivity extends BaseActivity implements ComponentState
    */
   public final Object componentLock = new Object();
 
-  public volatile ActivityComponent component;
+  public volatile ActivityComponentHolder component;
 
   public boolean injected = false;
 
@@ -75,7 +70,7 @@ public final class CameraActivity extends BaseActivity implements ComponentState
   }
 
   @Override
-  public final Object getComponentState() {
+  public final Object generatedComponent() {
     return component().componentState();
   }
 
@@ -99,30 +94,21 @@ public final class CameraActivity extends BaseActivity implements ComponentState
       return;
     }
     // binding() is cast to DualContainers; the controller acts on its container view.
-    PathBuilder finder = new PathBuilder(((DualContainers) binding()).container);
-    MessagePreview controller;
-    // Picks the window controller by API level: 35+, 30+, 26+, or legacy below 26.
-    if (Build.VERSION.SDK_INT >= 35) {
-      controller = new Api35Controller(window, finder);
-    } else if (Build.VERSION.SDK_INT >= 30) {
-      controller = new Api30Controller(window, finder);
-    } else if (Build.VERSION.SDK_INT >= 26) {
-      controller = new FullscreenWindowController(window, finder);
-    } else {
-      controller = new LegacyController(window, finder);
-    }
-    controller.apply();
-    controller.refresh();
+    // WindowInsetsControllerCompat picks the window controller by API level itself. Fullscreen:
+    // the system bars are hidden and come back for a moment on a swipe from the edge.
+    WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, ((DualContainers) binding()).container);
+    controller.hide(WindowInsetsCompat.Type.systemBars());
+    controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
   }
 
   /**
    * Double-checked locking: the volatile field lets later reads skip the lock once it is set.
    */
-  public final ActivityComponent component() {
+  public final ActivityComponentHolder component() {
     if (component == null) {
       synchronized (componentLock) {
         if (component == null) {
-          component = new ActivityComponent(this);
+          component = new ActivityComponentHolder(this);
         }
       }
     }
@@ -139,19 +125,9 @@ public final class CameraActivity extends BaseActivity implements ComponentState
       if (window == null) {
         return;
       }
-      PathBuilder finder = new PathBuilder(((DualContainers) binding()).container);
-      MessagePreview controller;
-      if (Build.VERSION.SDK_INT >= 35) {
-        controller = new Api35Controller(window, finder);
-      } else if (Build.VERSION.SDK_INT >= 30) {
-        controller = new Api30Controller(window, finder);
-      } else if (Build.VERSION.SDK_INT >= 26) {
-        controller = new FullscreenWindowController(window, finder);
-      } else {
-        controller = new LegacyController(window, finder);
-      }
-      controller.apply();
-      controller.refresh();
+      WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, ((DualContainers) binding()).container);
+      controller.hide(WindowInsetsCompat.Type.systemBars());
+      controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
   }
 
@@ -166,14 +142,9 @@ public final class CameraActivity extends BaseActivity implements ComponentState
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    ActivityDelegate delegate = (ActivityDelegate) getDelegate();
-    // Forces night mode value 2. It is only reapplied if the delegate has already started.
-    if (delegate.nightMode != 2) {
-      delegate.nightMode = 2;
-      if (delegate.isStarted) {
-        delegate.applyNightMode(true, true);
-      }
-    }
+    // Forces night mode value 2 (MODE_NIGHT_YES). It is only reapplied if the delegate has already
+    // started.
+    getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
     Window window = getWindow();
     // 16777216 is 0x1000000, which is FLAG_HARDWARE_ACCELERATED.
     window.addFlags(16777216);
@@ -183,12 +154,11 @@ public final class CameraActivity extends BaseActivity implements ComponentState
     initialize(savedInstanceState);
     FragmentContainerView container = ((DualContainers) binding()).container;
     PaddingInsetsListener spec = new PaddingInsetsListener(1 << 7, true);
-    WeakHashMap specs = ViewTags.TAGS;
     WindowInsetsHelper.installInsetsListener(container, spec);
-    CallEventSource callEvents = ((CameraViewModel) viewModel.getValue()).callEvents;
+    MutableStateFlow callEvents = ((CameraViewModel) viewModel.getValue()).getCapturedMedia();
     SuspendBlock block = new SuspendBlock(callEvents, null, this, 8);
     // The call-event collector runs in the activity lifecycle scope, so it stops when the activity
     // is destroyed.
-    CoroutineLauncher.launch(ScopeProvider.scopeOf(lifecycleRegistry), null, null, new MultiStepCoroutine(this, block, null, 21), 3);
+    CoroutineLauncher.launch(ScopeProvider.scopeOf(getLifecycle()), null, null, new MultiStepCoroutine(this, block, null, 21), 3);
   }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.BaseFragment;
 import unnamed.CameraControlsInflater;
 import unnamed.CameraControlsSupplier;
-import unnamed.CameraViewModel;
+import com.garvivel.messenger.camera.CameraViewModel;
 import kotlin.jvm.internal.ClassReference;
 import unnamed.ControlClickListener;
 import unnamed.ControlsBinding;

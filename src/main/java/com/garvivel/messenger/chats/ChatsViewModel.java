@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.Connectivity;
 
-import channels.Overflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import chatcore.ChatRepository;
+import unnamed.ChatRepository2;
 import chatcore.ChatsCombiner;
 
 import unnamed.Checks;
@@ -20,9 +20,8 @@ import com.garvivel.messenger.model.messages.MessagesDatabase;
 
 
 import flow.HotStream;
-import flow.MutableShared;
-import flow.SharingModes;
-import flow.SharingStart;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import unnamed.Streams;
 
 import unnamed.FlowOps;
@@ -37,7 +36,7 @@ import session.SessionAction;
 
 import kotlinx.coroutines.flow.Flow;
 
-import voip.VoipManager;
+import unnamed.CallStore;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -49,14 +48,14 @@ public final class ChatsViewModel extends ViewModel {
     public ChatListener listener;
     public SessionAction pendingAction;
     public final MessagesDatabase db;
-    public final ChatRepository repository;
-    public final VoipManager voipManager;
+    public final ChatRepository2 repository;
+    public final CallStore voipManager;
     public final Context context;
-    public final MutableShared publishbehaviorsubject;
+    public final MutableSharedFlow publishbehaviorsubject;
     public final MutableStateFlow loading;
     public final MutableStateFlow stateSelectedChat;
 
-    public ChatsViewModel(MessagesDatabase db, ChatRepository repository, VoipManager voIPManager, Context context) {
+    public ChatsViewModel(MessagesDatabase db, ChatRepository2 repository, CallStore voIPManager, Context context) {
         Checks.checkParameter(db, "db");
         Checks.checkParameter(voIPManager, "voIPManager");
         this.db = db;
@@ -65,7 +64,7 @@ public final class ChatsViewModel extends ViewModel {
         this.context = context;
         // The shared stream keeps just the newest value and drops older ones when full, so
         // emitting never suspends.
-        this.publishbehaviorsubject = Streams.mutableShared(1, 0, Overflow.DROP_OLDEST);
+        this.publishbehaviorsubject = Streams.mutableShared(1, 0, BufferOverflow.DROP_OLDEST);
         this.loading = Streams.mutableState(Boolean.FALSE);
         // No chat is selected at first.
         this.stateSelectedChat = Streams.mutableState(null);
@@ -80,7 +79,7 @@ public final class ChatsViewModel extends ViewModel {
         // have a value.
         Flow combined = FlowOps.combine(transformed, this.stateSelectedChat, combiner);
         CoroutineScope scope = Coroutines.scopeOf(this);
-        SharingStart start = SharingModes.EAGERLY;
+        SharingStarted start = SharingStarted.Companion.getEagerly();
         // Sharing starts eagerly in the view model scope, so work begins at once even with no
         // collector, and each call creates a new shared stream.
         return FlowOps.share(FlowOps.buffer(combined, -1), scope, start);
@@ -88,5 +87,10 @@ public final class ChatsViewModel extends ViewModel {
 
     public final void setLoading(boolean isLoading) {
         this.loading.setValue(Boolean.valueOf(isLoading));
+    }
+
+    /** Drops the selected chat (its chat was archived), which closes the side pane. */
+    public final void clear() {
+        this.stateSelectedChat.setValue(null);
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import kotlin.uuid.Uuid;
 
-import unnamed.ActivityContent;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.BaseActivity;
 import unnamed.CallEffectLambda;
 import unnamed.CallIntentUtils;
@@ -36,7 +36,6 @@ import unnamed.CoroutineTask6;
 import unnamed.DeepLinkRoutes;
 import unnamed.Default;
 import unnamed.DefaultShareAction;
-import unnamed.DialogBackgrounds;
 import unnamed.DispatchLambda3;
 import unnamed.Dispatchers5;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -44,7 +43,7 @@ import unnamed.Empty;
 import unnamed.EmptySlot;
 import unnamed.EventSink;
 import unnamed.FlowStates;
-import unnamed.IntentCompatUtils;
+import androidx.core.content.IntentCompat;
 import unnamed.ItemList;
 import unnamed.ItemLists;
 import unnamed.KotlinReflection;
@@ -64,9 +63,9 @@ import unnamed.ResourceHolder;
 import unnamed.ShareScreen;
 import unnamed.ShortcutCallback;
 import unnamed.ShortcutContentLambda;
-import unnamed.StringParsing;
+import kotlin.text.StringsKt;
 import unnamed.StringSplitter;
-import unnamed.SurfaceDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import unnamed.SuspendAction6;
 import unnamed.SuspendFunction2;
 import unnamed.SwitchedContentLambda;
@@ -115,7 +114,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
   // The prefix match ignores case, so "IMAGE/PNG" counts as media while "audio/mpeg" does not.
   public static boolean isMediaMimeType(String mimeType) {
-    return StringParsing.startsWith(mimeType, "image/", true) || StringParsing.startsWith(mimeType, "video/", true);
+    return StringsKt.startsWith(mimeType, "image/", true) || StringsKt.startsWith(mimeType, "video/", true);
   }
 
   public final void resolveSharedUuid(Intent intent, ChatInfo2 chatInfo, Uuid chatUuid) {
@@ -129,7 +128,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
       return;
     }
 
-    CoroutineScope scope = LifecycleScopes.scopeOf(lifecycleRegistry);
+    CoroutineScope scope = LifecycleScopes.scopeOf(getLifecycle());
 
     MainCoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
 
@@ -180,7 +179,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
       // For a VIEW uri the chat id is its scheme-specific part; anything that is not a long, such
       // as "abc", becomes 0 and opens the generic screen.
       if (data != null && (schemeSpecificPart = data.getSchemeSpecificPart()) != null
-          && (parsedId = StringParsing.toLongOrNull(schemeSpecificPart)) != null) {
+          && (parsedId = StringsKt.toLongOrNull(schemeSpecificPart)) != null) {
         chatId = parsedId;
       } else {
         chatId = 0L;
@@ -196,7 +195,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
     Long parsedId;
 
     if (shortcutId != null) {
-      parsedId = StringParsing.toLongOrNull(shortcutId);
+      parsedId = StringsKt.toLongOrNull(shortcutId);
     } else {
       parsedId = null;
     }
@@ -211,7 +210,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
         Context context = window.getContext();
 
-        SurfaceDrawable background = DialogBackgrounds.createBackground(context, decorView.getElevation());
+        MaterialShapeDrawable background = MaterialShapeDrawable.createWithElevationOverlay(context, decorView.getElevation());
 
         // The same inset goes on all four sides, so the dialog keeps an even margin from the
         // screen edges.
@@ -224,7 +223,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
       ShortcutContentLambda content = new ShortcutContentLambda(this, intent, 0);
 
-      ActivityContent.setContent(this, new ComposableLambdaImpl(-650112735, true, content));
+      ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-650112735, true, content));
 
       return;
     }
@@ -582,7 +581,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
           Parcelable parcelable;
 
           try {
-            parcelable = (Parcelable) IntentCompatUtils.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class);
+            parcelable = (Parcelable) IntentCompat.getParcelableExtra(intent, "android.intent.extra.STREAM", Uri.class);
           } catch (Throwable e) {
             Log2.error("core", e);
 

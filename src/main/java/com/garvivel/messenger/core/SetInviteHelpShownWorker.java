@@ -44,6 +44,6 @@ public final class SetInviteHelpShownWorker extends AccountUpdateWorker {
 
     @Override
     public final Object sendRequest(Continuation continuation) {
-        return ApiSender.send(this.api, new SwitchFunction(29), (SuspendFrame) continuation);
+        return ApiSender.send(getApi(), new SwitchFunction(29), continuation);
     }
 }

@@ -40,7 +40,7 @@ import logging.Logger;
 
 import logs.Logs;
 
-import navcore.NavigationController;
+import androidx.navigation.NavController;
 
 import navigation.AppNavigation;
 import navigation.NavigationOwner;
@@ -143,7 +143,7 @@ public final class MainActivity extends BindingActivity implements ScreenHost, N
                     final MainActivityBinding binding = (MainActivityBinding) activity.getBinding();
                     final FragmentContainerView container = binding.mainFragment;
                     NullChecks.checkExpression(container, "mainFragment");
-                    final FragmentManager fragmentManager = activity.u0.f();
+                    final FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     NullChecks.checkExpression(fragmentManager, "getSupportFragmentManager(...)");
                     // The tag passed to the switcher ("lastname", "main", "disabled") also
                     // identifies the fragment; onNewIntent looks up "main" by this tag.
@@ -161,8 +161,7 @@ public final class MainActivity extends BindingActivity implements ScreenHost, N
                     final MainActivityBinding binding = (MainActivityBinding) activity.getBinding();
                     final FragmentContainerView container = binding.mainFragment;
                     NullChecks.checkExpression(container, "mainFragment");
-                    final androidx.fragment.app.b0_2 fragments = activity.u0;
-                    final FragmentManager fragmentManager = fragments.f();
+                    final FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     NullChecks.checkExpression(fragmentManager, "getSupportFragmentManager(...)");
                     FragmentSwitcher.show(
                             container, fragmentManager, "disabled", DisabledFactory.INSTANCE, true, SwitchCallbacks.DISABLED);
@@ -202,16 +201,16 @@ public final class MainActivity extends BindingActivity implements ScreenHost, N
             return;
         }
 
-        final Fragment main = this.u0.f().D("main");
+        final Fragment main = this.getSupportFragmentManager().findFragmentByTag("main");
         // Without a main fragment there is no navigation host to hand the deep link to, so the
         // intent is dropped.
         if (main == null) return;
         // Any other intent is offered to the main fragment's navigation host as a deep link.
         Object result;
         try {
-            NavHostFragment navhost = (NavHostFragment) main.r().C(R.id.content);
-            final NavigationController nav;
-            if (navhost != null && (nav = navhost.l0()) != null)
+            NavHostFragment navhost = (NavHostFragment) main.getChildFragmentManager().findFragmentById(R.id.content);
+            final NavController nav;
+            if (navhost != null && (nav = navhost.getNavController()) != null)
                 result = nav.handleDeepLink(intent);
             else result = null;
         } catch (Throwable error) {

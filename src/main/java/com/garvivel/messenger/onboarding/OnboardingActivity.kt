@@ -42,13 +42,16 @@ import unnamed.PairTransform
 import unnamed.ResumedGraphAction
 import unnamed.CoroutineTaskHost as StateCollectorTask
 import unnamed.StateKey
-import unnamed.StateSelector
+import unnamed.MultiActionFunction as StateSelector
 import unnamed.StoreSelectors
 import unnamed.WindowInsetsHelper as ViewInsetsCompat
 import unnamed.ViewModelFactories
 import unnamed.ViewModelFactory
-import unnamed.ViewModelFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelFactoryOwner
 import unnamed.ViewStateCollector
+import unnamed.create
+import unnamed.loadStart
+import unnamed.snapshots
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.ViewModelProvider
 import java.util.ArrayList

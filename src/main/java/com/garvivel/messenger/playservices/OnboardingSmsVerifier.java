@@ -34,9 +34,9 @@ import unnamed.DiskCacheEditorHandle;
 import unnamed.EmptySets;
 import unnamed.Log2;
 import unnamed.LogUtils;
-import unnamed.MatchResultHolder;
+import unnamed.RegexMatchResult;
 import unnamed.ParcelableExtras;
-import unnamed.RegexGroup;
+import kotlin.text.MatchGroup;
 import unnamed.SetUtils;
 import unnamed.StatusCodes;
 import unnamed.WorkDataChecks;
@@ -75,11 +75,11 @@ public final class OnboardingSmsVerifier extends BroadcastReceiver {
 					if (stringExtra != null) {
 						Matcher matcher = compile.matcher(stringExtra);
 						matcher.getClass();
-						MatchResultHolder findMatch = AppUtils.findMatch(matcher, 0, stringExtra);
+						RegexMatchResult findMatch = AppUtils.findMatch(matcher, 0, stringExtra);
 						if (findMatch != null) {
-							RegexGroup group = findMatch.groups.group(1);
+							MatchGroup group = findMatch.groups.get(1);
 							if (group != null) {
-								String str = group.value;
+								String str = group.getValue();
 								DiskCacheEditorHandle requestBuilder = new DiskCacheEditorHandle(SmsVerification.SmsVerificationReceiver.Worker.class);
 								((Set) requestBuilder.tags).add("com.garvivel.messenger");
 								Object networkRequestCompanion = NetworkRequestCompat.Companion;

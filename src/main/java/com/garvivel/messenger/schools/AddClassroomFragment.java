@@ -89,7 +89,7 @@ public final class AddClassroomFragment extends BindingFragment {
     public AddClassroomFragment() {
         super(6, AddClassroomInflater.INSTANCE);
         FragmentProducer fragmentProducer = new FragmentProducer(6, this);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         Lazy owner = Lazies.lazy(new OwnerProducer(14, fragmentProducer));
 
         this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Model.class),

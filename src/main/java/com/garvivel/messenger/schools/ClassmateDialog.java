@@ -80,7 +80,7 @@ public final class ClassmateDialog extends BindingDialog {
     public ClassmateDialog() {
         super(13, ClassmateInflater.INSTANCE);
         FragmentProducer fragmentProducer = new FragmentProducer(7, this);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         final Lazy owner = Lazies.lazy(new OwnerProducer(15, fragmentProducer));
 
         this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Model.class),

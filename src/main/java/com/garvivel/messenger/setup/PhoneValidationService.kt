@@ -13,10 +13,15 @@ import app.shared.core.api.AccountApi
 import app.shared.core.api.ApiProvider
 import app.shared.core.api.ApiServerError
 import app.shared.core.api.ApiSuccess
+import app.shared.core.api.request
+import unnamed.Log2
 import app.shared.core.base.BaseIntentService
 import unnamed.CrashReporter as ErrorReporter
 import app.shared.core.notifications.Notifications
 import com.garvivel.android.messenger.R
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import unnamed.AppNotifier
+import unnamed.ServiceComponentImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.regex.Pattern
@@ -33,6 +38,18 @@ class PhoneValidationService : BaseIntentService() {
 
     lateinit var notifications: Notifications
 
+    /**
+     * The fields are set from the application's graph (its service component, as the other
+     * services get theirs) before the first intent is handled.
+     */
+    override fun onCreate() {
+        val graph = (ServiceComponentManager(this).generatedComponent() as ServiceComponentImpl).singletonComponent
+        settings = graph.appSettings.get()
+        accountApi = ApiProvider(graph.contextHolder.context, graph.createFactory())
+        notifications = Notifications(graph.notifierProvider.get() as AppNotifier)
+        super.onCreate()
+    }
+
     override suspend fun onHandleIntent(intent: Intent) {
 
         val phone = intent.getStringExtra("phone") ?: return
@@ -40,7 +57,7 @@ class PhoneValidationService : BaseIntentService() {
 
         // The SMS only counts for the number the token was requested for; a stale intent for
         // another number is dropped.
-        if (phone.isNullOrEmpty() or (phone != account.phone)) return
+        if (phone.isNullOrEmpty() or (phone != account.phoneNumber)) return
 
         val smsMessages = Telephony.Sms.Intents.getMessagesFromIntent(intent) ?: return
 
@@ -53,7 +70,7 @@ class PhoneValidationService : BaseIntentService() {
         // The pattern needs a newline after the digits, so a token on the last line of the message
         // is not found.
         val token = (if (matcher.find(0)) matcher.group(2) else null) ?: run {
-            e0.a.a.d.l("failed to extract token from validation SMS: $text")
+            Log2.e("PhoneValidationService", "failed to extract token from validation SMS: $text")
             return
         }
 
@@ -65,7 +82,7 @@ class PhoneValidationService : BaseIntentService() {
                 }
             }
             is ApiServerError -> {
-                e0.a.a.d.d(response.error, "phone number validation failed")
+                Log2.logE("PhoneValidationService", response.error.cause, "phone number validation failed")
                 return
             }
             else -> return

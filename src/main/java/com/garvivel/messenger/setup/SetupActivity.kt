@@ -27,12 +27,12 @@ class SetupActivity : BaseActivity<ActivitySetupBinding>() {
         // replaceFragment skips a matching tag.
         viewModel.stateFlow.observe(this) {
             when (it) {
-                SetupViewModel.SetupStep.BANNER -> navigateTo("onboarding", R.navigation.onboarding)
-                SetupViewModel.SetupStep.LOGIN -> navigateTo("phone", R.navigation.setup_phone)
-                SetupViewModel.SetupStep.PARENT_OR_CHILD -> replaceFragment("parentRole") {
+                SetupViewModel.SetupStep.OnBoarding -> navigateTo("onboarding", R.navigation.onboarding)
+                SetupViewModel.SetupStep.Phone -> navigateTo("phone", R.navigation.setup_phone)
+                SetupViewModel.SetupStep.ParentRole -> replaceFragment("parentRole") {
                     ParentRoleFragment()
                 }
-                SetupViewModel.SetupStep.PARENT -> {
+                SetupViewModel.SetupStep.Parent -> {
                     // In the USA the parent step uses a separate navigation graph; elsewhere a
                     // single ParentFragment.
                     if (isUSA()) {
@@ -43,9 +43,9 @@ class SetupActivity : BaseActivity<ActivitySetupBinding>() {
                         ) { ParentFragment() }
                     }
                 }
-                SetupViewModel.SetupStep.PHONE -> navigateTo("registred", R.navigation.setup_registred)
+                SetupViewModel.SetupStep.Registred -> navigateTo("registred", R.navigation.setup_registred)
                 // Finishing removes setup from the back stack so back does not return to it.
-                SetupViewModel.SetupStep.END -> {
+                SetupViewModel.SetupStep.Done -> {
                     startActivity(Intent(this@SetupActivity, MainActivity::class.java))
                     finish()
                 }

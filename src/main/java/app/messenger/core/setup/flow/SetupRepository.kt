@@ -115,12 +115,13 @@ class SetupRepository(
     /** The same call, under the name the COPPA parent form uses. */
     suspend fun registerParent(picture: ByteArray?, parent: Parent): ResultState<Unit> = sendParent(picture, parent)
 
-    /** The key the last phone number went with, for a resend of the code. */
+    /** The xavatar bytes the last phone number went with, for a resend of the code. */
     private var phoneKey: ByteArray? = null
 
     /**
-     * Gives the server the user's phone number (PATCH account, "phone"), with the setup's key
-     * (base64) when there is one and the app's SMS token when the system gives one, so that the
+     * Gives the server the user's phone number (PATCH account, "phone"), with the xavatar the user
+     * made in the first setup step ("avatar", base64, as sendParent sends it) when there is one and
+     * the app's SMS token when the system gives one, so that the
      * validation SMS comes back to PhoneValidationService. The answer is the account, which
      * becomes the app's account.
      */
@@ -130,13 +131,13 @@ class SetupRepository(
         val request = api.pathRequest("account", HttpMethod.Patch)
         request.jsonBody {
             put("phone", phone)
-            if (key != null) put("key", Base64.encodeToString(key, Base64.NO_WRAP))
+            if (key != null) put("avatar", Base64.encodeToString(key, Base64.NO_WRAP))
             if (smsToken != null) put("sms_token", smsToken)
         }
         return accountResult(api.execute(request, typeInfo<String>()))
     }
 
-    /** Asks for the validation SMS again: the account's number is sent once more, with the same key. */
+    /** Asks for the validation SMS again: the account's number is sent once more, with the same xavatar. */
     suspend fun resendCode(): ResultState<Unit> {
         val phone = settings.account?.phoneNumber
             ?: return api.emptyResponseError().message.let { ResultState.Error(it.message, it.code) }

@@ -2,67 +2,66 @@ package com.garvivel.messenger.contacts.profile;
 
 import androidx.lifecycle.ViewModel;
 
-import dh.t_2;
+import androidx.lifecycle.ViewModelKt;
 
-import ei.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ph.b1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import pl.b2_2;
-import pl.j1_2;
-import pl.o1_2;
-
-import vj.k_2;
-
-import x.d_2;
-
-import zg.x0_2;
+import unnamed.CallTarget;
+import unnamed.ExportHandler;
+import unnamed.Idle;
+import unnamed.Launcher;
+import unnamed.Loading;
+import unnamed.ReadOnlyState;
 
 /**
  * Holds the block and update states of a contact, each as a mutable source with a read-only flow
  * over it.
  */
 public final class ContactModel extends ViewModel {
-    public final x0_2 repository;
+    public final ExportHandler repository;
 
-    public final b2_2 contactSource;
-    public final j1_2 contactFlow;
+    public final MutableStateFlow contactSource;
+    public final ReadOnlyState contactFlow;
 
-    public final b2_2 blockSource;
-    public final j1_2 blockFlow;
+    public final MutableStateFlow blockSource;
+    public final ReadOnlyState blockFlow;
 
-    public final b2_2 updateSource;
-    public final j1_2 updateFlow;
+    public final MutableStateFlow updateSource;
+    public final ReadOnlyState updateFlow;
 
-    public ContactModel(x0_2 repository) {
+    public ContactModel(ExportHandler repository) {
         this.repository = repository;
 
-        contactSource = o1_2.b(k_2.a);
-        contactFlow = new j1_2(contactSource);
+        contactSource = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
+        contactFlow = new ReadOnlyState(contactSource);
 
-        blockSource = o1_2.b(k_2.a);
-        blockFlow = new j1_2(blockSource);
+        blockSource = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
+        blockFlow = new ReadOnlyState(blockSource);
 
-        updateSource = o1_2.b(k_2.a);
-        updateFlow = new j1_2(updateSource);
+        updateSource = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
+        updateFlow = new ReadOnlyState(updateSource);
     }
 
-    public final void setBlocked(k0_2 contact, boolean blocked) {
-        b1_2.g(contact, "contact");
+    public final void setBlocked(CallTarget contact, boolean blocked) {
+        Intrinsics.checkNotNullParameter(contact, "contact");
 
         // Boxed once so the in-progress state and the background task carry the same value.
         Boolean x = blocked;
-        ml.d0_2 scope = d_2.D(this);
-        b2_2 source = updateSource;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        MutableStateFlow source = updateSource;
 
         // While an update is in progress (vj.j_2), a second call is ignored, so taps can't start
         // overlapping updates.
-        if (source.getValue() instanceof vj.j_2)
+        if (source.getValue() instanceof Loading)
             return;
 
         // Set before the task starts, so a call arriving before the task runs is also turned away.
-        source.i(new vj.j_2(x));
-        d_2.H(scope, null, 1,
-                new t_2(this, contact, x, null, source, blocked), 1);
+        source.setValue(new Loading(x));
+        Launcher.launch(scope, null, 0,
+                new BlockContactCoroutine(this, contact, x, null, source, blocked), 3);
     }
 }

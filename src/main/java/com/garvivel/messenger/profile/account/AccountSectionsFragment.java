@@ -92,7 +92,7 @@ public final class AccountSectionsFragment extends SectionsFragment implements G
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        ViewComponentManager.FragmentContextWrapper hiltContext = new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+        ViewComponentManager.FragmentContextWrapper hiltContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this);
         // Cloning the inflater with the Hilt wrapper lets inflated views reach the fragment's
         // component.
         return layoutInflater.cloneInContext(hiltContext);
@@ -167,7 +167,7 @@ public final class AccountSectionsFragment extends SectionsFragment implements G
     public final void ensureHiltContext() {
         if (this.hiltComponentManager == null) {
             Context context = super.getContext();
-            this.hiltComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hiltComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Records whether getContext may return the wrapper even when the base context is
             // null.
             this.contextInjected = Compat.isGetContextFixDisabled(super.getContext());

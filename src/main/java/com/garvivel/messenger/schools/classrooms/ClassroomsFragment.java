@@ -120,7 +120,7 @@ public final class ClassroomsFragment extends BindingFragment {
         // before the adapter receives it.
         final LifecycleOwner activity = getViewLifecycleOwner();
         activity.getLifecycle();
-        LifecycleRegistry lifecycle = activity.mLifecycleRegistry;
+        LifecycleRegistry lifecycle = (LifecycleRegistry) activity.getLifecycle();
         // The adapter is tied to the view lifecycle, not the fragment lifecycle, so it stops with
         // the view.
         final ClassroomsAdapter adapter = new ClassroomsAdapter(lifecycle, xavatars,

@@ -18,6 +18,9 @@ import com.garvivel.messenger.bots.Bot
 import javax.inject.Inject
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import android.content.Context
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import unnamed.FragmentComponentImpl
 
 class CodeOfConductFragment : BindingFragment<FragmentCodeOfConductBinding>() {
 
@@ -29,6 +32,28 @@ class CodeOfConductFragment : BindingFragment<FragmentCodeOfConductBinding>() {
 
     @Inject
     lateinit var settings: Settings
+
+    private var injected = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        inject()
+    }
+
+    /**
+     * Sets the @Inject fields from the singleton component, the way the Hilt fragments do
+     * (ComposeOnboardingFragment.inject): once, through the host activity's fragment component.
+     */
+    fun inject() {
+        if (injected) {
+            return
+        }
+        injected = true
+        val singletonComponent = (FragmentComponentManager(this).generatedComponent() as FragmentComponentImpl).singletonComponent
+        botManager = singletonComponent.botManagerProvider.get() as BotManager
+        analytics = singletonComponent.analyticsProvider.get()
+        settings = Settings(singletonComponent.contextHolder.context)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val bot = botManager.getBot(Bot.Lucy)

@@ -67,4 +67,7 @@ class ProfileIdentityView(context: Context, attrs: AttributeSet?) : LinearLayout
             }
         }
     }
+
+    /** The same as [setXvatar], as PhoneFragment calls it (the setup's gender, then its xavatar bytes). */
+    fun setKeys(gender: Gender?, bytes: ByteArray?) = setXvatar(gender, bytes)
 }

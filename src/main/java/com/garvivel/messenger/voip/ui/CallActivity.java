@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.WeakHashMap;
 
 import unnamed.CallActivityBase;
-import unnamed.CallActivityBinding;
+import unnamed.VoipCallActivityBinding;
 import unnamed.CallArgument;
 import unnamed.CallIntentUtils;
 import unnamed.CallScreenViewModel;
@@ -26,14 +26,13 @@ import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
 import unnamed.MultiStepCoroutine;
 import unnamed.KotlinReflection;
-import unnamed.ScreenBinding;
-import unnamed.ViewCompatStore;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.VoipCallActivityBindingInflater;
 import unnamed.PaddingInsetsListener;
 import unnamed.WindowInsetsHelper;
 import unnamed.CoroutineLauncher;
-import unnamed.SuspendBlock;
+import unnamed.LifecycleRepeatTask;
 
 /**
  * Full-screen call UI that can appear over the lock screen. Call intents are forwarded to a shared
@@ -45,15 +44,15 @@ public final class CallActivity extends CallActivityBase {
     public final LazyValue viewModel = new LazyValue(Reflection.getOrCreateKotlinClass(CallScreenViewModel.class), new ActivityStoreProducer(this, 0), new ViewModelFactoryProvider(12, this), new ActivityStoreProducer(this, 1));
 
     public CallActivity() {
-        VoipCallActivityBindingInflater inflater = VoipCallActivityBindingInflater.INSTANCE;
         super();
+        VoipCallActivityBindingInflater inflater = VoipCallActivityBindingInflater.INSTANCE;
         BindingHelper.attach(this);
     }
 
     @Override
-    public final void onBindingCreated(ScreenBinding binding, Bundle savedInstanceState) {
+    public final void onBindingCreated(ViewBinding binding, Bundle savedInstanceState) {
         CallArgument fromIntent;
-        CallActivityBinding binding2 = (CallActivityBinding) binding;
+        VoipCallActivityBinding binding2 = (VoipCallActivityBinding) binding;
         Intent intent = getIntent();
         // If there is no intent, or it cannot be parsed, the activity still starts; it just
         // handles no call.
@@ -63,7 +62,7 @@ public final class CallActivity extends CallActivityBase {
         if (fromIntent != null) {
             ((CallScreenViewModel) this.viewModel.getValue()).setCallArgument(fromIntent, false);
         }
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(lifecycleRegistry), null, null, new SuspendBlock(this, new MultiStepCoroutine(this, binding2, null, 0), null, 13), 3);
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(getLifecycle()), null, null, new LifecycleRepeatTask(this, new MultiStepCoroutine(this, binding2, null, 0), null, 13), 3);
     }
 
     @Override
@@ -82,10 +81,9 @@ public final class CallActivity extends CallActivityBase {
             }
             CatalogItems.logScreen(telemetry, "chat/gallery");
         }
-        CallActivityBinding binding = (CallActivityBinding) getBinding();
+        VoipCallActivityBinding binding = (VoipCallActivityBinding) getBinding();
         ConstraintLayout constraintLayout = binding.rootLayout;
         constraintLayout.getClass();
-        WeakHashMap viewMap = ViewCompatStore.viewMap;
         WindowInsetsHelper.installInsetsListener(constraintLayout, new PaddingInsetsListener(519, true));
         // Before API 27 these are window flags (show-when-locked with turn-screen-on); from API 27
         // only flag 1 is added here.

@@ -71,6 +71,12 @@ class SetupPreferences(application: Application) : AndroidViewModel(application)
     /** The xavatar bytes as PushConfigFragment reads them (xavatarBytes). */
     val avatar: ByteArray? get() = xavatarBytes()
 
+    /** The xavatar bytes as PhoneFragment sends and shows them (xavatarBytes). */
+    val key: ByteArray? get() = xavatarBytes()
+
+    /** The gender the xavatar is drawn for, as PhoneFragment reads it (gender). */
+    val iv: Gender? get() = gender
+
     /** Whether the user allowed push messages on the push step; false until that step was answered. */
     var pushPermission: Boolean
         get() = _prefs.getBoolean("isPushAllowed", false)

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.garvivel.android.messenger.R
 import unnamed.ActionClickListener
 import unnamed.ActivityCallback
-import unnamed.ActivityHooks
 import androidx.activity.enableEdgeToEdge
 import base.BindingActivity as BaseBindingActivity
 import unnamed.Callback2
@@ -46,7 +45,6 @@ class ContextMenuActivity :
 
     init {
         addOnContextAvailableListener(ActivityCallback(this, 5))
-        ActivityHooks.install(this)
     }
 
     override fun onBindingCreated(

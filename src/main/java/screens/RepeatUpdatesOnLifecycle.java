@@ -1,0 +1,18 @@
+package screens;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.RepeatOnLifecycleLauncher;
+
+/**
+ * BlockedContactsFragment's repeat-on-lifecycle coroutine (unnamed.RepeatOnLifecycleLauncher): runs its collector
+ * while the view lifecycle is at least the given state.
+ */
+public final class RepeatUpdatesOnLifecycle extends RepeatOnLifecycleLauncher {
+    public RepeatUpdatesOnLifecycle(LifecycleOwner owner, Lifecycle.State state, Function2 block, Continuation completion) {
+        super(owner, state, block, completion);
+    }
+}

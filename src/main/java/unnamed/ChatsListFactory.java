@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The chats screen's list pane: each invoke returns a new ChatsListFragment with no arguments, so it
+ * lists the active chats (ArchivedChatsFragmentSpec builds the archived list the same way). No
+ * instance is ever reused.
+ */
+public final class ChatsListFactory implements Callback2 {
+    public static final ChatsListFactory INSTANCE = new ChatsListFactory();
+
+    private ChatsListFactory() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ChatsListFragment();
+    }
+}

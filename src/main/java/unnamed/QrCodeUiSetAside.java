@@ -1,0 +1,227 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.metadata.id3.CommentFrame;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+import androidx.media3.extractor.metadata.id3.TextInformationFrame;
+import com.google.common.collect.ImmutableList;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import android.content.Context;
+import com.garvivel.android.messenger.R;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/*
+ * QrCodeUi's uncalled members screenContent, cardContent, buttonContent, parseCoverArt, parseIndexCount, parseIntAtom,
+ * parseUint8Attribute, parseTextAttribute, createLayoutNodeWithDefaults and applyCaptureMetadata, set aside: this file
+ * stays out of the build. QrCodeUi is R8's merge of many small classes' static members; no file reads or calls these
+ * (grep of each name over src and stubs, Java and Kotlin; calls among the set-aside members themselves only), and each
+ * needs more than small mends: the three composable lambdas need ComposableBody kinds 23-25 (missing, content not shown);
+ * the MP4 atom readers (media3's MetadataUtil) need AttachedPictureFrame's MetadataFrame/MetadataBuilder (media3's
+ * ApicFrame under another name), AppLogger and AtomTypeNames (missing); createLayoutNodeWithDefaults needs Sender2 and
+ * LayoutNode (missing); applyCaptureMetadata needs MetadataSink, MetadataEntry and ImmutableListBuilder (missing).
+ * The lines are QrCodeUi's own, unchanged.
+ *
+ * QrCodeUi's composables QrCodeScreen, QrCodeCard, QrCodeButton and ComposeViewHost, and createLayoutNode, set aside
+ * (E4, session 11): this file stays out of the build. No file outside QrCodeUi calls the four composables but their
+ * own restart lambdas (QrCodeRestartLambda, QrCodeButtonUpdate, ComposeViewHostUpdate), which only they create, and
+ * ComposeContentLambdaSetAside (set aside). Returns with its screen: QrDialogFragment (its QrDialogContent and
+ * ProfileQrCodeContent's ProfileQrCodeLayouts, missing, are what would call them). They need more than small mends:
+ * the QR image type (ComposeView here, not Compose's view), ScreenInsets, ScreenPadding, ImageComposables,
+ * CaptionText, TaggedFunction, MergedSingleton, KeyHashUpdater, PainterImages, ValuePairSource: missing.
+ * createLayoutNode's one caller (MigrationCheck kind 1, the response-decoding step) passes (call, headers, body),
+ * which are not its (Sender2, ViewModel, Invokable): that call is ktor's HttpClientCall.wrap under this name; the
+ * body needs Sender2, LayoutNode, NodeRequest (missing). The lines are QrCodeUi's own, unchanged.
+ */
+final class QrCodeUiSetAside {
+    private QrCodeUiSetAside() {
+    }
+
+   public static final ComposableLambda screenContent = new ComposableLambdaImpl(493171851, false, new ComposableBody(23));
+
+   public static final ComposableLambda cardContent = new ComposableLambdaImpl(865007118, false, new ComposableBody(24));
+
+   public static final ComposableLambda buttonContent = new ComposableLambdaImpl(-349017070, false, new ComposableBody(25));
+
+    /**
+     * Atom layout: size(4), type(4), version and flags(4), 4 skipped bytes, then the image. The
+     * image length is atomSize - 16, so an atomSize of 1040 gives 1024 bytes.
+     */
+    public static AttachedPictureFrame parseCoverArt(final ParsableByteArray parsableByteArray) {
+        int atomSize = parsableByteArray.readInt();
+        // 1684108385 is the 'data' atom type
+        if (parsableByteArray.readInt() == 1684108385) {
+            final int fullVersionInt = parsableByteArray.readInt();
+            // Only the low 24 bits carry the data type. 13 maps to JPEG and 14 to PNG, and any
+            // other value returns null.
+            final int flags = fullVersionInt & 0xFFFFFF;
+            final String mimeType;
+            if (flags == 13) {
+                mimeType = "image/jpeg";
+            } else if (flags == 14) {
+                mimeType = "image/png";
+            } else {
+                mimeType = null;
+            }
+            if (mimeType == null) {
+                LogFormat.warnWithValue(flags, "Unrecognized cover art flags: ", "MetadataUtil");
+                return null;
+            }
+            parsableByteArray.skipBytes(4);
+            atomSize -= 16;
+            // An atomSize below 16 would make the array allocation throw, so it returns null
+            // instead.
+            if (atomSize < 0) {
+                AppLogger.warn("MetadataUtil", "Failed to parse cover art attribute");
+                return null;
+            }
+            final byte[] array = new byte[atomSize];
+            parsableByteArray.readBytes(array, 0, atomSize);
+            // Picture type 3, which ID3 uses for the front cover.
+            return new AttachedPictureFrame(mimeType, null, 3, array);
+        }
+        AppLogger.warn("MetadataUtil", "Failed to parse cover art attribute");
+        return null;
+    }
+
+   /**
+    * Needs 22 bytes: a 16-byte header, 2 skipped, a 2-byte index and a 2-byte count. Index 3 with
+    * count 12 gives "3/12". Count 0 gives "3", and index 0 gives null.
+    */
+   public static TextInformationFrame parseIndexCount(final int type, final ParsableByteArray parsableByteArray, final String id) {
+      final int atomSize = parsableByteArray.readInt();
+      if (parsableByteArray.readInt() == 1684108385 && atomSize >= 22) {
+         // 8 header bytes after the type, plus 2 bytes ahead of the index.
+         parsableByteArray.skipBytes(10);
+         final int index = parsableByteArray.readUnsignedShort();
+         if (index > 0) {
+            String value = LogUtils.concatIntAndString(index, "");
+            final int count = parsableByteArray.readUnsignedShort();
+            if (count > 0) {
+               value += "/" + count;
+            }
+            return new TextInformationFrame(id, null, ImmutableList.of(value));
+         }
+      }
+      AppLogger.warn("MetadataUtil", "Failed to parse index/count attribute: ".concat(AtomTypeNames.describe(type)));
+      return null;
+   }
+
+   /**
+    * Reads a 1-4 byte unsigned payload whose length is atomSize - 16. For example, atomSize 18
+    * reads a short. It returns -1 on any other length, a wrong type, or a 4-byte value with the
+    * top bit set that would not fit a non-negative int.
+    */
+   public static int parseIntAtom(final ParsableByteArray parsableByteArray) {
+      final int atomSize = parsableByteArray.readInt();
+      if (parsableByteArray.readInt() == 1684108385) {
+         parsableByteArray.skipBytes(8);
+         final int length = atomSize - 16;
+         if (length == 1) {
+            return parsableByteArray.readUnsignedByte();
+         }
+         if (length == 2) {
+            return parsableByteArray.readUnsignedShort();
+         }
+         if (length == 3) {
+            return parsableByteArray.readUnsignedInt24();
+         }
+         if (length == 4 && (parsableByteArray.peekUnsignedByte() & 0x80) == 0x0) {
+            return parsableByteArray.readUnsignedIntToInt();
+         }
+      }
+      AppLogger.warn("MetadataUtil", "Failed to parse data atom to int");
+      return -1;
+   }
+
+   public static Id3Frame parseUint8Attribute(final int type, final String id, final ParsableByteArray parsableByteArray, final boolean isTextInformationFrame, final boolean isBoolean) {
+      int value = parseIntAtom(parsableByteArray);
+      if (isBoolean) {
+         // Clamps to 0 or 1 while keeping -1, because min(1, -1) is -1, so failures are still
+         // rejected.
+         value = Math.min(1, value);
+      }
+      if (value >= 0) {
+         if (isTextInformationFrame) {
+            return new TextInformationFrame(id, null, ImmutableList.of(Integer.toString(value)));
+         }
+         // "und" is the ISO 639-2 code for an undetermined language.
+         return new CommentFrame("und", id, Integer.toString(value));
+      }
+      AppLogger.warn("MetadataUtil", "Failed to parse uint8 attribute: ".concat(AtomTypeNames.describe(type)));
+      return null;
+   }
+
+   public static TextInformationFrame parseTextAttribute(final int type, final ParsableByteArray parsableByteArray, final String id) {
+      final int atomSize = parsableByteArray.readInt();
+      if (parsableByteArray.readInt() == 1684108385 && atomSize >= 16) {
+         parsableByteArray.skipBytes(8);
+         // An atomSize of exactly 16 reads an empty string.
+         final String text = parsableByteArray.readString(atomSize - 16);
+         return new TextInformationFrame(id, null, ImmutableList.of(text));
+      }
+      AppLogger.warn("MetadataUtil", "Failed to parse text attribute: ".concat(AtomTypeNames.describe(type)));
+      return null;
+   }
+
+   public static LayoutNode createLayoutNodeWithDefaults(final Sender2 sender2, final Invokable invokable) {
+      return createLayoutNode(sender2, sender2.nodePart().defaultModel(), invokable);
+   }
+
+   /**
+    * Starts from an empty set when metadata is null. From mdtaMetadata only CaptureFpsEntry items
+    * are copied, then the extras are appended in order. The sink is only overwritten when the
+    * result has entries.
+    */
+   public static void applyCaptureMetadata(int trackType, final MetadataEntries mdtaMetadata, final MetadataSink metadataSink, MetadataEntries metadata
+           , final MetadataEntries... additionalMetadata) {
+      if (metadata == null) {
+         metadata = new MetadataEntries();
+      }
+      if (mdtaMetadata != null) {
+         final ImmutableListBuilder builder = ImmutableList.builder();
+         final MetadataEntry[] entries = mdtaMetadata.entries;
+         for (int length = entries.length, j = 0; j < length; ++j) {
+            final MetadataEntry entry = entries[j];
+            if (CaptureFpsEntry.class.isAssignableFrom(entry.getClass())) {
+               builder.add(CaptureFpsEntry.class.cast(entry));
+            }
+         }
+         final UnmodifiableListIterator iterator = builder.build().listIterator(0);
+         while (iterator.hasNext()) {
+            final CaptureFpsEntry captureEntry = (CaptureFpsEntry) iterator.next();
+            // The capture fps entry is only kept for track type 2
+            if (captureEntry.key.equals("com.android.capture.fps") && trackType != 2) {
+               continue;
+            }
+            metadata = metadata.appendEntry(captureEntry);
+         }
+      }
+      for (final MetadataEntries extra : additionalMetadata) {
+         metadata = metadata.appendAll(extra);
+      }
+      if (metadata.entries.length > 0) {
+         metadataSink.metadata = metadata;
+      }
+   }
+
+   /**
+    * Both parts hold a back-reference to the new node and are attached after it is built.
+    */
+   public static final LayoutNode createLayoutNode(final Sender2 sender2, final ViewModel viewModel, final Invokable invokable) {
+      final LayoutNode layoutNode = new LayoutNode(sender2.name);
+      layoutNode.request = new ForwardingHttpRequest(layoutNode, sender2.requestPart());
+      layoutNode.node = new NodeRequest(layoutNode, sender2.nodePart(), invokable, viewModel);
+      return layoutNode;
+   }
+}
