@@ -114,19 +114,7 @@ public final class ActionLambda4 extends SuspendLambda implements Function2<Obje
                 noti.set(TitleFormatter.onboardingSignIn, Boolean.TRUE);
                 return result;
             default:
-                noti = (MutablePreferences) storage;
-                ResultKt.throwOnFailure(input);
-                noti.getClass();
-                ChatHelper verificationUtils = ChatHelper.INSTANCE;
-                Object verificationData = caseEndpoint.body;
-                ApiParentInfo verificationInfo = (ApiParentInfo) verificationData;
-                // Both verification flags are copied as they arrive; no combination of them is
-                // checked.
-                boolean isVerified = verificationInfo.isIdentityVerified;
-                noti.set(ChatHelper.IS_VERIFIED, isVerified);
-                boolean needsCheck = verificationInfo.needsIdentityVerification;
-                noti.set(ChatHelper.NEEDS_VERIFICATION, needsCheck);
-                return result;
+                throw new IllegalStateException("ActionLambda4 kind " + caseIdx);
         }
     }
 }

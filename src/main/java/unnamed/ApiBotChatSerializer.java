@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -38,7 +39,7 @@ public final class ApiBotChatSerializer implements KSerializer2 {
     }
 
     @Override
-    public final KSerializer2[] getInnerElements() {
+    public final KSerializer[] getInnerElements() {
         return SerializerUtils.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -48,7 +49,7 @@ public final class ApiBotChatSerializer implements KSerializer2 {
         CompositeDecoder c = decoder.beginStructure(serialDesc);
         // Serializers for the bots and messages elements are held lazily in ApiBotChat.Companion
         // at indices 2 and 3.
-        StatefulValue[] serializers = ApiBotChat.Companion;
+        LazyValue[] serializers = ApiBotChat.childSerializers;
         int reading = 1;
         long id = 0L;
         String displayName = null;
@@ -77,11 +78,11 @@ public final class ApiBotChatSerializer implements KSerializer2 {
                     mask |= 2;
                     break;
                 case 2:
-                    bots = (ItemList) c.decodeSerializableElement(serialDesc, 2, (KSerializer2) serializers[2].getValue(), bots);
+                    bots = (ItemList) c.decodeSerializableElement(serialDesc, 2, (KSerializer) serializers[2].getValue(), bots);
                     mask |= 4;
                     break;
                 case 3:
-                    messages = (ItemList) c.decodeSerializableElement(serialDesc, 3, (KSerializer2) serializers[3].getValue(), messages);
+                    messages = (ItemList) c.decodeSerializableElement(serialDesc, 3, (KSerializer) serializers[3].getValue(), messages);
                     mask |= 8;
                     break;
                 case 4:
@@ -113,11 +114,11 @@ public final class ApiBotChatSerializer implements KSerializer2 {
     }
 
     @Override
-    public final KSerializer2[] getOuterElements() {
-        StatefulValue[] serializers = ApiBotChat.Companion;
+    public final KSerializer[] getOuterElements() {
+        LazyValue[] serializers = ApiBotChat.childSerializers;
         // Entries follow the element order 0..7, and nullable wrappers match the nullable decode
         // calls above.
-        return new KSerializer2[]{LongSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), (KSerializer2) serializers[2].getValue(), (KSerializer2) serializers[3].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(LongSerializer.INSTANCE), BuiltinSerializers.nullable(LocalDateAdapter.INSTANCE), BuiltinSerializers.nullable(LocalDateAdapter.INSTANCE)};
+        return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializers.nullable(StringSerializer.INSTANCE), (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(LongSerializer.INSTANCE), BuiltinSerializers.nullable(LocalDateAdapter.INSTANCE), BuiltinSerializers.nullable(LocalDateAdapter.INSTANCE)};
     }
 
     @Override
@@ -132,16 +133,16 @@ public final class ApiBotChatSerializer implements KSerializer2 {
         value.getClass();
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder out = encoder.beginStructure(serialDesc);
-        StatefulValue[] serializers = ApiBotChat.Companion;
+        LazyValue[] serializers = ApiBotChat.childSerializers;
         long id = value.id;
-        LocalDate dateEnd = value.dateEnd;
-        LocalDate dateStart = value.dateStart;
-        Long lastMessage = value.lastMessage;
+        LocalDate dateEnd = value.notAfter;
+        LocalDate dateStart = value.notBefore;
+        Long lastMessage = value.lastMessageId;
         boolean archived = value.archived;
         out.encodeLongElement(serialDesc, 0, id);
-        out.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.displayName);
-        out.encodeSerializableElement(serialDesc, 2, (KSerializer2) serializers[2].getValue(), value.bots);
-        out.encodeSerializableElement(serialDesc, 3, (KSerializer2) serializers[3].getValue(), value.messages);
+        out.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.name);
+        out.encodeSerializableElement(serialDesc, 2, (KSerializer) serializers[2].getValue(), value.bots);
+        out.encodeSerializableElement(serialDesc, 3, (KSerializer) serializers[3].getValue(), value.messages);
         // archived is left out when it is false and the encoder does not ask for defaults.
         if((!out.shouldEncodeElementDefault(serialDesc, 4)) && !archived) {
         }

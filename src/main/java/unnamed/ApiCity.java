@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableModel
+@ComponentBinding
 public final class ApiCity {
 	public static final ApiCityCompanion Companion = new ApiCityCompanion();
 	public final String name;

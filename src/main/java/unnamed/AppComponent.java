@@ -280,44 +280,45 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	/**
 	 * The class names of the view models this graph builds, by their factory index: the keys of
 	 * Hilt's HiltViewModelMap, looked up by class name as Dagger's LazyClassKeyMap does. Null where
-	 * the index is a shared binding (2, 3, 103 and 118), not a view model. Each name is the class
+	 * the index is a shared binding (2, 3, 103 and 118), not a view model, and where the index's
+	 * case is set aside (ComponentFactory2SetAside.java lists them). Each name is the class
 	 * that the index's case in ComponentFactory2 builds; a case that comes to build another class
 	 * takes its name here too.
 	 */
 	static final String[] VIEW_MODELS = {
-		"unnamed.ContextViewModel", "unnamed.SignInFlowViewModel", null, null, "unnamed.UserViewModel",
-		"unnamed.ItemHandler", "unnamed.ContactViewModel", "unnamed.LoaderStateHolder", "unnamed.FriendSession",
-		"unnamed.ClassroomNotifier", "unnamed.AttachmentFlowLoader", "unnamed.AudioRecorderController",
-		"unnamed.AvatarPreloader", "unnamed.StatusViewModel", "unnamed.SelectionRecord", "unnamed.ClockAdapter",
-		null, "unnamed.CallScreenViewModel", "unnamed.ClassroomListener",
+		"unnamed.ContextViewModel", null, null, null, null,
+		null, "unnamed.ContactViewModel", "unnamed.LoaderStateHolder", "unnamed.FriendSession",
+		null, "unnamed.AttachmentFlowLoader", "unnamed.AudioRecorderController",
+		null, "unnamed.StatusViewModel", "unnamed.SelectionRecord", null,
+		null, "unnamed.CallScreenViewModel", null,
 		"com.garvivel.messenger.camera.CameraViewModel", "unnamed.ScreenController", "unnamed.ThrottledRefreshTask",
-		"unnamed.AvatarLoader", "unnamed.PendingRequestStarter", "unnamed.ParentInviteHandler",
-		"unnamed.FriendRequestHandler", "unnamed.InviteHandler", "unnamed.ChatViewModel",
-		"unnamed.ContactsSyncer", "com.garvivel.messenger.chats.ChatsViewModel", "unnamed.AddParentViewModel",
-		"unnamed.RemoveParentViewModel", "unnamed.ChildViewModel", "unnamed.ChildrenListViewModel",
-		"unnamed.ParentsViewModel", "unnamed.ChildSelectionModel", "unnamed.ServiceHolder2",
-		"unnamed.ChildFetcher", "unnamed.ChildUpdater", "unnamed.ConversationHandler", "unnamed.AvatarUploader",
-		"unnamed.ChildSetupHandler", "unnamed.ClassroomDetailViewModel", "unnamed.ClassroomEntriesModel",
-		"unnamed.RelationshipHandler", "unnamed.ClassroomHandler", "unnamed.RequestHandler",
-		"unnamed.ChatListViewModel", "unnamed.UserSettingsViewModel", "unnamed.ScheduleViewModel",
-		"unnamed.CallHandler", "unnamed.PhoneBookUpdater", "unnamed.MessageRouter", "unnamed.DbProvider",
-		"unnamed.ChildObserver", "unnamed.PagedSourceHolder", "unnamed.ClientHolder", "unnamed.NotificationRouter",
-		"unnamed.FriendRequestsViewModel", "unnamed.TokenHandler", "unnamed.ChildInviteHandler",
-		"unnamed.ParentSelectionViewModel", "unnamed.StateViewModel", "unnamed.ProfileHandler",
-		"unnamed.MessageCounter", "unnamed.ProfileViewModel", "unnamed.ContactsViewModel",
-		"unnamed.ContactsRepository", "unnamed.PhotoLoader", "unnamed.PhotoUploader", "unnamed.DeepLinkHandler",
-		"unnamed.SettingsRepository", "unnamed.LazyContextHolder", "unnamed.ImageCache", "unnamed.SyncScheduler",
-		"unnamed.ShortcutHandler", "unnamed.LinkHandler", "unnamed.WebhookHandler", "unnamed.PushHandler",
-		"unnamed.EmailHandler", "unnamed.ExportResolver", "unnamed.InviteLinkResolver", "unnamed.QuotaChecker",
-		"unnamed.PreferencesViewModel", "unnamed.FriendsSyncer", "unnamed.ReportHandler", "unnamed.ThemeRepository",
-		"unnamed.ChatMessages", "unnamed.BusinessCardProvider", "unnamed.StateHolderBase",
-		"unnamed.ClockViewModel", "unnamed.AdminHandler", "unnamed.ToggleViewModel", "unnamed.QuizViewModel",
-		"unnamed.QuizAttemptHandler", "unnamed.FriendRequestViewModel", "unnamed.WishlistHandler",
-		"unnamed.MessageDraft", "unnamed.SchoolPickerViewModel", "unnamed.DocumentSyncSession", "unnamed.NotificationBridge",
-		"unnamed.SyncNotifier", "unnamed.BillingViewModel", null, "unnamed.PrivateChatFetcher",
-		"unnamed.SignInFlow", "unnamed.ContactsTracker", "unnamed.UserFormViewModel", "unnamed.ChildSyncer",
-		"unnamed.AuthRepository", "unnamed.TypingViewModel", "unnamed.AuditTrail", "unnamed.XavatarItemsState",
-		"unnamed.ChildDetailHandler", "unnamed.WardrobeHistoryViewModel", "unnamed.AnalyticsReporter",
+		"unnamed.AvatarLoader", "unnamed.PendingRequestStarter", null,
+		null, null, "unnamed.ChatViewModel",
+		null, "com.garvivel.messenger.chats.ChatsViewModel", "unnamed.AddParentViewModel",
+		null, "unnamed.ChildViewModel", null,
+		"unnamed.ParentsViewModel", null, "unnamed.ServiceHolder2",
+		null, null, null, null,
+		null, "unnamed.ClassroomDetailViewModel", "unnamed.ClassroomEntriesModel",
+		null, null, null,
+		"unnamed.ChatListViewModel", null, null,
+		null, null, null, null,
+		null, "unnamed.PagedSourceHolder", null, null,
+		"unnamed.FriendRequestsViewModel", null, null,
+		null, "unnamed.StateViewModel", null,
+		null, "unnamed.ProfileViewModel", "unnamed.ContactsViewModel",
+		"unnamed.ContactsRepository", null, null, null,
+		null, "unnamed.LazyContextHolder", null, null,
+		null, null, null, null,
+		null, null, null, null,
+		"unnamed.PreferencesViewModel", null, null, "unnamed.ThemeRepository",
+		null, null, "unnamed.StateHolderBase",
+		null, null, "unnamed.ToggleViewModel", "unnamed.QuizViewModel",
+		null, "unnamed.FriendRequestViewModel", "unnamed.ChildWishlistViewModel",
+		"unnamed.MessageDraft", "unnamed.SchoolPickerViewModel", "unnamed.DocumentSyncSession", null,
+		null, "unnamed.BillingViewModel", null, "unnamed.PrivateChatFetcher",
+		null, null, "unnamed.UserFormViewModel", null,
+		null, "unnamed.TypingViewModel", null, "unnamed.XavatarItemsState",
+		null, "unnamed.WardrobeHistoryViewModel", null,
 		"unnamed.SettingsViewModel", "unnamed.ListMapper", null,
 		"com.garvivel.messenger.setup.onboarding.XavatarCreatorFragment$Model",
 		"com.garvivel.messenger.xavatar.changeroom.ChangeRoomControlsModel"
@@ -370,17 +371,6 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	@Override
 	public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
 		return Collections.emptyMap();
-	}
-
-	public final MessageRepository newMessageRepository() {
-		ServiceContainer container = this.appScope;
-		// The scope comes from the double-checked provider 3, so every repository shares the same
-		// instance.
-		Scope scope = (Scope) this.lazyFactory3.get();
-		Telemetry telemetry = (Telemetry) container.analyticsProvider.get();
-		// The logger and network client are created new for each call; only scope and telemetry
-		// come from providers.
-		return new MessageRepository(scope, telemetry, container.createLogger(), container.createNetworkClient(), container.contextHolder.context);
 	}
 
 	public final NotificationBuilder newNotificationBuilder() {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.setup.webservices.BasicUserDetails;
 
 import java.util.Map;
 import java.util.Objects;
@@ -48,7 +49,7 @@ public abstract class AppUiHelpers3 {
         // Each start must be paired with an end on every path so the composer's group tree stays
         // balanced.
         composer.startReplaceGroup(-620403227);
-        ParentUserData parentUserData = childParentRelation.parentUser;
+        ApiParentInfo2 parentUserData = childParentRelation.parent;
         if (parentUserData.isSelf) {
             String u = ReflectionUtils.groupedString(-1188203393, R.string.parent_child_parents_self_name, composer, composer, false);
             composer.endReplaceGroup();
@@ -56,12 +57,12 @@ public abstract class AppUiHelpers3 {
         }
         composer.startReplaceGroup(-1188143811);
         composer.endReplaceGroup();
-        ProfileDetails profileDetails = parentUserData.profile;
+        BasicUserDetails profileDetails = parentUserData.profile;
         String e;
         if (profileDetails != null) {
-            String firstPart = (String) profileDetails.firstPart;
+            String firstPart = profileDetails.getFirstName();
             // A null first part is formatted as empty; the second part is passed as is.
-            e = Contacts.formatName(firstPart == null ? "" : firstPart, (String) profileDetails.secondPart);
+            e = Contacts.formatName(firstPart == null ? "" : firstPart, profileDetails.getLastName());
         } else {
             e = null;
         }

@@ -3,6 +3,9 @@ package unnamed
 import base.app.common.xavatar.XavatarService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.transform
 import android.content.Context
 import android.content.res.Resources
 import com.garvivel.android.messenger.R
@@ -23,21 +26,21 @@ class AvatarLoader(
     @JvmField val appScope: AuditLogger = appScope
     @JvmField val context: Context = context
     @JvmField val pendingLoads: HashMap<Gender, AvatarRequest> = HashMap<Gender, AvatarRequest>()
-    @JvmField val requestState: MutableStateFlow<AvatarRequest?> = yhf.a(null)
-    @JvmField val enabledState: MutableStateFlow<Boolean> = yhf.a(java.lang.Boolean.FALSE)
-    @JvmField val stateFlow = vj5.a(requestFlow(), ObservedStateCollector(3, 2, null))
+    @JvmField val requestState: MutableStateFlow<AvatarRequest?> = MutableStateFlow(null)
+    @JvmField val enabledState: MutableStateFlow<Boolean> = MutableStateFlow(java.lang.Boolean.FALSE)
+    @JvmField val stateFlow = requestFlow().transform(ObservedStateCollector(3, 2, null))
 
     /** The xavatar registry of the source's catalog and the cache's packs (XavatarService.source). */
     private val MessageSyncRepository.activeState: Flow<XavatarRegistry>
         get() = XavatarService(cache, this).source
 
-    fun requestFlow() = kdf.c(SuspendDispatcher2(requestState, 15))
+    fun requestFlow() = SuspendDispatcher2(requestState, 15).distinctUntilChanged()
 
     suspend fun loadAvatar(gender: Gender, avatar: ItemData?) {
         val accountId: Gender = gender
 
         val source = avatarSource.activeState
-        val state = wgf.a(SuspendingInvoker(1, source, accountId)) as XavatarRegistry
+        val state = SuspendingInvoker(1, source, accountId).first() as XavatarRegistry
         val scope = a8c.b(this@AvatarLoader)
         // With an explicit avatar, missing parts are filled from the state's defaults; with none,
         // the gender's default item is used as is.
@@ -69,6 +72,6 @@ class AvatarLoader(
         // The map entry is written before requestState is set, so a collector reacting to the new
         // request already finds it in pendingLoads.
         pendingLoads.put(accountId, request)
-        requestState.c(request)
+        requestState.value = request
     }
 }

@@ -7,8 +7,8 @@ public abstract class BaseFragment2 extends BaseFragment {
 
     public final LazyValue viewModelProvider;
 
-    public final PageViewModel getViewModel() {
-        return (PageViewModel)this.viewModelLazy.getValue();
+    public final PreferencesStore getViewModel() {
+        return (PreferencesStore)this.viewModelLazy.getValue();
     }
 
     public BaseFragment2(SuspendFunction3 handler) {
@@ -17,6 +17,6 @@ public abstract class BaseFragment2 extends BaseFragment {
         TaskRunner6 initializer = new TaskRunner6(16, this);
         // NONE adds no locking, so the first getViewModel call must not race across threads.
         this.viewModelLazy = AppUtils.createFactory(LazyThreadSafetyMode.NONE, initializer);
-        this.viewModelProvider = new LazyValue(ClassRefs.createKClass(ContainerHolderOwner.class), new LazyFragmentValue(this, 0), new LazyFragmentValue(this, 2), new LazyFragmentValue(this, 1));
+        this.viewModelProvider = new LazyValue(ClassRefs.createKClass(SetupViewModel.class), new LazyFragmentValue(this, 0), new LazyFragmentValue(this, 2), new LazyFragmentValue(this, 1));
     }
 }

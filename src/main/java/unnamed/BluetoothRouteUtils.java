@@ -29,6 +29,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.ParcelUuid;
 import android.telecom.CallAudioState;
+import androidx.core.telecom.CallControlResult;
+import kotlin.reflect.KClass;
 import android.text.PrecomputedText;
 import android.util.Log;
 import android.view.Display;
@@ -167,7 +169,7 @@ public abstract class BluetoothRouteUtils {
      * Bluetooth endpoints are matched against the given devices and requested directly; every
      * other type is mapped to a route mask.
      */
-    public static final AudioRouteResult applyAudioRoute(Endpoint endpoint, CallConnection callConnection, ArrayList arrayList) {
+    public static final CallControlResult applyAudioRoute(Endpoint endpoint, CallConnection callConnection, ArrayList arrayList) {
         endpoint.getClass();
         arrayList.getClass();
         int type = endpoint.type;
@@ -212,10 +214,10 @@ public abstract class BluetoothRouteUtils {
 
             if (matchingDevice != null) {
                 callConnection.requestBluetoothAudio(matchingDevice);
-                return new AudioRouteSuccess();
+                return new CallControlResult.Success();
             } else {
                 // Reports failure with code 8 when no device matched.
-                return new AudioRouteFailure(8);
+                return new CallControlResult.Error(8);
             }
         }
 
@@ -243,7 +245,7 @@ public abstract class BluetoothRouteUtils {
         }
 
         callConnection.setAudioRoute(targetRoute);
-        return new AudioRouteSuccess();
+        return new CallControlResult.Success();
     }
 
     public static void setFirstBaselineHeight(TextView textView, int n) {
@@ -280,7 +282,7 @@ public abstract class BluetoothRouteUtils {
         return viewConfiguration.shouldShowMenuShortcutsWhenKeyboardPresent();
     }
 
-    public static final Object getImageHardwareBuffer(Image image, ClassKey classKey) {
+    public static final Object getImageHardwareBuffer(Image image, KClass classKey) {
         return classKey.equals(KotlinReflection.createKClass(HardwareBuffer.class)) ? image.getHardwareBuffer() : null;
     }
 

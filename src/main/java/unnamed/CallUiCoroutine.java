@@ -65,7 +65,7 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
                 callUiCoroutine4.argument = value;
                 return callUiCoroutine4;
             case 5:
-                CallUiCoroutine callUiCoroutine5 = new CallUiCoroutine((ButtonHolder) first, (CallActionHandler) second, (CallState) third, (CoroutineScope) fourth, continuation, 5);
+                CallUiCoroutine callUiCoroutine5 = new CallUiCoroutine((ButtonHolder) first, (PeerRepository) second, (CallState) third, (CoroutineScope) fourth, continuation, 5);
                 callUiCoroutine5.argument = value;
                 return callUiCoroutine5;
             default:
@@ -94,16 +94,16 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
                 ((ScreenStateFragment) second).bindState((CallConfig) third, callState, (FilterFactory) fourth, scope);
                 return unit;
             case 5:
-                CallActionHandler actionHandler = (CallActionHandler) second;
+                PeerRepository actionHandler = (PeerRepository) second;
                 VoipViewModel voipViewModel = (VoipViewModel) this.argument;
                 edf.k(result);
                 ButtonHolder buttonHolder = (ButtonHolder) first;
-                CallButtonsBinding binding = buttonHolder.binding;
+                ControlsBinding binding = buttonHolder.binding;
                 ((MaterialButton) binding.primaryButton).setEnabled(voipViewModel != null);
                 if (voipViewModel != null) {
                     MaterialButton materialButton = (MaterialButton) binding.primaryButton;
                     CallState callState2 = (CallState) third;
-                    materialButton.setOnClickListener(new ClickHandler2(actionHandler, buttonHolder, 11, callState2));
+                    materialButton.setOnClickListener(new CompositeClickListener(actionHandler, buttonHolder, 11, callState2));
                 } else {
                     MaterialButton materialButton2 = (MaterialButton) binding.primaryButton;
                     // Removing the listener and disabling clicks stops taps reaching a handler
@@ -115,7 +115,7 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
                 if (voipViewModel != null) {
                     MaterialButton materialButton3 = (MaterialButton) binding.secondaryButton;
                     CoroutineScope scope2 = (CoroutineScope) fourth;
-                    materialButton3.setOnClickListener(new CallClickListener(actionHandler, buttonHolder, 3, scope2, voipViewModel));
+                    materialButton3.setOnClickListener(new SwitchingClickListener(actionHandler, buttonHolder, 3, scope2, voipViewModel));
                 } else {
                     MaterialButton materialButton4 = (MaterialButton) binding.secondaryButton;
                     materialButton4.setOnClickListener(null);

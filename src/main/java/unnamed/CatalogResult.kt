@@ -99,6 +99,10 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
 
     var fourth: Any? = null
 
+    /** The quiz database's opener that variant 11 holds in third, as QuizViewModel reads it. */
+    val dbOpener: Any?
+        get() = third
+
     constructor(fragment: androidx.fragment.app.Fragment, permission: String, callback: Invokable) {
         variant = 8
         second = fragment

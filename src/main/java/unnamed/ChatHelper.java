@@ -47,6 +47,24 @@ public final class ChatHelper {
         return null;
     }
 
+    /** The first name the signup saved (ContainerProvider.firstNameKey); null before that step. */
+    public static String getFirstName(MutablePreferences target) {
+        target.getClass();
+        return (String) target.get(ContainerProvider.firstNameKey);
+    }
+
+    /** The last name the signup saved (ContainerProvider.lastNameKey); null before that step. */
+    public static String getLastName(MutablePreferences target) {
+        target.getClass();
+        return (String) target.get(ContainerProvider.lastNameKey);
+    }
+
+    /** The xavatar the signup saved, as stored bytes (ContainerProvider.avatarKey); null before that step. */
+    public static byte[] getAvatar(MutablePreferences target) {
+        target.getClass();
+        return (byte[]) target.get(ContainerProvider.avatarKey);
+    }
+
     public static String getToken(MutablePreferences target) {
         target.getClass();
         return (String) target.get(TOKEN);

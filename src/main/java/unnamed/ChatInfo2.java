@@ -11,6 +11,8 @@ public final class ChatInfo2 {
     public final ChatRecord2 record;
     /** The same row as record, under the name the chat actions read it by. */
     public final ChatRecord2 chat;
+    /** The same row again, under the name the archived-chat menu reads it by. */
+    public final ChatRecord2 details;
     public final List members;
     /** The same list as members. */
     public final List participants;
@@ -20,6 +22,7 @@ public final class ChatInfo2 {
         members.getClass();
         this.record = record;
         this.chat = record;
+        this.details = record;
         this.members = members;
         this.participants = members;
     }

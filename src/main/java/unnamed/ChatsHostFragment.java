@@ -47,6 +47,9 @@ public final class ChatsHostFragment extends HiltBaseFragment3 {
     /** Backs out of the side pane or the archives; MainSetupCoroutine's pane collector sets it. */
     public final BackActionCallback backHandler = new BackActionCallback();
 
+    /** This screen's toolbar state: the title, subtitle and navigation the pane collector sets. */
+    public final ScreenToolbar toolbarState = new ScreenToolbar();
+
     /**
      * The chats state this screen shares with its list panes (ChatListFragment reads it from its
      * parent): the selected chat and the archives flag, which the list's archives entry sets.
@@ -96,5 +99,9 @@ public final class ChatsHostFragment extends HiltBaseFragment3 {
                     .commit();
         }
         binding.getRoot().openPane();
+    }
+
+    public final ScreenToolbar toolbar() {
+        return this.toolbarState;
     }
 }

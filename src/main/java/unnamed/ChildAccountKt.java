@@ -19,18 +19,28 @@ import com.garvivel.android.messenger.R;
 import java.time.LocalDate;
 import java.time.Month;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.retain.RetainKt;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.TextFieldLabelPosition;
+import androidx.compose.material3.SegmentedButtonDefaults;
+import androidx.compose.material3.SegmentedButtonKt;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 
 public abstract class ChildAccountKt {
     public static final void showChildAccountDialog(Callback2 callback2, Composer composer) {
         callback2.getClass();
-        ComposeWidgets.TitledActionSheet("Votre enfant est assez grand pour créer son compte lui même", "Il pourra créer son compte depuis l'application en l'installant sur son appareil.", Icons.getChildIcon(), 0L, new ActionButton(ResourceUtils.loadString(R.string.ok, composer), false, null, 14), null, callback2, null, null, composer, 54, 872);
+        ComposeWidgets.TitledActionSheet("Votre enfant est assez grand pour créer son compte lui même", "Il pourra créer son compte depuis l'application en l'installant sur son appareil.", Icons.getChildIcon(), 0L, new DialogButton(ResourceUtils.loadString(R.string.ok, composer), false, null, 14), null, callback2, null, null, composer, 54, 872);
     }
 
     /**
      * Composable banner; i2 carries the caller's change bits, three per parameter, starting at bit
      * 1 for model (mask 6), then 48, 384, 3072, 24576 and 196608 for the following parameters.
      */
-    public static final void ShowBanner(BannerModel model, int i, String str, Painter quizItem, boolean z, Callback2 callback2, Composer composer, int i2) {
+    public static final void ShowBanner(SingleChoiceSegmentedButtonRowScope model, int i, String str, Painter quizItem, boolean z, Callback2 callback2, Composer composer, int i2) {
         int i3;
         composer.startRestartGroup(1779833953);
         // Where the caller left a parameter's bits unset, compare it with the last composition and
@@ -63,7 +73,7 @@ public abstract class ChildAccountKt {
         } else {
             // The last flag word moves the model bits (14) and the z and callback2 slots (shifted
             // right by 9) into the positions show expects.
-            BundleFactory.show(model, z, callback2, BundleFactory.rememberValue(i, 2, composer), null, false, null, ComposeLambdaFactory.rememberLambda(652117626, new RequestInitializer(19, quizItem), composer), ComposeLambdaFactory.rememberLambda(1869571272, new StringBoundLambda(str, 25, (byte) 0), composer), composer, (i3 & 14) | ((i3 >> 9) & 112) | ((i3 >> 9) & 896), 504);
+            SegmentedButtonKt.SegmentedButton(model, z, callback2, SegmentedButtonDefaults.INSTANCE.itemShape(i, 2, null, composer, 0, 4), null, false, null, null, null, null, (Function2) ComposeLambdaFactory.rememberLambda(652117626, new RequestInitializer(19, quizItem), composer), (Function2) ComposeLambdaFactory.rememberLambda(1869571272, new StringBoundLambda(str, 25, (byte) 0), composer), composer, (i3 & 14) | ((i3 >> 9) & 112) | ((i3 >> 9) & 896), 0, 504);
         }
         // Register a restart block so the banner can be recomposed alone with the same arguments.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
@@ -114,7 +124,7 @@ public abstract class ChildAccountKt {
             if ((i2 & 4) != 0) {
                 z = true;
             }
-            Gradient start = ColorTokens.start;
+            Alignment.Horizontal start = Alignments.START;
             MeasurePolicy g = AlignmentFactory.columnPolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             // The 64-bit composite key is folded to an int by XORing its high half into its low
             // half, then stored on the node.
@@ -122,7 +132,7 @@ public abstract class ChildAccountKt {
             int i4 = (int) (l ^ (l >>> 32));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier c = ComposeNode.materialize(composer, modifier2);
-            LayoutLocal.instance.getClass();
+            Layout2.instance.getClass();
             composer.startReusableNode();
             // Create the column node on first composition, otherwise reuse the existing one; its
             // properties are set in either case.
@@ -140,7 +150,7 @@ public abstract class ChildAccountKt {
             // and close a group so the group structure stays balanced.
             if (!isChild) {
                 composer.startReplaceGroup(-271191348);
-                BoxLayout.frame(Modifiers.fillWidth(PaddingCalculator.padding(root, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer, 3), 0.0f, ComposeLambdaFactory.rememberLambda(-354763160, new ChildSignupSection(childSignupState, 0), composer), composer, 384);
+                SegmentedRows.frame(Modifiers.fillWidth(PaddingCalculator.padding(root, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer, 3), 0.0f, (Function3) ComposeLambdaFactory.rememberLambda(-354763160, new GenderOptionsLambda(childSignupState, 0), composer), composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-270270710);
@@ -176,9 +186,9 @@ public abstract class ChildAccountKt {
                 o = new FieldSemantics(2);
                 composer.updateRememberedValue(o);
             }
-            Modifier c2 = SemanticsFactory.semantics(c5, false, (Invokable) o);
+            Modifier c2 = SemanticsModifierKt.semantics(c5, false, (Invokable) o);
             // The field is shown as in error exactly when the error string is non-empty.
-            FormTextFields.DialogContent(firstNameField, c2, z, false, null, new LabelState(6), SignupFieldLabels.firstName, null, null, null, ComposeLambdaFactory.rememberLambda(-1632900984, new StringBoundLambda(stringResource, 26, (byte) 0), composer), stringResource.length() > 0, null, null, Keyboard.copy(Keyboard.copy(Keyboard.DEFAULT, 2, 0, 0, 124), 0, 0, 6, 119), null, null, null, null, null, composer, i3 & 896 | 1572864, 100663680, 0, 33214360);
+            SurfaceHelpers.drawSurface(firstNameField, c2, z, false, null, new TextFieldLabelPosition.Attached(), SignupFieldLabels.firstName, null, null, null, ComposeLambdaFactory.rememberLambda(-1632900984, new StringBoundLambda(stringResource, 26, (byte) 0), composer), stringResource.length() > 0, null, null, Keyboard.copy(Keyboard.copy(Keyboard.DEFAULT, 2, 0, 0, 124), 0, 0, 6, 119), null, null, null, null, null, composer, i3 & 896 | 1572864, 100663680, 0, 33214360);
             FieldState fieldState2 = (FieldState) ((State) lastName).getValue();
             String stringResource2;
             if (fieldState2 instanceof MissingValue && childSignupState.lastNameField.getText().length() == 0) {
@@ -204,8 +214,8 @@ public abstract class ChildAccountKt {
                 o1 = new FieldSemantics(3);
                 composer.updateRememberedValue(o1);
             }
-            Modifier c3 = SemanticsFactory.semantics(c8, false, (Invokable) o1);
-            FormTextFields.DialogContent(lastNameField, c3, z, false, null, new LabelState(6), SignupFieldLabels.lastName, null, null, null, ComposeLambdaFactory.rememberLambda(1474551167, new StringBoundLambda(stringResource2, 27, (byte) 0), composer), stringResource2.length() > 0, null, null, Keyboard.copy(Keyboard.copy(Keyboard.DEFAULT, 2, 0, 0, 124), 0, 0, 6, 119), null, null, null, null, null, composer, i3 & 896 | 1572864, 100663680, 0, 33214360);
+            Modifier c3 = SemanticsModifierKt.semantics(c8, false, (Invokable) o1);
+            SurfaceHelpers.drawSurface(lastNameField, c3, z, false, null, new TextFieldLabelPosition.Attached(), SignupFieldLabels.lastName, null, null, null, ComposeLambdaFactory.rememberLambda(1474551167, new StringBoundLambda(stringResource2, 27, (byte) 0), composer), stringResource2.length() > 0, null, null, Keyboard.copy(Keyboard.copy(Keyboard.DEFAULT, 2, 0, 0, 124), 0, 0, 6, 119), null, null, null, null, null, composer, i3 & 896 | 1572864, 100663680, 0, 33214360);
             String stringResource3 = "";
             // Same rule for the date of birth: "required" shows only while no date is set.
             if (childSignupState.getDateOfBirthError() instanceof MissingValue && childSignupState.getDateOfBirth() == null) {
@@ -236,11 +246,11 @@ public abstract class ChildAccountKt {
             boolean changed = (i3 & 14) == 4;
             Object v = composer.rememberedValue();
             if (changed || v == a) {
-                DateOfBirthSetter setter = new DateOfBirthSetter(1, childSignupState, ChildSignupState.class, "setDateOfBirth", "setDateOfBirth$coreui(Ljava/time/LocalDate;)V", 0, 12);
+                MethodReference setter = new MethodReference(1, childSignupState, ChildSignupState.class, "setDateOfBirth", "setDateOfBirth$coreui(Ljava/time/LocalDate;)V", 0, 12);
                 composer.updateRememberedValue(setter);
                 v = setter;
             }
-            CallableRef callableRef = (CallableRef) v;
+            MethodReference callableRef = (MethodReference) v;
             String loadString = ResourceUtils.loadString(R.string.core_date_of_birth_label, composer);
             boolean z3 = stringResource3.length() > 0;
             LocalDate dateOfBirth2 = childSignupState.getDateOfBirth();
@@ -256,10 +266,10 @@ public abstract class ChildAccountKt {
             }
             // The year range of the picker runs from 1900 to the year of the latest selectable
             // date.
-            DateField.render(dateOfBirth, (Invokable) callableRef, loadString, Modifiers.fillWidth(root, composer, 3), z, null, ComposeLambdaFactory.rememberLambda(5176325, new StringBoundLambda(stringResource3, 28, (byte) 0), composer), z3, dateOfBirth2, (DateBounds) obj2, new DateRange(1900, localDate.getYear(), 1), 0, null, null, null, null, composer, 57344 & (i3 << 6) | 1572864, 63520);
+            DateField.render(dateOfBirth, (Invokable) callableRef, loadString, Modifiers.fillWidth(root, composer, 3), z, null, ComposeLambdaFactory.rememberLambda(5176325, new StringBoundLambda(stringResource3, 28, (byte) 0), composer), z3, dateOfBirth2, (DateBounds) obj2, new IntRange(1900, localDate.getYear()), 0, null, null, null, null, composer, 57344 & (i3 << 6) | 1572864, 63520);
             if (isChild) {
                 composer.startReplaceGroup(-267361391);
-                BoxLayout.frame(Modifiers.fillWidth(root, composer, 3), 0.0f, ComposeLambdaFactory.rememberLambda(1404353375, new ChildSignupSection(childSignupState, 1), composer), composer, 384);
+                SegmentedRows.frame(Modifiers.fillWidth(root, composer, 3), 0.0f, (Function3) ComposeLambdaFactory.rememberLambda(1404353375, new GenderOptionsLambda(childSignupState, 1), composer), composer, 384);
                 String loadString2 = ResourceUtils.loadString(R.string.core_child_gender_note, composer);
                 ParentShareComposablesKt.showStatusText(StatusType.Info, loadString2, PaddingCalculator.padding(root, 0.0f, 4.0f, 0.0f, 0.0f, 13), null, composer, 390, 8);
                 composer.endReplaceGroup();
@@ -325,7 +335,7 @@ public abstract class ChildAccountKt {
             v = new ChildSignupStateFactory(z, gender, localDate, firstNameField, lastNameField);
             composer.updateRememberedValue(v);
         }
-        return (ChildSignupState) ThrowHelper.obtain(ChildSignupState.class, (Callback2) v, composer, 0);
+        return (ChildSignupState) RetainKt.retain(ChildSignupState.class.getName().hashCode(), (Callback2) v, composer, 0);
     }
 
     public static final void setEventSource(AccessibilityEvent accessibilityEvent, Chip chip, int i) {

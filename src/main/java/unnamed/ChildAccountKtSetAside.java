@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.painter.Painter;
+
 /*
  * ChildAccountKt's set-aside static members. This file stays out of the build. ChildAccountKt is a
  * grab-bag holder (R8 merged the static members of several original classes into it); no file calls
- * or reads these two members, and each needs more than small mends:
+ * or reads these members from live code, and each needs more than small mends:
  * - cachedValue: the missing CachedValue, whose content nothing shows here (LazyViewModelProvider's
  *   field of that name is another class's).
  * - versionForNumber: the missing CodeVersion (a QR code version table, VERSIONS), whose content
@@ -27,4 +31,5 @@ final class ChildAccountKtSetAside {
         Requirements.fail("Failed requirement.");
         return null;
     }
+
 }

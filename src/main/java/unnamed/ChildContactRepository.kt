@@ -436,7 +436,7 @@ private suspend fun <T> RoomTransactor.withTransaction(
 
 /** Room's observing query, in the named form the DAO uses. */
 private fun RoomFlows.createFlow(
-    database: RoomDatabase,
+    database: RoomDatabaseRef,
     returnsList: Boolean,
     onTables: Array<String>,
     compute: (SupportDatabase) -> Any?,

@@ -8,7 +8,7 @@ import com.garvivel.android.messenger.R;
  * List item for a child; its title is a fixed string resource and its summary is the child's
  * display name.
  */
-public final class ChildItem extends ItemBase {
+public final class ChildItem extends LabelBase {
     public final ItemHolder ownedChild;
 
     public ChildItem(ItemHolder childOwnership) {
@@ -25,7 +25,7 @@ public final class ChildItem extends ItemBase {
     }
 
     @Override public String getSummary(Context context) {
-        return Contacts.displayName(ownedChild.child.profile);
+        return Contacts.displayName(ownedChild.child.info.profile);
     }
 
     /**

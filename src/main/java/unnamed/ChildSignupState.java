@@ -45,6 +45,11 @@ public final class ChildSignupState {
         return this.firstNameField.getText().toString();
     }
 
+    /** The gender chosen in the form, or null while none is. */
+    public final Gender getGender() {
+        return (Gender) this.gender.getValue();
+    }
+
     public final LocalDate getDateOfBirth() {
         return (LocalDate) this.dateOfBirth.getValue();
     }

@@ -168,7 +168,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     // Each collector below is launched in the view lifecycle scope of getViewLifecycleOwner(), so it stops when the
     // view is destroyed rather than the fragment.
     repository.getLifecycle();
-    BuildersKt.launch$default(
+    CoroutineLauncher.launch$default(
         LifecycleKt.getCoroutineScope(repository.getLifecycle()),
         null,
         null,
@@ -179,7 +179,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     LifecycleOwner repositoryForValue = getViewLifecycleOwner();
     SuspendAction6 valueAction2 = new SuspendAction6(value, null, binding, 1);
     repositoryForValue.getLifecycle();
-    BuildersKt.launch$default(
+    CoroutineLauncher.launch$default(
         LifecycleKt.getCoroutineScope(repositoryForValue.getLifecycle()),
         null,
         null,
@@ -197,7 +197,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     CoroutineStateMachine coroutineStateMachine =
         new CoroutineStateMachine(nameState, null, binding, this, 18);
     repositoryForFlow.getLifecycle();
-    BuildersKt.launch$default(
+    CoroutineLauncher.launch$default(
         LifecycleKt.getCoroutineScope(repositoryForFlow.getLifecycle()),
         null,
         null,
@@ -211,7 +211,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     if (vt6.g(getViewModel().getState().getValue(), EmptyNameState.INSTANCE)) {
       LifecycleOwner repositoryForFocus = getViewLifecycleOwner();
       repositoryForFocus.getLifecycle();
-      BuildersKt.launch$default(
+      CoroutineLauncher.launch$default(
           LifecycleKt.getCoroutineScope(repositoryForFocus.getLifecycle()),
           null,
           null,

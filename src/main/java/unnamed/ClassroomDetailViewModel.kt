@@ -84,28 +84,7 @@ class ClassroomDetailViewModel(
      * Falls back to "-" when the first emitted value is null or has no name.
      */
     suspend fun loadDisplayName(userId: Uuid): String =
-        repository.sendBatch(userId).first()?.name ?: "-"
-
-    fun refreshPrimary() {
-        // A request already in flight is not started again; the state moves to Loaded only when
-        // the load returns.
-        if (primaryResource.value is Waiting) return
-        val id = classroomId
-        primaryResource.value = Waiting(id)
-        viewModelScope.launch(Dispatchers.IO) {
-            // If loadDetails throws, the state stays Waiting and later refresh calls are ignored.
-            primaryResource.value = Loaded(classroomSource.loadDetails(id), null)
-        }
-    }
-
-    fun refreshSecondary() {
-        if (secondaryResource.value is Waiting) return
-        val id = classroomId
-        secondaryResource.value = Waiting(id)
-        viewModelScope.launch(Dispatchers.IO) {
-            secondaryResource.value = Loaded(classroomSource.loadMembers(id), null)
-        }
-    }
+        (repository.observeContact(userId).first() as CallTarget?)?.title ?: "-"
 }
 
 /** How long the summary stays shared after its last collector leaves (FlowUtils' default). */

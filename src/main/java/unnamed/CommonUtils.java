@@ -49,10 +49,6 @@ public abstract class CommonUtils {
         return ReflectionUtils.inflateComposeRoot(attach, inflater, parent, container);
     }
 
-    public static boolean isNotNull(MatrixUtils value) {
-        return value != null;
-    }
-
     public static OptionsBundle mergeContexts(Config extra, Config base) {
         if (extra == null && base == null) {
             return OptionsBundle.emptyBundle();
@@ -168,10 +164,6 @@ public abstract class CommonUtils {
         return workRequestDelay.readLoggedBody(delay, options, screenModel, input, stateContinuation);
     }
 
-    public static void checkNotNull(ElementDescriptor descriptor) {
-        descriptor.getClass();
-    }
-
     public static final String getTimerModeName(int mode) {
         if (mode != 1) {
             if (mode != 2) {
@@ -255,10 +247,6 @@ public abstract class CommonUtils {
         if (z) composer.endNode(); else composer.endReplaceGroup();
         if (z2) composer.endNode(); else composer.endReplaceGroup();
         return painter;
-    }
-
-    public static Provider2 createFlow(FlowSource source, FlowParams params, int i) {
-        return ScopedProviders.scoped(new FlowTask(i, 0, source, params));
     }
 
     public static Provider2 createFlowOf(ServiceLocator locator, int i) {

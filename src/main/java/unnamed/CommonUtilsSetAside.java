@@ -41,6 +41,11 @@ import org.webrtc.TextureBufferImpl;
  * CommonUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: SuspendingContinuation8, TaskContext.
  * The lines are CommonUtils's own, unchanged.
+ *
+ * CommonUtils's uncalled members isNotNull, checkNotNull(ElementDescriptor), createFlow, set aside (F4, session 11): this file stays out of the build.
+ * CommonUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
+ * over src and stubs, Java and Kotlin), and each needs more than small mends: MatrixUtils, ElementDescriptor, FlowParams, FlowTask.
+ * The lines are CommonUtils's own, unchanged.
  */
 final class CommonUtilsSetAside {
     private CommonUtilsSetAside() {
@@ -89,5 +94,17 @@ final class CommonUtilsSetAside {
 
     public static Action3 scheduleDelayed(long delayMillis, Runnable runnable, TaskContext context) {
         return MainDispatchers.main.schedule(delayMillis, runnable, context);
+    }
+
+    public static boolean isNotNull(MatrixUtils value) {
+        return value != null;
+    }
+
+    public static void checkNotNull(ElementDescriptor descriptor) {
+        descriptor.getClass();
+    }
+
+    public static Provider2 createFlow(FlowSource source, FlowParams params, int i) {
+        return ScopedProviders.scoped(new FlowTask(i, 0, source, params));
     }
 }

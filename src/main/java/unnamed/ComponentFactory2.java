@@ -107,12 +107,6 @@ public final class ComponentFactory2 implements Provider2 {
                     return new ContextViewModel(bus, ctx);
                 }
 
-                case 1:
-                    // lazyFactory2.get() is used here without a cast, while cases 80 and 105 cast
-                    // its result to SignInCoordinator. The cast is therefore redundant if its
-                    // static type already matches.
-                    return new SignInFlowViewModel(scope.lazyFactory2.get(), svc.contextHolder.context);
-
                 case 2: {
                     // lazyFactory3 yields an Object that is cast to ConversationManager, the same
                     // type that index 3 constructs. If lazyFactory3 returns anything else, the
@@ -131,17 +125,6 @@ public final class ComponentFactory2 implements Provider2 {
                     RemoteLogger validator2 = svc.createLogger();
                     Context appContext3 = svc.contextHolder.context;
                     return new ConversationManager(sessionStore, analytics2, validator2, appContext3);
-                }
-
-                case 4: {
-                    SignInCoordinator coordinator = scope.lazyFactory2.get();
-                    Context appContext4 = svc.contextHolder.context;
-                    return new UserViewModel(coordinator, appContext4);
-                }
-
-                case 5: {
-                    ItemProvider msgRepo = scope.newMessageRepository();
-                    return new ItemHandler(msgRepo);
                 }
 
                 case 6: {
@@ -166,12 +149,6 @@ public final class ComponentFactory2 implements Provider2 {
                     return new FriendSession(groupCtx, resolverDb);
                 }
 
-                case 9: {
-                    FactoryClient serviceFactory = svc.createFactory();
-                    Context notifyCtx = svc.contextHolder.context;
-                    return new ClassroomNotifier(serviceFactory, notifyCtx);
-                }
-
                 case 10: {
                     SavedStateHandle flowCtx = scope.appContext;
                     BotManager flowSessions = (BotManager) svc.botManagerProvider.get();
@@ -185,11 +162,6 @@ public final class ComponentFactory2 implements Provider2 {
                     return new AudioRecorderController(syncerCtx, attachRepo);
                 }
 
-                case 12: {
-                    AvatarCache avatars = svc.avatarCache.get();
-                    return new AvatarPreloader(avatars);
-                }
-
                 case 13: {
                     ExportHandler exportHandler = svc.exportHandler.get();
                     return new StatusViewModel(exportHandler);
@@ -201,18 +173,9 @@ public final class ComponentFactory2 implements Provider2 {
                     return new SelectionRecord(syncCtx, syncSessions);
                 }
 
-                case 15: {
-                    NotificationBuilder clock = scope.newNotificationBuilder();
-                    return new ClockAdapter(clock);
-                }
-
                 case 17: {
                     CallStore classroomStore = svc.callStore.get();
                     return new CallScreenViewModel(classroomStore);
-                }
-                case 18: {
-                    CallStore store = svc.callStore.get();
-                    return new ClassroomListener(store);
                 }
                 case 19: {
                     Context context = svc.contextHolder.context;
@@ -245,33 +208,6 @@ public final class ComponentFactory2 implements Provider2 {
                     Context context = svc.contextHolder.context;
                     return new PendingRequestStarter(encryption, contactResolver, networkClient, context);
                 }
-                case 24: {
-                    CallStore sessionStore = svc.callStore.get();
-                    CallSettings sessionStore2 = svc.createSessionStore();
-                    ExportHandler exportHandler = svc.exportHandler.get();
-                    ChatRepository2 chatRepository = svc.chatRepository.get();
-                    SharedRequestRepository sharedRequestRepository = svc.sharedRequestRepository.get();
-                    CatalogResult attachmentProvider = scope.newAttachmentHelper();
-                    LaunchParams sessionProvider = scope.newSessionHelper();
-                    Context context = svc.contextHolder.context;
-                    // The arguments are positional. CallStore and SessionStore are different types
-                    // here, so a swap between them would not compile; most neighbouring
-                    // constructors, however, rely on argument order alone.
-                    return new ParentInviteHandler(sessionStore, sessionStore2, exportHandler, chatRepository,
-                            sharedRequestRepository, attachmentProvider, sessionProvider, context);
-                }
-                case 25: {
-                    FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
-                    Context context = svc.contextHolder.context;
-                    return new FriendRequestHandler(friendRequestRepository, context);
-                }
-                case 26: {
-                    SavedStateHandle handle = scope.appContext;
-                    ChatRepository2 chatRepository = svc.chatRepository.get();
-                    FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
-                    Context context = svc.contextHolder.context;
-                    return new InviteHandler(handle, chatRepository, friendRequestRepository, context);
-                }
                 case 27: {
                     ChatRepository2 chatRepository = svc.chatRepository.get();
                     SavedStateHandle owner = scope.appContext;
@@ -286,13 +222,6 @@ public final class ComponentFactory2 implements Provider2 {
                     return new ChatViewModel(chatRepository, owner, resourceHolder, messageSyncRepository,
                             messagesUpdateRefresher, contactResolver, accountSettings, scopeLauncher, callRegistry, context);
                 }
-                case 28: {
-                    DbOpener contactResolver = svc.dbOpenerProviderD.get();
-                    UploadManager authProvider = scope.newUploadManager();
-                    NotificationBuilder clockProvider = scope.newNotificationBuilder();
-                    AttachmentRepository attachmentRepository = svc.attachmentRepository.get();
-                    return new ContactsSyncer(contactResolver, authProvider, clockProvider, attachmentRepository);
-                }
                 case 29: {
                     DbOpener contactResolver = svc.dbOpenerProviderD.get();
                     ChatRepository2 chatRepository = svc.chatRepository.get();
@@ -305,29 +234,15 @@ public final class ComponentFactory2 implements Provider2 {
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     return new AddParentViewModel(owner2, childrenRepository);
                 }
-                case 31: {
-                    SavedStateHandle owner = scope.appContext;
-                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    return new RemoveParentViewModel(owner, childrenRepository);
-                }
                 case 32: {
                     SavedStateHandle childOwner = scope.appContext;
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     return new ChildViewModel(childOwner, childrenRepository);
                 }
-                case 33: {
-                    SavedStateHandle owner = scope.appContext;
-                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    return new ChildrenListViewModel(owner, childrenRepository);
-                }
                 case 34: {
                     SavedStateHandle owner = scope.appContext;
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     return new ParentsViewModel(owner, childrenRepository);
-                }
-                case 35: {
-                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    return new ChildSelectionModel(childrenRepository);
                 }
                 case 36: {
                     SavedStateHandle owner = scope.appContext;
@@ -336,38 +251,6 @@ public final class ComponentFactory2 implements Provider2 {
                     UploadClient httpClient = svc.createUploader();
                     SharedRequestRepository sharedRequestRepository = svc.sharedRequestRepository.get();
                     return new ServiceHolder2(owner, avatarCache, childrenRepository, httpClient, sharedRequestRepository);
-                }
-                case 37: {
-                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    return new ChildFetcher(childrenRepository);
-                }
-                case 38: {
-                    SavedStateHandle owner = scope.appContext;
-                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    return new ChildUpdater(owner, childrenRepository);
-                }
-                case 39: {
-                    ConversationManager conversationManager = (ConversationManager) scope.lazyFactory3.get();
-                    return new ConversationHandler(conversationManager);
-                }
-                case 40: {
-                    AvatarCache avatarCache = svc.avatarCache.get();
-                    // This binding reads cacheDbOpener, not dbOpener. Each DbOpener provider on
-                    // the container is a separate field.
-                    DbOpener contactResolver = svc.cacheDbOpener.get();
-                    ResourceHolder resourceHolder = svc.resourceHolder.get();
-                    return new AvatarUploader(avatarCache, contactResolver, resourceHolder);
-                }
-                case 41: {
-                    // This is the only application-scope case that uses owner: it must be a
-                    // ProviderHolder. Binding 41 therefore needs a ProviderHolder passed as owner,
-                    // or get() fails with a ClassCastException.
-                    ProviderHolder providerHolder = (ProviderHolder) s;
-                    ExportProvider exportProvider = (ExportProvider) providerHolder.provider.get();
-                    ExportHandler exportHandler = svc.exportHandler.get();
-                    ClassroomManager classroomManager = svc.classroomManager.get();
-                    SavedStateHandle stateHandle = scope.appContext;
-                    return new ChildSetupHandler(exportProvider, exportHandler, classroomManager, stateHandle);
                 }
                 case 42: {
                     Context context = svc.contextHolder.context;
@@ -383,23 +266,6 @@ public final class ComponentFactory2 implements Provider2 {
                     Context context = svc.contextHolder.context;
                     return new ClassroomEntriesModel(exportHandler, classroomManager, context);
                 }
-                case 44: {
-                    SavedStateHandle stateHandle = scope.appContext;
-                    ChatRepository2 chatRepository = svc.chatRepository.get();
-                    ResourceHolder resourceHolder = svc.resourceHolder.get();
-                    ExportHandler exportHandler = svc.exportHandler.get();
-                    return new RelationshipHandler(stateHandle, chatRepository, resourceHolder, exportHandler);
-                }
-                case 45: {
-                    ExportHandler exportHandler = svc.exportHandler.get();
-                    return new ClassroomHandler(exportHandler);
-                }
-                case 46: {
-                    SavedStateHandle stateHandle = scope.appContext;
-                    Context context = svc.contextHolder.context;
-                    ClassroomManager classroomManager = svc.classroomManager.get();
-                    return new RequestHandler(stateHandle, context, classroomManager);
-                }
                 case 47: {
                     Context context = svc.contextHolder.context;
                     BotManager sessionStore = (BotManager) svc.botManagerProvider.get();
@@ -409,79 +275,10 @@ public final class ComponentFactory2 implements Provider2 {
                     FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
                     return new ChatListViewModel(context, sessionStore, exportHandler, settingsLoader, chatRepository, friendRequestRepository);
                 }
-                case 48: {
-                    SavedStateHandle stateHandle = scope.appContext;
-                    AccountSettings accountSettings = svc.accountSettings.get();
-                    MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
-                    ResourceHolder resourceHolder = svc.resourceHolder.get();
-                    Context context = svc.contextHolder.context;
-                    ChatRepository2 chatRepository = svc.chatRepository.get();
-                    LaunchParams callRegistry = scope.newSessionHelper();
-                    NotificationBuilder clockProvider = scope.newNotificationBuilder();
-                    return new UserSettingsViewModel(stateHandle, accountSettings, messageSyncRepository, resourceHolder, context, chatRepository, callRegistry, clockProvider);
-                }
-                case 49: {
-                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    return new ScheduleViewModel(childrenRepository);
-                }
-                case 50: {
-                    SavedStateHandle stateHandle = scope.appContext;
-                    LaunchParams callRegistry = scope.newSessionHelper();
-                    return new CallHandler(stateHandle, callRegistry);
-                }
-                case 51: {
-                    PhoneBookSync sync = svc.createMessageBus();
-                    DbOpener contactResolver = svc.dbOpenerProviderD.get();
-                    AvatarCache avatarCache = svc.avatarCache.get();
-                    return new PhoneBookUpdater(sync, contactResolver, avatarCache);
-                }
-                case 52: {
-                    ParentLinkRepository parentLinkRepository = svc.parentLinkRepository.get();
-                    CallSettings sessionStore = svc.createSessionStore();
-                    AppSettings settings = svc.appSettings.get();
-                    Context context2 = svc.contextHolder.context;
-                    return new MessageRouter(parentLinkRepository, sessionStore, settings, context2);
-                }
-                case 53: {
-                    SavedStateHandle stateHandle = scope.appContext;
-                    // The dependencies for this bundle come from scope.appScope, not from svc. The
-                    // AppComponent's container and the one passed to this provider are separate
-                    // references, and this case reads only the former.
-                    ServiceContainer appScope = scope.appScope;
-                    // Both arguments are DbOpener. dbOpenerAlt goes first and dbOpener second, so
-                    // swapping them would still compile and would silently change which opener
-                    // DbHelperBundle receives in each position.
-                    DbOpener primary = appScope.dbOpenerAlt.get();
-                    DbOpener secondary = appScope.dbOpenerProviderD.get();
-                    Context context3 = appScope.contextHolder.context;
-                    DatabaseHolder databaseHolder = appScope.createDatabase();
-                    DbHelperBundle bundle = new DbHelperBundle(primary, secondary, context3, databaseHolder);
-                    return new DbProvider(stateHandle, bundle);
-                }
-                case 54: {
-                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    return new ChildObserver(childrenRepository);
-                }
                 case 55: {
                     MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
                     Context context = svc.contextHolder.context;
                     return new PagedSourceHolder(messageSyncRepository, context);
-                }
-                case 56: {
-                    ServiceContainer appScope2 = scope.appScope;
-                    Context appContext2 = appScope2.contextHolder.context;
-                    HttpClient client = appScope2.httpClientProvider.get();
-                    // ClientFactory is built from scope.appScope with the literal 3. Index 101
-                    // builds one with 2. The literals differ between the two sites, so keep each
-                    // one with its own case.
-                    ClientFactory clientFactory = new ClientFactory(appContext2, client, 3);
-                    return new ClientHolder(clientFactory);
-                }
-                case 57: {
-                    // This cast repeats the one in case 2. Every binding that reads lazyFactory3
-                    // assumes it yields a ConversationManager.
-                    ConversationManager conversationManager = (ConversationManager) scope.lazyFactory3.get();
-                    return new NotificationRouter(conversationManager);
                 }
                 case 58: {
                     SavedStateHandle stateHandle = scope.appContext;
@@ -489,37 +286,9 @@ public final class ComponentFactory2 implements Provider2 {
                     FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
                     return new FriendRequestsViewModel(stateHandle, resourceHolder, friendRequestRepository);
                 }
-                case 59: {
-                    SavedStateHandle stateHandle = scope.appContext;
-                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    Context context = svc.contextHolder.context;
-                    return new TokenHandler(stateHandle, childrenRepository, context);
-                }
-                case 60: {
-                    SavedStateHandle stateHandle = scope.appContext;
-                    ExportHandler exportHandler = svc.exportHandler.get();
-                    CallSettings callSettings = svc.createSessionStore();
-                    AccountRepository authStore = svc.createAccountRepository();
-                    FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
-                    return new ChildInviteHandler(stateHandle, exportHandler, callSettings, authStore, friendRequestRepository);
-                }
-                case 61: {
-                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    return new ParentSelectionViewModel(childrenRepository);
-                }
                 case 62: {
                     FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
                     return new StateViewModel(friendRequestRepository);
-                }
-                case 63: {
-                    ExportHandler exportHandler = svc.exportHandler.get();
-                    ClassroomManager classroomManager = svc.classroomManager.get();
-                    Context context = svc.contextHolder.context;
-                    return new ProfileHandler(exportHandler, classroomManager, context);
-                }
-                case 64: {
-                    ConversationManager conversationManager = (ConversationManager) scope.lazyFactory3.get();
-                    return new MessageCounter(conversationManager);
                 }
                 case 65: {
                     FactoryClient serviceFactory = svc.createFactory();
@@ -536,114 +305,19 @@ public final class ComponentFactory2 implements Provider2 {
                     Context context = svc.contextHolder.context;
                     return new ContactsRepository(serviceFactory, context);
                 }
-                case 68: {
-                    ExportHandler exportHandler = svc.exportHandler.get();
-                    ChatRepository2 chatRepository = svc.chatRepository.get();
-                    Context context = svc.contextHolder.context;
-                    return new PhotoLoader(exportHandler, chatRepository, context);
-                }
-                case 69: {
-                    SavedStateHandle stateHandle = scope.appContext;
-                    ExportHandler exportHandler = svc.exportHandler.get();
-                    Context context = svc.contextHolder.context;
-                    return new PhotoUploader(stateHandle, exportHandler, context);
-                }
-                case 70: {
-                    FactoryClient serviceFactory = svc.createFactory();
-                    Context context = svc.contextHolder.context;
-                    return new DeepLinkHandler(serviceFactory, context);
-                }
-                case 71: {
-                    AppSettings appSettings = svc.appSettings.get();
-                    Context context = svc.contextHolder.context;
-                    return new SettingsRepository(appSettings, context);
-                }
                 case 72: {
                     AvatarCache avatarCache = svc.avatarCache.get();
                     Context context = svc.contextHolder.context;
                     return new LazyContextHolder(avatarCache, context);
-                }
-                case 73: {
-                    ItemProvider msgRepo = scope.newMessageRepository();
-                    return new ImageCache(msgRepo);
-                }
-                case 74: {
-                    RemoteLogger validator = svc.createLogger();
-                    CallSettings sessionStore = svc.createSessionStore();
-                    ItemProvider msgRepo2 = scope.newMessageRepository();
-                    Context context = svc.contextHolder.context;
-                    return new SyncScheduler(validator, sessionStore, msgRepo2, context);
-                }
-                case 75: {
-                    ItemProvider msgRepo = scope.newMessageRepository();
-                    return new ShortcutHandler(msgRepo);
-                }
-                case 76: {
-                    FactoryClient serviceFactory = svc.createFactory();
-                    Context context = svc.contextHolder.context;
-                    return new LinkHandler(serviceFactory, context);
-                }
-                case 77: {
-                    ItemProvider msgRepo = scope.newMessageRepository();
-                    return new WebhookHandler(msgRepo);
-                }
-                case 78: {
-                    ItemProvider msgRepo = scope.newMessageRepository();
-                    Context context = svc.contextHolder.context;
-                    return new PushHandler(msgRepo, context);
-                }
-                case 79: {
-                    ItemProvider msgRepo = scope.newMessageRepository();
-                    return new EmailHandler(msgRepo);
-                }
-                case 80: {
-                    // The cast must match what lazyFactory2 produces. Index 4 and case 1 use the
-                    // same provider without a cast.
-                    SignInCoordinator signInCoordinator = (SignInCoordinator) scope.lazyFactory2.get();
-                    return new ExportResolver(signInCoordinator);
-                }
-                case 81: {
-                    ConversationManager conversationManager = (ConversationManager) scope.lazyFactory3.get();
-                    ItemProvider msgRepo = scope.newMessageRepository();
-                    Context context = svc.contextHolder.context;
-                    return new InviteLinkResolver(conversationManager, msgRepo, context);
-                }
-                case 82: {
-                    SavedStateHandle stateHandle = scope.appContext;
-                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    return new QuotaChecker(stateHandle, childrenRepository);
                 }
                 case 83: {
                     FactoryClient serviceFactory = svc.createFactory();
                     Context context = svc.contextHolder.context;
                     return new PreferencesViewModel(serviceFactory, context);
                 }
-                case 84: {
-                    SavedStateHandle stateHandle = scope.appContext;
-                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    SharedRequestRepository sharedRequestRepository = svc.sharedRequestRepository.get();
-                    return new FriendsSyncer(stateHandle, childrenRepository, sharedRequestRepository);
-                }
-                case 85: {
-                    FactoryClient serviceFactory = svc.createFactory();
-                    Context context = svc.contextHolder.context;
-                    return new ReportHandler(serviceFactory, context);
-                }
                 case 86: {
                     Context context = svc.contextHolder.context;
                     return new ThemeRepository(context);
-                }
-                case 87: {
-                    PopUpRepository popUpRepository = svc.popUpRepositoryProvider.get();
-                    SavedStateHandle stateHandle = scope.appContext;
-                    return new ChatMessages(popUpRepository, stateHandle);
-                }
-                case 88: {
-                    HttpClient httpClient = svc.httpClientProvider.get();
-                    ResourceHolder resourceHolder = svc.resourceHolder.get();
-                    AnalyticsTracker analyticsTracker = svc.analyticsProvider.get();
-                    Context context = svc.contextHolder.context;
-                    return new BusinessCardProvider(httpClient, resourceHolder, analyticsTracker, context);
                 }
                 case 89: {
                     FactoryClient serviceFactory = svc.createFactory();
@@ -651,17 +325,6 @@ public final class ComponentFactory2 implements Provider2 {
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     Context context = svc.contextHolder.context;
                     return new StateHolderBase(serviceFactory, appSettings, childrenRepository, context);
-                }
-                case 90: {
-                    NotificationBuilder clockProvider = scope.newNotificationBuilder();
-                    return new ClockViewModel(clockProvider);
-                }
-                case 91: {
-                    SavedStateHandle stateHandle = scope.appContext;
-                    CatalogResult catalogResult = scope.newAttachmentHelper();
-                    ExportHandler exportHandler = svc.exportHandler.get();
-                    Context context = svc.contextHolder.context;
-                    return new AdminHandler(stateHandle, catalogResult, exportHandler, context);
                 }
                 case 92: {
                     CatalogResult catalogResult = scope.newAttachmentHelper();
@@ -673,12 +336,6 @@ public final class ComponentFactory2 implements Provider2 {
                     SavedStateHandle stateHandle = scope.appContext;
                     CatalogResult catalogResult = scope.newAttachmentHelper();
                     return new QuizViewModel(stateHandle, catalogResult);
-                }
-                case 94: {
-                    SavedStateHandle stateHandle = scope.appContext;
-                    LaunchParams callRegistry = scope.newSessionHelper();
-                    Context context = svc.contextHolder.context;
-                    return new QuizAttemptHandler(stateHandle, callRegistry, context);
                 }
                 case 95: {
                     SavedStateHandle stateHandle = scope.appContext;
@@ -696,7 +353,7 @@ public final class ComponentFactory2 implements Provider2 {
                     LaunchParams callRegistry = scope.newSessionHelper();
                     ExportHandler exportHandler = svc.exportHandler.get();
                     NotificationBuilder clockProvider = scope.newNotificationBuilder();
-                    return new WishlistHandler(stateHandle, accountSettings, messageSyncRepository, context,
+                    return new ChildWishlistViewModel(stateHandle, accountSettings, messageSyncRepository, context,
                             chatRepository, resourceHolder, callRegistry, exportHandler, clockProvider);
                 }
                 case 97: {
@@ -724,26 +381,6 @@ public final class ComponentFactory2 implements Provider2 {
             // throw.
             case 1: // second cluster of bindings (100–120)
                 switch (idx) {
-                case 100: {
-                    AnalyticsTracker analyticsTracker = svc.analyticsProvider.get();
-                    SettingsLoader settingsLoader = svc.settingsLoader.get();
-                    return new NotificationBridge(analyticsTracker, settingsLoader);
-                }
-                case 101: {
-                    AnalyticsTracker analyticsTracker = svc.analyticsProvider.get();
-                    ServiceContainer appScope = scope.appScope;
-                    Context context = appScope.contextHolder.context;
-                    HttpClient httpClient = appScope.httpClientProvider.get();
-                    // Unlike most cases here, this one builds its ClientFactory and ContactsRouter
-                    // inline from scope.appScope on every call rather than fetching them from a
-                    // provider.
-                    ClientFactory clientFactory = new ClientFactory(context, httpClient, 2);
-                    PhoneBookSync messageBus = appScope.createMessageBus();
-                    CallSettings sessionStore = appScope.createSessionStore();
-                    Context context2 = appScope.contextHolder.context;
-                    ContactsRouter contactsRouter = new ContactsRouter(clientFactory, messageBus, sessionStore, context2);
-                    return new SyncNotifier(analyticsTracker, contactsRouter);
-                }
                 case 102: {
                     SavedStateHandle stateHandle = scope.appContext;
                     WishlistController wishlistController = svc.createSettingsProvider();
@@ -769,17 +406,6 @@ public final class ComponentFactory2 implements Provider2 {
                     Context context = svc.contextHolder.context;
                     return new PrivateChatFetcher(resourceHolder, exportHandler, chatRepository, callRegistry, context);
                 }
-                case 105: {
-                    SignInCoordinator signInCoordinator = (SignInCoordinator) scope.lazyFactory2.get();
-                    RemoteLogger sessionGate = svc.createLogger();
-                    return new SignInFlow(signInCoordinator, sessionGate);
-                }
-                case 106: {
-                    SavedStateHandle stateHandle = scope.appContext;
-                    ResourceHolder resourceHolder = svc.resourceHolder.get();
-                    SettingsLoader settingsLoader = svc.settingsLoader.get();
-                    return new ContactsTracker(stateHandle, resourceHolder, settingsLoader);
-                }
                 case 107: {
                     SavedStateHandle stateHandle = scope.appContext;
                     ExportHandler exportHandler = svc.exportHandler.get();
@@ -787,53 +413,21 @@ public final class ComponentFactory2 implements Provider2 {
                     Context context = svc.contextHolder.context;
                     return new UserFormViewModel(stateHandle, exportHandler, childrenRepository, context);
                 }
-                case 108: {
-                    ExportHandler exportHandler = svc.exportHandler.get();
-                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    SettingsLoader settingsLoader = svc.settingsLoader.get();
-                    Context context = svc.contextHolder.context;
-                    return new ChildSyncer(exportHandler, childrenRepository, settingsLoader, context);
-                }
-                case 109: {
-                    DbOpener contactResolver = svc.dbOpenerProviderD.get();
-                    ChatRepository2 chatRepository = svc.chatRepository.get();
-                    UploadManager authProvider = scope.newUploadManager();
-                    Context context = svc.contextHolder.context;
-                    return new AuthRepository(contactResolver, chatRepository, authProvider, context);
-                }
                 case 110: {
                     FactoryClient serviceFactory = svc.createFactory();
                     Context context = svc.contextHolder.context;
                     return new TypingViewModel(serviceFactory, context);
-                }
-                case 111: {
-                    SavedStateHandle stateHandle = scope.appContext;
-                    MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
-                    AuditLogger auditLogger = svc.auditLogger.get();
-                    return new AuditTrail(stateHandle, messageSyncRepository, auditLogger);
                 }
                 case 112: {
                     AuditLogger auditLogger = svc.auditLogger.get();
                     Context context = svc.contextHolder.context;
                     return new XavatarItemsState(auditLogger, context);
                 }
-                case 113: {
-                    SavedStateHandle stateHandle = scope.appContext;
-                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    return new ChildDetailHandler(stateHandle, childrenRepository);
-                }
                 case 114: {
                     AvatarCache avatars = svc.avatarCache.get();
                     WardrobeRepository notifyListener = svc.createNotifier();
                     Context context = svc.contextHolder.context;
                     return new WardrobeHistoryViewModel(avatars, notifyListener, context);
-                }
-                case 115: {
-                    AnalyticsTracker analytics = svc.analyticsProvider.get();
-                    RemoteLogger sessionGate = svc.createLogger();
-                    FactoryClient serviceFactory = svc.createFactory();
-                    Context context = svc.contextHolder.context;
-                    return new AnalyticsReporter(analytics, sessionGate, serviceFactory, context);
                 }
                 case 116: {
                     AuditLogger auditLogger = svc.auditLogger.get();

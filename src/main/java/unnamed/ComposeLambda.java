@@ -8,9 +8,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.window.core.layout.WindowSizeClass;
 
 public final class ComposeLambda implements SuspendFunction2 {
 
@@ -89,25 +94,25 @@ public final class ComposeLambda implements SuspendFunction2 {
             // Nothing is emitted until the default user is available.
             if (value != null) {
               boolean active = ((RepositoryHolder) first).value;
-              CoroutineScope scope = ScopeLocals.current(composer).scope;
+              WindowSizeClass scope = ScopeLocals.current(composer).scope;
               Object[] inputs = new Object[0];
-              Group2 saver = Group2.SAVER;
+              Saver saver = SaverKt.autoSaver();
               // The factory is recreated when the scope or active flag changes, so saved pane
               // state picks up the new values.
               boolean invalid = composer.changed(scope) | composer.changed(active);
               Object factory = composer.rememberedValue();
               Object empty = ComposerConstants.EMPTY;
               if (invalid || factory == empty) {
-                factory = new PaneStateFactory(scope, active);
+                factory = new DeferredAction3(scope, active);
                 composer.updateRememberedValue(factory);
               }
-              PaneState paneState =
-                  (PaneState) Saveables.remember(inputs, saver, (Callback2) factory, composer, 48);
+              SlidingPaneState paneState =
+                  (SlidingPaneState) RememberSaveableKt.<Object>rememberSaveable(inputs, saver, (Function0<Object>) factory, composer, 48);
               boolean stateChanged = composer.changedInstance(paneState);
               Object selector = composer.rememberedValue();
               // The selector is rebuilt whenever a different PaneState instance is remembered.
               if (stateChanged || selector == empty) {
-                selector = new StateSelector(paneState, 0);
+                selector = new StateCallback(paneState, 0);
                 composer.updateRememberedValue(selector);
               }
               Callback2 callback2 = (Callback2) selector;
@@ -132,7 +137,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                   boolean listenerChanged = composer.changedInstance(paneState);
                   Object listener = composer.rememberedValue();
                   if (listenerChanged || listener == empty) {
-                    listener = new ActionLambda(9, paneState);
+                    listener = new ViewClickHandler(9, paneState);
                     composer.updateRememberedValue(listener);
                   }
                   binder.setOnClickListener((View.OnClickListener) listener);
@@ -166,7 +171,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     boolean listenerChanged = composer.changedInstance(paneState);
                     Object listener = composer.rememberedValue();
                     if (listenerChanged || listener == empty) {
-                      listener = new ActionLambda(9, paneState);
+                      listener = new ViewClickHandler(9, paneState);
                       composer.updateRememberedValue(listener);
                     }
                     binder.setOnClickListener((View.OnClickListener) listener);
@@ -228,7 +233,7 @@ public final class ComposeLambda implements SuspendFunction2 {
               PainterHelpers.update(NodeSetters.SET_MODIFIER, composer, materialized);
               // The header is drawn only while the pane is collapsed; the empty group on the other
               // branch keeps group structure consistent.
-              if (!paneState.isExpanded()) {
+              if (!paneState.isLeftSlidable()) {
                 composer.startReplaceGroup(73197540);
                 ResponsiveDimensProvider.current(composer);
                 composer.startReplaceGroup(1918796959);

@@ -29,7 +29,7 @@ public abstract class ComposeTabs {
         // Body runs unless every tracked parameter is known unchanged; otherwise the group is
         // skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColorSpec spec = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, true);
+            MeasurePolicy spec = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, true);
             long hash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by xoring its halves.
             int keyHash = (int) (hash ^ hash >>> 32);
@@ -56,7 +56,7 @@ public abstract class ComposeTabs {
             for (int index = 0; index < groupCount; index++) {
                 Argument entry = (Argument) entries[index];
                 BodySlot slot = (BodySlot) entry.first;
-                String name = slot.name;
+                String name = slot.value;
                 ItemList items = (ItemList) entry.second;
                 composer.startMovableGroup(2045428209, slot);
                 ApiXavatarColors colors = state.colors;

@@ -195,20 +195,3 @@ fun TitledActionSheet(
         extraContent = extraContent,
     )
 }
-
-// ====================================================================================
-// TOGGLE ROW
-// ====================================================================================
-@Composable
-fun ToggleRow(
-    selection: ToggleSelection,
-    onFirstSelected: () -> Unit,
-    onSecondSelected: () -> Unit,
-    modifier: Modifier,
-) {
-    // The selection state and both callbacks are handed unchanged to ToggleOptions inside the
-    // styled container.
-    ToggleContainer(modifier, ToggleDefaults.BorderWidth) {
-        ToggleOptions(selection, onFirstSelected, onSecondSelected)
-    }
-}

@@ -6,11 +6,19 @@
 // status views (it holds firstView, secondView and thirdView; kind 1 is two images and one text),
 // setDrawsHeadOnly belongs to an avatar view nothing shows, and ResultUtils.dpToPx/dp are missing.
 // The lines below are the function and its banner as they stood in ComposeWidgets.kt.
+//
+// Also set aside: ToggleRow (and its TOGGLE ROW banner, at the end of this file). Its only caller is
+// ComposeLambda4SetAside, itself out of the build, and it needs ToggleSelection and ToggleOptions,
+// which no file shows.
 
 package unnamed
 
 import android.view.Gravity
 import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.SegmentedButtonDefaults as ToggleDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow as ToggleContainer
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garvivel.android.messenger.R
 
@@ -64,5 +72,22 @@ fun VideoCallPeerBinding.bindAvatarHead() {
         params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         params.startToEnd = ConstraintLayout.LayoutParams.UNSET
         it.layoutParams = params
+    }
+}
+
+// ====================================================================================
+// TOGGLE ROW
+// ====================================================================================
+@Composable
+fun ToggleRow(
+    selection: ToggleSelection,
+    onFirstSelected: () -> Unit,
+    onSecondSelected: () -> Unit,
+    modifier: Modifier,
+) {
+    // The selection state and both callbacks are handed unchanged to ToggleOptions inside the
+    // styled container.
+    ToggleContainer(modifier, ToggleDefaults.BorderWidth) {
+        ToggleOptions(selection, onFirstSelected, onSecondSelected)
     }
 }

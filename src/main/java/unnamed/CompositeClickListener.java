@@ -292,10 +292,10 @@ public final class CompositeClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ControlsHolder holder = (ControlsHolder) target;
-                ControlsBinding binding = (ControlsBinding) payload;
+                PeerRepository holder = (PeerRepository) target;
+                ButtonHolder binding = (ButtonHolder) payload;
                 ControlsListener listener = (ControlsListener) extra;
-                holder.onInteraction();
+                holder.rearmControlsTimer();
                 // Requests the opposite of the button's current activated state.
                 boolean z = !((MaterialButton) binding.controls.toggleButton).isActivated();
                 ((ControlsState) listener).setActive(z);

@@ -21,8 +21,13 @@ class FactoryClient(context: Context, client: HttpClient) : AccountApi(context, 
 /** The web service that ServiceContainer.createAccountRepository builds (friends, reports, phone book). */
 class AccountRepository(context: Context, client: HttpClient) : ApiClient(context, client)
 
-/** The web service that ServiceContainer.createLogger builds (the messages side). */
-class RemoteLogger(context: Context, client: HttpClient) : ApiClient(context, client)
+/**
+ * The web service that ServiceContainer.createLogger builds: the account service that validates a
+ * sign-in token (account/validate) and resends the sign-in mail (account/resend). ComponentFactory2
+ * hands it to SignInCoordinator as its settings (the `validator`), which it passes to
+ * AccountService.resend.
+ */
+class RemoteLogger(context: Context, client: HttpClient) : AccountService(context, client)
 
 /** The web service that ServiceContainer.createUploader builds (shared requests). */
 class UploadClient(context: Context, client: HttpClient) : ApiClient(context, client)

@@ -27,6 +27,14 @@ public final class CoroutineLauncher {
         return launchWithDefaults(scope, context, start, block, defaults);
     }
 
+    /**
+     * launch$default as Kotlin's compiled call passes it, with the bridge's trailing marker
+     * argument (always null, not read).
+     */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults, Object marker) {
+        return launchWithDefaults(scope, context, start, block, defaults);
+    }
+
     public static Job launchDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return launchWithDefaults(scope, context, start, block, defaults);
     }

@@ -43,19 +43,9 @@ public final class CoroutineRunner implements SuspendFunction2 {
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;
         switch (kind) {
-            case 0:
-            case 1:
-                // Kinds 0 and 1 stand in CoroutineRunnerSetAside (out of the build); the default is a live kind.
+            default:
+                // Kinds 0, 1 and the default kind 2 stand in CoroutineRunnerSetAside (out of the build): nothing live creates them.
                 throw new IllegalStateException("CoroutineRunner kind " + kind);
-            default: {
-                DialogState scope = (DialogState) arg0;
-                ScreenMode item = (ScreenMode) arg1;
-                Callback2 callback = (Callback2) arg2;
-                Composer composer = (Composer) obj;
-                int flags = ChangedFlags.update(opcode | 1);
-                ParentChildRequestViews.showRequestDialog(scope, item, this.flag, this.delegate, callback, composer, flags);
-                return unit;
-            }
         }
     }
 

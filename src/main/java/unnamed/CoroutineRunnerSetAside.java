@@ -13,6 +13,11 @@ import androidx.compose.runtime.Composer;
  * each needs more than small mends: kind 0 showCancelConfirmDialog takes Action callbacks, not the
  * Callback2 this class holds; kind 1 the missing IconComposables. The lines below are
  * CoroutineRunner's own invoke branches, unchanged; CoroutineRunner throws for these kinds.
+ *
+ * The default branch (kind 2) is set aside too (A7, session 11): its only creator,
+ * ParentChildRequestViews.showRequestDialog, is reached only from this restart and now stands in
+ * ParentChildRequestViewsSetAside; the branch needs DialogState and ScreenMode, which no file
+ * defines. It returns with its creator.
  */
 final class CoroutineRunnerSetAside {
     private CoroutineRunnerSetAside() {
@@ -38,6 +43,15 @@ final class CoroutineRunnerSetAside {
                 Composer composer = (Composer) obj;
                 // Kind 1 passes fresh flags with only bit 1 and hands bits through separately.
                 IconComposables.render(ChangedFlags.update(1), this.bits, this.delegate, composer, asset, modifier, text, this.flag);
+                return unit;
+            }
+            default: {
+                DialogState scope = (DialogState) arg0;
+                ScreenMode item = (ScreenMode) arg1;
+                Callback2 callback = (Callback2) arg2;
+                Composer composer = (Composer) obj;
+                int flags = ChangedFlags.update(opcode | 1);
+                ParentChildRequestViews.showRequestDialog(scope, item, this.flag, this.delegate, callback, composer, flags);
                 return unit;
             }
         }

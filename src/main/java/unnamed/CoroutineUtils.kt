@@ -9,6 +9,7 @@ import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object CoroutineUtils {
 
@@ -217,4 +218,19 @@ object CoroutineUtils {
         context: JobContext = JobContexts.EMPTY,
         block: ChannelBlock
     ) = createChannelJob(scope, context, ConsumerTask(false), block)
+
+    /**
+     * kotlinx's coroutineScope for the suspend lambdas that pass their continuation themselves
+     * (Step kind 9, MonitorBlock): runs the block (scope, continuation) in a new scope and returns
+     * its result, or COROUTINE_SUSPENDED while it runs.
+     */
+    @JvmStatic
+    fun scoped(block: Function2<Any?, Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = {
+            kotlinx.coroutines.coroutineScope {
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { resume -> block.invoke(this, resume) }
+            }
+        }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

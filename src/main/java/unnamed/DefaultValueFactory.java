@@ -22,20 +22,13 @@ public final class DefaultValueFactory implements Callback2 {
     public static final DefaultValueFactory ZERO_INT_STATE = new DefaultValueFactory(12);
     public final int kind;
 
-    /**
-     * This constructor ignores slots and sets kind 13, which falls to the default branch.
-     */
-    public DefaultValueFactory(Slot[] slots) {
-        this.kind = 13;
-    }
-
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ColorStop.box(ColorFactory.fromArgb(1308617531));
             case 1:
-                return ColorStop.box(ColorStop.DEFAULT_VALUE);
+                throw new IllegalStateException("DefaultValueFactory kind " + this.kind);
             case 2:
                 return null;
             case 3:

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.window.core.layout.WindowSizeClass;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * kind picks the action that compute runs. The PaneLayout constructor always uses kind 2.
+ * kind picks the action that compute runs. The WindowSizeClass constructor always uses kind 2.
  */
 public final class DeferredAction3 implements Callback2 {
    public final int kind;
    public final Object target;
    public final boolean flag;
 
-   public DeferredAction3(PaneLayout layout, boolean onePane) {
+   public DeferredAction3(WindowSizeClass layout, boolean onePane) {
       this.kind = 2;
       this.target = layout;
       this.flag = onePane;
@@ -31,25 +32,16 @@ public final class DeferredAction3 implements Callback2 {
             }
             return unit;
          }
-         case 1: {
-            StateHolder holder = (StateHolder) target;
-            if (flagValue != 0) {
-               MutableSharedFlow flow = holder.getFlow();
-               // A missing flow is skipped, and unit is still returned.
-               if (flow != null) {
-                  flow.tryEmit(unit);
-               }
-            }
-            return unit;
-         }
-         default: {
-            PaneLayout layout = (PaneLayout) target;
+         case 2: {
+            WindowSizeClass layout = (WindowSizeClass) target;
             SlidingPaneState slideState = new SlidingPaneState(300.0F, 300.0F);
             slideState.updateRightSlidable(layout);
             // The flag is stored as 1 for true and 0 for false.
             slideState.leftSlidableState.setValue(flagValue);
             return slideState;
          }
+         default:
+            throw new IllegalStateException("DeferredAction3 kind " + kind);
       }
    }
 

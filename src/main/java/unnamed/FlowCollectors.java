@@ -189,4 +189,13 @@ public class FlowCollectors implements FlowCollector<Object> {
     public static Job launchIn(Flow flow, CoroutineScope scope) {
         return FlowKt.launchIn(flow, scope);
     }
+
+    /**
+     * kotlinx's collect with an action under the name the suspend lambdas call it by (Step kind 10):
+     * runs the suspend action (value, continuation) for each value of the flow.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object collectWith(Flow flow, Function2 action, Continuation continuation) {
+        return flow.collect((value, valueContinuation) -> action.invoke(value, valueContinuation), continuation);
+    }
 }

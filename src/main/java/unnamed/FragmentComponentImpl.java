@@ -35,7 +35,8 @@ public final class FragmentComponentImpl implements
         ClassicNameOnboardingInjector, ComposeOnboardingInjector, SetupFragmentInjector, ProfileCardEntryPoint, VoipHostInjector,
         BotChatFragmentComponent, BubbleState2, XavatarFragmentInjector, ContactDetailInjector, ChildDetailInjector,
         PreferencesFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, ChatMessagesInjector,
-        SuggestionDialogFragmentInjector, EditTextFragmentInjector, AnimationPickerFragmentInjector {
+        SuggestionDialogFragmentInjector, EditTextFragmentInjector, AnimationPickerFragmentInjector, QrDialogFragmentInjector,
+        VoipAnimationFragmentInjector {
     public final ServiceContainer singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

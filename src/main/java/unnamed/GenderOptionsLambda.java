@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import com.garvivel.android.messenger.R;
 
 /**
@@ -11,9 +12,9 @@ import com.garvivel.android.messenger.R;
 public final class GenderOptionsLambda implements SuspendFunction3 {
 
     public final int variant;
-    public final GenderSelectionModel model;
+    public final ChildSignupState model;
 
-    public GenderOptionsLambda(GenderSelectionModel model, int variant) {
+    public GenderOptionsLambda(ChildSignupState model, int variant) {
         this.variant = variant;
         this.model = model;
     }
@@ -24,7 +25,7 @@ public final class GenderOptionsLambda implements SuspendFunction3 {
         Object empty = ComposerDefaults.EMPTY;
         switch (this.variant) {
             case 0: {
-                OptionRowScope scope = (OptionRowScope) scopeArg;
+                SingleChoiceSegmentedButtonRowScope scope = (SingleChoiceSegmentedButtonRowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 scope.getClass();
@@ -71,7 +72,7 @@ public final class GenderOptionsLambda implements SuspendFunction3 {
                 return unit;
             }
             default: {
-                OptionRowScope scope = (OptionRowScope) scopeArg;
+                SingleChoiceSegmentedButtonRowScope scope = (SingleChoiceSegmentedButtonRowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 scope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+
 /**
  * Plain mutable holder of six flags and a listener; nothing is checked.
  */
@@ -10,5 +12,5 @@ public final class JsonPrinterOptions {
      public boolean isPressed;
      public boolean isSelected;
      public boolean isChecked;
-     public ServerConfig listener;
+     public SerializersModule listener;
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 
 @ComponentBinding
-public final class LazySerializer implements SerializerProvider {
+public final class LazySerializer implements Route {
     public static final LazySerializer INSTANCE = new LazySerializer();
     /**
      * Built at most once; in publication mode several threads may run the initializer, but only

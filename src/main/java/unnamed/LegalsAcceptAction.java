@@ -181,7 +181,7 @@ public final class LegalsAcceptAction implements Function0 {
 					}
 				} else {
 					// Kind 2 submits in the fragment's lifecycle scope once validation passes.
-					BuildersKt.launch$default(
+					CoroutineLauncher.launch$default(
 						LifecycleKt.getCoroutineScope(inviteAuthorizeFragment.getLifecycle()),
 						null,
 						null,

@@ -18,12 +18,17 @@
 //  8, 11 the row-adapter groups (ItemGroup, GroupSource, Entry, EntryItem, CollectorLambdas,
 //     controller.submit/selector()): missing, started only by LaunchLambdas, which is missing too
 //  13 the chats screen's pane collector: ChatsHostFragment.onBindingReady creates it (returns with
-//     that screen); ConversationChat, InvitationChat, PaneFactories, BackActions, ChatsListFactory
-//     and attachSidePane are written, but ParentConsent (the selection object), ConsentFactory,
-//     NavListeners, AttachCallbacks, BadgeCombiner, FragmentLambdas 15, CombineLambdas 5,
-//     CollectorAdapters 26, LayoutInfoSource, ChatPaneFragment, ChatsHostFragment.toolbar() (a toolbar
-//     state whose class is not shown), SyncManager.primaryCounts/secondaryCounts and
-//     TomComponentFactory.swapFragment (set aside itself) are missing
+//     that screen); ConversationChat, InvitationChat, PaneFactories, BackActions, ChatsListFactory,
+//     attachSidePane, NavListeners (kind 1), LayoutInfoSource (androidx.window) and CombineInternals
+//     (= CombineSupport), ChatsHostFragment.toolbar() (ScreenToolbar) and
+//     TomComponentFactory.swapFragment / swapFragmentDefaults (DefaultTransactionHook 9, the
+//     default hook) and AttachCallbacks are written, but ParentConsent (the selection object),
+//     ConsentFactory, BadgeCombiner, FragmentLambdas 15, CombineLambdas 5,
+//     ArrayFactories.EMPTY (= DEFAULT, kotlinx's null array factory), FlowCollectors kind 7,
+//     CollectorAdapters 26, ChatPaneFragment and SyncManager.primaryCounts/secondaryCounts are
+//     missing (the counts' likely sources, which nothing else creates: ObservedQueryLambda 22 =
+//     SUM(unread) of the chats not archived, 10 = COUNT of archived chats; no layout has a badge view
+//     and no file shows what BadgeCombiner makes of them)
 //  16, 17 Compose's Draggable internals (DragScopeRef, DragBlock, DragScrollLogic, VelocityHolder)
 //  22 CollectSource / MainCollector / MainState: a MainFragment collector that is not shown
 //  26 built only by PlanActionTask, which nothing creates; it is a newer Compose's SelectionManager

@@ -43,12 +43,19 @@ public class MethodReference extends FunctionReferenceImpl
         return getBoundReceiver() != NO_RECEIVER;
     }
 
-    /** The owner's method of that name taking as many parameters as the reference's arity. */
+    /**
+     * The owner's method of that name taking as many parameters as the reference's arity. The name
+     * is taken from the JVM signature where there is one, since an internal Kotlin member is
+     * compiled under a mangled name (setDateOfBirth is setDateOfBirth$coreui).
+     */
     private Method target() {
         if (method == null) {
+            String signature = getSignature();
+            int paren = signature == null ? -1 : signature.indexOf('(');
+            String jvmName = paren > 0 ? signature.substring(0, paren) : methodName;
             for (Class type = ownerClass; type != null && method == null; type = type.getSuperclass()) {
                 for (Method candidate : type.getDeclaredMethods()) {
-                    if (candidate.getName().equals(methodName) && candidate.getParameterCount() == (bound() ? getArity() : getArity() - 1)) {
+                    if (candidate.getName().equals(jvmName) && candidate.getParameterCount() == (bound() ? getArity() : getArity() - 1)) {
                         candidate.setAccessible(true);
                         method = candidate;
                         break;

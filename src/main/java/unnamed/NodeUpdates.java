@@ -29,6 +29,10 @@ public final class NodeUpdates {
         NodeUpdater.set(setter, composer, Integer.valueOf(hash));
     }
 
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
+        NodeUpdater.set(setter, composer, Integer.valueOf(hash));
+    }
+
     public static void setCompositeKey(int hash, Composer composer, Function2 setter, Composer target) {
         NodeUpdater.set(setter, composer, Integer.valueOf(hash));
     }

@@ -94,10 +94,4 @@ public final class ObjectListSerializer implements KSerializer {
                 break;
         }
     }
-
-    public ObjectListSerializer() {
-        this.kind = 0;
-        this.elementSerializer = SerializedSettings.Companion.serializer();
-        this.descriptor = DescriptorFactory.createDescriptor("com.garvivel.messenger.xavatar.v1", this.elementSerializer.getDescriptor());
-    }
 }

@@ -257,7 +257,7 @@ class OnboardingCoroutine : dic, mu5 {
                         return@done
                     }
                     val edited = outcome as pe8
-                    val account = ac0.a(activity)
+                    val account = Accounts.current(activity)
                     val immediate = Dispatchers.Main.immediate
                     val dispatchNeeded = immediate.isDispatchNeeded(context)
                     if (!dispatchNeeded) {

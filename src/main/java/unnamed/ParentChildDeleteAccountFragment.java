@@ -240,7 +240,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                     composer.updateRememberedValue(rememberedDismiss);
                 }
 
-                ChildAccountKt.showChildAccountDialog((Dialog2) rememberedDismiss, composer);
+                ChildAccountKt.showChildAccountDialog((Callback2) rememberedDismiss, composer);
                 composer.endReplaceGroup();
             } else {
                 // An empty replace group keeps the group structure stable when no dialog is open.

@@ -76,21 +76,6 @@ public abstract class ParentChildRequestViews {
     }
 
     /**
-     * Must be called with lock held. The lock is created once and made reference-counted, so every
-     * acquire needs its own release.
-     */
-    public static void initStore(Context context) {
-        if (store == null) {
-            WakeLock wakeLock = new WakeLock(context);
-            store = wakeLock;
-            // referenceCounted is written under the wake lock's own lock.
-            synchronized (wakeLock.lock) {
-                wakeLock.referenceCounted = true;
-            }
-        }
-    }
-
-    /**
      * The check reads the raw XML in the android namespace. A value supplied only by a style or
      * theme, and not written on the element, counts as absent, so the getters return their
      * defaults.
@@ -113,38 +98,5 @@ public abstract class ParentChildRequestViews {
      * Guards store and the read-then-write of the extra in the three wakeful methods.
      */
     public final static Object lock = new Object();
-    public static WakeLock store;
-
-    public final static void showRequestDialog(DialogState dialogState, ScreenMode screenMode, boolean z, Dialog2 wt, Dialog2 wt2, Composer composer, int i) {
-        dialogState.getClass();
-        wt.getClass();
-        wt2.getClass();
-        composer.startRestartGroup(-939720654);
-        int i1 = (composer.changed(dialogState) ? 4 : 2) | i;
-        if ((i & 48) == 0) {
-            // Bit 64 of i selects changedInstance instead of changed when comparing screenMode.
-            i1 |= ((i & 64) == 0 ? composer.changed(screenMode) : composer.changedInstance(screenMode)) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i1 |= composer.changed(z) ? 256 : 128;
-        }
-        if ((i & 3072) == 0) {
-            i1 |= composer.changedInstance(wt) ? 2048 : 1024;
-        }
-        int i16 = (i & 24576) == 0 ? i1 | (composer.changedInstance(wt2) ? 16384 : 8192) : i1;
-        // Same five-slot skip test as in showActionButtons.
-        if (composer.shouldExecute((i16 & 9363) != 9362, i16 & 1)) {
-            // i16 >> 12 & 0xe moves wt2's slot (bits 13 to 15) down to bits 1 to 3, matching wt2
-            // as the first argument of show.
-            ColorPalette2.show(wt2, null, null, false, ComposeLambdaFactory.rememberLambda(-2113673256, new RequestDialogContent(screenMode, wt, z, wt2, dialogState, 4), composer), composer,
-                    i16 >> 12 & 0xe | 0x6000, 14);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new CoroutineRunner(dialogState, screenMode, z, wt, wt2, i, 2));
-        }
-    }
 
 }

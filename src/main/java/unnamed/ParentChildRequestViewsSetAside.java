@@ -50,6 +50,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * ParentChildRequestViews is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: TEMP_VALUES.
  * The lines are ParentChildRequestViews's own, unchanged.
+ *
+ * Also set aside by A7 (session 11): initStore and its store field (no file calls initStore; it
+ * needs WakeLock, Play services' wake lock, which nothing else uses), and showRequestDialog,
+ * reached only from its own restart (CoroutineRunner's default kind, created only by
+ * showRequestDialog; that kind is in CoroutineRunnerSetAside); it needs DialogState, ScreenMode,
+ * RequestDialogContent and ColorPalette2.show, which no file defines and whose content nothing
+ * shows. The lines are ParentChildRequestViews's own, unchanged.
  */
 final class ParentChildRequestViewsSetAside {
     private ParentChildRequestViewsSetAside() {
@@ -950,6 +957,54 @@ final class ParentChildRequestViewsSetAside {
             }
         } else {
             return null;
+        }
+    }
+    public static WakeLock store;
+
+    /**
+     * Must be called with lock held. The lock is created once and made reference-counted, so every
+     * acquire needs its own release.
+     */
+    public static void initStore(Context context) {
+        if (store == null) {
+            WakeLock wakeLock = new WakeLock(context);
+            store = wakeLock;
+            // referenceCounted is written under the wake lock's own lock.
+            synchronized (wakeLock.lock) {
+                wakeLock.referenceCounted = true;
+            }
+        }
+    }
+
+    public final static void showRequestDialog(DialogState dialogState, ScreenMode screenMode, boolean z, Dialog2 wt, Dialog2 wt2, Composer composer, int i) {
+        dialogState.getClass();
+        wt.getClass();
+        wt2.getClass();
+        composer.startRestartGroup(-939720654);
+        int i1 = (composer.changed(dialogState) ? 4 : 2) | i;
+        if ((i & 48) == 0) {
+            // Bit 64 of i selects changedInstance instead of changed when comparing screenMode.
+            i1 |= ((i & 64) == 0 ? composer.changed(screenMode) : composer.changedInstance(screenMode)) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i1 |= composer.changed(z) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i1 |= composer.changedInstance(wt) ? 2048 : 1024;
+        }
+        int i16 = (i & 24576) == 0 ? i1 | (composer.changedInstance(wt2) ? 16384 : 8192) : i1;
+        // Same five-slot skip test as in showActionButtons.
+        if (composer.shouldExecute((i16 & 9363) != 9362, i16 & 1)) {
+            // i16 >> 12 & 0xe moves wt2's slot (bits 13 to 15) down to bits 1 to 3, matching wt2
+            // as the first argument of show.
+            ColorPalette2.show(wt2, null, null, false, ComposeLambdaFactory.rememberLambda(-2113673256, new RequestDialogContent(screenMode, wt, z, wt2, dialogState, 4), composer), composer,
+                    i16 >> 12 & 0xe | 0x6000, 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new CoroutineRunner(dialogState, screenMode, z, wt, wt2, i, 2));
         }
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton
 import com.garvivel.android.messenger.R
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import unnamed.CallConfig as CallSession2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -37,6 +37,7 @@ import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.ClassReference;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 /**
  * Profile screen. Its content is rendered with Compose inside the binding's ComposeView.
@@ -204,7 +205,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
     public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
         ContactsSearchBinding binding = (ContactsSearchBinding) viewBinding;
         ComposeView composeView = binding.composeView;
-        super.onViewCreated(binding, savedInstanceState);
+        super.onBindingReady(binding, savedInstanceState);
         ToolbarController fl = this.getState();
         Context context = composeView.getContext();
         CharSequence title = context.getText(R.string.settings_title);
@@ -290,7 +291,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                         FlowUtils2.wrap(new SuspendDispatcher2(wifiState, 24)), SchemaNode.COMBINER);
                 composer.updateRememberedValue(value);
             }
-            TextLayoutProvider state2 = ComposeStateUtils.collectAsStateWithLifecycle(
+            State state2 = ComposeStateUtils.collectAsStateWithLifecycle(
                     (Flow) value, null, composer, 48);
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
                     Arrangements.TOP, DimensionTokens.VERTICAL_TOP, composer, 0);
@@ -463,9 +464,9 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
             ProfileActions.showAction(this, other, ((StateHolderBase) viewModel.getValue()).errorState,
                     containerModifier, composer, changed << 9 & 0x1c00 | changed >> 3 & 0xe);
 
-            TextLayoutProvider state2 = ComposeStateUtils.collectStateValue(
+            State state2 = ComposeStateUtils.collectStateValue(
                     ((StateHolderBase) viewModel.getValue()).loadStateFlow, composer);
-            TextLayoutProvider state = PreviewFixtures.rememberDefaultUser(composer);
+            State state = PreviewFixtures.rememberDefaultUser(composer);
 
             UserState loadState = (UserState) state2.getValue();
             boolean changed2 = composer.changed(selectedChild) | composer.changedInstance(this);
@@ -538,13 +539,13 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
 
     /** Shows the avatar and contact information of an account. */
     public final void ProfileHeader(
-            final CallerIdentity account, TextLayoutProvider coppa, Modifier modifier, Composer composer) {
+            final CallerIdentity account, State coppa, Modifier modifier, Composer composer) {
         Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean isCoppaForAd = CoppaChecker.isCoppaForAd(ctx, account);
         String contactName = Contacts.contactName(account);
         Gender gender = account.gender.resolve();
-        LocalDate birthday = account.birthday;
-        long l = account.timestamp;
+        LocalDate birthday = account.dateBirth;
+        long l = account.dateJoined;
         String email = account.email;
         boolean changedThis = composer.changedInstance(this);
         Object value = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import android.content.res.Resources;
 
 import com.garvivel.android.messenger.R;
@@ -35,30 +36,31 @@ public final class ProfileQrCodeContent implements SuspendFunction2 {
                     // The avatars flow is read from the fragment only on first composition and
                     // reused afterwards.
                     if (avatars == Empty.defaultSpacing) {
-                        ResourceHolder resourceHolder = fragment.xavatars;
+                        ResourceHolder resourceHolder = fragment.messengerSession;
                         if (resourceHolder == null) {
                             // Throws when the avatars holder has not been set on the fragment yet.
                             Objects3.throwUninitialized("xavatars");
                             throw null;
                         }
-                        avatars = resourceHolder.f;
+                        CallerIdentity self = CallerIdentityResolver.getServices(fragment.requireContext());
+                        avatars = self != null ? resourceHolder.cache.observe(self.uuid) : kotlinx.coroutines.flow.FlowKt.flowOf((Object) null);
                         composer.updateRememberedValue(avatars);
                     }
-                    CollectedState avatarsState = FlowStates.collectAsState((Flow) avatars, null, composer, 48);
+                    State avatarsState = FlowStates.collectAsState((Flow) avatars, null, composer, 48);
                     CallerIdentity user = (CallerIdentity) PreviewFixtures.rememberDefaultUser(composer).getValue();
                     // Nothing is drawn while no user is available; the group is still closed
                     // below.
                     if (user != null) {
-                        String qrCodeUrl = ResourceUtils.loadFormattedString(R.string.profile_qrcode_url, new Object[]{user.c}, composer);
+                        String qrCodeUrl = ResourceUtils.loadFormattedString(R.string.profile_qrcode_url, new Object[]{user.code}, composer);
                         Resources resources = (Resources) composer.consume(ResourcesKey.c);
                         // The layout choice follows a boolean resource, so it flips with
                         // configuration rather than measured size.
                         if (resources.getBoolean(R.bool.is_landscape)) {
                             composer.startReplaceGroup(2102277357);
-                            ProfileQrCodeLayouts.b(
+                            QrCodeUi.QrCodeCard(
                                     avatarsState,
                                     Contacts.contactName(user),
-                                    user.b,
+                                    user.username,
                                     qrCodeUrl,
                                     null,
                                     composer,
@@ -66,10 +68,10 @@ public final class ProfileQrCodeContent implements SuspendFunction2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2102527062);
-                            ProfileQrCodeLayouts.a(
+                            QrCodeUi.QrCodeScreen(
                                     avatarsState,
                                     Contacts.contactName(user),
-                                    user.b,
+                                    user.username,
                                     qrCodeUrl,
                                     null,
                                     composer,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,11 +16,11 @@ import androidx.compose.ui.Modifier;
 public final class QrCodeButtonUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int caseId;
-    public final ComposeView composeView;
+    public final State composeView;
     public final String clipboardText;
     public final Modifier modifier;
 
-    public QrCodeButtonUpdate(int changed, int caseId, ComposeView composeView, String clipboardText, Modifier modifier) {
+    public QrCodeButtonUpdate(int changed, int caseId, State composeView, String clipboardText, Modifier modifier) {
         super(2);
         this.changed = changed;
         this.caseId = caseId;

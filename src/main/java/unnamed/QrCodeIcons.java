@@ -48,7 +48,7 @@ public abstract class QrCodeIcons {
          path.addRelVerticalTo(72.31F);
          path.addVerticalTo(72.31F);
          // Closes the current shape and moves to the start of the next one in a single call.
-         PathUtils.closeAndMoveTo(path, 520.0F, 801.54F, 447.69F, 729.23F);
+         ItemFactory.appendSegment(path, 520.0F, 801.54F, 447.69F, 729.23F);
          path.addVerticalTo(-176.92F);
          path.addRelSmoothTo(520.0F, 552.31F);
          path.addVerticalTo(176.92F);
@@ -135,7 +135,7 @@ public abstract class QrCodeIcons {
          path.addRelVerticalTo(136.92F);
          path.addVerticalTo(72.31F);
          // Same combined close and move as above, here starting the next shape at 375.38, 552.31.
-         PathUtils.closeAndMoveTo(path, 520.0F, 552.31F, 375.38F, 552.31F);
+         ItemFactory.appendSegment(path, 520.0F, 552.31F, 375.38F, 552.31F);
          path.addRelSmoothTo(375.38F, 480.0F);
          path.addRelVerticalTo(-72.3F);
          path.addVerticalTo(-72.31F);
@@ -172,7 +172,7 @@ public abstract class QrCodeIcons {
          path.addRelVerticalTo(-50.77F);
          path.addPathClose();
          // Every shape sits in one path list, so the icon paints with a single fill.
-         AudioBarsPainter.addPath(builder, (ArrayList) path.pathList, 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+         AudioBarsPainter.addPath(builder, (ArrayList) path.nodes, 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
          cachedQrCode = builder.build();
          icon = cachedQrCode;
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * captured, its changed flags marked as forced (updateChangedFlags(changed | 1)).
  */
 public final class QrCodeRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final ComposeView composeView;
+    public final State composeView;
     public final String userId;
     public final String userName;
     public final String xavatarUsername;
@@ -21,7 +22,7 @@ public final class QrCodeRestartLambda extends Lambda<Unit> implements Function2
     public final int changed;
     public final int caseId;
 
-    public QrCodeRestartLambda(ComposeView composeView, String userId, String userName, String xavatarUsername, Modifier modifier, int changed, int caseId) {
+    public QrCodeRestartLambda(State composeView, String userId, String userName, String xavatarUsername, Modifier modifier, int changed, int caseId) {
         super(2);
         this.composeView = composeView;
         this.userId = userId;

@@ -18,9 +18,13 @@ import com.google.android.gms.common.Feature;
 import com.garvivel.android.messenger.R;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.metadata.id3.CommentFrame;
 import androidx.media3.extractor.metadata.id3.Id3Frame;
@@ -39,7 +43,7 @@ public abstract class QrCodeUi {
     * 0x2493 cover the force bit plus the low bit of each of five 3-bit parameter slots.
     */
    public static final void QrCodeScreen(
-      final ComposeView composeView, final String userId, final String userName,
+      final State composeView, final String userId, final String userName,
       final String xavatarUsername, Modifier modifier, Composer composer, final int flags
    ) {
       composer.startRestartGroup(-305340454);
@@ -57,8 +61,8 @@ public abstract class QrCodeUi {
          final Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
          composer.startReplaceGroup(905126560);
          composer.startReplaceGroup(820735881);
-         ScreenInsets.current(composer);
-         final Modifier padded = PaddingModifiers.padding(fillWidth, ScreenPadding.horizontal(composer), ScreenPadding.vertical(composer));
+         ResponsiveDimensProvider.current(composer);
+         final Modifier padded = PaddingModifiers.padding(fillWidth, ResponsiveDimens.getPhoneMargin(composer), ResponsiveDimens.getPhoneGutter(composer));
          composer.endReplaceGroup();
          composer.endReplaceGroup();
          // Column node holding image, texts and button
@@ -91,13 +95,13 @@ public abstract class QrCodeUi {
          final TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
          // Moves userId's slot from bits 4-6 down to bits 1-3. For example, a changed userId gives
          // 32 >> 3 = 4.
-         TextComposables.text(userId, null, 0L, null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, titleStyle, composer,
+         TextComposables.text(userId, null, 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, titleStyle, composer,
                dirty >> 3 & 0xE, 24576, 113662);
          CaptionText.show(userName, null, null, null, composer, 14);
          final String message = StringResource.get(R.string.profile_qrcode_message, composer);
          final TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
          final long messageColor = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
-         TextComposables.text(message, PaddingModifiers.paddingDefaults(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), messageColor, null, 0L, new FontStyle(1), null, 0L, null, new TextAlign(3), 0L,
+         TextComposables.text(message, PaddingModifiers.paddingDefaults(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), messageColor, null, 0L, FontStyles.italic, null, 0L, null, new TextAlignment(3), 0L,
                0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130008);
          // Moves xavatarUsername's slot from bits 10-12 to bits 4-6, the button's second slot. For
          // example, 2048 >> 6 = 32 and 1024 >> 6 = 16.
@@ -125,7 +129,7 @@ public abstract class QrCodeUi {
     * Same content as QrCodeScreen, split into a row of two equally weighted columns. It uses the
     * same dirty-bit layout and skip test.
     */
-   public static final void QrCodeCard(final ComposeView composeView, final String headerText, final String qrCodeText, final String clipboardText, Modifier modifier, Composer composer, final int flags) {
+   public static final void QrCodeCard(final State composeView, final String headerText, final String qrCodeText, final String clipboardText, Modifier modifier, Composer composer, final int flags) {
       composer.startRestartGroup(-1783898217);
       int dirty = flags | (composer.changed(composeView) ? 4 : 2) | (composer.changed(headerText) ? 32 : 16) | (composer.changed(qrCodeText) ? 256 : 128) | (composer.changed(clipboardText) ? 2048 : 1024)
             | 0x6000;
@@ -135,12 +139,12 @@ public abstract class QrCodeUi {
          final Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
          composer.startReplaceGroup(905126560);
          composer.startReplaceGroup(820735881);
-         ScreenInsets.current(composer);
-         final Modifier padded = PaddingModifiers.padding(fillWidth, ScreenPadding.horizontal(composer), ScreenPadding.vertical(composer));
+         ResponsiveDimensProvider.current(composer);
+         final Modifier padded = PaddingModifiers.padding(fillWidth, ResponsiveDimens.getPhoneMargin(composer), ResponsiveDimens.getPhoneGutter(composer));
          composer.endReplaceGroup();
          composer.endReplaceGroup();
          // Row node holding the two weighted columns
-         final MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
+         final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
          final long keyHash = composer.getCompositeKeyHashCode();
          final int hash = (int) (keyHash ^ keyHash >>> 32);
          final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -153,15 +157,15 @@ public abstract class QrCodeUi {
          } else {
             composer.useNode();
          }
-         final TaggedFunction setMeasurePolicy = NodeSetters.setMeasurePolicy;
+         final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
          NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-         final TaggedFunction setLocalMap = NodeSetters.setLocalMap;
+         final NodeSetter setLocalMap = NodeSetters.setLocalMap;
          NodeUpdater.set(setLocalMap, composer, localMap);
          final Integer hashValue = hash;
-         final TaggedFunction setKeyHash = NodeSetters.setKeyHash;
+         final NodeSetter setKeyHash = NodeSetters.setKeyHash;
          NodeUpdater.set(setKeyHash, composer, hashValue);
          NodeUpdater.finishKeyHash(composer);
-         final TaggedFunction setModifier = NodeSetters.setModifier;
+         final NodeSetter setModifier = NodeSetters.setModifier;
          NodeUpdater.set(setModifier, composer, materialized);
          final Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
          // Weight validation with the literal 1.0. The check always passes and the clamp keeps
@@ -170,7 +174,7 @@ public abstract class QrCodeUi {
             Checks.fail("invalid weight; must be greater than zero");
          }
          final LayoutWeightElement firstWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-         final MergedSingleton top = Arrangements.top;
+         final Arrangement.Vertical top = Arrangements.top;
          // First column: image and texts
          final MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
          final long keyHash2 = composer.getCompositeKeyHashCode();
@@ -185,14 +189,14 @@ public abstract class QrCodeUi {
          }
          NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
          NodeUpdater.set(setLocalMap, composer, localMap2);
-         KeyHashUpdater.update(hash2, composer, setKeyHash, composer);
+         ItemHelpers.setCompositeKeyHash(hash2, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, materialized2);
          final Modifier imageModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.weight(10.0F, companion, true), 1.0F);
          final int imageFlags = dirty & 0xE;
          ImageComposables.image(composeView, imageModifier, null, null, true, composer, imageFlags | 0x6000, 12);
          final CompositionLocal themeLocal = ThemeLocals.localTheme;
          final TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
-         TextComposables.text(headerText, null, 0L, null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, titleStyle, composer,
+         TextComposables.text(headerText, null, 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, titleStyle, composer,
                dirty >> 3 & 0xE, 24576, 113662);
          // Moves clipboardText's slot (bits 10-12) toward the button's second slot. The & 0x70 is
          // applied at the call.
@@ -218,11 +222,11 @@ public abstract class QrCodeUi {
          }
          NodeUpdater.set(setMeasurePolicy, composer, columnPolicy2);
          NodeUpdater.set(setLocalMap, composer, localMap3);
-         KeyHashUpdater.update(hash3, composer, setKeyHash, composer);
+         ItemHelpers.setCompositeKeyHash(hash3, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, materialized3);
          final String message = StringResource.get(R.string.profile_qrcode_message, composer);
          final TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
-         TextComposables.text(message, null, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal)), null, 0L, new FontStyle(1), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+         TextComposables.text(message, null, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal)), null, 0L, FontStyles.italic, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                null, bodyStyle, composer, 0, 0, 130010);
          QrCodeButton(imageFlags | shifted & 0x70, composer, LayoutModifiers.weight(1.0F, companion, true), composeView, clipboardText);
          composer.endNode();
@@ -244,7 +248,7 @@ public abstract class QrCodeUi {
     * A centered box around the button content. A parameter slot is only filled here when the
     * caller left it at 0 (unknown). Otherwise the caller's bits are trusted.
     */
-   public static final void QrCodeButton(int flags, final Composer composer, Modifier modifier, final ComposeView composeView, final String clipboardText) {
+   public static final void QrCodeButton(int flags, final Composer composer, Modifier modifier, final State composeView, final String clipboardText) {
       composer.startRestartGroup(832132133);
       int dirty;
       if ((flags & 0x6) == 0x0) {
@@ -304,7 +308,7 @@ public abstract class QrCodeUi {
          // Marker for a slot with nothing remembered yet
          final Object empty = ComposerConstants.empty;
          if (scope == empty) {
-            scope = ScopeFactory.create(composer);
+            scope = BlurEffectKt.rememberCoroutineScope(composer);
             composer.updateRememberedValue(scope);
          }
          final CoroutineScope coroutineScope = (CoroutineScope) scope;
@@ -324,7 +328,7 @@ public abstract class QrCodeUi {
          source.set(null, new ValuePair(xavatar, resolvedColors));
          // Passes modifier's slot (bits 7-9) through unchanged as the callee's third slot. 0x36
          // sets fixed values for the first two slots.
-         PainterImages.image(painter, null, modifier, null, null, 0.0F, null, composer, dirty & 0x380 | 0x36, 120);
+         ImageKt.Image(painter, null, modifier, null, null, 0.0F, null, composer, dirty & 0x380 | 0x36, 120);
       }
       else {
          composer.skipToGroupEnd();
@@ -376,6 +380,15 @@ public abstract class QrCodeUi {
 
 
 
+   /**
+    * Both parts hold a back-reference to the new node and are attached after it is built.
+    */
+   public static final LayoutNode createLayoutNode(final Sender2 sender2, final ViewModel viewModel, final Invokable invokable) {
+      final LayoutNode layoutNode = new LayoutNode(sender2.name);
+      layoutNode.request = new ForwardingHttpRequest(layoutNode, sender2.requestPart());
+      layoutNode.node = new NodeRequest(layoutNode, sender2.nodePart(), invokable, viewModel);
+      return layoutNode;
+   }
 
 
 

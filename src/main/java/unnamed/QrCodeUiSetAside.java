@@ -7,19 +7,6 @@ import androidx.media3.extractor.metadata.id3.CommentFrame;
 import androidx.media3.extractor.metadata.id3.Id3Frame;
 import androidx.media3.extractor.metadata.id3.TextInformationFrame;
 import com.google.common.collect.ImmutableList;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
-import android.content.Context;
-import com.garvivel.android.messenger.R;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /*
  * QrCodeUi's uncalled members screenContent, cardContent, buttonContent, parseCoverArt, parseIndexCount, parseIntAtom,
@@ -31,17 +18,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * ApicFrame under another name), AppLogger and AtomTypeNames (missing); createLayoutNodeWithDefaults needs Sender2 and
  * LayoutNode (missing); applyCaptureMetadata needs MetadataSink, MetadataEntry and ImmutableListBuilder (missing).
  * The lines are QrCodeUi's own, unchanged.
- *
- * QrCodeUi's composables QrCodeScreen, QrCodeCard, QrCodeButton and ComposeViewHost, and createLayoutNode, set aside
- * (E4, session 11): this file stays out of the build. No file outside QrCodeUi calls the four composables but their
- * own restart lambdas (QrCodeRestartLambda, QrCodeButtonUpdate, ComposeViewHostUpdate), which only they create, and
- * ComposeContentLambdaSetAside (set aside). Returns with its screen: QrDialogFragment (its QrDialogContent and
- * ProfileQrCodeContent's ProfileQrCodeLayouts, missing, are what would call them). They need more than small mends:
- * the QR image type (ComposeView here, not Compose's view), ScreenInsets, ScreenPadding, ImageComposables,
- * CaptionText, TaggedFunction, MergedSingleton, KeyHashUpdater, PainterImages, ValuePairSource: missing.
- * createLayoutNode's one caller (MigrationCheck kind 1, the response-decoding step) passes (call, headers, body),
- * which are not its (Sender2, ViewModel, Invokable): that call is ktor's HttpClientCall.wrap under this name; the
- * body needs Sender2, LayoutNode, NodeRequest (missing). The lines are QrCodeUi's own, unchanged.
  */
 final class QrCodeUiSetAside {
     private QrCodeUiSetAside() {
@@ -213,15 +189,5 @@ final class QrCodeUiSetAside {
       if (metadata.entries.length > 0) {
          metadataSink.metadata = metadata;
       }
-   }
-
-   /**
-    * Both parts hold a back-reference to the new node and are attached after it is built.
-    */
-   public static final LayoutNode createLayoutNode(final Sender2 sender2, final ViewModel viewModel, final Invokable invokable) {
-      final LayoutNode layoutNode = new LayoutNode(sender2.name);
-      layoutNode.request = new ForwardingHttpRequest(layoutNode, sender2.requestPart());
-      layoutNode.node = new NodeRequest(layoutNode, sender2.nodePart(), invokable, viewModel);
-      return layoutNode;
    }
 }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.viewbinding.ViewBinding;
 
 import checks.NullChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,6 +22,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.compose.ui.platform.ComposeView;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import com.garvivel.android.messenger.R;
 
@@ -37,7 +40,7 @@ public final class QrDialogFragment extends BaseBindingDialogFragment implements
     public AnalyticsTracker analytics;
 
     public QrDialogFragment() {
-        super(QrBindingInflater.INSTANCE);
+        super(CompositionInflater.INSTANCE);
         this.usesLegacyContext = false;
         this.componentLock = new Object();
         this.componentInjected = false;
@@ -45,11 +48,11 @@ public final class QrDialogFragment extends BaseBindingDialogFragment implements
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep a stale wrapper, so that
         // case fails here.
-        HiltPreconditions.checkState(wrapper == null || ComponentManagerHolder.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManagerHolder.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectComponent();
@@ -96,7 +99,7 @@ public final class QrDialogFragment extends BaseBindingDialogFragment implements
             contextWrapper = new ComponentContextWrapper(context, this);
             // Recorded once with the wrapper; it decides whether getContext may return the wrapper
             // after detach.
-            usesLegacyContext = ContextFixCheck.isDisabled(super.getContext());
+            usesLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -137,7 +140,7 @@ public final class QrDialogFragment extends BaseBindingDialogFragment implements
     }
 
     @Override
-    public final Rect applyDialogInsets(InsetDialog dialog) {
+    public final Rect createInsets(FullscreenDialog dialog) {
         Window window = dialog.getWindow();
         WindowManager.LayoutParams layoutParams = window != null ? window.getAttributes() : null;
         if (layoutParams != null) {
@@ -156,7 +159,7 @@ public final class QrDialogFragment extends BaseBindingDialogFragment implements
 
     @Override
     public final void onBindingCreated(ViewBinding binding, Bundle savedInstanceState) {
-        ComposeView composeView = ((ComposeScreenBinding) binding).composeView;
+        ComposeView composeView = ((ContactsSearchBinding) binding).composeView;
         Context viewContext = composeView.getContext();
 
         // Must match the gap in applyDialogInsets so the background starts below the same top gap.
@@ -166,7 +169,7 @@ public final class QrDialogFragment extends BaseBindingDialogFragment implements
         if (i > 0) {
             Context backgroundContext = composeView.getContext();
 
-            final LayerDrawable background = new LayerDrawable(new Drawable[]{DialogUtils.createBackground(backgroundContext, 0.0F)});
+            final LayerDrawable background = new LayerDrawable(new Drawable[]{MaterialShapeDrawable.createWithElevationOverlay(backgroundContext, 0.0F)});
 
             // First layer of the drawable. We want a layer of this drawable to be inset.
             final int leftLayer = 0;
@@ -178,11 +181,11 @@ public final class QrDialogFragment extends BaseBindingDialogFragment implements
         } else {
             Context backgroundContext = composeView.getContext();
 
-            composeView.setBackground(DialogUtils.createBackground(backgroundContext, 0.0F));
+            composeView.setBackground(MaterialShapeDrawable.createWithElevationOverlay(backgroundContext, 0.0F));
         }
 
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        final var content = new QrDialogContent(this, 1);
+        final var content = new ProfileQrCodeContent(this, 1);
         composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, content));
     }
 }

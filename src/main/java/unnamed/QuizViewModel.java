@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class QuizViewModel
 extends BaseViewModel {
-    public final QuizData savedState;
+    public final CatalogResult savedState;
     public final Uuid quizId;
     public final MutableStateFlow attemptCounter;
     public final Flow quizFlow;
@@ -22,7 +22,7 @@ extends BaseViewModel {
     public Boolean hasLoaded;
     public Uuid currentId;
 
-    public QuizViewModel(SavedStateHandle stateHandle, QuizData quizData) {
+    public QuizViewModel(SavedStateHandle stateHandle, CatalogResult quizData) {
         Object object;
         stateHandle.getClass();
         super();
@@ -46,9 +46,9 @@ extends BaseViewModel {
         this.quizId = uuid;
         // -1 is the initial attempt counter value.
         this.attemptCounter = StateFlows.create(-1);
-        QuizData data = this.savedState;
+        CatalogResult data = this.savedState;
         data.getClass();
-        DbOpener dbOpener = (DbOpener)data.dbOpener;
+        DbOpener dbOpener = (DbOpener)data.getDbOpener();
         // If the database is already open, a Room flow is used that re-emits when any of the three
         // tables changes; otherwise a query first waits for the opener.
         if (dbOpener.dbOpened) {

@@ -16,7 +16,7 @@ public final class ReadOnlyListIterator extends AbstractIterator implements List
         int iSize = list.size();
         // Start index may equal the size, which puts the cursor after the last element.
         if (i < 0 || i > iSize) {
-            ThrowHelper.throwIndexOutOfBounds(SplitLayoutDefaults.badIndexMessage(i, iSize, "index"));
+            ThrowHelper.throwIndexOutOfBounds(SplitLayoutDefaults.badPositionIndex(i, iSize, "index"));
             throw null;
         }
         this.size = iSize;

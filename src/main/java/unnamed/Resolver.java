@@ -4,5 +4,5 @@ package unnamed;
  * Turns a ResolveRequest into a ResolvedTarget.
  */
 public interface Resolver {
-    ResolvedTarget resolve(ResolveRequest request);
+    VectorizedSpec vectorize(ValueConverter converter);
 }

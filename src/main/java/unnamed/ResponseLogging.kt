@@ -7,6 +7,7 @@ import io.ktor.client.plugins.observer.*
 import io.ktor.client.request.HttpRequest
 import io.ktor.client.statement.*
 import io.ktor.http.*
+import io.ktor.http.Headers
 import io.ktor.util.AttributeKey
 import io.ktor.util.split
 import io.ktor.utils.io.*

@@ -98,7 +98,7 @@ public final class RulesFragment extends BaseScreenFragment implements EventSink
     @Override
     public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
         RulesBinding binding = (RulesBinding) viewBinding;
-        super.onViewCreated(binding, savedInstanceState);
+        super.onBindingReady(binding, savedInstanceState);
         // The screen state is bound before any coroutine is started.
         getState().showBack();
         StateFlow lookup = CallerIdentityResolver.servicesState;

@@ -46,7 +46,7 @@ public final class SerializedSettings {
         }
         else {
             // Only the registry's defaultMode is stored, not the registry.
-            this.mode = mode.defaultMode;
+            this.mode = mode.value;
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 
 @ComponentBinding
-public final class SerializerHolder14 implements SerializerProvider {
+public final class SerializerHolder14 implements Route {
    public static final SerializerHolder14 INSTANCE = new SerializerHolder14();
    public static final StatefulValue serializerLazy;
 

@@ -125,6 +125,8 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
     public final Provider2<MessagesUpdateRefresher> messagesUpdateRefresher;
     public final Provider2<AppSettings> appSettings;
     public final Provider2<AccountSettings> accountSettings;
+    public final Provider2<SystemMonitor> monitorProvider;
+    public final Provider2<ResourceHolder> viewContainerProvider;
 
     /**
      * Field order matters: a provider must exist before any factory that reads it can be called.
@@ -247,6 +249,9 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
         messagesUpdateRefresher = CanvasHelpers.cachedBinding(this, 103);
         appSettings = CanvasHelpers.cachedBinding(this, 104);
         accountSettings = CanvasHelpers.cachedBinding(this, 105);
+        // One Wi-Fi monitor for the whole application, built from the application context.
+        monitorProvider = CanvasHelpers.cachedBinding(this, 106);
+        viewContainerProvider = resourceHolder;
     }
 
     /**

@@ -732,6 +732,10 @@ public final class ServiceFactory<T> implements Provider2<T> {
                                 result = new AccountSettings((AppSettings)this.container.appSettings.get());
                                 break;
                             }
+                            case 106: {
+                                result = new SystemMonitor(this.container.contextHolder.context);
+                                break;
+                            }
                             default: {
                                 throw new AssertionError(this.id);
                             }

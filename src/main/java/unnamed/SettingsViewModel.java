@@ -11,7 +11,7 @@ import android.content.Context;
  * View model combining accounts, wishlist items and audit events into one shared UI state.
  */
 public final class SettingsViewModel extends rod {
-   public final OnToggleCategoryListener toggleListener;
+   public final AvatarCache toggleListener;
    public final WishlistController wishlistController;
    public final Context context;
    public final Rarity rarity;
@@ -19,7 +19,7 @@ public final class SettingsViewModel extends rod {
    public ue8 savedItems;
    public final xha uiState;
 
-   public SettingsViewModel(AuditLogger auditLogger, OnToggleCategoryListener toggleListener, WishlistController wishlistController, Context context, SavedStateHandle stateHandle) {
+   public SettingsViewModel(AuditLogger auditLogger, AvatarCache toggleListener, WishlistController wishlistController, Context context, SavedStateHandle stateHandle) {
       super();
       auditLogger.getClass();
       toggleListener.getClass();

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 
 /**
  * Restart lambda of ChildAccountKt.ShowBanner: when its recompose scope is invalidated, Compose
@@ -13,7 +14,7 @@ import androidx.compose.ui.graphics.painter.Painter;
  * marked as forced (updateChangedFlags(changed | 1)).
  */
 public final class ShowBannerRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final BannerModel model;
+    public final SingleChoiceSegmentedButtonRowScope model;
     public final int i;
     public final String str;
     public final Painter quizItem;
@@ -21,7 +22,7 @@ public final class ShowBannerRestart extends Lambda<Unit> implements Function2<C
     public final Callback2 callback2;
     public final int changed;
 
-    public ShowBannerRestart(BannerModel model, int i, String str, Painter quizItem, boolean z, Callback2 callback2, int changed) {
+    public ShowBannerRestart(SingleChoiceSegmentedButtonRowScope model, int i, String str, Painter quizItem, boolean z, Callback2 callback2, int changed) {
         super(2);
         this.model = model;
         this.i = i;

@@ -3,6 +3,9 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import kotlin.Unit
+// The account service ComponentFactory2 passes (ServiceContainer.createLogger's RemoteLogger).
+import unnamed.AccountService
+import unnamed.AccountService as SignInSettings
 
 class SignInCoordinator(
     val repository: AuthRepository,

@@ -1,9 +1,39 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.slideIn
+import androidx.compose.animation.slideOut
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
+import com.google.common.base.Strings as Formats
+import unnamed.BoxLayouts as Boxes
+import unnamed.Composers as ComposerKt
+import unnamed.CornerSizeToken as ShapeKey
+import unnamed.NodeUpdater as Updaters
+import unnamed.NodeUpdates as NodeKeys
+import unnamed.RowPolicies as Rows
+import unnamed.PaneTransitions as Transitions
+import unnamed.PaneTransitions as Visibilities
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerInputHandle
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerInputNode
 import unnamed.ArgumentChecks as Require
+import unnamed.SlidingPaneState as TwoPaneState
+import androidx.compose.runtime.internal.ComposableLambda as PaneContent
 
 /**
  * Defaults and helpers for the two-pane layout, plus pointer and index checks.
@@ -30,6 +60,7 @@ object SplitLayoutDefaults {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
+    @OptIn(InternalComposeApi::class)
     fun TwoPaneRow(
         state: TwoPaneState,
         first: PaneContent,
@@ -43,15 +74,15 @@ object SplitLayoutDefaults {
         val setKeyHash = NodeSetters.setKeyHash
         val setLocalMap = NodeSetters.setLocalMap
         val setMeasurePolicy = NodeSetters.setMeasurePolicy
-        val boxAlignment = LayoutSpec.BOX_ALIGNMENT
-        val secondWeight = state.secondWeight
-        val firstWeight = state.firstWeight
+        val boxAlignment = Alignment.TopStart
+        val secondWeight = state.minRightSize
+        val firstWeight = state.minLeftSize
         composer.startRestartGroup(1085396690)
         // Bit 4 marks state as changed and 2 as unchanged; 0xc00 is ORed in for the other
         // parameters whatever was passed.
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or 0xc00
         val resultModifier: Modifier?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val controller = ScreenInfo.of(composer).controller
             val controllerChanged = composer.changedInstance(controller)
             var hideAction = composer.rememberedValue()
@@ -77,16 +108,16 @@ object SplitLayoutDefaults {
                 0
             )
             // Back is consumed only in compact mode while the state is opened.
-            val backEnabled = state.isCompact() && state.isOpened()
+            val backEnabled = state.isRightSlidable() && state.isLeftSlidable()
             var backAction = composer.rememberedValue()
             if (stateBits == 4 || backAction === empty) {
                 backAction = ActionLambda(12, state)
                 composer.updateRememberedValue(backAction)
             }
             BackHandlers.backHandler(backEnabled, backAction as Function0<Any?>, composer, 0)
-            val compact = state.isCompact()
+            val compact = state.isRightSlidable()
             val nodeFactory = NodeFactories.CONSTRUCTOR
-            val baseModifier = EmptyModifier.INSTANCE
+            val baseModifier: Modifier = Modifier
             if (compact) {
                 composer.startReplaceGroup(-1755388529)
                 val boxModifier = Sizing.fillMaxSize(baseModifier, 1.0f)
@@ -94,7 +125,7 @@ object SplitLayoutDefaults {
                 val hash = composer.compoundKeyHash
                 // Folds the 64-bit compound key into an Int by XORing its high and low halves.
                 val keyHash = (hash xor (hash ushr 32)).toInt()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = Modifiers.materialize(composer, boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -108,7 +139,7 @@ object SplitLayoutDefaults {
                 Updaters.set(setModifier, composer, materialized)
                 // A single transition on isOpened drives the enter and exit animations of both
                 // panes.
-                val transition = Transitions.update(state.isOpened(), "isOpened", composer, 48, 0)
+                val transition = Transitions.update(state.isLeftSlidable(), "isOpened", composer, 48, 0)
                 val spec = Specs.DEFAULT
                 var firstVisibleValue = composer.rememberedValue()
                 if (firstVisibleValue === empty) {
@@ -122,11 +153,11 @@ object SplitLayoutDefaults {
                     composer.updateRememberedValue(firstEnterValue)
                 }
                 val firstEnterOffset = firstEnterValue as Function1<Any?, Any?>
-                val slideDefaults = Slides.DEFAULT
+                val slideDefaults = IntOffset
                 // Enter slides use direction 2 and exit slides direction 4, each with the shared
                 // spec; 125 is passed as the same flag on every TransitionData.
                 val firstEnterSlide = SlideOffset(2, firstEnterOffset)
-                val firstEnter = EnterSpec(TransitionData(null, SlideData(firstEnterSlide, spec), null, null, null, 125))
+                val firstEnter = slideIn(spec, firstEnterSlide)
                 var firstExitValue = composer.rememberedValue()
                 if (firstExitValue === empty) {
                     firstExitValue = OffsetLambda(24)
@@ -136,7 +167,7 @@ object SplitLayoutDefaults {
                 val firstExitSlide = SlideOffset(4, firstExitOffset)
                 Visibilities.animatedVisibility(
                     transition, firstVisible, null, firstEnter,
-                    ExitSpec(TransitionData(null, SlideData(firstExitSlide, spec), null, null, null, 125)),
+                    slideOut(spec, firstExitSlide),
                     ComposableLambdas.remember(-1543061670, PaneLambda(first, 1), composer), composer, 196656
                 )
                 var secondVisibleValue = composer.rememberedValue()
@@ -152,7 +183,7 @@ object SplitLayoutDefaults {
                 }
                 val secondEnterOffset = secondEnterValue as Function1<Any?, Any?>
                 val secondEnterSlide = SlideOffset(2, secondEnterOffset)
-                val secondEnter = EnterSpec(TransitionData(null, SlideData(secondEnterSlide, spec), null, null, null, 125))
+                val secondEnter = slideIn(spec, secondEnterSlide)
                 var secondExitValue = composer.rememberedValue()
                 if (secondExitValue === empty) {
                     secondExitValue = OffsetLambda(21)
@@ -162,21 +193,21 @@ object SplitLayoutDefaults {
                 val secondExitSlide = SlideOffset(4, secondExitOffset)
                 Visibilities.animatedVisibility(
                     transition, secondVisible, null, secondEnter,
-                    ExitSpec(TransitionData(null, SlideData(secondExitSlide, spec), null, null, null, 125)),
+                    slideOut(spec, secondExitSlide),
                     ComposableLambdas.remember(-2037728061, PaneLambda(second, 0), composer), composer, 196656
                 )
                 // Closes the box node and then the compact replace group.
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1754458591)
                 val rowModifier = Sizing.fillMaxSize(baseModifier, 1.0f)
                 val arrangement = Arrangements.START
                 val totalWeight = firstWeight + secondWeight
-                val rowPolicy = Rows.measurePolicy(arrangement, LayoutSpec.ROW_ALIGNMENT, composer, 0)
+                val rowPolicy = Rows.measurePolicy(arrangement, Alignment.Top, composer, 0)
                 val hash = composer.compoundKeyHash
                 val keyHash = (hash xor (hash ushr 32)).toInt()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = Modifiers.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -203,7 +234,7 @@ object SplitLayoutDefaults {
                 val firstPolicy = Boxes.measurePolicy(boxAlignment, true)
                 val firstHash = composer.compoundKeyHash
                 val firstKeyHash = (firstHash xor (firstHash ushr 32)).toInt()
-                val firstLocalMap = composer.currentCompositionLocalMap()
+                val firstLocalMap = composer.currentCompositionLocalMap
                 val firstMaterialized = Modifiers.materialize(composer, firstModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -218,7 +249,7 @@ object SplitLayoutDefaults {
                 val boxScope = BoxScopeImpl.INSTANCE
                 // Both panes get the box scope and the same content flags, 54.
                 first.invoke(boxScope, composer, contentFlags)
-                composer.end(true)
+                composer.endNode()
 
                 // Second pane
                 val secondSized = Sizing.widthIn(baseModifier, secondWeight, 0.0f, 2)
@@ -232,7 +263,7 @@ object SplitLayoutDefaults {
                 val secondPolicy = Boxes.measurePolicy(boxAlignment, true)
                 val secondHash = composer.compoundKeyHash
                 val secondKeyHash = (secondHash xor (secondHash ushr 32)).toInt()
-                val secondLocalMap = composer.currentCompositionLocalMap()
+                val secondLocalMap = composer.currentCompositionLocalMap
                 val secondMaterialized = Modifiers.materialize(composer, secondModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -245,10 +276,10 @@ object SplitLayoutDefaults {
                 NodeKeys.setKeyHash(secondKeyHash, composer, setKeyHash, composer)
                 Updaters.set(setModifier, composer, secondMaterialized)
                 second.invoke(boxScope, composer, contentFlags)
-                composer.end(true)
+                composer.endNode()
                 // Closes the row node and then the wide replace group.
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             resultModifier = baseModifier
         } else {
@@ -259,14 +290,14 @@ object SplitLayoutDefaults {
         if (scope != null) {
             // The restart lambda replays this call with the same arguments when the scope is
             // invalidated.
-            scope.block = RestartLambda(state, first, second, resultModifier, changed)
+            scope.updateScope(CapturedInvokeLambda(state, first, second, resultModifier, changed) as Function2<Composer, Int, kotlin.Unit>)
         }
     }
 
     /** Returns true when no pointer in the current event is pressed. */
     @JvmStatic
     fun allPointersUp(scope: PointerInputScope): Boolean {
-        val changes = scope.node.currentEvent.changes
+        val changes = scope.currentEvent.changes
         val size = changes.size
         var anyPressed = false
         for (i in 0 until size) {
@@ -280,12 +311,13 @@ object SplitLayoutDefaults {
 
     /** Suspends until an event arrives in which no pointer is pressed. */
     @JvmStatic
-    suspend fun awaitAllPointersUp(scope: PointerInputScope, pass: PointerEventPass) {
+    suspend fun PointerInputScope.awaitAllPointersUp(pass: PointerEventPass) {
+        val scope = this
         // Returns at once when nothing is pressed, so no event is awaited.
         if (allPointersUp(scope)) {
             return
         }
-        var event: PointerEvent = scope.awaitPointerEvent(pass)
+        var event: PointerEvent = awaitPointerEvent(pass)
         while (true) {
             val changes = event.changes
             val size = changes.size
@@ -297,7 +329,7 @@ object SplitLayoutDefaults {
                     return
                 }
                 if ((changes[i] as PointerChange).pressed) {
-                    event = scope.awaitPointerEvent(pass)
+                    event = awaitPointerEvent(pass)
                     break
                 }
                 i++
@@ -306,14 +338,98 @@ object SplitLayoutDefaults {
     }
 
     @JvmStatic
-    suspend fun runPointerBlock(handle: PointerInputHandle, block: Function2<Any?, Any?, Any?>) {
+    suspend fun collectAndAwait(handle: PointerInputHandle, block: Function2<Any?, Any?, Any?>) {
         val context = coroutineContext
-        val scopeBlock = PointerScopeBlock(context, block, null, 0)
+        val scopeBlock = PointerScopeBlock(context, block)
         (handle as PointerInputNode).awaitPointerEventScope(scopeBlock)
     }
 
+    /**
+     * The gesture loop of [collectAndAwait]: while [context] is active it runs [block] for one
+     * gesture and then waits until every pointer is up. A gesture cancelled while the context is
+     * still active also waits for the pointers to lift; a cancelled context rethrows.
+     */
+    /** The default spec of the panes' horizontal slides: a medium-low stiffness spring. */
+    private object Specs {
+        val DEFAULT: FiniteAnimationSpec<IntOffset> =
+            spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold)
+    }
+
+    /**
+     * The compact layout's visibility and offset lambdas, on the transition's state (opened): the
+     * first pane shows while closed and slides out to and in from the left (minus the full width),
+     * the second shows while opened and slides in from and out to the right.
+     */
+    @Suppress("FunctionName")
+    private fun OffsetLambda(kind: Int): Function1<Any?, Any?> = when (kind) {
+        20 -> { opened -> opened as Boolean }
+        21 -> { fullWidth -> fullWidth as Int }
+        22 -> { opened -> !(opened as Boolean) }
+        23, 24 -> { fullWidth -> -(fullWidth as Int) }
+        else -> throw IllegalStateException("OffsetLambda kind $kind")
+    }
+
+    /**
+     * A horizontal slide's offset for the pane's size (kind 2 entering, kind 4 leaving): the x
+     * offset that [offsetX] gives for the full width, y 0, as slideIn/OutHorizontally build it.
+     */
+    @Suppress("FunctionName")
+    private fun SlideOffset(kind: Int, offsetX: Function1<Any?, Any?>): (IntSize) -> IntOffset = when (kind) {
+        2, 4 -> { size -> IntOffset(offsetX(size.width) as Int, 0) }
+        else -> throw IllegalStateException("SlideOffset kind $kind")
+    }
+
+    /**
+     * The animated visibility content of a compact pane (kind 1 the first, 0 the second): the
+     * pane in the enclosing box's scope, with the content flags the wide layout passes too.
+     */
+    @Suppress("FunctionName")
+    private fun PaneLambda(pane: PaneContent, kind: Int): Function3<Any?, Composer, Int, kotlin.Unit> = when (kind) {
+        0, 1 -> { _, composer, _ ->
+            pane.invoke(BoxScopeImpl.INSTANCE, composer, 54)
+            kotlin.Unit
+        }
+        else -> throw IllegalStateException("PaneLambda kind $kind")
+    }
+
+    /** The back action of the compact layout (kind 12): closes the opened second pane. */
+    @Suppress("FunctionName")
+    private fun ActionLambda(kind: Int, target: Any?): Function0<Any?> = when (kind) {
+        12 -> {
+            {
+                (target as TwoPaneState).leftSlidableState.intValue = 0
+                kotlin.Unit
+            }
+        }
+        else -> throw IllegalStateException("ActionLambda kind $kind")
+    }
+
+    /** The weight of a row child (RowScope.weight): foundation-layout's LayoutWeightElement. */
+    @Suppress("FunctionName")
+    private fun WeightElement(weight: Float, fill: Boolean): Modifier = ModifierPadding.weight(weight, Modifier, fill)
+
+    @Suppress("UNCHECKED_CAST", "FunctionName")
+    private fun PointerScopeBlock(
+        context: CoroutineContext,
+        block: Function2<Any?, Any?, Any?>
+    ): suspend AwaitPointerEventScope.() -> kotlin.Unit = {
+        val gesture = block as suspend AwaitPointerEventScope.() -> kotlin.Unit
+        while (context.isActive) {
+            try {
+                gesture()
+                awaitAllPointersUp(PointerEventPass.Final)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                if (context.isActive) {
+                    awaitAllPointersUp(PointerEventPass.Final)
+                } else {
+                    throw e
+                }
+            }
+        }
+    }
+
     @JvmStatic
-    fun checkElementIndex(index: Int, size: Int) {
+    fun checkIndex(index: Int, size: Int) {
         // Valid indexes run from 0 up to size - 1; size 0 rejects every index.
         if (index >= 0 && index < size) {
             return
@@ -322,7 +438,7 @@ object SplitLayoutDefaults {
         if (index >= 0) {
             // A negative size is reported as an argument error rather than an index error.
             if (size < 0) {
-                Args.illegal(Strings.concat(size, "negative size: "))
+                Require.fail(Strings.concat(size.toLong(), "negative size: "))
                 return
             }
             message = Formats.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
@@ -361,7 +477,7 @@ object SplitLayoutDefaults {
             return Formats.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
         }
         // Returns null only after a negative size has been reported through Args.illegal.
-        Args.illegal(Strings.concat(size, "negative size: "))
+        Require.fail(Strings.concat(size.toLong(), "negative size: "))
         return null
     }
 }

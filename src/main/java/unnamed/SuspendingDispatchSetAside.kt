@@ -10,6 +10,11 @@
 //  15-19, 22, 23, 25 StateDispatcher (a collector with its own kinds) has only kind 19 (kind 20's);
 //     the bodies of its kinds these need are not shown; 16, 18, 19 also need ResultSource, StatusSource, SelectionSource
 //  21 StepRouter(collector, PrivateChatFetcher): that constructor is in StepRouterSetAside.kt
+//     Kind 21 has a creator since G9 (session 11): PrivateChatFetcher's init builds MappedFlow(21, chats, this),
+//     and MappedFlow there is SuspendingDispatch (import alias). It returns with PrivateChatFetcher: it
+//     needs StepRouter's PrivateChatFetcher constructor back in StepRouter (only once PrivateChatFetcher
+//     is in the build) and StepRouter step 20, which needs ChatRecordItem, ChatSubscription, OwnFeed and
+//     OtherFeed, whose content nothing shows.
 //  24 returns with its screen: CollectionFragment (its only creator, not in the build). It needs
 //     StateDispatcher kind 23 (its body is not shown), SettingsSource (the payload CollectionFragment
 //     passes is its DetailViewModel, missing too) and Dispatcher2 (= ReadonlyValueFlow, the stateIn

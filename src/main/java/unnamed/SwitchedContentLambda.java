@@ -205,108 +205,11 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
 
             return Unit.INSTANCE;
          }
-         case 14: {
-            WishlistRuleState rules = (WishlistRuleState)arg1;
-            Composer composer = (Composer)arg2;
-            int flags = (Integer)arg3;
-            rules.getClass();
-            if ((flags & 6) == 0) {
-               // Same fill as the other branches, with the condition inverted: 2 when unchanged, 4
-               // when changed.
-               flags |= !composer.changed(rules) ? 2 : changed;
-            }
-
-            if (composer.shouldExecute((flags & 0x13) != 18 ? true : off, flags & 1)) {
-               TextItem.bullet(rules, OnboardingScreensKt.resourceText(R.string.styled_wishlist_rules_invite_1, composer), composer, 0xe & flags);
-               VerticalBias rowAlignment = AlignmentDefaults.ROW_VERTICAL;
-               Modifier base = Modifier.Companion;
-               Modifier topPadded = PaddingCalculator.paddingWithDefaults(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-               ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
-               // The theme is read separately for border color, shape and background; a 2dp border
-               // goes under the filled background, then 8/12/12/12 inner padding is added.
-               Modifier boxModifier = PaddingCalculator.padding(ShaderFactory.background(GradientHelper.border(topPadded, 2.0F, ThemeColorReads.outline((MaterialTheme.Values) composer.consume(themeKey)), ((MaterialTheme.Values) composer.consume(themeKey)).getShapes().getMedium()), ThemeColorReads.background((MaterialTheme.Values) composer.consume(themeKey)), ((MaterialTheme.Values) composer.consume(themeKey)).getShapes().getMedium()), 8.0F, 12.0F, 12.0F, 12.0F);
-               MultiMeasureLayout measurePolicy = StyleCache.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
-               long keyHash = composer.getCompositeKeyHashCode();
-               // The 64-bit key hash is folded to an int by XORing its high half into its low
-               // half.
-               int compoundKey = (int)(keyHash ^ keyHash >>> 32);
-               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposeNode.materializeModifier(composer, boxModifier);
-               Layout2.COMPANION.getClass();
-               // Emits the row node holding the hint icon and the note
-               composer.startReusableNode();
-               // A new layout node is created only while inserting; on recomposition the existing
-               // node is reused, and its properties are updated below only if they changed.
-               if (composer.getInserting()) {
-                  composer.createNode(ComposeUiNode.Companion.getConstructor());
-               } else {
-                  composer.useNode();
-               }
-
-               PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MEASURE_POLICY, composer, measurePolicy);
-               PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_LOCAL_MAP, composer, localMap);
-               Integer keyValue = compoundKey;
-               PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_KEY_HASH, composer, keyValue);
-               PainterHelpers.rememberInit(composer);
-               PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
-               TextView2.text("💡", null, 0L, null, ColorFactory.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
-               String note = StringResources.stringResource(R.string.wishlist_rules_invite_note, composer);
-               TextStyle noteStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodySmall();
-               TextView2.text(note, PaddingCalculator.paddingWithDefaults(PaddingCalculator.paddingSymmetric(base, 4.0F, 0.0F, 2), 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 131068);
-               // Closes the reusable node opened above; each start must be matched by exactly one
-               // end.
-               composer.endNode();
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 15: {
-            WishlistRuleState rules = (WishlistRuleState)arg1;
-            Composer composer = (Composer)arg2;
-            int flags = (Integer)arg3;
-            rules.getClass();
-            if ((flags & 6) == 0) {
-               flags |= composer.changed(rules) ? 4 : unchanged;
-            }
-
-            if (composer.shouldExecute((flags & 0x13) == 18 ? false : on, flags & 1)) {
-               Text2 first = OnboardingScreensKt.resourceText(R.string.styled_wishlist_rules_birthday_1, composer);
-               int scopeFlags = 0xe & flags;
-               TextItem.bullet(rules, first, composer, scopeFlags);
-               TextItem.bullet(rules, OnboardingScreensKt.resourceText(R.string.styled_wishlist_rules_birthday_2, composer), composer, scopeFlags);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 16: {
-            WishlistRuleState rules = (WishlistRuleState)arg1;
-            Composer composer = (Composer)arg2;
-            int flags = (Integer)arg3;
-            rules.getClass();
-            if ((flags & 6) == 0) {
-               flags |= composer.changed(rules) ? 4 : unchanged;
-            }
-
-            if (composer.shouldExecute((flags & 0x13) == 18 ? false : on, flags & 1)) {
-               Text2 first = OnboardingScreensKt.resourceText(R.string.styled_wishlist_rules_validation_1, composer);
-               int scopeFlags = 0xe & flags;
-               TextItem.bullet(rules, first, composer, scopeFlags);
-               TextItem.bullet(rules, OnboardingScreensKt.resourceText(R.string.styled_wishlist_rules_validation_2, composer), composer, scopeFlags);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
          case 25: {
             Uuid uuid = (Uuid)arg1;
             Composer composer = (Composer)arg2;
             ((Integer)arg3).intValue();
-            int flag = ShortcutActivity.NONE;
+            int flag = ShortcutActivity.$stable;
             uuid.getClass();
             // The group start and end must stay paired; the key separates this group from the one
             // in the default branch.
@@ -317,13 +220,13 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             composer.endReplaceGroup();
             return state;
          }
-         case 1: case 5: case 6: case 7: case 9: case 10: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
+         case 1: case 5: case 6: case 7: case 9: case 10: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
              throw new IllegalStateException("SwitchedContentLambda kind " + this.$id);
          default: {
             Uuid uuid = (Uuid)arg1;
             Composer composer = (Composer)arg2;
             ((Integer)arg3).intValue();
-            int flag = ShortcutActivity.NONE;
+            int flag = ShortcutActivity.$stable;
             uuid.getClass();
             composer.startReplaceGroup(1430433939);
             ImmutableState state = new ImmutableState(null);

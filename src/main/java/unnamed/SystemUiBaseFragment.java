@@ -41,7 +41,7 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
         final ResultCallback resultCallback = new ResultCallback(1);
         final ContractFactory contractFactory = new ContractFactory(1, this);
         this.permissionLauncher = (hp5) this.a0(contractFactory, resultCallback);
-        final StorageCallback storageCallback = new StorageCallback(9, this);
+        final DispatchAction storageCallback = new DispatchAction(9, this);
         this.storagePermission = new CatalogResult(this, "android.permission.WRITE_EXTERNAL_STORAGE", storageCallback);
     }
 

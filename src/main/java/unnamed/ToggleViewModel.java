@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class ToggleViewModel extends BaseViewModel {
     public final CatalogResult repository;
-    public final Analytics tracker;
+    public final FactoryClient tracker;
     public final Context context;
     public final MutableStateFlow state;
     public final StateFlow uiState;
     public final Flow scope;
 
-    public ToggleViewModel(CatalogResult catalogueRepository, Analytics matomoAnalyticsService, Context context) {
+    public ToggleViewModel(CatalogResult catalogueRepository, FactoryClient matomoAnalyticsService, Context context) {
         this.repository = catalogueRepository;
         this.tracker = matomoAnalyticsService;
         this.context = context;

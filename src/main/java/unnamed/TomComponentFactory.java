@@ -24,6 +24,7 @@ import androidx.datastore.core.UncloseableOutputStream;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.garvivel.android.messenger.R;
 
@@ -211,5 +212,84 @@ public class TomComponentFactory implements TimeSource, BotDefinition, Horizonta
             builder.enqueueTask(5, new ChristmasCountdown(builder, null, 1));
             builder.enqueueRange(6, R.string.tom_ask_again, 3);
             return new BotHandler(builder.getFlow());
+        }
+
+        /**
+         * Bit 8 of defaults turns history off, and bit 16 replaces the caller's hook with a
+         * default one, so the actionHandler argument is ignored then.
+         */
+        public static Pair swapFragmentDefaults(FragmentContainerView containerView, FragmentManager fragmentManager, String str, Dialog2 factory, SuspendFunction3 actionHandler, int defaults) {
+            boolean withHistory = true;
+
+            if((defaults & 8) != 0) {
+                withHistory = false;
+            }
+
+            if((defaults & 16) != 0) {
+                actionHandler = new DefaultTransactionHook(9);
+            }
+
+            return TomComponentFactory.swapFragment(containerView, fragmentManager, str, factory, withHistory, actionHandler);
+        }
+
+        /**
+         * Reuses a fragment found by tag, or builds one with the factory, then makes it the
+         * visible fragment in the container in one committed transaction.
+         */
+        public static Pair swapFragment(FragmentContainerView containerView, FragmentManager fragmentManager, String str, Dialog2 factory, boolean withHistory, SuspendFunction3 actionHandler) {
+            containerView.getClass();
+            factory.getClass();
+            actionHandler.getClass();
+            Fragment existing = fragmentManager.findFragmentByTag(str);
+            // A tagged fragment that is not detached is returned as is, with no transaction, and
+            // the result flag is false.
+            if (existing != null && !existing.isDetached()) {
+                return new Pair(existing, Boolean.FALSE);
+            }
+
+            Fragment target;
+            if (existing == null) {
+                target = (Fragment)factory.invoke();
+            } else {
+                target = existing;
+            }
+
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            // True when the fragment came from the manager instead of the factory; it decides
+            // between re-showing and adding.
+            boolean reused = target == existing;
+            Fragment current = fragmentManager.findFragmentById(containerView.getId());
+            // The hook runs before any operations are queued, so what it adds to the transaction
+            // comes first.
+            actionHandler.invoke(transaction, target, current);
+            // If the target already fills the container, nothing is hidden or added; only a reused
+            // target that is detached is attached again.
+            if (current == target) {
+                if (reused && target.isDetached()) {
+                    transaction.attach(target);
+                }
+            } else {
+                if (current != null && !current.isDetached()) {
+                    transaction.hide(current);
+                }
+
+                // Detaching only happens with history enabled; the current fragment has already
+                // been hidden by the step above when it was not detached.
+                if (withHistory && current != null && current.isAdded()) {
+                    transaction.detach(current);
+                }
+
+                if (reused) {
+                    transaction.attach(target);
+                } else {
+                    // A fresh fragment is added under the given tag, so a later call with the same
+                    // tag finds it instead of building another.
+                    transaction.add(containerView.getId(), target, str);
+                }
+            }
+
+            transaction.commit();
+            // The flag is true only when the factory built a new fragment.
+            return new Pair(target, Boolean.valueOf(target != existing));
         }
 }

@@ -52,9 +52,6 @@ import bots.BotInstance;
  *  DEFAULT_SESSIONS, getValue, read, write, rethrowUnchecked (ValueSerializer, Firebase sessions'
  *    store): SessionConfigs, JsonFormat, TextCodec missing
  *  getTypographyTokens: TypographyTokens missing
- *  swapFragment, swapFragmentDefaults (only caller MainSetupCoroutineSetAside): FragmentTransactionRecord,
- *    FragmentOperation, DefaultTransactionHook missing; Fragment's M0 / D() are the fragment
- *    library's obfuscated internals
  *  getColorTokens, getMotionTokens (only caller FieldThemeDefaults, not in the start's closure, reads
  *    obfuscated fields p / B / s): ColorTokens / Shapes are not material3's ColorScheme / Shapes
  *  computeScaleFactor (ScaleStrategy): ScaleFactorHolder missing
@@ -72,85 +69,6 @@ final class TomComponentFactorySetAside {
         public static final SessionConfigs DEFAULT_SESSIONS = new SessionConfigs(null, null, null, null, null);
         public static TypographyTokens getTypographyTokens(Composer composer) {
             return ((MaterialTheme.Values) composer.consume(LocalConfiguration.current)).getTypography();
-        }
-
-        /**
-         * Reuses a fragment found by tag, or builds one with the factory, then makes it the
-         * visible fragment in the container in one committed transaction.
-         */
-        public static Pair swapFragment(FragmentContainerView containerView, FragmentManager fragmentManager, String str, Dialog2 factory, boolean withHistory, SuspendFunction3 actionHandler) {
-            containerView.getClass();
-            factory.getClass();
-            actionHandler.getClass();
-            Fragment existing = fragmentManager.findFragmentByTag(str);
-            // A tagged fragment whose M0 flag is clear is returned as is, with no transaction, and
-            // the result flag is false.
-            if (existing != null && !existing.M0) {
-                return new Pair(existing, Boolean.FALSE);
-            }
-
-            Fragment target;
-            if (existing == null) {
-                target = (Fragment)factory.invoke();
-            } else {
-                target = existing;
-            }
-
-            FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
-            // True when the fragment came from the manager instead of the factory; it decides
-            // between re-showing and adding.
-            boolean reused = target == existing;
-            Fragment current = fragmentManager.findFragmentById(containerView.getId());
-            // The hook runs before any operations are queued, so what it adds to the transaction
-            // comes first.
-            actionHandler.invoke(transaction, target, current);
-            // If the target already fills the container, nothing is hidden or added; only a reused
-            // target with M0 set gets operation 7.
-            if (current == target) {
-                if (reused && target.M0) {
-                    transaction.addOperation(new FragmentOperation(7, target));
-                }
-            } else {
-                if (current != null && !current.M0) {
-                    transaction.hide(current);
-                }
-
-                // Detaching only happens with history enabled; the current fragment has already
-                // been hidden by the step above when its M0 was clear.
-                if (withHistory && current != null && current.D()) {
-                    transaction.detach(current);
-                }
-
-                if (reused) {
-                    transaction.addOperation(new FragmentOperation(7, target));
-                } else {
-                    // A fresh fragment is added under the given tag, so a later call with the same
-                    // tag finds it instead of building another.
-                    transaction.add(containerView.getId(), target, str, 1);
-                }
-            }
-
-            transaction.commit();
-            // The flag is true only when the factory built a new fragment.
-            return new Pair(target, Boolean.valueOf(target != existing));
-        }
-
-        /**
-         * Bit 8 of defaults turns history off, and bit 16 replaces the caller's hook with a
-         * default one, so the actionHandler argument is ignored then.
-         */
-        public static Pair swapFragmentDefaults(FragmentContainerView containerView, FragmentManager fragmentManager, String str, Dialog2 factory, SuspendFunction3 actionHandler, int defaults) {
-            boolean withHistory = true;
-
-            if((defaults & 8) != 0) {
-                withHistory = false;
-            }
-
-            if((defaults & 16) != 0) {
-                actionHandler = new DefaultTransactionHook(9);
-            }
-
-            return TomComponentFactory.swapFragment(containerView, fragmentManager, str, factory, withHistory, actionHandler);
         }
 
         public static ColorTokens getColorTokens(Composer composer) {

@@ -139,7 +139,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             }
             case 9:
-                ((SlidingPaneState) this.target).companion.internalSetLeftSlidState(0);
+                ((SlidingPaneState) this.target).leftSlidableState.setIntValue(0);
                 return;
             case 10: {
                 ExpandedActionViewMenuPresenter menuPresenter = ((Toolbar) this.target).mExpandedMenuPresenter;

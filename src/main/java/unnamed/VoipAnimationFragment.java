@@ -50,9 +50,9 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
             injected = true;
             VoipAnimationFragmentInjector component = ((VoipAnimationFragmentInjector) generatedComponent());
             ServiceContainer andFillUp = ((FragmentComponentImpl) component).singletonComponent;
-            dbOpener = (DbOpener) andFillUp.dbOpenerProviderD.get();
-            resourceHolder = (ResourceHolder) andFillUp.resourceHolder.get();
-            logger = (EventLogger) andFillUp.loggerProvider.get();
+            db = (DbOpener) andFillUp.dbOpenerProviderD.get();
+            voipManager = (ResourceHolder) andFillUp.resourceHolder.get();
+            screenMonitor = (SystemMonitor) andFillUp.monitorProvider.get();
         }
     }
 
@@ -64,7 +64,7 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
     public ErrorReportingJob animationJob;
 
     public VoipAnimationFragment() {
-        super(AnimationBindingFactory.INSTANCE);
+        super(VideoCallBindingInflater.INSTANCE);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
                           CallState callState,
                           FilterFactory binder,
                           CoroutineScope viewScope) {
-        AnimationBinder concreteBinder = (AnimationBinder) binder;
+        PeerRepository concreteBinder = (PeerRepository) binder;
         ButtonHolder bindingHolder = (ButtonHolder) concreteBinder.binding;
         ControlsBinding binding = bindingHolder.controls;
         ScreenStateFragment.bindActionButton(callState, (MaterialButton) binding.actionButton, viewScope, new BinderClickAction(concreteBinder, 1));
@@ -158,10 +158,10 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
         // "animation" listener is cleared.
         if (callState instanceof VoipCallState) {
             ResultCallback callback = new ResultCallback(10, this, callState);
-            getChildFragmentManager().f0("animation", getViewLifecycleOwner(), new FragmentResultAdapter(0, callback));
+            getChildFragmentManager().setFragmentResultListener("animation", getViewLifecycleOwner(), new FragmentResultAdapter(0, callback));
             Coroutines.launch(viewScope, null, null, new ActionSuspendLambda3(callState, this, 1), 3);
         } else {
-            getChildFragmentManager().e("animation");
+            getChildFragmentManager().clearFragmentResultListener("animation");
         }
         super.bindState(callConfig, callState, concreteBinder, viewScope);
     }
@@ -171,13 +171,13 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
         ButtonHolder animationBinding = (ButtonHolder) viewBinding;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getLifecycle();
-        LifecycleBoundScope repositoryScope = LifecycleScopes.scopeOf(lifecycleOwner.getLifecycle());
-        return new AnimationBinder(animationBinding, callConfig, repositoryScope);
+        CoroutineScope repositoryScope = LifecycleScopes.scopeOf(lifecycleOwner.getLifecycle());
+        return new PeerRepository(animationBinding, callConfig, repositoryScope);
     }
 
     @Override
     public final void dismissPickerIfDone(List library) {
-        androidx.fragment.app.Fragment currentFragment = getChildFragmentManager().G("animations.picker");
+        androidx.fragment.app.Fragment currentFragment = getChildFragmentManager().findFragmentByTag("animations.picker");
         PickerDialog currentPicker = currentFragment instanceof PickerDialog
                 ? (PickerDialog) currentFragment
                 : null;
@@ -203,7 +203,7 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
             if (selectedItem != null && selectedItem.kind instanceof ItemKindB) {
                 return;
             }
-            androidx.fragment.app.Fragment fragment = getChildFragmentManager().G("animations.picker");
+            androidx.fragment.app.Fragment fragment = getChildFragmentManager().findFragmentByTag("animations.picker");
             PickerDialog dialog = fragment instanceof PickerDialog
                     ? (PickerDialog) fragment
                     : null;
@@ -238,7 +238,7 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
         }
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getLifecycle();
-        LifecycleBoundScope coroutineScope = LifecycleScopes.scopeOf(lifecycleOwner.getLifecycle());
+        CoroutineScope coroutineScope = LifecycleScopes.scopeOf(lifecycleOwner.getLifecycle());
         SuspendTask5 playAnimationTask = new SuspendTask5(this, binding, event, null, 14);
         // Started lazily so the job is stored in animationJob before it can run or finish, keeping
         // the in-progress check accurate.
@@ -251,7 +251,7 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
     public final void onViewBound(CallConfig callConfig,
                                FilterFactory binder,
                                Bundle savedInstanceState) {
-        AnimationBinder concreteBinder = (AnimationBinder) binder;
+        PeerRepository concreteBinder = (PeerRepository) binder;
         super.onViewBound(callConfig, concreteBinder, savedInstanceState);
         ButtonHolder bindingValue = (ButtonHolder) concreteBinder.binding;
         ControlsBinding binding = bindingValue.controls;

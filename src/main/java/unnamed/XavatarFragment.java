@@ -184,9 +184,9 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 	}
 
 	@Override
-	public final void onViewCreated(final ViewBinding viewBinding, final Bundle bundle) {
+	public final void onBindingReady(final ViewBinding viewBinding, final Bundle bundle) {
 		final XavatarScreenBinding binding = (XavatarScreenBinding) viewBinding;
-		super.onViewCreated(binding, bundle);
+		super.onBindingReady(binding, bundle);
 		final MotionLayout motionLayout = binding.root;
 		// Bottom padding is replaced by the bottom bar height so content is not hidden behind the
 		// bar. Other sides are kept.

@@ -7,32 +7,26 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import app.Connectivity;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import unnamed.ChatRepository2;
-import chatcore.ChatsCombiner;
 
 import unnamed.Checks;
 
 import com.garvivel.messenger.model.messages.MessagesDatabase;
 
 
-import flow.HotStream;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import unnamed.Streams;
 
 import unnamed.FlowOps;
 
-import listeners.ChatListener;
 
-import mapping.TransformedFlow;
 
 import unnamed.Coroutines;
 
-import session.SessionAction;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -45,8 +39,6 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ChatsViewModel extends ViewModel {
     public boolean started;
-    public ChatListener listener;
-    public SessionAction pendingAction;
     public final MessagesDatabase db;
     public final ChatRepository2 repository;
     public final CallStore voipManager;
@@ -68,21 +60,6 @@ public final class ChatsViewModel extends ViewModel {
         this.loading = Streams.mutableState(Boolean.FALSE);
         // No chat is selected at first.
         this.stateSelectedChat = Streams.mutableState(null);
-    }
-
-    public final SharedFlow observeChats() {
-        Connectivity.INSTANCE.getClass();
-        HotStream connection = Connectivity.observe(this.context);
-        TransformedFlow transformed = new TransformedFlow(connection, 26);
-        ChatsCombiner combiner = new ChatsCombiner(this, null, 2);
-        // Output is rebuilt when connectivity or the selected chat changes and only after both
-        // have a value.
-        Flow combined = FlowOps.combine(transformed, this.stateSelectedChat, combiner);
-        CoroutineScope scope = Coroutines.scopeOf(this);
-        SharingStarted start = SharingStarted.Companion.getEagerly();
-        // Sharing starts eagerly in the view model scope, so work begins at once even with no
-        // collector, and each call creates a new shared stream.
-        return FlowOps.share(FlowOps.buffer(combined, -1), scope, start);
     }
 
     public final void setLoading(boolean isLoading) {

@@ -10,8 +10,6 @@ import kotlin.coroutines.coroutineContext
 import unnamed.ActivityComponentHolder as ActivityComponents
 import unnamed.ActivityFlows
 import unnamed.ActivityStores
-import unnamed.ActivityViewModelFactory
-import unnamed.ActivityViewModelSource
 import unnamed.AppLog
 import unnamed.CombineTransform
 import unnamed.CombinedFlow
@@ -35,13 +33,12 @@ import androidx.navigation.NavGraph as NavGraphDefinition
 import unnamed.Args3
 import unnamed.AppNotifier
 import unnamed.OnboardingGraphSetup
-import unnamed.OnboardingState
 import unnamed.ContainerProvider
 import unnamed.OnboardingViews
 import unnamed.PairTransform
 import unnamed.ResumedGraphAction
 import unnamed.CoroutineTaskHost as StateCollectorTask
-import unnamed.StateKey
+import unnamed.ActionDispatcher2 as StateKey
 import unnamed.MultiActionFunction as StateSelector
 import unnamed.StoreSelectors
 import unnamed.WindowInsetsHelper as ViewInsetsCompat
@@ -108,15 +105,12 @@ class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentMan
         addOnContextAvailableListener(ContextAvailableCallback(this, 2))
     }
 
-    val viewModelFactory = ActivityViewModelFactory(ActivityViewModelSource(this))
 
     @Inject internal lateinit var notifications: Args3
-    @Inject internal lateinit var onboardingState: OnboardingState
 
     // Public, as the Java deep-link task (TaskRunner case 19) reads the field.
     @Inject lateinit var deepLinks: MultiRoleHelper
 
-    override fun activityViewModelFactory(): ActivityViewModelFactory = viewModelFactory
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelFactories.activityFactory(this, super.defaultViewModelProviderFactory)

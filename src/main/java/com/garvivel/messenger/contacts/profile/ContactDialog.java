@@ -6,49 +6,70 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
-import ch.i_2;
 
-import dh.f_2;
-import dh.o_2;
-import dh.q_2;
 
 import f5.e2_2;
 
-import hh.k_2;
 
-import dialogs.ChildBaseDialog;
+import base.ChildBaseDialog;
 
 import java.util.UUID;
 
-import kh.y0_2;
+import unnamed.ErrorSnackbar;
 
-import ph.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pl.g_2;
-import pl.j1_2;
-import pl.o1_2;
+import unnamed.ReadOnlyState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import qj.p_2;
 
 import vg.h_2;
 
-import vj.l_2;
-import vj.t_2;
-import vj.u_2;
+import unnamed.RequestState;
+import unnamed.ResponseWrapperResult;
+import unnamed.ConflictResponse;
 
-import wg.b2_2;
 import wg.p3_2;
 
-import avatar.AvatarStore;
+import avatars.AvatarStore;
 
-import x9.x_2;
+import delegates.ViewModelDelegates;
 
-import y9.a9_2;
-import y9.l2_2;
+import helpers.ViewModelOwners;
+import unnamed.MediaUtils2;
 import y9.z9_2;
 
-import zg.v1_2;
-import zg.x0_2;
+import unnamed.ContactKeys;
+import unnamed.ExportHandler;
+
+import androidx.viewbinding.ViewBinding;
+
+import base.CreationExtrasGetter;
+import base.FactoryGetter;
+import base.StoreGetter;
+
+import common.OwnerFactory;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.uuid.Uuid;
+
+import kotlinx.coroutines.flow.Flow;
+
+import providers.OwnerProvider;
+
+import reflection.ViewModelClassRef;
+
+import savedstates.SavedStates;
+
+import unnamed.ApiResult;
+import unnamed.ContactDialogBinding;
+import unnamed.ContactDialogBindingInflater;
+import unnamed.FlowCollectors;
+import unnamed.Idle;
+import unnamed.MessageResult;
 
 /**
  * Dialog showing one contact's profile, with two view models: Model for avatar and contact data,
@@ -61,16 +82,16 @@ public final class ContactDialog extends ChildBaseDialog {
     public p_2 contactAction;
 
     public ContactDialog() {
-        super(4, f_2.k0);
+        super(4, ContactDialogBindingInflater.INSTANCE);
         // Each view model is created lazily on first getValue(), so neither exists until the view
         // binds or a caller asks for it.
-        wg.b2_2 function0 = new b2_2(11, this);
-        ok.c_2 owned_viewModel$delegate = a9_2.k(new i_2(1, function0));
-        this.model = x_2.k(this, cl.v_2.a(Model.class), new dh.p_2(owned_viewModel$delegate, 0), new q_2(owned_viewModel$delegate, 0), new o_2(this, owned_viewModel$delegate, 1));
+        OwnerFactory function0 = new OwnerFactory(11, this);
+        Lazy owned_viewModel$delegate = ViewModelOwners.lazy(new OwnerProvider(1, function0));
+        this.model = ViewModelDelegates.create(this, ViewModelClassRef.of(Model.class), new StoreGetter(owned_viewModel$delegate, 0), new FactoryGetter(owned_viewModel$delegate, 0), new CreationExtrasGetter(this, owned_viewModel$delegate, 1));
 
-        function0 = new b2_2(12, this);
-        owned_viewModel$delegate = a9_2.k(new i_2(2, function0));
-        this.contactModel = x_2.k(this, cl.v_2.a(ContactModel.class), new dh.p_2(owned_viewModel$delegate, 1), new q_2(owned_viewModel$delegate, 1), new o_2(this, owned_viewModel$delegate, 0));
+        function0 = new OwnerFactory(12, this);
+        owned_viewModel$delegate = ViewModelOwners.lazy(new OwnerProvider(2, function0));
+        this.contactModel = ViewModelDelegates.create(this, ViewModelClassRef.of(ContactModel.class), new StoreGetter(owned_viewModel$delegate, 1), new FactoryGetter(owned_viewModel$delegate, 1), new CreationExtrasGetter(this, owned_viewModel$delegate, 0));
     }
 
     public final Model getModel() {
@@ -85,32 +106,32 @@ public final class ContactDialog extends ChildBaseDialog {
      * Shows the outcome of a finished action: a message and the success callback on success, or
      * the failure handed to the host. Any state other than vj.i_2 is ignored.
      */
-    public final void handleResult(l_2 state, int messageId, bl.p_2 onSuccess) {
-        if (state instanceof vj.i_2) {
-            vj.i_2 done = (vj.i_2) state;
+    public final void handleResult(RequestState state, int messageId, Function2 onSuccess) {
+        if (state instanceof MessageResult) {
+            MessageResult done = (MessageResult) state;
             // A finished result is handled only once.
-            if (!done.c) {
-                done.c = true;
-                vj.v_2 result = done.a;
-                if (result instanceof u_2) {
-                    u_2 success = (u_2) result;
+            if (!done.handled) {
+                done.handled = true;
+                ApiResult result = done.response;
+                if (result instanceof ConflictResponse) {
+                    ConflictResponse success = (ConflictResponse) result;
                     // A messageId of 0 means no message is shown; the callback still runs.
                     if (messageId != 0) {
-                        y0_2 host = l2_2.k(this);
+                        ErrorSnackbar host = MediaUtils2.findSnackbarProvider(this);
                         if (host != null) {
-                            y0_2.e(host, messageId);
+                            ErrorSnackbar.showSuccess(host, messageId);
                         }
                     }
                     // onSuccess may be null, in which case success only shows the message.
                     if (onSuccess != null) {
-                        onSuccess.i(success.b, done.b);
+                        onSuccess.invoke(success.data, done.value);
                     }
-                } else if (result instanceof t_2) {
-                    t_2 failure = (t_2) result;
+                } else if (result instanceof ResponseWrapperResult) {
+                    ResponseWrapperResult failure = (ResponseWrapperResult) result;
                     // Without a host, a failure is dropped with nothing shown.
-                    y0_2 host = l2_2.k(this);
+                    ErrorSnackbar host = MediaUtils2.findSnackbarProvider(this);
                     if (host != null) {
-                        host.c(failure);
+                        host.showErrorFrom(failure);
                     }
                 }
             }
@@ -118,21 +139,21 @@ public final class ContactDialog extends ChildBaseDialog {
     }
 
     @Override
-    public final void onViewBound(c6.a_2 view, Bundle savedInstanceState) {
+    public final void onBindingCreated(ViewBinding view, Bundle savedInstanceState) {
         // The bound view must be a bh.d_2; any other type fails this cast.
-        bh.d_2 ui = (bh.d_2) view;
+        ContactDialogBinding ui = (ContactDialogBinding) view;
         final Model model2 = getModel();
         // Every collector is bound to the lifecycle from A(), so it stops when that lifecycle
         // ends.
-        k_2.a(model2.avatars.c(model2.contactId), A(), new h_2(ui, null, 8));
+        FlowCollectors.collect(model2.avatars.cache.observe(model2.contactId), A(), new h_2(ui, null, 8));
 
         final Model model3 = getModel();
-        g_2 contact = model3.contactSource.d(model3.contactId);
-        k_2.a(z9_2.o(new zg.t_2(contact, 6)), A(), new c_2(ui, this, null));
+        Flow contact = model3.contactSource.observeContact(Uuid.Companion.fromLongs(model3.contactId.getMostSignificantBits(), model3.contactId.getLeastSignificantBits()));
+        FlowCollectors.collect(z9_2.o(new zg.t_2(contact, 6)), A(), new c_2(ui, this, null));
 
-        k_2.a(getContactModel().blockFlow, A(), new dh.l_2(this, null, 1));
-        k_2.a(getContactModel().updateFlow, A(), new dh.l_2(this, null, 2));
-        k_2.a(getContactModel().contactFlow, A(), new e2_2(ui, this, null, 17));
+        FlowCollectors.collect(getContactModel().blockFlow, A(), new dh.l_2(this, null, 1));
+        FlowCollectors.collect(getContactModel().updateFlow, A(), new dh.l_2(this, null, 2));
+        FlowCollectors.collect(getContactModel().contactFlow, A(), new e2_2(ui, this, null, 17));
     }
 
     @Override
@@ -143,30 +164,30 @@ public final class ContactDialog extends ChildBaseDialog {
     public static final class Model extends ViewModel {
         public final p3_2 repository;
         public final AvatarStore avatars;
-        public final x0_2 contactSource;
+        public final ExportHandler contactSource;
         public final UUID contactId;
 
-        public final pl.b2_2 contactSourceFlow;
-        public final j1_2 contactFlow;
+        public final MutableStateFlow contactSourceFlow;
+        public final ReadOnlyState contactFlow;
 
         public Model(p3_2 repository,
                      AvatarStore xavatars,
-                     x0_2 contactSource,
+                     ExportHandler contactSource,
                      SavedStateHandle state) {
             super();
-            b1_2.g(xavatars, "xavatars");
-            b1_2.g(state, "state");
+            Intrinsics.checkNotNullParameter(xavatars, "xavatars");
+            Intrinsics.checkNotNullParameter(state, "state");
 
             this.repository = repository;
             this.avatars = xavatars;
             this.contactSource = contactSource;
             // The contact id must be in the saved state under v1_2.a; it is read once and stays
             // fixed for this model.
-            contactId = (UUID)n9.b_2.m(state, v1_2.a);
+            contactId = (UUID) SavedStates.get(state, ContactKeys.CONTACT_UUID_KEY);
 
             // Starts at vj.k_2.a, the same start value ContactModel uses for its flows.
-            contactSourceFlow = o1_2.b(vj.k_2.a);
-            contactFlow = new j1_2(contactSourceFlow);
+            contactSourceFlow = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
+            contactFlow = new ReadOnlyState(contactSourceFlow);
         }
     }
 }

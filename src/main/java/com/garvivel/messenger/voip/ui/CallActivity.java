@@ -17,7 +17,6 @@ import unnamed.CallArgument;
 import unnamed.CallIntentUtils;
 import unnamed.CallScreenViewModel;
 import unnamed.ActivityStoreProducer;
-import unnamed.BindingHelper;
 import unnamed.CatalogItems;
 import unnamed.Telemetry;
 import androidx.activity.EdgeToEdge;
@@ -46,7 +45,6 @@ public final class CallActivity extends CallActivityBase {
     public CallActivity() {
         super();
         VoipCallActivityBindingInflater inflater = VoipCallActivityBindingInflater.INSTANCE;
-        BindingHelper.attach(this);
     }
 
     @Override

@@ -28,7 +28,6 @@ import unnamed.SuspendAction6
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelFactories
 import unnamed.WindowInsetsHelper
-import unnamed.WindowStyler
 
 class ContextMenuActivity :
     BaseBindingActivity<ContextMenuBinding>(ContextMenuBinding::inflate),
@@ -155,7 +154,7 @@ class ContextMenuActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         onCreateBase(savedInstanceState)
-        WindowStyler.style(window)
+        window.attributes.layoutInDisplayCutoutMode = 3
         postponeEnterTransition()
         WindowInsetsHelper.installInsetsListener(requireBinding().root, PaddingInsetsListener(519, true))
     }

@@ -1,0 +1,40 @@
+@file:JvmName("ActionButtons")
+
+package unnamed
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlin.Unit
+
+/**
+ * The screens' main call-to-action button (QuizUiKt's submit, SignInScreenKt's sign-in): a filled
+ * material3 button labelled [text]. While [loading] it shows a small progress indicator in place of
+ * the label and does not react to taps (the quiz locks its answers at the same moment); [enabled]
+ * false greys it out.
+ */
+@Composable
+fun primaryButton(
+    text: String,
+    onClick: () -> Unit,
+    loading: Boolean = false,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+) {
+    Button(onClick = onClick, modifier = modifier, enabled = enabled && !loading) {
+        if (loading) {
+            CircularProgressIndicator(
+                modifier = Modifier.size(20.dp),
+                color = LocalContentColor.current,
+                strokeWidth = 2.dp,
+            )
+        } else {
+            Text(text)
+        }
+    }
+}
