@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Same guard against starting a second submission.
                     if (!(((RequestState) entryState.getValue()) instanceof Loading)) {
                         entryState.setValue(new Loading(str));
-                        qef.d(scope4, coroutineContext4, start, new SubmitTextTask(entryState, str, null, entryViewModel, str, 19));
+                        qef.d(scope4, coroutineContext4, start, new CoroutineTask6(entryState, str, null, entryViewModel, str, 19));
                     }
                 }
                 break;

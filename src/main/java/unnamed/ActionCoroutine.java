@@ -85,7 +85,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return coroutine;
             }
             case 4: {
-                ActionCoroutine coroutine = new ActionCoroutine((ContactRingtoneBinding) first, (RingtoneSection) second, continuation, 4);
+                ActionCoroutine coroutine = new ActionCoroutine((ContactDialogBinding) first, (VoipHost) second, continuation, 4);
                 RingtoneValue ringtone = (RingtoneValue) value;
                 // Variant 4 stores the unwrapped string, so y reads argument as a String, not a
                 // RingtoneValue.
@@ -161,11 +161,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 case 4: {
                     String ringtone = (String) this.argument;
                     edf.k(result);
-                    ContactRingtoneBinding binding = (ContactRingtoneBinding) first;
+                    ContactDialogBinding binding = (ContactDialogBinding) first;
                     TextView ringtoneText = binding.ringtoneText;
                     // 0 is View.VISIBLE and 8 is View.GONE, so the indicator shows only for a
                     // custom ringtone.
-                    binding.customIndicator.setVisibility(ringtone != null ? 0 : 8);
+                    binding.defaultRingtoneIcon.setVisibility(ringtone != null ? 0 : 8);
                     View root = binding.root;
                     CharSequence text;
                     if (ringtone != null) {
@@ -176,8 +176,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         text = context.getText(R.string.contact_default_ringtone);
                     }
                     ringtoneText.setText(text);
-                    RingtoneSection section = (RingtoneSection) second;
-                    ringtoneText.setOnClickListener(new RingtoneClickListener(section, binding, 2, ringtone));
+                    VoipHost section = (VoipHost) second;
+                    ringtoneText.setOnClickListener(new CompositeClickListener(section, binding, 2, ringtone));
                     return unit;
                 }
                 case 8: {

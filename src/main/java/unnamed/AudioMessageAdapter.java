@@ -152,7 +152,7 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
    public final void onLayoutUri(final LinearLayout layout, final ChatMessage message, final Uri uri) {
       message.getClass();
       uri.getClass();
-      layout.setOnClickListener(new BaseContact4(this, message, 3, uri));
+      layout.setOnClickListener(new CompositeClickListener(this, message, 3, uri));
    }
 
    @Override
@@ -171,7 +171,7 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
    @Override
    public final void onViewAction(final View view, final ChatMessage message, final DownloadItem item) {
       message.getClass();
-      view.setOnClickListener(new BaseContact4(this, message, 4, item));
+      view.setOnClickListener(new CompositeClickListener(this, message, 4, item));
    }
 
    @Override

@@ -318,11 +318,11 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
     }
 
     public Rect createInsets(FullscreenDialog dialog) {
-        return WindowUtils.computeInsetRect(
+        return DialogUtils.applyInsets(
                 dialog,
                 false,
                 null,
-                6);
+                null);
     }
 
     /**

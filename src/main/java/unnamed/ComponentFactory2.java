@@ -107,26 +107,6 @@ public final class ComponentFactory2 implements Provider2 {
                     return new ContextViewModel(bus, ctx);
                 }
 
-                case 2: {
-                    // lazyFactory3 yields an Object that is cast to ConversationManager, the same
-                    // type that index 3 constructs. If lazyFactory3 returns anything else, the
-                    // cast throws a ClassCastException here.
-                    ConversationManager convo = (ConversationManager) scope.lazyFactory3.get();
-                    AnalyticsTracker analytics = svc.analyticsProvider.get();
-                    RemoteLogger validator = svc.createLogger();
-                    MultiTypeHolder multi = svc.createNetworkClient();
-                    Context appContext2 = svc.contextHolder.context;
-                    return new SignInCoordinator(convo, analytics, validator, multi, appContext2);
-                }
-
-                case 3: {
-                    CallSettings sessionStore = svc.createSessionStore();
-                    AnalyticsTracker analytics2 = svc.analyticsProvider.get();
-                    RemoteLogger validator2 = svc.createLogger();
-                    Context appContext3 = svc.contextHolder.context;
-                    return new ConversationManager(sessionStore, analytics2, validator2, appContext3);
-                }
-
                 case 6: {
                     ClassroomManager uploader = svc.classroomManager.get();
                     DbOpener resolver = svc.dbOpenerProviderD.get();

@@ -249,6 +249,24 @@ import io.ktor.client.HttpClient;
  * the same ground). BusinessCardProvider.kt itself still fails: generateCard needs Digest,
  * ContentDigest, ColorParser, PaletteResolver, CardHashes, cardPreferences, PreferenceKey and
  * ResourceHolder.avatarFlow, whose content nothing shows.
+ *
+ * Index set aside by G10 (session 11), by the lead's decision and the kinds rule:
+ * Index 3, ConversationManager (the scoped binding AppComponent.lazyFactory3, no VIEW_MODELS entry):
+ * nothing creates it: no file declares ConversationManager, and in the build nothing calls
+ * lazyFactory3.get() but index 2 (SignInCoordinator's AuthRepository); every other reader (indexes
+ * 39, 57, 64, 81 above and AppComponentSetAside's newMessageRepository) is set aside. It needs
+ * ConversationManager itself (CallSettings, AnalyticsTracker, RemoteLogger, Context), whose content
+ * nothing shows. AppComponent's lazyFactory3 provider line stays, since index 2 still reads it.
+ *
+ * Index set aside by G11 (session 11), by the lead's decision and the kinds rule:
+ * Index 2, SignInCoordinator (the scoped binding AppComponent.lazyFactory2, no VIEW_MODELS entry):
+ * nothing creates it: in the build nothing calls lazyFactory2.get() (its readers, indexes 1, 4, 80
+ * and 105, are set aside above), and no other file constructs SignInCoordinator (only
+ * MappingContinuation and ReadContinuation2 hold one, and nothing creates them). It needs
+ * ConversationManager (index 3, set aside above; SignInCoordinator's AuthRepository), whose
+ * content nothing shows. With it aside, nothing in the build reads lazyFactory2 or lazyFactory3;
+ * AppComponent's provider lines for both stay (they only wrap ComponentFactory2 and never call
+ * get()), and a get() on either now ends in ComponentFactory2's AssertionError(idx).
  */
 final class ComponentFactory2SetAside {
     static final String VIEW_MODEL_16 = "unnamed.ContinuationOwner5";
@@ -263,6 +281,26 @@ final class ComponentFactory2SetAside {
                     // its result to SignInCoordinator. The cast is therefore redundant if its
                     // static type already matches.
                     return new SignInFlowViewModel(scope.lazyFactory2.get(), svc.contextHolder.context);
+                case 2: {
+                    // lazyFactory3 yields an Object that is cast to ConversationManager, the same
+                    // type that index 3 constructs. If lazyFactory3 returns anything else, the
+                    // cast throws a ClassCastException here.
+                    ConversationManager convo = (ConversationManager) scope.lazyFactory3.get();
+                    AnalyticsTracker analytics = svc.analyticsProvider.get();
+                    RemoteLogger validator = svc.createLogger();
+                    MultiTypeHolder multi = svc.createNetworkClient();
+                    Context appContext2 = svc.contextHolder.context;
+                    return new SignInCoordinator(convo, analytics, validator, multi, appContext2);
+                }
+
+                case 3: {
+                    CallSettings sessionStore = svc.createSessionStore();
+                    AnalyticsTracker analytics2 = svc.analyticsProvider.get();
+                    RemoteLogger validator2 = svc.createLogger();
+                    Context appContext3 = svc.contextHolder.context;
+                    return new ConversationManager(sessionStore, analytics2, validator2, appContext3);
+                }
+
                 case 4: {
                     SignInCoordinator coordinator = scope.lazyFactory2.get();
                     Context appContext4 = svc.contextHolder.context;

@@ -28,6 +28,20 @@ public final class ControlsBinding implements ViewBinding {
     public final MaterialButton button;
     /** The primary button, under the name its toggle listener reads it by. */
     public final MaterialButton toggleButton;
+    /**
+     * The same views under the names the two control layouts (ViewHelpers' applyTwoLineLayout and
+     * applyCompactLayout) place them by: the labels, hang up as the main button, accept as the extra
+     * button, and the four call actions in the order the call screen shows them (microphone,
+     * camera, switch camera, speaker).
+     */
+    public final TextView title;
+    public final TextView subtitle;
+    public final MaterialButton mainButton;
+    public final MaterialButton extraButton;
+    public final MaterialButton firstActionButton;
+    public final MaterialButton secondActionButton;
+    public final MaterialButton thirdActionButton;
+    public final MaterialButton fourthActionButton;
 
     public ControlsBinding(CallControlsBinding views) {
         this.rootView = views.getRoot();
@@ -41,6 +55,14 @@ public final class ControlsBinding implements ViewBinding {
         this.libraryButton = require(rootView, R.id.library_button);
         this.button = secondaryButton;
         this.toggleButton = primaryButton;
+        this.title = views.title;
+        this.subtitle = views.subtitle;
+        this.mainButton = views.terminate;
+        this.extraButton = views.accept;
+        this.firstActionButton = views.micro;
+        this.secondActionButton = views.camera;
+        this.thirdActionButton = views.switchCamera;
+        this.fourthActionButton = views.speaker;
     }
 
     private static MaterialButton require(View rootView, int id) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableObjectFloatMap;
+
 /**
  * Holds the shared default format value.
  */
 public abstract class Defaults11 {
-    public static final FormatValue defaultFormat = new FormatValue(0);
+    public static final MutableObjectFloatMap defaultFormat = new MutableObjectFloatMap(0);
 }

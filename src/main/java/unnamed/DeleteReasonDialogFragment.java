@@ -114,7 +114,7 @@ public final class DeleteReasonDialogFragment extends MaxWidthSizer implements E
         int dimensionPixelSize = fullscreenDialog.getContext().getResources().getDimensionPixelSize(R.dimen.alert_dialog_horizontal_inset);
         int dimensionPixelSize2 = fullscreenDialog.getContext().getResources().getDimensionPixelSize(R.dimen.dialog_inset);
         // The horizontal inset is applied left and right, and the dialog inset top and bottom.
-        return InsetsHelper.computeInsets(fullscreenDialog, false, new Rect(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2), 4);
+        return DialogUtils.applyInsets(fullscreenDialog, false, new Rect(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2), null);
     }
 
     @Override

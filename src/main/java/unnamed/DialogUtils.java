@@ -11,6 +11,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.os.Bundle;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+import android.view.Window;
+
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import com.garvivel.android.messenger.R;
 
@@ -253,5 +262,32 @@ public abstract class DialogUtils {
         deleteDialogContent = new ComposableLambdaImpl(-1627125996, false, m);
         m = new CacheSize(9);
         cancelDialogContent = new ComposableLambdaImpl(-959715637, false, m);
+    }
+
+    /**
+     * Draws the dialog's window background inset from the screen edges, as ShortcutActivity does
+     * for its chat picker, and returns the insets used. outer defaults to R.dimen.dialog_inset on
+     * all four sides and inner to none; the background is inset by both added together. When
+     * transparent is set, the content draws its own background (QrDialogFragment's top gap stays
+     * clear), so the window background is transparent instead of the elevated material surface.
+     */
+    public static final Rect applyInsets(Dialog dialog, boolean transparent, Rect outer, Rect inner) {
+        Context context = dialog.getContext();
+        if (outer == null) {
+            int inset = context.getResources().getDimensionPixelSize(R.dimen.dialog_inset);
+            outer = new Rect(inset, inset, inset, inset);
+        }
+        if (inner == null) {
+            inner = new Rect();
+        }
+        Rect rect = new Rect(outer.left + inner.left, outer.top + inner.top, outer.right + inner.right, outer.bottom + inner.bottom);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            Drawable background = transparent
+                    ? new ColorDrawable(android.graphics.Color.TRANSPARENT)
+                    : MaterialShapeDrawable.createWithElevationOverlay(window.getContext(), window.getDecorView().getElevation());
+            window.setBackgroundDrawable(new InsetDrawable(background, rect.left, rect.top, rect.right, rect.bottom));
+        }
+        return rect;
     }
 }

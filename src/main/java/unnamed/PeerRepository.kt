@@ -20,6 +20,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.webrtc.SurfaceViewRenderer
+import app.messenger.core.util.dp
+import app.messenger.core.util.dpToPx
+import unnamed.PeerConnected as PartyA
+import unnamed.PeerLeft as PartyB
 
 @OptIn(ExperimentalUuidApi::class)
 public class PeerRepository(
@@ -91,7 +95,7 @@ public class PeerRepository(
     }
     return when (state) {
       is Joining -> {
-        val items = state.peers
+        @Suppress("UNCHECKED_CAST") val items = state.peers as List<ListItem>
         val incoming = state.incoming
         // Joining shows no tiles, so all existing ones are detached.
         updateTiles(emptyList())
@@ -318,6 +322,8 @@ public class PeerRepository(
           BindResult.EMPTY
         }
       }
+      // Other call states show neither peers nor controls.
+      else -> BindResult.EMPTY
     }
   }
 

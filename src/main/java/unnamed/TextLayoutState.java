@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 
 import java.util.Arrays;
+import androidx.collection.MutableObjectFloatMap;
 
 /**
  * Text drawing state: style parameters, fill and stroke paints, optional shadow and stroke layers,
@@ -92,7 +93,7 @@ public final class TextLayoutState {
         this.strokePaint = new Paint(other.strokePaint);
         // A new cache is built from the source cache's state rather than sharing the cache object.
         this.layoutCache = new LayoutCache(other.layoutCache.state);
-        this.fontState = new WindowLayoutCallback((CallbackTarget) other.fontState.target);
+        this.fontState = new WindowLayoutCallback((MutableObjectFloatMap) other.fontState.value);
     }
 
     /**

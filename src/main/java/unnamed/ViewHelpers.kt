@@ -9,28 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.google.android.material.button.MaterialButton
 import com.garvivel.android.messenger.R
+import app.messenger.core.util.dp
+import app.messenger.core.util.dpToPx as toPixels
 // mimeTypeOf's media kinds are the photo picker's (ActivityResultContracts.PickVisualMedia).
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType as MediaSource
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly as ImageSource
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly as VideoSource
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo as OtherSource
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.SingleMimeType
-
-/**
- * Ties the coroutine and the signal together both ways. Completion of the job notifies the signal
- * side through the handler, and cancelling the signal reaches the job through the listener.
- */
-fun launchCancelable(scope: AppScope, signal: CancellationSignal, block: CoroutineStateMachine) {
-    val job = CoroutineUtils.launch(scope, null, null, block, 3).apply {
-        addCompletionHandler(CoroutineTask2(6, signal))
-    }
-    // Registered after the job exists, so a cancel that arrives from now on always has a job to
-    // act on.
-    signal.setOnCancelListener(CancelListener(0, job))
-}
-
-@JvmField
-var sInstance: VectorIcon? = null
 
 /**
  * OtherSource maps to null, meaning no MIME filter; any new MediaSource subtype must be added here
@@ -77,6 +63,10 @@ fun setupIconButton(button: MaterialButton, textRes: Int, iconRes: Int, descript
     button.contentDescription =
         if (descriptionRes != 0) button.context.getString(descriptionRes) else null
 }
+
+/** The same on this button, in the form the call screen (PeerRepository) calls it. */
+fun MaterialButton.setupIconButton(textRes: Int, iconRes: Int, descriptionRes: Int) =
+    setupIconButton(this, textRes, iconRes, descriptionRes)
 
 /**
  * Rebuilds the constraints as a centred column: title, subtitle, main button, then the action

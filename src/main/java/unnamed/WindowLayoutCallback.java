@@ -28,7 +28,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.main.MainFragment;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
@@ -50,13 +49,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.ClassReference;
 import androidx.core.graphics.Insets;
+import androidx.collection.MutableObjectFloatMap;
 
 /**
  * One class serves many unrelated roles. Each constructor sets a type code and stores a matching
  * object in value, and each method casts value to the class it expects. Calling a method on an
  * instance built for another type throws ClassCastException.
  */
-public class WindowLayoutCallback implements WindowInsetsListener, CharReader, ProviderQuery, MenuCallback, ActionModeDelegate {
+public class WindowLayoutCallback implements ProviderQuery, CloseableCallback {
     public static WindowLayoutCallback sInstance = null;
     public int type;
     public Object value;
@@ -65,15 +65,6 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, P
      * The toString of type 1 reports "Bradford".
      */
     public static final WindowLayoutCallback BRADFORD_ADAPTATION = new WindowLayoutCallback(1, new float[]{0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f});
-
-    @Override
-    public void onMenuModeChange(MenuBuilder menuBuilder) {
-    }
-
-    public WindowLayoutCallback(InputStream inputStream) {
-        this.type = 24;
-        this.value = new InputStreamDecoder(inputStream, Charsets3.DEFAULT);
-    }
 
     public WindowLayoutCallback(Context context, Uri uri) {
         this.type = 21;
@@ -107,26 +98,19 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, P
                 this.value = new AtomicReference(null);
                 return;
             case 9:
-                FloatValueMap defaultFormat = Defaults11.defaultFormat;
+                MutableObjectFloatMap defaultFormat = Defaults11.defaultFormat;
                 // Null check. The defaults are copied so that later edits to this map leave the
                 // shared defaults unchanged.
                 defaultFormat.getClass();
-                FloatValueMap formatCopy = new FloatValueMap();
+                MutableObjectFloatMap formatCopy = new MutableObjectFloatMap();
                 formatCopy.putAll(defaultFormat);
                 this.value = formatCopy;
                 return;
             case 10:
                 this.value = new ActivityCallbacks(20, false);
                 return;
-            case 16:
-                this.value = ScopeFactory2.create(InitialState.INSTANCE);
-                return;
             case 17:
                 this.value = HandlerFactory.create(Looper.getMainLooper());
-                return;
-            case 19:
-                Ordering ordering = ComposeLifecycleUtils.defaults;
-                this.value = new ComparatorTreeSet(ordering);
                 return;
             case 23:
                 // Insertion order is kept, so createFactory returns initializers in the order they
@@ -141,10 +125,10 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, P
         }
     }
 
-    public WindowLayoutCallback(FloatValueMap source) {
+    public WindowLayoutCallback(MutableObjectFloatMap source) {
         this.type = 9;
         source.getClass();
-        FloatValueMap copy = new FloatValueMap();
+        MutableObjectFloatMap copy = new MutableObjectFloatMap();
         copy.putAll(source);
         this.value = copy;
     }
@@ -169,173 +153,6 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, P
     }
 
     @Override
-    public void onStateChanged(int i) {
-    }
-
-    /**
-     * The value must be the CompatDelegate. This keeps the action-mode view and the status guard
-     * below the system top inset, and consumes that inset when the guard covers it.
-     */
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        InsetsBuilder insetsBuilder;
-        int originalTop = windowInsetsCompat.getSystemWindowInsetTop();
-        CompatDelegate delegate = (CompatDelegate) this.value;
-        Context context = delegate.context;
-        int newTop = windowInsetsCompat.getSystemWindowInsetTop();
-        View actionModeView = delegate.actionModeView;
-        boolean showStatusGuard = false;
-        if (actionModeView != null && (actionModeView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
-            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) delegate.actionModeView.getLayoutParams();
-            boolean layoutChanged = false;
-            if (delegate.actionModeView.isShown()) {
-                if (delegate.tempRect1 == null) {
-                    delegate.tempRect1 = new Rect();
-                    delegate.tempRect2 = new Rect();
-                }
-                Rect rect = delegate.tempRect1;
-                Rect rect2 = delegate.tempRect2;
-                // The rect starts as the raw system insets. The computation below turns it into
-                // insets local to subDecor.
-                rect.set(windowInsetsCompat.getSystemWindowInsetLeft(), windowInsetsCompat.getSystemWindowInsetTop(), windowInsetsCompat.getSystemWindowInsetRight(), windowInsetsCompat.getSystemWindowInsetBottom());
-                ViewGroup viewGroup = delegate.subDecor;
-                if (Build.VERSION.SDK_INT >= 29) {
-                    ViewUtilsApi29.computeSystemWindowInsets(viewGroup, rect, rect2);
-                } else {
-                    // Older platforms only expose the computation through a hidden View method.
-                    if (!ViewUtils.fitSystemWindowsLookedUp) {
-                        // The flag is set before the lookup, so a failed lookup is not retried. If
-                        // the method is missing, rect keeps the raw insets.
-                        ViewUtils.fitSystemWindowsLookedUp = true;
-                        try {
-                            Method declaredMethod = View.class.getDeclaredMethod("computeFitSystemWindows", Rect.class, Rect.class);
-                            ViewUtils.computeFitSystemWindowsMethod = declaredMethod;
-                            if (!declaredMethod.isAccessible()) {
-                                ViewUtils.computeFitSystemWindowsMethod.setAccessible(true);
-                            }
-                        } catch (NoSuchMethodException e) {
-                            Log.d("ViewUtils", "Could not find method computeFitSystemWindows. Oh well.");
-                        }
-                    }
-                    Method method = ViewUtils.computeFitSystemWindowsMethod;
-                    if (method != null) {
-                        try {
-                            method.invoke(viewGroup, rect, rect2);
-                        } catch (Exception e) {
-                            Log.d("ViewUtils", "Could not invoke computeFitSystemWindows", e);
-                        }
-                    }
-                }
-                int top = rect.top;
-                int left = rect.left;
-                int right = rect.right;
-                ViewGroup viewGroup2 = delegate.subDecor;
-                WeakHashMap weakHashMap = ViewCompatRegistry.viewMap;
-                WindowInsetsCompat rootInsets = WindowInsetsCompat2.applyInsets(viewGroup2);
-                int rootLeft = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetLeft();
-                int rootRight = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetRight();
-                // The action-mode view is pushed below the top inset. Example: a top inset of 63
-                // gives a topMargin of 63.
-                if (marginLayoutParams.topMargin != top || marginLayoutParams.leftMargin != left || marginLayoutParams.rightMargin != right) {
-                    marginLayoutParams.topMargin = top;
-                    marginLayoutParams.leftMargin = left;
-                    marginLayoutParams.rightMargin = right;
-                    layoutChanged = true;
-                }
-                // A guard is created only when the top inset is positive and no guard exists yet.
-                // An existing guard is resized to the current top margin.
-                if (top <= 0 || delegate.statusGuard != null) {
-                    View existingGuard = delegate.statusGuard;
-                    if (existingGuard != null) {
-                        ViewGroup.MarginLayoutParams guardParams = (ViewGroup.MarginLayoutParams) existingGuard.getLayoutParams();
-                        if (guardParams.height != marginLayoutParams.topMargin || guardParams.leftMargin != rootLeft || guardParams.rightMargin != rootRight) {
-                            guardParams.height = marginLayoutParams.topMargin;
-                            guardParams.leftMargin = rootLeft;
-                            guardParams.rightMargin = rootRight;
-                            delegate.statusGuard.setLayoutParams(guardParams);
-                        }
-                    }
-                } else {
-                    View newGuard = new View(context);
-                    delegate.statusGuard = newGuard;
-                    // 8 is View.GONE. The guard starts hidden and is shown further down. -1 is
-                    // MATCH_PARENT, and 51 is Gravity.TOP | Gravity.LEFT.
-                    newGuard.setVisibility(8);
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
-                    layoutParams.leftMargin = rootLeft;
-                    layoutParams.rightMargin = rootRight;
-                    delegate.subDecor.addView(delegate.statusGuard, -1, layoutParams);
-                }
-                View guard = delegate.statusGuard;
-                showStatusGuard = guard != null;
-                if (showStatusGuard && guard.getVisibility() != 0) {
-                    // 8192 is the light status bar flag. Its presence selects the light guard
-                    // color. The color is set only while the guard is not visible.
-                    guard.setBackgroundColor((guard.getWindowSystemUiVisibility() & 8192) != 0 ? context.getColor(R.color.abc_decor_view_status_guard_light) : context.getColor(R.color.abc_decor_view_status_guard));
-                }
-                // When the action mode does not overlay content and the guard fills the inset, the
-                // top inset is consumed. This stops content below from padding for it again.
-                if (!delegate.overlayActionMode && showStatusGuard) {
-                    newTop = 0;
-                }
-            } else {
-                // A hidden action-mode view gives up its top margin.
-                if (marginLayoutParams.topMargin != 0) {
-                    marginLayoutParams.topMargin = 0;
-                    layoutChanged = true;
-                }
-            }
-            if (layoutChanged) {
-                delegate.actionModeView.setLayoutParams(marginLayoutParams);
-            }
-        }
-        View statusGuard = delegate.statusGuard;
-        if (statusGuard != null) {
-            // 0 is View.VISIBLE. The guard shows only while a shown action-mode view has a guard.
-            statusGuard.setVisibility(showStatusGuard ? 0 : 8);
-        }
-        // Only the top changes. Example: insets (0, 63, 0, 0) become (0, 0, 0, 0) when the top is
-        // consumed.
-        if (originalTop != newTop) {
-            int left = windowInsetsCompat.getSystemWindowInsetLeft();
-            int right = windowInsetsCompat.getSystemWindowInsetRight();
-            int bottom = windowInsetsCompat.getSystemWindowInsetBottom();
-            int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 36) {
-                insetsBuilder = new InsetsBuilderApi36(windowInsetsCompat);
-            } else if (sdkInt >= 35) {
-                insetsBuilder = new InsetsBuilderApi35(windowInsetsCompat);
-            } else if (sdkInt >= 34) {
-                insetsBuilder = new InsetsBuilderApi34(windowInsetsCompat);
-            } else if (sdkInt >= 31) {
-                insetsBuilder = new InsetsBuilderApi31(windowInsetsCompat);
-            } else if (sdkInt >= 30) {
-                insetsBuilder = new InsetsBuilderApi30(windowInsetsCompat);
-            } else {
-                insetsBuilder = sdkInt >= 29 ? new InsetsBuilderApi29(windowInsetsCompat) : new InsetsBuilderLegacy(windowInsetsCompat);
-            }
-            insetsBuilder.setSystemWindowInsets(Insets.of(left, newTop, right, bottom));
-            windowInsetsCompat = insetsBuilder.build();
-        }
-        WeakHashMap weakHashMap2 = ViewCompatRegistry.viewMap;
-        WindowInsets windowInsets = windowInsetsCompat.toWindowInsets();
-        if (windowInsets != null) {
-            WindowInsets applied = view.onApplyWindowInsets(windowInsets);
-            // The view's own handling gets the final say. Changed insets are converted back using
-            // the view.
-            if (!applied.equals(windowInsets)) {
-                windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(view, applied);
-            }
-        }
-        return windowInsetsCompat;
-    }
-
-    @Override
-    public int read(char[] buffer, int offset, int length) {
-        return ((InputStreamDecoder) this.value).read(buffer, offset, length);
-    }
-
-    @Override
     public void close() {
         try {
             ContentProviderClient client = (ContentProviderClient) this.value;
@@ -355,23 +172,6 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, P
             // The original throwable is rethrown as is, checked or not, without wrapping.
             throw rethrow(throwable);
         }
-    }
-
-    @Override
-    public void onSelected(int i) {
-    }
-
-    @Override
-    public void onProgress(int i, float f) {
-    }
-
-    public void addNode(Node node) {
-        // Only attached nodes may enter the set. An unattached node fails with an illegal state
-        // error.
-        if (!node.isAttached()) {
-            ErrorHelpers.throwIllegalState("DepthSortedSet.add called on an unattached node");
-        }
-        ((ComparatorTreeSet) this.value).add(node);
     }
 
     public void addInitializer(ClassReference classReference, SuspendAction6 suspendAction6) {
@@ -401,69 +201,8 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, P
         }
     }
 
-    public InitializerFactory createFactory() {
-        Collection values = ((Map) this.value).values();
-        values.getClass();
-        // This is a snapshot. Initializers added afterwards do not reach the returned factory.
-        PairHolder2[] initializers = (PairHolder2[]) values.toArray(new PairHolder2[0]);
-        return new InitializerFactory(2, (PairHolder2[]) Arrays.copyOf(initializers, initializers.length));
-    }
-
-    @Override
-    public boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
-        Tagged2 tagged2 = ((BottomNavigationView) this.value).selectedListener;
-        if (tagged2 != null) {
-            MenuSelectionListener selectionListener = (MenuSelectionListener) tagged2;
-            MainFragment mainFragment = (MainFragment) selectionListener.owner;
-            NavHostFragment navHostFragment = (NavHostFragment) selectionListener.navHost;
-            menuItem.getClass();
-            TabDestination destination = (TabDestination) mainFragment.navDestinations.get(menuItem.getItemId());
-            String route = destination != null ? destination.route : null;
-            // Returns true only when a listener exists but the item has no route. It returns false
-            // after navigating or when there is no listener.
-            if (route == null) {
-                return true;
-            }
-            NavController navController = navHostFragment.getNavController();
-            navController.getClass();
-            Group2.navigate(navController, route, null, new TaskDispatcher(25, navController));
-        }
-        return false;
-    }
-
     public void complete() {
         ((TaskCallback) this.value).setResult(null);
-    }
-
-    public ReflectiveInvoker registerWindowLayoutListener(Object windowInfoTrackerObj, ClassReference windowLayoutListenerClass, Activity activity, WindowLayoutConsumer windowLayoutConsumerImpl) {
-        try {
-            ConsumerInvocationHandler handler = new ConsumerInvocationHandler(windowLayoutListenerClass, windowLayoutConsumerImpl);
-            Object obj = this.value;
-            ClassLoader classLoader = (ClassLoader) obj;
-            // Consumer is loaded through the stored class loader so the proxy's interface matches
-            // the one in the tracker's method signature.
-            Class<?> loadClass = classLoader.loadClass("java.util.function.Consumer");
-            loadClass.getClass();
-            Object newProxyInstance = Proxy.newProxyInstance(classLoader, new Class[]{loadClass}, handler);
-            newProxyInstance.getClass();
-            windowInfoTrackerObj.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, ((ClassLoader) obj).loadClass("java.util.function.Consumer")).invoke(windowInfoTrackerObj, activity, newProxyInstance);
-            Class<?> cls = windowInfoTrackerObj.getClass();
-            Class<?> loadClass2 = ((ClassLoader) this.value).loadClass("java.util.function.Consumer");
-            loadClass2.getClass();
-            // Removal must pass the same proxy instance that was registered, so the invoker keeps
-            // it.
-            return new ReflectiveInvoker(cls.getMethod("removeWindowLayoutInfoListener", loadClass2), windowInfoTrackerObj, newProxyInstance);
-        } catch (Throwable throwable) {
-            throw rethrow(throwable);
-        }
-    }
-
-    public void requireExecutor() {
-        ((Executor2) this.value).getClass();
-    }
-
-    public IndexHolder2 currentState() {
-        return (IndexHolder2) ((MutableStateFlow) this.value).getValue();
     }
 
     public float getTransitionValue(View view, String str) {
@@ -479,10 +218,6 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, P
             return samples[0];
         }
         return Float.NaN;
-    }
-
-    public void dispatchBackPressed() {
-        ((ActivityHostAdapter) this.value).backPressedDispatcher.onBackPressed();
     }
 
     public void handleUncaughtException(CrashSettingsController wrapperHandler, Thread thread, Throwable throwable) {
@@ -515,47 +250,6 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, P
         }
     }
 
-    public boolean removeNode(Node node) {
-        if (!node.isAttached()) {
-            ErrorHelpers.throwIllegalState("DepthSortedSet.remove called on an unattached node");
-        }
-        return ((ComparatorTreeSet) this.value).remove(node);
-    }
-
-    public void updateState(IndexHolder2 indexHolder2) {
-        indexHolder2.getClass();
-        MutableStateFlow mutableStateFlow = (MutableStateFlow) this.value;
-        Object expected;
-        IndexHolder2 current;
-        // Compare-and-set loop. A continue jumps to the while test, which sets the unchanged value
-        // and ends the loop, so that state is kept.
-        do {
-            expected = mutableStateFlow.getValue();
-            current = (IndexHolder2) expected;
-            // Pending and initial states are always replaced.
-            if (!(current instanceof PendingResult) && !Objects3.areEqual(current, InitialState.INSTANCE)) {
-                if (!(current instanceof SyncResult2)) {
-                    // Keep the failed state as it is.
-                    if (current instanceof FailedResult) {
-                        continue;
-                    }
-                    // A closed store accepts no updates and fails with an illegal state error.
-                    if (current instanceof ClosedResult) {
-                        Preconditions2.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
-                        return;
-                    }
-                    Unreachable.throwNoWhenBranchMatched();
-                    return;
-                }
-                // Only a newer index replaces existing data.
-                if (indexHolder2.index <= ((SyncResult2) current).index) {
-                    continue;
-                }
-            }
-            current = indexHolder2;
-        } while (!mutableStateFlow.compareAndSet(expected, current));
-    }
-
     @Override
     public String toString() {
         switch (this.type) {
@@ -563,7 +257,7 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, P
                 return "Bradford";
             case 9:
                 StringBuilder sb = new StringBuilder();
-                FloatValueMap map = (FloatValueMap) this.value;
+                MutableObjectFloatMap map = (MutableObjectFloatMap) this.value;
                 Object[] keys = map.keys;
                 float[] values = map.values;
                 long[] metadata = map.metadata;
@@ -611,8 +305,6 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, P
                     }
                 }
                 return sb.toString();
-            case 19:
-                return ((ComparatorTreeSet) this.value).toString();
             default:
                 return super.toString();
         }

@@ -158,7 +158,7 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 				// Recorded before the launch, so a later resume with the same value does not start
 				// a second save.
 				getXavatarViewModel().secondHandler = xavatar;
-				CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new ScreenTask(this, xavatar, requireContext().getApplicationContext(), null, 20), 3);
+				CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new SuspendTask3(this, xavatar, requireContext().getApplicationContext(), null, 20), 3);
 			}
 		}
 		// Set directly; super.onResume() is not called.
@@ -218,7 +218,7 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 		// The list is redrawn when either the items or the COPPA flag emits.
 		final CombinedFlow combinedFlow = new CombinedFlow(itemsFlow, coppaRequiredFlow, CombineFunction.INSTANCE, 1);
 		final LifecycleOwner owner = getViewLifecycleOwner();
-		final ScreenTask itemsTask = new ScreenTask(combinedFlow, null, this, binding, 18);
+		final SuspendTask3 itemsTask = new SuspendTask3(combinedFlow, null, this, binding, 18);
 		owner.getLifecycle();
 		// Tied to the view lifecycle, so collection stops when the view is destroyed.
 		CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.getLifecycle()), null, null, new LifecycleTask(owner, itemsTask, null, 6), 3);
@@ -236,7 +236,7 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 		final Object wallpaperFlow = xavatarViewModel.context.getResources().getBoolean(R.bool.debug_force_wallpaper) ? ((xavatarViewModel.repository.isReady) ? new FlowMapper(RoomFlows.createFlow(((HappeningDatabase) xavatarViewModel.repository.getDatabase()).getHappeningDao().database, false, new String[]{"Happening"}, new QueryCallable()), 0) : new TaskFlow(11, new ObservedQueryLambda(xavatarViewModel.repository, null, 7))) : ((xavatarViewModel.repository.isReady) ? ((HappeningDatabase) xavatarViewModel.repository.getDatabase()).getHappeningDao().observeActive(BackgroundKind.WallPaper, System.currentTimeMillis()) : new TaskFlow(11, new ObservedQueryLambda(xavatarViewModel.repository, null, 8)));
 		final FlowSource wallpaperSource = ContextUtils.adapt(new MappedFlow(3, wallpaperFlow, binding));
 		final LifecycleOwner owner3 = getViewLifecycleOwner();
-		final ScreenTask wallpaperTask = new ScreenTask(wallpaperSource, null, this, binding, 19);
+		final SuspendTask3 wallpaperTask = new SuspendTask3(wallpaperSource, null, this, binding, 19);
 		owner3.getLifecycle();
 		CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner3.getLifecycle()), null, null, new LifecycleTask(owner3, wallpaperTask, null, 7), 3);
 		final ActionOwner stateFlow = getWardrobeViewModel().stateFlow;
