@@ -10,6 +10,7 @@ import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.CompletionHandlerException;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.DispatchException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +71,7 @@ public abstract class AbstractCoroutine extends CallHandler implements Continuat
 
     @Override // unnamed.CallHandler
     public final void handleCompletionException(CompletionHandlerException completionHandlerException) {
-        ProducerKt.handleCoroutineException(this.coroutineContext, completionHandlerException);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.coroutineContext, completionHandlerException);
     }
 
     public void onCompletedExceptionally(Throwable th, boolean handled) {

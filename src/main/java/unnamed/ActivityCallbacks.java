@@ -9,8 +9,6 @@ import java.util.Collections;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One adapter whose delegate holds a different object per interface; each method casts delegate to
@@ -19,7 +17,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class ActivityCallbacks
 implements StatusProvider,
-FlingStepper,
 VectorizedSpec,
 Marker23 {
     public Object delegate;
@@ -40,10 +37,7 @@ Marker23 {
                 this.delegate = new DefaultDelegate();
                 return;
             default:
-                // Picks the text factory by platform level: API 28 and above uses
-                // PlatformTextFactory.
-                this.delegate = Build.VERSION.SDK_INT >= 28 ? new PlatformTextFactory() : new TomComponentFactory(18);
-                return;
+                throw new IllegalStateException("ActivityCallbacks kind " + kind);
         }
     }
 
@@ -75,20 +69,6 @@ Marker23 {
     @Override
     public long durationNanos(FloatVector floatVector, FloatVector floatVector2, FloatVector floatVector3) {
         return ((CatalogResult)this.delegate).durationNanos(floatVector, floatVector2, floatVector3);
-    }
-
-    @Override
-    public Object step(ScrollTarget target, Float f, Float f2, SuspendAction6 suspendAction6, Continuation limitContinuation) {
-        float f3 = f.floatValue();
-        float f4 = f2.floatValue();
-        AnimationState2 state = KeyEventKt.createState(0.0f, f4, 28);
-        float abs = Math.abs(f3);
-        Object object = DecayRunner.animateDecay(target, Math.signum(f4) * abs, f3, state, (Resolver)this.delegate, suspendAction6, limitContinuation);
-        // Suspension is passed straight through so the coroutine can resume later.
-        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return object;
-        }
-        return (FlingOutcome)object;
     }
 
     /**

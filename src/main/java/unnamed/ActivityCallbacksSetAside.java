@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.regex.Pattern;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * ActivityCallbacks' set-aside members. This file stays out of the build.
@@ -26,8 +29,18 @@ import java.util.regex.Pattern;
  *  - get(int) (AnimationSpecSource): needs FloatEasingSpec.
  *  - provide (InstanceProvider): Play core's app-update manager provider; needs InstanceProvider and
  *    Play core's obfuscated com.google.android.play.core.appupdate.a.
+ *  - step (FlingStepper), set aside by D (session 12): foundation's DecayApproachAnimation (a fling
+ *    that decays with the Resolver in delegate); no file calls step or names FlingStepper, and the
+ *    one delegate any file passes in is a ProcessLifecycle; needs ScrollTarget, SuspendAction6,
+ *    AnimationState2, KeyEventKt.createState, DecayRunner.animateDecay and FlingOutcome.
+ *  - the (int, boolean) constructor's default branch (the kinds other than 5 and 20), set aside by D
+ *    (session 12): compose-ui's platform typefaces (PlatformTypefacesApi28 / PlatformTypefacesApi).
+ *    Its only creator is TypefaceLoader2 (ActivityCallbacks(0, false)), which no file creates; it
+ *    needs PlatformTextFactory (TypefaceProvider, ChannelOptions, RippleHandle, MagnifierRipple,
+ *    Surface, CanvasModifiers are missing) and TomComponentFactory (BotDefinition, BotContext,
+ *    Bridge are missing). ActivityCallbacks' constructor now throws for these kinds.
  * ActivityCallbacks dropped AnimationSpecSource, PreferenceSource, DecaySpec, WrappedFactory,
- * CompleteListener and InstanceProvider from its supertypes for them. Put them back, with these
+ * CompleteListener, InstanceProvider and FlingStepper from its supertypes for them. Put them back, with these
  * members, to restore one.
  */
 final class ActivityCallbacksSetAside {
@@ -38,6 +51,16 @@ final class ActivityCallbacksSetAside {
         // gives 17.
         calculator.buffer = new PatternCache(calculator, shift * 4 / 3 + 1);
         self.delegate = calculator;
+    }
+
+    static void initDefault(ActivityCallbacks self, int kind) {
+        switch (kind) {
+            default:
+                // Picks the text factory by platform level: API 28 and above uses
+                // PlatformTextFactory.
+                self.delegate = Build.VERSION.SDK_INT >= 28 ? new PlatformTextFactory() : new TomComponentFactory(18);
+                return;
+        }
     }
 
     static void initFromDensity(ActivityCallbacks self, ScreenDensity density) {
@@ -176,5 +199,18 @@ final class ActivityCallbacksSetAside {
         // A null from the wrapped provider is reported as a failure instead of being returned.
         ErrorLog.fail("Cannot return null from a non-@Nullable @Provides method");
         return null;
+    }
+
+    static Object step(ActivityCallbacks self, ScrollTarget target, Float f, Float f2, SuspendAction6 suspendAction6, Continuation limitContinuation) {
+        float f3 = f.floatValue();
+        float f4 = f2.floatValue();
+        AnimationState2 state = KeyEventKt.createState(0.0f, f4, 28);
+        float abs = Math.abs(f3);
+        Object object = DecayRunner.animateDecay(target, Math.signum(f4) * abs, f3, state, (Resolver)self.delegate, suspendAction6, limitContinuation);
+        // Suspension is passed straight through so the coroutine can resume later.
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return (FlingOutcome)object;
     }
 }

@@ -373,13 +373,6 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		return Collections.emptyMap();
 	}
 
-	public final NotificationBuilder newNotificationBuilder() {
-		ServiceContainer container = this.appScope;
-		Context context = container.contextHolder.context;
-		// A new database object is created for each builder.
-		return new NotificationBuilder(context, container.createDatabase());
-	}
-
 	public final LaunchParams newSessionHelper() {
 		ServiceContainer container = this.appScope;
 		RateLimiter rateLimiter = (RateLimiter) container.rateLimiter.get();

@@ -1,11 +1,9 @@
 package unnamed
 
-import databinding.NameValidationBinding
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend lambdas launched in a coroutine scope (invoked as (scope, continuation), as coroutine
@@ -18,6 +16,9 @@ import kotlinx.coroutines.flow.Flow
  * - 6: collects the request events [first] of the same form (NameValidationObserver 1).
  * - 17: puts the player [first]'s video on the view [second] with [third] while the effect runs
  *   and takes it off again with [fourth] when the effect leaves (player surface effect).
+ *
+ * Kinds 5 and 6 are set aside (BackgroundTaskCoroutineSetAside.kt: nothing creates them); they
+ * throw here like any other unknown kind.
  */
 class BackgroundTaskCoroutine(
     val first: Any?,
@@ -46,12 +47,6 @@ class BackgroundTaskCoroutine(
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(scope: CoroutineScope) {
         when (kind) {
-            5 -> (first as Flow<Any?>).collect(
-                NameValidationObserver(scope, third as NameValidationBinding, fourth as ComponentFragment, 0)
-            )
-            6 -> (first as Flow<Any?>).collect(
-                NameValidationObserver(scope, third as NameValidationBinding, fourth as ComponentFragment, 1)
-            )
             17 -> {
                 val setSurface = third as SuspendFunction2
                 val clearSurface = fourth as SuspendFunction2

@@ -61,6 +61,12 @@ import java.util.concurrent.atomic.AtomicInteger;
  * BluetoothRouteUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: RemovalPredicate, TextMetricsSource.
  * The lines are BluetoothRouteUtils's own, unchanged.
+ *
+ * BluetoothRouteUtils's uncalled member hasAvailableNonWearableDevice, set aside (G, session 12): no file calls it
+ * (grep of the name over src and stubs, Java and Kotlin), and it needs SwitchInvokable, its endpoint-to-device
+ * lookup, which still fails in every kind it is built with (DsBuffer, XavatarWriter, ByteWriter, UuidListMap,
+ * BlobKey, OrderRecord, ...: classes whose content nothing shows). It was BluetoothRouteUtils's only use of
+ * SwitchInvokable. The lines are BluetoothRouteUtils's own, unchanged.
  */
 final class BluetoothRouteUtilsSetAside {
     private BluetoothRouteUtilsSetAside() {
@@ -172,5 +178,62 @@ final class BluetoothRouteUtilsSetAside {
 
     public static PrecomputedText.Params getTextMetricsParams(TextMetricsSource textMetricsSource) {
         return textMetricsSource.getTextMetricsParams();
+    }
+
+    /**
+     * Without the connect permission, the name heuristic is used instead. With it, the first
+     * Bluetooth endpoint whose class is not wearable returns true.
+     */
+    public static boolean hasAvailableNonWearableDevice(Context context, List list, SwitchInvokable switchInvokable) {
+        BluetoothDevice device;
+        context.getClass();
+        list.getClass();
+
+        if (!hasBluetoothConnectPermission(context)) {
+            android.util.Log.i(LogTags.TAG, "hasAvailableNonWearableDevice: Permission denied. Falling back to name heuristic.");
+            return isNonWearableByName(list);
+        } else {
+            try {
+                if (!list.isEmpty()) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        Endpoint endpoint = (Endpoint) it.next();
+
+                        if ((endpoint.type == 2)) {
+                            device = (BluetoothDevice) switchInvokable.invoke(endpoint);
+
+                            // The permission is checked again for each device, since it can be
+                            // revoked while the loop runs; losing it counts as a device being
+                            // present.
+                            if (!hasBluetoothConnectPermission(context)) {
+                                android.util.Log.w(LogTags.TAG, "Permission denied. Assuming a BT device could be present.");
+                                return true;
+                            }
+
+                            if (device != null) {
+                                try {
+                                    // 1792 is the wearable major device class; such devices are skipped.
+                                    BluetoothClass bluetoothClass = device.getBluetoothClass();
+                                    if (bluetoothClass != null && bluetoothClass.getMajorDeviceClass() == 1792) {
+                                        continue;
+                                    }
+                                } catch (SecurityException exception) {
+                                    android.util.Log.w(LogTags.TAG, "isWearableDevice: Permission denied", exception);
+                                    return true;
+                                }
+                            }
+
+                            // A device that cannot be resolved (null) also counts as non-wearable.
+                            return true;
+                        }
+                    }
+                }
+            } catch (SecurityException exception) {
+                android.util.Log.i(LogTags.TAG, "hasAvailableNonWearableDevice: Security Exception hit. Falling back to name heuristic.");
+                return isNonWearableByName(list);
+            }
+
+            return false;
+        }
     }
 }

@@ -6,7 +6,9 @@ import android.util.Log;
 import com.google.android.material.button.MaterialButton;
 
 import org.webrtc.MediaStreamTrack;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,49 +23,21 @@ public final class CameraUseCaseCoroutine extends SuspendLambdaBase implements F
     public final Object target;
     public boolean enabled;
 
-    public CameraUseCaseCoroutine(Object arg0, CoroutineContinuation arg1, int arg2) {
-        super(2, arg1);
-        this.caseId = arg2;
-        this.target = arg0;
-    }
-
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.caseId) {
-            case 0:
-                // Each invocation makes a fresh instance through create and runs it at once with
-                // Unit.
-                return ((CameraUseCaseCoroutine)this.create((CoroutineContinuation)p2, (Boolean)p1)).invokeSuspend(Unit2.INSTANCE);
-            case 1:
-                return ((CameraUseCaseCoroutine)this.create((CoroutineContinuation)p2, (Boolean)p1)).invokeSuspend(Unit2.INSTANCE);
             case 2:
-                return ((CameraUseCaseCoroutine)this.create((CoroutineContinuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit2.INSTANCE);
-            case 3:
-                return ((CameraUseCaseCoroutine)this.create((CoroutineContinuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit2.INSTANCE);
+                return ((CameraUseCaseCoroutine)this.create((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit2.INSTANCE);
             default:
-                return ((CameraUseCaseCoroutine)this.create((CoroutineContinuation)p2, (Boolean)p1)).invokeSuspend(Unit2.INSTANCE);
+                throw new IllegalStateException("CameraUseCaseCoroutine kind " + this.caseId);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object p1) {
         switch (this.caseId) {
-            case 0: {
-                CommonKt.throwOnFailure(p1);
-                ((FeedbackController)this.target).feedback.setValence(Valence.Positive, this.enabled);
-                return Unit2.INSTANCE;
-            }
-            case 1: {
-                CommonKt.throwOnFailure(p1);
-                // The gate is triggered only when the flag is false.
-                if (!this.enabled) {
-                    ((ConnectivityGate)this.target).trigger();
-                }
-
-                return Unit2.INSTANCE;
-            }
             case 2: {
-                CommonKt.throwOnFailure(p1);
+                ResultKt.throwOnFailure(p1);
                 ChatRepository chatRepository = (ChatRepository)this.target;
                 MediaStreamTrack mediaTrack = chatRepository.track;
                 // A disposed repository is left untouched; the track is changed only when its
@@ -77,46 +51,16 @@ public final class CameraUseCaseCoroutine extends SuspendLambdaBase implements F
                 }
                 return Unit2.INSTANCE;
             }
-            case 3: {
-                CommonKt.throwOnFailure(p1);
-                // A camera that is already closed skips setup and only logs at debug level.
-                if (((CameraUseCase)this.target).closeState.isClosed()) {
-                    if(AnalyticsLogger.isDebugEnabled("CXCP")) {
-                        Log.d("CXCP", "UseCaseCamera is closed before setActiveResumeMode, skipping setup.");
-                    }
-                } else {
-                    CameraSessionProvider sessionProvider = ((CameraUseCase) this.target).sessionHolder.get();
-                    boolean active = this.enabled;
-                    ResumeModeState provider2 = sessionProvider.resumeState;
-                    Object lock = provider2.lock;
-                    // The resume mode is written under the provider's own lock, so it is
-                    // serialised with other users of that lock.
-                    synchronized(lock) {
-                        provider2.activeResumeMode = active;
-                    }
-                }
-                return Unit2.INSTANCE;
-            }
-            default: {
-                CommonKt.throwOnFailure(p1);
-                ((MaterialButton)((ButtonHolder)this.target).views.button).setActivated(this.enabled);
-                return Unit2.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("CameraUseCaseCoroutine kind " + this.caseId);
         }
     }
 
-    public CameraUseCaseCoroutine(ChatRepository repo, boolean flag, CoroutineContinuation predicate) {
+    public CameraUseCaseCoroutine(ChatRepository repo, boolean flag, Continuation predicate) {
         super(2, predicate);
         this.caseId = 2;
         this.target = repo;
         this.enabled = flag;
-    }
-
-    public CameraUseCaseCoroutine(CoroutineContinuation completion, CameraUseCase supplier, boolean shouldNotify) {
-        super(2, completion);
-        this.caseId = 3;
-        this.target = supplier;
-        this.enabled = shouldNotify;
     }
 
     /**
@@ -124,29 +68,13 @@ public final class CameraUseCaseCoroutine extends SuspendLambdaBase implements F
      * flag from the argument as a Boolean.
      */
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation cont, Object enabled) {
+    public final Continuation create(Continuation cont, Object enabled) {
         switch (this.caseId) {
-            case 0: {
-                CameraUseCaseCoroutine cont2 = new CameraUseCaseCoroutine((FeedbackController)this.target, cont, 0);
-                cont2.enabled = (Boolean)enabled;
-                return cont2;
-            }
-            case 1: {
-                CameraUseCaseCoroutine cont2 = new CameraUseCaseCoroutine((ConnectivityGate)this.target, cont, 1);
-                cont2.enabled = (Boolean)enabled;
-                return cont2;
-            }
             case 2: {
                 return new CameraUseCaseCoroutine(((ChatRepository)this.target), this.enabled, cont);
             }
-            case 3: {
-                return new CameraUseCaseCoroutine(cont, ((CameraUseCase)this.target), this.enabled);
-            }
-            default: {
-                CameraUseCaseCoroutine cont2 = new CameraUseCaseCoroutine((ButtonHolder)this.target, cont, 4);
-                cont2.enabled = (Boolean)enabled;
-                return cont2;
-            }
+            default:
+                throw new IllegalStateException("CameraUseCaseCoroutine kind " + this.caseId);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
@@ -21,5 +23,13 @@ public final class ColorTokens {
     public static final int DEFAULT_BLEND = defaultFillType;
 
     private ColorTokens() {
+    }
+
+    /**
+     * The colour a full-screen surface lays under the screen's content (ComposeContentLambda5 paints
+     * its Surface with it, onSurface on top): the theme's background, read from ThemeLocals.
+     */
+    public static long getOverlayColor(Composer composer) {
+        return ThemeColorReads.background((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
     }
 }

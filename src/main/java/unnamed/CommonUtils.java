@@ -242,17 +242,6 @@ public abstract class CommonUtils {
         return z ? 1231 : 1237;
     }
 
-    public static Modifier createPainter(Composer composer, Placement transformation, float f, boolean z, boolean z2) {
-        Modifier painter = PainterFactory.create(transformation, f, LayoutDefaults.resolveStyle(composer));
-        if (z) composer.endNode(); else composer.endReplaceGroup();
-        if (z2) composer.endNode(); else composer.endReplaceGroup();
-        return painter;
-    }
-
-    public static Provider2 createFlowOf(ServiceLocator locator, int i) {
-        return ScopedProviders.scoped(new LocatorTask(locator, i));
-    }
-
     public static String joinWithUuid(String str, String str2, Uuid uuid) {
         return new StringBuilder(str).append(uuid).append(str2).toString();
     }

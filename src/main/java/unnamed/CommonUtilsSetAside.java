@@ -46,6 +46,13 @@ import org.webrtc.TextureBufferImpl;
  * CommonUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: MatrixUtils, ElementDescriptor, FlowParams, FlowTask.
  * The lines are CommonUtils's own, unchanged.
+ *
+ * CommonUtils's members createPainter and createFlowOf, set aside (H, session 12): this file stays out of the build.
+ * No live file calls them: createPainter's only callers, RoleScreenKt and ChildSettingsLambda, are reached from no
+ * screen the program starts (and pass Alignment fields real Compose does not have); createFlowOf's only caller is
+ * ServiceLocator's constructor, and nothing creates a ServiceLocator. Each needs more than small mends: Placement,
+ * LayoutDefaults.resolveStyle and PainterFactory.create (nothing shows them), LocatorTask (its providers' bodies are
+ * shown nowhere). The lines are CommonUtils's own, unchanged.
  */
 final class CommonUtilsSetAside {
     private CommonUtilsSetAside() {
@@ -106,5 +113,16 @@ final class CommonUtilsSetAside {
 
     public static Provider2 createFlow(FlowSource source, FlowParams params, int i) {
         return ScopedProviders.scoped(new FlowTask(i, 0, source, params));
+    }
+
+    public static Modifier createPainter(Composer composer, Placement transformation, float f, boolean z, boolean z2) {
+        Modifier painter = PainterFactory.create(transformation, f, LayoutDefaults.resolveStyle(composer));
+        if (z) composer.endNode(); else composer.endReplaceGroup();
+        if (z2) composer.endNode(); else composer.endReplaceGroup();
+        return painter;
+    }
+
+    public static Provider2 createFlowOf(ServiceLocator locator, int i) {
+        return ScopedProviders.scoped(new LocatorTask(locator, i));
     }
 }

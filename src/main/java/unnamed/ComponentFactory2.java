@@ -195,7 +195,7 @@ public final class ComponentFactory2 implements Provider2 {
                     MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
                     MessagesUpdateRefresher messagesUpdateRefresher = svc.messagesUpdateRefresher.get();
                     DbOpener contactResolver = svc.dbOpenerProviderD.get();
-                    AccountSettings accountSettings = svc.accountSettings.get();
+                    LinkMetaRepository accountSettings = (LinkMetaRepository) svc.linkMetaStoreProvider.get();
                     UserStatusRepository scopeLauncher = svc.scopeLauncher.get();
                     LaunchParams callRegistry = scope.newSessionHelper();
                     Context context = svc.contextHolder.context;
@@ -322,19 +322,6 @@ public final class ComponentFactory2 implements Provider2 {
                     ExportHandler exportHandler = svc.exportHandler.get();
                     ResourceHolder resourceHolder = svc.resourceHolder.get();
                     return new FriendRequestViewModel(stateHandle, exportHandler, resourceHolder);
-                }
-                case 96: {
-                    SavedStateHandle stateHandle = scope.appContext;
-                    AccountSettings accountSettings = svc.accountSettings.get();
-                    MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
-                    Context context = svc.contextHolder.context;
-                    ChatRepository2 chatRepository = svc.chatRepository.get();
-                    ResourceHolder resourceHolder = svc.resourceHolder.get();
-                    LaunchParams callRegistry = scope.newSessionHelper();
-                    ExportHandler exportHandler = svc.exportHandler.get();
-                    NotificationBuilder clockProvider = scope.newNotificationBuilder();
-                    return new ChildWishlistViewModel(stateHandle, accountSettings, messageSyncRepository, context,
-                            chatRepository, resourceHolder, callRegistry, exportHandler, clockProvider);
                 }
                 case 97: {
                     SavedStateHandle stateHandle = scope.appContext;

@@ -267,6 +267,13 @@ import io.ktor.client.HttpClient;
  * content nothing shows. With it aside, nothing in the build reads lazyFactory2 or lazyFactory3;
  * AppComponent's provider lines for both stay (they only wrap ComponentFactory2 and never call
  * get()), and a get() on either now ends in ComponentFactory2's AssertionError(idx).
+ *
+ * Index set aside by G (session 12), by the kinds rule:
+ * Index 96, ChildWishlistViewModel (VIEW_MODELS[96] "unnamed.ChildWishlistViewModel" stays). Returns
+ * with its screen: ChildWishlistDetailFragment. The only screen that asks for it is
+ * ChildWishlistDetailFragment, which only ChildrenActivity's graph declares (AppHelpers2.declareFragment),
+ * and ChildrenActivity.kt is not in the build (166 Kotlin errors). It needs ChildWishlistViewModel,
+ * which no file declares.
  */
 final class ComponentFactory2SetAside {
     static final String VIEW_MODEL_16 = "unnamed.ContinuationOwner5";
@@ -640,6 +647,19 @@ final class ComponentFactory2SetAside {
                     LaunchParams callRegistry = scope.newSessionHelper();
                     Context context = svc.contextHolder.context;
                     return new QuizAttemptHandler(stateHandle, callRegistry, context);
+                }
+                case 96: {
+                    SavedStateHandle stateHandle = scope.appContext;
+                    AccountSettings accountSettings = svc.accountSettings.get();
+                    MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
+                    Context context = svc.contextHolder.context;
+                    ChatRepository2 chatRepository = svc.chatRepository.get();
+                    ResourceHolder resourceHolder = svc.resourceHolder.get();
+                    LaunchParams callRegistry = scope.newSessionHelper();
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    NotificationBuilder clockProvider = scope.newNotificationBuilder();
+                    return new ChildWishlistViewModel(stateHandle, accountSettings, messageSyncRepository, context,
+                            chatRepository, resourceHolder, callRegistry, exportHandler, clockProvider);
                 }
                 case 100: {
                     AnalyticsTracker analyticsTracker = svc.analyticsProvider.get();

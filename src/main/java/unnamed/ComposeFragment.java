@@ -26,8 +26,6 @@ public abstract class ComposeFragment extends androidx.fragment.app.Fragment {
      * its own store, factory and extras producers.
      */
     public final ViewModelLazy screenViewModelLazy;
-    public final ViewModelLazy sharedViewModelLazy;
-    public final StatefulValue deferredValue;
 
     public ComposeFragment() {
         FragmentDelegate ownerProvider = new FragmentDelegate(this, 3);
@@ -39,14 +37,6 @@ public abstract class ComposeFragment extends androidx.fragment.app.Fragment {
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 29);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, storeOwner, 12);
         screenViewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        ClassReference sharedViewModelClass = KotlinReflection.createKClass(ScreenViewModel2.class);
-        FragmentDelegate sharedStoreProducer = new FragmentDelegate(this, 0);
-        FragmentDelegate sharedExtrasProducer = new FragmentDelegate(this, 1);
-        FragmentDelegate sharedFactoryProducer = new FragmentDelegate(this, 2);
-        sharedViewModelLazy = new ViewModelLazy(sharedViewModelClass, sharedStoreProducer, sharedFactoryProducer, sharedExtrasProducer);
-        // Created lazily on first access with no locking, so it should only be read from the main
-        // thread.
-        deferredValue = AppUtils.createFactory(mode, new RenderLambda(25, this));
     }
 
     @Override

@@ -20,17 +20,6 @@ public final class ComposeLambda9 implements TwoArgFunction {
    public final Object capturedC;
    public final Object capturedD;
 
-   public ComposeLambda9(IconSource icon, String label, ComposableLambda modifier, ComposableLambda contentModifier, int changedFlags) {
-      // Slot order differs per constructor; invoke must read each case's slots in the same
-      // arrangement.
-      this.dispatchId = 9;
-      this.capturedA = icon;
-      this.capturedB = label;
-      this.capturedD = modifier;
-      this.capturedC = contentModifier;
-      this.changedFlags = changedFlags;
-   }
-
    public ComposeLambda9(int changedFlags, int dispatchId, Object capturedA, Object capturedB, Object capturedC, Object capturedD) {
       this.dispatchId = dispatchId;
       this.capturedA = capturedA;
@@ -114,15 +103,6 @@ public final class ComposeLambda9 implements TwoArgFunction {
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             OnboardingScreens.QuizBanner(quiz, onAction, onDismiss, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
-            return result;
-         }
-         case 9: {
-            IconSource leadingIcon = (IconSource)this.capturedA;
-            String label = (String)this.capturedB;
-            ComposableLambda modifier = (ComposableLambda)this.capturedD;
-            ComposableLambda contentModifier = (ComposableLambda)this.capturedC;
-            Composer composer = (Composer)var1;
-            MessengerUtils.showLabeledRow(leadingIcon, label, modifier, contentModifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
          case 13: {

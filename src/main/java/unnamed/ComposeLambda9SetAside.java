@@ -25,9 +25,24 @@ import androidx.compose.runtime.MutableState;
  * Kinds 6 and 14 (the former default branch): their only creators, WishlistScreens.renderItems and
  * renderContent, now stand in WishlistScreensSetAside.java (out of the build), and the branches call
  * those set-aside composables (renderItems, renderContent), which WishlistScreens no longer has.
+ * Kind 9 and its constructor (H, session 12): its only creator, MessengerUtils.showLabeledRow (its
+ * restart scope), now stands in MessengerUtilsSetAside.java (out of the build), and the branch calls
+ * that set-aside composable.
  */
 final class ComposeLambda9SetAside {
    private ComposeLambda9SetAside() {
+   }
+
+   // ComposeLambda9's kind-9 constructor:
+   public ComposeLambda9(IconSource icon, String label, ComposableLambda modifier, ComposableLambda contentModifier, int changedFlags) {
+      // Slot order differs per constructor; invoke must read each case's slots in the same
+      // arrangement.
+      this.dispatchId = 9;
+      this.capturedA = icon;
+      this.capturedB = label;
+      this.capturedD = modifier;
+      this.capturedC = contentModifier;
+      this.changedFlags = changedFlags;
    }
 
    // ComposeLambda9's kind-11 and kind-12 constructors:
@@ -53,6 +68,15 @@ final class ComposeLambda9SetAside {
    static Object invokeSetAside(ComposeLambda9 lambda, Object var1, Object var2) {
       kotlin.Unit result = VoidResult.INSTANCE;
       switch (lambda.dispatchId) {
+         case 9: {
+            IconSource leadingIcon = (IconSource)this.capturedA;
+            String label = (String)this.capturedB;
+            ComposableLambda modifier = (ComposableLambda)this.capturedD;
+            ComposableLambda contentModifier = (ComposableLambda)this.capturedC;
+            Composer composer = (Composer)var1;
+            MessengerUtils.showLabeledRow(leadingIcon, label, modifier, contentModifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
+            return result;
+         }
          case 0: {
             Callback2 onAfter = (Callback2)this.capturedA;
             Modifier modifier = (Modifier)this.capturedB;

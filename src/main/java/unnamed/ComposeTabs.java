@@ -20,129 +20,6 @@ public abstract class ComposeTabs {
     public static ImageVector otherIconCache;
     public static final long[] animationDurations = {0L, 250L, 250L, 250L};
 
-    public static final void renderTabs(TabsState state, Modifier modifier, SelectionPredicate predicate, Composer composer, int changed) {
-        state.getClass();
-        composer.startRestartGroup(541358394);
-        // Each parameter takes two bits of dirty: the higher bit means changed, the lower means
-        // unchanged.
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(predicate) ? 256 : 128);
-        // Body runs unless every tracked parameter is known unchanged; otherwise the group is
-        // skipped.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy spec = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, true);
-            long hash = composer.getCompositeKeyHashCode();
-            // Folds the 64-bit key hash into an int by xoring its halves.
-            int keyHash = (int) (hash ^ hash >>> 32);
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            Layout2.Measure.getClass();
-            composer.startNode();
-            // A new node is created on first insertion and reused on recomposition.
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            PainterHelpers.set(MultiRoleNodeFactory.SET_FIRST, composer, spec);
-            PainterHelpers.set(MultiRoleNodeFactory.SET_DENSITY, composer, locals);
-            Integer keyHashValue = keyHash;
-            PainterHelpers.set(MultiRoleNodeFactory.SET_INT, composer, keyHashValue);
-            PainterHelpers.rememberInit(composer);
-            PainterHelpers.set(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
-            composer.startReplaceGroup(-1169080292);
-            ItemList groups = state.items;
-            Object[] entries = groups.elements;
-            int groupCount = groups.size;
-            for (int index = 0; index < groupCount; index++) {
-                Argument entry = (Argument) entries[index];
-                BodySlot slot = (BodySlot) entry.first;
-                String name = slot.value;
-                ItemList items = (ItemList) entry.second;
-                composer.startMovableGroup(2045428209, slot);
-                ApiXavatarColors colors = state.colors;
-                int skin = colors.skin;
-                int hair = colors.hair;
-                items.getClass();
-                Object[] specs = items.elements;
-                int specCount = items.size;
-                boolean coordHair = false;
-                boolean coordSkin = false;
-                // Records whether any item in the group uses skin or hair colour.
-                for (int k = 0; k < specCount; k++) {
-                    ItemSpec itemSpec = (ItemSpec) specs[k];
-                    coordSkin = coordSkin || itemSpec.info.usesSkin;
-                    coordHair = coordHair || itemSpec.info.usesHair;
-                }
-                // Colours no item uses are zeroed so they cannot affect rendering; colors is
-                // replaced only when something changes.
-                if (!coordHair && hair != 0 || !coordSkin && skin != 0) {
-                    Object companion = ApiXavatarColors.Companion;
-                    if (!coordSkin) {
-                        DelayTimer.Companion.getClass();
-                        skin = 0;
-                    }
-                    if (!coordHair) {
-                        DelayTimer.Companion.getClass();
-                        hair = 0;
-                    }
-                    colors = new ApiXavatarColors(skin, hair);
-                }
-                // Shifts the predicate's dirty bits into the position the callee reads for its
-                // fourth parameter.
-                ComposeTabs.renderIndicators(items, colors, null, predicate, composer, dirty << 3 & 0x1c00);
-                composer.endReplaceGroup();
-            }
-            composer.endReplaceGroup();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // Restarting re-invokes this render with the same arguments.
-            scope.updateScope(new TabsRestartLambda(changed, 4, state, modifier, predicate));
-        }
-    }
-
-    public static final void renderIcon(TextColorHolder label, ImageVector icon, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(1502213086);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(icon) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangements.START, Alignments.HORIZONTAL_START, composer, 0);
-            long hash = composer.getCompositeKeyHashCode();
-            int keyHash = (int) (hash >>> 32 ^ hash);
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            Layout2.Measure.getClass();
-            composer.startNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            PainterHelpers.set(MultiRoleNodeFactory.SET_FIRST, composer, rowPolicy);
-            PainterHelpers.set(MultiRoleNodeFactory.SET_DENSITY, composer, locals);
-            Integer keyHashValue = keyHash;
-            PainterHelpers.set(MultiRoleNodeFactory.SET_INT, composer, keyHashValue);
-            PainterHelpers.rememberInit(composer);
-            PainterHelpers.set(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
-            long onSurfaceVariant = ThemeColorReads.onSurfaceVariant(Theme.current(composer));
-            Modifier empty = Modifier.Companion;
-            Icon2.draw(dirty >> 3 & 0xe | 0x1b0, 0, onSurfaceVariant, composer, icon,
-                    Modifier3.withOffset(PaddingCalculator.paddingOf(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 24.0F), null);
-            TextStyle labelMedium = ((MaterialTheme.Values) composer.consume(ThemeLocals.APP_COLOR_SCHEME)).getTypography().getLabelMedium();
-            TextView2.renderLabel(label, CameraHelpers.withParam(1.0F, PaddingCalculator.paddingOf(empty, 0.0F, 1.0F, 0.0F, 0.0F, 13), true), 0L, null, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, null, labelMedium, composer, dirty & 0xe, 0, 262140);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new SwitchLambda(changed, 8, label, icon, modifier));
-        }
-    }
-
     public static final void renderLabeledIcon(int changed, int defaults, long color, Composer composer, ImageVector icon, Modifier modifier, String text) {
         text.getClass();
         composer.startRestartGroup(-725670159);
@@ -177,7 +54,7 @@ public abstract class ComposeTabs {
                 if ((defaults & 8) != 0) {
                     // Bit 8 of defaults fills colour from the theme's content colour and clears
                     // its dirty bits.
-                    color = ((ComposeHost) composer.consume(ThemeLocals.APP_COLOR_SCHEME)).colors.contentColor;
+                    color = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(ThemeLocals.APP_COLOR_SCHEME));
                     dirty2 &= ~0x1c00;
                 }
             }

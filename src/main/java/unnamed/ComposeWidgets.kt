@@ -29,6 +29,7 @@ import androidx.compose.ui.window.DialogProperties as AppDialogProperties
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garvivel.android.messenger.R
 import kotlin.Unit
+import unnamed.AppThemeStatics as AppTheme
 import unnamed.DialogButton as ActionHandler
 
 // Lazily built icon vectors, cached for reuse

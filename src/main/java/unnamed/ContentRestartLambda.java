@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Lambda;
  * SharedRequestsFragment.Content, PlaybackFragment.renderContent) and of
  * ContentComposables.vectorContent (case 0) and painterContent (case 1): when its recompose scope is
  * invalidated, Compose calls it and it runs the same composable again with the arguments it
- * captured, its changed flags marked as forced (updateChangedFlags(changed | 1)).
+ * captured, its changed flags marked as forced (updateChangedFlags(changed | 1)). Only the
+ * SharedRequestsFragment branch stays in the build; the others are in ContentRestartLambdaSetAside.
  */
 public final class ContentRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Object owner;
@@ -53,16 +54,9 @@ public final class ContentRestartLambda extends Lambda<Unit> implements Function
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        if (owner instanceof SuggestionDialogFragment) {
-            ((SuggestionDialogFragment) owner).Content(flags, composer);
-        } else if (owner instanceof SharedRequestsFragment) {
+        // The other owners and cases are set aside (ContentRestartLambdaSetAside).
+        if (owner instanceof SharedRequestsFragment) {
             ((SharedRequestsFragment) owner).Content(flags, composer);
-        } else if (owner instanceof PlaybackFragment) {
-            ((PlaybackFragment) owner).renderContent(flags, composer);
-        } else if (owner == null && caseId == 0) {
-            ContentComposables.vectorContent(flags, defaults, tint, composer, (InkRipple) image, modifier, description);
-        } else if (owner == null && caseId == 1) {
-            ContentComposables.painterContent((Inkable) image, description, modifier, tint, composer, flags, defaults);
         } else {
             throw new IllegalStateException("ContentRestartLambda: unknown case " + caseId);
         }

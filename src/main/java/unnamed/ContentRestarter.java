@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda of HiltBaseFragment2.renderContent, HiltComposeFragment.renderContent: when its
  * recompose scope is invalidated, Compose calls it and it runs the same composable again with the
  * arguments it captured, its changed flags marked as forced (updateChangedFlags(changed | 1)).
+ * The HiltComposeFragment branches are set aside in ContentRestarterSetAside.
  */
 public final class ContentRestarter extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Object owner;
@@ -29,10 +30,6 @@ public final class ContentRestarter extends Lambda<Unit> implements Function2<Co
             ((HiltBaseFragment2) owner).renderContent(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
         } else if (caseId == 1 && owner instanceof HiltBaseFragment2) {
             ((HiltBaseFragment2) owner).renderContent(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
-        } else if (caseId == 0 && owner instanceof HiltComposeFragment) {
-            ((HiltComposeFragment) owner).renderContent(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
-        } else if (caseId == 1 && owner instanceof HiltComposeFragment) {
-            ((HiltComposeFragment) owner).renderContent(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
         } else {
             throw new IllegalStateException("ContentRestarter: unknown case " + caseId);
         }

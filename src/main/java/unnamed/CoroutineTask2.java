@@ -361,14 +361,6 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     privacyScope.getClass();
                     Group2.navigate(privacyScope, WebViewRoutes.WEBVIEW_URI, new UriAction(privacyUri, 0), new ActionDispatcher2(false, 5));
                     return unit;
-                case 15:
-                    ClassicNameOnboardingFragment onboardingFragment = (ClassicNameOnboardingFragment) captured;
-                    ((View) arg).getClass();
-                    NavController onboardingScope = NavControllers.find(onboardingFragment);
-                    Uri onboardingUri = PathLookup.buildUri(uriFactory, onboardingFragment, privacyPolicy);
-                    onboardingScope.getClass();
-                    Group2.navigate(onboardingScope, WebViewRoutes.WEBVIEW_URI, new UriAction(onboardingUri, 0), new ActionDispatcher2(false, 5));
-                    return unit;
                 case 17:
                     Job job = (ErrorReportingJob) captured;
                     Throwable completionError = (Throwable) arg;

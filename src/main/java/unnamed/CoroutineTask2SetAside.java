@@ -7,6 +7,9 @@ import com.garvivel.android.messenger.R;
 import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.Unit;
 import kotlin.uuid.Uuid;
+import android.net.Uri;
+import android.view.View;
+import androidx.navigation.NavController;
 
 /**
  * CoroutineTask2's set-aside kinds. This file stays out of the build: its lines are CoroutineTask2's
@@ -26,6 +29,11 @@ import kotlin.uuid.Uuid;
  *  DefaultOptions; 26 Category: all missing, their content shown nowhere.
  * The default branch (kind 29) returns with its screen: TypingFragment (not in the build) creates it
  * with itself as the capture; it needs Fragment2 (.host, finish()), which TypingFragment does not have.
+ * Kind 15 returns with its screen: ClassicNameOnboardingFragment, its only creator, is created by no file (no
+ * `new ClassicNameOnboardingFragment`, no navigation graph names it), and it needs more than small mends
+ * (ClassicNameViewModel, ClassicNameBinding, OnboardingController, SharedViewModel, NameFocusHandler, TextNormalizer,
+ * OnboardingSupport, EmptyNameState, CoroutineAction kinds 8-10: missing). Its privacyPolicy/uriFactory locals are
+ * CoroutineTask2.invoke's.
  * CoroutineTask2's switch now throws for these kinds.
  */
 final class CoroutineTask2SetAside {
@@ -35,6 +43,8 @@ final class CoroutineTask2SetAside {
             boolean fallback = true;
             Unit outcome = null;
             Unit unit = Unit.INSTANCE;
+            PathType privacyPolicy = PathType.PrivacyPolicy;
+            PathLookup uriFactory = PathType.LOOKUP;
             switch (i) {
                 case 2:
                     ResultHost resultHost = (ResultHost) captured;
@@ -112,6 +122,14 @@ final class CoroutineTask2SetAside {
                             errorSnackbar.showErrorFrom((ResponseWrapperResult) response);
                         }
                     }
+                    return unit;
+                case 15:
+                    ClassicNameOnboardingFragment onboardingFragment = (ClassicNameOnboardingFragment) captured;
+                    ((View) arg).getClass();
+                    NavController onboardingScope = NavControllers.find(onboardingFragment);
+                    Uri onboardingUri = PathLookup.buildUri(uriFactory, onboardingFragment, privacyPolicy);
+                    onboardingScope.getClass();
+                    Group2.navigate(onboardingScope, WebViewRoutes.WEBVIEW_URI, new UriAction(onboardingUri, 0), new ActionDispatcher2(false, 5));
                     return unit;
                 case 16:
                     CallTarget selectedTarget = (CallTarget) captured;

@@ -14,6 +14,11 @@ public final class Default {
     public static final String EXTRAS_DIALOG = "extras/dialog/";
     public static final String EXTRAS_DETAIL = "extras/detail/";
     public static final String SETTINGS = "settings/";
+    /**
+     * The conversations route under the name the notifications' deep links start their back stack
+     * with (SwitchTask2 kind 23: a child's request opens the child's shared requests over it).
+     */
+    public static final String CHAT = CONVERSATIONS;
     /** The graph's start route (conversations), that popping back to the default route keeps. */
     public static final String VALUE = CONVERSATIONS;
     /**

@@ -358,8 +358,8 @@ public abstract class DialogUtilsKt {
          // material3's TextField over the TextFieldState; the omitted slots (prefix, suffix, input
          // transformation, text layout, scroll state, interaction source) are marked defaulted in the
          // last argument, and the line limits slot is marked static: the single-line object.
-         TextFieldKt.TextField(fieldState, fieldModifier, cancelable, false, actualConfig, actualDialogPadding, actualProperties, ComposableLambdas.composableLambda(-1422982206, new PhoneFieldSlot(23, state, actualConfig), $composer),
-               ComposableLambdas.composableLambda(-1651772157, new ComposableAction2(state, actualConfig, cancelable), $composer), actualPrimaryAction, null, null, supportingContent, showSupporting, null, uiState, adjustedStyle, actualMessage, TextFieldLineLimits.SingleLine.INSTANCE, null, null, actualButtonStyle, actualButtonTextStyle,
+         TextFieldKt.TextField(fieldState, fieldModifier, cancelable, false, actualConfig, actualDialogPadding, actualProperties, (Function2) ComposableLambdas.composableLambda(-1422982206, new PhoneFieldSlot(23, state, actualConfig), $composer),
+               (Function2) ComposableLambdas.composableLambda(-1651772157, new ComposableAction2(state, actualConfig, cancelable), $composer), actualPrimaryAction, null, null, supportingContent, showSupporting, null, uiState, adjustedStyle, actualMessage, TextFieldLineLimits.SingleLine.INSTANCE, null, null, actualButtonStyle, actualButtonTextStyle,
                actualPrimaryEnabled, null, $composer,
                dirty & 0x380 | 0x6c00000 | dirty << 3 & 0xe000 | dirty & 0x70000 | dirty << 6 & 0x380000 | dirty << 9 & 0x70000000,
                dirty1 << 15 & 0x1c00000 | 0x6000000, dirty1 >> 6 & 0x1ff0, 18369544);

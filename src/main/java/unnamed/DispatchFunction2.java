@@ -129,24 +129,13 @@ public final class DispatchFunction2 implements Function2 {
                 throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 14: {
-                TypingFragment page = (TypingFragment) payload;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                page.onPhoneOtpChange(RecomposeFlags.update(1), composer);
-                return Unit2.INSTANCE;
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 15: {
                 throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 16: {
                 throw new IllegalStateException("DispatchFunction2 kind " + kind);
-            }
-            case 17: {
-                PreferencesFragment panel = (PreferencesFragment) payload;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                panel.renderContent(RecomposeFlags.update(1), composer);
-                return Unit2.INSTANCE;
             }
             case 18: {
                 CatalogResult requester = (CatalogResult) payload;
@@ -158,13 +147,6 @@ public final class DispatchFunction2 implements Function2 {
                 builder.setMessageRes(R.string.notifications_disabled_message);
                 builder.addPositiveButton(R.string.go_to_notifications_settings, new DispatchTask3(20, requester, fragment), false);
                 builder.addCancelButton();
-                return Unit2.INSTANCE;
-            }
-            case 19: {
-                InjectableFragment fragment = (InjectableFragment) payload;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                fragment.Content(RecomposeFlags.update(1), composer);
                 return Unit2.INSTANCE;
             }
             case 22: {
@@ -183,13 +165,6 @@ public final class DispatchFunction2 implements Function2 {
             }
             case 24: {
                 throw new IllegalStateException("DispatchFunction2 kind " + kind);
-            }
-            case 25: {
-                Player marker = (Player) payload;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                PendingParentCards.showVideoPlayer(marker, composer, RecomposeFlags.update(1));
-                return Unit2.INSTANCE;
             }
             case 26: {
                 BannerStyle style = (BannerStyle) payload;
@@ -269,13 +244,6 @@ public final class DispatchFunction2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
-            }
-            case 27: {
-                HiltComposeFragment2 sheet = (HiltComposeFragment2) payload;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                sheet.renderContent(RecomposeFlags.update(1), composer);
                 return Unit2.INSTANCE;
             }
             case 28: {

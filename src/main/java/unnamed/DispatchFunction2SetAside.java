@@ -53,6 +53,24 @@ import com.garvivel.messenger.coreui.dialog.DialogButtonsLayout;
  * creates a WindowHostView; it is Compose's DialogLayout, whose getWindow(): Window clashes with the
  * hidden View.getWindow(): IWindow of the android-all jar the build compiles against, so it cannot
  * compile as a Java View.
+ * Also kind 14 (the restart of TypingFragment's phone screen content; set aside by B, session 12):
+ * returns with its screen: TypingFragment. Only TypingFragment creates it; TypingFragment is made only
+ * by MessengerUtils.showPhoneDialog, called only by FragmentDialogAction kind 2, which only the
+ * set-aside DialogUtilsKtSetAside creates. TypingFragment needs more than small mends (its view-model
+ * producers OwnerSupplier/ExtrasSupplier/ScopedComponent, DataSetup, LaunchEffects, errorSnackbar).
+ * Also kind 25 (the restart of PendingParentCards.showVideoPlayer; set aside by A2, session 12):
+ * nothing creates it: showVideoPlayer's own restart is VideoPlayerUpdate, and showVideoPlayer is
+ * called only by that restart and by this kind. It needs PendingParentCards, which needs more than
+ * small mends (53 own errors: its media and banner composables' missing classes).
+ * Also kinds 17, 19 and 27 (the restarts of three screens' content; set aside by A2, session 12),
+ * each returns with its screen. Kind 17: PreferencesFragment, its only creator; nothing creates the
+ * fragment, and it needs PreferenceScreens, PreferencesFragmentCallback, NoArgFunctionReference and
+ * another ScreenState base. Kind 19: InjectableFragment (the Compose code-of-conduct screen); nothing
+ * creates this kind (the fragment restarts through RestartLambda case 19) and nothing live creates the
+ * fragment (only RouteBuilderFunctionSetAside names it); its content lambda, ScreenContentLambda5
+ * kind 10, is set aside (InsetValues, IconLibrary, LayoutNodes, StateBinder.systemInsets). Kind 27:
+ * HiltComposeFragment2, its only creator; nothing creates the fragment, and it needs FragmentLambda,
+ * HiltActivity, Utils.resourceHolder, ResultUtils.wrap (Hilt fragment internals, made-up names).
  * DispatchFunction2 throws IllegalStateException for all these kinds.
  */
 final class DispatchFunction2SetAside {
@@ -335,6 +353,13 @@ final class DispatchFunction2SetAside {
                 }
                 return Unit2.INSTANCE;
             }
+            case 14: {
+                TypingFragment page = (TypingFragment) payload;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                page.onPhoneOtpChange(RecomposeFlags.update(1), composer);
+                return Unit2.INSTANCE;
+            }
             case 15: {
                 ComposeHostView holder = (ComposeHostView) payload;
                 Composer composer = (Composer) first;
@@ -363,6 +388,20 @@ final class DispatchFunction2SetAside {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return Unit2.INSTANCE;
+            }
+            case 17: {
+                PreferencesFragment panel = (PreferencesFragment) payload;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                panel.renderContent(RecomposeFlags.update(1), composer);
+                return Unit2.INSTANCE;
+            }
+            case 19: {
+                InjectableFragment fragment = (InjectableFragment) payload;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                fragment.Content(RecomposeFlags.update(1), composer);
                 return Unit2.INSTANCE;
             }
             case 20: {
@@ -401,6 +440,20 @@ final class DispatchFunction2SetAside {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 chatInfo.Content(RecomposeFlags.update(1), composer);
+                return Unit2.INSTANCE;
+            }
+            case 25: {
+                Player marker = (Player) payload;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                PendingParentCards.showVideoPlayer(marker, composer, RecomposeFlags.update(1));
+                return Unit2.INSTANCE;
+            }
+            case 27: {
+                HiltComposeFragment2 sheet = (HiltComposeFragment2) payload;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                sheet.renderContent(RecomposeFlags.update(1), composer);
                 return Unit2.INSTANCE;
             }
             case 28: {

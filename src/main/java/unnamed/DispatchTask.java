@@ -45,20 +45,6 @@ public final class DispatchTask implements Callback2 {
         // Each case expects arg1 and arg2 of particular types. A mismatch shows up as a
         // ClassCastException.
         switch (id) {
-            case 1: {
-                SetupFragment fragment = (SetupFragment) arg1;
-                MutableIntState state = (MutableIntState) arg2;
-                AnalyticsTracker tracker = fragment.analytics;
-                if (tracker == null) {
-                    Objects3.throwUninitialized("analytics");
-                    // throwUninitialized is not known to the compiler to always throw, so this
-                    // statement marks the path as ending here.
-                    throw null;
-                }
-                AnchorTypes.logEvent$default(tracker, "Setup", "enterCharInParentPage", true, 8);
-                state.setValue(1);
-                return Unit.INSTANCE;
-            }
             case 3: {
                 CallTracker tracker = (CallTracker) arg1;
                 Callback2 source = (Callback2) arg2;

@@ -12,7 +12,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.text.input.TextFieldState;
 
 
-import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
 import com.garvivel.messenger.classrooms.model.ClassroomsDatabase;
 
 import java.time.LocalDate;
@@ -46,29 +45,9 @@ public final class DispatchTask3 implements Callback2 {
     @Override
     public final Object invoke() {
         switch (this.id) {
-            case 0: {
-                Action1 action = (Action1) this.first;
-                DetailState state = (DetailState) this.second;
-                action.invoke(state.detail.content.text);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Action1 action = (Action1) this.first;
                 action.invoke(new UserCode((String) this.second));
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                TextEntry entry = (TextEntry) this.first;
-                ClipboardManager clipboard = (ClipboardManager) this.second;
-                int initFlag = ContextMenuActivity.NO_ACTION;
-                clipboard.setPrimaryClip(ClipData.newPlainText("message", entry.text));
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                LinkEntry entry = (LinkEntry) this.first;
-                ClipboardManager clipboard = (ClipboardManager) this.second;
-                int initFlag = ContextMenuActivity.NO_ACTION;
-                clipboard.setPrimaryClip(ClipData.newRawUri("link", entry.link.url));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -133,23 +112,8 @@ public final class DispatchTask3 implements Callback2 {
             case 2: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 18: case 21: case 22: case 23: case 27: case 28: case 17: case 25: {
                 throw new IllegalStateException("DispatchTask3 kind " + this.id);
             }
-            default: {
-                Subject subject = (Subject) this.first;
-                TextSink sink = (TextSink) this.second;
-                // An invalid subject leaves the sink untouched; blank text is passed on as null.
-                if (subject.isValid()) {
-                    String text = null;
-                    CharSequence current = subject.details.value().text;
-                    if (current != null) {
-                        CharSequence trimmed = StringSplitter.trimToNull(current);
-                        if (trimmed != null) {
-                            text = trimmed.toString();
-                        }
-                    }
-                    sink.setText(text);
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("DispatchTask3 kind " + this.id);
         }
     }
 }

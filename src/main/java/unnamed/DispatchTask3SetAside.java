@@ -50,6 +50,17 @@ import androidx.compose.runtime.MutableState;
  *  28 CatalogFragment, ItemSelection, CatalogFragmentCompanion, CatalogComponent
  * DispatchTask3.invoke now throws IllegalStateException for these kinds (its default body is kind 29,
  * which HiltHostFragment creates, so they are listed in one throwing case).
+ * Kinds 0 and 29 set aside by G (session 12): kind 0 is made only in CameraUseCasesSetAside
+ * (itself out of the build) and needs DetailState (detail.content.text), which no file declares;
+ * kind 29, the default body, is made only by HiltHostFragment, which nothing creates, and needs
+ * Subject and TextSink, which no file declares. Both bodies stand below unchanged (the default
+ * body as it was); DispatchTask3's default branch now throws for them.
+ * Kinds 3 and 4 (copy a text or link entry to the clipboard) set aside by G (session 12): no file
+ * creates them (no DispatchTask3(3, ...) or (4, ...) anywhere), and each reads
+ * ContextMenuActivity.NO_ACTION, the chats context-menu activity whose Kotlin file enters the build
+ * only with MultiCaseCoroutine, MessageRenderer and ActionClickListener (over 160 errors between
+ * them, classes whose content nothing shows); they were the core's only way into that activity.
+ * Their lines stand below unchanged; DispatchTask3's import of ContextMenuActivity went with them.
  */
 final class DispatchTask3SetAside {
     final int id;
@@ -362,6 +373,43 @@ final class DispatchTask3SetAside {
                 // The cleanup runs in the app-wide scope, so it is not cancelled together with the
                 // fragment.
                 CoroutineLauncher.launchDefault(AppScope.INSTANCE, null, null, new CleanupTask(repository, itemId, null, 1), 3);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                TextEntry entry = (TextEntry) this.first;
+                ClipboardManager clipboard = (ClipboardManager) this.second;
+                int initFlag = ContextMenuActivity.NO_ACTION;
+                clipboard.setPrimaryClip(ClipData.newPlainText("message", entry.text));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                LinkEntry entry = (LinkEntry) this.first;
+                ClipboardManager clipboard = (ClipboardManager) this.second;
+                int initFlag = ContextMenuActivity.NO_ACTION;
+                clipboard.setPrimaryClip(ClipData.newRawUri("link", entry.link.url));
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                Action1 action = (Action1) this.first;
+                DetailState state = (DetailState) this.second;
+                action.invoke(state.detail.content.text);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Subject subject = (Subject) this.first;
+                TextSink sink = (TextSink) this.second;
+                // An invalid subject leaves the sink untouched; blank text is passed on as null.
+                if (subject.isValid()) {
+                    String text = null;
+                    CharSequence current = subject.details.value().text;
+                    if (current != null) {
+                        CharSequence trimmed = StringSplitter.trimToNull(current);
+                        if (trimmed != null) {
+                            text = trimmed.toString();
+                        }
+                    }
+                    sink.setText(text);
+                }
                 return Unit.INSTANCE;
             }
         }

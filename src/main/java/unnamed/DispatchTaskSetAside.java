@@ -1,7 +1,7 @@
-// DispatchTask's set-aside kinds: 0, 2, 4, 6, 7, 10, 11, 13, 14, 15, 20, 21, 22, 25, 26 and 27. This
+// DispatchTask's set-aside kinds: 0, 1, 2, 4, 6, 7, 10, 11, 13, 14, 15, 20, 21, 22, 25, 26 and 27. This
 // file stays out of the build.
 //
-// DispatchTask is built outside the class as kinds 1 (ImageAvailableDispatcher), 3 (ComponentFactory3),
+// DispatchTask is built outside the class as kinds 3 (ComponentFactory3),
 // 8 (DispatchLambda3), 9 (StateCallbackBinder), 12 (Spec), 16 (ScreenContent), 17 (ClassroomScreens),
 // 18 and 19 (AvatarEditor), 23 and 24 (ChatFragment) and 29, the default branch (UserFormViewModel);
 // those stay (but 9, 17, 23 and 24, see below), and so do 5 and 28, which compile. Nothing creates the kinds below (no
@@ -39,6 +39,12 @@
 //     NavController/NavControllers.find, ChatMember.selected/user.id -> MappedItem.active/user.id,
 //     NavRoutes.navigateDefault(.., NavTargets.membersTarget, RouteListBuilder(..)) ->
 //     Group2.navigate(.., ChatRoutes.NEW_MEMBER_ROUTE, InviteArgs(..)) (InviteArgs is missing too)
+//  1  the parent phone-number screen's typing event (SetupFragment, analytics "enterCharInParentPage");
+//     its only creator with these arguments would be SetupFragment's compose content
+//     (SetupContentLambda, whose body nothing shows), and nothing creates SetupFragment (no nav
+//     entry, no `new SetupFragment()`); ImageAvailableDispatcher's `new DispatchTask(1, ...)` passes
+//     a camera session and listener to Executor.execute (a Runnable, so another class: doubt that
+//     join) and nothing creates ImageAvailableDispatcher
 // The lines below are DispatchTask.invoke's branches for these kinds as the class had them.
 
 package unnamed;
@@ -75,6 +81,20 @@ final class DispatchTaskSetAside {
                 AccessibilityHelper helper = (AccessibilityHelper) arg1;
                 AccessibilityManager manager = (AccessibilityManager) arg2;
                 helper.attach(manager);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                SetupFragment fragment = (SetupFragment) arg1;
+                MutableIntState state = (MutableIntState) arg2;
+                AnalyticsTracker tracker = fragment.analytics;
+                if (tracker == null) {
+                    Objects3.throwUninitialized("analytics");
+                    // throwUninitialized is not known to the compiler to always throw, so this
+                    // statement marks the path as ending here.
+                    throw null;
+                }
+                AnchorTypes.logEvent$default(tracker, "Setup", "enterCharInParentPage", true, 8);
+                state.setValue(1);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -18,7 +18,6 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.parent.welcome.WelcomeActivity;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -52,17 +51,6 @@ public final class DispatchedLambda implements SuspendAction6 {
         this.second = second;
     }
 
-    private Object unregisterPending(Object scratch) {
-        ScopedHost host = (ScopedHost) this.first;
-        Job job = (Job) this.second;
-        Throwable throwable = (Throwable) scratch;
-        // pendingJobs is guarded by host.lock, so the removal has to happen inside it.
-        synchronized (host.lock) {
-            host.pendingJobs.remove(job);
-        }
-        return Unit.INSTANCE;
-    }
-
     @Override
     public Object invoke(Object scratch) {
         // Any throwable, checked ones included, passes through unchanged and is not wrapped.
@@ -76,42 +64,23 @@ public final class DispatchedLambda implements SuspendAction6 {
                     suspendAction62.invoke((Object) parentRelation);
                     return Unit.INSTANCE;
                 }
-                case 12:
-                {
-                    String title = (String) first;
-                    Callback2 callback2 = (Callback2) second;
-                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) scratch;
-                    StyleKey[] styleKeyArray = Styles.KEYS;
-                    Attribute styleFloatAttributeWithAnimation = AttributeKeys.TEXT_SIZE;
-                    StyleKey styleKey = Styles.KEYS[11];
-                    // The text size attribute is set to 1.0 before the title and action are
-                    // applied.
-                    Float value = 1.0F;
-                    builder.set(styleFloatAttributeWithAnimation,value);
-                    // The title is applied only when it is present. The action is always set.
-                    if (title != null) {
-                        Styles.applyTitle(builder,title);
-                    }
-                    Styles.applyAction(builder,null,new Action(7,callback2));
-                    return Unit.INSTANCE;
-                }
                 case 17:
                 {
                     HiltFragment fragment4 = (HiltFragment) first;
                     CallTarget callTarget = (CallTarget) second;
                     Set set = (Set) scratch;
-                    ViewState vs = (ViewState) fragment4.viewModelLazy.getValue();
+                    DocumentSyncSession vs = (DocumentSyncSession) fragment4.viewModelLazy.getValue();
                     // The capacity is sized from the set. The helper name suggests a default of 10
                     // when no size is available.
                     ArrayList result3 = new ArrayList<>(CollectionSizes.sizeOrDefault(set,10));
                     for (Uuid uuid : (Iterable<Uuid>) set) {
-                        ChildInfo2 child = callTarget.child;
-                        String childName = child.name;
+                        ChildInfo2 child = callTarget.user;
+                        String childName = child.username;
                         String name = Contacts.displayName(child);
                         result3.add(new Item(0L,uuid,childName,name));
                     }
-                    vs.loader.submit(result3);
-                    List frags = fragment4.getHost().fragmentManager.getFragments();
+                    vs.syncState.enqueueMessages(result3);
+                    List frags = fragment4.requireActivity().getSupportFragmentManager().getFragments();
                     // Last fragment in the manager other than this one, else the parent fragment.
                     androidx.fragment.app.Fragment parent2 = null;
                     boolean found = false;
@@ -137,44 +106,6 @@ public final class DispatchedLambda implements SuspendAction6 {
                     // The fragment is finished whether or not a snackbar was shown.
                     Group2.finishFragment(fragment4);
                     return Unit.INSTANCE;
-                }
-                case 18:
-                {
-                    Callback2 callback23 = (Callback2) first;
-                    Dependencies models = (Dependencies) second;
-                    List list = (List) scratch;
-                    // Expects at least one element, the first being a Float. An empty list throws.
-                    Object item = list.get(0);
-                    float floatValue = (Float) item;
-                    return new ViewModelState(floatValue,callback23,models);
-                }
-                case 24:
-                {
-                    Account2 account5 = (Account2) first;
-                    ViewModel2 model2 = (ViewModel2) second;
-                    Result2 result5 = (Result2) scratch;
-                    Account info2 = account5.getAccount();
-                    String username = info2 != null ? info2.username : null;
-                    ViewModel2State state5 = (ViewModel2State) model2.viewModelLazy.getValue();
-                    String value6 = result5.getValue();
-                    MutableStateFlow flow7 = state5.flow;
-                    Text3 text3 = new Text3(value6);
-                    ScopedResource scoped2 = ViewModelScopes.scopeOf(state5);
-                    MainCoroutineDispatcher dispatcher = MainDispatcherHolder.main;
-                    Start start = Start.DEFAULT;
-                    Option option = Option.DEFAULT;
-                    // A new load starts only when none is in progress. compareAndSet from null
-                    // changes the cell only if it is currently null.
-                    if (!(((Resource) flow7.getValue()) instanceof Loading)) {
-                        flow7.compareAndSet(null,new Loading(text3));
-                        // The coroutine gets the same Text3 as the Loading state, so its result
-                        // can be matched to this request.
-                        CoroutineLauncher.launch(scoped2,start,option,new SuspendTaskCoroutine(flow7,text3,null,username,value6,state5));
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 25: {
-                    return this.unregisterPending(scratch);
                 }
                 case 27:
                 {

@@ -51,6 +51,17 @@ import androidx.compose.runtime.MutableIntState;
  * insert().
  * Kind 1 (set aside by F2): its only creator, QuizFragment, is a fragment nothing creates (no
  * constructor call, no navigation declaration); it needs ScopedHost and MultiCaseCoroutine.
+ * Kinds 12, 18, 24 and 25 (set aside by E2, session 12): kind 12's only creator is
+ * ChatUtils.ContactPhoto, called only by its own restart lambda and by BottomSheetScrimContent,
+ * which nothing creates; kind 18's only creator is ShareDialogs.ContactSheet, called only by its
+ * own restart lambda (ConditionalAction); kind 24's only creator is HiltFragment5, made only by
+ * DialogUtils.showPhoneAccountDialog, called only by FragmentDialogAction, which only
+ * DialogUtilsKtSetAside creates; nothing creates kind 25. Kind 12 needs
+ * Styles/StyleKey/Attribute/AttributeKeys and a (kind, target) Action; kind 18 Dependencies and
+ * ViewModelState; kind 24 Account2, ViewModel2, ViewModel2State, Start and SuspendTaskCoroutine;
+ * kind 25 ScopedHost (lock, pendingJobs), which no file shows. Kind 25's helper unregisterPending
+ * moved with it, lines unchanged. Kind 17 (HiltFragment's contact share) is back in
+ * DispatchedLambda (E3): its ViewState is DocumentSyncSession.
  */
 final class DispatchedLambdaSetAside {
     private DispatchedLambdaSetAside() {
@@ -718,7 +729,76 @@ final class DispatchedLambdaSetAside {
                     }
                     return Unit.INSTANCE;
                 }
+                case 12:
+                {
+                    String title = (String) first;
+                    Callback2 callback2 = (Callback2) second;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) scratch;
+                    StyleKey[] styleKeyArray = Styles.KEYS;
+                    Attribute styleFloatAttributeWithAnimation = AttributeKeys.TEXT_SIZE;
+                    StyleKey styleKey = Styles.KEYS[11];
+                    // The text size attribute is set to 1.0 before the title and action are
+                    // applied.
+                    Float value = 1.0F;
+                    builder.set(styleFloatAttributeWithAnimation,value);
+                    // The title is applied only when it is present. The action is always set.
+                    if (title != null) {
+                        Styles.applyTitle(builder,title);
+                    }
+                    Styles.applyAction(builder,null,new Action(7,callback2));
+                    return Unit.INSTANCE;
+                }
+                case 18:
+                {
+                    Callback2 callback23 = (Callback2) first;
+                    Dependencies models = (Dependencies) second;
+                    List list = (List) scratch;
+                    // Expects at least one element, the first being a Float. An empty list throws.
+                    Object item = list.get(0);
+                    float floatValue = (Float) item;
+                    return new ViewModelState(floatValue,callback23,models);
+                }
+                case 24:
+                {
+                    Account2 account5 = (Account2) first;
+                    ViewModel2 model2 = (ViewModel2) second;
+                    Result2 result5 = (Result2) scratch;
+                    Account info2 = account5.getAccount();
+                    String username = info2 != null ? info2.username : null;
+                    ViewModel2State state5 = (ViewModel2State) model2.viewModelLazy.getValue();
+                    String value6 = result5.getValue();
+                    MutableStateFlow flow7 = state5.flow;
+                    Text3 text3 = new Text3(value6);
+                    ScopedResource scoped2 = ViewModelScopes.scopeOf(state5);
+                    MainCoroutineDispatcher dispatcher = MainDispatcherHolder.main;
+                    Start start = Start.DEFAULT;
+                    Option option = Option.DEFAULT;
+                    // A new load starts only when none is in progress. compareAndSet from null
+                    // changes the cell only if it is currently null.
+                    if (!(((Resource) flow7.getValue()) instanceof Loading)) {
+                        flow7.compareAndSet(null,new Loading(text3));
+                        // The coroutine gets the same Text3 as the Loading state, so its result
+                        // can be matched to this request.
+                        CoroutineLauncher.launch(scoped2,start,option,new SuspendTaskCoroutine(flow7,text3,null,username,value6,state5));
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 25: {
+                    return this.unregisterPending(scratch);
+                }
         }
         throw new IllegalStateException("DispatchedLambda kind " + dispatchedLambda.kind);
+    }
+
+    // DispatchedLambda's own helper for kind 25, moved with it (lines unchanged).
+    private Object unregisterPending(Object scratch) {
+        ScopedHost host = (ScopedHost) this.first;
+        Job job = (Job) this.second;
+        Throwable throwable = (Throwable) scratch;
+        // pendingJobs is guarded by host.lock, so the removal has to happen inside it.
+        synchronized (host.lock) {
+            host.pendingJobs.remove(job);
+        }
+        return Unit.INSTANCE;
     }
 }

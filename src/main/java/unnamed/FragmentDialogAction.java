@@ -23,11 +23,9 @@ public final /* synthetic */ class FragmentDialogAction extends FunctionReferenc
                 QrCodeUi.showQrCodeDialog(fragment);
                 break;
             case 1:
+            case 2:
             case 3:
                 throw new IllegalStateException("FragmentDialogAction kind " + this.kind);
-            case 2:
-                MessengerUtils.showPhoneDialog(fragment);
-                break;
             case 4:
                 MemberCardIcons.showAccountNotificationsDialog(fragment);
                 break;

@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment;
  * dialogs, whose show functions are set aside (UiHelpers3SetAside, WishlistScreensSetAside) since
  * PasswordDialog and MyEmailDialog need more than small mends. Returns with its screen: the
  * account dialogs (showAccountDialogs).
+ * Kind 2 too (H, session 12), the same way: it opens the phone dialog through
+ * MessengerUtils.showPhoneDialog, now in MessengerUtilsSetAside (TypingFragment is no dialog
+ * fragment yet).
  */
 final class FragmentDialogActionSetAside {
     private FragmentDialogActionSetAside() {
@@ -19,6 +22,9 @@ final class FragmentDialogActionSetAside {
         switch (action.kind) {
             case 1:
                 UiHelpers3.showPasswordDialog(fragment);
+                break;
+            case 2:
+                MessengerUtils.showPhoneDialog(fragment);
                 break;
             case 3:
                 WishlistScreens.showAccountEmail(fragment);

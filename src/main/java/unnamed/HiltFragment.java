@@ -44,7 +44,7 @@ public final class HiltFragment
         ProducerLambda ownerProducer = new ProducerLambda(16, this);
         ProducerLambda storeOwnerProducer = new ProducerLambda(17, ownerProducer);
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        KClass viewModelKClass = Reflection.getOrCreateKotlinClass(ContactShareViewModel.class);
+        KClass viewModelKClass = Reflection.getOrCreateKotlinClass(DocumentSyncSession.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 26);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 27);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, storeOwner, 9);
@@ -129,7 +129,7 @@ public final class HiltFragment
         if (composer.shouldExecute((restartable & 3) != 2, restartable & 1)) {
             // Nothing is drawn until the UI state is non-null; a restart is scheduled so the
             // content recomposes once it arrives.
-            CallTarget state = (CallTarget) FlowCollectors.collectAsState(((ContactShareViewModel) this.viewModelLazy.getValue()).uiState, null, composer, 48).getValue();
+            CallTarget state = (CallTarget) FlowCollectors.collectAsState(((DocumentSyncSession) this.viewModelLazy.getValue()).channel, null, composer, 48).getValue();
             if (state == null) {
                 ScopeUpdateScope updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
@@ -138,7 +138,7 @@ public final class HiltFragment
                 return;
             }
 
-            ItemList sheetItems = (ItemList) FlowCollectors.collectAsState(((ContactShareViewModel) this.viewModelLazy.getValue()).items, ItemLists.b, composer, 0).getValue();
+            ItemList sheetItems = (ItemList) FlowCollectors.collectAsState(((DocumentSyncSession) this.viewModelLazy.getValue()).poller, ItemLists.b, composer, 0).getValue();
             ComposableLambdaBody onDismiss = new ComposableLambdaBody(24, this);
             boolean selfChanged = (restartable & 0xe) == 4;
             boolean invalid = composer.changed(state) | selfChanged;

@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 public final class InjectableFragment extends BaseComposeFragment implements EventSink {
     public ComponentContextWrapper hiltContext = null;
     public volatile ComponentManagerHolder componentManager;
-    public ScreenDependency entryPoint;
+    public AnalyticsTracker entryPoint;
     public boolean hasGeneratedContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -90,7 +90,7 @@ public final class InjectableFragment extends BaseComposeFragment implements Eve
         composer.startRestartGroup(-278136826);
         int i2 = (composer.changed(this) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            AppScaffoldKt.AppScaffold(0L, 0L, null, null, ComposeLambdaFactory.create(1184699038, new ScreenContentLambda(10, this), composer), composer, 24576, 15);
+            AppScaffoldKt.AppScaffold(0L, 0L, null, null, ComposeLambdaFactory.create(1184699038, new ScreenContentLambda5(10, this), composer), composer, 24576, 15);
         } else {
             composer.skipToGroupEnd();
         }
@@ -107,7 +107,7 @@ public final class InjectableFragment extends BaseComposeFragment implements Eve
         // paths fire.
         if (!this.injected) {
             this.injected = true;
-            this.entryPoint = (ScreenDependency) ((FragmentComponentImpl) (FragmentInjector) generatedComponent()).singletonComponent.screenDependencyProvider.get();
+            this.entryPoint = (AnalyticsTracker) ((FragmentComponentImpl) (FragmentInjector) generatedComponent()).singletonComponent.analyticsProvider.get();
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.text.Charsets;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 import kotlin.time.DurationUnit;
 
 public abstract class ItemParser {
@@ -39,25 +44,25 @@ public abstract class ItemParser {
         bodyItems.getClass();
         ItemList sortedBodyItems = new ItemList(bodyItems.size);
         sortedBodyItems.addAll(bodyItems);
-        UuidCollection bodyView = sortedBodyItems.build();
+        List bodyView = sortedBodyItems.asMutableList();
         // Only a list with two or more entries is sorted. The sort works on the copy, not on
         // wardrobeState's list.
-        if (((ItemList) bodyView.items).size > 1) {
-            Sorts.sort(new KeyComparator(4), bodyView);
+        if (((ItemList) bodyView).size > 1) {
+            ListUtils.sort(new IndexedComparator(4), bodyView);
         }
         Object[] elements = sortedBodyItems.elements;
         int iSize = sortedBodyItems.size;
         for (int i = 0; i < iSize; i++) {
-            FieldEntry fieldEntry = (FieldEntry) elements[i];
+            AvatarItem fieldEntry = (AvatarItem) elements[i];
             // Each entry adds its enabled flag, then its UTF-8 name, then its resolved colour
             // index as four bytes.
-            sha1Digest.updateByte(fieldEntry.enabled ? (byte) 1 : (byte) 0);
-            String fieldName = fieldEntry.name;
+            sha1Digest.updateByte(fieldEntry.mirror ? (byte) 1 : (byte) 0);
+            String fieldName = fieldEntry.id;
             fieldName.getClass();
-            byte[] bytes = fieldName.getBytes(Charsets3.UTF_8);
+            byte[] bytes = fieldName.getBytes(Charsets.UTF_8);
             bytes.getClass();
             sha1Digest.updateBytes(bytes, 0, bytes.length);
-            Integer indexOf3 = AssetRegistry.indexOf(ColorValue.resolve(fieldEntry.colorId, wardrobeColors));
+            Integer indexOf3 = AssetRegistry.indexOf(XavatarItemColor.resolve(fieldEntry.color, wardrobeColors));
             int colorIndex = indexOf3 != null ? indexOf3.intValue() : 0;
             sha1Digest.updateByte((byte) (colorIndex & 255));
             sha1Digest.updateByte((byte) ((colorIndex >> 8) & 255));
@@ -69,30 +74,29 @@ public abstract class ItemParser {
         items.getClass();
         ItemList sortedItems = new ItemList(items.size);
         sortedItems.addAll(items);
-        UuidCollection itemsView = sortedItems.build();
-        if (((ItemList) itemsView.items).size > 1) {
-            Sorts.sort(new Ordering(18), itemsView);
+        List itemsView = sortedItems.asMutableList();
+        if (((ItemList) itemsView).size > 1) {
+            ListUtils.sort(new IndexedComparator(18), itemsView);
         }
         Object[] elements2 = sortedItems.elements;
         int iSize2 = sortedItems.size;
         for (int i2 = 0; i2 < iSize2; i2++) {
-            FieldEntry fieldEntry2 = (FieldEntry) elements2[i2];
-            sha1Digest.updateByte(fieldEntry2.enabled ? (byte) 1 : (byte) 0);
-            String fieldName2 = fieldEntry2.name;
+            AvatarItem fieldEntry2 = (AvatarItem) elements2[i2];
+            sha1Digest.updateByte(fieldEntry2.mirror ? (byte) 1 : (byte) 0);
+            String fieldName2 = fieldEntry2.id;
             fieldName2.getClass();
-            byte[] bytes2 = fieldName2.getBytes(Charsets3.UTF_8);
+            byte[] bytes2 = fieldName2.getBytes(Charsets.UTF_8);
             bytes2.getClass();
             sha1Digest.updateBytes(bytes2, 0, bytes2.length);
-            Integer indexOf4 = AssetRegistry.indexOf(ColorValue.resolve(fieldEntry2.colorId, wardrobeColors));
+            Integer indexOf4 = AssetRegistry.indexOf(XavatarItemColor.resolve(fieldEntry2.color, wardrobeColors));
             int colorIndex2 = indexOf4 != null ? indexOf4.intValue() : 0;
             sha1Digest.updateByte((byte) (colorIndex2 & 255));
             sha1Digest.updateByte((byte) ((colorIndex2 >> 8) & 255));
             sha1Digest.updateByte((byte) ((colorIndex2 >> 16) & 255));
             sha1Digest.updateByte((byte) ((colorIndex2 >> 24) & 255));
         }
-        // The 20-byte SHA-1 digest is turned into text with Encoder.
+        // The 20-byte SHA-1 digest is turned into text as lower-case hex.
         byte[] hash = sha1Digest.digest();
-        int[] iArr = Encoder.TABLE;
-        return Encoder.encode(hash, Alphabet2.ALPHABET);
+        return HexExtensionsKt.toHexString(hash, HexFormat.Companion.getDefault());
     }
 }

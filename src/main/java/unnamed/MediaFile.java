@@ -99,7 +99,7 @@ public final class MediaFile implements AttachmentPayload {
 
     @Override
     public final void release() {
-        ReleaseToken token = ReleaseRegistry.DEFAULT;
+        // A dead read of a static (ReleaseRegistry.DEFAULT, a class no file shows) stood here; it did nothing.
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

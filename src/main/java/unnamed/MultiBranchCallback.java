@@ -26,7 +26,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.main.locked.LockedActivity;
 import com.garvivel.phonenumbers.Region;
 
 import java.util.ArrayList;

@@ -32,7 +32,6 @@ import com.garvivel.messenger.messages.MessageWebService;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import com.garvivel.messenger.profile.account.ParentConsentDialog;
 
 public abstract class NotificationHelper {
   /**
@@ -97,11 +96,5 @@ public abstract class NotificationHelper {
     WorkManager registry = WorkManager.getInstance(context);
     registry.enqueue(request);
   }
-
-  public static final void showParentConsent(androidx.fragment.app.Fragment b) {
-      androidx.fragment.app.DialogFragment fragment = new ParentConsentDialog();
-      androidx.fragment.app.FragmentManager childFragmentManager = b.getChildFragmentManager();
-      fragment.show(childFragmentManager, "account.parent.consent");
-   }
 
 }

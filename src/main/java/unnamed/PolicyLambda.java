@@ -94,32 +94,6 @@ public final class PolicyLambda implements SuspendAction6 {
                 return captureInstance.getFlagInsertAdapter().insertAndReturnId(txScope, capturedArg);
             }
 
-            case 4: {
-                LazyGridSpanLayoutProvider provider = (LazyGridSpanLayoutProvider) firstCapture;
-                RowLayout layout = (RowLayout) secondCapture;
-                LazyGridSpanLayoutProvider.LineConfiguration plan = provider.getLineConfiguration((Integer) executionContext);
-
-                // Item indices start at plan.firstIndex and grow by one per span, while
-                // arrangement sums the spans seen so far; with spans 2,1 it gives offsets 0 then
-                // 2.
-                int itemIndex = plan.getFirstItemIndex();
-                List spans = plan.getSpans();
-                ArrayList items = new ArrayList(spans.size());
-                int arrangement = 0;
-                int count = spans.size();
-                for (int index = 0; index < count; index++) {
-
-                    // The span size is narrowed to int, so a span above Integer.MAX_VALUE would
-                    // wrap.
-                    int span = ItemSpans.lineSpan(spans.get(index));
-                    long key = layout.spanWidth(arrangement, span);
-                    items.add(new Argument(itemIndex, ConstraintsUtils.boxed(key)));
-                    itemIndex++;
-                    arrangement += span;
-                }
-                return items;
-            }
-
             case 6: {
                 SessionBinder captureInstance = (SessionBinder) firstCapture;
                 Object entry = secondCapture;
@@ -402,18 +376,6 @@ public final class PolicyLambda implements SuspendAction6 {
                 return Unit.INSTANCE;
             }
 
-            case 25: {
-                CoroutineScope scope = (CoroutineScope) firstCapture;
-                ClipboardSource capturedArg = (ClipboardSource) secondCapture;
-                Text2 text = (Text2) executionContext;
-
-                // UNDISPATCHED starts the clipboard work at once in the caller's thread, up to its
-                // first suspension.
-                CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED,
-                        new MultiCaseSuspendLambda(capturedArg, text, null, 22), 1);
-                return Unit.INSTANCE;
-            }
-
             case 27: {
                 ServerBotRepository captureInstance = (ServerBotRepository) firstCapture;
                 ServerBotChatCrossRef capturedArg = (ServerBotChatCrossRef) secondCapture;
@@ -434,12 +396,14 @@ public final class PolicyLambda implements SuspendAction6 {
                 return Unit.INSTANCE;
             }
 
-            // Kinds 1, 5, 8, 9, 24 and 26 stand in PolicyLambdaSetAside, out of the build: nothing creates them.
+            // Kinds 1, 4, 5, 8, 9, 24, 25 and 26 stand in PolicyLambdaSetAside, out of the build: nothing creates them.
             case 1:
+            case 4:
             case 5:
             case 8:
             case 9:
             case 24:
+            case 25:
             case 26:
                 throw new IllegalStateException("PolicyLambda kind " + switchId);
 

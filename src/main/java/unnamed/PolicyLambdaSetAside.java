@@ -32,7 +32,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 import androidx.compose.runtime.DisposableEffectScope;
 
 /**
- * PolicyLambda's set-aside kinds: 1, 5, 8, 9, 24 and 26. This file stays out of the build.
+ * PolicyLambda's set-aside kinds: 1, 4, 5, 8, 9, 24, 25 and 26. This file stays out of the build.
  *
  * Nothing creates these kinds: PolicyLambda is built with kinds 2, 8 (only by ThumbTrackMeasurePolicy), 15, 16, 17 (MultiRoleHelper),
  * 18, 20 and 22 only. Each needs more than small mends:
@@ -44,6 +44,11 @@ import androidx.compose.runtime.DisposableEffectScope;
  *  9  HappeningData and Dispatcher (MainFragment.settings' type): missing
  *  24 CoroutineScope4 and FlingInfo's reverse / offset, ScrollConfig.orientation: missing
  *  26 Selection2 and SelectionUpdate: missing
+ *  4  (D, session 12) nothing creates it (no PolicyLambda(4, ..) under any name); a lazy-grid line's
+ *     items; needs RowLayout.spanWidth, and RowLayout needs PlaceableFactory, SizeConstraints,
+ *     CheckHelpers and RequestContext.sizes / positions, which nothing shows (lazy-grid internals)
+ *  25 (D, session 12) nothing creates it (no PolicyLambda(25, ..)); the clipboard paste launcher; needs
+ *     Text2, whose supertype PlayIcon and style type SendBuffer (a FontStyle) are missing
  * The lines below are PolicyLambda.invoke's branches for these kinds as they stood.
  */
 final class PolicyLambdaSetAside {
@@ -52,6 +57,44 @@ final class PolicyLambdaSetAside {
         Object firstCapture = self.firstCapture;
         Object secondCapture = self.secondCapture;
         switch (switchId) {
+            case 4: {
+                LazyGridSpanLayoutProvider provider = (LazyGridSpanLayoutProvider) firstCapture;
+                RowLayout layout = (RowLayout) secondCapture;
+                LazyGridSpanLayoutProvider.LineConfiguration plan = provider.getLineConfiguration((Integer) executionContext);
+
+                // Item indices start at plan.firstIndex and grow by one per span, while
+                // arrangement sums the spans seen so far; with spans 2,1 it gives offsets 0 then
+                // 2.
+                int itemIndex = plan.getFirstItemIndex();
+                List spans = plan.getSpans();
+                ArrayList items = new ArrayList(spans.size());
+                int arrangement = 0;
+                int count = spans.size();
+                for (int index = 0; index < count; index++) {
+
+                    // The span size is narrowed to int, so a span above Integer.MAX_VALUE would
+                    // wrap.
+                    int span = ItemSpans.lineSpan(spans.get(index));
+                    long key = layout.spanWidth(arrangement, span);
+                    items.add(new Argument(itemIndex, ConstraintsUtils.boxed(key)));
+                    itemIndex++;
+                    arrangement += span;
+                }
+                return items;
+            }
+
+            case 25: {
+                CoroutineScope scope = (CoroutineScope) firstCapture;
+                ClipboardSource capturedArg = (ClipboardSource) secondCapture;
+                Text2 text = (Text2) executionContext;
+
+                // UNDISPATCHED starts the clipboard work at once in the caller's thread, up to its
+                // first suspension.
+                CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED,
+                        new MultiCaseSuspendLambda(capturedArg, text, null, 22), 1);
+                return Unit.INSTANCE;
+            }
+
             case 1: {
                 Context context = (Context) firstCapture;
                 String authToken = (String) secondCapture;

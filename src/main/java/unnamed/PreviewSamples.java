@@ -141,17 +141,6 @@ public final class PreviewSamples implements SuspendFunction2 {
                     }
                     return unit;
                 }
-            case 23:
-                {
-                    Composer composer = (Composer) composerObj;
-                    int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        DialogUtilsKt.CountryPickerScreen(DialogUtilsKt.rememberPhoneNumberState(null, null, composer, 7), null, false, null, null, null, null, false, null, false, null, null, null, null, null, null, composer, 0, 0, 65534);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 26:
                 {
                     Composer composer = (Composer) composerObj;

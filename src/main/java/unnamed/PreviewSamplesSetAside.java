@@ -614,4 +614,25 @@ final class PreviewSamplesSetAside {
         }
         return Unit.INSTANCE;
     }
+
+    // Kind 23 (s12): the phone field's preview. Nothing creates it (grep of "PreviewSamples(" over src and stubs,
+    // Java and Kotlin). It needs DialogUtilsKt.CountryPickerScreen, whose body waits on PhoneFieldCallback,
+    // LifecycleEffects.observe, CountryLists.allCountries and SemanticsBlock kind 5, whose content nothing
+    // shows. Lines unchanged; PreviewSamples throws for this kind.
+    static Object setAside3(PreviewSamples previewSamples, Object... args) {
+        switch (previewSamples.lambdaIndex) {
+            case 23:
+                {
+                    Composer composer = (Composer) composerObj;
+                    int changed = (Integer) changedObj;
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                        DialogUtilsKt.CountryPickerScreen(DialogUtilsKt.rememberPhoneNumberState(null, null, composer, 7), null, false, null, null, null, null, false, null, false, null, null, null, null, null, null, composer, 0, 0, 65534);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+        throw new IllegalStateException("PreviewSamples kind " + previewSamples.lambdaIndex);
+    }
 }

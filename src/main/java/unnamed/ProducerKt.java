@@ -21,15 +21,11 @@ public abstract class ProducerKt {
 
     public static ImageVector cachedArrowBack;
     public static final ComposableLambda contentLambda1;
-    public static final ComposableLambda content2Lambda2;
 
     static {
         LambdaDispatcher lambda2 = new LambdaDispatcher(22, (byte) 0);
         ComposableLambda lambda2Wrapper = new ComposableLambdaImpl(-1922855219, false, lambda2);
         contentLambda1 = lambda2Wrapper;
-
-        ContentLambdaFactory factory = new ContentLambdaFactory(8);
-        content2Lambda2 = new ComposableLambdaImpl(-112063980, false, factory);
     }
 
     /**
@@ -90,103 +86,5 @@ public abstract class ProducerKt {
         return cached;
     }
 
-    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
-        // Unwraps dispatch failures so handlers see the underlying cause.
-        if (exception instanceof DispatchException) {
-            exception = ((DispatchException) exception).cause;
-        }
-        try {
-            FailureCallback failureCallback = (FailureCallback) context.get(Group2.HANDLER_KEY);
-            if (failureCallback != null) {
-                failureCallback.onFailure(context, exception);
-                return;
-            }
-        } catch (Throwable handlerException) {
-            if (exception != handlerException) {
-                RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-                ThrowableUtils.addSuppressed(runtimeException, exception);
-                exception = runtimeException;
-            }
-            FallbackHandler.handle(context, exception);
-            return;
-        }
-        FallbackHandler.handle(context, exception);
-    }
-
-    /**
-     * Runs the block and completes the continuation with its outcome; a suspended outcome or a
-     * pending completion returns COROUTINE_SUSPENDED.
-     */
-    public static final Object runSafely(DispatchedTask completedContinuation, boolean z, Object continuationInput, SuspendFunction2 block) {
-        try {
-            Object outcome;
-            try {
-                if (false) {
-                    throw (DispatchException) null;
-                }
-                if (!(block instanceof SuspendLambdaBase)) {
-                    outcome = CoroutineIntrinsics.callSuspend(block, continuationInput, completedContinuation);
-                } else {
-                    DpUtil.checkArity(2, block);
-                    outcome = block.invoke(continuationInput, completedContinuation);
-                }
-            } catch (DispatchException th) {
-                // A dispatch failure is reported to the continuation and then rethrown, instead of
-                // being recorded as a result.
-                Throwable cause = th.cause;
-                completedContinuation.reportFailure(new FailedResult(cause, false));
-                throw cause;
-            } catch (Throwable th2) {
-                outcome = new FailedResult(th2, false);
-            }
-
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            Object state;
-            if (outcome == suspended || (state = completedContinuation.completeOnce(outcome)) == ViewFinder.PENDING) {
-                return suspended;
-            }
-
-            completedContinuation.finishCompletion();
-
-            if (state instanceof FailedResult) {
-                if (!z) {
-                    Throwable failure = ((FailedResult) state).exception;
-                    // If the continuation's own timeout fired and z is false, the block's outcome
-                    // is used in place of the timeout.
-                    if (failure instanceof TimeoutCancellationException
-                            && ((TimeoutCancellationException) failure).coroutine == completedContinuation) {
-                        if (outcome instanceof FailedResult) {
-                            throw ((FailedResult) outcome).exception;
-                        }
-                        return outcome;
-                    }
-                }
-                throw ((FailedResult) state).exception;
-            }
-            return ViewFinder.unwrap(state);
-        } catch (Throwable th3) {
-            throw rethrow(th3);
-        }
-    }
-
-    public static final ExtractedText toExtractedText(EditorState stcVar) {
-        ExtractedText extractedText = new ExtractedText();
-        String str = stcVar.annotatedText.text;
-        extractedText.text = str;
-        extractedText.startOffset = 0;
-        extractedText.partialEndOffset = str.length();
-        extractedText.partialStartOffset = -1;
-        long j = stcVar.selection;
-        extractedText.selectionStart = Duration3.start(j);
-        extractedText.selectionEnd = Duration3.end(j);
-        // Flag 1 is set only for text without line breaks, which marks it as single-line.
-        extractedText.flags = !StringSplitter.contains(stcVar.annotatedText.text, '\n') ? 1 : 0;
-        return extractedText;
-    }
-
-    // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
-        throw (T) th;
-    }
 
 }

@@ -4,6 +4,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import android.view.inputmethod.ExtractedText;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 /*
  * ProducerKt's set-aside static member renderContent (and with it its restart lambda
@@ -18,9 +25,28 @@ import androidx.compose.runtime.Composer;
  * foundation's internal LazyGrid (ListColumnKt.render), ScrollPositions, ScrollHandlers,
  * StateSources, ItemContentHolder, none of which exist. The lines below are ProducerKt's own,
  * unchanged.
+ *
+ * Set aside too (H, session 12): the static field content2Lambda2 with its two initializer lines,
+ * handleCoroutineException, runSafely (with its helper rethrow) and toExtractedText. No live file
+ * uses them: nothing reads content2Lambda2; AbstractCoroutine, handleCoroutineException's only
+ * caller, now calls the library's own CoroutineExceptionHandlerKt.handleCoroutineException (as
+ * ErrorReportingJob does), of which this is a copy; runSafely's only caller is
+ * CombineKtSetAside.runCoroutine (out of the build); nothing calls toExtractedText (CombineKtSetAside
+ * has another copy). Each needs more than small mends: ContentLambdaFactory (its body is shown
+ * nowhere), kotlinx.coroutines internals the library keeps private (DispatchException.cause,
+ * handleUncaughtCoroutineException as FallbackHandler, DispatchedTask, the JobSupport completion
+ * states as FailedResult / ViewFinder.PENDING / unwrap), EditorState and Duration3. These lines too
+ * are ProducerKt's own, unchanged.
  */
 final class ProducerKtSetAside {
     private ProducerKtSetAside() {
+    }
+
+    public static final ComposableLambda content2Lambda2;
+
+    static {
+        ContentLambdaFactory factory = new ContentLambdaFactory(8);
+        content2Lambda2 = new ComposableLambdaImpl(-112063980, false, factory);
     }
 
     // Bit flags in "dirty" track which arguments changed and which fall back to defaults.
@@ -162,5 +188,104 @@ final class ProducerKtSetAside {
             // repeats the same call.
             t.updateScope(new RenderContentRestart(source, modifier, position2, quizState2, arrangement2, arrangementSpec2, stateSource2, z, helper, invokable, i, i2));
         }
+    }
+
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
+        // Unwraps dispatch failures so handlers see the underlying cause.
+        if (exception instanceof DispatchException) {
+            exception = ((DispatchException) exception).cause;
+        }
+        try {
+            FailureCallback failureCallback = (FailureCallback) context.get(Group2.HANDLER_KEY);
+            if (failureCallback != null) {
+                failureCallback.onFailure(context, exception);
+                return;
+            }
+        } catch (Throwable handlerException) {
+            if (exception != handlerException) {
+                RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
+                ThrowableUtils.addSuppressed(runtimeException, exception);
+                exception = runtimeException;
+            }
+            FallbackHandler.handle(context, exception);
+            return;
+        }
+        FallbackHandler.handle(context, exception);
+    }
+
+    /**
+     * Runs the block and completes the continuation with its outcome; a suspended outcome or a
+     * pending completion returns COROUTINE_SUSPENDED.
+     */
+    public static final Object runSafely(DispatchedTask completedContinuation, boolean z, Object continuationInput, SuspendFunction2 block) {
+        try {
+            Object outcome;
+            try {
+                if (false) {
+                    throw (DispatchException) null;
+                }
+                if (!(block instanceof SuspendLambdaBase)) {
+                    outcome = CoroutineIntrinsics.callSuspend(block, continuationInput, completedContinuation);
+                } else {
+                    DpUtil.checkArity(2, block);
+                    outcome = block.invoke(continuationInput, completedContinuation);
+                }
+            } catch (DispatchException th) {
+                // A dispatch failure is reported to the continuation and then rethrown, instead of
+                // being recorded as a result.
+                Throwable cause = th.cause;
+                completedContinuation.reportFailure(new FailedResult(cause, false));
+                throw cause;
+            } catch (Throwable th2) {
+                outcome = new FailedResult(th2, false);
+            }
+
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object state;
+            if (outcome == suspended || (state = completedContinuation.completeOnce(outcome)) == ViewFinder.PENDING) {
+                return suspended;
+            }
+
+            completedContinuation.finishCompletion();
+
+            if (state instanceof FailedResult) {
+                if (!z) {
+                    Throwable failure = ((FailedResult) state).exception;
+                    // If the continuation's own timeout fired and z is false, the block's outcome
+                    // is used in place of the timeout.
+                    if (failure instanceof TimeoutCancellationException
+                            && ((TimeoutCancellationException) failure).coroutine == completedContinuation) {
+                        if (outcome instanceof FailedResult) {
+                            throw ((FailedResult) outcome).exception;
+                        }
+                        return outcome;
+                    }
+                }
+                throw ((FailedResult) state).exception;
+            }
+            return ViewFinder.unwrap(state);
+        } catch (Throwable th3) {
+            throw rethrow(th3);
+        }
+    }
+
+    public static final ExtractedText toExtractedText(EditorState stcVar) {
+        ExtractedText extractedText = new ExtractedText();
+        String str = stcVar.annotatedText.text;
+        extractedText.text = str;
+        extractedText.startOffset = 0;
+        extractedText.partialEndOffset = str.length();
+        extractedText.partialStartOffset = -1;
+        long j = stcVar.selection;
+        extractedText.selectionStart = Duration3.start(j);
+        extractedText.selectionEnd = Duration3.end(j);
+        // Flag 1 is set only for text without line breaks, which marks it as single-line.
+        extractedText.flags = !StringSplitter.contains(stcVar.annotatedText.text, '\n') ? 1 : 0;
+        return extractedText;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
     }
 }

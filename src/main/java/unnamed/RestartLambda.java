@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Lambda;
  * with the same arguments, marking the changed flags as forced. The case number says which
  * composable: 0 to 2 the screen body of the fragment that registered it, 4 showMessageDialog,
  * 6 LazyItemProvider2.bindItem, 13 ClipboardPanel, 15 showWishlistNote, 19
- * InjectableFragment.Content, 27 DeleteAccountContent.
+ * InjectableFragment.Content, 27 DeleteAccountContent. Cases 4 and 13 and the screen restarts of
+ * HiltHostFragment and HiltFragment2 are set aside (RestartLambdaSetAside): nothing creates them.
  */
 public final class RestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int caseId;
@@ -59,12 +60,6 @@ public final class RestartLambda extends Lambda<Unit> implements Function2<Compo
             case 2:
                 restartScreen(c[0], flags, composer);
                 break;
-            case 4:
-                ((ContactsListFragment) c[0]).showMessageDialog((String) c[1], (String) c[2], (Action) c[3], (ComposableContent) c[4], composer, flags);
-                break;
-            case 13:
-                ContentUtils.ClipboardPanel((Modifier) c[0], (Alignment) c[1], (ComposableLambda) c[2], composer, flags);
-                break;
             case 15:
                 StoreComposables.showWishlistNote((String) c[0], (Gender) c[1], (Modifier) c[2], composer, flags);
                 break;
@@ -86,10 +81,8 @@ public final class RestartLambda extends Lambda<Unit> implements Function2<Compo
             ((ComposeFragment) owner).renderContent(flags, composer);
         } else if (owner instanceof BaseComposeFragment) {
             ((BaseComposeFragment) owner).Content(flags, composer);
-        } else if (owner instanceof HiltHostFragment) {
-            ((HiltHostFragment) owner).Content(flags, composer);
         } else {
-            ((HiltFragment2) owner).Content(flags, composer);
+            throw new IllegalStateException("RestartLambda: screen " + owner);
         }
     }
 }

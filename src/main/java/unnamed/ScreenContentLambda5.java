@@ -27,7 +27,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
-import com.garvivel.messenger.parent.welcome.WelcomeActivity;
 import com.garvivel.phonenumbers.Region;
 
 import java.time.LocalDate;

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class ScreenViewModel
         extends ViewModelBase {
     public final ChatRepository2 repository;
-    public final LiveValueHolder preferences;
+    public final UploadManager preferences;
     public final MutableStateFlow stateFlow;
     public final StateFlow uiState;
 
     /**
      * dbOpener is only checked for null and not kept; uiState exposes stateFlow for observers.
      */
-    public ScreenViewModel(DbOpener dbOpener, ChatRepository2 chatRepository2, LiveValueHolder liveValueHolder, Context context) {
+    public ScreenViewModel(DbOpener dbOpener, ChatRepository2 chatRepository2, UploadManager liveValueHolder, Context context) {
         super();
         dbOpener.getClass();
         chatRepository2.getClass();

@@ -28,7 +28,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
     /**
      * Route template; the child id placeholder is filled in when navigating.
      */
-    public static final String SHARED_REQUESTS_PATH = ("children/{" + RouteArgs.CHILD_UUID_ARG + "}").concat("/shared-requests/");
+    public static final String SHARED_REQUESTS_PATH = SharedRequestsRoute.SHARED_REQUESTS_PATH;
     /** The same route, under the name the screen's callbacks read it by. */
     public static final String TAG = SHARED_REQUESTS_PATH;
     public Args3 notifier;

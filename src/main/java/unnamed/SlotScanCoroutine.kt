@@ -1,21 +1,25 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
-
+/**
+ * The element iterator of a [MutableSetWrapper] (PersistentIterator kind 2): a sequence builder
+ * that walks the set's slots and yields each occupied one, storing its slot in [collector]'s state
+ * first, so collector.remove() can drop the element last returned.
+ */
 class SlotScanCoroutine(
     private val mapSource: MutableSetWrapper,
     private val collector: PersistentIterator,
-) : IndexedElement() {
+) {
 
     private var lastGroupIndex: Int = 0
     private var groupIndex: Int = 0
     private var groupSize: Int = 0
     private var slotInGroup: Int = 0
     private var controlWord: Long = 0
-    var scope: CoroutineScope2? = null
 
-    suspend operator fun invoke(scope: CoroutineScope2) {
-        this.scope = scope
+    /** The elements in slot order, read lazily as the iterator advances. */
+    fun iterator(): Iterator<Any?> = kotlin.sequences.iterator { scan() }
+
+    private suspend fun SequenceScope<Any?>.scan() {
         val bytes = mapSource.mutableSet.metadata
         // The final control word is never scanned. With fewer than two words there is no group to
         // scan, so the scan returns at once.
@@ -36,9 +40,9 @@ class SlotScanCoroutine(
                     if ((0xFFL and controlWord) < 128L) {
                         // Each group spans 8 slots, e.g. group 2, slot 3 gives element index 19.
                         val index = (groupIndex shl 3) + slotInGroup
-                        collector.index = index
+                        collector.state = index
                         val element = mapSource.mutableSet.elements[index]
-                        scope.process(this, element)
+                        yield(element)
                     }
                     // Shifting by 8 brings the next slot's control byte into the low byte.
                     controlWord = controlWord shr 8

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavDeepLinkBuilder;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -34,23 +35,15 @@ public final class SocialNavigationAction implements SuspendAction6 {
                 // Both branches tag the notification as "social".
                 builder.category = "social";
                 MultiRoleHelper channelConfig = ((AppNotifier) ctx).channelConfig;
-                MultiTypeHolder navController = MultiRoleHelper.buildNavGraph(((AppNotifier) ctx).context, null, DefaultKeys.DEFAULT_GRAPH);
+                NavDeepLinkBuilder navController = MultiRoleHelper.Companion.createDeepLink(((AppNotifier) ctx).context, null, Routes.DEFAULT);
                 String route = NavKeys.ROUTE_NAME;
-                DeepLinkTargets targets = (DeepLinkTargets) navController.targets;
-                ArgsBuilder argBuilder = new ArgsBuilder();
-                argBuilder.addLong(NavKeys.ARG_ID, id);
-                Bundle bundle = navController.createArguments(argBuilder.args, route);
-                ArrayList destinations = (ArrayList) targets.destinations;
-                // destination id is the hash of the route's deep link uri
-                int routeId = "android-app://androidx.navigation/".concat(route).hashCode();
-                destinations.add(new DeepLinkDestination(routeId, bundle));
-                // Destinations are only checked once a graph is attached.
-                if (targets.graph != null) {
-                    targets.verifyDestinations();
-                }
+                Bundle bundle = new Bundle();
+                ((BundleValueType) NavKeys.ARG_ID.type).put(bundle, (String) NavKeys.ARG_ID.name, id);
+                // The destination is added over the start route, with the id as its argument.
+                navController.addDestination(route, bundle);
                 // The pending intent is built after the destination is added, so it carries the id
                 // argument.
-                builder.destination = navController.getPendingIntent();
+                builder.contentIntent = navController.createPendingIntent();
 
                 return result1;
 

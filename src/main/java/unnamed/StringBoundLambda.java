@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 that folds many small callbacks into a single class; switchIndex picks which body
@@ -20,15 +22,6 @@ public final class StringBoundLambda implements Function2 {
     public final int switchIndex;
 
     public final String text;
-
-    /**
-     * The enum argument is not read; this constructor always selects branch 22, the padded text
-     * drawn on a rounded background.
-     */
-    public StringBoundLambda(Enum2 enum2, String text) {
-        this.switchIndex = 22;
-        this.text = text;
-    }
 
     /**
      * The int argument is ignored and branch 21 is always chosen, so callers cannot pick another
@@ -152,7 +145,7 @@ public final class StringBoundLambda implements Function2 {
                         composer9.updateRememberedValue(rememberedValue);
                     }
                     Invokable invokable = (Invokable) rememberedValue;
-                    InvokableWrapper wrapper = new InvokableWrapper(invokable);
+                    Modifier wrapper = SemanticsModifierKt.clearAndSetSemantics(Modifier.Companion, invokable);
                     // The mask 262140 differs from 262142 by one bit because the second argument
                     // is supplied here rather than defaulted.
                     TextView2.render(this.text, wrapper, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262140);
@@ -195,7 +188,7 @@ public final class StringBoundLambda implements Function2 {
                 if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     // The body text style comes from the current theme, so the mask drops to
                     // 131070 to mark that style argument as supplied.
-                    ThemeColors colors = ((MaterialTheme.Values) composer12.consume(LocalConfiguration.sharedDefaults)).getTypography().getBodyLarge();
+                    TextStyle colors = ((MaterialTheme.Values) composer12.consume(LocalConfiguration.sharedDefaults)).getTypography().getBodyLarge();
                     TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colors, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
@@ -208,18 +201,6 @@ public final class StringBoundLambda implements Function2 {
                     TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
-                }
-                return unit2;
-            case 13:
-                Composer composer14 = (Composer) obj;
-                int intValue14 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
-                    // Only the caption font size is taken from the theme and passed on; the other
-                    // styling stays at defaults per the 524278 mask.
-                    long fontSize = ((MaterialTheme.Values) composer14.consume(LocalConfiguration.sharedDefaults)).getTypography().getBodySmall().spanStyle.fontSize;
-                    RoomTransactions.transact(this.text, null, 0L, fontSize, null, null, null, null, 0, null, 0L, composer14, 0, 0, 524278);
-                } else {
-                    composer14.skipToGroupEnd();
                 }
                 return unit2;
             case 14:
@@ -239,14 +220,6 @@ public final class StringBoundLambda implements Function2 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return unit2;
-            case 16:
-                UrlBuilder urlBuilder = (UrlBuilder) obj;
-                UrlHelper.apply(urlBuilder, new String[]{str});
-                return unit2;
-            case 17:
-                UrlBuilder urlBuilder3 = (UrlBuilder) obj;
-                UrlHelper.apply(urlBuilder3, new String[]{str});
                 return unit2;
             case 18:
                 Composer composer17 = (Composer) obj;
@@ -281,26 +254,6 @@ public final class StringBoundLambda implements Function2 {
                     composer19.skipToGroupEnd();
                 }
                 return unit2;
-            case 21:
-                Composer composer20 = (Composer) obj;
-                // This branch ignores obj2 and the skip check and always calls showRemoteImage
-                // with a fixed changed count.
-                PendingParentCards.showRemoteImage(str, composer20, Dimens.count(1));
-                return unit2;
-            case 22:
-                Composer composer21 = (Composer) obj;
-                int intValue20 = ((Integer) obj2).intValue();
-                if (composer21.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
-                    // 24576 in the flags reports the text size argument as given, and 262124
-                    // clears the mask bits for the modifier and size arguments.
-                    long textSize = ColorFactory.of(34);
-                    long background = ThemeColorReads.background((MaterialTheme.Values) composer21.consume(LocalConfiguration.sharedDefaults));
-                    Shape shape = RoundedCornerShapeKt.getCircleShape();
-                    TextView2.render(this.text, PaddingCalculator.padded(ShaderFactory.brush(Modifier.Companion, background, shape), 10.0f), 0L, null, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 24576, 0, 262124);
-                } else {
-                    composer21.skipToGroupEnd();
-                }
-                return unit2;
             case 23:
                 Composer composer22 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
@@ -309,10 +262,6 @@ public final class StringBoundLambda implements Function2 {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return unit2;
-            case 24:
-                UrlBuilder urlBuilder5 = (UrlBuilder) obj;
-                UrlHelper.apply(urlBuilder5, new String[]{str});
                 return unit2;
             case 25:
                 Composer composer23 = (Composer) obj;
@@ -351,11 +300,7 @@ public final class StringBoundLambda implements Function2 {
                 }
                 return unit2;
             default:
-                // Every index not listed above, including 29 and any out-of-range value, falls
-                // through to this URL branch.
-                UrlBuilder urlBuilder7 = (UrlBuilder) obj;
-                UrlHelper.apply(urlBuilder7, new String[]{str});
-                return unit2;
+                throw new IllegalStateException("StringBoundLambda kind " + i);
         }
     }
 }

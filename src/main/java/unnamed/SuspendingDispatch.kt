@@ -18,23 +18,9 @@ class SuspendingDispatch(val kind: Int, val target: Any, val payload: Any) : Flo
 		// Each kind fixes both the runtime type of target and of payload; a mismatched pair fails
 		// with ClassCastException at collection time, not at construction.
 		when (kind) {
-			// The trailing number selects the wrapper's own case, so it must stay paired with this
-			// payload type.
-			0 -> (target as Flow<*>).collect(StateMachineLambda(collector, payload as StateSource, 7))
-			1 -> (target as Flow<*>).collect(UiStateHandler(5, collector, payload as BotKind))
-			2 -> (target as Flow<*>).collect(UiStateHandler(6, collector, payload as ApiErrorResult))
-			6 -> (target as Flow<*>).collect(UiStateHandler(15, collector, payload as ChildItem))
-			7 -> (target as Flow<*>).collect(UiStateHandler(16, collector, payload as MemberWithExtra))
-			// Here target is collected directly rather than cast to Flow, so it must be a
-			// SuspendFlowMapper.
-			8 -> (target as SuspendFlowMapper).collect(UiStateHandler(19, collector, payload as VoipHost))
-			9 -> (target as Flow<*>).collect(UiStateHandler(21, collector, payload as ValueSource))
-			11 -> (target as Flow<*>).collect(UiStateHandler(24, collector, payload as ContactsFragment))
-			// This collection never completes normally.
-			14 -> (target as MutableStateFlow<*>).collect(UiStateHandler(27, collector, payload as Uuid))
 			20 -> (target as Flow<*>).collect(StateDispatcher(19, collector, payload as ViewState))
 			26 -> (target as Flow<*>).collect(SuspendCaseRouter(collector, payload as ListMapper))
-			3, 4, 5, 10, 12, 13, 15, 16, 17, 18, 19, 21, 22, 23, 24, 25 -> throw IllegalStateException("SuspendingDispatch kind $kind")
+			0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 21, 22, 23, 24, 25 -> throw IllegalStateException("SuspendingDispatch kind $kind")
 			else -> (target as Flow<*>).collect(VoipResourceController(1, collector, payload as ItemList<Any?>))
 		}
 	}

@@ -19,6 +19,16 @@
 //     StateDispatcher kind 23 (its body is not shown), SettingsSource (the payload CollectionFragment
 //     passes is its DetailViewModel, missing too) and Dispatcher2 (= ReadonlyValueFlow, the stateIn
 //     view whose collect goes to its wrapped flow; its flow is private there).
+// Also set aside by C (session 12): kinds 0 and 9. Nothing creates them (the only creators build
+// kinds 8, 20, 21 and 24). Each needs more than small mends: 0 needs StateSource, whose StateSnapshot
+// is missing (its content is not shown), and StateMachineLambda has no kind 7 and no constructor taking
+// a StateSource; 9 needs ValueSource, whose ValueOrigin is missing, and UiStateHandler kind 21 reads its
+// second value as an EntryFilter, not a ValueSource.
+// Also set aside by C (session 12): kinds 1, 2, 6, 7, 11 and 14 (nothing creates them) and 8, which
+// returns with its screen: VoipHost (the contact dialog fragment, its only creator, not in the build).
+// All collect through UiStateHandler, built by nothing else, whose kinds need ie8, s0a, qv8, ic9, dxe,
+// ResourceLoaded/ResourceFailed, PlaybackState and more that nothing shows (63 errors); 8 also needs
+// VoipHost and 11 ContactsFragment, both failing.
 // The SuspendingDispatch.collect `when` throws for these kinds. The lines below are its branches
 // for these kinds as they stood.
 
@@ -27,10 +37,25 @@ package unnamed
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
 internal suspend fun SuspendingDispatch.collectSetAside(collector: FlowCollector<Any?>) {
 		when (kind) {
+			// The trailing number selects the wrapper's own case, so it must stay paired with this
+			// payload type.
+			0 -> (target as Flow<*>).collect(StateMachineLambda(collector, payload as StateSource, 7))
+			9 -> (target as Flow<*>).collect(UiStateHandler(21, collector, payload as ValueSource))
+			1 -> (target as Flow<*>).collect(UiStateHandler(5, collector, payload as BotKind))
+			2 -> (target as Flow<*>).collect(UiStateHandler(6, collector, payload as ApiErrorResult))
+			6 -> (target as Flow<*>).collect(UiStateHandler(15, collector, payload as ChildItem))
+			7 -> (target as Flow<*>).collect(UiStateHandler(16, collector, payload as MemberWithExtra))
+			// Here target is collected directly rather than cast to Flow, so it must be a
+			// SuspendFlowMapper.
+			8 -> (target as SuspendFlowMapper).collect(UiStateHandler(19, collector, payload as VoipHost))
+			11 -> (target as Flow<*>).collect(UiStateHandler(24, collector, payload as ContactsFragment))
+			// This collection never completes normally.
+			14 -> (target as MutableStateFlow<*>).collect(UiStateHandler(27, collector, payload as Uuid))
 			3 -> (target as Flow<*>).collect(UiStateHandler(11, collector, payload as ListingSource))
 			4 -> (target as Flow<*>).collect(UiStateHandler(14, collector, payload as EntrySource))
 			5 -> (target as Flow<*>).collect(StateMachineLambda(collector, payload as FilterSource, 22))

@@ -47,6 +47,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * (PendingParentCardsSetAside: no live file calls it); it needs Listener (the avatar loader), ChildData.avatarKey,
  * ChildFormatter, MapDefaults, TemplateFormatter, GenderKeys: missing. Below: its body renderDetails and its invoke
  * line ("case 28:" stays in SwitchLambda and falls through to the throwing kinds).
+ * Kind 13 and the default branch (kind 29), set aside by C in session 12 (setAside1 below):
+ *  13: its only creator is ScreenContentLambda3 kind 0, whose only creator is SectionKt.Section, which
+ *      no file calls but its own restart lambda (SectionRestartLambda); it needs LayoutArrangement.columnSpaced,
+ *      Direction, ButtonPaddings, Providers, TypographyValues, ButtonTokens.contentColor/textStyle and a Spacing
+ *      of another form: missing.
+ *  29: its only creator is HiltHostFragment, which nothing creates (no constructor call, no navigation or
+ *      manifest entry); it needs Teardown, TextSubmitter, SessionWriteJob, FocusTeardown: missing, their
+ *      content shown nowhere.
+ * SwitchLambda's default label now sits on the throwing kinds.
  */
 final class SwitchLambdaSetAside {
     private SwitchLambdaSetAside() {
@@ -837,5 +846,122 @@ final class SwitchLambdaSetAside {
             composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
+    }
+
+    // Kind 13 and the default branch (kind 29) of public final Object invoke(Object o, Object o1).
+    static Object setAside1(SwitchLambda switchLambda, Object... args) {
+        switch (switchLambda.caseIndex) {
+            case 13:
+                {
+                    ComposableContent description = (ComposableContent) first;
+                    Lambda2 negative = (Lambda2) second;
+                    ComposableContent positive = (ComposableContent) third;
+                    Composer composer = (Composer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        MeasurePolicy columnPolicy = AlignmentFactory.column(LayoutArrangement.columnSpaced, DimensionTokens.horizontalStart, composer, 6);
+                        long l = composer.getCompositeKeyHashCode();
+                        int keyHash = (int) (l ^ l >>> 32);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierFactory.materialize(composer, modifier);
+                        Layout2.companion.getClass();
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                        ComposeLocalProvider.update(setMeasurePolicy, composer, columnPolicy);
+                        NodeSetter setLocals = ComposeNodes.setLocals;
+                        ComposeLocalProvider.update(setLocals, composer, locals);
+                        Integer hash = keyHash;
+                        NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+                        ComposeLocalProvider.update(setKeyHash, composer, hash);
+                        ComposeLocalProvider.checkReuse(composer);
+                        NodeSetter setModifier = ComposeNodes.setModifier;
+                        ComposeLocalProvider.update(setModifier, composer, materialized);
+                        RowLayout rowLayout = (RowLayout) composer.consume(UiLocals.windowInfo);
+                        // Layout direction is read once here. The flag is captured by the
+                        // remembered button-row lambda below.
+                        boolean rtl = composer.consume(UiLocals.layoutDirection) == Direction.Rtl;
+                        // The description box takes weight 1 without filling, so the buttons keep
+                        // their own size below it.
+                        Modifier weighted = BoxScopeImpl.weight(1.0F, modifier, false);
+                        Alignment topStart = DimensionTokens.boxTopStart;
+                        MeasurePolicy boxPolicy = BoxPolicies.create(topStart, false);
+                        long l1 = composer.getCompositeKeyHashCode();
+                        int weightedKeyHash = (int) (l1 ^ l1 >>> 32);
+                        CompositionLocalMap weightedLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier weightedMaterialized = ModifierFactory.materialize(composer, weighted);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeLocalProvider.update(setMeasurePolicy, composer, boxPolicy);
+                        ComposeLocalProvider.update(setLocals, composer, weightedLocals);
+                        ItemHelpers.updateKeyHash(weightedKeyHash, composer, setKeyHash, composer);
+                        ComposeLocalProvider.update(setModifier, composer, weightedMaterialized);
+                        // The description is given the box scope with flags 6.
+                        description.invoke(boxScope, composer, 6);
+                        // This closes the description box. The button box below is a sibling
+                        // inside the same column.
+                        composer.endNode();
+                        Modifier buttonsModifier = PaddingCalculator.withValues(BoxScopeImpl.INSTANCE.align(modifier, DimensionTokens.boxCenter), ButtonPaddings.DEFAULT);
+                        MeasurePolicy buttonsPolicy = BoxPolicies.create(topStart, false);
+                        long l2 = composer.getCompositeKeyHashCode();
+                        int buttonsKeyHash = (int) (l2 ^ l2 >>> 32);
+                        CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonsMaterialized = ModifierFactory.materialize(composer, buttonsModifier);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeLocalProvider.update(setMeasurePolicy, composer, buttonsPolicy);
+                        ComposeLocalProvider.update(setLocals, composer, buttonsLocals);
+                        ItemHelpers.updateKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
+                        ComposeLocalProvider.update(setModifier, composer, buttonsMaterialized);
+                        // The button content and text style are provided around a remembered
+                        // lambda. That lambda lays out the negative and positive buttons using the
+                        // window info and the direction.
+                        Providers.provide(ColorValues.of(ButtonTokens.contentColor, composer), TypographyValues.of(ButtonTokens.textStyle, composer), ComposableLambdas.remember(-1103927529, new Spacing(rowLayout, negative, rtl, positive, 1), composer),
+                                composer, 384);
+                        // Two endGroup calls close the button box and then the outer column.
+                        composer.endNode();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Teardown teardown = (Teardown) first;
+                    TextSubmitter submitter = (TextSubmitter) second;
+                    SessionWriteJob job = (SessionWriteJob) third;
+                    ((Boolean) o).getClass();
+                    if ((Boolean) o1) {
+                        if (teardown != null) {
+                            ((FocusTeardown) teardown).run();
+                        }
+                        // The text is trimmed before submission. If the text or the trimmed result
+                        // is null, submit receives null.
+                        CharSequence text = job.state.snapshot().text;
+                        if (text != null) {
+                            CharSequence trimmed = Strings.trim(text);
+                            if (trimmed != null) {
+                                trimmedText = trimmed.toString();
+                                found = trimmedText;
+                            }
+                        }
+                        submitter.submit(trimmedText);
+                    }
+                    return unit;
+                }
+        }
     }
 }

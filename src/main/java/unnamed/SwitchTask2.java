@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.navigation.NavDeepLinkBuilder;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
@@ -59,63 +60,26 @@ public final class SwitchTask2 implements Invokable {
         try {
             kotlin.Unit unit = Unit2.INSTANCE;
             switch (this.kind) {
-                case 20: {
-                    SharedRequestsFragment chatViewModel = (SharedRequestsFragment) first;
-                    MutableLongState pendingCounter = (MutableLongState) second;
-                    ActivityResult activityResult = (ActivityResult) input;
-                    String route = SharedRequestsFragment.SHARED_REQUESTS_PATH;
-                    activityResult.getClass();
-                    // Only a positive pending id triggers a fetch. It is then reset to 0 so the
-                    // same result does not fetch twice.
-                    if (pendingCounter.getLongValue() > 0L) {
-                        ServiceHolder2 serviceHolder = chatViewModel.getViewModel();
-                        long pendingChatId0 = pendingCounter.getLongValue();
-                        MutableStateFlow pendingChatId = serviceHolder.pendingState;
-                        Long pendingChatId1 = pendingChatId0;
-                        CoroutineScope coroutineScopeImpl = ScopeFactory.scopeOf(serviceHolder);
-                        MainCoroutineDispatcher mainCoroutineDispatcher = MainDispatcherHolder.main;
-                        CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
-                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                        if (!((RequestState) pendingChatId.getValue() instanceof Loading)) {
-                            pendingChatId.compareAndSet(null, new Loading(pendingChatId1));
-                            CoroutineLauncher.launch(coroutineScopeImpl, defaultDispatcher, coroutineStart, new FulfilJob(pendingChatId, pendingChatId1, null, serviceHolder, pendingChatId0));
-                        }
-
-                        pendingCounter.setLongValue(0L);
-                    }
-
-                    return unit;
-                }
                 case 23: {
                     Args3 args3 = (Args3) first;
                     ChildEntry entry = (ChildEntry) second;
                     NotificationBuilder notification = (NotificationBuilder) input;
                     notification.getClass();
                     notification.category = "social";
-                    String route = ChatViewModel.ROUTE;
-                    NavControllerImpl navController = ((AppNotifier) args3).channelConfig;
+                    String route = SharedRequestsRoute.SHARED_REQUESTS_PATH;
+                    MultiRoleHelper navController = ((AppNotifier) args3).channelConfig;
                     Context context = ((AppNotifier) args3).context;
-                    Uuid uuid3 = entry.contact.uuid;
+                    Uuid uuid3 = entry.info.uuid;
                     uuid3.getClass();
-                    DialogAction navGraph = NavControllerImpl.buildNavGraph(context, null, Default.CHAT);
-                    final String chatRoute = ChatViewModel.ROUTE;
+                    NavDeepLinkBuilder navGraph = MultiRoleHelper.Companion.createDeepLink(context, null, Default.CHAT);
+                    final String chatRoute = SharedRequestsRoute.SHARED_REQUESTS_PATH;
                     chatRoute.getClass();
-                    Host navHost = (Host) navGraph.host;
-                    ArgsBuilder argsbuilder = new ArgsBuilder();
-                    argsbuilder.put(ChatMembership.KEY, uuid3);
-                    Bundle bundle = navGraph.buildArgs(argsbuilder.args, chatRoute);
-                    ArrayList entriesList = (ArrayList) navHost.entries;
-                    int markerId = NavigationMarker.BASE_ID;
+                    Bundle bundle = new Bundle();
+                    ((BundleValueType) RouteArgs.CHILD_UUID_ARG.type).put(bundle, (String) RouteArgs.CHILD_UUID_ARG.name, uuid3);
 
-                    // The entry id is the hash of the androidx navigation deep-link URI for the
-                    // route, so it must follow the same URI form the nav host expects.
-                    int idHash = ("android-app://androidx.navigation/" + chatRoute).hashCode();
-                    entriesList.add(new NavEntry(idHash, bundle));
-                    // Pending entries are flushed only once a graph is attached; without one, they
-                    // stay queued.
-                    if ((NavCallback) navHost.graph != null) {
-                        navHost.flush();
-                    }
+                    // The child's shared requests are added over the start route, with the child's
+                    // id as their argument.
+                    navGraph.addDestination(chatRoute, bundle);
                     // The pending intent is created after the entry is added, so tapping the
                     // notification opens the chat for this contact.
                     notification.contentIntent = navGraph.createPendingIntent();

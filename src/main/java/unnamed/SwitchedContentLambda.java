@@ -24,7 +24,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.chats.ShortcutActivity;
 import com.garvivel.messenger.main.locked.LockedActivity;
 
 import io.ktor.client.network.sockets.ConnectTimeoutException;
@@ -205,34 +204,9 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
 
             return Unit.INSTANCE;
          }
-         case 25: {
-            Uuid uuid = (Uuid)arg1;
-            Composer composer = (Composer)arg2;
-            ((Integer)arg3).intValue();
-            int flag = ShortcutActivity.$stable;
-            uuid.getClass();
-            // The group start and end must stay paired; the key separates this group from the one
-            // in the default branch.
-            composer.startReplaceGroup(204188148);
-            // Gives an immutable state holding null for any uuid; the uuid is checked only for
-            // null.
-            ImmutableState state = new ImmutableState(null);
-            composer.endReplaceGroup();
-            return state;
-         }
          case 1: case 5: case 6: case 7: case 9: case 10: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
+         default:
              throw new IllegalStateException("SwitchedContentLambda kind " + this.$id);
-         default: {
-            Uuid uuid = (Uuid)arg1;
-            Composer composer = (Composer)arg2;
-            ((Integer)arg3).intValue();
-            int flag = ShortcutActivity.$stable;
-            uuid.getClass();
-            composer.startReplaceGroup(1430433939);
-            ImmutableState state = new ImmutableState(null);
-            composer.endReplaceGroup();
-            return state;
-         }
       }
    }
 }

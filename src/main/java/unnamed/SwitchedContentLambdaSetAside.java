@@ -35,6 +35,12 @@ import kotlin.Unit;
  * ExceptionUnwrapper, PairMapper, CoroutineLambda3, ScreenHost, ...) and ApiRequest.status, which
  * ApiRequest lacks. The lines below are SwitchedContentLambda's own invoke branches, unchanged;
  * SwitchedContentLambda throws for these kinds.
+ *
+ * Kinds 25 and 26 (the former default branch; setAside1 below): returns with its screen:
+ * ShortcutActivity. Their only creator is ShortcutActivity.ShortcutContent, and ShortcutActivity
+ * is not in the build: it needs ShareScreen.render, DefaultShareAction, ShortcutCallback and
+ * LauncherStore (missing, nothing shows their content) and the failing CallEffectLambda.kt and
+ * CoroutineTask6.kt. With ShortcutActivity these branches go back into SwitchedContentLambda.
  */
 final class SwitchedContentLambdaSetAside {
     private SwitchedContentLambdaSetAside() {
@@ -354,5 +360,37 @@ final class SwitchedContentLambdaSetAside {
          }
       }
       throw new IllegalStateException("SwitchedContentLambda kind " + switchedContentLambda.$id);
+    }
+
+    // The ShortcutActivity branches of public final Object invoke(final Object arg1, final Object arg2, final Object arg3).
+    static Object setAside1(SwitchedContentLambda switchedContentLambda, Object arg1, Object arg2, Object arg3) {
+        switch (switchedContentLambda.$id) {
+         case 25: {
+            Uuid uuid = (Uuid)arg1;
+            Composer composer = (Composer)arg2;
+            ((Integer)arg3).intValue();
+            int flag = ShortcutActivity.$stable;
+            uuid.getClass();
+            // The group start and end must stay paired; the key separates this group from the one
+            // in the default branch.
+            composer.startReplaceGroup(204188148);
+            // Gives an immutable state holding null for any uuid; the uuid is checked only for
+            // null.
+            ImmutableState state = new ImmutableState(null);
+            composer.endReplaceGroup();
+            return state;
+         }
+         default: {
+            Uuid uuid = (Uuid)arg1;
+            Composer composer = (Composer)arg2;
+            ((Integer)arg3).intValue();
+            int flag = ShortcutActivity.$stable;
+            uuid.getClass();
+            composer.startReplaceGroup(1430433939);
+            ImmutableState state = new ImmutableState(null);
+            composer.endReplaceGroup();
+            return state;
+         }
+      }
     }
 }

@@ -37,7 +37,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
         Object fragment = this.payload;
         Object holder = this.target;
         // Cases 0, 1 and 2 are handled in turn, and any other index falls through to the call
-        // branch.
+        // branch. Cases 0, 1 and 2 are set aside (SwitchingClickListenerSetAside) and throw here.
         if (index != 0) {
             if (index != 1) {
                 if (index != 2) {
@@ -54,57 +54,8 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     CoroutineLauncher.launchWithOptions(scope, null, CoroutineStart.UNDISPATCHED, launchCall, 1);
                     return;
                 }
-                androidx.fragment.app.Fragment fr = (androidx.fragment.app.Fragment) holder;
-                ChatItem chat = (ChatItem) fragment;
-                String lastPhone = (String) session;
-                PhoneNumberHelper callbackHandler = (PhoneNumberHelper) callback;
-                String title = chat.title;
-                AppUiHelpers.showDefaultAlert(fr, new ComposeLambda4(null, title, lastPhone, callbackHandler));
-                return;
             }
-            PanelHolder panelHolder = (PanelHolder) holder;
-            Player metricMarker = (Player) fragment;
-            IndexSelectionSource source = (IndexSelectionSource) session;
-            IndexedRef ref = (IndexedRef) callback;
-            PlayerController controller = (PlayerController) metricMarker;
-            // Without support for command 29 the click does nothing.
-            if (controller.supports(29)) {
-                PlaylistItem item = (PlaylistItem) controller.getCurrent();
-                PlaylistEditor editor = new PlaylistEditor(item);
-                editor.addOverride(new IndexSelection(source, ColumnFactory.create(ref.trackIndex)));
-                editor.applyTag(ref.entry.trackGroup.type, false);
-                controller.apply(editor.build());
-                String newLabel = ref.tag;
-                // Only mode 0 updates the label, but the dialog is dismissed whatever the mode.
-                switch (panelHolder.mode) {
-                    case 0:
-                        panelHolder.owner.labels.values[1] = newLabel;
-                        break;
-                }
-                panelHolder.host.dialog.dismiss();
-                return;
-            }
-            return;
         }
-        ChoicesHolder choicesHolder = (ChoicesHolder) holder;
-        BotChoicesFragment botChoicesFragment = (BotChoicesFragment) fragment;
-        Session session2 = (Session) session;
-        ChoiceCallback choiceCallback = (ChoiceCallback) callback;
-        choicesHolder.pager.setCurrentItem(0);
-        ContinuationOwner5 viewModel2 = botChoicesFragment.getMessagesViewModel();
-        long choiceIndex = ((IdentifiedSession) session2).id;
-        MutableStateFlow stateFlow = viewModel2.stateFlow;
-        Long chatId = viewModel2.chatIdValue;
-        ScopedResource dependency = ScopeFactory.create(viewModel2);
-        MainDispatchers dispatcher = MainDispatcherHolder.DISPATCHER;
-        CoroutineDispatcher dispatcher1 = MainDispatchers2.MAIN;
-        // Nothing is launched while a load is already shown, so repeated taps do not start
-        // duplicate updates.
-        if (!((UiState) stateFlow.getValue() instanceof LoadingState)) {
-            // compareAndSet(null, ...) only swaps the state in when the current value is null.
-            stateFlow.compareAndSet(null, new LoadingState(chatId));
-            VoiceMessageUpdater listener = new VoiceMessageUpdater(stateFlow, chatId, null, viewModel2, choiceIndex, choiceCallback, 0);
-            CoroutineLauncher.launch(dependency, dispatcher1, CoroutineStart.DEFAULT, listener);
-        }
+        throw new IllegalStateException("SwitchingClickListener kind " + index);
     }
 }

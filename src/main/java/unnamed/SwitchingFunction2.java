@@ -123,10 +123,7 @@ public final class SwitchingFunction2 implements Invokable {
                 Long boxedLong = (Long) obj;
                 boxedLong.longValue();
                 return boxedLong;
-            case 28:
-                ((DrawScope) obj).drawContent2();
-                return Unit2.INSTANCE;
-            case 0: case 1: case 4: case 7: case 8: case 9: case 11: case 13: case 20: case 21: case 23: case 24: case 25: case 27:
+            case 0: case 1: case 4: case 7: case 8: case 9: case 11: case 13: case 20: case 21: case 23: case 24: case 25: case 27: case 28:
                 throw new IllegalStateException("SwitchingFunction2 kind " + this.kind);
             // Every kind above 28 lands here.
             default:

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 /**
- * SwitchingFunction2's set-aside kinds: 0, 1, 4, 7, 8, 9, 11, 13, 20, 21, 23, 24, 25, 27. This file
+ * SwitchingFunction2's set-aside kinds: 0, 1, 4, 7, 8, 9, 11, 13, 20, 21, 23, 24, 25, 27, 28. This file
  * stays out of the build: its lines are SwitchingFunction2.invoke's branches as they stood (they
  * read `obj` as invoke's argument; put them back to restore a kind).
  *
@@ -14,6 +14,9 @@ import android.os.Build;
  * 8, 11 SemanticsNode, SemanticsEntry (WindowEffects.hasRtlDirection); 9 Session2; 13 Element,
  * TcpOptions; 20, 21 Closeable2, CloseableNodes; 23 Builder, Dispatchers6, Styles, Bytecodes;
  * 24 ModernSettingsBackend, LegacySettingsBackend; 25 StatusHolder2; 27 Group2.VARIANT_1.
+ * Kind 28 (D, session 12): nothing creates it either; it needs DrawScope.drawContent2, and DrawScope
+ * (Compose's LayoutNodeDrawScope copy, 95 errors) needs DrawContextInfo, Logger4, ModifierNode,
+ * ClickHandler2, ShaderValue, BaseHost and other draw-node internals nothing shows.
  * SwitchingFunction2's switch now throws for these kinds (its default stays: kinds above 28).
  */
 final class SwitchingFunction2SetAside {
@@ -78,6 +81,9 @@ final class SwitchingFunction2SetAside {
                 repository2.getClass();
                 repository2.install(VariantPolicy.OBSERVABLE_CONTENT, new PongSyncCoroutine(3, 0, null));
                 repository2.install(Group2.VARIANT_1, new ActionContinuation4(2, 1, null));
+                return Unit2.INSTANCE;
+            case 28:
+                ((DrawScope) obj).drawContent2();
                 return Unit2.INSTANCE;
             default:
                 throw new IllegalStateException("SwitchingFunction2 kind " + self.kind);

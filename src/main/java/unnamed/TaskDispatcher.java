@@ -82,15 +82,6 @@ public final class TaskDispatcher implements SuspendAction6 {
             // Each case must match the kind its creator passes; renumbering a case silently
             // changes what every existing instance does.
             switch (this.kind) {
-                case 2:
-                    OwnedGraphicsLayer graphicsLayer = (OwnedGraphicsLayer) obj3;
-                    DrawScope drawingScope = (DrawScope) obj;
-                    Canvas canvas = drawingScope.getDrawContext().getCanvas();
-                    Function2 drawBlock = graphicsLayer.density;
-                    if (drawBlock != null) {
-                        drawBlock.invoke(canvas, drawingScope.getDrawContext().getGraphicsLayer());
-                    }
-                    return unit;
                 case 7:
                     HttpClient client = (HttpClient) obj3;
                     if (((Throwable) obj) != null) {

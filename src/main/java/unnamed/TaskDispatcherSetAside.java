@@ -54,6 +54,10 @@ import kotlin.jvm.functions.Function2;
  * u3b, qi8, e03), FriendRequestWithUser (0), EventArg (3), the count key and ValueHolder.formatDate
  * (4), ActionWrapper (13, 14), SelectionListener.DEFAULT (19), NavEvent / MessageTarget and
  * com.garvivel.messenger.main.MainFragment (20, 21), FileSource (22), Holder (27).
+ * Kind 2 (set aside by E2, session 12): its only creator is OwnedGraphicsLayer (its draw block),
+ * which nothing creates; it needs OwnedGraphicsLayer, compose-ui's internal GraphicsLayerOwnerLayer
+ * (OwnerView, ContentHolder3, LayerParams, ClipSpec, LayerScope, RenderLayer, ... have no file).
+ * Like the kinds above, kind 2 now falls to the switch's default branch (kind 29's body).
  */
 final class TaskDispatcherSetAside {
     static Object invokeSetAside(TaskDispatcher self, Object obj) {
@@ -400,6 +404,15 @@ final class TaskDispatcherSetAside {
                     List list = holder.items;
                     list.getClass();
                     settings.b = list;
+                    return unit;
+                case 2:
+                    OwnedGraphicsLayer graphicsLayer = (OwnedGraphicsLayer) obj3;
+                    DrawScope drawingScope = (DrawScope) obj;
+                    Canvas canvas = drawingScope.getDrawContext().getCanvas();
+                    Function2 drawBlock = graphicsLayer.density;
+                    if (drawBlock != null) {
+                        drawBlock.invoke(canvas, drawingScope.getDrawContext().getGraphicsLayer());
+                    }
                     return unit;
         }
     }

@@ -57,12 +57,7 @@ public final class TextClassifierHolder implements UnaryFunction, ErrorReporter,
 
     @Override // unnamed.UnaryFunction
     public Object apply(Object obj) {
-        // Kind 14 ignores its argument and always yields AppConfig.DEFAULT; every other kind reads
-        // settings from a SettingsHolder.
         switch (this.kind) {
-            case 14:
-                Void ignored = (Void) obj;
-                return AppConfig.DEFAULT;
             default:
                 return ((SettingsHolder) obj).settings;
         }

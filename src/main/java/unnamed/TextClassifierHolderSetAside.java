@@ -23,6 +23,10 @@ import java.util.stream.IntStream;
  *  run (its ThrowingAction role, Crashlytics' report-enqueued continuation)
  *                                              no created kind (22, 23, 29) is handed out as a ThrowingAction;
  *                                              ComposeHelper.INSTANCE (which logger instance): missing
+ *  apply kind 14 (AppConfig.DEFAULT)         nothing creates kind 14 (the only kinds made are 22, 23 and 29); it
+ *                                              needs AppConfig's CursorOwner (lock/mode/entries/keys) and
+ *                                              Defaults.INITIAL: missing, nothing shows them. The holder's apply
+ *                                              keeps its default branch.
  * The implements list no longer names ValueConsumer, ThrowingAction, ValueTransformer and PairMatcher.
  * The lines below are TextClassifierHolder's, unchanged (this stands for the holder).
  */
@@ -60,6 +64,18 @@ final class TextClassifierHolderSetAside {
     @Override // unnamed.ValueConsumer
     public void accept(Object obj) {
         ((MessageHolder) obj).message.getClass();
+    }
+
+    // apply's kind-14 branch (UnaryFunction role).
+    public Object applyKind14(Object obj) {
+        // Kind 14 ignores its argument and always yields AppConfig.DEFAULT; every other kind reads
+        // settings from a SettingsHolder.
+        switch (this.kind) {
+            case 14:
+                Void ignored = (Void) obj;
+                return AppConfig.DEFAULT;
+        }
+        throw new IllegalStateException("TextClassifierHolder kind " + this.kind);
     }
 
     @Override // unnamed.PairMatcher

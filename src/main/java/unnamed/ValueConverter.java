@@ -107,10 +107,6 @@ public final class ValueConverter extends AbstractProvider implements SuspendAct
                 long l3 = IntPacking.unboxSize(longValue);
                 return longValue;
             }
-            case 11: {
-                Transition.Segment target = (Transition.Segment) value;
-                return AnimationDefaults.colorSpec;
-            }
             case 12: {
                 DrawScope scope = (DrawScope) value;
                 return unit;

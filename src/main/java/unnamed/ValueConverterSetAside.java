@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /*
@@ -9,9 +10,23 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * "DRAW_CONVERTER" over src and stubs). It needs more than small mends: ColorStop.lineColor, a
  * line colour that ColorStop.kt lacks and nothing shows. The lines below are ValueConverter's own
  * invoke branch, unchanged; ValueConverter throws for this kind.
+ *
+ * Kind 11 (SPACE_CONVERTER), set aside by D (session 12): made only by ValueConverter's own static
+ * initializer and read by no file (grep of "SPACE_CONVERTER" and "ValueConverter(1, 11)"). It needs
+ * AnimationDefaults, and AnimationDefaults needs more than small mends: its reportChange takes the
+ * missing StateTransition (runningState, targetState, stateHolder: nothing shows the class) and casts
+ * to ObservableValue, a Kotlin typealias Java can't name. ValueConverter throws for this kind too.
  */
 final class ValueConverterSetAside {
     private ValueConverterSetAside() {
+    }
+
+    // Kind 11's set-aside branch of public final Object invoke(Object typeArg).
+    static Object setAside11(Object value) {
+            {
+                Transition.Segment target = (Transition.Segment) value;
+                return AnimationDefaults.colorSpec;
+            }
     }
 
     // The set-aside branch of public final Object invoke(Object typeArg).

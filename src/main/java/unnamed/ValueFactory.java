@@ -40,7 +40,7 @@ public final class ValueFactory implements Callback2 {
             // null.
             case 5 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(IdentifierType.GarvivelID, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 6 -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
-            case 7, 15, 16, 18 -> throw new IllegalStateException("ValueFactory kind " + this.kind);
+            case 7, 14, 15, 16, 18, 19, 20 -> throw new IllegalStateException("ValueFactory kind " + this.kind);
             case 8 -> null;
             case 9 -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             // Kinds 10 and 12 start from the empty string, not null, so readers need no null
@@ -49,10 +49,7 @@ public final class ValueFactory implements Callback2 {
             case 11 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 12 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 13 -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
-            case 14 -> new PlaybackFragment();
             case 17 -> new ProfileSetupFragment();
-            case 19 -> new DualViewModelFragment();
-            case 20 -> new ViewModelBindingFragment();
             case 21 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ItemLists.initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 22 -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 23 -> y8d.a;

@@ -13,6 +13,12 @@ package unnamed;
  * navigation library's entry, which casts kind 15's value to ViewModelHolder), is itself created
  * by nothing; they need ListState and MapState, two screens (fragments, see NavTransitionLambda
  * kinds 4 and 5) whose content nothing shows. ValueFactory throws for kinds 15 and 16 too.
+ * Kinds 14, 19 and 20 (set aside by B, session 12): each builds a screen that only this kind
+ * creates (PlaybackFragment, DualViewModelFragment, ViewModelBindingFragment: no other file names
+ * their constructors, no resource names them), and no file reads KIND_14, KIND_19 or KIND_20 or
+ * builds ValueFactory(14|19|20). The screens need more than small mends (PlaybackFragment: PlaybackSnapshot,
+ * PlaybackViewModel, ViewModelSupplier, CoroutineTask9 and many R8-named classes; DualViewModelFragment: 21
+ * errors; ViewModelBindingFragment: FlowBinding 26, whose body nothing shows). ValueFactory throws for kinds 14, 19 and 20 too.
  */
 final class ValueFactorySetAside {
     private ValueFactorySetAside() {
@@ -31,6 +37,9 @@ final class ValueFactorySetAside {
             case 18 -> new QueueState();
             case 15 -> new ListState();
             case 16 -> new MapState();
+            case 14 -> new PlaybackFragment();
+            case 19 -> new DualViewModelFragment();
+            case 20 -> new ViewModelBindingFragment();
             default -> throw new IllegalStateException("ValueFactory kind " + factory.kind);
         };
     }

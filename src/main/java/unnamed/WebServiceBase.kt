@@ -14,8 +14,9 @@ import java.nio.channels.UnresolvedAddressException
 import java.util.concurrent.CancellationException
 
 // The base of the web services: holder is the application context and payload the HTTP client
-// (kind 0), or the context and an event dispatcher (kind 2). The other classes that were merged
-// into this base (kinds 1, 3 and 4) stand in MultiKindBase.
+// (kind 0), or the context and an event dispatcher (kind 2, which nothing creates: set aside in
+// WebServiceBaseSetAside). The other classes that were merged into this base (kinds 1, 3 and 4)
+// stand in MultiKindBase.
 abstract class WebServiceBase {
 
     @JvmField
@@ -32,12 +33,6 @@ abstract class WebServiceBase {
         this.kind = 0
         this.payload = client
         this.holder = context.applicationContext
-    }
-
-    constructor(context: Context, dispatcher: EventDispatcher) {
-        this.kind = 2
-        this.holder = context
-        this.payload = dispatcher
     }
 
     /**

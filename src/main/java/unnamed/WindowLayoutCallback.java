@@ -202,7 +202,7 @@ public class WindowLayoutCallback implements ProviderQuery, CloseableCallback {
     }
 
     public void complete() {
-        ((TaskCallback) this.value).setResult(null);
+        ((TaskCallback) ((ActivityCallbacks) this.value).delegate).setResult(null);
     }
 
     public float getTransitionValue(View view, String str) {

@@ -178,9 +178,9 @@ public final class WorkDispatcher implements Invokable {
         try {
             switch(this.kind) {
                 case 1: {
-                    TextBinder binder = (TextBinder)this.receiver;
+                    ContactsSearchBinding binder = (ContactsSearchBinding)this.receiver;
                     TextView textView = (TextView)(View)input;
-                    Context context = binder.host.getContext();
+                    Context context = binder.composeView.getContext();
                     textView.setText(ResourceLoader.forContext(context).getText());
                     return Unit.INSTANCE;
                 }

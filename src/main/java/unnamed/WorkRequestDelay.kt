@@ -14,9 +14,6 @@ import io.ktor.http.Headers as WorkSpecMeta
 import kotlinx.io.Buffer as ByteSource3
 import kotlin.text.Charsets
 import unnamed.EmptyLoggedBody as EmptyBody
-import unnamed.ApiError as ErrorResult
-import unnamed.ApiError2 as ApiError
-import unnamed.EndpointSuccess as SuccessResult
 
 import kotlin.jvm.internal.Reflection
 import unnamed.ComposableContent2 as Renderable
@@ -26,10 +23,6 @@ import kotlinx.coroutines.Job as Joinable
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SimpleSQLiteQuery as StatementBinder
 import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
-import io.ktor.client.statement.HttpResponse as ApiRequest
-import io.ktor.client.statement.bodyAsText
-import io.ktor.util.reflect.TypeInfo as BodyType
-import io.ktor.client.call.body
 import io.ktor.client.HttpClient as ApiClient
 import io.ktor.client.plugins.HttpSend as DoWorkContinuation
 import io.ktor.client.plugins.plugin
@@ -385,51 +378,6 @@ class WorkRequestDelay(val variant: Int) :
             return "CreationExtras.Key@${this.hashCode().toString(16)}<${Reflection.getOrCreateKotlinClass(Application::class.java).simpleName}>"
         }
         return super.toString()
-    }
-
-    suspend fun fetchWebService(context: Context, response: ApiRequest, bodyType: BodyType): Any? {
-        val status = response.status.value
-        val requestTime = response.requestTime.timestamp
-        // 204 and 304 carry no body and are reported as empty before any status-range check.
-        if (status == 204 || status == 304) {
-            return EmptyResult(status, requestTime)
-        }
-        if (200 > status || status >= 300) {
-            if (status >= 500) {
-                if (AppLog.isLoggable(6, "webservices")) {
-                    AppLog.log(6, "webservices", "API internal server error", null)
-                }
-                if (BuildInfo.isVerboseLoggingEnabled(context) && AppLog.isLoggable(6, "webservices")) {
-                    AppLog.log(6, "webservices", response.bodyAsText(Charsets.UTF_8), null)
-                }
-                return ErrorResult(
-                    ApiError(6, "internal server error: $status", null),
-                    false,
-                    null, status,
-                    requestTime
-                )
-            }
-            val error = ApiErrors.readError(response, context) as ApiError
-            if (AppLog.isLoggable(6, "webservices")) {
-                AppLog.log(6, "webservices", "API error: $status ($error)", null)
-            }
-            // A 403 is retryable only if the request sent a device token and the token check
-            // passes. A 429 is never retryable, and other client errors always are.
-            val retry = if (status == 403) {
-                response.call.request.headers.contains("X-Device-Token") &&
-                    ApiErrors.checkDeviceToken(response, context)
-            } else if (status == 429) {
-                false
-            } else {
-                true
-            }
-            return ErrorResult(error, retry, null, status, requestTime)
-        }
-        val body = response.call.body(bodyType)
-        if (body == null) {
-            return EmptyResult(status, requestTime)
-        }
-        return SuccessResult(requestTime, body, status)
     }
 
     // Reads a body for logging, reporting it as encoded or binary when it cannot be shown as text.
