@@ -18,7 +18,7 @@ import com.garvivel.messenger.profile.account.UpdateParentEmailDialog;
 import com.garvivel.messenger.profile.account.UpdateParentPhoneDialog;
 
 import databinding.ChildCreateParentBinding;
-import databinding.FirstNameBinding;
+import com.garvivel.messenger.onboarding.databinding.FirstNameBinding;
 import databinding.LastNameBinding;
 import databinding.ParentAccountIdentifyBinding;
 import databinding.ParentPhoneBinding;

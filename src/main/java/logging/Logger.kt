@@ -1,5 +1,6 @@
 package logging
 
+import unnamed.ApiError2
 import unnamed.LogUtils
 
 /**
@@ -39,6 +40,11 @@ open class Logger(private val defaultTag: String) {
     /** Warning level (5) under tag; the message is only built when that level is loggable. */
     inline fun w(tag: String, t: Throwable? = null, message: () -> String) {
         if (LogUtils.isLoggable(5, tag)) LogUtils.println(5, tag, message(), t)
+    }
+
+    /** Warning level (5) under tag for a failed web-service call: the message, then the call's error. */
+    inline fun w(tag: String, error: ApiError2, message: () -> String) {
+        if (LogUtils.isLoggable(5, tag)) LogUtils.println(5, tag, message() + ": " + error.message, null)
     }
 
     /** The root logger; its default tag is the app's main one. */

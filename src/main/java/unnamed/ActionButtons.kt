@@ -38,3 +38,18 @@ fun primaryButton(
         }
     }
 }
+
+/**
+ * The filled call-to-action button without a loading state (the share sheet's share button,
+ * SharedRequestsFragment's button under its list): [primaryButton] with loading false; [enabled]
+ * false greys it out.
+ */
+@Composable
+fun primary(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+) {
+    primaryButton(text, onClick, false, modifier, enabled)
+}

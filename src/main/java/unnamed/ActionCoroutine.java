@@ -50,8 +50,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object obj, Object continuation) {
         kotlin.Unit unit = y8d.a;
         switch (this.variant) {
-            case 2:
-                ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).invokeSuspend(unit);
+            case 1:
+                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
                 RingtoneValue ringtone = (RingtoneValue) obj;
@@ -60,14 +60,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 String value = ringtone != null ? ringtone.value : null;
                 ((ActionCoroutine) create(value != null ? new RingtoneValue(value) : null, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
-            case 8:
-                ((ActionCoroutine) create((String) obj, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
             case 13:
                 ((ActionCoroutine) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            case 15:
-                ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
                 throw new IllegalStateException("ActionCoroutine kind " + this.variant);
@@ -79,8 +73,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         Object second = this.second;
         Object first = this.first;
         switch (this.variant) {
-            case 2: {
-                ActionCoroutine coroutine = new ActionCoroutine((LastNameSettingsBinding) first, (LastNameSettingsFragment) second, continuation, 2);
+            case 1: {
+                ActionCoroutine coroutine = new ActionCoroutine(first, continuation, (MainAccountDisabledBinding) second, 1);
                 coroutine.argument = value;
                 return coroutine;
             }
@@ -92,18 +86,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 coroutine.argument = ringtone != null ? ringtone.value : null;
                 return coroutine;
             }
-            case 8: {
-                ActionCoroutine coroutine = new ActionCoroutine((OnboardingNameBinding) first, (OnboardingNameFragment) second, continuation, 8);
-                coroutine.argument = value;
-                return coroutine;
-            }
             case 13: {
                 ActionCoroutine coroutine = new ActionCoroutine((Context) first, (Uri) second, continuation, 13);
-                coroutine.argument = value;
-                return coroutine;
-            }
-            case 15: {
-                ActionCoroutine coroutine = new ActionCoroutine((ContactFormBinding) first, (ContactFormFragment) second, continuation, 15);
                 coroutine.argument = value;
                 return coroutine;
             }
@@ -119,42 +103,35 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             Object second = this.second;
             Object first = this.first;
             switch (this.variant) {
-                case 2: {
-                    LoadResult loadResult = (LoadResult) this.argument;
+                case 1: {
+                    MainAccountDisabledBinding binding = (MainAccountDisabledBinding) second;
+                    TextView secondMessage = binding.subtitle;
+                    TextView firstMessage = binding.title;
+                    MessengerButton actionButton = binding.recreate;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
                     edf.k(result);
-                    boolean loading = loadResult instanceof LoadingResult;
-                    LastNameSettingsBinding binding = (LastNameSettingsBinding) first;
-                    MessengerButtonWithProgress saveButton = binding.saveButton;
-                    int progressDelay = MessengerButtonWithProgress.DEFAULT_PROGRESS_DELAY;
-                    saveButton.setLoading(loading, true);
-                    binding.nameInput.setEnabled(!loading);
-                    LastNameSettingsFragment fragment = (LastNameSettingsFragment) second;
-                    if (loadResult instanceof CompletedResult) {
-                        CompletedResult completed = (CompletedResult) loadResult;
-                        // Setting consumed before acting keeps the message from repeating when the
-                        // same result is redelivered.
-                        if (!completed.consumed) {
-                            completed.consumed = true;
-                            Outcome outcome = completed.outcome;
-                            if (outcome instanceof Success) {
-                                Notifier notifier = FragmentNotifiers.find(fragment);
-                                if (notifier != null) {
-                                    Notifier.showMessage(notifier, R.string.settings_last_name_updated);
-                                }
-                            } else {
-                                // An outcome that is neither Success nor Failure ends in yq9.e and
-                                // returns null instead of unit.
-                                if (!(outcome instanceof Failure)) {
-                                    yq9.e();
-                                    return null;
-                                }
-                                Failure failure = (Failure) outcome;
-                                Notifier notifier = FragmentNotifiers.find(fragment);
-                                if (notifier != null) {
-                                    notifier.showFailure(failure);
-                                }
-                            }
+                    Argument statusPair = (Argument) first;
+                    app.messenger.core.Settings.SetupState status = (app.messenger.core.Settings.SetupState) statusPair.first;
+                    CallerIdentity identity = (CallerIdentity) statusPair.second;
+                    // Statuses other than Deleted and Suspended leave the texts and button exactly
+                    // as they were.
+                    if (status == app.messenger.core.Settings.SetupState.Deleted) {
+                        firstMessage.setText(R.string.account_disabled_message_1);
+                        secondMessage.setText(R.string.account_disabled_message_2);
+                        actionButton.setText(R.string.recreate_account);
+                        actionButton.setOnClickListener(new ViewClickHandler(1, binding));
+                        actionButton.setVisibility(0);
+                    } else if (status == app.messenger.core.Settings.SetupState.Suspended) {
+                        firstMessage.setText(R.string.account_suspended_message_1);
+                        // Both branches set the same message, so statusDetail does not change the
+                        // text shown.
+                        if ((identity != null ? identity.statusDetail : null) != null) {
+                            secondMessage.setText(R.string.account_suspended_message_2);
+                        } else {
+                            secondMessage.setText(R.string.account_suspended_message_2);
                         }
+                        // 8 is View.GONE, so a suspended account shows no action button.
+                        actionButton.setVisibility(8);
                     }
                     return unit;
                 }
@@ -180,16 +157,6 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     ringtoneText.setOnClickListener(new CompositeClickListener(section, binding, 2, ringtone));
                     return unit;
                 }
-                case 8: {
-                    String lastName = (String) this.argument;
-                    edf.k(result);
-                    MessageBubbleView messageView = ((OnboardingNameBinding) first).messageView;
-                    androidx.fragment.app.Fragment fragment = (OnboardingNameFragment) second;
-                    String firstLine = fragment.getString(R.string.onboarding_classic_lastname_message_1);
-                    String secondLine = fragment.getString(R.string.onboarding_classic_lastname_message_2, lastName);
-                    MessageBubbles.setMessages(messageView, firstLine, secondLine);
-                    return unit;
-                }
                 case 13: {
                     MutablePreferences preferences = (MutablePreferences) this.argument;
                     edf.k(result);
@@ -208,52 +175,6 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         value = uri.toString();
                     }
                     preferences.set(VoipKeys.RINGTONE_KEY, value);
-                    return unit;
-                }
-                case 15: {
-                    LoadResult loadResult = (LoadResult) this.argument;
-                    edf.k(result);
-                    boolean loading = loadResult instanceof LoadingResult;
-                    ContactFormBinding binding = (ContactFormBinding) first;
-                    View firstField = binding.firstField;
-                    boolean enabled = !loading;
-                    firstField.setEnabled(enabled);
-                    binding.secondField.setEnabled(enabled);
-                    MessengerButtonWithProgress submitButton = binding.submitButton;
-                    int progressDelay = MessengerButtonWithProgress.DEFAULT_PROGRESS_DELAY;
-                    submitButton.setLoading(loading, true);
-                    ContactFormFragment fragment = (ContactFormFragment) second;
-                    if (loadResult instanceof CompletedResult) {
-                        CompletedResult completed = (CompletedResult) loadResult;
-                        if (!completed.consumed) {
-                            completed.consumed = true;
-                            Outcome outcome = completed.outcome;
-                            if (outcome instanceof Success) {
-                                Success success = (Success) outcome;
-                                // A null deepLinks fails through vt6.w instead of opening the
-                                // chat.
-                                if (fragment.deepLinks == null) {
-                                    vt6.w("deepLinks");
-                                    throw null;
-                                }
-                                Context context = binding.root.getContext();
-                                // Success value must be a Number; its long value becomes the id of
-                                // the chat that is opened.
-                                long id = ((Number) success.value).longValue();
-                                DeepLinks.forDestination(context, ChatDestination.INSTANCE, new ChatDestinationArgs(id, null, null, null)).toPendingIntent().send();
-                            } else {
-                                if (!(outcome instanceof Failure)) {
-                                    yq9.e();
-                                    return null;
-                                }
-                                Failure failure = (Failure) outcome;
-                                Notifier notifier = FragmentNotifiers.find(fragment);
-                                if (notifier != null) {
-                                    notifier.showFailure(failure);
-                                }
-                            }
-                        }
-                    }
                     return unit;
                 }
                 default:

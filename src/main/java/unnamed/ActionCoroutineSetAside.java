@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /*
- * ActionCoroutine's set-aside variants 1, 3, 5, 6, 7, 9, 10, 11, 12, 14 and its default
+ * ActionCoroutine's set-aside variants 3, 5, 6, 7, 9, 10, 11, 12, 14 and its default
  * branch, with the two constructors of variants 9 and 11. This file stays out of the build.
  * ActionCoroutine is R8's merge of many small suspend lambdas; app code creates variants 0
  * (CallSessionLambda), 2 (EditTextFragment), 4 (VoipHost), 8 (BotChatFragment) and 15
@@ -35,12 +35,29 @@ import kotlinx.coroutines.CoroutineScope;
  * obfuscated pe8/s0a and members their receivers lack (preferences, editor, id). The lines below are
  * ActionCoroutine's own, unchanged: these variants' branches of invoke, create and invokeSuspend,
  * and the two constructors; ActionCoroutine throws for these variants.
+ * Variant 1 went back into ActionCoroutine (F3): it is the disabled-account screen's rendering
+ * (ScreenFragment, made by CoroutineTask5 kind 2).
  * Variant 13 went back into ActionCoroutine (C4): it is ContinuationTask kind 10's StoreTask, the
  * ringtone store's edit.
  * Kind 0 (set aside by F2), in invoke, create and invokeSuspend: nothing creates it (the
  * ActionCoroutine(.., 0) calls in ViewActionCoroutine.kt and ViewTransitions.kt build
  * ViewActionCoroutine, another class); it needs ActionFragment and ActionScreenBinding, whose
  * content nothing shows.
+ * Variant 8 (set aside by F4), in invoke, create and invokeSuspend: returns with its screen:
+ * BotChatFragment, its only creator, which nothing live creates (BotChatSupport.newBotChatFragment
+ * is called only by PaneFactories, built only in MainSetupCoroutineSetAside). It needs
+ * OnboardingNameBinding, OnboardingNameFragment, MessageBubbleView and MessageBubbles, whose
+ * content nothing shows.
+ * Variant 15 (set aside by F4), in invoke, create and invokeSuspend: returns with its screen:
+ * HiltFragment3, its only creator, which only FragmentConstructorReference.CONSTRUCTOR builds, and
+ * nothing reads that. It needs ContactFormBinding (HiltFragment3's ScreenBinding, missing too),
+ * ContactFormFragment (deepLinks), DeepLinks, ChatDestination and ChatDestinationArgs, whose
+ * content nothing shows.
+ * Variant 2 (set aside by F5, at the lead's word), in invoke, create and invokeSuspend: returns with
+ * its screen: EditTextFragment, its only creator, which only DefaultFactory2.INSTANCE builds, and no
+ * file reads that (no XML names the fragment either). Its lines keep F4's joins (RequestState,
+ * Loading, MessageResult, ApiResult, ConflictResponse, ResponseWrapperResult, ErrorSnackbar,
+ * MediaUtils2.findSnackbarProvider, FragmentEditTextBinding).
  */
 final class ActionCoroutineSetAside {
     private ActionCoroutineSetAside() {
@@ -71,8 +88,8 @@ final class ActionCoroutineSetAside {
             case 0:
                 ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
-            case 1:
-                ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
+            case 2:
+                ((ActionCoroutine) create((RequestState) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
                 ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
@@ -85,6 +102,9 @@ final class ActionCoroutineSetAside {
                 return unit;
             case 7:
                 ((ActionCoroutine) create((pe8) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            case 8:
+                ((ActionCoroutine) create((String) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
                 ((ActionCoroutine) create((pe8) obj, (Continuation) continuation)).invokeSuspend(unit);
@@ -101,6 +121,9 @@ final class ActionCoroutineSetAside {
             case 14:
                 ((ActionCoroutine) create((String) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
+            case 15:
+                ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
             default:
                 ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
@@ -116,8 +139,8 @@ final class ActionCoroutineSetAside {
                 coroutine.argument = value;
                 return coroutine;
             }
-            case 1: {
-                ActionCoroutine coroutine = new ActionCoroutine(first, continuation, (AccountStatusBinding) second, 1);
+            case 2: {
+                ActionCoroutine coroutine = new ActionCoroutine((FragmentEditTextBinding) first, (EditTextFragment) second, continuation, 2);
                 coroutine.argument = value;
                 return coroutine;
             }
@@ -138,6 +161,11 @@ final class ActionCoroutineSetAside {
             }
             case 7: {
                 ActionCoroutine coroutine = new ActionCoroutine((s0a) first, (Long) second, continuation, 7);
+                coroutine.argument = value;
+                return coroutine;
+            }
+            case 8: {
+                ActionCoroutine coroutine = new ActionCoroutine((OnboardingNameBinding) first, (OnboardingNameFragment) second, continuation, 8);
                 coroutine.argument = value;
                 return coroutine;
             }
@@ -164,6 +192,11 @@ final class ActionCoroutineSetAside {
             }
             case 14: {
                 ActionCoroutine coroutine = new ActionCoroutine((ItemStore) first, (ListItem) second, continuation, 14);
+                coroutine.argument = value;
+                return coroutine;
+            }
+            case 15: {
+                ActionCoroutine coroutine = new ActionCoroutine((ContactFormBinding) first, (ContactFormFragment) second, continuation, 15);
                 coroutine.argument = value;
                 return coroutine;
             }
@@ -205,35 +238,42 @@ final class ActionCoroutineSetAside {
                     }
                     return unit;
                 }
-                case 1: {
-                    AccountStatusBinding binding = (AccountStatusBinding) second;
-                    TextView secondMessage = binding.secondMessage;
-                    TextView firstMessage = binding.firstMessage;
-                    MessengerButton actionButton = binding.actionButton;
-                    CoroutineScope scope = (CoroutineScope) this.argument;
+                case 2: {
+                    RequestState loadResult = (RequestState) this.argument;
                     edf.k(result);
-                    ic9 statusPair = (ic9) first;
-                    app.messenger.core.Settings.SetupState status = (app.messenger.core.Settings.SetupState) statusPair.X;
-                    CallerIdentity identity = (CallerIdentity) statusPair.Y;
-                    // Statuses other than Deleted and Suspended leave the texts and button exactly
-                    // as they were.
-                    if (status == app.messenger.core.Settings.SetupState.Deleted) {
-                        firstMessage.setText(R.string.account_disabled_message_1);
-                        secondMessage.setText(R.string.account_disabled_message_2);
-                        actionButton.setText(R.string.recreate_account);
-                        actionButton.setOnClickListener(new ViewClickListener(1, binding));
-                        actionButton.setVisibility(0);
-                    } else if (status == app.messenger.core.Settings.SetupState.Suspended) {
-                        firstMessage.setText(R.string.account_suspended_message_1);
-                        // Both branches set the same message, so statusDetail does not change the
-                        // text shown.
-                        if ((identity != null ? identity.statusDetail : null) != null) {
-                            secondMessage.setText(R.string.account_suspended_message_2);
-                        } else {
-                            secondMessage.setText(R.string.account_suspended_message_2);
+                    boolean loading = loadResult instanceof Loading;
+                    FragmentEditTextBinding binding = (FragmentEditTextBinding) first;
+                    MessengerButtonWithProgress saveButton = binding.submitButton;
+                    int progressDelay = MessengerButtonWithProgress.DEFAULT_PROGRESS_DELAY;
+                    saveButton.setLoading(loading, true);
+                    binding.inputLayout.setEnabled(!loading);
+                    EditTextFragment fragment = (EditTextFragment) second;
+                    if (loadResult instanceof MessageResult) {
+                        MessageResult completed = (MessageResult) loadResult;
+                        // Setting consumed before acting keeps the message from repeating when the
+                        // same result is redelivered.
+                        if (!completed.handled) {
+                            completed.handled = true;
+                            ApiResult outcome = completed.response;
+                            if (outcome instanceof ConflictResponse) {
+                                ErrorSnackbar notifier = MediaUtils2.findSnackbarProvider(fragment);
+                                if (notifier != null) {
+                                    ErrorSnackbar.showSuccess(notifier, R.string.settings_last_name_updated);
+                                }
+                            } else {
+                                // An outcome that is neither Success nor Failure ends in yq9.e and
+                                // returns null instead of unit.
+                                if (!(outcome instanceof ResponseWrapperResult)) {
+                                    IllegalStateHelper.unreachable();
+                                    return null;
+                                }
+                                ResponseWrapperResult failure = (ResponseWrapperResult) outcome;
+                                ErrorSnackbar notifier = MediaUtils2.findSnackbarProvider(fragment);
+                                if (notifier != null) {
+                                    notifier.showErrorFrom(failure);
+                                }
+                            }
                         }
-                        // 8 is View.GONE, so a suspended account shows no action button.
-                        actionButton.setVisibility(8);
                     }
                     return unit;
                 }
@@ -298,6 +338,16 @@ final class ActionCoroutineSetAside {
                     preferences.f(key, value);
                     return unit;
                 }
+                case 8: {
+                    String lastName = (String) this.argument;
+                    edf.k(result);
+                    MessageBubbleView messageView = ((OnboardingNameBinding) first).messageView;
+                    androidx.fragment.app.Fragment fragment = (OnboardingNameFragment) second;
+                    String firstLine = fragment.getString(R.string.onboarding_classic_lastname_message_1);
+                    String secondLine = fragment.getString(R.string.onboarding_classic_lastname_message_2, lastName);
+                    MessageBubbles.setMessages(messageView, firstLine, secondLine);
+                    return unit;
+                }
                 case 9: {
                     pe8 preferences = (pe8) this.argument;
                     edf.k(result);
@@ -351,6 +401,52 @@ final class ActionCoroutineSetAside {
                     String value = (String) this.argument;
                     edf.k(result);
                     ((ItemStore) first).editor.setValue(((ListItem) second).id, value);
+                    return unit;
+                }
+                case 15: {
+                    LoadResult loadResult = (LoadResult) this.argument;
+                    edf.k(result);
+                    boolean loading = loadResult instanceof LoadingResult;
+                    ContactFormBinding binding = (ContactFormBinding) first;
+                    View firstField = binding.firstField;
+                    boolean enabled = !loading;
+                    firstField.setEnabled(enabled);
+                    binding.secondField.setEnabled(enabled);
+                    MessengerButtonWithProgress submitButton = binding.submitButton;
+                    int progressDelay = MessengerButtonWithProgress.DEFAULT_PROGRESS_DELAY;
+                    submitButton.setLoading(loading, true);
+                    ContactFormFragment fragment = (ContactFormFragment) second;
+                    if (loadResult instanceof CompletedResult) {
+                        CompletedResult completed = (CompletedResult) loadResult;
+                        if (!completed.consumed) {
+                            completed.consumed = true;
+                            Outcome outcome = completed.outcome;
+                            if (outcome instanceof Success) {
+                                Success success = (Success) outcome;
+                                // A null deepLinks fails through vt6.w instead of opening the
+                                // chat.
+                                if (fragment.deepLinks == null) {
+                                    vt6.w("deepLinks");
+                                    throw null;
+                                }
+                                Context context = binding.root.getContext();
+                                // Success value must be a Number; its long value becomes the id of
+                                // the chat that is opened.
+                                long id = ((Number) success.value).longValue();
+                                DeepLinks.forDestination(context, ChatDestination.INSTANCE, new ChatDestinationArgs(id, null, null, null)).toPendingIntent().send();
+                            } else {
+                                if (!(outcome instanceof Failure)) {
+                                    yq9.e();
+                                    return null;
+                                }
+                                Failure failure = (Failure) outcome;
+                                Notifier notifier = FragmentNotifiers.find(fragment);
+                                if (notifier != null) {
+                                    notifier.showFailure(failure);
+                                }
+                            }
+                        }
+                    }
                     return unit;
                 }
                 default: {

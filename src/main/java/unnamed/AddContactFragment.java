@@ -144,7 +144,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
          // The callback is rebuilt only when this instance changes, so the remembered slot stays
          // stable across recompositions.
          if (thisChanged || onStatusDone == empty) {
-            onStatusDone = new ActionLambda(this, 0);
+            onStatusDone = new AddContactHandler(this, 0);
             $composer.updateRememberedValue(onStatusDone);
          }
 
@@ -153,15 +153,15 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
          boolean handlerChanged = $composer.changedInstance(errorHandler);
          Object onError = $composer.rememberedValue();
          if (handlerChanged || onError == empty) {
-            BoundMethodRef showError = new BoundMethodRef(1, errorHandler, ErrorSnackbar.class, "showError", "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 27);
+            DispatchFunction7 showError = new DispatchFunction7(1, errorHandler, ErrorSnackbar.class, "showError", "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 27);
             $composer.updateRememberedValue(showError);
             onError = showError;
          }
 
-         StatusEffects.HandleStatus(
+         CommonUtilsKt.bindEffectPair(
             status,
             statusCallback,
-            (SuspendAction6) (FunctionReferenceBase) onError,
+            (SuspendAction6) (FunctionReference) onError,
             $composer,
             0
          );
@@ -177,7 +177,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
          long[] emptyLongs = EmptyArrays.longs;
          Catalog2 formatArgs = new Catalog2();
          formatArgs.put("count", selected.size());
-         String add = PluralFormatter.format(addTemplate, formatArgs, $composer);
+         String add = MessageFormatter.format(addTemplate, formatArgs, $composer);
          ComposableLambdaBody onContactClick = new ComposableLambdaBody(16, this);
          Object[] entries = contacts.items;
          int entryCount = contacts.size;
@@ -194,7 +194,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
          boolean thisChangedAgain = $composer.changedInstance(this);
          Object addToContacts = $composer.rememberedValue();
          if (thisChangedAgain || addToContacts == empty) {
-            addToContacts = new ActionLambda(this, 1);
+            addToContacts = new AddContactHandler(this, 1);
             $composer.updateRememberedValue(addToContacts);
          }
 

@@ -29,27 +29,27 @@ public final class AddContactHandler implements SuspendAction6 {
                 PendingRequestStarter viewModel = (PendingRequestStarter)addContactFragment.chatViewModelProvider.getValue();
                 Context context = viewModel.context;
                 String pattern = context.getString(R.string.msg_chat_invited);
-                ArgumentMapBuilder builder = new ArgumentMapBuilder(8);
+                Catalog2 builder = new Catalog2(8);
                 builder.put("count", invited.size);
                 Map arguments = builder.build();
                 Locale locale = Locale.getDefault();
-                StringBuffer buffer = CommonHelpers.newStringBuffer(locale);
+                StringBuffer buffer = AnchorTypes.newStringBuffer(locale);
                 // Formats the localized invite message with the invited count as the "count"
                 // argument, writing into the buffer read just below.
                 new MessageFormatter(context, pattern, locale).format(0, null, null, arguments, new BufferOutput(buffer), null);
                 String message = buffer.toString();
                 // Posts the message to the chat view model with two follow-up suspend actions, one
                 // bound to the invited list.
-                viewModel.postMessage(message, new ItemSuspendLambda(viewModel, invited, null, 20), new ViewModelSuspendLambda(viewModel, null, 0));
+                viewModel.startRequest(message, new ItemSuspendLambda(viewModel, invited, null, 20), new ViewModelSuspendLambda(viewModel, null, 0));
                 return unit;
             }
             case 0: 
         }
         ConflictResponse conflictResponse = (ConflictResponse)object;
-        String text = (String)conflictResponse.value;
+        String text = (String)conflictResponse.data;
         // A null text skips the snackbar, but the fragment is still finished either way.
         if (text != null) {
-            NetworkMessage networkMessage = MediaUtils2.findSnackbarProvider(addContactFragment);
+            ErrorSnackbar networkMessage = MediaUtils2.findSnackbarProvider(addContactFragment);
             if (networkMessage != null) {
                 networkMessage.showSnackbar(R.color.ok, text);
             }

@@ -5,4 +5,8 @@ package unnamed;
  * one implementation the container hands out.
  */
 public interface Analytics extends Telemetry {
+    /** The form with the data before the urgent flag (the classic parent phone step calls it so). */
+    default void track(String category, String action, String data, boolean urgent) {
+        track(category, action, urgent, data);
+    }
 }

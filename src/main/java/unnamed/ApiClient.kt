@@ -23,6 +23,9 @@ open class ApiClient(context: Context, client: HttpClient) : WebServiceBase(cont
     /** Sends the request that the caller built, its answer decoded as T. */
     suspend inline fun <reified T> apiCall(request: RequestBuilder): EndpointResult = execute(request, typeInfo<T>())
 
+    /** Sends the request object that the worker made, its answer decoded as the request says. */
+    suspend fun send(request: WebRequest): EndpointResult = execute(request.toRequest(), request.responseType)
+
     /** POST bots/chats/<botId>/ack: up to which message the bot chat has been read; no body comes back. */
     suspend fun ack(botId: Any, payload: () -> MessagePayload): EndpointResult {
         val builder = pathRequest("bots/chats/$botId/ack", HttpMethod.Post)

@@ -293,7 +293,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		null, "unnamed.CallScreenViewModel", null,
 		"com.garvivel.messenger.camera.CameraViewModel", "unnamed.ScreenController", "unnamed.ThrottledRefreshTask",
 		"unnamed.AvatarLoader", "unnamed.PendingRequestStarter", null,
-		null, null, "unnamed.ChatViewModel",
+		"unnamed.FriendRequestHandler", "unnamed.AvatarsViewModel", "unnamed.ChatViewModel",
 		null, "com.garvivel.messenger.chats.ChatsViewModel", "unnamed.AddParentViewModel",
 		null, "unnamed.ChildViewModel", null,
 		"unnamed.ParentsViewModel", null, "unnamed.ServiceHolder2",

@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Path;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.navigation.NavDestinationBuilder;
+
+import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 
@@ -13,8 +19,16 @@ import java.util.ArrayList;
  *                   which kotlinx keeps private: callbackFlow is its public form) and OverflowPolicy
  *  interpolatePath  no caller; needs ShapeMorph, PathWrapper, CubicCurve, GrowableList, MathHelpers (missing)
  *                   and TlsUtilKt.vectorOf (itself set aside in TlsUtilKtSetAside.kt)
+ *  declareFragment  returns with its screen: ChildrenActivity (com/garvivel/messenger/parent/children/
+ *                   ChildrenActivity.kt, its only caller, out of the build); it declares the
+ *                   ChildWishlistDetailFragment route, and ChildWishlistDetailFragment needs more than
+ *                   small mends (43 errors)
+ *  NO_OP_HOLDER     no reader; its ProcessTextAction (Compose's PROCESS_TEXT menu action) needs
+ *                   QuintFunction and Duration3 (a packed text range), neither declared anywhere
  */
 final class AppHelpers2SetAside {
+    public static final ProcessTextAction NO_OP_HOLDER = new ProcessTextAction();
+
     private AppHelpers2SetAside() {
     }
 
@@ -81,5 +95,24 @@ final class AppHelpers2SetAside {
         // With no pairs the path stays empty apart from this close.
         internalPath.close();
         return toPath;
+    }
+
+    public static void declareFragment(RouteDeclarer c) {
+        String route = WishlistRoute.ROUTE;
+        // Dialog classes are rejected, and the method fails with the class name instead of adding
+        // a destination.
+        if (!DialogFragment.class.isAssignableFrom(ChildWishlistDetailFragment.class)) {
+            GraphBuilder graph = c.getBuilder();
+            NavDestinationBuilder metadataBuilder = c.destination(ClassRefs.get(ChildWishlistDetailFragment.class), route);
+            Context context = c.getContext();
+            metadataBuilder.setLabel(context.getText(R.string.store_wishlist_title));
+            // The owner arguments have no default, and IS_CHILD_KEY defaults to false.
+            RouteArguments.requiredArgument(metadataBuilder, ChildAttributeKeys.OWNER_KEY);
+            RouteArguments.requiredArgument(metadataBuilder, ChildAttributeKeys.OWNER_NAME_KEY);
+            RouteArguments.argumentWithDefault(metadataBuilder, ChildAttributeKeys.IS_CHILD_KEY, Boolean.FALSE);
+            graph.destinations.add(metadataBuilder.build());
+            return;
+        }
+        ArgumentErrors.fail(LayoutUtils.buildStringWithValue(ClassRefs.get(ChildWishlistDetailFragment.class), "Trying to declare a fragment using the dialog class: "));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class AsyncImageContentUpdate extends Lambda<Unit> implements Funct
     public final Function2 header;
     public final Invokable onHeaderClick;
     public final Invokable onSearchClick;
-    public final ImageModel image;
+    public final ChatSelection image;
     public final Session session;
     public final Invokable onOpen;
     public final Invokable onRefresh;
@@ -38,14 +39,14 @@ public final class AsyncImageContentUpdate extends Lambda<Unit> implements Funct
     public final SuspendFunction3 headerContent;
     public final SuspendFunction3 footerContent;
     public final Modifier modifier;
-    public final ParticipantState listState;
+    public final LazyListState listState;
     public final int changed;
     public final int defaults;
     public final int changed2;
     public final int defaults2;
     public final int caseId;
 
-    public AsyncImageContentUpdate(ItemList primaryItems, Function2 header, Invokable onHeaderClick, Invokable onSearchClick, ImageModel image, Session session, Invokable onOpen, Invokable onRefresh, ItemList secondaryItems, Invokable onCreate, Invokable onEdit, ItemList pinnedItems, Invokable onPin, Invokable onUnpin, ItemList archivedItems, Invokable onArchive, ItemList mutedItems, Invokable onMute, Dialog2 dialog, SuspendFunction3 itemContent, SuspendFunction3 leadingContent, SuspendFunction3 trailingContent, SuspendFunction3 headerContent, SuspendFunction3 footerContent, Modifier modifier, ParticipantState listState, int changed, int defaults, int changed2, int defaults2, int caseId) {
+    public AsyncImageContentUpdate(ItemList primaryItems, Function2 header, Invokable onHeaderClick, Invokable onSearchClick, ChatSelection image, Session session, Invokable onOpen, Invokable onRefresh, ItemList secondaryItems, Invokable onCreate, Invokable onEdit, ItemList pinnedItems, Invokable onPin, Invokable onUnpin, ItemList archivedItems, Invokable onArchive, ItemList mutedItems, Invokable onMute, Dialog2 dialog, SuspendFunction3 itemContent, SuspendFunction3 leadingContent, SuspendFunction3 trailingContent, SuspendFunction3 headerContent, SuspendFunction3 footerContent, Modifier modifier, LazyListState listState, int changed, int defaults, int changed2, int defaults2, int caseId) {
         super(2);
         this.primaryItems = primaryItems;
         this.header = header;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.messenger.core.Settings;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -15,7 +16,7 @@ public final class BinaryFactory extends CallbackBase implements SuspendFunction
 
     @Override
     public final Object invoke(Object first, Object second, Object continuation) {
-        ItemKey key = (ItemKey) first;
+        Settings.SetupState key = (Settings.SetupState) first;
         CallerIdentity account = (CallerIdentity) second;
         Continuation cont = (Continuation) continuation;
         return new Argument(key, account);

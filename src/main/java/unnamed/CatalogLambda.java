@@ -12,18 +12,20 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 
+import com.garvivel.messenger.chats.ShortcutActivity;
+
 public final class CatalogLambda implements SuspendFunction3 {
     public final int kind;
-    public final DependencyHost owner;
+    public final ShortcutActivity owner;
 
-    public CatalogLambda(DependencyHost owner, int kind) {
+    public CatalogLambda(ShortcutActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        DependencyHost holder = this.owner;
+        ShortcutActivity holder = this.owner;
         Object emptySlot = Empty.defaultSpacing;
         Object value;
         // Each kind picks an observed source, and the group keys passed to startReplaceGroup must

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponent;
 import kotlin.reflect.KClass;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,7 +48,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
         ProducerLambda chatOwnerLambda = new ProducerLambda(9, chatOwner);
         kotlin.LazyThreadSafetyMode mode = LazyMode.NONE;
         LazyValue chatOwnerLazy = AppUtils.createFactory(mode, chatOwnerLambda);
-        KClass chatClass = KotlinReflection.createKClass(ChatViewModel.class);
+        KClass chatClass = KotlinReflection.createKClass(FriendRequestHandler.class);
         ViewModelStoreLambda chatStore = new ViewModelStoreLambda(chatOwnerLazy, 24);
         ViewModelStoreLambda chatExtras = new ViewModelStoreLambda(chatOwnerLazy, 25);
         ViewModelFactoryLambda chatFactory = new ViewModelFactoryLambda(this, chatOwnerLazy, 1);
@@ -70,7 +71,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
             this.injected = true;
             ServiceContainer component = ((FragmentComponentImpl) (GeneratedComponent) this.generatedComponent()).singletonComponent;
             this.analytics = (AnalyticsTracker) component.analyticsProvider.get();
-            this.avatarLoader = (ResourceHolder) component.avatarsProvider.get();
+            this.avatarLoader = (ResourceHolder) component.resourceHolder.get();
         }
     }
 
@@ -169,6 +170,11 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
         }
     }
 
+    /** The error snackbar of this screen (Kotlin's Fragment.errorSnackbar). */
+    public final ErrorSnackbar errorSnackbar() {
+        return ErrorSnackbarsKt.getErrorSnackbar(this);
+    }
+
     @Override
     public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(1352435390);
@@ -181,7 +187,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
             // avatarsState holds the chat summary.
             State chatState = FlowCollectors.collectState(((AvatarsViewModel) avatarsViewModel.getValue()).members, null, composer, 48);
             State avatarsState = FlowCollectors.collectState(((AvatarsViewModel) avatarsViewModel.getValue()).chat, null, composer, 48);
-            State accountState = AccountLocals.collectAccount(composer);
+            State accountState = PreviewFixtures.rememberDefaultUser(composer);
             ChatMembers value = (ChatMembers) chatState.getValue();
             // Each of the three early returns closes the restart scope before leaving. The retry
             // lambda re-runs Content once the missing value arrives. Each site uses its own index.
@@ -194,7 +200,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                 return;
             }
 
-            ChatSummary value1 = (ChatSummary) avatarsState.getValue();
+            ChatInfo2 value1 = (ChatInfo2) avatarsState.getValue();
             if (value1 == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -204,7 +210,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                 return;
             }
 
-            Account value2 = (Account) accountState.getValue();
+            CallerIdentity value2 = (CallerIdentity) accountState.getValue();
             if (value2 == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -213,14 +219,14 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
 
                 return;
             }
-            Uuid accountId = value2.id;
-            State chatInfoState = FlowCollectors.observeState(((ChatViewModel) this.chatViewModelProvider.getValue()).requestState, composer);
+            Uuid accountId = value2.uuid;
+            State chatInfoState = FlowCollectors.observeState(((FriendRequestHandler) this.chatViewModelProvider.getValue()).requestState, composer);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Resources resources = (Resources) composer.consume(AndroidLocals.localResources);
             // The initializer for the selected participant id is remembered once. rememberSaved
             // then keeps the selection across configuration changes.
             Object selectionInit = composer.rememberedValue();
-            EmptyMarker empty = ComposeLocalNames.empty;
+            Object empty = ComposerDefaults.empty;
             if (selectionInit == empty) {
                 selectionInit = new SnackbarAction(5);
                 composer.updateRememberedValue(selectionInit);
@@ -242,11 +248,11 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
             boolean i2 = composer.changedInstance(snackbar);
             Object o2 = composer.rememberedValue();
             if (i2 || o2 == empty) {
-                o2 = new MethodRef(1, snackbar, ErrorSnackbar.class, "showError", "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 11);
+                o2 = new DispatchFunction7(1, snackbar, ErrorSnackbar.class, "showError", "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 11);
                 composer.updateRememberedValue(o2);
             }
 
-            ResultObserver.observe(value3, yt, (Invokable) (CallableRef) o2, composer, 0);
+            CommonUtilsKt.bindEffectPair(value3, (SuspendAction6) yt, (SuspendAction6) (FunctionReference) o2, composer, 0);
             MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             long l = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
@@ -277,14 +283,14 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                 title = "-";
             }
 
-            TextStyles v = TextStyleProvider.current(composer);
+            ResponsiveDimens v = ResponsiveDimensProvider.current(composer);
             // These empty start/end group pairs keep the group structure identical between
             // compositions. Removing them would shift positional keys.
             composer.startReplaceGroup(-1698062354);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1698061215);
             v.getClass();
-            float b1 = TextStyles.topInset(composer);
+            float b1 = ResponsiveDimens.getPhoneGutter(composer);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1698058194);
             composer.endReplaceGroup();
@@ -295,7 +301,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
             boolean i5 = composer.changedInstance(this);
             Object o3 = composer.rememberedValue();
             if (i5 || o3 == empty) {
-                o3 = new FragmentCallbackLambda(1, this);
+                o3 = new CoroutineTask2(1, this);
                 composer.updateRememberedValue(o3);
             }
 
@@ -309,12 +315,12 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
 
             ParticipantsScreen.show(title, value, oic1, yt1, (Invokable) o4, c3, composer, 0);
             Uuid value4 = (Uuid) selected.getValue();
-            Participant participant;
+            ChatMember participant;
             // Look up the selected participant: the owner first, then each member list in turn.
             if (value4 != null) {
-                participant = value.owner;
+                participant = value.admin;
                 if (!KotlinChecks.equal(participant != null ? participant.id() : null, value4)) {
-                    ItemList c4 = value.participants;
+                    ItemList c4 = value.contacts;
                     Object[] items = c4.items;
                     int count = c4.size;
                     int index = 0;
@@ -325,13 +331,13 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                             break;
                         }
                         match = items[index];
-                        if (KotlinChecks.equal(((Participant) match).id(), value4)) {
+                        if (KotlinChecks.equal(((ChatMember) match).id(), value4)) {
                             break;
                         }
                         index++;
                     }
 
-                    participant = (Participant) match;
+                    participant = (ChatMember) match;
                     if (participant == null) {
                         ItemList d = value.others;
                         Object[] otherItems = d.items;
@@ -341,14 +347,14 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                             Object otherMatch;
                             if (otherIndex < otherCount) {
                                 otherMatch = otherItems[otherIndex];
-                                if (!KotlinChecks.equal(((Participant) otherMatch).id(), value4)) {
+                                if (!KotlinChecks.equal(((ChatMember) otherMatch).id(), value4)) {
                                     otherIndex++;
                                     continue;
                                 }
                             } else {
                                 otherMatch = null;
                             }
-                            participant = (Participant) otherMatch;
+                            participant = (ChatMember) otherMatch;
                             break;
                         }
                     }
@@ -360,7 +366,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
             if (participant != null) {
                 composer.startReplaceGroup(-1647532284);
                 String s1 = participant.displayName();
-                Gender d = participant.user.profile.gender;
+                Gender d = participant.user.gender;
                 ResourceHolder avatarLoader1 = this.avatarLoader;
                 if (avatarLoader1 == null) {
                     // Same injection guarantee as the analytics field. The name in the message is
@@ -369,8 +375,8 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                     throw null;
                 }
 
-                ObservableState avatarState = FlowCollectors.collectState(avatarLoader1.observeAvatar(participant.id()), null, composer, 48);
-                Gender gender = value2.profile.gender();
+                State avatarState = FlowCollectors.collectState(avatarLoader1.cache.observe(participant.id()), null, composer, 48);
+                Gender gender = ChildMapperKt.toEntity(value2.gender);
                 Object u = chatInfoState.getValue();
                 // While a request is loading, the dialog is told it is busy.
                 boolean z2 = ((RequestState) u) instanceof Loading;
@@ -381,7 +387,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                     composer.updateRememberedValue(o5);
                 }
 
-                Callback wt = (Callback) o5;
+                Callback2 wt = (Callback2) o5;
                 boolean g1 = composer.changed(selected);
                 Object o6 = composer.rememberedValue();
                 if (g1 || o6 == empty) {
@@ -389,7 +395,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                     composer.updateRememberedValue(o6);
                 }
 
-                InviteUi.show(s1, d, avatarState, gender, z2, wt, (Callback) o6, composer, 0);
+                InviteUi.show(s1, d, avatarState, gender, z2, wt, (Callback2) o6, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1646880726);
@@ -398,7 +404,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
 
             // The floating action button appears only when the current account owns the chat. The
             // else branch opens an empty group so the slot layout stays aligned.
-            if (KotlinChecks.equal(value1.details.ownerId, accountId)) {
+            if (KotlinChecks.equal(value1.details.adminId, accountId)) {
                 composer.startReplaceGroup(778161399);
                 boolean z2 = composer.changedInstance(this) | composer.changed(value1);
                 Object o5 = composer.rememberedValue();
@@ -407,8 +413,8 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                     composer.updateRememberedValue(o5);
                 }
 
-                Callback wt = (Callback) o5;
-                PointAlignment corner = Alignments.CORNER;
+                Callback2 wt = (Callback2) o5;
+                Alignment corner = Alignments.CORNER;
                 FloatingButtons.show(wt, PaddingCalculator.paddingAll(BoxScopes.INSTANCE.align(z1, corner), 20.0F), null, 0L, 0L, null, FabContent.icon, composer, 12582912);
                 composer.endReplaceGroup();
             } else {

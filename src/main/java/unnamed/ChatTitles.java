@@ -91,6 +91,27 @@ public abstract class ChatTitles {
         return stringBuffer;
     }
 
+    /**
+     * The title of a chat as the account accountId sees it: the chat's stored name when it has
+     * one, else a name built from its active members (buildGroupName: the admin first, the account
+     * left out), or null when no other member is left. Each member row is read as the user with its
+     * contact data, as the member queries hand them over.
+     */
+    public static String titleFor(ChatInfo2 info, Context context, Uuid accountId) {
+        String name = info.chat.name;
+        if (name == null || name.length() == 0) {
+            ArrayList list = new ArrayList();
+            for (Object item : info.members) {
+                MappedItem member = (MappedItem) item;
+                if (member.active) {
+                    list.add(new ContentHolder2(member.user, member.contact));
+                }
+            }
+            return buildGroupName(context, list, info.chat.adminId, accountId);
+        }
+        return name;
+    }
+
     public static final boolean hasSpan(Spanned spanned, Class<?> cls) {
         // nextSpanTransition returns the limit when no span of cls begins or ends in the range.
         // Starting at -1 lets a span that begins at offset 0 count.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Objects;
 
 import kotlin.uuid.Uuid;
@@ -29,6 +30,17 @@ public final class ChildInfo2 {
         this.birthDate = birthDate;
         this.joinDate = joinDate;
         this.profile = profile;
+    }
+
+    /**
+     * Whole years from the birth date to today, so the age goes up only once the birthday is
+     * reached; 0 when no birth date is stored.
+     */
+    public final int age() {
+        if (this.birthDate == null) {
+            return 0;
+        }
+        return (int) this.birthDate.until(LocalDate.now(), ChronoUnit.YEARS);
     }
 
     @Override

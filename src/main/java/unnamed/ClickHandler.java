@@ -98,7 +98,7 @@ public final class ClickHandler implements View.OnClickListener {
                 animatorSet.start();
                 break;
             case 6:
-                ((VoipHost)source).submit(null);
+                ((VoipHost)source).trackEvent(null);
                 break;
             case 7:
                 ContextMenuActivity menuActivity = (ContextMenuActivity)source;
@@ -110,14 +110,8 @@ public final class ClickHandler implements View.OnClickListener {
                 int defaultState = IssuesView.DEFAULT_STATE;
                 sequence.action.invoke();
                 break;
-            case 21:
-                ((FriendRequestViewModel)((DualViewModelFragment)source).pageLazy.getValue()).emit(null);
-                break;
             case 22:
                 Navigation.popBack((ComposeFragment2)source);
-                break;
-            case 24:
-                ((FriendRequestViewModel)((ViewModelBindingFragment)source).viewModel.getValue()).emit(null);
                 break;
             case 25:
                 ((MenuActionProvider)source).listener.invoke();
@@ -125,7 +119,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 26:
                 ((ChatScreen)source).close();
                 break;
-            case 5: case 8: case 10: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20:
+            case 5: case 8: case 10: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 24:
             case 11: case 23: case 27: case 28:
                 // Nothing creates these kinds; their bodies stand in ClickHandlerSetAside.
                 throw new IllegalStateException("ClickHandler kind " + this.kind);

@@ -40,6 +40,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Kind 11 (set aside by F2): its only creator, ProfileCardFragment, is a fragment nothing creates
  * (no constructor call, no navigation declaration); it needs BusinessCardProvider, CardPrintJob and
  * ContextElements.
+ * Kinds 21 and 24 (set aside by E3, session 12): returns with their screens: DualViewModelFragment
+ * and ViewModelBindingFragment. Each kind is built only by its own fragment, and nothing creates
+ * either fragment (no constructor call, no class reference, no navigation declaration); the bodies
+ * compile but pull in the fragments, which need more than small mends (DualViewModelFragment ~21
+ * errors: BindingDescriptor/ContentBinding, ...; ViewModelBindingFragment: FlowBinding).
  */
 final class ClickHandlerSetAside {
     private ClickHandlerSetAside() {
@@ -48,6 +53,12 @@ final class ClickHandlerSetAside {
     static void onClickSetAside(ClickHandler handler, View view) {
         Object source = handler.target;
         switch (handler.kind) {
+            case 21:
+                ((FriendRequestViewModel)((DualViewModelFragment)source).pageLazy.getValue()).emit(null);
+                break;
+            case 24:
+                ((FriendRequestViewModel)((ViewModelBindingFragment)source).viewModel.getValue()).emit(null);
+                break;
             case 11:
                 ProfileCardFragment cardFragment = (ProfileCardFragment)source;
                 BusinessCardProvider cardProvider = (BusinessCardProvider)cardFragment.viewModelLazy.getValue();

@@ -19,10 +19,11 @@ import androidx.camera.core.impl.QuirkSettings;
  * many small classes' static helpers; no file calls these members (grep of each name over src and stubs, Java and
  * Kotlin; calls among the set-aside members themselves only), and each needs more than small mends: camera-core keeps QuirkSettings' constructor private, and Component (the quirk type): missing.
  * Also set aside (F, session 12), so that only getCloseIcon, the quiz answer's explanation icon
- * (QuizUiKt.answerOption), stays. showPasswordDialog: its only caller is its own restart lambda
- * PasswordDialogRestart, which only showPasswordDialog creates (PasswordFragment and
- * ParameterizedLambdaWrapper call it in other forms, CloseIcon.show and CloseIcon.Content, with its
- * eight arguments, but nothing creates either of them); it needs TextInputState,
+ * (QuizUiKt.answerOption), stays. showPasswordDialog is called by its own restart lambda
+ * PasswordDialogRestart, which only showPasswordDialog creates. ParameterizedLambdaWrapper, which
+ * nothing creates, calls it in another form (CloseIcon.Content, its eight arguments). So does
+ * PasswordFragment (CloseIcon.show), a screen not in the build (29 errors; the new GraphFactories.kt
+ * names it in the "parent.signin" graph): it returns with its screen: PasswordFragment. It needs TextInputState,
  * AtomicHelper and PasswordDialogContent (missing). isShiftedTargetKey and isUnshiftedTargetKey:
  * their only caller is KeyEventHandler3, which nothing creates; they need KeyDefinitions
  * (missing). decodeUtf8Tail: no file calls it. The instance members encodeUtf8 and validateUtf8

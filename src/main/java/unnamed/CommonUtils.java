@@ -160,10 +160,6 @@ public abstract class CommonUtils {
         }
     }
 
-    public static Object invokeWith(WorkRequestDelay workRequestDelay, Long delay, ContentType options, Headers screenModel, ByteReadChannel input, StateContinuation stateContinuation) {
-        return workRequestDelay.readLoggedBody(delay, options, screenModel, input, stateContinuation);
-    }
-
     public static final String getTimerModeName(int mode) {
         if (mode != 1) {
             if (mode != 2) {

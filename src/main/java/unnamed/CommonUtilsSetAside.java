@@ -53,6 +53,10 @@ import org.webrtc.TextureBufferImpl;
  * ServiceLocator's constructor, and nothing creates a ServiceLocator. Each needs more than small mends: Placement,
  * LayoutDefaults.resolveStyle and PainterFactory.create (nothing shows them), LocatorTask (its providers' bodies are
  * shown nowhere). The lines are CommonUtils's own, unchanged.
+ *
+ * CommonUtils's member invokeWith, set aside (H, session 12): this file stays out of the build.
+ * No file calls it (grep of the name over src and stubs, Java and Kotlin); it is StateContinuation's only user, and
+ * StateContinuation needs more than small mends. The lines are CommonUtils's own, unchanged.
  */
 final class CommonUtilsSetAside {
     private CommonUtilsSetAside() {
@@ -124,5 +128,9 @@ final class CommonUtilsSetAside {
 
     public static Provider2 createFlowOf(ServiceLocator locator, int i) {
         return ScopedProviders.scoped(new LocatorTask(locator, i));
+    }
+
+    public static Object invokeWith(WorkRequestDelay workRequestDelay, Long delay, ContentType options, Headers screenModel, ByteReadChannel input, StateContinuation stateContinuation) {
+        return workRequestDelay.readLoggedBody(delay, options, screenModel, input, stateContinuation);
     }
 }

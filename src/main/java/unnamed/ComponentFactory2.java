@@ -123,12 +123,6 @@ public final class ComponentFactory2 implements Provider2 {
                     return new LoaderStateHolder(localContext, uploaderBase, reportRepo);
                 }
 
-                case 8: {
-                    SavedStateHandle groupCtx = scope.appContext;
-                    DbOpener resolverDb = svc.dbOpenerProviderD.get();
-                    return new FriendSession(groupCtx, resolverDb);
-                }
-
                 case 10: {
                     SavedStateHandle flowCtx = scope.appContext;
                     BotManager flowSessions = (BotManager) svc.botManagerProvider.get();
@@ -136,21 +130,9 @@ public final class ComponentFactory2 implements Provider2 {
                     return new AttachmentFlowLoader(flowCtx, flowSessions, flowResolver);
                 }
 
-                case 11: {
-                    Context syncerCtx = svc.contextHolder.context;
-                    AttachmentRepository attachRepo = svc.attachmentRepository.get();
-                    return new AudioRecorderController(syncerCtx, attachRepo);
-                }
-
                 case 13: {
                     ExportHandler exportHandler = svc.exportHandler.get();
                     return new StatusViewModel(exportHandler);
-                }
-
-                case 14: {
-                    SavedStateHandle syncCtx = scope.appContext;
-                    BotManager syncSessions = (BotManager) svc.botManagerProvider.get();
-                    return new SelectionRecord(syncCtx, syncSessions);
                 }
 
                 case 17: {
@@ -187,6 +169,19 @@ public final class ComponentFactory2 implements Provider2 {
                     NetworkClient networkClient = svc.createPreferences();
                     Context context = svc.contextHolder.context;
                     return new PendingRequestStarter(encryption, contactResolver, networkClient, context);
+                }
+                case 25: {
+                    FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
+                    Context context = svc.contextHolder.context;
+                    return new FriendRequestHandler(friendRequestRepository, context);
+                }
+                case 26: {
+                    // ChatFragment's members model (this case named it InviteHandler).
+                    SavedStateHandle handle = scope.appContext;
+                    ChatRepository2 chatRepository = svc.chatRepository.get();
+                    FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
+                    Context context = svc.contextHolder.context;
+                    return new AvatarsViewModel(handle, chatRepository, friendRequestRepository, context);
                 }
                 case 27: {
                     ChatRepository2 chatRepository = svc.chatRepository.get();
@@ -348,18 +343,6 @@ public final class ComponentFactory2 implements Provider2 {
             // throw.
             case 1: // second cluster of bindings (100–120)
                 switch (idx) {
-                case 102: {
-                    SavedStateHandle stateHandle = scope.appContext;
-                    WishlistController wishlistController = svc.createSettingsProvider();
-                    // lazyFactory103 is read and cast to AvatarSource, the type that index 103
-                    // constructs.
-                    BillingHandler avatarSource = (BillingHandler) scope.lazyFactory103.get();
-                    AvatarRepository avatarRepository = svc.avatarRepository.get();
-                    MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
-                    Context context = svc.contextHolder.context;
-                    return new BillingViewModel(stateHandle, wishlistController, avatarSource, avatarRepository,
-                            messageSyncRepository, context);
-                }
                 case 103: {
                     Context context = svc.contextHolder.context;
                     AvatarRepository avatarRepository = svc.avatarRepository.get();
@@ -385,24 +368,11 @@ public final class ComponentFactory2 implements Provider2 {
                     Context context = svc.contextHolder.context;
                     return new TypingViewModel(serviceFactory, context);
                 }
-                case 112: {
-                    AuditLogger auditLogger = svc.auditLogger.get();
-                    Context context = svc.contextHolder.context;
-                    return new XavatarItemsState(auditLogger, context);
-                }
                 case 114: {
                     AvatarCache avatars = svc.avatarCache.get();
                     WardrobeRepository notifyListener = svc.createNotifier();
                     Context context = svc.contextHolder.context;
                     return new WardrobeHistoryViewModel(avatars, notifyListener, context);
-                }
-                case 116: {
-                    AuditLogger auditLogger = svc.auditLogger.get();
-                    AvatarCache avatarCache = svc.avatarCache.get();
-                    WishlistController wishlistController = svc.createSettingsProvider();
-                    Context context = svc.contextHolder.context;
-                    SavedStateHandle stateHandle = scope.appContext;
-                    return new SettingsViewModel(auditLogger, avatarCache, wishlistController, context, stateHandle);
                 }
                 case 117: {
                     UploadManager authProvider = scope.newUploadManager();

@@ -45,12 +45,9 @@ import io.ktor.client.HttpClient;
  * Index 24, ParentInviteHandler (VIEW_MODELS[24] now null): nothing creates it (no file declares
  * ParentInviteHandler, so no screen asks for it by class); it needs ParentInviteHandler itself,
  * whose content nothing shows.
- * Index 25, FriendRequestHandler (VIEW_MODELS[25] now null): nothing creates it (no file declares
- * FriendRequestHandler, so no screen asks for it by class); it needs FriendRequestHandler itself,
- * whose content nothing shows.
- * Index 26, InviteHandler (VIEW_MODELS[26] now null): nothing creates it (no file declares
- * InviteHandler, so no screen asks for it by class); it needs InviteHandler itself, whose content
- * nothing shows.
+ * (Indexes 25 and 26 returned to ComponentFactory2 (C5, session 12): 25 builds FriendRequestHandler,
+ * ChatFragment's friend-request model; 26 builds ChatFragment's members model, AvatarsViewModel,
+ * which this case named InviteHandler.)
  * Index 28, ContactsSyncer (VIEW_MODELS[28] now null): nothing creates it (no file declares
  * ContactsSyncer, so no screen asks for it by class); it needs ContactsSyncer itself, whose
  * content nothing shows.
@@ -274,6 +271,38 @@ import io.ktor.client.HttpClient;
  * ChildWishlistDetailFragment, which only ChildrenActivity's graph declares (AppHelpers2.declareFragment),
  * and ChildrenActivity.kt is not in the build (166 Kotlin errors). It needs ChildWishlistViewModel,
  * which no file declares.
+ *
+ * Indexes set aside by G2 (session 12), lines unchanged:
+ * Index 102, BillingViewModel (VIEW_MODELS[102] "unnamed.BillingViewModel" stays): nothing creates
+ * it. No screen asks for BillingViewModel by class (its only other readers are ActionFunction kinds
+ * 7 and 8, set aside in ActionFunctionSetAside). It needs more than small mends: it is Play Billing
+ * internals (ProductState, ProductParams, ProductSource, ProductParamsBuilder, FlowParamsBuilder,
+ * ProductInfo, BillingChecks, ...), which no file declares.
+ * Index 116, SettingsViewModel (VIEW_MODELS[116] "unnamed.SettingsViewModel" stays): nothing
+ * creates it. The only screens that ask for it are WishListEditorFragment and HiltHostFragment, and
+ * nothing creates either (no route, no constructor call, no class literal). It needs more than
+ * small mends: the graph passes AvatarCache where it takes an OnToggleCategoryListener, its readers
+ * ask for members it lacks, and it is written with R8's names for kotlinx/androidx.collection
+ * (rod, a8c, qef, ygf, sgf, u3c, pv4, ue8, ie8).
+ * Index 8, FriendSession (VIEW_MODELS[8] stays): nothing creates it. No screen asks for FriendSession
+ * by class (TextFieldSelectionState.kt's FriendSession(undoManager, ...) is a 7-argument suspend
+ * block of another form). It needs more than small mends: FriendIdKey (a saved-state key nothing
+ * shows), ChatMemberDao.observeFriend(Uuid) (a query nothing shows), CoroutineTask4's
+ * (opener, continuation, owner, 12) form, and ContactRepository's private database.
+ * Index 14, SelectionRecord (VIEW_MODELS[14] stays): nothing creates it. No file but the graph names
+ * SelectionRecord. It needs more than small mends: FeatureFlags.botChatFlag and animationsFlag
+ * (saved-state keys nothing shows) and ContextHolder.DEFAULT.
+ * Index 112, XavatarItemsState (VIEW_MODELS[112] stays): nothing creates it. No screen asks for
+ * XavatarItemsState by class (DatabaseQueryLambda.kt names it only in a comment). It needs more than
+ * small mends: ItemsQuery(25), TopPlusHorizontalBox, inline_collect_2, SharingFactory,
+ * SharedItemsFlow, DurationUtils and XavatarDatabase.xavatarDao(), which no file declares, and
+ * AuditLogger's private helper/dbProvider.
+ * Index 11, AudioRecorderController (VIEW_MODELS[11] stays): nothing creates it. No screen asks for it
+ * by class (DatabaseTaskLambda.kt only holds the one that made it; its twin
+ * messages.compose.AudioRecordModel is asked for by nothing either). It needs more than small mends:
+ * CallEffectLambda in the (repository, timestamp, continuation, 2) form, which CallEffectLambda.kt
+ * (a (kind, payload, delay) class) lacks, AttachmentRepository.removeDraft(session, uuid), and
+ * ClientCache.factory.getInstance().
  */
 final class ComponentFactory2SetAside {
     static final String VIEW_MODEL_16 = "unnamed.ContinuationOwner5";
@@ -356,18 +385,6 @@ final class ComponentFactory2SetAside {
                     // constructors, however, rely on argument order alone.
                     return new ParentInviteHandler(sessionStore, sessionStore2, exportHandler, chatRepository,
                             sharedRequestRepository, attachmentProvider, sessionProvider, context);
-                }
-                case 25: {
-                    FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
-                    Context context = svc.contextHolder.context;
-                    return new FriendRequestHandler(friendRequestRepository, context);
-                }
-                case 26: {
-                    SavedStateHandle handle = scope.appContext;
-                    ChatRepository2 chatRepository = svc.chatRepository.get();
-                    FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
-                    Context context = svc.contextHolder.context;
-                    return new InviteHandler(handle, chatRepository, friendRequestRepository, context);
                 }
                 case 28: {
                     DbOpener contactResolver = svc.dbOpenerProviderD.get();
@@ -723,6 +740,46 @@ final class ComponentFactory2SetAside {
                     FactoryClient serviceFactory = svc.createFactory();
                     Context context = svc.contextHolder.context;
                     return new AnalyticsReporter(analytics, sessionGate, serviceFactory, context);
+                }
+                case 102: {
+                    SavedStateHandle stateHandle = scope.appContext;
+                    WishlistController wishlistController = svc.createSettingsProvider();
+                    // lazyFactory103 is read and cast to AvatarSource, the type that index 103
+                    // constructs.
+                    BillingHandler avatarSource = (BillingHandler) scope.lazyFactory103.get();
+                    AvatarRepository avatarRepository = svc.avatarRepository.get();
+                    MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
+                    Context context = svc.contextHolder.context;
+                    return new BillingViewModel(stateHandle, wishlistController, avatarSource, avatarRepository,
+                            messageSyncRepository, context);
+                }
+                case 116: {
+                    AuditLogger auditLogger = svc.auditLogger.get();
+                    AvatarCache avatarCache = svc.avatarCache.get();
+                    WishlistController wishlistController = svc.createSettingsProvider();
+                    Context context = svc.contextHolder.context;
+                    SavedStateHandle stateHandle = scope.appContext;
+                    return new SettingsViewModel(auditLogger, avatarCache, wishlistController, context, stateHandle);
+                }
+                case 8: {
+                    SavedStateHandle groupCtx = scope.appContext;
+                    DbOpener resolverDb = svc.dbOpenerProviderD.get();
+                    return new FriendSession(groupCtx, resolverDb);
+                }
+                case 14: {
+                    SavedStateHandle syncCtx = scope.appContext;
+                    BotManager syncSessions = (BotManager) svc.botManagerProvider.get();
+                    return new SelectionRecord(syncCtx, syncSessions);
+                }
+                case 112: {
+                    AuditLogger auditLogger = svc.auditLogger.get();
+                    Context context = svc.contextHolder.context;
+                    return new XavatarItemsState(auditLogger, context);
+                }
+                case 11: {
+                    Context syncerCtx = svc.contextHolder.context;
+                    AttachmentRepository attachRepo = svc.attachmentRepository.get();
+                    return new AudioRecorderController(syncerCtx, attachRepo);
                 }
         }
         throw new AssertionError(factory.index);

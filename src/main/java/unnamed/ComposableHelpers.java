@@ -2,6 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -25,12 +31,12 @@ public abstract class ComposableHelpers {
             : PrivacyMode.None;
 
     public static final void AsyncImageContent(ItemList primaryItems, Function2 header, Invokable onHeaderClick,
-            Invokable onSearchClick, ImageModel image, Session session, Invokable onOpen, Invokable onRefresh,
+            Invokable onSearchClick, ChatSelection image, Session session, Invokable onOpen, Invokable onRefresh,
             ItemList secondaryItems, Invokable onCreate, Invokable onEdit, ItemList pinnedItems, Invokable onPin,
             Invokable onUnpin, ItemList archivedItems, Invokable onArchive, ItemList mutedItems, Invokable onMute,
             Dialog2 dialog, SuspendFunction3 itemContent, SuspendFunction3 leadingContent, SuspendFunction3 trailingContent,
             SuspendFunction3 headerContent, SuspendFunction3 footerContent, Modifier modifier,
-            ParticipantState listState, Composer composer, int changed, int changed1, int changed2, int defaults) {
+            LazyListState listState, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(-308182143);
 
         // Each parameter has a 3-bit slot: slot k spans bits 3k+1 to 3k+3. The check writes the
@@ -96,7 +102,7 @@ public abstract class ComposableHelpers {
         dirty2 |= (defaults & 33554432) == 0 && composer.changed(listState) ? 131072 : 65536;
 
         Modifier modifier2 = modifier;
-        ParticipantState participantState = listState;
+        LazyListState participantState = listState;
 
         // 306783379 is 0x12492493: bit 0 plus the value 2 in each of ten slots. The body runs if
         // bit 0 is set or any slot holds something other than exactly 2. For dirty2, 74899
@@ -120,7 +126,7 @@ public abstract class ComposableHelpers {
                     modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 33554432) != 0) {
-                    participantState = DefaultSettings2.rememberDefaultSettings(0, 3, composer);
+                    participantState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                     dirty2 &= ~0x00070000;
                 }
             }
@@ -137,10 +143,10 @@ public abstract class ComposableHelpers {
             if (accountInfo != null && (accountId = accountInfo.uuid) != null) {
                 Modifier columnModifier = modifier2.then(Padding.fillFractionBoth);
 
-                Gradient boxAlignment = DimensionTokens.VERTICAL_CENTER;
+                Alignment.Horizontal boxAlignment = DimensionTokens.VERTICAL_CENTER;
 
                 Objects.requireNonNull(ResourceProvider.obtain(composer));
-                PaddingValues spacerPadding = PaddingFactory.padding(0.0F, 0.0F, 0.0F, 56.0F, 7);
+                PaddingValues spacerPadding = Paddings.paddingValuesWithDefaults(0.0F, 0.0F, 0.0F, 56.0F, 7);
 
                 // The non-short-circuit | runs every composer check on each pass. Only the image
                 // term uses ||, so composer.i(image) runs only when bit 32768 is set.
@@ -161,7 +167,7 @@ public abstract class ComposableHelpers {
 
                 // The handler is rebuilt when any key changed or nothing is stored yet; otherwise
                 // the stored one is reused.
-                if (keySetChanged || contentRowState == ComposableSingletons3.EMPTY) {
+                if (keySetChanged || contentRowState == Composers.EMPTY) {
                     ImageRequestHandler requestHandler = new ImageRequestHandler(archivedItems, mutedItems, session,
                             secondaryItems, pinnedItems, primaryItems, dialog, headerContent, onArchive, onMute,
                             onOpen, onRefresh, onEdit, onCreate, onUnpin, leadingContent, onPin, accountId,
@@ -173,8 +179,8 @@ public abstract class ComposableHelpers {
 
                 // ((dirty2 >> 12) & 112) moves listState's slot (bits 16 to 18) into bits 4 to 6.
                 // For example, 131072 >> 12 = 32.
-                IntUtil.lazyColumn(columnModifier, participantState, spacerPadding, null, boxAlignment, null, false,
-                        null, (Invokable) contentRowState, composer, ((dirty2 >> 12) & 112) | 196608, 472);
+                LazyDslKt.LazyColumn(columnModifier, participantState, spacerPadding, false, null, boxAlignment, null,
+                        true, null, (Invokable) contentRowState, composer, ((dirty2 >> 12) & 112) | 196608, 472);
             } else {
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -197,106 +203,6 @@ public abstract class ComposableHelpers {
                     archivedItems, onArchive, mutedItems, onMute, dialog, itemContent, leadingContent,
                     trailingContent, headerContent, footerContent, modifier2, participantState, changed, changed1,
                     changed2, defaults, 1));
-        }
-    }
-
-    public static final void SpringAnimation(LazyListState state, Composer composer) {
-        // The fade-in and exit specs are built the same way; only the entrance spec carries an
-        // explicit Offset.
-        TweenSpec fadeInSpec = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
-
-        Map animationMap = AnimationDefaults.visibilityThresholds;
-        // 4294967297 is 2^32 + 1, which is 1 in both the high and the low 32-bit halves.
-        TweenSpec entranceNode = AnimationSpecs.spring(0.0F, 400.0F, new Offset(4294967297L), 1);
-        TweenSpec exitGestureDetector = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
-
-        LazyAnimateItemElement scrollState = new LazyAnimateItemElement(fadeInSpec, entranceNode, exitGestureDetector);
-        TimeUtils.render(scrollState, 0.0F, 0L, composer, 0, 6);
-    }
-
-    public static final PlayIcon createTextContent(ChatInfo2 chatInfo, ChatMessage message, Function2 onMessageSent,
-            SuspendFunction3 fileAccessor, Composer composer) {
-        ChatRecord2 chatConfig = chatInfo.record;
-        boolean deleted = message.deleted;
-        CharSequence ellipsis = "\u2026";
-
-        // Stickers need an emotion that is not deleted, stickers enabled, and either alwaysShow
-        // set or the message not muted.
-        if (message.isEmotion() && !deleted && (chatConfig.alwaysShow || !MessageHelper.isMuted(message, chatInfo))
-                && chatConfig.stickersEnabled) {
-            // Every return path calls r(false) once for each c0 it opened: twice on the sticker
-            // and ellipsis paths, once on the text path.
-            composer.startReplaceGroup(-496855853);
-            Object stickerBytes = null;
-            // A null sender leaves stickerBytes null, and the ellipsis is shown instead.
-            String emojiToSearch = message.sender;
-            if (emojiToSearch != null) {
-                stickerBytes = emojiToSearch.getBytes(Charsets.a);
-            }
-
-            if (stickerBytes != null) {
-                composer.startReplaceGroup(-496789916);
-                StickerSource stickerSourceCast = (StickerSource) fileAccessor.invoke(stickerBytes, composer, 0);
-                Emotion emotion = new Emotion(stickerSourceCast);
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
-                return emotion;
-            } else {
-                composer.startReplaceGroup(-496725343);
-                composer.endReplaceGroup();
-                AnnotatedString annotatedError = new AnnotatedString("\u2026", java.util.Collections.emptyList(), java.util.Collections.emptyList());
-                Text2 errorText = new Text2(annotatedError);
-                composer.endReplaceGroup();
-                return errorText;
-            }
-        } else {
-            composer.startReplaceGroup(-496637489);
-            Context context = (Context) composer.consume(ResourcesKey.localContext);
-
-            boolean messageSyncStateChanged = composer.changedInstance(context) | composer.changed(message) | composer.changedInstance(onMessageSent)
-                    | composer.changed(chatInfo);
-            Object messageSyncState = composer.rememberedValue();
-            EmptyMarker empty = ComposableSingletons3.EMPTY;
-
-            // The sync coroutine is recreated whenever context, message, onMessageSent or chatInfo
-            // changes.
-            if (messageSyncStateChanged || messageSyncState == empty) {
-                messageSyncState = new AvatarSyncCoroutine(context, message, onMessageSent, chatInfo, null);
-                composer.updateRememberedValue(messageSyncState);
-            }
-            Function2 messageSyncFunction = (Function2) messageSyncState;
-
-            Object avatarStateObj = composer.rememberedValue();
-            // The text holder is created once with null and then kept across recompositions.
-            if (avatarStateObj == empty) {
-                avatarStateObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(avatarStateObj);
-            }
-
-            MutableState runningFlag = (MutableState) avatarStateObj;
-
-            boolean avatarRunningChanged = composer.changedInstance(messageSyncFunction);
-            Object avatarRunningCoroutine = composer.rememberedValue();
-
-            if (avatarRunningChanged || avatarRunningCoroutine == empty) {
-                avatarRunningCoroutine = new MessageSendCoroutine(messageSyncFunction, runningFlag, null, 1);
-                composer.updateRememberedValue(avatarRunningCoroutine);
-            }
-
-            BlurEffectKt.launch((Function2) avatarRunningCoroutine, composer, chatInfo);
-            CharSequence avatarText = (CharSequence) runningFlag.getValue();
-
-            // An ellipsis is shown until the coroutine stores a value in the holder.
-            AnnotatedString textFromCharSeq = TextFactory.fromText(avatarText != null ? avatarText : ellipsis, null, 14);
-            TextMarker marker = null;
-            // Replies and deleted messages get a TextMarker(1); all other messages get none.
-            if (message.replyTo != null || deleted) {
-                marker = new TextMarker(1);
-            }
-            Text2 textContent = new Text2(textFromCharSeq, marker);
-
-            composer.endReplaceGroup();
-            return textContent;
         }
     }
 }

@@ -39,6 +39,14 @@ import androidx.compose.ui.layout.Placeable;
  * lambdas call (RoleScreenKt.swipeDismissRoleContent via RoleContentBlock for 0 and 27,
  * ProfileComposables.SectionTitle via SectionTitleLambda for 3); they need InviteOptionsState,
  * IconSet, IconView, ItemModeMapping and the title model's text/fallback fields.
+ * Kinds 11 and 22 (set aside by A2, session 12): kind 11's only creator stands in
+ * CameraUseCasesSetAside, and kind 22's only creator is ContentUtils.ClipboardPanel, which no file
+ * calls; they need Rank (with Rank.Champion) and PlacementBlock, missing, content shown nowhere.
+ * The default body (kind 29; set aside by A2, session 12) returns with its screen: CallViewModel (the
+ * xavatar gifts screen), its only creator, which nothing creates (see WebServiceBaseSetAside.kt); the
+ * screen needs ViewModelState and ItemListEffect, whose content nothing shows. Its payload cast and
+ * contacts source are already joined to CallViewModel (contacts -> dataStore, observe ->
+ * observeContact). ComposableLambdaBody throws for kinds above 28 now.
  */
 final class ComposableLambdaBodySetAside {
     private ComposableLambdaBodySetAside() {
@@ -542,6 +550,68 @@ final class ComposableLambdaBodySetAside {
                composer.skipToGroupEnd();
             }
             return unit;
+         }
+         case 11: {
+            Rank rank = (Rank) target;
+            BoxScope scope = (BoxScope) first;
+            Composer composer = (Composer) second;
+            int changed = (Integer) third;
+            scope.getClass();
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               // Only the Champion rank draws anything; other ranks emit an empty group.
+               if (rank == Rank.Champion) {
+                  composer.startReplaceableGroup(-403667199);
+                  long size = ColorFactory.sp(20);
+                  TextViews.text("\ud83c\udfc6", PaddingCalculator.paddingSides(Modifier.Companion, 0.0F, 6.0F, 6.0F, 0.0F, 9), 0L, null, size, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262124);
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceableGroup(-403519732);
+                  composer.endReplaceGroup();
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 22: {
+            Invokable callback = (Invokable) target;
+            MeasureScope scope = (MeasureScope) first;
+            Measurable measurable = (Measurable) second;
+            androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) third;
+            scope.getClass();
+            measurable.getClass();
+            // The callback receives the constraints before measurement takes place.
+            callback.invoke(constraints);
+            Placeable placement = MeasureCalls.measure(measurable, ConstraintsUtils.packed(constraints));
+            int width = placement.getWidth();
+            int height = placement.getHeight();
+            PlacementBlock block = new PlacementBlock(placement, 6);
+            return scope.layout(width, height, EmptyMaps.NONE, block);
+         }
+         default: {
+            CallViewModel fragment = (CallViewModel) target;
+            Uuid uuid = (Uuid) first;
+            Composer composer = (Composer) second;
+            ((Integer) third).getClass();
+            uuid.getClass();
+            composer.startReplaceableGroup(1012641765);
+            boolean uuidChanged = composer.changed(uuid);
+            Object remembered = composer.rememberedValue();
+            // The contacts flow is re-created only when the uuid changes. Without remembering it,
+            // a new flow would be collected on every recomposition.
+            if (uuidChanged || remembered == empty) {
+               ExportHandler contacts = fragment.dataStore;
+               if (contacts == null) {
+                  RuntimeHelpers.throwUninitialized("contacts");
+                  throw null;
+               }
+               remembered = contacts.observeContact(uuid);
+               composer.updateRememberedValue(remembered);
+            }
+            MutableState state = StateCollectors.collectAsState((Flow) remembered, null, composer, 48);
+            composer.endReplaceGroup();
+            return state;
          }
         }
         throw new IllegalStateException("ComposableLambdaBody kind " + composableLambdaBody.index);

@@ -12,8 +12,8 @@ import kotlin.uuid.Uuid;
  *
  * No live file calls them: findEmotionSpan's only caller was SuspendTaskRunner kind 4 (now in
  * SuspendTaskRunnerSetAside), whose only creator, SuspendFlowSink kind 0, is made only by
- * CatalogLambda kind 1, and nothing creates a CatalogLambda with its (DependencyHost, int)
- * constructor; buildSegmentsForUuid is called only by SuspendTaskRunnerSetAside (kind 2);
+ * CatalogLambda kind 1, which only chats.ShortcutActivity.ShortcutContent creates (not yet in the
+ * build): findEmotionSpan returns with its screen: ShortcutActivity; buildSegmentsForUuid is called only by SuspendTaskRunnerSetAside (kind 2);
  * buildSegments only by buildSegmentsForUuid; combineSegments only by these; findEmotionSpanWithName
  * and minDistanceToEdge by no file. They need more than small mends (names whose content nothing
  * shows): MultiRoleHolder (its avatar form, with primary and buildMatchedEntries), ContentSource

@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.text.Editable;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
@@ -50,7 +52,7 @@ public final class CompositeClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 2: {
-                ContactPickerHost hostScope = (ContactPickerHost) target;
+                VoipHost hostScope = (VoipHost) target;
                 View root = ((ContactDialogBinding) payload).root;
                 String contactKey = (String) extra;
                 Uri contactUri;
@@ -58,17 +60,17 @@ public final class CompositeClickListener implements View.OnClickListener {
                 if (contactKey != null) {
                     Context context = root.getContext();
                     context.getClass();
-                    contactUri = ContactUris.lookupUri(context, contactKey);
+                    contactUri = RingtoneUris.INSTANCE.resolve(context, contactKey);
                 } else {
                     contactUri = null;
                 }
                 try {
-                    ResultLauncher launcher = hostScope.contactLauncher;
-                    ContactsIntents intents = ContactsIntents.INSTANCE;
+                    ActivityResultLauncher launcher = hostScope.ringtoneLauncher;
+                    AudioManagerHelper intents = AudioManagerHelper.INSTANCE;
                     Context context = root.getContext();
                     context.getClass();
                     intents.getClass();
-                    Uri pickUri = ContactsIntents.contentUri(context);
+                    Uri pickUri = AudioManagerHelper.getVoipRingtoneUri(context);
                     launcher.launch(new ContactRequest(pickUri, contactUri), null);
                 } catch (SecurityException err) {
                     ErrorReporter.report("contacts", err);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Brush;
@@ -32,6 +33,9 @@ import kotlin.uuid.Uuid;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.State;
 
 public abstract class ContactShareUtils {
     public static final ComposableLambda cachedSpec;
@@ -47,7 +51,7 @@ public abstract class ContactShareUtils {
      * Draws a box filled with the brush and the theme's primary colour, then provides `color` as
      * the content colour for the body. The body shows the title, subtitle and content.
      */
-    public static final void ShareCard(String title, String subtitle, ContentBlock content, Brush brush, long color, Modifier modifier, Composer composer, int flags) {
+    public static final void ShareCard(String title, String subtitle, State content, Brush brush, long color, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(-124087778);
         // Each parameter gets two bits in `dirty`. The higher value means it changed and the lower
         // means it is unchanged. These bits decide whether the body can be skipped.
@@ -82,7 +86,7 @@ public abstract class ContactShareUtils {
             // applied first.
             NodeUpdater.commit(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            LocalsProvider.provide(CanvasHelpers.provideColor(color, ContentColors.LOCAL), ComposableLambdas.remember(1922056472, new ShareCardBody(title, subtitle, content, color), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(CanvasHelpers.provideColor(color, ContentColors.LOCAL), ComposableLambdas.remember(1922056472, new ShareCardBody(title, subtitle, content, color), composer), composer, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -100,7 +104,7 @@ public abstract class ContactShareUtils {
      * items and a share button. The button is enabled only when at least one contact is selected.
      */
     public static final void ContactShareSheet(CallTarget target, ItemList items, ComposableLambdaBody avatarProvider, Function1 onShare, Modifier modifier, Composer composer, int flags) {
-        ProfileData profile = target.profile;
+        ChildInfo2 profile = target.user;
         composer.startRestartGroup(1442216697);
         int dirty = flags | (composer.changed(target) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changedInstance(avatarProvider) ? 256 : 128) | (composer.changedInstance(onShare) ? 2048 : 1024);
         Modifier resultModifier;
@@ -144,20 +148,20 @@ public abstract class ContactShareUtils {
                     0, 131068);
             String name = target.displayName();
             String ageTemplate = StringResources.get(R.string.msg_age, composer);
-            long[] emptyKeys = EmptyKeys.VALUES;
-            ArgumentMap arguments = new ArgumentMap();
+            long[] emptyKeys = ScatterMapKt.EmptyGroup;
+            ItemRegistry arguments = new ItemRegistry();
             // Fills the "age" placeholder of the localized template with the target's age.
             arguments.put("age", profile.age());
-            String ageText = StringFormatter.format(ageTemplate, arguments, composer);
+            String ageText = MessageFormatter.format(ageTemplate, arguments, composer);
             Uuid contactId = profile.id;
             // Moves the `items` changed bits down to the slot the avatar provider expects for its
             // argument.
             int avatarFlags = dirty >> 3 & 0x70;
-            ContentBlock avatar = (ContentBlock) avatarProvider.invoke(contactId, composer, avatarFlags);
+            State avatar = (State) avatarProvider.invoke(contactId, composer, avatarFlags);
             GradientBrush cardBrush = BrushFactory.cardBrush(((AppTheme) composer.consume(compositionLocal)).brushes, composer);
             composer.consume(compositionLocal);
             DefaultSpec defaultSpec = DefaultSpecs.DEFAULT;
-            long cardColor = ColorPalettes.current(composer).palette.surface;
+            long cardColor = ThemeColorReads.surface((MaterialTheme.Values) composer.consume(compositionLocal));
             Modifier cardPadding = Padding.symmetricDefault(root, 0.0F, 8.0F, 1);
             float cardMargin = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
@@ -202,7 +206,7 @@ public abstract class ContactShareUtils {
                     int count = items.size;
                     for (int index = 0; index < count; index++) {
                         CallTarget item = (CallTarget) sourceItems[index];
-                        newRows.add(ContactRows.create(context, item.profile.id, item.displayName(), item.profile.age()));
+                        newRows.add(UiHelpers2.buildAgeMessage(context, item.user.id, item.displayName(), item.user.age()));
                     }
                 }
                 composer.updateRememberedValue(rowsValue);
@@ -211,14 +215,14 @@ public abstract class ContactShareUtils {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float listMargin = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
-            ContactRows.list(rows, avatarProvider, selected, Padding.symmetric(weight, listMargin, 0.0F), null, false, false, 0, null, null, composer, avatarFlags | 0x180, 1008);
+            UiHelpers2.drawAnimatedPanel(rows, avatarProvider, selected, Padding.symmetric(weight, listMargin, 0.0F), null, false, false, 0, null, null, composer, avatarFlags | 0x180, 1008);
             Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
             Spacers.spacer(composer, Padding.all(root, 6.0F));
             String shareLabel = StringResources.get(R.string.share, composer);
             boolean hasSelection = !selected.isEmpty();
             float buttonMargin = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
-            Modifier buttonModifier = ScreenMetricsProvider.insetModifier(Padding.symmetric(root, buttonMargin, 0.0F), composer, 3);
+            Modifier buttonModifier = DimensProvider.constrainWidth(Padding.symmetric(root, buttonMargin, 0.0F), composer, 3);
             // The share callback is rebuilt only when `onShare` changed. The remembered lambda
             // keeps the same selection set.
             boolean shareChanged = (dirty & 0x1c00) == 2048;
@@ -227,7 +231,7 @@ public abstract class ContactShareUtils {
                 onClickValue = new SelectionCallbackLambda(onShare, selected, 3);
                 composer.updateRememberedValue(onClickValue);
             }
-            Buttons.primary(shareLabel, (ClickAction) onClickValue, buttonModifier, hasSelection, composer, 0, 0);
+            ActionButtons.primary(shareLabel, (Function0) onClickValue, buttonModifier, hasSelection, composer, 0, 0);
             composer.endNode();
             // After running, the restarter gets the root modifier instead of the incoming one, so
             // a restart uses the default.

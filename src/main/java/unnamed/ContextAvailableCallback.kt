@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.activity.contextaware.OnContextAvailableListener
-import com.garvivel.messenger.changeroom.ChangeRoomActivity
 import com.garvivel.messenger.onboarding.OnboardingActivity
 
 /**
@@ -10,7 +9,7 @@ import com.garvivel.messenger.onboarding.OnboardingActivity
  * OnContextAvailableListener that each generated Hilt activity adds into one class; the kind is
  * the activity, as in ContextAvailableListener and ActivityCallback). When the activity's context
  * becomes available it injects the activity's fields from its activity component, once.
- * Kind 2: OnboardingActivity; kind 3: ChangeRoomActivity.
+ * Kind 2: OnboardingActivity; kind 3 (ChangeRoomActivity) is set aside: ContextAvailableCallbackSetAside.kt.
  */
 class ContextAvailableCallback(private val activity: Any, private val kind: Int) : OnContextAvailableListener {
     override fun onContextAvailable(context: Context) {
@@ -27,14 +26,6 @@ class ContextAvailableCallback(private val activity: Any, private val kind: Int)
                     // The deep-links helper has an argument-free constructor and no scope, so each
                     // injection builds a new one, as for HiltFragment3.helper and AppNotifier.
                     onboardingActivity.deepLinks = MultiRoleHelper(17)
-                }
-            }
-            3 -> {
-                val changeRoomActivity = activity as ChangeRoomActivity
-                if (!changeRoomActivity.injected) {
-                    changeRoomActivity.injected = true
-                    // The activity has no injected fields: inject only builds its component.
-                    changeRoomActivity.generatedComponent()
                 }
             }
             else -> throw IllegalStateException("ContextAvailableCallback kind $kind")

@@ -49,14 +49,6 @@ public final class CoroutineTask2 implements SuspendAction6 {
     }
 
     /**
-     * The owner argument is not stored, so case 28 later unlocks the mutex with a null owner.
-     */
-    public CoroutineTask2(Mutex mutex, DelegatingSubscriber owner) {
-        this.caseId = 28;
-        this.captured = mutex;
-    }
-
-    /**
      * The type depends on caseId, and dispatch casts it without checking, so a mismatched pair
      * fails with ClassCastException on first use.
      */
@@ -367,14 +359,6 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     // The completion error is ignored; the job is cancelled whatever the outcome.
                     job.cancel(null);
                     return unit;
-                case 20:
-                    BotChatFragment policyScreen = (BotChatFragment) captured;
-                    ((View) arg).getClass();
-                    NavController policyScope = NavControllers.find(policyScreen);
-                    Uri policyUri = PathLookup.buildUri(uriFactory, policyScreen, privacyPolicy);
-                    policyScope.getClass();
-                    Group2.navigate(policyScope, WebViewRoutes.WEBVIEW_URI, new UriAction(policyUri, 0), new ActionDispatcher2(false, 5));
-                    return unit;
                 case 25:
                     ItemList items = (ItemList) captured;
                     ContentValuesWriter writer = (ContentValuesWriter) arg;
@@ -410,13 +394,6 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     dialog.show();
                     // The handle wraps the dialog so the caller can act on it later.
                     return new Handle(4, dialog);
-                case 28:
-                    Mutex mutex = (Mutex) captured;
-                    Throwable unlockError = (Throwable) arg;
-                    // The unlock happens whatever the error, so the lock is released on both
-                    // success and failure.
-                    mutex.unlock(null);
-                    return unit;
                 default:
                     throw new IllegalStateException("CoroutineTask2 kind " + i);
             }

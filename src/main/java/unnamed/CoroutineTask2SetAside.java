@@ -34,9 +34,27 @@ import androidx.navigation.NavController;
  * (ClassicNameViewModel, ClassicNameBinding, OnboardingController, SharedViewModel, NameFocusHandler, TextNormalizer,
  * OnboardingSupport, EmptyNameState, CoroutineAction kinds 8-10: missing). Its privacyPolicy/uriFactory locals are
  * CoroutineTask2.invoke's.
+ * Kinds 20 and 28 (set aside by A2, session 12). Kind 20 returns with its screen: BotChatFragment,
+ * its only creator; the fragment is made only by BotChatSupport.newBotChatFragment, called only by
+ * PaneFactories, which only MainSetupCoroutineSetAside.kt builds (nav_main.xml names it, but only
+ * MainFragment.kt, which nothing creates, inflates that graph), and it needs BotChatViewModel,
+ * BotChatBinding, HeaderBinding, InputFocusListener and InputStateMapper. Kind 28 and the
+ * (Mutex, DelegatingSubscriber) constructor that alone builds it: its only creator is
+ * DelegatingSubscriber, which nothing creates; DelegatingSubscriber is kotlinx MutexImpl's
+ * CancellableContinuationWithOwner and needs library-private members (SUSPEND_FUNC_ENABLED,
+ * tryResume, resumeMode).
  * CoroutineTask2's switch now throws for these kinds.
  */
 final class CoroutineTask2SetAside {
+    // CoroutineTask2's constructor for kind 28 (DelegatingSubscriber's unlock), as it stood.
+    /**
+     * The owner argument is not stored, so case 28 later unlocks the mutex with a null owner.
+     */
+    public CoroutineTask2(Mutex mutex, DelegatingSubscriber owner) {
+        this.caseId = 28;
+        this.captured = mutex;
+    }
+
     static Object invokeSetAside(CoroutineTask2 self, Object arg) {
             Object captured = self.captured;
             int i = self.caseId;
@@ -152,6 +170,14 @@ final class CoroutineTask2SetAside {
                         TextSetter.set(titleScreen, text == null ? "" : text);
                     }
                     return unit;
+                case 20:
+                    BotChatFragment policyScreen = (BotChatFragment) captured;
+                    ((View) arg).getClass();
+                    NavController policyScope = NavControllers.find(policyScreen);
+                    Uri policyUri = PathLookup.buildUri(uriFactory, policyScreen, privacyPolicy);
+                    policyScope.getClass();
+                    Group2.navigate(policyScope, WebViewRoutes.WEBVIEW_URI, new UriAction(policyUri, 0), new ActionDispatcher2(false, 5));
+                    return unit;
                 case 21:
                     Holder2 valueHolder = (Holder2) captured;
                     Void unused = (Void) arg;
@@ -177,6 +203,13 @@ final class CoroutineTask2SetAside {
                     reasonWriter.putValue("category", category != null ? category.id : null);
                     // "reason" is always written as null.
                     reasonWriter.putValue("reason", null);
+                    return unit;
+                case 28:
+                    Mutex mutex = (Mutex) captured;
+                    Throwable unlockError = (Throwable) arg;
+                    // The unlock happens whatever the error, so the lock is released on both
+                    // success and failure.
+                    mutex.unlock(null);
                     return unit;
                 default:
                     Fragment2 fragment = (Fragment2) captured;

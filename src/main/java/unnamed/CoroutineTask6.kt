@@ -33,6 +33,7 @@ import unnamed.TitledItem as IssueNote
 import unnamed.LabeledSequence as ActionIssueNote
 import unnamed.SequenceMatchFailure as TrackedActionIssueNote
 import unnamed.ClickHandler as NoteActionClick
+import unnamed.ChatInfo2 as ChatEntity
 
 // The view-model request states the submit kinds update: kotlinx StateFlows.
 private typealias MutableValueFlow = MutableStateFlow<Any?>
@@ -58,9 +59,6 @@ class CoroutineTask6 : SuspendLambdaBase, BinaryFunction {
 
     override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
         when (kind) {
-            2 -> return CoroutineTask6(second as MutableValueFlow, completion, first as ComposeViewModel, third as GrowableList, extra as String, 2)
-            7 -> return CoroutineTask6(second as MutableValueFlow, first as String, completion, third as SignInViewModel, extra as String, 7)
-            8 -> return CoroutineTask6(second as MutableValueFlow, first as SignInTag, completion, third as LookupViewModel, extra as String, 8)
             13 -> {
                 val task = CoroutineTask6(second as DerivedFlow, completion, first as ObservedState, third as ObservedView, extra as ObservedCallback, 13)
                 task.fourth = value
@@ -78,107 +76,12 @@ class CoroutineTask6 : SuspendLambdaBase, BinaryFunction {
                 task.fourth = value
                 return task
             }
-            19 -> return CoroutineTask6(second as MutableValueFlow, first as String, completion, third as NewChatViewModel, extra as String, 19)
             else -> throw IllegalStateException("CoroutineTask6 kind $kind")
         }
     }
 
     override fun invokeSuspend(input: Any?): Any? {
         when (kind) {
-            2 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
-                val response: Any?
-                val state: MutableValueFlow
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    state = fourth as MutableValueFlow
-                    ResultChecks.throwOnFailure(input)
-                    response = input
-                } else {
-                    ResultChecks.throwOnFailure(input)
-                    state = second as MutableValueFlow
-                    val chats = (first as ComposeViewModel).chats
-                    val items = third as GrowableList
-                    val text = extra as String
-                    fourth = state
-                    label = 1
-                    response = chats.sendItems(this, items, text)
-                    if (response === suspended) {
-                        return suspended
-                    }
-                }
-                val outcome = response as Outcome
-                val unit = UnitValue.INSTANCE
-                state.value = TaggedOutcome(outcome, unit)
-                return unit
-            }
-            7 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
-                val state: MutableValueFlow
-                val response: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    state = fourth as MutableValueFlow
-                    ResultChecks.throwOnFailure(input)
-                    response = input
-                } else {
-                    ResultChecks.throwOnFailure(input)
-                    state = second as MutableValueFlow
-                    val auth = (third as SignInViewModel).auth
-                    val code = extra as String
-                    fourth = state
-                    label = 1
-                    response = AuthService.operations.confirm(
-                        auth.store as AuthStore,
-                        auth.context as Context,
-                        auth.config as AuthConfig,
-                        code,
-                        this
-                    )
-                    if (response === suspended) {
-                        return suspended
-                    }
-                }
-                val outcome = response as Outcome
-                val tag = first as String
-                state.value = TaggedOutcome(outcome, tag)
-                return UnitValue.INSTANCE
-            }
-            8 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
-                val response: Any?
-                val state: MutableValueFlow
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    state = fourth as MutableValueFlow
-                    ResultChecks.throwOnFailure(input)
-                    response = input
-                } else {
-                    ResultChecks.throwOnFailure(input)
-                    state = second as MutableValueFlow
-                    val directory = (third as LookupViewModel).directory
-                    val name = extra as String
-                    fourth = state
-                    label = 1
-                    response = directory.find(name, true, null, this)
-                    if (response === suspended) {
-                        return suspended
-                    }
-                }
-                val outcome = response as Outcome
-                val tag = first as SignInTag
-                state.value = TaggedOutcome(outcome, tag)
-                return UnitValue.INSTANCE
-            }
             13 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 if (label != 0) {
@@ -232,7 +135,7 @@ class CoroutineTask6 : SuspendLambdaBase, BinaryFunction {
                     val chatId = (found as Number).toLong()
                     if (chatId != 0L) {
                         val intent = extra as Intent
-                        activity.openChat(intent, chatId)
+                        activity.handleShare(intent, chatId)
                         return unit
                     }
                     if (Logger.isLoggable(6, "shortcut")) {
@@ -284,50 +187,6 @@ class CoroutineTask6 : SuspendLambdaBase, BinaryFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
-            }
-            19 -> {
-                val viewModel = third as NewChatViewModel
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
-                val response: Any?
-                val state: MutableValueFlow
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    state = fourth as MutableValueFlow
-                    ResultChecks.throwOnFailure(input)
-                    response = input
-                } else {
-                    ResultChecks.throwOnFailure(input)
-                    state = second as MutableValueFlow
-                    val chats = viewModel.chats
-                    fourth = state
-                    label = 1
-                    response = chats.createChat(DefaultChatKind.INSTANCE, true, this)
-                    if (response === suspended) {
-                        return suspended
-                    }
-                }
-                val outcome = response as Outcome
-                if (outcome is Success) {
-                    val chatState = viewModel.chatState
-                    val chatId = (outcome.value as Number).toLong()
-                    val text = extra as String
-                    CoroutineBuilders.launch(
-                        GlobalScopeHandle.INSTANCE,
-                        null,
-                        null,
-                        ChatMessageTask(chatState, chatId, null, text, null, null, null),
-                        3
-                    )
-                } else if (outcome !is Failure) {
-                    WhenErrors.noBranchMatched()
-                    return null
-                }
-                val tag = first as String
-                state.value = TaggedOutcome(outcome, tag)
                 return UnitValue.INSTANCE
             }
             else -> throw IllegalStateException("CoroutineTask6 kind $kind")

@@ -21,6 +21,15 @@
 //  20 lookup code: LookupCodeViewModel.   21 leave group: LeaveGroupViewModel.
 //  22 video download: DownloadTask, DownloadRequest, DownloadResult, JobImpl.
 //  23 chat opener: ChatOpener, ChatQueryBlock.
+// Kinds 2, 7, 8 and 19 (createSetAside2/invokeSuspendSetAside2 at the end): each creator is itself
+// created by nothing: 2 only by SwitchInvokable branch 4 (no file creates SwitchInvokable(4, ...));
+// 7 only by ActionHandler4 (no file creates it); 8 only by SwitchInvokableSetAside (out of the build);
+// 19 only by ActionClickListener kind 25, created only by HiltFragment3, which only the unread
+// FragmentConstructorReference.CONSTRUCTOR builds. They need more than small mends:
+//  2  send items: ComposeViewModel, GrowableList, chats.sendItems, Outcome, TaggedOutcome.
+//  7  sign-in code: SignInViewModel's auth, AuthService, AuthStore, AuthConfig, Outcome, TaggedOutcome.
+//  8  lookup: LookupViewModel's directory, SignInTag, Outcome, TaggedOutcome.
+//  19 new chat: NewChatViewModel, chats.createChat, DefaultChatKind, GlobalScopeHandle, ChatMessageTask.
 // CoroutineTask6 throws for these kinds (its else branches). The lines below are CoroutineTask6's own,
 // unchanged.
 
@@ -1203,4 +1212,161 @@ internal class CoroutineTask6SetAsideParts : SuspendLambdaBase {
         first = screen
         third = binding
     }
+}
+
+// Kinds 2, 7, 8 and 19 (set aside by D5): their create and invokeSuspend branches, unchanged.
+@OptIn(ExperimentalUuidApi::class)
+internal fun CoroutineTask6.createSetAside2(completion: ContinuationHandle, value: Any?): ContinuationHandle {
+        when (kind) {
+            2 -> return CoroutineTask6(second as MutableValueFlow, completion, first as ComposeViewModel, third as GrowableList, extra as String, 2)
+            7 -> return CoroutineTask6(second as MutableValueFlow, first as String, completion, third as SignInViewModel, extra as String, 7)
+            8 -> return CoroutineTask6(second as MutableValueFlow, first as SignInTag, completion, third as LookupViewModel, extra as String, 8)
+            19 -> return CoroutineTask6(second as MutableValueFlow, first as String, completion, third as NewChatViewModel, extra as String, 19)
+            else -> throw IllegalStateException("CoroutineTask6 kind $kind")
+        }
+}
+
+@OptIn(ExperimentalUuidApi::class)
+internal fun CoroutineTask6.invokeSuspendSetAside2(input: Any?): Any? {
+        when (kind) {
+            2 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val response: Any?
+                val state: MutableValueFlow
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    state = fourth as MutableValueFlow
+                    ResultChecks.throwOnFailure(input)
+                    response = input
+                } else {
+                    ResultChecks.throwOnFailure(input)
+                    state = second as MutableValueFlow
+                    val chats = (first as ComposeViewModel).chats
+                    val items = third as GrowableList
+                    val text = extra as String
+                    fourth = state
+                    label = 1
+                    response = chats.sendItems(this, items, text)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = response as Outcome
+                val unit = UnitValue.INSTANCE
+                state.value = TaggedOutcome(outcome, unit)
+                return unit
+            }
+            7 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state: MutableValueFlow
+                val response: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    state = fourth as MutableValueFlow
+                    ResultChecks.throwOnFailure(input)
+                    response = input
+                } else {
+                    ResultChecks.throwOnFailure(input)
+                    state = second as MutableValueFlow
+                    val auth = (third as SignInViewModel).auth
+                    val code = extra as String
+                    fourth = state
+                    label = 1
+                    response = AuthService.operations.confirm(
+                        auth.store as AuthStore,
+                        auth.context as Context,
+                        auth.config as AuthConfig,
+                        code,
+                        this
+                    )
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = response as Outcome
+                val tag = first as String
+                state.value = TaggedOutcome(outcome, tag)
+                return UnitValue.INSTANCE
+            }
+            8 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val response: Any?
+                val state: MutableValueFlow
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    state = fourth as MutableValueFlow
+                    ResultChecks.throwOnFailure(input)
+                    response = input
+                } else {
+                    ResultChecks.throwOnFailure(input)
+                    state = second as MutableValueFlow
+                    val directory = (third as LookupViewModel).directory
+                    val name = extra as String
+                    fourth = state
+                    label = 1
+                    response = directory.find(name, true, null, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = response as Outcome
+                val tag = first as SignInTag
+                state.value = TaggedOutcome(outcome, tag)
+                return UnitValue.INSTANCE
+            }
+            19 -> {
+                val viewModel = third as NewChatViewModel
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val response: Any?
+                val state: MutableValueFlow
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    state = fourth as MutableValueFlow
+                    ResultChecks.throwOnFailure(input)
+                    response = input
+                } else {
+                    ResultChecks.throwOnFailure(input)
+                    state = second as MutableValueFlow
+                    val chats = viewModel.chats
+                    fourth = state
+                    label = 1
+                    response = chats.createChat(DefaultChatKind.INSTANCE, true, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val outcome = response as Outcome
+                if (outcome is Success) {
+                    val chatState = viewModel.chatState
+                    val chatId = (outcome.value as Number).toLong()
+                    val text = extra as String
+                    CoroutineBuilders.launch(
+                        GlobalScopeHandle.INSTANCE,
+                        null,
+                        null,
+                        ChatMessageTask(chatState, chatId, null, text, null, null, null),
+                        3
+                    )
+                } else if (outcome !is Failure) {
+                    WhenErrors.noBranchMatched()
+                    return null
+                }
+                val tag = first as String
+                state.value = TaggedOutcome(outcome, tag)
+                return UnitValue.INSTANCE
+            }
+            else -> throw IllegalStateException("CoroutineTask6 kind $kind")
+        }
 }

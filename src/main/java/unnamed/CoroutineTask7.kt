@@ -40,7 +40,6 @@ class CoroutineTask7(
         12, 13, 16, 17 -> caseServiceFlowJm(this.receiver as LifecycleOwner, this.argument as Function2<*, *, *>)
         15 -> caseServiceFlowS(this.receiver as LifecycleOwner, this.argument as Function2<*, *, *>)
         20 -> caseContextMenu(this.receiver as ContextMenuActivity, this.argument as CoroutineStateMachine)
-        21 -> caseServiceFlowI(this.receiver as LifecycleOwner, this.argument as MultiCaseCoroutine)
         24, 26 -> caseServiceFlowB(this.receiver as LifecycleOwner, this.argument as Function2<*, *, *>)
         25, 27, 28 -> caseServiceFlowZ(this.receiver as LifecycleOwner, this.argument as Function2<*, *, *>)
         else -> throw IllegalStateException("CoroutineTask7 kind $variant")
@@ -69,11 +68,6 @@ class CoroutineTask7(
     }
 
     private suspend fun caseServiceFlowS(service: LifecycleOwner, arg: Function2<*, *, *>): Any {
-        service.repeatOnLifecycle(LifecycleState.STARTED, arg as suspend CoroutineScope.() -> Unit)
-        return Unit2.INSTANCE
-    }
-
-    private suspend fun caseServiceFlowI(service: LifecycleOwner, arg: MultiCaseCoroutine): Any {
         service.repeatOnLifecycle(LifecycleState.STARTED, arg as suspend CoroutineScope.() -> Unit)
         return Unit2.INSTANCE
     }

@@ -15,6 +15,9 @@
 //     DispatchResult: missing, not shown
 // The CoroutineTask7.run `when` now throws for these kinds. The lines below are its branches and
 // helpers as they stood.
+// Also set aside by G5 (session 12): kind 21. Nothing creates it (no "CoroutineTask7(" call site
+// passes 21, and no file imports CoroutineTask7 under another name); it needs MultiCaseCoroutine,
+// which does not compile (109 errors in the full Kotlin check). Its branch and helper are at the end.
 
 package unnamed
 
@@ -23,6 +26,10 @@ import java.time.LocalDate
 import kotlin.uuid.Uuid
 import androidx.room.Transactor
 import androidx.room.useWriterConnection
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 internal suspend fun CoroutineTask7.runSetAside(input: Any?): Any? = when (this.variant) {
         3 -> caseFlowDb(this.receiver as Objects3, this.argument as Group2)
@@ -102,5 +109,15 @@ internal suspend fun CoroutineTask7.runSetAside(input: Any?): Any? = when (this.
         val store = viewModel.store
         val result = StoreActions.dispatch(store, DateRequest(null, date, 0))
         result as DispatchResult
+        return Unit2.INSTANCE
+    }
+
+internal suspend fun CoroutineTask7.runSetAside21(input: Any?): Any? = when (this.variant) {
+        21 -> caseServiceFlowI(this.receiver as LifecycleOwner, this.argument as MultiCaseCoroutine)
+        else -> throw IllegalStateException("CoroutineTask7 kind $variant")
+    }
+
+    private suspend fun caseServiceFlowI(service: LifecycleOwner, arg: MultiCaseCoroutine): Any {
+        service.repeatOnLifecycle(LifecycleState.STARTED, arg as suspend CoroutineScope.() -> Unit)
         return Unit2.INSTANCE
     }

@@ -86,53 +86,6 @@ public final class CoroutineTask8 implements SuspendAction6 {
                     }
                     return unit;
                 }
-                case 2: {
-                    ParentRelation relation = (ParentRelation) arg1;
-                    Uuid childId = (Uuid) arg2;
-                    Uuid parentId = (Uuid) arg3;
-                    SupportDatabase connection = (SupportDatabase) result;
-                    connection.getClass();
-                    // Parameters are 1-based: relation, isAdmin, childId, parentId.
-                    SqlStatement statement = connection.prepare(
-                            "UPDATE ChildParentCrossRef SET relation = ?, isAdmin = ? WHERE childId = ? AND parentId = ?");
-                    try {
-                        statement.bindText(1, ItemSlugCodec.encode(relation));
-                        statement.bindLong(2, flagInt);
-                        byte[] childBytes;
-                        if (childId != null) {
-                            // A UUID is stored as a 16-byte blob: most significant bits in bytes
-                            // 0-7, least in 8-15.
-                            childBytes = new byte[16];
-                            ByteBufferUtils.writeLong(childId.getMostSignificantBits(), 0, childBytes);
-                            ByteBufferUtils.writeLong(childId.getLeastSignificantBits(), 8, childBytes);
-                        } else {
-                            childBytes = null;
-                        }
-                        if (childBytes == null) {
-                            // A null id binds SQL NULL, and "= NULL" matches no rows, so nothing
-                            // is updated.
-                            statement.bindNull(3);
-                        } else {
-                            statement.bindBlob(3, childBytes);
-                        }
-                        byte[] parentBytes = null;
-                        if (parentId != null) {
-                            parentBytes = new byte[16];
-                            ByteBufferUtils.writeLong(parentId.getMostSignificantBits(), 0, parentBytes);
-                            ByteBufferUtils.writeLong(parentId.getLeastSignificantBits(), 8, parentBytes);
-                        }
-                        if (parentBytes == null) {
-                            statement.bindNull(4);
-                        } else {
-                            statement.bindBlob(4, parentBytes);
-                        }
-                        statement.step();
-                    } finally {
-                        // The statement is closed even when binding or stepping throws.
-                        statement.close();
-                    }
-                    return unit;
-                }
                 default:
                     throw new IllegalStateException("CoroutineTask8 kind " + tag);
             }

@@ -8,13 +8,16 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 import java.util.List;
 
+import kotlin.uuid.Uuid;
+
 /**
  * CoroutineTask8's kinds that stay out of the build (lines unchanged; this file is not in the
  * build). CoroutineTask8 is R8's merge of several small classes; only tag 1 (the telecom
- * call block, built by AddCallCoroutine) and tag 2 (a ChildParentCrossRef update, compiles)
- * stay there. Nothing creates these kinds (no file calls CoroutineTask8's five-argument
- * constructors), and each needs more than small mends:
+ * call block, built by AddCallCoroutine) stays there. Nothing creates these kinds (no file calls
+ * CoroutineTask8's five-argument constructors), and each needs more than small mends:
  * - tag 0: a mirrored bitmap draw; needs DrawingScope, DrawContextInfo, DrawingContext.
+ * - tag 2: a ChildParentCrossRef update (relation, isAdmin); needs ItemSlugCodec.encode, and
+ *   ItemSlugCodec (a merged static holder, 100 errors) does not compile.
  * - tag 3: a lazy list's items; needs Holder and ContentLambda4.
  * - the former default (any other tag): CameraX focus-metering result propagation; needs
  *   FocusSession, Result3A, FocusMeteringResult, MeteringFlag and CameraResult.getCompleted().
@@ -74,6 +77,53 @@ final class CoroutineTask8SetAside {
                     ListItemRenderer renderer = new ListItemRenderer(list, content, action, flagInt != 0);
                     // The last argument is a fixed composition key for the item content.
                     scope.items(count, keys, types, new ComposableLambdaImpl(-1298009452, true, renderer));
+                    return unit;
+                }
+                case 2: {
+                    ParentRelation relation = (ParentRelation) arg1;
+                    Uuid childId = (Uuid) arg2;
+                    Uuid parentId = (Uuid) arg3;
+                    SupportDatabase connection = (SupportDatabase) result;
+                    connection.getClass();
+                    // Parameters are 1-based: relation, isAdmin, childId, parentId.
+                    SqlStatement statement = connection.prepare(
+                            "UPDATE ChildParentCrossRef SET relation = ?, isAdmin = ? WHERE childId = ? AND parentId = ?");
+                    try {
+                        statement.bindText(1, ItemSlugCodec.encode(relation));
+                        statement.bindLong(2, flagInt);
+                        byte[] childBytes;
+                        if (childId != null) {
+                            // A UUID is stored as a 16-byte blob: most significant bits in bytes
+                            // 0-7, least in 8-15.
+                            childBytes = new byte[16];
+                            ByteBufferUtils.writeLong(childId.getMostSignificantBits(), 0, childBytes);
+                            ByteBufferUtils.writeLong(childId.getLeastSignificantBits(), 8, childBytes);
+                        } else {
+                            childBytes = null;
+                        }
+                        if (childBytes == null) {
+                            // A null id binds SQL NULL, and "= NULL" matches no rows, so nothing
+                            // is updated.
+                            statement.bindNull(3);
+                        } else {
+                            statement.bindBlob(3, childBytes);
+                        }
+                        byte[] parentBytes = null;
+                        if (parentId != null) {
+                            parentBytes = new byte[16];
+                            ByteBufferUtils.writeLong(parentId.getMostSignificantBits(), 0, parentBytes);
+                            ByteBufferUtils.writeLong(parentId.getLeastSignificantBits(), 8, parentBytes);
+                        }
+                        if (parentBytes == null) {
+                            statement.bindNull(4);
+                        } else {
+                            statement.bindBlob(4, parentBytes);
+                        }
+                        statement.step();
+                    } finally {
+                        // The statement is closed even when binding or stepping throws.
+                        statement.close();
+                    }
                     return unit;
                 }
                 default: {

@@ -51,6 +51,15 @@ import unnamed.Scopes as ScopeSupport
  * The lines below are CoroutineTaskHost's own create() branches, invokeSuspend() branches and the
  * private functions only these kinds call, unchanged. CoroutineTaskHost now throws for these kinds.
  * ItemFlow here is CoroutineTaskHost.kt's private typealias of kotlinx Flow<Any?>.
+ *
+ * Kinds 12, 14 and 21, set aside (H, session 12): their create() and invokeSuspend() branches, unchanged.
+ *  12  returns with its screen: ProfileFragment (unnamed; its only creator, a screen not yet in the
+ *      build, declared by UiHelpers). It needs ScopedCollector (kind 11) and StateOwner: missing.
+ *  14  its only creator is MigrationCheck kind 8, which only MigrationCheck's own create() makes, so
+ *      nothing creates it. It needs ResultFailure, ResultSupport and DeferredResult's supertype Deferrable:
+ *      missing.
+ *  21  its only creator is ToolbarRequester, made only by TextFieldSelectionState, which nothing
+ *      creates. It needs TransitionHost (onStart, onEnd) and TransitionBody: missing.
  */
 
 internal fun CoroutineTaskHost.createSetAside(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
@@ -165,6 +174,17 @@ internal fun CoroutineTaskHost.createSetAside(completion: Continuation<Any?>?, v
                 host.primary = value
                 return host
             }
+            12 -> {
+                val host = CoroutineTaskHost(secondary as ItemFlow, completion, tertiary as StateOwner, 12)
+                host.primary = value
+                return host
+            }
+            14 -> {
+                val host = CoroutineTaskHost(secondary as DeferredResult, tertiary as SuspendCallable2, completion, 14)
+                host.primary = value
+                return host
+            }
+            21 -> return CoroutineTaskHost(secondary as TransitionHost, tertiary as TransitionBody, completion, 21)
             else -> return CoroutineTaskHost(
                 primary as FlowProvider,
                 secondary as FlowKey,
@@ -1165,6 +1185,159 @@ internal fun CoroutineTaskHost.invokeSuspendSetAside(result: Any?): Any? {
                 // The buffer is returned to the pool after every successful read, so each entry
                 // borrows exactly one buffer.
                 pool.recycle(buffer)
+                return UnitValue.INSTANCE
+            }
+            12 -> {
+                val scope = primary as TaskScope
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val flow = secondary as ItemFlow
+                        val collector = ScopedCollector(scope, tertiary as StateOwner, 11)
+                        primary = null
+                        label = 1
+                        if (FlowOps.collect(flow, collector, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            14 -> {
+                val deferred: DeferredResult
+                var outcome: Any?
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val scope = primary as TaskScope
+                        deferred = secondary as DeferredResult
+                        val block = tertiary as SuspendCallable2
+                        try {
+                            primary = deferred
+                            label = 1
+                            outcome = block.invoke(scope, this)
+                            if (outcome === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            // A thrown failure is turned into a failed result, so the deferred
+                            // value is completed exceptionally instead of the exception escaping.
+                            outcome = ResultFailure(e)
+                        }
+                    }
+                    1 -> {
+                        deferred = primary as DeferredResult
+                        try {
+                            ResultChecks.throwOnFailure(result)
+                            outcome = result
+                        } catch (e: Throwable) {
+                            outcome = ResultFailure(e)
+                        }
+                    }
+                    else -> {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The deferred value completes normally only when the outcome is not a failure.
+                val failure = ResultSupport.exceptionOrNull(outcome)
+                if (failure == null) {
+                    deferred.complete(outcome)
+                } else {
+                    deferred.completeExceptionally(failure)
+                }
+                return UnitValue.INSTANCE
+            }
+            21 -> {
+                // Runs the start action and the body; the end action runs after success or failure.
+                val host = secondary as TransitionHost
+                var failure: Throwable? = null
+                var bodyDone = false
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        try {
+                            val onStart = host.onStart
+                            if (onStart != null) {
+                                label = 1
+                                if (onStart.run(this) === suspended) {
+                                    return suspended
+                                }
+                            }
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    1 -> {
+                        try {
+                            ResultChecks.throwOnFailure(result)
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                    2 -> {
+                        try {
+                            ResultChecks.throwOnFailure(result)
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                        bodyDone = true
+                    }
+                    3 -> {
+                        ResultChecks.throwOnFailure(result)
+                        return UnitValue.INSTANCE
+                    }
+                    4 -> {
+                        // The failure saved before the end action suspended is rethrown once the
+                        // end action completes, unless the end action itself failed.
+                        val error = primary as Throwable
+                        ResultChecks.throwOnFailure(result)
+                        throw error
+                    }
+                    else -> {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The body runs only when the start action succeeded and the body has not already
+                // completed; a start failure skips straight to the end action.
+                if (failure == null && !bodyDone) {
+                    try {
+                        val body = tertiary as TransitionBody
+                        label = 2
+                        if (body.run(host, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // On failure the end action still runs, and the original failure is rethrown
+                // afterwards; label 4 keeps the failure in primary so it can be rethrown after
+                // resuming.
+                if (failure != null) {
+                    val onEnd = host.onEnd
+                    if (onEnd != null) {
+                        primary = failure
+                        label = 4
+                        if (onEnd.run(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    throw failure
+                }
+                val onEnd = host.onEnd
+                if (onEnd != null) {
+                    label = 3
+                    if (onEnd.run(this) === suspended) {
+                        return suspended
+                    }
+                }
                 return UnitValue.INSTANCE
             }
             27 -> return registerContextListener(result)

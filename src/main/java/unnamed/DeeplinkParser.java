@@ -13,95 +13,12 @@ public abstract class DeeplinkParser {
     /**
      * Returns null when the state holds no deeplink value.
      */
-    public static final DeeplinkTarget parseFrom(SuspendBlock state) {
+    public static final DeepLink parseFrom(Preferences state) {
         String value = (String) state.get(KEY);
         if (value == null) {
             return null;
         } else {
-            return TextItem.parse(value);
+            return MessengerUtils.parseUriString(value);
         }
-    }
-
-    /**
-     * Suspending call. A non-empty debug referrer resource is used in place of the real install
-     * referrer.
-     */
-    public static final Object fetchReferrer(Context context, PendingCall call) {
-        CancellableCont cont = new CancellableCont(1, Intercepts.intercepted(call));
-        cont.initCancellability();
-
-        String testing = context.getString(R.string.debug_sponsor_utm);
-
-        if (testing.length() > 0) {
-            DeeplinkTarget targetFrom = parseReferrer(testing);
-            cont.resume(targetFrom);
-        }
-
-        else {
-            // Shared by both callbacks
-            Holder sessionHolder = new Holder();
-
-            // Both callbacks resume the same continuation.
-            ReferrerCallback onSuccess = new ReferrerCallback(28, sessionHolder, cont);
-
-            ReferrerErrorCallback onReferrerError = new ReferrerErrorCallback(4, sessionHolder, cont);
-
-            Observer observer = Observer.INSTANCE;
-            observer.requestReferrer(context, onSuccess, onReferrerError);
-        }
-
-        return cont.getResult();
-    }
-
-    /**
-     * Reads utm_medium and utm_content from the referrer query. Returns null for an unknown
-     * medium, missing content or any exception, which is reported rather than thrown.
-     */
-    public static final DeeplinkTarget parseReferrer(String referrer) {
-        try {
-            if (AppLog.isLoggable(4, "onboarding")) {
-                AppLog.println(4, "onboarding", "Install referrer data: ".concat(referrer), null);
-            }
-
-            Uri uri = new Uri.Builder().encodedQuery(referrer).build();
-            String medium = uri.getQueryParameter("utm_medium");
-            if (medium != null) {
-                DeeplinkTarget result = null;
-                // Switches on the string hash first; the equals check guards against hash
-                // collisions.
-                switch (medium.hashCode()) {
-                    case -1755956328:
-                        if (medium.equals("friendlink")) {
-                            String content = uri.getQueryParameter("utm_content");
-                            if (content != null) {
-                                result = new FriendLink(content);
-                            }
-                        }
-                        break;
-                    case 3242771:
-                        if (medium.equals("item")) {
-                            String content = uri.getQueryParameter("utm_content");
-                            if (content != null) {
-                                result = new XavatarItemUrl(content);
-                            }
-                        }
-                        break;
-                    case 1195341721:
-                        if (medium.equals("invitation")) {
-                            String content = uri.getQueryParameter("utm_content");
-                            // An invitation link, unlike the other two, also rejects empty
-                            // content.
-                            if (content != null && content.length() > 0) {
-                                result = new InvitationLink(content, 0);
-                            }
-                        }
-                        break;
-                }
-                return result;
-            }
-        } catch (Throwable error) {
-            CrashReporter.report("onboarding", error);
-        }
-        return null;
     }
 }

@@ -14,7 +14,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.garvivel.messenger.camera.CameraControlsFragment;
 import com.garvivel.messenger.coreui.utils.TypedUri;
 
 import java.util.ArrayList;
@@ -52,12 +51,6 @@ public final class DispatchAction implements SuspendAction6 {
                 String str = key == map ? "(this Map)" : String.valueOf(key);
                 Object value = ((Map.Entry) obj).getValue();
                 return str + '=' + (value == map ? "(this Map)" : String.valueOf(value));
-            case 3:
-                PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) this.target;
-                NavController navigator = NavControllers.find(phoneVerificationFragment);
-                Uri uri = PathLookup.buildUri(PathType.LOOKUP, phoneVerificationFragment, PathType.PrivacyPolicy);
-                Group2.navigate(navigator, WebViewRoutes.WEBVIEW_URI, new UriAction(uri, 0), new ActionDispatcher2(false, 5));
-                return UnitValue.INSTANCE;
             case 12:
                 WishlistScreens wishlistScreens = (WishlistScreens) this.target;
                 String uriString = (String) obj;

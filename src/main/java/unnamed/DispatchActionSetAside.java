@@ -40,8 +40,13 @@ import kotlin.uuid.Uuid;
  * BotKey, BotEntry, ContinuationOwner5 and BotMessagesViewModel.
  * The default branch (kind 29; set aside by F2): its only creator, XavatarFragment, is a fragment
  * nothing creates (no constructor call, no navigation declaration); it needs FragmentHost and
- * ActionContinuation3 (Kotlin, not compiled). DispatchAction now throws for every kind but 1, 3, 12,
- * 13 and 24.
+ * ActionContinuation3 (Kotlin, not compiled). DispatchAction now throws for every kind but 1, 12, 13
+ * and 24 (kind 3 since E3, below).
+ * Kind 3 (set aside by E3, session 12): returns with its screen: PhoneVerificationFragment. Its
+ * only creator is PhoneVerificationFragment, which only itself creates; it needs PathLookup,
+ * PathType, WebViewRoutes, UriAction and ActionDispatcher2, and the fragment (~41 errors).
+ * DispatchAction's import of com.garvivel.messenger.camera.CameraControlsFragment was read only by
+ * the kinds in this file (the import above stands here); it is gone from DispatchAction.
  */
 final class DispatchActionSetAside {
     private DispatchActionSetAside() {
@@ -50,6 +55,12 @@ final class DispatchActionSetAside {
     // The set-aside branches of public final Object invoke(Object obj).
     static Object setAside0(DispatchAction dispatchAction, Object... args) {
         switch (dispatchAction.kind) {
+            case 3:
+                PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) this.target;
+                NavController navigator = NavControllers.find(phoneVerificationFragment);
+                Uri uri = PathLookup.buildUri(PathType.LOOKUP, phoneVerificationFragment, PathType.PrivacyPolicy);
+                Group2.navigate(navigator, WebViewRoutes.WEBVIEW_URI, new UriAction(uri, 0), new ActionDispatcher2(false, 5));
+                return UnitValue.INSTANCE;
             case 0:
                 // An element that is the collection itself prints as "(this Collection)", so a
                 // collection that holds itself does not recurse forever while building its string.

@@ -12,6 +12,14 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+/**
+ * Set aside from DispatchFunction7; stays out of the build (not in build/sources.txt).
+ * These are the bodies of selectors 20 and 21 of DispatchFunction7.invoke (MessageComposeFragment's
+ * permission answers), moved here unchanged: no file creates a DispatchFunction7 with classId 20 or
+ * 21, and they need the alerts AlertLambda(12) and AlertLambda(11), whose titles and texts nothing
+ * shows, besides PermissionHelper.holder and PermissionHelper2, which nothing else shows either.
+ * DispatchFunction7 throws IllegalStateException for these selectors.
+ */
 /*
  * DispatchFunction7's set-aside selectors 0, 1, 3, 5-10, 14-19, 28 and its former default branch
  * (selectors above 28: OutgoingVoipCall.resume), with the invoke local termsType that only
@@ -33,6 +41,7 @@ import kotlin.coroutines.Continuation;
  * CallConnection.setEnabled, ErrorUtils.reportError, an instance ErrorLogger.log); selector 14 needs
  * ContactsListFragment, which nothing creates. The lines below are invoke's own, unchanged;
  * DispatchFunction7 now throws for these selectors.
+ * Selectors 20 and 21 were set aside in session 8 after all (see the note above); their bodies follow too.
  */
 final class DispatchFunction7SetAside {
     private DispatchFunction7SetAside() {
@@ -46,6 +55,49 @@ final class DispatchFunction7SetAside {
         Object receiver = self.receiver;
         TermsType termsType = null;
         switch (classId) {
+            case 20:
+                PermissionResult permissionResult = (PermissionResult) arg;
+                permissionResult.getClass();
+                MessageComposeFragment messageComposeFragment2 = (MessageComposeFragment) receiver;
+                BindingHolder bindingHolder = PermissionHelper.holder;
+                messageComposeFragment2.getClass();
+                // Ordinal 0 requests the permission, 1 does nothing, 2 shows an alert; any other
+                // value reaches the failure helper and returns null.
+                int ordinal = permissionResult.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            IllegalStateHelper.fail();
+                            return result;
+                        }
+                        AppUiHelpers.showAlertDialog(messageComposeFragment2, "messenger.alert", new AlertLambda(12));
+                    }
+                } else {
+                    PermissionHelper.requestPermission(messageComposeFragment2);
+                }
+                result = unit;
+                return result;
+            case 21:
+                PermissionResult permissionResult2 = (PermissionResult) arg;
+                permissionResult2.getClass();
+                MessageComposeFragment messageComposeFragment3 = (MessageComposeFragment) receiver;
+                messageComposeFragment3.getClass();
+                // Same ordinal rules as selector 20, with the second permission helper and a
+                // different alert.
+                int ordinal2 = permissionResult2.ordinal();
+                if (ordinal2 != 0) {
+                    if (ordinal2 != 1) {
+                        if (ordinal2 != 2) {
+                            IllegalStateHelper.fail();
+                            return result;
+                        }
+                        AppUiHelpers.showAlertDialog(messageComposeFragment3, "messenger.alert", new AlertLambda(11));
+                    }
+                } else {
+                    PermissionHelper2.requestPermission(messageComposeFragment3);
+                }
+                result = unit;
+                return result;
             case 1:
                 boolean bool = ((Boolean) arg).booleanValue();
                 androidx.fragment.app.Fragment signInFragment = (SignInFragment) receiver;

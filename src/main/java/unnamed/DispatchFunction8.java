@@ -203,7 +203,7 @@ public final class DispatchFunction8 implements SuspendAction6 {
                 // The flag makes sure the continuation is resumed at most once.
                 if (!repositoryHolder.value) {
                     repositoryHolder.value = true;
-                    Object parsed = str2 != null ? DeeplinkParser.parse(str2) : null;
+                    Object parsed = str2 != null ? MessengerUtils.parseUriString(str2) : null;
                     ((CancellableContinuation) this.second).resume(parsed);
                 }
                 return Unit.INSTANCE;

@@ -25,6 +25,11 @@ import android.widget.TextView;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * A Hilt fragment whose context wrapper and component are built lazily, on first need.
@@ -62,7 +67,7 @@ public final class EditTextFragment
         Editable text = editText.getText();
         CharSequence trimmed;
         String value;
-        if (text != null && (trimmed = CharSequences.trim(text)) != null) {
+        if (text != null && (trimmed = StringsKt.trim(text)) != null) {
             value = trimmed.toString();
         } else {
             value = null;
@@ -74,9 +79,9 @@ public final class EditTextFragment
 
         viewModel.getClass();
         MutableStateFlow a1 = viewModel.scope;
-        CoroutineScopeProvider feature = ScopeFactory.scopeOf(viewModel);
-        DispatcherHandle defaultDispatcher = MainDispatcherHolder.handle;
-        MainDispatchers dispatcher = MainDispatchers.INSTANCE;
+        CoroutineScope feature = ScopeFactory.scopeOf(viewModel);
+        MainCoroutineDispatcher defaultDispatcher = MainDispatcherHolder.dispatcher;
+        EmptyCoroutineContext dispatcher = EmptyContext.INSTANCE;
 
         RequestState wrapper = (RequestState) a1.getValue();
         if (wrapper instanceof Loading) {
@@ -87,7 +92,7 @@ public final class EditTextFragment
         a1.setValue(waitingWrapper);
 
         CoroutineTask3 task = new CoroutineTask3(a1, value, null, viewModel, value, 6);
-        CoroutineLauncher.launch(feature, dispatcher, LaunchStart.DEFAULT, task);
+        CoroutineLauncher.launch(feature, dispatcher, CoroutineStart.DEFAULT, task);
     }
 
     @Override

@@ -29,33 +29,10 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (i != 6 && i != 0) {
                     return false;
                 }
-                EditTextFragment.submitText(editText, (ContextStateHolder) editTextFragment.stateHolder.getValue());
+                EditTextFragment.submitText(editText, (ContextStateHolder) editTextFragment.viewModel.getValue());
                 return false;
-            case 1:
-                PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) baseFragment;
-                PhoneNumberInput phoneNumberInput = (PhoneNumberInput) obj;
-                // This field uses the go action (2) instead of done.
-                if (i != 2 && i != 0) {
-                    return false;
-                }
-                phoneVerificationFragment.submitPhoneNumber(phoneNumberInput);
-                return false;
-            case 2:
-                ClassicNameOnboardingFragment classicNameOnboardingFragment = (ClassicNameOnboardingFragment) baseFragment;
-                NameInput nameInput = (NameInput) obj;
-                if (i != 6 && i != 0) {
-                    return false;
-                }
-                // The result comes from the fragment, so it decides whether the event is consumed.
-                return classicNameOnboardingFragment.submitFirstName(nameInput);
             default:
-                BotChatFragment botChatFragment = (BotChatFragment) baseFragment;
-                ChatInput chatInput = (ChatInput) obj;
-                if (i != 6 && i != 0) {
-                    return false;
-                }
-                // The event is consumed when sanitizing returns false.
-                return !botChatFragment.sanitizeInput(chatInput);
+                throw new IllegalStateException("EditorActionHandler kind " + kind);
         }
     }
 }

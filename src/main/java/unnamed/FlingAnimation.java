@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class FlingAnimation implements Invokable {
             ScalarValue scalarValue = this.offsetState;
             // Delta is measured against the position already consumed, kept in offsetState.
             float f3 = f2 - scalarValue.value;
-            ParticipantState participantState = (ParticipantState) animationAdapter.context;
+            LazyListState participantState = (LazyListState) animationAdapter.context;
             float consumed = ((DecayCurve) animationAdapter.target).apply(f3);
             if (!FlingUtils.isOutOfRange(animationAdapter, i) && !FlingUtils.isOutOfRangeFor(this.reverse, animationAdapter, i)) {
                 // If the scroll target consumed less than the full delta, an edge was reached. The
@@ -80,17 +81,17 @@ public final class FlingAnimation implements Invokable {
                     // A jump is taken only after at least 2 collected frames and while the gap to
                     // the target is larger than spacing.
                     if (i2 >= 2 && i - animationAdapter.getFirstVisibleIndex() > i3) {
-                        participantState.scrollTo(i - i3, 0, true);
+                        participantState.snapToItemIndexInternal$foundation(i - i3, 0, true);
                     }
                 } else if (i2 >= 2 && animationAdapter.getViewportSize() - i > i3) {
-                    participantState.scrollTo(i + i3, 0, true);
+                    participantState.snapToItemIndexInternal$foundation(i + i3, 0, true);
                 }
             }
         }
         // Once past the target in the current direction, the view snaps exactly to startIndex and
         // the fling ends.
         if (FlingUtils.isOutOfRangeFor(this.reverse, animationAdapter, i)) {
-            ((ParticipantState) animationAdapter.context).scrollTo(i, 0, true);
+            ((LazyListState) animationAdapter.context).snapToItemIndexInternal$foundation(i, 0, true);
             this.flagState.value = false;
             animatedValueHolder.cancel();
         } else if (FlingUtils.isOutOfRange(animationAdapter, i)) {

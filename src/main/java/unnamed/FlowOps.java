@@ -104,4 +104,9 @@ public class FlowOps extends Flows {
     public static Object collectLatest(Flow flow, kotlin.jvm.functions.Function2 action, Continuation continuation) {
         return FlowKt.collectLatest(flow, action, continuation);
     }
+
+    /** collectLatest under the name the contact dialog's lambdas call it by, on a flow typed Object. */
+    public static Object collectWith(Object flow, kotlin.jvm.functions.Function2 action, Continuation continuation) {
+        return FlowKt.collectLatest((Flow) flow, action, continuation);
+    }
 }

@@ -15,7 +15,7 @@ import com.garvivel.messenger.coreui.view.theme.MessengerButton;
  * its screen reads, looked up by id in bind.
  */
 public final class MainAccountDisabledBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final MessengerButton recreate;
     public final TextView subtitle;
     public final TextView title;

@@ -28,7 +28,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MapJson implements ScrollListener, JsonParser, SampleReader, TimeRange4, LifecycleListener, ThrowingAction {
+public final class MapJson implements ScrollListener, JsonParser, SampleReader, TimeRange4, LifecycleListener {
     public static final MapJson DEFAULT = new MapJson(0);
 
     public MapJson() {
@@ -267,18 +267,5 @@ public final class MapJson implements ScrollListener, JsonParser, SampleReader, 
     }
 
     public MapJson(int i) {
-    }
-
-    @Override
-    public Object run(TaskBase task) throws IOException {
-        if (task.isSuccessful()) {
-            return (Bundle) task.getResult();
-        }
-        // Debug log only when the Rpc tag allows it; a failed task always ends in
-        // SERVICE_NOT_AVAILABLE.
-        if (Log.isLoggable("Rpc", 3)) {
-            Log.d("Rpc", "Error making request: ".concat(String.valueOf(task.getException())));
-        }
-        throw new IOException("SERVICE_NOT_AVAILABLE", task.getException());
     }
 }

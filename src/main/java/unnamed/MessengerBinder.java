@@ -1,38 +1,32 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-import com.garvivel.messenger.main.MessengerActivity;
+import com.garvivel.messenger.main.MainActivity;
 
-public final class MessengerBinder {
+import dialogs.AppAnimator;
+
+/**
+ * MainActivity's injected animator (AppAnimator): the activity binds itself on each resume and
+ * when the main screen opens, and the binder keeps the bound activity until it is destroyed
+ * (ResetObserver). Its startJob, which plays a full-screen animation over the bound activity,
+ * is set aside in MessengerBinderSetAside.
+ */
+public final class MessengerBinder implements AppAnimator {
    
     public MultiTypeHolder pendingActivity;
-    public CancellableJob job;
 
-    public final CancellableJob startJob(LaunchRequest request) {
-        // The previous job is cancelled even when no activities are bound and null is returned.
-        CancellableJob previous = this.job;
-        if (previous != null) {
-            previous.cancel(null);
-        }
-        MultiTypeHolder activities = this.pendingActivity;
-        if (activities == null) {
-            return null;
-        }
-        LifecycleBoundScope scope = ViewModelScopes.scopeOf(((HostActivity) activities.primary).getLifecycle());
-        // Started lazily so that job already holds the new coroutine before its body runs.
-        ErrorReportingJob launched = CoroutineLauncher.launch(scope, null, CoroutineStart.LAZY, new SuspendTask3(this, request, activities, null, 3), 1);
-        this.job = launched;
-        launched.start();
-        return launched;
-    }
-
-    public final void bindActivities(MessengerActivity activity, MessengerActivity parentActivity) {
+    public final void bindActivities(MainActivity activity, MainActivity parentActivity) {
         MultiTypeHolder activities = this.pendingActivity;
         // Same activity pair: returning here keeps a second ResetObserver from being added.
-        if ((activities != null ? (ParentHost) activities.secondary : null) == parentActivity && (activities != null ? (HostActivity) activities.primary : null) == activity) {
+        if ((activities != null ? (MainActivity) activities.secondary : null) == parentActivity && (activities != null ? (MainActivity) activities.primary : null) == activity) {
             return;
         }
         this.pendingActivity = new MultiTypeHolder(7, activity, parentActivity);
-        activity.lifecycleRegistry.addObserver(new ResetObserver(0, this));
+        activity.getLifecycle().addObserver(new ResetObserver(0, this));
+    }
+
+    /** AppAnimator's attach, as MainActivity calls it: binds the activity as both roles. */
+    @Override
+    public final void attach(MainActivity activity, MainActivity parentActivity) {
+        bindActivities(activity, parentActivity);
     }
 }

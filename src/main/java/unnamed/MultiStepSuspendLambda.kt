@@ -152,6 +152,82 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
         when (caseIndex) {
+            3 -> {
+                val receiver = firstArg
+                if (label != 0) {
+                    if (label == 1) {
+                        result.throwOnFailure()
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    result.throwOnFailure()
+                    val block = ReceiverBlock(receiver, null, secondArg, captured, 10)
+                    firstArg = null
+                    label = 1
+                    if (Scopes.withScope(block, this) === COROUTINE_SUSPENDED) {
+                        outcome = COROUTINE_SUSPENDED
+                    }
+                }
+                return outcome
+            }
+            4 -> {
+                if (label != 0) {
+                    if (label == 1) {
+                        result.throwOnFailure()
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    result.throwOnFailure()
+                    // The inner lambda is built with case 3 and a null receiver; create later
+                    // supplies each receiver.
+                    val inner = MultiStepSuspendLambda(null, secondArg, captured, 3)
+                    label = 1
+                    if (FlowOps.collectWith(firstArg, inner, this) === COROUTINE_SUSPENDED) {
+                        outcome = COROUTINE_SUSPENDED
+                    }
+                }
+                return outcome
+            }
+            5 -> {
+                val scope = firstArg
+                if (label != 0) {
+                    if (label == 1) {
+                        result.throwOnFailure()
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    result.throwOnFailure()
+                    val flow = secondArg as Flow<Any?>
+                    val collector = ProfileBindingCollector(scope as kotlinx.coroutines.CoroutineScope?, captured as ContactDialogBinding, 2)
+                    firstArg = null
+                    label = 1
+                    if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                        outcome = COROUTINE_SUSPENDED
+                    }
+                }
+                return outcome
+            }
+            6 -> {
+                if (label != 0) {
+                    if (label == 1) {
+                        result.throwOnFailure()
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    result.throwOnFailure()
+                    val store = firstArg as PreferencesStore
+                    val block = ArgumentBlock(secondArg, captured, null, 5)
+                    label = 1
+                    if ((suspend { store.update(block as suspend (androidx.datastore.preferences.core.MutablePreferences) -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                        outcome = COROUTINE_SUSPENDED
+                    }
+                }
+                return outcome
+            }
             13 -> {
                 val pack = captured as ItemArchive
                 val worker = secondArg as ArchiveRepository

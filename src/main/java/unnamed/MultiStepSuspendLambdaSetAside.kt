@@ -15,11 +15,8 @@ package unnamed
  * Supervision, ReceiverTask, ChannelCursor, PeerObserver, UpdateBlock, SyncController,
  * DataRepository, ArgumentBlock, ContextSwitch). The branches are MultiStepSuspendLambda's own
  * lines, unchanged, in their order; the class's `when` now throws for these kinds.
- * Kinds 3, 4, 5, 6 return with their screen: VoipHost (not in the build; it builds 4, 5 and 6, and
- * 4 builds 3). They need ReceiverBlock kind 10, Scopes.withScope, FlowOps.collectWith,
- * ScopedCollector kind 2, DataFlow.collect(collector, continuation), ArgumentBlock kind 5 and
- * StateStore.update(block, continuation), whose content nothing shows.
- * Kept: 13 (ArchiveRepository), 20 (ScreenContentLambda kind 22), 27.
+ * Kept: 3, 4, 5, 6 (VoipHost builds 4, 5 and 6, and 4 builds 3), 13 (ArchiveRepository), 20
+ * (ScreenContentLambda kind 22), 27.
  */
 internal fun MultiStepSuspendLambda.invokeSuspendSetAside(result: Any?): Any? {
         var outcome: Any? = Unit
@@ -104,82 +101,6 @@ internal fun MultiStepSuspendLambda.invokeSuspendSetAside(result: Any?): Any? {
                     value = transactor.withTransaction(TransactionType.DEFERRED, block, this)
                 }
                 return value
-            }
-            3 -> {
-                val receiver = firstArg
-                if (label != 0) {
-                    if (label == 1) {
-                        result.throwOnFailure()
-                    } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                } else {
-                    result.throwOnFailure()
-                    val block = ReceiverBlock(receiver, null, secondArg, captured, 10)
-                    firstArg = null
-                    label = 1
-                    if (Scopes.withScope(block, this) === COROUTINE_SUSPENDED) {
-                        outcome = COROUTINE_SUSPENDED
-                    }
-                }
-                return outcome
-            }
-            4 -> {
-                if (label != 0) {
-                    if (label == 1) {
-                        result.throwOnFailure()
-                    } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                } else {
-                    result.throwOnFailure()
-                    // The inner lambda is built with case 3 and a null receiver; create later
-                    // supplies each receiver.
-                    val inner = MultiStepSuspendLambda(null, secondArg, captured, 3)
-                    label = 1
-                    if (FlowOps.collectWith(firstArg, inner, this) === COROUTINE_SUSPENDED) {
-                        outcome = COROUTINE_SUSPENDED
-                    }
-                }
-                return outcome
-            }
-            5 -> {
-                val scope = firstArg
-                if (label != 0) {
-                    if (label == 1) {
-                        result.throwOnFailure()
-                    } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                } else {
-                    result.throwOnFailure()
-                    val flow = secondArg as DataFlow
-                    val collector = ScopedCollector(scope, captured, 2)
-                    firstArg = null
-                    label = 1
-                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
-                        outcome = COROUTINE_SUSPENDED
-                    }
-                }
-                return outcome
-            }
-            6 -> {
-                if (label != 0) {
-                    if (label == 1) {
-                        result.throwOnFailure()
-                    } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                } else {
-                    result.throwOnFailure()
-                    val store = firstArg as StateStore
-                    val block = ArgumentBlock(secondArg, captured, null, 5)
-                    label = 1
-                    if (store.update(block, this) === COROUTINE_SUSPENDED) {
-                        outcome = COROUTINE_SUSPENDED
-                    }
-                }
-                return outcome
             }
             7 -> {
                 val provider = secondArg as DatabaseProvider

@@ -71,6 +71,7 @@ import unnamed.SignupHandler as ry8
 import unnamed.OnboardingActionTask as lw
 import unnamed.TaskRunner as m01
 import unnamed.ScreenContentLambda as cd3
+import unnamed.OnboardingCoroutine2 as qa2
 
 // Several coroutine bodies share this class: `kind` picks the body, `label` is its resume point
 // and `first`..`fifth` hold the captured values and the state saved across suspensions.
@@ -158,7 +159,7 @@ class OnboardingCoroutine : dic, mu5 {
                                                     IllegalStateHelper.unreachable()
                                                     return null
                                                 }
-                                                activity.showGraph("child.xavatar", k6.I0, cd3(27))
+                                                activity.showGraph("child.xavatar", GraphFactories.childXavatar, cd3(27))
                                                 return@done
                                             }
                                             val container = fourth as FragmentContainerView
@@ -243,7 +244,7 @@ class OnboardingCoroutine : dic, mu5 {
                                     activity.showGraph("success.parent", k6.J0, cd3(27))
                                     return@done
                                 }
-                                activity.showGraph("success", k6.K0, cd3(27))
+                                activity.showGraph("success", GraphFactories.success, cd3(27))
                                 return@done
                             }
                         }
@@ -266,7 +267,7 @@ class OnboardingCoroutine : dic, mu5 {
                             throw LifecycleDestroyedException()
                         }
                         if (current.compareTo(resumed) >= 0) {
-                            val destination = i21.s0
+                            val destination = GraphFactories.signup
                             val callback = ry8(edited, account, activity, signupFlag)
                             activity.showGraph("signup", destination, callback)
                             return@done
@@ -296,17 +297,17 @@ class OnboardingCoroutine : dic, mu5 {
                             vt6.w("deepLinks")
                             throw NullPointerException()
                         }
-                        val stack = (nx4.q(activity, null, qm8.a).Z as kd0).d()
+                        val stack = MultiRoleHelper.createDeepLink(activity, null, Routes.DEFAULT).createTaskStackBuilder()
                         // The encoded deep link is attached only to the first intent of the stack,
                         // and only when that intent exists. Finishing the activity follows in both
                         // cases.
                         if (link != null) {
-                            val intent = stack.X[0] as Intent?
+                            val intent = stack.editIntentAt(0) as Intent?
                             if (intent != null) {
                                 intent.putExtra("com.garvivel.deeplink", link.encode())
                             }
                         }
-                        stack.e()
+                        stack.startActivities()
                         return@finish
                     }
                 }
@@ -408,11 +409,6 @@ class OnboardingCoroutine : dic, mu5 {
      */
     override fun v(completion: ft3, value: Any?): ft3 {
         when (kind) {
-            1 -> {
-                val copy = OnboardingCoroutine(second, completion, third as y09, fourth as t11, 1)
-                copy.first = value
-                return copy
-            }
             3 -> return OnboardingCoroutine(fifth as AvatarCatalogRepository, completion, 3)
             7 -> return OnboardingCoroutine(first as ki5, completion, second as MaterialButton, third as MotionLayout, fourth as ob2, fifth as h51)
             10 -> return OnboardingCoroutine(10, completion, first as xp, second as h2c, third as List<*>, fourth as ezb, fifth as czb)
@@ -433,96 +429,6 @@ class OnboardingCoroutine : dic, mu5 {
         val suspended: Any = iw3.COROUTINE_SUSPENDED
         var outcome: Any? = null
         when (kind) {
-            1 -> {
-                val binding = third as y09
-                val fragment = fourth as t11
-                val state = label
-                val gender: Gender?
-                if (state != 0) {
-                    if (state == 1) {
-                        edf.k(result)
-                        return done
-                    }
-                    if (state != 2) {
-                        if (state != 3) {
-                            if (state == 4) {
-                                edf.k(result)
-                                return done
-                            }
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        gender = fifth as Gender?
-                        edf.k(result)
-                    } else {
-                        gender = fifth as Gender?
-                        edf.k(result)
-                    }
-                } else {
-                    edf.k(result)
-                    gender = second as Gender?
-                    binding.f.isActivated = gender == Gender.Boy
-                    binding.h.isActivated = gender == Gender.Girl
-                    if (gender == null) {
-                        val dataStore = fragment.l0().a
-                        val edit = p11(2, 0, null)
-                        first = null
-                        fifth = null
-                        label = 1
-                        val edited = (suspend { (dataStore as DataStore<Preferences>).edit(edit as suspend (pe8) -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this)
-                        if (edited === suspended) {
-                            return suspended
-                        }
-                        return done
-                    }
-                    if (!fragment.m0().e.containsKey(gender)) {
-                        val defaults = fragment.o0()
-                        val ordinal = gender.ordinal
-                        val avatar: gb0
-                        // Ordinal 0 takes default avatar c and ordinal 1 takes d. Any other
-                        // ordinal is treated as unreachable.
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                IllegalStateHelper.unreachable()
-                                return null
-                            }
-                            avatar = defaults.d
-                        } else {
-                            avatar = defaults.c
-                        }
-                        val avatars = fragment.m0()
-                        first = null
-                        fifth = gender
-                        label = 2
-                        if (avatars.g(gender, avatar, this) === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        val avatars = fragment.m0()
-                        first = null
-                        fifth = gender
-                        label = 3
-                        // For a gender already present, the stored avatar is re-selected. A
-                        // missing entry does nothing, and the body continues to collect changes.
-                        val selected = avatars.e.get(gender) as ua2?
-                        if (selected != null) {
-                            avatars.f.c(selected, this)
-                        }
-                        if (done === suspended) {
-                            return suspended
-                        }
-                    }
-                }
-                val changes = fragment.m0().h
-                val action = a5(fragment, gender, binding, null, 5)
-                first = null
-                fifth = null
-                label = 4
-                if ((suspend { (changes as kotlinx.coroutines.flow.Flow<Any?>).collectLatest(action as suspend (Any?) -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
-                    return done
-                }
-                return suspended
-            }
             3 -> {
                 val repository = fifth as AvatarCatalogRepository
                 val state = label

@@ -1201,3 +1201,122 @@ internal fun OnboardingCoroutine.membersSetAside() {
     }
 
 }
+
+/*
+ * Kind 1, set aside by A3 (session 12): returns with its screen: InjectedFragment3's subclasses
+ * (DashboardFragment, ByteStreamService.kt). Its only creator is Step kind 9, made only by Step kind
+ * 10, which only InjectedFragment3.bindViews makes; nothing creates DashboardFragment or
+ * ByteStreamService (no constructor call, no navigation or layout declaration). It needs y09
+ * (a binding with the boy/girl views f and h), t11 (a fragment with l0()/m0()/o0(); Step hands it an
+ * InjectedFragment3, which has none of them), p11, gb0, ua2 and a5, whose content nothing shows.
+ * The lines below are kind 1's v() (create) and y() (invokeSuspend) branches, unchanged;
+ * OnboardingCoroutine now throws "OnboardingCoroutine kind 1".
+ */
+internal fun OnboardingCoroutine.createSetAsideKind1(completion: ft3, value: Any?): ft3 {
+        when (kind) {
+            1 -> {
+                val copy = OnboardingCoroutine(second, completion, third as y09, fourth as t11, 1)
+                copy.first = value
+                return copy
+            }
+        }
+}
+
+internal fun OnboardingCoroutine.invokeSuspendSetAsideKind1(result: Any?): Any? {
+        var index = 0
+        var done: Any? = y8d.a
+        val suspended: Any = iw3.COROUTINE_SUSPENDED
+        var outcome: Any? = null
+        when (kind) {
+            1 -> {
+                val binding = third as y09
+                val fragment = fourth as t11
+                val state = label
+                val gender: Gender?
+                if (state != 0) {
+                    if (state == 1) {
+                        edf.k(result)
+                        return done
+                    }
+                    if (state != 2) {
+                        if (state != 3) {
+                            if (state == 4) {
+                                edf.k(result)
+                                return done
+                            }
+                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        gender = fifth as Gender?
+                        edf.k(result)
+                    } else {
+                        gender = fifth as Gender?
+                        edf.k(result)
+                    }
+                } else {
+                    edf.k(result)
+                    gender = second as Gender?
+                    binding.f.isActivated = gender == Gender.Boy
+                    binding.h.isActivated = gender == Gender.Girl
+                    if (gender == null) {
+                        val dataStore = fragment.l0().a
+                        val edit = p11(2, 0, null)
+                        first = null
+                        fifth = null
+                        label = 1
+                        val edited = (suspend { (dataStore as DataStore<Preferences>).edit(edit as suspend (pe8) -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this)
+                        if (edited === suspended) {
+                            return suspended
+                        }
+                        return done
+                    }
+                    if (!fragment.m0().e.containsKey(gender)) {
+                        val defaults = fragment.o0()
+                        val ordinal = gender.ordinal
+                        val avatar: gb0
+                        // Ordinal 0 takes default avatar c and ordinal 1 takes d. Any other
+                        // ordinal is treated as unreachable.
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                IllegalStateHelper.unreachable()
+                                return null
+                            }
+                            avatar = defaults.d
+                        } else {
+                            avatar = defaults.c
+                        }
+                        val avatars = fragment.m0()
+                        first = null
+                        fifth = gender
+                        label = 2
+                        if (avatars.g(gender, avatar, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        val avatars = fragment.m0()
+                        first = null
+                        fifth = gender
+                        label = 3
+                        // For a gender already present, the stored avatar is re-selected. A
+                        // missing entry does nothing, and the body continues to collect changes.
+                        val selected = avatars.e.get(gender) as ua2?
+                        if (selected != null) {
+                            avatars.f.c(selected, this)
+                        }
+                        if (done === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                val changes = fragment.m0().h
+                val action = a5(fragment, gender, binding, null, 5)
+                first = null
+                fifth = null
+                label = 4
+                if ((suspend { (changes as kotlinx.coroutines.flow.Flow<Any?>).collectLatest(action as suspend (Any?) -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
+                    return done
+                }
+                return suspended
+            }
+        }
+}

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableIntState;
+import androidx.navigation.NavController;
 
 public final class OtpLoginLambda implements SuspendFunction2 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class OtpLoginLambda implements SuspendFunction2 {
                 if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
                     composer.startReplaceGroup(-1859017248);
                     SetupParentFragment setupParentFragment = this.viewModel;
-                    State state = StateCollectors.collectAsState(((ViewModelLazy) setupParentFragment.viewModelLazy.getValue()).events, composer);
+                    State state = StateCollectors.collectAsState(((SetupViewModel) setupParentFragment.viewModelLazy.getValue()).state, composer);
                     Object remembered = composer.rememberedValue();
                     // The int state factory is stored once in the composition and reused on
                     // recomposition.
@@ -40,7 +41,7 @@ public final class OtpLoginLambda implements SuspendFunction2 {
                     // each result is handled only once
                     if (value instanceof MessageResult) {
                         MessageResult messageResult = (MessageResult) value;
-                        Object payload = messageResult.payload;
+                        Object payload = messageResult.value;
                         // The result is flagged before it is acted on, so a recomposition that
                         // sees the same state value does not navigate or show the error twice.
                         if (!messageResult.handled) {
@@ -50,20 +51,20 @@ public final class OtpLoginLambda implements SuspendFunction2 {
                                 String str = ((Text3) payload).value;
                                 // A child that already has a password goes to password entry;
                                 // otherwise the flow continues with a one-time code.
-                                if (((ChildInfo) ((ConflictResponse) serverResponse).data).hasPassword) {
+                                if (((CallerIdentity) ((ConflictResponse) serverResponse).data).hasPassword) {
                                     Object controller = NavigationUtils.findNavigator(setupParentFragment);
-                                    Navigator navigator = (Navigator) controller;
+                                    NavController navigator = (NavController) controller;
                                     navigator.getClass();
                                     Group2.navigate(navigator, "parent/password/", null, null, 6);
                                 } else {
                                     Object controller2 = NavigationUtils.findNavigator(setupParentFragment);
-                                    Navigator navigator2 = (Navigator) controller2;
+                                    NavController navigator2 = (NavController) controller2;
                                     navigator2.getClass();
                                     Group2.navigate(navigator2, "parent/otp/", null, new ActionDispatcher2(4), 2);
                                 }
                             } else if (serverResponse instanceof ResponseWrapperResult) {
                                 String str2 = ((Text3) payload).value;
-                                ApiError apiError = ((ResponseWrapperResult) serverResponse).apiError;
+                                ApiError apiError = ((ResponseWrapperResult) serverResponse).response;
                                 // A 409 conflict is shown inline through the int state; any other
                                 // error goes to the snackbar, if there is one.
                                 if (apiError != null && apiError.code() == 409) {
@@ -71,7 +72,7 @@ public final class OtpLoginLambda implements SuspendFunction2 {
                                 } else {
                                     ErrorSnackbar snackbar = MediaUtils2.findSnackbarProvider(setupParentFragment);
                                     if (snackbar != null) {
-                                        snackbar.show(((ResponseWrapperResult) serverResponse).error);
+                                        snackbar.showErrorMessage(((ResponseWrapperResult) serverResponse).message);
                                     }
                                 }
                             } else {

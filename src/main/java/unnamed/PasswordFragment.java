@@ -7,6 +7,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.lifecycle.ViewModelProvider;
+import providers.OwnerProvider;
+import com.garvivel.messenger.profile.account.PasswordDialog;
 
 /**
  * Compose screen for the password step, with hand-written component injection: the context
@@ -28,9 +33,9 @@ public final class PasswordFragment extends ScreenState implements EventSink {
         OwnerProvider ownerProvider = new OwnerProvider(17, this);
         OwnerProvider storeOwnerProvider = new OwnerProvider(18, ownerProvider);
         LazyValue storeOwner = AppUtils.createFactory(LazyMode.NONE, storeOwnerProvider);
-        KClass viewModelClass = KotlinReflection.createKClass(PasswordViewModel.class);
-        StateProvider storeProducer = new StateProvider(storeOwner, 20);
-        StateProvider extrasProducer = new StateProvider(storeOwner, 21);
+        KClass viewModelClass = KotlinReflection.createKClass(PasswordDialog.Model.class);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 20);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 21);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, storeOwner, 25);
         viewModelProvider = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
@@ -46,16 +51,16 @@ public final class PasswordFragment extends ScreenState implements EventSink {
         // Skips the body only when the low bits read exactly 2, meaning nothing changed and no
         // forced recompose; otherwise it re-runs.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ComposeOwner owner = (ComposeOwner) composer.consume(CompositionLocals.LOCAL_OWNER);
-            StateHolder stateHolder = StateCollectors.collectStateValue(((PasswordViewModel) viewModelProvider.getValue()).uiState, composer);
-            UiState state = (UiState) stateHolder.getValue();
+            Completion owner = (Completion) composer.consume(CompositionLocals.LOCAL_OWNER);
+            State stateHolder = StateCollectors.collectStateValue(((PasswordDialog.Model) viewModelProvider.getValue()).stateFlow, composer);
+            RequestState state = (RequestState) stateHolder.getValue();
             boolean ownerChanged = composer.changedInstance(this) | composer.changedInstance(owner);
             Object submitAction = composer.rememberedValue();
             Object empty = ComposerSlots.NO_OWNER;
             // Cached callbacks are rebuilt only when a captured input changed or the slot is still
             // empty, so recomposition reuses the same instance.
             if (ownerChanged || submitAction == empty) {
-                submitAction = new OwnerCallback(16, this, owner);
+                submitAction = new SwitchInvokable(16, this, owner);
                 composer.updateRememberedValue(submitAction);
             }
             SuspendAction6 onSubmit = (SuspendAction6) submitAction;
@@ -68,7 +73,7 @@ public final class PasswordFragment extends ScreenState implements EventSink {
                 composer.updateRememberedValue(showError);
                 errorAction = showError;
             }
-            PasswordScreenKt.PasswordScreen(state, onSubmit, (SuspendAction6) (FunctionRef) errorAction, composer, 0);
+            CommonUtilsKt.bindEffectPair(state, onSubmit, (SuspendAction6) (FunctionRef) errorAction, composer, 0);
             CallerIdentity user = (CallerIdentity) PreviewFixtures.rememberDefaultUser(composer).getValue();
             // With no default user yet, the group is closed early and the close icon is not shown;
             // a restart block is still set so the screen recomposes later.
@@ -81,21 +86,21 @@ public final class PasswordFragment extends ScreenState implements EventSink {
                 }
                 return;
             }
-            IconSlot extraSlot;
+            TextFieldState extraSlot;
             // Both branches open a group with its own key so the slot layout stays stable whether
             // or not the extra slot exists.
-            if (user.hasExtraSlot) {
+            if (user.hasPassword) {
                 composer.startReplaceGroup(2026736657);
-                extraSlot = IconSlots.rememberIconSlot(null, composer, 0, 3);
+                extraSlot = TextFieldStates.rememberTextField(null, composer, 0, 3);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1595643932);
                 composer.endReplaceGroup();
                 extraSlot = null;
             }
-            IconSlot slot = IconSlots.rememberIconSlot(null, composer, 0, 3);
+            TextFieldState slot = TextFieldStates.rememberTextField(null, composer, 0, 3);
             // Reads the current state again so the close icon sees success as of this composition.
-            boolean success = (UiState) stateHolder.getValue() instanceof UiStateSuccess;
+            boolean success = (RequestState) stateHolder.getValue() instanceof Loading;
             boolean slotsChanged = composer.changedInstance(this) | composer.changed(extraSlot) | composer.changed(slot);
             Object closeAction = composer.rememberedValue();
             if (slotsChanged || closeAction == empty) {
@@ -117,14 +122,14 @@ public final class PasswordFragment extends ScreenState implements EventSink {
     }
 
     @Override
-    public final ClassRefsFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         // Marks the lifecycle call as handled without calling the superclass version.
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.componentContext;
         // A retained fragment reattached to another activity would keep a wrapper bound to the old
         // one, so a different activity fails here.

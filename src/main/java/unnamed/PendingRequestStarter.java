@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineStart;
 
@@ -16,7 +20,7 @@ public final class PendingRequestStarter extends BaseViewModel {
     public final Context context;
     public final long accountId;
     public final MutableStateFlow stateFlow;
-    public final ReadOnlyValueFlow sharedState;
+    public final StateFlow sharedState;
 
     public PendingRequestStarter(final SavedStateHandle savedStateHandle, final DbOpener repository,
                           final NetworkClient settings, final Context context) {
@@ -27,9 +31,9 @@ public final class PendingRequestStarter extends BaseViewModel {
         this.settings = settings;
         this.context = context;
         // The constructor fails if the saved state handle has no account id.
-        this.accountId = ((Number) SavedStates.require(savedStateHandle, Config.accountIdKey)).longValue();
-        this.stateFlow = MutableFlows.of(RequestIdle.INSTANCE);
-        this.sharedState = FlowViews.readOnly(this.stateFlow);
+        this.accountId = ((Number) WorkScheduler.getRequired(savedStateHandle, Config.chatIdKey)).longValue();
+        this.stateFlow = ScopeFactory2.create(Idle.INSTANCE);
+        this.sharedState = FlowKt.asStateFlow(this.stateFlow);
     }
 
     /**
@@ -38,16 +42,16 @@ public final class PendingRequestStarter extends BaseViewModel {
     public final void startRequest(String label, SuspendFunction2 onSuccess, SuspendFunction3 onError) {
         Long accountId = this.accountId;
         CoroutineScope viewModelScope = ViewModelScopes.of(this);
-        TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         EmptyCoroutineContext coroutineContext = EmptyContext.INSTANCE;
         MutableStateFlow requestFlow = this.stateFlow;
         // Ignore the call while a request is already pending.
-        if (((RequestState) requestFlow.getValue()) instanceof RequestPending) {
+        if (((RequestState) requestFlow.getValue()) instanceof Loading) {
             return;
         }
         // The state is set to pending before launching, so a second call made before the job runs
         // is ignored.
-        requestFlow.setValue(new RequestPending(accountId));
+        requestFlow.setValue(new Loading(accountId));
         RequestJob job = new RequestJob(requestFlow, accountId, null, this, onSuccess,
                 onError, label);
         CoroutineLauncher.launch(viewModelScope, coroutineContext, CoroutineStart.DEFAULT, job);

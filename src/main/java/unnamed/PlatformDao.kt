@@ -21,4 +21,16 @@ class PlatformDao(database: RoomDatabase) : WishlistDao(database) {
             }
         }
     }
+
+    override suspend fun syncWishlistItem(syncedAt: Long) {
+        RoomTransactions.performSuspending(database, false, true) { db ->
+            val stmt = db.prepare("DELETE FROM WishlistItem WHERE date <= ? AND slug IN (SELECT slug FROM UserItem)")
+            try {
+                stmt.bindLong(1, syncedAt)
+                stmt.step()
+            } finally {
+                stmt.close()
+            }
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.garvivel.messenger.coreui.xavatar.XavatarView;
  * caseIndex picks which collected flow this instance writes to the binding; any other index is a
  * member count.
  */
-public final class ProfileBindingCollector implements ValueCollector {
+public final class ProfileBindingCollector implements FlowCollector {
     public final int caseIndex;
     public final ContactDialogBinding binding;
 
@@ -23,26 +25,12 @@ public final class ProfileBindingCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, SuspendContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
-                BotUserRecord bot = (BotUserRecord) value;
-
-                // A bot's name fills both the dialog title and the card.
-                this.binding.screenName.setText(bot.name);
-                ProfileSectionBinding card = this.binding.profileSection;
-
-                card.nameView.setText(bot.name);
-
-                TextView infoView = card.infoView;
-
-                Context cardContext = ((LinearLayout) card.container).getContext();
-
-                infoView.setText(cardContext.getString(R.string.contact_bot_info));
-                AnalyticsLogger.setActions(card, null, null);
-                AnalyticsLogger.setIconsVisibility(card, false, false);
-                kotlin.Unit done = VoidResult.INSTANCE;
-                return done;
+                // The bot card's body stands in ProfileBindingCollectorSetAside: nothing creates
+                // this case.
+                throw new IllegalStateException("ProfileBindingCollector kind " + this.caseIndex);
 
             case 1:
                 ExpandedState html = (ExpandedState) value;

@@ -4,5 +4,5 @@ package unnamed;
  * Callback that receives one result.
  */
 public interface ResultCallback {
-    void onResult(CallbackResult result);
+    void onResult(Object result);
 }

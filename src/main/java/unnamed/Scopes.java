@@ -19,4 +19,9 @@ public final class Scopes extends ViewModelScopes {
     public static Object coroutineScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** The same coroutineScope under the name the contact dialog's lambdas call it by. */
+    public static Object withScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import com.garvivel.messenger.onboarding.OnboardingActivity;
+
 import androidx.compose.runtime.saveable.SaverScope;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -197,6 +200,12 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 // even on cancellation.
                 Flow completion = FlowKt.onCompletion(suspendDispatcher, cleanup);
                 return new SuspendFlowTransform(5, completion);
+            case 27:
+                NavController navigator = (NavController) obj;
+                ((Boolean) obj2).booleanValue();
+                int i5 = OnboardingActivity.defaultStep;
+                navigator.getClass();
+                return unit;
             default:
                 throw new IllegalStateException("ScreenContentLambda kind " + i);
         }

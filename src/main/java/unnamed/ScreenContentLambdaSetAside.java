@@ -22,7 +22,6 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.bots.model.BotsDatabase;
-import com.garvivel.messenger.onboarding.OnboardingActivity;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -38,7 +37,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 
 /*
- * ScreenContentLambda's set-aside kinds 0, 1, 3, 7, 9, 13-15, 17-19, 25-28 and its default branch,
+ * ScreenContentLambda's set-aside kinds 0, 1, 3, 7, 9, 13-15, 17-19, 25, 26, 28 and its default branch,
  * with the ChatProcessor constructor of kind 18. This file stays out of the build.
  * ScreenContentLambda is R8's merge of many small composable lambdas; app code creates kinds 5 and
  * 6 (StoreComposables), 8, 20 and 21 (LilyBotTips.kt), 12 (ContextChain), 22 and 23
@@ -52,8 +51,9 @@ import androidx.compose.runtime.MutableState;
  * interface instantiated (Function2). The lines below are ScreenContentLambda's own, unchanged:
  * these kinds' invoke branches and the kind-18 constructor; ScreenContentLambda throws for these
  * kinds.
- * ScreenContentLambda's OnboardingActivity import, which only a set-aside kind uses, stands here
- * only (moved by F2).
+ * Kind 27 (set aside by F2 too) is back in ScreenContentLambda, with the OnboardingActivity import
+ * (A3, session 12): the live OnboardingCoroutine kind 12 creates it (cd3(27), the callback of the
+ * "child.xavatar", "success" and "success.parent" graphs).
  */
 final class ScreenContentLambdaSetAside {
     private ScreenContentLambdaSetAside() {
@@ -286,12 +286,6 @@ final class ScreenContentLambdaSetAside {
                 TransitionData exitData = new TransitionData(null, exitSlide, null, null, null, 125);
                 ExitAnimation exit = new ExitAnimation(exitData);
                 return new ContentTransform(enter, exit);
-            case 27:
-                Navigator navigator = (Navigator) obj;
-                ((Boolean) obj2).booleanValue();
-                int i5 = OnboardingActivity.defaultStep;
-                navigator.getClass();
-                return unit;
             case 28:
                 return ((TimelineOutput) obj).itemAt((Integer) obj2);
             default:

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import kotlinx.coroutines.flow.StateFlow;
+import utils.ActivityUtils;
 
 /**
  * Fragment whose layout is inflated by AccountDisabledBindingFunction.
@@ -22,12 +23,12 @@ public class ScreenFragment extends BaseFragment {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Screen configuration needs the activity, so it runs in onCreate after the super call.
-      ScreenUtils.configure(this.requireActivity());
+      ActivityUtils.hideKeyboard(this.requireActivity());
    }
 
    @Override
    public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
-      AccountDisabledBinding binding = (AccountDisabledBinding)viewBinding;
+      MainAccountDisabledBinding binding = (MainAccountDisabledBinding)viewBinding;
       View root = binding.rootView;
       Context context = root.getContext();
       // Combines a preference stream with the current services state and collects the result
@@ -42,6 +43,6 @@ public class ScreenFragment extends BaseFragment {
       CoroutineTask5 task = new CoroutineTask5(sink, null, binding, 2);
       // The owner must be initialised before its lifecycle is read to build the scope.
       owner.getLifecycle();
-      BuildConfig.launch(InternalApiErrorHandler.scopeOf(owner.getLifecycle()), null, null, new CoroutineTask5(owner, task, null, 3), 3);
+      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.getLifecycle()), null, null, new CoroutineTask5(owner, task, null, 3), 3);
    }
 }

@@ -20,6 +20,13 @@ public abstract class ScreenState extends BindingFragment {
     */
    public abstract void onPhoneOtpChange(int var1, Composer var2);
 
+   /**
+    * The error snackbar of the nearest screen up the fragment and context chain, or null.
+    */
+   public final ErrorSnackbar getErrorSnackbar() {
+      return MediaUtils2.findSnackbarProvider(this);
+   }
+
    @Override
    public final void onViewCreated(ViewBinding containerView, Bundle savedInstanceState) {
       // The container must be a ContactsSearchBinding; any other binding throws

@@ -127,6 +127,10 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
     public final Provider2<AccountSettings> accountSettings;
     public final Provider2<SystemMonitor> monitorProvider;
     public final Provider2<ResourceHolder> viewContainerProvider;
+    /** The in-app help switch (app.messenger.core.Help, a singleton), for the chats screen. */
+    public final Provider2 helpProviderProvider;
+    /** The birthday and happening animations of the chats screen, read from the happening database. */
+    public final Provider2 birthdayAnimationSourceProvider;
 
     /**
      * Field order matters: a provider must exist before any factory that reads it can be called.
@@ -252,6 +256,8 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
         // One Wi-Fi monitor for the whole application, built from the application context.
         monitorProvider = CanvasHelpers.cachedBinding(this, 106);
         viewContainerProvider = resourceHolder;
+        helpProviderProvider = CanvasHelpers.cachedBinding(this, 107);
+        birthdayAnimationSourceProvider = CanvasHelpers.binding(this, 108);
     }
 
     /**

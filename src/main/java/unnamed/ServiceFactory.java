@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.client.HttpClient;
+import app.messenger.core.Help;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -734,6 +735,15 @@ public final class ServiceFactory<T> implements Provider2<T> {
                             }
                             case 106: {
                                 result = new SystemMonitor(this.container.contextHolder.context);
+                                break;
+                            }
+                            case 107: {
+                                result = new Help();
+                                break;
+                            }
+                            case 108: {
+                                // provider53 is the happening database (id 51, happening.db).
+                                result = new BirthdayAnimationSource((DbOpener)this.container.provider53.get(), this.container.contextHolder.context);
                                 break;
                             }
                             default: {

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.ClassReference;
 
@@ -121,7 +122,7 @@ public final class SetupParentFragment extends BaseFragment implements Generated
         ComposeView composeView = fragmentSetupParentBinding.composeView;
         composeView.setViewCompositionStrategy(strategy);
         OtpLoginLambda content = new OtpLoginLambda(this, 1);
-        composeView.setContent(new ComposableContent(content, true, 268056106));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, content));
     }
 
     public final void initializeComponentContext() {

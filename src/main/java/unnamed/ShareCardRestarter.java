@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,13 +17,13 @@ import androidx.compose.ui.Modifier;
 public final class ShareCardRestarter extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String title;
     public final String subtitle;
-    public final ContentBlock content;
+    public final State content;
     public final Brush brush;
     public final long color;
     public final Modifier modifier;
     public final int changed;
 
-    public ShareCardRestarter(String title, String subtitle, ContentBlock content, Brush brush, long color, Modifier modifier, int changed) {
+    public ShareCardRestarter(String title, String subtitle, State content, Brush brush, long color, Modifier modifier, int changed) {
         super(2);
         this.title = title;
         this.subtitle = subtitle;

@@ -31,41 +31,41 @@ public final class ShortcutContent implements SuspendFunction2 {
         switch (kind) {
             case 0: {
                 int intValue = changed;
-                int stability = ShortcutActivity.STABILITY;
+                int stability = ShortcutActivity.$stable;
                 // Kinds 0 and 3 skip work when the changed flags say nothing needs running.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Kind 0 wraps kind 3 in themed content. The group key must stay the same
                     // across recompositions for state to be kept.
-                    ComposeUtils.themed(null, ComposeLambdaFactory.create(-1415418586, new ShortcutContent(shortcutActivity, intent, 3), composer), composer, 384, 3);
+                    ComposeUtils.regionTheme(null, ComposeLambdaFactory.create(-1415418586, new ShortcutContent(shortcutActivity, intent, 3), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                int stability = ShortcutActivity.STABILITY;
+                int stability = ShortcutActivity.$stable;
                 // Kinds 1, 2 and the default recompose the content with updateChanged(1).
-                unnamed.ShortcutContent(intent, composer, Flags.updateChanged(1));
+                shortcutActivity.ShortcutContent(intent, composer, Flags.updateChanged(1));
                 return unit;
             }
             case 2: {
-                int stability = ShortcutActivity.STABILITY;
-                unnamed.ShortcutContent(intent, composer, Flags.updateChanged(1));
+                int stability = ShortcutActivity.$stable;
+                shortcutActivity.ShortcutContent(intent, composer, Flags.updateChanged(1));
                 return unit;
             }
             case 3: {
                 int intValue2 = changed;
-                int stability = ShortcutActivity.STABILITY;
+                int stability = ShortcutActivity.$stable;
                 if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    unnamed.ShortcutContent(intent, composer, 0);
+                    shortcutActivity.ShortcutContent(intent, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                int stability = ShortcutActivity.STABILITY;
-                unnamed.ShortcutContent(intent, composer, Flags.updateChanged(1));
+                int stability = ShortcutActivity.$stable;
+                shortcutActivity.ShortcutContent(intent, composer, Flags.updateChanged(1));
                 return unit;
             }
         }

@@ -8,7 +8,7 @@ import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
-import com.garvivel.messenger.main.ShortcutActivity
+import com.garvivel.messenger.chats.ShortcutActivity
 import kotlin.uuid.ExperimentalUuidApi
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged

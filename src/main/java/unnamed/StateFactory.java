@@ -71,7 +71,7 @@ public final class StateFactory implements Callback2 {
                 return unit2;
             case 22: return MemberStatus.Companion.serializer();
             case 23: return new ArrayListSerializer(PublisherSerializer.INSTANCE);
-            case 24: return new ArrayListSerializer(SubscribedStreamSerializer.INSTANCE);
+            case 24: throw new IllegalStateException("StateFactory kind " + this.kind);
             case 25: return new ArrayListSerializer(PublisherSerializer.INSTANCE);
             case 26: return new ArrayListSerializer(CallMemberSerializer.INSTANCE);
             case 27:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ public final class StatefulContentComposable implements Function2 {
     public final Clock clock;
     public final Journal journal;
     public final Locale locale;
-    public final ParticipantState zone;
+    public final LazyListState zone;
     public final Formatter formatter;
     public final SuspendAction6 source;
     public final Callback2 format;
@@ -23,7 +24,7 @@ public final class StatefulContentComposable implements Function2 {
     /**
      * The last int argument is ignored.
      */
-    public StatefulContentComposable(Journal journal, SuspendAction6 source, long startTime, Long duration, Formatter formatter, ValueFilter calendar, Calendar2 timeZone, Locale locale, ParticipantState zone, Clock clock, Callback2 format, int i) {
+    public StatefulContentComposable(Journal journal, SuspendAction6 source, long startTime, Long duration, Formatter formatter, ValueFilter calendar, Calendar2 timeZone, Locale locale, LazyListState zone, Clock clock, Callback2 format, int i) {
         this.journal = journal;
         this.source = source;
         this.startTime = startTime;

@@ -19,6 +19,15 @@ public final class StatusViewModel extends ViewModelBase {
     public final StateFlow pendingState;
     public final MutableStateFlow resultMutable;
     public final StateFlow resultState;
+    // The names the contact detail dialog (VoipHost) reads the states by, in its collectors' order;
+    // read from the child app's twin, ContactModel, whose dialog collects its block and update
+    // states as results and its first-made state with the binding: status is the error state,
+    // progress the result state (updateStatus's, as setBlocked's is the update state), messages the
+    // pending state and events the loading state.
+    public final StateFlow status;
+    public final StateFlow progress;
+    public final StateFlow messages;
+    public final StateFlow events;
 
     public StatusViewModel(ExportHandler repository) {
         super();
@@ -34,23 +43,9 @@ public final class StatusViewModel extends ViewModelBase {
         this.resultState = FlowKt.asStateFlow(this.resultMutable);
         this.pendingMutable = ScopeFactory2.create(initial);
         this.pendingState = FlowKt.asStateFlow(this.pendingMutable);
-    }
-
-    public final void updateStatus(CallTarget target, boolean value) {
-        target.getClass();
-        Boolean boxed = value;
-        CoroutineScope scope = ViewModelScopes.scopeOf(this);
-        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-        CoroutineDispatcher context = MainDispatchers2.CONTEXT;
-        MutableStateFlow state = this.resultMutable;
-        // Ignores the call while a request is pending, so repeated taps start one task.
-        if (state.getValue() instanceof PendingState) {
-            return;
-        }
-        // The pending marker is set before launching, so a second call made before the task runs
-        // also returns early.
-        state.setValue(new PendingState(boxed));
-        CallAcceptor task = new CallAcceptor(state, boxed, null, value, target, this);
-        CoroutineLauncher.launchWith(scope, context, CoroutineStart.DEFAULT, task);
+        this.status = this.errorState;
+        this.progress = this.resultState;
+        this.messages = this.pendingState;
+        this.events = this.loadingState;
     }
 }

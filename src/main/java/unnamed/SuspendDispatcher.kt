@@ -33,7 +33,7 @@ class SuspendDispatcher(
             // Kind 7 emits the source itself as a single value, even when it is null.
             7 -> collector.emit(source)
             8 -> (source as StateFlow<Any?>).collect(PulseFlow(collector, 27))
-            9 -> (source as ProducerFlow).collect(PulseFlow(collector, 29))
+            9 -> (source as Flow<Any?>).collect(PulseFlow(collector, 29))
             10 -> (source as BroadcastFlow).collect(RelayCollector(collector, 3))
             // The flow builder: the block emits through a collector tied to this collector's
             // coroutine context, released even when the block throws or is cancelled.

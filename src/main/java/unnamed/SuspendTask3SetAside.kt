@@ -67,6 +67,11 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.flow
 import unnamed.CallTracker as ValueRef
+// Kinds 18-20 are XavatarFragment's: it passes itself, its screen binding and the xavatar to save.
+import unnamed.XavatarFragment as PacksFragment
+import unnamed.XavatarScreenBinding as PackListView
+import unnamed.ByteArrayResult as StickerPack
+import unnamed.ContinuationHandle as TaskContinuation
 
 /** The chat kinds' constructors, as they stood in SuspendTask3. */
 internal class SuspendTask3Chat : SuspendLambdaBase {
@@ -1199,4 +1204,321 @@ internal class SuspendTask3SetAsideParts : SuspendLambdaBase {
         first = list
         second = list1
     }
+}
+
+// SuspendTask3's set-aside kinds 3, 6, 7, 12, 18, 19 and 20 (E4, session 12). They stay out of the build.
+//
+// Nothing live creates these kinds: 3's only creator is MessengerBinder's set-aside part
+// (MessengerBinderSetAside); 6's is OnboardingClassicFragment (named only by its Hilt injector), 12's
+// CameraControlsFragment and 18-20's XavatarFragment, screens that nothing creates (no constructor
+// call, class literal, manifest or navigation entry). 7's only creator is PhoneVerificationFragment,
+// which GraphFactories.signup declares but which is not in the build (35 errors). Returns with its
+// screen: OnboardingClassicFragment (6), PhoneVerificationFragment (7), CameraControlsFragment (12),
+// XavatarFragment (18-20). Each needs more than small mends: 3 AnimationLauncher, AnimationClip,
+// ScreenHost; 6 EventPipe, ChatState, ChatPanel and ScopedCollector; 7 AccountState, ChatSettings and
+// ScopedCollector kind 3; 12 CameraState, ScopedCollector kind 9 and CameraControlsFragment (24
+// errors); 18/19 PackCollector and XavatarFragment (57 errors); 20 PackEncoder, PrefsWriter,
+// PrefsUpdate, PrefsSync, PackList and XavatarFragment.packStore. SuspendTask3's create and
+// invokeSuspend throw for these kinds (their else branches). The lines below are their branches as
+// they stood, with the import aliases only they read (moved to the imports above: PacksFragment,
+// PackListView, StickerPack; CameraControlsFragment's import was already here).
+
+/** The create branches of kinds 3, 6, 7, 12, 18, 19 and 20, as they stood in SuspendTask3.create. */
+internal fun SuspendTask3.createSetAsideDeadScreens(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    val captured = second
+    when (variant) {
+            3 -> {
+                val task = SuspendTask3(first as AnimationLauncher?, captured as AnimationClip?, third as ScreenHost?, completion, 3)
+                task.current = value
+                return task
+            }
+            7 -> {
+                val task = SuspendTask3(first as ValueFlow?, completion, captured as AccountState?, third as ChatSettings?, 7)
+                task.current = value
+                return task
+            }
+            12 -> {
+                val task = SuspendTask3(first as EventStream?, completion, captured as CameraControlsFragment?, third as CameraState?, 12)
+                task.current = value
+                return task
+            }
+            18 -> {
+                val task = SuspendTask3(first as EventStream?, completion, captured as PacksFragment?, third as PackListView?, 18)
+                task.current = value
+                return task
+            }
+            19 -> {
+                val task = SuspendTask3(first as ValueFlow?, completion, captured as PacksFragment?, third as PackListView?, 19)
+                task.current = value
+                return task
+            }
+            20 -> return SuspendTask3(first as PacksFragment?, captured as StickerPack?, third as Context?, completion, 20)
+            6 -> {
+                val task = SuspendTask3(first as EventPipe?, completion, captured as ChatState?, third as ChatPanel?, 6)
+                task.current = value
+                return task
+            }
+            else -> throw IllegalStateException("SuspendTask3 kind $variant")
+        }
+}
+
+/** The invokeSuspend branches of kinds 3, 6, 7, 12, 18, 19 and 20, as they stood in SuspendTask3.invokeSuspend. */
+internal fun SuspendTask3.invokeSuspendSetAsideDeadScreens(result: Any?): Any? {
+    val zero = 0L
+    var code = 4
+    var index = 0
+    var done: Any? = UnitValue.INSTANCE
+    val captured = this.second
+    val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+    when (variant) {
+            3 -> {
+                val scope = current as TaskScope?
+                val step = label
+                val launched: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            return done
+                        }
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    launched = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val clip = captured as AnimationClip
+                    val host = third as ScreenHost
+                    current = null
+                    label = 1
+                    val tracker = (host.owner as LifecycleHolder).lifecycle
+                    val mainDispatcher = DispatcherSet.main
+                    // The immediate main dispatcher lets this start the animation synchronously
+                    // when the code is already on the main thread and the lifecycle is RESUMED.
+                    // Otherwise it suspends until the lifecycle reaches that state.
+                    val dispatcher = MainDispatcherLoader.dispatcher.immediate
+                    val coroutineContext = taskContext
+                    val needsDispatch = dispatcher.needsDispatch(coroutineContext)
+                    launched = run started@{
+                        if (!needsDispatch) {
+                            val stage = tracker.state
+                            // A DESTROYED lifecycle fails fast with LifecycleDestroyedException
+                            // instead of waiting for a state that will never come.
+                            if (stage == LifecycleStage.DESTROYED) {
+                                throw LifecycleDestroyedException(null)
+                            }
+                            if (stage.compareTo(LifecycleStage.RESUMED) >= 0) {
+                                val root = ((host.navigator as MessengerActivity).binding() as ActivityBinding).root
+                                val context = root.context
+                                val view: View = AnimationView(context)
+                                view.isClickable = true
+                                // Layout params of -1 by -1 mean MATCH_PARENT in both directions,
+                                // so the clickable overlay covers the whole root and takes touches
+                                // while the animation plays.
+                                root.addView(view, ViewGroup.LayoutParams(-1, -1))
+                                return@started Launcher.launch(scope, null, null, SuspendTask3(view, clip, host, root, null, 2), 3)
+                            }
+                        }
+                        LifecycleAwait.suspendWithStateAtLeast(tracker, needsDispatch, dispatcher, AnimationStartBlock(host, scope, 0, clip), this)
+                    }
+                    if (launched === suspended) {
+                        return suspended
+                    }
+                }
+                // The launched playback job is joined, so this task finishes only after the
+                // animation view has been removed.
+                val job = launched as TaskJob
+                current = null
+                label = 2
+                if (job.join(this) !== suspended) {
+                    return done
+                }
+                done = suspended
+                return done
+            }
+            7 -> {
+                val scope = current as TaskScope?
+                val step = label
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val flow = first as ValueFlow
+                    val account = captured as AccountState
+                    val settings = third as ChatSettings
+                    val collector = ScopedCollector(scope, account, settings, 3)
+                    current = null
+                    label = 1
+                    if (flow.collect(collector, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            12 -> {
+                val scope = current as TaskScope?
+                val step = label
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val stream = first as EventStream
+                    val fragment = captured as CameraControlsFragment
+                    val camera = third as CameraState
+                    val collector = ScopedCollector(scope, fragment, camera, 9)
+                    current = null
+                    label = 1
+                    if (stream.collect(collector, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            18 -> {
+                val scope = current as TaskScope?
+                val step = label
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val stream = first as EventStream
+                    val fragment = captured as PacksFragment
+                    val listView = third as PackListView
+                    val collector = PackCollector(scope, fragment, listView, 0)
+                    current = null
+                    label = 1
+                    if (stream.collect(collector, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            19 -> {
+                val scope = current as TaskScope?
+                val step = label
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val flow = first as ValueFlow
+                    val fragment = captured as PacksFragment
+                    val listView = third as PackListView
+                    val collector = PackCollector(scope, fragment, listView, 1)
+                    current = null
+                    label = 1
+                    if (flow.collect(collector, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            20 -> {
+                val context = third as Context
+                val step = label
+                run saved@{
+                    val encoder: PackEncoder
+                    val packList: Any?
+                    if (step != 0) {
+                        if (step != 1) {
+                            if (step != 2) {
+                                if (step == 3) {
+                                    ResultChecks.throwOnFailure(result)
+                                    return done
+                                }
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            ResultChecks.throwOnFailure(result)
+                            return@saved
+                        }
+                        encoder = current as PackEncoder
+                        ResultChecks.throwOnFailure(result)
+                        packList = result
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        encoder = PackEncoder.INSTANCE
+                        val store = (first as PacksFragment).packStore
+                        if (store == null) {
+                            Lateinit.throwUninitialized("packs")
+                            throw NullPointerException()
+                        }
+                        val packs = store.packs
+                        // The encoder is kept in current across the first() wait. Only the first
+                        // emitted pack list is used, and the flow is not observed any further.
+                        current = encoder
+                        label = 1
+                        packList = FlowTerminals.first(packs, this)
+                        if (packList === suspended) {
+                            return suspended
+                        }
+                    }
+                    val list = packList as PackList
+                    val pack = captured as StickerPack
+                    // The chosen pack is encoded against the current list and written to
+                    // preferences under index 0, then flushed. A failed write never reaches the
+                    // flush.
+                    val bytes = PackEncoder.encode(pack, list)
+                    PrefsWriter.INSTANCE
+                    val update = PrefsUpdate(0, bytes)
+                    current = null
+                    label = 2
+                    if (PrefsWriter.write(context, update, this) === suspended) {
+                        return suspended
+                    }
+                }
+                current = null
+                label = 3
+                if (PrefsSync.flush(context, this) !== suspended) {
+                    return done
+                }
+                done = suspended
+                return done
+            }
+            6 -> {
+                val scope = current as TaskScope?
+                val step = label
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val pipe = first as EventPipe
+                    val chat = captured as ChatState
+                    val panel = third as ChatPanel
+                    val collector = ScopedCollector(scope, chat, panel, 2)
+                    current = null
+                    label = 1
+                    if (pipe.collect(collector, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            else -> throw IllegalStateException("SuspendTask3 kind $variant")
+        }
 }

@@ -374,6 +374,64 @@ final class SwitchInvokableSetAside {
                 quizDao.questionAdapter.insertAll(it11, elements2);
                 return UnitValue.INSTANCE;
             }
+            // Branches 14 and 15 (E4, session 12): nothing live creates them. 14's only creator is
+            // FriendRequestContentSetAside (set aside; ComposeOnboardingFragment's parent-email step), 15's is
+            // HiltBaseFragment2, a screen nothing creates. Returns with its screen: ComposeOnboardingFragment (14),
+            // HiltBaseFragment2 (15). They need AnalyticsReducer, OnboardingState, PhoneNumber.format, FlowValue (14)
+            // and NavigationHost, NavHelper, RouteNames, BackStack, IntHolder.set (15), which no file shows.
+            // SwitchInvokable throws for them (its default). The lines are SwitchInvokable's own, as they stood.
+            case 14: {
+                ComposeOnboardingFragment onboarding = (ComposeOnboardingFragment) this.first;
+                MutableState parentEmail = (MutableState) this.second;
+                PhoneNumber consider6 = (PhoneNumber) object;
+                consider6.getClass();
+                AnalyticsTracker analytics2 = onboarding.analytics;
+                if (analytics2 == null) {
+                    Objects3.throwUninitialized("analytics");
+                    throw null;
+                }
+                AnalyticsReducer.trackEvent(analytics2, "Setup", "tapOKInParentPage", true, 8);
+                OnboardingState shutdown3 = (OnboardingState) onboarding.viewModel.getValue();
+                String it4 = consider6.format();
+                it4.getClass();
+                MutableStateFlow coroutineExceptionHandler2 = shutdown3.submitState;
+                Text3 send = new Text3(it4);
+                CoroutineScope pop2 = ViewModelScopes.of(shutdown3);
+                MainCoroutineDispatcher invoke2 = MainDispatcherHolder.MAIN;
+                EmptyCoroutineContext surface2 = EmptyCoroutineContext.INSTANCE;
+                // This uses the same single-flight rule as the other loaders, carrying the
+                // formatted number. The parent email field is cleared even when a submit is
+                // already running.
+                if (!(((FlowValue) coroutineExceptionHandler2.getValue()) instanceof LoadingValue)) {
+                    coroutineExceptionHandler2.update(null, new LoadingValue(send));
+                    CoroutineLauncher.launch(pop2, surface2, CoroutineStart.DEFAULT, new CoroutineTask6(coroutineExceptionHandler2, send, null, shutdown3, it4, 8));
+                }
+                parentEmail.setValue(null);
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                HiltBaseFragment2 baseFragment = (HiltBaseFragment2) this.first;
+                IntHolder secondStep = (IntHolder) this.second;
+                ConflictResponse it5 = (ConflictResponse) object;
+                it5.getClass();
+                NavigationHost navigator2 = NavHelper.navigatorOf(baseFragment);
+                navigator2.getClass();
+                String screen = RouteNames.ROOT;
+                String message2 = "navigating back to: ".concat("children/");
+                if (LogUtils.isLoggable(4, "navigation")) {
+                    LogUtils.println(4, "navigation", message2, null);
+                }
+                ClientCache.factory.crashReporter().log("[navigation] ".concat(message2));
+                BackStack stack = navigator2.stack;
+                stack.getClass();
+                // The stack is popped once, and only when the "children/" route is on it. The step
+                // counter is reset to 0 in any case.
+                if (stack.contains("children/", false, false)) {
+                    stack.pop();
+                }
+                secondStep.set(0);
+                return UnitValue.INSTANCE;
+            }
             default: {
                 QuizDao quizDao = (QuizDao) this.first;
                 QuestionEntity set = (QuestionEntity) this.second;

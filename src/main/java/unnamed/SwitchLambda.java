@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -16,7 +15,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.main.debug.DeveloperActivity;
 
 import java.util.Iterator;
 import java.util.List;
@@ -104,51 +102,6 @@ public final class SwitchLambda implements Lambda2 {
                     }
                     return unit;
                 }
-            case 17:
-                {
-                    kotlin.jvm.functions.Function2 icon = (kotlin.jvm.functions.Function2) first;
-                    String title = (String) second;
-                    String description = (String) third;
-                    Composer composer = (Composer) o;
-                    int intValue = (Integer) o1;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        icon.invoke(composer, 0);
-                        // The icon is drawn first, then the text column follows with 8 units of
-                        // start padding.
-                        Modifier padded = PaddingCalculator.only(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                        MeasurePolicy columnPolicy = AlignmentFactory.column(columnTop, DimensionTokens.horizontalStart, composer, 0);
-                        long l = composer.getCompositeKeyHashCode();
-                        int keyHash = (int) (l ^ l >>> 32);
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierFactory.materialize(composer, padded);
-                        Layout2.companion.getClass();
-                        composer.startNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeLocalProvider.update(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
-                        ComposeLocalProvider.update(ComposeNodes.setLocals, composer, locals);
-                        Integer hash = keyHash;
-                        ComposeLocalProvider.update(ComposeNodes.setKeyHash, composer, hash);
-                        ComposeLocalProvider.checkReuse(composer);
-                        ComposeLocalProvider.update(ComposeNodes.setModifier, composer, materialized);
-                        ProvidableCompositionLocal themeKey = ThemeLocals.current;
-                        RoomTransactions.text(title, null, 0L, 0L, null, null, null, null, 0, TextStyles.emphasized(((MaterialTheme.Values) composer.consume(themeKey)).getTypography()), 0L, composer, 0, 0,
-                                458750);
-                        Typography typography = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography();
-                        typography.getClass();
-                        // The description is drawn as body text in a TextBlocks call. Its numeric
-                        // arguments include 2 in two places.
-                        TextBlocks.text(description, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, typography.getBodyLarge(), composer, 0,
-                                24960, 110590);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 26:
                 {
                     StatusType payload = (StatusType) first;
@@ -168,7 +121,7 @@ public final class SwitchLambda implements Lambda2 {
                 }
             case 28:
             // The default case covers every index not listed above, including values past 28.
-            case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 10: case 11: case 12: case 14: case 15: case 16: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 27:
+            case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 10: case 11: case 12: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 27:
             default:
                 throw new IllegalStateException("SwitchLambda kind " + i);
         }

@@ -117,11 +117,7 @@ public final class SwitchLambda5 implements Function2 {
                 return unit;
             }
             case 7: {
-                AnimationPickerFragment screen = (AnimationPickerFragment) target;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                screen.Content(tve.h(1), composer);
-                return unit;
+                throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);
             }
             case 8: {
                 throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);
@@ -163,11 +159,7 @@ public final class SwitchLambda5 implements Function2 {
                 throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);
             }
             case 17: {
-                ChildContactsFragment2 screen = (ChildContactsFragment2) target;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                screen.Content(tve.h(1), composer);
-                return unit;
+                throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);
             }
             case 18: {
                 throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);

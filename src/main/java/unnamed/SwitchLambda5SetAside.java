@@ -77,6 +77,11 @@ import androidx.compose.foundation.layout.Arrangement;
  * created by nothing; it needs DividerOption (the RatingState the creator passes, missing too) and
  * odf. The locals the moved lines read from SwitchLambda5.invoke's preamble are repeated
  * at the top of invoke here.
+ * Kinds 7 and 17 (set aside by E3, session 12): returns with their screens:
+ * AnimationPickerFragment and ChildContactsFragment2. Each is the restart lambda of its screen's
+ * Content, built only by that fragment, and nothing creates either fragment (no constructor call,
+ * no class reference, no navigation declaration); the bodies compile but pull in the fragments,
+ * which need more than small mends (about 19 and 27 errors).
  * SwitchLambda5 throws IllegalStateException for these kinds.
  */
 final class SwitchLambda5SetAside {
@@ -103,6 +108,20 @@ final class SwitchLambda5SetAside {
         kotlin.Unit unit = y8d.a;
         Object target = lambda.captured;
         switch (lambda.caseId) {
+            case 7: {
+                AnimationPickerFragment screen = (AnimationPickerFragment) target;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                screen.Content(tve.h(1), composer);
+                return unit;
+            }
+            case 17: {
+                ChildContactsFragment2 screen = (ChildContactsFragment2) target;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                screen.Content(tve.h(1), composer);
+                return unit;
+            }
             case 5: {
                 AttachmentRecord pendingAttachmentRow = (AttachmentRecord) target;
                 MessageComposeFragment chatInfo = (MessageComposeFragment) first;

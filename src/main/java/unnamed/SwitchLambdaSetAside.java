@@ -21,6 +21,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
 
 /*
  * SwitchLambda's set-aside kinds 1, 2, 4-6, 10, 14-16, 18-25 and 27, with the constructors of kinds
@@ -55,6 +56,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  *  29: its only creator is HiltHostFragment, which nothing creates (no constructor call, no navigation or
  *      manifest entry); it needs Teardown, TextSubmitter, SessionWriteJob, FocusTeardown: missing, their
  *      content shown nowhere.
+ * Kind 17, set aside by C in session 12 (setAside1 below): its only creator is
+ *      ParentShareComposablesKt.drawShareCodeChip, called only by showShareDialog (whose only caller is ActionHandler3
+ *      kind 0, which nothing creates: ActionHandler3 is built only with kind 5), by DelegatingFunction (which nothing
+ *      constructs) and by its own restart lambda ChipUpdateLambda. It needs RoomTransactions.text, a 15-argument Text
+ *      form (also RoomTransactor.text, TextComposables.text, PlainText.text, Labels.label elsewhere) whose parameter
+ *      list nothing shows. Its lines carry the round-1/2 joins (TextBlocks, Typography, TextStyles.emphasized).
  * SwitchLambda's default label now sits on the throwing kinds.
  */
 final class SwitchLambdaSetAside {
@@ -851,6 +858,51 @@ final class SwitchLambdaSetAside {
     // Kind 13 and the default branch (kind 29) of public final Object invoke(Object o, Object o1).
     static Object setAside1(SwitchLambda switchLambda, Object... args) {
         switch (switchLambda.caseIndex) {
+            case 17:
+                {
+                    kotlin.jvm.functions.Function2 icon = (kotlin.jvm.functions.Function2) first;
+                    String title = (String) second;
+                    String description = (String) third;
+                    Composer composer = (Composer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        icon.invoke(composer, 0);
+                        // The icon is drawn first, then the text column follows with 8 units of
+                        // start padding.
+                        Modifier padded = PaddingCalculator.only(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        MeasurePolicy columnPolicy = AlignmentFactory.column(columnTop, DimensionTokens.horizontalStart, composer, 0);
+                        long l = composer.getCompositeKeyHashCode();
+                        int keyHash = (int) (l ^ l >>> 32);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierFactory.materialize(composer, padded);
+                        Layout2.companion.getClass();
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeLocalProvider.update(ComposeNodes.setMeasurePolicy, composer, columnPolicy);
+                        ComposeLocalProvider.update(ComposeNodes.setLocals, composer, locals);
+                        Integer hash = keyHash;
+                        ComposeLocalProvider.update(ComposeNodes.setKeyHash, composer, hash);
+                        ComposeLocalProvider.checkReuse(composer);
+                        ComposeLocalProvider.update(ComposeNodes.setModifier, composer, materialized);
+                        ProvidableCompositionLocal themeKey = ThemeLocals.current;
+                        RoomTransactions.text(title, null, 0L, 0L, null, null, null, null, 0, TextStyles.emphasized(((MaterialTheme.Values) composer.consume(themeKey)).getTypography()), 0L, composer, 0, 0,
+                                458750);
+                        Typography typography = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography();
+                        typography.getClass();
+                        // The description is drawn as body text in a TextBlocks call. Its numeric
+                        // arguments include 2 in two places.
+                        TextBlocks.text(description, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, typography.getBodyLarge(), composer, 0,
+                                24960, 110590);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 13:
                 {
                     ComposableContent description = (ComposableContent) first;

@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -55,26 +57,26 @@ public final class SwitchedFunction implements SuspendFunction2 {
                 {
                     Context context = (Context) first;
                     BotManager botManager = (BotManager) second;
-                    Flow preferences = Preference2.createPreferences(context).map(new PreferenceSelector(19));
-                    MappedFlow mappedFlow = new MappedFlow(preferences, 16);
-                    SwitchedFlow settingsFlow = new SwitchedFlow(9, mappedFlow);
-                    StateFlowSource stateFlow = FlowUtils.asFlow(AppRegistry.instance.settings.source);
-                    DatabaseHolder database = botManager.database;
+                    Flow preferences = DeferredKt.createPreferences(context).map(new PreferenceSelector(19));
+                    SuspendDispatcher2 mappedFlow = new SuspendDispatcher2(preferences, 16);
+                    SuspendDispatcher settingsFlow = new SuspendDispatcher(9, mappedFlow);
+                    StateFlow stateFlow = ProcessLifecycleOwner.get().getLifecycle().getCurrentStateFlow();
+                    DatabaseHolder database = botManager.getDatabase();
                     Flow botsFlow;
                     // When the database is already open, its DAO is observed at once; otherwise
                     // the query waits behind a deferred flow until the database is ready.
-                    if (database.initialized) {
-                        botsFlow = ((BotsDatabase) database.get()).botsDao().observeAll();
+                    if (database.getInitialized()) {
+                        botsFlow = ((BotsDatabase) database.get()).botUserDao().allUsers();
                     } else {
-                        DeferredQuery query = new DeferredQuery(database, null, 20);
-                        botsFlow = new SwitchedFlow(11, query);
+                        ObservedQueryLambda query = new ObservedQueryLambda((DbOpener) database, null, 20);
+                        botsFlow = new SuspendDispatcher(11, query);
                     }
                     BotsCombiner combiner = new BotsCombiner(context, null);
                     Flow[] flows = {settingsFlow, stateFlow, botsFlow};
                     // Combines settings, the settings state and the bots list in that array order;
                     // the combiner receives the values in this order.
                     CombinedFlow combined = new CombinedFlow((Object) flows, (Continuation) null, (Object) combiner, 0);
-                    return new SwitchedFlow(11, combined);
+                    return new SuspendDispatcher(11, combined);
                 }
             case 11:
                 {

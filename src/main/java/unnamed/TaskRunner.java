@@ -12,6 +12,8 @@ import android.widget.EditText;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import com.garvivel.messenger.camera.CameraControlsFragment;
+import com.garvivel.messenger.onboarding.OnboardingActivity;
+import androidx.core.app.TaskStackBuilder;
 import com.garvivel.phonenumbers.Region;
 
 import java.time.LocalDate;
@@ -47,6 +49,27 @@ public final class TaskRunner implements Function0 {
                 case 8:
                     {
                         ((SuspendAction6) first).invoke((ItemHolder) second);
+                        return unit;
+                    }
+                case 19:
+                    {
+                        OnboardingActivity activity = (OnboardingActivity) first;
+                        if (activity.deepLinks == null) {
+                            Preconditions.throwUninitialized("deepLinks");
+                            throw null;
+                        }
+                        // The deepLinks field must be set before this point, even though the value
+                        // itself is not read here.
+                        TaskStackBuilder stack = MultiRoleHelper.Companion.createDeepLink(activity, null, Routes.DEFAULT).createTaskStackBuilder();
+                        DeepLink deepLink = (DeepLink) second;
+                        if (deepLink != null) {
+                            // The deep link is attached only to the first intent of the stack.
+                            Intent intent = stack.editIntentAt(0);
+                            if (intent != null) {
+                                intent.putExtra("com.garvivel.deeplink", deepLink.encode());
+                            }
+                        }
+                        stack.startActivities();
                         return unit;
                     }
                 case 24:

@@ -8,7 +8,6 @@ import android.text.Editable;
 import android.widget.EditText;
 import androidx.compose.runtime.SnapshotStateKt;
 import com.garvivel.messenger.camera.CameraControlsFragment;
-import com.garvivel.messenger.onboarding.OnboardingActivity;
 import com.garvivel.phonenumbers.Region;
 import java.time.LocalDate;
 import java.io.IOException;
@@ -32,18 +31,18 @@ import kotlin.jvm.functions.Function0;
  * ThemeItem, ...) and okhttp's HTTP/2 reader internals. The lines below are TaskRunner's own,
  * unchanged: these kinds' invoke branches and the kind-15 constructor; TaskRunner throws for these
  * kinds.
- * Kinds 4, 5, 10, 19 and 21 (set aside by F2): their creators are created by nothing
+ * Kinds 4, 5, 10 and 21 (set aside by F2): their creators are created by nothing
  * (ChatItemRenderer for 4 and 5, EmptyClassroomContent for 10, ContentLambda15 for 21: no file
- * builds or calls them) and nothing creates kind 19; they need missing classes whose content
- * nothing shows (ContactEvent, ContactAction, ClassroomFragment, ClassroomViewModel, IntentStack,
- * StackBuilder, ProfileForm, ProfileStepFragment, SaveProfileTask, ...).
+ * builds or calls them); they need missing classes whose content
+ * nothing shows (ContactEvent, ContactAction, ClassroomFragment, ClassroomViewModel,
+ * ProfileForm, ProfileStepFragment, SaveProfileTask, ...). Kind 19 (F2 set it aside too) is back in
+ * TaskRunner (A3, session 12): the live OnboardingCoroutine kind 12 creates it (m01(19, ..)).
  * Kinds 16 and 17 (set aside by F2): their only creator, ParentChildDeleteAccountFragment, is a
  * fragment nothing creates (no constructor call, no navigation declaration); they need missing
  * classes whose content nothing shows.
  * Kind 22 (set aside by F2): its creators are created by nothing (NotificationClient; ActionHandler3,
  * built only by KindDispatchClickListener, which no file builds); it needs StrangerReportFragment,
- * ReportViewModel and NameInputBinding. TaskRunner's OnboardingActivity import, which only the
- * set-aside kind 19 uses, stands here too.
+ * ReportViewModel and NameInputBinding.
  */
 final class TaskRunnerSetAside {
     private TaskRunnerSetAside() {
@@ -287,27 +286,6 @@ final class TaskRunnerSetAside {
                         SetupParentFragment parent = step.getSetupParent();
                         CoroutineLauncher.launchDefault(AppScope.INSTANCE, null, null, new SaveProfileTask(parent, null, avatar, firstName, lastName, birthDate), 3);
                         Group.close(step);
-                        return unit;
-                    }
-                case 19:
-                    {
-                        OnboardingActivity activity = (OnboardingActivity) first;
-                        if (activity.deepLinks == null) {
-                            Preconditions.throwUninitialized("deepLinks");
-                            throw null;
-                        }
-                        // The deepLinks field must be set before this point, even though the value
-                        // itself is not read here.
-                        IntentStack stack = ((StackBuilder) Client.buildStack(activity, null, Keys.home).builder).create();
-                        DeepLink deepLink = (DeepLink) second;
-                        if (deepLink != null) {
-                            // The deep link is attached only to the first intent of the stack.
-                            Intent intent = (Intent) stack.intents.get(0);
-                            if (intent != null) {
-                                intent.putExtra("com.garvivel.deeplink", deepLink.encode());
-                            }
-                        }
-                        stack.start();
                         return unit;
                     }
                 case 16:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -18,11 +19,11 @@ public final class TimelinePagerContent implements Invokable {
     public final DateFormatter dateFormat;
     public final Clock clock;
     public final ScrollStateHolder scrollState;
-    public final ParticipantState config;
+    public final LazyListState config;
     public final TimelineStrings strings;
     public final Callback2 theme;
 
-    public TimelinePagerContent(PageCache pages, FirstPageSource data, SecondPageSource pagingState, ScrollStateHolder audioPlayer, DateFormatter dateFormat, TimelineStrings strings, Callback2 theme, Invokable pager, TimelineRange range, ParticipantState config, Clock formatter, Long userId) {
+    public TimelinePagerContent(PageCache pages, FirstPageSource data, SecondPageSource pagingState, ScrollStateHolder audioPlayer, DateFormatter dateFormat, TimelineStrings strings, Callback2 theme, Invokable pager, TimelineRange range, LazyListState config, Clock formatter, Long userId) {
         this.range = range;
         this.first = data;
         this.second = pagingState;

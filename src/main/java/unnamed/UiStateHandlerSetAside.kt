@@ -727,3 +727,155 @@ internal class UiStateHandlerSetAsideKinds(
         }
     }
 }
+
+/**
+ * UiStateHandler's set-aside kinds 5, 6, 15, 16, 21 and 24, with the two helpers only kind 21 calls
+ * (filterEntries, keepResolvable). Set aside by G (session 12, round 4); this holder stays out of the
+ * build. The lines below are emit's branches and the two helpers as they stood, unchanged, in a holder
+ * that repeats the class's fields; put them back into emit's `when (kind)` to restore them.
+ * Why: nothing creates these kinds. The only file that constructs a UiStateHandler is SuspendingDispatch,
+ * and the kinds that build them (1 -> 5, 2 -> 6, 6 -> 15, 7 -> 16, 9 -> 21, 11 -> 24) are themselves set
+ * aside in SuspendingDispatchSetAside.kt, which does not count. Each needs more than small mends, classes
+ * whose content no file shows: 5 BotEntryItem, BotEntries, BotProfile, BotMessage.isReply; 6 ServerFailure,
+ * ResourceFailed, RemoteFailure; 15 ic9, RequestKey; 16 PlaybackState, PlaybackSource; 21 EntryFilter,
+ * ResourceLoaded/ResourceFailed/LocalFailure/RemoteFailure, ie8, qv8, dxe, DaoQuery, ChatEntry; 24
+ * ContactsState and ContactsFragment.selectionMapper (returns with its screen: ContactsFragment).
+ * UiStateHandler.emit's else branch throws for these kinds. Kinds 19 and 27 stay in the class.
+ */
+@Suppress("UNCHECKED_CAST")
+internal class UiStateHandlerSetAsideScreens(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+) {
+    suspend fun emit(value: Any?) {
+        when (kind) {
+            5 -> {
+                val downstream = first as FlowCollector<Any?>
+                val messages = value as List<BotMessage>
+                val entries = buildList {
+                    // A reply is attached to the next regular message.
+                    var pendingReply: BotMessage? = null
+                    // A reply is never emitted by itself. It is held and passed as the quoted
+                    // content of the next regular message, then cleared.
+                    for (message in messages) {
+                        if (!message.isReply) {
+                            // Each regular message becomes one entry with an empty extra list,
+                            // using the bot profile passed in second.
+                            add(BotEntryItem(BotEntries.create(message, second as BotProfile, pendingReply?.content), emptyList()))
+                            pendingReply = null
+                            continue
+                        }
+                        // If a second reply arrives before a regular message, it replaces the held
+                        // one, so only the later reply is attached and the earlier one is lost.
+                        if (pendingReply != null && AppLog.isLoggable(5, "bots.manager")) {
+                            AppLog.log(5, "bots.manager", "Two replies in a row -> dropping one !", null)
+                        }
+                        pendingReply = message
+                    }
+                    // A reply left over after the last message has no message to attach to, so it
+                    // is only logged and never emitted.
+                    if (pendingReply != null && AppLog.isLoggable(5, "bots.manager")) {
+                        AppLog.log(5, "bots.manager", "conversation start with a reply ? Dropping it", null)
+                    }
+                }
+                // The whole list is emitted at once, even when it is empty.
+                downstream.emit(entries)
+            }
+
+            6 -> {
+                val downstream = first as FlowCollector<Any?>
+                val failure = second as ServerFailure
+                val error = failure.error
+                val response = failure.response
+                // This throws if the failure has no error. The emitted value becomes the failure's
+                // data.
+                downstream.emit(ResourceFailed(RemoteFailure(error!!, response, value)))
+            }
+
+            15 -> {
+                val downstream = first as FlowCollector<Any?>
+                val resource = value as Resource?
+                downstream.emit(ic9(second as RequestKey?, resource))
+            }
+
+            16 -> {
+                val downstream = first as FlowCollector<Any?>
+                val state = value as PlaybackState?
+                    ?: PlaybackState(null, (second as PlaybackSource).settings.mode, false)
+                downstream.emit(state)
+            }
+
+            21 -> filterEntries(value)
+
+            24 -> {
+                val downstream = first as FlowCollector<Any?>
+                val state = value as ContactsState?
+                downstream.emit((second as ContactsFragment).selectionMapper.map(state))
+            }
+
+        }
+    }
+
+    private suspend fun filterEntries(value: Any?) {
+        val holder = (second as EntryFilter).databaseHolder
+        val downstream = first as FlowCollector<Any?>
+        // Every branch keeps its loaded flag, error and response, and only the entry list is
+        // filtered. Null data stays null.
+        val result: Resource = when (val resource = value as Resource) {
+            is ResourceLoaded -> {
+                val fromCache = resource.fromCache
+                val data = resource.data
+                ResourceLoaded(if (data != null) keepResolvable(data as ie8, holder) else null, fromCache)
+            }
+
+            is ResourceFailed -> when (val reason = resource.reason) {
+                is LocalFailure -> ResourceFailed(LocalFailure(keepResolvable(reason.data as ie8, holder)))
+
+                is RemoteFailure -> {
+                    val data = reason.data
+                    ResourceFailed(
+                        RemoteFailure(
+                            reason.error,
+                            reason.response,
+                            if (data != null) keepResolvable(data as ie8, holder) else null,
+                        )
+                    )
+                }
+            }
+        }
+        downstream.emit(result)
+    }
+
+    // Entries with an attachment are kept only when the database query for it returns true.
+    private suspend fun keepResolvable(entries: ie8, holder: DatabaseHolder): ie8 {
+        // An empty input returns qv8.b right away, with no database access.
+        if (entries.b == 0) {
+            return qv8.b
+        }
+        val kept = ie8()
+        val size = entries.b
+        val content = entries.a
+        for (index in 0 until size) {
+            val item = content[index]
+            val entry = item as ChatEntry
+            val attachment = entry.attachment
+            if (attachment != null) {
+                // The database is awaited only when an entry actually has an attachment to look
+                // up.
+                if (!holder.isReady) {
+                    holder.awaitReady()
+                }
+                val dao = (holder.database() as MessagesDatabase).entryDao()
+                val exists = dxe.h(dao.database, true, false, DaoQuery(attachment.id, 6)) as Boolean
+                // Entries whose attachment query returns false are skipped. Entries without an
+                // attachment are always kept.
+                if (!exists) {
+                    continue
+                }
+            }
+            kept.b(item)
+        }
+        return kept
+    }
+}

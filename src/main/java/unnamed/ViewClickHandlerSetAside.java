@@ -35,6 +35,11 @@ import androidx.media3.common.TrackGroup;
  * overrides, disableView, defaultView, isDisabled, allowMultipleOverrides, ...: the default branch
  * is media3-ui's own TrackSelectionView click listener). The lines below are onClick's own,
  * unchanged; ViewClickHandler now throws for these kinds.
+ * Kind 1 (F4 note): it now has a creator, ActionCoroutine variant 1 (the disabled-account
+ * screen's "recreate account" button, target MainAccountDisabledBinding), but it stays here: its
+ * TimedProbeAction(store, null, 0) is a suspend lambda whose 3-argument form no file shows
+ * (TimedProbeAction.kt is a 2-argument class over a RequestContext, with StepCoroutine and
+ * ProbeStep steps that exist nowhere), so what the recreate click writes is not known.
  */
 final class ViewClickHandlerSetAside {
     private ViewClickHandlerSetAside() {

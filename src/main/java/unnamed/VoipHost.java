@@ -12,7 +12,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+import com.garvivel.messenger.contacts.detail.ChangeListener;
+import com.garvivel.messenger.contacts.detail.ResultObserver;
+
+import owners.OwnerProducer;
 
 import kotlin.uuid.Uuid;
 
@@ -25,8 +36,8 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
    public final ViewModelLazy contactViewModel$delegate;
    public Telemetry analytics;
    public ComponentContextWrapper contextWrapper;
-   public RingtonePreferences preferences;
-   public final RingtoneLauncher ringtoneLauncher;
+   public CallPermissions preferences;
+   public final ActivityResultLauncher ringtoneLauncher;
    public volatile ComponentManagerHolder componentManager;
    public boolean contextReady = false;
    public final Object lock = new Object();
@@ -35,9 +46,9 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
    public VoipHost() {
       super(ContactDialogBindingInflater.INSTANCE);
       LazyInitSupplier ownerSupplier = new LazyInitSupplier(this, 0);
-      LazyValue factory = AppUtils.createFactory(LazyMode.NONE, new AnalyticsTracker(5, ownerSupplier));
+      LazyValue factory = AppUtils.createFactory(LazyMode.NONE, new OwnerProducer(5, ownerSupplier));
       this.contactViewModel$delegate = new ViewModelLazy(
-         KotlinReflection.createKClass(ContactViewModel.class),
+         KotlinReflection.createKClass(DocumentSyncSession.class),
          new ViewModelStoreLambda(factory, 28),
          new ViewModelFactoryLambda(this, factory, 1),
          new ViewModelStoreLambda(factory, 29)
@@ -45,7 +56,7 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
       // A fresh owner supplier is needed here: the detail view model is keyed by index 1, separate
       // from the contact view model's 0.
       ownerSupplier = new LazyInitSupplier(this, 1);
-      factory = AppUtils.createFactory(LazyMode.NONE, new AnalyticsTracker(6, ownerSupplier));
+      factory = AppUtils.createFactory(LazyMode.NONE, new OwnerProducer(6, ownerSupplier));
       this.detailViewModel$delegate = new ViewModelLazy(
          KotlinReflection.createKClass(StatusViewModel.class),
          new ViewModelStoreLambda(factory, 0),
@@ -54,7 +65,7 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
       );
       // Registered in the constructor because activity-result launchers must be registered before
       // the fragment is created.
-      this.ringtoneLauncher = (RingtoneLauncher)this.registerLauncher(
+      this.ringtoneLauncher = (ActivityResultLauncher)this.registerForActivityResult(
          new LauncherContract(3, this), new RingtonePickerCache(7)
       );
    }
@@ -63,8 +74,8 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
       return (StatusViewModel)this.detailViewModel$delegate.getValue();
    }
 
-   public final ContactViewModel getContactViewModel() {
-      return (ContactViewModel)this.contactViewModel$delegate.getValue();
+   public final DocumentSyncSession getContactViewModel() {
+      return (DocumentSyncSession)this.contactViewModel$delegate.getValue();
    }
 
    /**
@@ -74,8 +85,8 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
    public final void trackEvent(String key) {
       Context context = this.getContext();
       if (context != null) {
-         RingtoneStore store = RingtoneFileManager.getRingtoneStore(context);
-         Uuid id = this.getContactViewModel().contactId;
+         PreferencesStore store = AudioManagerHelper.getRingtoneStore(context);
+         Uuid id = this.getContactViewModel().documentId;
          CoroutineLauncher.launch(IoDispatcher.scope, null, null, new MultiStepSuspendLambda(store, id, key, null, 6), 3);
       }
    }
@@ -100,7 +111,7 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
          this.injected = true;
          FragmentComponentImpl component = (FragmentComponentImpl)(VoipHostInjector)this.generatedComponent();
          this.analytics = (Telemetry)component.singletonComponent.analyticsProvider.get();
-         this.preferences = (RingtonePreferences)component.preferencesProvider.get();
+         this.preferences = (CallPermissions)component.callRequestProvider.get();
       }
    }
 
@@ -189,31 +200,31 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
    }
 
    @Override
-   public final void onBindingCreated(BindingBase view, Bundle savedInstanceState) {
+   public final void onBindingCreated(ViewBinding view, Bundle savedInstanceState) {
       ContactDialogBinding binding = (ContactDialogBinding)view;
-      ContactViewModel contactViewModel = this.getContactViewModel();
-      ResourceHolder resources = contactViewModel.resources;
-      Uuid contactId = contactViewModel.contactId;
-      ContactStream contactStream = resources.contactSource.observe(contactId);
+      DocumentSyncSession contactViewModel = this.getContactViewModel();
+      ResourceHolder resources = contactViewModel.sourceRef;
+      Uuid contactId = contactViewModel.documentId;
+      Flow contactStream = resources.cache.observe(contactId);
       // Each collector is launched in the repository lifecycle's scope, so it stops with that
       // lifecycle.
       LifecycleOwner owner = this.getViewLifecycleOwner();
       MultiStepSuspendLambda contactLambda = new MultiStepSuspendLambda(contactStream, null, binding, 5);
       owner.getLifecycle();
       CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.getLifecycle()), null, null, new CoroutineTask7(owner, contactLambda, null, 14), 3);
-      SuspendAction5 details = this.getContactViewModel().contactDetails;
+      Flow details = this.getContactViewModel().channel;
       SuspendDispatcher2 dispatcher = new SuspendDispatcher2(details, 15);
       owner = this.getViewLifecycleOwner();
       MultiStepSuspendLambda detailsLambda = new MultiStepSuspendLambda(dispatcher, null, binding, this, 4);
       owner.getLifecycle();
       CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.getLifecycle()), null, null, new CoroutineTask7(owner, detailsLambda, null, 11), 3);
-      SuspendAction5 extras = this.getContactViewModel().contactExtras;
+      Flow extras = this.getContactViewModel().poller;
       owner = this.getViewLifecycleOwner();
       boolean pickerAvailable = true;
       ResultObserver observer = new ResultObserver(extras, null, binding, 1);
       owner.getLifecycle();
       CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.getLifecycle()), null, null, new CoroutineTask7(owner, observer, null, 15), 3);
-      ObservableState state = this.getDetailViewModel().status;
+      StateFlow state = this.getDetailViewModel().status;
       owner = this.getViewLifecycleOwner();
       ChangeListener listener = new ChangeListener(state, null, this, binding, 1);
       owner.getLifecycle();
@@ -257,7 +268,7 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
          ringtoneGroup.setVisibility(0);
          binding.voiceButton.setOnClickListener(new ClickHandler(6, this));
          Context rootContext = root.getContext();
-         SuspendAction5 settings = ((SuspendAction3)RingtoneFileManager.getRingtoneStore(rootContext).store).getSettings();
+         Flow settings = AudioManagerHelper.getRingtoneStore(rootContext).store.getData();
          SuspendFlowMapper mapper = new SuspendFlowMapper(settings, 23);
          // Settings are made distinct so the views are redrawn only when a value changes.
          SuspendAction5 distinctSettings = FlowUtils.distinct(new SuspendingDispatch(8, mapper, this));
@@ -265,7 +276,7 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
          SuspendFlowAlt flow = new SuspendFlowAlt(distinctSettings, action, 3);
          owner = this.getViewLifecycleOwner();
          owner.getLifecycle();
-         FlowLaunchers.launchIn(flow, ViewModelScopes.scopeOf(owner.getLifecycle()));
+         FlowKt.launchIn(flow, ViewModelScopes.scopeOf(owner.getLifecycle()));
       } else {
          ringtoneGroup.setVisibility(8);
       }

@@ -13,4 +13,10 @@ abstract class WishlistDao(@JvmField val database: RoomDatabase) {
 
     /** Replaces the whole wishlist with rows, in one transaction. */
     abstract suspend fun replaceWishlist(rows: List<WishlistRow>)
+
+    /**
+     * After the wishlist was saved to the server (at syncedAt, the answer's time): the rows of items
+     * the user owns now, added up to then, are dropped, as the saved wishlist left them out.
+     */
+    abstract suspend fun syncWishlistItem(syncedAt: Long)
 }

@@ -13,6 +13,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import request.WallpaperRequest
 import timber.log.Timber
+import unnamed.isPermanent
 
 @HiltWorker
 class WallPaperWorker @AssistedInject constructor(

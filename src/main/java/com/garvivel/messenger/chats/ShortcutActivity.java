@@ -24,6 +24,7 @@ import kotlin.uuid.Uuid;
 
 import androidx.activity.compose.ComponentActivityKt;
 import unnamed.BaseActivity;
+import unnamed.BotManager;
 import unnamed.CallEffectLambda;
 import unnamed.CallIntentUtils;
 import unnamed.CallerIdentity;
@@ -47,7 +48,7 @@ import androidx.core.content.IntentCompat;
 import unnamed.ItemList;
 import unnamed.ItemLists;
 import unnamed.KotlinReflection;
-import unnamed.LauncherStore;
+import unnamed.UserStatusRepository;
 import unnamed.LayoutUtils;
 import unnamed.LifecycleScopes;
 import unnamed.Log2;
@@ -60,9 +61,9 @@ import unnamed.Objects3;
 import unnamed.PreviewFixtures;
 import unnamed.PrivateChatFetcher;
 import unnamed.ResourceHolder;
-import unnamed.ShareScreen;
-import unnamed.ShortcutCallback;
-import unnamed.ShortcutContentLambda;
+import unnamed.ComposableHelpers;
+import unnamed.CatalogLambda;
+import unnamed.ShortcutContent;
 import kotlin.text.StringsKt;
 import unnamed.StringSplitter;
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -84,11 +85,13 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
   public MultiRoleHelper deepLinks;
 
-  public ResourceHolder viewModelStoreOwner;
+  public ResourceHolder xavatars;
 
-  public MessageSyncRepository themeState;
+  public MessageSyncRepository catalogs;
 
-  public LauncherStore launcherState;
+  public UserStatusRepository userStatus;
+
+  public BotManager botManager;
 
   public final Object lock = new Object();
 
@@ -221,7 +224,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
         window.setBackgroundDrawable(new InsetDrawable(background, rect.left, rect.top, rect.right, rect.bottom));
       }
 
-      ShortcutContentLambda content = new ShortcutContentLambda(this, intent, 0);
+      ShortcutContent content = new ShortcutContent(this, intent, 0);
 
       ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-650112735, true, content));
 
@@ -255,7 +258,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
         ScopeUpdateScope scope = $composer.endRestartGroup();
 
         if (scope != null) {
-          scope.updateScope(new ShortcutContentLambda(this, intent, $changed, 4));
+          scope.updateScope(new ShortcutContent(this, intent, $changed, 4));
         }
 
         return;
@@ -271,7 +274,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
         ScopeUpdateScope scope = $composer.endRestartGroup();
 
         if (scope != null) {
-          scope.updateScope(new ShortcutContentLambda(this, intent, $changed, 2));
+          scope.updateScope(new ShortcutContent(this, intent, $changed, 2));
         }
 
         return;
@@ -397,8 +400,8 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
       // The slot order and the trailing bitmask ints must match the renderer's parameters exactly;
       // moving any argument shifts the flags.
-      ShareScreen.render(chats, onEffect, onDispatch, callback5, null, null, callback6, callback7, defaultItems, callback8, callback9, defaultItems, callback10, callback11, defaultItems, callback12, defaultItems, (SuspendAction6) action13, null,
-          new ShortcutCallback(this, 0), new ShortcutCallback(this, 1), new SwitchedContentLambda(25), new SwitchedContentLambda(26), new ShortcutCallback(this, 2), null, null, $composer,
+      ComposableHelpers.AsyncImageContent(chats, onEffect, onDispatch, callback5, null, null, callback6, callback7, defaultItems, callback8, callback9, defaultItems, callback10, callback11, defaultItems, callback12, defaultItems, (SuspendAction6) action13, null,
+          new CatalogLambda(this, 0), new CatalogLambda(this, 1), new SwitchedContentLambda(25), new SwitchedContentLambda(26), new CatalogLambda(this, 2), null, null, $composer,
           819686400, 113446278, 0, 50331648);
     } else {
       $composer.skipToGroupEnd();
@@ -407,7 +410,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
     ScopeUpdateScope scope = $composer.endRestartGroup();
 
     if (scope != null) {
-      scope.updateScope(new ShortcutContentLambda(this, intent, $changed, 1));
+      scope.updateScope(new ShortcutContent(this, intent, $changed, 1));
     }
   }
 

@@ -12,6 +12,7 @@ import logging.Log
 import mapping.toEntity
 import unnamed.ResultReports as ErrorReporter
 import sync.Endpoint
+import unnamed.isPermanent
 
 /**
  * Downloads contact suggestions and replaces the locally stored ones.

@@ -16,9 +16,8 @@ import com.garvivel.messenger.onboarding.OnboardingActivity;
 import activities.ActivityExtrasProducer;
 import activities.ActivityProducer;
 
-import unnamed.Analytics;
+import analytics.Analytics;
 
-import app.HostLambdas;
 import unnamed.Scopes;
 
 import checks.NullChecks;
@@ -41,9 +40,10 @@ import logging.Logger;
 import logs.Logs;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkBuilder;
 
-import navigation.AppNavigation;
-import navigation.NavigationOwner;
+import android.content.Context;
+
 import navigation.ScreenHost;
 
 import onboardingsupport.OnboardingArgs;
@@ -69,13 +69,18 @@ import tracking.Tracking;
 
 import utils.IntentReferrers;
 import unnamed.Lazies;
+import unnamed.ActivityComponentHolder;
+import unnamed.MainInjectListener;
+import unnamed.ViewModelFactories;
+
+import androidx.lifecycle.ViewModelProvider;
 import utils.StdHelpers;
 
 /**
  * Single host activity that routes to onboarding, the main screen, a last-name screen or the
  * disabled screen according to the launch state.
  */
-public final class MainActivity extends BindingActivity implements ScreenHost, NavigationOwner {
+public final class MainActivity extends BindingActivity implements ScreenHost {
 
     public static final int initialTab;
 
@@ -93,9 +98,7 @@ public final class MainActivity extends BindingActivity implements ScreenHost, N
                         new ActivityProducer(this, 5),
                         factoryProducer,
                         new ActivityExtrasProducer(this, 2));
-        HostLambdas navigationFactory = new HostLambdas(8, this);
-        this.navigation = Lazies.create(navigationFactory);
-        s(new androidx.activity.g_2(this, 2));
+        addOnContextAvailableListener(new MainInjectListener(this, 2));
     }
 
     /**
@@ -172,16 +175,49 @@ public final class MainActivity extends BindingActivity implements ScreenHost, N
         }
     }
 
-    public final LazyValue navigation;
+    /**
+     * A deep link into this activity's main graph (R.navigation.main, the graph of the main
+     * fragment's navigation host) that opens the destination; the callers add its arguments.
+     */
+    public static NavDeepLinkBuilder deepLinkTo(Context context, int destinationId) {
+        return new NavDeepLinkBuilder(context)
+                .setComponentName(MainActivity.class)
+                .setGraph(R.navigation.main)
+                .setDestination(destinationId);
+    }
+
+    /** Hilt's component manager of this activity, made on first use. */
+    public volatile ActivityComponentHolder componentHolder;
+    public final Object componentLock = new Object();
+    /** Set once MainInjectListener has injected the fields. */
+    public boolean injected = false;
+
+    /** Double-checked, so two threads asking at once still get one manager. */
+    public final ActivityComponentHolder componentHolder() {
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ActivityComponentHolder(this);
+                }
+            }
+        }
+        return this.componentHolder;
+    }
 
     @Override
-    public final AppNavigation getNavigation() {
-        return (AppNavigation) this.navigation.getValue();
+    public final Object generatedComponent() {
+        return componentHolder().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        componentHolder().initialize();
         // The launch intent is kept only on a first start; after recreation the view model already
         // holds the pending intent.
         if (bundle == null) ((MainViewModel) this.viewModel.getValue()).pendingIntent = this.getIntent();
@@ -225,6 +261,12 @@ public final class MainActivity extends BindingActivity implements ScreenHost, N
             logger.tag("main");
             ErrorReports.report(logger, ex, null);
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        componentHolder().onActivityDestroy();
     }
 
     @Override

@@ -28,7 +28,6 @@ import unnamed.MultiRoleHelper
 import unnamed.ContinuationTask as LifecycleLaunch
 import unnamed.LifecycleScopes
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
-import unnamed.MainDispatchers
 import androidx.navigation.NavGraph as NavGraphDefinition
 import unnamed.Args3
 import unnamed.AppNotifier
@@ -38,7 +37,7 @@ import unnamed.OnboardingViews
 import unnamed.PairTransform
 import unnamed.ResumedGraphAction
 import unnamed.CoroutineTaskHost as StateCollectorTask
-import unnamed.ActionDispatcher2 as StateKey
+import unnamed.StateKey
 import unnamed.MultiActionFunction as StateSelector
 import unnamed.StoreSelectors
 import unnamed.WindowInsetsHelper as ViewInsetsCompat

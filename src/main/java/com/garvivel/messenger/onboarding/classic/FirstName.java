@@ -34,7 +34,7 @@ import unnamed.Launcher;
 
 import data.OnboardingRepository;
 
-import databinding.FirstNameBinding;
+import com.garvivel.messenger.onboarding.databinding.FirstNameBinding;
 
 import drawables.ProgressDrawable;
 

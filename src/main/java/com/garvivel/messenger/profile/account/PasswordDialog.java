@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.garvivel.messenger.model.messages.Account;
+import unnamed.CallerIdentity;
 
 import accountbindings.PasswordDialogBinding;
 
@@ -31,19 +32,19 @@ import unnamed.LazyValue;
 
 import unnamed.LifecycleScopes;
 
-import profileui.ViewModelOwnerProvider;
+import unnamed.OwnerProducerLambda;
 
 import unnamed.ClassRefs;
 
-import remote.ApiService;
-import remote.Idle;
-import remote.Loading;
-import remote.RequestState;
+import unnamed.ApiClient;
+import unnamed.Idle;
+import unnamed.Loading;
+import unnamed.RequestState;
 
-import settings.StatusMonitor;
+import unnamed.AccountStore;
 
 import unnamed.ReadOnlyState;
-import streams.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.Streams;
 
 import strings.StringUtils;
@@ -65,7 +66,7 @@ public final class PasswordDialog extends BindingDialog {
     public PasswordDialog() {
         super(3, PasswordBindingInflater.INSTANCE);
 
-        final LazyValue lazyOwner = Lazies.create(new ViewModelOwnerProvider(4, new FragmentProducer(26, this)));
+        final LazyValue lazyOwner = Lazies.create(new OwnerProducerLambda(4, new FragmentProducer(26, this)));
         // The view model is resolved lazily through lazyOwner, so it is created on first
         // getValue() and shared with whatever else uses that owner's store.
         viewModel = ViewModelLazies.create(this, ClassRefs.of(Model.class), new StoreProducer(lazyOwner, 1), new ExtrasProducer(lazyOwner, 1), new FactoryProducer(this, lazyOwner, 1));
@@ -75,7 +76,7 @@ public final class PasswordDialog extends BindingDialog {
     public final void onBindingCreated(ViewBinding binding1, Bundle savedInstanceState) {
         final PasswordDialogBinding binding = (PasswordDialogBinding) binding1;
 
-        final StateStream status = StatusMonitor.observe(requireContext());
+        final StateFlow status = AccountStore.accountFlow(requireContext());
         // Both collections are tied to the view lifecycle scope, so they stop when the dialog's
         // view is destroyed rather than when the fragment is.
         Flows.launchIn(Flows.onEach(new StatusBinder(binding, this, null), status), LifecycleScopes.of(getViewLifecycleOwner()));
@@ -85,13 +86,13 @@ public final class PasswordDialog extends BindingDialog {
     }
 
     public static final class Model extends ViewModel {
-        public final ApiService api;
+        public final ApiClient api;
         public final Context context;
 
         public final MutableStateFlow state;
         public final ReadOnlyState stateFlow;
 
-        public Model(ApiService api, Context context) {
+        public Model(ApiClient api, Context context) {
             this.api = api;
             this.context = context;
             // State starts as Idle; while it holds a Loading value, submitPassword ignores further
@@ -105,7 +106,7 @@ public final class PasswordDialog extends BindingDialog {
      * Static entry point that needs the dialog only to reach its view model. A null account is
      * treated as one with no password, so the current password is then sent as "".
      */
-    public static final void submitPassword(PasswordDialog dialog, PasswordDialogBinding binding, Account account) {
+    public static final void submitPassword(PasswordDialog dialog, PasswordDialogBinding binding, CallerIdentity account) {
         // Stays "" unless the account has a password, so "" is what goes to the task for
         // password-less accounts.
         String currentPassword = "";

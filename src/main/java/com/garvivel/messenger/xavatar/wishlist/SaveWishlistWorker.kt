@@ -14,6 +14,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first
 import logging.Logger
+import unnamed.DbOpener
 import wishlist.WishlistRequest
 
 @HiltWorker
@@ -22,7 +23,7 @@ class SaveWishlistWorker
 constructor(
         @Assisted appContext: Context,
         @Assisted params: WorkerParameters,
-        private val db: XavatarDatabase,
+        private val db: DbOpener<XavatarDatabase>,
         private val api: ApiClient,
 ) : CoroutineWorker(appContext, params) {
 

@@ -11,6 +11,7 @@ import api.ApiSuccess
 import logging.log
 import repository.SuggestionRepository
 import storage.PendingSuggestion
+import unnamed.retryable
 import work.WorkFailure
 import work.WorkResult
 import work.WorkRetry

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.Pair;
+
+/**
+ * The fragment swap under the name OnboardingActionTask (kind 4, the parent handover screen) calls
+ * it by: TomComponentFactory.swapFragment, which shows the fragment of the tag in the container
+ * (the one found by tag, or the factory's new one), the transaction hook running first.
+ */
+public final class FragmentSwaps {
+    private FragmentSwaps() {
+    }
+
+    public static Pair swapFragment(FragmentContainerView containerView, FragmentManager fragmentManager, String tag,
+            Dialog2 factory, boolean withHistory, SuspendFunction3 actionHandler) {
+        return TomComponentFactory.swapFragment(containerView, fragmentManager, tag, factory, withHistory, actionHandler);
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed
+
+import androidx.navigation.NavController
+import androidx.navigation.NavType
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.fragment
+import com.garvivel.messenger.onboarding.classic.ClassicParentPhone
+import com.garvivel.messenger.onboarding.classic.FirstName
+import com.garvivel.messenger.onboarding.classic.LastName
+import com.garvivel.messenger.onboarding.modern.SignIn
+
+/**
+ * The navigation graphs OnboardingActivity shows by name, each a one-argument function that builds
+ * the graph for the new host's NavController.
+ */
+object GraphFactories {
+    /**
+     * The "parent.signin" graph: the parent's phone number first (SetupParentFragment), then the
+     * password of a parent who has one (PasswordFragment), as SetupParentFragment navigates. The
+     * one-time-code screen ("parent/otp/") is shown by no file, so it is not declared here.
+     */
+    @JvmField
+    val parentSignIn: Invokable = object : Invokable {
+        override fun invoke(p1: Any?): Any? {
+            val controller = p1 as NavController
+            return controller.createGraph(startDestination = "parent/phone_number/", route = "parent.signin") {
+                fragment<SetupParentFragment>("parent/phone_number/")
+                fragment<PasswordFragment>("parent/password/")
+            }
+        }
+    }
+
+    /**
+     * The "signup" graph: the child's sign-up steps under the routes the steps and SignupHandler
+     * navigate to (ApiPaths). The xavatar creator (ByteStreamService, which goes on to the first
+     * name) opens the graph; the first name goes on to the date of birth, then a child under 15 to
+     * the parent's phone, anyone older to the last name and the phone number; the sign-in screen
+     * takes the id and token of ApiPaths.SIGN_IN. The date-of-birth screen ("date_of_birth/", the
+     * BirthdayFragment DatePickerClickListener serves) and the phone verification
+     * ("phone_verification/") are not in the tree, so they are not declared here.
+     */
+    @JvmField
+    val signup: Invokable = object : Invokable {
+        override fun invoke(p1: Any?): Any? {
+            val controller = p1 as NavController
+            return controller.createGraph(startDestination = ApiPaths.AVATAR, route = "signup") {
+                fragment<ByteStreamService>(ApiPaths.AVATAR)
+                fragment<FirstName>(ApiPaths.FIRST_NAME)
+                fragment<ClassicParentPhone>(ApiPaths.PARENT_PHONE)
+                fragment<LastName>(ApiPaths.LAST_NAME)
+                fragment<PhoneVerificationFragment>(ApiPaths.PHONE)
+                fragment<SignIn>(ApiPaths.SIGN_IN) {
+                    argument(SignInArgs.ID.name as String) {
+                        type = NavType.StringType
+                        nullable = true
+                    }
+                    argument(SignInArgs.TOKEN.name as String) {
+                        type = NavType.StringType
+                        nullable = true
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The "child.xavatar" graph of the onboarding's last step: the xavatar creator whose bytes go
+     * to its own view model (DashboardFragment) under the child's xavatar route.
+     */
+    @JvmField
+    val childXavatar: Invokable = object : Invokable {
+        override fun invoke(p1: Any?): Any? {
+            val controller = p1 as NavController
+            return controller.createGraph(startDestination = ParentRoutes.CHILD_AVATAR_PATH, route = "child.xavatar") {
+                fragment<DashboardFragment>(ParentRoutes.CHILD_AVATAR_PATH)
+            }
+        }
+    }
+
+    /**
+     * The "success" graph: the onboarding success screen (OnboardingFragment, the
+     * onboarding_success layout with the bot's messages). The parent's success screen
+     * ("success.parent") has its content (ComposeWidgets2.ContainerBox) but no fragment in the
+     * tree, so it has no graph here.
+     */
+    @JvmField
+    val success: Invokable = object : Invokable {
+        override fun invoke(p1: Any?): Any? {
+            val controller = p1 as NavController
+            return controller.createGraph(startDestination = "success/", route = "success") {
+                fragment<OnboardingFragment>("success/")
+            }
+        }
+    }
+}

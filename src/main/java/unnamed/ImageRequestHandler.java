@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.uuid.Uuid;
+
+/**
+ * LazyColumn content of ComposableHelpers.AsyncImageContent, the chat list that
+ * chats.ShortcutActivity's share picker shows: one ChatItemRenderer row per chat of primaryItems,
+ * the chat list it is given. The constructor takes every value AsyncImageContent captures, in its
+ * order; a row uses the account id, the context, the chat selection (image), the header effect
+ * handler, the row click (onHeaderClick) and long-tap (onSearchClick) actions and four of the
+ * per-chat lookups (itemContent: the member by id, footerContent: the members' status, leadingContent:
+ * the sticker source, trailingContent: the other chat's avatar). The other lists, actions, the
+ * dialog, session and headerContent are taken and not used: no file shows a part of the list that
+ * reads them.
+ */
+public final class ImageRequestHandler implements Invokable {
+    public final ItemList primaryItems;
+    public final SuspendFunction3 leadingContent;
+    public final Uuid accountId;
+    public final SuspendFunction3 itemContent;
+    public final Function2 header;
+    public final SuspendFunction3 footerContent;
+    public final ChatSelection image;
+    public final Invokable onHeaderClick;
+    public final Invokable onSearchClick;
+    public final SuspendFunction3 trailingContent;
+    public final Context context;
+
+    public ImageRequestHandler(ItemList archivedItems, ItemList mutedItems, Object session, ItemList secondaryItems,
+            ItemList pinnedItems, ItemList primaryItems, Dialog2 dialog, SuspendFunction3 headerContent,
+            Invokable onArchive, Invokable onMute, Invokable onOpen, Invokable onRefresh, Invokable onEdit,
+            Invokable onCreate, Invokable onUnpin, SuspendFunction3 leadingContent, Invokable onPin, Uuid accountId,
+            SuspendFunction3 itemContent, Function2 header, SuspendFunction3 footerContent, ChatSelection image,
+            Invokable onHeaderClick, Invokable onSearchClick, SuspendFunction3 trailingContent, Context context) {
+        this.primaryItems = primaryItems;
+        this.leadingContent = leadingContent;
+        this.accountId = accountId;
+        this.itemContent = itemContent;
+        this.header = header;
+        this.footerContent = footerContent;
+        this.image = image;
+        this.onHeaderClick = onHeaderClick;
+        this.onSearchClick = onSearchClick;
+        this.trailingContent = trailingContent;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        lazyListScope.getClass();
+        ChatItemRenderer row = new ChatItemRenderer(this.primaryItems, this.accountId, this.itemContent,
+                this.footerContent, (SuspendFunction2) this.header, this.leadingContent, this.image,
+                (SuspendAction6) this.onHeaderClick, (SuspendAction6) this.onSearchClick, this.trailingContent,
+                this.context);
+        // No keys, and every row has the same (null) content type: LazyListScope.items' defaults.
+        Function1 contentType = index -> null;
+        Function4 rowContent = new ComposableLambdaImpl(-1517204569, true, row);
+        lazyListScope.items(this.primaryItems.size, null, contentType, rowContent);
+        return Unit.INSTANCE;
+    }
+}
