@@ -11,9 +11,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * The view-binding dialog that the account dialogs (e-mail, phone number, parent consent) extend:
  * a base.BindingDialog over any binding, which the subclass casts to its own in
- * bindView(ViewBinding, Bundle) once the view exists.
+ * bindView(ViewBinding, Bundle) once the view exists. Like the other account dialogs it is a Hilt
+ * entry point (accountui.BindingDialog), so its Model comes from the graph's view-model factory.
  */
-public abstract class AccountDialog extends base.BindingDialog<ViewBinding> {
+public abstract class AccountDialog extends accountui.BindingDialog {
     public AccountDialog(int screenIndex, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> bindingInflater) {
         super(screenIndex, bindingInflater);
     }

@@ -7,7 +7,7 @@ package avatars;
  * adapters; the screens that show a user's xavatar read it through its cache
  * ({@code xavatars.cache.observe(uuid)}).
  */
-public abstract class AvatarStore {
+public abstract class AvatarStore implements contacts.XAvatars, classrooms.XAvatars {
     /** The users' xavatars (set by ResourceHolder's graph mode to an unnamed.UserXavatars). */
     public UserXavatarSource cache;
 }

@@ -47,7 +47,6 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        kw3 start = kw3.DEFAULT;
         boolean defaultFlag = false;
         Object obj = this.payload;
         Object obj2 = this.host;
@@ -55,10 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (i) {
             case 2:
                 EditTextFragment editTextFragment = (EditTextFragment) obj2;
-                EditTextFragment.submitText((EditText) obj, (EditTextViewModel) editTextFragment.viewModel.getValue());
-                break;
-            case 4:
-                ((Function1) obj2).invoke(((OptionEntry) obj).value);
+                EditTextFragment.submitText((EditText) obj, (ContextStateHolder) editTextFragment.viewModel.getValue());
                 break;
             case 9:
                 Function0 beforeClick = (Function0) obj2;
@@ -74,58 +70,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 onDismiss.invoke();
                 contextMenuActivity.finishAfterTransition();
                 break;
-            case 12:
-                ((AudioMessageAdapter) obj2).handleLongPress((ChatMessage) obj);
-                break;
-            case 24:
-                SelectableAdapter memberAdapter = (MemberAdapter) obj2;
-                SelectionFragment selectionFragment = (SelectionFragment) obj;
-                SelectedItems members = memberAdapter.getSelection().items;
-                members.getClass();
-                // With members selected, they are stored in the shared model before moving on to
-                // the next route.
-                if (!members.isEmpty()) {
-                    ((SelectionViewModel) ((ViewModelLazy) selectionFragment.sharedViewModel).getValue()).selectedItems.setValue(CollectionsKt.toList(members));
-                    ij8 navController = whf.a(selectionFragment);
-                    Uuid[] uuids = (Uuid[]) ((Collection) ((SelectionArgs) selectionFragment.args.getValue()).ids).toArray(new Uuid[0]);
-                    navController.getClass();
-                    uuids.getClass();
-                    NavigationExtensions.navigate(navController, Routes.nextRoute, new RouteArgs(uuids, 0), null, 4);
-                }
-                break;
-            case 25:
-                EntryBinding entryBinding = (EntryBinding) obj2;
-                EntryFragment entryFragment = (EntryFragment) obj;
-                Editable text3 = entryBinding.input.getText();
-                CharSequence trimmedEntry = text3 != null ? z7c.h0(text3) : null;
-                if (trimmedEntry != null) {
-                    str = trimmedEntry.toString();
-                }
-                if (str != null && str.length() != 0) {
-                    EntryViewModel entryViewModel = (EntryViewModel) entryFragment.viewModel.getValue();
-                    MutableStateFlow entryState = entryViewModel.requestState;
-                    e63 scope4 = a8c.b(entryViewModel);
-                    vd4 dispatcher4 = fo4.a;
-                    ec4 coroutineContext4 = ec4.Z;
-                    // Same guard against starting a second submission.
-                    if (!(((RequestState) entryState.getValue()) instanceof Loading)) {
-                        entryState.setValue(new Loading(str));
-                        qef.d(scope4, coroutineContext4, start, new CoroutineTask6(entryState, str, null, entryViewModel, str, 19));
-                    }
-                }
-                break;
             case 0: case 1: case 3: case 5: case 6: case 7: case 8: case 10: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 26:
-                throw new IllegalStateException("ActionClickListener kind " + i);
             default:
-                RowBinding rowBinding = (RowBinding) obj2;
-                ChatEntry chatEntry = (ChatEntry) obj;
-                View rowView = (LinearLayout) rowBinding.root;
-                Context rowContext = rowView.getContext();
-                rowContext.getClass();
-                Context rowContext2 = rowView.getContext();
-                rowContext2.getClass();
-                rowContext.startActivity(ChatIntents.open(rowContext2, chatEntry.getKey(), null, 6));
-                break;
+                throw new IllegalStateException("ActionClickListener kind " + i);
         }
     }
 }

@@ -47,6 +47,18 @@ import kotlin.coroutines.Continuation;
  * Kind 23 (set aside by F2): its only creator, DualViewModelFragment, is a fragment nothing creates
  * (only ValueFactory kind 19 builds it, and no file reads ValueFactory.KIND_19); it needs
  * TextFieldBinding, TextFieldFragment, TextFieldViewModel and SelectionOption.
+ * Kinds 4, 24, 25 and the default branch (set aside by G6, in setAside1; their creators are
+ * screens not in the build): 4 returns with its screen BlockedContactsFragment (BlockedContactsAdapter;
+ * it needs OptionEntry, whose content nothing shows: the adapter passes a BlockedContactItem, also
+ * missing); 24 returns with its screen SuggestionsFragment (it needs SelectableAdapter, MemberAdapter,
+ * SelectionFragment, SelectedItems, SelectionViewModel, SelectionArgs, NavigationExtensions,
+ * Routes.nextRoute and the obfuscated ij8/whf); 25 returns with its screen HiltFragment3 (it needs
+ * EntryFragment, EntryViewModel and the obfuscated kw3/e63/a8c/vd4/fo4/ec4/qef/z7c; onClick's
+ * `kw3 start` line, which only kind 25 reads, moved with it); the default branch (27) returns with
+ * its screen ActionSuspendLambda3.kt kind 27 (it needs RowBinding, ChatEntry and ChatIntents).
+ * Kind 12 (G6, setAside1): nothing creates it (no "ActionClickListener(12" anywhere); it needs
+ * AudioMessageAdapter.handleLongPress, whose own body needs ChatMessage.type, AdminClient and
+ * another form of ReflectionUtils.canModerate (AudioMessageAdapter: 21 errors).
  */
 final class ActionClickListenerSetAside {
     private ActionClickListenerSetAside() {
@@ -270,5 +282,69 @@ final class ActionClickListenerSetAside {
                 break;
         }
         throw new IllegalStateException("ActionClickListener kind " + actionClickListener.action);
+    }
+
+    // G6: the set-aside branches 4, 12, 24, 25 and default of public final void onClick(View view).
+    static Object setAside1(ActionClickListener actionClickListener, View view) {
+        int i = actionClickListener.action;
+        kw3 start = kw3.DEFAULT;
+        Object obj = actionClickListener.payload;
+        Object obj2 = actionClickListener.host;
+        String str = null;
+        switch (i) {
+            case 12:
+                ((AudioMessageAdapter) obj2).handleLongPress((ChatMessage) obj);
+                break;
+            case 4:
+                ((Function1) obj2).invoke(((OptionEntry) obj).value);
+                break;
+            case 24:
+                SelectableAdapter memberAdapter = (MemberAdapter) obj2;
+                SelectionFragment selectionFragment = (SelectionFragment) obj;
+                SelectedItems members = memberAdapter.getSelection().items;
+                members.getClass();
+                // With members selected, they are stored in the shared model before moving on to
+                // the next route.
+                if (!members.isEmpty()) {
+                    ((SelectionViewModel) ((ViewModelLazy) selectionFragment.sharedViewModel).getValue()).selectedItems.setValue(CollectionsKt.toList(members));
+                    ij8 navController = whf.a(selectionFragment);
+                    Uuid[] uuids = (Uuid[]) ((Collection) ((SelectionArgs) selectionFragment.args.getValue()).ids).toArray(new Uuid[0]);
+                    navController.getClass();
+                    uuids.getClass();
+                    NavigationExtensions.navigate(navController, Routes.nextRoute, new RouteArgs(uuids, 0), null, 4);
+                }
+                break;
+            case 25:
+                EntryBinding entryBinding = (EntryBinding) obj2;
+                EntryFragment entryFragment = (EntryFragment) obj;
+                Editable text3 = entryBinding.input.getText();
+                CharSequence trimmedEntry = text3 != null ? z7c.h0(text3) : null;
+                if (trimmedEntry != null) {
+                    str = trimmedEntry.toString();
+                }
+                if (str != null && str.length() != 0) {
+                    EntryViewModel entryViewModel = (EntryViewModel) entryFragment.viewModel.getValue();
+                    MutableStateFlow entryState = entryViewModel.requestState;
+                    e63 scope4 = a8c.b(entryViewModel);
+                    vd4 dispatcher4 = fo4.a;
+                    ec4 coroutineContext4 = ec4.Z;
+                    // Same guard against starting a second submission.
+                    if (!(((RequestState) entryState.getValue()) instanceof Loading)) {
+                        entryState.setValue(new Loading(str));
+                        qef.d(scope4, coroutineContext4, start, new CoroutineTask6(entryState, str, null, entryViewModel, str, 19));
+                    }
+                }
+                break;
+            default:
+                RowBinding rowBinding = (RowBinding) obj2;
+                ChatEntry chatEntry = (ChatEntry) obj;
+                View rowView = (LinearLayout) rowBinding.root;
+                Context rowContext = rowView.getContext();
+                rowContext.getClass();
+                Context rowContext2 = rowView.getContext();
+                rowContext2.getClass();
+                rowContext.startActivity(ChatIntents.open(rowContext2, chatEntry.getKey(), null, 6));
+                break;
+        }
     }
 }

@@ -47,20 +47,6 @@ class ActionContinuation3(
                 Unit
             }
 
-            23 -> {
-                val vl = receiver as ConversationLoader
-                val player = vl.player
-                val ctx = StreamUtils.first(vl.state) as LoadedState
-                ScopeLauncher.launch(
-                    player.scope as WorkScope,
-                    null,
-                    null,
-                    ContentTask(player, ctx.content, null, 9),
-                    3
-                )
-                Unit
-            }
-
             24 -> {
                 val lambda = (argument as RecordRemover).attachmentLoader
                 lambda.deleteAttachment((receiver as RecordId).id)

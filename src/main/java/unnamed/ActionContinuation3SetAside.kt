@@ -33,6 +33,15 @@ import kotlin.Unit
  * ItemHandler; else EventSource, EventStreams.
  */
 
+/*
+ * Kind 23 set aside by G9 (session 12), lines unchanged. Returns with its screen:
+ * ChatMessagesFragment. Its only creator is unnamed.ChatViewModel (its start-up task), and
+ * ChatViewModel is built only by ComponentFactory2 index 27, set aside on the same ground (the
+ * screens that ask for it, ChatMessagesFragment and MessageComposeFragment, are created by
+ * nothing). It needs ConversationLoader (with player and state), LoadedState, WorkScope and
+ * ContentTask, which no file declares.
+ */
+
 @OptIn(ExperimentalUuidApi::class)
 internal suspend fun ActionContinuation3.invokeSetAside(caseId: Int, argument: Any?, receiver: Any?, parameter: Any?): Any? {
         return when (caseId) {
@@ -215,6 +224,20 @@ internal suspend fun ActionContinuation3.invokeSetAside(caseId: Int, argument: A
             22 -> {
                 val b = (argument as MessageActions).store
                 b.update(receiver as Uuid, true)
+                Unit
+            }
+
+            23 -> {
+                val vl = receiver as ConversationLoader
+                val player = vl.player
+                val ctx = StreamUtils.first(vl.state) as LoadedState
+                ScopeLauncher.launch(
+                    player.scope as WorkScope,
+                    null,
+                    null,
+                    ContentTask(player, ctx.content, null, 9),
+                    3
+                )
                 Unit
             }
 

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
 
 import java.time.LocalDate;
 
@@ -50,31 +49,6 @@ public final class ActionRunner4 implements Callback2 {
                 // data is unused.
                 if (response instanceof ResponseWrapperResult) {
                     ((SuspendAction6) third).invoke(response);
-                }
-                break;
-            case 2:
-                // With an active caller state the step moves to 1 instead of leaving the screen.
-                if (((CallerIdentity) first).state.active != null) {
-                    ((MutableIntState) second).setIntValue(1);
-                } else {
-                    ((ScreenHost) third).navigator().navigateUp();
-                }
-                return unit;
-            case 6:
-                androidx.fragment.app.Fragment fragment2 = (ParentProfileFragment) third;
-                ProfileFormViewModel viewModel = (ProfileFormViewModel) first;
-                UserFormData formData = viewModel.validate((Context) second);
-                // Valid form data is submitted; otherwise only a missing gender produces a
-                // message, and other invalid fields pass silently.
-                if (formData != null) {
-                    Coroutines.launch(LifecycleScopes.scopeOf(fragment2.getLifecycle()), null, null, new MultiTaskContinuation(fragment2, formData, null, 2), 3);
-                    break;
-                } else if (((FieldState) ((MutableState) viewModel.genderField).getValue()) instanceof FieldMissing) {
-                    ErrorSnackbar snackbar = MediaUtils2.findSnackbarProvider(fragment2);
-                    if (snackbar != null) {
-                        snackbar.showErrorRes(R.string.onboarding_parent_account_profile_gender_required);
-                    }
-                    break;
                 }
                 break;
             default:

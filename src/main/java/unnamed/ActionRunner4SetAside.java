@@ -1,8 +1,8 @@
-// ActionRunner4's set-aside kinds: 0, 3, 4, 5 and the former default branch (kinds above 6). This
+// ActionRunner4's set-aside kinds: 0, 2, 3, 4, 5, 6 and the former default branch (kinds above 6). This
 // file stays out of the build.
 //
 // ActionRunner4 is built outside the class as kinds 1 (CommonUtilsKt.bindEffect), 2
-// (ClassroomsJoinContent) and 6 (ContentLambda15); those stay. DragGestureHandler's six-argument
+// (ClassroomsJoinContent) and 6 (ContentLambda15); kind 1 stays. DragGestureHandler's six-argument
 // ActionRunner4(..., 0) and (..., 1) fit no constructor of this class (another class). Nothing
 // creates the kinds below, and each needs classes that are missing:
 //  0  MultiTypeHolder.host as a MessengerActivity (ActivityOwner), MessengerBinding.root,
@@ -13,6 +13,14 @@
 //     SubmitNameTask
 //  default SchoolPickerActivity.searchCities, InputController, SchoolFilter
 // The lines below are ActionRunner4.invoke's branches for these kinds as the class had them.
+// Kinds 2 and 6 (set aside by F5, session 12): their only creators are created by nothing.
+//  2  ClassroomsJoinContent (no file outside it names it); it needs CallerIdentity.state, which
+//     CallerIdentity lacks, and ScreenHost, whose content nothing shows
+//  6  ContentLambda15 (no file outside it creates it); it needs ParentProfileFragment, FieldMissing,
+//     ProfileFormViewModel.validate and genderField, which ProfileFormViewModel lacks
+// ActionRunner4 now keeps kind 1 (CommonUtilsKt.bindEffect) only. Its import of SchoolPickerActivity
+// was read only by the default branch here (the import above stands here); it is gone from
+// ActionRunner4.
 
 package unnamed;
 
@@ -50,6 +58,14 @@ final class ActionRunner4SetAside {
                 // while the animation runs.
                 overlayView.addView(view, new ViewGroup.LayoutParams(-1, -1));
                 return Coroutines.launch((CoroutineScope) second, null, null, new SuspendTask3(view, (OverlayRequest) third, (MultiTypeHolder) first, overlayView, null, 2), 3);
+            case 2:
+                // With an active caller state the step moves to 1 instead of leaving the screen.
+                if (((CallerIdentity) first).state.active != null) {
+                    ((MutableIntState) second).setIntValue(1);
+                } else {
+                    ((ScreenHost) third).navigator().navigateUp();
+                }
+                return unit;
             case 3:
                 androidx.fragment.app.Fragment fragment = (DatePickerFragment) first;
                 LocalDate date = (LocalDate) ((MutableState) second).getValue();
@@ -101,6 +117,23 @@ final class ActionRunner4SetAside {
                         SubmitNameTask nameTask = new SubmitNameTask(nameState, (Object) nameLabel, (SuspendContinuation) null, (BaseViewModel) nameModel, (Object) label, (Object) name, 18);
                         Coroutines.launchWith(nameScope, emptyContext, LaunchStart.DEFAULT, nameTask);
                     }
+                }
+                break;
+            case 6:
+                androidx.fragment.app.Fragment fragment2 = (ParentProfileFragment) third;
+                ProfileFormViewModel viewModel = (ProfileFormViewModel) first;
+                UserFormData formData = viewModel.validate((Context) second);
+                // Valid form data is submitted; otherwise only a missing gender produces a
+                // message, and other invalid fields pass silently.
+                if (formData != null) {
+                    Coroutines.launch(LifecycleScopes.scopeOf(fragment2.getLifecycle()), null, null, new MultiTaskContinuation(fragment2, formData, null, 2), 3);
+                    break;
+                } else if (((FieldState) ((MutableState) viewModel.genderField).getValue()) instanceof FieldMissing) {
+                    ErrorSnackbar snackbar = MediaUtils2.findSnackbarProvider(fragment2);
+                    if (snackbar != null) {
+                        snackbar.showErrorRes(R.string.onboarding_parent_account_profile_gender_required);
+                    }
+                    break;
                 }
                 break;
             default:

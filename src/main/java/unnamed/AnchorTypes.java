@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animation;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -417,5 +422,16 @@ public abstract class AnchorTypes {
         UrlUtils.appendPath(url, path);
         builder.setMethod(method);
         return new kotlin.jvm.internal.ClassReference(responseClass);
+    }
+
+    // ---- lazy list items
+
+    /**
+     * The modifier that animates a lazy list item's appearance, disappearance and moves, moving it
+     * by the given placement spec (LazyItemScope.animateItem, with its default fades).
+     */
+    public static Modifier withPlacement(LazyItemScope scope, FiniteAnimationSpec placement) {
+        return scope.animateItem(Modifier.Companion, AnimationSpecKt.spring(1.0F, Spring.StiffnessMediumLow, null),
+                placement, AnimationSpecKt.spring(1.0F, Spring.StiffnessMediumLow, null));
     }
 }

@@ -139,6 +139,8 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	public final Provider2 lazyFactory118;
 	public final ComponentFactory2 factory119;
 	public final ComponentFactory2 factory120;
+	public final ComponentFactory2 factory121;
+	public final ComponentFactory2 factory122;
 	public final SavedStateHandle appContext;
 
 	public AppComponent(ServiceContainer appScope, ActivityRetainedComponentImpl holder, SavedStateHandle appContext) {
@@ -275,6 +277,10 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		// The avatar creator's view model and its change-room controls (XavatarCreatorFragment).
 		this.factory119 = new ComponentFactory2(appScope, holder, this, 119, 1);
 		this.factory120 = new ComponentFactory2(appScope, holder, this, 120, 1);
+		// The password dialog's view model (PasswordDialog).
+		this.factory121 = new ComponentFactory2(appScope, holder, this, 121, 1);
+		// The main screen's view model (MainFragment).
+		this.factory122 = new ComponentFactory2(appScope, holder, this, 122, 1);
 	}
 
 	/**
@@ -293,7 +299,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		null, "unnamed.CallScreenViewModel", null,
 		"com.garvivel.messenger.camera.CameraViewModel", "unnamed.ScreenController", "unnamed.ThrottledRefreshTask",
 		"unnamed.AvatarLoader", "unnamed.PendingRequestStarter", null,
-		"unnamed.FriendRequestHandler", "unnamed.AvatarsViewModel", "unnamed.ChatViewModel",
+		"unnamed.FriendRequestHandler", "unnamed.AvatarsViewModel", null,
 		null, "com.garvivel.messenger.chats.ChatsViewModel", "unnamed.AddParentViewModel",
 		null, "unnamed.ChildViewModel", null,
 		"unnamed.ParentsViewModel", null, "unnamed.ServiceHolder2",
@@ -312,7 +318,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		null, null, null, null,
 		"unnamed.PreferencesViewModel", null, null, "unnamed.ThemeRepository",
 		null, null, "unnamed.StateHolderBase",
-		null, null, "unnamed.ToggleViewModel", "unnamed.QuizViewModel",
+		null, null, null, "unnamed.QuizViewModel",
 		null, "unnamed.FriendRequestViewModel", "unnamed.ChildWishlistViewModel",
 		"unnamed.MessageDraft", "unnamed.SchoolPickerViewModel", "unnamed.DocumentSyncSession", null,
 		null, "unnamed.BillingViewModel", null, "unnamed.PrivateChatFetcher",
@@ -321,7 +327,9 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		null, "unnamed.WardrobeHistoryViewModel", null,
 		"unnamed.SettingsViewModel", "unnamed.ListMapper", null,
 		"com.garvivel.messenger.setup.onboarding.XavatarCreatorFragment$Model",
-		"com.garvivel.messenger.xavatar.changeroom.ChangeRoomControlsModel"
+		"com.garvivel.messenger.xavatar.changeroom.ChangeRoomControlsModel",
+		"com.garvivel.messenger.profile.account.PasswordDialog$Model",
+		"com.garvivel.messenger.main.MainFragment$Model"
 	};
 
 	/**
@@ -356,7 +364,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 			factory92, factory93, factory94, factory95, factory96, factory97, factory98, factory99, factory100,
 			factory101, factory102, null, factory104, factory105, factory106, factory107, factory108, factory109,
 			factory110, factory111, factory112, factory113, factory114, factory115, factory116, factory117, null,
-			factory119, factory120
+			factory119, factory120, factory121, factory122
 		};
 		MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(factories.length);
 		for (int index = 0; index < factories.length; index++) {

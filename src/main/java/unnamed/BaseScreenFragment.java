@@ -46,6 +46,11 @@ public abstract class BaseScreenFragment extends BaseFragment {
         return (ScreenState) state.getValue();
     }
 
+    /** The top bar settings (getState()) under the name XavatarFragment and WishListFragment call. */
+    public final ScreenState getToolbar() {
+        return getState();
+    }
+
     public abstract int getInsetsMode();
 
     @Override

@@ -395,7 +395,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                     composer.updateRememberedValue(o6);
                 }
 
-                InviteUi.show(s1, d, avatarState, gender, z2, wt, (Callback2) o6, composer, 0);
+                InviteUi.inviteDialog(s1, d, avatarState, gender, z2, wt, (Callback2) o6, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1646880726);

@@ -12,6 +12,9 @@ public final class ChatItem {
     public final ChatRecord2 chat;
     public final List chatUsers;
     public final ChatMessage lastMessage;
+    /** The same values as lastMessage and chatUsers, under the names the chat list (StepRouter step 20) reads. */
+    public final ChatMessage feed;
+    public final List members;
 
     public ChatItem(ChatRecord2 chat, List chatUsers, ChatMessage lastMessage) {
         chat.getClass();
@@ -19,6 +22,8 @@ public final class ChatItem {
         this.chat = chat;
         this.chatUsers = chatUsers;
         this.lastMessage = lastMessage;
+        this.feed = lastMessage;
+        this.members = chatUsers;
     }
 
     @Override

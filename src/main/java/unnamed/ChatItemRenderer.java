@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
@@ -11,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.random.RandomKt;
 import kotlin.uuid.Uuid;
 
 /**
@@ -50,7 +54,7 @@ public final class ChatItemRenderer implements FourArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ModifierValue items = (ModifierValue) obj;
+        LazyItemScope items = (LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changedInstance = ((Number) obj4).intValue();
@@ -68,50 +72,50 @@ public final class ChatItemRenderer implements FourArgFunction {
         // When every flag reports unchanged (masked value equals 146) the body may be skipped, and
         // the else branch calls composer.W() instead.
         if (composer.shouldExecute((changedInstance & 147) != 146, changedInstance & 1)) {
-            SettingsEntry icon = (SettingsEntry) this.$this_LazyColumn.get(i);
+            ChatSubscription icon = (ChatSubscription) this.$this_LazyColumn.get(i);
             composer.startReplaceGroup(160396740);
             // Shown when the entry has no last-message time
             String date = "-";
-            if (icon instanceof ChatEntry) {
+            if (icon instanceof OwnFeed) {
                 composer.startReplaceGroup(160286689);
-                ChatEntry icon2 = (ChatEntry) icon;
-                ChatInfo present = icon2.chatInfo;
+                OwnFeed icon2 = (OwnFeed) icon;
+                ChatInfo2 present = icon2.chatInfo;
                 ChatMessage message2 = icon2.lastMessage;
-                ChatRecord chatRecord = present.record;
+                ChatRecord2 chatRecord = present.record;
                 // For a chat with one other member, that member's id drives the avatar and name
                 // lookups; with none, both fall back to constant values.
                 MappedItem mappedItem2 = ReflectionUtils.findOtherMember(present, this.$userId);
                 Uuid uuid = mappedItem2 != null ? mappedItem2.user.id : null;
-                ObservableValue f4cVar;
+                State f4cVar;
                 if (uuid != null) {
                     composer.startReplaceGroup(-1380298164);
-                    f4cVar = (ObservableValue) this.$usernameOrEmailProvider.invoke(uuid, composer, defaultFlags);
+                    f4cVar = (State) this.$usernameOrEmailProvider.invoke(uuid, composer, defaultFlags);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1380297516);
                     composer.endReplaceGroup();
-                    f4cVar = new ConstantValue(null);
+                    f4cVar = new ImmutableState(null);
                 }
-                ObservableValue f4cVar2;
+                State f4cVar2;
                 if (uuid != null) {
                     composer.startReplaceGroup(-1380295145);
-                    f4cVar2 = (ObservableValue) this.$userNameProvider.invoke(CollectionUtilsKt.listOfSingle(uuid), composer, defaultFlags);
+                    f4cVar2 = (State) this.$userNameProvider.invoke(CollectionUtilsKt.singletonListOf(uuid), composer, defaultFlags);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1380294159);
                     composer.endReplaceGroup();
-                    f4cVar2 = new ConstantValue(defaultFlags);
+                    f4cVar2 = new ImmutableState(defaultFlags);
                 }
                 // The title is recomputed only when the chat info changes, or when no value has
                 // been remembered yet.
                 boolean changedInstance2 = composer.changed(present);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == Empty.MARKER) {
-                    rememberedValue2 = ChatTitles.resolve(present, this.$appContext, this.$userId);
+                    rememberedValue2 = ChatTitles.titleFor(present, this.$appContext, this.$userId);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 String str = (String) rememberedValue2;
-                Text text = ChatRowParts.subtitle(present, message2, this.$actionHandler, this.$userAvatarProvider, composer);
+                PlayIcon text = ChatRowParts.subtitle(present, message2, this.$actionHandler, this.$userAvatarProvider, composer);
                 String title = str == null ? "-" : str;
                 // The direct-chat marker is shown only when a title was resolved; with the "-"
                 // placeholder it is always off.
@@ -142,7 +146,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                 String showLabel = ResourceUtils.loadString(R.string.chat_show_label, composer);
                 boolean z4 = this.$selectedChat instanceof ConversationChat && ((ConversationChat) this.$selectedChat).getChatId() == chatRecord.id;
                 Modifier modifierB = AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT);
-                ComposeLambdaFactory composeLambdaFactoryD = ComposeLambdas.rememberLambda(-1433811168, new AvatarPairContent(0, f4cVar, f4cVar2), composer);
+                ComposableLambda composeLambdaFactoryD = ComposeLambdaFactory.rememberLambda(-1433811168, new AvatarPairContent(0, f4cVar, f4cVar2), composer);
                 // The click action is rebuilt when the handler or the entry changes, so a recycled
                 // row never acts on a stale entry.
                 boolean zG3 = composer.changed(this.$selectedChatChangeHandler) | composer.changed(icon);
@@ -158,9 +162,9 @@ public final class ChatItemRenderer implements FourArgFunction {
                 // Ids of the avatars to draw for a call chat, filled in priority order.
                 ItemList itemList = new ItemList();
                 CallChatEntry icon3 = (CallChatEntry) icon;
-                ChatInfo present2 = icon3.chatInfo;
+                ChatInfo2 present2 = icon3.chatInfo;
                 ChatMessage message24 = icon3.lastMessage;
-                ChatRecord chatRecord2 = present2.record;
+                ChatRecord2 chatRecord2 = present2.record;
                 Iterable iterable = present2.members;
                 AttachmentItem attachmentItem = icon3.callInfo;
                 if (attachmentItem != null) {
@@ -180,7 +184,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                     // avatar order on every recomposition.
                     int iD = Hashing.hashOf(attachmentItem.getCallKey());
                     // Up to three avatars: caller first, then shuffled participants, then the user
-                    itemList.addAll(CollectionsKt.take(CollectionUtilsKt.shuffled(arrayList, new ede(iD, iD >> 31)), 3 - itemList.size));
+                    itemList.addAll(CollectionsKt.take(CollectionUtilsKt.shuffled(arrayList, RandomKt.Random(iD)), 3 - itemList.size));
                     // The current user fills the last slot only when fewer than three ids were
                     // collected.
                     if (itemList.size < 3) {
@@ -197,7 +201,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                     for (Object obj6 : iterable) {
                         MappedItem member = (MappedItem) obj6;
                         boolean active = member.active;
-                        UserRef user = member.user;
+                        ChildInfo2 user = member.user;
                         if (active && !Objects3.equal(user.id, uuid4) && !Objects3.equal(user.id, this.$userId)) {
                             candidates.add(obj6);
                         }
@@ -240,11 +244,11 @@ public final class ChatItemRenderer implements FourArgFunction {
                 boolean zG = composer.changed(present2);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (zG || rememberedValue6 == Empty.MARKER) {
-                    rememberedValue6 = ChatTitles.resolve(present2, this.$appContext, this.$userId);
+                    rememberedValue6 = ChatTitles.titleFor(present2, this.$appContext, this.$userId);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 String str2 = (String) rememberedValue6;
-                Text text;
+                PlayIcon text;
                 // During a call, the subtitle shows the in-progress label instead of the
                 // last-message preview.
                 if (attachmentItem != null) {
@@ -302,9 +306,9 @@ public final class ChatItemRenderer implements FourArgFunction {
                 }
                 // The active-call indicator needs both call info and an active call.
                 boolean z3 = attachmentItem != null && attachmentItem.isActive();
-                boolean z4 = this.$selectedChat instanceof SelectedChat && ((SelectedChat) this.$selectedChat).getChatId() == chatRecord2.id;
+                boolean z4 = this.$selectedChat instanceof ConversationChat && ((ConversationChat) this.$selectedChat).getChatId() == chatRecord2.id;
                 Modifier modifierB = AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT);
-                ComposeLambdaFactory composeLambdaFactoryD = ComposeLambdas.rememberLambda(1847202583, new CallAvatarsContent(this.$userNameProvider, arrayList3, itemList, this.$usernameOrEmailProvider), composer);
+                ComposableLambda composeLambdaFactoryD = ComposeLambdaFactory.rememberLambda(1847202583, new CallAvatarsContent(this.$userNameProvider, arrayList3, itemList, this.$usernameOrEmailProvider), composer);
                 boolean zG3 = composer.changed(this.$selectedChatChangeHandler) | composer.changed(icon);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (zG3 || rememberedValue9 == Empty.MARKER) {
@@ -321,7 +325,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                 composer.startReplaceGroup(166440189);
                 OtherChatEntry icon4 = (OtherChatEntry) icon;
                 Uuid uuid6 = icon4.getSummary().getPeer().getUser().getId();
-                ObservableValue avatar = (ObservableValue) this.$usersAvatarProvider.invoke(uuid6, composer, defaultFlags);
+                State avatar = (State) this.$usersAvatarProvider.invoke(uuid6, composer, defaultFlags);
                 String string = icon4.getSummary().getInfo().getProfile().getName();
                 Text2 icon5 = new Text2(PreviewTexts.format(icon4.getPreview(), null, 14));
                 String string_2 = icon4.getSummary().getUnreadCount() > 0 ? String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(icon4.getSummary().getUnreadCount())}, 1)) : null;
@@ -329,7 +333,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                 // chat-record ids used above.
                 boolean z5 = this.$selectedChat instanceof SelectedOtherChat && ((SelectedOtherChat) this.$selectedChat).getId() == icon4.getSummary().getId();
                 Modifier modifierB2 = AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT);
-                ComposeLambdaFactory composeLambdaFactoryD2 = ComposeLambdas.rememberLambda(-647938728, new ScreenContentLambda5(0, avatar), composer);
+                ComposableLambda composeLambdaFactoryD2 = ComposeLambdaFactory.rememberLambda(-647938728, new ScreenContentLambda5(0, avatar), composer);
                 boolean zG4 = composer.changed(this.$selectedChatChangeHandler) | composer.changed(icon);
                 SuspendAction6 suspendAction63 = this.$selectedChatChangeHandler;
                 Object rememberedValue11 = composer.rememberedValue();

@@ -15,6 +15,8 @@ public class ChatMessage {
     public final Uuid senderUuid;
     /** The same value as sender, under the name the message renderer reads it by (Message2's uuid). */
     public final Uuid uuid;
+    /** The same value as sender, under the name the chat list rows read the last sender by. */
+    public final Uuid senderId;
     public final String senderName;
     public final String text;
     /** The JSON body of an event message (call end, chat join, animation, ...); null for text. */
@@ -27,6 +29,8 @@ public class ChatMessage {
     public final long createdAt;
     /** The same value as sentDate, under the name the message rows show their time by (0: not sent yet). */
     public final long seen;
+    /** The same value as sentDate, under the name the chat list rows date the last message by. */
+    public final long timestamp;
     public final Long updateDate;
     public final Long readDate;
     public final Long chat;
@@ -72,6 +76,7 @@ public class ChatMessage {
         this.sender = sender;
         this.senderUuid = sender;
         this.uuid = sender;
+        this.senderId = sender;
         this.senderName = senderName;
         this.text = text;
         this.event = event;
@@ -80,6 +85,7 @@ public class ChatMessage {
         this.sentDate = sentDate;
         this.createdAt = sentDate;
         this.seen = sentDate;
+        this.timestamp = sentDate;
         this.updateDate = updateDate;
         this.readDate = readDate;
         this.chat = chat;

@@ -581,7 +581,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         }
 
         navController.getClass();
-        Group2.navigate(navController, ChatRoutes.NEW_MEMBER_ROUTE, new InviteArgs(chatId, list, 4), null, 4);
+        Group2.navigate(navController, ChatRoutes.NEW_MEMBER_ROUTE, new UserQueryCallable(chatId, list, 4), null, 4);
     }
 
     /**

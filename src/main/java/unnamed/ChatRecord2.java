@@ -12,11 +12,15 @@ public final class ChatRecord2 {
     public final long id;
     public final String name;
     public final int unread;
+    /** The same value as unread, under the name the chat list rows show their badge by. */
+    public final int unreadCount;
     /** The group admin; null for chats without one. */
     public final Uuid adminId;
     public final boolean muted;
     /** A private (one to one) chat. */
     public final boolean direct;
+    /** The same value as direct, under the name the chat list (StepRouter step 20) splits its rows by. */
+    public final boolean isOwn;
     public final boolean archived;
     public final boolean active;
     public final boolean accepted;
@@ -28,9 +32,11 @@ public final class ChatRecord2 {
         this.id = id;
         this.name = name;
         this.unread = unread;
+        this.unreadCount = unread;
         this.adminId = admin;
         this.muted = isMuted;
         this.direct = isPrivate;
+        this.isOwn = isPrivate;
         this.archived = isArchived;
         this.active = isActive;
         this.accepted = isAccepted;

@@ -20,7 +20,7 @@ class ClassroomManager(
     private val notifier: Args3,
     private val messagesDatabase: DbOpener<*>,
     private val context: Context,
-) : schoolui.ClassroomRepository {
+) : classrooms.ClassroomRepository {
     private suspend fun dao(): ClassroomMemberDao =
         (classroomsDatabase.ensureOpen() as ClassroomsDatabase).classroomDao()
 

@@ -12,6 +12,8 @@ import base.app.common.xavatar.XavatarService;
 import com.garvivel.messenger.attachments.downloads.VideoDownloadManager;
 import com.garvivel.messenger.camera.CameraViewModel;
 import com.garvivel.messenger.core.util.ProcessMonitor;
+import com.garvivel.messenger.main.MainFragment;
+import com.garvivel.messenger.profile.account.PasswordDialog;
 import com.garvivel.messenger.setup.onboarding.XavatarCreatorFragment;
 import com.garvivel.messenger.xavatar.changeroom.ChangeRoomControlsModel;
 import kotlin.Lazy;
@@ -96,7 +98,7 @@ public final class ComponentFactory2 implements Provider2 {
             // The integer division splits the index into groups of 100: 0–99 go to the first
             // switch and 100–199 go to the second. Because Java division truncates toward zero,
             // indexes -1 through -99 also land in group 0, and the inner switch rejects them
-            // there. Only 0 through 120 produce an object; for example, 150 reaches group 1 and
+            // there. Only 0 through 122 produce an object; for example, 150 reaches group 1 and
             // then throws.
             switch (idx / 100) {
             case 0: // first cluster of bindings (0–99)
@@ -182,20 +184,6 @@ public final class ComponentFactory2 implements Provider2 {
                     FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
                     Context context = svc.contextHolder.context;
                     return new AvatarsViewModel(handle, chatRepository, friendRequestRepository, context);
-                }
-                case 27: {
-                    ChatRepository2 chatRepository = svc.chatRepository.get();
-                    SavedStateHandle owner = scope.appContext;
-                    ResourceHolder resourceHolder = svc.resourceHolder.get();
-                    MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
-                    MessagesUpdateRefresher messagesUpdateRefresher = svc.messagesUpdateRefresher.get();
-                    DbOpener contactResolver = svc.dbOpenerProviderD.get();
-                    LinkMetaRepository accountSettings = (LinkMetaRepository) svc.linkMetaStoreProvider.get();
-                    UserStatusRepository scopeLauncher = svc.scopeLauncher.get();
-                    LaunchParams callRegistry = scope.newSessionHelper();
-                    Context context = svc.contextHolder.context;
-                    return new ChatViewModel(chatRepository, owner, resourceHolder, messageSyncRepository,
-                            messagesUpdateRefresher, contactResolver, accountSettings, scopeLauncher, callRegistry, context);
                 }
                 case 29: {
                     DbOpener contactResolver = svc.dbOpenerProviderD.get();
@@ -301,12 +289,6 @@ public final class ComponentFactory2 implements Provider2 {
                     Context context = svc.contextHolder.context;
                     return new StateHolderBase(serviceFactory, appSettings, childrenRepository, context);
                 }
-                case 92: {
-                    CatalogResult catalogResult = scope.newAttachmentHelper();
-                    FactoryClient serviceFactory = svc.createFactory();
-                    Context context = svc.contextHolder.context;
-                    return new ToggleViewModel(catalogResult, serviceFactory, context);
-                }
                 case 93: {
                     SavedStateHandle stateHandle = scope.appContext;
                     CatalogResult catalogResult = scope.newAttachmentHelper();
@@ -339,9 +321,9 @@ public final class ComponentFactory2 implements Provider2 {
                 // negative index between -1 and -99.
                 throw new AssertionError(idx);
 
-            // Only indexes 100–120 are bound in this group. 121–199 reach the inner switch and
+            // Only indexes 100–122 are bound in this group. 123–199 reach the inner switch and
             // throw.
-            case 1: // second cluster of bindings (100–120)
+            case 1: // second cluster of bindings (100–122)
                 switch (idx) {
                 case 103: {
                     Context context = svc.contextHolder.context;
@@ -398,8 +380,25 @@ public final class ComponentFactory2 implements Provider2 {
                     MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
                     return new ChangeRoomControlsModel(PROCESS_MONITOR.getValue(), new XavatarService(avatarCache, messageSyncRepository));
                 }
+                case 121: {
+                    // The password dialog's view model (PasswordDialog.Model), on the account web
+                    // service.
+                    FactoryClient serviceFactory = svc.createFactory();
+                    Context context = svc.contextHolder.context;
+                    return new PasswordDialog.Model(serviceFactory, context);
                 }
-                // This is reached for indexes 121 through 199, which fall into group 1 but have no
+                case 122: {
+                    // The main screen's view model (MainFragment.Model): the app's one websocket
+                    // client, the one the callSettings singleton owns, with the messages database
+                    // and the call store.
+                    CallSettings callSettings = (CallSettings) svc.callSettings.get();
+                    DbOpener messagesDb = svc.dbOpenerProviderD.get();
+                    CallStore callStore = svc.callStore.get();
+                    Context context = svc.contextHolder.context;
+                    return new MainFragment.Model(callSettings.channel, context, (MessagesDatabase) messagesDb.get(), callStore);
+                }
+                }
+                // This is reached for indexes 123 through 199, which fall into group 1 but have no
                 // binding.
                 throw new AssertionError(idx);
             }

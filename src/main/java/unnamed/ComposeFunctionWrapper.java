@@ -45,30 +45,9 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
          lambda.invoke(first, second, composer, ChangedFlags.update(flags) | 1);
          return result;
       }
-      case 3: {
-         ItemsSource source = (ItemsSource)target;
-         Composer composer = (Composer)composerArg;
-         // Variant 3 ignores the stored flags and passes only the force bit; item is instead
-         // forwarded as a plain argument.
-         int updated = ChangedFlags.update(1);
-         ComposeSaveableHelpers.invokeSaveable(source, this.reference, this.item, this.selectedState, composer, updated);
-         return result;
-      }
       default:
          throw new IllegalStateException("ComposeFunctionWrapper kind " + variant);
       }
-   }
-
-   /**
-    * The last argument is ignored; this constructor always builds variant 3.
-    */
-   public ComposeFunctionWrapper(ItemsSource source, Object first, int flags, Object second, int unused) {
-      super();
-      this.variant = 3;
-      this.provider = source;
-      this.reference = first;
-      this.item = flags;
-      this.selectedState = second;
    }
 
    public ComposeFunctionWrapper(Object target, Modifier modifier, SuspendFunction2 content, int flags, int variant) {

@@ -18,15 +18,6 @@ public final class ComposeRestartLambda extends Lambda<Unit> implements Function
     public final WishlistState state;
     public final int arity;
 
-    public ComposeRestartLambda(GiftRulesFragment owner, int changed, int caseId) {
-        super(2);
-        this.owner = owner;
-        this.changed = changed;
-        this.caseId = caseId;
-        this.state = null;
-        this.arity = 3;
-    }
-
     public ComposeRestartLambda(int changed, int caseId, ChildWishlistDetailFragment owner, WishlistState state) {
         super(2);
         this.owner = owner;
@@ -38,9 +29,7 @@ public final class ComposeRestartLambda extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        if (arity == 3 && caseId == 25 && owner instanceof GiftRulesFragment) {
-            ((GiftRulesFragment) owner).content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
-        } else if (arity == 4 && caseId == 2 && owner instanceof ChildWishlistDetailFragment) {
+        if (arity == 4 && caseId == 2 && owner instanceof ChildWishlistDetailFragment) {
             ((ChildWishlistDetailFragment) owner).renderState(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else {
             throw new IllegalStateException("ComposeRestartLambda: unknown case " + caseId);

@@ -14,31 +14,6 @@ public abstract class ComposeSaveableHelpers {
    public static final int DEFAULT_KEY = 0;
    public static final WorkRequestDelay EMPTY_CACHE = new WorkRequestDelay(13);
 
-   /**
-    * Emits one composable item: the host renders item through a remembered lambda keyed by index,
-    * source and item, under restart group key 1439843069.
-    */
-   public static final void invokeSaveable(ItemsSource source, Object host, int index, Object item, Composer composer, int changed) {
-      composer.startRestartGroup(1439843069);
-      // Change flags for each argument, combined with the caller's flags
-      int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(host) ? 32 : 16) | (composer.changed(index) ? 256 : 128)
-         | (composer.changed(item) ? 2048 : 1024);
-      // Rendering is skipped only when the masked bits equal 1170: the "unchanged" bit (2, 16,
-      // 128, 1024) of every argument is set and bit 0 is clear. Any other pattern renders again.
-      if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-         ((ComposeHost2)host).render(item, ComposeLambdaFactory.rememberLambda(980966366, new ItemContentLambda(index, source, item), composer), composer, 48);
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      // A restart scope, when present, gets the same four arguments and the caller's original
-      // flags, so this call can be rerun on its own.
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope(new ComposeFunctionWrapper(source, host, index, item, changed));
-      }
-   }
-
    public abstract int measureChild(int size, int space, DirectionMode direction, Placeable placeable, int baseline);
 
    public Integer mapIndex(Placeable placeable) {

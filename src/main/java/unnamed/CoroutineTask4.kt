@@ -10,6 +10,14 @@ import java.util.concurrent.CancellationException
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 
+// Kinds 4, 15 and 16 belong to PhoneVerificationFragment, which creates them as
+// (flow, null, binding, this, 16) and (flow, null, binding, 4): the model is its view binding and
+// the host the fragment itself.
+typealias TaskModel = PhoneVerificationBinding
+typealias TaskHost = PhoneVerificationFragment
+typealias BlockModel = PhoneVerificationBinding
+typealias BlockHost = PhoneVerificationFragment
+
 /**
  * Several suspend lambdas merged into one class: [caseId] selects the body,
  * [label] is the point to resume at after a suspension.

@@ -34,6 +34,8 @@ import unnamed.LabeledSequence as ActionIssueNote
 import unnamed.SequenceMatchFailure as TrackedActionIssueNote
 import unnamed.ClickHandler as NoteActionClick
 import unnamed.ChatInfo2 as ChatEntity
+import unnamed.PrivateChatFetcher as ChatResolver
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The view-model request states the submit kinds update: kotlinx StateFlows.
 private typealias MutableValueFlow = MutableStateFlow<Any?>
@@ -125,7 +127,7 @@ class CoroutineTask6 : SuspendLambdaBase, BinaryFunction {
                         val resolver = activity.chatResolver.value as ChatResolver
                         fourth = lookup
                         label = 1
-                        found = resolver.resolve(lookup, this)
+                        found = (suspend { resolver.getPrivateChatId(lookup) }).startCoroutineUninterceptedOrReturn(this)
                         if (found === suspended) {
                             return suspended
                         }

@@ -43,7 +43,8 @@ import kotlin.uuid.Uuid;
  * ActionContinuation3 (Kotlin, not compiled). DispatchAction now throws for every kind but 1, 12, 13
  * and 24 (kind 3 since E3, below).
  * Kind 3 (set aside by E3, session 12): returns with its screen: PhoneVerificationFragment. Its
- * only creator is PhoneVerificationFragment, which only itself creates; it needs PathLookup,
+ * only creator is PhoneVerificationFragment, which GraphFactories.signup declares ("phone/") but
+ * which is not in the build (~35 errors of its own); it needs PathLookup,
  * PathType, WebViewRoutes, UriAction and ActionDispatcher2, and the fragment (~41 errors).
  * DispatchAction's import of com.garvivel.messenger.camera.CameraControlsFragment was read only by
  * the kinds in this file (the import above stands here); it is gone from DispatchAction.

@@ -23,6 +23,13 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 
 /**
@@ -86,6 +93,50 @@ public final class DispatchTask implements Callback2 {
                 AvatarEditor model = (AvatarEditor) arg1;
                 ItemData data = (ItemData) arg2;
                 model.setXavatar(data);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                ChatFragment fragment = (ChatFragment) arg1;
+                ChatMember request = (ChatMember) arg2;
+                FriendRequestHandler viewState = (FriendRequestHandler) fragment.chatViewModelProvider.getValue();
+                String title = request.user.username;
+                MutableStateFlow stateFlow = viewState.stateFlow;
+                UserCode querySpec = new UserCode(title);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewState);
+                CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
+                CoroutineStart start = CoroutineStart.DEFAULT;
+                // Skips the request while a load is already running, so repeated taps do not start
+                // the same request twice.
+                if (!(stateFlow.getValue() instanceof Loading)) {
+                    stateFlow.setValue(new Loading(querySpec));
+                    CoroutineLauncher.launchWith(scope, context, start, (Function2) (launched, continuation) -> viewState.sendFriendRequest(title, querySpec, (Continuation) continuation));
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                ChatFragment fragment = (ChatFragment) arg1;
+                ChatInfo2 info = (ChatInfo2) arg2;
+                NavController navigator = NavControllers.find(fragment);
+                long chatId = info.chat.id;
+                Iterable members = info.members;
+                ArrayList selected = new ArrayList<>();
+                // Keeps only the selected members and then passes their user ids to the members
+                // route.
+                for (Object member : members) {
+                    if (((MappedItem) member).active) {
+                        selected.add(member);
+                    }
+                }
+                ArrayList selectedIds = new ArrayList<>(CollectionUtils.sizeOrDefault(selected, 10));
+                int size = selected.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = selected.get(index);
+                    index++;
+                    selectedIds.add(((MappedItem) item).user.id);
+                }
+                Group2.navigate(navigator, ChatRoutes.NEW_MEMBER_ROUTE, new UserQueryCallable(chatId, selectedIds, 4), null, 4);
                 return Unit.INSTANCE;
             }
             case 28: {

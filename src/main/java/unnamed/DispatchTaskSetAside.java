@@ -4,7 +4,7 @@
 // DispatchTask is built outside the class as kinds 3 (ComponentFactory3),
 // 8 (DispatchLambda3), 9 (StateCallbackBinder), 12 (Spec), 16 (ScreenContent), 17 (ClassroomScreens),
 // 18 and 19 (AvatarEditor), 23 and 24 (ChatFragment) and 29, the default branch (UserFormViewModel);
-// those stay (but 9, 17, 23 and 24, see below), and so do 5 and 28, which compile. Nothing creates the kinds below (no
+// those stay (but 9 and 17, see below; 23 and 24 came back with ChatFragment in session 12, C6), and so do 5 and 28, which compile. Nothing creates the kinds below (no
 // `new DispatchTask(N, ...)` anywhere), and each needs more than small mends:
 //  0  AccessibilityHelper.attach(AccessibilityManager): AccessibilityHelper has no such member, its
 //     body is not shown
@@ -25,20 +25,18 @@
 //  26 ContentPayload: missing
 //  27 ChildInfo2's code and name: ChildInfo2 has no such fields
 //
-// Set aside later: kinds 9, 17, 23 and 24, whose creators are not in the build and whose bodies
+// Set aside later: kinds 9 and 17, whose creators are not in the build and whose bodies
 // need classes that are missing; each returns with its creator:
 //  9  built only by StateCallbackBinder (the modal sheet's semantics), which nothing creates; needs
 //     AnchorSet, SheetPosition and SheetTask (Material3 SheetState internals), which are missing
 //  17 returns with its screen: ClassroomScreens, which passes (scope, ConnectionState), not an
 //     AvatarSource (doubt that join); needs AvatarSource and AvatarTask, which are missing
-//  23 returns with its screen: ChatFragment, which passes (this, Participant), not a
-//     ChatCreateRequest; needs ViewState, ChatCreateRequest and ScopeRef, which are missing
-//  24 returns with its screen: ChatFragment, which passes (this, ChatSummary); needs Navigator,
-//     NavHelper, NavRoutes, NavTargets, RouteListBuilder and ChatMember, which are missing. It is
-//     ChatMessagesFragment.inviteMembers' navigation: Navigator/NavHelper.navigatorFor ->
-//     NavController/NavControllers.find, ChatMember.selected/user.id -> MappedItem.active/user.id,
-//     NavRoutes.navigateDefault(.., NavTargets.membersTarget, RouteListBuilder(..)) ->
-//     Group2.navigate(.., ChatRoutes.NEW_MEMBER_ROUTE, InviteArgs(..)) (InviteArgs is missing too)
+//  (23, ChatFragment's member dialog send, is back in DispatchTask: ViewState -> FriendRequestHandler,
+//     ChatCreateRequest -> ChatMember, its coroutine -> FriendRequestHandler.sendFriendRequest)
+//  (24, ChatFragment's add-member button, is back in DispatchTask: Navigator/NavHelper.navigatorFor ->
+//     NavControllers.find, ChatMember.selected/user.id -> MappedItem.active/user.id, NavRoutes.navigateDefault(..,
+//     NavTargets.membersTarget, RouteListBuilder(..)) -> Group2.navigate(.., ChatRoutes.NEW_MEMBER_ROUTE,
+//     UserQueryCallable(.., 4)), as ChatMessagesFragment.inviteMembers)
 //  1  the parent phone-number screen's typing event (SetupFragment, analytics "enterCharInParentPage");
 //     its only creator with these arguments would be SetupFragment's compose content
 //     (SetupContentLambda, whose body nothing shows), and nothing creates SetupFragment (no nav
@@ -254,50 +252,6 @@ final class DispatchTaskSetAside {
                 CoroutineScope scope = (CoroutineScope) arg1;
                 AvatarSource source = (AvatarSource) arg2;
                 CoroutineLauncher.launch(scope, null, null, new AvatarTask(source, null, 0), 3);
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                ChatFragment fragment = (ChatFragment) arg1;
-                ChatCreateRequest request = (ChatCreateRequest) arg2;
-                ViewState viewState = (ViewState) fragment.chatViewModelProvider.getValue();
-                String title = request.info.details.title;
-                StateFlow stateFlow = viewState.stateFlow;
-                UserCode querySpec = new UserCode(title);
-                ScopeRef scope = ScopedResource.viewModelScope(viewState);
-                CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
-                ContextElement context = ContextElement.EMPTY;
-                CoroutineStart start = CoroutineStart.DEFAULT;
-                // Skips the request while a load is already running, so repeated taps do not start
-                // the same request twice.
-                if (!(stateFlow.getValue() instanceof Loading)) {
-                    stateFlow.updateState(null, new Loading(querySpec));
-                    CoroutineLauncher.launchWith(scope, context, start, new CoroutineTask2(stateFlow, querySpec, null, viewState, title, 16));
-                }
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                ChatFragment fragment = (ChatFragment) arg1;
-                ChatInfo2 info = (ChatInfo2) arg2;
-                Navigator navigator = NavHelper.navigatorFor(fragment);
-                long chatId = info.chat.id;
-                Iterable members = info.members;
-                ArrayList selected = new ArrayList<>();
-                // Keeps only the selected members and then passes their user ids to the members
-                // route.
-                for (Object member : members) {
-                    if (((ChatMember) member).selected) {
-                        selected.add(member);
-                    }
-                }
-                ArrayList selectedIds = new ArrayList<>(CollectionUtils.sizeOrDefault(selected, 10));
-                int size = selected.size();
-                int index = 0;
-                while (index < size) {
-                    Object item = selected.get(index);
-                    index++;
-                    selectedIds.add(((ChatMember) item).user.id);
-                }
-                NavRoutes.navigateDefault(navigator, NavTargets.membersTarget, new RouteListBuilder(chatId, selectedIds, 4), null, 4);
                 return Unit.INSTANCE;
             }
             default:

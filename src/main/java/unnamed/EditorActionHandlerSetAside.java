@@ -10,7 +10,8 @@ import android.widget.TextView;
  * these kinds. EditorActionHandler is R8's merge of four small editor-action listeners; kind 0
  * (EditTextFragment) stays. Each other kind is built only by its own screen, and nothing live
  * creates the screen:
- * - Kind 1: returns with its screen: PhoneVerificationFragment (created only by itself); it needs
+ * - Kind 1: returns with its screen: PhoneVerificationFragment (declared by GraphFactories.signup,
+ *   not in the build: ~35 errors of its own); it needs
  *   PhoneNumberInput (missing) and PhoneVerificationFragment, which does not extend BaseFragment
  *   here (~41 errors).
  * - Kind 2: returns with its screen: ClassicNameOnboardingFragment (no constructor call, no class

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -102,5 +104,13 @@ public class Flows {
 
     public static MutableStateFlow stateFlow(Object initial) {
         return StateFlowKt.MutableStateFlow(initial);
+    }
+
+    /**
+     * Shares the flow in the scope under the started policy, replaying the last value, so a new
+     * subscriber (a recreated view) gets the current list at once.
+     */
+    public static SharedFlow shareIn(Flow flow, CoroutineScope scope, SharingStarted started) {
+        return FlowKt.shareIn(flow, scope, started, 1);
     }
 }

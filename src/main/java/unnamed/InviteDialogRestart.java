@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -14,14 +15,14 @@ import kotlin.jvm.internal.Lambda;
 public final class InviteDialogRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String title;
     public final Gender gender;
-    public final InviteeInfo invitee;
+    public final State invitee;
     public final Gender otherGender;
     public final boolean enabled;
     public final Dialog2 onInvite;
     public final Dialog2 onDismiss;
     public final int changed;
 
-    public InviteDialogRestart(String title, Gender gender, InviteeInfo invitee, Gender otherGender, boolean enabled, Dialog2 onInvite, Dialog2 onDismiss, int changed) {
+    public InviteDialogRestart(String title, Gender gender, State invitee, Gender otherGender, boolean enabled, Dialog2 onInvite, Dialog2 onDismiss, int changed) {
         super(2);
         this.title = title;
         this.gender = gender;

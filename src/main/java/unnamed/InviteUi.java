@@ -12,6 +12,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 import com.garvivel.android.messenger.R;
 
 /**
@@ -23,151 +25,59 @@ public abstract class InviteUi {
     public static ImageVector cachedSecondIcon;
 
     /**
-     * Draws one cell of the code input: the character at index, or an empty string when index is
-     * at or past the end of the text.
+     * Shows the invite dialog with a title, switch content and invitee content. The invite button
+     * calls onInvite, and dismissing calls onDismiss.
      */
-    public static final void drawCharAt(int index, CodeInputState holder, float radius,
-                                        long borderColor, Composer composer, int changed) {
-        composer.startRestartGroup(1737711316);
-        int flag = 0;
-        boolean isChanged = composer.changed(index);
-        // Each parameter takes two bits in flags: 4 (or the shifted equivalent) means changed, 2
-        // means unchanged. The mask 0x493 against 1170 below skips the body only when all four
-        // inputs are unchanged.
-        int flags = changed | (isChanged ? 4 : 2);
-        isChanged = composer.changed(holder);
-        flags = flags | (isChanged ? 32 : 16);
-        isChanged = composer.changed(radius);
-        flags = flags | (isChanged ? 256 : 128);
-        isChanged = composer.changed(borderColor);
-        flags = flags | (isChanged ? 2048 : 1024);
-        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            int indexVal = index;
-            CharSequence charSeq = holder.textState.currentValue().text;
-            // The cell at exactly the text length is the next one to type into, so it gets the
-            // active border and text colour.
-            if (charSeq.length() == indexVal) {
-                flag = 1;
-            }
-            String charAt = "";
-            // The check against the length guards charAt, so an index beyond the typed text
-            // renders blank rather than throwing.
-            if (indexVal != charSeq.length() && indexVal <= charSeq.length()) {
-                charAt = String.valueOf(charSeq.charAt(indexVal));
-            }
-            ColorsLocal colorsLocal = ColorTokens.localColors;
-            AppColors style = ColorTokens.current(composer);
-            Alignment align = DimensionTokens.CENTER;
-            Modifier lambda_body = Padding.paddingWithDefaults(Modifier.Companion, radius, radius, 0.0f, 12);
-            long cellBorderColor = (flag != 0) ? style.activeBorder : style.inactiveBorder;
-            ProvidableCompositionLocal local = ThemeLocals.LOCAL_THEME;
-            Modifier mod2 = ColorBlend.background(BorderModifier.border(lambda_body, 2.0f, cellBorderColor, ((MaterialTheme.Values) composer.consume(local)).getShapes().getMedium()), style.surface, ((MaterialTheme.Values) composer.consume(local)).getShapes().getMedium());
-            Modifier mod3 = TlsConnectionKt.withBrush(mod2, ((MaterialTheme.Values) composer.consume(local)).getShapes().getMedium());
-            MeasurePolicy alignMeasure = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
-            long keyHash = composer.getCompositeKeyHashCode();
-            // This folds the 64-bit key hash into an int by XORing its high and low halves, e.g.
-            // 0x0000000100000002 becomes 3.
-            int compWidth = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-            Modifier modResult = ComposeNode.materialize(composer, mod3);
-            UiNodeFactory.companion.getClass();
-            composer.startReusableNode();
-            // A new layout node is created only while inserting. On recomposition the existing
-            // node is reused.
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_26, composer, alignMeasure);
-            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer, updater);
-            Integer keyHashValue = compWidth;
-            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_27, composer, keyHashValue);
-            // The node properties must be set after startReusableNode and before the text child is
-            // rendered.
-            PainterHelpers.rememberInit(composer);
-            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, modResult);
-            Worm wormStyle = ((MaterialTheme.Values) composer.consume(local)).getTypography().getHeadlineSmall();
-            long textColor = flag != 0 ? style.activeText : style.inactiveText;
-            TextAlignment callbackHolder = new TextAlignment(3);
-            TextView2.render(charAt, null, textColor, null, borderColor, null, null, 0L, null, callbackHolder, 0L, 0,
-                    false, 0, 0, null, wormStyle, composer, ((flags << 3) & 57344), 0, 130026);
-            composer.endNode();
+    public static final void inviteDialog(String title, Gender gender, State invitee,
+                                          Gender otherGender, boolean enabled, Dialog2 onInvite,
+                                          Dialog2 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(746879413);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        boolean contains;
+        if ((changed & 0x30) == 0) {
+            // A null enum is passed as ordinal -1 so that null and a real value compare as
+            // different.
+            contains = composer.changed(gender == null ? -1 : gender.ordinal());
+            flags = (contains ? 32 : 16) | flags;
+        }
+        // The invitee is always compared, even when the caller's changed bits already describe it.
+        contains = composer.changed(invitee);
+        flags |= (contains ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            contains = composer.changed(otherGender != null ? otherGender.ordinal() : -1);
+            flags |= (contains ? 2048 : 1024);
+        }
+        if ((changed & 0x6000) == 0) {
+            contains = composer.changed(enabled);
+            flags |= (contains ? 16384 : 8192);
+        }
+        if ((changed & 0x30000) == 0) {
+            contains = composer.changedInstance(onInvite);
+            flags |= (contains ? 131072 : 65536);
+        }
+        if ((changed & 0x180000) == 0) {
+            contains = composer.changedInstance(onDismiss);
+            flags |= (contains ? 1048576 : 524288);
+        }
+        if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
+            ComposeWidgets.DialogContent(
+                    (Function2) ComposeLambdaFactory.composableLambda(13722917, new StringBoundLambda(title, 6, (byte) 0), composer),
+                    (Function2) ComposeLambdaFactory.composableLambda(715657510, new SwitchLambda(otherGender, gender, 8, title), composer),
+                    (Function2) ComposeLambdaFactory.composableLambda(-235414345, new InviteeContentLambda(enabled, invitee, 1), composer),
+                    new DialogButton(ResourceUtils.loadString(R.string.invite, composer), false, onInvite, 6),
+                    new DialogButton(ResourceUtils.loadString(R.string.cancel, composer), false, null, 14),
+                    null, onDismiss, null, null, composer, (flags & 0x380000) | 0x1b6, 0x1a0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The restart lambda captures the original changed mask so that a recomposition reruns
-            // with the same arguments.
-            scope.updateScope(new DrawCharAtRestart(index, holder, radius, borderColor, changed));
+            scope.updateScope(new InviteDialogRestart(title, gender, invitee, otherGender, enabled, onInvite, onDismiss, changed));
         }
-    }
-
-    /**
-     * Draws the code-entry field. The incoming keyboardConfig, cellSize, cellPadding and color are
-     * replaced by fixed values whenever the body runs.
-     */
-    public static final void showBadge(CodeInputState holder, Modifier modifier, boolean enabled, KeyboardConfig keyboardConfig, float cellSize,
-                                       float cellPadding, long color, Composer composer, int changed) {
-        holder.getClass();
-        composer.startRestartGroup(-1451429331);
-        int flags;
-        if ((changed & 6) == 0) {
-            flags = (composer.changed(holder) ? 4 : 2) | changed;
-        } else {
-            flags = changed;
-        }
-        boolean isChanged;
-        if ((changed & 0x30) == 0) {
-            isChanged = composer.changed(modifier);
-            flags = flags | (isChanged ? 32 : 16);
-        }
-        if ((changed & 0x180) == 0) {
-            isChanged = composer.changed(enabled);
-            flags = flags | (isChanged ? 256 : 128);
-        }
-        // 0xdb6c00 marks the last four parameters as static, so only holder, modifier and enabled
-        // decide whether the body is skipped.
-        int lambdaCode = flags | 0xdb6c00;
-        KeyboardConfig modInput;
-        float sizeValue = cellSize;
-        float paddingValue = cellPadding;
-        long borderColor = color;
-        if (composer.shouldExecute((lambdaCode & 0x492493) != 4793490, lambdaCode & 1)) {
-            modInput = KeyboardConfig.DEFAULT;
-            borderColor = ColorFactory.of(24);
-            InputTextState callback = holder.textState;
-            EmptySlot slot = EmptySlot.NONE;
-            BasicInputField.draw(callback, modifier, enabled,
-                    false, null, null, KeyboardConfig.copy(modInput, 0, 8, 0, 123), null, slot, null, null, null, null,
-                    new CodeCellContent(6.0f, holder, 48.0f, borderColor), null, composer,
-                    ((lambdaCode & 0x70) | 0x6000000 | (lambdaCode & 0x380) | ((lambdaCode << 9) & 0x1c00000)),
-                    24120);
-            // These values are written back so that the restart block reproduces the 48/6 layout
-            // used above.
-            sizeValue = 48.0f;
-            paddingValue = 6.0f;
-        } else {
-            composer.skipToGroupEnd();
-            modInput = keyboardConfig;
-        }
-        ScopeUpdateScope scopeChanged = composer.endRestartGroup();
-        if (scopeChanged != null) {
-            scopeChanged.updateScope(new ShowBadgeRestart(holder, modifier, enabled, modInput, sizeValue, paddingValue, borderColor, changed));
-        }
-    }
-
-    /**
-     * Returns a CodeInputState that is remembered across recompositions. The id is used only on
-     * first creation and ignored afterwards.
-     */
-    public static final CodeInputState rememberHolder(int id, Composer composer) {
-        Object result = composer.rememberedValue();
-        if (result == Empty.SENTINEL) {
-            result = new CodeInputState(id);
-            composer.updateRememberedValue(result);
-        }
-        return (CodeInputState) result;
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import android.content.res.Resources;
 
 /**
@@ -12,9 +13,9 @@ import android.content.res.Resources;
  */
 public final class ListContentLambda implements TriFunction {
     public final int kind;
-    public final ListOwner owner;
+    public final ContactsSearchFragment owner;
 
-    public ListContentLambda(ListOwner owner, int kind) {
+    public ListContentLambda(ContactsSearchFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -22,8 +23,8 @@ public final class ListContentLambda implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int i = this.kind;
-        ListOwner pk = this.owner;
-        EmptyMarker a = ComposeLocalNames.empty;
+        ContactsSearchFragment pk = this.owner;
+        Object a = Composer.Companion.getEmpty();
         switch(i) {
             case 0: {
                 ContactItem item = (ContactItem)o;
@@ -36,7 +37,7 @@ public final class ListContentLambda implements TriFunction {
                 // The avatar source is chosen only once per slot. If a contact's cached image
                 // changes later, it is not picked up until the slot leaves composition.
                 if (remembered == a) {
-                    ContactsViewModel value = (ContactsViewModel)pk.contactsViewModel.getValue();
+                    ContactsViewModel value = (ContactsViewModel)pk.contactsViewModelProvider.getValue();
                     AvatarImage cachedImage = (AvatarImage)value.avatarCache.lookup(item.id);
                     // Sources are tried in a fixed order: cached image first, then no gender gives
                     // a null avatar, then no image bytes gives a gender placeholder, and otherwise
@@ -76,9 +77,9 @@ public final class ListContentLambda implements TriFunction {
                 // Otherwise the body is skipped.
                 if (vv.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Starts in the loading state until the contacts flow emits.
-                    FlowState f4c1 = FlowCollectors.collectState(((ContactsViewModel)pk.contactsViewModel.getValue()).contacts, new ScreenLoading(), vv, 48);
+                    State f4c1 = FlowCollectors.collectState(((ContactsViewModel)pk.contactsViewModelProvider.getValue()).contacts, new ScreenLoading(), vv, 48);
                     MessageHost host = MessageHosts.current(vv);
-                    FlowState f4c2 = FlowCollectors.observeState(((RequestViewModel)pk.requestViewModel.getValue()).requestState, vv);
+                    State f4c2 = FlowCollectors.observeState(((StateViewModel)pk.searchViewModelProvider.getValue()).readOnlyState, vv);
                     Resources resources = (Resources)vv.consume(AndroidLocals.localResources);
                     RequestState value = (RequestState)f4c2.getValue();
                     boolean z = vv.changedInstance(host) | vv.changedInstance(resources);
@@ -96,7 +97,7 @@ public final class ListContentLambda implements TriFunction {
                         vv.updateRememberedValue(o4);
                     }
 
-                    ResultObserver.observe(value, yt, (Invokable)o4, vv, 0);
+                    CommonUtilsKt.bindEffectPair(value, (SuspendAction6) yt, (SuspendAction6) o4, vv, 0);
                     Object u = f4c1.getValue();
                     if (u instanceof FailureSource) {
                         vv.startReplaceGroup(435585257);
@@ -139,7 +140,7 @@ public final class ListContentLambda implements TriFunction {
                             long w = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) vv.consume(ThemeLocals.theme));
                             float n = ReflectionUtils.padding(1918796959, 1918800298, vv, vv, false);
                             vv.endReplaceGroup();
-                            TextLabel.show(message, PaddingCalculator.paddingSymmetric(Modifier.NONE, n, 0.0F), w, null, 0L, null, null, 0L, null, new TextAlignOption(3), 0L, 0, false, 0, 0, null, null, vv, 0, 0, 261112);
+                            TextLabel.show(message, PaddingCalculator.paddingSymmetric(Modifier.NONE, n, 0.0F), w, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, vv, 0, 0, 261112);
                             vv.endReplaceGroup();
                         }
 

@@ -19,7 +19,6 @@ public final class LocaleConfig {
         defaultLocale.getClass();
         resources.getClass();
         tag.getClass();
-        super();
         this.session = session;
         this.resources = resources;
         this.tag = tag;

@@ -24,6 +24,8 @@ import unnamed.ActionType as ButtonActionType
 import unnamed.LinkMetaDataDao as LinkResolver
 // The text row (MessageEntryFactory 17, with the replied message 18).
 import unnamed.ReplyBubbleItem as RichTextItem
+// Another member's shared wishlist (MessageEntryFactory 15); unnamed.WishlistItem is the xavatar catalog row.
+import unnamed.SharedWishlistItem as WishlistItem
 
 class MessageRenderer {
     val context: Context

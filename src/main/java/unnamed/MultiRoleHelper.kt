@@ -316,6 +316,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
         var cachedLocale: Locale? = null
         var timeFormat: DateFormat? = null
 
+        @JvmStatic
         fun formatRelativeDate(
             context: Context,
             timestamp: Long,

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.reflect.KClass;
 import com.garvivel.messenger.bots.Bot;
 
@@ -89,8 +90,8 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
         if (!componentInjected)
         {
             componentInjected = true;
-            PasswordInputWrapper p = (PasswordInputWrapper) ((PhoneVerificationInjector) generatedComponent());
-            OnboardingCodeOfConductScreens.setStateHolder(this, (BotManager) p.appComponent.botManagerProvider.get());
+            FragmentComponentImpl p = (FragmentComponentImpl) ((PhoneVerificationInjector) generatedComponent());
+            OnboardingCodeOfConductScreens.setStateHolder(this, (BotManager) p.singletonComponent.botManagerProvider.get());
         }
     }
 
@@ -104,8 +105,8 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
         if (!componentInjected)
         {
             componentInjected = true;
-            PasswordInputWrapper p = (PasswordInputWrapper) ((PhoneVerificationInjector) generatedComponent());
-            OnboardingCodeOfConductScreens.setStateHolder(this, (BotManager) p.appComponent.botManagerProvider.get());
+            FragmentComponentImpl p = (FragmentComponentImpl) ((PhoneVerificationInjector) generatedComponent());
+            OnboardingCodeOfConductScreens.setStateHolder(this, (BotManager) p.singletonComponent.botManagerProvider.get());
         }
     }
 
@@ -159,7 +160,7 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
         // The input and loading flows are combined through the validation filter before the
         // binding is updated.
         Flow stateFlow1 = ((PhoneVerificationViewModel)this.viewModelProvider.getValue()).inputFlow();
-        StateDataFlow stateFlow2 = ((PhoneVerificationViewModel)this.viewModelProvider.getValue()).loadingState();
+        StateFlow stateFlow2 = ((PhoneVerificationViewModel)this.viewModelProvider.getValue()).loadingState();
         PhoneNumberValidationResult validationResult = PhoneNumberValidationResult.INSTANCE;
         SuspendFlowSink filter = new SuspendFlowSink(stateFlow1, stateFlow2, validationResult, 1);
         Flow flow = FlowUtils2.transform(filter);
@@ -173,7 +174,7 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
         phoneField.addTextChangedListener(new PhoneTextWatcher(0, this, binding));
         phoneField.setOnEditorActionListener(new EditorActionHandler(this, binding, 1));
         binding.submitButton.setOnClickListener(new BindingClickListener(3, this, binding));
-        StateDataFlow phoneNumberFlow = ((PhoneVerificationViewModel)this.viewModelProvider.getValue()).eventState();
+        StateFlow phoneNumberFlow = ((PhoneVerificationViewModel)this.viewModelProvider.getValue()).eventState();
         LifecycleOwner serviceHolder2 = getViewLifecycleOwner();
         SuspendTask3 suspendTask3 = new SuspendTask3(phoneNumberFlow, null, this, binding, 7);
         serviceHolder2.getLifecycle();
@@ -187,10 +188,10 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
             throw null;
         } else {
             BotInstance bot = manager.getBot(Bot.Lucy);
-            HeaderBinding holder = binding.header;
-            NotificationCanceller.showIconButton(holder, new Callback2Impl(1, this));
-            NotificationCanceller.findTextView(holder).setText(bot.screenName);
-            NotificationCanceller.showTextButton(holder, new DispatchAction(3, this));
+            VideoCallPeerBinding holder = binding.header;
+            AppUtils2.showIconButton(holder, new Callback2Impl(1, this));
+            AppUtils2.findTextView(holder).setText(bot.screenName);
+            AppUtils2.showTextButton(holder, new DispatchAction(3, this));
             // botManager is checked again before observing the bot because the field is mutable.
             BotManager _botManager = this.botManager;
             if (_botManager == null) {

@@ -6,6 +6,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.stateIn
 import unnamed.SuspendingDispatch as MappedFlow
+import unnamed.ChatLookup as ChatTarget
+import unnamed.ConflictResponse as Success
+import unnamed.ResponseWrapperResult as Failure
+
+// The repository's answers: ApiResult (ConflictResponse on success, ResponseWrapperResult on failure).
+private typealias Outcome = ApiResult<*>
 
 class PrivateChatFetcher(
     owner: ResourceHolder,
@@ -27,5 +33,17 @@ class PrivateChatFetcher(
         val buffered = mapped.buffer(-1)
         val replayExpiration = Dispatchers4.INFINITE
         chatState = buffered.stateIn(scope, SharingStarted.WhileSubscribed(Dispatchers4.inWholeMillis(stopTimeout), Dispatchers4.inWholeMillis(replayExpiration)), null)
+    }
+
+    suspend fun getPrivateChatId(target: ChatTarget): Long {
+        if (Logger.isLoggable(4, "shortcut")) {
+            Logger.log(4, "shortcut", "fetch private chat for " + target.user.id, null)
+        }
+        // A failed lookup returns 0 instead of throwing, so callers must treat 0 as "no chat".
+        return when (val result = chatRepository.ensureChat(target.user.id, true) as Outcome) {
+            is Success -> (result.data as Number).toLong()
+            is Failure -> 0L
+            else -> 0L
+        }
     }
 }

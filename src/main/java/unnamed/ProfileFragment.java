@@ -69,10 +69,10 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                 LazyThreadSafetyMode.NONE, producer);
 
         ClassReference clazz = KotlinReflection.createKClass(StateHolderBase.class);
-        StateSupplier factoryProducer = new StateSupplier(backStackEntry$delegate, 22);
-        StateSupplier extrasProducer = new StateSupplier(backStackEntry$delegate, 23);
-        FragmentStateProvider viewModelProducer =
-                new FragmentStateProvider(this, backStackEntry$delegate, 8);
+        ViewModelStoreLambda factoryProducer = new ViewModelStoreLambda(backStackEntry$delegate, 22);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(backStackEntry$delegate, 23);
+        ViewModelFactoryLambda viewModelProducer =
+                new ViewModelFactoryLambda(this, backStackEntry$delegate, 8);
         // Nothing is built here; the view model is created on the first getValue call.
         this.viewModel$delegate = new ViewModelLazy(clazz, factoryProducer, viewModelProducer,
                 extrasProducer);
@@ -287,7 +287,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                 Flow memberColor2 = ChildrenRepository.observeChildList(this.childrenRepository);
                 SystemMonitor wifiMonitor = this.monitor;
                 Flow wifiState = wifiMonitor.wifiState;
-                value = CombineHelpers.createGroup(memberColor, memberColor2,
+                value = FlowOps.combine3(memberColor, memberColor2,
                         FlowUtils2.wrap(new SuspendDispatcher2(wifiState, 24)), SchemaNode.COMBINER);
                 composer.updateRememberedValue(value);
             }
@@ -336,7 +336,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
             CountPair counts = tag.childCounts;
             // Both alerts depend on the first count being above zero.
             boolean hasChildren = ((Number) counts.first).intValue() > 0;
-            MessageStatus status = MessageStatus.Important;
+            StatusType status = StatusType.Important;
             Modifier base = Modifier.Companion;
             // The empty group in the else branch keeps the group structure the same in both
             // branches.
@@ -468,7 +468,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                     ((StateHolderBase) viewModel.getValue()).loadStateFlow, composer);
             State state = PreviewFixtures.rememberDefaultUser(composer);
 
-            UserState loadState = (UserState) state2.getValue();
+            RequestState loadState = (RequestState) state2.getValue();
             boolean changed2 = composer.changed(selectedChild) | composer.changedInstance(this);
             Object value6 = composer.rememberedValue();
             if (changed2 || value6 == empty) {
@@ -477,7 +477,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
             }
             // The effect receives each new load state together with the callback that can update
             // selectedChild.
-            CommonUtilsKt.bindEffect(loadState, (Invokable) value6, composer, 0);
+            CommonUtilsKt.bindEffect(loadState, (SuspendAction6) value6, composer, 0);
 
             CallerIdentity account = (CallerIdentity) state.getValue();
 
@@ -500,7 +500,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
 
                 // Read from the current load state, so the dialog updates when the state becomes
                 // active.
-                boolean isActive = (UserState) state2.getValue() instanceof ActiveState;
+                boolean isActive = (RequestState) state2.getValue() instanceof Loading;
                 boolean changedThis = composer.changedInstance(this);
                 Object value7 = composer.rememberedValue();
                 if (changedThis || value7 == empty) {

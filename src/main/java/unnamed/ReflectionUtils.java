@@ -753,6 +753,14 @@ public abstract class ReflectionUtils {
         return !chat.record.direct;
     }
 
+    /**
+     * True for a private (one to one) chat whose other side, the first member that is not the
+     * given user, is still there.
+     */
+    public static boolean isDirect(ChatInfo2 chat, Uuid userId) {
+        return chat.record.direct && findOtherMember(chat, userId) != null;
+    }
+
     /** True when the given user is the chat's admin. */
     public static boolean isAdmin(ChatInfo2 chat, Uuid userId) {
         return ErrorHandler.matches(chat.record.adminId, userId);

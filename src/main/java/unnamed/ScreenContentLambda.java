@@ -110,16 +110,6 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 // This callback ignores both the character and the index and never accepts input.
                 return Boolean.FALSE;
-            case 11:
-                Fragment fragment = (Fragment) obj;
-                DialogViewBinder dialogViewBinder = (DialogViewBinder) obj2;
-                fragment.getClass();
-                dialogViewBinder.getClass();
-                dialogViewBinder.setTitleRes(R.string.coppa_restricted_title);
-                dialogViewBinder.setMessageRes(R.string.coppa_restricted_message);
-                dialogViewBinder.addPositiveButton(R.string.ask_parent_consent, new SettingsActionTask(1, fragment), false);
-                dialogViewBinder.addCancelButton();
-                return unit;
             case 12:
                 CoroutineContext coroutineContext = (CoroutineContext) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;

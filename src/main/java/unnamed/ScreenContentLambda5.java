@@ -26,7 +26,6 @@ import android.os.Bundle;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
 import com.garvivel.phonenumbers.Region;
 
 import java.time.LocalDate;

@@ -41,7 +41,7 @@ import androidx.compose.runtime.MutableState;
  * with the ChatProcessor constructor of kind 18. This file stays out of the build.
  * ScreenContentLambda is R8's merge of many small composable lambdas; app code creates kinds 5 and
  * 6 (StoreComposables), 8, 20 and 21 (LilyBotTips.kt), 12 (ContextChain), 22 and 23
- * (ParentWelcomeScreensKt, BotFlowLambda) and 24 (BotFlowLambda); kinds 2, 4, 10, 11 and 16
+ * (ParentWelcomeScreensKt, BotFlowLambda) and 24 (BotFlowLambda); kinds 2, 4, 10 and 16
  * compile as they stand. Nothing creates the kinds below (grep of "ScreenContentLambda(" over src
  * and stubs, Java and Kotlin: InjectableFragment's two-argument and ContentLambda2's
  * three-argument ScreenContentLambda are other classes; no file calls the ChatProcessor
@@ -325,6 +325,31 @@ final class ScreenContentLambdaSetAside {
                 Flow[] flows = {botsFlow, filteredUpdates};
                 MultiStepSuspendLambda combined = new MultiStepSuspendLambda((Object) flows, (Continuation) null, (Object) combineTransform, 20);
                 return new SuspendDispatcher(11, combined);
+        }
+        throw new IllegalStateException("ScreenContentLambda kind " + screenContentLambda.kind);
+    }
+
+    /*
+     * Kind 11, set aside by H (s12, round 9): nothing creates kind 11 (no "ScreenContentLambda(11)"
+     * in any Java or Kotlin file of src or stubs; the COPPA-restricted dialog content it builds
+     * is created by no screen). Its body needs SettingsActionTask, which needs missing classes
+     * whose content nothing shows (ConsentMarker, PageLauncher, InfoPage, SupportDialog,
+     * AccountFeaturesDialog, RingtoneSettingsDialog, QuizSettingsDialog, NotificationSettingsDialog,
+     * ...). Its lines, unchanged; stays out of the build. ScreenContentLambda throws for kind 11.
+     */
+    static Object setAside11(ScreenContentLambda screenContentLambda, Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (screenContentLambda.kind) {
+            case 11:
+                Fragment fragment = (Fragment) obj;
+                DialogViewBinder dialogViewBinder = (DialogViewBinder) obj2;
+                fragment.getClass();
+                dialogViewBinder.getClass();
+                dialogViewBinder.setTitleRes(R.string.coppa_restricted_title);
+                dialogViewBinder.setMessageRes(R.string.coppa_restricted_message);
+                dialogViewBinder.addPositiveButton(R.string.ask_parent_consent, new SettingsActionTask(1, fragment), false);
+                dialogViewBinder.addCancelButton();
+                return unit;
         }
         throw new IllegalStateException("ScreenContentLambda kind " + screenContentLambda.kind);
     }

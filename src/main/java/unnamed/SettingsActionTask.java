@@ -19,15 +19,6 @@ public final class SettingsActionTask implements Callback2 {
     public final int action;
     public final androidx.fragment.app.Fragment fragment;
     
-    /**
-     * The consent marker argument is not read; this overload only fixes the action to 12, the
-     * parent consent graph launch.
-     */
-    public SettingsActionTask(ConsentMarker object, androidx.fragment.app.Fragment object2) {
-        this.action = 12;
-        this.fragment = object2;
-    }
-    
     public SettingsActionTask(int n, androidx.fragment.app.Fragment object2) {
         this.action = n;
         this.fragment = object2;
@@ -52,117 +43,21 @@ public final class SettingsActionTask implements Callback2 {
                 }
                 return unit;
             }
-            // The bundle is new, so the key is never present yet and the check branch is not
-            // reached; if it were, null would be returned instead of Unit.
-            case 12: {
-                // Starts the parent consent graph with its argument stored in a fresh bundle
-                Context d0 = fragment.requireContext();
-                String object = Default.SETTINGS;
-                object.getClass();
-                RequestContext argument = Config.sectionKey;
-                argument.getClass();
-                Bundle bundle = new Bundle();
-                String key = (String) argument.name;
-                if (!bundle.containsKey(key)) {
-                    ((BundleValueType) argument.type).put(bundle, key, "parent_consent");
-                    MultiRoleHelper.Companion.createDeepLink(d0, bundle, object).createTaskStackBuilder().startActivities();
-                    result = unit;
-                } else {
-                    Preconditions2.fail("Check failed.");
-                }
-                return result;
-            }
-            // Help, privacy policy and terms each open an info page titled by the matching string
-            // resource.
+            // Kinds 0 to 12 are in SettingsActionTaskSetAside (out of the build): nothing creates them.
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
             case 11:
-                PageLauncher.open(fragment, InfoPage.Help, R.string.settings_help);
-                return unit;
-            case 10: {
-                fragment.getClass();
-                // Each dialog is shown with its own tag, so a caller can find it again by that tag
-                // in the fragment manager.
-                androidx.fragment.app.DialogFragment object1 = new SupportDialog();
-                androidx.fragment.app.FragmentManager m = fragment.getChildFragmentManager();
-                m.getClass();
-                object1.show(m, "account.support");
-                return unit;
-            }
-            case 9: {
-                fragment.getClass();
-                androidx.fragment.app.DialogFragment object1 = new AccountFeaturesDialog();
-                androidx.fragment.app.FragmentManager m = fragment.getChildFragmentManager();
-                m.getClass();
-                object1.show(m, "account.features");
-                return unit;
-            }
-            case 8: {
-                NavController a = NavControllers.find(fragment);
-                a.getClass();
-                String downloadsPath = Default.SETTINGS;
-                // The path literal is used directly; the root route read just above is not passed
-                // on.
-                Group2.navigatePath(a, "settings/downloads/", null, null, 6);
-                return unit;
-            }
-            case 7: {
-                fragment.getClass();
-                androidx.fragment.app.DialogFragment object3 = new RingtoneSettingsDialog();
-                androidx.fragment.app.FragmentManager s = fragment.getChildFragmentManager();
-                s.getClass();
-                object3.show(s, "settings.ringtone");
-                return unit;
-            }
-            case 6: {
-                fragment.getClass();
-                androidx.fragment.app.DialogFragment object2 = new QuizSettingsDialog();
-                androidx.fragment.app.FragmentManager x = fragment.getChildFragmentManager();
-                x.getClass();
-                object2.show(x, "settings.quiz");
-                return unit;
-            }
-            case 5: {
-                PageLauncher.open(fragment, InfoPage.PrivacyPolicy, R.string.settings_privacy_policy);
-                return unit;
-            }
-            case 4: {
-                PageLauncher.open(fragment, InfoPage.TermsOfUse, R.string.settings_eula);
-                return unit;
-            }
-            case 3: {
-                NavController a2 = NavControllers.find(fragment);
-                a2.getClass();
-                String conductPath = Default.SETTINGS;
-                Group2.navigatePath(a2, "settings/code_of_conduct/", null, null, 6);
-                return unit;
-            }
-            case 2: {
-                fragment.getClass();
-                androidx.fragment.app.DialogFragment object4 = new NotificationSettingsDialog();
-                androidx.fragment.app.FragmentManager u = fragment.getChildFragmentManager();
-                u.getClass();
-                object4.show(u, "settings.notify");
-                return unit;
-            }
-            // Codes 0 and 1 do the same thing: they navigate to the default route with the parent
-            // consent argument.
-            case 1: {
-                NavController a3 = NavControllers.find(fragment);
-                a3.getClass();
-                String name = Default.SETTINGS;
-                RouteArgument object5 = new RouteArgument("parent_consent", 1);
-                name.getClass();
-                Group2.navigateWithArgument(a3, name, object5, new TaskDispatcher(25, a3));
-                return unit;
-            }
-            case 0: {
-                NavController a4 = NavControllers.find(fragment);
-                a4.getClass();
-                String name2 = Default.SETTINGS;
-                RouteArgument object6 = new RouteArgument("parent_consent", 1);
-                name2.getClass();
-                Group2.navigateWithArgument(a4, name2, object6, new TaskDispatcher(25, a4));
-                return unit;
-            }
+            case 12:
+                throw new IllegalStateException("SettingsActionTask kind " + action);
         }
     }
 }

@@ -7,7 +7,9 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /** Keys of the app's settings file, "onboarding" (the same names as in ContainerProvider). */
 object SettingsKeys {
@@ -32,6 +34,9 @@ class SettingsValues(val prefs: Preferences)
 class DeviceSettingsStore(val dataStore: DataStore<Preferences>) {
     /** The settings as they are now. */
     suspend fun read(): SettingsValues = SettingsValues(dataStore.data.first())
+
+    /** The settings each time they change (the current ones first). */
+    fun changes(): Flow<SettingsValues> = dataStore.data.map { SettingsValues(it) }
 
     /** Changes the stored settings in one DataStore transaction: [transform] edits them in place. */
     suspend fun update(transform: (MutablePreferences) -> kotlin.Unit) {

@@ -11,6 +11,9 @@ import kotlin.Unit
 import androidx.navigation.NavBackStackEntry as PlayerHost
 // The running download work's state: its progress, from 0 to 1.
 import unnamed.DownloadProgress as WorkProgress
+// The chat list's rows: ChatItem is a stored chat, CallChatEntry a group chat's row.
+import unnamed.ChatItem as ChatRecordItem
+import unnamed.CallChatEntry as OtherFeed
 
 /**
  * Maps each upstream value to what [next] expects; [stepId] selects the mapping.
@@ -50,6 +53,28 @@ class StepRouter(
                 next.emit(activeItems)
             }
 
+            20 -> {
+                val items = value as List<*>
+                val chatSubs = ItemList<ChatSubscription>()
+                for (item in items) {
+                    val feedWrapper = item as ChatRecordItem
+                    // Records without a feed are skipped, so the emitted list can be shorter than
+                    // the input.
+                    val feedData = feedWrapper.feed ?: continue
+                    val chat = feedWrapper.chat
+                    val from = feedWrapper.members
+                    // Own chats become OwnFeed; every other chat becomes OtherFeed with a null
+                    // third argument.
+                    val subscription = if (chat.isOwn) {
+                        OwnFeed(ChatInfo2(chat, from), feedData)
+                    } else {
+                        OtherFeed(ChatInfo2(chat, from), feedData, null)
+                    }
+                    chatSubs.add(subscription)
+                }
+                next.emit(chatSubs)
+            }
+
             21 -> {
                 // Only LockMode.On passes through. Null and every other mode are dropped.
                 if (value as LockMode? == LockMode.On) {
@@ -68,7 +93,7 @@ class StepRouter(
                 next.emit(mappedList)
             }
 
-            0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 18, 20, 22, 23, 24, 25, 27, 28 -> throw IllegalStateException("StepRouter kind $stepId")
+            0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 18, 22, 23, 24, 25, 27, 28 -> throw IllegalStateException("StepRouter kind $stepId")
 
             else -> {
                 // Reports the state of the first work item that has not finished yet.

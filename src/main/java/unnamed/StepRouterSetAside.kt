@@ -9,7 +9,7 @@ import kotlin.Unit
 import androidx.navigation.NavBackStackEntry as PlayerHost
 
 /*
- * StepRouter's steps 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 18, 20, 22, 23, 24, 25, 27, 28, set aside: this file stays out of the build (not in
+ * StepRouter's steps 0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 18, 22, 23, 24, 25, 27, 28, set aside: this file stays out of the build (not in
  * build/sources.txt). Their branches of emit are moved here unchanged, as a function taking
  * StepRouter as receiver; StepRouter throws IllegalStateException for these steps. Nothing creates
  * them: the only StepRouter forms built outside the class are the download state's (VideoDownloadCoroutine,
@@ -20,6 +20,9 @@ import androidx.navigation.NavBackStackEntry as PlayerHost
  * OwnFeed/OtherFeed, BundleKeys, ...). The PrivateChatFetcher constructor (it builds only step 20,
  * and PrivateChatFetcher does not compile) is kept below as comment lines, since a constructor
  * cannot stand outside its class.
+ * Step 20 (the chat list: ChatItem rows to OwnFeed/CallChatEntry, emitted as an ItemList) is back in
+ * StepRouter (D7, session 12). Its constructor below returns to StepRouter together with
+ * PrivateChatFetcher (its only creator, through SuspendingDispatch kind 21) once that enters the build.
  */
 
 //    /**
@@ -197,28 +200,6 @@ internal suspend fun StepRouter.emitSetAside(value: Any?) {
                     BotProfileRecord(title, icon, false)
                 }
                 next.emit(botProfile)
-            }
-
-            20 -> {
-                val items = value as List<*>
-                val chatSubs = MutableObjectList<ChatSubscription>()
-                for (item in items) {
-                    val feedWrapper = item as ChatRecordItem
-                    // Records without a feed are skipped, so the emitted list can be shorter than
-                    // the input.
-                    val feedData = feedWrapper.feed ?: continue
-                    val chat = feedWrapper.chat
-                    val from = feedWrapper.members
-                    // Own chats become OwnFeed; every other chat becomes OtherFeed with a null
-                    // third argument.
-                    val subscription = if (chat.isOwn) {
-                        OwnFeed(ChatInfo2(chat, from), feedData)
-                    } else {
-                        OtherFeed(ChatInfo2(chat, from), feedData, null)
-                    }
-                    chatSubs.add(subscription)
-                }
-                next.emit(chatSubs)
             }
 
             22 -> {

@@ -17,8 +17,6 @@ import unnamed.FailureSource as OutcomeResult
 import unnamed.IndexErrorSource as FailureOutcome
 import unnamed.Resource as ResultHolder2
 import unnamed.Success as SuccessOutcome
-// The chat screen's model: kind 3 is ChatViewModel's message flow (its only creator).
-import unnamed.ChatViewModel as ConversationState
 import unnamed.FlowOps as FlowKt
 import unnamed.SuspendDispatcher as SimpleFlow
 
@@ -77,14 +75,6 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
         // argument type fails here rather than later inside invokeSuspend.
         return when (this.kind) {
 
-            3 -> {
-                val collector = first as FlowCollector<Any?>?
-                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 3)
-                lambda.receiver = collector
-                lambda.argument = second
-                lambda.invokeSuspend(unit)
-            }
-
             8 -> {
                 val collector = first as FlowCollector<Any?>?
                 val values = second as Array<Any?>?
@@ -117,41 +107,6 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
         val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 
         when (this.kind) {
-
-            3 -> {
-                val conversation = this.captured as ConversationState
-                val collector = receiver as FlowCollector<Any?>?
-                var outcome: Any? = unit
-                val state = this.label
-                if (state != 0) {
-                    if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        ExceptionHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val source = conversation.database
-                    val flow: Flow<Any?>
-                    // An open source lets the DAO flow be used directly. A closed one is wrapped
-                    // in a flow that opens the source first, and both flows observe the same
-                    // friendId.
-                    if (source.isOpen) {
-                        flow = (source.get() as MessagesDatabase).getFriendDao().observe(conversation.chatId)
-                    } else {
-                        val block = ConversationLambda(source, null, conversation, 0)
-                        flow = SimpleFlow(11, block)
-                    }
-                    this.receiver = null
-                    this.argument = null
-                    this.label = 1
-                    if (FlowKt.emitAll(collector, flow, this) === coroutine_suspended) {
-                        outcome = coroutine_suspended
-                    }
-                }
-                return outcome
-            }
 
             8 -> {
                 val collector = receiver as FlowCollector<Any?>?

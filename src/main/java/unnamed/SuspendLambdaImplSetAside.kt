@@ -20,6 +20,10 @@ import unnamed.FailureSource as OutcomeResult
 import unnamed.IndexErrorSource as FailureOutcome
 import unnamed.Resource as ResultHolder2
 import unnamed.Success as SuccessOutcome
+// The chat screen's model: kind 3 is ChatViewModel's message flow (its only creator).
+import unnamed.ChatViewModel as ConversationState
+import unnamed.FlowOps as FlowKt
+import unnamed.SuspendDispatcher as SimpleFlow
 
 /*
  * SuspendLambdaImpl's kinds 0, 1, 2, 4, 5, 6, 7, 9, 10, 11, 13, 14, 15, 16, 17, 18 and the else kind (19),
@@ -46,6 +50,15 @@ import unnamed.Success as SuccessOutcome
  *  a Java-style call Kotlin does not take.
  */
 
+/*
+ * Kind 3 set aside by G9 (session 12), lines unchanged (its invoke and invokeSuspend branches, and
+ * the ConversationState import they read). Returns with its screen: ChatMessagesFragment. Its only
+ * creator is unnamed.ChatViewModel (its message flow), and ChatViewModel is built only by
+ * ComponentFactory2 index 27, set aside on the same ground (the screens that ask for it,
+ * ChatMessagesFragment and MessageComposeFragment, are created by nothing). It needs the friend
+ * DAO's observe(chatId) on MessagesDatabase and ConversationLambda, which no file declares.
+ */
+
 internal fun SuspendLambdaImpl.invokeSetAside(first: Any?, second: Any?, third: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (this.kind) {
@@ -68,6 +81,14 @@ internal fun SuspendLambdaImpl.invokeSetAside(first: Any?, second: Any?, third: 
 
             // Kind 2 ignores the first two arguments. Its body reads only captured.
             2 -> SuspendLambdaImpl(this.captured, third as Continuation<Any?>?, 2).invokeSuspend(unit)
+
+            3 -> {
+                val collector = first as FlowCollector<Any?>?
+                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 3)
+                lambda.receiver = collector
+                lambda.argument = second
+                lambda.invokeSuspend(unit)
+            }
 
             4 -> {
                 val collector = first as FlowCollector<Any?>?
@@ -301,6 +322,41 @@ internal fun SuspendLambdaImpl.invokeSuspendSetAside(result: Any?): Any? {
                 // throwing.
                 val done = DatabaseUtils.performSuspending(this, dao.database, false, true, IdStatement(messageId, 11))
                 return if (done === coroutine_suspended) coroutine_suspended else unit
+            }
+
+            3 -> {
+                val conversation = this.captured as ConversationState
+                val collector = receiver as FlowCollector<Any?>?
+                var outcome: Any? = unit
+                val state = this.label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        ExceptionHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val source = conversation.database
+                    val flow: Flow<Any?>
+                    // An open source lets the DAO flow be used directly. A closed one is wrapped
+                    // in a flow that opens the source first, and both flows observe the same
+                    // friendId.
+                    if (source.isOpen) {
+                        flow = (source.get() as MessagesDatabase).getFriendDao().observe(conversation.chatId)
+                    } else {
+                        val block = ConversationLambda(source, null, conversation, 0)
+                        flow = SimpleFlow(11, block)
+                    }
+                    this.receiver = null
+                    this.argument = null
+                    this.label = 1
+                    if (FlowKt.emitAll(collector, flow, this) === coroutine_suspended) {
+                        outcome = coroutine_suspended
+                    }
+                }
+                return outcome
             }
 
             4 -> {

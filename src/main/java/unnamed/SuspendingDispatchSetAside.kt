@@ -15,6 +15,11 @@
 //     needs StepRouter's PrivateChatFetcher constructor back in StepRouter (only once PrivateChatFetcher
 //     is in the build) and StepRouter step 20, which needs ChatRecordItem, ChatSubscription, OwnFeed and
 //     OtherFeed, whose content nothing shows.
+//     Step 20 is back in StepRouter since D7 (session 12: ChatRecordItem = ChatItem, OwnFeed and
+//     OtherFeed = CallChatEntry, base ChatSubscription). Kind 21 now waits only on that constructor
+//     (kept as comment lines in StepRouterSetAside.kt): StepRouter is in the build and PrivateChatFetcher
+//     is not, so both return in the build cycle that takes in PrivateChatFetcher (with ChatRepository2,
+//     ChatLookup and SuspendingDispatch).
 //  24 returns with its screen: CollectionFragment (its only creator, not in the build). It needs
 //     StateDispatcher kind 23 (its body is not shown), SettingsSource (the payload CollectionFragment
 //     passes is its DetailViewModel, missing too) and Dispatcher2 (= ReadonlyValueFlow, the stateIn

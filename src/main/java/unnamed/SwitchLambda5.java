@@ -33,9 +33,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.changeroom.ChangeRoomActivity;
 import com.garvivel.messenger.coreui.dialog.DialogButtonsLayout;
-import com.garvivel.messenger.main.debug.DeveloperActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,7 +77,7 @@ public final class SwitchLambda5 implements Function2 {
         kotlin.Unit unit = y8d.a;
         Object target = this.captured;
         // Ids 0 to 28 have their own case. Any other value, negative ones included, runs the
-        // default case, which casts captured to DeveloperActivity.
+        // default case, which throws (kind 29, DeveloperActivity's, is in SwitchLambda5SetAside).
         switch (this.caseId) {
             case 0: {
                 throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);
@@ -135,11 +133,7 @@ public final class SwitchLambda5 implements Function2 {
                 throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);
             }
             case 13: {
-                ChangeRoomActivity changeRoomActivity = (ChangeRoomActivity) target;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                changeRoomActivity.setContent(tve.h(1), composer);
-                return unit;
+                throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);
             }
             case 14: {
                 LabeledItem labeledItem = (LabeledItem) target;
@@ -232,11 +226,7 @@ public final class SwitchLambda5 implements Function2 {
                 throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);
             }
             default: {
-                DeveloperActivity developerActivity = (DeveloperActivity) target;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                developerActivity.setContent(tve.h(1), composer);
-                return unit;
+                throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);
             }
         }
     }

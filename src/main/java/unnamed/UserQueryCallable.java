@@ -184,7 +184,16 @@ public final class UserQueryCallable implements SuspendAction6 {
                     }
                     return objB2;
                 }
-                case 0: case 3: case 4: case 5: case 6:
+                case 4: {
+                    ArrayList arrayList = (ArrayList) payload;
+                    InsertBuilder insertBuilder = (InsertBuilder) p0;
+                    // key is stored as the row id, and the list is written as a UUID array in its
+                    // current order.
+                    insertBuilder.putLong(ChatRouteArgs.CHAT_ID, key);
+                    insertBuilder.putUuids(ChatRouteArgs.EXCLUDES, (Uuid[]) arrayList.toArray(new Uuid[0]));
+                    return UnitValue.INSTANCE;
+                }
+                case 0: case 3: case 5: case 6:
                     // These kinds stand in UserQueryCallableSetAside.java, out of the build: nothing creates them.
                     throw new IllegalStateException("UserQueryCallable kind " + kind);
                 default: {

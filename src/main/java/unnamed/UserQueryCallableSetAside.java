@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * UserQueryCallable's set-aside kinds: 0, 3, 4, 5, 6. This file stays OUT of the build: its lines are
+ * UserQueryCallable's set-aside kinds: 0, 3, 5, 6 (4, the new-member route's arguments, came back in
+ * session 12 (C6): ChatMessagesFragment.inviteMembers and DispatchTask kind 24 make it, as InviteArgs /
+ * RouteListBuilder; RowKeys.ID/UUIDS -> ChatRouteArgs.CHAT_ID/EXCLUDES). This file stays OUT of the build: its lines are
  * UserQueryCallable.invoke's switch arms for these kinds as they stood (they read kind, key, payload
  * and p0 as UserQueryCallable.invoke's). Put them back to restore a kind.
  *
@@ -54,15 +56,6 @@ final class UserQueryCallableSetAside {
                         Logger3.error("not enough data to fulfil the request");
                         return null;
                     }
-                    return UnitValue.INSTANCE;
-                }
-                case 4: {
-                    ArrayList arrayList = (ArrayList) payload;
-                    InsertBuilder insertBuilder = (InsertBuilder) p0;
-                    // key is stored as the row id, and the list is written as a UUID array in its
-                    // current order.
-                    insertBuilder.putLong(RowKeys.ID, key);
-                    insertBuilder.putUuids(RowKeys.UUIDS, (Uuid[]) arrayList.toArray(new Uuid[0]));
                     return UnitValue.INSTANCE;
                 }
                 case 5: {

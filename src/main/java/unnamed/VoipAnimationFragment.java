@@ -19,6 +19,8 @@ import java.util.List;
 
 import kotlin.uuid.Uuid;
 
+import com.garvivel.messenger.animations.AnimationPickerDialog;
+
 public final class VoipAnimationFragment extends ScreenStateFragment implements ComponentOwner {
 
     @Override
@@ -178,14 +180,14 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
     @Override
     public final void dismissPickerIfDone(List library) {
         androidx.fragment.app.Fragment currentFragment = getChildFragmentManager().findFragmentByTag("animations.picker");
-        PickerDialog currentPicker = currentFragment instanceof PickerDialog
-                ? (PickerDialog) currentFragment
+        AnimationPickerDialog currentPicker = currentFragment instanceof AnimationPickerDialog
+                ? (AnimationPickerDialog) currentFragment
                 : null;
         Bundle arguments;
         Uuid selectedAnimation;
         // The selection is read only when the picker is shown and has arguments; otherwise nothing
         // is dismissed.
-        if (currentPicker != null && (arguments = currentPicker.p0) != null) {
+        if (currentPicker != null && (arguments = currentPicker.getArguments()) != null) {
             selectedAnimation = (Uuid) BundleValues.read(arguments, PickerArguments.SELECTION);
         } else {
             selectedAnimation = null;
@@ -194,21 +196,21 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
             ListItem selectedItem = null;
             for (Object element : library) {
                 ListItem animationItem = (ListItem) element;
-                if (Objects3.areEqual(animationItem.id, selectedAnimation)) {
+                if (Objects3.areEqual(animationItem.peerId, selectedAnimation)) {
                     selectedItem = animationItem;
                     break;
                 }
             }
             // keep the picker open while the selected animation is still listed as ItemKindB
-            if (selectedItem != null && selectedItem.kind instanceof ItemKindB) {
+            if (selectedItem != null && selectedItem.peerState instanceof ItemKindB) {
                 return;
             }
             androidx.fragment.app.Fragment fragment = getChildFragmentManager().findFragmentByTag("animations.picker");
-            PickerDialog dialog = fragment instanceof PickerDialog
-                    ? (PickerDialog) fragment
+            AnimationPickerDialog dialog = fragment instanceof AnimationPickerDialog
+                    ? (AnimationPickerDialog) fragment
                     : null;
             if (dialog != null) {
-                dialog.j0();
+                dialog.dismiss();
             }
         }
     }
@@ -216,14 +218,14 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
     @Override
     public final void onLibraryItemClick(CallConfig callConfig, ListItem item) {
         // Locked items and read-only configs open no picker.
-        if (!item.locked && !callConfig.isReadOnly()) {
-            Uuid id = item.id;
+        if (!item.blocked && !callConfig.isReadOnly()) {
+            Uuid id = item.peerId;
             AnimationPickerDialog picker = new AnimationPickerDialog();
             Bundle bundle = new Bundle();
             BundleValues.write(bundle, PickerArguments.SELECTION, id);
-            picker.h0(bundle);
+            picker.setArguments(bundle);
             androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
-            picker.q0(fragmentManager, "animations.picker");
+            picker.show(fragmentManager, "animations.picker");
         }
     }
 

@@ -99,6 +99,9 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
   public final ViewModelLazy viewModel$delegate;
 
+  /** The same lazy view model as viewModel$delegate, under the name the share task resolves chats by. */
+  public final ViewModelLazy chatResolver;
+
   static {
     $stable = 0;
   }
@@ -113,6 +116,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
     // The three producers follow ViewModelLazy's argument order, with the factory producer third,
     // so they must not be reordered.
     viewModel$delegate = new ViewModelLazy(KotlinReflection.createKClass(PrivateChatFetcher.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+    chatResolver = viewModel$delegate;
   }
 
   // The prefix match ignores case, so "IMAGE/PNG" counts as media while "audio/mpeg" does not.

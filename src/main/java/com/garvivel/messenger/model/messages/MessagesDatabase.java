@@ -43,6 +43,14 @@ public abstract class MessagesDatabase extends BotDatabase {
         return getFriendRequestDao();
     }
 
+    /**
+     * The contacts DAO (Contact rows and FriendData: unnamed.ContactRepository) under the name the
+     * school screens use.
+     */
+    public final ContactRepository contactDao() {
+        return getChatDao();
+    }
+
     /** The suggestions DAO under the name the Kotlin callers use. */
     public final SuggestionDao suggestionDao() {
         return getSuggestionDao();

@@ -26,10 +26,9 @@ import accountui.VerifyCodeTask;
 
 import androidx.viewbinding.ViewBinding;
 
-import changes.ChangeStream;
+import kotlinx.coroutines.flow.Flow;
 
 
-import flowops.DistinctStream;
 
 import producers.FragmentProducer;
 
@@ -44,13 +43,13 @@ import unnamed.OwnerProducerLambda;
 
 import unnamed.ClassRefs;
 
-import remote.ApiService;
+import unnamed.ApiClient;
 import unnamed.Idle;
 import unnamed.Loading;
 import unnamed.RequestState;
 
-import settings.SettingsStores;
-import settings.StatusMonitor;
+import unnamed.DeviceSettingsStore;
+import unnamed.AccountStore;
 
 import unnamed.ReadOnlyState;
 import unnamed.Streams;
@@ -93,14 +92,14 @@ public final class PhoneVerificationDialog extends BindingDialog {
         View root = binding.root;
         // Repeated equal status values are dropped so the combined submit state is not recomputed
         // for no change.
-        final DistinctStream phoneRequest = Flows.distinct(
-                StatusMonitor.observe(root.getContext()));
+        final Flow phoneRequest = Flows.distinct(
+                AccountStore.accountFlow(root.getContext()));
         model = (Model) viewModel.getValue();
         Context ctx = root.getContext();
         // The combined stream emits only after all three sources have produced a value;
         // SubmitStateCombiner turns the latest three into the button state.
-        final ChangeStream isSubmittable = Flows.combineThree(phoneRequest, model.codeStateFlow,
-                SettingsStores.get(ctx).changes(), SubmitStateCombiner.INSTANCE);
+        final Flow isSubmittable = Flows.combine(phoneRequest, model.codeStateFlow,
+                DeviceSettingsStore.get(ctx).changes(), SubmitStateCombiner.INSTANCE);
 
         Flows.launchIn(Flows.onEach(new SubmitStateBinder(binding, this, null), isSubmittable), LifecycleScopes.of(getViewLifecycleOwner()));
 
@@ -144,7 +143,7 @@ public final class PhoneVerificationDialog extends BindingDialog {
     }
 
     public static final class Model extends ViewModel {
-        public final ApiService api;
+        public final ApiClient api;
         public final Context context;
 
         public final MutableStateFlow loadState;
@@ -157,7 +156,7 @@ public final class PhoneVerificationDialog extends BindingDialog {
         public final MutableStateFlow codeState;
         public final ReadOnlyState codeStateFlow;
 
-        public Model(ApiService api, Context context) {
+        public Model(ApiClient api, Context context) {
             this.api = api;
             this.context = context;
 

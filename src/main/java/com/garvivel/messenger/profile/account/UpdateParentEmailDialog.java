@@ -47,16 +47,16 @@ import unnamed.LifecycleScopes;
 import mapping.StreamMapper;
 
 import profileui.ParentContactSelector;
-import profileui.ViewModelOwnerProvider;
+import unnamed.OwnerProducerLambda;
 
 import unnamed.ClassRefs;
 
-import remote.ApiService;
-import remote.Idle;
+import unnamed.ApiClient;
+import unnamed.Idle;
 
 import settings.SettingsStore;
 import settings.SettingsStores;
-import settings.StatusMonitor;
+import unnamed.AccountStore;
 
 import streams.MutableEvents;
 import streams.ReadOnlyEvents;
@@ -140,7 +140,7 @@ public final class UpdateParentEmailDialog extends BindingDialog {
 
         final Model viewModel = getViewModel();
         final Context context = viewModel.context;
-        final StreamMapper status = new StreamMapper(StatusMonitor.observe(context), 15);
+        final StreamMapper status = new StreamMapper(AccountStore.accountFlow(context), 15);
         final SettingsStore contextSettings = SettingsStores.get(context);
         // The button state depends on the status, the stored parent contact and the request state
         // together; a change in any of them recomputes it.
@@ -172,12 +172,12 @@ public final class UpdateParentEmailDialog extends BindingDialog {
         super(5, ParentEmailBindingInflater.INSTANCE);
 
         FragmentProducer fragmentProducer = new FragmentProducer(28, this);
-        LazyValue lazyOwner = Lazies.create(new ViewModelOwnerProvider(6, fragmentProducer));
+        LazyValue lazyOwner = Lazies.create(new OwnerProducerLambda(6, fragmentProducer));
         this.viewModel = ViewModelLazies.create(this, ClassRefs.of(Model.class), new StoreProducer(lazyOwner, 3), new ExtrasProducer(lazyOwner, 3), new FactoryProducer(this, lazyOwner, 3));
     }
 
     public static final class Model extends ViewModel {
-        public final ApiService api;
+        public final ApiClient api;
         public final Context context;
 
         public final MutableEvents events;
@@ -186,7 +186,7 @@ public final class UpdateParentEmailDialog extends BindingDialog {
         public final MutableStateFlow state;
         public final ReadOnlyState stateFlow;
 
-        public Model(ApiService api, Context context) {
+        public Model(ApiClient api, Context context) {
             this.api = api;
             this.context = context;
 

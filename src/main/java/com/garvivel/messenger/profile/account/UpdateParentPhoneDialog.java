@@ -56,16 +56,16 @@ import phoneinput.ValidPhoneNumber;
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 import profileui.ParentContactSelector;
-import profileui.ViewModelOwnerProvider;
+import unnamed.OwnerProducerLambda;
 
 import unnamed.ClassRefs;
 
-import remote.ApiService;
-import remote.Idle;
+import unnamed.ApiClient;
+import unnamed.Idle;
 
 import settings.SettingsStore;
 import settings.SettingsStores;
-import settings.StatusMonitor;
+import unnamed.AccountStore;
 
 import streams.MutableEvents;
 import streams.ReadOnlyEvents;
@@ -149,7 +149,7 @@ public final class UpdateParentPhoneDialog extends BindingDialog {
 
         final Model viewModel = getViewModel();
         final Context context = viewModel.context;
-        final StreamMapper status = new StreamMapper(StatusMonitor.observe(context), 18);
+        final StreamMapper status = new StreamMapper(AccountStore.accountFlow(context), 18);
         final SettingsStore contextSettings = SettingsStores.get(context);
         FlowCollection.collect(Flows.combineTwo(
                 Flows.combineTwo(
@@ -172,7 +172,7 @@ public final class UpdateParentPhoneDialog extends BindingDialog {
         super(6, ParentPhoneBindingInflater.INSTANCE);
 
         final FragmentProducer backStackEntry = new FragmentProducer(29, this);
-        final LazyValue lazyOwner = Lazies.create(new ViewModelOwnerProvider(7, backStackEntry));
+        final LazyValue lazyOwner = Lazies.create(new OwnerProducerLambda(7, backStackEntry));
         this.viewModel = ViewModelLazies.create(this, ClassRefs.of(Model.class), new StoreProducer(lazyOwner, 4), new ExtrasProducer(lazyOwner, 4), new FactoryProducer(this, lazyOwner, 4));
 
         PhonePickerContract contract = new PhonePickerContract();
@@ -183,7 +183,7 @@ public final class UpdateParentPhoneDialog extends BindingDialog {
     }
 
     public static final class Model extends ViewModel {
-        public final ApiService api;
+        public final ApiClient api;
         public final Context context;
 
         public final MutableEvents events;
@@ -192,7 +192,7 @@ public final class UpdateParentPhoneDialog extends BindingDialog {
         public final MutableStateFlow state;
         public final ReadOnlyState stateFlow;
 
-        public Model(ApiService api, Context context) {
+        public Model(ApiClient api, Context context) {
             this.api = api;
             this.context = context;
 

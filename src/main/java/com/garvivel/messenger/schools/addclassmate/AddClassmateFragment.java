@@ -34,12 +34,13 @@ import classrooms.ClassroomArgs;
 import classrooms.ClassroomRepository;
 import classrooms.XAvatars;
 
-import cm.a2_2;
-import cm.g_2;
-import cm.i2_2;
-import cm.p1_2;
-import cm.q1_2;
-import cm.v1_2;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.Flows;
+import flow.ReadOnlyFlow;
+import unnamed.StateFlows;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.garvivel.android.messenger.R;
@@ -51,22 +52,22 @@ import contactlist.ClassmateAdapter;
 import contactlist.ListCallback;
 
 import da.ba_2;
-import da.bc_2;
-import da.h2_2;
-import da.ne_2;
+import unnamed.Lazies;
+import common.SavedStates;
+import viewmodels.ViewModelLazies;
 import da.q9_2;
-import da.qb_2;
+import unnamed.Coroutines;
 
-import dao.ContactDao_Impl;
-import dao.ContactQuery;
+import unnamed.ContactRepository;
+import unnamed.DatabaseAction;
+import unnamed.RoomFlows;
 
 import databinding.FragmentAddClassmateBinding;
 
-import ea.va_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
-import f.r0_2;
-
-import flows.TextChanges;
+import textinput.TextChangesBlock;
+import kotlinx.coroutines.flow.FlowKt;
 
 import fragments.BindingFragment;
 import fragments.TrackerObserver;
@@ -74,17 +75,16 @@ import fragments.TrackerObserver;
 import java.util.TreeMap;
 import java.util.UUID;
 
-import jk.h0_2;
+import unnamed.LifecycleScopes;
 
 import k5.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l5.l_2;
 
 import paging.FooterAdapter;
 
-import pl.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import producers.FragmentProducer;
 import producers.StoreOwnerProducer;
@@ -117,9 +117,9 @@ public final class AddClassmateFragment extends BindingFragment {
         // view.
         super(7, BindingInflater.INSTANCE);
         FragmentProducer ownerProducer = new FragmentProducer(8, this);
-        bl.d_2[] modes = bl.d_2.$VALUES;
-        bl.c_2 storeOwner = bc_2.j(new StoreOwnerProducer(16, ownerProducer));
-        viewModel = ne_2.k(this, v_2.a(Model.class), new ViewModelStoreProvider(storeOwner, 13), new CreationExtrasProvider(storeOwner, 13), new FactoryProvider(this, storeOwner, 13));
+        kotlin.LazyThreadSafetyMode[] modes = kotlin.LazyThreadSafetyMode.values();
+        kotlin.Lazy storeOwner = Lazies.lazy(new StoreOwnerProducer(16, ownerProducer));
+        viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Model.class), new ViewModelStoreProvider(storeOwner, 13), new CreationExtrasProvider(storeOwner, 13), new FactoryProvider(this, storeOwner, 13));
     }
 
     public final Model getModel() {
@@ -150,7 +150,7 @@ public final class AddClassmateFragment extends BindingFragment {
     }
 
     @Override
-    public final void onViewCreated(e6.a_2 viewBinding, Bundle bundle) {
+    public final void onViewCreated(androidx.viewbinding.ViewBinding viewBinding, Bundle bundle) {
         FragmentAddClassmateBinding layout = (FragmentAddClassmateBinding) viewBinding;
         vi.b_2.h(n0());
         vi.b_2 host = n0();
@@ -161,21 +161,21 @@ public final class AddClassmateFragment extends BindingFragment {
         Lifecycle.State minState = Lifecycle.State.STARTED;
         LifecycleOwner owner = getViewLifecycleOwner();
         SuggestionsCollector suggestionsCollector = new SuggestionsCollector(model.suggestions, null, layout);
-        qb_2.j(h0_2.l(owner), null, 0, new SuggestionsLauncher(owner, minState, suggestionsCollector, null), 3);
+        Coroutines.launch(LifecycleScopes.lifecycleScope(owner), null, 0, new SuggestionsLauncher(owner, minState, suggestionsCollector, null), 3);
         TextInputEditText search = layout.search;
         Intrinsics.checkNotNullExpressionValue(search, "search");
         // Search text changes are debounced by 200 ms before being collected, so the filter does
         // not rerun per keystroke.
-        g_2 queries = q9_2.q(q9_2.h(new TextChanges(search, null)), 200L);
+        Flow queries = FlowKt.debounce(Flows.callbackFlow(new TextChangesBlock(search, null)), 200L);
         LifecycleOwner searchOwner = getViewLifecycleOwner();
         SearchCollector searchCollector = new SearchCollector(queries, null, this);
-        qb_2.j(h0_2.l(searchOwner), null, 0, new SearchLauncher(searchOwner, minState, searchCollector, null), 3);
+        Coroutines.launch(LifecycleScopes.lifecycleScope(searchOwner), null, 0, new SearchLauncher(searchOwner, minState, searchCollector, null), 3);
         FooterAdapter footer = new FooterAdapter(new RetryAction(14, this));
         RecyclerView list = layout.list;
         list.setHasFixedSize(true);
         LifecycleOwner listOwner = getViewLifecycleOwner();
-        listOwner.c();
-        LifecycleRegistry lifecycle = listOwner.h0;
+        listOwner.getLifecycle();
+        LifecycleRegistry lifecycle = (LifecycleRegistry) listOwner.getLifecycle();
         // xavatars must be injected before the view is created; otherwise this throws.
         XAvatars xavatars = this.xavatars;
         if (xavatars == null) {
@@ -190,34 +190,34 @@ public final class AddClassmateFragment extends BindingFragment {
         // just above; the footer offers a retry.
         adapter.addListener(new ListCallback(3, list));
         this.classmateAdapter = adapter;
-        r0_2 configBuilder = new r0_2(3);
-        configBuilder.X = false;
-        l_2 config = new l_2(false, (l5.k_2) configBuilder.Y);
-        list.setAdapter(new l5.m_2(config, list.getAdapter(), footer));
+        ConcatAdapter.Config.Builder configBuilder = new ConcatAdapter.Config.Builder();
+        configBuilder.setIsolateViewTypes(false);
+        ConcatAdapter.Config config = configBuilder.build();
+        list.setAdapter(new ConcatAdapter(config, list.getAdapter(), footer));
         f_2 tracker = adapter.selectionTracker();
         SelectionObserver selectionObserver = new SelectionObserver(this);
         tracker.a(new TrackerObserver(tracker, selectionObserver));
         Model emptyModel = getModel();
         LifecycleOwner emptyOwner = getViewLifecycleOwner();
         EmptyStateCollector emptyCollector = new EmptyStateCollector(this, layout, null, emptyModel.isEmpty);
-        qb_2.j(h0_2.l(emptyOwner), null, 0, new EmptyStateLauncher(emptyOwner, minState, emptyCollector, null), 3);
-        ug.u0_2 contacts = getModel().filteredContacts;
+        Coroutines.launch(LifecycleScopes.lifecycleScope(emptyOwner), null, 0, new EmptyStateLauncher(emptyOwner, minState, emptyCollector, null), 3);
+        Flow contacts = getModel().filteredContacts;
         LifecycleOwner contactsOwner = getViewLifecycleOwner();
         ContactsCollector contactsCollector = new ContactsCollector(contacts, null, adapter, footer, layout);
-        qb_2.j(h0_2.l(contactsOwner), null, 0, new ContactsLauncher(contactsOwner, minState, contactsCollector, null), 3);
+        Coroutines.launch(LifecycleScopes.lifecycleScope(contactsOwner), null, 0, new ContactsLauncher(contactsOwner, minState, contactsCollector, null), 3);
         AddClickListener addClickListener = new AddClickListener(adapter, 3, this);
         layout.addButton.setOnClickListener(addClickListener);
-        g_2 selection = ba_2.o(getModel().selectionState);
+        Flow selection = ba_2.o(getModel().selectionState);
         Model buttonModel = getModel();
         ButtonStateCombiner combiner = new ButtonStateCombiner(5, null);
-        ug.u0_2 buttonState = q9_2.z(selection, buttonModel.enabled, combiner);
+        Flow buttonState = Flows.combine(selection, buttonModel.enabled, combiner);
         LifecycleOwner buttonOwner = getViewLifecycleOwner();
         ButtonStateCollector buttonCollector = new ButtonStateCollector(buttonState, null, layout);
-        qb_2.j(h0_2.l(buttonOwner), null, 0, new ButtonStateLauncher(buttonOwner, minState, buttonCollector, null), 3);
+        Coroutines.launch(LifecycleScopes.lifecycleScope(buttonOwner), null, 0, new ButtonStateLauncher(buttonOwner, minState, buttonCollector, null), 3);
         Model selectionModel = getModel();
         LifecycleOwner selectionOwner = getViewLifecycleOwner();
         SelectionCollector selectionCollector = new SelectionCollector(this, layout, null, selectionModel.selectionState);
-        qb_2.j(h0_2.l(selectionOwner), null, 0, new SelectionLauncher(selectionOwner, minState, selectionCollector, null), 3);
+        Coroutines.launch(LifecycleScopes.lifecycleScope(selectionOwner), null, 0, new SelectionLauncher(selectionOwner, minState, selectionCollector, null), 3);
         // Restoring selection comes after the tracker observer and all collectors are set up, so
         // the restored selection reaches them.
         if (bundle != null) {
@@ -232,51 +232,51 @@ public final class AddClassmateFragment extends BindingFragment {
     public static final class Model extends ViewModel {
         public final ClassroomRepository repository;
         public final UUID classroomId;
-        public final i2_2 searchQuery;
-        public final i2_2 enabled;
-        public final ug.u0_2 filteredContacts;
-        public final g_2 suggestions;
-        public final g_2 isEmpty;
-        public final i2_2 selection;
-        public final q1_2 selectionState;
+        public final MutableStateFlow searchQuery;
+        public final MutableStateFlow enabled;
+        public final Flow filteredContacts;
+        public final Flow suggestions;
+        public final Flow isEmpty;
+        public final MutableStateFlow selection;
+        public final ReadOnlyFlow selectionState;
 
         public Model(ClassroomRepository repository, MessagesDatabase messagesDatabase, SavedStateHandle state) {
             Intrinsics.checkNotNullParameter(messagesDatabase, "messagesDatabase");
             Intrinsics.checkNotNullParameter(state, "state");
             this.repository = repository;
             // The classroom id comes from the fragment arguments through the saved state handle.
-            this.classroomId = (UUID) h2_2.n(state, ClassroomArgs.CLASSROOM_ID);
-            this.searchQuery = v1_2.b("");
-            this.enabled = v1_2.b(Boolean.TRUE);
-            MappedFlow classroom = q9_2.u(repository.observeClassroom(classroomId));
-            g_2 classroomFlow = q9_2.r(new MappedFlow(classroom, 0));
-            ContactDao_Impl contactDao = (ContactDao_Impl) messagesDatabase.contactDao();
+            this.classroomId = (UUID) SavedStates.get(state, ClassroomArgs.CLASSROOM_ID);
+            this.searchQuery = StateFlows.mutableStateFlow("");
+            this.enabled = StateFlows.mutableStateFlow(Boolean.TRUE);
+            Flow classroom = Flows.filterNotNull(repository.observeClassroom(classroomId));
+            Flow classroomFlow = Flows.distinctUntilChanged(new MappedFlow(classroom, 0));
+            ContactRepository contactDao = messagesDatabase.contactDao();
             contactDao.getClass();
-            TreeMap queryPool = m5.i0_2.l0;
+            java.util.ArrayList queryArgs = new java.util.ArrayList(1);
             // Lists contacts not denied, not blocked and not hidden, excluding those already in
             // this classroom; contacts with no classroom stay in.
-            m5.i0_2 query = jb.e_2.k(1,
+            String query = (
                     "SELECT * FROM Contact WHERE classroomState != \"denied\" AND NOT blocked AND NOT hidden AND (profile_classroom IS NULL OR profile_classroom != ?)");
             // The single placeholder is bound to the classroom id converted to the stored column
             // form.
-            query.j0(1, va_2.c(classroomId));
+            queryArgs.add(kotlin.uuid.Uuid.Companion.fromLongs(classroomId.getMostSignificantBits(), classroomId.getLeastSignificantBits()));
             String[] tables = {"Contact"};
-            ContactQuery callable = new ContactQuery(contactDao, query, 4);
+            DatabaseAction callable = new DatabaseAction(query, queryArgs, 3);
             // The query is observed on the Contact table, so any change to it re-emits, combined
             // with the latest classroom data.
-            ug.u0_2 merged = q9_2.z(classroomFlow, kd.e_2.O(contactDao.__db, false, tables, callable), new ContactsCombiner(3, null));
-            zl.d0_2 scope = x.d_2.j(this);
-            a2_2 started = cm.y1_2.a;
+            Flow merged = Flows.combine(classroomFlow, RoomFlows.createFlow(contactDao.getDatabase(), false, tables, callable), new ContactsCombiner(3, null));
+            kotlinx.coroutines.CoroutineScope scope = unnamed.ViewModelScopes.viewModelScope(this);
+            SharingStarted started = SharingStarted.Companion.getEagerly();
             // The combined list is shared within the view model scope, so filteredContacts,
             // suggestions and isEmpty use one database subscription.
-            p1_2 shared = q9_2.S(q9_2.g(merged, -1), scope, started);
+            SharedFlow shared = Flows.shareIn(Flows.buffer(merged, -1), scope, started);
             // Filtering by search text runs on the shared list, so a query change never reruns the
             // SQL.
-            this.filteredContacts = q9_2.z(shared, this.searchQuery, new SearchFilter(3, null));
-            this.suggestions = q9_2.r(new MappedFlow(shared, 1));
-            this.isEmpty = q9_2.r(new MappedFlow(shared, 2));
-            this.selection = v1_2.b(ik.k_2.a);
-            this.selectionState = new q1_2(this.selection);
+            this.filteredContacts = Flows.combine(shared, this.searchQuery, new SearchFilter(3, null));
+            this.suggestions = Flows.distinctUntilChanged(new MappedFlow(shared, 1));
+            this.isEmpty = Flows.distinctUntilChanged(new MappedFlow(shared, 2));
+            this.selection = StateFlows.mutableStateFlow(kotlin.collections.SetsKt.emptySet());
+            this.selectionState = new ReadOnlyFlow(this.selection);
         }
     }
 }

@@ -21,7 +21,7 @@ import unnamed.LazyValue;
 import collections.CollectionsHelper;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.HotFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.QueryFlow;
 import flow.SharingStartedPolicies;
 
@@ -131,7 +131,7 @@ public final class ClassroomsFragment extends BindingFragment {
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setAdapter(adapter);
 
-        HotFlow entriesFlow = ((Model) viewModel.getValue()).classrooms;
+        SharedFlow entriesFlow = ((Model) viewModel.getValue()).classrooms;
 
         LifecycleOwner scopedActivity = getViewLifecycleOwner();
         Lifecycle.State event = Lifecycle.State.STARTED;
@@ -143,7 +143,7 @@ public final class ClassroomsFragment extends BindingFragment {
      * Provides all the UI state for classrooms.
      */
     public static final class Model extends ViewModel {
-        public final HotFlow classrooms;
+        public final SharedFlow classrooms;
 
         public Model(Context ctx, AccountInfo info, MessagesDatabase messagesDatabase) {
             super();
