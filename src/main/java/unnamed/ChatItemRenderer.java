@@ -115,7 +115,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 String str = (String) rememberedValue2;
-                PlayIcon text = ChatRowParts.subtitle(present, message2, this.$actionHandler, this.$userAvatarProvider, composer);
+                PlayIcon text = ComposableHelpers.createTextContent(present, message2, this.$actionHandler, this.$userAvatarProvider, composer);
                 String title = str == null ? "-" : str;
                 // The direct-chat marker is shown only when a title was resolved; with the "-"
                 // placeholder it is always off.
@@ -155,7 +155,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                     rememberedValue9 = new EntryClickAction(0, this.$selectedChatChangeHandler, icon2);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                SourceUtils.chatRow(composeLambdaFactoryD, title, text, z2, string_, date, (Callback2) rememberedValue9, showLabel, modifierB, z4, z, null, false, composer, 6, 6144);
+                ComposeUtils3.showLabel(composeLambdaFactoryD, title, text, z2, string_, date, (Callback2) rememberedValue9, showLabel, modifierB, z4, z, null, false, composer, 6, 6144);
                 composer.endReplaceGroup();
             } else if (icon instanceof CallChatEntry) {
                 composer.startReplaceGroup(162543737);
@@ -257,7 +257,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1380162681);
-                    text = ChatRowParts.subtitle(present2, message24, this.$actionHandler, this.$userAvatarProvider, composer);
+                    text = ComposableHelpers.createTextContent(present2, message24, this.$actionHandler, this.$userAvatarProvider, composer);
                     composer.endReplaceGroup();
                 }
                 String title;
@@ -315,7 +315,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                     rememberedValue9 = new EntryClickAction(1, this.$selectedChatChangeHandler, icon3);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                SourceUtils.chatRow(composeLambdaFactoryD, title, text, z2, string_, date, (Callback2) rememberedValue9, "Show chat", modifierB, z4, z, callAction, z3, composer, 12582918, 0);
+                ComposeUtils3.showLabel(composeLambdaFactoryD, title, text, z2, string_, date, (Callback2) rememberedValue9, "Show chat", modifierB, z4, z, callAction, z3, composer, 12582918, 0);
                 composer.endReplaceGroup();
             } else {
                 // Every list entry must be one of the three known kinds; any other kind throws.
@@ -341,7 +341,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                     rememberedValue11 = new TaskRunner(5, suspendAction63, icon4);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                SourceUtils.chatRow(composeLambdaFactoryD2, string, icon5, false, string_2, null, (Callback2) rememberedValue11, "Show chat", modifierB2, z5, false, null, false, composer, 12782598, 7168);
+                ComposeUtils3.showLabel(composeLambdaFactoryD2, string, icon5, false, string_2, null, (Callback2) rememberedValue11, "Show chat", modifierB2, z5, false, null, false, composer, 12782598, 7168);
                 composer.endReplaceGroup();
             }
             // Every row kind ends with a divider after its content.

@@ -358,6 +358,10 @@ class ContactRepository(val database: MessagesDatabase) : memberdata.MemberRepos
     fun observeContactList(blocked: Boolean): Flow<Any?> =
         RoomFlows.createFlow(database as RoomDatabase, false, arrayOf("FriendData"), RoomQuery(blocked, 4))
 
+    /** The number of FriendData rows (SnackbarDismiss case 5, as FriendSession counts them), observed. */
+    fun count(): Flow<Int> =
+        RoomFlows.createFlow(database as RoomDatabase, false, arrayOf("FriendData"), SnackbarDismiss(5)) as Flow<Int>
+
     /**
      * Writes the friend [id]'s settings that are given: its [nickname] (FriendData.name), [hidden],
      * and [muted] on its private chat; a null setting keeps the stored value.

@@ -43,14 +43,6 @@ public final class DispatchAction implements SuspendAction6 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 1:
-                ReadOnlyHashMap map = (ReadOnlyHashMap) this.target;
-                Object key = ((Map.Entry) obj).getKey();
-                // The key and the value are each checked against the map, so an entry that refers
-                // back to the map cannot recurse while the map prints itself.
-                String str = key == map ? "(this Map)" : String.valueOf(key);
-                Object value = ((Map.Entry) obj).getValue();
-                return str + '=' + (value == map ? "(this Map)" : String.valueOf(value));
             case 12:
                 WishlistScreens wishlistScreens = (WishlistScreens) this.target;
                 String uriString = (String) obj;

@@ -48,6 +48,11 @@ import kotlin.uuid.Uuid;
  * PathType, WebViewRoutes, UriAction and ActionDispatcher2, and the fragment (~41 errors).
  * DispatchAction's import of com.garvivel.messenger.camera.CameraControlsFragment was read only by
  * the kinds in this file (the import above stands here); it is gone from DispatchAction.
+ * Kind 1 (set aside by E7, session 12): its only creator is ReadOnlyHashMap.toString, and nothing
+ * outside ReadOnlyHashMap and its subclass Updater creates either class (ReadOnlyHashMap.EMPTY and
+ * Updater.EMPTY2/putEntry are their own; ReferenceEntry and LazyProvider3 only take one). It needs
+ * ReadOnlyHashMap, whose Compose persistent-map internals (Node, MapBuilder, EntryIterator2, ...)
+ * nothing shows (17 errors of its own). DispatchAction now throws for every kind but 12, 13 and 24.
  */
 final class DispatchActionSetAside {
     private DispatchActionSetAside() {
@@ -56,6 +61,14 @@ final class DispatchActionSetAside {
     // The set-aside branches of public final Object invoke(Object obj).
     static Object setAside0(DispatchAction dispatchAction, Object... args) {
         switch (dispatchAction.kind) {
+            case 1:
+                ReadOnlyHashMap map = (ReadOnlyHashMap) this.target;
+                Object key = ((Map.Entry) obj).getKey();
+                // The key and the value are each checked against the map, so an entry that refers
+                // back to the map cannot recurse while the map prints itself.
+                String str = key == map ? "(this Map)" : String.valueOf(key);
+                Object value = ((Map.Entry) obj).getValue();
+                return str + '=' + (value == map ? "(this Map)" : String.valueOf(value));
             case 3:
                 PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) this.target;
                 NavController navigator = NavControllers.find(phoneVerificationFragment);

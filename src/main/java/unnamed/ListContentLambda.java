@@ -38,7 +38,7 @@ public final class ListContentLambda implements TriFunction {
                 // changes later, it is not picked up until the slot leaves composition.
                 if (remembered == a) {
                     ContactsViewModel value = (ContactsViewModel)pk.contactsViewModelProvider.getValue();
-                    AvatarImage cachedImage = (AvatarImage)value.avatarCache.lookup(item.id);
+                    ExpandedState cachedImage = (ExpandedState)value.avatarCache.lookup(item.id);
                     // Sources are tried in a fixed order: cached image first, then no gender gives
                     // a null avatar, then no image bytes gives a gender placeholder, and otherwise
                     // the bytes are decoded asynchronously.
@@ -51,7 +51,7 @@ public final class ListContentLambda implements TriFunction {
                         } else {
                             byte[] imageData = item.avatar.imageData;
                             if (imageData == null) {
-                                AvatarImage placeholder = new AvatarImage(null, gender, false);
+                                ExpandedState placeholder = new ExpandedState(null, gender, false);
                                 o3 = new SuspendDispatcher(7, placeholder);
                             } else {
                                 AvatarDecodeTask decode = new AvatarDecodeTask(value, imageData, gender, item, null, 21);
@@ -77,8 +77,8 @@ public final class ListContentLambda implements TriFunction {
                 // Otherwise the body is skipped.
                 if (vv.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Starts in the loading state until the contacts flow emits.
-                    State f4c1 = FlowCollectors.collectState(((ContactsViewModel)pk.contactsViewModelProvider.getValue()).contacts, new ScreenLoading(), vv, 48);
-                    MessageHost host = MessageHosts.current(vv);
+                    State f4c1 = FlowCollectors.collectState(((ContactsViewModel)pk.contactsViewModelProvider.getValue()).contacts, new LoadingResult(), vv, 48);
+                    ErrorSnackbar host = MediaUtils2.findSnackbarProvider(pk);
                     State f4c2 = FlowCollectors.observeState(((StateViewModel)pk.searchViewModelProvider.getValue()).readOnlyState, vv);
                     Resources resources = (Resources)vv.consume(AndroidLocals.localResources);
                     RequestState value = (RequestState)f4c2.getValue();
@@ -140,7 +140,7 @@ public final class ListContentLambda implements TriFunction {
                             long w = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) vv.consume(ThemeLocals.theme));
                             float n = ReflectionUtils.padding(1918796959, 1918800298, vv, vv, false);
                             vv.endReplaceGroup();
-                            TextLabel.show(message, PaddingCalculator.paddingSymmetric(Modifier.NONE, n, 0.0F), w, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, vv, 0, 0, 261112);
+                            TextLabel.show(message, PaddingCalculator.paddingSymmetric(Modifiers.NONE, n, 0.0F), w, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, vv, 0, 0, 261112);
                             vv.endReplaceGroup();
                         }
 
@@ -148,12 +148,12 @@ public final class ListContentLambda implements TriFunction {
                     } else {
                         // The state must be either a failure-source wrapper or loading. Any other
                         // type throws.
-                        if (!(u instanceof ScreenLoading)) {
+                        if (!(u instanceof LoadingResult)) {
                             throw ItemHelpers.noWhenBranch(-263047727, vv, false);
                         }
 
                         vv.startReplaceGroup(-262992573);
-                        LoadingIndicator.show((ScreenLoading)u, SizeModifiers.sized(Modifier.NONE, null, 3), vv, 48, 0);
+                        LoadingIndicator.show((LoadingResult)u, SizeModifiers.sized(Modifiers.NONE, null, 3), vv, 48, 0);
                         vv.endReplaceGroup();
                     }
                 } else {

@@ -226,11 +226,11 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
             return;
         }
         // Nothing entered: show the "empty phone number" message instead
-        UserMessage message = new UserMessage(6, Objects.requireNonNull(getString(R.string.onboarding_phone_verification_empty)), null);
-        MessageHost host = MessageHosts.find(this);
+        CharSequence message = Objects.requireNonNull(getString(R.string.onboarding_phone_verification_empty));
+        ErrorSnackbar host = MediaUtils2.findSnackbarProvider(this);
         // With no message host found, the empty-input message is silently dropped.
         if (host != null) {
-            host.show(message);
+            host.showErrorText(message);
         }
     }
 }

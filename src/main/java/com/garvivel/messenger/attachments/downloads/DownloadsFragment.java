@@ -11,50 +11,50 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cl.v_2;
+import reflection.ViewModelClassRef;
 
 import com.garvivel.messenger.model.messages.MessagesDatabase;
 
-import d.i_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import f5.q0_2;
 
-import ig.l_2;
-import ig.m_2;
-import ig.n_2;
+import base.StoreGetter;
+import base.FactoryGetter;
+import base.CreationExtrasGetter;
 
 import java.util.TreeMap;
 
-import k5.i0_2;
+import unnamed.RoomFlows;
 
-import mg.a0_2;
-import mg.d0_2;
-import mg.o_2;
-import mg.w_2;
-import mg.y_2;
+import unnamed.Launcher;
+import fragments.BaseFragment;
+import unnamed.DownloadSource;
+import unnamed.AttachmentDownloadsInflater;
+import unnamed.RepeatOnLifecycleLauncher;
 import mg.z0_2;
 import mg.z_2;
 
 import nd.s_2;
 
-import pl.b2_2;
-import pl.j1_2;
-import pl.k_2;
-import pl.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.ReadOnlyState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import wg.c2_2;
+import unnamed.LifecycleScopes;
 
 import wj.h0_2;
 
-import x9.x_2;
+import delegates.ViewModelDelegates;
 
-import y9.a9_2;
+import helpers.ViewModelOwners;
 
 /**
  * Lists downloads, either for one chat or for all chats, with pull to refresh and a storage
  * permission request.
  */
-public final class DownloadsFragment extends d0_2 {
+public final class DownloadsFragment extends BaseFragment {
    public static final int $stable = 0;
    public MessagesDatabase database;
    public final ViewModelLazy model;
@@ -62,12 +62,12 @@ public final class DownloadsFragment extends d0_2 {
    public final s_2 storagePermission;
 
    public DownloadsFragment() {
-      super(0, w_2.k0);
+      super(0, AttachmentDownloadsInflater.INFLATER);
       FragmentProducer ownerProducer = new FragmentProducer(3, this);
-      ok.c_2 owner = a9_2.k(new q2.e_2(3, ownerProducer));
-      this.model = x_2.k(this, v_2.a(Model.class), new l_2(owner, 2), new m_2(owner, 2), new n_2(this, owner, 2));
-      i_2 contract = new i_2();
-      this.requestLauncher = b0(new androidx.activity.result.b_2(2, this), contract);
+      kotlin.Lazy owner = ViewModelOwners.lazy(new providers.OwnerProvider(3, ownerProducer));
+      this.model = ViewModelDelegates.create(this, ViewModelClassRef.of(Model.class), new StoreGetter(owner, 2), new FactoryGetter(owner, 2), new CreationExtrasGetter(this, owner, 2));
+      ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+      this.requestLauncher = registerForActivityResult(contract, new androidx.activity.result.b_2(2, this));
       // From API 33 on, video reads need READ_MEDIA_VIDEO; older releases use
       // READ_EXTERNAL_STORAGE.
       this.storagePermission = h0_2.z(this,
@@ -76,13 +76,13 @@ public final class DownloadsFragment extends d0_2 {
    }
 
    public final void loadDownloads() {
-      x.d_2.H(c2_2.n(A()), null, 0, new f_2(this, null), 3);
+      unnamed.Launcher.launch(LifecycleScopes.lifecycleScope(A()), null, 0, new f_2(this, null), 3);
    }
 
    @Override
-   public final void U() {
+   public final void onResume() {
       // This flag must be set before returning, as the lifecycle override contract expects.
-      F0 = true;
+      super.onResume();
       // downloads are loaded once per view model
       if (!getModel().loaded) {
          // Setting the flag before loading stops a second resume from starting a duplicate load
@@ -93,20 +93,20 @@ public final class DownloadsFragment extends d0_2 {
    }
 
    @Override
-   public final void m0(c6.a_2 viewBinding, Bundle savedInstanceState) {
-      lg.e_2 binding = (lg.e_2) viewBinding;
+   public final void onBindingCreated(androidx.viewbinding.ViewBinding viewBinding, Bundle savedInstanceState) {
+      unnamed.AttachmentDownloadsBinding binding = (unnamed.AttachmentDownloadsBinding) viewBinding;
       mg.v_2 refreshListener = new mg.v_2(this);
       binding.c.setOnRefreshListener(refreshListener);
       Model model = getModel();
       androidx.lifecycle.Lifecycle.State started = androidx.lifecycle.Lifecycle.State.STARTED;
       LifecycleOwner owner = getViewLifecycleOwner();
-      j1_2 isRefreshing = model.isRefreshing;
+      ReadOnlyState isRefreshing = model.isRefreshing;
       mg.x_2 refreshingCollector = new mg.x_2(isRefreshing, null, binding);
       // Refresh state is collected only while the view lifecycle is at least STARTED, so the
       // spinner is never updated on a stopped view.
-      x.d_2.H(c2_2.n(owner), null, 0, new y_2(owner, started, refreshingCollector, null), 3);
+      unnamed.Launcher.launch(LifecycleScopes.lifecycleScope(owner), null, 0, new RepeatOnLifecycleLauncher(owner, started, refreshingCollector, null), 3);
       LifecycleOwner adapterOwner = getViewLifecycleOwner();
-      adapterOwner.e();
+      adapterOwner.getLifecycle();
       androidx.lifecycle.Lifecycle lifecycle = adapterOwner.getLifecycle();
       MessagesDatabase database = this.database;
       q0_2 onItemClick = new q0_2(2, this);
@@ -119,34 +119,31 @@ public final class DownloadsFragment extends d0_2 {
       // and deletes without a manual reload.
       DownloadsDatabase downloadsDatabase = downloadsModel.repository.a;
       long chatId = downloadsModel.chatId;
-      k_2 downloads;
+      Flow downloads;
       // a positive chat id restricts the list to that chat
       if (chatId > 0L) {
-         o_2 dao = (o_2) downloadsDatabase.s();
-         TreeMap queryPool = i0_2.k0;
-         i0_2 query = eb.e_2.o(1, "SELECT * FROM Download WHERE chatId = ? ORDER BY id");
-         query.b0(1, chatId);
+         DownloadSource dao = (DownloadSource) downloadsDatabase.downloadsDao();
          String[] tables = {"Download"};
-         mg.l_2 callable = new mg.l_2(dao, query, 3);
+         // SELECT * FROM Download WHERE chatId = ? ORDER BY id
+         unnamed.DeleteEventsAction callable = new unnamed.DeleteEventsAction(chatId, 21);
          // Zero or a negative id, including a missing "chatId" argument, falls through to the
          // unfiltered list.
-         downloads = fd.e_2.w(dao.a, false, tables, callable);
+         downloads = RoomFlows.createFlow(dao.client, false, tables, callable);
       } else {
-         o_2 dao = (o_2) downloadsDatabase.s();
-         TreeMap queryPool = i0_2.k0;
-         i0_2 query = eb.e_2.o(0, "SELECT * FROM Download ORDER BY id");
+         DownloadSource dao = (DownloadSource) downloadsDatabase.downloadsDao();
          String[] tables = {"Download"};
-         mg.l_2 callable = new mg.l_2(dao, query, 0);
-         downloads = fd.e_2.w(dao.a, false, tables, callable);
+         // SELECT * FROM Download ORDER BY id
+         unnamed.SnackbarDismiss callable = new unnamed.SnackbarDismiss(25);
+         downloads = RoomFlows.createFlow(dao.client, false, tables, callable);
       }
-      a_2 areEquivalent = a_2.Y;
-      pl.s_2 keySelector = pl.s_2.Y;
+      kotlin.jvm.functions.Function2 areEquivalent = unnamed.FlowUtils2.defaultComparer;
+      kotlin.jvm.functions.Function1 keySelector = unnamed.FlowUtils2.defaultKeySelector;
       // Consecutive equivalent lists are dropped so the adapter is not refreshed with unchanged
       // data.
-      pl.g_2 distinctDownloads = o1_2.d(downloads, keySelector, areEquivalent);
+      Flow distinctDownloads = unnamed.FlowUtils2.distinctUntilChangedBy(downloads, keySelector, areEquivalent);
       LifecycleOwner listOwner = getViewLifecycleOwner();
       z_2 downloadsCollector = new z_2(distinctDownloads, null, adapter, this);
-      x.d_2.H(c2_2.n(listOwner), null, 0, new a0_2(listOwner, started, downloadsCollector, null), 3);
+      unnamed.Launcher.launch(LifecycleScopes.lifecycleScope(listOwner), null, 0, new RepeatOnLifecycleLauncher(listOwner, started, downloadsCollector, null), 3);
    }
 
    public final Model getModel() {
@@ -162,17 +159,17 @@ public final class DownloadsFragment extends d0_2 {
       public boolean loading;
       public final z0_2 repository;
       public final long chatId;
-      public final b2_2 refreshingState;
-      public final j1_2 isRefreshing;
+      public final MutableStateFlow refreshingState;
+      public final ReadOnlyState isRefreshing;
 
       public Model(SavedStateHandle state, z0_2 repository) {
          super();
          this.repository = repository;
-         Long savedChatId = (Long) state.b("chatId");
+         Long savedChatId = (Long) state.get("chatId");
          // A missing "chatId" becomes 0, which means all chats.
          this.chatId = savedChatId != null ? savedChatId.longValue() : 0L;
-         this.refreshingState = o1_2.b(Boolean.FALSE);
-         this.isRefreshing = new j1_2(this.refreshingState);
+         this.refreshingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+         this.isRefreshing = new ReadOnlyState(this.refreshingState);
       }
 
       public final void refresh() {
@@ -183,11 +180,11 @@ public final class DownloadsFragment extends d0_2 {
          }
          loading = true;
          setRefreshing(true);
-         x.d_2.H(x.d_2.D(this), null, 0, new b_2(this, null), 3);
+         unnamed.Launcher.launch(unnamed.ViewModelScopes.viewModelScope(this), null, 0, new b_2(this, null), 3);
       }
 
       public final void setRefreshing(boolean refreshing) {
-         refreshingState.i(refreshing);
+         refreshingState.setValue(refreshing);
       }
    }
 }

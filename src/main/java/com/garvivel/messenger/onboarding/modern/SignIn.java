@@ -3,7 +3,7 @@ package com.garvivel.messenger.onboarding.modern;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import account.Identifier;
-import account.OnboardingArgs;
+import unnamed.SignInArgs;
 import account.OnboardingRepository;
 import account.PhoneIdentifier;
 import account.XoolooIdIdentifier;
@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
-import args.BundleArgs;
+import unnamed.WorkScheduler;
 
 import base.BaseBindingFragment;
 import inputs.EditorActionHandler;
@@ -216,12 +216,9 @@ public final class SignIn extends BaseBindingFragment {
         ActionButtonBinding signin = viewBinding.signin;
         Buttons.bind(signin, R.string.onboarding_signin_button, new SignInClickListener(this, viewBinding, 1));
         SignInListener listener = new SignInListener(this);
-        ArrayList list = viewBinding.content.Q0;
         // The listener is added only if an equal one is not already registered, preventing
         // duplicate notifications when the view is re-bound.
-        if (!list.contains(listener)) {
-            list.add(listener);
-        }
+        viewBinding.content.addOnTabSelectedListener(listener);
         FlowCollection.collect(StateMapping.map(getModel().phoneLookupFlow), getViewLifecycleOwner(), new SignInStateCollector(viewBinding, null, 3));
         FlowCollection.collect(getModel().garvivelIdLookupFlow, getViewLifecycleOwner(), new SignInLookupCollector(this, null, 0));
         FlowCollection.collect(StateMapping.map(getModel().garvivelIdLookupFlow), getViewLifecycleOwner(), new SignInStateCollector(viewBinding, null, 0));
@@ -237,7 +234,7 @@ public final class SignIn extends BaseBindingFragment {
         // Arguments prefill the input only on a fresh creation, so restored input and mode are
         // kept.
         if (bundle == null) {
-            String identifier = (String) BundleArgs.get(d0(), OnboardingArgs.IDENTIFIER);
+            String identifier = (String) WorkScheduler.getBundleValue(requireArguments(), SignInArgs.ID);
             // An empty identifier argument is treated the same as a missing one.
             if (identifier == null || identifier.length() == 0) {
                 identifier = null;
