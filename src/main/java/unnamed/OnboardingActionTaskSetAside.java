@@ -1,6 +1,8 @@
-// OnboardingActionTask's set-aside kinds: 1, 2 and the former default branch (kinds above 4).
-// Kind 4 is back in OnboardingActionTask (ViewStateCollector kind 1 creates it, s12-H3); kind 3 is
-// back too (OnboardingCoroutine's signup branch creates it, s12-A4).
+// OnboardingActionTask's set-aside kinds: 1, 2, 3, 4 and the former default branch (kinds above 4).
+// Kinds 3 and 4 are created by live code (OnboardingCoroutine's signup branch, ViewStateCollector kind 1) and
+// are mended here (s12-A4, s12-H3); they return to OnboardingActionTask in the cycle that takes in
+// OnboardingActivity.kt, GraphFactories, ParentCallback and SignupHandler, once Transition.DEFAULT_ANIMATION
+// and Direction.NEXT (the hand-over screen, not in the sources) exist; until then they throw there.
 // This file stays out of the build.
 //
 // OnboardingActionTask is built outside the class only as kind 0 (CommonUtilsKt.bindEffectPair,
@@ -110,6 +112,54 @@ final class OnboardingActionTaskSetAside {
                } else {
                   ((MutableState)arg4Value).setValue(new ErrorResult(((Resources)arg2Value).getString(R.string.error_field_required)));
                }
+               return a;
+            }
+         case 4:
+            {
+               MutablePreferences target = (MutablePreferences)arg4Value;
+               OnboardingActivity activity = (OnboardingActivity)arg2Value;
+               // Signup steps with ordinals 0 to 3 each open their own parent route or handover.
+               // Any other step fails and returns null.
+               int ordinal = ((SignupStep)arg1Value).ordinal();
+               if (ordinal != 0) {
+                  if (ordinal != 1) {
+                     if (ordinal != 2) {
+                        if (ordinal != 3) {
+                           IllegalStateHelper.fail();
+                           return o;
+                        }
+
+                        // Ordinal 3 swaps fragments directly instead of navigating to a graph.
+                        FragmentSwaps.swapFragment((FragmentContainerView)arg3Value, activity.getSupportFragmentManager(), "parent.handover", Transition.DEFAULT_ANIMATION, true, Direction.NEXT);
+                     } else {
+                        RouteBuilderFunction route = RouteBuilderFunction.PARENT_EMAIL_ROUTE;
+                        ParentCallback callback = new ParentCallback(target, 2);
+                        int hostId = OnboardingActivity.NAV_HOST_ID;
+                        activity.navigateToGraph("parent.email", route, callback);
+                     }
+                  } else {
+                     RouteBuilderFunction route = RouteBuilderFunction.PARENT_ACCOUNT_TYPE_ROUTE;
+                     ParentCallback callback = new ParentCallback(target, 1);
+                     int hostId = OnboardingActivity.NAV_HOST_ID;
+                     activity.navigateToGraph("parent.signup", route, callback);
+                  }
+               } else {
+                  Invokable route = GraphFactories.parentSignIn;
+                  ParentCallback callback = new ParentCallback(target, 0);
+                  int hostId = OnboardingActivity.NAV_HOST_ID;
+                  activity.navigateToGraph("parent.signin", route, callback);
+               }
+
+               o = a;
+               break;
+            }
+         case 3:
+            {
+               OnboardingActivity activity = (OnboardingActivity)arg1Value;
+               Invokable transition = GraphFactories.signup;
+               SignupHandler handler = new SignupHandler((MutablePreferences)arg2Value, (CallerIdentity)arg3Value, activity, (CallTracker)arg4Value);
+               int hostId = OnboardingActivity.NAV_HOST_ID;
+               activity.navigateToGraph("signup", transition, handler);
                return a;
             }
          default:
