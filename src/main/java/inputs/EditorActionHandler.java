@@ -1,7 +1,5 @@
 package inputs;
 
-import accountbindings.ParentEmailDialogBinding;
-import accountbindings.ParentPhoneDialogBinding;
 import accountbindings.PhoneVerificationDialogBinding;
 
 import android.view.KeyEvent;
@@ -14,8 +12,6 @@ import com.garvivel.messenger.onboarding.modern.SignIn;
 import com.garvivel.messenger.onboarding.parent.ParentAccountIdentify;
 import com.garvivel.messenger.parent.children.parents.ChildCreateParentFragment;
 import com.garvivel.messenger.profile.account.PhoneVerificationDialog;
-import com.garvivel.messenger.profile.account.UpdateParentEmailDialog;
-import com.garvivel.messenger.profile.account.UpdateParentPhoneDialog;
 
 import databinding.ChildCreateParentBinding;
 import com.garvivel.messenger.onboarding.databinding.FirstNameBinding;
@@ -72,14 +68,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             case 10:
                 ((PhoneVerificationDialog) first).submitCode((PhoneVerificationDialogBinding) second);
                 return false;
-            case 11:
-                // A valid address is offered to the dialog's model, which sends the update.
-                ((UpdateParentEmailDialog) first).validateEmail((ParentEmailDialogBinding) second);
-                return false;
-            case 12:
-                // A valid number is offered to the dialog's model, which sends the update.
-                ((UpdateParentPhoneDialog) first).validatePhone((ParentPhoneDialogBinding) second);
-                return false;
+            // Kinds 11 and 12 (the parent e-mail and phone dialogs) stand in EditorActionHandlerSetAside.
             default:
                 throw new IllegalStateException("Unknown editor action kind " + this.kind);
         }

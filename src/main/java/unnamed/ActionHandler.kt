@@ -43,21 +43,13 @@ class ActionHandler(
             0 -> handle0(value)
             1 -> handle1(value)
             2 -> handle2(value)
-            3 -> handle3(value)
             4 -> handle4(value)
             5 -> handle5(value)
-            6 -> handle6(value)
             7 -> handle7(value)
-            8 -> handle8(value)
-            9 -> handle9(value)
-            10 -> handle10(value)
-            11 -> handle11(value)
             12 -> handle12(value)
             13 -> handle13(value)
-            14 -> handle14(value)
-            15 -> handle15(value)
             16 -> handle16(value)
-            else -> handle17(value)
+            else -> throw IllegalStateException("ActionHandler kind $kind")
         }
     }
 
@@ -74,24 +66,6 @@ class ActionHandler(
 
     private fun handle2(value: Any?) {
         (payload as ItemDataObserver).state().changed = true
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun handle3(value: Any?) {
-        val list = value as List<Account>
-        val store = payload as AccountStore
-        val accounts: KeyedMap
-        // An empty list maps to the shared empty instance instead of allocating.
-        if (list.isEmpty()) {
-            accounts = KeyedMaps.EMPTY
-        } else {
-            accounts = KeyedMap(list.size)
-            for (item in list) {
-                // Duplicate ids keep the last account in the list.
-                accounts.put(item.id, item)
-            }
-        }
-        store.update(accounts)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -119,81 +93,10 @@ class ActionHandler(
         b1.visibility = if (intValue > 0) View.VISIBLE else View.GONE
     }
 
-    private fun handle6(value: Any?) {
-        val booleanValue = value as Boolean
-        (payload as ContentViews).placeholder.visibility = if (!booleanValue) View.VISIBLE else View.GONE
-    }
-
     private fun handle7(value: Any?) {
         val info = value as CursorAnchorInfo
         val c = (payload as InputSessionOwner).session
         c.inputMethodManager().updateCursorAnchorInfo(c.view as View, info)
-    }
-
-    private suspend fun handle8(value: Any?) {
-        val f = payload as SyncController
-        // A sync already in progress is not restarted.
-        if (f.state.current() !is SyncInProgress) {
-            f.sync(true)
-        }
-    }
-
-    private fun handle9(value: Any?) {
-        val r = value as OneShotEvent
-        // The event is marked handled first, so a repeated emission of the same event is ignored.
-        if (!r.handled) {
-            r.handled = true
-            val a1 = r.content as BaseScreenFragment?
-            if (AppLogger.isLoggable(3, "main")) {
-                AppLogger.log(3, "main", "Current fragment: $a1", null)
-            }
-            val activity = payload as MessengerActivity
-            // The bar is cleared before any fragment config is applied, so a hidden or null
-            // fragment leaves it empty.
-            activity.topBar.setLeading(null)
-            activity.topBar.setTrailing(null)
-            activity.topBar.setAction(null)
-            if (a1 != null && a1.isShowing()) {
-                val topBar = activity.topBar
-                a1.topBar = topBar
-                // Attach the bar only once the fragment has a host and no bar yet
-                if (a1.hostContext() != null && a1.topBarConfig().bar == null) {
-                    try {
-                        val config = a1.topBarConfig()
-                        config.bar = topBar
-                        topBar.setLeading(config.leading)
-                        topBar.setStyle(config.style)
-                        val header = config.header
-                        if (header != null) {
-                            topBar.setHeader(header)
-                        }
-                        topBar.setTrailing(config.trailing)
-                        topBar.setAction(config.action)
-                    } catch (e: Throwable) {
-                        ErrorLog.log("coreui", e)
-                    }
-                }
-            }
-        }
-    }
-
-    private fun handle10(value: Any?) {
-        val floatValue = (value as Number).toFloat()
-        (payload as ProgressBinding).indicator.setProgress(floatValue)
-    }
-
-    private fun handle11(value: Any?) {
-        val wv1 = value as UserView
-        val d5a1 = payload as SettingsFragment
-        d5a1.topBarConfig()
-            .updateHeader(
-                TopBarHeader(
-                    Objects.requireNonNull(d5a1.text(R.string.settings_title)),
-                    if (wv1.isParent) d5a1.text(R.string.settings_subtitle_parent) else null,
-                    false,
-                    null,
-                )
-            )
     }
 
     private suspend fun handle12(value: Any?) {
@@ -245,53 +148,8 @@ class ActionHandler(
         }
     }
 
-    private suspend fun handle14(value: Any?) {
-        val tib1 = value as SyncSettings
-        val apb1 = payload as SettingsApplier
-        apb1.current = tib1
-        // The flag is cleared before reset runs, so a reset that throws is not retried on the next
-        // emission.
-        if (apb1.needsReset) {
-            apb1.needsReset = false
-            apb1.reset()
-        }
-        apb1.applyProfile(tib1.profile.id, ApplyReason.GENERAL)
-    }
-
-    private suspend fun handle15(value: Any?) {
-        val ic = value as PendingItem
-        withContext(AppDispatchers.background, ItemTask(payload as ItemHandler, ic, null, 26))
-    }
-
     private fun handle16(value: Any?) {
         val cf = (payload as TextEntryModel).busy
         (cf as SettableState).value = false
-    }
-
-    @OptIn(ExperimentalUuidApi::class)
-    @Suppress("UNCHECKED_CAST")
-    private fun handle17(value: Any?) {
-        val list = value as List<UuidPair>
-        val vce1 = payload as GroupKeyTracker
-        val d = vce1.knownKeys
-        for (uuidPair in list) {
-            val serverKey = uuidPair.payload
-            val groupId: Uuid = uuidPair.uuid
-            if (serverKey == null) {
-                // A null key ends the whole batch, not just this item, so later pairs in the list
-                // are neither compared nor stored.
-                break
-            }
-            val serverKeyValue = serverKey.value
-            val storedServerKeyValue = d.get(groupId) as String?
-            if (storedServerKeyValue != null && storedServerKeyValue != serverKeyValue) {
-                // The stored key for this group changed
-                val b2 = vce1.keyRefresher
-                AppScope.launch(block = KeyChangedTask(b2, groupId, null, 0))
-            }
-            // The new key is stored even when it changed, so the next identical value does not
-            // trigger another refresh.
-            d.put(groupId, serverKeyValue)
-        }
     }
 }

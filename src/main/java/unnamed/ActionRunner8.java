@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import com.garvivel.messenger.main.debug.DeveloperActivity;
-
 /**
  * Runs one of several actions picked by kind; any kind other than 0 to 3 plays the ringtone path.
  */
@@ -24,19 +22,14 @@ public final class ActionRunner8 implements Dialog2 {
             case 0:
                 return new OrientationListenerManager(this.context);
             case 1:
-                Context ctx_clipboard = this.context;
-                ComposeUtils2.execute(ctx_clipboard);
-                return unit;
+            case 3:
+                // Kinds 1 and 3 stand in ActionRunner8SetAside, out of the build: nothing creates them.
+                throw new IllegalStateException("ActionRunner8 kind " + this.kind);
             case 2:
                 Context ctx_cache = this.context;
                 ClientCache.factory.crashReporter().crash(ctx_cache);
                 // The open call is followed by throw null, so kind 2 never returns normally.
                 throw null;
-            case 3:
-                Context ctx_shutdown = this.context;
-                int flag = DeveloperActivity.DEFAULT_FLAG;
-                CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new ShutdownTask(ctx_shutdown, null, 3), 3);
-                return unit;
             default:
                 Context ctx_ringtone = this.context;
                 AudioManagerHelper.INSTANCE.getClass();

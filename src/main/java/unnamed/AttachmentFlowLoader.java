@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.Flow;
 import com.garvivel.messenger.bots.model.BotsDatabase;
@@ -13,33 +14,33 @@ public final class AttachmentFlowLoader extends ViewModel {
      * The state handle must hold "attachment.id"; "attachment.bot" is optional and defaults to
      * false, which selects the messages database.
      */
-    public AttachmentFlowLoader(h4b stateHandle, BotsRepository botsDb, DbOpener messagesDb) {
-        Long l = (Long) stateHandle.a("attachment.id");
+    public AttachmentFlowLoader(SavedStateHandle stateHandle, BotManager botsDb, DbOpener messagesDb) {
+        Long l = (Long) stateHandle.get("attachment.id");
         if (l == null) {
             // The helper throws, so the throw null after it is never reached.
-            ThrowHelpers.illegalArgument("missing required id argument");
+            Checks.illegalArgument("missing required id argument");
             throw null;
         }
         this.attachmentId = l.longValue();
-        Boolean bool = (Boolean) stateHandle.a("attachment.bot");
+        Boolean bool = (Boolean) stateHandle.get("attachment.bot");
         Flow flow;
         if (bool != null ? bool.booleanValue() : false) {
-            DbOpener botsOpener = botsDb.store.opener;
+            DbOpener botsOpener = botsDb.getDatabase();
             // When the database is already open, the Room flow is built directly on the
             // ServerBotMessageAttachement table. Otherwise a suspending block opens the database
             // first.
-            if (botsOpener.isOpen) {
-                flow = ehf.a(((BotsDatabase) botsOpener.getDatabase()).botsDao().database, false,
-                        new String[]{"ServerBotMessageAttachement"}, new RoomQueryCallable(this.attachmentId, 25));
+            if (botsOpener.isOpen()) {
+                flow = RoomFlows.createFlow(((BotsDatabase) botsOpener.getDatabase()).serverBotDao().getDatabase(), false,
+                        new String[]{"ServerBotMessageAttachement"}, new RoomQueryTask(this.attachmentId, 25));
             } else {
-                DatabaseLoadTask task = new DatabaseLoadTask(botsOpener, null, this.attachmentId, 10);
-                flow = new SuspendBlockFlow(11, task);
+                DatabaseFlowLambda task = new DatabaseFlowLambda(botsOpener, null, this.attachmentId, 10);
+                flow = new SuspendDispatcher(11, task);
             }
-        } else if (messagesDb.isOpen) {
-            flow = ((MessagesDatabase) messagesDb.getDatabase()).messagesDao().attachmentFlow(this.attachmentId);
+        } else if (messagesDb.isOpen()) {
+            flow = ((MessagesDatabase) messagesDb.getDatabase()).getFriendRequestDao().observeAttachment(this.attachmentId);
         } else {
             DatabaseOpenTask task = new DatabaseOpenTask(messagesDb, null, this, 14);
-            flow = new SuspendBlockFlow(11, task);
+            flow = new SuspendDispatcher(11, task);
         }
         this.attachmentFlow = flow;
     }

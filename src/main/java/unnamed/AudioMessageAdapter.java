@@ -139,7 +139,7 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
    @Override
    public final void onBind(final View view, final ChatMessage message, final MenuContent state, final Dialog2 callback) {
       message.getClass();
-      view.setOnLongClickListener(new RequestHandler(this, message, state, view, callback));
+      view.setOnLongClickListener(new SharedElementLongClickListener(this, message, state, view, callback));
    }
 
    @Override

@@ -19,4 +19,23 @@ public final class Buttons {
             MutableInteractionSource interactionSource, Shape shape, Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
     }
+
+    /**
+     * The screens' main call-to-action button, ActionButtons.primaryButton: (text, onClick, loading,
+     * modifier, enabled, composer, changed, defaults); FriendRequestContent's invite and
+     * EmailSettingsField's update button call it in this form.
+     */
+    public static void primaryButton(String text, Function0 onClick, boolean loading, Modifier modifier, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        ActionButtons.primaryButton(text, onClick, loading, modifier, enabled, composer, changed, defaults);
+    }
+
+    /**
+     * The same button without a loading state, ActionButtons.primary: (text, onClick, modifier, enabled,
+     * composer, changed, defaults), as ComposeUtils4 and ScreenContentLambda4 call it.
+     */
+    public static void primaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        ActionButtons.primary(text, onClick, modifier, enabled, composer, changed, defaults);
+    }
 }

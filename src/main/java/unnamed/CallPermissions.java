@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.content.Context;
 
@@ -40,8 +44,8 @@ public final class CallPermissions {
         androidx.fragment.app.Fragment owner = this.activity;
         owner.getClass();
         ViewModelStore viewModelStore = owner.getViewModelStore();
-        ViewModelFactory factory = ResourceHelpers.viewModelFactory(owner);
-        CreationExtras creationExtras = ResourceHelpers.creationExtras(owner);
+        ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
+        CreationExtras creationExtras = owner.getDefaultViewModelCreationExtras();
         factory.getClass();
         creationExtras.getClass();
         CatalogResult provider = new CatalogResult(viewModelStore, factory, creationExtras);
@@ -60,17 +64,7 @@ public final class CallPermissions {
         // Clears the pending action before launching it so it runs at most once.
         SuspendFunction2 pendingAction = callViewModel().getPendingAction();
         callViewModel().setPendingAction(null);
-        CoroutineLauncher.launch(ViewModelKt.viewModelScope(callViewModel()), null, null, new VoipCallCoroutine(pendingAction, this, null, 17), 3);
-    }
-
-    public final Object startCall(CallTarget callTarget, boolean video, SuspendLambda suspendLambda) {
-        // Nothing happens when the target already has an active call.
-        if (!callTarget.state.active) {
-            Uuid uuid = callTarget.contact.id;
-            String name = callTarget.displayName();
-            return withPermissions(video, new CallRequest(uuid, name, video, null), suspendLambda);
-        }
-        return Unit.INSTANCE;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(callViewModel()), null, null, new VoipCallCoroutine(pendingAction, this, null, 17), 3);
     }
 
     public final Object withPermissions(boolean video, SuspendFunction2 action, SuspendLambda suspendLambda) {
@@ -79,7 +73,7 @@ public final class CallPermissions {
         Unit unit = Unit.INSTANCE;
         // Without an enabled caller identity, no call is placed; the coroutine is checked for
         // cancellation and an alert is shown.
-        if (identity != null && identity.enabled) {
+        if (identity != null && identity.isValidated) {
             // Missing permissions: remember the action and run it once the request is answered
             if (video) {
                 CatalogResult launcher = this.cameraPermission;
@@ -103,11 +97,28 @@ public final class CallPermissions {
             }
             return unit;
         }
-        CoroutineContext coroutineContext = suspendLambda.Y;
+        CoroutineContext coroutineContext = suspendLambda.getContext();
         coroutineContext.getClass();
         UiHelpers.ensureJobActive(coroutineContext);
         RequestInitializer initializer = new RequestInitializer(20, this);
         AppUiHelpers.showDefaultAlert(this.activity, initializer);
         return unit;
+    }
+
+    /**
+     * The call helper's view model in the fragment's store: it keeps the call action that waits
+     * for the permission answer, so the action outlives a configuration change while the system
+     * permission dialog is shown.
+     */
+    public static final class CallViewModel extends ViewModel {
+        public SuspendFunction2 pendingAction;
+
+        public final SuspendFunction2 getPendingAction() {
+            return this.pendingAction;
+        }
+
+        public final void setPendingAction(SuspendFunction2 action) {
+            this.pendingAction = action;
+        }
     }
 }

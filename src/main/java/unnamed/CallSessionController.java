@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Controls a single active call and exposes its state as flows.
@@ -10,7 +11,7 @@ public interface CallSessionController {
     void setMuted(boolean muted);
     void hangUp();
     MutableSharedFlow getAudioState();
-    RemoteParty getRemoteParty();
+    Flow getRemoteParty();
     MutableSharedFlow getVideoState();
-    CallStatusFlow getCallStatus();
+    Flow getCallStatus();
 }

@@ -88,7 +88,7 @@ public final class ChatListViewModel extends ViewModelBase {
         }
         Object friendRequests;
         if (dbOpener.dbOpened) {
-            friendRequests = RoomFlows.createFlow(((MessagesDatabase) dbOpener.getDb()).getFriendDao().getDatabase(), false, new String[] { "FriendRequestData" }, new FriendRequestMapper(13));
+            friendRequests = RoomFlows.createFlow(((MessagesDatabase) dbOpener.getDb()).getFriendDao().getDatabase(), false, new String[] { "FriendRequestData" }, new FunctionDispatcher(13));
         } else {
             DatabaseQueryLambda query = new DatabaseQueryLambda(dbOpener, null, 4);
             friendRequests = new SuspendDispatcher(11, query);

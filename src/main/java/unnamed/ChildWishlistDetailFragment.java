@@ -20,7 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Child wishlist detail screen, rendered with Compose; analytics is injected on attach.
  */
-public final class ChildWishlistDetailFragment extends ChildFragmentBase implements EventSink {
+public final class ChildWishlistDetailFragment extends ComposeContentFragment implements EventSink {
 
     public ChildWishlistDetailFragment() {
         OwnerSupplier ownerSupplier = new OwnerSupplier(18, this);
@@ -49,7 +49,7 @@ public final class ChildWishlistDetailFragment extends ChildFragmentBase impleme
         final ComponentContextWrapper componentContextWrapper = this.contextWrapper;
         final boolean b = componentContextWrapper == null || ComponentManagerHolder.findActivity(componentContextWrapper) == activity;
         final String version = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        ComponentComponentWrapperPlaceholder.placeholder(b, version);
+        Preconditions3.checkState(b, version);
         this.ensureContextWrapper();
         this.injectAnalytics();
     }

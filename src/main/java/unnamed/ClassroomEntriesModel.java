@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClassroomEntriesModel extends ViewModelBase {
   public final Context context;
@@ -16,12 +18,12 @@ public final class ClassroomEntriesModel extends ViewModelBase {
     int noFlags = FlowUtils.NO_FLAGS;
     Flow classrooms = classroomManager.getClassrooms(false);
     Flow exports = exportHandler.getExports(false);
-    AccountFlow defaultAccount = AccountSource.DEFAULT;
-    AccountFlow account = AccountSource.forContext(context);
+    StateFlow defaultAccount = CallerIdentityResolver.servicesState;
+    StateFlow account = CallerIdentityResolver.getServicesState(context);
     // Combines classrooms, exports and the account into classroom entries
     Flow combined = FlowCombiner.combine(classrooms, exports, new FlowLambda(account, 15),
         new MethodReference(4, this, ClassroomEntriesModel.class, "getClassroomEntries", "getClassroomEntries(Lcom/garvivel/messenger/webservices/Resource;Ljava/util/List;Lcom/garvivel/messenger/model/messages/ApiAccount;)Lcom/garvivel/messenger/webservices/Resource;", 4, 1));
-    ScopedResource scope = KyberPrivateKey.scopeOf(this);
+    CoroutineScope scope = ViewModelScopes.scopeOf(this);
     long timeout = FlowUtils.DEFAULT_TIMEOUT;
     // A limit of -1 is passed through unchanged to the flow limiter.
     Flow limited = FlowOps.limitFlow(combined, -1);

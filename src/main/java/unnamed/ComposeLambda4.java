@@ -61,15 +61,6 @@ public final class ComposeLambda4 implements SuspendFunction2 {
     Object capture3 = this.capture3;
     Object capture4 = this.capture4;
     switch (i) {
-      case 7: {
-        String text = (String) capture1;
-        Gender gender = (Gender) capture2;
-        LocalDate localDate = (LocalDate) capture3;
-        Long l = (Long) capture4;
-        Composer composer = (Composer) p1;
-        ProfileComposables3.ProfileDetails(text, gender, localDate, l, composer, ChangedFlags.updateChanged(1));
-        return Unit.INSTANCE;
-      }
       case 16: {
         Callback2 resendCallback = (Callback2) capture2;
         String phone = (String) capture1;
@@ -101,7 +92,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         buttonsLayout.setButtonClickListener(negative, true, AppUiHelpers.sharedHolder);
         return Unit.INSTANCE;
       }
-      // Kinds 0 to 6, 8 to 15 and any other kind (the former default branch) stand in ComposeLambda4SetAside,
+      // Kinds 0 to 15 and any other kind (the former default branch) stand in ComposeLambda4SetAside,
       // out of the build: nothing creates them.
       case 0:
       case 1:
@@ -110,6 +101,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
       case 4:
       case 5:
       case 6:
+      case 7:
       case 8:
       case 9:
       case 10:

@@ -652,4 +652,24 @@ final class ComposeLambda4SetAside {
     this.capture2 = itemList;
   }
   }
+
+  /*
+   * Kind 7, set aside (B, session 13), lines unchanged: its only creator is ProfileComposables3.ProfileDetails'
+   * own restart (no other file calls ProfileDetails), and ProfileComposables3 needs more than small mends
+   * (ProfileCallbacks, AxisAlignment, SurfaceHelper, DateOfBirthStep, TemplateEngine, ThemeBundle, ...: missing).
+   */
+  static Object invokeKind7(Object capture1, Object capture2, Object capture3, Object capture4, Object p1) {
+    switch (7) {
+      case 7: {
+        String text = (String) capture1;
+        Gender gender = (Gender) capture2;
+        LocalDate localDate = (LocalDate) capture3;
+        Long l = (Long) capture4;
+        Composer composer = (Composer) p1;
+        ProfileComposables3.ProfileDetails(text, gender, localDate, l, composer, ChangedFlags.updateChanged(1));
+        return Unit.INSTANCE;
+      }
+    }
+    return null;
+  }
 }

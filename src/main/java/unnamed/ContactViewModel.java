@@ -9,6 +9,8 @@ import kotlin.uuid.Uuid;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import flow.SharingStartedPolicies;
 
 public final class ContactViewModel extends ViewModelBase {
     public final ClassroomManager repository;
@@ -30,7 +32,7 @@ public final class ContactViewModel extends ViewModelBase {
         this.searchQuery = ScopeFactory2.create("");
         // Loading starts as true, so the UI shows progress until data arrives.
         this.isLoading = ScopeFactory2.create(Boolean.TRUE);
-        int defaultValue = FlowDefaults.DEFAULT;
+        int defaultValue = FlowUtils.NO_FLAGS;
 
         Flow classroomFlow = repository.observeClassroom(this.contactUuid);
         SuspendAction4 classroomSource = new SuspendAction4(classroomFlow, 0);
@@ -57,14 +59,14 @@ public final class ContactViewModel extends ViewModelBase {
         FlowCombiner snapshotMapper = new FlowCombiner(3, 0, null);
         SuspendFlowSink mergedSnapshotFlow = new SuspendFlowSink(contactFlow, searchSourceFlow, snapshotMapper, 1);
 
-        ScopedResource viewModelScope = ViewModelScopes.scopeOf(this);
+        CoroutineScope viewModelScope = ViewModelScopes.scopeOf(this);
         // The merged snapshot is shared as one state flow in the view model scope. Because of
         // this, searchResults, contacts and selectedContact all read one upstream instead of
         // querying separately.
         AvatarStateFlow eagerSearchFlow = new AvatarStateFlow(FlowKt.shareIn(
                 FlowBuffers.buffer(mergedSnapshotFlow, -1),
                 viewModelScope,
-                StartPolicy.DEFAULT, 1), null);
+                SharingStartedPolicies.DEFAULT, 1), null);
 
         FlowCombiner filterMapper = new FlowCombiner(3, 1, null);
         // Results are recomputed whenever either the snapshot or the search query changes.

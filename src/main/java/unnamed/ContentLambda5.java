@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class ContentLambda5 implements SuspendFunction2 {
     public final int variant;
-    public final AppState appState;
+    public final WishListFragment appState;
 
-    public ContentLambda5(AppState appState, int variant) {
+    public ContentLambda5(WishListFragment appState, int variant) {
         this.variant = variant;
         this.appState = appState;
     }
@@ -26,8 +26,8 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 // skips the group with W().
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.startReplaceGroup(-1820416973);
-                    ComposableLambda content = ComposeLambdaFactory.create(580164460, new AppContent(this.appState, 1), composer);
-                    AppScaffoldKt.AppScaffold(0L, 0L, ThemeDefaults.DEFAULT, null, content, composer, 24576, 11);
+                    ComposableLambda content = ComposeLambdaFactory.create(580164460, new AvatarContentLambda(this.appState, 1), composer);
+                    AppScaffoldKt.AppScaffold(0L, 0L, ResourceColorUtils.holder, null, content, composer, 24576, 11);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

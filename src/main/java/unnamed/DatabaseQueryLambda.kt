@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlin.Unit
 import unnamed.WorkDispatcher as SuggestionUserQuery
+import unnamed.FlushEventsAction as WardrobeQuery
 
 // Waits until the database is open, then re-emits the query flow selected by `value`.
 class DatabaseQueryLambda(
@@ -20,7 +21,8 @@ class DatabaseQueryLambda(
 
     /**
      * The form its creators use (ChatListViewModel, XavatarItemsState, XavatarFragment,
-     * DispatchTask5): the database, the completion (always null) and the query kind.
+     * WardrobeHistoryViewModel, DispatchTask5): the database, the completion (always null) and the
+     * query kind.
      */
     constructor(database: DbOpener<*>, completion: Continuation<*>?, value: Int) : this(database, value)
 
@@ -68,6 +70,12 @@ class DatabaseQueryLambda(
                 false,
                 arrayOf("UserItem", "XavatarItemFlags"),
                 XavatarItemQuery(25)
+            )
+            14 -> RoomFlows.createFlow(
+                (database.rawDb as WardrobeDatabase).wardrobeDao().database,
+                false,
+                arrayOf("WardrobeHistoryItem"),
+                WardrobeQuery(7)
             )
             15 -> RoomFlows.createFlow(
                 (database.rawDb as WardrobeDatabase).wardrobeDao().database,

@@ -1,11 +1,11 @@
-// DatabaseQueryLambda's set-aside kinds: 0, 1, 2, 6, 7, 8, 10, 12, 13, 14 and its last kind (the
+// DatabaseQueryLambda's set-aside kinds: 0, 1, 2, 6, 7, 8, 10, 12, 13 and its last kind (the
 // former else branch, 16 and up). This file stays out of the build.
 //
 // Nothing creates these kinds: DatabaseQueryLambda is built with kinds 3, 4, 5 (ChatListViewModel),
-// 9 (XavatarFragment), 11 (XavatarItemsState) and 15 (DispatchTask5). Each needs more than small
-// mends: Room's generated query lambdas ChatDaoQuery, SuggestionsQuery, SuggestionRowsQuery,
-// SurveyQuestionQuery, XavatarItemQuery, UserItemQuery, ItemFlagsQuery, FriendQuery and
-// WardrobeQuery are missing and nothing shows their SQL; 12 needs DownloadSource.getDownloads and
+// 9 (XavatarFragment), 11 (XavatarItemsState), 14 (WardrobeHistoryViewModel) and 15 (DispatchTask5).
+// Each needs more than small mends: Room's generated query lambdas ChatDaoQuery, SuggestionsQuery,
+// SuggestionRowsQuery, SurveyQuestionQuery, XavatarItemQuery, UserItemQuery, ItemFlagsQuery and
+// FriendQuery are missing and nothing shows their SQL (WardrobeQuery is FlushEventsAction); 12 needs DownloadSource.getDownloads and
 // the last kind XavatarDatabase.flagsDao().getAllFlags(), which do not exist.
 // DatabaseQueryLambda.invoke's `when` now throws for these kinds. The lines below are its branches
 // for these kinds as they stood.
@@ -67,12 +67,6 @@ internal fun DatabaseQueryLambda.flowSetAside(database: DbOpener<*>, value: Int)
                 false,
                 arrayOf("FriendData"),
                 FriendQuery(8)
-            )
-            14 -> RoomFlows.createFlow(
-                (database.rawDb as WardrobeDatabase).wardrobeDao().database,
-                false,
-                arrayOf("WardrobeHistoryItem"),
-                WardrobeQuery(7)
             )
             else -> (database.rawDb as XavatarDatabase).flagsDao().getAllFlags()
         }

@@ -43,7 +43,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                     CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new CoroutineTask7(fragment, localDate, null, 29), 3);
                     Context context = view2.getContext();
                     context.getClass();
-                    if (ItemSlugCodec.isYoungUser(context, localDate)) {
+                    if (ItemSlugCodec.isYoungerThan13(context, localDate)) {
                         Telemetry telemetry2 = fragment.analytics;
                         if (telemetry2 == null) {
                             ErrorHandler.throwUninitialized("analytics");
@@ -66,7 +66,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                     CatalogItems.logEvent(telemetry4, "Setup", "showPushPermission", true, 8);
                     Context context2 = view2.getContext();
                     context2.getClass();
-                    if (ItemSlugCodec.isYoungUser(context2, localDate)) {
+                    if (ItemSlugCodec.isYoungerThan13(context2, localDate)) {
                         ij8 nav = ChatHostAccessor.navController(fragment);
                         nav.getClass();
                         Group2.navigate(nav, ApiPaths.PARENT_PHONE, null, null, 6);

@@ -112,14 +112,14 @@ public final class DressingFragment extends ComposeFragment implements EventSink
    }
 
    @Override
-   public final void DressingContent(int changed, Composer composer) {
-      composer.startReplaceGroup(-553529326);
+   public final void renderContent(int changed, Composer composer) {
+      composer.startRestartGroup(-553529326);
       // Bit 2 marks that the fragment changed since the last composition; when nothing changed,
       // the body can be skipped.
       int dirty = (composer.changed(this) ? 4 : 2) | changed;
       boolean itemsTabSelected = false;
       if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         ContactSnapshot controllerRef = new ContactSnapshot();
+         CallTracker controllerRef = new CallTracker();
          Object factory = composer.rememberedValue();
          Object empty = ComposerSlots.EMPTY;
          // The factory is made once and then reused from the composer's memory across

@@ -52,7 +52,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
         // Each switchId selects the body of a different composable lambda.
         switch (i0) {
             case 5:
-                SuggestionItem suggestionItem = (SuggestionItem) obj6;
+                SuggestionDialogFragment suggestionItem = (SuggestionDialogFragment) obj6;
                 State valueState4 = (MutableState) obj5;
                 State valueState5 = (MutableState) obj4;
                 CallTracker callTracker4 = (CallTracker) obj3;
@@ -66,7 +66,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     composer6.endReplaceGroup();
                     Modifier modifier2PaddingHorizontal2 = PaddingCalculator.paddingHorizontal(composeModifier3Companion, fReadFloatSetting2, 0.0f);
                     CircleStyle circleStyle2 = new CircleStyle(12.0f, new ThrowHelper());
-                    InviteItemBox inviteItemBoxRememberCachedStyle2 = StyleCache.rememberCachedStyle(circleStyle2, DimensionTokens.HORIZONTAL_START, composer6, 6);
+                    MeasurePolicy inviteItemBoxRememberCachedStyle2 = StyleCache.rememberCachedStyle(circleStyle2, DimensionTokens.HORIZONTAL_START, composer6, 6);
                     long keyHash2 = composer6.getCompositeKeyHashCode();
                     int foldedKeyHash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                     CompositionLocalMap localDensityHelper2 = composer6.getCurrentCompositionLocalMap();

@@ -42,8 +42,7 @@ fun HttpMessageBuilder.contentType(type: ContentType) = setContentType(type)
  * (put("deleted", true)); they are sent as one JSON object.
  */
 class JsonFields {
-    @PublishedApi
-    internal val fields = LinkedHashMap<String, JsonElement>()
+    val fields = LinkedHashMap<String, JsonElement>()
 
     fun put(key: String, value: String?) {
         fields[key] = JsonPrimitive(value)

@@ -1,6 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.TailModifierNode;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -25,55 +36,55 @@ public abstract class ItemSlugCodec {
      * Searches upward from node for the nearest l4d whose q() equals key and returns it. Returns
      * null once no layout node remains. key must be non-null because key.equals is called on it.
      */
-    public static final l4d findAncestor(b98 node, Object key) {
+    public static final TraversableNode findAncestor(Modifier.Node node, Object key) {
         // An unattached node is reported through dp6.b. The walk below still runs if that call
         // returns.
-        if (!node.X.x0) {
-            dp6.b("visitAncestors called on an unattached node");
+        if (!node.getNode().isAttached()) {
+            InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
         }
         // The search starts one step past node.X along o0, so X itself is never tested.
-        b98 current = node.X.o0;
-        z57 layoutNode = gdf.n(node);
+        Modifier.Node current = node.getNode().getParent$ui();
+        LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(node);
         while (layoutNode != null) {
             // When bit 0x40000 is clear in n0 of P0.g, none of this layout node's chain is
             // scanned.
-            if ((((b98) layoutNode.P0.g).n0 & 0x40000) != 0) {
-                for (; current != null; current = current.o0) {
+            if ((((Modifier.Node) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x40000) != 0) {
+                for (; current != null; current = current.getParent$ui()) {
                     // Only nodes whose Z has bit 0x40000 set are inspected. Other nodes on the
                     // chain are passed over.
-                    if ((current.Z & 0x40000) != 0) {
-                        b98 candidate = current;
-                        mf8 stack = null;
+                    if ((current.getKindSet$ui() & 0x40000) != 0) {
+                        Modifier.Node candidate = current;
+                        MutableVector stack = null;
                         while (candidate != null) {
                             // This check does not exclude the delegate check below. A non-matching
                             // l4d that is also a ph4 still has its delegates searched.
-                            if (candidate instanceof l4d) {
-                                l4d traversable = (l4d) candidate;
-                                if (key.equals(traversable.q())) {
+                            if (candidate instanceof TraversableNode) {
+                                TraversableNode traversable = (TraversableNode) candidate;
+                                if (key.equals(traversable.getTraverseKey())) {
                                     return traversable;
                                 }
                             }
                             // a single matching delegate is visited in place, further ones go onto the stack
-                            if ((candidate.Z & 0x40000) != 0 && candidate instanceof ph4) {
-                                b98 delegate = ((ph4) candidate).z0;
+                            if ((candidate.getKindSet$ui() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui();
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.p0) {
-                                    if ((delegate.Z & 0x40000) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                    if ((delegate.getKindSet$ui() & 0x40000) != 0) {
                                         if (++count == 1) {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new mf8(0, new b98[16]);
+                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             // When a second matching delegate turns up, the first
                                             // one, still held in candidate, is moved onto the
                                             // stack so that neither is lost. The stack is created
                                             // lazily with room for 16.
                                             if (candidate != null) {
-                                                stack.c(candidate);
+                                                stack.add(candidate);
                                                 candidate = null;
                                             }
-                                            stack.c(delegate);
+                                            stack.add(delegate);
                                         }
                                     }
                                 }
@@ -85,18 +96,18 @@ public abstract class ItemSlugCodec {
                                 }
                             }
                             // The inner loop ends once no candidate is returned here.
-                            candidate = gdf.i(stack);
+                            candidate = popNode(stack);
                         }
                     }
                 }
             }
             // Step to the parent layout node and resume the o0 walk at nodes.f of its chain. A
             // null parent ends the search.
-            layoutNode = layoutNode.u();
+            layoutNode = layoutNode.getParent$ui();
             if (layoutNode != null) {
-                ug nodes = layoutNode.P0;
+                NodeChain nodes = layoutNode.getNodes$ui();
                 if (nodes != null) {
-                    current = (imc) nodes.f;
+                    current = (TailModifierNode) nodes.getTail$ui();
                     continue;
                 }
             }
@@ -142,45 +153,45 @@ public abstract class ItemSlugCodec {
      * the whole walk at once. Nodes with other keys never reach block. The result is unboxed, so
      * block must return a Boolean and never null.
      */
-    public static final void visitAncestors(jh4 node, Object key, Function1 block) {
-        if (!((b98) node).X.x0) {
-            dp6.b("visitAncestors called on an unattached node");
+    public static final void visitAncestors(DelegatableNode node, Object key, Function1 block) {
+        if (!((Modifier.Node) node).getNode().isAttached()) {
+            InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
         }
-        b98 current = ((b98) node).X.o0;
-        z57 layoutNode = gdf.n(node);
+        Modifier.Node current = ((Modifier.Node) node).getNode().getParent$ui();
+        LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(node);
         while (layoutNode != null) {
-            if ((((b98) layoutNode.P0.g).n0 & 0x40000) != 0) {
-                for (; current != null; current = current.o0) {
-                    if ((current.Z & 0x40000) != 0) {
-                        b98 candidate = current;
-                        mf8 stack = null;
+            if ((((Modifier.Node) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x40000) != 0) {
+                for (; current != null; current = current.getParent$ui()) {
+                    if ((current.getKindSet$ui() & 0x40000) != 0) {
+                        Modifier.Node candidate = current;
+                        MutableVector stack = null;
                         while (candidate != null) {
-                            boolean isTraversable = candidate instanceof l4d;
+                            boolean isTraversable = candidate instanceof TraversableNode;
                             boolean proceed = true;
                             if (isTraversable) {
-                                l4d traversable = (l4d) candidate;
-                                if (key.equals(traversable.q())) {
+                                TraversableNode traversable = (TraversableNode) candidate;
+                                if (key.equals(traversable.getTraverseKey())) {
                                     proceed = (Boolean) block.invoke(traversable);
                                 }
                                 if (!proceed) {
                                     return;
                                 }
-                            } else if ((candidate.Z & 0x40000) != 0 && candidate instanceof ph4) {
-                                b98 delegate = ((ph4) candidate).z0;
+                            } else if ((candidate.getKindSet$ui() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui();
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.p0) {
-                                    if ((delegate.Z & 0x40000) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                    if ((delegate.getKindSet$ui() & 0x40000) != 0) {
                                         if (++count == 1) {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new mf8(0, new b98[16]);
+                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (candidate != null) {
-                                                stack.c(candidate);
+                                                stack.add(candidate);
                                                 candidate = null;
                                             }
-                                            stack.c(delegate);
+                                            stack.add(delegate);
                                         }
                                     }
                                 }
@@ -188,16 +199,16 @@ public abstract class ItemSlugCodec {
                                     continue;
                                 }
                             }
-                            candidate = gdf.i(stack);
+                            candidate = popNode(stack);
                         }
                     }
                 }
             }
-            layoutNode = layoutNode.u();
+            layoutNode = layoutNode.getParent$ui();
             if (layoutNode != null) {
-                ug nodes = layoutNode.P0;
+                NodeChain nodes = layoutNode.getNodes$ui();
                 if (nodes != null) {
-                    current = (imc) nodes.f;
+                    current = (TailModifierNode) nodes.getTail$ui();
                     continue;
                 }
             }
@@ -209,47 +220,47 @@ public abstract class ItemSlugCodec {
      * Works like visitAncestors, but the key is node.q(), compared through vt6.g. Only ancestors
      * of exactly node's runtime class qualify, so a subclass instance is passed over.
      */
-    public static final void visitAncestorsMatching(l4d node, Function1 block) {
-        b98 self = (b98) node;
-        if (!self.X.x0) {
-            dp6.b("visitAncestors called on an unattached node");
+    public static final void visitAncestorsMatching(TraversableNode node, Function1 block) {
+        Modifier.Node self = (Modifier.Node) node;
+        if (!self.getNode().isAttached()) {
+            InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
         }
-        b98 current = self.X.o0;
-        z57 layoutNode = gdf.n(node);
+        Modifier.Node current = self.getNode().getParent$ui();
+        LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(node);
         while (layoutNode != null) {
-            if ((((b98) layoutNode.P0.g).n0 & 0x40000) != 0) {
-                for (; current != null; current = current.o0) {
-                    if ((current.Z & 0x40000) != 0) {
-                        b98 candidate = current;
-                        mf8 stack = null;
+            if ((((Modifier.Node) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x40000) != 0) {
+                for (; current != null; current = current.getParent$ui()) {
+                    if ((current.getKindSet$ui() & 0x40000) != 0) {
+                        Modifier.Node candidate = current;
+                        MutableVector stack = null;
                         while (candidate != null) {
-                            boolean isTraversable = candidate instanceof l4d;
+                            boolean isTraversable = candidate instanceof TraversableNode;
                             boolean proceed = true;
                             if (isTraversable) {
-                                l4d traversable = (l4d) candidate;
+                                TraversableNode traversable = (TraversableNode) candidate;
                                 // only nodes of the same class with an equal key are passed on
-                                if (vt6.g(node.q(), traversable.q()) && node.getClass() == traversable.getClass()) {
+                                if (vt6.g(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
                                     proceed = (Boolean) block.invoke(traversable);
                                 }
                                 if (!proceed) {
                                     return;
                                 }
-                            } else if ((candidate.Z & 0x40000) != 0 && candidate instanceof ph4) {
-                                b98 delegate = ((ph4) candidate).z0;
+                            } else if ((candidate.getKindSet$ui() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui();
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.p0) {
-                                    if ((delegate.Z & 0x40000) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                    if ((delegate.getKindSet$ui() & 0x40000) != 0) {
                                         if (++count == 1) {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new mf8(0, new b98[16]);
+                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (candidate != null) {
-                                                stack.c(candidate);
+                                                stack.add(candidate);
                                                 candidate = null;
                                             }
-                                            stack.c(delegate);
+                                            stack.add(delegate);
                                         }
                                     }
                                 }
@@ -257,16 +268,16 @@ public abstract class ItemSlugCodec {
                                     continue;
                                 }
                             }
-                            candidate = gdf.i(stack);
+                            candidate = popNode(stack);
                         }
                     }
                 }
             }
-            layoutNode = layoutNode.u();
+            layoutNode = layoutNode.getParent$ui();
             if (layoutNode != null) {
-                ug nodes = layoutNode.P0;
+                NodeChain nodes = layoutNode.getNodes$ui();
                 if (nodes != null) {
-                    current = (imc) nodes.f;
+                    current = (TailModifierNode) nodes.getTail$ui();
                     continue;
                 }
             }
@@ -278,73 +289,73 @@ public abstract class ItemSlugCodec {
      * Visits node's descendants and hands each l4d whose q() equals key to block. The k4d that
      * block returns decides how the visit goes on. Nodes with other keys act as ContinueTraversal.
      */
-    public static final void visitSubtreeIf(b98 node, String key, Function1 block) {
-        if (!node.X.x0) {
-            dp6.b("visitSubtreeIf called on an unattached node");
+    public static final void visitSubtreeIf(Modifier.Node node, String key, Function1 block) {
+        if (!node.getNode().isAttached()) {
+            InlineClassHelperKt.throwIllegalStateException("visitSubtreeIf called on an unattached node");
         }
-        mf8 branches = new mf8(0, new b98[16]);
-        b98 self = node.X;
-        b98 child = self.p0;
+        MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+        Modifier.Node self = node.getNode();
+        Modifier.Node child = self.getChild$ui();
         // With no node after X, gdf.b seeds the work list from self. Otherwise p0 becomes the
         // single starting branch.
         if (child == null) {
-            gdf.b(branches, self);
+            addLayoutNodeChildren(branches, self);
         } else {
-            branches.c(child);
+            branches.add(child);
         }
         traversal:
         while (true) {
             // Branches are taken from the end of the work list, so the one added last is walked
             // next. An empty list ends the visit.
-            int size = branches.Z;
+            int size = branches.getSize();
             if (size == 0) {
                 return;
             }
             size--;
-            b98 branch = (b98) branches.m(size);
-            if ((branch.n0 & 0x40000) != 0) {
+            Modifier.Node branch = (Modifier.Node) branches.removeAt(size);
+            if ((branch.getAggregateChildKindSet$ui() & 0x40000) != 0) {
                 // A branch is followed along p0 only while nodes are attached (x0). The first
                 // unattached node ends that branch.
-                for (b98 current = branch; current != null && current.x0; current = current.p0) {
-                    if ((current.Z & 0x40000) != 0) {
-                        b98 candidate = current;
-                        mf8 stack = null;
+                for (Modifier.Node current = branch; current != null && current.isAttached(); current = current.getChild$ui()) {
+                    if ((current.getKindSet$ui() & 0x40000) != 0) {
+                        Modifier.Node candidate = current;
+                        MutableVector stack = null;
                         while (candidate != null) {
-                            if (candidate instanceof l4d) {
-                                l4d traversable = (l4d) candidate;
-                                k4d action;
-                                if (key.equals(traversable.q())) {
-                                    action = (k4d) block.invoke(traversable);
+                            if (candidate instanceof TraversableNode) {
+                                TraversableNode traversable = (TraversableNode) candidate;
+                                TraverseDescendantsAction action;
+                                if (key.equals(traversable.getTraverseKey())) {
+                                    action = (TraverseDescendantsAction) block.invoke(traversable);
                                 } else {
-                                    action = k4d.ContinueTraversal;
+                                    action = TraverseDescendantsAction.ContinueTraversal;
                                 }
                                 // CancelTraversal ends the entire visit, including all branches
                                 // still queued.
-                                if (action == k4d.CancelTraversal) {
+                                if (action == TraverseDescendantsAction.CancelTraversal) {
                                     return;
                                 }
                                 // Skip jumps to the next queued branch and bypasses the gdf.b call
                                 // below. Nothing beneath this branch is queued, and its remaining
                                 // nodes are not visited.
-                                if (action == k4d.SkipSubtreeAndContinueTraversal) {
+                                if (action == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                     continue traversal;
                                 }
-                            } else if ((candidate.Z & 0x40000) != 0 && candidate instanceof ph4) {
-                                b98 delegate = ((ph4) candidate).z0;
+                            } else if ((candidate.getKindSet$ui() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui();
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.p0) {
-                                    if ((delegate.Z & 0x40000) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                    if ((delegate.getKindSet$ui() & 0x40000) != 0) {
                                         if (++count == 1) {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new mf8(0, new b98[16]);
+                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (candidate != null) {
-                                                stack.c(candidate);
+                                                stack.add(candidate);
                                                 candidate = null;
                                             }
-                                            stack.c(delegate);
+                                            stack.add(delegate);
                                         }
                                     }
                                 }
@@ -352,13 +363,13 @@ public abstract class ItemSlugCodec {
                                     continue;
                                 }
                             }
-                            candidate = gdf.i(stack);
+                            candidate = popNode(stack);
                         }
                     }
                 }
             }
             // gdf.b queues what lies beneath a branch only after the branch is fully walked.
-            gdf.b(branches, branch);
+            addLayoutNodeChildren(branches, branch);
         }
     }
 
@@ -366,63 +377,63 @@ public abstract class ItemSlugCodec {
      * Subtree counterpart of visitAncestorsMatching. block receives only nodes of exactly node's
      * class whose key matches node.q() through vt6.g.
      */
-    public static final void visitSubtreeIfMatching(l4d node, Function1 block) {
-        b98 self = (b98) node;
-        if (!self.X.x0) {
-            dp6.b("visitSubtreeIf called on an unattached node");
+    public static final void visitSubtreeIfMatching(TraversableNode node, Function1 block) {
+        Modifier.Node self = (Modifier.Node) node;
+        if (!self.getNode().isAttached()) {
+            InlineClassHelperKt.throwIllegalStateException("visitSubtreeIf called on an unattached node");
         }
-        mf8 branches = new mf8(0, new b98[16]);
-        b98 start = self.X;
-        b98 child = start.p0;
+        MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+        Modifier.Node start = self.getNode();
+        Modifier.Node child = start.getChild$ui();
         if (child == null) {
-            gdf.b(branches, start);
+            addLayoutNodeChildren(branches, start);
         } else {
-            branches.c(child);
+            branches.add(child);
         }
         traversal:
         while (true) {
-            int size = branches.Z;
+            int size = branches.getSize();
             if (size == 0) {
                 return;
             }
             size--;
-            b98 branch = (b98) branches.m(size);
-            if ((branch.n0 & 0x40000) != 0) {
-                for (b98 current = branch; current != null && current.x0; current = current.p0) {
-                    if ((current.Z & 0x40000) != 0) {
-                        b98 candidate = current;
-                        mf8 stack = null;
+            Modifier.Node branch = (Modifier.Node) branches.removeAt(size);
+            if ((branch.getAggregateChildKindSet$ui() & 0x40000) != 0) {
+                for (Modifier.Node current = branch; current != null && current.isAttached(); current = current.getChild$ui()) {
+                    if ((current.getKindSet$ui() & 0x40000) != 0) {
+                        Modifier.Node candidate = current;
+                        MutableVector stack = null;
                         while (candidate != null) {
-                            if (candidate instanceof l4d) {
-                                l4d traversable = (l4d) candidate;
-                                k4d action;
-                                if (vt6.g(node.q(), traversable.q()) && node.getClass() == traversable.getClass()) {
-                                    action = (k4d) block.invoke(traversable);
+                            if (candidate instanceof TraversableNode) {
+                                TraversableNode traversable = (TraversableNode) candidate;
+                                TraverseDescendantsAction action;
+                                if (vt6.g(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
+                                    action = (TraverseDescendantsAction) block.invoke(traversable);
                                 } else {
-                                    action = k4d.ContinueTraversal;
+                                    action = TraverseDescendantsAction.ContinueTraversal;
                                 }
-                                if (action == k4d.CancelTraversal) {
+                                if (action == TraverseDescendantsAction.CancelTraversal) {
                                     return;
                                 }
-                                if (action == k4d.SkipSubtreeAndContinueTraversal) {
+                                if (action == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                     continue traversal;
                                 }
-                            } else if ((candidate.Z & 0x40000) != 0 && candidate instanceof ph4) {
-                                b98 delegate = ((ph4) candidate).z0;
+                            } else if ((candidate.getKindSet$ui() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui();
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.p0) {
-                                    if ((delegate.Z & 0x40000) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                    if ((delegate.getKindSet$ui() & 0x40000) != 0) {
                                         if (++count == 1) {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new mf8(0, new b98[16]);
+                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (candidate != null) {
-                                                stack.c(candidate);
+                                                stack.add(candidate);
                                                 candidate = null;
                                             }
-                                            stack.c(delegate);
+                                            stack.add(delegate);
                                         }
                                     }
                                 }
@@ -430,12 +441,34 @@ public abstract class ItemSlugCodec {
                                     continue;
                                 }
                             }
-                            candidate = gdf.i(stack);
+                            candidate = popNode(stack);
                         }
                     }
                 }
             }
-            gdf.b(branches, branch);
+            addLayoutNodeChildren(branches, branch);
+        }
+    }
+
+    /**
+     * Takes the last node off stack, or null when stack is null or empty (Compose's private pop on
+     * a MutableVector of nodes).
+     */
+    private static Modifier.Node popNode(MutableVector stack) {
+        if (stack == null || stack.getSize() == 0) {
+            return null;
+        }
+        return (Modifier.Node) stack.removeAt(stack.getSize() - 1);
+    }
+
+    /**
+     * Queues the head node of each child layout node of node's layout node, last child first, so
+     * that the first child is taken next (Compose's private addLayoutNodeChildren, without z-order).
+     */
+    private static void addLayoutNodeChildren(MutableVector branches, Modifier.Node node) {
+        MutableVector children = DelegatableNodeKt.requireLayoutNode(node).get_children$ui();
+        for (int i = children.getSize() - 1; i >= 0; i--) {
+            branches.add(((LayoutNode) children.getContent()[i]).getNodes$ui().getHead$ui());
         }
     }
 }

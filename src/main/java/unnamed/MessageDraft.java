@@ -7,6 +7,7 @@ import java.time.LocalDate;
 
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Draft state backed by a saved-state handle. The uuid must be present in that handle.
@@ -14,9 +15,9 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class MessageDraft extends ViewModelBase {
     public final ChildrenRepository repository;
     public final Uuid uuid;
-    public final MutableFlowState dateState;
+    public final MutableStateFlow dateState;
     public final StateFlow dateFlow;
-    public final MutableFlowState selectedState;
+    public final MutableStateFlow selectedState;
     public final StateFlow selectedFlow;
     public Gender gender;
     public LocalDate date;

@@ -17,21 +17,15 @@ class ObservedStateCollector(
     constructor(arity: Int, kind: Int, completion: Continuation<*>?) : this(kind)
 
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
-        // kind selects which flow is forwarded; every value other than 0, 1 and 2 takes the
-        // CallConfig branch.
+        // kind selects which flow is forwarded; kinds 0, 1 and 3 (the CallConfig branch) are set aside
+        // (ObservedStateCollectorSetAside.kt).
         when (kind) {
             0, 1 -> throw IllegalStateException("ObservedStateCollector kind $kind")
             2 -> {
                 val updates = (value as CallbackHolder).updates
                 collector.emitAll(updates)
             }
-            else -> {
-                // A null config or a null state falls back to SuspendDispatcher.
-                val config = value as CallConfig?
-                val flow: Flow<Any?> = config?.getState()?.let { Flow2(11, it) }
-                    ?: SuspendDispatcher(7, false)
-                collector.emitAll(flow)
-            }
+            else -> throw IllegalStateException("ObservedStateCollector kind $kind")
         }
     }
 }

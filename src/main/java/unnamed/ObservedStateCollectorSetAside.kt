@@ -6,9 +6,15 @@
 // CallbackHolder (controller.model) and LabelBottomSheetModel (firstState, firstSource, secondState,
 // secondSource) are missing and nothing shows them. ObservedStateCollector.invoke now throws for
 // kinds 0 and 1. The lines below are its branches for these kinds as they stood.
+//
+// Session 13: kind 3 (the last branch, CallConfig) is set aside too: its only creator is
+// CallManager.java, which nothing creates (its two field users, chats.ChatListFragment and
+// voip/CallFragment.kt, are created by nothing / kept out); Flow2 is missing and nothing shows it.
+// ObservedStateCollector.invoke now throws for it.
 
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -34,6 +40,12 @@ internal suspend fun ObservedStateCollector.invokeSetAside(kind: Int, collector:
                 }
                 collector.emitAll(state)
             }
-            else -> throw IllegalStateException("ObservedStateCollector kind $kind")
+            else -> {
+                // A null config or a null state falls back to SuspendDispatcher.
+                val config = value as CallConfig?
+                val flow: Flow<Any?> = config?.getState()?.let { Flow2(11, it) }
+                    ?: SuspendDispatcher(7, false)
+                collector.emitAll(flow)
+            }
         }
 }

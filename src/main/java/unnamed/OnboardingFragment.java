@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.garvivel.messenger.bots.Bot;
+import bots.BotInstance;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -91,7 +92,7 @@ public final class OnboardingFragment extends FragmentHost implements EventSink 
             Objects3.throwUninitializedProperty("botManager");
             throw null;
         }
-        BotUserRecord bot = manager.getBot(Bot.Lucy);
+        BotInstance bot = manager.getBot(Bot.Lucy);
         VideoCallPeerBinding peer = binding.peer;
         AppUtils2.showIconButton(peer, new DispatchTask5(4, this));
         ((TextView) peer.thirdView).setText(bot.screenName);

@@ -36,15 +36,15 @@ public final class OnboardingSuccessInflater extends FunctionReference implement
         int i = R.id.bot_messages;
         View botMessagesView = ViewFinder.findById(rootView, R.id.bot_messages);
         if (botMessagesView != null) {
-            MessagesBinding botMessages = MessagesBinding.bind(botMessagesView);
+            BotMessageBinding botMessages = BotMessageBinding.bind(botMessagesView);
             i = R.id.bot_secondary_messages;
             View botSecondaryMessagesView = ViewFinder.findById(rootView, R.id.bot_secondary_messages);
             if (botSecondaryMessagesView != null) {
-                MessagesBinding botSecondaryMessages = MessagesBinding.bind(botSecondaryMessagesView);
+                BotMessageBinding botSecondaryMessages = BotMessageBinding.bind(botSecondaryMessagesView);
                 i = R.id.toolbar;
                 View toolbarView = ViewFinder.findById(rootView, R.id.toolbar);
                 if (toolbarView != null) {
-                    VideoCallPeerBinding toolbarBinding = VideoCallPeerBinding.bindToolbarLayout(toolbarView);
+                    VideoCallPeerBinding toolbarBinding = VideoCallPeerBinding.bind2(toolbarView);
                     i = R.id.validate;
                     // The validate and garvivel_id views are cast straight away, so their layout
                     // types must be MessengerButton and TextView.

@@ -3,9 +3,12 @@ package unnamed;
 import kotlin.reflect.KProperty;
 import android.content.Context;
 import kotlinx.coroutines.Job;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class PreferenceStore {
-    public final DataStoreHandle dataStore;
+    public final DataStore dataStore;
     public final ThreadLocal localStore;
     public final String storeName;
     public static final KProperty[] dataStore$delegate;
@@ -13,9 +16,9 @@ public final class PreferenceStore {
     static {
         // The method signature string must match getDataStore so the delegate resolves the right
         // property.
-        PropertyReference dataStoreProperty = new PropertyReference(PreferenceStore.class, "dataStore",
-                "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        ReflectionHolder.factory.getClass();
+        PropertyReference1Impl dataStoreProperty = new PropertyReference1Impl(PreferenceStore.class, "dataStore",
+                "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        KotlinReflection.REFLECTION_FACTORY.getClass();
         dataStore$delegate = new KProperty[]{dataStoreProperty};
     }
 
@@ -25,14 +28,7 @@ public final class PreferenceStore {
         this.localStore = new ThreadLocal<>();
         // Callback 0 handles corruption and callback 1 is passed separately; the data store is
         // resolved once, here.
-        this.dataStore = DataStores.preferencesDataStore(str, new CorruptionHandler(new PreferenceStoreCallback(this, 0)),
+        this.dataStore = (DataStore) Objects3.preferencesStore(str, new ReplaceFileCorruptionHandler(new PreferenceStoreCallback(this, 0)),
                 new PreferenceStoreCallback(this, 1), 8).getValue(context, dataStore$delegate[0]);
-    }
-
-    public final void launchUpdate(Invokable writer) {
-        SuspendTask task = new SuspendTask(this, writer, null, 20);
-        // Fire and forget: the job is neither stored nor awaited, so the caller gets no completion
-        // signal.
-        Job job = (Job) CoroutineBuilders.launch(ContextKeys.DEFAULT, task);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy provider whose result depends on kind; several kinds just return source.
  */
-public final class ProviderSwitch extends k47 implements Function0 {
+public final class ProviderSwitch extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -22,7 +23,7 @@ public final class ProviderSwitch extends k47 implements Function0 {
 
         switch (caseKind) {
             case 0:
-                return ((StoreOwnerProducer) sourceObj).d();
+                return ((Function0) sourceObj).invoke();
             case 1:
                 return sourceObj;
             case 2:
@@ -32,14 +33,14 @@ public final class ProviderSwitch extends k47 implements Function0 {
             case 9: 
             case 11:
                 try {
-                    return ((ProviderSwitch) sourceObj).d();
+                    return ((ProviderSwitch) sourceObj).invoke();
                 } catch (Throwable thr) {
                     throw thr;
                 }
             case 3:
                 return sourceObj;
             case 5:
-                return ((CallViewModel) ((FlowArray) sourceObj).value).e0();
+                return ((CallViewModel) ((FlowArray) sourceObj).value).requireParentFragment();
             case 6:
                 return sourceObj;
             case 8:
@@ -51,6 +52,6 @@ public final class ProviderSwitch extends k47 implements Function0 {
         }
 
         // Any kind not listed also delegates, so source must then be a ProviderSwitch.
-        return ((ProviderSwitch) sourceObj).d();
+        return ((ProviderSwitch) sourceObj).invoke();
     }
 }

@@ -23,9 +23,9 @@ extends BaseViewModel {
     public Uuid currentId;
 
     public QuizViewModel(SavedStateHandle stateHandle, CatalogResult quizData) {
+        super();
         Object object;
         stateHandle.getClass();
-        super();
         this.savedState = quizData;
         Uuid uuid;
         // A missing or unreadable "quiz" argument is reported, and a fresh random id is used so
@@ -41,7 +41,7 @@ extends BaseViewModel {
         }
         catch (Throwable throwable) {
             CrashReporter.report("quiz", throwable);
-            uuid = UuidFactory.create();
+            uuid = UuidUtils.random();
         }
         this.quizId = uuid;
         // -1 is the initial attempt counter value.
@@ -53,7 +53,7 @@ extends BaseViewModel {
         // tables changes; otherwise a query first waits for the opener.
         if (dbOpener.dbOpened) {
             QuizDao quizDao = ((QuizDatabase)dbOpener.getDb()).getQuizDao();
-            object = RoomFlows.createFlow(quizDao.database, true, new String[]{"QuizAttachment", "QuizQuestion", "QuizWithLocalState"}, new SwitchInvokable(27, this.quizId, quizDao));
+            object = RoomFlows.createFlow(quizDao.getDatabase(), true, new String[]{"QuizAttachment", "QuizQuestion", "QuizWithLocalState"}, new SwitchInvokable(27, this.quizId, quizDao));
         } else {
             UuidFlowQuery query = new UuidFlowQuery(dbOpener, null, this.quizId, 14);
             object = new SuspendDispatcher(11, query);
@@ -62,7 +62,7 @@ extends BaseViewModel {
         // Shared so that every collector sees one upstream, which is retried or reloaded through
         // attemptCounter and loadStep.
         this.quizFlow = FlowOps.share(new SuspendFlowSink((Flow)object, this.attemptCounter, loadStep, 1));
-        this.uiState = StateFlows.create(IdleState.INSTANCE);
+        this.uiState = StateFlows.create(Idle.INSTANCE);
         // Exposes uiState to the UI as a read-only flow.
         this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +20,7 @@ import kotlin.uuid.Uuid;
  * call state.
  */
 public abstract class ScreenStateFragment extends CallFragmentBase {
-    public ScreenMonitor screenMonitor;
+    public SystemMonitor screenMonitor;
 
     public abstract FilterFactory createBinder(ViewBinding binding, CallConfig callSession);
 
@@ -31,19 +32,19 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
         roleState.getClass();
         handler.getClass();
         scope.getClass();
-        // While a session controller is active, screen changes after the first one are forwarded to it.
+        // While a session controller is active, Wi-Fi changes after the first one are forwarded to it.
         if (roleState instanceof CallSessionController) {
-            ScreenMonitor monitor = this.screenMonitor;
+            SystemMonitor monitor = this.screenMonitor;
             if (monitor == null) {
                 // The screenMonitor field has to be injected before the state is observed; if it
                 // is still null this throws.
                 LateinitChecks.throwUninitialized("screenMonitor");
                 throw null;
             }
-            ValueFlow screenFlow = FlowConversions.distinctUntilChanged(FlowSources.asFlow(monitor.updates));
+            ValueFlow screenFlow = FlowConversions.distinctUntilChanged(FlowSources.asFlow(monitor.wifiState));
             SkippingFlow changes = FlowOperators.drop(new MappedFlow(screenFlow, 26), 1);
             RoleStateLambda onChange = new RoleStateLambda(roleState, null, 21);
-            DeleteHelper.launchIn(new OnEachFlow(changes, onChange, 3), scope);
+            DeleteHelper.launchIn(new SuspendFlowAlt(changes, onChange, 3), scope);
         }
         // InitializingState registers no actions. TelecomCallState falls through with nothing
         // registered, and any other type counts as unreachable.
@@ -132,9 +133,9 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
         roleState.getClass();
         scope.getClass();
         if (roleState instanceof CallSessionController) {
-            ObservableState videoState = ((CallSessionController) roleState).getVideoState();
+            Flow videoState = ((CallSessionController) roleState).getVideoState();
             NotificationSuspendLambda notificationSuspendLambda = new NotificationSuspendLambda(materialButton, callback2, roleState, null);
-            DeleteHelper.launchIn(new OnEachFlow(videoState, notificationSuspendLambda, 3), scope);
+            DeleteHelper.launchIn(new SuspendFlowAlt(videoState, notificationSuspendLambda, 3), scope);
             return;
         }
         materialButton.setEnabled(false);

@@ -12,6 +12,8 @@ import android.view.View;
 
 import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -22,11 +24,11 @@ import java.util.Arrays;
 public final class SharedElementLongClickListener implements View.OnLongClickListener {
     public final AudioMessageAdapter host;
     public final ChatMessage source;
-    public final MenuTarget destination;
+    public final MenuContent destination;
     public final View view;
-    public final Callback2 pairSupplier;
+    public final Dialog2 pairSupplier;
 
-    public SharedElementLongClickListener(AudioMessageAdapter host, ChatMessage source, MenuTarget destination, View view, Callback2 pairSupplier) {
+    public SharedElementLongClickListener(AudioMessageAdapter host, ChatMessage source, MenuContent destination, View view, Dialog2 pairSupplier) {
         this.host = host;
         this.source = source;
         this.destination = destination;
@@ -45,9 +47,9 @@ public final class SharedElementLongClickListener implements View.OnLongClickLis
         }
         int i = ContextMenuActivity.NO_ACTION;
         ChatMessage message = source;
-        boolean own = message.own;
+        boolean own = message.isSelf;
         NoMenuTarget none = NoMenuTarget.INSTANCE;
-        MenuTarget contextMenuAction = destination;
+        MenuContent contextMenuAction = destination;
         if (contextMenuAction.equals(none) || contextMenuAction.equals(UnavailableMenuTarget.INSTANCE)) {
             return false;
         }
@@ -82,7 +84,7 @@ public final class SharedElementLongClickListener implements View.OnLongClickLis
         Object[] suppliedPairs = (Object[]) pairSupplier.invoke();
         ArrayList arrayList = new ArrayList(suppliedPairs.length);
         for (Object supplied : suppliedPairs) {
-            OptionalHolder optionalHolder = (OptionalHolder) supplied;
+            Argument optionalHolder = (Argument) supplied;
             View sharedView = (View) optionalHolder.first;
             String transitionName = (String) optionalHolder.second;
             arrayList.add(new Pair2(sharedView, transitionName));
@@ -121,21 +123,21 @@ public final class SharedElementLongClickListener implements View.OnLongClickLis
             attachmentId = ((AttachmentMenuTarget) contextMenuAction).item.id;
         }
         Long linkId = null;
-        if (contextMenuAction instanceof LinkMenuTarget) {
-            linkId = ((LinkMenuTarget) contextMenuAction).item.id;
+        if (contextMenuAction instanceof LinkPreviewPayload) {
+            linkId = ((LinkPreviewPayload) contextMenuAction).preview.entity.id;
         }
-        IntentLauncher launcher = adapter.launcher;
+        ActivityResultLauncher launcher = adapter.launcher;
         long id = message.id;
         Intent intent = new Intent(activity, (Class<?>) ContextMenuActivity.class);
-        CatalogContext catalogContext = ContextMenuExtras.messageId;
-        Intent intent2 = intent.putExtra((String) catalogContext.key, id);
-        CatalogContext catalogContext2 = ContextMenuExtras.attachmentId;
+        RequestContext catalogContext = MessageIdentifiers.messageIdKey;
+        Intent intent2 = intent.putExtra((String) catalogContext.name, id);
+        RequestContext catalogContext2 = MessageIdentifiers.attachmentIdKey;
         // A missing attachment or link id is sent as 0.
         long attachmentValue = attachmentId != null ? attachmentId.longValue() : 0L;
-        Intent intent3 = intent2.putExtra((String) catalogContext2.key, attachmentValue);
-        CatalogContext catalogContext3 = ContextMenuExtras.linkId;
+        Intent intent3 = intent2.putExtra((String) catalogContext2.name, attachmentValue);
+        RequestContext catalogContext3 = MessageIdentifiers.linkIdKey;
         long linkValue = linkId != null ? linkId.longValue() : 0L;
-        Intent intent4 = intent3.putExtra((String) catalogContext3.key, linkValue);
+        Intent intent4 = intent3.putExtra((String) catalogContext3.name, linkValue);
         Intent intent5 = intent4.putExtra("bounds", excludeRect);
         launcher.launch(intent5, transitionOptions);
         int i3 = ContextMenuActivity.NO_ACTION;

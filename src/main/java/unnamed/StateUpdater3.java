@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.garvivel.messenger.main.debug.DeveloperActivity;
 import androidx.compose.runtime.MutableState;
 
 public final class StateUpdater3 implements Dialog2 {
@@ -51,28 +50,8 @@ public final class StateUpdater3 implements Dialog2 {
             case 7:
                 state.setValue(Boolean.valueOf(((Boolean) state.getValue()).booleanValue() ^ true));
                 return unit2;
-            case 8:
-                int i = DeveloperActivity.DEFAULT_FLAG;
-                state.setValue(Boolean.FALSE);
-                return unit2;
-            case 9:
-                int i2 = DeveloperActivity.DEFAULT_FLAG;
-                state.setValue(Boolean.FALSE);
-                return unit2;
-            case 10:
-                int i3 = DeveloperActivity.DEFAULT_FLAG;
-                state.setValue(Boolean.TRUE);
-                return unit2;
-            case 11:
-                int i4 = DeveloperActivity.DEFAULT_FLAG;
-                state.setValue(Boolean.TRUE);
-                return unit2;
             case 12:
                 state.setValue(unit2);
-                return unit2;
-            case 13:
-                ((RefreshKey) state.getValue()).getClass();
-                state.setValue(new RefreshKey());
                 return unit2;
             case 14:
                 state.setValue(IdentifierType.GarvivelID);
@@ -89,18 +68,20 @@ public final class StateUpdater3 implements Dialog2 {
             case 18:
                 state.setValue("");
                 return unit2;
-            case 19:
-                value = (LongValue2) state.getValue();
-                long j = ((LongValue2) value).value;
-                return value;
             case 20:
                 ((Dialog2) state.getValue()).invoke();
                 return unit2;
-            case 21:
-                long j2 = ((PackedConstraints) state.getValue()).packed;
-                return new PackedConstraints(PackedConstraints.copy(0, 0, PackedConstraints.heightBound(((PackedConstraints) state.getValue()).packed), Integer.MAX_VALUE, 3, j2));
             case 22:
                 return (LayoutCoordinatesLike) state.getValue();
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 13:
+            case 19:
+            case 21:
+                // Kinds 8 to 11, 13, 19 and 21 stand in StateUpdater3SetAside, out of the build: nothing creates them.
+                throw new IllegalStateException("StateUpdater3 kind " + this.index);
             default:
                 state.setValue(null);
                 return unit2;

@@ -17,6 +17,10 @@ import unnamed.SuspendCallable2 as Block2
 import unnamed.ft3 as CoroutineContinuation
 import unnamed.ki5 as Flow2
 import unnamed.InjectedFragment3 as Fragment3
+import androidx.viewbinding.ViewBinding as Context2
+
+/** The flow kind 11 collects (InjectedFragment3's limited update flow). */
+private typealias EventFlow = kotlinx.coroutines.flow.Flow<Any?>
 
 /** Suspend body shared by several call sites; [caseIndex] selects the block that [invokeSuspend] runs. */
 class Step : CoroutineLambda, Block2 {
@@ -129,10 +133,10 @@ class Step : CoroutineLambda, Block2 {
                     ResultUtils.throwOnFailure(result)
                     val r0 = firstArg as EventFlow
                     val t = secondArg as Fragment3?
-                    val il1 = ActionHandler(q0, t, 2)
+                    val il1 = ActionHandler(q0!!, t, 2)
                     receiver = null
                     resumeLabel = 1
-                    if (r0.collect(il1, this) == suspended) return suspended
+                    if (FlowOps.collect(r0, il1, this) == suspended) return suspended
                 }
                 return Unit2.INSTANCE
             }

@@ -19,6 +19,9 @@ import android.os.Build;
 import android.view.SurfaceView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.room.util.ByteArrayWrapper;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.phonenumbers.Region;
@@ -68,115 +71,6 @@ public final class SwitchInvokable implements SuspendAction6 {
                 holder.launcher = uiState;
                 return new Handle(5, holder);
             }
-            case 4: {
-                ViewModelHolder holder = (ViewModelHolder) this.first;
-                Argument args = (Argument) this.second;
-                String at = (String) object;
-                UiState iterator = (UiState) holder.viewModel.getValue();
-                ItemList shutdown = (ItemList) args.item;
-                shutdown.getClass();
-                MutableStateFlow coroutineExceptionHandler = iterator.loadState;
-                CoroutineScope pop = ViewModelScopes.of(iterator);
-                MainCoroutineDispatcher invoke = MainDispatcherHolder.MAIN;
-                EmptyCoroutineContext surface = EmptyCoroutineContext.INSTANCE;
-                // The LoadingValue check keeps a second tap from starting a parallel request while
-                // one is in flight. The state is set to loading before the launch, so the
-                // coroutine always starts from a loading state.
-                if (!(((FlowValue) coroutineExceptionHandler.getValue()) instanceof LoadingValue)) {
-                    coroutineExceptionHandler.update(null, new LoadingValue(UnitValue.INSTANCE));
-                    CoroutineLauncher.launch(pop, surface, CoroutineStart.DEFAULT, new CoroutineTask6(coroutineExceptionHandler, null, iterator, shutdown, at, 2));
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 5: {
-                DsBuffer buffer = (DsBuffer) this.first;
-                byte[] image = (byte[]) this.second;
-                XavatarWriter writer = (XavatarWriter) object;
-                writer.getClass();
-                writer.add(ProfileFields.of(buffer));
-                if (image != null) {
-                    writer.set("xavatar", StringHelpers.bytesToString(image));
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 6: {
-                Uuid orderId = (Uuid) this.first;
-                OrderFlagsDao dao = (OrderFlagsDao) this.second;
-                SupportDatabase connection = (SupportDatabase) object;
-                connection.getClass();
-                SqlStatement statement = connection.prepare("SELECT * FROM `OrderWithFlags` WHERE uuid = ?");
-                OrderWithFlags result;
-                try {
-                    // The UUID is bound as 16 bytes: X fills offsets 0 to 7 and Y fills 8 to 15.
-                    // The stored blob key must use the same layout, or the WHERE clause never
-                    // matches.
-                    byte[] idBytes = new byte[16];
-                    ByteWriter.writeLong(orderId.getMostSignificantBits(), 0, idBytes);
-                    ByteWriter.writeLong(orderId.getLeastSignificantBits(), 8, idBytes);
-                    statement.bindBlob(1, idBytes);
-                    int uuidColumn = Columns.indexOf(statement, "uuid");
-                    int statusColumn = Columns.indexOf(statement, "status");
-                    int creationDateColumn = Columns.indexOf(statement, "creationDate");
-                    int updateDateColumn = Columns.indexOf(statement, "updateDate");
-                    int userColumn = Columns.indexOf(statement, "user");
-                    int stateColumn = Columns.indexOf(statement, "state");
-                    UuidListMap flags = new UuidListMap(0);
-                    // First pass: collect the keys whose flags are loaded in bulk.
-                    while (statement.step()) {
-                        BlobKey key = new BlobKey(statement.getBlob(uuidColumn));
-                        if (!flags.containsKey(key)) {
-                            flags.put(key, new ArrayList<>());
-                        }
-                    }
-                    statement.reset();
-                    dao.loadFlags(connection, flags);
-                    // Only the first row is read, because uuid is expected to be unique. With no
-                    // row the result is null and no exception is thrown.
-                    if (statement.step()) {
-                        byte[] uuidBytes = statement.isNull(uuidColumn) ? null : statement.getBlob(uuidColumn);
-                        Uuid uuid = uuidBytes != null ? UuidBytes.toUuid(uuidBytes) : null;
-                        // A NULL or missing uuid blob breaks the non-null contract of the entity,
-                        // so an exception is thrown instead of building a partial record.
-                        if (uuid == null) {
-                            throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
-                        }
-                        String statusText = statement.isNull(statusColumn) ? null : statement.getText(statusColumn);
-                        // If the status text matches no enum key, status stays null without an
-                        // error, the same as a NULL column.
-                        OrderStatus status = null;
-                        if (statusText != null) {
-                            for (OrderStatus candidate : OrderStatus.values()) {
-                                if (candidate.key.equals(statusText)) {
-                                    status = candidate;
-                                    break;
-                                }
-                            }
-                        }
-                        long creationDate = statement.getLong(creationDateColumn);
-                        long updateDate = statement.getLong(updateDateColumn);
-                        byte[] userBytes = statement.isNull(userColumn) ? null : statement.getBlob(userColumn);
-                        Uuid user = userBytes != null ? UuidBytes.toUuid(userBytes) : null;
-                        if (user == null) {
-                            throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
-                        }
-                        int state = (int) statement.getLong(stateColumn);
-                        OrderRecord record = new OrderRecord(uuid, status, creationDate, updateDate, user, state);
-                        // The flags list is taken again by the raw blob key. The first pass put an
-                        // entry for every key, so this list is present, and it is empty when no
-                        // flags exist.
-                        Object orderFlags = MapUtils.valueFor(new BlobKey(statement.getBlob(uuidColumn)), flags);
-                        orderFlags.getClass();
-                        result = new OrderWithFlags(record, (List) orderFlags);
-                    } else {
-                        result = null;
-                    }
-                } finally {
-                    // The statement is closed on every path, including the IllegalStateException
-                    // throws above.
-                    statement.close();
-                }
-                return result;
-            }
             case 9: {
                 RoomInfo session = (RoomInfo) this.first;
                 SessionDescription sdp = (SessionDescription) this.second;
@@ -196,18 +90,9 @@ public final class SwitchInvokable implements SuspendAction6 {
                 it7.getClass();
                 return attachmentDao.attachmentAdapter.insertAndReturnId(it7, record);
             }
-            case 19: {
-                ConditionHolder condition = (ConditionHolder) this.first;
-                Callback2 act = (Callback2) this.second;
-                ((ActivityResult) object).getClass();
-                if (condition.isSatisfied()) {
-                    act.invoke();
-                }
-                return UnitValue.INSTANCE;
-            }
             case 20: {
-                LifecycleSource lifecycle = (LifecycleSource) this.first;
-                LifecycleListener observer = (LifecycleListener) this.second;
+                Lifecycle lifecycle = (Lifecycle) this.first;
+                LifecycleObserver observer = (LifecycleObserver) this.second;
                 ((DisposableEffectScope) object).getClass();
                 lifecycle.addObserver(observer);
                 // The returned handle removes the observer when the scope is disposed. The
@@ -215,41 +100,13 @@ public final class SwitchInvokable implements SuspendAction6 {
                 // to undo.
                 return new ObserverRemoval(1, lifecycle, observer);
             }
-            case 21: {
-                OwnerRef owner = (OwnerRef) this.first;
-                String this_escapeNonStructure = (String) this.second;
-                ((Boolean) object).getClass();
-                StoreHolder ctx = owner.viewModel();
-                MutableStateFlow coroutineExceptionHandler4 = ctx.saveState;
-                CoroutineScope pop4 = ViewModelScopes.of(ctx);
-                MainCoroutineDispatcher invoke4 = MainDispatcherHolder.MAIN;
-                EmptyCoroutineContext surface4 = EmptyCoroutineContext.INSTANCE;
-                if (!(((FlowValue) coroutineExceptionHandler4.getValue()) instanceof LoadingValue)) {
-                    coroutineExceptionHandler4.update(null, new LoadingValue(UnitValue.INSTANCE));
-                    CoroutineLauncher.launch(pop4, surface4, CoroutineStart.DEFAULT, new StoreUpdater(coroutineExceptionHandler4, null, ctx, this_escapeNonStructure, 0));
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 22: {
-                UiScope scope = (UiScope) this.first;
-                State screen2 = (State) this.second;
-                SurfaceView view = (SurfaceView) object;
-                view.getClass();
-                // The surface refresh runs only on API 34 and not under Robolectric. Other
-                // versions skip it.
-                if (Build.VERSION.SDK_INT == 34 && !StringHelpers.contains(Build.FINGERPRINT, "robolectric", true)) {
-                    MainCoroutineDispatcher invoke5 = MainDispatcherHolder.MAIN;
-                    CoroutineLauncher.launchDefault(scope, Dispatchers5.main, null, new SurfaceRefreshTask(view, screen2, null), 2);
-                }
-                return UnitValue.INSTANCE;
-            }
             case 25: {
                 ContextHolder holder = (ContextHolder) this.first;
                 BluetoothAdapter adapter = (BluetoothAdapter) this.second;
                 Endpoint it10 = (Endpoint) object;
                 it10.getClass();
                 Context keep = holder.context;
-                String tag = LogTags.BLUETOOTH;
+                String tag = LogTags.TAG;
                 // Reading bonded devices needs the Bluetooth connect permission. Without it, null
                 // is returned, the same result as no match.
                 if (!BluetoothRouteUtils.hasBluetoothConnectPermission(keep)) {
@@ -284,8 +141,8 @@ public final class SwitchInvokable implements SuspendAction6 {
                 QuizWithLocalState result;
                 try {
                     byte[] idBytes = new byte[16];
-                    ByteWriter.writeLong(quizId.getMostSignificantBits(), 0, idBytes);
-                    ByteWriter.writeLong(quizId.getLeastSignificantBits(), 8, idBytes);
+                    ByteBufferUtils.writeLong(quizId.getMostSignificantBits(), 0, idBytes);
+                    ByteBufferUtils.writeLong(quizId.getLeastSignificantBits(), 8, idBytes);
                     statement.bindBlob(1, idBytes);
                     int uuidColumn = Columns.indexOf(statement, "uuid");
                     int startDateColumn = Columns.indexOf(statement, "startDate");
@@ -299,10 +156,10 @@ public final class SwitchInvokable implements SuspendAction6 {
                     int medalColumn = Columns.indexOf(statement, "medal");
                     int isStartedColumn = Columns.indexOf(statement, "isStarted");
                     int showResultColumn = Columns.indexOf(statement, "showResult");
-                    UuidListMap questions = new UuidListMap(0);
+                    BlobKeyMap questions = new BlobKeyMap(0);
                     // First pass: collect the keys whose questions are loaded in bulk.
                     while (statement.step()) {
-                        BlobKey key = new BlobKey(statement.getBlob(uuidColumn));
+                        ByteArrayWrapper key = new ByteArrayWrapper(statement.getBlob(uuidColumn));
                         if (!questions.containsKey(key)) {
                             questions.put(key, new ArrayList<>());
                         }
@@ -315,7 +172,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                         boolean isStarted = (int) statement.getLong(isStartedColumn) != 0;
                         long showResult = statement.getLong(showResultColumn);
                         byte[] uuidBytes = statement.isNull(uuidColumn) ? null : statement.getBlob(uuidColumn);
-                        Uuid uuid = uuidBytes != null ? UuidBytes.toUuid(uuidBytes) : null;
+                        Uuid uuid = uuidBytes != null ? UuidUtils.fromBytes(uuidBytes) : null;
                         if (uuid == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
                         }
@@ -374,7 +231,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                         QuizResult quiz = new QuizResult(uuid, startDate, endDate, closed, success, correctAnswers, completionDate, prizeType, prizeValue, medal);
                         // The quiz's question list comes from the first pass. It is present for
                         // every key and empty when the quiz has no questions.
-                        Object quizQuestions = MapUtils.valueFor(new BlobKey(statement.getBlob(uuidColumn)), questions);
+                        Object quizQuestions = MapUtils.valueFor(new ByteArrayWrapper(statement.getBlob(uuidColumn)), questions);
                         quizQuestions.getClass();
                         result = new QuizWithLocalState(quiz, isStarted, showResult, (List) quizQuestions);
                     } else {

@@ -32,12 +32,14 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 /**
- * SwitchInvokable's set-aside branches: 1, 2, 3, 7, 8, 10, 11, 12, 13, 16, 18, 23, 24, 26, 28 and its
+ * SwitchInvokable's set-aside branches: 1, 2, 3, 4, 5, 6, 7, 8, 10, 11, 12, 13, 14, 15, 16, 18, 19, 21, 22, 23, 24, 26, 28 and its
  * last branch (the former default). This file stays out of the build.
  *
- * Nothing creates these branches: SwitchInvokable is built with branches 0, 6, 14, 15, 19, 20, 21,
- * 22 and 27 (Java callers), 5 (AuthFlowController) and the two-argument form with 4 and 6
- * (DatabaseQueryCoroutine). Each needs more than small mends:
+ * SwitchInvokable is built with branches 14, 15 and 16 (HiltBaseFragment2, PasswordFragment: they
+ * return with their screens), 20 and 27 (Java callers), 5, 6, 21 and 22 only from code
+ * that nothing runs (see below), and the two-argument form with 4 and 6 (DatabaseQueryCoroutine).
+ * SwitchInvokable keeps branches 0, 9, 17, 20, 25 and 27. Each set-aside branch needs more than
+ * small mends:
  *  2  Host, PageChecks, StringEntry, TrackerEvents.PAGE_CONTENT: missing
  *  3  Criteria, PlayerHost, RouteEntry, Node: missing; Resolver.factory() (Navigator.navigate's
  *     lambda: Navigator.state, which navigation-common keeps protected)
@@ -56,6 +58,19 @@ import androidx.compose.runtime.MutableState;
  *     UuidListMap and loadFlags are missing, itemCache is a Kotlin val over SQLiteConnection, not SupportDatabase
  *  23 DaoHolder: missing
  *  28, last branch: QuizDao.kt has no questionAdapter / quizAdapter (it inserts itself); QuestionEntity missing
+ *  4  (set aside in session 13: no file creates it) FlowValue, LoadingValue: missing; ViewModelHolder.viewModel,
+ *     Argument.item, UiState.loadState: no such members
+ *  19 (session 13: no file creates it) ConditionHolder: missing
+ *  6  (session 13: its only creator, UuidFlowQueryCalls' OrderFlagsDao query, runs for UuidFlowQuery kind 13,
+ *     which only FriendRequestContentSetAside creates) OrderRecord and the (order, flags list) result: missing
+ *  5  (session 13: its only creator, AuthFlowController.registerProfile, is called by nothing, and the
+ *     controller is made only in TaskRunnable4SetAside) DsBuffer, XavatarWriter, ProfileFields: missing;
+ *     StringHelpers.bytesToString: no such member
+ *  22 (session 13: its only creator, SupportHelper.SupportContent, is called only by its own restart,
+ *     ComposeContent kind 25, which is set aside) UiScope, SurfaceRefreshTask: missing (the API 34 surface
+ *     refresh's body is not in the sources)
+ *  21 (session 13: its only creator, HiltHostFragment, is itself set aside: nothing creates it) OwnerRef,
+ *     StoreHolder, FlowValue, LoadingValue, StoreUpdater: missing
  * The lines below are SwitchInvokable.invoke's branches for these kinds as the first commit has them.
  */
 final class SwitchInvokableSetAside {
@@ -438,6 +453,152 @@ final class SwitchInvokableSetAside {
                 SupportDatabase it12 = (SupportDatabase) object;
                 it12.getClass();
                 quizDao.quizAdapter.insert(it12, set);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ViewModelHolder holder = (ViewModelHolder) this.first;
+                Argument args = (Argument) this.second;
+                String at = (String) object;
+                UiState iterator = (UiState) holder.viewModel.getValue();
+                ItemList shutdown = (ItemList) args.item;
+                shutdown.getClass();
+                MutableStateFlow coroutineExceptionHandler = iterator.loadState;
+                CoroutineScope pop = ViewModelScopes.of(iterator);
+                MainCoroutineDispatcher invoke = MainDispatcherHolder.MAIN;
+                EmptyCoroutineContext surface = EmptyCoroutineContext.INSTANCE;
+                // The LoadingValue check keeps a second tap from starting a parallel request while
+                // one is in flight. The state is set to loading before the launch, so the
+                // coroutine always starts from a loading state.
+                if (!(((FlowValue) coroutineExceptionHandler.getValue()) instanceof LoadingValue)) {
+                    coroutineExceptionHandler.update(null, new LoadingValue(UnitValue.INSTANCE));
+                    CoroutineLauncher.launch(pop, surface, CoroutineStart.DEFAULT, new CoroutineTask6(coroutineExceptionHandler, null, iterator, shutdown, at, 2));
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                ConditionHolder condition = (ConditionHolder) this.first;
+                Callback2 act = (Callback2) this.second;
+                ((ActivityResult) object).getClass();
+                if (condition.isSatisfied()) {
+                    act.invoke();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                OwnerRef owner = (OwnerRef) this.first;
+                String this_escapeNonStructure = (String) this.second;
+                ((Boolean) object).getClass();
+                StoreHolder ctx = owner.viewModel();
+                MutableStateFlow coroutineExceptionHandler4 = ctx.saveState;
+                CoroutineScope pop4 = ViewModelScopes.of(ctx);
+                MainCoroutineDispatcher invoke4 = MainDispatcherHolder.MAIN;
+                EmptyCoroutineContext surface4 = EmptyCoroutineContext.INSTANCE;
+                if (!(((FlowValue) coroutineExceptionHandler4.getValue()) instanceof LoadingValue)) {
+                    coroutineExceptionHandler4.update(null, new LoadingValue(UnitValue.INSTANCE));
+                    CoroutineLauncher.launch(pop4, surface4, CoroutineStart.DEFAULT, new StoreUpdater(coroutineExceptionHandler4, null, ctx, this_escapeNonStructure, 0));
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                Uuid orderId = (Uuid) this.first;
+                OrderFlagsDao dao = (OrderFlagsDao) this.second;
+                SupportDatabase connection = (SupportDatabase) object;
+                connection.getClass();
+                SqlStatement statement = connection.prepare("SELECT * FROM `OrderWithFlags` WHERE uuid = ?");
+                OrderWithFlags result;
+                try {
+                    // The UUID is bound as 16 bytes: X fills offsets 0 to 7 and Y fills 8 to 15.
+                    // The stored blob key must use the same layout, or the WHERE clause never
+                    // matches.
+                    byte[] idBytes = new byte[16];
+                    ByteWriter.writeLong(orderId.getMostSignificantBits(), 0, idBytes);
+                    ByteWriter.writeLong(orderId.getLeastSignificantBits(), 8, idBytes);
+                    statement.bindBlob(1, idBytes);
+                    int uuidColumn = Columns.indexOf(statement, "uuid");
+                    int statusColumn = Columns.indexOf(statement, "status");
+                    int creationDateColumn = Columns.indexOf(statement, "creationDate");
+                    int updateDateColumn = Columns.indexOf(statement, "updateDate");
+                    int userColumn = Columns.indexOf(statement, "user");
+                    int stateColumn = Columns.indexOf(statement, "state");
+                    UuidListMap flags = new UuidListMap(0);
+                    // First pass: collect the keys whose flags are loaded in bulk.
+                    while (statement.step()) {
+                        BlobKey key = new BlobKey(statement.getBlob(uuidColumn));
+                        if (!flags.containsKey(key)) {
+                            flags.put(key, new ArrayList<>());
+                        }
+                    }
+                    statement.reset();
+                    dao.loadFlags(connection, flags);
+                    // Only the first row is read, because uuid is expected to be unique. With no
+                    // row the result is null and no exception is thrown.
+                    if (statement.step()) {
+                        byte[] uuidBytes = statement.isNull(uuidColumn) ? null : statement.getBlob(uuidColumn);
+                        Uuid uuid = uuidBytes != null ? UuidBytes.toUuid(uuidBytes) : null;
+                        // A NULL or missing uuid blob breaks the non-null contract of the entity,
+                        // so an exception is thrown instead of building a partial record.
+                        if (uuid == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
+                        }
+                        String statusText = statement.isNull(statusColumn) ? null : statement.getText(statusColumn);
+                        // If the status text matches no enum key, status stays null without an
+                        // error, the same as a NULL column.
+                        OrderStatus status = null;
+                        if (statusText != null) {
+                            for (OrderStatus candidate : OrderStatus.values()) {
+                                if (candidate.key.equals(statusText)) {
+                                    status = candidate;
+                                    break;
+                                }
+                            }
+                        }
+                        long creationDate = statement.getLong(creationDateColumn);
+                        long updateDate = statement.getLong(updateDateColumn);
+                        byte[] userBytes = statement.isNull(userColumn) ? null : statement.getBlob(userColumn);
+                        Uuid user = userBytes != null ? UuidBytes.toUuid(userBytes) : null;
+                        if (user == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
+                        }
+                        int state = (int) statement.getLong(stateColumn);
+                        OrderRecord record = new OrderRecord(uuid, status, creationDate, updateDate, user, state);
+                        // The flags list is taken again by the raw blob key. The first pass put an
+                        // entry for every key, so this list is present, and it is empty when no
+                        // flags exist.
+                        Object orderFlags = MapUtils.valueFor(new BlobKey(statement.getBlob(uuidColumn)), flags);
+                        orderFlags.getClass();
+                        result = new OrderWithFlags(record, (List) orderFlags);
+                    } else {
+                        result = null;
+                    }
+                } finally {
+                    // The statement is closed on every path, including the IllegalStateException
+                    // throws above.
+                    statement.close();
+                }
+                return result;
+            }
+            case 5: {
+                DsBuffer buffer = (DsBuffer) this.first;
+                byte[] image = (byte[]) this.second;
+                XavatarWriter writer = (XavatarWriter) object;
+                writer.getClass();
+                writer.add(ProfileFields.of(buffer));
+                if (image != null) {
+                    writer.set("xavatar", StringHelpers.bytesToString(image));
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                UiScope scope = (UiScope) this.first;
+                State screen2 = (State) this.second;
+                SurfaceView view = (SurfaceView) object;
+                view.getClass();
+                // The surface refresh runs only on API 34 and not under Robolectric. Other
+                // versions skip it.
+                if (Build.VERSION.SDK_INT == 34 && !StringHelpers.contains(Build.FINGERPRINT, "robolectric", true)) {
+                    MainCoroutineDispatcher invoke5 = MainDispatcherHolder.MAIN;
+                    CoroutineLauncher.launchDefault(scope, Dispatchers5.main, null, new SurfaceRefreshTask(view, screen2, null), 2);
+                }
                 return UnitValue.INSTANCE;
             }
         }

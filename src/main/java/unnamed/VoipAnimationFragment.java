@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -146,10 +147,10 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
         // buttons are disabled.
         if (callState instanceof CallSessionController) {
             CallSessionController sessionController = (CallSessionController) callState;
-            PartyFlow contactFlow = sessionController.getRemoteParty();
+            Flow contactFlow = sessionController.getRemoteParty();
             CallUiCoroutine updateContactTask = new CallUiCoroutine(bindingHolder, concreteBinder, callState, viewScope, null, 5);
             DeleteHelper.launchIn(new SuspendFlowAlt(contactFlow, updateContactTask, 3), viewScope);
-            AudioStateFlow audioStateFlow = sessionController.getAudioState();
+            Flow audioStateFlow = sessionController.getAudioState();
             AudioStateCollector audioEventTask = new AudioStateCollector(bindingHolder, null, 4);
             DeleteHelper.launchIn(new SuspendFlowAlt(audioStateFlow, audioEventTask, 3), viewScope);
         } else {

@@ -31,21 +31,21 @@ public final class WardrobeHistoryViewModel extends ViewModelBase {
         MappedFlow m = new MappedFlow(combined, 2);
         CoroutineScope scope = ViewModelScopes.scopeOf(this);
         ItemList emptyList = ItemLists.EMPTY;
-        long timeout = FlowUtils.SUBSCRIPTION_TIMEOUT;
+        long timeout = FlowUtils.DEFAULT_TIMEOUT;
         this.historyFlow = FlowKt.stateIn(m, scope, new WhileSubscribedStarter(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(0L)), emptyList);
         DbOpener databaseProvider = wardrobeRepository.databaseProvider;
         Flow historyItems;
         // An opened database lets Room observe the WardrobeHistoryItem table directly. Otherwise
         // the query waits until the database provider opens it.
-        if (databaseProvider.isInitialized) {
+        if (databaseProvider.dbOpened) {
             historyItems = RoomFlows.createFlow(((WardrobeDatabase) databaseProvider.getDb()).wardrobeDao().database, false, new String[]{"WardrobeHistoryItem"}, new FlushEventsAction(7));
         } else {
-            DeferredDbQuery deferredQuery = new DeferredDbQuery(databaseProvider, null, 14);
-            historyItems = new FlowFromBlock(11, deferredQuery);
+            DatabaseQueryLambda deferredQuery = new DatabaseQueryLambda(databaseProvider, null, 14);
+            historyItems = new SuspendDispatcher(11, deferredQuery);
         }
         this.itemsFlow = FlowKt.stateIn(new MappedFlow(historyItems, 3), ViewModelScopes.scopeOf(this), new WhileSubscribedStarter(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(0L)), emptyList);
         // NONE mode is unsynchronized, so this value must only be accessed from a single thread.
-        this.lazyState = LazyValues.create(LazyThreadSafetyMode.NONE, new FieldKeyPredicate(17, this));
+        this.lazyState = AppUtils.createFactory(LazyThreadSafetyMode.NONE, new FieldKeyPredicate(17, this));
     }
 
     @Override

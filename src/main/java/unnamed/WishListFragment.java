@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.garvivel.android.messenger.R;
 import kotlin.LazyThreadSafetyMode;
@@ -119,7 +120,7 @@ public final class WishListFragment extends BaseScreenFragment implements Compon
         getState().showBack();
         ToolbarHelper.addAction(getToolbar(), R.drawable.ic_note_info, R.string.wishlist_rules_short, new RulesClickListener(4, this), 4);
         composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(new ComposableBlock(new ContentLambda5(this, 1), true, 268056106));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, new ContentLambda5(this, 1)));
     }
 
     @Override

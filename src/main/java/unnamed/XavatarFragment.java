@@ -84,7 +84,7 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 		HiltContextWrapper contextWrapper = componentManager;
 		// The wrapper is created once and reused, so a second attach must come from the same
 		// activity. On the first attach the wrapper is still null.
-		HiltChecks.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity,
+		Preconditions3.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContextWrapper();
 		injectIfNeeded();
@@ -167,7 +167,7 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return HiltFactories.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+		return ResultUtils.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -201,14 +201,14 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 		FlowSource flow;
 		// When the database is ready, observe the "UserItem" table directly. Otherwise use a flow
 		// built from the holder.
-		if (avatarDb.isReady) {
+		if (avatarDb.dbOpened) {
 			final XavatarItemSync avatarDao = ((XavatarDatabase) avatarDb.getDatabase()).itemDao();
 			final String[] array = {"UserItem"};
 			final QueryFlow queryFlow = RoomFlows.createFlow(avatarDao.database, false, array, new QueryCallable(24));
 			flow = ContextUtils.adapt(queryFlow);
 		} else {
 			final DatabaseQueryLambda databaseQueryLambda = new DatabaseQueryLambda(avatarDb, null, 9);
-			flow = new TaskFlow(11, databaseQueryLambda);
+			flow = new FlowSource(11, databaseQueryLambda);
 		}
 		final FlowSource itemsFlow = flow;
 		final CoppaChecker coppaChecker = CoppaChecker.INSTANCE;
@@ -233,7 +233,7 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 		final ScreenController xavatarViewModel = getXavatarViewModel();
 		// With debug_force_wallpaper set, all Happening rows are observed. Otherwise only active
 		// WallPaper entries are observed, using a timestamp taken once at view creation.
-		final Object wallpaperFlow = xavatarViewModel.context.getResources().getBoolean(R.bool.debug_force_wallpaper) ? ((xavatarViewModel.repository.isReady) ? new FlowMapper(RoomFlows.createFlow(((HappeningDatabase) xavatarViewModel.repository.getDatabase()).getHappeningDao().database, false, new String[]{"Happening"}, new QueryCallable()), 0) : new TaskFlow(11, new ObservedQueryLambda(xavatarViewModel.repository, null, 7))) : ((xavatarViewModel.repository.isReady) ? ((HappeningDatabase) xavatarViewModel.repository.getDatabase()).getHappeningDao().observeActive(BackgroundKind.WallPaper, System.currentTimeMillis()) : new TaskFlow(11, new ObservedQueryLambda(xavatarViewModel.repository, null, 8)));
+		final Object wallpaperFlow = xavatarViewModel.context.getResources().getBoolean(R.bool.debug_force_wallpaper) ? ((xavatarViewModel.repository.dbOpened) ? new FlowMapper(RoomFlows.createFlow(((HappeningDatabase) xavatarViewModel.repository.getDatabase()).getHappeningDao().database, false, new String[]{"Happening"}, new QueryCallable()), 0) : new FlowSource(11, new ObservedQueryLambda(xavatarViewModel.repository, null, 7))) : ((xavatarViewModel.repository.dbOpened) ? ((HappeningDatabase) xavatarViewModel.repository.getDatabase()).getHappeningDao().observeActive(BackgroundKind.WallPaper, System.currentTimeMillis()) : new FlowSource(11, new ObservedQueryLambda(xavatarViewModel.repository, null, 8)));
 		final FlowSource wallpaperSource = ContextUtils.adapt(new MappedFlow(3, wallpaperFlow, binding));
 		final LifecycleOwner owner3 = getViewLifecycleOwner();
 		final SuspendTask3 wallpaperTask = new SuspendTask3(wallpaperSource, null, this, binding, 19);

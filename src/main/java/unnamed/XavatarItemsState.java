@@ -22,22 +22,22 @@ public final class XavatarItemsState extends ViewModelBase {
         // When the database is already open, the Room flow watches the "UserItem" and
         // "XavatarItemFlags" tables, so a write to either re-emits. Otherwise the query waits
         // behind a suspend dispatcher.
-        if (dbOpener.isOpen) {
-            itemsSource = RoomFlows.createFlow(((XavatarDatabase) dbOpener.getDb()).xavatarDao().database, false,
-                    new String[]{"UserItem", "XavatarItemFlags"}, new ItemsQuery(25));
+        if (dbOpener.dbOpened) {
+            itemsSource = RoomFlows.createFlow(((XavatarDatabase) dbOpener.getDb()).itemDao().database, false,
+                    new String[]{"UserItem", "XavatarItemFlags"}, new XavatarItemQuery(25));
         } else {
             DatabaseQueryLambda queryLambda = new DatabaseQueryLambda(dbOpener, null, 11);
             itemsSource = new SuspendDispatcher(11, queryLambda);
         }
         CombineLambda combineLambda = new CombineLambda(3, 1, null);
-        TopPlusHorizontalBox topPlusHorizontalBox = new TopPlusHorizontalBox(avatarStateFlow, itemsSource, combineLambda, 1);
+        CombinedFlow topPlusHorizontalBox = new CombinedFlow(avatarStateFlow, itemsSource, combineLambda, 1);
         inline_collect_2 collectFlow = new inline_collect_2(10, topPlusHorizontalBox);
-        ScopedResource scopedResource = ViewModelScopes.get(this);
+        kotlinx.coroutines.CoroutineScope scopedResource = ViewModelScopes.get(this);
         long stopTimeout = FlowUtils.DEFAULT_TIMEOUT;
-        SharedItemsFlow triggerFlow = SharingFactory.share(collectFlow, -1);
-        long replayExpiration = DurationUtils.REPLAY_EXPIRATION;
+        kotlinx.coroutines.flow.Flow triggerFlow = FlowOps.buffer(collectFlow, -1);
+        long replayExpiration = Dispatchers4.defaultExpiration;
         // Sharing runs in this view model's scope and stops after the stop timeout.
         this.itemsFlow = new AvatarStateFlow(FlowKt.shareIn(triggerFlow, scopedResource,
-                new SharingPolicy(DurationUtils.toDuration(stopTimeout), DurationUtils.toDuration(replayExpiration)), 1), null);
+                new SharingPolicy(Dispatchers4.toMillis(stopTimeout), Dispatchers4.toMillis(replayExpiration)), 1), null);
     }
 }

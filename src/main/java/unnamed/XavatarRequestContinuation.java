@@ -7,12 +7,15 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda with two behaviours picked by kind. Each invoke builds a fresh instance and
- * copies the call arguments into the L$ fields before running invokeSuspend.
+ * copies the call arguments into the L$ fields before running invokeSuspend. Kind 0 (a copy of
+ * Ktor's plain-text request body transform, created by nothing) stands in
+ * XavatarRequestContinuationSetAside.java.
  */
-public final class XavatarRequestContinuation extends SuspendLambda implements SuspendFunction3 {
+public final class XavatarRequestContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object L$0;
     // 0: plain-text request body, 1: parsed xavatar lookup
     public final int kind;
@@ -37,17 +40,6 @@ public final class XavatarRequestContinuation extends SuspendLambda implements S
         kotlin.Unit unit = Unit2.INSTANCE;
         Object context = this.context;
         switch (kind) {
-            case 0:
-                {
-                    RequestBuilder request = (RequestBuilder) p1;
-                    Continuation continuation = (Continuation) p3;
-                    // A new instance is built per call so concurrent requests never share the L$0
-                    // and L$1 slots.
-                    XavatarRequestContinuation lambda = new XavatarRequestContinuation((String) L$2, (Charset) context, continuation);
-                    lambda.L$0 = request;
-                    lambda.L$1 = p2;
-                    return lambda.invokeSuspend(unit);
-                }
             default:
                 {
                     AxaEventCalledRequestContinuation entry = (AxaEventCalledRequestContinuation) p1;
@@ -69,53 +61,6 @@ public final class XavatarRequestContinuation extends SuspendLambda implements S
         Object result = null;
         Object context = this.context;
         switch (kind) {
-            case 0:
-                {
-                    RequestBuilder request = (RequestBuilder) this.L$0;
-                    Object body = this.L$1;
-                    ResultUtils.throwOnFailure(obj);
-                    String acceptCharset = (String) this.L$2;
-                    LogWriter logger = LogHolder.logger;
-                    // An Accept-Charset header the caller already set is never overwritten.
-                    if (acceptCharset != null && request.headers.get("Accept-Charset") == null) {
-                        LogHolder.logger.log(TextBuilders.concat("Adding Accept-Charset=", acceptCharset, " to ").append(request.url).toString());
-                        request.headers.append("Accept-Charset", acceptCharset);
-                    }
-                    // Only String bodies are handled. Anything else, or a content type other than
-                    // the default one, returns null so other handlers can take the body.
-                    if (body instanceof String) {
-                        MimeType contentType = ProtocolUtils.findMediaType(request);
-                        if (contentType == null || ErrorHandler.areEqual(contentType.type, MediaTypes.defaultType().type)) {
-                            Charset charset = (Charset) context;
-                            String text = (String) body;
-                            MimeType mediaType;
-                            if (contentType == null) {
-                                mediaType = MediaTypes.defaultType();
-                            } else {
-                                mediaType = contentType;
-                            }
-                            // A charset declared on the request's content type wins over the
-                            // configured one.
-                            if (contentType != null) {
-                                Charset declaredCharset = MediaTypeUtils.charsetOf(contentType);
-                                if (declaredCharset != null) {
-                                    charset = declaredCharset;
-                                }
-                            }
-                            LogHolder.logger.log("Sending request body to " + request.url + " as text/plain with charset " + charset);
-                            Set charsets = MediaTypeUtils.charsets;
-                            mediaType.getClass();
-                            charset.getClass();
-                            String charsetName = charset.name();
-                            charsetName.getClass();
-                            // The charset is always written as a parameter, so the body's media
-                            // type states the encoding used.
-                            MimeType withCharset = mediaType.withParameter("charset", charsetName);
-                            result = new TextBody(text, withCharset);
-                        }
-                    }
-                    return result;
-                }
             default:
                 {
                     ConcurrentHashMap inFlight = ((CachedStateLoader) context).inFlight;
@@ -173,12 +118,5 @@ public final class XavatarRequestContinuation extends SuspendLambda implements S
                     return result;
                 }
         }
-    }
-
-    public XavatarRequestContinuation(String acceptCharset, Charset charset, Continuation continuation) {
-        super(3, continuation);
-        kind = 0;
-        L$2 = acceptCharset;
-        context = charset;
     }
 }

@@ -100,7 +100,7 @@ public final class AddClassroomFragment extends BindingFragment {
         PickSchoolContract contract = PickSchoolContract.INSTANCE;
         // The launcher is registered in the constructor because activity-result launchers must be
         // registered before the fragment is started.
-        this.pickerLauncher = a0(new androidx.activity.result.b_2(13, this), contract);
+        this.pickerLauncher = registerForActivityResult(contract, new androidx.activity.result.b_2(13, this));
     }
 
     /**
@@ -134,7 +134,7 @@ public final class AddClassroomFragment extends BindingFragment {
     @Override
     public final void onBindingCreated(ViewBinding viewBinding, Bundle savedInstanceState) {
         AddClassroomBinding binding = (AddClassroomBinding) viewBinding;
-        WindowSettings.apply(n0());
+        WindowSettings.apply(requireActivity());
 
         Model model = (Model) this.viewModel.getValue();
 

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import unnamed.ContentCompat;
 import unnamed.ContentEditText;
 import unnamed.FlowFactory;
+import unnamed.ImageContentListener;
 import unnamed.Invokable;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReceiveContentListener;
@@ -32,7 +33,7 @@ public final class MessageField extends ContentEditText {
         // Field initializers have not run yet when the superclass constructor triggers a text
         // change, so the flow can still be null here.
         if (state != null) {
-            state.updateState(null, text == null || StringSplitter.isBlank(text));
+            state.setValue(text == null || StringSplitter.isBlank(text));
         }
     }
 
@@ -46,7 +47,7 @@ public final class MessageField extends ContentEditText {
                     new String[]{"image/*"}, null);
         } else {
             ContentCompat.setOnReceiveContentListener(this,
-                    new String[]{"image/*"}, new ReceiveContentListener(listener));
+                    new String[]{"image/*"}, new ImageContentListener(listener));
         }
     }
 }

@@ -1,0 +1,34 @@
+package inputs;
+
+import accountbindings.ParentEmailDialogBinding;
+import accountbindings.ParentPhoneDialogBinding;
+
+import com.garvivel.messenger.profile.account.UpdateParentEmailDialog;
+import com.garvivel.messenger.profile.account.UpdateParentPhoneDialog;
+
+/*
+ * EditorActionHandler's kinds 11 and 12, set aside (B, session 13), lines unchanged: this file stays out of the
+ * build. Their only creators are UpdateParentEmailDialog and UpdateParentPhoneDialog (onBindingCreated), and nothing
+ * creates or shows either dialog (no new, class literal, route or tag anywhere), which need more than small mends
+ * (56 and 51 errors: SettingsStores/ParentContactSelector, the e-mail and phone collectors and launchers,
+ * ParentEmailUpdater, ... missing). EditorActionHandler's switch throws for these kinds.
+ */
+final class EditorActionHandlerSetAside {
+    private EditorActionHandlerSetAside() {
+    }
+
+    static boolean onEditorAction(int kind, Object first, Object second) {
+        switch (kind) {
+            case 11:
+                // A valid address is offered to the dialog's model, which sends the update.
+                ((UpdateParentEmailDialog) first).validateEmail((ParentEmailDialogBinding) second);
+                return false;
+            case 12:
+                // A valid number is offered to the dialog's model, which sends the update.
+                ((UpdateParentPhoneDialog) first).validatePhone((ParentPhoneDialogBinding) second);
+                return false;
+            default:
+                throw new IllegalStateException("Unknown editor action kind " + kind);
+        }
+    }
+}
