@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
-import com.garvivel.messenger.coreui.xavatar.XavatarView;
+import com.garvivel.messenger.setup.onboarding.ProfileIdentityView;
 
 /**
  * View binding over R.layout.onboarding: the root and the child views its screen reads,
@@ -21,9 +21,9 @@ public final class OnboardingBinding implements ViewBinding {
     public final MessengerButton login;
     public final LinearLayout sponsor;
     public final TextView sponsorMessage;
-    public final XavatarView sponsorIdentity;
+    public final ProfileIdentityView sponsorIdentity;
 
-    public OnboardingBinding(LinearLayout rootView, MessengerButton start, MessengerButton login, LinearLayout sponsor, TextView sponsorMessage, XavatarView sponsorIdentity) {
+    public OnboardingBinding(LinearLayout rootView, MessengerButton start, MessengerButton login, LinearLayout sponsor, TextView sponsorMessage, ProfileIdentityView sponsorIdentity) {
         this.rootView = rootView;
         this.start = start;
         this.login = login;
@@ -77,7 +77,7 @@ public final class OnboardingBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.sponsor_identity;
-            XavatarView sponsorIdentity = ViewBindings.findChildViewById(rootView, id);
+            ProfileIdentityView sponsorIdentity = ViewBindings.findChildViewById(rootView, id);
             if (sponsorIdentity == null) {
                 break missingId;
             }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -52,4 +53,21 @@ fun primary(
     enabled: Boolean = true,
 ) {
     primaryButton(text, onClick, false, modifier, enabled)
+}
+
+/**
+ * The outlined button that stands beside a [primaryButton] for the other choice (the suggestion
+ * dialog's Discard next to its Invite): a material3 OutlinedButton labelled [text]; [enabled] false
+ * greys it out.
+ */
+@Composable
+fun secondary(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+) {
+    OutlinedButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+        Text(text)
+    }
 }

@@ -39,6 +39,9 @@ import kotlin.coroutines.Continuation;
  * PickableItem, RouteNavigator, AnimationPickerDialog, TextKeyItem, ChoiceEntry, ...) and
  * obfuscated names (ij8, vka). The lines below are ActionClickListener's own onClick branches,
  * unchanged; ActionClickListener throws for these kinds.
+ * Kinds 12 and 13 (s13-E3): AudioMessageAdapter creates them as PackageLifecycleConfigurator(12|13,
+ * this, ..): their lines moved out of this file into unnamed.PackageLifecycleConfigurator (13's
+ * AnimationPickerArgs.MESSAGE_ID -> ui.KEY_USER_ID, the picker's argument; h0/q0 -> setArguments/show).
  * Kinds 5, 6, 7, 15 and 19 (set aside by F2): their creators are created by nothing
  * (LinkActionHandler for 5-7, built only by MessageItemAdapter, which no file builds;
  * MessageItemAdapter for 15; ProgressItemBinder for 19; DeveloperFragment's ActionClickListener is
@@ -127,20 +130,6 @@ final class ActionClickListenerSetAside {
                     LogUtils.println(4, logTag, "[go to start] scroll to bottom", null);
                 }
                 recyclerView.scrollToPosition(0);
-                break;
-            case 13:
-                AudioMessageAdapter audioMessageAdapter = (AudioMessageAdapter) obj2;
-                Uuid key = (Uuid) obj;
-                androidx.fragment.app.Fragment ownerFragment = audioMessageAdapter.activity;
-                ownerFragment.getClass();
-                key.getClass();
-                AnimationPickerDialog pickerDialog = new AnimationPickerDialog();
-                Bundle bundle = new Bundle();
-                WorkScheduler.putBundleValue(bundle, AnimationPickerArgs.MESSAGE_ID, key);
-                pickerDialog.h0(bundle);
-                androidx.fragment.app.FragmentManager fragmentManager = ownerFragment.getChildFragmentManager();
-                fragmentManager.getClass();
-                pickerDialog.q0(fragmentManager, "animations.picker");
                 break;
             case 14:
                 Function1 keyCallback = (Function1) obj2;
@@ -292,9 +281,6 @@ final class ActionClickListenerSetAside {
         Object obj2 = actionClickListener.host;
         String str = null;
         switch (i) {
-            case 12:
-                ((AudioMessageAdapter) obj2).handleLongPress((ChatMessage) obj);
-                break;
             case 4:
                 ((Function1) obj2).invoke(((OptionEntry) obj).value);
                 break;

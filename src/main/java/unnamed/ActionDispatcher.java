@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
@@ -61,7 +63,7 @@ implements SuspendFunction2 {
                         Long position = longValue;
                         ScopedResource scope = ScopeProvider.scopeOf(viewModel);
                         CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
-                        ContextElement context = ContextElement.EMPTY;
+                        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                         // Start loading only if no load is already in progress.
                         if (!((PlaybackState) playback.getValue() instanceof PlaybackLoading)) {
                             playback.updateState(null, new PlaybackLoading(position));

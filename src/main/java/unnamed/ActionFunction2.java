@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -16,12 +15,12 @@ public final class ActionFunction2 implements SuspendFunction2 {
     public final Object receiver;
     public final Modifier scope;
     public final Alignment handler;
-    public final ContentScale options;
+    public final PrivacyMode options;
     public final boolean flag;
     public final int index;
     public final int count;
 
-    public ActionFunction2(Object receiver, Modifier scope, Alignment handler, ContentScale options, boolean flag, int index, int count, int kind) {
+    public ActionFunction2(Object receiver, Modifier scope, Alignment handler, PrivacyMode options, boolean flag, int index, int count, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.scope = scope;

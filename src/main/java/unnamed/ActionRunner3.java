@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Runs one of several UI actions, chosen by kind. The five object slots are read as different
@@ -45,7 +46,7 @@ public final class ActionRunner3 implements Callback2 {
     /**
      * Kind 1. The callback is kept in secondary, which case 1 passes last to the task.
      */
-    public ActionRunner3(CoroutineScope coroutineScope, AnimatableState firstAnimatable, AnimationSpec motionSpec, AnimatableState secondAnimatable, Callback2 function0) { super(); this.kind = 1; this.primary = coroutineScope; this.tertiary = firstAnimatable; this.quaternary = motionSpec; this.quinary = secondAnimatable; this.secondary = function0; }
+    public ActionRunner3(CoroutineScope coroutineScope, Animatable firstAnimatable, AnimationSpec motionSpec, Animatable secondAnimatable, Callback2 function0) { super(); this.kind = 1; this.primary = coroutineScope; this.tertiary = firstAnimatable; this.quaternary = motionSpec; this.quinary = secondAnimatable; this.secondary = function0; }
 
     /**
      * General constructor. The caller passes the kind and must order the slots to match that
@@ -79,7 +80,7 @@ public final class ActionRunner3 implements Callback2 {
         Object obj5 = this.primary;
         switch (k) {
             case 1: {
-                CoroutineLauncher.launchDefault(((CoroutineScope) obj5), null, null, new SuspendTask3(((AnimatableState) obj1), ((AnimationSpec) obj0), ((AnimatableState) obj4), ((Callback2) obj), null, 16), 3);
+                CoroutineLauncher.launchDefault(((CoroutineScope) obj5), null, null, new SuspendTask3(((Animatable) obj1), ((AnimationSpec) obj0), ((Animatable) obj4), ((Callback2) obj), null, 16), 3);
                 return unit;
             }
             case 2: {

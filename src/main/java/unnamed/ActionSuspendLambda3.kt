@@ -32,19 +32,13 @@ class ActionSuspendLambda3(
 
     override suspend fun invoke(p1: Any?): Any? {
         return when (stateId) {
-            0 -> {
-                val scope = p1 as CoroutineScope
-                val dispatcher = capturedFirst as SuspendDispatcher2
-                val sink = captured as EventSink
-                dispatcher.invoke(ScopedCollector(scope, sink, 15))
-                Unit
-            }
+            0, 4, 6, 7, 8, 9 -> throw IllegalStateException("ActionSuspendLambda3 kind $stateId")
             1 -> {
                 for (event in (capturedFirst as CallEventSource).events) {
-                    val fragment = captured as CallFragment
+                    val fragment = captured as VoipAnimationFragment
                     val binding = fragment.binding
                     if (binding != null) {
-                        fragment.render(binding, event.payload)
+                        fragment.enqueueAnimation(binding as ButtonHolder, (event as UuidRef).source)
                     }
                 }
                 Unit
@@ -52,7 +46,7 @@ class ActionSuspendLambda3(
             2 -> {
                 val config = capturedSecond as CallConfig
                 val host = capturedFirst as CallSurfaceHost
-                val lifecycle = (captured as CallFragment).viewLifecycleOwner.lifecycle
+                val lifecycle = (captured as VoipAnimationFragment).viewLifecycleOwner.lifecycle
                 CameraSurfaceController(config, host, lifecycle).run()
                 Unit
             }
@@ -91,123 +85,17 @@ class ActionSuspendLambda3(
                 // return while updates continue.
                 target.track.state.updates.collect(ScopedCollector(16, surface))
             }
-            4 -> {
-                val downloader = capturedSecond as VideoDownloader
-                val ref = capturedFirst as DownloadRef
-                val size = (captured as DownloadRequest).size
-                downloader.download(ref, size)
-            }
             5 -> {
                 val opener = capturedFirst as DbOpener<*>
                 val collector = p1 as FlowCollector<Any?>
                 // The database must be open before getDb is cast and queried; awaitOpen suspends
                 // until then.
-                opener.awaitOpen()
-                val flow = (opener.getDb() as DownloadsDatabase).getDownloadDao().find((captured as DownloadItem).id)
+                opener.open()
+                val flow = (opener.getDb() as DownloadsDatabase).downloadsDao().observeDownload((captured as DownloadItem).id)
                 collector.emitAll(flow)
                 Unit
             }
-            6 -> {
-                val binding = capturedFirst as CallConfig2
-                val root = binding.root
-                val pair = p1 as Pair<*, *>
-                val config = pair.first as CallConfig
-                val holder = pair.second as ByteHolder
-                val context = root.context
-                // The banner is filled in and shown before collecting, because the collect below
-                // suspends while call states keep arriving.
-                binding.message.text = context.getString(R.string.voip_banner_text, holder.displayName())
-                root.setOnClickListener(ActionClickListener(27, binding, config))
-                root.visibility = View.VISIBLE
-                (captured as VoipManager).callStates.stateOf(holder.contact.id).collect(ScopedCollector(19, binding))
-            }
-            7 -> {
-                val config = (captured as VoipCall).config
-                val error = capturedSecond as Throwable
-                // Errors other than CallEndedException keep ERROR; ordinals 2–6, 10 and 11 of the
-                // reason also keep ERROR.
-                var endType = CallEndType.ERROR
-                if (error is CallEndedException) {
-                    // Maps the reason of the ended call to the type reported on disconnection
-                    when (error.reason.ordinal) {
-                        0 -> endType = CallEndType.REMOTE
-                        1 -> endType = CallEndType.LOCAL
-                        // These ordinals deliberately leave endType at ERROR.
-                        2, 3, 4, 5, 6, 10, 11 -> {}
-                        7, 9 -> endType = CallEndType.MISSED
-                        8 -> endType = CallEndType.REJECTED
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                }
-                // A failed disconnection is only logged at level 5; the branch still returns Unit.
-                val result = (capturedFirst as CallConnection).disconnect(endType)
-                when (result) {
-                    is DisconnectSuccess -> {
-                        if (AppLog.isLoggable(4, "VoIP")) {
-                            AppLog.log(4, "VoIP", "[${config.id}] disconnection success", null)
-                        }
-                    }
-                    is DisconnectFailure -> {
-                        if (AppLog.isLoggable(5, "VoIP")) {
-                            AppLog.log(5, "VoIP", "[${config.id}] disconnection failed: ${result.error}}", null)
-                        }
-                    }
-                }
-                Unit
-            }
-            8 -> {
-                val call = capturedSecond as VoipCall
-                val connection = capturedFirst as CallConnection
-                val media = captured as CallMediaSession
-                call.state.collect(CallStateObserver(connection, media, 27, call))
-            }
-            9 -> {
-                val registry = capturedFirst as CallRegistry
-                val call = capturedSecond as VoipCall
-                // Waits for the first media-state value passed by FilteredFlow with key 3; its
-                // duration and quality go into the stored record.
-                val stats = FilteredFlow(call.mediaState, 3).first() as CallStats
-                val config = call.config
-                // Anyone not yet marked as left is recorded as ParticipantLeft(null), so the saved
-                // history never shows a participant still in the call.
-                val participants = call.participants.value.map { participant ->
-                    if (participant.state !is ParticipantLeft) {
-                        Participant(participant.id, ParticipantLeft(null), participant.muted)
-                    } else {
-                        participant
-                    }
-                }
-                registry.history[config.id] = CallRecord(
-                    config.id,
-                    config.conversationId,
-                    call.title,
-                    config.isVideo,
-                    call.isOutgoing,
-                    call.startedAt,
-                    participants,
-                    stats.duration,
-                    stats.quality,
-                )
-                // The record is written before the call leaves activeCalls, so the notifier
-                // refresh sees the finished call in history.
-                registry.activeCalls.remove(config.id)
-                (captured as CallNotifier).refresh()
-                // If the ended call was selected, selection moves to any remaining active call, or
-                // to null when none remain.
-                if (registry.currentCallId.value == call.config.id) {
-                    registry.selectCall(registry.activeCalls.values.firstOrNull())
-                }
-                Unit
-            }
-            else -> {
-                // Used for every stateId not matched above, not only 10.
-                val opener = capturedFirst as DbOpener<*>
-                val collector = p1 as FlowCollector<Any?>
-                opener.awaitOpen()
-                val flow = (opener.getDb() as MessagesDatabase).getChatDao().observe((captured as ItemList<Any?>).id())
-                collector.emitAll(MappedFlow(flow, 1))
-                Unit
-            }
+            else -> throw IllegalStateException("ActionSuspendLambda3 kind $stateId")
         }
     }
 }

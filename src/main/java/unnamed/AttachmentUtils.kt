@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.media.MediaMetadataRetriever

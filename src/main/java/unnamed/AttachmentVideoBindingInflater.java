@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.media3.ui.PlayerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.garvivel.android.messenger.R;
 
@@ -46,12 +47,12 @@ public final class AttachmentVideoBindingInflater extends FunctionReference impl
         // not found.
         missingId = R.id.attachment_player;
 
-        playerView = (PlayerView) ViewBindingUtils.findChildViewById(view, missingId);
+        playerView = (PlayerView) ViewBindings.findChildViewById(view, missingId);
 
         if (playerView != null) {
             missingId = R.id.attachment_save;
 
-            saveButton = (ImageView) ViewBindingUtils.findChildViewById(view, missingId);
+            saveButton = (ImageView) ViewBindings.findChildViewById(view, missingId);
 
             if (saveButton != null) {
                 return new ItemViewBinding((FrameLayout) view, playerView, saveButton);

@@ -20,6 +20,8 @@ import android.view.View;
 
 import io.getstream.photoview.PhotoView;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows an attachment full screen with the system UI toggling; its view model and injected
@@ -47,11 +49,11 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentcontextwrapper = this.contextWrapper;
         // A retained fragment re-attached to another activity would keep a stale context, so that
         // case is rejected.
-        ComponentComponentWrapperPlaceholder.placeholder(
+        Preconditions3.checkState(
                 componentcontextwrapper == null || ComponentManagerHolder.findActivity(componentcontextwrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -82,7 +84,7 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
 
         // Cancels the pending auto-show job so that it cannot touch a destroyed view.
         if (this.viewJob != null) {
-            this.viewJob.cancel(null);
+            JobKt.cancel(this.viewJob, null);
             this.viewJob = null;
         }
     }
@@ -124,9 +126,9 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
         state.prepare();
         ContentSaver saver = ContentSavers.create(viewModel.appContext);
         final MutableState saveState = viewModel.saveState;
-        AppScope scope = AppScope.INSTANCE;
+        kotlinx.coroutines.CoroutineScope scope = AppScope.INSTANCE;
         Dispatchers dispatcher = DispatcherRegistry.defaultDispatcher;
-        ExecutionContext context = ExecutionContext.EMPTY;
+        CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // A save that is already in progress makes further requests do nothing.
         if ((SaveStatus) saveState.getValue() instanceof SaveInProgress) {
             return;
@@ -134,69 +136,69 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
         // The state is set only when it is still null, so an existing status is never overwritten.
         saveState.compareAndSet(null, new SaveInProgress(state));
         SaveAttachmentTask task = new SaveAttachmentTask(saveState, state, null, viewModel, state, saver, 21);
-        Launchers.launch(scope, context, CoroutineStart.DEFAULT, task);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
     }
 
     @Override
-    public final void onSystemUiShown(ViewBindingBase viewBinding) {
-        SystemUiBaseFragment.fadeIn(((AttachmentBinding) viewBinding).overlay);
+    public final void onSystemUiShown(ViewBinding viewBinding) {
+        SystemUiBaseFragment.fadeInView(((AttachmentPictureBinding) viewBinding).attachmentSaveWrapper);
     }
 
     @Override
     public final void onFullscreenChanged(final boolean b) {
         if (b) {
-            DurationSpec spec = Durations.DEFAULT;
+            kotlin.time.Duration.Companion spec = Durations.DEFAULT;
             // After entering fullscreen, the system UI comes back on its own after two seconds.
             showSystemUiAfterDelay(ContentRenderer.toDuration(2, DurationUnit.SECONDS));
         }
     }
 
     @Override
-    public final void onViewCreated(ViewBindingBase viewBinding, final Bundle savedInstanceState) {
-        final AttachmentBinding binding = (AttachmentBinding) viewBinding;
-        final PhotoView main = binding.photoView;
+    public final void onBindingReady(ViewBinding viewBinding, final Bundle savedInstanceState) {
+        final AttachmentPictureBinding binding = (AttachmentPictureBinding) viewBinding;
+        final PhotoView main = binding.attachmentPicture;
         WindowInsetsHelper.applyInsets(main, 128, 2);
-        WindowInsetsHelper.applyInsets(binding.controls, 2, 2);
+        WindowInsetsHelper.applyInsets(binding.attachmentSave, 2, 2);
         main.setOnViewTapListener(new ViewTapHandler(6, this));
-        final ValueFlow flow = ((AttachmentSharedState) sharedViewModel.getValue()).events;
-        MappedFlow mappedFlow = new MappedFlow(flow, 15);
+        final kotlinx.coroutines.flow.Flow flow = ((AttachmentFlowLoader) viewModel.getValue()).attachmentFlow;
+        kotlinx.coroutines.flow.Flow mappedFlow = new SuspendDispatcher2(flow, 15);
         LifecycleOwner owner = getViewLifecycleOwner();
         CollectBlock collectBlock = new CollectBlock(mappedFlow, null, binding, this, 16);
         // Each collector runs only while the view lifecycle is in its repeat state and stops with
         // the view.
         owner.getLifecycle();
-        Launchers.launchDefault(LifecycleScopes.scopeOf(owner.getLifecycle()), null, null,
+        CoroutineLauncher.launchDefault(LifecycleScopes.scopeOf(owner.getLifecycle()), null, null,
                 new RepeatOnLifecycleBlock(owner, collectBlock, null, 3), 3);
 
         final ViewModelLazy persisted = this.viewModelLazy;
-        ValueFlow pageFlow = FlowOps.wrap(((AttachmentViewerViewModel) persisted.getValue()).pageState);
+        kotlinx.coroutines.flow.Flow pageFlow = FlowOps.wrap(((AttachmentViewerViewModel) persisted.getValue()).pageState);
         LifecycleOwner pageOwner = getViewLifecycleOwner();
         StateCollectBlock pageBlock = new StateCollectBlock(pageFlow, null, binding, 26);
         pageOwner.getLifecycle();
-        Launchers.launchDefault(LifecycleScopes.scopeOf(pageOwner.getLifecycle()), null, null,
+        CoroutineLauncher.launchDefault(LifecycleScopes.scopeOf(pageOwner.getLifecycle()), null, null,
                 new RepeatOnLifecycleBlock(pageOwner, pageBlock, null, 4), 3);
 
         StateHolder pageState = ((AttachmentViewerViewModel) persisted.getValue()).pageState;
         LifecycleOwner stateOwner = getViewLifecycleOwner();
         StateCollectBlock stateBlock = new StateCollectBlock(pageState, null, this, 27);
         stateOwner.getLifecycle();
-        Launchers.launchDefault(LifecycleScopes.scopeOf(stateOwner.getLifecycle()), null, null,
+        CoroutineLauncher.launchDefault(LifecycleScopes.scopeOf(stateOwner.getLifecycle()), null, null,
                 new RepeatOnLifecycleBlock(stateOwner, stateBlock, null, 5), 3);
     }
 
     @Override
-    public final void onSystemUiHidden(ViewBindingBase viewBinding) {
-        final View lambdaStack = ((AttachmentBinding) viewBinding).overlay;
+    public final void onSystemUiHidden(ViewBinding viewBinding) {
+        final View lambdaStack = ((AttachmentPictureBinding) viewBinding).attachmentSaveWrapper;
         // Visibility 0 means VISIBLE; only a visible overlay is faded out.
         if (lambdaStack.getVisibility() == 0) {
-            ViewAction gInstance = new ViewAction(lambdaStack, 0);
+            ViewActionRunnable gInstance = new ViewActionRunnable(lambdaStack, 0);
             lambdaStack.animate().alpha(0.0f).withEndAction(gInstance);
         }
     }
 
     public final void showSystemUiAfterDelay(final long nseconds) {
         // Without a binding the view is gone and nothing can be shown.
-        if (this.getBindingOrNull() == null) return;
+        if (this.getBinding() == null) return;
         if (LogUtils.isLoggable(4, "attachments")) {
             LogUtils.println(4, "attachments", "Show system UI", null);
         }
@@ -204,13 +206,13 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
         // Any earlier delayed job is cancelled first, so that only one timer ever runs.
         final CoroutineContext tomRiddle = viewJob;
         if (tomRiddle != null) {
-            tomRiddle.cancel(null);
+            JobKt.cancel(tomRiddle, null);
         }
 
         final LifecycleOwner mainValue = getViewLifecycleOwner();
         mainValue.getLifecycle();
         final CallEffectLambda callRepository = new CallEffectLambda(nseconds, this, null, 6);
-        this.viewJob = Launchers.launchDefault(LifecycleScopes.scopeOf(mainValue.getLifecycle()), null, null, callRepository, 3);
+        this.viewJob = CoroutineLauncher.launchDefault(LifecycleScopes.scopeOf(mainValue.getLifecycle()), null, null, callRepository, 3);
 
         showSystemUi();
     }
@@ -218,8 +220,8 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
     @Override
     public final void hideSystemUi() {
         // Cancels the auto-show timer before hiding, so the UI is not shown again straight away.
-        if (this.getBindingOrNull() == null) return;
-        if (this.viewJob != null) this.viewJob.cancel(null);
+        if (this.getBinding() == null) return;
+        if (this.viewJob != null) JobKt.cancel(this.viewJob, null);
         this.viewJob = null;
         super.hideSystemUi();
     }

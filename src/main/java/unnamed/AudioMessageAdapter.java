@@ -3,6 +3,7 @@ package unnamed;
 import messaging.AudioPlayer;
 import com.garvivel.messenger.attachments.downloads.VideoDownloadManager;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.navigation.NavController;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -31,30 +32,19 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
    public AudioPlayer audioPlayerField;
    public final UserStatusRepository messageBinder;
    public ChatInfo2 currentChat;
-   public final ViewModelLazy messageStyle$delegate;
 
    public AudioMessageAdapter(final androidx.fragment.app.Fragment activity, final VideoDownloadManager host, final LaunchParams callbacks, final UserStatusRepository messageBinder) {
+      super();
       activity.getClass();
       messageBinder.getClass();
-      super();
       this.activity = activity;
       this.host = host;
       this.callbacks = callbacks;
       this.messageBinder = messageBinder;
-      OwnerProducer contextHolder = new OwnerProducer(1, activity);
-      OwnerProducer ownerSupplier = new OwnerProducer(10, contextHolder);
-      // The view-model owner is resolved lazily without synchronization, so it must be reached
-      // only from one thread, the main thread.
-      LazyValue owner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerSupplier);
-      ClassReference viewModelClass = KotlinReflection.createKClass(MessageStyleViewModel.class);
-      ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 6);
-      ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 7);
-      ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(activity, owner, 1);
-      this.messageStyle$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       ResultContract contract = new ResultContract(1);
       // The result launcher is registered in the constructor; the activity result API requires
       // registration before the activity is started.
-      this.launcher = activity.registerForActivityResult(contract, new ResultCallback(4, this));
+      this.launcher = activity.registerForActivityResult(contract, new ResultDispatcher(4, this));
    }
 
    @Override
@@ -94,8 +84,8 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
    }
 
    @Override
-   public final Repository getRepository() {
-      return RepositoryFactory.get(this.activity);
+   public final NavController getRepository() {
+      return ChatHostAccessor.componentOf(this.activity);
    }
 
    @Override
@@ -113,17 +103,17 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
    }
 
    /**
-    * Returns true to consume the long press, only for outgoing messages in chats the user can
-    * moderate; type 65539 also asks for confirmation first.
+    * Returns true to consume the long press, only for outgoing messages in active chats; type
+    * 65539 (a failed send) also opens the send-again-or-delete alert first.
     */
    public final boolean handleLongPress(final ChatMessage message) {
       if (message.outgoing) {
          ChatInfo2 chat = this.currentChat;
-         if (chat != null && ReflectionUtils.canModerate(chat)) {
-            int type = message.type;
+         if (chat != null && ReflectionUtils.isActive(chat)) {
+            int type = message.state;
             if (type == 65539) {
                SwitchLambda5 confirmAction = new SwitchLambda5(27, message);
-               AdminClient.showDefaultAlert(this.activity, confirmAction);
+               AppUiHelpers.showDefaultAlert(this.activity, confirmAction);
                return true;
             }
 
@@ -179,10 +169,10 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
       message.getClass();
       if (message.outgoing) {
          ChatInfo2 chat = this.currentChat;
-         if (chat != null && ReflectionUtils.canModerate(chat)) {
+         if (chat != null && ReflectionUtils.isActive(chat)) {
             // Only these two message types get a click handler, and only under the same moderation
             // conditions as the long press.
-            switch (message.type) {
+            switch (message.state) {
                case 65539:
                case 65540:
                   view.setOnClickListener(new PackageLifecycleConfigurator(12, this, message));

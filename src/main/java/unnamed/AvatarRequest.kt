@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * One avatar load of AvatarLoader for a gender: the editor (builder) made from the registry
@@ -14,4 +15,11 @@ class AvatarRequest(
     @JvmField val options: XavatarRegistry,
     @JvmField val appScope: AuditLogger,
     @JvmField val allItemsFree: Boolean
-)
+) {
+    /**
+     * The avatar being edited, as the builder publishes it: its current item data, then each
+     * change. AvatarLoader.stateFlow forwards the latest request's updates (ObservedStateCollector
+     * kind 2).
+     */
+    @JvmField val updates: StateFlow<ItemData> = builder.avatar
+}

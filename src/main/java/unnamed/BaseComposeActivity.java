@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -8,7 +11,7 @@ public abstract class BaseComposeActivity
 extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
-        SystemBars.applyEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         // setNavigationBarContrastEnforced exists only on API 29 and later.
         if (Build.VERSION.SDK_INT >= 29) {
             getWindow().setNavigationBarContrastEnforced(false);
@@ -16,8 +19,8 @@ extends BaseActivity {
         // Edge-to-edge is applied before super.onCreate, so it is in place before the content is
         // attached.
         super.onCreate(bundle);
-        ActivityContent content = new ActivityContent(this, 0);
-        ComposeHost.attach(this, new ContentLambda(content, true, -1704319989));
+        ContentLambda content = new ContentLambda(this, 0);
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-1704319989, true, content));
     }
 
     public abstract void setContent(int flags, Composer composer);

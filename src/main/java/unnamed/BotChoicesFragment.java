@@ -46,7 +46,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         final KClass kClass = KotlinReflection.createKClass(WorkerInitializer.class);
         final LazyValueSupplier storeProducer = new LazyValueSupplier(lazyStateValue, 26);
         final LazyValueSupplier extrasProducer = new LazyValueSupplier(lazyStateValue, 27);
-        final FactorySupplier factoryProducer = new FactorySupplier(this, lazyStateValue, 0);
+        final ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, lazyStateValue, 0);
         this.chatsViewModel = new LazyViewModel(kClass, storeProducer, factoryProducer, extrasProducer);
 
         OwnerSupplier ownerSupplier2 = new OwnerSupplier(this, 0);
@@ -54,7 +54,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         final KClass kClass2 = KotlinReflection.createKClass(ContinuationOwner5.class);
         final LazyValueSupplier storeProducer2 = new LazyValueSupplier(lazyStateValue2, 28);
         final LazyValueSupplier extrasProducer2 = new LazyValueSupplier(lazyStateValue2, 29);
-        final FactorySupplier factoryProducer2 = new FactorySupplier(this, lazyStateValue2, 2);
+        final ViewModelFactoryLambda factoryProducer2 = new ViewModelFactoryLambda(this, lazyStateValue2, 2);
         this.messagesViewModel = new LazyViewModel(kClass2, storeProducer2, factoryProducer2, extrasProducer2);
 
         OwnerSupplier ownerSupplier3 = new OwnerSupplier(this, 1);
@@ -62,7 +62,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         final KClass kClass3 = KotlinReflection.createKClass(SourceHolder.class);
         final ViewModelStoreLambda storeProducer3 = new ViewModelStoreLambda(lazyStateValue3, 0);
         final ViewModelStoreLambda extrasProducer3 = new ViewModelStoreLambda(lazyStateValue3, 1);
-        final FactorySupplier factoryProducer3 = new FactorySupplier(this, lazyStateValue3, 1);
+        final ViewModelFactoryLambda factoryProducer3 = new ViewModelFactoryLambda(this, lazyStateValue3, 1);
         this.animationViewModel = new LazyViewModel(kClass3, storeProducer3, factoryProducer3, extrasProducer3);
     }
 

@@ -38,4 +38,13 @@ public final class Buttons {
             Composer composer, int changed, int defaults) {
         ActionButtons.primary(text, onClick, modifier, enabled, composer, changed, defaults);
     }
+
+    /**
+     * The outlined button beside a primary one, ActionButtons.secondary: (text, onClick, modifier,
+     * enabled, composer, changed, defaults), as FriendRequestContent's Discard calls it.
+     */
+    public static void secondaryButton(String text, Function0 onClick, Modifier modifier, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        ActionButtons.secondary(text, onClick, modifier, enabled, composer, changed, defaults);
+    }
 }

@@ -30,17 +30,6 @@ public final class CapturedInvokeLambda implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
         // kind selects which captured composable call is performed
         switch (this.kind) {
-            case 0: {
-                Callback2 callback = (Callback2) this.captured1;
-                Modifier modifier = (Modifier) this.captured2;
-                ModifierSource modifierSource = (ModifierSource) this.captured3;
-                UiParams uiParams = (UiParams) this.captured4;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).intValue();
-                // Each case passes a fixed changed mask rather than the incoming one.
-                FlowCollectors2.renderContent(callback, modifier, modifierSource, uiParams, composer, Flags.changedMask(1));
-                return unit;
-            }
             case 1: {
                 ColorScheme themeColors = (ColorScheme) this.captured1;
                 Shapes shapes = (Shapes) this.captured2;
@@ -63,48 +52,9 @@ public final class CapturedInvokeLambda implements SuspendFunction2 {
                 SplitLayoutDefaults.TwoPaneRow(slidingPaneState, composeModifier, composeModifier2, modifier2, composer, Flags.changedMask(433));
                 return unit;
             }
-            default: {
-                MutableState mutableState = (MutableState) this.captured1;
-                LayoutState layoutState = (LayoutState) this.captured2;
-                PaddingValues quizState = (PaddingValues) this.captured3;
-                ComposableLambda composeModifier = (ComposableLambda) this.captured4;
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                // Skips work when nothing changed and the composer allows skipping.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier container = ViewParents.createContainer(Modifier.Companion, "Container");
-                    PropertyReference valueReference = new PropertyReference(mutableState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
-                    Modifier then = ModifierChain.then(container, new ToggleContentLambda(valueReference, quizState, 15, ((LayoutStateImpl) layoutState).minimizedAlignment));
-                    LayoutMeasurePolicy resolveSpec = MeasurePolicies.resolveSpec(DimensionTokens.TOP_START, true);
-                    long currentCompositeKeyHash = composer.getCompositeKeyHashCode();
-                    // Folds the 64-bit composite key hash into an int by XOR of its high and low
-                    // halves.
-                    int i2 = (int) (currentCompositeKeyHash ^ (currentCompositeKeyHash >>> 32));
-                    CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierBuildModifier = ModifierFactory.buildModifier(composer, then);
-                    Layout2.INSTANCE.getClass();
-                    composer.startReusableNode();
-                    // A new node is created only while inserting; otherwise the existing one is
-                    // reused.
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer.useNode();
-                    }
-                    // Measure policy, density, key hash and modifier are each written only when
-                    // they changed; rememberInit runs before the modifier update.
-                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_26, composer, resolveSpec);
-                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer, density);
-                    Integer numValueOf = i2;
-                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_27, composer, numValueOf);
-                    PainterHelpers.rememberInit(composer);
-                    PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, modifierBuildModifier);
-                    LayoutUtils.setPairState(0, composeModifier, composer, true);
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return unit;
-            }
+            default:
+                // Kinds 0 and 3 stand in CapturedInvokeLambdaSetAside: nothing live creates them.
+                throw new IllegalStateException("CapturedInvokeLambda kind " + this.kind);
         }
     }
 
@@ -128,16 +78,5 @@ public final class CapturedInvokeLambda implements SuspendFunction2 {
         this.captured2 = captured2;
         this.captured3 = captured3;
         this.captured4 = captured4;
-    }
-
-    /**
-     * Fixes kind at 3, the default case in invoke.
-     */
-    public CapturedInvokeLambda(MutableState mutableState, LayoutState layoutState, PaddingValues quizState, ComposableLambda composeModifier) {
-        this.kind = 3;
-        this.captured1 = mutableState;
-        this.captured2 = layoutState;
-        this.captured3 = quizState;
-        this.captured4 = composeModifier;
     }
 }

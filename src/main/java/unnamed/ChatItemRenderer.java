@@ -318,31 +318,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                 ComposeUtils3.showLabel(composeLambdaFactoryD, title, text, z2, string_, date, (Callback2) rememberedValue9, "Show chat", modifierB, z4, z, callAction, z3, composer, 12582918, 0);
                 composer.endReplaceGroup();
             } else {
-                // Every list entry must be one of the three known kinds; any other kind throws.
-                if (!(icon instanceof OtherChatEntry)) {
-                    throw CanvasHelpers.noWhenBranchError(-1380299259, composer, false);
-                }
-                composer.startReplaceGroup(166440189);
-                OtherChatEntry icon4 = (OtherChatEntry) icon;
-                Uuid uuid6 = icon4.getSummary().getPeer().getUser().getId();
-                State avatar = (State) this.$usersAvatarProvider.invoke(uuid6, composer, defaultFlags);
-                String string = icon4.getSummary().getInfo().getProfile().getName();
-                Text2 icon5 = new Text2(PreviewTexts.format(icon4.getPreview(), null, 14));
-                String string_2 = icon4.getSummary().getUnreadCount() > 0 ? String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(icon4.getSummary().getUnreadCount())}, 1)) : null;
-                // Selection is matched by the other-chat id, which is separate from the
-                // chat-record ids used above.
-                boolean z5 = this.$selectedChat instanceof SelectedOtherChat && ((SelectedOtherChat) this.$selectedChat).getId() == icon4.getSummary().getId();
-                Modifier modifierB2 = AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT);
-                ComposableLambda composeLambdaFactoryD2 = ComposeLambdaFactory.rememberLambda(-647938728, new ScreenContentLambda5(0, avatar), composer);
-                boolean zG4 = composer.changed(this.$selectedChatChangeHandler) | composer.changed(icon);
-                SuspendAction6 suspendAction63 = this.$selectedChatChangeHandler;
-                Object rememberedValue11 = composer.rememberedValue();
-                if (zG4 || rememberedValue11 == Empty.MARKER) {
-                    rememberedValue11 = new TaskRunner(5, suspendAction63, icon4);
-                    composer.updateRememberedValue(rememberedValue11);
-                }
-                ComposeUtils3.showLabel(composeLambdaFactoryD2, string, icon5, false, string_2, null, (Callback2) rememberedValue11, "Show chat", modifierB2, z5, false, null, false, composer, 12782598, 7168);
-                composer.endReplaceGroup();
+                throw CanvasHelpers.noWhenBranchError(-1380299259, composer, false);
             }
             // Every row kind ends with a divider after its content.
             ChatRowParts.itemDivider(items, composer);

@@ -248,7 +248,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         Coroutines.launch(LifecycleScopes.scopeOf(draftOwner.getLifecycle()), null, null,
                 new LifecycleRepeatTask(draftOwner, draftCollector, null, 17), 3);
 
-        final ObservableState filteredTyping = getMessagesViewModel().typingState;
+        final Flow filteredTyping = getMessagesViewModel().typingState;
         StateFlow identity = CallerIdentityResolver.servicesState;
         final Context context = binding.root.getContext();
         context.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import bots.BotInstance;
+
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelKt;
@@ -140,7 +142,7 @@ public final class ClassroomDetailFragment extends BaseScreenFragment implements
         ViewInsets.applyDefaults(requireView());
         BotManager manager = this.botManager;
         if (manager != null) {
-            BotUserRecord bot = manager.getBot(Bot.Lucy);
+            BotInstance bot = manager.getBot(Bot.Lucy);
             ViewCompositionStrategy strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
             ComposeView composeview = binding.composeView;
             composeview.setViewCompositionStrategy(strategy);

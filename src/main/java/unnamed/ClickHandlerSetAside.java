@@ -22,10 +22,11 @@ import kotlin.uuid.Uuid;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /*
- * ClickHandler's set-aside kinds 5, 8, 10, 12-20, 23, 27 and 28. This file stays out of the build.
+ * ClickHandler's set-aside kinds 0-5, 8, 10-20, 23, 27, 28 and the old default branch. This file stays out of the build.
  * ClickHandler is R8's merge of many small View.OnClickListener lambdas; app code creates kinds 0,
  * 1 (AnimationOverlayView.kt, as OverlayClickListener(1, this)), 2, 3, 4, 6, 11, 21, 22, 24, 25, 26
- * and the default branch (HiltFragment3's kind 29), and kinds 7 (ContextMenuActivity.kt) and 9
+ * and the default branch (HiltFragment3's kind 29; of these, 0-4 and the default branch are set aside
+ * below, their creators being created by nothing), and kinds 7 (ContextMenuActivity.kt) and 9
  * compile as they stand. Nothing creates the kinds below (grep of "ClickHandler(" over src and
  * stubs, Java and Kotlin; kind 5's only creator, ClearTextEndIconDelegate, is itself created by
  * nothing), and each needs more than small mends: kind 5 the missing ClearTextDelegate and a
@@ -40,11 +41,18 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Kind 11 (set aside by F2): its only creator, ProfileCardFragment, is a fragment nothing creates
  * (no constructor call, no navigation declaration); it needs BusinessCardProvider, CardPrintJob and
  * ContextElements.
- * Kinds 21 and 24 (set aside by E3, session 12): returns with their screens: DualViewModelFragment
- * and ViewModelBindingFragment. Each kind is built only by its own fragment, and nothing creates
- * either fragment (no constructor call, no class reference, no navigation declaration); the bodies
- * compile but pull in the fragments, which need more than small mends (DualViewModelFragment ~21
- * errors: BindingDescriptor/ContentBinding, ...; ViewModelBindingFragment: FlowBinding).
+ * Kinds 0-4 and the old default branch (set aside by C3, session 13): each kind's creator is created
+ * by nothing live. Kind 0: no creator at all. Kind 1: AnimationOverlayView (as OverlayClickListener),
+ * which only ActionRunner4SetAside creates. Kind 2: OnboardingClassicFragment (the live rules screen
+ * is setup/onboarding/CodeOfConductFragment.kt). Kind 3: BotChoicesFragment. Kind 4:
+ * camera.CameraExtensionFragment. Default (kind 29): HiltFragment3, which only
+ * FragmentConstructorReference.CONSTRUCTOR builds, and nothing reads that. No constructor call,
+ * class reference or navigation declaration creates any of these fragments. The bodies need
+ * classes shown nowhere (NavHandle/NavLookup/BaseScreen/RouteTable/NavCallback, RulesScreen/
+ * SetupRoutes, ScrollableScreen, RevealController and its binding, SheetHost/SheetFragment).
+ * Kinds 21 and 24 (set aside by E3, session 12) stand in ClickHandler again (G4, session 13): their
+ * fragments, DualViewModelFragment and ViewModelBindingFragment, are the contact report dialog's
+ * steps, which FragmentFlowBlock kind 24 (ComposeFragment2's step collector) creates.
  */
 final class ClickHandlerSetAside {
     private ClickHandlerSetAside() {
@@ -53,12 +61,6 @@ final class ClickHandlerSetAside {
     static void onClickSetAside(ClickHandler handler, View view) {
         Object source = handler.target;
         switch (handler.kind) {
-            case 21:
-                ((FriendRequestViewModel)((DualViewModelFragment)source).pageLazy.getValue()).emit(null);
-                break;
-            case 24:
-                ((FriendRequestViewModel)((ViewModelBindingFragment)source).viewModel.getValue()).emit(null);
-                break;
             case 11:
                 ProfileCardFragment cardFragment = (ProfileCardFragment)source;
                 BusinessCardProvider cardProvider = (BusinessCardProvider)cardFragment.viewModelLazy.getValue();
@@ -264,8 +266,75 @@ final class ClickHandlerSetAside {
                 // value.
                 visibleState.compareAndSet(null, hidden);
                 break;
+            case 0:
+                NavHandle handle = NavLookup.find((BaseScreen)source);
+                // getClass() acts as a null check and throws if no handle was found.
+                handle.getClass();
+                String route = RouteTable.path;
+                route.getClass();
+                Navigation.navigateWithCallback(handle, route, null, new NavCallback(25, handle));
+                break;
+            case 1:
+                ((LottieAnimationView)((AnimationOverlayView)source).binding.animationView).c();
+                break;
+            case 2:
+                AnalyticsTracker analytics = ((RulesScreen)source).analytics;
+                // analytics must be set before a click; otherwise this throws.
+                if (analytics == null) {
+                    Objects3.throwUninitialized("analytics");
+                    throw null;
+                }
+
+                AnchorTypes.logEvent(analytics, "Setup", "acceptRules", true, 8);
+                NavHandle rulesNav = NavLookup.find((RulesScreen)source);
+                rulesNav.getClass();
+                Navigation.navigate(rulesNav, SetupRoutes.next, null, null, 6);
+                break;
+            case 3:
+                ((ScrollableScreen)source).listView.scrollToItem(0);
+                break;
+            case 4:
+                RevealController reveal = (RevealController)source;
+                View trigger = reveal.trigger;
+                // The reveal starts at the trigger's centre and grows to the container width, e.g.
+                // 200 px wide gives centre x 100 and radius 200.
+                float centerX = (float)trigger.getWidth() / 2.0F;
+                float centerY = (float)trigger.getHeight() / 2.0F;
+                View container = reveal.container;
+                float radius = (float)container.getWidth();
+                ObjectAnimator revealAnimator = ObjectAnimator.ofObject(reveal.revealLayout, RevealProperty.REVEAL, RevealEvaluator.REVEAL, new RevealInfo[]{new RevealInfo(centerX, centerY, 0.0F), new RevealInfo(centerX, centerY, radius)});
+                CircularRevealLinearLayout revealLayout = reveal.revealLayout;
+                Animator circularReveal = ViewAnimationUtils.createCircularReveal(revealLayout, (int)centerX, (int)centerY, 0.0F, radius);
+                AnimatorSet animatorSet = new AnimatorSet();
+                // Both animators run together so the property state and the clip stay in step.
+                animatorSet.playTogether(revealAnimator, circularReveal);
+                animatorSet.addListener(new RevealListener(revealLayout, 0));
+                // The layout has to be visible before the animation starts, or nothing would be
+                // drawn.
+                revealLayout.setVisibility(View.VISIBLE);
+                trigger.setVisibility(View.GONE);
+                animatorSet.start();
+                break;
             default:
                 throw new IllegalStateException("ClickHandler kind " + handler.kind);
+        }
+    }
+
+    /** ClickHandler's old default branch (HiltFragment3's kind 29), unchanged. */
+    static void onClickDefaultSetAside(ClickHandler handler, View view) {
+        SheetFragment sheet = null;
+        Object source = handler.target;
+        switch (handler.kind) {
+            default:
+                androidx.fragment.app.Fragment parent = ((SheetHost)source).parentScreen;
+                // Dismisses only when the parent is a SheetFragment; otherwise nothing happens.
+                if(parent instanceof SheetFragment) {
+                    sheet = (SheetFragment)parent;
+                }
+
+                if(sheet != null) {
+                    sheet.dismissSheet();
+                }
         }
     }
 }

@@ -12,6 +12,8 @@ object ColorStop {
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val BLACK: Long = Color.Black.value.toLong()
+    /** Compose's stability flag for Color (the compiled code's $stable read): Color is @Immutable, so stable (0). */
+    const val stableFlag: Int = 0
 
     @JvmStatic @JvmName("box") fun box(value: Long): Color? = Color(value.toULong())
     @JvmStatic fun unbox(color: Any?): Long = (color as Color).value.toLong()

@@ -143,11 +143,11 @@ public final class ComposeFragment2 extends BaseBindingDialogFragment implements
         ResourceHolder notifier = notifierModel.notifier;
         Uuid requestId = notifierModel.requestId;
         // Updates are limited to this view model's request id.
-        vnb updates = notifier.updates.forRequest(requestId);
+        Flow updates = notifier.get(requestId);
         LifecycleOwner updatesOwner = getViewLifecycleOwner();
-        MultiTaskContinuation updatesBlock = new MultiTaskContinuation(updates, null, contentBinding);
+        ReportXavatarCollector updatesBlock = new ReportXavatarCollector(updates, null, contentBinding);
         updatesOwner.getLifecycle();
-        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(updatesOwner.getLifecycle()), null, null, new MultiTaskContinuation(updatesOwner, updatesBlock, null, 28), 3);
+        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(updatesOwner.getLifecycle()), null, null, new MultiTaskContinuation(updatesOwner, updatesBlock, null, 29), 3);
         contentBinding.noproblem.setOnClickListener(new ClickHandler(22, this));
         StateFlow state = ((FriendRequestViewModel) lazyViewModel.getValue()).stateFlow;
         LifecycleOwner stateOwner = getViewLifecycleOwner();

@@ -78,14 +78,14 @@ public final class CompositeClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                MessageActions actions = (MessageActions) target;
-                MessageItem item = (MessageItem) payload;
+                AudioMessageAdapter actions = (AudioMessageAdapter) target;
+                ChatMessage item = (ChatMessage) payload;
                 Uri message = (Uri) extra;
-                // When the item is consumed as a selection, such as in multi-select mode, the link
-                // is not opened.
-                if (!actions.handleSelection(item)) {
+                // When the adapter consumes the tap on the message (a pending message in a chat the
+                // user moderates), the link is not opened.
+                if (!actions.handleLongPress(item)) {
                     try {
-                        Fragment fragment = actions.fragment;
+                        Fragment fragment = actions.activity;
                         message.getClass();
                         fragment.startActivity(new Intent("android.intent.action.VIEW", message));
                     } catch (Throwable e) {
@@ -95,14 +95,15 @@ public final class CompositeClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                MessageActions actions = (MessageActions) target;
-                MessageItem item = (MessageItem) payload;
+                AudioMessageAdapter actions = (AudioMessageAdapter) target;
+                ChatMessage item = (ChatMessage) payload;
                 DownloadItem download = (DownloadItem) extra;
-                boolean handled = actions.handleSelection(item);
-                Fragment fragment = actions.fragment;
+                boolean handled = actions.handleLongPress(item);
+                Fragment fragment = actions.activity;
                 if (!handled) {
                     if (download instanceof DownloadRef) {
-                        LocalDate validUntil = ((DownloadRef) download).validUntil;
+                        // DownloadRef's second date is the attachment's expiration date (RoomQueryTask).
+                        LocalDate validUntil = ((DownloadRef) download).dateOfBirth;
                         // Both the expired and the valid paths currently start the same intent.
                         if (validUntil != null && validUntil.isBefore(LocalDate.now())) {
                             fragment.startActivity(DownloadIntents.createIntent(fragment.requireContext(), download));
@@ -116,11 +117,11 @@ public final class CompositeClickListener implements View.OnClickListener {
             case 11: {
                 PeerRepository holder = (PeerRepository) target;
                 ButtonHolder binding = (ButtonHolder) payload;
-                ControlsListener listener = (ControlsListener) extra;
+                CallSessionController listener = (CallSessionController) extra;
                 holder.rearmControlsTimer();
                 // Requests the opposite of the button's current activated state.
                 boolean z = !((MaterialButton) binding.controls.toggleButton).isActivated();
-                ((ControlsState) listener).setActive(z);
+                listener.setMuted(z);
                 return;
             }
             default:

@@ -11,6 +11,8 @@ import com.garvivel.android.messenger.R;
 
 import java.util.Locale;
 
+import util.AvailabilityKt;
+
 public final class CoppaChecker {
   public static final CoppaChecker INSTANCE = new CoppaChecker();
 
@@ -43,5 +45,23 @@ public final class CoppaChecker {
       String countryCode = ((PhoneNumberHelper) ColorFactory.instance).getDefaultRegion(context).isoCode;
       return isCoppaCountry(countryCode);
     }
+  }
+
+  /**
+   * When COPPA is required, a null account counts as restricted. An account whose parent validated it, or one
+   * not younger than 13, is not restricted.
+   */
+  public static boolean isCoppaForAd(Context context, CallerIdentity account) {
+    if (isCoppaRequired(context)) {
+      if (account != null) {
+        if (!account.isParentValidated && !AvailabilityKt.isAvailableFor(context, account.dateBirth)) {
+          return true;
+        }
+      } else {
+        return true;
+      }
+    }
+
+    return false;
   }
 }

@@ -16,8 +16,7 @@ import com.garvivel.android.messenger.R;
  * - coppaRequiredFlow: returns with its screen: XavatarFragment (its only caller, not in the build,
  *   which takes the result as a FlowSource). It needs AccountLookupFlow, AboutPreferenceFragmentKt.toFlow
  *   and a ContextFlowCollector over an obfuscated flow type (ki5) that getServicesState's StateFlow is not.
- * - isCoppaForAd: returns with its screen: ProfileFragment (its only caller, not in the build). Account2
- *   is missing; the account ProfileFragment passes (CallerIdentity) has no exempt/birthDate fields.
+ * - isCoppaForAd: moved back into CoppaChecker (B, session 13): ProfileFragment calls it.
  * - showCoppaDialog: no file calls it (its restart lambda, SwitchLambda kind 12, is set aside too); it
  *   needs ComposerKeys and ComposeWidgets.TitledActionSheet, which no file defines.
  */
@@ -55,24 +54,6 @@ final class CoppaCheckerSetAside {
       flow = new SuspendDispatcher(7, Boolean.FALSE);
     }
     return flow;
-  }
-
-  /**
-   * When COPPA is required, a null account counts as restricted. An exempt account, or one not
-   * younger than 13, is not restricted.
-   */
-  public static boolean isCoppaForAd(Context context, Account2 account) {
-    if (isCoppaRequired(context)) {
-      if (account != null) {
-        if (!account.exempt && ItemSlugCodec.isYoungerThan13(context, account.birthDate)) {
-          return true;
-        }
-      } else {
-        return true;
-      }
-    }
-
-    return false;
   }
 
   public final void showCoppaDialog(final androidx.fragment.app.Fragment hostSupplier, final Dialog2 dismiss, Composer composer, int changed) {

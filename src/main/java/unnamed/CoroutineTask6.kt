@@ -36,9 +36,20 @@ import unnamed.ClickHandler as NoteActionClick
 import unnamed.ChatInfo2 as ChatEntity
 import unnamed.PrivateChatFetcher as ChatResolver
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.CollectedFlow as FlowSource
+import unnamed.ScreenStateFragment as ButtonState
+import unnamed.MessagesFragment as ObservedState
+import unnamed.MessagesBinding as ObservedView
+import unnamed.AvatarAdapter as ObservedCallback
 
 // The view-model request states the submit kinds update: kotlinx StateFlows.
 private typealias MutableValueFlow = MutableStateFlow<Any?>
+
+// The flow a collecting kind collects (kind 16: the call participant's state): a kotlinx Flow.
+private typealias CollectedFlow = kotlinx.coroutines.flow.Flow<*>
+
+// The flow kind 13 collects (the reactions dialog's combined state, MessagesFragment): a kotlinx Flow.
+private typealias DerivedFlow = kotlinx.coroutines.flow.Flow<*>
 
 // Suspend lambda bodies shared by several call sites; [kind] selects the body.
 @OptIn(ExperimentalUuidApi::class)
@@ -61,11 +72,6 @@ class CoroutineTask6 : SuspendLambdaBase, BinaryFunction {
 
     override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
         when (kind) {
-            13 -> {
-                val task = CoroutineTask6(second as DerivedFlow, completion, first as ObservedState, third as ObservedView, extra as ObservedCallback, 13)
-                task.fourth = value
-                return task
-            }
             14 -> throw IllegalStateException("CoroutineTask6 kind $kind")
             15 -> return CoroutineTask6(second as ChatEntity, first as Uuid, third as ShortcutActivity, extra as Intent, completion, 15)
             16 -> {
@@ -73,8 +79,8 @@ class CoroutineTask6 : SuspendLambdaBase, BinaryFunction {
                 task.fourth = value
                 return task
             }
-            17 -> {
-                val task = CoroutineTask6(second as BufferedFlow, completion, first as CollectedState, third as CollectedView, extra as CollectedCallback, 17)
+            13 -> {
+                val task = CoroutineTask6(second as DerivedFlow, completion, first as ObservedState, third as ObservedView, extra as ObservedCallback, 13)
                 task.fourth = value
                 return task
             }
@@ -84,27 +90,6 @@ class CoroutineTask6 : SuspendLambdaBase, BinaryFunction {
 
     override fun invokeSuspend(input: Any?): Any? {
         when (kind) {
-            13 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(input)
-                } else {
-                    val scope = fourth as CoroutineScopeHandle
-                    ResultChecks.throwOnFailure(input)
-                    val flow = second as DerivedFlow
-                    val collector = CollectorBlock(scope, first as ObservedState, third as ObservedView, extra as ObservedCallback, 18)
-                    fourth = null
-                    label = 1
-                    if (flow.collect(collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return UnitValue.INSTANCE
-            }
             14 -> throw IllegalStateException("CoroutineTask6 kind $kind")
             15 -> {
                 val unit = UnitValue.INSTANCE
@@ -164,13 +149,13 @@ class CoroutineTask6 : SuspendLambdaBase, BinaryFunction {
                     val collector = CollectorBlock(scope, first as ButtonState, third as MaterialButton, extra as ButtonCallback, 21)
                     fourth = null
                     label = 1
-                    if (flow.collect(collector, this) === suspended) {
+                    if (FlowOps.collect(flow, collector, this) === suspended) {
                         return suspended
                     }
                 }
                 return UnitValue.INSTANCE
             }
-            17 -> {
+            13 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -181,11 +166,11 @@ class CoroutineTask6 : SuspendLambdaBase, BinaryFunction {
                 } else {
                     val scope = fourth as CoroutineScopeHandle
                     ResultChecks.throwOnFailure(input)
-                    val flow = second as BufferedFlow
-                    val collector = CollectorBlock(scope, first as CollectedState, third as CollectedView, extra as CollectedCallback, 22)
+                    val flow = second as DerivedFlow
+                    val collector = CollectorBlock(scope, first as ObservedState, third as ObservedView, extra as ObservedCallback, 18)
                     fourth = null
                     label = 1
-                    if (flow.collect(collector, this) === suspended) {
+                    if (FlowOps.collect(flow, collector, this) === suspended) {
                         return suspended
                     }
                 }

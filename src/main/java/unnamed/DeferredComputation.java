@@ -81,46 +81,9 @@ public final class DeferredComputation implements Callback2 {
 				return new PhoneField(context, phoneFormatter, items, region2, TextStates.textState(strFormatNumber));
 			}
 			default: {
-				SaveableHolder holder = (SaveableHolder) obj6;
-				ValueSaver saver = (ValueSaver) region;
-				StateRegistry registry = (StateRegistry) obj5;
-				String key = (String) obj4;
-				Object[] inputs = (Object[]) obj2;
-				StateRegistry previous = holder.registry;
-				// Re-registration happens only when the registry or the key changed; for example
-				// same registry and a new key gives changed 1.
-				int changed = 1;
-				if (previous != registry) {
-					holder.registry = registry;
-					index = 1;
-				}
-				if (!Objects3.areEqual(holder.key, key)) {
-					holder.key = key;
-				} else {
-					changed = index;
-				}
-				holder.saver = saver;
-				holder.value = obj3;
-				holder.inputs = inputs;
-				RegistryEntry entry = holder.entry;
-				// A holder that was never registered is left unregistered.
-				if (entry != null && changed != 0) {
-					((RegistryEntryImpl) entry).unregister();
-					holder.entry = null;
-					holder.register();
-				}
-				return UnitValue.INSTANCE;
+				// Kind 1 stands in DeferredComputationSetAside, out of the build: nothing creates it.
+				throw new IllegalStateException("DeferredComputation kind " + i6);
 			}
 		}
-	}
-
-	public DeferredComputation(SaveableHolder holder, ValueSaver saver, StateRegistry registry, String key, Object value, Object[] inputs) {
-		this.kind = 1;
-		this.receiver$0 = holder;
-		this.tmp2_parse$receiver = registry;
-		this.tmp3_region$receiver = key;
-		this.tmp4_phoneFormatter = value;
-		this.tmp1_region = saver;
-		this.tmp5_init = inputs;
 	}
 }

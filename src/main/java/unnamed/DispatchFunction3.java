@@ -93,22 +93,6 @@ public final class DispatchFunction3 implements SuspendAction6 {
                     continuationHolder.continuation = null;
                     return unit;
                 }
-            case 12:
-                {
-                    EmptyBody body = (EmptyBody) first;
-                    RequestConfigurer configurer = (RequestConfigurer) second;
-                    RequestBuilder builder = (RequestBuilder) arg;
-                    builder.getClass();
-                    builder.setBody(body);
-                    RequestAttributeKey key = RequestKeys.key;
-                    UrlBuilder url = builder.url;
-                    UrlProtocol companion = UrlProtocol.Companion;
-                    // The request protocol is set to "ws" before the caller's configurer runs, so
-                    // the configurer can still override it.
-                    url.protocol = UrlProtocols.createOrDefault("ws");
-                    configurer.configure(builder);
-                    return unit;
-                }
             case 13:
                 {
                     BotChatDao dao = (BotChatDao) first;

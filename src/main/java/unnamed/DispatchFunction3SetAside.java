@@ -33,6 +33,12 @@ import kotlin.collections.CollectionsKt;
  * HeadersBuilder, RequestHeaders, HeaderAction; 24: Ktor's HttpEngine, ServerAddress, UriBuilder). The
  * lines below are DispatchFunction3's own invoke branches, unchanged (first, second, arg, unit and kind are
  * invoke's locals); DispatchFunction3 throws for these kinds.
+ *
+ * Session 13 (A): kind 12 set aside too. Its only creator is SavedStateUtilsKt.connectWebSocketWithDefaults
+ * (a copy of Ktor's webSocket-with-defaults helper), which no file calls; the app opens its socket with the
+ * real Ktor webSocketSession (WebSocketClient). Kind 12 needs EmptyBody, RequestConfigurer, RequestBuilder,
+ * RequestAttributeKey/RequestKeys and UrlProtocols, which no file declares (and reaches unnamed/UrlBuilder,
+ * the project's copy of Ktor's URLBuilder).
  */
 final class DispatchFunction3SetAside {
     private DispatchFunction3SetAside() {
@@ -306,6 +312,22 @@ final class DispatchFunction3SetAside {
                         Errors.illegalState("Could not load font");
                     }
                     return result;
+                }
+            case 12:
+                {
+                    EmptyBody body = (EmptyBody) first;
+                    RequestConfigurer configurer = (RequestConfigurer) second;
+                    RequestBuilder builder = (RequestBuilder) arg;
+                    builder.getClass();
+                    builder.setBody(body);
+                    RequestAttributeKey key = RequestKeys.key;
+                    UrlBuilder url = builder.url;
+                    UrlProtocol companion = UrlProtocol.Companion;
+                    // The request protocol is set to "ws" before the caller's configurer runs, so
+                    // the configurer can still override it.
+                    url.protocol = UrlProtocols.createOrDefault("ws");
+                    configurer.configure(builder);
+                    return unit;
                 }
             default:
                 {

@@ -37,17 +37,6 @@ public final class DispatchLambda7 implements SuspendFunction2 {
         this.sixth = quotesItem;
     }
 
-    public DispatchLambda7(String title, String message, AnnotatedString description, String iconUrl, boolean showDeleteDialog, Callback2 onDeleteRequest, Callback2 onConfirm, int i) {
-        this.kind = 1;
-        this.first = title;
-        this.second = message;
-        this.third = description;
-        this.fifth = iconUrl;
-        this.flag = showDeleteDialog;
-        this.fourth = onDeleteRequest;
-        this.sixth = onConfirm;
-    }
-
     public DispatchLambda7(String title, Callback2 onDismiss, Callback2 onConfirm, boolean enabled, SuspendAction6 onValueChange, Callback2 onCancel, Modifier modifier, int i) {
         this.kind = 2;
         this.first = title;
@@ -81,19 +70,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
         int i = this.kind;
         kotlin.Unit unit = UnitValue.INSTANCE;
         switch (i) {
-            case 1:
-                String str = (String) this.first;
-                String str2 = (String) this.second;
-                AnnotatedString annotatedText = (AnnotatedString) this.third;
-                String str3 = (String) this.fifth;
-                boolean z2 = this.flag;
-                Callback2 callback22 = (Callback2) this.fourth;
-                Callback2 callback23 = (Callback2) this.sixth;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int h2 = Flags.updateChangedFlags(1);
-                DialogUtils.showDeleteDialog(str, str2, annotatedText, str3, z2, callback22, callback23, composer2, h2);
-                return unit;
+            // Kind 1 (showDeleteDialog's restart) stands in DispatchLambda7SetAside with showDeleteDialog.
             default:
                 throw new IllegalStateException("DispatchLambda7 kind " + i);
         }

@@ -19,6 +19,9 @@ import androidx.compose.runtime.Composer;
  *  4  ItemComposables.ItemRow, missing
  * The lines below are DispatchLambda7's own kind-3 constructor and invoke branches, unchanged;
  * DispatchLambda7 throws for these kinds.
+ * Kind 1 too (H, session 13), with its constructor: its only creator, DialogUtils.showDeleteDialog,
+ * is set aside in DialogUtilsSetAside (called only by this restart lambda; it needs AccountInfo,
+ * AccountSource, PhoneNumbers and AccountContent, which no file shows).
  */
 final class DispatchLambda7SetAside {
     private DispatchLambda7SetAside() {
@@ -26,6 +29,17 @@ final class DispatchLambda7SetAside {
 
     // The set-aside kind-3 constructor, as it stood in DispatchLambda7.
     static final class DispatchLambda7 {
+    public DispatchLambda7(String title, String message, AnnotatedString description, String iconUrl, boolean showDeleteDialog, Callback2 onDeleteRequest, Callback2 onConfirm, int i) {
+        this.kind = 1;
+        this.first = title;
+        this.second = message;
+        this.third = description;
+        this.fifth = iconUrl;
+        this.flag = showDeleteDialog;
+        this.fourth = onDeleteRequest;
+        this.sixth = onConfirm;
+    }
+
     public DispatchLambda7(ScoreInfo scoreIndex, Category score, boolean isLoading, String label, AnnotatedString continueFeature, AnnotatedString retryAvatarFeature, Modifier modifier, int i) {
         this.kind = 3;
         this.first = scoreIndex;
@@ -44,6 +58,19 @@ final class DispatchLambda7SetAside {
         int i = self.kind;
         kotlin.Unit unit = UnitValue.INSTANCE;
         switch (i) {
+            case 1:
+                String str = (String) this.first;
+                String str2 = (String) this.second;
+                AnnotatedString annotatedText = (AnnotatedString) this.third;
+                String str3 = (String) this.fifth;
+                boolean z2 = this.flag;
+                Callback2 callback22 = (Callback2) this.fourth;
+                Callback2 callback23 = (Callback2) this.sixth;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int h2 = Flags.updateChangedFlags(1);
+                DialogUtils.showDeleteDialog(str, str2, annotatedText, str3, z2, callback22, callback23, composer2, h2);
+                return unit;
             case 0:
                 Settings2 settings2 = (Settings2) this.first;
                 LabeledItem labeledItem = (LabeledItem) this.second;

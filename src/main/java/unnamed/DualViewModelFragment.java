@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.LifecycleOwner;
+import common.FlowConversions;
 
 import android.os.Bundle;
 import kotlin.LazyThreadSafetyMode;
@@ -55,18 +57,18 @@ public final class DualViewModelFragment extends BaseFragment {
 
         // Collect the repository data while the view is alive
         FriendRequestViewModel listVm = (FriendRequestViewModel) pageLazy.getValue();
-        Flow dataFlow = listVm.repository.observe(listVm.requestId);
+        Flow dataFlow = listVm.repository.observeContact(listVm.requestId);
         Flow staggeredFlow = FlowUtils2.distinctUntilChanged(dataFlow);
         // Both the raw data and the mapped flow drop consecutive equal values, so the list task
         // runs only on real changes.
         Flow mapped = FlowUtils2.distinctUntilChanged(new SuspendFlowMapper(staggeredFlow, 20));
-        ServiceHolder serviceHolder = getViewOwner();
+        LifecycleOwner serviceHolder = getViewLifecycleOwner();
         BackgroundTaskCoroutine listTask = new BackgroundTaskCoroutine(mapped, null, root, this, 21);
         // The view owner must be initialized before its lifecycle is read for the scope.
-        serviceHolder.initialize();
+        serviceHolder.getLifecycle();
         // Launched in the view lifecycle scope, so collection stops when the view is destroyed and
         // starts again with a new binding.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(serviceHolder.lifecycle), null, null, new MultiTaskContinuation(serviceHolder, listTask, null, 22), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(serviceHolder.getLifecycle()), null, null, new MultiTaskContinuation(serviceHolder, listTask, null, 22), 3);
 
         root.listView.setOnItemClickListener(new ItemClickHandler(0, this));
 
@@ -81,17 +83,17 @@ public final class DualViewModelFragment extends BaseFragment {
         // Feeds the page state together with holder.state into CombineTransform; the result
         // updates root through task 8.
         Flow adapted = new SuspendFlowSink(holderFlow, holderState, holderCallback, 1);
-        ServiceHolder serviceHolder2 = getViewOwner();
+        LifecycleOwner serviceHolder2 = getViewLifecycleOwner();
         CoroutineTask9 holderTask = new CoroutineTask9(adapted, null, root, 8);
-        serviceHolder2.initialize();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(serviceHolder2.lifecycle), null, null, new MultiTaskContinuation(serviceHolder2, holderTask, null, 23), 3);
+        serviceHolder2.getLifecycle();
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(serviceHolder2.getLifecycle()), null, null, new MultiTaskContinuation(serviceHolder2, holderTask, null, 23), 3);
 
         // A second collector on the same stateFlow, rendered separately by task 9.
         FriendRequestViewModel listVm2 = (FriendRequestViewModel) pageLazy.getValue();
         Flow dataFlow2 = FlowConversions.asFlow(listVm2.stateFlow);
-        ServiceHolder serviceHolder3 = getViewOwner();
+        LifecycleOwner serviceHolder3 = getViewLifecycleOwner();
         CoroutineTask9 listTask2 = new CoroutineTask9(dataFlow2, null, root, 9);
-        serviceHolder3.initialize();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(serviceHolder3.lifecycle), null, null, new MultiTaskContinuation(serviceHolder3, listTask2, null, 24), 3);
+        serviceHolder3.getLifecycle();
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(serviceHolder3.getLifecycle()), null, null, new MultiTaskContinuation(serviceHolder3, listTask2, null, 24), 3);
     }
 }

@@ -6,6 +6,9 @@ import kotlin.time.DurationUnit;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public abstract class FlowUtils {
     public static final int NO_FLAGS = 0;
@@ -28,5 +31,23 @@ public abstract class FlowUtils {
     public static MutableSharedFlow createDropOldestBuffer() {
         // Zero replay and two buffer slots; once both are full, the oldest value is dropped.
         return SourceUtils.createSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
+    }
+
+    /**
+     * Whether a request is running, for a dialog's progress button (DialogViewBinder.addIconButton):
+     * true while the request state flow holds Loading, false for any other state.
+     */
+    public static Flow<Boolean> asState(final StateFlow requestState) {
+        return new Flow<Boolean>() {
+            @Override
+            public Object collect(final FlowCollector<? super Boolean> collector, Continuation<? super Unit> completion) {
+                return requestState.collect(new FlowCollector<Object>() {
+                    @Override
+                    public Object emit(Object state, Continuation continuation) {
+                        return collector.emit(state instanceof Loading, continuation);
+                    }
+                }, completion);
+            }
+        };
     }
 }

@@ -25,15 +25,13 @@ public final /* synthetic */ class FragmentDialogAction extends FunctionReferenc
             case 1:
             case 2:
             case 3:
+            case 6:
                 throw new IllegalStateException("FragmentDialogAction kind " + this.kind);
             case 4:
                 MemberCardIcons.showAccountNotificationsDialog(fragment);
                 break;
             case 5:
                 PhoneVerificationDialogs.showPhoneVerificationDialog(fragment);
-                break;
-            case 6:
-                DialogUtils.showPhoneAccountDialog(fragment);
                 break;
             case 7:
                 NotificationHelper.showParentConsent(fragment);

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
  * Kind 2 too (H, session 12), the same way: it opens the phone dialog through
  * MessengerUtils.showPhoneDialog, now in MessengerUtilsSetAside (TypingFragment is no dialog
  * fragment yet).
+ * Kind 6 too (H, session 13), the same way: it opens the parent-phone dialog through
+ * DialogUtils.showPhoneAccountDialog, now in DialogUtilsSetAside (HiltFragment5 is no dialog fragment).
  */
 final class FragmentDialogActionSetAside {
     private FragmentDialogActionSetAside() {
@@ -28,6 +30,9 @@ final class FragmentDialogActionSetAside {
                 break;
             case 3:
                 WishlistScreens.showAccountEmail(fragment);
+                break;
+            case 6:
+                DialogUtils.showPhoneAccountDialog(fragment);
                 break;
         }
     }

@@ -83,7 +83,7 @@ public final class FrameIterator implements ChannelIteratorBase {
                         }
                         if (r6 == ChannelSymbols.SUSPEND) {
                             // No element is available yet: install this iterator as a waiter and suspend.
-                            g22 cont2 = WorkScheduler.getOrSuspend(CoroutineIntrinsics.ensureJobBound(cont));
+                            g22 cont2 = WorkScheduler.getOrSuspend(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(cont));
                             done: {
                                 try {
                                     // The continuation is stored before this iterator goes into

@@ -21,6 +21,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class carries six differently typed captures plus a switchId; invoke casts the six fields
@@ -56,7 +57,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                 State valueState4 = (MutableState) obj5;
                 State valueState5 = (MutableState) obj4;
                 CallTracker callTracker4 = (CallTracker) obj3;
-                ContactPicker contactPicker = (ContactPicker) obj2;
+                Args contactPicker = (Args) obj2;
                 MutableState valueState6 = (MutableState) obj;
                 Composer composer6 = (Composer) flags;
                 int intValue4 = (Integer) arg1;
@@ -65,7 +66,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     float fReadFloatSetting2 = CameraHelpers.readFloatSetting(427882619, 427885958, composer6, composer6, false);
                     composer6.endReplaceGroup();
                     Modifier modifier2PaddingHorizontal2 = PaddingCalculator.paddingHorizontal(composeModifier3Companion, fReadFloatSetting2, 0.0f);
-                    CircleStyle circleStyle2 = new CircleStyle(12.0f, new ThrowHelper());
+                    Arrangement.HorizontalOrVertical circleStyle2 = ArrangementSpacing.spacedBy(12.0f);
                     MeasurePolicy inviteItemBoxRememberCachedStyle2 = StyleCache.rememberCachedStyle(circleStyle2, DimensionTokens.HORIZONTAL_START, composer6, 6);
                     long keyHash2 = composer6.getCompositeKeyHashCode();
                     int foldedKeyHash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
@@ -15,36 +16,13 @@ public abstract class ImageContent {
  public static final int DefaultPriority = 0;
  public static final int DefaultDepth = 0;
  public static final int DefaultIndex = 0;
- public static final FractionProvider slowSpring;
- public static final FractionProvider mediumSpring;
- public static final FractionProvider fastSpring;
- public static final FractionProvider bouncySpring;
- public static final FractionProvider stiffSpring;
-
- static {
-  SpringSpec spec1 = new SpringSpec(6, (byte) 0);
-  Accumulator acc1 = new Accumulator(19);
-  slowSpring = new FractionProvider(4, spec1, acc1);
-  SpringSpec spec2 = new SpringSpec(7, (byte) 0);
-  Accumulator acc2 = new Accumulator(20);
-  mediumSpring = new FractionProvider(4, spec2, acc2);
-  SpringSpec spec3 = new SpringSpec(8, (byte) 0);
-  Accumulator acc3 = new Accumulator(21);
-  fastSpring = new FractionProvider(4, spec3, acc3);
-  SpringSpec spec4 = new SpringSpec(9, (byte) 0);
-  Accumulator acc4 = new Accumulator(22);
-  bouncySpring = new FractionProvider(4, spec4, acc4);
-  SpringSpec spec5 = new SpringSpec(10, (byte) 0);
-  Accumulator acc5 = new Accumulator(23);
-  stiffSpring = new FractionProvider(4, spec5, acc5);
- }
 
  /**
   * Displays the image held by state, falling back to the empty placeholder while the state value
   * is null. Bits of changed2 mark parameters the caller omitted (2 modifier, 8 content scale, 16
   * clip), and those take their defaults.
   */
- public static final void AsyncImage(State state, Modifier modifier, Alignment reducer, ContentScale contentScale, boolean clip, Composer composer, int changed1, int changed2) {
+ public static final void AsyncImage(State state, Modifier modifier, Alignment reducer, PrivacyMode contentScale, boolean clip, Composer composer, int changed1, int changed2) {
   state.getClass();
   composer.startRestartGroup(1367457028);
   int i;
@@ -76,7 +54,7 @@ public abstract class ImageContent {
   } else if ((changed1 & 24576) == 0) {
    i5 |= composer.changed(clip) ? 16384 : 8192;
   }
-  ContentScale scale;
+  PrivacyMode scale;
   Alignment finalAlignment;
   Modifier finalModifier;
   // 9363 masks the low "changed" bit of each of the five parameter fields. Only if every field
@@ -84,7 +62,7 @@ public abstract class ImageContent {
   if (composer.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
    finalModifier = i1 != 0 ? Modifier.Companion : modifier;
    Alignment centerAlignment = DimensionTokens.CENTER;
-   scale = i4 != 0 ? ContentScale.All : contentScale;
+   scale = i4 != 0 ? PrivacyMode.All : contentScale;
    if (i6 != 0) {
     clip = false;
    }
@@ -119,7 +97,7 @@ public abstract class ImageContent {
   * Renders a loaded image, or a placeholder icon chosen by gender when loading failed or no source
   * exists.
   */
- public static final void AsyncImageContent(ExpandedState expanded, Modifier modifier, Alignment reducer, ContentScale contentScale, boolean clip, Composer composer, int changed1, int changed2) {
+ public static final void AsyncImageContent(ExpandedState expanded, Modifier modifier, Alignment reducer, PrivacyMode contentScale, boolean clip, Composer composer, int changed1, int changed2) {
   composer.startRestartGroup(271797497);
   int i;
   if ((changed1 & 6) == 0) {
@@ -153,14 +131,14 @@ public abstract class ImageContent {
   } else if ((changed1 & 24576) == 0) {
    i |= composer.changed(clip) ? 16384 : 8192;
   }
-  ContentScale scale;
+  PrivacyMode scale;
   ScopeUpdateScope updateScope;
   if (composer.shouldExecute((i & 9363) != 9362, i & 1)) {
    if (i4 != 0) {
     alignment = DimensionTokens.CENTER;
    }
    if (i5 != 0) {
-    scale = ContentScale.All;
+    scale = PrivacyMode.All;
    } else {
     scale = contentScale;
    }
@@ -203,14 +181,14 @@ public abstract class ImageContent {
     boolean tintChanged = composer.changed(tint);
     Object tintProvider = composer.rememberedValue();
     if (tintChanged || tintProvider == empty) {
-     tintProvider = new ColorTintLambda(tint, 5);
+     tintProvider = new ProgressCallback(tint, 5);
      composer.updateRememberedValue(tintProvider);
     }
     ColorFilter clickHandler = (ColorFilter) tintProvider;
     // Shifting by 3 realigns this function's packed modifier and alignment flags with the argument
     // slots of Scaffold.show.
     int shifted = i << 3;
-    Scaffold.show(icon, null, modifier, alignment, Modifier.Companion, clickHandler, composer, shifted & 896 | 24624 | shifted & 7168, 32);
+    Scaffold.show(icon, null, modifier, alignment, ContentScale.Companion.getFit(), clickHandler, composer, shifted & 896 | 24624 | shifted & 7168, 32);
     composer.endReplaceGroup();
     updateScope = composer.endRestartGroup();
     if (updateScope != null) {
@@ -223,11 +201,11 @@ public abstract class ImageContent {
    scale.getClass();
    Context context = (Context) composer.consume(ResourcesKey.CONTEXT);
    boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.INSPECTION_MODE);
-   ContentScale requestScale;
+   PrivacyMode requestScale;
    // In inspection mode the request ignores the requested scale and always clips, which keeps
    // previews deterministic.
    if (inspectionMode) {
-    requestScale = ContentScale.None;
+    requestScale = PrivacyMode.None;
    } else {
     requestScale = scale;
    }

@@ -166,7 +166,7 @@ public abstract class InjectedFragment3 extends BaseFragment2 implements EventSi
 
         // Skips the first emission (the current value) and takes one more, so the collector reacts
         // to the next update only.
-        LimitedFlow limitedFlow = FlowOperators.limit(FlowOperators.skip(getOtherViewModel().updates, 1), 1);
+        LimitedFlow limitedFlow = FlowOperators.limit(FlowOperators.skip(getOtherViewModel().stateFlow, 1), 1);
 
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Step collectStep = new Step(limitedFlow, null, this, 11);

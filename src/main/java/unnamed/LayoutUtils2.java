@@ -17,7 +17,7 @@ public abstract class LayoutUtils2 {
          * modifier, 4 size 56, 8 fill color, 16 border color, 32 crop, and 64 allows the circle
          * flag.
          */
-        public static final void ShapedBox(ImageModel model, Modifier modifier, float elevation, long color, long borderColor, ImageCrop align, Composer composer, int modifier2, int rememberedValue) {
+        public static final void ShapedBox(ImageModel model, Modifier modifier, float elevation, long color, long borderColor, PrivacyMode align, Composer composer, int modifier2, int rememberedValue) {
             model.getClass();
             if((rememberedValue & 2) != 0) {
                 modifier = Modifier.Companion;
@@ -39,7 +39,7 @@ public abstract class LayoutUtils2 {
             }
 
             if((rememberedValue & 0x20) != 0) {
-                align = ImageCrop.None;
+                align = PrivacyMode.None;
             }
 
             boolean circle = false;

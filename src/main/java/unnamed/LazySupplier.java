@@ -21,7 +21,7 @@ public final class LazySupplier implements Callback2 {
                 default: {
                     return null;
                 }
-                case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 10: case 14: case 15: case 16:
+                case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 8: case 10: case 14: case 15: case 16:
                 case 18: case 19: case 20: case 21: case 22: case 27: case 28: {
                     // Nothing creates these kinds; their bodies stand in LazySupplierSetAside.
                     throw new IllegalStateException("LazySupplier kind " + this.kind);
@@ -70,9 +70,6 @@ public final class LazySupplier implements Callback2 {
                 }
                 case 9: {
                     throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
-                }
-                case 8: {
-                    return EmptyState.INSTANCE;
                 }
                 case 7: {
                     return null;

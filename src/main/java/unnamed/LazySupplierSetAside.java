@@ -16,11 +16,12 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /*
- * LazySupplier's set-aside kinds 0-6, 10, 14-16, 18-22, 27 and 28. This file stays out of the build.
+ * LazySupplier's set-aside kinds 0-6, 8, 10, 14-16, 18-22, 27 and 28. This file stays out of the build.
  * LazySupplier is R8's merge of many small lazy-value lambdas (CompositionLocal defaults, lazy
  * singletons); app code creates only kinds 12, 13 (ComposeHost, material3's MaterialThemeKt), 17
  * (WindowEffects), 23 (DefaultsHolder2), 24 (ReceiverEffectHelper) and 26 (ThreadPoolHolder), and
- * kinds 7-9, 11 and 25 compile as they stand. Nothing creates the kinds below (grep of
+ * kinds 7, 9, 11 and 25 compile as they stand (kind 8, EmptyState, a stateless ModifierNodeElement copy
+ * whose node class EmptyStateNode no file shows, is set aside in session 13). Nothing creates the kinds below (grep of
  * "LazySupplier(" over src and stubs, Java and Kotlin), and each needs more than small mends:
  * missing classes whose content nothing shows (Registries, EntryComparator, HandlerEntry,
  * TypeEntry, PathMeasureWrapper, TaskQueue, DefaultSettings, EmptyConfig, WindowInfo, OverlayState,
@@ -151,6 +152,9 @@ final class LazySupplierSetAside {
                 }
                 case 0: {
                     return PrimaryDefault.INSTANCE;
+                }
+                case 8: {
+                    return EmptyState.INSTANCE;
                 }
                 default:
                     throw new IllegalStateException("LazySupplier kind " + supplier.kind);

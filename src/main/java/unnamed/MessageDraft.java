@@ -31,7 +31,7 @@ public final class MessageDraft extends ViewModelBase {
         repository.getClass();
         this.repository = repository;
         // Fails at construction if the handle has no uuid.
-        this.uuid = (Uuid) WorkScheduler.getRequired(stateHandle, ChatMembership.uuidKey);
+        this.uuid = (Uuid) WorkScheduler.getRequired(stateHandle, RouteArgs.CHILD_UUID_ARG);
         EmptyLambda initial = EmptyLambda.INSTANCE;
         // The date and selection states start from the same initial value, and each is exposed as
         // a shared flow.

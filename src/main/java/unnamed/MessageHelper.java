@@ -11,10 +11,10 @@ import kotlin.uuid.Uuid;
 public abstract class MessageHelper {
     public static final long DEFAULT_TIMEOUT;
 
-    public static final UserProfile resolveContact(ChatMessage message, MessageNameResolver2 nameResolver) {
+    public static final ContentHolder2 resolveContact(ChatMessage message, ChatInfo2 nameResolver) {
         Uuid senderUuid = message.senderUuid;
         if (senderUuid != null) {
-            return nameResolver.findUser(senderUuid);
+            return MessageFormatting.senderAmb(message, nameResolver);
         }
         return null;
     }
@@ -22,12 +22,12 @@ public abstract class MessageHelper {
     /**
      * Name preference order is the resolved profile name, then the name on the message, then "-".
      */
-    public static final String displayName(ChatMessage message, MessageNameResolver2 nameResolver) {
+    public static final String displayName(ChatMessage message, ChatInfo2 nameResolver) {
         Uuid senderUuid = message.senderUuid;
         if (senderUuid != null) {
-            UserProfile profile = nameResolver.findUser(senderUuid);
+            ContentHolder2 profile = MessageFormatting.senderAmb(message, nameResolver);
             if (profile != null) {
-                String name = profile.name;
+                String name = profile.getName();
                 if (name != null) {
                     return name;
                 }
@@ -37,25 +37,10 @@ public abstract class MessageHelper {
         return senderName == null ? "-" : senderName;
     }
 
-    /**
-     * Returns null when there is no error; otherwise the text is capped at 64 and, when formatted,
-     * drawn in the lighter red for highlighted messages.
-     */
-    public static final CharSequence buildErrorText(ChatMessage message, Context context, ErrorFormatter errorFormatter) {
-        String error = message.error;
-        CharSequence errorText = error;
-        if (errorText == null) {
-            return null;
-        }
-        return TextLimiter.limit(64, errorFormatter != null
-                ? errorFormatter.format(message.highlighted ? R.color.red_lighter : R.color.error, context, error)
-                : errorText);
-    }
-
-    public static final boolean isMuted(ChatMessage message, MessageNameResolver2 nameResolver) {
-        UserProfile profile;
+    public static final boolean isMuted(ChatMessage message, ChatInfo2 nameResolver) {
+        ContentHolder2 profile;
         // Highlighted messages are never treated as muted, even when the sender is muted.
-        if (!message.highlighted && (profile = resolveContact(message, nameResolver)) != null && profile.muted) {
+        if (!message.isSelf && (profile = resolveContact(message, nameResolver)) != null && profile.info != null && profile.info.isMuted) {
             return true;
         }
         return false;

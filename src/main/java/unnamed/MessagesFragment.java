@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import dagger.hilt.android.components.FragmentComponent;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -73,9 +74,9 @@ public final class MessagesFragment extends MaxWidthSizer implements EventSink {
             injected = true;
             Object component = generatedComponent();
             FragmentComponent fragmentComponent = (FragmentComponent) component;
-            FragmentComponentManager componentManager = (FragmentComponentManager) fragmentComponent;
-            SingletonComponent singletonComponent = componentManager.component;
-            Object object = singletonComponent.resourceProvider.get();
+            FragmentComponentImpl componentManager = (FragmentComponentImpl) fragmentComponent;
+            ServiceContainer singletonComponent = componentManager.singletonComponent;
+            Object object = singletonComponent.resourceHolder.get();
             avatarLoader = (ResourceHolder) object;
         }
     }
@@ -88,9 +89,9 @@ public final class MessagesFragment extends MaxWidthSizer implements EventSink {
             injected = true;
             Object component = generatedComponent();
             FragmentComponent fragmentComponent = (FragmentComponent) component;
-            FragmentComponentManager componentManager = (FragmentComponentManager) fragmentComponent;
-            SingletonComponent singletonComponent = componentManager.component;
-            Object object = singletonComponent.resourceProvider.get();
+            FragmentComponentImpl componentManager = (FragmentComponentImpl) fragmentComponent;
+            ServiceContainer singletonComponent = componentManager.singletonComponent;
+            Object object = singletonComponent.resourceHolder.get();
             avatarLoader = (ResourceHolder) object;
         }
     }
@@ -222,7 +223,7 @@ public final class MessagesFragment extends MaxWidthSizer implements EventSink {
             // parent context carries a component.
             componentContext = new ComponentContextWrapper(parentContext, this);
             Context contextAttached = super.getContext();
-            this.contextAttached = ContextHelpers.hasComponent(contextAttached);
+            this.contextAttached = ContextChecks.hasComponent(contextAttached);
         }
     }
 }

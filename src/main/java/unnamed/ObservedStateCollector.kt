@@ -22,7 +22,7 @@ class ObservedStateCollector(
         when (kind) {
             0, 1 -> throw IllegalStateException("ObservedStateCollector kind $kind")
             2 -> {
-                val updates = (value as CallbackHolder).updates
+                val updates = (value as AvatarRequest).updates
                 collector.emitAll(updates)
             }
             else -> throw IllegalStateException("ObservedStateCollector kind $kind")

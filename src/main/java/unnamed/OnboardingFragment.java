@@ -101,7 +101,7 @@ public final class OnboardingFragment extends FragmentHost implements EventSink 
             Objects3.throwUninitializedProperty("botManager");
             throw null;
         }
-        Flow flow = manager2.observeBot(bot.id);
+        Flow flow = bot.xavatar();
         LifecycleOwner repo = getViewLifecycleOwner();
         CoroutineTask9 task = new CoroutineTask9(flow, null, binding, 21);
         repo.getLifecycle();
@@ -118,6 +118,14 @@ public final class OnboardingFragment extends FragmentHost implements EventSink 
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(repo2.getLifecycle()), null, null, new ContinuationTask(repo2, task2, null, 20), 3);
         ViewText.setText(binding.message, R.string.onboarding_classic_success_message_4);
         binding.button.setOnClickListener(new ClickHandler(26, this));
+    }
+
+    /**
+     * The validate button: the success screen is the onboarding's last one, so its graph has no
+     * next destination; the onboarding ends (OnboardingSteps.end).
+     */
+    public final void close() {
+        OnboardingSteps.end(this);
     }
 
     public final void ensureContext() {

@@ -30,7 +30,7 @@ class OwnWishlistItem(
 
     override fun bind(holder: MessageViewHolder, screens: WishlistScreens) {
         super.bind(holder, screens)
-        holder.binding.root.findViewById<TextView>(R.id.message).setText(R.string.message_wishlist_shared_self)
+        holder.binding.root.findViewById<TextView>(R.id.message)!!.setText(R.string.message_wishlist_shared_self)
     }
 
     override fun areContentsTheSame(other: DiffItem): Boolean =

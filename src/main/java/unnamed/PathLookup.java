@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
@@ -35,5 +36,14 @@ public final class PathLookup {
      */
     public static Uri buildUri(PathLookup lookup, Fragment fragment, PathType type) {
         return lookup.uri(fragment, type);
+    }
+
+    /**
+     * The same page's URI from a context, for the screens that are activities (the parent's
+     * identity verification web page).
+     */
+    public static Uri buildUri(PathLookup lookup, Context context, PathType type) {
+        String url = context.getString(R.string.url_web_page, type.path, Locale.getDefault().getLanguage());
+        return Uri.parse(url);
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.reflect.KClass;
 import com.garvivel.messenger.bots.Bot;
+import bots.BotInstance;
 
 import androidx.viewbinding.ViewBinding;
 

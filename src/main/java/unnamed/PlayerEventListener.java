@@ -3,6 +3,16 @@ package unnamed;
 import android.view.View;
 
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 import androidx.media3.ui.PlayerControlView;
 
 import com.garvivel.android.messenger.R;
@@ -11,7 +21,7 @@ import java.util.List;
 
 /**
  * One listener type serving several targets; eventKind picks the behaviour and the type of target.
- * Kind 0 expects a ControllerHolder, kind 1 a PlayerHolder, any other a StateHolder.
+ * Kind 1 (the video page's listener, VideoViewModel) holds an ItemViewBinding; kinds 0 and 2+ stand in PlayerEventListenerSetAside.
  */
 public final class PlayerEventListener implements PlayerListener {
 
@@ -25,52 +35,30 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onMetadataChanged(MetadataEntries metadataEntries) {
+    public final void onMetadata(Metadata metadataEntries) {
         int eventKind = this.eventKind;
     }
 
     @Override
-    public final void onRepeatChanged(int isPlaying) {
+    public final void onRepeatModeChanged(int isPlaying) {
         int eventKind = this.eventKind;
     }
 
     /**
-     * Kind 0 refreshes all four controller parts on any event; kind 1 ignores these events.
+     * Kind 1 ignores these events.
      */
     @Override
-    public final void onPlayerEventsChanged(PlaybackPlayer player, PlayerEvents events) {
+    public final void onEvents(Player player, Player.Events events) {
         int eventKind = this.eventKind;
         Object target = this.target;
         switch (eventKind) {
-            case 0:
-                ControllerHolder controllerHolder = (ControllerHolder) target;
-                ((PrimaryUpdater) controllerHolder.primaryUpdater).update();
-                ((SecondaryUpdater) controllerHolder.secondaryUpdater).update();
-                ((TertiaryUpdater) controllerHolder.tertiaryUpdater).update();
-                ((QuaternaryUpdater) controllerHolder.quaternaryUpdater).update();
-                return;
             case 1:
-                break;
-            default:
-                player.getClass();
-                // The state is only published when all three listed event types are in the same
-                // batch.
-                if (events.containsAll(1, 7, 4)) {
-                    // Not playing when ready counts as stopped; playback state 2 counts as
-                    // buffering; anything else counts as playing.
-                    AudioState audioState = !player.getPlayWhenReady() ? AudioState.Stopped : player.getPlaybackState() == 2 ? AudioState.Buffering : AudioState.Playing;
-                    if (LogUtils.isLoggable(3, "audio-player")) {
-                        LogUtils.println(3, "audio-player", "on player state changed: ".concat(String.valueOf(audioState)), null);
-                    }
-                    MediaItemRef currentMediaItem = player.getCurrentMediaItem();
-                    ((StateHolder) target).stateFlow.set(null, new StateEvent(audioState, currentMediaItem != null ? currentMediaItem.id : null));
-                }
                 break;
         }
     }
 
     @Override
-    public final void onMediaDetailsChanged(MediaDetails mediaDetails) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaDetails) {
         int eventKind = this.eventKind;
     }
 
@@ -81,29 +69,29 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onVideoSize(VideoDimensions videoDimensions) {
+    public final void onVideoSizeChanged(VideoSize videoDimensions) {
         int eventKind = this.eventKind;
     }
 
     @Override
-    public final void onVolumeChanged(VolumeInfo volume) {
+    public final void onDeviceInfoChanged(DeviceInfo volume) {
         switch (this.eventKind) {
         }
     }
 
     @Override
-    public final void onAvailableCommands(CommandSet commandSet) {
+    public final void onAvailableCommandsChanged(Player.Commands commandSet) {
         int eventKind = this.eventKind;
     }
 
     @Override
-    public final void onFlagPair(int i, boolean z) {
+    public final void onDeviceVolumeChanged(int i, boolean z) {
         switch (this.eventKind) {
         }
     }
 
     @Override
-    public final void onModeChanged(int i) {
+    public final void onPlaybackStateChanged(int i) {
         int eventKind = this.eventKind;
     }
 
@@ -115,9 +103,9 @@ public final class PlayerEventListener implements PlayerListener {
         switch (this.eventKind) {
             case 1:
                 if (z) {
-                    View viewFindViewById = ((PlayerHolder) this.target).root.findViewById(R.id.exo_controller);
+                    View viewFindViewById = ((ItemViewBinding) this.target).root.findViewById(R.id.exo_controller);
                     viewFindViewById.getClass();
-                    ((PlayerControlView) viewFindViewById).f();
+                    ((PlayerControlView) viewFindViewById).hideImmediately();
                     break;
                 }
                 break;
@@ -125,85 +113,85 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onEnabledChanged(boolean z) {
+    public final void onShuffleModeEnabledChanged(boolean z) {
         switch (this.eventKind) {
         }
     }
 
     @Override
-    public final void onCueListChanged(List list) {
+    public final void onCues(List list) {
         switch (this.eventKind) {
         }
     }
 
     @Override
-    public final void onPositionInfoChanged(PositionDetails positionDetails) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters positionDetails) {
         int eventKind = this.eventKind;
     }
 
     @Override
-    public final void onMediaItemChanged(MediaItemRef mediaItemRef, int i) {
+    public final void onMediaItemTransition(MediaItem mediaItemRef, int i) {
         switch (this.eventKind) {
         }
     }
 
     @Override
-    public final void onIntPair(int i, int i2) {
+    public final void onSurfaceSizeChanged(int i, int i2) {
         switch (this.eventKind) {
         }
     }
 
     @Override
-    public final void onTimelineChanged(int i) {
+    public final void onTimelineChanged(Timeline timeline, int i) {
         int eventKind = this.eventKind;
     }
 
     @Override
-    public final void onPlaybackParamsChanged(PlaybackSettings playbackSettings) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackSettings) {
         switch (this.eventKind) {
         }
     }
 
     @Override
-    public final void onActiveChanged(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         int eventKind = this.eventKind;
     }
 
     @Override
-    public final void onTrackInfoChanged(TrackInfo trackInfo) {
+    public final void onTracksChanged(Tracks trackInfo) {
         int eventKind = this.eventKind;
     }
 
     @Override
-    public final void onCodeChanged(int i) {
+    public final void onAudioSessionIdChanged(int i) {
         switch (this.eventKind) {
         }
     }
 
     @Override
-    public final void onPositionDiscontinuity(int i, PlaybackPositionInfo playbackPositionInfo, PlaybackPositionInfo playbackPositionInfo2) {
+    public final void onPositionDiscontinuity(Player.PositionInfo playbackPositionInfo, Player.PositionInfo playbackPositionInfo2, int i) {
         switch (this.eventKind) {
         }
     }
 
     @Override
-    public final void onEventsSignal() {
+    public final void onRenderedFirstFrame() {
         int eventKind = this.eventKind;
     }
 
     @Override
-    public final void onReasonChanged(int i) {
+    public final void onPlaybackSuppressionReasonChanged(int i) {
         int eventKind = this.eventKind;
     }
 
     @Override
-    public final void onFlagChanged(boolean z) {
+    public final void onSkipSilenceEnabledChanged(boolean z) {
         switch (this.eventKind) {
         }
     }
 
     @Override
-    public final void onIndexedFlagChanged(int i, boolean z) {
+    public final void onPlayWhenReadyChanged(boolean z, int i) {
         switch (this.eventKind) {
         }
     }
@@ -214,10 +202,10 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     /**
-     * reservedHolder is not stored; this always builds a kind 1 listener for the given player
-     * holder.
+     * reservedHolder (the video page) is not stored; this always builds a kind 1 listener for the page's
+     * binding.
      */
-    public PlayerEventListener(ReservedHolder reservedHolder, PlayerHolder playerHolder) {
+    public PlayerEventListener(VideoViewModel reservedHolder, ItemViewBinding playerHolder) {
         this.eventKind = 1;
         this.target = playerHolder;
     }

@@ -6,7 +6,11 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.media3.ui.PlayerControlView
+import androidx.viewbinding.ViewBinding
 import com.garvivel.android.messenger.R
+import androidx.media3.ui.PlayerView.ControllerVisibilityListener as InsetsListener
+import unnamed.ItemViewBinding as EmptyStateHolder
+import unnamed.VideoViewModel as PlayerFragment
 
 /**
  * Moves the player controls and the container above the navigation bar once, then removes itself.
@@ -36,4 +40,18 @@ class PlayerInsetsListener(val host: PlayerFragment) : InsetsListener, OnApplyWi
         ViewCompat.setOnApplyWindowInsetsListener(view, null)
         return insets
     }
+
+    /** The player's controls shown or hidden: the system bars come and go with them. */
+    override fun onVisibilityChanged(visibility: Int) {
+        if (visibility == View.VISIBLE) host.showSystemUi() else host.hideSystemUi()
+    }
 }
+
+/** The video page's binding (null while it has no view). */
+private fun PlayerFragment.binding(): ViewBinding? = getBinding()
+
+/** The page's player view. */
+private val EmptyStateHolder.player: View get() = playerView
+
+/** The page's control over the video (its save button), raised above the navigation bar with the controls. */
+private val EmptyStateHolder.container: View get() = saveButton

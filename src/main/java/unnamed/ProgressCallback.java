@@ -55,6 +55,6 @@ public final class ProgressCallback extends androidx.compose.ui.graphics.ColorFi
 
     @Override // java.lang.Object
     public final String toString() {
-        return TextJoiner.join("BlendModeColorFilter(color=", ColorStop.describe(this.color), ", blendMode=", BlendModeNames.nameOf(this.blendMode), ")");
+        return StringParts.join("BlendModeColorFilter(color=", ColorStop.describe(this.color), ", blendMode=", BlendModeNames.nameOf(this.blendMode), ")");
     }
 }

@@ -90,7 +90,7 @@ public abstract class QrCodeUi {
          // Keeps composeView's slot bits (bits 1-3), which already sit where the callee's first
          // parameter slot is.
          final int imageFlags = dirty & 0xE;
-         ImageComposables.image(composeView, imageModifier, null, null, true, composer, imageFlags | 0x6000, 12);
+         ImageContent.AsyncImage(composeView, imageModifier, null, null, true, composer, imageFlags | 0x6000, 12);
          final CompositionLocal themeLocal = ThemeLocals.localTheme;
          final TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
          // Moves userId's slot from bits 4-6 down to bits 1-3. For example, a changed userId gives
@@ -193,7 +193,7 @@ public abstract class QrCodeUi {
          NodeUpdater.set(setModifier, composer, materialized2);
          final Modifier imageModifier = SizeModifiers.fillMaxWidth(LayoutModifiers.weight(10.0F, companion, true), 1.0F);
          final int imageFlags = dirty & 0xE;
-         ImageComposables.image(composeView, imageModifier, null, null, true, composer, imageFlags | 0x6000, 12);
+         ImageContent.AsyncImage(composeView, imageModifier, null, null, true, composer, imageFlags | 0x6000, 12);
          final CompositionLocal themeLocal = ThemeLocals.localTheme;
          final TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
          TextComposables.text(headerText, null, 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, titleStyle, composer,
@@ -278,66 +278,6 @@ public abstract class QrCodeUi {
 
 
 
-   /**
-    * Draws the avatar through a painter remembered across recompositions. Only the source value
-    * and the color flag are refreshed on each pass.
-    */
-   public static final void ComposeViewHost(final Xavatar xavatar, final ApiXavatarColors xavatarColors, final Modifier modifier, final boolean maintainColor, final Composer composer, final int flags) {
-      composer.startRestartGroup(2054560480);
-      int dirty;
-      if ((flags & 0x6) == 0x0) {
-         dirty = (composer.changed(xavatar) ? 4 : 2) | flags;
-      } else {
-         dirty = flags;
-      }
-      if ((flags & 0x30) == 0x0) {
-         dirty |= composer.changed(xavatarColors) ? 32 : 16;
-      }
-      if ((flags & 0x180) == 0x0) {
-         dirty |= composer.changed(modifier) ? 256 : 128;
-      }
-      if ((flags & 0xC00) == 0x0) {
-         dirty |= composer.changed(maintainColor) ? 2048 : 1024;
-      }
-      // 1170 is 0x492, meaning all four slots unchanged and no forced run.
-      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 0x1)) {
-         final Context context = (Context) composer.consume(AndroidLocals.localContext);
-         // The two rememberedValue reads are positional. The scope must come first and the painter
-         // second, or each read returns the other's object and the cast fails.
-         Object scope = composer.rememberedValue();
-         // Marker for a slot with nothing remembered yet
-         final Object empty = ComposerConstants.empty;
-         if (scope == empty) {
-            scope = BlurEffectKt.rememberCoroutineScope(composer);
-            composer.updateRememberedValue(scope);
-         }
-         final CoroutineScope coroutineScope = (CoroutineScope) scope;
-         final boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
-         Object remembered = composer.rememberedValue();
-         if (remembered == empty) {
-            // The third argument is false whenever the inspection-mode local is true.
-            remembered = new DrawablePainter2(context, coroutineScope, !inspectionMode);
-            composer.updateRememberedValue(remembered);
-         }
-         final DrawablePainter2 painter = (DrawablePainter2) remembered;
-         // Set on every pass, so a change to maintainColor takes effect without recreating the
-         // painter.
-         painter.colorsUpdatable = !maintainColor;
-         final MutableState source = painter.source;
-         final ApiXavatarColors resolvedColors = ColorResolver.resolve(xavatarColors, xavatar);
-         source.set(null, new ValuePair(xavatar, resolvedColors));
-         // Passes modifier's slot (bits 7-9) through unchanged as the callee's third slot. 0x36
-         // sets fixed values for the first two slots.
-         ImageKt.Image(painter, null, modifier, null, null, 0.0F, null, composer, dirty & 0x380 | 0x36, 120);
-      }
-      else {
-         composer.skipToGroupEnd();
-      }
-      final ScopeUpdateScope updateScope = composer.endRestartGroup();
-      if (updateScope != null) {
-         updateScope.updateScope(new ComposeViewHostUpdate(xavatar, xavatarColors, modifier, maintainColor, flags));
-      }
-   }
 
     /**
      * Linear scan. An empty array gives false.
@@ -380,15 +320,6 @@ public abstract class QrCodeUi {
 
 
 
-   /**
-    * Both parts hold a back-reference to the new node and are attached after it is built.
-    */
-   public static final LayoutNode createLayoutNode(final Sender2 sender2, final ViewModel viewModel, final Invokable invokable) {
-      final LayoutNode layoutNode = new LayoutNode(sender2.name);
-      layoutNode.request = new ForwardingHttpRequest(layoutNode, sender2.requestPart());
-      layoutNode.node = new NodeRequest(layoutNode, sender2.nodePart(), invokable, viewModel);
-      return layoutNode;
-   }
 
 
 

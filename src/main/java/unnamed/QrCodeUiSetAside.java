@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.media3.common.util.ParsableByteArray;
@@ -18,6 +25,11 @@ import com.google.common.collect.ImmutableList;
  * ApicFrame under another name), AppLogger and AtomTypeNames (missing); createLayoutNodeWithDefaults needs Sender2 and
  * LayoutNode (missing); applyCaptureMetadata needs MetadataSink, MetadataEntry and ImmutableListBuilder (missing).
  * The lines are QrCodeUi's own, unchanged.
+ * Also set aside (B, session 13), unchanged: ComposeViewHost, called only by its own restart (ComposeViewHostUpdate,
+ * which nothing else creates); it needs DrawablePainter2.colorsUpdatable/source, ColorResolver.resolve(colors, xavatar)
+ * and ValuePair(xavatar, colors), shown nowhere. createLayoutNode, called only by MigrationCheck's content-encoding
+ * branch (kind 1, which no file creates: the kinds made outside MigrationCheck are 4 and 10); it needs Sender2,
+ * LayoutNode and NodeRequest (Ktor's call-wrapping internals under made-up names, missing).
  */
 final class QrCodeUiSetAside {
     private QrCodeUiSetAside() {
@@ -189,5 +201,76 @@ final class QrCodeUiSetAside {
       if (metadata.entries.length > 0) {
          metadataSink.metadata = metadata;
       }
+   }
+
+   /**
+    * Draws the avatar through a painter remembered across recompositions. Only the source value
+    * and the color flag are refreshed on each pass.
+    */
+   public static final void ComposeViewHost(final Xavatar xavatar, final ApiXavatarColors xavatarColors, final Modifier modifier, final boolean maintainColor, final Composer composer, final int flags) {
+      composer.startRestartGroup(2054560480);
+      int dirty;
+      if ((flags & 0x6) == 0x0) {
+         dirty = (composer.changed(xavatar) ? 4 : 2) | flags;
+      } else {
+         dirty = flags;
+      }
+      if ((flags & 0x30) == 0x0) {
+         dirty |= composer.changed(xavatarColors) ? 32 : 16;
+      }
+      if ((flags & 0x180) == 0x0) {
+         dirty |= composer.changed(modifier) ? 256 : 128;
+      }
+      if ((flags & 0xC00) == 0x0) {
+         dirty |= composer.changed(maintainColor) ? 2048 : 1024;
+      }
+      // 1170 is 0x492, meaning all four slots unchanged and no forced run.
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 0x1)) {
+         final Context context = (Context) composer.consume(AndroidLocals.localContext);
+         // The two rememberedValue reads are positional. The scope must come first and the painter
+         // second, or each read returns the other's object and the cast fails.
+         Object scope = composer.rememberedValue();
+         // Marker for a slot with nothing remembered yet
+         final Object empty = ComposerConstants.empty;
+         if (scope == empty) {
+            scope = BlurEffectKt.rememberCoroutineScope(composer);
+            composer.updateRememberedValue(scope);
+         }
+         final CoroutineScope coroutineScope = (CoroutineScope) scope;
+         final boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
+         Object remembered = composer.rememberedValue();
+         if (remembered == empty) {
+            // The third argument is false whenever the inspection-mode local is true.
+            remembered = new DrawablePainter2(context, coroutineScope, !inspectionMode);
+            composer.updateRememberedValue(remembered);
+         }
+         final DrawablePainter2 painter = (DrawablePainter2) remembered;
+         // Set on every pass, so a change to maintainColor takes effect without recreating the
+         // painter.
+         painter.colorsUpdatable = !maintainColor;
+         final MutableState source = painter.source;
+         final ApiXavatarColors resolvedColors = ColorResolver.resolve(xavatarColors, xavatar);
+         source.set(null, new ValuePair(xavatar, resolvedColors));
+         // Passes modifier's slot (bits 7-9) through unchanged as the callee's third slot. 0x36
+         // sets fixed values for the first two slots.
+         ImageKt.Image(painter, null, modifier, null, null, 0.0F, null, composer, dirty & 0x380 | 0x36, 120);
+      }
+      else {
+         composer.skipToGroupEnd();
+      }
+      final ScopeUpdateScope updateScope = composer.endRestartGroup();
+      if (updateScope != null) {
+         updateScope.updateScope(new ComposeViewHostUpdate(xavatar, xavatarColors, modifier, maintainColor, flags));
+      }
+   }
+
+   /**
+    * Both parts hold a back-reference to the new node and are attached after it is built.
+    */
+   public static final LayoutNode createLayoutNode(final Sender2 sender2, final ViewModel viewModel, final Invokable invokable) {
+      final LayoutNode layoutNode = new LayoutNode(sender2.name);
+      layoutNode.request = new ForwardingHttpRequest(layoutNode, sender2.requestPart());
+      layoutNode.node = new NodeRequest(layoutNode, sender2.nodePart(), invokable, viewModel);
+      return layoutNode;
    }
 }

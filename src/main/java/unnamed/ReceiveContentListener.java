@@ -9,16 +9,19 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+
 /**
  * Inserts received clip items into a TextView's editable text.
  */
 public final class ReceiveContentListener implements OnReceiveContentListener {
   @Override
-  public final ContentInfo onReceiveContent(View view, ContentInfo payload) {
+  public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
     if (Log.isLoggable("ReceiveContent", 3)) {
       Log.d("ReceiveContent", "onReceive: " + payload);
     }
-    ContentInfoData data = payload.data;
+    ContentInfoCompat data = payload;
     // Source 2 is returned untouched so another handler deals with it.
     if (data.getSource() == 2) {
       return payload;

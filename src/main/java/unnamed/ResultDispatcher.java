@@ -19,14 +19,19 @@ public final class ResultDispatcher implements ActivityResultCallback<Object> {
     }
     @Override
     public final void onActivityResult(Object result) {
-        // kind 0 calls the target directly, kind 1 calls the action held in a state, any other
-        // kind handles an activity result.
+        // kind 0 calls the target directly, kind 1 calls the action held in a state, kind 4 hands
+        // the message context menu's result to the chat's message list, any other kind handles an
+        // activity result.
         switch (this.kind) {
             case 0:
                 ((SuspendAction6)this.target).invoke(result);
                 break;
             case 1:
                 ((SuspendAction6)((MutableState)this.target).getValue()).invoke(result);
+                break;
+            case 4:
+                // The message context menu's result (AudioMessageAdapter.launcher).
+                MessageMenuResult.handle((AudioMessageAdapter) this.target, (ActivityResult) result);
                 break;
             default:
                 CatalogResult catalogResult = (CatalogResult) this.target;

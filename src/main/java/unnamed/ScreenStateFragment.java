@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -41,8 +42,8 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
                 LateinitChecks.throwUninitialized("screenMonitor");
                 throw null;
             }
-            ValueFlow screenFlow = FlowConversions.distinctUntilChanged(FlowSources.asFlow(monitor.wifiState));
-            SkippingFlow changes = FlowOperators.drop(new MappedFlow(screenFlow, 26), 1);
+            Flow screenFlow = FlowKt.distinctUntilChanged((Flow) FlowKt.asStateFlow(monitor.wifiState));
+            Flow changes = FlowOperators.drop(new SuspendDispatcher2(screenFlow, 24), 1);
             RoleStateLambda onChange = new RoleStateLambda(roleState, null, 21);
             DeleteHelper.launchIn(new SuspendFlowAlt(changes, onChange, 3), scope);
         }
@@ -76,7 +77,7 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
                     handler.addStartAction(new ScreenAction(this, session, 3));
                     handler.addStopAction(new ScreenAction(this, session, 4));
                 }
-                CoroutineLauncher.launch(scope, null, null, new SuspendTask5(this, session, new FlagFilter(handler, z, 6), roleState, null, 5), 3);
+                CoroutineLauncher.launch(scope, null, null, new SuspendTask5(this, session, new ActionDispatcher7(handler, z, 6), roleState, null, 5), 3);
             }
         }
     }
@@ -119,7 +120,7 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
         CallConfig findSession = registry.getRegistry().find(participantId);
         // When the participant has no session a placeholder flow is used, so the button task still
         // runs.
-        ValueFlow flow = findSession == null ? new SuspendDispatcher(7, null) : StateFlowMapper.map(findSession.getState(), new StateSelector(3, 2, null));
+        Flow flow = findSession == null ? new SuspendDispatcher(7, null) : StateFlowMapper.map(findSession.getState(), new StateSelector(3, 2, null));
         LifecycleOwner repository = getViewLifecycleOwner();
         CoroutineTask6 task = new CoroutineTask6(flow, null, this, materialButton, callback2, 16);
         repository.getLifecycle();

@@ -53,11 +53,11 @@ public final class SharedElementLongClickListener implements View.OnLongClickLis
         if (contextMenuAction.equals(none) || contextMenuAction.equals(UnavailableMenuTarget.INSTANCE)) {
             return false;
         }
-        // If any listed rule matches, the menu is blocked; the menu opens only when none of them
-        // does.
+        // The menu opens when at least one listed rule allows it; when none does, the long press
+        // is not consumed.
         if (!(MenuRules.allowsAnyTarget(contextMenuAction) || MenuRules.allowsMessage(currentChat, message)
                 || MenuRules.allowsTarget(currentChat, message, contextMenuAction)
-                || (!(contextMenuAction instanceof PlainMenuTarget) && !own && ReflectionUtils.hasAccess(currentChat) && !MessageHelper.isMuted(message, currentChat))
+                || (!(contextMenuAction instanceof PlainMenuTarget) && !own && ReflectionUtils.isActive(currentChat) && !MessageHelper.isMuted(message, currentChat))
                 || MenuRules.allowsFallback(currentChat, message, contextMenuAction)
                 || (contextMenuAction instanceof AttachmentMenuTarget && !own && ((AttachmentMenuTarget) contextMenuAction).item.isLocked()))) {
             return false;

@@ -15,6 +15,11 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
@@ -392,9 +397,53 @@ object SplitLayoutDefaults {
         else -> throw IllegalStateException("PaneLambda kind $kind")
     }
 
-    /** The back action of the compact layout (kind 12): closes the opened second pane. */
+    /**
+     * What the layout reads from the screen it is in: the soft keyboard's controller (null where
+     * the platform gives none), whose hide action the panes' effect runs.
+     */
+    private class ScreenInfo(val controller: SoftwareKeyboardController?) {
+        companion object {
+            @OptIn(InternalComposeApi::class)
+            fun of(composer: Composer): ScreenInfo = ScreenInfo(composer.consume(LocalSoftwareKeyboardController))
+        }
+    }
+
+    /**
+     * The layout's effect under the name it is called by: [effect] (suspending, given the action)
+     * run with [action] in a block launched in the composition's scope, launched again when either
+     * changes (the runtime's LaunchedEffect with two keys).
+     */
+    private object Effects {
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun sideEffect(action: Function0<Any?>, effect: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+            val block: suspend CoroutineScope.() -> kotlin.Unit = { (effect as suspend (Function0<Any?>) -> kotlin.Unit)(action) }
+            unnamed.Effects.launchedEffectTwoKeys(action, effect, block, composer)
+        }
+    }
+
+    /**
+     * The panes' effect (kind 18), handed the hide action by Effects.sideEffect: each time the second
+     * pane opens or closes (after the first value) the action runs, so the keyboard of the pane that
+     * goes away does not stay up over the other.
+     */
+    @Suppress("FunctionName")
+    private fun StateLambda(kind: Int, state: TwoPaneState): suspend (Function0<Any?>) -> kotlin.Unit = when (kind) {
+        18 -> { onChange -> snapshotFlow { state.isLeftSlidable() }.drop(1).collect { onChange() } }
+        else -> throw IllegalStateException("StateLambda kind $kind")
+    }
+
+    /**
+     * The back action of the compact layout (kind 12): closes the opened second pane; kind 11 hides
+     * the soft keyboard through [target], its controller (nothing to hide without one).
+     */
     @Suppress("FunctionName")
     private fun ActionLambda(kind: Int, target: Any?): Function0<Any?> = when (kind) {
+        11 -> {
+            {
+                (target as SoftwareKeyboardController?)?.hide()
+                kotlin.Unit
+            }
+        }
         12 -> {
             {
                 (target as TwoPaneState).leftSlidableState.intValue = 0

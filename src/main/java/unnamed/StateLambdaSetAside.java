@@ -15,6 +15,12 @@ import androidx.compose.runtime.State;
  * ComposeContentLambda3, SharedRequestsFragment), 8, 9 and 18 (the default body). Nothing creates
  * kind 1 (QueryEventsAction, ClickableButton, ClickAction: missing) or kind 6 (ClickAction,
  * ResolvedSpec, MultiRoleRippleHandle: missing). StateLambda now throws IllegalStateException for them.
+ * The default body (set aside by H, session 13): a composable (Composer, Int) body drawing one selectable
+ * surface per Rarity over a MutableState<Rarity>. No creator matches it: DeveloperActivity's kinds 8 and 9 are
+ * used as a Callback2 (a dialog's close), AccountScreenContent's kind 9 and WishListEditorFragment's kind 18
+ * as a Function1, each over a state of another type; none of them is in the start's reach. It needs
+ * RarityList, RarityColors, ColorAnimations, Shapes.RECTANGLE, RarityClickLambda and SelectableSurface,
+ * which no file shows. StateLambda throws for kinds other than 0 and 2-7.
  */
 final class StateLambdaSetAside {
     int kind;
@@ -73,6 +79,50 @@ final class StateLambdaSetAside {
                     composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                final Composer composer7 = (Composer) first;
+                final int flags7 = ((Integer) second).intValue();
+                if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
+                    // The default kind draws one selectable surface per Rarity.
+                    final RarityList entries = Rarity.ENTRIES;
+                    final int count = entries.getSize();
+                    for (int i = 0; i < count; ++i) {
+                        final Rarity item = (Rarity) entries.get(i);
+                        // A movable group keyed by the item keeps each entry's remembered values
+                        // attached to its item.
+                        composer7.startMovableGroup(-735763056, item);
+                        long color2;
+                        if ((Rarity) this.state.getValue() == item) {
+                            composer7.startReplaceableGroup(-735760270);
+                            color2 = RarityColors.containerColor(item, composer7);
+                        } else {
+                            composer7.startReplaceableGroup(-735758924);
+                            // Unselected items animate toward a fully transparent container color.
+                            color2 = ColorStop.withAlpha(0.0F, RarityColors.containerColor(item, composer7));
+                        }
+                        composer7.endReplaceGroup();
+                        final State animated = ColorAnimations.animateColor(color2, null, composer7, 14);
+                        final boolean selected = (Rarity) this.state.getValue() == item;
+                        final long d2 = RarityColors.contentColor(item, composer7);
+                        final long value = ColorStop.unbox(animated.getValue());
+                        final Shape shape = Shapes.RECTANGLE;
+                        final Modifier background = ColorBlend.background(Modifier.Companion, value, shape);
+                        // The click handler is rebuilt when the state object or the item ordinal
+                        // changes.
+                        final boolean b = composer7.changed(this.state) | composer7.changed(item.ordinal());
+                        Object rememberedValue6 = composer7.rememberedValue();
+                        if (b || rememberedValue6 == Empty.INSTANCE) {
+                            rememberedValue6 = new RarityClickLambda(23, item, this.state);
+                            composer7.updateRememberedValue(rememberedValue6);
+                        }
+                        SelectableSurface.ThemedSurfaceWithContent(selected, (Callback2) rememberedValue6, background, false, ComposeHelpers.composableLambda(638985943, new RequestInitializer(24, item), composer7), d2, 0L, composer7, 24576, 424);
+                        composer7.endReplaceGroup();
+                    }
+                } else {
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

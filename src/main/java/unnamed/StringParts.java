@@ -14,4 +14,8 @@ public final class StringParts {
     public static String join(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String join(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -22,6 +22,9 @@ class SuspendFlowMapper(
         when (kind) {
             // The ringtone DataStore's data (RingtoneSettingItem, VoipHost): each Preferences
             // value is read through RingtoneSettings.
+            // The reported contact (ExportHandler.observeContact: a CallTarget, null while it is not
+            // stored) as its user's gender, which the contact report's steps word their texts by.
+            20 -> (source as Flow<Any?>).collect { value -> collector.emit((value as CallTarget?)?.user?.gender) }
             23 -> (source as Flow<Any?>).collect { value -> collector.emit(RingtoneSettings(value as Preferences)) }
             else -> throw IllegalStateException("SuspendFlowMapper kind $kind has no mapping")
         }

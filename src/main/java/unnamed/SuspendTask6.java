@@ -93,37 +93,7 @@ public final class SuspendTask6 implements Dialog2 {
                     mutableFlag.setValue(new TimestampedRecord());
                     return unit;
                 }
-            case 15:
-                {
-                    TypingFragment typingFragment = (TypingFragment) this.first;
-                    CallerIdentity account2 = (CallerIdentity) this.second;
-                    PhoneField phoneField = (PhoneField) this.third;
-                    String username = account2.username;
-                    Result2 phoneNumber = phoneField.getParsedNumber();
-                    // A number that cannot be parsed shows an error; one that parses but is not
-                    // valid does nothing.
-                    if (phoneNumber == null) {
-                        ErrorSnackbar findSnackbarProvider = MediaUtils2.findSnackbarProvider(typingFragment);
-                        if (findSnackbarProvider != null) {
-                            findSnackbarProvider.showErrorRes(R.string.input_phone_invalid);
-                        }
-                    } else if (phoneField.isNumberValid()) {
-                        TypingViewModel viewModel = (TypingViewModel) typingFragment.viewModelLazy.getValue();
-                        // The formatted form, not the raw input, is what gets sent.
-                        String formatted = phoneNumber.formatted();
-                        formatted.getClass();
-                        MutableStateFlow state = viewModel.state;
-                        PhoneRequest request = new PhoneRequest(formatted);
-                        CoroutineScope scope = ScopeProvider.scopeFor(viewModel);
-                        CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
-                        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
-                        if (!((RequestState) state.getValue() instanceof Loading)) {
-                            state.setValue(new Loading(request));
-                            CoroutineLauncher.launch(scope, context, defaultStart, new SuspendTaskCoroutine(state, request, null, viewModel, username, formatted, 13));
-                        }
-                    }
-                    return unit;
-                }
+            // Kind 15 (TypingFragment's phone save) stands in SuspendTask6SetAside.
             case 21:
                 {
                     ManagedActivityResultLauncher launcherDelegate = (ManagedActivityResultLauncher) this.first;

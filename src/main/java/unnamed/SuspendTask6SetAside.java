@@ -56,6 +56,9 @@ import androidx.compose.runtime.MutableIntState;
  * the (boolean, ItemList, int, ChatInfo2, Uuid) constructor, which no file calls (MediaHelpers
  * builds LambdaAdapter2 through another constructor); it needs missing classes whose content
  * nothing shows.
+ * Kind 15 (set aside by H, session 13): its only creator, TypingFragment, is a fragment made only by
+ * MessengerUtils.showPhoneDialog, which is set aside (MessengerUtilsSetAside); TypingFragment needs more
+ * than small mends (OwnerSupplier, Account2, DataSetup, LaunchEffects, LoadedState, errorSnackbar).
  * SuspendTask6's ContextMenuActivity and SuggestContactToActivity imports, which only set-aside
  * kinds use, stand here only (moved by F2).
  */
@@ -87,6 +90,37 @@ final class SuspendTask6SetAside {
     // The set-aside branches of public final Object invoke().
     static Object setAside0(SuspendTask6 suspendTask6, Object... args) {
         switch (suspendTask6.kind) {
+            case 15:
+                {
+                    TypingFragment typingFragment = (TypingFragment) this.first;
+                    CallerIdentity account2 = (CallerIdentity) this.second;
+                    PhoneField phoneField = (PhoneField) this.third;
+                    String username = account2.username;
+                    Result2 phoneNumber = phoneField.getParsedNumber();
+                    // A number that cannot be parsed shows an error; one that parses but is not
+                    // valid does nothing.
+                    if (phoneNumber == null) {
+                        ErrorSnackbar findSnackbarProvider = MediaUtils2.findSnackbarProvider(typingFragment);
+                        if (findSnackbarProvider != null) {
+                            findSnackbarProvider.showErrorRes(R.string.input_phone_invalid);
+                        }
+                    } else if (phoneField.isNumberValid()) {
+                        TypingViewModel viewModel = (TypingViewModel) typingFragment.viewModelLazy.getValue();
+                        // The formatted form, not the raw input, is what gets sent.
+                        String formatted = phoneNumber.formatted();
+                        formatted.getClass();
+                        MutableStateFlow state = viewModel.state;
+                        PhoneRequest request = new PhoneRequest(formatted);
+                        CoroutineScope scope = ScopeProvider.scopeFor(viewModel);
+                        CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
+                        if (!((RequestState) state.getValue() instanceof Loading)) {
+                            state.setValue(new Loading(request));
+                            CoroutineLauncher.launch(scope, context, defaultStart, new SuspendTaskCoroutine(state, request, null, viewModel, username, formatted, 13));
+                        }
+                    }
+                    return unit;
+                }
             case 0:
                 {
                     BotFragment botFragment = (BotFragment) this.first;

@@ -19,14 +19,13 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.jvm.functions.Function3;
 
 public abstract class SystemUiBaseFragment extends BaseFragment {
-    public final hp5 permissionLauncher;
     public final CatalogResult storagePermission;
     public final ViewModelLazy viewModel;
 
     /**
      * The view model is lazily resolved through the providers, with no thread synchronization. The
-     * launchers are registered in the constructor, which fragment result APIs require before the
-     * fragment is created.
+     * storage permission's launcher is registered in the constructor (inside CatalogResult), which
+     * fragment result APIs require before the fragment is created.
      */
     public SystemUiBaseFragment(final Function3 bindingInflater) {
         super((SuspendFunction3) bindingInflater);
@@ -38,9 +37,6 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
         final ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(lazy_mode, 19);
         final ViewModelFactoryLambda factoryCallback = new ViewModelFactoryLambda(this, lazy_mode, 9);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryCallback, extrasProducer);
-        final ResultCallback resultCallback = new ResultCallback(1);
-        final ContractFactory contractFactory = new ContractFactory(1, this);
-        this.permissionLauncher = (hp5) this.a0(contractFactory, resultCallback);
         final DispatchAction storageCallback = new DispatchAction(9, this);
         this.storagePermission = new CatalogResult(this, "android.permission.WRITE_EXTERNAL_STORAGE", storageCallback);
     }

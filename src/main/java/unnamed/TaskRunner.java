@@ -72,6 +72,29 @@ public final class TaskRunner implements Function0 {
                         stack.startActivities();
                         return unit;
                     }
+                case 22:
+                    {
+                        FriendRequestViewModel viewModel = (FriendRequestViewModel) ((ViewModelBindingFragment) first).viewModel.getValue();
+                        EditText editText = ((ContactReportDialogStrangerBinding) second).comment.getEditText();
+                        if (editText != null) {
+                            Editable editable = editText.getText();
+                            if (editable != null) {
+                                CharSequence trimmed = StringUtils.trim(editable);
+                                if (trimmed != null) {
+                                    text = trimmed.toString();
+                                    result = text;
+                                }
+                            }
+                        }
+                        // A missing or blank comment is sent as "-", so the report never carries
+                        // an empty string.
+                        if (result == null || text.length() == 0) {
+                            text = "-";
+                            result = text;
+                        }
+                        viewModel.launchRequest(text, ReportReason.Stranger);
+                        return unit;
+                    }
                 case 24:
                     {
                         ((SuspendAction6) first).invoke((AvatarItem) second);

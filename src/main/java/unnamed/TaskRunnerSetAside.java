@@ -40,9 +40,9 @@ import kotlin.jvm.functions.Function0;
  * Kinds 16 and 17 (set aside by F2): their only creator, ParentChildDeleteAccountFragment, is a
  * fragment nothing creates (no constructor call, no navigation declaration); they need missing
  * classes whose content nothing shows.
- * Kind 22 (set aside by F2): its creators are created by nothing (NotificationClient; ActionHandler3,
- * built only by KindDispatchClickListener, which no file builds); it needs StrangerReportFragment,
- * ReportViewModel and NameInputBinding.
+ * Kind 22 (set aside by F2) stands in TaskRunner again (G4, session 13): it is the contact report's
+ * stranger confirm (ActionHandler3 kind 5, from KindDispatchClickListener kind 1, which the stranger
+ * step's collector FlowBinding kind 26 creates; the step is shown by FragmentFlowBlock kind 24).
  */
 final class TaskRunnerSetAside {
     private TaskRunnerSetAside() {
@@ -296,29 +296,6 @@ final class TaskRunnerSetAside {
                         ChatTheme theme = (ChatTheme) ((LazyValue) second).getValue();
                         theme.getClass();
                         return ThemeUtils.applyColor(activity, theme.palette.background);
-                    }
-                case 22:
-                    {
-                        ReportViewModel viewModel = (ReportViewModel) ((StrangerReportFragment) first).viewModelLazy.getValue();
-                        EditText editText = ((NameInputBinding) second).inputLayout.getEditText();
-                        if (editText != null) {
-                            Editable editable = editText.getText();
-                            if (editable != null) {
-                                CharSequence trimmed = StringUtils.trim(editable);
-                                if (trimmed != null) {
-                                    text = trimmed.toString();
-                                    result = text;
-                                }
-                            }
-                        }
-                        // A missing or blank name is sent as "-", so submit never receives an
-                        // empty string.
-                        if (result == null || text.length() == 0) {
-                            text = "-";
-                            result = text;
-                        }
-                        viewModel.submit(text, ContactKind.Stranger);
-                        return unit;
                     }
         }
         throw new IllegalStateException("TaskRunner kind " + taskRunner.kind);

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontStyle;
+
 /**
  * Text value with an optional style; style is null when built with the one argument constructor.
  */
 public final class Text2 extends PlayIcon {
-    public final SendBuffer style;
-    public final StyledText value;
+    public final FontStyle style;
+    public final AnnotatedString value;
 
-    public Text2(StyledText value) {
+    public Text2(AnnotatedString value) {
         this.value = value;
         this.style = null;
     }
@@ -28,8 +31,8 @@ public final class Text2 extends PlayIcon {
         // Uses the usual 31 multiplier; a null style adds 0, so it hashes as value.hashCode() *
         // 31.
         int hash = this.value.hashCode() * 31;
-        SendBuffer sendBuffer = this.style;
-        return hash + (sendBuffer == null ? 0 : sendBuffer.value);
+        FontStyle sendBuffer = this.style;
+        return hash + (sendBuffer == null ? 0 : sendBuffer.getValue());
     }
 
     @Override
@@ -37,7 +40,7 @@ public final class Text2 extends PlayIcon {
         return "Text(value=" + this.value + ", style=" + this.style + ')';
     }
 
-    public Text2(StyledText value, SendBuffer sendBuffer) {
+    public Text2(AnnotatedString value, FontStyle sendBuffer) {
         this.value = value;
         this.style = sendBuffer;
     }

@@ -33,7 +33,7 @@ public final class TypingFragment extends ScreenState implements EventSink {
 		StatefulValue inProcessOwner = AppUtils.createFactory(LazyMode.NONE, storeOwnerProducer);
 
 		KClass reference = KotlinReflection.createKClass(TypingViewModel.class);
-		this.viewModelLazy = new LazyViewModel(reference, new FactorySupplier(inProcessOwner, 16), new ExtrasSupplier(this, inProcessOwner, 10), new FactorySupplier(inProcessOwner, 17));
+		this.viewModelLazy = new LazyViewModel(reference, new ViewModelStoreLambda(inProcessOwner, 16), new ViewModelFactoryLambda(this, inProcessOwner, 10), new ViewModelStoreLambda(inProcessOwner, 17));
 	}
 
 	@Override

@@ -236,4 +236,21 @@ public abstract class UiHelpers2 {
     public static final boolean intsEqual(int a, int b) {
         return a == b;
     }
+
+    public static final AgeMessage buildAgeMessage(Context context, Uuid uuid, String name, int age) {
+        // The age is substituted by name ("age") into the localized template using the current
+        // default locale. A locale change between calls changes the wording.
+        String template = context.getString(R.string.msg_age);
+        Catalog2 argsBuilder = new Catalog2(8);
+        argsBuilder.put("age", age);
+        Map args = argsBuilder.build();
+        Locale localeDefault = Locale.getDefault();
+        StringBuffer buffer = AnchorTypes.createWordBuffer(localeDefault);
+        MessageFormatter message = new MessageFormatter(context, template, localeDefault);
+        message.format(0, null, null, args, new BufferAppender(buffer), null);
+        // The formatted text is stored with the given uuid and name. The final flag is always true
+        // here.
+        AgeMessage message2 = new AgeMessage(uuid, name, buffer.toString(), true);
+        return message2;
+    }
 }

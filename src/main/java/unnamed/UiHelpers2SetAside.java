@@ -17,19 +17,21 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 /**
- * UiHelpers2's set-aside members: showActionButton, getWordSegmenter, drawAnimatedPanel and
- * buildAgeMessage. This file stays out of the build: the lines below are UiHelpers2's own,
- * unchanged (put them back in UiHelpers2 to restore them).
+ * UiHelpers2's set-aside members: showActionButton, getWordSegmenter and drawAnimatedPanel. This
+ * file stays out of the build: the lines below are UiHelpers2's own, unchanged (put them back in
+ * UiHelpers2 to restore them). buildAgeMessage is back in UiHelpers2: ContactShareUtils'
+ * share sheet calls it.
  *
- * UiHelpers2 is R8's merge of many small classes' static helpers. No live file calls these:
+ * UiHelpers2 is R8's merge of many small classes' static helpers. Who calls them:
  * showActionButton is called by its own restart lambda ActionButtonLambda4 and by
  * FieldContentLambda, which nothing creates; drawAnimatedPanel only by its own restart lambda
- * AnimatedPanelRestart; getWordSegmenter and buildAgeMessage by no file. Each needs more than
+ * AnimatedPanelRestart and ContactShareUtils.ContactShareSheet (which makes it live: see Next in
+ * the session 13 G3 report); getWordSegmenter by no file. Each needs more than
  * small mends: showActionButton and drawAnimatedPanel about fifteen obfuscated Compose names each
  * (ilb, e81, w99, bya, rdf, wd8, qif.d, ywa, aeb, mhf, vgc, mkf, s99, ...) and the missing
  * ActionLabel, PanelDefaults, ColorStates, ComposeFactory, TextSemanticsLambda, ToggleLambda,
- * ColorDefaults, SemanticsLambda and AnimatedPanelContent; getWordSegmenter the obfuscated s2;
- * buildAgeMessage the missing AgeMessage and Catalog2.build(). ActionButtonLambda4 and
+ * ColorDefaults, SemanticsLambda and AnimatedPanelContent; getWordSegmenter the obfuscated s2.
+ * ActionButtonLambda4 and
  * AnimatedPanelRestart return with them.
  */
 public abstract class UiHelpers2SetAside {
@@ -287,22 +289,5 @@ public abstract class UiHelpers2SetAside {
             // resolved again the same way on restart.
             endRestartGroup.updateScope(new AnimatedPanelRestart(items, content, selection, modifier, headerValue, enabled, accessible, maxLines, colorsValue, layoutValue, changed, defaults));
         }
-    }
-
-    public static final AgeMessage buildAgeMessage(Context context, Uuid uuid, String name, int age) {
-        // The age is substituted by name ("age") into the localized template using the current
-        // default locale. A locale change between calls changes the wording.
-        String template = context.getString(R.string.msg_age);
-        Catalog2 argsBuilder = new Catalog2(8);
-        argsBuilder.put("age", age);
-        Map args = argsBuilder.build();
-        Locale localeDefault = Locale.getDefault();
-        StringBuffer buffer = AnchorTypes.createWordBuffer(localeDefault);
-        MessageFormatter message = new MessageFormatter(context, template, localeDefault);
-        message.format(0, null, null, args, new BufferAppender(buffer), null);
-        // The formatted text is stored with the given uuid and name. The final flag is always true
-        // here.
-        AgeMessage message2 = new AgeMessage(uuid, name, buffer.toString(), true);
-        return message2;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.garvivel.messenger.model.links.LinkMetaData;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;

@@ -76,8 +76,8 @@ public final class VisibilityChoice extends SuspendLambda implements Function3<O
                 }
                 return Boolean.valueOf(result);
             case 1:
-                edf.k(obj);
-                return this.isA ? Choices.HasClassroom : this.isB ? Choices.JoinClassRoom : Choices.CreateClassRoom;
+                // Kind 1 (the classroom choice) is set aside in VisibilityChoiceSetAside.java.
+                throw new IllegalStateException("VisibilityChoice kind 1");
             case 2:
                 edf.k(obj);
                 return Boolean.valueOf(this.isA || this.isB);

@@ -202,8 +202,8 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
                     break;
                 }
             }
-            // keep the picker open while the selected animation is still listed as ItemKindB
-            if (selectedItem != null && selectedItem.peerState instanceof ItemKindB) {
+            // keep the picker open while the selected peer is still listed as connected
+            if (selectedItem != null && selectedItem.peerState instanceof PeerConnected) {
                 return;
             }
             androidx.fragment.app.Fragment fragment = getChildFragmentManager().findFragmentByTag("animations.picker");

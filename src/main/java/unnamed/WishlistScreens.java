@@ -3,6 +3,7 @@ package unnamed;
 import com.garvivel.messenger.attachments.downloads.VideoDownloadManager;
 import messaging.AudioPlayer;
 import kotlinx.coroutines.flow.Flow;
+import androidx.navigation.NavController;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.MaterialTheme;
@@ -83,5 +84,5 @@ public abstract class WishlistScreens {
 
     public abstract AudioPlayer getStore();
 
-    public abstract Repository getRepository();
+    public abstract NavController getRepository();
 }

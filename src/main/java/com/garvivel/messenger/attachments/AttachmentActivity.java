@@ -61,7 +61,6 @@ public final class AttachmentActivity
     public AttachmentActivity() {
         this.addOnContextAvailableListener(new ContextAvailableListener(this, 0));
         viewModelStore = new ErrorSnackbar(new SnackbarHost(this));
-        ActivityInjector.attach(this);
     }
 
     /**

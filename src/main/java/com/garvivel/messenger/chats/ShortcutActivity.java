@@ -53,7 +53,6 @@ import unnamed.LayoutUtils;
 import unnamed.LifecycleScopes;
 import unnamed.Log2;
 import unnamed.LogUtils;
-import unnamed.MainDispatcher;
 import unnamed.MainDispatcherHolder;
 import unnamed.MessageSyncRepository;
 import unnamed.MultiRoleHelper;

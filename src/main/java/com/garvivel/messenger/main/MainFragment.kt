@@ -395,13 +395,5 @@ class MainFragment : BindingFragment<FragmentMainBinding>() {
                 state?.let { CallInfo(it, it.config.peerId?.let { id -> db.users().getById(id) }) }
             }
         }
-
-        init {
-            // Websocket events are collected in the view model scope, so handling continues across
-            // view recreation and stops when the model is cleared.
-            websocket.events.collectIn(viewModelScope) { event ->
-                event.handle(context)
-            }
-        }
     }
 }

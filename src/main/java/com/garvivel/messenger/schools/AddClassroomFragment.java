@@ -58,7 +58,7 @@ import schoolui.FirstLaunchBlock;
 import schoolui.FormCollector;
 import schoolui.FormCombiner;
 import schoolui.FormLauncher;
-import schoolui.PickSchoolContract;
+import schoolui.SchoolPickerContract;
 import schoolui.PickedSchoolCollector;
 import schoolui.PickedSchoolLauncher;
 import schoolui.PickerStateCollector;
@@ -97,7 +97,7 @@ public final class AddClassroomFragment extends BindingFragment {
                 new ExtrasProducer(owner, 11),
                 new FactoryProducer(this, owner, 11));
 
-        PickSchoolContract contract = PickSchoolContract.INSTANCE;
+        SchoolPickerContract contract = SchoolPickerContract.INSTANCE;
         // The launcher is registered in the constructor because activity-result launchers must be
         // registered before the fragment is started.
         this.pickerLauncher = registerForActivityResult(contract, new androidx.activity.result.b_2(13, this));

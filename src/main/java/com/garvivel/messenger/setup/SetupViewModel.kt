@@ -41,7 +41,7 @@ class SetupViewModel(
     }
 
     private val referrer: String? = state["referrer"]
-    private val installReferrerClient: InstallReferrerClient =
+    val installReferrerClient: InstallReferrerClient =
         InstallReferrerClient.newBuilder(context).build()
 
     /**
@@ -54,7 +54,7 @@ class SetupViewModel(
             .debounce(300)
             .stateIn(viewModelScope, SharingStarted.Eagerly, SetupStep.Loading)
     }
-    private val loading = MutableStateFlow(false)
+    val loading = MutableStateFlow(false)
 
     private lateinit var _sponsor: MutableStateFlow<SetupState.BySponsor?>
     fun fetchSponsor(): StateFlow<SetupState.BySponsor?> {

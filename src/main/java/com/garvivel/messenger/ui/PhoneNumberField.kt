@@ -115,6 +115,11 @@ class PhoneNumberField(
         watcher.postChangeActions.add(action)
     }
 
+    /** Runs [listener] after every change of the number's text (the watcher's text-changed listeners). */
+    fun addTextWatcher(listener: (Editable?) -> Unit) {
+        watcher.textChangedListeners.add(listener)
+    }
+
     fun selectCountryForPhoneCode(phoneCode: Int): Boolean {
         val nameCode = CountryCodeMap.getInstance().getNameCode(phoneCode)
 

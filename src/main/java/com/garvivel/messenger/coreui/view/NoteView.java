@@ -16,6 +16,7 @@ import unnamed.ColorResources;
 import unnamed.Styleables;
 import unnamed.NoteType;
 import unnamed.Dimensions;
+import unnamed.Dimens;
 import unnamed.NoteStyles;
 
 public final class NoteView extends LinearLayout {
@@ -35,7 +36,7 @@ public final class NoteView extends LinearLayout {
         setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
 
-        int padding = Dimensions.toPx(context, Dimensions.dp(12));
+        int padding = Dimens.toPixels(context, Dimens.dp(12));
         setPadding(padding, padding, padding, padding);
         setBackgroundResource(R.drawable.rounded_rect);
 

@@ -178,7 +178,7 @@ public final class UpdateParentPhoneDialog extends BindingDialog {
         PhonePickerContract contract = new PhonePickerContract();
         // The launcher must be registered during construction; activity result registration after
         // the fragment is created fails, which is why this is not done in onBindingCreated.
-        final ActivityResultLauncher launcher = b0(new b_2(9, this), contract);
+        final ActivityResultLauncher launcher = registerForActivityResult(contract, new b_2(9, this));
         this.resultLauncher = launcher;
     }
 

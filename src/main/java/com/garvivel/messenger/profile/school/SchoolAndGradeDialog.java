@@ -42,6 +42,7 @@ import schoolui.SchoolDialogListener;
 import schoolui.SchoolPickerContract;
 import schoolui.SchoolsStateAction;
 
+import unnamed.ApiSchool;
 import unnamed.CoroutineScopes;
 
 import viewmodels.FragmentViewModels;
@@ -77,7 +78,7 @@ extends BindingDialog {
 		androidx.activity.result.b_2 callback = new androidx.activity.result.b_2(10, this);
 		// The launcher must be registered in the constructor, before the fragment is created,
 		// since result registration after that point is refused by the activity result API.
-		this.schoolLauncher = this.registerForResult(callback, contract);
+		this.schoolLauncher = this.registerForActivityResult(contract, callback);
 	}
 
 	@Override
@@ -121,7 +122,7 @@ extends BindingDialog {
 		 * A null pick clears the selection, grade included; a non-null pick replaces the school
 		 * but carries over the grade already chosen.
 		 */
-		public final void selectSchool(SchoolWebServices.School picked) {
+		public final void selectSchool(ApiSchool picked) {
 			School school = null;
 			if (picked != null) {
 				Integer schoolId = picked.schoolId;

@@ -51,11 +51,9 @@ import combiners.ButtonStateCombiner;
 import contactlist.ClassmateAdapter;
 import contactlist.ListCallback;
 
-import da.ba_2;
 import unnamed.Lazies;
 import common.SavedStates;
 import viewmodels.ViewModelLazies;
-import da.q9_2;
 import unnamed.Coroutines;
 
 import unnamed.ContactRepository;
@@ -77,7 +75,7 @@ import java.util.UUID;
 
 import unnamed.LifecycleScopes;
 
-import k5.f_2;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -145,18 +143,18 @@ public final class AddClassmateFragment extends BindingFragment {
     public final void onSaveInstanceState(Bundle bundle) {
         SelectableAdapter adapter = this.classmateAdapter;
         if (adapter != null) {
-            adapter.selectionTracker().p(bundle);
+            adapter.selectionTracker().onSaveInstanceState(bundle);
         }
     }
 
     @Override
     public final void onViewCreated(androidx.viewbinding.ViewBinding viewBinding, Bundle bundle) {
         FragmentAddClassmateBinding layout = (FragmentAddClassmateBinding) viewBinding;
-        vi.b_2.h(n0());
-        vi.b_2 host = n0();
+        display.WindowSettings.apply(requireActivity());
+        androidx.fragment.app.FragmentActivity host = requireActivity();
         String title = getString(R.string.classrooms_add_classmate_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        host.e(title);
+        host.setTitle(title);
         Model model = getModel();
         Lifecycle.State minState = Lifecycle.State.STARTED;
         LifecycleOwner owner = getViewLifecycleOwner();
@@ -194,9 +192,9 @@ public final class AddClassmateFragment extends BindingFragment {
         configBuilder.setIsolateViewTypes(false);
         ConcatAdapter.Config config = configBuilder.build();
         list.setAdapter(new ConcatAdapter(config, list.getAdapter(), footer));
-        f_2 tracker = adapter.selectionTracker();
+        SelectionTracker tracker = adapter.selectionTracker();
         SelectionObserver selectionObserver = new SelectionObserver(this);
-        tracker.a(new TrackerObserver(tracker, selectionObserver));
+        tracker.addObserver(new TrackerObserver(tracker, selectionObserver));
         Model emptyModel = getModel();
         LifecycleOwner emptyOwner = getViewLifecycleOwner();
         EmptyStateCollector emptyCollector = new EmptyStateCollector(this, layout, null, emptyModel.isEmpty);
@@ -207,7 +205,7 @@ public final class AddClassmateFragment extends BindingFragment {
         Coroutines.launch(LifecycleScopes.lifecycleScope(contactsOwner), null, 0, new ContactsLauncher(contactsOwner, minState, contactsCollector, null), 3);
         AddClickListener addClickListener = new AddClickListener(adapter, 3, this);
         layout.addButton.setOnClickListener(addClickListener);
-        Flow selection = ba_2.o(getModel().selectionState);
+        Flow selection = getModel().selectionState;
         Model buttonModel = getModel();
         ButtonStateCombiner combiner = new ButtonStateCombiner(5, null);
         Flow buttonState = Flows.combine(selection, buttonModel.enabled, combiner);
@@ -221,7 +219,7 @@ public final class AddClassmateFragment extends BindingFragment {
         // Restoring selection comes after the tracker observer and all collectors are set up, so
         // the restored selection reaches them.
         if (bundle != null) {
-            adapter.selectionTracker().o(bundle);
+            adapter.selectionTracker().onRestoreInstanceState(bundle);
         }
     }
 

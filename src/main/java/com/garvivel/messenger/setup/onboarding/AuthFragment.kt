@@ -25,6 +25,7 @@ import app.main.core.setup.shared.SetupManager
 import unnamed.ErrorSnackbar as MessageDisplayer
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.setup.webservices.ResetPassword
+import messaging.MessageChannel
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -150,8 +151,8 @@ class AuthFragment : BaseFragment<FragmentAuthBinding>() {
             if(it is ResultState.Success) {
                 it.handle { data ->
                     MessageDisplayer.showSuccess(toaster, when (data.channel) {
-                        ResetPassword.Channel.SMS -> R.string.login_forgot_password_sent_sms
-                        ResetPassword.Channel.EMAIL -> R.string.login_forgot_password_sent_mail
+                        MessageChannel.Sms -> R.string.login_forgot_password_sent_sms
+                        MessageChannel.Email -> R.string.login_forgot_password_sent_mail
                     })
                 }
             }

@@ -70,4 +70,7 @@ class ProfileIdentityView(context: Context, attrs: AttributeSet?) : LinearLayout
 
     /** The same as [setXvatar], as PhoneFragment calls it (the setup's gender, then its xavatar bytes). */
     fun setKeys(gender: Gender?, bytes: ByteArray?) = setXvatar(gender, bytes)
+
+    /** The same as [setXvatar], as the setup's OnboardingFragment shows the sponsor (its gender and xavatar). */
+    fun setAvatar(gender: Gender?, bytes: ByteArray?) = setXvatar(gender, bytes)
 }

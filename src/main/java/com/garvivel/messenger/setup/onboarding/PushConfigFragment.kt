@@ -115,10 +115,10 @@ class PushConfigFragment : SetupFragment<PushConfigBinding>() {
         }
 
         model.registration.collectAsLiveData(viewLifecycleOwner) {
-            // Only a success result shows its message here; other states are reflected through the
-            // loading indicator alone.
-            if (it is ResultState.Success) it.onSuccess { message: String, _: Int ->
-                notifier.showSnackbar(R.color.ok, message)
+            // Only a failed registration shows its message here (the server's message and code);
+            // other states are reflected through the loading indicator alone.
+            if (it is ResultState.Failure) it.onError { message: String, _: Int ->
+                notifier.showErrorText(message)
             }
         }
     }

@@ -1,4 +1,4 @@
 package com.garvivel.messenger.xavatar.ui
 
 /** Whether stored avatar content is missing or holds no bytes (the stdlib has this for arrays of objects only). */
-internal fun ByteArray?.isNullOrEmpty(): Boolean = this == null || this.isEmpty()
+fun ByteArray?.isNullOrEmpty(): Boolean = this == null || this.isEmpty()

@@ -16,8 +16,8 @@ import unnamed.JavascriptBridge;
 import androidx.viewbinding.ViewBinding;
 import unnamed.Layouts;
 import unnamed.SerializerMap;
-import unnamed.UrlBuilder;
-import unnamed.UrlType;
+import unnamed.PathLookup;
+import unnamed.PathType;
 import unnamed.ViewTags;
 import unnamed.WebViewLauncher;
 import unnamed.WindowInsetsHelper;
@@ -44,7 +44,7 @@ public final class IdentityVerificationActivity extends BaseActivity {
         PaddingInsetsListener insets = new PaddingInsetsListener(519, true);
         WeakHashMap viewMap = ViewTags.viewMap;
         WindowInsetsHelper.installInsetsListener(root, insets);
-        Uri identityVerificationUrl = UrlBuilder.build(UrlType.BASE_URL, root.getContext(), UrlType.IdentityVerification);
+        Uri identityVerificationUrl = PathLookup.buildUri(PathType.LOOKUP, root.getContext(), PathType.IdentityVerification);
         // The page can call back into the app through the object exposed as "Messenger".
         activityBinding.webView.addJavascriptInterface(new JavascriptBridge(this), "Messenger");
         Intent intent = this.getIntent();

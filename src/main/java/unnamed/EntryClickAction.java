@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The click of a share-picker chat row (ChatItemRenderer): hands the row's entry to the selection
+ * handler the picker passes. Kind 0 is an OwnFeed row, kind 1 a CallChatEntry row; both do the same.
+ */
+public final class EntryClickAction implements Callback2 {
+    public final int kind;
+    public final SuspendAction6 handler;
+    public final ChatSubscription entry;
+
+    public EntryClickAction(int kind, SuspendAction6 handler, ChatSubscription entry) {
+        this.kind = kind;
+        this.handler = handler;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.handler.invoke(this.entry);
+        return Unit.INSTANCE;
+    }
+}

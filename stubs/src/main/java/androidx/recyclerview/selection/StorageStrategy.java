@@ -1,0 +1,38 @@
+/*
+ * Stand-in for recyclerview-selection's StorageStrategy (the library is served only on Google's Maven, not here).
+ * Writes a selection's keys into a Bundle and reads them back, so the selection outlives a re-created screen.
+ */
+package androidx.recyclerview.selection;
+
+import android.os.Bundle;
+import java.util.ArrayList;
+
+public abstract class StorageStrategy<K> {
+    static final String KEYS = "androidx.recyclerview.selection.entries";
+
+    public abstract Bundle asBundle(Selection<K> selection);
+
+    public abstract Selection<K> asSelection(Bundle state);
+
+    /** Storage for String keys. */
+    public static StorageStrategy<String> createStringStorage() {
+        return new StorageStrategy<String>() {
+            @Override
+            public Bundle asBundle(Selection<String> selection) {
+                Bundle bundle = new Bundle();
+                bundle.putStringArrayList(KEYS, new ArrayList<>(selection.keys));
+                return bundle;
+            }
+
+            @Override
+            public Selection<String> asSelection(Bundle state) {
+                Selection<String> selection = new Selection<>();
+                ArrayList<String> keys = state.getStringArrayList(KEYS);
+                if (keys != null) {
+                    selection.keys.addAll(keys);
+                }
+                return selection;
+            }
+        };
+    }
+}
