@@ -56,6 +56,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 EditTextFragment editTextFragment = (EditTextFragment) obj2;
                 EditTextFragment.submitText((EditText) obj, (ContextStateHolder) editTextFragment.viewModel.getValue());
                 break;
+            case 4:
+                // A blocked contact's row (BlockedContactsAdapter): the screen's click callback gets
+                // the row's contact.
+                ((Function1) obj2).invoke(((BlockedContactEntry) obj).contact);
+                break;
             case 9:
                 Function0 beforeClick = (Function0) obj2;
                 View.OnClickListener listener = (View.OnClickListener) obj;
@@ -70,7 +75,28 @@ public final class ActionClickListener implements View.OnClickListener {
                 onDismiss.invoke();
                 contextMenuActivity.finishAfterTransition();
                 break;
-            case 0: case 1: case 3: case 5: case 6: case 7: case 8: case 10: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 26:
+            case 23:
+                ContactReportDialogReasonBinding fieldBinding = (ContactReportDialogReasonBinding) obj2;
+                DualViewModelFragment fieldFragment = (DualViewModelFragment) obj;
+                TextInputLayout inputLayout = fieldBinding.inputLayout;
+                EditText editText = inputLayout.getEditText();
+                if (editText != null) {
+                    Editable fieldText = editText.getText();
+                    if (fieldText != null) {
+                        CharSequence trimmedField = StringUtils.trim(fieldText);
+                        if (trimmedField != null) {
+                            str = trimmedField.toString();
+                        }
+                    }
+                }
+                // Blank text shows a required-field error instead of submitting.
+                if (str != null && str.length() != 0) {
+                    ((FriendRequestViewModel) fieldFragment.pageLazy.getValue()).launchRequest(str, (ReportReason) ((DualViewModelFragment.StateHolder) fieldFragment.holderLazy.getValue()).state.getValue());
+                } else {
+                    inputLayout.setError(fieldFragment.getString(R.string.error_field_required));
+                }
+                break;
+            case 0: case 1: case 3: case 5: case 6: case 7: case 8: case 10: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 26:
             default:
                 throw new IllegalStateException("ActionClickListener kind " + i);
         }

@@ -8,10 +8,10 @@ import android.view.View;
  */
 public final class ActionClickListener3 implements View.OnClickListener {
     public final int action;
-    public final SystemUiFragment fragment;
+    public final SystemUiBaseFragment fragment;
     public final DownloadItem item;
 
-    public ActionClickListener3(SystemUiFragment systemUiFragment, DownloadItem downloadItem, int i) {
+    public ActionClickListener3(SystemUiBaseFragment systemUiFragment, DownloadItem downloadItem, int i) {
         this.action = i;
         this.fragment = systemUiFragment;
         this.item = downloadItem;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.Collections;
+
 import java.util.List;
 
 /**
@@ -37,7 +40,7 @@ public final class ActionDispatcher3 implements SuspendAction6 {
                if(header != null) {
                   Profile profile = builder.profile;
                   if(profile != null) {
-                     Text2 text = new Text2(builder.text);
+                     AnnotatedString text = new AnnotatedString(builder.text, Collections.emptyList());
                      if(builder.cachedLayout != null && builder.cachedMeasure != null) {
                         // clears bits 2 to 32 of the packed constraints
                         long bits = builder.packedConstraints & ~0x1fffffffcL;
@@ -73,9 +76,9 @@ public final class ActionDispatcher3 implements SuspendAction6 {
             }
          case 1:
             {
-               // The new text is taken from the Text2 argument; a ClassCastException follows if
+               // The new text is taken from the AnnotatedString argument; a ClassCastException follows if
                // value is of any other type.
-               String text = ((Text2)value).text;
+               String text = ((AnnotatedString)value).getText();
                ChatState state = session.pendingState;
                if(state != null) {
                   // An unchanged text skips the builder update entirely, but the refresh,

@@ -39,11 +39,6 @@ public final class ActionRunner3 implements Callback2 {
     public final Object quinary;
 
     /**
-     * Kind 5. The string goes in quaternary and the callback in tertiary, to match case 5.
-     */
-    public ActionRunner3(TextState textState, String text, MutableIntState intState, SuspendAction6 onValue, FieldUpdate update) { super(); this.kind = 5; this.primary = textState; this.quaternary = text; this.secondary = intState; this.tertiary = onValue; this.quinary = update; }
-
-    /**
      * Kind 1. The callback is kept in secondary, which case 1 passes last to the task.
      */
     public ActionRunner3(CoroutineScope coroutineScope, Animatable firstAnimatable, AnimationSpec motionSpec, Animatable secondAnimatable, Callback2 function0) { super(); this.kind = 1; this.primary = coroutineScope; this.tertiary = firstAnimatable; this.quaternary = motionSpec; this.quinary = secondAnimatable; this.secondary = function0; }
@@ -79,10 +74,6 @@ public final class ActionRunner3 implements Callback2 {
         Object obj = this.secondary;
         Object obj5 = this.primary;
         switch (k) {
-            case 1: {
-                CoroutineLauncher.launchDefault(((CoroutineScope) obj5), null, null, new SuspendTask3(((Animatable) obj1), ((AnimationSpec) obj0), ((Animatable) obj4), ((Callback2) obj), null, 16), 3);
-                return unit;
-            }
             case 2: {
                 ItemHolder entry = (ItemHolder) obj5;
                 Context context = (Context) obj;
@@ -133,35 +124,8 @@ public final class ActionRunner3 implements Callback2 {
                 }
                 return unit;
             }
-            case 5: {
-                TextStateEditor.setText(((TextState)obj5), ((String)obj0));
-                ((MutableIntState)obj).setIntValue(0);
-                ((SuspendAction6)obj1).accept(((FieldUpdate)obj4).value);
-                return unit;
-            }
-            case 0: case 4: case 7: case 8: case 9: case 6: {
-                throw new IllegalStateException("ActionRunner3 kind " + k);
-            }
             default: {
-                AccessChecker helper = AccessChecker.INSTANCE;
-                if(AccessChecker.check(((Context)obj5), ((CallerIdentity)((MutableState)obj4).getValue()))) {
-                    ((MutableIntState)((SheetHolder)obj).state).setIntValue(1);
-                }
-                else {
-                    ShareSessionModel session = ((ShareHost)obj1).sessionModel();
-                    MutableStateFlow shareSessionState = session.shareState;
-                    ScopedResource coroutineScope = ViewModelScopes.scopeOf(session);
-                    MainCoroutineDispatcher context = MainDispatcherHolder.INSTANCE;
-                    LaunchContext compatQueueFactory = LaunchContext.EMPTY;
-                    // A share that is already loading is not started again, which avoids launching
-                    // the task twice.
-                    if(!((ShareState)shareSessionState.getValue() instanceof ShareLoading)) {
-                        // a null expected value replaces the state unconditionally
-                        shareSessionState.updateState(null, new ShareLoading(unit));
-                        CoroutineLauncher.launch(coroutineScope, compatQueueFactory, CoroutineStart.DEFAULT, new SuspendTask5(shareSessionState, null, session, ((ShareRequest)obj0), 6));
-                    }
-                }
-                return unit;
+                throw new IllegalStateException("ActionRunner3 kind " + k);
             }
         }
     }

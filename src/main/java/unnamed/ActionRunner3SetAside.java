@@ -137,4 +137,72 @@ final class ActionRunner3SetAside {
             }
         }
     }
+
+    /*
+     * Session 13 (H): kinds 1, 5 and 10 (the former default body) set aside too; ActionRunner3.invoke
+     * now throws for every kind but 2 and 3. Nothing live creates them:
+     *  1  made only by PendingParentCards.showExpandable, called only by ClassroomScreens.ActionRow
+     *     (and its own restart lambda ExpandableUpdate); ActionRow by ClassroomContent/HeaderRecomposer,
+     *     ClassroomContent only by its own restart lambda ClassroomRecomposer. Its task, SuspendTask3
+     *     kind 16, is set aside too (AnimatedFloat, DragState, ... shown nowhere).
+     *  5  made only by ScreenContent2 kind 6, made only in ComposeScreenContent variant 1, whose
+     *     constructor (EditableTextState, ...) no file calls. Needs TextState, TextStateEditor, FieldUpdate.
+     *  10 made only by FriendRequestContent kind 5, made only by SuggestionDialogFragment, which no file
+     *     or graph creates (README: returns with its screen). Needs AccessChecker, SheetHolder,
+     *     ShareSessionModel/ShareHost (SuggestionDialogViewModel, declared nowhere), LaunchContext,
+     *     ShareState/ShareLoading, ShareRequest, SuspendTask5 kind 6.
+     * Kind 5's constructor (its only caller is ScreenContent2) stands in the holder below. Lines unchanged.
+     */
+    final Object invokeSetAside2() {
+        int k = this.kind;
+        String str = "";
+        Unit unit = Unit.INSTANCE;
+        Object obj4 = this.quinary;
+        Object obj0 = this.quaternary;
+        Object obj1 = this.tertiary;
+        Object obj = this.secondary;
+        Object obj5 = this.primary;
+        switch (k) {
+            case 1: {
+                CoroutineLauncher.launchDefault(((CoroutineScope) obj5), null, null, new SuspendTask3(((Animatable) obj1), ((AnimationSpec) obj0), ((Animatable) obj4), ((Callback2) obj), null, 16), 3);
+                return unit;
+            }
+            case 5: {
+                TextStateEditor.setText(((TextState)obj5), ((String)obj0));
+                ((MutableIntState)obj).setIntValue(0);
+                ((SuspendAction6)obj1).accept(((FieldUpdate)obj4).value);
+                return unit;
+            }
+            default: {
+                AccessChecker helper = AccessChecker.INSTANCE;
+                if(AccessChecker.check(((Context)obj5), ((CallerIdentity)((MutableState)obj4).getValue()))) {
+                    ((MutableIntState)((SheetHolder)obj).state).setIntValue(1);
+                }
+                else {
+                    ShareSessionModel session = ((ShareHost)obj1).sessionModel();
+                    MutableStateFlow shareSessionState = session.shareState;
+                    ScopedResource coroutineScope = ViewModelScopes.scopeOf(session);
+                    MainCoroutineDispatcher context = MainDispatcherHolder.INSTANCE;
+                    LaunchContext compatQueueFactory = LaunchContext.EMPTY;
+                    // A share that is already loading is not started again, which avoids launching
+                    // the task twice.
+                    if(!((ShareState)shareSessionState.getValue() instanceof ShareLoading)) {
+                        // a null expected value replaces the state unconditionally
+                        shareSessionState.updateState(null, new ShareLoading(unit));
+                        CoroutineLauncher.launch(coroutineScope, compatQueueFactory, CoroutineStart.DEFAULT, new SuspendTask5(shareSessionState, null, session, ((ShareRequest)obj0), 6));
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+
+    static final class ActionRunner3 {
+        final int kind; final Object primary; final Object secondary; final Object tertiary; final Object quaternary; final Object quinary;
+
+    /**
+     * Kind 5. The string goes in quaternary and the callback in tertiary, to match case 5.
+     */
+    public ActionRunner3(TextState textState, String text, MutableIntState intState, SuspendAction6 onValue, FieldUpdate update) { super(); this.kind = 5; this.primary = textState; this.quaternary = text; this.secondary = intState; this.tertiary = onValue; this.quinary = update; }
+    }
 }

@@ -55,10 +55,11 @@ public final class ActivityComponentImpl implements
 
     /**
      * The activity's video download manager (the chat's video rows' download state and work), over
-     * the app's downloads database; a new one each time, as the fragment-scope bindings ask for it.
+     * the app's downloads database and the player's media cache source; a new one each time, as the fragment-scope bindings ask for it.
      */
     public VideoDownloadManager createHelper() {
-        return new VideoDownloadManager(this.singletonComponent.contextHolder.context, (DbOpener) this.singletonComponent.downloadDbProvider.get());
+        return new VideoDownloadManager(this.singletonComponent.contextHolder.context, (DbOpener) this.singletonComponent.downloadDbProvider.get(),
+                new CachedDownloadSource(this.singletonComponent.createDatabase()));
     }
 
     /** Hilt's activity component builder, handed out by the activity-retained component. */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Collects text plus annotation ranges and turns them into a Text2 at the end; Text2 arguments to
+ * Collects text plus annotation ranges and turns them into a AnnotatedString at the end; AnnotatedString arguments to
  * append keep their annotations, other sequences add plain characters only.
  */
 public final class AnnotatedBuilder implements Appendable {
@@ -31,7 +33,7 @@ public final class AnnotatedBuilder implements Appendable {
         this.spans.add(annRange);
     }
 
-    public final void appendAnnotated(Text2 text) {
+    public final void appendAnnotated(AnnotatedString text) {
         StringBuilder sb = this.builder;
         // Source offsets are shifted by the length before the append, e.g. a span 2..5 appended
         // after 10 chars becomes 12..15.
@@ -46,14 +48,14 @@ public final class AnnotatedBuilder implements Appendable {
 
             for (int index = 0; index < count; ++index) {
                 AnnotationSpan span = (AnnotationSpan) list.get(index);
-                // A Text2 with a null annotation list adds only its characters.
+                // A AnnotatedString with a null annotation list adds only its characters.
                 AnnotatedRange annotatedRange = new AnnotatedRange(startIndex + span.start, startIndex + span.end, span.annotation, span.tag);
                 this.spans.add(annotatedRange);
             }
         }
     }
 
-    public final void appendRange(Text2 text, int startIndex, int endIndex) {
+    public final void appendRange(AnnotatedString text, int startIndex, int endIndex) {
         StringBuilder sb = this.builder;
         // Offsets of the sliced spans are relative to startIndex, so only the current builder
         // length is added.
@@ -74,7 +76,7 @@ public final class AnnotatedBuilder implements Appendable {
         }
     }
 
-    public final Text2 toAnnotatedString() {
+    public final AnnotatedString toAnnotatedString() {
         StringBuilder sb = this.builder;
         String str = sb.toString();
         ArrayList spans = this.spans;
@@ -86,22 +88,22 @@ public final class AnnotatedBuilder implements Appendable {
             ranges.add(((AnnotatedRange) spans.get(index)).toSpan(sb.length()));
         }
 
-        return new Text2(str, ranges);
+        return new AnnotatedString(str, ranges);
     }
 
     public AnnotatedBuilder() {
         this(16);
     }
 
-    public AnnotatedBuilder(Text2 text) {
+    public AnnotatedBuilder(AnnotatedString text) {
         this();
         this.appendAnnotated(text);
     }
 
     @Override
     public final Appendable append(CharSequence csq) {
-        if (csq instanceof Text2) {
-            this.appendAnnotated((Text2) csq);
+        if (csq instanceof AnnotatedString) {
+            this.appendAnnotated((AnnotatedString) csq);
         } else {
             this.builder.append(csq);
         }
@@ -111,8 +113,8 @@ public final class AnnotatedBuilder implements Appendable {
 
     @Override
     public final Appendable append(CharSequence csq, int start, int end) {
-        if (csq instanceof Text2) {
-            this.appendRange((Text2) csq, start, end);
+        if (csq instanceof AnnotatedString) {
+            this.appendRange((AnnotatedString) csq, start, end);
         } else {
             this.builder.append(csq, start, end);
         }

@@ -141,6 +141,8 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	public final ComponentFactory2 factory120;
 	public final ComponentFactory2 factory121;
 	public final ComponentFactory2 factory122;
+	public final ComponentFactory2 factory123;
+	public final ComponentFactory2 factory124;
 	public final SavedStateHandle appContext;
 
 	public AppComponent(ServiceContainer appScope, ActivityRetainedComponentImpl holder, SavedStateHandle appContext) {
@@ -281,6 +283,10 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		this.factory121 = new ComponentFactory2(appScope, holder, this, 121, 1);
 		// The main screen's view model (MainFragment).
 		this.factory122 = new ComponentFactory2(appScope, holder, this, 122, 1);
+		// The reactions dialog's view model (MessagesFragment).
+		this.factory123 = new ComponentFactory2(appScope, holder, this, 123, 1);
+		// The picture screen's view model (AttachmentViewerFragment).
+		this.factory124 = new ComponentFactory2(appScope, holder, this, 124, 1);
 	}
 
 	/**
@@ -329,7 +335,9 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		"com.garvivel.messenger.setup.onboarding.XavatarCreatorFragment$Model",
 		"com.garvivel.messenger.xavatar.changeroom.ChangeRoomControlsModel",
 		"com.garvivel.messenger.profile.account.PasswordDialog$Model",
-		"com.garvivel.messenger.main.MainFragment$Model"
+		"com.garvivel.messenger.main.MainFragment$Model",
+		"unnamed.ReactionsViewModel",
+		"unnamed.AttachmentViewerViewModel"
 	};
 
 	/**
@@ -364,7 +372,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 			factory92, factory93, factory94, factory95, factory96, factory97, factory98, factory99, factory100,
 			factory101, factory102, null, factory104, factory105, factory106, factory107, factory108, factory109,
 			factory110, factory111, factory112, factory113, factory114, factory115, factory116, factory117, null,
-			factory119, factory120, factory121, factory122
+			factory119, factory120, factory121, factory122, factory123, factory124
 		};
 		MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(factories.length);
 		for (int index = 0; index < factories.length; index++) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlin.time.DurationUnit;
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import owners.OwnerProducer;
 
 import viewmodels.FactoryProducer;
@@ -21,6 +21,7 @@ import android.view.View;
 import io.getstream.photoview.PhotoView;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -35,7 +36,7 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
         LazyValue owner = Lazies.lazyOf(LazyMode.NONE, papa);
         this.viewModelLazy = new ViewModelLazy(ClassRefs.of(AttachmentViewerViewModel.class),
                 new ViewModelStoreLambda(owner, 28),
-                new FactoryProducer(this, owner, 27), new ViewModelStoreLambda(owner, 29));
+                new ViewModelFactoryLambda(this, owner, 27), new ViewModelStoreLambda(owner, 29));
     }
 
     public ComponentContextWrapper contextWrapper;
@@ -119,13 +120,15 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
     }
 
     @Override
-    public final void onStorageAccessGranted(AttachmentRequest permissionViewState) {
-        final AttachmentRequest state = permissionViewState;
+    public final void onStorageAccessGranted(DownloadItem permissionViewState) {
+        final DownloadItem state = permissionViewState;
         state.getClass();
         final AttachmentViewerViewModel viewModel = (AttachmentViewerViewModel) this.viewModelLazy.getValue();
-        state.prepare();
+        // The inlined save's own check of its attachment argument: DownloadItem has no member that
+        // prepares anything (its no-argument members are plain reads), and the result went unused.
+        state.getClass();
         ContentSaver saver = ContentSavers.create(viewModel.appContext);
-        final MutableState saveState = viewModel.saveState;
+        final MutableStateFlow saveState = viewModel.saveState;
         kotlinx.coroutines.CoroutineScope scope = AppScope.INSTANCE;
         Dispatchers dispatcher = DispatcherRegistry.defaultDispatcher;
         CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
@@ -178,7 +181,7 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
         CoroutineLauncher.launchDefault(LifecycleScopes.scopeOf(pageOwner.getLifecycle()), null, null,
                 new RepeatOnLifecycleBlock(pageOwner, pageBlock, null, 4), 3);
 
-        StateHolder pageState = ((AttachmentViewerViewModel) persisted.getValue()).pageState;
+        StateFlow pageState = ((AttachmentViewerViewModel) persisted.getValue()).pageState;
         LifecycleOwner stateOwner = getViewLifecycleOwner();
         StateCollectBlock stateBlock = new StateCollectBlock(pageState, null, this, 27);
         stateOwner.getLifecycle();
@@ -211,7 +214,8 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
 
         final LifecycleOwner mainValue = getViewLifecycleOwner();
         mainValue.getLifecycle();
-        final CallEffectLambda callRepository = new CallEffectLambda(nseconds, this, null, 6);
+        // nseconds is a packed kotlin.time.Duration; the timer takes milliseconds.
+        final CallEffectLambda callRepository = new CallEffectLambda(DurationInterop.inWholeMilliseconds(nseconds), this, null, 6);
         this.viewJob = CoroutineLauncher.launchDefault(LifecycleScopes.scopeOf(mainValue.getLifecycle()), null, null, callRepository, 3);
 
         showSystemUi();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.Collections;
+
 import android.graphics.Rect;
 import android.util.SparseArray;
 import android.view.autofill.AutofillId;
@@ -115,7 +118,7 @@ public final class AutofillWrapper extends AutofillManagerBase implements Semant
                         if (textAction != null) {
                             // This assumes the value is a text value whenever the node exposes
                             // setText.
-                            textAction.invoke(new Text2(value.getTextValue().toString()));
+                            textAction.invoke(new AnnotatedString(value.getTextValue().toString(), Collections.emptyList()));
                         }
                     }
 

@@ -66,7 +66,7 @@ public final class BlockedContactsAdapter extends BaseListAdapter {
             }
             // Reached only when a required view is absent; the message carries the resource name
             // of the id that failed.
-            BindingErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             return null;
         } else if (itemType == 2) {
             View inflate = layoutInflater.inflate(R.layout.contacts_blocked_bot_item, parent, (boolean) parent2);
@@ -86,7 +86,7 @@ public final class BlockedContactsAdapter extends BaseListAdapter {
                     i2 = i3;
                 }
             }
-            BindingErrors.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+            BindingErrors.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
             return null;
         } else {
             // Only view types 1 and 2 are supported; any other type fails here.
@@ -100,16 +100,16 @@ public final class BlockedContactsAdapter extends BaseListAdapter {
         DelegatingSession delegatingSession = (DelegatingSession) holder;
         ViewBinding remove = delegatingSession.binding;
         OrderedItem remove2 = (OrderedItem) getItem(position);
-        if (remove2 instanceof BlockedContactItem) {
-            BlockedContactItem contactItem = (BlockedContactItem) remove2;
+        if (remove2 instanceof BlockedContactEntry) {
+            BlockedContactEntry contactItem = (BlockedContactEntry) remove2;
             ResourceHolder avatarFactory2 = this.avatarFactory;
             avatarFactory2.getClass();
             DispatchFunction7 dispatchFunction7 = this.onItemClick;
             dispatchFunction7.getClass();
             BlockedContactItemBinding binding = (BlockedContactItemBinding) remove;
             TextView textView = binding.screenName;
-            CallTarget callTarget = contactItem.entry;
-            ChildData child = callTarget.child;
+            CallTarget callTarget = contactItem.contact;
+            ChildInfo2 child = callTarget.user;
             textView.setText(Contacts.displayName(child));
             TextView textView2 = binding.dateOfBirth;
             LocalDate localDate = child.birthDate;
@@ -121,10 +121,11 @@ public final class BlockedContactsAdapter extends BaseListAdapter {
             format.getClass();
             textView2.setText(format);
             ImageView imageView = binding.family;
-            Profile profile = callTarget.profile;
+            ContactInfoRecord profile = callTarget.contact;
             // 0 and 8 are View.VISIBLE and View.GONE; the family icon takes up no space for
-            // profiles that are not family.
-            imageView.setVisibility(profile.isFamily ? 0 : 8);
+            // profiles that are not family. The Contact row's isFamily column is kept as
+            // ContactInfoRecord.isFavorite (its columns in constructor order).
+            imageView.setVisibility(profile.isFavorite ? 0 : 8);
             // The avatar is bound under the "xavatar" key from the factory entry for this child's
             // id.
             delegatingSession.bind("xavatar", avatarFactory2.get(child.id), new UiStateUpdater(4, binding));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
@@ -49,7 +51,7 @@ public final class ChangeHandler implements SuspendAction6 {
                 return added;
             }
             case 1: {
-                Text2 text1 = (Text2) o;
+                AnnotatedString text1 = (AnnotatedString) o;
                 TextState state1 = controller1.textState;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // Text and layout are created on first use. Later they are updated in place only

@@ -22,7 +22,8 @@ import androidx.compose.ui.Alignment;
 /**
  * One of five bodies chosen by kind; the meaning of firstArg, secondArg, thirdArg and flag depends
  * on kind, so each constructor must store its values in the slots its case reads. Kinds 0, 2 and 3
- * are set aside (ChatCallLambdaSetAside): nothing creates them; kinds 1 and 4 stay.
+ * are set aside (ChatCallLambdaSetAside): nothing creates them; kind 1 is set aside too (its only
+ * creator stands in ProfileComposablesSetAside); kind 4 stays.
  */
 public final class ChatCallLambda implements SuspendFunction2 {
     public final int kind;
@@ -37,18 +38,6 @@ public final class ChatCallLambda implements SuspendFunction2 {
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
         this.flag = flag;
-    }
-
-    /**
-     * Kind 1: the boolean lands in flag and the item in thirdArg, in a different order from the
-     * parameter list.
-     */
-    public ChatCallLambda(AvatarEditor editor, LabeledItem selectedItem, boolean allLocked, Painter item) {
-        this.kind = 1;
-        this.firstArg = editor;
-        this.secondArg = selectedItem;
-        this.flag = allLocked;
-        this.thirdArg = item;
     }
 
     /**
@@ -67,20 +56,6 @@ public final class ChatCallLambda implements SuspendFunction2 {
     public final Object invoke(Object param1, Object param2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 1:
-                {
-                    AvatarEditor editor = (AvatarEditor) this.firstArg;
-                    LabeledItem selectedItem = (LabeledItem) this.secondArg;
-                    Painter item = (Painter) this.thirdArg;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        AttachmentUtils.render(editor, selectedItem, this.flag, item, composer, 4096, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 4:
                 {
                     String startTime = (String) this.thirdArg;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -26,6 +27,9 @@ import androidx.compose.ui.Alignment;
  *  0  the rarity badge: RarityColors, VectorAssets, BoxScope, ColorValue, ThemeColorReads members;
  *  2  the group call's "contact blocked" dialog: ChatScreen, AlertBuilder, StartCallAction are missing;
  *  3  the bot chat screen: BotChatState is missing.
+ * Kind 1 (C5, session 13), with its constructor: its only creator, the avatar editor item, now stands
+ * in ProfileComposablesSetAside, so nothing live creates it; its body calls AttachmentUtils.render,
+ * which AttachmentUtils.kt doesn't declare (drawAttachmentStatus takes a ColorSpec, not an AvatarEditor).
  * The lines below are ChatCallLambda's own, unchanged; ChatCallLambda throws for these kinds.
  */
 final class ChatCallLambdaSetAside {
@@ -180,5 +184,39 @@ final class ChatCallLambdaSetAside {
             default:
                 throw new IllegalStateException("ChatCallLambda kind " + lambda.kind);
         }
+    }
+
+    /**
+     * Kind 1: the boolean lands in flag and the item in thirdArg, in a different order from the
+     * parameter list.
+     */
+    public ChatCallLambda(AvatarEditor editor, LabeledItem selectedItem, boolean allLocked, Painter item) {
+        this.kind = 1;
+        this.firstArg = editor;
+        this.secondArg = selectedItem;
+        this.flag = allLocked;
+        this.thirdArg = item;
+    }
+
+    // Kind 1's branch of public final Object invoke(Object param1, Object param2).
+    static Object setAsideKind1(ChatCallLambda self, Object param1, Object param2) {
+        Unit unit = Unit.INSTANCE;
+        switch (self.kind) {
+            case 1:
+                {
+                    AvatarEditor editor = (AvatarEditor) this.firstArg;
+                    LabeledItem selectedItem = (LabeledItem) this.secondArg;
+                    Painter item = (Painter) this.thirdArg;
+                    Composer composer = (Composer) param1;
+                    int changed = (Integer) param2;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        AttachmentUtils.render(editor, selectedItem, this.flag, item, composer, 4096, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+        return unit;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
@@ -253,7 +254,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                 // last-message preview.
                 if (attachmentItem != null) {
                     composer.startReplaceGroup(-1380166493);
-                    text = new Text2(new StyledText(ResourceUtils.loadString(R.string.chat_call_in_progress, composer)));
+                    text = new Text2(new AnnotatedString(ResourceUtils.loadString(R.string.chat_call_in_progress, composer), CollectionsKt.emptyList()));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1380162681);

@@ -145,7 +145,7 @@ public final class ChildContactDetailFragment extends ComposeFragment implements
                 expandedFlow = detail.expandedSource.observe(callId);
                 composer.updateRememberedValue(expandedFlow);
             }
-            ExpandedState expanded = (ExpandedState) StateCollectors.collectAsStateWithLifecycle((ObservableFlow) expandedFlow, null, composer, 48).getValue();
+            ExpandedState expanded = (ExpandedState) StateCollectors.collectAsStateWithLifecycle((kotlinx.coroutines.flow.Flow) expandedFlow, null, composer, 48).getValue();
             // Nothing is drawn until both the child contact and the expanded state have values.
             if (childContact != null && expanded != null) {
                 composer.startReplaceGroup(1860173619);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -205,7 +207,7 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
                             composer.startReplaceGroup(1281091454);
                             String title = ResourceUtils.loadFormattedString(R.string.parent_child_delete_account_title, new Object[]{Contacts.getDisplayName(child)}, composer);
                             String message = ResourceUtils.loadFormattedString(R.string.parent_child_delete_account_message, new Object[]{Contacts.getDisplayName(child)}, composer);
-                            Text2 confirmText = TextResources.textRes(R.string.parent_child_delete_account_confirm_id, null, null, composer, 14);
+                            AnnotatedString confirmText = TextResources.textRes(R.string.parent_child_delete_account_confirm_id, null, null, composer, 14);
                             String confirmId = value.loginId;
                             // Fails fast with a NullPointerException if the child has no login id.
                             confirmId.getClass();

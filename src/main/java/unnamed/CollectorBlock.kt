@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * callback, kind). Kind 21 is the call screen's action button (ScreenStateFragment.bindClick): each
  * call state the participant's flow gives binds the button in the collecting scope
  * (ScreenStateFragment.bindActionButton); with no state (no session for the participant) the button
- * is disabled, as bindActionButton disables it for any state that is not a controller.
+ * is disabled, as bindActionButton disables it for any state that is not a controller. Kind 18 is
+ * the reactions dialog (MessagesFragment): chips and rows from each ReactionListState.
  */
 class CollectorBlock(
     private val scope: CoroutineScope,
@@ -27,6 +28,14 @@ class CollectorBlock(
                 } else {
                     ScreenStateFragment.bindActionButton(value as CallState, button, scope, callback as Callback2)
                 }
+            }
+            18 -> {
+                // The reactions dialog (MessagesFragment, via CoroutineTask6 kind 13): each combined
+                // state redraws the emoji chips and hands the filtered rows to the list.
+                val state = value as ReactionListState
+                ReactionChips.show(view as MessagesBinding, state)
+                @Suppress("UNCHECKED_CAST")
+                (callback as AvatarAdapter).submitList(state.rows as List<ListRow>)
             }
             else -> throw IllegalStateException("CollectorBlock kind $kind")
         }

@@ -9,11 +9,4 @@ public abstract class ComponentDefaults {
      */
     public static final PaddingValues defaultPadding = ComposeUtilsKt.symmetricPaddingValues(0.0f, 4.0f, 1);
     public static final PaddingValues iconPadding = FixedQuizState.of(16.0f, 8.0f, 16.0f, 8.0f);
-
-    /**
-     * The shape is built from the current theme colours, so it follows theme changes.
-     */
-    public static ShapeStyle rememberShape(Composer composer) {
-        return ShapeStyles.create(((ThemeBundle) composer.consume(du7.a)).colors.p, composer, 2);
-    }
 }

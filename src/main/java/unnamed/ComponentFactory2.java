@@ -98,7 +98,7 @@ public final class ComponentFactory2 implements Provider2 {
             // The integer division splits the index into groups of 100: 0–99 go to the first
             // switch and 100–199 go to the second. Because Java division truncates toward zero,
             // indexes -1 through -99 also land in group 0, and the inner switch rejects them
-            // there. Only 0 through 122 produce an object; for example, 150 reaches group 1 and
+            // there. Only 0 through 124 produce an object; for example, 150 reaches group 1 and
             // then throws.
             switch (idx / 100) {
             case 0: // first cluster of bindings (0–99)
@@ -397,8 +397,22 @@ public final class ComponentFactory2 implements Provider2 {
                     Context context = svc.contextHolder.context;
                     return new MainFragment.Model(callSettings.channel, context, (MessagesDatabase) messagesDb.get(), callStore);
                 }
+                case 123: {
+                    // The reactions dialog's view model (ReactionsViewModel, MessagesFragment): the
+                    // dialog's arguments ("messageId"), the messages database and the app context.
+                    SavedStateHandle stateHandle = scope.appContext;
+                    DbOpener messagesDb = svc.dbOpenerProviderD.get();
+                    Context context = svc.contextHolder.context;
+                    return new ReactionsViewModel(stateHandle, new DbOpenerHolder(messagesDb), context);
                 }
-                // This is reached for indexes 123 through 199, which fall into group 1 but have no
+                case 124: {
+                    // The picture screen's view model (AttachmentViewerViewModel,
+                    // AttachmentViewerFragment): the app context its saver and image loader use.
+                    Context context = svc.contextHolder.context;
+                    return new AttachmentViewerViewModel(context);
+                }
+                }
+                // This is reached for indexes 125 through 199, which fall into group 1 but have no
                 // binding.
                 throw new AssertionError(idx);
             }

@@ -145,7 +145,7 @@ public abstract class ComposableHelpers {
 
                 Alignment.Horizontal boxAlignment = DimensionTokens.VERTICAL_CENTER;
 
-                Objects.requireNonNull(ResourceProvider.obtain(composer));
+                Objects.requireNonNull(ResponsiveDimensProvider.current(composer));
                 PaddingValues spacerPadding = Paddings.paddingValuesWithDefaults(0.0F, 0.0F, 0.0F, 56.0F, 7);
 
                 // The non-short-circuit | runs every composer check on each pass. Only the image

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
@@ -15,7 +17,7 @@ public final class ComposableInvoker3 implements SuspendFunction2 {
     public final Map inlineContent;
     public final TextStyle modifier;
     public final Modifier style;
-    public final Text2 text;
+    public final AnnotatedString text;
     public final long textAlign;
     public final TextDecorationSpec textDecoration;
     public final int changed;
@@ -32,7 +34,7 @@ public final class ComposableInvoker3 implements SuspendFunction2 {
     public final boolean softWrap;
     public final SendBuffer fontFamily;
 
-    public ComposableInvoker3(Text2 text, Modifier style, long fontSize, FontWeightValue fontWeight, long letterSpacing, SendBuffer fontFamily, long lineHeight, TextDecorationSpec textDecoration, long textAlign, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, SuspendAction6 onTextLayout, TextStyle modifier, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ComposableInvoker3(AnnotatedString text, Modifier style, long fontSize, FontWeightValue fontWeight, long letterSpacing, SendBuffer fontFamily, long lineHeight, TextDecorationSpec textDecoration, long textAlign, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, SuspendAction6 onTextLayout, TextStyle modifier, int changedFlags, int changedFlags2, int defaultFlags) {
         this.text = text;
         this.style = style;
         this.fontSize = fontSize;

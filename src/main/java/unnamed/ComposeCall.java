@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * invokes it again.
  */
 public final class ComposeCall implements SuspendFunction2 {
-    public final Text2 text;
+    public final AnnotatedString text;
     public final Modifier modifier;
     public final TextStyle config;
     public final SuspendAction6 action;
@@ -25,7 +27,7 @@ public final class ComposeCall implements SuspendFunction2 {
     public final int changedBits;
     public final int defaultBits;
     public ComposeCall(
-            final Text2 text,
+            final AnnotatedString text,
             final Modifier modifier,
             final TextStyle config,
             final SuspendAction6 action,

@@ -93,7 +93,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                             }
                         }
                         final HashSet sharedIds = new HashSet();
-                        ColorGroup group;
+                        AudienceGender group;
                         // Shared ids and the group are only worked out when every selected child is available.
                         boolean allAvailable = true;
                         final int selectedCount = selectedChildren.size();
@@ -126,12 +126,12 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                                     }
                                 }
                                 final Gender gender = first.item.entry.data.gender;
-                                final Map mappings = ColorMapper.mappings;
+                                final Map mappings = GenderFilters.lookup;
                                 int genderIndex;
                                 if (gender == null) {
                                     genderIndex = -1;
                                 } else {
-                                    genderIndex = GenderSwitchMap.$SwitchMap$unnamed$Gender[gender.ordinal()];
+                                    genderIndex = ImageContentWhenMappings.$SwitchMap$unnamed$Gender[gender.ordinal()];
                                 }
                                 if (genderIndex != -1) {
                                     if (genderIndex != 1) {
@@ -141,12 +141,12 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                                             IllegalStateHelper.unreachable();
                                             return result;
                                         }
-                                        group = ColorGroup.Girls;
+                                        group = AudienceGender.Girls;
                                     } else {
-                                        group = ColorGroup.Boys;
+                                        group = AudienceGender.Boys;
                                     }
                                 } else {
-                                    group = ColorGroup.BoysAndGirls;
+                                    group = AudienceGender.BoysAndGirls;
                                 }
                             } else {
                                 group = null;
@@ -181,7 +181,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                                 sharedIds.retainAll((Collection) otherIds);
                                 // The group is combined across all selected children's genders and
                                 // is used to colour shared entries.
-                                group = ColorMapper.mapGroup(group, other.item.entry.data.gender);
+                                group = GenderFilters.filterByGender(group, other.item.entry.data.gender);
                             }
                         }
                         // Every current child is marked as shown, so contacts and links that match
@@ -205,7 +205,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                                 final ContactInfo info = suggested.contact;
                                 final ChildData data = info.data;
                                 final ContactRow contactRow = new ContactRow(info);
-                                final ColorGroup contactGroup = sharedIds.contains(data.id) ? ColorMapper.mapGroup(group, data.gender) : null;
+                                final AudienceGender contactGroup = sharedIds.contains(data.id) ? GenderFilters.filterByGender(group, data.gender) : null;
                                 final RequestInitializer onClick = new RequestInitializer(11, suggested);
                                 rows.add(new SuggestionRow(contactRow, contactGroup, onClick));
                                 // Ids are recorded as rows are added, so a person reached from
@@ -218,7 +218,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                                         continue;
                                     }
                                     final ContactLinkRow linkRow = new ContactLinkRow(info, linked);
-                                    final ColorGroup linkGroup = sharedIds.contains(linkedId) ? ColorMapper.mapGroup(group, linked.gender) : null;
+                                    final AudienceGender linkGroup = sharedIds.contains(linkedId) ? GenderFilters.filterByGender(group, linked.gender) : null;
                                     final RequestInitializer onLinkClick = new RequestInitializer(12, linked);
                                     rows.add(new SuggestionRow(linkRow, linkGroup, onLinkClick));
                                     shownIds.add(linkedId);
@@ -246,7 +246,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                                 final EntryRow entryRow = new EntryRow(item);
                                 final ChildEntry entry = item.entry;
                                 final ChildData data = entry.data;
-                                final ColorGroup childGroup = sharedIds.contains(data.id) ? ColorMapper.mapGroup(group, data.gender) : null;
+                                final AudienceGender childGroup = sharedIds.contains(data.id) ? GenderFilters.filterByGender(group, data.gender) : null;
                                 final RequestInitializer onClick = new RequestInitializer(13, child);
                                 rows.add(new SuggestionRow(entryRow, childGroup, onClick));
                                 List links = child.links;
@@ -263,7 +263,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                                     }
                                     final ChildData ownerData = entry.data;
                                     final LinkRow linkRow = new LinkRow(ownerData, link);
-                                    final ColorGroup linkGroup = sharedIds.contains(linkId) ? ColorMapper.mapGroup(group, linkData.gender) : null;
+                                    final AudienceGender linkGroup = sharedIds.contains(linkId) ? GenderFilters.filterByGender(group, linkData.gender) : null;
                                     final RequestInitializer onLinkClick = new RequestInitializer(14, link);
                                     rows.add(new SuggestionRow(linkRow, linkGroup, onLinkClick));
                                     shownIds.add(linkId);

@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import flow.SharingStartedPolicies;
+import classmates.MappedFlow;
+import com.garvivel.messenger.schools.addclassmate.ContactsCombiner;
+import com.garvivel.messenger.schools.addclassmate.SearchFilter;
 
 public final class ContactViewModel extends ViewModelBase {
     public final ClassroomManager repository;
@@ -35,8 +38,8 @@ public final class ContactViewModel extends ViewModelBase {
         int defaultValue = FlowUtils.NO_FLAGS;
 
         Flow classroomFlow = repository.observeClassroom(this.contactUuid);
-        SuspendAction4 classroomSource = new SuspendAction4(classroomFlow, 0);
-        FlowOperator contactSnapshotFlow = new FlowOperator(classroomSource, 15);
+        Flow classroomSource = Flows.filterNotNull(classroomFlow);
+        Flow contactSnapshotFlow = classroomSource;
         Flow contactFlow = FlowUtils2.wrap(new MappedFlow(contactSnapshotFlow, 0));
 
         Object searchSourceFlow;
@@ -46,7 +49,7 @@ public final class ContactViewModel extends ViewModelBase {
             ContactRepository chatDao = ((MessagesDatabase) dbOpener.getDb()).getChatDao();
 
             searchSourceFlow = RoomFlows.createFlow(
-                    chatDao.readDatabase,
+                    chatDao.getDatabase(),
                     false,
                     new String[]{"Contact"},
                     new ObjectQuery(21, this.contactUuid)
@@ -56,7 +59,7 @@ public final class ContactViewModel extends ViewModelBase {
             searchSourceFlow = new SuspendDispatcher(11, loadTask);
         }
 
-        FlowCombiner snapshotMapper = new FlowCombiner(3, 0, null);
+        ContactsCombiner snapshotMapper = new ContactsCombiner(3, null);
         SuspendFlowSink mergedSnapshotFlow = new SuspendFlowSink(contactFlow, searchSourceFlow, snapshotMapper, 1);
 
         CoroutineScope viewModelScope = ViewModelScopes.scopeOf(this);
@@ -68,7 +71,7 @@ public final class ContactViewModel extends ViewModelBase {
                 viewModelScope,
                 SharingStartedPolicies.DEFAULT, 1), null);
 
-        FlowCombiner filterMapper = new FlowCombiner(3, 1, null);
+        SearchFilter filterMapper = new SearchFilter(3, null);
         // Results are recomputed whenever either the snapshot or the search query changes.
         this.searchResults = new SuspendFlowSink(eagerSearchFlow, this.searchQuery, filterMapper, 1);
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface; it adds nothing to BindingDescriptor.
  */
-public interface ContentBinding extends BindingDescriptor {
+public interface ContentBinding extends kotlin.Function {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -15,7 +17,7 @@ public final class ContentRenderer2 implements SuspendFunction2 {
     public final boolean enabled;
     public final boolean animated;
     public final int flags;
-    public final Text2 owner;
+    public final AnnotatedString owner;
     public final Map options;
     public final SuspendAction6 content;
     public final int defaultsChanged;
@@ -32,7 +34,7 @@ public final class ContentRenderer2 implements SuspendFunction2 {
      * Constructor parameter names do not match the fields they set; the assignments below show the
      * real mapping.
      */
-    public ContentRenderer2(Modifier modifier, Text2 owner, SuspendAction6 content, boolean enabled, Map interactor, ContentTheme surface, int preset, boolean style, int composer, int changed2, Shape stackScope, ModifierSpec state, SuspendAction6 shape, AlignmentSpec alignment, int content2, int changed1) {
+    public ContentRenderer2(Modifier modifier, AnnotatedString owner, SuspendAction6 content, boolean enabled, Map interactor, ContentTheme surface, int preset, boolean style, int composer, int changed2, Shape stackScope, ModifierSpec state, SuspendAction6 shape, AlignmentSpec alignment, int content2, int changed1) {
         this.state = modifier;
         this.owner = owner;
         this.content = content;
@@ -66,7 +68,7 @@ public final class ContentRenderer2 implements SuspendFunction2 {
         int heightHint = this.heightHint;
         AlignmentSpec alignment = this.alignment;
         Modifier buttonRow = this.state;
-        Text2 owner = this.owner;
+        AnnotatedString owner = this.owner;
         SuspendAction6 content = this.content;
         boolean enabled = this.enabled;
         ContentTheme surface = this.theme;

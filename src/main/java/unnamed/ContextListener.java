@@ -4,14 +4,15 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.garvivel.messenger.camera.CameraActivity;
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
 
 /**
  * Hilt's inject-on-context listener of the activities that add it under this name (R8 merged the
  * OnContextAvailableListener that each generated Hilt activity adds into one class; the kind is
  * the activity). When the activity's context becomes available it injects the activity's fields
- * from its activity component, once. Kind 2: CameraActivity; kind 9: SchoolPickerActivity.
+ * from its activity component, once. Kind 9: SchoolPickerActivity. Kind 2 returns with its
+ * screen: camera.CameraActivity (nothing starts it; it stays out with its lost constructor call),
+ * as the same "injected once, then generatedComponent()" case.
  * Kinds 4 and 12 return with their screens: ChildrenActivity and SuggestContactToActivity (they
  * do not yet extend ComponentHostActivity, which holds their injected flag); kind 10 returns with
  * its screen: ShortcutActivity (its deepLinks and LauncherStore have no binding yet).
@@ -28,15 +29,6 @@ public final class ContextListener implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         switch (this.kind) {
-            case 2: {
-                CameraActivity cameraActivity = (CameraActivity) this.activity;
-                if (!cameraActivity.injected) {
-                    cameraActivity.injected = true;
-                    // The activity has no injected fields: inject only builds its component.
-                    cameraActivity.generatedComponent();
-                }
-                return;
-            }
             case 9: {
                 SchoolPickerActivity schoolPickerActivity = (SchoolPickerActivity) this.activity;
                 if (!schoolPickerActivity.injected) {

@@ -70,6 +70,9 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
             case 14:
                 ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
+            case 21:
+                ((ContinuationRunner2) create((LockMode) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return unit;
             default:
                 throw new IllegalStateException("ContinuationRunner2 kind " + this.switchIndex);
         }
@@ -88,6 +91,8 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
                 return new ContinuationRunner2((WorkSpec) this.receiver, continuation, 4);
             case 14:
                 return new ContinuationRunner2((MediaSurfaceController) this.receiver, continuation, 14);
+            case 21:
+                return new ContinuationRunner2((CallState) this.receiver, continuation, 21);
             default:
                 throw new IllegalStateException("ContinuationRunner2 kind " + this.switchIndex);
         }
@@ -137,6 +142,10 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
             case 14:
                 edf.k(obj);
                 ((MediaSurfaceController) this.receiver).getClass();
+                return unit;
+            case 21:
+                edf.k(obj);
+                ((CallSessionController) ((CallState) this.receiver)).hangUp();
                 return unit;
             default:
                 throw new IllegalStateException("ContinuationRunner2 kind " + this.switchIndex);

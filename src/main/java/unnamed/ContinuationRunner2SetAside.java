@@ -1,12 +1,11 @@
-// ContinuationRunner2's set-aside kinds: 3, 5-13 and 15-24. This file stays out of the build.
+// ContinuationRunner2's set-aside kinds: 3, 5-13, 15-20 and 22-24. This file stays out of the build.
 //
 // ContinuationRunner2 is built outside the class as kinds 0 (MainSetupCoroutine, as SetupLambdas:
 // the "account validated" notification after Setup12Complete), 1 (SuspendTask6), 4
-// (ConstraintTrackingHelper), 14 (PendingParentCards) and 2 (AddCallCoroutine's telecom onAnswer); those stay. Nothing creates the kinds
+// (ConstraintTrackingHelper), 14 (PendingParentCards), 2 (AddCallCoroutine's telecom onAnswer) and 21 (ScreenStateFragment.bindState: hang up on a screen change); those stay. Nothing creates the kinds
 // below, and each needs more than small mends (they are merged library lambdas whose classes are
 // missing or scrambled):
 //  12 ModelBinding: BindingModel (model.source) is missing, its content not shown
-//  21 CallSessionController: RemoteParty and CallStatusFlow (its getters' types) are missing
 //  24 ObservableState.close() builds it, but only for the scope-based ObservableState, which only
 //     ActiveCamera creates, and nothing creates ActiveCamera (a creator nothing reaches); it needs
 //     ObservableState (CameraX's StateObservable under scrambled names: xv8, wv8, t4c, ei7, gv0,
@@ -100,9 +99,6 @@ final class ContinuationRunner2SetAside {
             case 20:
                 ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
-            case 21:
-                ((ContinuationRunner2) create((LockMode) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
             case 22:
                 ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
@@ -149,8 +145,6 @@ final class ContinuationRunner2SetAside {
                 return new ContinuationRunner2((qib) this.receiver, continuation, 19);
             case 20:
                 return new ContinuationRunner2((ProfileScreenState) this.receiver, continuation, 20);
-            case 21:
-                return new ContinuationRunner2((CallState) this.receiver, continuation, 21);
             case 22:
                 return new ContinuationRunner2(continuation, (pbd) this.receiver, 22);
             case 23:
@@ -391,10 +385,6 @@ final class ContinuationRunner2SetAside {
             case 20:
                 edf.k(obj);
                 ProfileComposables3.reset((ProfileScreenState) this.receiver);
-                return unit;
-            case 21:
-                edf.k(obj);
-                ((CallSessionController) ((CallState) this.receiver)).hangUp();
                 return unit;
             case 22:
                 return configureCameraGraph(obj);

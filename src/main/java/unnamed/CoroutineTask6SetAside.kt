@@ -1371,19 +1371,14 @@ internal fun CoroutineTask6.invokeSuspendSetAside2(input: Any?): Any? {
         }
 }
 
-// Kinds 13 and 17 (set aside by B3, session 13): nothing creates them (no file outside the class
-// constructs CoroutineTask6 with 13 or 17; only its own create()). They need DerivedFlow, ObservedState,
-// ObservedView, ObservedCallback (13) and BufferedFlow, CollectedState, CollectedView, CollectedCallback
-// (17), and their collectors CollectorBlock kinds 18 and 22, which no file declares or shows. The lines
-// below are their create and invokeSuspend branches, unchanged; CoroutineTask6 throws for them.
+// Kind 17 (set aside by B3, session 13): nothing creates it (no file outside the class constructs
+// CoroutineTask6 with 17; only its own create()). It needs BufferedFlow, CollectedState, CollectedView,
+// CollectedCallback and its collector CollectorBlock kind 22, which no file declares or shows. The lines
+// below are its create and invokeSuspend branches, unchanged; CoroutineTask6 throws for it. (Kind 13,
+// once set aside here too, is back in CoroutineTask6: MessagesFragment creates it.)
 @OptIn(ExperimentalUuidApi::class)
 internal fun CoroutineTask6.createSetAside3(completion: ContinuationHandle, value: Any?): ContinuationHandle {
         when (kind) {
-            13 -> {
-                val task = CoroutineTask6(second as DerivedFlow, completion, first as ObservedState, third as ObservedView, extra as ObservedCallback, 13)
-                task.fourth = value
-                return task
-            }
             17 -> {
                 val task = CoroutineTask6(second as BufferedFlow, completion, first as CollectedState, third as CollectedView, extra as CollectedCallback, 17)
                 task.fourth = value
@@ -1396,27 +1391,6 @@ internal fun CoroutineTask6.createSetAside3(completion: ContinuationHandle, valu
 @OptIn(ExperimentalUuidApi::class)
 internal fun CoroutineTask6.invokeSuspendSetAside3(input: Any?): Any? {
         when (kind) {
-            13 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(input)
-                } else {
-                    val scope = fourth as CoroutineScopeHandle
-                    ResultChecks.throwOnFailure(input)
-                    val flow = second as DerivedFlow
-                    val collector = CollectorBlock(scope, first as ObservedState, third as ObservedView, extra as ObservedCallback, 18)
-                    fourth = null
-                    label = 1
-                    if (flow.collect(collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return UnitValue.INSTANCE
-            }
             17 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 if (label != 0) {

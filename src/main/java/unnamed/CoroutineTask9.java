@@ -11,6 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * view. Kinds written so far (the onboarding success screen, unnamed.OnboardingFragment):
  *  21  the bot's xavatar: shown as the avatar of both bot message blocks;
  *  22  the signed-in account (non-null values of the services state): its code in the garvivel_id text.
+ * The contact report's reason step (DualViewModelFragment, binding ContactReportDialogReasonBinding):
+ *   8  Pair(the report request's state, the selected reason): send is enabled once a reason is
+ *      picked and while no request runs (so a report never goes out without its reason);
+ *   9  the report request's state: the list and the comment are locked while the request runs.
  * Other kinds throw.
  */
 public final class CoroutineTask9 implements Function2<Object, Object, Object> {
@@ -42,6 +46,25 @@ public final class CoroutineTask9 implements Function2<Object, Object, Object> {
                 OnboardingBinding binding = (OnboardingBinding) target;
                 collector = (value, cont) -> {
                     binding.garvivelId.setText(((CallerIdentity) value).code);
+                    return kotlin.Unit.INSTANCE;
+                };
+                break;
+            }
+            case 8: {
+                ContactReportDialogReasonBinding binding = (ContactReportDialogReasonBinding) target;
+                collector = (value, cont) -> {
+                    kotlin.Pair pair = (kotlin.Pair) value;
+                    binding.actionButton.setEnabled(pair.getSecond() != null && !(pair.getFirst() instanceof Loading));
+                    return kotlin.Unit.INSTANCE;
+                };
+                break;
+            }
+            case 9: {
+                ContactReportDialogReasonBinding binding = (ContactReportDialogReasonBinding) target;
+                collector = (value, cont) -> {
+                    boolean running = value instanceof Loading;
+                    binding.listView.setEnabled(!running);
+                    binding.inputLayout.setEnabled(!running);
                     return kotlin.Unit.INSTANCE;
                 };
                 break;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -31,9 +33,9 @@ public final class CurrentValueMatcher implements Dialog2 {
                 break;
             default:
                 // Under the default kind, a null source throws NullPointerException.
-                Text2 expected = source.target;
+                AnnotatedString expected = source.target;
                 State state = (State) ((MutableState) source.current).getValue();
-                Text2 value = null;
+                AnnotatedString value = null;
                 if (state != null) {
                     value = state.selection.text;
                 }

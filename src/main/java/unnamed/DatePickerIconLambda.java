@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
@@ -211,7 +213,7 @@ public final class DatePickerIconLambda implements Function2 {
             }
             case 5: {
                 SingletonHolder2 holder = (SingletonHolder2) firstValue;
-                Text2 text = (Text2) secondValue;
+                AnnotatedString text = (AnnotatedString) secondValue;
                 Composer composer = (Composer) constraints;
                 ((Integer) secondArg).getClass();
                 MessengerUtils.showEmojiHint(holder, text, composer, Flags.update(changedFlags | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -98,7 +100,7 @@ public final class DrawTaskFunction implements SuspendAction6 {
                                 // offset 5 gives a cursor range from that index to itself.
                                 int index = navigator.getPreviousIndex(layout.offsetAt(position, true));
                                 onValueChange.accept(FieldValue.copy(((FieldValue)valueHolder.primary), null, Objects3.textRange(index, index), 5));
-                                String s = ((Text2)state.textHolder.current).text;
+                                String s = ((AnnotatedString)state.textHolder.current).getText();
                                 if(s.length() > 0) {
                                     textEmpty = 0;
                                 }

@@ -51,7 +51,7 @@ public final class DualViewModelFragment extends BaseFragment {
 
     @Override
     public final void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
-        ContentBinding root = (ContentBinding) binding;
+        ContactReportDialogReasonBinding root = (ContactReportDialogReasonBinding) binding;
 
         root.button.setOnClickListener(new ClickHandler(21, this));
 

@@ -21,16 +21,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         BaseFragment baseFragment = this.fragment;
         Object obj = this.target;
         switch (kind) {
-            case 0:
-                EditTextFragment editTextFragment = (EditTextFragment) baseFragment;
-                EditText editText = (EditText) obj;
-                // Only the done action (6) submits; returning false still lets the default
-                // handling run.
-                if (i != 6 && i != 0) {
-                    return false;
-                }
-                EditTextFragment.submitText(editText, (ContextStateHolder) editTextFragment.viewModel.getValue());
-                return false;
             default:
                 throw new IllegalStateException("EditorActionHandler kind " + kind);
         }

@@ -7,9 +7,12 @@ import android.widget.TextView;
 /*
  * EditorActionHandler's set-aside kinds 1, 2 and its default branch (kind 3). This file stays out
  * of the build; the lines are onEditorAction's own, unchanged, and EditorActionHandler now throws for
- * these kinds. EditorActionHandler is R8's merge of four small editor-action listeners; kind 0
- * (EditTextFragment) stays. Each other kind is built only by its own screen, and nothing live
- * creates the screen:
+ * these kinds. EditorActionHandler is R8's merge of four small editor-action listeners. Each kind is
+ * built only by its own screen, and nothing live creates the screen:
+ * - Kind 0 (set aside by C, session 13; setAsideKind0 below): returns with its screen: EditTextFragment,
+ *   which only DefaultFactory2.INSTANCE builds, and no file reads that (no XML names it either; the
+ *   finding that set aside ActionCoroutine variant 2). Its submit request (CoroutineTask3's
+ *   (state, text, null, ContextStateHolder, text, 6) form) is shown nowhere.
  * - Kind 1: returns with its screen: PhoneVerificationFragment (declared by GraphFactories.signup,
  *   not in the build: ~35 errors of its own); it needs
  *   PhoneNumberInput (missing) and PhoneVerificationFragment, which does not extend BaseFragment
@@ -55,6 +58,26 @@ final class EditorActionHandlerSetAside {
                 }
                 // The event is consumed when sanitizing returns false.
                 return !botChatFragment.sanitizeInput(chatInput);
+        }
+    }
+
+    static boolean setAsideKind0(EditorActionHandler self, TextView textView, int i, KeyEvent keyEvent) {
+        int kind = self.kind;
+        BaseFragment baseFragment = self.fragment;
+        Object obj = self.target;
+        switch (kind) {
+            case 0:
+                EditTextFragment editTextFragment = (EditTextFragment) baseFragment;
+                EditText editText = (EditText) obj;
+                // Only the done action (6) submits; returning false still lets the default
+                // handling run.
+                if (i != 6 && i != 0) {
+                    return false;
+                }
+                EditTextFragment.submitText(editText, (ContextStateHolder) editTextFragment.viewModel.getValue());
+                return false;
+            default:
+                throw new IllegalStateException("EditorActionHandler kind " + kind);
         }
     }
 }

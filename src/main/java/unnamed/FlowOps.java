@@ -95,6 +95,14 @@ public class FlowOps extends Flows {
         return FlowKt.transformLatest(flow, transform);
     }
 
+    /**
+     * The flow's values, each only when it differs from the one before (distinctUntilChanged): how
+     * the picture screen (AttachmentViewerFragment) watches its picture's load state.
+     */
+    public static Flow wrap(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
     /** Collects the flow into the collector (Flow.collect), called with the continuation. */
     public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);

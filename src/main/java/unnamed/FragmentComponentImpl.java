@@ -36,7 +36,8 @@ public final class FragmentComponentImpl implements
         BotChatFragmentComponent, BubbleState2, XavatarFragmentInjector, ContactDetailInjector, ChildDetailInjector,
         PreferencesFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, ChatMessagesInjector,
         SuggestionDialogFragmentInjector, EditTextFragmentInjector, AnimationPickerFragmentInjector, QrDialogFragmentInjector,
-        VoipAnimationFragmentInjector, PhoneVerificationInjector, WishlistEntryPoint {
+        VoipAnimationFragmentInjector, PhoneVerificationInjector, WishlistEntryPoint, AttachmentViewerEntryPoint,
+        SuggestionsFragmentInjector {
     public final ServiceContainer singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 public abstract class GenderFilters {
-    public static final Map lookup = SerializationUtilsKt.mapOf(TooltipComposables.selectionViewHolderFactory(SectionKey.FACTORY), TooltipComposables.selectionViewHolderFactory(RegionKey.INSTANCE), TooltipComposables.selectionViewHolderFactory(KeyedValueDescriptor.EMPTY_SET));
+    public static final Map lookup = SerializationUtilsKt.mapOf(TooltipComposables.selectionViewHolderFactory(new SelectionFactory(1)), TooltipComposables.selectionViewHolderFactory(new SelectionFactory(0)), TooltipComposables.selectionViewHolderFactory(new SelectionFactory(2)));
 
     /**
      * Null audience gives null. BoysAndGirls stays as it is. Boys stays only for Gender.Boy. Any

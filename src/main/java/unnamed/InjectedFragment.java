@@ -18,7 +18,7 @@ public final class InjectedFragment extends SystemUiBaseFragment
   public boolean injected;
 
   public InjectedFragment() {
-    super(FragmentBindingInflater.INSTANCE);
+    super(AttachmentUnsupportedInflater.INFLATER);
     this.wrapperDisabled = false;
     this.componentLock = new Object();
     this.injected = false;
@@ -102,6 +102,6 @@ public final class InjectedFragment extends SystemUiBaseFragment
 
   @Override
   public final void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
-    ((ContentBinding) binding).actionView.setOnClickListener(new FragmentClickListener(2, this));
+    ((PhotoItemBinding) binding).image.setOnClickListener(new FragmentClickListener(2, this));
   }
 }

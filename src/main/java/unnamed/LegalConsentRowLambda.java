@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -13,14 +15,14 @@ import androidx.compose.ui.Modifier;
  * changed flags marked as forced (updateChangedFlags(changed | 1)).
  */
 public final class LegalConsentRowLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final Text2 text;
+    public final AnnotatedString text;
     public final boolean checked;
     public final Callback2 onCheckedChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
 
-    public LegalConsentRowLambda(Text2 text, boolean checked, Callback2 onCheckedChange, Modifier modifier, boolean enabled, int changed) {
+    public LegalConsentRowLambda(AnnotatedString text, boolean checked, Callback2 onCheckedChange, Modifier modifier, boolean enabled, int changed) {
         super(2);
         this.text = text;
         this.checked = checked;

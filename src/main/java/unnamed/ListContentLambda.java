@@ -69,7 +69,7 @@ public final class ListContentLambda implements TriFunction {
                 return cf;
             }
             default: {
-                ListScope scope = (ListScope)o;
+                WindowInsetsPadding scope = (WindowInsetsPadding)o;
                 Composer vv = (Composer)o1;
                 int intValue = ((Number)o2).intValue();
                 scope.getClass();

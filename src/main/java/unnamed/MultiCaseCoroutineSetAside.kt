@@ -488,3 +488,44 @@ internal class MultiCaseCoroutineSetAside(
         return null
     }
 }
+
+// Session 13 (H): kind 3 set aside too. Its only creator is ChatMessagesFragment (the call started from a
+// chat row), which nothing live creates (README: the chat messages screen returns with the chats pane,
+// MainSetupCoroutine kind 13). It needs ChatMessagesFragment.voipHelper, MappedItem and PlaceCallAction.
+// Setting it aside also cuts the by-name edge that drew ChatMessagesFragment (and with it ChatActionsDialog,
+// ChatCommandRunner, ChatFetchCoroutine.kt) into the start's reach. Its lines in v and y, unchanged:
+internal class MultiCaseCoroutineSetAside3(
+    val caseId: Int, var subject: Any?, val flag: Boolean, val target: Any?, var label: Int,
+) {
+
+    fun v(completion: ft3, value: Any?): ft3 = when (caseId) {
+        3 -> MultiCaseCoroutine(subject, target, flag, completion, 3)
+        else -> throw IllegalStateException("MultiCaseCoroutine kind $caseId")
+    }
+
+    fun y(result: Any?): Any? {
+        val unit: Any? = y8d.a
+        val suspended = iw3.COROUTINE_SUSPENDED
+        when (caseId) {
+            3 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    edf.k(result)
+                    return unit
+                }
+                edf.k(result)
+                val voipHelper = (subject as ChatMessagesFragment).voipHelper
+                val item = target as MappedItem
+                val id = item.user.id
+                val title = Contacts.displayName(item.user)
+                label = 1
+                if (voipHelper.withPermissions(flag, PlaceCallAction(id, title, flag), this) === suspended) return suspended
+                return unit
+            }
+        }
+        return null
+    }
+}

@@ -43,7 +43,7 @@ public final class MultiSwitchFunction extends FunctionReference implements Susp
             inflater.getClass();
             parent.getClass();
             lifecycle.getClass();
-            KindHolder holder = (KindHolder)receiver;
+            SelectionFactory holder = (SelectionFactory)receiver;
             View view;
             // The holder's kind selects the layout; 0 and 1 inflate single-view roots that are
             // used as both binding fields.

@@ -272,18 +272,4 @@ public abstract class OnboardingScreensKt {
         return (Function2) it;
     }
 
-    public static final Text2 resourceText(int resId, Composer composer) {
-        // getText keeps the resource's styled spans, which the formatter then recolors using the
-        // palette.
-        CharSequence resourceText = ((Resources) composer.consume(ResourcesKey.resources)).getText(resId);
-        Function2 palette = rememberColorPalette(composer);
-        boolean changed = composer.changed(palette);
-        Object it = composer.rememberedValue();
-        if (changed || it == Empty.INSTANCE) {
-            it = new TextFormatter(palette);
-            composer.updateRememberedValue(it);
-        }
-        return TextStyler.format(resourceText, (Function5) it, 6);
-    }
-
 }

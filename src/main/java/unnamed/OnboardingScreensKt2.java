@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
@@ -123,9 +125,9 @@ public abstract class OnboardingScreensKt2 {
 			PainterHelpers.finishKeyHash(composer);
 			NodeSetter setModifier = MultiRoleNodeFactory.BYTE_24;
 			PainterHelpers.set(setModifier, composer, columnModifier);
-			Text2 firstMessage = TextFactory.fromResource(R.string.onboarding_classic_phone_message_1, null, null, composer, 14);
+			AnnotatedString firstMessage = TextFactory.fromResource(R.string.onboarding_classic_phone_message_1, null, null, composer, 14);
 			TextItem firstItem = new TextItem(firstMessage);
-			Text2 secondMessage = TextFactory.fromResource(R.string.onboarding_classic_phone_message_2, null, null, composer, 14);
+			AnnotatedString secondMessage = TextFactory.fromResource(R.string.onboarding_classic_phone_message_2, null, null, composer, 14);
 			ItemList messages = ItemLists.pair(firstItem, new TextItem(secondMessage));
 			LayoutScopes.current(composer);
 			composer.startReplaceGroup(-688757742);
@@ -256,7 +258,7 @@ public abstract class OnboardingScreensKt2 {
 					tosKey = new LinkClickAction(0, onClickLink);
 					composer.updateRememberedValue(tosKey);
 				}
-				Text2 tosQuestion = TextFactory.fromResource(R.string.onboarding_classic_tos_question, tosLinkStyle, (LinkHandler) tosKey, composer, 8);
+				AnnotatedString tosQuestion = TextFactory.fromResource(R.string.onboarding_classic_tos_question, tosLinkStyle, (LinkHandler) tosKey, composer, 8);
 				ItemList annotatedText = ItemLists.single(new TextItem(tosQuestion));
 				LayoutScopes.current(composer);
 				composer.startReplaceGroup(-688757742);
@@ -276,7 +278,7 @@ public abstract class OnboardingScreensKt2 {
 					cguKey = new LinkClickAction(1, onClickLink);
 					composer.updateRememberedValue(cguKey);
 				}
-				Text2 cguQuestion = TextFactory.fromResource(R.string.onboarding_cgu_accept, cguLinkStyle, (LinkHandler) cguKey, composer, 8);
+				AnnotatedString cguQuestion = TextFactory.fromResource(R.string.onboarding_cgu_accept, cguLinkStyle, (LinkHandler) cguKey, composer, 8);
 				float checkedIfSelected = GroupHelpers.groupedSpacing(1918796959, 1918800298, composer, composer, false);
 				composer.endReplaceGroup();
 				LegalConsentRow(
@@ -295,7 +297,7 @@ public abstract class OnboardingScreensKt2 {
 					privacyKey = new LinkClickAction(2, onClickLink);
 					composer.updateRememberedValue(privacyKey);
 				}
-				Text2 privacyQuestion = TextFactory.fromResource(R.string.onboarding_privacy_accept, privacyLinkStyle, (LinkHandler) privacyKey, composer, 8);
+				AnnotatedString privacyQuestion = TextFactory.fromResource(R.string.onboarding_privacy_accept, privacyLinkStyle, (LinkHandler) privacyKey, composer, 8);
 				float checkedIfSelected2 = GroupHelpers.groupedSpacing(1918796959, 1918800298, composer, composer, false);
 				composer.endReplaceGroup();
 				LegalConsentRow(
@@ -348,7 +350,7 @@ public abstract class OnboardingScreensKt2 {
 	 * onCheckedChange and enabled, and its clicks are forwarded to onCheckedChange.
 	 */
 	public static final void LegalConsentRow(
-			Text2 text,
+			AnnotatedString text,
 			boolean checked,
 			Callback2 onCheckedChange,
 			Modifier modifier,

@@ -44,6 +44,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * InviteHeaderLambda, InviteFieldsLambda, InviteSubmitHandler, DateOfBirthStep (ParentDateOfBirth's
  * content), TextCompanion, TextConverter.parse, Text2.styled, CameraStatus and CameraErrorNames,
  * whose content nothing shows. The restart lambdas return with them.
+ * Also set aside (D4, session 13), for the same reasons: resourceText (2 errors). Its callers are InviteSectionLambda's
+ * default kind (InviteSectionLambda is created only in this file, kinds 1 to 3) and SwitchedContentLambdaSetAside;
+ * it needs the missing TextFormatter (a Function5 built over the palette) and TextStyler.format, whose bodies
+ * nothing shows. rememberColorPalette, which it calls, compiles and stays in OnboardingScreensKt.
  */
 final class OnboardingScreensKtSetAside {
     private OnboardingScreensKtSetAside() {
@@ -737,5 +741,19 @@ final class OnboardingScreensKtSetAside {
             }
         }
         return new CameraError(mapped);
+    }
+
+    public static final Text2 resourceText(int resId, Composer composer) {
+        // getText keeps the resource's styled spans, which the formatter then recolors using the
+        // palette.
+        CharSequence resourceText = ((Resources) composer.consume(ResourcesKey.resources)).getText(resId);
+        Function2 palette = rememberColorPalette(composer);
+        boolean changed = composer.changed(palette);
+        Object it = composer.rememberedValue();
+        if (changed || it == Empty.INSTANCE) {
+            it = new TextFormatter(palette);
+            composer.updateRememberedValue(it);
+        }
+        return TextStyler.format(resourceText, (Function5) it, 6);
     }
 }

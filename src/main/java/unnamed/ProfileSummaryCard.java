@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -140,10 +142,10 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             if (avatar instanceof Text2) {
                 composer.startReplaceGroup(-1128431999);
                 Text2 text2 = (Text2) avatar;
-                StyledText text = text2.text;
+                AnnotatedString text = text2.value;
                 TypeScale typography = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography();
                 TextStyle labelStyle = typography.label;
-                TextExtras extras = text2.extras;
+                FontStyle extras = text2.style;
                 long color = TypeSpec.contentColor(composer);
                 if (!(1.0F > 0.0)) {
                     ArgChecks.fail("invalid weight; must be greater than zero");

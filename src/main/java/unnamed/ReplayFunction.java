@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
@@ -27,7 +29,7 @@ public final class ReplayFunction implements SuspendFunction2 {
     * Kind 0 constructor. changedFlags is accepted but not stored; invoke recomputes it on every
     * call.
     */
-   public ReplayFunction(String tag, Text2 text, ImageVector icon, long timestamp, DialogButton firstButton, DialogButton secondButton, DialogButton thirdButton, Callback2 policy, SheetConfig config, int changedFlags, int flags) {
+   public ReplayFunction(String tag, AnnotatedString text, ImageVector icon, long timestamp, DialogButton firstButton, DialogButton secondButton, DialogButton thirdButton, Callback2 policy, SheetConfig config, int changedFlags, int flags) {
       this.kind = 0;
       super();
       this.tag = tag;
@@ -56,7 +58,7 @@ public final class ReplayFunction implements SuspendFunction2 {
       Object firstArg = this.firstArg;
       switch (kind) {
          case 0: {
-            Text2 text = (Text2)firstArg;
+            AnnotatedString text = (AnnotatedString)firstArg;
             ImageVector icon = (ImageVector)secondArg;
             DialogButton firstButton = (DialogButton)thirdArg;
             DialogButton secondButton = (DialogButton)fourthArg;

@@ -21,7 +21,7 @@ import kotlin.uuid.Uuid;
  * call state.
  */
 public abstract class ScreenStateFragment extends CallFragmentBase {
-    public SystemMonitor screenMonitor;
+    public ScreenStateMonitor screenMonitor;
 
     public abstract FilterFactory createBinder(ViewBinding binding, CallConfig callSession);
 
@@ -33,18 +33,20 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
         roleState.getClass();
         handler.getClass();
         scope.getClass();
-        // While a session controller is active, Wi-Fi changes after the first one are forwarded to it.
+        // While a session controller is active, screen changes after the first one are forwarded to it.
         if (roleState instanceof CallSessionController) {
-            SystemMonitor monitor = this.screenMonitor;
+            ScreenStateMonitor monitor = this.screenMonitor;
             if (monitor == null) {
                 // The screenMonitor field has to be injected before the state is observed; if it
                 // is still null this throws.
                 LateinitChecks.throwUninitialized("screenMonitor");
                 throw null;
             }
-            Flow screenFlow = FlowKt.distinctUntilChanged((Flow) FlowKt.asStateFlow(monitor.wifiState));
-            Flow changes = FlowOperators.drop(new SuspendDispatcher2(screenFlow, 24), 1);
-            RoleStateLambda onChange = new RoleStateLambda(roleState, null, 21);
+            Flow screenFlow = FlowKt.distinctUntilChanged((Flow) FlowKt.asStateFlow(monitor.state));
+            // The screen's LockMode values go on to the hang-up as they are (its action casts each to
+            // LockMode); the first one is the state at subscription and is skipped.
+            Flow changes = FlowOperators.drop(screenFlow, 1);
+            ContinuationRunner2 onChange = new ContinuationRunner2(roleState, null, 21);
             DeleteHelper.launchIn(new SuspendFlowAlt(changes, onChange, 3), scope);
         }
         // InitializingState registers no actions. TelecomCallState falls through with nothing
@@ -120,7 +122,7 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
         CallConfig findSession = registry.getRegistry().find(participantId);
         // When the participant has no session a placeholder flow is used, so the button task still
         // runs.
-        Flow flow = findSession == null ? new SuspendDispatcher(7, null) : StateFlowMapper.map(findSession.getState(), new StateSelector(3, 2, null));
+        Flow flow = findSession == null ? new SuspendDispatcher(7, null) : FlowKt.transformLatest(findSession.getState(), new StateSelector(3, 2, null));
         LifecycleOwner repository = getViewLifecycleOwner();
         CoroutineTask6 task = new CoroutineTask6(flow, null, this, materialButton, callback2, 16);
         repository.getLifecycle();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -29,7 +31,7 @@ public final class SelectionState6 {
     public final DialogAction layoutNode;
     public final MutableState targetOffset;
     public final ScopeUpdateScope hostConfig;
-    public Text2 coroutineContext;
+    public AnnotatedString coroutineContext;
     public final SelectionCallback dragCancelListener;
     public final MutableState expanded;
     public final MutableState dismissState;
@@ -42,7 +44,7 @@ public final class SelectionState6 {
         // layoutNode is seeded with the default text and the initial Duration3. Its buffer takes
         // the selection from that same snapshot, so the value and the buffer agree from the start.
         DialogAction layoutNode = new DialogAction(27, false);
-        Text2 initialText = TextConstants.DEFAULT;
+        AnnotatedString initialText = TextConstants.DEFAULT;
         long currentDuration = Duration3.INITIAL;
         TextSnapshot initialValue = new TextSnapshot(initialText, currentDuration, null);
         layoutNode.value = initialValue;

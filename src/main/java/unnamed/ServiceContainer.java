@@ -126,6 +126,7 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
     public final Provider2<AppSettings> appSettings;
     public final Provider2<AccountSettings> accountSettings;
     public final Provider2<SystemMonitor> monitorProvider;
+    public final Provider2<ScreenStateMonitor> screenMonitorProvider;
     public final Provider2<ResourceHolder> viewContainerProvider;
     /** The in-app help switch (app.messenger.core.Help, a singleton), for the chats screen. */
     public final Provider2 helpProviderProvider;
@@ -255,6 +256,7 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
         accountSettings = CanvasHelpers.cachedBinding(this, 105);
         // One Wi-Fi monitor for the whole application, built from the application context.
         monitorProvider = CanvasHelpers.cachedBinding(this, 106);
+        screenMonitorProvider = CanvasHelpers.cachedBinding(this, 109);
         viewContainerProvider = resourceHolder;
         helpProviderProvider = CanvasHelpers.cachedBinding(this, 107);
         birthdayAnimationSourceProvider = CanvasHelpers.binding(this, 108);

@@ -746,6 +746,10 @@ public final class ServiceFactory<T> implements Provider2<T> {
                                 result = new BirthdayAnimationSource((DbOpener)this.container.provider53.get(), this.container.contextHolder.context);
                                 break;
                             }
+                            case 109: {
+                                result = new ScreenStateMonitor(this.container.contextHolder.context);
+                                break;
+                            }
                             default: {
                                 throw new AssertionError(this.id);
                             }

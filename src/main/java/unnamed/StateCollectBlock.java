@@ -19,8 +19,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * 10 (state, null, dialog): the contact report dialog's (ComposeFragment2) report request: its
  *    answer is shown once (the handled flag): a success shows the contact-reported message
  *    through the host screen's snackbar and closes the dialog, a failure shows the server's error.
- * AttachmentViewerFragment makes kinds 26 (page flow, binding) and 27 (page state, fragment),
- * not written here (see the session 13 G3 report).
+ * 26 (deduplicated page flow, binding): the picture screen's (AttachmentViewerFragment) picture:
+ *    a loaded picture is shown, any other load state clears it, so no stale picture stays.
+ * 27 (page state, fragment): the same screen's save button, enabled only while a picture is loaded
+ *    (read through the fragment's current binding, none once the view is gone).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class StateCollectBlock extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -51,6 +53,13 @@ public final class StateCollectBlock extends SuspendLambda implements Function2<
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label == 0) {
             ResultKt.throwOnFailure(result);
+            if (kind == 26 || kind == 27) {
+                label = 1;
+                if (((Flow) flow).collect(pictureCollector(kind, target), this) == suspended) {
+                    return suspended;
+                }
+                return Unit.INSTANCE;
+            }
             if (kind != 10) {
                 throw new IllegalStateException("StateCollectBlock kind " + kind);
             }
@@ -72,6 +81,26 @@ public final class StateCollectBlock extends SuspendLambda implements Function2<
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return Unit.INSTANCE;
+    }
+
+    /** Kinds 26 and 27: each PictureLoadState to the picture (26) or to the save button (27). */
+    private static FlowCollector pictureCollector(final int kind, final Object target) {
+        return new FlowCollector() {
+            @Override
+            public Object emit(Object value, Continuation continuation) {
+                PictureLoadState state = (PictureLoadState) value;
+                boolean loaded = state != null && state.status == PictureLoadState.LOADED;
+                if (kind == 26) {
+                    ((AttachmentPictureBinding) target).attachmentPicture.setImageDrawable(loaded ? state.picture : null);
+                } else {
+                    AttachmentPictureBinding binding = (AttachmentPictureBinding) ((BaseFragment) target).getBinding();
+                    if (binding != null) {
+                        binding.attachmentSave.setEnabled(loaded);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     /** Kind 10: a report's answer, shown once. */

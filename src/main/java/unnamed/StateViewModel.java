@@ -28,20 +28,4 @@ public final class StateViewModel extends ViewModelBase {
         this.eventFlow = FlowFactory.createStateFlow(initial);
         this.readOnlyEvents = FlowKt.asStateFlow(this.eventFlow);
     }
-
-    public final void fetch(FetchParams fetchParams, ItemSlugValue itemSlugValue) {
-        CoroutineScope scope = ScopeProvider.forViewModel(this);
-        SchedulerDispatcher dispatcher = MainDispatcherHolder.INSTANCE;
-        ContextHolder context = ContextHolder.DEFAULT_CONTEXT;
-        MutableStateFlow callEventSource = this.stateFlow;
-        // a fetch already in progress is not restarted
-        if (((RequestState) callEventSource.getValue()) instanceof Loading) {
-            return;
-        }
-        // The compareAndSet expects null, but the flow starts at InitialState, so this only
-        // succeeds when the current value is null.
-        callEventSource.compareAndSet(null, new Loading(Unit2.INSTANCE));
-        CoroutineTask3 task = new CoroutineTask3(callEventSource, null, this, fetchParams, itemSlugValue, 28);
-        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
-    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -14,10 +15,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.recyclerview.selection.SelectionTracker;
+import androidx.recyclerview.selection.StorageStrategy;
 import androidx.recyclerview.widget.RecyclerView;
+
+import fragments.TrackerObserver;
+
+import com.garvivel.messenger.parent.suggestions.SuggestionsModel;
 
 import java.util.Collection;
 import java.util.Map;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Fragment showing suggestions in a RecyclerView with selectable items; selection is restored from
@@ -40,6 +49,8 @@ public final class SuggestionsFragment extends BaseBindingFragment implements Ev
 
     public final LazyViewModel avatarViewModel;
 
+    public final LazyViewModel sharedViewModel;
+
     public final ActivityResultLauncher resultLauncher;
 
     public SuggestionsFragment() {
@@ -55,6 +66,7 @@ public final class SuggestionsFragment extends BaseBindingFragment implements Ev
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 13);
         this.suggestionsViewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.avatarViewModel = new LazyViewModel(ClassRefs.of(AvatarViewModel.class), new SuggestionsFragmentLambda(this, 0), new SuggestionsFragmentLambda(this, 2), new SuggestionsFragmentLambda(this, 1));
+        this.sharedViewModel = new LazyViewModel(ClassRefs.of(SuggestionsModel.class), new SuggestionsFragmentLambda(this, 0), new SuggestionsFragmentLambda(this, 2), new SuggestionsFragmentLambda(this, 1));
         // Registration goes through registerForResult here in the constructor, while the fragment
         // is still being created.
         this.resultLauncher = this.registerForActivityResult(new ResultContract(6), new ResultCallbackLambda(6, this));
@@ -98,7 +110,7 @@ public final class SuggestionsFragment extends BaseBindingFragment implements Ev
         if (!this.injected) {
             this.injected = true;
             injector = (SuggestionsFragmentInjector) this.generatedComponent();
-            this.avatarLoader = (ResourceHolder) ((FragmentComponentImpl) injector).singletonComponent.avatarLoaderProvider.get();
+            this.avatarLoader = (ResourceHolder) ((FragmentComponentImpl) injector).singletonComponent.resourceHolder.get();
         }
     }
 
@@ -110,7 +122,7 @@ public final class SuggestionsFragment extends BaseBindingFragment implements Ev
         if (!this.injected) {
             this.injected = true;
             injector = (SuggestionsFragmentInjector) this.generatedComponent();
-            this.avatarLoader = (ResourceHolder) ((FragmentComponentImpl) injector).singletonComponent.avatarLoaderProvider.get();
+            this.avatarLoader = (ResourceHolder) ((FragmentComponentImpl) injector).singletonComponent.resourceHolder.get();
         }
     }
 
@@ -155,49 +167,48 @@ public final class SuggestionsFragment extends BaseBindingFragment implements Ev
         recyclerView.setHasFixedSize(true);
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getLifecycle();
-        ViewLifecycle lifecycle = lifecycleOwner.getLifecycle();
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         ResourceHolder xavatars = this.avatarLoader;
         // The avatar loader is set only during onAttach, so reaching here without it is an
         // ordering error and throws.
         if (xavatars == null) {
-            RuntimeChecks.throwUninitialized("xavatars");
+            ErrorHandler.throwUninitialized("xavatars");
             throw null;
         }
         AvatarViewModel avatars = (AvatarViewModel) this.avatarViewModel.getValue();
-        FragmentCallbackLambda onSuggestion = new FragmentCallbackLambda(6, this);
-        Map viewTypes = SuggestionViewTypes.typeMap;
+        DispatchTask5 onSuggestion = new DispatchTask5(6, this);
+        Map viewTypes = GenderFilters.lookup;
         SuggestionsAdapter adapter = new SuggestionsAdapter(lifecycle, xavatars, avatars, onSuggestion);
         recyclerView.setAdapter(adapter);
         // Selection is set up only on a fresh adapter; if a tracker already exists, control falls
         // through to the illegal-state error below.
         if (adapter.selectionTracker == null) {
             SuggestionKeyProvider keyProvider = adapter.keyProvider = new SuggestionKeyProvider(adapter);
-            SuggestionDetailsLookup detailsLookup = new SuggestionDetailsLookup(2);
+            RecyclerGestureHelper detailsLookup = new RecyclerGestureHelper();
             detailsLookup.recyclerView = recyclerView;
-            SelectionStorage storage = new SelectionStorage(SuggestionKey.class);
-            SelectionBuilder builder = new SelectionBuilder("suggestions", recyclerView, keyProvider, detailsLookup, storage);
-            builder.withPredicate(new SuggestionSelectionPredicate(adapter));
+            StorageStrategy storage = StorageStrategy.createParcelableStorage(SuggestionKey.class);
+            SelectionTracker.Builder builder = new SelectionTracker.Builder("suggestions", recyclerView, keyProvider, detailsLookup, storage);
+            builder.withSelectionPredicate(new SuggestionSelectionPredicate(adapter));
             adapter.setupSelection(builder);
-            SelectionState selection = adapter.getSelection();
-            BindingLambda onSelectionChanged = new BindingLambda(18, binding);
-            selection.addObserver(new SelectionObserver(onSelectionChanged, selection));
-            ObservableFlow state = ((UserFormViewModel) this.suggestionsViewModel.getValue()).state;
+            SelectionTracker selection = adapter.getSelection();
+            SelectionButtonLambda onSelectionChanged = new SelectionButtonLambda(binding);
+            selection.addObserver(new TrackerObserver(selection, onSelectionChanged));
+            Flow state = ((UserFormViewModel) this.suggestionsViewModel.getValue()).uiState;
             LifecycleOwner launchOwner = this.getViewLifecycleOwner();
             // The adapter collects the view model's state flow within the view lifecycle's scope,
             // so collection stops when the view is destroyed.
-            PermissionRequest collector = new PermissionRequest(state, null, adapter, 27);
+            SuggestionListCollector collector = new SuggestionListCollector(state, adapter);
             launchOwner.getLifecycle();
             Coroutines.launch(LifecycleScopes.scopeOf(launchOwner.getLifecycle()), null, null, new ContinuationTask(launchOwner, collector, null, 24), 3);
             binding.actionButton.setOnClickListener(new ActionClickListener(24, adapter, this));
-            // A saved non-empty selection is reapplied and then committed in a single step. An
-            // empty selection is left as it is.
-            if (!((Collection) ((SharedSuggestionsViewModel) sharedLazy.getValue()).selectionState.selectedKeys.getValue()).isEmpty()) {
-                SelectionState current = adapter.getSelection();
-                current.selectAll((Iterable) ((SharedSuggestionsViewModel) sharedLazy.getValue()).selectionState.selectedKeys.getValue());
-                current.commit();
+            // A saved non-empty selection is reapplied in a single step (the observers are told once).
+            // An empty selection is left as it is.
+            if (!((Collection) ((SuggestionsModel) sharedLazy.getValue()).childrenStateFlow.getValue()).isEmpty()) {
+                SelectionTracker current = adapter.getSelection();
+                current.setItemsSelected((Iterable) ((SuggestionsModel) sharedLazy.getValue()).childrenStateFlow.getValue(), true);
             }
             return;
         }
-        ErrorUtils.illegalState("Check failed.");
+        Errors.illegalState("Check failed.");
     }
 }

@@ -69,12 +69,6 @@ class SuspendTask3 : SuspendLambdaBase, BlockFunction {
     override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
         val captured = second
         when (variant) {
-            4 -> {
-                val task = SuspendTask3(first as ValueFlow?, completion, captured as RecorderState?, third as RecorderPanel?, 4)
-                task.current = value
-                return task
-            }
-            16 -> return SuspendTask3(current as AnimatedFloat?, first as DragState?, captured as AnimatedFloat?, third as DoneCallback?, completion, 16)
             21, 22, 23, 24 -> throw IllegalStateException("SuspendTask3 kind $variant")
             else -> throw IllegalStateException("SuspendTask3 kind $variant")
         }
@@ -95,82 +89,6 @@ class SuspendTask3 : SuspendLambdaBase, BlockFunction {
         // In the collect-only variants (0, 1, 4, 6, 7, 8, 12, 17, 18, 19, 23, 24), current holds
         // the scope and is cleared before collecting so the scope is not retained while suspended.
         when (variant) {
-            4 -> {
-                val scope = current as TaskScope?
-                val step = label
-                if (step != 0) {
-                    if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val flow = first as ValueFlow
-                    val recorder = captured as RecorderState
-                    val panel = third as RecorderPanel
-                    val collector = ScopedCollector(scope, recorder, panel, 0)
-                    current = null
-                    label = 1
-                    if (flow.collect(collector, this) === suspended) {
-                        done = suspended
-                    }
-                }
-                return done
-            }
-            16 -> {
-                val alpha = captured as AnimatedFloat
-                val drag = first as DragState
-                val offset = current as AnimatedFloat
-                val step = label
-                run finished@{
-                    run restored@{
-                        if (step != 0) {
-                            if (step != 1) {
-                                if (step != 2) {
-                                    if (step == 3) {
-                                        ResultChecks.throwOnFailure(result)
-                                        return@finished
-                                    }
-                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                                    return null
-                                }
-                                ResultChecks.throwOnFailure(result)
-                                return@restored
-                            }
-                            ResultChecks.throwOnFailure(result)
-                        } else {
-                            ResultChecks.throwOnFailure(result)
-                            // Flips the sign bits of both packed halves, i.e. negates the offset.
-                            val bounds = (drag.bounds.value as Bounds)
-                                .offset((drag.position.value as PackedOffset).packedValue xor (-0x7FFFFFFF80000000L))
-                            label = 1
-                            if (offset.snapTo(this, bounds) === suspended) {
-                                return suspended
-                            }
-                        }
-                        // Order matters here: the offset snaps first, then the alpha is restored
-                        // to fully opaque, and only then does the fade-out scope (variant 15) run.
-                        // The callback fires after that scope has finished.
-                        val opaque = 1.0f
-                        label = 2
-                        if (alpha.snapTo(this, opaque) === suspended) {
-                            return suspended
-                        }
-                    }
-                    // coroutineScope waits for the reset launched inside variant 15 as well, so
-                    // onDone runs only after both animations have finished.
-                    val reset = SuspendTask3(alpha, offset, drag, null, 15)
-                    label = 3
-                    if (ScopeCalls.coroutineScope(reset, this) === suspended) {
-                        return suspended
-                    }
-                }
-                val callback = third as DoneCallback?
-                callback?.onDone()
-                return done
-            }
             21, 22, 23, 24 -> throw IllegalStateException("SuspendTask3 kind $variant")
             else -> throw IllegalStateException("SuspendTask3 kind $variant")
         }

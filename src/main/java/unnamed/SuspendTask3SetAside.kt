@@ -1522,3 +1522,131 @@ internal fun SuspendTask3.invokeSuspendSetAsideDeadScreens(result: Any?): Any? {
             else -> throw IllegalStateException("SuspendTask3 kind $variant")
         }
 }
+
+//
+// SuspendTask3's set-aside kind 4 (session 13): its only creator is EditTextFragment, which only
+// DefaultFactory2.INSTANCE builds, and no file reads DefaultFactory2 (the same finding that set aside
+// ActionCoroutine variant 2). It needs RecorderState, RecorderPanel and ScopedCollector's (scope,
+// RecorderState, RecorderPanel, 0) form, shown nowhere. The create and invokeSuspend branches,
+// unchanged:
+internal fun SuspendTask3.createSetAside4(completion: TaskContinuation?, value: Any?): TaskContinuation {
+        val captured = second
+        when (variant) {
+            4 -> {
+                val task = SuspendTask3(first as ValueFlow?, completion, captured as RecorderState?, third as RecorderPanel?, 4)
+                task.current = value
+                return task
+            }
+            else -> throw IllegalStateException("SuspendTask3 kind $variant")
+        }
+    }
+
+internal fun SuspendTask3.invokeSuspendSetAside4(result: Any?): Any? {
+        var done: Any? = UnitValue.INSTANCE
+        val captured = this.second
+        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        when (variant) {
+            4 -> {
+                val scope = current as TaskScope?
+                val step = label
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val flow = first as ValueFlow
+                    val recorder = captured as RecorderState
+                    val panel = third as RecorderPanel
+                    val collector = ScopedCollector(scope, recorder, panel, 0)
+                    current = null
+                    label = 1
+                    if (flow.collect(collector, this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            else -> throw IllegalStateException("SuspendTask3 kind $variant")
+        }
+}
+
+//
+// SuspendTask3's set-aside kind 16 (session 13): its only creator is ActionRunner3 kind 1, created only by
+// PendingParentCards.showExpandable, which only ClassroomScreens.ActionRow (and showExpandable's own
+// restart lambda ExpandableUpdate) calls; ActionRow is called by ClassroomScreens.ClassroomContent and
+// HeaderRecomposer, and ClassroomContent only by its own restart lambda ClassroomRecomposer: nothing live
+// creates it. It needs AnimatedFloat, DragState, Bounds, PackedOffset, ScopeCalls, DoneCallback and kind 15
+// (set aside above), shown nowhere. The constructor it uses stays in SuspendTask3 (ActionRunner3 calls it).
+// The create and invokeSuspend branches, unchanged:
+internal fun SuspendTask3.createSetAside16(completion: TaskContinuation?, value: Any?): TaskContinuation {
+        val captured = second
+        when (variant) {
+            16 -> return SuspendTask3(current as AnimatedFloat?, first as DragState?, captured as AnimatedFloat?, third as DoneCallback?, completion, 16)
+            else -> throw IllegalStateException("SuspendTask3 kind $variant")
+        }
+    }
+
+internal fun SuspendTask3.invokeSuspendSetAside16(result: Any?): Any? {
+        var done: Any? = UnitValue.INSTANCE
+        val captured = this.second
+        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        when (variant) {
+            16 -> {
+                val alpha = captured as AnimatedFloat
+                val drag = first as DragState
+                val offset = current as AnimatedFloat
+                val step = label
+                run finished@{
+                    run restored@{
+                        if (step != 0) {
+                            if (step != 1) {
+                                if (step != 2) {
+                                    if (step == 3) {
+                                        ResultChecks.throwOnFailure(result)
+                                        return@finished
+                                    }
+                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    return null
+                                }
+                                ResultChecks.throwOnFailure(result)
+                                return@restored
+                            }
+                            ResultChecks.throwOnFailure(result)
+                        } else {
+                            ResultChecks.throwOnFailure(result)
+                            // Flips the sign bits of both packed halves, i.e. negates the offset.
+                            val bounds = (drag.bounds.value as Bounds)
+                                .offset((drag.position.value as PackedOffset).packedValue xor (-0x7FFFFFFF80000000L))
+                            label = 1
+                            if (offset.snapTo(this, bounds) === suspended) {
+                                return suspended
+                            }
+                        }
+                        // Order matters here: the offset snaps first, then the alpha is restored
+                        // to fully opaque, and only then does the fade-out scope (variant 15) run.
+                        // The callback fires after that scope has finished.
+                        val opaque = 1.0f
+                        label = 2
+                        if (alpha.snapTo(this, opaque) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // coroutineScope waits for the reset launched inside variant 15 as well, so
+                    // onDone runs only after both animations have finished.
+                    val reset = SuspendTask3(alpha, offset, drag, null, 15)
+                    label = 3
+                    if (ScopeCalls.coroutineScope(reset, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val callback = third as DoneCallback?
+                callback?.onDone()
+                return done
+            }
+            else -> throw IllegalStateException("SuspendTask3 kind $variant")
+        }
+}

@@ -225,12 +225,12 @@ class SuspendTask5 : dic, mu5 {
                     edf.k(input)
                     state = this.first as i4c
                     val source = second as scc
-                    val repository = source.c
-                    val id = source.d
+                    val repository = source.repository
+                    val id = source.suggestionId
                     val arg = third as bn3
                     this.receiver = state
                     this.label = 1
-                    value = repository.a(id, arg, this)
+                    value = (suspend { repository.refreshSuggestion(id, arg) }).startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -352,6 +352,18 @@ private typealias fu = AnimationOverlayView
 // The animation event enqueueAnimation hands on: the call animation a peer sent, typed ContextHolder in the Java
 // files (UuidRef.source, enqueueAnimation's parameter; a name that also stands for a DI holder of a Context).
 private typealias gdd = ContextHolder
+
+// Kind 6's load result and the state it becomes: the server's answer (ApiResponses' ServerResponse) and
+// MessageResult(answer, input), as every other request task of the app writes its outcome.
+private typealias o80 = ServerResponse
+private typealias gw = MessageResult
+// Kind 6's request: who the invite goes to. SuggestionDialogFragment's nameHolder (an Args: NameHolder or the parsed
+// number), which FriendRequestContent kind 5 hands ActionRunner3 kind 10 and that hands on here.
+private typealias bn3 = Args
+
+// Kind 6's source: the suggestion dialog's view model (ActionRunner3 kind 10's session model, which
+// SuggestionDialogFragment.getViewModel() hands on): its repository and the suggestion's id.
+private typealias scc = SuggestionDialogViewModel
 
 /**
  * Kind 3's block: for one state of the call session (the value kind 4's collectLatest hands on),

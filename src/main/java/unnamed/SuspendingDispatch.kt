@@ -18,9 +18,12 @@ class SuspendingDispatch(val kind: Int, val target: Any, val payload: Any) : Flo
 		// Each kind fixes both the runtime type of target and of payload; a mismatched pair fails
 		// with ClassCastException at collection time, not at construction.
 		when (kind) {
+			// Here target is collected directly rather than cast to Flow, so it must be a
+			// SuspendFlowMapper.
+			8 -> (target as SuspendFlowMapper).collect(UiStateHandler(19, collector, payload as VoipHost))
 			20 -> (target as Flow<*>).collect(StateDispatcher(19, collector, payload as ViewState))
 			26 -> (target as Flow<*>).collect(SuspendCaseRouter(collector, payload as ListMapper))
-			0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 21, 22, 23, 24, 25 -> throw IllegalStateException("SuspendingDispatch kind $kind")
+			0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 21, 22, 23, 24, 25 -> throw IllegalStateException("SuspendingDispatch kind $kind")
 			else -> (target as Flow<*>).collect(VoipResourceController(1, collector, payload as ItemList<Any?>))
 		}
 	}

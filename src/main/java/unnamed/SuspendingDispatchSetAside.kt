@@ -29,11 +29,12 @@
 // is missing (its content is not shown), and StateMachineLambda has no kind 7 and no constructor taking
 // a StateSource; 9 needs ValueSource, whose ValueOrigin is missing, and UiStateHandler kind 21 reads its
 // second value as an EntryFilter, not a ValueSource.
-// Also set aside by C (session 12): kinds 1, 2, 6, 7, 11 and 14 (nothing creates them) and 8, which
-// returns with its screen: VoipHost (the contact dialog fragment, its only creator, not in the build).
+// Also set aside by C (session 12): kinds 1, 2, 6, 7, 11 and 14 (nothing creates them). Kind 8
+// (VoipHost's ringtone row) went back into SuspendingDispatch (C, session 13): VoipHost is live now
+// (UiHelpers' contact route builds it), and UiStateHandler kind 19 stands in UiStateHandler.kt.
 // All collect through UiStateHandler, built by nothing else, whose kinds need ie8, s0a, qv8, ic9, dxe,
-// ResourceLoaded/ResourceFailed, PlaybackState and more that nothing shows (63 errors); 8 also needs
-// VoipHost and 11 ContactsFragment, both failing.
+// ResourceLoaded/ResourceFailed, PlaybackState and more that nothing shows (63 errors); 11 also needs
+// ContactsFragment, failing.
 // The SuspendingDispatch.collect `when` throws for these kinds. The lines below are its branches
 // for these kinds as they stood.
 
@@ -55,9 +56,6 @@ internal suspend fun SuspendingDispatch.collectSetAside(collector: FlowCollector
 			2 -> (target as Flow<*>).collect(UiStateHandler(6, collector, payload as ApiErrorResult))
 			6 -> (target as Flow<*>).collect(UiStateHandler(15, collector, payload as ChildItem))
 			7 -> (target as Flow<*>).collect(UiStateHandler(16, collector, payload as MemberWithExtra))
-			// Here target is collected directly rather than cast to Flow, so it must be a
-			// SuspendFlowMapper.
-			8 -> (target as SuspendFlowMapper).collect(UiStateHandler(19, collector, payload as VoipHost))
 			11 -> (target as Flow<*>).collect(UiStateHandler(24, collector, payload as ContactsFragment))
 			// This collection never completes normally.
 			14 -> (target as MutableStateFlow<*>).collect(UiStateHandler(27, collector, payload as Uuid))

@@ -37,6 +37,18 @@ import org.webrtc.DataChannel;
  * Kind 20 (set aside by F2): its only creator, RoleScreenKt.swipeDismissRoleContent, is called only
  * by its own restart lambda (RoleContentBlock); it needs DpConverter.toPx (Density's toPx is
  * name-mangled for Java).
+ * Kinds 4, 16, 19, 21, 25 and 27 (set aside by A, session 13; lines unchanged): each is created by nothing, or only
+ * by code that nothing live reaches. Kind 4: no file creates it (nor did the first commit); it needs SampleOffsets,
+ * whose `sample` no file shows. Kind 16: its only creator stands in OnboardingScreensKtSetAside; it needs
+ * SpanTransformer, TokenInfo, TokenAnnotation, SpanRange, which no file shows. Kind 19: its only creator is
+ * unnamed.CallFragment, which nothing creates (README: an older version; voip.ui.CallActivity shows
+ * VoipAnimationFragment); it needs PermissionsHost, AlertAction, PermissionState. Kind 21: its only creator is
+ * PlatformTextFactory.drawIcon, called only by its own restart lambda (SwitchLambda7 kind 6, made only there), and
+ * PlatformTextFactory is created only in ActivityCallbacksSetAside; it reads Compose's DrawScope (DrawParams) size,
+ * whose getter is name-mangled for Java. Kind 25: made only in BackgroundTask2 case 4, and BackgroundTask2 is
+ * created with kinds 1 and 7 only; it needs FrameCallbackScheduler and FrameRunnable, which no file shows. Kind 27:
+ * its only creator is HiltFragment5, created only in DialogUtilsSetAside; it calls a scrambled fragment member
+ * (j0) that HiltFragment5 does not show.
  */
 final class TaskContinuationSetAside {
     private TaskContinuationSetAside() {
@@ -53,6 +65,92 @@ final class TaskContinuationSetAside {
 
     static Object invokeSetAside(TaskContinuation continuation, Object value) {
         switch (continuation.kind) {
+            case 4: {
+                SampleOffsets expected = (SampleOffsets) this.captured;
+                SampleOffsets offsets = (SampleOffsets) value;
+                offsets.getClass();
+                return Boolean.valueOf(offsets.getFirstOffset() != expected.getFirstOffset());
+            }
+            case 16: {
+                SpanTransformer transformer = (SpanTransformer) this.captured;
+                TokenInfo info = (TokenInfo) value;
+                info.getClass();
+                String str = info.key;
+                TokenAnnotation annotation = (TokenAnnotation) info.annotation;
+                // Only string annotations are transformed; when the transformer returns null, the
+                // original token info is returned unchanged.
+                if (annotation instanceof StringAnnotation) {
+                    SpanRange transformedSpan = (SpanRange) transformer.transform(str, ((StringAnnotation) annotation).value);
+                    if (transformedSpan != null) {
+                        int start = info.start;
+                        int end = info.end;
+                        info = new TokenInfo(start, end, transformedSpan, str);
+                    }
+                }
+                return info;
+            }
+            case 19: {
+                PermissionsHost host = (PermissionsHost) this.captured;
+                Map results = (Map) value;
+                results.getClass();
+                Iterable resultValues = (Iterable) results.values();
+                boolean deniedPermanently = false;
+                // Any permanently denied result shows the alert and stops; an empty result map
+                // counts as all granted.
+                if (!(resultValues instanceof Collection) || !((Collection) resultValues).isEmpty()) {
+                    for (PermissionResult result : (Iterable<PermissionResult>) resultValues) {
+                        if (result == PermissionResult.DeniedPermanently) {
+                            deniedPermanently = true;
+                            break;
+                        }
+                    }
+                }
+                if (deniedPermanently) {
+                    AppUiHelpers.showAlertDialog(host, "messenger.alert", new AlertAction(14, (byte) 0));
+                    return VoidResult.INSTANCE;
+                }
+                Iterable grantedValues = (Iterable) results.values();
+                if (!(grantedValues instanceof Collection) || !((Collection) grantedValues).isEmpty()) {
+                    for (PermissionResult result : (Iterable<PermissionResult>) grantedValues) {
+                        // Returns early as soon as one permission is not granted.
+                        if (result != PermissionResult.Granted) {
+                            return VoidResult.INSTANCE;
+                        }
+                    }
+                }
+                PermissionState state = (PermissionState) host.state.getValue();
+                return VoidResult.INSTANCE;
+            }
+            case 21: {
+                Drawable drawable = (Drawable) this.captured;
+                DrawParams params = (DrawParams) value;
+                LayerCanvas canvas = params.getDrawContext().getCanvas();
+                // Bounds come from the packed size: width in the high 32 bits, height in the low
+                // 32 bits, truncated to int.
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (params.size() >> 32)),
+                        (int) Float.intBitsToFloat((int) (params.size() & 4294967295L)));
+                drawable.draw(CanvasConverter.toNativeCanvas(canvas));
+                return VoidResult.INSTANCE;
+            }
+            case 25: {
+                FrameCallbackScheduler scheduler = (FrameCallbackScheduler) this.captured;
+                double doubleValue = (Double) value;
+                ((Handler) scheduler.handler).post(new FrameRunnable(scheduler, doubleValue));
+                return VoidResult.INSTANCE;
+            }
+            case 27: {
+                HiltFragment5 fragment = (HiltFragment5) this.captured;
+                ((ConflictResponse) value).getClass();
+                androidx.fragment.app.Fragment parent = fragment.getParentFragment();
+                if (parent != null) {
+                    ErrorSnackbar snackbar = MediaUtils2.findSnackbarProvider(parent);
+                    if (snackbar != null) {
+                        ErrorSnackbar.showSuccess(snackbar, R.string.settings_parent_updated);
+                    }
+                }
+                fragment.j0();
+                return VoidResult.INSTANCE;
+            }
             case 20: {
                 DpConverter converter = (DpConverter) this.captured;
                 ((Float) value).getClass();

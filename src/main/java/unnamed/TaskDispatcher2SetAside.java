@@ -80,6 +80,13 @@ import android.app.Activity;
  *  19 nothing creates it (PendingAttachmentDatabase_Impl builds it as Initializer 19); it needs
  *     PendingAttachmentDao over PendingAttachmentDatabase_Impl, out of the build like kind 2
  *  27 ChatState and SessionJob: missing. Returns with its screen: MessagesFragment (its only creator).
+ *     Session 13 (E6): SessionJob is written; the case compiles in TaskDispatcher2 with three mended names
+ *     (ChatState -> ReactionsViewModel, registry -> params, sessionId -> topicId):
+ *         ReactionsViewModel value = (ReactionsViewModel) ((MessagesFragment) obj2).viewModelProvider.getValue();
+ *         DbOpenerHolder callRegistry = value.params;
+ *         long j = value.topicId;
+ *         CoroutineLauncher.launchDefault(IoDispatcher.INSTANCE, null, null, new SessionJob(j, callRegistry, null, null), 3);
+ *     Move it back when MessagesFragment and SessionJob enter the build.
  * The lines below are TaskDispatcher2.invoke's branches for these kinds as the first commit has them;
  * TaskDispatcher2's default branch now throws "TaskDispatcher2 kind N" for them.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -197,13 +199,13 @@ public abstract class TextConverter {
      * Converts HTML into annotated text by mapping each platform span onto a style, paragraph or
      * annotation range.
      */
-    public static final Text2 annotatedStringFromHtml(String source, LinkStyleSet linkInteractionListener, LinkHandler urlHandler) {
+    public static final AnnotatedString annotatedStringFromHtml(String source, LinkStyleSet linkInteractionListener, LinkHandler urlHandler) {
         // The leading tag makes the parser's content handler active from the first character of
         // the source.
         Spanned spanned = HtmlParser.parse("<ContentHandlerReplacementTag />" + source);
         AnnotatedTextBuilder builder = new AnnotatedTextBuilder(spanned.length());
-        if ((Object) spanned instanceof Text2) {
-            builder.append((Text2) (Object) spanned);
+        if ((Object) spanned instanceof AnnotatedString) {
+            builder.append((AnnotatedString) (Object) spanned);
         } else {
             builder.text.append(spanned);
         }

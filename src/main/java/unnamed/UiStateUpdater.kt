@@ -63,6 +63,14 @@ class UiStateUpdater : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            4 -> {
+                // A blocked contact's row (BlockedContactsAdapter binds the user's xavatar flow).
+                (target as BlockedContactItemBinding).xavatar.setXavatar(value as Xavatar?)
+            }
+            5 -> {
+                @Suppress("UNCHECKED_CAST")
+                (target as BlockedContactsAdapter).submitList(value as List<ListRow>)
+            }
             14 -> {
                 purgeMessages((value as Number).toLong())
             }

@@ -21,16 +21,14 @@ import kotlin.Triple
 
 
 /*
- * UiStateUpdater's kinds 0-13, 15-28 and the else kind, set aside: this file stays out of the
+ * UiStateUpdater's kinds 0-3, 6-13, 15-28 and the else kind, set aside: this file stays out of the
  * build (not in build/sources.txt). Their emit branches are moved here unchanged, as a function
  * taking UiStateUpdater as receiver, with forward() (only kind 8 calls it) and the VoipHost
  * constructor (only kind 12 is built with it; kept below as comment lines, since a constructor
  * cannot stand outside its class). UiStateUpdater throws IllegalStateException for these kinds.
  * The app builds kind 14 (ChatViewModel's read tracking, ActionCoroutine2 kind 14, as CryptoImpl)
- * kind 4 returns with its screen: BlockedContactsFragment (BlockedContactsAdapter binds it; it
- * needs ProfileHeaderHolder and Option's content/style); so does kind 5 (nothing creates it; its
- * BlockedContactsAdapter.submitList needs the adapter, 25 errors: BaseListAdapter,
- * BlockedContactItem, ListItemHolder, BotManager, ...). Nothing creates the others (no UiStateUpdater, CryptoImpl or VoipHost
+ * Kinds 4 and 5 are back in UiStateUpdater (G6: BlockedContactsAdapter's row xavatar and
+ * BlockedContactsFragment's list). Nothing creates the others (no UiStateUpdater, CryptoImpl or VoipHost
  * form builds them), and each needs more than small mends (classes or members whose content
  * nothing shows): 0 XavatarRowHolder; 1 QueryFragment; 2 FormBinding; 3 ConfirmDialogHost,
  * ButtonKind; 6 ComposerBinding; 7 ViewStore.snapTo, BezierEasing; 8 PendingEvent, EventForwarder,
@@ -88,17 +86,6 @@ internal suspend fun UiStateUpdater.emitSetAside(value: Any?) {
                 val allowed = flags.first as Boolean
                 val busy = flags.second as Boolean
                 (target as ConfirmDialogHost).dialog.setButtonEnabled(ButtonKind.Positive, allowed && !busy)
-            }
-            4 -> {
-                val xavatar = value as Option?
-                val view = (target as ProfileHeaderHolder).xavatar
-                // Rebuilds the option with its third field forced to false, leaving the incoming
-                // value unchanged.
-                val copy = if (xavatar != null) Option(xavatar.content, xavatar.style, false) else null
-                view.setXavatar(copy)
-            }
-            5 -> {
-                (target as BlockedContactsAdapter).submitList(value as List<ListItem>)
             }
             6 -> {
                 val busy = value as Boolean

@@ -10,7 +10,7 @@ import kotlin.uuid.Uuid;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 
-public final class UserFormViewModel extends BaseViewModel {
+public final class UserFormViewModel extends BaseViewModel implements SuggestionSource {
     public final Context context;
     public final MutableStateFlow uiData;
     public final Set<Uuid> selectedIds;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.media3.exoplayer.ExoPlayer;
+import com.garvivel.messenger.attachments.downloads.VideoDownloadManager;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import android.app.Activity;
@@ -25,7 +26,7 @@ import java.util.WeakHashMap;
  * Above 23 it is released in onStop.
  */
 public final class VideoViewModel extends SystemUiBaseFragment implements EventSink {
-    public MenuCallbackHandler videoManager;
+    public VideoDownloadManager videoManager;
     public ExoPlayer player;
     public long playbackPosition;
     public boolean playWhenReady;
@@ -62,8 +63,8 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
         // injected twice.
         if (!this.injected) {
             this.injected = true;
-            final ComponentHolder instance = (ComponentHolder) ((VideoComponent) this.generatedComponent());
-            this.videoManager = instance.videoManagerProvider.get();
+            final FragmentComponentImpl instance = (FragmentComponentImpl) this.generatedComponent();
+            this.videoManager = instance.activityComponent.createHelper();
         }
     }
 
@@ -73,8 +74,8 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            final ComponentHolder instance = (ComponentHolder) ((VideoComponent) this.generatedComponent());
-            this.videoManager = instance.videoManagerProvider.get();
+            final FragmentComponentImpl instance = (FragmentComponentImpl) this.generatedComponent();
+            this.videoManager = instance.activityComponent.createHelper();
         }
     }
 
@@ -199,7 +200,7 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
     @Override
     public final void onStorageAccessGranted(final DownloadItem download) {
         if (download instanceof DownloadRef) {
-            MenuCallbackHandler manager = this.videoManager;
+            VideoDownloadManager manager = this.videoManager;
             if (manager == null) {
                 Objects3.throwUninitialized("videoManager");
                 throw null;
@@ -253,12 +254,12 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
             trackSelector.setParameters(parametersBuilder.build());
             PlayerEventListener listener = new PlayerEventListener(this, viewBinding);
             ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(Objects.requireNonNull(root.getContext()));
-            MenuCallbackHandler manager = this.videoManager;
+            VideoDownloadManager manager = this.videoManager;
             if (manager == null) {
                 Objects3.throwUninitialized("videoManager");
                 throw null;
             }
-            MediaSourceSupplier sourceSupplier = (MediaSourceSupplier) manager.sourceSupplier;
+            DataSourceFactoryHolder sourceSupplier = (DataSourceFactoryHolder) manager.sourceSupplier;
             playerBuilder.setMediaSourceFactory(new WrappedSourceFactory(sourceSupplier));
             playerBuilder.setHandleAudioBecomingNoisy(true);
             playerBuilder.setTrackSelector(trackSelector);

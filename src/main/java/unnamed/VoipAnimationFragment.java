@@ -55,7 +55,7 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
             ServiceContainer andFillUp = ((FragmentComponentImpl) component).singletonComponent;
             db = (DbOpener) andFillUp.dbOpenerProviderD.get();
             voipManager = (ResourceHolder) andFillUp.resourceHolder.get();
-            screenMonitor = (SystemMonitor) andFillUp.monitorProvider.get();
+            screenMonitor = (ScreenStateMonitor) andFillUp.screenMonitorProvider.get();
         }
     }
 

@@ -271,7 +271,7 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
          Flow settings = AudioManagerHelper.getRingtoneStore(rootContext).store.getData();
          SuspendFlowMapper mapper = new SuspendFlowMapper(settings, 23);
          // Settings are made distinct so the views are redrawn only when a value changes.
-         SuspendAction5 distinctSettings = FlowUtils.distinct(new SuspendingDispatch(8, mapper, this));
+         Flow distinctSettings = FlowKt.distinctUntilChanged(new SuspendingDispatch(8, mapper, this));
          ActionCoroutine action = new ActionCoroutine(binding, this, null, 4);
          SuspendFlowAlt flow = new SuspendFlowAlt(distinctSettings, action, 3);
          owner = this.getViewLifecycleOwner();

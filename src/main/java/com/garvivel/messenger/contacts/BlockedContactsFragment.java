@@ -17,7 +17,8 @@ import base.StoreGetter;
 
 import bindings.BlockedContactsBinding;
 
-import bots.BotRepository;
+import unnamed.BotManager;
+import unnamed.ResourceHolder;
 import bots.EntriesMapper;
 
 import callbacks.ItemCallback;
@@ -28,7 +29,7 @@ import unnamed.FlowCollectors;
 
 import com.garvivel.messenger.contacts.profile.ContactModel;
 
-import common.BlockedContactsAdapter;
+import unnamed.BlockedContactsAdapter;
 import unnamed.LifecycleScopes;
 import common.OwnerFactory;
 
@@ -45,7 +46,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import fragments.BaseFragment;
 
 import unnamed.FlowOps;
-import helpers.RecyclerViewUtils;
+import unnamed.ViewInsets;
 import helpers.ViewModelOwners;
 
 import java.util.Arrays;
@@ -66,7 +67,7 @@ import unnamed.ContactRepository;
 import screens.RepeatOnLifecycle;
 import screens.RepeatUpdatesOnLifecycle;
 
-import updaters.AdapterUpdater;
+import unnamed.UiStateUpdater;
 
 import utils.ActivityUtils;
 
@@ -113,22 +114,24 @@ public final class BlockedContactsFragment extends BaseFragment {
     }
     ItemCallback onBlockedClick = new ItemCallback(9, this);
     ItemCallback onUnblockClick = new ItemCallback(10, this);
-    BlockedContactsAdapter blockedContactsAdapter = new BlockedContactsAdapter(lifecycle, avatarStore, onBlockedClick, onUnblockClick);
+    // The adapter reads the bot rows' names and xavatars from the bot manager the screen's Model
+    // holds; the graph's xavatars object is the application's ResourceHolder.
+    BlockedContactsAdapter blockedContactsAdapter = new BlockedContactsAdapter(lifecycle, (ResourceHolder) avatarStore, ((Model) this.modelViewModel.getValue()).botManager, onBlockedClick, onUnblockClick);
     RecyclerView recyclerView = blockedContactsBinding.recyclerView;
     // Fixed size is set because the adapter contents change without the list resizing its bounds.
     recyclerView.setHasFixedSize(true);
-    RecyclerViewUtils.applyDefaults(recyclerView);
+    ViewInsets.applyDefaults(recyclerView);
     recyclerView.setAdapter(blockedContactsAdapter);
     Model entriesModel = (Model) this.modelViewModel.getValue();
     Flow contactsSource = entriesModel.contactRepository.observeAll(true);
-    BotRepository botManager = entriesModel.botManager;
+    BotManager botManager = entriesModel.botManager;
     StateFlow botsFlow = botManager.store().bots().observe(true);
     // Each contacts emission is joined with the latest bot list and mapped through
     // Model.getEntries, and the result is pushed into the adapter.
     FlowCollectors.collect(FlowOps.combine(contactsSource, new EntriesMapper(botsFlow, botManager, 1),
         new FunctionAdapter(3, entriesModel, Model.class, "getEntries",
         "getEntries(Lcom/garvivel/messenger/webservices/Resource;Ljava/util/List;)Ljava/util/List;", 4)), A(),
-        new AdapterUpdater(blockedContactsAdapter, null, 5));
+        new UiStateUpdater(5, blockedContactsAdapter));
     Model model = (Model) this.modelViewModel.getValue();
     Flow[] flowArr = new Flow[2];
     StateFlow contactsFlow = model.contactRepository.observeChanges(true);
@@ -154,10 +157,10 @@ public final class BlockedContactsFragment extends BaseFragment {
 
 
   public static final class Model extends ViewModel {
-    public final BotRepository botManager;
+    public final BotManager botManager;
     public final ContactRepository contactRepository;
 
-    public Model(BotRepository botRepository, ContactRepository contactRepository) {
+    public Model(BotManager botRepository, ContactRepository contactRepository) {
       // Only the bot repository is null-checked; contactRepository is stored as given.
       Strings.checkNotNullParameter(botRepository, "botManager");
       this.contactRepository = contactRepository;

@@ -18,14 +18,17 @@ public final class SelectionTracker<K> {
     private final ItemKeyProvider<K> keyProvider;
     private final StorageStrategy<K> storage;
     private final RecyclerView.Adapter<?> adapter;
+    private final SelectionPredicate<K> predicate;
     private final Selection<K> selection = new Selection<>();
     private final List<SelectionObserver<K>> observers = new ArrayList<>();
 
-    SelectionTracker(String selectionId, ItemKeyProvider<K> keyProvider, StorageStrategy<K> storage, RecyclerView.Adapter<?> adapter) {
+    SelectionTracker(String selectionId, ItemKeyProvider<K> keyProvider, StorageStrategy<K> storage, RecyclerView.Adapter<?> adapter,
+            SelectionPredicate<K> predicate) {
         this.selectionId = selectionId;
         this.keyProvider = keyProvider;
         this.storage = storage;
         this.adapter = adapter;
+        this.predicate = predicate;
     }
 
     public void addObserver(SelectionObserver<K> observer) {
@@ -41,13 +44,46 @@ public final class SelectionTracker<K> {
         return selection.contains(key);
     }
 
-    /** Selects the key when it is not selected, deselects it when it is. */
+    /** Selects the key when it is not selected, deselects it when it is (where the predicate allows it). */
     void toggle(K key) {
-        if (!selection.keys.remove(key)) {
+        boolean select = !selection.contains(key);
+        if (!predicate.canSetStateForKey(key, select)) {
+            return;
+        }
+        if (select) {
+            if (!predicate.canSelectMultiple()) {
+                for (K other : new ArrayList<>(selection.keys)) {
+                    selection.keys.remove(other);
+                    onKeyChanged(other);
+                }
+            }
             selection.keys.add(key);
+        } else {
+            selection.keys.remove(key);
         }
         onKeyChanged(key);
         notifySelectionChanged();
+    }
+
+    /**
+     * Selects (or deselects) each of the keys that the predicate allows; the observers are told once.
+     * Returns whether the selection changed.
+     */
+    public boolean setItemsSelected(Iterable<K> keys, boolean selected) {
+        boolean changed = false;
+        for (K key : keys) {
+            if (!predicate.canSetStateForKey(key, selected)) {
+                continue;
+            }
+            if (selected ? selection.keys.add(key) : selection.keys.remove(key)) {
+                onKeyChanged(key);
+                changed = true;
+            }
+        }
+        if (changed) {
+            notifySelectionChanged();
+        }
+        return changed;
     }
 
     private void onKeyChanged(K key) {
@@ -86,6 +122,15 @@ public final class SelectionTracker<K> {
         notifySelectionChanged();
     }
 
+    /** Tells which keys may be selected or deselected. */
+    public abstract static class SelectionPredicate<K> {
+        public abstract boolean canSetStateForKey(K key, boolean nextState);
+
+        public abstract boolean canSetStateAtPosition(int position, boolean nextState);
+
+        public abstract boolean canSelectMultiple();
+    }
+
     /** Told of every change of the tracker's selection. */
     public abstract static class SelectionObserver<K> {
         public abstract void onSelectionChanged();
@@ -97,6 +142,22 @@ public final class SelectionTracker<K> {
         private final ItemKeyProvider<K> keyProvider;
         private final ItemDetailsLookup<K> detailsLookup;
         private final StorageStrategy<K> storage;
+        private SelectionPredicate<K> predicate = new SelectionPredicate<K>() {
+            @Override
+            public boolean canSetStateForKey(K key, boolean nextState) {
+                return true;
+            }
+
+            @Override
+            public boolean canSetStateAtPosition(int position, boolean nextState) {
+                return true;
+            }
+
+            @Override
+            public boolean canSelectMultiple() {
+                return true;
+            }
+        };
 
         public Builder(String selectionId, RecyclerView recyclerView, ItemKeyProvider<K> keyProvider,
                 ItemDetailsLookup<K> detailsLookup, StorageStrategy<K> storage) {
@@ -107,9 +168,15 @@ public final class SelectionTracker<K> {
             this.storage = storage;
         }
 
+        /** The predicate that tells which keys may be selected (by default any key). */
+        public Builder<K> withSelectionPredicate(SelectionPredicate<K> predicate) {
+            this.predicate = predicate;
+            return this;
+        }
+
         /** The tracker of the RecyclerView's current adapter, listening to taps on its items. */
         public SelectionTracker<K> build() {
-            final SelectionTracker<K> tracker = new SelectionTracker<>(selectionId, keyProvider, storage, recyclerView.getAdapter());
+            final SelectionTracker<K> tracker = new SelectionTracker<>(selectionId, keyProvider, storage, recyclerView.getAdapter(), predicate);
             final GestureDetector taps = new GestureDetector(recyclerView.getContext(), new GestureDetector.SimpleOnGestureListener() {
                 @Override
                 public boolean onSingleTapUp(MotionEvent event) {

@@ -5,6 +5,7 @@
 package androidx.recyclerview.selection;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 import java.util.ArrayList;
 
 public abstract class StorageStrategy<K> {
@@ -30,6 +31,30 @@ public abstract class StorageStrategy<K> {
                 ArrayList<String> keys = state.getStringArrayList(KEYS);
                 if (keys != null) {
                     selection.keys.addAll(keys);
+                }
+                return selection;
+            }
+        };
+    }
+
+    /** Storage for Parcelable keys of the given class. */
+    public static <K extends Parcelable> StorageStrategy<K> createParcelableStorage(final Class<K> type) {
+        return new StorageStrategy<K>() {
+            @Override
+            public Bundle asBundle(Selection<K> selection) {
+                Bundle bundle = new Bundle();
+                bundle.putParcelableArrayList(KEYS, new ArrayList<Parcelable>(selection.keys));
+                return bundle;
+            }
+
+            @Override
+            public Selection<K> asSelection(Bundle state) {
+                Selection<K> selection = new Selection<>();
+                ArrayList<Parcelable> keys = state.getParcelableArrayList(KEYS);
+                if (keys != null) {
+                    for (Parcelable key : keys) {
+                        selection.keys.add(type.cast(key));
+                    }
                 }
                 return selection;
             }

@@ -35,7 +35,7 @@ import unnamed.RepeatOnLifecycleLauncher;
 import mg.z0_2;
 import mg.z_2;
 
-import nd.s_2;
+import unnamed.CatalogResult;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReadOnlyState;
@@ -43,8 +43,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.LifecycleScopes;
-
-import wj.h0_2;
 
 import delegates.ViewModelDelegates;
 
@@ -59,7 +57,7 @@ public final class DownloadsFragment extends BaseFragment {
    public MessagesDatabase database;
    public final ViewModelLazy model;
    public final ActivityResultLauncher requestLauncher;
-   public final s_2 storagePermission;
+   public final CatalogResult storagePermission;
 
    public DownloadsFragment() {
       super(0, AttachmentDownloadsInflater.INFLATER);
@@ -70,7 +68,7 @@ public final class DownloadsFragment extends BaseFragment {
       this.requestLauncher = registerForActivityResult(contract, new androidx.activity.result.b_2(2, this));
       // From API 33 on, video reads need READ_MEDIA_VIDEO; older releases use
       // READ_EXTERNAL_STORAGE.
-      this.storagePermission = h0_2.z(this,
+      this.storagePermission = new CatalogResult(this,
             Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_VIDEO"
             : "android.permission.READ_EXTERNAL_STORAGE", new e_2(this));
    }

@@ -7,13 +7,17 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.DataSourceFactoryHolder
 import unnamed.DbOpener
 import unnamed.DownloadRef
 import unnamed.VideoDownloadCoroutine
@@ -27,6 +31,8 @@ import unnamed.getDb
 class VideoDownloadManager(
     @JvmField val context: Context,
     @JvmField val downloadsDatabase: DbOpener<DownloadsDatabase>,
+    /** The player's data source: the media cache over the app's HTTP client (the attachment video page plays through it). */
+    @JvmField val sourceSupplier: DataSourceFactoryHolder,
 ) {
     /**
      * The attachment's download state, again each time its Download row or its work changes: null
@@ -72,6 +78,14 @@ class VideoDownloadManager(
             .build()
         WorkManager.getInstance(context).enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, request)
     }
+
+    /**
+     * Starts the download from a screen outside a chat (the attachment video page): a null chat id
+     * is stored as 0, the id that the downloads list reads as no chat (it shows such a row only in
+     * its unfiltered list). Runs on its own, as the page's save button asks and does not wait.
+     */
+    fun handleDownload(attachment: DownloadRef, chatId: Long?): Job =
+        CoroutineScope(Dispatchers.IO).launch { handleDownload(attachment, chatId ?: 0L) }
 
     /** Cancels the attachment's download work; the row stays, so the state shows the cancelled work. */
     fun cancelDownload(id: Long) {

@@ -19,6 +19,7 @@ import unnamed.CollectBlock;
 import unnamed.CollectionFragment;
 import unnamed.NavigationHostActivity;
 import unnamed.ContentBinding;
+import unnamed.ParentToolbarActivityBinding;
 import unnamed.ContextCallback;
 import unnamed.CreationExtrasSupport;
 import unnamed.DestinationOptions;
@@ -154,7 +155,7 @@ public final class SuggestContactActivity extends NavigationHostActivity impleme
         // the bound root.
         ActivityHelper.enableEdgeToEdge(this);
         this.createBase(savedInstanceState);
-        CoordinatorLayout root = ((ContentBinding)this.getBinding()).root;
+        CoordinatorLayout root = ((ParentToolbarActivityBinding)this.getBinding()).getRoot();
         PaddingInsetsListener insets = new PaddingInsetsListener(527, true);
         WeakHashMap viewMap = ViewTags.viewMap;
         WindowInsetsHelper.installInsetsListener(root, insets);

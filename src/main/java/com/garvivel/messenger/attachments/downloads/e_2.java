@@ -1,0 +1,28 @@
+package com.garvivel.messenger.attachments.downloads;
+
+import kotlin.Unit;
+
+import unnamed.Invokable;
+import unnamed.PermissionResult;
+
+/**
+ * DownloadsFragment's storage permission callback (the one-permission CatalogResult hands it the
+ * PermissionResult): once the read permission is granted, the downloads are loaded, as the
+ * screen's permission launcher callback (androidx.activity.result.b_2 kind 2) does.
+ */
+@SuppressWarnings("rawtypes")
+public final class e_2 implements Invokable {
+    public final DownloadsFragment fragment;
+
+    public e_2(DownloadsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        if ((PermissionResult) result == PermissionResult.Granted) {
+            this.fragment.loadDownloads();
+        }
+        return Unit.INSTANCE;
+    }
+}
