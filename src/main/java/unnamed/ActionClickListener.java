@@ -52,10 +52,6 @@ public final class ActionClickListener implements View.OnClickListener {
         Object obj2 = this.host;
         String str = null;
         switch (i) {
-            case 2:
-                EditTextFragment editTextFragment = (EditTextFragment) obj2;
-                EditTextFragment.submitText((EditText) obj, (ContextStateHolder) editTextFragment.viewModel.getValue());
-                break;
             case 4:
                 // A blocked contact's row (BlockedContactsAdapter): the screen's click callback gets
                 // the row's contact.
@@ -96,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     inputLayout.setError(fieldFragment.getString(R.string.error_field_required));
                 }
                 break;
-            case 0: case 1: case 3: case 5: case 6: case 7: case 8: case 10: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 26:
+            case 0: case 1: case 2: case 3: case 5: case 6: case 7: case 8: case 10: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 26:
             default:
                 throw new IllegalStateException("ActionClickListener kind " + i);
         }

@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 /*
  * ActionClickListener's set-aside kinds 0, 1, 3, 8, 10, 13, 14, 16-18, 20-22 and 26. This file
  * stays out of the build. ActionClickListener is R8's merge of many small View.OnClickListener
- * lambdas; app code creates kinds 2 (EditTextFragment), 4 (BlockedContactsAdapter), 5-7
+ * lambdas; app code creates kinds 4 (BlockedContactsAdapter), 5-7
  * (LinkActionHandler), 9 (XavatarItemBinder), 11 (ContextMenuActivity.kt), 15
  * (MessageItemAdapter), 19 (ProgressItemBinder), 23 (DualViewModelFragment), 24
  * (SuggestionsFragment), 25 (HiltFragment3) and the default branch (ActionSuspendLambda3.kt's kind
@@ -50,10 +50,8 @@ import kotlin.coroutines.Continuation;
  * Kind 23 (set aside by F2): its only creator, DualViewModelFragment, is a fragment nothing creates
  * (only ValueFactory kind 19 builds it, and no file reads ValueFactory.KIND_19); it needs
  * TextFieldBinding, TextFieldFragment, TextFieldViewModel and SelectionOption.
- * Kinds 4, 24, 25 and the default branch (set aside by G6, in setAside1; their creators are
- * screens not in the build): 4 returns with its screen BlockedContactsFragment (BlockedContactsAdapter;
- * it needs OptionEntry, whose content nothing shows: the adapter passes a BlockedContactItem, also
- * missing); 24 returns with its screen SuggestionsFragment (it needs SelectableAdapter, MemberAdapter,
+ * Kinds 24, 25 and the default branch (set aside by G6, in setAside1; their creators are
+ * screens not in the build): 24 returns with its screen SuggestionsFragment (it needs SelectableAdapter, MemberAdapter,
  * SelectionFragment, SelectedItems, SelectionViewModel, SelectionArgs, NavigationExtensions,
  * Routes.nextRoute and the obfuscated ij8/whf); 25 returns with its screen HiltFragment3 (it needs
  * EntryFragment, EntryViewModel and the obfuscated kw3/e63/a8c/vd4/fo4/ec4/qef/z7c; onClick's
@@ -62,6 +60,13 @@ import kotlin.coroutines.Continuation;
  * Kind 12 (G6, setAside1): nothing creates it (no "ActionClickListener(12" anywhere); it needs
  * AudioMessageAdapter.handleLongPress, whose own body needs ChatMessage.type, AdminClient and
  * another form of ReflectionUtils.canModerate (AudioMessageAdapter: 21 errors).
+ * Kinds 4 and 23 are back in ActionClickListener (G6: 4, BlockedContactsAdapter's row click, OptionEntry ->
+ * BlockedContactEntry, .value -> .contact; G4: 23, DualViewModelFragment's reason step, names mended there); their
+ * set-aside lines above (setAside1's case 4, setAside0's case 23) are their earlier forms, kept as they stand.
+ * Kind 2 (set aside by H, session 13, from D7's finding; setAside0, lines unchanged): its only creator is
+ * EditTextFragment (its send button), which only DefaultFactory2.INSTANCE builds, and no file reads DefaultFactory2
+ * (DeveloperFragment.kt's ActionClickListener(2, this) is com.garvivel.messenger.main.ActionClickListener, another
+ * class). It returns with its screen EditTextFragment, which needs ContextStateHolder as its view model.
  */
 final class ActionClickListenerSetAside {
     private ActionClickListenerSetAside() {
@@ -70,6 +75,10 @@ final class ActionClickListenerSetAside {
     // The set-aside branches of public final void onClick(View view).
     static Object setAside0(ActionClickListener actionClickListener, Object... args) {
         switch (actionClickListener.action) {
+            case 2:
+                EditTextFragment editTextFragment = (EditTextFragment) obj2;
+                EditTextFragment.submitText((EditText) obj, (ContextStateHolder) editTextFragment.viewModel.getValue());
+                break;
             case 0:
                 SelectableAdapter selectionAdapter = (RecipientAdapter) obj2;
                 RecipientPickerFragment pickerFragment = (RecipientPickerFragment) obj;

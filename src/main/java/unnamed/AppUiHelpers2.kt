@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import android.content.Context
 import android.content.Intent
 import com.garvivel.android.messenger.R
-import com.garvivel.messenger.parent.welcome.WelcomeActivity
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
@@ -463,12 +462,6 @@ object AppUiHelpers2 {
         // A message with no targetId never matches.
         val targetId: Number = message.targetId ?: return false
         return context.checkMatch(targetId.toLong(), "%.garvivel")
-    }
-
-    @JvmStatic
-    fun createWelcomeIntent(context: Context): Intent {
-        DebugFlags.record(AppEnvironment.of(context), WelcomeMarker.INSTANCE)
-        return Intent(context, WelcomeActivity::class.java)
     }
 
     @JvmStatic

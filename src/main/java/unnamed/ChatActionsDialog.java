@@ -41,7 +41,7 @@ public final class ChatActionsDialog implements SuspendFunction2 {
                 DialogViewBinder dialog = (DialogViewBinder) obj2;
                 fragment.getClass();
                 dialog.getClass();
-                String title = fragment.getString(R.string.chat_leave_confirmation_title, Icons.displayName(chatInfo, fragment.requireContext(), uuid));
+                String title = fragment.getString(R.string.chat_leave_confirmation_title, ChatTitles.titleFor(chatInfo, fragment.requireContext(), uuid));
                 title.getClass();
                 dialog.setTitle(title);
                 dialog.setMessageRes(R.string.chat_leave_confirmation_message);
@@ -55,7 +55,7 @@ public final class ChatActionsDialog implements SuspendFunction2 {
                 DialogViewBinder dialog = (DialogViewBinder) obj2;
                 fragment.getClass();
                 dialog.getClass();
-                String title = fragment.getString(R.string.bot_chat_hide_title, Icons.displayName(chatInfo, fragment.requireContext(), uuid));
+                String title = fragment.getString(R.string.bot_chat_hide_title, ChatTitles.titleFor(chatInfo, fragment.requireContext(), uuid));
                 title.getClass();
                 dialog.setTitle(title);
                 dialog.setMessageRes(R.string.bot_chat_hide_message);
@@ -70,7 +70,7 @@ public final class ChatActionsDialog implements SuspendFunction2 {
                 DialogViewBinder dialog = (DialogViewBinder) obj2;
                 fragment.getClass();
                 dialog.getClass();
-                String title = fragment.getString(R.string.chat_delete_confirmation_title, Icons.displayName(chatInfo, fragment.requireContext(), uuid));
+                String title = fragment.getString(R.string.chat_delete_confirmation_title, ChatTitles.titleFor(chatInfo, fragment.requireContext(), uuid));
                 title.getClass();
                 dialog.setTitle(title);
                 dialog.setMessageRes(R.string.chat_delete_confirmation_message);
@@ -83,7 +83,7 @@ public final class ChatActionsDialog implements SuspendFunction2 {
                 DialogViewBinder dialog = (DialogViewBinder) obj2;
                 fragment.getClass();
                 dialog.getClass();
-                String title = fragment.getString(R.string.chat_close_confirmation_title, Icons.displayName(chatInfo, fragment.requireContext(), uuid));
+                String title = fragment.getString(R.string.chat_close_confirmation_title, ChatTitles.titleFor(chatInfo, fragment.requireContext(), uuid));
                 title.getClass();
                 dialog.setTitle(title);
                 dialog.setMessageRes(R.string.chat_close_confirmation_message);

@@ -23,7 +23,8 @@ import androidx.compose.ui.Alignment;
  * One of five bodies chosen by kind; the meaning of firstArg, secondArg, thirdArg and flag depends
  * on kind, so each constructor must store its values in the slots its case reads. Kinds 0, 2 and 3
  * are set aside (ChatCallLambdaSetAside): nothing creates them; kind 1 is set aside too (its only
- * creator stands in ProfileComposablesSetAside); kind 4 stays.
+ * creator stands in ProfileComposablesSetAside); kind 4 is set aside too (its only creator,
+ * ShareDialogs.NewGroupDialog, stands in ShareDialogsSetAside), so invoke throws for every kind.
  */
 public final class ChatCallLambda implements SuspendFunction2 {
     public final int kind;
@@ -41,7 +42,7 @@ public final class ChatCallLambda implements SuspendFunction2 {
     }
 
     /**
-     * Kind 4 is served by the default branch; startTime goes to thirdArg and setStartTime to
+     * Kind 4 (its branch is set aside); startTime goes to thirdArg and setStartTime to
      * firstArg, matching the casts there. The trailing int is ignored.
      */
     public ChatCallLambda(String startTime, SuspendAction6 setStartTime, boolean showEndTimeStepper, Callback2 effectiveEndTime, int unused) {
@@ -56,18 +57,6 @@ public final class ChatCallLambda implements SuspendFunction2 {
     public final Object invoke(Object param1, Object param2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 4:
-                {
-                    String startTime = (String) this.thirdArg;
-                    SuspendAction6 setStartTime = (SuspendAction6) this.firstArg;
-                    Callback2 onPrimaryAction = (Callback2) this.secondArg;
-                    Composer composer = (Composer) param1;
-                    ((Integer) param2).getClass();
-                    int changedFlags = ChangedFlags.update(1);
-                    ShareDialogs.NewGroupDialog(startTime, setStartTime, this.flag, onPrimaryAction,
-                            composer, changedFlags);
-                    return unit;
-                }
             default:
                 throw new IllegalStateException("ChatCallLambda kind " + this.kind);
         }

@@ -20,7 +20,8 @@ import androidx.compose.ui.Alignment;
 /*
  * ChatCallLambda's set-aside kinds 0, 2 and 3, with kind 3's constructor. This file stays out of
  * the build. ChatCallLambda is R8's merge of small lambdas; app code creates kind 1
- * (ProfileComposables: the avatar editor item) and kind 4 (ShareDialogs: the new-group dialog).
+ * (ProfileComposables: the avatar editor item) and kind 4 (ShareDialogs: the new-group dialog; set aside
+ * by C8 in session 13, see setAsideKind4).
  * Nothing creates the kinds below (grep of "ChatCallLambda(" over src and stubs, Java and Kotlin;
  * no file calls the general (first, second, third, flag, kind) constructor or the BotChatState one),
  * and each needs more than small mends:
@@ -214,6 +215,28 @@ final class ChatCallLambdaSetAside {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    return unit;
+                }
+        }
+        return unit;
+    }
+
+    // Kind 4's branch of public final Object invoke(Object param1, Object param2) (C8, session 13):
+    // its only creator, ShareDialogs.NewGroupDialog, is called only by this kind and now stands in
+    // ShareDialogsSetAside.
+    static Object setAsideKind4(ChatCallLambda self, Object param1, Object param2) {
+        Unit unit = Unit.INSTANCE;
+        switch (self.kind) {
+            case 4:
+                {
+                    String startTime = (String) this.thirdArg;
+                    SuspendAction6 setStartTime = (SuspendAction6) this.firstArg;
+                    Callback2 onPrimaryAction = (Callback2) this.secondArg;
+                    Composer composer = (Composer) param1;
+                    ((Integer) param2).getClass();
+                    int changedFlags = ChangedFlags.update(1);
+                    ShareDialogs.NewGroupDialog(startTime, setStartTime, this.flag, onPrimaryAction,
+                            composer, changedFlags);
                     return unit;
                 }
         }

@@ -128,18 +128,6 @@ public final class ComposeLambda6 implements Function2 {
       Object secondValue = this.second;
       Object firstValue = first;
       switch (variant) {
-         case 3:
-            {
-               ItemList items = (ItemList) firstValue;
-               Invokable onSelect = (Invokable) secondValue;
-               Dialog2 onDismiss = (Dialog2) thirdValue;
-               Modifier modifier = (Modifier) fourthValue;
-               Composer composer = (Composer) arg;
-               ((Integer) changedArg).getClass();
-               int changed = ChangedFlags.update(1);
-               ShareDialogs.NotificationsPermissionDialog(flag, items, onSelect, onDismiss, modifier, composer, changed);
-               return unit;
-            }
          default:
             throw new IllegalStateException("ComposeLambda6 kind " + variant);
       }

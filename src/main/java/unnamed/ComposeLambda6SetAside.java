@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Variant 0 (set aside by F2): its only creator, SharedRequestsFragment, is a fragment nothing
  * creates (no constructor call, no navigation declaration); it needs EntryMapper, StudentEntry,
  * ClassAction, PairAction, SpacingValues and ClassRow.
+ * Variant 3 (set aside by C8, session 13): see setAsideVariant3 below.
  */
 final class ComposeLambda6SetAside {
     private ComposeLambda6SetAside() {
@@ -472,5 +473,25 @@ final class ComposeLambda6SetAside {
             }
         }
         throw new IllegalStateException("ComposeLambda6 kind " + composeLambda6.variant);
+    }
+
+    // Variant 3 (C8, session 13): its only creator, ShareDialogs.NotificationsPermissionDialog, is
+    // called only by this variant and now stands in ShareDialogsSetAside.
+    static Object setAsideVariant3(ComposeLambda6 composeLambda6, Object... args) {
+        switch (composeLambda6.variant) {
+         case 3:
+            {
+               ItemList items = (ItemList) firstValue;
+               Invokable onSelect = (Invokable) secondValue;
+               Dialog2 onDismiss = (Dialog2) thirdValue;
+               Modifier modifier = (Modifier) fourthValue;
+               Composer composer = (Composer) arg;
+               ((Integer) changedArg).getClass();
+               int changed = ChangedFlags.update(1);
+               ShareDialogs.NotificationsPermissionDialog(flag, items, onSelect, onDismiss, modifier, composer, changed);
+               return unit;
+            }
+        }
+        return null;
     }
 }

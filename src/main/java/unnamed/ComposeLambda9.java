@@ -69,15 +69,6 @@ public final class ComposeLambda9 implements TwoArgFunction {
    public final Object invoke(Object var1, Object var2) {
       kotlin.Unit result = VoidResult.INSTANCE;
       switch (this.dispatchId) {
-         case 1: {
-            ConnectivityGate setupLauncher = (ConnectivityGate)this.capturedA;
-            MutableState isNewsgroupMode = (MutableState)this.capturedC;
-            Modifier modifier = (Modifier)this.capturedB;
-            ComposableLambda settingsState = (ComposableLambda)this.capturedD;
-            Composer composer = (Composer)var1;
-            TooltipComposables.labelTooltip(setupLauncher, isNewsgroupMode, modifier, settingsState, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
-            return result;
-         }
          case 4: {
             ItemList items = (ItemList)this.capturedB;
             SuspendFunction3 onLongClick = (SuspendFunction3)this.capturedC;
@@ -103,15 +94,6 @@ public final class ComposeLambda9 implements TwoArgFunction {
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             OnboardingScreens.QuizBanner(quiz, onAction, onDismiss, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
-            return result;
-         }
-         case 13: {
-            WishListEditorFragment fragment = (WishListEditorFragment)this.capturedB;
-            String errorMsg = (String)this.capturedC;
-            String buttonText = (String)this.capturedD;
-            Callback2 onRetry = (Callback2)this.capturedA;
-            Composer composer = (Composer)var1;
-            fragment.showBanner(errorMsg, buttonText, onRetry, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
          default:

@@ -12,9 +12,9 @@ import androidx.compose.runtime.MutableState;
  * ComposeLambda9's set-aside kinds 0, 2, 3, 7, 10, 11 and 12, with the kind-11 and kind-12 constructors,
  * and (second function) kinds 6 and 14, its former default branch.
  * This file stays out of the build. ComposeLambda9 is R8's merge of many small composable restart
- * lambdas; app code creates kinds 1 (TooltipComposables), 4 and 5 (ParentChildrenUi), and 9
- * (MessengerUtils.showLabeledRow); kinds 8 (waits on
- * OnboardingScreens.kt) and 13 stay. Nothing creates these kinds (every constructor call names its kind
+ * lambdas; app code creates kinds 4 and 5 (ParentChildrenUi), and 9
+ * (MessengerUtils.showLabeledRow); kind 8 (waits on
+ * OnboardingScreens.kt) stays. Nothing creates these kinds (every constructor call names its kind
  * or is the kind-9 constructor; nothing calls the kind-11 or kind-12 constructor), and each needs more
  * than small mends: 0 the missing ContainerComposables; 2 and 3 a renderPopup / renderIndicators of
  * another shape than the callee has; 7 the missing CameraPickerSupport and ToggleState; 10 the missing
@@ -28,6 +28,14 @@ import androidx.compose.runtime.MutableState;
  * Kind 9 and its constructor (H, session 12): its only creator, MessengerUtils.showLabeledRow (its
  * restart scope), now stands in MessengerUtilsSetAside.java (out of the build), and the branch calls
  * that set-aside composable.
+ * Kind 13 (B, session 13; third function): nothing creates it. Its one user,
+ * WishListEditorFragment.showBanner, restarts itself through BannerLambda(this, label, key, onDismiss,
+ * changed, 13), the same call under another name, and nothing creates WishListEditorFragment (no new,
+ * class literal, route or nav entry); the branch alone pulled that screen and its SettingsViewModel into
+ * the start's closure.
+ * Kind 1 (H, session 13; first function): its only creator is TooltipComposables.labelTooltip (its restart scope),
+ * which now stands in TooltipComposablesSetAside.java (G, session 13; out of the build), and the branch calls that
+ * set-aside composable.
  */
 final class ComposeLambda9SetAside {
    private ComposeLambda9SetAside() {
@@ -68,6 +76,15 @@ final class ComposeLambda9SetAside {
    static Object invokeSetAside(ComposeLambda9 lambda, Object var1, Object var2) {
       kotlin.Unit result = VoidResult.INSTANCE;
       switch (lambda.dispatchId) {
+         case 1: {
+            ConnectivityGate setupLauncher = (ConnectivityGate)this.capturedA;
+            MutableState isNewsgroupMode = (MutableState)this.capturedC;
+            Modifier modifier = (Modifier)this.capturedB;
+            ComposableLambda settingsState = (ComposableLambda)this.capturedD;
+            Composer composer = (Composer)var1;
+            TooltipComposables.labelTooltip(setupLauncher, isNewsgroupMode, modifier, settingsState, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
+            return result;
+         }
          case 9: {
             IconSource leadingIcon = (IconSource)this.capturedA;
             String label = (String)this.capturedB;
@@ -194,5 +211,21 @@ final class ComposeLambda9SetAside {
             return result;
          }
       }
+   }
+
+   // The set-aside kind 13 of invoke.
+   static Object invokeSetAside13(ComposeLambda9 lambda, Object var1, Object var2, Object result) {
+      switch (lambda.dispatchId) {
+         case 13: {
+            WishListEditorFragment fragment = (WishListEditorFragment)this.capturedB;
+            String errorMsg = (String)this.capturedC;
+            String buttonText = (String)this.capturedD;
+            Callback2 onRetry = (Callback2)this.capturedA;
+            Composer composer = (Composer)var1;
+            fragment.showBanner(errorMsg, buttonText, onRetry, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
+            return result;
+         }
+      }
+      throw new IllegalStateException("ComposeLambda9 kind " + lambda.dispatchId);
    }
 }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * kind picks which color-picker composable is drawn: 0 the contact sheet, 1 the panel, anything
- * else the indicator.
+ * else the indicator. All three are set aside (ConditionalActionSetAside): nothing live creates
+ * them, so invoke throws for every kind.
  */
 public final class ConditionalAction implements SuspendFunction2 {
     public final int kind;
@@ -46,9 +47,6 @@ public final class ConditionalAction implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
-            case 0:
-                ShareDialogs.ContactSheet(composerChanged, colorPickerState, composer, modifier2, z);
-                return unit;
             default:
                 throw new IllegalStateException("ConditionalAction kind " + i);
         }

@@ -12,6 +12,8 @@ import kotlin.Unit;
  * kind 2 has no caller), and each needs more than small mends: ColorPickerComposables has no
  * colorPickerPanel or drawIndicator, and nothing shows their content. The lines below are
  * ConditionalAction's own invoke branches, unchanged; ConditionalAction throws for these kinds.
+ * Kind 0 (C8, session 13): its only creator, ShareDialogs.ContactSheet, is called only by this
+ * kind and now stands in ShareDialogsSetAside.
  */
 final class ConditionalActionSetAside {
     private ConditionalActionSetAside() {
@@ -20,6 +22,9 @@ final class ConditionalActionSetAside {
     // The set-aside branches of public final Object invoke(Object obj, Object obj2).
     static Object setAside(int i, int composerChanged, ColorPickerState colorPickerState, Composer composer, Modifier modifier2, boolean z, Unit unit) {
         switch (i) {
+            case 0:
+                ShareDialogs.ContactSheet(composerChanged, colorPickerState, composer, modifier2, z);
+                return unit;
             case 1:
                 ColorPickerComposables.colorPickerPanel(composerChanged, colorPickerState, composer, modifier2, z);
                 return unit;

@@ -21,8 +21,6 @@ public final class ContactViewModel extends ViewModelBase {
     public final MutableStateFlow searchQuery;
     public final MutableStateFlow isLoading;
     public final SuspendFlowSink searchResults;
-    public final Flow contacts;
-    public final Flow selectedContact;
     public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
 
@@ -75,8 +73,6 @@ public final class ContactViewModel extends ViewModelBase {
         // Results are recomputed whenever either the snapshot or the search query changes.
         this.searchResults = new SuspendFlowSink(eagerSearchFlow, this.searchQuery, filterMapper, 1);
 
-        this.contacts = FlowUtils2.wrap(new IndexedFlowMapper(eagerSearchFlow, 0));
-        this.selectedContact = FlowUtils2.wrap(new IndexedFlowMapper(eagerSearchFlow, 1));
         this.uiState = ScopeFactory2.create(EmptyLambda.INSTANCE);
         this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
     }

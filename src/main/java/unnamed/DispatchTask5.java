@@ -21,7 +21,6 @@ import androidx.work.Worker;
 import androidx.fragment.app.Fragment;
 
 import com.garvivel.messenger.changeroom.wardrobe.WardrobeDatabase;
-import com.garvivel.messenger.parent.welcome.WelcomeActivity;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;

@@ -64,7 +64,7 @@ public final class ListContentLambda implements TriFunction {
                     remembered = o3;
                 }
 
-                ObservableState cf = FlowCollectors.collectState((Flow)remembered, null, vv, 48);
+                State cf = FlowCollectors.collectState((Flow)remembered, null, vv, 48);
                 vv.endReplaceGroup();
                 return cf;
             }

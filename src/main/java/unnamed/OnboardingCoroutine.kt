@@ -65,8 +65,6 @@ import unnamed.Dispatchers4 as pv4
 import unnamed.LogUtils as qdf
 import unnamed.PendingTransaction as RateLimitKey
 import unnamed.RateRecord as RateLimitWindow
-import unnamed.FrameSizeConnection as yga
-import unnamed.WebSocketConfig as qzd
 import unnamed.SignupHandler as ry8
 import unnamed.OnboardingActionTask as lw
 import unnamed.TaskRunner as m01
@@ -418,7 +416,6 @@ class OnboardingCoroutine : dic, mu5 {
                 return copy
             }
             13 -> return OnboardingCoroutine(fourth as RateLimiter, fifth as RateLimitKey, completion)
-            21 -> return OnboardingCoroutine(21, completion, first as ck1, second as vc5, third as nl1, fourth as wv3, fifth as ov5)
             else -> throw IllegalStateException("OnboardingCoroutine kind $kind")
         }
     }
@@ -703,97 +700,6 @@ class OnboardingCoroutine : dic, mu5 {
             }
             12 -> return runOnboardingFlow(result)
             13 -> return commitRateLimitedTransaction(result)
-            21 -> {
-                val state = label
-                val parsed: Any?
-                if (state != 0) {
-                    if (state != 1) {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    edf.k(result)
-                    parsed = result
-                } else {
-                    edf.k(result)
-                    val input = first as ck1
-                    label = 1
-                    parsed = (suspend { parseResponse(input) }).startCoroutineUninterceptedOrReturn(this)
-                    if (parsed === suspended) {
-                        return suspended
-                    }
-                }
-                val response = parsed as ita?
-                if (response == null) {
-                    // A null parse result means the stream ended before a full response arrived.
-                    // It is reported as a closed read channel caused by an EOFException.
-                    val cause = EOFException("Failed to parse HTTP response: the server prematurely closed the connection")
-                    throw ClosedReadChannelException(cause)
-                }
-                val headers = response.headers
-                val call = second as vc5
-                val input = first as ck1
-                val output = third as nl1
-                val callContext = fourth as wv3
-                val requestTime = fifth as ov5
-                val data: lf6
-                try {
-                    val code: Int = response.status
-                    val status = ag6(code, response.statusText.toString())
-                    val lengthHeader = headers["Content-Length"]
-                    val contentLength: Long
-                    // A missing or unparsable Content-Length becomes -1, which the body reader
-                    // treats as unknown length.
-                    val length: Long? = if (lengthHeader != null) lengthHeader.toString().toLongOrNull() else null
-                    if (length != null) {
-                        contentLength = length
-                    } else {
-                        contentLength = -1L
-                    }
-                    val encodingHeader = headers["Transfer-Encoding"]
-                    val transferEncoding = if (encodingHeader != null) encodingHeader.toString() else null
-                    val connection = kxa.parse(headers["Connection"])
-                    val headerMap = LinkedHashMap<String, MutableList<String>>()
-                    for (index in 0 until headers.size) {
-                        headerMap.getOrPut(headers.nameAt(index).toString()) { ArrayList() }.add(headers.valueAt(index).toString())
-                    }
-                    val responseHeaders = HeadersImpl(headerMap)
-                    val body = ajf.parse(response.version)
-                    // Status ag6.n0 hands the raw input and output to an upgraded session and
-                    // reads no body.
-                    if (status == ag6.SwitchingProtocols) {
-                        val session = (call.attributes[qzd.websocketKey] as qzd).codec
-                        val upgraded = yga(input, output, callContext, session)
-                        data = lf6(status, requestTime, responseHeaders, body, upgraded, callContext)
-                    } else {
-                        val content: ck1
-                        // A body is read only when the method is not le6.g, the status is not one
-                        // of the two listed no-body statuses, and the status is not 1xx. All other
-                        // cases use the empty channel bk1.b.
-                        if (!vt6.g(call.method, le6.Head) && !listOf(ag6.NotModified, ag6.NoContent).contains(status) && code / 100 != 1) {
-                            content = CoroutineScope(callContext.plus(cw3("cio-client-body-reader"))).writer(autoFlush = true) {
-                                parseHttpBody(body, contentLength, transferEncoding, connection, input, channel)
-                            }.channel
-                        } else {
-                            content = ck1.Empty
-                        }
-                        if (call.attributes.getOrNull(ResponseAdapterAttributeKey) != null) {
-                            throw ClassCastException()
-                        }
-                        data = lf6(status, requestTime, responseHeaders, body, content, callContext)
-                    }
-                } catch (e: Throwable) {
-                    // On any failure while building the response data, the parsed response is
-                    // closed together with the error before it propagates. On success it is closed
-                    // just before returning.
-                    try {
-                        throw e
-                    } finally {
-                        Closeables.closeFinally(response, e)
-                    }
-                }
-                response.close()
-                return data
-            }
             else -> throw IllegalStateException("OnboardingCoroutine kind $kind")
         }
     }

@@ -76,7 +76,7 @@ import unnamed.ScreenContentLambda as cd3
  * kinds 1 (Step.kt) and 12 (the onboarding flow, from CoroutineTaskHost 10) are created outside the
  * class (kind 1 through Step kinds 10 and 9, from InjectedFragment3). Kind 19's only creator,
  * PointerHandler, is named by no file; kind 6 is made only by kind 7, which nothing makes. Kinds 3, 7,
- * 10, 13 and 21 compile and stay. Nothing creates the kinds below
+ * 10 and 13 compile and stay (21: see the end of this file). Nothing creates the kinds below
  * (grep of "OnboardingCoroutine(" and its alias ActivityLambda over src, Java and Kotlin), and each
  * needs obfuscated classes whose content nothing shows:
  *  0  om, yt5, ll, pa7;  2  yxe, kdf, lh1 and more;  4, 5  r82, q62, s82, dx6, rdb, rbb, u82
@@ -1317,6 +1317,119 @@ internal fun OnboardingCoroutine.invokeSuspendSetAsideKind1(result: Any?): Any? 
                     return done
                 }
                 return suspended
+            }
+        }
+}
+
+/*
+ * Kind 21, set aside by E (session 13): the CIO client's response reader (it reads the status line
+ * and headers from the connection's input and, on 101 Switching Protocols, hands input and output to a
+ * raw WebSocket session). Nothing creates kind 21: the only `OnboardingCoroutine(21, ...)` is its own
+ * v() copy below (grep of "OnboardingCoroutine(" and its alias ActivityLambda over src, Java and Kotlin).
+ * It needs FrameSizeConnection and WebSocketConfig, whose ButtonTintPair needs TintState, shown
+ * nowhere (Ktor 3.2's channel config; the class path has Ktor 3.1.3). The lines below are kind 21's
+ * v() (create) and y() (invokeSuspend) branches, unchanged; the imports of yga and qzd stand at the
+ * top of this file. OnboardingCoroutine now throws "OnboardingCoroutine kind 21".
+ */
+internal fun OnboardingCoroutine.createSetAsideKind21(completion: ft3, value: Any?): ft3 {
+        when (kind) {
+            21 -> return OnboardingCoroutine(21, completion, first as ck1, second as vc5, third as nl1, fourth as wv3, fifth as ov5)
+        }
+}
+
+internal fun OnboardingCoroutine.invokeSuspendSetAsideKind21(result: Any?): Any? {
+        val suspended: Any = iw3.COROUTINE_SUSPENDED
+        when (kind) {
+            21 -> {
+                val state = label
+                val parsed: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    edf.k(result)
+                    parsed = result
+                } else {
+                    edf.k(result)
+                    val input = first as ck1
+                    label = 1
+                    parsed = (suspend { parseResponse(input) }).startCoroutineUninterceptedOrReturn(this)
+                    if (parsed === suspended) {
+                        return suspended
+                    }
+                }
+                val response = parsed as ita?
+                if (response == null) {
+                    // A null parse result means the stream ended before a full response arrived.
+                    // It is reported as a closed read channel caused by an EOFException.
+                    val cause = EOFException("Failed to parse HTTP response: the server prematurely closed the connection")
+                    throw ClosedReadChannelException(cause)
+                }
+                val headers = response.headers
+                val call = second as vc5
+                val input = first as ck1
+                val output = third as nl1
+                val callContext = fourth as wv3
+                val requestTime = fifth as ov5
+                val data: lf6
+                try {
+                    val code: Int = response.status
+                    val status = ag6(code, response.statusText.toString())
+                    val lengthHeader = headers["Content-Length"]
+                    val contentLength: Long
+                    // A missing or unparsable Content-Length becomes -1, which the body reader
+                    // treats as unknown length.
+                    val length: Long? = if (lengthHeader != null) lengthHeader.toString().toLongOrNull() else null
+                    if (length != null) {
+                        contentLength = length
+                    } else {
+                        contentLength = -1L
+                    }
+                    val encodingHeader = headers["Transfer-Encoding"]
+                    val transferEncoding = if (encodingHeader != null) encodingHeader.toString() else null
+                    val connection = kxa.parse(headers["Connection"])
+                    val headerMap = LinkedHashMap<String, MutableList<String>>()
+                    for (index in 0 until headers.size) {
+                        headerMap.getOrPut(headers.nameAt(index).toString()) { ArrayList() }.add(headers.valueAt(index).toString())
+                    }
+                    val responseHeaders = HeadersImpl(headerMap)
+                    val body = ajf.parse(response.version)
+                    // Status ag6.n0 hands the raw input and output to an upgraded session and
+                    // reads no body.
+                    if (status == ag6.SwitchingProtocols) {
+                        val session = (call.attributes[qzd.websocketKey] as qzd).codec
+                        val upgraded = yga(input, output, callContext, session)
+                        data = lf6(status, requestTime, responseHeaders, body, upgraded, callContext)
+                    } else {
+                        val content: ck1
+                        // A body is read only when the method is not le6.g, the status is not one
+                        // of the two listed no-body statuses, and the status is not 1xx. All other
+                        // cases use the empty channel bk1.b.
+                        if (!vt6.g(call.method, le6.Head) && !listOf(ag6.NotModified, ag6.NoContent).contains(status) && code / 100 != 1) {
+                            content = CoroutineScope(callContext.plus(cw3("cio-client-body-reader"))).writer(autoFlush = true) {
+                                parseHttpBody(body, contentLength, transferEncoding, connection, input, channel)
+                            }.channel
+                        } else {
+                            content = ck1.Empty
+                        }
+                        if (call.attributes.getOrNull(ResponseAdapterAttributeKey) != null) {
+                            throw ClassCastException()
+                        }
+                        data = lf6(status, requestTime, responseHeaders, body, content, callContext)
+                    }
+                } catch (e: Throwable) {
+                    // On any failure while building the response data, the parsed response is
+                    // closed together with the error before it propagates. On success it is closed
+                    // just before returning.
+                    try {
+                        throw e
+                    } finally {
+                        Closeables.closeFinally(response, e)
+                    }
+                }
+                response.close()
+                return data
             }
         }
 }

@@ -4,22 +4,23 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.selection.ItemDetailsLookup;
 
 /**
  * Maps a touch point to the selection details of the item view beneath it.
  */
-public final class RecyclerGestureHelper extends ViewSupport {
+public final class RecyclerGestureHelper extends ItemDetailsLookup {
     public RecyclerView recyclerView;
 
     @Override
-    public final ItemSelectionDetails findTarget(MotionEvent motionEvent) {
+    public final ItemSelectionDetails getItemDetails(MotionEvent motionEvent) {
         RecyclerView recyclerView = this.recyclerView;
         View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         // Touches over empty space, or over holders of another type, yield null.
         if (child == null) {
             return null;
         }
-        ListItemHolder holder = recyclerView.N(child);
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
         if (holder instanceof ScopedViewModelFactory) {
             return ((ScopedViewModel) holder).details;
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.viewbinding.ViewBinding;
+
 public class ScopedViewModelFactory extends ScopedViewModel {
-    public ScopedViewModelFactory(ScopeBinding binding, ScopeLifecycle lifecycleRegistry) {
+    public ScopedViewModelFactory(ViewBinding binding, Lifecycle lifecycleRegistry) {
         super(binding, lifecycleRegistry);
     }
 }

@@ -12,19 +12,19 @@ public final class SegmentListEquality implements SuspendFunction2 {
   public final Object invoke(Object obj, Object obj2) {
     ChatInfo2 a = (ChatInfo2) obj;
     ChatInfo2 b = (ChatInfo2) obj2;
-    List listA = a.items;
-    List listB = b.items;
+    List listA = a.members;
+    List listB = b.members;
     if (listA.size() != listB.size()) return false;
-    List           pairs    = CollectionExtensions.zip(listA, listB);
+    List           pairs    = ListOperations.zip(listA, listB);
     // Two empty lists count as equal; otherwise the loop below decides.
     boolean        allEqual = pairs.isEmpty();
     if (!allEqual) {
       for (Object element : pairs) {
-        Argument arg = (Argument) element;
-        MappedItem segA = (MappedItem) arg.first;
-        MappedItem segB = (MappedItem) arg.second;
-        // Segments match only on item id and weight; other fields are ignored.
-        if (!Objects3.areEqual(segA.item.id, segB.item.id) || segA.weight() != segB.weight()) return false;
+        kotlin.Pair arg = (kotlin.Pair) element;
+        MappedItem segA = (MappedItem) arg.getFirst();
+        MappedItem segB = (MappedItem) arg.getSecond();
+        // Members match only on user id and on being active in the chat; other fields are ignored.
+        if (!Objects3.areEqual(segA.user.id, segB.user.id) || segA.active != segB.active) return false;
         allEqual = true;
       }
     }

@@ -24,18 +24,6 @@ public abstract class SerializationUtilsKt {
     public static final CacheKey cacheKey;
 
     /**
-     * Returns null below API 26, where AutofillId does not exist.
-     */
-    public static AutofillHandle toAutofillNode(View view) {
-        AutofillHandle handle = null;
-        if (Build.VERSION.SDK_INT >= 26) {
-            AutofillId autofillId = AutofillCompat.getAutofillId(view);
-            handle = new AutofillHandle(autofillId);
-        }
-        return handle;
-    }
-
-    /**
      * Puts f in the high 32 bits and f2 in the low 32. The mask stops f2's sign bit from spreading
      * upward. For example, packFloats(1f, 0f) gives 0x3F80000000000000.
      */
@@ -77,76 +65,6 @@ public abstract class SerializationUtilsKt {
     }
 
     /**
-     * Returns -3 for an unknown name. Only then, and only with useAlternativeNames, does it
-     * consult a name map built per descriptor and cached under cacheKey.
-     */
-    public static final int findElementIndex(SchemaNode descriptor, SerialFormat format, String str) {
-        descriptor.getClass();
-        str.getClass();
-        validateDescriptorKind(format, descriptor);
-        int elementIndex = descriptor.getElementIndex(str);
-        if (elementIndex != -3 || !format.configuration.useAlternativeNames) {
-            return elementIndex;
-        }
-        Canvas2 cacheHolder = format.schemaCache;
-        NamesMapFactory factory = new NamesMapFactory(20, descriptor, format);
-        ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) cacheHolder.store;
-        Map map = (Map) concurrentHashMap.get(descriptor);
-        Object obj = map != null ? map.get(cacheKey) : null;
-        if (obj == null) {
-            obj = factory.execute();
-            Object entries = concurrentHashMap.get(descriptor);
-            if (entries == null) {
-                entries = new ConcurrentHashMap(2);
-                concurrentHashMap.put(descriptor, entries);
-            }
-            ((Map) entries).put(cacheKey, obj);
-        }
-        Integer num = (Integer) ((Map) obj).get(str);
-        if (num != null) {
-            return num.intValue();
-        }
-        return -3;
-    }
-
-    /**
-     * str2 is appended verbatim to the exception message, so it should carry its own leading
-     * separator.
-     */
-    public static final int getElementIndexOrThrow(SchemaNode descriptor, SerialFormat format, String str, String str2) {
-        descriptor.getClass();
-        str.getClass();
-        int index = findElementIndex(descriptor, format, str);
-        if (index != -3) {
-            return index;
-        }
-        throw new SerializationException(descriptor.getSerialName() + " does not contain element with name '" + str + "'" + str2);
-    }
-
-    /**
-     * Always true when the format's alwaysMarked is set; otherwise true only if an annotation is a
-     * MarkerAnnotation3.
-     */
-    public static final boolean hasSerialAnnotation(SerialFormat format, SchemaNode descriptor) {
-        descriptor.getClass();
-        if (format.configuration.alwaysMarked) {
-            return true;
-        }
-        List annotations = descriptor.getAnnotations();
-        if (annotations == null || !annotations.isEmpty()) {
-            Iterator it = annotations.iterator();
-            while (true) {
-                if (!it.hasNext()) {
-                    break;
-                } else if ((Annotation) it.next() instanceof MarkerAnnotation3) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /**
      * A key mapped to null returns null. Only a key absent from the map throws.
      */
     public static Object getValueOrFail(Object obj, Map map) {
@@ -157,31 +75,6 @@ public abstract class SerializationUtilsKt {
         }
         IllegalStateHelper.throwNoSuchElement(LayoutUtils.buildStringWithObject(obj, "Key ", " is missing in the map."));
         return null;
-    }
-
-    public static final void validateDescriptorKind(SerialFormat format, SchemaNode descriptor) {
-        descriptor.getClass();
-        format.getClass();
-        ErrorHandler.areEqual(descriptor.getKind(), SortOrder.FIRST);
-    }
-
-    /**
-     * The state survives recreation through SAVER. styleSource is reassigned on every composition,
-     * so it follows the current local.
-     */
-    public static final StyledState rememberStyledState(Composer composer) {
-        composer.startReplaceGroup(1967007413);
-        Object[] inputs = new Object[0];
-        Object next = composer.rememberedValue();
-        if (next == ColorPalette2.EMPTY) {
-            next = new Factory2(1);
-            composer.updateRememberedValue(next);
-        }
-        Dialog2 factory = (Dialog2) next;
-        StyledState state = (StyledState) ComposeSaveableHelpers.rememberSaveable(inputs, StyledState.SAVER, factory, composer, 384);
-        state.styleSource = (StyleSource) composer.consume(StyleLocals.LOCAL);
-        composer.endReplaceGroup();
-        return state;
     }
 
     /**
@@ -206,7 +99,7 @@ public abstract class SerializationUtilsKt {
      * No pairs returns the shared empty map. With duplicate keys the later pair wins, while the
      * key keeps its first position.
      */
-    public static Map mapOf(OptionalHolder... pairs) {
+    public static Map mapOf(Argument... pairs) {
         if (pairs.length <= 0) {
             return EmptyMaps.INSTANCE;
         }
@@ -223,17 +116,17 @@ public abstract class SerializationUtilsKt {
         return result;
     }
 
-    public static LinkedHashMap linkedMapOf(OptionalHolder... pairs) {
+    public static LinkedHashMap linkedMapOf(Argument... pairs) {
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(pairs.length));
         toLinkedMap(linkedHashMap, pairs);
         return linkedHashMap;
     }
 
-    public static final void toLinkedMap(HashMap hashMap, OptionalHolder[] pairs) {
+    public static final void toLinkedMap(HashMap hashMap, Argument[] pairs) {
         int length = pairs.length;
         int i = 0;
         while (i < length) {
-            OptionalHolder pair = pairs[i];
+            Argument pair = pairs[i];
             hashMap.put(pair.first, pair.second);
             i++;
         }
@@ -249,14 +142,14 @@ public abstract class SerializationUtilsKt {
             case 0:
                 return EmptyMaps.INSTANCE;
             case 1:
-                Map singletonMap = Collections.singletonMap(((OptionalHolder) arrayList.get(0)).first, ((OptionalHolder) arrayList.get(0)).second);
+                Map singletonMap = Collections.singletonMap(((Argument) arrayList.get(0)).first, ((Argument) arrayList.get(0)).second);
                 singletonMap.getClass();
                 return singletonMap;
             default:
                 Map linkedHashMap = new LinkedHashMap(mapCapacity(arrayList.size()));
                 int size = arrayList.size();
                 while (i2 < size) {
-                    OptionalHolder pair = (OptionalHolder) arrayList.get(i2);
+                    Argument pair = (Argument) arrayList.get(i2);
                     linkedHashMap.put(pair.first, pair.second);
                     i2++;
                 }

@@ -49,7 +49,7 @@ public final class SettingsContent implements SuspendFunction2 {
     }
 
     @Override
-    public final Object render(Object index, Object index2) {
+    public final Object invoke(Object index, Object index2) {
         Composer composer = (Composer) index;
         int intValue = (Integer) index2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -129,7 +129,7 @@ public final class SettingsContent implements SuspendFunction2 {
             Integer changed = 0;
             this.slot.invoke(valueOf, composer, changed);
             SourceUtils.box(PaddingCalculator.padding(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14),
-                    ComposeLambdaFactory.composable(1448308494, new SettingsRowContent(this.checked, summary, tag, shape, trailing, title, this.dense, durationMillis, visible), composer), composer, 54);
+                    ComposeLambdaFactory.composable(1448308494, new ProfileSummaryCard(this.checked, summary, tag, shape, trailing, title, this.dense, durationMillis, visible), composer), composer, 54);
             // Closes the row node and then the box node, in reverse order of opening.
             composer.endNode();
             composer.endNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
  * marked as forced (updateChangedFlags(changed | 1)).
  */
 public final class ShowAvatarBlock extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final TextLayoutProvider resource;
+    public final State resource;
     public final PrivacyMode displayMode;
     public final boolean showBadge;
     public final boolean highlighted;
     public final int changed;
 
-    public ShowAvatarBlock(TextLayoutProvider resource, PrivacyMode displayMode, boolean showBadge, boolean highlighted, int changed) {
+    public ShowAvatarBlock(State resource, PrivacyMode displayMode, boolean showBadge, boolean highlighted, int changed) {
         super(2);
         this.resource = resource;
         this.displayMode = displayMode;

@@ -14,13 +14,13 @@ import androidx.compose.ui.text.AnnotatedString;
  */
 public final class ShowAvatarRowBlock extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ItemList items;
-    public final AnnotatedString resolver;
+    public final SuspendFunction3 resolver;
     public final int count;
     public final boolean highlighted;
     public final PrivacyMode displayMode;
     public final int changed;
 
-    public ShowAvatarRowBlock(ItemList items, AnnotatedString resolver, int count, boolean highlighted, PrivacyMode displayMode, int changed) {
+    public ShowAvatarRowBlock(ItemList items, SuspendFunction3 resolver, int count, boolean highlighted, PrivacyMode displayMode, int changed) {
         super(2);
         this.items = items;
         this.resolver = resolver;

@@ -20,17 +20,17 @@ public final class ShowLabelBlock extends Lambda<Unit> implements Function2<Comp
     public final boolean checked;
     public final String subtitle;
     public final String detail;
-    public final Dialog2 onClick;
+    public final Callback2 onClick;
     public final String description;
     public final Modifier modifier;
     public final boolean highlighted;
     public final boolean enabled;
-    public final Dialog2 onLongClick;
+    public final Callback2 onLongClick;
     public final boolean selected;
     public final int changed;
     public final int defaults;
 
-    public ShowLabelBlock(ComposableLambda content, String title, PlayIcon icon, boolean checked, String subtitle, String detail, Dialog2 onClick, String description, Modifier modifier, boolean highlighted, boolean enabled, Dialog2 onLongClick, boolean selected, int changed, int defaults) {
+    public ShowLabelBlock(ComposableLambda content, String title, PlayIcon icon, boolean checked, String subtitle, String detail, Callback2 onClick, String description, Modifier modifier, boolean highlighted, boolean enabled, Callback2 onLongClick, boolean selected, int changed, int defaults) {
         super(2);
         this.content = content;
         this.title = title;

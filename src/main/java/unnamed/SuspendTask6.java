@@ -76,23 +76,6 @@ public final class SuspendTask6 implements Dialog2 {
                     }
                     return unit;
                 }
-            case 8:
-                {
-                    TimestampedRecord timestampedRecord = (TimestampedRecord) this.first;
-                    SharedRequestsFragment sharedRequestsFragment = (SharedRequestsFragment) this.second;
-                    MutableState mutableFlag = (MutableState) this.third;
-                    String tag = SharedRequestsFragment.TAG;
-                    ApiParentWithUser apiParentWithUser = timestampedRecord.extra;
-                    // Requests with no attached parent are not removed, but the shown record is
-                    // still reset below.
-                    if (apiParentWithUser != null) {
-                        sharedRequestsFragment.getViewModel().removeRequest(timestampedRecord.createdAtMillis, apiParentWithUser.uuid);
-                    }
-                    // A fresh empty record replaces the selected one, which closes the
-                    // confirmation for it.
-                    mutableFlag.setValue(new TimestampedRecord());
-                    return unit;
-                }
             // Kind 15 (TypingFragment's phone save) stands in SuspendTask6SetAside.
             case 21:
                 {

@@ -61,6 +61,10 @@ import androidx.compose.runtime.MutableIntState;
  * than small mends (OwnerSupplier, Account2, DataSetup, LaunchEffects, LoadedState, errorSnackbar).
  * SuspendTask6's ContextMenuActivity and SuggestContactToActivity imports, which only set-aside
  * kinds use, stand here only (moved by F2).
+ * Kind 8 (set aside by G, session 13; lines unchanged): its only creator is ComposeLambda6 variant 0, the sheet of
+ * SharedRequestsFragment, which is set aside (ComposeLambda6SetAside); nothing creates the fragment (s12-A2), and it
+ * needs more than small mends (RequestPrompts, ResultHandlers, SheetConfig, SwitchCallback 28/29). This was the
+ * fragment's only way into the start's closure.
  */
 final class SuspendTask6SetAside {
     private SuspendTask6SetAside() {
@@ -90,6 +94,23 @@ final class SuspendTask6SetAside {
     // The set-aside branches of public final Object invoke().
     static Object setAside0(SuspendTask6 suspendTask6, Object... args) {
         switch (suspendTask6.kind) {
+            case 8:
+                {
+                    TimestampedRecord timestampedRecord = (TimestampedRecord) this.first;
+                    SharedRequestsFragment sharedRequestsFragment = (SharedRequestsFragment) this.second;
+                    MutableState mutableFlag = (MutableState) this.third;
+                    String tag = SharedRequestsFragment.TAG;
+                    ApiParentWithUser apiParentWithUser = timestampedRecord.extra;
+                    // Requests with no attached parent are not removed, but the shown record is
+                    // still reset below.
+                    if (apiParentWithUser != null) {
+                        sharedRequestsFragment.getViewModel().removeRequest(timestampedRecord.createdAtMillis, apiParentWithUser.uuid);
+                    }
+                    // A fresh empty record replaces the selected one, which closes the
+                    // confirmation for it.
+                    mutableFlag.setValue(new TimestampedRecord());
+                    return unit;
+                }
             case 15:
                 {
                     TypingFragment typingFragment = (TypingFragment) this.first;

@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import com.garvivel.messenger.camera.CameraControlsFragment;
 import com.garvivel.messenger.onboarding.OnboardingActivity;
 import androidx.core.app.TaskStackBuilder;
 import com.garvivel.phonenumbers.Region;

@@ -19,23 +19,6 @@ public abstract class ViewSupport {
     public static final VariantPolicy aspectRatioParser = new VariantPolicy(11);
     public static final MultiRoleHelper lengthParser = new MultiRoleHelper(11);
 
-    public boolean hasValidTarget(MotionEvent motionEvent) {
-        if (isTouchOnTarget(motionEvent)) {
-            TouchTarget target = findTarget(motionEvent);
-            if (target != null && target.payload != null) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    public boolean isTouchOnTarget(MotionEvent motionEvent) {
-        TouchTarget target = findTarget(motionEvent);
-        return (target != null ? target.entry.getIndex() : -1) != -1;
-    }
-
-    public abstract TouchTarget findTarget(MotionEvent motionEvent);
-
     /**
      * Positions are rounded from a float running offset, so rounding never accumulates. Example:
      * container 100 with sizes 20 and 30 gives start 25 and positions 25 and 45. Reverse assigns

@@ -24,6 +24,11 @@ import java.util.concurrent.RejectedExecutionException;
  * helpers are a copy of Room's withTransaction internals (TransactionLambda, ContextDispatcher,
  * CoroutineElement, CancellableWaiter, TransactionRunnable missing; RoomDatabase
  * .internalTransactionExecutor and isInTransaction / isTransactionThread are Room internals).
+ * Also set aside (G, session 13), lines unchanged: hasValidTarget, isTouchOnTarget and the abstract findTarget.
+ * They are recyclerview-selection's ItemDetailsLookup (overItemWithSelectionKey, overItem, getItemDetails),
+ * which the library calls itself; no file calls them. Their only subclass, RecyclerGestureHelper (the lookup
+ * handed to SelectionTracker.Builder), now extends the library's ItemDetailsLookup (stubs) and overrides its
+ * getItemDetails. They need TouchTarget, which no file shows (the library's ItemDetails).
  */
 final class ViewSupportSetAside {
     private ViewSupportSetAside() {
@@ -178,4 +183,21 @@ final class ViewSupportSetAside {
         }
         return cancellable.getResult();
     }
+
+    public boolean hasValidTarget(MotionEvent motionEvent) {
+        if (isTouchOnTarget(motionEvent)) {
+            TouchTarget target = findTarget(motionEvent);
+            if (target != null && target.payload != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean isTouchOnTarget(MotionEvent motionEvent) {
+        TouchTarget target = findTarget(motionEvent);
+        return (target != null ? target.entry.getIndex() : -1) != -1;
+    }
+
+    public abstract TouchTarget findTarget(MotionEvent motionEvent);
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.garvivel.messenger.xavatar.ui.XavatarHeadView;
 
+import android.view.View;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import kotlin.uuid.Uuid;
@@ -12,11 +16,11 @@ import kotlin.uuid.Uuid;
 public final class XavatarItemBinder extends BaseItemBinder
 {
     public final List items;
-    public final ItemBinding binding;
-    public final BirthdayViewHolder views;
-    public final ItemClickHandler clickHandler;
+    public final ControlsState binding;
+    public final ControlsBinding views;
+    public final Function0 clickHandler;
     
-    public XavatarItemBinder(final ListItem listItem, final ItemBinding binding, final BirthdayViewHolder views, final ItemClickHandler clickHandler) {
+    public XavatarItemBinder(final ListItem listItem, final ControlsState binding, final ControlsBinding views, final Function0 clickHandler) {
         super();
         binding.getClass();
         this.binding = binding;
@@ -32,12 +36,12 @@ public final class XavatarItemBinder extends BaseItemBinder
     }
     
     @Override
-    public final void bindAvatar(final Uuid uuid, final XavatarModel xavatar, final ClickHandler2 clickHandler2) {
+    public final void bindAvatar(final Uuid uuid, final Xavatar xavatar, final View.OnClickListener clickHandler2) {
         uuid.getClass();
         // Tag 9 picks this listener's behaviour. A click passes through both the shared handler
         // and the one given for this avatar.
         final ActionClickListener listener = new ActionClickListener(9, this.clickHandler, clickHandler2);
-        final XavatarHeadView h = this.binding.content.avatar;
+        final XavatarHeadView h = this.binding.holder.avatarHead;
         h.setXavatar(xavatar);
         h.setOnClickListener(listener);
     }

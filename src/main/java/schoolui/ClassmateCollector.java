@@ -1,0 +1,75 @@
+package schoolui;
+
+import com.garvivel.messenger.schools.ClassmateDialog;
+
+import databinding.ClassmateBinding;
+
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import unnamed.ClassroomWithMembers;
+
+/**
+ * ClassmateDialog's content collector, run by ClassmateLauncher while the dialog is started: each
+ * (account, classroom, member name) that ClassmateCombiner makes is drawn as the member's name and,
+ * below it, the name of the classroom the dialog was opened from.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ClassmateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Flow flow;
+    public final ClassmateBinding binding;
+    public final ClassmateDialog dialog;
+    public int label;
+
+    public ClassmateCollector(Flow flow, Continuation completion, ClassmateBinding binding, ClassmateDialog dialog) {
+        super(2, completion);
+        this.flow = flow;
+        this.binding = binding;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new ClassmateCollector(flow, completion, binding, dialog);
+    }
+
+    @Override
+    public Object invoke(Object value, Object completion) {
+        return ((ClassmateCollector) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (label == 0) {
+            ResultKt.throwOnFailure(result);
+            final ClassmateBinding target = binding;
+            FlowCollector collector = new FlowCollector() {
+                @Override
+                public Object emit(Object value, Continuation continuation) {
+                    Triple values = (Triple) value;
+                    ClassroomWithMembers classroom = (ClassroomWithMembers) values.getSecond();
+                    target.name.setText((String) values.getThird());
+                    target.description.setText(classroom.classroom.name);
+                    return Unit.INSTANCE;
+                }
+            };
+            label = 1;
+            if (flow.collect(collector, this) == suspended) {
+                return suspended;
+            }
+        } else if (label == 1) {
+            ResultKt.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
