@@ -11,9 +11,9 @@ import java.util.Objects;
 public final class CallChatEntry extends ChatSubscription {
     public final ChatInfo2 chatInfo;
     public final ChatMessage lastMessage;
-    public final Object callInfo;
+    public final AttachmentItem callInfo;
 
-    public CallChatEntry(ChatInfo2 chatInfo, ChatMessage lastMessage, Object callInfo) {
+    public CallChatEntry(ChatInfo2 chatInfo, ChatMessage lastMessage, AttachmentItem callInfo) {
         chatInfo.getClass();
         lastMessage.getClass();
         this.chatInfo = chatInfo;

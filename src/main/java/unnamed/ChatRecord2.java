@@ -17,6 +17,11 @@ public final class ChatRecord2 {
     /** The group admin; null for chats without one. */
     public final Uuid adminId;
     public final boolean muted;
+    /**
+     * The same value as muted, under the name the chat list rows (ChatItemRenderer) read for their
+     * indicator: an active chat shows the notifications-off icon (ProfileSummaryCard's showIndicator).
+     */
+    public final boolean highlighted;
     /** A private (one to one) chat. */
     public final boolean direct;
     /** The same value as direct, under the name the chat list (StepRouter step 20) splits its rows by. */
@@ -35,6 +40,7 @@ public final class ChatRecord2 {
         this.unreadCount = unread;
         this.adminId = admin;
         this.muted = isMuted;
+        this.highlighted = isMuted;
         this.direct = isPrivate;
         this.isOwn = isPrivate;
         this.archived = isArchived;

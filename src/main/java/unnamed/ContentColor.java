@@ -14,4 +14,14 @@ public final class ContentColor {
     public static long selectedColor(Composer composer) {
         return ThemeColorReads.secondaryContainer(Theme.current(composer));
     }
+
+    /** Content colour of a highlighted chat row (ComposeUtils3.showLabel): the theme's primary colour. */
+    public static long primaryColor(Composer composer) {
+        return ThemeColorReads.primary(Theme.current(composer));
+    }
+
+    /** Badge colour of a highlighted chat row (ComposeUtils3.showLabel): the theme's secondary colour. */
+    public static long secondaryColor(Composer composer) {
+        return ThemeColorReads.secondary(Theme.current(composer));
+    }
 }

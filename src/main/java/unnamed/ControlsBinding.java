@@ -42,6 +42,12 @@ public final class ControlsBinding implements ViewBinding {
     public final MaterialButton secondActionButton;
     public final MaterialButton thirdActionButton;
     public final MaterialButton fourthActionButton;
+    /**
+     * The two labels under the names XavatarItemBinder (one peer with its video off) binds the
+     * peer's name and status line to.
+     */
+    public final TextView nameView;
+    public final TextView subtitleView;
 
     public ControlsBinding(CallControlsBinding views) {
         this.rootView = views.getRoot();
@@ -63,6 +69,8 @@ public final class ControlsBinding implements ViewBinding {
         this.secondActionButton = views.camera;
         this.thirdActionButton = views.switchCamera;
         this.fourthActionButton = views.speaker;
+        this.nameView = views.title;
+        this.subtitleView = views.subtitle;
     }
 
     private static MaterialButton require(View rootView, int id) {

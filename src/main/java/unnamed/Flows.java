@@ -78,6 +78,15 @@ public class Flows {
         return FlowKt.filterNotNull(flow);
     }
 
+    /**
+     * The flow seen as a plain Flow, handed on unchanged (as app.messenger.core.util's asFlow views
+     * a StateFlow): the friend request dialog's profile chain and the blocked contacts' change
+     * trigger call it on a flow they built.
+     */
+    public static Flow asFlow(Flow flow) {
+        return flow;
+    }
+
     /** Runs the producer in a channel-backed flow, as callbackFlow does. */
     public static flow.CallbackFlow callbackFlow(Function2 block) {
         return new flow.CallbackFlow(block);
