@@ -109,7 +109,7 @@ public final class ApiBasicUserDetails {
   public String toString() {
     String code = UserCode.format(this.userCode);
     String avatarText = Arrays.toString(this.avatar);
-    StringBuilder builder = CanvasHelpers.builderOf("ApiBasicUserDetails(userCode=", code, ", firstName=", this.firstName, ", lastName=");
+    StringBuilder builder = StringHelpers.builderOf("ApiBasicUserDetails(userCode=", code, ", firstName=", this.firstName, ", lastName=");
     builder.append(this.lastName);
     builder.append(", gender=");
     builder.append(this.gender);

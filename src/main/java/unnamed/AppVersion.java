@@ -82,7 +82,7 @@ public final class AppVersion implements Comparable {
 
     @Override
     public final String toString() {
-        return CanvasHelpers.buildPrefix("Version(major=", this.major, ", minor=", this.minor, ", bugfix=").append(this.bugfix).append(", build=").append(this.build)
+        return StringHelpers.buildWithInt(this.major, "Version(major=", ", minor=").append(this.minor).append(", bugfix=").append(this.bugfix).append(", build=").append(this.build)
                 .append(")").toString();
     }
 }

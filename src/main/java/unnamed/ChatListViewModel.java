@@ -42,12 +42,12 @@ public final class ChatListViewModel extends ViewModelBase {
         this.contactsRepo = contactsRepo;
         this.prefsRepo = friendRepo;
         int noFlags = FlowUtils.NO_FLAGS;
-        Flow pendingRequests = friendRepo.getPendingRequests();
-        Flow allRequests = friendRepo.getAllRequests();
-        BotChatService chatService = botManager.chatService;
+        Flow pendingRequests = friendRepo.observeRequests();
+        Flow allRequests = friendRepo.observeSharedRequests();
+        BotManager chatService = botManager;
         // The pending requests, all requests and bot state are combined on the main dispatcher.
         Flow summaries = FlowOperators.onDispatcher(
-                FlowKt.combine(pendingRequests, allRequests, chatService.observeState(), new SummaryCombineLambda(this, null)),
+                FlowKt.combine(pendingRequests, allRequests, chatService.observeRequests(), new SummaryCombineLambda(this, null)),
                 MainDispatcherHolder.dispatcher);
         CoroutineScope scope = ViewModelScopes.scopeOf(this);
         long timeout = FlowUtils.DEFAULT_TIMEOUT;
@@ -56,7 +56,7 @@ public final class ChatListViewModel extends ViewModelBase {
         long maxDuration = Dispatchers4.MAX_DURATION;
         AvatarStateFlow summaryState = new AvatarStateFlow(FlowKt.shareIn(bufferedSummaries, scope,
                 new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)), 1), null);
-        Flow requests = friendRepo.getAllRequests();
+        Flow requests = friendRepo.observeSharedRequests();
         this.chatSummaries = new SuspendDispatcher2(requests, 12);
         EmptyLambda emptyLambda = EmptyLambda.INSTANCE;
         this.unreadMutable = ScopeFactory2.create(emptyLambda);
@@ -102,15 +102,15 @@ public final class ChatListViewModel extends ViewModelBase {
         CoroutineScope chatScope = ViewModelScopes.scopeOf(this);
         AvatarStateFlow chatState = new AvatarStateFlow(FlowKt.shareIn(FlowOperators.withBuffer(branching, -1), chatScope,
                 new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)), 1), null);
-        Flow flagFlow = exportHandler.observeFlag(true);
+        Flow flagFlow = exportHandler.fetchContacts(true);
         Flow distinctFlag = FlowKt.distinctUntilChanged(new SuspendDispatcher2(flagFlow, 13));
         Flow entries = exportHandler.observeEntries(false);
         SuspendDispatcher2 entriesDispatcher = new SuspendDispatcher2(entries, 14);
         CoroutineScope entriesScope = ViewModelScopes.scopeOf(this);
         AvatarStateFlow entriesState = new AvatarStateFlow(FlowKt.shareIn(FlowOperators.withBuffer(entriesDispatcher, -1), entriesScope,
                 new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)), 1), null);
-        BotChatSource botChats = chatService.observeChats();
-        DbOpener botDbOpener = botManager.botStore.dbOpener;
+        Flow botChats = chatService.observeChats();
+        DbOpener botDbOpener = botManager.getDatabase();
         Object botChatRows;
         if (botDbOpener.dbOpened) {
             botChatRows = RoomFlows.createFlow(((BotsDatabase) botDbOpener.getDb()).botChatDao().database, false, new String[] { "ServerBotChatUser", "ServerBotChat" },

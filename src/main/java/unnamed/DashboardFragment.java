@@ -16,6 +16,12 @@ import android.view.View;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
+import producers.FragmentProducer;
+import producers.StoreOwnerProducer;
+import providers.CreationExtrasProvider;
+import providers.FactoryProvider;
+import providers.ViewModelStoreProvider;
 
 /**
  * Dashboard screen whose hosting fragment hides the toolbar, both actions and the friend request
@@ -28,13 +34,13 @@ public final class DashboardFragment extends InjectedFragment3 {
     public ComponentContextWrapper componentContext;
 
     public DashboardFragment() {
-        IndexedFunction ownerFunction = new IndexedFunction(25, this);
-        IndexedFunction ownerFunction2 = new IndexedFunction(26, ownerFunction);
-        StatefulValue0 lazy = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerFunction2);
+        FragmentProducer ownerFunction = new FragmentProducer(25, this);
+        StoreOwnerProducer ownerFunction2 = new StoreOwnerProducer(26, ownerFunction);
+        StatefulValue lazy = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerFunction2);
         KClass dashboardFragment2 = KotlinReflection.createKClass(DashboardViewModel.class);
-        LazyIndexedFunction lazyFunction = new LazyIndexedFunction(lazy, 18);
-        LazyIndexedFunction lazyFunction2 = new LazyIndexedFunction(lazy, 19);
-        FragmentLazyFunction fragmentFunction = new FragmentLazyFunction(this, lazy, 20);
+        ViewModelStoreProvider lazyFunction = new ViewModelStoreProvider(lazy, 18);
+        CreationExtrasProvider lazyFunction2 = new CreationExtrasProvider(lazy, 19);
+        FactoryProvider fragmentFunction = new FactoryProvider(this, lazy, 20);
         this.viewModel2 = new ViewModelLazy(dashboardFragment2, lazyFunction, fragmentFunction, lazyFunction2);
     }
 
@@ -64,7 +70,7 @@ public final class DashboardFragment extends InjectedFragment3 {
     }
 
     @Override
-    public final void onViewCreated(ViewBinding binding, Bundle bundle) {
+    public final void onBindingReady(ViewBinding binding, Bundle bundle) {
         bindViews((DashboardBinding) binding, bundle);
     }
 
@@ -104,7 +110,7 @@ public final class DashboardFragment extends InjectedFragment3 {
         Objects.requireNonNull(l);
         // Processes the bytes on the background dispatcher, and passes the suspended marker
         // through if the work suspends.
-        Object j = CoroutineLauncher.runWithContext(AppDispatchers.BACKGROUND, new SuspendTaskLambda(l, bArr, null, 19), continuation);
+        Object j = CoroutineLauncher.runWithContext(Dispatchers.getIO(), new SuspendTaskLambda(l, bArr, null, 19), continuation);
         if (j == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return j;
         }

@@ -37,12 +37,12 @@ class DatabaseQueryLambda(
         val flow: Flow<Any?> = when (value) {
             // Branches 3 and 12 return a DAO flow directly instead of building one through
             // RoomFlows.
-            3 -> (database.rawDb as MessagesDatabase).friendDao().getChatFlow(false)
+            3 -> (database.rawDb as MessagesDatabase).getChatDao().observeAll(false)
             4 -> RoomFlows.createFlow(
-                (database.rawDb as MessagesDatabase).friendRequestDao().database,
+                (database.rawDb as MessagesDatabase).getFriendDao().database,
                 false,
                 arrayOf("FriendRequestData"),
-                FriendRequestQuery(13)
+                FunctionDispatcher(13)
             )
             5 -> {
                 val dao = (database.rawDb as MessagesDatabase).suggestionDao()

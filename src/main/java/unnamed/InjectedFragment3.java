@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -13,6 +14,11 @@ import android.view.LayoutInflater;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.reflect.KClass;
+import producers.StoreOwnerProducer;
+import providers.CreationExtrasProvider;
+import providers.FactoryProvider;
+import providers.ViewModelStoreProvider;
 
 /**
  * Fragment base that injects itself through a Hilt-style component and exposes two lazily created
@@ -34,28 +40,28 @@ public abstract class InjectedFragment3 extends BaseFragment2 implements EventSi
 
     public InjectedFragment3() {
         super(FragmentLayouts.LAYOUT_ID);
-        final KotlinClassRef viewModelClass = ClassRefs.getOrCreateKotlinClass(FragmentViewModel.class);
-        final ViewModelFactory factoryProvider = new ViewModelFactory(this, 0);
-        final ViewModelFactory storeProvider = new ViewModelFactory(this, 1);
-        final ViewModelFactory extrasProvider = new ViewModelFactory(this, 2);
+        final KClass viewModelClass = ClassRefs.getOrCreateKotlinClass(FragmentViewModel.class);
+        final FragmentDelegate factoryProvider = new FragmentDelegate(this, 0);
+        final FragmentDelegate storeProvider = new FragmentDelegate(this, 1);
+        final FragmentDelegate extrasProvider = new FragmentDelegate(this, 2);
 
         // The argument order differs from the construction order: extras provider (2) goes before
         // store provider (1).
         viewModel = new LazyValue(viewModelClass, factoryProvider, extrasProvider, storeProvider);
 
-        final ViewModelFactory argProviderSource = new ViewModelFactory(this, 3);
-        final ProviderFunction argProvider = new ProviderFunction(2, argProviderSource);
+        final FragmentDelegate argProviderSource = new FragmentDelegate(this, 3);
+        final StoreOwnerProducer argProvider = new StoreOwnerProducer(2, argProviderSource);
 
         // NONE skips locking, so lazyArg must only be read from one thread, normally the main
         // thread.
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
 
         StatefulValue lazyArg = AppUtils.lazy(mode, argProvider);
-        final KotlinClassRef otherClass = ClassRefs.getOrCreateKotlinClass(AvatarLoader.class);
-        final StateProvider ownerProvider = new StateProvider(lazyArg, 0);
-        final StateProvider storeOwnerProvider = new StateProvider(lazyArg, 1);
+        final KClass otherClass = ClassRefs.getOrCreateKotlinClass(AvatarLoader.class);
+        final ViewModelStoreProvider ownerProvider = new ViewModelStoreProvider(lazyArg, 0);
+        final CreationExtrasProvider storeOwnerProvider = new CreationExtrasProvider(lazyArg, 1);
 
-        final ScopeProvider scopeProvider = new ScopeProvider(this, lazyArg, 0);
+        final FactoryProvider scopeProvider = new FactoryProvider(this, lazyArg, 0);
 
         // Both owner and store owner come from the same lazyArg, so this view model is scoped to
         // whatever that argument yields.
@@ -64,7 +70,7 @@ public abstract class InjectedFragment3 extends BaseFragment2 implements EventSi
 
     @Override
     public void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         // A retained fragment re-attached to a different activity would keep a wrapper bound to
         // the old one; this check stops that.
         Preconditions3.checkState(componentManager == null || ComponentManagerHolder.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -166,14 +172,14 @@ public abstract class InjectedFragment3 extends BaseFragment2 implements EventSi
 
         // Skips the first emission (the current value) and takes one more, so the collector reacts
         // to the next update only.
-        LimitedFlow limitedFlow = FlowOperators.limit(FlowOperators.skip(getOtherViewModel().stateFlow, 1), 1);
+        Flow limitedFlow = FlowOperators.limit(FlowOperators.skip(getOtherViewModel().stateFlow, 1), 1);
 
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Step collectStep = new Step(limitedFlow, null, this, 11);
         // initialize() must run before lifecycleRegistry is read, otherwise the registry may not
         // exist yet.
         lifecycleOwner.getLifecycle();
-        CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CoroutineLambda(lifecycleOwner, collectStep, null, 12), 3);
+        CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new RepeatOnLifecycleLauncher(lifecycleOwner, Lifecycle.State.STARTED, collectStep, null), 3);
 
         y.retryButton.setOnClickListener(new ClickHandler(this, 3));
 
@@ -181,7 +187,7 @@ public abstract class InjectedFragment3 extends BaseFragment2 implements EventSi
         LifecycleOwner optionsOwner = getViewLifecycleOwner();
         Step optionsStep = new Step(options, null, y, this, 10);
         optionsOwner.getLifecycle();
-        CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(optionsOwner.getLifecycle()), null, null, new CoroutineLambda(optionsOwner, optionsStep, (Continuation) null, 11), 3);
+        CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(optionsOwner.getLifecycle()), null, null, new RepeatOnLifecycleLauncher(optionsOwner, Lifecycle.State.STARTED, optionsStep, (Continuation) null), 3);
 
         ViewEvents.bind(this, getOtherViewModel(), y.avatarView, y.avatarProgress);
         ComposeTextUtils.bind(this, getOtherViewModel(), y.titleView, y.subtitleView);

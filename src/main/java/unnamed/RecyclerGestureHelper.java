@@ -13,7 +13,7 @@ public final class RecyclerGestureHelper extends ItemDetailsLookup {
     public RecyclerView recyclerView;
 
     @Override
-    public final ItemSelectionDetails getItemDetails(MotionEvent motionEvent) {
+    public final ItemDetailsLookup.ItemDetails getItemDetails(MotionEvent motionEvent) {
         RecyclerView recyclerView = this.recyclerView;
         View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         // Touches over empty space, or over holders of another type, yield null.

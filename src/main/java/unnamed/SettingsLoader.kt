@@ -14,11 +14,14 @@ import unnamed.Args as ActionTarget
 import unnamed.ApiSuggestion as ServerPayload
 
 class SettingsLoader(
-    private val context: Context,
+    @JvmField val context: Context,
     private val databaseHolder: SkipUpdatesComputable<MessagesDatabase>,
     private val apiService: TagForBody,
     private val responseHandler: CachedValidator,
 ) {
+    /** The messages database the suggestions live in, as the chat list reads them (ChatListViewModel). */
+    @JvmField val dbOpener: SkipUpdatesComputable<MessagesDatabase> = databaseHolder
+
     suspend fun fetchSuggestions(groupId: Long): ServerResponse {
         val call = apiService.send<Unit>("suggestions/$groupId")
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import androidx.core.content.pm.PackageInfoCompat;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -37,5 +38,21 @@ public final class TimeUtils {
         } catch (PackageManager.NameNotFoundException e) {
             return 0L;
         }
+    }
+
+    /**
+     * The running app's version, read from its package's version code, which packs the parts two
+     * decimal digits each below the major (major * 1000000 + minor * 10000 + bugfix * 100 + build),
+     * as AppVersion.toVersionCode packs it and TitleFormatter.getAppVersion reads it back.
+     */
+    public static AppVersion currentVersion(Context context) {
+        long code;
+        try {
+            code = PackageInfoCompat.getLongVersionCode(context.getPackageManager().getPackageInfo(context.getPackageName(), 0));
+        } catch (PackageManager.NameNotFoundException e) {
+            // The app's own package is always installed while its code runs.
+            throw new IllegalStateException(e);
+        }
+        return new AppVersion((int) (code / 1000000L), (int) (code / 10000L % 100L), (int) (code / 100L % 100L), (int) (code % 100L));
     }
 }
