@@ -56,20 +56,7 @@ class DatabaseQueryLambda(
             // Wrapping in distinctUntilChanged stops identical consecutive results from reaching
             // the collector when UserItem changes leave them unchanged.
             9 -> FlowTransforms.distinctUntilChanged(
-                RoomFlows.createFlow(
-                    (database.rawDb as XavatarDatabase).itemDao().database,
-                    false,
-                    arrayOf("UserItem"),
-                    XavatarItemQuery(24)
-                )
-            )
-            // Listing both tables makes this flow re-query when either UserItem or
-            // XavatarItemFlags is written.
-            11 -> RoomFlows.createFlow(
-                (database.rawDb as XavatarDatabase).itemDao().database,
-                false,
-                arrayOf("UserItem", "XavatarItemFlags"),
-                XavatarItemQuery(25)
+                (database.rawDb as XavatarDatabase).itemDao().observeAllUserItems()
             )
             14 -> RoomFlows.createFlow(
                 (database.rawDb as WardrobeDatabase).wardrobeDao().database,

@@ -1,5 +1,7 @@
-// DatabaseQueryLambda's set-aside kinds: 0, 1, 2, 6, 7, 8, 10, 12, 13 and its last kind (the
+// DatabaseQueryLambda's set-aside kinds: 0, 1, 2, 6, 7, 8, 10, 11, 12, 13 and its last kind (the
 // former else branch, 16 and up). This file stays out of the build.
+// Kind 11's only creator, XavatarItemsState, is itself created by nothing (its ComponentFactory2
+// binding is set aside), and its query lambda XavatarItemQuery(25) is shown nowhere.
 //
 // Nothing creates these kinds: DatabaseQueryLambda is built with kinds 3, 4, 5 (ChatListViewModel),
 // 9 (XavatarFragment), 11 (XavatarItemsState), 14 (WardrobeHistoryViewModel) and 15 (DispatchTask5).
@@ -67,6 +69,14 @@ internal fun DatabaseQueryLambda.flowSetAside(database: DbOpener<*>, value: Int)
                 false,
                 arrayOf("FriendData"),
                 FriendQuery(8)
+            )
+            // Listing both tables makes this flow re-query when either UserItem or
+            // XavatarItemFlags is written.
+            11 -> RoomFlows.createFlow(
+                (database.rawDb as XavatarDatabase).itemDao().database,
+                false,
+                arrayOf("UserItem", "XavatarItemFlags"),
+                XavatarItemQuery(25)
             )
             else -> (database.rawDb as XavatarDatabase).flagsDao().getAllFlags()
         }
