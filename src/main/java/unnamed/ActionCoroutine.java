@@ -125,7 +125,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         firstMessage.setText(R.string.account_suspended_message_1);
                         // Both branches set the same message, so statusDetail does not change the
                         // text shown.
-                        if ((identity != null ? identity.statusDetail : null) != null) {
+                        if ((identity != null ? identity.nameNotif : null) != null) {
                             secondMessage.setText(R.string.account_suspended_message_2);
                         } else {
                             secondMessage.setText(R.string.account_suspended_message_2);

@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import unnamed.iw3 as SuspendState
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+// The children rows of the parent's children flow (OwnedChild).
+import unnamed.ItemHolder as ChildItem
 
 /**
  * Suspending three-argument lambda over a flow collector. caseIndex 0 expands a children list into
@@ -52,38 +57,38 @@ class BatchFetchLambda(completion: Continuation<Any?>?, val owner: ChildrenRepos
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val empty = EmptyList.INSTANCE
+                    val empty = emptyList<Any?>()
                     // Missing data is treated as an empty list, which emits a single flow of the
                     // empty list.
-                    val list = (argument as Result2).data() as List<*>? ?: empty
+                    val list = argument as List<*>? ?: empty
                     val childrenFlow: Flow<Any?>
                     if (list.isEmpty()) {
-                        childrenFlow = Flow2(7, empty)
+                        childrenFlow = flowOf(empty)
                     } else {
                         val flows = ArrayList<Flow<Any?>>(CollectionUtils.sizeOrDefault(list, 10))
                         for (item in list as List<ChildItem>) {
                             val flow: Flow<Any?>
                             // Only enabled children of the current account are observed
-                            if (item.isEnabled && item.account.belongsTo(owner.currentAccount)) {
-                                val childFlow = owner.observeChild(item.childId())
+                            if (item.child.isAvailable(owner.context)) {
+                                val childFlow = owner.observeContacts(item.childId)
                                 // Observed children pair their live flow with the item. All others
                                 // get a fixed flow carrying the item with a null value.
-                                flow = ItemHolder(6, childFlow, item)
+                                flow = childFlow.map { contacts -> ChildWithContacts(item, contacts as List<*>?) }
                             } else {
-                                val fallback = Argument(item, null)
-                                flow = Flow2(7, fallback)
+                                val fallback = ChildWithContacts(item, null)
+                                flow = flowOf(fallback)
                             }
                             flows.add(flow)
                         }
-                        val array = ListUtils.toList(flows).toTypedArray<Flow<Any?>>()
-                        childrenFlow = SuspendActionAdapter(1, array)
+                        val array = (ListUtils.toList(flows) as List<Flow<Any?>>).toTypedArray()
+                        childrenFlow = combine(*array) { candidates: Array<Any?> -> candidates.toList() }
                     }
                     // Collector and input are cleared before emitAll, so the suspended frame does
                     // not keep them alive.
                     collector = null
                     input = null
                     stage = 1
-                    if (FlowUtils.emitAll(target, childrenFlow, this) === suspended) {
+                    if (FlowOps.emitAll(target!!, childrenFlow, this) === suspended) {
                         value = suspended
                     }
                 }

@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garvivel.messenger.classrooms.model.ClassroomsDatabase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,6 +33,7 @@ class ClassroomDetailViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
+    @JvmField
     val classroomId: Uuid = savedStateHandle.requireValue(ClassroomKeys.CLASSROOM_UUID_KEY)
     val archived: Boolean =
         savedStateHandle.valueOrDefault(ClassroomKeys.CLASSROOM_PREVIOUS_KEY, false)
@@ -79,6 +81,33 @@ class ClassroomDetailViewModel(
 
     val tertiaryResource = MutableStateFlow<LoadStatus>(Idle.INSTANCE)
     val tertiary: StateFlow<LoadStatus> = tertiaryResource.asStateFlow()
+
+    /** Joins the classroom (the join dialog's button); primary holds the request's state. */
+    fun confirm() = request(primaryResource, 0)
+
+    /** Leaves the classroom (the quit dialogs' button); secondary holds the request's state. */
+    fun dismiss() = request(secondaryResource, 1)
+
+    /**
+     * Runs the join (variant 0) or leave request (uuidFetchCoroutine) unless one is already under
+     * way in [state]: Waiting while it runs, then Loaded with its result. A request that throws
+     * leaves the state Idle again, so it can be retried.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun request(state: MutableStateFlow<LoadStatus>, variant: Int) {
+        if (state.value is Waiting) return
+        state.value = Waiting(classroomId)
+        viewModelScope.launch {
+            try {
+                uuidFetchCoroutine(this@ClassroomDetailViewModel, classroomId, state as MutableStateFlow<Any?>, variant)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ErrorLog.report("classrooms", e)
+                state.value = Idle.INSTANCE
+            }
+        }
+    }
 
     /**
      * Falls back to "-" when the first emitted value is null or has no name.

@@ -5,9 +5,14 @@ import androidx.collection.MutableObjectList
 import com.garvivel.messenger.classrooms.model.ClassroomsDatabase
 import kotlin.uuid.Uuid
 import kotlin.uuid.toKotlinUuid
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
 /**
  * The classrooms repository the object graph hands out (ServiceFactory id 29): the classrooms
@@ -36,6 +41,57 @@ class ClassroomManager(
     fun observeClassrooms(isMemberSet: Boolean): Flow<List<ClassroomWithMembers>> = flow {
         emitAll(dao().observeClassroomWithMembers(isMemberSet))
     }
+
+    /**
+     * The current classrooms (or, with history, those of the history) as a [Resource]: while the
+     * fetch from the server runs, a [LoadingResult] with what the database already holds; once it
+     * is over, a [FailureSource] holding a [Success] with the stored list, then each later change
+     * of that list. A failed fetch leaves the stored list as it was.
+     */
+    fun getClassrooms(history: Boolean): Flow<Resource> = channelFlow {
+        val syncing = MutableStateFlow(true)
+        launch {
+            try {
+                syncClassrooms(false, history)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ErrorLog.report("classrooms", e)
+            } finally {
+                syncing.value = false
+            }
+        }
+        observeClassrooms(!history).combine(syncing) { classrooms, loading ->
+            if (loading) LoadingResult(classrooms, true) else FailureSource(Success(classrooms))
+        }.collect { send(it) }
+    }
+
+    /**
+     * Joins the classroom on the server. Once the server accepts, the current classrooms are
+     * fetched again (whatever the rate limiter's interval) so that it is stored with its members;
+     * the answer is a success with Unit, or the server's error (as ExportHandler's empty calls).
+     */
+    suspend fun joinClassroom(uuid: Uuid): ServerResponse =
+        accepted(api.joinClassroom(uuid)) { syncClassrooms(true, false) }
+
+    /**
+     * Leaves the classroom on the server. Once the server accepts, the signed-in user's membership
+     * is closed in the database (ClassroomMemberDao.leaveClassroom).
+     */
+    suspend fun leaveClassroom(uuid: Uuid): ServerResponse =
+        accepted(api.leaveClassroom(uuid)) {
+            val account = CallerIdentityResolver.getServices(context)
+            if (account != null) dao().leaveClassroom(uuid, account.uuid)
+        }
+
+    private suspend fun accepted(response: EndpointResult, onSuccess: suspend () -> kotlin.Unit): ServerResponse =
+        when (response) {
+            is EndpointSuccess, is EmptyResult -> {
+                onSuccess()
+                ConflictResponse(kotlin.Unit)
+            }
+            is ApiError -> ResponseWrapperResult(response.error, response)
+        }
 
     /** Stores the server's list as the current set (isMemberSet) or the history set. */
     suspend fun persistClassroom(classrooms: ItemList<*>, isMemberSet: Boolean) {

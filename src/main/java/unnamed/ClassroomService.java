@@ -109,4 +109,31 @@ public final class ClassroomService extends WebServiceBase {
         return execute(builder, new TypeInfo(request, type), callback);
     }
 
+    /**
+     * POST classrooms/<uuid>/join: the signed-in user joins the classroom (the classroom detail
+     * screen's join button); the answer has no body.
+     */
+    public Object joinClassroom(kotlin.uuid.Uuid classroom, Continuation<? super EndpointResult> callback) {
+        return postToClassroom(classroom, "/join", callback);
+    }
+
+    /**
+     * POST classrooms/<uuid>/leave: the signed-in user leaves the classroom (the detail screen's
+     * quit button); the answer has no body.
+     */
+    public Object leaveClassroom(kotlin.uuid.Uuid classroom, Continuation<? super EndpointResult> callback) {
+        return postToClassroom(classroom, "/leave", callback);
+    }
+
+    private Object postToClassroom(kotlin.uuid.Uuid classroom, String action, Continuation<? super EndpointResult> callback) {
+        HttpRequestBuilder builder = new HttpRequestBuilder();
+        UrlUtils.appendPath(builder.getUrl(), "classrooms/" + classroom + action);
+        builder.setMethod(HttpMethod.Companion.getPost());
+        KType type = null;
+        try {
+            type = ClassRefs.typeOf(kotlin.Unit.class);
+        } catch (Throwable ignored) {
+        }
+        return execute(builder, new TypeInfo(ClassRefs.classOf(kotlin.Unit.class), type), callback);
+    }
 }

@@ -48,12 +48,7 @@ public final class ComposeBinding implements SuspendFunction2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		Composer composer = (Composer) obj;
-		((Integer) obj2).getClass();
-		// Sets bit 0 of the changed flags before passing them on, e.g. a changed value of 6
-		// becomes 7 before the update.
-		int i = Flags.updateChangedFlags(this.changed | 1);
-		OnboardingScreensKt.InviteFriendScreen(this.host, this.enabled, this.onSelect, this.onDismiss, this.onLongPress, this.shape, this.selected, this.colorState, this.colors, this.textState, this.typography, this.iconState, this.iconTint, this.enabledState, composer, i, this.changedFlags);
-		return Unit.INSTANCE;
+		// Set aside with OnboardingScreensKt.InviteFriendScreen (ComposeBindingSetAside.java).
+		throw new IllegalStateException("ComposeBinding: InviteFriendScreen is set aside");
 	}
 }

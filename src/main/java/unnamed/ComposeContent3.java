@@ -46,7 +46,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                     break;
                 }
             case 3:
-                Transformer transformer = (Transformer) obj;
+                RowScope transformer = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 transformer.getClass();
@@ -126,7 +126,7 @@ public final class ComposeContent3 implements SuspendFunction3 {
                     break;
                 }
             case 9:
-                Transformer transformer2 = (Transformer) obj;
+                RowScope transformer2 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 transformer2.getClass();

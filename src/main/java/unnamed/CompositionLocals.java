@@ -30,6 +30,14 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal LOCAL_BACK_DISPATCHER_OWNER =
             BackPressedDispatcherUtils.LocalOnBackPressedDispatcherOwner;
 
+    /**
+     * The completion a host hands to the screens under it (PasswordFragment reads it): run once the
+     * screen's work is done (the password set), before the screen closes. A host provides it with
+     * provide(LOCAL_OWNER.provides(completion), content, ...); with none provided it reads null and
+     * nothing extra runs.
+     */
+    public static final ProvidableCompositionLocal LOCAL_OWNER = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
     private CompositionLocals() {
     }
 

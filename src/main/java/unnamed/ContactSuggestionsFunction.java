@@ -72,7 +72,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                 final Iterator childIterator = children.iterator();
                 while (childIterator.hasNext()) {
                     final Object next = childIterator.next();
-                    if (viewModel.selectedIds.contains(((ChildCandidate) next).item.getId())) {
+                    if (viewModel.selectedIds.contains(((ChildWithContacts) next).ownedChild.getChildId())) {
                         selectedChildren.add(next);
                     }
                 }
@@ -98,7 +98,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                         boolean allAvailable = true;
                         final int selectedCount = selectedChildren.size();
                         for (int i = 0; i < selectedCount; i++) {
-                            if (!((ChildCandidate) selectedChildren.get(i)).item.entry.isAvailable(context)) {
+                            if (!((ChildWithContacts) selectedChildren.get(i)).ownedChild.child.isAvailable(context)) {
                                 allAvailable = false;
                                 break;
                             }
@@ -106,26 +106,26 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                         if (!allAvailable) {
                             group = null;
                         } else {
-                            final ChildCandidate first = (ChildCandidate) CollectionsKt.firstOrNull(selectedChildren);
+                            final ChildWithContacts first = (ChildWithContacts) CollectionsKt.firstOrNull(selectedChildren);
                             if (first != null) {
-                                final Iterable links = first.links;
+                                final Iterable links = first.contacts;
                                 if (links != null) {
-                                    for (final ContactLink link : (Iterable<ContactLink>) links) {
-                                        final LinkRecord record = link.record;
+                                    for (final ChildContactWithUser link : (Iterable<ChildContactWithUser>) links) {
+                                        final ChildContactRecord record = link.record;
                                         Uuid id;
                                         // Links that are hidden, not deleted and linked are left
                                         // out of the shared set.
-                                        if (record.hidden && !record.deleted && record.linked) {
+                                        if (record.isHidden && !record.isDeleted && record.canReinvite) {
                                             id = null;
                                         } else {
-                                            id = link.data.id;
+                                            id = link.user.id;
                                         }
                                         if (id != null) {
                                             sharedIds.add(id);
                                         }
                                     }
                                 }
-                                final Gender gender = first.item.entry.data.gender;
+                                final Gender gender = first.ownedChild.getGender();
                                 final Map mappings = GenderFilters.lookup;
                                 int genderIndex;
                                 if (gender == null) {
@@ -154,19 +154,19 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                             // Intersects the ids linked to every selected child, so sharedIds ends
                             // up holding only contacts shared by all of them. A child with no
                             // links empties the set.
-                            for (final ChildCandidate other : (List<ChildCandidate>) CollectionsKt.drop(selectedChildren, 1)) {
-                                final Iterable links = other.links;
+                            for (final ChildWithContacts other : (List<ChildWithContacts>) CollectionsKt.drop(selectedChildren, 1)) {
+                                final Iterable links = other.contacts;
                                 Object otherIds;
                                 if (links != null) {
                                     final HashSet ids = new HashSet();
                                     otherIds = ids;
-                                    for (final ContactLink link : (Iterable<ContactLink>) links) {
-                                        final LinkRecord record = link.record;
+                                    for (final ChildContactWithUser link : (Iterable<ChildContactWithUser>) links) {
+                                        final ChildContactRecord record = link.record;
                                         Uuid id;
-                                        if (record.hidden && !record.deleted && record.linked) {
+                                        if (record.isHidden && !record.isDeleted && record.canReinvite) {
                                             id = null;
                                         } else {
-                                            id = link.data.id;
+                                            id = link.user.id;
                                         }
                                         if (id != null) {
                                             ids.add(id);
@@ -181,7 +181,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                                 sharedIds.retainAll((Collection) otherIds);
                                 // The group is combined across all selected children's genders and
                                 // is used to colour shared entries.
-                                group = GenderFilters.filterByGender(group, other.item.entry.data.gender);
+                                group = GenderFilters.filterByGender(group, other.ownedChild.getGender());
                             }
                         }
                         // Every current child is marked as shown, so contacts and links that match
@@ -189,11 +189,11 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                         final HashSet shownIds = new HashSet();
                         final Iterator shownIterator = children.iterator();
                         while (shownIterator.hasNext()) {
-                            shownIds.add(((ChildCandidate) shownIterator.next()).item.getId());
+                            shownIds.add(((ChildWithContacts) shownIterator.next()).ownedChild.getChildId());
                         }
                         final ArrayList newContacts = new ArrayList();
                         for (final Object contact : contacts) {
-                            if (!shownIds.contains(((SuggestedContact) contact).contact.data.id)) {
+                            if (!shownIds.contains(((ContactWithChildren) contact).contact.user.id)) {
                                 newContacts.add(contact);
                             }
                         }
@@ -201,10 +201,10 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                             rows.add(new SectionHeader(R.string.parent_suggestions_section_contacts));
                             final int contactCount = newContacts.size();
                             for (int i = 0; i < contactCount; i++) {
-                                final SuggestedContact suggested = (SuggestedContact) newContacts.get(i);
-                                final ContactInfo info = suggested.contact;
-                                final ChildData data = info.data;
-                                final ContactRow contactRow = new ContactRow(info);
+                                final ContactWithChildren suggested = (ContactWithChildren) newContacts.get(i);
+                                final CallTarget info = suggested.contact;
+                                final ChildInfo2 data = info.user;
+                                final ContactLabel contactRow = new ContactLabel(info);
                                 final AudienceGender contactGroup = sharedIds.contains(data.id) ? GenderFilters.filterByGender(group, data.gender) : null;
                                 final RequestInitializer onClick = new RequestInitializer(11, suggested);
                                 rows.add(new SuggestionRow(contactRow, contactGroup, onClick));
@@ -212,12 +212,12 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                                 // several contacts or links appears only once, at the first place
                                 // found.
                                 shownIds.add(data.id);
-                                for (final ChildData linked : (List<ChildData>) suggested.links) {
+                                for (final ChildInfo2 linked : (List<ChildInfo2>) suggested.children) {
                                     final Uuid linkedId = linked.id;
                                     if (shownIds.contains(linkedId)) {
                                         continue;
                                     }
-                                    final ContactLinkRow linkRow = new ContactLinkRow(info, linked);
+                                    final ContactWithChild linkRow = new ContactWithChild(info, linked);
                                     final AudienceGender linkGroup = sharedIds.contains(linkedId) ? GenderFilters.filterByGender(group, linked.gender) : null;
                                     final RequestInitializer onLinkClick = new RequestInitializer(12, linked);
                                     rows.add(new SuggestionRow(linkRow, linkGroup, onLinkClick));
@@ -228,12 +228,12 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                         // With exactly one child selected, that child is left out of the children
                         // section; with several, all are listed.
                         if (selectedChildren.size() == 1) {
-                            final Uuid selectedId = ((ChildCandidate) selectedChildren.get(0)).item.getId();
+                            final Uuid selectedId = ((ChildWithContacts) selectedChildren.get(0)).ownedChild.getChildId();
                             final ArrayList otherChildren = new ArrayList();
                             final Iterator otherIterator = children.iterator();
                             while (otherIterator.hasNext()) {
                                 final Object next = otherIterator.next();
-                                if (!vt6.g(((ChildCandidate) next).item.getId(), selectedId)) {
+                                if (!vt6.g(((ChildWithContacts) next).ownedChild.getChildId(), selectedId)) {
                                     otherChildren.add(next);
                                 }
                             }
@@ -241,28 +241,28 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                         }
                         if (!children.isEmpty()) {
                             rows.add(new SectionHeader(R.string.parent_suggestions_section_children));
-                            for (final ChildCandidate child : (List<ChildCandidate>) children) {
-                                final ChildItem item = child.item;
-                                final EntryRow entryRow = new EntryRow(item);
-                                final ChildEntry entry = item.entry;
-                                final ChildData data = entry.data;
+                            for (final ChildWithContacts child : (List<ChildWithContacts>) children) {
+                                final ItemHolder item = child.ownedChild;
+                                final ChildItem entryRow = new ChildItem(item);
+                                final ChildEntry entry = item.child;
+                                final ChildInfo2 data = entry.info;
                                 final AudienceGender childGroup = sharedIds.contains(data.id) ? GenderFilters.filterByGender(group, data.gender) : null;
                                 final RequestInitializer onClick = new RequestInitializer(13, child);
                                 rows.add(new SuggestionRow(entryRow, childGroup, onClick));
-                                List links = child.links;
+                                List links = child.contacts;
                                 if (links == null) {
                                     links = k05.X;
                                 }
                                 // Links already shown in the earlier sections, or under an earlier
                                 // child, are skipped.
-                                for (final ContactLink link : (List<ContactLink>) links) {
-                                    final ChildData linkData = link.data;
+                                for (final ChildContactWithUser link : (List<ChildContactWithUser>) links) {
+                                    final ChildInfo2 linkData = link.user;
                                     final Uuid linkId = linkData.id;
                                     if (shownIds.contains(linkId)) {
                                         continue;
                                     }
-                                    final ChildData ownerData = entry.data;
-                                    final LinkRow linkRow = new LinkRow(ownerData, link);
+                                    final ChildInfo2 ownerData = entry.info;
+                                    final ChildContact linkRow = new ChildContact(ownerData, link);
                                     final AudienceGender linkGroup = sharedIds.contains(linkId) ? GenderFilters.filterByGender(group, linkData.gender) : null;
                                     final RequestInitializer onLinkClick = new RequestInitializer(14, link);
                                     rows.add(new SuggestionRow(linkRow, linkGroup, onLinkClick));

@@ -105,6 +105,19 @@ class ExportHandler(
         else database.observe { getChatDao().observeContactsByUuids(uuids) }).map { it }
 
     /**
+     * The visible contacts (neither blocked nor hidden) with the children linked to each of them
+     * (ContactWithChildren), all of them when [uuids] is empty, else only those; re-read when the
+     * Contact, User or ContactChildrenCrossRef table changes. The parent's suggestion list reads
+     * it (UserFormViewModel).
+     */
+    fun itemsFlow(uuids: List<Uuid>): Flow<Any?> =
+        if (uuids.isEmpty()) database.observe {
+            val dao = getChatDao()
+            RoomFlows.createFlow(dao.database as androidx.room.RoomDatabase, true, arrayOf("ContactChildrenCrossRef", "User", "Contact"), CoroutineTask2(7, dao))
+        }
+        else database.observe { getChatDao().observeContactsByUuids(uuids) }
+
+    /**
      * The flow that block reads from the messages database, opening the database first when no
      * one has opened it yet.
      */

@@ -79,9 +79,7 @@ object GraphFactories {
 
     /**
      * The "success" graph: the onboarding success screen (OnboardingFragment, the
-     * onboarding_success layout with the bot's messages). The parent's success screen
-     * ("success.parent") has its content (ComposeWidgets2.ContainerBox) but no fragment in the
-     * tree, so it has no graph here.
+     * onboarding_success layout with the bot's messages).
      */
     @JvmField
     val success: Invokable = object : Invokable {
@@ -89,6 +87,20 @@ object GraphFactories {
             val controller = p1 as NavController
             return controller.createGraph(startDestination = "success/", route = "success") {
                 fragment<OnboardingFragment>("success/")
+            }
+        }
+    }
+
+    /**
+     * The "success.parent" graph: the parent's success screen (ParentSuccessFragment, whose content
+     * is ComposeWidgets2.ContainerBox with the onboarding_parent_success texts).
+     */
+    @JvmField
+    val successParent: Invokable = object : Invokable {
+        override fun invoke(p1: Any?): Any? {
+            val controller = p1 as NavController
+            return controller.createGraph(startDestination = "success/parent/", route = "success.parent") {
+                fragment<ParentSuccessFragment>("success/parent/")
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import unnamed.ImageRequests.RequestBuilder;
 
 public abstract class ImageContent {
  public static final int DefaultPriority = 0;
@@ -219,7 +220,7 @@ public abstract class ImageContent {
     request = ImageRequests.create(RequestBuilder.build(contentEntry.url, contentEntry.data, requestScale, contentEntry.extras), context, zClip);
     composer.updateRememberedValue(request);
    }
-   ImageRequests.render((ItemList) request, alignment, modifier, null, composer, i >> 3 & 112 | i << 3 & 896, 24);
+   ImageRequests.render((coil3.request.ImageRequest) request, alignment, modifier, null, composer, i >> 3 & 112 | i << 3 & 896, 24);
   } else {
    composer.skipToGroupEnd();
    scale = contentScale;

@@ -18,7 +18,6 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.chats.messages.MessagesLayoutManager;
-import com.garvivel.messenger.parent.children.validation.IdentityVerificationActivity;
 
 import java.util.Arrays;
 import java.util.List;

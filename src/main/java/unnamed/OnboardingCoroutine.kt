@@ -67,6 +67,7 @@ import unnamed.PendingTransaction as RateLimitKey
 import unnamed.RateRecord as RateLimitWindow
 import unnamed.SignupHandler as ry8
 import unnamed.OnboardingActionTask as lw
+import unnamed.SuccessGraphAction as sy8
 import unnamed.TaskRunner as m01
 import unnamed.ScreenContentLambda as cd3
 import unnamed.OnboardingCoroutine2 as qa2
@@ -239,7 +240,7 @@ class OnboardingCoroutine : dic, mu5 {
                                 // A true value for preference key n09.k selects the parent success
                                 // screen. Both success variants end the flow.
                                 if (vt6.g(loaded[ContainerProvider.onboardingSuccessKey], true)) {
-                                    activity.showGraph("success.parent", k6.J0, cd3(27))
+                                    activity.showGraph("success.parent", GraphFactories.successParent, cd3(27))
                                     return@done
                                 }
                                 activity.showGraph("success", GraphFactories.success, cd3(27))

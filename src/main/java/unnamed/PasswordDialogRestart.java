@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * Restart lambda of CloseIcon.showPasswordDialog: when its recompose scope is invalidated, Compose
@@ -13,15 +14,15 @@ import androidx.compose.ui.Modifier;
  * marked as forced (updateChangedFlags(changed | 1)).
  */
 public final class PasswordDialogRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final TextInputState account;
-    public final TextInputState onModified;
+    public final TextFieldState account;
+    public final TextFieldState onModified;
     public final boolean canModify;
     public final Callback2 onConfirm;
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public PasswordDialogRestart(TextInputState account, TextInputState onModified, boolean canModify, Callback2 onConfirm, Modifier modifier, int changed, int defaults) {
+    public PasswordDialogRestart(TextFieldState account, TextFieldState onModified, boolean canModify, Callback2 onConfirm, Modifier modifier, int changed, int defaults) {
         super(2);
         this.account = account;
         this.onModified = onModified;

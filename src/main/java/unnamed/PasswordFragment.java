@@ -107,7 +107,7 @@ public final class PasswordFragment extends ScreenState implements EventSink {
                 closeAction = new SuspendTask6(this, extraSlot, 20, slot);
                 composer.updateRememberedValue(closeAction);
             }
-            CloseIcon.show(extraSlot, slot, success, (Callback2) closeAction, null, composer, 0, 16);
+            CloseIcon.showPasswordDialog(extraSlot, slot, success, (Callback2) closeAction, null, composer, 0, 16);
         } else {
             composer.skipToGroupEnd();
         }

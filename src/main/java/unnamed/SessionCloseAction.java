@@ -1,14 +1,14 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavController;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 
 public final class SessionCloseAction implements Dialog2 {
    public final int kind;
-   public final SessionScreen owner;
+   public final ClassroomDetailFragment owner;
 
-   public SessionCloseAction(SessionScreen owner, int kind) {
+   public SessionCloseAction(ClassroomDetailFragment owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }
@@ -19,20 +19,20 @@ public final class SessionCloseAction implements Dialog2 {
       // current session id.
       switch (this.kind) {
          default: {
-            SessionScreen screen = this.owner;
-            CoroutineScope scope = ScopeProvider.scopeOf(screen);
+            ClassroomDetailFragment screen = this.owner;
+            NavController scope = NavControllers.find(screen);
             // The session id is read when the action runs, not when it is built.
-            Uuid sessionId = screen.viewModel().sessionId;
-            Group2.launch(scope, ClassroomRoutes.CONTEXT, new UuidCallable(0, sessionId), null, 4);
+            Uuid sessionId = screen.getViewModel().classroomId;
+            Group2.navigate(scope, ClassroomRoutes.INVITE_ROUTE, new UuidCallable(0, sessionId), null, 4);
             break;
          }
          case 2: 
          case 1: {
-            this.owner.viewModel().dismiss();
+            this.owner.getViewModel().dismiss();
             break;
          }
          case 0: {
-            this.owner.viewModel().confirm();
+            this.owner.getViewModel().confirm();
          }
       }
       return Unit.INSTANCE;

@@ -125,6 +125,11 @@ public final class SetupParentFragment extends BaseFragment implements Generated
         composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, content));
     }
 
+    /** The screen's view model (SetupViewModel), created on first access through viewModelLazy. */
+    public final SetupViewModel viewModel() {
+        return (SetupViewModel) viewModelLazy.getValue();
+    }
+
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();

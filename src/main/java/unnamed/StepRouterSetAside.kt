@@ -17,21 +17,11 @@ import androidx.navigation.NavBackStackEntry as PlayerHost
  * kind 21, which nothing builds. Each needs more than small mends (classes or members whose
  * content nothing shows: DataHolder, SyncResult, TargetEvent, QuizCurrentQuestion.current,
  * ContentHolder2.text, ActionHandler.action, NotificationTarget, ChatRecordItem, ChatSubscription,
- * OwnFeed/OtherFeed, BundleKeys, ...). The PrivateChatFetcher constructor (it builds only step 20,
- * and PrivateChatFetcher does not compile) is kept below as comment lines, since a constructor
- * cannot stand outside its class.
+ * OwnFeed/OtherFeed, BundleKeys, ...).
  * Step 20 (the chat list: ChatItem rows to OwnFeed/CallChatEntry, emitted as an ItemList) is back in
- * StepRouter (D7, session 12). Its constructor below returns to StepRouter together with
- * PrivateChatFetcher (its only creator, through SuspendingDispatch kind 21) once that enters the build.
+ * StepRouter (D7, session 12), and its PrivateChatFetcher constructor with it (C, session 14:
+ * ComponentFactory2 builds PrivateChatFetcher, whose chat state collects through SuspendingDispatch kind 21).
  */
-
-//    /**
-//     * This constructor always routes through step 20.
-//     */
-//    constructor(next: FlowCollector<Any?>, chatFetcher: PrivateChatFetcher) : this(
-//        stepId = 20,
-//        next = next
-//    )
 
 @OptIn(ExperimentalUuidApi::class)
 internal suspend fun StepRouter.emitSetAside(value: Any?) {

@@ -77,7 +77,7 @@ public abstract class StoreComposables {
             float margin = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
             Modifier padded = Paddings.symmetric(verticalPadding, margin, 0.0F);
-            ParentShareComposablesKt.showNotice(NoticeLevel.Info, note, padded, CardStyle.DEFAULT, composer, 3078, 0);
+            ParentShareComposablesKt.showStatusText(StatusType.Info, note, padded, null, composer, 3078, 0);
             currentModifier = empty;
         } else {
             composer.skipToGroupEnd();

@@ -1,4 +1,4 @@
-// SuspendingDispatch's set-aside kinds: 3, 4, 5, 10, 12, 13, 15, 16, 17, 18, 19, 21, 22, 23, 24 and 25.
+// SuspendingDispatch's set-aside kinds: 0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 22, 23, 24 and 25.
 // This file stays out of the build.
 //
 // Nothing creates these kinds but 24, whose only creator is a screen not in the build:
@@ -20,6 +20,8 @@
 //     (kept as comment lines in StepRouterSetAside.kt): StepRouter is in the build and PrivateChatFetcher
 //     is not, so both return in the build cycle that takes in PrivateChatFetcher (with ChatRepository2,
 //     ChatLookup and SuspendingDispatch).
+//     Kind 21 is back in SuspendingDispatch (C, session 14), with StepRouter's PrivateChatFetcher
+//     constructor: ComponentFactory2 (in the start's closure) builds PrivateChatFetcher.
 //  24 returns with its screen: CollectionFragment (its only creator, not in the build). It needs
 //     StateDispatcher kind 23 (its body is not shown), SettingsSource (the payload CollectionFragment
 //     passes is its DetailViewModel, missing too) and Dispatcher2 (= ReadonlyValueFlow, the stateIn
@@ -72,7 +74,6 @@ internal suspend fun SuspendingDispatch.collectSetAside(collector: FlowCollector
 			17 -> (target as SuspendingInvoker).collect(StateDispatcher(10, collector, payload as SuspendFunction2))
 			18 -> (target as Flow<*>).collect(StateDispatcher(16, collector, payload as StatusSource))
 			19 -> (target as Flow<*>).collect(StateDispatcher(17, collector, payload as SelectionSource))
-			21 -> (target as Flow<*>).collect(StepRouter(collector, payload as PrivateChatFetcher))
 			22 -> (target as SuspendDispatcher).collect(StateDispatcher(20, collector, payload as StringBuilder))
 			// The Uuid array is cast without an element check, so a wrongly typed array is only
 			// caught when read.

@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.media3.ui.PlayerView
 import com.garvivel.android.messenger.R
-import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity
 import com.garvivel.messenger.coreui.utils.TypedUri
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import java.time.LocalDate
