@@ -16,12 +16,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.navigation.NavController;
+import androidx.recyclerview.selection.Selection;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.chats.messages.MessagesLayoutManager;
 import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
+import com.garvivel.messenger.parent.suggestions.SuggestionsModel;
 
 import java.util.Collection;
 import java.util.List;
@@ -90,6 +93,26 @@ public final class ActionClickListener implements View.OnClickListener {
                     ((FriendRequestViewModel) fieldFragment.pageLazy.getValue()).launchRequest(str, (ReportReason) ((DualViewModelFragment.StateHolder) fieldFragment.holderLazy.getValue()).state.getValue());
                 } else {
                     inputLayout.setError(fieldFragment.getString(R.string.error_field_required));
+                }
+                break;
+            case 24:
+                SuggestionsAdapter memberAdapter = (SuggestionsAdapter) obj2;
+                SuggestionsFragment selectionFragment = (SuggestionsFragment) obj;
+                Selection members = memberAdapter.getSelection().getSelection();
+                members.getClass();
+                // With members selected, they are stored in the shared model before moving on to
+                // the next route.
+                if (!members.isEmpty()) {
+                    ((SuggestionsModel) ((LazyViewModel) selectionFragment.sharedViewModel).getValue()).childrenState.setValue(CollectionsKt.toList(members));
+                    NavController navController = NavControllers.find(selectionFragment);
+                    Uuid[] uuids = (Uuid[]) ((Collection) ((UserFormViewModel) selectionFragment.suggestionsViewModel.getValue()).selectedIds).toArray(new Uuid[0]);
+                    navController.getClass();
+                    uuids.getClass();
+                    // The next screen takes the same children as this one (the route's selected_ids).
+                    Group2.navigate(navController, FragmentTags.COLLECTION, (Function1) arguments -> {
+                        ((InsertBuilder) arguments).putUuids(StateKeys.SELECTED_IDS, uuids);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, 4);
                 }
                 break;
             case 0: case 1: case 2: case 3: case 5: case 6: case 7: case 8: case 10: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 26:

@@ -50,10 +50,9 @@ import kotlin.coroutines.Continuation;
  * Kind 23 (set aside by F2): its only creator, DualViewModelFragment, is a fragment nothing creates
  * (only ValueFactory kind 19 builds it, and no file reads ValueFactory.KIND_19); it needs
  * TextFieldBinding, TextFieldFragment, TextFieldViewModel and SelectionOption.
- * Kinds 24, 25 and the default branch (set aside by G6, in setAside1; their creators are
- * screens not in the build): 24 returns with its screen SuggestionsFragment (it needs SelectableAdapter, MemberAdapter,
- * SelectionFragment, SelectedItems, SelectionViewModel, SelectionArgs, NavigationExtensions,
- * Routes.nextRoute and the obfuscated ij8/whf); 25 returns with its screen HiltFragment3 (it needs
+ * Kinds 25 and the default branch (set aside by G6, in setAside1; their creators are
+ * screens not in the build; kind 24 is back in ActionClickListener, s14-D3, with its screen
+ * SuggestionsFragment, its names mended to that screen's): 25 returns with its screen HiltFragment3 (it needs
  * EntryFragment, EntryViewModel and the obfuscated kw3/e63/a8c/vd4/fo4/ec4/qef/z7c; onClick's
  * `kw3 start` line, which only kind 25 reads, moved with it); the default branch (27) returns with
  * its screen ActionSuspendLambda3.kt kind 27 (it needs RowBinding, ChatEntry and ChatIntents).
@@ -282,7 +281,7 @@ final class ActionClickListenerSetAside {
         throw new IllegalStateException("ActionClickListener kind " + actionClickListener.action);
     }
 
-    // G6: the set-aside branches 4, 12, 24, 25 and default of public final void onClick(View view).
+    // G6: the set-aside branches 4, 12, 25 and default of public final void onClick(View view).
     static Object setAside1(ActionClickListener actionClickListener, View view) {
         int i = actionClickListener.action;
         kw3 start = kw3.DEFAULT;
@@ -292,22 +291,6 @@ final class ActionClickListenerSetAside {
         switch (i) {
             case 4:
                 ((Function1) obj2).invoke(((OptionEntry) obj).value);
-                break;
-            case 24:
-                SelectableAdapter memberAdapter = (MemberAdapter) obj2;
-                SelectionFragment selectionFragment = (SelectionFragment) obj;
-                SelectedItems members = memberAdapter.getSelection().items;
-                members.getClass();
-                // With members selected, they are stored in the shared model before moving on to
-                // the next route.
-                if (!members.isEmpty()) {
-                    ((SelectionViewModel) ((ViewModelLazy) selectionFragment.sharedViewModel).getValue()).selectedItems.setValue(CollectionsKt.toList(members));
-                    ij8 navController = whf.a(selectionFragment);
-                    Uuid[] uuids = (Uuid[]) ((Collection) ((SelectionArgs) selectionFragment.args.getValue()).ids).toArray(new Uuid[0]);
-                    navController.getClass();
-                    uuids.getClass();
-                    NavigationExtensions.navigate(navController, Routes.nextRoute, new RouteArgs(uuids, 0), null, 4);
-                }
                 break;
             case 25:
                 EntryBinding entryBinding = (EntryBinding) obj2;

@@ -14,10 +14,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * ActionContinuation4's set-aside stages: 0 to 4, 6 to 12, and 13 (the default, the encoded-item decode). This
+ * ActionContinuation4's set-aside stages: 1 to 4, 6 to 12, and 13 (the default, the encoded-item decode). This
  * file stays out of the build: its lines are ActionContinuation4.invokeSuspend's switch arms and its closing
  * default body as they stood (they read this.input and result as there; put them back to restore the stages).
  *
+ * Stage 0 is back in ActionContinuation4 (session 14, B3: OnboardingCoroutine kind 1 creates it; its lines there
+ * with RandomSource -> kotlin Random, Gender.entries -> enumEntries(values()), count() -> size(), RoomTransactions.fromGender(g).value
+ * -> g.wireName, GENDER_KEY -> genderKey, CollectionErrors -> Unreachable).
  * Only stage 5 is created by app code (MessengerApplication; stage 1's only creator, SwitchingFunction2SetAside,
  * is itself set aside). The set-aside bodies need DefaultRandomSource/RandomSource, CollectionErrors,
  * RoomTransactions.fromGender, ContainerProvider.GENDER_KEY/ID_KEY, ApiRequest.call, AttributeKeys, CallGuards,
@@ -39,22 +42,6 @@ final class ActionContinuation4SetAside {
 
    public final Object invokeSuspend(Object result) {
       switch (this.stage) {
-         case 0: {
-            MutablePreferences target = (MutablePreferences)this.input;
-            ResultUtils.throwOnFailure(result);
-            DefaultRandomSource random = RandomSource.DEFAULT;
-            EnumEntries genders = Gender.entries;
-            // An empty gender list fails with "Collection is empty." and stores nothing.
-            if (!genders.isEmpty()) {
-               // Store the value mapped from a randomly picked gender.
-               int count = genders.count();
-               ApiUserCodeValue body = RoomTransactions.fromGender((Gender)genders.get(RandomSource.DEFAULT.nextInt(count)));
-               target.set(ContainerProvider.GENDER_KEY, body.value);
-               return Unit.INSTANCE;
-            }
-            CollectionErrors.fail("Collection is empty.");
-            return null;
-         }
          case 1: {
             ApiRequest request = (ApiRequest)this.input;
             ResultUtils.throwOnFailure(result);

@@ -15,6 +15,7 @@ import java.util.ArrayList
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.uuid.Uuid
 import unnamed.ResultChecks as ResultKt
 import kotlin.Unit
@@ -76,6 +77,7 @@ class ActionCoroutine2(
 		when (caseIndex) {
 			6 -> ActionCoroutine2(captured as EndpointSelector, completion as Continuation<Any?>, 6)
 			14 -> ActionCoroutine2(captured as ConversationViewModel, completion as Continuation<Any?>, 14)
+			15 -> ActionCoroutine2(captured as ClassroomDetailViewModel, completion as Continuation<Any?>, 15)
 			18 -> ActionCoroutine2(captured as CoroutineWorker, completion as Continuation<Any?>, 18)
 			else -> throw IllegalStateException("ActionCoroutine2 kind $caseIndex")
 		}
@@ -162,6 +164,32 @@ class ActionCoroutine2(
 				// Collecting events does not end while the flow is live. Label 4 only covers
 				// completion.
 				if (FlowOps.collect(events, collector, this) === suspended) suspended else Unit
+			}
+
+			15 -> run {
+				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+				when (label) {
+					0 -> {
+						ResultKt.throwOnFailure(result)
+						val viewModel = captured as ClassroomDetailViewModel
+						val workflow = viewModel.classroomSource
+						// The screen's classrooms (the history for an archived one) are fetched
+						// again, forced, each time it resumes.
+						val archived: Boolean = viewModel.archived
+						label = 1
+						val refresh: suspend () -> Unit = { workflow.syncClassrooms(true, archived) }
+						if (refresh.startCoroutineUninterceptedOrReturn(this) === suspended) {
+							return suspended
+						}
+					}
+
+					1 -> {
+						ResultKt.throwOnFailure(result)
+					}
+
+					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+				}
+				Unit
 			}
 
 			18 -> {

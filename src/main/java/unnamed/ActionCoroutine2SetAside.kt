@@ -24,17 +24,16 @@ import unnamed.AnimatableState as ViewStore
 import kotlin.Unit
 
 /*
- * ActionCoroutine2's kinds 0-5, 7-13, 15-17, 19-28 and the else kind (29), set aside: this file
+ * ActionCoroutine2's kinds 0-5, 7-13, 16, 17, 19-28 and the else kind (29), set aside: this file
  * stays out of the build (not in build/sources.txt). Their create and invokeSuspend branches are
  * moved here unchanged (with the ChildrenObserver import only kind 27 uses, and the ViewStore
  * alias only kind 4 uses), each as a function taking ActionCoroutine2 as receiver;
  * ActionCoroutine2 throws IllegalStateException for them. Kind 6 (CoroutineTask8) and 18 compile
- * and stay; 14 (ChatViewModel.markReady) stays. Kind 4 returns with its screen:
+ * and stay; 14 (ChatViewModel.markReady) stays; 15 (ClassroomDetailFragment.onResume) is back in
+ * ActionCoroutine2 (syncClassrooms(true, archived) for the lost classrooms.refresh(classroomId)). Kind 4 returns with its screen:
  * ShareIdWelcomeComposables (through MultiTask case 1; it needs AnimatableState.animateTo, whose
  * continuation is typed CoroutineContinuation, in a file with 68 errors of its own: MutatorLock,
- * AnimateToBlock...). Kind 15 returns with its screen: ClassroomDetailFragment (it needs
- * ClassroomDetailViewModel.classrooms.refresh(classroomId); no classroom refresh by id is shown:
- * ClassroomManager and ClassroomService only sync the whole list). The other creators are
+ * AnimateToBlock...). The other creators are
  * themselves created or called by nothing: 0 InactivityTimer, 2 ActiveCamera,
  * 5 SwitchLambda4, 12 SuspendingDelegate (only SuspendingContinuation10, created by nothing),
  * 17 CameraResult.awaitWithin (no caller), 22 DispatchFunction7 selector 17 (no file makes that
@@ -67,7 +66,6 @@ internal fun ActionCoroutine2.createSetAside(value: Any?, completion: Continuati
 			11 -> ActionCoroutine2(captured as IdleWaiter, completion as Continuation<Any?>, 11)
 			12 -> ActionCoroutine2(captured as LoadingTask, completion as Continuation<Any?>, 12)
 			13 -> ActionCoroutine2(captured as WorkHolder, completion as Continuation<Any?>, 13)
-			15 -> ActionCoroutine2(captured as ClassroomDetailViewModel, completion as Continuation<Any?>, 15)
 			16 -> ActionCoroutine2(captured as ConstraintTrackingWorker, completion as Continuation<Any?>, 16)
 			17 -> ActionCoroutine2(captured as CameraResult, completion as Continuation<Any?>, 17)
 			19 -> ActionCoroutine2(captured as SelectionController, completion as Continuation<Any?>, 19)
@@ -456,29 +454,6 @@ internal fun ActionCoroutine2.invokeSuspendSetAside(result: Any?): Any? {
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				}
 				o
-			}
-
-			15 -> run {
-				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-				when (label) {
-					0 -> {
-						ResultKt.throwOnFailure(result)
-						val viewModel = captured as ClassroomDetailViewModel
-						val workflow = viewModel.classrooms
-						val pushToken: Uuid = viewModel.classroomId
-						label = 1
-						if (workflow.refresh(pushToken, this) === suspended) {
-							return suspended
-						}
-					}
-
-					1 -> {
-						ResultKt.throwOnFailure(result)
-					}
-
-					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-				}
-				Unit
 			}
 
 			16 -> {

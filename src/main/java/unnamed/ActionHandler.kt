@@ -22,6 +22,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.InputMethodSession
 import unnamed.InputMethodSession as DialogAction
+import unnamed.InjectedFragment3 as ItemDataObserver
 import unnamed.LogUtils as AppLogger
 
 /**
@@ -64,8 +65,12 @@ class ActionHandler(
         (payload as InputMethodSession).refresh()
     }
 
+    /**
+     * Kind 2 (made by Step kind 11 with the xavatar creator, InjectedFragment3, on the first avatar
+     * update after the shown one): marks the creator's activity model changed.
+     */
     private fun handle2(value: Any?) {
-        (payload as ItemDataObserver).state().changed = true
+        (payload as ItemDataObserver).getActivityViewModel().changed = true
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Restart lambda of UiHelpers2.drawAnimatedPanel: when its recompose scope is invalidated, Compose
@@ -24,11 +25,11 @@ public final class AnimatedPanelRestart extends Lambda<Unit> implements Function
     public final boolean accessible;
     public final int maxLines;
     public final ColorSet colors;
-    public final s99 layout;
+    public final PaddingValues layout;
     public final int changed;
     public final int defaults;
 
-    public AnimatedPanelRestart(ItemList items, Function3 content, SnapshotStateSet selection, Modifier modifier, Function2 header, boolean enabled, boolean accessible, int maxLines, ColorSet colors, s99 layout, int changed, int defaults) {
+    public AnimatedPanelRestart(ItemList items, Function3 content, SnapshotStateSet selection, Modifier modifier, Function2 header, boolean enabled, boolean accessible, int maxLines, ColorSet colors, PaddingValues layout, int changed, int defaults) {
         super(2);
         this.items = items;
         this.content = content;

@@ -143,6 +143,8 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	public final ComponentFactory2 factory122;
 	public final ComponentFactory2 factory123;
 	public final ComponentFactory2 factory124;
+	public final ComponentFactory2 factory125;
+	public final ComponentFactory2 factory126;
 	public final SavedStateHandle appContext;
 
 	public AppComponent(ServiceContainer appScope, ActivityRetainedComponentImpl holder, SavedStateHandle appContext) {
@@ -287,6 +289,9 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		this.factory123 = new ComponentFactory2(appScope, holder, this, 123, 1);
 		// The picture screen's view model (AttachmentViewerFragment).
 		this.factory124 = new ComponentFactory2(appScope, holder, this, 124, 1);
+		// The downloads screen's view model (DownloadsFragment).
+		this.factory125 = new ComponentFactory2(appScope, holder, this, 125, 1);
+		this.factory126 = new ComponentFactory2(appScope, holder, this, 126, 1);
 	}
 
 	/**
@@ -337,7 +342,9 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		"com.garvivel.messenger.profile.account.PasswordDialog$Model",
 		"com.garvivel.messenger.main.MainFragment$Model",
 		"unnamed.ReactionsViewModel",
-		"unnamed.AttachmentViewerViewModel"
+		"unnamed.AttachmentViewerViewModel",
+		"com.garvivel.messenger.attachments.downloads.DownloadsFragment$Model",
+		"com.garvivel.messenger.parent.suggestions.SuggestionsModel"
 	};
 
 	/**
@@ -372,7 +379,8 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 			factory92, factory93, factory94, factory95, factory96, factory97, factory98, factory99, factory100,
 			factory101, factory102, null, factory104, factory105, factory106, factory107, factory108, factory109,
 			factory110, factory111, factory112, factory113, factory114, factory115, factory116, factory117, null,
-			factory119, factory120, factory121, factory122, factory123, factory124
+			factory119, factory120, factory121, factory122, factory123, factory124, factory125,
+			factory126
 		};
 		MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(factories.length);
 		for (int index = 0; index < factories.length; index++) {

@@ -25,6 +25,21 @@ class AuditLogger(
     private val context: Context,
 ) {
 
+    /**
+     * The acks of the items the user has seen (marked seen in xavatars.db, see XavatarService.save),
+     * waiting in the ack work's queue to be sent; ThrottledRefreshTask flushes it (Queues.flush).
+     */
+    @JvmField
+    val queue: AckQueue = AckQueue(context)
+
+    /**
+     * Asks the server for the user's items again: queues RefreshUserItemWorker (which saves them
+     * through [insertItems]) to run now, once a network is connected.
+     */
+    fun refreshUserItems() {
+        AppHelpers2.scheduleRefresh(context, 0L)
+    }
+
     internal suspend fun search(query: String): ResponseWrapper<Any?> {
         val response = api.execute<ItemRef>(
             buildRequest("items") {

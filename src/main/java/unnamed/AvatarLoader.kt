@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.transformLatest
 import android.content.Context
 import android.content.res.Resources
 import com.garvivel.android.messenger.R
@@ -28,7 +28,7 @@ class AvatarLoader(
     @JvmField val pendingLoads: HashMap<Gender, AvatarRequest> = HashMap<Gender, AvatarRequest>()
     @JvmField val requestState: MutableStateFlow<AvatarRequest?> = MutableStateFlow(null)
     @JvmField val enabledState: MutableStateFlow<Boolean> = MutableStateFlow(java.lang.Boolean.FALSE)
-    @JvmField val stateFlow = requestFlow().transform(ObservedStateCollector(3, 2, null))
+    @JvmField val stateFlow = requestFlow().transformLatest(ObservedStateCollector(3, 2, null))
 
     /** The xavatar registry of the source's catalog and the cache's packs (XavatarService.source). */
     private val MessageSyncRepository.activeState: Flow<XavatarRegistry>

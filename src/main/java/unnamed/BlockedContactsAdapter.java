@@ -11,6 +11,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.viewbinding.ViewBinding;
 
+import bots.BotInstance;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.xavatar.ui.XavatarHeadView;
 
@@ -26,10 +30,10 @@ public final class BlockedContactsAdapter extends BaseListAdapter {
 
     public final ResourceHolder avatarFactory;
     public final BotManager profileSource;
-    public final DispatchFunction7 onItemClick;
-    public final DispatchFunction7 onUnblock;
+    public final Function1 onItemClick;
+    public final Function1 onUnblock;
 
-    public BlockedContactsAdapter(Lifecycle localeProvider, ResourceHolder avatarFactory, BotManager profileSource, DispatchFunction7 onItemClick, DispatchFunction7 onUnblock2) {
+    public BlockedContactsAdapter(Lifecycle localeProvider, ResourceHolder avatarFactory, BotManager profileSource, Function1 onItemClick, Function1 onUnblock2) {
         super(localeProvider);
         this.avatarFactory = avatarFactory;
         this.profileSource = profileSource;
@@ -104,7 +108,7 @@ public final class BlockedContactsAdapter extends BaseListAdapter {
             BlockedContactEntry contactItem = (BlockedContactEntry) remove2;
             ResourceHolder avatarFactory2 = this.avatarFactory;
             avatarFactory2.getClass();
-            DispatchFunction7 dispatchFunction7 = this.onItemClick;
+            Function1 dispatchFunction7 = this.onItemClick;
             dispatchFunction7.getClass();
             BlockedContactItemBinding binding = (BlockedContactItemBinding) remove;
             TextView textView = binding.screenName;
@@ -133,10 +137,19 @@ public final class BlockedContactsAdapter extends BaseListAdapter {
         } else if (remove2 instanceof BaseRendererWrapper) {
             BotManager profileSource2 = this.profileSource;
             profileSource2.getClass();
-            DispatchFunction7 dispatchFunction72 = this.onUnblock;
+            Function1 dispatchFunction72 = this.onUnblock;
             dispatchFunction72.getClass();
             BlockedBotItemBinding botBinding = (BlockedBotItemBinding) remove;
-            throw null;
+            // The bot's screen name and xavatar are its instance's (the bot manager keeps one per
+            // bot); a tap hands the row to the screen's unblock callback.
+            BlockedBotEntry botEntry = (BlockedBotEntry) remove2;
+            BotInstance instance = profileSource2.getByChatId(botEntry.bot.id);
+            botBinding.screenName.setText(instance.screenName);
+            delegatingSession.bind("xavatar", instance.xavatar(), (value, next) -> {
+                botBinding.xavatar.setXavatar((Xavatar) value);
+                return Unit.INSTANCE;
+            });
+            botBinding.getRoot().setOnClickListener(v -> dispatchFunction72.invoke(botEntry));
         } else {
             // Items are only ever contacts or bots; any other type ends here.
             Unreachable.fail();

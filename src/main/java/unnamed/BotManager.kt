@@ -36,6 +36,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import kotlin.Unit
@@ -118,6 +121,24 @@ class BotManager(
         return database.flow { botChatDao().chats() }
             .map { chats -> chats.filter { getByChatId(it.id) != null } }
     }
+
+    /**
+     * The bots' store as the blocked-contacts screen reads it (`store().bots().observe(hidden)`):
+     * this manager, whose chats it observes.
+     */
+    fun store(): BotManager = this
+
+    /** The bots of the store: this manager's chats ([observe]). */
+    fun bots(): BotManager = this
+
+    /**
+     * The chats of the known bots that are [hidden] (a bot the user took off the chat list: its
+     * chat is hidden, and sendFriendRequest or setArchived(id, false) shows it again) or shown, as a
+     * StateFlow kept in the manager's scope while observed (an empty list until the first read).
+     */
+    fun observe(hidden: Boolean): StateFlow<List<BotChat>> =
+        observeChats().map { chats -> chats.filter { it.hidden == hidden } }
+            .stateIn(scope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     /**
      * Observe Flow of bot requests from local database

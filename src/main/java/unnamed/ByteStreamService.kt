@@ -1,10 +1,12 @@
 package unnamed
 
+import unnamed.XavatarBytesEdit as Request
+
 class ByteStreamService : InjectedFragment3() {
-    override fun getDefaultOptions() = ensureComponentManager().streamFor(StreamKeys.BYTE_STREAM)
+    override fun getDefaultOptions() = getViewModelOptions().observe(StreamKeys.BYTE_STREAM)
 
     override suspend fun processBytes(bs: ByteArray) {
-        val client = ensureComponentManager().client
+        val client = getViewModelOptions().store
         // The request is sent before navigation, so the next screen opens only after the collector
         // has run.
         val request = Request(null, bs, 23)

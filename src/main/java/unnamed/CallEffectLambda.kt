@@ -7,6 +7,8 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
+// The share picker's view model (ShortcutActivity's ViewModelLazy makes a PrivateChatFetcher).
+import unnamed.PrivateChatFetcher as ShortcutViewModel
 
 class CallEffectLambda(
     private val caseId: Int,
@@ -68,3 +70,7 @@ private object FetchDelay
 
 /** The attachment page's "hide controls" is its hideSystemUi (the system bars and the overlay). */
 private fun AttachmentViewerFragment.hideControls() = hideSystemUi()
+
+/** The activity's lazy view model: chatResolver is the same ViewModelLazy as viewModel$delegate. */
+private val ShortcutActivity.viewModel: Lazy<*>
+    get() = chatResolver

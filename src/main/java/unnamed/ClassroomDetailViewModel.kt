@@ -89,6 +89,27 @@ class ClassroomDetailViewModel(
     fun dismiss() = request(secondaryResource, 1)
 
     /**
+     * Sends a friend request to a classmate (a member tile's invite button: ClassroomLambda kind 4),
+     * with the classroom as its origin, unless one is already under way; [tertiary] holds its
+     * state: Waiting while it runs, then the answer with the username it was sent to. A request
+     * that throws leaves the state Idle again.
+     */
+    fun invite(username: String) {
+        if (tertiaryResource.value is Waiting) return
+        tertiaryResource.value = Waiting(username)
+        viewModelScope.launch {
+            try {
+                tertiaryResource.value = Loaded(userSession.sendFriendRequest(username, ItemSlugValue.Classroom), username)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ErrorLog.report("classrooms", e)
+                tertiaryResource.value = Idle.INSTANCE
+            }
+        }
+    }
+
+    /**
      * Runs the join (variant 0) or leave request (uuidFetchCoroutine) unless one is already under
      * way in [state]: Waiting while it runs, then Loaded with its result. A request that throws
      * leaves the state Idle again, so it can be retried.

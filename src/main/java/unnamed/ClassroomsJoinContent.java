@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import bots.BotInstance;
 
 /**
  * Composable body for the classroom detail screen, wiring the main content, state observers and
@@ -21,15 +23,15 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
     public final MutableIntState onJoin;
     public final MutableIntState onCancel;
     public final MutableIntState onRetry;
-    public final StateHolder dialogState;
-    public final BotUserRecord botId;
-    public final StateHolder uiState;
-    public final StateHolder classState;
-    public final StateHolder errorState;
-    public final Account2 actions;
+    public final State dialogState;
+    public final BotInstance botId;
+    public final State uiState;
+    public final State classState;
+    public final State errorState;
+    public final CallerIdentity actions;
     public final ItemList host;
 
-    public ClassroomsJoinContent(ItemList host, ClassroomDetailFragment viewModel, MutableIntState onDismiss, MutableIntState onJoin, MutableIntState onCancel, MutableIntState onRetry, MutableState dialogState, BotUserRecord botId, MutableState uiState, MutableState classState, MutableState errorState, Account2 actions) {
+    public ClassroomsJoinContent(ItemList host, ClassroomDetailFragment viewModel, MutableIntState onDismiss, MutableIntState onJoin, MutableIntState onCancel, MutableIntState onRetry, MutableState dialogState, BotInstance botId, State uiState, State classState, State errorState, CallerIdentity actions) {
         this.host = host;
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
@@ -46,7 +48,7 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object rawComposer, Object flags) {
-        PaddingValues quizState = ((InsetsScope) scope).value;
+        PaddingValues quizState = ((WindowInsetsPadding) scope).value;
         Composer composer = (Composer) rawComposer;
         int intValue = ((Number) flags).intValue();
         // If the caller passed no change bits for quizState, compute them here: 4 means changed, 2
@@ -81,10 +83,10 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
                     LateinitChecks.throwUninitialized("botManager");
                     throw null;
                 }
-                remembered = botManager.botFlow(this.botId.userId);
+                remembered = this.botId.avatarFlow();
                 composer.updateRememberedValue(remembered);
             }
-            collectAsStateWithLifecycle = ComposeStateHelpers.collectAsStateWithLifecycle((Flow) remembered, null, composer, 48);
+            collectAsStateWithLifecycle = FlowCollectors.collectAsStateWithLifecycle((Flow) remembered, null, composer, 48);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1393646394);
@@ -92,7 +94,7 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
             collectAsStateWithLifecycle = null;
         }
 
-        StateHolder uiState = this.uiState;
+        State uiState = this.uiState;
 
         String avatarUrl = (String) ((Argument) uiState.getValue()).second;
         ClassroomMemberAction action = (ClassroomMemberAction) ((Argument) uiState.getValue()).first;
@@ -114,13 +116,13 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
             composer.endReplaceGroup();
         }
 
-        StateHolder classState = this.classState;
+        State classState = this.classState;
 
         // The button shows loading while either the class request or the error-state request holds
         // a LoadedValue.
-        boolean loading = ((StateValue) classState.getValue() instanceof LoadedValue) || (((StateValue) this.errorState.getValue()) instanceof LoadedValue);
+        boolean loading = ((RequestState) classState.getValue() instanceof Loading) || (((RequestState) this.errorState.getValue()) instanceof Loading);
         ClassroomMemberAction classroomMemberAction = (ClassroomMemberAction) ((Argument) uiState.getValue()).first;
-        Account2 actions = this.actions;
+        CallerIdentity actions = this.actions;
         MutableIntState onRetry = this.onRetry;
         MutableIntState onJoin = this.onJoin;
         Dialog2 button2Action = null;
@@ -165,7 +167,7 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
                     composer.endReplaceGroup();
                     break;
                 default:
-                    throw CanvasHelpers.noWhenBranchMatched(-80578594, composer, false);
+                    throw CanvasHelpers.noWhenBranchError(-80578594, composer, false);
             }
             composer.endReplaceGroup();
         } else {
@@ -197,8 +199,8 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
         }
         Dialog2 dismissHandler = (Dialog2) obj6;
         // Must render before the effects below so they observe state from the same composition.
-        ClassroomDetailContent.render(collectAsStateWithLifecycle, this.host, actionFactory, avatarUrl, message, loading, button2Action, primaryHandler, secondaryHandler, dismissHandler, modifier, composer, 0);
-        StateValue value = (StateValue) classState.getValue();
+        SampleMembers.MembersContent(collectAsStateWithLifecycle, this.host, actionFactory, avatarUrl, message, loading, button2Action, primaryHandler, secondaryHandler, dismissHandler, modifier, composer, 0);
+        RequestState value = (RequestState) classState.getValue();
         boolean g = composer.changed(onJoin);
         Object obj7 = composer.rememberedValue();
         if (g || obj7 == empty) {
@@ -214,8 +216,8 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
         }
         // Observes the class request state; the two handlers react to its outcomes and may clear
         // onJoin.
-        StateEffects.observe(value, joinHandler, (Invokable) obj8, composer, 0);
-        StateValue value2 = (StateValue) this.errorState.getValue();
+        CommonUtilsKt.bindEffectPair(value, (SuspendAction6) joinHandler, (SuspendAction6) obj8, composer, 0);
+        RequestState value2 = (RequestState) this.errorState.getValue();
         boolean g2 = composer.changedInstance(classroomDetailFragment);
         Object obj9 = composer.rememberedValue();
         if (g2 || obj9 == empty) {
@@ -229,7 +231,7 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
             obj10 = new ClassroomLambda(classroomDetailFragment, 2);
             composer.updateRememberedValue(obj10);
         }
-        StateEffects.observe(value2, errorHandler, (Invokable) obj10, composer, 0);
+        CommonUtilsKt.bindEffectPair(value2, (SuspendAction6) errorHandler, (SuspendAction6) obj10, composer, 0);
         // Each non-zero int state opens its dialog; zero still opens an empty group to keep group
         // positions stable.
         if (onDismiss.getIntValue() != 0) {
@@ -241,7 +243,7 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
                 composer.updateRememberedValue(obj11);
             }
             Dialog2 dialog2 = (Dialog2) obj11;
-            PanelBuilder.show(dialog2, composer, 0);
+            ComposeScreens.ParentPlaceholder((Callback2) dialog2, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1397082559);
@@ -265,14 +267,13 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
             Dialog2 dialog23 = (Dialog2) obj13;
             // While the class request is loading the dialog shows progress and the confirm button
             // is disabled.
-            boolean z = (StateValue) classState.getValue() instanceof LoadedValue;
+            boolean z = (RequestState) classState.getValue() instanceof Loading;
             dialog22.getClass();
             dialog23.getClass();
             String s5 = ResourceUtils.stringResource(R.string.classrooms_join_class_dialog_title, composer);
             String s6 = ResourceUtils.stringResource(R.string.classrooms_join_class_dialog_message, composer);
             ImageVector icon = DialogIcons.joinClassIcon();
-            DimensionSpec spec = Dimensions.defaultSpec;
-            AttachmentUtils.alertDialog(s5, s6, icon, ThemeColorReads.primary(Theme.current(composer)), z,
+            AlertDialogs.showSectionScaffold(s5, s6, icon, ThemeColorReads.primary(Theme.current(composer)), z,
                     new DialogButton(ResourceUtils.stringResource(R.string.classrooms_join_class_dialog_button, composer), !z, dialog22, 4),
                     new DialogButton(ResourceUtils.stringResource(R.string.cancel, composer), false, null, 14), null, dialog23, null, composer, 0, 0, 1664);
             composer.endReplaceGroup();
@@ -298,7 +299,7 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
                 obj15 = new FlagSetter3(onCancel, 2);
                 composer.updateRememberedValue(obj15);
             }
-            ClassroomDialogs.cancelDialog(dialog24, (Dialog2) obj15, ((StateValue) this.errorState.getValue()) instanceof LoadedValue, composer, 0);
+            JsonExceptions.LeaveClassroomDialog(dialog24, (Dialog2) obj15, ((RequestState) this.errorState.getValue()) instanceof Loading, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1398072575);
@@ -320,7 +321,7 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
                 obj17 = new FlagSetter3(onRetry, 3);
                 composer.updateRememberedValue(obj17);
             }
-            ClassroomDialogs.retryDialog(dialog26, (Dialog2) obj17, ((StateValue) this.errorState.getValue()) instanceof LoadedValue, composer, 0);
+            JsonExceptions.QuitClassDialog(dialog26, (Dialog2) obj17, ((RequestState) this.errorState.getValue()) instanceof Loading, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1398572543);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.garvivel.messenger.animations.AnimationManager;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -18,7 +19,7 @@ import com.garvivel.android.messenger.R;
 public final class ClassroomsJoinFragment extends BaseScreenFragment implements EventSink {
 
     public final ViewModelLazy viewModelProvider;
-    public InjectedDependency injector;
+    public AnimationManager injector;
     public ComponentContextWrapper componentContext;
     public boolean contextRetained = false;
     public volatile ComponentManagerHolder componentManager;
@@ -48,8 +49,8 @@ public final class ClassroomsJoinFragment extends BaseScreenFragment implements 
         // Injection runs at most once per instance, even though both onAttach overloads can fire.
         if (!injected) {
             injected = true;
-            injector = (InjectedDependency) ((FragmentComponentImpl) ((ClassroomsJoinFragmentInjector) generatedComponent()))
-                .singletonComponent.injectedDependencyProvider.get();
+            injector = (AnimationManager) ((FragmentComponentImpl) ((ClassroomsJoinFragmentInjector) generatedComponent()))
+                .singletonComponent.dispatcherProvider.get();
         }
     }
 
@@ -59,8 +60,8 @@ public final class ClassroomsJoinFragment extends BaseScreenFragment implements 
         ensureInjected();
         if (!injected) {
             injected = true;
-            injector = (InjectedDependency) ((FragmentComponentImpl) ((ClassroomsJoinFragmentInjector) generatedComponent()))
-                .singletonComponent.injectedDependencyProvider.get();
+            injector = (AnimationManager) ((FragmentComponentImpl) ((ClassroomsJoinFragmentInjector) generatedComponent()))
+                .singletonComponent.dispatcherProvider.get();
         }
     }
 

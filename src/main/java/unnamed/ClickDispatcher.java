@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableIntState;
  * are cast to a different type in each branch, so a constructor call must pair each index with
  * matching argument types or the cast throws ClassCastException.
  */
-public final class ClickDispatcher implements Invokable {
+public final class ClickDispatcher implements SuspendAction6 {
     public final int caseIndex;
     public final Object arg1;
     public final Object arg2;
@@ -115,7 +115,7 @@ public final class ClickDispatcher implements Invokable {
                 // The controller index is reset to 0 before the error is shown, even when no
                 // snackbar provider is found.
                 controller.setIntValue(0);
-                ErrorSnackbar snackbarProvider2 = MediaUtils2.findSnackbarProvider((SnackbarHost) outerArg);
+                ErrorSnackbar snackbarProvider2 = MediaUtils2.findSnackbarProvider(outerArg);
                 if (snackbarProvider2 != null) {
                     snackbarProvider2.showErrorFrom(apiErrorResult);
                     return unitResult;

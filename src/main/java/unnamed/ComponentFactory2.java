@@ -10,6 +10,8 @@ import android.content.Context;
 
 import base.app.common.xavatar.XavatarService;
 import com.garvivel.messenger.attachments.downloads.VideoDownloadManager;
+import com.garvivel.messenger.attachments.downloads.DownloadsDatabase;
+import com.garvivel.messenger.attachments.downloads.DownloadsFragment;
 import com.garvivel.messenger.camera.CameraViewModel;
 import com.garvivel.messenger.core.util.ProcessMonitor;
 import com.garvivel.messenger.main.MainFragment;
@@ -98,7 +100,7 @@ public final class ComponentFactory2 implements Provider2 {
             // The integer division splits the index into groups of 100: 0–99 go to the first
             // switch and 100–199 go to the second. Because Java division truncates toward zero,
             // indexes -1 through -99 also land in group 0, and the inner switch rejects them
-            // there. Only 0 through 124 produce an object; for example, 150 reaches group 1 and
+            // there. Only 0 through 126 produce an object; for example, 150 reaches group 1 and
             // then throws.
             switch (idx / 100) {
             case 0: // first cluster of bindings (0–99)
@@ -411,8 +413,28 @@ public final class ComponentFactory2 implements Provider2 {
                     Context context = svc.contextHolder.context;
                     return new AttachmentViewerViewModel(context);
                 }
+                case 125: {
+                    // The downloads screen's view model (DownloadsFragment.Model, opened from the
+                    // settings graph): the screen's arguments ("chatId") and its repository over the
+                    // downloads database (the downloads.db opener, as the video download manager
+                    // takes it), opened here once: the model reads the database directly.
+                    SavedStateHandle stateHandle = scope.appContext;
+                    DbOpener downloadsDb = (DbOpener) svc.downloadDbProvider.get();
+                    DownloadsDatabase database = (DownloadsDatabase) kotlinx.coroutines.BuildersKt.runBlocking(
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (coroutineScope, continuation) -> downloadsDb.ensureOpen((kotlin.coroutines.Continuation) continuation));
+                    return new DownloadsFragment.Model(stateHandle, new mg.z0_2(database));
                 }
-                // This is reached for indexes 125 through 199, which fall into group 1 but have no
+                case 126: {
+                    // The suggestion screens' shared model (SuggestionsModel: SuggestContactActivity's
+                    // activity-scoped model, read by SuggestionsFragment): the account and children
+                    // repositories it takes.
+                    AccountRepository accounts = svc.createAccountRepository();
+                    ChildrenRepository childrenRepository = (ChildrenRepository) svc.childrenRepository.get();
+                    return new com.garvivel.messenger.parent.suggestions.SuggestionsModel(accounts, childrenRepository);
+                }
+                }
+                // This is reached for indexes 127 through 199, which fall into group 1 but have no
                 // binding.
                 throw new AssertionError(idx);
             }

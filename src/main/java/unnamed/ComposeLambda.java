@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -147,7 +148,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                   composer.endReplaceGroup();
                   ClickBinder binder = screen.clickBinder();
                   binder.listener = null;
-                  Cancellable job = binder.job;
+                  Job job = binder.job;
                   if (job != null) {
                     job.cancel(null);
                   }
@@ -181,7 +182,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     composer.endReplaceGroup();
                     ClickBinder binder = screen.clickBinder();
                     binder.listener = null;
-                    Cancellable job = binder.job;
+                    Job job = binder.job;
                     if (job != null) {
                       job.cancel(null);
                     }

@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.Flow;
 
 /*
  * ComposeTextUtils's uncalled members adjustSelection, moveCursorToEnd, bindMotionButton, set aside (F2, session 10): this file stays out of the build.
+ * (bindMotionButton is back in ComposeTextUtils, session 14, B3: InjectedFragment3.bindViews, the xavatar creator, calls it
+ * as ComposeTextUtils.bind.)
  * ComposeTextUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: TextRange, EditState, length (another form), AvatarLoader, BackPressCallback, InkBarDrawingState, ControllerBase, getViewOwner (another form).
  * The lines are ComposeTextUtils's own, unchanged.
@@ -83,42 +85,6 @@ final class ComposeTextUtilsSetAside {
         }
         // Collapses the selection to a cursor at the end of the text.
         state.selection = Objects3.packRange(previous, previous);
-    }
-
-    public static final void bindMotionButton(BaseFragment fragment, AvatarLoader viewModel, MotionLayout motionLayout, MaterialButton materialButton) {
-        BaseFragment frag = fragment;
-        AvatarLoader model = viewModel;
-        MotionLayout layout = motionLayout;
-        BackPressCallback backCallback;
-
-        materialButton.setOnClickListener(new ClickHandler(0, viewModel));
-        backCallback = new BackPressCallback(1, viewModel);
-
-        InkBarDrawingState state = model.enabledState;
-        ControllerBase base = frag.getViewOwner();
-        MainSetupCoroutine setupTask = new MainSetupCoroutine(state, null, backCallback, layout, 14);
-        // The view owner is initialized before its lifecycle scope is used for the launch.
-        base.initialize();
-        CoroutineLauncher.launch(ComposeBridge.scopeOf(base.lifecycle), null, null, new SuspendTask(base, setupTask, null, 5), 3);
-        HostActivity cameraProvider = frag.getHostActivity();
-        // The back callback is registered only when a host activity and dispatcher exist.
-        if (cameraProvider != null) {
-            BackDispatcher cameraProviderOwner = cameraProvider.getBackDispatcher();
-            if (cameraProviderOwner != null) {
-                cameraProviderOwner.addCallback(frag.getViewOwner(), backCallback);
-            }
-        }
-        TransitionStateListener transitionListener = new TransitionStateListener(model);
-        CopyOnWriteArrayList transitionListeners = layout.l1;
-        // The layout's listener list is created lazily on first use.
-        if (transitionListeners == null) {
-            transitionListeners = new CopyOnWriteArrayList();
-            layout.l1 = transitionListeners;
-        }
-        transitionListeners.add(transitionListener);
-        Flow motionEnabled = model.enabledFlow();
-        OnboardingCoroutine onboardingTask = new OnboardingCoroutine(motionEnabled, null, materialButton, layout, model, frag);
-        CoroutineLauncher.launch(ComposeBridge.scopeOf(frag.getLifecycle()), null, null, new SuspendTask(frag, onboardingTask, null, 4), 3);
     }
 
     public static final void setSelectionRange(EditState state, int start, int end) {

@@ -16,7 +16,7 @@ public final class ContactLabel extends LabelBase {
     @Override
     public CharSequence getTitle(Context context) {
         CallTarget contact = this.contact;
-        String strLookupName = ContactNames.lookupName(contact.displayName);
+        String strLookupName = Contacts.displayName(contact.user);
         return !strLookupName.equals(MessagingUtils.resolveTitle(contact)) ? strLookupName : "";
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.Brush;
 
@@ -86,7 +87,7 @@ public abstract class ContactShareUtils {
             // applied first.
             NodeUpdater.commit(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            CompositionLocalKt.CompositionLocalProvider(CanvasHelpers.provideColor(color, ContentColors.LOCAL), ComposableLambdas.remember(1922056472, new ShareCardBody(title, subtitle, content, color), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(CanvasHelpers.provideColor(color, ContentColors.LOCAL), (Function2) ComposableLambdas.remember(1922056472, new ShareCardBody(title, subtitle, content, color), composer), composer, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -158,7 +159,7 @@ public abstract class ContactShareUtils {
             // argument.
             int avatarFlags = dirty >> 3 & 0x70;
             State avatar = (State) avatarProvider.invoke(contactId, composer, avatarFlags);
-            GradientBrush cardBrush = BrushFactory.cardBrush(((AppTheme) composer.consume(compositionLocal)).brushes, composer);
+            GradientBrush cardBrush = BrushFactory.cardBrush(Preferences.current(composer).brushes, composer);
             composer.consume(compositionLocal);
             DefaultSpec defaultSpec = DefaultSpecs.DEFAULT;
             long cardColor = ThemeColorReads.surface((MaterialTheme.Values) composer.consume(compositionLocal));

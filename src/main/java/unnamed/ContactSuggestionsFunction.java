@@ -87,7 +87,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                         final Intent intent = new Intent("android.intent.action.PICK").setType("vnd.android.cursor.dir/phone_v2");
                         if (intent.resolveActivity(context.getPackageManager()) != null) {
                             rows.add(new SectionHeader(R.string.parent_suggestions_section_picked_phone_contacts));
-                            rows.add(new Divider());
+                            rows.add(new PickPhoneContactRow());
                             for (final PickedContact pickedContact : (Iterable<PickedContact>) pickedContacts) {
                                 rows.add(new SuggestionRow(pickedContact, null, null));
                             }

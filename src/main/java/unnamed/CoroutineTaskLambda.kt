@@ -20,6 +20,7 @@ import unnamed.iw3 as CoroutineSingletons
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlin.time.Duration.Companion.hours
 import unnamed.Bridge as CheckedChangeListener2
 
 @OptIn(ExperimentalUuidApi::class)
@@ -68,6 +69,14 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
       val unit = Unit2.INSTANCE
       val continuation = p3 as Continuation<*>
       when (taskIndex) {
+         1 -> {
+            val classroomWithMembers = p1 as ClassroomWithMembers
+            val account = p2 as CallerIdentity
+            val task = CoroutineTaskLambda(savedStateC as ClassroomDetailViewModel, capturedArg as Context, continuation, 1)
+            task.savedStateA = classroomWithMembers
+            task.savedStateB = account
+            return task.invokeSuspend(unit)
+         }
          3 -> {
             val collector = p1 as FlowCollector<Any?>
             val tipIds = p2 as Set<*>?
@@ -89,6 +98,88 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
    override fun invokeSuspend(result: Any?): Any? {
       val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
       when (taskIndex) {
+         1 -> {
+            val context = capturedArg as Context
+            val settings = savedStateC as ClassroomDetailViewModel
+            val classroomWithMembers = savedStateA as ClassroomWithMembers?
+            val account = savedStateB as CallerIdentity
+            val memberName: Any?
+            when (labelState) {
+               0 -> {
+                  ResultUtils.throwOnFailure(result)
+                  val classroom = classroomWithMembers!!.classroom
+                  val members = classroomWithMembers.members
+                  // the school year starts on August 1st
+                  val today = LocalDate.now()
+                  val isCurrentYear = classroom.year ==
+                     (if (today.compareTo(LocalDate.of(today.year, Month.AUGUST, 1)) < 0) today.year - 1 else today.year)
+                  val classroomId = classroom.uuid
+                  var action: ClassroomMemberAction? = null
+                  if (isCurrentYear) {
+                     if (!settings.archived &&
+                        (members.firstOrNull { (it as MemberWithExtra).member.uuid == account.uuid } as MemberWithExtra?)?.dateJoined != null
+                     ) {
+                        action = ClassroomMemberAction.QUIT_CLASS
+                     } else if (account.profile.classroom != classroomId && account.dateBirth.year in classroom.yearMin..classroom.yearMax) {
+                        action = ClassroomMemberAction.JOIN_CLASS
+                     } else if (classroomId == account.profile.classroom) {
+                        action = ClassroomMemberAction.ADD_CLASSMATE
+                     }
+                  }
+                  if (action != null) {
+                     return Argument(action, null)
+                  }
+
+                  val member = members.firstOrNull { (it as MemberWithExtra).member.uuid == account.uuid } as MemberWithExtra?
+                  val addedById = member?.addedBy
+                  if (account.dateBirth.year > classroom.yearMax) {
+                     return Argument(
+                        null,
+                        genderedString(account.gender, context, R.string.msg_classrooms_too_old_to_join_class)
+                     )
+                  }
+                  if (account.dateBirth.year < classroom.yearMin) {
+                     return Argument(null, context.getString(R.string.classrooms_too_young_to_join_class))
+                  }
+                  if (addedById == null || member?.dateJoined == null) {
+                     return Argument(null, null)
+                  }
+                  // the "added you" message is only shown during the first 24 hours
+                  val createdAt = member.dateJoined
+                  if (System.currentTimeMillis() - createdAt > 24.hours.inWholeMilliseconds) {
+                     return Argument(null, null)
+                  }
+
+                  savedStateA = null
+                  savedStateB = account
+                  labelState = 1
+                  memberName = (suspend { settings.loadDisplayName(addedById) }).startCoroutineUninterceptedOrReturn(this)
+                  if (memberName === suspended) {
+                     return suspended
+                  }
+               }
+               1 -> {
+                  ResultUtils.throwOnFailure(result)
+                  memberName = result
+               }
+               else -> {
+                  Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+               }
+            }
+
+            val friendName = memberName as String
+            val gender = account.gender
+            val pattern = context.getString(R.string.msg_classrooms_members_added_you)
+            val arguments = Catalog2<String, Any?>(8)
+            arguments.put("friend", friendName)
+            arguments.put("gender", genderValue(gender))
+            val map = arguments.build()
+            val locale = Locale.getDefault()
+            val buffer = AnchorTypes.newStringBuffer(locale)
+            MessageFormatter(context, pattern, locale).format(0, null, null, map, BufferOutput(buffer), null)
+            return Argument(null, buffer.toString())
+         }
          3 -> {
             val manager = savedStateC as BotManager
             val collector = savedStateA as FlowCollector<Any?>?
@@ -232,4 +323,26 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
          else -> throw IllegalStateException("CoroutineTaskLambda kind $taskIndex")
       }
    }
+}
+
+/**
+ * The gender as the app's messages take it in their {gender} argument (GenderFormatter's text:
+ * male, female, or other for a gender the account leaves undefined).
+ */
+private fun genderValue(gender: ApiUserCodeValue?): String = GenderFormatter.format(
+    when (gender) {
+        ApiUserCodeValue.Boy -> Gender.Boy
+        ApiUserCodeValue.Girl -> Gender.Girl
+        else -> null
+    }
+)
+
+/** The string resource [id] formatted for the account's [gender] (its only argument). */
+private fun genderedString(gender: ApiUserCodeValue?, context: Context, id: Int): String {
+    val arguments = Catalog2<String, Any?>(8)
+    arguments.put("gender", genderValue(gender))
+    val locale = Locale.getDefault()
+    val buffer = AnchorTypes.newStringBuffer(locale)
+    MessageFormatter(context, context.getString(id), locale).format(0, null, null, arguments.build(), BufferOutput(buffer), null)
+    return buffer.toString()
 }

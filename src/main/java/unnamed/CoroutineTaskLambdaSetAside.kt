@@ -1,13 +1,12 @@
 // CoroutineTaskLambda's set-aside kinds. This file stays OUT of the build (it is not in
 // build/sources.txt). CoroutineTaskLambda is R8's merge of many suspend lambdas (taskIndex picks one).
 //
-// Kept in the class: kind 3 (ScreenContentLambda(20), Lily's hidden event: new important tips wake her)
-// and kind 4 (LilyBotTips.createHandler: the skipped-tip acknowledgement step). Set aside here:
+// Kept in the class: kind 1 (ClassroomContent: the classroom screen's action button and banner
+// text), kind 3 (ScreenContentLambda(20), Lily's hidden event: new important tips wake her) and kind 4 (LilyBotTips.createHandler: the skipped-tip acknowledgement step). Set aside here:
 //  0  upsert of a chat user (PendingRequestStarter): nothing creates kind 0 (no CoroutineTaskLambda(.., 0)
 //     outside the class); it needs ChatRecord, and ChatDao.upsertChatUser is called in another form.
-//  1  a classroom's membership action / "added you" text: nothing creates kind 1; it needs ClassroomSettings,
-//     Account2, ClassroomAction, ClassroomNameHolder, classroom.schoolYear/accepts/min-maxYear, DurationOps,
-//     DurationFactory, ContentRenderer.genderedString/genderValue, a MapBuilder class (it is an interface).
+//  (1, the classroom screen's membership action / "added you" text, is back in the class: ClassroomContent
+//     creates it.)
 //  2  a six-flow combine into a chat UIState: its only creator is SuspendingDispatch kind 12, which nothing
 //     creates (SuspendingDispatch is built with kinds 8, 20 and 24 only); it needs CopyingContinuation
 //     fields firstFlag/secondFlag/chatInfo/deleteHelper/timeMillis/cachedFile (the class has other fields
@@ -60,14 +59,6 @@ fun CoroutineTaskLambda.invokeSetAside(p1: Any?, p2: Any?, p3: Any?): Any? {
             val task = CoroutineTaskLambda(capturedArg as PendingRequestStarter, continuation, 0)
             task.savedStateB = chat
             task.savedStateC = uuid
-            return task.invokeSuspend(unit)
-         }
-         1 -> {
-            val classroomWithMembers = p1 as ClassroomWithMembers
-            val account = p2 as Account2
-            val task = CoroutineTaskLambda(savedStateC as ClassroomSettings, capturedArg as Context, continuation, 1)
-            task.savedStateA = classroomWithMembers
-            task.savedStateB = account
             return task.invokeSuspend(unit)
          }
          2 -> {
@@ -156,89 +147,6 @@ fun CoroutineTaskLambda.invokeSuspendSetAside(result: Any?): Any? {
                return Unit2.INSTANCE
             }
             return suspended
-         }
-         1 -> {
-            val context = capturedArg as Context
-            val settings = savedStateC as ClassroomSettings
-            val classroomWithMembers = savedStateA as ClassroomWithMembers?
-            val account = savedStateB as Account2
-            val memberName: Any?
-            when (labelState) {
-               0 -> {
-                  ResultUtils.throwOnFailure(result)
-                  val classroom = classroomWithMembers!!.classroom
-                  val members = classroomWithMembers.members
-                  // the school year starts on August 1st
-                  val today = LocalDate.now()
-                  val isCurrentYear = classroom.schoolYear ==
-                     (if (today.compareTo(LocalDate.of(today.year, Month.AUGUST, 1)) < 0) today.year - 1 else today.year)
-                  val classroomId = classroom.id
-                  var action: ClassroomAction? = null
-                  if (isCurrentYear) {
-                     if (settings.getClassroomManager().isEnabled &&
-                        members.firstOrNull { it.account.id == account.id }?.addedAt != null
-                     ) {
-                        action = ClassroomAction.QUIT_CLASS
-                     } else if (account.classInfo.classroomId != classroomId && classroom.accepts(account.date)) {
-                        action = ClassroomAction.JOIN_CLASS
-                     } else if (classroomId == account.classInfo.classroomId) {
-                        action = ClassroomAction.ADD_CLASSMATE
-                     }
-                  }
-                  if (action != null) {
-                     return ClassroomNameHolder(action, null)
-                  }
-
-                  val member = members.firstOrNull { it.account.id == account.id }
-                  val addedById = member?.addedById
-                  if (account.date.year > classroom.maxYear) {
-                     return ClassroomNameHolder(
-                        null,
-                        ContentRenderer.genderedString(account.profile.getGender(), context, R.string.msg_classrooms_too_old_to_join_class)
-                     )
-                  }
-                  if (account.date.year < classroom.minYear) {
-                     return ClassroomNameHolder(null, settings.getLocalizedString(R.string.classrooms_too_young_to_join_class))
-                  }
-                  if (addedById == null || member?.addedAt == null) {
-                     return ClassroomNameHolder(null, null)
-                  }
-                  // the "added you" message is only shown during the first 24 hours
-                  val createdAt = classroomWithMembers.classroom.createdAt
-                  if (System.currentTimeMillis() - createdAt > DurationOps.inWholeMillis(DurationFactory.of(24, TimeUnitKind.HOURS))) {
-                     return ClassroomNameHolder(null, null)
-                  }
-
-                  val manager = settings.getClassroomManager()
-                  savedStateA = null
-                  savedStateB = account
-                  labelState = 1
-                  memberName = manager.fetchDisplayName(addedById, this)
-                  if (memberName === suspended) {
-                     return suspended
-                  }
-               }
-               1 -> {
-                  ResultUtils.throwOnFailure(result)
-                  memberName = result
-               }
-               else -> {
-                  Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                  return null
-               }
-            }
-
-            val friendName = memberName as String
-            val gender = account.profile.getGender()
-            val pattern = context.getString(R.string.msg_classrooms_members_added_you)
-            val arguments = MapBuilder(8)
-            arguments.put("friend", friendName)
-            arguments.put("gender", ContentRenderer.genderValue(gender))
-            val map = arguments.build()
-            val locale = Locale.getDefault()
-            val buffer = AnchorTypes.newBuffer(locale)
-            MessageFormatter(context, pattern, locale).format(0, null, null, map, BufferCallback(buffer), null)
-            return ClassroomNameHolder(null, buffer.toString())
          }
          2 -> {
             var collector = savedStateB as FlowCollector<Any?>?

@@ -6,6 +6,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import androidx.datastore.core.DataStore;
 import kotlin.LazyThreadSafetyMode;
 import android.app.Activity;
 import android.content.Context;
@@ -76,8 +78,8 @@ public final class DashboardFragment extends InjectedFragment3 {
 
     @Override
     public final Flow getDefaultOptions() {
-        ContextSource defaultSource = ContextSources.DEFAULT;
-        ContextSource contextSource = ContextSources.from(d0());
+        KProperty defaultSource = ContainerProvider.delegatedProperties[0];
+        DataStore contextSource = (DataStore) ContainerProvider.onboardingStore.getValue(requireContext(), defaultSource);
         IndexedMapper mapper = new IndexedMapper(contextSource, 17);
         return FlowBuilders.build(new IndexedFlowBlock(mapper, 15));
     }
@@ -106,7 +108,7 @@ public final class DashboardFragment extends InjectedFragment3 {
 
     @Override
     public final Object processBytes(byte[] bArr, Continuation continuation) {
-        w09 l = ((DashboardViewModel) this.viewModel2.getValue()).processBytes;
+        ChildXavatarSave l = ((DashboardViewModel) this.viewModel2.getValue()).processBytes;
         Objects.requireNonNull(l);
         // Processes the bytes on the background dispatcher, and passes the suspended marker
         // through if the work suspends.

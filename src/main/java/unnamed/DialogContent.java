@@ -14,6 +14,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class DialogContent {
     public boolean hasPlayed;
@@ -77,7 +82,7 @@ public final class DialogContent {
             Modifier modifier = Modifier.Companion;
             if (showDivider) {
                 composer.startReplaceGroup(1972844892);
-                vdf.a(fgf.j(modifier, 16.0f, 0.0f, 2), 0.0f, ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(ThemeLocals.localTheme)), composer, 6, 2);
+                Dividers.horizontalDivider(Paddings.padding(modifier, 16.0f, 0.0f, 2), 0.0f, ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(ThemeLocals.localTheme)), composer, 6, 2);
             } else {
                 composer.startReplaceGroup(1028754259);
             }
@@ -85,14 +90,14 @@ public final class DialogContent {
             // balanced.
             composer.endReplaceGroup();
             this.hasPlayed = true;
-            Alignment.Vertical bias = ig6.v0;
-            Modifier ext = fgf.i(sue.e(modifier, dismissible, title, new ywa(0), onDismiss, 8), 8.0f, 6.0f);
-            MeasurePolicy measurePolicy = qya.a(kxa.a, bias, composer, 48);
+            Alignment.Vertical bias = Alignments.CENTER_VERTICALLY;
+            Modifier ext = Paddings.padding(Clickables.clickable(modifier, dismissible, title, new ClickRole(0), onDismiss, 8), 8.0f, 6.0f);
+            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.START, bias, composer, 48);
             long compoundKey = composer.getCompositeKeyHashCode();
             int hashCode = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier ext2 = qb1.n(composer, ext);
-            ie3.n.getClass();
+            Modifier ext2 = ModifierMaterializer.materialize(composer, ext);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // While inserting, the composer creates a new layout node; otherwise it reuses the
             // existing one.
@@ -101,37 +106,37 @@ public final class DialogContent {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, measurePolicy);
-            hwe.e(m3b.o0, composer, localMap);
+            NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer boxedHashCode = hashCode;
-            hwe.e(m3b.q0, composer, boxedHashCode);
-            hwe.c(composer);
-            hwe.e(m3b.n0, composer, ext2);
+            NodeUpdates.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedHashCode);
+            NodeUpdates.reconcile(composer);
+            NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, ext2);
             boolean colorChanged = (dirty & 896) == 256;
             Object remembered = composer.rememberedValue();
             // The tint is rebuilt only when color changed or nothing was remembered yet. Otherwise
             // the cached tint is reused.
-            if (colorChanged || remembered == ne3.a) {
-                remembered = new g61(color, 5);
+            if (colorChanged || remembered == ComposerSlots.EMPTY) {
+                remembered = new TintProducer(color);
                 composer.updateRememberedValue(remembered);
             }
-            u73 tint = (u73) remembered;
+            ColorProducer tint = (ColorProducer) remembered;
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             // Non-dismissible rows draw the icon at half opacity.
-            ojf.a(icon, null, zp3.c(fgf.h(kvb.m(bee.e(modifier, ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(themeLocal)), dya.a), 40.0f), 4.0f), dismissible ? 1.0f : 0.5f),
-                    null, null, tint, composer, dirty >> 3 & 14 | 48, 56);
-            ovc textStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelMedium();
+            IconKt.Icon(VectorPainterKt.rememberVectorPainter(icon, composer, 0), tint, null, AlphaModifiers.alpha(Paddings.padding(Sizing.size(Backgrounds.background(modifier, ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(themeLocal)), RoundedCornerShapeKt.getCircleShape()), 40.0f), 4.0f), dismissible ? 1.0f : 0.5f),
+                    composer, 0, 0);
+            TextStyle textStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelMedium();
             long textColor;
             if (dismissible) {
                 composer.startReplaceGroup(-1299262178);
                 composer.endReplaceGroup();
-                textColor = q73.k;
+                textColor = ColorStop.UNSPECIFIED;
             } else {
                 composer.startReplaceGroup(-1299260483);
-                textColor = fj4.a(ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal)));
+                textColor = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
                 composer.endReplaceGroup();
             }
-            dxe.a(title, fgf.l(new LayoutWeightElement(1.0f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, null, null, 0, textStyle, 0L,
+            Labels.label(title, Paddings.padding(new LayoutWeightElement(1.0f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, null, null, 0, textStyle, 0L,
                     composer, dirty & 14, 0, 458744);
             if (trailingContent != null) {
                 composer.startReplaceGroup(-1622198714);

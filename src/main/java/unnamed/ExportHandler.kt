@@ -47,6 +47,13 @@ class ExportHandler(
     fun observeFriends(includeHidden: Boolean) = database.observe { getChatDao().observeFriendData(includeHidden) }
 
     /**
+     * The contacts the chat list's "new chat" pane lists (ChatListViewModel sorts them by name): the
+     * Contact rows (CallTarget) that are not hidden and are [blocked] or not; the pane asks for the
+     * ones that are not blocked.
+     */
+    fun observeEntries(blocked: Boolean) = database.observe { getChatDao().observeContacts(blocked) }
+
+    /**
      * The trailing lambda holds the local block. It runs only when resolveEmptyApiCall invokes it,
      * not before the request.
      */

@@ -39,7 +39,7 @@ public abstract class InjectedFragment3 extends BaseFragment2 implements EventSi
     public abstract Object processBytes(byte[] bArr, Continuation continuation);
 
     public InjectedFragment3() {
-        super(FragmentLayouts.LAYOUT_ID);
+        super(DashboardBindingInflater.INSTANCE);
         final KClass viewModelClass = ClassRefs.getOrCreateKotlinClass(FragmentViewModel.class);
         final FragmentDelegate factoryProvider = new FragmentDelegate(this, 0);
         final FragmentDelegate storeProvider = new FragmentDelegate(this, 1);
@@ -116,7 +116,7 @@ public abstract class InjectedFragment3 extends BaseFragment2 implements EventSi
 
     @Override
     public void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
-        bindViews((FragmentBinding) binding, savedInstanceState);
+        bindViews((DashboardBinding) binding, savedInstanceState);
     }
 
     public final void ensureComponentManager() {
@@ -156,19 +156,28 @@ public abstract class InjectedFragment3 extends BaseFragment2 implements EventSi
         return (AvatarLoader) otherViewModel.getValue();
     }
 
+    /**
+     * The onboarding preferences (ContainerProvider's "onboarding" store, BaseFragment2's
+     * getViewModel()): the gender the creator shows is read from them and the avatar bytes go
+     * into them.
+     */
+    public final PreferencesStore getViewModelOptions() {
+        return getViewModel();
+    }
+
     public Flow getDefaultOptions() {
         return getViewModelOptions().observe(RouteBuilderFunction.TYPE_NAME);
     }
 
-    public final FragmentViewModel getViewModel() {
+    public final FragmentViewModel getActivityViewModel() {
         return (FragmentViewModel) viewModel.getValue();
     }
 
-    public void bindViews(FragmentBinding y, Bundle savedInstanceState) {
-        y.closeButton.setOnClickListener(new ClickHandler(this, 0));
-        y.optionsButton.setOnClickListener(new ClickHandler2(0, this, y));
-        y.editButton.setOnClickListener(new ClickHandler(this, 1));
-        y.deleteButton.setOnClickListener(new ClickHandler(this, 2));
+    public void bindViews(DashboardBinding y, Bundle savedInstanceState) {
+        y.closeButton.setOnClickListener(new CreatorClickHandler(this, 0));
+        y.optionsButton.setOnClickListener(new CreatorSaveClickHandler(0, this, y));
+        y.boy.setOnClickListener(new CreatorClickHandler(this, 1));
+        y.girl.setOnClickListener(new CreatorClickHandler(this, 2));
 
         // Skips the first emission (the current value) and takes one more, so the collector reacts
         // to the next update only.
@@ -181,7 +190,7 @@ public abstract class InjectedFragment3 extends BaseFragment2 implements EventSi
         lifecycleOwner.getLifecycle();
         CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new RepeatOnLifecycleLauncher(lifecycleOwner, Lifecycle.State.STARTED, collectStep, null), 3);
 
-        y.retryButton.setOnClickListener(new ClickHandler(this, 3));
+        y.retryButton.setOnClickListener(new CreatorClickHandler(this, 3));
 
         Flow options = getDefaultOptions();
         LifecycleOwner optionsOwner = getViewLifecycleOwner();
@@ -189,7 +198,7 @@ public abstract class InjectedFragment3 extends BaseFragment2 implements EventSi
         optionsOwner.getLifecycle();
         CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(optionsOwner.getLifecycle()), null, null, new RepeatOnLifecycleLauncher(optionsOwner, Lifecycle.State.STARTED, optionsStep, (Continuation) null), 3);
 
-        ViewEvents.bind(this, getOtherViewModel(), y.avatarView, y.avatarProgress);
-        ComposeTextUtils.bind(this, getOtherViewModel(), y.titleView, y.subtitleView);
+        ViewTransitions.animateViewPair(this, getOtherViewModel(), y.undoButton, y.redoButton);
+        ComposeTextUtils.bindMotionButton(this, getOtherViewModel(), y.panel, y.panelButton);
     }
 }

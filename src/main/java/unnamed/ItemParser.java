@@ -11,10 +11,14 @@ public abstract class ItemParser {
 
     public static final PendingTransaction wardrobeCache;
 
+    /** The same transaction under the name the wardrobe screen's model reads it by. */
+    public static final PendingTransaction DEFAULT;
+
     static {
         // Cache labelled "wardrobe" with a 30-minute duration, built once when the class loads.
         long duration = ContentRenderer.toDuration(30, DurationUnit.MINUTES);
         wardrobeCache = new PendingTransaction(duration, "wardrobe", false);
+        DEFAULT = wardrobeCache;
     }
 
     /**

@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import android.net.Uri;
 
 import com.garvivel.android.messenger.R;
 
@@ -14,8 +13,6 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlinx.serialization.SerializationException;
-import kotlinx.serialization.json.JsonDecodingException;
-import kotlinx.serialization.json.JsonEncodingException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ClassReference;
 
@@ -24,34 +21,6 @@ import kotlin.jvm.internal.ClassReference;
  * message encoder and a URI parse wrapper.
  */
 public abstract class JsonExceptions {
-    /**
-     * A null key drops the " with key" part of the message; the wording comes from
-     * buildSpecialFloatMessage.
-     */
-    public static final JsonEncodingException createSpecialFloatException(
-            Number value,
-            String key) {
-        return new JsonEncodingException(2, buildSpecialFloatMessage(value, key), null);
-    }
-
-    public static JsonEncodingException createSpecialFloatExceptionNoKey(
-            Number number) {
-        return createSpecialFloatException(number, null);
-    }
-
-    /**
-     * The hint goes in separately from the message and names the builder option that turns such
-     * maps into flat key/value arrays.
-     */
-    public static final JsonEncodingException mapKeyKindException(
-            SerialDescriptor keyDescriptor) {
-        String message = "Value of type '" + keyDescriptor.getSerialName()
-                + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
-                + keyDescriptor.getKind() + "'";
-        keyDescriptor.getSerialName();
-        return new JsonEncodingException(message,
-                "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
-    }
 
     public static final void LeaveClassroomDialog(final Function0 onLeave, final Function0 onDismiss, final boolean inProgress, Composer composer, final int $changed) {
         composer.startRestartGroup(-1377664738);
@@ -65,11 +34,10 @@ public abstract class JsonExceptions {
             String title = StringResources.loadString(R.string.classrooms_leave_title, composer);
             String body = StringResources.loadString(R.string.classrooms_leave_message, composer);
             ImageVector icon = ExitIcons.exitIcon();
-            ThemeColors colors = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors;
-            List sharedList = SharedLists.list;
+            MaterialTheme.Values colors = (MaterialTheme.Values) composer.consume(ThemeLocals.localTheme);
             // The leave button is enabled only while no leave is in progress.
-            AlertDialogs.showSectionScaffold(title, body, icon, colors.accentColor, inProgress,
-                    new DialogButton(StringResources.loadString(R.string.classrooms_leave, composer), !inProgress, true, onLeave),
+            AlertDialogs.showSectionScaffold(title, body, icon, ThemeColorReads.secondary(colors), inProgress,
+                    new DialogButton(StringResources.loadString(R.string.classrooms_leave, composer), !inProgress, true, (Dialog2) onLeave),
                     new DialogButton(StringResources.loadString(R.string.cancel, composer), false, null, 14), null,
                     onDismiss, null, composer,
                     dirty << 21 & 0xe000000 | 0xe000 & dirty << 6, 0, 1664);
@@ -97,9 +65,8 @@ public abstract class JsonExceptions {
             String title = StringResources.loadString(R.string.classrooms_quit_class_dialog_title, composer);
             String body = StringResources.loadString(R.string.classrooms_quit_class_dialog_message, composer);
             ImageVector icon = QuitIcons.quitIcon();
-            IconTheme iconTheme = IconThemes.defaultTheme;
             AlertDialogs.showSectionScaffold(title, body, icon, ThemeColorReads.primary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), inProgress,
-                    new DialogButton(StringResources.loadString(R.string.classrooms_quit_class_dialog_button, composer), !inProgress, true, onLeave),
+                    new DialogButton(StringResources.loadString(R.string.classrooms_quit_class_dialog_button, composer), !inProgress, true, (Dialog2) onLeave),
                     new DialogButton(StringResources.loadString(R.string.cancel, composer), false, null, 14), null,
                     onDismiss, null, composer,
                     dirty << 21 & 0xe000000 | 0xe000 & dirty << 6, 0, 1664);
@@ -166,21 +133,6 @@ public abstract class JsonExceptions {
     }
 
     /**
-     * The input is printed only when the lexer config has printInput set, and then only a window
-     * around offset. token is printed as the hint line.
-     */
-    public static final JsonDecodingException unexpectedTokenException(JsonLexer lexer, String message, int offset, String expected, String token, CharSequence content) {
-        return new JsonDecodingException(buildErrorMessage(offset, message, expected, token,
-                ((JsonConfig) lexer.config).printInput ?
-                        truncateInput(offset, content).toString() :
-                                  null));
-    }
-
-    public static final JsonDecodingException decodingException(String message) {
-        return new JsonDecodingException(buildErrorMessage(-1, message, null, null, null));
-    }
-
-    /**
      * A negative position omits the offset prefix. The third argument is printed after " at path:
      * " and the fourth on its own line, each only when non-blank. input is appended whenever it is
      * non-null, even if empty.
@@ -201,21 +153,6 @@ public abstract class JsonExceptions {
             errorMessage.append("\nJSON input: " + input);
         }
         return errorMessage.toString();
-    }
-
-    public static final void throwTrailingComma(JsonLexer lexer, String entity) {
-        // The error is reported one character before the current position.
-        lexer.fail(lexer.position - 1,
-                "Trailing comma before the end of JSON " + entity,
-                "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them.");
-        // If fail returns, throw null raises a NullPointerException, so this method never
-        // completes normally.
-        throw null;
-    }
-
-    public static void throwTrailingObjectComma(JsonLexer lexer) {
-        throwTrailingComma(lexer, "object");
-        throw null;
     }
 
     /**
@@ -261,14 +198,6 @@ public abstract class JsonExceptions {
                 "By default, non-finite floating point values are prohibited because they do not conform JSON specification.");
     }
 
-    public static final void throwSpecialFloat(JsonLexer lexer, Number value) {
-        JsonLexer.failWithFlags(lexer,
-                buildSpecialFloatMessage(value, null), 0,
-                "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'", 2);
-        // As in throwTrailingComma, this throw keeps the method from ever returning normally.
-        throw null;
-    }
-
     /**
      * This method always throws. A null discriminator produces the missing-discriminator message;
      * otherwise the message names the serial name and the registration it needs.
@@ -290,10 +219,4 @@ public abstract class JsonExceptions {
         throw new SerializationException(message);
     }
 
-    /**
-     * Parses the string form of the URI.
-     */
-    public static final ParsedUri parseUri(Uri uri) {
-        return UriUtils.parseUri(uri.toString());
-    }
 }

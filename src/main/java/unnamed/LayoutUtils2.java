@@ -9,68 +9,17 @@ import androidx.compose.runtime.Composer;
 public abstract class LayoutUtils2 {
         public static final int DEFAULT_ELEVATION = 0;
         public static final int DEFAULT_WEIGHT = 0;
-        public static final FractionProvider DEFAULT_SPRING = new FractionProvider(4, new FractionSource(14), new FractionMapper(27));
         public static final int DEFAULT_ALIGN = 0;
-
-        /**
-         * Each set bit of rememberedValue makes the matching parameter use its default: 2
-         * modifier, 4 size 56, 8 fill color, 16 border color, 32 crop, and 64 allows the circle
-         * flag.
-         */
-        public static final void ShapedBox(ImageModel model, Modifier modifier, float elevation, long color, long borderColor, PrivacyMode align, Composer composer, int modifier2, int rememberedValue) {
-            model.getClass();
-            if((rememberedValue & 2) != 0) {
-                modifier = Modifier.Companion;
-            }
-
-            if((rememberedValue & 4) != 0) {
-                SizeDefaults.current(composer).getClass();
-                elevation = 56f;
-            }
-
-            if((rememberedValue & 8) != 0) {
-                DimensionTokens dimensions = Dimensions.tokens;
-                color = ThemeColorReads.surfaceVariant((MaterialTheme.Values) composer.consume(LocalConfiguration.current));
-            }
-
-            if((rememberedValue & 16) != 0) {
-                DimensionTokens dimensions1 = Dimensions.tokens;
-                borderColor = ThemeColorReads.outline((MaterialTheme.Values) composer.consume(LocalConfiguration.current));
-            }
-
-            if((rememberedValue & 0x20) != 0) {
-                align = PrivacyMode.None;
-            }
-
-            boolean circle = false;
-            if((rememberedValue & 0x40) != 0) {
-                SizeDefaults.current(composer).getClass();
-                // A circle is used only when defaults were asked for and the size differs from 56.
-                if(!DpUtils.equal(elevation, 56f)) {
-                    circle = true;
-                }
-            }
-
-            Modifier modifier3 = Padding.pad(modifier, elevation);
-            // Both colors are checked for changes before deciding whether to rebuild the remembered draw lambda
-            int colorsChanged = ((((modifier2 & 0x1C00) ^ 0xC00) > 2048 && composer.changed(color)) || (modifier2 & 0xC00) == 2048 ? 1 : 0)
-                    | ((((modifier2 & 0xE000) ^ 0x6000) > 16384 && composer.changed(borderColor)) || (modifier2 & 0x6000) == 16384 ? 1 : 0);
-            Object rememberedValue1 = composer.rememberedValue();
-            if(colorsChanged != 0 || rememberedValue1 == ColorPalette2.EMPTY) {
-                rememberedValue1 = new ColorDrawLambda(color, 1, borderColor);
-                composer.updateRememberedValue(rememberedValue1);
-            }
-
-            modifier3 = DrawModifiers.drawBehind(modifier3, ((Invokable)rememberedValue1));
-
-            // Forwards the caller's change bits for the model and for the shifted color parameters
-            // to the image.
-            ImageContent.AsyncImage(model, modifier3, null, align, circle, composer, modifier2 & 0xE | modifier2 >> 6 & 7168 | modifier2 >> 6 & 57344, 4);
-        }
 
         public static final SuspendingInvoker createGroup(Flow flow1, Flow flow2, Flow flow3, FourArgFunction transform) {
             // The three flows are combined in this order, so the transform gets its arguments in
             // that order.
+            return new SuspendingInvoker(6, new Flow[]{flow1, flow2, flow3}, transform);
+        }
+
+        public static final SuspendingInvoker createGroup(Flow flow1, Flow flow2, Flow flow3, kotlin.jvm.functions.Function4 transform) {
+            // Same combination for a plain four-argument function (the suspend lambda's last argument
+            // is its continuation).
             return new SuspendingInvoker(6, new Flow[]{flow1, flow2, flow3}, transform);
         }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Restart lambda of SampleMembers.MembersContent: when its recompose scope is invalidated, Compose
@@ -13,9 +14,9 @@ import androidx.compose.ui.Modifier;
  * marked as forced (updateChangedFlags(changed | 1)).
  */
 public final class MembersContentRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final ChildProfile botTip;
+    public final State botTip;
     public final ItemList members;
-    public final StateHolder state;
+    public final State state;
     public final String title;
     public final String statusButtonTitle;
     public final boolean statusButtonImportant;
@@ -26,7 +27,7 @@ public final class MembersContentRestart extends Lambda<Unit> implements Functio
     public final Modifier modifier;
     public final int changed;
 
-    public MembersContentRestart(ChildProfile botTip, ItemList members, StateHolder state, String title, String statusButtonTitle, boolean statusButtonImportant, Dialog2 onStatusClick, Invokable onMemberClick, Invokable onMemberArchive, Dialog2 onMemberDetails, Modifier modifier, int changed) {
+    public MembersContentRestart(State botTip, ItemList members, State state, String title, String statusButtonTitle, boolean statusButtonImportant, Dialog2 onStatusClick, Invokable onMemberClick, Invokable onMemberArchive, Dialog2 onMemberDetails, Modifier modifier, int changed) {
         super(2);
         this.botTip = botTip;
         this.members = members;

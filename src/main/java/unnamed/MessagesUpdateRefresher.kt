@@ -111,4 +111,30 @@ class MessagesUpdateRefresher(
             }
         }
     }
+
+    /**
+     * One refresh of [chatId]'s updated messages under the rate limiter's transaction
+     * "chat.<id>.updated" (15 minutes between two runs, as the chat screen's RefreshLambda runs it):
+     * a refresh that succeeds holds the transaction for its interval, one that fails (or throws)
+     * ends it as failed, so the next call tries again until a refresh gets through. Returns whether
+     * this call refreshed the chat; false when the limiter held it back or the refresh failed.
+     */
+    suspend fun tryToRefreshUntilFail(chatId: Long): Boolean {
+        val transaction = PendingTransaction(
+            ContentRenderer.toDuration(15, kotlin.time.DurationUnit.MINUTES),
+            LayoutUtils.buildStringWithLongAndSuffix(chatId, "chat.", ".updated"),
+            true,
+        )
+        if (!repository.tryStart(transaction, false)) return false
+        var settled = false
+        try {
+            val refreshed = refreshUpdatedMessages(chatId)
+            settled = true
+            if (refreshed) repository.markSucceeded(transaction) else repository.markFailed(transaction)
+            return refreshed
+        } catch (error: Throwable) {
+            if (!settled) repository.markFailed(transaction)
+            throw error
+        }
+    }
 }

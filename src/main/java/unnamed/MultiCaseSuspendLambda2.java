@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Resources;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -32,6 +35,13 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 lambda4.first = hashSet;
                 lambda4.second = chatInfo2;
                 return lambda4.invokeSuspend(Unit.INSTANCE);
+            case 4:
+                EmotionsCatalog emotionsCatalog = (EmotionsCatalog) obj;
+                ItemData itemData = (ItemData) obj2;
+                MultiCaseSuspendLambda2 lambda5 = new MultiCaseSuspendLambda2((Context) this.captured, (Continuation) obj3, 4);
+                lambda5.first = emotionsCatalog;
+                lambda5.second = itemData;
+                return lambda5.invokeSuspend(Unit.INSTANCE);
             case 5:
                 Collection collection = (Collection) obj;
                 ChatMeta chatMeta = (ChatMeta) obj2;
@@ -75,6 +85,24 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                     }
                 }
                 return arrayList;
+            case 4:
+                EmotionsCatalog emotionsCatalog = (EmotionsCatalog) this.first;
+                ItemData itemData = (ItemData) this.second;
+                ResultKt.throwOnFailure(obj);
+                Collection values = emotionsCatalog.emotions.entries.values();
+                ArrayList arrayList2 = new ArrayList();
+                Context context = (Context) this.captured;
+                for (EmotionEntry emotionEntry : (Iterable<EmotionEntry>) values) {
+                    ListEntry listEntry = emotionEntry.listEntry;
+                    NamedRegistryEntry namedRegistryEntry = emotionsCatalog.packs;
+                    CatalogEmotion catalogEmotion = emotionEntry.emotion;
+                    // Names are resolved from the current resources, so they follow the active
+                    // locale.
+                    Resources resources = context.getResources();
+                    EmotionItem emotionItem = ItemResolver.resolve(itemData, listEntry, namedRegistryEntry, catalogEmotion.nameFor(resources));
+                    arrayList2.add(new ConstantSpec(emotionItem));
+                }
+                return arrayList2;
             case 5:
                 Collection collection = (Collection) this.first;
                 ChatMeta chatMeta = (ChatMeta) this.second;

@@ -17,14 +17,15 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Set aside from MultiCaseSuspendLambda2; stays out of the build (not in build/sources.txt).
- * The branches of kinds 0, 1, 2, 4 and 6 (the former default) of invoke() and invokeSuspend(), the
+ * The branches of kinds 0, 1, 2 and 6 (the former default) of invoke() and invokeSuspend(), the
  * invokeSuspend locals only they use (callConfig, i) and the kind 0 constructor
  * MultiCaseSuspendLambda2(BotManager, Bot, ItemValue, Continuation) (as comment lines), moved here
- * unchanged. The app creates only kinds 3 and 5 (ChatViewModel) and 4 (PagedSourceHolder, which
- * nothing creates); nothing calls the kind 0 constructor or names kinds 1, 2 and 6. Each needs
- * classes whose content nothing shows: 0 BotManager.lock/ItemRegistry and ItemValue, 1 SessionRef,
- * CallConfig, CallStoreHolder and its registry, 2 AudioState, CallInfoBuilder and AudioStateChanged,
- * 4 EmotionItem and a four-argument ItemResolver.resolve, 6 RankedItem and LoadType.
+ * unchanged. The app creates only kinds 3 and 5 (ChatViewModel) and 4 (PagedSourceHolder, the
+ * emotion picker's view model, which ComponentFactory2 builds: kind 4 stands in
+ * MultiCaseSuspendLambda2 again); nothing calls the kind 0 constructor or names kinds 1, 2 and 6.
+ * Each needs classes whose content nothing shows: 0 BotManager.lock/ItemRegistry and ItemValue,
+ * 1 SessionRef, CallConfig, CallStoreHolder and its registry, 2 AudioState, CallInfoBuilder and
+ * AudioStateChanged, 6 RankedItem and LoadType.
  * MultiCaseSuspendLambda2 throws IllegalStateException for these kinds.
  */
 final class MultiCaseSuspendLambda2SetAside {
@@ -72,13 +73,6 @@ final class MultiCaseSuspendLambda2SetAside {
                 lambda3.first = audioState;
                 lambda3.second = list;
                 return lambda3.invokeSuspend(Unit.INSTANCE);
-            case 4:
-                EmotionsCatalog emotionsCatalog = (EmotionsCatalog) obj;
-                ItemData itemData = (ItemData) obj2;
-                MultiCaseSuspendLambda2 lambda5 = new MultiCaseSuspendLambda2((Context) this.captured, (Continuation) obj3, 4);
-                lambda5.first = emotionsCatalog;
-                lambda5.second = itemData;
-                return lambda5.invokeSuspend(Unit.INSTANCE);
             default:
                 RankedItem rankedItem = (RankedItem) obj;
                 RankedItem rankedItem2 = (RankedItem) obj2;
@@ -195,24 +189,6 @@ final class MultiCaseSuspendLambda2SetAside {
                 }
                 CallInfoBuilder callInfoBuilder = (CallInfoBuilder) this.captured;
                 return new AudioStateChanged(callInfoBuilder, audioState, list);
-            case 4:
-                EmotionsCatalog emotionsCatalog = (EmotionsCatalog) this.first;
-                ItemData itemData = (ItemData) this.second;
-                ResultKt.throwOnFailure(obj);
-                Collection values = emotionsCatalog.emotions.entries.values();
-                ArrayList arrayList2 = new ArrayList();
-                Context context = (Context) this.captured;
-                for (EmotionEntry emotionEntry : (Iterable<EmotionEntry>) values) {
-                    ListEntry listEntry = emotionEntry.listEntry;
-                    NamedRegistryEntry namedRegistryEntry = emotionsCatalog.packs;
-                    CatalogEmotion catalogEmotion = emotionEntry.emotion;
-                    // Names are resolved from the current resources, so they follow the active
-                    // locale.
-                    Resources resources = context.getResources();
-                    EmotionItem emotionItem = ItemResolver.resolve(itemData, listEntry, namedRegistryEntry, catalogEmotion.nameFor(resources));
-                    arrayList2.add(new ConstantSpec(emotionItem));
-                }
-                return arrayList2;
             default:
                 ResultKt.throwOnFailure(obj);
                 RankedItem rankedItem = (RankedItem) this.first;

@@ -1,4 +1,11 @@
-// ObservedStateCollector's set-aside kinds 0 and 1. This file stays out of the build.
+// ObservedStateCollector's set-aside kind 3. This file stays out of the build.
+//
+// Kinds 0 and 1 are back in ObservedStateCollector (session 14, B3): their creator,
+// ViewTransitions.animateViewPair, is the xavatar creator's undo/redo binding (InjectedFragment3 calls
+// it); CallbackHolder.controller.model -> AvatarRequest.builder.undoManager (UndoManager),
+// firstState/secondState -> canUndo/canRedo, SocketAdapterFactory.create(firstSource/secondSource.observe())
+// -> MutableStateFlow(undoStack/redoStack.isNotEmpty()) (ScreenContent's same lazy creation).
+// The text below is the earlier note.
 //
 // Nothing creates kinds 0 and 1: their only creator was ViewTransitions.animateViewPair, which no
 // file calls (it is in ViewTransitionsSetAside.kt). ObservedStateCollector is built with kind 2
@@ -20,26 +27,6 @@ import kotlinx.coroutines.flow.emitAll
 
 internal suspend fun ObservedStateCollector.invokeSetAside(kind: Int, collector: FlowCollector<Any?>, value: Any?) {
         when (kind) {
-            0 -> {
-                val b: LabelBottomSheetModel = (value as CallbackHolder).controller.model
-                // The adapted flow is created on first use and cached on the model, so later
-                // collectors reuse the same flow.
-                var state = b.firstState
-                if (state == null) {
-                    state = SocketAdapterFactory.create(b.firstSource.observe())
-                    b.firstState = state
-                }
-                collector.emitAll(state)
-            }
-            1 -> {
-                val b2: LabelBottomSheetModel = (value as CallbackHolder).controller.model
-                var state = b2.secondState
-                if (state == null) {
-                    state = SocketAdapterFactory.create(b2.secondSource.observe())
-                    b2.secondState = state
-                }
-                collector.emitAll(state)
-            }
             else -> {
                 // A null config or a null state falls back to SuspendDispatcher.
                 val config = value as CallConfig?

@@ -71,6 +71,13 @@ import unnamed.SuccessGraphAction as sy8
 import unnamed.TaskRunner as m01
 import unnamed.ScreenContentLambda as cd3
 import unnamed.OnboardingCoroutine2 as qa2
+import unnamed.DashboardBinding as y09
+import unnamed.InjectedFragment3 as t11
+import unnamed.ItemData as gb0
+import unnamed.AvatarRequest as ua2
+import unnamed.ActionContinuation4 as p11
+import unnamed.CreatorAvatarCollector as a5
+import unnamed.MotionButtonBlock as d5
 
 // Several coroutine bodies share this class: `kind` picks the body, `label` is its resume point
 // and `first`..`fifth` hold the captured values and the state saved across suspensions.
@@ -394,6 +401,8 @@ class OnboardingCoroutine : dic, mu5 {
         // Kinds 0 and 18 start the body and always report suspension to the caller. Their bodies
         // never return a normal value.
         when (kind) {
+            // Kind 6 is kind 7's collectLatest action: its input is the collected panel state.
+            6 -> return (v(continuation as ft3, input) as OnboardingCoroutine).y(unit)
             else -> {
                 val scope = input as hw3
                 return (v(continuation as ft3, scope) as OnboardingCoroutine).y(unit)
@@ -408,7 +417,19 @@ class OnboardingCoroutine : dic, mu5 {
      */
     override fun v(completion: ft3, value: Any?): ft3 {
         when (kind) {
+            // Kind 1: the xavatar creator's gender step (Step kind 9 makes it for each gender the
+            // creator's gender flow gives); value is the coroutineScope it runs in.
+            1 -> {
+                val copy = OnboardingCoroutine(second, completion, third as y09, fourth as t11, 1)
+                copy.first = value
+                return copy
+            }
             3 -> return OnboardingCoroutine(fifth as AvatarCatalogRepository, completion, 3)
+            6 -> {
+                val copy = OnboardingCoroutine(completion, second as MaterialButton, third as MotionLayout, fourth as ob2, fifth as h51)
+                copy.first = value
+                return copy
+            }
             7 -> return OnboardingCoroutine(first as ki5, completion, second as MaterialButton, third as MotionLayout, fourth as ob2, fifth as h51)
             10 -> return OnboardingCoroutine(10, completion, first as xp, second as h2c, third as List<*>, fourth as ezb, fifth as czb)
             12 -> {
@@ -427,6 +448,96 @@ class OnboardingCoroutine : dic, mu5 {
         val suspended: Any = iw3.COROUTINE_SUSPENDED
         var outcome: Any? = null
         when (kind) {
+            1 -> {
+                val binding = third as y09
+                val fragment = fourth as t11
+                val state = label
+                val gender: Gender?
+                if (state != 0) {
+                    if (state == 1) {
+                        edf.k(result)
+                        return done
+                    }
+                    if (state != 2) {
+                        if (state != 3) {
+                            if (state == 4) {
+                                edf.k(result)
+                                return done
+                            }
+                            zd1.i("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        gender = fifth as Gender?
+                        edf.k(result)
+                    } else {
+                        gender = fifth as Gender?
+                        edf.k(result)
+                    }
+                } else {
+                    edf.k(result)
+                    gender = second as Gender?
+                    binding.boy.isActivated = gender == Gender.Boy
+                    binding.girl.isActivated = gender == Gender.Girl
+                    if (gender == null) {
+                        val dataStore = fragment.getViewModelOptions().store
+                        val edit = p11(2, 0, null)
+                        first = null
+                        fifth = null
+                        label = 1
+                        val edited = (suspend { (dataStore as DataStore<Preferences>).edit(edit as suspend (pe8) -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this)
+                        if (edited === suspended) {
+                            return suspended
+                        }
+                        return done
+                    }
+                    if (!fragment.getOtherViewModel().pendingLoads.containsKey(gender)) {
+                        val defaults = fragment.getActivityViewModel()
+                        val ordinal = gender.ordinal
+                        val avatar: gb0?
+                        // Ordinal 0 takes default avatar c and ordinal 1 takes d. Any other
+                        // ordinal is treated as unreachable.
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                IllegalStateHelper.unreachable()
+                                return null
+                            }
+                            avatar = defaults.girlAvatar
+                        } else {
+                            avatar = defaults.boyAvatar
+                        }
+                        val avatars = fragment.getOtherViewModel()
+                        first = null
+                        fifth = gender
+                        label = 2
+                        if ((suspend { avatars.loadAvatar(gender, avatar) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        val avatars = fragment.getOtherViewModel()
+                        first = null
+                        fifth = gender
+                        label = 3
+                        // For a gender already present, the stored avatar is re-selected. A
+                        // missing entry does nothing, and the body continues to collect changes.
+                        val selected = avatars.pendingLoads.get(gender) as ua2?
+                        if (selected != null) {
+                            avatars.requestState.value = selected
+                        }
+                        if (done === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                val changes = fragment.getOtherViewModel().stateFlow
+                val action = a5(fragment, gender, binding, null, 5)
+                first = null
+                fifth = null
+                label = 4
+                if ((suspend { (changes as kotlinx.coroutines.flow.Flow<Any?>).collectLatest(action as suspend (Any?) -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
+                    return done
+                }
+                return suspended
+            }
             3 -> {
                 val repository = fifth as AvatarCatalogRepository
                 val state = label
@@ -626,6 +737,31 @@ class OnboardingCoroutine : dic, mu5 {
                     // or the lock alive.
                     if ((suspend { catalog.emit(fallback) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
+                    }
+                }
+                return done
+            }
+            6 -> {
+                val scope = first
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        edf.k(result)
+                    } else {
+                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    edf.k(result)
+                    val button = second as MaterialButton
+                    val layout = third as MotionLayout
+                    val avatars = fourth as ob2
+                    val controller = fifth as h51
+                    val action = d5(scope, null, button, layout, avatars, controller)
+                    first = null
+                    label = 1
+                    if ((suspend { coroutineScope(action as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        done = suspended
                     }
                 }
                 return done

@@ -71,7 +71,10 @@ import unnamed.TaskRunner as m01
 import unnamed.ScreenContentLambda as cd3
 
 /*
- * OnboardingCoroutine's set-aside kinds: 0, 2, 4, 5, 6, 8, 9, 11, 14, 15, 16, 17, 18, 19 and 20.
+ * OnboardingCoroutine's set-aside kinds: 0, 2, 4, 5, 6, 8, 9, 11, 14, 15, 16, 17, 18, 19 and 20 (and 21 below).
+ * Kind 1 (set aside by A3, session 12) is back in OnboardingCoroutine (session 14, B3) with its screen,
+ * InjectedFragment3 (the xavatar creator), and so is kind 6 (made by kind 7, which
+ * ComposeTextUtils.bindMotionButton, the creator's motion panel, makes; d5 -> MotionButtonBlock).
  * This file stays out of the build. OnboardingCoroutine is R8's merge of many suspend lambdas; only
  * kinds 1 (Step.kt) and 12 (the onboarding flow, from CoroutineTaskHost 10) are created outside the
  * class (kind 1 through Step kinds 10 and 9, from InjectedFragment3). Kind 19's only creator,
@@ -102,7 +105,6 @@ internal fun OnboardingCoroutine.invokeSetAside(input: Any?, continuation: Any?)
                 val collector = input as mi5
                 return (v(continuation as ft3, collector) as OnboardingCoroutine).y(unit)
             }
-            6 -> return (v(continuation as ft3, input) as OnboardingCoroutine).y(unit)
             18 -> {
                 val collector = input as mi5
                 (v(continuation as ft3, collector) as OnboardingCoroutine).y(unit)
@@ -134,11 +136,6 @@ internal fun OnboardingCoroutine.createSetAside(completion: ft3, value: Any?): f
             }
             5 -> {
                 val copy = OnboardingCoroutine(second, completion, third as s82, fourth as dx6, fifth as u82, 5)
-                copy.first = value
-                return copy
-            }
-            6 -> {
-                val copy = OnboardingCoroutine(completion, second as MaterialButton, third as MotionLayout, fourth as ob2, fifth as h51)
                 copy.first = value
                 return copy
             }
@@ -374,31 +371,6 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
                     first = null
                     label = 1
                     if ((suspend { (changes as kotlinx.coroutines.flow.Flow<Any?>).collectLatest(action as suspend (Any?) -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
-                        done = suspended
-                    }
-                }
-                return done
-            }
-            6 -> {
-                val scope = first
-                val state = label
-                if (state != 0) {
-                    if (state == 1) {
-                        edf.k(result)
-                    } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    edf.k(result)
-                    val button = second as MaterialButton
-                    val layout = third as MotionLayout
-                    val avatars = fourth as ob2
-                    val controller = fifth as h51
-                    val action = d5(scope, null, button, layout, avatars, controller)
-                    first = null
-                    label = 1
-                    if ((suspend { coroutineScope(action as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         done = suspended
                     }
                 }
@@ -1200,125 +1172,6 @@ internal fun OnboardingCoroutine.membersSetAside() {
         fifth = editor
     }
 
-}
-
-/*
- * Kind 1, set aside by A3 (session 12): returns with its screen: InjectedFragment3's subclasses
- * (DashboardFragment, ByteStreamService.kt). Its only creator is Step kind 9, made only by Step kind
- * 10, which only InjectedFragment3.bindViews makes; nothing creates DashboardFragment or
- * ByteStreamService (no constructor call, no navigation or layout declaration). It needs y09
- * (a binding with the boy/girl views f and h), t11 (a fragment with l0()/m0()/o0(); Step hands it an
- * InjectedFragment3, which has none of them), p11, gb0, ua2 and a5, whose content nothing shows.
- * The lines below are kind 1's v() (create) and y() (invokeSuspend) branches, unchanged;
- * OnboardingCoroutine now throws "OnboardingCoroutine kind 1".
- */
-internal fun OnboardingCoroutine.createSetAsideKind1(completion: ft3, value: Any?): ft3 {
-        when (kind) {
-            1 -> {
-                val copy = OnboardingCoroutine(second, completion, third as y09, fourth as t11, 1)
-                copy.first = value
-                return copy
-            }
-        }
-}
-
-internal fun OnboardingCoroutine.invokeSuspendSetAsideKind1(result: Any?): Any? {
-        var index = 0
-        var done: Any? = y8d.a
-        val suspended: Any = iw3.COROUTINE_SUSPENDED
-        var outcome: Any? = null
-        when (kind) {
-            1 -> {
-                val binding = third as y09
-                val fragment = fourth as t11
-                val state = label
-                val gender: Gender?
-                if (state != 0) {
-                    if (state == 1) {
-                        edf.k(result)
-                        return done
-                    }
-                    if (state != 2) {
-                        if (state != 3) {
-                            if (state == 4) {
-                                edf.k(result)
-                                return done
-                            }
-                            zd1.i("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        gender = fifth as Gender?
-                        edf.k(result)
-                    } else {
-                        gender = fifth as Gender?
-                        edf.k(result)
-                    }
-                } else {
-                    edf.k(result)
-                    gender = second as Gender?
-                    binding.f.isActivated = gender == Gender.Boy
-                    binding.h.isActivated = gender == Gender.Girl
-                    if (gender == null) {
-                        val dataStore = fragment.l0().a
-                        val edit = p11(2, 0, null)
-                        first = null
-                        fifth = null
-                        label = 1
-                        val edited = (suspend { (dataStore as DataStore<Preferences>).edit(edit as suspend (pe8) -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this)
-                        if (edited === suspended) {
-                            return suspended
-                        }
-                        return done
-                    }
-                    if (!fragment.m0().e.containsKey(gender)) {
-                        val defaults = fragment.o0()
-                        val ordinal = gender.ordinal
-                        val avatar: gb0
-                        // Ordinal 0 takes default avatar c and ordinal 1 takes d. Any other
-                        // ordinal is treated as unreachable.
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                IllegalStateHelper.unreachable()
-                                return null
-                            }
-                            avatar = defaults.d
-                        } else {
-                            avatar = defaults.c
-                        }
-                        val avatars = fragment.m0()
-                        first = null
-                        fifth = gender
-                        label = 2
-                        if (avatars.g(gender, avatar, this) === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        val avatars = fragment.m0()
-                        first = null
-                        fifth = gender
-                        label = 3
-                        // For a gender already present, the stored avatar is re-selected. A
-                        // missing entry does nothing, and the body continues to collect changes.
-                        val selected = avatars.e.get(gender) as ua2?
-                        if (selected != null) {
-                            avatars.f.c(selected, this)
-                        }
-                        if (done === suspended) {
-                            return suspended
-                        }
-                    }
-                }
-                val changes = fragment.m0().h
-                val action = a5(fragment, gender, binding, null, 5)
-                first = null
-                fifth = null
-                label = 4
-                if ((suspend { (changes as kotlinx.coroutines.flow.Flow<Any?>).collectLatest(action as suspend (Any?) -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
-                    return done
-                }
-                return suspended
-            }
-        }
 }
 
 /*

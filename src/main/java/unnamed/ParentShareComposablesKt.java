@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 /**
  * Compose UI for the parent share chip, status boxes and message cards, plus a helper that shares
@@ -106,7 +107,7 @@ public abstract class ParentShareComposablesKt {
             CompositionLocal contentColor = LocalContentColor.key;
             ColorScheme colors = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
             colors.getClass();
-            CompositionLocals.provide(ComposeHelpers.provideColor(colors.getOnPrimary(), contentColor), ComposableLambdas.remember(918391458, new SwitchLambda(content, buttonText, 17, title), composer), composer, 56);
+            CompositionLocals.provide(ComposeHelpers.provideColor(ThemeColorReads.onPrimary(colors), contentColor), ComposableLambdas.remember(918391458, new SwitchLambda(content, buttonText, 17, title), composer), composer, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -307,7 +308,7 @@ public abstract class ParentShareComposablesKt {
                     ComposableLambdas.remember(1155933549, new StatusContentLambda(20, status, content), composer), composer, 48);
             composer.endNode();
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            Modifier buttonModifier = ModifierDecorations.decorate(Padding.paddingWithDefaults(Sizing.sizeIn(new HorizontalAlignModifier(centerHorizontally), 36.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 3);
+            Modifier buttonModifier = ModifierDecorations.decorate(Padding.paddingWithDefaults(Sizing.sizeIn(new HorizontalAlignElement(centerHorizontally), 36.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 3);
             ExtendedTheme extendedTheme = Dimensions.INSTANCE;
             ButtonPalette buttonColors = ButtonPalette.copy(Buttons.outlinedColors(composer), 0L, statusTextColor(status, composer), 13);
             long borderColor;
@@ -347,6 +348,64 @@ public abstract class ParentShareComposablesKt {
         // 24630 hard-codes the flags, so status, title and modifier are treated as static for
         // change tracking.
         drawMessageCard(statusType, ComposableLambdas.remember(-1419872044, new StringBoundLambda(message, 15, (byte) 0), composer), title, onDismiss, modifier, z2, composer, 24630);
+    }
+
+    /**
+     * A supplied icon is boxed with 6 end padding; otherwise a 20-size vector chosen by status
+     * ordinal is drawn.
+     */
+    public static final void drawStatusIcon(StatusType statusType, Function2 icon, Composer composer) {
+        Modifier modifier = Modifier.Companion;
+        if (icon != null) {
+            composer.startReplaceGroup(-1415696673);
+            Modifier padded = Padding.paddingWithDefaults(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.SET_COMPOSITION_LOCALS, composer, localMap);
+            Integer hashValue = hash;
+            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+            NodeUpdater.updateCompositeKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            icon.invoke(composer, 0);
+            composer.endNode();
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1415589537);
+        int ordinal = statusType.ordinal();
+        ImageVector image;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        // Ordinals above 3 have no icon and leave the function without closing the
+                        // replace group.
+                        Branches.unreachable();
+                        return;
+                    }
+                    image = ShareIcons.icon();
+                } else {
+                    image = ShareIcons.icon();
+                }
+            } else {
+                image = StatusIcons.icon();
+            }
+        } else {
+            image = InfoIconUtils.getInfoIcon();
+        }
+        Icon2.draw(432, 8, 0L, composer, image, Sizing.size(Padding.paddingWithDefaults(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11), 20.0F), null);
+        composer.endReplaceGroup();
     }
 
     /**

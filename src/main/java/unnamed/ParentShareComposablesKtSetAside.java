@@ -22,11 +22,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * ParentShareComposablesKt's drawStatusIcon, set aside: this file stays out of the build.
- * ParentShareComposablesKt is R8's merge of many small classes' static helpers; no file calls these members
- * (no caller under any name, Java or Kotlin), and each needs more than small mends: drawStatusIcon needs
- * the missing Branches, ShareIcons, StatusIcons and InfoIconUtils.icon(), which InfoIconUtils does not
- * have. The lines are ParentShareComposablesKt's own, unchanged; they return with the code that calls them.
+ * (drawStatusIcon is back in ParentShareComposablesKt: F2, session 14; SwitchLambda kind 26 and
+ * StatusContentLambda draw the status icon with it.)
  *
  * ParentShareComposablesKt's uncalled members showImportantMessage, isIsolatedProcess, set aside (F2, session 10): this file stays out of the build.
  * ParentShareComposablesKt is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
@@ -40,64 +37,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 final class ParentShareComposablesKtSetAside {
     private ParentShareComposablesKtSetAside() {
-    }
-
-    /**
-     * A supplied icon is boxed with 6 end padding; otherwise a 20-size vector chosen by status
-     * ordinal is drawn.
-     */
-    public static final void drawStatusIcon(StatusType statusType, Function2 icon, Composer composer) {
-        Modifier modifier = Modifier.Companion;
-        if (icon != null) {
-            composer.startReplaceGroup(-1415696673);
-            Modifier padded = Padding.paddingWithDefaults(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-            long keyHash = composer.getCompositeKeyHashCode();
-            int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.SET_COMPOSITION_LOCALS, composer, localMap);
-            Integer hashValue = hash;
-            NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hashValue);
-            NodeUpdater.updateCompositeKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            icon.invoke(composer, 0);
-            composer.endNode();
-            composer.endReplaceGroup();
-            return;
-        }
-        composer.startReplaceGroup(-1415589537);
-        int ordinal = statusType.ordinal();
-        ImageVector image;
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    if (ordinal != 3) {
-                        // Ordinals above 3 have no icon and leave the function without closing the
-                        // replace group.
-                        Branches.unreachable();
-                        return;
-                    }
-                    image = ShareIcons.icon();
-                } else {
-                    image = ShareIcons.icon();
-                }
-            } else {
-                image = StatusIcons.icon();
-            }
-        } else {
-            image = InfoIconUtils.icon();
-        }
-        Icon2.draw(432, 8, 0L, composer, image, Sizing.size(Padding.paddingWithDefaults(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11), 20.0F), null);
-        composer.endReplaceGroup();
     }
 
     /**

@@ -121,6 +121,17 @@ public final class PasswordFragment extends ScreenState implements EventSink {
         updateScope.updateScope(restart);
     }
 
+    /**
+     * Closes this screen once the password is set (SwitchInvokable kind 16): the screen is a
+     * destination of the onboarding navigation graph, so it leaves by popping itself off the back
+     * stack; with nothing under it, its activity is finished.
+     */
+    public final void dismiss() {
+        if (!NavigationUtils.findNavigator(this).popBackStack()) {
+            requireActivity().finish();
+        }
+    }
+
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());

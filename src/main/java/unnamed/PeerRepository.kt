@@ -34,6 +34,7 @@ public class PeerRepository(
 
   public val controlsModelLazy: Lazy<ControlsModel> = lazy(LazyThreadSafetyMode.NONE) { ControlsModel(holder) }
   public val controlsState: ControlsState = ControlsState(holder)
+  @set:JvmName("setIsCompact")
   public var isCompact: Boolean = false
   public var tiles: HashMap<Uuid, VideoCallPeerView> = HashMap()
   public val cameraSurfaces: HashMap<Uuid, SurfaceViewRenderer> = HashMap()

@@ -24,6 +24,16 @@ class PrivateChatFetcher(
     @JvmField
     val chatState: StateFlow<Any?>
 
+    /**
+     * The refresh of a chat's updated messages that the picker's rows run (CallEffectLambda kind 9):
+     * built on the same four parts as the message source [userRepository] (messages database, web
+     * service client, rate limiter, app context), made on first use (the graph always hands one in).
+     */
+    val refresher: MessagesUpdateRefresher by lazy {
+        val source = checkNotNull(userRepository) { "PrivateChatFetcher: no message source" }
+        MessagesUpdateRefresher(source.dbOpener, source.client, source.rateLimiter, source.context)
+    }
+
     init {
         val chats = chatRepository.observeMessageChats()
         // Chats are mapped with mode 21 and shared as a state flow bound to this object's scope.

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -9,6 +11,15 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.time.temporal.ChronoUnit
 import kotlin.Unit
+import kotlin.time.toDuration
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as ModifierChain
+import androidx.compose.foundation.layout.IntrinsicSize as IntrinsicMode
+import unnamed.ProfileShareHandler as ResourcesBlock
+
+/** The avatar the card draws: the Compose State of its image (ImageContent.AsyncImage). */
+private typealias AvatarSource = androidx.compose.runtime.State<*>
 
 /**
  * Shows the display name, the birthday or birthdate line and, when [sharedAppsTimestamp] is positive,
@@ -50,7 +61,7 @@ fun showBirthdate(
     // the force bit, 9362 is all five set to the "same" value).
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val columnPolicy = ColumnPolicies.policy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_ITEMS, composer, 0)
-        val keyHash = Hashes.ofLong(composer.compoundKeyHash)
+        val keyHash = Hashes.ofLong(composer.compositeKeyHashCode)
         val locals = composer.currentLocals()
         val materialized = ModifierMaterializer.materialize(composer, mod)
         composer.startReusableNode()
@@ -102,9 +113,9 @@ fun showBirthdate(
             // The elapsed time uses the wall clock, so a timestamp in the future gives a negative
             // duration.
             val duration = System.currentTimeMillis() - sharedAppsTimestamp
-            val formatting = DurationFormats.FORMATTING
+            val formatting = kotlin.time.Duration
             val durationStr = ComposeStrings.format(R.string.member_since,
-                    arrayOf<Any>(DateFormatting.formatElapsed(context, DurationMath.of(duration, TimeUnitKind.MILLISECONDS))), composer)
+                    arrayOf<Any>(DateFormatting.formatElapsed(context, duration.toDuration(TimeUnitKind.MILLISECONDS).inWholeMilliseconds)), composer)
             val style = (composer.consume(theme) as AppTheme).typography.bodyLarge
             Labels.label(durationStr, null, ThemeColorReads.onSurfaceVariant(composer.consume(theme) as AppTheme), 0L, null, null, null, null, 0,
                     style, 0L, composer, 0, 0, 458746)
@@ -121,7 +132,7 @@ fun showBirthdate(
     if (scope != null) {
         // The restart lambda sets bit 0 of changed, which forces the body to run again when only
         // this scope is invalidated.
-        scope.block = { c: UiComposer, _: Int ->
+        scope.updateScope { c: UiComposer, _: Int ->
             showBirthdate(displayName, gender, birthdate, sharedAppsTimestamp, mod, c, changed or 1)
         }
     }
@@ -183,7 +194,7 @@ fun showProfileDetails(
         // aligned against the card's height.
         val outerModifier = IntrinsicSizing.apply(ScopedModifiers.applyTo(mod, composer, 2), IntrinsicMode.Min)
         val boxPolicy = BoxPolicies.policy(boxAlignment, false)
-        val keyHash = Hashes.ofLong(composer.compoundKeyHash)
+        val keyHash = Hashes.ofLong(composer.compositeKeyHashCode)
         val locals = composer.currentLocals()
         val materialized = ModifierMaterializer.materialize(composer, outerModifier)
         composer.startReusableNode()
@@ -203,7 +214,7 @@ fun showProfileDetails(
         NodeUpdates.commitKeyHash(composer)
         val modifierSetter = NodeSetters.MODIFIER
         NodeUpdates.set(modifierSetter, composer, materialized)
-        val none = EmptyModifier.NONE
+        val none = ModifierChain
         // 128 dp minimum height; the 124 dp start padding below keeps the text clear of the 128 dp
         // avatar drawn over the left side.
         val cardBase = Paddings.padding(Sizing.minSize(Sizing.fillWidth(none, 1.0f), 128.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13)
@@ -215,7 +226,7 @@ fun showProfileDetails(
                         124.0f, 0.0f, 0.0f, 0.0f, 14),
                 0.0f, 8.0f, 1)
         val columnPolicy = ColumnPolicies.policy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_ITEMS, composer, 0)
-        val columnKeyHash = Hashes.ofLong(composer.compoundKeyHash)
+        val columnKeyHash = Hashes.ofLong(composer.compositeKeyHashCode)
         val columnLocals = composer.currentLocals()
         val columnModifier = ModifierMaterializer.materialize(composer, cardModifier)
         composer.startReusableNode()
@@ -231,7 +242,7 @@ fun showProfileDetails(
         val rowBase = Paddings.padding(none, 4.0f, 0.0f, 0.0f, 0.0f, 14)
         val rowItems = Alignments.ROW_ITEMS
         val rowPolicy = RowPolicies.policy(Arrangements.ROW_DEFAULT, rowItems, composer, 0)
-        val rowKeyHash = Hashes.ofLong(composer.compoundKeyHash)
+        val rowKeyHash = Hashes.ofLong(composer.compositeKeyHashCode)
         val rowLocals = composer.currentLocals()
         val rowModifier = ModifierMaterializer.materialize(composer, rowBase)
         composer.startReusableNode()
@@ -282,7 +293,7 @@ fun showProfileDetails(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = { c: UiComposer, _: Int ->
+        scope.updateScope { c: UiComposer, _: Int ->
             showProfileDetails(displayName, gender, birthdate, sharedAppsTimestamp, accountId, avatar, onQrCodeClick,
                     onIdAction, mod, c, changed or 1)
         }
@@ -312,11 +323,11 @@ fun showAccountIdRow(
     val resolvedMod: ModifierChain?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val rowPolicy = RowPolicies.policy(Arrangements.ROW_DEFAULT, Alignments.ROW_ITEMS, composer, 0)
-        val rowHash = composer.compoundKeyHash
+        val rowHash = composer.compositeKeyHashCode
         // Folds the 64-bit key hash into 32 bits by XOR-ing its high half into the low half.
         val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
         val rowLocals = composer.currentLocals()
-        val none = EmptyModifier.NONE
+        val none = ModifierChain
         val rowModifier = ModifierMaterializer.materialize(composer, none)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -340,7 +351,7 @@ fun showAccountIdRow(
         val anchored = LineAnchorElement(firstLine)
         // 48 flags both policy arguments as static for the callee.
         val columnPolicy = ColumnPolicies.policy(Arrangements.COLUMN_DEFAULT, labelItems, composer, 48)
-        val columnHash = composer.compoundKeyHash
+        val columnHash = composer.compositeKeyHashCode
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
         val columnLocals = composer.currentLocals()
         val columnModifier = ModifierMaterializer.materialize(composer, anchored)
@@ -403,19 +414,10 @@ fun showAccountIdRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = { c: UiComposer, _: Int ->
+        scope.updateScope { c: UiComposer, _: Int ->
             showAccountIdRow(id, onIdAction, resolvedMod, c, changed or 1)
         }
     }
-}
-
-suspend fun Collection<SessionTarget>.awaitAll(): Any? {
-    // An empty collection returns at once without building a FileIdentity.
-    if (this.isEmpty()) {
-        return EmptyValues.INSTANCE
-    }
-
-    return FileIdentity(this.toTypedArray()).await();
 }
 
 fun getDataStoreFile(context: Context, storeName: String): File {
@@ -423,23 +425,3 @@ fun getDataStoreFile(context: Context, storeName: String): File {
     // with the calling context.
     return File(context.applicationContext.filesDir, "datastore/$storeName")
 }
-
-// The packed size keeps the vertical extent in the low 32 bits and the horizontal one in the high 32 bits.
-fun ShiftedLayout.getMainAxisSize(): Int {
-    return if (this.orientation == AxisOrientation.Vertical) {
-        // Masking instead of shifting keeps the low half unsigned: 0x0000_0064_0000_00C8 gives 200
-        // vertically and 100 horizontally.
-        this.packedSize() and 0xffffffffL
-    } else {
-        this.packedSize() shr 32
-    }.toInt();
-}
-
-suspend fun Collection<DispatchFunction3>.forEachSuspending() {
-    // Functions run one after another in iteration order; a failure stops the rest.
-    for (fn in this) {
-        fn.execute()
-    }
-}
-
-val FULL_SIZE = ScalePair(1.0f, 1.0f)

@@ -252,6 +252,20 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
         composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, composable));
     }
 
+    /**
+     * The way back from the second pane on a narrow window (the top bar's back arrow and the back
+     * button), whose action the screen's content sets while that pane covers the first (ComposeLambda
+     * kind 2); made on first use and kept for the fragment's life.
+     */
+    public ClickBinder paneBack;
+
+    public final ClickBinder clickBinder() {
+        if (this.paneBack == null) {
+            this.paneBack = new ClickBinder(this);
+        }
+        return this.paneBack;
+    }
+
     /** Shows the avatar and contact information of an account. */
     public final void ProfileHeader(
             final CallerIdentity account, State coppa, Modifier modifier, Composer composer) {
@@ -261,7 +275,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
         Gender gender = ChildMapperKt.toEntity(account.gender);
         LocalDate birthday = account.dateBirth;
         long l = account.dateJoined;
-        String email = account.email;
+        String email = account.username;
         boolean changedThis = composer.changedInstance(this);
         Object value = composer.rememberedValue();
         Object empty = ComposerDefaults.EMPTY;
@@ -285,8 +299,113 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
         }
         Function0 function1 = (Function0) value1;
 
-        ProfileComposables.showBirthdate(contactName, gender, birthday, l, email, coppa, onEditBirthday,
+        ProfileComposables2Kt.showProfileDetails(contactName, gender, birthday, l, email, coppa, onEditBirthday,
                 !isCoppaForAd ? function1 : null, modifier, composer, 0);
     }
 
+
+    /** Account actions and the delete-account confirmation dialog. */
+    public final void DeleteAccountContent(Modifier containerModifier, Composer composer, int startRestartGroupID) {
+        composer.startRestartGroup(-1991213995);
+
+        // The modifier slot is bits 1 and 2, and this is bits 4 and 5.
+        int changed = (composer.changed(containerModifier) ? 4 : 2)
+                | startRestartGroupID
+                | (composer.changedInstance(this) ? 32 : 16);
+
+        // Skipped only when bit 0 is clear and both the modifier and this report unchanged.
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Object value = composer.rememberedValue();
+            Object empty = ComposerDefaults.EMPTY;
+            if (value == empty) {
+                value = new ProvidedValueCacheRef(19);
+                composer.updateRememberedValue(value);
+            }
+            MutableIntState selectedChild = (MutableIntState) CanvasHelpers.lookupByClassName(
+                    MutableIntState.class, (Function0) value, composer, 48);
+
+            boolean changedState = composer.changed(selectedChild);
+            Object value2 = composer.rememberedValue();
+            // The callback is rebuilt when the int state holder instance changes.
+            if (changedState || value2 == empty) {
+                value2 = new IntStateCallback(selectedChild, 13);
+                composer.updateRememberedValue(value2);
+            }
+            Function0 other = (Function0) value2;
+            ViewModelLazy viewModel = this.viewModel$delegate;
+            ProfileActions.showAction(this, other, ((StateHolderBase) viewModel.getValue()).errorState,
+                    containerModifier, composer, changed << 9 & 0x1c00 | changed >> 3 & 0xe);
+
+            State state2 = ComposeStateUtils.collectStateValue(
+                    ((StateHolderBase) viewModel.getValue()).loadStateFlow, composer);
+            State state = PreviewFixtures.rememberDefaultUser(composer);
+
+            RequestState loadState = (RequestState) state2.getValue();
+            boolean changed2 = composer.changed(selectedChild) | composer.changedInstance(this);
+            Object value6 = composer.rememberedValue();
+            if (changed2 || value6 == empty) {
+                value6 = new SuspendDispatcher2Ref(26, selectedChild, this);
+                composer.updateRememberedValue(value6);
+            }
+            // The effect receives each new load state together with the callback that can update
+            // selectedChild.
+            CommonUtilsKt.bindEffect(loadState, (SuspendAction6) value6, composer, 0);
+
+            CallerIdentity account = (CallerIdentity) state.getValue();
+
+            String address;
+            if (account != null) {
+                address = account.email;
+            } else {
+                address = null;
+            }
+            // The dialog needs both an account email and a non-zero selectedChild; either one
+            // missing leaves an empty group.
+            if (address != null && selectedChild.getIntValue() != 0) {
+                composer.startReplaceableGroup(1832995784);
+
+                String loadString = ResourceUtils.loadString(R.string.settings_delete_account_title, composer);
+                String msg = ResourceUtils.loadString(R.string.settings_delete_account_message, composer);
+
+                AnnotatedString annotatedString = AnnotatedStrings.annotatedString(
+                        R.string.settings_delete_account_confirm, null, null, composer, 14);
+
+                // Read from the current load state, so the dialog updates when the state becomes
+                // active.
+                boolean isActive = (RequestState) state2.getValue() instanceof Loading;
+                boolean changedThis = composer.changedInstance(this);
+                Object value7 = composer.rememberedValue();
+                if (changedThis || value7 == empty) {
+                    value7 = new DispatchTaskRef(24, this);
+                    composer.updateRememberedValue(value7);
+                }
+
+                Function0 other2 = (Function0) value7;
+
+                boolean changed3 = composer.changed(selectedChild);
+                Object value8 = composer.rememberedValue();
+                if (changed3 || value8 == empty) {
+                    value8 = new IntStateCallback(selectedChild, 14);
+                    composer.updateRememberedValue(value8);
+                }
+
+                DeleteAccountDialog.show(loadString, msg, annotatedString, address, isActive, other2,
+                        (Function0) value8, composer, 0);
+
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceableGroup(1833523373);
+                composer.endReplaceGroup();
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The original changed flags are kept so the restart call sees the same inputs.
+            scope.updateScope(new RestartLambda(startRestartGroupID, 27, this, containerModifier));
+        }
+    }
 }

@@ -32,7 +32,9 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 
 /*
- * ProfileFragment's ChildrenContent and DeleteAccountContent, set aside (B, session 13), lines unchanged: this file
+ * ProfileFragment's ChildrenContent, set aside (B, session 13), lines unchanged: this file
+ * (DeleteAccountContent went back to ProfileFragment, H session 14: the profile screen's second pane,
+ * ProfilePanes.SectionPane, calls it for the "more" section.)
  * stays out of the build. No file calls them but their own restarts (ChainedInvoker, which only ChildrenContent
  * creates, and RestartLambda case 27, set aside with them); the screen's content (ComposeLambda kinds 0-2) calls
  * only ProfileHeader. They need more than small mends: ChildrenListKt.ChildrenList, DeleteAccountDialog.show,
@@ -226,111 +228,6 @@ final class ProfileFragmentSetAside {
         // changes.
         restart = new ChainedInvoker(this, account, reachedMaxChildren, onAddChild, modifier, changed, 0);
         scope.updateScope(restart);
-    }
-
-    /** Account actions and the delete-account confirmation dialog. */
-    public final void DeleteAccountContent(Modifier containerModifier, Composer composer, int startRestartGroupID) {
-        composer.startRestartGroup(-1991213995);
-
-        // The modifier slot is bits 1 and 2, and this is bits 4 and 5.
-        int changed = (composer.changed(containerModifier) ? 4 : 2)
-                | startRestartGroupID
-                | (composer.changedInstance(this) ? 32 : 16);
-
-        // Skipped only when bit 0 is clear and both the modifier and this report unchanged.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Object value = composer.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
-            if (value == empty) {
-                value = new ProvidedValueCacheRef(19);
-                composer.updateRememberedValue(value);
-            }
-            MutableIntState selectedChild = (MutableIntState) CanvasHelpers.lookupByClassName(
-                    MutableIntState.class, (Function0) value, composer, 48);
-
-            boolean changedState = composer.changed(selectedChild);
-            Object value2 = composer.rememberedValue();
-            // The callback is rebuilt when the int state holder instance changes.
-            if (changedState || value2 == empty) {
-                value2 = new IntStateCallback(selectedChild, 13);
-                composer.updateRememberedValue(value2);
-            }
-            Function0 other = (Function0) value2;
-            ViewModelLazy viewModel = this.viewModel$delegate;
-            ProfileActions.showAction(this, other, ((StateHolderBase) viewModel.getValue()).errorState,
-                    containerModifier, composer, changed << 9 & 0x1c00 | changed >> 3 & 0xe);
-
-            State state2 = ComposeStateUtils.collectStateValue(
-                    ((StateHolderBase) viewModel.getValue()).loadStateFlow, composer);
-            State state = PreviewFixtures.rememberDefaultUser(composer);
-
-            RequestState loadState = (RequestState) state2.getValue();
-            boolean changed2 = composer.changed(selectedChild) | composer.changedInstance(this);
-            Object value6 = composer.rememberedValue();
-            if (changed2 || value6 == empty) {
-                value6 = new SuspendDispatcher2Ref(26, selectedChild, this);
-                composer.updateRememberedValue(value6);
-            }
-            // The effect receives each new load state together with the callback that can update
-            // selectedChild.
-            CommonUtilsKt.bindEffect(loadState, (SuspendAction6) value6, composer, 0);
-
-            CallerIdentity account = (CallerIdentity) state.getValue();
-
-            String address;
-            if (account != null) {
-                address = account.email;
-            } else {
-                address = null;
-            }
-            // The dialog needs both an account email and a non-zero selectedChild; either one
-            // missing leaves an empty group.
-            if (address != null && selectedChild.getIntValue() != 0) {
-                composer.startReplaceableGroup(1832995784);
-
-                String loadString = ResourceUtils.loadString(R.string.settings_delete_account_title, composer);
-                String msg = ResourceUtils.loadString(R.string.settings_delete_account_message, composer);
-
-                AnnotatedString annotatedString = AnnotatedStrings.annotatedString(
-                        R.string.settings_delete_account_confirm, null, null, composer, 14);
-
-                // Read from the current load state, so the dialog updates when the state becomes
-                // active.
-                boolean isActive = (RequestState) state2.getValue() instanceof Loading;
-                boolean changedThis = composer.changedInstance(this);
-                Object value7 = composer.rememberedValue();
-                if (changedThis || value7 == empty) {
-                    value7 = new DispatchTaskRef(24, this);
-                    composer.updateRememberedValue(value7);
-                }
-
-                Function0 other2 = (Function0) value7;
-
-                boolean changed3 = composer.changed(selectedChild);
-                Object value8 = composer.rememberedValue();
-                if (changed3 || value8 == empty) {
-                    value8 = new IntStateCallback(selectedChild, 14);
-                    composer.updateRememberedValue(value8);
-                }
-
-                DeleteAccountDialog.show(loadString, msg, annotatedString, address, isActive, other2,
-                        (Function0) value8, composer, 0);
-
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceableGroup(1833523373);
-                composer.endReplaceGroup();
-            }
-
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The original changed flags are kept so the restart call sees the same inputs.
-            scope.updateScope(new RestartLambda(startRestartGroupID, 27, this, containerModifier));
-        }
     }
 
     }

@@ -216,9 +216,9 @@ public final class ProfileSummaryCard implements TwoArgFunction {
                     Shape shape = Shapes.rounded;
                     PaddingValues chipPadding = FixedQuizState.of(10.0F, 4.0F, 10.0F, 4.0F);
                     ChipStyle chipStyle = ChipDefaults.style;
-                    ChipColors chipColors = ChipColors.copy(Chips.colors(composer), ColorStop.withAlpha(0.8F, AppTheme.current(composer).chip.container), AppTheme.current(composer).chip.content, 12);
+                    ChipColors chipColors = ChipColors.copy(Chips.colors(composer), ColorStop.withAlpha(0.8F, Preferences.current(composer).chip.container), Preferences.current(composer).chip.content, 12);
                     BorderSpec defaultBorder = Chips.border(54, composer, true);
-                    SolidBrush borderBrush = new SolidBrush(AppTheme.current(composer).chip.container);
+                    SolidBrush borderBrush = new SolidBrush(Preferences.current(composer).chip.container);
                     float borderWidth = defaultBorder.width;
                     BorderSpec border = new BorderSpec(borderWidth, borderBrush);
                     Chips.chip(onBadgeClick, SizeModifiers.minSize(modifier, 20.0F, 0.0F, 2), shape, false, chipColors, border, chipPadding, ComposableLambdas.create(120623445, new BadgeLabel(badgeSelected), composer), composer,

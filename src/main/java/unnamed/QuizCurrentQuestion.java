@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * question hashes to 0.
  */
 public final class QuizCurrentQuestion {
-    public final QuizWithQuestions quizWithQuestions;
+    public final QuizWithLocalState quizWithQuestions;
     public final QuizQuestion question;
 
     @Override
@@ -37,7 +37,7 @@ public final class QuizCurrentQuestion {
         return "QuizCurrentQuestion(quizWithQuestions=" + this.quizWithQuestions + ", question=" + this.question + ")";
     }
 
-    public QuizCurrentQuestion(QuizWithQuestions quizWithQuestions, QuizQuestion question) {
+    public QuizCurrentQuestion(QuizWithLocalState quizWithQuestions, QuizQuestion question) {
         // Rejects a null quiz at construction, since hashCode calls hashCode on it with no null
         // check.
         quizWithQuestions.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -61,7 +62,7 @@ extends BaseViewModel {
         QuizLoadStep loadStep = new QuizLoadStep(this, null, 4);
         // Shared so that every collector sees one upstream, which is retried or reloaded through
         // attemptCounter and loadStep.
-        this.quizFlow = FlowOps.share(new SuspendFlowSink((Flow)object, this.attemptCounter, loadStep, 1));
+        this.quizFlow = FlowOps.share(new SuspendFlowSink((Flow)object, this.attemptCounter, loadStep, 1), ViewModelScopes.viewModelScope(this), SharingStarted.Companion.getLazily());
         this.uiState = StateFlows.create(Idle.INSTANCE);
         // Exposes uiState to the UI as a read-only flow.
         this.uiStateFlow = FlowKt.asStateFlow(this.uiState);

@@ -5,7 +5,10 @@ import java.util.HashMap
 import java.util.HashSet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -111,6 +114,13 @@ class RateLimiter(settings: CallSettings) {
 
     /** Ends a transaction that failed ([submit]), as the wishlist worker names it. */
     suspend fun markFailed(transaction: PendingTransaction) = submit(transaction)
+
+    /**
+     * Whether the transaction is pending (started by [tryStart] and not yet ended), as it changes:
+     * the published pending keys hold its key.
+     */
+    fun query(transaction: PendingTransaction): Flow<Boolean> =
+        transactionScope.map { transaction.key in it }.distinctUntilChanged()
 
     /**
      * Creates a [RequestContext] for the transaction.

@@ -217,8 +217,16 @@ public class ResourceHolder extends schoolui.Xavatars implements Supplier2 {
         this.lock2 = dbOpener;
         this.extra = lifecycle;
         this.context = context;
-        this.cache = new UserXavatars(avatarCache, dbOpener, context);
+        UserXavatars users = new UserXavatars(avatarCache, dbOpener, context);
+        this.cache = users;
+        this.flow = users.own();
     }
+
+    /**
+     * Graph mode: the signed-in account's own xavatar (UserXavatars.own), as the profile screen
+     * collects it for its card (ComposeLambda kind 2); null in the other modes.
+     */
+    public kotlinx.coroutines.flow.Flow flow;
 
     /** Graph mode: the xavatar of the user id, as the adapters bind it (cache.observe). */
     public kotlinx.coroutines.flow.Flow get(kotlin.uuid.Uuid id) {

@@ -66,6 +66,9 @@ public final class RestartLambda extends Lambda<Unit> implements Function2<Compo
             case 19:
                 ((InjectableFragment) c[0]).Content(flags, composer);
                 break;
+            case 27:
+                ((ProfileFragment) c[0]).DeleteAccountContent((Modifier) c[1], composer, flags);
+                break;
             default:
                 throw new IllegalStateException("RestartLambda: unknown case " + caseId);
         }

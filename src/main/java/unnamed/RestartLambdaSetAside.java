@@ -54,20 +54,4 @@ final class RestartLambdaSetAside {
             ((HiltFragment2) owner).Content(flags, composer);
         }
     }
-
-    /*
-     * Case 27 (B, session 13), lines unchanged: the restart of ProfileFragment.DeleteAccountContent, which no file
-     * calls but this restart; DeleteAccountContent is set aside in ProfileFragmentSetAside (it needs
-     * DeleteAccountDialog, ProfileActions, AnnotatedStrings and other names declared nowhere). RestartLambda's
-     * default branch throws for it.
-     */
-    static void invokeCase27(Object[] c, int caseId, Composer composer, int flags) {
-        switch (caseId) {
-            case 27:
-                ((ProfileFragment) c[0]).DeleteAccountContent((Modifier) c[1], composer, flags);
-                break;
-            default:
-                throw new IllegalStateException("RestartLambda: unknown case " + caseId);
-        }
-    }
 }

@@ -24,6 +24,11 @@ public interface Result2 {
         return getValue();
     }
 
+    /** The E.164 text as the parent phone step reads it (SwitchLambda2 kind 15). */
+    default String getText() {
+        return getValue();
+    }
+
     /** The number's region, Region.UNKNOWN when the calling code names none. */
     Region getRegion();
 

@@ -14,23 +14,18 @@ import java.time.Month;
 import kotlin.uuid.Uuid;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class SampleMembers {
-
-    // Sample member records built when the class is initialized
-    static {
-        ListUtils.itemsOf(new MemberRecord[]{
-                createMember(UuidUtils.parse("0D4DAA00-AAAA-4104-8230-0941E16F82A9"), "boby.tref", "Boby", "Lapointe", 224),
-                createMember(UuidUtils.parse("0D4DAA00-AAAA-4104-8230-0941E16F82A9"), "louis.tref", "Louis", "Bernard", 192),
-                createMemberFull(UuidUtils.parse("0D4DAA00-AAAA-4104-8230-0941E16F82A9"), "boby.trac", "Boby", "Lapointe", Gender.Boy, "Bobic", MemberRole.Champion, "silver,silver,none,gold,bronze"),
-                createMemberFull(UuidUtils.parse("0D4DAA00-AAAA-4104-8230-0941E16F82A9"), "marie.doe", "Marie", "Doe", Gender.Girl, "Barbie", MemberRole.Buff, "silver,silver,none,gold,bronze")});
-    }
 
     /**
      * Column with an optional status banner, the members list, an optional bot tip
      * and an optional status button.
      */
-    public static final void MembersContent(ChildProfile botTip, ItemList members, StateHolder state, String title,
+    public static final void MembersContent(State botTip, ItemList members, State state, String title,
             String statusButtonTitle, boolean statusButtonImportant, Dialog2 onStatusClick, Invokable onMemberClick,
             Invokable onMemberArchive, Dialog2 onMemberDetails, Modifier modifier, Composer composer, int changed) {
         Alignment.Horizontal centered = Alignments.centerHorizontally;
@@ -101,7 +96,7 @@ public abstract class SampleMembers {
             SpacingHelper.spacing(composer);
             // Taller list header on screens of at least 360
             float height = DpUtils.compare(
-                    SizeUtils.heightOf(((WindowMetrics) composer.consume(LocalKeys.windowInfo)).size()), 360.0F) >= 0
+                    WindowSizes.containerWidth(composer, 0), 360.0F) >= 0
                     ? 156.0F
                     : 140.0F;
             HeightSpec heightSpec = new HeightSpec(height);
@@ -109,10 +104,8 @@ public abstract class SampleMembers {
             composer.endReplaceGroup();
             Modifier base = Modifier.Companion;
             Modifier listModifier = ColumnScopes.weight(1.0F, Paddings.padding(base, listSpace, 0.0F), true);
-            SpacingAlignment outerAlignment = new SpacingAlignment();
-            SpacedArrangement outerArrangement = new SpacedArrangement(16.0F, outerAlignment);
-            SpacingAlignment innerAlignment = new SpacingAlignment();
-            SpacedArrangement innerArrangement = new SpacedArrangement(4.0F, innerAlignment);
+            Arrangement.HorizontalOrVertical outerArrangement = ArrangementSpacing.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical innerArrangement = ArrangementSpacing.spacedBy(4.0F);
             PaddingValues contentPadding = Paddings.paddingValuesWithDefaults(0.0F, 0.0F, 0.0F, 16.0F, 7);
             // Non-zero when the members, state or any of the three member callbacks changed. That
             // forces the remembered list content to be rebuilt.
@@ -134,10 +127,10 @@ public abstract class SampleMembers {
             // its messages.
             if (botTip != null) {
                 composer.startReplaceGroup(-1466402682);
-                RichText firstText = TextResources.annotatedStringResource(R.string.classrooms_members_bot_lucy_message_1,
+                AnnotatedString firstText = TextResources.annotatedStringResource(R.string.classrooms_members_bot_lucy_message_1,
                         null, null, composer, 14);
                 TextHolder firstMessage = new TextHolder(firstText);
-                RichText secondText = TextResources.annotatedStringResource(R.string.classrooms_members_bot_lucy_message_2,
+                AnnotatedString secondText = TextResources.annotatedStringResource(R.string.classrooms_members_bot_lucy_message_2,
                         null, null, composer, 14);
                 ItemList messages = ListUtils.pairOf(firstMessage, new TextHolder(secondText));
                 SpacingHelper.spacing(composer);
@@ -187,41 +180,5 @@ public abstract class SampleMembers {
                     statusButtonImportant, onStatusClick, onMemberClick, onMemberArchive, onMemberDetails, modifier,
                     changed));
         }
-    }
-
-    /**
-     * Builds a sample classroom member. The profile UUID is derived from the username, and the
-     * state is always Unlimited.
-     */
-    public static final MemberRecord createMemberFull(Uuid classroomUuid, String username, String firstName,
-            String lastName, Gender gender, String nick, MemberRole role, String trophies) {
-        ClassroomAccess state;
-        MemberWithExtra record = new MemberWithExtra(classroomUuid,
-                new MemberData(ProfileUtils.nameToUuid(username), username, firstName, lastName, gender, null,
-                        state = ClassroomAccess.Unlimited),
-                1735689600L, // 2025/01/01 at 00:00:00 UTC
-                null, null, role, trophies);
-        LocalDate joinDate = LocalDate.of(2025, Month.JANUARY, 15);
-        // A user profile with contact info is attached only when a nick is given. A null nick
-        // leaves the profile null.
-        Args userProfile = nick != null
-                ? new Args(ProfileUtils.createChildProfile(username, firstName, lastName, gender),
-                        new ContactInfoRecord(nick, false, false, false, false, true, true, false, true, state,
-                                1735689600000L), // 2025/01/01 at 00:00:00 UTC
-                        "")
-                : null;
-        return new MemberRecord(record, joinDate, false, userProfile, MemberStatus.Invited);
-    }
-
-    /**
-     * Sample member with fixed gender, no role and an empty trophy string. For example, a request
-     * code of 224 has bit 0x20 set, so no nick is assigned; 192 does not, so a nick is set.
-     */
-    public static MemberRecord createMember(Uuid classroomUuid, String username, String firstName, String lastName,
-            int requestCode) {
-        // Bit 0x20 leaves the nick unset
-        boolean member = (requestCode & 0x20) != 0;
-        String nick = member ? null : "Mar\u00e7o";
-        return createMemberFull(classroomUuid, username, firstName, lastName, Gender.Boy, nick, null, "");
     }
 }

@@ -50,40 +50,26 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                     QuizItemView.show(quizItemPainterResource, AnchorTypes.withAnchor(composeModifier22, emptyModifier2, 7), 0L, composer3, 8);
                     String strLoadString4 = ResourceUtils.loadString(R.string.onboarding_parent_success_title, composer3);
                     CompositionLocal sharedDefaults2 = ThemeLocals.LOCAL_THEME;
-                    TextColor textColor3 = TextStyles.colorOf(((AppTheme) composer3.consume(sharedDefaults2)).textStyle);
+                    TextStyle textColor3 = ((MaterialTheme.Values) composer3.consume(sharedDefaults2)).getTypography().getHeadlineSmall();
                     // The success title and message both pass CallbackHolder2(3), unlike variant
                     // 0.
                     TextView2.show(strLoadString4, PaddingCalculator.padding(emptyModifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textColor3, composer3, 48, 0, 130044);
                     String strLoadString5 = ResourceUtils.loadString(R.string.onboarding_parent_success_message, composer3);
-                    TextColor textColor4 = TextStyles.secondaryColorOf(((AppTheme) composer3.consume(sharedDefaults2)).textStyle);
+                    TextStyle textColor4 = ((MaterialTheme.Values) composer3.consume(sharedDefaults2)).getTypography().getBodyLarge();
                     TextView2.show(strLoadString5, PaddingCalculator.padding(emptyModifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textColor4, composer3, 48, 0, 130044);
                     // A spacer with weight 1 pushes the continue button to the bottom.
                     Spacers.spacer(composer3, AnchorTypes.withPadding(composeModifier22, 1.0f, 0.0f, 6));
                     String strLoadString6 = ResourceUtils.loadString(R.string.onboarding_parent_success_continue, composer3);
-                    StyledModifier centeredFixedHeightModifier2 = ButtonStyles.defaultStyle(composeModifier22.modifier(), composer3, 3);
+                    Modifier centeredFixedHeightModifier2 = ButtonStyles.defaultStyle(emptyModifier2, composer3, 3);
                     Buttons.primaryButton(strLoadString6, this.callback, centeredFixedHeightModifier2, false, composer3, 0, 8);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
-            case 0: case 1: {
+            case 0: case 1:
+            default: {
                 throw new IllegalStateException("ScreenContentLambda4 kind " + i);
             }
-            default:
-                MeasureScope layout = (MeasureScope) obj;
-                Measurable output = (Measurable) obj2;
-                androidx.compose.ui.unit.Constraints timeValue = (androidx.compose.ui.unit.Constraints) obj3;
-                layout.getClass();
-                output.getClass();
-                // Measure with the larger of the incoming value and the callback's value, so the
-                // result is never below the callback's minimum.
-                Placeable timelineSizeLayoutIn = MeasureCalls.measure(output, TimeMath.maxOf(ConstraintsUtils.packed(timeValue), ConstraintsUtils.packed(this.callback.invoke())));
-                final int measuredWidth = timelineSizeLayoutIn.getWidth();
-                final int measuredHeight = timelineSizeLayoutIn.getHeight();
-                LazyLambda lambda = new LazyLambda(timelineSizeLayoutIn, 5);
-                // Reports the measured width and height, and places the child through the lazy
-                // lambda.
-                return layout.layout(measuredWidth, measuredHeight, EmptyMaps.EMPTY, lambda);
         }
     }
 }

@@ -100,4 +100,29 @@ final class ScreenContentLambda4SetAside {
         }
         return null;
     }
+
+    /*
+     * The former default branch (kind 3 and up, a layout measurement): only ContentUtils.ClipboardPanel
+     * creates kind 3, and no file calls ClipboardPanel but its own restart (RestartLambdaSetAside case
+     * 13). It needs TimeMath.maxOf and LazyLambda, which no file holds (H, session 14).
+     */
+    public final Object invokeDefault(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            default:
+                MeasureScope layout = (MeasureScope) obj;
+                Measurable output = (Measurable) obj2;
+                androidx.compose.ui.unit.Constraints timeValue = (androidx.compose.ui.unit.Constraints) obj3;
+                layout.getClass();
+                output.getClass();
+                // Measure with the larger of the incoming value and the callback's value, so the
+                // result is never below the callback's minimum.
+                Placeable timelineSizeLayoutIn = MeasureCalls.measure(output, TimeMath.maxOf(ConstraintsUtils.packed(timeValue), ConstraintsUtils.packed(this.callback.invoke())));
+                final int measuredWidth = timelineSizeLayoutIn.getWidth();
+                final int measuredHeight = timelineSizeLayoutIn.getHeight();
+                LazyLambda lambda = new LazyLambda(timelineSizeLayoutIn, 5);
+                // Reports the measured width and height, and places the child through the lazy
+                // lambda.
+                return layout.layout(measuredWidth, measuredHeight, EmptyMaps.EMPTY, lambda);
+        }
+    }
 }

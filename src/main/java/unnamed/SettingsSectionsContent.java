@@ -236,7 +236,7 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
                      objectHolder.addPathClose();
                      // Adds the collected path commands to the builder as one solid-filled path;
                      // builder.c() then produces the finished vector.
-                     ImageVectorBuilder.addPath(builder, (ArrayList) objectHolder.commands, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+                     ImageVectorBuilder.addPath(builder, (ArrayList) objectHolder.nodes, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
                      imageVector = builder.build();
                      // The cache is written without synchronisation; two concurrent first calls
                      // could each build an icon, and the last write wins. Both results are built
@@ -390,7 +390,7 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
                   path.addQuadTo(16.9f, 33.05f, 18.25f, 33.8f);
                   path.addQuadTo(19.6f, 34.55f, 21.25f, 34.95f);
                   path.addPathClose();
-                  ImageVectorBuilder.addPath(builder2, (ArrayList) path.commands, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+                  ImageVectorBuilder.addPath(builder2, (ArrayList) path.nodes, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
                   settingsImage = builder2.build();
                   SettingsIcons.settingsIcon = settingsImage;
                }

@@ -183,7 +183,7 @@ public final class SettingsSectionsContent2 implements SuspendFunction3 {
                         icon = builder.build();
                         ComposeWidgets.defaultShape = icon;
                     }
-                    ThemeValues defaults = ThemeDefaults.DEFAULT;
+                    MaterialTheme.Values defaults = Theme.current(c);
                     long primaryColor = ThemeColorReads.primary(Theme.current(c));
                     dialogContent2.renderContent(label, icon, primaryColor, settings.password, false, null, c, (dirty << 18 & 3670016) | 2097152, 48);
                     c.endReplaceGroup();
@@ -195,7 +195,7 @@ public final class SettingsSectionsContent2 implements SuspendFunction3 {
                     c.startReplaceableGroup(1978714220);
                     String label = ResourceUtils.loadString(R.string.settings_phone, c);
                     ImageVector icon = PhoneIcons.getIcon();
-                    ThemeValues defaults = ThemeDefaults.DEFAULT;
+                    MaterialTheme.Values defaults = Theme.current(c);
                     long primaryColor = ThemeColorReads.primary(Theme.current(c));
                     dialogContent2.renderContent(label, icon, primaryColor, settings.phone, false, null, c, (dirty << 18 & 3670016) | 2097152, 48);
                     c.endReplaceGroup();
@@ -207,7 +207,7 @@ public final class SettingsSectionsContent2 implements SuspendFunction3 {
                     c.startReplaceableGroup(1979052151);
                     String label = ResourceUtils.loadString(R.string.settings_email, c);
                     ImageVector icon = EmailIcons.getIcon();
-                    ThemeValues defaults = ThemeDefaults.DEFAULT;
+                    MaterialTheme.Values defaults = Theme.current(c);
                     long primaryColor = ThemeColorReads.primary(Theme.current(c));
                     // The click action is attached only when the email is unvalidated and at least
                     // one managed child exists. Otherwise the row gets null.

@@ -130,6 +130,15 @@ public final class SetupParentFragment extends BaseFragment implements Generated
         return (SetupViewModel) viewModelLazy.getValue();
     }
 
+    /**
+     * The host activity while it is not finishing, else null (what the phone request is handed,
+     * SwitchLambda2 kind 15); as SnackbarHost.getLiveState.
+     */
+    public final androidx.fragment.app.FragmentActivity getLiveState() {
+        androidx.fragment.app.FragmentActivity activity = getActivity();
+        return activity == null || activity.isFinishing() ? null : activity;
+    }
+
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();

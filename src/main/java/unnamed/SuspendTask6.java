@@ -39,12 +39,15 @@ import java.util.Set;
 import kotlin.uuid.Uuid;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.text.input.TextFieldState;
+import com.garvivel.messenger.profile.account.PasswordDialog;
+import accountui.ChangePasswordTask;
 
 /**
  * One callback type holding three untyped slots whose meaning and cast types depend on kind; every
  * constructor must store the slots in the order the matching case reads them.
  */
-public final class SuspendTask6 implements Dialog2 {
+public final class SuspendTask6 implements Dialog2, Callback2 {
     // Selects which action execute() runs.
     public final int kind;
     public final Object first;
@@ -77,6 +80,53 @@ public final class SuspendTask6 implements Dialog2 {
                     return unit;
                 }
             // Kind 15 (TypingFragment's phone save) stands in SuspendTask6SetAside.
+            case 20:
+                {
+                    PasswordFragment passwordFragment = (PasswordFragment) this.first;
+                    TextFieldState previousInput = (TextFieldState) this.second;
+                    TextFieldState currentInput = (TextFieldState) this.third;
+                    PasswordDialog.Model passwordState = (PasswordDialog.Model) passwordFragment.viewModelProvider.getValue();
+                    String previousText;
+                    // A missing or empty previous field counts as an empty string, never null.
+                    if (previousInput != null) {
+                        CharSequence charSequence = previousInput.getText();
+                        if (charSequence != null) {
+                            CharSequence trim = StringUtil.trim(charSequence);
+                            if (trim != null) {
+                                previousText = trim.toString();
+                            } else {
+                                previousText = null;
+                            }
+                            if (previousText == null) {
+                                previousText = "";
+                            }
+                        } else {
+                            previousText = "";
+                        }
+                    } else {
+                        previousText = "";
+                    }
+                    CharSequence charSequence2 = currentInput.getText();
+                    CharSequence trim2;
+                    String currentText;
+                    if (charSequence2 != null && (trim2 = StringUtil.trim(charSequence2)) != null) {
+                        currentText = trim2.toString();
+                    } else {
+                        currentText = null;
+                    }
+                    if (currentText != null) {
+                        enteredText = currentText;
+                    }
+                    MutableStateFlow state = passwordState.state;
+                    CoroutineScope scope = ScopeProvider.scopeFor(passwordState);
+                    CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                    CoroutineContext context = EmptyCoroutineContext.INSTANCE;
+                    if (!((RequestState) state.getValue() instanceof Loading)) {
+                        state.setValue(new Loading(enteredText));
+                        CoroutineLauncher.launch(scope, context, defaultStart, new ChangePasswordTask(state, enteredText, null, passwordState, previousText, enteredText));
+                    }
+                    return unit;
+                }
             case 21:
                 {
                     ManagedActivityResultLauncher launcherDelegate = (ManagedActivityResultLauncher) this.first;

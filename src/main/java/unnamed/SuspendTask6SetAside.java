@@ -55,7 +55,9 @@ import androidx.compose.runtime.MutableIntState;
  * Kind 5 (set aside by F2): its only creator is LambdaAdapter2's group-call dialog branch, built by
  * the (boolean, ItemList, int, ChatInfo2, Uuid) constructor, which no file calls (MediaHelpers
  * builds LambdaAdapter2 through another constructor); it needs missing classes whose content
- * nothing shows.
+ * nothing shows. Kind 20 returned to SuspendTask6 in session 14 (G2): PasswordFragment is live (the onboarding graph
+ * names it); its lines stand there with the joins PasswordState -> PasswordDialog.Model, InputHolder -> TextFieldState,
+ * StateUpdateTask -> accountui.ChangePasswordTask.
  * Kind 15 (set aside by H, session 13): its only creator, TypingFragment, is a fragment made only by
  * MessengerUtils.showPhoneDialog, which is set aside (MessengerUtilsSetAside); TypingFragment needs more
  * than small mends (OwnerSupplier, Account2, DataSetup, LaunchEffects, LoadedState, errorSnackbar).
@@ -612,53 +614,6 @@ final class SuspendTask6SetAside {
                             state.setValue(new Loading(request));
                             CoroutineLauncher.launch(scope, context, defaultStart, new SubmitTask(state, request, null, viewModel, parse, 1));
                         }
-                    }
-                    return unit;
-                }
-            case 20:
-                {
-                    PasswordFragment passwordFragment = (PasswordFragment) this.first;
-                    InputHolder previousInput = (InputHolder) this.second;
-                    InputHolder currentInput = (InputHolder) this.third;
-                    PasswordState passwordState = (PasswordState) passwordFragment.viewModel.getValue();
-                    String previousText;
-                    // A missing or empty previous field counts as an empty string, never null.
-                    if (previousInput != null) {
-                        CharSequence charSequence = previousInput.input().text;
-                        if (charSequence != null) {
-                            CharSequence trim = StringUtil.trim(charSequence);
-                            if (trim != null) {
-                                previousText = trim.toString();
-                            } else {
-                                previousText = null;
-                            }
-                            if (previousText == null) {
-                                previousText = "";
-                            }
-                        } else {
-                            previousText = "";
-                        }
-                    } else {
-                        previousText = "";
-                    }
-                    CharSequence charSequence2 = currentInput.input().text;
-                    CharSequence trim2;
-                    String currentText;
-                    if (charSequence2 != null && (trim2 = StringUtil.trim(charSequence2)) != null) {
-                        currentText = trim2.toString();
-                    } else {
-                        currentText = null;
-                    }
-                    if (currentText != null) {
-                        enteredText = currentText;
-                    }
-                    MutableStateFlow state = passwordState.state;
-                    ModelScope scope = ScopeProvider.scopeFor(passwordState);
-                    CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
-                    LaunchContext context = LaunchContext.INSTANCE;
-                    if (!((RequestState) state.getValue() instanceof Loading)) {
-                        state.setValue(new Loading(enteredText));
-                        CoroutineLauncher.launch(scope, context, defaultStart, new StateUpdateTask(state, enteredText, null, passwordState, previousText, enteredText));
                     }
                     return unit;
                 }

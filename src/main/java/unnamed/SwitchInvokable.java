@@ -71,6 +71,26 @@ public final class SwitchInvokable implements SuspendAction6 {
                 holder.launcher = uiState;
                 return new Handle(5, holder);
             }
+            case 16: {
+                PasswordFragment passwordFragment = (PasswordFragment) this.first;
+                Completion callback = (Completion) this.second;
+                ConflictResponse it6 = (ConflictResponse) object;
+                it6.getClass();
+                androidx.fragment.app.Fragment p2 = passwordFragment.getParentFragment();
+                if (p2 != null) {
+                    ErrorSnackbar k2 = MediaUtils2.snackbarFor(p2);
+                    if (k2 != null) {
+                        ErrorSnackbar.showSuccess(k2, R.string.settings_password_updated);
+                    }
+                }
+                // The completion runs before dismiss, so it sees the fragment still attached. A
+                // null callback is allowed.
+                if (callback != null) {
+                    ((CompletionImpl) callback).action.run();
+                }
+                passwordFragment.dismiss();
+                return UnitValue.INSTANCE;
+            }
             case 9: {
                 RoomInfo session = (RoomInfo) this.first;
                 SessionDescription sdp = (SessionDescription) this.second;

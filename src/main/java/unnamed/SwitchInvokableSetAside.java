@@ -49,7 +49,7 @@ import androidx.compose.runtime.MutableState;
  *     ShareLauncher, ShareResultMappings, AnalyticsReducer: missing; CallerIdentity.account(),
  *     ColorFactory.getInstance(Context), PhoneNumber.format(): no such members
  *  13 OwnerFragment / OwnerSettingsFragment, NavHelper, NavigationHost, Tags, NavRequest: missing
- *  16 CompletionImpl: missing; activityHost, PasswordFragment.dismiss(): no such members
+ *  16 returned to SwitchInvokable in session 14 (G2): PasswordFragment is live (the onboarding graph names it)
  *  18 AttachmentHost, UploadTask, ChatRoom, FlowValue, LoadingValue, VoiceMessageUpdater: missing
  *  24 Subscriptions, Listener, ObserverRemoval: missing
  *  26 ViewAnchor: missing; IntHolder.set(int): no such member
@@ -285,26 +285,6 @@ final class SwitchInvokableSetAside {
                     childrenScreenId.getClass();
                     Group2.navigate(navigator, childrenScreenId, new NavRequest(shutdown2, null, 0), null, 4);
                 }
-                return UnitValue.INSTANCE;
-            }
-            case 16: {
-                PasswordFragment passwordFragment = (PasswordFragment) this.first;
-                Completion callback = (Completion) this.second;
-                ConflictResponse it6 = (ConflictResponse) object;
-                it6.getClass();
-                androidx.fragment.app.Fragment p2 = passwordFragment.activityHost;
-                if (p2 != null) {
-                    ErrorSnackbar k2 = MediaUtils2.snackbarFor(p2);
-                    if (k2 != null) {
-                        ErrorSnackbar.showSuccess(k2, R.string.settings_password_updated);
-                    }
-                }
-                // The completion runs before dismiss, so it sees the fragment still attached. A
-                // null callback is allowed.
-                if (callback != null) {
-                    ((CompletionImpl) callback).action.run();
-                }
-                passwordFragment.dismiss();
                 return UnitValue.INSTANCE;
             }
             case 18: {

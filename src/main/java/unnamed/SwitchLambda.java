@@ -102,6 +102,23 @@ public final class SwitchLambda implements Lambda2 {
                     }
                     return unit;
                 }
+            case 26:
+                {
+                    StatusType payload = (StatusType) first;
+                    kotlin.jvm.functions.Function2 onChosen = (kotlin.jvm.functions.Function2) second;
+                    kotlin.jvm.functions.Function3 moreContent = (kotlin.jvm.functions.Function3) third;
+                    Composer composer = (Composer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        ParentShareComposablesKt.drawStatusIcon(payload, onChosen, composer);
+                        // The extra content receives the row scope with flags 0.
+                        Integer flags = 0;
+                        moreContent.invoke(RowScopeInstance.INSTANCE, composer, flags);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 28:
             // The default case covers every index not listed above, including values past 28.
             case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 10: case 11: case 12: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 27:

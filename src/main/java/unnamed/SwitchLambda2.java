@@ -49,20 +49,6 @@ public final class SwitchLambda2 implements SuspendAction6 {
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.captured;
         switch (i) {
-            case 0:
-                ResponseWrapperResult responseWrapperResult = (ResponseWrapperResult) obj;
-                // A response that needs sign-in redirects instead of showing an error; the
-                // snackbar is skipped silently when the host has none.
-                if (CallPendingIntentFactory.needsSignIn(responseWrapperResult)) {
-                    CoroutineScope scopeFor = ScopeProvider.scopeFor((Host) obj2);
-                    Group2.launch(scopeFor, Dispatchers.MAIN, new SlugLambda("signin", 27), null, 4);
-                } else {
-                    ErrorSnackbar errorSnackbar = SnackbarProviders.find((Host) obj2);
-                    if (errorSnackbar != null) {
-                        errorSnackbar.showErrorFrom(responseWrapperResult);
-                    }
-                }
-                return unit;
             case 1:
                 PlaceableScope.place((Placeable.PlacementScope) obj, (Placeable) obj2, 0, 0);
                 return unit;
@@ -94,16 +80,25 @@ public final class SwitchLambda2 implements SuspendAction6 {
             case 12:
                 // Ignores the argument and always returns the captured map.
                 return (Map) obj2;
-            case 16:
-                ResponseWrapperResult responseWrapperResult3 = (ResponseWrapperResult) obj;
-                if (CallPendingIntentFactory.needsSignIn(responseWrapperResult3)) {
-                    CoroutineScope scopeFor3 = ScopeProvider.scopeFor((EmailFragment) obj2);
-                    Group2.launch(scopeFor3, Dispatchers.MAIN, new SlugLambda("email", 27), null, 4);
-                } else {
-                    ErrorSnackbar errorSnackbar2 = SnackbarProviders.find((EmailFragment) obj2);
-                    if (errorSnackbar2 != null) {
-                        errorSnackbar2.showErrorFrom(responseWrapperResult3);
-                    }
+            case 15:
+                Result2 result2 = (Result2) obj;
+                SetupParentFragment setupParentFragment = (SetupParentFragment) obj2;
+                SetupViewModel setupViewModel = (SetupViewModel) setupParentFragment.viewModelLazy.getValue();
+                String text = result2.getText();
+                FragmentActivity liveState = setupParentFragment.getLiveState();
+                MutableStateFlow mutableStateFlow = setupViewModel.state;
+                Text3 async = new Text3(text);
+                CoroutineScope scopeFor2 = ScopeProvider.scopeFor(setupViewModel);
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                MainCoroutineDispatcher mainCoroutineContext = Dispatchers5.dispatcher;
+                // Only starts a new load when none is already running
+                if (!(((RequestState) mutableStateFlow.getValue()) instanceof Loading)) {
+                    // compareAndSet with null as the expected value only succeeds while the flow
+                    // holds null, so a state that is set but not Loading stays unchanged here.
+                    mutableStateFlow.compareAndSet(null, new Loading(async));
+                    SuspendTaskCoroutine suspendTaskCoroutine = new SuspendTaskCoroutine(mutableStateFlow, async, null, setupViewModel, text, liveState, 16);
+                    // UNDISPATCHED runs the coroutine on this thread until its first suspension.
+                    CoroutineLauncher.launchWith(scopeFor2, mainCoroutineContext, CoroutineStart.UNDISPATCHED, suspendTaskCoroutine);
                 }
                 return unit;
             case 18:

@@ -24,7 +24,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.fragment.app.FragmentActivity;
 
 /*
- * SwitchLambda2's set-aside kinds 3-8, 10, 11, 13-15, 17, 19 and its default branch. This file
+ * SwitchLambda2's set-aside kinds 3-8, 10, 11, 13, 14, 17, 19 and its default branch. This file
  * stays out of the build. SwitchLambda2 is R8's merge of many small one-argument lambdas; app code
  * creates kinds 0 (ContentLambda2), 9 (EmotionPickerFragment), 16 (ContentLambda11), 18
  * (MultiTaskRunner), 21 (DelegatingScope.kt) and 22 (QuizUiKt); kinds 1, 2, 12 and 20 compile as
@@ -34,6 +34,11 @@ import androidx.fragment.app.FragmentActivity;
  * ProgressIndicator, Result, ...) and members their receivers lack (listener,
  * Intrinsics.throwUninitialized, ItemSlugCodec.isSupported, ...). The lines below are
  * SwitchLambda2's own invoke branches, unchanged; SwitchLambda2 throws for these kinds.
+ * Kinds 0 and 16 (set aside by G, session 14; lines unchanged): kind 0's only creator is ContentLambda2SetAside (set
+ * aside), kind 16's is ContentLambda11, the content of AppSettingsFragment, which nothing creates (only WrappedSupplier
+ * case 5 casts to it); they need Host, EmailFragment and SnackbarProviders, shown nowhere. SwitchLambda2 throws for them.
+ * Kind 15 returned to SwitchLambda2 in session 14 (G2): it is SetupParentFragment's submit, which the
+ * phone-entry body OtpScreenContent creates (SetupParentFragment is live: the onboarding graph names it).
  */
 final class SwitchLambda2SetAside {
     private SwitchLambda2SetAside() {
@@ -42,6 +47,32 @@ final class SwitchLambda2SetAside {
     // The set-aside branches of public final Object invoke(Object obj).
     static Object setAside0(SwitchLambda2 switchLambda2, Object... args) {
         switch (switchLambda2.kind) {
+            case 0:
+                ResponseWrapperResult responseWrapperResult = (ResponseWrapperResult) obj;
+                // A response that needs sign-in redirects instead of showing an error; the
+                // snackbar is skipped silently when the host has none.
+                if (CallPendingIntentFactory.needsSignIn(responseWrapperResult)) {
+                    CoroutineScope scopeFor = ScopeProvider.scopeFor((Host) obj2);
+                    Group2.launch(scopeFor, Dispatchers.MAIN, new SlugLambda("signin", 27), null, 4);
+                } else {
+                    ErrorSnackbar errorSnackbar = SnackbarProviders.find((Host) obj2);
+                    if (errorSnackbar != null) {
+                        errorSnackbar.showErrorFrom(responseWrapperResult);
+                    }
+                }
+                return unit;
+            case 16:
+                ResponseWrapperResult responseWrapperResult3 = (ResponseWrapperResult) obj;
+                if (CallPendingIntentFactory.needsSignIn(responseWrapperResult3)) {
+                    CoroutineScope scopeFor3 = ScopeProvider.scopeFor((EmailFragment) obj2);
+                    Group2.launch(scopeFor3, Dispatchers.MAIN, new SlugLambda("email", 27), null, 4);
+                } else {
+                    ErrorSnackbar errorSnackbar2 = SnackbarProviders.find((EmailFragment) obj2);
+                    if (errorSnackbar2 != null) {
+                        errorSnackbar2.showErrorFrom(responseWrapperResult3);
+                    }
+                }
+                return unit;
             case 3:
                 ((LottieAnimationView) ((AnimationOverlayView) obj2).binding.animationView).c();
                 return unit;
@@ -116,27 +147,6 @@ final class SwitchLambda2SetAside {
             case 14:
                 ConfigEditor configEditor = (ConfigEditor) obj;
                 configEditor.serverConfig = (ServerConfig) obj2;
-                return unit;
-            case 15:
-                Result2 result2 = (Result2) obj;
-                SetupParentFragment setupParentFragment = (SetupParentFragment) obj2;
-                SetupViewModel setupViewModel = (SetupViewModel) setupParentFragment.viewModelLazy.getValue();
-                String text = result2.getText();
-                FragmentActivity liveState = setupParentFragment.getLiveState();
-                MutableStateFlow mutableStateFlow = setupViewModel.state;
-                StateLoadable async = new StateLoadable(text);
-                ScopedResource scopeFor2 = ScopeFactory.scopeFor(setupViewModel);
-                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-                MainCoroutineDispatcher mainCoroutineContext = Dispatchers5.dispatcher;
-                // Only starts a new load when none is already running
-                if (!(((ViewState) mutableStateFlow.getValue()) instanceof Loading)) {
-                    // compareAndSet with null as the expected value only succeeds while the flow
-                    // holds null, so a state that is set but not Loading stays unchanged here.
-                    mutableStateFlow.compareAndSet(null, new Loading(async));
-                    SuspendTaskCoroutine suspendTaskCoroutine = new SuspendTaskCoroutine(mutableStateFlow, async, null, setupViewModel, text, liveState, 16);
-                    // UNDISPATCHED runs the coroutine on this thread until its first suspension.
-                    CoroutineLauncher.launchWith(scopeFor2, mainCoroutineContext, CoroutineStart.UNDISPATCHED, suspendTaskCoroutine);
-                }
                 return unit;
             case 17:
                 Uri uri = (Uri) obj;

@@ -62,12 +62,8 @@ import androidx.compose.material3.Typography;
  *      constructs) and by its own restart lambda ChipUpdateLambda. It needs RoomTransactions.text, a 15-argument Text
  *      form (also RoomTransactor.text, TextComposables.text, PlainText.text, Labels.label elsewhere) whose parameter
  *      list nothing shows. Its lines carry the round-1/2 joins (TextBlocks, Typography, TextStyles.emphasized).
- * Kind 26, set aside by C in session 12 (setAside2 below): its only creator is
- *      ParentShareComposablesKt.drawStatusBox, called only by showStatusText (whose callers are
- *      SampleMembers.MembersContent, called only by its own restart MembersContentRestart, and the set-aside
- *      QuizUiKtSetAside and ParentWelcomeScreensKtSetAside), by ParentShareComposablesKtSetAside and by its own
- *      restart StatusBoxUpdate. It needs ParentShareComposablesKt.chooser, whose body (drawStatusIcon, set aside in
- *      ParentShareComposablesKtSetAside) needs Branches, ShareIcons, StatusIcons and InfoIconUtils.icon(): missing.
+ * Kind 26 is back in SwitchLambda (F2, session 14): drawStatusBox is live (StoreComposables,
+ *      SampleMembers call showStatusText); its call ParentShareComposablesKt.chooser is drawStatusIcon.
  * SwitchLambda's default label now sits on the throwing kinds.
  */
 final class SwitchLambdaSetAside {
@@ -1017,29 +1013,6 @@ final class SwitchLambdaSetAside {
                             }
                         }
                         submitter.submit(trimmedText);
-                    }
-                    return unit;
-                }
-        }
-    }
-
-    // Kind 26 of public final Object invoke(Object o, Object o1) (set aside by C6 in session 12).
-    static Object setAside2(SwitchLambda switchLambda, Object... args) {
-        switch (switchLambda.caseIndex) {
-            case 26:
-                {
-                    StatusType payload = (StatusType) first;
-                    kotlin.jvm.functions.Function2 onChosen = (kotlin.jvm.functions.Function2) second;
-                    kotlin.jvm.functions.Function3 moreContent = (kotlin.jvm.functions.Function3) third;
-                    Composer composer = (Composer) o;
-                    int intValue = (Integer) o1;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        ParentShareComposablesKt.chooser(payload, onChosen, composer);
-                        // The extra content receives the row scope with flags 0.
-                        Integer flags = 0;
-                        moreContent.invoke(RowScopeInstance.INSTANCE, composer, flags);
-                    } else {
-                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

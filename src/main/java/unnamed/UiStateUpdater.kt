@@ -12,6 +12,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.Unit
 import kotlin.Triple
 // purgeMessages: the transaction block runs in one write transaction of the chat DAO's database
@@ -21,7 +23,7 @@ import unnamed.RoomTransactions.execute as withDatabaseTransaction
 import unnamed.NotificationHelper as MessageNotifications
 
 /** Shared collector: [kind] selects the behaviour, [target] is the object it acts on. */
-class UiStateUpdater : FlowCollector<Any?> {
+class UiStateUpdater : FlowCollector<Any?>, (Any?, Continuation<Unit>) -> Any? {
     /**
      * Chooses the emit branch; any value outside 0 to 28 falls to the contact row xavatar branch.
      */
@@ -60,6 +62,14 @@ class UiStateUpdater : FlowCollector<Any?> {
         }
         return Unit
     }
+
+    /**
+     * [emit] in the form of a suspending one-argument function (value, continuation), as
+     * FlowCollectors.collect(flow, owner, block) hands each value on (BlockedContactsFragment's list,
+     * kind 5).
+     */
+    override fun invoke(value: Any?, continuation: Continuation<Unit>): Any? =
+        (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation)
 
     override suspend fun emit(value: Any?) {
         when (kind) {

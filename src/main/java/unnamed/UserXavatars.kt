@@ -53,6 +53,21 @@ class UserXavatars(
             XavatarBuilder.draw(registry, data)
         }
 
+    /**
+     * The signed-in account's own xavatar (AccountStorage's account: its gender and its profile's
+     * xavatar bytes), drawn again when the account or the registry changes; null while there is no
+     * account, it has no gender or no xavatar is stored. The profile screen shows it on its card
+     * (ResourceHolder.flow).
+     */
+    fun own(): Flow<Xavatar?> =
+        combine(AccountStorage.accountState, registries) { account, registry ->
+            val identity = account as? CallerIdentity ?: return@combine null
+            val gender = identity.gender.toEntity() ?: return@combine null
+            val bytes = identity.profile?.xavatar ?: return@combine null
+            val data = XavatarCodec.decode(registry, gender, bytes) ?: return@combine null
+            XavatarBuilder.draw(registry, data)
+        }
+
     /** The gender and stored xavatar bytes of the User row [uuid], or null when it has none of them. */
     private fun userLook(uuid: Uuid): Flow<UserLook?> = flow {
         val database = messages.ensureOpen()

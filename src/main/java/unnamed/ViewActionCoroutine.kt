@@ -5,14 +5,18 @@ package unnamed
 import android.view.View
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.iw3 as CoroutineSingletons
 import kotlin.Unit
 
 /**
  * Two suspend blocks in one class, chosen by variant. They differ only in the variant passed to
- * ActionRunnable.
+ * ViewStateApplier. Each collects its flow (a transformLatest flow, kotlinx's ChannelFlowTransformLatest,
+ * of which ConnectionListener is a copy) into the view (the xavatar creator's undo and redo buttons,
+ * ViewTransitions.animateViewPair).
  */
-class ViewActionCoroutine(@JvmField val listener: ConnectionListener, completion: Continuation<Unit>?, @JvmField val view: View, @JvmField val variant: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class ViewActionCoroutine(@JvmField val listener: Flow<Any?>, completion: Continuation<Unit>?, @JvmField val view: View, @JvmField val variant: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label = 0
     @JvmField var scope: Any? = null
 
@@ -53,14 +57,14 @@ class ViewActionCoroutine(@JvmField val listener: ConnectionListener, completion
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val action = ActionRunnable(coroutineScope, view, 0)
+                    val action = ViewStateApplier(coroutineScope, view, 0)
                     // The scope is cleared before suspending so the suspended frame does not keep
                     // it alive. The action already holds its own reference.
                     scope = null
                     label = 1
                     // When listener.run finishes without suspending, control falls through and the
                     // block returns Unit at once.
-                    if (listener.run(action, this) === suspended) {
+                    if ((suspend { listener.collect(action) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -78,10 +82,10 @@ class ViewActionCoroutine(@JvmField val listener: ConnectionListener, completion
                     ResultChecks.throwOnFailure(result)
                     // Variant 1 builds the runnable with kind 1. The rest of this branch is the
                     // same as variant 0.
-                    val action = ActionRunnable(coroutineScope, view, 1)
+                    val action = ViewStateApplier(coroutineScope, view, 1)
                     scope = null
                     label = 1
-                    if (listener.run(action, this) === suspended) {
+                    if ((suspend { listener.collect(action) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

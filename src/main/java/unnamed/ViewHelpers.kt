@@ -65,6 +65,7 @@ fun setupIconButton(button: MaterialButton, textRes: Int, iconRes: Int, descript
 }
 
 /** The same on this button, in the form the call screen (PeerRepository) calls it. */
+@JvmName("setupThisIconButton")
 fun MaterialButton.setupIconButton(textRes: Int, iconRes: Int, descriptionRes: Int) =
     setupIconButton(this, textRes, iconRes, descriptionRes)
 

@@ -54,6 +54,22 @@ class WardrobeDao(@JvmField val database: RoomDatabase) {
     suspend fun insertHistory(item: WardrobeHistoryItem): Long =
         RoomTransactor.performSuspending(database, false, true, DispatchedLambda(27, this, item)) as Long
 
+    /**
+     * Marks outfit [id] deleted locally: its xavatar goes and its row stays, so the next sync
+     * deletes it on the server (WardrobeRepository.syncWardrobe) and then drops the row.
+     */
+    suspend fun clearXavatar(id: Long) {
+        RoomTransactor.performSuspending(database, false, true, { c: Any? ->
+            val statement = (c as SupportDatabase).connection.prepare("UPDATE `WardrobeItem` SET `xavatar` = NULL WHERE `id` = ?")
+            try {
+                statement.bindLong(1, id)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        })
+    }
+
     /** Drops outfit [id], once the server has deleted it too. */
     suspend fun delete(id: Long) {
         RoomTransactor.performSuspending(database, false, true, { c: Any? ->

@@ -9,6 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import operators.MappedFlow;
 
 public final class WardrobeHistoryViewModel extends ViewModelBase {
 
@@ -18,7 +19,6 @@ public final class WardrobeHistoryViewModel extends ViewModelBase {
     public final WardrobeRepository wardrobe;
     public final StateFlow historyFlow;
     public final StateFlow itemsFlow;
-    public final StatefulValue lazyState;
 
     public WardrobeHistoryViewModel(AvatarCache avatarDataSource, WardrobeRepository wardrobeRepository, Context context2) {
         avatarDataSource.getClass();
@@ -27,7 +27,7 @@ public final class WardrobeHistoryViewModel extends ViewModelBase {
         this.context = context2;
         // History combines four sources; the result is shared while it has subscribers, stays
         // alive for SUBSCRIPTION_TIMEOUT after the last one leaves, and starts from an empty list.
-        Flow combined = FlowCombiner.combine(new FieldKeyPredicate(16, wardrobeRepository), wardrobeRepository.apiService.query(ItemParser.DEFAULT), new FlowToSharedFlow(wardrobeRepository, null, 9), new RepositorySuspendLambda(wardrobeRepository, null, 26));
+        Flow combined = FlowOps.combine3(new FieldKeyPredicate(16, wardrobeRepository), wardrobeRepository.apiService.query(ItemParser.DEFAULT), new FlowToSharedFlow(wardrobeRepository, null, 9), new RepositorySuspendLambda(wardrobeRepository, null, 26));
         MappedFlow m = new MappedFlow(combined, 2);
         CoroutineScope scope = ViewModelScopes.scopeOf(this);
         ItemList emptyList = ItemLists.EMPTY;
@@ -44,8 +44,6 @@ public final class WardrobeHistoryViewModel extends ViewModelBase {
             historyItems = new SuspendDispatcher(11, deferredQuery);
         }
         this.itemsFlow = FlowKt.stateIn(new MappedFlow(historyItems, 3), ViewModelScopes.scopeOf(this), new WhileSubscribedStarter(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(0L)), emptyList);
-        // NONE mode is unsynchronized, so this value must only be accessed from a single thread.
-        this.lazyState = AppUtils.createFactory(LazyThreadSafetyMode.NONE, new FieldKeyPredicate(17, this));
     }
 
     @Override
@@ -55,6 +53,11 @@ public final class WardrobeHistoryViewModel extends ViewModelBase {
             long n = ContentRenderer.toDuration(0, DurationUnit.SECONDS);
             BackgroundScheduler.schedule(this.context, n);
         }
+    }
+
+    /** Removes saved outfit id (the screen's remove reference, remove(J)V), in the ViewModel scope. */
+    public final void remove(long id) {
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, WardrobeRemovalKt.wardrobeRemoval(this, id), 3);
     }
 
     public final void requestRefresh(ItemData data, boolean upload) {

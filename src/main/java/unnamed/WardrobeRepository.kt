@@ -42,6 +42,22 @@ class WardrobeRepository(
     suspend fun removeItem(id: Long) =
         databaseProvider.getDb().wardrobeDao().findDataById(id)
 
+    /**
+     * Removes outfit [id] from the wardrobe. One the server holds (it has a remote checksum) loses
+     * its xavatar and keeps its row until the next sync deletes it on the server; one never uploaded
+     * is dropped at once. Returns whether the server still has to learn of the removal.
+     */
+    suspend fun removeOutfit(id: Long): Boolean {
+        val dao = databaseProvider.ensureOpen().wardrobeDao()
+        val entry = dao.findById(id) ?: return false
+        if (entry.remoteChecksum != null) {
+            dao.clearXavatar(id)
+            return true
+        }
+        dao.delete(id)
+        return false
+    }
+
     suspend fun updateItems(items: ItemList<Any?>) {
         databaseProvider.getDb().wardrobeDao().updateItems(items) { it }
     }

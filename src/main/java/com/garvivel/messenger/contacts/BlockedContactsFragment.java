@@ -49,7 +49,14 @@ import unnamed.FlowOps;
 import unnamed.ViewInsets;
 import helpers.ViewModelOwners;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.BlockedContactEntry;
+import unnamed.CallTarget;
+import unnamed.Resource;
 
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
@@ -165,6 +172,25 @@ public final class BlockedContactsFragment extends BaseFragment {
       Strings.checkNotNullParameter(botRepository, "botManager");
       this.contactRepository = contactRepository;
       this.botManager = botRepository;
+    }
+
+    /**
+     * The blocked list's rows: one BlockedContactEntry per blocked contact and the blocked bots' rows
+     * (bots.EntriesMapper), contacts first and each kind by name (OrderedItem's order). The contacts
+     * come as the Contact rows (CallTarget) or as a Resource of them (its items, none while it has
+     * none).
+     */
+    public final List getEntries(Object contacts, List bots) {
+      Object items = contacts instanceof Resource ? ((Resource) contacts).valueOrNull() : contacts;
+      ArrayList entries = new ArrayList();
+      if (items != null) {
+        for (Object contact : (Iterable) items) {
+          entries.add(new BlockedContactEntry((CallTarget) contact));
+        }
+      }
+      entries.addAll(bots);
+      Collections.sort(entries);
+      return entries;
     }
   }
 }

@@ -19,6 +19,8 @@ import app.shared.core.base.BaseIntentService
 import unnamed.CrashReporter as ErrorReporter
 import app.shared.core.notifications.Notifications
 import com.garvivel.android.messenger.R
+// The notification opens the live onboarding host, which clears it (tag "phone-service", id 1) on resume.
+import com.garvivel.messenger.onboarding.OnboardingActivity as SetupActivity
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import unnamed.AppNotifier
 import unnamed.ServiceComponentImpl

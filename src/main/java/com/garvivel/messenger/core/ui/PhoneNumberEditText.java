@@ -74,6 +74,14 @@ public final class PhoneNumberEditText extends TextInputEditText {
         }
     }
 
+    /**
+     * Runs the listener on each change of the number (with the number as typed, null while it is
+     * not valid): the name the sign-in screen calls addPhoneNumberWatcher by.
+     */
+    public final void doOnChange(Function1 listener) {
+        addPhoneNumberWatcher(listener);
+    }
+
     public final void addCountryWatcher(Function1 countryListener) {
         PhoneNumberWatcher phoneNumberWatcher = this.watcher;
         if (phoneNumberWatcher != null) {

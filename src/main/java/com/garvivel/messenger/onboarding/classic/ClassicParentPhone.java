@@ -29,7 +29,7 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.bots.Bot;
 import com.garvivel.messenger.core.ui.PhoneNumberEditText;
 
-import common.Buttons;
+import util.Buttons;
 import unnamed.Lazies;
 
 import contracts.PermissionRequest;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import account.Identifier;
 import unnamed.SignInArgs;
-import account.OnboardingRepository;
+import data.OnboardingRepository;
 import account.PhoneIdentifier;
 import account.XoolooIdIdentifier;
 
@@ -46,9 +46,9 @@ import unnamed.LazyValue;
 
 import listeners.PasswordWatcher;
 
-import network.ApiService;
-import network.Idle;
-import network.Loading;
+import unnamed.ApiClient;
+import unnamed.Idle;
+import unnamed.Loading;
 
 import com.google.i18n.phonenumbers.Phonenumber;
 
@@ -262,7 +262,7 @@ public final class SignIn extends BaseBindingFragment {
      */
     public static final class Model extends ViewModel {
         public final OnboardingRepository repository;
-        public final ApiService api;
+        public final ApiClient api;
         public final MutableStateFlow usePhoneNumber;
         public final MutableStateFlow submitEnabled;
         public final MutableStateFlow passwordValid;
@@ -271,7 +271,7 @@ public final class SignIn extends BaseBindingFragment {
         public final MutableStateFlow garvivelIdLookup;
         public final ReadOnlyState garvivelIdLookupFlow;
 
-        public Model(OnboardingRepository repository, ApiService api) {
+        public Model(OnboardingRepository repository, ApiClient api) {
             super();
             this.repository = repository;
             this.api = api;

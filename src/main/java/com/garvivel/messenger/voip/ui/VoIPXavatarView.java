@@ -28,6 +28,7 @@ import unnamed.ListUtils;
 import unnamed.VideoCallPeerBinding;
 import unnamed.ResourceHolder;
 import unnamed.Option;
+import unnamed.Xavatar;
 import unnamed.KeyedMarker;
 import unnamed.ErrorHandler;
 import unnamed.ViewFinder;
@@ -101,5 +102,14 @@ public final class VoIPXavatarView extends FrameLayout {
             addView(xavatarView, -1, -1);
         }
         xavatarView.setXavatar(option);
+    }
+
+    /**
+     * The same for an avatar drawn from its elements (a call peer's, as the call screen's peer
+     * binders get it): the single view is made and shown as above, then draws it. Null clears it.
+     */
+    public final void setXavatar(Xavatar xavatar) {
+        setXavatar((Option) null);
+        this.singleXavatar.setXavatar(xavatar);
     }
 }
