@@ -9,14 +9,10 @@ import com.garvivel.messenger.onboarding.classic.ClassicParentPhone;
 import com.garvivel.messenger.onboarding.classic.FirstName;
 import com.garvivel.messenger.onboarding.classic.LastName;
 import com.garvivel.messenger.onboarding.modern.SignIn;
-import com.garvivel.messenger.onboarding.parent.ParentAccountIdentify;
-import com.garvivel.messenger.parent.children.parents.ChildCreateParentFragment;
 import com.garvivel.messenger.profile.account.PhoneVerificationDialog;
 
-import databinding.ChildCreateParentBinding;
 import com.garvivel.messenger.onboarding.databinding.FirstNameBinding;
 import databinding.LastNameBinding;
-import databinding.ParentAccountIdentifyBinding;
 import databinding.ParentPhoneBinding;
 import databinding.SignInBinding;
 
@@ -58,17 +54,11 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 // Built with the binding first and the fragment second.
                 ((SignIn) second).onSubmit((SignInBinding) first);
                 return false;
-            case 5:
-                ((ParentAccountIdentify) first).submit((ParentAccountIdentifyBinding) second);
-                return false;
-            case 6:
-                // An unusable number leaves its error on the phone field.
-                ((ChildCreateParentFragment) first).validatePhoneNumber((ChildCreateParentBinding) second);
-                return false;
             case 10:
                 ((PhoneVerificationDialog) first).submitCode((PhoneVerificationDialogBinding) second);
                 return false;
-            // Kinds 11 and 12 (the parent e-mail and phone dialogs) stand in EditorActionHandlerSetAside.
+            // Kinds 5 and 6 (ParentAccountIdentify, ChildCreateParentFragment) and 11 and 12 (the parent
+            // e-mail and phone dialogs) stand in EditorActionHandlerSetAside.
             default:
                 throw new IllegalStateException("Unknown editor action kind " + this.kind);
         }

@@ -71,3 +71,19 @@ fun secondary(
         Text(text)
     }
 }
+
+/**
+ * The classroom screen's status button under its members grid (SampleMembers.MembersContent: join
+ * the class, quit it, add a classmate): [primaryButton], showing progress while the screen's join or
+ * leave request runs ([loading]).
+ */
+@Composable
+fun StatusButton(
+    text: String,
+    onClick: () -> Unit,
+    loading: Boolean = false,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+) {
+    primaryButton(text, onClick, loading, modifier, enabled)
+}

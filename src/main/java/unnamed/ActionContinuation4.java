@@ -3,6 +3,8 @@ package unnamed;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.random.Random;
 
 import androidx.datastore.preferences.core.Preferences;
 import com.garvivel.android.messenger.R;
@@ -176,6 +178,22 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       switch (this.stage) {
+         case 0: {
+            MutablePreferences target = (MutablePreferences)this.input;
+            ResultUtils.throwOnFailure(result);
+            Random.Default random = Random.Default;
+            EnumEntries genders = EnumEntriesKt.enumEntries(Gender.values());
+            // An empty gender list fails with "Collection is empty." and stores nothing.
+            if (!genders.isEmpty()) {
+               // Store the value mapped from a randomly picked gender.
+               int count = genders.size();
+               Gender body = (Gender)genders.get(Random.Default.nextInt(count));
+               target.set(ContainerProvider.genderKey, body.wireName);
+               return Unit.INSTANCE;
+            }
+            Unreachable.fail("Collection is empty.");
+            return null;
+         }
          case 5: {
             Uuid id = (Uuid)this.input;
             ResultUtils.throwOnFailure(result);
@@ -188,7 +206,9 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
             return Unit.INSTANCE;
          }
       }
-      // Every other stage is set aside (ActionContinuation4SetAside): nothing creates it.
+      // Every other stage is set aside (ActionContinuation4SetAside): nothing creates it. Stage 0
+      // (a random gender into the onboarding preferences) is made by OnboardingCoroutine kind 1, the
+      // xavatar creator's gender step, when no gender is stored yet.
       throw new IllegalStateException("ActionContinuation4 stage " + this.stage);
    }
 }

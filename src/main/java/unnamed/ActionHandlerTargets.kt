@@ -13,7 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
 // What ActionHandler's kinds cast their payload to that no other file declares: the editor's
-// input-method session (kinds 1 and 7), the item observer's change flag (2), the unread badge (5),
+// input-method session (kinds 1 and 7), the unread badge (5),
 // the one-shot event of the shown fragment (9), the press/focus counter (13) and the busy flag of
 // a text entry (16). Each holds only what its
 // kind reads or writes.
@@ -62,19 +62,6 @@ object Api34Impl {
     @JvmStatic
     fun getScaledMaximumFlingVelocity(configuration: ViewConfiguration, deviceId: Int, axis: Int, source: Int): Int =
         configuration.getScaledMaximumFlingVelocity(deviceId, axis, source)
-}
-
-/** The change flag an item observer keeps; set when its data changed. */
-class ObserverState {
-    @JvmField
-    var changed: Boolean = false
-}
-
-/** Observes an item's data; kind 2 marks its [state] changed on every emission. */
-class ItemDataObserver {
-    private val state = ObserverState()
-
-    fun state(): ObserverState = state
 }
 
 /** The badge that shows how many messages are unread in its [countView]. */

@@ -51,6 +51,19 @@ public final class ActionRunner4 implements Callback2 {
                     ((SuspendAction6) third).invoke(response);
                 }
                 break;
+            case 2: {
+                // The classroom screen's "join the class" button (ClassroomsJoinContent; the screen
+                // offers it only to an account that may join, CoroutineTaskLambda kind 1): it opens
+                // the join dialog, shown while onJoin is non-zero, whose button sends the join
+                // (SessionCloseAction kind 0). The account (a CallerIdentity, from the screen's summary)
+                // must be known.
+                Object account = first;
+                MutableIntState onJoin = (MutableIntState) second;
+                if (account != null) {
+                    onJoin.setIntValue(1);
+                }
+                break;
+            }
             default:
                 throw new IllegalStateException("ActionRunner4 kind " + i);
         }

@@ -42,4 +42,16 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /*
+     * The profile card's alignments (ProfileComposables2.kt): the box holding the card and the avatar
+     * aligns its children top-start (a Box's default); the card's columns, like a Column's default,
+     * start-aligned; the name row and the id row centre their children vertically; the 128 dp avatar
+     * stands at the bottom start of the box, over the card's 124 dp start padding.
+     */
+    public static final Alignment BOX_CONTENT = TOP_START;
+    public static final Alignment.Horizontal COLUMN_ITEMS = START;
+    public static final Alignment.Vertical ROW_ITEMS = CENTER_VERTICALLY;
+    public static final Alignment.Horizontal ID_COLUMN_ITEMS = START;
+    public static final Alignment AVATAR_POSITION = Alignment.Companion.getBottomStart();
 }

@@ -4,7 +4,9 @@ import androidx.compose.animation.core.Animation;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Spring;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import java.util.Collections;
@@ -433,5 +435,33 @@ public abstract class AnchorTypes {
     public static Modifier withPlacement(LazyItemScope scope, FiniteAnimationSpec placement) {
         return scope.animateItem(Modifier.Companion, AnimationSpecKt.spring(1.0F, Spring.StiffnessMediumLow, null),
                 placement, AnimationSpecKt.spring(1.0F, Spring.StiffnessMediumLow, null));
+    }
+
+    // ---- column children
+
+    /**
+     * A column child's modifier centred across the column (ColumnScope.align with
+     * CenterHorizontally), as the onboarding's parent success screen places its illustration; the
+     * int is the compiled call's defaults mask (7: nothing else given) and is not read.
+     */
+    public static Modifier withAnchor(ColumnScope scope, Modifier modifier, int defaults) {
+        return scope.align(modifier, Alignment.Companion.getCenterHorizontally());
+    }
+
+    /**
+     * The modifier of a spacer between a column's children: a weight share of the column's free
+     * height (ColumnScope.weight, filling it) and/or a fixed height in dp. defaults bit 1 leaves
+     * the weight out, bit 2 the height: the parent success screen's (1, _, 6) is a weight-1 spacer
+     * pushing the button down, the parent share screen's (_, 16, 5) a 16 dp gap.
+     */
+    public static Modifier withPadding(ColumnScope scope, float weight, float height, int defaults) {
+        Modifier modifier = Modifier.Companion;
+        if ((defaults & 1) == 0 && weight > 0.0f) {
+            modifier = scope.weight(modifier, weight, true);
+        }
+        if ((defaults & 2) == 0) {
+            modifier = Padding.height(modifier, height);
+        }
+        return modifier;
     }
 }

@@ -145,6 +145,11 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	public final ComponentFactory2 factory124;
 	public final ComponentFactory2 factory125;
 	public final ComponentFactory2 factory126;
+	public final ComponentFactory2 factory127;
+	public final ComponentFactory2 factory128;
+	public final ComponentFactory2 factory129;
+	public final ComponentFactory2 factory130;
+	public final ComponentFactory2 factory131;
 	public final SavedStateHandle appContext;
 
 	public AppComponent(ServiceContainer appScope, ActivityRetainedComponentImpl holder, SavedStateHandle appContext) {
@@ -292,6 +297,13 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		// The downloads screen's view model (DownloadsFragment).
 		this.factory125 = new ComponentFactory2(appScope, holder, this, 125, 1);
 		this.factory126 = new ComponentFactory2(appScope, holder, this, 126, 1);
+		this.factory127 = new ComponentFactory2(appScope, holder, this, 127, 1);
+		// The classic sign-up steps' view models (FirstName, LastName, ClassicParentPhone) and the
+		// sign-in screen's (SignIn).
+		this.factory128 = new ComponentFactory2(appScope, holder, this, 128, 1);
+		this.factory129 = new ComponentFactory2(appScope, holder, this, 129, 1);
+		this.factory130 = new ComponentFactory2(appScope, holder, this, 130, 1);
+		this.factory131 = new ComponentFactory2(appScope, holder, this, 131, 1);
 	}
 
 	/**
@@ -304,7 +316,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	 */
 	static final String[] VIEW_MODELS = {
 		"unnamed.ContextViewModel", null, null, null, null,
-		null, "unnamed.ContactViewModel", "unnamed.LoaderStateHolder", "unnamed.FriendSession",
+		null, "unnamed.ContactViewModel", "unnamed.LoaderStateHolder", "com.garvivel.messenger.animations.AnimationPickerDialog$Model",
 		null, "unnamed.AttachmentFlowLoader", "unnamed.AudioRecorderController",
 		null, "unnamed.StatusViewModel", "unnamed.SelectionRecord", null,
 		null, "unnamed.CallScreenViewModel", null,
@@ -318,7 +330,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		null, "unnamed.ClassroomDetailViewModel", "unnamed.ClassroomEntriesModel",
 		null, null, null,
 		"unnamed.ChatListViewModel", null, null,
-		null, null, null, null,
+		null, "unnamed.PhoneBookUpdater", null, null,
 		null, "unnamed.PagedSourceHolder", null, null,
 		"unnamed.FriendRequestsViewModel", null, null,
 		null, "unnamed.StateViewModel", null,
@@ -344,7 +356,12 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		"unnamed.ReactionsViewModel",
 		"unnamed.AttachmentViewerViewModel",
 		"com.garvivel.messenger.attachments.downloads.DownloadsFragment$Model",
-		"com.garvivel.messenger.parent.suggestions.SuggestionsModel"
+		"com.garvivel.messenger.parent.suggestions.SuggestionsModel",
+		"unnamed.InviteViewModel",
+		"com.garvivel.messenger.onboarding.classic.FirstName$Model",
+		"com.garvivel.messenger.onboarding.classic.LastName$Model",
+		"com.garvivel.messenger.onboarding.classic.ClassicParentPhone$Model",
+		"com.garvivel.messenger.onboarding.modern.SignIn$Model"
 	};
 
 	/**
@@ -380,7 +397,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 			factory101, factory102, null, factory104, factory105, factory106, factory107, factory108, factory109,
 			factory110, factory111, factory112, factory113, factory114, factory115, factory116, factory117, null,
 			factory119, factory120, factory121, factory122, factory123, factory124, factory125,
-			factory126
+			factory126, factory127, factory128, factory129, factory130, factory131
 		};
 		MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(factories.length);
 		for (int index = 0; index < factories.length; index++) {

@@ -9,6 +9,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 
@@ -18,9 +21,9 @@ import androidx.compose.ui.Alignment;
  */
 public final class AppContentLambda implements Function2 {
     public final int kind;
-    public final ScreenModel owner;
+    public final ClassroomsJoinFragment owner;
 
-    public AppContentLambda(ScreenModel model, int i) {
+    public AppContentLambda(ClassroomsJoinFragment model, int i) {
         this.kind = i;
         this.owner = model;
     }
@@ -29,7 +32,7 @@ public final class AppContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         kotlin.Unit unit2 = Unit2.INSTANCE;
-        ScreenModel model = this.owner;
+        ClassroomsJoinFragment model = this.owner;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -39,7 +42,7 @@ public final class AppContentLambda implements Function2 {
                     composer.startReplaceGroup(1064605440);
                     // Kind 3 draws the screen body, so this wraps it as the icon slot content.
                     ComposableLambda content = ComposeLambdaFactory.composableLambda(51799449, new AppContentLambda(model, 3), composer);
-                    IconLibrary.Icon(0L, 0L, ResourceColorUtils.holder, content, composer, 3072, 3);
+                    Surfaces.surface(0L, 0L, ResourceColorUtils.holder, content, composer, 3072, 3);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -60,7 +63,7 @@ public final class AppContentLambda implements Function2 {
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 // Forces a null check on the id before navigating.
                 uuid.getClass();
-                RouteGraph graph = RouteGraphs.createRoutes(model);
+                NavController graph = NavControllers.find(model);
                 graph.getClass();
                 // Opens the classroom route for the chosen id, passing the flag along with it.
                 Group2.navigate(graph, ClassroomRoutes.CLASSROOM_ROUTE, new RouteAction(uuid, booleanValue, 3), new RouteOptions(false, 4));
@@ -70,7 +73,7 @@ public final class AppContentLambda implements Function2 {
                 if (composer3.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
                     Modifier fillModifier = Padding.fillMaxWidth(Modifier.Companion, 1.0f);
                     Alignment alignment = DimensionTokens.TOP_CENTER;
-                    Modifier modifier = IconLibrary.applyModifier(composer3, Padding.fillMaxHeight(fillModifier, 1.0f));
+                    Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(Padding.fillMaxHeight(fillModifier, 1.0f), WindowInsetsHolder.Companion.current(composer3, 0).getSafeDrawing());
                     MeasurePolicy policy = ThemeColors.rowPolicy(alignment, true);
                     long key = composer3.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into an int by xoring its halves, e.g.
@@ -95,8 +98,8 @@ public final class AppContentLambda implements Function2 {
                     ComposeLocalProvider.updateIfChanged(ComposeNodes.SET_MODIFIER, composer3, materialized);
                     // Starts from a success result so the first frame has a value before the flow
                     // emits.
-                    Resource value = (Resource) StateCollectors.collectAsStateWithLifecycle(((ViewState) model.uiState.getValue()).flow, new LoadingResult(), composer3, 48).getValue();
-                    ItemList primaryItems = (ItemList) value.data();
+                    Resource value = (Resource) StateCollectors.collectAsStateWithLifecycle(((ClassroomEntriesModel) model.viewModelProvider.getValue()).state, new LoadingResult(), composer3, 48).getValue();
+                    ItemList primaryItems = (ItemList) value.valueOrNull();
                     // A null or empty list shows the state view or the error text instead of the
                     // list.
                     if (primaryItems == null || primaryItems.isEmpty()) {
@@ -113,12 +116,12 @@ public final class AppContentLambda implements Function2 {
                                 composer3.endReplaceGroup();
                             } else if (error instanceof IndexErrorSource) {
                                 composer3.startReplaceGroup(-2027547148);
-                                Text.text(((IndexErrorSource) error).message.text, null, ((MaterialTheme.Values) composer3.consume(LocalConfiguration.sharedDefaults)).getTypography().getBodyLarge(), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
+                                TextComposables.text(((IndexErrorSource) error).error.message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer3.consume(LocalConfiguration.sharedDefaults)).getTypography().getBodyLarge(), composer3, 0, 0, 196606);
                                 composer3.endReplaceGroup();
                             } else {
                                 // Any error type besides the two handled here is treated as
                                 // unreachable and throws.
-                                throw ComposeErrors.noWhenBranchError(765870720, composer3, false);
+                                throw CanvasHelpers.noWhenBranchError(765870720, composer3, false);
                             }
                             composer3.endReplaceGroup();
                         } else {
@@ -144,7 +147,7 @@ public final class AppContentLambda implements Function2 {
                             rememberedValue2 = new FlowArray(12, model);
                             composer3.updateRememberedValue(rememberedValue2);
                         }
-                        ScreenContentBuilder.content(primaryItems, lambda, emptyContent, (Dialog2) rememberedValue2, null, composer3, 0);
+                        UriUtils2.classroomsJoinSection(primaryItems, lambda, emptyContent, (Dialog2) rememberedValue2, null, composer3, 0);
                         composer3.endReplaceGroup();
                     }
                     // Closes the reusable node started above; each startGroup inside must be

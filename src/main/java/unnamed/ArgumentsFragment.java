@@ -4,6 +4,8 @@ import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 
+import databinding.FragmentWebBinding;
+
 public final class ArgumentsFragment extends BaseScreenFragment {
    public ArgumentsFragment() {
       super(ArgumentsBindingInflater.INSTANCE);
@@ -11,11 +13,11 @@ public final class ArgumentsFragment extends BaseScreenFragment {
 
    @Override
    public final void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
-      ArgumentsBinding argumentsBinding = (ArgumentsBinding)binding;
+      FragmentWebBinding argumentsBinding = (FragmentWebBinding)binding;
       super.onBindingReady(argumentsBinding, savedInstanceState);
       // The screen state is attached before any argument is applied to it.
       this.getState().showBack();
-      Bundle arguments = this.argumentsBundle;
+      Bundle arguments = this.getArguments();
       // The title is optional. With no bundle or no title, the current title is kept.
       if (arguments != null) {
          String title = (String)WorkScheduler.getBundleValue(arguments, ShareKeys.TITLE_KEY);

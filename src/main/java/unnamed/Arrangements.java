@@ -24,4 +24,8 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** A column's and a row's default arrangements (Column: Top, Row: Start), as the profile card reads them. */
+    public static final Arrangement.Vertical COLUMN_DEFAULT = TOP;
+    public static final Arrangement.Horizontal ROW_DEFAULT = START;
 }

@@ -34,6 +34,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
@@ -139,6 +140,15 @@ class BotManager(
     fun observe(hidden: Boolean): StateFlow<List<BotChat>> =
         observeChats().map { chats -> chats.filter { it.hidden == hidden } }
             .stateIn(scope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    /**
+     * The bots' block changes, as the blocked list watches them: the ids of the hidden (blocked)
+     * bots' chats, each time that set changes after its first read (a bot hidden or shown again).
+     */
+    fun changes(): Flow<Set<Int>> =
+        observeChats().map { chats -> chats.filter { it.hidden }.map { it.id }.toSet() }
+            .distinctUntilChanged()
+            .drop(1)
 
     /**
      * Observe Flow of bot requests from local database

@@ -34,4 +34,9 @@ public final class BoxPolicies {
     public static void Surface(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+
+    /** The box measure policy, under the name the profile card calls it by (ProfileComposables2.kt). */
+    public static MeasurePolicy policy(Alignment alignment, boolean propagateMinConstraints) {
+        return create(alignment, propagateMinConstraints);
+    }
 }

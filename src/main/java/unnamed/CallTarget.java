@@ -6,7 +6,7 @@ import java.util.Objects;
  * A contact as the contact lists and the call screens show it: the user, the contact info kept
  * for them (null when there is none) and their birthday as stored.
  */
-public final class CallTarget {
+public final class CallTarget implements Named {
     public final ChildInfo2 user;
     public final ContactInfoRecord contact;
     public final String birthday;
@@ -20,6 +20,12 @@ public final class CallTarget {
     /** The title given to the contact, null without contact info. */
     public final String getTitle() {
         return this.contact != null ? this.contact.title : null;
+    }
+
+    /** The name the chat list sorts the contacts by (SortOrders kind 5): the one shown. */
+    @Override
+    public final String getName() {
+        return displayName();
     }
 
     /** The contact's title when it has one, else the user's first name, else the username. */

@@ -41,4 +41,8 @@ public final class ChatHostAccessor {
     public static final NavController hostOf(Fragment fragment) {
         return NavControllers.find(fragment);
     }
+
+    public static final NavController controllerOf(Fragment fragment) {
+        return NavControllers.find(fragment);
+    }
 }

@@ -148,6 +148,23 @@ public class ChatMessage {
     }
 
     /**
+     * An encrypted message: its event is exactly "encrypted", as isEmotion reads the "emotion" kind
+     * (the message kinds are event names: "emotion", "button", "wishlist"). Its text is the
+     * encrypted body, which the message list shows as the "encrypted message" line.
+     */
+    public boolean isEncrypted() {
+        return Objects.equals(this.event, "encrypted");
+    }
+
+    /**
+     * Whether the links of the message's text get previews: a plain text message (no event); an
+     * event message's text is the event's body.
+     */
+    public boolean showsLinkPreviews() {
+        return this.event == null;
+    }
+
+    /**
      * True for any state below 65537, which includes zero and negative values.
      */
     public boolean isLegacy() {

@@ -10,6 +10,9 @@ import java.util.List;
  * tag (a reaction's emoji) becomes the view model's filter; no chip checked clears it (null = all
  * reactions). The body is CallbackAdapter2SetAside's onChipSelectionChanged, the same lambda under
  * the name the dialog builds it by.
+ * Kind 0 is the contacts tab's chip listener (ContactsFragment; the first commit writes it zn3): the
+ * checked chip's id becomes the kind of contacts the tab's model lists (ContactsViewModel.chip,
+ * ContactsTab.chipFilter); no chip checked, null (no kind, so no contacts).
  */
 public final class CheckedListener implements ChipGroup.OnCheckedStateChangeListener {
     public final int kind;
@@ -22,6 +25,11 @@ public final class CheckedListener implements ChipGroup.OnCheckedStateChangeList
 
     @Override
     public final void onCheckedChanged(ChipGroup chipGroup, List<Integer> checkedIds) {
+        if (this.kind == 0) {
+            ContactsViewModel model = (ContactsViewModel) ((ContactsFragment) this.target).viewModelLazy.getValue();
+            model.chip.setValue(checkedIds.isEmpty() ? null : checkedIds.get(0));
+            return;
+        }
         if (this.kind != 9) {
             throw new IllegalStateException("CheckedListener kind " + this.kind);
         }

@@ -243,7 +243,7 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
                 composer.updateRememberedValue(obj11);
             }
             Dialog2 dialog2 = (Dialog2) obj11;
-            ComposeScreens.ParentPlaceholder((Callback2) dialog2, composer, 0);
+            QrCodeUtils.ComposeWrapper(dialog2, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1397082559);

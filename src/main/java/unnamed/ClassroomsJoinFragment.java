@@ -107,7 +107,7 @@ public final class ClassroomsJoinFragment extends BaseScreenFragment implements 
         composeView.setViewCompositionStrategy(
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(
-            (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, new ClassroomsJoinLambda(this, 1)));
+            (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, new AppContentLambda(this, 1)));
     }
 
     @Override

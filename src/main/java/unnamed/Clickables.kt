@@ -20,9 +20,12 @@ object Clickables {
         m.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-            role = if (mask and 4 != 0) null else role as Role?,
+            role = if (mask and 4 != 0) null else toRole(role),
             onClick = onClick as () -> Unit,
         )
+
+    /** The role as the callers pass it: a boxed Role, or a ClickRole by its number. */
+    private fun toRole(role: Any?): Role? = if (role is ClickRole) role.role else role as Role?
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun clickable(
@@ -34,7 +37,7 @@ object Clickables {
             indication = indication,
             enabled = if (mask and 4 != 0) true else enabled,
             onClickLabel = if (mask and 8 != 0) null else onClickLabel,
-            role = if (mask and 16 != 0) null else role as Role?,
+            role = if (mask and 16 != 0) null else toRole(role),
             onClick = onClick as () -> Unit,
         )
 

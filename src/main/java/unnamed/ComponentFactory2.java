@@ -100,7 +100,7 @@ public final class ComponentFactory2 implements Provider2 {
             // The integer division splits the index into groups of 100: 0–99 go to the first
             // switch and 100–199 go to the second. Because Java division truncates toward zero,
             // indexes -1 through -99 also land in group 0, and the inner switch rejects them
-            // there. Only 0 through 126 produce an object; for example, 150 reaches group 1 and
+            // there. Only 0 through 127 produce an object; for example, 150 reaches group 1 and
             // then throws.
             switch (idx / 100) {
             case 0: // first cluster of bindings (0–99)
@@ -125,6 +125,24 @@ public final class ComponentFactory2 implements Provider2 {
                     ClassroomManager uploaderBase = svc.classroomManager.get();
                     SchoolSearchRepository reportRepo = (SchoolSearchRepository) svc.provider105.get();
                     return new LoaderStateHolder(localContext, uploaderBase, reportRepo);
+                }
+                case 8: {
+                    // The friend animation picker's model (AnimationPickerDialog.Model, the live
+                    // form of FriendSession, which stays set aside): the screen's arguments (the
+                    // friend's user id) and the messages database, opened here once as case 125
+                    // opens its database.
+                    SavedStateHandle stateHandle = scope.appContext;
+                    DbOpener messagesDb = svc.dbOpenerProviderD.get();
+                    MessagesDatabase messagesDatabase = (MessagesDatabase) kotlinx.coroutines.BuildersKt.runBlocking(
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (coroutineScope, continuation) -> messagesDb.ensureOpen((kotlin.coroutines.Continuation) continuation));
+                    return new com.garvivel.messenger.animations.AnimationPickerDialog.Model(stateHandle, messagesDatabase);
+                }
+                case 51: {
+                    PhoneBookSync sync = svc.createMessageBus();
+                    DbOpener contactResolver = svc.dbOpenerProviderD.get();
+                    AvatarCache avatarCache = svc.avatarCache.get();
+                    return new PhoneBookUpdater(sync, contactResolver, avatarCache);
                 }
 
                 case 10: {
@@ -433,8 +451,41 @@ public final class ComponentFactory2 implements Provider2 {
                     ChildrenRepository childrenRepository = (ChildrenRepository) svc.childrenRepository.get();
                     return new com.garvivel.messenger.parent.suggestions.SuggestionsModel(accounts, childrenRepository);
                 }
+                case 127: {
+                    // The chat's add-members dialog model (InviteViewModel, AddContactFragment): the
+                    // screen's arguments ("chatId"), the contacts and the chats.
+                    SavedStateHandle stateHandle = scope.appContext;
+                    ExportHandler exportHandler = svc.exportHandler.get();
+                    ChatRepository2 chatRepository = svc.chatRepository.get();
+                    return new InviteViewModel(stateHandle, exportHandler, chatRepository);
                 }
-                // This is reached for indexes 127 through 199, which fall into group 1 but have no
+                case 128: {
+                    // The classic sign-up's first-name step (FirstName.Model): its repository over
+                    // the app's onboarding store.
+                    Context context = svc.contextHolder.context;
+                    return new com.garvivel.messenger.onboarding.classic.FirstName.Model(new data.OnboardingRepository(context));
+                }
+                case 129: {
+                    // The classic sign-up's last-name step (LastName.Model), as 128.
+                    Context context = svc.contextHolder.context;
+                    return new com.garvivel.messenger.onboarding.classic.LastName.Model(new data.OnboardingRepository(context));
+                }
+                case 130: {
+                    // The classic sign-up's parent-phone step (ClassicParentPhone.Model): the
+                    // onboarding store and the app's web service, which the parent is sent to.
+                    Context context = svc.contextHolder.context;
+                    ApiClient api = svc.createRequestBuilder();
+                    return new com.garvivel.messenger.onboarding.classic.ClassicParentPhone.Model(new data.OnboardingRepository(context, api));
+                }
+                case 131: {
+                    // The sign-in screen's model (SignIn.Model): the onboarding store and the web
+                    // service its sign-in goes through.
+                    Context context = svc.contextHolder.context;
+                    ApiClient api = svc.createRequestBuilder();
+                    return new com.garvivel.messenger.onboarding.modern.SignIn.Model(new data.OnboardingRepository(context, api), api);
+                }
+                }
+                // This is reached for indexes 132 through 199, which fall into group 1 but have no
                 // binding.
                 throw new AssertionError(idx);
             }

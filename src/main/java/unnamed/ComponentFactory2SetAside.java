@@ -99,6 +99,8 @@ import io.ktor.client.HttpClient;
  * Index 50, CallHandler (VIEW_MODELS[50] now null): nothing creates it: no file asks for
  * CallHandler by class, and the one CallHandler there is is another class (a JobSupport taking a
  * boolean, no view model); it needs the view model itself, whose content nothing shows.
+ * Index 51 is back in ComponentFactory2, its lines moved there unchanged (s14-A3, asked by D):
+ * PhoneBookUpdater now exists. The note below is how it stood.
  * Index 51, PhoneBookUpdater (VIEW_MODELS[51] now null): nothing creates it (no file declares
  * PhoneBookUpdater, so no screen asks for it by class); it needs PhoneBookUpdater itself, whose
  * content nothing shows.
@@ -284,6 +286,8 @@ import io.ktor.client.HttpClient;
  * small mends: the graph passes AvatarCache where it takes an OnToggleCategoryListener, its readers
  * ask for members it lacks, and it is written with R8's names for kotlinx/androidx.collection
  * (rod, a8c, qef, ygf, sgf, u3c, pv4, ue8, ie8).
+ * Index 8 now builds FriendSession's live form, AnimationPickerDialog.Model (s14-A3, asked by F);
+ * VIEW_MODELS[8] names it.
  * Index 8, FriendSession (VIEW_MODELS[8] stays): nothing creates it. No screen asks for FriendSession
  * by class (TextFieldSelectionState.kt's FriendSession(undoManager, ...) is a 7-argument suspend
  * block of another form). It needs more than small mends: FriendIdKey (a saved-state key nothing
@@ -493,12 +497,6 @@ final class ComponentFactory2SetAside {
                     SavedStateHandle stateHandle = scope.appContext;
                     LaunchParams callRegistry = scope.newSessionHelper();
                     return new CallHandler(stateHandle, callRegistry);
-                }
-                case 51: {
-                    PhoneBookSync sync = svc.createMessageBus();
-                    DbOpener contactResolver = svc.dbOpenerProviderD.get();
-                    AvatarCache avatarCache = svc.avatarCache.get();
-                    return new PhoneBookUpdater(sync, contactResolver, avatarCache);
                 }
                 case 52: {
                     ParentLinkRepository parentLinkRepository = svc.parentLinkRepository.get();

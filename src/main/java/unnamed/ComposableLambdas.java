@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -13,8 +14,12 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableLambda remember(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    /**
+     * The runtime makes a ComposableLambdaImpl (rememberComposableLambda's declared type is its
+     * interface); it is handed out as the class, as the compiled screens declare their slots.
+     */
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
+        return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
     public static ComposableLambda create(int key, Object block, Composer composer) {

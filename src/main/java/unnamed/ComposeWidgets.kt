@@ -43,6 +43,10 @@ var cachedIconVector: ImageVector? = null
 @JvmField
 var cachedAltIconVector: ImageVector? = null
 
+/** The lock icon of the settings' password row (SettingsSectionsContent2 builds it once and keeps it here). */
+@JvmField
+var defaultShape: ImageVector? = null
+
 @Composable
 @JvmName("SpinnerOverlay")
 fun SpinnerOverlay(

@@ -15,6 +15,10 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlin.uuid.toKotlinUuid
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 @OptIn(ExperimentalUuidApi::class)
 class ContactRepository(val database: MessagesDatabase) : memberdata.MemberRepository {
@@ -411,7 +415,35 @@ class ContactRepository(val database: MessagesDatabase) : memberdata.MemberRepos
     /** Marks the friend [id] blocked and hidden (ObjectQuery case 24). */
     suspend fun block(id: Uuid) {
         RoomTransactor.performSuspending(database as RoomDatabase, false, true, ObjectQuery(24, id))
+        blockWrites.update { it + 1 }
     }
+
+    /**
+     * Unblocks the friend [id]: its FriendData row is no longer blocked and is shown again (the
+     * block hid it); its other settings stay.
+     */
+    suspend fun unblock(id: Uuid) {
+        performSuspending(database as RoomDatabase, false, true) { connection: SQLiteConnection ->
+            val statement = connection.prepare("UPDATE FriendData SET blocked = 0, hidden = 0 WHERE uuid = ?")
+            try {
+                statement.bindBlob(1, id.toByteArray())
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+        blockWrites.update { it + 1 }
+    }
+
+    /** How many blocks and unblocks this repository wrote since the app started. */
+    private val blockWrites = MutableStateFlow(0)
+
+    /**
+     * The contacts' block changes, as the blocked list watches them: the number of blocks and
+     * unblocks written so far, one more after each. Every block or unblock changes both the
+     * [blocked] contacts and the others, so either set is watched through the same count.
+     */
+    fun observeChanges(blocked: Boolean): StateFlow<Int> = blockWrites.asStateFlow()
 
     /** Marks the friend [id] blocked, hidden and deleted, so it can be invited again (ObjectQuery case 23). */
     suspend fun removeContact(id: Uuid) {

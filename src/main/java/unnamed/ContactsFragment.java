@@ -120,7 +120,7 @@ public final class ContactsFragment extends BaseScreenFragment implements EventS
         // chip is missing, nothing is selected.
         chipGroup.check(R.id.choice_contacts);
 
-        chipGroup.setOnCheckedStateChangeListener(new zn3(0, this));
+        chipGroup.setOnCheckedStateChangeListener(new CheckedListener(0, this));
         binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
 
         ViewModelLazy viewModelLazy = this.viewModelLazy;
@@ -137,7 +137,7 @@ public final class ContactsFragment extends BaseScreenFragment implements EventS
 
         mainModel = (ContactsViewModel)viewModelLazy.getValue();
         StateFlow accountLookup = CallerIdentityResolver.servicesState;
-        Flow pagedState = FlowUtils2.dedupe(FlowMerger.transform(CallerIdentityResolver.getServicesState(mainModel.source), new SuspendLambda2(mainModel, null, 1)));
+        Flow pagedState = FlowUtils2.dedupe(FlowMerger.transform(CallerIdentityResolver.getServicesState(mainModel.source), new ContactsAccountLambda(mainModel, null, 1)));
 
         callRepository = this.getViewLifecycleOwner();
         adapterPlacer = new ForwardRequest(pagedState, null, binding, this);

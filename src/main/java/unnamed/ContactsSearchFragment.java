@@ -35,7 +35,7 @@ public final class ContactsSearchFragment extends BaseScreenFragment implements 
         
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 0);
         StatefulValue owner = AppUtils.createFactory(LazyMode.NONE, new ProducerLambda(13, ownerProducer));
-        this.contactsViewModelProvider = new ViewModelHolder(KotlinReflection.createKClass(ContactsViewModel.class), new StateValueProvider(owner, 10), new ViewModelFactoryLambda(this, owner, 1), new StateValueProvider(owner, 11));
+        this.contactsViewModelProvider = new ViewModelHolder(KotlinReflection.createKClass(PhoneBookUpdater.class), new StateValueProvider(owner, 10), new ViewModelFactoryLambda(this, owner, 1), new StateValueProvider(owner, 11));
         
         ViewModelOwnerProducer ownerProducer2 = new ViewModelOwnerProducer(this, 1);
         StatefulValue owner2 = AppUtils.createFactory(LazyMode.NONE, new ProducerLambda(14, ownerProducer2));

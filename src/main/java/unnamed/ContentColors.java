@@ -8,4 +8,9 @@ public final class ContentColors {
 
     private ContentColors() {
     }
+
+    /** The current content colour (packed), as the profile card reads it. */
+    public static long current(androidx.compose.runtime.Composer composer) {
+        return ColorStop.unbox(composer.consume(LOCAL));
+    }
 }

@@ -16,6 +16,22 @@ public final class Dimens {
     }
 
     /** The size in dp as whole pixels on the context's display (rounded to the nearest pixel). */
+    /**
+     * The vertical padding of a screen's content in dp: the gutter of the current window
+     * (ResponsiveDimens), as Spacing.verticalSpace gives it.
+     */
+    public static float paddingDp(androidx.compose.runtime.Composer composer) {
+        return ResponsiveDimens.getTabletGutter(composer);
+    }
+
+    /**
+     * The end padding of a screen's content in dp: the screen margin of the current window
+     * (ResponsiveDimens.endInset), as Spacing.endSpace gives it.
+     */
+    public static float spacingDp(androidx.compose.runtime.Composer composer) {
+        return ResponsiveDimens.endInset(composer);
+    }
+
     public static int toPixels(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }

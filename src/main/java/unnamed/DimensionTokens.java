@@ -33,4 +33,10 @@ public final class DimensionTokens {
 
     private DimensionTokens() {
     }
+
+    /** A dialog column's own alignment: its rows start at the start edge. */
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+
+    /** A dialog's titles, centred in their column. */
+    public static final Alignment.Horizontal titleAlignment = Alignment.Companion.getCenterHorizontally();
 }

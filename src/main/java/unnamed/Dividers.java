@@ -29,6 +29,10 @@ public final class Dividers {
         horizontal(modifier, thickness, color, composer, changed, defaults);
     }
 
+    public static void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        horizontal(modifier, thickness, color, composer, changed, defaults);
+    }
+
     /** The vertical divider at its default modifier, thickness and colour where the caller passes none. */
     public static void vertical(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         ComposableCalls.invoke(DividerKt.class, "VerticalDivider-9IZ8Weo", TYPE, modifier, thickness, color, composer, changed,

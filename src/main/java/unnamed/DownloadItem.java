@@ -99,6 +99,15 @@ public class DownloadItem {
         return StringFactory.startsWith(mimeType, "application/", true);
     }
 
+    /**
+     * The server holds the file back: the attachment came without a file url (fileUrl, the path
+     * column), so its row can't open or save it. Another member's locked attachment still opens the
+     * message menu (SharedElementLongClickListener).
+     */
+    public final boolean isLocked() {
+        return this.path == null || this.path.isEmpty();
+    }
+
     public final boolean isVoiceNote() {
         // Needs both an audio MIME type and the "-__voice__." marker in the file name.
         return this.isAudio() && StringUtil.contains(this.fileName, "-__voice__.", false);

@@ -62,6 +62,14 @@ class ExportHandler(
     }
 
     /**
+     * Unblocks the friend [id] on the server; once it agrees, the friend is unblocked (and shown
+     * again) in the local database too.
+     */
+    suspend fun unblockFriend(id: Uuid) = httpClient.resolveEmptyApiCall("friends/${id}/unblock", HttpMethod.Post) {
+        database.withDatabase { getChatDao().unblock(id) }
+    }
+
+    /**
      * Import a contact decoded from its JSON [payload] into the local database.
      */
     suspend fun importEntity(payload: JsonObject) {

@@ -6,9 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument lambdas over one captured value, told apart by case number. Cases 19, 20, 23 and
  * 24 are owner producers of lazy view model delegates: the fragment or view model that made them
- * is the owner.
+ * is the owner. Case 12 is the classroom join screen's create-classroom action (a Dialog2, as the
+ * screen's list takes it).
  */
-public final class FlowArray extends Lambda<Object> implements Function0<Object> {
+public final class FlowArray extends Lambda implements Dialog2 {
     public final int caseId;
     public final Object value;
 
@@ -26,6 +27,11 @@ public final class FlowArray extends Lambda<Object> implements Function0<Object>
             case 23:
             case 24:
                 return value;
+            case 12:
+                // The classroom join list's other action (AppContentLambda kind 3): open the create-classroom
+                // screen (AddClassroomFragment's route, as the classrooms screen's create button does).
+                Group2.navigate(NavControllers.find((androidx.fragment.app.Fragment) value), "schools/classroom/create/", null, null, 6);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("FlowArray: unknown case " + caseId);
         }

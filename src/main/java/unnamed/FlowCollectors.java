@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -73,6 +74,12 @@ public class FlowCollectors implements FlowCollector<Object> {
     @Override
     public Object emit(Object value, Continuation<? super Unit> continuation) {
         switch (this.kind) {
+            case 11:
+                // MainSetupCoroutine kind 14 (the xavatar creator's motion panel): first is the panel's
+                // back callback (BackPressCallback), second its MotionLayout. Back closes the panel only
+                // while it is open (the panel state, a Boolean); otherwise back leaves the screen.
+                ((OnBackPressedCallback) this.first).setEnabled(Boolean.TRUE.equals(value));
+                return Unit.INSTANCE;
             case 16:
                 return emitWhile(value, continuation);
             default:
@@ -191,11 +198,14 @@ public class FlowCollectors implements FlowCollector<Object> {
     }
 
     /**
-     * kotlinx's collect with an action under the name the suspend lambdas call it by (Step kind 10):
-     * runs the suspend action (value, continuation) for each value of the flow.
+     * kotlinx's collectLatest under the name the suspend lambdas call it by (Step kind 10, the xavatar
+     * creator's gender flow): runs the suspend action (value, continuation) for each value of the
+     * flow, cancelling the action still running for the previous value. The action (Step kind 9 and
+     * OnboardingCoroutine kind 1) keeps collecting the shown gender's avatar until the next gender
+     * comes, so a plain collect would never take that next gender.
      */
     @SuppressWarnings("unchecked")
     public static Object collectWith(Flow flow, Function2 action, Continuation continuation) {
-        return flow.collect((value, valueContinuation) -> action.invoke(value, valueContinuation), continuation);
+        return FlowKt.collectLatest(flow, action, continuation);
     }
 }

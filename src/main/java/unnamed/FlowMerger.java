@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -18,5 +19,14 @@ public final class FlowMerger {
      */
     public static Flow merge(Flow flow, Function3 transform) {
         return FlowKt.transformLatest(flow, transform);
+    }
+
+    /**
+     * kotlinx's flatMapLatest: each value of the flow is turned by the transform (a suspend
+     * (value) -> Flow, as the contacts tab's ContactsAccountLambda) into a flow whose values are
+     * passed on, until the next value cancels it and takes its place.
+     */
+    public static Flow transform(Flow flow, Function2 transform) {
+        return FlowKt.flatMapLatest(flow, transform);
     }
 }

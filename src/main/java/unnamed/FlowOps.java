@@ -21,6 +21,11 @@ public class FlowOps extends Flows {
     protected FlowOps() {
     }
 
+    /** FlowKt.combine of two flows: the transform gets the latest value of each (the form the blocked list uses). */
+    public static Flow combine(Flow first, Flow second, Function3 transform) {
+        return FlowKt.combine(first, second, transform);
+    }
+
     public static Flow combine2(Flow first, Flow second, Function3 transform) {
         return FlowKt.combine(first, second, transform);
     }

@@ -21,6 +21,14 @@ public final class FlowUtils2 extends FlowOps {
     }
 
     /**
+     * Drops each value equal to the one before it, under the name PhoneVerificationFragment calls
+     * on its combined submit-enabled flow (a combine is followed by distinctUntilChanged, as wrap).
+     */
+    public static Flow transform(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /**
      * Drops each value equal to the one before it (ProfileSetupFragment wraps its source and its
      * mapped flow as DualViewModelFragment does with distinctUntilChanged).
      */

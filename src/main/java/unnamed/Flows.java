@@ -55,6 +55,15 @@ public class Flows {
         return FlowKt.combine(first, second, transform);
     }
 
+    /**
+     * Runs the transform (a suspend FlowCollector.(value) -> Unit) on each value of the flow,
+     * cancelling the run still going for the previous value (transformLatest): UserFormViewModel
+     * turns each children list into the flow of its children's contacts with it.
+     */
+    public static Flow combine(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
+    }
+
     /** The latest values of the three flows, combined by the transform each time one of them emits. */
     public static Flow combine(Flow first, Flow second, Flow third, kotlin.jvm.functions.Function4 transform) {
         return FlowKt.combine(first, second, third, transform);
@@ -62,6 +71,11 @@ public class Flows {
 
     public static Flow combinePair(Flow first, Flow second, Function3 transform) {
         return FlowKt.combine(first, second, transform);
+    }
+
+    /** FlowKt.combine of three flows (modern SignIn's form, as combinePair for two). */
+    public static Flow combineTriple(Flow first, Flow second, Flow third, kotlin.jvm.functions.Function4 transform) {
+        return FlowKt.combine(first, second, third, transform);
     }
 
     /** Maps each value, cancelling the transform of the previous one when a new value comes. */

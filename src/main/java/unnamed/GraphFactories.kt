@@ -26,6 +26,13 @@ object GraphFactories {
             return controller.createGraph(startDestination = "parent/phone_number/", route = "parent.signin") {
                 fragment<SetupParentFragment>("parent/phone_number/")
                 fragment<PasswordFragment>("parent/password/")
+                // The web page the screens' privacy/terms links open (WebViewRoutes.WEBVIEW_URI, its
+                // "uri" argument as UriAction puts it).
+                fragment<ArgumentsFragment>(WebViewRoutes.WEBVIEW_URI) {
+                    argument(ShareKeys.URI_KEY.name as String) {
+                        type = NavType.StringType
+                    }
+                }
             }
         }
     }
@@ -35,9 +42,13 @@ object GraphFactories {
      * navigate to (ApiPaths). The xavatar creator (ByteStreamService, which goes on to the first
      * name) opens the graph; the first name goes on to the date of birth, then a child under 15 to
      * the parent's phone, anyone older to the last name and the phone number; the sign-in screen
-     * takes the id and token of ApiPaths.SIGN_IN. The date-of-birth screen ("date_of_birth/", the
-     * BirthdayFragment DatePickerClickListener serves) and the phone verification
-     * ("phone_verification/") are not in the tree, so they are not declared here.
+     * takes the id and token of ApiPaths.SIGN_IN. The date-of-birth step ("date_of_birth/") and the
+     * phone verification ("phone_verification/") are not declared: no file holds their fragments.
+     * Of the classic date-of-birth step only its pieces stand (DateOfBirthLambda, its collectors, as
+     * DateOfBirthFragment/DateOfBirthBinding; DatePickerClickListener, its buttons, as
+     * BirthdayFragment/BirthdayBinding; CoroutineTask7 kind 29, the date's save, set aside); the
+     * setup version's BirthdayFragment navigates by the other version's R.id graph and registers at
+     * once, so it is no destination here.
      */
     @JvmField
     val signup: Invokable = object : Invokable {
@@ -57,6 +68,13 @@ object GraphFactories {
                     argument(SignInArgs.TOKEN.name as String) {
                         type = NavType.StringType
                         nullable = true
+                    }
+                }
+                // The web page the screens' privacy/terms links open (WebViewRoutes.WEBVIEW_URI, its
+                // "uri" argument as UriAction puts it).
+                fragment<ArgumentsFragment>(WebViewRoutes.WEBVIEW_URI) {
+                    argument(ShareKeys.URI_KEY.name as String) {
+                        type = NavType.StringType
                     }
                 }
             }

@@ -14,4 +14,12 @@ public final class InsetsModifiers {
     public static Modifier withInsets(Modifier modifier, Composer composer, int changed) {
         return Modifiers.fillWidth(modifier, composer, changed);
     }
+
+    /**
+     * The responsive dimensions of the current window (ResponsiveDimensProvider), which a dialog's
+     * content reads before it takes its paddings from them.
+     */
+    public static ResponsiveDimens require(Composer composer) {
+        return ResponsiveDimensProvider.resolve(composer);
+    }
 }

@@ -33,6 +33,16 @@ public final class ItemHelpers {
     private ItemHelpers() {
     }
 
+    /**
+     * The state view of a list that has nothing to show yet: a progress indicator while it is still
+     * loading (LoadingStateContent), nothing once loading has ended. The change mask is passed on as
+     * unknown (0), so the indicator compares its arguments itself.
+     */
+    public static void stateContent(LoadingResult state, androidx.compose.ui.Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        LoadingStateContent.loadingState(state.isLoading, modifier, composer, 0);
+    }
+
     public static int hash(boolean value) {
         return Boolean.hashCode(value);
     }

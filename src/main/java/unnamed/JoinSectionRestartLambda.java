@@ -15,12 +15,12 @@ import androidx.compose.ui.Modifier;
 public final class JoinSectionRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ItemList itemList;
     public final ScreenContentLambda5 screenContentLambda5;
-    public final SuspendFunction2 suspendFunction2;
-    public final Callback2 callback2;
+    public final kotlin.jvm.functions.Function2 suspendFunction2;
+    public final Dialog2 callback2;
     public final Modifier modifier;
     public final int changed;
 
-    public JoinSectionRestartLambda(ItemList itemList, ScreenContentLambda5 screenContentLambda5, SuspendFunction2 suspendFunction2, Callback2 callback2, Modifier modifier, int changed) {
+    public JoinSectionRestartLambda(ItemList itemList, ScreenContentLambda5 screenContentLambda5, kotlin.jvm.functions.Function2 suspendFunction2, Dialog2 callback2, Modifier modifier, int changed) {
         super(2);
         this.itemList = itemList;
         this.screenContentLambda5 = screenContentLambda5;

@@ -37,7 +37,7 @@ public final class ListContentLambda implements TriFunction {
                 // The avatar source is chosen only once per slot. If a contact's cached image
                 // changes later, it is not picked up until the slot leaves composition.
                 if (remembered == a) {
-                    ContactsViewModel value = (ContactsViewModel)pk.contactsViewModelProvider.getValue();
+                    PhoneBookUpdater value = (PhoneBookUpdater)pk.contactsViewModelProvider.getValue();
                     ExpandedState cachedImage = (ExpandedState)value.avatarCache.lookup(item.id);
                     // Sources are tried in a fixed order: cached image first, then no gender gives
                     // a null avatar, then no image bytes gives a gender placeholder, and otherwise
@@ -77,7 +77,7 @@ public final class ListContentLambda implements TriFunction {
                 // Otherwise the body is skipped.
                 if (vv.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Starts in the loading state until the contacts flow emits.
-                    State f4c1 = FlowCollectors.collectState(((ContactsViewModel)pk.contactsViewModelProvider.getValue()).contacts, new LoadingResult(), vv, 48);
+                    State f4c1 = FlowCollectors.collectState(((PhoneBookUpdater)pk.contactsViewModelProvider.getValue()).contacts, new LoadingResult(), vv, 48);
                     ErrorSnackbar host = MediaUtils2.findSnackbarProvider(pk);
                     State f4c2 = FlowCollectors.observeState(((StateViewModel)pk.searchViewModelProvider.getValue()).readOnlyState, vv);
                     Resources resources = (Resources)vv.consume(AndroidLocals.localResources);

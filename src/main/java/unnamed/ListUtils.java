@@ -22,6 +22,14 @@ public abstract class ListUtils {
         return Collections.singletonList(element);
     }
 
+    /** A list of the two elements, in that order (the app's ItemList). */
+    public static final <T> ItemList<T> pairOf(T first, T second) {
+        ItemList<T> list = new ItemList<>(2);
+        list.add(first);
+        list.add(second);
+        return list;
+    }
+
     @SafeVarargs
     public static final <T> List<T> listOfAll(T... elements) {
         return CollectionsKt.listOf(elements);

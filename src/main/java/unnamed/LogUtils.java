@@ -201,4 +201,19 @@ public abstract class LogUtils {
     public static String groupedString(int idA, int idB, Composer composer, Composer context, boolean flag) {
         return ReflectionUtils.groupedString(idA, idB, composer, context, flag);
     }
+
+    /**
+     * The screen margin for the current window (ResponsiveDimens.getTabletMargin), read the way the
+     * compiled screens inline it (CameraHelpers.readFloatSetting): the dimensions are resolved, the
+     * first group is opened, read under and closed, and the second group is left open for the
+     * caller to close.
+     */
+    public static float readSpacing(int endData1, int endData2, Composer c, Composer composer, boolean readRequired) {
+        ResponsiveDimensProvider.resolve(c);
+        c.startReplaceGroup(endData1);
+        float data = ResponsiveDimens.getTabletMargin(composer);
+        c.endReplaceGroup();
+        c.startReplaceGroup(endData2);
+        return data;
+    }
 }

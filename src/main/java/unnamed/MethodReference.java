@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -18,11 +20,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class MethodReference extends FunctionReferenceImpl
-        implements Function0, Function1, Function2, Function3, Invokable, SuspendFunction2 {
+        implements Function0, Function1, Function2, Function3, Function4, Invokable, SuspendFunction2 {
     public final int caseId;
     public final Class ownerClass;
     public final String methodName;
     private Method method;
+    private Boolean suspendAdapted;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
         super(arity, receiver, owner, name, signature, flags);
@@ -49,13 +52,18 @@ public class MethodReference extends FunctionReferenceImpl
      * compiled under a mangled name (setDateOfBirth is setDateOfBirth$coreui).
      */
     private Method target() {
+        return target(bound() ? getArity() : getArity() - 1);
+    }
+
+    /** The owner's method of that name taking parameterCount parameters (see {@link #target()}). */
+    private Method target(int parameterCount) {
         if (method == null) {
             String signature = getSignature();
             int paren = signature == null ? -1 : signature.indexOf('(');
             String jvmName = paren > 0 ? signature.substring(0, paren) : methodName;
             for (Class type = ownerClass; type != null && method == null; type = type.getSuperclass()) {
                 for (Method candidate : type.getDeclaredMethods()) {
-                    if (candidate.getName().equals(jvmName) && candidate.getParameterCount() == (bound() ? getArity() : getArity() - 1)) {
+                    if (candidate.getName().equals(jvmName) && candidate.getParameterCount() == parameterCount) {
                         candidate.setAccessible(true);
                         method = candidate;
                         break;
@@ -67,6 +75,20 @@ public class MethodReference extends FunctionReferenceImpl
             }
         }
         return method;
+    }
+
+    private boolean hasMethod(int parameterCount) {
+        String signature = getSignature();
+        int paren = signature == null ? -1 : signature.indexOf('(');
+        String jvmName = paren > 0 ? signature.substring(0, paren) : methodName;
+        for (Class type = ownerClass; type != null; type = type.getSuperclass()) {
+            for (Method candidate : type.getDeclaredMethods()) {
+                if (candidate.getName().equals(jvmName) && candidate.getParameterCount() == parameterCount) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private Object callTarget(Object... arguments) {
@@ -110,5 +132,25 @@ public class MethodReference extends FunctionReferenceImpl
     @Override
     public Object invoke(Object first, Object second, Object third) {
         return callTarget(first, second, third);
+    }
+
+    /**
+     * Four arguments: a reference of arity 4, or a suspend-adapted one of a three-argument method
+     * whose fourth argument is the continuation (ClassroomEntriesModel's getClassroomEntries); that
+     * method does not suspend, so its result is the call's result.
+     */
+    @Override
+    public Object invoke(Object first, Object second, Object third, Object fourth) {
+        if (suspendAdapted == null) {
+            // A suspend-adapted reference (a plain method handed where a suspend function is
+            // taken, as Flows.combine's transform): the continuation is the last argument, which
+            // the method does not take.
+            suspendAdapted = fourth instanceof Continuation && !hasMethod(bound() ? 4 : 3);
+        }
+        if (suspendAdapted) {
+            target(bound() ? 3 : 2);
+            return callTarget(first, second, third);
+        }
+        return callTarget(first, second, third, fourth);
     }
 }

@@ -14,4 +14,7 @@ public final class NodeFactories {
 
     private NodeFactories() {
     }
+
+    /** The layout node constructor, under the name the profile card reads it by. */
+    public static final Function0<Object> LAYOUT = CONSTRUCTOR;
 }

@@ -36,4 +36,9 @@ public final class NodeUpdates {
     public static void setCompositeKey(int hash, Composer composer, Function2 setter, Composer target) {
         NodeUpdater.set(setter, composer, Integer.valueOf(hash));
     }
+
+    /** Reconciles the node after its key hash is set (the profile card's name for reconcile). */
+    public static void commitKeyHash(Composer composer) {
+        reconcile(composer);
+    }
 }

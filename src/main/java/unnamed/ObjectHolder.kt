@@ -148,6 +148,11 @@ class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, View
         (getPathList() as ArrayList<Any>).add(RelativeMoveToNode(x, y))
     }
 
+    /** A quadratic Bézier to (x2, y2) with control point (x1, y1) (the settings icons' paths). */
+    fun addQuadTo(x1: Float, y1: Float, x2: Float, y2: Float) {
+        (getPathList() as ArrayList<Any>).add(QuadToNode(x1, y1, x2, y2))
+    }
+
     fun addRelSmoothTo(x: Float, y: Float) {
         (getPathList() as ArrayList<Any>).add(LineToNode(x, y))
     }

@@ -116,4 +116,13 @@ public abstract class PhoneIcons {
       ImageVectorBuilder.addPath(builder, (ArrayList)path.getNodes(), 0, brush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
       return phoneIcon = builder.build();
    }
+
+   /** The phone icon under the names the settings rows read it by (SettingsSectionsContent/2). */
+   public static final ImageVector getIcon() {
+      return buildPhoneIcon();
+   }
+
+   public static final ImageVector phoneIcon() {
+      return buildPhoneIcon();
+   }
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.material3.IconKt;
 
 /**
  * Composable UI pieces for contacts and invites, plus helpers for building and checking HTTP
@@ -41,5 +42,17 @@ public abstract class QuizItemView {
         }
 
         return url;
+    }
+
+    /**
+     * A painter drawn as a decorative icon, with no content description (material3
+     * Icon(Painter, ColorProducer, ...)): (painter, modifier, tint, composer, changed), as the
+     * onboarding's parent success screen draws its illustration. A tint of 0 (transparent, what
+     * that screen passes) or Color.Unspecified paints the picture in its own colours; any other
+     * colour tints it. changed is the compiled call's change mask and is not read.
+     */
+    public static void show(Painter painter, Modifier modifier, long tint, Composer composer, int changed) {
+        boolean untinted = tint == 0L || tint == ColorStop.UNSPECIFIED;
+        IconKt.Icon(painter, untinted ? null : new TintProducer(tint), null, modifier, composer, 0, 0);
     }
 }

@@ -21,7 +21,7 @@ public final class RecyclerGestureHelper extends ItemDetailsLookup {
             return null;
         }
         RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
-        if (holder instanceof ScopedViewModelFactory) {
+        if (holder instanceof ScopedViewModel) {
             return ((ScopedViewModel) holder).details;
         }
         return null;

@@ -5,6 +5,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import avatars.AvatarStore;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,10 +13,15 @@ import kotlin.jvm.functions.Function2;
  * runs and value is the one object that body uses.
  *
  * Written so far: kind 19, the icon slot of ChildAccountKt.ShowBanner's segmented button (value is
- * the option's Painter). The other kinds created in the app (2 AnimatedContentLambda, 9
- * OnboardingScreensKt, 10 SuggestionDialogFragment, 11-14 ContactSuggestionsFunction, 20
- * CallPermissions, 22 MediaHelpers, 24 StateLambda, and the restart form (owner, changed, kind)
- * with kinds 0, 3, 18, 21) return with their bodies; until then invoke throws for them.
+ * the option's Painter), and kinds 11-14, the avatar of a person row of the parent's suggestion list
+ * (ContactSuggestionsFunction gives one to each SuggestionRow but a picked phone contact's; the
+ * row's adapter, SuggestionsAdapter, calls it with the app's xavatars and the screens' AvatarViewModel
+ * and shows the flow it returns): the person is the contact (11, value a ContactWithChildren), a child
+ * linked to it (12, a ChildInfo2), one of the parent's children (13, a ChildWithContacts) or a contact
+ * of that child (14, a ChildContactWithUser). The other kinds created in the app (2
+ * AnimatedContentLambda, 9 OnboardingScreensKt, 10 SuggestionDialogFragment, 20 CallPermissions,
+ * 22 MediaHelpers, 24 StateLambda, and the restart form (owner, changed, kind) with kinds 0, 3, 18,
+ * 21) return with their bodies; until then invoke throws for them.
  */
 public final class RequestInitializer implements Function2 {
 
@@ -45,6 +51,14 @@ public final class RequestInitializer implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit2.UNIT;
+            case 11:
+                return ((AvatarViewModel) obj2).avatar((AvatarStore) obj, ((ContactWithChildren) this.value).contact.user.id);
+            case 12:
+                return ((AvatarViewModel) obj2).avatar((AvatarStore) obj, ((ChildInfo2) this.value).id);
+            case 13:
+                return ((AvatarViewModel) obj2).avatar((AvatarStore) obj, ((ChildWithContacts) this.value).ownedChild.child.info.id);
+            case 14:
+                return ((AvatarViewModel) obj2).avatar((AvatarStore) obj, ((ChildContactWithUser) this.value).user.id);
             default:
                 throw new IllegalStateException("RequestInitializer kind " + this.kind);
         }

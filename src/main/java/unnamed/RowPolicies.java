@@ -42,4 +42,9 @@ public final class RowPolicies {
     public static MeasurePolicy rememberCachedStyle(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The row measure policy, under the name the profile card calls it by (ProfileComposables2.kt). */
+    public static MeasurePolicy policy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The setup screens' phone-validation view model, one per fragment (SetupFragment,
@@ -14,4 +16,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class SetupViewModel extends ViewModel {
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
+
+    /**
+     * The request state as a read-only flow, for a screen that observes the outcomes outside its
+     * composition (SetupParentFragment hands them to FragmentEventHandler kind 10).
+     */
+    public final StateFlow flow() {
+        return FlowKt.asStateFlow(state);
+    }
 }

@@ -58,6 +58,16 @@ public abstract class ShaderFactory {
         return new RadialGradient(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), f, toColorInts(iCountZeroStops, colors), toStopFloats(iCountZeroStops, list, colors), TileModes.fromInt(0));
     }
 
+    /**
+     * Fills the area behind the content with the colour and paints the brush over it (the contact
+     * share card: its gradient on the theme's primary colour). Mask bit 4 leaves the brush's alpha
+     * at its default, full; no caller passes another.
+     */
+    public static Modifier applyBrush(Modifier modifier, Brush brush, long color, int mask) {
+        Modifier filled = BackgroundModifiers.background(modifier, color, RectangleShapeKt.getRectangleShape());
+        return BackgroundKt.background(filled, brush, RectangleShapeKt.getRectangleShape(), 1.0F);
+    }
+
     public static Modifier withDefaultContext(Modifier modifier2, Brush paintSource, Shape interpolableValue, int i) {
         // Only mask bit 2 is examined. When set, interpolableValue was omitted and takes DEFAULT,
         // while paintSource is always passed as given.

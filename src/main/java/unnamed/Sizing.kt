@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentSize
@@ -24,6 +25,9 @@ object Sizing {
     // A bound the caller marks as defaulted in its mask (1 min, 2 max) is left unspecified.
     @JvmStatic fun widthIn(m: Modifier, min: Float, max: Float, mask: Int): Modifier =
         m.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+    /** Height bounds (ParentShareComposablesKt's dismiss button: at least 36 dp); mask bits 1 and 2 leave min or max unbounded. */
+    @JvmStatic fun sizeIn(m: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        m.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
     @JvmStatic fun fill(m: Modifier, alignment: Alignment?, mask: Int): Modifier =
         m.wrapContentSize(if (mask and 1 != 0 || alignment == null) Alignment.Center else alignment, false)
 }

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -22,4 +23,10 @@ object Spacing {
     @JvmStatic fun symmetric(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun only(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = m.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun values(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** The vertical padding of a screen's content: the gutter of the current window (ResponsiveDimens). */
+    @JvmStatic fun verticalSpace(composer: Composer): Float = ResponsiveDimens.getTabletGutter(composer)
+
+    /** The end padding of a screen's content: the screen margin of the current window (ResponsiveDimens.endInset). */
+    @JvmStatic fun endSpace(composer: Composer): Float = ResponsiveDimens.endInset(composer)
 }

@@ -22,7 +22,7 @@ class SuspendAction4(@JvmField val source: Flow<*>, @JvmField val kind: Int) : F
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             3, 29 -> source
-                .map { account -> (account as CallerIdentity?)?.profile?.xavatar?.let { ItemDecoder.decode(it) } }
+                .map { account -> (account as? CallerIdentity)?.profile?.xavatar?.let { ItemDecoder.decode(it) } }
                 .filterNotNull()
                 .distinctUntilChanged()
                 .collect(collector)

@@ -129,7 +129,7 @@ public final class SuspendFlowBuilder extends SuspendLambda implements Function3
                     // context's current locale.
                     String label = emotion.nameFor(r);
 
-                    result2 = EmotionItemFactory.create(itemData, listEntry, reg, label);
+                    result2 = ItemResolver.resolve(itemData, listEntry, reg, label);
                 }
                 return result2;
             }

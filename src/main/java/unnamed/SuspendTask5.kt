@@ -25,6 +25,18 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import android.os.SystemClock
+import android.text.format.DateUtils
+import androidx.room.coroutines.createFlow
+import com.garvivel.android.messenger.R
+import formatting.NameFormatter
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
 /**
  * Several suspend lambdas sharing one class; [kind] selects the body that [y] runs.
@@ -379,5 +391,99 @@ private class q54(
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.bindState(controller, state as CallState, handler, scope)
+    }
+}
+
+/**
+ * Kind 5's block: for each list of the call's peers (CallConfig.participants(), which kind 5
+ * collects with collectLatest, so the observers launched here stop when the next list comes), it
+ * hands the list to the screen's binder ([handler]: ListFilterFunction / ActionDispatcher7 kind 6,
+ * i.e. FilterFactory.create of the list's state) and applies the BindResult it gives:
+ * - the controls binder (ControlsItemBinder, group calls): the call's name and its member count;
+ * - the peers binder (BaseItemBinder): for each peer it shows, its name (the User row in
+ *   messages.db), its status line (calling, connecting, or for a one-to-one call that is
+ *   connected the call's running time) and its xavatar (the graph's xavatars cache), a click on
+ *   the avatar opening the animation picker for that peer (ScreenStateFragment.onLibraryItemClick).
+ * The screen is also told the new list first (dismissPickerIfDone: an open picker whose peer is no
+ * longer connected closes). [state] is the call state the list belongs to and [ownId] the signed-in
+ * user's id; this version's binders show no group avatar, which the own id was for, so it is kept
+ * only as given. Only kind 26 is made by live code (kind 27, in the set-aside kinds, is not here).
+ */
+private class c6(
+    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: ft3?,
+    private val handler: yt5,
+    private val fragment: l3c,
+    private val controller: dsd,
+    private val state: csd,
+    private val ownId: Uuid,
+) : suspend (Any?) -> kotlin.Unit {
+    override suspend fun invoke(value: Any?) {
+        if (kind != 26) throw IllegalStateException("c6 kind $kind")
+        @Suppress("UNCHECKED_CAST")
+        val peers = value as List<ListItem>
+        val result = handler(peers) as BindResult
+        fragment.dismissPickerIfDone(peers)
+        coroutineScope {
+            val controls = result.controls as ControlsItemBinder?
+            if (controls != null) {
+                val title = controller.getDisplayName() ?: ""
+                val members = fragment.resources.getQuantityString(R.plurals.voip_group_members, peers.size, peers.size)
+                controls.notifyEvent(title, members, null)
+            }
+            val binder = result.peers as BaseItemBinder? ?: return@coroutineScope
+            @Suppress("UNCHECKED_CAST")
+            for (item in binder.items as List<ListItem>) {
+                val peerId = item.peerId
+                launch {
+                    peerName(peerId).collect { name -> if (name != null) binder.bindName(peerId, name) }
+                }
+                val connected = !controller.isChatCall() && item.peerState is PeerConnected
+                if (connected) {
+                    // The running time of the call, refreshed twice a second (one builder reused).
+                    launch {
+                        val builder = StringBuilder(8)
+                        while (isActive) {
+                            val seconds = (SystemClock.elapsedRealtime() - controller.getCreationTime()) / 1000L
+                            binder.bindSubtitle(DateUtils.formatElapsedTime(builder, seconds), peerId)
+                            delay(500L)
+                        }
+                    }
+                } else {
+                    binder.bindSubtitle(statusText(item.peerState), peerId)
+                }
+                launch {
+                    fragment.voipManager.cache.observe(peerId).collect { xavatar ->
+                        binder.bindAvatar(peerId, xavatar as Xavatar?) { fragment.onLibraryItemClick(controller, item) }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The status line of a peer that is not timed: calling, connecting, or none. */
+    private fun statusText(peerState: ItemPayload): String = when (peerState) {
+        is PeerWaiting -> fragment.getString(R.string.voip_calling)
+        is PeerConnecting -> fragment.getString(R.string.voip_init_connecting)
+        else -> ""
+    }
+
+    /**
+     * The name of the user [peerId] as its User row in messages.db gives it (profile first and
+     * last name, else the first name), again when the row changes; null while there is no row.
+     */
+    private fun peerName(peerId: Uuid): Flow<String?> = flow {
+        val database = fragment.db.ensureOpen()
+        emitAll(createFlow(database, false, arrayOf("User")) { connection ->
+            connection.prepare("SELECT `firstName`, `profile_firstName`, `profile_lastName` FROM `User` WHERE `uuid` = ?").use { statement ->
+                statement.bindBlob(1, peerId.toByteArray())
+                if (!statement.step()) return@use null
+                val profileName = NameFormatter.fullName(
+                    if (statement.isNull(1)) null else statement.getText(1),
+                    if (statement.isNull(2)) null else statement.getText(2),
+                )
+                profileName.ifBlank { if (statement.isNull(0)) null else statement.getText(0) }
+            }
+        }).distinctUntilChanged()
     }
 }

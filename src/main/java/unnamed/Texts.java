@@ -5,6 +5,10 @@ package unnamed;
  * Kotlin string helpers (StringsKt) that the compiled code calls by the same name.
  */
 public final class Texts extends TextComposables {
+    /** material3's LocalTextStyle, which Text reads its default style from. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_TEXT_STYLE =
+            androidx.compose.material3.TextKt.getLocalTextStyle();
+
     private Texts() {
     }
 
@@ -32,6 +36,16 @@ public final class Texts extends TextComposables {
     /** The value between the prefix and the suffix (see Strings.surround). */
     public static String surround(int value, String prefix, String suffix) {
         return Strings.surround(value, prefix, suffix);
+    }
+
+    /** material3's Text (TextComposables.text) under the name the profile composables call it by. */
+    public static void basicText(String text, androidx.compose.ui.Modifier modifier, long color, Object autoSize, long fontSize,
+            Object fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, Object decoration,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, letterSpacing, decoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
     public static void render(String text, androidx.compose.ui.Modifier modifier, long color, Object autoSize, long fontSize,

@@ -292,4 +292,12 @@ public class TomComponentFactory implements TimeSource, BotDefinition, Horizonta
             // The flag is true only when the factory built a new fragment.
             return new Pair(target, Boolean.valueOf(target != existing));
         }
+
+    /**
+     * The app theme's text styles under the names the dialogs read them by (title, body, caption),
+     * taken from material3's typography (ThemeTypography).
+     */
+    public static ThemeTypography typography(androidx.compose.runtime.Composer composer) {
+        return ThemeTypography.current(composer);
+    }
 }

@@ -7,7 +7,8 @@ import kotlin.uuid.Uuid;
 /**
  * Writes a route's arguments for Group2.navigate (kind 0: the classroom uuid, as the classroom
  * invite route, ClassroomRoutes.INVITE_ROUTE, takes it; SessionCloseAction's add-classmate
- * button).
+ * button; kind 1: the contact uuid, as the contact details route, ContactRoutes.CONTACT_DETAILS,
+ * takes it; ClassroomLambda kind 3, a classmate's tile).
  */
 public final class UuidCallable implements Function1<InsertBuilder, Unit> {
     public final int kind;
@@ -20,6 +21,10 @@ public final class UuidCallable implements Function1<InsertBuilder, Unit> {
 
     @Override
     public Unit invoke(InsertBuilder arguments) {
+        if (kind == 1) {
+            arguments.put(ContactKeys.CONTACT_UUID_KEY, uuid);
+            return Unit.INSTANCE;
+        }
         if (kind != 0) {
             throw new IllegalStateException("UuidCallable kind " + kind);
         }

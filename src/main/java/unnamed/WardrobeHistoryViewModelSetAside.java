@@ -16,8 +16,8 @@ import kotlin.LazyThreadSafetyMode;
 final class WardrobeHistoryViewModelSetAside {
     public final StatefulValue lazyState;
 
-    WardrobeHistoryViewModelSetAside(WardrobeHistoryViewModel model) {
-        WardrobeHistoryViewModel this_ = model;
+    // The constructor line as it stood in WardrobeHistoryViewModel's constructor (this = the model).
+    WardrobeHistoryViewModelSetAside() {
         // NONE mode is unsynchronized, so this value must only be accessed from a single thread.
         this.lazyState = AppUtils.createFactory(LazyThreadSafetyMode.NONE, new FieldKeyPredicate(17, this));
     }

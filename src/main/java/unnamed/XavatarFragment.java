@@ -143,7 +143,7 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 					}
 				}
 				auditLogger.getClass();
-				final Sender sender = new Sender(auditLogger, null, 8);
+				final VoipCallCoroutine sender = new VoipCallCoroutine(auditLogger, null, 8);
 				CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, sender, 3);
 				final SelectionState selection = session.selection;
 				selection.getClass();

@@ -1,11 +1,21 @@
 package androidx.activity.result;
 
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
 import com.garvivel.messenger.attachments.downloads.DownloadsFragment;
+import com.garvivel.messenger.onboarding.classic.ClassicParentPhone;
+
+import databinding.ParentPhoneBinding;
 
 /**
  * The activity-result callbacks the screens register with their launchers, told apart by kind
  * (one merged class; the target is the screen that registered it):
  * 2  DownloadsFragment's permission request: once granted, the downloads are loaded.
+ * 5  ClassicParentPhone's contact picker: the picked contact's first phone number goes into the
+ *    phone field (as kind 6 does for ChildCreateParentFragment).
  * Kinds 6, 9 and 10 stand in b_2SetAside (their hosts, ChildCreateParentFragment,
  * UpdateParentPhoneDialog and SchoolAndGradeDialog, are created by nothing).
  */
@@ -29,8 +39,41 @@ public final class b_2 implements ActivityResultCallback {
                 }
                 return;
             }
+            case 5: {
+                ClassicParentPhone fragment = (ClassicParentPhone) this.target;
+                String number = contactPhoneNumber(fragment.requireContext(), (Uri) result);
+                if (number != null) {
+                    ((ParentPhoneBinding) fragment.requireBinding()).phoneField.setPhoneNumber(number);
+                }
+                return;
+            }
             default:
                 throw new IllegalArgumentException("b_2: unknown kind " + this.kind);
+        }
+    }
+
+    /** The first phone number of a picked contact, or null for no pick or a contact without one. */
+    static String contactPhoneNumber(Context context, Uri contactUri) {
+        if (contactUri == null) {
+            return null;
+        }
+        String contactId;
+        String[] idProjection = {ContactsContract.Contacts._ID};
+        try (Cursor cursor = context.getContentResolver().query(contactUri, idProjection, null, null, null)) {
+            if (cursor == null || !cursor.moveToFirst()) {
+                return null;
+            }
+            contactId = cursor.getString(0);
+        }
+        String[] projection = {ContactsContract.CommonDataKinds.Phone.NUMBER};
+        String selection = ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?";
+        String[] args = {contactId};
+        try (Cursor cursor = context.getContentResolver().query(
+                ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, selection, args, null)) {
+            if (cursor == null || !cursor.moveToFirst()) {
+                return null;
+            }
+            return cursor.getString(0);
         }
     }
 }

@@ -6,11 +6,9 @@ import unnamed.CallTarget
 import unnamed.MessageResult
 
 /**
- * The block a ContactModel starts (setBlocked): the friend is blocked on the server and then in
- * the messages database (ExportHandler.blockFriend), and the update state becomes the server's
- * answer paired with the value the update was started for. The app's server offers no unblock
- * call, so a request to unblock fails with UnsupportedOperationException and the state stays as
- * it was set.
+ * The block or unblock a ContactModel starts (setBlocked): the friend is blocked or unblocked on
+ * the server and then in the messages database (ExportHandler.blockFriend / unblockFriend), and the
+ * update state becomes the server's answer paired with the value the update was started for.
  */
 class BlockContactCoroutine(
     private val model: ContactModel,
@@ -33,8 +31,7 @@ class BlockContactCoroutine(
     ) : this(model, contact, value, state, blocked)
 
     override suspend fun invoke(scope: Any?): Any? {
-        if (!blocked) throw UnsupportedOperationException("The server has no unblock call")
-        val response = model.repository.blockFriend(contact.user.uuid)
+        val response = if (blocked) model.repository.blockFriend(contact.user.uuid) else model.repository.unblockFriend(contact.user.uuid)
         state.value = MessageResult(response, value)
         return kotlin.Unit
     }

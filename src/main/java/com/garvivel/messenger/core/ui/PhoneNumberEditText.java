@@ -24,7 +24,9 @@ import java.util.Set;
 import phoneinput.PhoneNumberWatcher;
 import phoneinput.ValidPhoneNumber;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import android.view.inputmethod.EditorInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,6 +47,8 @@ public final class PhoneNumberEditText extends TextInputEditText {
     public boolean measuringPadding;
     public final Object supportedCountries$delegate;
     public PhoneNumberWatcher watcher;
+    /** The keyboard submit's listener (setOnSubmitListener); null when none. */
+    public Function0 submitListener;
 
     public PhoneNumberEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -264,6 +268,25 @@ public final class PhoneNumberEditText extends TextInputEditText {
 
     public final void setOnCountryChangeListener(Function1 countryListener) {
         this.countryChangeListener = countryListener != null ? new CountryChangeCallback(countryListener, 18, this) : null;
+    }
+
+    /**
+     * Runs the listener when the user submits the field from the keyboard (its done, go or send
+     * action), after the editor action listener has had the action (ClassicParentPhone: the number
+     * is validated there, then sent); null removes it.
+     */
+    public final void setOnSubmitListener(Function0 listener) {
+        this.submitListener = listener;
+    }
+
+    @Override
+    public void onEditorAction(int actionCode) {
+        super.onEditorAction(actionCode);
+        Function0 listener = this.submitListener;
+        if (listener != null && (actionCode == EditorInfo.IME_ACTION_DONE || actionCode == EditorInfo.IME_ACTION_GO
+                || actionCode == EditorInfo.IME_ACTION_SEND)) {
+            listener.invoke();
+        }
     }
 
     public final void setPhoneNumber(CharSequence text) {

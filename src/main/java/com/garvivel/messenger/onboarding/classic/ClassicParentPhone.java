@@ -1,5 +1,9 @@
 package com.garvivel.messenger.onboarding.classic;
 
+import android.content.Context;
+import unnamed.FragmentComponentImpl;
+import unnamed.ServiceContainer;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -92,6 +96,18 @@ public final class ClassicParentPhone extends OnboardingFragment {
       // The launcher is registered in the constructor because result launchers have to be
       // registered before the fragment is started.
       this.permissionLauncher = this.registerForResult(new androidx.activity.result.b_2(5, this), contract);
+   }
+
+   /**
+    * The step's injected fields, from the application graph through its fragment component (what
+    * Hilt's generated base of the step set before onCreate).
+    */
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      ServiceContainer graph = ((FragmentComponentImpl) this.generatedComponent()).singletonComponent;
+      this.botManager = (BotManager) graph.botManagerProvider.get();
+      this.analytics = graph.analyticsProvider.get();
    }
 
    public final ClassicParentPhone.Model getModel() {

@@ -1,5 +1,9 @@
 package com.garvivel.messenger.onboarding.classic;
 
+import android.content.Context;
+import unnamed.FragmentComponentImpl;
+import unnamed.ServiceContainer;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.text.Editable;
@@ -92,6 +96,18 @@ public final class FirstName extends OnboardingFragment {
       FragmentProducer fragmentProducer = new FragmentProducer(20, this);
       LazyValue ownerLazy = Lazies.lazyOf(new OwnerProducer(2, fragmentProducer));
       this.viewModel$delegate = FragmentViewModels.lazyViewModel(this, KotlinClasses.of(FirstName.Model.class), new StoreProducer(ownerLazy, 29), new ExtrasProducer(ownerLazy, 29), new FactoryProducer(this, ownerLazy, 29));
+   }
+
+   /**
+    * The step's injected fields, from the application graph through its fragment component (what
+    * Hilt's generated base of the step set before onCreate).
+    */
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      ServiceContainer graph = ((FragmentComponentImpl) this.generatedComponent()).singletonComponent;
+      this.botManager = (BotManager) graph.botManagerProvider.get();
+      this.analytics = graph.analyticsProvider.get();
    }
 
    public final FirstName.Model getModel() {

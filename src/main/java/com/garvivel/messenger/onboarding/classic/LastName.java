@@ -1,5 +1,9 @@
 package com.garvivel.messenger.onboarding.classic;
 
+import android.content.Context;
+import unnamed.FragmentComponentImpl;
+import unnamed.ServiceContainer;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
@@ -73,6 +77,17 @@ public final class LastName extends OnboardingFragment {
       FragmentProducer fragmentProducer = new FragmentProducer(21, this);
       LazyValue ownerLazy = Lazies.lazyOf(new OwnerProducer(3, fragmentProducer));
       this.viewModel$delegate = FragmentViewModels.lazyViewModel(this, KotlinClasses.of(LastName.Model.class), new StoreProducer(ownerLazy, 0), new ExtrasProducer(ownerLazy, 0), new FactoryProducer(this, ownerLazy, 0));
+   }
+
+   /**
+    * The step's injected fields, from the application graph through its fragment component (what
+    * Hilt's generated base of the step set before onCreate).
+    */
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      ServiceContainer graph = ((FragmentComponentImpl) this.generatedComponent()).singletonComponent;
+      this.botManager = (BotManager) graph.botManagerProvider.get();
    }
 
    // Cleans the typed last name, publishes it and returns whether anything is left.

@@ -1,5 +1,10 @@
 package com.garvivel.messenger.onboarding.modern;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import unnamed.ComponentManagerHolder;
+import unnamed.ViewModelFactories;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import account.Identifier;
@@ -73,7 +78,6 @@ import unnamed.ReadOnlyState;
 import unnamed.States;
 
 import steps.ClearErrorCallback;
-import steps.IdentifierLookupTask;
 import steps.SignInClickListener;
 import steps.SignInInflater;
 import steps.SignInLookupCollector;
@@ -97,7 +101,32 @@ import watchers.BindingTextWatcher;
 /**
  * Onboarding sign-in screen, by phone number or Garvivel ID.
  */
-public final class SignIn extends BaseBindingFragment {
+public final class SignIn extends BaseBindingFragment implements GeneratedComponentManager<Object> {
+
+    private volatile ComponentManagerHolder componentManager;
+    private final Object componentManagerLock = new Object();
+
+    /**
+     * The screen's fragment component, built from its host activity's on first use (what Hilt's
+     * generated base of an @AndroidEntryPoint fragment does, as accountui.BindingDialog).
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManagerHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    /** The graph's HiltViewModelFactory: the Model (AppComponent.VIEW_MODELS) with its repository and web service. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
 
     static {
         REQUEST_CODE = 0;
@@ -283,19 +312,6 @@ public final class SignIn extends BaseBindingFragment {
             this.phoneLookupFlow = new ReadOnlyState(this.phoneLookup);
             this.garvivelIdLookup = States.mutable(idle);
             this.garvivelIdLookupFlow = new ReadOnlyState(this.garvivelIdLookup);
-        }
-
-        /**
-         * A lookup already in Loading is not restarted; otherwise the state moves to Loading with
-         * the identifier before the task is launched in the model's scope.
-         */
-        public final void lookupIdentifier(Identifier identifier, boolean last) {
-            CoroutineScope scope = Coroutines.scopeOf(this);
-            MutableStateFlow lookup = garvivelIdLookup;
-            if (!(lookup.getValue() instanceof Loading)) {
-                lookup.setValue(new Loading(identifier));
-                Coroutines.launch(scope, null, 1, new IdentifierLookupTask(lookup, identifier, null, this, identifier, last), 1);
-            }
         }
     }
 }

@@ -3,11 +3,13 @@
  * server on this machine that keeps what the app sends in memory and answers from it. It serves
  * only the endpoints whose calls compile in the app: the device record and its pong, the analytics
  * batches and page counts, the message acks and reads, the account, chat archiving, quiz deletion and
- * the deletion of the children's shared and pending requests, and the friend requests (listed,
+ * the deletion of the children's shared and pending requests, a chat's added members, a friend's
+ * block and unblock, and the friend requests (listed,
  * sent, accepted, declined), shared friend requests (listed, or one by its code) and the phone
- * book (uploaded, matched to known users), and the setup's sign-up (a new user and device) and the
- * parent it names. Tests start it, and so does the start
- * command (main); the app finds it through its server address setting, the string url_api.
+ * book (uploaded, matched to known users), the setup's sign-up (a new user and device) and the
+ * parent it names, and the classrooms (the account's current ones and history, joined and
+ * left). Tests start it, and so does the start command (main); the app finds it through its
+ * server address setting, the string url_api.
  */
 package com.garvivel.messenger.stubs
 
@@ -62,6 +64,12 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
     /** Chats by id: whether the chat is active for the account (false once archived). */
     val chatActive = LinkedHashMap<Long, Boolean>()
 
+    /** Chats by id: the uuids of the members the app added to the chat (chats/<id>/members). */
+    val chatMembers = LinkedHashMap<Long, MutableSet<String>>()
+
+    /** The uuids of the friends the user blocked (friends/<uuid>/block, until friends/<uuid>/unblock). */
+    val blockedFriends = LinkedHashSet<String>()
+
     /** Quizzes by uuid: whether the user deleted the quiz. */
     val quizDeleted = LinkedHashMap<String, Boolean>()
 
@@ -109,6 +117,14 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
 
     /** The picture sent with the parent (signup/parent's "avatar"), base64 as sent; null when none. */
     var parentAvatar: String? = null
+
+    /**
+     * The classrooms the server knows, by uuid, as it sends them (uuid, school, name, year, year_min,
+     * year_max, created_by, date_update, members); each member as sent (uuid, username, first_name,
+     * last_name, gender, xavatar, classroom_state, date_joined, date_left, added_by). A test puts
+     * them in; joining and leaving change their members.
+     */
+    val classrooms = LinkedHashMap<String, JsonObject>()
 
     init {
         server.createContext(basePath) { exchange ->
@@ -302,6 +318,22 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 204, null)
                 }
             }
+            // DELETE account: the signed-in account is deleted (the profile's delete-account
+            // confirmation): its user and its parent are removed from the store, and no account is
+            // signed in any more.
+            method == "DELETE" && path == "account" -> {
+                val current = account
+                if (current == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else {
+                    val username = (current["username"] as? JsonPrimitive)?.content
+                    if (username != null) users.remove(username)
+                    account = null
+                    parent = null
+                    parentAvatar = null
+                    respond(exchange, 204, null)
+                }
+            }
             // POST chats/<id>: the chat's "active" flag (archiving sends false).
             method == "POST" && segments.size == 2 && segments[0] == "chats" -> {
                 val chatId = segments[1].toLongOrNull()
@@ -310,6 +342,29 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 400, error("A chat update names the chat and sets active to true or false."))
                 } else {
                     chatActive[chatId] = active
+                    respond(exchange, 204, null)
+                }
+            }
+            // POST chats/<id>/members: the users named in "users" (their uuids) become members of
+            // the chat, with those it has.
+            method == "POST" && segments.size == 3 && segments[0] == "chats" && segments[2] == "members" -> {
+                val chatId = segments[1].toLongOrNull()
+                val users = (json(body).jsonObject["users"] as? JsonArray)?.map { (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content }
+                if (chatId == null || users == null || users.isEmpty() || users.any { it == null }) {
+                    respond(exchange, 400, error("Adding members names the chat and lists the users' uuids."))
+                } else {
+                    chatMembers.getOrPut(chatId) { LinkedHashSet() }.addAll(users.filterNotNull())
+                    respond(exchange, 204, null)
+                }
+            }
+            // POST friends/<uuid>/block: the friend is blocked; POST friends/<uuid>/unblock: no
+            // longer. Blocking a blocked friend, or unblocking one who is not, leaves it as it is.
+            method == "POST" && segments.size == 3 && segments[0] == "friends" && (segments[2] == "block" || segments[2] == "unblock") -> {
+                val uuid = runCatching { UUID.fromString(segments[1]).toString() }.getOrNull()
+                if (uuid == null) {
+                    respond(exchange, 400, error("A friend is named by its uuid."))
+                } else {
+                    if (segments[2] == "block") blockedFriends.add(uuid) else blockedFriends.remove(uuid)
                     respond(exchange, 204, null)
                 }
             }
@@ -397,6 +452,57 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 204, null)
                 }
             }
+            // GET classrooms: the classrooms the signed-in account is in (a member row without
+            // date_left); GET classrooms/history: those it has left (its row has a date_left).
+            method == "GET" && (path == "classrooms" || path == "classrooms/history") -> {
+                val accountUuid = accountUuid()
+                if (accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else {
+                    val history = path == "classrooms/history"
+                    val listed = classrooms.values.filter { classroom ->
+                        val row = memberRow(classroom, accountUuid)
+                        row != null && (row["date_left"].let { it != null && it !is JsonNull }) == history
+                    }
+                    respond(exchange, 200, JsonArray(listed))
+                }
+            }
+            // POST classrooms/<uuid>/join: the signed-in account becomes a member (again, when it had
+            // left: its row is replaced), joined now; POST classrooms/<uuid>/leave: its member row
+            // gets date_left now. An unknown classroom answers 404; leaving one the account is not
+            // in answers 409.
+            method == "POST" && segments.size == 3 && segments[0] == "classrooms" && (segments[2] == "join" || segments[2] == "leave") -> {
+                val current = account
+                val accountUuid = accountUuid()
+                val classroom = classrooms[segments[1]]
+                val members = (classroom?.get("members") as? JsonArray)?.map { it.jsonObject } ?: emptyList()
+                val row = if (accountUuid != null && classroom != null) memberRow(classroom, accountUuid) else null
+                val now = JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString())
+                if (current == null || accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (classroom == null) {
+                    respond(exchange, 404, error("No such classroom."))
+                } else if (segments[2] == "join") {
+                    val joined = buildJsonObject {
+                        put("uuid", JsonPrimitive(accountUuid))
+                        for (name in listOf("username", "first_name", "last_name", "gender", "xavatar")) {
+                            (current[name] ?: (current["profile"] as? JsonObject)?.get(name))?.let { put(name, it) }
+                        }
+                        put("classroom_state", current["classroom_state"] ?: JsonPrimitive("unlimited"))
+                        put("date_joined", now)
+                        put("date_left", JsonNull)
+                    }
+                    val others = members.filter { it != row }
+                    classrooms[segments[1]] = JsonObject(classroom + ("members" to JsonArray(others + joined)) + ("date_update" to now))
+                    respond(exchange, 204, null)
+                } else if (row == null || (row["date_left"].let { it != null && it !is JsonNull })) {
+                    respond(exchange, 409, error("You are not in this classroom."))
+                } else {
+                    val left = JsonObject(row + ("date_left" to now))
+                    classrooms[segments[1]] = JsonObject(classroom + ("members" to JsonArray(members.map { if (it == row) left else it })) + ("date_update" to now))
+                    respond(exchange, 204, null)
+                }
+            }
             // DELETE children/sharedrequests/<id> and children/sharedrequests/pending/<id>: the
             // request is dropped; one the server doesn't hold answers 404.
             method == "DELETE" && segments.size in 3..4 && segments[0] == "children" && segments[1] == "sharedrequests" -> {
@@ -416,6 +522,13 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
     }
 
     private fun json(body: String): JsonElement = Json.parseToJsonElement(body)
+
+    /** The signed-in account's uuid; null while no account is set up. */
+    private fun accountUuid(): String? = (account?.get("uuid") as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+
+    /** The classroom's member row for the user with this uuid; null when the user is not in it. */
+    private fun memberRow(classroom: JsonObject, uuid: String): JsonObject? =
+        (classroom["members"] as? JsonArray)?.map { it.jsonObject }?.firstOrNull { (it["uuid"] as? JsonPrimitive)?.content == uuid }
 
     /** The fields of a form body or a query (application/x-www-form-urlencoded). */
     private fun form(body: String): Map<String, String> = body.split('&').filter { it.isNotEmpty() }.associate {

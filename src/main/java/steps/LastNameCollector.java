@@ -1,0 +1,42 @@
+package steps;
+
+import databinding.LastNameBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import onboarding.OnboardingHost;
+
+import unnamed.Xavatar;
+
+/**
+ * The classic last-name step's collectors (handed to FlowCollection.collect, called with each
+ * value and a continuation), by kind:
+ * 0 - the bot's xavatar (BotInstance.updates()): drawn beside its messages and its confirmation;
+ * 1 - the host's onboarding step (OnboardingHost.events()): the name field takes input only while
+ *     the onboarding is at the sign-up, whose graph the step belongs to.
+ */
+public final class LastNameCollector implements Function2<Object, Object, Object> {
+    public final LastNameBinding binding;
+    public final int kind;
+
+    public LastNameCollector(LastNameBinding binding, Object completion, int kind) {
+        this.binding = binding;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value, Object continuation) {
+        switch (this.kind) {
+            case 0:
+                this.binding.botMessages.avatar.setXavatar((Xavatar) value);
+                this.binding.botAnswer.avatar.setXavatar((Xavatar) value);
+                return Unit.INSTANCE;
+            case 1:
+                this.binding.lastNameField.setEnabled(OnboardingHost.isSignUp(value));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("LastNameCollector kind " + this.kind);
+        }
+    }
+}
