@@ -15,6 +15,8 @@ import unnamed.MemberWithExtra;
  * told apart by the kind the model builds it with.
  * Kind 0: the observed classroom (unnamed.ClassroomWithMembers) to the set of its members' uuids,
  * which ContactsCombiner leaves out of the candidate contacts.
+ * Kind 1: the candidate contacts to how many there are (the model's suggestions: the count the
+ * search field's hint offers to search among).
  * Kind 2: the candidate contacts to whether there are none (the model's isEmpty).
  */
 public final class MappedFlow implements Flow<Object> {
@@ -41,6 +43,8 @@ public final class MappedFlow implements Flow<Object> {
                 }
                 return memberIds;
             }
+            case 1:
+                return ((List) value).size();
             case 2:
                 return ((List) value).isEmpty();
             default:

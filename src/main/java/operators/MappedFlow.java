@@ -13,6 +13,9 @@ import unnamed.CallTarget;
  * Kinds 2 and 3 (the wardrobe screen's model, WardrobeHistoryViewModel): its rows, the saved outfits
  * (unnamed.WardrobeEntry, kind 2) and the worn-avatar history (unnamed.WardrobeHistoryItem, kind 3),
  * each a List newest first -> the same rows in an unnamed.ItemList, the list the screen shows.
+ * Kinds 26 and 27 (the add-classroom form, over SchoolPickerRepository.selection()): the picked school
+ * (unnamed.ApiSchool, a Named; null before a pick) -> its name, null for none (26); that name -> the
+ * text the school field shows, empty before a pick (27).
  */
 public final class MappedFlow implements Flow {
     private final Flow source;
@@ -33,6 +36,10 @@ public final class MappedFlow implements Flow {
             case 2:
             case 3:
                 return toItemList((java.util.List) value);
+            case 26:
+                return value == null ? null : ((unnamed.Named) value).getName();
+            case 27:
+                return value == null ? "" : value;
             case 28:
                 return value == null ? null : ((CallTarget) value).displayName();
             default:

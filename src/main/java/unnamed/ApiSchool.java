@@ -4,7 +4,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 @ComponentBinding
-public final class ApiSchool implements Serializable {
+public final class ApiSchool implements Serializable, Named {
     public final String address;
     public final String city;
     public final String country;
@@ -17,6 +17,12 @@ public final class ApiSchool implements Serializable {
     public final String state;
     public final String zip;
     public static final SerializerHolder13 Companion = new SerializerHolder13();
+
+    /** The school's name (the name the school field shows once it is picked). */
+    @Override
+    public final String getName() {
+        return this.name;
+    }
 
     public ApiSchool(int seen, int id, String name, String level, String address, String zip, String city, String state, String latitude, String longitude, Float distance, String country) {
         // every required field must have been read

@@ -150,6 +150,8 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	public final ComponentFactory2 factory129;
 	public final ComponentFactory2 factory130;
 	public final ComponentFactory2 factory131;
+	public final ComponentFactory2 factory132;
+	public final ComponentFactory2 factory133;
 	public final SavedStateHandle appContext;
 
 	public AppComponent(ServiceContainer appScope, ActivityRetainedComponentImpl holder, SavedStateHandle appContext) {
@@ -304,6 +306,10 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		this.factory129 = new ComponentFactory2(appScope, holder, this, 129, 1);
 		this.factory130 = new ComponentFactory2(appScope, holder, this, 130, 1);
 		this.factory131 = new ComponentFactory2(appScope, holder, this, 131, 1);
+		// The sign-up's phone-number screen (PhoneVerificationFragment).
+		this.factory132 = new ComponentFactory2(appScope, holder, this, 132, 1);
+		// The add-classroom screen's view model (AddClassroomFragment).
+		this.factory133 = new ComponentFactory2(appScope, holder, this, 133, 1);
 	}
 
 	/**
@@ -361,7 +367,9 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		"com.garvivel.messenger.onboarding.classic.FirstName$Model",
 		"com.garvivel.messenger.onboarding.classic.LastName$Model",
 		"com.garvivel.messenger.onboarding.classic.ClassicParentPhone$Model",
-		"com.garvivel.messenger.onboarding.modern.SignIn$Model"
+		"com.garvivel.messenger.onboarding.modern.SignIn$Model",
+		"unnamed.PhoneVerificationViewModel",
+		"com.garvivel.messenger.schools.AddClassroomFragment$Model"
 	};
 
 	/**
@@ -397,7 +405,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 			factory101, factory102, null, factory104, factory105, factory106, factory107, factory108, factory109,
 			factory110, factory111, factory112, factory113, factory114, factory115, factory116, factory117, null,
 			factory119, factory120, factory121, factory122, factory123, factory124, factory125,
-			factory126, factory127, factory128, factory129, factory130, factory131
+			factory126, factory127, factory128, factory129, factory130, factory131, factory132, factory133
 		};
 		MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(factories.length);
 		for (int index = 0; index < factories.length; index++) {

@@ -93,6 +93,20 @@ class ClassroomManager(
             is ApiError -> ResponseWrapperResult(response.error, response)
         }
 
+    /**
+     * Creates the classroom on the server ([ClassroomService.createClassroom]): first a [Loading]
+     * with the name, then the answer. Once the server accepts, the current classrooms are fetched
+     * again (whatever the rate limiter's interval) so that the new one is stored with its members.
+     */
+    override fun create(schoolId: Int, name: String): Flow<Any> = flow {
+        emit(Loading(name))
+        emit(createClassroom(schoolId, name))
+    }
+
+    /** POST classrooms, then the current classrooms stored again; a success with Unit or the server's error. */
+    suspend fun createClassroom(schoolId: Int, name: String): ServerResponse =
+        accepted(api.createClassroom(schoolId, name)) { syncClassrooms(true, false) }
+
     /** Stores the server's list as the current set (isMemberSet) or the history set. */
     suspend fun persistClassroom(classrooms: ItemList<*>, isMemberSet: Boolean) {
         val list = MutableObjectList<ApiClassroom>(classrooms.size)

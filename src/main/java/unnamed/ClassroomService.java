@@ -125,6 +125,30 @@ public final class ClassroomService extends WebServiceBase {
         return postToClassroom(classroom, "/leave", callback);
     }
 
+    /**
+     * POST classrooms: creates a classroom in the school picked on the add-classroom screen
+     * (its id) under the name typed there, for the current school year; the answer is the new
+     * classroom (ApiClassroom), of which the signed-in user is the first member.
+     */
+    public Object createClassroom(int schoolId, String name, Continuation<? super EndpointResult> callback) {
+        HttpRequestBuilder builder = new HttpRequestBuilder();
+        UrlUtils.appendPath(builder.getUrl(), "classrooms");
+        builder.setMethod(HttpMethod.Companion.getPost());
+        java.util.Map<String, kotlinx.serialization.json.JsonElement> fields = new java.util.LinkedHashMap<>();
+        fields.put("school_id", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(schoolId));
+        fields.put("name", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(name));
+        io.ktor.http.HttpMessagePropertiesKt.contentType(builder, io.ktor.http.ContentType.Application.INSTANCE.getJson());
+        builder.setBody(new kotlinx.serialization.json.JsonObject(fields));
+        builder.setBodyType(new TypeInfo(ClassRefs.classOf(kotlinx.serialization.json.JsonObject.class),
+                ClassRefs.typeOf(kotlinx.serialization.json.JsonObject.class)));
+        KType type = null;
+        try {
+            type = ClassRefs.typeOf(ApiClassroom.class);
+        } catch (Throwable ignored) {
+        }
+        return execute(builder, new TypeInfo(ClassRefs.classOf(ApiClassroom.class), type), callback);
+    }
+
     private Object postToClassroom(kotlin.uuid.Uuid classroom, String action, Continuation<? super EndpointResult> callback) {
         HttpRequestBuilder builder = new HttpRequestBuilder();
         UrlUtils.appendPath(builder.getUrl(), "classrooms/" + classroom + action);

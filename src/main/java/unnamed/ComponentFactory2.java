@@ -484,8 +484,25 @@ public final class ComponentFactory2 implements Provider2 {
                     ApiClient api = svc.createRequestBuilder();
                     return new com.garvivel.messenger.onboarding.modern.SignIn.Model(new data.OnboardingRepository(context, api), api);
                 }
+                case 132: {
+                    // The sign-up's phone-number screen model (PhoneVerificationViewModel,
+                    // PhoneVerificationFragment at ApiPaths.PHONE): the setup's repository over the
+                    // app's web service and settings, and the app context it parses numbers with.
+                    Context context = svc.contextHolder.context;
+                    app.messenger.core.setup.flow.SetupRepository setup = new app.messenger.core.setup.flow.SetupRepository(
+                            context, svc.createRequestBuilder(), svc.appSettings.get());
+                    return new PhoneVerificationViewModel(setup, context);
                 }
-                // This is reached for indexes 132 through 199, which fall into group 1 but have no
+                case 133: {
+                    // The add-classroom screen's model (AddClassroomFragment.Model): the app context
+                    // (its title's string), the classrooms repository its submit creates the
+                    // classroom through, and a store of the school picked on the screen.
+                    Context context = svc.contextHolder.context;
+                    ClassroomManager classrooms = svc.classroomManager.get();
+                    return new com.garvivel.messenger.schools.AddClassroomFragment.Model(context, classrooms, new schoolui.SchoolPickerRepository());
+                }
+                }
+                // This is reached for indexes 134 through 199, which fall into group 1 but have no
                 // binding.
                 throw new AssertionError(idx);
             }

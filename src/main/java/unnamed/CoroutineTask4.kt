@@ -11,6 +11,9 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
 // Compose's MutatePriority and kotlinx's FlowCollector under the names this file reads.
 import androidx.compose.foundation.MutatePriority as pf8
 import kotlinx.coroutines.flow.FlowCollector as mi5
@@ -26,6 +29,23 @@ class CoroutineTask4 : dic, mu5 {
     var firstArg: Any? = null
     val captured: Any?
     var secondArg: Any? = null
+
+    /**
+     * The flow goes to firstArg, and the model and host stay in secondArg and captured, as the
+     * bodies expect.
+     */
+    constructor(flow: ki5, completion: ft3?, model: BlockModel, host: BlockHost, caseId: Int) : super(2, completion) {
+        this.caseId = caseId
+        firstArg = flow
+        secondArg = model
+        captured = host
+    }
+
+    constructor(completion: ft3?, model: BlockModel, host: BlockHost, caseId: Int) : super(2, completion) {
+        this.caseId = caseId
+        secondArg = model
+        captured = host
+    }
 
     constructor(target: Any?, completion: ft3?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
@@ -71,6 +91,17 @@ class CoroutineTask4 : dic, mu5 {
                 task.firstArg = value
                 return task
             }
+            4 -> {
+                val task = CoroutineTask4(secondArg as ki5, ft, captured as TaskModel, 4)
+                task.firstArg = value
+                return task
+            }
+            15 -> {
+                val task = CoroutineTask4(ft, secondArg as TaskModel, captured as TaskHost, 15)
+                task.firstArg = value
+                return task
+            }
+            16 -> return CoroutineTask4(firstArg as ki5, ft, secondArg as TaskModel, captured as TaskHost, 16)
             else -> throw IllegalStateException("CoroutineTask4 kind $caseId")
         }
     }
@@ -123,7 +154,114 @@ class CoroutineTask4 : dic, mu5 {
                 result = suspended
                 return result
             }
+            4 -> {
+                val scope = firstArg as hw3
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        edf.k(o)
+                    } else {
+                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    edf.k(o)
+                    val flow = secondArg as ki5
+                    val collector = BotAvatarCollector(scope, captured as TaskModel)
+                    // Here and in the other collect bodies, firstArg holds the scope only until
+                    // the collect starts, then it is cleared so the suspended task does not keep
+                    // it alive.
+                    firstArg = null
+                    this.label = 1
+                    if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            15 -> {
+                val scope = firstArg
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        edf.k(o)
+                    } else {
+                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    edf.k(o)
+                    val task = LatestCollectTask(scope, null, secondArg as TaskModel, captured as TaskHost)
+                    firstArg = null
+                    this.label = 1
+                    if ((suspend { coroutineScope { task(this) } }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            16 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        edf.k(o)
+                    } else {
+                        zd1.i("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    edf.k(o)
+                    val flow = firstArg as ki5
+                    val task = CoroutineTask4(null, secondArg as TaskModel, captured as TaskHost, 15)
+                    this.label = 1
+                    @Suppress("UNCHECKED_CAST")
+                    if ((suspend { flow.collectLatest(task as suspend (Any?) -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
             else -> throw IllegalStateException("CoroutineTask4 kind $caseId")
         }
+    }
+}
+
+// Kinds 4, 15 and 16 belong to PhoneVerificationFragment, which creates them as
+// (flow, null, binding, this, 16) and (flow, null, binding, 4): the model is its view binding and
+// the host the fragment itself.
+typealias TaskModel = PhoneVerificationBinding
+typealias TaskHost = PhoneVerificationFragment
+typealias BlockModel = PhoneVerificationBinding
+typealias BlockHost = PhoneVerificationFragment
+
+/**
+ * Kind 4's collector (the first commit's ScopedCollector(scope, binding, 0)): each look of the
+ * screen's bot (Lucy's xavatar, which PhoneVerificationFragment collects) is put in the avatar of
+ * the screen's bot message block, as the other onboarding screens show their bot (CoroutineTask9
+ * kind 21, FirstNameCollector kind 0). The scope is the view lifecycle's, in which the collect runs.
+ */
+private class BotAvatarCollector(
+    @Suppress("unused") private val scope: CoroutineScope,
+    private val binding: TaskModel,
+) : mi5<Any?> {
+    override suspend fun emit(value: Any?) {
+        binding.botMessages.avatar.setXavatar(value as Xavatar)
+    }
+}
+
+/**
+ * Kind 15's block: for one value of the screen's submit state (kind 16 collects it with
+ * collectLatest: PhoneNumberValidationResult over the typed text and the loading state, true when
+ * something is typed and no number is being sent), it enables or disables the submit button, in
+ * the scope kind 15 opens. Its completion argument is always null (not kept).
+ */
+private class LatestCollectTask(
+    private val enabled: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: ft3?,
+    private val binding: TaskModel,
+    @Suppress("unused") private val fragment: TaskHost,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        binding.submitButton.isEnabled = enabled == true
     }
 }

@@ -995,33 +995,17 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
 // typealiases and constructors only they use and the constructors of bodies 5 and 18 (no file creates
 // those; they need ff8, b0d, i4c, LoadingModel). Only kind 6 (ContactViewModel, ComponentFactory2's
 // binding) stays in CoroutineTask4. Lines unchanged:
-// Kinds 4, 15 and 16 belong to PhoneVerificationFragment, which creates them as
-// (flow, null, binding, this, 16) and (flow, null, binding, 4): the model is its view binding and
-// the host the fragment itself.
-typealias TaskModel = PhoneVerificationBinding
-typealias TaskHost = PhoneVerificationFragment
-typealias BlockModel = PhoneVerificationBinding
-typealias BlockHost = PhoneVerificationFragment
+// Session 14 (G5): kinds 4, 15 and 16 are back in CoroutineTask4 with their typealiases and
+// constructors (PhoneVerificationFragment is live: GraphFactories.signup declares it at ApiPaths.PHONE).
 
 @OptIn(ExperimentalUuidApi::class)
 internal fun CoroutineTask4.createSetAside2(ft: ft3?, value: Any?): ft3 {
         when (caseId) {
-            4 -> {
-                val task = CoroutineTask4(secondArg as ki5, ft, captured as TaskModel, 4)
-                task.firstArg = value
-                return task
-            }
             12 -> {
                 val task = CoroutineTask4(secondArg as DatabaseProvider, ft, captured as ObservedItem, 12)
                 task.firstArg = value
                 return task
             }
-            15 -> {
-                val task = CoroutineTask4(ft, secondArg as TaskModel, captured as TaskHost, 15)
-                task.firstArg = value
-                return task
-            }
-            16 -> return CoroutineTask4(firstArg as ki5, ft, secondArg as TaskModel, captured as TaskHost, 16)
             28 -> {
                 val task = CoroutineTask4(secondArg as AnimationListener, captured as xp, ft, 28)
                 task.firstArg = value
@@ -1036,31 +1020,6 @@ internal fun CoroutineTask4.invokeSuspendSetAside2(o: Any?): Any? {
         var result: Any? = y8d.a
         val suspended = iw3.COROUTINE_SUSPENDED
         when (caseId) {
-            4 -> {
-                val scope = firstArg as hw3
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        edf.k(o)
-                    } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
-                        result = null
-                    }
-                } else {
-                    edf.k(o)
-                    val flow = secondArg as ki5
-                    val collector = ScopedCollector(scope, captured as TaskModel, 0)
-                    // Here and in the other collect bodies, firstArg holds the scope only until
-                    // the collect starts, then it is cleared so the suspended task does not keep
-                    // it alive.
-                    firstArg = null
-                    this.label = 1
-                    if (flow.a(collector, this) === suspended) {
-                        result = suspended
-                    }
-                }
-                return result
-            }
             12 -> {
                 val provider = secondArg as DatabaseProvider
                 val collector = firstArg as mi5
@@ -1090,48 +1049,6 @@ internal fun CoroutineTask4.invokeSuspendSetAside2(o: Any?): Any? {
                     return result
                 }
                 result = suspended
-                return result
-            }
-            15 -> {
-                val scope = firstArg
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        edf.k(o)
-                    } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
-                        result = null
-                    }
-                } else {
-                    edf.k(o)
-                    val task = LatestCollectTask(scope, null, secondArg as TaskModel, captured as TaskHost)
-                    firstArg = null
-                    this.label = 1
-                    if (xve.f(task, this) === suspended) {
-                        result = suspended
-                    }
-                }
-                return result
-            }
-            16 -> {
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        edf.k(o)
-                    } else {
-                        zd1.i("call to 'resume' before 'invoke' with coroutine")
-                        result = null
-                    }
-                } else {
-                    edf.k(o)
-                    al5.b
-                    val flow = firstArg as ki5
-                    val task = CoroutineTask4(null, secondArg as TaskModel, captured as TaskHost, 15)
-                    this.label = 1
-                    if (rgf.c(flow, task, this) === suspended) {
-                        result = suspended
-                    }
-                }
                 return result
             }
             28 -> {
@@ -1200,23 +1117,6 @@ internal abstract class CoroutineTask4SetAsideCtors : dic, mu5 {
     var firstArg: Any? = null
     val captured: Any?
     var secondArg: Any? = null
-    /**
-     * The flow goes to firstArg, and the model and host stay in secondArg and captured, as the
-     * bodies expect.
-     */
-    constructor(flow: ki5, completion: ft3?, model: BlockModel, host: BlockHost, caseId: Int) : super(2, completion) {
-        this.caseId = caseId
-        firstArg = flow
-        secondArg = model
-        captured = host
-    }
-
-    constructor(completion: ft3?, model: BlockModel, host: BlockHost, caseId: Int) : super(2, completion) {
-        this.caseId = caseId
-        secondArg = model
-        captured = host
-    }
-
     /**
      * Used only by body 18: the flag goes to firstArg and the sheet to captured.
      */

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.text.TextStyle;
 
-public final class DialogContent {
+public final class DialogContent implements SettingsListScope {
     public boolean hasPlayed;
 
     public final void renderContent(String title, ImageVector icon, long color, Function0 onDismiss,
@@ -91,7 +91,8 @@ public final class DialogContent {
             composer.endReplaceGroup();
             this.hasPlayed = true;
             Alignment.Vertical bias = Alignments.CENTER_VERTICALLY;
-            Modifier ext = Paddings.padding(Clickables.clickable(modifier, dismissible, title, new ClickRole(0), onDismiss, 8), 8.0f, 6.0f);
+            // A row without an action (its screen is held by no file) is drawn but not clickable.
+            Modifier ext = Paddings.padding(onDismiss != null ? Clickables.clickable(modifier, dismissible, title, new ClickRole(0), onDismiss, 8) : modifier, 8.0f, 6.0f);
             MeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.START, bias, composer, 48);
             long compoundKey = composer.getCompositeKeyHashCode();
             int hashCode = (int) (compoundKey ^ compoundKey >>> 32);
@@ -158,5 +159,12 @@ public final class DialogContent {
             // dirty bits.
             scope.updateScope(new DialogContentRestarter(this, title, icon, color, onDismiss, dismissible, trailingContent, changed, defaults));
         }
+    }
+
+    /** A row as the settings row groups draw it (SettingsListScope): renderContent. */
+    @Override
+    public final void item(String title, ImageVector icon, long color, Function0 onClick, boolean enabled,
+            Function2 trailing, Composer composer, int changed, int defaults) {
+        renderContent(title, icon, color, onClick, enabled, trailing, composer, changed, defaults);
     }
 }

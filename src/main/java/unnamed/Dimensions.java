@@ -18,4 +18,7 @@ public interface Dimensions {
      * A 400 ms animation using the standard easing.
      */
     public static final TweenSpec defaultAnimationSpec = AnimationSpecKt.tween(400, 0, EasingKt.getFastOutSlowInEasing());
+
+    /** The app's extended theme object (ExtendedTheme), as the compiled screens load it before reading its colours. */
+    public static final ExtendedTheme INSTANCE = ExtendedTheme.INSTANCE;
 }

@@ -13,10 +13,9 @@ import android.widget.TextView;
  *   which only DefaultFactory2.INSTANCE builds, and no file reads that (no XML names it either; the
  *   finding that set aside ActionCoroutine variant 2). Its submit request (CoroutineTask3's
  *   (state, text, null, ContextStateHolder, text, 6) form) is shown nowhere.
- * - Kind 1: returns with its screen: PhoneVerificationFragment (declared by GraphFactories.signup,
- *   not in the build: ~35 errors of its own); it needs
- *   PhoneNumberInput (missing) and PhoneVerificationFragment, which does not extend BaseFragment
- *   here (~41 errors).
+ * - Kind 1: back in EditorActionHandler (session 14, G5: PhoneVerificationFragment is declared by
+ *   GraphFactories.signup; PhoneNumberInput -> PhoneVerificationBinding; the fragment field is typed
+ *   androidx Fragment, as PhoneVerificationFragment does not extend BaseFragment).
  * - Kind 2: returns with its screen: ClassicNameOnboardingFragment (no constructor call, no class
  *   reference, no navigation declaration); it needs NameInput (missing) and the fragment (~32
  *   errors).
@@ -33,15 +32,6 @@ final class EditorActionHandlerSetAside {
         BaseFragment baseFragment = self.fragment;
         Object obj = self.target;
         switch (kind) {
-            case 1:
-                PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) baseFragment;
-                PhoneNumberInput phoneNumberInput = (PhoneNumberInput) obj;
-                // This field uses the go action (2) instead of done.
-                if (i != 2 && i != 0) {
-                    return false;
-                }
-                phoneVerificationFragment.submitPhoneNumber(phoneNumberInput);
-                return false;
             case 2:
                 ClassicNameOnboardingFragment classicNameOnboardingFragment = (ClassicNameOnboardingFragment) baseFragment;
                 NameInput nameInput = (NameInput) obj;

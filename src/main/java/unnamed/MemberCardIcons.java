@@ -49,6 +49,8 @@ public abstract class MemberCardIcons {
     public static final FloatLaneTransform laneZero = new FloatLaneTransform(0, null);
     public static final FloatLaneTransform laneOne = new FloatLaneTransform(1, null);
     public static ImageVector icon;
+    /** The member card row's icon (SettingsSectionsContent kind 2), built on first use and kept here. */
+    public static ImageVector memberCardIcon;
 
     /**
      * A status with Z set becomes the resolvable subtype, so callers can tell resolvable failures

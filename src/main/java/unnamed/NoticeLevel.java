@@ -1,8 +1,13 @@
 package unnamed;
 
 /**
- * The kind of a notice box (Notices.notice): the classroom quiz notice shows an information note.
+ * The level of a notice box under the name the notice's callers use: the notice is the status box
+ * (ParentShareComposablesKt.notice -> showStatusText), whose kinds are unnamed.StatusType, so each
+ * level is the StatusType of the same name. The classroom quiz notice shows an information note.
  */
-public enum NoticeLevel {
-    Info
+public final class NoticeLevel {
+    public static final StatusType Info = StatusType.Info;
+
+    private NoticeLevel() {
+    }
 }

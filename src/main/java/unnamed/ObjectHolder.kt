@@ -42,7 +42,7 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveQuadTo as 
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo as RelativeVerticalToNode
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo as VerticalToNode
 
-class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, ViewBoundsCallback, IndexedLookup,
+open class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, ViewBoundsCallback, IndexedLookup,
     CompletionListener, MenuClickHandler, ErrorListener {
     @JvmField
     var value: Any? = null

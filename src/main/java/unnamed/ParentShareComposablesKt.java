@@ -209,11 +209,12 @@ public abstract class ParentShareComposablesKt {
     }
 
     /**
-     * A notice: the status box of the notice's level with its text (showStatusText). The classroom
-     * quiz notice calls it with the same arguments and default bits (4 modifier, 8 icon).
+     * A notice: the status box of the notice's level (NoticeLevel's constants are StatusTypes) with its
+     * text (showStatusText). The classroom quiz notice calls it with the same arguments and default
+     * bits (4 modifier, 8 icon).
      */
-    public static final void notice(NoticeLevel level, String text, Modifier modifier, ComposableLambdaImpl icon, Composer composer, int i, int i2) {
-        showStatusText(StatusType.valueOf(level.name()), text, modifier, icon, composer, i, i2);
+    public static final void notice(StatusType level, String text, Modifier modifier, ComposableLambdaImpl icon, Composer composer, int i, int i2) {
+        showStatusText(level, text, modifier, icon, composer, i, i2);
     }
 
     public static final void showStatusText(StatusType statusType, String text, Modifier modifier, ComposableLambdaImpl icon, Composer composer, int i, int i2) {

@@ -12,17 +12,21 @@ import com.garvivel.android.messenger.R;
 /**
  * View binding over R.layout.phone_verification (PhoneVerificationFragment's screen): the root,
  * the toolbar header (VideoCallPeerBinding's toolbar kind: back icon, privacy-policy text button,
- * title), the phone field and the submit button.
+ * title), the bot's message block (bot_messages: Lucy's avatar, which the screen's bot collector,
+ * CoroutineTask4 kind 4, keeps up to date), the phone field and the submit button.
  */
 public final class PhoneVerificationBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final VideoCallPeerBinding header;
+    public final BotMessageBinding botMessages;
     public final EditText phoneInput;
     public final View submitButton;
 
-    public PhoneVerificationBinding(LinearLayout rootView, VideoCallPeerBinding header, EditText phoneInput, View submitButton) {
+    public PhoneVerificationBinding(LinearLayout rootView, VideoCallPeerBinding header, BotMessageBinding botMessages,
+            EditText phoneInput, View submitButton) {
         this.rootView = rootView;
         this.header = header;
+        this.botMessages = botMessages;
         this.phoneInput = phoneInput;
         this.submitButton = submitButton;
     }
@@ -56,6 +60,12 @@ public final class PhoneVerificationBinding implements ViewBinding {
             if (header == null) {
                 break missingId;
             }
+            id = R.id.bot_messages;
+            View botMessagesView = ViewBindings.findChildViewById(rootView, id);
+            if (botMessagesView == null) {
+                break missingId;
+            }
+            BotMessageBinding botMessages = BotMessageBinding.bind(botMessagesView);
             id = R.id.phone_input;
             EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
             if (phoneInput == null) {
@@ -66,7 +76,7 @@ public final class PhoneVerificationBinding implements ViewBinding {
             if (submitButton == null) {
                 break missingId;
             }
-            return new PhoneVerificationBinding((LinearLayout) rootView, header, phoneInput, submitButton);
+            return new PhoneVerificationBinding((LinearLayout) rootView, header, botMessages, phoneInput, submitButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -199,7 +199,7 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
                 ErrorHandler.throwUninitialized("botManager");
                 throw null;
             } else {
-                Flow chatFlow = _botManager.observeBot(bot.id);
+                Flow chatFlow = bot.xavatar();
                 LifecycleOwner sh = getViewLifecycleOwner();
                 CoroutineTask4 task4Chat = new CoroutineTask4(chatFlow, null, binding, 4);
                 sh.getLifecycle();

@@ -43,16 +43,33 @@ public final class SettingsActionTask implements Callback2 {
                 }
                 return unit;
             }
-            // Kinds 0 to 12 are in SettingsActionTaskSetAside (out of the build): nothing creates them.
+            // The profile's "more" rows (ProfileActions, SettingsRowsLambda kind 1 and kind 0) open
+            // these two screens of the settings graph (UiHelpers declares both routes).
+            case 8: {
+                NavController a = NavControllers.find(fragment);
+                a.getClass();
+                String downloadsPath = Default.SETTINGS;
+                // The path literal is used directly; the root route read just above is not passed
+                // on.
+                Group2.navigatePath(a, "settings/downloads/", null, null, 6);
+                return unit;
+            }
+            case 3: {
+                NavController a2 = NavControllers.find(fragment);
+                a2.getClass();
+                String conductPath = Default.SETTINGS;
+                Group2.navigatePath(a2, "settings/code_of_conduct/", null, null, 6);
+                return unit;
+            }
+            // Kinds 0 to 2, 4 to 7 and 9 to 12 are in SettingsActionTaskSetAside (out of the build):
+            // nothing creates them.
             case 0:
             case 1:
             case 2:
-            case 3:
             case 4:
             case 5:
             case 6:
             case 7:
-            case 8:
             case 9:
             case 10:
             case 11:

@@ -11,8 +11,9 @@ import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 
 /*
- * SettingsActionTask's set-aside kinds 0 to 12 and its ConsentMarker constructor (kind 12), set
- * aside by H (s12, round 9). This file stays out of the build.
+ * SettingsActionTask's set-aside kinds 0 to 2, 4 to 7 and 9 to 12 and its ConsentMarker constructor
+ * (kind 12), set aside by H (s12, round 9); kinds 3 and 8 went back (s14-H3: the profile's "more"
+ * rows, ProfileActions, create them). This file stays out of the build.
  * SettingsActionTask is R8's merge of the settings screens' small actions (each kind was its own
  * lambda). App code creates only kind 13, which runs the default branch (the app's system
  * details screen): ActionDispatcher5's VoIP permission dialog, new SettingsActionTask(13, ...).
@@ -89,15 +90,6 @@ final class SettingsActionTaskSetAside {
                 object1.show(m, "account.features");
                 return unit;
             }
-            case 8: {
-                NavController a = NavControllers.find(fragment);
-                a.getClass();
-                String downloadsPath = Default.SETTINGS;
-                // The path literal is used directly; the root route read just above is not passed
-                // on.
-                Group2.navigatePath(a, "settings/downloads/", null, null, 6);
-                return unit;
-            }
             case 7: {
                 fragment.getClass();
                 androidx.fragment.app.DialogFragment object3 = new RingtoneSettingsDialog();
@@ -120,13 +112,6 @@ final class SettingsActionTaskSetAside {
             }
             case 4: {
                 PageLauncher.open(fragment, InfoPage.TermsOfUse, R.string.settings_eula);
-                return unit;
-            }
-            case 3: {
-                NavController a2 = NavControllers.find(fragment);
-                a2.getClass();
-                String conductPath = Default.SETTINGS;
-                Group2.navigatePath(a2, "settings/code_of_conduct/", null, null, 6);
                 return unit;
             }
             case 2: {

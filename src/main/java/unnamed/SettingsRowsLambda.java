@@ -16,9 +16,9 @@ import java.util.List;
  */
 public final class SettingsRowsLambda implements ThreeArgFunction {
     public final int switchId;
-    public final CallState items;
+    public final SettingsRowActions items;
 
-    public SettingsRowsLambda(CallState items, int switchId) {
+    public SettingsRowsLambda(SettingsRowActions items, int switchId) {
         this.switchId = switchId;
         this.items = items;
     }
@@ -32,7 +32,7 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
         kotlin.Unit INSTANCE = Unit2.INSTANCE;
         int flagValue = 2;
         boolean enabled = true;
-        CallState items = this.items;
+        SettingsRowActions items = this.items;
         switch (caseId) {
             case 0:
                 SettingsListScope scope = (SettingsListScope) o;
@@ -58,7 +58,7 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     String stringResource = ResourceUtils.loadString(R.string.settings_notify_prefs, composer);
                     ImageVector notifyIcon = IconLibrary.notificationsIcon();
-                    SettingsDefaultValue defaults = SettingsDefaults.DEFAULT;
+                    MaterialTheme.Values defaults = Theme.current(composer);
                     long leadingTitleTextColor = ThemeColorReads.secondary(Theme.colors(composer));
                     SettingsActionTask settingsActionTask = items.onNotifyPrefs;
                     // The flags forward the caller's scope bits: intValue << 18 moves bits 1 to 3
@@ -380,7 +380,7 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                         imageVector5 = builder.build();
                         ParentShareComposablesKt.defaultIcon = imageVector5;
                     }
-                    SettingsDefaultValue defaults2 = SettingsDefaults.DEFAULT;
+                    MaterialTheme.Values defaults2 = Theme.current(composer2);
                     scope2.item(stringResource5, imageVector5, ThemeColorReads.tertiary(Theme.colors(composer2)), items.onCodeOfConduct, false, null, composer2, 0x200000 | intValue2 << 18 & 0x380000, 48);
                     // The EULA and privacy rows share one document icon and differ only in label
                     // and handler.
@@ -410,7 +410,7 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                     // Fails with a NullPointerException if the theme colours are null, before the
                     // row is emitted.
                     themeColors.getClass();
-                    scope3.item(stringResource6, deleteIcon, themeColors.error, items.onDeleteAccount, false, null, composer3, 0x200000 | intValue3 << 18 & 0x380000, 48);
+                    scope3.item(stringResource6, deleteIcon, ThemeColorReads.error(themeColors), items.onDeleteAccount, false, null, composer3, 0x200000 | intValue3 << 18 & 0x380000, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.MaterialTheme;
@@ -143,7 +145,7 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
                      // Fill colour is opaque black; the visible colour comes from the tint passed
                      // when the row is rendered.
                      SolidColor solidColor = new SolidColor(ColorFactory.fromArgb(4278190080L));
-                     int fillType = VectorKt.a;
+                     int fillType = VectorKt.getDefaultFillType();
                      ObjectHolder objectHolder = new ObjectHolder(1);
                      objectHolder.addMoveTo(37.115f, 23.528f);
                      objectHolder.addHorizontalTo(50.021f);
@@ -283,7 +285,7 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
                   // Canvas is 48 by 48 units drawn at 40 by 40.
                   ImageVectorBuilder builder2 = new ImageVectorBuilder("Light.Settings", 40.0f, 40.0f, 48.0f, 48.0f, 0L, 0, false, 224);
                   SolidColor solidColor2 = new SolidColor(ColorFactory.fromArgb(4278190080L));
-                  int fillType2 = VectorKt.a;
+                  int fillType2 = VectorKt.getDefaultFillType();
                   ObjectHolder path = PathShortcuts.startWithLine(20.65f, 42.0f, 19.85f, 36.3f);
                   path.addQuadTo(18.75f, 35.95f, 17.425f, 35.2f);
                   path.addQuadTo(16.1f, 34.45f, 15.2f, 33.6f);

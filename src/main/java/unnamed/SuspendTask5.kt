@@ -472,7 +472,7 @@ private class c6(
      * The name of the user [peerId] as its User row in messages.db gives it (profile first and
      * last name, else the first name), again when the row changes; null while there is no row.
      */
-    private fun peerName(peerId: Uuid): Flow<String?> = flow {
+    private fun peerName(peerId: Uuid): Flow<String?> = flow<String?> {
         val database = fragment.db.ensureOpen()
         emitAll(createFlow(database, false, arrayOf("User")) { connection ->
             connection.prepare("SELECT `firstName`, `profile_firstName`, `profile_lastName` FROM `User` WHERE `uuid` = ?").use { statement ->
@@ -484,6 +484,6 @@ private class c6(
                 )
                 profileName.ifBlank { if (statement.isNull(0)) null else statement.getText(0) }
             }
-        }).distinctUntilChanged()
-    }
+        })
+    }.distinctUntilChanged()
 }

@@ -24,6 +24,9 @@ import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class UiHelpers2 {
     public static ImageVector qrCodeScannerIcon;
@@ -252,5 +255,144 @@ public abstract class UiHelpers2 {
         // here.
         AgeMessage message2 = new AgeMessage(uuid, name, buffer.toString(), true);
         return message2;
+    }
+
+    public static final void drawAnimatedPanel(ItemList items, Function3 content, SnapshotStateSet selection, Modifier modifier, Function2 header, boolean enabled, boolean accessible, int maxLines, ColorSet colors, PaddingValues layout, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(2011576930);
+        // Compose change bitmask: one bit group per parameter
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(selection) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        int defaultHeader = defaults & 0x10;
+        Function2 headerValue;
+        if (defaultHeader != 0) {
+            dirty |= 0x6000;
+            headerValue = header;
+        } else if ((changed & 0x6000) == 0) {
+            headerValue = header;
+            dirty |= composer.changedInstance(header) ? 16384 : 8192;
+        } else {
+            headerValue = header;
+        }
+        int defaultEnabled = defaults & 0x20;
+        if (defaultEnabled != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
+        }
+        int defaultAccessible = defaults & 0x40;
+        if (defaultAccessible != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(accessible) ? 1048576 : 524288;
+        }
+        int defaultMaxLines = defaults & 0x80;
+        if (defaultMaxLines != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(maxLines) ? 8388608 : 4194304;
+        }
+        ColorSet colorsValue;
+        // When colors is defaulted (defaults & 0x100) it is marked "same" (33554432) without
+        // comparing, because its value is replaced below anyway.
+        if ((changed & 0x6000000) == 0) {
+            int colorsFlag;
+            if ((defaults & 0x100) == 0) {
+                colorsValue = colors;
+                if (composer.changed(colors)) {
+                    colorsFlag = 67108864;
+                } else {
+                    colorsFlag = 33554432;
+                }
+            } else {
+                colorsValue = colors;
+                colorsFlag = 33554432;
+            }
+            dirty |= colorsFlag;
+        } else {
+            colorsValue = colors;
+        }
+        // The layout slot is always marked unchanged; layout is never compared because it is
+        // always taken from PanelDefaults when defaults are resolved.
+        if ((changed & 0x30000000) == 0) {
+            dirty |= 0x10000000;
+        }
+        int changedBit = 1;
+        PaddingValues layoutValue;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            composer.startDefaults();
+            int resolvedDirty;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // On a skipped-defaults path the colors slot is cleared only if colors was
+                // defaulted. The layout slot (0x70000000) is always cleared, leaving 0x8fffffff.
+                resolvedDirty = ((defaults & 0x100) != 0 ? dirty & 0xf1ffffff : dirty) & 0x8fffffff;
+                layoutValue = layout;
+            } else {
+                if (defaultHeader != 0) {
+                    headerValue = null;
+                }
+                if (defaultEnabled != 0) {
+                    enabled = true;
+                }
+                if (defaultAccessible != 0) {
+                    accessible = true;
+                }
+                // A defaulted maxLines means no limit, Integer.MAX_VALUE.
+                maxLines = defaultMaxLines != 0 ? Integer.MAX_VALUE : maxLines;
+                if ((defaults & 0x100) != 0) {
+                    PaddingValues unusedLayout = PanelDefaults.layout;
+                    colorsValue = ColorDefaults.defaultColors(0L, composer, 3);
+                    dirty &= 0xf1ffffff;
+                }
+                PaddingValues defaultLayout = PanelDefaults.layout;
+                resolvedDirty = 0x8fffffff & dirty;
+                layoutValue = defaultLayout;
+            }
+            composer.endDefaults();
+            // Passing 1.0 to kvb.d means the panel takes the full fraction the modifier allows.
+            Modifier panelModifier = kvb.d(modifier, 1.0f);
+            // When not accessible, an extra semantics modifier is added to the panel.
+            if (!accessible) {
+                panelModifier = SemanticsModifierKt.semantics(panelModifier, false, new SemanticsLambda(5));
+            }
+            // The content object is rebuilt if any input it captures changed: items, header,
+            // content, selection, accessible, enabled, maxLines, or colors. For colors the
+            // recorded bits are used when known, and composer.g is asked when they are unknown.
+            int invalid = ((resolvedDirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & resolvedDirty) == 16384 ? 1 : 0) | ((resolvedDirty & 0x70) == 32 ? 1 : 0)
+                    | ((resolvedDirty & 0x380) == 256 ? 1 : 0) | ((0x380000 & resolvedDirty) == 1048576 ? 1 : 0)
+                    | ((0x70000 & resolvedDirty) == 131072 ? 1 : 0) | ((resolvedDirty & 0x1c00000) == 8388608 ? 1 : 0) | (((0xe000000 & resolvedDirty
+                    ^ 0x6000000) <= 67108864 || !composer.changed(colorsValue)) && (resolvedDirty & 0x6000000) != 67108864 ? 0 : changedBit);
+            Object remembered = composer.rememberedValue();
+            if (invalid != 0 || remembered == ne3.a) {
+                AnimatedPanelContent panelContent = new AnimatedPanelContent(headerValue, items, content, selection, accessible, enabled, maxLines, colorsValue);
+                composer.updateRememberedValue(panelContent);
+                remembered = panelContent;
+            }
+            // Shifting by 6 moves the enabled slot (0x70000) into the parameter position LazyColumn
+            // expects (0x1c00000). For example, 131072 << 6 = 8388608.
+            LazyDslKt.LazyColumn(panelModifier, null, layoutValue, false, null, null, null, enabled, null, (Function1) remembered, composer, resolvedDirty << 6 & 0x1c00000, 378);
+        } else {
+            composer.skipToGroupEnd();
+            layoutValue = layout;
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart lambda passes the original changed and defaults masks, so defaults are
+            // resolved again the same way on restart.
+            endRestartGroup.updateScope(new AnimatedPanelRestart(items, content, selection, modifier, headerValue, enabled, accessible, maxLines, colorsValue, layoutValue, changed, defaults));
+        }
     }
 }

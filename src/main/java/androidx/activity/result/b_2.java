@@ -16,6 +16,8 @@ import databinding.ParentPhoneBinding;
  * 2  DownloadsFragment's permission request: once granted, the downloads are loaded.
  * 5  ClassicParentPhone's contact picker: the picked contact's first phone number goes into the
  *    phone field (as kind 6 does for ChildCreateParentFragment).
+ * 13 AddClassroomFragment's school picker: the picked school is selected in the form's picker
+ *    repository (nothing picked: the form is left as it was).
  * Kinds 6, 9 and 10 stand in b_2SetAside (their hosts, ChildCreateParentFragment,
  * UpdateParentPhoneDialog and SchoolAndGradeDialog, are created by nothing).
  */
@@ -44,6 +46,15 @@ public final class b_2 implements ActivityResultCallback {
                 String number = contactPhoneNumber(fragment.requireContext(), (Uri) result);
                 if (number != null) {
                     ((ParentPhoneBinding) fragment.requireBinding()).phoneField.setPhoneNumber(number);
+                }
+                return;
+            }
+            case 13: {
+                // AddClassroomFragment's school picker (SchoolPickerContract): the picked school, or
+                // null when the picker was left without one, which leaves the form as it was.
+                com.garvivel.messenger.schools.AddClassroomFragment fragment = (com.garvivel.messenger.schools.AddClassroomFragment) this.target;
+                if (result != null) {
+                    ((com.garvivel.messenger.schools.AddClassroomFragment.Model) fragment.viewModel.getValue()).pickerRepository.select((unnamed.ApiSchool) result);
                 }
                 return;
             }

@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.ViewModelFactories;
 
 import base.BindingFragment;
 
@@ -129,6 +131,15 @@ public final class AddClassroomFragment extends BindingFragment {
             this.pickerState = new ReadOnlyFlow(this._pickerState);
         }
 
+    }
+
+    /**
+     * The graph's view-model factory (Hilt's fragment factory over the default one): it builds this
+     * screen's Model (binding 133) with its repositories.
+     */
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

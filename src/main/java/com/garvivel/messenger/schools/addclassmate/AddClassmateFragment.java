@@ -125,6 +125,30 @@ public final class AddClassmateFragment extends BindingFragment {
     }
 
     /**
+     * The graph's view model factory (Hilt's, through the host activity's component, as
+     * MainActivity makes it): it builds Model with the classrooms repository and the messages
+     * database (ComponentFactory2 binding 6), the screen's arguments in its saved state.
+     */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return unnamed.ViewModelFactories.activityFactory(requireActivity(), super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The field injection of this screen: xavatars is the graph's avatar store
+     * (ServiceContainer.resourceHolder, as SuggestionsFragment takes it), set once before the view
+     * is created.
+     */
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        if (this.xavatars == null) {
+            unnamed.ServiceContainer graph = (unnamed.ServiceContainer) ((unnamed.ComponentProvider) context.getApplicationContext()).generatedComponent();
+            this.xavatars = (XAvatars) graph.resourceHolder.get();
+        }
+    }
+
+    /**
      * Clearing the binding and adapter here releases views and the selection tracker tied to the
      * old view lifecycle.
      */

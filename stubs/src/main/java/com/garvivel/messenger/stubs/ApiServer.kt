@@ -467,6 +467,41 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 200, JsonArray(listed))
                 }
             }
+            // POST classrooms: the signed-in account creates a classroom (the add-classroom screen):
+            // school_id and name from the body; the classroom is of the current school year (from
+            // the first of August: year, year_min = year, year_max = year + 1), gets a new uuid and
+            // the creator as its first member, and is answered as stored (201).
+            method == "POST" && path == "classrooms" -> {
+                val current = account
+                val accountUuid = accountUuid()
+                val sent = runCatching { json(body).jsonObject }.getOrNull()
+                val schoolId = (sent?.get("school_id") as? JsonPrimitive)?.content?.toIntOrNull()
+                val name = (sent?.get("name") as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content?.trim()
+                if (current == null || accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (schoolId == null || name.isNullOrEmpty()) {
+                    respond(exchange, 400, error("A classroom needs a school_id and a name."))
+                } else {
+                    val now = OffsetDateTime.now(ZoneOffset.UTC)
+                    val year = if (now.monthValue < 8) now.year - 1 else now.year
+                    val uuid = UUID.randomUUID().toString()
+                    val creator = newMemberRow(current, accountUuid, JsonPrimitive(now.toString()), accountUuid)
+                    val classroom = buildJsonObject {
+                        put("uuid", JsonPrimitive(uuid))
+                        put("school", JsonPrimitive(schoolId.toString()))
+                        put("name", JsonPrimitive(name))
+                        put("year", JsonPrimitive(year))
+                        put("year_min", JsonPrimitive(year))
+                        put("year_max", JsonPrimitive(year + 1))
+                        put("created_by", JsonPrimitive(accountUuid))
+                        put("date_update", JsonPrimitive(now.toString()))
+                        put("quiz_ranking_date", JsonNull)
+                        put("members", JsonArray(listOf(creator)))
+                    }
+                    classrooms[uuid] = classroom
+                    respond(exchange, 201, classroom)
+                }
+            }
             // POST classrooms/<uuid>/join: the signed-in account becomes a member (again, when it had
             // left: its row is replaced), joined now; POST classrooms/<uuid>/leave: its member row
             // gets date_left now. An unknown classroom answers 404; leaving one the account is not
@@ -483,15 +518,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                 } else if (classroom == null) {
                     respond(exchange, 404, error("No such classroom."))
                 } else if (segments[2] == "join") {
-                    val joined = buildJsonObject {
-                        put("uuid", JsonPrimitive(accountUuid))
-                        for (name in listOf("username", "first_name", "last_name", "gender", "xavatar")) {
-                            (current[name] ?: (current["profile"] as? JsonObject)?.get(name))?.let { put(name, it) }
-                        }
-                        put("classroom_state", current["classroom_state"] ?: JsonPrimitive("unlimited"))
-                        put("date_joined", now)
-                        put("date_left", JsonNull)
-                    }
+                    val joined = newMemberRow(current, accountUuid, now, null)
                     val others = members.filter { it != row }
                     classrooms[segments[1]] = JsonObject(classroom + ("members" to JsonArray(others + joined)) + ("date_update" to now))
                     respond(exchange, 204, null)
@@ -525,6 +552,25 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
 
     /** The signed-in account's uuid; null while no account is set up. */
     private fun accountUuid(): String? = (account?.get("uuid") as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+
+    /**
+     * The member row of the signed-in account (its fields as the account or its profile holds them,
+     * null where it holds none), joined at [joinedAt], not left, added by [addedBy] (null: it joined
+     * by itself), with no quiz ranking or medals yet: every field a member row is read with.
+     */
+    private fun newMemberRow(current: JsonObject, accountUuid: String, joinedAt: JsonPrimitive, addedBy: String?): JsonObject =
+        buildJsonObject {
+            put("uuid", JsonPrimitive(accountUuid))
+            for (name in listOf("username", "first_name", "last_name", "gender", "xavatar")) {
+                put(name, current[name] ?: (current["profile"] as? JsonObject)?.get(name) ?: JsonNull)
+            }
+            put("classroom_state", current["classroom_state"] ?: JsonPrimitive("unlimited"))
+            put("date_joined", joinedAt)
+            put("date_left", JsonNull)
+            put("added_by", addedBy?.let { JsonPrimitive(it) } ?: JsonNull)
+            put("quiz_ranking", JsonNull)
+            put("quiz_medals", JsonNull)
+        }
 
     /** The classroom's member row for the user with this uuid; null when the user is not in it. */
     private fun memberRow(classroom: JsonObject, uuid: String): JsonObject? =

@@ -1,0 +1,85 @@
+package classrooms;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.paging.LoadState;
+import androidx.recyclerview.selection.SelectionTracker;
+
+import com.garvivel.messenger.schools.addclassmate.AddClassmateFragment;
+
+import contactlist.ClassmateAdapter;
+import contactlist.ClassmateRow;
+
+import databinding.FragmentAddClassmateBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import paging.FooterAdapter;
+
+import unnamed.ComponentProvider;
+import unnamed.Coroutines;
+import unnamed.FriendRequestRepository;
+import unnamed.LifecycleScopes;
+import unnamed.ServiceContainer;
+
+/**
+ * AddClassmateFragment's add button (kind 3). No repository call adds members to a classroom, so
+ * the picked contacts are invited the way the classroom screen invites a classmate
+ * (unnamed.ClassroomDetailViewModel.invite): a friend request to each username, with the classroom
+ * as its origin (ItemSlugValue.Classroom), one after the other (classrooms.ClassmateInviteTask).
+ * While it runs the model is disabled (the button greys out) and the list's footer shows progress.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class AddClickListener implements View.OnClickListener {
+    public final ClassmateAdapter adapter;
+    public final int kind;
+    public final AddClassmateFragment fragment;
+
+    public AddClickListener(ClassmateAdapter adapter, int kind, AddClassmateFragment fragment) {
+        this.adapter = adapter;
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind != 3) {
+            throw new IllegalStateException("AddClickListener kind " + kind);
+        }
+        addSelected(adapter, fragment);
+    }
+
+    /**
+     * Invites the picked contacts of the list (also the footer's retry). Nothing happens while no
+     * contact is picked or a request already runs.
+     */
+    public static void addSelected(ClassmateAdapter adapter, AddClassmateFragment fragment) {
+        AddClassmateFragment.Model model = fragment.getModel();
+        SelectionTracker tracker = adapter.selectionTracker();
+        if (tracker == null || !Boolean.TRUE.equals(model.enabled.getValue())) {
+            return;
+        }
+        ArrayList<String> usernames = new ArrayList<>();
+        for (Object row : (List) adapter.getDiffer().getCurrentList()) {
+            ClassmateRow classmate = (ClassmateRow) row;
+            if (tracker.isSelected(classmate.key()) && classmate.contact.user.username != null) {
+                usernames.add(classmate.contact.user.username);
+            }
+        }
+        if (usernames.isEmpty()) {
+            return;
+        }
+        FooterAdapter footer = FooterAdapter.of(((FragmentAddClassmateBinding) fragment.requireBinding()).list);
+        model.enabled.setValue(Boolean.FALSE);
+        if (footer != null) {
+            footer.requestRunning = true;
+            footer.setLoadState(LoadState.Loading.INSTANCE);
+        }
+        ServiceContainer graph = (ServiceContainer) ((ComponentProvider) fragment.requireContext().getApplicationContext()).generatedComponent();
+        FriendRequestRepository repository = graph.friendRequestRepository.get();
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        Coroutines.launch(LifecycleScopes.lifecycleScope(owner), null, 0, new ClassmateInviteTask(repository, usernames, fragment, footer, null), 3);
+    }
+}
