@@ -163,7 +163,7 @@ class ActionCoroutine2(
 				label = 4
 				// Collecting events does not end while the flow is live. Label 4 only covers
 				// completion.
-				if (FlowOps.collect(events, collector, this) === suspended) suspended else Unit
+				if (FlowOps.collect(events, collector as kotlinx.coroutines.flow.FlowCollector<*>, this) === suspended) suspended else Unit
 			}
 
 			15 -> run {

@@ -322,7 +322,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	 */
 	static final String[] VIEW_MODELS = {
 		"unnamed.ContextViewModel", null, null, null, null,
-		null, "unnamed.ContactViewModel", "unnamed.LoaderStateHolder", "com.garvivel.messenger.animations.AnimationPickerDialog$Model",
+		null, "com.garvivel.messenger.schools.addclassmate.AddClassmateFragment$Model", "unnamed.LoaderStateHolder", "com.garvivel.messenger.animations.AnimationPickerDialog$Model",
 		null, "unnamed.AttachmentFlowLoader", "unnamed.AudioRecorderController",
 		null, "unnamed.StatusViewModel", "unnamed.SelectionRecord", null,
 		null, "unnamed.CallScreenViewModel", null,

@@ -117,7 +117,12 @@ public final class ComponentFactory2 implements Provider2 {
                     // scope.appContext is a field read, not a provider call, so every binding that
                     // takes it shares the same SavedStateHandle instance held by the AppComponent.
                     SavedStateHandle handle = scope.appContext;
-                    return new ContactViewModel(uploader, resolver, handle);
+                    // The add-classmate screen's model (AddClassmateFragment.Model, the live form of
+                    // ContactViewModel, which stays out): the messages database opened as case 8 opens it.
+                    MessagesDatabase messagesDatabase = (MessagesDatabase) kotlinx.coroutines.BuildersKt.runBlocking(
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (coroutineScope, continuation) -> resolver.ensureOpen((kotlin.coroutines.Continuation) continuation));
+                    return new com.garvivel.messenger.schools.addclassmate.AddClassmateFragment.Model(uploader, messagesDatabase, handle);
                 }
 
                 case 7: {

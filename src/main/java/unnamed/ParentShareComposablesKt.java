@@ -32,6 +32,8 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
  */
 public abstract class ParentShareComposablesKt {
     public static ImageVector cachedIcon;
+    /** The bulleted-list icon of the settings' code-of-conduct row (SettingsRowsLambda kind 1), built once and kept here. */
+    public static ImageVector defaultIcon;
     public static final ComposableLambdaImpl defaultContent = new ComposableLambdaImpl(-51699941, false, new ShareContentLambda(8));
 
     public static final void showShareDialog(String buttonText, String title, Callback2 onClick, String icon, Composer composer, int i) {

@@ -27,6 +27,7 @@ import unnamed.iw3 as CoroutineMarker
 import unnamed.BinaryFunction as BlockFunction
 import unnamed.ContinuationHandle as TaskContinuation
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.CallTracker as ValueRef
 // The flows the chat kinds collect (the typing, player and header flows) are kotlinx Flows.
 import unnamed.ValueFlow as EventStream
@@ -69,6 +70,11 @@ class SuspendTask3 : SuspendLambdaBase, BlockFunction {
     override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
         val captured = second
         when (variant) {
+            7 -> {
+                val task = SuspendTask3(first as ValueFlow?, completion, captured as AccountState?, third as ChatSettings?, 7)
+                task.current = value
+                return task
+            }
             21, 22, 23, 24 -> throw IllegalStateException("SuspendTask3 kind $variant")
             else -> throw IllegalStateException("SuspendTask3 kind $variant")
         }
@@ -89,6 +95,30 @@ class SuspendTask3 : SuspendLambdaBase, BlockFunction {
         // In the collect-only variants (0, 1, 4, 6, 7, 8, 12, 17, 18, 19, 23, 24), current holds
         // the scope and is cleared before collecting so the scope is not retained while suspended.
         when (variant) {
+            7 -> {
+                val scope = current as TaskScope?
+                val step = label
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val flow = first as ValueFlow
+                    val account = captured as AccountState
+                    val settings = third as ChatSettings
+                    val collector = PhoneSendCollector(scope, account, settings)
+                    current = null
+                    label = 1
+                    if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
             21, 22, 23, 24 -> throw IllegalStateException("SuspendTask3 kind $variant")
             else -> throw IllegalStateException("SuspendTask3 kind $variant")
         }
@@ -126,5 +156,34 @@ class SuspendTask3 : SuspendLambdaBase, BlockFunction {
         first = value1
         second = value2
         third = value3
+    }
+}
+
+// Kind 7 is PhoneVerificationFragment's (created as (eventState, null, this, binding, 7)): the
+// screen and its binding under the names the body reads them by.
+private typealias AccountState = PhoneVerificationFragment
+private typealias ChatSettings = PhoneVerificationBinding
+
+/**
+ * Kind 7's collector (the first commit's ScopedCollector(scope, fragment, binding, 3)): the outcome
+ * of the phone screen's last send (PhoneVerificationViewModel.eventState). A failure is shown on
+ * the screen's message host, as the screen shows an empty number; a success means the server took
+ * the number and sends the validation SMS, so the sign-up goes on to the phone verification step
+ * (ApiPaths.PHONE_VERIFICATION, the step SignupHandler puts after PHONE when the account has a
+ * pending phone). Nothing before the first send (null).
+ */
+private class PhoneSendCollector(
+    @Suppress("unused") private val scope: TaskScope?,
+    private val fragment: AccountState,
+    @Suppress("unused") private val binding: ChatSettings,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (value) {
+            is app.messenger.core.model.result.ResultState.Failure ->
+                MediaUtils2.findSnackbarProvider(fragment)?.showErrorText(value.message)
+            is app.messenger.core.model.result.ResultState.Success<*> ->
+                Group2.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
+                    ApiPaths.PHONE_VERIFICATION, null, null, 6)
+        }
     }
 }

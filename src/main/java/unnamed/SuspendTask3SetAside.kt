@@ -1207,6 +1207,9 @@ internal class SuspendTask3SetAsideParts : SuspendLambdaBase {
 }
 
 // SuspendTask3's set-aside kinds 3, 6, 7, 12, 18, 19 and 20 (E4, session 12). They stay out of the build.
+// Session 14 (G5): kind 7 is back in SuspendTask3 (PhoneVerificationFragment is live: GraphFactories.signup
+// declares it at ApiPaths.PHONE); AccountState/ChatSettings -> PhoneVerificationFragment/Binding,
+// ScopedCollector kind 3 -> SuspendTask3's PhoneSendCollector.
 //
 // Nothing live creates these kinds: 3's only creator is MessengerBinder's set-aside part
 // (MessengerBinderSetAside); 6's is OnboardingClassicFragment (named only by its Hilt injector), 12's
@@ -1229,11 +1232,6 @@ internal fun SuspendTask3.createSetAsideDeadScreens(completion: TaskContinuation
     when (variant) {
             3 -> {
                 val task = SuspendTask3(first as AnimationLauncher?, captured as AnimationClip?, third as ScreenHost?, completion, 3)
-                task.current = value
-                return task
-            }
-            7 -> {
-                val task = SuspendTask3(first as ValueFlow?, completion, captured as AccountState?, third as ChatSettings?, 7)
                 task.current = value
                 return task
             }
@@ -1335,30 +1333,6 @@ internal fun SuspendTask3.invokeSuspendSetAsideDeadScreens(result: Any?): Any? {
                     return done
                 }
                 done = suspended
-                return done
-            }
-            7 -> {
-                val scope = current as TaskScope?
-                val step = label
-                if (step != 0) {
-                    if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val flow = first as ValueFlow
-                    val account = captured as AccountState
-                    val settings = third as ChatSettings
-                    val collector = ScopedCollector(scope, account, settings, 3)
-                    current = null
-                    label = 1
-                    if (flow.collect(collector, this) === suspended) {
-                        done = suspended
-                    }
-                }
                 return done
             }
             12 -> {

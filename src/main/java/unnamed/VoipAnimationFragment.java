@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -64,7 +65,7 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
     public final Object componentLock = new Object();
     public volatile ComponentManagerHolder componentManager;
     public boolean injected = false;
-    public ErrorReportingJob animationJob;
+    public Job animationJob;
 
     public VoipAnimationFragment() {
         super(VideoCallBindingInflater.INSTANCE);
@@ -232,7 +233,7 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
 
     public final void enqueueAnimation(ButtonHolder binding, ContextHolder event) {
         // Do not enqueue multiple animations at the same time
-        ErrorReportingJob animationJobValue = this.animationJob;
+        Job animationJobValue = this.animationJob;
         if (animationJobValue != null && animationJobValue.isActive()) {
             if (LogUtils.isLoggable(5, "VoIP+UI")) {
                 LogUtils.println(5, "VoIP+UI", "animation in progress -> dropping new animation event: " + event, null);
@@ -245,7 +246,7 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
         SuspendTask5 playAnimationTask = new SuspendTask5(this, binding, event, null, 14);
         // Started lazily so the job is stored in animationJob before it can run or finish, keeping
         // the in-progress check accurate.
-        ErrorReportingJob failCallsJob = Coroutines.launch(coroutineScope, null, CoroutineStart.LAZY, playAnimationTask, 1);
+        Job failCallsJob = Coroutines.launch(coroutineScope, null, CoroutineStart.LAZY, playAnimationTask, 1);
         this.animationJob = failCallsJob;
         failCallsJob.start();
     }
