@@ -20,6 +20,8 @@ import java.util.Objects;
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontStyle;
 
 public abstract class ComposableHelpers {
     /**
@@ -203,6 +205,92 @@ public abstract class ComposableHelpers {
                     archivedItems, onArchive, mutedItems, onMute, dialog, itemContent, leadingContent,
                     trailingContent, headerContent, footerContent, modifier2, participantState, changed, changed1,
                     changed2, defaults, 1));
+        }
+    }
+
+    public static final PlayIcon createTextContent(ChatInfo2 chatInfo, ChatMessage message, Function2 onMessageSent,
+            SuspendFunction3 fileAccessor, Composer composer) {
+        ChatRecord2 chatConfig = chatInfo.record;
+        boolean deleted = message.deleted;
+        CharSequence ellipsis = "\u2026";
+
+        // Stickers need an emotion that is not deleted, stickers enabled, and either alwaysShow
+        // set or the message not muted.
+        if (message.isEmotion() && !deleted && (chatConfig.alwaysShow || !MessageHelper.isMuted(message, chatInfo))
+                && chatConfig.stickersEnabled) {
+            // Every return path calls r(false) once for each c0 it opened: twice on the sticker
+            // and ellipsis paths, once on the text path.
+            composer.startReplaceGroup(-496855853);
+            Object stickerBytes = null;
+            // A null sender leaves stickerBytes null, and the ellipsis is shown instead.
+            String emojiToSearch = message.text;
+            if (emojiToSearch != null) {
+                stickerBytes = emojiToSearch.getBytes(kotlin.text.Charsets.UTF_8);
+            }
+
+            if (stickerBytes != null) {
+                composer.startReplaceGroup(-496789916);
+                State stickerSourceCast = (State) fileAccessor.invoke(stickerBytes, composer, 0);
+                Emotion emotion = new Emotion(stickerSourceCast);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                return emotion;
+            } else {
+                composer.startReplaceGroup(-496725343);
+                composer.endReplaceGroup();
+                AnnotatedString annotatedError = new AnnotatedString("\u2026", java.util.Collections.emptyList(), java.util.Collections.emptyList());
+                Text2 errorText = new Text2(annotatedError);
+                composer.endReplaceGroup();
+                return errorText;
+            }
+        } else {
+            composer.startReplaceGroup(-496637489);
+            Context context = (Context) composer.consume(ResourcesKey.localContext);
+
+            boolean messageSyncStateChanged = composer.changedInstance(context) | composer.changed(message) | composer.changedInstance(onMessageSent)
+                    | composer.changed(chatInfo);
+            Object messageSyncState = composer.rememberedValue();
+            Object empty = Empty.MARKER;
+
+            // The sync coroutine is recreated whenever context, message, onMessageSent or chatInfo
+            // changes.
+            if (messageSyncStateChanged || messageSyncState == empty) {
+                messageSyncState = new AvatarSyncCoroutine(context, message, onMessageSent, chatInfo, null);
+                composer.updateRememberedValue(messageSyncState);
+            }
+            Function2 messageSyncFunction = (Function2) messageSyncState;
+
+            Object avatarStateObj = composer.rememberedValue();
+            // The text holder is created once with null and then kept across recompositions.
+            if (avatarStateObj == empty) {
+                avatarStateObj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(avatarStateObj);
+            }
+
+            MutableState runningFlag = (MutableState) avatarStateObj;
+
+            boolean avatarRunningChanged = composer.changedInstance(messageSyncFunction);
+            Object avatarRunningCoroutine = composer.rememberedValue();
+
+            if (avatarRunningChanged || avatarRunningCoroutine == empty) {
+                avatarRunningCoroutine = new MessageSendCoroutine(messageSyncFunction, runningFlag, null, 1);
+                composer.updateRememberedValue(avatarRunningCoroutine);
+            }
+
+            BlurEffectKt.launch((Function2) avatarRunningCoroutine, composer, chatInfo);
+            CharSequence avatarText = (CharSequence) runningFlag.getValue();
+
+            // An ellipsis is shown until the coroutine stores a value in the holder.
+            AnnotatedString textFromCharSeq = TextFactory.fromText(avatarText != null ? avatarText : ellipsis, null, 14);
+            FontStyle marker = null;
+            // Replies and deleted messages get a TextMarker(1); all other messages get none.
+            if (message.replyTo != null || deleted) {
+                marker = FontStyles.italic;
+            }
+            Text2 textContent = new Text2(textFromCharSeq, marker);
+
+            composer.endReplaceGroup();
+            return textContent;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
@@ -61,12 +63,11 @@ public final class SettingsContent implements SuspendFunction2 {
             // variants apart.
             if (enabled) {
                 composer.startReplaceGroup(1863299791);
-                ColorPalette palette = ColorTokens.palette;
                 background = ShaderFactory.fill(empty, ContentColor.gradient(composer), ShapeTokens.DEFAULT);
                 composer.endReplaceGroup();
             } else if (title != null) {
                 composer.startReplaceGroup(1863302425);
-                background = ShaderFactory.fillColor(empty, ContentColor.resolve(((AppTheme) composer.consume(I18nHost.sharedDefaults)).primary, composer), null, 6);
+                background = ShaderFactory.fillColor(empty, ContentColor.resolve(ThemeColorReads.primary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), composer), null, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1863304748);
@@ -74,9 +75,9 @@ public final class SettingsContent implements SuspendFunction2 {
                 background = empty;
             }
             Modifier target = ModifierUtils.base(this.modifier).then(background);
-            Source2 standardSource = StyleDefaults.create(false, 0.0F, 0L, null, 255);
+            Indication standardSource = Ripples.ripple(false, 0.0F, 0L, null, 255);
             Chooser interactionSource = new Chooser(0);
-            Modifier clickable = ClickModifiers.clickable(target, null, standardSource, false, this.subtitle, interactionSource, this.onClick, 4);
+            Modifier clickable = Clickables.clickable(target, null, standardSource, false, this.subtitle, SemanticRoles.of(interactionSource.value), this.onClick, 4);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
             // The 64-bit compound key is folded into an int by XOR of its halves before being
             // stored on the node.
