@@ -9,6 +9,9 @@ import android.text.Layout;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+
 /**
  * Composable wrappers plus color, text layout and array helpers.
  */
@@ -34,77 +37,12 @@ public abstract class SettingsClickHandlers {
         contentTag7 = new ComposableLambdaImpl(-1793302864, false, content7);
     }
 
-    public static final void RenderTextLayout(final SelectionHandle layoutResult, final ComposableLambda modifier,
-            Composer composer, final int i) {
-        int i2;
-        composer.startRestartGroup(2080741862);
-        // Bits 0b110 carry the first argument's change state; 4 marks it changed, 2 unchanged, and
-        // a caller-provided state is kept.
-        if ((i & 6) == 0) {
-            i2 = i | (composer.changed(layoutResult) ? 4 : 2);
-        } else {
-            i2 = i;
-        }
-        // Bits 48 hold the second argument's state: 32 changed, 16 unchanged.
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(modifier) ? 32 : 16;
-        }
-        // Skips only when the low bit is clear and both arguments are known unchanged (18 = 16 +
-        // 2).
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            SettingsViews.textLayout(layoutResult, modifier, composer, i2 & 126);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope l0 = composer.endRestartGroup();
-        if (l0 != null) {
-            // Restarting re-runs with the original flags i, not the computed ones.
-            l0.updater = new TextLayoutRestarter(layoutResult, modifier, i, 1);
-        }
-    }
-
-    public static final void RenderWithContent(final Selection2 selection, final ComposableLambda modifier,
-            Composer composer, final int i) {
-        composer.startRestartGroup(-954926513);
-        // The selection's state is always recomputed here, even when the caller supplied it.
-        int i2 = (composer.changed(selection) ? 4 : 2) | i;
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            SettingsViews.withContent(selection, modifier, composer, i2 & 126);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope l0 = composer.endRestartGroup();
-        if (l0 != null) {
-            l0.updater = new WithContentRestarter(selection, modifier, i, 1);
-        }
-    }
-
-    public static final void RenderToggle(final CallHolder section, final boolean isExpanded,
-            final ComposableLambda modifier, Composer composer, final int i) {
-        int i2;
-        composer.startRestartGroup(-579239002);
-        if ((i & 6) == 0) {
-            i2 = i | (composer.changed(section) ? 4 : 2);
-        } else {
-            i2 = i;
-        }
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(isExpanded) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i2 |= composer.changed(modifier) ? 256 : 128;
-        }
-        // 146 = 128 + 16 + 2: every argument unchanged, so the body may be skipped.
-        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            SettingsViews.toggle(section, isExpanded, modifier, composer, i2 & 1022);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope l0 = composer.endRestartGroup();
-        if (l0 != null) {
-            l0.updater = new ToggleRestarter(section, isExpanded, modifier, i, 1);
-        }
-    }
+    // The settings section rows' trailing markers under the names the rows read them by, in the
+    // rows' order (TaggedContent: every kind draws the same marker).
+    public static final ComposableLambda notifications = contentTag4;
+    public static final ComposableLambda verifyPhone = contentTag5;
+    public static final ComposableLambda parentValidation = contentTag6;
+    public static final ComposableLambda onEmailClick = contentTag7;
 
     /** Formats a color as #RRGGBB when fully opaque, otherwise as #AARRGGBB. */
     public static final String colorToHex(int i) {
@@ -147,8 +85,8 @@ public abstract class SettingsClickHandlers {
 	public static final Object[] insertPair(Object[] sourceArray, int targetIndex, Object key, Object value) {
 		// Two slots longer; entries from targetIndex on shift right by two.
 		Object[] result = new Object[sourceArray.length + 2];
-		ArrayCopy.copyRange(sourceArray, result, 0, 0, targetIndex, 6);
-		ArrayCopy.copyInto(targetIndex + 2, targetIndex, sourceArray.length, sourceArray, result);
+		ArraysKt.copyInto(sourceArray, result, 0, 0, targetIndex);
+		ArraysKt.copyInto(sourceArray, result, targetIndex + 2, targetIndex, sourceArray.length);
 		result[targetIndex] = key;
 		result[targetIndex + 1] = value;
 		return result;
@@ -158,8 +96,8 @@ public abstract class SettingsClickHandlers {
 	public static final Object[] removePair(int keyInsertionIndex, Object[] objArr) {
 		// Requires at least two elements; the tail after the pair shifts left by two.
 		Object[] result = new Object[objArr.length - 2];
-		ArrayCopy.copyRange(objArr, result, 0, 0, keyInsertionIndex, 6);
-		ArrayCopy.copyInto(keyInsertionIndex, keyInsertionIndex + 2, objArr.length, objArr, result);
+		ArraysKt.copyInto(objArr, result, 0, 0, keyInsertionIndex);
+		ArraysKt.copyInto(objArr, result, keyInsertionIndex, keyInsertionIndex + 2, objArr.length);
 		return result;
 	}
 
@@ -173,8 +111,8 @@ public abstract class SettingsClickHandlers {
 	public static final Object[] removeOne(int valueItemIndex, Object[] objArr) {
 		// An empty array gives a negative length and throws.
 		Object[] objArr2 = new Object[objArr.length - 1];
-		ArrayCopy.copyRange(objArr, objArr2, 0, 0, valueItemIndex, 6);
-		ArrayCopy.copyInto(valueItemIndex, valueItemIndex + 1, objArr.length, objArr, objArr2);
+		ArraysKt.copyInto(objArr, objArr2, 0, 0, valueItemIndex);
+		ArraysKt.copyInto(objArr, objArr2, valueItemIndex, valueItemIndex + 1, objArr.length);
 		return objArr2;
 	}
 
@@ -189,7 +127,7 @@ public abstract class SettingsClickHandlers {
 	public static final int parseColorHex(String colorString) {
 		String normalized = colorString;
 		// Only the four-character form "#RGB" is expanded; for example "#1a2" becomes "#11aa22".
-		if (NavigationStateFactory.startsWith(normalized, "#", false) && normalized.length() == 4) {
+		if (StringsKt.startsWith(normalized, "#", false) && normalized.length() == 4) {
 			StringBuilder nb = new StringBuilder("#");
 			String value = StringSplitter.drop(1, normalized);
 			int length = value.length();

@@ -160,8 +160,8 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
         }
         // The picker result listener is registered only for VoIP states; otherwise any earlier
         // "animation" listener is cleared.
-        if (callState instanceof VoipCallState) {
-            ResultCallback callback = new ResultCallback(10, this, callState);
+        if (callState instanceof ConnectedCallState) {
+            ResultCallback callback = new AnimationResultCallback(10, this, callState);
             getChildFragmentManager().setFragmentResultListener("animation", getViewLifecycleOwner(), new FragmentResultAdapter(0, callback));
             Coroutines.launch(viewScope, null, null, new ActionSuspendLambda3(callState, this, 1), 3);
         } else {
