@@ -44,4 +44,12 @@ public final class AdapterSupport {
     public static JsonAdapter adapter(int site, Moshi moshi, Class type, String name) {
         return moshi.adapter(type, java.util.Collections.singleton(new json.DateQualifier(site)), name);
     }
+
+    /**
+     * The same outlined date-field adapter call under the name the parent-side adapters use
+     * (JsonChildContactJsonAdapter's joinDate): handed on to adapter.
+     */
+    public static JsonAdapter createAdapter(int site, Moshi moshi, Class type, String name) {
+        return adapter(site, moshi, type, name);
+    }
 }

@@ -34,7 +34,7 @@ class ActionSuspendLambda3(
         return when (stateId) {
             0, 4, 6, 7, 8, 9 -> throw IllegalStateException("ActionSuspendLambda3 kind $stateId")
             1 -> {
-                for (event in (capturedFirst as CallEventSource).events) {
+                for (event in ((capturedFirst as ConnectedCallState).session as CallContext).messages) {
                     val fragment = captured as VoipAnimationFragment
                     val binding = fragment.binding
                     if (binding != null) {
@@ -83,7 +83,7 @@ class ActionSuspendLambda3(
                 }
                 // Suspends for as long as the track state keeps emitting, so the branch does not
                 // return while updates continue.
-                target.track.state.updates.collect(ScopedCollector(16, surface))
+                target.track.state.updates.collect(CameraMirrorCollector(surface))
             }
             5 -> {
                 val opener = capturedFirst as DbOpener<*>

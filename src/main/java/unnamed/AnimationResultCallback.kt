@@ -47,7 +47,7 @@ class AnimationResultCallback(
                     }
                     return
                 }
-                val payload = JSONObject().put("animation", slug).toString().toByteArray(Charsets.UTF_8)
+                val payload = JSONObject().put("animation", slug).toString().toByteArray(kotlin.text.Charsets.UTF_8)
                 val lifecycle = fragment.viewLifecycleOwner.lifecycle
                 LifecycleScopes.scopeOf(lifecycle).launch {
                     if (!channel.send(ByteBuffer.wrap(payload)) && LogUtils.isLoggable(5, "VoIP+UI")) {

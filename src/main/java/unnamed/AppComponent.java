@@ -152,6 +152,8 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	public final ComponentFactory2 factory131;
 	public final ComponentFactory2 factory132;
 	public final ComponentFactory2 factory133;
+	public final ComponentFactory2 factory134;
+	public final ComponentFactory2 factory135;
 	public final SavedStateHandle appContext;
 
 	public AppComponent(ServiceContainer appScope, ActivityRetainedComponentImpl holder, SavedStateHandle appContext) {
@@ -310,6 +312,10 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		this.factory132 = new ComponentFactory2(appScope, holder, this, 132, 1);
 		// The add-classroom screen's view model (AddClassroomFragment).
 		this.factory133 = new ComponentFactory2(appScope, holder, this, 133, 1);
+		// The classrooms list's view model (ClassroomsFragment).
+		this.factory134 = new ComponentFactory2(appScope, holder, this, 134, 1);
+		// The share picker's users (ShortcutActivity's EntityRepository).
+		this.factory135 = new ComponentFactory2(appScope, holder, this, 135, 1);
 	}
 
 	/**
@@ -369,7 +375,9 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		"com.garvivel.messenger.onboarding.classic.ClassicParentPhone$Model",
 		"com.garvivel.messenger.onboarding.modern.SignIn$Model",
 		"unnamed.PhoneVerificationViewModel",
-		"com.garvivel.messenger.schools.AddClassroomFragment$Model"
+		"com.garvivel.messenger.schools.AddClassroomFragment$Model",
+		"com.garvivel.messenger.schools.classrooms.ClassroomsFragment$Model",
+		"unnamed.EntityRepository"
 	};
 
 	/**
@@ -405,7 +413,8 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 			factory101, factory102, null, factory104, factory105, factory106, factory107, factory108, factory109,
 			factory110, factory111, factory112, factory113, factory114, factory115, factory116, factory117, null,
 			factory119, factory120, factory121, factory122, factory123, factory124, factory125,
-			factory126, factory127, factory128, factory129, factory130, factory131, factory132, factory133
+			factory126, factory127, factory128, factory129, factory130, factory131, factory132, factory133,
+			factory134, factory135
 		};
 		MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(factories.length);
 		for (int index = 0; index < factories.length; index++) {

@@ -34,7 +34,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public abstract class AppUtils3 implements ScreenContent3 {
+public abstract class AppUtils3 {
     public static ImageVector rankingSilverMedalSmall;
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import com.garvivel.messenger.animations.AnimationManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -18,6 +19,9 @@ import android.view.View;
 
 import com.garvivel.messenger.bots.ChoicesLayout;
 import com.garvivel.messenger.chats.messages.MessagesRecyclerView;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import messaging.AudioPlayer;
+import owners.OwnerProducer;
 
 public final class BotChoicesFragment extends BaseFragment implements CallbacksReceiver, EventSink {
 
@@ -39,7 +43,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
      */
     public BotChoicesFragment() {
         super(BotChoicesBindingInflater.INSTANCE);
-        FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(0, this);
+        ParentOwnerProducer ownerSupplier = new ParentOwnerProducer(0, this);
         LazyInitializer initializer = new LazyInitializer(24, ownerSupplier);
         kotlin.LazyThreadSafetyMode mode = LazyMode.NONE;
         final LazyValue lazyStateValue = AppUtils.createFactory(mode, initializer);
@@ -49,7 +53,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         final ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, lazyStateValue, 0);
         this.chatsViewModel = new LazyViewModel(kClass, storeProducer, factoryProducer, extrasProducer);
 
-        OwnerSupplier ownerSupplier2 = new OwnerSupplier(this, 0);
+        OwnerProducer ownerSupplier2 = new OwnerProducer(this, 0);
         final LazyValue lazyStateValue2 = AppUtils.createFactory(mode, new LazyInitializer(25, ownerSupplier2));
         final KClass kClass2 = KotlinReflection.createKClass(ContinuationOwner5.class);
         final LazyValueSupplier storeProducer2 = new LazyValueSupplier(lazyStateValue2, 28);
@@ -57,7 +61,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         final ViewModelFactoryLambda factoryProducer2 = new ViewModelFactoryLambda(this, lazyStateValue2, 2);
         this.messagesViewModel = new LazyViewModel(kClass2, storeProducer2, factoryProducer2, extrasProducer2);
 
-        OwnerSupplier ownerSupplier3 = new OwnerSupplier(this, 1);
+        OwnerProducer ownerSupplier3 = new OwnerProducer(this, 1);
         final LazyValue lazyStateValue3 = AppUtils.createFactory(mode, new LazyInitializer(26, ownerSupplier3));
         final KClass kClass3 = KotlinReflection.createKClass(SourceHolder.class);
         final ViewModelStoreLambda storeProducer3 = new ViewModelStoreLambda(lazyStateValue3, 0);
@@ -145,28 +149,28 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         provider2.getLifecycle();
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider2.getLifecycle()), null, null, new SuspendBlock(provider2, consumer2, null, 3), 3);
 
-        final InputState stateFlow = vb.answerInput.textState;
-        ReadOnlyState procedureMode = StateFlows.readOnly(stateFlow);
+        final MutableStateFlow stateFlow = vb.answerInput.isEmpty;
+        ReadOnlyState procedureMode = new ReadOnlyState(stateFlow);
 
         LifecycleOwner provider3 = getViewLifecycleOwner();
         BindingTask consumer3 = new BindingTask(procedureMode, null, vb, 23);
         provider3.getLifecycle();
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider3.getLifecycle()), null, null, new SuspendBlock(provider3, consumer3, null, 4), 3);
 
-        AnimationSource processor = ((SourceHolder) animationViewModel.getValue()).source;
+        AudioPlayer processor = ((SourceHolder) animationViewModel.getValue()).source;
         DispatchAction wrappedDispatcher = new DispatchAction(15, this);
 
         LifecycleOwner provider4 = getViewLifecycleOwner();
         provider4.getLifecycle();
-        ViewLifecycle lifecycleRegistry = provider4.getLifecycle();
+        Lifecycle lifecycleRegistry = provider4.getLifecycle();
 
-        final AnimationCallback animationCallback = new AnimationCallback(this, wrappedDispatcher, processor);
-        BotMessagesAdapter animationDispatcher = new BotMessagesAdapter(lifecycleRegistry, animationCallback);
+        final LinkActionHandler animationCallback = new LinkActionHandler(this, wrappedDispatcher, processor);
+        MessageItemAdapter animationDispatcher = new MessageItemAdapter(lifecycleRegistry, animationCallback);
 
         MessagesRecyclerView list = vb.messages;
         DispatchAction callback = new DispatchAction(16, vb);
         MessagesScrollListener provider5 = new MessagesScrollListener(list, callback);
-        list.j(provider5);
+        list.addOnScrollListener(provider5);
 
         vb.bottomButton.setOnClickListener(new ClickHandler(3, vb));
 
@@ -174,7 +178,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         // configured before any items arrive.
         list.setHasFixedSize(true);
         list.setAdapter(animationDispatcher);
-        list.j0(0);
+        list.scrollToPosition(0);
 
         // Starts with no answer mode, which shows the invisible placeholder instead of an empty
         // choices area.

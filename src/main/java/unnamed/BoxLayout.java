@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -16,8 +18,13 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
+    /**
+     * BoxWithConstraints (same parameters as Box): its content gets a BoxWithConstraintsScope, whose
+     * constraints its only caller's content reads (QrCodeUi.QrCodeButton -> ComposeContentLambda kind 15,
+     * the member card sized to the width it is given).
+     */
     public static void box(Modifier modifier, Alignment alignment, boolean propagateMinConstraints, Function3 content, Composer composer, int changed, int defaults) {
-        BoxKt.Box(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
     }
 
     public static void Box(Modifier modifier, Composer composer, int changed) {

@@ -53,4 +53,13 @@ public interface CallConfig {
     boolean isChatCall();
     
     long getCreationTime();
+
+    /**
+     * The call screen tells the call whether it is showing (VoipAnimationFragment: true in
+     * onStart, false in onStop).
+     */
+    void setForeground(boolean foreground);
+
+    /** Whether nothing can be sent to the call's peers any more (no animation picker then). */
+    boolean isReadOnly();
 }

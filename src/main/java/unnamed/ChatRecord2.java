@@ -26,8 +26,20 @@ public final class ChatRecord2 {
     public final boolean direct;
     /** The same value as direct, under the name the chat list (StepRouter step 20) splits its rows by. */
     public final boolean isOwn;
+    /**
+     * The same value as direct, under the name the chat list row's preview reads: in a private
+     * chat an emotion shows as its sticker even when its sender is muted; in a group chat a muted
+     * member's emotion shows as text.
+     */
+    public final boolean alwaysShow;
     public final boolean archived;
     public final boolean active;
+    /**
+     * The same value as active, under the name the chat list row's preview (ComposableHelpers
+     * .createTextContent) reads before it shows an emotion as its sticker: an inactive chat shows
+     * the text instead, as the message menus act on an active chat only.
+     */
+    public final boolean stickersEnabled;
     public final boolean accepted;
     public final boolean managed;
     public final long lastMessageId;
@@ -43,8 +55,10 @@ public final class ChatRecord2 {
         this.highlighted = isMuted;
         this.direct = isPrivate;
         this.isOwn = isPrivate;
+        this.alwaysShow = isPrivate;
         this.archived = isArchived;
         this.active = isActive;
+        this.stickersEnabled = isActive;
         this.accepted = isAccepted;
         this.managed = isManagedChat;
         this.lastMessageId = lastMessageId;

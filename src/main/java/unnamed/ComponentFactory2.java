@@ -52,6 +52,21 @@ public final class ComponentFactory2 implements Provider2 {
         index = idx;
     }
 
+    /**
+     * kotlinx' runBlocking, for the bindings that open a database before handing out their model
+     * (cases 6, 8, 125). It declares InterruptedException, which get() can't: an interrupted wait
+     * keeps the thread's interrupt flag and fails the binding.
+     */
+    private static Object runBlocking(kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException interrupted) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException("interrupted while opening the database", interrupted);
+        }
+    }
+
     @Override
     public final Object get() {
         int kind = this.kind;
@@ -119,7 +134,7 @@ public final class ComponentFactory2 implements Provider2 {
                     SavedStateHandle handle = scope.appContext;
                     // The add-classmate screen's model (AddClassmateFragment.Model, the live form of
                     // ContactViewModel, which stays out): the messages database opened as case 8 opens it.
-                    MessagesDatabase messagesDatabase = (MessagesDatabase) kotlinx.coroutines.BuildersKt.runBlocking(
+                    MessagesDatabase messagesDatabase = (MessagesDatabase) runBlocking(
                             kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                             (coroutineScope, continuation) -> resolver.ensureOpen((kotlin.coroutines.Continuation) continuation));
                     return new com.garvivel.messenger.schools.addclassmate.AddClassmateFragment.Model(uploader, messagesDatabase, handle);
@@ -138,7 +153,7 @@ public final class ComponentFactory2 implements Provider2 {
                     // opens its database.
                     SavedStateHandle stateHandle = scope.appContext;
                     DbOpener messagesDb = svc.dbOpenerProviderD.get();
-                    MessagesDatabase messagesDatabase = (MessagesDatabase) kotlinx.coroutines.BuildersKt.runBlocking(
+                    MessagesDatabase messagesDatabase = (MessagesDatabase) runBlocking(
                             kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                             (coroutineScope, continuation) -> messagesDb.ensureOpen((kotlin.coroutines.Continuation) continuation));
                     return new com.garvivel.messenger.animations.AnimationPickerDialog.Model(stateHandle, messagesDatabase);
@@ -443,7 +458,7 @@ public final class ComponentFactory2 implements Provider2 {
                     // takes it), opened here once: the model reads the database directly.
                     SavedStateHandle stateHandle = scope.appContext;
                     DbOpener downloadsDb = (DbOpener) svc.downloadDbProvider.get();
-                    DownloadsDatabase database = (DownloadsDatabase) kotlinx.coroutines.BuildersKt.runBlocking(
+                    DownloadsDatabase database = (DownloadsDatabase) runBlocking(
                             kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                             (coroutineScope, continuation) -> downloadsDb.ensureOpen((kotlin.coroutines.Continuation) continuation));
                     return new DownloadsFragment.Model(stateHandle, new mg.z0_2(database));
@@ -506,8 +521,23 @@ public final class ComponentFactory2 implements Provider2 {
                     ClassroomManager classrooms = svc.classroomManager.get();
                     return new com.garvivel.messenger.schools.AddClassroomFragment.Model(context, classrooms, new schoolui.SchoolPickerRepository());
                 }
+                case 134: {
+                    // The classrooms list's model (ClassroomsFragment.Model): the app context (its
+                    // strings and the stored peer types), the contacts its friends come from, and
+                    // the classrooms repository whose current classrooms it lists.
+                    Context context = svc.contextHolder.context;
+                    contacts.AccountInfo info = new contacts.AccountInfo(svc.exportHandler.get(), context);
+                    ClassroomManager classrooms = svc.classroomManager.get();
+                    return new com.garvivel.messenger.schools.classrooms.ClassroomsFragment.Model(context, info, classrooms);
                 }
-                // This is reached for indexes 134 through 199, which fall into group 1 but have no
+                case 135: {
+                    // The share picker's users (ShortcutActivity's EntityRepository): the users'
+                    // xavatars, the cache of the graph's avatar store.
+                    ResourceHolder xavatars = svc.resourceHolder.get();
+                    return new EntityRepository(xavatars.cache);
+                }
+                }
+                // This is reached for indexes 136 through 199, which fall into group 1 but have no
                 // binding.
                 throw new AssertionError(idx);
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.animation.core.TwoWayConverter;
 
@@ -54,6 +57,42 @@ public final class ComposeContentLambda implements TriFunction {
         lambdaId = i;
         capture0 = obj;
         capture1 = obj2;
+    }
+
+    private final Object renderMemberCard(Object obj, Object obj2, Object obj3) {
+        String childName = (String) capture0;
+        State avatarState = (State) capture1;
+        BoxWithConstraintsScope embeddableContent = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        embeddableContent.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(embeddableContent) ? 4 : 2;
+        }
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            ColorSchemeKey colorKey = BrandColors.key;
+            int accent = ColorKtKt.toArgb(AppPalette.accent(composer));
+            int brand = ColorKtKt.toArgb(BrandColors.current(composer));
+            // The accent color fills the first two gradient stops and the brand color fills the
+            // last.
+            GradientColors gradient = new GradientColors(accent, accent, brand);
+            CornerRadius corner = new CornerRadius(30);
+            ChildBadgeData badge = new ChildBadgeData(childName, gradient, corner);
+            String description = StringResources.get(R.string.settings_member_card_desc, composer);
+            Modifier modifier = Modifier.Companion;
+            ButtonLayout.renderBadge(badge, description, SizeModifiers.widthIn(modifier, 96.0F, 224.0F, 0), composer, 384);
+            long brandColor = BrandColors.current(composer);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            long constraints = ConstraintsScopes.constraintsOf(embeddableContent);
+            // The avatar side is min(maxWidth in dp, 224) / 3. For example, maxWidth 150dp gives
+            // 50dp, and maxWidth 300dp is capped at 224 to give about 74.67dp. With unbounded
+            // width the cap applies, giving 224/3.
+            Avatars.avatar(avatarState, SizeModifiers.squareSize(modifier, Math.min(ConstraintsUtils.hasBoundedWidth(constraints) ? MeasureCalls.toDp(density, ConstraintsUtils.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 224.0F) / 3.0F), 0.0F,
+                    brandColor, 0L, null, composer, 0, 116);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     private final Object renderTextContent(Object obj, Object obj2, Object obj3) {
@@ -110,6 +149,8 @@ public final class ComposeContentLambda implements TriFunction {
                     }
                     return unit;
                 }
+            case 15:
+                return renderMemberCard(obj, obj2, obj3);
             case 18:
                 return renderTextContent(obj, obj2, obj3);
             default:

@@ -36,13 +36,8 @@ import androidx.compose.ui.Modifier;
  * Kind 6 (D2, session 11): its only creator was ComposeLambda4's kind 6 branch, set aside in
  * ComposeLambda4SetAside (nothing creates that kind), so nothing creates kind 6; it needs LayoutScope,
  * Avatars.avatar, ShapeType and a member id that MemberWithExtra.member lacks: missing.
- * Kind 15 and renderMemberCard (D3, session 11): its only creator is QrCodeUi.QrCodeButton (a
- * BoxWithConstraints content: the name string and the avatar object that QrCodeScreen/QrCodeCard also
- * hand to the image, so the kind fits its creator), and QrCodeButton is called only by QrCodeScreen,
- * QrCodeCard and its own restart lambda, which nothing calls (only their restart lambdas); so nothing
- * live creates kind 15. It needs BrandColors, AppPalette, GradientColors, CornerRadius, ChildBadgeData,
- * ButtonLayout.renderBadge, Avatars and the constraints scope's density/constraints: missing, content
- * shown nowhere.
+ * (Kind 15 and renderMemberCard went back to ComposeContentLambda, H session 15: QrCodeUi.QrCodeButton
+ * is live through the profile's QR code dialog, QrDialogFragment -> ProfileQrCodeContent.)
  * Kind 12 (D3, session 11): its only creator is UrlCodingKt.NavigationEntry, which nothing calls (only
  * its restart lambda RenderRestartBlock, created by NavigationEntry alone); it needs ScopeModifiers
  * (align/weight on the column scope) and TextButtons.textButton: missing, content shown nowhere.
@@ -460,42 +455,6 @@ final class ComposeContentLambdaSetAside {
     /**
      * Draws a member badge with a brand gradient and an avatar sized from the available width.
      */
-    private final Object renderMemberCard(Object obj, Object obj2, Object obj3) {
-        String childName = (String) capture0;
-        StateHolder avatarState = (StateHolder) capture1;
-        ConstraintsScope embeddableContent = (ConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
-        embeddableContent.getClass();
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(embeddableContent) ? 4 : 2;
-        }
-        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            ColorSchemeKey colorKey = BrandColors.key;
-            int accent = ColorKtKt.toArgb(AppPalette.accent(composer));
-            int brand = ColorKtKt.toArgb(BrandColors.current(composer));
-            // The accent color fills the first two gradient stops and the brand color fills the
-            // last.
-            GradientColors gradient = new GradientColors(accent, accent, brand);
-            CornerRadius corner = new CornerRadius(30);
-            ChildBadgeData badge = new ChildBadgeData(childName, gradient, corner);
-            String description = StringResources.get(R.string.settings_member_card_desc, composer);
-            Modifier modifier = Modifier.Companion;
-            ButtonLayout.renderBadge(badge, description, SizeModifiers.size(modifier, 96.0F, 224.0F), composer, 384);
-            long brandColor = BrandColors.current(composer);
-            Density density = embeddableContent.density;
-            long constraints = embeddableContent.constraints;
-            // The avatar side is min(maxWidth in dp, 224) / 3. For example, maxWidth 150dp gives
-            // 50dp, and maxWidth 300dp is capped at 224 to give about 74.67dp. With unbounded
-            // width the cap applies, giving 224/3.
-            Avatars.avatar(avatarState, SizeModifiers.squareSize(modifier, Math.min(ConstraintsUtils.hasBoundedWidth(constraints) ? MeasureCalls.toDp(density, ConstraintsUtils.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 224.0F) / 3.0F), 0.0F,
-                    brandColor, 0L, null, composer, 0, 116);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     // The set-aside branches of public final Object invoke(Object obj, Object obj2, Object obj3).
     static Object setAside0(ComposeContentLambda composeContentLambda, Object... args) {
         switch (composeContentLambda.lambdaId) {
@@ -1085,8 +1044,6 @@ final class ComposeContentLambdaSetAside {
                 return renderParentHandoverContent(obj, obj2, obj3);
             case 16:
                 return renderIconBadge(obj, obj2, obj3);
-            case 15:
-                return renderMemberCard(obj, obj2, obj3);
             case 17:
                 return rememberResolvedModifier(obj, obj2, obj3);
             default:

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.room.Transactor
@@ -42,7 +43,9 @@ class CoroutineTask7(
         20 -> caseContextMenu(this.receiver as ContextMenuActivity, this.argument as CoroutineStateMachine)
         24, 26 -> caseServiceFlowB(this.receiver as LifecycleOwner, this.argument as Function2<*, *, *>)
         25, 27, 28 -> caseServiceFlowZ(this.receiver as LifecycleOwner, this.argument as Function2<*, *, *>)
-        else -> throw IllegalStateException("CoroutineTask7 kind $variant")
+        // Kind 29 (DatePickerClickListener's save of the date of birth) is this branch; the other
+        // kinds nothing creates stand in CoroutineTask7SetAside.kt.
+        else -> caseDefault(this.receiver as DateScreen, this.argument as LocalDate)
     }
 
     // --- Хелперы ---
@@ -87,6 +90,14 @@ class CoroutineTask7(
 
     private suspend fun caseContextMenu(activity: ContextMenuActivity, arg: CoroutineStateMachine): Any {
         activity.repeatOnLifecycle(LifecycleState.STARTED, arg as suspend CoroutineScope.() -> Unit)
+        return Unit2.INSTANCE
+    }
+
+    private suspend fun caseDefault(screen: DateScreen, date: LocalDate): Any {
+        val viewModel = screen.getViewModel()
+        val store = viewModel.store
+        val result = StoreActions.dispatch(store, DateRequest(null, date, 0))
+        result as Preferences
         return Unit2.INSTANCE
     }
 }

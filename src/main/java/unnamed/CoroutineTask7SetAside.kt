@@ -1,5 +1,8 @@
 // CoroutineTask7's set-aside kinds: 3, 6, 7, 8, 18, 19, 22, 23 and its last kind (the former else
 // branch, 29 and up), with the helpers only they use. This file stays out of the build.
+// Kind 29 (the former else branch, caseDefault, and its `else ->` line) is back in CoroutineTask7
+// (session 15, A): its creator DatePickerClickListener is the classic date-of-birth step's
+// (BirthdayFragment); the `else` below now only ends this copy's `when`.
 //
 // Nothing creates these kinds: CoroutineTask7 is built with kinds 0, 1, 2 (InjectedFragment4),
 // 4 (RulesFragment), 11-17 (VoipHost) and 20 (ContextMenuActivity); kind 29 only by
@@ -41,7 +44,7 @@ internal suspend fun CoroutineTask7.runSetAside(input: Any?): Any? = when (this.
         19 -> caseMessages(input as MessagesDatabase, this.argument as Uuid)
         22 -> caseDb(this.receiver as RoomDatabaseRef, this.argument as Invokable2)
         23 -> caseFrame(this.argument as Invokable2)
-        else -> caseDefault(this.receiver as DateScreen, this.argument as LocalDate)
+        else -> throw IllegalStateException("CoroutineTask7 kind $variant")
     }
 
     private suspend fun caseFlowDb(classrooms: Objects3, group: Group2): Any {
@@ -102,14 +105,6 @@ internal suspend fun CoroutineTask7.runSetAside(input: Any?): Any? = when (this.
 
     private suspend fun caseFrame(arg: Invokable2): Any? {
         return arg.execute()
-    }
-
-    private suspend fun caseDefault(screen: DateScreen, date: LocalDate): Any {
-        val viewModel = screen.getViewModel()
-        val store = viewModel.store
-        val result = StoreActions.dispatch(store, DateRequest(null, date, 0))
-        result as DispatchResult
-        return Unit2.INSTANCE
     }
 
 internal suspend fun CoroutineTask7.runSetAside21(input: Any?): Any? = when (this.variant) {

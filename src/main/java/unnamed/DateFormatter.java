@@ -1,10 +1,21 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
 public final class DateFormatter {
     public final LinkedHashMap skeletonCache = new LinkedHashMap();
+
+    /**
+     * A date as the bots write it in their messages (the classic date-of-birth step's answer):
+     * ChristmasDates.format's medium localized form.
+     */
+    public static String format(Context context, LocalDate date) {
+        return ChristmasDates.format(context, date).toString();
+    }
 
     public final String formatDate(Long time, Locale locale, boolean longFormat) {
         if (time == null) {

@@ -29,7 +29,7 @@ public final class DateOfBirthLambda implements FlowCollector {
     }
 
     @Override
-    public final Object invoke(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -41,10 +41,10 @@ public final class DateOfBirthLambda implements FlowCollector {
                     // COPPA regions get a different second message line.
                     int messageRes = OnboardingUtils.isCoppaRegion(context) ? R.string.onboarding_classic_date_of_birth_message_2_coppa
                             : R.string.onboarding_classic_date_of_birth_message_2;
-                    TextTarget messageView = this.binding.messageText;
-                    String intro = this.resources.y(R.string.onboarding_classic_date_of_birth_message_1, firstName);
+                    BotMessageBinding messageView = this.binding.messageText;
+                    String intro = this.resources.getString(R.string.onboarding_classic_date_of_birth_message_1, firstName);
                     intro.getClass();
-                    CharSequence message = this.resources.z(messageRes);
+                    CharSequence message = this.resources.getText(messageRes);
                     message.getClass();
                     TextHelper.showMessages(messageView, intro, message);
                     return unit;
@@ -66,9 +66,9 @@ public final class DateOfBirthLambda implements FlowCollector {
                         Context context = this.binding.root.getContext();
                         context.getClass();
                         String formatted = DateFormatter.format(context, date);
-                        TextTarget answerView = this.binding.answerText;
-                        String answer = this.resources.y(R.string.onboarding_classic_date_of_birth_answer,
-                                this.resources.x(R.string.onboarding_classic_date_of_birth_great), formatted);
+                        BotMessageBinding answerView = this.binding.answerText;
+                        String answer = this.resources.getString(R.string.onboarding_classic_date_of_birth_answer,
+                                this.resources.getString(R.string.onboarding_classic_date_of_birth_great), formatted);
                         answer.getClass();
                         TextHelper.showMessages(answerView, answer);
                         answerGroup.setVisibility(View.VISIBLE);

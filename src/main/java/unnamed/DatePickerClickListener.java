@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.DatePicker;
 
+import androidx.navigation.NavController;
+
 import java.time.LocalDate;
 
 public final class DatePickerClickListener implements View.OnClickListener {
@@ -67,11 +69,11 @@ public final class DatePickerClickListener implements View.OnClickListener {
                     Context context2 = view2.getContext();
                     context2.getClass();
                     if (ItemSlugCodec.isYoungerThan13(context2, localDate)) {
-                        ij8 nav = ChatHostAccessor.navController(fragment);
+                        NavController nav = ChatHostAccessor.navController(fragment);
                         nav.getClass();
                         Group2.navigate(nav, ApiPaths.PARENT_PHONE, null, null, 6);
                     } else {
-                        ij8 nav2 = ChatHostAccessor.navController(fragment);
+                        NavController nav2 = ChatHostAccessor.navController(fragment);
                         nav2.getClass();
                         Group2.navigate(nav2, ApiPaths.LAST_NAME, null, null, 6);
                     }

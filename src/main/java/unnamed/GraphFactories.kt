@@ -40,15 +40,14 @@ object GraphFactories {
     /**
      * The "signup" graph: the child's sign-up steps under the routes the steps and SignupHandler
      * navigate to (ApiPaths). The xavatar creator (ByteStreamService, which goes on to the first
-     * name) opens the graph; the first name goes on to the date of birth, then a child under 15 to
-     * the parent's phone, anyone older to the last name and the phone number; the sign-in screen
-     * takes the id and token of ApiPaths.SIGN_IN. The date-of-birth step ("date_of_birth/") and the
-     * phone verification ("phone_verification/") are not declared: no file holds their fragments.
-     * Of the classic date-of-birth step only its pieces stand (DateOfBirthLambda, its collectors, as
-     * DateOfBirthFragment/DateOfBirthBinding; DatePickerClickListener, its buttons, as
-     * BirthdayFragment/BirthdayBinding; CoroutineTask7 kind 29, the date's save, set aside); the
-     * setup version's BirthdayFragment navigates by the other version's R.id graph and registers at
-     * once, so it is no destination here.
+     * name) opens the graph; the first name goes on to the date of birth, then a child under 13 to
+     * the parent's phone, anyone older to the last name and the phone number (the date step's send;
+     * SignupHandler, rebuilding a started sign-up, splits at 15); the sign-in screen
+     * takes the id and token of ApiPaths.SIGN_IN. The date-of-birth step is the classic
+     * BirthdayFragment (unnamed; its collectors DateOfBirthLambda, its buttons
+     * DatePickerClickListener, the date's save CoroutineTask7 kind 29), not the setup version's
+     * BirthdayFragment, which navigates by the other version's R.id graph. The phone verification
+     * ("phone_verification/") is not declared: no file holds its fragment.
      */
     @JvmField
     val signup: Invokable = object : Invokable {
@@ -57,6 +56,7 @@ object GraphFactories {
             return controller.createGraph(startDestination = ApiPaths.AVATAR, route = "signup") {
                 fragment<ByteStreamService>(ApiPaths.AVATAR)
                 fragment<FirstName>(ApiPaths.FIRST_NAME)
+                fragment<BirthdayFragment>(ApiPaths.DATE_OF_BIRTH)
                 fragment<ClassicParentPhone>(ApiPaths.PARENT_PHONE)
                 fragment<LastName>(ApiPaths.LAST_NAME)
                 fragment<PhoneVerificationFragment>(ApiPaths.PHONE)

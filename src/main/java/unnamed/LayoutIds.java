@@ -13,6 +13,11 @@ public final class LayoutIds {
         }
     };
 
+    /** Tags the element with a layout id (Compose's Modifier.layoutId) for its parent layout to find it by. */
+    public static androidx.compose.ui.Modifier layoutId(androidx.compose.ui.Modifier modifier, Object layoutId) {
+        return androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, layoutId);
+    }
+
     private LayoutIds() {
     }
 }

@@ -4,6 +4,7 @@ import com.garvivel.messenger.attachments.downloads.VideoDownloadManager;
 import messaging.AudioPlayer;
 import kotlinx.coroutines.flow.Flow;
 import android.content.Intent;
+import androidx.navigation.NavController;
 import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -72,7 +73,7 @@ public final class LinkActionHandler extends WishlistScreens {
     @Override
     public final void onOpenUri(Uri uri) {
         try {
-            this.host.i0(new Intent("android.intent.action.VIEW", uri));
+            this.host.startActivity(new Intent("android.intent.action.VIEW", uri));
         } catch (Throwable e) {
             Log2.d("messages", e);
         }
@@ -95,7 +96,7 @@ public final class LinkActionHandler extends WishlistScreens {
     }
 
     @Override
-    public final ChatComponent getRepository() {
+    public final NavController getRepository() {
         return ChatHostAccessor.componentOf(this.host);
     }
 

@@ -62,25 +62,4 @@ public abstract class MemberCardIcons {
         }
         return new ApiException(status);
     }
-
-    public static void setPendingTransition(TransitionHolder holder, AnalyticsTracker tracker) {
-        holder.tracker = tracker;
-    }
-
-    public static void setPendingAnimation(TransitionHolder holder, BotAvatarRepository repository) {
-        holder.botRepository = repository;
-    }
-
-    /**
-     * Shows the account notifications dialog under the tag "account.notifications".
-     */
-    public static final void showAccountNotificationsDialog(androidx.fragment.app.Fragment activity) {
-        activity.getClass();
-
-        DialogFragment var1 = new AccountNotificationsDialog();
-        androidx.fragment.app.FragmentManager var2 = activity.getChildFragmentManager();
-        var2.getClass();
-
-        var1.show(var2, "account.notifications");
-    }
 }

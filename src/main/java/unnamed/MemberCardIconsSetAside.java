@@ -46,6 +46,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * lambda AvatarBadgeBlock and PackedBitUtilsSetAside; it needs the missing BadgeTokens, ColorScheme roles,
  * Pinner and PathRelType node setters, and calls Updater.set, the runtime's Updater under a name that the
  * app's PersistentCompositionLocalHashMap copy also holds).
+ * Also set aside (H, session 15): setPendingTransition and setPendingAnimation (only caller HiltFragment6,
+ * which nothing creates; TransitionHolder and BotAvatarRepository are declared nowhere) and
+ * showAccountNotificationsDialog (only caller FragmentDialogAction, which nothing creates;
+ * AccountNotificationsDialog is declared nowhere). MemberCardIcons keeps the live memberCardIcon cache.
  */
 final class MemberCardIconsSetAside {
     private MemberCardIconsSetAside() {
@@ -464,5 +468,29 @@ final class MemberCardIconsSetAside {
             // invalidated.
             endRestartGroup.updateScope(new AvatarBadgeBlock(modifier, j, j2, suspendFunction3, i));
         }
+    }
+
+    // H, session 15:
+    static final class MemberCardIcons2 {
+    public static void setPendingTransition(TransitionHolder holder, AnalyticsTracker tracker) {
+        holder.tracker = tracker;
+    }
+
+    public static void setPendingAnimation(TransitionHolder holder, BotAvatarRepository repository) {
+        holder.botRepository = repository;
+    }
+
+    /**
+     * Shows the account notifications dialog under the tag "account.notifications".
+     */
+    public static final void showAccountNotificationsDialog(androidx.fragment.app.Fragment activity) {
+        activity.getClass();
+
+        DialogFragment var1 = new AccountNotificationsDialog();
+        androidx.fragment.app.FragmentManager var2 = activity.getChildFragmentManager();
+        var2.getClass();
+
+        var1.show(var2, "account.notifications");
+    }
     }
 }

@@ -38,7 +38,7 @@ public final class NotificationSuspendLambda extends SuspendLambdaBase implement
                     // posting anything.
                     if (!(callState instanceof InitializingState) && !(callState instanceof IncomingCallState)
                             && !(callState instanceof RingingCallState) && !(callState instanceof HoldCallState)) {
-                        boolean isVoip = callState instanceof VoipCallState;
+                        boolean isVoip = callState instanceof ConnectedCallState;
                         isActive = null;
                         if (!isVoip) {
                             if (!(callState instanceof TelecomCallState)) {

@@ -428,6 +428,14 @@ public class PeerRepository(
     }
   }
 
+  /**
+   * Puts the own camera's surface into the video container, or with null takes it out (the call
+   * screen's camera controller, ActionSuspendLambda3 kind 3).
+   */
+  public fun setCameraView(view: View?) {
+    setCameraSurface(view as SurfaceViewRenderer?)
+  }
+
   public fun setCompact(compact: Boolean) {
     // Same value or landscape: no layout change, and isCompact stays.
     if (compact == isCompact) {

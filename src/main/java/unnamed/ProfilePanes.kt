@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
+import com.garvivel.messenger.profile.account.PasswordDialog
 
 /**
  * The section ids of the profile screen (the view model's SectionId, the screen's "section"
@@ -102,6 +103,15 @@ private fun SectionCard(rows: SuspendFunction3) {
     }
 }
 
+/**
+ * Shows the password dialog under the tag "account.password", as the first commit's
+ * UiHelpers3.showPasswordDialog does (that member stays in UiHelpers3SetAside until PasswordDialog
+ * enters the build: UiHelpers3 is in the build already).
+ */
+private fun showPasswordDialog(screen: ProfileFragment) {
+    PasswordDialog().show(screen.childFragmentManager, "account.password")
+}
+
 /** The row actions of the section list for [account] (null hides a row). */
 private fun sectionParams(
     screen: ProfileFragment,
@@ -122,7 +132,8 @@ private fun sectionParams(
         if (parent) open(ProfileSections.CHILDREN) else null,
         if (parent) open(ProfileSections.WISHLIST) else null,
         if (parent) open(ProfileSections.CONTACT) else null,
-        open(ProfileSections.PASSWORD),
+        // The password row opens the account's password dialog (its view model is binding 121).
+        { showPasswordDialog(screen); kotlin.Unit },
         open(ProfileSections.PHONE),
         open(ProfileSections.EMAIL),
         open(ProfileSections.NOTIFICATIONS),

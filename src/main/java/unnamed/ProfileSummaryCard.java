@@ -15,6 +15,13 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body for a profile card: a "title" row, a "summary" row and a "badges" box, each
@@ -24,14 +31,14 @@ public final class ProfileSummaryCard implements TwoArgFunction {
     public final boolean highlightTitle;
     public final String title;
     public final String subtitle;
-    public final AvatarSpec avatar;
-    public final NoArgFunction onBadgeClick;
+    public final PlayIcon avatar;
+    public final Callback2 onBadgeClick;
     public final String badgeText;
     public final boolean showIndicator;
     public final long badgeColor;
     public final boolean badgeSelected;
 
-    public ProfileSummaryCard(boolean highlightTitle, String title, String subtitle, AvatarSpec avatar, NoArgFunction onBadgeClick, String badgeText, boolean showIndicator, long badgeColor, boolean badgeSelected) {
+    public ProfileSummaryCard(boolean highlightTitle, String title, String subtitle, PlayIcon avatar, Callback2 onBadgeClick, String badgeText, boolean showIndicator, long badgeColor, boolean badgeSelected) {
         this.highlightTitle = highlightTitle;
         this.title = title;
         this.subtitle = subtitle;
@@ -54,7 +61,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             Alignment.Vertical top = LayoutArrangement.top;
             Modifier modifier = Modifier.Companion;
             Modifier titleModifier = LayoutIds.layoutId(Paddings.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), "title");
-            LayoutArrangement start = Arrangements.start;
+            Arrangement.Horizontal start = Arrangements.start;
             MeasurePolicy titlePolicy = RowPolicies.create(start, top, composer, 48);
             long titleHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key hash into an int by XOR of its high and low halves,
@@ -86,7 +93,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             ProvidableCompositionLocal themeKey = ThemeLocals.current;
             TextStyle titleStyle = TypeSpec.titleStyle(((MaterialTheme.Values) composer.consume(themeKey)).getTypography());
             long titleFontSize = TextUnits.sp(13);
-            CaptionText captionText;
+            FontWeight captionText;
             // A null caption means the title uses no emphasis; only a highlighted title gets the
             // emphasized caption.
             if (highlightTitle) {
@@ -100,7 +107,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             if (!(1.0F > 0.0)) {
                 ArgChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier weightedTitle = titleTextModifier.then(new KeyboardActionRunner(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Modifier weightedTitle = titleTextModifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             NetworkErrorListener.text(title, weightedTitle, 0L, 0L, null, null, captionText, null, 0, titleStyle, titleFontSize, composer, 0, 12582912, 327420);
             String subtitle = this.subtitle;
             // Both branches open a group with a distinct key so the slot table stays aligned
@@ -136,22 +143,22 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             NodeUpdater.set(setLocals, composer, summaryLocals);
             ComposeSupport.setKeyHash(summaryKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, summaryMaterialized);
-            AvatarSpec avatar = this.avatar;
+            PlayIcon avatar = this.avatar;
             // The avatar must be either Text2 or Emotion; any other type throws, so new AvatarSpec
             // kinds need a branch here.
             if (avatar instanceof Text2) {
                 composer.startReplaceGroup(-1128431999);
                 Text2 text2 = (Text2) avatar;
                 AnnotatedString text = text2.value;
-                TypeScale typography = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography();
-                TextStyle labelStyle = typography.label;
+                Typography typography = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography();
+                TextStyle labelStyle = typography.getLabelLarge();
                 FontStyle extras = text2.style;
                 long color = TypeSpec.contentColor(composer);
                 if (!(1.0F > 0.0)) {
                     ArgChecks.fail("invalid weight; must be greater than zero");
                 }
                 // Text is limited to two lines with overflow mode 2.
-                TextView3.annotatedText(text, Paddings.padding(new KeyboardActionRunner(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F,
+                TextView3.annotatedText(text, Paddings.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F,
                         11), color, null, 0L, extras, 0L, null, 0L, 2, false, 2, 0, null, null, labelStyle, composer, 0, 24960, 241624);
                 composer.endReplaceGroup();
             } else {
@@ -161,7 +168,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
                 composer.startReplaceGroup(-1127769126);
                 // The image avatar is 48 by 48 with 8 of end padding, matching the text avatar's
                 // end padding.
-                NetworkTracer.image((ImageAsset) ((Emotion) avatar).image.getValue(), SizeModifiers.size(Paddings.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 48.0F), null, composer, 48);
+                NetworkTracer.image((ImageBitmap) ((Emotion) avatar).image.getValue(), SizeModifiers.size(Paddings.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 48.0F), null, composer, 48);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -182,7 +189,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             NodeUpdater.set(setLocals, composer, badgesLocals);
             ComposeSupport.setKeyHash(badgesKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, badgesMaterialized);
-            NoArgFunction onBadgeClick = this.onBadgeClick;
+            Callback2 onBadgeClick = this.onBadgeClick;
             String badgeText = this.badgeText;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The badge row is built only when there is a chip click handler or badge text; with
@@ -215,8 +222,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
                     composer.startReplaceGroup(-737902811);
                     Shape shape = Shapes.rounded;
                     PaddingValues chipPadding = FixedQuizState.of(10.0F, 4.0F, 10.0F, 4.0F);
-                    ChipStyle chipStyle = ChipDefaults.style;
-                    ChipColors chipColors = ChipColors.copy(Chips.colors(composer), ColorStop.withAlpha(0.8F, Preferences.current(composer).chip.container), Preferences.current(composer).chip.content, 12);
+                    ButtonColors chipColors = ChipColors.copy(Chips.colors(composer), ColorStop.withAlpha(0.8F, Preferences.current(composer).chip.container), Preferences.current(composer).chip.content, 12);
                     BorderSpec defaultBorder = Chips.border(54, composer, true);
                     SolidBrush borderBrush = new SolidBrush(Preferences.current(composer).chip.container);
                     float borderWidth = defaultBorder.width;
@@ -234,7 +240,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
                     composer.startReplaceGroup(-736332847);
                     long contentColor = ColorStop.unbox(composer.consume(ContentColorLocals.current));
                     Modifier badgeModifier = Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-                    ComposableBody badgeBody = ComposableLambdas.create(-855460067, new BadgeText(badgeText, 3), composer);
+                    ComposableLambda badgeBody = ComposableLambdas.create(-855460067, new BadgeText(badgeText, 3), composer);
                     BadgeSurface.render(badgeModifier, contentColor, badgeColor, badgeBody, composer, 3078, 0);
                     composer.endReplaceGroup();
                 } else {

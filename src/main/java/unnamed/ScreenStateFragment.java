@@ -58,7 +58,7 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
                 return;
             }
             if (!(roleState instanceof IncomingCallState) && !(roleState instanceof RingingCallState)) {
-                if (roleState instanceof VoipCallState) {
+                if (roleState instanceof ConnectedCallState) {
                     handler.addStopAction(new ScreenAction(this, session, 5));
                     CoroutineLauncher.launch(scope, null, null, new SuspendTask5(this, session, new ListFilterFunction(handler, 0), roleState, null, 5), 3);
                     return;

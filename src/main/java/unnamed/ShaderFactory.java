@@ -195,4 +195,20 @@ public abstract class ShaderFactory {
             Preconditions2.throwIllegalArgument("colors and colorStops arguments must have equal length.");
         }
     }
+
+    /** Fills the shape behind the content with the brush at full alpha (SettingsContent: the selected chat row). */
+    public static Modifier fill(Modifier modifier, Brush brush, Shape shape) {
+        return withDefaultContext(modifier, brush, shape, 0);
+    }
+
+    /**
+     * Fills the shape behind the content with a packed colour (SettingsContent: an unread chat row).
+     * Mask bit 2 leaves the shape to its default, the rectangle, as withDefaultContext does.
+     */
+    public static Modifier fillColor(Modifier modifier, long color, Shape shape, int mask) {
+        if ((mask & 2) != 0) {
+            shape = RectangleShapeKt.getRectangleShape();
+        }
+        return withTimeout(modifier, color, shape);
+    }
 }

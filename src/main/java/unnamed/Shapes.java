@@ -7,6 +7,9 @@ import androidx.compose.material3.ShapeDefaults;
  * A set of eight shape values, each taken from the DefaultShapes entry of the same name.
  */
 public final class Shapes {
+    /** A fully rounded (pill) shape: ProfileSummaryCard's call chip. */
+    public static final androidx.compose.ui.graphics.Shape rounded = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+
     public final CornerBasedShape extraSmall;
     public final CornerBasedShape small;
     public final CornerBasedShape medium;

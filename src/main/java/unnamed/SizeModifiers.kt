@@ -24,6 +24,8 @@ object SizeModifiers {
     @JvmStatic fun fraction(m: Modifier, fraction: Float): Modifier = m.fillMaxSize(fraction)
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun size(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)
+    /** A square of [size] dp (the member card's avatar). */
+    @JvmStatic fun squareSize(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
     @JvmStatic fun heightIn(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(min.dp, max.dp)
     @JvmStatic fun heightIn(m: Modifier, min: Float, max: Float, mask: Int): Modifier = m.heightIn(orUnspecified(min, mask, 1), orUnspecified(max, mask, 2))

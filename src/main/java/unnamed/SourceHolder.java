@@ -1,13 +1,15 @@
 package unnamed;
 
+import messaging.AudioPlayer;
+
 public final class SourceHolder extends ViewModelBase {
-    public final SourceData source;
+    public final AudioPlayer source;
 
     /**
      * The source is stored before attach so the field is already set during attach.
      */
-    public SourceHolder(SourceData sourceData) {
+    public SourceHolder(AudioPlayer sourceData) {
         this.source = sourceData;
-        attach(sourceData);
+        addCloseable(sourceData);
     }
 }

@@ -361,9 +361,38 @@ private typealias csd = CallState
 private typealias tjd = VoipAnimationFragment
 private typealias ujd = ButtonHolder
 private typealias fu = AnimationOverlayView
-// The animation event enqueueAnimation hands on: the call animation a peer sent, typed ContextHolder in the Java
-// files (UuidRef.source, enqueueAnimation's parameter; a name that also stands for a DI holder of a Context).
-private typealias gdd = ContextHolder
+// The animation event enqueueAnimation hands on: the call animation a peer sent (UuidRef.source,
+// enqueueAnimation's parameter), a BotAnimation as ContextHolders.findByName gives it.
+private typealias gdd = BotAnimation
+
+/**
+ * Kind 14's overlay request for a call animation: the animation's Lottie composition from the
+ * app's raw resources (named animation_<name>, as the birthday one is), over the transparent
+ * overlay so the call stays visible behind it. [persistent]: the overlay stays until its close
+ * button is pressed instead of going away when the animation ends.
+ */
+private fun hq8(animation: gdd, persistent: Boolean): AnimationOverlayView.AnimationSpec {
+    val resource = when (animation) {
+        BotAnimation.Pie -> R.raw.animation_pie
+        BotAnimation.Kiss -> R.raw.animation_kiss
+        BotAnimation.Confetti -> R.raw.animation_confetti
+        BotAnimation.Snowball -> R.raw.animation_snowball
+        BotAnimation.Hearts -> R.raw.animation_hearts
+        BotAnimation.Halloween -> R.raw.animation_halloween
+        BotAnimation.Bubbles -> R.raw.animation_bubbles
+        BotAnimation.HighFive -> R.raw.animation_high_five
+        BotAnimation.WhoopeeCushion -> R.raw.animation_whoopee_cushion
+        BotAnimation.Knock -> R.raw.animation_knock
+        BotAnimation.Popcorn -> R.raw.animation_popcorn
+        BotAnimation.Flowers -> R.raw.animation_flowers
+    }
+    return AnimationOverlayView.AnimationSpec(
+        AnimationOverlayView.ResourceAnimationSource(resource),
+        "animation_" + animation.name,
+        android.graphics.Color.TRANSPARENT,
+        persistent,
+    )
+}
 
 // Kind 6's load result and the state it becomes: the server's answer (ApiResponses' ServerResponse) and
 // MessageResult(answer, input), as every other request task of the app writes its outcome.

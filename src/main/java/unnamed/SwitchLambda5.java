@@ -41,6 +41,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -80,7 +81,66 @@ public final class SwitchLambda5 implements Function2 {
         // default case, which throws (kind 29, DeveloperActivity's, is in SwitchLambda5SetAside).
         switch (this.caseId) {
             case 0: {
-                throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);
+                AccountSettingsState state = (AccountSettingsState) target;
+                int badgeCount = state.managedChildren;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                // Bit 0 of changed and the low two bits are passed together. When the low bits
+                // equal 2 the second argument is false, and the else branch calls W instead of
+                // emitting content.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy rowPolicy = qya.a(rowArrangement, ig6.v0, composer, 48);
+                    long keyHash = composer.getCompositeKeyHashCode();
+                    // Folds the 64-bit value into an int by XORing its high and low halves. For
+                    // example, 0x0000000100000002 gives 1 ^ 2 = 3.
+                    int compoundKey = (int) (keyHash ^ keyHash >>> 32);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = qb1.n(composer, modifier);
+                    ie3.n.getClass();
+                    composer.startReusableNode();
+                    // S selects the branch: with S set, a node is created through the factory;
+                    // otherwise o0 is called instead. The setters below run in both cases.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    hwe.e(m3b.p0, composer, rowPolicy);
+                    hwe.e(m3b.o0, composer, locals);
+                    hwe.e(m3b.q0, composer, Integer.valueOf(compoundKey));
+                    // The compound key is set before c is called, and the modifier is set after
+                    // it. The same order is kept in every case that builds a node.
+                    hwe.c(composer);
+                    hwe.e(m3b.n0, composer, rowModifier);
+                    // A count of zero or below shows no text. Both branches still open and close a
+                    // group with its own key, so the group structure depends on which branch ran.
+                    if (badgeCount > 0) {
+                        composer.startReplaceGroup(831102648);
+                        String countText = String.valueOf(badgeCount);
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                        TextStyle badgeStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelSmall();
+                        long textColor = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
+                        nuc.b(countText, fgf.h(modifier, 8.0F), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 48, 0, 131064);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(831490024);
+                        composer.endReplaceGroup();
+                    }
+                    if (state.hasValidationPendingChildren) {
+                        composer.startReplaceGroup(831565168);
+                        yjf.b(0, composer);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(831649736);
+                        composer.endReplaceGroup();
+                    }
+                    // Closes the node opened by f0 above. The c0 groups inside are closed with
+                    // r(false) and the node with r(true), so the calls must stay balanced.
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
             }
             case 1: {
                 throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);

@@ -63,9 +63,8 @@ import androidx.compose.foundation.layout.Arrangement;
  * kind 22 (a schedule entry row) needs ScheduleEntry, a7, bh1, TimeSlot, ClippedText, ClockIcon,
  * SemanticsLambda and other obfuscated Compose names; kind 26 needs h2c and is6; kind 28 needs
  * MenuItem2.
- * Kind 0 (the badge of the "my children" settings row): its only creator, SettingsSectionsContent2,
- * is created by nothing; it needs yjf (an indicator nothing shows) and reads badgeCount and
- * showIndicator, which AccountSettingsState names managedChildren and hasValidationPendingChildren.
+ * (Kind 0, the badge of the "my children" settings row, went back to SwitchLambda5: H, session 15;
+ * SettingsSectionsContent2 is live through the profile screen's section list.)
  * Kind 11 (the anchors of the welcome sheet): its only creator, ShareIdWelcomeComposables.
  * WelcomeSheetContent, is reached only through WelcomeSheet from WelcomeSheetFunction, which
  * nothing creates; it needs pqb, is6, uk3, ab4, dy3, jb1, ug, jj4, qqb, yq9 and ic9 (the sheet
@@ -511,68 +510,6 @@ final class SwitchLambda5SetAside {
                 composer.endReplaceGroup();
                 // Returns the title string rather than unit.
                 return title;
-            }
-            case 0: {
-                AccountSettingsState state = (AccountSettingsState) target;
-                int badgeCount = state.badgeCount;
-                Composer composer = (Composer) first;
-                int changed = (Integer) second;
-                // Bit 0 of changed and the low two bits are passed together. When the low bits
-                // equal 2 the second argument is false, and the else branch calls W instead of
-                // emitting content.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy rowPolicy = qya.a(rowArrangement, ig6.v0, composer, 48);
-                    long keyHash = composer.getCompositeKeyHashCode();
-                    // Folds the 64-bit value into an int by XORing its high and low halves. For
-                    // example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                    int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = qb1.n(composer, modifier);
-                    ie3.n.getClass();
-                    composer.startReusableNode();
-                    // S selects the branch: with S set, a node is created through the factory;
-                    // otherwise o0 is called instead. The setters below run in both cases.
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    hwe.e(m3b.p0, composer, rowPolicy);
-                    hwe.e(m3b.o0, composer, locals);
-                    hwe.e(m3b.q0, composer, Integer.valueOf(compoundKey));
-                    // The compound key is set before c is called, and the modifier is set after
-                    // it. The same order is kept in every case that builds a node.
-                    hwe.c(composer);
-                    hwe.e(m3b.n0, composer, rowModifier);
-                    // A count of zero or below shows no text. Both branches still open and close a
-                    // group with its own key, so the group structure depends on which branch ran.
-                    if (badgeCount > 0) {
-                        composer.startReplaceGroup(831102648);
-                        String countText = String.valueOf(badgeCount);
-                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-                        ovc badgeStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelSmall();
-                        long textColor = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
-                        nuc.b(countText, fgf.h(modifier, 8.0F), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 48, 0, 131064);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(831490024);
-                        composer.endReplaceGroup();
-                    }
-                    if (state.showIndicator) {
-                        composer.startReplaceGroup(831565168);
-                        yjf.b(0, composer);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(831649736);
-                        composer.endReplaceGroup();
-                    }
-                    // Closes the node opened by f0 above. The c0 groups inside are closed with
-                    // r(false) and the node with r(true), so the calls must stay balanced.
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             }
             case 11: {
                 pqb sheetState = (pqb) target;

@@ -45,7 +45,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     ButtonHolder buttonHolder = (ButtonHolder) fragment;
                     CoroutineScope scope = (CoroutineScope) session;
                     VoipViewModel viewModel = (VoipViewModel) callback;
-                    repo.clear();
+                    repo.rearmControlsTimer();
                     ((MaterialButton) buttonHolder.binding.button).setEnabled(false);
                     int flags = FlowUtils.NO_FLAGS;
                     VoipCallCoroutine launchCall = new VoipCallCoroutine(viewModel, buttonHolder, null, 10);

@@ -85,11 +85,14 @@ public final class TaskRunner6 implements Dialog2 {
                 case 17:
                 case 19:
                 case 20:
-                case 24:
                 case 26:
                 case 27:
                     // Set aside: see TaskRunner6SetAside.java.
                     throw new IllegalStateException("TaskRunner6 kind " + currentTask2);
+                case 24: {
+                    QrCodeUi.showQrCodeDialog((ProfileFragment) claimHandler2);
+                    return unit;
+                }
                 case 25: {
                     Object quizDao = new QuizDao((QuizDatabase_Impl) claimHandler2);
                     return quizDao;

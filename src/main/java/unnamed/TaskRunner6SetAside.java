@@ -34,10 +34,10 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Set aside from TaskRunner6; stays out of the build (not in build/sources.txt).
- * The bodies of TaskRunner6.invoke() kinds 27, 26, 24, 20, 19, 17, 15, 13, 10, 9, 8, 7, 4, 2, 1 and 0,
+ * The bodies of TaskRunner6.invoke() kinds 27, 26, 20, 19, 17, 15, 13, 10, 9, 8, 7, 4, 2, 1 and 0,
  * moved here unchanged. Nothing creates any of these kinds (no file outside TaskRunner6 passes these
  * numbers), and each needs classes whose content nothing shows or library internals:
- * 24 QrCodeUi.showQrCodeDialog (QrCodeUi.java fails with 38 errors of its own), 27 okio's ResourceFileSystem roots (ClasspathScanner, ClasspathRoot, FsPath, ArchiveFileSystem,
+ * (kind 24, the profile card's QR code button, went back to TaskRunner6: H, session 15), 27 okio's ResourceFileSystem roots (ClasspathScanner, ClasspathRoot, FsPath, ArchiveFileSystem,
  * ArchiveFactory, EntryFilter, PlatformBridge), 26 Compose's OnPositioned dispatch (PositionedDispatch),
  * 20 ChatBuilder/FormattingQueue, 19 ResolverRequest, 17 SignInCoordinator, 15 SubscriptionSource
  * (SubscriptionHolder's ParentState), 13 SuspendTaskRunner2, 10 NestedScrollNode.connection,
@@ -425,10 +425,6 @@ final class TaskRunner6SetAside {
                     if (lookaheadPassDelegate != null) {
                         lookaheadPassDelegate.dirty = true;
                     }
-                    return unit;
-                }
-                case 24: {
-                    QrCodeUi.showQrCodeDialog((ProfileFragment) claimHandler2);
                     return unit;
                 }
                 case 5: {

@@ -231,7 +231,7 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
         }
     }
 
-    public final void enqueueAnimation(ButtonHolder binding, ContextHolder event) {
+    public final void enqueueAnimation(ButtonHolder binding, BotAnimation event) {
         // Do not enqueue multiple animations at the same time
         Job animationJobValue = this.animationJob;
         if (animationJobValue != null && animationJobValue.isActive()) {

@@ -70,6 +70,9 @@ abstract class VoipCall(
 
   val videoEnabled = MutableStateFlow(true)
 
+  /** Whether the call screen is showing (set by the screen through [setForeground]). */
+  val foreground = MutableStateFlow(false)
+
   /**
    * NONE mode is enough because all access runs on the main-dispatcher scope or the caller's
    * thread. The channel is created on the first send or poll.
@@ -174,6 +177,13 @@ abstract class VoipCall(
   override fun isActive(): Boolean = state.value !is TelecomCallState
 
   override fun getState(): StateFlow<CallState> = state
+
+  override fun setForeground(foreground: Boolean) {
+    this.foreground.value = foreground
+  }
+
+  /** An ended call takes no more sends (animations) to its peers. */
+  override fun isReadOnly(): Boolean = !isActive()
 
   /**
    * An empty configured name counts as no name, so callers fall back to a default title.

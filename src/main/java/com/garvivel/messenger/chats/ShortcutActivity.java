@@ -42,6 +42,7 @@ import unnamed.Dispatchers5;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Empty;
 import unnamed.EmptySlot;
+import unnamed.EntityRepository;
 import unnamed.EventSink;
 import unnamed.FlowStates;
 import androidx.core.content.IntentCompat;
@@ -101,6 +102,9 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
   /** The same lazy view model as viewModel$delegate, under the name the share task resolves chats by. */
   public final ViewModelLazy chatResolver;
 
+  /** The share picker's users (a chat member's avatar, by uuid; CatalogLambda kind 0): the activity's view model EntityRepository. */
+  public final ViewModelLazy entityRepository;
+
   static {
     $stable = 0;
   }
@@ -116,6 +120,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
     // so they must not be reordered.
     viewModel$delegate = new ViewModelLazy(KotlinReflection.createKClass(PrivateChatFetcher.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
     chatResolver = viewModel$delegate;
+    entityRepository = new ViewModelLazy(KotlinReflection.createKClass(EntityRepository.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
   }
 
   // The prefix match ignores case, so "IMAGE/PNG" counts as media while "audio/mpeg" does not.

@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.AccountStorage;
 import unnamed.CallerIdentity;
-import unnamed.CoroutineLambda;
+import unnamed.LegacyAccount;
 import unnamed.Log2;
 import unnamed.LogUtils;
 import unnamed.SerializationConfig;
@@ -55,7 +55,7 @@ public final class AccountInitializer implements StartupInitializer {
             try {
                 // With no saved account, the identity is fetched synchronously on the calling
                 // thread; a failure is logged and the value is left unchanged.
-                AccountStorage.accountState.setValue((CallerIdentity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CoroutineLambda(context, null, 2)));
+                AccountStorage.accountState.setValue((CallerIdentity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, LegacyAccount.loader(context)));
             } catch (Throwable th) {
                 LogUtils.error("core", th);
             }

@@ -221,7 +221,7 @@ public final class ApiChatJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ApiChat apiChat = (ApiChat) value;
         // Writing requires a non-null ApiChat. Null-tolerant use goes through nullSafe().
         if (apiChat == null) {

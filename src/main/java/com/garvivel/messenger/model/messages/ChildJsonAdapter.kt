@@ -2,7 +2,7 @@ package com.garvivel.messenger.model.messages
 
 import unnamed.Gender
 import app.shared.core.data.user.ParentRole
-import c0.a.a.e
+import java.time.LocalDate as e
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -126,7 +126,7 @@ class ChildJsonAdapter(
             writer.name("gender")
             genderAdapter.toJson(writer, value.gender)
             writer.name("date_birth")
-            birthDateAdapter.toJson(writer, value.birthDate)
+            birthDateAdapter.toJson(writer, value.dateOfBirth)
             writer.name("profile")
             profileAdapter.toJson(writer, value.profile)
             writer.name("parent_role")

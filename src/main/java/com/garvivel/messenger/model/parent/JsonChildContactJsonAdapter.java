@@ -328,7 +328,7 @@ public final class JsonChildContactJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         JsonChildContact contact = (JsonChildContact) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter never writes JSON null for the whole object; callers that need that must
@@ -338,41 +338,41 @@ public final class JsonChildContactJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("uuid");
-        this.uuidAdapter.toJson(writer, contact.uuid);
+        this.uuidAdapter.toJson(writer, contact.getUuid());
         writer.name("username");
         JsonAdapter<String> stringAdapter = this.nullableStringAdapter;
-        stringAdapter.toJson(writer, contact.username);
+        stringAdapter.toJson(writer, contact.getUsername());
         writer.name("first_name");
-        stringAdapter.toJson(writer, contact.firstName);
+        stringAdapter.toJson(writer, contact.getFirstName());
         writer.name("gender");
-        this.genderAdapter.toJson(writer, contact.gender);
+        this.genderAdapter.toJson(writer, contact.getGender());
         writer.name("date_birth");
-        this.localDateAdapter.toJson(writer, contact.birthDate);
+        this.localDateAdapter.toJson(writer, contact.getDateOfBirth());
         writer.name("date_joined");
-        Long joinDate = Long.valueOf(contact.joinDate);
+        Long joinDate = Long.valueOf(contact.getJoinDate());
         JsonAdapter<Long> longAdapter = this.longAdapter;
         longAdapter.toJson(writer, joinDate);
         writer.name("profile");
-        this.userProfileAdapter.toJson(writer, contact.profile);
+        this.userProfileAdapter.toJson(writer, contact.getProfile());
         writer.name("name");
-        stringAdapter.toJson(writer, contact.name);
+        stringAdapter.toJson(writer, contact.getName());
         writer.name("blocked");
-        Boolean blocked = Boolean.valueOf(contact.blocked);
+        Boolean blocked = Boolean.valueOf(contact.getBlocked());
         JsonAdapter<Boolean> booleanAdapter = this.booleanAdapter;
         booleanAdapter.toJson(writer, blocked);
         writer.name("hidden");
         // Each call writes the value of the previous name, then the next key. The chain ends by
         // emitting the date_added name, whose value is written on the next line.
-        WriterSupport.writeValueThenName(contact.hidden, booleanAdapter, writer, "has_audio");
-        WriterSupport.writeValueThenName(contact.hasAudio, booleanAdapter, writer, "has_video");
-        WriterSupport.writeValueThenName(contact.hasVideo, booleanAdapter, writer, "is_family");
-        WriterSupport.writeValueThenName(contact.isFamily, booleanAdapter, writer, "has_groupcall");
-        WriterSupport.writeValueThenName(contact.hasGroupCall, booleanAdapter, writer, "date_added");
-        longAdapter.toJson(writer, Long.valueOf(contact.contactSince));
+        WriterSupport.writeValueThenName(contact.getHidden(), booleanAdapter, writer, "has_audio");
+        WriterSupport.writeValueThenName(contact.getHasAudio(), booleanAdapter, writer, "has_video");
+        WriterSupport.writeValueThenName(contact.getHasVideo(), booleanAdapter, writer, "is_family");
+        WriterSupport.writeValueThenName(contact.isFamily(), booleanAdapter, writer, "has_groupcall");
+        WriterSupport.writeValueThenName(contact.getHasGroupCall(), booleanAdapter, writer, "date_added");
+        longAdapter.toJson(writer, Long.valueOf(contact.getContactSince()));
         writer.name("common_friends_count");
         // The sortOrder field is written under the common_friends_count key, which fromJson reads
         // into commonContactsCount.
-        this.intAdapter.toJson(writer, Integer.valueOf(contact.sortOrder));
+        this.intAdapter.toJson(writer, Integer.valueOf(contact.getSortOrder()));
         writer.endObject();
     }
 

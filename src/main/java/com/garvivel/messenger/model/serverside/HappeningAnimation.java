@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.serverside;
 
-import unnamed.Happening;
+import servermodel.Happening;
 
 import com.squareup.moshi.JsonClass;
 

@@ -205,19 +205,19 @@ public final class SuggestedUserJsonAdapter extends JsonAdapter {
         if (suggestedUser != null) {
             writer.beginObject();
             writer.name("uuid");
-            this.uuidAdapter.toJson(writer, suggestedUser.uuid);
+            this.uuidAdapter.toJson(writer, suggestedUser.getUuid());
             writer.name("username");
-            this.stringAdapter.toJson(writer, suggestedUser.username);
+            this.stringAdapter.toJson(writer, suggestedUser.getUsername());
             writer.name("first_name");
-            this.stringAdapter.toJson(writer, suggestedUser.firstName);
+            this.stringAdapter.toJson(writer, suggestedUser.getFirstName());
             writer.name("gender");
-            this.genderAdapter.toJson(writer, suggestedUser.gender);
+            this.genderAdapter.toJson(writer, suggestedUser.getGender());
             writer.name("date_birth");
-            this.birthDateAdapter.toJson(writer, suggestedUser.birthDate);
+            this.birthDateAdapter.toJson(writer, suggestedUser.getDateOfBirth());
             writer.name("date_joined");
-            this.joinDateAdapter.toJson(writer, Long.valueOf(suggestedUser.joinDate));
+            this.joinDateAdapter.toJson(writer, Long.valueOf(suggestedUser.getJoinDate()));
             writer.name("profile");
-            this.profileAdapter.toJson(writer, suggestedUser.profile);
+            this.profileAdapter.toJson(writer, suggestedUser.getProfile());
             writer.endObject();
             return;
         }

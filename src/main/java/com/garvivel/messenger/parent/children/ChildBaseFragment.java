@@ -14,7 +14,8 @@ import childui.ChildLazyProvider;
 import unnamed.LazyValue;
 import navargs.NavArgs;
 import unnamed.AvatarRepository;
-import repositories.ChildRepository;
+import unnamed.ChildrenRepository;
+import unnamed.Lazies;
 
 /**
  * Base of the screens that show one child of the parent account (profile, profile update, contacts).
@@ -53,12 +54,12 @@ public abstract class ChildBaseFragment extends BindingFragment {
 	 * navigation arguments.
 	 */
 	public static final class ChildModel extends ViewModel {
-		public final ChildRepository repository;
+		public final ChildrenRepository repository;
 		public final AvatarRepository xavatars;
 		public final UUID childId;
 		public final LazyValue lazyChild;
 
-		public ChildModel(SavedStateHandle state, ChildRepository repository, AvatarRepository xavatars) {
+		public ChildModel(SavedStateHandle state, ChildrenRepository repository, AvatarRepository xavatars) {
 			Checks.notNullParam(state, "state");
 			Checks.notNullParam(repository, "repository");
 			Checks.notNullParam(xavatars, "xavatars");
@@ -69,7 +70,7 @@ public abstract class ChildBaseFragment extends BindingFragment {
 			this.childId = (UUID) NavArgs.requireArg(state, ChildArgs.CHILD_ID);
 			// The child stream is built only on first access, so a screen that never reads it never
 			// touches the repository.
-			this.lazyChild = Checks.lazyOf(new ChildLazyProvider(0, this));
+			this.lazyChild = Lazies.lazyOf(new ChildLazyProvider(0, this));
 		}
 	}
 }

@@ -2,7 +2,6 @@ package com.garvivel.messenger.parent.model
 
 import unnamed.ParentRelation
 import com.garvivel.messenger.setup.webservices.BasicUserDetails
-import storage.Contact
 import com.squareup.moshi.JsonClass
 
 /**
@@ -20,16 +19,4 @@ data class ApiParent(
     val profile: BasicUserDetails? = null,
     val isSelf: Boolean = false,
 ) {
-    /**
-     * Drops relation, isMainParent and isAdmin; Contact gets its arguments by position, so their
-     * order matters.
-     */
-    fun toContact() =
-        Contact(
-            id,
-            email,
-            phoneNumber,
-            isSelf,
-            profile,
-        )
 }

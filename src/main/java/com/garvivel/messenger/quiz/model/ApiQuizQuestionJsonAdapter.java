@@ -171,18 +171,18 @@ public final class ApiQuizQuestionJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("id");
-        idAdapter.toJson(writer, apiQuizQuestion.id);
+        idAdapter.toJson(writer, apiQuizQuestion.getQuestionId());
         writer.name("text");
-        textAdapter.toJson(writer, apiQuizQuestion.text);
+        textAdapter.toJson(writer, apiQuizQuestion.getText());
         writer.name("multiple");
-        multipleAdapter.toJson(writer, apiQuizQuestion.multiple);
+        multipleAdapter.toJson(writer, apiQuizQuestion.getMultipleChoice());
         writer.name("answers");
-        choicesAdapter.toJson(writer, apiQuizQuestion.choices);
+        choicesAdapter.toJson(writer, apiQuizQuestion.getChoices());
         writer.name("user_answer");
-        answerAdapter.toJson(writer, apiQuizQuestion.answer);
+        answerAdapter.toJson(writer, apiQuizQuestion.getAnswer());
         writer.name("attachments");
         // Both optional lists are always written, as null when unset.
-        attachmentsAdapter.toJson(writer, apiQuizQuestion.attachments);
+        attachmentsAdapter.toJson(writer, apiQuizQuestion.getResults());
         writer.endObject();
     }
 

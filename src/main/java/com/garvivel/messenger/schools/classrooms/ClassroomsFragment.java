@@ -50,6 +50,8 @@ import unnamed.LifecycleScopes;
 
 import prefs.PeerTypes;
 
+import unnamed.ClassroomManager;
+
 import entries.ContactEntry;
 
 import reflect.KClasses;
@@ -102,6 +104,29 @@ public final class ClassroomsFragment extends BindingFragment {
                 new FactoryProducer(this, owner, 14));
     }
 
+    /**
+     * The graph's view-model factory (Hilt's fragment factory over the default one): it builds this
+     * screen's Model (binding 134) with the contacts and the classrooms repository.
+     */
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return unnamed.ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The field injection of this screen: xavatars is the graph's avatar store
+     * (ServiceContainer.resourceHolder, as AddClassmateFragment takes it), set once before the view
+     * is created.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.xavatars == null) {
+            unnamed.ServiceContainer graph = (unnamed.ServiceContainer) ((unnamed.ComponentProvider) context.getApplicationContext()).generatedComponent();
+            this.xavatars = (XAvatars) graph.resourceHolder.get();
+        }
+    }
+
     @Override
     public final void onDestroyView() {
         // Drops the view controller with the view so the fragment does not hold view state past
@@ -145,7 +170,7 @@ public final class ClassroomsFragment extends BindingFragment {
     public static final class Model extends ViewModel {
         public final SharedFlow classrooms;
 
-        public Model(Context ctx, AccountInfo info, MessagesDatabase messagesDatabase) {
+        public Model(Context ctx, AccountInfo info, ClassroomManager classroomManager) {
             super();
 
             final Flow entriesFlow =
@@ -157,7 +182,7 @@ public final class ClassroomsFragment extends BindingFragment {
             // emissions from a refresh are dropped.
             final Flow friendJidsFlow = Flows.distinctUntilChanged(new MappedFlow(entriesFlow, 3));
 
-            final QueryFlow peersFlow = messagesDatabase.peersDao().observePeers(false);
+            final Flow peersFlow = classroomManager.observeClassrooms(true);
 
             final Flow peerTypesFlow = Flows.asFlow(PeerTypes.load(ctx));
 

@@ -1,15 +1,30 @@
 /*
  * Stand-in for the app's own server (its web services), which can't be had here: a small HTTP
- * server on this machine that keeps what the app sends in memory and answers from it. It serves
- * only the endpoints whose calls compile in the app: the device record and its pong, the analytics
- * batches and page counts, the message acks and reads, the account, chat archiving, quiz deletion and
- * the deletion of the children's shared and pending requests, a chat's added members, a friend's
- * block and unblock, and the friend requests (listed,
- * sent, accepted, declined), shared friend requests (listed, or one by its code) and the phone
- * book (uploaded, matched to known users), the setup's sign-up (a new user and device) and the
- * parent it names, and the classrooms (the account's current ones and history, joined and
- * left). Tests start it, and so does the start command (main); the app finds it through its
- * server address setting, the string url_api.
+ * server on this machine that keeps what the app sends in memory and answers from it, in the JSON
+ * forms the app's serializers read. It serves the calls the app's workers and screens make:
+ * - the device record and its pong, the analytics batches and page counts;
+ * - sign-up (a new user and device) and the parent it names, sign-in (password or sign-in token),
+ *   the account (read, changed, deleted; its password; its phone validated with the token of the
+ *   validation SMS, kept in smsTokens as the SMS it stands for);
+ * - chats (changed since a time, their users, a group made, a friend's private chat opened,
+ *   archived, members added) and their messages (pages, changes since a time, sent with uploaded
+ *   attachments, acked and read, deleted, reactions), attachment uploads in chunks and their files;
+ * - friends (listed as contacts, settings, block and unblock, reports), friend requests (sent by
+ *   name, invite code or friend link, listed, accepted, declined), shared friend requests, the
+ *   phone book (uploaded, matched to known users), suggestions;
+ * - the parent side: children (made, changed, validated, their passwords and usernames reset,
+ *   their parent links, removed) and their shared and pending requests;
+ * - the bots (server bot chats with their history and acks, tips, the current survey and its
+ *   replies), quizzes, happenings;
+ * - the avatar side: the catalog, item archives, the user's items, the wishlist and whom it is
+ *   shared with, store orders (they stay unpaid: no payment is taken here), the wardrobe;
+ * - classrooms (the account's, their history, made, joined, left), the schools directory (cities,
+ *   countries, schools by zip code), link previews.
+ * It holds one signed-in account at a time. What the server would hold without the app sending it
+ * (other users, the catalog, quizzes, bot chats, schools, ...) a test puts in its public maps.
+ * Tests start it, and so does the start command (main); the app finds it through its server
+ * address setting, the string url_api. Not served: the websocket (ws://.../api/) that carries the
+ * call signalling and live events.
  */
 package com.garvivel.messenger.stubs
 
@@ -73,11 +88,11 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
     /** Quizzes by uuid: whether the user deleted the quiz. */
     val quizDeleted = LinkedHashMap<String, Boolean>()
 
-    /** Ids of the children's shared requests the server holds; a test puts them in. */
-    val sharedRequests = LinkedHashSet<Long>()
+    /** The children's shared requests the server holds, by id, as it sends them; a test puts them in. */
+    val sharedRequests = LinkedHashMap<Long, JsonObject>()
 
-    /** Ids of the children's pending requests the server holds; a test puts them in. */
-    val pendingRequests = LinkedHashSet<Long>()
+    /** The children's pending requests the server holds, by id, as it sends them; a test puts them in. */
+    val pendingRequests = LinkedHashMap<Long, JsonObject>()
 
     /**
      * The users the server knows, by username, as it sends a user (uuid, username, first_name,
@@ -89,13 +104,88 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
     val inviteCodes = LinkedHashMap<String, String>()
 
     /**
-     * The friend requests the server holds, by id, as it sends them (id, is_owned, user,
-     * date_request, origin, with the message when one was sent).
+     * The friend requests the server holds, by id, as it sends them (id, is_owned, the other user,
+     * date_request, origin).
      */
     val friendRequests = LinkedHashMap<Long, JsonObject>()
 
+    /** Friend requests by id: the message sent with the request, when one was. */
+    val friendRequestMessages = LinkedHashMap<Long, String>()
+
+    /**
+     * The suggestions the server holds, by id, with the uuid of the user they are for ("target")
+     * beside the fields it sends them with (id, suggestion, display_name, sender, date_added).
+     */
+    val suggestions = LinkedHashMap<Long, JsonObject>()
+
+    /** The happenings (the app's timed events) the server announces, as sent; a test puts them in. */
+    val happenings = ArrayList<JsonObject>()
+
+    /** The avatar item archives the server offers, as sent; a test puts them in. */
+    val itemArchives = ArrayList<JsonObject>()
+
+    /** The account's wishlist, in its order, as sent (slug, date_added); PUT items/wishlist/v2 replaces it. */
+    val wishlist = ArrayList<JsonObject>()
+
+    /** The uuids of the contacts the account shares its wishlist with (PUT items/wishlist/contacts). */
+    val wishlistContacts = LinkedHashSet<String>()
+
+    /**
+     * The account's avatar items, by slug, as sent (slug, event, source, is_ack, quantity,
+     * date_added); a test puts them in, acking one sets its is_ack.
+     */
+    val userItems = LinkedHashMap<String, JsonObject>()
+
+    /**
+     * The account's avatar store orders, by uuid, as sent (uuid, items, status, date_created,
+     * date_update, user). Orders stay "created": no payment is taken here.
+     */
+    val orders = LinkedHashMap<String, JsonObject>()
+
+    /** The account's saved wardrobe items, by checksum, as sent (xavatar, checksum, date_added). */
+    val wardrobe = LinkedHashMap<String, JsonObject>()
+
+    /**
+     * The validation SMS the server would send: each token with the phone number it was sent to
+     * (a new phone set by PATCH account); account/validate takes it back. A test reads it here.
+     */
+    val smsTokens = LinkedHashMap<String, String>()
+
+    private val random = java.security.SecureRandom()
+
     /** Ids of the friend requests the user accepted. */
     val acceptedRequests = LinkedHashSet<Long>()
+
+    /**
+     * The account's friends, by uuid, with what the server keeps of each friendship: the
+     * nickname the user gave ("nickname"), "muted", "hidden" and "date_added". A friend comes from
+     * an accepted friend request; a test may put others in.
+     */
+    val friends = LinkedHashMap<String, JsonObject>()
+
+    /** The users' devices: each user's uuid with the id of the device it signed up from. */
+    val userDevices = LinkedHashMap<String, String>()
+
+    /**
+     * The schools directory, by id, each as the server sends it (id, name, education_level, address,
+     * zip_code, city, state, latitude, longitude, distance, country); a test puts them in.
+     */
+    val schools = LinkedHashMap<Long, JsonObject>()
+
+    /** Users by uuid: their password, salted and hashed (salt and SHA-256 in hex, "salt:hash"). */
+    val passwords = LinkedHashMap<String, String>()
+
+    /**
+     * Sign-in tokens the server handed out (a parent's or a child's, for signin's parent_token /
+     * child_token), each with the uuid of the user it signs in; a test puts them in.
+     */
+    val signInTokens = LinkedHashMap<String, String>()
+
+    /** Users by uuid: whether they agreed at sign-up that their data is collected ("collect_data"). */
+    val collectData = LinkedHashMap<String, Boolean>()
+
+    /** The reports of users the account made (POST report), as sent (user, details, reason). */
+    val reports = ArrayList<JsonObject>()
 
     /**
      * The friend requests shared with the user, by id, as the server sends them (id, owner,
@@ -126,6 +216,82 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
      */
     val classrooms = LinkedHashMap<String, JsonObject>()
 
+    /**
+     * The chats the server holds, by id, with the fields of a chat as it sends them (id, name,
+     * private, readonly, admin, muted, archived, active, accepted, users: each member's uuid, active,
+     * accepted); the unread count and the last message are worked out when a chat is sent. Chats
+     * the account creates or opens with a friend land here; a test may put others in.
+     */
+    val chats = LinkedHashMap<Long, JsonObject>()
+
+    /**
+     * The messages the server holds, by id in the order sent, as it sends them (id, uuid and
+     * first_name of the sender, text, event, reply_to, date_sent, date_update, date_read, chat,
+     * state, reported, user_deleted, deletion_reason, attachments, reactions).
+     */
+    val messages = LinkedHashMap<Long, JsonObject>()
+
+    /** Chats by id: when the chat or one of its messages last changed (milliseconds since the epoch). */
+    val chatChanged = LinkedHashMap<Long, Long>()
+
+    /**
+     * An attachment upload (messages/attachment): the file's name and type, its size (the total of
+     * the Content-Range), the bytes received so far, when it expires, and once it is done (its md5
+     * checked) the id it is served under (attachments/<id>).
+     */
+    class Upload(val name: String, val type: String, val size: Long, val expires: Long) {
+        val bytes = java.io.ByteArrayOutputStream()
+        var attachmentId: Long? = null
+    }
+
+    /** Attachment uploads by upload id; a message that names one takes it as its attachment. */
+    val uploads = LinkedHashMap<String, Upload>()
+
+    /** Finished attachments by id, as messages carry them: served at attachments/<id>. */
+    val attachments = LinkedHashMap<Long, Upload>()
+
+    /**
+     * The quizzes the server offers, by uuid, as it sends them (uuid, closed, date_start, date_end,
+     * date_update, questions, result); a test puts them in. A quiz the user deleted (PUT
+     * quizzes/<uuid>, [quizDeleted]) is no longer listed.
+     */
+    val quizzes = LinkedHashMap<String, JsonObject>()
+
+    /** The tips bot's tips, by slug, as sent (slug, question, message, important); put in by [putTip]. */
+    val tips = LinkedHashMap<String, JsonObject>()
+
+    /** Tips by slug: when the tip was put in or last changed (milliseconds since the epoch). */
+    val tipUpdated = LinkedHashMap<String, Long>()
+
+    /** The survey bot's current survey, as sent (title, id, questions); null while there is none. */
+    var survey: JsonObject? = null
+
+    /** The user's replies to the survey's questions, by question id, each value as sent. */
+    val surveyReplies = LinkedHashMap<Long, JsonElement>()
+
+    /**
+     * The server bots' chats, by id, as the server sends them (id, display_name, bots, messages,
+     * archived, date_start, date_end; each message with its id, bot, text, ..., date_read); a test
+     * puts them in. The last message's id is worked out when a chat is sent.
+     */
+    val botChats = LinkedHashMap<Long, JsonObject>()
+
+    /** Bot chats by id: up to which message the user read the chat (bots/chats/<id>/ack). */
+    val botChatAcks = LinkedHashMap<Long, Long>()
+
+    /**
+     * The avatar catalog, as sent (date_update, groups, palettes, locations, items, emotions,
+     * default_xavatars); null while there is none. A test puts it in.
+     */
+    var catalog: JsonObject? = null
+
+    /**
+     * The account's children, by uuid, as the server sends them to their parent (uuid, username,
+     * first_name, gender, date_birth, date_joined, profile, is_validated, parents): those it
+     * created (POST children); a test may put others in.
+     */
+    val children = LinkedHashMap<String, JsonObject>()
+
     init {
         server.createContext(basePath) { exchange ->
             try {
@@ -153,11 +319,20 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
         server.stop(0)
     }
 
+    /** Puts a tip in (or replaces the one with its slug), changed now. */
+    @Synchronized
+    fun putTip(tip: JsonObject) {
+        val slug = tip.getValue("slug").jsonPrimitive.content
+        tips[slug] = tip
+        tipUpdated[slug] = System.currentTimeMillis()
+    }
+
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.removePrefix(basePath).trim('/')
         val segments = path.split('/')
         val method = exchange.requestMethod
-        val body = exchange.requestBody.readBytes().toString(StandardCharsets.UTF_8)
+        val raw = exchange.requestBody.readBytes()
+        val body = raw.toString(StandardCharsets.UTF_8)
         when {
             // PUT devices/<id>: the device record, replaced by the one sent.
             method == "PUT" && segments.size == 2 && segments[0] == "devices" -> {
@@ -192,6 +367,1000 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                 pageCounts.getOrPut(segments[1]) { ArrayList() }.add(form(exchange.requestURI.rawQuery ?: ""))
                 respond(exchange, 204, null)
             }
+            // GET (the address itself): the server answers; the app's network check asks it.
+            method == "GET" && path.isEmpty() -> respond(exchange, 204, null)
+            // GET chats/updated?last_update=<ms>: the account's chats that changed after that time
+            // (0: all), each under its id ({"chats": {"<id>": chat}}); 204 when none did.
+            method == "GET" && path == "chats/updated" -> {
+                val accountUuid = accountUuid()
+                val since = form(exchange.requestURI.rawQuery ?: "")["last_update"]?.toLongOrNull() ?: 0L
+                if (accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else {
+                    // Times go out in whole seconds, so the app's cursor is compared in seconds too.
+                    val changed = chats.keys.filter { id -> isMember(id, accountUuid) && (chatChanged[id] ?: 0L) / 1000 * 1000 > since }
+                    if (changed.isEmpty()) {
+                        respond(exchange, 204, null)
+                    } else {
+                        respond(exchange, 200, buildJsonObject {
+                            put("chats", buildJsonObject { for (id in changed) put(id.toString(), chatOut(id, accountUuid)) })
+                        })
+                    }
+                }
+            }
+            // GET chats/users: the users the account shares a chat with (itself left out), as users.
+            method == "GET" && path == "chats/users" -> {
+                val accountUuid = accountUuid()
+                if (accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else {
+                    val uuids = chats.keys.filter { isMember(it, accountUuid) }.flatMap { memberUuids(it) }.toSet() - accountUuid
+                    respond(exchange, 200, JsonArray(uuids.mapNotNull { userByUuid(it) }.map { publicUser(it) }))
+                }
+            }
+            // POST chats: a new group chat with the users named ("users": their uuids) and the name
+            // when one is given; the account is its admin and first member. Answered as a chat.
+            method == "POST" && path == "chats" -> {
+                val accountUuid = accountUuid()
+                val fields = json(body).jsonObject
+                val users = (fields["users"] as? JsonArray)?.map { (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content }
+                if (accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (users == null || users.any { it == null || userByUuid(it) == null }) {
+                    respond(exchange, 400, error("A chat lists the uuids of known users."))
+                } else {
+                    val name = (fields["name"] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                    val id = newChat(name, false, accountUuid, listOf(accountUuid) + users.filterNotNull())
+                    respond(exchange, 201, chatOut(id, accountUuid))
+                }
+            }
+            // GET chats/<uuid>: the private chat of the account with that user, opened (made) when
+            // there is none yet. An unknown user answers 404.
+            method == "GET" && segments.size == 2 && segments[0] == "chats" && runCatching { UUID.fromString(segments[1]) }.isSuccess -> {
+                val accountUuid = accountUuid()
+                val other = UUID.fromString(segments[1]).toString()
+                if (accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (userByUuid(other) == null) {
+                    respond(exchange, 404, error("No such user."))
+                } else {
+                    val pair = setOf(accountUuid, other)
+                    val id = chats.entries.firstOrNull { (id, chat) -> chat["private"] == JsonPrimitive(true) && memberUuids(id).toSet() == pair }?.key
+                        ?: newChat(null, true, null, listOf(accountUuid, other))
+                    respond(exchange, 200, chatOut(id, accountUuid))
+                }
+            }
+            // GET messages/chat/<chat>: a page of the chat's messages, newest first: with offset and
+            // count, count messages from the newest skipping offset; with message_id (and count),
+            // the messages older than that one. A chat the account is not in answers 404.
+            method == "GET" && segments.size == 3 && segments[0] == "messages" && segments[1] == "chat" -> {
+                val accountUuid = accountUuid()
+                val chatId = segments[2].toLongOrNull()
+                val query = form(exchange.requestURI.rawQuery ?: "")
+                if (accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (chatId == null || !isMember(chatId, accountUuid)) {
+                    respond(exchange, 404, error("No such chat."))
+                } else {
+                    val before = query["message_id"]?.toLongOrNull()
+                    val newestFirst = messages.values.filter { (it["chat"] as? JsonPrimitive)?.content == chatId.toString() }
+                        .filter { before == null || messageId(it) < before }
+                        .sortedByDescending { messageId(it) }
+                    val offset = query["offset"]?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+                    val count = query["count"]?.toIntOrNull()?.coerceAtLeast(0) ?: newestFirst.size
+                    respond(exchange, 200, JsonArray(newestFirst.drop(offset).take(count)))
+                }
+            }
+            // POST messages/chat/<chat> with a JSON body: a new message of the account in the chat
+            // (text, event, attachment_ids, reply_to); answered as the message stored.
+            method == "POST" && segments.size == 3 && segments[0] == "messages" && segments[1] == "chat" && body.trimStart().startsWith("{") -> {
+                val current = account
+                val accountUuid = accountUuid()
+                val chatId = segments[2].toLongOrNull()
+                val fields = json(body).jsonObject
+                val attachmentIds = (fields["attachment_ids"] as? JsonArray)?.map { (it as? JsonPrimitive)?.content }
+                val sent = attachmentIds?.map { id -> id?.let { uploads[it] }?.takeIf { it.attachmentId != null } }
+                if (current == null || accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (chatId == null || !isMember(chatId, accountUuid)) {
+                    respond(exchange, 404, error("No such chat."))
+                } else if (sent != null && sent.any { it == null }) {
+                    respond(exchange, 400, error("A message names attachments that were uploaded."))
+                } else {
+                    val id = (messages.keys.maxOrNull() ?: 0L) + 1
+                    val now = OffsetDateTime.now(ZoneOffset.UTC)
+                    val message = buildJsonObject {
+                        put("id", JsonPrimitive(id))
+                        put("uuid", JsonPrimitive(accountUuid))
+                        put("first_name", current["first_name"] ?: JsonNull)
+                        put("text", fields["text"] ?: JsonNull)
+                        put("event", fields["event"] ?: JsonNull)
+                        put("reply_to", fields["reply_to"]?.takeIf { r -> (r as? JsonPrimitive)?.content?.toLongOrNull()?.let { messages.containsKey(it) } == true } ?: JsonNull)
+                        put("date_sent", JsonPrimitive(now.toString()))
+                        put("date_update", JsonNull)
+                        put("date_read", JsonNull)
+                        put("chat", JsonPrimitive(chatId))
+                        put("state", JsonPrimitive("sent"))
+                        put("reported", JsonPrimitive(false))
+                        put("user_deleted", JsonPrimitive(false))
+                        put("deletion_reason", JsonNull)
+                        put("attachments", JsonArray(sent?.filterNotNull()?.map { attachmentOut(it) } ?: emptyList()))
+                        put("reactions", JsonObject(emptyMap()))
+                    }
+                    attachmentIds?.forEach { uploads.remove(it) }
+                    messages[id] = message
+                    chatChanged[chatId] = now.toInstant().toEpochMilli()
+                    respond(exchange, 201, message)
+                }
+            }
+            // POST messages/<id>/delete: the account's own message is deleted for everyone, for the
+            // reason given ("reason"): its text and attachments go, the message stays as deleted.
+            method == "POST" && segments.size == 3 && segments[0] == "messages" && segments[2] == "delete" -> {
+                val accountUuid = accountUuid()
+                val message = segments[1].toLongOrNull()?.let { messages[it] }
+                val reason = runCatching { (json(body).jsonObject["reason"] as? JsonPrimitive)?.content }.getOrNull()
+                if (accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (message == null) {
+                    respond(exchange, 404, error("No such message."))
+                } else if ((message["uuid"] as? JsonPrimitive)?.content != accountUuid) {
+                    respond(exchange, 403, error("Only its sender deletes a message."))
+                } else {
+                    val now = OffsetDateTime.now(ZoneOffset.UTC)
+                    messages[messageId(message)] = JsonObject(message + mapOf(
+                        "text" to JsonNull,
+                        "attachments" to JsonArray(emptyList()),
+                        "state" to JsonPrimitive("deleted"),
+                        "user_deleted" to JsonPrimitive(true),
+                        "deletion_reason" to (reason?.let { JsonPrimitive(it) } ?: JsonNull),
+                        "date_update" to JsonPrimitive(now.toString()),
+                    ))
+                    (message["chat"] as? JsonPrimitive)?.content?.toLongOrNull()?.let { chatChanged[it] = now.toInstant().toEpochMilli() }
+                    respond(exchange, 204, null)
+                }
+            }
+            // PUT messages/<id>/react: the account's reaction to the message becomes the one sent
+            // ("reaction", an emoji), replacing its earlier one; DELETE: the account's reaction is
+            // taken off. Answered with the message's reactions, each emoji with its users' uuids.
+            (method == "PUT" || method == "DELETE") && segments.size == 3 && segments[0] == "messages" && segments[2] == "react" -> {
+                val accountUuid = accountUuid()
+                val message = segments[1].toLongOrNull()?.let { messages[it] }
+                val reaction = if (method == "PUT") runCatching { (json(body).jsonObject["reaction"] as? JsonPrimitive)?.content }.getOrNull() else null
+                if (accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (message == null) {
+                    respond(exchange, 404, error("No such message."))
+                } else if (method == "PUT" && reaction.isNullOrEmpty()) {
+                    respond(exchange, 400, error("A reaction names its emoji."))
+                } else {
+                    val reactions = LinkedHashMap<String, List<JsonElement>>()
+                    (message["reactions"] as? JsonObject)?.forEach { (emoji, users) ->
+                        val others = (users as? JsonArray)?.filter { (it as? JsonPrimitive)?.content != accountUuid } ?: emptyList()
+                        if (others.isNotEmpty()) reactions[emoji] = others
+                    }
+                    if (reaction != null) reactions[reaction] = (reactions[reaction] ?: emptyList()) + JsonPrimitive(accountUuid)
+                    val all = JsonObject(reactions.mapValues { JsonArray(it.value) })
+                    val now = OffsetDateTime.now(ZoneOffset.UTC)
+                    messages[messageId(message)] = JsonObject(message + ("reactions" to all) + ("date_update" to JsonPrimitive(now.toString())))
+                    (message["chat"] as? JsonPrimitive)?.content?.toLongOrNull()?.let { chatChanged[it] = now.toInstant().toEpochMilli() }
+                    respond(exchange, 200, buildJsonObject { put("reactions", all) })
+                }
+            }
+            // POST messages/attachment: a chunk of an attachment upload, as multipart form data (the
+            // "filename" part, and "upload_id" for every chunk but the first) with a Content-Range
+            // "bytes <first>-<last>/<size>". The first chunk opens the upload; each must start
+            // where the server's bytes end. Answered with the upload's id, offset, expiry, status.
+            method == "POST" && path == "messages/attachment" -> {
+                val parts = multipart(exchange, raw)
+                val range = Regex("""bytes (\d+)-(\d+)/(\d+)""").find(exchange.requestHeaders.getFirst("Content-Range") ?: "")
+                    ?.groupValues?.drop(1)?.map { it.toLong() }
+                val file = parts["filename"]
+                val uploadId = parts["upload_id"]?.second?.toString(StandardCharsets.UTF_8)
+                val upload = if (uploadId != null) uploads[uploadId] else null
+                if (accountUuid() == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (file == null || range == null || range[1] - range[0] + 1 != file.second.size.toLong()) {
+                    respond(exchange, 400, error("A chunk carries its file part and its Content-Range."))
+                } else if (uploadId != null && upload == null) {
+                    respond(exchange, 404, error("No such upload."))
+                } else if (upload != null && (range[0] != upload.bytes.size().toLong() || range[2] != upload.size || upload.attachmentId != null)) {
+                    respond(exchange, 409, error("The chunk does not continue the upload."))
+                } else if (upload == null && range[0] != 0L) {
+                    respond(exchange, 409, error("A new upload starts at byte 0."))
+                } else {
+                    val id = uploadId ?: UUID.randomUUID().toString()
+                    val name = file.first ?: "file"
+                    val held = upload ?: Upload(name, java.net.URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream",
+                        range[2], System.currentTimeMillis() + 24 * 3600 * 1000L).also { uploads[id] = it }
+                    held.bytes.write(file.second)
+                    respond(exchange, 200, uploadStatus(id, held))
+                }
+            }
+            // GET messages/attachment/<upload>: where the upload stands; 404 once the server has
+            // none under that id.
+            method == "GET" && segments.size == 3 && segments[0] == "messages" && segments[1] == "attachment" -> {
+                val upload = uploads[segments[2]]
+                if (upload == null) respond(exchange, 404, error("No such upload.")) else respond(exchange, 200, uploadStatus(segments[2], upload))
+            }
+            // POST messages/attachment/done: the upload (form fields upload_id, md5) is finished:
+            // every byte is there and its md5 matches, so it becomes an attachment a message can name.
+            method == "POST" && path == "messages/attachment/done" -> {
+                val fields = form(body)
+                val upload = fields["upload_id"]?.let { uploads[it] }
+                if (upload == null) {
+                    respond(exchange, 404, error("No such upload."))
+                } else {
+                    val bytes = upload.bytes.toByteArray()
+                    val md5 = java.security.MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
+                    if (bytes.size.toLong() != upload.size || !md5.equals(fields["md5"], ignoreCase = true)) {
+                        respond(exchange, 400, error("The upload is incomplete or its md5 differs."))
+                    } else {
+                        if (upload.attachmentId == null) {
+                            val id = (attachments.keys.maxOrNull() ?: 0L) + 1
+                            upload.attachmentId = id
+                            attachments[id] = upload
+                        }
+                        respond(exchange, 204, null)
+                    }
+                }
+            }
+            // GET attachments/<id>: the file of a finished attachment (a message's file_path).
+            method == "GET" && segments.size == 2 && segments[0] == "attachments" -> {
+                val upload = segments[1].toLongOrNull()?.let { attachments[it] }
+                if (upload == null) {
+                    respond(exchange, 404, error("No such attachment."))
+                } else {
+                    val bytes = upload.bytes.toByteArray()
+                    exchange.responseHeaders.set("Content-Type", upload.type)
+                    exchange.sendResponseHeaders(200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+                    exchange.responseBody.write(bytes)
+                }
+            }
+            // GET quizzes: the quizzes the server offers that the user has not deleted.
+            method == "GET" && path == "quizzes" -> {
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else {
+                    respond(exchange, 200, JsonArray(quizzes.filterKeys { quizDeleted[it] != true }.values.toList()))
+                }
+            }
+            // GET tips?last_update=<ISO time>: the tips put in or changed after that time (all of
+            // them without one); 304 when none changed since.
+            method == "GET" && path == "tips" -> {
+                val since = form(exchange.requestURI.rawQuery ?: "")["last_update"]?.let { instantMillis(it) }
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else {
+                    val changed = tips.filterKeys { since == null || (tipUpdated[it] ?: 0L) > since }.values.toList()
+                    if (since != null && changed.isEmpty()) respond(exchange, 304, null) else respond(exchange, 200, JsonArray(changed))
+                }
+            }
+            // GET surveys/current: the survey bot's current survey; 204 while there is none.
+            method == "GET" && path == "surveys/current" -> {
+                val current = survey
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (current == null) {
+                    respond(exchange, 204, null)
+                } else {
+                    respond(exchange, 200, current)
+                }
+            }
+            // PUT surveys/<question>/<type>: the user's reply to a question of the current survey,
+            // the JSON value as the body; the type in the path is the question's.
+            method == "PUT" && segments.size == 3 && segments[0] == "surveys" -> {
+                val questionId = segments[1].toLongOrNull()
+                val question = (survey?.get("questions") as? JsonArray)?.map { it.jsonObject }
+                    ?.firstOrNull { (it["id"] as? JsonPrimitive)?.content == questionId?.toString() }
+                val type = (question?.get("type") as? JsonPrimitive)?.content
+                val value = runCatching { json(body) }.getOrNull()
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (questionId == null || question == null) {
+                    respond(exchange, 404, error("No such question in the current survey."))
+                } else if ((type != null && type != segments[2]) || value !is JsonPrimitive || value is JsonNull) {
+                    respond(exchange, 400, error("A reply is one value of the question's type."))
+                } else {
+                    surveyReplies[questionId] = value
+                    respond(exchange, 204, null)
+                }
+            }
+            // GET bots/chats: the server bots' chats, each with the messages the user has not read
+            // yet (after its ack) and the id of its last message.
+            method == "GET" && path == "bots/chats" -> {
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else {
+                    respond(exchange, 200, JsonArray(botChats.keys.map { botChatOut(it, false) }))
+                }
+            }
+            // GET bots/chats/<id>: one bot chat; with with_history=1, with all its messages.
+            method == "GET" && segments.size == 3 && segments[0] == "bots" && segments[1] == "chats" -> {
+                val chatId = segments[2].toLongOrNull()
+                val history = form(exchange.requestURI.rawQuery ?: "")["with_history"] == "1"
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (chatId == null || !botChats.containsKey(chatId)) {
+                    respond(exchange, 404, error("No such bot chat."))
+                } else {
+                    respond(exchange, 200, botChatOut(chatId, history))
+                }
+            }
+            // POST bots/chats/<id>/ack {"message_id"}: the user read the bot chat up to that
+            // message; its messages up to there get their date_read (now) when they had none.
+            method == "POST" && segments.size == 4 && segments[0] == "bots" && segments[1] == "chats" && segments[3] == "ack" -> {
+                val chatId = segments[2].toLongOrNull()
+                val chat = chatId?.let { botChats[it] }
+                val messageId = runCatching { (json(body).jsonObject["message_id"] as? JsonPrimitive)?.content?.toLongOrNull() }.getOrNull()
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (chatId == null || chat == null) {
+                    respond(exchange, 404, error("No such bot chat."))
+                } else if (messageId == null) {
+                    respond(exchange, 400, error("An ack names the message_id read."))
+                } else {
+                    val now = JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString())
+                    val read = (chat["messages"] as? JsonArray)?.map { it.jsonObject }?.map { message ->
+                        val id = (message["id"] as? JsonPrimitive)?.content?.toLongOrNull()
+                        if (id != null && id <= messageId && (message["date_read"] == null || message["date_read"] is JsonNull)) JsonObject(message + ("date_read" to now)) else message
+                    } ?: emptyList()
+                    botChats[chatId] = JsonObject(chat + ("messages" to JsonArray(read)))
+                    botChatAcks[chatId] = maxOf(botChatAcks[chatId] ?: 0L, messageId)
+                    respond(exchange, 204, null)
+                }
+            }
+            // GET items/catalog/v2?last_update=<ISO time>: the avatar catalog; 304 when it has not
+            // changed since that time (its date_update), 204 while there is none.
+            method == "GET" && path == "items/catalog/v2" -> {
+                val current = catalog
+                val since = form(exchange.requestURI.rawQuery ?: "")["last_update"]?.let { instantMillis(it) }
+                val updated = (current?.get("date_update") as? JsonPrimitive)?.content?.let { instantMillis(it) }
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (current == null) {
+                    respond(exchange, 204, null)
+                } else if (since != null && updated != null && updated <= since) {
+                    respond(exchange, 304, null)
+                } else {
+                    respond(exchange, 200, current)
+                }
+            }
+            // GET children: the account's children.
+            method == "GET" && path == "children" -> {
+                if (account == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, JsonArray(children.values.toList()))
+            }
+            // POST friends/friendlink/<link>: a friend request to the user who shared that link (an
+            // invite code); answered as the request stored. An unknown link answers 404, a request
+            // already held for that user 409.
+            method == "POST" && segments.size == 3 && segments[0] == "friends" && segments[1] == "friendlink" -> {
+                val user = inviteCodes[segments[2]]?.let { users[it] }
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (user == null) {
+                    respond(exchange, 404, error("No such link."))
+                } else if (friendRequests.values.any { it["user"] == publicUser(user) }) {
+                    respond(exchange, 409, error("A friend request to this user already exists."))
+                } else {
+                    respond(exchange, 201, newFriendRequest(user, null))
+                }
+            }
+            // DELETE friends/sharedrequests/<id>: the shared friend request is dropped, with the codes
+            // it was handed out under; one the server doesn't hold answers 404.
+            method == "DELETE" && segments.size == 3 && segments[0] == "friends" && segments[1] == "sharedrequests" -> {
+                val id = segments[2].toLongOrNull()
+                if (id == null || sharedFriendRequests.remove(id) == null) {
+                    respond(exchange, 404, error("No such shared request."))
+                } else {
+                    sharedRequestCodes.values.removeAll { it == id }
+                    respond(exchange, 204, null)
+                }
+            }
+            // GET children/sharedrequests and children/sharedrequests/pending: the children's shared
+            // and pending requests the server holds.
+            method == "GET" && (path == "children/sharedrequests" || path == "children/sharedrequests/pending") -> {
+                val held = if (path.endsWith("pending")) pendingRequests else sharedRequests
+                if (account == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, JsonArray(held.values.toList()))
+            }
+            // POST suggestions {"target", "suggestion", "message"}: the account suggests a contact
+            // (a username the server knows, else a phone number) to the user with uuid target, with
+            // the name it goes with; the same suggestion to the same user again answers 409.
+            method == "POST" && path == "suggestions" -> {
+                val current = account
+                val fields = json(body).jsonObject
+                fun text(name: String) = (fields[name] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                val target = text("target")
+                val value = text("suggestion")
+                if (current == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (target == null || value.isNullOrBlank() || userByUuid(target) == null) {
+                    respond(exchange, 400, error("A suggestion names a known target and what it suggests."))
+                } else {
+                    val known = users[value]
+                    val content = if (known != null) JsonObject(mapOf("type" to JsonPrimitive("user")) + publicUser(known))
+                        else buildJsonObject { put("type", JsonPrimitive("phone")); put("phone", JsonPrimitive(value)) }
+                    if (suggestions.values.any { it["target"] == JsonPrimitive(target) && it["suggestion"] == content }) {
+                        respond(exchange, 409, error("This suggestion was already made."))
+                    } else {
+                        val id = (suggestions.keys.maxOrNull() ?: 0L) + 1
+                        suggestions[id] = buildJsonObject {
+                            put("target", JsonPrimitive(target))
+                            put("id", JsonPrimitive(id))
+                            put("suggestion", content)
+                            put("display_name", fields["message"] ?: JsonNull)
+                            put("sender", publicUser(current))
+                            put("date_added", JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString()))
+                        }
+                        respond(exchange, 204, null)
+                    }
+                }
+            }
+            // GET suggestions: the suggestions made to the account.
+            method == "GET" && path == "suggestions" -> {
+                val accountUuid = accountUuid()
+                if (accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else {
+                    respond(exchange, 200, JsonArray(suggestions.values.filter { it["target"] == JsonPrimitive(accountUuid) }.map { JsonObject(it - "target") }))
+                }
+            }
+            // GET happenings: the happenings the server announces.
+            method == "GET" && path == "happenings" -> {
+                if (account == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, JsonArray(happenings.toList()))
+            }
+            // GET items/archives/v2: the avatar item archives the server offers.
+            method == "GET" && path == "items/archives/v2" -> {
+                if (account == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, JsonArray(itemArchives.toList()))
+            }
+            // PUT items/wishlist/v2: the account's wishlist becomes the list sent ({slug, date_added}
+            // in wishlist order); GET items/wishlist/v2: the wishlist.
+            method == "PUT" && path == "items/wishlist/v2" -> {
+                val rows = runCatching { json(body) as? JsonArray }.getOrNull()?.map { it as? JsonObject }
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (rows == null || rows.any { it == null || it["slug"] !is JsonPrimitive || it["date_added"] !is JsonPrimitive }) {
+                    respond(exchange, 400, error("A wishlist is a list of slugs with their date_added."))
+                } else {
+                    wishlist.clear()
+                    rows.filterNotNull().distinctBy { it["slug"] }.mapTo(wishlist) { buildJsonObject { put("slug", it.getValue("slug")); put("date_added", it.getValue("date_added")) } }
+                    respond(exchange, 204, null)
+                }
+            }
+            method == "GET" && path == "items/wishlist/v2" -> {
+                if (account == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, JsonArray(wishlist.toList()))
+            }
+            // PUT items/wishlist/contacts {"contact_ids"}: the contacts the wishlist is shared with;
+            // GET items/wishlist/contacts: those contacts' uuids.
+            method == "PUT" && path == "items/wishlist/contacts" -> {
+                val ids = runCatching { json(body).jsonObject["contact_ids"] as? JsonArray }.getOrNull()
+                    ?.map { (it as? JsonPrimitive)?.content?.let { id -> runCatching { UUID.fromString(id).toString() }.getOrNull() } }
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (ids == null || ids.any { it == null }) {
+                    respond(exchange, 400, error("contact_ids lists the contacts' uuids."))
+                } else {
+                    wishlistContacts.clear()
+                    wishlistContacts.addAll(ids.filterNotNull())
+                    respond(exchange, 204, null)
+                }
+            }
+            method == "GET" && path == "items/wishlist/contacts" -> {
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else {
+                    respond(exchange, 200, buildJsonObject { put("contact_ids", JsonArray(wishlistContacts.map { JsonPrimitive(it) })) })
+                }
+            }
+            // GET items/v2: the account's avatar items.
+            method == "GET" && path == "items/v2" -> {
+                if (account == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, JsonArray(userItems.values.toList()))
+            }
+            // POST items/<slug> with the form action=ack: the user has seen the new item.
+            method == "POST" && segments.size == 2 && segments[0] == "items" -> {
+                val item = userItems[segments[1]]
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (form(body)["action"] != "ack") {
+                    respond(exchange, 400, error("An item update is the action ack."))
+                } else if (item == null) {
+                    respond(exchange, 404, error("No such item."))
+                } else {
+                    userItems[segments[1]] = JsonObject(item + ("is_ack" to JsonPrimitive(true)))
+                    respond(exchange, 204, null)
+                }
+            }
+            // GET account/orders: the account's store orders.
+            method == "GET" && path == "account/orders" -> {
+                if (account == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, JsonArray(orders.values.toList()))
+            }
+            // PUT account/orders/<uuid> {"items": [slugs], "force"}: the order is placed (or its items
+            // replaced; a forced update without items keeps them), changed now; answered as stored.
+            method == "PUT" && segments.size == 3 && segments[0] == "account" && segments[1] == "orders" -> {
+                val current = account
+                val uuid = runCatching { UUID.fromString(segments[2]).toString() }.getOrNull()
+                val fields = runCatching { json(body).jsonObject }.getOrNull()
+                val items = (fields?.get("items") as? JsonArray)?.map { (it as? JsonPrimitive)?.takeIf { p -> p.isString } }
+                val force = (fields?.get("force") as? JsonPrimitive)?.content?.toBooleanStrictOrNull() ?: false
+                if (current == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (uuid == null || items == null || items.any { it == null }) {
+                    respond(exchange, 400, error("An order is named by its uuid and lists its items' slugs."))
+                } else {
+                    val now = JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString())
+                    val held = orders[uuid]
+                    val kept = if (force && items.isEmpty()) held?.get("items") ?: JsonArray(emptyList()) else JsonArray(items.filterNotNull())
+                    val order = buildJsonObject {
+                        put("uuid", JsonPrimitive(uuid))
+                        put("items", kept)
+                        put("status", held?.get("status") ?: JsonPrimitive("created"))
+                        put("date_created", held?.get("date_created") ?: now)
+                        put("date_update", now)
+                        put("user", publicUser(current))
+                    }
+                    orders[uuid] = order
+                    respond(exchange, 200, order)
+                }
+            }
+            // DELETE account/orders/<uuid>: the order is dropped; one the server doesn't hold answers 404.
+            method == "DELETE" && segments.size == 3 && segments[0] == "account" && segments[1] == "orders" -> {
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (orders.remove(segments[2]) == null) {
+                    respond(exchange, 404, error("No such order."))
+                } else {
+                    respond(exchange, 204, null)
+                }
+            }
+            // GET account/wardrobe: the saved wardrobe items; POST account/wardrobe: the avatar sent
+            // is saved, under the md5 of what was sent as its checksum ({"checksum"} answered);
+            // DELETE account/wardrobe/<checksum>: that item is dropped.
+            method == "GET" && path == "account/wardrobe" -> {
+                if (account == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, JsonArray(wardrobe.values.toList()))
+            }
+            method == "POST" && path == "account/wardrobe" -> {
+                val xavatar = runCatching { json(body) }.getOrNull()
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (xavatar == null || xavatar is JsonNull) {
+                    respond(exchange, 400, error("A wardrobe item is an avatar."))
+                } else {
+                    val checksum = java.security.MessageDigest.getInstance("MD5").digest(raw).joinToString("") { "%02x".format(it) }
+                    if (!wardrobe.containsKey(checksum)) {
+                        wardrobe[checksum] = buildJsonObject {
+                            put("xavatar", xavatar)
+                            put("checksum", JsonPrimitive(checksum))
+                            put("date_added", JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString()))
+                        }
+                    }
+                    respond(exchange, 201, buildJsonObject { put("checksum", JsonPrimitive(checksum)) })
+                }
+            }
+            method == "DELETE" && segments.size == 3 && segments[0] == "account" && segments[1] == "wardrobe" -> {
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (wardrobe.remove(segments[2]) == null) {
+                    respond(exchange, 404, error("No such wardrobe item."))
+                } else {
+                    respond(exchange, 204, null)
+                }
+            }
+            // GET friends: the account's friends, as contacts.
+            method == "GET" && path == "friends" -> {
+                if (account == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, JsonArray(friends.keys.map { contactOut(it) }))
+            }
+            // GET friends/requests/<id>: the user of a friend request, as a contact once the two are
+            // friends (the request accepted); 404 before.
+            method == "GET" && segments.size == 3 && segments[0] == "friends" && segments[1] == "requests" -> {
+                val id = segments[2].toLongOrNull()
+                val held = id?.let { friendRequests[it] }
+                val uuid = ((held?.get("user") as? JsonObject)?.get("uuid") as? JsonPrimitive)?.content
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (uuid == null || !friends.containsKey(uuid)) {
+                    respond(exchange, 404, error("No such friend."))
+                } else {
+                    respond(exchange, 200, contactOut(uuid))
+                }
+            }
+            // PATCH friends/<uuid> {nickname, muted, hidden}: the settings sent replace the friend's.
+            method == "PATCH" && segments.size == 2 && segments[0] == "friends" -> {
+                val friend = friends[segments[1]]
+                val fields = runCatching { json(body).jsonObject }.getOrNull()
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (friend == null) {
+                    respond(exchange, 404, error("No such friend."))
+                } else if (fields == null || fields.keys.any { it !in setOf("nickname", "muted", "hidden") }) {
+                    respond(exchange, 400, error("A friend's settings are its nickname, muted and hidden."))
+                } else {
+                    friends[segments[1]] = JsonObject(friend + fields)
+                    respond(exchange, 204, null)
+                }
+            }
+            // POST report {user, details, reason}: the account reports a user; reported as a
+            // stranger, the user is no longer its friend.
+            method == "POST" && path == "report" -> {
+                val fields = runCatching { json(body).jsonObject }.getOrNull()
+                val user = (fields?.get("user") as? JsonPrimitive)?.content
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (fields == null || user == null || userByUuid(user) == null) {
+                    respond(exchange, 400, error("A report names a known user."))
+                } else {
+                    reports.add(fields)
+                    if ((fields["reason"] as? JsonPrimitive)?.content == "stranger") friends.remove(user)
+                    respond(exchange, 204, null)
+                }
+            }
+            // GET messages/chat/<chat>/updated?last_update=<ISO time>[&first_message_id=<id>]: the
+            // chat's messages sent or changed after that time (from first_message_id on).
+            method == "GET" && segments.size == 4 && segments[0] == "messages" && segments[1] == "chat" && segments[3] == "updated" -> {
+                val accountUuid = accountUuid()
+                val chatId = segments[2].toLongOrNull()
+                val query = form(exchange.requestURI.rawQuery ?: "")
+                val since = query["last_update"]?.let { instantMillis(it) }
+                val first = query["first_message_id"]?.toLongOrNull() ?: 0L
+                if (accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (chatId == null || !isMember(chatId, accountUuid)) {
+                    respond(exchange, 404, error("No such chat."))
+                } else if (since == null) {
+                    respond(exchange, 400, error("last_update is an ISO date-time."))
+                } else {
+                    val changed = messages.values.filter { message ->
+                        val time = listOf("date_update", "date_sent").firstNotNullOfOrNull { (message[it] as? JsonPrimitive)?.takeIf { p -> p !is JsonNull }?.content }
+                        (message["chat"] as? JsonPrimitive)?.content == chatId.toString() && messageId(message) >= first &&
+                            (time?.let { instantMillis(it) } ?: 0L) > since
+                    }
+                    respond(exchange, 200, JsonArray(changed))
+                }
+            }
+            // POST account/set-password {current_password, new_password}: the account's password
+            // becomes the new one; when it has one, the current one must match (else 403).
+            method == "POST" && path == "account/set-password" -> {
+                val current = account
+                val accountUuid = accountUuid()
+                val fields = runCatching { json(body).jsonObject }.getOrNull()
+                val old = (fields?.get("current_password") as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                val new = (fields?.get("new_password") as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                val held = accountUuid?.let { passwords[it] }
+                if (current == null || accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (new.isNullOrEmpty()) {
+                    respond(exchange, 400, error("A new password is needed."))
+                } else if (held != null && (old == null || !passwordMatches(held, old))) {
+                    respond(exchange, 403, error("Invalid password."))
+                } else {
+                    passwords[accountUuid] = hashPassword(new)
+                    account = JsonObject(current + ("has_password" to JsonPrimitive(true)))
+                    respond(exchange, 204, null)
+                }
+            }
+            // POST signin: a user signs in on the device sent ("device"), by username (or phone)
+            // and password, or by a parent's or child's sign-in token. The user becomes the
+            // signed-in account; the answer is the user, the device and a new auth token. An
+            // unknown user answers 404, a wrong password 401.
+            method == "POST" && path == "signin" -> {
+                val fields = json(body).jsonObject
+                fun text(name: String) = (fields[name] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                val device = fields["device"] as? JsonObject
+                val token = text("parent_token") ?: text("child_token")
+                val user = when {
+                    token != null -> signInTokens[token]?.let { userByUuid(it) }
+                    text("username") != null -> users[text("username")]
+                    text("phone") != null -> users.values.firstOrNull { (it["phone"] as? JsonPrimitive)?.content == text("phone") }
+                    else -> null
+                }
+                val uuid = (user?.get("uuid") as? JsonPrimitive)?.content
+                val held = uuid?.let { passwords[it] }
+                val deviceId = (device?.get("uid") as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                if (deviceId == null) {
+                    respond(exchange, 400, error("A sign-in names its device and the device's uid."))
+                } else if (user == null || uuid == null) {
+                    respond(exchange, 404, error("No such user."))
+                } else if (token == null && (held == null || !passwordMatches(held, text("password") ?: ""))) {
+                    respond(exchange, 401, error("Invalid password."))
+                } else {
+                    token?.let { signInTokens.remove(it) }
+                    val authToken = UUID.randomUUID().toString()
+                    devices[deviceId] = JsonObject((devices[deviceId] ?: JsonObject(emptyMap())) + ("device" to device))
+                    authTokens[authToken] = deviceId
+                    userDevices[uuid] = deviceId
+                    switchAccount(user)
+                    respond(exchange, 200, buildJsonObject {
+                        put("user", user)
+                        put("device", device)
+                        put("auth_token", JsonPrimitive(authToken))
+                    })
+                }
+            }
+            // GET schools/cities?country=&search=: the cities of the country's schools whose name
+            // (or zip code) starts with the text searched, each once ({name, zip}).
+            method == "GET" && path == "schools/cities" -> {
+                val query = form(exchange.requestURI.rawQuery ?: "")
+                val country = query["country"]
+                val search = query["search"]?.trim() ?: ""
+                if (country == null) {
+                    respond(exchange, 400, error("A city search names its country."))
+                } else {
+                    val cities = schools.values.filter { schoolField(it, "country").equals(country, ignoreCase = true) }
+                        .map { schoolField(it, "city") to schoolField(it, "zip_code") }
+                        .filter { (city, zip) -> city.startsWith(search, ignoreCase = true) || zip.startsWith(search) }
+                        .distinct()
+                        .map { (city, zip) -> buildJsonObject { put("name", JsonPrimitive(city)); put("zip", JsonPrimitive(zip)) } }
+                    respond(exchange, 200, JsonArray(cities))
+                }
+            }
+            // GET schools?country=&zip_code=: the country's schools with that zip code.
+            method == "GET" && path == "schools" -> {
+                val query = form(exchange.requestURI.rawQuery ?: "")
+                val country = query["country"]
+                val zip = query["zip_code"]
+                if (country == null || zip == null) {
+                    respond(exchange, 400, error("A school search names its country and zip_code."))
+                } else {
+                    respond(exchange, 200, JsonArray(schools.values.filter {
+                        schoolField(it, "country").equals(country, ignoreCase = true) && schoolField(it, "zip_code") == zip.trim()
+                    }))
+                }
+            }
+            // POST links/meta {"url", "content"}: the preview of the link, read from the page's HTML
+            // (content, or the page loaded here when none is sent): its title, description and
+            // image (the page's og: tags, else its title and description meta tags).
+            method == "POST" && path == "links/meta" -> {
+                val fields = runCatching { json(body).jsonObject }.getOrNull()
+                val link = (fields?.get("url") as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                val sent = (fields?.get("content") as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                val uri = link?.let { runCatching { java.net.URI(it) }.getOrNull() }?.takeIf { it.scheme == "http" || it.scheme == "https" }
+                if (uri == null) {
+                    respond(exchange, 400, error("A link preview names an http(s) url."))
+                } else {
+                    val html = sent ?: runCatching { loadPage(uri) }.getOrNull()
+                    if (html == null) {
+                        respond(exchange, 502, error("The page could not be loaded."))
+                    } else {
+                        respond(exchange, 200, linkPreview(html, uri))
+                    }
+                }
+            }
+            // POST children/sharedrequests/<id>: the parent answers a child's shared friend request:
+            // {"fulfilled": true} marks it done; {"phone"} sends the invitation to that number (it
+            // may reach no one: sent_maybe); {"user_uuid"} sends the friend request to that user
+            // (sent); {"parent_uuid"} asks that user's parent first (pending_review). Answered with
+            // the request as it now stands.
+            method == "POST" && segments.size == 3 && segments[0] == "children" && segments[1] == "sharedrequests" && segments[2].toLongOrNull() != null -> {
+                val id = segments[2].toLong()
+                val held = sharedRequests[id]
+                val fields = runCatching { json(body).jsonObject }.getOrNull() ?: JsonObject(emptyMap())
+                fun text(name: String) = (fields[name] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                val status = when {
+                    fields["fulfilled"] == JsonPrimitive(true) -> "done"
+                    text("phone") != null -> "sent_maybe"
+                    text("user_uuid")?.let { userByUuid(it) } != null -> "sent"
+                    text("parent_uuid")?.let { userByUuid(it) } != null -> "pending_review"
+                    else -> null
+                }
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (held == null) {
+                    respond(exchange, 404, error("No such request."))
+                } else if (status == null) {
+                    respond(exchange, 400, error("An answer is fulfilled, a phone, a known user_uuid or a known parent_uuid."))
+                } else {
+                    val answered = JsonObject(held + ("status" to JsonPrimitive(status)))
+                    sharedRequests[id] = answered
+                    respond(exchange, 200, answered)
+                }
+            }
+            // POST children/sharedrequests/pending/<id> {"ids"}: the parent forwards the pending
+            // requests named; the server no longer holds them as pending. Unknown ids answer 404.
+            method == "POST" && segments.size == 4 && segments[0] == "children" && segments[1] == "sharedrequests" && segments[2] == "pending" -> {
+                val ids = runCatching { (json(body).jsonObject["ids"] as? JsonArray)?.map { (it as? JsonPrimitive)?.content?.toLongOrNull() } }.getOrNull()
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (ids == null || ids.any { it == null }) {
+                    respond(exchange, 400, error("ids lists the pending requests."))
+                } else if (ids.any { !pendingRequests.containsKey(it) }) {
+                    respond(exchange, 404, error("No such pending request."))
+                } else {
+                    ids.forEach { pendingRequests.remove(it) }
+                    respond(exchange, 204, null)
+                }
+            }
+            // POST children {first_name, last_name, birth, gender}: the parent account creates a
+            // child account: a new user (username from the first name, as at sign-up) with a new
+            // password and a sign-in token for the child's device, and the account as its main
+            // parent. Answered with the child, its password and its token (201).
+            method == "POST" && path == "children" -> {
+                val current = account
+                val fields = runCatching { json(body).jsonObject }.getOrNull()
+                fun text(name: String) = (fields?.get(name) as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content?.trim()
+                val firstName = text("first_name")
+                val birth = text("birth")?.let { runCatching { java.time.LocalDate.parse(it) }.getOrNull() }
+                if (current == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (firstName.isNullOrEmpty() || birth == null || text("gender") == null) {
+                    respond(exchange, 400, error("A child has a first_name, a birth date and a gender."))
+                } else {
+                    val uuid = UUID.randomUUID().toString()
+                    val username = newUsername(firstName)
+                    val child = buildJsonObject {
+                        put("uuid", JsonPrimitive(uuid))
+                        put("username", JsonPrimitive(username))
+                        put("first_name", JsonPrimitive(firstName))
+                        put("gender", JsonPrimitive(text("gender")))
+                        put("date_birth", JsonPrimitive(birth.toString()))
+                        put("date_joined", JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString()))
+                        put("profile", buildJsonObject {
+                            put("first_name", JsonPrimitive(firstName))
+                            text("last_name")?.let { put("last_name", JsonPrimitive(it)) }
+                        })
+                        put("is_validated", JsonPrimitive(false))
+                        put("parents", JsonArray(listOf(parentLink(current, "other", main = true))))
+                    }
+                    val password = newSecret(10)
+                    val token = newSecret(32)
+                    users[username] = JsonObject(child - "parents" - "is_validated")
+                    passwords[uuid] = hashPassword(password)
+                    signInTokens[token] = uuid
+                    children[uuid] = child
+                    // Having a child makes the account a parent's.
+                    account = JsonObject(current + ("is_parent" to JsonPrimitive(true)))
+                    respond(exchange, 201, buildJsonObject {
+                        put("child", child)
+                        put("password", JsonPrimitive(password))
+                        put("child_token", JsonPrimitive(token))
+                    })
+                }
+            }
+            // POST children/<uuid>/reset-password: the child gets a new password and a new sign-in
+            // token (the old ones no longer sign in); answered with both.
+            method == "POST" && segments.size == 3 && segments[0] == "children" && segments[2] == "reset-password" -> {
+                val uuid = segments[1]
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (!children.containsKey(uuid)) {
+                    respond(exchange, 404, error("No such child."))
+                } else {
+                    val password = newSecret(10)
+                    val token = newSecret(32)
+                    passwords[uuid] = hashPassword(password)
+                    signInTokens.values.removeAll { it == uuid }
+                    signInTokens[token] = uuid
+                    respond(exchange, 200, buildJsonObject {
+                        put("child_token", JsonPrimitive(token))
+                        put("password", JsonPrimitive(password))
+                    })
+                }
+            }
+            // POST children/<uuid>/reset-username: the child gets a new username (from its first
+            // name); answered with the child.
+            method == "POST" && segments.size == 3 && segments[0] == "children" && segments[2] == "reset-username" -> {
+                val child = children[segments[1]]
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (child == null) {
+                    respond(exchange, 404, error("No such child."))
+                } else {
+                    val old = (child["username"] as? JsonPrimitive)?.content
+                    val username = newUsername((child["first_name"] as? JsonPrimitive)?.content ?: "user")
+                    val renamed = JsonObject(child + ("username" to JsonPrimitive(username)))
+                    val user = old?.let { users.remove(it) }
+                    users[username] = JsonObject((user ?: JsonObject(renamed - "parents" - "is_validated")) + ("username" to JsonPrimitive(username)))
+                    children[segments[1]] = renamed
+                    respond(exchange, 200, renamed)
+                }
+            }
+            // POST children/<uuid>/validate {first_name, last_name, birth, gender}: the parent
+            // confirms the child's details; the child is validated with them. Answered with the child.
+            method == "POST" && segments.size == 3 && segments[0] == "children" && segments[2] == "validate" -> {
+                val child = children[segments[1]]
+                val fields = runCatching { json(body).jsonObject }.getOrNull()
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (child == null) {
+                    respond(exchange, 404, error("No such child."))
+                } else if (fields == null) {
+                    respond(exchange, 400, error("A validation sends the child's details."))
+                } else {
+                    val validated = JsonObject(childWithDetails(child, fields) + ("is_validated" to JsonPrimitive(true)))
+                    children[segments[1]] = validated
+                    respond(exchange, 200, validated)
+                }
+            }
+            // PUT children/<uuid> {first_name, last_name, birth, avatar}: the child's details change.
+            method == "PUT" && segments.size == 2 && segments[0] == "children" -> {
+                val child = children[segments[1]]
+                val fields = runCatching { json(body).jsonObject }.getOrNull()
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (child == null) {
+                    respond(exchange, 404, error("No such child."))
+                } else if (fields == null) {
+                    respond(exchange, 400, error("An update sends the child's details."))
+                } else {
+                    children[segments[1]] = childWithDetails(child, fields)
+                    respond(exchange, 204, null)
+                }
+            }
+            // DELETE children/<uuid>: the child is no longer the account's.
+            method == "DELETE" && segments.size == 2 && segments[0] == "children" -> {
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (children.remove(segments[1]) == null) {
+                    respond(exchange, 404, error("No such child."))
+                } else {
+                    respond(exchange, 204, null)
+                }
+            }
+            // POST children/<uuid>/parents {identifier, relation, is_default}: another parent (by
+            // e-mail address or phone number) is linked to the child; answered with the link. PUT
+            // children/<uuid>/parents/<parent> {relation, is_default}: the link changes; DELETE: it
+            // goes. A default link is the child's main one (the others are not).
+            segments.size in 3..4 && segments[0] == "children" && segments[2] == "parents" && method in setOf("POST", "PUT", "DELETE") -> {
+                val child = children[segments[1]]
+                val links = (child?.get("parents") as? JsonArray)?.map { it.jsonObject } ?: emptyList()
+                val fields = if (method == "DELETE") JsonObject(emptyMap()) else runCatching { json(body).jsonObject }.getOrNull()
+                fun text(name: String) = (fields?.get(name) as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                val link = if (segments.size == 4) links.firstOrNull { (it["uuid"] as? JsonPrimitive)?.content == segments[3] } else null
+                val relation = text("relation")
+                val main = text("is_default")?.toBooleanStrictOrNull()
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (child == null || (segments.size == 4) != (method != "POST") || (segments.size == 4 && link == null)) {
+                    respond(exchange, 404, error("No such child or parent."))
+                } else if (fields == null || (relation != null && relation !in setOf("mother", "father", "other")) || (method == "POST" && text("identifier").isNullOrBlank())) {
+                    respond(exchange, 400, error("A parent link has an identifier, a relation (mother, father, other) and is_default."))
+                } else {
+                    val changed: List<JsonObject>
+                    var answer: JsonObject? = null
+                    if (method == "DELETE") {
+                        changed = links - link!!
+                    } else {
+                        val updated = if (link == null) {
+                            val identifier = text("identifier")!!.trim()
+                            buildJsonObject {
+                                put("uuid", JsonPrimitive(UUID.randomUUID().toString()))
+                                put("email", if ('@' in identifier) JsonPrimitive(identifier) else JsonNull)
+                                put("phone_number", if ('@' in identifier) JsonNull else JsonPrimitive(identifier))
+                                put("role", JsonPrimitive(relation ?: "other"))
+                                put("is_main", JsonPrimitive(main ?: false))
+                                put("is_admin", JsonPrimitive(false))
+                                put("is_you", JsonPrimitive(false))
+                            }
+                        } else {
+                            JsonObject(link + listOfNotNull(relation?.let { "role" to JsonPrimitive(it) }, main?.let { "is_main" to JsonPrimitive(it) }))
+                        }
+                        answer = updated
+                        // One main parent: a new default link makes the others not main.
+                        val others = links.filter { it != link }.map { if (main == true) JsonObject(it + ("is_main" to JsonPrimitive(false))) else it }
+                        changed = others + updated
+                    }
+                    children[segments[1]] = JsonObject(child + ("parents" to JsonArray(changed)))
+                    if (answer != null) respond(exchange, if (method == "POST") 201 else 200, answer) else respond(exchange, 204, null)
+                }
+            }
+            // GET schools/countries: the countries of the schools directory, each once ({id: the
+            // country's code, name: its English name}), by name.
+            method == "GET" && path == "schools/countries" -> {
+                val codes = schools.values.map { schoolField(it, "country").uppercase() }.filter { it.isNotEmpty() }.distinct()
+                val countries = codes.map { code -> code to (java.util.Locale("", code).getDisplayCountry(java.util.Locale.ENGLISH).ifEmpty { code }) }
+                    .sortedBy { it.second }
+                    .map { (code, name) -> buildJsonObject { put("id", JsonPrimitive(code)); put("name", JsonPrimitive(name)) } }
+                respond(exchange, 200, JsonArray(countries))
+            }
+            // DELETE suggestions/<id>: a suggestion made to the account is dropped (handled).
+            method == "DELETE" && segments.size == 2 && segments[0] == "suggestions" -> {
+                val accountUuid = accountUuid()
+                val id = segments[1].toLongOrNull()
+                if (accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (id == null || suggestions[id]?.get("target") != JsonPrimitive(accountUuid)) {
+                    respond(exchange, 404, error("No such suggestion."))
+                } else {
+                    suggestions.remove(id)
+                    respond(exchange, 204, null)
+                }
+            }
             // POST messages/chat/<chat>: every message of the chat up to message_id is acked or read.
             method == "POST" && segments.size == 3 && segments[0] == "messages" && segments[1] == "chat" -> {
                 val form = form(body)
@@ -207,6 +1376,10 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     for (name in actions) {
                         status[name] = maxOf(status[name] ?: 0L, messageId)
                     }
+                    // The others' messages up to there are received (and read) now.
+                    messages.values.filter { (it["chat"] as? JsonPrimitive)?.content == chatId.toString() && messageId(it) <= messageId }
+                        .forEach { markMessage(it, action) }
+                    chatChanged[chatId] = System.currentTimeMillis()
                     respond(exchange, 204, null)
                 }
             }
@@ -218,6 +1391,10 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 400, error("Acks name a message and an action, ack or read."))
                 } else {
                     messageStatus.getOrPut(messageId) { LinkedHashSet() }.add(action)
+                    messages[messageId]?.let { message ->
+                        markMessage(message, action)
+                        (message["chat"] as? JsonPrimitive)?.content?.toLongOrNull()?.let { chatChanged[it] = System.currentTimeMillis() }
+                    }
                     respond(exchange, 204, null)
                 }
             }
@@ -251,7 +1428,6 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                             put("first_name", JsonPrimitive(firstName))
                             put("locale", fields["locale"] ?: JsonNull)
                             put("timezone", fields["timezone"] ?: JsonNull)
-                            put("collect_data", JsonPrimitive(flag("collect_data")))
                         })
                         put("is_validated", JsonPrimitive(false))
                         put("phone", JsonNull)
@@ -275,12 +1451,15 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     }
                     val token = UUID.randomUUID().toString()
                     users[username] = user
+                    userDevices[(user["uuid"] as JsonPrimitive).content] = deviceId
+                    collectData[(user["uuid"] as JsonPrimitive).content] = flag("collect_data")
                     devices[deviceId] = buildJsonObject { put("device", device) }
                     authTokens[token] = deviceId
-                    account = user
+                    switchAccount(user)
                     respond(exchange, 201, buildJsonObject {
                         put("user", user)
-                        put("device", device)
+                        // The device as a sign-in answer carries it (no os_family, no push token).
+                        put("device", JsonObject(device - "os_family" - "push_token"))
                         put("auth_token", JsonPrimitive(token))
                     })
                 }
@@ -299,7 +1478,8 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                 } else {
                     parent = named
                     parentAvatar = (fields["avatar"] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
-                    account = JsonObject(current + ("parents" to JsonArray(listOf(named))))
+                    // The account lists the parent by the fields an account's parent has.
+                    account = JsonObject(current + ("parents" to JsonArray(listOf(JsonObject(named.filterKeys { it == "email" || it == "phone_number" })))))
                     respond(exchange, 204, null)
                 }
             }
@@ -308,14 +1488,39 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                 val current = account
                 if (current == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, current)
             }
-            // PATCH account: the fields sent replace the account's.
+            // PATCH account: the fields sent replace the account's. A new phone number is not
+            // validated yet: the server sends it a validation token by SMS ([smsTokens]).
             method == "PATCH" && path == "account" -> {
                 val current = account
                 if (current == null) {
                     respond(exchange, 403, error("Invalid auth token."))
                 } else {
-                    account = JsonObject(current + json(body).jsonObject)
+                    val fields = json(body).jsonObject
+                    val phone = (fields["phone"] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                    account = JsonObject(current + fields)
+                    if (phone != null && phone != (current["phone"] as? JsonPrimitive)?.content) {
+                        smsTokens[(100000 + random.nextInt(900000)).toString()] = phone
+                        account = JsonObject(account!! + ("is_validated" to JsonPrimitive(false)))
+                    }
                     respond(exchange, 204, null)
+                }
+            }
+            // POST account/validate {"token"}: the token of the validation SMS; the number it was
+            // sent to is the account's validated phone. Answered with the account; an unknown
+            // token answers 400.
+            method == "POST" && path == "account/validate" -> {
+                val current = account
+                val token = runCatching { (json(body).jsonObject["token"] as? JsonPrimitive)?.content }.getOrNull()
+                val phone = token?.let { smsTokens[it] }
+                if (current == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (phone == null || (current["phone"] as? JsonPrimitive)?.content != phone) {
+                    respond(exchange, 400, error("Invalid token."))
+                } else {
+                    smsTokens.values.removeAll { it == phone }
+                    val validated = JsonObject(current + ("is_validated" to JsonPrimitive(true)))
+                    account = validated
+                    respond(exchange, 200, validated)
                 }
             }
             // DELETE account: the signed-in account is deleted (the profile's delete-account
@@ -342,6 +1547,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 400, error("A chat update names the chat and sets active to true or false."))
                 } else {
                     chatActive[chatId] = active
+                    chatChanged[chatId] = System.currentTimeMillis()
                     respond(exchange, 204, null)
                 }
             }
@@ -354,6 +1560,14 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 400, error("Adding members names the chat and lists the users' uuids."))
                 } else {
                     chatMembers.getOrPut(chatId) { LinkedHashSet() }.addAll(users.filterNotNull())
+                    // A chat the server holds gets them as active, accepted members.
+                    chats[chatId]?.let { chat ->
+                        val rows = (chat["users"] as? JsonArray)?.map { it.jsonObject } ?: emptyList()
+                        val added = users.filterNotNull().filter { uuid -> rows.none { (it["uuid"] as? JsonPrimitive)?.content == uuid } }
+                            .map { uuid -> buildJsonObject { put("uuid", JsonPrimitive(uuid)); put("active", JsonPrimitive(true)); put("accepted", JsonPrimitive(true)) } }
+                        chats[chatId] = JsonObject(chat + ("users" to JsonArray(rows + added)))
+                        chatChanged[chatId] = System.currentTimeMillis()
+                    }
                     respond(exchange, 204, null)
                 }
             }
@@ -390,19 +1604,11 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 400, error("An invite by code carries the code's integrity token."))
                 } else if (user == null) {
                     respond(exchange, 404, error("No such user."))
-                } else if (friendRequests.values.any { it["user"] == user }) {
+                } else if (friendRequests.values.any { it["user"] == publicUser(user) }) {
                     respond(exchange, 409, error("A friend request to this user already exists."))
                 } else {
-                    val id = (friendRequests.keys.maxOrNull() ?: 0L) + 1
-                    val request = buildJsonObject {
-                        put("id", JsonPrimitive(id))
-                        put("is_owned", JsonPrimitive(true))
-                        put("user", user)
-                        put("date_request", JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString()))
-                        fields["origin"]?.let { put("origin", it) }
-                        fields["message"]?.let { put("message", it) }
-                    }
-                    friendRequests[id] = request
+                    val request = newFriendRequest(user, fields["origin"])
+                    (fields["message"] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.let { friendRequestMessages[(request["id"] as JsonPrimitive).content.toLong()] = it.content }
                     respond(exchange, 201, request)
                 }
             }
@@ -423,7 +1629,8 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             // each with that phone.
             method == "GET" && path == "friends/find-contacts" -> {
                 val matches = users.values.filter { (it["phone"] as? JsonPrimitive)?.content in phoneBook }
-                respond(exchange, 200, JsonArray(matches))
+                // Sent as users with their phone: the public fields (no birth date) and the phone.
+                respond(exchange, 200, JsonArray(matches.map { JsonObject(publicUser(it) - "date_birth" + ("phone" to (it["phone"] ?: JsonNull))) }))
             }
             // GET friends/requests: every friend request the server holds, as a list.
             method == "GET" && path == "friends/requests" -> {
@@ -445,10 +1652,18 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             // hold answers 404.
             (method == "POST" || method == "DELETE") && segments.size == 3 && segments[0] == "friends" && segments[1] == "requests" -> {
                 val id = segments[2].toLongOrNull()
-                if (id == null || friendRequests.remove(id) == null) {
+                val request = id?.let { friendRequests.remove(it) }
+                if (id == null || request == null) {
                     respond(exchange, 404, error("No such friend request."))
                 } else {
-                    if (method == "POST") acceptedRequests.add(id)
+                    if (method == "POST") {
+                        acceptedRequests.add(id)
+                        // The request's user becomes the account's friend, added now.
+                        val uuid = ((request["user"] as? JsonObject)?.get("uuid") as? JsonPrimitive)?.content
+                        if (uuid != null && !friends.containsKey(uuid)) {
+                            friends[uuid] = buildJsonObject { put("date_added", JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString())) }
+                        }
+                    }
                     respond(exchange, 204, null)
                 }
             }
@@ -538,7 +1753,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                 val held = if (pending && segments[2] == "pending") pendingRequests else if (!pending) sharedRequests else null
                 if (id == null || held == null) {
                     respond(exchange, 404, error("No endpoint for $method /$path."))
-                } else if (held.remove(id)) {
+                } else if (held.remove(id) != null) {
                     respond(exchange, 204, null)
                 } else {
                     respond(exchange, 404, error("No such request."))
@@ -549,6 +1764,293 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
     }
 
     private fun json(body: String): JsonElement = Json.parseToJsonElement(body)
+
+    /**
+     * A message of another user that the account acked ("ack": received) or read ("read": read,
+     * now); a state never goes back, and the account's own or deleted messages stay as they are.
+     */
+    private fun markMessage(message: JsonObject, action: String) {
+        val order = listOf("sent", "received", "read", "read_all")
+        val state = (message["state"] as? JsonPrimitive)?.content
+        val target = if (action == "read") "read" else "received"
+        if ((message["uuid"] as? JsonPrimitive)?.content == accountUuid() || state !in order || order.indexOf(state) >= order.indexOf(target)) return
+        val now = JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString())
+        messages[messageId(message)] = JsonObject(message + ("state" to JsonPrimitive(target)) + ("date_update" to now) +
+            (if (action == "read") mapOf("date_read" to now) else emptyMap()))
+    }
+
+    /** A new username from the first name's letters and digits, numbered to stay unique (as at sign-up). */
+    private fun newUsername(firstName: String): String {
+        val base = firstName.lowercase().filter { it.isLetterOrDigit() }.ifEmpty { "user" }
+        var number = users.size + 1
+        while (users.containsKey("$base.$number")) number++
+        return "$base.$number"
+    }
+
+    /** A new random secret (a password, a sign-in token) of that many letters and digits. */
+    private fun newSecret(length: Int): String {
+        val chars = "abcdefghijkmnpqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ23456789"
+        return (1..length).map { chars[random.nextInt(chars.length)] }.joinToString("")
+    }
+
+    /** The account as a child's parent link: its contact fields, the relation, main, admin and "you". */
+    private fun parentLink(current: JsonObject, relation: String, main: Boolean): JsonObject = buildJsonObject {
+        put("uuid", current["uuid"] ?: JsonNull)
+        put("email", current["email"] ?: JsonNull)
+        put("phone_number", current["phone"] ?: JsonNull)
+        put("role", JsonPrimitive(relation))
+        put("is_main", JsonPrimitive(main))
+        put("is_admin", JsonPrimitive(true))
+        put("is_you", JsonPrimitive(true))
+    }
+
+    /** The child with the details sent (first_name, last_name, birth, gender, avatar) in place of its own. */
+    private fun childWithDetails(child: JsonObject, fields: JsonObject): JsonObject {
+        fun text(name: String) = (fields[name] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+        val profile = (child["profile"] as? JsonObject ?: JsonObject(emptyMap())) + listOfNotNull(
+            text("first_name")?.let { "first_name" to JsonPrimitive(it) },
+            text("last_name")?.let { "last_name" to JsonPrimitive(it) },
+            fields["avatar"]?.takeIf { it !is JsonNull }?.let { "xavatar" to it },
+        )
+        return JsonObject(child + listOfNotNull(
+            text("first_name")?.let { "first_name" to JsonPrimitive(it) },
+            text("birth")?.let { "date_birth" to JsonPrimitive(it) },
+            text("gender")?.let { "gender" to JsonPrimitive(it) },
+        ) + ("profile" to JsonObject(profile)))
+    }
+
+    /** A text field of a school ("" when it has none). */
+    private fun schoolField(school: JsonObject, name: String): String =
+        (school[name] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content?.trim() ?: ""
+
+    /** The start of the page at uri (its first megabyte), as text. */
+    private fun loadPage(uri: java.net.URI): String {
+        val connection = uri.toURL().openConnection()
+        connection.connectTimeout = 5000
+        connection.readTimeout = 5000
+        return connection.getInputStream().use { String(it.readNBytes(1 shl 20), StandardCharsets.UTF_8) }
+    }
+
+    /**
+     * The preview of a page: not filtered, its title, description and image from its og: meta tags
+     * (else its <title> and description meta tag), the image made absolute against the page's uri.
+     */
+    private fun linkPreview(html: String, uri: java.net.URI): JsonObject {
+        val metas = Regex("""<meta\s[^>]*>""", RegexOption.IGNORE_CASE).findAll(html).map { tag ->
+            fun attribute(name: String) = Regex("""\b$name\s*=\s*(["'])(.*?)\1""", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL))
+                .find(tag.value)?.groupValues?.get(2)
+            (attribute("property") ?: attribute("name"))?.lowercase() to attribute("content")
+        }.filter { it.first != null && it.second != null }.associate { it.first!! to unescape(it.second!!) }
+        val title = metas["og:title"] ?: Regex("""<title[^>]*>(.*?)</title>""", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL))
+            .find(html)?.groupValues?.get(1)?.trim()?.let { unescape(it) }
+        val description = metas["og:description"] ?: metas["description"]
+        val image = metas["og:image"]?.let { runCatching { uri.resolve(it.trim()).toString() }.getOrNull() }
+        return buildJsonObject {
+            put("filtered", JsonPrimitive(false))
+            // What the page does not give is left out (the fields are optional, not nullable).
+            title?.let { put("title", JsonPrimitive(it)) }
+            description?.let { put("description", JsonPrimitive(it)) }
+            image?.let { put("image", JsonPrimitive(it)) }
+        }
+    }
+
+    /** The text of an HTML attribute or title, its common character references replaced. */
+    private fun unescape(text: String): String = text.replace("&quot;", "\"").replace("&#39;", "'").replace("&lt;", "<")
+        .replace("&gt;", ">").replace("&amp;", "&")
+
+    /**
+     * The user becomes the signed-in account; the account signed in before is kept among the
+     * users as it stands (with the changes made to it meanwhile).
+     */
+    private fun switchAccount(user: JsonObject) {
+        account?.let { previous -> (previous["username"] as? JsonPrimitive)?.content?.let { if (users.containsKey(it)) users[it] = previous } }
+        val username = (user["username"] as? JsonPrimitive)?.content
+        account = username?.let { users[it] }?.takeIf { it["uuid"] == user["uuid"] } ?: user
+    }
+
+    /** The password salted and hashed as [passwords] keeps it. */
+    private fun hashPassword(password: String, salt: String = UUID.randomUUID().toString()): String =
+        salt + ":" + java.security.MessageDigest.getInstance("SHA-256")
+            .digest((salt + password).toByteArray(StandardCharsets.UTF_8)).joinToString("") { "%02x".format(it) }
+
+    /** Whether the password is the one kept as [held]. */
+    private fun passwordMatches(held: String, password: String): Boolean = hashPassword(password, held.substringBefore(':')) == held
+
+    /**
+     * The friend with this uuid as a contact: the user's public fields, the name the account gave
+     * it (its first name when none), blocked, hidden and deleted (the user no longer known), its
+     * device's audio and video, whether it is family (the account's child or a parent of it), when
+     * it was added and its classroom state.
+     */
+    private fun contactOut(uuid: String): JsonObject {
+        val friend = friends.getValue(uuid)
+        val user = userByUuid(uuid)
+        val device = userDevices[uuid]?.let { devices[it]?.get("device") as? JsonObject }
+        fun flag(obj: JsonObject?, name: String) = (obj?.get(name) as? JsonPrimitive)?.content?.toBooleanStrictOrNull() ?: false
+        val parents = (account?.get("parents") as? JsonArray)?.mapNotNull { (((it as? JsonObject)?.get("user") as? JsonObject)?.get("uuid") as? JsonPrimitive)?.content } ?: emptyList()
+        return buildJsonObject {
+            val public = if (user != null) publicUser(user) else null
+            put("uuid", JsonPrimitive(uuid))
+            for (name in listOf("username", "first_name", "gender", "date_birth")) put(name, public?.get(name) ?: JsonNull)
+            put("profile", public?.get("profile") ?: JsonObject(emptyMap()))
+            put("name", friend["nickname"]?.takeIf { it !is JsonNull } ?: public?.get("first_name") ?: JsonPrimitive(""))
+            put("blocked", JsonPrimitive(uuid in blockedFriends))
+            put("hidden", JsonPrimitive(flag(friend, "hidden")))
+            put("deleted", JsonPrimitive(user == null))
+            put("has_audio", JsonPrimitive(flag(device, "has_audio")))
+            put("has_video", JsonPrimitive(flag(device, "has_video")))
+            put("is_family", JsonPrimitive(children.containsKey(uuid) || uuid in parents))
+            put("date_added", friend["date_added"] ?: JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString()))
+            put("classroom_state", user?.get("classroom_state") ?: JsonPrimitive("unlimited"))
+        }
+    }
+
+    /** A new friend request of the account to [user] (sent now, from [origin] when given), stored; the request as sent. */
+    private fun newFriendRequest(user: JsonObject, origin: JsonElement?): JsonObject {
+        val id = (friendRequests.keys.maxOrNull() ?: 0L) + 1
+        val request = buildJsonObject {
+            put("id", JsonPrimitive(id))
+            put("is_owned", JsonPrimitive(true))
+            put("user", publicUser(user))
+            put("date_request", JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString()))
+            origin?.let { put("origin", it) }
+        }
+        friendRequests[id] = request
+        return request
+    }
+
+    /** An ISO date-time (with offset or Z) in milliseconds since the epoch; null when it is none. */
+    private fun instantMillis(text: String): Long? =
+        runCatching { OffsetDateTime.parse(text).toInstant().toEpochMilli() }.getOrNull()
+
+    /**
+     * A bot chat as sent: with all its messages ([history]) or only those after the user's ack,
+     * and the id of its last message (null when it has none).
+     */
+    private fun botChatOut(chatId: Long, history: Boolean): JsonObject {
+        val chat = botChats.getValue(chatId)
+        val all = (chat["messages"] as? JsonArray)?.map { it.jsonObject } ?: emptyList()
+        fun id(message: JsonObject) = (message["id"] as? JsonPrimitive)?.content?.toLongOrNull() ?: 0L
+        val acked = botChatAcks[chatId] ?: 0L
+        val sent = if (history) all else all.filter { id(it) > acked }
+        return JsonObject(chat + mapOf(
+            "messages" to JsonArray(sent),
+            "last_message" to (all.maxOfOrNull { id(it) }?.let { JsonPrimitive(it) } ?: JsonNull),
+        ))
+    }
+
+    /** An upload as its status is sent: upload_id, offset (the bytes held), expires, status. */
+    private fun uploadStatus(id: String, upload: Upload): JsonObject = buildJsonObject {
+        put("upload_id", JsonPrimitive(id))
+        put("offset", JsonPrimitive(upload.bytes.size()))
+        put("expires", JsonPrimitive(upload.expires))
+        put("status", JsonPrimitive(if (upload.attachmentId != null) "complete" else "uploading"))
+    }
+
+    /** A finished upload as a message carries it (an attachment's fields, its file served here). */
+    private fun attachmentOut(upload: Upload): JsonObject = buildJsonObject {
+        put("id", JsonPrimitive(upload.attachmentId))
+        put("file_path", JsonPrimitive("${url}attachments/${upload.attachmentId}"))
+        put("file_name", JsonPrimitive(upload.name))
+        put("file_size", JsonPrimitive(upload.size))
+        put("file_type", JsonPrimitive(upload.type))
+        put("file_duration", JsonNull)
+        put("expiration_date", JsonNull)
+    }
+
+    /**
+     * The parts of a multipart/form-data body, by name: each with its file name (null for a plain
+     * field) and its bytes.
+     */
+    private fun multipart(exchange: HttpExchange, raw: ByteArray): Map<String, Pair<String?, ByteArray>> {
+        val boundary = (exchange.requestHeaders.getFirst("Content-Type") ?: "").split(';').map { it.trim() }
+            .firstOrNull { it.startsWith("boundary=") }?.removePrefix("boundary=")?.trim('"') ?: return emptyMap()
+        // Latin-1 keeps one char per byte, so the parts' bytes come back unchanged.
+        val text = String(raw, StandardCharsets.ISO_8859_1)
+        val parts = LinkedHashMap<String, Pair<String?, ByteArray>>()
+        for (chunk in text.split("--$boundary").drop(1)) {
+            if (chunk.startsWith("--")) break
+            val headerEnd = chunk.indexOf("\r\n\r\n")
+            if (headerEnd < 0) continue
+            val headers = chunk.substring(0, headerEnd)
+            val disposition = headers.lines().firstOrNull { it.trim().startsWith("Content-Disposition", ignoreCase = true) } ?: continue
+            val name = Regex("""\bname="([^"]*)"""").find(disposition)?.groupValues?.get(1) ?: continue
+            val fileName = Regex("""filename="([^"]*)"""").find(disposition)?.groupValues?.get(1)
+            val data = chunk.substring(headerEnd + 4).removeSuffix("\r\n")
+            parts[name] = fileName to data.toByteArray(StandardCharsets.ISO_8859_1)
+        }
+        return parts
+    }
+
+    /** The uuids of the chat's members who are in it (active). */
+    private fun memberUuids(chatId: Long): List<String> =
+        (chats[chatId]?.get("users") as? JsonArray)?.map { it.jsonObject }
+            ?.filter { it["active"] != JsonPrimitive(false) }
+            ?.mapNotNull { (it["uuid"] as? JsonPrimitive)?.content } ?: emptyList()
+
+    /** Whether the user with this uuid is an active member of the chat. */
+    private fun isMember(chatId: Long, uuid: String): Boolean = uuid in memberUuids(chatId)
+
+    /** The known user with this uuid: the account itself or one of [users]. */
+    private fun userByUuid(uuid: String): JsonObject? =
+        (listOfNotNull(account) + users.values).firstOrNull { (it["uuid"] as? JsonPrimitive)?.content == uuid }
+
+    /** A user as the server sends another user (uuid, username, first_name, gender, date_birth, profile). */
+    private fun publicUser(user: JsonObject): JsonObject = buildJsonObject {
+        for (name in listOf("uuid", "username", "first_name", "gender", "date_birth")) put(name, user[name] ?: JsonNull)
+        val profile = user["profile"] as? JsonObject
+        put("profile", buildJsonObject {
+            for (name in listOf("first_name", "last_name", "xavatar", "classroom")) profile?.get(name)?.let { put(name, it) }
+        })
+    }
+
+    /** A message's id. */
+    private fun messageId(message: JsonObject): Long = (message["id"] as JsonPrimitive).content.toLong()
+
+    /**
+     * A new chat (private or a group, with its admin and members, all active and accepted), changed
+     * now; its id.
+     */
+    private fun newChat(name: String?, private: Boolean, admin: String?, members: List<String>): Long {
+        val id = (chats.keys.maxOrNull() ?: 0L) + 1
+        chats[id] = buildJsonObject {
+            put("id", JsonPrimitive(id))
+            put("name", name?.let { JsonPrimitive(it) } ?: JsonNull)
+            put("private", JsonPrimitive(private))
+            put("readonly", JsonPrimitive(false))
+            put("admin", admin?.let { JsonPrimitive(it) } ?: JsonNull)
+            put("muted", JsonPrimitive(false))
+            put("archived", JsonPrimitive(false))
+            put("active", JsonPrimitive(true))
+            put("accepted", JsonPrimitive(true))
+            put("users", JsonArray(members.distinct().map { uuid ->
+                buildJsonObject {
+                    put("uuid", JsonPrimitive(uuid))
+                    put("active", JsonPrimitive(true))
+                    put("accepted", JsonPrimitive(true))
+                }
+            }))
+        }
+        chatChanged[id] = System.currentTimeMillis()
+        return id
+    }
+
+    /**
+     * The chat as it is sent to the user with this uuid: its fields, how many messages of others
+     * it has not read (after the last it marked read, messages/chat/<id> "read"), and its newest
+     * message.
+     */
+    private fun chatOut(chatId: Long, uuid: String): JsonObject {
+        val chat = chats.getValue(chatId)
+        val own = messages.values.filter { (it["chat"] as? JsonPrimitive)?.content == chatId.toString() }
+        val read = chatStatus[chatId]?.get("read") ?: 0L
+        val unread = own.count { (it["uuid"] as? JsonPrimitive)?.content != uuid && messageId(it) > read && it["state"] != JsonPrimitive("deleted") }
+        val active = chatActive[chatId]
+        return JsonObject(chat + mapOf(
+            "messages_unread" to JsonPrimitive(unread),
+            "last_message" to (own.maxByOrNull { messageId(it) } ?: JsonNull),
+        ) + (if (active != null) mapOf("active" to JsonPrimitive(active)) else emptyMap()))
+    }
 
     /** The signed-in account's uuid; null while no account is set up. */
     private fun accountUuid(): String? = (account?.get("uuid") as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content

@@ -49,7 +49,7 @@ public final class ApiWishlistItemJsonAdapter extends JsonAdapter<ApiWishlistIte
   }
 
   @Override
-  public final ApiWishlistItem fromJson(final JsonReader reader) {
+  public final ApiWishlistItem fromJson(final JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     String slug = null;
     Rarity rarity = null;
@@ -125,7 +125,7 @@ public final class ApiWishlistItemJsonAdapter extends JsonAdapter<ApiWishlistIte
   }
 
   @Override
-  public final void toJson(final JsonWriter writer, final ApiWishlistItem value) {
+  public final void toJson(final JsonWriter writer, final ApiWishlistItem value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,0 +1,14 @@
+package unnamed;
+
+import app.messenger.core.ui.BotMessagesKt;
+
+/** The bot's lines as the classic steps show them: BotMessageBinding.setMessages (BotMessages.kt). */
+public final class TextHelper {
+    private TextHelper() {
+    }
+
+    /** Shows the texts, one bot line each, in the bot message view. */
+    public static void showMessages(BotMessageBinding target, CharSequence... texts) {
+        BotMessagesKt.setMessages(target, texts);
+    }
+}
