@@ -153,13 +153,13 @@ public final class ApiAccountSerializer implements GeneratedSerializer {
                     // Phones, emails and nameNotif are read through y, the nullable path, matching
                     // their uef.c wrappers in c(). An explicit null leaves the local null but
                     // still sets its bit.
-                    E164PhoneNumber decodedPhone = (E164PhoneNumber) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, ApiPhoneNumberSerializer.INSTANCE, phone != null ? new E164PhoneNumber(phone) : null);
+                    Text3 decodedPhone = (Text3) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, ApiPhoneNumberSerializer.INSTANCE, phone != null ? new Text3(phone) : null);
                     phone = decodedPhone != null ? decodedPhone.value : null;
                     mask |= 512;
                     break;
                 }
                 case 10: {
-                    E164PhoneNumber decodedPendingPhone = (E164PhoneNumber) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, ApiPhoneNumberSerializer.INSTANCE, pendingPhone != null ? new E164PhoneNumber(pendingPhone) : null);
+                    Text3 decodedPendingPhone = (Text3) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, ApiPhoneNumberSerializer.INSTANCE, pendingPhone != null ? new Text3(pendingPhone) : null);
                     pendingPhone = decodedPendingPhone != null ? decodedPendingPhone.value : null;
                     mask |= 1024;
                     break;
@@ -292,11 +292,11 @@ public final class ApiAccountSerializer implements GeneratedSerializer {
         beginStructure.encodeSerializableElement(serialDescriptor, 7, ApiAccountProfileSerializer.INSTANCE, account.profile);
         beginStructure.encodeBooleanElement(serialDescriptor, 8, account.isValidated);
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || phone != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, ApiPhoneNumberSerializer.INSTANCE, phone != null ? new E164PhoneNumber(phone) : null);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, ApiPhoneNumberSerializer.INSTANCE, phone != null ? new Text3(phone) : null);
         }
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 10);
         if (shouldEncodeElementDefault || pendingPhone != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, ApiPhoneNumberSerializer.INSTANCE, pendingPhone != null ? new E164PhoneNumber(pendingPhone) : null);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, ApiPhoneNumberSerializer.INSTANCE, pendingPhone != null ? new Text3(pendingPhone) : null);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || email != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, email);

@@ -10,6 +10,19 @@ import kotlin.uuid.Uuid;
  * ApiClassroomSerializer): the columns the Classroom table keeps of it, and its members.
  */
 public final class ApiClassroom {
+    /**
+     * Found by kotlinx.serialization when a web service answer is read as this type (no
+     * serialization plugin runs): its serializer is ApiClassroomSerializer.
+     */
+    public static final Companion Companion = new Companion();
+
+    /** The companion kotlinx.serialization asks for the serializer. */
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer<ApiClassroom> serializer() {
+            return (kotlinx.serialization.KSerializer) ApiClassroomSerializer.INSTANCE;
+        }
+    }
+
     /** Slot 9 (members) holds its lazily built list serializer; the other slots stay null. */
     public static final StatefulValue[] childSerializers = new StatefulValue[] {
             null, null, null, null, null, null, null, null, null,

@@ -11,6 +11,17 @@ import kotlin.uuid.Uuid;
 @ComponentBinding
 public final class ApiParent {
     public static final Companion Companion = new Companion();
+
+    /**
+     * The companion kotlinx.serialization asks when a web service answer is read as ApiParent (a
+     * child's parent link, ChildrenRepository): ApiParentSerializer. Without it the shared
+     * top-level Companion answered (the happenings' serializer).
+     */
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer<ApiParent> serializer() {
+            return (kotlinx.serialization.KSerializer) ApiParentSerializer.INSTANCE;
+        }
+    }
     // Per-field serializers by position; only the relation (index 3) has one.
     public static final LazyValue[] childSerializers;
     public final Uuid uuid;

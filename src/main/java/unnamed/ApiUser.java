@@ -10,6 +10,19 @@ import kotlin.uuid.Uuid;
  * defaults to 0; the other fields are required.
  */
 public final class ApiUser {
+    /**
+     * Found by kotlinx.serialization when a web service answer is read as this type (no
+     * serialization plugin runs): its serializer is ApiUserSerializer.
+     */
+    public static final Companion Companion = new Companion();
+
+    /** The companion kotlinx.serialization asks for the serializer. */
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer<ApiUser> serializer() {
+            return (kotlinx.serialization.KSerializer) ApiUserSerializer.INSTANCE;
+        }
+    }
+
     public final Uuid uuid;
 
     public final String userCode;

@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.garvivel.messenger.bots.Choice;
 import com.garvivel.messenger.bots.ChoicesLayout;
 import com.garvivel.messenger.chats.messages.MessagesRecyclerView;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -211,7 +212,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         ResultHandler method = new ResultHandler(8, this);
         // Listens on the parent manager, so results keyed "animation" from sibling fragments reach
         // this fragment while its view lives.
-        getParentFragmentManager().setFragmentResultListener("animation", getViewLifecycleOwner(), new ResultListenerAdapter(2, method));
+        getParentFragmentManager().setFragmentResultListener("animation", getViewLifecycleOwner(), new FragmentResultAdapter(2, method));
     }
 
     public final ContinuationOwner5 getMessagesViewModel() {
@@ -255,7 +256,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
             // Choices are added in array order; an empty array leaves the panel visible but empty.
             while (itemCount < choicesData.length) {
                 Choice answer = choicesData[itemCount];
-                String text = answer.label;
+                String text = answer.message;
 
                 SwitchingClickListener listener = new SwitchingClickListener(view, this, 0, animationType, answer);
                 choicesView.addChoice(text, listener);

@@ -9,13 +9,13 @@ public final class ChatListEntries {
     public final ItemList xavatarEvents;
     public final ItemList sharedRequests;
     public final ItemList pendingRequests;
-    public final ChatsState chats;
+    public final Resource chats;
     public final boolean hasArchives;
 
     /**
      * quiz may be null; every other reference argument throws NullPointerException when null.
      */
-    public ChatListEntries(QuizDescription quiz, ItemList birthdays, ItemList xavatarEvents, ItemList sharedRequests, ItemList pendingRequests, ChatsState chats, boolean hasArchives) {
+    public ChatListEntries(QuizDescription quiz, ItemList birthdays, ItemList xavatarEvents, ItemList sharedRequests, ItemList pendingRequests, Resource chats, boolean hasArchives) {
         birthdays.getClass();
         xavatarEvents.getClass();
         sharedRequests.getClass();
@@ -34,7 +34,7 @@ public final class ChatListEntries {
      * Empty state: no quiz, four empty lists, an initial chats state and no archives.
      */
     public ChatListEntries() {
-        this(null, ItemLists.EMPTY, ItemLists.EMPTY, ItemLists.EMPTY, ItemLists.EMPTY, new InitialState(null, false), false);
+        this(null, ItemLists.EMPTY, ItemLists.EMPTY, ItemLists.EMPTY, ItemLists.EMPTY, new LoadingResult(null, false), false);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ChatListEntries {
         QuizDescription quizDescription = quiz;
         // Fields are folded in declaration order with factor 31, and a null quiz counts as 0. Any
         // field added to equals must be added here too, so equal objects keep equal hashes.
-        return BooleanHashing.hash(hasArchives) + ((chats.hashCode() + HashCombiner.mix(HashCombiner.mix(HashCombiner.mix(HashCombiner.mix((quizDescription == null ? 0 : quizDescription.hashCode()) * 31, 31, birthdays), 31, xavatarEvents), 31, sharedRequests), 31, pendingRequests)) * 31);
+        return HashUtils.hash(hasArchives) + ((chats.hashCode() + HashUtils.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix((quizDescription == null ? 0 : quizDescription.hashCode()) * 31, 31, birthdays), 31, xavatarEvents), 31, sharedRequests), 31, pendingRequests)) * 31);
     }
 
     @Override

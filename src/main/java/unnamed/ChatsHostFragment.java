@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * side pane of its AppSlidingPanesLayout (ChatsFragmentBinding, inflated by its Hilt base
  * HiltBaseFragment3). The base's inject() sets the fields below from the singleton component.
  */
-public final class ChatsHostFragment extends HiltBaseFragment3 {
+public final class ChatsHostFragment extends HiltBaseFragment3 implements ToolbarOwner {
     public Help helpProvider;
     public AnimationManager settings;
     public ChildrenRepository preferences;

@@ -26,6 +26,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import unnamed.ItemLists as ChatLists
+import unnamed.CallPermissions as VoipHelper
+import unnamed.FailureSource as LoadedState
+import androidx.compose.material3.Surface as AppSurface
 
 /**
  * Shows the list of chats, or the archived chats when the "archived" argument is set.
@@ -33,7 +37,6 @@ import kotlin.Unit
 @AndroidEntryPoint
 class ChatsListFragment : ComposeFragment(), EventSink {
 
-    private val mainViewModel by viewModels<ChatState>()
     private val chatListViewModel by viewModels<ChatListViewModel>()
     private val contactViewModel by viewModels<ContactViewModel>()
     /** The chats screen's state, shared with its host (ChatsHostFragment): the archives entry sets its archives flag. */
@@ -48,6 +51,39 @@ class ChatsListFragment : ComposeFragment(), EventSink {
     @Inject lateinit var userStatusRepository: UserStatusRepository
 
     @Inject lateinit var voipHelper: VoipHelper
+
+    // Hilt's generated part of this entry point (no Hilt processor runs here): the component
+    // manager and the field injection, once, from the singleton and fragment components.
+    @Volatile private var componentManager: ComponentManagerHolder? = null
+    private val componentLock = Any()
+    private var injected = false
+
+    override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = ComponentManagerHolder(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            val component = generatedComponent() as FragmentComponentImpl
+            val graph = component.singletonComponent
+            analytics = graph.analyticsProvider.get() as Telemetry
+            httpClientHolder = graph.resourceHolder.get()
+            messageSync = graph.messageSyncRepository.get()
+            botManager = graph.botManagerProvider.get() as BotManager
+            exportHandler = graph.exportHandler.get()
+            userStatusRepository = graph.scopeLauncher.get()
+            voipHelper = component.callRequestProvider.get() as VoipHelper
+        }
+    }
 
     /**
      * Tracks the screen
@@ -72,7 +108,7 @@ class ChatsListFragment : ComposeFragment(), EventSink {
      * Overrides the layout parameters of the main view to wrap the content.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
         // The cast requires the view to already have layout params. If they are null, the cast
         // throws instead of creating new ones.
         view.layoutParams = (view.layoutParams as ViewGroup.LayoutParams).apply {
@@ -82,8 +118,15 @@ class ChatsListFragment : ComposeFragment(), EventSink {
         return view
     }
 
+    override fun renderContent(p0: Int, p1: androidx.compose.runtime.Composer) {
+        @Suppress("UNCHECKED_CAST")
+        (screenContent as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(p1, p0)
+    }
+
+    private val screenContent: @Composable () -> Unit = { ChatsContent() }
+
     @Composable
-    override fun ChatsContent() {
+    fun ChatsContent() {
         AppSurface {
             ChatsList()
         }
@@ -118,7 +161,7 @@ class ChatsListFragment : ComposeFragment(), EventSink {
         val listState = rememberLazyListState()
         // Kept in remember so the mapped flow is built once. A new flow on every recomposition
         // would restart the collection. The value is null until contacts emit.
-        val contactsState = remember { contactViewModel.contacts.map { it.summary } }
+        val contactsState = remember { initializer.stateSelectedChat }
             .collectAsStateWithLifecycle(null)
 
         // Any change to the chats value jumps the list back to the top.
@@ -144,7 +187,7 @@ class ChatsListFragment : ComposeFragment(), EventSink {
             ChatsListComposable(
                 chatListEntries.value.chats.getOrNull() ?: ChatLists.EMPTY,
                 { chat -> messageSync.markAsRead(chat) },
-                { chat -> botManager.openChat(this@ChatsListFragment, chat) },
+                { chat: ChatSubscription -> initializer.stateSelectedChat.value = chat.selection },
                 { chat -> scope.launch { messageSync.archive(chat) } },
                 contactsState.value,
                 chatListEntries.value.header,

@@ -40,7 +40,7 @@ public abstract class ComposeFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         inflater.getClass();
         // Fills the parent in both directions (-1 is MATCH_PARENT).
         View view = new ComposeView(Objects.requireNonNull(inflater.getContext()), null, 6);

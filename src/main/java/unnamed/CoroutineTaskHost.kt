@@ -26,6 +26,8 @@ import unnamed.iw3 as CoroutineState
 import kotlinx.coroutines.sync.Mutex as SuspendMutex
 import unnamed.OnboardingCoroutine as ActivityLambda
 import unnamed.Scopes as ScopeSupport
+// Kind 12's captured screen (the first commit's StateOwner): the profile screen that creates it.
+import unnamed.ProfileFragment as StateOwner
 
 /** The flows this class collects and combines (kotlinx Flow of any value). */
 private typealias ItemFlow = kotlinx.coroutines.flow.Flow<Any?>
@@ -86,6 +88,11 @@ class CoroutineTaskHost : SuspendLambdaBase, SuspendCallable2 {
                 secondary as OnboardingActivity,
                 tertiary as FragmentContainerView
             )
+            12 -> {
+                val host = CoroutineTaskHost(secondary as ItemFlow, completion, tertiary as StateOwner, 12)
+                host.primary = value
+                return host
+            }
             else -> throw IllegalStateException("CoroutineTaskHost kind $caseIndex")
         }
     }
@@ -131,6 +138,27 @@ class CoroutineTaskHost : SuspendLambdaBase, SuspendCallable2 {
                         val action = CoroutineTaskHost(null, secondary as OnboardingActivity, tertiary as FragmentContainerView)
                         label = 1
                         if (FlowOperators.collectLatest(flow, action, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            12 -> {
+                val scope = primary as TaskScope
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val flow = secondary as ItemFlow
+                        val collector = ProfileAccountCollector(scope, tertiary as StateOwner)
+                        primary = null
+                        label = 1
+                        if (FlowOps.collect(flow, collector, this) === suspended) {
                             return suspended
                         }
                     }

@@ -52,9 +52,9 @@ import unnamed.Scopes as ScopeSupport
  * private functions only these kinds call, unchanged. CoroutineTaskHost now throws for these kinds.
  * ItemFlow here is CoroutineTaskHost.kt's private typealias of kotlinx Flow<Any?>.
  *
- * Kinds 12, 14 and 21, set aside (H, session 12): their create() and invokeSuspend() branches, unchanged.
- *  12  returns with its screen: ProfileFragment (unnamed; its only creator, a screen not yet in the
- *      build, declared by UiHelpers). It needs ScopedCollector (kind 11) and StateOwner: missing.
+ * Kinds 14 and 21, set aside (H, session 12): their create() and invokeSuspend() branches, unchanged.
+ * (Kind 12 went back to CoroutineTaskHost, H session 15: ProfileFragment is live; its collector
+ * ScopedCollector(scope, fragment, 11) is ProfileAccountCollector, StateOwner is ProfileFragment.)
  *  14  its only creator is MigrationCheck kind 8, which only MigrationCheck's own create() makes, so
  *      nothing creates it. It needs ResultFailure, ResultSupport and DeferredResult's supertype Deferrable:
  *      missing.
@@ -171,11 +171,6 @@ internal fun CoroutineTaskHost.createSetAside(completion: Continuation<Any?>?, v
             }
             28 -> {
                 val host = CoroutineTaskHost(tertiary as XavatarRepository, completion, 28)
-                host.primary = value
-                return host
-            }
-            12 -> {
-                val host = CoroutineTaskHost(secondary as ItemFlow, completion, tertiary as StateOwner, 12)
                 host.primary = value
                 return host
             }
@@ -1185,27 +1180,6 @@ internal fun CoroutineTaskHost.invokeSuspendSetAside(result: Any?): Any? {
                 // The buffer is returned to the pool after every successful read, so each entry
                 // borrows exactly one buffer.
                 pool.recycle(buffer)
-                return UnitValue.INSTANCE
-            }
-            12 -> {
-                val scope = primary as TaskScope
-                when (label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val flow = secondary as ItemFlow
-                        val collector = ScopedCollector(scope, tertiary as StateOwner, 11)
-                        primary = null
-                        label = 1
-                        if (FlowOps.collect(flow, collector, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> ResultChecks.throwOnFailure(result)
-                    else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
                 return UnitValue.INSTANCE
             }
             14 -> {

@@ -80,6 +80,19 @@ public class FlowCollectors implements FlowCollector<Object> {
                 // while it is open (the panel state, a Boolean); otherwise back leaves the screen.
                 ((OnBackPressedCallback) this.first).setEnabled(Boolean.TRUE.equals(value));
                 return Unit.INSTANCE;
+            case 7: {
+                // MainSetupCoroutine kind 13 with no back action (no side pane, no archives): first
+                // is the chats screen's binding, second its fragment (a ToolbarOwner); each window layout
+                // info (a fold or a resize lays the panes out anew) leaves the toolbar with no
+                // navigation: no listener and the default mode, so the bar shows no icon.
+                ScreenToolbar toolbar = ((ToolbarOwner) this.second).toolbar();
+                toolbar.setNavigationListener(null);
+                toolbar.navigationMode = -1;
+                if (toolbar.toolbarView != null) {
+                    toolbar.toolbarView.setNavigationMode(-1);
+                }
+                return Unit.INSTANCE;
+            }
             case 16:
                 return emitWhile(value, continuation);
             default:

@@ -6,7 +6,8 @@ import androidx.fragment.app.FragmentResultListener;
 
 /**
  * A fragment result listener that hands each result bundle to the callback it holds (kind 0, the
- * one VoipAnimationFragment registers for the animation picker's "animation" result).
+ * one VoipAnimationFragment registers for the animation picker's "animation" result; kind 2, the
+ * one the bot chat, BotChoicesFragment, registers for the same result).
  */
 public final class FragmentResultAdapter implements FragmentResultListener {
     public final int kind;
@@ -23,6 +24,7 @@ public final class FragmentResultAdapter implements FragmentResultListener {
         result.getClass();
         switch (this.kind) {
             case 0:
+            case 2:
                 this.callback.onResult(result);
                 return;
             default:

@@ -7,6 +7,19 @@ package unnamed;
  * by phone (extras).
  */
 public final class FriendRequestRef {
+    /**
+     * Found by kotlinx.serialization when a web service answer is read as this type (no
+     * serialization plugin runs): its serializer is FriendRequestRefSerializer.
+     */
+    public static final Companion Companion = new Companion();
+
+    /** The companion kotlinx.serialization asks for the serializer. */
+    public static final class Companion {
+        public kotlinx.serialization.KSerializer<FriendRequestRef> serializer() {
+            return (kotlinx.serialization.KSerializer) FriendRequestRefSerializer.INSTANCE;
+        }
+    }
+
     public final long id;
     public final ApiUser user;
     public final boolean isDirect;

@@ -30,9 +30,16 @@ public final class LazyInitializer extends Lambda<Object> implements Function0<O
             // ViewBindingActivity: the snackbar that shows its errors, hosted by the activity.
             case 8:
                 return new ErrorSnackbar(new SnackbarHost((FragmentActivity) captured));
-            // DownloadsDatabase_Impl: the downloads DAO over this database.
+            // DownloadsDatabase_Impl: the downloads DAO over this database. Without a database
+            // (ApiBotChat's first slot): the serializer of a bot chat's bots.
             case 11:
+                if (captured == null) {
+                    return new ItemListSerializer(ApiBotUserSerializer.INSTANCE);
+                }
                 return new DownloadSource((RoomDatabaseRef) captured);
+            // ApiBotChat: the serializer of a bot chat's messages.
+            case 12:
+                return new ItemListSerializer(ApiBotMessageSerializer.INSTANCE);
             // ChildContactsFragment2, BotChoicesFragment, PlaybackFragment: the view model owner
             // from its supplier.
             case 13:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
+
 import java.util.AbstractList;
 
 /**
@@ -7,9 +9,9 @@ import java.util.AbstractList;
  * stores. A newly placed order is Created until the store settles it.
  */
 public enum OrderStatus {
-    Created("created"),
-    Completed("completed"),
-    Cancelled("cancelled");
+    @Json(name = "created") Created("created"),
+    @Json(name = "completed") Completed("completed"),
+    @Json(name = "cancelled") Cancelled("cancelled");
 
     /** The constants in declaration order, as the ApiOrderStatus serializer reads them. */
     public static final SizedTypedList DEFAULT_STATUS = new Entries();

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.garvivel.messenger.model.messages.MessagesDatabase;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * The sync manager that createSyncManager builds fresh on each call (the main screen's badges
  * provider): the sync data source, the messages database and the repositories whose pending items
@@ -26,5 +30,33 @@ public final class SyncManager {
         this.auditLogger = auditLogger;
         this.scheduler = scheduler;
         this.childrenRepository = childrenRepository;
+    }
+
+    /**
+     * The first of the chats screen's badge counts (MainSetupCoroutine's pane collector combines
+     * it with secondaryCounts): the unread messages of the chats not archived, SUM(unread) of Chat
+     * WHERE NOT isArchived (SwitchFunction3 kind 27, null when no chat matches), read again on each
+     * change of the Chat table. As ChatListViewModel reads the messages database: a Room flow when
+     * the database is open, else ObservedQueryLambda kind 22, which opens it and runs the same flow.
+     */
+    public final Flow primaryCounts() {
+        if (this.messagesDb.dbOpened) {
+            MessagesDatabase db = (MessagesDatabase) this.messagesDb.getDb();
+            return RoomFlows.createFlow(db.getUserDao().database, false, new String[] { "Chat" }, new SwitchFunction3(27));
+        }
+        return new SuspendDispatcher(11, new ObservedQueryLambda(this.messagesDb, null, 22));
+    }
+
+    /**
+     * The second badge count: how many chats are archived, COUNT(*) of Chat WHERE isArchived
+     * (BotDatabaseQuery kind 15), read again on each change of the Chat table; a Room flow when
+     * the database is open, else ObservedQueryLambda kind 10.
+     */
+    public final Flow secondaryCounts() {
+        if (this.messagesDb.dbOpened) {
+            MessagesDatabase db = (MessagesDatabase) this.messagesDb.getDb();
+            return RoomFlows.createFlow(db.getUserDao().database, false, new String[] { "Chat" }, new BotDatabaseQuery(15));
+        }
+        return new SuspendDispatcher(11, new ObservedQueryLambda(this.messagesDb, null, 10));
     }
 }

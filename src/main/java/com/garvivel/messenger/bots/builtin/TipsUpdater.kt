@@ -24,7 +24,7 @@ import unnamed.DeviceSettingsStore as SettingsStores
 import unnamed.SettingsValues
 import unnamed.WorkOutcome.Success as SuccessResult
 import unnamed.TimeConverter
-import com.garvivel.messenger.bots.builtin.ApiBotTip as Tip
+import unnamed.ApiBotTip as Tip
 import unnamed.TipsPublisher
 import unnamed.TipsSettings
 import io.ktor.http.appendPathSegments

@@ -12,14 +12,15 @@
  * - friends (listed as contacts, settings, block and unblock, reports), friend requests (sent by
  *   name, invite code or friend link, listed, accepted, declined), shared friend requests, the
  *   phone book (uploaded, matched to known users), suggestions;
- * - the parent side: children (made, changed, validated, their passwords and usernames reset,
- *   their parent links, removed) and their shared and pending requests;
+ * - the parent side: children (made as accounts of their own, changed, validated, their passwords
+ *   and usernames reset, their parent links and contacts, removed) and their shared and pending
+ *   requests;
  * - the bots (server bot chats with their history and acks, tips, the current survey and its
  *   replies), quizzes, happenings;
  * - the avatar side: the catalog, item archives, the user's items, the wishlist and whom it is
  *   shared with, store orders (they stay unpaid: no payment is taken here), the wardrobe;
  * - classrooms (the account's, their history, made, joined, left), the schools directory (cities,
- *   countries, schools by zip code), link previews.
+ *   countries, schools by zip code), link previews (a host's links filtered; no page is loaded).
  * It holds one signed-in account at a time. What the server would hold without the app sending it
  * (other users, the catalog, quizzes, bot chats, schools, ...) a test puts in its public maps.
  * Tests start it, and so does the start command (main); the app finds it through its server
@@ -82,8 +83,14 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
     /** Chats by id: the uuids of the members the app added to the chat (chats/<id>/members). */
     val chatMembers = LinkedHashMap<Long, MutableSet<String>>()
 
-    /** The uuids of the friends the user blocked (friends/<uuid>/block, until friends/<uuid>/unblock). */
-    val blockedFriends = LinkedHashSet<String>()
+    /** Each user's blocks, by the user's uuid: the uuids of the friends it blocked. */
+    val blocks = LinkedHashMap<String, LinkedHashSet<String>>()
+
+    /**
+     * The uuids of the friends the signed-in user blocked (friends/<uuid>/block, until
+     * friends/<uuid>/unblock); its entry in [blocks].
+     */
+    val blockedFriends: MutableSet<String> get() = blocks.getOrPut(accountUuid() ?: "") { LinkedHashSet() }
 
     /** Quizzes by uuid: whether the user deleted the quiz. */
     val quizDeleted = LinkedHashMap<String, Boolean>()
@@ -157,11 +164,15 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
     val acceptedRequests = LinkedHashSet<Long>()
 
     /**
-     * The account's friends, by uuid, with what the server keeps of each friendship: the
-     * nickname the user gave ("nickname"), "muted", "hidden" and "date_added". A friend comes from
-     * an accepted friend request; a test may put others in.
+     * Each user's friends, by the user's uuid and then the friend's, with what the server keeps of
+     * the friendship on that user's side: the nickname the user gave ("nickname"), "muted",
+     * "hidden" and "date_added". Friends come from accepted friend requests (both sides); a test
+     * may put others in.
      */
-    val friends = LinkedHashMap<String, JsonObject>()
+    val friends = LinkedHashMap<String, LinkedHashMap<String, JsonObject>>()
+
+    /** The friend requests made through the server, by id: the uuids of their sender and their target (kept once answered). */
+    val friendRequestParties = LinkedHashMap<Long, Pair<String, String>>()
 
     /** The users' devices: each user's uuid with the id of the device it signed up from. */
     val userDevices = LinkedHashMap<String, String>()
@@ -171,6 +182,9 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
      * zip_code, city, state, latitude, longitude, distance, country); a test puts them in.
      */
     val schools = LinkedHashMap<Long, JsonObject>()
+
+    /** The hosts whose links the server filters (links/meta answers filtered; subdomains too); a test puts them in. */
+    val deniedHosts = LinkedHashSet<String>()
 
     /** Users by uuid: their password, salted and hashed (salt and SHA-256 in hex, "salt:hash"). */
     val passwords = LinkedHashMap<String, String>()
@@ -296,6 +310,12 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
         server.createContext(basePath) { exchange ->
             try {
                 synchronized(this) { handle(exchange) }
+            } catch (e: kotlinx.serialization.SerializationException) {
+                // A body that is no JSON is the request's fault.
+                respond(exchange, 400, error("The body is not JSON: ${e.message}"))
+            } catch (e: IllegalArgumentException) {
+                // So is JSON of another shape than the route reads (an object expected, say).
+                respond(exchange, 400, error("The body is not what this call takes: ${e.message}"))
             } catch (e: Exception) {
                 respond(exchange, 500, error(e.toString()))
             } finally {
@@ -333,6 +353,9 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
         val method = exchange.requestMethod
         val raw = exchange.requestBody.readBytes()
         val body = raw.toString(StandardCharsets.UTF_8)
+        // The routes are in two parts (one method would outgrow the JVM's method size): those of
+        // routeMore are tried first.
+        if (routeMore(exchange, path, segments, method, raw, body)) return
         when {
             // PUT devices/<id>: the device record, replaced by the one sent.
             method == "PUT" && segments.size == 2 && segments[0] == "devices" -> {
@@ -367,6 +390,442 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                 pageCounts.getOrPut(segments[1]) { ArrayList() }.add(form(exchange.requestURI.rawQuery ?: ""))
                 respond(exchange, 204, null)
             }
+            // POST messages/chat/<chat>: every message of the chat up to message_id is acked or read.
+            method == "POST" && segments.size == 3 && segments[0] == "messages" && segments[1] == "chat" -> {
+                val form = form(body)
+                val chatId = segments[2].toLongOrNull()
+                val messageId = form["message_id"]?.toLongOrNull()
+                val action = form["action"]
+                if (chatId == null || messageId == null || (action != "ack" && action != "read")) {
+                    respond(exchange, 400, error("Acks name the chat, a message_id and an action, ack or read."))
+                } else {
+                    val status = chatStatus.getOrPut(chatId) { LinkedHashMap() }
+                    // A read message is delivered too; a status never goes back to an older message.
+                    val actions = if (action == "read") listOf("ack", "read") else listOf("ack")
+                    for (name in actions) {
+                        status[name] = maxOf(status[name] ?: 0L, messageId)
+                    }
+                    // The others' messages up to there are received (and read) now.
+                    messages.values.filter { (it["chat"] as? JsonPrimitive)?.content == chatId.toString() && messageId(it) <= messageId }
+                        .forEach { markMessage(it, action) }
+                    chatChanged[chatId] = System.currentTimeMillis()
+                    respond(exchange, 204, null)
+                }
+            }
+            // POST messages/<id>: one message is acked or read.
+            method == "POST" && segments.size == 2 && segments[0] == "messages" -> {
+                val messageId = segments[1].toLongOrNull()
+                val action = form(body)["action"]
+                if (messageId == null || (action != "ack" && action != "read")) {
+                    respond(exchange, 400, error("Acks name a message and an action, ack or read."))
+                } else {
+                    messageStatus.getOrPut(messageId) { LinkedHashSet() }.add(action)
+                    messages[messageId]?.let { message ->
+                        markMessage(message, action)
+                        (message["chat"] as? JsonPrimitive)?.content?.toLongOrNull()?.let { chatChanged[it] = System.currentTimeMillis() }
+                    }
+                    respond(exchange, 204, null)
+                }
+            }
+            // POST signup: a new user with the device that signs up (the fields of a registration:
+            // device_id, device_name, os_family, manufacturer, os_version, app_version, push_id,
+            // has_sim / has_audio / has_video, locale, timezone, collect_data, gender, first_name,
+            // date_birth, email). The user becomes the signed-in account; the answer is the user, the
+            // device and a new auth token, as a sign-in's.
+            method == "POST" && path == "signup" -> {
+                val fields = json(body).jsonObject
+                fun text(name: String) = (fields[name] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                fun flag(name: String) = text(name)?.toBooleanStrictOrNull() ?: false
+                val deviceId = text("device_id")
+                val firstName = text("first_name")
+                val birthDate = text("date_birth")
+                if (deviceId == null || firstName.isNullOrBlank() || birthDate == null) {
+                    respond(exchange, 400, error("A sign-up names its device_id, first_name and date_birth."))
+                } else {
+                    // Usernames are the first name's letters and digits, numbered to stay unique.
+                    val base = firstName.lowercase().filter { it.isLetterOrDigit() }.ifEmpty { "user" }
+                    var number = users.size + 1
+                    while (users.containsKey("$base.$number")) number++
+                    val username = "$base.$number"
+                    val user = buildJsonObject {
+                        put("uuid", JsonPrimitive(UUID.randomUUID().toString()))
+                        put("username", JsonPrimitive(username))
+                        put("first_name", JsonPrimitive(firstName))
+                        put("gender", fields["gender"] ?: JsonNull)
+                        put("date_birth", JsonPrimitive(birthDate))
+                        put("profile", buildJsonObject {
+                            put("first_name", JsonPrimitive(firstName))
+                            put("locale", fields["locale"] ?: JsonNull)
+                            put("timezone", fields["timezone"] ?: JsonNull)
+                        })
+                        put("is_validated", JsonPrimitive(false))
+                        put("phone", JsonNull)
+                        put("email", fields["email"] ?: JsonNull)
+                        put("pending_email", JsonNull)
+                        put("parents", JsonArray(emptyList()))
+                        put("is_parent_validated", JsonPrimitive(false))
+                        put("is_parent", JsonPrimitive(false))
+                    }
+                    val device = buildJsonObject {
+                        put("uid", JsonPrimitive(deviceId))
+                        put("os_family", fields["os_family"] ?: JsonNull)
+                        put("name", fields["device_name"] ?: JsonNull)
+                        put("manufacturer", fields["manufacturer"] ?: JsonNull)
+                        put("os_version", fields["os_version"] ?: JsonNull)
+                        put("app_version", fields["app_version"] ?: JsonNull)
+                        put("has_sim", JsonPrimitive(flag("has_sim")))
+                        put("has_audio", JsonPrimitive(flag("has_audio")))
+                        put("has_video", JsonPrimitive(flag("has_video")))
+                        put("push_token", fields["push_id"] ?: JsonNull)
+                    }
+                    val token = UUID.randomUUID().toString()
+                    users[username] = user
+                    userDevices[(user["uuid"] as JsonPrimitive).content] = deviceId
+                    collectData[(user["uuid"] as JsonPrimitive).content] = flag("collect_data")
+                    devices[deviceId] = buildJsonObject { put("device", device) }
+                    authTokens[token] = deviceId
+                    switchAccount(user)
+                    respond(exchange, 201, buildJsonObject {
+                        put("user", user)
+                        // The device as a sign-in answer carries it (no os_family, no push token).
+                        put("device", JsonObject(device - "os_family" - "push_token"))
+                        put("auth_token", JsonPrimitive(token))
+                    })
+                }
+            }
+            // POST signup/parent: the parent of the signed-up user (email, phone_number,
+            // instant_messenging, im_protocol), with the picture the user made ("avatar") when
+            // there is one. It is kept, and listed in the account's parents.
+            method == "POST" && path == "signup/parent" -> {
+                val current = account
+                val fields = json(body).jsonObject
+                val named = JsonObject(fields - "avatar")
+                if (current == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (named.values.all { it is JsonNull }) {
+                    respond(exchange, 400, error("A parent has an email, a phone_number or an instant_messenging id."))
+                } else {
+                    parent = named
+                    parentAvatar = (fields["avatar"] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                    // The account lists the parent by the fields an account's parent has.
+                    account = JsonObject(current + ("parents" to JsonArray(listOf(JsonObject(named.filterKeys { it == "email" || it == "phone_number" })))))
+                    respond(exchange, 204, null)
+                }
+            }
+            // GET account: the account as the server holds it.
+            method == "GET" && path == "account" -> {
+                val current = account
+                if (current == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, current)
+            }
+            // PATCH account: the fields sent replace the account's (an object's members merged). A new phone number is not
+            // validated yet: the server sends it a validation token by SMS ([smsTokens]).
+            method == "PATCH" && path == "account" -> {
+                val current = account
+                if (current == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else {
+                    val fields = json(body).jsonObject
+                    val phone = (fields["phone"] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                    // An object field (the profile, the preferences) takes the members sent over its own.
+                    account = JsonObject(current + fields.mapValues { (name, value) ->
+                        val held = current[name]
+                        if (value is JsonObject && held is JsonObject) JsonObject(held + value) else value
+                    })
+                    if (phone != null && phone != (current["phone"] as? JsonPrimitive)?.content) {
+                        smsTokens[(100000 + random.nextInt(900000)).toString()] = phone
+                        account = JsonObject(account!! + ("is_validated" to JsonPrimitive(false)))
+                    }
+                    respond(exchange, 204, null)
+                }
+            }
+            // POST account/validate {"token"}: the token of the validation SMS; the number it was
+            // sent to is the account's validated phone. Answered with the account (a parent's: a
+            // parent sign-in token and its e-mails); an unknown token answers 400.
+            method == "POST" && path == "account/validate" -> {
+                val current = account
+                val token = runCatching { (json(body).jsonObject["token"] as? JsonPrimitive)?.content }.getOrNull()
+                val phone = token?.let { smsTokens[it] }
+                if (current == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (phone == null || (current["phone"] as? JsonPrimitive)?.content != phone) {
+                    respond(exchange, 400, error("Invalid token."))
+                } else {
+                    smsTokens.values.removeAll { it == phone }
+                    val validated = JsonObject(current + ("is_validated" to JsonPrimitive(true)))
+                    account = validated
+                    if (validated["is_parent"] == JsonPrimitive(true)) {
+                        // A parent's phone validation answers with a parent sign-in token (signin's
+                        // parent_token) and the e-mail addresses the account has.
+                        val token = newSecret(32)
+                        signInTokens[token] = accountUuid()!!
+                        respond(exchange, 200, buildJsonObject {
+                            put("parent_token", JsonPrimitive(token))
+                            put("email", validated["email"] ?: JsonNull)
+                            put("pending_email", validated["pending_email"] ?: JsonNull)
+                        })
+                    } else {
+                        respond(exchange, 200, validated)
+                    }
+                }
+            }
+            // DELETE account: the signed-in account is deleted (the profile's delete-account
+            // confirmation): its user and its parent are removed from the store, and no account is
+            // signed in any more.
+            method == "DELETE" && path == "account" -> {
+                val current = account
+                if (current == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else {
+                    val username = (current["username"] as? JsonPrimitive)?.content
+                    if (username != null) users.remove(username)
+                    account = null
+                    parent = null
+                    parentAvatar = null
+                    respond(exchange, 204, null)
+                }
+            }
+            // POST chats/<id>: the chat's "active" flag (archiving sends false).
+            method == "POST" && segments.size == 2 && segments[0] == "chats" -> {
+                val chatId = segments[1].toLongOrNull()
+                val active = (json(body).jsonObject["active"] as? JsonPrimitive)?.content?.toBooleanStrictOrNull()
+                if (chatId == null || active == null) {
+                    respond(exchange, 400, error("A chat update names the chat and sets active to true or false."))
+                } else {
+                    chatActive[chatId] = active
+                    chatChanged[chatId] = System.currentTimeMillis()
+                    respond(exchange, 204, null)
+                }
+            }
+            // POST chats/<id>/members: the users named in "users" (their uuids) become members of
+            // the chat, with those it has.
+            method == "POST" && segments.size == 3 && segments[0] == "chats" && segments[2] == "members" -> {
+                val chatId = segments[1].toLongOrNull()
+                val users = (json(body).jsonObject["users"] as? JsonArray)?.map { (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content }
+                if (chatId == null || users == null || users.isEmpty() || users.any { it == null }) {
+                    respond(exchange, 400, error("Adding members names the chat and lists the users' uuids."))
+                } else {
+                    chatMembers.getOrPut(chatId) { LinkedHashSet() }.addAll(users.filterNotNull())
+                    // A chat the server holds gets them as active, accepted members.
+                    chats[chatId]?.let { chat ->
+                        val rows = (chat["users"] as? JsonArray)?.map { it.jsonObject } ?: emptyList()
+                        val added = users.filterNotNull().filter { uuid -> rows.none { (it["uuid"] as? JsonPrimitive)?.content == uuid } }
+                            .map { uuid -> buildJsonObject { put("uuid", JsonPrimitive(uuid)); put("active", JsonPrimitive(true)); put("accepted", JsonPrimitive(true)) } }
+                        chats[chatId] = JsonObject(chat + ("users" to JsonArray(rows + added)))
+                        chatChanged[chatId] = System.currentTimeMillis()
+                    }
+                    respond(exchange, 204, null)
+                }
+            }
+            // POST friends/<uuid>/block: the friend is blocked; POST friends/<uuid>/unblock: no
+            // longer. Blocking a blocked friend, or unblocking one who is not, leaves it as it is.
+            method == "POST" && segments.size == 3 && segments[0] == "friends" && (segments[2] == "block" || segments[2] == "unblock") -> {
+                val uuid = runCatching { UUID.fromString(segments[1]).toString() }.getOrNull()
+                if (uuid == null) {
+                    respond(exchange, 400, error("A friend is named by its uuid."))
+                } else {
+                    if (segments[2] == "block") blockedFriends.add(uuid) else blockedFriends.remove(uuid)
+                    respond(exchange, 204, null)
+                }
+            }
+            // PUT quizzes/<uuid>: the quiz's "deleted" flag.
+            method == "PUT" && segments.size == 2 && segments[0] == "quizzes" -> {
+                val deleted = (json(body).jsonObject["deleted"] as? JsonPrimitive)?.content?.toBooleanStrictOrNull()
+                if (deleted == null) {
+                    respond(exchange, 400, error("A quiz update sets deleted to true or false."))
+                } else {
+                    quizDeleted[segments[1]] = deleted
+                    respond(exchange, 204, null)
+                }
+            }
+            // POST friends/requests: a friend request to a username, or by an invite code (sent
+            // with the integrity token of that code). An unknown user answers 404, a request
+            // already held for that user 409; a new one is answered as stored.
+            method == "POST" && path == "friends/requests" -> {
+                val fields = json(body).jsonObject
+                val code = (fields["code"] as? JsonPrimitive)?.content
+                val username = if (code != null) inviteCodes[code] else (fields["username"] as? JsonPrimitive)?.content
+                val user = username?.let { users[it] }
+                if (code != null && fields["integrity"] !is JsonObject) {
+                    respond(exchange, 400, error("An invite by code carries the code's integrity token."))
+                } else if (user == null) {
+                    respond(exchange, 404, error("No such user."))
+                } else if (user["uuid"] == account?.get("uuid")) {
+                    respond(exchange, 400, error("A friend request goes to another user."))
+                } else if (requestOrFriendship(user)) {
+                    respond(exchange, 409, error("A friend request to this user already exists."))
+                } else {
+                    val request = newFriendRequest(user, fields["origin"])
+                    (fields["message"] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.let { friendRequestMessages[(request["id"] as JsonPrimitive).content.toLong()] = it.content }
+                    respond(exchange, 201, request)
+                }
+            }
+            // POST friends/store-contacts: the phone book's numbers, sent with the integrity token
+            // of their checksum; they replace the ones uploaded before.
+            method == "POST" && path == "friends/store-contacts" -> {
+                val fields = json(body).jsonObject
+                val numbers = fields["contacts"] as? JsonArray
+                if (numbers == null || fields["integrity"] !is JsonObject) {
+                    respond(exchange, 400, error("A phone book upload carries its numbers and an integrity token."))
+                } else {
+                    phoneBook.clear()
+                    numbers.mapNotNullTo(phoneBook) { (it as? JsonPrimitive)?.content }
+                    respond(exchange, 204, null)
+                }
+            }
+            // GET friends/find-contacts: the known users whose phone is in the uploaded phone book,
+            // each with that phone.
+            method == "GET" && path == "friends/find-contacts" -> {
+                val matches = users.values.filter { (it["phone"] as? JsonPrimitive)?.content in phoneBook }
+                // Sent as users with their phone: the public fields (no birth date) and the phone.
+                respond(exchange, 200, JsonArray(matches.map { JsonObject(publicUser(it) - "date_birth" + ("phone" to (it["phone"] ?: JsonNull))) }))
+            }
+            // GET friends/requests: every friend request the server holds, as a list.
+            method == "GET" && path == "friends/requests" -> {
+                val accountUuid = accountUuid()
+                if (accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else {
+                    respond(exchange, 200, JsonArray(friendRequests.entries.mapNotNull { (id, request) -> requestView(id, request, accountUuid) }))
+                }
+            }
+            // GET friends/sharedrequests: the shared friend requests as a list; with ?code= the
+            // one request handed out under that code (404 for a code it doesn't know).
+            method == "GET" && path == "friends/sharedrequests" -> {
+                val code = form(exchange.requestURI.rawQuery ?: "")["code"]
+                if (code == null) {
+                    respond(exchange, 200, JsonArray(sharedFriendRequests.values.toList()))
+                } else {
+                    val request = sharedRequestCodes[code]?.let { sharedFriendRequests[it] }
+                    if (request == null) respond(exchange, 404, error("No such shared request.")) else respond(exchange, 200, request)
+                }
+            }
+            // POST friends/requests/<id>: the request is accepted; DELETE friends/requests/<id>: it
+            // is declined or withdrawn. Either way the server no longer holds it; one it doesn't
+            // hold answers 404.
+            (method == "POST" || method == "DELETE") && segments.size == 3 && segments[0] == "friends" && segments[1] == "requests" -> {
+                val id = segments[2].toLongOrNull()
+                val accountUuid = accountUuid()
+                val request = id?.let { friendRequests[it] }
+                val parties = id?.let { friendRequestParties[it] }
+                if (accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (id == null || request == null || requestView(id, request, accountUuid) == null) {
+                    respond(exchange, 404, error("No such friend request."))
+                } else if (method == "POST" && parties != null && parties.second != accountUuid) {
+                    respond(exchange, 409, error("Only the user a request was sent to accepts it."))
+                } else {
+                    friendRequests.remove(id)
+                    if (method == "POST") {
+                        acceptedRequests.add(id)
+                        // The two users become friends, on both sides, now.
+                        val other = parties?.first ?: ((request["user"] as? JsonObject)?.get("uuid") as? JsonPrimitive)?.content
+                        if (other != null) befriend(accountUuid, other)
+                    }
+                    respond(exchange, 204, null)
+                }
+            }
+            // GET classrooms: the classrooms the signed-in account is in (a member row without
+            // date_left); GET classrooms/history: those it has left (its row has a date_left).
+            method == "GET" && (path == "classrooms" || path == "classrooms/history") -> {
+                val accountUuid = accountUuid()
+                if (accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else {
+                    val history = path == "classrooms/history"
+                    val listed = classrooms.values.filter { classroom ->
+                        val row = memberRow(classroom, accountUuid)
+                        row != null && (row["date_left"].let { it != null && it !is JsonNull }) == history
+                    }
+                    respond(exchange, 200, JsonArray(listed))
+                }
+            }
+            // POST classrooms: the signed-in account creates a classroom (the add-classroom screen):
+            // school_id and name from the body; the classroom is of the current school year (from
+            // the first of August: year, year_min = year, year_max = year + 1), gets a new uuid and
+            // the creator as its first member, and is answered as stored (201).
+            method == "POST" && path == "classrooms" -> {
+                val current = account
+                val accountUuid = accountUuid()
+                val sent = runCatching { json(body).jsonObject }.getOrNull()
+                val schoolId = (sent?.get("school_id") as? JsonPrimitive)?.content?.toIntOrNull()
+                val name = (sent?.get("name") as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content?.trim()
+                if (current == null || accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (schoolId == null || name.isNullOrEmpty()) {
+                    respond(exchange, 400, error("A classroom needs a school_id and a name."))
+                } else {
+                    val now = OffsetDateTime.now(ZoneOffset.UTC)
+                    val year = if (now.monthValue < 8) now.year - 1 else now.year
+                    val uuid = UUID.randomUUID().toString()
+                    val creator = newMemberRow(current, accountUuid, JsonPrimitive(now.toString()), accountUuid)
+                    val classroom = buildJsonObject {
+                        put("uuid", JsonPrimitive(uuid))
+                        put("school", JsonPrimitive(schoolId.toString()))
+                        put("name", JsonPrimitive(name))
+                        put("year", JsonPrimitive(year))
+                        put("year_min", JsonPrimitive(year))
+                        put("year_max", JsonPrimitive(year + 1))
+                        put("created_by", JsonPrimitive(accountUuid))
+                        put("date_update", JsonPrimitive(now.toString()))
+                        put("quiz_ranking_date", JsonNull)
+                        put("members", JsonArray(listOf(creator)))
+                    }
+                    classrooms[uuid] = classroom
+                    respond(exchange, 201, classroom)
+                }
+            }
+            // POST classrooms/<uuid>/join: the signed-in account becomes a member (again, when it had
+            // left: its row is replaced), joined now; POST classrooms/<uuid>/leave: its member row
+            // gets date_left now. An unknown classroom answers 404; leaving one the account is not
+            // in answers 409.
+            method == "POST" && segments.size == 3 && segments[0] == "classrooms" && (segments[2] == "join" || segments[2] == "leave") -> {
+                val current = account
+                val accountUuid = accountUuid()
+                val classroom = classrooms[segments[1]]
+                val members = (classroom?.get("members") as? JsonArray)?.map { it.jsonObject } ?: emptyList()
+                val row = if (accountUuid != null && classroom != null) memberRow(classroom, accountUuid) else null
+                val now = JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString())
+                if (current == null || accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (classroom == null) {
+                    respond(exchange, 404, error("No such classroom."))
+                } else if (segments[2] == "join") {
+                    val joined = newMemberRow(current, accountUuid, now, null)
+                    val others = members.filter { it != row }
+                    classrooms[segments[1]] = JsonObject(classroom + ("members" to JsonArray(others + joined)) + ("date_update" to now))
+                    respond(exchange, 204, null)
+                } else if (row == null || (row["date_left"].let { it != null && it !is JsonNull })) {
+                    respond(exchange, 409, error("You are not in this classroom."))
+                } else {
+                    val left = JsonObject(row + ("date_left" to now))
+                    classrooms[segments[1]] = JsonObject(classroom + ("members" to JsonArray(members.map { if (it == row) left else it })) + ("date_update" to now))
+                    respond(exchange, 204, null)
+                }
+            }
+            // DELETE children/sharedrequests/<id> and children/sharedrequests/pending/<id>: the
+            // request is dropped; one the server doesn't hold answers 404.
+            method == "DELETE" && segments.size in 3..4 && segments[0] == "children" && segments[1] == "sharedrequests" -> {
+                val pending = segments.size == 4
+                val id = segments.last().toLongOrNull()
+                val held = if (pending && segments[2] == "pending") pendingRequests else if (!pending) sharedRequests else null
+                if (id == null || held == null) {
+                    respond(exchange, 404, error("No endpoint for $method /$path."))
+                } else if (held.remove(id) != null) {
+                    respond(exchange, 204, null)
+                } else {
+                    respond(exchange, 404, error("No such request."))
+                }
+            }
+            else -> respond(exchange, 404, error("No endpoint for $method /$path."))
+        }
+    }
+
+    /**
+     * The chats and messages, uploads, friends, sign-in, content, avatar, parent, school and link
+     * routes: answers the request and gives true when it is one of them, else false.
+     */
+    private fun routeMore(exchange: HttpExchange, path: String, segments: List<String>, method: String, raw: ByteArray, body: String): Boolean {
+        when {
             // GET (the address itself): the server answers; the app's network check asks it.
             method == "GET" && path.isEmpty() -> respond(exchange, 204, null)
             // GET chats/updated?last_update=<ms>: the account's chats that changed after that time
@@ -423,6 +882,8 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 403, error("Invalid auth token."))
                 } else if (userByUuid(other) == null) {
                     respond(exchange, 404, error("No such user."))
+                } else if (other == accountUuid) {
+                    respond(exchange, 400, error("A private chat is with another user."))
                 } else {
                     val pair = setOf(accountUuid, other)
                     val id = chats.entries.firstOrNull { (id, chat) -> chat["private"] == JsonPrimitive(true) && memberUuids(id).toSet() == pair }?.key
@@ -727,7 +1188,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             }
             // GET children: the account's children.
             method == "GET" && path == "children" -> {
-                if (account == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, JsonArray(children.values.toList()))
+                if (account == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, JsonArray(children.keys.mapNotNull { childOfAccount(it) }))
             }
             // POST friends/friendlink/<link>: a friend request to the user who shared that link (an
             // invite code); answered as the request stored. An unknown link answers 404, a request
@@ -738,7 +1199,9 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 403, error("Invalid auth token."))
                 } else if (user == null) {
                     respond(exchange, 404, error("No such link."))
-                } else if (friendRequests.values.any { it["user"] == publicUser(user) }) {
+                } else if (user["uuid"] == account?.get("uuid")) {
+                    respond(exchange, 400, error("A friend request goes to another user."))
+                } else if (requestOrFriendship(user)) {
                     respond(exchange, 409, error("A friend request to this user already exists."))
                 } else {
                     respond(exchange, 201, newFriendRequest(user, null))
@@ -945,17 +1408,20 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             }
             // GET friends: the account's friends, as contacts.
             method == "GET" && path == "friends" -> {
-                if (account == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, JsonArray(friends.keys.map { contactOut(it) }))
+                val accountUuid = accountUuid()
+                if (accountUuid == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, JsonArray(friendsOf(accountUuid).keys.map { contactOut(it) }))
             }
             // GET friends/requests/<id>: the user of a friend request, as a contact once the two are
             // friends (the request accepted); 404 before.
             method == "GET" && segments.size == 3 && segments[0] == "friends" && segments[1] == "requests" -> {
                 val id = segments[2].toLongOrNull()
-                val held = id?.let { friendRequests[it] }
-                val uuid = ((held?.get("user") as? JsonObject)?.get("uuid") as? JsonPrimitive)?.content
-                if (account == null) {
+                val accountUuid = accountUuid()
+                val parties = id?.let { friendRequestParties[it] }
+                val uuid = if (parties != null) (if (parties.first == accountUuid) parties.second else parties.first)
+                    else ((id?.let { friendRequests[it] }?.get("user") as? JsonObject)?.get("uuid") as? JsonPrimitive)?.content
+                if (accountUuid == null) {
                     respond(exchange, 403, error("Invalid auth token."))
-                } else if (uuid == null || !friends.containsKey(uuid)) {
+                } else if (uuid == null || !friendsOf(accountUuid).containsKey(uuid)) {
                     respond(exchange, 404, error("No such friend."))
                 } else {
                     respond(exchange, 200, contactOut(uuid))
@@ -963,16 +1429,17 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             }
             // PATCH friends/<uuid> {nickname, muted, hidden}: the settings sent replace the friend's.
             method == "PATCH" && segments.size == 2 && segments[0] == "friends" -> {
-                val friend = friends[segments[1]]
+                val mine = accountUuid()?.let { friendsOf(it) }
+                val friend = mine?.get(segments[1])
                 val fields = runCatching { json(body).jsonObject }.getOrNull()
-                if (account == null) {
+                if (mine == null) {
                     respond(exchange, 403, error("Invalid auth token."))
                 } else if (friend == null) {
                     respond(exchange, 404, error("No such friend."))
                 } else if (fields == null || fields.keys.any { it !in setOf("nickname", "muted", "hidden") }) {
                     respond(exchange, 400, error("A friend's settings are its nickname, muted and hidden."))
                 } else {
-                    friends[segments[1]] = JsonObject(friend + fields)
+                    mine[segments[1]] = JsonObject(friend + fields)
                     respond(exchange, 204, null)
                 }
             }
@@ -987,7 +1454,9 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 400, error("A report names a known user."))
                 } else {
                     reports.add(fields)
-                    if ((fields["reason"] as? JsonPrimitive)?.content == "stranger") friends.remove(user)
+                    if ((fields["reason"] as? JsonPrimitive)?.content == "stranger") {
+                        accountUuid()?.let { me -> friendsOf(me).remove(user); friendsOf(user).remove(me) }
+                    }
                     respond(exchange, 204, null)
                 }
             }
@@ -1067,7 +1536,8 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     userDevices[uuid] = deviceId
                     switchAccount(user)
                     respond(exchange, 200, buildJsonObject {
-                        put("user", user)
+                        // The user as the server holds it now (with the changes made while signed in before).
+                        put("user", account ?: user)
                         put("device", device)
                         put("auth_token", JsonPrimitive(authToken))
                     })
@@ -1103,9 +1573,10 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     }))
                 }
             }
-            // POST links/meta {"url", "content"}: the preview of the link, read from the page's HTML
-            // (content, or the page loaded here when none is sent): its title, description and
-            // image (the page's og: tags, else its title and description meta tags).
+            // POST links/meta {"url", "content"}: whether the link is filtered (its host denied), and
+            // else its preview, read from the page's HTML when it is sent (content): its title,
+            // description and image (the page's og: tags, else its title and description meta
+            // tags). This stand-in loads no page itself: without content the preview is empty.
             method == "POST" && path == "links/meta" -> {
                 val fields = runCatching { json(body).jsonObject }.getOrNull()
                 val link = (fields?.get("url") as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
@@ -1114,12 +1585,11 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                 if (uri == null) {
                     respond(exchange, 400, error("A link preview names an http(s) url."))
                 } else {
-                    val html = sent ?: runCatching { loadPage(uri) }.getOrNull()
-                    if (html == null) {
-                        respond(exchange, 502, error("The page could not be loaded."))
-                    } else {
-                        respond(exchange, 200, linkPreview(html, uri))
-                    }
+                    // A link to a denied host is filtered (the send check refuses the message) and
+                    // gets no preview.
+                    val host = uri.host?.lowercase()?.removeSuffix(".") ?: ""
+                    val filtered = deniedHosts.any { host == it || host.endsWith(".$it") }
+                    respond(exchange, 200, linkPreview(if (filtered) null else sent, uri, filtered))
                 }
             }
             // POST children/sharedrequests/<id>: the parent answers a child's shared friend request:
@@ -1199,7 +1669,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     }
                     val password = newSecret(10)
                     val token = newSecret(32)
-                    users[username] = JsonObject(child - "parents" - "is_validated")
+                    users[username] = childAccount(child)
                     passwords[uuid] = hashPassword(password)
                     signInTokens[token] = uuid
                     children[uuid] = child
@@ -1218,7 +1688,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                 val uuid = segments[1]
                 if (account == null) {
                     respond(exchange, 403, error("Invalid auth token."))
-                } else if (!children.containsKey(uuid)) {
+                } else if (childOfAccount(uuid) == null) {
                     respond(exchange, 404, error("No such child."))
                 } else {
                     val password = newSecret(10)
@@ -1235,7 +1705,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             // POST children/<uuid>/reset-username: the child gets a new username (from its first
             // name); answered with the child.
             method == "POST" && segments.size == 3 && segments[0] == "children" && segments[2] == "reset-username" -> {
-                val child = children[segments[1]]
+                val child = childOfAccount(segments[1])
                 if (account == null) {
                     respond(exchange, 403, error("Invalid auth token."))
                 } else if (child == null) {
@@ -1245,7 +1715,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     val username = newUsername((child["first_name"] as? JsonPrimitive)?.content ?: "user")
                     val renamed = JsonObject(child + ("username" to JsonPrimitive(username)))
                     val user = old?.let { users.remove(it) }
-                    users[username] = JsonObject((user ?: JsonObject(renamed - "parents" - "is_validated")) + ("username" to JsonPrimitive(username)))
+                    users[username] = JsonObject((user ?: childAccount(renamed)) + ("username" to JsonPrimitive(username)))
                     children[segments[1]] = renamed
                     respond(exchange, 200, renamed)
                 }
@@ -1253,7 +1723,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             // POST children/<uuid>/validate {first_name, last_name, birth, gender}: the parent
             // confirms the child's details; the child is validated with them. Answered with the child.
             method == "POST" && segments.size == 3 && segments[0] == "children" && segments[2] == "validate" -> {
-                val child = children[segments[1]]
+                val child = childOfAccount(segments[1])
                 val fields = runCatching { json(body).jsonObject }.getOrNull()
                 if (account == null) {
                     respond(exchange, 403, error("Invalid auth token."))
@@ -1264,12 +1734,13 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                 } else {
                     val validated = JsonObject(childWithDetails(child, fields) + ("is_validated" to JsonPrimitive(true)))
                     children[segments[1]] = validated
+                    syncChildAccount(validated)
                     respond(exchange, 200, validated)
                 }
             }
             // PUT children/<uuid> {first_name, last_name, birth, avatar}: the child's details change.
             method == "PUT" && segments.size == 2 && segments[0] == "children" -> {
-                val child = children[segments[1]]
+                val child = childOfAccount(segments[1])
                 val fields = runCatching { json(body).jsonObject }.getOrNull()
                 if (account == null) {
                     respond(exchange, 403, error("Invalid auth token."))
@@ -1278,7 +1749,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                 } else if (fields == null) {
                     respond(exchange, 400, error("An update sends the child's details."))
                 } else {
-                    children[segments[1]] = childWithDetails(child, fields)
+                    children[segments[1]] = childWithDetails(child, fields).also { syncChildAccount(it) }
                     respond(exchange, 204, null)
                 }
             }
@@ -1286,7 +1757,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             method == "DELETE" && segments.size == 2 && segments[0] == "children" -> {
                 if (account == null) {
                     respond(exchange, 403, error("Invalid auth token."))
-                } else if (children.remove(segments[1]) == null) {
+                } else if (childOfAccount(segments[1]) == null || children.remove(segments[1]) == null) {
                     respond(exchange, 404, error("No such child."))
                 } else {
                     respond(exchange, 204, null)
@@ -1297,7 +1768,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             // children/<uuid>/parents/<parent> {relation, is_default}: the link changes; DELETE: it
             // goes. A default link is the child's main one (the others are not).
             segments.size in 3..4 && segments[0] == "children" && segments[2] == "parents" && method in setOf("POST", "PUT", "DELETE") -> {
-                val child = children[segments[1]]
+                val child = childOfAccount(segments[1])
                 val links = (child?.get("parents") as? JsonArray)?.map { it.jsonObject } ?: emptyList()
                 val fields = if (method == "DELETE") JsonObject(emptyMap()) else runCatching { json(body).jsonObject }.getOrNull()
                 fun text(name: String) = (fields?.get(name) as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
@@ -1335,7 +1806,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                         val others = links.filter { it != link }.map { if (main == true) JsonObject(it + ("is_main" to JsonPrimitive(false))) else it }
                         changed = others + updated
                     }
-                    children[segments[1]] = JsonObject(child + ("parents" to JsonArray(changed)))
+                    children[segments[1]] = JsonObject(child + ("parents" to JsonArray(changed))).also { syncChildAccount(it) }
                     if (answer != null) respond(exchange, if (method == "POST") 201 else 200, answer) else respond(exchange, 204, null)
                 }
             }
@@ -1361,409 +1832,104 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 204, null)
                 }
             }
-            // POST messages/chat/<chat>: every message of the chat up to message_id is acked or read.
-            method == "POST" && segments.size == 3 && segments[0] == "messages" && segments[1] == "chat" -> {
-                val form = form(body)
-                val chatId = segments[2].toLongOrNull()
-                val messageId = form["message_id"]?.toLongOrNull()
-                val action = form["action"]
-                if (chatId == null || messageId == null || (action != "ack" && action != "read")) {
-                    respond(exchange, 400, error("Acks name the chat, a message_id and an action, ack or read."))
+            // GET children/<uuid>/contacts: the child's contacts as its parent sees them: its friends
+            // (as contacts, with how many friends they have in common with the child) and the other
+            // users it shares a chat with.
+            method == "GET" && segments.size == 3 && segments[0] == "children" && segments[2] == "contacts" -> {
+                val child = childOfAccount(segments[1])
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (child == null) {
+                    respond(exchange, 404, error("No such child."))
                 } else {
-                    val status = chatStatus.getOrPut(chatId) { LinkedHashMap() }
-                    // A read message is delivered too; a status never goes back to an older message.
-                    val actions = if (action == "read") listOf("ack", "read") else listOf("ack")
-                    for (name in actions) {
-                        status[name] = maxOf(status[name] ?: 0L, messageId)
+                    val uuid = segments[1]
+                    val own = friendsOf(uuid).keys
+                    val friendsOut = own.map { friend ->
+                        JsonObject(contactOut(friend, uuid) + ("common_friends_count" to JsonPrimitive(friendsOf(friend).keys.count { it in own })))
                     }
-                    // The others' messages up to there are received (and read) now.
-                    messages.values.filter { (it["chat"] as? JsonPrimitive)?.content == chatId.toString() && messageId(it) <= messageId }
-                        .forEach { markMessage(it, action) }
-                    chatChanged[chatId] = System.currentTimeMillis()
-                    respond(exchange, 204, null)
-                }
-            }
-            // POST messages/<id>: one message is acked or read.
-            method == "POST" && segments.size == 2 && segments[0] == "messages" -> {
-                val messageId = segments[1].toLongOrNull()
-                val action = form(body)["action"]
-                if (messageId == null || (action != "ack" && action != "read")) {
-                    respond(exchange, 400, error("Acks name a message and an action, ack or read."))
-                } else {
-                    messageStatus.getOrPut(messageId) { LinkedHashSet() }.add(action)
-                    messages[messageId]?.let { message ->
-                        markMessage(message, action)
-                        (message["chat"] as? JsonPrimitive)?.content?.toLongOrNull()?.let { chatChanged[it] = System.currentTimeMillis() }
-                    }
-                    respond(exchange, 204, null)
-                }
-            }
-            // POST signup: a new user with the device that signs up (the fields of a registration:
-            // device_id, device_name, os_family, manufacturer, os_version, app_version, push_id,
-            // has_sim / has_audio / has_video, locale, timezone, collect_data, gender, first_name,
-            // date_birth, email). The user becomes the signed-in account; the answer is the user, the
-            // device and a new auth token, as a sign-in's.
-            method == "POST" && path == "signup" -> {
-                val fields = json(body).jsonObject
-                fun text(name: String) = (fields[name] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
-                fun flag(name: String) = text(name)?.toBooleanStrictOrNull() ?: false
-                val deviceId = text("device_id")
-                val firstName = text("first_name")
-                val birthDate = text("date_birth")
-                if (deviceId == null || firstName.isNullOrBlank() || birthDate == null) {
-                    respond(exchange, 400, error("A sign-up names its device_id, first_name and date_birth."))
-                } else {
-                    // Usernames are the first name's letters and digits, numbered to stay unique.
-                    val base = firstName.lowercase().filter { it.isLetterOrDigit() }.ifEmpty { "user" }
-                    var number = users.size + 1
-                    while (users.containsKey("$base.$number")) number++
-                    val username = "$base.$number"
-                    val user = buildJsonObject {
-                        put("uuid", JsonPrimitive(UUID.randomUUID().toString()))
-                        put("username", JsonPrimitive(username))
-                        put("first_name", JsonPrimitive(firstName))
-                        put("gender", fields["gender"] ?: JsonNull)
-                        put("date_birth", JsonPrimitive(birthDate))
-                        put("profile", buildJsonObject {
-                            put("first_name", JsonPrimitive(firstName))
-                            put("locale", fields["locale"] ?: JsonNull)
-                            put("timezone", fields["timezone"] ?: JsonNull)
-                        })
-                        put("is_validated", JsonPrimitive(false))
-                        put("phone", JsonNull)
-                        put("email", fields["email"] ?: JsonNull)
-                        put("pending_email", JsonNull)
-                        put("parents", JsonArray(emptyList()))
-                        put("is_parent_validated", JsonPrimitive(false))
-                        put("is_parent", JsonPrimitive(false))
-                    }
-                    val device = buildJsonObject {
-                        put("uid", JsonPrimitive(deviceId))
-                        put("os_family", fields["os_family"] ?: JsonNull)
-                        put("name", fields["device_name"] ?: JsonNull)
-                        put("manufacturer", fields["manufacturer"] ?: JsonNull)
-                        put("os_version", fields["os_version"] ?: JsonNull)
-                        put("app_version", fields["app_version"] ?: JsonNull)
-                        put("has_sim", JsonPrimitive(flag("has_sim")))
-                        put("has_audio", JsonPrimitive(flag("has_audio")))
-                        put("has_video", JsonPrimitive(flag("has_video")))
-                        put("push_token", fields["push_id"] ?: JsonNull)
-                    }
-                    val token = UUID.randomUUID().toString()
-                    users[username] = user
-                    userDevices[(user["uuid"] as JsonPrimitive).content] = deviceId
-                    collectData[(user["uuid"] as JsonPrimitive).content] = flag("collect_data")
-                    devices[deviceId] = buildJsonObject { put("device", device) }
-                    authTokens[token] = deviceId
-                    switchAccount(user)
-                    respond(exchange, 201, buildJsonObject {
-                        put("user", user)
-                        // The device as a sign-in answer carries it (no os_family, no push token).
-                        put("device", JsonObject(device - "os_family" - "push_token"))
-                        put("auth_token", JsonPrimitive(token))
+                    val met = chats.keys.filter { isMember(it, uuid) }.flatMap { memberUuids(it) }.toSet() - own - uuid
+                    respond(exchange, 200, buildJsonObject {
+                        put("friends", JsonArray(friendsOut))
+                        put("contacts", JsonArray(met.mapNotNull { userByUuid(it) }.map { publicUser(it) }))
                     })
                 }
             }
-            // POST signup/parent: the parent of the signed-up user (email, phone_number,
-            // instant_messenging, im_protocol), with the picture the user made ("avatar") when
-            // there is one. It is kept, and listed in the account's parents.
-            method == "POST" && path == "signup/parent" -> {
-                val current = account
-                val fields = json(body).jsonObject
-                val named = JsonObject(fields - "avatar")
-                if (current == null) {
-                    respond(exchange, 403, error("Invalid auth token."))
-                } else if (named.values.all { it is JsonNull }) {
-                    respond(exchange, 400, error("A parent has an email, a phone_number or an instant_messenging id."))
-                } else {
-                    parent = named
-                    parentAvatar = (fields["avatar"] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
-                    // The account lists the parent by the fields an account's parent has.
-                    account = JsonObject(current + ("parents" to JsonArray(listOf(JsonObject(named.filterKeys { it == "email" || it == "phone_number" })))))
-                    respond(exchange, 204, null)
-                }
-            }
-            // GET account: the account as the server holds it.
-            method == "GET" && path == "account" -> {
-                val current = account
-                if (current == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, current)
-            }
-            // PATCH account: the fields sent replace the account's. A new phone number is not
-            // validated yet: the server sends it a validation token by SMS ([smsTokens]).
-            method == "PATCH" && path == "account" -> {
-                val current = account
-                if (current == null) {
-                    respond(exchange, 403, error("Invalid auth token."))
-                } else {
-                    val fields = json(body).jsonObject
-                    val phone = (fields["phone"] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
-                    account = JsonObject(current + fields)
-                    if (phone != null && phone != (current["phone"] as? JsonPrimitive)?.content) {
-                        smsTokens[(100000 + random.nextInt(900000)).toString()] = phone
-                        account = JsonObject(account!! + ("is_validated" to JsonPrimitive(false)))
-                    }
-                    respond(exchange, 204, null)
-                }
-            }
-            // POST account/validate {"token"}: the token of the validation SMS; the number it was
-            // sent to is the account's validated phone. Answered with the account; an unknown
-            // token answers 400.
-            method == "POST" && path == "account/validate" -> {
-                val current = account
-                val token = runCatching { (json(body).jsonObject["token"] as? JsonPrimitive)?.content }.getOrNull()
-                val phone = token?.let { smsTokens[it] }
-                if (current == null) {
-                    respond(exchange, 403, error("Invalid auth token."))
-                } else if (phone == null || (current["phone"] as? JsonPrimitive)?.content != phone) {
-                    respond(exchange, 400, error("Invalid token."))
-                } else {
-                    smsTokens.values.removeAll { it == phone }
-                    val validated = JsonObject(current + ("is_validated" to JsonPrimitive(true)))
-                    account = validated
-                    respond(exchange, 200, validated)
-                }
-            }
-            // DELETE account: the signed-in account is deleted (the profile's delete-account
-            // confirmation): its user and its parent are removed from the store, and no account is
-            // signed in any more.
-            method == "DELETE" && path == "account" -> {
-                val current = account
-                if (current == null) {
-                    respond(exchange, 403, error("Invalid auth token."))
-                } else {
-                    val username = (current["username"] as? JsonPrimitive)?.content
-                    if (username != null) users.remove(username)
-                    account = null
-                    parent = null
-                    parentAvatar = null
-                    respond(exchange, 204, null)
-                }
-            }
-            // POST chats/<id>: the chat's "active" flag (archiving sends false).
-            method == "POST" && segments.size == 2 && segments[0] == "chats" -> {
-                val chatId = segments[1].toLongOrNull()
-                val active = (json(body).jsonObject["active"] as? JsonPrimitive)?.content?.toBooleanStrictOrNull()
-                if (chatId == null || active == null) {
-                    respond(exchange, 400, error("A chat update names the chat and sets active to true or false."))
-                } else {
-                    chatActive[chatId] = active
-                    chatChanged[chatId] = System.currentTimeMillis()
-                    respond(exchange, 204, null)
-                }
-            }
-            // POST chats/<id>/members: the users named in "users" (their uuids) become members of
-            // the chat, with those it has.
-            method == "POST" && segments.size == 3 && segments[0] == "chats" && segments[2] == "members" -> {
-                val chatId = segments[1].toLongOrNull()
-                val users = (json(body).jsonObject["users"] as? JsonArray)?.map { (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content }
-                if (chatId == null || users == null || users.isEmpty() || users.any { it == null }) {
-                    respond(exchange, 400, error("Adding members names the chat and lists the users' uuids."))
-                } else {
-                    chatMembers.getOrPut(chatId) { LinkedHashSet() }.addAll(users.filterNotNull())
-                    // A chat the server holds gets them as active, accepted members.
-                    chats[chatId]?.let { chat ->
-                        val rows = (chat["users"] as? JsonArray)?.map { it.jsonObject } ?: emptyList()
-                        val added = users.filterNotNull().filter { uuid -> rows.none { (it["uuid"] as? JsonPrimitive)?.content == uuid } }
-                            .map { uuid -> buildJsonObject { put("uuid", JsonPrimitive(uuid)); put("active", JsonPrimitive(true)); put("accepted", JsonPrimitive(true)) } }
-                        chats[chatId] = JsonObject(chat + ("users" to JsonArray(rows + added)))
-                        chatChanged[chatId] = System.currentTimeMillis()
-                    }
-                    respond(exchange, 204, null)
-                }
-            }
-            // POST friends/<uuid>/block: the friend is blocked; POST friends/<uuid>/unblock: no
-            // longer. Blocking a blocked friend, or unblocking one who is not, leaves it as it is.
-            method == "POST" && segments.size == 3 && segments[0] == "friends" && (segments[2] == "block" || segments[2] == "unblock") -> {
-                val uuid = runCatching { UUID.fromString(segments[1]).toString() }.getOrNull()
-                if (uuid == null) {
-                    respond(exchange, 400, error("A friend is named by its uuid."))
-                } else {
-                    if (segments[2] == "block") blockedFriends.add(uuid) else blockedFriends.remove(uuid)
-                    respond(exchange, 204, null)
-                }
-            }
-            // PUT quizzes/<uuid>: the quiz's "deleted" flag.
-            method == "PUT" && segments.size == 2 && segments[0] == "quizzes" -> {
-                val deleted = (json(body).jsonObject["deleted"] as? JsonPrimitive)?.content?.toBooleanStrictOrNull()
-                if (deleted == null) {
-                    respond(exchange, 400, error("A quiz update sets deleted to true or false."))
-                } else {
-                    quizDeleted[segments[1]] = deleted
-                    respond(exchange, 204, null)
-                }
-            }
-            // POST friends/requests: a friend request to a username, or by an invite code (sent
-            // with the integrity token of that code). An unknown user answers 404, a request
-            // already held for that user 409; a new one is answered as stored.
-            method == "POST" && path == "friends/requests" -> {
-                val fields = json(body).jsonObject
-                val code = (fields["code"] as? JsonPrimitive)?.content
-                val username = if (code != null) inviteCodes[code] else (fields["username"] as? JsonPrimitive)?.content
-                val user = username?.let { users[it] }
-                if (code != null && fields["integrity"] !is JsonObject) {
-                    respond(exchange, 400, error("An invite by code carries the code's integrity token."))
-                } else if (user == null) {
-                    respond(exchange, 404, error("No such user."))
-                } else if (friendRequests.values.any { it["user"] == publicUser(user) }) {
-                    respond(exchange, 409, error("A friend request to this user already exists."))
-                } else {
-                    val request = newFriendRequest(user, fields["origin"])
-                    (fields["message"] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.let { friendRequestMessages[(request["id"] as JsonPrimitive).content.toLong()] = it.content }
-                    respond(exchange, 201, request)
-                }
-            }
-            // POST friends/store-contacts: the phone book's numbers, sent with the integrity token
-            // of their checksum; they replace the ones uploaded before.
-            method == "POST" && path == "friends/store-contacts" -> {
-                val fields = json(body).jsonObject
-                val numbers = fields["contacts"] as? JsonArray
-                if (numbers == null || fields["integrity"] !is JsonObject) {
-                    respond(exchange, 400, error("A phone book upload carries its numbers and an integrity token."))
-                } else {
-                    phoneBook.clear()
-                    numbers.mapNotNullTo(phoneBook) { (it as? JsonPrimitive)?.content }
-                    respond(exchange, 204, null)
-                }
-            }
-            // GET friends/find-contacts: the known users whose phone is in the uploaded phone book,
-            // each with that phone.
-            method == "GET" && path == "friends/find-contacts" -> {
-                val matches = users.values.filter { (it["phone"] as? JsonPrimitive)?.content in phoneBook }
-                // Sent as users with their phone: the public fields (no birth date) and the phone.
-                respond(exchange, 200, JsonArray(matches.map { JsonObject(publicUser(it) - "date_birth" + ("phone" to (it["phone"] ?: JsonNull))) }))
-            }
-            // GET friends/requests: every friend request the server holds, as a list.
-            method == "GET" && path == "friends/requests" -> {
-                respond(exchange, 200, JsonArray(friendRequests.values.toList()))
-            }
-            // GET friends/sharedrequests: the shared friend requests as a list; with ?code= the
-            // one request handed out under that code (404 for a code it doesn't know).
-            method == "GET" && path == "friends/sharedrequests" -> {
-                val code = form(exchange.requestURI.rawQuery ?: "")["code"]
-                if (code == null) {
-                    respond(exchange, 200, JsonArray(sharedFriendRequests.values.toList()))
-                } else {
-                    val request = sharedRequestCodes[code]?.let { sharedFriendRequests[it] }
-                    if (request == null) respond(exchange, 404, error("No such shared request.")) else respond(exchange, 200, request)
-                }
-            }
-            // POST friends/requests/<id>: the request is accepted; DELETE friends/requests/<id>: it
-            // is declined or withdrawn. Either way the server no longer holds it; one it doesn't
-            // hold answers 404.
-            (method == "POST" || method == "DELETE") && segments.size == 3 && segments[0] == "friends" && segments[1] == "requests" -> {
-                val id = segments[2].toLongOrNull()
-                val request = id?.let { friendRequests.remove(it) }
-                if (id == null || request == null) {
-                    respond(exchange, 404, error("No such friend request."))
-                } else {
-                    if (method == "POST") {
-                        acceptedRequests.add(id)
-                        // The request's user becomes the account's friend, added now.
-                        val uuid = ((request["user"] as? JsonObject)?.get("uuid") as? JsonPrimitive)?.content
-                        if (uuid != null && !friends.containsKey(uuid)) {
-                            friends[uuid] = buildJsonObject { put("date_added", JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString())) }
-                        }
-                    }
-                    respond(exchange, 204, null)
-                }
-            }
-            // GET classrooms: the classrooms the signed-in account is in (a member row without
-            // date_left); GET classrooms/history: those it has left (its row has a date_left).
-            method == "GET" && (path == "classrooms" || path == "classrooms/history") -> {
-                val accountUuid = accountUuid()
-                if (accountUuid == null) {
-                    respond(exchange, 403, error("Invalid auth token."))
-                } else {
-                    val history = path == "classrooms/history"
-                    val listed = classrooms.values.filter { classroom ->
-                        val row = memberRow(classroom, accountUuid)
-                        row != null && (row["date_left"].let { it != null && it !is JsonNull }) == history
-                    }
-                    respond(exchange, 200, JsonArray(listed))
-                }
-            }
-            // POST classrooms: the signed-in account creates a classroom (the add-classroom screen):
-            // school_id and name from the body; the classroom is of the current school year (from
-            // the first of August: year, year_min = year, year_max = year + 1), gets a new uuid and
-            // the creator as its first member, and is answered as stored (201).
-            method == "POST" && path == "classrooms" -> {
-                val current = account
-                val accountUuid = accountUuid()
-                val sent = runCatching { json(body).jsonObject }.getOrNull()
-                val schoolId = (sent?.get("school_id") as? JsonPrimitive)?.content?.toIntOrNull()
-                val name = (sent?.get("name") as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content?.trim()
-                if (current == null || accountUuid == null) {
-                    respond(exchange, 403, error("Invalid auth token."))
-                } else if (schoolId == null || name.isNullOrEmpty()) {
-                    respond(exchange, 400, error("A classroom needs a school_id and a name."))
-                } else {
-                    val now = OffsetDateTime.now(ZoneOffset.UTC)
-                    val year = if (now.monthValue < 8) now.year - 1 else now.year
-                    val uuid = UUID.randomUUID().toString()
-                    val creator = newMemberRow(current, accountUuid, JsonPrimitive(now.toString()), accountUuid)
-                    val classroom = buildJsonObject {
-                        put("uuid", JsonPrimitive(uuid))
-                        put("school", JsonPrimitive(schoolId.toString()))
-                        put("name", JsonPrimitive(name))
-                        put("year", JsonPrimitive(year))
-                        put("year_min", JsonPrimitive(year))
-                        put("year_max", JsonPrimitive(year + 1))
-                        put("created_by", JsonPrimitive(accountUuid))
-                        put("date_update", JsonPrimitive(now.toString()))
-                        put("quiz_ranking_date", JsonNull)
-                        put("members", JsonArray(listOf(creator)))
-                    }
-                    classrooms[uuid] = classroom
-                    respond(exchange, 201, classroom)
-                }
-            }
-            // POST classrooms/<uuid>/join: the signed-in account becomes a member (again, when it had
-            // left: its row is replaced), joined now; POST classrooms/<uuid>/leave: its member row
-            // gets date_left now. An unknown classroom answers 404; leaving one the account is not
-            // in answers 409.
-            method == "POST" && segments.size == 3 && segments[0] == "classrooms" && (segments[2] == "join" || segments[2] == "leave") -> {
-                val current = account
-                val accountUuid = accountUuid()
-                val classroom = classrooms[segments[1]]
-                val members = (classroom?.get("members") as? JsonArray)?.map { it.jsonObject } ?: emptyList()
-                val row = if (accountUuid != null && classroom != null) memberRow(classroom, accountUuid) else null
-                val now = JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString())
-                if (current == null || accountUuid == null) {
-                    respond(exchange, 403, error("Invalid auth token."))
-                } else if (classroom == null) {
-                    respond(exchange, 404, error("No such classroom."))
-                } else if (segments[2] == "join") {
-                    val joined = newMemberRow(current, accountUuid, now, null)
-                    val others = members.filter { it != row }
-                    classrooms[segments[1]] = JsonObject(classroom + ("members" to JsonArray(others + joined)) + ("date_update" to now))
-                    respond(exchange, 204, null)
-                } else if (row == null || (row["date_left"].let { it != null && it !is JsonNull })) {
-                    respond(exchange, 409, error("You are not in this classroom."))
-                } else {
-                    val left = JsonObject(row + ("date_left" to now))
-                    classrooms[segments[1]] = JsonObject(classroom + ("members" to JsonArray(members.map { if (it == row) left else it })) + ("date_update" to now))
-                    respond(exchange, 204, null)
-                }
-            }
-            // DELETE children/sharedrequests/<id> and children/sharedrequests/pending/<id>: the
-            // request is dropped; one the server doesn't hold answers 404.
-            method == "DELETE" && segments.size in 3..4 && segments[0] == "children" && segments[1] == "sharedrequests" -> {
-                val pending = segments.size == 4
-                val id = segments.last().toLongOrNull()
-                val held = if (pending && segments[2] == "pending") pendingRequests else if (!pending) sharedRequests else null
-                if (id == null || held == null) {
-                    respond(exchange, 404, error("No endpoint for $method /$path."))
-                } else if (held.remove(id) != null) {
-                    respond(exchange, 204, null)
-                } else {
-                    respond(exchange, 404, error("No such request."))
-                }
-            }
-            else -> respond(exchange, 404, error("No endpoint for $method /$path."))
+            else -> return false
         }
+        return true
     }
 
     private fun json(body: String): JsonElement = Json.parseToJsonElement(body)
+
+    /** The child's own account takes the details its parent changed (names, birth, gender, profile, validation, parents). */
+    private fun syncChildAccount(child: JsonObject) {
+        val username = (child["username"] as? JsonPrimitive)?.content ?: return
+        val changed = childAccount(child).filterKeys { it in setOf("first_name", "date_birth", "gender", "profile", "is_validated", "parents") }
+        users[username]?.let { users[username] = JsonObject(it + changed) }
+        if (account?.get("uuid") == child["uuid"]) account = JsonObject(account!! + changed)
+    }
+
+    /**
+     * A child as its own account (what it signs in as): its user fields, not validated yet, its
+     * parent's consent given (its parent made it), no phone or e-mail, and its parents as an
+     * account lists them (email, phone_number, role, is_main, is_admin).
+     */
+    private fun childAccount(child: JsonObject): JsonObject = buildJsonObject {
+        for (name in listOf("uuid", "username", "first_name", "gender", "date_birth", "date_joined", "profile")) child[name]?.let { put(name, it) }
+        put("is_validated", child["is_validated"] ?: JsonPrimitive(false))
+        put("phone", JsonNull)
+        put("email", JsonNull)
+        put("parents", JsonArray(((child["parents"] as? JsonArray) ?: JsonArray(emptyList())).map { link ->
+            JsonObject((link as JsonObject).filterKeys { it in setOf("email", "phone_number", "role", "is_main", "is_admin") })
+        }))
+        put("is_parent_validated", JsonPrimitive(true))
+        put("is_parent", JsonPrimitive(false))
+    }
+
+    /**
+     * The child with this uuid when it is the signed-in account's: one of its parent links is the
+     * account (a child put in without parent links counts as the account's); else null.
+     */
+    private fun childOfAccount(uuid: String): JsonObject? {
+        val child = children[uuid] ?: return null
+        val links = (child["parents"] as? JsonArray)?.mapNotNull { ((it as? JsonObject)?.get("uuid") as? JsonPrimitive)?.content }
+        val me = accountUuid() ?: return null
+        return if (links == null || links.isEmpty() || me in links) child else null
+    }
+
+    /** The user's friends (made empty when it has none yet). */
+    private fun friendsOf(uuid: String): LinkedHashMap<String, JsonObject> = friends.getOrPut(uuid) { LinkedHashMap() }
+
+    /** The two users become friends on both sides, added now (a side already a friend is kept). */
+    private fun befriend(first: String, second: String) {
+        val now = JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString())
+        friendsOf(first).getOrPut(second) { buildJsonObject { put("date_added", now) } }
+        friendsOf(second).getOrPut(first) { buildJsonObject { put("date_added", now) } }
+    }
+
+    /**
+     * A held friend request as the user with this uuid sees it: as stored when it sent it (or when
+     * the server knows no sender), with is_owned false and the sender as its user when it is the
+     * target; null when the request is not the user's.
+     */
+    private fun requestView(id: Long, request: JsonObject, uuid: String): JsonObject? {
+        val (sender, target) = friendRequestParties[id] ?: return request
+        return when (uuid) {
+            sender -> request
+            target -> JsonObject(request + ("is_owned" to JsonPrimitive(false)) + ("user" to (userByUuid(sender)?.let { publicUser(it) } ?: JsonNull)))
+            else -> null
+        }
+    }
+
+    /** Whether the account and the user already have a friend request between them, or are friends. */
+    private fun requestOrFriendship(user: JsonObject): Boolean {
+        val me = accountUuid()
+        val other = (user["uuid"] as? JsonPrimitive)?.content
+        return friendRequests.entries.any { (id, request) ->
+            val parties = friendRequestParties[id]
+            if (parties != null) setOf(parties.first, parties.second) == setOf(me, other) else request["user"] == publicUser(user)
+        } || (me != null && other != null && friendsOf(me).containsKey(other))
+    }
 
     /**
      * A message of another user that the account acked ("ack": received) or read ("read": read,
@@ -1823,19 +1989,13 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
     private fun schoolField(school: JsonObject, name: String): String =
         (school[name] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content?.trim() ?: ""
 
-    /** The start of the page at uri (its first megabyte), as text. */
-    private fun loadPage(uri: java.net.URI): String {
-        val connection = uri.toURL().openConnection()
-        connection.connectTimeout = 5000
-        connection.readTimeout = 5000
-        return connection.getInputStream().use { String(it.readNBytes(1 shl 20), StandardCharsets.UTF_8) }
-    }
-
     /**
-     * The preview of a page: not filtered, its title, description and image from its og: meta tags
-     * (else its <title> and description meta tag), the image made absolute against the page's uri.
+     * The preview of a page: whether it is filtered, its title, description and image from its og:
+     * meta tags (else its <title> and description meta tag), the image made absolute against the
+     * page's uri; only the verdict without the page's HTML.
      */
-    private fun linkPreview(html: String, uri: java.net.URI): JsonObject {
+    private fun linkPreview(html: String?, uri: java.net.URI, filtered: Boolean): JsonObject {
+        if (html == null) return buildJsonObject { put("filtered", JsonPrimitive(filtered)) }
         val metas = Regex("""<meta\s[^>]*>""", RegexOption.IGNORE_CASE).findAll(html).map { tag ->
             fun attribute(name: String) = Regex("""\b$name\s*=\s*(["'])(.*?)\1""", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL))
                 .find(tag.value)?.groupValues?.get(2)
@@ -1846,7 +2006,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
         val description = metas["og:description"] ?: metas["description"]
         val image = metas["og:image"]?.let { runCatching { uri.resolve(it.trim()).toString() }.getOrNull() }
         return buildJsonObject {
-            put("filtered", JsonPrimitive(false))
+            put("filtered", JsonPrimitive(filtered))
             // What the page does not give is left out (the fields are optional, not nullable).
             title?.let { put("title", JsonPrimitive(it)) }
             description?.let { put("description", JsonPrimitive(it)) }
@@ -1882,24 +2042,27 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
      * device's audio and video, whether it is family (the account's child or a parent of it), when
      * it was added and its classroom state.
      */
-    private fun contactOut(uuid: String): JsonObject {
-        val friend = friends.getValue(uuid)
+    private fun contactOut(uuid: String, owner: String? = accountUuid()): JsonObject {
+        val mine = owner == accountUuid()
+        val friend = owner?.let { friendsOf(it)[uuid] } ?: JsonObject(emptyMap())
         val user = userByUuid(uuid)
         val device = userDevices[uuid]?.let { devices[it]?.get("device") as? JsonObject }
         fun flag(obj: JsonObject?, name: String) = (obj?.get(name) as? JsonPrimitive)?.content?.toBooleanStrictOrNull() ?: false
-        val parents = (account?.get("parents") as? JsonArray)?.mapNotNull { (((it as? JsonObject)?.get("user") as? JsonObject)?.get("uuid") as? JsonPrimitive)?.content } ?: emptyList()
+        // Family: for the account, its children and the parents it names; for a child, its parents' links.
+        val parents = if (mine) (account?.get("parents") as? JsonArray)?.mapNotNull { (((it as? JsonObject)?.get("user") as? JsonObject)?.get("uuid") as? JsonPrimitive)?.content } ?: emptyList()
+            else (children[owner]?.get("parents") as? JsonArray)?.mapNotNull { ((it as? JsonObject)?.get("uuid") as? JsonPrimitive)?.content } ?: emptyList()
         return buildJsonObject {
             val public = if (user != null) publicUser(user) else null
             put("uuid", JsonPrimitive(uuid))
             for (name in listOf("username", "first_name", "gender", "date_birth")) put(name, public?.get(name) ?: JsonNull)
             put("profile", public?.get("profile") ?: JsonObject(emptyMap()))
             put("name", friend["nickname"]?.takeIf { it !is JsonNull } ?: public?.get("first_name") ?: JsonPrimitive(""))
-            put("blocked", JsonPrimitive(uuid in blockedFriends))
+            put("blocked", JsonPrimitive(owner != null && uuid in (blocks[owner] ?: emptySet<String>())))
             put("hidden", JsonPrimitive(flag(friend, "hidden")))
             put("deleted", JsonPrimitive(user == null))
             put("has_audio", JsonPrimitive(flag(device, "has_audio")))
             put("has_video", JsonPrimitive(flag(device, "has_video")))
-            put("is_family", JsonPrimitive(children.containsKey(uuid) || uuid in parents))
+            put("is_family", JsonPrimitive((mine && childOfAccount(uuid) != null) || uuid in parents))
             put("date_added", friend["date_added"] ?: JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString()))
             put("classroom_state", user?.get("classroom_state") ?: JsonPrimitive("unlimited"))
         }
@@ -1916,6 +2079,9 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             origin?.let { put("origin", it) }
         }
         friendRequests[id] = request
+        val sender = accountUuid()
+        val target = (user["uuid"] as? JsonPrimitive)?.content
+        if (sender != null && target != null) friendRequestParties[id] = sender to target
         return request
     }
 
@@ -2036,9 +2202,9 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
     }
 
     /**
-     * The chat as it is sent to the user with this uuid: its fields, how many messages of others
-     * it has not read (after the last it marked read, messages/chat/<id> "read"), and its newest
-     * message.
+     * The chat as it is sent to the user with this uuid: its fields (active as the app last set it,
+     * archived its inverse), how many messages of others it has not read (after the last it marked
+     * read, messages/chat/<id> "read"), and its newest message.
      */
     private fun chatOut(chatId: Long, uuid: String): JsonObject {
         val chat = chats.getValue(chatId)
@@ -2049,7 +2215,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
         return JsonObject(chat + mapOf(
             "messages_unread" to JsonPrimitive(unread),
             "last_message" to (own.maxByOrNull { messageId(it) } ?: JsonNull),
-        ) + (if (active != null) mapOf("active" to JsonPrimitive(active)) else emptyMap()))
+        ) + (if (active != null) mapOf("active" to JsonPrimitive(active), "archived" to JsonPrimitive(!active)) else emptyMap()))
     }
 
     /** The signed-in account's uuid; null while no account is set up. */
