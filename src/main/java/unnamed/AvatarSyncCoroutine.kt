@@ -4,7 +4,6 @@ package unnamed
 
 import android.content.Context
 
-import androidx.compose.animation.core.MutationInterruptedException
 import androidx.constraintlayout.motion.widget.MotionLayout
 
 import com.google.android.material.button.MaterialButton

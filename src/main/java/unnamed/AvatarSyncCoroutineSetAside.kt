@@ -1,6 +1,8 @@
 // AvatarSyncCoroutine's set-aside variants: 0, 1, 3, 4, 5, 6, 7, 8, 9, 10 and the last one (11,
 // the former else branch), with their constructors (and the three generic ones only they use) and
 // their create branches. This file stays out of the build; lines unchanged.
+// Moved here with them, as only they use it:
+// import androidx.compose.animation.core.MutationInterruptedException
 //
 // Only variant 2 (the chat list row's preview text, ComposableHelpers.createTextContent) is
 // created by live code. The others are created by nothing in the build:

@@ -32,6 +32,12 @@ public final class ChatListViewModel extends ViewModelBase {
 
     public final FriendRequestRepository prefsRepo;
 
+    /** ChatsListFragment's list of the chats that are not archived, with the list's sections above it. */
+    public final Flow<ChatListEntries> activeFlow;
+
+    /** ChatsListFragment's list of the archived chats (its "archived" argument). */
+    public final Flow<ChatListEntries> archivedFlow;
+
     public ChatListViewModel(Context context, BotManager botManager, ExportHandler exportHandler, SettingsLoader settingsLoader, ChatRepository2 contactsRepo, FriendRequestRepository friendRepo) {
         // These calls fail fast with a NullPointerException on null arguments, before any field is set.
         botManager.getClass();
@@ -131,5 +137,33 @@ public final class ChatListViewModel extends ViewModelBase {
         // would scramble the combined state.
         Flow[] flows = { summaryState, chatState, entriesState, botState, distinctFlag };
         this.uiState = new SuspendingInvoker(8, flows, combiner);
+
+        // The chats list's two lists (ChatsListFragment): a ChatListEntries each, the seven values
+        // of its constructor (ConstructorReference3) combined. The sections: the current quiz,
+        // dropped once closed (the quiz helper's state flow, made as the graph makes it for the
+        // quiz screens, AppComponent.newAttachmentHelper); the contacts whose birthday is today;
+        // the xavatar events, an empty list: no store of the program holds them; the shared
+        // friend requests and the received friend requests (the repository's two flows). Then
+        // the chats and, for the active list, whether there are archived chats. The archived
+        // list has no sections and no archives entry.
+        ServiceContainer graph = (ServiceContainer) ((ComponentProvider) context.getApplicationContext()).generatedComponent();
+        CatalogResult quizzes = new CatalogResult(graph.createScheduler(), (RateLimiter) graph.rateLimiter.get(), (DatabaseHolder) graph.quizDbProvider.get(), graph.contextHolder.context);
+        // The database-backed rows start once the messages database is open (at once when it is).
+        Flow databaseOpen = dbOpener.dbOpened ? FlowKt.flowOf(kotlin.Unit.INSTANCE)
+                : FlowKt.take(new SuspendDispatcher(11, new DatabaseQueryLambda(dbOpener, null, 3)), 1);
+        Flow sections = FlowKt.combine(new SuspendDispatcher2(quizzes.statusFlow(), 7),
+                new SuspendDispatcher2(FlowKt.flatMapConcat(databaseOpen, new ChatListFlows(3, dbOpener)), 5),
+                FlowKt.flowOf(ItemLists.EMPTY),
+                new SuspendDispatcher2(friendRepo.observeSharedRequests(), 6),
+                new BranchingFlow(friendRepo.observeRequests(), 0),
+                new ChatListFlows(4, null));
+        Flow activeChats = new SuspendDispatcher2(new ChatListFlows(0, FlowKt.flatMapConcat(databaseOpen, new ChatListFlows(2, dbOpener))), 3);
+        Flow hasArchives = new ChatListFlows(1, contactsRepo.observeMessageChats());
+        this.activeFlow = (Flow) new AvatarStateFlow(FlowKt.shareIn(FlowOperators.withBuffer(FlowKt.combine(sections, activeChats, hasArchives, new ChatListFlows(5, null)), -1),
+                ViewModelScopes.scopeOf(this), new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)), 1), null);
+        Flow noSections = FlowKt.flowOf(new Object[]{null, ItemLists.EMPTY, ItemLists.EMPTY, ItemLists.EMPTY, ItemLists.EMPTY});
+        Flow archivedChats = new SuspendDispatcher2(new ChatListFlows(0, contactsRepo.observeMessageChats()), 3);
+        this.archivedFlow = (Flow) new AvatarStateFlow(FlowKt.shareIn(FlowOperators.withBuffer(FlowKt.combine(noSections, archivedChats, FlowKt.flowOf(Boolean.FALSE), new ChatListFlows(5, null)), -1),
+                ViewModelScopes.scopeOf(this), new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)), 1), null);
     }
 }

@@ -66,6 +66,18 @@ public final class ChatsHostFragment extends HiltBaseFragment3 implements Toolba
         super.onCreate(savedInstanceState);
         // Registered for the fragment's lifetime; it stays inactive until an action is set.
         requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backHandler);
+        // A chat the destination names (its "chatId", Config.chatIdKey: the chats deep link of
+        // MultiRoleHelper.createDeepLink) opens in the side pane, once per screen model
+        // (ChatsViewModel.started), so a recreated screen keeps what was chosen since.
+        ChatsViewModel chats = (ChatsViewModel) this.chatsState.getValue();
+        if (!chats.started) {
+            chats.started = true;
+            Bundle args = getArguments();
+            long chatId = args != null ? args.getLong("chatId", 0L) : 0L;
+            if (chatId > 0L) {
+                chats.stateSelectedChat.setValue(new ConversationChat(chatId));
+            }
+        }
     }
 
     /**

@@ -52,6 +52,9 @@ class ChatsListFragment : ComposeFragment(), EventSink {
 
     @Inject lateinit var voipHelper: VoipHelper
 
+    /** The rows' refresh of a chat's updated messages (the share picker's CallEffectLambda 9 refresher). */
+    @Inject lateinit var refresher: MessagesUpdateRefresher
+
     // Hilt's generated part of this entry point (no Hilt processor runs here): the component
     // manager and the field injection, once, from the singleton and fragment components.
     @Volatile private var componentManager: ComponentManagerHolder? = null
@@ -82,8 +85,14 @@ class ChatsListFragment : ComposeFragment(), EventSink {
             exportHandler = graph.exportHandler.get()
             userStatusRepository = graph.scopeLauncher.get()
             voipHelper = component.callRequestProvider.get() as VoipHelper
+            refresher = graph.messagesUpdateRefresher.get()
         }
     }
+
+    // The view models come from the graph's view-model factory, as in the app's other Hilt
+    // fragments (HiltBaseFragment3): ChatListViewModel is a graph binding.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = ViewModelFactories.createFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Tracks the screen
@@ -186,9 +195,9 @@ class ChatsListFragment : ComposeFragment(), EventSink {
             // ChatsListComposable exactly.
             ChatsListComposable(
                 chatListEntries.value.chats.getOrNull() ?: ChatLists.EMPTY,
-                { chat -> messageSync.markAsRead(chat) },
+                { chatId: Long -> refresher.tryToRefreshUntilFail(chatId) },
                 { chat: ChatSubscription -> initializer.stateSelectedChat.value = chat.selection },
-                { chat -> scope.launch { messageSync.archive(chat) } },
+                { chat: ChatSubscription -> scope.launch { ItemHelpers.enqueueChatArchive(context, chat.selection.id(), true) } },
                 contactsState.value,
                 chatListEntries.value.header,
                 { chat -> exportHandler.share(context, chat) },
@@ -204,11 +213,11 @@ class ChatsListFragment : ComposeFragment(), EventSink {
                 chatListEntries.value.requests,
                 { request -> messageSync.decline(request) },
                 onArchivePressed,
-                { botManager.openNewChat(this@ChatsListFragment) },
-                { botManager.openNewGroup(this@ChatsListFragment) },
-                { botManager.openContacts(this@ChatsListFragment) },
-                { botManager.openSearch(this@ChatsListFragment) },
-                { httpClientHolder.release() },
+                ChatsListLookups(0, this@ChatsListFragment),
+                ChatsListLookups(1, this@ChatsListFragment),
+                ChatsListLookups(3, this@ChatsListFragment),
+                ChatsListLookups(4, this@ChatsListFragment),
+                ChatsListLookups(2, this@ChatsListFragment),
                 Modifier.testTag("chats_list"),
                 listState,
             )

@@ -18,6 +18,16 @@ public final class ChildEntry {
         this.userId = userId;
     }
 
+    /**
+     * Whether the child's contacts can be shown to the parent: a validated child always, and an
+     * unvalidated one only where COPPA applies neither to the child nor to the region of this
+     * device (CoppaChecker.isCoppaRequired). The suggestion list (ContactSuggestionsFunction)
+     * shares contacts between the selected children only when every one of them is available.
+     */
+    public final boolean isAvailable(android.content.Context context) {
+        return this.isValidated || (!this.isCoppa && !CoppaChecker.isCoppaRequired(context));
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

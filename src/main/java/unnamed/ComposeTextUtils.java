@@ -16,6 +16,10 @@ import com.google.android.material.button.MaterialButton;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ComposeTextUtils {
     public static final int DEFAULT_INDEX = 0;
@@ -38,4 +42,40 @@ public abstract class ComposeTextUtils {
         return list;
     }
 
+    /**
+     * The xavatar creator's motion panel (InjectedFragment3.bindViews): the button opens and closes
+     * it (AvatarLoader.enabledState), back closes it while it is open, a finished transition sets
+     * the state, and the layout and button follow the state (OnboardingCoroutine kinds 7 and 6).
+     */
+    public static final void bindMotionButton(BaseFragment fragment, AvatarLoader viewModel, MotionLayout motionLayout, MaterialButton materialButton) {
+        BaseFragment frag = fragment;
+        AvatarLoader model = viewModel;
+        MotionLayout layout = motionLayout;
+        BackPressCallback backCallback;
+
+        materialButton.setOnClickListener(new MotionToggleClickHandler(0, viewModel));
+        backCallback = new BackPressCallback(1, viewModel);
+
+        MutableStateFlow state = model.enabledState;
+        LifecycleOwner base = frag.getViewLifecycleOwner();
+        MainSetupCoroutine setupTask = new MainSetupCoroutine(state, null, backCallback, layout, 14);
+        // The view owner is initialized before its lifecycle scope is used for the launch.
+        base.getLifecycle();
+        CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(base.getLifecycle()), null, null, new SuspendTask(base, setupTask, null, 5), 3);
+        FragmentActivity cameraProvider = frag.getHostActivity();
+        // The back callback is registered only when a host activity and dispatcher exist.
+        if (cameraProvider != null) {
+            OnBackPressedDispatcher cameraProviderOwner = cameraProvider.getOnBackPressedDispatcher();
+            if (cameraProviderOwner != null) {
+                cameraProviderOwner.addCallback(frag.getViewLifecycleOwner(), backCallback);
+            }
+        }
+        TransitionStateListener transitionListener = new TransitionStateListener(model);
+        // The layout's listener list is created lazily on first use (MotionLayout's own
+        // addTransitionListener).
+        layout.addTransitionListener(transitionListener);
+        Flow motionEnabled = model.enabledState;
+        OnboardingCoroutine onboardingTask = new OnboardingCoroutine(motionEnabled, null, materialButton, layout, model, frag);
+        CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(frag.getLifecycle()), null, null, new SuspendTask(frag, onboardingTask, null, 4), 3);
+    }
 }

@@ -3,13 +3,14 @@ package unnamed;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
     public final int kind;
-    public final BaseFragment fragment;
+    public final Fragment fragment;
     public final Object target;
 
-    public EditorActionHandler(BaseFragment baseFragment, Object obj, int kind) {
+    public EditorActionHandler(Fragment baseFragment, Object obj, int kind) {
         this.kind = kind;
         this.fragment = baseFragment;
         this.target = obj;
@@ -18,9 +19,18 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         int kind = this.kind;
-        BaseFragment baseFragment = this.fragment;
+        Fragment baseFragment = this.fragment;
         Object obj = this.target;
         switch (kind) {
+            case 1:
+                PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) baseFragment;
+                PhoneVerificationBinding phoneNumberInput = (PhoneVerificationBinding) obj;
+                // This field uses the go action (2) instead of done.
+                if (i != 2 && i != 0) {
+                    return false;
+                }
+                phoneVerificationFragment.submitPhoneNumber(phoneNumberInput);
+                return false;
             default:
                 throw new IllegalStateException("EditorActionHandler kind " + kind);
         }

@@ -7,6 +7,12 @@ public final class HairMode implements ColorMode {
     private HairMode() {
     }
 
+    /** Covers the locations whose colour region is the hair (editColorOf opens this mode for them). */
+    @Override
+    public final boolean includes(LabeledItem location) {
+        return location.primaryAction == BodyRegion.Hair;
+    }
+
     @Override
     public final String toString() {
         return "HairMode";

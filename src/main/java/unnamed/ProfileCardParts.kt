@@ -6,7 +6,6 @@ import android.content.res.Configuration
 import android.icu.text.MessageFormat
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope

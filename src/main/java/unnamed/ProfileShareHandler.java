@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 
@@ -18,14 +21,13 @@ public final class ProfileShareHandler implements SuspendAction6 {
     public final Object invoke(Object o) {
         int mode = this.mode;
         Resources resources = this.resources;
-        // Mode 0 builds share content. Any other mode fills in the share label from resources.
+        // Mode 0 (the share content) is set aside: nothing makes it. Any other mode fills in the share
+        // label from resources: the click action's label in the semantics of the id button.
         switch (mode) {
-            case 0:
-                return Objects3.build((ProfileShareData) o, resources);
             default:
-                MutableData data = (MutableData) o;
+                SemanticsPropertyReceiver data = (SemanticsPropertyReceiver) o;
                 data.getClass();
-                DataUtils.apply(data, resources.getString(R.string.profile_share_garvivel_id), null);
+                SemanticsPropertiesKt.onClick(data, resources.getString(R.string.profile_share_garvivel_id), null);
                 return Unit.INSTANCE;
         }
     }

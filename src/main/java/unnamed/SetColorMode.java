@@ -12,6 +12,15 @@ public final class SetColorMode implements ColorMode {
         this.locations = locations;
     }
 
+    /**
+     * Covers a location without a colour region (editColorOf opens a SetColorMode only for those)
+     * whose slug is one of this session's locations.
+     */
+    @Override
+    public final boolean includes(LabeledItem location) {
+        return location.primaryAction == null && this.locations.contains(new HandAttachment(location.defaultText));
+    }
+
     @Override
     public final boolean equals(Object other) {
         return this == other || other instanceof SetColorMode && this.locations.equals(((SetColorMode) other).locations);

@@ -7,6 +7,12 @@ public final class SkinMode implements ColorMode {
     private SkinMode() {
     }
 
+    /** Covers the locations whose colour region is the skin (editColorOf opens this mode for them). */
+    @Override
+    public final boolean includes(LabeledItem location) {
+        return location.primaryAction == BodyRegion.Skin;
+    }
+
     @Override
     public final String toString() {
         return "SkinMode";

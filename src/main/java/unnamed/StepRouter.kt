@@ -25,6 +25,14 @@ class StepRouter(
 ) : FlowCollector<Any?> {
 
     /**
+     * This constructor always routes through step 20.
+     */
+    constructor(next: FlowCollector<Any?>, chatFetcher: PrivateChatFetcher) : this(
+        stepId = 20,
+        next = next
+    )
+
+    /**
      * Each branch casts the value to the type its step expects, so a value of any other type
      * throws ClassCastException. Step 15 is the exception because it tests the type first.
      * Branches that skip emit drop the value, and downstream sees nothing for it.

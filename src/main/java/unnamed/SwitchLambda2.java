@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.layout.Placeable;
@@ -71,7 +72,7 @@ public final class SwitchLambda2 implements SuspendAction6 {
                 return unit;
             case 9:
                 String str2 = ((ItemKey2) obj).value;
-                EmotionPickerFragment emotionsFragment = (EmotionPickerFragment) obj2;
+                DialogFragment emotionsFragment = (DialogFragment) obj2;
                 Bundle bundle = new Bundle();
                 bundle.putString("slug", str2);
                 FragmentKt.setFragmentResult(emotionsFragment, "messages.emotions", bundle);
