@@ -6,7 +6,6 @@ import android.util.Base64;
 import android.view.autofill.AutofillManager;
 
 import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.firebase.components.DependencyException;
 import com.garvivel.messenger.xavatar.ui.svg.SVGParseException;
 
@@ -22,7 +21,7 @@ import org.slf4j.LoggerFactory;
 /**
  * Static helpers that always throw, plus one-line implementations of four interfaces.
  */
-public final class Unreachable implements EventConsumer, DoubleMapper, SQLiteEventStore.Function, ILoggerFactory {
+public final class Unreachable implements EventConsumer, DoubleMapper, ILoggerFactory {
 
     public static AutofillManager asAutofillManager(Object obj) {
         return (AutofillManager) obj;
@@ -185,7 +184,8 @@ public final class Unreachable implements EventConsumer, DoubleMapper, SQLiteEve
         return LoggerFactory.getLogger(str);
     }
 
-    @Override
+    // The event store's step (SQLiteEventStore.Function, package-private in transport-runtime: only the library's
+    // own store runs it, so the merged class no longer declares it).
     public Object apply(Object obj) {
         // The join returns only contexts referenced by at least one event, each once because of
         // distinct.
