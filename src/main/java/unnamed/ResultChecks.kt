@@ -3,6 +3,10 @@
 
 package unnamed
 
+// Explicitly the standard library's: a same-named private helper elsewhere in this package would otherwise win
+// (this file suppresses visibility checks).
+import kotlin.throwOnFailure
+
 /**
  * Kotlin's Result checks under the name the files call them by. A state machine gets its resume
  * value raw (the value itself, or the failure that holds the exception); each check hands it on to

@@ -80,7 +80,7 @@ public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
                     }
                     return append.append(value).toString();
                 case 11:
-                    ((Action) obj).getClass();
+                    obj.getClass();
                     return Unit.INSTANCE;
                 case 12:
                     SemanticsPropertyReceiver mutableData = (SemanticsPropertyReceiver) obj;
