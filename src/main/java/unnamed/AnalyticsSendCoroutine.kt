@@ -35,7 +35,7 @@ class AnalyticsSendCoroutine(
         }
 
         val entry = AnalyticsEvent(
-            0,
+            0L,
             analytics.analyticsId ?: throw UninitializedPropertyAccessException("lateinit property uuid has not been initialized"),
             ItemFactory.concatStrings(appName, "/", appVersion),
             System.currentTimeMillis(),

@@ -154,6 +154,9 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	public final ComponentFactory2 factory133;
 	public final ComponentFactory2 factory134;
 	public final ComponentFactory2 factory135;
+	public final ComponentFactory2 factory136;
+	public final ComponentFactory2 factory137;
+	public final ComponentFactory2 factory138;
 	public final SavedStateHandle appContext;
 
 	public AppComponent(ServiceContainer appScope, ActivityRetainedComponentImpl holder, SavedStateHandle appContext) {
@@ -316,6 +319,11 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		this.factory134 = new ComponentFactory2(appScope, holder, this, 134, 1);
 		// The share picker's users (ShortcutActivity's EntityRepository).
 		this.factory135 = new ComponentFactory2(appScope, holder, this, 135, 1);
+		// The profile's account dialogs: phone verification (PhoneVerificationDialog), e-mail
+		// (MyEmailDialog) and phone number (MyPhoneNumberDialog).
+		this.factory136 = new ComponentFactory2(appScope, holder, this, 136, 1);
+		this.factory137 = new ComponentFactory2(appScope, holder, this, 137, 1);
+		this.factory138 = new ComponentFactory2(appScope, holder, this, 138, 1);
 	}
 
 	/**
@@ -377,7 +385,10 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		"unnamed.PhoneVerificationViewModel",
 		"com.garvivel.messenger.schools.AddClassroomFragment$Model",
 		"com.garvivel.messenger.schools.classrooms.ClassroomsFragment$Model",
-		"unnamed.EntityRepository"
+		"unnamed.EntityRepository",
+		"com.garvivel.messenger.profile.account.PhoneVerificationDialog$Model",
+		"com.garvivel.messenger.profile.account.MyEmailDialog$Model",
+		"com.garvivel.messenger.profile.account.MyPhoneNumberDialog$Model"
 	};
 
 	/**
@@ -414,7 +425,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 			factory110, factory111, factory112, factory113, factory114, factory115, factory116, factory117, null,
 			factory119, factory120, factory121, factory122, factory123, factory124, factory125,
 			factory126, factory127, factory128, factory129, factory130, factory131, factory132, factory133,
-			factory134, factory135
+			factory134, factory135, factory136, factory137, factory138
 		};
 		MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(factories.length);
 		for (int index = 0; index < factories.length; index++) {

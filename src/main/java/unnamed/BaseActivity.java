@@ -19,4 +19,9 @@ public abstract class BaseActivity extends base.BindingActivity {
     public final androidx.viewbinding.ViewBinding binding() {
         return getBinding();
     }
+
+    /** The screen's fragment manager, as the camera screen's fragment swap reads it (fragmentHost). */
+    public final androidx.fragment.app.FragmentManager fragmentHost() {
+        return getSupportFragmentManager();
+    }
 }

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.core.app.NotificationManagerCompat;
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import java.time.LocalDate;
 
 import actions.FragmentAction;
+import app.messenger.core.setup.flow.SetupRepository;
 import bots.BotInstance;
 import com.garvivel.messenger.bots.Bot;
 import data.SessionField;
@@ -39,10 +42,18 @@ import util.Helpers;
  * onboarding store (CoroutineTask7 kind 29, ChatHelper.DATE_OF_BIRTH, which SignupHandler reads
  * back) and goes on to the parent's phone for a child under 13, else to the last name.
  * DateOfBirthLambda takes it as DateOfBirthFragment, CoroutineTask7 kind 29 as DateScreen.
+ * The saved date is the last answer the server makes the user from: kind 29 then signs the user up
+ * ([signUp], POST signup), so that the next steps (the parent's phone, the phone number) act on
+ * the account it makes.
  */
 public final class BirthdayFragment extends OnboardingFragment implements DateOfBirthFragment {
     public BotManager botManager;
     public Telemetry analytics;
+    /** The setup's calls to the app's server (the sign-up), over the graph's web service and settings. */
+    public SetupRepository setup;
+    /** The app's settings the sign-up's session is kept in, and the app context it runs with. */
+    public AppSettings settings;
+    public Context appContext;
 
     public BirthdayFragment() {
         super(4, (Function3) new Function3<Object, Object, Object, Object>() {
@@ -61,6 +72,39 @@ public final class BirthdayFragment extends OnboardingFragment implements DateOf
         ServiceContainer graph = ((FragmentComponentImpl) this.generatedComponent()).singletonComponent;
         this.botManager = (BotManager) graph.botManagerProvider.get();
         this.analytics = graph.analyticsProvider.get();
+        this.appContext = context.getApplicationContext();
+        this.settings = graph.appSettings.get();
+        this.setup = new SetupRepository(this.appContext, graph.createRequestBuilder(), this.settings);
+    }
+
+    /**
+     * Signs the user up (SetupRepository.register: POST signup, whose answer becomes the session)
+     * with the sign-up's answers as saved in the onboarding store once the date is in: the first
+     * name, the date of birth and the gender the xavatar step stored (its wire name). Push counts
+     * as allowed when the app may post notifications. Nothing is sent while the session already
+     * has an account (a date sent again after going back), nor before a first name and a date
+     * are saved. The outcome is SetupRepository's registration state.
+     */
+    public final void signUp(Preferences saved) {
+        if (this.setup == null || this.settings.isLoggedIn()) {
+            return;
+        }
+        MutablePreferences answers = saved.toMutablePreferences();
+        String firstName = ChatHelper.getFirstName(answers);
+        LocalDate date = ChatHelper.getDateOfBirth(answers);
+        if (firstName == null || date == null) {
+            return;
+        }
+        Object wireName = answers.get(ContainerProvider.genderKey);
+        Gender gender = null;
+        for (Gender candidate : Gender.values()) {
+            if (candidate.wireName.equals(wireName)) {
+                gender = candidate;
+            }
+        }
+        boolean pushAllowed = NotificationManagerCompat.from(this.appContext).areNotificationsEnabled();
+        this.setup.register(firstName, org.threeten.bp.LocalDate.of(date.getYear(), date.getMonthValue(), date.getDayOfMonth()),
+                gender, false, null, pushAllowed);
     }
 
     /** The step's view model (Model), kept by the fragment's view model store. */

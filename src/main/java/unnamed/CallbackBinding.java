@@ -15,6 +15,7 @@ import java.time.LocalDate;
 
 import java.io.IOException;
 import androidx.fragment.app.FragmentActivity;
+import com.garvivel.messenger.parent.children.validation.IdentityVerificationActivity;
 
 /**
  * Bundles many small callbacks into one class, where the task id chooses the action that run()
@@ -54,6 +55,13 @@ public final class CallbackBinding implements Callback2 {
                 return new Argument[]{new Argument(((EmojiBinding) this.payload).getRoot(), "root")};
             case 20:
                 return new Argument[]{new Argument(((FileBinding) this.payload).getRoot(), "root")};
+            case 25:
+                Activity identityVerificationActivity = (IdentityVerificationActivity) this.payload;
+                int flags = IdentityVerificationActivity.DEFAULT_FLAGS;
+                // Result code 0 is RESULT_CANCELED, so the caller sees a cancellation.
+                identityVerificationActivity.setResult(0);
+                identityVerificationActivity.finish();
+                return UnitValue.INSTANCE;
             case 0:
             case 1:
             case 2:
@@ -75,7 +83,6 @@ public final class CallbackBinding implements Callback2 {
             case 22:
             case 23:
             case 24:
-            case 25:
             case 27:
             default:
                 // Set aside: see CallbackBindingSetAside.java.

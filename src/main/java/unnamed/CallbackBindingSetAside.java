@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import com.garvivel.messenger.parent.children.validation.IdentityVerificationActivity;
-
 import java.io.IOException;
 import androidx.fragment.app.FragmentActivity;
 
@@ -54,7 +52,7 @@ import androidx.fragment.app.FragmentActivity;
  *   nothing calls that; it needs DrawableCallbackAdapter and DrawablePainter (Accompanist's
  *   drawable painter, not a dependency).
  * - 21: returns with its screen: ClassicNameOnboardingFragment.
- * - 25: returns with its screen: IdentityVerificationActivity.
+ * - 25: back in CallbackBinding with its screen, IdentityVerificationActivity (H, session 16).
  * - 29 and every other id (the default branch): returns with its screen: BotChatFragment.
  * Also set aside, moved unchanged (E3, session 9): kinds 1, 2 and 11, the classroom and download
  * databases' daos and flows:
@@ -266,13 +264,6 @@ final class CallbackBindingSetAside {
                     }
                 }
                 Group2.finish(classicNameOnboardingFragment);
-                return UnitValue.INSTANCE;
-            case 25:
-                Activity identityVerificationActivity = (IdentityVerificationActivity) this.payload;
-                int flags = IdentityVerificationActivity.DEFAULT_FLAGS;
-                // Result code 0 is RESULT_CANCELED, so the caller sees a cancellation.
-                identityVerificationActivity.setResult(0);
-                identityVerificationActivity.finish();
                 return UnitValue.INSTANCE;
             case 29:
             default:

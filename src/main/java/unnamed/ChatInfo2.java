@@ -13,7 +13,7 @@ public final class ChatInfo2 {
     public final ChatRecord2 chat;
     /** The same row again, under the name the archived-chat menu reads it by. */
     public final ChatRecord2 details;
-    public final List members;
+    public final List<MappedItem> members;
     /** The same list as members. */
     public final List participants;
 

@@ -299,7 +299,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
 
         SwitchTask2 listener = new SwitchTask2(11, binding, this);
 
-        recyclerView.addOnScrollListener(new ScrollListener(recyclerView, listener));
+        recyclerView.addOnScrollListener(new MessagesScrollListener(recyclerView, listener));
 
         Flow audioState = getMessagesViewModel().audioState;
         Flow audioSettings = (Flow) getMessagesViewModel().audioSettings.getValue();
@@ -488,7 +488,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
                 String string = chatActionsViewModel.context.getString(R.string.chat_muted);
                 chatActionsViewModel.startRequest(
                         string,
-                        new SuspendAction(chatActionsViewModel, true, null, 2),
+                        new ChatMuteRequest(chatActionsViewModel, true, null, 2),
                         new MuteUndoAction(chatActionsViewModel, true, null)
                 );
             } else if (id == R.id.unmute) {
@@ -497,7 +497,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
 
                     chatActionsViewModel2.startRequest(
                             string2,
-                            new SuspendAction(chatActionsViewModel2, false, null, 2),
+                            new ChatMuteRequest(chatActionsViewModel2, false, null, 2),
                             new MuteUndoAction(chatActionsViewModel2, false, null)
                     );
 
@@ -671,7 +671,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
                     AppUiHelpers.showAlertDialog(
                             this,
                             "messenger.alert",
-                            new CallLimitAlert(video, targetList, maxParticipants, chat, myId)
+                            new LambdaAdapter2(video, targetList, maxParticipants, chat, myId)
                     );
                     return;
                 }
@@ -684,7 +684,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
                         AppUiHelpers.showAlertDialog(
                                 this,
                                 "messenger.alert",
-                                new CallRequestLambda(chat, targetList, myId, video, 2)
+                                new ChatCallLambda(chat, targetList, myId, video, 2)
                         );
                         return;
                     }
@@ -694,7 +694,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
                         LifecycleScopes.scopeOf(getLifecycle()),
                         null,
                         null,
-                        new StartCallTask(this, chat, targetList, context, myId, video, null),
+                        new VoipStartCoroutine(this, chat, targetList, context, myId, video, null),
                         3
                 );
                 return;
@@ -717,13 +717,13 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         if (ReflectionUtils.supportsCalls(chat) && !ReflectionUtils.isBlockedFor(chat, myId) && callReady && DeviceUtils.hasMicrophone(activity)) {
             MenuItem voiceItem = menu.findItem(R.id.voice);
             if (voiceItem != null) {
-                MenuItemCompat.setActionView(voiceItem, new MenuActionView(activity, new ActivityActionTask(this, activity, chat, myId, 0), 0));
+                MenuItemCompat.setActionProvider(voiceItem, new MenuActionProvider(activity, new ActivityActionTask(this, activity, chat, myId, 0), 0));
                 voiceItem.setVisible(true);
             }
             MenuItem videoItem = menu.findItem(R.id.video);
             if (videoItem != null) {
                 if (DeviceUtils.hasCamera(activity)) {
-                    MenuItemCompat.setActionView(videoItem, new MenuActionView(activity, new ActivityActionTask(this, activity, chat, myId, 1), 0));
+                    MenuItemCompat.setActionProvider(videoItem, new MenuActionProvider(activity, new ActivityActionTask(this, activity, chat, myId, 1), 0));
                     videoItem.setVisible(true);
                 } else {
                     videoItem.setVisible(false);

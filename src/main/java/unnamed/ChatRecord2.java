@@ -42,6 +42,12 @@ public final class ChatRecord2 {
     public final boolean stickersEnabled;
     public final boolean accepted;
     public final boolean managed;
+    /**
+     * A chat its members may end for themselves: one not managed by a school (isManagedChat false).
+     * The chat menu offers Delete for such a group chat once the user is no active member of it any
+     * more (ChatMessagesFragment.updateDeleteItem); a managed chat stays until it is closed.
+     */
+    public final boolean ended;
     public final long lastMessageId;
 
     public ChatRecord2(long id, String name, int unread, Uuid admin, boolean isMuted, boolean isPrivate,
@@ -61,6 +67,7 @@ public final class ChatRecord2 {
         this.stickersEnabled = isActive;
         this.accepted = isAccepted;
         this.managed = isManagedChat;
+        this.ended = !isManagedChat;
         this.lastMessageId = lastMessageId;
     }
 

@@ -34,6 +34,13 @@ public final class ChatViewModel extends ViewModelBase {
     public final MutableStateFlow lastReadState;
     public Long lastReadId;
     public final MutableStateFlow loadingState;
+    /**
+     * The chat with its members as its screen shows it (the shared chat flow, unreadCount, held as a
+     * state: null until the first row is read).
+     */
+    public final StateFlow chat;
+    /** The animation the screen plays when it resumes, taken over from the chats screen's model. */
+    public PendingFraming pendingFraming;
 
     public ChatViewModel(ChatRepository2 chatsRepository, SavedStateHandle savedStateHandle, ResourceHolder attachmentSource, MessageSyncRepository catalogs, MessagesUpdateRefresher dataRefresher, DbOpener database, LinkMetaRepository chatRepository, UserStatusRepository notifier,
                          LaunchParams repository, Context context) {
@@ -71,6 +78,7 @@ public final class ChatViewModel extends ViewModelBase {
 
             AvatarStateFlow stateFlow = new AvatarStateFlow(FlowKt.shareIn(shared, viewModelScope, new StateOptions(lower, higher), 1), null);
             this.unreadCount = stateFlow;
+            this.chat = FlowKt.stateIn(stateFlow, viewModelScope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null);
 
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
             TaskRunner5 stateFactory = new TaskRunner5(24, this);

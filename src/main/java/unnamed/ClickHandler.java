@@ -69,11 +69,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 24:
                 ((FriendRequestViewModel)((ViewModelBindingFragment)source).viewModel.getValue()).emit(null);
                 break;
+            case 25:
+                ((MenuActionProvider)source).listener.invoke();
+                break;
             case 26:
                 ((OnboardingFragment)source).close();
                 break;
             default:
-                // Nothing live creates the other kinds (0-5, 8, 10-20, 23, 25, 27-29); their bodies,
+                // Nothing live creates the other kinds (0-5, 8, 10-20, 23, 27-29); their bodies,
                 // the old default branch among them, stand in ClickHandlerSetAside.
                 throw new IllegalStateException("ClickHandler kind " + this.kind);
         }

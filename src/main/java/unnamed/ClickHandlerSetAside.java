@@ -53,10 +53,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Kinds 21 and 24 (set aside by E3, session 12) stand in ClickHandler again (G4, session 13): their
  * fragments, DualViewModelFragment and ViewModelBindingFragment, are the contact report dialog's
  * steps, which FragmentFlowBlock kind 24 (ComposeFragment2's step collector) creates.
- * Kind 25 (set aside by A, session 14): its only creator is MenuActionProvider (the menu action
- * provider's button), which no file, menu resource or layout creates; MenuActionProvider stays out
- * of the build with it (it needs BaseActionProvider, MenuItemData and DimensionUtils, which no file
- * declares).
+ * Kind 25 (set aside by A, session 14) stands in ClickHandler again (E, session 16): its creator
+ * MenuActionProvider (the menu action provider's button and text view) is the chat screen's call
+ * action (ChatMessagesFragment.updateCallMenuItems), with BaseActionProvider and MenuItemData written.
  */
 final class ClickHandlerSetAside {
     private ClickHandlerSetAside() {
@@ -318,9 +317,6 @@ final class ClickHandlerSetAside {
                 revealLayout.setVisibility(View.VISIBLE);
                 trigger.setVisibility(View.GONE);
                 animatorSet.start();
-                break;
-            case 25:
-                ((MenuActionProvider)source).listener.invoke();
                 break;
             default:
                 throw new IllegalStateException("ClickHandler kind " + handler.kind);

@@ -15,11 +15,16 @@ import kotlinx.coroutines.flow.FlowCollector;
  * started): each attachment the flow gives is handed to the view model, which loads its picture
  * (onAttachmentSelected), and becomes what the save button saves (ActionClickListener3 kind 0: the
  * save runs once the storage permission is granted).
+ * Kind 23 (SuggestContactActivity, made as (flow, completion, activity, kind) and run while the
+ * activity is started): the flow gives the children the current suggestion screen is for
+ * (ItemHolder rows, empty on the children picker), and their names, comma-separated, become the
+ * subtitle of the activity's toolbar.
  */
 public final class CollectBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Flow flow;
     public final AttachmentPictureBinding binding;
     public final AttachmentViewerFragment fragment;
+    public final NavigationHostActivity activity;
     public final int kind;
     public int label;
 
@@ -29,11 +34,24 @@ public final class CollectBlock extends SuspendLambda implements Function2<Objec
         this.flow = flow;
         this.binding = binding;
         this.fragment = fragment;
+        this.activity = null;
+        this.kind = kind;
+    }
+
+    public CollectBlock(Flow flow, Continuation completion, NavigationHostActivity activity, int kind) {
+        super(2, completion);
+        this.flow = flow;
+        this.binding = null;
+        this.fragment = null;
+        this.activity = activity;
         this.kind = kind;
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
+        if (kind == 23) {
+            return new CollectBlock(flow, completion, activity, kind);
+        }
         return new CollectBlock(flow, completion, binding, fragment, kind);
     }
 
@@ -47,10 +65,24 @@ public final class CollectBlock extends SuspendLambda implements Function2<Objec
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label == 0) {
             ResultKt.throwOnFailure(result);
-            if (kind != 16) {
+            if (kind != 16 && kind != 23) {
                 throw new IllegalStateException("CollectBlock kind " + kind);
             }
-            FlowCollector collector = new FlowCollector() {
+            FlowCollector collector = kind == 23 ? new FlowCollector() {
+                @Override
+                public Object emit(Object value, Continuation continuation) {
+                    StringBuilder names = new StringBuilder();
+                    for (Object child : (Iterable) value) {
+                        // The separator goes before every name but the first: "Ann,Bob".
+                        if (names.length() > 0) {
+                            names.append(",");
+                        }
+                        names.append(Contacts.displayName(((ItemHolder) child).child.info.profile));
+                    }
+                    ((ParentToolbarActivityBinding) activity.getBinding()).topAppBar.setSubtitle(names.toString());
+                    return Unit.INSTANCE;
+                }
+            } : new FlowCollector() {
                 @Override
                 public Object emit(Object value, Continuation continuation) {
                     DownloadItem attachment = (DownloadItem) value;

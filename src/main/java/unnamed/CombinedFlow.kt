@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 
 /**
  * The latest values of several flows combined by a suspending transform (kotlinx combine), as
@@ -17,6 +18,9 @@ class CombinedFlow(
     private val transform: Any?,
     private val case: Int,
 ) : Flow<Any?>, suspend (FlowCollector<Any?>) -> Unit {
+
+    /** A combination of two values given as they are (case 23: a flow and the array it is narrowed by). */
+    constructor(case: Int, first: Any?, second: Any?) : this(first, second, null, case)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         invoke(collector)
@@ -35,6 +39,16 @@ class CombinedFlow(
             1 -> collector.emitAll(
                 combine(first as Flow<Any?>, second as Flow<Any?>, transform as suspend (Any?, Any?) -> Any?)
             )
+            // The parent's children (ChildrenRepository.observeChildren: ItemHolder rows) narrowed
+            // to those whose ids are in the array [second], in the children list's order.
+            23 -> {
+                val ids = (second as Array<*>).toSet()
+                collector.emitAll(
+                    (first as Flow<*>).map { children ->
+                        (children as List<*>).filter { (it as ItemHolder).childId in ids }
+                    }
+                )
+            }
             else -> throw IllegalStateException("CombinedFlow: no combination for case $case")
         }
     }

@@ -18,6 +18,15 @@ public class ContactInfoRecord extends ReadFlags {
    public final ClassroomAccess mode;
    public final String title;
    public final long timestamp;
+   /**
+    * The contact is no friend any more (the isDeleted column): the chat screen's group call stops at
+    * such a member, as at a member who is no contact (ChatMessagesFragment.checkAndStartCall).
+    */
+   public final boolean restricted;
+   /** The contact's app takes group calls (the hasGroupCall column), as the chat screen's group call reads it. */
+   public final boolean callsEnabled;
+   /** The same value as callsEnabled, under the name the call start (VoipStartCoroutine) reads. */
+   public final boolean canCall;
 
    public ContactInfoRecord(String title, boolean isVisible, boolean isMuted, boolean isPinned, boolean isArchived, boolean isLocked, boolean isHidden, boolean isFavorite, boolean isEnabled, ClassroomAccess mode, long timestamp) {
       super(title, isVisible, isMuted, isPinned, isArchived, isLocked, isHidden, isFavorite, isEnabled, mode, timestamp);
@@ -32,6 +41,9 @@ public class ContactInfoRecord extends ReadFlags {
       this.isEnabled = isEnabled;
       this.mode = mode;
       this.timestamp = timestamp;
+      this.restricted = isPinned;
+      this.callsEnabled = isEnabled;
+      this.canCall = isEnabled;
    }
 
    @Override

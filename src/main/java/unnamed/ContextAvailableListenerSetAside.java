@@ -10,10 +10,10 @@ import com.garvivel.messenger.main.locked.LockedActivity;
  * starts LockedActivity (no intent names it; its manifest entry is the only other mention; the
  * MultiBranchCallback / TaskDispatcher2 / SwitchedContentLambda kinds that build its screen are set
  * aside). LockedActivity needs more than small mends: its onBindingCreated launches
- * CoroutineAction kind 29 (the locked-step collector), whose body nothing shows;
- * LockedBinding, LayoutRes.LOCKED, ViewStates.CACHE, DeferredValue and ActivityDelegate are
- * missing, and its getDelegate() clashes with AppCompatActivity.getDelegate(). Returns with its
- * screen: LockedActivity. The lines are ContextAvailableListener's own, unchanged.
+ * CoroutineAction kind 29 (the locked-step collector; written in session 16, F), and its
+ * name-check step (MultiBranchCallback branch 23's NameValidationFragment: ComponentFragment) does
+ * not compile yet. Returns with its screen: LockedActivity. The lines are
+ * ContextAvailableListener's own, unchanged.
  */
 final class ContextAvailableListenerSetAside {
     private ContextAvailableListenerSetAside() {

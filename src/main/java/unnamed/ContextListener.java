@@ -4,15 +4,16 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import com.garvivel.messenger.camera.CameraActivity;
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
 
 /**
  * Hilt's inject-on-context listener of the activities that add it under this name (R8 merged the
  * OnContextAvailableListener that each generated Hilt activity adds into one class; the kind is
  * the activity). When the activity's context becomes available it injects the activity's fields
- * from its activity component, once. Kind 9: SchoolPickerActivity. Kind 2 returns with its
- * screen: camera.CameraActivity (nothing starts it; it stays out with its lost constructor call),
- * as the same "injected once, then generatedComponent()" case.
+ * from its activity component, once. Kind 9: SchoolPickerActivity; kind 2: camera.CameraActivity
+ * (the same "injected once, then generatedComponent()" case: it has no injected fields, its view
+ * model comes from the graph's factory).
  * Kinds 4 and 12 return with their screens: ChildrenActivity and SuggestContactToActivity (they
  * do not yet extend ComponentHostActivity, which holds their injected flag); kind 10 returns with
  * its screen: ShortcutActivity (its deepLinks and LauncherStore have no binding yet).
@@ -35,6 +36,15 @@ public final class ContextListener implements OnContextAvailableListener {
                     schoolPickerActivity.injected = true;
                     // The activity has no injected fields: inject only builds its component.
                     schoolPickerActivity.generatedComponent();
+                }
+                return;
+            }
+            case 2: {
+                CameraActivity cameraActivity = (CameraActivity) this.activity;
+                if (!cameraActivity.injected) {
+                    cameraActivity.injected = true;
+                    // The activity has no injected fields: inject only builds its component.
+                    cameraActivity.generatedComponent();
                 }
                 return;
             }

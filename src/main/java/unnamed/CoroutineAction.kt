@@ -7,17 +7,24 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.activity.ComponentActivity
 
 /**
- * Suspend lambdas run blocking or launched by their callers, selected by kind. Kind 21 is
+ * Suspend lambdas run blocking or launched by their callers, selected by kind; first and second
+ * are the values the kind captured. Kind 21 is
  * KtorDataSource's skip: when a server answered a range request with the whole resource (200),
  * it discards the bytes before the requested position from the response body. toSkip holds the
  * count and goes down as bytes are discarded; a body that ends first means the position lies past
- * the end of the resource.
+ * the end of the resource. Kind 29 is LockedActivity's locked-step collector (launched in its
+ * lifecycle scope once its binding is the content): while the activity is started, each change of
+ * the account's locked step ([lockedSteps]) shows that step's screen in the binding's container,
+ * or leaves for the messenger when there is none (MultiBranchCallback branch 23).
  */
 class CoroutineAction(
-    private val source: KtorDataSource,
-    private val toSkip: Ref.LongRef,
+    private val first: Any?,
+    private val second: Any?,
     completion: Continuation<Any?>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
@@ -25,6 +32,8 @@ class CoroutineAction(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             21 -> {
+                val source = first as KtorDataSource
+                val toSkip = second as Ref.LongRef
                 val body = checkNotNull(source.responseBody) { "skip before the body was opened" }
                 while (toSkip.element > 0L) {
                     val skipped = body.discard(toSkip.element)
@@ -36,6 +45,13 @@ class CoroutineAction(
                         )
                     }
                     toSkip.element -= skipped
+                }
+            }
+            29 -> {
+                val activity = first as ComponentActivity
+                val showStep = MultiBranchCallback(23, activity, second)
+                activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    lockedSteps(activity).collect { step -> showStep.invoke(step) }
                 }
             }
             else -> throw IllegalStateException("CoroutineAction kind $kind")

@@ -7,7 +7,7 @@ import kotlinx.coroutines.GlobalScope;
 public final class CoroutineScopes extends Coroutines {
     /**
      * The application-wide scope the start launches its work in (CoroutineScopeHolder.INSTANCE,
-     * kotlinx's GlobalScope); the scheduled update check (SwitchTask3 kind 14) runs there.
+     * on the main thread); the scheduled update check (SwitchTask3 kind 14) runs there.
      */
     public static final CoroutineScope MAIN = CoroutineScopeHolder.INSTANCE;
 

@@ -98,6 +98,8 @@ class CoroutineTask7(
         val store = viewModel.store
         val result = StoreActions.dispatch(store, DateRequest(null, date, 0))
         result as Preferences
+        // The date is the sign-up's last answer: the user is signed up with it (POST signup).
+        screen.signUp(result)
         return Unit2.INSTANCE
     }
 }

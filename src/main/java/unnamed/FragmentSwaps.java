@@ -18,4 +18,14 @@ public final class FragmentSwaps {
             Dialog2 factory, boolean withHistory, SuspendFunction3 actionHandler) {
         return TomComponentFactory.swapFragment(containerView, fragmentManager, tag, factory, withHistory, actionHandler);
     }
+
+    /**
+     * The same swap with Kotlin's default arguments, as the camera screen (UiStateUpdater kind 10)
+     * calls it: bit 8 of defaults turns history off, bit 16 puts the default transaction hook in
+     * place of the given one (TomComponentFactory.swapFragmentDefaults).
+     */
+    public static Pair swapFragment(FragmentContainerView containerView, FragmentManager fragmentManager, String tag,
+            Dialog2 factory, SuspendFunction3 actionHandler, int defaults) {
+        return TomComponentFactory.swapFragmentDefaults(containerView, fragmentManager, tag, factory, actionHandler, defaults);
+    }
 }

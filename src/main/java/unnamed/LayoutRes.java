@@ -12,6 +12,10 @@ public final class LayoutRes {
     public static final TriFunction DELETE_REASON = (inflater, parent, attachToParent) ->
             DeleteReasonBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
 
+    /** LockedActivity's layout, R.layout.locked. */
+    public static final TriFunction LOCKED = (inflater, parent, attachToParent) ->
+            LockedBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
+
     private LayoutRes() {
     }
 }

@@ -28,6 +28,15 @@ public final class MappedItem {
         this.info = contact;
     }
 
+    /**
+     * The member is a contact the user blocked (its contact's blocked column): the chat screen calls
+     * no blocked member at once; a direct chat's call is not placed, a group call asks first
+     * (ChatMessagesFragment.startCall / checkAndStartCall).
+     */
+    public final boolean isBusy() {
+        return this.contact != null && this.contact.blocked;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -45,7 +45,7 @@ public final class MenuActionProvider extends BaseActionProvider {
                     // pixels through DimensionUtils. Width keeps the aspect ratio: a 48 x 24 icon
                     // with sizePx 84 gets ratio 3.5 and width 168.
                     int padding = (menuItem.title == null || menuItem.title.length() == 0) ? 40 : 28;
-                    int sizePx = DimensionUtils.resolveDimen(cmpContext, DimensionUtils.dpToDimension(padding));
+                    int sizePx = Dimens.toPixels(cmpContext, Dimens.dp(padding));
                     // Assumes a positive intrinsic height.
                     float ratio = ((float) sizePx) / ((float) icon.getIntrinsicHeight());
                     float width = ((float) icon.getIntrinsicWidth()) * ratio;
@@ -70,7 +70,7 @@ public final class MenuActionProvider extends BaseActionProvider {
                 }
                 textView.setCompoundDrawables(null, icon, null, null);
                 textView.setText(menuItem.title);
-                textView.setOnClickListener(new ActionClickListener(1, this));
+                textView.setOnClickListener(new ClickHandler(25, this));
 
                 return inflatedView;
             case 0:

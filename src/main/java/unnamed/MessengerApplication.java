@@ -364,7 +364,8 @@ public abstract class MessengerApplication extends Application implements Compon
 
 
         StateFlow accountsApi = CallerIdentityResolver.servicesState;
-        Flow accountsFlow = CallerIdentityResolver.getServicesState(this);
+        // The signed-in account's id (getServicesFlow maps the account to its id): stage 5 reads a Uuid.
+        Flow accountsFlow = CallerIdentityResolver.getServicesFlow(this);
 
         ActionContinuation4 actionContinuation = new ActionContinuation4(2, 5, null);
         SuspendFlowAlt accountsTask = new SuspendFlowAlt(accountsFlow, actionContinuation, 3);

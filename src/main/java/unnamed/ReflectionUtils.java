@@ -761,6 +761,42 @@ public abstract class ReflectionUtils {
         return chat.record.direct && findOtherMember(chat, userId) != null;
     }
 
+    /**
+     * Calls can be placed in the chat: it is active and accepted (an invitation not yet accepted
+     * and a closed chat hold no calls), and in a private chat the other side is still a member.
+     */
+    public static boolean supportsCalls(ChatInfo2 chat) {
+        ChatRecord2 record = chat.record;
+        if (!record.active || !record.accepted) {
+            return false;
+        }
+        if (!record.direct) {
+            return true;
+        }
+        for (MappedItem member : chat.members) {
+            if (member.active && member.contact != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The user may not call in the chat: the user is no active member of it any more, or it is a
+     * private chat whose other side the user blocked.
+     */
+    public static boolean isBlockedFor(ChatInfo2 chat, Uuid userId) {
+        MappedItem me = findMember(chat, userId);
+        if (me == null || !me.active) {
+            return true;
+        }
+        if (chat.record.direct) {
+            MappedItem other = findOtherMember(chat, userId);
+            return other != null && other.isBusy();
+        }
+        return false;
+    }
+
     /** True when the given user is the chat's admin. */
     public static boolean isAdmin(ChatInfo2 chat, Uuid userId) {
         return ErrorHandler.matches(chat.record.adminId, userId);

@@ -400,8 +400,20 @@ class RequestSyncCleaner(
         }
     }
 
+    /**
+     * Drops the shared child request that ChildRequestsCleaner has deleted on the server (the
+     * one-argument ChatCountLambda, kind 15, would mark it denied and show it again instead).
+     */
     suspend fun deleteExpired(currentEpoch: Long) {
-        RoomTransactions.runInTransaction(database, false, true, ChatCountLambda(currentEpoch))
+        RoomTransactions.performSuspending(database, false, true) { db: SupportDatabase ->
+            val statement = db.prepare("DELETE FROM SharedChildRequest WHERE id = ?")
+            try {
+                statement.bindLong(1, currentEpoch)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
     }
 
     suspend fun deleteExpiredBefore(currentEpoch: Long) {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The body of a suspending lambda: Kotlin's {@link SuspendLambda} under the name the files use,
@@ -16,7 +17,12 @@ import kotlin.jvm.functions.Function2;
  * <ul>
  * <li>0 to 5, made as (owner, block, null, case): runs the block each time the lifecycle of the
  * owner reaches STARTED and cancels it when it falls below (repeatOnLifecycle).</li>
+ * <li>8, made as (flow, null, activity, case) by CameraActivity: collects the camera's captured
+ * media (CameraViewModel.capturedMedia) into the screen's fragment swap (UiStateUpdater kind 10:
+ * the viewfinder while nothing is captured, the preview once something is).</li>
  * </ul>
+ * In the (first, null, third, case) form the third argument is a captured value, not a
+ * completion: it is kept as capturedThird.
  * Made with three arguments (captured value, completion, case), it keeps the captured value and
  * hands it on to the copy that create makes.
  */
@@ -27,6 +33,8 @@ public class SuspendBlock extends SuspendLambda implements Function2<Object, Obj
     public final boolean singleCapture;
     public final Object capturedFirst;
     public final Object capturedSecond;
+    /** A third captured value, given where the completion stands when it is no continuation. */
+    public final Object capturedThird;
     /** The value the block was invoked with: a coroutine scope or a flow collector. */
     public Object blockInput;
     public int blockLabel;
@@ -38,6 +46,7 @@ public class SuspendBlock extends SuspendLambda implements Function2<Object, Obj
         this.singleCapture = false;
         this.capturedFirst = null;
         this.capturedSecond = null;
+        this.capturedThird = null;
     }
 
     public SuspendBlock(Object capturedFirst, Object capturedSecond, Object completion, int blockCase) {
@@ -46,6 +55,16 @@ public class SuspendBlock extends SuspendLambda implements Function2<Object, Obj
         this.singleCapture = false;
         this.capturedFirst = capturedFirst;
         this.capturedSecond = capturedSecond;
+        this.capturedThird = completion instanceof Continuation ? null : completion;
+    }
+
+    private SuspendBlock(Object capturedFirst, Object capturedSecond, Object capturedThird, Continuation completion, int blockCase) {
+        super(2, completion);
+        this.blockCase = blockCase;
+        this.singleCapture = false;
+        this.capturedFirst = capturedFirst;
+        this.capturedSecond = capturedSecond;
+        this.capturedThird = capturedThird;
     }
 
     public SuspendBlock(Object captured, Object completion, int blockCase) {
@@ -54,13 +73,14 @@ public class SuspendBlock extends SuspendLambda implements Function2<Object, Obj
         this.singleCapture = true;
         this.capturedFirst = captured;
         this.capturedSecond = null;
+        this.capturedThird = null;
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
         SuspendBlock block = singleCapture
                 ? new SuspendBlock(capturedFirst, completion, blockCase)
-                : new SuspendBlock(capturedFirst, capturedSecond, completion, blockCase);
+                : new SuspendBlock(capturedFirst, capturedSecond, capturedThird, completion, blockCase);
         block.blockInput = value;
         return block;
     }
@@ -93,6 +113,23 @@ public class SuspendBlock extends SuspendLambda implements Function2<Object, Obj
                     } else {
                         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                     }
+                    return Unit.INSTANCE;
+                case 8:
+                    // CameraActivity's collector: each captured-media value (null while nothing is
+                    // captured) picks the fragment the camera screen shows.
+                    if (blockLabel == 0) {
+                        ResultKt.throwOnFailure(result);
+                        blockLabel = 1;
+                        Object outcome = ((Flow) capturedFirst).collect(new UiStateUpdater(10, capturedThird), this);
+                        if (outcome == suspended) {
+                            return suspended;
+                        }
+                    } else if (blockLabel == 1) {
+                        ResultKt.throwOnFailure(result);
+                    } else {
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                    }
+                    // A state flow never completes; the collection ends only by cancellation.
                     return Unit.INSTANCE;
                 default:
                     break;

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -26,6 +28,21 @@ class SuspendFlowMapper(
             // stored) as its user's gender, which the contact report's steps word their texts by.
             20 -> (source as Flow<Any?>).collect { value -> collector.emit((value as CallTarget?)?.user?.gender) }
             23 -> (source as Flow<Any?>).collect { value -> collector.emit(RingtoneSettings(value as Preferences)) }
+            // The suggest-a-contact graph's back stack (SuggestContactActivity: NavController
+            // .currentBackStack) as the children the current screen is for: the ids its route
+            // carries as StateKeys.SELECTED_IDS (a Uuid array), null on the children picker, whose
+            // route has none.
+            27 -> (source as Flow<Any?>).collect { value ->
+                val arguments = (value as List<*>).lastOrNull()?.let { (it as NavBackStackEntry).arguments }
+                val key = StateKeys.SELECTED_IDS
+                collector.emit(
+                    if (arguments != null && arguments.containsKey(key.name as String)) {
+                        (key.type as NavType<*>)[arguments, key.name as String]
+                    } else {
+                        null
+                    }
+                )
+            }
             else -> throw IllegalStateException("SuspendFlowMapper kind $kind has no mapping")
         }
     }

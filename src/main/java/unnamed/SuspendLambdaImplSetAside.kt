@@ -33,8 +33,10 @@ import unnamed.SuspendDispatcher as SimpleFlow
  * SuspendLambdaImpl throws IllegalStateException for these kinds.
  * Nothing creates them but screens not yet in the build: the files that create a SuspendLambdaImpl
  * make kinds 3 (ChatViewModel), 14 and 15, and kind 0's only creator, ComposableLambdaWrapper, is
- * itself created by nothing. Kind 14 returns with its screen: SuggestContactActivity (it needs the
- * activity's repository, ParentRepository.buildChildrenFlow and a CombinedFlow case 23, none shown).
+ * itself created by nothing. Kind 14 returns with its screen: SuggestContactActivity. Mended for it
+ * (H, session 16): the activity's repository is its field savedState (ContextCallback kind 11 injects
+ * it), ParentRepository.buildChildrenFlow -> ChildrenRepository.observeChildren, and CombinedFlow case
+ * 23 is written; the emptyList line reads EmptyItems.INSTANCE when it returns.
  * Kind 15 returns with its screen: SuggestionDialogFragment (it passes a SuggestionDialogViewModel
  * where the body casts to ContactSuggestion, whose directory.children nothing shows). Each of the
  * others needs more than small mends (classes or members whose content nothing shows):
@@ -705,12 +707,12 @@ internal fun SuspendLambdaImpl.invokeSuspendSetAside(result: Any?): Any? {
                     // A null array falls back to the empty-list flow. Otherwise the children flow
                     // is combined with the given uuids.
                     if (uuids != null) {
-                        val repository = (this.captured as SuggestContactActivity).repository
+                        val repository = (this.captured as SuggestContactActivity).savedState
                         if (repository == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("repository")
                             throw NullPointerException()
                         }
-                        val children = ParentRepository.buildChildrenFlow(repository)
+                        val children = ChildrenRepository.observeChildren(repository)
                         flow = CombinedFlow(23, children, uuids)
                     } else {
                         flow = SimpleFlow(7, emptyList)

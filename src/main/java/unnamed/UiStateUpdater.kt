@@ -7,6 +7,8 @@ import androidx.activity.BackEventCompat
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.garvivel.android.messenger.R
+import com.garvivel.messenger.camera.CameraActivity
+import com.garvivel.messenger.coreui.utils.TypedUri
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -80,6 +82,17 @@ class UiStateUpdater : FlowCollector<Any?>, (Any?, Continuation<Unit>) -> Any? {
             5 -> {
                 @Suppress("UNCHECKED_CAST")
                 (target as BlockedContactsAdapter).submitList(value as List<ListRow>)
+            }
+            10 -> {
+                val uri = value as TypedUri?
+                val activity = target as CameraActivity
+                // A null uri means nothing has been captured yet, so the camera fragment shows;
+                // otherwise the preview fragment replaces it.
+                if (uri == null) {
+                    FragmentSwaps.swapFragment((activity.getBinding() as CameraBinding).container, activity.fragmentHost(), "camera", CameraFragmentFactory, null, 24)
+                } else {
+                    FragmentSwaps.swapFragment((activity.getBinding() as CameraBinding).container, activity.fragmentHost(), "preview", PreviewFragmentFactory, null, 24)
+                }
             }
             14 -> {
                 purgeMessages((value as Number).toLong())

@@ -21,7 +21,7 @@ import kotlin.Triple
 
 
 /*
- * UiStateUpdater's kinds 0-3, 6-13, 15-28 and the else kind, set aside: this file stays out of the
+ * UiStateUpdater's kinds 0-3, 6-9, 11-13, 15-28 and the else kind, set aside: this file stays out of the
  * build (not in build/sources.txt). Their emit branches are moved here unchanged, as a function
  * taking UiStateUpdater as receiver, with forward() (only kind 8 calls it) and the VoipHost
  * constructor (only kind 12 is built with it; kept below as comment lines, since a constructor
@@ -32,8 +32,8 @@ import kotlin.Triple
  * form builds them), and each needs more than small mends (classes or members whose content
  * nothing shows): 0 XavatarRowHolder; 1 QueryFragment; 2 FormBinding; 3 ConfirmDialogHost,
  * ButtonKind; 6 ComposerBinding; 7 ViewStore.snapTo, BezierEasing; 8 PendingEvent, EventForwarder,
- * EventStore, EventSink; 9 UiEvent*, UiEventDispatcher; 10 FragmentSwaps, CameraBinding,
- * CameraFragmentFactory, PreviewFragmentFactory; 11 FlashControls; 12 VoipHost.send in Java form;
+ * EventStore, EventSink; 9 UiEvent*, UiEventDispatcher; (10 is back in UiStateUpdater with
+ * its screen, CameraActivity); 11 FlashControls; 12 VoipHost.send in Java form;
  * 13 HostFragment, ResultEvent, Snackbars; 15 AppContext.selectionState; 16 ChildHeaderBinding;
  * 17 ChildResult, ChildrenBinding; 18 MemberHeaderBinding; 19 XavatarCellHolder; 20 CursorOwner,
  * PagingSourceHandle; 21 ResultFragment, FragmentNavigation, ChatRoute, RouteNavigation;
@@ -114,17 +114,6 @@ internal suspend fun UiStateUpdater.emitSetAside(value: Any?) {
                     state.emit(event)
                 } else if (event is UiEventReset) {
                     dispatcher.resets.emit(Unit)
-                }
-            }
-            10 -> {
-                val uri = value as TypedUri?
-                val activity = target as CameraActivity
-                // A null uri means nothing has been captured yet, so the camera fragment shows;
-                // otherwise the preview fragment replaces it.
-                if (uri == null) {
-                    FragmentSwaps.swapFragment((activity.getBinding() as CameraBinding).container, activity.fragmentHost(), "camera", CameraFragmentFactory, null, 24)
-                } else {
-                    FragmentSwaps.swapFragment((activity.getBinding() as CameraBinding).container, activity.fragmentHost(), "preview", PreviewFragmentFactory, null, 24)
                 }
             }
             11 -> {

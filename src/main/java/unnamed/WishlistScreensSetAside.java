@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.garvivel.messenger.profile.account.MyEmailDialog;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
@@ -49,10 +48,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  * WishlistContentLambda is missing). They need more than small mends (Consumer2, ListAxis,
  * ZoomRampController, ViewAnnouncer, ScrollSpec, Selector2, ... are missing).
  * Returns with its screen: ChildWishlistDetailFragment. Callers name them as WishlistScreens.*.
- * Also showAccountEmail: its only caller is FragmentDialogAction kind 3, built only by
- * DialogUtilsKt.showAccountDialogs (the account screen's actions), which nothing calls; it needs
- * MyEmailDialog to be a DialogFragment (accountdialogs.AccountDialog, its binding, handlers and
- * request are missing). Returns with its screen: the account dialogs (showAccountDialogs).
+ * (showAccountEmail is back in WishlistScreens: the profile's e-mail row shows MyEmailDialog.)
  */
 final class WishlistScreensSetAside {
     private WishlistScreensSetAside() {
@@ -740,16 +736,4 @@ final class WishlistScreensSetAside {
         }
     }
 
-
-    /**
-     * Shows the account email dialog through the host's fragment manager under the tag
-     * "account.email"; the null checks on host and manager fail fast before the dialog is created.
-     */
-    public static final void showAccountEmail(androidx.fragment.app.Fragment host) {
-        host.getClass();
-        androidx.fragment.app.DialogFragment dialog = new MyEmailDialog();
-        androidx.fragment.app.FragmentManager manager = host.getChildFragmentManager();
-        manager.getClass();
-        dialog.show(manager, "account.email");
-    }
 }

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentContainerView;
 import java.util.WeakHashMap;
 
 import unnamed.ActivityComponentHolder;
-import unnamed.ActivityHelper;
 import unnamed.BaseActivity;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CameraActivityProvider;
@@ -65,8 +64,6 @@ public final class CameraActivity extends BaseActivity implements GeneratedCompo
     CameraActivityProvider factoryProducer = new CameraActivityProvider(this, 0);
     // The view model is built on first access, using producers for its store, extras and factory.
     this.viewModel = new LazyValue(KotlinReflection.createKClass(CameraViewModel.class), new CameraActivityProvider(this, 1), factoryProducer, new CameraActivityProvider(this, 2));
-    // Runs from the constructor, before onCreate.
-    ActivityHelper.install(this);
   }
 
   @Override

@@ -46,6 +46,17 @@ public final class ChatsViewModel extends ViewModel {
     public final MutableSharedFlow publishbehaviorsubject;
     public final MutableStateFlow loading;
     public final MutableStateFlow stateSelectedChat;
+    /**
+     * An animation waiting for a chat's screen (a PendingFraming: the chat id and what to play); the
+     * chat's screen takes it over when it resumes (ChatMessagesFragment.onResume).
+     */
+    public unnamed.PendingFraming pendingFraming;
+    /**
+     * Whether the chat pane fills the screen: the screen's sliding layout shows one pane at a time
+     * (its slide state, which ChatsHostFragment hands on). A chat pane that fills the screen has no
+     * side margins and no room kept for the bottom navigation (ChatLayoutUpdater mode 0).
+     */
+    public final MutableStateFlow draftState = Streams.mutableState(Boolean.FALSE);
 
     public ChatsViewModel(MessagesDatabase db, ChatRepository2 repository, CallStore voIPManager, Context context) {
         Checks.checkParameter(db, "db");

@@ -77,7 +77,7 @@ public class AccountStatusWorkerTest {
     }
 
     /** The worker as WorkManager runs it: made by the app's own factory under its class name, then started. */
-    private static ListenableWorker.Result run(Class<?> workerClass, Data input) throws Exception {
+    static ListenableWorker.Result run(Class<?> workerClass, Data input) throws Exception {
         Messenger app = (Messenger) RuntimeEnvironment.getApplication();
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, Dispatchers.getDefault(), null, null, null, null);
@@ -86,7 +86,7 @@ public class AccountStatusWorkerTest {
         return background(() -> worker.startWork().get());
     }
 
-    private static JsonObject object(String text) {
+    static JsonObject object(String text) {
         return JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text));
     }
 }

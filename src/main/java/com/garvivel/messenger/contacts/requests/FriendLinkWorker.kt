@@ -50,6 +50,7 @@ class FriendLinkWorker(
                 // save to database
                 try {
                     val payload = response.body as LinkPayload
+                    database.ensureOpen()
                     database.getDb<MessagesDatabase>().friendDao().importRequest(payload)
                 } catch (e: Throwable) {
                     CrashReporter.log("webservices", e)

@@ -72,6 +72,7 @@ class FriendRequestFetcher(
                     // The cast checks only ItemList, not its element type. A wrong element type
                     // shows up later in the DAO, where the catch below handles it.
                     val payload = response.body as ItemList<LinkPayload>
+                    database.ensureOpen()
                     database.getDb<MessagesDatabase>().friendDao().updateFriendRequests(payload)
                 } catch (e: Throwable) {
                     CrashReporter.log("webservices", e)
@@ -108,6 +109,7 @@ class FriendRequestFetcher(
                 try {
                     val payload = response.body as ItemList<SharedRequestPayload>
                     // Shared requests are stored apart from regular friend requests.
+                    database.ensureOpen()
                     database.getDb<MessagesDatabase>().friendDao().updateSharedRequests(payload)
                 } catch (e: Throwable) {
                     CrashReporter.log("webservices", e)

@@ -15,7 +15,7 @@ import checks.NullChecks;
 
 import compat.ColorResources;
 
-import components.NoteType;
+import unnamed.NoteType;
 
 import databinding.NoteBinding;
 
@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import lookup.ViewLookup;
 
-import styles.Styleables;
+import unnamed.Styleables;
 
 import units.Dimensions;
 
@@ -38,8 +38,8 @@ public final class NoteViewWithAction extends LinearLayout {
     public NoteType noteType;
 
     public NoteViewWithAction(Context context, AttributeSet attributeSet) {
-        NullChecks.checkParameter(context, "context");
         super(context, attributeSet);
+        NullChecks.checkParameter(context, "context");
         LayoutInflater.from(context).inflate(2131558520, this);
         Button button = (Button) ViewLookup.findChildViewById(this, 2131362157);
         if (button != null) {
@@ -140,7 +140,7 @@ public final class NoteViewWithAction extends LinearLayout {
         }
         // A zero tint clears the button background tint.
         tintedButton.setBackgroundTintList(buttonTintRes != 0 ? ColorResources.colorStateList(tintedButton.getContext(), buttonTintRes) : null);
-        int tintRes = value.tintColorRes();
+        int tintRes = value.getTint();
         setBackgroundTintList(tintRes != 0 ? ColorResources.colorStateList(getContext(), tintRes) : null);
     }
 

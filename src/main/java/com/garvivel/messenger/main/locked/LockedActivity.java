@@ -25,7 +25,6 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleScopes;
 import unnamed.LockedBinding;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewStates;
 import unnamed.WindowInsetsHelper;
 
 /**
@@ -51,7 +50,7 @@ public final class LockedActivity extends BindingActivity implements EventSink {
       LockedBinding binding = (LockedBinding) viewBinding;
       // The coroutine runs in the lifecycle scope, so it is cancelled when the activity's
       // lifecycle is destroyed.
-      CoroutineLauncher.launch(LifecycleScopes.scopeOf(lifecycleRegistry), null, null, new CoroutineAction(this, binding, null, 29), 3);
+      CoroutineLauncher.launch(LifecycleScopes.scopeOf(getLifecycle()), null, null, new CoroutineAction(this, binding, null, 29), 3);
    }
 
    @Override
@@ -62,7 +61,7 @@ public final class LockedActivity extends BindingActivity implements EventSink {
    /**
     * Double-checked locking keeps the delegate single even if two threads ask for it at once.
     */
-   public final ActivityDelegate getDelegate() {
+   public final ActivityDelegate componentDelegate() {
       if (this.delegate == null) {
          Object object = this.lock;
          synchronized (object) {
@@ -77,12 +76,12 @@ public final class LockedActivity extends BindingActivity implements EventSink {
 
    public final void performCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.getDelegate().initialize();
+      this.componentDelegate().initialize();
    }
 
    @Override
    public final Object generatedComponent() {
-      return this.getDelegate().generatedComponent();
+      return this.componentDelegate().generatedComponent();
    }
 
    @Override
@@ -95,14 +94,13 @@ public final class LockedActivity extends BindingActivity implements EventSink {
       // The container gets an insets listener, so its padding follows the system bars rather than
       // the layout alone.
       PaddingInsetsListener insetsSpec = new PaddingInsetsListener(519, true);
-      WeakHashMap viewStates = ViewStates.CACHE;
       WindowInsetsHelper.setListener(container, insetsSpec);
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      this.getDelegate().clear();
+      this.componentDelegate().clear();
    }
 
    static {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import unnamed.ActivityComponentHolder;
-import unnamed.ActivityHelper;
+import androidx.activity.EdgeToEdge;
 import unnamed.ChildrenRepository;
 import unnamed.CollectBlock;
 import unnamed.CollectionFragment;
@@ -22,15 +22,15 @@ import unnamed.ContentBinding;
 import unnamed.ParentToolbarActivityBinding;
 import unnamed.ContextCallback;
 import unnamed.CreationExtrasSupport;
-import unnamed.DestinationOptions;
-import unnamed.DestinationStyle;
+import unnamed.RouteArguments;
+import unnamed.StateKeys;
 import unnamed.BaseDialogFragment;
 import unnamed.EventSink;
 import unnamed.Failures;
 import unnamed.RouteDeclarer;
 import androidx.navigation.NavDestination;
-import unnamed.FragmentPrefixContext;
-import unnamed.FragmentStartupKt;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.CoroutineLauncher;
 import unnamed.FragmentTags;
 import unnamed.GraphBuilder;
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
@@ -46,8 +46,7 @@ import unnamed.RequestContext;
 import unnamed.SuggestionsFragment;
 import unnamed.SuspendFlowMapper;
 import unnamed.SuspendLambdaImpl;
-import unnamed.ViewCreator;
-import unnamed.ViewTags;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.WindowInsetsHelper;
 
 public final class SuggestContactActivity extends NavigationHostActivity implements EventSink {
@@ -70,9 +69,9 @@ public final class SuggestContactActivity extends NavigationHostActivity impleme
 
     @Override
     public final void onNavigationReady(NavController localSetupContext, Bundle savedInstanceState) {
-        FragmentPrefixContext mapped = ViewCreator.transform(LayoutUtils.toFlow(new SuspendFlowMapper(localSetupContext.getCurrentBackStack(), 27)), new SuspendLambdaImpl(null, this, 14));
+        Flow mapped = FlowKt.transformLatest(FlowKt.distinctUntilChanged(new SuspendFlowMapper(localSetupContext.getCurrentBackStack(), 27)), new SuspendLambdaImpl(null, this, 14));
         CollectBlock collector = new CollectBlock(mapped, null, this, 23);
-        FragmentStartupKt.launch(LifecycleScopes.scopeOf(lifecycleRegistry), null, null, new ContinuationTask(this, collector, null, 21), 3);
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(getLifecycle()), null, null, new ContinuationTask(this, collector, null, 21), 3);
     }
 
     @Override
@@ -95,14 +94,14 @@ public final class SuggestContactActivity extends NavigationHostActivity impleme
                 FragmentNavigatorDestinationBuilder suggestionsHost = builder.destination(KotlinReflection.createKClass(SuggestionsFragment.class), suggestionsRoute);
                 suggestionsHost.setLabel(context.getText(R.string.parents_suggest_contacts_title));
                 // The suggestions and collection destinations share the same default style.
-                DestinationStyle style = RequestContext.DEFAULT;
-                DestinationOptions.apply(suggestionsHost, style);
+                RequestContext style = StateKeys.SELECTED_IDS;
+                RouteArguments.requiredArgument(suggestionsHost, style);
                 destinations.add(suggestionsHost.build());
                 String collectionRoute = FragmentTags.COLLECTION;
                 if (!BaseDialogFragment.class.isAssignableFrom(CollectionFragment.class)) {
                     FragmentNavigatorDestinationBuilder collectionHost = builder.destination(KotlinReflection.createKClass(CollectionFragment.class), collectionRoute);
                     collectionHost.setLabel(context.getText(R.string.parents_suggest_contacts_title));
-                    DestinationOptions.apply(collectionHost, style);
+                    RouteArguments.requiredArgument(collectionHost, style);
                     destinations.add(collectionHost.build());
                     // The graph is set only after all three destinations have been added.
                     controller.setGraph(config.build(), null);
@@ -153,11 +152,10 @@ public final class SuggestContactActivity extends NavigationHostActivity impleme
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge has to be enabled before creation, and the insets listener is then added to
         // the bound root.
-        ActivityHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         this.createBase(savedInstanceState);
         CoordinatorLayout root = ((ParentToolbarActivityBinding)this.getBinding()).getRoot();
         PaddingInsetsListener insets = new PaddingInsetsListener(527, true);
-        WeakHashMap viewMap = ViewTags.viewMap;
         WindowInsetsHelper.installInsetsListener(root, insets);
     }
 

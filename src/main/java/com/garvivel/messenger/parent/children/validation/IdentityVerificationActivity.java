@@ -15,10 +15,9 @@ import unnamed.PaddingInsetsListener;
 import unnamed.JavascriptBridge;
 import androidx.viewbinding.ViewBinding;
 import unnamed.Layouts;
-import unnamed.SerializerMap;
+import kotlin.collections.builders.MapBuilder;
 import unnamed.PathLookup;
 import unnamed.PathType;
-import unnamed.ViewTags;
 import unnamed.WebViewLauncher;
 import unnamed.WindowInsetsHelper;
 
@@ -36,13 +35,12 @@ public final class IdentityVerificationActivity extends BaseActivity {
     }
 
     @Override
-    public final void onCreateWebView(ViewBinding binding, Bundle savedInstanceState) {
+    public final void onBindingCreated(ViewBinding binding, Bundle savedInstanceState) {
         ActivityBinding activityBinding = (ActivityBinding) binding;
         View root = activityBinding.root;
         // Insets are applied to the root so web content stays clear of system bars under
         // edge-to-edge.
         PaddingInsetsListener insets = new PaddingInsetsListener(519, true);
-        WeakHashMap viewMap = ViewTags.viewMap;
         WindowInsetsHelper.installInsetsListener(root, insets);
         Uri identityVerificationUrl = PathLookup.buildUri(PathType.LOOKUP, root.getContext(), PathType.IdentityVerification);
         // The page can call back into the app through the object exposed as "Messenger".
@@ -56,10 +54,10 @@ public final class IdentityVerificationActivity extends BaseActivity {
         if (intent1 != null) {
             queryKey = intent1.getStringExtra("token");
         }
-        SerializerMap builder = new SerializerMap();
+        MapBuilder builder = new MapBuilder();
         if (queryValue != null && queryKey != null) {
             builder.put(queryValue, queryKey);
         }
-        WebViewLauncher.open(activityBinding, this, this.getHostHandle(), identityVerificationUrl.toString(), builder.build(), true, new CallbackBinding(25, this));
+        WebViewLauncher.open(activityBinding, this, this.getOnBackPressedDispatcher(), identityVerificationUrl.toString(), builder.build(), true, new CallbackBinding(25, this));
     }
 }

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.garvivel.messenger.camera.CameraFragment
+
+/**
+ * Builds the camera screen's viewfinder (CameraFragment) for the fragment swap that CameraActivity
+ * runs while nothing is captured (UiStateUpdater kind 10, tag "camera").
+ */
+object CameraFragmentFactory : Dialog2 {
+    override fun invoke(): Any = CameraFragment()
+}

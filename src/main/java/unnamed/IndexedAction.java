@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The checks LockedActivity's locked flow hands FragmentSwitcher with each step's screen
+ * (MultiBranchCallback branch 23): whether the container's fragment already is that screen, so it
+ * is not replaced. Kind 21: the name check (NameValidationFragment), 22: the last name
+ * (LastNameFragment), 23: disabled (DisabledFragment), 24: deleted (DeletedFragment).
+ */
+public final class IndexedAction implements Function1<Fragment, Boolean> {
+    public final int kind;
+
+    public IndexedAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Boolean invoke(Fragment fragment) {
+        switch (this.kind) {
+            case 21:
+                return fragment instanceof ComponentFragment;
+            case 22:
+                return fragment instanceof LastNameFragment;
+            case 23:
+                return fragment instanceof DisabledFragment;
+            case 24:
+                return fragment instanceof DeletedFragment;
+            default:
+                throw new IllegalStateException("IndexedAction kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.Activity;
+import android.webkit.JavascriptInterface;
+
+/**
+ * The object a web page hosted by an activity reaches as "Messenger" (addJavascriptInterface):
+ * the page ends its flow through it. The identity verification page calls verified() once the
+ * parent's identity is confirmed (the activity closes with RESULT_OK, so its launcher learns of
+ * it) and close() when the parent gives up (RESULT_CANCELED, as the back button does). Page calls
+ * arrive on a WebView thread, so the activity is closed on its UI thread.
+ */
+public final class JavascriptBridge {
+    private final Activity activity;
+
+    public JavascriptBridge(Activity activity) {
+        this.activity = activity;
+    }
+
+    @JavascriptInterface
+    public void verified() {
+        finishWith(Activity.RESULT_OK);
+    }
+
+    @JavascriptInterface
+    public void close() {
+        finishWith(Activity.RESULT_CANCELED);
+    }
+
+    private void finishWith(int resultCode) {
+        activity.runOnUiThread(() -> {
+            if (!activity.isFinishing()) {
+                activity.setResult(resultCode);
+                activity.finish();
+            }
+        });
+    }
+}
