@@ -20,8 +20,7 @@ import unnamed.ResponseWrapperResult;
 /**
  * MyEmailDialog's collector of its model's e-mail state: while the address is being sent, the
  * field cannot be edited; the outcome is shown once (the handled flag): a success shows the
- * e-mail-updated message and closes the dialog, a failure shows the server's error on the field's
- * layout and in the snackbar.
+ * e-mail-updated message and closes the dialog, a failure shows the server's error in the snackbar.
  */
 public final class EmailStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogEmailBinding binding;

@@ -20,12 +20,16 @@ public final class ErrorClearingWatcher implements TextWatcher {
         this.action = action;
     }
 
+    /** The text before the change is not needed: only that it changed. */
     @Override
     public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        // Nothing to read before the change.
     }
 
+    /** The change is acted on once it is complete, in afterTextChanged. */
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
+        // Nothing to do while the text changes.
     }
 
     @Override

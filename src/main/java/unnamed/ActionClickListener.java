@@ -115,7 +115,24 @@ public final class ActionClickListener implements View.OnClickListener {
                     }, null, 4);
                 }
                 break;
-            case 0: case 1: case 2: case 3: case 5: case 6: case 7: case 8: case 10: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 26:
+            case 10:
+                // The chat pane's scroll-to-start button (ChatMessagesFragment's actionButton).
+                ChatMessagesFragment chatFragment = (ChatMessagesFragment) obj2;
+                RecyclerView recyclerView = ((ChatMessagesBinding) obj).messagesList;
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                layoutManager.getClass();
+                // The scroll listener is told first, then the list goes to position 0.
+                MultiTask multiTask = ((MessagesLayoutManager) layoutManager).scrollListener;
+                if (multiTask != null) {
+                    multiTask.invoke();
+                }
+                String logTag = chatFragment.logTag;
+                if (LogUtils.isLoggable(4, logTag)) {
+                    LogUtils.println(4, logTag, "[go to start] scroll to bottom", null);
+                }
+                recyclerView.scrollToPosition(0);
+                break;
+            case 0: case 1: case 2: case 3: case 5: case 6: case 7: case 8: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 26:
             default:
                 throw new IllegalStateException("ActionClickListener kind " + i);
         }

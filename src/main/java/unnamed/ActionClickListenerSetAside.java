@@ -25,7 +25,7 @@ import kotlin.uuid.Uuid;
 import kotlin.coroutines.Continuation;
 
 /*
- * ActionClickListener's set-aside kinds 0, 1, 3, 8, 10, 13, 14, 16-18, 20-22 and 26. This file
+ * ActionClickListener's set-aside kinds 0, 1, 3, 8, 13, 14, 16-18, 20-22 and 26. This file
  * stays out of the build. ActionClickListener is R8's merge of many small View.OnClickListener
  * lambdas; app code creates kinds 4 (BlockedContactsAdapter), 5-7
  * (LinkActionHandler), 9 (XavatarItemBinder), 11 (ContextMenuActivity.kt), 15
@@ -39,6 +39,8 @@ import kotlin.coroutines.Continuation;
  * PickableItem, RouteNavigator, AnimationPickerDialog, TextKeyItem, ChoiceEntry, ...) and
  * obfuscated names (ij8, vka). The lines below are ActionClickListener's own onClick branches,
  * unchanged; ActionClickListener throws for these kinds.
+ * Kind 10 (the chat pane's scroll-to-start button, ChatMessagesFragment) is back in
+ * ActionClickListener since session 16 (E2), vka read as RecyclerView.LayoutManager.
  * Kinds 12 and 13 (s13-E3): AudioMessageAdapter creates them as PackageLifecycleConfigurator(12|13,
  * this, ..): their lines moved out of this file into unnamed.PackageLifecycleConfigurator (13's
  * AnimationPickerArgs.MESSAGE_ID -> ui.KEY_USER_ID, the picker's argument; h0/q0 -> setArguments/show).
@@ -122,22 +124,6 @@ final class ActionClickListenerSetAside {
                 break;
             case 8:
                 RouteNavigator.open((ij8) obj2, (String) obj);
-                break;
-            case 10:
-                ChatMessagesFragment chatFragment = (ChatMessagesFragment) obj2;
-                RecyclerView recyclerView = ((ChatMessagesBinding) obj).messagesList;
-                vka layoutManager = recyclerView.getLayoutManager();
-                layoutManager.getClass();
-                // The scroll listener is told first, then the list goes to position 0.
-                MultiTask multiTask = ((MessagesLayoutManager) layoutManager).scrollListener;
-                if (multiTask != null) {
-                    multiTask.invoke();
-                }
-                String logTag = chatFragment.logTag;
-                if (LogUtils.isLoggable(4, logTag)) {
-                    LogUtils.println(4, logTag, "[go to start] scroll to bottom", null);
-                }
-                recyclerView.scrollToPosition(0);
                 break;
             case 14:
                 Function1 keyCallback = (Function1) obj2;

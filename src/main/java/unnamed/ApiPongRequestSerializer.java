@@ -40,11 +40,11 @@ public final class ApiPongRequestSerializer implements vw5 {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        WrapperPayload wrapperPayload = (WrapperPayload) obj;
+        PongBody wrapperPayload = (PongBody) obj;
         wrapperPayload.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
-        composite.encodeSerializableElement(descriptor2, 0, DeviceInfoSerializer.INSTANCE, wrapperPayload.payload);
+        composite.encodeSerializableElement(descriptor2, 0, DeviceInfoSerializer.INSTANCE, wrapperPayload.getDevice());
         composite.endStructure(descriptor2);
     }
 
@@ -69,6 +69,8 @@ public final class ApiPongRequestSerializer implements vw5 {
             }
         }
         composite.endStructure(descriptor2);
-        return new WrapperPayload(seenMask, device);
+        // Bit 0 of seenMask set: the device was there; without it the body is incomplete.
+        if (seenMask != 1) SerializationErrors.throwMissingFieldException(seenMask, 1, descriptor2);
+        return new PongBody(device);
     }
 }

@@ -49,6 +49,14 @@ class CallStore(
     fun getRegistry(): CallRegistry = registry
     private val eventSource = MutableStateFlow(emptyList<Argument>())
 
+    /**
+     * The active group call rooms as publishActiveRooms lists them, read only: each an Argument of
+     * the room (CallSession = ActiveRoom) and the id of the local call in it, null when the user is
+     * not in that room's call (the chat screen's call banner reads it).
+     */
+    val activeRoomList: kotlinx.coroutines.flow.StateFlow<List<Argument>>
+        get() = eventSource
+
     init {
         appScope.launch(block = StartupTask(this, null, 7))
     }

@@ -2,6 +2,61 @@ package unnamed
 
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
+import io.ktor.client.request.ResponseAdapterAttributeKey
+import io.ktor.http.HttpMethod
+import io.ktor.http.URLBuilder
+import io.ktor.http.takeFrom
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+// R8's names for Ktor, as the other files join them: cf6 = HttpRequestBuilder (a = its url, d = its
+// method), le6 = HttpMethod in field order (d = Put), y5d = TypeInfo, df6.a = ResponseAdapterAttributeKey,
+// v7d.b = URLBuilder.takeFrom; fxe.d = the request's JSON body (HttpRequests.jsonBody).
+import io.ktor.client.request.HttpRequestBuilder as cf6
+import io.ktor.http.HttpMethod as le6
+import io.ktor.util.reflect.TypeInfo as y5d
+// y8d is R8's kotlin.Unit (a = its instance), as unnamed.y8d stands for it: the answers are read as Unit.
+import kotlin.Unit as y8d
+// The chat actions' view model (its chatId is the starter's accountId) and its web service client;
+// the request steps run on the client's base (WebServiceBase.execute).
+import unnamed.PendingRequestStarter as ChatController
+import unnamed.NetworkClient as ChatApi
+import unnamed.WebServiceBase as ApiClient
+
+private val ChatController.chatId: Long get() = accountId
+private val y8d.a: y8d get() = y8d
+private val cf6.a: URLBuilder get() = url
+private fun cf6.d(method: HttpMethod) { this.method = method }
+private val HttpMethod.Companion.d: HttpMethod get() = HttpMethod.Put
+private object df6 { val a = ResponseAdapterAttributeKey }
+private object v7d { fun b(url: URLBuilder, path: String): URLBuilder = url.takeFrom(path) }
+private object fxe { fun d(builder: cf6, body: RequestConfigurer) = builder.jsonBody { body.fields() } }
+
+/**
+ * The body of a chat update (ChatFetchCoroutine kinds 2 and 3): the chat's "active" flag, the one
+ * flag the chats web service takes for a chat (chats/<id>, as the archive worker sends it). Kind 14
+ * (Delete, kind 2) marks it inactive, which a chat the user may delete already is (closed, left or
+ * with no other member); kind 13 (kind 3) active again.
+ */
+class RequestConfigurer(private val kind: Int) {
+    fun fields(): Map<String, Any?> = when (kind) {
+        13 -> mapOf(Pair("active", true))
+        14 -> mapOf(Pair("active", false))
+        else -> throw IllegalStateException("RequestConfigurer kind $kind")
+    }
+}
+
+/** A chat update sent: the server's answer as the chat actions read it (success with Unit, or its error). */
+private fun ApiClient.request(builder: cf6, type: y5d, continuation: ft3): Any? =
+    (suspend {
+        when (val response = execute(builder, type)) {
+            is EndpointSuccess, is EmptyResult -> ConflictResponse(y8d.a)
+            is ApiError -> ResponseWrapperResult(response.error, response)
+        }
+    }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** The chat read back from the chats web service (GET chats/<id>), as the chat actions read the answer. */
+private fun ChatApi.loadChat(chatId: Long, continuation: ft3): Any? =
+    request(cf6().also { v7d.b(it.url, "chats/" + chatId); it.method = HttpMethod.Get },
+        y5d(Reflection.getOrCreateKotlinClass(y8d::class.java), null), continuation)
 
 // Suspend lambda running one of several chat requests; [kind] selects which one.
 class ChatFetchCoroutine : dic, mu5 {

@@ -11,6 +11,14 @@ import com.garvivel.messenger.chats.messages.MessagesRecyclerView
 import kotlinx.coroutines.CoroutineScope as OwnerScope
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import unnamed.ChatMessagesBinding as ChatLayoutHolder
+// Mode 1's value is the chat's entry in the call store's active rooms (ChatsViewModel.inputState):
+// an Argument of the room (ActiveRoom) and the local call's id in it, null while the user is not in
+// that call; the room's listing (RoomInfo) says whether it is a video call.
+import unnamed.ActiveRoom as AttachmentItem
+
+private val Argument.value: Any? get() = first
+private val Argument.extra: Any? get() = second
+private val AttachmentItem.info: RoomInfo get() = room
 
 /** The fragment's resources (Fragment.getResources: its host context's). */
 private fun ChatMessagesFragment.fragmentResources() = resources
@@ -119,7 +127,7 @@ internal class ChatLayoutUpdater : ValueCollector<Any?> {
                     }
                     // Position 0 is taken to be the newest message in this list.
                     recyclerView.scrollToPosition(0)
-                    chat.getMessagesViewModel().onScrolledToMessage(newLastMessageId)
+                    chat.getMessagesViewModel().setLastRead(newLastMessageId)
                 }
             }
         }

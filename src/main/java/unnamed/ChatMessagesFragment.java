@@ -239,7 +239,12 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         // The audio helper is told which chat it serves before any adapter that uses it is built.
         StateFlow thisChat = ((ChatViewModel) this.chatViewModel.getValue()).chat;
         thisChat.getClass();
-        audioMessageAdapter.currentChat = thisChat;
+        audioMessageAdapter.currentChat = (ChatInfo2) thisChat.getValue();
+        // The adapter follows the chat (its members and active state) while the view lives.
+        FlowKt.launchIn(FlowKt.onEach(thisChat, (chat, continuation) -> {
+            audioMessageAdapter.currentChat = (ChatInfo2) chat;
+            return kotlin.Unit.INSTANCE;
+        }), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
 
         Flow draftState = getDraftViewModel().draftState;
         LifecycleOwner draftOwner = getViewLifecycleOwner();
@@ -248,7 +253,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         Coroutines.launch(LifecycleScopes.scopeOf(draftOwner.getLifecycle()), null, null,
                 new LifecycleRepeatTask(draftOwner, draftCollector, null, 17), 3);
 
-        final Flow filteredTyping = getMessagesViewModel().typingState;
+        final Flow filteredTyping = getMessagesViewModel().unreadFlow;
         StateFlow identity = CallerIdentityResolver.servicesState;
         final Context context = binding.root.getContext();
         context.getClass();
@@ -301,8 +306,8 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
 
         recyclerView.addOnScrollListener(new MessagesScrollListener(recyclerView, listener));
 
-        Flow audioState = getMessagesViewModel().audioState;
-        Flow audioSettings = (Flow) getMessagesViewModel().audioSettings.getValue();
+        Flow audioState = getMessagesViewModel().messages;
+        Flow audioSettings = (Flow) getMessagesViewModel().uiState.getValue();
         AudioStateCombiner audioCombiner = AudioStateCombiner.INSTANCE;
         CombinedFlow playerFlow = new CombinedFlow(audioState, audioSettings, audioCombiner, 1);
 
@@ -366,8 +371,8 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         return (ChatsViewModel) this.draftViewModel.getValue();
     }
 
-    public final MessagesViewModel getMessagesViewModel() {
-        return (MessagesViewModel) this.messagesViewModel.getValue();
+    public final ChatViewModel getMessagesViewModel() {
+        return (ChatViewModel) this.chatViewModel.getValue();
     }
 
     /**
@@ -738,6 +743,25 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
             if (voiceItem != null) {
                 voiceItem.setVisible(false);
             }
+        }
+    }
+
+    /**
+     * The call banner's click (ChatLayoutUpdater mode 1): the chat's group call room, an Argument of
+     * the room (ActiveRoom) and the id of the user's own call in it. While the user is in that call
+     * its screen is brought back (CallIntentUtils.createCallIntent, as the call notification opens
+     * it). Joining a room the user is not in needs the group room classes, which are not in the
+     * sources: that branch is set aside (ChatMessagesFragmentSetAside.joinRoom) and the click is
+     * logged, as the call store logs a group call invitation.
+     */
+    public final void onCallClicked(ChatMessagesBinding binding, Argument callRoom) {
+        Object callId = callRoom.second;
+        Context context = binding.root.getContext();
+        if (callId != null) {
+            context.startActivity(CallIntentUtils.createCallIntent(context, (Uuid) callId, null, 0));
+        } else if (LogUtils.isLoggable(4, this.logTag)) {
+            LogUtils.println(4, this.logTag, "[call] joining the room of chat " + ((ActiveRoom) callRoom.first).getConversationId()
+                    + ": group rooms are not in the sources", null);
         }
     }
 

@@ -41,6 +41,16 @@ public final class ChatViewModel extends ViewModelBase {
     public final StateFlow chat;
     /** The animation the screen plays when it resumes, taken over from the chats screen's model. */
     public PendingFraming pendingFraming;
+    /**
+     * The typing members as the messages list's header (TypingIndicatorAdapter) shows them: one entry,
+     * the members' list, while someone types, and no entry else.
+     */
+    public final Flow headerState;
+    /**
+     * The id of the chat's newest message (ChatRecord2.lastMessageId), null before the chat is read:
+     * when it changes the screen scrolls down to the new message if it is near the newest end.
+     */
+    public final Flow scrollEvents;
 
     public ChatViewModel(ChatRepository2 chatsRepository, SavedStateHandle savedStateHandle, ResourceHolder attachmentSource, MessageSyncRepository catalogs, MessagesUpdateRefresher dataRefresher, DbOpener database, LinkMetaRepository chatRepository, UserStatusRepository notifier,
                          LaunchParams repository, Context context) {
@@ -142,6 +152,10 @@ public final class ChatViewModel extends ViewModelBase {
             MultiCaseSuspendLambda2 multiLambda = new MultiCaseSuspendLambda2(this, null, 3);
 
             this.unreadFlow = (FlowUtils2.wrap(new SuspendFlowSink(statusFlow, unreadCount, multiLambda, 1)));
+            this.headerState = FlowKt.map(this.unreadFlow, (typing, continuation) ->
+                    ((java.util.List) typing).isEmpty() ? java.util.Collections.emptyList() : java.util.Collections.singletonList(typing));
+            this.scrollEvents = FlowKt.map(this.chat, (current, continuation) ->
+                    current == null ? null : Long.valueOf(((ChatInfo2) current).record.lastMessageId));
 
             return;
         } else {

@@ -92,6 +92,11 @@ public final class ChatsHostFragment extends HiltBaseFragment3 implements Toolba
         ChatsViewModel chats = (ChatsViewModel) this.chatsState.getValue();
         // The layout sends its slide state on every measure pass; only a change lays the panes out anew.
         Flow showSide = FlowKt.distinctUntilChanged(binding.getRoot().layoutScope);
+        // The chat pane reads the slide state from the shared model (ChatsViewModel.draftState).
+        FlowKt.launchIn(FlowKt.onEach(showSide, (slides, continuation) -> {
+            chats.draftState.setValue(slides);
+            return kotlin.Unit.INSTANCE;
+        }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         Flow panes = FlowKt.combine(showSide, chats.stateSelectedChat, chats.loading, ConstructorReference4.INSTANCE);
         FlowKt.launchIn(FlowKt.mapLatest(panes, (paneArgs, continuation) ->
                 CoroutineScopeKt.coroutineScope(new MainSetupCoroutine(paneArgs, null, this, binding, 13), (Continuation) continuation)),

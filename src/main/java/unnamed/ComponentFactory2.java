@@ -536,8 +536,36 @@ public final class ComponentFactory2 implements Provider2 {
                     ResourceHolder xavatars = svc.resourceHolder.get();
                     return new EntityRepository(xavatars.cache);
                 }
+                case 136: {
+                    // The phone verification dialog's view model (PhoneVerificationDialog.Model,
+                    // the profile's verify-phone row), on the account web service, as 121.
+                    FactoryClient serviceFactory = svc.createFactory();
+                    Context context = svc.contextHolder.context;
+                    return new com.garvivel.messenger.profile.account.PhoneVerificationDialog.Model(serviceFactory, context);
                 }
-                // This is reached for indexes 136 through 199, which fall into group 1 but have no
+                case 137: {
+                    // The e-mail dialog's view model (MyEmailDialog.Model, the profile's e-mail
+                    // row), on the account web service, as 121.
+                    FactoryClient serviceFactory = svc.createFactory();
+                    Context context = svc.contextHolder.context;
+                    return new com.garvivel.messenger.profile.account.MyEmailDialog.Model(serviceFactory, context);
+                }
+                case 138: {
+                    // The phone number dialog's view model (MyPhoneNumberDialog.Model, the
+                    // profile's phone row), on the account web service, as 121.
+                    FactoryClient serviceFactory = svc.createFactory();
+                    Context context = svc.contextHolder.context;
+                    return new com.garvivel.messenger.profile.account.MyPhoneNumberDialog.Model(serviceFactory, context);
+                }
+                case 139: {
+                    // The parent consent dialog's view model (ParentConsentDialog.Model, the
+                    // profile's parent-consent row and section), on the account web service, as 121.
+                    FactoryClient serviceFactory = svc.createFactory();
+                    Context context = svc.contextHolder.context;
+                    return new com.garvivel.messenger.profile.account.ParentConsentDialog.Model(serviceFactory, context);
+                }
+                }
+                // This is reached for indexes 140 through 199, which fall into group 1 but have no
                 // binding.
                 throw new AssertionError(idx);
             }

@@ -5,14 +5,13 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garvivel.messenger.attachments.AttachmentActivity;
+import com.garvivel.messenger.main.locked.LockedActivity;
 
 /**
  * Hilt's inject-on-context listener of the activities that add it under this name (R8 merged the
  * OnContextAvailableListener that each generated Hilt activity adds into one class; the kind is
  * the activity). When the activity's context becomes available it injects the activity's fields
- * from its activity component, once. Kind 0: AttachmentActivity. Kind 7 (LockedActivity) is set
- * aside in ContextAvailableListenerSetAside: only LockedActivity creates it, and nothing starts
- * LockedActivity.
+ * from its activity component, once. Kind 0: AttachmentActivity. Kind 7: LockedActivity.
  * Kind 6 returns with its screen: DeveloperActivity (its fields' types, ApiService and the
  * notifiers, have no binding in the graph yet).
  */
@@ -34,6 +33,15 @@ public final class ContextAvailableListener implements OnContextAvailableListene
                     attachmentActivity.injected = true;
                     ActivityComponentImpl component = (ActivityComponentImpl) attachmentActivity.generatedComponent();
                     attachmentActivity.analytics = (AnalyticsTracker) component.singletonComponent.analyticsProvider.get();
+                }
+                return;
+            }
+            case 7: {
+                LockedActivity lockedActivity = (LockedActivity) this.activity;
+                if (!lockedActivity.initialized) {
+                    lockedActivity.initialized = true;
+                    // The activity has no injected fields: inject only builds its component.
+                    lockedActivity.generatedComponent();
                 }
                 return;
             }

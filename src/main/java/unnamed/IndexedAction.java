@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The checks LockedActivity's locked flow hands FragmentSwitcher with each step's screen
  * (MultiBranchCallback branch 23): whether the container's fragment already is that screen, so it
- * is not replaced. Kind 21: the name check (NameValidationFragment), 22: the last name
- * (LastNameFragment), 23: disabled (DisabledFragment), 24: deleted (DeletedFragment).
+ * is not replaced. Kind 22: the last name (LastNameFragment), 23: disabled (DisabledFragment), 24:
+ * deleted (DeletedFragment). Kind 21 (the name check) returns with its screen (see
+ * MultiBranchCallbackSetAside, branch 23).
  */
 public final class IndexedAction implements Function1<Fragment, Boolean> {
     public final int kind;
@@ -20,8 +21,6 @@ public final class IndexedAction implements Function1<Fragment, Boolean> {
     @Override
     public Boolean invoke(Fragment fragment) {
         switch (this.kind) {
-            case 21:
-                return fragment instanceof ComponentFragment;
             case 22:
                 return fragment instanceof LastNameFragment;
             case 23:

@@ -333,6 +333,11 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
      */
     override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (lambdaId) {
+            13 -> {
+                val coroutine = MainSetupCoroutine(slot1, continuation, slot2 as ChatsHostFragment?, slot3 as ChatsBinding?, 13)
+                coroutine.slot0 = value
+                return coroutine
+            }
             0 -> return MainSetupCoroutine(slot3 as SetupCompletionHandler?, slot2 as SetupState?, continuation)
             4 -> return MainSetupCoroutine(slot0, slot1 as AnimatedValue?, slot2 as MutableStateRef?, slot3 as MutableStateRef?, continuation, 4)
             12 -> {
@@ -395,6 +400,172 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         when (lambdaId) {
+            13 -> {
+                val unit = UnitValue.INSTANCE
+                val binding = slot3 as ChatsBinding
+                val mainPane: FragmentContainerView = binding.listContainer
+                val panes: AppSlidingPanesLayout = binding.root
+                val fragment = slot2 as ChatsHostFragment
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val paneArgs = slot1 as ValueTriple
+                    val showSide = paneArgs.first as Boolean
+                    val selection = paneArgs.second as ChatSelection?
+                    val showArchives = paneArgs.third as Boolean
+                    // The main pane gets the archives or the chats list only when no side pane is
+                    // shown; the attach helpers skip a fragment already present under the same
+                    // tag.
+                    if (!showSide || selection == null) {
+                        if (showArchives) {
+                            if (Logs.isLoggable(3, "chats")) {
+                                Logs.log(3, "chats", "attaching chat archives", null)
+                            }
+                            val manager = fragment.childFragmentManager
+                            TomComponentFactory.swapFragmentDefaults(mainPane, manager, "archives", ArchivedChatsFragmentSpec.ARCHIVES_FRAGMENT, AttachCallbacks(binding, 0), 8)
+                        } else {
+                            if (Logs.isLoggable(3, "chats")) {
+                                Logs.log(3, "chats", "attaching chats list", null)
+                            }
+                            val manager = fragment.childFragmentManager
+                            TomComponentFactory.swapFragment(mainPane, manager, "chats", ChatsListFactory.INSTANCE, true, AttachCallbacks(binding, 1))
+                        }
+                    }
+                    val paneState = fragment.paneState.value as PaneUiState
+                    // The list stays visible exactly when no side pane is shown.
+                    val listVisible = !showSide || selection == null
+                    val visibleCell = paneState.bottomNavVisible
+                    visibleCell.value = listVisible
+                    if (Logs.isLoggable(3, "chats")) {
+                        Logs.log(3, "chats", "attaching side pane: " + selection, null)
+                    }
+                    if (selection is BotChat) {
+                        val reporter = CrashReporting.INSTANCE.reporter()
+                        reporter.setCustomKey("chat", "bot" + selection.id())
+                        fragment.attachSidePane(binding, CodeHelpers.prefixed(selection.id(), "bot"), PaneFactories(selection, 0))
+                    } else if (selection is ConversationChat) {
+                        val reporter = CrashReporting.INSTANCE.reporter()
+                        reporter.setCustomKey("chat", selection.id().toString())
+                        fragment.attachSidePane(binding, CodeHelpers.prefixed(selection.id(), "chat"), PaneFactories(selection, 1))
+                    } else if (selection is InvitationChat) {
+                        val reporter = CrashReporting.INSTANCE.reporter()
+                        reporter.setCustomKey("chat", selection.id().toString())
+                        fragment.attachSidePane(binding, CodeHelpers.wrapped(selection.id(), "chat", ".invitation"), PaneFactories(selection, 2))
+                    } else {
+                        // A selection of an unlisted type is an unmatched when; only null reaches
+                        // the clearing branch.
+                        if (selection != null) {
+                            WhenErrors.noBranchMatched()
+                            return null
+                        }
+                        CrashReporting.INSTANCE.reporter().setCustomKey("chat", "<empty>")
+                        val toolbar = fragment.toolbar()
+                        val context: Context = panes.context
+                        val text = context.getText(R.string.nav_chats)
+                        toolbar.setTitle(text)
+                        // Clearing removes the side fragment immediately with commitNow so its
+                        // chat can be reset and the toolbar subtitle cleared in the same pass.
+                        val sideFragment: Fragment? = binding.detailsContainer.getFragment()
+                        if (sideFragment != null) {
+                            val manager = sideFragment.parentFragmentManager
+                            val transaction = manager.beginTransaction()
+                            transaction.detach(sideFragment)
+                            transaction.remove(sideFragment)
+                            transaction.commitNow()
+                        }
+                        val pane = if (sideFragment is ChatPaneFragment) sideFragment else null
+                        if (pane != null) {
+                            pane.setChat(null)
+                        }
+                        val clearedToolbar = fragment.toolbar()
+                        clearedToolbar.subtitle = null
+                        val toolbarView = clearedToolbar.toolbarView
+                        if (toolbarView != null) {
+                            toolbarView.setSubtitle(null)
+                        }
+                        // A layout that cannot slide keeps the panes closed; otherwise they slide
+                        // back, and the open state is dropped when the first layout is pending or
+                        // the slide starts.
+                        panes.closePane()
+                    }
+                    val showSidePane = showSide && selection != null
+                    slot0 = null
+                    label = 1
+                    // A back action exists only when something can be backed out of: the side pane
+                    // when shown, else the archives.
+                    val backAction: BackActions? = if (showSidePane) {
+                        BackActions(fragment, 0)
+                    } else if (showArchives) {
+                        BackActions(fragment, 1)
+                    } else {
+                        null
+                    }
+                    val backHandler = fragment.backHandler
+                    backHandler.action = backAction
+                    backHandler.setActive(backAction != null)
+                    val toolbar = fragment.toolbar()
+                    toolbar.navigationMode = -1
+                    val toolbarView = toolbar.toolbarView
+                    if (toolbarView != null) {
+                        toolbarView.setNavigationMode(-1)
+                    }
+                    val outcome: Any?
+                    if (backAction != null) {
+                        fragment.toolbar().setNavigationListener(NavListeners(fragment, 1))
+                        val provider = fragment.badgesProvider
+                        // Both badge providers must be set by now; an unset one fails as an
+                        // uninitialized property.
+                        if (provider == null) {
+                            NullChecks.throwUninitialized("badgesProvider")
+                            throw NullPointerException()
+                        }
+                        val first = provider.primaryCounts()
+                        val secondProvider = fragment.badgesProvider
+                        if (secondProvider == null) {
+                            NullChecks.throwUninitialized("badgesProvider")
+                            throw NullPointerException()
+                        }
+                        val second = secondProvider.secondaryCounts()
+                        val combiner = BadgeCombiner()
+                        val transform = FragmentLambdas(15, fragment)
+                        val flows = arrayOf(first, second)
+                        // With a back action the navigation icon follows the combined badge
+                        // counts; without one it follows the layout info for this context instead.
+                        var combined = CombineInternals.combineInternal(
+                            this,
+                            transform,
+                            ArrayFactories.DEFAULT,
+                            CombineLambdas(combiner as Any, null as Continuation<Any?>?, 5),
+                            flows,
+                        )
+                        if (combined !== suspended) {
+                            combined = unit
+                        }
+                        outcome = combined
+                    } else {
+                        val context: Context = panes.context
+                        val layoutInfo = LayoutInfoSource.forContext(context)
+                        val collector = FlowCollectors(7, binding, fragment)
+                        val adapter = CollectorAdapters(collector, 26)
+                        var collected = FlowOps.collect(layoutInfo.upstream, adapter, this)
+                        if (collected !== suspended) {
+                            collected = unit
+                        }
+                        outcome = collected
+                    }
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
             0 -> {
                 val unit = UnitValue.INSTANCE
                 val state = slot2 as SetupState

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.garvivel.messenger.profile.account.MyPhoneNumberDialog;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -152,5 +153,13 @@ public abstract class MessengerUtils {
 
         OneTimeWorkRequest request = builder.build();
         ReflectionUtils.enqueueUniqueWork(context, workName, ExistingWorkPolicy.APPEND_OR_REPLACE, request);
+    }
+
+    public static final void showPhoneDialog(androidx.fragment.app.Fragment fragment) {
+        fragment.getClass();
+        androidx.fragment.app.DialogFragment dialog = new MyPhoneNumberDialog();
+        androidx.fragment.app.FragmentManager manager = fragment.getChildFragmentManager();
+        manager.getClass();
+        dialog.show(manager, "account.phone");
     }
 }

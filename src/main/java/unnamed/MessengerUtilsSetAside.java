@@ -46,10 +46,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * internals qc3, zya, yya, ou, ovc, a7, m3b, fgf, ehf, f93, wg0, jh, ig6, bh1, nuc, ync, bya, cf8, qif,
  * mkf and the missing LambdaBody kinds 5/6 and CaptureLambda, whose content nothing shows. The lines are
  * MessengerUtils' own, unchanged.
- * showPhoneDialog too: its only caller outside the set-aside files is FragmentDialogAction kind 2, and
- * FragmentDialogAction is created only in DialogUtilsKtSetAside; it needs more than a small mend:
- * TypingFragment (the phone dialog) is a ScreenState (a BindingFragment), not the
- * BaseBindingDialogFragment this line shows it as (TypingFragment's base needs a look first).
+ * (showPhoneDialog is back in MessengerUtils: the profile's phone row shows MyPhoneNumberDialog.)
  */
 final class MessengerUtilsSetAside {
     private MessengerUtilsSetAside() {
@@ -430,13 +427,5 @@ final class MessengerUtilsSetAside {
         }
 
         return false;
-    }
-
-    public static final void showPhoneDialog(androidx.fragment.app.Fragment fragment) {
-        fragment.getClass();
-        BaseBindingDialogFragment dialog = new TypingFragment();
-        androidx.fragment.app.FragmentManager manager = fragment.getChildFragmentManager();
-        manager.getClass();
-        dialog.show(manager, "account.phone");
     }
 }

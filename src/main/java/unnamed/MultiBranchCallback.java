@@ -26,6 +26,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.main.locked.LockedActivity;
+import fragmenthost.FragmentSwitcher;
 import com.garvivel.phonenumbers.Region;
 
 import java.util.ArrayList;
@@ -337,8 +340,38 @@ public final class MultiBranchCallback implements Invokable {
                 }
                 return result;
             }
+            case 23: {
+                LockedActivity activity = (LockedActivity) first;
+                FragmentContainerView b = ((LockedBinding) second).fragmentContainer;
+                LockedStep lockedStep = (LockedStep)value;
+                int stableFlags = LockedActivity.DEFAULT_FLAG;
+                // Each locked step shows its own fragment, keyed by a tag. A null or unmapped step
+                // leaves the locked flow, opens the messenger, and finishes this activity.
+                // The name check (1) is set aside (MultiBranchCallbackSetAside): its screen does not
+                // compile yet, so that step opens the messenger too, as MainActivity does.
+                switch (lockedStep == null ? -1 : LockedStepMappings.$SwitchMap$unnamed$LockedStep[lockedStep.ordinal()]) {
+                    case 2: {
+                        FragmentSwitcher.show(b, activity.getSupportFragmentManager(), "lastname", LastNameFragment.FACTORY, true, new IndexedAction(22));
+                        break;
+                    }
+                    case 3: {
+                        FragmentSwitcher.show(b, activity.getSupportFragmentManager(), "disabled", DisabledFragment.FACTORY, true, new IndexedAction(23));
+                        break;
+                    }
+                    case 4: {
+                        FragmentSwitcher.show(b, activity.getSupportFragmentManager(), "deleted", DeletedFragment.FACTORY, true, new IndexedAction(24));
+                        break;
+                    }
+                    default: {
+                        Intent intent = new Intent(activity, MainActivity.class);
+                        activity.startActivity(intent);
+                        activity.finish();
+                    }
+                }
+                return Unit2.INSTANCE;
+            }
             case 1: case 5: case 6: case 7: case 8: case 9: case 10: case 15: case 17: case 18: case 19:
-            case 20: case 21: case 23: case 28:
+            case 20: case 21: case 28:
                 // These branches are set aside (MultiBranchCallbackSetAside): nothing creates them.
                 throw new IllegalStateException("MultiBranchCallback branch " + branch);
             default: {

@@ -43,7 +43,7 @@ import org.webrtc.SessionDescription;
 import androidx.compose.runtime.DisposableEffectScope;
 
 /**
- * MultiBranchCallback's set-aside branches: 1, 5 to 10, 14 to 21, 23 and 28. This file stays out of the build:
+ * MultiBranchCallback's set-aside branches: 1, 5 to 10, 14 to 21 and 28, and branch 23's name-check arm. This file stays out of the build:
  * its lines are MultiBranchCallback.invoke's switch arms for these branches as they stood (they read first, second,
  * branch and value as there; put them back into the switch, and the MessengerActivity import back, to restore
  * them).
@@ -287,33 +287,16 @@ final class MultiBranchCallbackSetAside {
                 return Unit2.INSTANCE;
             }
             case 23: {
+                // Branch 23 stands in MultiBranchCallback again (session 16, F) but for this arm of its
+                // step switch: the name check (LockedStep.NameValidation, mapped to 1), whose screen
+                // (NameValidationFragment.FACTORY: ComponentFragment, with NameValidationObserver) does
+                // not compile yet; until it does, that step opens the messenger. Lines as they stood:
                 LockedActivity activity = (LockedActivity) first;
                 FragmentContainerView b = ((LockedBinding) second).fragmentContainer;
-                LockedStep lockedStep = (LockedStep)value;
-                int stableFlags = LockedActivity.DEFAULT_FLAG;
-                // Each locked step shows its own fragment, keyed by a tag. A null or unmapped step
-                // leaves the locked flow, opens the messenger, and finishes this activity.
-                switch (lockedStep == null ? -1 : LockedStepMappings.$SwitchMap$unnamed$LockedStep[lockedStep.ordinal()]) {
+                switch (LockedStepMappings.$SwitchMap$unnamed$LockedStep[((LockedStep) value).ordinal()]) {
                     case 1: {
                         FragmentSwitcher.show(b, activity.getSupportFragmentManager(), "name-validation", NameValidationFragment.FACTORY, true, new IndexedAction(21));
                         break;
-                    }
-                    case 2: {
-                        FragmentSwitcher.show(b, activity.getSupportFragmentManager(), "lastname", LastNameFragment.FACTORY, true, new IndexedAction(22));
-                        break;
-                    }
-                    case 3: {
-                        FragmentSwitcher.show(b, activity.getSupportFragmentManager(), "disabled", DisabledFragment.FACTORY, true, new IndexedAction(23));
-                        break;
-                    }
-                    case 4: {
-                        FragmentSwitcher.show(b, activity.getSupportFragmentManager(), "deleted", DeletedFragment.FACTORY, true, new IndexedAction(24));
-                        break;
-                    }
-                    default: {
-                        Intent intent = new Intent(activity, MessengerActivity.class);
-                        activity.startActivity(intent);
-                        activity.finish();
                     }
                 }
                 return Unit2.INSTANCE;

@@ -32,7 +32,6 @@ import java.util.zip.ZipInputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.throwOnFailure
 import kotlin.time.DurationUnit as DurationUnitKind
 import kotlin.time.toDuration
 import kotlinx.coroutines.cancel
@@ -40,6 +39,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.webrtc.IceCandidate
 import kotlin.Unit
+
+/**
+ * A resume value's check: the value comes raw (invoke passes Unit), so the standard library's
+ * Result.throwOnFailure, whose receiver the compiler unboxes from a Result, would fail on every
+ * first entry with a ClassCastException; ResultChecks hands the raw value on to it.
+ */
+private fun Any?.throwOnFailure() = ResultChecks.throwOnFailure(this)
 
 /**
  * Several suspend lambdas sharing one class: [caseIndex] selects the body run by [invokeSuspend],

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.garvivel.messenger.profile.account.ParentConsentDialog;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import androidx.work.WorkManager;
@@ -97,4 +98,9 @@ public abstract class NotificationHelper {
     registry.enqueue(request);
   }
 
+  public static final void showParentConsent(androidx.fragment.app.Fragment b) {
+      androidx.fragment.app.DialogFragment fragment = new ParentConsentDialog();
+      androidx.fragment.app.FragmentManager childFragmentManager = b.getChildFragmentManager();
+      fragment.show(childFragmentManager, "account.parent.consent");
+   }
 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.database.SQLException;
-import com.garvivel.messenger.profile.account.ParentConsentDialog;
 
 /**
  * NotificationHelper's syncEffect (with its static initializer), showComposeDialog,
@@ -19,12 +18,8 @@ import com.garvivel.messenger.profile.account.ParentConsentDialog;
  * UpdateManager.prefixed, ObservableLifecycle, MainCoroutineContext, SuspendedTask and
  * Continuations are missing, and nothing shows their content. The lines are NotificationHelper's
  * own, unchanged; they return with the code that calls them. *
- * showParentConsent (with its ParentConsentDialog import) likewise: its only caller is FragmentDialogAction kind 7,
- * and no live file creates a FragmentDialogAction (its only creator, DialogUtilsKt's account menu, is in
- * DialogUtilsKtSetAside). The dialog it opens needs more than small mends: ResendClick, ConsentStateCombiner,
- * ConsentViewUpdater, ConsentResultHandler, ValidationResultHandler, session.Preferences and sections.ConsentKey are
- * missing and nothing shows their content (no ApiClient call for the consent request exists). It returns with its
- * screen: ParentConsentDialog.
+ * (showParentConsent is back in NotificationHelper: the profile's parent-consent row and "parent_consent" section
+ * show ParentConsentDialog.)
  */
 final class NotificationHelperSetAside {
   private NotificationHelperSetAside() {
@@ -148,9 +143,4 @@ final class NotificationHelperSetAside {
     return cont.getResult();
   }
 
-  public static final void showParentConsent(androidx.fragment.app.Fragment b) {
-      androidx.fragment.app.DialogFragment fragment = new ParentConsentDialog();
-      androidx.fragment.app.FragmentManager childFragmentManager = b.getChildFragmentManager();
-      fragment.show(childFragmentManager, "account.parent.consent");
-   }
 }

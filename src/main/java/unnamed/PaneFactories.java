@@ -20,8 +20,8 @@ public final class PaneFactories implements Dialog2 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                return BotChatSupport.newBotChatFragment(this.selection.id());
+            // Kind 0 (a bot chat's fragment, BotChatSupport.newBotChatFragment) is set aside with the
+            // bot chat screen (PaneFactoriesSetAside): it falls to the throwing branch, as kind 2 does.
             case 1:
                 return ChatUtils.createChatFragment(this.selection.id());
             default:

@@ -56,4 +56,13 @@ public final class PendingRequestStarter extends BaseViewModel {
                 onError, label);
         CoroutineLauncher.launch(viewModelScope, coroutineContext, CoroutineStart.DEFAULT, job);
     }
+
+    /**
+     * The same for a request and a local update written as Kotlin suspend lambdas (the chat menu's
+     * ChatFetchCoroutine, UuidCoroutineTask, SessionLaunchCoroutine): each is called as the two- or
+     * three-argument function it is, with the continuation last.
+     */
+    public final void startRequest(String label, kotlin.jvm.functions.Function2 request, kotlin.jvm.functions.Function3 onSuccess) {
+        startRequest(label, (SuspendFunction2) request::invoke, (SuspendFunction3) onSuccess::invoke);
+    }
 }

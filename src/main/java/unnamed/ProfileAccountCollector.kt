@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import com.garvivel.messenger.profile.account.PhoneVerificationDialog
 
 /**
  * The profile screen's account collector (the first commit's ScopedCollector(scope, fragment, 11),
@@ -28,6 +29,22 @@ class ProfileAccountCollector(
         val section = model.errorState.value as SectionId? ?: return
         if (!sectionAvailable(section.value, account)) {
             model.errorState.value = null
+            return
+        }
+        // A section that is a dialog (the screen opened on it by its "section" argument: the chat
+        // banners' and notifications' "phone_verify" and "parent_consent") is shown as its row
+        // shows it, once: the section is then closed.
+        val fragments = screen.childFragmentManager
+        if (section.value == ProfileSections.VERIFY_PHONE) {
+            model.errorState.value = null
+            if (fragments.findFragmentByTag(PhoneVerificationDialog::class.java.name) == null) {
+                PhoneVerificationDialogs.showPhoneVerificationDialog(screen)
+            }
+        } else if (section.value == ProfileSections.PARENT_CONSENT) {
+            model.errorState.value = null
+            if (fragments.findFragmentByTag("account.parent.consent") == null) {
+                NotificationHelper.showParentConsent(screen)
+            }
         }
     }
 

@@ -20,13 +20,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
-import com.garvivel.messenger.profile.account.PasswordDialog
 
 /**
  * The section ids of the profile screen (the view model's SectionId, the screen's "section"
- * argument): "children", "parent_consent" (ParentConsentLauncher's deep links), "support" and "faq"
- * (RequestUtilsKt.isSupportOrFaq: the screen opens on them with the second pane shown) are named by
- * the files; the others are the rows of the section list, one id per row.
+ * argument): "children", "parent_consent" (ParentConsentLauncher's deep links, ConsentRegistrar,
+ * VerificationClickListener), "phone_verify" (ConsentRegistrar, VerificationClickListener),
+ * "support" and "faq" (RequestUtilsKt.isSupportOrFaq: the screen opens on them with the second pane
+ * shown) are named by the files; the others are the rows of the section list, one id per row.
  */
 object ProfileSections {
     const val WELCOME = "welcome"
@@ -37,7 +37,7 @@ object ProfileSections {
     const val PHONE = "phone"
     const val EMAIL = "email"
     const val NOTIFICATIONS = "notifications"
-    const val VERIFY_PHONE = "verify_phone"
+    const val VERIFY_PHONE = "phone_verify"
     const val PARENT_PHONE = "parent_phone"
     const val PARENT_CONSENT = "parent_consent"
     const val MEMBER_CARD = "member_card"
@@ -103,15 +103,6 @@ private fun SectionCard(rows: SuspendFunction3) {
     }
 }
 
-/**
- * Shows the password dialog under the tag "account.password", as the first commit's
- * UiHelpers3.showPasswordDialog does (that member stays in UiHelpers3SetAside until PasswordDialog
- * enters the build: UiHelpers3 is in the build already).
- */
-private fun showPasswordDialog(screen: ProfileFragment) {
-    PasswordDialog().show(screen.childFragmentManager, "account.password")
-}
-
 /** The row actions of the section list for [account] (null hides a row). */
 private fun sectionParams(
     screen: ProfileFragment,
@@ -132,15 +123,22 @@ private fun sectionParams(
         if (parent) open(ProfileSections.CHILDREN) else null,
         if (parent) open(ProfileSections.WISHLIST) else null,
         if (parent) open(ProfileSections.CONTACT) else null,
-        // The password row opens the account's password dialog (its view model is binding 121).
-        { showPasswordDialog(screen); kotlin.Unit },
-        open(ProfileSections.PHONE),
-        open(ProfileSections.EMAIL),
+        // The password row opens the account's password dialog (its view model is binding 121), as
+        // the first commit's account actions do (UiHelpers3.showPasswordDialog).
+        { UiHelpers3.showPasswordDialog(screen); kotlin.Unit },
+        // The phone and e-mail rows show the account's phone number and e-mail dialogs
+        // (MyPhoneNumberDialog and MyEmailDialog, view models 138 and 137), as the first commit's
+        // account actions do (MessengerUtils.showPhoneDialog, WishlistScreens.showAccountEmail).
+        { MessengerUtils.showPhoneDialog(screen); kotlin.Unit },
+        { WishlistScreens.showAccountEmail(screen); kotlin.Unit },
         open(ProfileSections.NOTIFICATIONS),
-        // A phone number waiting for its code is verified from its own row.
-        if (account.pendingPhone != null) open(ProfileSections.VERIFY_PHONE) else null,
+        // A phone number waiting for its code is verified from its own row: the phone
+        // verification dialog (PhoneVerificationDialogs.showPhoneVerificationDialog).
+        if (account.pendingPhone != null) ({ PhoneVerificationDialogs.showPhoneVerificationDialog(screen); kotlin.Unit }) else null,
         if (!parent && !account.parents.isNullOrEmpty()) open(ProfileSections.PARENT_PHONE) else null,
-        if (!parent && !account.isParentValidated) open(ProfileSections.PARENT_CONSENT) else null,
+        // The parent consent row shows the parent consent dialog (ParentConsentDialog, view model
+        // 139), as the first commit's account actions do (NotificationHelper.showParentConsent).
+        if (!parent && !account.isParentValidated) ({ NotificationHelper.showParentConsent(screen); kotlin.Unit }) else null,
         open(ProfileSections.MEMBER_CARD),
         { QrCodeUi.showQrCodeDialog(screen); kotlin.Unit },
         open(ProfileSections.MORE)
@@ -157,8 +155,9 @@ fun SectionPane(screen: ProfileFragment, paneState: SlidingPaneState) {
     val viewModel = screen.`viewModel$delegate`.value as StateHolderBase
     val section by viewModel.errorState.collectAsState()
     val modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp)
-    // The other sections' screens (account, phone, email, notifications, parent, member card,
-    // children, support, faq) are held by no file yet: nothing is drawn for them.
+    // The other sections' screens (account, notifications, parent phone, member card, children,
+    // support, faq) are held by no file yet: nothing is drawn for them (the phone, e-mail, phone
+    // verification and parent consent rows open their dialogs instead).
     if ((section as SectionId?)?.value == ProfileSections.MORE) {
         screen.DeleteAccountContent(modifier, currentComposer, 0)
     }

@@ -57,11 +57,11 @@ open class ServerBotRepository(val database: BotDatabase) {
                 seen.add(bot.id)
             }
 
-            // Messages are synced without pruning. The chat is flagged as synced only when a new
-            // message was inserted.
+            // Messages are synced without pruning. The chat is flagged for a history resync only when
+            // a new message was inserted.
             if (syncBotMessages(chat, false)) {
                 DatabaseRunner.execute(database, false, true) { connection ->
-                    val stmt = connection.compileStatement("UPDATE `ServerBotChat` SET `synced` = ? WHERE `id` = ?")
+                    val stmt = connection.compileStatement("UPDATE `ServerBotChat` SET `resyncNeeded` = ? WHERE `id` = ?")
                     try {
                         stmt.bindLong(1, 1L)
                         stmt.bindLong(2, chat.id)
@@ -524,7 +524,7 @@ open class ServerBotRepository(val database: BotDatabase) {
             chatWriter.handle(connection, chat)
         }
         // Update first, then insert only when no row was touched. This keeps local columns such as
-        // started and nextMessageDate that the insert would otherwise overwrite.
+        // started and lastMessageDate that the insert would otherwise overwrite.
         if (affectedCount <= 0) {
             DatabaseRunner.execute(database, false, true) { connection ->
                 chatLoader.insert(connection, chat)
@@ -569,7 +569,7 @@ open class ServerBotRepository(val database: BotDatabase) {
 
         val entry = DatabaseRunner.execute(database, true, false) { connection ->
             val stmt = connection.compileStatement(
-                "SELECT `id`,`started`,`lastMessageId`,`nextMessageDate` FROM `ServerBotChat` WHERE `id` = ?"
+                "SELECT `id`,`started`,`lastMessageId`,`lastMessageDate` FROM `ServerBotChat` WHERE `id` = ?"
             )
             try {
                 stmt.bindLong(1, chat.id)

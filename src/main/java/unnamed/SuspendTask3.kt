@@ -27,6 +27,7 @@ import unnamed.iw3 as CoroutineMarker
 import unnamed.BinaryFunction as BlockFunction
 import unnamed.ContinuationHandle as TaskContinuation
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.CallTracker as ValueRef
 // The flows the chat kinds collect (the typing, player and header flows) are kotlinx Flows.
@@ -75,7 +76,22 @@ class SuspendTask3 : SuspendLambdaBase, BlockFunction {
                 task.current = value
                 return task
             }
-            21, 22, 23, 24 -> throw IllegalStateException("SuspendTask3 kind $variant")
+            21 -> {
+                val task = SuspendTask3(completion, first as ConversationModel?, captured as ConversationScreen?, third as ConversationList?)
+                task.current = value
+                return task
+            }
+            22 -> return SuspendTask3(current as EventStream?, completion, first as ConversationModel?, captured as ConversationScreen?, third as ConversationList?)
+            23 -> {
+                val task = SuspendTask3(first as EventStream?, completion, captured as ConversationModel?, third as ConversationScreen?, 23)
+                task.current = value
+                return task
+            }
+            24 -> {
+                val task = SuspendTask3(first as ValueFlow?, completion, captured as ConversationModel?, third as ConversationEvents?, 24)
+                task.current = value
+                return task
+            }
             else -> throw IllegalStateException("SuspendTask3 kind $variant")
         }
     }
@@ -119,9 +135,116 @@ class SuspendTask3 : SuspendLambdaBase, BlockFunction {
                 }
                 return done
             }
-            21, 22, 23, 24 -> throw IllegalStateException("SuspendTask3 kind $variant")
+            21 -> {
+                // The newest value of the message feed (collectLatest's action): its rows are
+                // shown inside coroutineScope, so the work started for them ends with this task.
+                val value = current
+                val step = label
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val list = third as ConversationList
+                    current = null
+                    label = 1
+                    if ((suspend { kotlinx.coroutines.coroutineScope { showMessageRows(this, value, first as ConversationModel, captured as ConversationScreen, list) } }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            22 -> {
+                val step = label
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val stream = current as EventStream
+                    // Each new value gets a fresh inner task (variant 21); collectLatest cancels
+                    // the previous one, so only the newest value's rows are shown.
+                    val inner = SuspendTask3(null, first as ConversationModel?, captured as ConversationScreen?, third as ConversationList?)
+                    label = 1
+                    if ((suspend {
+                            stream.collectLatest { value ->
+                                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> inner.invoke(value, c) }
+                            }
+                        }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            23 -> {
+                val step = label
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val stream = first as EventStream
+                    val collector = TypingScrollCollector(captured as ConversationModel, third as ConversationScreen)
+                    current = null
+                    label = 1
+                    if ((suspend { stream.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            24 -> {
+                val step = label
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val flow = first as ValueFlow
+                    val collector = TypingHeaderCollector(third as ConversationEvents)
+                    current = null
+                    label = 1
+                    if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
             else -> throw IllegalStateException("SuspendTask3 kind $variant")
         }
+    }
+
+    /** Kind 22 (the chat pane's message list): the feed, then the screen, its binding and the list's adapter. */
+    constructor(value: Any?, completion: TaskContinuation?, value1: Any?, value2: Any?, value3: Any?) : super(2, completion) {
+        this.variant = 22
+        current = value
+        first = value1
+        second = value2
+        third = value3
+    }
+
+    /** Kind 21 (kind 22's action for one value of the feed): the screen, its binding and the list's adapter. */
+    constructor(completion: TaskContinuation?, value1: Any?, value2: Any?, value3: Any?) : super(2, completion) {
+        this.variant = 21
+        first = value1
+        second = value2
+        third = value3
     }
 
     constructor(value: Any?, completion: TaskContinuation?, value1: Any?, value2: Any?, variant: Int) : super(2, completion) {
@@ -163,6 +286,13 @@ class SuspendTask3 : SuspendLambdaBase, BlockFunction {
 // screen and its binding under the names the body reads them by.
 private typealias AccountState = PhoneVerificationFragment
 private typealias ChatSettings = PhoneVerificationBinding
+
+// Kinds 21-24 are the chat pane's (ChatMessagesFragment.onBindingReady): the screen, its binding, the
+// message list's adapter and the typing header's adapter under the names the bodies read them by.
+private typealias ConversationModel = ChatMessagesFragment
+private typealias ConversationScreen = ChatMessagesBinding
+private typealias ConversationList = MessageItemAdapter
+private typealias ConversationEvents = TypingIndicatorAdapter
 
 /**
  * Kind 7's collector (the first commit's ScopedCollector(scope, fragment, binding, 3)): the outcome

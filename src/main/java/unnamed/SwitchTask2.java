@@ -85,6 +85,31 @@ public final class SwitchTask2 implements Invokable {
                     notification.contentIntent = navGraph.createPendingIntent();
                     return unit;
                 }
+                // Kind 11: the chat pane's list scroll callback (ChatMessagesFragment, through
+                // MessagesScrollListener): first is the pane's binding, second the pane.
+                case 11: {
+                    ChatMessagesBinding fabRecyclerHolder = (ChatMessagesBinding) first;
+                    ChatMessagesFragment chatFragment = (ChatMessagesFragment) second;
+                    View view = (View) input;
+                    view.getClass();
+                    FloatingActionButton fab = fabRecyclerHolder.fab;
+                    RecyclerView recycler = fabRecyclerHolder.messagesList;
+                    // The scroll button is toggled depending on whether the attached view's
+                    // position is at least 20.
+                    if (recycler.getChildAdapterPosition(view) >= 20) {
+                        fab.show();
+                    } else {
+                        fab.hide();
+                    }
+                    RecyclerView.ViewHolder viewHolder = recycler.getChildViewHolder(view);
+                    // Views whose holder is not a MessageViewHolder yield 0, and ids of 0 or below
+                    // are never reported as visible.
+                    long mLastAddedItemId = viewHolder instanceof MessageViewHolder ? ((MessageViewHolder) viewHolder).messageId : 0L;
+                    if (mLastAddedItemId > 0) {
+                        chatFragment.getMessagesViewModel().setLastRead(mLastAddedItemId);
+                    }
+                    return unit;
+                }
                 default:
                     throw new IllegalStateException("SwitchTask2 kind " + this.kind);
             }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.MutableState;
 
 /*
- * SwitchTask2's set-aside kinds 0-7, 9-11, 13-19, 21, 22, 24-28 and its default branch. This file
+ * SwitchTask2's set-aside kinds 0-7, 9, 10, 13-19, 21, 22, 24-28 and its default branch. This file
  * stays out of the build. SwitchTask2 is R8's merge of many small one-argument lambdas; app code
  * creates kinds 12 (ComposeContentLambda2), 20 (SharedRequestsFragment) and 23
  * (ParentNotifications); kind 8 needs only its ErrorCallback casts mended (onError takes an
@@ -51,6 +51,8 @@ import androidx.compose.runtime.MutableState;
  * fragment, which needs more than small mends (RequestPrompts, ResultHandlers, SheetConfig and the
  * set-aside ParentChildRequestViews.showRequestSection / ComposeUiUtils.getSendIcon). Kind 23 reads
  * the shared-requests route from SharedRequestsRoute instead.
+ * Kind 11 (the chat pane's list scroll callback, ChatMessagesFragment) is back in SwitchTask2 since
+ * session 16 (E2).
  */
 final class SwitchTask2SetAside {
     private SwitchTask2SetAside() {
@@ -172,29 +174,6 @@ final class SwitchTask2SetAside {
                     // counter is not reset.
                     avatarEditor.onResult((ByteArrayResult) JsonStreams.decode(jsonFormat, (SerialStrategy) ByteArrayResult.Companion.serializer(), stream));
                     ((Controller) snapshot.counter).setIntValue(0);
-                    return unit;
-                }
-                case 11: {
-                    FabRecyclerHolder fabRecyclerHolder = (FabRecyclerHolder) first;
-                    ChatMessagesFragment chatFragment = (ChatMessagesFragment) second;
-                    View view = (View) input;
-                    view.getClass();
-                    FloatingActionButton fab = fabRecyclerHolder.scrollButton;
-                    RecyclerView recycler = fabRecyclerHolder.recyclerView;
-                    // The scroll button is toggled depending on whether the attached view's
-                    // position is at least 20.
-                    if (recycler.getChildAdapterPosition(view) >= 20) {
-                        fab.show();
-                    } else {
-                        fab.hide();
-                    }
-                    RecyclerView.ViewHolder viewHolder = recycler.getChildViewHolder(view);
-                    // Views whose holder is not a MessageViewHolder yield 0, and ids of 0 or below
-                    // are never reported as visible.
-                    long mLastAddedItemId = viewHolder instanceof MessageViewHolder ? ((MessageViewHolder) viewHolder).messageId : 0L;
-                    if (mLastAddedItemId > 0) {
-                        chatFragment.viewModel().onMessageVisible(mLastAddedItemId);
-                    }
                     return unit;
                 }
                 case 13: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.garvivel.messenger.profile.account.PasswordDialog;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
@@ -42,4 +43,13 @@ public abstract class UiHelpers3 {
     }
 
     public abstract void onStatus(String str);
+
+    public static final void showPasswordDialog(androidx.fragment.app.Fragment bVar) {
+        bVar.getClass();
+        androidx.fragment.app.DialogFragment dinoPasswordDialogFragment = new PasswordDialog();
+        androidx.fragment.app.FragmentManager fragmentManager = bVar.getChildFragmentManager();
+        fragmentManager.getClass();
+        // The tag lets the fragment manager find this dialog again under that name.
+        dinoPasswordDialogFragment.show(fragmentManager, "account.password");
+    }
 }

@@ -17,7 +17,6 @@ import kotlin.jvm.internal.ClassReference;
 import androidx.compose.ui.Alignment;
 import androidx.recyclerview.widget.RecyclerView;
 import layout.MessageLayoutParams;
-import com.garvivel.messenger.profile.account.PasswordDialog;
 
 /**
  * Set aside, out of the build: the members R8 merged into UiHelpers3 that no live file uses,
@@ -27,10 +26,8 @@ import com.garvivel.messenger.profile.account.PasswordDialog;
  * need more than small mends: ComposableLambdaHolder, IndexedComposable, LayoutAlignment,
  * ImageLoaderBuilder/ImageLoaderComponents, DecoderWrapper, ItemHolder/ItemLayoutParams, ImageEvent
  * and the call screen's Compose helpers are missing. UiHelpers3 keeps applySpan (the message
- * rows) and onStatus. Also showPasswordDialog: its only caller is FragmentDialogAction kind 1,
- * built only by DialogUtilsKt.showAccountDialogs (the account screen's actions), which nothing
- * calls; it needs PasswordDialog to compile (its binding, inflater, binders, ChangePasswordTask,
- * remote.ApiService, StatusMonitor are missing). Returns with its screen: the account dialogs.
+ * rows) and onStatus. (showPasswordDialog is back in UiHelpers3: the profile's password
+ * row shows PasswordDialog.)
  */
 final class UiHelpers3SetAside {
     private UiHelpers3SetAside() {
@@ -226,15 +223,5 @@ final class UiHelpers3SetAside {
 
     public boolean isEnabled(ImageEvent imageEvent) {
         return true;
-    }
-
-
-    public static final void showPasswordDialog(androidx.fragment.app.Fragment bVar) {
-        bVar.getClass();
-        androidx.fragment.app.DialogFragment dinoPasswordDialogFragment = new PasswordDialog();
-        androidx.fragment.app.FragmentManager fragmentManager = bVar.getChildFragmentManager();
-        fragmentManager.getClass();
-        // The tag lets the fragment manager find this dialog again under that name.
-        dinoPasswordDialogFragment.show(fragmentManager, "account.password");
     }
 }

@@ -1,8 +1,18 @@
 package unnamed
 
+import com.garvivel.messenger.model.messages.MessagesDatabase
+import kotlin.coroutines.Continuation
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlin.Unit
+
+// The chat actions' view model's messages database (PendingRequestStarter.repository) and its
+// opening with a task to run on the open database (DbOpener.withDb).
+@Suppress("UNCHECKED_CAST")
+private val PendingRequestStarter.database: DbOpener<MessagesDatabase>
+    get() = repository as DbOpener<MessagesDatabase>
+
+private suspend fun DbOpener<MessagesDatabase>.open(action: PendingRequestAction) = withDb { action.invoke(this) }
 
 /**
  * Opens a pending request action for the given uuid; caseIndex 0 passes mode 0 and every other
@@ -13,6 +23,9 @@ class UuidCoroutineTask(
     private val owner: PendingRequestStarter,
     private val caseIndex: Int,
 ) : suspend (Unit, Uuid) -> Unit {
+
+    /** The form ChatCommandRunner builds it in: the owner, a completion (always null), the case. */
+    constructor(owner: PendingRequestStarter, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseIndex: Int) : this(owner, caseIndex)
 
     override suspend fun invoke(unit: Unit, uuid: Uuid) {
         when (caseIndex) {

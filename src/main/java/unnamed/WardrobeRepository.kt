@@ -69,6 +69,9 @@ class WardrobeRepository(
      * Local changes are written first, so the listing below already includes them.
      */
     suspend fun syncWardrobe(itemList: ItemList<Any?>) {
+        // The wardrobe database is built on first use (WardrobeSyncWorker may run before any
+        // screen opened it); getDb() below reads the opened one.
+        databaseProvider.ensureOpen()
         updateItems(itemList)
 
         val items: List<WardrobeEntry> = databaseProvider.getDb().wardrobeDao()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.garvivel.messenger.profile.account.MyEmailDialog;
 import com.garvivel.messenger.attachments.downloads.VideoDownloadManager;
 import messaging.AudioPlayer;
 import kotlinx.coroutines.flow.Flow;
@@ -85,4 +86,16 @@ public abstract class WishlistScreens {
     public abstract AudioPlayer getStore();
 
     public abstract NavController getRepository();
+
+    /**
+     * Shows the account email dialog through the host's fragment manager under the tag
+     * "account.email"; the null checks on host and manager fail fast before the dialog is created.
+     */
+    public static final void showAccountEmail(androidx.fragment.app.Fragment host) {
+        host.getClass();
+        androidx.fragment.app.DialogFragment dialog = new MyEmailDialog();
+        androidx.fragment.app.FragmentManager manager = host.getChildFragmentManager();
+        manager.getClass();
+        dialog.show(manager, "account.email");
+    }
 }

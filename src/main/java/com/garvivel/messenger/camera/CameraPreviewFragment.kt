@@ -49,7 +49,9 @@ class CameraPreviewFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.capturedMedia.collect { media ->
-                    if (media != null) show(binding, media)
+                    // Nothing to show (a retry, or a preview restored without its capture):
+                    // back to the viewfinder.
+                    if (media != null) show(binding, media) else leave()
                 }
             }
         }
@@ -105,6 +107,10 @@ class CameraPreviewFragment : Fragment() {
         videoView?.stopPlayback()
         media.uri.toFile().delete()
         viewModel.capturedMedia.value = null
+    }
+
+    private fun leave() {
+        if (!isAdded || isRemoving) return
         // The activity's swap (FragmentSwaps, without history) finds the viewfinder by its tag
         // but only hid it, so it returns it as it is: this preview leaves and shows it again.
         val fragments = parentFragmentManager

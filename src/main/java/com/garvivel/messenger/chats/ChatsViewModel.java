@@ -57,6 +57,12 @@ public final class ChatsViewModel extends ViewModel {
      * side margins and no room kept for the bottom navigation (ChatLayoutUpdater mode 0).
      */
     public final MutableStateFlow draftState = Streams.mutableState(Boolean.FALSE);
+    /**
+     * The group call room of the selected chat, while one is active: the call store's room entry
+     * (an Argument of the room and the local call's id, null while the user is not in that call),
+     * or null. The chat pane shows its call banner from it (ChatLayoutUpdater mode 1).
+     */
+    public final kotlinx.coroutines.flow.Flow inputState;
 
     public ChatsViewModel(MessagesDatabase db, ChatRepository2 repository, CallStore voIPManager, Context context) {
         Checks.checkParameter(db, "db");
@@ -71,6 +77,20 @@ public final class ChatsViewModel extends ViewModel {
         this.loading = Streams.mutableState(Boolean.FALSE);
         // No chat is selected at first.
         this.stateSelectedChat = Streams.mutableState(null);
+        this.inputState = kotlinx.coroutines.flow.FlowKt.combine(voIPManager.getActiveRoomList(), this.stateSelectedChat,
+                (rooms, selection, continuation) -> {
+                    if (selection == null) {
+                        return null;
+                    }
+                    long chatId = ((unnamed.ChatSelection) selection).id();
+                    for (Object entry : (java.util.List) rooms) {
+                        Long conversationId = ((unnamed.ActiveRoom) ((unnamed.Argument) entry).first).getConversationId();
+                        if (conversationId != null && conversationId == chatId) {
+                            return entry;
+                        }
+                    }
+                    return null;
+                });
     }
 
     public final void setLoading(boolean isLoading) {

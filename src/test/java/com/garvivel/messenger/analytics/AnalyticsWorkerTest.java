@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -54,17 +55,34 @@ public class AnalyticsWorkerTest {
 
     @Test
     public void sendsTheTrackedEventsAndDropsThem() throws Exception {
-        Messenger app = (Messenger) RuntimeEnvironment.getApplication();
-        AnalyticsTracker tracker = (AnalyticsTracker) ((ServiceContainer) app.generatedComponent()).analyticsProvider.get();
-        tracker.track("chats", "open");
-        background(() -> stored("analytics.db", "SELECT count(*) FROM AnalyticsEvent"));
+        track("chats", "open");
 
         assertEquals(ListenableWorker.Result.success(), run(AnalyticsImpl.Worker.class, Data.EMPTY));
 
         assertEquals(1, server.getTrackedEvents().size());
         JsonObject sent = JsonElementKt.getJsonObject(server.getTrackedEvents().get(0));
         assertEquals("chats/open", JsonElementKt.getJsonPrimitive(sent.get("event")).getContent());
-        assertEquals("0", query("analytics.db", "SELECT count(*) FROM AnalyticsEvent"));
+        assertEquals("0", count());
+    }
+
+    /** Events the server could not be reached for stay stored, and the work is retried. */
+    @Test
+    public void keepsTheEventsWhileTheServerCannotBeReached() throws Exception {
+        track("chats", "open");
+        server.stop();
+
+        assertEquals(ListenableWorker.Result.retry(), run(AnalyticsImpl.Worker.class, Data.EMPTY));
+        assertEquals("1", count());
+    }
+
+    /** An event tracked with the graph's tracker, once the app has stored it (on a scope of its own). */
+    private static void track(String category, String action) throws Exception {
+        Messenger app = (Messenger) RuntimeEnvironment.getApplication();
+        ((AnalyticsTracker) ((ServiceContainer) app.generatedComponent()).analyticsProvider.get()).track(category, action);
+        background(() -> {
+            while (!"1".equals(count())) Thread.sleep(20);
+            return null;
+        });
     }
 
     /** Runs the task on a thread of its own while the main looper is idled, as the app's main thread would be. */
@@ -88,24 +106,15 @@ public class AnalyticsWorkerTest {
         return background(() -> worker.startWork().get());
     }
 
-    /** Waits for the row the app stores on a scope of its own (the file and its tables come first). */
-    static Object stored(String database, String countSql) throws InterruptedException {
-        while (true) {
-            try {
-                if ("1".equals(query(database, countSql))) return null;
-            } catch (android.database.sqlite.SQLiteException tablesNotYetMade) {
-            }
-            Thread.sleep(20);
-        }
-    }
-
-    /** The first column of the first row a query on one of the app's database files gives (null before the file is made). */
-    static String query(String database, String sql) {
-        File file = RuntimeEnvironment.getApplication().getDatabasePath(database);
+    /** The events analytics.db holds (null before the app has made the file and its tables). */
+    private static String count() {
+        File file = RuntimeEnvironment.getApplication().getDatabasePath("analytics.db");
         if (!file.exists()) return null;
         SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
-        try (Cursor cursor = db.rawQuery(sql, null)) {
+        try (Cursor cursor = db.rawQuery("SELECT count(*) FROM AnalyticsEvent", null)) {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } catch (SQLiteException tablesNotYetMade) {
+            return null;
         } finally {
             db.close();
         }

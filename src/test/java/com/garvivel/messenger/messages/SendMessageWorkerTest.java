@@ -2,6 +2,7 @@ package com.garvivel.messenger.messages;
 
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.FRIEND;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.SELF;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.app;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.database;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.putChat;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.rows;
@@ -10,6 +11,11 @@ import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.signIn;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.startServer;
 import static org.junit.Assert.assertEquals;
 
+import android.util.Patterns;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+import android.view.textclassifier.TextLinks;
+
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 
@@ -17,6 +23,7 @@ import com.garvivel.messenger.model.messages.MessagesDatabase;
 import com.garvivel.messenger.stubs.ApiServer;
 
 import java.util.Collections;
+import java.util.regex.Matcher;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -88,6 +95,27 @@ public class SendMessageWorkerTest {
 
         assertEquals(0, server.getMessages().size());
         assertEquals(Collections.singletonList("65539"), rows("SELECT state FROM Message WHERE id = ?", id));
+    }
+
+    @Test
+    public void aMessageWithALinkTheServerFiltersIsNotSentAndMarkedDenied() {
+        server.getDeniedHosts().add("example.org");
+        // The host has no text classifier service (Robolectric's answers no links): this one finds the web addresses.
+        app().getSystemService(TextClassificationManager.class).setTextClassifier(new TextClassifier() {
+            @Override
+            public TextLinks generateLinks(TextLinks.Request request) {
+                TextLinks.Builder links = new TextLinks.Builder(request.getText().toString());
+                Matcher url = Patterns.WEB_URL.matcher(request.getText());
+                while (url.find()) links.addLink(url.start(), url.end(), Collections.singletonMap(TextClassifier.TYPE_URL, 1f));
+                return links.build();
+            }
+        });
+        long id = writePending("look at http://news.example.org/story", System.currentTimeMillis());
+
+        assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, INPUT, 0));
+
+        assertEquals(0, server.getMessages().size());
+        assertEquals(Collections.singletonList("65540"), rows("SELECT state FROM Message WHERE id = ?", id));
     }
 
     @Test

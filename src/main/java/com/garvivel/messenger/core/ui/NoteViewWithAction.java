@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import lookup.ViewLookup;
 
-import unnamed.Styleables;
+import styles.Styleables;
 
 import units.Dimensions;
 

@@ -6,7 +6,16 @@ import data.save
 import databinding.LastNameBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.AccountApi
+import unnamed.AccountPayload
+import unnamed.AccountStore
+import unnamed.ApiError
 import unnamed.ApiPaths
+import unnamed.EndpointSuccess
+import unnamed.FragmentComponentImpl
+import unnamed.ProfileBuilderImpl
 import unnamed.Group2
 
 // The classic last-name step's coroutines: its start (the last name the sign-up saved) and the
@@ -26,7 +35,10 @@ class LastNameStartTask(
 
 /**
  * Saves the confirmed last name in the sign-up's session, then goes on to the next sign-up step,
- * the phone number (the order SignupHandler rebuilds the graph in: last name, then phone).
+ * the phone number (the order SignupHandler rebuilds the graph in: last name, then phone). The
+ * account the date-of-birth step signed up has no last name yet: once signed up, the last name is
+ * sent to it as the account screen sends one (PATCH account, profile.last_name, then the account
+ * fetched again and stored), so the messenger does not ask for it again (LaunchState.lastNameRequired).
  */
 class SaveLastNameTask(
     private val fragment: LastName,
@@ -35,6 +47,22 @@ class SaveLastNameTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.getSession().save(SessionField.LAST_NAME, lastName)
+        val graph = (fragment.generatedComponent() as FragmentComponentImpl).singletonComponent
+        val context = fragment.requireContext().applicationContext
+        if (graph.appSettings.get().isLoggedIn()) {
+            // The graph's web service (FactoryClient) is an AccountApi.
+            val api = graph.createRequestBuilder() as AccountApi
+            val profile = ProfileBuilderImpl()
+            profile.put("last_name", lastName)
+            val payload = AccountPayload()
+            payload.content["profile"] = profile.build()
+            if (api.update(payload) !is ApiError) {
+                val account = api.fetchStatus()
+                if (account is EndpointSuccess) {
+                    withContext(Dispatchers.IO) { AccountStore.save(context, account.value) }
+                }
+            }
+        }
         Group2.navigate(NavHostFragment.findNavController(fragment), ApiPaths.PHONE, null, null, 6)
     }
 }

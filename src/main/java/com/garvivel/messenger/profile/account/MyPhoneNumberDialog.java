@@ -73,10 +73,10 @@ public final class MyPhoneNumberDialog extends AccountDialog {
         // errors, each cleared on the next input.
         if (validPhoneNumber == null) {
             phoneLayout.setError(dialog.getString(R.string.input_phone_invalid));
-            phoneField.addInputListener(new PhoneErrorClearer(binding, 0));
+            phoneField.addPhoneNumberWatcher(new PhoneErrorClearer(binding, 0));
         } else if (!validPhoneNumber.supported) {
             phoneLayout.setError(dialog.getString(R.string.input_phone_not_supported));
-            phoneField.addInputListener(new PhoneErrorClearer(binding, 1));
+            phoneField.addPhoneNumberWatcher(new PhoneErrorClearer(binding, 1));
         } else {
             Model value = (Model) dialog.viewModel.getValue();
             PhoneNumber phoneNumber = validPhoneNumber.number;

@@ -75,6 +75,19 @@ public class ReactionWorkerTest {
     }
 
     @Test
+    public void anEmptyReactionTakesTheUsersReactionBack() {
+        react(41L, "\uD83D\uDC4D");
+        assertEquals(ListenableWorker.Result.success(), run(ReactionWorker.class, Data.EMPTY, 0));
+        // No emoji: the reaction is taken back (DELETE), and the server's reactions, none left, are stored.
+        react(41L, "");
+
+        assertEquals(ListenableWorker.Result.success(), run(ReactionWorker.class, Data.EMPTY, 0));
+
+        assertEquals("{}", String.valueOf(server.getMessages().get(41L).get("reactions")));
+        assertEquals(Collections.emptyList(), rows("SELECT messageId FROM Reaction"));
+    }
+
+    @Test
     public void aReactionTheServerRefusesIsDiscarded() {
         // No message 99 on the server: 404, an api error, so the pending reaction is dropped.
         react(99L, "\uD83D\uDC4D");

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The store's orders: FetchOrdersWorker, made by the app's own worker factory, reads GET account/orders from the
  * server stand-in and keeps the app's order rows (xavatars.db) in step with it; orders stay unpaid ("created").
+ * PruneOrderWorker deletes on the server the orders the user removed.
  */
 @RunWith(HostRunner.class)
 public class FetchOrdersWorkerTest {
@@ -65,6 +66,21 @@ public class FetchOrdersWorkerTest {
 
         server.getOrders().clear();
         assertEquals(ListenableWorker.Result.success(), run(FetchOrdersWorker.class, Data.EMPTY));
+        assertEquals("0", query("xavatars.db", "SELECT count(*) FROM OrderWithFlags"));
+    }
+
+    /** PruneOrderWorker: an order the user removed (state 2) is deleted on the server (DELETE account/orders/<uuid>), then here. */
+    @Test
+    public void deletesTheOrdersTheUserRemoved() throws Exception {
+        String uuid = "0f8fad5b-d9cb-469f-a165-70867728950e";
+        server.getOrders().put(uuid, object("{\"uuid\":\"" + uuid + "\",\"items\":[\"hat\"],\"status\":\"created\","
+                + "\"date_created\":\"2026-01-02T10:00:00Z\",\"date_update\":\"2026-01-02T10:00:00Z\",\"user\":" + USER + "}"));
+        assertEquals(ListenableWorker.Result.success(), run(FetchOrdersWorker.class, Data.EMPTY));
+        exec("xavatars.db", "UPDATE OrderWithFlags SET state = 2");
+
+        assertEquals(ListenableWorker.Result.success(), run(PruneOrderWorker.class, Data.EMPTY));
+
+        assertTrue(server.getOrders().isEmpty());
         assertEquals("0", query("xavatars.db", "SELECT count(*) FROM OrderWithFlags"));
     }
 

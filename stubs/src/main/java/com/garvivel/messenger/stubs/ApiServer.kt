@@ -1085,15 +1085,16 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 200, JsonArray(quizzes.filterKeys { quizDeleted[it] != true }.values.toList()))
                 }
             }
-            // GET tips?last_update=<ISO time>: the tips put in or changed after that time (all of
-            // them without one); 304 when none changed since.
+            // GET tips?last_update=<ISO time>: the whole list when a tip was put in or changed after
+            // that time (or without one), as the app replaces its stored tips with the answer
+            // (TipRepository.collectTips); 304 when none changed since.
             method == "GET" && path == "tips" -> {
                 val since = form(exchange.requestURI.rawQuery ?: "")["last_update"]?.let { instantMillis(it) }
                 if (account == null) {
                     respond(exchange, 403, error("Invalid auth token."))
                 } else {
                     val changed = tips.filterKeys { since == null || (tipUpdated[it] ?: 0L) > since }.values.toList()
-                    if (since != null && changed.isEmpty()) respond(exchange, 304, null) else respond(exchange, 200, JsonArray(changed))
+                    if (since != null && changed.isEmpty()) respond(exchange, 304, null) else respond(exchange, 200, JsonArray(tips.values.toList()))
                 }
             }
             // GET surveys/current: the survey bot's current survey; 204 while there is none.
@@ -1373,8 +1374,9 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 204, null)
                 }
             }
-            // GET account/wardrobe: the saved wardrobe items; POST account/wardrobe: the avatar sent
-            // is saved, under the md5 of what was sent as its checksum ({"checksum"} answered);
+            // GET account/wardrobe: the saved wardrobe items, each avatar as the bytes sent (a JSON
+            // array, as ApiWardrobeItem reads it); POST account/wardrobe: the avatar sent is
+            // saved, under the md5 of what was sent as its checksum ({"checksum"} answered);
             // DELETE account/wardrobe/<checksum>: that item is dropped.
             method == "GET" && path == "account/wardrobe" -> {
                 if (account == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, JsonArray(wardrobe.values.toList()))
@@ -1389,7 +1391,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     val checksum = java.security.MessageDigest.getInstance("MD5").digest(raw).joinToString("") { "%02x".format(it) }
                     if (!wardrobe.containsKey(checksum)) {
                         wardrobe[checksum] = buildJsonObject {
-                            put("xavatar", xavatar)
+                            put("xavatar", JsonArray(raw.map { JsonPrimitive(it) }))
                             put("checksum", JsonPrimitive(checksum))
                             put("date_added", JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString()))
                         }
@@ -2091,7 +2093,8 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
 
     /**
      * A bot chat as sent: with all its messages ([history]) or only those after the user's ack,
-     * and the id of its last message (null when it has none).
+     * and in last_message the id the user acked last (null before any ack): the app keeps it as
+     * the chat's lastAckMessageId, from which ServerBotAck sends what was read since.
      */
     private fun botChatOut(chatId: Long, history: Boolean): JsonObject {
         val chat = botChats.getValue(chatId)
@@ -2101,7 +2104,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
         val sent = if (history) all else all.filter { id(it) > acked }
         return JsonObject(chat + mapOf(
             "messages" to JsonArray(sent),
-            "last_message" to (all.maxOfOrNull { id(it) }?.let { JsonPrimitive(it) } ?: JsonNull),
+            "last_message" to (if (acked > 0L) JsonPrimitive(acked) else JsonNull),
         ))
     }
 
