@@ -9,6 +9,7 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.first
 // Kind 24 deletes a pending attachment of the compose screen (DispatchFunction7 selector 2, the
 // MessageComposeFragment's removeAttachment): the messages model and the attachment's row.
 import unnamed.MessagesViewModel as RecordRemover
@@ -44,6 +45,26 @@ class ActionContinuation3(
         return when (caseId) {
             13 -> {
                 (argument as ValueStream).collect(receiver as ValueCollector)
+                Unit
+            }
+
+            23 -> {
+                // ChatViewModel's start-up task (its only creator), the counterpart of its onCleared:
+                // once the chat is read (the first value of its shared chat flow), the chat becomes
+                // the status notifier's active chat, its other active members are the users told
+                // of it, and they are told at once ("chat-typing" on the app's websocket, which
+                // CacheEvictionAction sends again after a reconnect while the chat stays active;
+                // onCleared sends "chat-end-typing" to the same users). The first commit's body
+                // (ActionContinuation3SetAside, kind 23) has this shape under other names: the
+                // first loaded state, then a task launched on the notifier's sender.
+                val model = receiver as ChatViewModel
+                val chat = model.unreadCount.first { it != null } as ChatInfo2
+                val ownId = CallerIdentityResolver.getServices(model.context)?.uuid
+                val others = chat.members.filter { it.active && it.user.id != ownId }.map { it.user.id }
+                val notifier = model.notifier
+                notifier.activeChatId = model.chatId
+                notifier.pendingIds = others
+                ChatTypingUtils.sendTyping(notifier.client, model.chatId, others)
                 Unit
             }
 

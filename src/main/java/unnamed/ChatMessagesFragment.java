@@ -306,7 +306,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
 
         recyclerView.addOnScrollListener(new MessagesScrollListener(recyclerView, listener));
 
-        Flow audioState = getMessagesViewModel().messages;
+        Flow audioState = getMessagesViewModel().lastReadFlow;
         Flow audioSettings = (Flow) getMessagesViewModel().uiState.getValue();
         AudioStateCombiner audioCombiner = AudioStateCombiner.INSTANCE;
         CombinedFlow playerFlow = new CombinedFlow(audioState, audioSettings, audioCombiner, 1);

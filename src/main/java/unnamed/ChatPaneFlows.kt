@@ -26,9 +26,10 @@ object TypingCallerCombiner : suspend (Any?, Any?) -> Any? {
 }
 
 /**
- * The chat's message feed (ChatViewModel.messages) and its paged rows (ChatViewModel.uiState: the
- * PagingData of the message rows): both latest values, as an Argument, for the list's collector
- * (SuspendTask3 kind 22).
+ * The load state of the chat's messages (ChatViewModel.lastReadFlow: Loading while a refresh of the
+ * chat is pending, Done once all its messages are fetched, Error else) and its paged rows
+ * (ChatViewModel.uiState: the PagingData of the message rows): both latest values, as an Argument,
+ * for the list's collector (SuspendTask3 kind 22), which shows the rows.
  */
 object AudioStateCombiner : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(feed: Any?, rows: Any?): Any? = Argument(feed, rows)

@@ -81,7 +81,7 @@ public final class ChatQueryCallable implements SuspendAction6 {
                             Uuid fromBytes = blob != null ? UuidUtils.fromBytes(blob) : null;
                             // Each flag column is true for any value other than zero after the cut
                             // to int.
-                            ChatRecord2 chatRecord = new ChatRecord2(j3, text, i2, fromBytes, ((int) sqliteStatementPrepare.getLong(columnIndex5)) != 0, ((int) sqliteStatementPrepare.getLong(columnIndex6)) != 0, ((int) sqliteStatementPrepare.getLong(columnIndex7)) != 0, ((int) sqliteStatementPrepare.getLong(columnIndex8)) != 0, ((int) sqliteStatementPrepare.getLong(columnIndex9)) != 0, ((int) sqliteStatementPrepare.getLong(columnIndex10)) != 0, sqliteStatementPrepare.getLong(columnIndex11));
+                            ChatRecord2 chatRecord = new ChatRecord2(j3, text, i2, fromBytes, ((int) sqliteStatementPrepare.getLong(columnIndex5)) != 0, ((int) sqliteStatementPrepare.getLong(columnIndex6)) != 0, ((int) sqliteStatementPrepare.getLong(columnIndex7)) != 0, ((int) sqliteStatementPrepare.getLong(columnIndex8)) != 0, ((int) sqliteStatementPrepare.getLong(columnIndex9)) != 0, ((int) sqliteStatementPrepare.getLong(columnIndex10)) != 0, columnIndex11 == -1 ? 0L : sqliteStatementPrepare.getLong(columnIndex11));
                             Object users = longKeyMap.get(sqliteStatementPrepare.getLong(columnIndex));
                             // Cannot happen for ids gathered in the first pass; the check guards
                             // against the map and the rows drifting apart.
@@ -132,7 +132,7 @@ public final class ChatQueryCallable implements SuspendAction6 {
                             int i3 = (int) sqliteStatementPrepare2.getLong(columnIndex14);
                             byte[] blob2 = sqliteStatementPrepare2.isNull(columnIndex15) ? null : sqliteStatementPrepare2.getBlob(columnIndex15);
                             Uuid fromBytes2 = blob2 != null ? UuidUtils.fromBytes(blob2) : null;
-                            ChatRecord2 chatRecord2 = new ChatRecord2(j5, text2, i3, fromBytes2, ((int) sqliteStatementPrepare2.getLong(columnIndex16)) != 0, ((int) sqliteStatementPrepare2.getLong(columnIndex17)) != 0, ((int) sqliteStatementPrepare2.getLong(columnIndex18)) != 0, ((int) sqliteStatementPrepare2.getLong(columnIndex19)) != 0, ((int) sqliteStatementPrepare2.getLong(columnIndex20)) != 0, ((int) sqliteStatementPrepare2.getLong(columnIndex21)) != 0, sqliteStatementPrepare2.getLong(columnIndex22));
+                            ChatRecord2 chatRecord2 = new ChatRecord2(j5, text2, i3, fromBytes2, ((int) sqliteStatementPrepare2.getLong(columnIndex16)) != 0, ((int) sqliteStatementPrepare2.getLong(columnIndex17)) != 0, ((int) sqliteStatementPrepare2.getLong(columnIndex18)) != 0, ((int) sqliteStatementPrepare2.getLong(columnIndex19)) != 0, ((int) sqliteStatementPrepare2.getLong(columnIndex20)) != 0, ((int) sqliteStatementPrepare2.getLong(columnIndex21)) != 0, columnIndex22 == -1 ? 0L : sqliteStatementPrepare2.getLong(columnIndex22));
                             Object users2 = longKeyMap2.get(sqliteStatementPrepare2.getLong(columnIndex12));
                             if (users2 == null) {
                                 throw new IllegalStateException("Required value was null.");
@@ -179,7 +179,7 @@ public final class ChatQueryCallable implements SuspendAction6 {
                             int i4 = (int) sqliteStatementPrepare3.getLong(columnIndex25);
                             byte[] blob3 = sqliteStatementPrepare3.isNull(columnIndex26) ? null : sqliteStatementPrepare3.getBlob(columnIndex26);
                             Uuid fromBytes3 = blob3 != null ? UuidUtils.fromBytes(blob3) : null;
-                            ChatRecord2 chatRecord3 = new ChatRecord2(j7, text3, i4, fromBytes3, ((int) sqliteStatementPrepare3.getLong(columnIndex27)) != 0, ((int) sqliteStatementPrepare3.getLong(columnIndex28)) != 0, ((int) sqliteStatementPrepare3.getLong(columnIndex29)) != 0, ((int) sqliteStatementPrepare3.getLong(columnIndex30)) != 0, ((int) sqliteStatementPrepare3.getLong(columnIndex31)) != 0, ((int) sqliteStatementPrepare3.getLong(columnIndex32)) != 0, sqliteStatementPrepare3.getLong(columnIndex33));
+                            ChatRecord2 chatRecord3 = new ChatRecord2(j7, text3, i4, fromBytes3, ((int) sqliteStatementPrepare3.getLong(columnIndex27)) != 0, ((int) sqliteStatementPrepare3.getLong(columnIndex28)) != 0, ((int) sqliteStatementPrepare3.getLong(columnIndex29)) != 0, ((int) sqliteStatementPrepare3.getLong(columnIndex30)) != 0, ((int) sqliteStatementPrepare3.getLong(columnIndex31)) != 0, ((int) sqliteStatementPrepare3.getLong(columnIndex32)) != 0, columnIndex33 == -1 ? 0L : sqliteStatementPrepare3.getLong(columnIndex33));
                             Object users3 = longKeyMap3.get(sqliteStatementPrepare3.getLong(columnIndex23));
                             if (users3 == null) {
                                 throw new IllegalStateException("Required value was null.");
@@ -226,7 +226,7 @@ public final class ChatQueryCallable implements SuspendAction6 {
                             int i5 = (int) sqliteStatementPrepare4.getLong(columnIndex36);
                             byte[] blob4 = sqliteStatementPrepare4.isNull(columnIndex37) ? null : sqliteStatementPrepare4.getBlob(columnIndex37);
                             Uuid fromBytes4 = blob4 != null ? UuidUtils.fromBytes(blob4) : null;
-                            ChatRecord2 chatRecord4 = new ChatRecord2(j9, text4, i5, fromBytes4, ((int) sqliteStatementPrepare4.getLong(columnIndex38)) != 0, ((int) sqliteStatementPrepare4.getLong(columnIndex39)) != 0, ((int) sqliteStatementPrepare4.getLong(columnIndex40)) != 0, ((int) sqliteStatementPrepare4.getLong(columnIndex41)) != 0, ((int) sqliteStatementPrepare4.getLong(columnIndex42)) != 0, ((int) sqliteStatementPrepare4.getLong(columnIndex43)) != 0, sqliteStatementPrepare4.getLong(columnIndex44));
+                            ChatRecord2 chatRecord4 = new ChatRecord2(j9, text4, i5, fromBytes4, ((int) sqliteStatementPrepare4.getLong(columnIndex38)) != 0, ((int) sqliteStatementPrepare4.getLong(columnIndex39)) != 0, ((int) sqliteStatementPrepare4.getLong(columnIndex40)) != 0, ((int) sqliteStatementPrepare4.getLong(columnIndex41)) != 0, ((int) sqliteStatementPrepare4.getLong(columnIndex42)) != 0, ((int) sqliteStatementPrepare4.getLong(columnIndex43)) != 0, columnIndex44 == -1 ? 0L : sqliteStatementPrepare4.getLong(columnIndex44));
                             Object users4 = longKeyMap4.get(sqliteStatementPrepare4.getLong(columnIndex34));
                             if (users4 == null) {
                                 throw new IllegalStateException("Required value was null.");

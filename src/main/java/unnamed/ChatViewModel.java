@@ -47,7 +47,7 @@ public final class ChatViewModel extends ViewModelBase {
      */
     public final Flow headerState;
     /**
-     * The id of the chat's newest message (ChatRecord2.lastMessageId), null before the chat is read:
+     * The id of the chat's newest message (its ChatMeta row's lastMessageId), null before it is read:
      * when it changes the screen scrolls down to the new message if it is near the newest end.
      */
     public final Flow scrollEvents;
@@ -154,8 +154,8 @@ public final class ChatViewModel extends ViewModelBase {
             this.unreadFlow = (FlowUtils2.wrap(new SuspendFlowSink(statusFlow, unreadCount, multiLambda, 1)));
             this.headerState = FlowKt.map(this.unreadFlow, (typing, continuation) ->
                     ((java.util.List) typing).isEmpty() ? java.util.Collections.emptyList() : java.util.Collections.singletonList(typing));
-            this.scrollEvents = FlowKt.map(this.chat, (current, continuation) ->
-                    current == null ? null : Long.valueOf(((ChatInfo2) current).record.lastMessageId));
+            this.scrollEvents = FlowKt.map((Flow) chatMeta, (meta, continuation) ->
+                    meta == null ? null : Long.valueOf(((ChatMeta) meta).lastMessageId));
 
             return;
         } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.onStart
 import android.content.Context
 import android.net.Uri
 import androidx.room.Room
@@ -47,7 +48,8 @@ class LinkMetaRepository (
 	val lazyDao = StateFlowLazy {
 		(databaseHolder.db as LinkDatabase).getLinkMetaDataDao()
 	}
-	val daoFlow = lazyDao.flow
+	// The link rows' readers (the chat's message pages) open links.db before the DAO is first made.
+	val daoFlow = lazyDao.flow.onStart { databaseHolder.ensureOpen() }
 
 	/**
 	 * The HTTP client the links worker loads https pages with (CIO, as the app's own client), made

@@ -53,12 +53,12 @@ class ReplyBubbleItem(
     override fun getSize(): Int = 1
 
     /**
-     * Any itemType other than 0 maps to view type 2, so an unknown value gets the quote layout,
+     * Any itemType other than 0 maps to view type 18, so an unknown value gets the quote layout,
      * not a crash.
      */
     override fun viewType(): Int = when (itemType) {
-        0 -> 1
-        else -> 2
+        0 -> 17
+        else -> 18
     }
 
     /**

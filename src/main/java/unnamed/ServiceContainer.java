@@ -14,8 +14,19 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
  * Holds every provider the object graph needs and builds the objects handed out through the
  * injector interfaces.
  */
-public final class ServiceContainer implements ApplicationInjector, AppScope, ActivityInjector, ServiceInjector, WorkerInjector, ReceiverInjector, ViewModelInjector, ProviderInjector, Source4, AccountEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public final class ServiceContainer implements ApplicationInjector, AppScope, ActivityInjector, ServiceInjector, WorkerInjector, ReceiverInjector, ViewModelInjector, ProviderInjector, Source4, AccountEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final ServiceContainer self = this;
+
+    /**
+     * Hilt's fragment getContext() fix flag (FragmentGetContextFix, read when a Hilt fragment
+     * attaches): the graph binds no @DisableFragmentGetContextFix value, so the set is Hilt's empty
+     * multibinding and the fix stays on, as in a generated component without that binding.
+     */
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
     public final ContextModule contextHolder;
     public final Provider2<HttpClient> httpClientProvider;
     public final Provider2 accountStatusWorkerProvider;

@@ -10,6 +10,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
+import accountbindings.DialogEmailBinding;
+import accountbindings.DialogParentConsentBinding;
+import accountbindings.DialogPhoneBinding;
+import accountdialogs.AccountViews;
+import com.garvivel.messenger.profile.account.MyEmailDialog;
+import com.garvivel.messenger.profile.account.MyPhoneNumberDialog;
+import com.garvivel.messenger.profile.account.ParentConsentDialog;
+
 /**
  * The body of a suspending lambda: Kotlin's {@link SuspendLambda} under the name the files use,
  * so kotlinx.coroutines creates and resumes it through create and invokeSuspend. Kotlin classes
@@ -20,6 +28,8 @@ import kotlinx.coroutines.flow.Flow;
  * <li>8, made as (flow, null, activity, case) by CameraActivity: collects the camera's captured
  * media (CameraViewModel.capturedMedia) into the screen's fragment swap (UiStateUpdater kind 10:
  * the viewfinder while nothing is captured, the preview once something is).</li>
+ * <li>13 to 15, made as (binding, dialog, null, case): the account dialogs' onEach blocks
+ * (AccountViews).</li>
  * </ul>
  * In the (first, null, third, case) form the third argument is a captured value, not a
  * completion: it is kept as capturedThird.
@@ -130,6 +140,22 @@ public class SuspendBlock extends SuspendLambda implements Function2<Object, Obj
                         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                     }
                     // A state flow never completes; the collection ends only by cancellation.
+                    return Unit.INSTANCE;
+                case 13:
+                case 14:
+                case 15:
+                    // The account dialogs' collectors (MyEmailDialog, MyPhoneNumberDialog,
+                    // ParentConsentDialog): each value of the signed-in account, with the dialog's
+                    // binding and the dialog.
+                    ResultKt.throwOnFailure(result);
+                    CallerIdentity account = (CallerIdentity) blockInput;
+                    if (blockCase == 13) {
+                        AccountViews.bindEmail((DialogEmailBinding) capturedFirst, (MyEmailDialog) capturedSecond, account);
+                    } else if (blockCase == 14) {
+                        AccountViews.bindPhone((DialogPhoneBinding) capturedFirst, (MyPhoneNumberDialog) capturedSecond, account);
+                    } else {
+                        AccountViews.bindConsent((DialogParentConsentBinding) capturedFirst, (ParentConsentDialog) capturedSecond, account);
+                    }
                     return Unit.INSTANCE;
                 default:
                     break;

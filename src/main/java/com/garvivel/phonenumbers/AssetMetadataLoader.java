@@ -1,5 +1,6 @@
 package com.garvivel.phonenumbers;
 
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import android.content.res.AssetManager;
 
 import com.google.i18n.phonenumbers.MetadataLoader;
@@ -27,9 +28,10 @@ public final class AssetMetadataLoader implements MetadataLoader {
         try {
             return assetManager.open(path);
         } catch (FileNotFoundException missing) {
-            // As with the library's class-path loader, a missing file gives null and the library
-            // reports the missing metadata for that region.
-            return null;
+            // A build whose assets lack the file reads it from the library's own jar, where the
+            // same file stands under that path (the library's class-path loader); when neither has
+            // it, null, and the library reports the missing metadata for that region.
+            return PhoneNumberUtil.class.getResourceAsStream(metadataFileName.startsWith("/") ? metadataFileName : "/" + metadataFileName);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.garvivel.messenger.R;
+import com.garvivel.android.messenger.R;
 
 import layouts.SectionButtonBinding;
 

@@ -6,27 +6,28 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pl.b2_2;
-import pl.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import vj.ApiService;
-import vj.IdleState;
+import unnamed.ApiClient;
+import unnamed.Idle;
+import unnamed.ReadOnlyState;
 
 /**
  * Holds the sending state for account deletion; it starts idle and is exposed to the screen only
  * through stateFlow, a read-only view of sendingState.
  */
 public final class DeleteAccount$Model extends ViewModel {
-    public final ApiService api;
+    public final ApiClient api;
     public final Context context;
-    public final b2_2 sendingState;
-    public final pl.j1_2 stateFlow;
+    public final MutableStateFlow sendingState;
+    public final ReadOnlyState stateFlow;
 
-    public DeleteAccount$Model(ApiService apiService, Context context) {
+    public DeleteAccount$Model(ApiClient apiService, Context context) {
         Intrinsics.checkNotNullParameter(apiService, "api");
         this.api = apiService;
         this.context = context;
-        this.sendingState = o1_2.b(IdleState.INSTANCE);
-        this.stateFlow = new pl.j1_2(this.sendingState);
+        this.sendingState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
+        this.stateFlow = new ReadOnlyState(this.sendingState);
     }
 }
