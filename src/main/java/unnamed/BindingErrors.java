@@ -8,6 +8,8 @@ public final class BindingErrors {
     private BindingErrors() {
     }
 
+    public static void missingRequiredView(String id) { fail(id); }
+
     public static void fail(String message) {
         Errors.raise(message);
     }

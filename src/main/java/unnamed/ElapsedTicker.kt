@@ -17,3 +17,6 @@ fun elapsedTicks(intervalMs: Long, startTimeMs: Long): Flow<Long> = flow {
         delay(nextDelay)
     }
 }
+
+// The period used for the division and the waits: at least one millisecond, so a zero or negative interval can't divide by zero.
+private fun Long.normalizedDelay(): Long = coerceAtLeast(1L)

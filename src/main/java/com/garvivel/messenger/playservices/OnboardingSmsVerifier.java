@@ -65,8 +65,8 @@ public final class OnboardingSmsVerifier extends BroadcastReceiver {
 			}
 			Status status = (Status) parcelable;
 			if (status != null) {
-				int i = status.X;
-				if (status.b()) {
+				int i = status.getStatusCode();
+				if (status.isSuccess()) {
 					// Captures the first run of five or more digits; for "code 123456 ok" the
 					// token is "123456".
 					Pattern compile = Pattern.compile("(\\d{5,})");
@@ -120,7 +120,7 @@ public final class OnboardingSmsVerifier extends BroadcastReceiver {
 				// Codes 16 and 15 are logged as a cancellation at warning level; every other
 				// failure is logged as an error.
 				if (!(i == 16 || i == 15)) {
-					String str2 = status.Y;
+					String str2 = status.getStatusMessage();
 					// The status's own message wins; the mapped names are used only when it is
 					// null.
 					if (str2 == null) {
