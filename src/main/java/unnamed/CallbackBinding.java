@@ -16,6 +16,8 @@ import java.time.LocalDate;
 import java.io.IOException;
 import androidx.fragment.app.FragmentActivity;
 import com.garvivel.messenger.parent.children.validation.IdentityVerificationActivity;
+import com.garvivel.messenger.classrooms.model.ClassroomsDatabase_Impl;
+import dao.ClassroomDaoImpl;
 
 /**
  * Bundles many small callbacks into one class, where the task id chooses the action that run()
@@ -62,9 +64,11 @@ public final class CallbackBinding implements Callback2 {
                 identityVerificationActivity.setResult(0);
                 identityVerificationActivity.finish();
                 return UnitValue.INSTANCE;
+            case 2:
+                // The classrooms database's DAO, made once by ClassroomsDatabase_Impl's lazy holder.
+                return new ClassroomDaoImpl((ClassroomsDatabase_Impl) this.payload);
             case 0:
             case 1:
-            case 2:
             case 3:
             case 5:
             case 6:

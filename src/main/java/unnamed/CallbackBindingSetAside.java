@@ -1,7 +1,5 @@
 package unnamed;
 
-import dao.ClassroomDaoImpl;
-import com.garvivel.messenger.classrooms.model.ClassroomsDatabase_Impl;
 import com.garvivel.messenger.classrooms.model.ClassroomsDatabase;
 import com.garvivel.messenger.attachments.downloads.DownloadsDatabase_Impl;
 import kotlinx.coroutines.Job;
@@ -25,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
  * NavigationActions, kind 3 CursorOwner.pendingJob and CancellableHandle, kind 5
  * ActionModeCallback.open, kind 6 OverlayScreen, kind 8 ResourceLookup.table, kind 15 HostBinding.root,
  * kind 16 SheetDialog, kind 17 OffsetPlacer.offsetState, ObservableState and OffsetValue.
+ * (Kind 2, the classrooms DAO, went back to CallbackBinding in session 17: ClassroomsDatabase_Impl creates it.)
  * (Kinds 14 and 20, the message rows' shared-element pairs, went back to CallbackBinding (E2):
  * TextItem2 and AttachmentItem2 create them.)
  * Also set aside, moved unchanged (G4): the three-argument constructor with kind 18, and kinds 9, 10,
@@ -54,12 +53,10 @@ import androidx.fragment.app.FragmentActivity;
  * - 21: returns with its screen: ClassicNameOnboardingFragment.
  * - 25: back in CallbackBinding with its screen, IdentityVerificationActivity (H, session 16).
  * - 29 and every other id (the default branch): returns with its screen: BotChatFragment.
- * Also set aside, moved unchanged (E3, session 9): kinds 1, 2 and 11, the classroom and download
+ * Also set aside, moved unchanged (E3, session 9): kinds 1 and 11 (2 went back, see above), the classroom and download
  * databases' daos and flows:
  * - 1: nothing creates it; it needs ClassroomManager and ClassroomsDatabase, out of the build with a
  *   closure of some 760 failing files.
- * - 2: returns with ClassroomsDatabase_Impl (its only creator, out of the build with that closure);
- *   it needs ClassroomDaoImpl over it.
  * - 11: nothing creates it (DownloadsDatabase_Impl builds its dao another way); it needs
  *   DownloadSource over DownloadsDatabase_Impl, out of the build with the same closure.
  * CallbackBinding throws IllegalStateException for these kinds.
@@ -234,8 +231,6 @@ final class CallbackBindingSetAside {
                     return ((ClassroomsDatabase) databaseHolder.getDb()).classroomDao().observeAllClassrooms();
                 }
                 return new FlowSource(11, new SuspendBlock(databaseHolder, null, 15));
-            case 2:
-                return new ClassroomDaoImpl((ClassroomsDatabase_Impl) this.payload);
             case 11:
                 return new DownloadSource((DownloadsDatabase_Impl) this.payload);
             case 9:

@@ -44,6 +44,9 @@ public final class ApiParentJsonAdapter extends JsonAdapter<ApiParent> {
     @Override
     @SneakyThrows
     public final ApiParent fromJson(JsonReader jsonReader) {
+        // What @SneakyThrows does when Lombok runs (the build compiles with -proc:none): the
+        // reader's IOException and the reflective lookup's exceptions pass on undeclared.
+        try {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Boolean isMainParent = Boolean.FALSE;
         jsonReader.beginObject();
@@ -133,6 +136,9 @@ public final class ApiParentJsonAdapter extends JsonAdapter<ApiParent> {
             return newInstance;
         }
         throw Util.missingProperty("id", "id", jsonReader);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 
     @Override
@@ -165,5 +171,11 @@ public final class ApiParentJsonAdapter extends JsonAdapter<ApiParent> {
     @Override
     public final String toString() {
         return Strings.buildString(31, "GeneratedJsonAdapter(ApiParent)");
+    }
+
+    // Throws a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
