@@ -564,8 +564,15 @@ public final class ComponentFactory2 implements Provider2 {
                     Context context = svc.contextHolder.context;
                     return new com.garvivel.messenger.profile.account.ParentConsentDialog.Model(serviceFactory, context);
                 }
+                case 140: {
+                    // The change room's view model (ChangeRoomViewModel, ChangeRoomActivity): the
+                    // app's xavatars and the user's items, as ThrottledRefreshTask (21) takes them.
+                    ResourceHolder resourceHolder = svc.resourceHolder.get();
+                    AuditLogger logger = svc.auditLogger.get();
+                    return new com.garvivel.messenger.changeroom.ChangeRoomViewModel(resourceHolder, logger);
                 }
-                // This is reached for indexes 140 through 199, which fall into group 1 but have no
+                }
+                // This is reached for indexes 141 through 199, which fall into group 1 but have no
                 // binding.
                 throw new AssertionError(idx);
             }

@@ -34,6 +34,8 @@ import android.os.Bundle;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.dialog.DialogButtonsLayout;
+import com.garvivel.messenger.changeroom.ChangeRoomActivity;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -193,7 +195,12 @@ public final class SwitchLambda5 implements Function2 {
                 throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);
             }
             case 13: {
-                throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);
+                // ChangeRoomActivity's restart: its content again, with the changed flags forced.
+                ChangeRoomActivity changeRoomActivity = (ChangeRoomActivity) target;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                changeRoomActivity.setContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return unit;
             }
             case 14: {
                 LabeledItem labeledItem = (LabeledItem) target;

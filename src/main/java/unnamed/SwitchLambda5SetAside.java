@@ -24,7 +24,6 @@ import viewmodels.FactoryProducer;
 import owners.OwnerProducer;
 import android.content.res.Resources;
 import android.os.Bundle;
-import com.garvivel.messenger.changeroom.ChangeRoomActivity;
 import com.garvivel.messenger.coreui.dialog.DialogButtonsLayout;
 import com.garvivel.messenger.main.debug.DeveloperActivity;
 import java.util.ArrayList;
@@ -588,6 +587,7 @@ final class SwitchLambda5SetAside {
     }
 
     /*
+     * Kind 13 is back in SwitchLambda5 with ChangeRoomActivity (session 17, A).
      * Kinds 13 and 29 (the default branch), set aside by H (s12, round 9): returns with their
      * screens: ChangeRoomActivity (kind 13) and DeveloperActivity (kind 29, which SwitchLambda5 ran
      * in its default branch). Each is the restart lambda of its activity's setContent, built only
@@ -601,13 +601,6 @@ final class SwitchLambda5SetAside {
         kotlin.Unit unit = y8d.a;
         Object target = lambda.captured;
         switch (lambda.caseId) {
-            case 13: {
-                ChangeRoomActivity changeRoomActivity = (ChangeRoomActivity) target;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                changeRoomActivity.setContent(tve.h(1), composer);
-                return unit;
-            }
             default: {
                 DeveloperActivity developerActivity = (DeveloperActivity) target;
                 Composer composer = (Composer) first;

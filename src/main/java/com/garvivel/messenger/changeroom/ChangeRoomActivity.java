@@ -11,7 +11,10 @@ import java.util.WeakHashMap;
 import unnamed.ComponentManagerHolder;
 import unnamed.AvatarCache;
 import unnamed.BaseComposeActivity;
-import unnamed.BrushPair;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import app.messenger.core.Settings;
 import unnamed.ChangeRoomContent;
 import unnamed.ComposeLambdaFactory;
 import unnamed.ContextAvailableCallback;
@@ -20,18 +23,14 @@ import unnamed.AppScaffoldKt;
 import unnamed.KotlinReflection;
 import unnamed.Preconditions2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SavedStateHolder;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.SwitchLambda5;
-import unnamed.ThemeColor;
-import unnamed.ThemeProvider;
 import unnamed.ThrottledRefreshTask;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.ViewModelResolver;
-import unnamed.WeakMapHolder;
 import unnamed.ViewModelFactories;
 
 /**
@@ -63,12 +62,11 @@ public final class ChangeRoomActivity extends BaseComposeActivity implements Eve
       }
       CreationExtras refreshExtras = ViewModelExtras.getDefaultViewModelCreationExtras(refreshOwner);
       ThrottledRefreshTask refreshTask = (ThrottledRefreshTask) ViewModelResolver.viewModel(Reflection.getOrCreateKotlinClass(ThrottledRefreshTask.class), refreshOwner, null, refreshExtras, composer);
-      WeakHashMap weakMap = WeakMapHolder.holders;
-      ThemeColor primary = ThemeProvider.current(composer).primary;
-      ThemeColor secondary = ThemeProvider.current(composer).secondary;
-      // The background is a brush built from the theme's primary and secondary colours, and the
-      // room content is drawn inside it with both resolved view models.
-      AppScaffoldKt.AppScaffold(0L, 0L, new BrushPair(primary, secondary), null,
+      WindowInsets primary = WindowInsetsHolder.Companion.current(composer, 0).getSystemBars();
+      WindowInsets secondary = WindowInsetsHolder.Companion.current(composer, 0).getDisplayCutout();
+      // The content's insets are the system bars joined with the display cutout, and the room
+      // content is drawn inside them with both resolved view models.
+      AppScaffoldKt.AppScaffold(0L, 0L, WindowInsetsKt.union(primary, secondary), null,
           ComposeLambdaFactory.composableLambda(284050514, new ChangeRoomContent(this, model, 0, refreshTask), composer), composer, 24576, 11);
     } else {
       composer.skipToGroupEnd();
@@ -89,7 +87,7 @@ public final class ChangeRoomActivity extends BaseComposeActivity implements Eve
 
   public AvatarCache viewModelProvider;
 
-  public SavedStateHolder savedStateHolder;
+  public Settings savedStateHolder;
 
   public volatile ComponentManagerHolder componentManager;
 

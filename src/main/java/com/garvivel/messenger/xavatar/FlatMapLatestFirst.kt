@@ -1,21 +1,22 @@
 package com.garvivel.messenger.xavatar
 
-import app.client.core.avatar.changeroom.ChangeRoomSnapshot
+import unnamed.XavatarBuilder as ChangeRoomSnapshot
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Emits whether the snapshot has primary entries, reusing the flow kept on the state.
+ * Emits whether the builder can undo (its UndoManager has steps to undo), reusing the flow kept on
+ * the manager (canUndo).
  */
 class FlatMapLatestFirst : suspend (FlowCollector<Boolean>, ChangeRoomSnapshot) -> Unit {
     
     override suspend fun invoke(collector: FlowCollector<Boolean>, snapshot: ChangeRoomSnapshot) {
-        val state = snapshot.state
+        val state = snapshot.undoManager
         // The flow is created on first use.
-        if (state.hasPrimaryEntries == null) {
-            state.hasPrimaryEntries = MutableStateFlow(state.primaryEntries.isNotEmpty())
+        if (state.canUndo == null) {
+            state.canUndo = MutableStateFlow(state.undoStack.isNotEmpty())
         }
         // Collecting a state flow never completes, so this suspends until cancelled.
-        state.hasPrimaryEntries!!.collect(collector)
+        state.canUndo!!.collect(collector)
     }
 }

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.xavatar
 
-import app.client.core.model.xavatar.Avatar
+import base.app.common.data.avatar.Avatar
 
 /**
  * Pairs an avatar with a flag, in the shape a two-argument flow combine expects.

@@ -3,7 +3,7 @@ package com.garvivel.messenger.xavatar.ui
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
-import app.shared.util.errors.logError
+import app.messenger.core.util.log.logError
 import messenger.app.core.avatar.drawing.HeadClip
 
 class JsonXavatarHeadView(context: Context, attrs: AttributeSet?) : JsonXavatarView(context, attrs, 0, 0) {

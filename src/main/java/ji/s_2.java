@@ -1,0 +1,37 @@
+package ji;
+
+import ei.e1_2;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * A xavatar as the change room opens it (ChangeRoomViewModel.selectXavatar): its variant (b: the
+ * gender it is drawn for, by ordinal), its id (c) and the items it wears (d). The change room
+ * compares two of them by value to see whether the selection changed.
+ */
+public final class s_2 {
+    public final int b;
+    public final e1_2 c;
+    public final List d;
+
+    public s_2(int variant, e1_2 id, List items) {
+        this.b = variant;
+        this.c = id;
+        this.d = items;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof s_2)) {
+            return false;
+        }
+        s_2 xavatar = (s_2) other;
+        return this.b == xavatar.b && this.c.equals(xavatar.c) && Objects.equals(this.d, xavatar.d);
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.b * 31 + this.c.hashCode()) * 31 + Objects.hashCode(this.d);
+    }
+}
