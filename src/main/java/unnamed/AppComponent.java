@@ -159,6 +159,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	public final ComponentFactory2 factory138;
 	public final ComponentFactory2 factory139;
 	public final ComponentFactory2 factory140;
+	public final ComponentFactory2 factory141;
 	public final SavedStateHandle appContext;
 
 	public AppComponent(ServiceContainer appScope, ActivityRetainedComponentImpl holder, SavedStateHandle appContext) {
@@ -329,6 +330,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		this.factory138 = new ComponentFactory2(appScope, holder, this, 138, 1);
 		this.factory139 = new ComponentFactory2(appScope, holder, this, 139, 1);
 		this.factory140 = new ComponentFactory2(appScope, holder, this, 140, 1);
+		this.factory141 = new ComponentFactory2(appScope, holder, this, 141, 1);
 	}
 
 	/**
@@ -344,7 +346,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		null, "com.garvivel.messenger.schools.addclassmate.AddClassmateFragment$Model", "unnamed.LoaderStateHolder", "com.garvivel.messenger.animations.AnimationPickerDialog$Model",
 		null, "unnamed.AttachmentFlowLoader", "unnamed.AudioRecorderController",
 		null, "unnamed.StatusViewModel", "unnamed.SelectionRecord", null,
-		null, "unnamed.CallScreenViewModel", null,
+		"unnamed.ContinuationOwner5", "unnamed.CallScreenViewModel", null,
 		"com.garvivel.messenger.camera.CameraViewModel", "unnamed.ScreenController", "unnamed.ThrottledRefreshTask",
 		"unnamed.AvatarLoader", "unnamed.PendingRequestStarter", null,
 		"unnamed.FriendRequestHandler", "unnamed.AvatarsViewModel", null,
@@ -395,7 +397,9 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		"com.garvivel.messenger.profile.account.MyEmailDialog$Model",
 		"com.garvivel.messenger.profile.account.MyPhoneNumberDialog$Model",
 		"com.garvivel.messenger.profile.account.ParentConsentDialog$Model",
-		"com.garvivel.messenger.changeroom.ChangeRoomViewModel"
+		"com.garvivel.messenger.changeroom.ChangeRoomViewModel",
+		// 141: the bot chat pane's SourceHolder.
+		"unnamed.SourceHolder"
 	};
 
 	/**
@@ -432,7 +436,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 			factory110, factory111, factory112, factory113, factory114, factory115, factory116, factory117, null,
 			factory119, factory120, factory121, factory122, factory123, factory124, factory125,
 			factory126, factory127, factory128, factory129, factory130, factory131, factory132, factory133,
-			factory134, factory135, factory136, factory137, factory138, factory139, factory140
+			factory134, factory135, factory136, factory137, factory138, factory139, factory140, factory141
 		};
 		MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(factories.length);
 		for (int index = 0; index < factories.length; index++) {

@@ -131,15 +131,9 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
     public final void onBindingReady(ViewBinding binding, Bundle bundle) {
         BotChoicesBinding vb = (BotChoicesBinding) binding;
 
-        FlowSource eventFlow = ((WorkerInitializer) chatsViewModel.getValue()).events;
-
         // Every collector is launched in the view lifecycle scope, so they stop when the view is
-        // destroyed and restart on the next binding.
-        LifecycleOwner provider = getViewLifecycleOwner();
-        EventCollector consumer = new EventCollector(eventFlow, null, vb, this, 8);
-        // Initializes the view lifecycle owner before reading its lifecycle.
-        provider.getLifecycle();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider.getLifecycle()), null, null, new SuspendBlock(provider, consumer, null, 2), 3);
+        // destroyed and restart on the next binding. (The chats screen's event collector, EventCollector
+        // kind 8, is set aside: BotChoicesFragmentSetAside.)
 
         ContinuationOwner5 continuationViewModel = this.getMessagesViewModel();
         FlowSource answers = continuationViewModel.botsRepository.answersFor(continuationViewModel.chatIdValue);

@@ -46,10 +46,10 @@ interface BotDefinition {
     /** The init event's function (createAction). */
     @Suppress("UNCHECKED_CAST")
     fun initEvent(context: BotContext): ((Context, BotManager) -> Flow<Int>?)? =
-        createAction(context) as (Context, BotManager) -> Flow<Int>?
+        createAction(context) as ((Context, BotManager) -> Flow<Int>?)?
 
     /** The hidden chat's event function (createCallback). */
     @Suppress("UNCHECKED_CAST")
     fun hiddenEvent(context: BotContext): ((Context, BotManager) -> Flow<Int>?)? =
-        createCallback(context) as (Context, BotManager) -> Flow<Int>?
+        createCallback(context) as ((Context, BotManager) -> Flow<Int>?)?
 }

@@ -151,6 +151,12 @@ class BotManager(
             .drop(1)
 
     /**
+     * What the bot chat with the id waits for from the user now, as the bot chat screen reads it
+     * (botQuestions, BotPaneFlows.kt)
+     */
+    fun answersFor(chatId: Long): FlowSource = botQuestions(this, chatId)
+
+    /**
      * Observe Flow of bot requests from local database
      */
     fun observeRequests(): Flow<List<BotRequest>> {

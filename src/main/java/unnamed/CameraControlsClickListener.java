@@ -3,11 +3,19 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.camera.video.Recording;
+import androidx.camera.view.LifecycleCameraController;
+import com.garvivel.messenger.camera.BusyState;
 import com.garvivel.messenger.camera.CameraControlsFragment;
+import com.garvivel.messenger.camera.CameraViewModel;
+import com.garvivel.messenger.camera.PermissionState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Dispatches one camera control tap by the action code fixed at construction; codes 0 to 5 are
- * handled explicitly and any other value starts recording.
+ * Dispatches one camera control tap (CameraControlsFragment) by the action code fixed at
+ * construction: 0 cancels the screen, 1 and 2 pick photo or video, 3 switches between the back and
+ * the front camera, 4 takes a photo, 5 stops the recording, and any other value starts one (after
+ * the camera and microphone permissions).
  */
 public final class CameraControlsClickListener implements View.OnClickListener {
     public final int action;
@@ -36,53 +44,55 @@ public final class CameraControlsClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                fragment.getViewModel().setMode(0);
+                fragment.viewModel().setMode(0);
                 return;
             case 2:
-                fragment.getViewModel().setMode(1);
+                fragment.viewModel().setMode(1);
                 return;
             case 3:
-                CameraViewModel viewModel = fragment.getViewModel();
-                MutableFlow toggleState = viewModel.toggleState;
-                // flips the toggle only while the camera is ready and the toggle is supported
-                if (Equality.areEqual(viewModel.cameraState.getValue(), CameraStatus.READY) && ((ToggleState) toggleState.getValue()).supported) {
+                CameraViewModel viewModel = fragment.viewModel();
+                MutableStateFlow toggleState = viewModel.getPermissionState();
+                // Switches the lens only while the camera is idle and both lenses exist (the
+                // state's second flag; bindCamera clears it when one is missing).
+                if (Equality.areEqual(viewModel.getBusyStateLive().getValue(), BusyState.Idle.INSTANCE) && ((PermissionState) toggleState.getValue()).getAudio()) {
                     // Writes a new state object rather than mutating the current one, keeping the
-                    // supported flag and inverting active.
-                    toggleState.updateState(null, new ToggleState(!((ToggleState) toggleState.getValue()).active, ((ToggleState) toggleState.getValue()).supported));
-                    CameraHandle handle = (CameraHandle) viewModel.cameraHandle.getValue();
-                    // The new state is applied to the camera only once a handle exists.
+                    // second flag and inverting the back-camera one.
+                    toggleState.setValue(new PermissionState(!((PermissionState) toggleState.getValue()).getCamera(), ((PermissionState) toggleState.getValue()).getAudio()));
+                    LifecycleCameraController handle = (LifecycleCameraController) viewModel.getActiveCameraLive().getValue();
+                    // The new state is applied to the camera only once a controller is bound.
                     if (handle != null) {
-                        viewModel.applyToggle(handle);
+                        viewModel.applyPermissionState(handle);
                     }
                 }
                 return;
             case 4:
-                // Launches the recording coroutine with mode 1 in the fragment's lifecycle scope.
-                ViewModels.launch(LifecycleScopes.of(fragment.lifecycleOwner), null, null, new CameraRecordingCoroutine(fragment, null, 1), 3);
+                // Launches the capture coroutine with mode 1 (a photo) in the fragment's lifecycle
+                // scope.
+                CoroutineLauncher.launch(LifecycleScopes.of(fragment), null, null, new CameraRecordingCoroutine(fragment, null, 1), 3);
                 return;
             case 5:
-                CameraViewModel sessionViewModel = fragment.getViewModel();
-                // Closing errors are logged, not rethrown, so the session reference is cleared
-                // even when close fails.
+                CameraViewModel sessionViewModel = fragment.viewModel();
+                // Closing errors are logged, not rethrown, so the recording reference is cleared
+                // even when close fails; closing finalizes the recording, which publishes it.
                 try {
-                    MediaSession rtcSession = sessionViewModel.session;
+                    Recording rtcSession = sessionViewModel.getRecording();
                     if (rtcSession != null) {
                         rtcSession.close();
                     }
                 } catch (Throwable th) {
                     Logger.log("camera", th);
                 }
-                sessionViewModel.session = null;
+                sessionViewModel.setRecording(null);
                 return;
             default:
-                CatalogResult apiCatalog = fragment.catalogResult;
-                // Recording starts only when the catalog is ready; otherwise this tap only
-                // requests it, and a later tap is needed to record.
-                if (apiCatalog.isReady()) {
-                    ViewModels.launch(LifecycleScopes.of(fragment.lifecycleOwner), null, null, new CameraRecordingCoroutine(fragment, null, 0), 3);
+                CatalogResult apiCatalog = fragment.permissionRequester;
+                // Recording starts at once when the camera and microphone are granted; otherwise
+                // this tap asks for them, and the answer starts it (PermissionCallback kind 21).
+                if (apiCatalog.isGranted()) {
+                    CoroutineLauncher.launch(LifecycleScopes.of(fragment), null, null, new CameraRecordingCoroutine(fragment, null, 0), 3);
                     return;
                 } else {
-                    apiCatalog.request();
+                    apiCatalog.requestPermission();
                     return;
                 }
         }

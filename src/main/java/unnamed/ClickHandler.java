@@ -47,6 +47,11 @@ public final class ClickHandler implements View.OnClickListener {
     public void onClick(View view) {
         Object source = this.target;
         switch(this.kind) {
+            case 3:
+                // The bot chat's bottom button (BotChoicesFragment): back to the newest message,
+                // the list's position 0.
+                ((BotChoicesBinding)source).messages.scrollToPosition(0);
+                break;
             case 6:
                 ((VoipHost)source).trackEvent(null);
                 break;
@@ -76,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((OnboardingFragment)source).close();
                 break;
             default:
-                // Nothing live creates the other kinds (0-5, 8, 10-20, 23, 27-29); their bodies,
+                // Nothing live creates the other kinds (0-2, 4, 5, 8, 10-20, 23, 27-29); their bodies,
                 // the old default branch among them, stand in ClickHandlerSetAside.
                 throw new IllegalStateException("ClickHandler kind " + this.kind);
         }

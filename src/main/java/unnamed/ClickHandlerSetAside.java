@@ -293,9 +293,6 @@ final class ClickHandlerSetAside {
                 rulesNav.getClass();
                 Navigation.navigate(rulesNav, SetupRoutes.next, null, null, 6);
                 break;
-            case 3:
-                ((ScrollableScreen)source).listView.scrollToItem(0);
-                break;
             case 4:
                 RevealController reveal = (RevealController)source;
                 View trigger = reveal.trigger;

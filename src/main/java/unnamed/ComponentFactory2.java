@@ -177,6 +177,16 @@ public final class ComponentFactory2 implements Provider2 {
                     return new StatusViewModel(exportHandler);
                 }
 
+                case 16: {
+                    // The bot chat pane's view model (BotChoicesFragment), back from
+                    // ComponentFactory2SetAside with its screen.
+                    SavedStateHandle msgCtx = scope.appContext;
+                    MessageSyncRepository msgSync = svc.messageSyncRepository.get();
+                    BotManager msgSessions = (BotManager) svc.botManagerProvider.get();
+                    ResourceHolder msgResource = svc.resourceHolder.get();
+                    Context msgContext = svc.contextHolder.context;
+                    return new ContinuationOwner5(msgCtx, msgSync, msgSessions, msgResource, msgContext);
+                }
                 case 17: {
                     CallStore classroomStore = svc.callStore.get();
                     return new CallScreenViewModel(classroomStore);
@@ -571,8 +581,14 @@ public final class ComponentFactory2 implements Provider2 {
                     AuditLogger logger = svc.auditLogger.get();
                     return new com.garvivel.messenger.changeroom.ChangeRoomViewModel(resourceHolder, logger);
                 }
+                case 141: {
+                    // The bot chat pane's audio player (BotChoicesFragment's SourceHolder): one player
+                    // on the app's context, closed with the view model.
+                    Context context = svc.contextHolder.context;
+                    return new SourceHolder(new messaging.AudioPlayer(context));
                 }
-                // This is reached for indexes 141 through 199, which fall into group 1 but have no
+                }
+                // This is reached for indexes 142 through 199, which fall into group 1 but have no
                 // binding.
                 throw new AssertionError(idx);
             }

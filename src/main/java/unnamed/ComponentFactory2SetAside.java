@@ -11,6 +11,7 @@ import io.ktor.client.HttpClient;
  * case for these indexes now, so its AssertionError(idx) covers them until they return; their
  * AppComponent.VIEW_MODELS entries (below) stand as null there meanwhile.
  *
+ * Index 16, ContinuationOwner5, is back in ComponentFactory2 with its screen (H, session 17). Its note:
  * Index 16, ContinuationOwner5 (AppComponent.VIEW_MODELS[16] "unnamed.ContinuationOwner5").
  * Returns with its screen: BotChoicesFragment. The only screen that asks for it (its
  * BotMessagesViewModel, whose botsRepository/chatIdValue/loadingHolder ContinuationOwner5 holds) is
@@ -327,7 +328,6 @@ import io.ktor.client.HttpClient;
  * Defaults.DEFAULT, which no file declares.
  */
 final class ComponentFactory2SetAside {
-    static final String VIEW_MODEL_16 = "unnamed.ContinuationOwner5";
 
     static Object get(ComponentFactory2 factory) {
         ServiceContainer svc = factory.components;
@@ -380,14 +380,6 @@ final class ComponentFactory2SetAside {
                 case 15: {
                     NotificationBuilder clock = scope.newNotificationBuilder();
                     return new ClockAdapter(clock);
-                }
-                case 16: {
-                    SavedStateHandle msgCtx = scope.appContext;
-                    MessageSyncRepository msgSync = svc.messageSyncRepository.get();
-                    BotManager msgSessions = (BotManager) svc.botManagerProvider.get();
-                    ResourceHolder msgResource = svc.resourceHolder.get();
-                    Context msgContext = svc.contextHolder.context;
-                    return new ContinuationOwner5(msgCtx, msgSync, msgSessions, msgResource, msgContext);
                 }
                 case 18: {
                     CallStore store = svc.callStore.get();

@@ -121,7 +121,7 @@ class ContinuationOwner5(
             if (preface != null) {
                 // The preface is rendered as its own message; the id offset keeps it apart from the real one.
                 val persistedShell = ChatMessage(
-                    message.id + 1_000_000L, account, null, preface, message.sentAt, null, 0L, null, 1L, null, 1,
+                    message.id + 1_000_000L, account, null, preface, null, null, message.sentAt, null, 1L, null, 1,
                     false, false, null, true, false
                 )
                 val created = messageSender.build(owner, persistedShell, null, emptyList(), emptyList(), renderState)
@@ -131,28 +131,12 @@ class ContinuationOwner5(
             val botAccount = FlowReaders.awaitFirst(botsRepository.observeBotAccount(message.senderId))
                 ?: return emptyList<RenderedItem>() as Serializable
             val shell = ChatMessage(
-                message.id, botAccount.accountId, botAccount.displayName, message.body, message.sentAt, null, 0L, null,
+                message.id, botAccount.accountId, botAccount.displayName, message.body, null, null, message.sentAt, null,
                 if (message.flagged) 1L else null, null, 1, false, false, null, false, false
             )
             val rendered = messageSender.build(owner, shell, null, emptyList(), entry.attachments, renderState)
             rendered.forEach { callbackFlow.add(it) }
         }
         return callbackFlow.items as ArrayList<RenderedItem>
-    }
-
-    fun refresh(isPullToRefresh: Boolean) {
-        val chatId: Long = botChatId
-        val scope = ViewModelScopes.of(this)
-        val refreshState = this.refreshState
-        // Ignores the call while a refresh is running, so pull-to-refresh cannot start a second
-        // task.
-        if (refreshState.value is Refreshing) return
-        // Set before the coroutine is launched, so a second call made right away already sees
-        // Refreshing.
-        refreshState.value = Refreshing(chatId)
-        CoroutineLauncher.start(
-            scope, Dispatchers.IO, CoroutineStart.DEFAULT,
-            RefreshTask(refreshState, chatId, null, this, isPullToRefresh, 0)
-        )
     }
 }

@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.emitAll
 
 /**
  * Forwards into [invoke]'s collector the database flow that [caseIndex] selects,
- * queried for [entityId] once the database is ready.
+ * queried for [entityId] once the database is ready. Each query block takes Room's connection as
+ * Any? (RoomFlows hands it a SupportDatabase): typed by inference alone its parameter was Nothing,
+ * and the block failed its cast to Void on the first query.
  */
 class DatabaseFlowLambda(
     private val caseIndex: Int,
@@ -47,7 +49,7 @@ class DatabaseFlowLambda(
                         dao.database,
                         true,
                         arrayOf("ChatUser", "Chat")
-                    ) { ChatQueryCallable(entityId, dao, 1).invoke(it) }
+                    ) { connection: Any? -> ChatQueryCallable(entityId, dao, 1).invoke(connection) }
                 receiver.emitAll(flow)
             }
 
@@ -60,7 +62,7 @@ class DatabaseFlowLambda(
                         dao.database,
                         true,
                         arrayOf("ChatUser", "Chat", "Message")
-                    ) { ChatQueryCallable(entityId, dao, 2).invoke(it) }
+                    ) { connection: Any? -> ChatQueryCallable(entityId, dao, 2).invoke(connection) }
                 receiver.emitAll(flow)
             }
 
@@ -72,7 +74,7 @@ class DatabaseFlowLambda(
                         (db as MessagesDatabase).getUserDao().database,
                         false,
                         arrayOf("Chat")
-                    ) { DeleteEventsAction(entityId, 7).invoke(it) }
+                    ) { connection: Any? -> DeleteEventsAction(entityId, 7).invoke(connection) }
                 receiver.emitAll(flow)
             }
 
@@ -88,7 +90,7 @@ class DatabaseFlowLambda(
                         dao.database,
                         true,
                         arrayOf("User", "FriendRequestData")
-                    ) { UserQueryCallable(entityId, dao, 2).invoke(it) }
+                    ) { connection: Any? -> UserQueryCallable(entityId, dao, 2).invoke(connection) }
                 receiver.emitAll(flow)
             }
 
@@ -109,7 +111,7 @@ class DatabaseFlowLambda(
                         dao.database,
                         true,
                         arrayOf("UserWithContactInfo", "Reaction")
-                    ) { ReactionQueryCallable(entityId, dao, 1).invoke(it) }
+                    ) { connection: Any? -> ReactionQueryCallable(entityId, dao, 1).invoke(connection) }
                 receiver.emitAll(flow)
             }
 
@@ -119,7 +121,7 @@ class DatabaseFlowLambda(
                         (db as MessagesDatabase).getUserDao().database,
                         false,
                         arrayOf("ChatMeta")
-                    ) { DeleteEventsAction(entityId, 9).invoke(it) }
+                    ) { connection: Any? -> DeleteEventsAction(entityId, 9).invoke(connection) }
                 receiver.emitAll(flow)
             }
 
@@ -131,7 +133,7 @@ class DatabaseFlowLambda(
                         (db as PopUpDatabase).popUpDao().database,
                         false,
                         arrayOf("PopUpEntity")
-                    ) { RoomQueryTask(entityId, 22).invoke(it) }
+                    ) { connection: Any? -> RoomQueryTask(entityId, 22).invoke(connection) }
                 receiver.emitAll(flow)
             }
 
@@ -141,7 +143,7 @@ class DatabaseFlowLambda(
                         (db as BotsDatabase).serverBotDao().database,
                         false,
                         arrayOf("ServerBotMessageAttachement")
-                    ) { RoomQueryTask(entityId, 25).invoke(it) }
+                    ) { connection: Any? -> RoomQueryTask(entityId, 25).invoke(connection) }
                 receiver.emitAll(flow)
             }
 
@@ -152,7 +154,7 @@ class DatabaseFlowLambda(
                         dao.database,
                         true,
                         arrayOf("ServerBotChatUser", "ServerBotChat")
-                    ) { ServerBotQueryCallable(entityId, dao, 1).invoke(it) }
+                    ) { connection: Any? -> ServerBotQueryCallable(entityId, dao, 1).invoke(connection) }
                 receiver.emitAll(flow)
             }
 
@@ -163,7 +165,7 @@ class DatabaseFlowLambda(
                         dao.database,
                         true,
                         arrayOf("ServerBotMessageAttachement", "ServerBotMessage", "ServerBotChat")
-                    ) { ServerBotQueryCallable(entityId, dao, 0).invoke(it) }
+                    ) { connection: Any? -> ServerBotQueryCallable(entityId, dao, 0).invoke(connection) }
                 receiver.emitAll(flow)
             }
 
@@ -174,7 +176,7 @@ class DatabaseFlowLambda(
                         dao.database,
                         true,
                         arrayOf("User", "PendingChildRequest")
-                    ) { UserQueryCallable(entityId, dao, 1).invoke(it) }
+                    ) { connection: Any? -> UserQueryCallable(entityId, dao, 1).invoke(connection) }
                 receiver.emitAll(flow)
             }
 
@@ -187,7 +189,7 @@ class DatabaseFlowLambda(
                         dao.database,
                         true,
                         arrayOf("User", "UserWithContactInfo", "Suggestion")
-                    ) { UserQueryCallable(entityId, dao, 7).invoke(it) }
+                    ) { connection: Any? -> UserQueryCallable(entityId, dao, 7).invoke(connection) }
                 receiver.emitAll(flow)
             }
 
@@ -209,7 +211,7 @@ class DatabaseFlowLambda(
                         (db as DownloadsDatabase).downloadDao().database,
                         false,
                         arrayOf("Download")
-                    ) { DeleteEventsAction(entityId, 21).invoke(it) }
+                    ) { connection: Any? -> DeleteEventsAction(entityId, 21).invoke(connection) }
                 receiver.emitAll(flow)
             }
         }

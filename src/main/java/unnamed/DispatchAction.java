@@ -52,6 +52,19 @@ public final class DispatchAction implements SuspendAction6 {
             case 13:
                 ConnectivityGate connectivityGate = (ConnectivityGate) this.target;
                 return new Handle(2, connectivityGate);
+            case 16:
+                BotChoicesBinding buttonHolder = (BotChoicesBinding) this.target;
+                View view = (View) obj;
+                int position = ((RecyclerView) view.getParent()).getChildAdapterPosition(view);
+                FloatingActionButton floatingActionButton = buttonHolder.bottomButton;
+                // The bot chat's scroll callback (MessagesScrollListener): the button to the newest
+                // message shows once the view at the list's edge is at adapter position 20 or more.
+                if (position >= 20) {
+                    floatingActionButton.show();
+                } else {
+                    floatingActionButton.hide();
+                }
+                return UnitValue.INSTANCE;
             case 24:
                 ((Job) this.target).cancel(null);
                 return UnitValue.INSTANCE;

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.garvivel.messenger.camera.CameraControlsFragment;
 import com.garvivel.messenger.coreui.utils.TypedUri;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.uuid.Uuid;
 
 /*
- * DispatchAction's set-aside kinds 0, 2, 4-10, 14, 17-23 and 25-28. This file stays out of the
+ * DispatchAction's set-aside kinds 0, 2, 4-10, 14, 17-20, 22, 23 and 25-28. This file stays out of the
  * build. DispatchAction is R8's merge of many small one-argument lambdas; app code creates kinds 1
  * (ReadOnlyHashMap), 3 (PhoneVerificationFragment), 11 (ComposeContentLambda7), 13
  * (TooltipComposables), 15 and 16 (BotChoicesFragment) and the default branch (XavatarFragment's
@@ -35,6 +34,8 @@ import kotlin.uuid.Uuid;
  * DispatchAction's own invoke branches, unchanged; DispatchAction throws for these kinds.
  * Kind 11 (set aside by F2): its only creator, ComposeContentLambda7, is created by nothing; it
  * needs Consumer2 (with attrs), whose content nothing shows.
+ * Kind 16 is back in DispatchAction (H, session 17: the bot chat's scroll callback; its target,
+ * first named ButtonHolder with fab, is the BotChoicesBinding with bottomButton).
  * Kinds 15 and 16 (set aside by F2): their only creator, BotChoicesFragment, is a fragment nothing
  * creates (no constructor call, no navigation declaration); they need BotManager, BotRegistry,
  * BotKey, BotEntry, ContinuationOwner5 and BotMessagesViewModel.
@@ -47,7 +48,8 @@ import kotlin.uuid.Uuid;
  * which is not in the build (~35 errors of its own); it needs PathLookup,
  * PathType, WebViewRoutes, UriAction and ActionDispatcher2, and the fragment (~41 errors).
  * DispatchAction's import of com.garvivel.messenger.camera.CameraControlsFragment was read only by
- * the kinds in this file (the import above stands here); it is gone from DispatchAction.
+ * kind 21; it is gone from DispatchAction. Kind 21 (the camera controls' recording permissions,
+ * session 17) moved to PermissionCallback mode 21, which CameraControlsFragment creates.
  * Kind 1 (set aside by E7, session 12): its only creator is ReadOnlyHashMap.toString, and nothing
  * outside ReadOnlyHashMap and its subclass Updater creates either class (ReadOnlyHashMap.EMPTY and
  * Updater.EMPTY2/putEntry are their own; ReferenceEntry and LazyProvider3 only take one). It needs
@@ -203,34 +205,6 @@ final class DispatchActionSetAside {
             case 20:
                 ((ChannelSender) ((ProfileDetails) this.target).action).close(null);
                 return UnitValue.INSTANCE;
-            case 21:
-                CameraControlsFragment this_requestCameraRecordingPermissions = (CameraControlsFragment) this.target;
-                Map results = (Map) obj;
-                // An empty result map falls straight through to the recording launch, the same as
-                // when every permission is granted.
-                if (!results.isEmpty()) {
-                    for (Map.Entry entry : (Set<Map.Entry>) results.entrySet()) {
-                        if (entry.getValue() == PermissionResult.Granted) {
-                            continue;
-                        }
-                        // At least one permission was refused: only alert when it was refused permanently
-                        if (results.isEmpty()) {
-                            return UnitValue.INSTANCE;
-                        }
-                        Iterator entries = results.entrySet().iterator();
-                        while (entries.hasNext()) {
-                            // A permanent denial shows the alert. A plain denial returns without
-                            // any message, so the request can be made again.
-                            if (((Map.Entry) entries.next()).getValue() == PermissionResult.DeniedPermanently) {
-                                AppUiHelpers.showAlertDialog(this_requestCameraRecordingPermissions, "messenger.alert", new AlertParams(13));
-                                return UnitValue.INSTANCE;
-                            }
-                        }
-                        return UnitValue.INSTANCE;
-                    }
-                }
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(this_requestCameraRecordingPermissions.lifecycle), null, null, new CameraRecordingCoroutine(this_requestCameraRecordingPermissions, null, 0), 3);
-                return UnitValue.INSTANCE;
             case 22:
                 CameraPermissionFragment cameraPermissionFragment = (CameraPermissionFragment) this.target;
                 PermissionResult permissionResult2 = (PermissionResult) obj;
@@ -313,19 +287,6 @@ final class DispatchActionSetAside {
                     WorkScheduler.putBundleValue(bundle3, requestContext, ListConversions.toIdList(arrayList2));
                     animationPickerFragment2.setArguments(bundle3);
                     animationPickerFragment2.show(botChoicesFragment.requireFragmentManager(), "bots.animations.picker");
-                }
-                return UnitValue.INSTANCE;
-            case 16:
-                ButtonHolder buttonHolder = (ButtonHolder) this.target;
-                View view = (View) obj;
-                int position = ((RecyclerView) view.getParent()).getChildAdapterPosition(view);
-                FloatingActionButton floatingActionButton = buttonHolder.fab;
-                // The button switches at adapter position 20. From position 20 onward it calls
-                // g(true), and below that it calls e(true).
-                if (position >= 20) {
-                    floatingActionButton.show();
-                } else {
-                    floatingActionButton.hide();
                 }
                 return UnitValue.INSTANCE;
             default:

@@ -16,6 +16,11 @@ public final class FlowAdapters {
         return FlowKt.distinctUntilChanged(flow);
     }
 
+    /** A state flow as the screens read it (a FlowSource): its current value, then each new one. */
+    public static FlowSource fromState(kotlinx.coroutines.flow.StateFlow flow) {
+        return FlowSources.of(flow);
+    }
+
     /** The read-only view of a mutable state flow, as kotlinx.coroutines' asStateFlow() gives it. */
     public static ReadOnlyState asStateFlow(MutableStateFlow flow) {
         return new ReadOnlyState(flow);

@@ -17,6 +17,14 @@ public class FlowOperators extends FlowOps {
     protected FlowOperators() {
     }
 
+    /**
+     * A flow as the screens read it (a FlowSource), without repeats: each value that equals the one
+     * before is dropped (distinctUntilChanged), e.g. the bot chat's header and answer modes.
+     */
+    public static FlowSource adapt(Flow flow) {
+        return FlowSources.of(FlowKt.distinctUntilChanged(flow));
+    }
+
     public static Flow map(Flow flow, Function2 transform) {
         return FlowKt.map(flow, transform);
     }

@@ -29,8 +29,10 @@ import kotlinx.coroutines.flow.filterNotNull
  * screen.
  *
  * Kind 21 is CameraActivity's: first = the activity, second = its collector (a SuspendBlock).
+ * Kinds 22 to 24 are CameraControlsFragment's three collectors: first = the view's lifecycle
+ * owner, second = the collector (SuspendBlock cases 9 and 10, SuspendTask3 kind 12).
  *
- * The other kinds that files make (18, 22 to 25: the camera screens, MultiCaseCallback) are not
+ * The other kinds that files make (18, 25: CameraExtensionFragment, MultiCaseCallback) are not
  * written here: they return with their screens.
  */
 class MultiStepCoroutine(
@@ -45,7 +47,8 @@ class MultiStepCoroutine(
             0 -> showCall(first as FragmentActivity, second as VoipCallActivityBinding)
             // Kind 21 (CameraActivity): runs the camera's collector (second) each time the
             // activity (first) is STARTED and cancels it when it stops.
-            21 -> (first as LifecycleOwner).repeatOnLifecycle(Lifecycle.State.STARTED, second as suspend CoroutineScope.() -> kotlin.Unit)
+            // Kinds 22 to 24 (CameraControlsFragment): the same, in the view's lifecycle.
+            21, 22, 23, 24 -> (first as LifecycleOwner).repeatOnLifecycle(Lifecycle.State.STARTED, second as suspend CoroutineScope.() -> kotlin.Unit)
             else -> throw IllegalStateException("MultiStepCoroutine kind $kind")
         }
     }

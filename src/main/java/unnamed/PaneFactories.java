@@ -4,7 +4,8 @@ package unnamed;
  * Builds the fragment the chats screen attaches to its side pane for a selection (the factory
  * MainSetupCoroutine's pane collector hands to ChatsHostFragment.attachSidePane, under the tags
  * "bot" + id and "chat" + id). Kind 0 is a bot chat's fragment, kind 1 a conversation's messages
- * screen; both take the chat's id as their argument. The pane for an invitation (kind 2, tag
+ * screen; both take the chat's id as their argument (a built-in bot's chat id is its negated bot
+ * id, BotChat.id()). The pane for an invitation (kind 2, tag
  * "chat" + id + ".invitation") has no fragment in the sources, so that kind falls to the throwing
  * branch.
  */
@@ -20,8 +21,8 @@ public final class PaneFactories implements Dialog2 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            // Kind 0 (a bot chat's fragment, BotChatSupport.newBotChatFragment) is set aside with the
-            // bot chat screen (PaneFactoriesSetAside): it falls to the throwing branch, as kind 2 does.
+            case 0:
+                return BotChatSupport.newBotChatFragment(this.selection.id());
             case 1:
                 return ChatUtils.createChatFragment(this.selection.id());
             default:

@@ -9,6 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Pair;
+import android.view.View;
+
+import com.garvivel.messenger.camera.PermissionState;
+import com.garvivel.messenger.camera.RecordingState;
 
 import accountbindings.DialogEmailBinding;
 import accountbindings.DialogParentConsentBinding;
@@ -28,6 +34,10 @@ import com.garvivel.messenger.profile.account.ParentConsentDialog;
  * <li>8, made as (flow, null, activity, case) by CameraActivity: collects the camera's captured
  * media (CameraViewModel.capturedMedia) into the screen's fragment swap (UiStateUpdater kind 10:
  * the viewfinder while nothing is captured, the preview once something is).</li>
+ * <li>9 and 10, made as (flow, null, controls, case) by CameraControlsFragment: 9 collects the
+ * capture mode (CameraViewModel.modeLive) and marks the picked mode's button; 10 collects the lens
+ * state with the busy state (a Pair) and shows the switch-camera button only where both cameras
+ * exist and no video is being recorded.</li>
  * <li>13 to 15, made as (binding, dialog, null, case): the account dialogs' onEach blocks
  * (AccountViews).</li>
  * </ul>
@@ -141,6 +151,25 @@ public class SuspendBlock extends SuspendLambda implements Function2<Object, Obj
                     }
                     // A state flow never completes; the collection ends only by cancellation.
                     return Unit.INSTANCE;
+                case 9:
+                case 10:
+                    if (blockLabel == 0) {
+                        ResultKt.throwOnFailure(result);
+                        blockLabel = 1;
+                        CameraControlsBinding controls = (CameraControlsBinding) capturedThird;
+                        FlowCollector collector = blockCase == 9
+                                ? (value, continuation) -> showMode(controls, ((Number) value).intValue())
+                                : (value, continuation) -> showLens(controls, (Pair) value);
+                        Object outcome = ((Flow) capturedFirst).collect(collector, this);
+                        if (outcome == suspended) {
+                            return suspended;
+                        }
+                    } else if (blockLabel == 1) {
+                        ResultKt.throwOnFailure(result);
+                    } else {
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                    }
+                    return Unit.INSTANCE;
                 case 13:
                 case 14:
                 case 15:
@@ -162,5 +191,23 @@ public class SuspendBlock extends SuspendLambda implements Function2<Object, Obj
             }
         }
         throw new IllegalStateException("SuspendBlock: unknown case " + blockCase);
+    }
+
+    /** Case 9: mode 0 (photo) or 1 (video) marks its button as the picked one. */
+    private static Object showMode(CameraControlsBinding controls, int mode) {
+        controls.pictureMode.setSelected(mode == 0);
+        controls.videoMode.setSelected(mode == 1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Case 10: the lens state's second flag tells that both cameras exist (CameraViewModel.bindCamera
+     * clears it when one is missing); the switch is hidden without it and while a video records.
+     */
+    private static Object showLens(CameraControlsBinding controls, Pair lensAndBusy) {
+        PermissionState lens = (PermissionState) lensAndBusy.getFirst();
+        boolean recording = lensAndBusy.getSecond() instanceof RecordingState;
+        controls.switchCamera.setVisibility(lens.getAudio() && !recording ? View.VISIBLE : View.GONE);
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import com.garvivel.messenger.main.MessengerActivity
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import com.garvivel.messenger.parent.model.ParentDatabase
 import com.garvivel.messenger.voip.ui.CallActivity
+import com.garvivel.messenger.camera.CameraControlsFragment
 import unnamed.CallScreenViewModel as CallViewModel
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -71,6 +72,11 @@ class SuspendTask3 : SuspendLambdaBase, BlockFunction {
     override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
         val captured = second
         when (variant) {
+            12 -> {
+                val task = SuspendTask3(first as EventStream?, completion, captured as CameraControlsFragment?, third as CameraControlsBinding?, 12)
+                task.current = value
+                return task
+            }
             7 -> {
                 val task = SuspendTask3(first as ValueFlow?, completion, captured as AccountState?, third as ChatSettings?, 7)
                 task.current = value
@@ -111,6 +117,32 @@ class SuspendTask3 : SuspendLambdaBase, BlockFunction {
         // In the collect-only variants (0, 1, 4, 6, 7, 8, 12, 17, 18, 19, 23, 24), current holds
         // the scope and is cleared before collecting so the scope is not retained while suspended.
         when (variant) {
+            12 -> {
+                // CameraControlsFragment's controls: each (mode, busy state) pair goes to
+                // UiStateHandler kind 9 with the fragment and its controls' binding.
+                val scope = current as TaskScope?
+                val step = label
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val stream = first as EventStream
+                    val fragment = captured as CameraControlsFragment
+                    val camera = third as CameraControlsBinding
+                    val collector = UiStateHandler(9, fragment, camera)
+                    current = null
+                    label = 1
+                    if ((suspend { stream.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
             7 -> {
                 val scope = current as TaskScope?
                 val step = label

@@ -1210,6 +1210,8 @@ internal class SuspendTask3SetAsideParts : SuspendLambdaBase {
 // Session 14 (G5): kind 7 is back in SuspendTask3 (PhoneVerificationFragment is live: GraphFactories.signup
 // declares it at ApiPaths.PHONE); AccountState/ChatSettings -> PhoneVerificationFragment/Binding,
 // ScopedCollector kind 3 -> SuspendTask3's PhoneSendCollector.
+// Session 17 (G): kind 12 is back in SuspendTask3 (CameraControlsFragment is live: CameraFragment
+// hosts it); CameraState -> CameraControlsBinding, ScopedCollector kind 9 -> UiStateHandler kind 9.
 //
 // Nothing live creates these kinds: 3's only creator is MessengerBinder's set-aside part
 // (MessengerBinderSetAside); 6's is OnboardingClassicFragment (named only by its Hilt injector), 12's
@@ -1226,17 +1228,12 @@ internal class SuspendTask3SetAsideParts : SuspendLambdaBase {
 // they stood, with the import aliases only they read (moved to the imports above: PacksFragment,
 // PackListView, StickerPack; CameraControlsFragment's import was already here).
 
-/** The create branches of kinds 3, 6, 7, 12, 18, 19 and 20, as they stood in SuspendTask3.create. */
+/** The create branches of kinds 3, 6, 18, 19 and 20, as they stood in SuspendTask3.create. */
 internal fun SuspendTask3.createSetAsideDeadScreens(completion: TaskContinuation?, value: Any?): TaskContinuation {
     val captured = second
     when (variant) {
             3 -> {
                 val task = SuspendTask3(first as AnimationLauncher?, captured as AnimationClip?, third as ScreenHost?, completion, 3)
-                task.current = value
-                return task
-            }
-            12 -> {
-                val task = SuspendTask3(first as EventStream?, completion, captured as CameraControlsFragment?, third as CameraState?, 12)
                 task.current = value
                 return task
             }
@@ -1260,7 +1257,7 @@ internal fun SuspendTask3.createSetAsideDeadScreens(completion: TaskContinuation
         }
 }
 
-/** The invokeSuspend branches of kinds 3, 6, 7, 12, 18, 19 and 20, as they stood in SuspendTask3.invokeSuspend. */
+/** The invokeSuspend branches of kinds 3, 6, 18, 19 and 20, as they stood in SuspendTask3.invokeSuspend. */
 internal fun SuspendTask3.invokeSuspendSetAsideDeadScreens(result: Any?): Any? {
     val zero = 0L
     var code = 4
@@ -1333,30 +1330,6 @@ internal fun SuspendTask3.invokeSuspendSetAsideDeadScreens(result: Any?): Any? {
                     return done
                 }
                 done = suspended
-                return done
-            }
-            12 -> {
-                val scope = current as TaskScope?
-                val step = label
-                if (step != 0) {
-                    if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val stream = first as EventStream
-                    val fragment = captured as CameraControlsFragment
-                    val camera = third as CameraState
-                    val collector = ScopedCollector(scope, fragment, camera, 9)
-                    current = null
-                    label = 1
-                    if (stream.collect(collector, this) === suspended) {
-                        done = suspended
-                    }
-                }
                 return done
             }
             18 -> {

@@ -82,13 +82,52 @@ class SuspendTaskCoroutine(
         continuationTarget = flow
     }
 
+    /**
+     * The bot chat's messages collector (BotChoicesFragment), made as (flow, completion, adapter,
+     * binding, fragment, tracker) with no kind: it is [MESSAGES_COLLECTOR].
+     */
+    constructor(
+        flow: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        adapter: Any?,
+        binding: Any?,
+        fragment: Any?,
+        tracker: Any?,
+    ) : this(MESSAGES_COLLECTOR, flow, adapter, binding, fragment, tracker)
+
     override suspend fun invoke(input: Any?): Any? {
         return when (caseId) {
+            // The bot chat's rendered rows (ContinuationOwner5.messagesFlow, oldest first) go to the
+            // list newest first: position 0 is the list's bottom. The tracker keeps the newest row's
+            // message id shown; a newer one scrolls the list to it when the list was showing the
+            // newest row (or this is the first list).
+            MESSAGES_COLLECTOR -> {
+                val adapter = firstArg as MessageItemAdapter
+                val binding = secondArg as BotChoicesBinding
+                val tracker = fourthArg as CallTracker
+                (receiver as Flow<Any?>).collect { items ->
+                    val rows = (items as List<MessageItem>).asReversed().toList()
+                    val newest = rows.firstOrNull()?.message?.id
+                    val follow = tracker.value == null || binding.messages.findViewHolderForAdapterPosition(0) != null
+                    adapter.submitList(rows)
+                    if (newest != null && newest != tracker.value && follow) {
+                        binding.messages.scrollToPosition(0)
+                    }
+                    tracker.value = newest
+                }
+                Unit
+            }
+
             25 -> {
                 TODO("Random item not supported yet")
             }
 
             else -> throw IllegalStateException("SuspendTaskCoroutine kind $caseId")
         }
+    }
+
+    companion object {
+        /** The kind of the bot chat's messages collector (its constructor takes no kind). */
+        const val MESSAGES_COLLECTOR = -1
     }
 }

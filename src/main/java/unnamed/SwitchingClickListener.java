@@ -37,7 +37,8 @@ public final class SwitchingClickListener implements View.OnClickListener {
         Object fragment = this.payload;
         Object holder = this.target;
         // Cases 0, 1 and 2 are handled in turn, and any other index falls through to the call
-        // branch. Cases 0, 1 and 2 are set aside (SwitchingClickListenerSetAside) and throw here.
+        // branch. Case 0 is the bot chat's choice; cases 1 and 2 are set aside
+        // (SwitchingClickListenerSetAside) and throw here.
         if (index != 0) {
             if (index != 1) {
                 if (index != 2) {
@@ -55,6 +56,12 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     return;
                 }
             }
+        }
+        if (index == 0) {
+            // A choice of the bot chat's answer area (BotChoicesFragment.bindChoices, made as
+            // (binding, fragment, 0, mode, choice)): sent to the chat's bot.
+            BotAnswers.sendChoice((BotChoicesFragment) fragment, (com.garvivel.messenger.bots.Choice) callback);
+            return;
         }
         throw new IllegalStateException("SwitchingClickListener kind " + index);
     }

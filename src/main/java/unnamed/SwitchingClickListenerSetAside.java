@@ -10,6 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /*
+ * Note (H, session 17): the bot chat's choice (kind 0, made by BotChoicesFragment.bindChoices) stands
+ * in SwitchingClickListener again, sending the choice through BotAnswers.sendChoice (Loading(chatId)
+ * while it is on its way, as the lines below do). The lines below stay here: the send coroutine
+ * they launch (VoiceMessageUpdater kind 0), ChoicesHolder's pager and IdentifiedSession are shown
+ * in no file.
+ */
+/*
  * SwitchingClickListener's set-aside kinds 0, 1 and 2. This file stays out of the build.
  * SwitchingClickListener is R8's merge of four small click listeners; kind 3 (CallUiCoroutine
  * kind 5, the call screen's secondary button) is created by live code and stays.

@@ -81,7 +81,7 @@ internal suspend fun UiStateHandler.emitSetAside(value: Any?) {
 
 
 /**
- * UiStateHandler's other set-aside kinds: 0, 1, 2, 3, 4, 7, 8, 9, 10, 11, 12, 13, 14, 18, 20, 22, 23,
+ * UiStateHandler's other set-aside kinds: 0, 1, 2, 3, 4, 7, 8, 10, 11, 12, 13, 14, 18, 20, 22, 23,
  * 25, 26, 28 and the former else branch (the compose screen's shortcut button), with the helpers only
  * kinds 20 (bindContextMenu) and 25 (bindFirstNameState) call. This holder stays out of the build.
  * Why: nothing creates these kinds. The only file that constructs a UiStateHandler is SuspendingDispatch,
@@ -90,12 +90,14 @@ internal suspend fun UiStateHandler.emitSetAside(value: Any?) {
  * than small mends, classes whose content no file shows: 0 LastnameBinding/LastnameFragment; 1 PauseGate,
  * GatedEvent, ResumePredicate; 2 CodeOfConductDialog(Binding), AgeRules, BotMessages; 3 CodeEntryScreen,
  * CodeEntryBinding, CodeCheckState; 4 TabPageFragment/TabPageBinding; 7, 8 scrambled names (ab3, ct1,
- * gy1, e02, h02, ...); 9 CaptureState, ic9; 10 CapturePreviewFragment/Binding, ValueClickListener;
+ * gy1, e02, h02, ...); 10 CapturePreviewFragment/Binding, ValueClickListener;
  * 11, 12 ConversationHeaderBinding, Avatars, UserDetails; 13 ConversationFragment, TypingUsersAdapter;
  * 14 PresenceStatus; 18 CodeOfConductFragment's binding and Account.birthDate/AgeRules; 20 ContextMenuState
  * and bindContextMenu's menu items; 22 MediaPermissions; 23 MediaFragment, MediaAdapter, MediaEntry;
  * 25 FirstNameFragment and its text watcher; 26 ParticipantState, ActivityLevel; 28 LastnameConfirmFragment
  * and its binding; else ComposeShortcut, ComposeBinding.shortcutButton, ComposeShortcutListener.
+ * Kind 9 (the camera controls) is back in UiStateHandler (session 17, G): CameraControlsFragment is live
+ * (CameraFragment hosts it); ic9 -> kotlin Pair, CaptureState -> BusyState.
  * UiStateHandler.emit throws for these kinds. The lines below are emit's branches and the two helpers as
  * they stood, in a holder that repeats the class's fields.
  */
@@ -247,48 +249,6 @@ internal class UiStateHandlerSetAsideKinds(
 
                     else -> {}
                 }
-            }
-
-            9 -> {
-                val pair = value as ic9
-                val mode = (pair.X as Number).toInt()
-                val captureState = pair.Y as CaptureState?
-                val fragment = first as CameraControlsFragment
-                val binding = second as CameraControlsBinding
-                val captureButton = binding.captureButton
-                // Modes other than 0 and 1 leave the button's look and listener as they were, but
-                // the enabled and visibility rules below still apply.
-                if (mode != 0) {
-                    if (mode == 1) {
-                        captureButton.setBackgroundResource(R.drawable.camera_record_btn)
-                        val recording = captureState is CaptureRecording
-                        captureButton.isActivated = recording
-                        if (recording) {
-                            captureButton.contentDescription = fragment.getString(R.string.camera_stop_recording)
-                            captureButton.setOnClickListener(CameraControlsClickListener(fragment, 5))
-                        } else {
-                            captureButton.contentDescription = fragment.getString(R.string.camera_start_recording)
-                            captureButton.setOnClickListener(CameraControlsClickListener(fragment, 6))
-                        }
-                    }
-                } else {
-                    captureButton.contentDescription = fragment.getString(R.string.camera_take_picture)
-                    captureButton.setBackgroundResource(R.drawable.camera_take_picture_btn)
-                    captureButton.setOnClickListener(CameraControlsClickListener(fragment, 4))
-                }
-                val modeButton = binding.modeButton
-                // In mode 1 the capture button stays enabled while a capture is running, so a
-                // recording can be stopped. In the other modes it is enabled only while idle.
-                captureButton.isEnabled = captureState == CaptureIdle || mode == 1
-                modeButton.isEnabled = captureState == CaptureIdle
-                binding.flipButton.isEnabled = captureState == CaptureIdle
-                val galleryButton = binding.galleryButton
-                val isRecording = captureState is CaptureRecording
-                galleryButton.visibility = if (!isRecording) View.VISIBLE else View.GONE
-                modeButton.visibility = if (!isRecording) View.VISIBLE else View.GONE
-                // While not recording, the controls get a translucent black background (0x40
-                // alpha, about 25%). While recording, it is fully transparent.
-                binding.root.setBackgroundColor(if (!isRecording) 0x40000000 else 0)
             }
 
             10 -> {

@@ -8,8 +8,8 @@ import unnamed.CameraControlsInflater;
 import unnamed.CameraControlsSupplier;
 import com.garvivel.messenger.camera.CameraViewModel;
 import kotlin.jvm.internal.ClassReference;
-import unnamed.ControlClickListener;
-import unnamed.ControlsBinding;
+import unnamed.CameraControlsBinding;
+import unnamed.CameraControlsClickListener;
 import unnamed.CoroutineLauncher;
 import unnamed.ExposureCombiner;
 import unnamed.TlsConnectionKt;
@@ -20,10 +20,10 @@ import unnamed.MultiStepCoroutine;
 import unnamed.PermissionCallback;
 import unnamed.CatalogResult;
 import unnamed.ScopeProvider;
-import unnamed.ServiceHolder;
 import unnamed.SuspendBlock;
 import unnamed.SuspendFlowSink;
 import unnamed.SuspendTask3;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -36,7 +36,7 @@ public final class CameraControlsFragment extends BaseFragment {
   public final CatalogResult permissionRequester;
 
   public CameraControlsFragment() {
-    super(CameraControlsInflater.INFLATER);
+    super(CameraControlsInflater.INSTANCE);
     ClassReference viewModelClass = KotlinReflection.createKClass(CameraViewModel.class);
     CameraControlsSupplier storeProducer = new CameraControlsSupplier(this, 0);
     CameraControlsSupplier extrasProducer = new CameraControlsSupplier(this, 1);
@@ -51,34 +51,34 @@ public final class CameraControlsFragment extends BaseFragment {
 
   @Override
   public final void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
-    ControlsBinding controls = (ControlsBinding) binding;
-    // The integer picks which action the shared listener runs; the values match the button order.
-    controls.switchCameraButton.setOnClickListener(new ControlClickListener(this, 0));
-    controls.flashButton.setOnClickListener(new ControlClickListener(this, 1));
-    controls.settingsButton.setOnClickListener(new ControlClickListener(this, 2));
-    controls.shutterButton.setOnClickListener(new ControlClickListener(this, 3));
-    StateFlow flow$test1 = viewModel().lensLookup;
-    ServiceHolder holder$test1 = serviceHolder();
+    CameraControlsBinding controls = (CameraControlsBinding) binding;
+    // The integer picks which action the shared listener runs: cancel, photo mode, video mode and
+    // the switch between the back and the front camera. The shutter's action follows the mode and
+    // the busy state (UiStateHandler kind 9).
+    controls.cancel.setOnClickListener(new CameraControlsClickListener(this, 0));
+    controls.pictureMode.setOnClickListener(new CameraControlsClickListener(this, 1));
+    controls.videoMode.setOnClickListener(new CameraControlsClickListener(this, 2));
+    controls.switchCamera.setOnClickListener(new CameraControlsClickListener(this, 3));
+    StateFlow flow$test1 = viewModel().getModeLive();
+    LifecycleOwner holder$test1 = getViewLifecycleOwner();
     SuspendBlock msc$test1 = new SuspendBlock(flow$test1, null, controls, 9);
-    // init() must run before scope is read, because the scope is created there.
-    holder$test1.init();
-    CoroutineLauncher.launch(ScopeProvider.scopeOf(holder$test1.scope), null, null, new MultiStepCoroutine(holder$test1, msc$test1, null, 22), 3);
-    StateFlow nFlow$test1 = viewModel().lensLookup;
-    StateFlow nFlow$test2 = viewModel().sharedLookup;
-    // Combines the lens and shared state, so the controls update when either one changes.
+    // The collectors run in the view's lifecycle, while it is at least STARTED.
+    CoroutineLauncher.launch(ScopeProvider.scopeOf(holder$test1.getLifecycle()), null, null, new MultiStepCoroutine(holder$test1, msc$test1, null, 22), 3);
+    StateFlow nFlow$test1 = viewModel().getModeLive();
+    StateFlow nFlow$test2 = viewModel().getBusyStateLive();
+    // Combines the mode and the busy state, so the controls update when either one changes.
     SuspendFlowSink closestFlow$test1 = new SuspendFlowSink(nFlow$test1, nFlow$test2, FocusCombinerHolder.INSTANCE, 1);
-    ServiceHolder holder$test2 = serviceHolder();
+    LifecycleOwner holder$test2 = getViewLifecycleOwner();
     SuspendTask3 t3$test1 = new SuspendTask3(closestFlow$test1, null, CameraControlsFragment.this, controls, 12);
-    holder$test2.init();
-    CoroutineLauncher.launch(ScopeProvider.scopeOf(holder$test2.scope), null, null, new MultiStepCoroutine(holder$test2, t3$test1, null, 23), 3);
-    StateFlow nFlow$test3 = viewModel().exposureLookup;
-    StateFlow nFlow$test4 = viewModel().sharedLookup;
-    // Exposure is combined with the same shared state as the focus flow above.
+    CoroutineLauncher.launch(ScopeProvider.scopeOf(holder$test2.getLifecycle()), null, null, new MultiStepCoroutine(holder$test2, t3$test1, null, 23), 3);
+    StateFlow nFlow$test3 = viewModel().getPermissionStateLive();
+    StateFlow nFlow$test4 = viewModel().getBusyStateLive();
+    // The lens state (which camera, whether the other one can be chosen) is combined with the same
+    // busy state.
     SuspendFlowSink closestFlow$test2 = new SuspendFlowSink(nFlow$test3, nFlow$test4, ExposureCombiner.INSTANCE, 1);
-    ServiceHolder holder$test3 = serviceHolder();
+    LifecycleOwner holder$test3 = getViewLifecycleOwner();
     SuspendBlock msc$test2 = new SuspendBlock(closestFlow$test2, null, controls, 10);
-    holder$test3.init();
-    CoroutineLauncher.launch(ScopeProvider.scopeOf(holder$test3.scope), null, null, new MultiStepCoroutine(holder$test3, msc$test2, null, 24), 3);
+    CoroutineLauncher.launch(ScopeProvider.scopeOf(holder$test3.getLifecycle()), null, null, new MultiStepCoroutine(holder$test3, msc$test2, null, 24), 3);
   }
 
   public final CameraViewModel viewModel() {

@@ -19,6 +19,9 @@ sealed class BusyState {
 class RecordingState(val startedAt: Long = SystemClock.elapsedRealtime()) : BusyState()
 
 /**
- * camera: the back camera is used (false: the front one); audio: sound can be recorded.
+ * The lens state (CameraViewModel.permissionState). camera: the back camera is used (false: the
+ * front one); audio: both cameras exist, so the controls offer the switch between them
+ * (CameraControlsClickListener kind 3, SuspendBlock case 10); bindCamera clears it when the back or
+ * the front camera is missing.
  */
 data class PermissionState(val camera: Boolean, val audio: Boolean)

@@ -233,7 +233,7 @@ class CameraViewModel(
         }
     }
 
-    private fun applyPermissionState(cameraInstance: CameraController) {
+    fun applyPermissionState(cameraInstance: CameraController) {
         val targetMode = if (permissionState.value.camera) {
             CameraSelector.DEFAULT_BACK_CAMERA
         } else {

@@ -5,9 +5,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ViewRecycler;
-import unnamed.LayoutState;
 import unnamed.Styleables;
 
 /**
@@ -37,21 +36,21 @@ public final class AutoFitGridLayoutManager extends GridLayoutManager {
         a.recycle();
     }
 
-    @Override public final void e0(ViewRecycler recycler, LayoutState state) {
+    @Override public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (needsColumnUpdate && columnWidth > 0) {
             int totalSpace;
-            if (p == 1) {
-                totalSpace = n - E() - D();
+            if (getOrientation() == 1) {
+                totalSpace = getWidth() - getPaddingRight() - getPaddingLeft();
             } else {
-                totalSpace = o - F() - C();
+                totalSpace = getHeight() - getPaddingTop() - getPaddingBottom();
             }
             // Spans are the available space divided by the column width. For example, 1080 / 300
             // gives 3. Math.max keeps at least one span when the space is narrower than a column.
-            u1(Math.max(1, totalSpace / columnWidth));
+            setSpanCount(Math.max(1, totalSpace / columnWidth));
             // Spans are computed only once. A later size change has no effect unless the flag is
             // set again.
             needsColumnUpdate = false;
         }
-        super.e0(recycler, state);
+        super.onLayoutChildren(recycler, state);
     }
 }
