@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garvivel.messenger.camera.CameraActivity;
+import com.garvivel.messenger.chats.ShortcutActivity;
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
 
 /**
@@ -15,8 +16,8 @@ import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
  * (the same "injected once, then generatedComponent()" case: it has no injected fields, its view
  * model comes from the graph's factory).
  * Kinds 4 and 12 return with their screens: ChildrenActivity and SuggestContactToActivity (they
- * do not yet extend ComponentHostActivity, which holds their injected flag); kind 10 returns with
- * its screen: ShortcutActivity (its deepLinks and LauncherStore have no binding yet).
+ * do not yet extend ComponentHostActivity, which holds their injected flag). Kind 10:
+ * ShortcutActivity (the share target), its deep links and the repositories its chat picker reads.
  */
 public final class ContextListener implements OnContextAvailableListener {
     public final Object activity;
@@ -45,6 +46,20 @@ public final class ContextListener implements OnContextAvailableListener {
                     cameraActivity.injected = true;
                     // The activity has no injected fields: inject only builds its component.
                     cameraActivity.generatedComponent();
+                }
+                return;
+            }
+            case 10: {
+                ShortcutActivity shortcutActivity = (ShortcutActivity) this.activity;
+                if (!shortcutActivity.initialized) {
+                    shortcutActivity.initialized = true;
+                    ServiceContainer graph = ((ActivityComponentImpl) shortcutActivity.generatedComponent()).singletonComponent;
+                    // The deep-links helper has no scope: each injection builds one, as for OnboardingActivity.
+                    shortcutActivity.deepLinks = new MultiRoleHelper(17);
+                    shortcutActivity.xavatars = graph.resourceHolder.get();
+                    shortcutActivity.catalogs = graph.messageSyncRepository.get();
+                    shortcutActivity.userStatus = graph.scopeLauncher.get();
+                    shortcutActivity.botManager = (BotManager) graph.botManagerProvider.get();
                 }
                 return;
             }

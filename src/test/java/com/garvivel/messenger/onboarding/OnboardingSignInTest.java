@@ -1,0 +1,136 @@
+package com.garvivel.messenger.onboarding;
+
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.SELF;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.app;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.object;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.startServer;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.onboarding.modern.SignIn;
+import com.garvivel.messenger.stubs.ApiServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AccountStorage;
+import unnamed.Accounts;
+import unnamed.CallerIdentity;
+import unnamed.GraphFactories;
+
+/**
+ * Signing in: OnboardingActivity shows its "signup" graph (as its flow does for a user without an account) and the
+ * sign-in screen of that graph (SignIn), opened with the user's Garvivel ID, which it prefills; with the password
+ * typed, the sign-in button signs in against the server stand-in and the app keeps the account; a wrong password is
+ * shown on the password field.
+ */
+@RunWith(HostRunner.class)
+public class OnboardingSignInTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startServer();
+        // A new install: no account. The account state is process-wide (a static flow); an earlier test in this JVM
+        // may have left its account there, which a new process would not have.
+        AccountStorage.accountState.setValue(null);
+        server.getUsers().put("lea", object("uuid", SELF, "username", "lea", "first_name", "Lea", "gender", "female",
+                "date_birth", "2012-05-01", "profile", object("first_name", "Lea"), "is_validated", true,
+                "is_parent_validated", false, "is_parent", false, "has_password", true));
+        // The password as the server keeps it: salt ":" SHA-256(salt + password) in hex.
+        byte[] hash = MessageDigest.getInstance("SHA-256").digest("s1" .concat("secret12").getBytes(StandardCharsets.UTF_8));
+        StringBuilder hex = new StringBuilder("s1:");
+        for (byte b : hash) hex.append(String.format("%02x", b));
+        server.getPasswords().put(SELF, hex.toString());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void signingInWithTheIdAndPasswordKeepsTheAccount() throws Exception {
+        SignIn signIn = openSignIn();
+        View screen = signIn.requireView();
+        assertEquals("lea", ((TextView) screen.findViewById(R.id.garvivel_id)).getText().toString());
+
+        submit(screen, "secret12");
+
+        // The account is kept in the app's account file (this test's own files) and is the current account.
+        File kept = AccountStorage.getAccountFile(app()).getBaseFile();
+        for (int i = 0; i < 1000 && !kept.exists(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue("the signed-in account is kept; sign-in state: " + signIn.getModel().phoneLookup.getValue(), kept.exists());
+        CallerIdentity account = Accounts.current(app());
+        assertEquals(SELF, account.uuid.toString());
+    }
+
+    /** A wrong password (401 from signin): the password field shows the server's message, no account is kept. */
+    @Test
+    public void aWrongPasswordIsShownAndNoAccountIsKept() throws Exception {
+        View screen = openSignIn().requireView();
+        TextView password = screen.findViewById(R.id.password);
+
+        submit(screen, "wrong");
+        for (int i = 0; i < 1000 && password.getError() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+
+        assertNotNull("the failure is shown on the password", password.getError());
+        assertFalse("no account is kept", AccountStorage.getAccountFile(app()).getBaseFile().exists());
+    }
+
+    /** The onboarding screen with its "signup" graph on the sign-in route for the ID "lea". */
+    private static SignIn openSignIn() throws Exception {
+        OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class,
+                new Intent(app(), OnboardingActivity.class)).setup().get();
+        activity.navigateToGraph("signup", GraphFactories.signup, (controller, first) -> {
+            ((NavController) controller).navigate("signin/?id=lea");
+            return Unit.INSTANCE;
+        });
+        SignIn signIn = null;
+        for (int i = 0; i < 300 && signIn == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Fragment host = activity.getSupportFragmentManager().findFragmentByTag("signup");
+            Fragment shown = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+            signIn = shown instanceof SignIn ? (SignIn) shown : null;
+            Thread.sleep(10);
+        }
+        assertNotNull("the sign-in screen is shown", signIn);
+        return signIn;
+    }
+
+    /** Types the password and taps the sign-in button, which an ID and a password enable. */
+    private static void submit(View screen, String password) {
+        ((TextView) screen.findViewById(R.id.password)).setText(password);
+        ShadowLooper.idleMainLooper();
+        View button = screen.findViewById(R.id.signin).findViewById(R.id.button);
+        assertTrue("an ID and a password enable the button", button.isEnabled());
+        button.performClick();
+    }
+}
