@@ -349,7 +349,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		"unnamed.ContinuationOwner5", "unnamed.CallScreenViewModel", null,
 		"com.garvivel.messenger.camera.CameraViewModel", "unnamed.ScreenController", "unnamed.ThrottledRefreshTask",
 		"unnamed.AvatarLoader", "unnamed.PendingRequestStarter", null,
-		"unnamed.FriendRequestHandler", "unnamed.AvatarsViewModel", null,
+		"unnamed.FriendRequestHandler", "unnamed.AvatarsViewModel", "unnamed.ChatViewModel",
 		null, "com.garvivel.messenger.chats.ChatsViewModel", "unnamed.AddParentViewModel",
 		null, "unnamed.ChildViewModel", null,
 		"unnamed.ParentsViewModel", null, "unnamed.ServiceHolder2",

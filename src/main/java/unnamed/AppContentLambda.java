@@ -116,7 +116,7 @@ public final class AppContentLambda implements Function2 {
                                 composer3.endReplaceGroup();
                             } else if (error instanceof IndexErrorSource) {
                                 composer3.startReplaceGroup(-2027547148);
-                                TextComposables.text(((IndexErrorSource) error).error.message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer3.consume(LocalConfiguration.sharedDefaults)).getTypography().getBodyLarge(), composer3, 0, 0, 196606);
+                                TextComposables.text(((IndexErrorSource) error).error.message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer3.consume(LocalConfiguration.sharedDefaults)).getTypography().getBodyLarge(), composer3, 0, 0, TextComposables.withFontFamily(196606));
                                 composer3.endReplaceGroup();
                             } else {
                                 // Any error type besides the two handled here is treated as

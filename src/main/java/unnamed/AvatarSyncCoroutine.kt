@@ -119,7 +119,8 @@ class AvatarSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
         return when (variant) {
             2 -> {
-                var target = receiver as ValueState
+                // Null on a resume: state 0 moved the target to firstArg, and state 1 reads it back.
+                var target = receiver as ValueState?
                 val loaded: Any?
                 when (state) {
                     0 -> {
@@ -150,7 +151,7 @@ class AvatarSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                target.setValue(loaded)
+                target!!.setValue(loaded)
                 Unit2
             }
 

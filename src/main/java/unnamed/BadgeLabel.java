@@ -25,7 +25,7 @@ public final class BadgeLabel implements Function3 {
             FontWeight weight = this.selected ? FontWeight.Companion.getBold() : null;
             // Every argument but the text and the weight (bit 6) takes Text's default.
             TextComposables.text(label, null, 0L, null, 0L, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 0, 0, 0x1FFFE & ~0x40);
+                    composer, 0, 0, TextComposables.withFontFamily(0x1FFFE & ~0x40));
         } else {
             composer.skipToGroupEnd();
         }

@@ -27,7 +27,7 @@ public final class BadgeText implements Function3 {
         if (composer.shouldExecute((((Integer) changed) & 17) != 16, ((Integer) changed) & 1)) {
             // Every argument but the text takes Text's default (bits 1 to 16 of the defaults mask).
             TextComposables.text(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 0, 0, 0x1FFFE);
+                    composer, 0, 0, TextComposables.withFontFamily(0x1FFFE));
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import bots.BotInstance
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * What a bot's definition is handed to build the bot's handler and events: the application's
@@ -46,10 +47,19 @@ interface BotDefinition {
     /** The init event's function (createAction). */
     @Suppress("UNCHECKED_CAST")
     fun initEvent(context: BotContext): ((Context, BotManager) -> Flow<Int>?)? =
-        createAction(context) as ((Context, BotManager) -> Flow<Int>?)?
+        eventIds(createAction(context) as ((Context, Any) -> Flow<Any?>?)?)
 
     /** The hidden chat's event function (createCallback). */
     @Suppress("UNCHECKED_CAST")
     fun hiddenEvent(context: BotContext): ((Context, BotManager) -> Flow<Int>?)? =
-        createCallback(context) as ((Context, BotManager) -> Flow<Int>?)?
+        eventIds(createCallback(context) as ((Context, Any) -> Flow<Any?>?)?)
 }
+
+/**
+ * An event function whose flow gives the event ids as ints: Lily's tip steps come as StepId (the id's
+ * box), the other bots' events as plain ints. Null when the bot has no such event.
+ */
+private fun eventIds(function: ((Context, Any) -> Flow<Any?>?)?): ((Context, BotManager) -> Flow<Int>?)? =
+    function?.let { events ->
+        { context, manager -> events(context, manager)?.map { id -> if (id is StepId) id.id else (id as Number).toInt() } }
+    }

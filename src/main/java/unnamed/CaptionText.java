@@ -32,6 +32,6 @@ public final class CaptionText {
         TextStyle textStyle = style != null ? style : theme.getTypography().getBodyMedium();
         long textColor = color != null ? color : ThemeColorReads.onSurfaceVariant(theme);
         TextComposables.text(text, textModifier, textColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L,
-                0, false, 0, 0, null, textStyle, composer, 0, 0, TEXT_DEFAULTS);
+                0, false, 0, 0, null, textStyle, composer, 0, 0, TextComposables.withFontFamily(TEXT_DEFAULTS));
     }
 }

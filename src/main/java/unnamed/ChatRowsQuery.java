@@ -30,8 +30,8 @@ public final class ChatRowsQuery implements Function1 {
         // The cursor is walked twice, first to collect keys for batch loading and then
         // to build rows, so the query runs once per call.
         // The active list: the same rows as the archived list's query (CoroutineTask2 kind 0), for
-        // the chats that are not archived.
-        SqlStatement statement = db.query("SELECT * FROM Chat WHERE NOT isArchived AND lastMessageId > 0 ORDER BY lastMessageId DESC");
+        // the chats that are not archived. A chat's last message id is kept in its ChatMeta row.
+        SqlStatement statement = db.query("SELECT Chat.*, ChatMeta.lastMessageId FROM Chat INNER JOIN ChatMeta ON ChatMeta.id = Chat.id WHERE NOT Chat.isArchived AND ChatMeta.lastMessageId > 0 ORDER BY ChatMeta.lastMessageId DESC");
         try {
             int columnIndexOfId = CursorUtil.getColumnIndex(statement, "id");
             int columnIndexOfName = CursorUtil.getColumnIndex(statement, "name");

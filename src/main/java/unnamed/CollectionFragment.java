@@ -14,9 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import kotlin.jvm.internal.ClassReference;
 
+import com.garvivel.messenger.parent.suggestions.SuggestionsModel;
+
 /**
  * Fragment that lists a cached map from an activity-scoped view model and fills it from the detail
- * view model's flows.
+ * view model's flows: the parent's suggestion review screen (route FragmentTags.COLLECTION, the
+ * children's ids as its selected_ids). The suggestions picked on the list before (the activity's
+ * SuggestionsModel) are shown by section (picked phone contacts, contacts, children) with the names
+ * the cache keeps for them, and the send button queues each one for each child.
  */
 public final class CollectionFragment extends BaseFragment {
     public final ViewModelLazy activityViewModel;
@@ -25,7 +30,7 @@ public final class CollectionFragment extends BaseFragment {
 
     @Override
     public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
-        Pipeline pipeline;
+        SuspendingInvoker pipeline;
 
         ListViewBinding binding = (ListViewBinding) viewBinding;
         LifecycleOwner ownerFragment = getViewLifecycleOwner();
@@ -41,7 +46,7 @@ public final class CollectionFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
 
-        DetailViewModel viewModel = (DetailViewModel) ((ViewModelLazy) screenViewModel).getValue();
+        SuggestionsModel viewModel = (SuggestionsModel) ((ViewModelLazy) sharedViewModel).getValue();
 
         StateFlow healthyTeams = viewModel.accountLookup;
         // Combines one dispatch and two detail flows (variants 1 and 0) into one pipeline, joined
@@ -62,7 +67,7 @@ public final class CollectionFragment extends BaseFragment {
     }
 
     public CollectionFragment() {
-        super();
+        super(BindingInflaters.collectionList);
 
         BindingInflaters inflater = BindingInflaters.collectionList;
 
@@ -76,7 +81,7 @@ public final class CollectionFragment extends BaseFragment {
         // use that same order.
         this.activityViewModel = new ViewModelLazy(kclass, factory0, font, skin);
 
-        ClassReference kclass2 = KotlinReflection.createKClass(SharedViewModel.class);
+        ClassReference kclass2 = KotlinReflection.createKClass(SuggestionsModel.class);
 
         FragmentSupplier factory3 = new FragmentSupplier(this, 3);
         FragmentSupplier skin2 = new FragmentSupplier(this, 4);

@@ -235,6 +235,22 @@ public final class ComponentFactory2 implements Provider2 {
                     Context context = svc.contextHolder.context;
                     return new AvatarsViewModel(handle, chatRepository, friendRequestRepository, context);
                 }
+                case 27: {
+                    // The chat pane's view model (ChatMessagesFragment), back from
+                    // ComponentFactory2SetAside with its screen.
+                    ChatRepository2 chatRepository = svc.chatRepository.get();
+                    SavedStateHandle owner = scope.appContext;
+                    ResourceHolder resourceHolder = svc.resourceHolder.get();
+                    MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
+                    MessagesUpdateRefresher messagesUpdateRefresher = svc.messagesUpdateRefresher.get();
+                    DbOpener contactResolver = svc.dbOpenerProviderD.get();
+                    LinkMetaRepository accountSettings = (LinkMetaRepository) svc.linkMetaStoreProvider.get();
+                    UserStatusRepository scopeLauncher = svc.scopeLauncher.get();
+                    LaunchParams callRegistry = scope.newSessionHelper();
+                    Context context = svc.contextHolder.context;
+                    return new ChatViewModel(chatRepository, owner, resourceHolder, messageSyncRepository,
+                            messagesUpdateRefresher, contactResolver, accountSettings, scopeLauncher, callRegistry, context);
+                }
                 case 29: {
                     DbOpener contactResolver = svc.dbOpenerProviderD.get();
                     ChatRepository2 chatRepository = svc.chatRepository.get();
@@ -476,10 +492,11 @@ public final class ComponentFactory2 implements Provider2 {
                 case 126: {
                     // The suggestion screens' shared model (SuggestionsModel: SuggestContactActivity's
                     // activity-scoped model, read by SuggestionsFragment): the account and children
-                    // repositories it takes.
+                    // repositories it takes, and the suggestions' send queue (the review screen,
+                    // CollectionFragment, sends through it).
                     AccountRepository accounts = svc.createAccountRepository();
                     ChildrenRepository childrenRepository = (ChildrenRepository) svc.childrenRepository.get();
-                    return new com.garvivel.messenger.parent.suggestions.SuggestionsModel(accounts, childrenRepository);
+                    return new com.garvivel.messenger.parent.suggestions.SuggestionsModel(accounts, childrenRepository, svc.settingsLoader.get());
                 }
                 case 127: {
                     // The chat's add-members dialog model (InviteViewModel, AddContactFragment): the

@@ -310,16 +310,8 @@ import io.ktor.client.HttpClient;
  * ClientCache.factory.getInstance().
  *
  * Indexes set aside by G9 (session 12), by the kinds rule, lines unchanged:
- * Index 27, ChatViewModel (VIEW_MODELS[27] now null). Returns with its screen: ChatMessagesFragment.
- * The only screens that ask for unnamed.ChatViewModel by class are ChatMessagesFragment
- * (createKClass(ChatViewModel.class)) and MessageComposeFragment (viewModels<ChatViewModel>()), and
- * nothing creates either: ChatMessagesFragment is built only by ChatUtils.createChatFragment, which
- * only PaneFactories kind 1 calls, which only MainSetupCoroutine kind 13 (set aside) creates; no
- * file constructs MessageComposeFragment; no res/nav entry names either. It needs more than small
- * mends: its start-up task ActionContinuation3 kind 23 (ConversationLoader, LoadedState, WorkScope,
- * ContentTask), its message flow SuspendLambdaImpl kind 3 (the friend DAO's observe(chatId),
- * ConversationLambda), FlowWrapper kind 9 and the paging source (NetworkRemoteMediator,
- * MessageSourceFactory), which no file declares.
+ * (Index 27, ChatViewModel, returned to ComponentFactory2 with its screen, ChatMessagesFragment, in
+ * session 17.)
  * Index 92, ToggleViewModel (VIEW_MODELS[92] now null). Returns with its screen: QuizFragment
  * (noted by F5). The only screen that asks for ToggleViewModel by class is QuizFragment
  * (createKClass(ToggleViewModel.class)), and nothing creates QuizFragment (no constructor call, no
@@ -788,20 +780,6 @@ final class ComponentFactory2SetAside {
                     Context syncerCtx = svc.contextHolder.context;
                     AttachmentRepository attachRepo = svc.attachmentRepository.get();
                     return new AudioRecorderController(syncerCtx, attachRepo);
-                }
-                case 27: {
-                    ChatRepository2 chatRepository = svc.chatRepository.get();
-                    SavedStateHandle owner = scope.appContext;
-                    ResourceHolder resourceHolder = svc.resourceHolder.get();
-                    MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
-                    MessagesUpdateRefresher messagesUpdateRefresher = svc.messagesUpdateRefresher.get();
-                    DbOpener contactResolver = svc.dbOpenerProviderD.get();
-                    LinkMetaRepository accountSettings = (LinkMetaRepository) svc.linkMetaStoreProvider.get();
-                    UserStatusRepository scopeLauncher = svc.scopeLauncher.get();
-                    LaunchParams callRegistry = scope.newSessionHelper();
-                    Context context = svc.contextHolder.context;
-                    return new ChatViewModel(chatRepository, owner, resourceHolder, messageSyncRepository,
-                            messagesUpdateRefresher, contactResolver, accountSettings, scopeLauncher, callRegistry, context);
                 }
                 case 92: {
                     CatalogResult catalogResult = scope.newAttachmentHelper();

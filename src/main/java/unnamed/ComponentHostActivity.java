@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
 
-import com.garvivel.messenger.parent.children.ChildrenActivity;
 import com.garvivel.messenger.parent.suggestions.SuggestContactToActivity;
 
 /**
@@ -33,7 +32,9 @@ public abstract class ComponentHostActivity extends ComponentBaseActivity implem
             default: {
                 this.componentLock = new Object();
                 this.value = false;
-                this.addOnContextAvailableListener(new ContextListener((ChildrenActivity)this, 4));
+                // Mode 0 (ChildrenActivity's listener, ContextListener kind 4) is set aside with its
+                // screen: ComponentHostActivitySetAside.java.
+                throw new IllegalStateException("ComponentHostActivity mode " + mode);
             }
         }
     }
@@ -78,7 +79,7 @@ public abstract class ComponentHostActivity extends ComponentBaseActivity implem
     }
 
     @Override  // unnamed.EventSink
-    public final Object currentValue() {
+    public final Object generatedComponent() {
         switch(this.mode) {
             case 0: {
                 return this.getComponent().currentValue();

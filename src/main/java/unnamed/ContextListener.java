@@ -7,6 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.garvivel.messenger.camera.CameraActivity;
 import com.garvivel.messenger.chats.ShortcutActivity;
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
+import com.garvivel.messenger.parent.suggestions.SuggestContactToActivity;
 
 /**
  * Hilt's inject-on-context listener of the activities that add it under this name (R8 merged the
@@ -15,8 +16,8 @@ import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
  * from its activity component, once. Kind 9: SchoolPickerActivity; kind 2: camera.CameraActivity
  * (the same "injected once, then generatedComponent()" case: it has no injected fields, its view
  * model comes from the graph's factory).
- * Kinds 4 and 12 return with their screens: ChildrenActivity and SuggestContactToActivity (they
- * do not yet extend ComponentHostActivity, which holds their injected flag). Kind 10:
+ * Kind 12: SuggestContactToActivity (its injected flag is ComponentHostActivity's value; it gets the
+ * children repository). Kind 4 returns with its screen: ChildrenActivity. Kind 10:
  * ShortcutActivity (the share target), its deep links and the repositories its chat picker reads.
  */
 public final class ContextListener implements OnContextAvailableListener {
@@ -60,6 +61,15 @@ public final class ContextListener implements OnContextAvailableListener {
                     shortcutActivity.catalogs = graph.messageSyncRepository.get();
                     shortcutActivity.userStatus = graph.scopeLauncher.get();
                     shortcutActivity.botManager = (BotManager) graph.botManagerProvider.get();
+                }
+                return;
+            }
+            case 12: {
+                SuggestContactToActivity suggestContactToActivity = (SuggestContactToActivity) this.activity;
+                if (!suggestContactToActivity.value) {
+                    suggestContactToActivity.value = true;
+                    ActivityComponentImpl component = (ActivityComponentImpl) suggestContactToActivity.generatedComponent();
+                    suggestContactToActivity.repository = (ChildrenRepository) component.singletonComponent.childrenRepository.get();
                 }
                 return;
             }

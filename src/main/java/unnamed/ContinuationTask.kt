@@ -10,6 +10,7 @@ import android.util.Log
 import unnamed.ResultChecks as Results
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import unnamed.iw3 as SuspendMarker
+import com.garvivel.messenger.parent.suggestions.SuggestContactActivity
 
 /**
  * Several suspend blocks sharing one class; [kind] selects the block that runs,
@@ -88,6 +89,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
             17 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 17)
             19 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 19)
             20 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 20)
+            21 -> return ContinuationTask(this.receiver as SuggestContactActivity, target as Function2<*, *, *>, completion, 21)
             23 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 23)
             24 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 24)
             25 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 25)
@@ -415,6 +417,28 @@ class ContinuationTask : SuspendBlock, BiCallable {
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            21 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        Results.throwIfFailure(result)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    Results.throwIfFailure(result)
+                    // Same as the LifecycleHost kinds, but the activity itself is passed as the
+                    // lifecycle owner to repeatOn.
+                    val activity = this.receiver as SuggestContactActivity
+                    val block = target as Function2<*, *, *>
+                    this.label = 1
+                    if (LifecycleRunner.repeatOn(activity, state, block, this) == suspended) {
                         done = suspended
                     }
                 }

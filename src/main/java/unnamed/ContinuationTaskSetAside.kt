@@ -1,4 +1,4 @@
-// ContinuationTask's set-aside kinds: 10, 11, 12, 13, 14, 15, 18, 21, 22, 28 and the timer kind (29, with its
+// ContinuationTask's set-aside kinds: 10, 11, 12, 13, 14, 15, 18, 22, 28 and the timer kind (29, with its
 // (Timer, completion) constructor). This file stays out of the build.
 //
 // Nothing creates these kinds: ContinuationTask is built with kinds 9 (OnboardingActivity), 10 (ActionRunner8, see below), 16, 17 (ScreenStateFragment), 19, 20
@@ -12,12 +12,12 @@
 //  shown.
 // Kind 22 (moved by C4): nothing creates it (SuggestContactToActivity, its receiver, launches its
 //  collector with lifecycleScope.launch; ViewTransitionsSetAside's ScopedLaunchBlock(.., 22) is
-//  another class); it needs SuggestContactToActivity, whose Kotlin file does not compile (38 errors).
+//  another class); SuggestContactToActivity is in the build since session 17, and still nothing creates kind 22.
 // Kind 10 (moved by C5; returns with its screen: RingtoneSettingItem): its only creator, ActionRunner8,
 //  is built only by RingtoneSettingItem (kind 4), which no file creates; it needs ActionCoroutine.java
 //  (variant 13, the ringtone store's edit), which does not compile (60 errors in its other variants).
 //  Its store is ChatRingtones.forContext (ChatRingtones.update runs the edit on the "ringtones" store).
-// Kind 21 (moved by C5; returns with its screen: SuggestContactActivity): its only creator is
+// Kind 21 is back in ContinuationTask with its screen, SuggestContactActivity (C, session 17). It was (moved by C5): its only creator is
 //  SuggestContactActivity.onCreate (line 74), a screen not in the build that nothing starts; it needs
 //  SuggestContactActivity.java, which does not compile (34 errors: FragmentTags, DestinationOptions, ...).
 // ContinuationTask's invoke, create and invokeSuspend throw for these kinds. The lines below are
@@ -74,7 +74,6 @@ internal fun ContinuationTask.createSetAside(completion: Resumable, value: Any?)
             14 -> return ContinuationTask(this.receiver as Completer, target as BiCallable, completion, 14)
             15 -> return ContinuationTask(this.receiver as InputController, target as Action, completion, 15)
             18 -> return ContinuationTask(this.receiver as List<*>, target as CaptureSource, completion, 18)
-            21 -> return ContinuationTask(this.receiver as SuggestContactActivity, target as Function2<*, *, *>, completion, 21)
             22 -> return ContinuationTask(this.receiver as SuggestContactToActivity, target as Function2<*, *, *>, completion, 22)
             28 -> return ContinuationTask(this.receiver as CallScreen, target as CallRequest, completion, 28)
             else -> {
@@ -324,28 +323,6 @@ internal fun ContinuationTask.invokeSuspendSetAside(result: Any?): Any? {
                             "StillCaptureRequestControl: Waiting for deferred list from " + source + " done")
                 }
                 return value
-            }
-            21 -> {
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        Results.throwIfFailure(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    Results.throwIfFailure(result)
-                    // Same as the LifecycleHost kinds, but the activity itself is passed as the
-                    // lifecycle owner to repeatOn.
-                    val activity = this.receiver as SuggestContactActivity
-                    val block = target as Function2<*, *, *>
-                    this.label = 1
-                    if (LifecycleRunner.repeatOn(activity, state, block, this) == suspended) {
-                        done = suspended
-                    }
-                }
-                return done
             }
             22 -> {
                 val label = this.label

@@ -73,7 +73,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     db.getClass();
                     // The cursor is walked twice, first to collect keys for batch loading and then
                     // to build rows, so the query runs once per call.
-                    SqlStatement statement = db.query("SELECT * FROM Chat WHERE isArchived AND lastMessageId > 0 ORDER BY lastMessageId DESC");
+                    SqlStatement statement = db.query("SELECT Chat.*, ChatMeta.lastMessageId FROM Chat INNER JOIN ChatMeta ON ChatMeta.id = Chat.id WHERE Chat.isArchived AND ChatMeta.lastMessageId > 0 ORDER BY ChatMeta.lastMessageId DESC");
                     try {
                         int columnIndexOfId = CursorUtil.getColumnIndex(statement, "id");
                         int columnIndexOfName = CursorUtil.getColumnIndex(statement, "name");

@@ -84,6 +84,11 @@ class CoroutineTask6 : SuspendLambdaBase, BinaryFunction {
                 task.fourth = value
                 return task
             }
+            17 -> {
+                val task = CoroutineTask6(second as DerivedFlow, completion, first as MapAdapter, third as ListViewBinding, extra as CollectionFragment, 17)
+                task.fourth = value
+                return task
+            }
             else -> throw IllegalStateException("CoroutineTask6 kind $kind")
         }
     }
@@ -155,6 +160,29 @@ class CoroutineTask6 : SuspendLambdaBase, BinaryFunction {
                 }
                 return UnitValue.INSTANCE
             }
+            17 -> {
+                // The suggestion review screen (CollectionFragment): each joined list of picked
+                // suggestions goes to CollectorBlock kind 22 (list, names and send button).
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(input)
+                } else {
+                    val scope = fourth as CoroutineScopeHandle
+                    ResultChecks.throwOnFailure(input)
+                    val flow = second as DerivedFlow
+                    val collector = CollectorBlock(scope, first as MapAdapter, third as ListViewBinding, extra as CollectionFragment, 22)
+                    fourth = null
+                    label = 1
+                    if (FlowOps.collect(flow, collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
             13 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 if (label != 0) {
@@ -182,7 +210,9 @@ class CoroutineTask6 : SuspendLambdaBase, BinaryFunction {
 
     constructor(
         flow: FlowSource,
-        completion: ContinuationHandle,
+        // Null when the screen makes the block (CollectionFragment passes none); create gives each
+        // run its own.
+        completion: ContinuationHandle?,
         arg1: Any?,
         arg2: Any?,
         arg3: Any?,

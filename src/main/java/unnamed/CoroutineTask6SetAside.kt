@@ -1371,7 +1371,8 @@ internal fun CoroutineTask6.invokeSuspendSetAside2(input: Any?): Any? {
         }
 }
 
-// Kind 17 (set aside by B3, session 13): nothing creates it (no file outside the class constructs
+// Kind 17 is back in CoroutineTask6 (C, session 17: CollectionFragment creates it; its flow, adapter, binding and
+// fragment are the screen's, its collector CollectorBlock kind 22). As set aside by B3, session 13: nothing creates it (no file outside the class constructs
 // CoroutineTask6 with 17; only its own create()). It needs BufferedFlow, CollectedState, CollectedView,
 // CollectedCallback and its collector CollectorBlock kind 22, which no file declares or shows. The lines
 // below are its create and invokeSuspend branches, unchanged; CoroutineTask6 throws for it. (Kind 13,

@@ -150,10 +150,12 @@ class CoroutineTaskHost : SuspendLambdaBase, SuspendCallable2 {
                 return UnitValue.INSTANCE
             }
             12 -> {
-                val scope = primary as TaskScope
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
+                        // The scope is read on the first run only: it is cleared below, and a
+                        // resume (the collection ending or cancelled) must not read it again.
+                        val scope = primary as TaskScope
                         val flow = secondary as ItemFlow
                         val collector = ProfileAccountCollector(scope, tertiary as StateOwner)
                         primary = null

@@ -29,14 +29,11 @@ class DispatchLambda4(
                 collector.emit(status != null && status.enabled)
             }
             25 -> {
+                // The statuses of the given users only: the collector after this one
+                // (SuspendDispatcher kind 1's StepDispatcher kind 9) counts the online ones.
                 val statuses = value as Map<*, *>
                 val users = argument as Set<*>
-                var online = 0
-                for (user in users) {
-                    val status = statuses[user] as EnabledHolder?
-                    if (status != null && status.enabled) online++
-                }
-                collector.emit(online)
+                collector.emit(statuses.filterKeys { it in users })
             }
             else -> throw IllegalStateException("DispatchLambda4 has no kind $kind")
         }

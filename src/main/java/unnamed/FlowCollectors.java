@@ -37,9 +37,10 @@ import kotlinx.coroutines.flow.internal.AbortFlowException;
  * on the kind.
  */
 public class FlowCollectors implements FlowCollector<Object> {
-    // Default-argument bits of the composables: lifecycleOwner, minActiveState and context.
-    private static final int FLOW_DEFAULTS = 4 | 8 | 16;
-    private static final int STATE_FLOW_DEFAULTS = 2 | 4 | 8;
+    // Default-argument bits of the composables: lifecycleOwner, minActiveState and context (bit i is
+    // the i-th value parameter after the receiver: the Flow form has initialValue first).
+    private static final int FLOW_DEFAULTS = 2 | 4 | 8;
+    private static final int STATE_FLOW_DEFAULTS = 1 | 2 | 4;
 
     private final int kind;
     private final CoroutineScope scope;

@@ -112,6 +112,15 @@ public class Flows {
     }
 
     /** A cold flow that runs the block for each collector. */
+    /**
+     * Runs the transform (a suspend FlowCollector.(value) -> Unit) on each value of the flow,
+     * cancelling the run still going for the previous value (transformLatest), as CollectionFragment
+     * derives each section of its picked suggestions.
+     */
+    public static Flow create(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
+    }
+
     public static Flow create(Function2 block) {
         return FlowKt.flow(block);
     }

@@ -21,6 +21,6 @@ public final class Headers {
         IconKt.Icon(icon, new TintProducer(tint), null, SizeModifiers.size(Modifier.Companion, 18.0F), composer, 0, 0);
         // Default mask 0x1FFFC: every parameter after the modifier keeps Text's default.
         TextComposables.text(text, PaddingModifiers.padding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null,
-                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFC);
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, TextComposables.withFontFamily(0x1FFFC));
     }
 }

@@ -27,6 +27,6 @@ public final class NetworkErrorListener {
             FontWeight fontWeight, Object decoration, int overflow, TextStyle style, long fontSize, Composer composer, int changed,
             int changed1, int defaults) {
         TextComposables.text(text, modifier, color, null, fontSize, fontStyle, fontWeight, letterSpacing, decoration, null, 0L,
-                overflow, false, 0, 0, null, style, composer, 0, 0, TITLE_DEFAULTS);
+                overflow, false, 0, 0, null, style, composer, 0, 0, TextComposables.withFontFamily(TITLE_DEFAULTS));
     }
 }

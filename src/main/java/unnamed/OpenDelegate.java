@@ -59,7 +59,9 @@ public final class OpenDelegate extends OpenHelperDelegate {
 
     /** Each view: its name, then its query. */
     private static final String[][] VIEWS = {
-            {"Child", "SELECT User.*, ChildData.isValidated, ChildData.isCoppa, ChildData.garvivelId AS userId FROM User INNER JOIN ChildData ON User.uuid = ChildData.uuid"},
+            // The child's id (Child.id, which ChildParentDao's child queries select and order by) is its
+            // user row's id.
+            {"Child", "SELECT User.*, ChildData.isValidated, ChildData.isCoppa, ChildData.garvivelId AS userId, User.rowid AS id FROM User INNER JOIN ChildData ON User.uuid = ChildData.uuid"},
             {"ChildParent", "SELECT ChildParentCrossRef.childId, ChildParentCrossRef.isMain, ChildParentCrossRef.isAdmin, ChildParentCrossRef.relation, Parent.* FROM ChildParentCrossRef INNER JOIN Parent ON ChildParentCrossRef.parentId = Parent.uuid"},
             {"ChildGroupContact", "SELECT ChildGroupContactCrossRef.childId, ChildGroupContactCrossRef.via, User.* FROM ChildGroupContactCrossRef INNER JOIN User ON ChildGroupContactCrossRef.userId = User.uuid"},
     };

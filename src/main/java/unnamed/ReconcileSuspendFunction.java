@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * One class holds two suspend lambdas chosen by caseIndex: case 0 reconciles a result with status
  * entries and rules, any other case joins three lists.
  */
-public final class ReconcileSuspendFunction extends SuspendLambdaBase implements FourArgFunction {
+public final class ReconcileSuspendFunction extends SuspendLambdaBase implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public Object state;
     public List rules;
     public List entries;

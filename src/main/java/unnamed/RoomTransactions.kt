@@ -80,6 +80,6 @@ object RoomTransactions {
             i += 2
         }
         TextComposables.text(text, modifier, color, null, fontSize, fontStyle, fontWeight, 0L, decoration, textAlign,
-                lineHeight, 0, true, maxLines, 1, null, style, composer, changed, changed1, textDefaults)
+                lineHeight, 0, true, maxLines, 1, null, style, composer, changed, changed1, TextComposables.withFontFamily(textDefaults))
     }
 }

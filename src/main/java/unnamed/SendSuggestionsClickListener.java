@@ -10,6 +10,13 @@ import java.util.List;
 
 import kotlin.uuid.Uuid;
 
+import com.garvivel.messenger.parent.suggestions.SuggestionsModel;
+
+/**
+ * The send button of the parent's suggestion review screen (CollectionFragment): queues each picked
+ * suggestion for each child of the route (a PendingSuggestion row, with the name the screen keeps for
+ * it) and closes the screen with the "in progress" message.
+ */
 public final class SendSuggestionsClickListener implements View.OnClickListener {
     public final CollectionFragment host;
     public final List items;
@@ -23,37 +30,20 @@ public final class SendSuggestionsClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         CollectionFragment collectionFragment = this.host;
         // With no selected recipients in the arguments, the click does nothing.
-        Uuid[] uuids = (Uuid[]) WorkScheduler.getBundleValue(collectionFragment.c0(), ArgKeys.SELECTED_UUIDS);
+        Uuid[] uuids = (Uuid[]) WorkScheduler.getBundleValue(collectionFragment.requireArguments(), StateKeys.SELECTED_IDS);
         if (uuids != null) {
             ArrayList arrayList = new ArrayList();
-            for (SuggestionItem suggestionItem : (List<SuggestionItem>) this.items) {
-                String str;
-                if (suggestionItem instanceof TextSuggestion) {
-                    str = ((TextSuggestion) suggestionItem).content.getText();
-                } else if (suggestionItem instanceof MessageSuggestion) {
-                    str = ((MessageSuggestion) suggestionItem).content.message.text;
-                    str.getClass();
-                } else if (suggestionItem instanceof ReplySuggestion) {
-                    str = ((ReplySuggestion) suggestionItem).reply.message.text;
-                } else if (suggestionItem instanceof ForwardSuggestion) {
-                    str = ((ForwardSuggestion) suggestionItem).forward.message.text;
-                } else {
-                    // An unknown suggestion type aborts the whole send, so nothing is sent and the
-                    // activity stays open.
-                    if (!(suggestionItem instanceof QuoteSuggestion)) {
-                        Unreachable.fail();
-                        return;
-                    }
-                    str = ((QuoteSuggestion) suggestionItem).quote.text;
-                }
-                String cached = (String) ((CollectionFragment.MapViewModel) collectionFragment.activityViewModel.getValue()).cache.get(QuizItemView.keyOf(suggestionItem));
+            for (SuggestionKey suggestionItem : (List<SuggestionKey>) this.items) {
+                // What is suggested: the person's username, or the picked contact's number.
+                String str = suggestionItem.label;
+                String cached = (String) ((CollectionFragment.MapViewModel) collectionFragment.activityViewModel.getValue()).cache.get(suggestionItem);
                 // One item is built per recipient for each suggestion, so 2 suggestions and 3
                 // recipients give 6 items.
                 for (Uuid uuid : uuids) {
                     arrayList.add(new Item(0L, uuid, str, cached));
                 }
             }
-            ((SuggestionsViewModel) ((LazyViewModel) collectionFragment.sendViewModel).getValue()).sender.send(arrayList);
+            ((SuggestionsModel) ((ViewModelLazy) collectionFragment.sharedViewModel).getValue()).sender.enqueueMessages(arrayList);
             // The activity finishes with RESULT_OK and an in-progress message while the send may
             // still be running.
             collectionFragment.requireActivity().setResult(-1, new Intent().putExtra("message", collectionFragment.getString(R.string.parent_suggestion_send_in_progress)));

@@ -108,7 +108,8 @@ class ShortcutsManager(val databaseHolder: DatabaseHolder, val avatars: Resource
                 "User.profile_lastName, Chat.isPrivate FROM Chat " +
                 "LEFT JOIN ChatUserCrossRef AS ref ON Chat.isPrivate AND ref.chatId = Chat.id AND ref.userId != ? " +
                 "LEFT JOIN User ON User.uuid = ref.userId " +
-                "WHERE NOT Chat.isArchived AND Chat.isActive AND Chat.lastMessageId > 0 " +
-                "GROUP BY Chat.id ORDER BY Chat.lastMessageId DESC LIMIT ?"
+                "INNER JOIN ChatMeta ON ChatMeta.id = Chat.id " +
+                "WHERE NOT Chat.isArchived AND Chat.isActive AND ChatMeta.lastMessageId > 0 " +
+                "GROUP BY Chat.id ORDER BY ChatMeta.lastMessageId DESC LIMIT ?"
     }
 }

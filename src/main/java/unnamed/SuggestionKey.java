@@ -16,7 +16,7 @@ public final class SuggestionKey implements Parcelable {
     public static final Parcelable.Creator<SuggestionKey> CREATOR = new Parcelable.Creator<SuggestionKey>() {
         @Override
         public SuggestionKey createFromParcel(Parcel parcel) {
-            return new SuggestionKey(parcel.readString(), parcel.readString());
+            return new SuggestionKey(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString());
         }
 
         @Override
@@ -30,9 +30,31 @@ public final class SuggestionKey implements Parcelable {
     /** The picked phone contact's number; null for a person with a user. */
     public final String phoneNumber;
 
+    /**
+     * The section of the suggestion list the row stands in (SECTION_PHONE_CONTACTS, SECTION_CONTACTS,
+     * SECTION_CHILDREN, as ContactSuggestionsFunction orders them); not part of the key's identity.
+     */
+    public final int section;
+    /** What is suggested: the person's username, or the picked contact's number; not part of the identity. */
+    public final String label;
+    /** The name shown with the suggestion; not part of the identity. */
+    public final String name;
+
+    public static final int SECTION_PHONE_CONTACTS = 0;
+    public static final int SECTION_CONTACTS = 1;
+    public static final int SECTION_CHILDREN = 2;
+
+    /** A key alone: a picked number is its own label; a person's username is not known here. */
     public SuggestionKey(String userId, String phoneNumber) {
+        this(userId, phoneNumber, userId == null ? SECTION_PHONE_CONTACTS : SECTION_CONTACTS, userId == null ? phoneNumber : null, null);
+    }
+
+    public SuggestionKey(String userId, String phoneNumber, int section, String label, String name) {
         this.userId = userId;
         this.phoneNumber = phoneNumber;
+        this.section = section;
+        this.label = label;
+        this.name = name;
     }
 
     /**
@@ -46,10 +68,17 @@ public final class SuggestionKey implements Parcelable {
         }
         Object content = ((SuggestionRow) row).content;
         if (content instanceof PickedContact) {
-            return new SuggestionKey(null, ((PickedContact) content).phoneNumber);
+            PickedContact picked = (PickedContact) content;
+            return new SuggestionKey(null, picked.phoneNumber, SECTION_PHONE_CONTACTS, picked.phoneNumber, picked.name);
         }
         ChildInfo2 person = personOf(content);
-        return person == null ? null : new SuggestionKey(person.id.toString(), null);
+        if (person == null) {
+            return null;
+        }
+        // Contacts and their linked children stand in the contacts section; the parent's children and
+        // their contacts in the children section.
+        int section = content instanceof ContactLabel || content instanceof ContactWithChild ? SECTION_CONTACTS : SECTION_CHILDREN;
+        return new SuggestionKey(person.id.toString(), null, section, person.username, Contacts.displayName(person));
     }
 
     /** The user a row's content shows, as ContactSuggestionsFunction made it. */
@@ -69,6 +98,17 @@ public final class SuggestionKey implements Parcelable {
         return null;
     }
 
+    /** The suggestions of a list that stand in one section, in the list's order. */
+    public static java.util.List<SuggestionKey> inSection(java.util.List<?> suggestions, int section) {
+        java.util.ArrayList<SuggestionKey> found = new java.util.ArrayList<>();
+        for (Object suggestion : suggestions) {
+            if (((SuggestionKey) suggestion).section == section) {
+                found.add((SuggestionKey) suggestion);
+            }
+        }
+        return found;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -78,6 +118,9 @@ public final class SuggestionKey implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.userId);
         parcel.writeString(this.phoneNumber);
+        parcel.writeInt(this.section);
+        parcel.writeString(this.label);
+        parcel.writeString(this.name);
     }
 
     @Override

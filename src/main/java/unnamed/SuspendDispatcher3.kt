@@ -88,6 +88,12 @@ class SuspendDispatcher3(
                 val status = value as ChannelFlags
                 delegate.emit(status.isActive())
             }
+            10 -> {
+                // Whether the account is active (the quiz section shows only then). This version's
+                // identity carries no status (the server's standing is kept apart, AccountStatus),
+                // so a signed-in identity counts as active.
+                delegate.emit((value as CallerIdentity?) != null)
+            }
             11 -> {
                 delegate.emit((value as List<*>).lastOrNull())
             }

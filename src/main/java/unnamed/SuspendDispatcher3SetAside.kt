@@ -1,11 +1,12 @@
-// SuspendDispatcher3's set-aside kinds: 0, 3, 6, 10 and its last kind (the former else branch).
+// SuspendDispatcher3's set-aside kinds: 0, 3, 6 and its last kind (the former else branch).
 // This file stays out of the build.
 //
 // Nothing creates these kinds: SuspendDispatcher3 is built by SuspendDispatcher2 (kind 0 from its
-// index 17, 6 from 21, 10 from 25, the last kind from any index past 27, and no file creates those
+// index 17, 6 from 21, the last kind from any index past 27, and no file creates those
 // SuspendDispatcher2 indexes) and by BranchingFlow (kinds 5 and 15); nothing names kind 3. Each needs
 // more than small mends:
-//  0, 10 CallerIdentity.callSettings.enabled / status.active: the account has neither
+//  0  CallerIdentity.callSettings.enabled: the account has none
+//  (kind 10 is back in SuspendDispatcher3: the chats list's quiz section, CatalogResult.statusFlow)
 //  3  ItemSource2.value() / ItemLabels.labelOf: missing
 //  6  FlowEntry (closed, active): missing
 //  last kind: ContentHolder2 (content.info.id, content.video, settings.enabled) and ContentPreview:
@@ -37,10 +38,6 @@ internal suspend fun SuspendDispatcher3.emitSetAside(value: Any?) {
                     null
                 }
                 delegate.emit(summary)
-            }
-            10 -> {
-                // False only when the status is present and not active
-                delegate.emit((value as CallerIdentity?)?.status?.active != false)
             }
             else -> {
                 val target = value as ContentHolder2?

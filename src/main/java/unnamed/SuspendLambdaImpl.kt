@@ -19,6 +19,7 @@ import unnamed.Resource as ResultHolder2
 import unnamed.Success as SuccessOutcome
 import unnamed.FlowOps as FlowKt
 import unnamed.SuspendDispatcher as SimpleFlow
+import com.garvivel.messenger.parent.suggestions.SuggestContactActivity
 
 /**
  * Three-argument suspend lambda shared by several flow transformations.
@@ -93,6 +94,14 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
                 lambda.invokeSuspend(unit)
             }
 
+            14 -> {
+                val collector = first as FlowCollector<Any?>?
+                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 14)
+                lambda.receiver = collector
+                lambda.argument = second
+                lambda.invokeSuspend(unit)
+            }
+
             else -> throw IllegalStateException("SuspendLambdaImpl kind $kind")
         }
     }
@@ -160,6 +169,45 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
                     this.label = 1
                     val returned = function.invoke(firstValue, secondValue, this)
                     outcome = if (returned === coroutine_suspended) coroutine_suspended else returned
+                }
+                return outcome
+            }
+
+            14 -> {
+                val collector = receiver as FlowCollector<Any?>?
+                val value = argument
+                var outcome: Any? = unit
+                val state = this.label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        ExceptionHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val uuids = value as Array<Uuid>?
+                    val flow: Flow<Any?>
+                    // A null array falls back to the empty-list flow. Otherwise the children flow
+                    // is combined with the given uuids.
+                    if (uuids != null) {
+                        val repository = (this.captured as SuggestContactActivity).savedState
+                        if (repository == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("repository")
+                            throw NullPointerException()
+                        }
+                        val children = ChildrenRepository.observeChildren(repository)
+                        flow = CombinedFlow(23, children, uuids)
+                    } else {
+                        flow = SimpleFlow(7, EmptyItems.INSTANCE)
+                    }
+                    this.receiver = null
+                    this.argument = null
+                    this.label = 1
+                    if (FlowKt.emitAll(collector, flow, this) === coroutine_suspended) {
+                        outcome = coroutine_suspended
+                    }
                 }
                 return outcome
             }

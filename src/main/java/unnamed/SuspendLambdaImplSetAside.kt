@@ -26,14 +26,14 @@ import unnamed.FlowOps as FlowKt
 import unnamed.SuspendDispatcher as SimpleFlow
 
 /*
- * SuspendLambdaImpl's kinds 0, 1, 2, 4, 5, 6, 7, 9, 10, 11, 13, 14, 15, 16, 17, 18 and the else kind (19),
+ * SuspendLambdaImpl's kinds 0, 1, 2, 4, 5, 6, 7, 9, 10, 11, 13, 15, 16, 17, 18 and the else kind (19),
  * set aside: this file stays out of the build (not in build/sources.txt). Their invoke and
  * invokeSuspend branches, and invokeSuspend's emptyList line that only kinds 4 and 14 read, are
  * moved here unchanged, each as a function taking SuspendLambdaImpl as receiver;
  * SuspendLambdaImpl throws IllegalStateException for these kinds.
  * Nothing creates them but screens not yet in the build: the files that create a SuspendLambdaImpl
  * make kinds 3 (ChatViewModel), 14 and 15, and kind 0's only creator, ComposableLambdaWrapper, is
- * itself created by nothing. Kind 14 returns with its screen: SuggestContactActivity. Mended for it
+ * itself created by nothing. Kind 14 is back in SuspendLambdaImpl with its screen, SuggestContactActivity (C, session 17). Mended for it
  * (H, session 16): the activity's repository is its field savedState (ContextCallback kind 11 injects
  * it), ParentRepository.buildChildrenFlow -> ChildrenRepository.observeChildren, and CombinedFlow case
  * 23 is written; the emptyList line reads EmptyItems.INSTANCE when it returns.
@@ -152,14 +152,6 @@ internal fun SuspendLambdaImpl.invokeSetAside(first: Any?, second: Any?, third: 
             13 -> {
                 val collector = first as FlowCollector<Any?>?
                 val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 13)
-                lambda.receiver = collector
-                lambda.argument = second
-                lambda.invokeSuspend(unit)
-            }
-
-            14 -> {
-                val collector = first as FlowCollector<Any?>?
-                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 14)
                 lambda.receiver = collector
                 lambda.argument = second
                 lambda.invokeSuspend(unit)
@@ -682,45 +674,6 @@ internal fun SuspendLambdaImpl.invokeSuspendSetAside(result: Any?): Any? {
                         flows,
                     )
                     if (combined === coroutine_suspended) {
-                        outcome = coroutine_suspended
-                    }
-                }
-                return outcome
-            }
-
-            14 -> {
-                val collector = receiver as FlowCollector<Any?>?
-                val value = argument
-                var outcome: Any? = unit
-                val state = this.label
-                if (state != 0) {
-                    if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        ExceptionHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val uuids = value as Array<Uuid>?
-                    val flow: Flow<Any?>
-                    // A null array falls back to the empty-list flow. Otherwise the children flow
-                    // is combined with the given uuids.
-                    if (uuids != null) {
-                        val repository = (this.captured as SuggestContactActivity).savedState
-                        if (repository == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("repository")
-                            throw NullPointerException()
-                        }
-                        val children = ChildrenRepository.observeChildren(repository)
-                        flow = CombinedFlow(23, children, uuids)
-                    } else {
-                        flow = SimpleFlow(7, emptyList)
-                    }
-                    this.receiver = null
-                    this.argument = null
-                    this.label = 1
-                    if (FlowKt.emitAll(collector, flow, this) === coroutine_suspended) {
                         outcome = coroutine_suspended
                     }
                 }

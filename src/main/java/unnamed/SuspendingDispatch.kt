@@ -24,7 +24,12 @@ class SuspendingDispatch(val kind: Int, val target: Any, val payload: Any) : Flo
 			20 -> (target as Flow<*>).collect(StateDispatcher(19, collector, payload as ViewState))
 			21 -> (target as Flow<*>).collect(StepRouter(collector, payload as PrivateChatFetcher))
 			26 -> (target as Flow<*>).collect(SuspendCaseRouter(collector, payload as ListMapper))
-			0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 22, 23, 24, 25 -> throw IllegalStateException("SuspendingDispatch kind $kind")
+			// The suggestion review screen (CollectionFragment): of the picked suggestions (the
+			// shared model's accountLookup), the picked phone contacts.
+			24 -> (target as Flow<*>).collect { picked ->
+				collector.emit(SuggestionKey.inSection(picked as List<*>, SuggestionKey.SECTION_PHONE_CONTACTS))
+			}
+			0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 22, 23, 25 -> throw IllegalStateException("SuspendingDispatch kind $kind")
 			else -> (target as Flow<*>).collect(VoipResourceController(1, collector, payload as ItemList<Any?>))
 		}
 	}

@@ -1,4 +1,6 @@
-// SuspendingDispatch's set-aside kinds: 0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 22, 23, 24 and 25.
+// SuspendingDispatch's set-aside kinds: 0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 22, 23 and 25.
+// Kind 24 is back in SuspendingDispatch with CollectionFragment (C, session 17): the picked phone contacts of
+// the suggestions the shared model holds (its branch below is the lost form).
 // This file stays out of the build.
 //
 // Nothing creates these kinds but 24, whose only creator is a screen not in the build:

@@ -13,10 +13,12 @@ import java.lang.invoke.MethodType;
  * material3's Text for a String as the compiled screens call it: text, modifier, colour, auto
  * size, font size, font style, font weight, letter spacing, decoration, text align, line height,
  * overflow, soft wrap, max lines, min lines, onTextLayout, style, composer, two change masks and
- * the default mask, which counts the parameters as written here. Text itself (Text-Nvy7gAk) also
- * takes a font family after the weight, always left to its default here, and has a mangled name, so
- * it is called through ComposableCalls; its change masks are passed as unknown (0), which makes it
- * compare every argument.
+ * the default mask. Text itself (Text-Nvy7gAk) also takes a font family after the weight, always
+ * left to its default here; the compiled screens' default masks count it (bit 7: their masks are
+ * Text's own, e.g. max lines at bit 14 and the style at bit 17), so the mask goes to Text as it is.
+ * A mask written in the order of this method's parameters is turned into Text's by
+ * {@link #withFontFamily}. Text has a mangled name, so it is called through ComposableCalls; its
+ * change masks are passed as unknown (0), which makes it compare every argument.
  */
 public class TextComposables {
     private static final MethodType TEXT = MethodType.methodType(void.class, String.class, Modifier.class, long.class,
@@ -52,10 +54,17 @@ public class TextComposables {
             FontWeight fontWeight, long letterSpacing, Object decoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        // The font family sits at index 7 of Text's parameters: the bits from there on move up one.
-        int textDefaults = (defaults & 0x7F) | ((defaults >>> 7) << 8) | (1 << 7);
         ComposableCalls.invoke(TextKt.class, "Text-Nvy7gAk", TEXT, text, modifier, color, autoSize, fontSize, fontStyle,
                 fontWeight, null, letterSpacing, decoration, textAlign(textAlign), lineHeight, overflow, softWrap, maxLines,
-                minLines, onTextLayout, style, composer, 0, 0, textDefaults);
+                minLines, onTextLayout, style, composer, 0, 0, defaults | (1 << 7));
+    }
+
+    /**
+     * A default mask that counts the parameters in this method's order (no font family) as Text
+     * counts them: the font family sits at index 7 of Text's parameters, so the bits from there on
+     * move up one, and the family takes its default.
+     */
+    public static int withFontFamily(int defaults) {
+        return (defaults & 0x7F) | ((defaults >>> 7) << 8) | (1 << 7);
     }
 }

@@ -19,6 +19,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -121,6 +122,16 @@ class MainFragment : BindingFragment<FragmentMainBinding>() {
     // This is used to request the VoIP permissions
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
+
+    // Hilt's part of the screen: the fields above are injected as the fragment attaches, and its view
+    // models come from the graph's view-model factory (the activity's, as no fragment component exists).
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        MainFragmentInjector.inject(this, context)
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     override fun onDestroyView() {
         // The animator holds the bottom navigation view and its end listener touches visibility,

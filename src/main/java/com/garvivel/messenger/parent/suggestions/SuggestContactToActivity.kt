@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.launch
 import unnamed.ActivityContainerBinding
-import unnamed.BaseActivity
+import unnamed.ComponentHostActivity as BaseActivity
 import unnamed.ChildrenRepository
 import unnamed.PaddingInsetsListener
 import unnamed.NavigationScope

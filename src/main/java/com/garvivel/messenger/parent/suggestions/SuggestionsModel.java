@@ -11,6 +11,7 @@ import kotlin.collections.EmptyList;
 
 import unnamed.Flows;
 import unnamed.ReadOnlyState;
+import unnamed.SettingsLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +25,16 @@ public final class SuggestionsModel extends ViewModel {
     public final ReadOnlyState childrenStateFlow;
     public final AccountRepository accounts;
     public final ChildrenRepository childrenRepository;
+    /** The picked suggestions, as the review screen (CollectionFragment) reads them: childrenStateFlow. */
+    public final ReadOnlyState accountLookup;
+    /** The queue the review screen sends the suggestions through (the app's SettingsLoader). */
+    public SettingsLoader sender;
+
+    /** The model as the app's graph builds it, with the queue the suggestions are sent through. */
+    public SuggestionsModel(AccountRepository accounts, ChildrenRepository childrenRepository, SettingsLoader sender) {
+        this(accounts, childrenRepository);
+        this.sender = sender;
+    }
 
     public SuggestionsModel(AccountRepository accounts, ChildrenRepository childrenRepository) {
         Intrinsics.checkNotNullParameter(childrenRepository, "childrenRepository");
@@ -33,5 +44,6 @@ public final class SuggestionsModel extends ViewModel {
         this.childrenState = Flows.mutableState(emptyList);
         // Callers read through this read-only wrapper so that only this model writes the state.
         this.childrenStateFlow = new ReadOnlyState(childrenState);
+        this.accountLookup = childrenStateFlow;
     }
 }

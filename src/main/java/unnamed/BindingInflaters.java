@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * The view-binding inflaters (Binding::inflate as a (LayoutInflater, ViewGroup, Boolean) function)
+ * the fragments of this package hand their base class; collectionList is the parent's suggestion
+ * review screen's (CollectionFragment, ListViewBinding).
+ */
+public final class BindingInflaters implements SuspendFunction3 {
+    public static final BindingInflaters collectionList = new BindingInflaters();
+
+    private BindingInflaters() {
+    }
+
+    @Override
+    public Object invoke(Object inflater, Object parent, Object attachToParent) {
+        return ListViewBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
+    }
+}

@@ -1,0 +1,90 @@
+package com.garvivel.messenger.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
+import com.garvivel.messenger.profile.account.AccountDialogsTest;
+import com.garvivel.messenger.profile.account.PhoneVerificationDialog;
+import com.garvivel.messenger.stubs.ApiServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ProfileFragment;
+import unnamed.SectionId;
+import unnamed.StateHolderBase;
+
+/**
+ * The settings destination of the main graph (the profile screen) opened on a section, as the chat
+ * banners and notifications open it: a section that is a dialog is shown as that dialog, and a
+ * section the account does not have is closed.
+ */
+@RunWith(HostRunner.class)
+public class ProfileScreenTest {
+    private ApiServer server;
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop();
+    }
+
+    /** Navigates the main screen to its settings destination with the given "section" argument. */
+    private static ProfileFragment openSettings(MainActivity activity, String section) {
+        NavHostFragment host = AccountDialogsTest.mainHost(activity);
+        Bundle args = new Bundle();
+        args.putString("section", section);
+        host.getNavController().navigate(R.id.settings, args);
+        Fragment shown = AccountDialogsTest.shownScreen(host);
+        assertTrue("the settings destination shows the profile screen: " + shown, shown instanceof ProfileFragment);
+        for (int i = 0; i < 10; i++) AccountDialogsTest.idle();
+        return (ProfileFragment) shown;
+    }
+
+    private static Object openSection(ProfileFragment screen) {
+        return ((StateHolderBase) screen.viewModel$delegate.getValue()).errorState.getValue();
+    }
+
+    @Test
+    public void thePhoneVerificationSectionOpensAsItsDialog() {
+        server = FetchChatsWorkerTest.startServer();
+        AccountDialogsTest.signIn(server, "+33612345678");
+        try (ActivityController<MainActivity> controller = AccountDialogsTest.startMain()) {
+            ProfileFragment screen = openSettings(controller.get(), "phone_verify");
+            assertNotNull("the phone verification dialog is shown",
+                    screen.getChildFragmentManager().findFragmentByTag(PhoneVerificationDialog.class.getName()));
+            assertNull("a dialog section is closed once shown", openSection(screen));
+        }
+    }
+
+    @Test
+    public void aSectionTheAccountHasNotIsClosedAndAnotherStaysOpen() {
+        server = FetchChatsWorkerTest.startServer();
+        // No number waits for its code, and the account is a child's: no phone verification, no
+        // parent rows.
+        AccountDialogsTest.signIn(server, null);
+        try (ActivityController<MainActivity> controller = AccountDialogsTest.startMain()) {
+            ProfileFragment verify = openSettings(controller.get(), "phone_verify");
+            assertNull(verify.getChildFragmentManager().findFragmentByTag(PhoneVerificationDialog.class.getName()));
+            assertNull(openSection(verify));
+
+            ProfileFragment children = openSettings(controller.get(), "children");
+            assertNull("a parent's section is closed for a child account", openSection(children));
+
+            ProfileFragment more = openSettings(controller.get(), "more");
+            assertEquals(SectionId.of("more"), openSection(more));
+        }
+    }
+}
