@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Four-argument constructor reference that builds UiState from two flags and a Pair.
  */
