@@ -21,4 +21,9 @@ public final class Dimensions {
     public static int toPx(Context context, float dp) {
         return Dimens.toPixels(context, dp);
     }
+
+    /** The size in pixels of dp on the context's screen, unrounded (a view's elevation). */
+    public static float toPxFloat(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
 }

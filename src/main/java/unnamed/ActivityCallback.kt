@@ -17,8 +17,10 @@ class ActivityCallback(private val activity: Any, private val kind: Int) : OnCon
                 val contextMenuActivity = activity as ContextMenuActivity
                 if (!contextMenuActivity.initialized) {
                     contextMenuActivity.initialized = true
-                    // The activity has no injected fields: inject only builds its component.
-                    contextMenuActivity.generatedComponent()
+                    // Its one injected field: the video download manager its save action starts
+                    // (SuspendTask6 kind 11), one per activity as the activity component makes it.
+                    contextMenuActivity.videoManager =
+                        (contextMenuActivity.generatedComponent() as ActivityComponentImpl).createHelper()
                 }
             }
             else -> throw IllegalStateException("ActivityCallback kind $kind")

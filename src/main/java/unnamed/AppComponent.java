@@ -160,6 +160,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	public final ComponentFactory2 factory139;
 	public final ComponentFactory2 factory140;
 	public final ComponentFactory2 factory141;
+	public final ComponentFactory2 factory148;
 	public final SavedStateHandle appContext;
 
 	public AppComponent(ServiceContainer appScope, ActivityRetainedComponentImpl holder, SavedStateHandle appContext) {
@@ -331,6 +332,8 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		this.factory139 = new ComponentFactory2(appScope, holder, this, 139, 1);
 		this.factory140 = new ComponentFactory2(appScope, holder, this, 140, 1);
 		this.factory141 = new ComponentFactory2(appScope, holder, this, 141, 1);
+		// The message context menu's view model (ContextMenuActivity).
+		this.factory148 = new ComponentFactory2(appScope, holder, this, 148, 1);
 	}
 
 	/**
@@ -399,7 +402,11 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		"com.garvivel.messenger.profile.account.ParentConsentDialog$Model",
 		"com.garvivel.messenger.changeroom.ChangeRoomViewModel",
 		// 141: the bot chat pane's SourceHolder.
-		"unnamed.SourceHolder"
+		"unnamed.SourceHolder",
+		// 142-147: no binding.
+		null, null, null, null, null, null,
+		// 148: the message context menu's view model.
+		"unnamed.ContextMenuViewModel"
 	};
 
 	/**
@@ -436,7 +443,9 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 			factory110, factory111, factory112, factory113, factory114, factory115, factory116, factory117, null,
 			factory119, factory120, factory121, factory122, factory123, factory124, factory125,
 			factory126, factory127, factory128, factory129, factory130, factory131, factory132, factory133,
-			factory134, factory135, factory136, factory137, factory138, factory139, factory140, factory141
+			factory134, factory135, factory136, factory137, factory138, factory139, factory140, factory141,
+			// 142-147: no binding.
+			null, null, null, null, null, null, factory148
 		};
 		MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(factories.length);
 		for (int index = 0; index < factories.length; index++) {

@@ -604,8 +604,21 @@ public final class ComponentFactory2 implements Provider2 {
                     Context context = svc.contextHolder.context;
                     return new SourceHolder(new messaging.AudioPlayer(context));
                 }
+                case 148: {
+                    // The message context menu's view model (ContextMenuViewModel,
+                    // ContextMenuActivity): the message's ids from the activity's extras, and the
+                    // messages database, renderer parts and link metadata the chat pane's model (27)
+                    // takes.
+                    SavedStateHandle owner = scope.appContext;
+                    Context context = svc.contextHolder.context;
+                    DbOpener database = svc.dbOpenerProviderD.get();
+                    MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
+                    ResourceHolder resourceHolder = svc.resourceHolder.get();
+                    LinkMetaRepository links = (LinkMetaRepository) svc.linkMetaStoreProvider.get();
+                    return new ContextMenuViewModel(owner, context, database, messageSyncRepository, resourceHolder, links);
                 }
-                // This is reached for indexes 142 through 199, which fall into group 1 but have no
+                }
+                // This is reached for indexes 142 through 199 other than 148, which fall into group 1 but have no
                 // binding.
                 throw new AssertionError(idx);
             }

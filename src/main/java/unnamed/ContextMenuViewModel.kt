@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import messaging.AudioPlayer
 
 /**
  * The model of the message context menu (chats ContextMenuActivity). Its arguments are the intent
@@ -26,6 +27,12 @@ class ContextMenuViewModel @Inject constructor(
     val messageId: Long = requireLong(savedStateHandle, MessageIdentifiers.messageIdKey)
     val attachmentId: Long = requireLong(savedStateHandle, MessageIdentifiers.attachmentIdKey)
     val linkId: Long = requireLong(savedStateHandle, MessageIdentifiers.linkIdKey)
+
+    /**
+     * The player of the shown message's voice part (the menu binds the part as the chat's rows do,
+     * StubWishlistScreens over it); closed with the model.
+     */
+    val displayMode = AudioPlayer(context).also { addCloseable(it) }
 
     /** Renders the message into its display parts, as the chat screen's model does (ChatViewModel). */
     val repository = MessageRenderer(context, catalogs, attachmentSource, false)

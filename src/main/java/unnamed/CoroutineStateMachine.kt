@@ -47,6 +47,15 @@ import androidx.room.Transactor as DatabaseConnection
 import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
 import unnamed.Lambda1 as SuspendBlock
 import unnamed.RoomTransactionBody as TransactionBlock
+import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity
+import kotlinx.coroutines.flow.Flow
+import unnamed.MessageContextMenuBinding as MenuBinding
+// The context menu's collector (body 12) is UiStateHandler kind 20, built through its
+// (scope, first, second, kind) constructor.
+import unnamed.UiStateHandler as CollectLambda
+
+// The flow body 12 collects: the context menu's state flow.
+private typealias CollectableFlow = Flow<Any?>
 
 // Several suspend lambdas share this class; resumeId selects which body runs.
 class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -65,7 +74,7 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * its own branch falls to the last body: the TaskScope cast in invoke, the ChatModel/ChatEvent
      * copy in create, and the chat handler in invokeSuspend.
      * The bodies that nothing outside this class starts, and those that only screens out of the
-     * build start (1, 2, 3, 5, 12, 18, 27), stand in CoroutineStateMachineSetAside.kt, out of the
+     * build start (1, 2, 3, 5, 18, 27), stand in CoroutineStateMachineSetAside.kt, out of the
      * build: create and invokeSuspend throw for their ids (and for the last body's 29).
      */
     @JvmField
@@ -140,6 +149,15 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val database = this.target as AppDatabase?
                 val machine = CoroutineStateMachine(completion, argument as SuspendBlock?, database)
                 machine.source = value
+                return machine
+            }
+
+            12 -> {
+                val machine = CoroutineStateMachine(
+                    source as CollectableFlow?, completion, this.target as MenuBinding?,
+                    argument as ContextMenuActivity?, 12
+                )
+                machine.receiver = value
                 return machine
             }
 
@@ -247,6 +265,30 @@ class CoroutineStateMachine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 if (!(inTransaction as Boolean)) {
                     database.invalidationTracker.refreshAsync()
+                }
+                return value
+            }
+
+            // Collects the context-menu flow with CollectLambda variant 20.
+            12 -> {
+                val scope = receiver as TaskScope?
+                var value: Any? = unit
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val flow = source as CollectableFlow
+                    val collector = CollectLambda(scope, target as MenuBinding?, argument as ContextMenuActivity?, 20)
+                    receiver = null
+                    label = 1
+                    if (FlowOps.collect(flow, collector, this) === suspended) {
+                        value = suspended
+                    }
                 }
                 return value
             }

@@ -1,11 +1,12 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE")
 @file:OptIn(ExperimentalUuidApi::class)
-// CoroutineStateMachine's set-aside kinds: 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 15, 16, 17,
+// CoroutineStateMachine's set-aside kinds: 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 14, 15, 16, 17,
 // 18, 19, 20, 21, 22, 23, 24, 25, 27, 28 and its last kind (29, the former else branch). This file
 // stays out of the build.
 //
 // CoroutineStateMachine keeps kinds 13 (CoroutineTask7's Room writer transaction) and 26
-// (KtorDataSource).
+// (KtorDataSource); kind 12 (the context menu's collector, UiStateHandler kind 20) is back there
+// with its screen (session 19).
 // Kinds created only by screens that are themselves out of the build; each returns with its screen
 // (when that screen enters the build, its kind must come back into CoroutineStateMachine with it):
 //  1  returns with its screen: ClickListener2 (AdminPanel's connect button; nothing creates a
@@ -15,7 +16,6 @@
 //  2  returns with its screen: InjectedFragment4 (ChildEventCollector variant 0, ChildBinding)
 //  3  returns with its screen: InjectedFragment4 (EventChannel.flow, ChildEventCollector variant 1)
 //  5  returns with its screen: RulesFragment (CollectLambda variant 18, ScreenBinding)
-//  12 returns with its screen: ContextMenuActivity (CollectLambda variant 20)
 //  18 returns with its screen: ClassicNameOnboardingFragment (CollectLambda variant 25, ListBinding)
 //  27 returns with its screen: BotChatFragment (CollectLambda variant 28, MessageBinding)
 // Nothing creates the kinds below, and each needs more than small mends:
@@ -92,7 +92,7 @@ import unnamed.RulesFragment as ScreenFragment
 import unnamed.SuspendDispatcher2 as UpdatesFlow
 import unnamed.SuspendFlowSink as MessageFlow
 
-// The flows the screen bodies 12 and 18 collect: a view model's state flow.
+// The flows the screen body 18 collects: a view model's state flow.
 private typealias CollectableFlow = Flow<Any?>
 
 // The constructors kinds 1/9, 4, 15/16 and 22 were built with (a class member each; kept here as text).
@@ -276,15 +276,6 @@ internal fun CoroutineStateMachine.createSetAside(completion: Continuation<Any?>
             11 -> return CoroutineStateMachine(
                 source as ResultState?, completion, this.target as ChildActionsModel?, argument as ChildItem?, 11
             )
-
-            12 -> {
-                val machine = CoroutineStateMachine(
-                    source as CollectableFlow?, completion, this.target as MenuBinding?,
-                    argument as ContextMenuActivity?, 12
-                )
-                machine.receiver = value
-                return machine
-            }
 
             14 -> return CoroutineStateMachine(
                 this.receiver as ListState?, source as SuspendBlock?, this.target as ItemCallback?,
@@ -878,30 +869,6 @@ internal fun CoroutineStateMachine.invokeSuspendSetAside(result: Any?): Any? {
                 val actionResult = ActionResult(outcome as Outcome?, unit)
                 state.updateState(null, actionResult)
                 return unit
-            }
-
-            // Collects the context-menu flow with CollectLambda variant 20.
-            12 -> {
-                val scope = receiver as TaskScope?
-                var value: Any? = unit
-                if (step != 0) {
-                    if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        value = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val flow = source as CollectableFlow
-                    val collector = CollectLambda(scope, target as MenuBinding?, argument as ContextMenuActivity?, 20)
-                    receiver = null
-                    label = 1
-                    if (FlowOps.collect(flow, collector, this) === suspended) {
-                        value = suspended
-                    }
-                }
-                return value
             }
 
             // Collects a flow built from a snapshot of the list state and feeds each value to

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -45,8 +46,8 @@ public final class DispatchRunnable2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 10:
-                ((CancelableFuture) this.target).cancel(true);
+            case 5:
+                ((ContextMenuActivity) this.target).startPostponedEnterTransition();
                 break;
             case 14:
                 ((ViewGroup) this.target).setNestedScrollingEnabled(true);
@@ -54,34 +55,14 @@ public final class DispatchRunnable2 implements Runnable {
             case 17:
                 ((Runnable) this.target).run();
                 break;
-            case 23:
-                Continuation transcoder = (Continuation) ((Holder) ((Holder) this.target).value).value;
-                // A transcoder that has not completed gets its continuation cancelled here, after
-                // a warning.
-                if (!(transcoder.state() instanceof CompletedState)) {
-                    if (LogUtils.isLoggable(5, "messages.compose.attachments")) {
-                        LogUtils.println(5, "messages.compose.attachments",
-                                "Reaching on transcoder canceled without cancelling continuation first", null);
-                    }
-                    transcoder.cancel(null);
-                    break;
-                }
-                break;
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8:
+            case 0: case 1: case 2: case 3: case 4: case 6: case 7: case 8:
             case 9: case 11: case 12: case 13: case 15: case 16: case 18: case 19: case 20:
             case 21: case 22: case 24: case 25: case 26: case 27: case 28:
                 // Set aside in DispatchRunnable2SetAside.java: nothing creates these kinds.
                 throw new IllegalStateException("DispatchRunnable2 kind " + this.kind);
             default:
-                Holder billingClient = (Holder) this.target;
-                try {
-                    ((BillingConnection) billingClient.value).stateListener.onServiceDisconnected();
-                    break;
-                } catch (Throwable error2) {
-                    BillingLog.warn("BillingClient",
-                            "Exception calling onBillingServiceDisconnected.", error2);
-                    break;
-                }
+                // Kinds 10, 23 and the default body (29) stand in DispatchRunnable2SetAside.java too.
+                throw new IllegalStateException("DispatchRunnable2 kind " + this.kind);
         }
     }
 }

@@ -19,7 +19,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.util.Timer;
-import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Date;
@@ -30,7 +29,7 @@ import java.util.logging.Logger;
 import kotlin.coroutines.Continuation;
 
 /*
- * DispatchRunnable2's set-aside kinds 0 to 9, 11 to 13, 15, 16, 18 to 22 and 24 to 28, with the helpers
+ * DispatchRunnable2's set-aside kinds 0 to 4, 6 to 9, 11 to 13, 15, 16, 18 to 22 and 24 to 28, with the helpers
  * only they use (runQueuedTasks for kind 20, drainSerialQueue for kind 18, releaseWakeLockIfTimedOut
  * for kind 27) and the four imports only they use. This file stays out of the build. DispatchRunnable2
  * is R8's merge of many small posted runnables; app code creates kinds 10
@@ -42,11 +41,17 @@ import kotlin.coroutines.Continuation;
  * DragHelper and obfuscated fields; 15, 16, 19, 21: obfuscated members B1, s0, F0(), p0 of library
  * classes; 22: the Toolbar menu presenter; 26: Play services' ConnectionHandler; 28: its PendingRpc) or
  * missing classes whose content nothing shows (0: ActivityDelegate, FadeListener, ViewHelper; 4:
- * RealtimeClient, DispatchListener, PendingResult; 5: ContextMenuActivity; 6: a dialog holder; 7:
+ * RealtimeClient, DispatchListener, PendingResult; 6: a dialog holder; 7:
  * StatefulDrawable.update; 11: DelayedDispatcher, PendingCallback; 12: CallbackHolder; 13:
  * PendingAction.perform; 18: SerialExecutor3; 20: TimedTask and TaskDispatcher.nextTask/runCount; 24,
  * 25: ClientConnection, ClientTask; 27: ManagedWakeLock). The lines below are DispatchRunnable2's own,
- * unchanged (this stands for the runnable); DispatchRunnable2 throws for these kinds.
+ * unchanged (this stands for the runnable); DispatchRunnable2 throws for these kinds. Kinds 10, 23 and
+ * the default body (29) are set aside too (session 19, when DispatchRunnable2 came into the build):
+ * their creators are out of the build (10: FutureUtilsSetAside's addCallbackWithCancel; 23:
+ * BackgroundTask2; no file creates 29), and they need CancelableFuture, Holder, CompletedState,
+ * BillingConnection and BillingLog, missing. Kind 5 (the
+ * message context menu's postponed enter transition, posted by SwitchLambda4 case 0) is back in
+ * DispatchRunnable2 with its screen (session 19).
  */
 final class DispatchRunnable2SetAside {
     private DispatchRunnable2SetAside() {
@@ -335,9 +340,6 @@ final class DispatchRunnable2SetAside {
                 } else {
                     return;
                 }
-            case 5:
-                ((ContextMenuActivity) this.target).startPostponedEnterTransition();
-                break;
             case 6:
                 BaseDialogFragment dialogFragment = (BaseDialogFragment) this.target;
                 dialogFragment.dismissListener.onDismiss(dialogFragment.dialog);
@@ -465,6 +467,32 @@ final class DispatchRunnable2SetAside {
                     Log.w("Rpc", "No response");
                 }
                 break;
+            case 10:
+                ((CancelableFuture) this.target).cancel(true);
+                break;
+            case 23:
+                Continuation transcoder = (Continuation) ((Holder) ((Holder) this.target).value).value;
+                // A transcoder that has not completed gets its continuation cancelled here, after
+                // a warning.
+                if (!(transcoder.state() instanceof CompletedState)) {
+                    if (LogUtils.isLoggable(5, "messages.compose.attachments")) {
+                        LogUtils.println(5, "messages.compose.attachments",
+                                "Reaching on transcoder canceled without cancelling continuation first", null);
+                    }
+                    transcoder.cancel(null);
+                    break;
+                }
+                break;
+            default:
+                Holder billingClient = (Holder) this.target;
+                try {
+                    ((BillingConnection) billingClient.value).stateListener.onServiceDisconnected();
+                    break;
+                } catch (Throwable error2) {
+                    BillingLog.warn("BillingClient",
+                            "Exception calling onBillingServiceDisconnected.", error2);
+                    break;
+                }
         }
     }
 }

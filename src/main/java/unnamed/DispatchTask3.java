@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.text.input.TextFieldState;
 
 
+import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
 import com.garvivel.messenger.classrooms.model.ClassroomsDatabase;
 
 import java.time.LocalDate;
@@ -48,6 +49,20 @@ public final class DispatchTask3 implements Callback2 {
             case 1: {
                 Action1 action = (Action1) this.first;
                 action.invoke(new UserCode((String) this.second));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                TextEntry entry = (TextEntry) this.first;
+                ClipboardManager clipboard = (ClipboardManager) this.second;
+                int initFlag = ContextMenuActivity.NO_ACTION;
+                clipboard.setPrimaryClip(ClipData.newPlainText("message", entry.text));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                LinkEntry entry = (LinkEntry) this.first;
+                ClipboardManager clipboard = (ClipboardManager) this.second;
+                int initFlag = ContextMenuActivity.NO_ACTION;
+                clipboard.setPrimaryClip(ClipData.newRawUri("link", entry.link.url));
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -9,7 +9,6 @@ import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Build;
 import androidx.media3.muxer.MuxerException;
-import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
 import com.garvivel.messenger.classrooms.model.ClassroomsDatabase;
 import java.time.LocalDate;
 import java.io.IOException;
@@ -55,12 +54,9 @@ import androidx.compose.runtime.MutableState;
  * kind 29, the default body, is made only by HiltHostFragment, which nothing creates, and needs
  * Subject and TextSink, which no file declares. Both bodies stand below unchanged (the default
  * body as it was); DispatchTask3's default branch now throws for them.
- * Kinds 3 and 4 (copy a text or link entry to the clipboard) set aside by G (session 12): no file
- * creates them (no DispatchTask3(3, ...) or (4, ...) anywhere), and each reads
- * ContextMenuActivity.NO_ACTION, the chats context-menu activity whose Kotlin file enters the build
- * only with MultiCaseCoroutine, MessageRenderer and ActionClickListener (over 160 errors between
- * them, classes whose content nothing shows); they were the core's only way into that activity.
- * Their lines stand below unchanged; DispatchTask3's import of ContextMenuActivity went with them.
+ * Kinds 3 and 4 (copy a text or link entry to the clipboard), set aside by G (session 12), are back
+ * in DispatchTask3 with their screen (session 19): the message context menu (UiStateHandler kind 20,
+ * as CopyAction) creates them.
  */
 final class DispatchTask3SetAside {
     final int id;
@@ -373,20 +369,6 @@ final class DispatchTask3SetAside {
                 // The cleanup runs in the app-wide scope, so it is not cancelled together with the
                 // fragment.
                 CoroutineLauncher.launchDefault(AppScope.INSTANCE, null, null, new CleanupTask(repository, itemId, null, 1), 3);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                TextEntry entry = (TextEntry) this.first;
-                ClipboardManager clipboard = (ClipboardManager) this.second;
-                int initFlag = ContextMenuActivity.NO_ACTION;
-                clipboard.setPrimaryClip(ClipData.newPlainText("message", entry.text));
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                LinkEntry entry = (LinkEntry) this.first;
-                ClipboardManager clipboard = (ClipboardManager) this.second;
-                int initFlag = ContextMenuActivity.NO_ACTION;
-                clipboard.setPrimaryClip(ClipData.newRawUri("link", entry.link.url));
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -108,4 +108,54 @@ final class MenuRules {
         }
         return true;
     }
+
+    /*
+     * The same rules as the message's context menu asks them for each of its actions (UiStateHandler
+     * kind 20), on the part of the message the menu shows: its body (TextEntry, LinkEntry,
+     * AttachmentEntry) taken as the content the part's row hands over with its long press.
+     */
+
+    /** Reply: isSpecialCase on the part (a text of a received, non-emotion, unmuted message). */
+    public static boolean canReply(ChatInfo2 ctx, ChatMessage message, Object content) {
+        return allowsFallback(ctx, message, menuContentOf(content));
+    }
+
+    /** Copy the text: isPlainLeaf on the text. */
+    public static boolean canCopy(TextEntry entry) {
+        return allowsAnyTarget(menuContentOf(entry));
+    }
+
+    /** Copy the link: the link has an address to copy. */
+    public static boolean canCopy(LinkEntry entry) {
+        return entry.link.url != null;
+    }
+
+    /** Delete: isSkippedNode on the part (the user's own sent, unmuted message in the simple case). */
+    public static boolean canDelete(ChatInfo2 ctx, ChatMessage message, Object content) {
+        return allowsTarget(ctx, message, menuContentOf(content));
+    }
+
+    /** Report: isEligibleForRetry (another member's message, not a bot's, in an active chat). */
+    public static boolean canReport(ChatInfo2 ctx, ChatMessage message) {
+        return allowsMessage(ctx, message);
+    }
+
+    /**
+     * The long-press content of a message part's body, as its row makes it: a text (TextItem2's
+     * createText: a missing text is empty, with no links), a link's preview (LinkPreviewItem) or an
+     * attachment (AttachmentItem2.items); none for the other bodies.
+     */
+    private static MenuContent menuContentOf(Object content) {
+        if (content instanceof TextEntry) {
+            String text = ((TextEntry) content).text;
+            return new Text(text == null ? "" : text, null);
+        }
+        if (content instanceof LinkEntry) {
+            return new LinkPreviewPayload(((LinkEntry) content).link);
+        }
+        if (content instanceof AttachmentEntry) {
+            return new AttachmentMenuTarget(((AttachmentEntry) content).attachment);
+        }
+        return null;
+    }
 }

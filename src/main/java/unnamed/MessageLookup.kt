@@ -11,7 +11,7 @@ import unnamed.MessageItem as Message
 data class MessageLookup(
     val chat: ChatInfo2?,
     val message: Message?,
-    val reactions: List<*>,
+    val reactions: List<ReactionWithUser>,
 )
 
 /** The state UiStateHandler binds the context menu from. */

@@ -196,7 +196,7 @@ class MessagePagingContinuation(
                 }
                 // found is null when no message matched; the original sync items are returned, not
                 // the loaded list.
-                return MessageLookup(chat, found as Message?, sync!!.secondItems)
+                return MessageLookup(chat, found as Message?, sync!!.secondItems as List<ReactionWithUser>)
             }
             else -> {
                 val model = source as MessageFilterModel

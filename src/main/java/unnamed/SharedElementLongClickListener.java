@@ -66,14 +66,14 @@ public final class SharedElementLongClickListener implements View.OnLongClickLis
         Activity activity;
         // Walk up the context wrappers until the hosting activity is found
         while (true) {
-            // Any non-wrapper context, or a chain that never reaches a BaseActivity, ends with no
+            // Any non-wrapper context, or a chain that never reaches an Activity, ends with no
             // activity, and then nothing is launched.
             if (!(context instanceof ContextWrapper)) {
                 activity = null;
                 break;
             }
-            if (context instanceof BaseActivity) {
-                activity = (BaseActivity) context;
+            if (context instanceof Activity) {
+                activity = (Activity) context;
                 break;
             }
             context = ((ContextWrapper) context).getBaseContext();

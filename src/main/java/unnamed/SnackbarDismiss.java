@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.core.i18n.DateTimeFormatterSkeletonOptions;
 
 import android.content.Intent;
+import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
 import android.util.Log;
 
 
@@ -157,6 +158,10 @@ public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
                         return true;
                     }
                     return false;
+                case 8:
+                    ((Intent) obj).getClass();
+                    int noAction = ContextMenuActivity.NO_ACTION;
+                    return Unit.INSTANCE;
                 case 27:
                     Throwable throwable = (Throwable) obj;
                     if (AnalyticsLogger.isDebugEnabled("CXCP")) {
@@ -170,8 +175,8 @@ public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    // Ids 3, 8, 18, 19, 21 and 29 and above stand in SnackbarDismissSetAside.java, out of the build:
-                    // nothing creates them (8 returns with its screen, ContextMenuActivity).
+                    // Ids 3, 18, 19, 21 and 29 and above stand in SnackbarDismissSetAside.java, out of the build:
+                    // nothing creates them.
                     throw new IllegalStateException("SnackbarDismiss kind " + this.id);
             }
         } catch (Throwable undeclared$) {

@@ -4,8 +4,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.content.Intent;
 
-import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
-
 import kotlin.Unit;
 
 /*
@@ -16,10 +14,8 @@ import kotlin.Unit;
  *  18, 19   DataUtils.reset(SemanticsPropertyReceiver): missing (which semantics property it clears nothing shows)
  *  21       Renderer: missing
  *  29+      DataUtils.setEnabled(SemanticsPropertyReceiver, int): missing
- *  8        returns with its screen: ContextMenuActivity (chats.messages.entries). Its only creator is ContextMenuAction,
- *           made only by UiStateHandler.kt's context-menu actions; it reads ContextMenuActivity.NO_ACTION, and that
- *           activity waits on its Hilt inject listener ActivityCallback(this, 5), ActivityHooks.install and
- *           WindowStyler.style, whose bodies nothing shows. Moved by H (s9) with SnackbarDismiss's ContextMenuActivity import.
+ * Id 8 (the context menu's actions' result callback, ContextMenuAction) is back in SnackbarDismiss with its screen,
+ * ContextMenuActivity (session 19), with SnackbarDismiss's ContextMenuActivity import.
  * The lines below are SnackbarDismiss's cases for these ids, unchanged.
  */
 final class SnackbarDismissSetAside {
@@ -30,10 +26,6 @@ final class SnackbarDismissSetAside {
             switch (lambda.id) {
                 case 3:
                     ((Event2) obj).getClass();
-                    return Unit.INSTANCE;
-                case 8:
-                    ((Intent) obj).getClass();
-                    int noAction = ContextMenuActivity.NO_ACTION;
                     return Unit.INSTANCE;
                 case 18:
                     DataUtils.reset((SemanticsPropertyReceiver) obj);

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import kotlin.uuid.Uuid;
+import androidx.navigation.NavController;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Most callbacks here do nothing beyond null checks on their arguments, and the lookups return
@@ -68,12 +70,12 @@ public final class StubWishlistScreens extends WishlistScreens {
     }
 
     @Override
-    public final ChatComponent getRepository() {
+    public final NavController getRepository() {
         return null;
     }
 
     @Override
-    public final ItemSource findItem(Uuid value) {
+    public final Flow findItem(Uuid value) {
         value.getClass();
         return null;
     }

@@ -42,6 +42,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.text.input.TextFieldState;
 import com.garvivel.messenger.profile.account.PasswordDialog;
 import accountui.ChangePasswordTask;
+import com.garvivel.messenger.attachments.downloads.VideoDownloadManager;
+import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
 
 /**
  * One callback type holding three untyped slots whose meaning and cast types depend on kind; every
@@ -80,6 +82,23 @@ public final class SuspendTask6 implements Dialog2, Callback2 {
                     return unit;
                 }
             // Kind 15 (TypingFragment's phone save) stands in SuspendTask6SetAside.
+            case 11:
+                {
+                    ContextMenuActivity contextMenuActivity = (ContextMenuActivity) this.first;
+                    AttachmentEntry baseFragment2 = (AttachmentEntry) this.second;
+                    ChatInfo2 chatInfo2 = (ChatInfo2) this.third;
+                    VideoDownloadManager actionHandler = contextMenuActivity.videoManager;
+                    // Reaching this with the injected field unset throws through the
+                    // uninitialized-property helper.
+                    if (actionHandler == null) {
+                        ErrorHandler.throwUninitialized("videoManager");
+                        throw null;
+                    }
+                    DownloadRef downloadRef = (DownloadRef) baseFragment2.attachment;
+                    chatInfo2.getClass();
+                    actionHandler.handleDownload(downloadRef, Long.valueOf(chatInfo2.chat.id));
+                    return unit;
+                }
             case 20:
                 {
                     PasswordFragment passwordFragment = (PasswordFragment) this.first;

@@ -18,7 +18,6 @@ import android.widget.EditText;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import com.google.android.material.textfield.TextInputLayout;
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
 import com.garvivel.messenger.parent.suggestions.SuggestContactToActivity;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -61,8 +60,9 @@ import androidx.compose.runtime.MutableIntState;
  * Kind 15 (set aside by H, session 13): its only creator, TypingFragment, is a fragment made only by
  * MessengerUtils.showPhoneDialog, which is set aside (MessengerUtilsSetAside); TypingFragment needs more
  * than small mends (OwnerSupplier, Account2, DataSetup, LaunchEffects, LoadedState, errorSnackbar).
- * SuspendTask6's ContextMenuActivity and SuggestContactToActivity imports, which only set-aside
- * kinds use, stand here only (moved by F2).
+ * SuspendTask6's SuggestContactToActivity import, which only set-aside kinds use, stands here only
+ * (moved by F2). Kind 11 (the message context menu's save action) is back in SuspendTask6 with its
+ * screen, ContextMenuActivity (session 19), with the ContextMenuActivity import.
  * Kind 8 (set aside by G, session 13; lines unchanged): its only creator is ComposeLambda6 variant 0, the sheet of
  * SharedRequestsFragment, which is set aside (ComposeLambda6SetAside); nothing creates the fragment (s12-A2), and it
  * needs more than small mends (RequestPrompts, ResultHandlers, SheetConfig, SwitchCallback 28/29). This was the
@@ -265,23 +265,6 @@ final class SuspendTask6SetAside {
                         statusState.setValue(new Loading(enteredText));
                         CoroutineLauncher.launch(scope, context, defaultStart, new StateUpdateTask(statusState, enteredText, null, enteredText, args, detailViewModel, 9));
                     }
-                    return unit;
-                }
-            case 11:
-                {
-                    ContextMenuActivity contextMenuActivity = (ContextMenuActivity) this.first;
-                    BaseFragment2 baseFragment2 = (BaseFragment2) this.second;
-                    ChatInfo2 chatInfo2 = (ChatInfo2) this.third;
-                    ActionHandler actionHandler = contextMenuActivity.videoManager;
-                    // Reaching this with the injected field unset throws through the
-                    // uninitialized-property helper.
-                    if (actionHandler == null) {
-                        ErrorHandler.throwUninitialized("videoManager");
-                        throw null;
-                    }
-                    DownloadRef downloadRef = (DownloadRef) ((Item) baseFragment2).ref;
-                    chatInfo2.getClass();
-                    actionHandler.play(downloadRef, chatInfo2.chat.id);
                     return unit;
                 }
             case 12:

@@ -8,10 +8,20 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity
+import units.Dimensions
+// Case 0 is the message context menu's layout callback (UiStateHandler kind 20): its binding, the
+// message part, the part's holder, the spaces' layout params and the runnable that starts the
+// postponed enter transition once the new params are laid out (DispatchRunnable2 kind 5).
+import unnamed.MessageContextMenuBinding as ChatSelection
+import unnamed.MessageItem as MenuState
+import unnamed.MessageViewHolder as ViewHolderBase
+import unnamed.DispatchRunnable2 as ActionHandler
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
 
 /**
  * One invokable shared by several callbacks. caseIndex picks the branch, and the meaning of each
- * capture slot depends on that branch.
+ * capture slot depends on that branch. Cases 1-3 stand in SwitchLambda4SetAside.kt, out of the
+ * build: nothing live creates them.
  */
 class SwitchLambda4(val capture0: Any?, val capture1: Any?, val capture2: Any?, val capture3: Any?, val capture4: Any?, val caseIndex: Int) : Invokable {
     override fun invoke(p1: Any?): Any? {
@@ -42,7 +52,7 @@ class SwitchLambda4(val capture0: Any?, val capture1: Any?, val capture2: Any?, 
                 val selectionBottom = view.bottom + messageContainer.top
                 val overlay = chatSelection.overlay
                 val overlayOffset = selectionTop - overlay.bottom
-                val reactions = chatSelection.reactions
+                val reactions = chatSelection.bottom
                 val reactionsOffset = reactions.top - selectionBottom
                 // Free height above and below the selection: overlayHeight is the room above
                 // rect.top after the overlay gap and top padding, and reactionHeight is the room
@@ -73,90 +83,7 @@ class SwitchLambda4(val capture0: Any?, val capture1: Any?, val capture2: Any?, 
                 // Posted so that it runs after the new layout params have been applied.
                 root.post(ActionHandler(5, contextMenuActivity))
             }
-            1 -> {
-                val action = p1 as ChatAction
-                val chatState = capture3 as ChatState
-                // A restricted account navigates away and no invite action is processed.
-                if (Launcher.isRestricted(capture0 as Context, capture1 as Account2)) {
-                    (capture2 as Controller).navigate(1)
-                } else {
-                    val source = ErrorInfo2.Invite
-                    if (action is InviteAction) {
-                        val botManager = chatState.botManager
-                        val id = action.id
-                        val inviter = botManager.inviter
-                        // This id is routed through the bot inviter coroutine instead of the view
-                        // model invite, and a sent notice is shown.
-                        if (id != "tom.r2d2") {
-                            chatState.viewModel().invite(UserInvitee(id), source)
-                        } else {
-                            if (LogUtils.isLoggable(4, "bots.manager")) {
-                                LogUtils.log(4, "bots.manager", "On invite: " + id, null)
-                            }
-                            CoroutineLauncher.launchWithDefaults(inviter.scope, null, null, ActionCoroutine2(inviter, null, 5), 3)
-                            val snackbar = MediaUtils2.findSnackbar(chatState)
-                            if (snackbar != null) {
-                                ErrorSnackbar.showMessage(snackbar, R.string.invitation_sent)
-                            }
-                            OpenStates.close(capture4 as OpenState)
-                        }
-                    } else if (action is DeclineAction) {
-                        chatState.viewModel().invite(ContactInvitee(action.id), source)
-                    } else if (action is JoinAction) {
-                        val viewModel = chatState.viewModel()
-                        val id = action.id
-                        val state = viewModel.state
-                        val scope = ViewModelScopes.scopeOf(viewModel)
-                        val dispatcher = DefaultDispatcher.INSTANCE
-                        // Marking the state Joined before launching keeps a repeated join from
-                        // starting a second job.
-                        if ((state.value as JoinState) !is Joined) {
-                            state.updateState(null, Joined(UnitValue.INSTANCE))
-                            val job = LinkifyCoroutine(state, null, viewModel, id, 25)
-                            CoroutineLauncher.launch(scope, dispatcher, CoroutineStartMode.DEFAULT, job)
-                        }
-                    } else {
-                        IllegalStateHelper.noWhenBranchMatched()
-                        result = null
-                    }
-                }
-            }
-            2 -> {
-                val response = p1 as ConflictResponse
-                val snackbar = MediaUtils2.findSnackbar(capture0 as ChatState)
-                if (snackbar != null) {
-                    snackbar.show(R.color.ok, InviteMessages.format(response.result as InviteOutcome, capture1 as Resources))
-                }
-                OpenStates.close(capture2 as OpenState)
-                val phoneField = capture3 as PhoneField
-                (phoneField.pendingValue as MutableValue).setValue(null)
-                OpenStates.close(phoneField.sheet)
-                OpenStates.close(capture4 as OpenState)
-            }
-            else -> {
-                val response = p1 as ResponseWrapperResult
-                val error = response.error
-                val isGlobal = error.isGlobal()
-                val text = error.text
-                if (isGlobal) {
-                    val snackbar = MediaUtils2.findSnackbar(capture0 as ChatState)
-                    if (snackbar != null) {
-                        snackbar.showError(response)
-                    }
-                } else {
-                    // A non-global error is written to the field chosen by the current channel
-                    // response ordinal.
-                    when (((capture1 as StateValue).value as ChannelResponse).ordinal) {
-                        0 -> (capture2 as StateValue).value = text
-                        1 -> (capture3 as StateValue).value = text
-                        2 -> (capture4 as StateValue).value = text
-                        else -> {
-                            IllegalStateHelper.noWhenBranchMatched()
-                            result = null
-                        }
-                    }
-                }
-            }
+            else -> throw IllegalStateException("SwitchLambda4 case $caseIndex")
         }
         return result
     }

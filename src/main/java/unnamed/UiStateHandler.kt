@@ -35,6 +35,23 @@ import androidx.datastore.preferences.core.stringPreferencesKey as s0a
 import unnamed.RingtoneSettings as PreferencesSnapshot
 import unnamed.RingtoneValue as DraftText
 import unnamed.VoipHost as ComposerFragment
+import androidx.core.content.ContextCompat
+import androidx.core.content.IntentCompat
+import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity
+import units.Dimensions
+// The context menu's parts (kind 20): its binding, the message's bodies, the menu actions and the
+// one-shot layout callback that places the menu around the message.
+import unnamed.MessageContextMenuBinding as ContextMenuBinding
+import unnamed.TextEntry as TextContent
+import unnamed.LinkEntry as LinkContent
+import unnamed.AttachmentEntry as MediaContent
+import unnamed.DownloadRef as LocalAttachment
+import unnamed.ClickListener as ValueClickListener
+import unnamed.DispatchTask3 as CopyAction
+import unnamed.SuspendTask6 as SaveMediaAction
+import unnamed.SwitchLambda4 as MenuLayoutCallback
+import unnamed.OnceLayoutListener as OneShotLayoutListener
+import unnamed.StubWishlistScreens as BindOptions
 
 /**
  * Collector shared by several screens; [kind] selects which binding or mapping runs for each emitted value.
@@ -102,6 +119,8 @@ class UiStateHandler(
 
             17 -> throw IllegalStateException("UiStateHandler kind $kind")
 
+            20 -> bindContextMenu(value)
+
             19 -> {
                 val downstream = first as FlowCollector<Any?>
                 val snapshot = value as PreferencesSnapshot
@@ -127,4 +146,117 @@ class UiStateHandler(
         }
     }
 
+    private fun bindContextMenu(value: Any?) {
+        val activity = second as ContextMenuActivity
+        val state = value as ContextMenuState
+        val chat = state.chat
+        val message = state.message
+        val reactions = state.reactions
+        val binding = first as ContextMenuBinding
+        val reactionsBar = binding.reactionsBar
+        val messageContainer = binding.messageContainer
+        val context = binding.root.context
+        val account = Accounts.current(context) ?: return
+        val userId = account.userId ?: return
+        // Only the current user's reaction is highlighted. Without an account or user id, the
+        // method returns before changing any view.
+        val myReaction = reactions.firstOrNull { it.userId == userId }
+        for (child in reactionsBar.children) {
+            val reactionView = child as TextView
+            val emoji = reactionView.text.toString()
+            reactionView.isActivated = myReaction?.emoji == emoji
+            child.setOnClickListener(ValueClickListener(2, activity, emoji))
+        }
+        // Each previous message view keeps its holder in its tag. The holder is recycled before
+        // the views are removed.
+        for (child in messageContainer.children) {
+            (child.tag as? Recyclable)?.recycle()
+        }
+        messageContainer.removeAllViews()
+        // With no message there is nothing to measure, but the postponed enter transition still
+        // has to start or the activity would stay waiting.
+        if (message == null) {
+            activity.startPostponedEnterTransition()
+            return
+        }
+        val data = message.data
+        // Reactions are offered only on incoming, available messages that the chat and message
+        // rules allow.
+        reactionsBar.visibility = if (message.content() !is UnavailableContent && !data.isOutgoing &&
+            ChatRules.canReact(chat) && !MessageRules.isRestricted(data, chat)
+        ) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+        val layoutInflater = activity.layoutInflater
+        val holder = MessageViews.inflate(layoutInflater, messageContainer, message.viewType(), activity.entryStyle)
+        val view = holder.view
+        message.bind(holder, BindOptions((activity.viewModelLazy.value as ContextMenuViewModel).displayMode))
+        // The holder is stored in the tag so the next emission can recycle it.
+        view.tag = holder
+        view.elevation = Dimensions.toPxFloat(view.context, Dimensions.dp(4))
+        messageContainer.addView(view)
+        val params = view.layoutParams as FrameLayout.LayoutParams
+        params.gravity = if (data.isOutgoing) Gravity.END else Gravity.START
+        view.layoutParams = params
+        binding.actionsContainer.removeAllViews()
+        if (MenuRules.canReply(chat, data, message.content())) {
+            activity.addAction(R.string.messages_reply, R.drawable.ic_messages_reply, ContextMenuAction(activity, 2))
+        }
+        val textContent = message.content()
+        if (textContent is TextContent && MenuRules.canCopy(textContent)) {
+            val clipboard = activity.getSystemService(ClipboardManager::class.java)
+            if (clipboard != null) {
+                activity.addAction(R.string.copy, R.drawable.ic_copy, CopyAction(3, textContent, clipboard))
+            }
+        }
+        val linkContent = message.content()
+        if (linkContent is LinkContent && MenuRules.canCopy(linkContent)) {
+            val clipboard = activity.getSystemService(ClipboardManager::class.java)
+            if (clipboard != null) {
+                activity.addAction(R.string.copy_link, R.drawable.ic_copy, CopyAction(4, linkContent, clipboard))
+            }
+        }
+        val mediaContent = message.content()
+        if (mediaContent is MediaContent && !data.isOutgoing && mediaContent.attachment.isAvailable() &&
+            mediaContent.attachment is LocalAttachment &&
+            (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
+        ) {
+            activity.addAction(R.string.save, R.drawable.ic_download, SaveMediaAction(activity, mediaContent, 11, chat))
+        }
+        if (MenuRules.canDelete(chat, data, message.content())) {
+            activity.addAction(R.string.delete, R.drawable.ic_trash, ContextMenuAction(activity, 0))
+        }
+        if (MenuRules.canReport(chat, data)) {
+            activity.addAction(R.string.report, R.drawable.ic_report, ContextMenuAction(activity, 1))
+        }
+        val intent = activity.intent
+        val bounds: Rect? = if (intent != null) {
+            // Any failure reading the bounds extra is reported and treated as if no bounds were
+            // passed.
+            val parcelable: Parcelable? = try {
+                IntentCompat.getParcelableExtra(intent, "bounds", Rect::class.java) as Parcelable?
+            } catch (e: Throwable) {
+                CrashReporter.report("core", e)
+                null
+            }
+            parcelable as Rect?
+        } else {
+            null
+        }
+        // With bounds, the message view is given the same width as the bounds, and work continues
+        // after the next global layout. Without bounds, the transition starts at once.
+        if (bounds != null) {
+            val boundedParams = view.layoutParams as FrameLayout.LayoutParams
+            boundedParams.width = bounds.width()
+            view.layoutParams = boundedParams
+            val root = binding.root
+            val layoutCallback = MenuLayoutCallback(binding, bounds, activity, message, holder, 0)
+            val viewTreeObserver = root.viewTreeObserver
+            viewTreeObserver.addOnGlobalLayoutListener(OneShotLayoutListener(root, viewTreeObserver, layoutCallback))
+        } else {
+            activity.startPostponedEnterTransition()
+        }
+    }
 }

@@ -81,9 +81,9 @@ internal suspend fun UiStateHandler.emitSetAside(value: Any?) {
 
 
 /**
- * UiStateHandler's other set-aside kinds: 0, 1, 2, 3, 4, 7, 8, 10, 11, 12, 13, 14, 18, 20, 22, 23,
- * 25, 26, 28 and the former else branch (the compose screen's shortcut button), with the helpers only
- * kinds 20 (bindContextMenu) and 25 (bindFirstNameState) call. This holder stays out of the build.
+ * UiStateHandler's other set-aside kinds: 0, 1, 2, 3, 4, 7, 8, 10, 11, 12, 13, 14, 18, 22, 23,
+ * 25, 26, 28 and the former else branch (the compose screen's shortcut button), with the helper only
+ * kind 25 (bindFirstNameState) calls. This holder stays out of the build.
  * Why: nothing creates these kinds. The only file that constructs a UiStateHandler is SuspendingDispatch,
  * which builds kinds 5, 6, 15, 16, 19, 21, 24 and 27 (its set-aside part builds 11, 14, 22 and 26, which
  * does not count); no other name or kind number for the class is used at a call site. Each needs more
@@ -92,10 +92,11 @@ internal suspend fun UiStateHandler.emitSetAside(value: Any?) {
  * CodeEntryBinding, CodeCheckState; 4 TabPageFragment/TabPageBinding; 7, 8 scrambled names (ab3, ct1,
  * gy1, e02, h02, ...); 10 CapturePreviewFragment/Binding, ValueClickListener;
  * 11, 12 ConversationHeaderBinding, Avatars, UserDetails; 13 ConversationFragment, TypingUsersAdapter;
- * 14 PresenceStatus; 18 CodeOfConductFragment's binding and Account.birthDate/AgeRules; 20 ContextMenuState
- * and bindContextMenu's menu items; 22 MediaPermissions; 23 MediaFragment, MediaAdapter, MediaEntry;
+ * 14 PresenceStatus; 18 CodeOfConductFragment's binding and Account.birthDate/AgeRules; 22 MediaPermissions; 23 MediaFragment, MediaAdapter, MediaEntry;
  * 25 FirstNameFragment and its text watcher; 26 ParticipantState, ActivityLevel; 28 LastnameConfirmFragment
  * and its binding; else ComposeShortcut, ComposeBinding.shortcutButton, ComposeShortcutListener.
+ * Kind 20 (the message context menu, bindContextMenu) is back in UiStateHandler (session 19, C):
+ * ContextMenuActivity is live (the chat's long press starts it).
  * Kind 9 (the camera controls) is back in UiStateHandler (session 17, G): CameraControlsFragment is live
  * (CameraFragment hosts it); ic9 -> kotlin Pair, CaptureState -> BusyState.
  * UiStateHandler.emit throws for these kinds. The lines below are emit's branches and the two helpers as
@@ -411,8 +412,6 @@ internal class UiStateHandlerSetAsideKinds(
                 textView.text = SpannedString(builder)
             }
 
-            20 -> bindContextMenu(value)
-
             22 -> {
                 val context = (second as PermissionChecker).context
                 val downstream = first as FlowCollector<Any?>
@@ -493,120 +492,6 @@ internal class UiStateHandlerSetAsideKinds(
                 }
             }
 
-        }
-    }
-
-    private fun bindContextMenu(value: Any?) {
-        val activity = second as ContextMenuActivity
-        val state = value as ContextMenuState
-        val chat = state.chat
-        val message = state.message
-        val reactions = state.reactions
-        val binding = first as ContextMenuBinding
-        val reactionsBar = binding.reactionsBar
-        val messageContainer = binding.messageContainer
-        val context = binding.root.context
-        val account = Accounts.current(context) ?: return
-        val userId = account.userId ?: return
-        // Only the current user's reaction is highlighted. Without an account or user id, the
-        // method returns before changing any view.
-        val myReaction = reactions.firstOrNull { it.userId == userId }
-        for (child in reactionsBar.children) {
-            val reactionView = child as TextView
-            val emoji = reactionView.text.toString()
-            reactionView.isActivated = myReaction?.emoji == emoji
-            child.setOnClickListener(ValueClickListener(2, activity, emoji))
-        }
-        // Each previous message view keeps its holder in its tag. The holder is recycled before
-        // the views are removed.
-        for (child in messageContainer.children) {
-            (child.tag as? Recyclable)?.recycle()
-        }
-        messageContainer.removeAllViews()
-        // With no message there is nothing to measure, but the postponed enter transition still
-        // has to start or the activity would stay waiting.
-        if (message == null) {
-            activity.startPostponedEnterTransition()
-            return
-        }
-        val data = message.data
-        // Reactions are offered only on incoming, available messages that the chat and message
-        // rules allow.
-        reactionsBar.visibility = if (message.content() !is UnavailableContent && !data.isOutgoing &&
-            ChatRules.canReact(chat) && !MessageRules.isRestricted(data, chat)
-        ) {
-            View.VISIBLE
-        } else {
-            View.GONE
-        }
-        val layoutInflater = activity.layoutInflater
-        val holder = MessageViews.inflate(layoutInflater, messageContainer, message.viewType(), activity.entryStyle)
-        val view = holder.view
-        message.bind(holder, BindOptions((activity.viewModelLazy.value as ContextMenuViewModel).displayMode))
-        // The holder is stored in the tag so the next emission can recycle it.
-        view.tag = holder
-        view.elevation = Dimensions.toPxFloat(view.context, Dimensions.dp(4))
-        messageContainer.addView(view)
-        val params = view.layoutParams as FrameLayout.LayoutParams
-        params.gravity = if (data.isOutgoing) Gravity.END else Gravity.START
-        view.layoutParams = params
-        binding.actionsContainer.removeAllViews()
-        if (MenuRules.canReply(chat, data, message.content())) {
-            activity.addAction(R.string.messages_reply, R.drawable.ic_messages_reply, ContextMenuAction(activity, 2))
-        }
-        val textContent = message.content()
-        if (textContent is TextContent && MenuRules.canCopy(textContent)) {
-            val clipboard = activity.getSystemService(ClipboardManager::class.java)
-            if (clipboard != null) {
-                activity.addAction(R.string.copy, R.drawable.ic_copy, CopyAction(3, textContent, clipboard))
-            }
-        }
-        val linkContent = message.content()
-        if (linkContent is LinkContent && MenuRules.canCopy(linkContent)) {
-            val clipboard = activity.getSystemService(ClipboardManager::class.java)
-            if (clipboard != null) {
-                activity.addAction(R.string.copy_link, R.drawable.ic_copy, CopyAction(4, linkContent, clipboard))
-            }
-        }
-        val mediaContent = message.content()
-        if (mediaContent is MediaContent && !data.isOutgoing && mediaContent.attachment.isAvailable() &&
-            mediaContent.attachment is LocalAttachment &&
-            (Build.VERSION.SDK_INT >= 29 || kh.b(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)
-        ) {
-            activity.addAction(R.string.save, R.drawable.ic_download, SaveMediaAction(activity, mediaContent, 11, chat))
-        }
-        if (MenuRules.canDelete(chat, data, message.content())) {
-            activity.addAction(R.string.delete, R.drawable.ic_trash, ContextMenuAction(activity, 0))
-        }
-        if (MenuRules.canReport(chat, data)) {
-            activity.addAction(R.string.report, R.drawable.ic_report, ContextMenuAction(activity, 1))
-        }
-        val intent = activity.intent
-        val bounds: Rect? = if (intent != null) {
-            // Any failure reading the bounds extra is reported and treated as if no bounds were
-            // passed.
-            val parcelable: Parcelable? = try {
-                u3f.b(intent, "bounds", Rect::class.java) as Parcelable?
-            } catch (e: Throwable) {
-                CrashReporter.report("core", e)
-                null
-            }
-            parcelable as Rect?
-        } else {
-            null
-        }
-        // With bounds, the message view is given the same width as the bounds, and work continues
-        // after the next global layout. Without bounds, the transition starts at once.
-        if (bounds != null) {
-            val boundedParams = view.layoutParams as FrameLayout.LayoutParams
-            boundedParams.width = bounds.width()
-            view.layoutParams = boundedParams
-            val root = binding.root
-            val layoutCallback = MenuLayoutCallback(binding, bounds, activity, message, holder, 0)
-            val viewTreeObserver = root.viewTreeObserver
-            viewTreeObserver.addOnGlobalLayoutListener(OneShotLayoutListener(root, viewTreeObserver, layoutCallback))
-        } else {
-            activity.startPostponedEnterTransition()
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garvivel.android.messenger.R
+import com.garvivel.messenger.attachments.downloads.VideoDownloadManager
 import unnamed.ActionClickListener
 import unnamed.ActivityCallback
 import androidx.activity.enableEdgeToEdge
@@ -37,6 +38,8 @@ class ContextMenuActivity :
     }
 
     @Volatile var helper: ComponentManager? = null
+    /** Injected (ActivityCallback kind 5): the save action's download manager (SuspendTask6 kind 11). */
+    @JvmField var videoManager: VideoDownloadManager? = null
     var callbackHolder: StateHolder? = null
     val lock = Any()
     var initialized = false

@@ -1,0 +1,272 @@
+package com.garvivel.messenger.chats.messages.entries;
+
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.FRIEND;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.SELF;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+
+import app.messenger.core.Settings;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.core.AccountInitializer;
+import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.messages.chats.FetchChatMembersWorker;
+import com.garvivel.messenger.messages.chats.FetchChatsWorker;
+import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
+import com.garvivel.messenger.setup.onboarding.SetupSettingsKt;
+import com.garvivel.messenger.stubs.ApiServer;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.uuid.Uuid;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AccountStorage;
+import unnamed.ApiUserCodeValue;
+import unnamed.BlobData;
+import unnamed.CallerIdentity;
+import unnamed.ChannelConfig;
+import unnamed.ClassroomAccess;
+import unnamed.ItemLists;
+
+/**
+ * The message context menu as the program opens it: a long press on a message of the chat pane
+ * starts ContextMenuActivity for that message, whose entries come from its model (graph binding
+ * 148) by the message rules: a friend's text offers copy and report, not delete; the user's own
+ * message offers delete, not report. Copy puts the text on the clipboard and closes the menu.
+ */
+@RunWith(HostRunner.class)
+public class ContextMenuActivityTest {
+
+    private ApiServer server;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void setUp() throws InterruptedException {
+        server = FetchChatsWorkerTest.startServer();
+        FetchChatsWorkerTest.signIn(server);
+        CallerIdentity identity = new CallerIdentity(Uuid.Companion.parse(SELF), "lea", "lea", "Lea",
+                ApiUserCodeValue.Girl, LocalDate.of(2012, 5, 1), 0L,
+                new BlobData("Lea", "Martin", null, null, null, false, null, false), true, null, null, null, null,
+                ItemLists.DEFAULT, false, false, false, false, true, ClassroomAccess.Denied, null, false,
+                new ChannelConfig());
+        AccountStorage.saveAccount(FetchChatsWorkerTest.app(), identity);
+        new AccountInitializer().create(FetchChatsWorkerTest.app());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                SetupSettingsKt.edit(new Settings(FetchChatsWorkerTest.app()), recorder -> {
+                    recorder.onStateChanged(Settings.SetupState.SetupDone);
+                    return Unit.INSTANCE;
+                }, cont));
+    }
+
+    @After
+    public void tearDown() {
+        // The screens go before the next test's app: their models and collectors end with them.
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper();
+        server.stop();
+    }
+
+    @Test
+    public void aFriendsMessageOffersCopyAndReportAndCopyPutsItsText() {
+        ContextMenuActivity menu = openMenuOn("hello from tom", FRIEND, false);
+
+        List<String> entries = viewTexts(menuEntries(menu));
+        assertTrue(entries.toString(), entries.contains(menu.getString(R.string.copy)));
+        assertTrue(entries.toString(), entries.contains(menu.getString(R.string.report)));
+        assertFalse(entries.toString(), entries.contains(menu.getString(R.string.delete)));
+        // The message itself is shown above the entries.
+        assertTrue(viewTexts(menu.findViewById(R.id.entry)).contains("hello from tom"));
+
+        entry(menu, R.string.copy).performClick();
+        ClipboardManager clipboard = menu.getSystemService(ClipboardManager.class);
+        assertEquals("hello from tom", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void theUsersOwnMessageOffersDeleteAndNoReport() {
+        // Delete asks MenuRules' simple case, which holds for a muted chat only (as written).
+        ContextMenuActivity menu = openMenuOn("hello from lea", SELF, true);
+
+        List<String> entries = viewTexts(menuEntries(menu));
+        assertTrue(entries.toString(), entries.contains(menu.getString(R.string.delete)));
+        assertFalse(entries.toString(), entries.contains(menu.getString(R.string.report)));
+    }
+
+    /**
+     * Opens the chat with one message from sender on the main screen, long-presses the message's
+     * bubble, and starts the menu with the intent the chat screen launched.
+     */
+    private ContextMenuActivity openMenuOn(String text, String sender, boolean muted) {
+        FetchChatsWorkerTest.putChat(server, 7L, SELF, FRIEND);
+        FetchChatsWorkerTest.putMessage(server, 41L, 7L, sender, text);
+        assertEquals(ListenableWorker.Result.success(),
+                FetchChatsWorkerTest.run(FetchChatsWorker.class, Data.EMPTY, 0));
+        assertEquals(ListenableWorker.Result.success(),
+                FetchChatsWorkerTest.run(FetchChatMembersWorker.class, Data.EMPTY, 0));
+        FetchChatsWorkerTest.exec("UPDATE Chat SET isMuted = ? WHERE id = 7", muted ? 1 : 0);
+
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class);
+        screens.add(main);
+        MainActivity activity = main.setup().get();
+        idleUntil(() -> rowShowing(activity, text) != null);
+        SemanticsNode row = rowShowing(activity, text);
+        assertNotNull("the chats list shows the chat", row);
+        ((Function0<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        idleUntil(() -> bubble(activity, text) != null);
+
+        View bubble = bubble(activity, text);
+        assertNotNull("the chat pane shows the message", bubble);
+        assertTrue(bubble.performLongClick());
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ContextMenuActivity.class.getName(), intent.getComponent().getClassName());
+
+        ActivityController<ContextMenuActivity> controller = Robolectric.buildActivity(ContextMenuActivity.class, intent);
+        screens.add(controller);
+        ContextMenuActivity menu = controller.setup().get();
+        idleUntil(() -> menuEntries(menu).getChildCount() > 0);
+        return menu;
+    }
+
+    private static LinearLayout menuEntries(Activity menu) {
+        return menu.findViewById(R.id.menu);
+    }
+
+    private static View entry(Activity menu, int title) {
+        LinearLayout entries = menuEntries(menu);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            if (menu.getString(title).equals(String.valueOf(((TextView) entries.getChildAt(i)).getText()))) {
+                return entries.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no entry " + menu.getString(title));
+    }
+
+    /** The view of the chat pane that holds the text and answers a long press, or null. */
+    private static View bubble(MainActivity activity, String text) {
+        Fragment pane = ((FragmentContainerView) activity.findViewById(R.id.details_container)).getFragment();
+        if (pane == null || pane.getView() == null) {
+            return null;
+        }
+        View view = find(pane.getView(), text);
+        while (view != null && !view.isLongClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The clickable Compose row of the chats list holding a text, or null. */
+    private static SemanticsNode rowShowing(MainActivity activity, String text) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        semantics(activity.getWindow().getDecorView(), nodes);
+        for (SemanticsNode node : nodes) {
+            List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts != null && !texts.isEmpty() && text.equals(String.valueOf(texts.get(0)))) {
+                SemanticsNode row = node;
+                while (row != null && !row.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    row = row.getParent();
+                }
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static void semantics(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                semantics(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    private static List<String> viewTexts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(viewTexts(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
