@@ -52,7 +52,7 @@ public final class RingerModeReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Stops the ringback MediaPlayer or the ringtone, whichever is held. Failures are logged and
+     * Pauses the ringback MediaPlayer or stops the ringtone, whichever is held. Failures are logged and
      * swallowed so that a ringer-mode broadcast never throws.
      */
     public final void stopAudio() {
@@ -75,7 +75,7 @@ public final class RingerModeReceiver extends BroadcastReceiver {
                             mediaPlayer = (MediaPlayer) statefulValue2.getValue();
                         }
                         if (mediaPlayer != null) {
-                            mediaPlayer.stop();
+                            mediaPlayer.pause();
                         }
                     }
                     return;

@@ -39,6 +39,13 @@ public final class ViewClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 1: {
+                // The disabled-account screen's "recreate account" (ActionCoroutine variant 1).
+                Context context = ((MainAccountDisabledBinding) this.target).rootView.getContext();
+                PreferencesStore preferencesStore = DeferredKt.createPreferences(context);
+                CoroutineLauncher.launchDefault(IoDispatcher.INSTANCE, null, null, new SetupRestart(preferencesStore, null, 0), 3);
+                return;
+            }
             case 9:
                 ((SlidingPaneState) this.target).leftSlidableState.setIntValue(0);
                 return;

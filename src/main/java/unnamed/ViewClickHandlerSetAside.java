@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.media3.common.TrackGroup;
 /*
- * ViewClickHandler's set-aside kinds 0-8, 10 and its default branch, with the onClick locals only
+ * ViewClickHandler's set-aside kinds 0, 2-8, 10 and its default branch, with the onClick locals only
  * they read (unit, launchMode, message). This file stays out of the build. ViewClickHandler is R8's
  * merge of many small click listeners; app code creates only kind 9 (ComposeLambda, the sliding
- * pane's reset), which stays. Nothing creates the others (grep of "ViewClickHandler(" over src
+ * pane's reset) and kind 1 (ActionCoroutine variant 1, the disabled-account screen's "recreate
+ * account" button: SetupRestart), which stand in ViewClickHandler. Nothing creates the others (grep of "ViewClickHandler(" over src
  * and stubs, Java and Kotlin), and each needs more than small mends: missing classes whose content
- * nothing shows (LaunchMode, ContextViewModel, ScreenHost, ViewHost, PreferencesStore,
- * TimedProbeAction, ActionModeBase, ActionHost, AlertDialogHelper, CameraViewModel, VoipHost's
+ * nothing shows (LaunchMode, ContextViewModel, ScreenHost, ActionModeBase, ActionHost, AlertDialogHelper, CameraViewModel, VoipHost's
  * ContactViewModel, ClassicNameOnboardingFragment, ExpandedActionViewMenuPresenter, MenuItemImpl,
  * PathEntry, TrackGroupEntry, IndexSelection, ColumnFactory) and library members the real
  * libraries keep private (MaterialCalendar's selector and month setters (kind 8),
@@ -35,11 +35,6 @@ import androidx.media3.common.TrackGroup;
  * overrides, disableView, defaultView, isDisabled, allowMultipleOverrides, ...: the default branch
  * is media3-ui's own TrackSelectionView click listener). The lines below are onClick's own,
  * unchanged; ViewClickHandler now throws for these kinds.
- * Kind 1 (F4 note): it now has a creator, ActionCoroutine variant 1 (the disabled-account
- * screen's "recreate account" button, target MainAccountDisabledBinding), but it stays here: its
- * TimedProbeAction(store, null, 0) is a suspend lambda whose 3-argument form no file shows
- * (TimedProbeAction.kt is a 2-argument class over a RequestContext, with StepCoroutine and
- * ProbeStep steps that exist nowhere), so what the recreate click writes is not known.
  */
 final class ViewClickHandlerSetAside {
     private ViewClickHandlerSetAside() {
@@ -64,12 +59,6 @@ final class ViewClickHandlerSetAside {
                     stateFlow.compareAndSet(null, new Loading(unit));
                     CoroutineLauncher.launch(scopedResource, mainDispatchers, launchMode, new PermissionChecker(stateFlow, null, viewModel, 0));
                 }
-                return;
-            }
-            case 1: {
-                Context context = ((ViewHost) this.target).view.getContext();
-                PreferencesStore preferencesStore = DeferredKt.createPreferences(context);
-                CoroutineLauncher.launchDefault(IoDispatcher.INSTANCE, null, null, new TimedProbeAction(preferencesStore, null, 0), 3);
                 return;
             }
             case 2:

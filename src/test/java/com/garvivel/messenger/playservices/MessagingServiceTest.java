@@ -1,0 +1,148 @@
+package com.garvivel.messenger.playservices;
+
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.FRIEND;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.SELF;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.app;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.exec;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.putChat;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.putMessage;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.rows;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.run;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.signIn;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.startServer;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+
+import androidx.core.app.NotificationCompat;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+
+import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.messages.ChatWebService;
+import com.garvivel.messenger.messages.chats.FetchChatsWorker;
+import com.garvivel.messenger.stubs.ApiServer;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A push message, as Firebase hands it to the manifest's MessagingService: its "message" event is
+ * stored in the messages database and announced in its chat's notification (tag "messages"); a
+ * friend's message in an archived chat brings the chat back (it queues the app's archive work, which
+ * unarchives it on the server and here).
+ */
+@RunWith(HostRunner.class)
+public class MessagingServiceTest {
+    private ApiServer server;
+    private MessagingService service;
+
+    @Before
+    public void setUp() {
+        server = startServer();
+        signIn(server);
+        putChat(server, 7L, SELF, FRIEND);
+        assertEquals(ListenableWorker.Result.success(), run(FetchChatsWorker.class, Data.EMPTY, 0));
+        service = Robolectric.buildService(MessagingService.class).create().get();
+        // Notifications allowed, as the app asks at its start.
+        shadowOf(app()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aPushedMessageIsStoredAndAnnouncedInItsChatsNotification() throws InterruptedException {
+        push(42L, "see you at noon");
+
+        awaitValue("the message is stored", () -> rows("SELECT text FROM Message WHERE id = 42").isEmpty() ? null : Boolean.TRUE);
+        assertEquals(Collections.singletonList("see you at noon"), rows("SELECT text FROM Message WHERE id = 42"));
+        Notification shown = awaitValue("the chat's notification is shown", () -> notification("messages"));
+        NotificationCompat.MessagingStyle style = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(shown);
+        List<NotificationCompat.MessagingStyle.Message> lines = style.getMessages();
+        assertEquals("see you at noon", lines.get(lines.size() - 1).getText().toString());
+    }
+
+    @Test
+    public void aFriendsMessageInAnArchivedChatBringsTheChatBack() throws InterruptedException {
+        exec("UPDATE Chat SET isArchived = 1 WHERE id = 7");
+        server.getChatActive().put(7L, false);
+
+        push(43L, "are you there?");
+
+        // The app's archive work, run as WorkManager runs it once the device is online.
+        WorkSpec unarchive = awaitValue("the chat's unarchiving is queued", MessagingServiceTest::archiveWork);
+        assertEquals(7L, unarchive.input.getLong("chatId", 0L));
+        assertEquals(ListenableWorker.Result.success(), run(ChatWebService.SetChatArchiveWorker.class, unarchive.input, 0));
+        assertEquals(Collections.singletonList("0"), rows("SELECT isArchived FROM Chat WHERE id = 7"));
+        assertEquals(Boolean.TRUE, server.getChatActive().get(7L));
+        // The chat's notification work ends before the next test starts.
+        awaitValue("the chat's notification is shown", () -> notification("messages"));
+    }
+
+    /** The server's "message" event for a message the friend sent in chat 7, pushed as Firebase delivers it. */
+    private void push(long id, String text) {
+        putMessage(server, id, 7L, FRIEND, text);
+        String json = "{\"type\":\"message\",\"data\":" + server.getMessages().get(id) + "}";
+        service.onMessageReceived(new RemoteMessage.Builder("garvivel@fcm.googleapis.com").addData("json", json).build());
+    }
+
+    /** The queued unarchiving work's spec (WorkManager's database is read off the main thread). */
+    private static WorkSpec archiveWork() {
+        FutureTask<WorkSpec> read = new FutureTask<>(() -> {
+            WorkManagerImpl work = WorkManagerImpl.getInstance(app());
+            for (WorkInfo info : work.getWorkInfosByTag(ChatWebService.SetChatArchiveWorker.class.getName()).get()) {
+                WorkSpec spec = work.getWorkDatabase().workSpecDao().getWorkSpec(info.getId().toString());
+                if (info.getState() == WorkInfo.State.ENQUEUED && !spec.input.getBoolean("isArchived", true)) {
+                    return spec;
+                }
+            }
+            return null;
+        });
+        new Thread(read).start();
+        try {
+            return read.get(10, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Notification notification(String tag) {
+        NotificationManager manager = app().getSystemService(NotificationManager.class);
+        return shadowOf(manager).getNotification(tag, 7);
+    }
+
+    /** Idles the main thread until the value is there (10 s at most). */
+    public static <T> T awaitValue(String what, Function0<T> value) throws InterruptedException {
+        long until = System.currentTimeMillis() + 10_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            T v = value.invoke();
+            if (v != null) {
+                return v;
+            }
+            assertTrue(what, System.currentTimeMillis() < until);
+            Thread.sleep(50);
+        }
+    }
+}
