@@ -23,7 +23,7 @@ public final class ApiCountrySerializer implements KSerializer2 {
     }
 
     @Override
-    public final KSerializer[] getChildSerializers() {
+    public final KSerializer[] getInnerElements() {
         return SerializerArrays.EMPTY;
     }
 
@@ -68,7 +68,7 @@ public final class ApiCountrySerializer implements KSerializer2 {
     }
 
     @Override
-    public final KSerializer[] getTypeParametersSerializers() {
+    public final KSerializer[] getOuterElements() {
         KSerializer[] serializers = new KSerializer[2];
         serializers[0] = StringSerializer.INSTANCE;
         serializers[1] = StringSerializer.INSTANCE;

@@ -15,7 +15,6 @@ import io.ktor.client.request.RequestBodyKt;
 import io.ktor.util.AttributeKey;
 import io.ktor.util.reflect.TypeInfo;
 
-import com.garvivel.messenger.classrooms.ClassroomWebServices.Country;
 
 /**
  * Wraps GET-style calls with an EmptyBody. Each call decodes an ItemList.
@@ -98,10 +97,10 @@ public final class ClassroomService extends WebServiceBase {
         KType type = null;
         try {
             KTypeProjection.Companion typeInfo2 = KTypeProjection.Companion;
-            // Country list, decoded as ItemList<Country>.
+            // Country list, decoded as ItemList<ApiCountry>.
             type = KotlinReflection.createTypeWithArg(
                     ItemList.class,
-                    typeInfo2.invariant(KotlinReflection.createTypeNoArgs(Country.class))
+                    typeInfo2.invariant(KotlinReflection.createTypeNoArgs(ApiCountry.class))
             );
         } catch (Throwable ignored) {
 

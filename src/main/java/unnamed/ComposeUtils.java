@@ -9,6 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -33,6 +34,11 @@ import java.util.Objects;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public abstract class ComposeUtils
 {
@@ -193,5 +199,277 @@ public abstract class ComposeUtils
     /** The restart flags of a composable's recompose scope (Flags.updateChangedFlags). */
     public static int updateChangedFlags(int flags) {
         return Flags.updateChangedFlags(flags);
+    }
+
+    /**
+     * Renders school card.
+     */
+    public static final void renderSchoolCard(final ApiSchool school, Modifier modifier, Composer composer, final int y) {
+        composer.startRestartGroup(84079348);
+        // Only school is compared; the modifier's bits come from the caller's flags in y.
+        int dirty = y | (composer.changed(school) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int hashCode = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier content = ComposeNode.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            Integer keyHashValue = hashCode;
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, content);
+            String name = school.name;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextView2.text(name, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getHeadlineSmall(), composer,
+                    0, 24576, 114686);
+            // Content inside the lambda inherits the caption style with the secondary text color
+            // and font style 1 through the local text style.
+            LocalProviders.provide(TextView2.localTextStyle.provides(TextStyleSpec.copy(((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodySmall(),
+                    ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal)), 0L, null, new FontStyleValue(1), null, 0L, null, 0L,
+                    null, 16777206)), ComposeLambdaFactory.rememberLambda(1541905534, new SchoolCardContent(4, school), composer), composer, 56);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope endEffet2 = composer.endRestartGroup();
+        if (endEffet2 != null) {
+            endEffet2.updateScope(new SchoolCardRestart(y, 0, school, modifier));
+        }
+    }
+
+    /**
+     * Renders school picker.
+     */
+    public static final void showSchoolPicker(final ItemList rawSchoolData, final ApiCountry personList, final SuspendAction6 scheme, final TextFieldState schemeParams,
+            final Callback2 scheme2, final boolean schemeParam, final ItemList schemeMessages, final SuspendAction6 callback2, Modifier callback1, Composer composer,
+            final int param7) {
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        composer.startRestartGroup(1180268984);
+        // The marker lets an early return close every group opened since this point in one call.
+        int marker = composer.getCurrentMarker();
+        int dirty = (composer.changed(rawSchoolData) ? 4 : 2) | param7 | (composer.changed(personList) ? 32 : 16);
+        // A parameter whose bits are already set in param7 keeps the caller's state and is not
+        // compared again.
+        dirty = ((param7 & 0x180) == 0 ? dirty | (composer.changedInstance(scheme) ? 256 : 128) : dirty) | (composer.changed(schemeParams) ? 2048 : 1024);
+        if ((param7 & 0x6000) == 0) {
+            dirty |= composer.changedInstance(scheme2) ? 16384 : 8192;
+        }
+        dirty = ((0x30000 & param7) == 0 ? dirty | (composer.changed(schemeParam) ? 131072 : 65536) : dirty) | (composer.changed(schemeMessages) ? 1048576 : 524288);
+        // 0x6000000 marks the modifier parameter as static.
+        dirty = ((0xc00000 & param7) == 0 ? dirty | (composer.changedInstance(callback2) ? 8388608 : 4194304) : dirty) | 0x6000000;
+        ScopeUpdateScope scope;
+        Modifier usedModifier;
+        // 38347922 is the pattern in which every parameter reports unchanged; any other state
+        // composes.
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            PhoneNumberHelper lookup = (PhoneNumberHelper) composer.consume(PhoneRegionResolver.REGION_RESOLVER);
+            boolean codesChanged = (dirty & 0xe) == 4;
+            Object remembered = composer.rememberedValue();
+            Object empty = ComposerConstants.empty;
+            Object match = null;
+            // Resolved regions are recomputed only when the raw code list changes or on the first
+            // composition.
+            if (codesChanged || remembered == empty) {
+                // An empty input maps to the shared empty list, so no new list is allocated for
+                // it.
+                if (rawSchoolData.isEmpty()) {
+                    remembered = EmptyLists.emptyItemList;
+                } else {
+                    ItemList resolved = new ItemList(rawSchoolData.size);
+                    remembered = resolved;
+                    // Capacity is reserved for the worst case in which every code resolves;
+                    // entries that are skipped only leave spare room.
+                    int capacity = resolved.size + rawSchoolData.size;
+                    Object[] resolvedContent = resolved.content;
+                    if (resolvedContent.length < capacity) {
+                        resolved.resizeStorage(capacity, resolvedContent);
+                    }
+                    Object[] codes = rawSchoolData.content;
+                    int count = rawSchoolData.size;
+                    for (int index = 0; index < count; index++) {
+                        Region region = lookup.parseRegion(((ApiCountry) codes[index]).id);
+                        // codes that resolve to no known region are skipped
+                        if (Objects3.areEqual(region, Region.UNKNOWN)) {
+                            region = null;
+                        }
+                        if (region != null) {
+                            resolved.add(region);
+                        }
+                    }
+                }
+                composer.updateRememberedValue(remembered);
+            }
+            ItemList regions = (ItemList) remembered;
+            Alignment.Horizontal start = Alignments.start;
+            Arrangement.Vertical verticalTop = Arrangements.verticalTop;
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(verticalTop, start, composer, 0);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int hashCode = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier baseModifier = Modifier.Companion;
+            Modifier columnModifier = ComposeNode.materialize(composer, baseModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            ComposeStateHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            composer.startReplaceGroup(290418516);
+            String title = ResourceUtils.loadString(R.string.school_picker_title, composer);
+            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
+            FontWeight weight = FontWeights.emphasized;
+            // This helper closes the group it opens; the end(false) that follows closes the
+            // spacing group.
+            float startPadding = ReflectionUtils.applyAndRestore(-688758713, -688756603, composer, composer, false);
+            float topPadding = Dimensions.topSpacing(composer);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-688754553);
+            float endPadding = Dimensions.endSpacing(composer);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-688751342);
+            composer.endReplaceGroup();
+            Titles.title(title, SizeModifiers.fillMaxWidth(PaddingCalculator.paddingSides(baseModifier, startPadding, topPadding, endPadding, 0.0F), 1.0F), 0L, 0L, null, weight, null,
+                    new TextAlignValue(3), 0, titleStyle, 0L, composer, 196608, 0, 458204);
+            // When no region resolves, only the title is shown and the function returns after
+            // closing all groups back to the marker.
+            if (regions.isEmpty()) {
+                composer.endToMarker(marker);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    // Restart still has to be registered on the early return, or later changes
+                    // would never recompose this scope.
+                    scope.updateScope(new SchoolPickerRestart(rawSchoolData, personList, scheme, schemeParams, scheme2, schemeParam, schemeMessages, callback2,
+                            baseModifier, param7, 0));
+                    return;
+                }
+                return;
+            }
+            boolean selectionChanged = (dirty & 0x70) == 32;
+            Object selected = composer.rememberedValue();
+            // The selection is recomputed when personList changes or on the first composition, and
+            // is otherwise kept between recompositions.
+            if (selectionChanged || selected == empty) {
+                Object[] regionContent = regions.content;
+                int count = regions.size;
+                for (int index = 0; index < count; index++) {
+                    Object candidate = regionContent[index];
+                    if (((Region) candidate).isoCode.equals(personList.id)) {
+                        match = candidate;
+                        break;
+                    }
+                }
+                Region region = (Region) match;
+                // falls back to the first region when the selected code is not listed
+                if (region == null) {
+                    selected = (Region) regions.first();
+                } else {
+                    selected = region;
+                }
+                composer.updateRememberedValue(selected);
+            }
+            Region selectedRegion = (Region) selected;
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(UiLocals.localKeyboardController);
+            KeyboardOptions keyboardOptions = KeyboardOptions2.copy(KeyboardOptions2.DEFAULT, 0, 0, 3, 119);
+            // The done action is rebuilt when the search callback or the keyboard controller
+            // changes.
+            boolean actionsChanged = (dirty & 0xe000) == 16384 | composer.changed(keyboard);
+            Object actions = composer.rememberedValue();
+            if (actionsChanged || actions == empty) {
+                actions = new KeyboardDoneAction(keyboard, scheme2, 1);
+                composer.updateRememberedValue(actions);
+            }
+            KeyboardActionHandler keyboardActions = (KeyboardActionHandler) actions;
+            Modifier fieldWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+            float fieldPadding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
+            composer.endReplaceGroup();
+            Modifier fieldModifier = PaddingCalculator.paddingSymmetricDefault(PaddingCalculator.paddingSymmetric(fieldWidth, fieldPadding, 0.0F), 0.0F, 8.0F, 1);
+            ComposableLambda leading = ComposeLambdaFactory.rememberLambda(1353680995, new RegionSelectorContent(schemeParam, regions, selectedRegion, scheme, rawSchoolData), composer);
+            ComposableLambda trailing = ComposeLambdaFactory.rememberLambda(-1595532094, new SearchTrailingContent(schemeParam, keyboard, scheme2), composer);
+            TextFields.outlinedTextField(schemeParams, fieldModifier, !schemeParam, false, null, null, SchoolPickerSlots.labelContent, null, leading, trailing,
+                    SchoolPickerSlots.placeholderContent, false, null, null, keyboardOptions, keyboardActions, null, null, null, null, composer,
+                    dirty >> 9 & 0xe | 0x36180000, 384, 0, 33352888);
+            Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
+            if (schemeMessages.isNotEmpty()) {
+                composer.startReplaceGroup(292980944);
+                Modifier listModifier = ColumnScopeImpl.weight(1.0F, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), true);
+                // The list lambda captures schemeParam, schemeMessages and callback2; a change in
+                // any of them rebuilds it.
+                boolean listChanged = (dirty & 0x70000) == 131072 | (dirty & 0x380000) == 1048576 | (dirty & 0x1c00000) == 8388608;
+                Object listContent = composer.rememberedValue();
+                if (listChanged || listContent == empty) {
+                    listContent = new SchoolListContent(schemeMessages, schemeParam, callback2);
+                    composer.updateRememberedValue(listContent);
+                }
+                SchoolLists.lazyList(listModifier, null, null, null, null, null, false, null, (SuspendAction6) listContent, composer, 0, 510);
+                composer.endReplaceGroup();
+                usedModifier = baseModifier;
+            } else {
+                composer.startReplaceGroup(294483235);
+                Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                Modifier emptyModifier = ColumnScopeImpl.weight(1.0F, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), true);
+                MeasurePolicy emptyPolicy = ColumnPolicies.columnMeasurePolicy(verticalTop, centerHorizontally, composer, 48);
+                long emptyKeyHash = composer.getCompositeKeyHashCode();
+                int emptyHashCode = (int) (emptyKeyHash ^ emptyKeyHash >>> 32);
+                CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier emptyContent = ComposeNode.materialize(composer, emptyModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, emptyPolicy);
+                NodeUpdater.set(setLocalMap, composer, emptyLocalMap);
+                ComposeStateHelpers.setKeyHash(emptyHashCode, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, emptyContent);
+                // Weights of 3 above and 7 below place the empty-state message at about 30% of the
+                // free height.
+                Spacers.spacer(composer, ColumnScopeImpl.weight(3.0F, baseModifier, true));
+                long emojiSize = TextUnits.sp(96);
+                ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                TextView2.text("\ud83c\udfeb", null, 0L, null, emojiSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium(), composer, 24582, 0, 131054);
+                String noSchool = ResourceUtils.loadString(R.string.school_picker_no_school, composer);
+                TextStyle noSchoolStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
+                TextView2.text(noSchool, PaddingCalculator.paddingAll(baseModifier, 12.0F), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noSchoolStyle, composer,
+                        48, 0, 131068);
+                usedModifier = baseModifier;
+                Spacers.spacer(composer, ColumnScopeImpl.weight(7.0F, usedModifier, true));
+                composer.endNode();
+                // Closes the empty-state node and then its replace group; the next two calls close
+                // the column node and the outer column.
+                composer.endReplaceGroup();
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            // When composition is skipped, the caller's modifier is carried into the restart block
+            // unchanged.
+            usedModifier = callback1;
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope(new SchoolPickerRestart(rawSchoolData, personList, scheme, schemeParams, scheme2, schemeParam, schemeMessages, callback2, usedModifier,
+                param7, 1));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import java.util.concurrent.TimeUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
 /**
  * Holds the cache entry for the country picker list.
@@ -9,9 +10,9 @@ public abstract class CountriesPickerConfig {
     public static final PendingTransaction countriesCache;
 
     static {
-        MultiRoleHelper multiRoleHelper =
+        Duration.Companion multiRoleHelper =
                 Dispatchers4.dispatcher;
-        TimeUnit timeUnit2 = TimeUnit.DAYS;
+        DurationUnit timeUnit2 = DurationUnit.DAYS;
         // One-day lifetime under the key "classrooms.picker.countries".
         countriesCache = new PendingTransaction(ContentRenderer.durationOf(1, timeUnit2), "classrooms.picker.countries", false);
     }

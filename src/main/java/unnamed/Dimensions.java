@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three integer sizes: width, height and depth.
@@ -21,4 +22,14 @@ public interface Dimensions {
 
     /** The app's extended theme object (ExtendedTheme), as the compiled screens load it before reading its colours. */
     public static final ExtendedTheme INSTANCE = ExtendedTheme.INSTANCE;
+
+    /** The top padding of a screen's title: the gutter of the current window. */
+    static float topSpacing(Composer composer) {
+        return ResponsiveDimens.getTabletGutter(composer);
+    }
+
+    /** The end padding of a screen's title: the screen margin of the current window. */
+    static float endSpacing(Composer composer) {
+        return ResponsiveDimens.endInset(composer);
+    }
 }

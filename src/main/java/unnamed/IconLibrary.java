@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The icon of the notification rows (SettingsSectionsContent kind 0, SettingsRowsLambda kind 0). Its
@@ -36,5 +40,13 @@ public final class IconLibrary {
         ImageVectorBuilder.addPath(builder, path.getNodes(), 0, new SolidBrush(ColorFactory.fromArgb(0xFF000000L)), 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         icon = builder.build();
         return icon;
+    }
+
+    /**
+     * The school picker's content modifier padded for the keyboard: the screen's scaffold leaves
+     * the IME out of its insets, so the content keeps clear of it here.
+     */
+    public static Modifier applyInsets(Composer composer, Modifier modifier) {
+        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.Companion.current(composer, 0).getIme());
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.KSerializer;
  * content hold live values. items and elements name the same array as content (callers use all three
  * names), so every change of the array goes through setStorage.
  */
-public class ItemList<E> extends AbstractList<E> implements RandomAccess {
+public class ItemList<E> extends AbstractList<E> implements RandomAccess, java.io.Serializable {
     /** Found by kotlinx.serialization for ItemList types: the list as a JSON array. */
     public static final Companion Companion = new Companion();
     static final Object[] EMPTY_ARRAY = new Object[0];

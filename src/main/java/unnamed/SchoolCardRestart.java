@@ -15,10 +15,10 @@ import androidx.compose.ui.Modifier;
 public final class SchoolCardRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int caseId;
-    public final SchoolSummary school;
+    public final ApiSchool school;
     public final Modifier modifier;
 
-    public SchoolCardRestart(int changed, int caseId, SchoolSummary school, Modifier modifier) {
+    public SchoolCardRestart(int changed, int caseId, ApiSchool school, Modifier modifier) {
         super(2);
         this.changed = changed;
         this.caseId = caseId;

@@ -1,10 +1,11 @@
 // SchoolPickerComposable's set-aside kind: the former default branch (kinds above 1), the school
 // picker's submit-error callback (a result and its argument). This file stays out of the build.
 //
-// Nothing creates that kind: SchoolPickerActivity creates kind 1, which creates kind 0. Its only
-// creator is the set-aside school picker screen (ScreenContentLambda5SetAside.renderSchoolPicker,
-// "new SchoolErrorLambda(activity, 2)"); it returns with that screen (ScreenContentLambda5 kind 19).
-// It needs SchoolPickerViewModel.submit(ResponseWrapperResult), whose content nothing shows.
+// Nothing creates that kind: SchoolPickerActivity creates kind 1, which creates kind 0. The school
+// picker's screen (ScreenContentLambda5 kind 19, in the build since session 19) hands a failed
+// submit to SchoolErrorLambda(activity, 2), which shows the error; this kind may be that callback
+// under R8's merge, but it needs SchoolPickerViewModel.submit(ResponseWrapperResult), whose content
+// nothing shows.
 // The lines below are SchoolPickerComposable.invoke's branch for that kind as the class had it.
 
 package unnamed;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * Restart lambda of ComposeUtils.showSchoolPicker: when its recompose scope is invalidated,
@@ -14,18 +15,18 @@ import androidx.compose.ui.Modifier;
  */
 public final class SchoolPickerRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ItemList rawSchoolData;
-    public final RegionCode personList;
+    public final ApiCountry personList;
     public final SuspendAction6 scheme;
-    public final SearchFieldState schemeParams;
+    public final TextFieldState schemeParams;
     public final Callback2 scheme2;
     public final boolean schemeParam;
-    public final Catalog2 schemeMessages;
+    public final ItemList schemeMessages;
     public final SuspendAction6 callback2;
     public final Modifier callback1;
     public final int changed;
     public final int caseId;
 
-    public SchoolPickerRestart(ItemList rawSchoolData, RegionCode personList, SuspendAction6 scheme, SearchFieldState schemeParams, Callback2 scheme2, boolean schemeParam, Catalog2 schemeMessages, SuspendAction6 callback2, Modifier callback1, int changed, int caseId) {
+    public SchoolPickerRestart(ItemList rawSchoolData, ApiCountry personList, SuspendAction6 scheme, TextFieldState schemeParams, Callback2 scheme2, boolean schemeParam, ItemList schemeMessages, SuspendAction6 callback2, Modifier callback1, int changed, int caseId) {
         super(2);
         this.rawSchoolData = rawSchoolData;
         this.personList = personList;

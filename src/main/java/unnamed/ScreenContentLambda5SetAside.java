@@ -21,7 +21,6 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
 import com.garvivel.messenger.parent.welcome.WelcomeActivity;
 import com.garvivel.phonenumbers.Region;
 import java.time.LocalDate;
@@ -49,12 +48,13 @@ import androidx.compose.ui.Alignment;
  * unchanged: the invoke branches of these kinds and the render methods only they call
  * (renderMainContent, renderBirthdayPicker, renderSignInFooter, renderSetupDone,
  * renderAvatarPicker, renderCatalog); ScreenContentLambda5 throws for these kinds.
- * Kinds 0, 6, 8, 15 and 19 with renderAvatar and renderSchoolPicker, the two render methods only
- * kinds 15 and 19 call (set aside by F2): their creators are created by nothing (ChatItemRenderer,
- * HiltFragment4, AppContentLambda, HiltComposeFragment2 and SchoolPickerComposable: no file builds
- * them; the other files only cast to HiltFragment4 and HiltComposeFragment2); they need missing
- * classes whose content nothing shows (Toggles, ObservedState, ToggleDefaults, DeviceVerifyFragment,
- * VerifyModel, TokenLoader, VerifyScreen, AvatarGalleryFragment, AvatarStore, SchoolPicker screens).
+ * Kinds 0, 6, 8 and 15 with renderAvatar, the render method only kind 15 calls (set aside by F2):
+ * their creators are created by nothing (ChatItemRenderer, HiltFragment4, AppContentLambda and
+ * HiltComposeFragment2: no file builds them; the other files only cast to HiltFragment4 and
+ * HiltComposeFragment2); they need missing classes whose content nothing shows (Toggles,
+ * ToggleDefaults, DeviceVerifyFragment, VerifyModel, TokenLoader, VerifyScreen,
+ * AvatarGalleryFragment, AvatarStore). Kind 19 (the school picker, renderSchoolPicker) is back in
+ * ScreenContentLambda5 (session 19).
  * Kinds 2, 5, 16 and 18 with renderQuiz and renderResetId, the render methods only kinds 16 and
  * 18 call (set aside by F2): their creators are fragments nothing creates (AddParentFragment,
  * ChildDetailEditFragment, PlaybackFragment, ChildDetailFragment: no constructor call, no
@@ -1416,8 +1416,6 @@ final class ScreenContentLambda5SetAside {
                 }
             case 15:
                 return renderAvatar(scope, composerArg, flagsArg);
-            case 19:
-                return renderSchoolPicker(scope, composerArg, flagsArg);
             case 1:
                 {
                     InsetValues padding = ((WindowInsetsPadding) scope).value;
@@ -2000,193 +1998,6 @@ final class ScreenContentLambda5SetAside {
         }
         return Unit.INSTANCE;
     }
-
-    private final Object renderSchoolPicker(Object scope, Object composerArg, Object flagsArg) {
-        InsetValues padding = ((WindowInsetsPadding) scope).value;
-        Composer composer = (Composer) composerArg;
-        int flags = ((Number) flagsArg).intValue();
-        if ((flags & 6) == 0) {
-            flags |= composer.changed(padding) ? 4 : 2;
-        }
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
-            SchoolPickerActivity activity = (SchoolPickerActivity) target;
-            Alignment alignment = DimensionTokens.TOP_CENTER;
-            Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
-            long compositionId = composer.getCompositeKeyHashCode();
-            int keyHash = (int) (compositionId ^ compositionId >>> 32);
-            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier applied = ComposeNode.applyModifier(composer, weighted);
-            LayoutNodes.ROOT.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MEASURE_POLICY, composer, policy);
-            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_DENSITY, composer, density);
-            Integer integer = keyHash;
-            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_COMPOSITE_KEY_HASH, composer, integer);
-            PainterHelpers.rememberInit(composer);
-            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, applied);
-            composer.startReplaceGroup(1968506101);
-            Object schoolsFlow = composer.rememberedValue();
-            Object empty = ComposerSlots.EMPTY;
-            if (schoolsFlow == empty) {
-                int defaultValue = SchoolPickerActivity.DEFAULT_VALUE;
-                schoolsFlow = activity.getViewModel().schools;
-                composer.updateRememberedValue(schoolsFlow);
-            }
-            ItemList schools = (ItemList) StateCollectors.collectAsState((Flow) schoolsFlow, null, composer, 48).getValue();
-            // A null list means schools are still loading, and nothing is drawn.
-            if (schools != null) {
-                // An empty list ends the screen through a one-time effect instead of showing an
-                // empty picker.
-                if (!schools.isEmpty()) {
-                    composer.startReplaceGroup(1968857206);
-                    composer.endReplaceGroup();
-                    RegionSet regions = Regions.DEFAULT;
-                    Region region = ((RegionProvider) AppComponents.of(activity)).currentRegion(activity);
-                    // The selection is keyed on the school list, so a new list recreates it from
-                    // that list and the current region.
-                    Object[] keys = {schools};
-                    boolean selectionChanged = composer.changed(schools) | composer.changed(region);
-                    Object selectionFactory = composer.rememberedValue();
-                    if (selectionChanged || selectionFactory == empty) {
-                        selectionFactory = new SchoolLambda(23, schools, region);
-                        composer.updateRememberedValue(selectionFactory);
-                    }
-                    Function0 createSelection = (Function0) selectionFactory;
-                    MutableState selection = (MutableState) Remember.keyed(MutableState.class.getName().hashCode(), createSelection, composer, Arrays.copyOf(keys, 1));
-                    Object pendingFactory = composer.rememberedValue();
-                    if (pendingFactory == empty) {
-                        pendingFactory = Providers.SCHOOL_PICKER;
-                        composer.updateRememberedValue(pendingFactory);
-                    }
-                    MutableState pending = (MutableState) StateBinder.bind(MutableState.class, (Function0) pendingFactory, composer, 48);
-                    int defaultValue = SchoolPickerActivity.DEFAULT_VALUE;
-                    ResultState submitValue = (ResultState) StateCollectors.collectStateValue(activity.getViewModel().submitResult, composer).getValue();
-                    boolean submitSuccessChanged = composer.changedInstance(activity) | composer.changed(pending);
-                    Object submitSuccessSlot = composer.rememberedValue();
-                    if (submitSuccessChanged || submitSuccessSlot == empty) {
-                        submitSuccessSlot = new PairLambda(6, activity, pending);
-                        composer.updateRememberedValue(submitSuccessSlot);
-                    }
-                    Callback2 onSubmitSuccess = (Callback2) submitSuccessSlot;
-                    boolean submitErrorChanged = composer.changedInstance(activity);
-                    Object submitErrorSlot = composer.rememberedValue();
-                    if (submitErrorChanged || submitErrorSlot == empty) {
-                        submitErrorSlot = new SchoolErrorLambda(activity, 2);
-                        composer.updateRememberedValue(submitErrorSlot);
-                    }
-                    ResultHandlers.handleSuspending(submitValue, onSubmitSuccess, (Callback2) submitErrorSlot, composer, 0);
-                    TextState searchField = Remembers.rememberTextState(null, composer, 0, 3);
-                    ObservedState loading = StateCollectors.collectAsState(activity.getViewModel().loading, Boolean.FALSE, composer, 48);
-                    ObservedState regionsResult = StateCollectors.collectStateValue(activity.getViewModel().regionsResult, composer);
-                    Object regionMapSlot = composer.rememberedValue();
-                    // The initial region map comes from the error payload when the regions result
-                    // is a payload failure. Otherwise it starts empty. It is computed only once.
-                    if (regionMapSlot == empty) {
-                        ResultState regionsValue = (ResultState) regionsResult.getValue();
-                        if (regionsValue instanceof ResultFailure) {
-                            ResultError error = ((ResultFailure) regionsValue).error;
-                            if (error instanceof PayloadError) {
-                                regionMapSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((PayloadError) error).payload, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                            } else {
-                                IndexedMap emptyMap = EmptyMaps.EMPTY;
-                                emptyMap.getClass();
-                                regionMapSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(emptyMap, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                            }
-                        } else {
-                            IndexedMap emptyMap = EmptyMaps.EMPTY;
-                            emptyMap.getClass();
-                            regionMapSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(emptyMap, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                        }
-                        composer.updateRememberedValue(regionMapSlot);
-                    }
-                    MutableState regionMap = (MutableState) regionMapSlot;
-                    ResultState regionsValue = (ResultState) regionsResult.getValue();
-                    Object regionsSuccessSlot = composer.rememberedValue();
-                    if (regionsSuccessSlot == empty) {
-                        // Success writes the loaded regions into regionMap. This callback captures
-                        // only that state, so it is stored once.
-                        regionsSuccessSlot = new DateLambda(regionMap, 2);
-                        composer.updateRememberedValue(regionsSuccessSlot);
-                    }
-                    Function1 onRegions = (Function1) regionsSuccessSlot;
-                    boolean regionsErrorChanged = composer.changedInstance(activity);
-                    Object regionsErrorSlot = composer.rememberedValue();
-                    if (regionsErrorChanged || regionsErrorSlot == empty) {
-                        regionsErrorSlot = new RegionsLambda(12, activity, regionMap);
-                        composer.updateRememberedValue(regionsErrorSlot);
-                    }
-                    ResultHandlers.handle(regionsValue, onRegions, (Function1) regionsErrorSlot, composer, 48);
-                    SchoolSelection selectionValue = (SchoolSelection) selection.getValue();
-                    boolean selectChanged = composer.changed(selection) | composer.changedInstance(activity) | composer.changed(searchField);
-                    Object selectSlot = composer.rememberedValue();
-                    if (selectChanged || selectSlot == empty) {
-                        selectSlot = new DialogLambda(activity, searchField, selection, 7);
-                        composer.updateRememberedValue(selectSlot);
-                    }
-                    Function1 onSelect = (Function1) selectSlot;
-                    boolean submitChanged = composer.changedInstance(activity) | composer.changed(searchField) | composer.changed(selection);
-                    Object submitSlot = composer.rememberedValue();
-                    if (submitChanged || submitSlot == empty) {
-                        submitSlot = new TripleCaptureLambda(activity, searchField, 7, selection);
-                        composer.updateRememberedValue(submitSlot);
-                    }
-                    Function0 onSubmit = (Function0) submitSlot;
-                    boolean isLoading = (Boolean) loading.getValue();
-                    IndexedMap regionMapValue = (IndexedMap) regionMap.getValue();
-                    boolean helpChanged = composer.changedInstance(activity);
-                    Object helpSlot = composer.rememberedValue();
-                    if (helpChanged || helpSlot == empty) {
-                        helpSlot = new ActivityLambda(20, activity);
-                        composer.updateRememberedValue(helpSlot);
-                    }
-                    SchoolPickerScreens.picker(schools, selectionValue, onSelect, searchField, onSubmit, isLoading, regionMapValue, (Function1) helpSlot, null, composer, 0);
-                    // A non-empty pending list opens the confirmation sheet. Dismissing it goes
-                    // through the pending state.
-                    if (((ItemList) pending.getValue()).isNotEmpty()) {
-                        composer.startReplaceGroup(1972896909);
-                        boolean pendingChanged = composer.changed(pending);
-                        Object dismissSlot = composer.rememberedValue();
-                        if (pendingChanged || dismissSlot == empty) {
-                            dismissSlot = new DialogStateLambda(pending, 3);
-                            composer.updateRememberedValue(dismissSlot);
-                        }
-                        BottomSheets.show((Function0) dismissSlot, null, false, ComposableLambdaFactory.lambda(1086846372, new ConfirmLambda(activity, selection, 1, pending), composer), composer, 3072, 6);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(1973520598);
-                        composer.endReplaceGroup();
-                    }
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(1968560257);
-                    boolean finishChanged = composer.changedInstance(activity);
-                    Object finishSlot = composer.rememberedValue();
-                    if (finishChanged || finishSlot == empty) {
-                        finishSlot = new FinishLambda(activity, 0);
-                        composer.updateRememberedValue(finishSlot);
-                    }
-                    // runOnce keeps the finish callback from firing again on recomposition.
-                    Effects.runOnce((Function0) finishSlot, composer);
-                    composer.endReplaceGroup();
-                    composer.endReplaceGroup();
-                }
-            } else {
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
 
     private final Object renderQuiz(Object scope, Object composerArg, Object flagsArg) {
         InsetValues padding = ((WindowInsetsPadding) scope).value;
