@@ -2,12 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import coil3.ComponentRegistry;
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
+import coil3.Uri;
+import coil3.network.ktor3.KtorNetworkFetcher;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * The factory the application hands to Coil at start: Coil calls it once, on the first image
- * request, for the loader every screen then shares, built on the application context.
+ * request, for the loader every screen then shares, built on the application context. Web
+ * pictures come through coil's Ktor fetcher on the app's image client
+ * (MediaModule.createImageLoader), made on the first web picture.
  */
 public final class AppImageLoaderFactory implements SingletonImageLoader.Factory {
     public final Context application;
@@ -18,6 +24,10 @@ public final class AppImageLoaderFactory implements SingletonImageLoader.Factory
 
     @Override
     public final ImageLoader newImageLoader(Context context) {
-        return new ImageLoader.Builder(this.application).build();
+        ComponentRegistry components = new ComponentRegistry.Builder()
+                .add(KtorNetworkFetcher.factory(() -> MediaModule.createImageLoader(this.application)),
+                        JvmClassMappingKt.getKotlinClass(Uri.class))
+                .build();
+        return new ImageLoader.Builder(this.application).components(components).build();
     }
 }

@@ -44,6 +44,12 @@ public final class DownloadSource implements DownloadsDao {
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }
 
+  @Override
+  public final Object setMediaUri(long downloadId, String uri, Continuation callback) {
+    DatabaseUpdateAction lambda = new DatabaseUpdateAction(downloadId, uri, 4);
+    return RoomTransactor.runInTransaction(callback, this.client, false, true, lambda);
+  }
+
   /** The download row with this id, as observeDownload gives it. */
   public final Flow observeById(long downloadId) {
     return observeDownload(downloadId);

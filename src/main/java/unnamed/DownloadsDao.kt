@@ -11,4 +11,7 @@ interface DownloadsDao {
 
     /** Records why the download failed and clears any saved media Uri. */
     suspend fun setError(downloadId: Long, value: String?)
+
+    /** Records where the video was saved (a media store Uri); the count of rows changed. */
+    suspend fun setMediaUri(downloadId: Long, uri: String): Int
 }

@@ -144,7 +144,7 @@ public abstract class MediaModule implements Provider2 {
                 propertyUserAgent,
                 deviceType));
         coilClient.install(HttpTraceMetrics.tracePlugin, new FunctionDispatcher(18));
-        DefaultRequestKt.defaultRequest(coilClient, new SyncFlagsLambda(18));
+        DefaultRequestKt.defaultRequest(coilClient, new SyncFlagsLambda(18, context));
         new ContextActionHandler(context, 0).invoke(coilClient);
         HttpClientEngine httpEngine = engineFactory.create(coilClient.getEngineConfig$ktor_client_core());
         return new HttpClient(httpEngine, coilClient);

@@ -1,20 +1,34 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import com.garvivel.android.messenger.R;
+
 import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.plugins.DefaultRequest;
 import kotlin.Unit;
 
 /**
  * One-argument lambdas of several unrelated callers, told apart by kind: the key (2) and the
  * content type (3) of the classroom list items, the response filter of the HTTP logging
- * plugin's ResponseObserver (10) and the traversal-group semantics of the bottom sheet box (16).
+ * plugin's ResponseObserver (10), the traversal-group semantics of the bottom sheet box (16) and
+ * the default request of the image and Wysistat HTTP client (18, MediaModule.createImageLoader).
  */
 public final class SyncFlagsLambda implements SuspendAction6 {
     public final int kind;
+    /** The app's context, for the kinds that read a setting (18); null for the others. */
+    public final Context context;
 
     public SyncFlagsLambda(int kind) {
+        this(kind, null);
+    }
+
+    public SyncFlagsLambda(int kind, Context context) {
         this.kind = kind;
+        this.context = context;
     }
 
     @Override
@@ -37,6 +51,12 @@ public final class SyncFlagsLambda implements SuspendAction6 {
             case 16: {
                 final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 SemanticsPropertiesKt.setTraversalGroup(receiver, true);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                // Paths (Wysistat's images/<account>/compteur.php) resolve against the Wysistat
+                // server setting; a full address (a picture's, a video's) keeps its own host.
+                ((DefaultRequest.DefaultRequestBuilder) obj).url(this.context.getString(R.string.url_wysistat));
                 return Unit.INSTANCE;
             }
             default:

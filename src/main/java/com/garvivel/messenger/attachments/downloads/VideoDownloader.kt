@@ -106,9 +106,13 @@ class VideoDownloader(
             .setKey(attachment.id.toString())
             .build()
         try {
-            withContext(Dispatchers.IO) {
+            val mediaUri = withContext(Dispatchers.IO) {
                 getOrCreateMediaUri(accountId, attachment, messageId, DataSourceStream(tracker, spec))
             }
+            if (!downloadsDatabase.isOpen) {
+                downloadsDatabase.open()
+            }
+            downloadsDatabase.getDb().downloadsDao().setMediaUri(attachment.id, mediaUri.toString())
         } catch (e: DownloadException) {
             ErrorReporter.report("video.downloads", e.reason)
             // give up after a few attempts and record the failure

@@ -18,6 +18,8 @@ import com.garvivel.messenger.HostRunner;
 import com.garvivel.messenger.stubs.ApiServer;
 
 import java.io.File;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +47,22 @@ public class WysistatWorkerTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    /** The stored pages go to the Wysistat server (the url_wysistat setting), oldest first, each with its cookie, and are dropped. */
+    @Test
+    public void theStoredPagesAreSentInOrderAndDropped() throws Exception {
+        track("chats");
+        track("profile");
+        String account = column(0, "account");
+        String cookie = column(0, "cookie_id");
+
+        assertEquals(ListenableWorker.Result.success(), run(WysistatWorker.class, Data.EMPTY, 0));
+
+        assertEquals("0", count());
+        List<Map<String, String>> sent = server.getPageCounts().get(account);
+        assertEquals("chats|profile", sent.get(0).get("page") + "|" + sent.get(1).get("page"));
+        assertEquals(cookie, sent.get(1).get("cookie_id"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.garvivel.messenger.attachments.downloads;
 
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.FRIEND;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.SELF;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.app;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.graph;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.object;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.putChat;
@@ -9,11 +10,15 @@ import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.putMess
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.run;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.signIn;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.startServer;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.room.RoomDatabase;
 import androidx.work.Data;
@@ -23,6 +28,7 @@ import com.garvivel.messenger.HostRunner;
 import com.garvivel.messenger.messages.chats.FetchChatsWorker;
 import com.garvivel.messenger.stubs.ApiServer;
 
+import java.io.ByteArrayOutputStream;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -42,7 +48,8 @@ import unnamed.DbOpener;
 
 /**
  * Saving a chat's video: VideoDownloader, made by the app's worker factory for the attachment's download row
- * (downloads.db, as VideoDownloadManager.handleDownload writes it), fetches the video the message names. A video the
+ * (downloads.db, as VideoDownloadManager.handleDownload writes it), fetches the video the message names into the device's
+ * videos and stores where it was saved on the row. A video the
  * server no longer serves records the failure on the row and ends without retry; a video already saved is left alone.
  */
 @RunWith(HostRunner.class)
@@ -80,6 +87,27 @@ public class VideoDownloaderTest {
 
         assertNotNull("the row tells why the download failed", row("failureReason"));
         assertNull(row("mediaUri"));
+    }
+
+    /** A video the server serves is copied into the device's videos, and the row keeps where it was saved. */
+    @Test
+    public void aServedVideoIsSavedAndItsUriStored() throws Exception {
+        ApiServer.Upload video = new ApiServer.Upload("clip.mp4", "video/mp4", 4L, 0L);
+        video.getBytes().write(new byte[] {1, 2, 3, 4});
+        video.setAttachmentId(3L);
+        server.getAttachments().put(3L, video);
+        Uri saved = Uri.parse(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY) + "/1");
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        shadowOf(app().getContentResolver()).registerOutputStream(saved, file);
+        downloads().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT OR REPLACE INTO `Download` (`id`,`chatId`,`mediaUri`,`failureReason`) VALUES (?,?,NULL,NULL)",
+                new Object[] {3L, 7L});
+
+        assertEquals(ListenableWorker.Result.success(),
+                run(VideoDownloader.class, new Data.Builder().putLong("id", 3L).build(), 0));
+
+        assertEquals(saved.toString(), row("mediaUri"));
+        assertArrayEquals(new byte[] {1, 2, 3, 4}, file.toByteArray());
     }
 
     /** A row that already names the saved video is not downloaded again (nor marked failed). */
