@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.collection.MutableLongSet;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 
 @Serializable
@@ -9,13 +12,13 @@ public final class ApiQuizQuestionResult {
    public static final Lazy[] childSerializers;
    public final ApiQuizResult quizResult;
    public final long question;
-   public final AnswerList answers;
+   public final MutableLongSet answers;
    public final boolean isCorrect;
    public final long answerDate;
-   public final AnswerList solution;
+   public final MutableLongSet solution;
    public final String explanation;
 
-   public ApiQuizQuestionResult(int seen, long question, AnswerList answers, boolean isCorrect, long answerDate, AnswerList solution, String explanation, ApiQuizResult quizResult) {
+   public ApiQuizQuestionResult(int seen, long question, MutableLongSet answers, boolean isCorrect, long answerDate, MutableLongSet solution, String explanation, ApiQuizResult quizResult) {
       // The first five properties are required.
       if (31 != (seen & 31)) {
          SerializationChecks.throwMissingFields(seen, 31, ApiQuizQuestionResultSerializer.INSTANCE.getDescriptor());
@@ -137,10 +140,10 @@ public final class ApiQuizQuestionResult {
       ObjectFactory answersFactory = new ObjectFactory(15);
       // PUBLICATION allows concurrent creation, keeping the first result published.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      Lazy answersSerializer = BuiltinUtils.createFactory(mode, answersFactory);
+      Lazy answersSerializer = LazyKt.lazy(mode, answersFactory);
       ObjectFactory solutionFactory = new ObjectFactory(16);
       // Slot order follows property order: question, answers, isCorrect, answerDate, solution,
       // explanation, quizResult.
-      childSerializers = new Lazy[]{null, answersSerializer, null, null, BuiltinUtils.createFactory(mode, solutionFactory), null, null};
+      childSerializers = new Lazy[]{null, answersSerializer, null, null, LazyKt.lazy(mode, solutionFactory), null, null};
    }
 }

@@ -12,6 +12,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlin.Lazy;
 
@@ -19,7 +22,7 @@ import kotlin.Lazy;
  * Serializer for ApiQuizQuestionResult with 7 fields; the field order here fixes the indexes used
  * by the decode and encode paths.
  */
-public final class ApiQuizQuestionResultSerializer implements ModelSerializer {
+public final class ApiQuizQuestionResultSerializer implements GeneratedSerializer {
    public static final ApiQuizQuestionResultSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -40,14 +43,14 @@ public final class ApiQuizQuestionResultSerializer implements ModelSerializer {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return PluginHelperInterfacesKt.a;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ApiQuizQuestionResultSerializer.descriptor;
-      CompositeDecoder input = decoder.c(descriptor);
-      Lazy[] childSerializers = ApiQuizQuestionResult.$childSerializers;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      Lazy[] childSerializers = ApiQuizQuestionResult.childSerializers;
       long question = 0L;
       long answerDate = 0L;
       int decoding = 1;
@@ -60,40 +63,40 @@ public final class ApiQuizQuestionResultSerializer implements ModelSerializer {
       while (decoding != 0) {
          // -1 means the input has no more fields; any other index outside 0..6 is reported as an
          // unknown field.
-         int index = input.i(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                decoding = 0;
                continue;
             case 0:
-               question = input.D(descriptor, 0);
+               question = input.decodeLongElement(descriptor, 0);
                mask |= 1;
                continue;
             case 1:
-               answers = (MutableLongSet) input.s(descriptor, 1, (KSerializer) childSerializers[1].getValue(), answers);
+               answers = (MutableLongSet) input.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), answers);
                mask |= 2;
                continue;
             case 2:
-               isCorrect = input.z(descriptor, 2);
+               isCorrect = input.decodeBooleanElement(descriptor, 2);
                mask |= 4;
                continue;
             case 3:
                // Decoded through the timestamp serializer, then unboxed to a long.
-               answerDate = ((Number) input.s(descriptor, 3, TimestampSerializer.INSTANCE, answerDate)).longValue();
+               answerDate = ((Number) input.decodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, answerDate)).longValue();
                mask |= 8;
                continue;
             case 4:
-               solution = (MutableLongSet) input.s(descriptor, 4, (KSerializer) childSerializers[4].getValue(), solution);
+               solution = (MutableLongSet) input.decodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), solution);
                mask |= 16;
                continue;
             case 5:
                // Nullable fields use the y decoder call, so an explicit null is accepted for them
                // only.
-               explanation = (String) input.y(descriptor, 5, StringSerializer.a, explanation);
+               explanation = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, explanation);
                mask |= 32;
                continue;
             case 6:
-               quizResult = (ApiQuizResult) input.y(descriptor, 6, ApiQuizResultSerializer.INSTANCE, quizResult);
+               quizResult = (ApiQuizResult) input.decodeNullableSerializableElement(descriptor, 6, ApiQuizResultSerializer.INSTANCE, quizResult);
                mask |= 64;
                continue;
             default:
@@ -103,15 +106,15 @@ public final class ApiQuizQuestionResultSerializer implements ModelSerializer {
       }
       // Ends the structure only after the loop finishes; an unknown field returns earlier without
       // this call.
-      input.a(descriptor);
+      input.endStructure(descriptor);
       return new ApiQuizQuestionResult(mask, question, answers, isCorrect, answerDate, solution, explanation, quizResult);
    }
 
    @Override
    public KSerializer[] childSerializers() {
-      Lazy[] childSerializers = ApiQuizQuestionResult.$childSerializers;
+      Lazy[] childSerializers = ApiQuizQuestionResult.childSerializers;
       // Order must match the descriptor indexes; the last two entries are wrapped as nullable.
-      return new KSerializer[]{LongSerializer.a, (KSerializer) childSerializers[1].getValue(), BooleanSerializer.a, TimestampSerializer.INSTANCE, (KSerializer) childSerializers[4].getValue(), BuiltinSerializersKt.c(StringSerializer.a), BuiltinSerializersKt.c(ApiQuizResultSerializer.INSTANCE)};
+      return new KSerializer[]{LongSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), BooleanSerializer.INSTANCE, TimestampSerializer.INSTANCE, (KSerializer) childSerializers[4].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ApiQuizResultSerializer.INSTANCE)};
    }
 
    @Override
@@ -124,26 +127,26 @@ public final class ApiQuizQuestionResultSerializer implements ModelSerializer {
       ApiQuizQuestionResult result = (ApiQuizQuestionResult) value;
       result.getClass();
       SerialDescriptor descriptor = ApiQuizQuestionResultSerializer.descriptor;
-      CompositeEncoder output = encoder.c(descriptor);
-      Lazy[] childSerializers = ApiQuizQuestionResult.$childSerializers;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      Lazy[] childSerializers = ApiQuizQuestionResult.childSerializers;
       long question = result.question;
       ApiQuizResult quizResult = result.quizResult;
       String explanation = result.explanation;
-      output.k(descriptor, 0, question);
-      output.p(descriptor, 1, (KSerializer) childSerializers[1].getValue(), result.answers);
-      output.o(descriptor, 2, result.isCorrect);
-      output.p(descriptor, 3, TimestampSerializer.INSTANCE, result.answerDate);
-      output.p(descriptor, 4, (KSerializer) childSerializers[4].getValue(), result.solution);
+      output.encodeLongElement(descriptor, 0, question);
+      output.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), result.answers);
+      output.encodeBooleanElement(descriptor, 2, result.isCorrect);
+      output.encodeSerializableElement(descriptor, 3, TimestampSerializer.INSTANCE, result.answerDate);
+      output.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), result.solution);
       // Optional fields are written when non-null, or when the format asks for defaults to be
       // encoded as well.
-      if (output.f(descriptor, 5) || explanation != null) {
-         output.A(descriptor, 5, StringSerializer.a, explanation);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || explanation != null) {
+         output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, explanation);
       }
 
-      if (output.f(descriptor, 6) || quizResult != null) {
-         output.A(descriptor, 6, ApiQuizResultSerializer.INSTANCE, quizResult);
+      if (output.shouldEncodeElementDefault(descriptor, 6) || quizResult != null) {
+         output.encodeNullableSerializableElement(descriptor, 6, ApiQuizResultSerializer.INSTANCE, quizResult);
       }
 
-      output.a(descriptor);
+      output.endStructure(descriptor);
    }
 }

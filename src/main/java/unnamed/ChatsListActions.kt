@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.garvivel.messenger.quiz.model.QuizDatabase
+import com.garvivel.messenger.quiz.ui.QuizActivity
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.typeOf
 import kotlin.uuid.Uuid
@@ -30,12 +31,11 @@ private val Context.appGraph: ServiceContainer
 
 /**
  * The quiz banner's start: opens the quiz screen on this quiz, with the intent the program builds
- * for it (AndroidUtils.createQuizIntent: the quiz activity, the quiz id under "quiz"). The activity
- * class is named, not referenced: com.garvivel.messenger.quiz.ui.QuizActivity is in no file yet.
+ * for it (AndroidUtils.createQuizIntent: the quiz activity, the quiz id under "quiz").
  */
 fun ExportHandler.share(context: Context, quiz: Any?) {
     val uuid = (quiz as QuizDescription).uuid
-    val intent = Intent().setClassName(context, "com.garvivel.messenger.quiz.ui.QuizActivity").putExtra("quiz", uuid)
+    val intent = Intent(context, QuizActivity::class.java).putExtra("quiz", uuid)
     context.startActivity(intent)
 }
 

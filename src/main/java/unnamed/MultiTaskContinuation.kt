@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.garvivel.messenger.quiz.ui.QuizActivity
 import unnamed.ResultChecks as ResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -62,8 +63,12 @@ class MultiTaskContinuation(
                 val coroutineScope = value as CoroutineScope
                 return (create(continuation as Continuation<Any?>, coroutineScope) as MultiTaskContinuation).invokeSuspend(a)
             }
-            1, 2, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 20, 21 -> throw IllegalStateException("MultiTaskContinuation kind $modulo")
+            1, 2, 6, 8, 9, 10, 12, 13, 14, 15, 16, 17, 19, 20, 21 -> throw IllegalStateException("MultiTaskContinuation kind $modulo")
             3 -> {
+                val coroutineScope = value as CoroutineScope
+                return (create(continuation as Continuation<Any?>, coroutineScope) as MultiTaskContinuation).invokeSuspend(a)
+            }
+            11 -> {
                 val coroutineScope = value as CoroutineScope
                 return (create(continuation as Continuation<Any?>, coroutineScope) as MultiTaskContinuation).invokeSuspend(a)
             }
@@ -125,8 +130,9 @@ class MultiTaskContinuation(
         val r0 = extra
         when (modulo) {
             0 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 0)
-            1, 2, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 20, 21 -> throw IllegalStateException("MultiTaskContinuation kind $modulo")
+            1, 2, 6, 8, 9, 10, 12, 13, 14, 15, 16, 17, 19, 20, 21 -> throw IllegalStateException("MultiTaskContinuation kind $modulo")
             3 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 3)
+            11 -> return MultiTaskContinuation(state as QuizActivity, r0 as Function2<*, *, *>, continuationItem, 11)
             4 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 4)
             5 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 5)
             7 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 7)
@@ -191,7 +197,7 @@ class MultiTaskContinuation(
                 }
                 return a
             }
-            1, 2, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 20, 21 -> throw IllegalStateException("MultiTaskContinuation kind $modulo")
+            1, 2, 6, 8, 9, 10, 12, 13, 14, 15, 16, 17, 19, 20, 21 -> throw IllegalStateException("MultiTaskContinuation kind $modulo")
             3 -> {
                 val cntRetries = this.cntRetries
                 if (cntRetries != 0) {
@@ -247,6 +253,26 @@ class MultiTaskContinuation(
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
+                        a = d
+                    }
+                }
+                return a
+            }
+            11 -> {
+                val cntRetries = this.cntRetries
+                if (cntRetries != 0) {
+                    if (cntRetries == 1) {
+                        ResultKt.throwOnFailure(obj)
+                    } else {
+                        IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        a = null
+                    }
+                } else {
+                    ResultKt.throwOnFailure(obj)
+                    val activity = state as QuizActivity
+                    val block = e as Function2<*, *, *>
+                    this.cntRetries = 1
+                    if (LifecycleRepeat.repeatOnLifecycle(activity, qb, block, this) === d) {
                         a = d
                     }
                 }

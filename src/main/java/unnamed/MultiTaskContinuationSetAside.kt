@@ -1,7 +1,6 @@
 package unnamed
 
 import android.util.Log
-import com.garvivel.messenger.quiz.ui.QuizActivity
 import java.time.LocalDate
 import org.json.JSONException
 import org.json.JSONObject
@@ -16,12 +15,12 @@ import unnamed.iw3 as CoroutineSingletons
 import kotlin.Unit
 
 /*
- * MultiTaskContinuation's set-aside kinds 1, 2, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 20
+ * MultiTaskContinuation's set-aside kinds 1, 2, 6, 8, 9, 10, 12, 13, 14, 15, 16, 17, 19, 20
  * and 21. This file stays out of the build: the lines are the branches of
  * MultiTaskContinuation.invoke, create and invokeSuspend for these kinds as they stood (put them
  * back into the three `when`s to restore a kind), with the imports only they used.
  *
- * Nothing creates these kinds. MultiTaskContinuation is built with 18 (MessagesFragment), 22, 23
+ * Nothing creates these kinds. MultiTaskContinuation is built with 11 (QuizActivity), 18 (MessagesFragment), 22, 23
  * and 24 (DualViewModelFragment), 25 (ProfileSetupFragment), 28 and 29 (ComposeFragment2) and 27
  * (its flow constructor, ComposeFragment2); no file uses its two-argument (26) or (extra,
  * continuation, modulo) forms. Kind 2's only creator is ActionRunner4 kind 6, made only by
@@ -29,7 +28,7 @@ import kotlin.Unit
  * PlaybackFragment, made only by ValueFactory kind 14, which nothing creates. Each needs classes
  * that are missing or far from compiling: 1 SettingsHost/MutableValue, 2 EditorHost/EditorModel/
  * PendingChange/StoreResult/EditorController, 6 SharedStream, 8 StreamSink, 9 EventHandler/
- * HandlerEvent, 10 ProcessingQueue, 11 QuizActivity, 12 SessionScreen/ElapsedState, 13-17 the
+ * HandlerEvent, 10 ProcessingQueue, 12 SessionScreen/ElapsedState, 13-17 the
  * WebRTC connection and video sinks, 19 ImageFetcher/ImageRequest, 20 UpdateCoordinator,
  * 21 SessionSettingsFetcher.
  */
@@ -62,10 +61,6 @@ private fun MultiTaskContinuation.invokeSetAside(value: Any?, continuation: Any?
                 return (create(continuation as Continuation<Any?>, event) as MultiTaskContinuation).invokeSuspend(a)
             }
             10 -> {
-                val coroutineScope = value as CoroutineScope
-                return (create(continuation as Continuation<Any?>, coroutineScope) as MultiTaskContinuation).invokeSuspend(a)
-            }
-            11 -> {
                 val coroutineScope = value as CoroutineScope
                 return (create(continuation as Continuation<Any?>, coroutineScope) as MultiTaskContinuation).invokeSuspend(a)
             }
@@ -126,7 +121,6 @@ private fun MultiTaskContinuation.createSetAside(continuationItem: Continuation<
                 return continuation
             }
             10 -> return MultiTaskContinuation(state as ProcessingQueue, r0, continuationItem, 10)
-            11 -> return MultiTaskContinuation(state as QuizActivity, r0 as Function2<*, *, *>, continuationItem, 11)
             12 -> return MultiTaskContinuation(state as SessionScreen, r0 as ElapsedState, continuationItem, 12)
             13 -> return MultiTaskContinuation(state as WebRtcConnection, r0 as IceCandidate, continuationItem, 13)
             14 -> return MultiTaskContinuation(state as WebRtcLocalVideoTrack, r0 as PeerListener, continuationItem, 14)
@@ -318,26 +312,6 @@ private fun MultiTaskContinuation.invokeSuspendSetAside(obj: Any?): Any? {
                     // If the processor finishes without suspending, this item completes in the
                     // same pass.
                     if (processor.invoke(e, this) === d) {
-                        a = d
-                    }
-                }
-                return a
-            }
-            11 -> {
-                val cntRetries = this.cntRetries
-                if (cntRetries != 0) {
-                    if (cntRetries == 1) {
-                        ResultKt.throwOnFailure(obj)
-                    } else {
-                        IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        a = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(obj)
-                    val activity = state as QuizActivity
-                    val block = e as Function2<*, *, *>
-                    this.cntRetries = 1
-                    if (LifecycleRepeat.repeatOnLifecycle(activity, qb, block, this) === d) {
                         a = d
                     }
                 }

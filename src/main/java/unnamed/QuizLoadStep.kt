@@ -18,7 +18,7 @@ class QuizLoadStep(
     override suspend fun invoke(quiz: Any?, counter: Any?): Any? {
         val stored = quiz as QuizWithLocalState? ?: return null
         val index = (counter as Number).toInt()
-        val question = if (index in stored.questions.indices) stored.questions[index] as QuizQuestion else null
+        val question = if (index in stored.questions.indices) (stored.questions[index] as QuestionWithAttachments).question else null
         return QuizCurrentQuestion(stored, question)
     }
 }

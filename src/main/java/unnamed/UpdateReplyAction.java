@@ -10,12 +10,12 @@ public final class UpdateReplyAction implements SuspendAction6 {
     public final int correctAnswerCount;
     public final long completionDate;
     public final Uuid uuid;
-    public final ReplyExtra medal;
+    public final QuizMedal medal;
     public final String prizeValue;
     public final PrizeType prizeType;
     public final boolean success;
 
-    public UpdateReplyAction(boolean success, int correctAnswerCount, long completionDate, PrizeType prizeType, String prizeValue, ReplyExtra medal, Uuid uuid) {
+    public UpdateReplyAction(boolean success, int correctAnswerCount, long completionDate, PrizeType prizeType, String prizeValue, QuizMedal medal, Uuid uuid) {
         this.success = success;
         this.correctAnswerCount = correctAnswerCount;
         this.completionDate = completionDate;
@@ -60,9 +60,9 @@ public final class UpdateReplyAction implements SuspendAction6 {
                 statement.bindText(5, prizeValueText);
             }
             // As with the prize type, a missing medal or a medal without a code stores NULL.
-            ReplyExtra value2 = this.medal;
+            QuizMedal value2 = this.medal;
             if (value2 != null) {
-                medalCode = value2.code;
+                medalCode = value2.value;
             }
             if (medalCode == null) {
                 statement.bindNull(6);

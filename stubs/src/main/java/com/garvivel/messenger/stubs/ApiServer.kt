@@ -47,6 +47,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.long
+import kotlinx.serialization.json.longOrNull
 
 /**
  * The server, listening on the loopback address at port (0 picks a free one, see [port]), its
@@ -270,6 +274,13 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
      * quizzes/<uuid>, [quizDeleted]) is no longer listed.
      */
     val quizzes = LinkedHashMap<String, JsonObject>()
+
+    /**
+     * What the server knows of each quiz question and never lists, by question id: its right
+     * answers (`correct_answers`, choice ids) and optionally an `explanation`; a test puts them in
+     * with the quiz.
+     */
+    val quizSolutions = LinkedHashMap<Long, JsonObject>()
 
     /** The tips bot's tips, by slug, as sent (slug, question, message, important); put in by [putTip]. */
     val tips = LinkedHashMap<String, JsonObject>()
@@ -625,6 +636,59 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                 } else {
                     if (segments[2] == "block") blockedFriends.add(uuid) else blockedFriends.remove(uuid)
                     respond(exchange, 204, null)
+                }
+            }
+            // POST quizzes/<uuid>/questions/<id>/answers: the user's answer to a question ({answers:
+            // [choice ids]}), once per question. It is right when the chosen ids are the question's
+            // right answers exactly. The answer is kept on the quiz (the question's user_answer);
+            // with the quiz's last question answered the quiz gets its result (success when every
+            // answer is right). Answered with the question's result: the chosen and right answers,
+            // the explanation and, on the last answer, the quiz's result (quizz_result).
+            method == "POST" && segments.size == 5 && segments[0] == "quizzes" && segments[2] == "questions" && segments[4] == "answers" -> {
+                val quiz = quizzes[segments[1]]?.takeIf { quizDeleted[segments[1]] != true }
+                val questionId = segments[3].toLongOrNull()
+                val questions = quiz?.get("questions")?.jsonArray
+                val index = questions?.indexOfFirst { it.jsonObject["id"]?.jsonPrimitive?.longOrNull == questionId } ?: -1
+                val solution = questionId?.let { quizSolutions[it] }
+                val chosen = (json(body).jsonObject["answers"] as? JsonArray)?.mapNotNull { it.jsonPrimitive.longOrNull }
+                when {
+                    account == null -> respond(exchange, 403, error("Invalid auth token."))
+                    quiz == null || questions == null || index < 0 || solution == null -> respond(exchange, 404, error("No such quiz question."))
+                    chosen == null || chosen.isEmpty() -> respond(exchange, 400, error("An answer names the chosen answers."))
+                    questions[index].jsonObject["user_answer"].let { it != null && it !is JsonNull } ->
+                        respond(exchange, 409, error("This question is already answered."))
+                    else -> {
+                        val correct = solution["correct_answers"]!!.jsonArray
+                        val isCorrect = chosen.toSet() == correct.map { it.jsonPrimitive.long }.toSet()
+                        val now = OffsetDateTime.now(ZoneOffset.UTC)
+                        val userAnswer = buildJsonObject {
+                            put("answers", JsonArray(chosen.map { JsonPrimitive(it) }))
+                            put("is_correct", JsonPrimitive(isCorrect))
+                            put("date_answer", JsonPrimitive(now.toInstant().toEpochMilli()))
+                        }
+                        val answered = JsonArray(questions.mapIndexed { i, q ->
+                            if (i == index) JsonObject(q.jsonObject + ("user_answer" to userAnswer)) else q
+                        })
+                        val answers = answered.map { it.jsonObject["user_answer"] }.filter { it != null && it !is JsonNull }
+                        val result = if (answers.size < answered.size) null else {
+                            val right = answers.count { it!!.jsonObject["is_correct"]!!.jsonPrimitive.boolean }
+                            buildJsonObject {
+                                put("success", JsonPrimitive(right == answered.size))
+                                put("correct_answers_count", JsonPrimitive(right))
+                                put("date_complete", JsonPrimitive(now.toString()))
+                            }
+                        }
+                        quizzes[segments[1]] = JsonObject(quiz + ("questions" to answered) + (if (result != null) mapOf("result" to result) else emptyMap()))
+                        respond(exchange, 200, buildJsonObject {
+                            put("question", JsonPrimitive(questionId))
+                            put("answers", JsonArray(chosen.map { JsonPrimitive(it) }))
+                            put("is_correct", JsonPrimitive(isCorrect))
+                            put("date_answer", JsonPrimitive(now.toString()))
+                            put("correct_answers", correct)
+                            solution["explanation"]?.let { put("explanation", it) }
+                            if (result != null) put("quizz_result", result)
+                        })
+                    }
                 }
             }
             // PUT quizzes/<uuid>: the quiz's "deleted" flag.
