@@ -205,7 +205,12 @@ class AppSettings(private val context: Context) {
             return Account(
                 UUID.fromString(identity.uuid.toString()), identity.username, identity.firstName, toGender(identity.gender),
                 identity.dateBirth, identity.dateJoined,
-                UserProfile(null, blob?.firstName, blob?.xavatar, blob?.lastName, identity.email, identity.identityVerified),
+                UserProfile(
+                    blob?.firstName, blob?.lastName, blob?.xavatar, blob?.locale, blob?.timezone,
+                    inviteHelpShown = blob?.tutorialShown ?: false,
+                    classroom = blob?.classroom?.let { UUID.fromString(it.toString()) },
+                    quizzesDisabled = blob?.disableQuizzes ?: false
+                ),
                 identity.isValidated, identity.phone, identity.pendingPhone, identity.email, identity.pendingEmail,
                 parents, identity.isParentValidated, identity.isParent, identity.hasPassword,
                 identity.classroomState ?: ClassroomAccess.Denied, identity.nameNotif, identity.nameNotifIsRetry
@@ -214,18 +219,17 @@ class AppSettings(private val context: Context) {
 
         /**
          * The account as an identity; what an Account does not carry (the user code, the identity
-         * flags, the preferences, the profile's locale settings, the parents' records) is kept
-         * from [previous], the identity stored so far.
+         * flags, the preferences, the parents' records) is kept from [previous], the identity
+         * stored so far.
          */
         @OptIn(ExperimentalUuidApi::class)
         @JvmStatic
         fun toIdentity(account: Account, previous: CallerIdentity?): CallerIdentity {
             val old = previous?.takeIf { it.uuid.toString() == account.uuid.toString() }
-            val oldBlob = old?.profile
+            val profile = account.profile
             val blob = BlobData(
-                account.profile.firstName, account.profile.lastName, account.profile.avatar,
-                oldBlob?.locale, oldBlob?.timezone, oldBlob?.tutorialShown ?: false, oldBlob?.classroom,
-                oldBlob?.disableQuizzes ?: false
+                profile.firstName, profile.lastName, profile.xavatar, profile.locale, profile.timezone,
+                profile.inviteHelpShown, profile.classroom?.let { Uuid.parse(it.toString()) }, profile.quizzesDisabled
             )
             return CallerIdentity(
                 Uuid.parse(account.uuid.toString()), account.username, old?.code ?: account.username, account.firstName,

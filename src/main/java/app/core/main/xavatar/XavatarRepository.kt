@@ -23,7 +23,7 @@ class XavatarRepository(private val settings: AppSettings, private val xavatars:
      */
     val userAvatar: Flow<Xavatar> = combine(settings.accountFlow(), xavatars.source) { account, registry ->
         val gender = account?.gender ?: return@combine null
-        XavatarBuilder.build(registry, gender, account.profile.avatar)
+        XavatarBuilder.build(registry, gender, account.profile.xavatar)
     }.filterNotNull()
 
     /**

@@ -5,7 +5,6 @@ import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.object;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.startServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +17,8 @@ import com.garvivel.messenger.stubs.ApiServer;
 
 import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
 
 import kotlin.uuid.Uuid;
 
@@ -39,8 +40,8 @@ import unnamed.ItemLists;
 /**
  * The app-specific validation SMS, which the system hands to PhoneValidationService with the number
  * it was asked for: the token in the SMS validates the account's phone on the server, the validated
- * account becomes the app's, and (the app in the background) a notification says so. An SMS for
- * another number than the account's is dropped.
+ * account (its profile as the server sent it) becomes the app's, and (the app in the background) a
+ * notification says so. An SMS for another number than the account's is dropped.
  */
 @RunWith(HostRunner.class)
 public class PhoneValidationServiceTest {
@@ -54,7 +55,7 @@ public class PhoneValidationServiceTest {
         server = startServer();
         server.setAccount(object("uuid", SELF, "username", "lea", "first_name", "Lea", "gender", "female",
                 "date_birth", "2012-05-01", "phone", PHONE, "is_validated", false, "is_parent_validated", true,
-                "is_parent", false, "profile", object("first_name", "Lea")));
+                "is_parent", false, "profile", object("first_name", "Lea", "last_name", "Martin", "locale", "fr_FR")));
         server.getSmsTokens().put("482913", PHONE);
         CallerIdentity identity = new CallerIdentity(Uuid.Companion.parse(SELF), "lea", "lea", "Lea",
                 ApiUserCodeValue.Girl, LocalDate.of(2012, 5, 1), 0L,
@@ -83,8 +84,15 @@ public class PhoneValidationServiceTest {
             Thread.sleep(50);
         }
         assertTrue(server.getSmsTokens().isEmpty());
+        BlobData profile = ((CallerIdentity) AccountStorage.accountState.getValue()).profile;
+        assertEquals("the account keeps the server's profile", List.of("Lea", "Martin", "fr_FR"),
+                Arrays.asList(profile.firstName, profile.lastName, profile.locale));
         NotificationManager manager = app().getSystemService(NotificationManager.class);
-        assertNotNull("the app in the background is told", shadowOf(manager).getNotification("phone-service", 1));
+        // The service posts it from its own thread once the account is stored.
+        while (shadowOf(manager).getNotification("phone-service", 1) == null) {
+            assertTrue("the app in the background is told", System.currentTimeMillis() < until);
+            Thread.sleep(50);
+        }
     }
 
     @Test

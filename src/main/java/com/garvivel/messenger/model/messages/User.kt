@@ -32,14 +32,14 @@ open class User(
         get() = ageLazy.value
 
     /**
-     * profile.username takes priority over the top-level firstName. The top-level firstName is
-     * used only when profile.username is null or empty, and profile.firstName is always the second
+     * profile.firstName takes priority over the top-level firstName. The top-level firstName is
+     * used only when profile.firstName is null or empty, and profile.lastName is always the second
      * argument.
      */
     val displayName
         get() =
             profile.let { p ->
-                NameFormatter.format(if (p.username.isNullOrEmpty()) firstName else p.username, p.firstName)
+                NameFormatter.format(if (p.firstName.isNullOrEmpty()) firstName else p.firstName, p.lastName)
             }
 
     /**

@@ -5,20 +5,20 @@ import java.util.UUID
 
 @JsonClass(generateAdapter = true)
 class UserProfile constructor(
-    val username: String?,
-    val firstName: String?,
-    val avatar: ByteArray? = null,
-    val lastName: String? = null,
-    val email: String? = null,
-    val verified: Boolean = false,
-    val active: Boolean = false,
-    val school: School? = null,
-    val schoolId: UUID? = null,
-    val minor: Boolean = false
+    @JvmField val firstName: String?,
+    @JvmField val lastName: String?,
+    @JvmField val xavatar: ByteArray? = null,
+    @JvmField val locale: String? = null,
+    @JvmField val timezone: String? = null,
+    @JvmField val collectData: Boolean = false,
+    @JvmField val inviteHelpShown: Boolean = false,
+    @JvmField val school: School? = null,
+    @JvmField val classroom: UUID? = null,
+    @JvmField val quizzesDisabled: Boolean = false
 ) {
     /**
-     * Equality leaves out avatar and school: two profiles differing only in those compare equal.
-     * schoolId is compared instead of the school object.
+     * Equality leaves out xavatar and school: two profiles differing only in those compare equal.
+     * classroom is compared instead of the school object.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -26,14 +26,14 @@ class UserProfile constructor(
 
         other as UserProfile
 
-        if (username != other.username) return false
+        if (locale != other.locale) return false
         if (firstName != other.firstName) return false
         if (lastName != other.lastName) return false
-        if (email != other.email) return false
-        if (verified != other.verified) return false
-        if (active != other.active) return false
-        if (schoolId != other.schoolId) return false
-        if (minor != other.minor) return false
+        if (timezone != other.timezone) return false
+        if (collectData != other.collectData) return false
+        if (inviteHelpShown != other.inviteHelpShown) return false
+        if (classroom != other.classroom) return false
+        if (quizzesDisabled != other.quizzesDisabled) return false
 
         return true
     }
@@ -43,14 +43,14 @@ class UserProfile constructor(
      * lists in step.
      */
     override fun hashCode(): Int {
-        var result = username?.hashCode() ?: 0
+        var result = locale?.hashCode() ?: 0
         result = 31 * result + (firstName?.hashCode() ?: 0)
         result = 31 * result + (lastName?.hashCode() ?: 0)
-        result = 31 * result + (email?.hashCode() ?: 0)
-        result = 31 * result + verified.hashCode()
-        result = 31 * result + active.hashCode()
-        result = 31 * result + (schoolId?.hashCode() ?: 0)
-        result = 31 * result + minor.hashCode()
+        result = 31 * result + (timezone?.hashCode() ?: 0)
+        result = 31 * result + collectData.hashCode()
+        result = 31 * result + inviteHelpShown.hashCode()
+        result = 31 * result + (classroom?.hashCode() ?: 0)
+        result = 31 * result + quizzesDisabled.hashCode()
         return result
     }
 

@@ -175,26 +175,26 @@ public final class UserProfileJsonAdapter extends JsonAdapter {
         if (userProfile != null) {
             writer.beginObject();
             writer.name("first_name");
-            this.stringAdapter.toJson(writer, userProfile.getUsername());
+            this.stringAdapter.toJson(writer, userProfile.firstName);
             writer.name("last_name");
-            this.stringAdapter.toJson(writer, userProfile.getFirstName());
+            this.stringAdapter.toJson(writer, userProfile.lastName);
             writer.name("xavatar");
-            this.byteArrayAdapter.toJson(writer, userProfile.getAvatar());
+            this.byteArrayAdapter.toJson(writer, userProfile.xavatar);
             writer.name("locale");
-            this.stringAdapter.toJson(writer, userProfile.getLastName());
+            this.stringAdapter.toJson(writer, userProfile.locale);
             writer.name("timezone");
-            this.stringAdapter.toJson(writer, userProfile.getEmail());
+            this.stringAdapter.toJson(writer, userProfile.timezone);
             writer.name("collect_data");
-            this.booleanAdapter.toJson(writer, Boolean.valueOf(userProfile.getVerified()));
+            this.booleanAdapter.toJson(writer, Boolean.valueOf(userProfile.collectData));
             writer.name("tutorial_shown");
             // Writes the tutorial_shown value and then the "school" name, so the next line writes
             // only the school value.
-            JsonFieldWriter.writeValueAndName(userProfile.getActive(), this.booleanAdapter, writer, "school");
-            this.schoolAdapter.toJson(writer, userProfile.getSchool());
+            JsonFieldWriter.writeValueAndName(userProfile.inviteHelpShown, this.booleanAdapter, writer, "school");
+            this.schoolAdapter.toJson(writer, userProfile.school);
             writer.name("classroom");
-            this.uuidAdapter.toJson(writer, userProfile.getSchoolId());
+            this.uuidAdapter.toJson(writer, userProfile.classroom);
             writer.name("disable_quizzes");
-            this.booleanAdapter.toJson(writer, Boolean.valueOf(userProfile.getMinor()));
+            this.booleanAdapter.toJson(writer, Boolean.valueOf(userProfile.quizzesDisabled));
             writer.endObject();
             return;
         }
