@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * 1)).
  */
 public final class AccountDialogRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final AccountViewModel account;
+    public final ApiClient account;
     public final Callback2 callback2;
     public final int changed;
     public final int caseId;
 
-    public AccountDialogRestart(AccountViewModel account, Callback2 callback2, int changed, int caseId) {
+    public AccountDialogRestart(ApiClient account, Callback2 callback2, int changed, int caseId) {
         super(2);
         this.account = account;
         this.callback2 = callback2;

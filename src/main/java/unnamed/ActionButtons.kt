@@ -4,12 +4,14 @@ package unnamed
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlin.Unit
 
@@ -86,4 +88,23 @@ fun StatusButton(
     enabled: Boolean = true,
 ) {
     primaryButton(text, onClick, loading, modifier, enabled)
+}
+
+/**
+ * A filled material3 button labelled [text] in the given container and content colours (packed
+ * Color longs), for ColorPicker.button. Bit 2 of [defaults] keeps material3's own container colour
+ * and bit 4 its content colour (the Kotlin default-argument mask of the colour parameters).
+ */
+@Composable
+fun colorButton(text: String, container: Long, content: Long, onClick: () -> Any?, defaults: Int) {
+    val colors = ButtonDefaults.buttonColors()
+    Button(
+        onClick = { onClick() },
+        colors = colors.copy(
+            containerColor = if (defaults and 2 != 0) colors.containerColor else Color(container.toULong()),
+            contentColor = if (defaults and 4 != 0) colors.contentColor else Color(content.toULong()),
+        ),
+    ) {
+        Text(text)
+    }
 }

@@ -8,7 +8,7 @@ import java.io.Serializable;
  */
 @ComponentBinding
 public final class ApiCountry implements Serializable {
-    public static final ApiCountryCompanion Companion = new ApiCountryCompanion();
+    public static final SerializerProvider10 Companion = new SerializerProvider10();
     public final String id;
     public final String name;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 
@@ -25,6 +27,15 @@ public final class ColorPicker {
             scheme -> ThemeColorReads.secondary(scheme),
             scheme -> ThemeColorReads.tertiary(scheme),
             scheme -> ThemeColorReads.error(scheme));
+
+    /**
+     * A filled button labelled text in the container and content colours given (packed Color
+     * longs); defaults bits 2 and 4 keep the theme's own container and content colour instead
+     * (DeveloperActivity's account buttons).
+     */
+    public static void button(String text, long container, long content, Function0 onClick, Composer composer, int changed, int defaults) {
+        ActionButtons.colorButton(text, container, content, onClick, defaults, composer, 0);
+    }
 
     /** The icon tint of the current theme (the secondary slot), as a packed Color long. */
     public static long iconTint(Composer composer) {

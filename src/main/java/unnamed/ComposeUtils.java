@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -471,5 +473,95 @@ public abstract class ComposeUtils
         }
         scope.updateScope(new SchoolPickerRestart(rawSchoolData, personList, scheme, schemeParams, scheme2, schemeParam, schemeMessages, callback2, usedModifier,
                 param7, 1));
+    }
+    /**
+     * Shows suspend account dialog.
+     */
+    public static final void showSuspendAccountDialog(final ApiClient account, final Callback2 callback2, Composer composer, final int variableName) {
+        composer.startRestartGroup(-953048442);
+        int dirty = variableName | (composer.changed(account) ? 4 : 2) | (composer.changedInstance(callback2) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(ResourcesKey.LOCAL_CONTEXT);
+            Boolean initialValue = Boolean.FALSE;
+            Object remembered = composer.rememberedValue();
+            Object empty = ComposerConstants.empty;
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
+            }
+            final MutableState validated = (MutableState) remembered;
+            ImageVector icon = ShareIcons.icon();
+            ColorScheme colors = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
+            long warningColor = Preferences.current(composer).accent.container;
+            // One state drives everything: while the action is in progress, Proceed and Cancel are
+            // both disabled.
+            boolean inProgress = (Boolean) validated.getValue();
+            boolean proceedEnabled = !(Boolean) validated.getValue();
+            boolean invalid = (dirty & 0xe) == 4 | composer.changed(validated) | composer.changedInstance(context);
+            Object confirm = composer.rememberedValue();
+            if (invalid || confirm == empty) {
+                confirm = new AccountDialogConfirmAction(validated, account, context, 0);
+                composer.updateRememberedValue(confirm);
+            }
+            final Callback2 c = (Callback2) confirm;
+            AlertDialogs.showSectionScaffold("Suspend your account ?",
+                    "This is not very smart as you won't be able to reactive it from the app\u2026", icon, warningColor,
+                    inProgress, new DialogButton("Proceed", proceedEnabled, true, c),
+                    new DialogButton(ResourceUtils.loadString(R.string.cancel, composer), !((Boolean) validated.getValue()).booleanValue(), null, 12), null, callback2,
+                    null, composer, dirty << 21 & 0xe000000 | 0x36, 0, 1664);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope kghdEffet = composer.endRestartGroup();
+
+        if (kghdEffet != null) {
+            kghdEffet.updateScope(new AccountDialogRestart(account, callback2, variableName, 0));
+        }
+    }
+
+    public static final void showDeleteAccountDialog(final ApiClient account, final Callback2 callback2, Composer composer, final int variableName) {
+        // The group key must stay the same across recompositions so the runtime can match this
+        // restart group.
+        composer.startRestartGroup(946314267);
+        // change flags of the parameters
+        int dirty = (composer.changed(account) ? 4 : 2) | variableName | (composer.changedInstance(callback2) ? 32 : 16);
+        boolean accountChanged = false;
+        // Skips only when bit 0 is clear and both parameters report unchanged; (dirty & 0x13) ==
+        // 18 means the 2 and 16 "unchanged" bits are set.
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(ResourcesKey.LOCAL_CONTEXT);
+            Boolean initialValue = Boolean.FALSE;
+            // The in-progress flag is remembered so it survives recomposition; it starts false and
+            // is created only on the first composition.
+            Object remembered = composer.rememberedValue();
+            Object empty = ComposerConstants.empty;
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState inProgress = (MutableState) remembered;
+            boolean inProgressValue = (Boolean) inProgress.getValue();
+            // The confirm action captures the state, the account and the context, so it is rebuilt
+            // whenever any of them changes. Otherwise a stale account or context would be used.
+            boolean invalid = composer.changed(inProgress) | ((dirty & 0xe) == 4 ? true : accountChanged) | composer.changedInstance(context);
+            Object confirm = composer.rememberedValue();
+            if (invalid || confirm == empty) {
+                confirm = new AccountDialogConfirmAction(inProgress, account, context, 1);
+                composer.updateRememberedValue(confirm);
+            }
+            DestructiveDialogs.show("Permanently delete your account ?", "This is a destructive operation and it may not be reversible.",
+                    "I don\u2019t care and want to destroy it!", inProgressValue, (Callback2) confirm, callback2, composer,
+                    dirty << 12 & 0x70000 | 0x1b6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing read here can trigger a restart, so no restart block is
+        // needed.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-invokes this function with the same arguments and the caller's
+            // original flags.
+            scope.updateScope(new AccountDialogRestart(account, callback2, variableName, 1));
+        }
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import com.garvivel.messenger.main.debug.DeveloperActivity;
 
-public final class StateUpdater3 implements Dialog2 {
+public final class StateUpdater3 implements Callback2 {
     public final int index;
     public final MutableState state;
 
@@ -43,10 +44,6 @@ public final class StateUpdater3 implements Dialog2 {
             case 5:
                 state.setValue(null);
                 return unit2;
-            case 6:
-                String str = SharedRequestsFragment.SHARED_REQUESTS_PATH;
-                state.setValue(new TimestampedRecord());
-                return unit2;
             case 7:
                 state.setValue(Boolean.valueOf(((Boolean) state.getValue()).booleanValue() ^ true));
                 return unit2;
@@ -74,13 +71,26 @@ public final class StateUpdater3 implements Dialog2 {
             case 22:
                 return (LayoutCoordinatesLike) state.getValue();
             case 8:
+                int i = DeveloperActivity.DEFAULT_FLAG;
+                state.setValue(Boolean.FALSE);
+                return unit2;
             case 9:
+                int i2 = DeveloperActivity.DEFAULT_FLAG;
+                state.setValue(Boolean.FALSE);
+                return unit2;
             case 10:
+                int i3 = DeveloperActivity.DEFAULT_FLAG;
+                state.setValue(Boolean.TRUE);
+                return unit2;
             case 11:
+                int i4 = DeveloperActivity.DEFAULT_FLAG;
+                state.setValue(Boolean.TRUE);
+                return unit2;
+            case 6:
             case 13:
             case 19:
             case 21:
-                // Kinds 8 to 11, 13, 19 and 21 stand in StateUpdater3SetAside, out of the build: nothing creates them.
+                // Kinds 6, 13, 19 and 21 stand in StateUpdater3SetAside, out of the build: nothing live creates them.
                 throw new IllegalStateException("StateUpdater3 kind " + this.index);
             default:
                 state.setValue(null);

@@ -1,14 +1,13 @@
 package unnamed;
 
-import com.garvivel.messenger.main.debug.DeveloperActivity;
 import androidx.compose.runtime.MutableState;
 
 /*
- * StateUpdater3's kinds 8 to 11, 13, 19 and 21, set aside (B, session 13), lines unchanged: this file stays out of
- * the build. Nothing creates them (the one "new StateUpdater3(" is SharedRequestsFragment's kind 6), and they need
- * more than small mends: 8 to 11 read DeveloperActivity.DEFAULT_FLAG (R8's class-init touch of the developer screen,
- * which nothing starts and which stays out of the build); 13 RefreshKey, 19 LongValue2 and 21 PackedConstraints are
- * declared nowhere. StateUpdater3's switch throws for these kinds.
+ * StateUpdater3's kinds 13, 19 and 21, set aside (B, session 13), lines unchanged: this file stays out of
+ * the build. Nothing creates them, and they need more than small mends: 13 RefreshKey, 19 LongValue2 and 21
+ * PackedConstraints are declared nowhere. Kind 6 (session 19): its only creator, SharedRequestsFragment, is out of the
+ * build (a fragment nothing creates); its line reads that fragment's SHARED_REQUESTS_PATH. (Kinds 8 to 11, DeveloperActivity's dialog flags, are back in StateUpdater3,
+ * session 19.) StateUpdater3's switch throws for these kinds.
  */
 final class StateUpdater3SetAside {
     public final int index;
@@ -24,21 +23,9 @@ final class StateUpdater3SetAside {
         MutableState state = this.state;
         Object value = null;
         switch (this.index) {
-            case 8:
-                int i = DeveloperActivity.DEFAULT_FLAG;
-                state.setValue(Boolean.FALSE);
-                return unit2;
-            case 9:
-                int i2 = DeveloperActivity.DEFAULT_FLAG;
-                state.setValue(Boolean.FALSE);
-                return unit2;
-            case 10:
-                int i3 = DeveloperActivity.DEFAULT_FLAG;
-                state.setValue(Boolean.TRUE);
-                return unit2;
-            case 11:
-                int i4 = DeveloperActivity.DEFAULT_FLAG;
-                state.setValue(Boolean.TRUE);
+            case 6:
+                String str = SharedRequestsFragment.SHARED_REQUESTS_PATH;
+                state.setValue(new TimestampedRecord());
                 return unit2;
             case 13:
                 ((RefreshKey) state.getValue()).getClass();

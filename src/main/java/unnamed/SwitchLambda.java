@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
+import com.garvivel.messenger.main.debug.DeveloperActivity;
 import androidx.collection.ScatterMapKt;
 
 // One class shared by many small callbacks; caseIndex selects which body runs.
@@ -119,9 +120,58 @@ public final class SwitchLambda implements Lambda2 {
                     }
                     return unit;
                 }
+            case 15:
+                {
+                    DeveloperActivity activity = (DeveloperActivity) first;
+                    MutableState suspendFlag = (MutableState) second;
+                    MutableState deleteFlag = (MutableState) third;
+                    Composer composer = (Composer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        boolean activityChanged = composer.changedInstance(activity);
+                        Object logoutAction = composer.rememberedValue();
+                        // The logout reference is rebuilt only when the activity instance changed
+                        // or the slot is still empty.
+                        if (activityChanged || logoutAction == empty) {
+                            logoutAction = new MethodReference(0, activity, DeveloperActivity.class, "logout", "logout()V", 0, 15);
+                            composer.updateRememberedValue(logoutAction);
+                        }
+                        // The default colours of 0L are kept for the logout button; suspend and
+                        // delete override them.
+                        ColorPicker.button("Log Out", 0L, 0L, (kotlin.jvm.functions.Function0) logoutAction, composer, 6, 6);
+                        long accentColor = Preferences.current(composer).accent.container;
+                        // Each toggle lambda is keyed on its own flag, so a new flag object
+                        // produces a new lambda. The delete lambda differs only in its case
+                        // number, 11.
+                        boolean suspendChanged = composer.changed(suspendFlag);
+                        Object suspendAction = composer.rememberedValue();
+                        if (suspendChanged || suspendAction == empty) {
+                            suspendAction = new StateUpdater3(suspendFlag, 10);
+                            composer.updateRememberedValue(suspendAction);
+                        }
+                        ColorPicker.button("Suspend Account", accentColor, 0L, (kotlin.jvm.functions.Function0) suspendAction, composer, 6, 4);
+                        ProvidableCompositionLocal themeKey = ThemeLocals.current;
+                        MaterialTheme.Values colors = (MaterialTheme.Values) composer.consume(themeKey);
+                        colors.getClass();
+                        long dangerBackground = ThemeColorReads.error(colors);
+                        MaterialTheme.Values contentColors = (MaterialTheme.Values) composer.consume(themeKey);
+                        contentColors.getClass();
+                        long dangerContent = ThemeColorReads.onError(contentColors);
+                        boolean deleteChanged = composer.changed(deleteFlag);
+                        Object deleteAction = composer.rememberedValue();
+                        if (deleteChanged || deleteAction == empty) {
+                            deleteAction = new StateUpdater3(deleteFlag, 11);
+                            composer.updateRememberedValue(deleteAction);
+                        }
+                        ColorPicker.button("Delete Account", dangerBackground, dangerContent, (kotlin.jvm.functions.Function0) deleteAction, composer, 6, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 28:
             // The default case covers every index not listed above, including values past 28.
-            case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 10: case 11: case 12: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 27:
+            case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 10: case 11: case 12: case 14: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 27:
             default:
                 throw new IllegalStateException("SwitchLambda kind " + i);
         }

@@ -48,6 +48,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import com.garvivel.messenger.main.debug.DeveloperActivity;
 
 /**
  * Single two-argument callback that picks its behaviour from caseId. The captured object is cast
@@ -80,7 +81,7 @@ public final class SwitchLambda5 implements Function2 {
         kotlin.Unit unit = y8d.a;
         Object target = this.captured;
         // Ids 0 to 28 have their own case. Any other value, negative ones included, runs the
-        // default case, which throws (kind 29, DeveloperActivity's, is in SwitchLambda5SetAside).
+        // default case (kind 29, DeveloperActivity's restart).
         switch (this.caseId) {
             case 0: {
                 AccountSettingsState state = (AccountSettingsState) target;
@@ -293,7 +294,12 @@ public final class SwitchLambda5 implements Function2 {
                 throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);
             }
             default: {
-                throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);
+                // DeveloperActivity's restart (kind 29): its content again, with the changed flags forced.
+                DeveloperActivity developerActivity = (DeveloperActivity) target;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                developerActivity.setContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return unit;
             }
         }
     }

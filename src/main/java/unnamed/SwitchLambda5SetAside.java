@@ -25,7 +25,6 @@ import owners.OwnerProducer;
 import android.content.res.Resources;
 import android.os.Bundle;
 import com.garvivel.messenger.coreui.dialog.DialogButtonsLayout;
-import com.garvivel.messenger.main.debug.DeveloperActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -586,28 +585,5 @@ final class SwitchLambda5SetAside {
         }
     }
 
-    /*
-     * Kind 13 is back in SwitchLambda5 with ChangeRoomActivity (session 17, A).
-     * Kinds 13 and 29 (the default branch), set aside by H (s12, round 9): returns with their
-     * screens: ChangeRoomActivity (kind 13) and DeveloperActivity (kind 29, which SwitchLambda5 ran
-     * in its default branch). Each is the restart lambda of its activity's setContent, built only
-     * by that activity (new SwitchLambda5(this, changed, 13) / (this, changed, 29)); nothing starts
-     * either activity (both are declared in the manifest, not exported, and no intent, class
-     * reference or navigation names them). The bodies pull in the activities, which need more than
-     * small mends (about 14 and 23 errors: ChangeRoomContent, ChangeRoomViewModel, ApiService, ...).
-     * Their lines, unchanged; stays out of the build. SwitchLambda5 throws for these kinds.
-     */
-    static Object invokeScreens(SwitchLambda5 lambda, Object first, Object second) {
-        kotlin.Unit unit = y8d.a;
-        Object target = lambda.captured;
-        switch (lambda.caseId) {
-            default: {
-                DeveloperActivity developerActivity = (DeveloperActivity) target;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                developerActivity.setContent(tve.h(1), composer);
-                return unit;
-            }
-        }
-    }
+    // Kinds 13 (ChangeRoomActivity, session 17) and 29 (DeveloperActivity, session 19) are back in SwitchLambda5.
 }

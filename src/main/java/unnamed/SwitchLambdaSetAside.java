@@ -24,7 +24,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 
 /*
- * SwitchLambda's set-aside kinds 1, 2, 4-6, 10, 14-16, 18-25 and 27, with the constructors of kinds
+ * SwitchLambda's set-aside kinds 1, 2, 4-6, 10, 14, 16, 18-25 and 27 (kind 15, DeveloperActivity's account buttons, is back in
+ * SwitchLambda, session 19), with the constructors of kinds
  * 25 (Lambda0) and 2 (Lambda1). This file stays out of the build. SwitchLambda is R8's merge of
  * many small composable lambdas; app code creates kinds 0 (ChatTypingUtils), 3 (ComposeContent2),
  * 7 (ChatOptInUi), 8 (ComposeTabs, InviteUi), 9 (SharedRequestsFragment), 11 (WishlistScreens), 12
@@ -280,57 +281,6 @@ final class SwitchLambdaSetAside {
                         // The bar items and the selected entry are read from navItems on each
                         // composition.
                         NavigationBars.INSTANCE.bar(navItems.items(), navItems.selected(), navigator, PaddingCalculator.withValues(modifier, NavPaddings.content), config.colors, composer, 199680);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 15:
-                {
-                    DeveloperActivity activity = (DeveloperActivity) first;
-                    MutableState suspendFlag = (MutableState) second;
-                    MutableState deleteFlag = (MutableState) third;
-                    Composer composer = (Composer) o;
-                    int intValue = (Integer) o1;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        boolean activityChanged = composer.changedInstance(activity);
-                        Object logoutAction = composer.rememberedValue();
-                        // The logout reference is rebuilt only when the activity instance changed
-                        // or the slot is still empty.
-                        if (activityChanged || logoutAction == empty) {
-                            logoutAction = new MethodReference(0, activity, DeveloperActivity.class, "logout", "logout()V", 0, 15);
-                            composer.updateRememberedValue(logoutAction);
-                        }
-                        // The default colours of 0L are kept for the logout button; suspend and
-                        // delete override them.
-                        ColorPicker.button("Log Out", 0L, 0L, (Lambda0) (ReferenceLambda) logoutAction, composer, 6, 6);
-                        DimensionSet defaults = Dimensions.defaults;
-                        long accentColor = Preferences.current(composer).palette.accent;
-                        // Each toggle lambda is keyed on its own flag, so a new flag object
-                        // produces a new lambda. The delete lambda differs only in its case
-                        // number, 11.
-                        boolean suspendChanged = composer.changed(suspendFlag);
-                        Object suspendAction = composer.rememberedValue();
-                        if (suspendChanged || suspendAction == empty) {
-                            suspendAction = new FlagToggle(suspendFlag, 10);
-                            composer.updateRememberedValue(suspendAction);
-                        }
-                        ColorPicker.button("Suspend Account", accentColor, 0L, (Lambda0) suspendAction, composer, 6, 4);
-                        ProvidableCompositionLocal themeKey = ThemeLocals.current;
-                        ThemeColors colors = ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme();
-                        List defaultList = DefaultLists.EMPTY;
-                        colors.getClass();
-                        long dangerBackground = colors.dangerBackground;
-                        ThemeColors contentColors = ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme();
-                        contentColors.getClass();
-                        long dangerContent = contentColors.dangerContent;
-                        boolean deleteChanged = composer.changed(deleteFlag);
-                        Object deleteAction = composer.rememberedValue();
-                        if (deleteChanged || deleteAction == empty) {
-                            deleteAction = new FlagToggle(deleteFlag, 11);
-                            composer.updateRememberedValue(deleteAction);
-                        }
-                        ColorPicker.button("Delete Account", dangerBackground, dangerContent, (Lambda0) deleteAction, composer, 6, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

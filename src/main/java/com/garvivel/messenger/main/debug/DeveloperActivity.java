@@ -14,7 +14,7 @@ import unnamed.ActionType;
 import unnamed.ActivityDelegate;
 import unnamed.ActivityFactories;
 import unnamed.ApiPopUp;
-import unnamed.ApiService;
+import unnamed.ApiClient;
 import unnamed.AppDispatchers;
 import unnamed.BaseComposeActivity;
 import unnamed.Callback2;
@@ -36,8 +36,7 @@ import unnamed.ApiPopUpAction;
 import unnamed.PopUpIcon;
 import unnamed.ResourcesKey;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SavedStateListener;
-import unnamed.StateLambda;
+import unnamed.StateUpdater3;
 import unnamed.SwitchLambda5;
 import unnamed.UuidUtils;
 
@@ -53,7 +52,7 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
    public Notifier notifierNine;
    public Notifier notifierTen;
    public Notifier notifierEleven;
-   public ApiService api;
+   public ApiClient api;
    public static final int DEFAULT_FLAG;
    public volatile ActivityDelegate delegate;
    public final Object lock = new Object();
@@ -61,8 +60,6 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
 
    public DeveloperActivity() {
       this.addOnContextAvailableListener(new ContextAvailableListener(this, 6));
-
-      this.addOnContextAvailableListener(new SavedStateListener(this));
    }
 
    /**
@@ -93,7 +90,7 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
     * Double-checked locking: the volatile field lets the unlocked read skip the lock once set, and
     * the second check under the lock stops two threads each building a delegate.
     */
-   public final ActivityDelegate getDelegate() {
+   public final ActivityDelegate componentDelegate() {
       if (this.delegate == null) {
          Object object = this.lock;
          synchronized (object) {
@@ -108,7 +105,7 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
 
    @Override
    public final Object generatedComponent() {
-      return this.getDelegate().generatedComponent();
+      return this.componentDelegate().generatedComponent();
    }
 
    /**
@@ -118,13 +115,13 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.getDelegate().initialize();
+      this.componentDelegate().initialize();
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      this.getDelegate().clear();
+      this.componentDelegate().clear();
    }
 
    static {
@@ -176,7 +173,7 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
          // showing or hiding one dialog does not shift the slots of the other.
          if ((Boolean) firstDialogVisible.getValue()) {
             composer.startReplaceGroup(-1687918359);
-            ApiService service = this.api;
+            ApiClient service = this.api;
             // Throws with the name "api" rather than passing null to the dialog.
             if (service == null) {
                Objects3.throwUninitialized("api");
@@ -188,11 +185,11 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
             // The close callback is rebuilt only when its state object changes or on first use, so
             // the dialog gets the same callback instance across recompositions.
             if (stateChanged || callback == empty) {
-               callback = new StateLambda(firstDialogVisible, 8);
+               callback = new StateUpdater3(firstDialogVisible, 8);
                composer.updateRememberedValue(callback);
             }
 
-            ComposeUtils.primaryDialog(service, (Callback2) callback, composer, 0);
+            ComposeUtils.showDeleteAccountDialog(service, (Callback2) callback, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1687797273);
@@ -201,7 +198,7 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
 
          if ((Boolean) secondDialogVisible.getValue()) {
             composer.startReplaceGroup(-1687759577);
-            ApiService service = this.api;
+            ApiClient service = this.api;
             if (service == null) {
                Objects3.throwUninitialized("api");
                throw null;
@@ -210,11 +207,11 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
             boolean stateChanged = composer.changed(secondDialogVisible);
             Object callback = composer.rememberedValue();
             if (stateChanged || callback == empty) {
-               callback = new StateLambda(secondDialogVisible, 9);
+               callback = new StateUpdater3(secondDialogVisible, 9);
                composer.updateRememberedValue(callback);
             }
 
-            ComposeUtils.secondaryDialog(service, (Callback2) callback, composer, 0);
+            ComposeUtils.showSuspendAccountDialog(service, (Callback2) callback, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1687636569);
