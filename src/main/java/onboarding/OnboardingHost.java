@@ -24,7 +24,7 @@ public final class OnboardingHost {
         this.activity = activity;
     }
 
-    /** The host's onboarding step as it changes (an OnboardingStep; null while none is saved). */
+    /** The host's onboarding step as it changes (an OnboardingStep; the sign-up while none is saved). */
     @SuppressWarnings("unchecked")
     public Flow events() {
         return FlowKt.distinctUntilChanged(

@@ -11,6 +11,7 @@ import android.graphics.Color;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.onboarding.OnboardingActivity;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -66,6 +67,15 @@ public final class OnboardingActionTask implements Callback2 {
 
                o = a;
                break;
+            }
+         case 3:
+            {
+               OnboardingActivity activity = (OnboardingActivity)arg1Value;
+               Invokable transition = GraphFactories.signup;
+               SignupHandler handler = new SignupHandler((MutablePreferences)arg2Value, (CallerIdentity)arg3Value, activity, (CallTracker)arg4Value);
+               int hostId = OnboardingActivity.NAV_HOST_ID;
+               activity.navigateToGraph("signup", transition, handler);
+               return a;
             }
          default:
             throw new IllegalStateException("OnboardingActionTask kind " + i);

@@ -1,8 +1,7 @@
-// OnboardingActionTask's set-aside kinds: 1, 2, 3, 4 and the former default branch (kinds above 4).
-// Kinds 3 and 4 are created by live code (OnboardingCoroutine's signup branch, ViewStateCollector kind 1) and
-// are mended here (s12-A4, s12-H3); they return to OnboardingActionTask in the cycle that takes in
-// OnboardingActivity.kt, GraphFactories, ParentCallback and SignupHandler, once Transition.DEFAULT_ANIMATION
-// and Direction.NEXT (the hand-over screen, not in the sources) exist; until then they throw there.
+// OnboardingActionTask's set-aside kinds: 1, 2, 4 and the former default branch (kinds above 4).
+// Kind 4 is created by live code (ViewStateCollector kind 1) and is mended here (s12-H3); it returns to
+// OnboardingActionTask once Transition.DEFAULT_ANIMATION and Direction.NEXT (the hand-over screen, not in
+// the sources) exist; until then it throws there. Kind 3 (the sign-up graph) is back in OnboardingActionTask.
 // This file stays out of the build.
 //
 // OnboardingActionTask is built outside the class only as kind 0 (CommonUtilsKt.bindEffectPair,
@@ -152,15 +151,6 @@ final class OnboardingActionTaskSetAside {
 
                o = a;
                break;
-            }
-         case 3:
-            {
-               OnboardingActivity activity = (OnboardingActivity)arg1Value;
-               Invokable transition = GraphFactories.signup;
-               SignupHandler handler = new SignupHandler((MutablePreferences)arg2Value, (CallerIdentity)arg3Value, activity, (CallTracker)arg4Value);
-               int hostId = OnboardingActivity.NAV_HOST_ID;
-               activity.navigateToGraph("signup", transition, handler);
-               return a;
             }
          default:
             {

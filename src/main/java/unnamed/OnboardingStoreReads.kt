@@ -19,14 +19,14 @@ object ActivityStores {
 object StoreSelectors {
     /**
      * The onboarding step saved under ContainerProvider.onboardingStateKey ("onboarding.state"),
-     * stored as the step's value ("parent" is what CoroutineBlock writes); null while no step is
-     * saved or for a value no step has.
+     * stored as the step's value ("parent" is what CoroutineBlock writes). While no step is saved
+     * (a new install) the onboarding is at its first step, the sign-up; null for a value no step has.
      */
     @JvmField
     val state: (Any?) -> Any? = { source ->
         @Suppress("UNCHECKED_CAST")
         val saved = (source as ItemSource2).dataStore.get(ContainerProvider.onboardingStateKey as Preferences.Key<Any?>)
-        OnboardingStep.values().firstOrNull { it.value == saved }
+        if (saved == null) OnboardingStep.SignUp else OnboardingStep.values().firstOrNull { it.value == saved }
     }
 }
 

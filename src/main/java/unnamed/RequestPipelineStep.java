@@ -54,7 +54,7 @@ public final class RequestPipelineStep extends SuspendLambda implements Function
                 return requestPipelineStep3.invokeSuspend(unit);
             case 4:
                 RequestPipelineStep requestPipelineStep4 = new RequestPipelineStep(3, 4, continuation);
-                requestPipelineStep4.L$0 = (ItemKey) obj;
+                requestPipelineStep4.L$0 = (app.messenger.core.Settings.SetupState) obj;
                 requestPipelineStep4.L$1 = (OnboardingStep) obj2;
                 return requestPipelineStep4.invokeSuspend(unit);
             case 6:

@@ -11,7 +11,7 @@ import unnamed.ActivityComponentHolder as ActivityComponents
 import unnamed.ActivityFlows
 import unnamed.ActivityStores
 import unnamed.AppLog
-import unnamed.CombineTransform
+import unnamed.RequestPipelineStep as CombineTransform
 import unnamed.CombinedFlow
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import unnamed.EventSink as ComponentManager

@@ -9,12 +9,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.HostRunner;
@@ -25,23 +24,21 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountStorage;
 import unnamed.Accounts;
 import unnamed.CallerIdentity;
-import unnamed.GraphFactories;
+import unnamed.ByteStreamService;
 
 /**
- * Signing in: OnboardingActivity shows its "signup" graph (as its flow does for a user without an account) and the
- * sign-in screen of that graph (SignIn), opened with the user's Garvivel ID, which it prefills; with the password
+ * Signing in: OnboardingActivity, as the launcher opens it for a new install, routes to its "signup" graph; the
+ * sign-in screen of that graph (SignIn), opened with the user's Garvivel ID, prefills it; with the password
  * typed, the sign-in button signs in against the server stand-in and the app keeps the account; a wrong password is
  * shown on the password field.
  */
@@ -52,9 +49,7 @@ public class OnboardingSignInTest {
     @Before
     public void setUp() throws Exception {
         server = startServer();
-        // A new install: no account. The account state is process-wide (a static flow); an earlier test in this JVM
-        // may have left its account there, which a new process would not have.
-        AccountStorage.accountState.setValue(null);
+        OnboardingRoutingTest.newInstall();
         server.getUsers().put("lea", object("uuid", SELF, "username", "lea", "first_name", "Lea", "gender", "female",
                 "date_birth", "2012-05-01", "profile", object("first_name", "Lea"), "is_validated", true,
                 "is_parent_validated", false, "is_parent", false, "has_password", true));
@@ -105,14 +100,12 @@ public class OnboardingSignInTest {
         assertFalse("no account is kept", AccountStorage.getAccountFile(app()).getBaseFile().exists());
     }
 
-    /** The onboarding screen with its "signup" graph on the sign-in route for the ID "lea". */
+    /** The onboarding screen as the launcher opens it for a new install, its "signup" graph on the sign-in route for the ID "lea". */
     private static SignIn openSignIn() throws Exception {
-        OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class,
-                new Intent(app(), OnboardingActivity.class)).setup().get();
-        activity.navigateToGraph("signup", GraphFactories.signup, (controller, first) -> {
-            ((NavController) controller).navigate("signin/?id=lea");
-            return Unit.INSTANCE;
-        });
+        OnboardingActivity activity = OnboardingRoutingTest.startOnboarding();
+        OnboardingSignUpTest.shown(activity, ByteStreamService.class);
+        NavHostFragment.findNavController(activity.getSupportFragmentManager().findFragmentByTag("signup"))
+                .navigate("signin/?id=lea");
         SignIn signIn = null;
         for (int i = 0; i < 300 && signIn == null; i++) {
             ShadowLooper.idleMainLooper();

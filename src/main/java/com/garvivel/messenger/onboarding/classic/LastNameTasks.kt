@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.AccountApi
 import unnamed.AccountPayload
 import unnamed.AccountStore
 import unnamed.ApiError
@@ -51,7 +50,7 @@ class SaveLastNameTask(
         val context = fragment.requireContext().applicationContext
         if (graph.appSettings.get().isLoggedIn()) {
             // The graph's web service (FactoryClient) is an AccountApi.
-            val api = graph.createRequestBuilder() as AccountApi
+            val api = graph.createFactory()
             val profile = ProfileBuilderImpl()
             profile.put("last_name", lastName)
             val payload = AccountPayload()

@@ -1,0 +1,110 @@
+package com.garvivel.messenger.onboarding;
+
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.app;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.fragment.app.Fragment;
+
+import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.setup.onboarding.SetupSettingsKt;
+
+import app.messenger.core.Settings;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AccountStorage;
+import unnamed.ByteStreamService;
+import unnamed.DeferredKt;
+
+/**
+ * Where the onboarding screen goes as the program starts it: the launcher (MainActivity) sends a new install to
+ * OnboardingActivity, which, with no onboarding step saved and the setup pending, shows the sign-up graph at its
+ * first step (the xavatar creator); once the setup is done, the onboarding opens the messenger and closes.
+ */
+@RunWith(HostRunner.class)
+public class OnboardingRoutingTest {
+
+    @Before
+    public void setUp() throws Exception {
+        newInstall();
+    }
+
+    /**
+     * A new install: no account and no setup state. Both are process-wide (the account state flow, the messenger
+     * preferences' one DataStore): an earlier test in this JVM may have left its own there, which a new process would
+     * not have. (The onboarding store's answers are process-wide too: the sign-up tests run in a fresh process.)
+     */
+    static void newInstall() throws InterruptedException {
+        AccountStorage.accountState.setValue(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                PreferencesKt.edit((DataStore<Preferences>) DeferredKt.createPreferences(app()).store, (prefs, c) -> {
+                    ((MutablePreferences) prefs).clear();
+                    return Unit.INSTANCE;
+                }, cont));
+    }
+
+    @Test
+    public void aNewInstallIsRoutedToTheSignUpSteps() throws Exception {
+        OnboardingActivity activity = startOnboarding();
+        Fragment shown = null;
+        for (int i = 0; i < 500 && !(shown instanceof ByteStreamService); i++) {
+            ShadowLooper.idleMainLooper();
+            Fragment host = activity.getSupportFragmentManager().findFragmentByTag("signup");
+            shown = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+            Thread.sleep(10);
+        }
+        assertTrue("the sign-up graph shows its first step, the xavatar creator; shown: " + shown,
+                shown instanceof ByteStreamService);
+    }
+
+    @Test
+    public void aFinishedSetupOpensTheMessengerAndClosesTheOnboarding() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                SetupSettingsKt.edit(new Settings(app()), recorder -> {
+                    recorder.onStateChanged(Settings.SetupState.SetupDone);
+                    return Unit.INSTANCE;
+                }, cont));
+        OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class,
+                new Intent(app(), OnboardingActivity.class)).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 500 && next == null; i++) {
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(app()).getNextStartedActivity();
+            Thread.sleep(10);
+        }
+        assertNotNull("an activity is started", next);
+        assertEquals("the messenger (MainActivity) is opened", MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("the onboarding closes", activity.isFinishing());
+    }
+
+    /** The launcher on a new install starts the onboarding screen; that screen, up and resumed. */
+    static OnboardingActivity startOnboarding() {
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        Robolectric.buildActivity(MainActivity.class, launch).setup();
+        Intent started = null;
+        for (int i = 0; i < 500 && started == null; i++) {
+            ShadowLooper.idleMainLooper();
+            started = shadowOf(app()).getNextStartedActivity();
+        }
+        assertNotNull("the launcher starts the onboarding", started);
+        assertEquals(OnboardingActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(OnboardingActivity.class, started).setup().get();
+    }
+}
