@@ -94,6 +94,25 @@ public class OnboardingRoutingTest {
         assertTrue("the onboarding closes", activity.isFinishing());
     }
 
+    /** The success screen's button ends the onboarding: the setup is done, the messenger opens. */
+    @Test
+    public void theSuccessScreensButtonEndsTheSetupAndOpensTheMessenger() throws Exception {
+        OnboardingActivity activity = startOnboarding();
+        unnamed.OnboardingFragment success = new unnamed.OnboardingFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, success).commitNow();
+        ShadowLooper.idleMainLooper();
+        shadowOf(app()).clearNextStartedActivities();
+        success.requireView().findViewById(com.garvivel.android.messenger.R.id.validate).performClick();
+        Intent next = null;
+        for (int i = 0; i < 500 && next == null; i++) {
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(app()).getNextStartedActivity();
+            Thread.sleep(10);
+        }
+        assertNotNull("an activity is started", next);
+        assertEquals("the messenger (MainActivity) is opened", MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** The launcher on a new install starts the onboarding screen; that screen, up and resumed. */
     static OnboardingActivity startOnboarding() {
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
