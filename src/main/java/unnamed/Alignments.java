@@ -54,4 +54,13 @@ public final class Alignments {
     public static final Alignment.Vertical ROW_ITEMS = CENTER_VERTICALLY;
     public static final Alignment.Horizontal ID_COLUMN_ITEMS = START;
     public static final Alignment AVATAR_POSITION = Alignment.Companion.getBottomStart();
+
+    /*
+     * The chats list's quiz banner (OnboardingScreens.QuizBanner): the illustration at the end, the
+     * title at the start of its space, the corner action at the top end, the end date at the bottom end.
+     */
+    public static final Alignment bannerImage = boxEnd;
+    public static final Alignment bannerTitle = CenterStart;
+    public static final Alignment bannerAction = TOP_END;
+    public static final Alignment bannerDate = CORNER;
 }

@@ -437,6 +437,14 @@ public abstract class AnchorTypes {
                 placement, AnimationSpecKt.spring(1.0F, Spring.StiffnessMediumLow, null));
     }
 
+    /**
+     * A lazy list item's modifier animated as the list's items are (LazyItemScope.animateItem with its
+     * defaults): the quiz banner's item (AnimatedBorderComposable).
+     */
+    public static Modifier applyScope(LazyItemScope scope, Modifier modifier) {
+        return QuizBannerPartsKt.animatedItem(scope, modifier);
+    }
+
     // ---- column children
 
     /**

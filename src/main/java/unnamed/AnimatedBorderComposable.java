@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class AnimatedBorderComposable implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ContentScope scope = (ContentScope) p0;
+        LazyItemScope scope = (LazyItemScope) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // When neither bit of 6 is set, the caller has not reported whether scope changed, so the

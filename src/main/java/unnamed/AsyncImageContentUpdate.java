@@ -19,7 +19,7 @@ public final class AsyncImageContentUpdate extends Lambda<Unit> implements Funct
     public final Invokable onHeaderClick;
     public final Invokable onSearchClick;
     public final ChatSelection image;
-    public final Session session;
+    public final QuizDescription session;
     public final Invokable onOpen;
     public final Invokable onRefresh;
     public final ItemList secondaryItems;
@@ -46,7 +46,7 @@ public final class AsyncImageContentUpdate extends Lambda<Unit> implements Funct
     public final int defaults2;
     public final int caseId;
 
-    public AsyncImageContentUpdate(ItemList primaryItems, Function2 header, Invokable onHeaderClick, Invokable onSearchClick, ChatSelection image, Session session, Invokable onOpen, Invokable onRefresh, ItemList secondaryItems, Invokable onCreate, Invokable onEdit, ItemList pinnedItems, Invokable onPin, Invokable onUnpin, ItemList archivedItems, Invokable onArchive, ItemList mutedItems, Invokable onMute, Dialog2 dialog, SuspendFunction3 itemContent, SuspendFunction3 leadingContent, SuspendFunction3 trailingContent, SuspendFunction3 headerContent, SuspendFunction3 footerContent, Modifier modifier, LazyListState listState, int changed, int defaults, int changed2, int defaults2, int caseId) {
+    public AsyncImageContentUpdate(ItemList primaryItems, Function2 header, Invokable onHeaderClick, Invokable onSearchClick, ChatSelection image, QuizDescription session, Invokable onOpen, Invokable onRefresh, ItemList secondaryItems, Invokable onCreate, Invokable onEdit, ItemList pinnedItems, Invokable onPin, Invokable onUnpin, ItemList archivedItems, Invokable onArchive, ItemList mutedItems, Invokable onMute, Dialog2 dialog, SuspendFunction3 itemContent, SuspendFunction3 leadingContent, SuspendFunction3 trailingContent, SuspendFunction3 headerContent, SuspendFunction3 footerContent, Modifier modifier, LazyListState listState, int changed, int defaults, int changed2, int defaults2, int caseId) {
         super(2);
         this.primaryItems = primaryItems;
         this.header = header;

@@ -27,4 +27,7 @@ public final class ButtonStyles {
 
     /** material3's button defaults, as the id row reads them. */
     public static final androidx.compose.material3.ButtonDefaults DEFAULTS = androidx.compose.material3.ButtonDefaults.INSTANCE;
+
+    /** The shape of the quiz banner's button (OnboardingScreens.QuizBanner's ActionButton): material3's default, fully rounded. */
+    public static final androidx.compose.ui.graphics.Shape standard = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 }

@@ -17,8 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * fills with defaults, which no row reads. Each action slot follows the section it acts on (see
  * ChatsListActions.kt): 7/8 the quiz banner's, 10/11 a birthday row's, 16 and 18 the friend
  * requests', each with the section's item; 13/14 follow the xavatar events' list, which no store
- * fills. The quiz header is not a Session (the slot AsyncImageContent has at that place, read by no
- * file), so it is not handed on: no file shows the list drawing it.
+ * fills. The quiz header (slot 6) is the list's quiz banner (ImageRequestHandler draws it above the rows).
  */
 @Composable
 fun ChatsListComposable(
@@ -55,7 +54,7 @@ fun ChatsListComposable(
         ChatsListAction { onSelect(it as ChatSubscription) },
         ChatsListAction { onLongTap(it as ChatSubscription) },
         selected as ChatSelection?,
-        null,
+        header,
         ChatsListAction(onShare),
         ChatsListAction(onDelete),
         pinned,

@@ -33,7 +33,7 @@ public abstract class ComposableHelpers {
             : PrivacyMode.None;
 
     public static final void AsyncImageContent(ItemList primaryItems, Function2 header, Invokable onHeaderClick,
-            Invokable onSearchClick, ChatSelection image, Session session, Invokable onOpen, Invokable onRefresh,
+            Invokable onSearchClick, ChatSelection image, QuizDescription session, Invokable onOpen, Invokable onRefresh,
             ItemList secondaryItems, Invokable onCreate, Invokable onEdit, ItemList pinnedItems, Invokable onPin,
             Invokable onUnpin, ItemList archivedItems, Invokable onArchive, ItemList mutedItems, Invokable onMute,
             Dialog2 dialog, SuspendFunction3 itemContent, SuspendFunction3 leadingContent, SuspendFunction3 trailingContent,
@@ -206,6 +206,15 @@ public abstract class ComposableHelpers {
                     trailingContent, headerContent, footerContent, modifier2, participantState, changed, changed1,
                     changed2, defaults, 1));
         }
+    }
+
+    /**
+     * The divider under the quiz banner's item (AnimatedBorderComposable), animated as the list's items.
+     * The first commit's lines (ComposableHelpersSetAside) build animateItem's element by hand from
+     * Compose internals; this hands on to the same divider (QuizBannerParts.kt).
+     */
+    public static final void SpringAnimation(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer) {
+        QuizBannerPartsKt.QuizBannerDivider(scope, composer, 0);
     }
 
     public static final PlayIcon createTextContent(ChatInfo2 chatInfo, ChatMessage message, Function2 onMessageSent,

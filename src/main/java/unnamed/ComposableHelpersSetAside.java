@@ -16,8 +16,9 @@ import androidx.compose.runtime.MutableState;
  * of the build: its lines are ComposableHelpers' own static methods as they stood (put them back to
  * restore one). ComposableHelpers is a holder R8 filled with the static members of several files.
  *
- * No live file calls it: SpringAnimation is called only by
- * AnimatedBorderComposable, which no file creates. It needs more than small mends (names whose
+ * Its one caller, AnimatedBorderComposable (the chats list's quiz banner, in the build since session 19),
+ * passes the item's LazyItemScope; ComposableHelpers.SpringAnimation(LazyItemScope, Composer) now hands on
+ * to the same divider (QuizBannerParts.kt). These lines stay out: they need more than small mends (names whose
  * content nothing shows, or copies of library internals): TweenSpec, AnimationSpecs.spring, Offset,
  * AnimationDefaults.visibilityThresholds, LazyAnimateItemElement (Compose's internal animateItem
  * element), TimeUtils.render.

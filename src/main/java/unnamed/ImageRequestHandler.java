@@ -7,6 +7,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.uuid.Uuid;
 
@@ -17,9 +18,10 @@ import kotlin.uuid.Uuid;
  * order; a row uses the account id, the context, the chat selection (image), the header effect
  * handler, the row click (onHeaderClick) and long-tap (onSearchClick) actions and four of the
  * per-chat lookups (itemContent: the member by id, footerContent: the members' status, leadingContent:
- * the sticker source, trailingContent: the other chat's avatar). The other lists, actions, the
- * dialog, session and headerContent are taken and not used: no file shows a part of the list that
- * reads them.
+ * the sticker source, trailingContent: the other chat's avatar). Above the rows, the chats list's
+ * quiz banner (AnimatedBorderComposable) for the current quiz (session), with its start (onOpen)
+ * and corner action (onRefresh), as ChatsListActions.kt's slots 6-8 say. The other lists, actions,
+ * the dialog and headerContent are taken and not used: no file shows a part of the list that reads them.
  */
 public final class ImageRequestHandler implements Invokable {
     public final ItemList primaryItems;
@@ -33,8 +35,11 @@ public final class ImageRequestHandler implements Invokable {
     public final Invokable onSearchClick;
     public final SuspendFunction3 trailingContent;
     public final Context context;
+    public final QuizDescription session;
+    public final Invokable onOpen;
+    public final Invokable onRefresh;
 
-    public ImageRequestHandler(ItemList archivedItems, ItemList mutedItems, Object session, ItemList secondaryItems,
+    public ImageRequestHandler(ItemList archivedItems, ItemList mutedItems, QuizDescription session, ItemList secondaryItems,
             ItemList pinnedItems, ItemList primaryItems, Dialog2 dialog, SuspendFunction3 headerContent,
             Invokable onArchive, Invokable onMute, Invokable onOpen, Invokable onRefresh, Invokable onEdit,
             Invokable onCreate, Invokable onUnpin, SuspendFunction3 leadingContent, Invokable onPin, Uuid accountId,
@@ -51,12 +56,19 @@ public final class ImageRequestHandler implements Invokable {
         this.onSearchClick = onSearchClick;
         this.trailingContent = trailingContent;
         this.context = context;
+        this.session = session;
+        this.onOpen = onOpen;
+        this.onRefresh = onRefresh;
     }
 
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         lazyListScope.getClass();
+        if (this.session != null) {
+            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1929530364, true,
+                    new AnimatedBorderComposable(this.session, (SuspendAction6) this.onOpen, (SuspendAction6) this.onRefresh)));
+        }
         ChatItemRenderer row = new ChatItemRenderer(this.primaryItems, this.accountId, this.itemContent,
                 this.footerContent, (SuspendFunction2) this.header, this.leadingContent, this.image,
                 (SuspendAction6) this.onHeaderClick, (SuspendAction6) this.onSearchClick, this.trailingContent,

@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * The session that ComposableHelpers.AsyncImageContent (the share picker's chat list,
- * chats.ShortcutActivity) takes and hands on to AsyncImageContentUpdate and ImageRequestHandler.
- * Every caller passes null and no file reads it, so no member of it is shown anywhere; none is
- * written, and nothing creates one.
+ * Written for the slot ComposableHelpers.AsyncImageContent has after the chat selection; that slot
+ * is the chats list's quiz header (QuizDescription) since session 19, so no built file names this
+ * class any more. No member of it is shown anywhere; none is written, and nothing creates one.
  */
 public final class Session {
     private Session() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +30,8 @@ import com.garvivel.messenger.core.AccountInitializer;
 import com.garvivel.messenger.messages.chats.FetchChatMembersWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
+import com.garvivel.messenger.quiz.QuizUpdateWorker;
+import com.garvivel.messenger.quiz.ui.QuizActivity;
 import com.garvivel.messenger.setup.onboarding.SetupSettingsKt;
 import com.garvivel.messenger.stubs.ApiServer;
 
@@ -42,12 +45,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountStorage;
@@ -64,7 +70,8 @@ import unnamed.ItemLists;
  * chats and their members fetched by the app's workers, MainActivity opens the main screen, whose
  * chats list (ChatsHostFragment's list pane) shows the server's chat with its member's name, last
  * message and unread count; tapping the row opens the chat pane (ChatMessagesFragment) with the
- * chat's messages. An archived chat stays out of that list.
+ * chat's messages. An archived chat stays out of that list. A quiz the app's sync stored shows its
+ * banner above the chats, and tapping it opens the quiz screen on that quiz.
  */
 @RunWith(HostRunner.class)
 public class ChatsScreenTest {
@@ -159,6 +166,31 @@ public class ChatsScreenTest {
         // with msg_group_name).
         List<String> rowTexts = texts(row);
         assertTrue(rowTexts.toString(), rowTexts.contains("Tom and Zoe"));
+    }
+
+    @Test
+    public void aSyncedQuizShowsItsBannerAndTappingItOpensTheQuiz() {
+        String quiz = "0f8fad5b-d9cb-469f-a165-70867728950e";
+        server.getQuizzes().put(quiz, JsonElementKt.getJsonObject(Json.Default.parseToJsonElement("{\"uuid\":\"" + quiz
+                + "\",\"closed\":false,\"date_start\":\"2026-01-01\",\"date_end\":\"2099-01-01\","
+                + "\"date_update\":\"2026-01-01T00:00:00Z\",\"questions\":[{\"id\":11,\"text\":\"What is Moby Dick?\","
+                + "\"multiple\":false,\"answers\":[{\"id\":1,\"text\":\"A whale\"}]}]}")));
+        assertEquals(ListenableWorker.Result.success(), FetchChatsWorkerTest.run(QuizUpdateWorker.class, Data.EMPTY, 0));
+        FetchChatsWorkerTest.putChat(server, 7L, SELF, FRIEND);
+        FetchChatsWorkerTest.putMessage(server, 41L, 7L, FRIEND, "hello from tom");
+        fetchChats();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> rowShowing(activity, "Quiz banner title") != null);
+
+        SemanticsNode banner = rowShowing(activity, "Quiz banner title");
+        assertNotNull("the chats list shows the quiz banner", banner);
+        ((Function0<?>) banner.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the banner opens a screen", started);
+        assertEquals(QuizActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(Uuid.Companion.parse(quiz), started.getSerializableExtra("quiz"));
     }
 
     /** The chats and their members, as the app's sync fetches them. */

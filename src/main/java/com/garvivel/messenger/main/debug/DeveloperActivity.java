@@ -26,16 +26,20 @@ import unnamed.ContentLambda;
 import unnamed.ContextAvailableListener;
 import unnamed.CoroutineAction;
 import unnamed.CoroutineLauncher;
+import unnamed.DeferredKt;
 import unnamed.Empty;
 import unnamed.EmptySlot;
 import unnamed.EventSink;
+import unnamed.IoDispatcher;
 import unnamed.AppScaffoldKt;
 import unnamed.Notifier;
 import unnamed.Objects3;
 import unnamed.ApiPopUpAction;
 import unnamed.PopUpIcon;
+import unnamed.PreferencesStore;
 import unnamed.ResourcesKey;
 import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.SetupRestart;
 import unnamed.StateUpdater3;
 import unnamed.SwitchLambda5;
 import unnamed.UuidUtils;
@@ -79,6 +83,16 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
       final Uuid id = UuidUtils.random();
       ApiPopUp popUp = new ApiPopUp(id, icon, closeAction, popUpAction);
       CoroutineLauncher.launch(AppDispatchers.INSTANCE, null, null, new CoroutineAction(activity, popUp, null, 2), 3);
+   }
+
+   /**
+    * The "Log Out" button (SwitchLambda kind 15). The app's one way out of an account is the
+    * disabled-account screen's "recreate account" (ViewClickHandler kind 1): the setup state becomes
+    * Reset, and the start's account countdown turns it into SetupPending, so the setup starts again.
+    */
+   public final void logout() {
+      PreferencesStore store = DeferredKt.createPreferences(this);
+      CoroutineLauncher.launchDefault(IoDispatcher.INSTANCE, null, null, new SetupRestart(store, null, 0), 3);
    }
 
    @Override

@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import app.messenger.core.Settings;
 
 import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.setup.onboarding.SetupSettingsKt;
 import com.garvivel.messenger.stubs.ApiServer;
 
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -45,7 +47,7 @@ import unnamed.PreferenceSelector;
  * The developer screen for a signed-in user: its Delete Account button opens the delete dialog
  * (Cancel closes it and keeps the account); confirming deletes the account on the server through
  * the graph's web service and records the deletion (the setup state Suspended), which takes the
- * app to the deleted-account screen.
+ * app to the deleted-account screen. Log Out restarts the setup (the setup state back to pending).
  */
 @RunWith(HostRunner.class)
 public class DeveloperActivityTest {
@@ -76,6 +78,19 @@ public class DeveloperActivityTest {
         click(CONFIRM);
         assertTrue("the server deleted the account", idleUntil(() -> server.getAccount() == null));
         assertTrue("the deletion is recorded", idleUntil(() -> state() == Settings.SetupState.Suspended));
+    }
+
+    @Test
+    public void logOutStartsTheSetupAgain() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                SetupSettingsKt.edit(new Settings(RuntimeEnvironment.getApplication()), recorder -> {
+                    recorder.onStateChanged(Settings.SetupState.SetupDone);
+                    return Unit.INSTANCE;
+                }, cont));
+        Robolectric.buildActivity(DeveloperActivity.class).setup();
+
+        click("Log Out");
+        assertTrue("the setup starts again", idleUntil(() -> state() == Settings.SetupState.SetupPending));
     }
 
     private static Settings.SetupState state() {

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * An action bound to its value: calling it hands the value to the action. The quiz banner's item
+ * (AnimatedBorderComposable) binds the chats list's two banner actions to its quiz this way, kind 0
+ * its start and kind 1 its corner action.
+ */
+public final class BoundAction implements Callback2 {
+    public final SuspendAction6 action;
+    public final Object value;
+    public final int kind;
+
+    public BoundAction(SuspendAction6 action, Object value, int kind) {
+        this.action = action;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke(this.value);
+        return Unit.INSTANCE;
+    }
+}
