@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestinationBuilder
 import androidx.navigation.NavGraph
@@ -37,6 +38,17 @@ open class GraphBuilder(navigators: NavigatorProvider, startRoute: String) :
         graph.addDestinations(destinations)
         return graph
     }
+}
+
+/**
+ * Adds the screens the app opens by route (UiHelpers.registerNavigationRoutes: a contact's details
+ * from the contacts tab, ...) to [navController]'s graph: the main screen's graph is the XML one
+ * (R.navigation.main), whose destinations have ids and no routes.
+ */
+fun joinRoutes(context: Context, navController: NavController) {
+    val routes = GraphBuilder(navController.navigatorProvider, Default.CONVERSATIONS)
+    UiHelpers.registerNavigationRoutes(RouteDeclarer(context, routes, 0))
+    navController.graph.addAll(routes.build())
 }
 
 /** The graph builder of MultiRoleHelper's deep links (GraphBuilder). */

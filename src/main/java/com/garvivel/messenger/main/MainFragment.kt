@@ -42,6 +42,7 @@ import app.messenger.core.main.BannerController
 import base.BindingFragment
 import app.messenger.core.main.NavigationModel
 import unnamed.ShortcutsManager
+import unnamed.joinRoutes
 import app.messenger.core.model.dates.isBirthday
 import unnamed.ContentHolder2 as UserEntity
 import unnamed.AppNotifier as NotificationsManager
@@ -222,6 +223,7 @@ class MainFragment : BindingFragment<FragmentMainBinding>() {
         }
         val nav = binding.bottomNav
         val navController = navHost.navController
+        joinRoutes(requireContext(), navController)
         NavigationUI.setupWithNavController(nav, navController)
 
         navigationModel.bottomNavVisible.collectWith(viewLifecycleOwner) { visible ->

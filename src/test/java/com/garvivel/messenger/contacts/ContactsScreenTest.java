@@ -11,9 +11,14 @@ import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.work.Data;
@@ -39,11 +44,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ContactsFragment;
+import unnamed.VoipHost;
 
 /**
  * The contacts tab of the main screen (unnamed.ContactsFragment): the friends the app fetched from the server
  * (FetchContactsWorker) are listed by name and username, a friend the account hid stays out, and the contacts
- * chip counts the listed ones.
+ * chip counts the listed ones; a tap on a contact opens its details (the route ContactRoutes.CONTACT_DETAILS, which the
+ * main graph takes from UiHelpers.registerNavigationRoutes).
  */
 @RunWith(HostRunner.class)
 public class ContactsScreenTest {
@@ -89,6 +96,75 @@ public class ContactsScreenTest {
         assertFalse("a hidden friend stays out: " + shown, shown.contains("Zoe"));
         Chip chip = screen.requireView().findViewById(R.id.choice_contacts);
         assertEquals(activity.getString(R.string.contacts_choice_count, 1), String.valueOf(chip.getText()));
+    }
+
+    @Test
+    public void tappingAContactOpensItsDetails() throws Exception {
+        server.getUsers().put("tom", object("uuid", FRIEND, "username", "tom", "first_name", "Tom", "gender", "male",
+                "date_birth", "2012-03-01"));
+        LinkedHashMap<String, JsonObject> friends = new LinkedHashMap<>();
+        friends.put(FRIEND, object("date_added", "2026-01-01T00:00:00Z"));
+        server.getFriends().put(SELF, friends);
+        Harness.runWorker(RuntimeEnvironment.getApplication(), FetchContactsWorker.class,
+                new Data.Builder().putBoolean("force", true).build());
+
+        MainActivity activity = AccountDialogsTest.startMain().get();
+        NavHostFragment host = AccountDialogsTest.mainHost(activity);
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.contacts);
+        Fragment screen = AccountDialogsTest.shownScreen(host);
+        SemanticsNode row = null;
+        for (int i = 0; i < 400 && row == null; i++) {
+            AccountDialogsTest.idle();
+            row = find(screen.requireView(), "Tom");
+        }
+        while (row != null && !row.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            row = row.getParent();
+        }
+        assertTrue("the contact's row can be tapped", row != null);
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) row.getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+
+        DialogFragment details = null;
+        for (int i = 0; i < 400; i++) {
+            AccountDialogsTest.idle();
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (f instanceof VoipHost && f.getView() != null) details = (DialogFragment) f;
+            }
+            if (details != null && "Tom".equals(name(details))) break;
+        }
+        assertTrue("the contact's details opened", details != null);
+        // The dialog's title and its card show the contact's name.
+        assertEquals("Tom", name(details));
+        assertEquals("Tom", String.valueOf(((TextView) details.requireView().findViewById(R.id.screen_name)).getText()));
+    }
+
+    private static String name(Fragment details) {
+        return String.valueOf(((TextView) details.requireView().findViewById(R.id.profile_fullname)).getText());
+    }
+
+    /** The Compose node under a view that shows text. */
+    private static SemanticsNode find(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode node = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (node != null) return node;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode node = find(((ViewGroup) view).getChildAt(i), text);
+                if (node != null) return node;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<?> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (shown != null && !shown.isEmpty() && text.equals(String.valueOf(shown.get(0)))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The texts the Compose views under a view show. */
