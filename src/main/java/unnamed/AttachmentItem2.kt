@@ -58,16 +58,16 @@ class AttachmentItem2(
     }
 
     /**
-     * Maps viewType 0 to 3 onto fixed view-type ids. Any other value gives 13 and is bound by the
+     * Maps viewType 0 to 3 onto fixed view-type ids. Any other value gives 21 and is bound by the
      * contact branch of bindViewHolder.
      */
     override fun viewType(): Int {
         return when (viewType) {
-            0 -> 15
-            1 -> 10
-            2 -> 12
-            3 -> 14
-            else -> 13
+            0 -> 9
+            1 -> 14
+            2 -> 19
+            3 -> 20
+            else -> 21
         }
     }
 

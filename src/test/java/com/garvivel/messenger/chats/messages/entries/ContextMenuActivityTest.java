@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -22,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.room.RoomDatabase;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 
@@ -39,7 +41,10 @@ import com.garvivel.messenger.stubs.ApiServer;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
@@ -47,6 +52,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,13 +70,15 @@ import unnamed.BlobData;
 import unnamed.CallerIdentity;
 import unnamed.ChannelConfig;
 import unnamed.ClassroomAccess;
+import unnamed.DbOpener;
 import unnamed.ItemLists;
 
 /**
  * The message context menu as the program opens it: a long press on a message of the chat pane
  * starts ContextMenuActivity for that message, whose entries come from its model (graph binding
  * 148) by the message rules: a friend's text offers copy and report, not delete; the user's own
- * message offers delete, not report. Copy puts the text on the clipboard and closes the menu.
+ * message offers delete, not report. Copy puts the text on the clipboard and closes the menu; Save on a
+ * friend's video starts its download (its row in downloads.db).
  */
 @RunWith(HostRunner.class)
 public class ContextMenuActivityTest {
@@ -131,13 +141,33 @@ public class ContextMenuActivityTest {
         assertFalse(entries.toString(), entries.contains(menu.getString(R.string.report)));
     }
 
+    @Test
+    public void saveOnAFriendsVideoStartsItsDownload() {
+        ContextMenuActivity menu = openMenuOn("watch", FRIEND, false, FetchChatsWorkerTest.object("id", 3L,
+                "file_path", server.getUrl() + "attachments/3", "file_name", "clip.mp4", "file_size", 4L,
+                "file_type", "video/mp4", "file_duration", 2L, "expiration_date", null));
+
+        entry(menu, R.string.save).performClick();
+        idleUntil(() -> !"no row".equals(download("chatId")));
+        assertEquals("7", download("chatId"));
+    }
+
+    private ContextMenuActivity openMenuOn(String text, String sender, boolean muted) {
+        return openMenuOn(text, sender, muted, null);
+    }
+
     /**
      * Opens the chat with one message from sender on the main screen, long-presses the message's
-     * bubble, and starts the menu with the intent the chat screen launched.
+     * bubble (its attachment's, when it has one), and starts the menu with the intent the chat screen launched.
      */
-    private ContextMenuActivity openMenuOn(String text, String sender, boolean muted) {
+    private ContextMenuActivity openMenuOn(String text, String sender, boolean muted, JsonObject attachment) {
         FetchChatsWorkerTest.putChat(server, 7L, SELF, FRIEND);
         FetchChatsWorkerTest.putMessage(server, 41L, 7L, sender, text);
+        if (attachment != null) {
+            Map<String, JsonElement> message = new LinkedHashMap<>(server.getMessages().get(41L));
+            message.put("attachments", new JsonArray(Collections.singletonList(attachment)));
+            server.getMessages().put(41L, new JsonObject(message));
+        }
         assertEquals(ListenableWorker.Result.success(),
                 FetchChatsWorkerTest.run(FetchChatsWorker.class, Data.EMPTY, 0));
         assertEquals(ListenableWorker.Result.success(),
@@ -151,9 +181,9 @@ public class ContextMenuActivityTest {
         SemanticsNode row = rowShowing(activity, text);
         assertNotNull("the chats list shows the chat", row);
         ((Function0<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        idleUntil(() -> bubble(activity, text) != null);
+        idleUntil(() -> (attachment == null ? bubble(activity, text) : video(activity)) != null);
 
-        View bubble = bubble(activity, text);
+        View bubble = attachment == null ? bubble(activity, text) : video(activity);
         assertNotNull("the chat pane shows the message", bubble);
         assertTrue(bubble.performLongClick());
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -191,6 +221,26 @@ public class ContextMenuActivityTest {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         return view;
+    }
+
+    /** The chat pane's video, which answers a long press, or null. */
+    private static View video(MainActivity activity) {
+        Fragment pane = ((FragmentContainerView) activity.findViewById(R.id.details_container)).getFragment();
+        return pane == null || pane.getView() == null ? null : pane.getView().findViewById(R.id.overlay);
+    }
+
+    /** A column of the video's row in the app's downloads database (the graph's opener), or "no row". */
+    private static String download(String column) {
+        DbOpener<?> opener = (DbOpener<?>) FetchChatsWorkerTest.graph().downloadDbProvider.get();
+        RoomDatabase db;
+        try {
+            db = (RoomDatabase) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> opener.ensureOpen(cont));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT " + column + " FROM Download WHERE id = 3")) {
+            return c.moveToFirst() ? c.getString(0) : "no row";
+        }
     }
 
     private static View find(View view, String text) {
