@@ -32,7 +32,7 @@ class LinkPreviewItem(
 
     override fun getSize(): Int = 1
 
-    override fun viewType(): Int = 6
+    override fun viewType(): Int = 12
 
     /**
      * Items are equal only when the base content and the preview data both match.

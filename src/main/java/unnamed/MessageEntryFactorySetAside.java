@@ -14,7 +14,7 @@ import com.garvivel.android.messenger.R;
  * They inflate the compose bar's attachment entries (messages_compose_attachment_emotion, _error,
  * _image, _loading), not chat rows. Nothing creates them: no item binds ComposeEmotionBinding,
  * ComposeErrorBinding, ComposeImageBinding or ComposeLoadingBinding (LinkPreviewItem's viewType()
- * 6 binds LinkBinding, the factory's 12). They need more than small mends: ComposeEmotionAttachment
+ * 12 binds LinkBinding). They need more than small mends: ComposeEmotionAttachment
  * is missing and its content is shown nowhere, and DelegatingSession here is a compose attachment
  * holder taking (binding, LifecycleOwner), while unnamed.DelegatingSession is a media session
  * (SessionConfig, HolderSource). The case lines are MessageEntryFactory.java's own, unchanged; only

@@ -12,8 +12,12 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+import android.view.textclassifier.TextLinks;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -36,6 +40,7 @@ import com.garvivel.messenger.main.MainActivity;
 import com.garvivel.messenger.messages.chats.FetchChatMembersWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
+import com.garvivel.messenger.messages.links.LinkMetaRepository;
 import com.garvivel.messenger.setup.onboarding.SetupSettingsKt;
 import com.garvivel.messenger.stubs.ApiServer;
 
@@ -52,6 +57,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -72,6 +78,7 @@ import unnamed.ChannelConfig;
 import unnamed.ClassroomAccess;
 import unnamed.DbOpener;
 import unnamed.ItemLists;
+import unnamed.LinkLoadResult;
 
 /**
  * The message context menu as the program opens it: a long press on a message of the chat pane
@@ -152,6 +159,42 @@ public class ContextMenuActivityTest {
         assertEquals("7", download("chatId"));
     }
 
+    @Test
+    public void aFriendsLinkShowsItsPreviewRow() throws InterruptedException {
+        // The link's preview is stored first (the server's links/meta, through the app's worker).
+        String link = "http://news.example.org/story";
+        unnamed.LinkMetaRepository links = (unnamed.LinkMetaRepository) FetchChatsWorkerTest.graph().linkMetaStoreProvider.get();
+        LinkLoadResult<?> pending = (LinkLoadResult<?>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> links.getLinkId(Uri.parse(link), cont));
+        Data input = new Data.Builder().putLong("id", pending.getId()).putString("uri", link).build();
+        assertEquals(ListenableWorker.Result.success(), FetchChatsWorkerTest.run(LinkMetaRepository.Worker.class, input, 0));
+
+        // The device's text classifier finds the links (Robolectric's finds none): here it marks the whole text a url.
+        TextClassifier urls = new TextClassifier() {
+            @Override
+            public TextLinks generateLinks(TextLinks.Request request) {
+                String text = request.getText().toString();
+                return new TextLinks.Builder(text).addLink(0, text.length(),
+                        Collections.singletonMap(TextClassifier.TYPE_URL, 1f)).build();
+            }
+        };
+        FetchChatsWorkerTest.app().getSystemService(TextClassificationManager.class).setTextClassifier(urls);
+        assertEquals(1, FetchChatsWorkerTest.app().getSystemService(TextClassificationManager.class).getTextClassifier()
+                .generateLinks(new TextLinks.Request.Builder(link).build()).getLinks().size());
+
+        assertEquals(LinkLoadResult.Stream.class, BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, cont) -> links.getLinkMetadata(Uri.parse(link), cont)).getClass());
+        MainActivity activity = openChat(link, FRIEND, false, null);
+        idleUntil(() -> linkDomain(activity) != null);
+        assertEquals("news.example.org", String.valueOf(linkDomain(activity).getText()));
+    }
+
+    /** The domain line of the chat pane's link row, or null. */
+    private static TextView linkDomain(MainActivity activity) {
+        Fragment pane = ((FragmentContainerView) activity.findViewById(R.id.details_container)).getFragment();
+        return pane == null || pane.getView() == null ? null : pane.getView().findViewById(R.id.domain);
+    }
+
     private ContextMenuActivity openMenuOn(String text, String sender, boolean muted) {
         return openMenuOn(text, sender, muted, null);
     }
@@ -161,6 +204,24 @@ public class ContextMenuActivityTest {
      * bubble (its attachment's, when it has one), and starts the menu with the intent the chat screen launched.
      */
     private ContextMenuActivity openMenuOn(String text, String sender, boolean muted, JsonObject attachment) {
+        MainActivity activity = openChat(text, sender, muted, attachment);
+        idleUntil(() -> (attachment == null ? bubble(activity, text) : video(activity)) != null);
+
+        View bubble = attachment == null ? bubble(activity, text) : video(activity);
+        assertNotNull("the chat pane shows the message", bubble);
+        assertTrue(bubble.performLongClick());
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ContextMenuActivity.class.getName(), intent.getComponent().getClassName());
+
+        ActivityController<ContextMenuActivity> controller = Robolectric.buildActivity(ContextMenuActivity.class, intent);
+        screens.add(controller);
+        ContextMenuActivity menu = controller.setup().get();
+        idleUntil(() -> menuEntries(menu).getChildCount() > 0);
+        return menu;
+    }
+
+    /** Opens the chat with one message from sender (with its attachment, if any) in the main screen's chat pane. */
+    private MainActivity openChat(String text, String sender, boolean muted, JsonObject attachment) {
         FetchChatsWorkerTest.putChat(server, 7L, SELF, FRIEND);
         FetchChatsWorkerTest.putMessage(server, 41L, 7L, sender, text);
         if (attachment != null) {
@@ -181,19 +242,7 @@ public class ContextMenuActivityTest {
         SemanticsNode row = rowShowing(activity, text);
         assertNotNull("the chats list shows the chat", row);
         ((Function0<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        idleUntil(() -> (attachment == null ? bubble(activity, text) : video(activity)) != null);
-
-        View bubble = attachment == null ? bubble(activity, text) : video(activity);
-        assertNotNull("the chat pane shows the message", bubble);
-        assertTrue(bubble.performLongClick());
-        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(ContextMenuActivity.class.getName(), intent.getComponent().getClassName());
-
-        ActivityController<ContextMenuActivity> controller = Robolectric.buildActivity(ContextMenuActivity.class, intent);
-        screens.add(controller);
-        ContextMenuActivity menu = controller.setup().get();
-        idleUntil(() -> menuEntries(menu).getChildCount() > 0);
-        return menu;
+        return activity;
     }
 
     private static LinearLayout menuEntries(Activity menu) {
