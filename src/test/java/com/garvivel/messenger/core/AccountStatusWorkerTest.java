@@ -15,6 +15,11 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
+import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
+
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import com.garvivel.messenger.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.AccountStatus;
 import unnamed.AccountStorage;
 import unnamed.CallerIdentity;
 
@@ -63,6 +69,40 @@ public class AccountStatusWorkerTest {
         assertEquals("+33612345678", account.phone);
         assertTrue(account.isValidated);
         assertTrue(AccountStorage.getAccountFile(RuntimeEnvironment.getApplication()).getBaseFile().length() > 0);
+    }
+
+    @Test
+    public void aRefusalForAKnownReasonStoresTheAccountsStatusAndIsNotRetried() throws Exception {
+        Messenger app = (Messenger) RuntimeEnvironment.getApplication();
+        try {
+            // No account on the server: 403 "Invalid auth token.", the account is gone.
+            assertEquals(ListenableWorker.Result.failure(), run(AccountStatusWorker.class, Data.EMPTY));
+            assertEquals(AccountStatus.Deleted, AccountStatus.observe(app).getValue());
+
+            server.setAccount(object(ACCOUNT));
+            server.getErrorAnswers().put("GET account", new Pair<>(403, "User is disabled"));
+            assertEquals(ListenableWorker.Result.failure(), run(AccountStatusWorker.class, Data.EMPTY));
+            assertEquals(AccountStatus.Suspended, AccountStatus.observe(app).getValue());
+
+            // A 403 for another reason leaves the status as it is.
+            server.getErrorAnswers().put("GET account", new Pair<>(403, "Not allowed."));
+            assertEquals(ListenableWorker.Result.failure(), run(AccountStatusWorker.class, Data.EMPTY));
+            assertEquals(AccountStatus.Suspended, AccountStatus.observe(app).getValue());
+        } finally {
+            // The status is kept for the process: the next tests start from an unknown one.
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> AccountStatus.update(app, AccountStatus.Unknown, cont));
+        }
+    }
+
+    @Test
+    public void aServerErrorOrNoNetworkIsRetriedUpToTheFifthRun() throws Exception {
+        server.setAccount(object(ACCOUNT));
+        server.getErrorAnswers().put("GET account", new Pair<>(503, "Service unavailable"));
+        assertEquals(ListenableWorker.Result.retry(), FetchChatsWorkerTest.run(AccountStatusWorker.class, Data.EMPTY, 4));
+        assertEquals(ListenableWorker.Result.failure(), FetchChatsWorkerTest.run(AccountStatusWorker.class, Data.EMPTY, 5));
+
+        server.stop();
+        assertEquals(ListenableWorker.Result.retry(), FetchChatsWorkerTest.run(AccountStatusWorker.class, Data.EMPTY, 0));
     }
 
     /** Runs the task on a thread of its own while the main looper is idled, as the app's main thread would be. */

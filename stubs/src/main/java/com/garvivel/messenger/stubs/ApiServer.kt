@@ -358,6 +358,12 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
         tipUpdated[slug] = System.currentTimeMillis()
     }
 
+    /**
+     * Error answers a test makes the server give in place of a route's, by "METHOD path" (as "GET
+     * account"): the status and the error message, until the test removes them.
+     */
+    val errorAnswers = LinkedHashMap<String, Pair<Int, String>>()
+
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.removePrefix(basePath).trim('/')
         val segments = path.split('/')
@@ -366,6 +372,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
         val body = raw.toString(StandardCharsets.UTF_8)
         // The routes are in two parts (one method would outgrow the JVM's method size): those of
         // routeMore are tried first.
+        errorAnswers["$method $path"]?.let { (status, message) -> return respond(exchange, status, error(message)) }
         if (routeMore(exchange, path, segments, method, raw, body)) return
         when {
             // PUT devices/<id>: the device record, replaced by the one sent.
