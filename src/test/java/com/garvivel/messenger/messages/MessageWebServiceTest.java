@@ -76,4 +76,18 @@ public class MessageWebServiceTest {
         assertEquals(Set.of("ack"), server.getMessageStatus().get(41L));
         assertEquals(Collections.singletonList("1"), rows("SELECT state FROM Message WHERE id = 41"));
     }
+
+    @Test
+    public void aServerErrorRetriesUnmarkedAndARefusalEndsTheJobWithTheMessagesMarked() {
+        Data input = new Data.Builder().putLong("chat", 7L).putLong("untilMessageId", 41L).putBoolean("read", true).build();
+
+        server.getErrorAnswers().put("POST messages/chat/7", new kotlin.Pair<>(502, "Bad gateway"));
+        assertEquals(ListenableWorker.Result.retry(), run(MessageWebService.BatchNotify.class, input, 0));
+        assertEquals(Collections.singletonList("0"), rows("SELECT state FROM Message WHERE id = 41"));
+
+        // A 4xx would be refused again: the job ends, the messages read locally.
+        server.getErrorAnswers().put("POST messages/chat/7", new kotlin.Pair<>(404, "No such chat."));
+        assertEquals(ListenableWorker.Result.success(), run(MessageWebService.BatchNotify.class, input, 0));
+        assertEquals(Collections.singletonList("2"), rows("SELECT state FROM Message WHERE id = 41"));
+    }
 }

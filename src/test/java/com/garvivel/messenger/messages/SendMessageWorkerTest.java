@@ -128,4 +128,19 @@ public class SendMessageWorkerTest {
 
         assertEquals(Collections.singletonList("65539"), rows("SELECT state FROM Message WHERE id = ?", id));
     }
+
+    @Test
+    public void aServerErrorKeepsTheMessagesPendingInOrderUntilTheThirdRunMarksThemInError() {
+        server.getErrorAnswers().put("POST messages/chat/" + CHAT, new kotlin.Pair<>(503, "Service unavailable"));
+        long first = writePending("first", System.currentTimeMillis());
+        long second = writePending("second", System.currentTimeMillis());
+
+        // The first fails for a passing reason: back to pending, and the second waits behind it.
+        assertEquals(ListenableWorker.Result.retry(), run(SendMessageWorker.class, INPUT, 1));
+        assertEquals(java.util.Arrays.asList(first + "|65537", second + "|65537"), rows("SELECT id, state FROM Message ORDER BY id DESC"));
+
+        assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, INPUT, 2));
+        assertEquals(java.util.Arrays.asList(first + "|65539", second + "|65539"), rows("SELECT id, state FROM Message ORDER BY id DESC"));
+        assertEquals(0, server.getMessages().size());
+    }
 }

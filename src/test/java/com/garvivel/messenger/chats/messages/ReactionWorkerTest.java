@@ -96,4 +96,16 @@ public class ReactionWorkerTest {
 
         assertEquals(Collections.emptyList(), rows("SELECT messageId FROM Reaction"));
     }
+
+    @Test
+    public void aServerErrorKeepsThatReactionPendingAndTheRunRetriesWhileTheOthersGoThrough() {
+        putMessage(server, 42L, 7L, FRIEND, "again");
+        server.getErrorAnswers().put("PUT messages/41/react", new kotlin.Pair<>(503, "Service unavailable"));
+        react(41L, "\uD83D\uDC4D");
+        react(42L, "\uD83D\uDC4D");
+
+        assertEquals(ListenableWorker.Result.retry(), run(ReactionWorker.class, Data.EMPTY, 0));
+
+        assertEquals(java.util.Arrays.asList("41|1", "42|0"), rows("SELECT messageId, pending FROM Reaction ORDER BY messageId"));
+    }
 }
