@@ -1,6 +1,7 @@
 package com.garvivel.messenger.contacts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -12,6 +13,12 @@ import com.garvivel.messenger.stubs.ApiServer;
 
 import java.util.List;
 
+import com.garvivel.android.messenger.R;
+
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,10 +27,16 @@ import com.garvivel.messenger.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AccountStorage;
+import unnamed.ConflictResponse;
+import unnamed.FriendRequestRepository;
+import unnamed.InviteSent;
+import unnamed.ItemSlugValue;
+import unnamed.ResponseWrapperResult;
 
 /**
  * Friend requests: FriendRequestFetcher made by the app's worker factory, GET friends/requests and
- * friends/sharedrequests from the server stand-in, both lists mirrored in the messages database.
+ * friends/sharedrequests from the server stand-in, both lists mirrored in the messages database; and
+ * the rules FriendRequestRepository sends and withdraws requests by, with the server's refusals.
  */
 @RunWith(HostRunner.class)
 public class FriendRequestFetcherTest {
@@ -62,6 +75,59 @@ public class FriendRequestFetcherTest {
         Harness.call(server, "DELETE", "friends/requests/1", null);
         assertEquals(ListenableWorker.Result.success(), run());
         assertEquals(List.of(), rows("SELECT id FROM FriendRequestData"));
+    }
+
+    /**
+     * A request by username (FriendRequestRepository, as the add-friend dialog sends it): an unknown user is told
+     * apart; one already sent counts as sent without a call; one the server already holds (409) counts as sent.
+     */
+    @Test
+    public void sendsARequestByUsernameAndReadsTheServersRefusals() throws Exception {
+        Harness.signUp(server, "Bob");
+        Harness.signUp(server, "Ann");
+        Harness.signIn(app, server);
+
+        ResponseWrapperResult unknown = (ResponseWrapperResult) send("nobody.1");
+        assertEquals(6, unknown.message.code);
+        assertEquals(app.getString(R.string.invite_unknown_username), unknown.message.message);
+
+        assertTrue(((ConflictResponse) send("bob.1")).data instanceof InviteSent);
+        assertEquals(List.of("1"), rows("SELECT id FROM FriendRequestData"));
+
+        server.getErrorAnswers().put("POST friends/requests", new Pair<>(500, "Server error"));
+        assertTrue(((ConflictResponse) send("bob.1")).data instanceof InviteSent);
+        server.getErrorAnswers().clear();
+
+        Harness.execute(Harness.graph(app).dbOpenerProviderD, "DELETE FROM FriendRequestData");
+        assertTrue(((ConflictResponse) send("bob.1")).data instanceof InviteSent);
+    }
+
+    /** Withdrawing a request: one the server no longer holds (404) is dropped here too; another error keeps it. */
+    @Test
+    public void withdrawingARequestKeepsItOnlyWhenTheServerFails() throws Exception {
+        Harness.signUp(server, "Bob");
+        Harness.signUp(server, "Ann");
+        Harness.signIn(app, server);
+        send("bob.1");
+
+        server.getErrorAnswers().put("DELETE friends/requests/1", new Pair<>(500, "Server error"));
+        assertTrue(withdraw(1L) instanceof ResponseWrapperResult);
+        assertEquals(List.of("1"), rows("SELECT id FROM FriendRequestData"));
+
+        server.getErrorAnswers().clear();
+        server.getFriendRequests().clear();
+        assertTrue(withdraw(1L) instanceof ConflictResponse);
+        assertEquals(List.of(), rows("SELECT id FROM FriendRequestData"));
+    }
+
+    private Object send(String username) throws Exception {
+        FriendRequestRepository requests = (FriendRequestRepository) Harness.graph(app).friendRequestRepository.get();
+        return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> requests.sendFriendRequest(username, ItemSlugValue.Group, cont));
+    }
+
+    private Object withdraw(long id) throws Exception {
+        FriendRequestRepository requests = (FriendRequestRepository) Harness.graph(app).friendRequestRepository.get();
+        return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> requests.deleteRequest(id, cont));
     }
 
     private Object run() throws Exception {
