@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.HostRunner;
 import com.garvivel.messenger.core.ui.PhoneNumberEditText;
@@ -64,6 +66,16 @@ public class OnboardingSignUpTest {
 
         View screen = shown(activity, ClassicParentPhone.class).requireView();
         PhoneNumberEditText phone = screen.findViewById(R.id.phone_field);
+        // A number that doesn't parse is refused on the spot: its error shows and the send sends nothing.
+        phone.setText("hello");
+        phone.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals(activity.getString(R.string.input_phone_invalid),
+                String.valueOf(((TextInputLayout) screen.findViewById(R.id.phone_layout)).getError()));
+        screen.findViewById(R.id.send).findViewById(R.id.button).performClick();
+        idle();
+        assertEquals(null, server.getParent());
+
         phone.setPhoneNumber("+33 6 12 34 56 78");
         phone.onEditorAction(EditorInfo.IME_ACTION_DONE);
         idle();
@@ -71,6 +83,29 @@ public class OnboardingSignUpTest {
         waitFor(() -> server.getParent() != null);
         assertEquals("+33612345678", text(server.getParent(), "phone_number"));
         assertNotNull("the parent gets the xavatar the child made", server.getParentAvatar());
+    }
+
+    /** The first name's rules: digits are dropped and the rest trimmed; a sign other than a letter, space, hyphen or apostrophe is refused. */
+    @Test
+    public void theFirstNameStepDropsDigitsAndRefusesOtherSigns() throws Exception {
+        OnboardingActivity activity = OnboardingRoutingTest.startOnboarding();
+        ByteStreamService creator = shown(activity, ByteStreamService.class);
+        creator.requireView().findViewById(R.id.girl).performClick();
+        waitFor(() -> creator.getOtherViewModel().requestState.getValue() != null);
+        creator.requireView().findViewById(R.id.options_button).performClick();
+        FirstName step = shown(activity, FirstName.class);
+        TextView name = step.requireView().findViewById(R.id.first_name_field);
+
+        name.setText("L@a");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals(activity.getString(R.string.onboarding_firstname_invalid),
+                String.valueOf(((TextInputLayout) step.requireView().findViewById(R.id.first_name_layout)).getError()));
+
+        name.setText(" Ann3a ");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("Anna", name.getText().toString());
+        shown(activity, BirthdayFragment.class);
     }
 
     /**
