@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 
+import accountbindings.PhoneVerificationDialogBinding;
 import unnamed.ProfileFragment;
 import unnamed.SectionId;
 import unnamed.StateHolderBase;
@@ -85,6 +87,39 @@ public class ProfileScreenTest {
 
             ProfileFragment more = openSettings(controller.get(), "more");
             assertEquals(SectionId.of("more"), openSection(more));
+        }
+    }
+
+    /** The SMS code goes to the server: a wrong one is refused there and the dialog stays; the right one validates the phone and closes it. */
+    @Test
+    public void theVerificationDialogsCodeIsCheckedByTheServer() {
+        server = FetchChatsWorkerTest.startServer();
+        AccountDialogsTest.signIn(server, "+33612345678");
+        // The number waits for its code: the server sent the SMS to it.
+        java.util.Map<String, kotlinx.serialization.json.JsonElement> account = new java.util.LinkedHashMap<>(server.getAccount());
+        account.put("phone", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("+33612345678"));
+        account.put("is_validated", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(false));
+        server.setAccount(new kotlinx.serialization.json.JsonObject(account));
+        server.getSmsTokens().put("123456", "+33612345678");
+        try (ActivityController<MainActivity> controller = AccountDialogsTest.startMain()) {
+            ProfileFragment screen = openSettings(controller.get(), "phone_verify");
+            PhoneVerificationDialog dialog = (PhoneVerificationDialog) screen.getChildFragmentManager()
+                    .findFragmentByTag(PhoneVerificationDialog.class.getName());
+            PhoneVerificationDialogBinding binding = PhoneVerificationDialogBinding.bind(dialog.requireView());
+
+            binding.codeInput.setText("999999");
+            binding.codeInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            for (int i = 0; i < 40 && !binding.codeInput.isEnabled(); i++) AccountDialogsTest.idle();
+            for (int i = 0; i < 10; i++) AccountDialogsTest.idle();
+            assertTrue("the field is open again", binding.codeInput.isEnabled());
+            assertTrue("the dialog stays", dialog.isAdded());
+            assertEquals("false", String.valueOf(server.getAccount().get("is_validated")));
+
+            binding.codeInput.setText("123456");
+            binding.codeInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            for (int i = 0; i < 40 && dialog.isAdded(); i++) AccountDialogsTest.idle();
+            assertEquals("true", String.valueOf(server.getAccount().get("is_validated")));
+            assertTrue("the dialog closes", !dialog.isAdded());
         }
     }
 }
