@@ -84,6 +84,26 @@ public class FetchOrdersWorkerTest {
         assertEquals("0", query("xavatars.db", "SELECT count(*) FROM OrderWithFlags"));
     }
 
+    /** An order the server no longer holds (404) counts as deleted; one it refuses to delete (403) is kept, back to its first state. */
+    @Test
+    public void aRemovedOrderTheServerLacksIsDroppedAndOneItRefusesIsKept() throws Exception {
+        String gone = "0f8fad5b-d9cb-469f-a165-70867728950e";
+        String kept = "7c9e6679-7425-40de-944b-e07fc1f90ae7";
+        for (String uuid : new String[] {gone, kept}) {
+            server.getOrders().put(uuid, object("{\"uuid\":\"" + uuid + "\",\"items\":[\"hat\"],\"status\":\"created\","
+                    + "\"date_created\":\"2026-01-02T10:00:00Z\",\"date_update\":\"2026-01-02T10:00:00Z\",\"user\":" + USER + "}"));
+        }
+        assertEquals(ListenableWorker.Result.success(), run(FetchOrdersWorker.class, Data.EMPTY));
+        exec("xavatars.db", "UPDATE OrderWithFlags SET state = 2");
+        server.getOrders().remove(gone);
+        server.getErrorAnswers().put("DELETE account/orders/" + kept, new kotlin.Pair<>(403, "This order can't be deleted."));
+
+        assertEquals(ListenableWorker.Result.success(), run(PruneOrderWorker.class, Data.EMPTY));
+
+        assertEquals("1", query("xavatars.db", "SELECT count(*) FROM OrderWithFlags"));
+        assertEquals("0", query("xavatars.db", "SELECT state FROM OrderWithFlags"));
+    }
+
     /** ApiRequestWorker's rule for every web service job: a call the server refuses (4xx) fails, it is not retried. */
     @Test
     public void aRefusedCallFailsWithoutRetry() throws Exception {

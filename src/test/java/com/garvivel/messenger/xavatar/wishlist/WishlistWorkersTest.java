@@ -70,6 +70,26 @@ public class WishlistWorkersTest {
         assertEquals("\"hat\"", String.valueOf(server.getWishlist().get(0).get("slug")));
     }
 
+    /** An item the user owns is left out of the saved wishlist and dropped once it is saved; a failed save keeps the wishlist. */
+    @Test
+    public void leavesOutOwnedItemsAndKeepsTheWishlistWhenTheSaveFails() throws Exception {
+        assertEquals(ListenableWorker.Result.success(), run(SaveWishlistWorker.class, Data.EMPTY));
+        exec("xavatars.db", "INSERT INTO WishlistItem (slug, date, position) VALUES ('hat', 1767348000000, 0), ('scarf', 1767348000000, 1)");
+        exec("xavatars.db", "INSERT INTO UserItem (slug, date, quantity, acknowledged) VALUES ('hat', 1767348000000, 1, 1)");
+
+        server.getErrorAnswers().put("PUT items/wishlist/v2", new kotlin.Pair<>(503, "Service unavailable"));
+        assertEquals(ListenableWorker.Result.retry(), run(SaveWishlistWorker.class, Data.EMPTY));
+        server.getErrorAnswers().put("PUT items/wishlist/v2", new kotlin.Pair<>(400, "Unknown item."));
+        assertEquals(ListenableWorker.Result.failure(), run(SaveWishlistWorker.class, Data.EMPTY));
+        assertEquals("2", query("xavatars.db", "SELECT count(*) FROM WishlistItem"));
+
+        server.getErrorAnswers().clear();
+        assertEquals(ListenableWorker.Result.success(), run(SaveWishlistWorker.class, Data.EMPTY));
+        assertEquals(1, server.getWishlist().size());
+        assertEquals("\"scarf\"", String.valueOf(server.getWishlist().get(0).get("slug")));
+        assertEquals("scarf", query("xavatars.db", "SELECT group_concat(slug) FROM WishlistItem"));
+    }
+
     @Test
     public void keepsWhomTheWishlistIsSharedWith() throws Exception {
         String contact = "7c9e6679-7425-40de-944b-e07fc1f90ae7";
