@@ -65,6 +65,18 @@ public class QuizUpdateWorkerTest {
         assertEquals("0", query("quiz.db", "SELECT count(*) FROM Quiz"));
     }
 
+    /** Only a full answer's list drops quizzes: a failed call keeps them, and is tried again. */
+    @Test
+    public void aServerErrorKeepsTheStoredQuizzesAndRetries() throws Exception {
+        server.getQuizzes().put(QUIZ, object("{\"uuid\":\"" + QUIZ + "\",\"closed\":false,\"date_start\":\"2026-01-01\","
+                + "\"date_end\":\"2099-01-01\",\"date_update\":\"2026-01-01T00:00:00Z\",\"questions\":[]}"));
+        assertEquals(ListenableWorker.Result.success(), run(QuizUpdateWorker.class, Data.EMPTY));
+
+        server.getErrorAnswers().put("GET quizzes", new kotlin.Pair<>(500, "Server error"));
+        assertEquals(ListenableWorker.Result.retry(), run(QuizUpdateWorker.class, Data.EMPTY));
+        assertEquals("1", query("quiz.db", "SELECT count(*) FROM Quiz"));
+    }
+
     /** Runs the task on a thread of its own while the main looper is idled, as the app's main thread would be. */
     private static <T> T background(Callable<T> task) throws Exception {
         FutureTask<T> future = new FutureTask<>(task);

@@ -66,6 +66,21 @@ public class SendSurveyReplyWorkerTest {
         assertEquals("0", query("bots.db", "SELECT count(*) FROM SurveyQuestion WHERE answer IS NOT NULL"));
     }
 
+    /** A reply the server fails to take (5xx) is kept for the next run, which the work asks for; the others still go. */
+    @Test
+    public void aReplyTheServerFailsIsKeptAndRetriedWhileTheOthersGo() throws Exception {
+        server.setSurvey(object(RefreshSurveyWorkerTest.SURVEY));
+        assertEquals(ListenableWorker.Result.success(), run(RefreshSurveyWorker.class, Data.EMPTY));
+        exec("bots.db", "UPDATE SurveyQuestion SET answer = 'true', shown = 1 WHERE id = 12");
+        exec("bots.db", "UPDATE SurveyQuestion SET answer = 'blue', shown = 1 WHERE id = 13");
+        server.getErrorAnswers().put("PUT surveys/12/yesno", new kotlin.Pair<>(503, "Service unavailable"));
+
+        assertEquals(ListenableWorker.Result.retry(), run(SendSurveyReplyWorker.class, Data.EMPTY));
+
+        assertEquals("\"blue\"", String.valueOf(server.getSurveyReplies().get(13L)));
+        assertEquals("12", query("bots.db", "SELECT group_concat(id) FROM SurveyQuestion WHERE answer IS NOT NULL"));
+    }
+
     /** Runs the task on a thread of its own while the main looper is idled, as the app's main thread would be. */
     private static <T> T background(Callable<T> task) throws Exception {
         FutureTask<T> future = new FutureTask<>(task);
