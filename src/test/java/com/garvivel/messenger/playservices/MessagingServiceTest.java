@@ -100,6 +100,25 @@ public class MessagingServiceTest {
         awaitValue("the chat's notification is shown", () -> notification("messages"));
     }
 
+    /** A push's own notification is shown (tag "push") only when it has both a title and a body. */
+    @Test
+    public void aPushedNotificationIsShownOnlyWithATitleAndABody() throws InterruptedException {
+        android.os.Bundle partial = new android.os.Bundle();
+        partial.putString("gcm.n.e", "1");
+        partial.putString("gcm.n.title", "News");
+        service.onMessageReceived(new RemoteMessage(partial));
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, shadowOf(app().getSystemService(NotificationManager.class)).getNotification("push", 1));
+
+        android.os.Bundle full = new android.os.Bundle(partial);
+        full.putString("gcm.n.body", "A new quiz is out");
+        service.onMessageReceived(new RemoteMessage(full));
+        Notification shown = awaitValue("the push's notification is shown",
+                () -> shadowOf(app().getSystemService(NotificationManager.class)).getNotification("push", 1));
+        assertEquals("News", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("A new quiz is out", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
     /** The server's "message" event for a message the friend sent in chat 7, pushed as Firebase delivers it. */
     private void push(long id, String text) {
         putMessage(server, id, 7L, FRIEND, text);
