@@ -4,6 +4,7 @@ import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.FRIEND;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.SELF;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.app;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.database;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.graph;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.putChat;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.rows;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.run;
@@ -19,14 +20,18 @@ import android.view.textclassifier.TextLinks;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 
+import com.garvivel.messenger.messages.attachments.PendingAttachmentDatabase;
 import com.garvivel.messenger.model.messages.MessagesDatabase;
 import com.garvivel.messenger.stubs.ApiServer;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.regex.Matcher;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.uuid.Uuid;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 
 import org.junit.After;
@@ -34,6 +39,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.garvivel.messenger.HostRunner;
+
+import unnamed.AttachmentRecord;
+import unnamed.AttachmentRepository;
+import unnamed.PendingAttachmentDao;
 
 /**
  * Sending a message: a message written in a chat is stored pending (the DAO call the app's send path
@@ -142,5 +151,54 @@ public class SendMessageWorkerTest {
         assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, INPUT, 2));
         assertEquals(java.util.Arrays.asList(first + "|65539", second + "|65539"), rows("SELECT id, state FROM Message ORDER BY id DESC"));
         assertEquals(0, server.getMessages().size());
+    }
+
+    /**
+     * The attachments go up in chunks of 512 KiB before the message: an upload the server holds part of goes on
+     * from its offset, one it forgot (404) starts over; the message names both once their md5 checks out.
+     * (The rows are stored as the compose screen's send leaves them: attached to a bundle, given to the message.)
+     */
+    @Test
+    public void attachmentsResumeAtTheServersOffsetOrStartOverWhenForgotten() throws Exception {
+        byte[] bytes = new byte[600_000];
+        new java.util.Random(7).nextBytes(bytes);
+        java.io.File one = new java.io.File(app().getCacheDir(), "one.png");
+        java.io.File two = new java.io.File(app().getCacheDir(), "two.png");
+        java.nio.file.Files.write(one.toPath(), bytes);
+        java.nio.file.Files.write(two.toPath(), bytes);
+        long id = writePending("two photos", System.currentTimeMillis());
+        AttachmentRepository repository = (AttachmentRepository) graph().attachmentRepository.get();
+        Uuid bundle = Uuid.Companion.random();
+        PendingAttachmentDao dao = ((PendingAttachmentDatabase) io((scope, cont) -> repository.getDatabase().ensureOpen(cont))).pendingAttachmentDao();
+        io((scope, cont) -> repository.attachFile(bundle, one, "image/png", "one.png", 0, cont));
+        io((scope, cont) -> repository.attachFile(bundle, two, "image/png", "two.png", 0, cont));
+        List<AttachmentRecord> records = io((scope, cont) -> {
+            dao.finish(id, bundle);
+            return dao.findByMessage(id);
+        });
+        io((scope, cont) -> {
+            dao.setUploadId(records.get(0).id, "half");
+            dao.setUploadId(records.get(1).id, "gone");
+            return null;
+        });
+        ApiServer.Upload half = new ApiServer.Upload("one.png", "image/png", bytes.length, System.currentTimeMillis() + 3_600_000L);
+        half.getBytes().write(bytes, 0, 524_288);
+        server.getUploads().put("half", half);
+
+        assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, INPUT, 0));
+
+        assertEquals(1, server.getMessages().size());
+        assertEquals(2, ((JsonArray) server.getMessages().values().iterator().next().get("attachments")).size());
+        for (ApiServer.Upload upload : server.getAttachments().values()) {
+            org.junit.Assert.assertArrayEquals(bytes, upload.getBytes().toByteArray());
+        }
+    }
+
+    private static <T> T io(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, ?> block) {
+        try {
+            return BuildersKt.runBlocking(Dispatchers.getIO(), block);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -2214,8 +2214,9 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             if (headerEnd < 0) continue
             val headers = chunk.substring(0, headerEnd)
             val disposition = headers.lines().firstOrNull { it.trim().startsWith("Content-Disposition", ignoreCase = true) } ?: continue
-            val name = Regex("""\bname="([^"]*)"""").find(disposition)?.groupValues?.get(1) ?: continue
-            val fileName = Regex("""filename="([^"]*)"""").find(disposition)?.groupValues?.get(1)
+            // A name is quoted or a plain token (Ktor's form data writes name=upload_id).
+            val name = Regex("""\bname="?([^";]*)"?""").find(disposition)?.groupValues?.get(1) ?: continue
+            val fileName = Regex("""filename="?([^";]*)"?""").find(disposition)?.groupValues?.get(1)
             val data = chunk.substring(headerEnd + 4).removeSuffix("\r\n")
             parts[name] = fileName to data.toByteArray(StandardCharsets.ISO_8859_1)
         }
