@@ -37,6 +37,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 
+import unnamed.NotificationManagerHelper;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -117,6 +119,31 @@ public class MessagingServiceTest {
                 () -> shadowOf(app().getSystemService(NotificationManager.class)).getNotification("push", 1));
         assertEquals("News", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertEquals("A new quiz is out", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    /** A friend-request push is stored; only a request sent to the user (not one the user sent) is announced. */
+    @Test
+    public void aPushedFriendRequestIsStoredAndOnlyAnIncomingOneAnnounced() throws InterruptedException {
+        pushFriendRequest(5L, true);
+        pushFriendRequest(6L, false);
+
+        awaitValue("a friend's request is announced", () -> requestNotification(6L));
+        awaitValue("both are stored", () -> rows("SELECT id FROM FriendRequestData").size() == 2 ? Boolean.TRUE : null);
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertEquals("the user's own request is not announced", null, requestNotification(5L));
+    }
+
+    private void pushFriendRequest(long id, boolean owned) {
+        String tom = "{\"uuid\":\"" + FRIEND + "\",\"username\":\"tom\",\"first_name\":\"Tom\",\"gender\":\"male\","
+                + "\"date_birth\":\"2012-03-01\",\"profile\":{}}";
+        String json = "{\"type\":\"friend-request\",\"data\":{\"id\":" + id + ",\"is_owned\":" + owned + ",\"user\":" + tom
+                + ",\"date_request\":\"2026-01-02T10:00:00Z\"}}";
+        service.onMessageReceived(new RemoteMessage.Builder("garvivel@fcm.googleapis.com").addData("json", json).build());
+    }
+
+    private static Notification requestNotification(long id) {
+        return shadowOf(app().getSystemService(NotificationManager.class)).getNotification("contacts.requests", NotificationManagerHelper.toIntHash(id));
     }
 
     /** The server's "message" event for a message the friend sent in chat 7, pushed as Firebase delivers it. */
