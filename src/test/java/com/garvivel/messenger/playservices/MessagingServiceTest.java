@@ -134,6 +134,24 @@ public class MessagingServiceTest {
         assertEquals("the user's own request is not announced", null, requestNotification(5L));
     }
 
+    /** A friend read the chat up to one of the user's messages: that one and the user's earlier ones are read, later ones not. */
+    @Test
+    public void aReadAllPushMarksTheUsersMessagesReadUpToIt() throws InterruptedException {
+        for (long id = 50L; id <= 52L; id++) {
+            putMessage(server, id, 7L, SELF, "mine " + id);
+            String json = "{\"type\":\"message\",\"data\":" + server.getMessages().get(id) + "}";
+            service.onMessageReceived(new RemoteMessage.Builder("garvivel@fcm.googleapis.com").addData("json", json).build());
+        }
+        awaitValue("the user's messages are stored", () -> rows("SELECT id FROM Message WHERE isSelf").size() == 3 ? Boolean.TRUE : null);
+
+        String read = "{\"type\":\"message-readall\",\"data\":{\"id\":51,\"date_read\":\"2026-01-02T10:00:05.700Z\"}}";
+        service.onMessageReceived(new RemoteMessage.Builder("garvivel@fcm.googleapis.com").addData("json", read).build());
+
+        awaitValue("the messages up to 51 are read", () -> rows("SELECT id FROM Message WHERE state = 2").size() == 2 ? Boolean.TRUE : null);
+        assertEquals(java.util.Arrays.asList("50|2|1767348005000", "51|2|1767348005000", "52|0|null"),
+                rows("SELECT id, state, readDate FROM Message WHERE isSelf ORDER BY id"));
+    }
+
     private void pushFriendRequest(long id, boolean owned) {
         String tom = "{\"uuid\":\"" + FRIEND + "\",\"username\":\"tom\",\"first_name\":\"Tom\",\"gender\":\"male\","
                 + "\"date_birth\":\"2012-03-01\",\"profile\":{}}";
