@@ -92,6 +92,31 @@ public class FetchContactsWorkerTest {
         assertEquals(List.of("Bob"), contactNames());
     }
 
+    /** A failed fetch holds no later one back; a successful one holds the next back for 30 seconds only. */
+    @Test
+    public void onlyASuccessfulFetchHoldsTheNextBackAndOnlyForThirtySeconds() throws Exception {
+        String bob = Harness.signUp(server, "Bob");
+        String ann = Harness.signUp(server, "Ann");
+        Harness.signIn(app, server);
+        LinkedHashMap<String, JsonObject> annFriends = new LinkedHashMap<>();
+        annFriends.put(bob, Harness.object("{\"date_added\":\"2026-01-01T00:00:00Z\"}"));
+        server.getFriends().put(ann, annFriends);
+
+        server.getErrorAnswers().put("GET friends", new kotlin.Pair<>(503, "Service unavailable"));
+        assertEquals(ListenableWorker.Result.retry(), run(false));
+        server.getErrorAnswers().clear();
+        assertEquals(ListenableWorker.Result.success(), run(false));
+        assertEquals(List.of("Bob"), contactNames());
+
+        annFriends.clear();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(29));
+        assertEquals(ListenableWorker.Result.success(), run(false));
+        assertEquals(List.of("Bob"), contactNames());
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        assertEquals(ListenableWorker.Result.success(), run(false));
+        assertEquals(List.of(), contactNames());
+    }
+
     private Object run(boolean force) throws Exception {
         return Harness.runWorker(app, FetchContactsWorker.class, new Data.Builder().putBoolean("force", force).build());
     }
