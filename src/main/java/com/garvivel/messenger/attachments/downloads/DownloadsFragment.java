@@ -73,6 +73,28 @@ public final class DownloadsFragment extends BaseFragment {
             : "android.permission.READ_EXTERNAL_STORAGE", new e_2(this));
    }
 
+   // Hilt's part of the screen (its generated base, the first commit's d0_2, is in no file): the
+   // messages database is injected as the fragment attaches, and the model comes from the graph's
+   // view-model factory (binding 125), as the other screens of the main graph get theirs.
+   @Override
+   public void onAttach(android.content.Context context) {
+      super.onAttach(context);
+      unnamed.ServiceContainer graph = (unnamed.ServiceContainer) ((unnamed.ComponentProvider) context.getApplicationContext()).generatedComponent();
+      unnamed.DbOpener opener = (unnamed.DbOpener) graph.dbOpenerProviderD.get();
+      try {
+         // The messages database opened as the graph's bindings open it (ComponentFactory2).
+         this.database = (MessagesDatabase) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+               (scope, continuation) -> opener.ensureOpen((kotlin.coroutines.Continuation) continuation));
+      } catch (InterruptedException e) {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   @Override
+   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return requireActivity().getDefaultViewModelProviderFactory();
+   }
+
    public final void loadDownloads() {
       unnamed.Launcher.launch(LifecycleScopes.lifecycleScope(A()), null, 0, new f_2(this, null), 3);
    }
