@@ -1,0 +1,102 @@
+package com.garvivel.messenger.profile;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.Fragment;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.main.Screens;
+import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
+import com.garvivel.messenger.profile.account.AccountDialogsTest;
+import com.garvivel.messenger.profile.account.PasswordDialog;
+import com.garvivel.messenger.stubs.ApiServer;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import accountbindings.PasswordDialogBinding;
+import unnamed.QrDialogFragment;
+
+/**
+ * The profile's rows that open dialogs no test opened yet (ProfilePanes.sectionParams): the password row's
+ * dialog sets the account's password on the server (POST account/set-password), the QR code row's dialog shows
+ * the account's name and username.
+ */
+@RunWith(HostRunner.class)
+public class ProfileRowsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = FetchChatsWorkerTest.startServer();
+        AccountDialogsTest.signIn(server, null);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void thePasswordRowsDialogSetsTheAccountsPassword() {
+        MainActivity activity = AccountDialogsTest.startMain().get();
+        Fragment profile = tapRow(activity, R.string.settings_password_update);
+        PasswordDialog dialog = null;
+        for (int i = 0; i < 100 && (dialog == null || dialog.getView() == null); i++) {
+            AccountDialogsTest.idle();
+            dialog = (PasswordDialog) profile.getChildFragmentManager().findFragmentByTag("account.password");
+        }
+        assertNotNull("the password row shows the password dialog", dialog);
+        PasswordDialogBinding binding = PasswordDialogBinding.bind(dialog.requireView());
+        // The account has a password: the dialog asks for it first.
+        binding.currentPasswordInput.setText("old secret");
+        binding.newPasswordInput.setText("new secret");
+        binding.newPasswordInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        for (int i = 0; i < 200 && !server.getPasswords().containsKey(FetchChatsWorkerTest.SELF); i++) {
+            AccountDialogsTest.idle();
+        }
+        assertTrue("the server holds the account's new password", server.getPasswords().containsKey(FetchChatsWorkerTest.SELF));
+    }
+
+    @Test
+    public void theQrCodeRowsDialogShowsTheAccount() {
+        MainActivity activity = AccountDialogsTest.startMain().get();
+        Fragment profile = tapRow(activity, R.string.profile_qrcode_section);
+        QrDialogFragment dialog = null;
+        for (int i = 0; i < 100 && (dialog == null || dialog.getView() == null); i++) {
+            AccountDialogsTest.idle();
+            dialog = (QrDialogFragment) profile.getChildFragmentManager().findFragmentByTag("qrcode");
+        }
+        assertNotNull("the QR code row shows the QR code dialog", dialog);
+        List<String> texts = Screens.texts(dialog.requireView());
+        for (int i = 0; i < 100 && !texts.contains("lea"); i++) {
+            AccountDialogsTest.idle();
+            texts = Screens.texts(dialog.requireView());
+        }
+        assertTrue("the dialog shows the account's name and username: " + texts,
+                texts.contains("Lea Martin") && texts.contains("lea"));
+    }
+
+    /** The account tab's row with the label, tapped: the profile screen. */
+    private static Fragment tapRow(MainActivity activity, int label) {
+        Fragment profile = AccountDialogsTest.openAccountTab(activity);
+        SemanticsNode row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
+            AccountDialogsTest.idle();
+            row = Screens.tappable(profile.requireView(), activity.getString(label));
+        }
+        assertNotNull("the profile shows the row", row);
+        Screens.tap(row);
+        return profile;
+    }
+}
