@@ -1,5 +1,6 @@
 package com.garvivel.messenger.profile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,13 +25,29 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import accountbindings.DialogParentConsentBinding;
 import accountbindings.PasswordDialogBinding;
+import com.garvivel.messenger.core.AccountInitializer;
+import com.garvivel.messenger.profile.account.ParentConsentDialog;
+import java.time.LocalDate;
+import java.util.Collections;
+import kotlin.uuid.Uuid;
+import kotlinx.serialization.json.JsonPrimitive;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AccountStorage;
+import unnamed.ApiAccountParent;
+import unnamed.ApiUserCodeValue;
+import unnamed.BlobData;
+import unnamed.CallerIdentity;
+import unnamed.ChannelConfig;
+import unnamed.ClassroomAccess;
 import unnamed.QrDialogFragment;
 
 /**
  * The profile's rows that open dialogs no test opened yet (ProfilePanes.sectionParams): the password row's
  * dialog sets the account's password on the server (POST account/set-password), the QR code row's dialog shows
- * the account's name and username.
+ * the account's name and username, the parent validation row's dialog sends the consent request to the
+ * account's parent again (POST signup/parent).
  */
 @RunWith(HostRunner.class)
 public class ProfileRowsTest {
@@ -85,6 +102,37 @@ public class ProfileRowsTest {
         }
         assertTrue("the dialog shows the account's name and username: " + texts,
                 texts.contains("Lea Martin") && texts.contains("lea"));
+    }
+
+    @Test
+    public void theParentValidationRowsDialogSendsTheConsentRequestToTheParentAgain() {
+        // A child whose parent has not given consent yet: the account names the parent.
+        server.setAccount(FetchChatsWorkerTest.object("uuid", FetchChatsWorkerTest.SELF, "username", "lea", "first_name", "Lea",
+                "gender", "female", "date_birth", "2012-05-01", "is_validated", true, "is_parent_validated", false,
+                "is_parent", false, "profile", FetchChatsWorkerTest.object("first_name", "Lea", "last_name", "Martin")));
+        ApiAccountParent mother = new ApiAccountParent(0x3, 1L, "mum@example.org", null, null, false, false, false, null);
+        CallerIdentity account = new CallerIdentity(Uuid.Companion.parse(FetchChatsWorkerTest.SELF), "lea", "lea", "Lea",
+                ApiUserCodeValue.Girl, LocalDate.of(2012, 5, 1), 0L,
+                new BlobData("Lea", "Martin", null, null, null, false, null, false), true, null, null, null, null,
+                Collections.singletonList(mother), false, false, false, false, true, ClassroomAccess.Denied, null, false,
+                new ChannelConfig());
+        AccountStorage.saveAccount(RuntimeEnvironment.getApplication(), account);
+        new AccountInitializer().create(RuntimeEnvironment.getApplication());
+
+        MainActivity activity = AccountDialogsTest.startMain().get();
+        Fragment profile = tapRow(activity, R.string.settings_parent_validation);
+        ParentConsentDialog dialog = null;
+        for (int i = 0; i < 100 && (dialog == null || dialog.getView() == null); i++) {
+            AccountDialogsTest.idle();
+            dialog = (ParentConsentDialog) profile.getChildFragmentManager().findFragmentByTag("account.parent.consent");
+        }
+        assertNotNull("the parent validation row shows the parent consent dialog", dialog);
+        DialogParentConsentBinding.bind(dialog.requireView()).resend.button.performClick();
+        for (int i = 0; i < 200 && server.getParent() == null; i++) {
+            AccountDialogsTest.idle();
+        }
+        assertNotNull("the parent was sent again", server.getParent());
+        assertEquals("mum@example.org", ((JsonPrimitive) server.getParent().get("email")).getContent());
     }
 
     /** The account tab's row with the label, tapped: the profile screen. */
