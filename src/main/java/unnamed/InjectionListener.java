@@ -4,14 +4,15 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import com.garvivel.messenger.parent.welcome.WelcomeActivity;
 import com.garvivel.messenger.voip.ui.CallActivity;
 
 /**
  * Hilt's inject-on-context listener of the activities that add it under this name (R8 merged the
  * OnContextAvailableListener that each generated Hilt activity adds into one class; the kind is
  * the activity). When the activity's context becomes available it injects the activity's fields
- * from its activity component, once. Kind 1: CallActivity.
- * Kind 13 returns with its screen: WelcomeActivity (its SessionStore has no class or binding yet).
+ * from its activity component, once. Kind 1: CallActivity; kind 13: WelcomeActivity (its session store
+ * is the graph's createSessionStore(), its children repository the graph's).
  */
 public final class InjectionListener implements OnContextAvailableListener {
     public final Object activity;
@@ -31,6 +32,16 @@ public final class InjectionListener implements OnContextAvailableListener {
                     callActivity.injected = true;
                     ActivityComponentImpl component = (ActivityComponentImpl) callActivity.generatedComponent();
                     callActivity.analytics = (Telemetry) component.singletonComponent.analyticsProvider.get();
+                }
+                return;
+            }
+            case 13: {
+                WelcomeActivity welcomeActivity = (WelcomeActivity) this.activity;
+                if (!welcomeActivity.injected) {
+                    welcomeActivity.injected = true;
+                    ActivityComponentImpl component = (ActivityComponentImpl) welcomeActivity.generatedComponent();
+                    welcomeActivity.sessionStore = component.singletonComponent.createSessionStore();
+                    welcomeActivity.childrenRepository = (ChildrenRepository) component.singletonComponent.childrenRepository.get();
                 }
                 return;
             }

@@ -20,4 +20,9 @@ public abstract class Logs extends LogUtils {
     public static void info(String tag, String message) {
         log(android.util.Log.INFO, tag, message, null);
     }
+
+    /** Prints the message at ERROR level under the app's tag (WelcomeActivity's content, with no view model owner). */
+    public static void error(String message) {
+        log(android.util.Log.ERROR, "app", message, null);
+    }
 }

@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import com.garvivel.messenger.parent.welcome.WelcomeActivity;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda of the screens' content (AddParentFragment.Content; WelcomeActivity.setContent, case 23,
- * and ProfileComposables3's birthday cases 0 and 1 stand in RecomposeLambdaSetAside): when its recompose
+ * Restart lambda of the screens' content (AddParentFragment.Content, WelcomeActivity.setContent (case 23);
+ * ProfileComposables3's birthday cases 0 and 1 stand in RecomposeLambdaSetAside): when its recompose
  * scope is invalidated, Compose calls it and it runs the same composable again with the arguments it
  * captured, its changed flags marked as forced (updateChangedFlags(changed | 1)).
  */
@@ -32,6 +33,8 @@ public final class RecomposeLambda extends Lambda<Unit> implements Function2<Com
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (owner instanceof AddParentFragment) {
             ((AddParentFragment) owner).Content(flags, composer);
+        } else if (owner instanceof WelcomeActivity) {
+            ((WelcomeActivity) owner).setContent(flags, composer);
         } else {
             throw new IllegalStateException("RecomposeLambda: unknown case " + caseId);
         }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import com.garvivel.messenger.parent.welcome.WelcomeActivity;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,10 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * are BirthdayContent and BirthdayBody themselves, which only these restarts and StreamParams call, and nothing
  * creates StreamParams. They need more than small mends: ProfileCallbacks is declared nowhere, and
  * ProfileComposables3 needs DateOfBirthStep, SurfaceHelper, AxisAlignment, ... (missing).
- * Case 23 (WelcomeActivity.setContent's restart; H, session 13, from D7's finding), its branch unchanged: its only
- * creator is WelcomeActivity.setContent itself, and nothing starts WelcomeActivity (its one starter,
- * AppUiHelpers2.createWelcomeIntent, stands in AppUiHelpers2SetAside.kt); the screen needs SessionStore and
- * WelcomeViewModel, declared nowhere.
+ * Case 23 (WelcomeActivity.setContent's restart) is back in RecomposeLambda with its screen (session 20).
  */
 final class RecomposeLambdaSetAside {
   // The set-aside fields and constructor, in a nested class that gives the constructor its name.
@@ -83,15 +79,6 @@ final class RecomposeLambdaSetAside {
         } else if (owner == null && caseId == 1) {
             ProfileComposables3.BirthdayBody(firstName, phoneNumber, gender, dateOfBirth, memberSinceMillis, callbacks, modifier,
                     firstCallback, secondCallback, composer, flags);
-        }
-    }
-
-    // Case 23's branch of invoke.
-    void invokeWelcome(Object owner, Composer composer, int flags) {
-        if (!(owner instanceof WelcomeActivity)) {
-            return;
-        } else if (owner instanceof WelcomeActivity) {
-            ((WelcomeActivity) owner).setContent(flags, composer);
         }
     }
 }

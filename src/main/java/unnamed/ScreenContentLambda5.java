@@ -30,6 +30,20 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.core.os.BundleKt;
+import androidx.navigation3.runtime.EntryProviderScope;
+import androidx.navigation3.runtime.NavEntryDecorator;
+import androidx.navigation3.ui.NavDisplayKt;
+import kotlin.jvm.functions.Function2;
+import com.garvivel.messenger.parent.welcome.WelcomeActivity;
 import com.garvivel.phonenumbers.Region;
 
 import java.time.LocalDate;
@@ -67,8 +81,10 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         switch (mode) {
             case 19:
                 return renderSchoolPicker(scope, composerArg, flagsArg);
+            case 21:
+                return renderWelcome(scope, composerArg, flagsArg);
             default:
-                // Kinds 0-18, 20 and the former default body stand in
+                // Kinds 0-18 and 20 stand in
                 // ScreenContentLambda5SetAside: nothing creates them.
                 throw new IllegalStateException("ScreenContentLambda5 kind " + mode);
         }
@@ -258,5 +274,213 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * WelcomeActivity's content (kind 21): the parent side's welcome, a navigation display whose
+     * start route is chosen from whether the parent has children.
+     */
+    private final Object renderWelcome(Object scope, Object composerArg, Object flagsArg) {
+        Modifier emptyModifier = Modifier.Companion;
+        kotlin.jvm.functions.Function0 createNode = ComposeUiNode.Companion.getConstructor();
+        Unit unit = Unit.INSTANCE;
+        Object empty = ComposerSlots.EMPTY;
+        Object captured = target;
+        PaddingValues padding = ((WindowInsetsPadding) scope).value;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(padding) ? 4 : 2;
+        }
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            ConsentManager consent = ConsentManagers.of((Context) composer.consume(ResourcesKey.CONTEXT));
+            boolean consentChanged = composer.changedInstance(consent);
+            Object consentSlot = composer.rememberedValue();
+            if (consentChanged || consentSlot == empty) {
+                consentSlot = new ConsentEffect(consent, null, 3);
+                composer.updateRememberedValue(consentSlot);
+            }
+            // The consent effect is keyed on Unit, so it runs once while this screen
+            // stays composed.
+            Effects.launch(consentSlot, composer, unit);
+            Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
+            WelcomeActivity activity = (WelcomeActivity) captured;
+            Alignment alignment = DimensionTokens.TOP_CENTER;
+            Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
+            long compositionId = composer.getCompositeKeyHashCode();
+            int keyHash = (int) (compositionId ^ compositionId >>> 32);
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+            Modifier applied = ComposeNode.applyModifier(composer, weighted);
+            LayoutNodes.ROOT.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
+            } else {
+                composer.useNode();
+            }
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MEASURE_POLICY, composer, policy);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_DENSITY, composer, density);
+            Integer integer = keyHash;
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_COMPOSITE_KEY_HASH, composer, integer);
+            PainterHelpers.rememberInit(composer);
+            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, applied);
+            composer.startReplaceGroup(-946996365);
+            Object childrenFlow = composer.rememberedValue();
+            if (childrenFlow == empty) {
+                ChildrenRepository children = activity.childrenRepository;
+                if (children == null) {
+                    Checks.throwNotInitialized("children");
+                    throw null;
+                }
+                childrenFlow = children.buildChildrenFlow(new ChildrenQuery(12, children));
+                composer.updateRememberedValue(childrenFlow);
+            }
+            // Starts as LoadPending, so the loading branch is taken until the first
+            // value arrives.
+            LoadState childrenState = (LoadState) StateCollectors.collectAsState((Flow) childrenFlow, new LoadPending(), composer, 48).getValue();
+            LoadPending pending;
+            // Content is shown once loading is done, or while pending but already
+            // marked ready. Otherwise the pending error screen is shown.
+            if (!(childrenState instanceof LoadPending) || Checks.areEqual((pending = (LoadPending) childrenState).ready, Boolean.TRUE)) {
+                composer.startReplaceGroup(-946616213);
+                composer.endReplaceGroup();
+                FailureReason failure;
+                // An unhandled terms failure draws no navigation. Only the group is
+                // closed.
+                if (childrenState instanceof LoadFailed && !Checks.areEqual((failure = ((LoadFailed) childrenState).failure).handled(), Boolean.TRUE)
+                        && failure instanceof TermsFailure) {
+                    composer.endReplaceGroup();
+                } else {
+                    // The start route is home when the loaded data is TRUE, and
+                    // onboarding in every other case, including null.
+                    Route[] routes = {Checks.areEqual(childrenState.get(), Boolean.TRUE) ? HomeRoute.INSTANCE : OnboardingRoute.INSTANCE};
+                    Object[] noInputs = new Object[0];
+                    boolean routesChanged = composer.changedInstance(routes);
+                    Object stackFactory = composer.rememberedValue();
+                    if (routesChanged || stackFactory == empty) {
+                        stackFactory = new IndexLambda(28, routes);
+                        composer.updateRememberedValue(stackFactory);
+                    }
+                    Function0 createStack = (Function0) stackFactory;
+                    Saver saver = BackStack.SAVER;
+                    // The back stack is saved and restored through the list saver, so
+                    // it survives process recreation. It is created with the start
+                    // route only when nothing was saved.
+                    BackStack backStack = (BackStack) RememberSaveableKt.rememberSaveable(Arrays.copyOf(noInputs, 0), (Saver<Object, ? extends Object>) saver, (String) null, (Function0<? extends Object>) createStack, composer, 0, 4);
+                    // At the root (one entry or none) the activity's back handler is
+                    // used. Deeper in the stack, the navigation display's own pop
+                    // handles back.
+                    boolean atRoot = backStack.entries.size() <= 1;
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object backSlot = composer.rememberedValue();
+                    if (activityChanged || backSlot == empty) {
+                        backSlot = new BackLambda(21, activity);
+                        composer.updateRememberedValue(backSlot);
+                    }
+                    BackHandlers.backHandler(atRoot, (Function0) backSlot, composer, 0);
+                    Object navigatorSlot = composer.rememberedValue();
+                    if (navigatorSlot == empty) {
+                        // The navigator wraps the first back stack it sees and is
+                        // never rebuilt.
+                        navigatorSlot = new NavigatorHandle(backStack);
+                        composer.updateRememberedValue(navigatorSlot);
+                    }
+                    NavigatorHandle navigator = (NavigatorHandle) navigatorSlot;
+                    boolean entriesChanged = composer.changedInstance(activity);
+                    Object entriesSlot = composer.rememberedValue();
+                    if (entriesChanged || entriesSlot == empty) {
+                        entriesSlot = new PairCaptureLambda(28, navigator, activity);
+                        composer.updateRememberedValue(entriesSlot);
+                    }
+                    Function1 buildEntries = (Function1) entriesSlot;
+                    buildEntries.getClass();
+                    Alignment contentAlignment = DimensionTokens.TOP_START;
+                    boolean stackChanged = composer.changedInstance(backStack);
+                    Object popSlot = composer.rememberedValue();
+                    if (stackChanged || popSlot == empty) {
+                        popSlot = new IndexLambda(10, backStack);
+                        composer.updateRememberedValue(popSlot);
+                    }
+                    Function0 onBack = (Function0) popSlot;
+                    SaveableStateHolder sceneState = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+                    boolean sceneChanged = composer.changed(sceneState);
+                    Object sceneSlot = composer.rememberedValue();
+                    if (sceneChanged || sceneSlot == empty) {
+                        SceneLambda sceneLambda = new SceneLambda(8, sceneState);
+                        HostLambda sceneContent = new HostLambda(20, sceneState);
+                        ComposableLambda content = new ComposableLambdaImpl(-1320822745, true, sceneContent);
+                        sceneSlot = new SceneDecorator(sceneLambda, content);
+                        composer.updateRememberedValue(sceneSlot);
+                    }
+                    SceneDecorator sceneDecorator = (SceneDecorator) sceneSlot;
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+                    // With no view model store owner, an error is logged and this
+                    // returns null instead of Unit, before any decorator is built.
+                    if (owner == null) {
+                        Logs.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return null;
+                    }
+                    Bundle bundle = BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new kotlin.Pair[0], 0));
+                    ViewModelProvider.Factory factory = OwnerDefaults.factory(owner);
+                    CreationExtras extras = OwnerDefaults.extras(owner);
+                    OwnerStore store = OwnerStores.remember(composer.getCompositeKeyHashCode(), owner, bundle, factory, extras, composer);
+                    boolean storeChanged = composer.changed(store);
+                    Object storeSlot = composer.rememberedValue();
+                    if (storeChanged || storeSlot == empty) {
+                        StoreLambda storeLambda = new StoreLambda(1, store);
+                        StoreContentLambda storeContent = new StoreContentLambda(0, store);
+                        ComposableLambda content = new ComposableLambdaImpl(-1481256515, true, storeContent);
+                        storeSlot = new StoreDecorator(storeLambda, content);
+                        composer.updateRememberedValue(storeSlot);
+                    }
+                    // The scene decorator comes before the store decorator, so entries
+                    // are wrapped in this order.
+                    List decorators = Lists.of(new NavEntryDecorator[]{sceneDecorator, (StoreDecorator) storeSlot});
+                    // The scene strategies: the stand-in NavDisplay (navigation3-ui is not served) shows each entry alone.
+                    List transitions = Lists.EMPTY;
+                    Object enterSlot = composer.rememberedValue();
+                    if (enterSlot == empty) {
+                        enterSlot = new TransitionLambda(22);
+                        composer.updateRememberedValue(enterSlot);
+                    }
+                    Function1 enterTransition = (Function1) enterSlot;
+                    Object exitSlot = composer.rememberedValue();
+                    if (exitSlot == empty) {
+                        exitSlot = new TransitionLambda(23);
+                        composer.updateRememberedValue(exitSlot);
+                    }
+                    Function1 exitTransition = (Function1) exitSlot;
+                    Object popTransitionSlot = composer.rememberedValue();
+                    if (popTransitionSlot == empty) {
+                        popTransitionSlot = new PopLambda(26);
+                        composer.updateRememberedValue(popTransitionSlot);
+                    }
+                    Function2 popTransition = (Function2) popTransitionSlot;
+                    Object fallbackSlot = composer.rememberedValue();
+                    if (fallbackSlot == empty) {
+                        fallbackSlot = new TransitionLambda(24);
+                        composer.updateRememberedValue(fallbackSlot);
+                    }
+                    Function1 fallbackEntry = (Function1) fallbackSlot;
+                    EntryProviderScope builder = new EntryProviderScope(fallbackEntry);
+                    // Entries are registered into the builder before the provider
+                    // reads them.
+                    buildEntries.invoke(builder);
+                    Function1 provider = builder.build();
+                    NavDisplayKt.NavDisplay(backStack.entries, Modifier.Companion, contentAlignment, onBack, decorators, transitions, null, enterTransition, exitTransition, popTransition, provider, composer, 0, 0, 0);
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.startReplaceGroup(-946727689);
+                ErrorScreen.show(pending, null, composer, 0, 2);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
     }
 }

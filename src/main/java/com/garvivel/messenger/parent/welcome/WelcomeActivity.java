@@ -15,7 +15,7 @@ import unnamed.LazyViewModel;
 import unnamed.RecomposeLambda;
 import unnamed.ScreenContentLambda5;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SessionStore;
+import unnamed.CallSettings;
 import unnamed.AppScaffoldKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ViewModelFactories;
@@ -30,7 +30,7 @@ import unnamed.WelcomeViewModel;
 public final class WelcomeActivity extends BaseComposeActivity implements ComponentProvider {
 	public static final int STABLE;
 	public volatile ActivityComponentHolder componentManager;
-	public SessionStore sessionStore;
+	public CallSettings sessionStore;
 	public ChildrenRepository childrenRepository;
 	public final Object componentManagerLock = new Object();
 	public boolean injected = false;
