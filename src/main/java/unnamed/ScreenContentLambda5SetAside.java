@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.Alignment;
 
 /*
- * ScreenContentLambda5's set-aside kinds 1, 3, 4, 7, 9, 10, 11, 12, 13, 17, 20 and its default
- * branch. This file stays out of the build. ScreenContentLambda5 is R8's merge of many small
+ * ScreenContentLambda5's set-aside kinds 1, 3, 4, 7, 9, 10, 11, 12, 13, 17 and 20 (and its old
+ * default branch, which now throws). This file stays out of the build. ScreenContentLambda5 is R8's merge of many small
  * composable lambdas; app code creates kinds 0 (ChatItemRenderer), 2 (AddParentFragment), 5
  * (ChildDetailEditFragment), 6 (HiltFragment4), 8 (AppContentLambda), 14 (ComposeContentLambda5),
  * 15 (HiltComposeFragment2), 16 (PlaybackFragment), 18 (ChildDetailFragment) and 19
@@ -65,12 +65,8 @@ import androidx.compose.ui.Alignment;
  * branch (selectors other than 0 and 1), and the one ComposeContentLambda5 any file builds
  * (ScreenState) has selector 1; it needs NavContent and SecondaryContentHost.content(int,
  * Composer), whose content nothing shows. ScreenContentLambda5 now throws for every kind.
- * The default branch (the body that reads "captured" as a WelcomeActivity) is
- * WelcomeActivity's content, kind 21 (WelcomeActivity.setContent: ComposableBodyLambda(21, this) there,
- * joined to ScreenContentLambda5). It returns with its screen: WelcomeActivity (nothing starts it: the
- * only caller of AppUiHelpers2.createWelcomeIntent is set aside). It needs the missing ConsentManagers,
- * ConsentManager, ConsentEffect, IconLibrary, LayoutNodes, ChildrenQuery and WelcomeActivity.children (the activity's field is
- * childrenRepository).
+ * The former default branch, WelcomeActivity's content (kind 21), is back in ScreenContentLambda5
+ * (renderWelcome, session 20) with its screen.
  */
 final class ScreenContentLambda5SetAside {
     private ScreenContentLambda5SetAside() {
