@@ -1,11 +1,8 @@
 package unnamed
 
-/** Moves the parent welcome between its routes, on the back stack it was made with. */
-class NavigatorHandle(private val backStack: BackStack) {
-
-    /** Shows the route in place of the whole stack (the step before it is not gone back to). */
-    fun replaceAll(route: Route) {
-        backStack.entries.clear()
-        backStack.entries.add(route)
-    }
-}
+/**
+ * The parent welcome's navigator, made once over the first back stack it sees and handed to its
+ * entries (PairCaptureLambda kind 28). Its routes' content leaves the welcome rather than moving
+ * between routes, so no entry calls it yet.
+ */
+class NavigatorHandle(@JvmField val backStack: BackStack)

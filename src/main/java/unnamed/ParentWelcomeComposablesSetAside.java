@@ -41,7 +41,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * The lines are ParentWelcomeComposables's own, unchanged.
  *
  * ParentWelcomeComposables's uncalled members WelcomeText, AnnotatedWelcomeText, SharedContactsSummary,
- * NoChildrenContent, ChildrenShareScreen and ChildrenShareContent, set aside (D, session 11): this file stays out of the build. No file
+ * ChildrenShareScreen and ChildrenShareContent, set aside (D, session 11): this file stays out of the build. No file
  * calls them but their own restart lambdas (WelcomeTextRestart, AnnotatedWelcomeTextRestart, SixArgRestartLambda, FiveArgRestartLambda,
  * NoChildrenContentRestart, ChildrenShareRestart), which only these members create, and ComposableDispatcher kind 7
  * (set aside, created by nothing); each needs more than small
@@ -50,10 +50,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * TextButtons, ColumnModifiers, StoreOwnerLocals, StoreOwnerDefaults, ShareChildrenViewModel, IndexedFactoryLambda,
  * BitmaskConstants, MessageFormats, ChildLists, DismissLambda, IndexedItemsLambda, ShareContentLambda: missing.
  * The lines are ParentWelcomeComposables's own, unchanged.
+ *
+ * NoChildrenContent is back in ParentWelcomeComposables (session 20): it is the parent welcome's
+ * no-children screen (WelcomeRoutes). Set aside then: the field sharedCompositionCache (its one
+ * reader, PendingParentCards, is not in the build; its IndexedComposableBody is declared in no file).
  */
 final class ParentWelcomeComposablesSetAside {
 	private ParentWelcomeComposablesSetAside() {
 	}
+
+	public static final ComposableLambda sharedCompositionCache = new ComposableLambdaImpl(1869706045, false, new IndexedComposableBody(24));
 
 	/**
 	 * Returns the bitmap as is when its config is one of the preferred ones (a null config counts
@@ -384,90 +390,6 @@ final class ParentWelcomeComposablesSetAside {
 		}
 	}
 
-	/**
-	 * Column with a title, a message, two 128-size avatars in a centered row, a create button and
-	 * a later button; the weights 1 and 2 put twice as much free space below the create button as
-	 * above the avatar row.
-	 */
-	public static final void NoChildrenContent(int changed, Dialog2 onCreate, Dialog2 onLater, Composer composer, Modifier modifier) {
-		onCreate.getClass();
-		onLater.getClass();
-		composer.startRestartGroup(239038931);
-		int dirty = (composer.changedInstance(onCreate) ? 4 : 2) | changed | (composer.changedInstance(onLater) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-		if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-			MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.startHorizontal, composer, 0);
-			long columnHash = composer.getCompositeKeyHashCode();
-			// Folds the 64-bit compound key hash into an int by xoring its two halves.
-			int columnKeyHash = (int)(columnHash ^ columnHash >>> 32);
-			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-			Modifier columnModifier = ModifierFactory.materialize(composer, modifier);
-			Layout2.companion.getClass();
-			composer.startReusableNode();
-			boolean inserting = composer.getInserting();
-			kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-			// A new node is created while inserting; otherwise the existing node at this position
-			// is reused.
-			if(inserting) {
-				composer.createNode(nodeFactory);
-			}
-			else {
-				composer.useNode();
-			}
-			NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
-			ComposeLocalProvider.set(setMeasurePolicy, composer, columnPolicy);
-			NodeSetter setLocals = ComposeNodes.setLocals;
-			ComposeLocalProvider.set(setLocals, composer, columnLocals);
-			Integer columnKey = columnKeyHash;
-			NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
-			ComposeLocalProvider.set(setKeyHash, composer, columnKey);
-			ComposeLocalProvider.applyKeyHash(composer);
-			NodeSetter setModifier = ComposeNodes.setModifier;
-			ComposeLocalProvider.set(setModifier, composer, columnModifier);
-			String title = StringResource.get(R.string.parent_welcome_no_children_title, composer);
-			ProvidableCompositionLocal typographyLocal = ThemeLocals.LOCAL_THEME;
-			Text2.Text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer.consume(typographyLocal)).getTypography().getHeadlineSmall(), composer, 0, 0, 131070);
-			String message = StringResource.get(R.string.parent_welcome_no_children_message, composer);
-			TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(typographyLocal)).getTypography().getBodyLarge();
-			Modifier emptyModifier = Modifier.Companion;
-			Text2.Text(message, PaddingCalculator.paddingEach(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131068);
-			Spacers.spacer(composer, ColumnModifiers.weight(1.0f, emptyModifier, true));
-			Modifier rowPadding = PaddingCalculator.paddingAxes(emptyModifier, 0.0f, 8.0f, 1);
-			Alignment.Horizontal centered = Alignments.centerHorizontal;
-			Modifier rowAligned = ColumnModifiers.align(rowPadding, centered);
-			MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.start, Alignments.topVertical, composer, 0);
-			long rowHash = composer.getCompositeKeyHashCode();
-			int rowKeyHash = (int)(rowHash ^ rowHash >>> 32);
-			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-			Modifier rowModifier = ModifierFactory.materialize(composer, rowAligned);
-			composer.startReusableNode();
-			if(composer.getInserting()) {
-				composer.createNode(nodeFactory);
-			}
-			else {
-				composer.useNode();
-			}
-			ComposeLocalProvider.set(setMeasurePolicy, composer, rowPolicy);
-			ComposeLocalProvider.set(setLocals, composer, rowLocals);
-			ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-			ComposeLocalProvider.set(setModifier, composer, rowModifier);
-			AvatarViews.Avatar(new AvatarModel(null, Gender.Boy, false), Padding.size(emptyModifier, 128.0f), null, null, false, composer, 48, 28);
-			AvatarViews.Avatar(new AvatarModel(null, Gender.Girl, false), Padding.size(emptyModifier, 128.0f), null, null, false, composer, 48, 28);
-			composer.endNode();
-			// Shifting dirty left by 3 moves the onCreate bits into the button's click-callback
-			// slot.
-			PrimaryButtons.PrimaryButton(StringResource.get(R.string.parent_welcome_no_children_create, composer), onCreate, ColumnModifiers.align(emptyModifier, centered), composer, dirty << 3 & 0x70, 0);
-			Spacers.spacer(composer, ColumnModifiers.weight(2.0f, emptyModifier, true));
-			TextButtons.SecondaryButton(StringResource.get(R.string.later, composer), onLater, ColumnModifiers.align(emptyModifier, centered), false, null, composer, dirty & 0x70, 24);
-			composer.endNode();
-		}
-		else {
-			composer.skipToGroupEnd();
-		}
-		ScopeUpdateScope scope = composer.endRestartGroup();
-		if(scope != null) {
-			scope.updateScope(new NoChildrenContentRestart(onCreate, onLater, modifier, changed));
-		}
-	}
 
 	public static final void ChildrenShareScreen(ItemList children, ItemList contacts, Dialog2 onDone, Modifier modifier, Composer composer, int changed) {
 		onDone.getClass();

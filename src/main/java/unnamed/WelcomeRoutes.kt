@@ -4,12 +4,9 @@ import kotlin.Unit
 import android.content.ComponentName
 import android.content.Intent
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -27,10 +24,9 @@ import java.io.Serializable
 /**
  * The routes of the parent welcome (WelcomeActivity) and what each shows; their content is in no
  * file, so it is read from the strings and the screens beside them:
- *  - OnboardingRoute (the parent has no child yet): the no-children screen as
- *    ParentWelcomeComposablesSetAside.NoChildrenContent draws it (that one needs ~15 mends and its
- *    class's IndexedComposableBody, declared nowhere, to compile): a title, a message, a boy's and a
- *    girl's avatar, a create button and a later button. Create opens the children screen's account creation (ChildrenActivity with the
+ *  - OnboardingRoute (the parent has no child yet): ParentWelcomeComposables.NoChildrenContent, the
+ *    no-children screen (a title, a message, a boy's and a girl's avatar, a create button and a
+ *    later button). Create opens the children screen's account creation (ChildrenActivity with the
  *    "child.uuid" extra present and empty, as HostActivity.openChildrenActivity starts it); later
  *    opens the children screen at its list. Both leave the welcome.
  *  - HomeRoute (the parent has a child): the welcome message, and later, which opens the children
@@ -43,38 +39,16 @@ object WelcomeRoutes {
 
     fun register(scope: EntryProviderScope<Route>, navigator: NavigatorHandle, activity: WelcomeActivity) {
         scope.addEntryProvider(OnboardingRoute.INSTANCE) {
-            NoChildren(
-                onCreate = { openChildren(activity, createChild = true) },
-                onLater = { openChildren(activity, createChild = false) },
+            ParentWelcomeComposables.NoChildrenContent(
+                0,
+                action { openChildren(activity, createChild = true) },
+                action { openChildren(activity, createChild = false) },
+                currentComposer,
+                Modifier.fillMaxSize().padding(16.dp),
             )
         }
         scope.addEntryProvider(HomeRoute.INSTANCE) {
             Home(onLater = { openChildren(activity, createChild = false) })
-        }
-    }
-
-    @Composable
-    private fun NoChildren(onCreate: () -> Unit, onLater: () -> Unit) {
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            Text(stringResource(R.string.parent_welcome_no_children_title), style = MaterialTheme.typography.headlineSmall)
-            Text(
-                stringResource(R.string.parent_welcome_no_children_message),
-                modifier = Modifier.padding(top = 16.dp),
-                style = MaterialTheme.typography.bodyLarge,
-            )
-            // The free space is shared 1 above the avatars to 2 below the create button.
-            Spacer(Modifier.weight(1f))
-            Row(Modifier.align(Alignment.CenterHorizontally).padding(vertical = 8.dp)) {
-                ImageContent.AsyncImageContent(ExpandedState(null, Gender.Boy, false), Modifier.size(128.dp), null, null, false, currentComposer, 48, 28)
-                ImageContent.AsyncImageContent(ExpandedState(null, Gender.Girl, false), Modifier.size(128.dp), null, null, false, currentComposer, 48, 28)
-            }
-            Button(onClick = onCreate, modifier = Modifier.align(Alignment.CenterHorizontally)) {
-                Text(stringResource(R.string.parent_welcome_no_children_create))
-            }
-            Spacer(Modifier.weight(2f))
-            TextButton(onClick = onLater, modifier = Modifier.align(Alignment.CenterHorizontally)) {
-                Text(stringResource(R.string.later))
-            }
         }
     }
 
@@ -86,6 +60,14 @@ object WelcomeRoutes {
             TextButton(onClick = onLater, modifier = Modifier.align(Alignment.CenterHorizontally)) {
                 Text(stringResource(R.string.later))
             }
+        }
+    }
+
+    /** A button's action, in the form the compiled screens take it. */
+    private fun action(block: () -> Unit): Dialog2 = object : Dialog2 {
+        override fun invoke(): Any? {
+            block()
+            return Unit
         }
     }
 
