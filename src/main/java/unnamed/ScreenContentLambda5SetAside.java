@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.Alignment;
 
 /*
- * ScreenContentLambda5's set-aside kinds 1, 3, 4, 7, 9, 10, 11, 12, 13, 17, 20 and its default
- * branch. This file stays out of the build. ScreenContentLambda5 is R8's merge of many small
+ * ScreenContentLambda5's set-aside kinds 1, 3, 4, 7, 9, 10, 11, 12, 13, 17 and 20 (and its old
+ * default branch, which now throws). This file stays out of the build. ScreenContentLambda5 is R8's merge of many small
  * composable lambdas; app code creates kinds 0 (ChatItemRenderer), 2 (AddParentFragment), 5
  * (ChildDetailEditFragment), 6 (HiltFragment4), 8 (AppContentLambda), 14 (ComposeContentLambda5),
  * 15 (HiltComposeFragment2), 16 (PlaybackFragment), 18 (ChildDetailFragment) and 19
@@ -65,12 +65,8 @@ import androidx.compose.ui.Alignment;
  * branch (selectors other than 0 and 1), and the one ComposeContentLambda5 any file builds
  * (ScreenState) has selector 1; it needs NavContent and SecondaryContentHost.content(int,
  * Composer), whose content nothing shows. ScreenContentLambda5 now throws for every kind.
- * The default branch (the body that reads "captured" as a WelcomeActivity) is
- * WelcomeActivity's content, kind 21 (WelcomeActivity.setContent: ComposableBodyLambda(21, this) there,
- * joined to ScreenContentLambda5). It returns with its screen: WelcomeActivity (nothing starts it: the
- * only caller of AppUiHelpers2.createWelcomeIntent is set aside). It needs the missing ConsentManagers,
- * ConsentManager, ConsentEffect, IconLibrary, LayoutNodes, ChildrenQuery and WelcomeActivity.children (the activity's field is
- * childrenRepository).
+ * The former default branch, WelcomeActivity's content (kind 21), is back in ScreenContentLambda5
+ * (renderWelcome, session 20) with its screen.
  */
 final class ScreenContentLambda5SetAside {
     private ScreenContentLambda5SetAside() {
@@ -1712,209 +1708,8 @@ final class ScreenContentLambda5SetAside {
             case 20:
                 return renderCatalog(scope, composerArg, flagsArg);
             default:
-                {
-                    InsetValues padding = ((WindowInsetsPadding) scope).value;
-                    Composer composer = (Composer) composerArg;
-                    int flags = ((Number) flagsArg).intValue();
-                    if ((flags & 6) == 0) {
-                        flags |= composer.changed(padding) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        ConsentManager consent = ConsentManagers.of((Context) composer.consume(ResourcesKey.CONTEXT));
-                        boolean consentChanged = composer.changedInstance(consent);
-                        Object consentSlot = composer.rememberedValue();
-                        if (consentChanged || consentSlot == empty) {
-                            consentSlot = new ConsentEffect(consent, null, 3);
-                            composer.updateRememberedValue(consentSlot);
-                        }
-                        // The consent effect is keyed on Unit, so it runs once while this screen
-                        // stays composed.
-                        Effects.launch((Callback2) consentSlot, composer, unit);
-                        Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
-                        WelcomeActivity activity = (WelcomeActivity) captured;
-                        Alignment alignment = DimensionTokens.TOP_CENTER;
-                        Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
-                        long compositionId = composer.getCompositeKeyHashCode();
-                        int keyHash = (int) (compositionId ^ compositionId >>> 32);
-                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                        Modifier applied = ComposeNode.applyModifier(composer, weighted);
-                        LayoutNodes.ROOT.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(createNode);
-                        } else {
-                            composer.useNode();
-                        }
-                        PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MEASURE_POLICY, composer, policy);
-                        PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_DENSITY, composer, density);
-                        Integer integer = keyHash;
-                        PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_COMPOSITE_KEY_HASH, composer, integer);
-                        PainterHelpers.rememberInit(composer);
-                        PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, applied);
-                        composer.startReplaceGroup(-946996365);
-                        Object childrenFlow = composer.rememberedValue();
-                        if (childrenFlow == empty) {
-                            ChildrenRepository children = activity.children;
-                            if (children == null) {
-                                Checks.throwNotInitialized("children");
-                                throw null;
-                            }
-                            childrenFlow = children.observe(new ChildrenQuery(12, children));
-                            composer.updateRememberedValue(childrenFlow);
-                        }
-                        // Starts as LoadPending, so the loading branch is taken until the first
-                        // value arrives.
-                        LoadState childrenState = (LoadState) StateCollectors.collectAsState((Flow) childrenFlow, new LoadPending(), composer, 48).getValue();
-                        LoadPending pending;
-                        // Content is shown once loading is done, or while pending but already
-                        // marked ready. Otherwise the pending error screen is shown.
-                        if (!(childrenState instanceof LoadPending) || Checks.areEqual((pending = (LoadPending) childrenState).ready, Boolean.TRUE)) {
-                            composer.startReplaceGroup(-946616213);
-                            composer.endReplaceGroup();
-                            ApiFailure failure;
-                            // An unhandled terms failure draws no navigation. Only the group is
-                            // closed.
-                            if (childrenState instanceof LoadFailed && !Checks.areEqual((failure = ((LoadFailed) childrenState).failure).handled(), Boolean.TRUE)
-                                    && failure instanceof TermsFailure) {
-                                composer.endReplaceGroup();
-                            } else {
-                                // The start route is home when the loaded data is TRUE, and
-                                // onboarding in every other case, including null.
-                                Route[] routes = {Checks.areEqual(childrenState.data(), Boolean.TRUE) ? HomeRoute.INSTANCE : OnboardingRoute.INSTANCE};
-                                Object[] noInputs = new Object[0];
-                                RouteListFactory listFactory = new RouteListFactory(2);
-                                RouteSaver routeSaver = new RouteSaver(listFactory, 0);
-                                boolean routesChanged = composer.changedInstance(routes);
-                                Object stackFactory = composer.rememberedValue();
-                                if (routesChanged || stackFactory == empty) {
-                                    stackFactory = new IndexLambda(28, routes);
-                                    composer.updateRememberedValue(stackFactory);
-                                }
-                                Function0 createStack = (Function0) stackFactory;
-                                Savers listSaver = Savers.LIST;
-                                SaveLambda save = new SaveLambda(1, routeSaver, listSaver);
-                                PairCaptureLambda restore = new PairCaptureLambda(14, routeSaver, listSaver);
-                                SaverPair saver = new SaverPair(4, save, restore);
-                                // The back stack is saved and restored through the list saver, so
-                                // it survives process recreation. It is created with the start
-                                // route only when nothing was saved.
-                                BackStack backStack = (BackStack) Saveables.rememberWithSaver(Arrays.copyOf(noInputs, 0), saver, createStack, composer, 384);
-                                // At the root (one entry or none) the activity's back handler is
-                                // used. Deeper in the stack, the navigation display's own pop
-                                // handles back.
-                                boolean atRoot = backStack.entries.size() <= 1;
-                                boolean activityChanged = composer.changedInstance(activity);
-                                Object backSlot = composer.rememberedValue();
-                                if (activityChanged || backSlot == empty) {
-                                    backSlot = new BackLambda(21, activity);
-                                    composer.updateRememberedValue(backSlot);
-                                }
-                                BackHandlers.handle(atRoot, (Function0) backSlot, composer, 0);
-                                Object navigatorSlot = composer.rememberedValue();
-                                if (navigatorSlot == empty) {
-                                    // The navigator wraps the first back stack it sees and is
-                                    // never rebuilt.
-                                    navigatorSlot = new NavigatorHandle(backStack);
-                                    composer.updateRememberedValue(navigatorSlot);
-                                }
-                                NavigatorHandle navigator = (NavigatorHandle) navigatorSlot;
-                                boolean entriesChanged = composer.changedInstance(activity);
-                                Object entriesSlot = composer.rememberedValue();
-                                if (entriesChanged || entriesSlot == empty) {
-                                    entriesSlot = new PairCaptureLambda(28, navigator, activity);
-                                    composer.updateRememberedValue(entriesSlot);
-                                }
-                                Function1 buildEntries = (Function1) entriesSlot;
-                                buildEntries.getClass();
-                                Alignment contentAlignment = DimensionTokens.TOP_START;
-                                boolean stackChanged = composer.changedInstance(backStack);
-                                Object popSlot = composer.rememberedValue();
-                                if (stackChanged || popSlot == empty) {
-                                    popSlot = new IndexLambda(10, backStack);
-                                    composer.updateRememberedValue(popSlot);
-                                }
-                                Function0 onBack = (Function0) popSlot;
-                                SceneState sceneState = Navigators.rememberSceneState(composer);
-                                boolean sceneChanged = composer.changed(sceneState);
-                                Object sceneSlot = composer.rememberedValue();
-                                if (sceneChanged || sceneSlot == empty) {
-                                    SceneLambda sceneLambda = new SceneLambda(8, sceneState);
-                                    HostLambda sceneContent = new HostLambda(20, sceneState);
-                                    ComposableLambda content = new ComposableLambdaImpl(-1320822745, true, sceneContent);
-                                    sceneSlot = new SceneDecorator(sceneLambda, content);
-                                    composer.updateRememberedValue(sceneSlot);
-                                }
-                                SceneDecorator sceneDecorator = (SceneDecorator) sceneSlot;
-                                ViewModelOwner owner = ViewModelOwners.current(composer);
-                                // With no view model store owner, an error is logged and this
-                                // returns null instead of Unit, before any decorator is built.
-                                if (owner == null) {
-                                    Logs.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                                    return null;
-                                }
-                                Bundle bundle = Bundles.of(Arrays.copyOf(new KeyValue[0], 0));
-                                OwnerFactory factory = OwnerDefaults.factory(owner);
-                                OwnerExtras extras = OwnerDefaults.extras(owner);
-                                OwnerStore store = OwnerStores.remember(composer.getCompositeKeyHashCode(), owner, bundle, factory, extras, composer);
-                                boolean storeChanged = composer.changed(store);
-                                Object storeSlot = composer.rememberedValue();
-                                if (storeChanged || storeSlot == empty) {
-                                    StoreLambda storeLambda = new StoreLambda(1, store);
-                                    StoreContentLambda storeContent = new StoreContentLambda(0, store);
-                                    ComposableLambda content = new ComposableLambdaImpl(-1481256515, true, storeContent);
-                                    storeSlot = new StoreDecorator(storeLambda, content);
-                                    composer.updateRememberedValue(storeSlot);
-                                }
-                                // The scene decorator comes before the store decorator, so entries
-                                // are wrapped in this order.
-                                List decorators = Lists.of(new EntryDecorator[]{sceneDecorator, (StoreDecorator) storeSlot});
-                                List transitions = Lists.of(new TransitionSpec[]{new TransitionSpec(0), new TransitionSpec(1)});
-                                Object enterSlot = composer.rememberedValue();
-                                if (enterSlot == empty) {
-                                    enterSlot = new TransitionLambda(22);
-                                    composer.updateRememberedValue(enterSlot);
-                                }
-                                Function1 enterTransition = (Function1) enterSlot;
-                                Object exitSlot = composer.rememberedValue();
-                                if (exitSlot == empty) {
-                                    exitSlot = new TransitionLambda(23);
-                                    composer.updateRememberedValue(exitSlot);
-                                }
-                                Function1 exitTransition = (Function1) exitSlot;
-                                Object popTransitionSlot = composer.rememberedValue();
-                                if (popTransitionSlot == empty) {
-                                    popTransitionSlot = new PopLambda(26);
-                                    composer.updateRememberedValue(popTransitionSlot);
-                                }
-                                Callback2 popTransition = (Callback2) popTransitionSlot;
-                                Object fallbackSlot = composer.rememberedValue();
-                                if (fallbackSlot == empty) {
-                                    fallbackSlot = new TransitionLambda(24);
-                                    composer.updateRememberedValue(fallbackSlot);
-                                }
-                                Function1 fallbackEntry = (Function1) fallbackSlot;
-                                EntryBuilder builder = new EntryBuilder(fallbackEntry);
-                                // Entries are registered into the builder before the provider
-                                // reads them.
-                                buildEntries.invoke(builder);
-                                LinkedHashMap map = new LinkedHashMap<>();
-                                EntryProvider provider = new EntryProvider(9, builder, map);
-                                NavDisplay.show(backStack, Modifier.Companion, contentAlignment, onBack, decorators, transitions, null, enterTransition, exitTransition, popTransition, provider, composer, 0, 0);
-                                composer.endReplaceGroup();
-                            }
-                        } else {
-                            composer.startReplaceGroup(-946727689);
-                            ErrorScreen.show(pending, null, composer, 0, 2);
-                            composer.endReplaceGroup();
-                            composer.endReplaceGroup();
-                        }
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // Kind 21 (WelcomeActivity's content) is back in ScreenContentLambda5 (session 20).
+                throw new IllegalStateException("ScreenContentLambda5 kind " + mode);
         }
     }
 
