@@ -15,9 +15,11 @@ import kotlin.jvm.functions.Function3;
  * content view and hands it to onBindingCreated. An activity made without an inflater sets its
  * content itself and has no binding.
  */
-public abstract class BindingActivity<B extends ViewBinding> extends AppCompatActivity {
+public abstract class BindingActivity<B extends ViewBinding> extends AppCompatActivity implements unnamed.ViewModelStoreProvider {
     private final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingInflater;
     private B binding;
+    /** The snackbars of this activity, made on first use (on the main thread). */
+    private unnamed.ErrorSnackbar errorSnackbar;
 
     public BindingActivity(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingInflater) {
         this.bindingInflater = bindingInflater;
@@ -80,5 +82,17 @@ public abstract class BindingActivity<B extends ViewBinding> extends AppCompatAc
 
     /** The hook of the screens that read the binding through getBinding(), called once it is the content view. */
     public void onViewCreated(Bundle savedInstanceState) {
+    }
+
+    /**
+     * Where the activity's screens and dialogs show their messages and the server's errors
+     * (MediaUtils2.findSnackbarProvider finds it up their chain), as unnamed.ViewBindingActivity does.
+     */
+    @Override
+    public unnamed.ErrorSnackbar getErrorSnackbar() {
+        if (errorSnackbar == null) {
+            errorSnackbar = new unnamed.ErrorSnackbar(new unnamed.SnackbarHost(this));
+        }
+        return errorSnackbar;
     }
 }

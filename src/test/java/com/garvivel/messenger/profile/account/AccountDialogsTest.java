@@ -45,6 +45,7 @@ import accountbindings.DialogEmailBinding;
 import accountbindings.DialogPhoneBinding;
 import unnamed.MessengerUtils;
 import unnamed.AccountStorage;
+import unnamed.AlertDialogFragment;
 import unnamed.ApiUserCodeValue;
 import unnamed.BlobData;
 import unnamed.CallerIdentity;
@@ -115,6 +116,29 @@ public class AccountDialogsTest {
             // Typing again clears the error.
             binding.emailField.setText("lea@");
             assertNull(binding.emailLayout.getError());
+        }
+    }
+
+    /** The server refuses the address: its error message is shown in the app's alert, the dialog stays for another try. */
+    @Test
+    public void anAddressTheServerRefusesShowsTheServersMessage() {
+        server.getErrorAnswers().put("PATCH account", new kotlin.Pair<>(400, "This address is already used."));
+        try (ActivityController<MainActivity> controller = startMain()) {
+            MyEmailDialog dialog = showEmailDialog(openAccountTab(controller.get()));
+            DialogEmailBinding binding = DialogEmailBinding.bind(dialog.requireView());
+            binding.emailField.setText("tom@example.org");
+            binding.emailField.onEditorAction(EditorInfo.IME_ACTION_DONE);
+
+            AlertDialogFragment alert = null;
+            for (long until = System.currentTimeMillis() + 20_000; alert == null && System.currentTimeMillis() < until; ) {
+                idle();
+                alert = (AlertDialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("messenger.alert");
+            }
+            assertNotNull("an alert is shown", alert);
+            idle();
+            assertEquals("This address is already used.", alert.binding.dialogMessage.getText().toString());
+            assertTrue("the e-mail dialog stays, its field open again", dialog.isAdded() && binding.emailField.isEnabled());
+            assertNull(server.getAccount().get("email"));
         }
     }
 
