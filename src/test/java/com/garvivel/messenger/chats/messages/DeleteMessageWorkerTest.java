@@ -59,4 +59,18 @@ public class DeleteMessageWorkerTest {
         assertEquals("\"mistake\"", String.valueOf(server.getMessages().get(41L).get("deletion_reason")));
         assertEquals(Collections.emptyList(), rows("SELECT id FROM Message WHERE id = 41"));
     }
+
+    /** A server error keeps the marked message for a later run; a refusal (4xx) drops it here all the same. */
+    @Test
+    public void aServerErrorKeepsTheMessageAndARefusalDropsItLocally() {
+        exec("UPDATE Message SET isScheduledForDeletion = ? WHERE id = ?", 1, 41L);
+
+        server.getErrorAnswers().put("POST messages/41/delete", new kotlin.Pair<>(503, "Service unavailable"));
+        assertEquals(ListenableWorker.Result.retry(), run(DeleteMessageWorker.class, Data.EMPTY, 0));
+        assertEquals(Collections.singletonList("41"), rows("SELECT id FROM Message WHERE id = 41"));
+
+        server.getErrorAnswers().put("POST messages/41/delete", new kotlin.Pair<>(403, "This message can't be deleted."));
+        assertEquals(ListenableWorker.Result.success(), run(DeleteMessageWorker.class, Data.EMPTY, 0));
+        assertEquals(Collections.emptyList(), rows("SELECT id FROM Message WHERE id = 41"));
+    }
 }
