@@ -90,6 +90,24 @@ public class SmsVerificationWorkerTest {
         assertEquals("true", JsonElementKt.getJsonPrimitive(server.getAccount().get("is_validated")).getContent());
     }
 
+    /** A server error is tried again later; the check that then goes through is announced while the app is in the background. */
+    @Test
+    public void aServerErrorIsRetriedAndASuccessInTheBackgroundIsAnnounced() throws Exception {
+        signedIn(false);
+        server.getErrorAnswers().put("POST account/validate", new kotlin.Pair<>(503, "Service unavailable"));
+        assertEquals(ListenableWorker.Result.retry(), run("123456", false));
+        assertNull(AccountStorage.accountState.getValue());
+
+        server.getErrorAnswers().clear();
+        // Notifications allowed, as the app asks at its start.
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        assertEquals(ListenableWorker.Result.success(), run("123456", false));
+        android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.garvivel.android.messenger.R.string.sms_verification_success),
+                String.valueOf(org.robolectric.Shadows.shadowOf(manager).getNotification("phone-service", 1).extras
+                        .getCharSequence(android.app.Notification.EXTRA_TEXT)));
+    }
+
     /** The account the server holds as signed in, its new phone not validated yet. */
     private void signedIn(boolean parent) {
         server.setAccount(JsonElementKt.getJsonObject(Json.Default.parseToJsonElement("{\"uuid\":"
