@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.telecom.TelecomManager;
 
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowTelecomManager;
 
 import unnamed.CallStore;
 import unnamed.IncomingCallState;
+import unnamed.TelecomCallState;
 import unnamed.VoipCall;
 
 /**
@@ -87,6 +89,37 @@ public class OneToOneCallTest {
         assertEquals("Tom", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(Notification.CallStyle.CALL_TYPE_INCOMING, shown.extras.getInt(Notification.EXTRA_CALL_TYPE));
         assertTrue("it opens the call screen over the lock screen", shown.fullScreenIntent != null);
+    }
+
+    /** Tom hangs up while the call rings: the server's "cancel-voip-session" for the room ends it at once. */
+    @Test
+    public void thePeersCancelEndsTheRingingCall() throws InterruptedException {
+        String room = UUID.randomUUID().toString();
+        VoipCall call = ring(room);
+
+        pushEvent("cancel-voip-session", room);
+
+        awaitValue("the call ends", () -> call.getState().getValue() instanceof TelecomCallState ? Boolean.TRUE : null);
+        awaitValue("and leaves the call store", () -> activeCall() == null ? Boolean.TRUE : null);
+    }
+
+    /** Lea declines from the ringing notification (its broadcast to the app's call event receiver): the call ends. */
+    @Test
+    public void decliningFromTheNotificationEndsTheCall() throws Exception {
+        String room = UUID.randomUUID().toString();
+        VoipCall call = ring(room);
+
+        PendingIntent decline = ringingNotification().extras.getParcelable(Notification.EXTRA_DECLINE_INTENT, PendingIntent.class);
+        decline.send();
+
+        awaitValue("the call ends", () -> call.getState().getValue() instanceof TelecomCallState ? Boolean.TRUE : null);
+        awaitValue("and leaves the call store", () -> activeCall() == null ? Boolean.TRUE : null);
+    }
+
+    /** A signalling event the server pushes about the room (as Firebase delivers it). */
+    private void pushEvent(String type, String room) {
+        String json = "{\"type\":\"" + type + "\",\"data\":{\"room_id\":\"" + room + "\",\"user_id\":\"" + FRIEND + "\"}}";
+        push.onMessageReceived(new RemoteMessage.Builder("garvivel@fcm.googleapis.com").addData("json", json).build());
     }
 
     /** Tom calls: the offer is pushed, and the call it opens in the store rings. */
