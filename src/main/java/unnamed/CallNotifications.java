@@ -44,7 +44,8 @@ public abstract class CallNotifications {
         } else if (callInfo == null) {
             throw null;
         } else {
-            CallAction action = !callInfo.isActive() && !callInfo.hasVideo() ? CallAction.Accept : CallAction.StopRinging;
+            // Answered: the call has reached its connected state (the notification is made while it still initializes).
+            CallAction action = !(callInfo.getState().getValue() instanceof ConnectedCallState) && !callInfo.hasVideo() ? CallAction.Accept : CallAction.StopRinging;
 
             Intent intent = CallIntentUtils.createCallIntent(context, callInfo.getCallId(), action, 2);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -29,7 +30,6 @@ import com.garvivel.messenger.stubs.ApiServer;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.LinkedHashMap;
-import java.util.UUID;
 
 import kotlinx.serialization.json.JsonObject;
 
@@ -40,7 +40,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowTelecomManager;
 
+import com.garvivel.messenger.voip.ui.CallActivity;
+
 import unnamed.CallStore;
+import unnamed.ConnectedCallState;
 import unnamed.IncomingCallState;
 import unnamed.TelecomCallState;
 import unnamed.VoipCall;
@@ -80,9 +83,9 @@ public class OneToOneCallTest {
     }
 
     @Test
-    public void aPushedCallOfferRingsAsAnIncomingCall() throws InterruptedException {
-        String room = UUID.randomUUID().toString();
-        VoipCall call = ring(room);
+    public void aCallOfferRingsAsAnIncomingCall() throws InterruptedException {
+        String room = server.createVoipSession(FRIEND, SELF, false);
+        VoipCall call = awaitRinging();
 
         assertEquals(room, String.valueOf(call.getRoomId()));
         Notification shown = ringingNotification();
@@ -94,39 +97,70 @@ public class OneToOneCallTest {
     /** Tom hangs up while the call rings: the server's "cancel-voip-session" for the room ends it at once. */
     @Test
     public void thePeersCancelEndsTheRingingCall() throws InterruptedException {
-        String room = UUID.randomUUID().toString();
-        VoipCall call = ring(room);
+        String room = server.createVoipSession(FRIEND, SELF, false);
+        VoipCall call = awaitRinging();
 
-        pushEvent("cancel-voip-session", room);
+        // Tom's app cancels the session it opened.
+        server.onSocketMessage("{\"type\":\"cancel-voip-session\",\"data\":{\"uuid\":\"" + SELF + "\"}}", FRIEND);
 
-        awaitValue("the call ends", () -> call.getState().getValue() instanceof TelecomCallState ? Boolean.TRUE : null);
+        awaitValue("the call ends", () -> {
+            deliverPushes();
+            return call.getState().getValue() instanceof TelecomCallState ? Boolean.TRUE : null;
+        });
         awaitValue("and leaves the call store", () -> activeCall() == null ? Boolean.TRUE : null);
     }
 
     /** Lea declines from the ringing notification (its broadcast to the app's call event receiver): the call ends. */
     @Test
     public void decliningFromTheNotificationEndsTheCall() throws Exception {
-        String room = UUID.randomUUID().toString();
-        VoipCall call = ring(room);
+        String room = server.createVoipSession(FRIEND, SELF, false);
+        VoipCall call = awaitRinging();
 
         PendingIntent decline = ringingNotification().extras.getParcelable(Notification.EXTRA_DECLINE_INTENT, PendingIntent.class);
         decline.send();
 
-        awaitValue("the call ends", () -> call.getState().getValue() instanceof TelecomCallState ? Boolean.TRUE : null);
+        awaitValue("the call ends", () -> {
+            deliverPushes();
+            return call.getState().getValue() instanceof TelecomCallState ? Boolean.TRUE : null;
+        });
         awaitValue("and leaves the call store", () -> activeCall() == null ? Boolean.TRUE : null);
     }
 
-    /** A signalling event the server pushes about the room (as Firebase delivers it). */
-    private void pushEvent(String type, String room) {
-        String json = "{\"type\":\"" + type + "\",\"data\":{\"room_id\":\"" + room + "\",\"user_id\":\"" + FRIEND + "\"}}";
-        push.onMessageReceived(new RemoteMessage.Builder("garvivel@fcm.googleapis.com").addData("json", json).build());
+    /**
+     * Lea answers from the ringing notification (the call screen, told to accept): the app joins the
+     * VoIP session over its websocket with its offer, the server answers it as the call's media
+     * server and tells Tom, and the call is connected.
+     */
+    @Test
+    public void answeringTheCallConnectsIt() throws InterruptedException {
+        String room = server.createVoipSession(FRIEND, SELF, false);
+        VoipCall call = awaitRinging();
+        assertEquals(room, String.valueOf(call.getRoomId()));
+
+        // The call screen asks to dismiss the keyguard: the device is locked, as when a call rings.
+        shadowOf(app().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+        PendingIntent answer = ringingNotification().extras.getParcelable(Notification.EXTRA_ANSWER_INTENT, PendingIntent.class);
+        Robolectric.buildActivity(CallActivity.class, shadowOf(answer).getSavedIntent()).setup();
+
+        awaitValue("the call is connected", () -> call.getState().getValue() instanceof ConnectedCallState ? Boolean.TRUE : null);
+        JsonObject session = server.getVoipSessions().get(room);
+        assertEquals("\"ongoing\"", session.get("state").toString());
+        assertEquals("[\"" + SELF + "\"]", session.get("joined").toString());
+        assertEquals("join-voip-session", type(server.getSentToUsers().get(FRIEND).get(0)));
     }
 
-    /** Tom calls: the offer is pushed, and the call it opens in the store rings. */
-    private VoipCall ring(String room) throws InterruptedException {
-        offer(room);
+    private static String type(JsonObject message) {
+        return ((kotlinx.serialization.json.JsonPrimitive) message.get("type")).getContent();
+    }
+
+    /**
+     * Tom calls: the server rings Lea's app (over its websocket while open, else by a push); the
+     * call the app opens in its store rings.
+     */
+    private VoipCall awaitRinging() throws InterruptedException {
         VoipCall call = awaitValue("the call store holds the call", this::activeCall);
         awaitValue("the call rings", () -> {
+            deliverPushes();
             startRequestedServices();
             return call.getState().getValue() instanceof IncomingCallState ? Boolean.TRUE : null;
         });
@@ -143,14 +177,22 @@ public class OneToOneCallTest {
         return null;
     }
 
-    /** Tom calls Lea: the server's offer of a VoIP session in room, pushed as Firebase delivers it. */
-    private void offer(String room) {
-        String json = "{\"type\":\"receive-voip-session\",\"data\":{\"user_id\":\"" + FRIEND + "\",\"room_id\":\"" + room
-                + "\",\"has_video\":false,\"ice_servers\":[]}}";
-        push.onMessageReceived(new RemoteMessage.Builder("garvivel@fcm.googleapis.com").addData("json", json).build());
+    /** The events the server pushed while the app's websocket was closed, delivered as Firebase delivers them. */
+    private void deliverPushes() {
+        while (true) {
+            String json;
+            synchronized (server) {
+                if (server.getPushes().isEmpty()) {
+                    return;
+                }
+                json = server.getPushes().remove(0).toString();
+            }
+            push.onMessageReceived(new RemoteMessage.Builder("garvivel@fcm.googleapis.com").addData("json", json).build());
+        }
     }
 
     private VoipCall activeCall() {
+        deliverPushes();
         startRequestedServices();
         return ((CallStore) graph().callStore.get()).registry.getActiveCall().getValue();
     }

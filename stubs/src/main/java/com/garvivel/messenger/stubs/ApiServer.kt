@@ -24,8 +24,12 @@
  * It holds one signed-in account at a time. What the server would hold without the app sending it
  * (other users, the catalog, quizzes, bot chats, schools, ...) a test puts in its public maps.
  * Tests start it, and so does the start command (main); the app finds it through its server
- * address setting, the string url_api. Not served: the websocket (ws://.../api/) that carries the
- * call signalling and live events.
+ * address setting, the string url_api. The websocket (ws://.../api/) is served on the same port: a
+ * small front (see [accept]) takes each connection, serves a websocket upgrade itself and hands any
+ * other connection to the HTTP server. Over it the server runs the one-to-one calls' signalling
+ * (see [onSocketMessage]): it opens a VoIP session when a user calls another, rings the callee,
+ * answers each member's join as the call's media server does (it takes the member's offer and
+ * answers it; no media flows here), and ends the session on a cancel, reject or leave.
  */
 package com.garvivel.messenger.stubs
 
@@ -58,7 +62,32 @@ import kotlinx.serialization.json.longOrNull
  */
 class ApiServer(port: Int, private val basePath: String = "/api/") {
 
-    private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    /** The port the app connects to: websocket upgrades are served here, other connections go to [server]. */
+    private val front = java.net.ServerSocket(port, 50, InetAddress.getLoopbackAddress())
+
+    private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    /** The open websockets (all of the signed-in account: the server holds one account at a time). */
+    private val sockets = java.util.concurrent.CopyOnWriteArrayList<WebSocket>()
+
+    /**
+     * The one-to-one VoIP sessions, by room id, as the server keeps them: room_id, caller and
+     * callee (uuids), has_video, joined (the uuids of the members who joined with their offer) and
+     * state ("ringing" until someone joins, then "ongoing"; "cancelled", "rejected" or "ended").
+     */
+    val voipSessions = LinkedHashMap<String, JsonObject>()
+
+    /**
+     * What the server sent to users who are not the signed-in account (the other side of a call),
+     * by the user's uuid, each message as sent ({type, data}); a test reads them as that user's device would.
+     */
+    val sentToUsers = LinkedHashMap<String, MutableList<JsonObject>>()
+
+    /** The events the server pushes (through Firebase) to the signed-in account while its websocket is closed, as sent. */
+    val pushes = ArrayList<JsonObject>()
+
+    /** Whether the signed-in account's websocket is open. */
+    val socketOpen: Boolean get() = sockets.isNotEmpty()
 
     /** Devices by id: the last record the app PUT for it, and what its last pong carried. */
     val devices = LinkedHashMap<String, JsonObject>()
@@ -336,18 +365,302 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
     }
 
     /** The port the server listens on. */
-    val port: Int get() = server.address.port
+    val port: Int get() = front.localPort
 
     /** The server address to give the app as url_api. */
     val url: String get() = "http://localhost:$port$basePath"
 
     fun start(): ApiServer {
         server.start()
+        Thread({ accept() }, "api-front").apply { isDaemon = true }.start()
         return this
     }
 
     fun stop() {
+        front.close()
+        sockets.forEach { it.close() }
         server.stop(0)
+    }
+
+    /**
+     * The front: each connection's first request is read; a websocket upgrade at the base path is
+     * served here, any other connection is piped to the HTTP server as it is.
+     */
+    private fun accept() {
+        while (!front.isClosed) {
+            val client = try {
+                front.accept()
+            } catch (e: java.io.IOException) {
+                return
+            }
+            Thread({
+                try {
+                    serveConnection(client)
+                } catch (e: java.io.IOException) {
+                    client.close()
+                }
+            }, "api-connection").apply { isDaemon = true }.start()
+        }
+    }
+
+    private fun serveConnection(client: java.net.Socket) {
+        val input = client.getInputStream()
+        val head = java.io.ByteArrayOutputStream()
+        // The request head, up to its empty line, read a byte at a time so nothing past it is taken.
+        while (true) {
+            val b = input.read()
+            if (b < 0) {
+                client.close()
+                return
+            }
+            head.write(b)
+            val bytes = head.toByteArray()
+            val n = bytes.size
+            if (n >= 4 && bytes[n - 4] == '\r'.code.toByte() && bytes[n - 3] == '\n'.code.toByte() &&
+                bytes[n - 2] == '\r'.code.toByte() && bytes[n - 1] == '\n'.code.toByte()) break
+        }
+        val lines = head.toString(StandardCharsets.ISO_8859_1).split("\r\n")
+        val headers = lines.drop(1).filter { ':' in it }
+            .associate { it.substringBefore(':').trim().lowercase() to it.substringAfter(':').trim() }
+        val target = lines[0].split(' ').getOrNull(1) ?: ""
+        if (headers["upgrade"].equals("websocket", ignoreCase = true) && target.startsWith(basePath)) {
+            val key = headers["sec-websocket-key"] ?: ""
+            val accept = java.util.Base64.getEncoder().encodeToString(java.security.MessageDigest.getInstance("SHA-1")
+                .digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray(StandardCharsets.ISO_8859_1)))
+            client.getOutputStream().write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\n" +
+                "Connection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n").toByteArray(StandardCharsets.ISO_8859_1))
+            val socket = WebSocket(client)
+            sockets.add(socket)
+            try {
+                socket.read { text -> synchronized(this) { onSocketMessage(text) } }
+            } finally {
+                sockets.remove(socket)
+                socket.close()
+            }
+            return
+        }
+        val backend = java.net.Socket(InetAddress.getLoopbackAddress(), server.address.port)
+        backend.getOutputStream().write(head.toByteArray())
+        Thread({ pipe(backend.getInputStream(), client.getOutputStream(), client, backend) }, "api-pipe")
+            .apply { isDaemon = true }.start()
+        pipe(input, backend.getOutputStream(), client, backend)
+    }
+
+    private fun pipe(from: java.io.InputStream, to: java.io.OutputStream, vararg ends: java.net.Socket) {
+        try {
+            val buffer = ByteArray(16384)
+            while (true) {
+                val n = from.read(buffer)
+                if (n < 0) break
+                to.write(buffer, 0, n)
+                to.flush()
+            }
+        } catch (e: java.io.IOException) {
+            // the other side closed
+        } finally {
+            ends.forEach { it.close() }
+        }
+    }
+
+    /** A websocket connection (RFC 6455, server side): text messages in and out; pings answered. */
+    private class WebSocket(private val socket: java.net.Socket) {
+        private val input = java.io.DataInputStream(java.io.BufferedInputStream(socket.getInputStream()))
+        private val output = socket.getOutputStream()
+
+        /** Reads frames until the connection closes, handing each text message to onText. */
+        fun read(onText: (String) -> Unit) {
+            val message = java.io.ByteArrayOutputStream()
+            try {
+                while (true) {
+                    val first = input.readUnsignedByte()
+                    val second = input.readUnsignedByte()
+                    var length = (second and 0x7f).toLong()
+                    if (length == 126L) length = input.readUnsignedShort().toLong()
+                    else if (length == 127L) length = input.readLong()
+                    val mask = ByteArray(4)
+                    if (second and 0x80 != 0) input.readFully(mask)
+                    val payload = ByteArray(length.toInt())
+                    input.readFully(payload)
+                    for (i in payload.indices) payload[i] = (payload[i].toInt() xor mask[i % 4].toInt()).toByte()
+                    when (first and 0x0f) {
+                        0x8 -> {
+                            send(0x8, payload)
+                            return
+                        }
+                        0x9 -> send(0xA, payload)
+                        0x0, 0x1, 0x2 -> {
+                            message.write(payload)
+                            // The last fragment completes the message; only text is taken.
+                            if (first and 0x80 != 0) {
+                                onText(message.toString(StandardCharsets.UTF_8))
+                                message.reset()
+                            }
+                        }
+                    }
+                }
+            } catch (e: java.io.IOException) {
+                // closed
+            }
+        }
+
+        fun sendText(text: String) = send(0x1, text.toByteArray(StandardCharsets.UTF_8))
+
+        @Synchronized
+        private fun send(opcode: Int, payload: ByteArray) {
+            try {
+                output.write(0x80 or opcode)
+                when {
+                    payload.size < 126 -> output.write(payload.size)
+                    payload.size < 65536 -> {
+                        output.write(126)
+                        output.write(payload.size shr 8)
+                        output.write(payload.size and 0xff)
+                    }
+                    else -> {
+                        output.write(127)
+                        java.io.DataOutputStream(output).writeLong(payload.size.toLong())
+                    }
+                }
+                output.write(payload)
+                output.flush()
+            } catch (e: java.io.IOException) {
+                close()
+            }
+        }
+
+        fun close() {
+            socket.close()
+        }
+    }
+
+    /** A message to a user: over the signed-in account's websocket (else pushed), or kept for another user. */
+    private fun sendTo(uuid: String, type: String, data: JsonObject) {
+        val message = buildJsonObject {
+            put("type", JsonPrimitive(type))
+            put("data", data)
+        }
+        when {
+            uuid != accountUuid() -> sentToUsers.getOrPut(uuid) { ArrayList() }.add(message)
+            sockets.isEmpty() -> pushes.add(message)
+            else -> sockets.forEach { it.sendText(message.toString()) }
+        }
+    }
+
+    /**
+     * A user calls another: the server opens a VoIP session (a new room) and rings the callee with
+     * "receive-voip-session" (the caller, the room, whether it has video, the ICE servers: none, the
+     * call's media server being on this machine). Gives the room id. The app's own calls come
+     * through its "create-voip-session" request; a test calls for another user here.
+     */
+    @Synchronized
+    fun createVoipSession(caller: String, callee: String, hasVideo: Boolean): String {
+        val room = UUID.randomUUID().toString()
+        voipSessions[room] = buildJsonObject {
+            put("room_id", JsonPrimitive(room))
+            put("caller", JsonPrimitive(caller))
+            put("callee", JsonPrimitive(callee))
+            put("has_video", JsonPrimitive(hasVideo))
+            put("joined", JsonArray(emptyList()))
+            put("state", JsonPrimitive("ringing"))
+        }
+        sendTo(callee, "receive-voip-session", buildJsonObject {
+            put("user_id", JsonPrimitive(caller))
+            put("room_id", JsonPrimitive(room))
+            put("has_video", JsonPrimitive(hasVideo))
+            put("ice_servers", JsonArray(emptyList()))
+        })
+        return room
+    }
+
+    /**
+     * A message from a user's device ({type, data}): the signed-in account's comes over its
+     * websocket; a test sends another user's here. The VoIP session requests are answered with
+     * "<type>-success" (or "-failure" with a status and error) to the sender.
+     */
+    @Synchronized
+    fun onSocketMessage(text: String, from: String? = accountUuid()) {
+        val message = json(text).jsonObject
+        val type = message["type"]?.jsonPrimitive?.content ?: return
+        val data = message["data"] as? JsonObject ?: JsonObject(emptyMap())
+        val self = from ?: return
+        fun field(name: String) = (data[name] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+        fun reply(result: JsonObject) = sendTo(self, "$type-success", result)
+        fun fail(status: Int, error: String) = sendTo(self, "$type-failure", buildJsonObject {
+            put("status", JsonPrimitive(status))
+            put("error", JsonPrimitive(error))
+        })
+        fun text(session: JsonObject, name: String) = session.getValue(name).jsonPrimitive.content
+        // The live session of the sender with a peer (by the peer's uuid) or by its room id.
+        fun session(): JsonObject? = field("room_id")?.let { voipSessions[it] } ?: voipSessions.values.lastOrNull {
+            val members = setOf(text(it, "caller"), text(it, "callee"))
+            self in members && field("uuid") in members && text(it, "state") in setOf("ringing", "ongoing")
+        }
+        fun update(session: JsonObject, state: String, joined: List<String>? = null) {
+            voipSessions[text(session, "room_id")] = JsonObject(session + buildJsonObject {
+                put("state", JsonPrimitive(state))
+                if (joined != null) put("joined", JsonArray(joined.map { JsonPrimitive(it) }))
+            })
+        }
+        fun other(session: JsonObject) = if (text(session, "caller") == self) text(session, "callee") else text(session, "caller")
+        when (type) {
+            "create-voip-session" -> {
+                val callee = field("uuid")
+                if (callee == null || userByUuid(callee) == null) return fail(404, "unknown user")
+                if (callee !in friendsOf(self)) return fail(403, "not a friend")
+                val room = createVoipSession(self, callee, field("has_video")?.toBooleanStrictOrNull() ?: false)
+                reply(buildJsonObject {
+                    put("user_id", JsonPrimitive(callee))
+                    put("room_id", JsonPrimitive(room))
+                    put("ice_servers", JsonArray(emptyList()))
+                })
+            }
+            "join-voip-session" -> {
+                val session = session() ?: return fail(404, "no such VoIP session")
+                val offer = field("sdp") ?: return fail(400, "no sdp")
+                val room = text(session, "room_id")
+                update(session, "ongoing", session.getValue("joined").jsonArray.map { it.jsonPrimitive.content } + self)
+                reply(buildJsonObject { put("room_id", JsonPrimitive(room)) })
+                // The media server's answer to the member's offer.
+                sendTo(self, "answer-voip-session", buildJsonObject {
+                    put("room_id", JsonPrimitive(room))
+                    put("sdp", JsonPrimitive(answerSdp(offer)))
+                })
+                sendTo(other(session), "join-voip-session", buildJsonObject {
+                    put("room_id", JsonPrimitive(room))
+                    put("user_id", JsonPrimitive(self))
+                })
+            }
+            "cancel-voip-session", "reject-voip-session", "leave-voip-session" -> {
+                val session = session() ?: return fail(404, "no such VoIP session")
+                val room = text(session, "room_id")
+                update(session, mapOf("cancel-voip-session" to "cancelled", "reject-voip-session" to "rejected")[type] ?: "ended")
+                reply(buildJsonObject { put("room_id", JsonPrimitive(room)) })
+                // The peer is told: the caller's cancel, the callee's reject, a member's leave.
+                sendTo(other(session), if (type == "leave-voip-session") "left-voip-session" else type, buildJsonObject {
+                    put("room_id", JsonPrimitive(room))
+                    put("user_id", JsonPrimitive(self))
+                })
+            }
+            "voip-session-new-candidate", "voip-session-remove-candidates" ->
+                if (session() == null) fail(404, "no such VoIP session") else reply(JsonObject(emptyMap()))
+        }
+    }
+
+    /**
+     * The media server's answer to a member's offer: one m-line for each of the offer's, with its
+     * mid, and the direction that mirrors the offer's (what the member sends, the server receives).
+     */
+    private fun answerSdp(offer: String): String {
+        val answer = StringBuilder("v=0\r\no=- ${offer.hashCode().toLong() and 0xffffffffL} 1 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n")
+        for (line in offer.split(Regex("\r?\n"))) {
+            when {
+                line.startsWith("m=") -> answer.append(line).append("\r\nc=IN IP4 127.0.0.1\r\n")
+                line.startsWith("a=mid:") -> answer.append(line).append("\r\n")
+                line in setOf("a=sendrecv", "a=sendonly", "a=recvonly", "a=inactive") -> answer.append(
+                    mapOf("a=sendonly" to "a=recvonly", "a=recvonly" to "a=sendonly")[line] ?: line).append("\r\n")
+            }
+        }
+        return answer.toString()
     }
 
     /** Puts a tip in (or replaces the one with its slug), changed now. */
