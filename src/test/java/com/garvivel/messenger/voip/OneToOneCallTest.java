@@ -78,7 +78,13 @@ public class OneToOneCallTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // A call left open holds the websocket open: it is hung up, so this app does not stay on the next test's server.
+        CallStore store = (CallStore) graph().callStore.get();
+        for (VoipCall call : store.registry.calls()) {
+            store.destroyCall(call.getCallId());
+        }
+        awaitValue("the calls ended", () -> store.registry.calls().isEmpty() ? Boolean.TRUE : null);
         server.stop();
     }
 
@@ -137,16 +143,43 @@ public class OneToOneCallTest {
         VoipCall call = awaitRinging();
         assertEquals(room, String.valueOf(call.getRoomId()));
 
-        // The call screen asks to dismiss the keyguard: the device is locked, as when a call rings.
-        shadowOf(app().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
-        PendingIntent answer = ringingNotification().extras.getParcelable(Notification.EXTRA_ANSWER_INTENT, PendingIntent.class);
-        Robolectric.buildActivity(CallActivity.class, shadowOf(answer).getSavedIntent()).setup();
+        answer(call);
 
-        awaitValue("the call is connected", () -> call.getState().getValue() instanceof ConnectedCallState ? Boolean.TRUE : null);
         JsonObject session = server.getVoipSessions().get(room);
         assertEquals("\"ongoing\"", session.get("state").toString());
         assertEquals("[\"" + SELF + "\"]", session.get("joined").toString());
         assertEquals("join-voip-session", type(server.getSentToUsers().get(FRIEND).get(0)));
+    }
+
+    /**
+     * Once connected, the call moves to the ongoing-call service (the manifest's
+     * CallControlOngoingCallService, started as the system does): it runs in the foreground with the
+     * call-in-progress notification.
+     */
+    @Test
+    public void theConnectedCallRunsInTheOngoingCallService() throws InterruptedException {
+        server.createVoipSession(FRIEND, SELF, false);
+        answer(awaitRinging());
+
+        Notification ongoing = awaitValue("the ongoing-call service shows the call", () -> {
+            startRequestedServices();
+            for (Notification n : shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications()) {
+                if (n.extras.getInt(Notification.EXTRA_CALL_TYPE) == Notification.CallStyle.CALL_TYPE_ONGOING) {
+                    return n;
+                }
+            }
+            return null;
+        });
+        assertTrue("it can hang up", ongoing.extras.containsKey(Notification.EXTRA_HANG_UP_INTENT));
+    }
+
+    /** Lea taps Answer on the ringing notification (it opens the call screen, told to accept); the call connects. */
+    private void answer(VoipCall call) throws InterruptedException {
+        // The call screen asks to dismiss the keyguard: the device is locked, as when a call rings.
+        shadowOf(app().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+        PendingIntent answer = ringingNotification().extras.getParcelable(Notification.EXTRA_ANSWER_INTENT, PendingIntent.class);
+        Robolectric.buildActivity(CallActivity.class, shadowOf(answer).getSavedIntent()).setup();
+        awaitValue("the call is connected", () -> call.getState().getValue() instanceof ConnectedCallState ? Boolean.TRUE : null);
     }
 
     private static String type(JsonObject message) {

@@ -25,8 +25,7 @@ import org.robolectric.Robolectric;
 /**
  * The app's telecom connection service, as the system starts it for a self-managed call: it takes the app's call
  * store from the graph, and a request (incoming or outgoing) for a call the store does not hold, as telecom sends
- * once a call has ended, gets a failed connection with an error cause rather than a live one. (A call the store
- * holds needs WebRTC's native library, which the JVM cannot load.)
+ * once a call has ended, gets a failed connection with an error cause rather than a live one.
  */
 @RunWith(HostRunner.class)
 public class CallControlConnectionServiceTest {
