@@ -30,6 +30,7 @@ import com.garvivel.messenger.stubs.ApiServer;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 
@@ -116,7 +117,10 @@ public class OneToOneCallTest {
         awaitValue("and leaves the call store", () -> activeCall() == null ? Boolean.TRUE : null);
     }
 
-    /** Lea declines from the ringing notification (its broadcast to the app's call event receiver): the call ends. */
+    /**
+     * Lea declines from the ringing notification (its broadcast to the app's call event receiver): the call ends,
+     * and the server takes it as rejected.
+     */
     @Test
     public void decliningFromTheNotificationEndsTheCall() throws Exception {
         String room = server.createVoipSession(FRIEND, SELF, false);
@@ -130,6 +134,16 @@ public class OneToOneCallTest {
             return call.getState().getValue() instanceof TelecomCallState ? Boolean.TRUE : null;
         });
         awaitValue("and leaves the call store", () -> activeCall() == null ? Boolean.TRUE : null);
+        // The app rejects the ringing call (not cancels it) over its websocket; the server tells Tom.
+        awaitValue("the server takes the rejection", () -> {
+            synchronized (server) {
+                return "\"rejected\"".equals(String.valueOf(server.getVoipSessions().get(room).get("state"))) ? Boolean.TRUE : null;
+            }
+        });
+        synchronized (server) {
+            List<JsonObject> toTom = server.getSentToUsers().get(FRIEND);
+            assertEquals("reject-voip-session", type(toTom.get(toTom.size() - 1)));
+        }
     }
 
     /**
