@@ -49,6 +49,15 @@ fun joinRoutes(context: Context, navController: NavController) {
     val routes = GraphBuilder(navController.navigatorProvider, Default.CONVERSATIONS)
     UiHelpers.registerNavigationRoutes(RouteDeclarer(context, routes, 0))
     navController.graph.addAll(routes.build())
+    // The app's deep links (MultiRoleHelper.createDeepLink: the notifications, the shares) are built over the
+    // route graph, whose root is this graph's (id 0). One that names a route screen was not found when the host
+    // set its graph, which held no routes then (the controller ignored it): it is handled now. A deep link to
+    // the start alone (the root's id only) was handled then.
+    var host: Context? = context
+    while (host is android.content.ContextWrapper && host !is android.app.Activity) host = host.baseContext
+    val intent = (host as? android.app.Activity)?.intent ?: return
+    val ids = intent.extras?.getIntArray(NavController.KEY_DEEP_LINK_IDS) ?: return
+    if (ids.size > 1) navController.handleDeepLink(intent)
 }
 
 /** The graph builder of MultiRoleHelper's deep links (GraphBuilder). */
