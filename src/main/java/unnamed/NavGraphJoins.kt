@@ -57,7 +57,10 @@ fun joinRoutes(context: Context, navController: NavController) {
     while (host is android.content.ContextWrapper && host !is android.app.Activity) host = host.baseContext
     val intent = (host as? android.app.Activity)?.intent ?: return
     val ids = intent.extras?.getIntArray(NavController.KEY_DEEP_LINK_IDS) ?: return
-    if (ids.size > 1) navController.handleDeepLink(intent)
+    if (ids.size > 1 && navController.handleDeepLink(intent)) {
+        // Once: a screen joined again (a recreated view) keeps where the user went since.
+        intent.removeExtra(NavController.KEY_DEEP_LINK_IDS)
+    }
 }
 
 /** The graph builder of MultiRoleHelper's deep links (GraphBuilder). */
