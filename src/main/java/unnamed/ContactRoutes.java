@@ -10,5 +10,9 @@ public abstract class ContactRoutes {
             + ContactKeys.TAB_INDEX_KEY + "={" + ContactKeys.TAB_INDEX_KEY + "}";
     public static final String CONTACT_EDIT = "contacts/{" + ContactKeys.CONTACT_UUID_KEY + "}/edit/";
     public static final String CONTACT_SEARCH = "contacts/search/";
+    // The routes of a child's contacts (ChildrenActivity's graph), under the child's route.
+    public static final String LIST = MultiRoleHelper.childrenRoute("contacts/");
+    public static final String WHITELIST = MultiRoleHelper.childrenRoute("contacts/{" + ContactArgs.CONTACT_UUID_ARG + "}/whitelist/");
+    public static final String BLOCK = MultiRoleHelper.childrenRoute("contacts/{" + ContactArgs.CONTACT_UUID_ARG + "}/block/");
 
 }

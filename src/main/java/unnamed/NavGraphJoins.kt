@@ -147,6 +147,18 @@ object RouteArguments {
         }
     }
 
+    /** The destination takes the screen argument [key] and must be given it (requiredArgument). */
+    @JvmStatic
+    fun add(builder: NavDestinationBuilder<*>, key: RequestContext) {
+        requiredArgument(builder, key)
+    }
+
+    /** The destination takes the screen argument [key], with [defaultValue] when the caller gives none. */
+    @JvmStatic
+    fun addWithDefault(builder: NavDestinationBuilder<*>, key: RequestContext, defaultValue: Any?) {
+        argumentWithDefault(builder, key, defaultValue)
+    }
+
     /** The destination takes the screen argument [key], which the caller may leave out (null). */
     @JvmStatic
     fun optionalArgument(builder: NavDestinationBuilder<*>, key: RequestContext) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.RepeatOnLifecycleKt;
 import kotlin.ResultKt;
+import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,6 +41,11 @@ import com.garvivel.messenger.profile.account.ParentConsentDialog;
  * exist and no video is being recorded.</li>
  * <li>13 to 15, made as (binding, dialog, null, case): the account dialogs' onEach blocks
  * (AccountViews).</li>
+ * <li>25, made as (flow, null, activity, case) by ChildrenActivity: collects the child the current
+ * screen is for (its stored row, null on the children list) into the toolbar's subtitle, the
+ * child's name (UiStateUpdater kind 17).</li>
+ * <li>26, made as (activity, child uuid, navigation scope, null, case) by ChildrenActivity when it
+ * is started for one child: opens that child's profile over the children list.</li>
  * </ul>
  * In the (first, null, third, case) form the third argument is a captured value, not a
  * completion: it is kept as capturedThird.
@@ -78,7 +84,7 @@ public class SuspendBlock extends SuspendLambda implements Function2<Object, Obj
         this.capturedThird = completion instanceof Continuation ? null : completion;
     }
 
-    private SuspendBlock(Object capturedFirst, Object capturedSecond, Object capturedThird, Continuation completion, int blockCase) {
+    public SuspendBlock(Object capturedFirst, Object capturedSecond, Object capturedThird, Continuation completion, int blockCase) {
         super(2, completion);
         this.blockCase = blockCase;
         this.singleCapture = false;
@@ -185,6 +191,26 @@ public class SuspendBlock extends SuspendLambda implements Function2<Object, Obj
                     } else {
                         AccountViews.bindConsent((DialogParentConsentBinding) capturedFirst, (ParentConsentDialog) capturedSecond, account);
                     }
+                    return Unit.INSTANCE;
+                case 25:
+                    if (blockLabel == 0) {
+                        ResultKt.throwOnFailure(result);
+                        blockLabel = 1;
+                        Object outcome = ((Flow) capturedFirst).collect(new UiStateUpdater(17, capturedThird), this);
+                        if (outcome == suspended) {
+                            return suspended;
+                        }
+                    } else if (blockLabel == 1) {
+                        ResultKt.throwOnFailure(result);
+                    } else {
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                    }
+                    return Unit.INSTANCE;
+                case 26:
+                    ResultKt.throwOnFailure(result);
+                    // The child's profile route, filled with its id, over the children list
+                    // (popped up to "children/").
+                    new MultiRoleHelper(0).addUuidRoute(((NavigationScope) capturedThird).navController, (Uuid) capturedSecond);
                     return Unit.INSTANCE;
                 default:
                     break;

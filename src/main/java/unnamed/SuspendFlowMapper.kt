@@ -43,6 +43,20 @@ class SuspendFlowMapper(
                     }
                 )
             }
+            // The children graph's back stack (ChildrenActivity: NavController.currentBackStack) as
+            // the child the current screen is for: the id its route carries as the child uuid
+            // argument, null on the children list, whose route has none.
+            18 -> (source as Flow<Any?>).collect { value ->
+                val arguments = (value as List<*>).lastOrNull()?.let { (it as NavBackStackEntry).arguments }
+                val key = RouteArgs.CHILD_UUID_ARG
+                collector.emit(
+                    if (arguments != null && arguments.containsKey(key.name as String)) {
+                        (key.type as NavType<*>)[arguments, key.name as String]
+                    } else {
+                        null
+                    }
+                )
+            }
             else -> throw IllegalStateException("SuspendFlowMapper kind $kind has no mapping")
         }
     }

@@ -11,7 +11,7 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import unnamed.ActivityFlowBlock
 import unnamed.ActivityInjection
-import unnamed.BaseActivity
+import unnamed.ComponentHostActivity as BaseActivity
 import unnamed.BaseDialogFragment
 import unnamed.BlockContactDialog
 import unnamed.ChildArguments
@@ -44,6 +44,7 @@ import unnamed.PaddingInsetsListener
 import unnamed.LaunchBlock
 import unnamed.LifecycleScopes
 import unnamed.NavOptionsBlock
+import unnamed.NavigationScope
 import unnamed.NavigationCalls
 import unnamed.NewParentFragment
 import unnamed.ParentArguments
@@ -75,16 +76,21 @@ class ChildrenActivity : BaseActivity(0) {
         ActivityInjection.inject(this)
     }
 
-    override fun onSetup(
+    // ComponentBaseActivity's two navigation steps: the graph is set up first, then onSetup runs.
+    override fun NavigationScope.onPrepare(savedInstanceState: Bundle?) = onSetup(this, savedInstanceState)
+
+    override fun NavigationScope.onSetupContent() = declareFragments(this)
+
+    fun onSetup(
         scope: SetupScope,
         savedInstanceState: Bundle?,
     ) {
-        val backStackFlow = scope.navigation.backStackFlow
+        val backStackFlow = scope.navController.currentBackStack
         // Back stack changes are mapped, repeated values are dropped, then transformed, so the
         // collector below only reacts when the mapped value actually changes.
         val childFlow = FlowOperators.transform(Flows.distinct(FlowMapping(backStackFlow, 18)), ActivityFlowBlock(null, this, 7))
         val collectBlock = SuspendBlock(childFlow, null, this, 25)
-        val holder = lifecycleHolder
+        val holder = lifecycle
         // Collection runs in the lifecycle holder's scope and stops with it.
         Coroutines.launch(LifecycleScopes.scopeOf(holder), null, null, LaunchBlock(this, collectBlock, null, 25), 3)
         // The start intent is read only on a fresh launch; after recreation the restored back
@@ -132,11 +138,11 @@ class ChildrenActivity : BaseActivity(0) {
         }
     }
 
-    override fun declareFragments(scope: SetupScope) {
+    fun declareFragments(scope: SetupScope) {
         // The flag defaults to false when the extra is missing, which gives the full graph.
         val wantsWishlists = intent.getBooleanExtra("children.wishlist", false)
-        val navigation = scope.navigation
-        val navigators = navigation.navigators
+        val navigation = scope.navController
+        val navigators = navigation.navigatorProvider
         val graphBuilder = GraphBuilder(navigators, "children/")
         val context: Context = scope.context
         val declarer = RouteDeclarer(context, graphBuilder, 1)
@@ -366,7 +372,7 @@ class ChildrenActivity : BaseActivity(0) {
         super.onCreate(savedInstanceState)
         // The binding is cast to ChildrenActivityBinding, so the layout given to the base class
         // has to produce that binding type.
-        val root: CoordinatorLayout = (requireBinding() as ChildrenActivityBinding).coordinator
+        val root: CoordinatorLayout = (binding as ChildrenActivityBinding).root
         val insetsListener = PaddingInsetsListener(519, false)
         // The system bar insets are applied to the coordinator as padding, because edge-to-edge
         // lets content draw under the bars.
