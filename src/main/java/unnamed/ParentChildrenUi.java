@@ -197,11 +197,11 @@ public abstract class ParentChildrenUi {
         Object obj = content[index];
         // Only the first unconfirmed entry matters; the loop stops after one note so the banner is
         // never repeated.
-        if (!((ItemHolder) obj).entry.confirmed) {
+        if (!((ItemHolder) obj).child.isValidated) {
           composer.startReplaceGroup(2104423076);
           String note = ResourceUtils.stringResource(R.string.parent_children_note, composer);
           Modifier notePadding = Spacing.symmetric(modifierCompanion, 20.0F, 12.0F);
-          ParentShareComposablesKt.noteBanner(MessageLevel.Info, note, notePadding, null, composer, 390, 8);
+          ParentShareComposablesKt.notice(StatusType.Info, note, notePadding, null, composer, 390, 8);
           Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
           composer.endReplaceGroup();
           noteShown = true;
@@ -215,10 +215,10 @@ public abstract class ParentChildrenUi {
         composer.endReplaceGroup();
       }
 
-      FillModifier fillSize = Padding.FILL_MAX_SIZE;
-      Insets.current(composer).getClass();
+      Modifier fillSize = Padding.FILL_MAX_SIZE;
+      NavigationBarInsets.current(composer).getClass();
       // The bottom padding follows the current bottom inset so the last row is not hidden.
-      PaddingValues contentPadding = Spacing.values(0.0F, 8.0F, 0.0F, InsetValues.bottom(composer), 5);
+      PaddingValues contentPadding = Spacing.values(0.0F, 8.0F, 0.0F, NavigationBarInsets.bottom(composer), 5);
       // The list content is rebuilt only when items, actionHandler or invokable changed, or on
       // first composition when nothing is remembered yet.
       int actionChanged = (flags & 0x70) == 0x20 ? 1 : 0;
@@ -229,7 +229,7 @@ public abstract class ParentChildrenUi {
         composer.updateRememberedValue(remembered);
       }
 
-      ComposeHelpers.lazyColumn(fillSize, null, contentPadding, null, null, null, false, null, (Invokable) remembered, composer, 6, 506);
+      androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillSize, null, contentPadding, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composer, 6, 506);
       composer.endNode();
       resultModifier = modifierCompanion;
     }
@@ -297,7 +297,7 @@ public abstract class ParentChildrenUi {
       NodeSetter setModifier = MultiRoleNodeFactory.SET_MODIFIER;
       ComposeNodes.set(setModifier, composer, boxMaterialized);
       Modifier columnModifier = modifierCompanion;
-      centerStart = DimensionTokens.CENTER_START;
+      centerStart = DimensionTokens.horizontalCenter;
       MeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerStart, composer, 48);
       long columnHash = composer.getCompositeKeyHashCode();
       int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
@@ -335,8 +335,8 @@ public abstract class ParentChildrenUi {
       ComposeNodes.set(setLocals, composer, rowLocals);
       CanvasHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
       ComposeNodes.set(setModifier, composer, rowMaterialized);
-      Scaffold.image(PainterResources.painterResource(R.drawable.ic_gender_boy, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
-      Scaffold.image(PainterResources.painterResource(R.drawable.ic_gender_girl, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+      androidx.compose.foundation.ImageKt.Image(PainterResources.painterResource(R.drawable.ic_gender_boy, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+      androidx.compose.foundation.ImageKt.Image(PainterResources.painterResource(R.drawable.ic_gender_girl, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
       // Closes the row only; the column stays open for the button below.
       composer.endNode();
       if (dialog != null) {
