@@ -89,6 +89,21 @@ public final class ChangeRoomActionLambda implements Invokable {
                     }
                     return unit;
 
+                case 3:
+                    ItemList itemList3 = (ItemList) valueA;
+                    SuspendFunction3 actionHandler2 = (SuspendFunction3) valueB;
+                    Invokable invokable = (Invokable) valueC;
+                    Modifier modifier = (Modifier) valueD;
+                    androidx.compose.foundation.lazy.LazyListScope holder2 = (androidx.compose.foundation.lazy.LazyListScope) input;
+                    holder2.getClass();
+                    ChildRowKey clickAction5 = new ChildRowKey();
+                    int rowCount = itemList3.size;
+                    ClickDispatcher clickDispatcher5 = new ClickDispatcher(15, clickAction5, itemList3);
+                    ChildRowType multiTask = new ChildRowType(itemList3);
+                    ScreenRenderLambda screenRenderLambda = new ScreenRenderLambda(itemList3, actionHandler2, invokable, modifier, 0);
+                    holder2.items(rowCount, clickDispatcher5, multiTask, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1298009452, flag, screenRenderLambda));
+                    return unit;
+
                 case 10:
                     String product = (String) valueA;
                     String version = (String) valueB;
@@ -105,7 +120,7 @@ public final class ChangeRoomActionLambda implements Invokable {
                 default:
                     // Kinds 0, 1, 2, 4, 6, 7, 8, 11, 12, 14 and the last kind stand in ChangeRoomActionLambdaSetAside.java,
                     // out of the build: nothing creates them.
-                    // Kinds 3, 5, 13 and 15 stand there too: they return with their screens.
+                    // Kinds 5, 13 and 15 stand there too: they return with their screens.
                     throw new IllegalStateException("ChangeRoomActionLambda kind " + i);
             }
         } catch (Throwable thrown) {

@@ -50,8 +50,8 @@ import androidx.compose.runtime.DisposableEffectScope;
  *      CameraX's capture internals, missing
  *  last  Holder, IndexedItemLambda, ScreenRenderLambda: missing
  * Also kinds 3, 5, 13 and 15, created only by screens not yet in the build (the lead's ruling):
- *  3   returns with its screen: ParentChildrenUi. It needs Holder, ClickAction, ClickDispatcher, MultiTask,
- *      ScreenRenderLambda: missing
+ *  (3 is back in ChangeRoomActionLambda with ParentChildrenUi, A, session 20: Holder is LazyListScope, its
+ *      ClickAction and MultiTask are the rows' key and content type, ChildRowKey and ChildRowType.)
  *  5   returns with its screen: WishlistScreens. It needs Holder, ActiveClassInfo, ClassSectionState, SectionContent,
  *      ClickDispatcher, Resolver: missing
  *  13  returns with its screen: ComposeLambda3. It needs MutableUuidMap, ChildEntry and Catalog2.get: missing (and
@@ -430,21 +430,6 @@ final class ChangeRoomActionLambdaSetAside {
                     } else {
                         CoroutineLauncher.launch(cameraCapture.session.scope, null, null, new SuspendLambdaJob(cameraCapture, captureState2, captureRequest2, null), 3);
                     }
-                    return unit;
-
-                case 3:
-                    ItemList itemList3 = (ItemList) valueA;
-                    SuspendFunction3 actionHandler2 = (SuspendFunction3) valueB;
-                    Invokable invokable = (Invokable) valueC;
-                    Modifier modifier = (Modifier) valueD;
-                    Holder holder2 = (Holder) input;
-                    holder2.getClass();
-                    ClickAction clickAction5 = new ClickAction(11);
-                    int rowCount = itemList3.size;
-                    ClickDispatcher clickDispatcher5 = new ClickDispatcher(15, clickAction5, itemList3);
-                    MultiTask multiTask = new MultiTask(2, itemList3);
-                    ScreenRenderLambda screenRenderLambda = new ScreenRenderLambda(itemList3, actionHandler2, invokable, modifier, 0);
-                    holder2.items(rowCount, clickDispatcher5, multiTask, new ComposableLambdaImpl(-1298009452, flag, screenRenderLambda));
                     return unit;
 
                 case 5:

@@ -13,6 +13,10 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.currentComposer
 
 /**
  * The children list's floating button content: Material's "add" glyph (a plus), 24 by 24, built
@@ -62,5 +66,56 @@ object NavigationBarInsets {
         val read: @Composable () -> Float = { WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding().value }
         @Suppress("UNCHECKED_CAST")
         return (read as (Composer, Int) -> Float)(composer, 0)
+    }
+}
+
+/** The key of a children list row: the child's id (ClickDispatcher kind 15 reads the row's item). */
+class ChildRowKey : (Any?) -> Any {
+    override fun invoke(item: Any?): Any = (item as ItemHolder).child.info.uuid
+}
+
+/** The content type of a children list row: every row is a child's. */
+class ChildRowType(val items: ItemList<*>) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? = "child"
+}
+
+/**
+ * One row of the parent's children list (ChangeRoomActionLambda kind 3 lays the rows out): the
+ * child's name, kept up to date by [observeChild] (the screen's per-child flow of its stored row),
+ * the child's username, and a badge while the child's account is not validated. A tap hands the
+ * row to [onClick] (the screen opens the child).
+ */
+class ScreenRenderLambda(
+    val items: ItemList<*>,
+    val observeChild: SuspendFunction3,
+    val onClick: Invokable,
+    val modifier: androidx.compose.ui.Modifier,
+    val kind: Int,
+) : (androidx.compose.foundation.lazy.LazyItemScope, Int, Composer, Int) -> kotlin.Unit {
+
+    private val row: @Composable (ItemHolder) -> kotlin.Unit = { item ->
+        val observed = observeChild.invoke(item.child.info.uuid, currentComposer, 0) as androidx.compose.runtime.State<*>
+        val shown = (observed.value as ItemHolder?) ?: item
+        androidx.compose.foundation.layout.Column(
+            modifier
+                .fillMaxWidth()
+                .clickable { onClick.invoke(item) }
+                .padding(horizontal = 20.dp, vertical = 12.dp),
+        ) {
+            androidx.compose.material3.Text(Contacts.displayName(shown.child.info))
+            val username = shown.child.info.username
+            if (username != null) {
+                androidx.compose.material3.Text(username)
+            }
+            if (!shown.child.isValidated) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.garvivel.android.messenger.R.string.parent_child_not_validated_badge))
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        if (kind != 0) throw IllegalStateException("ScreenRenderLambda kind $kind")
+        (row as (ItemHolder, Composer, Int) -> kotlin.Unit)(items[index] as ItemHolder, composer, 0)
     }
 }
