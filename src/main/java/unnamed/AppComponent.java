@@ -355,7 +355,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		"unnamed.FriendRequestHandler", "unnamed.AvatarsViewModel", "unnamed.ChatViewModel",
 		null, "com.garvivel.messenger.chats.ChatsViewModel", "unnamed.AddParentViewModel",
 		null, "unnamed.ChildViewModel", null,
-		"unnamed.ParentsViewModel", null, "unnamed.ServiceHolder2",
+		"unnamed.ParentsViewModel", "unnamed.ChildrenProfileViewModel", "unnamed.ServiceHolder2",
 		null, null, null, null,
 		null, "unnamed.ClassroomDetailViewModel", "unnamed.ClassroomEntriesModel",
 		null, null, null,

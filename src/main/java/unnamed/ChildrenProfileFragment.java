@@ -22,7 +22,6 @@ public final class ChildrenProfileFragment extends BaseFragment implements Event
    public ComponentContextWrapper hiltContextWrapper;
    public volatile ComponentManagerHolder componentManager;
    public AnalyticsTracker analytics;
-   public ProfileViewModelFactory viewModelFactory;
    public boolean allowDetachedContext = false;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
@@ -64,7 +63,7 @@ public final class ChildrenProfileFragment extends BaseFragment implements Event
          AnalyticsTracker analytics = this.analytics;
          if (analytics == null) {
             // Injection has to run during attach before this point; otherwise this throws.
-            PropertyErrors.uninitialized("analytics");
+            Objects3.throwUninitialized("analytics");
             throw null;
          }
 
@@ -83,7 +82,7 @@ public final class ChildrenProfileFragment extends BaseFragment implements Event
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltFactories.defaultFactory(this, super.getDefaultViewModelProviderFactory());
+      return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -102,7 +101,7 @@ public final class ChildrenProfileFragment extends BaseFragment implements Event
 
    @Override
    public final void onBindingReady(ViewBinding binding, Bundle bundle) {
-      ComposeBinding composeBinding = (ComposeBinding)binding;
+      ContactsSearchBinding composeBinding = (ContactsSearchBinding)binding;
       ViewCompositionStrategy strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
       ComposeView composeView = composeBinding.composeView;
       composeView.setViewCompositionStrategy(strategy);
@@ -128,7 +127,6 @@ public final class ChildrenProfileFragment extends BaseFragment implements Event
          this.injected = true;
          ServiceContainer container = ((FragmentComponentImpl)(ChildrenProfileInjector)this.generatedComponent()).singletonComponent;
          this.analytics = (AnalyticsTracker)container.analyticsProvider.get();
-         this.viewModelFactory = (ProfileViewModelFactory)container.profileFactoryProvider.get();
       }
    }
 

@@ -273,6 +273,10 @@ public final class ComponentFactory2 implements Provider2 {
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     return new ParentsViewModel(owner, childrenRepository);
                 }
+                case 35: {
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new ChildrenProfileViewModel(childrenRepository);
+                }
                 case 36: {
                     SavedStateHandle owner = scope.appContext;
                     AvatarCache avatarCache = svc.avatarCache.get();

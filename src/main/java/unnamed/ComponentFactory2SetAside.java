@@ -62,9 +62,8 @@ import io.ktor.client.HttpClient;
  * itself, whose content nothing shows. Possible pair: ChildContactsFragment's
  * ChildContactsViewModel/GroupsViewModel (five (SavedStateHandle, ChildrenRepository) twins: 31,
  * 33, 38, 82, 113; no evidence picks one).
- * Index 35, ChildSelectionModel (VIEW_MODELS[35] now null): nothing creates it (no file declares
- * ChildSelectionModel, so no screen asks for it by class); it needs ChildSelectionModel itself,
- * whose content nothing shows.
+ * (Index 35 is back in ComponentFactory2, A, session 20: ChildSelectionModel is the children list's
+ * ChildrenProfileViewModel, the one view model that takes the children repository alone.)
  * Index 37, ChildFetcher (VIEW_MODELS[37] now null): nothing creates it (no file declares
  * ChildFetcher, so no screen asks for it by class); it needs ChildFetcher itself, whose content
  * nothing shows.
@@ -408,10 +407,6 @@ final class ComponentFactory2SetAside {
                     SavedStateHandle owner = scope.appContext;
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     return new ChildrenListViewModel(owner, childrenRepository);
-                }
-                case 35: {
-                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    return new ChildSelectionModel(childrenRepository);
                 }
                 case 37: {
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
