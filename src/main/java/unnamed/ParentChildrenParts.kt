@@ -116,6 +116,8 @@ class ScreenRenderLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, index: Int, composer: Composer, changed: Int) {
         if (kind != 0) throw IllegalStateException("ScreenRenderLambda kind $kind")
-        (row as (ItemHolder, Composer, Int) -> kotlin.Unit)(items[index] as ItemHolder, composer, 0)
+        // The row is a composable lambda with a parameter: the Compose compiler keeps it as a
+        // ComposableLambda, invoked with its argument and the composer.
+        (row as Any as androidx.compose.runtime.internal.ComposableLambda).invoke(items[index], composer, 0)
     }
 }
