@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
 
-import com.garvivel.messenger.parent.children.ChildrenActivity;
 import com.garvivel.messenger.parent.suggestions.SuggestContactToActivity;
 
 /**
@@ -33,7 +32,9 @@ public abstract class ComponentHostActivity extends ComponentBaseActivity implem
             default: {
                 this.componentLock = new Object();
                 this.value = false;
-                this.addOnContextAvailableListener(new ContextListener((ChildrenActivity)this, 4));
+                // Mode 0 (ChildrenActivity's listener, ContextListener kind 4) is set aside with its
+                // screen: ComponentHostActivitySetAside.java.
+                throw new IllegalStateException("ComponentHostActivity mode " + mode);
             }
         }
     }
