@@ -12,8 +12,9 @@ package unnamed;
  * Session 20 (A): everything ChildrenActivity needs but the classes of its graph's screens is
  * written; this line, ContextListener kind 4, SuspendLambdaImpl kind 7 (the activity's field is
  * presenter) and UiStateUpdater kind 17 (mended to the child's stored row, ItemHolder) return with
- * it as they stand in commit "Session 20 (A): ChildrenActivity's joins" (git log --grep
- * ActivityInjection), with ChildrenActivityTest.
+ * it as they stand in commit "Session 20 (A): ChildrenActivity held" (git log --grep
+ * 'ChildrenActivity held'), with ChildrenActivityTest; the children list (ChildrenFragment ->
+ * ChildrenProfileFragment) is in the build.
  */
 final class ComponentHostActivitySetAside {
     private ComponentHostActivitySetAside() {
