@@ -37,6 +37,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 
+import unnamed.NotificationManagerHelper;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -98,6 +100,68 @@ public class MessagingServiceTest {
         assertEquals(Boolean.TRUE, server.getChatActive().get(7L));
         // The chat's notification work ends before the next test starts.
         awaitValue("the chat's notification is shown", () -> notification("messages"));
+    }
+
+    /** A push's own notification is shown (tag "push") only when it has both a title and a body. */
+    @Test
+    public void aPushedNotificationIsShownOnlyWithATitleAndABody() throws InterruptedException {
+        android.os.Bundle partial = new android.os.Bundle();
+        partial.putString("gcm.n.e", "1");
+        partial.putString("gcm.n.title", "News");
+        service.onMessageReceived(new RemoteMessage(partial));
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, shadowOf(app().getSystemService(NotificationManager.class)).getNotification("push", 1));
+
+        android.os.Bundle full = new android.os.Bundle(partial);
+        full.putString("gcm.n.body", "A new quiz is out");
+        service.onMessageReceived(new RemoteMessage(full));
+        Notification shown = awaitValue("the push's notification is shown",
+                () -> shadowOf(app().getSystemService(NotificationManager.class)).getNotification("push", 1));
+        assertEquals("News", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("A new quiz is out", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    /** A friend-request push is stored; only a request sent to the user (not one the user sent) is announced. */
+    @Test
+    public void aPushedFriendRequestIsStoredAndOnlyAnIncomingOneAnnounced() throws InterruptedException {
+        pushFriendRequest(5L, true);
+        pushFriendRequest(6L, false);
+
+        awaitValue("a friend's request is announced", () -> requestNotification(6L));
+        awaitValue("both are stored", () -> rows("SELECT id FROM FriendRequestData").size() == 2 ? Boolean.TRUE : null);
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertEquals("the user's own request is not announced", null, requestNotification(5L));
+    }
+
+    /** A friend read the chat up to one of the user's messages: that one and the user's earlier ones are read, later ones not. */
+    @Test
+    public void aReadAllPushMarksTheUsersMessagesReadUpToIt() throws InterruptedException {
+        for (long id = 50L; id <= 52L; id++) {
+            putMessage(server, id, 7L, SELF, "mine " + id);
+            String json = "{\"type\":\"message\",\"data\":" + server.getMessages().get(id) + "}";
+            service.onMessageReceived(new RemoteMessage.Builder("garvivel@fcm.googleapis.com").addData("json", json).build());
+        }
+        awaitValue("the user's messages are stored", () -> rows("SELECT id FROM Message WHERE isSelf").size() == 3 ? Boolean.TRUE : null);
+
+        String read = "{\"type\":\"message-readall\",\"data\":{\"id\":51,\"date_read\":\"2026-01-02T10:00:05.700Z\"}}";
+        service.onMessageReceived(new RemoteMessage.Builder("garvivel@fcm.googleapis.com").addData("json", read).build());
+
+        awaitValue("the messages up to 51 are read", () -> rows("SELECT id FROM Message WHERE state = 2").size() == 2 ? Boolean.TRUE : null);
+        assertEquals(java.util.Arrays.asList("50|2|1767348005000", "51|2|1767348005000", "52|0|null"),
+                rows("SELECT id, state, readDate FROM Message WHERE isSelf ORDER BY id"));
+    }
+
+    private void pushFriendRequest(long id, boolean owned) {
+        String tom = "{\"uuid\":\"" + FRIEND + "\",\"username\":\"tom\",\"first_name\":\"Tom\",\"gender\":\"male\","
+                + "\"date_birth\":\"2012-03-01\",\"profile\":{}}";
+        String json = "{\"type\":\"friend-request\",\"data\":{\"id\":" + id + ",\"is_owned\":" + owned + ",\"user\":" + tom
+                + ",\"date_request\":\"2026-01-02T10:00:00Z\"}}";
+        service.onMessageReceived(new RemoteMessage.Builder("garvivel@fcm.googleapis.com").addData("json", json).build());
+    }
+
+    private static Notification requestNotification(long id) {
+        return shadowOf(app().getSystemService(NotificationManager.class)).getNotification("contacts.requests", NotificationManagerHelper.toIntHash(id));
     }
 
     /** The server's "message" event for a message the friend sent in chat 7, pushed as Firebase delivers it. */

@@ -358,6 +358,12 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
         tipUpdated[slug] = System.currentTimeMillis()
     }
 
+    /**
+     * Error answers a test makes the server give in place of a route's, by "METHOD path" (as "GET
+     * account"): the status and the error message, until the test removes them.
+     */
+    val errorAnswers = LinkedHashMap<String, Pair<Int, String>>()
+
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.removePrefix(basePath).trim('/')
         val segments = path.split('/')
@@ -366,6 +372,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
         val body = raw.toString(StandardCharsets.UTF_8)
         // The routes are in two parts (one method would outgrow the JVM's method size): those of
         // routeMore are tried first.
+        errorAnswers["$method $path"]?.let { (status, message) -> return respond(exchange, status, error(message)) }
         if (routeMore(exchange, path, segments, method, raw, body)) return
         when {
             // PUT devices/<id>: the device record, replaced by the one sent.
@@ -2207,8 +2214,9 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             if (headerEnd < 0) continue
             val headers = chunk.substring(0, headerEnd)
             val disposition = headers.lines().firstOrNull { it.trim().startsWith("Content-Disposition", ignoreCase = true) } ?: continue
-            val name = Regex("""\bname="([^"]*)"""").find(disposition)?.groupValues?.get(1) ?: continue
-            val fileName = Regex("""filename="([^"]*)"""").find(disposition)?.groupValues?.get(1)
+            // A name is quoted or a plain token (Ktor's form data writes name=upload_id).
+            val name = Regex("""\bname="?([^";]*)"?""").find(disposition)?.groupValues?.get(1) ?: continue
+            val fileName = Regex("""filename="?([^";]*)"?""").find(disposition)?.groupValues?.get(1)
             val data = chunk.substring(headerEnd + 4).removeSuffix("\r\n")
             parts[name] = fileName to data.toByteArray(StandardCharsets.ISO_8859_1)
         }
