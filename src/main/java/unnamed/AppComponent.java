@@ -377,7 +377,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		null, "unnamed.BillingViewModel", null, "unnamed.PrivateChatFetcher",
 		null, null, "unnamed.UserFormViewModel", null,
 		null, "unnamed.TypingViewModel", null, "unnamed.XavatarItemsState",
-		null, "unnamed.WardrobeHistoryViewModel", null,
+		"unnamed.ChildDetailViewModel", "unnamed.WardrobeHistoryViewModel", null,
 		"unnamed.SettingsViewModel", "unnamed.ListMapper", null,
 		"com.garvivel.messenger.setup.onboarding.XavatarCreatorFragment$Model",
 		"com.garvivel.messenger.xavatar.changeroom.ChangeRoomControlsModel",

@@ -6,6 +6,12 @@ import viewmodels.FactoryProducer;
 
 import viewmodels.ExtrasProducer;
 
+import producers.FragmentProducer;
+
+import viewmodels.StoreProducer;
+
+import androidx.lifecycle.ViewModelLazy;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -28,9 +34,9 @@ public final class ChildDetailFragment extends ComposeFragment implements EventS
     public ChildDetailFragment() {
         // LazyThreadSafetyMode.NONE skips locking, so the lazy view model must be reached from one
         // thread only.
-        ViewModelProducer ownerProducer = new ViewModelProducer(14, this);
+        FragmentProducer ownerProducer = new FragmentProducer(14, this);
         
-        ViewModelProducer storeOwnerProducer = new ViewModelProducer(15, ownerProducer);
+        FragmentProducer storeOwnerProducer = new FragmentProducer(15, ownerProducer);
         
         // Create the lazy instance
         StatefulValue lazy = AppUtils.createFactory(
@@ -41,7 +47,7 @@ public final class ChildDetailFragment extends ComposeFragment implements EventS
         // Initialize the delegate
         this.viewModelProvider = new ViewModelLazy(
                 KotlinReflection.createKClass(ChildDetailViewModel.class),
-                new ExtrasProducer(lazy, 24),
+                new StoreProducer(lazy, 24),
                 new FactoryProducer(this, lazy, 8),
                 new ExtrasProducer(lazy, 25)
         );

@@ -420,6 +420,11 @@ public final class ComponentFactory2 implements Provider2 {
                     Context context = svc.contextHolder.context;
                     return new TypingViewModel(serviceFactory, context);
                 }
+                case 113: {
+                    SavedStateHandle stateHandle = scope.appContext;
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new ChildDetailViewModel(stateHandle, childrenRepository);
+                }
                 case 114: {
                     AvatarCache avatars = svc.avatarCache.get();
                     WardrobeRepository notifyListener = svc.createNotifier();

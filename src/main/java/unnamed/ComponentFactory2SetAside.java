@@ -219,6 +219,8 @@ import io.ktor.client.HttpClient;
  * Index 111, AuditTrail (VIEW_MODELS[111] now null): nothing creates it (no file declares
  * AuditTrail, so no screen asks for it by class); it needs AuditTrail itself, whose content
  * nothing shows.
+ * (Index 113 is back in ComponentFactory2, A2, session 20: ChildDetailHandler is ChildDetailFragment's
+ * ChildDetailViewModel, the reset-id screen's model; the note below is how it stood.)
  * Index 113, ChildDetailHandler (VIEW_MODELS[113] now null): nothing creates it (no file declares
  * ChildDetailHandler, so no screen asks for it by class); it needs ChildDetailHandler itself,
  * whose content nothing shows. Possible pair: ChildContactsFragment's
@@ -723,11 +725,6 @@ final class ComponentFactory2SetAside {
                     MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
                     AuditLogger auditLogger = svc.auditLogger.get();
                     return new AuditTrail(stateHandle, messageSyncRepository, auditLogger);
-                }
-                case 113: {
-                    SavedStateHandle stateHandle = scope.appContext;
-                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    return new ChildDetailHandler(stateHandle, childrenRepository);
                 }
                 case 115: {
                     AnalyticsTracker analytics = svc.analyticsProvider.get();

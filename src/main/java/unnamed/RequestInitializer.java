@@ -21,7 +21,8 @@ import kotlin.jvm.functions.Function2;
  * of that child (14, a ChildContactWithUser). The other kinds created in the app (2
  * AnimatedContentLambda, 9 OnboardingScreensKt, 10 SuggestionDialogFragment, 20 CallPermissions,
  * 22 MediaHelpers, 24 StateLambda, and the restart form (owner, changed, kind) with kinds 0, 3, 18,
- * 21) return with their bodies; until then invoke throws for them.
+ * 21) return with their bodies; until then invoke throws for them. Kind 3 of the restart form
+ * (ChildDetailFragment's content) is written (A2, session 20).
  */
 public final class RequestInitializer implements Function2 {
 
@@ -29,9 +30,20 @@ public final class RequestInitializer implements Function2 {
 
     public final Object value;
 
+    /** The restart form's changed flags, that the owner's content runs again with. */
+    public final int changed;
+
     public RequestInitializer(int kind, Object value) {
         this.kind = kind;
         this.value = value;
+        this.changed = 0;
+    }
+
+    /** The restart form: kind 3 runs ChildDetailFragment's content again when its scope is invalidated. */
+    public RequestInitializer(Object owner, int changed, int kind) {
+        this.kind = kind;
+        this.value = owner;
+        this.changed = changed;
     }
 
     @Override
@@ -59,6 +71,9 @@ public final class RequestInitializer implements Function2 {
                 return ((AvatarViewModel) obj2).avatar((AvatarStore) obj, ((ChildWithContacts) this.value).ownedChild.child.info.id);
             case 14:
                 return ((AvatarViewModel) obj2).avatar((AvatarStore) obj, ((ChildContactWithUser) this.value).user.id);
+            case 3:
+                ((ChildDetailFragment) this.value).renderContent(RecomposeFlags.update(this.changed | 1), (Composer) obj);
+                return Unit2.UNIT;
             default:
                 throw new IllegalStateException("RequestInitializer kind " + this.kind);
         }
