@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * named ChildDetailHandler): the child, and the state of the reset of its id, the username the
  * child signs in with (ChildrenRepository.resetUsername: the server gives the child a new one).
  * The state is null before the first reset, Loading with the child's id while one runs, then the
- * repository's answer (the renamed child, or the failure).
+ * MessageResult with the repository's answer (the renamed child, or the failure).
  */
 class ChildDetailViewModel(savedState: SavedStateHandle, val childrenRepository: ChildrenRepository) : ViewModel() {
     val childId: Uuid = WorkScheduler.getRequired(savedState, RouteArgs.CHILD_UUID_ARG) as Uuid
@@ -23,16 +23,16 @@ class ChildDetailViewModel(savedState: SavedStateHandle, val childrenRepository:
     /** The child as stored, refreshed from the server; null while it is not stored. */
     val child: Flow<*> = childrenRepository.observeChild(childId)
 
-    private val resetState = MutableStateFlow<Any?>(null)
+    private val resetState = MutableStateFlow<RequestState?>(null)
 
-    val resetResult: StateFlow<Any?> get() = resetState
+    val resetResult: StateFlow<RequestState?> get() = resetState
 
     /** Resets the child's id, unless a reset is already running. */
     fun resetID() {
         if (resetState.value is Loading) return
         resetState.value = Loading(childId)
         viewModelScope.launch {
-            resetState.value = childrenRepository.resetUsername(childId)
+            resetState.value = MessageResult(childrenRepository.resetUsername(childId), childId)
         }
     }
 }
