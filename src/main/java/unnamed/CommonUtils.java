@@ -229,6 +229,17 @@ public abstract class CommonUtils {
         return ResponsiveDimens.getTabletMargin(composer3);
     }
 
+    /**
+     * The modifier with the screen's side margin (layoutSize's, in dp), closing the two groups
+     * layoutSize opened (each with endNode when its flag says it was a node).
+     */
+    public static Modifier withPadding(Composer composer, Modifier modifier, float margin, boolean firstNode, boolean secondNode) {
+        Modifier padded = ScreenMargins.horizontal(modifier, margin);
+        if (firstNode) composer.endNode(); else composer.endReplaceGroup();
+        if (secondNode) composer.endNode(); else composer.endReplaceGroup();
+        return padded;
+    }
+
     public static int hashDouble(double d) {
         long doubleToLongBits = Double.doubleToLongBits(d);
         return (int) ((doubleToLongBits >>> 32) ^ doubleToLongBits);

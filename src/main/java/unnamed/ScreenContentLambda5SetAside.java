@@ -65,6 +65,8 @@ import androidx.compose.ui.Alignment;
  * branch (selectors other than 0 and 1), and the one ComposeContentLambda5 any file builds
  * (ScreenState) has selector 1; it needs NavContent and SecondaryContentHost.content(int,
  * Composer), whose content nothing shows. ScreenContentLambda5 now throws for every kind.
+ * Kind 18 with renderResetId (ChildDetailFragment's content, the child's reset-id screen) is back in
+ * ScreenContentLambda5 (A2, session 20), with ChildDetailFragment.
  * The former default branch, WelcomeActivity's content (kind 21), is back in ScreenContentLambda5
  * (renderWelcome, session 20) with its screen.
  */
@@ -1284,8 +1286,6 @@ final class ScreenContentLambda5SetAside {
                 }
             case 16:
                 return renderQuiz(scope, composerArg, flagsArg);
-            case 18:
-                return renderResetId(scope, composerArg, flagsArg);
             case 0:
                 {
                     int changedFlag = 4;
@@ -1922,125 +1922,6 @@ final class ScreenContentLambda5SetAside {
         }
         return Unit.INSTANCE;
     }
-
-    private final Object renderResetId(Object scope, Object composerArg, Object flagsArg) {
-        InsetValues padding = ((WindowInsetsPadding) scope).value;
-        Composer composer = (Composer) composerArg;
-        int flags = ((Number) flagsArg).intValue();
-        if ((flags & 6) == 0) {
-            flags |= composer.changed(padding) ? 4 : 2;
-        }
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
-            ResetIdHost host = (ResetIdHost) target;
-            LazyValue viewModel = host.viewModel;
-            Alignment alignment = DimensionTokens.TOP_CENTER;
-            Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
-            long compositionId = composer.getCompositeKeyHashCode();
-            int keyHash = (int) (compositionId ^ compositionId >>> 32);
-            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier applied = ComposeNode.applyModifier(composer, weighted);
-            LayoutNodes.ROOT.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MEASURE_POLICY, composer, policy);
-            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_DENSITY, composer, density);
-            Integer integer = keyHash;
-            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_COMPOSITE_KEY_HASH, composer, integer);
-            PainterHelpers.rememberInit(composer);
-            PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, applied);
-            ObservedState child = StateCollectors.collectAsState(((ResetIdModel) viewModel.getValue()).child, null, composer, 48);
-            Object responseFactory = composer.rememberedValue();
-            Object empty = ComposerSlots.EMPTY;
-            if (responseFactory == empty) {
-                responseFactory = new SaverLambda(25);
-                composer.updateRememberedValue(responseFactory);
-            }
-            // Holds the last reset response. Its newId is shown once a reset succeeds.
-            MutableState response = (MutableState) StateBinder.bind(MutableState.class, (Function0) responseFactory, composer, 48);
-            ObservedState resetResult = StateCollectors.collectStateValue(((ResetIdModel) viewModel.getValue()).resetResult, composer);
-            Object limitFactory = composer.rememberedValue();
-            if (limitFactory == empty) {
-                limitFactory = new SaverLambda(26);
-                composer.updateRememberedValue(limitFactory);
-            }
-            // A non-zero value shows the reset-limit dialog. The error callback sets it.
-            IntState limitDialog = (IntState) StateBinder.bind(IntState.class, (Function0) limitFactory, composer, 48);
-            ResultState resetValue = (ResultState) resetResult.getValue();
-            boolean responseChanged = composer.changed(response);
-            Object resetSuccessSlot = composer.rememberedValue();
-            if (responseChanged || resetSuccessSlot == empty) {
-                resetSuccessSlot = new ResetLambda(response, 14);
-                composer.updateRememberedValue(resetSuccessSlot);
-            }
-            Function1 onResetSuccess = (Function1) resetSuccessSlot;
-            boolean resetErrorChanged = composer.changed(limitDialog) | composer.changedInstance(host);
-            Object resetErrorSlot = composer.rememberedValue();
-            if (resetErrorChanged || resetErrorSlot == empty) {
-                resetErrorSlot = new PairCaptureLambda(11, limitDialog, host);
-                composer.updateRememberedValue(resetErrorSlot);
-            }
-            ResultHandlers.handle(resetValue, onResetSuccess, (Function1) resetErrorSlot, composer, 0);
-            ResetIdModel model = (ResetIdModel) viewModel.getValue();
-            boolean modelChanged = composer.changed(model);
-            Object resetSlot = composer.rememberedValue();
-            if (modelChanged || resetSlot == empty) {
-                resetSlot = new ResetFunctionReference(0, model, ResetIdModel.class, "resetID", "resetID()V", 0, 5);
-                composer.updateRememberedValue(resetSlot);
-            }
-            Function0 onReset = (Function0) (FunctionReference) resetSlot;
-            boolean resetting = (ResultState) resetResult.getValue() instanceof ResultLoading;
-            ResetResponse responseValue = (ResetResponse) response.getValue();
-            // Stays null until a reset succeeds.
-            String newId = responseValue != null ? responseValue.newId : null;
-            ChildEntry childValue = (ChildEntry) child.getValue();
-            // Stays null until the child entry has loaded.
-            AccountId accountId = childValue != null ? childValue.profile.accountId : null;
-            float insetSize = CommonUtils.insetsPadding(composer, -664351804, -495221787, composer, composer);
-            ResetIdScreen.content(onReset, resetting, newId, accountId, CommonUtils.withPadding(composer, Modifier.Companion, insetSize, false, false), composer, 0);
-            if (limitDialog.getIntValue() != 0) {
-                composer.startReplaceGroup(-1979396891);
-                Context context = (Context) composer.consume(ResourcesKey.CONTEXT);
-                Resources resources = (Resources) composer.consume(ResourcesKey.RESOURCES);
-                String title = ResourceUtils.getString(R.string.parent_child_reset_id_limit_reached_title, composer);
-                TextLabelUi message = TextLabels.fromResource(R.string.parent_child_reset_id_limit_reached_message, null, null, composer, 14);
-                ImageVector illustration = Tools.limit();
-                PlatformButton ok = new PlatformButton(ResourceUtils.getString(R.string.ok, composer), false, null, 14);
-                String sendMail = ResourceUtils.getString(R.string.parent_child_reset_id_limit_reached_send_mail, composer);
-                boolean mailChanged = composer.changedInstance(context) | composer.changedInstance(resources) | composer.changed(limitDialog);
-                Object mailSlot = composer.rememberedValue();
-                if (mailChanged || mailSlot == empty) {
-                    // The mail action captures the context, the resources and the dialog state, so
-                    // it can also close the dialog.
-                    mailSlot = new TriLambda(context, resources, 25, limitDialog);
-                    composer.updateRememberedValue(mailSlot);
-                }
-                Function0 onSendMail = (Function0) mailSlot;
-                PlatformButton sendMailButton = new PlatformButton(sendMail, false, onSendMail, 6);
-                boolean limitChanged = composer.changed(limitDialog);
-                Object dismissSlot = composer.rememberedValue();
-                if (limitChanged || dismissSlot == empty) {
-                    dismissSlot = new ChildLambda(limitDialog, 15);
-                    composer.updateRememberedValue(dismissSlot);
-                }
-                CommonDialogs.withAction(title, message, illustration, 0L, ok, null, sendMailButton, (Function0) dismissSlot, null, composer, 0, 808);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1978077438);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
 
     private final Object renderContent(Object scope, Object composerArg, Object flagsArg) {
         NavContent content = (NavContent) scope;

@@ -165,6 +165,22 @@ public final class SuspendTask6 implements Dialog2, Callback2 {
                     dialogState.setIntValue(0);
                     return unit;
                 }
+            case 25:
+                {
+                    Context context = (Context) this.first;
+                    Resources resources = (Resources) this.second;
+                    MutableIntState dialogState = (MutableIntState) this.third;
+                    // Failing to start the email app is logged, and the dialog is still dismissed.
+                    try {
+                        String string = resources.getString(R.string.parent_child_reset_id_title);
+                        string.getClass();
+                        Key.sendEmail(context, "support@messenger.example", string, "");
+                    } catch (Throwable th) {
+                        CrashReporter.report("parents", th);
+                    }
+                    dialogState.setIntValue(0);
+                    return unit;
+                }
             default:
                 throw new IllegalStateException("SuspendTask6 kind " + i);
         }

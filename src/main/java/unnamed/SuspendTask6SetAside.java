@@ -32,7 +32,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 
 /*
- * SuspendTask6's set-aside kinds 0, 3, 4, 6, 9-13, 16-18, 22, 24, 25, 27, 28 and its default
+ * SuspendTask6's set-aside kinds 0, 3, 4, 6, 9-13, 16-18, 22, 24, 27, 28 and its default
  * branch, with the constructors of kinds 3 and 27. This file stays out of the build. SuspendTask6
  * is R8's merge of many small lambdas; app code creates kinds 1 (TooltipComposables), 2
  * (StateCallbackBinder), 5 (LambdaAdapter2), 7 (ChildSettingsLambda), 8 (ComposeLambda6), 14
@@ -48,6 +48,8 @@ import androidx.compose.runtime.MutableIntState;
  * Kinds 2, 7, 19 and 26 (set aside by F2): their creators (StateCallbackBinder, ChildSettingsLambda,
  * AccountScreenContent, RingtoneSettingItem) are created by nothing; they need missing classes whose
  * content nothing shows.
+ * Kind 25 (the reset-id limit dialog's send-mail action, ScreenContentLambda5 kind 18's TriLambda)
+ * is back in SuspendTask6 (A2, session 20).
  * Kinds 14, 20 and 23 (set aside by F2): their creators EmailSettingsFragment, PasswordFragment and
  * PlaybackFragment are fragments nothing creates (PlaybackFragment only in ValueFactory kind 14,
  * whose KIND_14 no file reads); they need missing classes whose content nothing shows.
@@ -408,22 +410,6 @@ final class SuspendTask6SetAside {
                     } else {
                         CoroutineLauncher.launch$default(ScopeProvider.scopeFor(quizViewModel), null, null, new SuspendTask4(quizViewModel, null, 11), 3);
                     }
-                    return unit;
-                }
-            case 25:
-                {
-                    Context context = (Context) this.first;
-                    Resources resources = (Resources) this.second;
-                    MutableIntState dialogState = (MutableIntState) this.third;
-                    // Failing to start the email app is logged, and the dialog is still dismissed.
-                    try {
-                        String string = resources.getString(R.string.parent_child_reset_id_title);
-                        string.getClass();
-                        Key.sendEmail(context, "support@messenger.example", string, "");
-                    } catch (Throwable th) {
-                        CrashReporter.report("parents", th);
-                    }
-                    dialogState.setIntValue(0);
                     return unit;
                 }
             case 27:
