@@ -273,6 +273,10 @@ public final class ComponentFactory2 implements Provider2 {
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     return new ParentsViewModel(owner, childrenRepository);
                 }
+                case 35: {
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new ChildrenProfileViewModel(childrenRepository);
+                }
                 case 36: {
                     SavedStateHandle owner = scope.appContext;
                     AvatarCache avatarCache = svc.avatarCache.get();
@@ -415,6 +419,11 @@ public final class ComponentFactory2 implements Provider2 {
                     FactoryClient serviceFactory = svc.createFactory();
                     Context context = svc.contextHolder.context;
                     return new TypingViewModel(serviceFactory, context);
+                }
+                case 113: {
+                    SavedStateHandle stateHandle = scope.appContext;
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new ChildDetailViewModel(stateHandle, childrenRepository);
                 }
                 case 114: {
                     AvatarCache avatars = svc.avatarCache.get();
