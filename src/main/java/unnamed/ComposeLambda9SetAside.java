@@ -12,9 +12,8 @@ import androidx.compose.runtime.MutableState;
  * ComposeLambda9's set-aside kinds 0, 2, 3, 7, 10, 11 and 12, with the kind-11 and kind-12 constructors,
  * and (second function) kinds 6 and 14, its former default branch.
  * This file stays out of the build. ComposeLambda9 is R8's merge of many small composable restart
- * lambdas; app code creates kinds 4 and 5 (ParentChildrenUi), and 9
- * (MessengerUtils.showLabeledRow); kind 8 (waits on
- * OnboardingScreens.kt) stays. Nothing creates these kinds (every constructor call names its kind
+ * lambdas; ComposeLambda9.java (in the build since session 20) keeps kinds 4 and 5 (ParentChildrenUi's restarts)
+ * and 8 (QuizBanner's restart). Nothing creates these kinds (every constructor call names its kind
  * or is the kind-9 constructor; nothing calls the kind-11 or kind-12 constructor), and each needs more
  * than small mends: 0 the missing ContainerComposables; 2 and 3 a renderPopup / renderIndicators of
  * another shape than the callee has; 7 the missing CameraPickerSupport and ToggleState; 10 the missing
