@@ -149,7 +149,7 @@ class CallSession(
      */
     private suspend fun ring(callContext: CallContext) {
         logDebug("ringing, peer ${callContext.peer}")
-        readPeerHangUpWhileRinging()
+        readPeerHangUpWhileRinging(onPeerAnswer = null)
     }
 
     /**

@@ -115,7 +115,7 @@ class OutgoingVoipCall(
         publishState(HoldCallState(this, callContext.publisher, callContext.audio))
 
         notifyCallStartingRingIfNeeded(callContext.publisher, scope)
-        val ringtone = scope.launch { playRemoteRingtone() }
+        val ringtone = scope.launch { playRemoteRingtone(callContext) }
         /* Wait for the answer timeout or for a peer to accept the call */
         try {
             // The peer has 60 seconds to accept; on timeout the call and session are terminated
@@ -164,8 +164,7 @@ class OutgoingVoipCall(
              * From now on we need to react to the peer answer to start the call
              */
             publishState(WaitLocalDescriptionState)
-            val remoteSessionDescription = (callContext.publisher as WebRtcConnection).signalChannel.receive()
-            (callContext.publisher as WebRtcConnection).setRemoteDescription(remoteSessionDescription)
+            processPendingSignals(callContext, SessionDescription.Type.ANSWER)
         }
 
         // Declared Nothing: this call is expected never to return normally.
@@ -219,14 +218,17 @@ class OutgoingVoipCall(
 
     /**
      * The ringback the caller hears while the peer's device rings (the process's RingbackPlayer,
-     * the one VoipDeviceLocks attaches on hold), until this is cancelled once the peer accepts;
-     * the peer's decline or hang-up meanwhile ends the call (readPeerHangUpWhileRinging).
+     * the one VoipDeviceLocks attaches on hold), until this is cancelled once the peer accepts:
+     * the peer's answer is put in the channel awaitPeerAccept reads; the peer's decline or hang-up
+     * meanwhile ends the call (readPeerHangUpWhileRinging).
      */
-    private suspend fun playRemoteRingtone() {
+    private suspend fun playRemoteRingtone(callContext: CallContext) {
         val ringback = RingbackPlayer.forContext(context)
         ringback.attach()
         try {
-            readPeerHangUpWhileRinging()
+            readPeerHangUpWhileRinging {
+                (callContext.publisher as WebRtcConnection).closeChannel.trySend(ActionRequested)
+            }
             awaitCancellation()
         } finally {
             ringback.detach()

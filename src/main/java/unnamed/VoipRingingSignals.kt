@@ -8,10 +8,12 @@ import kotlinx.coroutines.launch
  * OutgoingVoipCall.playRemoteRingtone on the outgoing one), until the ringing job is cancelled
  * once the call is accepted. Only the peer's hang-up is handled here, the way the readers that
  * follow handle it: "cancel-voip-session" and "left-voip-session" as handleRemoteEvent,
- * "reject-voip-session" as processPendingSignals. Any other message is held and handed back to
- * the signaling queue when the ringing ends, for processPendingSignals / startSession.
+ * "reject-voip-session" as processPendingSignals. The callee's "answer-voip-session" (the server's
+ * list of VoIP events names no other acceptance) goes to [onPeerAnswer] on the outgoing side.
+ * Any other message is held and handed back to the signaling queue when the ringing ends, for
+ * processPendingSignals / startSession.
  */
-suspend fun VoipSessionController.readPeerHangUpWhileRinging() {
+suspend fun VoipSessionController.readPeerHangUpWhileRinging(onPeerAnswer: (() -> kotlin.Unit)? = null) {
     val held = mutableListOf<PushPayload>()
     try {
         for (message in signalingChannel.incoming) {
@@ -19,6 +21,7 @@ suspend fun VoipSessionController.readPeerHangUpWhileRinging() {
                 "cancel-voip-session" -> terminateSession(CallError.Cancelled, null)
                 "left-voip-session" -> terminateSession(CallError.UserLeft, null)
                 "reject-voip-session" -> terminateSession(CallError.Rejected, RejectReason)
+                "answer-voip-session" -> if (onPeerAnswer != null) onPeerAnswer() else held.add(message)
                 else -> held.add(message)
             }
         }

@@ -20,18 +20,28 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.telecom.TelecomManager;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 
 import com.garvivel.messenger.HostRunner;
 import com.garvivel.messenger.contacts.FetchContactsWorker;
+import com.garvivel.messenger.core.AccountInitializer;
+import com.garvivel.messenger.main.MainActivity;
 import com.garvivel.messenger.playservices.MessagingService;
 import com.garvivel.messenger.stubs.ApiServer;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import app.messenger.core.Settings;
+import com.garvivel.messenger.setup.onboarding.SetupSettingsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.uuid.Uuid;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.JsonObject;
 
 import org.junit.After;
@@ -43,7 +53,22 @@ import org.robolectric.shadows.ShadowTelecomManager;
 
 import com.garvivel.messenger.voip.ui.CallActivity;
 
+import unnamed.AccountStorage;
+import unnamed.ApiUserCodeValue;
+import unnamed.BlobData;
+import unnamed.CallerIdentity;
+import unnamed.ChannelConfig;
+import unnamed.ClassroomAccess;
+import unnamed.ItemLists;
 import unnamed.CallStore;
+import unnamed.CallTarget;
+import unnamed.ChatsListActionsKt;
+import unnamed.ChatsListFragment;
+import unnamed.ChildInfo2;
+import unnamed.Gender;
+import unnamed.HoldCallState;
+import unnamed.ListItem;
+import unnamed.PeerConnected;
 import unnamed.ConnectedCallState;
 import unnamed.IncomingCallState;
 import unnamed.TelecomCallState;
@@ -162,7 +187,7 @@ public class OneToOneCallTest {
         JsonObject session = server.getVoipSessions().get(room);
         assertEquals("\"ongoing\"", session.get("state").toString());
         assertEquals("[\"" + SELF + "\"]", session.get("joined").toString());
-        assertEquals("join-voip-session", type(server.getSentToUsers().get(FRIEND).get(0)));
+        assertEquals("answer-voip-session", type(server.getSentToUsers().get(FRIEND).get(0)));
     }
 
     /**
@@ -185,6 +210,80 @@ public class OneToOneCallTest {
             return null;
         });
         assertTrue("it can hang up", ongoing.extras.containsKey(Notification.EXTRA_HANG_UP_INTENT));
+    }
+
+    /**
+     * Lea calls Tom from the chats list (the birthday row's call: the call helper, CallPermissions.startCall): the
+     * app opens the VoIP session on the server, which rings Tom, and the call waits on hold. Tom's app accepts (it
+     * joins the session; the server answers the call to Lea with "answer-voip-session"); Lea's app then joins with
+     * its own offer, takes the server's answer, and the call is connected.
+     */
+    @Test
+    public void anOutgoingCallRingsThePeerAndConnectsWhenHeAccepts() throws InterruptedException {
+        // The account as sign-up leaves it, with its last name, and the setup done, so the main screen opens.
+        AccountStorage.saveAccount(app(), new CallerIdentity(Uuid.Companion.parse(SELF), "lea", "lea", "Lea",
+                ApiUserCodeValue.Girl, LocalDate.of(2012, 5, 1), 0L,
+                new BlobData("Lea", "Martin", null, null, null, false, null, false), true, null, null, null, null,
+                ItemLists.DEFAULT, false, false, false, false, true, ClassroomAccess.Denied, null, false,
+                new ChannelConfig()));
+        new AccountInitializer().create(app());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                SetupSettingsKt.edit(new Settings(app()), recorder -> {
+                    recorder.onStateChanged(Settings.SetupState.SetupDone);
+                    return kotlin.Unit.INSTANCE;
+                }, cont));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ChatsListFragment list = awaitValue("the chats list is shown", () -> chatsList(activity.getSupportFragmentManager()));
+        CallTarget tom = new CallTarget(new ChildInfo2(Uuid.Companion.parse(FRIEND), "tom", "Tom", Gender.Boy,
+                LocalDate.of(2012, 3, 1), 0L, null), null, "2012-03-01");
+        ChatsListActionsKt.startCall(list.getVoipHelper(), list, tom);
+
+        VoipCall call = awaitValue("the call store holds the call", this::activeCall);
+        String room = awaitValue("the server rings Tom", () -> {
+            synchronized (server) {
+                List<JsonObject> toTom = server.getSentToUsers().get(FRIEND);
+                return toTom == null || toTom.isEmpty() ? null : toTom.get(0);
+            }
+        }).get("data").toString().replaceAll(".*\"room_id\":\"([^\"]+)\".*", "$1");
+        synchronized (server) {
+            assertEquals("receive-voip-session", type(server.getSentToUsers().get(FRIEND).get(0)));
+            assertEquals("\"" + SELF + "\"", server.getVoipSessions().get(room).get("caller").toString());
+        }
+        awaitValue("the call waits on hold", () -> {
+            startRequestedServices();
+            return call.getState().getValue() instanceof HoldCallState ? Boolean.TRUE : null;
+        });
+        assertEquals(room, String.valueOf(call.getRoomId()));
+
+        // Tom's app accepts: it joins the session with its offer.
+        server.onSocketMessage("{\"type\":\"join-voip-session\",\"data\":{\"uuid\":\"" + SELF + "\",\"sdp\":"
+                + "\"v=0\\r\\no=- 1 1 IN IP4 127.0.0.1\\r\\ns=-\\r\\nt=0 0\\r\\nm=audio 9 UDP/TLS/RTP/SAVPF 111\\r\\n"
+                + "a=mid:0\\r\\na=sendrecv\\r\\n\"}}", FRIEND);
+
+        // The peer connection is connected: the call's participant (Tom) is shown connected.
+        awaitValue("the call is connected", () -> {
+            deliverPushes();
+            startRequestedServices();
+            List<?> peers = (List<?>) call.participants().getValue();
+            return ((ListItem) peers.get(0)).peerState instanceof PeerConnected ? Boolean.TRUE : null;
+        });
+        synchronized (server) {
+            assertEquals("[\"" + FRIEND + "\",\"" + SELF + "\"]", server.getVoipSessions().get(room).get("joined").toString());
+        }
+    }
+
+    /** The chats list fragment of the main screen, or null while it is not there. */
+    private static ChatsListFragment chatsList(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof ChatsListFragment) {
+                return (ChatsListFragment) fragment;
+            }
+            ChatsListFragment inner = chatsList(fragment.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** Lea taps Answer on the ringing notification (it opens the call screen, told to accept); the call connects. */

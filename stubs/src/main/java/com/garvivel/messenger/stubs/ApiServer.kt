@@ -29,7 +29,8 @@
  * other connection to the HTTP server. Over it the server runs the one-to-one calls' signalling
  * (see [onSocketMessage]): it opens a VoIP session when a user calls another, rings the callee,
  * answers each member's join as the call's media server does (it takes the member's offer and
- * answers it; no media flows here), and ends the session on a cancel, reject or leave.
+ * answers it; no media flows here), tells the caller when the callee has joined (its
+ * answer to the call), and ends the session on a cancel, reject or leave.
  */
 package com.garvivel.messenger.stubs
 
@@ -625,7 +626,9 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     put("room_id", JsonPrimitive(room))
                     put("sdp", JsonPrimitive(answerSdp(offer)))
                 })
-                sendTo(other(session), "join-voip-session", buildJsonObject {
+                // The callee's join answers the call: the caller is told (the app's VoIP events name
+                // no other acceptance), and then joins with its own offer.
+                if (text(session, "callee") == self) sendTo(other(session), "answer-voip-session", buildJsonObject {
                     put("room_id", JsonPrimitive(room))
                     put("user_id", JsonPrimitive(self))
                 })
