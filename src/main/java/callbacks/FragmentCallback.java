@@ -57,6 +57,13 @@ public final class FragmentCallback implements Function0<Unit>, Function1<Object
     @Override
     public Unit invoke(Object phoneNumber) {
         switch (this.kind) {
+            case 6:
+                // The invite screen's contacts permission (InviteFragment): once granted, the
+                // contact picker opens for the phone field.
+                if (Boolean.TRUE.equals(phoneNumber)) {
+                    ((com.garvivel.messenger.invite.InviteFragment) this.target).contactPicker.launch(null);
+                }
+                return Unit.INSTANCE;
             case 20:
                 ((ParentPhoneBinding) this.target).phoneLayout.setError(null);
                 return Unit.INSTANCE;

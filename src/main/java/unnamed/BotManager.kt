@@ -55,7 +55,7 @@ class BotManager(
      * started-chats observer. Dispatchers.Main confines coroutines to the main thread, which the
      * unsynchronized HashMap caches and pendingEvents rely on.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private val settings = context.appSettings
 

@@ -37,15 +37,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.core.ui.PhoneNumberTextLayout;
 import com.garvivel.messenger.model.messages.Account;
-import com.garvivel.messenger.model.serverside.Suggestion;
+import unnamed.ApiSuggestion;
 
 import compat.ContextHelper;
 
-import components.AvatarStore;
+import avatars.AvatarStore;
 import components.Permissions;
 
 
-import contracts.PickContactContract;
+import unnamed.ResultContract;
 import contracts.PickImageContract;
 
 import databinding.InviteBinding;
@@ -69,12 +69,12 @@ import flowstate.SharedState;
 import helptips.HelpSource;
 import helptips.HelpTips;
 
-import ids.Ids;
+import ids.XoolooIds;
 
-import invitation.PhoneIdentifier;
+import account.PhoneIdentifier;
 import invitation.ScanContract;
 import invitation.XoolooId;
-import invitation.XoolooIdIdentifier;
+import account.XoolooIdIdentifier;
 
 import inviteui.AlertBuilder;
 import inviteui.ClickHandler;
@@ -105,7 +105,7 @@ import permission.PermissionRequest;
 
 import com.garvivel.phonenumbers.PhoneNumbers;
 
-import phoneinput.MessageBar;
+import unnamed.ErrorSnackbar;
 import phoneinput.ValidPhoneNumber;
 
 import com.google.i18n.phonenumbers.Phonenumber;
@@ -118,8 +118,8 @@ import unnamed.ClassRefs;
 
 import repository.SuggestionRepository;
 
-import state.Idle;
-import state.Running;
+import states.Idle;
+import unnamed.Loading;
 
 import strings.Strings;
 
@@ -165,19 +165,41 @@ public final class InviteFragment extends BindingFragment {
     public InviteFragment() {
         super(5, InviteBindingInflater.INSTANCE);
         OwnerProducerLambda ownerProducer = new OwnerProducerLambda(24, this);
-        LazyMode[] modes = LazyMode.values();
+        kotlin.LazyThreadSafetyMode[] modes = LazyMode.values();
         LazyValue storeOwner = Lazies.lazyNone(new OwnerProducerLambda(16, ownerProducer));
         this.model = ViewModelLazies.create(this, ClassRefs.of(Model.class), new StoreProducer(storeOwner, 13), new ExtrasProducer(storeOwner, 13), new FactoryProducer(this, storeOwner, 14));
         OwnerProducerLambda ownerProducer2 = new OwnerProducerLambda(25, this);
         LazyValue storeOwner2 = Lazies.lazyNone(new OwnerProducerLambda(17, ownerProducer2));
         this.inviteViewModel = ViewModelLazies.create(this, ClassRefs.of(InviteViewModel.class), new StoreProducer(storeOwner2, 14), new ExtrasProducer(storeOwner2, 14), new FactoryProducer(this, storeOwner2, 13));
-        PickContactContract contactContract = new PickContactContract(5);
-        this.contactPicker = b0(new ContactPickedCallback(this), contactContract);
+        ResultContract contactContract = new ResultContract(5);
+        this.contactPicker = registerForActivityResult(contactContract, new ContactPickedCallback(this));
         ScanContract scanContract = new ScanContract();
-        this.scanLauncher = b0(new LauncherCallback(this, 0), scanContract);
+        this.scanLauncher = registerForActivityResult(scanContract, new LauncherCallback(this, 0));
         PickImageContract imageContract = new PickImageContract();
-        this.galleryLauncher = b0(new LauncherCallback(this, 1), imageContract);
+        this.galleryLauncher = registerForActivityResult(imageContract, new LauncherCallback(this, 1));
         this.contactsPermission = Permissions.register(this, "android.permission.READ_CONTACTS", new FragmentCallback(6, this));
+    }
+
+    /**
+     * The field injection of this screen (the Hilt part of its missing generated base): the bot
+     * manager and the analytics from the app's graph, its own help state; set once on attach.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.help == null) {
+            unnamed.ServiceContainer graph = (unnamed.ServiceContainer) ((unnamed.ComponentProvider) context.getApplicationContext()).generatedComponent();
+            this.botManager = (BotManager) graph.botManagerProvider.get();
+            this.settings = (Analytics) graph.analyticsProvider.get();
+            this.help = new HelpSource();
+        }
+    }
+
+    /** The graph's view models of this screen (inviteui.InviteModelFactory). */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        unnamed.ServiceContainer graph = (unnamed.ServiceContainer) ((unnamed.ComponentProvider) requireContext().getApplicationContext()).generatedComponent();
+        return new inviteui.InviteModelFactory(graph, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -197,7 +219,7 @@ public final class InviteFragment extends BindingFragment {
         // Whitespace-only input is ignored silently, with no error shown, so an empty field is not
         // reported as an invalid ID.
         if (input != null && !Strings.isBlank(input)) {
-            String normalized = Ids.normalize(input);
+            String normalized = XoolooIds.normalize(input);
             XoolooId garvivelId;
             if (normalized != null) {
                 garvivelId = new XoolooId(normalized);
@@ -222,7 +244,7 @@ public final class InviteFragment extends BindingFragment {
                         // covered. If nothing has focus, the decor view's window token is used
                         // instead. With no activity or no input manager, the keyboard is left as
                         // it is.
-                        Activity activity = fragment.q();
+                        Activity activity = fragment.getActivity();
                         if (activity != null) {
                             InputMethodManager manager = (InputMethodManager) ContextHelper.getSystemService(activity,
                                     InputMethodManager.class);
@@ -250,7 +272,7 @@ public final class InviteFragment extends BindingFragment {
                     // it is not cancelled when this screen is closed.
                     BotInviteTask task = new BotInviteTask(botManager, null);
                     Coroutines.launch(botManager.scope, null, 0, task, 3);
-                    Activity activity = fragment.q();
+                    Activity activity = fragment.getActivity();
                     if (activity != null) {
                         InputMethodManager manager = (InputMethodManager) ContextHelper.getSystemService(activity,
                                 InputMethodManager.class);
@@ -271,9 +293,9 @@ public final class InviteFragment extends BindingFragment {
                     }
                     // The bot path never touches InviteViewModel state, so the success message is
                     // shown here directly, without waiting for a result.
-                    MessageBar messageBar = FragmentExtensions.messageBar(fragment);
+                    ErrorSnackbar messageBar = FragmentExtensions.messageBar(fragment);
                     if (messageBar != null) {
-                        MessageBar.show(messageBar, R.string.invitation_sent);
+                        ErrorSnackbar.showSuccess(messageBar, R.string.invitation_sent);
                     }
                 }
             } else {
@@ -301,7 +323,7 @@ public final class InviteFragment extends BindingFragment {
                     String message = fragment.getString(R.string.input_phone_not_supported);
                     showFieldError(phoneField, message);
                 } else {
-                    String str = account.phoneNumber;
+                    String str = account.getPhoneNumber();
                     Phonenumber.PhoneNumber number = validPhoneNumber.number;
                     // The own-number check compares the stored account number with the picked
                     // number formatted in style 1. It only holds if account.phoneNumber is stored
@@ -310,7 +332,7 @@ public final class InviteFragment extends BindingFragment {
                         String message = fragment.getString(R.string.input_phone_is_self);
                         showFieldError(phoneField, message);
                     } else {
-                        Activity activity = fragment.q();
+                        Activity activity = fragment.getActivity();
                         if (activity != null) {
                             InputMethodManager manager = (InputMethodManager) ContextHelper.getSystemService(activity,
                                     InputMethodManager.class);
@@ -353,7 +375,7 @@ public final class InviteFragment extends BindingFragment {
     @Override
     public final void onViewCreated(ViewBinding layoutBinding, Bundle bundle) {
         InviteBinding binding = (InviteBinding) layoutBinding;
-        boolean canPickContact = Capabilities.hasContactPicker(e0());
+        boolean canPickContact = Capabilities.hasContactPicker(requireContext());
         TextInputLayout phoneField = binding.inviteByPhoneField;
         // Without a contact picker on the device, the end icon is removed so the phone field has
         // nothing to tap. With a picker, the error icon is cleared so it does not replace the
@@ -368,9 +390,9 @@ public final class InviteFragment extends BindingFragment {
         // Each collector below runs through a repeat task bound to the view lifecycle owner at
         // STARTED. Collection stops when the view leaves STARTED and restarts when it returns, so
         // no UI is updated while the view is stopped or destroyed.
-        Coroutines.launch(Scopes.lifecycleScope(A()), null, 0, new InitialTask(binding, this, null), 3);
+        Coroutines.launch(Scopes.lifecycleScope(getViewLifecycleOwner()), null, 0, new InitialTask(binding, this, null), 3);
         binding.helpBanner.getRoot().setOnClickListener(new ClickHandler(this, 1));
-        Context context = e0();
+        Context context = requireContext();
         SharedState tipsState = FlowExtensions.toShared(HelpTips.observe(context));
         Lifecycle.State started = Lifecycle.State.STARTED;
         LifecycleOwner owner = getViewLifecycleOwner();
@@ -429,14 +451,14 @@ public final class InviteFragment extends BindingFragment {
          * before launching, so a second tap arriving before the task starts is dropped. The task
          * owns the state from then on.
          */
-        public final void invite(Suggestion suggestion, boolean confirmed) {
+        public final void invite(ApiSuggestion suggestion, boolean confirmed) {
             CoroutineScope scope = Coroutines.viewModelScope(this);
             MutableStateFlow currentState = this.state;
             // Only one invitation runs at a time
-            if (currentState.getValue() instanceof Running) {
+            if (currentState.getValue() instanceof Loading) {
                 return;
             }
-            currentState.setValue(new Running(suggestion));
+            currentState.setValue(new Loading(suggestion));
             Coroutines.launch(scope, null, 1, new SuggestionInviteTask(currentState, suggestion, null, confirmed, this, suggestion), 1);
         }
     }

@@ -10,15 +10,15 @@ import unnamed.Coroutines;
 import unnamed.ReadonlyState;
 import unnamed.States;
 
-import invitation.InviteIdentifier;
+import account.Identifier;
 
 import inviteui.InviteTask;
 
-import repository.InvitationRepository;
+import unnamed.FriendRequestRepository;
 
-import state.ActionState;
-import state.Idle;
-import state.Running;
+import unnamed.RequestState;
+import states.Idle;
+import unnamed.Loading;
 
 /**
  * Keeps the state of one direct invitation, by ID or phone, in a state flow observed by
@@ -26,11 +26,11 @@ import state.Running;
  */
 public final class InviteViewModel extends ViewModel {
 
-    public final InvitationRepository repository;
+    public final FriendRequestRepository repository;
     public final MutableStateFlow state;
     public final ReadonlyState stateFlow;
 
-    public InviteViewModel(InvitationRepository repository) {
+    public InviteViewModel(FriendRequestRepository repository) {
         this.repository = repository;
         MutableStateFlow initialState = States.create(Idle.INSTANCE);
         this.state = initialState;
@@ -42,14 +42,14 @@ public final class InviteViewModel extends ViewModel {
      * not queued. Running is set synchronously before the launch so double taps cannot start two
      * invites.
      */
-    public final void invite(InviteIdentifier identifier) {
+    public final void invite(Identifier identifier) {
         CoroutineScope scope = Coroutines.viewModelScope(this);
         MutableStateFlow currentState = this.state;
         // Only one invitation runs at a time
-        if (((ActionState) currentState.getValue()) instanceof Running) {
+        if (((RequestState) currentState.getValue()) instanceof Loading) {
             return;
         }
-        currentState.setValue(new Running(identifier));
+        currentState.setValue(new Loading(identifier));
         Coroutines.launch(scope, null, 1, new InviteTask(currentState, identifier, null, this, identifier), 1);
     }
 }
