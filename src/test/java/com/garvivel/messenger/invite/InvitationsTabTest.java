@@ -1,0 +1,134 @@
+package com.garvivel.messenger.invite;
+
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.object;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.main.Screens;
+import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
+import com.garvivel.messenger.profile.account.AccountDialogsTest;
+import com.garvivel.messenger.stubs.ApiServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import databinding.InviteBinding;
+
+/**
+ * The bottom bar's Invitations tab (nav_main's `invitations`, invite.InviteFragment), opened as a user opens
+ * it: it lists the suggestions the server holds for the account, a suggestion's invite button sends the
+ * suggested user a friend request (and the server drops the suggestion), and the invite-by-ID field sends a
+ * friend request to the typed username.
+ */
+@RunWith(HostRunner.class)
+public class InvitationsTabTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = FetchChatsWorkerTest.startServer();
+        AccountDialogsTest.signIn(server, null);
+        server.getUsers().put("lea", object("uuid", FetchChatsWorkerTest.SELF, "username", "lea",
+                "first_name", "Lea", "gender", "female", "date_birth", "2012-05-01"));
+        server.getUsers().put("bob", object("uuid", "5b1e3c2d-4f6a-4b7c-8d9e-0f1a2b3c4d5e", "username", "bob",
+                "first_name", "Bob", "gender", "male", "date_birth", "2012-02-01"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private InviteFragment openTab() {
+        MainActivity activity = AccountDialogsTest.startMain().get();
+        NavHostFragment host = AccountDialogsTest.mainHost(activity);
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.invitations);
+        AccountDialogsTest.idle();
+        Fragment shown = AccountDialogsTest.shownScreen(host);
+        assertTrue("the tab opens the invitations screen: " + shown, shown instanceof InviteFragment);
+        return (InviteFragment) shown;
+    }
+
+    private void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            AccountDialogsTest.idle();
+        }
+    }
+
+    @Test
+    public void theTabListsTheServersSuggestionAndItsInviteSendsTheFriendRequest() throws Exception {
+        // The account suggests Bob to itself through the server (a suggestion as another user makes one).
+        post("suggestions", "{\"target\":\"" + FetchChatsWorkerTest.SELF + "\",\"suggestion\":\"bob\",\"message\":\"Bob from school\"}");
+        InviteFragment screen = openTab();
+        View view = screen.requireView();
+        waitFor(() -> Screens.texts(view).contains("Bob from school"));
+        List<String> texts = Screens.texts(view);
+        assertTrue("the server's suggestion is listed: " + texts, texts.contains("Bob from school"));
+
+        ViewGroup row = (ViewGroup) ((InviteBinding) screen.getBinding()).suggestions.getChildAt(0);
+        ((Button) row.getChildAt(1)).performClick();
+        waitFor(() -> !server.getFriendRequests().isEmpty() && server.getSuggestions().isEmpty());
+        assertEquals(1, server.getFriendRequests().size());
+        JsonObject request = server.getFriendRequests().values().iterator().next();
+        assertEquals("bob", ((JsonPrimitive) ((JsonObject) request.get("user")).get("username")).getContent());
+        assertTrue("the invited suggestion is dropped on the server", server.getSuggestions().isEmpty());
+    }
+
+    @Test
+    public void anIdTypedInTheFieldGetsAFriendRequest() {
+        InviteFragment screen = openTab();
+        InviteBinding binding = (InviteBinding) screen.getBinding();
+        waitFor(() -> binding.inviteByIdButton.hasOnClickListeners());
+        binding.inviteByIdInput.setText("  bob ");
+        binding.inviteByIdButton.performClick();
+        waitFor(() -> !server.getFriendRequests().isEmpty());
+        assertEquals(1, server.getFriendRequests().size());
+        JsonObject request = server.getFriendRequests().values().iterator().next();
+        assertEquals("bob", ((JsonPrimitive) ((JsonObject) request.get("user")).get("username")).getContent());
+    }
+
+    @Test
+    public void anUnknownIdShowsTheServersRefusalOnTheField() {
+        InviteFragment screen = openTab();
+        InviteBinding binding = (InviteBinding) screen.getBinding();
+        waitFor(() -> binding.inviteByIdButton.hasOnClickListeners());
+        binding.inviteByIdInput.setText("nobody");
+        binding.inviteByIdButton.performClick();
+        waitFor(() -> binding.inviteByIdField.getError() != null);
+        assertEquals(screen.getString(R.string.invite_unknown_username), String.valueOf(binding.inviteByIdField.getError()));
+        assertTrue(server.getFriendRequests().isEmpty());
+    }
+
+    private void post(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(204, c.getResponseCode());
+    }
+}
