@@ -31,14 +31,19 @@ class SuggestionRepository(
     }
 
     /**
-     * Invites the suggested user (a friend request to its username); a phone suggestion has no
-     * invitation service (open) and is only dropped. [confirmed] is the user's answer to a
-     * confirmation the screen asked (none asks one yet).
+     * Invites the suggested user (a friend request to its username, with the suggestion origin);
+     * once it went through, the suggestion is dropped on the server. A suggested phone number has
+     * no invitation service in the app (open): it gets no call, and the answer is null.
+     * [confirmed] is the user's answer to a confirmation the screen asked (none asks one).
      */
     @Suppress("UNUSED_PARAMETER")
-    suspend fun invite(suggestion: ApiSuggestion, confirmed: Boolean): ApiResult<*> {
+    suspend fun invite(suggestion: ApiSuggestion, confirmed: Boolean): ApiResult<*>? {
         val content = suggestion.content
-        val result = if (content is ChildRecord) friendRequests.sendFriendRequest(content.username, ItemSlugValue.Suggestion) else ConflictResponse(kotlin.Unit)
+        if (content !is ChildRecord) {
+            android.util.Log.w("invite", "no phone invitation service: suggestion ${suggestion.suggestionId}")
+            return null
+        }
+        val result = friendRequests.sendFriendRequest(content.username, ItemSlugValue.Suggestion)
         if (result is ConflictResponse) {
             api.delete<kotlin.Unit>("suggestions/${suggestion.suggestionId}")
         }

@@ -191,7 +191,7 @@ public final class InviteFragment extends BindingFragment {
             unnamed.ServiceContainer graph = (unnamed.ServiceContainer) ((unnamed.ComponentProvider) context.getApplicationContext()).generatedComponent();
             this.botManager = (BotManager) graph.botManagerProvider.get();
             this.settings = (Analytics) graph.analyticsProvider.get();
-            this.help = new HelpSource();
+            this.help = new HelpSource(context.getApplicationContext());
         }
     }
 
