@@ -31,6 +31,8 @@ import com.google.zxing.qrcode.QRCodeReader
 import databinding.InviteBinding
 import ext.ModelExtensions
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -327,7 +329,8 @@ class InviteTask(
             state.value = states.Idle.INSTANCE
             return
         }
-        state.value = Done(identifier, model.repository.sendFriendRequest(identifier.id, ItemSlugValue.Invite))
+        // The repository reads the messages database, which Room refuses on the main thread.
+        state.value = Done(identifier, withContext(Dispatchers.IO) { model.repository.sendFriendRequest(identifier.id, ItemSlugValue.Invite) })
     }
 }
 
@@ -341,7 +344,8 @@ class SuggestionInviteTask(
     @Suppress("UNUSED_PARAMETER") input: ApiSuggestion,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        state.value = Done(suggestion, model.suggestionRepository.invite(suggestion, confirmed))
+        // The friend request reads the messages database, which Room refuses on the main thread.
+        state.value = Done(suggestion, withContext(Dispatchers.IO) { model.suggestionRepository.invite(suggestion, confirmed) })
     }
 }
 
