@@ -1,11 +1,14 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 
 import com.garvivel.messenger.HostRunner;
@@ -13,7 +16,11 @@ import com.garvivel.messenger.HostRunner;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -47,6 +54,26 @@ public class RingerModeReceiverTest {
         assertFalse("vibrate mode silences it", player.isPlaying());
         ringerMode(2);
         assertTrue("back to normal, it plays again", player.isPlaying());
+    }
+
+    /**
+     * Every receiver the manifest declares is one Android can create (by its no-argument constructor), as the host
+     * registers them at start; the ringer-mode receiver, which takes its player, is registered only at run time by the
+     * ringback and the ringtone.
+     */
+    @Test
+    public void everyManifestReceiverIsCreatedByTheHost() throws Exception {
+        List<String> registered = new ArrayList<>();
+        for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            registered.add(wrapper.broadcastReceiver.getClass().getName());
+        }
+        List<String> notCreated = new ArrayList<>();
+        for (ActivityInfo receiver : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_RECEIVERS).receivers) {
+            if (!registered.contains(receiver.name)) {
+                notCreated.add(receiver.name);
+            }
+        }
+        assertEquals("manifest receivers the host could not create", new ArrayList<String>(), notCreated);
     }
 
     private void ringerMode(int mode) {
