@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Menu;
 import android.view.View;
 
 import com.garvivel.android.messenger.R;
 
-import kotlin.uuid.Uuid;
-
 /**
  * Click handler for a contact row; kind 0 opens the contact's popup menu, any other kind navigates
  * to the contact screen.
+ * Kind 0 is the contact details dialog's (VoipHost) popup-menu button (set by ReceiverBlock kind 10); the blocked
+ * flag is the contact row's (ContactInfoRecord.isVisible).
  */
 public final class ContactActionListener implements View.OnClickListener {
     public final int kind;
@@ -36,10 +37,10 @@ public final class ContactActionListener implements View.OnClickListener {
                 // contact.
                 popupMenu.onItemClick = new MenuActionHandler(9, bVar, contact);
                 final MenuResourceInflater menuInflater = new MenuResourceInflater(context);
-                final MenuModel menu = (MenuModel) popupMenu.menu;
+                final Menu menu = popupMenu.menu;
                 menuInflater.inflate(R.menu.contact_menu, menu);
                 // Only the action matching the opposite of the current block state is shown
-                if (contact.state.blocked) {
+                if (contact.contact != null && contact.contact.isVisible) {
                     menu.removeItem(R.id.contact_block);
                 } else {
                     menu.removeItem(R.id.contact_unblock);
@@ -47,14 +48,8 @@ public final class ContactActionListener implements View.OnClickListener {
                 popupMenu.show();
                 return;
             default:
-                final ScreenNavigator navigator = NavHosts.controllerFor(bVar);
-                final Uuid contactId = contact.user.id;
-                // These calls throw a NullPointerException early if the navigator or the contact
-                // id is null.
-                navigator.getClass();
-                contactId.getClass();
-                Group2.navigate(navigator, Screens.CONTACT, new BotDatabaseTask(1, contactId), null, 4);
-                return;
+                // Nothing creates the other kinds (ContactActionListenerSetAside holds their branch).
+                throw new IllegalStateException("ContactActionListener kind " + i);
         }
     }
 }

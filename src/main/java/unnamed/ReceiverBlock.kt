@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  * for each contact it collects (a CallTarget, null while the contact is not stored): the dialog
  * title and the card's name show the contact's display name, the birthday row is bound by
  * AnalyticsLogger.bindBirthday, and the blocked and family icons by setIconsVisibility.
- * Left out, because no file shows them: the chat, video and popup-menu buttons' listeners, a
+ * The popup-menu button opens the contact's menu (ContactActionListener kind 0, s21-F).
+ * Left out, because no file shows them: the chat and video buttons' listeners, a
  * "member since" line and the family switch's state.
  */
 class ReceiverBlock(
@@ -40,6 +41,8 @@ class ReceiverBlock(
                     contact != null && contact.isVisible,
                     contact != null && contact.isFavorite,
                 )
+                // The popup-menu button opens the contact's menu (block or unblock, by the row's blocked flag).
+                ui.popupMenuButton.setOnClickListener(ContactActionListener(host as VoipHost, target, 0))
             }
             else -> throw IllegalStateException("ReceiverBlock kind $kind")
         }
