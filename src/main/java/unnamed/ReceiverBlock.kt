@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,8 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  * for each contact it collects (a CallTarget, null while the contact is not stored): the dialog
  * title and the card's name show the contact's display name, the birthday row is bound by
  * AnalyticsLogger.bindBirthday, and the blocked and family icons by setIconsVisibility.
- * The popup-menu button opens the contact's menu (ContactActionListener kind 0, s21-F).
- * Left out, because no file shows them: the chat and video buttons' listeners, a
+ * The popup-menu button opens the contact's menu (ContactActionListener kind 0, s21-F), the video button places a
+ * video call (LaunchClickListener kind 1).
+ * Left out, because no file shows them: the chat button's listener, a
  * "member since" line and the family switch's state.
  */
 class ReceiverBlock(
@@ -43,6 +45,8 @@ class ReceiverBlock(
                 )
                 // The popup-menu button opens the contact's menu (block or unblock, by the row's blocked flag).
                 ui.popupMenuButton.setOnClickListener(ContactActionListener(host as VoipHost, target, 0))
+                // The video button places a video call to the contact (LaunchClickListener kind 1).
+                ui.videoButton.setOnClickListener(LaunchClickListener(host.lifecycleScope, host, target, 1))
             }
             else -> throw IllegalStateException("ReceiverBlock kind $kind")
         }
