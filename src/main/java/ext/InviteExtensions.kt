@@ -41,11 +41,12 @@ object FragmentExtensions {
 
 object ModelExtensions {
     /**
-     * Whether the account may invite others: a validated (active) account that is not restricted
-     * (chosen: the account's own flags; the code names no other rule).
+     * Whether the account may invite others: a validated account (the identity's is_validated,
+     * Account.active), as calls are taken only by a validated account (chosen: the code names no
+     * other rule).
      */
     @JvmStatic
-    fun canInvite(account: Account): Boolean = account.active && !account.restricted
+    fun canInvite(account: Account): Boolean = account.active
 
     /** The state's values without repeats, as a FlowSource. */
     @JvmStatic
