@@ -33,6 +33,22 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import android.app.AlertDialog;
+
+import java.time.LocalDate;
+
+import kotlin.uuid.Uuid;
+
+import unnamed.AccountStorage;
+import unnamed.ApiUserCodeValue;
+import unnamed.BlobData;
+import unnamed.CallerIdentity;
+import unnamed.ChannelConfig;
+import unnamed.ClassroomAccess;
+import unnamed.ItemLists;
 
 import databinding.InviteBinding;
 
@@ -118,6 +134,27 @@ public class InvitationsTabTest {
         binding.inviteByIdButton.performClick();
         waitFor(() -> binding.inviteByIdField.getError() != null);
         assertEquals(screen.getString(R.string.invite_unknown_username), String.valueOf(binding.inviteByIdField.getError()));
+        assertTrue(server.getFriendRequests().isEmpty());
+    }
+
+    @Test
+    public void anAccountNotYetValidatedGetsTheNotAllowedAlertAndSendsNothing() {
+        // The same account, its is_validated false.
+        AccountStorage.saveAccount(RuntimeEnvironment.getApplication(), new CallerIdentity(
+                Uuid.Companion.parse(FetchChatsWorkerTest.SELF), "lea", "lea", "Lea", ApiUserCodeValue.Girl,
+                LocalDate.of(2012, 5, 1), 0L, new BlobData("Lea", "Martin", null, null, null, false, null, false), false,
+                null, null, null, null, ItemLists.DEFAULT, true, false, false, false, true, ClassroomAccess.Denied, null,
+                false, new ChannelConfig()));
+        InviteFragment screen = openTab();
+        InviteBinding binding = (InviteBinding) screen.getBinding();
+        waitFor(() -> binding.inviteByIdButton.hasOnClickListeners());
+        binding.inviteByIdInput.setText("bob");
+        binding.inviteByIdButton.performClick();
+        for (int i = 0; i < 50; i++) {
+            AccountDialogsTest.idle();
+        }
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue("the not-allowed alert is shown", alert != null && alert.isShowing());
         assertTrue(server.getFriendRequests().isEmpty());
     }
 
