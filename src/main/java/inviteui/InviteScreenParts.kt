@@ -56,9 +56,12 @@ object InviteBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> InviteBi
         InviteBinding.inflate(inflater, parent, attach)
 }
 
-/** The alerts the invite screen shows (ext.Alerts.show): NOT_ALLOWED, the account may not invite. */
+/**
+ * The alerts the invite screen shows (ext.Alerts.show): NOT_ALLOWED, the account may not invite yet
+ * (it is not validated: ModelExtensions.canInvite), with the not-validated account texts.
+ */
 enum class AlertBuilder(@JvmField val title: Int, @JvmField val message: Int) {
-    NOT_ALLOWED(R.string.invite_title, R.string.invite_cannot_reinvite_error);
+    NOT_ALLOWED(R.string.notify_account_not_validated_title, R.string.notify_account_not_validated_message);
 
     /** The alert dialog this builder describes, with an OK button that closes it. */
     fun build(fragment: Fragment): AlertDialog = AlertDialog.Builder(fragment.requireContext())

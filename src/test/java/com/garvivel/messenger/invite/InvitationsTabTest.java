@@ -139,12 +139,14 @@ public class InvitationsTabTest {
 
     @Test
     public void anAccountNotYetValidatedGetsTheNotAllowedAlertAndSendsNothing() {
-        // The same account, its is_validated false.
-        AccountStorage.saveAccount(RuntimeEnvironment.getApplication(), new CallerIdentity(
+        // The same account, its is_validated false (stored, and as the app holds it).
+        CallerIdentity notValidated = new CallerIdentity(
                 Uuid.Companion.parse(FetchChatsWorkerTest.SELF), "lea", "lea", "Lea", ApiUserCodeValue.Girl,
                 LocalDate.of(2012, 5, 1), 0L, new BlobData("Lea", "Martin", null, null, null, false, null, false), false,
                 null, null, null, null, ItemLists.DEFAULT, true, false, false, false, true, ClassroomAccess.Denied, null,
-                false, new ChannelConfig()));
+                false, new ChannelConfig());
+        AccountStorage.saveAccount(RuntimeEnvironment.getApplication(), notValidated);
+        AccountStorage.accountState.setValue(notValidated);
         InviteFragment screen = openTab();
         InviteBinding binding = (InviteBinding) screen.getBinding();
         waitFor(() -> binding.inviteByIdButton.hasOnClickListeners());
