@@ -66,7 +66,13 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
-            case 0: case 1:
+            case 0:
+                // The share-code panel's content (ComposeScreens.ParentPlaceholder, the children
+                // graph's ShareCodeFragment): its illustration, texts and share button
+                // (ShareCodeContent; the set-aside form needs Illustrations, which no file holds).
+                ShareCodeContent.content((ColumnScope) obj, this.callback, (Composer) obj2, 0);
+                return unit;
+            case 1:
             default: {
                 throw new IllegalStateException("ScreenContentLambda4 kind " + i);
             }

@@ -21,6 +21,9 @@ import androidx.compose.runtime.CompositionLocal;
  * ComposeScreens.ParentPlaceholder, which nothing calls; it needs Illustrations, Illustration,
  * AppTheme, ColorValue and more (missing). Nothing creates kind 1 (Buttons.emptyMessage(String,
  * Callback2, ...): no such member). ScreenContentLambda4 now throws IllegalStateException for them.
+ * Kind 0 is written anew in ScreenContentLambda4 (s21-C): ParentPlaceholder is the children graph's
+ * share-code screen (ShareCodeFragment); its content there is ShareCodeContent, the same texts and
+ * button with the share glyph for the illustration. The lines below stay as they were.
  */
 final class ScreenContentLambda4SetAside {
     int variant;

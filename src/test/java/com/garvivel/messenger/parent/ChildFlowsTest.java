@@ -1,0 +1,388 @@
+package com.garvivel.messenger.parent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+
+import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.parent.suggestions.SuggestContactToActivity;
+import com.garvivel.messenger.stubs.ApiServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.uuid.Uuid;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.AccountStorage;
+import unnamed.ChildArguments;
+import unnamed.ChildRoutes;
+import unnamed.ChildValidationFragment;
+import unnamed.ChildValidationRoutes;
+import unnamed.ChildrenProfileFragment;
+import unnamed.CreateAccountLegalsFragment;
+import unnamed.CreateAccountProfileFragment;
+import unnamed.CreateAccountVerifyFragment;
+import unnamed.GraphBuilder;
+import unnamed.Group2;
+import unnamed.InsertBuilder;
+import unnamed.ParentRoutes;
+import unnamed.RouteArguments;
+import unnamed.RouteDeclarer;
+import unnamed.ShareCodeFragment;
+import unnamed.ValidationConfirmationFragment;
+import unnamed.ValidationDetailFragment;
+import unnamed.ValidationEntryFragment;
+import unnamed.ValidationResultFragment;
+
+/**
+ * The children screen's per-child flows (ChildrenActivity's graph): a child's validation
+ * (validation, entry, detail, confirmation, result) validates the child on the server with the
+ * details the parent entered; the share-code screen shares the child's code; the account creation
+ * (profile, verify, legals) creates a child account, then goes back to the children list. The
+ * screens run in a navigation host whose graph declares their routes as ChildrenActivity does
+ * (RouteDeclarer, GraphBuilder, RouteArguments, the same routes and arguments), the children list
+ * as its start.
+ */
+@RunWith(HostRunner.class)
+public class ChildFlowsTest {
+    private ApiServer server;
+    private Application app;
+    private SuggestContactToActivity activity;
+    private NavController nav;
+    private NavHostFragment navHost;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = Harness.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        AccountStorage.accountState.setValue(null);
+    }
+
+    private Uuid parentWithAChild() throws Exception {
+        Harness.signUp(server, "Mum");
+        Harness.call(server, "POST", "children", "{\"first_name\":\"Kid\",\"birth\":\"2015-01-01\",\"gender\":\"male\"}");
+        Harness.signIn(app, server);
+        assertEquals(ListenableWorker.Result.success(), Harness.runWorker(app, FetchChildrenWorker.class, Data.EMPTY));
+        return Uuid.Companion.parseHex(Harness.column(Harness.graph(app).dbOpenerSupplierB, "SELECT lower(hex(uuid)) FROM Child").get(0));
+    }
+
+    /** A navigation host with the children graph's list and the flows' routes, as ChildrenActivity declares them. */
+    private void host() throws Exception {
+        activity = Robolectric.buildActivity(SuggestContactToActivity.class, new Intent(app, SuggestContactToActivity.class)).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        nav = host.getNavController();
+        navHost = host;
+        Context context = activity;
+        GraphBuilder graph = new GraphBuilder(nav.getNavigatorProvider(), "children/");
+        RouteDeclarer declarer = new RouteDeclarer(context, graph, 1);
+        FragmentNavigatorDestinationBuilder list = declarer.declareFragment(JvmClassMappingKt.getKotlinClass(ChildrenProfileFragment.class), "children/");
+        RouteArguments.addWithDefault(list, ChildArguments.WISHLIST, false);
+        graph.destinations.add(list.build());
+        declare(declarer, graph, ChildValidationFragment.class, ChildRoutes.VALIDATION, true);
+        declare(declarer, graph, ValidationEntryFragment.class, ChildValidationRoutes.ENTRY, true);
+        declare(declarer, graph, ValidationDetailFragment.class, ChildValidationRoutes.DETAIL, true);
+        declare(declarer, graph, ValidationConfirmationFragment.class, ChildValidationRoutes.CONFIRMATION, true);
+        declare(declarer, graph, ValidationResultFragment.class, ChildValidationRoutes.RESULT, true);
+        declare(declarer, graph, ShareCodeFragment.class, ParentRoutes.SHARE_CODE, true);
+        declare(declarer, graph, CreateAccountProfileFragment.class, "create/profile/", false);
+        declare(declarer, graph, CreateAccountVerifyFragment.class, "create/verify/", false);
+        declare(declarer, graph, CreateAccountLegalsFragment.class, "create/legals/", false);
+        nav.setGraph(graph.build(), null);
+        idle();
+    }
+
+    private static void declare(RouteDeclarer declarer, GraphBuilder graph, Class<? extends Fragment> screen, String route, boolean forChild) {
+        FragmentNavigatorDestinationBuilder builder = declarer.declareFragment(JvmClassMappingKt.getKotlinClass(screen), route);
+        if (forChild) RouteArguments.add(builder, ChildArguments.CHILD_UUID);
+        graph.destinations.add(builder.build());
+    }
+
+    private void open(String route, Uuid child) throws Exception {
+        kotlin.jvm.functions.Function1<InsertBuilder, kotlin.Unit> arguments = builder -> {
+            builder.put(ChildArguments.CHILD_UUID, child);
+            return kotlin.Unit.INSTANCE;
+        };
+        Group2.navigate(nav, route, child == null ? null : arguments, null);
+        idle();
+    }
+
+    private JsonObject serverChild(String firstName) {
+        for (JsonObject child : server.getChildren().values()) {
+            if (firstName.equals(text(child, "first_name"))) return child;
+        }
+        return null;
+    }
+
+    private static String text(JsonObject object, String name) {
+        return object.get(name) instanceof JsonPrimitive ? ((JsonPrimitive) object.get(name)).getContent() : null;
+    }
+
+    /** A child's validation, step by step: the server validates the child with the entered details. */
+    @Test
+    public void theValidationStepsValidateTheChildWithTheEnteredDetails() throws Exception {
+        Uuid child = parentWithAChild();
+        host();
+        open(ChildRoutes.VALIDATION, child);
+        assertEquals(ChildRoutes.VALIDATION, route());
+        await("Kid");
+        // The terms are to be accepted before going on.
+        assertFalse(enabled("Continue"));
+        click(toggle());
+        click("Continue");
+        assertEquals(ChildValidationRoutes.ENTRY, route());
+        // The stored child fills the names; the parent adds the last name.
+        assertEquals("Kid", fieldText(0));
+        setText(1, "Smith");
+        click("Continue");
+        assertEquals(ChildValidationRoutes.DETAIL, route());
+        assertEquals("2015-01-01", fieldText(0));
+        setText(0, "2014-06-02");
+        click("Gender girl");
+        click("Continue");
+        assertEquals(ChildValidationRoutes.CONFIRMATION, route());
+        assertNotNull(find("Smith"));
+        assertNotNull(find("2014-06-02"));
+        click("Parent child validation validate");
+        for (int i = 0; i < 50 && !ChildValidationRoutes.RESULT.equals(route()); i++) idle();
+        assertEquals(ChildValidationRoutes.RESULT, route());
+        JsonObject validated = serverChild("Kid");
+        assertEquals("true", text(validated, "is_validated"));
+        assertEquals("2014-06-02", text(validated, "date_birth"));
+        assertEquals("female", text(validated, "gender"));
+        assertEquals("Smith", text((JsonObject) validated.get("profile"), "last_name"));
+        await("Notify account validated title");
+        // The result replaced the flow's steps: closing it leaves the validation.
+        click("Close");
+        assertEquals("children/", route());
+    }
+
+    /** A validation the server refuses (the child is no longer the parent's) stays on the confirmation with the error. */
+    @Test
+    public void aRefusedValidationShowsTheErrorAndStays() throws Exception {
+        Uuid child = parentWithAChild();
+        host();
+        open(ChildRoutes.VALIDATION, child);
+        await("Kid");
+        click(toggle());
+        click("Continue");
+        click("Continue");
+        click("Continue");
+        assertEquals(ChildValidationRoutes.CONFIRMATION, route());
+        server.getChildren().clear();
+        click("Parent child validation validate");
+        await("No such child.");
+        assertEquals(ChildValidationRoutes.CONFIRMATION, route());
+    }
+
+    /** The share-code screen shares the child's code (its username) with its name. */
+    @Test
+    public void theShareCodeScreenSharesTheChildsCode() throws Exception {
+        Uuid child = parentWithAChild();
+        String username = text(serverChild("Kid"), "username");
+        host();
+        open(ParentRoutes.SHARE_CODE, child);
+        await("Parent share code title");
+        for (int i = 0; i < 20; i++) idle();
+        click("Parent share code cta");
+        Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
+        assertNotNull("the share sheet opened", chooser);
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        String message = shared.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(message, message.contains(username) && message.contains("Kid"));
+    }
+
+    /** The account creation's three steps create the child's account, then show the children list with it. */
+    @Test
+    public void theCreationStepsCreateAChildAccount() throws Exception {
+        parentWithAChild();
+        host();
+        open("create/profile/", null);
+        assertFalse(enabled("Continue"));
+        setText(0, "Zoe");
+        setText(1, "Smith");
+        setText(2, "2016-03-04");
+        click("Gender girl");
+        click("Continue");
+        assertEquals("create/verify/", route());
+        assertNotNull(find("Zoe"));
+        assertNotNull(find("2016-03-04"));
+        click("Continue");
+        assertEquals("create/legals/", route());
+        assertFalse(enabled("Parent create child account create"));
+        click(toggle());
+        click("Parent create child account create");
+        for (int i = 0; i < 50 && !"children/".equals(route()); i++) idle();
+        assertEquals("children/", route());
+        JsonObject created = serverChild("Zoe");
+        assertNotNull("the server holds the new child", created);
+        assertEquals("2016-03-04", text(created, "date_birth"));
+        assertEquals("female", text(created, "gender"));
+        // The new child is stored for the parent's screens, and the list shows it.
+        assertTrue(Harness.column(Harness.graph(app).dbOpenerSupplierB, "SELECT firstName FROM Child").contains("Zoe"));
+        await("Zoe");
+    }
+
+    /** A date of birth that is no date keeps the creation's profile step from going on. */
+    @Test
+    public void theProfileStepNeedsADateOfBirth() throws Exception {
+        parentWithAChild();
+        host();
+        open("create/profile/", null);
+        setText(0, "Zoe");
+        setText(2, "4 March");
+        click("Gender boy");
+        assertFalse(enabled("Continue"));
+        setText(2, "2016-03-04");
+        assertTrue(enabled("Continue"));
+    }
+
+    private String route() {
+        return nav.getCurrentDestination().getRoute();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+    }
+
+    private void await(String text) throws Exception {
+        for (int i = 0; i < 100 && find(text) == null; i++) idle();
+        assertNotNull("shown: " + text, find(text));
+    }
+
+    private SemanticsNode clickable(SemanticsNode node) {
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        return node;
+    }
+
+    private boolean enabled(String text) throws Exception {
+        await(text);
+        return !clickable(find(text)).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+    }
+
+    private void click(String text) throws Exception {
+        await(text);
+        click(clickable(find(text)));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void click(SemanticsNode node) throws Exception {
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        idle();
+    }
+
+    /** The screen's checkbox. */
+    private SemanticsNode toggle() {
+        List<SemanticsNode> found = new ArrayList<>();
+        collect(root(), found, SemanticsProperties.INSTANCE.getToggleableState().getName());
+        return found.get(0);
+    }
+
+    /** The screen's text fields, in order. */
+    private List<SemanticsNode> fields() {
+        List<SemanticsNode> found = new ArrayList<>();
+        collect(root(), found, SemanticsActions.INSTANCE.getSetText().getName());
+        return found;
+    }
+
+    private String fieldText(int index) throws Exception {
+        for (int i = 0; i < 50 && fields().size() <= index; i++) idle();
+        return fields().get(index).getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void setText(int index, String text) throws Exception {
+        for (int i = 0; i < 50 && fields().size() <= index; i++) idle();
+        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) fields().get(index).getConfig()
+                .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+        idle();
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> found, String key) {
+        if (node == null) return;
+        for (java.util.Map.Entry<? extends androidx.compose.ui.semantics.SemanticsPropertyKey<?>, ?> entry : node.getConfig()) {
+            if (entry.getKey().getName().equals(key)) {
+                found.add(node);
+                break;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) collect(child, found, key);
+    }
+
+    /** The shown screen's Compose root (in the navigation host's view). */
+    private SemanticsNode root() {
+        return rootOf(navHost.requireView());
+    }
+
+    private static SemanticsNode rootOf(View view) {
+        if (view instanceof ViewRootForTest) return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode node = rootOf(((ViewGroup) view).getChildAt(i));
+                if (node != null) return node;
+            }
+        }
+        return null;
+    }
+
+    /** The Compose node that shows text (a text or a text field's content). */
+    private SemanticsNode find(String text) {
+        return find(root(), text);
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        if (node == null) return null;
+        List<?> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (shown != null) {
+            for (Object each : shown) if (text.equals(String.valueOf(each))) return node;
+        }
+        AnnotatedString edited = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (edited != null && text.equals(edited.getText())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
