@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.stringResource
@@ -29,7 +30,7 @@ import com.garvivel.android.messenger.R
 class ShareCodeFragment : ChildFlowFragment() {
     @Composable
     override fun ColumnScope.Content() {
-        val child by childrenRepository.observeChild(childId).collectAsState(null)
+        val child by remember { childrenRepository.observeChild(childId) }.collectAsState(null)
         val holder = child as? ItemHolder
         val context = requireContext()
         val share = object : Callback2 {

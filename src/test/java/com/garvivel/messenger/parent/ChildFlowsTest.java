@@ -80,6 +80,7 @@ public class ChildFlowsTest {
     private ApiServer server;
     private Application app;
     private SuggestContactToActivity activity;
+    private org.robolectric.android.controller.ActivityController<SuggestContactToActivity> controller;
     private NavController nav;
     private NavHostFragment navHost;
 
@@ -90,7 +91,11 @@ public class ChildFlowsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // The screen goes and its last frames run before the next test: a frame left pending would
+        // keep Compose's frame clock (bound to this thread) from drawing the next test's screens.
+        if (controller != null) controller.pause().stop().destroy();
+        for (int i = 0; i < 10; i++) idle();
         server.stop();
         AccountStorage.accountState.setValue(null);
     }
@@ -105,7 +110,8 @@ public class ChildFlowsTest {
 
     /** A navigation host with the children graph's list and the flows' routes, as ChildrenActivity declares them. */
     private void host() throws Exception {
-        activity = Robolectric.buildActivity(SuggestContactToActivity.class, new Intent(app, SuggestContactToActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(SuggestContactToActivity.class, new Intent(app, SuggestContactToActivity.class)).setup();
+        activity = controller.get();
         NavHostFragment host = new NavHostFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
         nav = host.getNavController();
@@ -258,7 +264,7 @@ public class ChildFlowsTest {
         assertEquals("female", text(created, "gender"));
         // The new child is stored for the parent's screens, and the list shows it.
         assertTrue(Harness.column(Harness.graph(app).dbOpenerSupplierB, "SELECT firstName FROM Child").contains("Zoe"));
-        await("Zoe");
+        await("Zoe Smith");
     }
 
     /** A date of birth that is no date keeps the creation's profile step from going on. */
@@ -282,13 +288,14 @@ public class ChildFlowsTest {
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 3; i++) {
             Thread.sleep(50);
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
     }
 
     private void await(String text) throws Exception {
         for (int i = 0; i < 100 && find(text) == null; i++) idle();
-        assertNotNull("shown: " + text, find(text));
+        assertNotNull("shown: " + text + " in " + texts(root(), new ArrayList<>()), find(text));
     }
 
     private SemanticsNode clickable(SemanticsNode node) {
@@ -364,6 +371,14 @@ public class ChildFlowsTest {
             }
         }
         return null;
+    }
+
+    private static List<String> texts(SemanticsNode node, List<String> into) {
+        if (node == null) return into;
+        List<?> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (shown != null) for (Object each : shown) into.add(String.valueOf(each));
+        for (SemanticsNode child : node.getChildren()) texts(child, into);
+        return into;
     }
 
     /** The Compose node that shows text (a text or a text field's content). */
