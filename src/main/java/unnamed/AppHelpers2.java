@@ -68,4 +68,23 @@ public abstract class AppHelpers2 {
         // through that policy for the same name.
         ReflectionUtils.registerListener(context, "xavatar.useritems.refresh", ExistingWorkPolicy.APPEND_OR_REPLACE, request);
     }
+
+    public static void declareFragment(RouteDeclarer c) {
+        String route = WishlistRoute.ROUTE;
+        // Dialog classes are rejected, and the method fails with the class name instead of adding
+        // a destination.
+        if (!DialogFragment.class.isAssignableFrom(ChildWishlistDetailFragment.class)) {
+            GraphBuilder graph = c.getBuilder();
+            NavDestinationBuilder metadataBuilder = c.destination(ClassRefs.get(ChildWishlistDetailFragment.class), route);
+            Context context = c.getContext();
+            metadataBuilder.setLabel(context.getText(R.string.store_wishlist_title));
+            // The owner arguments have no default, and IS_CHILD_KEY defaults to false.
+            RouteArguments.requiredArgument(metadataBuilder, ChildAttributeKeys.OWNER_KEY);
+            RouteArguments.requiredArgument(metadataBuilder, ChildAttributeKeys.OWNER_NAME_KEY);
+            RouteArguments.argumentWithDefault(metadataBuilder, ChildAttributeKeys.IS_CHILD_KEY, Boolean.FALSE);
+            graph.destinations.add(metadataBuilder.build());
+            return;
+        }
+        ArgumentErrors.fail(LayoutUtils.buildStringWithValue(ClassRefs.get(ChildWishlistDetailFragment.class), "Trying to declare a fragment using the dialog class: "));
+    }
 }

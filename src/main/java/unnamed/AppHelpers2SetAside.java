@@ -19,10 +19,8 @@ import java.util.ArrayList;
  *                   which kotlinx keeps private: callbackFlow is its public form) and OverflowPolicy
  *  interpolatePath  no caller; needs ShapeMorph, PathWrapper, CubicCurve, GrowableList, MathHelpers (missing)
  *                   and TlsUtilKt.vectorOf (itself set aside in TlsUtilKtSetAside.kt)
- *  declareFragment  returns with its screen: ChildrenActivity (com/garvivel/messenger/parent/children/
- *                   ChildrenActivity.kt, its only caller, out of the build); it declares the
- *                   ChildWishlistDetailFragment route, and ChildWishlistDetailFragment needs more than
- *                   small mends (43 errors)
+ *  (declareFragment is back in AppHelpers2, s21-D: it declares the ChildWishlistDetailFragment route
+ *                   for ChildrenActivity, and ChildWishlistDetailFragment is in the build.)
  *  NO_OP_HOLDER     no reader; its ProcessTextAction (Compose's PROCESS_TEXT menu action) needs
  *                   QuintFunction and Duration3 (a packed text range), neither declared anywhere
  */
@@ -97,22 +95,4 @@ final class AppHelpers2SetAside {
         return toPath;
     }
 
-    public static void declareFragment(RouteDeclarer c) {
-        String route = WishlistRoute.ROUTE;
-        // Dialog classes are rejected, and the method fails with the class name instead of adding
-        // a destination.
-        if (!DialogFragment.class.isAssignableFrom(ChildWishlistDetailFragment.class)) {
-            GraphBuilder graph = c.getBuilder();
-            NavDestinationBuilder metadataBuilder = c.destination(ClassRefs.get(ChildWishlistDetailFragment.class), route);
-            Context context = c.getContext();
-            metadataBuilder.setLabel(context.getText(R.string.store_wishlist_title));
-            // The owner arguments have no default, and IS_CHILD_KEY defaults to false.
-            RouteArguments.requiredArgument(metadataBuilder, ChildAttributeKeys.OWNER_KEY);
-            RouteArguments.requiredArgument(metadataBuilder, ChildAttributeKeys.OWNER_NAME_KEY);
-            RouteArguments.argumentWithDefault(metadataBuilder, ChildAttributeKeys.IS_CHILD_KEY, Boolean.FALSE);
-            graph.destinations.add(metadataBuilder.build());
-            return;
-        }
-        ArgumentErrors.fail(LayoutUtils.buildStringWithValue(ClassRefs.get(ChildWishlistDetailFragment.class), "Trying to declare a fragment using the dialog class: "));
-    }
 }

@@ -81,4 +81,13 @@ public final class Buttons {
         int realDefaults = (defaults & 0x3) | ((defaults & 4) != 0 ? 8 : 0) | ((defaults & 8) != 0 ? 4 : 0) | (defaults & 0x3F0) | 0x120;
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors.colors, null, border, contentPadding, null, content, composer, 0, realDefaults);
     }
+
+    /**
+     * material3's TextButton with a text label: (text, onClick, modifier, enabled, composer, changed,
+     * defaults), as ChildWishlistDetailFragment's Retry calls it (s21-D).
+     */
+    public static void textButton(String text, Function0 onClick, Modifier modifier, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        TextLabelButtons.text(text, onClick, modifier, enabled, composer, changed, defaults);
+    }
 }

@@ -292,6 +292,32 @@ class ChildContactRepository(
         ) as QueryFlow<List<ChildContact>>
 
     /**
+     * The users the child [childId] knows through a group (its ChildGroupContactCrossRef rows, each
+     * with its User row); re-emitted when either table changes.
+     */
+    fun groupContactsFlow(childId: Uuid): QueryFlow<List<ChildInfo>> =
+        RoomFlows.createFlow(
+            database = database,
+            returnsList = true,
+            onTables = arrayOf("User", "ChildGroupContactCrossRef"),
+            compute = { db: SupportDatabase ->
+                val statement = db.compileStatement("SELECT userId FROM ChildGroupContactCrossRef WHERE childId = ?")
+                val users = LinkedHashMap<UserKey, ChildInfo?>()
+                try {
+                    statement.bindBlob(1, childId.toByteArray())
+                    while (statement.moveToNext()) {
+                        users[UserKey(statement.getBlob(0))] = null
+                    }
+                } finally {
+                    statement.close()
+                }
+                @Suppress("UNCHECKED_CAST")
+                loadUsersInto(db, users as KeyedArrayMap<UserKey, ChildInfo>)
+                users.values.filterNotNull()
+            }
+        ) as QueryFlow<List<ChildInfo>>
+
+    /**
      * Runs [sql] with [childId] bound first and then each of [contactIds], and reads the
      * ChildContact rows with their contact's User row (loaded in one batch by loadUsersInto). A row
      * whose user is missing breaks the relation and fails the query.

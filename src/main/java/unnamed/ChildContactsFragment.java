@@ -37,14 +37,14 @@ public final class ChildContactsFragment extends ComposeFragment implements Even
         ProducerLambda ownerInitializer = new ProducerLambda(12, ownerProducer);
         // NONE is enough because ViewModel lookups happen on the main thread.
         Lazy owner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerInitializer);
-        ClassReference kClass = Reflection.createKClass(ChildContactsViewModel.class);
+        ClassReference kClass = KotlinReflection.createKClass(ChildContactsViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 0);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 1);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 13);
         // The view model is scoped to the owner resolved lazily above, not necessarily to this
         // fragment.
         viewModelDelegate = new ViewModelLazy(kClass, storeProducer, factoryProducer, extrasProducer);
-        ClassReference groupsClass = Reflection.createKClass(GroupsViewModel.class);
+        ClassReference groupsClass = KotlinReflection.createKClass(GroupsViewModel.class);
         ChildContactsLambda groupsStore = new ChildContactsLambda(this, 0);
         ChildContactsLambda groupsExtras = new ChildContactsLambda(this, 1);
         ChildContactsLambda groupsFactory = new ChildContactsLambda(this, 2);
@@ -123,9 +123,7 @@ public final class ChildContactsFragment extends ComposeFragment implements Even
         // 4 marks this instance as changed, 2 as unchanged, merged with the caller's bits.
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            // reading the holder's view map forces its static initialisation
-            WeakHashMap insetsViews = WindowInsetsHolder.viewMap;
-            ScreenScaffold.render(0L, 0L, ScaffoldInsets.current(composer).content, null,
+            AppScaffoldKt.AppScaffold(0L, 0L, ScaffoldInsets.current(composer).content, null,
                     ComposeLambdaFactory.create(-1187278737, new ChildContactsContent(1, this), composer), composer, 24576, 11);
         } else {
             composer.skipToGroupEnd();

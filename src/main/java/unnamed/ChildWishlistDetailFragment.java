@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -112,7 +113,7 @@ public final class ChildWishlistDetailFragment extends ComposeContentFragment im
         // are merged in.
         final int n = (composer.changedInstance(this) ? 4 : 2) | i;
         if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-            final ComposableBlock block = ComposableLambdas.remember(1827126136, new WishlistContentLambda(20, this), composer);
+            final ComposableLambdaImpl block = ComposableLambdas.remember(1827126136, new WishlistContentLambda(20, this), composer);
             AppScaffoldKt.AppScaffold(0L, 0L, SurfaceDefaults.SHAPE, null, block, composer, 24576, 11);
         }
         else {

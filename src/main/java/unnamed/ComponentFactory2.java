@@ -268,6 +268,11 @@ public final class ComponentFactory2 implements Provider2 {
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     return new ChildViewModel(childOwner, childrenRepository);
                 }
+                case 33: {
+                    SavedStateHandle owner = scope.appContext;
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new ChildContactsViewModel(owner, childrenRepository);
+                }
                 case 34: {
                     SavedStateHandle owner = scope.appContext;
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
@@ -284,6 +289,15 @@ public final class ComponentFactory2 implements Provider2 {
                     UploadClient httpClient = svc.createUploader();
                     SharedRequestRepository sharedRequestRepository = svc.sharedRequestRepository.get();
                     return new ServiceHolder2(owner, avatarCache, childrenRepository, httpClient, sharedRequestRepository);
+                }
+                case 37: {
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new GroupsViewModel(childrenRepository);
+                }
+                case 38: {
+                    SavedStateHandle owner = scope.appContext;
+                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
+                    return new ChildContactActionViewModel(owner, childrenRepository);
                 }
                 case 42: {
                     Context context = svc.contextHolder.context;
@@ -369,6 +383,11 @@ public final class ComponentFactory2 implements Provider2 {
                     ExportHandler exportHandler = svc.exportHandler.get();
                     ResourceHolder resourceHolder = svc.resourceHolder.get();
                     return new FriendRequestViewModel(stateHandle, exportHandler, resourceHolder);
+                }
+                case 96: {
+                    SavedStateHandle stateHandle = scope.appContext;
+                    ApiClient wishlistApi = svc.wishlistApi();
+                    return new ChildWishlistViewModel(stateHandle, wishlistApi);
                 }
                 case 97: {
                     SavedStateHandle stateHandle = scope.appContext;

@@ -57,6 +57,7 @@ import io.ktor.client.HttpClient;
  * itself, whose content nothing shows. Possible pair: ChildContactsFragment's
  * ChildContactsViewModel/GroupsViewModel (five (SavedStateHandle, ChildrenRepository) twins: 31,
  * 33, 38, 82, 113; no evidence picks one).
+ * (Index 33 is back in ComponentFactory2, s21-D: it builds ChildContactsViewModel (the child contacts list, ChildContactsFragment's own).)
  * Index 33, ChildrenListViewModel (VIEW_MODELS[33] now null): nothing creates it (no file declares
  * ChildrenListViewModel, so no screen asks for it by class); it needs ChildrenListViewModel
  * itself, whose content nothing shows. Possible pair: ChildContactsFragment's
@@ -64,9 +65,11 @@ import io.ktor.client.HttpClient;
  * 33, 38, 82, 113; no evidence picks one).
  * (Index 35 is back in ComponentFactory2, A, session 20: ChildSelectionModel is the children list's
  * ChildrenProfileViewModel, the one view model that takes the children repository alone.)
+ * (Index 37 is back in ComponentFactory2, s21-D: it builds GroupsViewModel (the activity's model of a child's group contacts, ChildContactsFragment's).)
  * Index 37, ChildFetcher (VIEW_MODELS[37] now null): nothing creates it (no file declares
  * ChildFetcher, so no screen asks for it by class); it needs ChildFetcher itself, whose content
  * nothing shows.
+ * (Index 38 is back in ComponentFactory2, s21-D: it builds ChildContactActionViewModel (the contact dialogs WhitelistContactDialog and BlockContactDialog).)
  * Index 38, ChildUpdater (VIEW_MODELS[38] now null): nothing creates it (no file declares
  * ChildUpdater, so no screen asks for it by class); it needs ChildUpdater itself, whose content
  * nothing shows. Possible pair: ChildContactsFragment's ChildContactsViewModel/GroupsViewModel
@@ -270,6 +273,10 @@ import io.ktor.client.HttpClient;
  * get()), and a get() on either now ends in ComponentFactory2's AssertionError(idx).
  *
  * Index set aside by G (session 12), by the kinds rule:
+ * (Index 96 is back in ComponentFactory2, s21-D, with ChildWishlistDetailFragment: the child
+ * wishlist's ChildWishlistViewModel takes the screen's arguments and the wishlist web service
+ * (svc.wishlistApi()); the nine dependencies of the case below (left here) were those of another version's
+ * purchase path, which nothing shows, and NotificationBuilder's factory method stands set aside.)
  * Index 96, ChildWishlistViewModel (VIEW_MODELS[96] "unnamed.ChildWishlistViewModel" stays). Returns
  * with its screen: ChildWishlistDetailFragment. The only screen that asks for it is
  * ChildWishlistDetailFragment, which only ChildrenActivity's graph declares (AppHelpers2.declareFragment),
@@ -404,20 +411,6 @@ final class ComponentFactory2SetAside {
                     SavedStateHandle owner = scope.appContext;
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     return new RemoveParentViewModel(owner, childrenRepository);
-                }
-                case 33: {
-                    SavedStateHandle owner = scope.appContext;
-                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    return new ChildrenListViewModel(owner, childrenRepository);
-                }
-                case 37: {
-                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    return new ChildFetcher(childrenRepository);
-                }
-                case 38: {
-                    SavedStateHandle owner = scope.appContext;
-                    ChildrenRepository childrenRepository = svc.childrenRepository.get();
-                    return new ChildUpdater(owner, childrenRepository);
                 }
                 case 39: {
                     ConversationManager conversationManager = (ConversationManager) scope.lazyFactory3.get();

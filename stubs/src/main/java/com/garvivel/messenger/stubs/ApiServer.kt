@@ -168,6 +168,12 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
     /** The account's wishlist, in its order, as sent (slug, date_added); PUT items/wishlist/v2 replaces it. */
     val wishlist = ArrayList<JsonObject>()
 
+    /**
+     * The wishlists of the account's children, by the child's uuid, as each child's own PUT
+     * items/wishlist/v2 left it (slug, date_added); a test puts them in (s21-D).
+     */
+    val childWishlists = LinkedHashMap<String, ArrayList<JsonObject>>()
+
     /** The uuids of the contacts the account shares its wishlist with (PUT items/wishlist/contacts). */
     val wishlistContacts = LinkedHashSet<String>()
 
@@ -1679,6 +1685,20 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             method == "GET" && path == "items/wishlist/v2" -> {
                 if (account == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, JsonArray(wishlist.toList()))
             }
+            // GET items/wishlist/v2/<uuid> (s21-D): a user's wishlist as its parent sees it: the
+            // account's own, or one of its children's (empty when the child wished nothing yet).
+            method == "GET" && segments.size == 4 && path.startsWith("items/wishlist/v2/") -> {
+                val owner = segments[3]
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (owner == accountUuid()) {
+                    respond(exchange, 200, JsonArray(wishlist.toList()))
+                } else if (childOfAccount(owner) == null) {
+                    respond(exchange, 404, error("No such wishlist."))
+                } else {
+                    respond(exchange, 200, JsonArray(childWishlists[owner]?.toList() ?: emptyList()))
+                }
+            }
             // PUT items/wishlist/contacts {"contact_ids"}: the contacts the wishlist is shared with;
             // GET items/wishlist/contacts: those contacts' uuids.
             method == "PUT" && path == "items/wishlist/contacts" -> {
@@ -2218,6 +2238,23 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 404, error("No such suggestion."))
                 } else {
                     suggestions.remove(id)
+                    respond(exchange, 204, null)
+                }
+            }
+            // POST children/<uuid>/contacts/<contact>/block and .../whitelist (s21-D): the parent
+            // blocks one of the child's contacts for the child, or allows it again (the child's
+            // entry in [blocks], which the child's contacts then show).
+            method == "POST" && segments.size == 5 && segments[0] == "children" && segments[2] == "contacts" && segments[4] in setOf("block", "whitelist") -> {
+                val child = childOfAccount(segments[1])
+                if (account == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (child == null) {
+                    respond(exchange, 404, error("No such child."))
+                } else if (segments[3] !in friendsOf(segments[1]).keys) {
+                    respond(exchange, 404, error("No such contact."))
+                } else {
+                    val childBlocks = blocks.getOrPut(segments[1]) { LinkedHashSet() }
+                    if (segments[4] == "block") childBlocks.add(segments[3]) else childBlocks.remove(segments[3])
                     respond(exchange, 204, null)
                 }
             }
