@@ -11,8 +11,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -93,15 +93,25 @@ class GroupsViewModel(val children: ChildrenRepository) : ViewModel() {
 
 /** ChildContactsFragment's content in the screen's scaffold (kind 1, its only kind). */
 class ChildContactsContent(private val kind: Int, private val fragment: ChildContactsFragment) : SuspendFunction3 {
-    private val body: @Composable (WindowInsetsPadding) -> kotlin.Unit = { padding -> ChildContactsScreen.content(fragment, padding.value) }
+    private val body: @Composable (WindowInsetsPadding) -> Any? = { padding -> ChildContactsScreen.content(fragment, padding.value) }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         check(kind == 1) { "ChildContactsContent kind $kind" }
-        (body as (WindowInsetsPadding, Composer, Int) -> kotlin.Unit)(padding as WindowInsetsPadding, composer as Composer, (changed as Number).toInt())
+        invokeComposable(body, padding as WindowInsetsPadding, composer as Composer, (changed as Number).toInt())
         return kotlin.Unit
     }
 }
+
+/**
+ * Runs a composable lambda of one parameter with the caller's composer: the Compose compiler makes
+ * it a ComposableLambda (whose invoke takes the composer), or else a plain function of (parameter,
+ * composer, changed).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun invokeComposable(body: Any, parameter: Any?, composer: Composer, changed: Int): Any? =
+    if (body is androidx.compose.runtime.internal.ComposableLambda) body.invoke(parameter, composer, changed)
+    else (body as (Any?, Composer, Int) -> Any?)(parameter, composer, changed)
 
 /** The screen's insets: the content insets of the window (foundation's safe content). */
 class ScaffoldInsets(@JvmField val content: androidx.compose.foundation.layout.WindowInsets) {
@@ -129,16 +139,16 @@ object ChildContactsScreen {
             }
             return
         }
-        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
             if (list.isNotEmpty()) {
-                item { Header(stringResource(R.string.parent_child_contacts_label), list.size) }
-                items(list, key = { it.record.contactId.toString() }) { contact ->
+                Header(stringResource(R.string.parent_child_contacts_label), list.size)
+                for (contact in list) {
                     ContactRow(contact) { route -> open(fragment, route, model.childId, contact.record.contactId) }
                 }
             }
             if (groups.isNotEmpty()) {
-                item { Header(stringResource(R.string.parent_child_contacts_via_groups_label), groups.size) }
-                items(groups, key = { "group-" + it.uuid }) { user ->
+                Header(stringResource(R.string.parent_child_contacts_via_groups_label), groups.size)
+                for (user in groups) {
                     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                         Text(Contacts.displayName(user), style = MaterialTheme.typography.bodyLarge)
                         Text(user.username, style = MaterialTheme.typography.bodySmall)

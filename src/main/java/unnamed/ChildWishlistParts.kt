@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -100,7 +100,7 @@ class RetryAction(private val fragment: ChildWishlistDetailFragment, private val
  * drawn by the fragment's renderState.
  */
 class WishlistContentLambda(private val kind: Int, private val fragment: ChildWishlistDetailFragment) : SuspendFunction3 {
-    private val body: @Composable (WindowInsetsPadding) -> kotlin.Unit = { padding ->
+    private val body: @Composable (WindowInsetsPadding) -> Any? = { padding ->
         val state by fragment.viewModel.state.collectAsState()
         Column(Modifier.fillMaxSize().padding(padding.value)) {
             val current = state
@@ -108,12 +108,13 @@ class WishlistContentLambda(private val kind: Int, private val fragment: ChildWi
                 fragment.renderState(current, currentComposer, 0)
             }
         }
+        kotlin.Unit
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         check(kind == 20) { "WishlistContentLambda kind $kind" }
-        (body as (WindowInsetsPadding, Composer, Int) -> kotlin.Unit)(padding as WindowInsetsPadding, composer as Composer, (changed as Number).toInt())
+        invokeComposable(body, padding as WindowInsetsPadding, composer as Composer, (changed as Number).toInt())
         return kotlin.Unit
     }
 }
@@ -123,11 +124,9 @@ object WishlistContent {
     @JvmStatic
     @Composable
     fun render(state: WishlistLoaded, modifier: Modifier = Modifier) {
-        LazyColumn(modifier) {
-            item {
-                Text(state.ownerName, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
-            }
-            items(state.items, key = { it.slug }) { item ->
+        Column(modifier.verticalScroll(rememberScrollState())) {
+            Text(state.ownerName, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+            for (item in state.items) {
                 Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                     Text(item.slug, style = MaterialTheme.typography.bodyLarge)
                     Text(TimeConverter.formatIsoInstant(item.dateAdded), style = MaterialTheme.typography.bodySmall)

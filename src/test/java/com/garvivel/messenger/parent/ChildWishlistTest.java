@@ -85,6 +85,7 @@ public class ChildWishlistTest {
         Harness.signUp(server, "Mum");
         Harness.call(server, "POST", "children", "{\"first_name\":\"Kid\",\"birth\":\"2015-01-01\",\"gender\":\"male\"}");
         Harness.signIn(app, server);
+        assertEquals(ListenableWorker.Result.success(), Harness.runWorker(app, FetchChildrenWorker.class, Data.EMPTY));
         return Uuid.Companion.parse(server.getChildren().keySet().iterator().next());
     }
 

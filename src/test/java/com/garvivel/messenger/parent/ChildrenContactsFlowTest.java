@@ -136,7 +136,8 @@ public class ChildrenContactsFlowTest {
         assertEquals(ContactRoutes.BLOCK, nav.getCurrentDestination().getRoute());
         DialogFragment dialog = (DialogFragment) host(activity).getChildFragmentManager().getFragments().get(host(activity).getChildFragmentManager().getFragments().size() - 1);
         ((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 100 && !texts(root).contains("Parent child contact blocked"); i++) idle();
+        for (int i = 0; i < 100 && !(texts(root).contains("Parent child contact blocked")
+                && ContactRoutes.LIST.equals(nav.getCurrentDestination().getRoute())); i++) idle();
         assertTrue("the server blocks Tom for the child", server.getBlocks().get(child.toString()).contains(TOM));
         assertEquals("the dialog closes back to the list", ContactRoutes.LIST, nav.getCurrentDestination().getRoute());
         assertTrue("the list shows Tom blocked: " + texts(root), texts(root).contains("Parent child contact blocked"));
