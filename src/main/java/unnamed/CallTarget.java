@@ -6,7 +6,7 @@ import java.util.Objects;
  * A contact as the contact lists and the call screens show it: the user, the contact info kept
  * for them (null when there is none) and their birthday as stored.
  */
-public final class CallTarget implements Named, Args {
+public final class CallTarget extends Args implements Named {
     public final ChildInfo2 user;
     public final ContactInfoRecord contact;
     public final String birthday;

@@ -28,7 +28,8 @@ import kotlinx.serialization.json.JsonPrimitive
 /**
  * Who an invite or friend request goes to, as FriendRequestRepository.handleAction takes it: a
  * username to invite ([UsernameInvite]), a username to send a friend request to ([NameHolder]), or
- * an invite code ([CodeInvite]).
+ * an invite code ([CodeInvite]); also the contact the contact details dialog's call buttons place a call to
+ * ([CallTarget], LaunchClickListener).
  */
 abstract class Args
 
