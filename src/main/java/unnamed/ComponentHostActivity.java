@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
 
+import com.garvivel.messenger.parent.children.ChildrenActivity;
 import com.garvivel.messenger.parent.suggestions.SuggestContactToActivity;
 
 /**
@@ -32,9 +33,7 @@ public abstract class ComponentHostActivity extends ComponentBaseActivity implem
             default: {
                 this.componentLock = new Object();
                 this.value = false;
-                // Mode 0 (ChildrenActivity's listener, ContextListener kind 4) is set aside with its
-                // screen: ComponentHostActivitySetAside.java.
-                throw new IllegalStateException("ComponentHostActivity mode " + mode);
+                this.addOnContextAvailableListener(new ContextListener((ChildrenActivity)this, 4));
             }
         }
     }

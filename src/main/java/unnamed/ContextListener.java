@@ -7,6 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.garvivel.messenger.camera.CameraActivity;
 import com.garvivel.messenger.chats.ShortcutActivity;
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
+import com.garvivel.messenger.parent.children.ChildrenActivity;
 import com.garvivel.messenger.parent.suggestions.SuggestContactToActivity;
 
 /**
@@ -17,7 +18,7 @@ import com.garvivel.messenger.parent.suggestions.SuggestContactToActivity;
  * (the same "injected once, then generatedComponent()" case: it has no injected fields, its view
  * model comes from the graph's factory).
  * Kind 12: SuggestContactToActivity (its injected flag is ComponentHostActivity's value; it gets the
- * children repository). Kind 4 returns with its screen: ChildrenActivity. Kind 10:
+ * children repository). Kind 4: ChildrenActivity (the same, its field presenter). Kind 10:
  * ShortcutActivity (the share target), its deep links and the repositories its chat picker reads.
  */
 public final class ContextListener implements OnContextAvailableListener {
@@ -61,6 +62,15 @@ public final class ContextListener implements OnContextAvailableListener {
                     shortcutActivity.catalogs = graph.messageSyncRepository.get();
                     shortcutActivity.userStatus = graph.scopeLauncher.get();
                     shortcutActivity.botManager = (BotManager) graph.botManagerProvider.get();
+                }
+                return;
+            }
+            case 4: {
+                ChildrenActivity childrenActivity = (ChildrenActivity) this.activity;
+                if (!childrenActivity.value) {
+                    childrenActivity.value = true;
+                    ActivityComponentImpl component = (ActivityComponentImpl) childrenActivity.generatedComponent();
+                    childrenActivity.presenter = (ChildrenRepository) component.singletonComponent.childrenRepository.get();
                 }
                 return;
             }

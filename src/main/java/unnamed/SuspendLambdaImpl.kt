@@ -20,6 +20,7 @@ import unnamed.Success as SuccessOutcome
 import unnamed.FlowOps as FlowKt
 import unnamed.SuspendDispatcher as SimpleFlow
 import com.garvivel.messenger.parent.suggestions.SuggestContactActivity
+import com.garvivel.messenger.parent.children.ChildrenActivity
 
 /**
  * Three-argument suspend lambda shared by several flow transformations.
@@ -76,6 +77,14 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
         // argument type fails here rather than later inside invokeSuspend.
         return when (this.kind) {
 
+            7 -> {
+                val collector = first as FlowCollector<Any?>?
+                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 7)
+                lambda.receiver = collector
+                lambda.argument = second
+                lambda.invokeSuspend(unit)
+            }
+
             8 -> {
                 val collector = first as FlowCollector<Any?>?
                 val values = second as Array<Any?>?
@@ -116,6 +125,47 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
         val coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 
         when (this.kind) {
+
+            7 -> {
+                val collector = receiver as FlowCollector<Any?>?
+                val value = argument
+                var outcome: Any? = unit
+                val state = this.label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        ExceptionHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val uuid = value as Uuid?
+                    val flow: Flow<Any?>
+                    if (uuid != null) {
+                        val repository = (this.captured as ChildrenActivity).presenter
+                        // When the lateinit repository has not been set, this throws
+                        // UninitializedPropertyAccessException. The NullPointerException after it
+                        // is never reached.
+                        if (repository == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("repository")
+                            throw NullPointerException()
+                        }
+                        flow = repository.observeChild(uuid)
+                    } else {
+                        // A null Uuid gives a flow that emits only null, so the collector clears
+                        // its value rather than keeping the previous child.
+                        flow = SimpleFlow(7, null)
+                    }
+                    this.receiver = null
+                    this.argument = null
+                    this.label = 1
+                    if (FlowKt.emitAll(collector, flow, this) === coroutine_suspended) {
+                        outcome = coroutine_suspended
+                    }
+                }
+                return outcome
+            }
 
             8 -> {
                 val collector = receiver as FlowCollector<Any?>?

@@ -26,7 +26,7 @@ import unnamed.FlowOps as FlowKt
 import unnamed.SuspendDispatcher as SimpleFlow
 
 /*
- * SuspendLambdaImpl's kinds 0, 1, 2, 4, 5, 6, 7, 9, 10, 11, 13, 15, 16, 17, 18 and the else kind (19),
+ * SuspendLambdaImpl's kinds 0, 1, 2, 4, 5, 6, 9, 10, 11, 13, 15, 16, 17, 18 and the else kind (19),
  * set aside: this file stays out of the build (not in build/sources.txt). Their invoke and
  * invokeSuspend branches, and invokeSuspend's emptyList line that only kinds 4 and 14 read, are
  * moved here unchanged, each as a function taking SuspendLambdaImpl as receiver;
@@ -37,13 +37,15 @@ import unnamed.SuspendDispatcher as SimpleFlow
  * (H, session 16): the activity's repository is its field savedState (ContextCallback kind 11 injects
  * it), ParentRepository.buildChildrenFlow -> ChildrenRepository.observeChildren, and CombinedFlow case
  * 23 is written; the emptyList line reads EmptyItems.INSTANCE when it returns.
+ * Kind 7 is back in SuspendLambdaImpl with its screen, ChildrenActivity (A, session 20); the activity's
+ * repository is its field presenter.
  * Kind 15 returns with its screen: SuggestionDialogFragment (it passes a SuggestionDialogViewModel
  * where the body casts to ContactSuggestion, whose directory.children nothing shows). Each of the
  * others needs more than small mends (classes or members whose content nothing shows):
  *  0 CountMessage, BotMessage2's enabled; 1 ScopedAvatarRequest; 2 MessageTask,
  *  PossiblyClosableDataSource, DatabaseUtils/IdStatement; 4 PendingAttachmentsHolder, UuidQuery,
  *  AttachmentLoader; 5 ChildSelection, ChildListState, ChildListLambda, MappedFlow; 6 FilterState,
- *  ChildrenRelay, ChildStore; 7 ChildrenActivity.repository.observeChild; 9 ChildLookup;
+ *  ChildrenRelay, ChildStore; 9 ChildLookup;
  *  10 EntryPair, EntryHolder, PairEvent, EntryEvent; 11 ChildScreen, LongIdQuery; 13 AvatarsState,
  *  XavatarListLambda, AvatarCombiner, FailedCollector, FlowCombining; 16 CallSession2, CallEntry,
  *  CallViewState, Awaits; 17 ProfileState, GenderCombiner, FailedCollector, FlowCombining;
@@ -111,14 +113,6 @@ internal fun SuspendLambdaImpl.invokeSetAside(first: Any?, second: Any?, third: 
             6 -> {
                 val collector = first as FlowCollector<Any?>?
                 val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 6)
-                lambda.receiver = collector
-                lambda.argument = second
-                lambda.invokeSuspend(unit)
-            }
-
-            7 -> {
-                val collector = first as FlowCollector<Any?>?
-                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 7)
                 lambda.receiver = collector
                 lambda.argument = second
                 lambda.invokeSuspend(unit)
@@ -459,47 +453,6 @@ internal fun SuspendLambdaImpl.invokeSuspendSetAside(result: Any?): Any? {
                     // showAll takes the unfiltered flow and ignores filter.key. Otherwise it takes
                     // the flow for that key.
                     val flow: Flow<Any?> = if (filter.showAll) store.allChildren.flow else store.filtered.forKey(filter.key)
-                    this.receiver = null
-                    this.argument = null
-                    this.label = 1
-                    if (FlowKt.emitAll(collector, flow, this) === coroutine_suspended) {
-                        outcome = coroutine_suspended
-                    }
-                }
-                return outcome
-            }
-
-            7 -> {
-                val collector = receiver as FlowCollector<Any?>?
-                val value = argument
-                var outcome: Any? = unit
-                val state = this.label
-                if (state != 0) {
-                    if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        ExceptionHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val uuid = value as Uuid?
-                    val flow: Flow<Any?>
-                    if (uuid != null) {
-                        val repository = (this.captured as ChildrenActivity).repository
-                        // When the lateinit repository has not been set, this throws
-                        // UninitializedPropertyAccessException. The NullPointerException after it
-                        // is never reached.
-                        if (repository == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("repository")
-                            throw NullPointerException()
-                        }
-                        flow = repository.observeChild(uuid)
-                    } else {
-                        // A null Uuid gives a flow that emits only null, so the collector clears
-                        // its value rather than keeping the previous child.
-                        flow = SimpleFlow(7, null)
-                    }
                     this.receiver = null
                     this.argument = null
                     this.label = 1

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.camera.CameraActivity
+import com.garvivel.messenger.parent.children.ChildrenActivity
 import com.garvivel.messenger.coreui.utils.TypedUri
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import java.util.concurrent.CancellationException
@@ -93,6 +94,19 @@ class UiStateUpdater : FlowCollector<Any?>, (Any?, Continuation<Unit>) -> Any? {
                 } else {
                     FragmentSwaps.swapFragment((activity.getBinding() as CameraBinding).container, activity.fragmentHost(), "preview", PreviewFragmentFactory, null, 24)
                 }
+            }
+            17 -> {
+                // The child's stored row (ChildrenRepository.observeChild), null while it is not stored.
+                val childResult = value as ItemHolder?
+                val activity = target as ChildrenActivity
+                val toolbar: Toolbar = (activity.getBinding() as ChildrenBinding).topAppBar
+                var subtitle: String? = null
+                // The subtitle stays null, clearing it, when there is no result or no entry.
+                if (childResult != null) {
+                    val entry = childResult.child as ChildEntry?
+                    if (entry != null) subtitle = Contacts.displayName(entry.info)
+                }
+                toolbar.setSubtitle(subtitle)
             }
             14 -> {
                 purgeMessages((value as Number).toLong())

@@ -21,12 +21,13 @@ import kotlin.Triple
 
 
 /*
- * UiStateUpdater's kinds 0-3, 6-9, 11-13, 15-28 and the else kind, set aside: this file stays out of the
+ * UiStateUpdater's kinds 0-3, 6-9, 11-13, 15, 16, 18-28 and the else kind, set aside: this file stays out of the
  * build (not in build/sources.txt). Their emit branches are moved here unchanged, as a function
  * taking UiStateUpdater as receiver, with forward() (only kind 8 calls it) and the VoipHost
  * constructor (only kind 12 is built with it; kept below as comment lines, since a constructor
  * cannot stand outside its class). UiStateUpdater throws IllegalStateException for these kinds.
  * The app builds kind 14 (ChatViewModel's read tracking, ActionCoroutine2 kind 14, as CryptoImpl)
+ * Kind 17 is back in UiStateUpdater with its screen, ChildrenActivity (A, session 20).
  * Kinds 4 and 5 are back in UiStateUpdater (G6: BlockedContactsAdapter's row xavatar and
  * BlockedContactsFragment's list). Nothing creates the others (no UiStateUpdater, CryptoImpl or VoipHost
  * form builds them), and each needs more than small mends (classes or members whose content
@@ -35,7 +36,7 @@ import kotlin.Triple
  * EventStore, EventSink; 9 UiEvent*, UiEventDispatcher; (10 is back in UiStateUpdater with
  * its screen, CameraActivity); 11 FlashControls; 12 VoipHost.send in Java form;
  * 13 HostFragment, ResultEvent, Snackbars; 15 AppContext.selectionState; 16 ChildHeaderBinding;
- * 17 ChildResult, ChildrenBinding; 18 MemberHeaderBinding; 19 XavatarCellHolder; 20 CursorOwner,
+ * 18 MemberHeaderBinding; 19 XavatarCellHolder; 20 CursorOwner,
  * PagingSourceHandle; 21 ResultFragment, FragmentNavigation, ChatRoute, RouteNavigation;
  * 22 ChatComponent; 23 DownloadState, ProgressHolder, DownloadDone/Failed/Queued/Progress;
  * 24 RefreshHolder; 25-26 ImageInfo, ImageViewHolder/ImageHolder; 27 GroupAdapter; 28 SendingScope,
@@ -157,18 +158,6 @@ internal suspend fun UiStateUpdater.emitSetAside(value: Any?) {
             }
             16 -> {
                 (target as ChildHeaderBinding).xavatar.setXavatar(value as Option?)
-            }
-            17 -> {
-                val childResult = value as ChildResult?
-                val activity = target as ChildrenActivity
-                val toolbar: Toolbar = (activity.getBinding() as ChildrenBinding).toolbar
-                var subtitle: String? = null
-                // The subtitle stays null, clearing it, when there is no result or no entry.
-                if (childResult != null) {
-                    val entry = childResult.get() as ChildEntry?
-                    if (entry != null) subtitle = Contacts.formatName(entry.name)
-                }
-                toolbar.setSubtitle(subtitle)
             }
             18 -> {
                 (target as MemberHeaderBinding).xavatar.setXavatar(value as Option?)
