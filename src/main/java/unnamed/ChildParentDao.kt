@@ -176,6 +176,16 @@ class ChildParentDao(
             }
         }
 
+    /**
+     * The parents of the child [childId] with their links to it (the ChildParent view, read by
+     * ObjectQuery kind 7: the signed-in parent first), read again whenever a parent or link changes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun parentsFlow(childId: Uuid): Flow<List<ChildParentRelation>> =
+        createFlow(database, false, arrayOf("ChildParent")) { connection ->
+            ObjectQuery(7, childId).invoke(SupportDatabase.of(connection)) as List<ChildParentRelation>
+        }
+
     /** The child [uuid] with its role, or null when it is not stored. */
     suspend fun getByUuid(uuid: Uuid): ChildWithRole? =
         performSuspending(database, true, false) { connection ->

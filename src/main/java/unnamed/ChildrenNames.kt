@@ -70,3 +70,23 @@ object CreateAccountRoutes {
 
 /** The children screen's binding, as UiStateUpdater kind 17 reads it (ChildrenActivityBinding). */
 typealias ChildrenBinding = ParentToolbarActivityBinding
+
+// The screen classes of the children graph, under the names ChildrenActivity declares them by.
+
+/** The children list ("children/"). */
+typealias ChildrenFragment = ChildrenProfileFragment
+
+/** A child's profile update (ChildRoutes.PROFILE_UPDATE). */
+typealias ChildProfileUpdateFragment = ChildDetailEditFragment
+
+/** A child's id reset (ChildRoutes.RESET_ID). */
+typealias ResetIdFragment = ChildDetailFragment
+
+/** A child's parents (ParentRoutes.LIST). */
+typealias ChildParentsFragment = ParentsFragment
+
+/** A new parent for a child (ParentRoutes.NEW). */
+typealias NewParentFragment = AddParentFragment
+
+/** One parent of a child (ParentRoutes.UPDATE). */
+typealias UpdateParentFragment = ComposeHiltFragment

@@ -129,6 +129,12 @@ public class ChildrenRepository(
             (session.database() as ParentDatabase).getChildDao().getByUuidFlow(childId)
         }
 
+    /** The parents of the child [childId] as stored (each with its link), refreshed with the children. */
+    public fun observeParents(childId: Uuid): DataFlow =
+        buildChildrenFlow {
+            (session.database() as ParentDatabase).getChildDao().parentsFlow(childId)
+        }
+
     /** Serves the local query, refreshed from the server through the children cache entry. */
     public fun buildChildrenFlow(localQuery: () -> DataFlow): DataFlow {
         val entry = cache.entry(childrenCachePolicy)

@@ -17,6 +17,7 @@ import kotlin.uuid.Uuid;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Child-profile screen listing parents, wired to the component the same way as the add-parent
@@ -127,7 +128,7 @@ public final class ParentsFragment extends ChildProfileFragment implements Event
             // The selected parent id is saved, so it survives configuration change and process
             // death; it starts as whatever the supplier gives.
             MutableState selectedParentId = (MutableState) SaveableState.rememberSaveable(48, (ValueSupplier) initial, composer, inputs);
-            ObservedState parentsState = StateCollection.collectAsState(this.getChildViewModel().parentsState, null, composer, 48);
+            State parentsState = StateCollection.collectAsState(this.getChildViewModel().parentsState, null, composer, 48);
             // The action state is ParentsActionIdle until the view model emits.
             MutableState actionState = StateCollection.collectAsState(((ParentsViewModel) this.parentsViewModel.getValue()).actionState, ParentsActionIdle.INSTANCE, composer, 48);
             ParentsActionState actionValue = (ParentsActionState) actionState.getValue();
@@ -160,13 +161,13 @@ public final class ParentsFragment extends ChildProfileFragment implements Event
                         Object candidate;
                         if(iterator.hasNext()) {
                             candidate = iterator.next();
-                            if(!Objects3.areEqual(((ParentEntry) candidate).parent.id, (Uuid) selectedParentId.getValue())) {
+                            if(!Objects3.areEqual(((ChildParentRelation) candidate).parent.uuid, (Uuid) selectedParentId.getValue())) {
                                 continue;
                             }
                         } else {
                             candidate = null;
                         }
-                        selected = (ParentEntry) candidate;
+                        selected = (ChildParentRelation) candidate;
                         break;
                     }
                 } else {
@@ -174,8 +175,8 @@ public final class ParentsFragment extends ChildProfileFragment implements Event
                 }
                 composer.updateRememberedValue(selected);
             }
-            ParentEntry selectedParent = (ParentEntry) selected;
-            ChildProfile childProfile = (ChildProfile) StateCollection.collectAsState(this.getChildViewModel().childState, null, composer, 48).getValue();
+            ChildParentRelation selectedParent = (ChildParentRelation) selected;
+            ItemHolder childProfile = (ItemHolder) StateCollection.collectAsState(this.getChildViewModel().childState, null, composer, 48).getValue();
             // Until the child profile loads, composition ends early and registers a restart so it
             // runs again when the state changes.
             if(childProfile == null) {
@@ -191,7 +192,7 @@ public final class ParentsFragment extends ChildProfileFragment implements Event
             if(parents != null) {
                 composer.startReplaceGroup(-338937225);
                 WeakHashMap viewMap = WindowInsetsRegistry.viewMap;
-                AppScaffoldKt.AppScaffold(0L, 0L, ThemeAccess.current(composer).contentInsets, null, ComposeLambdaFactory.rememberLambda(-78694016, new ParentsContentLambda(selectedParent, this, selectedParentId, childProfile, parents, actionState), composer), composer, 24576, 11);
+                AppScaffoldKt.AppScaffold(0L, 0L, ResourceColorUtils.holder, null, ComposeLambdaFactory.rememberLambda(-78694016, new ParentsContentLambda(selectedParent, this, selectedParentId, childProfile, parents, actionState), composer), composer, 24576, 11);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-337607201);

@@ -16,4 +16,9 @@ public final class SaveableState {
     public static Object rememberSaveable(int changed, Function0 init, Composer composer, Object... inputs) {
         return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** The same, with the value built by a ValueSupplier. */
+    public static Object rememberSaveable(int changed, ValueSupplier init, Composer composer, Object... inputs) {
+        return rememberSaveable(changed, (Function0) init::get, composer, inputs);
+    }
 }
