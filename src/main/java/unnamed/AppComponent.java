@@ -354,7 +354,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		"unnamed.AvatarLoader", "unnamed.PendingRequestStarter", null,
 		"unnamed.FriendRequestHandler", "unnamed.AvatarsViewModel", "unnamed.ChatViewModel",
 		null, "com.garvivel.messenger.chats.ChatsViewModel", "unnamed.AddParentViewModel",
-		null, "unnamed.ChildViewModel", null,
+		"unnamed.ParentDetailViewModel", "unnamed.ChildViewModel", null,
 		"unnamed.ParentsViewModel", "unnamed.ChildrenProfileViewModel", "unnamed.ServiceHolder2",
 		null, null, null, null,
 		null, "unnamed.ClassroomDetailViewModel", "unnamed.ClassroomEntriesModel",

@@ -52,6 +52,8 @@ import io.ktor.client.HttpClient;
  * Index 28, ContactsSyncer (VIEW_MODELS[28] now null): nothing creates it (no file declares
  * ContactsSyncer, so no screen asks for it by class); it needs ContactsSyncer itself, whose
  * content nothing shows.
+ * (Index 31 is back in ComponentFactory2, s21-B: RemoveParentViewModel is a parent's screen under a
+ * child, ComposeHiltFragment's ParentDetailViewModel.)
  * Index 31, RemoveParentViewModel (VIEW_MODELS[31] now null): nothing creates it (no file declares
  * RemoveParentViewModel, so no screen asks for it by class); it needs RemoveParentViewModel
  * itself, whose content nothing shows. Possible pair: ChildContactsFragment's

@@ -8,6 +8,7 @@ import producers.FragmentProducer;
 import viewmodels.FactoryProducer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.ClassReference;
  * Fragment whose context, inflater and analytics come from its own generated component; analytics
  * is injected once per instance.
  */
-public final class ComposeHiltFragment extends BaseComposeFragment implements EventSink {
+public final class ComposeHiltFragment extends ChildProfileFragment implements EventSink {
    public ComponentContextWrapper componentContext;
    public final Object componentLock;
    public volatile ComponentManagerHolder componentManager;
@@ -46,7 +47,7 @@ public final class ComposeHiltFragment extends BaseComposeFragment implements Ev
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
+      super.onAttach(activity);
       ComponentContextWrapper context = this.componentContext;
       boolean sameContext;
       // A second attach is accepted only when the wrapped context belongs to the same activity, so
@@ -173,7 +174,7 @@ public final class ComposeHiltFragment extends BaseComposeFragment implements Ev
          }
 
          MutableState mappedState = FlowStateCollectors.collectAsStateWithLifecycle((Flow)mappedFlow, null, composer, 48);
-         ComposableBlock content = ComposableBlocks.create(1118300333, new ParentDetailContent(child, relation, mappedState, this, actionState), composer);
+         ComposableLambda content = ComposeLambdaFactory.create(1118300333, new ParentDetailContent(child, relation, mappedState, this, actionState), composer);
          AppScaffoldKt.AppScaffold(0L, 0L, SurfaceDefaults.holder, null, content, composer, 24576, 11);
       } else {
          composer.skipToGroupEnd();

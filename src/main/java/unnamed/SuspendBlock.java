@@ -119,6 +119,14 @@ public class SuspendBlock extends SuspendLambda implements Function2<Object, Obj
     @Override
     public Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (singleCapture && blockCase == 6) {
+            // A parent's detail screen (ComposeHiltFragment): each stored link of the parent to the
+            // child (null while it is not stored) gives its relation, which the screen's relation
+            // choice starts from.
+            ResultKt.throwOnFailure(result);
+            ChildParentRelation link = (ChildParentRelation) blockInput;
+            return link != null ? link.parentRelation : null;
+        }
         if (!singleCapture) {
             switch (blockCase) {
                 case 0:
