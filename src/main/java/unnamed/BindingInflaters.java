@@ -10,6 +10,8 @@ import android.view.ViewGroup;
  */
 public final class BindingInflaters implements SuspendFunction3 {
     public static final BindingInflaters collectionList = new BindingInflaters();
+    /** The titled screen that hides the keyboard (HideKeyboardFragment, KeyboardScreenBinding). */
+    public static final SuspendFunction3 KEYBOARD_SCREEN = new KeyboardScreenBinding.Inflater();
 
     private BindingInflaters() {
     }

@@ -233,6 +233,38 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
         val InstanceEight = MultiRoleHelper(8)
         val InstanceNine = MultiRoleHelper(9)
 
+        /**
+         * Declares the titled screen HideKeyboardFragment at [route] for one child (its child_uuid
+         * argument), labelled [label] (ChildrenActivity's RouteExtensions.declareTitled).
+         */
+        fun declareFragment(scope: FragmentGraphScope, route: String, label: CharSequence) {
+            if (!DialogScreen::class.java.isAssignableFrom(
+                    HideKeyboardFragment::class.java,
+                )
+            ) {
+                val builder = scope.builder as RouteGraphBuilder
+                val destination =
+                    scope.destination(
+                        KotlinReflection.createKClass(
+                            HideKeyboardFragment::class.java,
+                        ),
+                        route,
+                    )
+                destination.payload = label
+                UuidUtils.applyArguments(destination, RouteArgs.CHILD_UUID_ARG)
+                builder.destinations.add(destination.build())
+                return
+            }
+            ArgumentErrors.fail(
+                LayoutUtils.buildStringWithValue(
+                    KotlinReflection.createKClass(
+                        HideKeyboardFragment::class.java,
+                    ),
+                    "Trying to declare a fragment using the dialog class: ",
+                ),
+            )
+        }
+
         fun addRoute(
             helper: MultiRoleHelper,
             graph: ScreenGraphBuilder,

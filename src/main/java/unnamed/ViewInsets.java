@@ -22,4 +22,12 @@ public final class ViewInsets {
     public static void applyDefaults(View view) {
         ViewCompat.setOnApplyWindowInsetsListener(view, new PaddingInsetsListener(WindowInsetsCompat.Type.systemBars(), true));
     }
+
+    /**
+     * The view takes the insets of [types] as its padding (Kotlin's default-argument form: bit 2 of
+     * defaults gives the system bars' types), leaving them to its children as well.
+     */
+    public static void applyPadding(View view, int types, int defaults) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, new PaddingInsetsListener((defaults & 2) != 0 ? WindowInsetsCompat.Type.systemBars() : types, false));
+    }
 }
