@@ -63,9 +63,12 @@ object ChildValidationRoutes {
     @JvmField val DIALOG: String = MultiRoleHelper.childrenRoute("validation/dialog/")
 }
 
-/** The account creation's titled step ("create/" as the three literal steps). */
+/**
+ * The account creation's titled step: for the child just created (the titled route declares the
+ * child's id, MultiRoleHelper.declareFragment), under the child's route.
+ */
 object CreateAccountRoutes {
-    @JvmField val DIALOG: String = "create/dialog/"
+    @JvmField val DIALOG: String = MultiRoleHelper.childrenRoute("create/dialog/")
 }
 
 /** The children screen's binding, as UiStateUpdater kind 17 reads it (ChildrenActivityBinding). */

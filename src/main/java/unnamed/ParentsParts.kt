@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -139,9 +140,8 @@ class ParentsContentLambda(
         ParentsScreen.content(this, Modifier.padding(insets.value))
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(insets: Any?, composer: Any?, changed: Any?): Any? {
-        (body as (WindowInsetsPadding, Composer, Int) -> Any?)(insets as WindowInsetsPadding, composer as Composer, (changed as Number).toInt())
+        (body as ComposableLambda).invoke(insets as WindowInsetsPadding, composer as Composer, (changed as Number).toInt())
         return kotlin.Unit
     }
 }

@@ -41,6 +41,12 @@ import org.robolectric.Shadows;
 
 import unnamed.AccountStorage;
 import unnamed.ChildRoutes;
+import unnamed.ParentRoutes;
+import unnamed.Group2;
+import unnamed.InsertBuilder;
+import unnamed.RouteArgs;
+import unnamed.ParentArguments;
+import com.garvivel.android.messenger.R;
 import unnamed.ParentToolbarActivityBinding;
 
 /**
@@ -120,6 +126,78 @@ public class ChildrenActivityTest {
         assertEquals(ChildRoutes.PROFILE, nav.getCurrentDestination().getRoute());
         assertEquals(child, nav.getCurrentBackStackEntry().getArguments().get("child_uuid"));
         assertEquals("Kid", ((ParentToolbarActivityBinding) activity.getBinding()).topAppBar.getSubtitle().toString());
+    }
+
+    /**
+     * The child's profile shows the child and its entries; its parents entry opens the child's
+     * parents (the server's: the signed-in parent, named as "you").
+     */
+    @Test
+    public void theProfilesParentsEntryListsTheChildsParents() throws Exception {
+        Uuid child = parentWithAChild();
+        Intent intent = new Intent(app, ChildrenActivity.class).putExtra("child.uuid", child);
+        ChildrenActivity activity = Robolectric.buildActivity(ChildrenActivity.class, intent).setup().get();
+        SemanticsNode entry = null;
+        for (int i = 0; i < 50 && entry == null; i++) {
+            idle();
+            entry = find(activity.getWindow().getDecorView(), app.getString(R.string.parent_child_manage_parents_action));
+        }
+        assertTrue("the profile's parents entry is shown", entry != null);
+        assertTrue("the profile names the child", find(activity.getWindow().getDecorView(), "Kid") != null);
+        click(entry);
+        idle();
+        NavController nav = nav(activity);
+        assertEquals(ParentRoutes.LIST, nav.getCurrentDestination().getRoute());
+        assertEquals(child, nav.getCurrentBackStackEntry().getArguments().get("child_uuid"));
+        SemanticsNode self = null;
+        for (int i = 0; i < 50 && self == null; i++) {
+            idle();
+            self = find(activity.getWindow().getDecorView(), app.getString(R.string.parent_child_parents_self_name));
+        }
+        assertTrue("the signed-in parent is listed", self != null);
+    }
+
+    /**
+     * A parent's screen under the child (ParentRoutes.UPDATE) saves the parent's new relation to the
+     * child on the server.
+     */
+    @Test
+    public void updatingAParentsRelationReachesTheServer() throws Exception {
+        Uuid child = parentWithAChild();
+        String dad = Harness.object(Harness.call(server, "POST", "children/" + child + "/parents",
+                "{\"identifier\":\"dad@example.com\",\"relation\":\"father\",\"is_default\":false}")).get("uuid").toString().replace("\"", "");
+        assertEquals(ListenableWorker.Result.success(), Harness.runWorker(app, FetchChildrenWorker.class, Data.EMPTY));
+        Intent intent = new Intent(app, ChildrenActivity.class).putExtra("child.uuid", child);
+        ChildrenActivity activity = Robolectric.buildActivity(ChildrenActivity.class, intent).setup().get();
+        idle();
+        Group2.navigate(nav(activity), ParentRoutes.UPDATE, arguments -> {
+            ((InsertBuilder) arguments).put(RouteArgs.CHILD_UUID_ARG, child);
+            ((InsertBuilder) arguments).put(ParentArguments.PARENT, Uuid.Companion.parse(dad));
+            return kotlin.Unit.INSTANCE;
+        }, null);
+        SemanticsNode mother = null;
+        for (int i = 0; i < 50 && mother == null; i++) {
+            idle();
+            mother = find(activity.getWindow().getDecorView(), "mother");
+        }
+        assertTrue("the relation choice is shown", mother != null);
+        click(mother);
+        idle();
+        click(find(activity.getWindow().getDecorView(), app.getString(R.string.parent_child_parents_save_action)));
+        String role = null;
+        for (int i = 0; i < 50 && !"mother".equals(role); i++) {
+            idle();
+            role = Harness.call(server, "GET", "children", null).contains("\"role\":\"mother\"") ? "mother" : "father";
+        }
+        assertEquals("mother", role);
+    }
+
+    private static void click(SemanticsNode node) {
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
     }
 
     /** The Compose node under a view that shows text. */
