@@ -1,0 +1,105 @@
+package com.garvivel.messenger.parent;
+
+import com.garvivel.messenger.parent.children.ChildrenActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+
+import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.stubs.ApiServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.uuid.Uuid;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.AccountStorage;
+import unnamed.ChildRoutes;
+import unnamed.ParentRoutes;
+import unnamed.Group2;
+import unnamed.InsertBuilder;
+import unnamed.RouteArgs;
+import unnamed.ParentArguments;
+import com.garvivel.android.messenger.R;
+import unnamed.ParentToolbarActivityBinding;
+
+/**
+ * The parents list (ParentsFragment): another parent removed from it leaves the child on the server
+ * and in the list. Fresh JVM only (see ChildrenScreens).
+ */
+@RunWith(HostRunner.class)
+public class ParentRemovalTest {
+    private ApiServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = Harness.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        AccountStorage.accountState.setValue(null);
+    }
+
+    @Test
+    public void removingAParentFromTheListUnlinksItOnTheServer() throws Exception {
+        Uuid child = ChildrenScreens.parentWithAChild(server, app);
+        Harness.call(server, "POST", "children/" + child + "/parents",
+                "{\"identifier\":\"dad@example.com\",\"relation\":\"father\",\"is_default\":false}");
+        assertEquals(ListenableWorker.Result.success(), Harness.runWorker(app, FetchChildrenWorker.class, Data.EMPTY));
+        Intent intent = new Intent(app, ChildrenActivity.class).putExtra("child.uuid", child);
+        ChildrenActivity activity = Robolectric.buildActivity(ChildrenActivity.class, intent).setup().get();
+        ChildrenScreens.idle();
+        Group2.navigate(ChildrenScreens.nav(activity), ParentRoutes.LIST, arguments -> {
+            ((InsertBuilder) arguments).put(RouteArgs.CHILD_UUID_ARG, child);
+            return kotlin.Unit.INSTANCE;
+        }, null);
+        SemanticsNode dad = null;
+        for (int i = 0; i < 50 && dad == null; i++) {
+            ChildrenScreens.idle();
+            dad = ChildrenScreens.find(activity.getWindow().getDecorView(), "dad@example.com");
+        }
+        assertTrue("the other parent is listed", dad != null);
+        ChildrenScreens.click(dad);
+        ChildrenScreens.idle();
+        // The choice is a dialog: its own window.
+        ChildrenScreens.click(ChildrenScreens.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                app.getString(R.string.parent_child_parents_remove_action)));
+        boolean gone = false;
+        for (int i = 0; i < 50 && !gone; i++) {
+            ChildrenScreens.idle();
+            gone = !Harness.call(server, "GET", "children", null).contains("dad@example.com")
+                    && ChildrenScreens.find(activity.getWindow().getDecorView(), "dad@example.com") == null;
+        }
+        assertTrue("the parent is gone from the server and the list", gone);
+    }
+}
