@@ -354,7 +354,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		"unnamed.AvatarLoader", "unnamed.PendingRequestStarter", null,
 		"unnamed.FriendRequestHandler", "unnamed.AvatarsViewModel", "unnamed.ChatViewModel",
 		null, "com.garvivel.messenger.chats.ChatsViewModel", "unnamed.AddParentViewModel",
-		null, "unnamed.ChildViewModel", "unnamed.ChildContactsViewModel",
+		"unnamed.ParentDetailViewModel", "unnamed.ChildViewModel", "unnamed.ChildContactsViewModel",
 		"unnamed.ParentsViewModel", "unnamed.ChildrenProfileViewModel", "unnamed.ServiceHolder2",
 		"unnamed.GroupsViewModel", "unnamed.ChildContactActionViewModel", null, null,
 		null, "unnamed.ClassroomDetailViewModel", "unnamed.ClassroomEntriesModel",
