@@ -75,6 +75,9 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
 
     public CallPermissions voipHelper;
 
+    /** The group chat menu's call-items update (SwitchLambda kind 5): at most one runs per pane. */
+    public kotlinx.coroutines.Job menuJob;
+
     public ChatMessagesFragment() {
         super(ChatMessagesBindingInflater.INSTANCE);
 
@@ -259,6 +262,8 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         context.getClass();
 
         final Flow callerFlow = CallerIdentityResolver.getServicesFlow(context);
+        // The chat's toolbar menu on the host's toolbar, for the signed-in user.
+        ChatPaneMenusKt.bindChatMenu(this, context, thisChat, callerFlow);
         final TypingCallerCombiner callerTransform = TypingCallerCombiner.INSTANCE;
 
         final CombinedFlow mergedTypingState = new CombinedFlow(filteredTyping, callerFlow, callerTransform, 1);

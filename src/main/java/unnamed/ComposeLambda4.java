@@ -92,11 +92,28 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         buttonsLayout.setButtonClickListener(negative, true, AppUiHelpers.sharedHolder);
         return Unit.INSTANCE;
       }
-      // Kinds 0 to 15 and any other kind (the former default branch) stand in ComposeLambda4SetAside,
-      // out of the build: nothing creates them.
+      case 2: {
+        ChatMessagesFragment chatMessagesFragment = (ChatMessagesFragment) capture1;
+        ChatInfo2 chatInfo = (ChatInfo2) capture2;
+        MappedItem mappedItem = (MappedItem) capture3;
+        Uuid uuid = (Uuid) capture4;
+        Activity activity = (Activity) p1;
+        Menu menu = (Menu) p2;
+        // These getClass calls act as null checks; a null activity or menu throws before the menu
+        // is inflated.
+        activity.getClass();
+        menu.getClass();
+        activity.getMenuInflater().inflate(R.menu.private_chat, menu);
+        ChatMessagesFragment.updateMuteItems(menu, chatInfo);
+        // Call items count as enabled only when the mapped item and its info are both non-null and
+        // the enabled flag is set; a missing item means disabled.
+        chatMessagesFragment.updateCallMenuItems(activity, menu, (mappedItem != null && mappedItem.info != null && mappedItem.info.enabled), chatInfo, uuid);
+        return Unit.INSTANCE;
+      }
+      // Kinds 0, 1, 3 to 15 and any other kind (the former default branch) stand in
+      // ComposeLambda4SetAside, out of the build: nothing creates them.
       case 0:
       case 1:
-      case 2:
       case 3:
       case 4:
       case 5:
@@ -144,14 +161,6 @@ public final class ComposeLambda4 implements SuspendFunction2 {
     this.capture1 = phone;
     this.capture3 = supportText;
     this.capture4 = phoneNumberHelper;
-  }
-
-  public ComposeLambda4(Modifier modifier2, MutableState mutableState, ComposableLambda modifier, ContentSlot contentSlot) {
-    this.caseIndex = 1;
-    this.capture4 = modifier2;
-    this.capture1 = mutableState;
-    this.capture2 = modifier;
-    this.capture3 = contentSlot;
   }
 
   public ComposeLambda4(Painter quizItem, Modifier modifier2, Alignment biasAlignment, Shape shape, int i) {

@@ -30,8 +30,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
 /*
- * ComposeLambda4's set-aside kinds 0 to 6, 8 to 15 and its default branch (any other kind), and its (Level, Gender,
+ * ComposeLambda4's set-aside kinds 0, 1, 3 to 6, 8 to 15 and its default branch (any other kind), and its (Level, Gender,
  * LocalDate, ItemList) constructor (kind 10), set aside (D, session 11): this file stays out of the build.
+ * Kind 2 (the private chat's toolbar menu) is back in ComposeLambda4 (session 21, E): the chat pane sets it
+ * (ChatPaneMenus.kt). Its kind-1 constructor (ContentSlot, out of the build) stands below with kind 10's.
  * ComposeLambda4 is R8's merge of small lambdas; app code creates kind 7 (ProfileComposables3's restart lambda) and
  * kind 16 (CallControlClickListener, SwitchingClickListener). Nothing creates these kinds (every
  * "new ComposeLambda4(" names kind 7 or uses the kind-16 constructor; the kind-1, kind-10 and kind-14 constructors and
@@ -124,24 +126,6 @@ final class ComposeLambda4SetAside {
         } else {
           composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
-      }
-      case 2: {
-        ChatMessagesFragment chatMessagesFragment = (ChatMessagesFragment) capture1;
-        ChatInfo2 chatInfo = (ChatInfo2) capture2;
-        MappedItem mappedItem = (MappedItem) capture3;
-        Uuid uuid = (Uuid) capture4;
-        Activity activity = (Activity) p1;
-        Menu menu = (Menu) p2;
-        // These getClass calls act as null checks; a null activity or menu throws before the menu
-        // is inflated.
-        activity.getClass();
-        menu.getClass();
-        activity.getMenuInflater().inflate(R.menu.private_chat, menu);
-        ChatMessagesFragment.updateMuteItems(menu, chatInfo);
-        // Call items count as enabled only when the mapped item and its info are both non-null and
-        // the enabled flag is set; a missing item means disabled.
-        chatMessagesFragment.updateCallMenuItems(activity, menu, (mappedItem != null && mappedItem.info != null && mappedItem.info.enabled), chatInfo, uuid);
         return Unit.INSTANCE;
       }
       case 3: {
@@ -644,6 +628,14 @@ final class ComposeLambda4SetAside {
    * Builds case 10; note that the item list goes into capture2 and the gender into capture3, not
    * in parameter order.
    */
+  public ComposeLambda4(Modifier modifier2, MutableState mutableState, ComposableLambda modifier, ContentSlot contentSlot) {
+    this.caseIndex = 1;
+    this.capture4 = modifier2;
+    this.capture1 = mutableState;
+    this.capture2 = modifier;
+    this.capture3 = contentSlot;
+  }
+
   public ComposeLambda4(Level level, Gender gender, LocalDate localDate, ItemList itemList) {
     this.caseIndex = 10;
     this.capture1 = level;

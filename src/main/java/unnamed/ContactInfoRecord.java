@@ -27,6 +27,8 @@ public class ContactInfoRecord extends ReadFlags {
    public final boolean callsEnabled;
    /** The same value as callsEnabled, under the name the call start (VoipStartCoroutine) reads. */
    public final boolean canCall;
+   /** The same value again, under the name the private chat's menu reads for its call items (ComposeLambda4 kind 2). */
+   public final boolean enabled;
 
    public ContactInfoRecord(String title, boolean isVisible, boolean isMuted, boolean isPinned, boolean isArchived, boolean isLocked, boolean isHidden, boolean isFavorite, boolean isEnabled, ClassroomAccess mode, long timestamp) {
       super(title, isVisible, isMuted, isPinned, isArchived, isLocked, isHidden, isFavorite, isEnabled, mode, timestamp);
@@ -44,6 +46,7 @@ public class ContactInfoRecord extends ReadFlags {
       this.restricted = isPinned;
       this.callsEnabled = isEnabled;
       this.canCall = isEnabled;
+      this.enabled = isEnabled;
    }
 
    @Override

@@ -14,6 +14,12 @@ public final class ScreenToolbar {
     public int navigationMode = -1;
     public View.OnClickListener navigationListener;
     public NavigationToolbar toolbarView;
+    /**
+     * The screen's toolbar menu, null for none: called with the activity and the bar's menu, it fills
+     * the menu (the chat pane's menus: ChatPaneMenus.kt); menuClickHandler takes the items' clicks.
+     */
+    public kotlin.jvm.functions.Function2 menu;
+    public MenuItemClickHandler menuClickHandler;
 
     public final void setTitle(CharSequence title) {
         this.title = title;
@@ -29,5 +35,10 @@ public final class ScreenToolbar {
         if (view != null) {
             view.setNavigationOnClickListener(listener);
         }
+    }
+
+    public final void setMenu(kotlin.jvm.functions.Function2 menu, MenuItemClickHandler clickHandler) {
+        this.menu = menu;
+        this.menuClickHandler = clickHandler;
     }
 }

@@ -169,9 +169,93 @@ public final class SwitchLambda implements Lambda2 {
                     }
                     return unit;
                 }
+            case 5:
+                {
+                    ChatInfo2 state = (ChatInfo2) first;
+                    Uuid uuidChild = (Uuid) second;
+                    ChatMessagesFragment fragment = (ChatMessagesFragment) third;
+                    // This case is an options-menu callback. o is the Activity and o1 is the Menu,
+                    // and both are null-checked through getClass.
+                    Activity activity = (Activity) o;
+                    Menu menu = (Menu) o1;
+                    activity.getClass();
+                    menu.getClass();
+                    ChatRecord2 chat = state.record;
+                    boolean active = chat.active;
+                    // The admin menu is inflated only when the chat's adminId equals uuidChild;
+                    // everyone else gets the plain group menu.
+                    int menuRes = ErrorHandler.areEqual(chat.adminId, uuidChild) ? R.menu.group_chat_admin : R.menu.group_chat;
+                    activity.getMenuInflater().inflate(menuRes, menu);
+                    int next;
+                    // next is computed before the body, so the loop visits each index from 0 to
+                    // size-1 exactly once.
+                    for (int index = 0; index < menu.size(); index = next) {
+                        next = index + 1;
+                        MenuItem item = menu.getItem(index);
+                        // A null item at an index below size() is treated as out of bounds.
+                        if (item == null) {
+                            throw new IndexOutOfBoundsException();
+                        }
+                        // Report and archive keep the visibility they were inflated with. Every
+                        // other item is shown only while the chat is active.
+                        if (item.getItemId() != R.id.report && item.getItemId() != R.id.archive) {
+                            item.setVisible(active);
+                        }
+                    }
+                    // The shared and member preparation runs whether or not the chat is active.
+                    // Admin preparation and the background update below run only when it is
+                    // active.
+                    ChatMessagesFragment.updateMuteItems(menu, state);
+                    ChatMessagesFragment.updateDeleteItem(menu, state, uuidChild);
+                    if (active) {
+                        List members = state.members;
+                        boolean hasFlagged;
+                        // The labelled blocks compute whether any member is flagged. They set true
+                        // on the first member whose status is non-null and flagged, and false for
+                        // an empty list or when no member matches. A null status counts as not
+                        // flagged.
+                        search: {
+                            scan: {
+                                if (!members.isEmpty()) {
+                                    Iterator iterator = members.iterator();
+                                    ContactInfoRecord status;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break scan;
+                                        }
+                                        status = ((MappedItem) iterator.next()).info;
+                                    } while (status == null || !status.enabled);
+                                    hasFlagged = true;
+                                    break search;
+                                }
+                            }
+                            hasFlagged = false;
+                        }
+                        fragment.updateCallMenuItems(activity, menu, hasFlagged, state, uuidChild);
+                        // Any previous menu job is cancelled before a new one may start, so at
+                        // most one update per fragment is in flight. The cancel happens even when
+                        // no new job is launched.
+                        kotlinx.coroutines.Job job = fragment.menuJob;
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        // The background menu update is launched only for a group chat in which
+                        // uuidChild is not the admin. The job is tied to the view owner's
+                        // lifecycle scope.
+                        if (ReflectionUtils.isGroupChat(state) && !ReflectionUtils.isAdmin(state, uuidChild)) {
+                            androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
+                            // This initialises the view owner before its lifecycle is read on the
+                            // next line.
+                            owner.getLifecycle();
+                            fragment.menuJob = CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner.getLifecycle()), null, null, new MenuUpdateTask(fragment, activity, menu, hasFlagged, state, uuidChild, null, 1),
+                                    3);
+                        }
+                    }
+                    return unit;
+                }
             case 28:
             // The default case covers every index not listed above, including values past 28.
-            case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 9: case 10: case 11: case 12: case 14: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 27:
+            case 1: case 2: case 3: case 4: case 6: case 7: case 9: case 10: case 11: case 12: case 14: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 27:
             default:
                 throw new IllegalStateException("SwitchLambda kind " + i);
         }

@@ -24,8 +24,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 
 /*
- * SwitchLambda's set-aside kinds 1, 2, 4-6, 10, 14, 16, 18-25 and 27 (kind 15, DeveloperActivity's account buttons, is back in
- * SwitchLambda, session 19), with the constructors of kinds
+ * SwitchLambda's set-aside kinds 1, 2, 4, 6, 10, 14, 16, 18-25 and 27 (kind 15, DeveloperActivity's account buttons, is back in
+ * SwitchLambda, session 19; kind 5, the group chat's toolbar menu, is back in session 21: the chat pane sets it,
+ * ChatPaneMenus.kt), with the constructors of kinds
  * 25 (Lambda0) and 2 (Lambda1). This file stays out of the build. SwitchLambda is R8's merge of
  * many small composable lambdas; app code creates kinds 0 (ChatTypingUtils), 3 (ComposeContent2),
  * 7 (ChatOptInUi), 8 (ComposeTabs, InviteUi), 9 (SharedRequestsFragment), 11 (WishlistScreens), 12
@@ -158,90 +159,6 @@ final class SwitchLambdaSetAside {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ComposeTabs.tabs(tabs, tabsModifier, callback, composer, ChangedFlags.update(513));
-                    return unit;
-                }
-            case 5:
-                {
-                    ChatInfo2 state = (ChatInfo2) first;
-                    Uuid uuidChild = (Uuid) second;
-                    ChatMessagesFragment fragment = (ChatMessagesFragment) third;
-                    // This case is an options-menu callback. o is the Activity and o1 is the Menu,
-                    // and both are null-checked through getClass.
-                    Activity activity = (Activity) o;
-                    Menu menu = (Menu) o1;
-                    activity.getClass();
-                    menu.getClass();
-                    ChatRecord2 chat = state.record;
-                    boolean active = chat.active;
-                    // The admin menu is inflated only when the chat's adminId equals uuidChild;
-                    // everyone else gets the plain group menu.
-                    int menuRes = ErrorHandler.areEqual(chat.adminId, uuidChild) ? R.menu.group_chat_admin : R.menu.group_chat;
-                    activity.getMenuInflater().inflate(menuRes, menu);
-                    int next;
-                    // next is computed before the body, so the loop visits each index from 0 to
-                    // size-1 exactly once.
-                    for (int index = 0; index < menu.size(); index = next) {
-                        next = index + 1;
-                        MenuItem item = menu.getItem(index);
-                        // A null item at an index below size() is treated as out of bounds.
-                        if (item == null) {
-                            throw new IndexOutOfBoundsException();
-                        }
-                        // Report and archive keep the visibility they were inflated with. Every
-                        // other item is shown only while the chat is active.
-                        if (item.getItemId() != R.id.report && item.getItemId() != R.id.archive) {
-                            item.setVisible(active);
-                        }
-                    }
-                    // The shared and member preparation runs whether or not the chat is active.
-                    // Admin preparation and the background update below run only when it is
-                    // active.
-                    ChatMessagesFragment.prepareMenu(menu, state);
-                    ChatMessagesFragment.prepareMemberMenu(menu, state, uuidChild);
-                    if (active) {
-                        List members = state.members;
-                        boolean hasFlagged;
-                        // The labelled blocks compute whether any member is flagged. They set true
-                        // on the first member whose status is non-null and flagged, and false for
-                        // an empty list or when no member matches. A null status counts as not
-                        // flagged.
-                        search: {
-                            scan: {
-                                if (!members.isEmpty()) {
-                                    Iterator iterator = members.iterator();
-                                    MemberStatus status;
-                                    do {
-                                        if (!iterator.hasNext()) {
-                                            break scan;
-                                        }
-                                        status = ((ChatMember) iterator.next()).status;
-                                    } while (status == null || !status.flagged);
-                                    hasFlagged = true;
-                                    break search;
-                                }
-                            }
-                            hasFlagged = false;
-                        }
-                        fragment.prepareAdminMenu(activity, menu, hasFlagged, state, uuidChild);
-                        // Any previous menu job is cancelled before a new one may start, so at
-                        // most one update per fragment is in flight. The cancel happens even when
-                        // no new job is launched.
-                        CancellableJob job = fragment.menuJob;
-                        if (job != null) {
-                            job.cancel(null);
-                        }
-                        // The background menu update is launched only for a group chat in which
-                        // uuidChild is not the admin. The job is tied to the view owner's
-                        // lifecycle scope.
-                        if (ReflectionUtils.isGroupChat(state) && !ReflectionUtils.isAdmin(state, uuidChild)) {
-                            ViewOwner owner = fragment.viewOwner();
-                            // This initialises the view owner before its lifecycle is read on the
-                            // next line.
-                            owner.initialize();
-                            fragment.menuJob = CoroutineLauncher.launch(LifecycleScopes.of(owner.lifecycle), null, null, new MenuUpdateTask(fragment, activity, menu, hasFlagged, state, uuidChild, null, 1),
-                                    3);
-                        }
-                    }
                     return unit;
                 }
             case 6:

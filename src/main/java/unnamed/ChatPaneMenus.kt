@@ -1,0 +1,45 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.lifecycleScope
+import kotlin.uuid.Uuid
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * The chat pane's toolbar menu (ChatMessagesFragment.onBindingReady; session 21, E: no file shows who
+ * set it). For each value of the chat (ChatViewModel.chat) with the signed-in user's id, the pane's host
+ * toolbar (its ToolbarOwner, the chats screen) gets the chat's menu: an archived chat the archived_chat
+ * menu (ChatActionsDialog's menu kind), a private chat the private_chat menu with its other member
+ * (ComposeLambda4 kind 2), a group chat group_chat or, for its admin, group_chat_admin (SwitchLambda kind 5).
+ * The items' clicks go to ChatMessagesFragment.handleMenuItem (SelectionHandler; chosen: kind 0 for a
+ * private chat, 1 for a group, 2 for an archived one: the three run the same call). When the pane's view
+ * goes, its menu is taken off the toolbar (unless another pane's menu replaced it).
+ */
+fun bindChatMenu(fragment: ChatMessagesFragment, context: Context, chat: Flow<Any?>, ownId: Flow<Any?>) {
+    val toolbar = (fragment.parentFragment as? ToolbarOwner)?.toolbar() ?: return
+    val owner = fragment.viewLifecycleOwner
+    combine(chat, ownId) { info, me -> Pair(info as ChatInfo2?, me as Uuid?) }
+        .onEach { (info, me) ->
+            if (info == null || me == null) {
+                toolbar.setMenu(null, null)
+            } else if (info.details.archived) {
+                toolbar.setMenu(ChatActionsDialog(info, fragment, me), SelectionHandler(fragment, context, 2, info, me))
+            } else if (info.record.direct) {
+                toolbar.setMenu(ComposeLambda4(0, 2, fragment, info, ReflectionUtils.findOtherMember(info, me), me),
+                    SelectionHandler(fragment, context, 0, info, me))
+            } else {
+                toolbar.setMenu(SwitchLambda(info, me, 5, fragment), SelectionHandler(fragment, context, 1, info, me))
+            }
+        }
+        .launchIn(owner.lifecycleScope)
+    owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY && (toolbar.menuClickHandler as? SelectionHandler)?.first === fragment) {
+            toolbar.setMenu(null, null)
+        }
+    })
+}
