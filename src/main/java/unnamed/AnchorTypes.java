@@ -445,6 +445,11 @@ public abstract class AnchorTypes {
         return QuizBannerPartsKt.animatedItem(scope, modifier);
     }
 
+    /** The same animated item modifier, under the name the archived-chats row (ChatListContent kind 0) uses. */
+    public static Modifier build(LazyItemScope scope, Modifier modifier) {
+        return applyScope(scope, modifier);
+    }
+
     // ---- column children
 
     /**

@@ -96,7 +96,7 @@ class ChatsListRefresh(@JvmField val action: suspend (Long) -> Any?) : SuspendFu
 }
 
 /** The archives entry of the list (AsyncImageContent's Dialog2 slot): opens the archived chats. */
-class ChatsListArchives(@JvmField val action: () -> kotlin.Unit) : Dialog2 {
+class ChatsListArchives(@JvmField val action: () -> kotlin.Unit) : Callback2 {
     override fun invoke(): Any? {
         action()
         return kotlin.Unit

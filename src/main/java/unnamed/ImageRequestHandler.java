@@ -20,8 +20,10 @@ import kotlin.uuid.Uuid;
  * per-chat lookups (itemContent: the member by id, footerContent: the members' status, leadingContent:
  * the sticker source, trailingContent: the other chat's avatar). Above the rows, the chats list's
  * quiz banner (AnimatedBorderComposable) for the current quiz (session), with its start (onOpen)
- * and corner action (onRefresh), as ChatsListActions.kt's slots 6-8 say. The other lists, actions,
- * the dialog and headerContent are taken and not used: no file shows a part of the list that reads them.
+ * and corner action (onRefresh), as ChatsListActions.kt's slots 6-8 say. Below the rows, when the list
+ * is given an archives entry (dialog: the chats list has archived chats), the "Archived chats" row
+ * (ChatListContent kind 0), which opens them. The other lists, actions and headerContent are taken and
+ * not used: no file shows a part of the list that reads them.
  */
 public final class ImageRequestHandler implements Invokable {
     public final ItemList primaryItems;
@@ -38,6 +40,7 @@ public final class ImageRequestHandler implements Invokable {
     public final QuizDescription session;
     public final Invokable onOpen;
     public final Invokable onRefresh;
+    public final Dialog2 dialog;
 
     public ImageRequestHandler(ItemList archivedItems, ItemList mutedItems, QuizDescription session, ItemList secondaryItems,
             ItemList pinnedItems, ItemList primaryItems, Dialog2 dialog, SuspendFunction3 headerContent,
@@ -59,6 +62,7 @@ public final class ImageRequestHandler implements Invokable {
         this.session = session;
         this.onOpen = onOpen;
         this.onRefresh = onRefresh;
+        this.dialog = dialog;
     }
 
     @Override
@@ -77,6 +81,10 @@ public final class ImageRequestHandler implements Invokable {
         Function1 contentType = index -> null;
         Function4 rowContent = new ComposableLambdaImpl(-1517204569, true, row);
         lazyListScope.items(this.primaryItems.size, null, contentType, rowContent);
+        if (this.dialog != null) {
+            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1002478474, true,
+                    new ChatListContent(0, (Callback2) this.dialog)));
+        }
         return Unit.INSTANCE;
     }
 }
