@@ -161,7 +161,8 @@ public final class ChatListViewModel extends ViewModelBase {
         Flow hasArchives = new ChatListFlows(1, contactsRepo.observeMessageChats());
         this.activeFlow = (Flow) new AvatarStateFlow(FlowKt.shareIn(FlowOperators.withBuffer(FlowKt.combine(sections, activeChats, hasArchives, new ChatListFlows(5, null)), -1),
                 ViewModelScopes.scopeOf(this), new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)), 1), null);
-        Flow noSections = FlowKt.flowOf(new Object[]{null, ItemLists.EMPTY, ItemLists.EMPTY, ItemLists.EMPTY, ItemLists.EMPTY});
+        // One value, the five sections (flowOf's varargs would take the array as five values).
+        Flow noSections = FlowKt.flowOf((Object) new Object[]{null, ItemLists.EMPTY, ItemLists.EMPTY, ItemLists.EMPTY, ItemLists.EMPTY});
         Flow archivedChats = new SuspendDispatcher2(new ChatListFlows(0, contactsRepo.observeMessageChats()), 3);
         this.archivedFlow = (Flow) new AvatarStateFlow(FlowKt.shareIn(FlowOperators.withBuffer(FlowKt.combine(noSections, archivedChats, FlowKt.flowOf(Boolean.FALSE), new ChatListFlows(5, null)), -1),
                 ViewModelScopes.scopeOf(this), new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)), 1), null);

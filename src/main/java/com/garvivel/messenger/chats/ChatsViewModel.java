@@ -97,8 +97,12 @@ public final class ChatsViewModel extends ViewModel {
         this.loading.setValue(Boolean.valueOf(isLoading));
     }
 
-    /** Drops the selected chat (its chat was archived), which closes the side pane. */
+    /**
+     * Drops the selected chat (its chat was archived), which closes the side pane: after the main
+     * thread's current work, so the confirmation that asked for it (a dialog of the pane) is
+     * dismissed before the pane goes (the pane collector removes it at once).
+     */
     public final void clear() {
-        this.stateSelectedChat.setValue(null);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> this.stateSelectedChat.setValue(null));
     }
 }

@@ -918,6 +918,20 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 204, null)
                 }
             }
+            // POST chats/<id> {"muted"} or {"name"} (the chat menu's Mute / Unmute and Rename): the chat the
+            // server holds gets the new flag or name (session 21, E).
+            method == "POST" && segments.size == 2 && segments[0] == "chats" && (runCatching { json(body) }.getOrNull() as? JsonObject)?.let { "muted" in it || "name" in it } == true -> {
+                val chatId = segments[1].toLongOrNull()
+                val fields = json(body).jsonObject.filterKeys { it == "muted" || it == "name" }
+                val chat = chatId?.let { chats[it] }
+                if (chat == null) {
+                    respond(exchange, 404, error("No such chat."))
+                } else {
+                    chats[chatId] = JsonObject(chat + fields)
+                    chatChanged[chatId] = System.currentTimeMillis()
+                    respond(exchange, 204, null)
+                }
+            }
             // POST chats/<id>: the chat's "active" flag (archiving sends false).
             method == "POST" && segments.size == 2 && segments[0] == "chats" -> {
                 val chatId = segments[1].toLongOrNull()
