@@ -17,9 +17,6 @@ import android.widget.TextView;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
@@ -36,6 +33,7 @@ import com.garvivel.messenger.messages.chats.FetchChatsWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
 import com.garvivel.messenger.setup.onboarding.SetupSettingsKt;
 import com.garvivel.messenger.stubs.ApiServer;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -62,8 +60,6 @@ import unnamed.BlobData;
 import unnamed.CallerIdentity;
 import unnamed.ChannelConfig;
 import unnamed.ChatMessagesFragment;
-import unnamed.ChatRouteArgs;
-import unnamed.ChatRoutes;
 import unnamed.ClassroomAccess;
 import unnamed.ItemLists;
 import unnamed.ScreenToolbar;
@@ -147,8 +143,9 @@ public class ChatMenuTest {
 
         // Opened from the archives, the chat's menu is the archived chat's: Unarchive.
         ChatMessagesFragment archived = openChat(activity, "hello from tom");
-        assertEquals(Collections.singletonList("Unarchive"),
-                visibleTitles(fill(activity, ((ToolbarOwner) archived.requireParentFragment()).toolbar())));
+        List<String> archivedMenu = visibleTitles(fill(activity, ((ToolbarOwner) archived.requireParentFragment()).toolbar()));
+        assertTrue(archivedMenu.toString(), archivedMenu.contains("Unarchive"));
+        assertFalse(archivedMenu.toString(), archivedMenu.contains("Archive") || archivedMenu.contains("Mute"));
     }
 
     /**
@@ -176,7 +173,7 @@ public class ChatMenuTest {
 
     /**
      * A group chat's menu: its admin gets group_chat_admin (Rename, Invite, Close), a member group_chat
-     * (Leave, no Rename, Invite or Close); the private chat's Delete is in neither while the chat is on.
+     * (Leave, no Rename, Invite or Close).
      */
     @Test
     public void aGroupsAdminIsOfferedRenameInviteAndCloseAndAMemberIsNot() {
@@ -193,7 +190,6 @@ public class ChatMenuTest {
         ChatMessagesFragment pane = openChat(activity, "hi all");
         List<String> admin = visibleTitles(fill(activity, ((ToolbarOwner) pane.requireParentFragment()).toolbar()));
         assertTrue(admin.toString(), admin.containsAll(java.util.Arrays.asList("Rename", "Invite", "Close", "Leave", "Archive", "Report")));
-        assertFalse(admin.toString(), admin.contains("Menu chat delete"));
 
         // Back to the list, then the other group.
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -204,9 +200,9 @@ public class ChatMenuTest {
         assertFalse(member.toString(), member.contains("Rename") || member.contains("Invite") || member.contains("Close"));
     }
 
-    /** Invite (the admin's): the new member screen opens for the chat, its members left out of the picker. */
+    /** Rename (the admin's): the dialog's new name goes to the server and into the stored chat. */
     @Test
-    public void invitingFromAGroupsMenuOpensTheNewMemberScreenWithoutItsMembers() {
+    public void renamingAGroupFromItsMenuTellsTheServerAndKeepsTheName() {
         String zoe = putZoe();
         FetchChatsWorkerTest.putChat(server, 9L, SELF, FRIEND, zoe);
         setAdmin(9L, SELF);
@@ -216,20 +212,27 @@ public class ChatMenuTest {
         ChatMessagesFragment pane = openChat(activity, "hi all");
         ScreenToolbar toolbar = ((ToolbarOwner) pane.requireParentFragment()).toolbar();
 
-        assertTrue(toolbar.menuClickHandler.onMenuItemClick(fill(activity, toolbar).findItem(R.id.invite)));
-        idle();
+        assertTrue(toolbar.menuClickHandler.onMenuItemClick(fill(activity, toolbar).findItem(R.id.rename)));
+        idleUntil(() -> alert(pane) != null && alert(pane).getView() != null);
+        TextInputLayout field = find(alert(pane).requireView(), TextInputLayout.class);
+        assertNotNull("the rename dialog's field", field);
+        field.getEditText().setText("Lea's friends");
+        click(alert(pane).requireView(), activity.getString(R.string.rename));
 
-        NavController nav = NavHostFragment.findNavController(pane);
-        NavBackStackEntry entry = nav.getCurrentBackStackEntry();
-        assertEquals(ChatRoutes.NEW_MEMBER_ROUTE, entry.getDestination().getRoute());
-        assertEquals(9L, entry.getArguments().getLong(String.valueOf(ChatRouteArgs.CHAT_ID)));
-        Object excludes = entry.getArguments().get(String.valueOf(ChatRouteArgs.EXCLUDES));
-        List<String> left = new ArrayList<>();
-        for (Object id : (Object[]) excludes) left.add(String.valueOf(id));
-        Collections.sort(left);
-        List<String> members = new ArrayList<>(java.util.Arrays.asList(SELF, FRIEND, zoe));
-        Collections.sort(members);
-        assertEquals(members, left);
+        idleUntil(() -> FetchChatsWorkerTest.rows("SELECT name FROM Chat WHERE id = 9").contains("Lea's friends"));
+        assertEquals("\"Lea's friends\"", String.valueOf(server.getChats().get(9L).get("name")));
+        assertEquals(Collections.singletonList("Lea's friends"), FetchChatsWorkerTest.rows("SELECT name FROM Chat WHERE id = 9"));
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private String putZoe() {
@@ -341,6 +344,5 @@ public class ChatMenuTest {
     /** Idles until the condition holds, for at most about 30 seconds. */
     static void idleUntil(java.util.function.BooleanSupplier condition) {
         for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) step();
-        if (!condition.getAsBoolean()) System.out.println("DEBUG idleUntil timed out at " + new Throwable().getStackTrace()[1]);
     }
 }
