@@ -102,9 +102,10 @@ class ChatRenameUpdate(@JvmField val starter: PendingRequestStarter, @JvmField v
     private suspend fun store() {
         val chatId = starter.accountId
         // The chat DAO's own rename statement (DatabaseUpdateAction opcode 1: UPDATE Chat SET name).
-        val rename = DatabaseUpdateAction(chatId, name, 1) as (SQLiteConnection) -> Any?
+        // It reads the connection as the app's SupportDatabase (as RoomTransactor hands it over).
+        val rename = DatabaseUpdateAction(chatId, name, 1)
         (starter.repository as DbOpener<MessagesDatabase>).withDb {
-            performSuspending(this as RoomDatabase, false, true, rename)
+            performSuspending(this as RoomDatabase, false, true) { connection: SQLiteConnection -> rename.invoke(SupportDatabase.of(connection)) }
         }
     }
 }
