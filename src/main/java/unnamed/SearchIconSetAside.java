@@ -18,7 +18,7 @@ import java.util.List;
  * SearchIcon's set-aside static members: the fields cachedLambdaA and cachedLambdaB and the functions showLabel and
  * showDualLabel. This file stays out of the build. SearchIcon is R8's merge of static functions of many small
  * classes; other files call it under the name CommonUtils2 too. Nothing live calls these members:
- *  cachedLambdaA/B  read only by ChatListContent (as CommonUtils2.cachedLambdaA/B), which nothing creates
+ *  cachedLambdaA/B  read only by ChatListContent kind 1 (as CommonUtils2.cachedLambdaA/B; ChatListContentSetAside), which nothing creates
  *  showDualLabel    called only by ComposeLambda8 (nothing creates it) and its own restart lambda ComposableInvoker2
  *  showLabel        called only by ComposableLambdaWrapper2 (nothing creates it), ComposeLambda4's kind 8 (created
  *                   only by showDualLabel) and its own restart lambda LabelRecompose (created only by showLabel)
