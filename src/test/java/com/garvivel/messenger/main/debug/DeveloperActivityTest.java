@@ -47,7 +47,9 @@ import unnamed.PreferenceSelector;
  * The developer screen for a signed-in user: its Delete Account button opens the delete dialog
  * (Cancel closes it and keeps the account); confirming deletes the account on the server through
  * the graph's web service and records the deletion (the setup state Suspended), which takes the
- * app to the deleted-account screen. Log Out restarts the setup (the setup state back to pending).
+ * app to the deleted-account screen. Suspend Account's Proceed suspends the account on the server and
+ * records it (the setup state Suspended); a refused suspension records nothing. Log Out restarts the
+ * setup (the setup state back to pending).
  */
 @RunWith(HostRunner.class)
 public class DeveloperActivityTest {
@@ -78,6 +80,34 @@ public class DeveloperActivityTest {
         click(CONFIRM);
         assertTrue("the server deleted the account", idleUntil(() -> server.getAccount() == null));
         assertTrue("the deletion is recorded", idleUntil(() -> state() == Settings.SetupState.Suspended));
+    }
+
+    @Test
+    public void suspendAccountSuspendsItOnTheServerAndRecordsIt() {
+        String uuid = ((kotlinx.serialization.json.JsonPrimitive) server.getAccount().get("uuid")).getContent();
+        Robolectric.buildActivity(DeveloperActivity.class).setup();
+
+        click("Suspend Account");
+        click("Proceed");
+        assertTrue("the server suspended the account", idleUntil(() -> server.getDisabledAccounts().contains(uuid)));
+        assertTrue("the suspension is recorded", idleUntil(() -> state() == Settings.SetupState.Suspended));
+        assertNotNull("the account is kept", server.getAccount());
+    }
+
+    @Test
+    public void aRefusedSuspensionRecordsNothing() {
+        server.getErrorAnswers().put("POST account/disable", new kotlin.Pair<>(500, "Server error"));
+        Robolectric.buildActivity(DeveloperActivity.class).setup();
+
+        click("Suspend Account");
+        click("Proceed");
+        // Once answered, the dialog's buttons are enabled again.
+        assertTrue("the dialog is answered", idleUntil(() -> {
+            SemanticsNode proceed = clickable("Proceed");
+            return proceed != null && !proceed.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+        }));
+        assertTrue("the server kept the account active", server.getDisabledAccounts().isEmpty());
+        assertTrue("no suspension is recorded", state() != Settings.SetupState.Suspended);
     }
 
     @Test

@@ -111,6 +111,12 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
     /** The signed-in account as the server holds it; null until one is set up. */
     var account: JsonObject? = null
 
+    /**
+     * The uuids of the suspended accounts (POST account/disable): the server refuses their calls with
+     * 403 "User is disabled", the answer the app's web services read as a suspended account.
+     */
+    val disabledAccounts = LinkedHashSet<String>()
+
     /** Chats by id: whether the chat is active for the account (false once archived). */
     val chatActive = LinkedHashMap<Long, Boolean>()
 
@@ -689,6 +695,10 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
         // The routes are in two parts (one method would outgrow the JVM's method size): those of
         // routeMore are tried first.
         errorAnswers["$method $path"]?.let { (status, message) -> return respond(exchange, status, error(message)) }
+        // A suspended account's calls are refused; signing in or up (as another user) is not.
+        if (accountUuid() in disabledAccounts && segments[0] != "signin" && segments[0] != "signup") {
+            return respond(exchange, 403, error("User is disabled"))
+        }
         if (routeMore(exchange, path, segments, method, raw, body)) return
         when {
             // PUT devices/<id>: the device record, replaced by the one sent.
@@ -900,6 +910,17 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     } else {
                         respond(exchange, 200, validated)
                     }
+                }
+            }
+            // POST account/disable: the signed-in account is suspended (the developer screen's suspend
+            // dialog); its later calls are refused.
+            method == "POST" && path == "account/disable" -> {
+                val uuid = accountUuid()
+                if (uuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else {
+                    disabledAccounts.add(uuid)
+                    respond(exchange, 204, null)
                 }
             }
             // DELETE account: the signed-in account is deleted (the profile's delete-account
