@@ -194,6 +194,80 @@ public class SendMessageWorkerTest {
         }
     }
 
+    /**
+     * A passing failure of the upload (503 on a chunk): the run asks for a retry and the message waits pending, its
+     * picture not yet sent; the retry uploads it and the message goes out naming it.
+     */
+    @Test
+    public void aPassingUploadFailureKeepsTheMessagePendingForTheRetryWhichSendsIt() throws Exception {
+        byte[] bytes = new byte[300_000];
+        new java.util.Random(5).nextBytes(bytes);
+        long id = pendingWithFile("a drawing", bytes);
+        server.getErrorAnswers().put("POST messages/attachment", new kotlin.Pair<>(503, "Service unavailable"));
+
+        assertEquals(ListenableWorker.Result.retry(), run(SendMessageWorker.class, INPUT, 0));
+        assertEquals(Collections.singletonList("65537"), rows("SELECT state FROM Message WHERE id = ?", id));
+        assertEquals(0, server.getUploads().size());
+
+        server.getErrorAnswers().clear();
+        assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, INPUT, 1));
+        assertEquals(1, server.getMessages().size());
+        assertEquals(1, ((JsonArray) server.getMessages().values().iterator().next().get("attachments")).size());
+        org.junit.Assert.assertArrayEquals(bytes, server.getAttachments().values().iterator().next().getBytes().toByteArray());
+    }
+
+    /**
+     * The server drops an upload it held part of (410 on the next chunk): the stored upload id is cleared and the run
+     * asks for a retry; the retry uploads the file again from its first byte, under a new upload.
+     */
+    @Test
+    public void anUploadTheServerDropsMidwayStartsOverOnTheRetry() throws Exception {
+        byte[] bytes = new byte[600_000];
+        new java.util.Random(9).nextBytes(bytes);
+        long id = pendingWithFile("a song", bytes);
+        PendingAttachmentDao dao = dao();
+        AttachmentRecord record = io((scope, cont) -> dao.findByMessage(id).get(0));
+        io((scope, cont) -> {
+            dao.setUploadId(record.id, "half");
+            return null;
+        });
+        ApiServer.Upload half = new ApiServer.Upload("a.png", "image/png", bytes.length, System.currentTimeMillis() + 3_600_000L);
+        half.getBytes().write(bytes, 0, 524_288);
+        server.getUploads().put("half", half);
+        server.getErrorAnswers().put("POST messages/attachment", new kotlin.Pair<>(410, "Upload expired"));
+
+        assertEquals(ListenableWorker.Result.retry(), run(SendMessageWorker.class, INPUT, 0));
+        assertEquals(null, ((AttachmentRecord) io((scope, cont) -> dao.findById(record.id))).getUploadId());
+
+        server.getErrorAnswers().clear();
+        assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, INPUT, 1));
+        assertEquals(1, server.getMessages().size());
+        ApiServer.Upload sent = server.getAttachments().values().iterator().next();
+        org.junit.Assert.assertNotSame(half, sent);
+        org.junit.Assert.assertArrayEquals(bytes, sent.getBytes().toByteArray());
+    }
+
+    /** A pending message with one file of its bundle given to it, as the compose screen's send leaves them. */
+    private long pendingWithFile(String text, byte[] bytes) throws Exception {
+        java.io.File file = new java.io.File(app().getCacheDir(), "file.png");
+        java.nio.file.Files.write(file.toPath(), bytes);
+        long id = writePending(text, System.currentTimeMillis());
+        AttachmentRepository repository = (AttachmentRepository) graph().attachmentRepository.get();
+        Uuid bundle = Uuid.Companion.random();
+        io((scope, cont) -> repository.attachFile(bundle, file, "image/png", "file.png", 0, cont));
+        PendingAttachmentDao dao = dao();
+        io((scope, cont) -> {
+            dao.finish(id, bundle);
+            return null;
+        });
+        return id;
+    }
+
+    private static PendingAttachmentDao dao() {
+        AttachmentRepository repository = (AttachmentRepository) graph().attachmentRepository.get();
+        return ((PendingAttachmentDatabase) io((scope, cont) -> repository.getDatabase().ensureOpen(cont))).pendingAttachmentDao();
+    }
+
     private static <T> T io(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, ?> block) {
         try {
             return BuildersKt.runBlocking(Dispatchers.getIO(), block);
