@@ -124,9 +124,12 @@ public class SendAgainWithAttachmentTest {
             AccountDialogsTest.idle();
             failed = textView(pane(activity), "the beach");
         }
-        assertNotNull("the pane shows the failed message", failed);
+        assertNotNull("the pane shows the failed message: " + (pane(activity) == null || pane(activity).getView() == null ? null
+                : com.garvivel.messenger.main.Screens.texts(pane(activity).getView())), failed);
 
-        failed.performClick();
+        // The tap on the failed message's bubble.
+        assertNotNull("a failed message is tappable", tappable(failed));
+        tappable(failed).performClick();
         AlertDialogFragment alert = null;
         for (int i = 0; i < 100 && alert == null; i++) {
             AccountDialogsTest.idle();
@@ -159,10 +162,10 @@ public class SendAgainWithAttachmentTest {
         for (int i = 0; i < 300; i++) {
             AccountDialogsTest.idle();
             shown = textView(pane(activity), "the beach");
-            if (shown != null && !shown.hasOnClickListeners()) break;
+            if (shown != null && tappable(shown) == null) break;
         }
         assertNotNull("the pane shows the sent message", shown);
-        assertTrue("no longer as a failed one", !shown.hasOnClickListeners());
+        assertEquals("no longer as a failed one", null, tappable(shown));
     }
 
     private static Data input() {
@@ -172,6 +175,15 @@ public class SendAgainWithAttachmentTest {
     private static Fragment pane(MainActivity activity) {
         FragmentContainerView details = activity.findViewById(R.id.details_container);
         return details == null ? null : details.getFragment();
+    }
+
+    /** The view a tap on this one goes to (itself or the nearest parent with a click listener), or null. */
+    private static View tappable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) return v;
+            if (v.getId() == R.id.messages_list) return null;
+        }
+        return null;
     }
 
     private static TextView textView(Fragment fragment, String text) {

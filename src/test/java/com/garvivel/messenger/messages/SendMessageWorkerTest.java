@@ -252,10 +252,10 @@ public class SendMessageWorkerTest {
         java.io.File file = new java.io.File(app().getCacheDir(), "file.png");
         java.nio.file.Files.write(file.toPath(), bytes);
         long id = writePending(text, System.currentTimeMillis());
+        PendingAttachmentDao dao = dao();
         AttachmentRepository repository = (AttachmentRepository) graph().attachmentRepository.get();
         Uuid bundle = Uuid.Companion.random();
         io((scope, cont) -> repository.attachFile(bundle, file, "image/png", "file.png", 0, cont));
-        PendingAttachmentDao dao = dao();
         io((scope, cont) -> {
             dao.finish(id, bundle);
             return null;
