@@ -125,7 +125,7 @@ public class SendAgainWithAttachmentTest {
             failed = textView(pane(activity), "the beach");
         }
         assertNotNull("the pane shows the failed message: " + (pane(activity) == null || pane(activity).getView() == null ? null
-                : com.garvivel.messenger.main.Screens.texts(pane(activity).getView())), failed);
+                : tree(pane(activity).getView(), "")), failed);
 
         // The tap on the failed message's bubble.
         assertNotNull("a failed message is tappable", tappable(failed));
@@ -184,6 +184,28 @@ public class SendAgainWithAttachmentTest {
             if (v.getId() == R.id.messages_list) return null;
         }
         return null;
+    }
+
+    private static String tree(View view, String indent) {
+        StringBuilder out = new StringBuilder(indent).append(view.getClass().getSimpleName()).append(' ').append(view.getVisibility())
+                .append(' ').append(view.getWidth()).append('x').append(view.getHeight());
+        if (view instanceof TextView) out.append(" '").append(((TextView) view).getText()).append('\'');
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = ((androidx.recyclerview.widget.RecyclerView) view).getAdapter();
+            out.append(" items=").append(adapter == null ? -1 : adapter.getItemCount());
+            if (adapter instanceof androidx.recyclerview.widget.ConcatAdapter) {
+                for (androidx.recyclerview.widget.RecyclerView.Adapter<?> a : ((androidx.recyclerview.widget.ConcatAdapter) adapter).getAdapters()) {
+                    out.append(' ').append(a.getClass().getSimpleName()).append('=').append(a.getItemCount());
+                }
+            }
+            out.append(" lm=").append(((androidx.recyclerview.widget.RecyclerView) view).getLayoutManager())
+                    .append(" layoutRequested=").append(view.isLayoutRequested());
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(tree(((ViewGroup) view).getChildAt(i), indent + "  "));
+        }
+        return out.toString();
     }
 
     private static TextView textView(Fragment fragment, String text) {
