@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import layout.MessageLayoutParams;
-
 /**
  * RecyclerView.LayoutManager with the two steps the messages layout manager makes on its own:
  * adding a child at an index (a disappearing child for a removed item) and measuring a child with
@@ -14,17 +12,15 @@ import layout.MessageLayoutParams;
 public abstract class LayoutManager extends RecyclerView.LayoutManager {
 
     /**
-     * Adds the child at index (-1: last), as addView or, when disappearing, addDisappearingView;
-     * a message row's params then get the child's item view type.
+     * Adds the child at index (-1: last), as addView or, when disappearing, addDisappearingView.
+     * A row's side (MessageLayoutParams.viewType, 1-4) is the one its item gave it when it was bound
+     * (UiHelpers3.applySpan).
      */
     public void addViewInt(View child, int index, boolean disappearing) {
         if (disappearing) {
             addDisappearingView(child, index);
         } else {
             addView(child, index);
-        }
-        if (child.getLayoutParams() instanceof MessageLayoutParams) {
-            ((MessageLayoutParams) child.getLayoutParams()).viewType = getItemViewType(child);
         }
     }
 

@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.Recycler;
 
@@ -19,6 +18,7 @@ import unnamed.Argument;
 import unnamed.LayoutManager;
 import unnamed.Log2;
 import unnamed.MultiTask;
+import unnamed.OrientationHelper;
 
 public final class MessagesLayoutManager extends LayoutManager {
     public final String logTag = "messages.layout";
@@ -37,7 +37,7 @@ public final class MessagesLayoutManager extends LayoutManager {
     public int prevPositionDelta;
 
     public final OrientationHelper orientationHelper =
-            OrientationHelper.createOrientationHelper(this, RecyclerView.VERTICAL);
+            new OrientationHelper(this, 1);
     public MultiTask scrollListener;
 
     public MessagesLayoutManager(final int defaultItemSize) {
@@ -296,8 +296,7 @@ public final class MessagesLayoutManager extends LayoutManager {
         final AnchorInfo result;
         if (viewCount == 0) {
             // With no children the fill starts from the last item at coordinate 0.
-            final var anchorItemPosition = layoutState.getItemCount()
-                    - 1;
+            final var anchorItemPosition = layoutState.getItemCount();
 
             result = backwardAnchor;
             result.coordinate = 0;
