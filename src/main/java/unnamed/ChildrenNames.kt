@@ -63,10 +63,33 @@ object ChildValidationRoutes {
     @JvmField val DIALOG: String = MultiRoleHelper.childrenRoute("validation/dialog/")
 }
 
-/** The account creation's titled step ("create/" as the three literal steps). */
+/**
+ * The account creation's titled step: for the child just created (the titled route declares the
+ * child's id, MultiRoleHelper.declareFragment), under the child's route.
+ */
 object CreateAccountRoutes {
-    @JvmField val DIALOG: String = "create/dialog/"
+    @JvmField val DIALOG: String = MultiRoleHelper.childrenRoute("create/dialog/")
 }
 
 /** The children screen's binding, as UiStateUpdater kind 17 reads it (ChildrenActivityBinding). */
 typealias ChildrenBinding = ParentToolbarActivityBinding
+
+// The screen classes of the children graph, under the names ChildrenActivity declares them by.
+
+/** The children list ("children/"). */
+typealias ChildrenFragment = ChildrenProfileFragment
+
+/** A child's profile update (ChildRoutes.PROFILE_UPDATE). */
+typealias ChildProfileUpdateFragment = ChildDetailEditFragment
+
+/** A child's id reset (ChildRoutes.RESET_ID). */
+typealias ResetIdFragment = ChildDetailFragment
+
+/** A child's parents (ParentRoutes.LIST). */
+typealias ChildParentsFragment = ParentsFragment
+
+/** A new parent for a child (ParentRoutes.NEW). */
+typealias NewParentFragment = AddParentFragment
+
+/** One parent of a child (ParentRoutes.UPDATE). */
+typealias UpdateParentFragment = ComposeHiltFragment
