@@ -51,6 +51,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountStorage;
@@ -95,8 +96,24 @@ public class ChatMenuTest {
                 }, cont));
     }
 
+    private final List<ActivityController<MainActivity>> controllers = new ArrayList<>();
+
+    private MainActivity start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controllers.add(controller);
+        return controller.get();
+    }
+
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // The screens go and their last frames run: a frame left pending keeps Compose's frame clock
+        // from drawing the next test's screens.
+        for (ActivityController<MainActivity> controller : controllers) controller.pause().stop().destroy();
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
         server.stop();
     }
 
@@ -110,7 +127,7 @@ public class ChatMenuTest {
         FetchChatsWorkerTest.putChat(server, 7L, SELF, FRIEND);
         FetchChatsWorkerTest.putMessage(server, 41L, 7L, FRIEND, "hello from tom");
         fetchChats();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         ChatMessagesFragment pane = openChat(activity, "hello from tom");
         ScreenToolbar toolbar = ((ToolbarOwner) pane.requireParentFragment()).toolbar();
 
@@ -157,7 +174,7 @@ public class ChatMenuTest {
         FetchChatsWorkerTest.putChat(server, 7L, SELF, FRIEND);
         FetchChatsWorkerTest.putMessage(server, 41L, 7L, FRIEND, "hello from tom");
         fetchChats();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         ChatMessagesFragment pane = openChat(activity, "hello from tom");
         ScreenToolbar toolbar = ((ToolbarOwner) pane.requireParentFragment()).toolbar();
 
@@ -185,7 +202,7 @@ public class ChatMenuTest {
         setAdmin(10L, FRIEND);
         FetchChatsWorkerTest.putMessage(server, 44L, 10L, FRIEND, "tom's group");
         fetchChats();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
 
         ChatMessagesFragment pane = openChat(activity, "hi all");
         List<String> admin = visibleTitles(fill(activity, ((ToolbarOwner) pane.requireParentFragment()).toolbar()));
@@ -208,7 +225,7 @@ public class ChatMenuTest {
         setAdmin(9L, SELF);
         FetchChatsWorkerTest.putMessage(server, 43L, 9L, FRIEND, "hi all");
         fetchChats();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         ChatMessagesFragment pane = openChat(activity, "hi all");
         ScreenToolbar toolbar = ((ToolbarOwner) pane.requireParentFragment()).toolbar();
 
