@@ -126,13 +126,19 @@ public class ChildrenRepository(
 
     public fun observeChild(childId: Uuid): DataFlow =
         buildChildrenFlow {
-            (session.database() as ParentDatabase).getChildDao().getByUuidFlow(childId)
+            SessionFlow {
+                if (!session.isOpen) session.awaitOpen()
+                (session.database() as ParentDatabase).getChildDao().getByUuidFlow(childId)
+            }
         }
 
     /** The parents of the child [childId] as stored (each with its link), refreshed with the children. */
     public fun observeParents(childId: Uuid): DataFlow =
         buildChildrenFlow {
-            (session.database() as ParentDatabase).getChildDao().parentsFlow(childId)
+            SessionFlow {
+                if (!session.isOpen) session.awaitOpen()
+                (session.database() as ParentDatabase).getChildDao().parentsFlow(childId)
+            }
         }
 
     /** Serves the local query, refreshed from the server through the children cache entry. */

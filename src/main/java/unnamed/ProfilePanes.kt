@@ -50,7 +50,8 @@ object ProfileSections {
  * (SettingsSectionsContent2 kinds 0 and 1, SettingsSectionsContent kinds 0 to 3). The parent rows
  * (welcome, children, wishlist, suggest a contact) show for a parent account, the parent phone and
  * parent validation rows for a child account; a row's tap selects its section and opens the second
- * pane (StateCallback kind 1), the QR code row opens the QR code dialog.
+ * pane (StateCallback kind 1), the QR code row opens the QR code dialog, the children and wishlist
+ * rows open the children screen.
  */
 @Composable
 fun SectionsPane(screen: ProfileFragment, paneState: SlidingPaneState, account: CallerIdentity, avatar: State<*>) {
@@ -120,8 +121,10 @@ private fun sectionParams(
     val parent = account.isParent
     return SettingsSectionParams(
         if (parent) open(ProfileSections.WELCOME) else null,
-        if (parent) open(ProfileSections.CHILDREN) else null,
-        if (parent) open(ProfileSections.WISHLIST) else null,
+        // The children and children's wishlist rows open the children screen (ChildrenActivity), at its
+        // list or in its wishlist mode (UrlCodingKt.childrenIntent / wishlistIntent, which no file calls).
+        if (parent) ({ screen.startActivity(UrlCodingKt.childrenIntent(screen.requireContext())); kotlin.Unit }) else null,
+        if (parent) ({ screen.startActivity(UrlCodingKt.wishlistIntent(screen.requireContext())); kotlin.Unit }) else null,
         if (parent) open(ProfileSections.CONTACT) else null,
         // The password row opens the account's password dialog (its view model is binding 121), as
         // the first commit's account actions do (UiHelpers3.showPasswordDialog).

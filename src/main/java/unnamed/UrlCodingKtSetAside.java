@@ -15,6 +15,9 @@ import androidx.compose.runtime.State;
  * UrlCodingKt is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: Utf8Buffer, HexUtils, from (another form), FlowSourceLambda, ComposeStateKt.
  * The lines are UrlCodingKt's own, unchanged.
+ * NavigationEntry set aside too (C2, session 21), so that UrlCodingKt (childrenIntent, wishlistIntent) enters the
+ * build: nothing calls it but its own restart lambda RenderRestartBlock (out of the build), and it needs
+ * LayoutDefaults.DEFAULT and ComposeContentLambda kind 12 (set aside), declared nowhere.
  */
 final class UrlCodingKtSetAside {
    private UrlCodingKtSetAside() {
@@ -202,4 +205,25 @@ final class UrlCodingKtSetAside {
       int end = pos + 2;
       return end < limit && input.charAt(pos) == '%' && HexUtils.parseHexDigit(input.charAt(pos + 1)) != -1 && HexUtils.parseHexDigit(input.charAt(end)) != -1;
    }
+
+   public static final void NavigationEntry(String label, Callback2 navigate, Modifier modifier, Composer composer, int changed) {
+      composer.startRestartGroup(-106157379);
+      // Each argument takes two bits: the higher one marks it changed, the lower one unchanged;
+      // the caller's flags are merged in.
+      int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInstance(navigate) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+      // Body runs unless every argument is known unchanged and skipping is allowed.
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         PlatformBridge.Container(modifier, LayoutDefaults.DEFAULT, ComposableLambdas.create(1315044146, new ComposeContentLambda(12, label, navigate), composer), composer, dirty >> 6 & 0xe | 0x1b0, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         // Keeps the arguments so the entry can recompose itself alone.
+         scope.updateScope(new RenderRestartBlock(label, navigate, modifier, changed, 0));
+      }
+
+   }
+
 }

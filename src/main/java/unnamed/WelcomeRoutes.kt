@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.Unit
-import android.content.ComponentName
-import android.content.Intent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,9 +31,6 @@ import java.io.Serializable
  *    screen at its list and leaves the welcome.
  */
 object WelcomeRoutes {
-
-    /** The parent side's children screen (not named by class: it is not in the build yet). */
-    private const val CHILDREN_ACTIVITY = "com.garvivel.messenger.parent.children.ChildrenActivity"
 
     fun register(scope: EntryProviderScope<Route>, navigator: NavigatorHandle, activity: WelcomeActivity) {
         scope.addEntryProvider(OnboardingRoute.INSTANCE) {
@@ -73,7 +68,7 @@ object WelcomeRoutes {
 
     /** Opens the children screen, at its account creation or at its list, and closes the welcome. */
     private fun openChildren(activity: WelcomeActivity, createChild: Boolean) {
-        val intent = Intent().setComponent(ComponentName(activity, CHILDREN_ACTIVITY))
+        val intent = UrlCodingKt.childrenIntent(activity)
         if (createChild) {
             intent.putExtra("child.uuid", null as Serializable?)
         }
