@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,21 +17,18 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 
 import com.garvivel.messenger.HostRunner;
-import com.garvivel.messenger.parent.suggestions.SuggestContactToActivity;
+import com.garvivel.messenger.parent.children.ChildrenActivity;
 import com.garvivel.messenger.stubs.ApiServer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.uuid.Uuid;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -46,41 +42,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import unnamed.AccountStorage;
-import unnamed.ChildArguments;
 import unnamed.ChildRoutes;
-import unnamed.ChildValidationFragment;
 import unnamed.ChildValidationRoutes;
-import unnamed.ChildrenProfileFragment;
-import unnamed.CreateAccountLegalsFragment;
-import unnamed.CreateAccountProfileFragment;
-import unnamed.CreateAccountVerifyFragment;
-import unnamed.GraphBuilder;
-import unnamed.Group2;
-import unnamed.InsertBuilder;
 import unnamed.ParentRoutes;
-import unnamed.RouteArguments;
-import unnamed.RouteDeclarer;
-import unnamed.ShareCodeFragment;
-import unnamed.ValidationConfirmationFragment;
-import unnamed.ValidationDetailFragment;
-import unnamed.ValidationEntryFragment;
-import unnamed.ValidationResultFragment;
+import unnamed.UrlCodingKt;
 
 /**
  * The children screen's per-child flows (ChildrenActivity's graph): a child's validation
  * (validation, entry, detail, confirmation, result) validates the child on the server with the
  * details the parent entered; the share-code screen shares the child's code; the account creation
  * (profile, verify, legals) creates a child account, then goes back to the children list. The
- * screens run in a navigation host whose graph declares their routes as ChildrenActivity does
- * (RouteDeclarer, GraphBuilder, RouteArguments, the same routes and arguments), the children list
- * as its start.
+ * screens run in ChildrenActivity, reached from the child's profile (the activity started for the
+ * child) or, for the account creation, from the activity started with an empty child id.
  */
 @RunWith(HostRunner.class)
 public class ChildFlowsTest {
     private ApiServer server;
     private Application app;
-    private SuggestContactToActivity activity;
-    private org.robolectric.android.controller.ActivityController<SuggestContactToActivity> controller;
+    private org.robolectric.android.controller.ActivityController<ChildrenActivity> controller;
     private NavController nav;
     private NavHostFragment navHost;
 
@@ -108,45 +87,16 @@ public class ChildFlowsTest {
         return Uuid.Companion.parseHex(Harness.column(Harness.graph(app).dbOpenerSupplierB, "SELECT lower(hex(uuid)) FROM Child").get(0));
     }
 
-    /** A navigation host with the children graph's list and the flows' routes, as ChildrenActivity declares them. */
-    private void host() throws Exception {
-        controller = Robolectric.buildActivity(SuggestContactToActivity.class, new Intent(app, SuggestContactToActivity.class)).setup();
-        activity = controller.get();
-        NavHostFragment host = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
-        nav = host.getNavController();
-        navHost = host;
-        Context context = activity;
-        GraphBuilder graph = new GraphBuilder(nav.getNavigatorProvider(), "children/");
-        RouteDeclarer declarer = new RouteDeclarer(context, graph, 1);
-        FragmentNavigatorDestinationBuilder list = declarer.declareFragment(JvmClassMappingKt.getKotlinClass(ChildrenProfileFragment.class), "children/");
-        RouteArguments.addWithDefault(list, ChildArguments.WISHLIST, false);
-        graph.destinations.add(list.build());
-        declare(declarer, graph, ChildValidationFragment.class, ChildRoutes.VALIDATION, true);
-        declare(declarer, graph, ValidationEntryFragment.class, ChildValidationRoutes.ENTRY, true);
-        declare(declarer, graph, ValidationDetailFragment.class, ChildValidationRoutes.DETAIL, true);
-        declare(declarer, graph, ValidationConfirmationFragment.class, ChildValidationRoutes.CONFIRMATION, true);
-        declare(declarer, graph, ValidationResultFragment.class, ChildValidationRoutes.RESULT, true);
-        declare(declarer, graph, ShareCodeFragment.class, ParentRoutes.SHARE_CODE, true);
-        declare(declarer, graph, CreateAccountProfileFragment.class, "create/profile/", false);
-        declare(declarer, graph, CreateAccountVerifyFragment.class, "create/verify/", false);
-        declare(declarer, graph, CreateAccountLegalsFragment.class, "create/legals/", false);
-        nav.setGraph(graph.build(), null);
-        idle();
-    }
-
-    private static void declare(RouteDeclarer declarer, GraphBuilder graph, Class<? extends Fragment> screen, String route, boolean forChild) {
-        FragmentNavigatorDestinationBuilder builder = declarer.declareFragment(JvmClassMappingKt.getKotlinClass(screen), route);
-        if (forChild) RouteArguments.add(builder, ChildArguments.CHILD_UUID);
-        graph.destinations.add(builder.build());
-    }
-
-    private void open(String route, Uuid child) throws Exception {
-        kotlin.jvm.functions.Function1<InsertBuilder, kotlin.Unit> arguments = builder -> {
-            builder.put(ChildArguments.CHILD_UUID, child);
-            return kotlin.Unit.INSTANCE;
-        };
-        Group2.navigate(nav, route, child == null ? null : arguments, null);
+    /**
+     * The children screen as the program starts it: for a child (its id in "child.uuid": the child's
+     * profile over the list), or with "child.uuid" present and empty (the account creation over the
+     * list, as the parent's welcome starts it).
+     */
+    private void host(Uuid child) throws Exception {
+        Intent intent = UrlCodingKt.childrenIntent(app).putExtra("child.uuid", child);
+        controller = Robolectric.buildActivity(ChildrenActivity.class, intent).setup();
+        navHost = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentByTag("content");
+        nav = navHost.getNavController();
         idle();
     }
 
@@ -165,8 +115,9 @@ public class ChildFlowsTest {
     @Test
     public void theValidationStepsValidateTheChildWithTheEnteredDetails() throws Exception {
         Uuid child = parentWithAChild();
-        host();
-        open(ChildRoutes.VALIDATION, child);
+        host(child);
+        assertEquals(ChildRoutes.PROFILE, route());
+        click("Parent child validation validate");
         assertEquals(ChildRoutes.VALIDATION, route());
         await("Kid");
         // The terms are to be accepted before going on.
@@ -195,17 +146,17 @@ public class ChildFlowsTest {
         assertEquals("female", text(validated, "gender"));
         assertEquals("Smith", text((JsonObject) validated.get("profile"), "last_name"));
         await("Notify account validated title");
-        // The result replaced the flow's steps: closing it leaves the validation.
+        // The result replaced the flow's steps: closing it leaves the validation, back at the profile.
         click("Close");
-        assertEquals("children/", route());
+        assertEquals(ChildRoutes.PROFILE, route());
     }
 
     /** A validation the server refuses (the child is no longer the parent's) stays on the confirmation with the error. */
     @Test
     public void aRefusedValidationShowsTheErrorAndStays() throws Exception {
         Uuid child = parentWithAChild();
-        host();
-        open(ChildRoutes.VALIDATION, child);
+        host(child);
+        click("Parent child validation validate");
         await("Kid");
         click(toggle());
         click("Continue");
@@ -223,8 +174,9 @@ public class ChildFlowsTest {
     public void theShareCodeScreenSharesTheChildsCode() throws Exception {
         Uuid child = parentWithAChild();
         String username = text(serverChild("Kid"), "username");
-        host();
-        open(ParentRoutes.SHARE_CODE, child);
+        host(child);
+        click("Parent share code");
+        assertEquals(ParentRoutes.SHARE_CODE, route());
         await("Parent share code title");
         for (int i = 0; i < 20; i++) idle();
         click("Parent share code cta");
@@ -240,8 +192,8 @@ public class ChildFlowsTest {
     @Test
     public void theCreationStepsCreateAChildAccount() throws Exception {
         parentWithAChild();
-        host();
-        open("create/profile/", null);
+        host(null);
+        assertEquals("create/profile/", route());
         assertFalse(enabled("Continue"));
         setText(0, "Zoe");
         setText(1, "Smith");
@@ -271,8 +223,8 @@ public class ChildFlowsTest {
     @Test
     public void theProfileStepNeedsADateOfBirth() throws Exception {
         parentWithAChild();
-        host();
-        open("create/profile/", null);
+        host(null);
+        assertEquals("create/profile/", route());
         setText(0, "Zoe");
         setText(2, "4 March");
         click("Gender boy");

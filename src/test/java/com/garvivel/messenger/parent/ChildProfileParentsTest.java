@@ -65,7 +65,8 @@ public class ChildProfileParentsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        ChildrenScreens.finish();
         server.stop();
         AccountStorage.accountState.setValue(null);
     }
@@ -78,7 +79,7 @@ public class ChildProfileParentsTest {
     public void theProfilesParentsEntryListsTheChildsParents() throws Exception {
         Uuid child = ChildrenScreens.parentWithAChild(server, app);
         Intent intent = new Intent(app, ChildrenActivity.class).putExtra("child.uuid", child);
-        ChildrenActivity activity = Robolectric.buildActivity(ChildrenActivity.class, intent).setup().get();
+        ChildrenActivity activity = ChildrenScreens.start(intent);
         SemanticsNode entry = null;
         for (int i = 0; i < 50 && entry == null; i++) {
             ChildrenScreens.idle();

@@ -46,12 +46,14 @@ import unnamed.Group2;
 import unnamed.InsertBuilder;
 import unnamed.RouteArgs;
 import unnamed.ParentArguments;
+import unnamed.UrlCodingKt;
 import com.garvivel.android.messenger.R;
 import unnamed.ParentToolbarActivityBinding;
 
 /**
  * Started for one child (as the parent's child rows start it, with the child's id), ChildrenActivity
- * opens that child's profile and names the child in its toolbar. Fresh JVM only (see ChildrenScreens).
+ * opens that child's profile and names the child in its toolbar; also when nothing opened the
+ * parent's database before.
  */
 @RunWith(HostRunner.class)
 public class ChildrenActivityStartTest {
@@ -65,7 +67,8 @@ public class ChildrenActivityStartTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        ChildrenScreens.finish();
         server.stop();
         AccountStorage.accountState.setValue(null);
     }
@@ -74,11 +77,28 @@ public class ChildrenActivityStartTest {
     public void startedForAChildOpensItsProfileAndNamesIt() throws Exception {
         Uuid child = ChildrenScreens.parentWithAChild(server, app);
         Intent intent = new Intent(app, ChildrenActivity.class).putExtra("child.uuid", child);
-        ChildrenActivity activity = Robolectric.buildActivity(ChildrenActivity.class, intent).setup().get();
+        ChildrenActivity activity = ChildrenScreens.start(intent);
         ChildrenScreens.idle();
         NavController nav = ChildrenScreens.nav(activity);
         assertEquals(ChildRoutes.PROFILE, nav.getCurrentDestination().getRoute());
         assertEquals(child, nav.getCurrentBackStackEntry().getArguments().get("child_uuid"));
         assertEquals("Kid", ((ParentToolbarActivityBinding) activity.getBinding()).topAppBar.getSubtitle().toString());
+    }
+
+    /**
+     * Started for a child before anything opened the parent's database (no worker ran since the
+     * sign-in): the profile's child observer opens it, the children's refresh stores the server's
+     * child, and the profile names it.
+     */
+    @Test
+    public void startedForAChildBeforeTheDatabaseIsOpenShowsTheServersChild() throws Exception {
+        Harness.signUp(server, "Mum");
+        Harness.call(server, "POST", "children", "{\"first_name\":\"Kid\",\"birth\":\"2015-01-01\",\"gender\":\"male\"}");
+        Harness.signIn(app, server);
+        Uuid child = Uuid.Companion.parse(server.getChildren().keySet().iterator().next());
+        ChildrenActivity activity = ChildrenScreens.start(UrlCodingKt.childrenIntent(app).putExtra("child.uuid", child));
+        for (int i = 0; i < 10 && ChildrenScreens.find(activity.getWindow().getDecorView(), "Kid") == null; i++) ChildrenScreens.idle();
+        assertEquals(ChildRoutes.PROFILE, ChildrenScreens.nav(activity).getCurrentDestination().getRoute());
+        assertTrue("the profile shows the child", ChildrenScreens.find(activity.getWindow().getDecorView(), "Kid") != null);
     }
 }

@@ -65,7 +65,8 @@ public class ChildrenActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        ChildrenScreens.finish();
         server.stop();
         AccountStorage.accountState.setValue(null);
     }
@@ -74,7 +75,7 @@ public class ChildrenActivityTest {
     @Test
     public void listsTheChildrenAndATapOpensTheChild() throws Exception {
         Uuid child = ChildrenScreens.parentWithAChild(server, app);
-        ChildrenActivity activity = Robolectric.buildActivity(ChildrenActivity.class, new Intent(app, ChildrenActivity.class)).setup().get();
+        ChildrenActivity activity = ChildrenScreens.start(new Intent(app, ChildrenActivity.class));
         NavController nav = ChildrenScreens.nav(activity);
         assertEquals("children/", nav.getCurrentDestination().getRoute());
         SemanticsNode row = null;

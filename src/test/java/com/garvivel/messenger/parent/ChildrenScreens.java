@@ -52,8 +52,8 @@ import unnamed.ParentToolbarActivityBinding;
 /**
  * What the ChildrenActivity tests share: a parent with a child (signed up, the child made on the
  * server and fetched), the main looper run, the activity's navigation and its Compose nodes. Each
- * test stands in its own class: they need a fresh JVM each (Compose's main-thread frame clock and the
- * first test's main looper; a second test in one JVM never recomposes on its data).
+ * test destroys its activity and runs its last frames (finish()): a frame left pending kept a later
+ * test's screens from recomposing in the same JVM.
  */
 final class ChildrenScreens {
     private ChildrenScreens() {
@@ -68,9 +68,29 @@ final class ChildrenScreens {
                 Harness.graph(app).dbOpenerSupplierB, "SELECT lower(hex(uuid)) FROM Child").get(0));
     }
 
+    /** The activity the test started (destroyed by finish()). */
+    private static org.robolectric.android.controller.ActivityController<ChildrenActivity> controller;
+
+    static ChildrenActivity start(Intent intent) {
+        controller = Robolectric.buildActivity(ChildrenActivity.class, intent).setup();
+        return controller.get();
+    }
+
+    /**
+     * The screen goes and its last frames run before the next test: a frame left pending would keep
+     * Compose's frame clock (bound to the main thread) from drawing the next test's screens.
+     */
+    static void finish() throws InterruptedException {
+        if (controller != null) controller.pause().stop().destroy();
+        controller = null;
+        idle();
+    }
+
     static void idle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);
+            // Compose's snapshot changes are sent on, so the screens recompose on the data that arrived.
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
     }

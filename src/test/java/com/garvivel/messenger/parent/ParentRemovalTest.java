@@ -65,7 +65,8 @@ public class ParentRemovalTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        ChildrenScreens.finish();
         server.stop();
         AccountStorage.accountState.setValue(null);
     }
@@ -77,7 +78,7 @@ public class ParentRemovalTest {
                 "{\"identifier\":\"dad@example.com\",\"relation\":\"father\",\"is_default\":false}");
         assertEquals(ListenableWorker.Result.success(), Harness.runWorker(app, FetchChildrenWorker.class, Data.EMPTY));
         Intent intent = new Intent(app, ChildrenActivity.class).putExtra("child.uuid", child);
-        ChildrenActivity activity = Robolectric.buildActivity(ChildrenActivity.class, intent).setup().get();
+        ChildrenActivity activity = ChildrenScreens.start(intent);
         ChildrenScreens.idle();
         Group2.navigate(ChildrenScreens.nav(activity), ParentRoutes.LIST, arguments -> {
             ((InsertBuilder) arguments).put(RouteArgs.CHILD_UUID_ARG, child);
