@@ -1,0 +1,93 @@
+package com.garvivel.messenger.parent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
+import com.garvivel.messenger.parent.children.ChildrenActivity;
+import com.garvivel.messenger.profile.account.AccountDialogsTest;
+import com.garvivel.messenger.stubs.ApiServer;
+
+import java.time.LocalDate;
+
+import kotlin.uuid.Uuid;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AccountStorage;
+import unnamed.ApiUserCodeValue;
+import unnamed.BlobData;
+import unnamed.CallerIdentity;
+import unnamed.ChannelConfig;
+import unnamed.ClassroomAccess;
+import unnamed.ItemLists;
+
+/**
+ * A parent's profile screen (the main screen's account tab): its "my children" row opens the
+ * children screen (ChildrenActivity) at its list, its "children's wishlist" row opens it in its
+ * wishlist mode.
+ */
+@RunWith(HostRunner.class)
+public class ProfileChildrenRowsTest {
+    private ApiServer server;
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop();
+        AccountStorage.accountState.setValue(null);
+    }
+
+    /** The signed-in account is a parent's (as AccountDialogsTest.signIn, with is_parent). */
+    private void signInAsParent() {
+        AccountDialogsTest.signIn(server, null);
+        server.setAccount(FetchChatsWorkerTest.object("uuid", FetchChatsWorkerTest.SELF, "username", "mum", "first_name", "Mum",
+                "gender", "female", "date_birth", "1985-05-01", "is_validated", true, "is_parent_validated", true,
+                "is_parent", true, "profile", FetchChatsWorkerTest.object("first_name", "Mum", "last_name", "Martin")));
+        CallerIdentity identity = new CallerIdentity(Uuid.Companion.parse(FetchChatsWorkerTest.SELF), "mum", "mum", "Mum",
+                ApiUserCodeValue.Girl, LocalDate.of(1985, 5, 1), 0L,
+                new BlobData("Mum", "Martin", null, null, null, false, null, false), true, null, null, null, null,
+                ItemLists.DEFAULT, true, true, false, false, true, ClassroomAccess.Denied, null, false,
+                new ChannelConfig());
+        AccountStorage.saveAccount(RuntimeEnvironment.getApplication(), identity);
+    }
+
+    private static Intent tap(MainActivity activity, String row) throws Exception {
+        SemanticsNode node = null;
+        for (int i = 0; i < 40 && (node = ChildrenScreens.find(activity.getWindow().getDecorView(), row)) == null; i++) AccountDialogsTest.idle();
+        assertNotNull("the profile shows the row " + row, node);
+        ChildrenScreens.click(node);
+        AccountDialogsTest.idle();
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void theChildrenAndWishlistRowsOpenTheChildrenScreen() throws Exception {
+        server = FetchChatsWorkerTest.startServer();
+        signInAsParent();
+        try (ActivityController<MainActivity> controller = AccountDialogsTest.startMain()) {
+            AccountDialogsTest.openAccountTab(controller.get());
+            Intent children = tap(controller.get(), "Settings my children");
+            assertNotNull("the children row starts an activity", children);
+            assertEquals(ChildrenActivity.class.getName(), children.getComponent().getClassName());
+            assertFalse("at its list", children.getBooleanExtra("children.wishlist", false));
+            assertFalse(children.hasExtra("child.uuid"));
+            Intent wishlist = tap(controller.get(), "Settings children wishlist");
+            assertNotNull("the wishlist row starts an activity", wishlist);
+            assertEquals(ChildrenActivity.class.getName(), wishlist.getComponent().getClassName());
+            assertTrue("in its wishlist mode", wishlist.getBooleanExtra("children.wishlist", false));
+        }
+    }
+}
