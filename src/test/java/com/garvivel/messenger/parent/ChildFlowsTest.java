@@ -73,10 +73,13 @@ public class ChildFlowsTest {
     public void tearDown() throws Exception {
         // The screen goes and its last frames run before the next test: a frame left pending would
         // keep Compose's frame clock (bound to this thread) from drawing the next test's screens.
-        if (controller != null) controller.pause().stop().destroy();
-        for (int i = 0; i < 10; i++) idle();
-        server.stop();
-        AccountStorage.accountState.setValue(null);
+        try {
+            if (controller != null) controller.pause().stop().destroy();
+            for (int i = 0; i < 10; i++) idle();
+        } finally {
+            server.stop();
+            AccountStorage.accountState.setValue(null);
+        }
     }
 
     private Uuid parentWithAChild() throws Exception {

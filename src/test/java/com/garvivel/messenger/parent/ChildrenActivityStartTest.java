@@ -68,9 +68,12 @@ public class ChildrenActivityStartTest {
 
     @After
     public void tearDown() throws Exception {
-        ChildrenScreens.finish();
-        server.stop();
-        AccountStorage.accountState.setValue(null);
+        try {
+            ChildrenScreens.finish();
+        } finally {
+            server.stop();
+            AccountStorage.accountState.setValue(null);
+        }
     }
 
     @Test

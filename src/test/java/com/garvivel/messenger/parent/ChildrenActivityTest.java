@@ -66,9 +66,12 @@ public class ChildrenActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        ChildrenScreens.finish();
-        server.stop();
-        AccountStorage.accountState.setValue(null);
+        try {
+            ChildrenScreens.finish();
+        } finally {
+            server.stop();
+            AccountStorage.accountState.setValue(null);
+        }
     }
 
     /** The children list shows the parent's child; a tap on its row opens the child's profile. */

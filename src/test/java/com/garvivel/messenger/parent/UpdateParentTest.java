@@ -66,9 +66,12 @@ public class UpdateParentTest {
 
     @After
     public void tearDown() throws Exception {
-        ChildrenScreens.finish();
-        server.stop();
-        AccountStorage.accountState.setValue(null);
+        try {
+            ChildrenScreens.finish();
+        } finally {
+            server.stop();
+            AccountStorage.accountState.setValue(null);
+        }
     }
 
     /**
