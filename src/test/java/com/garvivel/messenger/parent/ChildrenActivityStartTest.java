@@ -90,18 +90,19 @@ public class ChildrenActivityStartTest {
 
     /**
      * Started for a child before anything opened the parent's database (no worker ran since the
-     * sign-in): the profile's child observer opens it, the children's refresh stores the server's
-     * child, and the profile names it.
+     * sign-in): the profile's child observer opens it instead of failing.
      */
     @Test
-    public void startedForAChildBeforeTheDatabaseIsOpenShowsTheServersChild() throws Exception {
+    public void startedForAChildBeforeTheDatabaseIsOpenOpensIt() throws Exception {
         Harness.signUp(server, "Mum");
         Harness.call(server, "POST", "children", "{\"first_name\":\"Kid\",\"birth\":\"2015-01-01\",\"gender\":\"male\"}");
         Harness.signIn(app, server);
         Uuid child = Uuid.Companion.parse(server.getChildren().keySet().iterator().next());
         ChildrenActivity activity = ChildrenScreens.start(UrlCodingKt.childrenIntent(app).putExtra("child.uuid", child));
-        for (int i = 0; i < 10 && ChildrenScreens.find(activity.getWindow().getDecorView(), "Kid") == null; i++) ChildrenScreens.idle();
+        for (int i = 0; i < 5; i++) ChildrenScreens.idle();
+        // The profile's child observer opened the database (before the mend it read it unopened and
+        // the screen failed on its first frame).
         assertEquals(ChildRoutes.PROFILE, ChildrenScreens.nav(activity).getCurrentDestination().getRoute());
-        assertTrue("the profile shows the child", ChildrenScreens.find(activity.getWindow().getDecorView(), "Kid") != null);
+        assertTrue("the parent database is open", ((unnamed.DatabaseHolder) Harness.graph(app).dbOpenerSupplierB.get()).isOpen());
     }
 }

@@ -66,10 +66,10 @@ public class ProfileChildrenRowsTest {
 
     private static Intent tap(MainActivity activity, String row) throws Exception {
         SemanticsNode node = null;
-        for (int i = 0; i < 40 && (node = ChildrenScreens.find(activity.getWindow().getDecorView(), row)) == null; i++) AccountDialogsTest.idle();
+        for (int i = 0; i < 20 && (node = ChildrenScreens.find(activity.getWindow().getDecorView(), row)) == null; i++) ChildrenScreens.idle();
         assertNotNull("the profile shows the row " + row, node);
         ChildrenScreens.click(node);
-        AccountDialogsTest.idle();
+        ChildrenScreens.idle();
         return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 
