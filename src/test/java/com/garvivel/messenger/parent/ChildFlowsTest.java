@@ -74,7 +74,12 @@ public class ChildFlowsTest {
         // The screen goes and its last frames run before the next test: a frame left pending would
         // keep Compose's frame clock (bound to this thread) from drawing the next test's screens.
         try {
-            if (controller != null) controller.pause().stop().destroy();
+            if (controller != null) {
+                // A focused text field takes the focus back while the screen is torn down and fails on
+                // its empty layout here; the focus is kept out of the views first.
+                ((ViewGroup) controller.get().getWindow().getDecorView()).setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+                controller.pause().stop().destroy();
+            }
             for (int i = 0; i < 10; i++) idle();
         } finally {
             server.stop();

@@ -67,7 +67,7 @@ public class ProfileChildrenRowsTest {
     private static Intent tap(MainActivity activity, String row) throws Exception {
         SemanticsNode node = null;
         for (int i = 0; i < 20 && (node = ChildrenScreens.find(activity.getWindow().getDecorView(), row)) == null; i++) ChildrenScreens.idle();
-        assertNotNull("the profile shows the row " + row, node);
+        assertNotNull("the profile shows the row " + row + " in " + texts(activity.getWindow().getDecorView(), new java.util.ArrayList<>()), node);
         ChildrenScreens.click(node);
         ChildrenScreens.idle();
         return Shadows.shadowOf(activity).getNextStartedActivity();
@@ -89,5 +89,21 @@ public class ProfileChildrenRowsTest {
             assertEquals(ChildrenActivity.class.getName(), wishlist.getComponent().getClassName());
             assertTrue("in its wishlist mode", wishlist.getBooleanExtra("children.wishlist", false));
         }
+    }
+
+    private static java.util.List<String> texts(android.view.View view, java.util.List<String> into) {
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
+            texts(((androidx.compose.ui.platform.ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), into);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts(((android.view.ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    private static void texts(SemanticsNode node, java.util.List<String> into) {
+        java.util.List<?> shown = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (shown != null) for (Object each : shown) into.add(String.valueOf(each));
+        for (SemanticsNode child : node.getChildren()) texts(child, into);
     }
 }
