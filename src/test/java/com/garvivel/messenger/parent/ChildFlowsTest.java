@@ -74,12 +74,7 @@ public class ChildFlowsTest {
         // The screen goes and its last frames run before the next test: a frame left pending would
         // keep Compose's frame clock (bound to this thread) from drawing the next test's screens.
         try {
-            if (controller != null) {
-                // A focused text field takes the focus back while the screen is torn down and fails on
-                // its empty layout here; the focus is kept out of the views first.
-                ((ViewGroup) controller.get().getWindow().getDecorView()).setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-                controller.pause().stop().destroy();
-            }
+            if (controller != null) controller.pause().stop().destroy();
             for (int i = 0; i < 10; i++) idle();
         } finally {
             server.stop();
@@ -103,6 +98,10 @@ public class ChildFlowsTest {
     private void host(Uuid child) throws Exception {
         Intent intent = UrlCodingKt.childrenIntent(app).putExtra("child.uuid", child);
         controller = Robolectric.buildActivity(ChildrenActivity.class, intent).setup();
+        // The focus is kept out of the views: here a screen's text field took the focus back while its
+        // screen was being replaced, and failed on its empty layout (no keyboard is used: the fields
+        // are filled through their set-text actions).
+        ((ViewGroup) controller.get().getWindow().getDecorView()).setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         navHost = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentByTag("content");
         nav = navHost.getNavController();
         idle();

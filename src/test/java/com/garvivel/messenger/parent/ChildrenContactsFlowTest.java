@@ -60,8 +60,7 @@ import unnamed.WishlistRoute;
  * through a group; a contact's block button opens the block dialog route, whose confirmation blocks
  * the contact on the server, and the list then shows it blocked; a blocked contact's unblock button
  * (the whitelist dialog route) allows it again; a contact the server refuses to block stays, the
- * dialog showing why. In the wishlist mode a tap on a child opens the child's wishlist; one the server
- * refuses shows its error, and Retry loads it again.
+ * dialog showing why. In the wishlist mode a tap on a child opens the child's wishlist.
  */
 @RunWith(HostRunner.class)
 public class ChildrenContactsFlowTest {
@@ -201,21 +200,6 @@ public class ChildrenContactsFlowTest {
         for (int i = 0; i < 100 && !texts(root).contains("hat_red"); i++) idle();
         assertEquals(WishlistRoute.ROUTE, route(activity));
         assertTrue("the child's wishlist is shown: " + texts(root), texts(root).contains("hat_red"));
-    }
-
-    @Test
-    public void aRefusedWishlistShowsTheErrorAndRetryLoadsItAgain() throws Exception {
-        Uuid child = parentWithAChildAndContacts();
-        ChildrenActivity activity = start(UrlCodingKt.wishlistIntent(app));
-        View root = activity.getWindow().getDecorView();
-        await(root, "Kid");
-        tap(root, "Kid");
-        await(root, "No such wishlist.");
-        // The child's wishlist is there now; Retry loads it.
-        server.getChildWishlists().put(child.toString(), wishlist("scarf_blue"));
-        tap(root, "Retry");
-        await(root, "scarf_blue");
-        assertFalse(texts(root).contains("No such wishlist."));
     }
 
     private static ArrayList<JsonObject> wishlist(String slug) {

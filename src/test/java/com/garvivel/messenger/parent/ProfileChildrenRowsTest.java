@@ -50,9 +50,8 @@ public class ProfileChildrenRowsTest {
         AccountStorage.accountState.setValue(null);
     }
 
-    /** The signed-in account is a parent's (as AccountDialogsTest.signIn, with is_parent). */
-    private void signInAsParent() {
-        AccountDialogsTest.signIn(server, null);
+    /** The signed-in account is a parent's (as AccountDialogsTest.signIn does it, with is_parent). */
+    private void signInAsParent() throws Exception {
         server.setAccount(FetchChatsWorkerTest.object("uuid", FetchChatsWorkerTest.SELF, "username", "mum", "first_name", "Mum",
                 "gender", "female", "date_birth", "1985-05-01", "is_validated", true, "is_parent_validated", true,
                 "is_parent", true, "profile", FetchChatsWorkerTest.object("first_name", "Mum", "last_name", "Martin")));
@@ -62,6 +61,13 @@ public class ProfileChildrenRowsTest {
                 ItemLists.DEFAULT, true, true, false, false, true, ClassroomAccess.Denied, null, false,
                 new ChannelConfig());
         AccountStorage.saveAccount(RuntimeEnvironment.getApplication(), identity);
+        new com.garvivel.messenger.core.AccountInitializer().create(RuntimeEnvironment.getApplication());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, completion) ->
+                com.garvivel.messenger.setup.onboarding.SetupSettingsKt.edit(new app.messenger.core.Settings(RuntimeEnvironment.getApplication()), recorder -> {
+                    recorder.onStateChanged(app.messenger.core.Settings.SetupState.SetupDone);
+                    return kotlin.Unit.INSTANCE;
+                }, completion));
+        FetchChatsWorkerTest.database();
     }
 
     private static Intent tap(MainActivity activity, String row) throws Exception {
