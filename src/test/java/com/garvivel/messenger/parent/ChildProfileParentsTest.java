@@ -65,9 +65,13 @@ public class ChildProfileParentsTest {
     }
 
     @After
-    public void tearDown() {
-        server.stop();
-        AccountStorage.accountState.setValue(null);
+    public void tearDown() throws Exception {
+        try {
+            ChildrenScreens.finish();
+        } finally {
+            server.stop();
+            AccountStorage.accountState.setValue(null);
+        }
     }
 
     /**
@@ -78,7 +82,7 @@ public class ChildProfileParentsTest {
     public void theProfilesParentsEntryListsTheChildsParents() throws Exception {
         Uuid child = ChildrenScreens.parentWithAChild(server, app);
         Intent intent = new Intent(app, ChildrenActivity.class).putExtra("child.uuid", child);
-        ChildrenActivity activity = Robolectric.buildActivity(ChildrenActivity.class, intent).setup().get();
+        ChildrenActivity activity = ChildrenScreens.start(intent);
         SemanticsNode entry = null;
         for (int i = 0; i < 50 && entry == null; i++) {
             ChildrenScreens.idle();

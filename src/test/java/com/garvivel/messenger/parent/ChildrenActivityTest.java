@@ -65,16 +65,20 @@ public class ChildrenActivityTest {
     }
 
     @After
-    public void tearDown() {
-        server.stop();
-        AccountStorage.accountState.setValue(null);
+    public void tearDown() throws Exception {
+        try {
+            ChildrenScreens.finish();
+        } finally {
+            server.stop();
+            AccountStorage.accountState.setValue(null);
+        }
     }
 
     /** The children list shows the parent's child; a tap on its row opens the child's profile. */
     @Test
     public void listsTheChildrenAndATapOpensTheChild() throws Exception {
         Uuid child = ChildrenScreens.parentWithAChild(server, app);
-        ChildrenActivity activity = Robolectric.buildActivity(ChildrenActivity.class, new Intent(app, ChildrenActivity.class)).setup().get();
+        ChildrenActivity activity = ChildrenScreens.start(new Intent(app, ChildrenActivity.class));
         NavController nav = ChildrenScreens.nav(activity);
         assertEquals("children/", nav.getCurrentDestination().getRoute());
         SemanticsNode row = null;

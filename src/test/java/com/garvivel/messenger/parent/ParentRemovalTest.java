@@ -65,9 +65,13 @@ public class ParentRemovalTest {
     }
 
     @After
-    public void tearDown() {
-        server.stop();
-        AccountStorage.accountState.setValue(null);
+    public void tearDown() throws Exception {
+        try {
+            ChildrenScreens.finish();
+        } finally {
+            server.stop();
+            AccountStorage.accountState.setValue(null);
+        }
     }
 
     @Test
@@ -77,7 +81,7 @@ public class ParentRemovalTest {
                 "{\"identifier\":\"dad@example.com\",\"relation\":\"father\",\"is_default\":false}");
         assertEquals(ListenableWorker.Result.success(), Harness.runWorker(app, FetchChildrenWorker.class, Data.EMPTY));
         Intent intent = new Intent(app, ChildrenActivity.class).putExtra("child.uuid", child);
-        ChildrenActivity activity = Robolectric.buildActivity(ChildrenActivity.class, intent).setup().get();
+        ChildrenActivity activity = ChildrenScreens.start(intent);
         ChildrenScreens.idle();
         Group2.navigate(ChildrenScreens.nav(activity), ParentRoutes.LIST, arguments -> {
             ((InsertBuilder) arguments).put(RouteArgs.CHILD_UUID_ARG, child);
