@@ -301,7 +301,7 @@ public abstract class UiHelpers {
             RouteArguments.optionalArgument(conversationsHost, Config.animationKey);
             destinations.add(conversationsHost.build());
             String newMemberRoute = ChatRoutes.NEW_MEMBER_ROUTE;
-            NavDestinationBuilder addContactHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(AddContactFragment.class),
+            NavDestinationBuilder addContactHost = graphBuilder.destination(KotlinReflection.createKClass(AddContactFragment.class),
                     newMemberRoute);
             RequestContext chatIdKey = ChatRouteArgs.CHAT_ID;
             // Every screen below that takes a chat id requires one, so none of them can be opened
@@ -312,7 +312,7 @@ public abstract class UiHelpers {
             RouteArguments.argumentWithDefault(addContactHost, ChatRouteArgs.EXCLUDES, new Uuid[0]);
             destinations.add(addContactHost.build());
             String membersRoute = ChatRoutes.MEMBERS_ROUTE;
-            NavDestinationBuilder chatHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(ChatFragment.class), membersRoute);
+            NavDestinationBuilder chatHost = graphBuilder.destination(KotlinReflection.createKClass(ChatFragment.class), membersRoute);
             RouteArguments.requiredArgument(chatHost, chatIdKey);
             destinations.add(chatHost.build());
             String reportRoute = ReportRoutes.REPORT;
