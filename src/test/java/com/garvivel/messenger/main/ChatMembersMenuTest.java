@@ -77,6 +77,7 @@ import unnamed.ToolbarOwner;
 public class ChatMembersMenuTest {
 
     private static final String ZOE = "0c5d8e2f-7a1b-4c3d-9e4f-5a6b7c8d9e02";
+    private static final String MAX = "1d6e9f30-8b2c-4d4e-8f50-6b7c8d9e0f13";
 
     private ApiServer server;
 
@@ -108,7 +109,8 @@ public class ChatMembersMenuTest {
         // The device has a microphone and a camera, and the user gave the app the microphone.
         shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
         shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
-        shadowOf(app()).grantPermissions("android.permission.RECORD_AUDIO");
+        shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        shadowOf(app()).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.FOREGROUND_SERVICE");
     }
 
     @After
@@ -122,7 +124,9 @@ public class ChatMembersMenuTest {
      */
     @Test
     public void invitingAContactFromTheAdminsMenuAddsHerToTheChatOnTheServer() {
-        FetchChatsWorkerTest.putChat(server, 9L, SELF, FRIEND);
+        server.getUsers().put("max", object("uuid", MAX, "username", "max", "first_name", "Max",
+                "gender", "male", "date_birth", "2012-09-01"));
+        FetchChatsWorkerTest.putChat(server, 9L, SELF, FRIEND, MAX);
         setAdmin(9L, SELF);
         FetchChatsWorkerTest.putMessage(server, 43L, 9L, FRIEND, "hi all");
         fetchChats();
@@ -142,7 +146,7 @@ public class ChatMembersMenuTest {
         Screens.tap(rowShowing(activity, activity.getString(R.string.msg_chat_invite_member_action)));
 
         idleUntil(() -> members(9L).contains(ZOE) && find(activity.getSupportFragmentManager(), AddContactFragment.class) == null);
-        assertEquals(Arrays.asList(SELF, FRIEND, ZOE), members(9L));
+        assertEquals(Arrays.asList(SELF, FRIEND, MAX, ZOE), members(9L));
         assertNull("the screen closes once she is added", find(activity.getSupportFragmentManager(), AddContactFragment.class));
     }
 
