@@ -60,15 +60,33 @@ public class WelcomeActivityTest {
         Harness.signIn(app, server);
     }
 
+    private final java.util.List<ActivityController<WelcomeActivity>> controllers = new java.util.ArrayList<>();
+
+    private ActivityController<WelcomeActivity> start() {
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        controllers.add(controller);
+        return controller;
+    }
+
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // The screens go and their last frames run: a frame left pending keeps Compose's frame clock
+        // from drawing the next test's screen.
+        for (ActivityController<WelcomeActivity> controller : controllers) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
         server.stop();
         AccountStorage.accountState.setValue(null);
     }
 
     @Test
     public void withoutChildrenItAsksToCreateOne() {
-        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        ActivityController<WelcomeActivity> controller = start();
 
         click("Parent welcome no children create");
         Intent next = Shadows.shadowOf(controller.get()).getNextStartedActivity();
@@ -83,11 +101,11 @@ public class WelcomeActivityTest {
         Harness.call(server, "POST", "children", "{\"first_name\":\"Kid\",\"birth\":\"2015-01-01\",\"gender\":\"male\"}");
         // The first welcome finds no child stored: it starts at the no-children screen, and its
         // children flow stores the server's children.
-        ActivityController<WelcomeActivity> first = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        ActivityController<WelcomeActivity> first = start();
         assertTrue(text("Parent welcome no children title"));
         assertTrue("the child is stored", idleUntil(() -> !childrenStored().isEmpty()));
         first.pause().stop().destroy();
-        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        ActivityController<WelcomeActivity> controller = start();
 
         assertTrue("the welcome", text("Parent welcome message"));
         assertTrue("not the no-children screen", node("Parent welcome no children title") == null);
