@@ -27,6 +27,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One callback type whose behaviour depends on type; data holds the captured object for that case.
+ * Kind 1 is the bot chat pane's toolbar menu (ChatPaneMenus.bindBotChatMenu; data: the pane's header
+ * Owner); the other kinds stand in ActionDispatcherSetAside, nothing live creates them.
  */
 public final class ActionDispatcher
 implements SuspendFunction2 {
@@ -43,33 +45,22 @@ implements SuspendFunction2 {
             kotlin.Unit unit = UnitValue.INSTANCE;
             Object data = this.data;
             switch (n) {
-                case 3: {
-                    long longValue = ((Number) object).longValue();
-                    String mediaId = ((Text3) object2).value;
-                    mediaId.getClass();
-                    GameScreen screen = (GameScreen) data;
-                    String tag = GameScreen.TAG;
-                    GameViewModel viewModel = screen.getViewModel();
-                    MutableStateRef playback = viewModel.playback;
-                    HashMap cache = viewModel.cache;
-                    // A cached media entry starts playback at the requested position straight
-                    // away, without loading.
-                    if (cache.containsKey(mediaId)) {
-                        MediaEntry entry = (MediaEntry) cache.get(mediaId);
-                        PlaybackReady ready = new PlaybackReady(new CachedMedia(entry), longValue);
-                        playback.getClass();
-                        playback.updateState(null, ready);
-                    } else {
-                        Long position = longValue;
-                        ScopedResource scope = ScopeProvider.scopeOf(viewModel);
-                        CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
-                        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
-                        // Start loading only if no load is already in progress.
-                        if (!((PlaybackState) playback.getValue() instanceof PlaybackLoading)) {
-                            playback.updateState(null, new PlaybackLoading(position));
-                            LoadMediaTask task = new LoadMediaTask(playback, position, null, viewModel, mediaId, longValue);
-                            Launchers.launch(scope, context, CoroutineStart.DEFAULT, task);
-                        }
+                case 1: {
+                    Activity activity = (Activity) object;
+                    // Only one of archive and unarchive is visible, matching the chat's archived
+                    // state.
+                    Menu menu = (Menu) object2;
+                    BotChat2 chat = ((Owner) data).chat;
+                    activity.getClass();
+                    menu.getClass();
+                    activity.getMenuInflater().inflate(R.menu.bot_chat, menu);
+                    MenuItem archiveItem = menu.findItem(R.id.archive);
+                    if (archiveItem != null) {
+                        archiveItem.setVisible(!chat.archived);
+                    }
+                    MenuItem unarchiveItem = menu.findItem(R.id.unarchive);
+                    if (unarchiveItem != null) {
+                        unarchiveItem.setVisible(chat.archived);
                     }
                     return unit;
                 }

@@ -28,7 +28,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * ComposeLambdaWrapper is made only by UserPropertiesWriter, which nothing creates. Nothing live
  * creates the kinds below, and each needs more than small mends:
  *  0  CachedMedia, NavigatorRef, NavigationUtils, ScreenHost, Destinations: missing
- *  1  BotChatScreen: missing; .archived: no such member
+ *  1  back in ActionDispatcher (B, session 22): the bot chat pane's toolbar menu (ChatPaneMenus.bindBotChatMenu);
+ *     its BotChatScreen is the pane's header Owner, its BotChat the header's BotChat2 (the one with archived)
+ *  3  (B, session 22, from ActionDispatcher) the game screen's playback at a position: its only creator,
+ *     SharedRequestsFragment, is out of the build; GameScreen, GameViewModel, MediaEntry, CachedMedia,
+ *     PlaybackReady, PlaybackLoading, PlaybackState, LoadMediaTask, Launchers, MutableStateRef: missing
  *  2  ComposerFragment, StickerItem, ComposerHost, ComposerUiState, ChatActions: missing
  *  4  ComposeScript, InfoRow, TextRenderer, MeasurePolicyRef, CompositionLocalKey: missing
  *  5  (and the ItemList constructor) ListItemResult, ItemMapper: missing
@@ -71,25 +75,6 @@ final class ActionDispatcherSetAside {
                     NavigatorRef navigator = NavigationUtils.findNavigator((ScreenHost) data);
                     navigator.getClass();
                     Group2.navigate(navigator, Destinations.MAIN, null, null, 6);
-                    return unit;
-                }
-                case 1: {
-                    Activity activity = (Activity) object;
-                    // Only one of archive and unarchive is visible, matching the chat's archived
-                    // state.
-                    Menu menu = (Menu) object2;
-                    BotChat chat = ((BotChatScreen) data).chat;
-                    activity.getClass();
-                    menu.getClass();
-                    activity.getMenuInflater().inflate(R.menu.bot_chat, menu);
-                    MenuItem archiveItem = menu.findItem(R.id.archive);
-                    if (archiveItem != null) {
-                        archiveItem.setVisible(!chat.archived);
-                    }
-                    MenuItem unarchiveItem = menu.findItem(R.id.unarchive);
-                    if (unarchiveItem != null) {
-                        unarchiveItem.setVisible(chat.archived);
-                    }
                     return unit;
                 }
                 case 2: {
@@ -169,6 +154,36 @@ final class ActionDispatcherSetAside {
                             throw failure;
                         } finally {
                             CloseUtils.closeFinally(bufferedWriter, failure);
+                        }
+                    }
+                    return unit;
+                }
+                case 3: {
+                    long longValue = ((Number) object).longValue();
+                    String mediaId = ((Text3) object2).value;
+                    mediaId.getClass();
+                    GameScreen screen = (GameScreen) data;
+                    String tag = GameScreen.TAG;
+                    GameViewModel viewModel = screen.getViewModel();
+                    MutableStateRef playback = viewModel.playback;
+                    HashMap cache = viewModel.cache;
+                    // A cached media entry starts playback at the requested position straight
+                    // away, without loading.
+                    if (cache.containsKey(mediaId)) {
+                        MediaEntry entry = (MediaEntry) cache.get(mediaId);
+                        PlaybackReady ready = new PlaybackReady(new CachedMedia(entry), longValue);
+                        playback.getClass();
+                        playback.updateState(null, ready);
+                    } else {
+                        Long position = longValue;
+                        ScopedResource scope = ScopeProvider.scopeOf(viewModel);
+                        CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
+                        // Start loading only if no load is already in progress.
+                        if (!((PlaybackState) playback.getValue() instanceof PlaybackLoading)) {
+                            playback.updateState(null, new PlaybackLoading(position));
+                            LoadMediaTask task = new LoadMediaTask(playback, position, null, viewModel, mediaId, longValue);
+                            Launchers.launch(scope, context, CoroutineStart.DEFAULT, task);
                         }
                     }
                     return unit;

@@ -207,6 +207,8 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         // Listens on the parent manager, so results keyed "animation" from sibling fragments reach
         // this fragment while its view lives.
         getParentFragmentManager().setFragmentResultListener("animation", getViewLifecycleOwner(), new FragmentResultAdapter(2, method));
+        // The bot chat's toolbar menu on the host's toolbar.
+        ChatPaneMenusKt.bindBotChatMenu(this);
     }
 
     public final ContinuationOwner5 getMessagesViewModel() {

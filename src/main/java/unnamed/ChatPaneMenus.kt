@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.view.MenuItem
+import com.garvivel.android.messenger.R
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
@@ -9,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 /**
  * The chat pane's toolbar menu (ChatMessagesFragment.onBindingReady; session 21, E: no file shows who
@@ -42,4 +45,49 @@ fun bindChatMenu(fragment: ChatMessagesFragment, context: Context, chat: Flow<An
             toolbar.setMenu(null, null)
         }
     })
+}
+
+/**
+ * The bot chat pane's toolbar menu (BotChoicesFragment.onBindingReady; B, session 22: no file shows who
+ * set it, as for people's chats above). For each value of the pane's header (the chat with its users,
+ * the Owner its view model pairs with the messages) the host toolbar gets ActionDispatcher kind 1: the
+ * bot_chat menu with Archive while the chat is not archived, Unarchive while it is. The items' clicks go
+ * to [BotChatMenuHandler]. When the pane's view goes, its menu is taken off the toolbar (unless another
+ * pane's menu replaced it).
+ */
+fun bindBotChatMenu(fragment: BotChoicesFragment) {
+    val toolbar = (fragment.parentFragment as? ToolbarOwner)?.toolbar() ?: return
+    val owner = fragment.viewLifecycleOwner
+    val viewModel = fragment.getMessagesViewModel()
+    val handler = BotChatMenuHandler(viewModel.botsRepository, viewModel.chatIdValue)
+    viewModel.botsRepository.observeChats(viewModel.chatIdValue)
+        .onEach { header ->
+            if (header == null) toolbar.setMenu(null, null) else toolbar.setMenu(ActionDispatcher(1, header), handler)
+        }
+        .launchIn(owner.lifecycleScope)
+    owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY && toolbar.menuClickHandler === handler) {
+            toolbar.setMenu(null, null)
+        }
+    })
+}
+
+/**
+ * The bot chat menu's Archive and Unarchive: the chat's archived flag, set as the bots facade's
+ * refreshBotChatFlag(chatId, flag) sets it (BotAvatarRepository, out of the build): a built-in bot's chat
+ * (a negated bot id) through BotManager.setArchived, with no server call, in the app scope as the chat
+ * list's actions run. A server bot chat's flag would go through ServerBotRepository.setChatFlag, which no
+ * file holds: for a server chat the items are not handled.
+ */
+class BotChatMenuHandler(private val manager: BotManager, @JvmField val chatId: Long) : MenuItemClickHandler {
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        val archived = when (item.itemId) {
+            R.id.archive -> true
+            R.id.unarchive -> false
+            else -> return false
+        }
+        val botId = SerializationUtilsKt.toSmallNegativeInt(chatId) ?: return false
+        AppScope.INSTANCE.launch { manager.setArchived(botId, archived) }
+        return true
+    }
 }
