@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
@@ -24,7 +26,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * ActionDispatcher's set-aside kinds, set aside by G (session 11); their lines stand here
  * unchanged, and this file stays out of the build. ActionDispatcher is R8's merge of small
  * two-argument lambdas. Files create it with kinds 3 (SharedRequestsFragment) and 6
- * (ComposeLambdaWrapper) only; nothing calls the ItemList constructor (kind 5), and
+ * (ComposeLambdaWrapper) only (and, since session 22, kind 1: ChatPaneMenus.bindBotChatMenu); nothing calls the ItemList constructor (kind 5), and
  * ComposeLambdaWrapper is made only by UserPropertiesWriter, which nothing creates. Nothing live
  * creates the kinds below, and each needs more than small mends:
  *  0  CachedMedia, NavigatorRef, NavigationUtils, ScreenHost, Destinations: missing
