@@ -161,6 +161,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	public final ComponentFactory2 factory140;
 	public final ComponentFactory2 factory141;
 	public final ComponentFactory2 factory148;
+	public final ComponentFactory2 factory149;
 	public final SavedStateHandle appContext;
 
 	public AppComponent(ServiceContainer appScope, ActivityRetainedComponentImpl holder, SavedStateHandle appContext) {
@@ -334,6 +335,8 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		this.factory141 = new ComponentFactory2(appScope, holder, this, 141, 1);
 		// The message context menu's view model (ContextMenuActivity).
 		this.factory148 = new ComponentFactory2(appScope, holder, this, 148, 1);
+		// The bottom navigation's badge counts (MainFragment's BadgeModel).
+		this.factory149 = new ComponentFactory2(appScope, holder, this, 149, 1);
 	}
 
 	/**
@@ -406,7 +409,9 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		// 142-147: no binding.
 		null, null, null, null, null, null,
 		// 148: the message context menu's view model.
-		"unnamed.ContextMenuViewModel"
+		"unnamed.ContextMenuViewModel",
+		// 149: the bottom navigation's badge counts.
+		"com.garvivel.messenger.main.BadgeModel"
 	};
 
 	/**
@@ -445,7 +450,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 			factory126, factory127, factory128, factory129, factory130, factory131, factory132, factory133,
 			factory134, factory135, factory136, factory137, factory138, factory139, factory140, factory141,
 			// 142-147: no binding.
-			null, null, null, null, null, null, factory148
+			null, null, null, null, null, null, factory148, factory149
 		};
 		MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(factories.length);
 		for (int index = 0; index < factories.length; index++) {

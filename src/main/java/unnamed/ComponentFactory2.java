@@ -14,6 +14,7 @@ import com.garvivel.messenger.attachments.downloads.DownloadsDatabase;
 import com.garvivel.messenger.attachments.downloads.DownloadsFragment;
 import com.garvivel.messenger.camera.CameraViewModel;
 import com.garvivel.messenger.core.util.ProcessMonitor;
+import com.garvivel.messenger.main.BadgeModel;
 import com.garvivel.messenger.main.MainFragment;
 import com.garvivel.messenger.profile.account.PasswordDialog;
 import com.garvivel.messenger.setup.onboarding.XavatarCreatorFragment;
@@ -651,8 +652,12 @@ public final class ComponentFactory2 implements Provider2 {
                     LinkMetaRepository links = (LinkMetaRepository) svc.linkMetaStoreProvider.get();
                     return new ContextMenuViewModel(owner, context, database, messageSyncRepository, resourceHolder, links);
                 }
+                case 149:
+                    // The bottom navigation's badge counts (BadgeModel, MainFragment): the badges
+                    // provider the graph builds fresh on each call.
+                    return new BadgeModel(svc.createSyncManager());
                 }
-                // This is reached for indexes 142 through 199 other than 148, which fall into group 1 but have no
+                // This is reached for indexes 142 through 199 other than 148 and 149, which fall into group 1 but have no
                 // binding.
                 throw new AssertionError(idx);
             }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlin.Unit
 import unnamed.WorkDispatcher as SuggestionUserQuery
 import unnamed.FlushEventsAction as WardrobeQuery
+import unnamed.RoomMapper as SuggestionRowsQuery
 
 // Waits until the database is open, then re-emits the query flow selected by `value`.
 class DatabaseQueryLambda(
@@ -35,6 +36,12 @@ class DatabaseQueryLambda(
         // Each rawDb cast must match the branch's database type, or a ClassCastException is thrown
         // when that value is selected.
         val flow: Flow<Any?> = when (value) {
+            2 -> RoomFlows.createFlow(
+                (database.rawDb as MessagesDatabase).suggestionDao().database,
+                false,
+                arrayOf("Suggestion"),
+                SuggestionRowsQuery(28)
+            )
             // Branches 3 and 12 return a DAO flow directly instead of building one through
             // RoomFlows.
             3 -> (database.rawDb as MessagesDatabase).getChatDao().observeAll(false)

@@ -1,12 +1,13 @@
-// DatabaseQueryLambda's set-aside kinds: 0, 1, 2, 6, 7, 8, 10, 11, 12, 13 and its last kind (the
+// DatabaseQueryLambda's set-aside kinds: 0, 1, 6, 7, 8, 10, 11, 12, 13 and its last kind (the
 // former else branch, 16 and up). This file stays out of the build.
 // Kind 11's only creator, XavatarItemsState, is itself created by nothing (its ComponentFactory2
 // binding is set aside), and its query lambda XavatarItemQuery(25) is shown nowhere.
 //
-// Nothing creates these kinds: DatabaseQueryLambda is built with kinds 3, 4, 5 (ChatListViewModel),
+// Nothing creates these kinds: DatabaseQueryLambda is built with kinds 2 (SyncManager), 3, 4, 5 (ChatListViewModel),
 // 9 (XavatarFragment), 11 (XavatarItemsState), 14 (WardrobeHistoryViewModel) and 15 (DispatchTask5).
-// Each needs more than small mends: Room's generated query lambdas ChatDaoQuery, SuggestionsQuery,
-// SuggestionRowsQuery, SurveyQuestionQuery, XavatarItemQuery, UserItemQuery, ItemFlagsQuery and
+// Kind 1's SuggestionsQuery is OpCodeFunction (kind 15: the suggestions that have a sender), but
+// nothing reads that count. The others need more than small mends: Room's generated query lambdas
+// ChatDaoQuery, SurveyQuestionQuery, XavatarItemQuery, UserItemQuery, ItemFlagsQuery and
 // FriendQuery are missing and nothing shows their SQL (WardrobeQuery is FlushEventsAction); 12 needs DownloadSource.getDownloads and
 // the last kind XavatarDatabase.flagsDao().getAllFlags(), which do not exist.
 // DatabaseQueryLambda.invoke's `when` now throws for these kinds. The lines below are its branches
@@ -34,12 +35,6 @@ internal fun DatabaseQueryLambda.flowSetAside(database: DbOpener<*>, value: Int)
                 false,
                 arrayOf("Suggestion"),
                 SuggestionsQuery(15)
-            )
-            2 -> RoomFlows.createFlow(
-                (database.rawDb as MessagesDatabase).suggestionDao().database,
-                false,
-                arrayOf("Suggestion"),
-                SuggestionRowsQuery(28)
             )
             6 -> {
                 val dao = (database.rawDb as BotsDatabase).surveyDao()

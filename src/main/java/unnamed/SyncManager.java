@@ -59,4 +59,30 @@ public final class SyncManager {
         }
         return new SuspendDispatcher(11, new ObservedQueryLambda(this.messagesDb, null, 10));
     }
+
+    /**
+     * The received friend requests: COUNT(*) of FriendRequestData WHERE NOT owned (FunctionDispatcher
+     * kind 11), read again on each change of that table; a Room flow when the database is open, else
+     * ObservedQueryLambda kind 18, which opens it and runs the same flow.
+     */
+    public final Flow friendRequestCounts() {
+        if (this.messagesDb.dbOpened) {
+            MessagesDatabase db = (MessagesDatabase) this.messagesDb.getDb();
+            return RoomFlows.createFlow(db.getFriendRequestDao().database, false, new String[] { "FriendRequestData" }, new FunctionDispatcher(11));
+        }
+        return new SuspendDispatcher(11, new ObservedQueryLambda(this.messagesDb, null, 18));
+    }
+
+    /**
+     * The server's suggestions the sync stored: COUNT(*) of Suggestion (RoomMapper kind 28), read
+     * again on each change of that table; a Room flow when the database is open, else
+     * DatabaseQueryLambda kind 2.
+     */
+    public final Flow suggestionCounts() {
+        if (this.messagesDb.dbOpened) {
+            MessagesDatabase db = (MessagesDatabase) this.messagesDb.getDb();
+            return RoomFlows.createFlow(db.getSuggestionDao().getDatabase(), false, new String[] { "Suggestion" }, new RoomMapper(28));
+        }
+        return new SuspendDispatcher(11, new DatabaseQueryLambda(this.messagesDb, null, 2));
+    }
 }
