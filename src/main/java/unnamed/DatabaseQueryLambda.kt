@@ -21,7 +21,7 @@ class DatabaseQueryLambda(
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     /**
-     * The form its creators use (ChatListViewModel, XavatarItemsState, XavatarFragment,
+     * The form its creators use (SyncManager, ChatListViewModel, XavatarItemsState, XavatarFragment,
      * WardrobeHistoryViewModel, DispatchTask5): the database, the completion (always null) and the
      * query kind.
      */
