@@ -197,8 +197,8 @@ public final class BotDatabaseTask implements SuspendAction6 {
             // Each code selects one fixed action. Any code outside 0 to 15, negatives included,
             // falls through to the default user lookup.
             switch (operation) {
-                // Cases 0 to 5 only store the uuid under a key and differ just by that key; 1, 3
-                // and 4 all use SharedKeys.DEFAULT. A null uuid is stored as given.
+                // Cases 0 to 5 only store the uuid under a key and differ just by that key; 3
+                // and 4 use the same one. A null uuid is stored as given.
                 case 0: {
                     InsertBuilder builder = (InsertBuilder) arg;
                     builder.put(ContactArgs.CONTACT_UUID_ARG, id);
@@ -206,7 +206,9 @@ public final class BotDatabaseTask implements SuspendAction6 {
                 }
                 case 1: {
                     InsertBuilder builder = (InsertBuilder) arg;
-                    builder.put(ChatRelationType.uuid, id);
+                    // The contact share sheet's route (ContactActionListener kind 1) takes the contact's uuid,
+                    // under the key the sheet's model reads (DocumentSyncSession).
+                    builder.put(ContactKeys.CONTACT_UUID_KEY, id);
                     return UnitValue.INSTANCE;
                 }
                 case 2: {

@@ -4,13 +4,19 @@ import android.content.Context;
 import android.view.Menu;
 import android.view.View;
 
+import androidx.navigation.NavController;
+
 import com.garvivel.android.messenger.R;
+
+import kotlin.uuid.Uuid;
 
 /**
  * Click handler for a contact row; kind 0 opens the contact's popup menu, any other kind navigates
  * to the contact screen.
  * Kind 0 is the contact details dialog's (VoipHost) popup-menu button (set by ReceiverBlock kind 10); the blocked
- * flag is the contact row's (ContactInfoRecord.isVisible).
+ * flag is the contact row's (ContactInfoRecord.isVisible). Kind 1 is the dialog's share button (profile section's
+ * R.id.share, set by ReceiverBlock kind 10 too): it opens the contact's share sheet (HiltFragment), the one contact
+ * screen of the main graph that takes only the contact's uuid (the first commit names the route Screens.CONTACT).
  */
 public final class ContactActionListener implements View.OnClickListener {
     public final int kind;
@@ -48,8 +54,14 @@ public final class ContactActionListener implements View.OnClickListener {
                 popupMenu.show();
                 return;
             default:
-                // Nothing creates the other kinds (ContactActionListenerSetAside holds their branch).
-                throw new IllegalStateException("ContactActionListener kind " + i);
+                final NavController navigator = NavControllers.find(bVar);
+                final Uuid contactId = contact.user.id;
+                // These calls throw a NullPointerException early if the navigator or the contact
+                // id is null.
+                navigator.getClass();
+                contactId.getClass();
+                Group2.navigate(navigator, ContactRoutes.CONTACT_EDIT, new BotDatabaseTask(1, contactId), null, 4);
+                return;
         }
     }
 }

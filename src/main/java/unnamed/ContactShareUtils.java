@@ -192,7 +192,7 @@ public abstract class ContactShareUtils {
             if (itemsChanged || rowsValue == empty) {
                 // An empty input uses the shared empty list, so no new row list is allocated.
                 if (items.isEmpty()) {
-                    rowsValue = EmptyLists.EMPTY;
+                    rowsValue = ItemLists.EMPTY;
                 } else {
                     ItemList newRows = new ItemList(items.size);
                     rowsValue = newRows;

@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  * title and the card's name show the contact's display name, the birthday row is bound by
  * AnalyticsLogger.bindBirthday, and the blocked and family icons by setIconsVisibility.
  * The popup-menu button opens the contact's menu (ContactActionListener kind 0, s21-F), the video button places a
- * video call (LaunchClickListener kind 1).
+ * video call (LaunchClickListener kind 1), the share button opens the contact's share sheet (ContactActionListener
+ * kind 1, s22-D).
  * Left out, because no file shows them: the chat button's listener, a
  * "member since" line and the family switch's state.
  */
@@ -47,6 +48,8 @@ class ReceiverBlock(
                 ui.popupMenuButton.setOnClickListener(ContactActionListener(host as VoipHost, target, 0))
                 // The video button places a video call to the contact (LaunchClickListener kind 1).
                 ui.videoButton.setOnClickListener(LaunchClickListener(host.lifecycleScope, host, target, 1))
+                // The share button opens the contact's share sheet (ContactActionListener kind 1).
+                card.actionButton.setOnClickListener(ContactActionListener(host, target, 1))
             }
             else -> throw IllegalStateException("ReceiverBlock kind $kind")
         }

@@ -359,7 +359,7 @@ public abstract class UiHelpers {
                     RouteArguments.argumentWithDefault(voipHost, ContactKeys.TAB_INDEX_KEY, zero);
                     destinations.add(voipHost.build());
                     String contactEditRoute = ContactRoutes.CONTACT_EDIT;
-                    NavDestinationBuilder contactEditHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(HiltFragment.class),
+                    NavDestinationBuilder contactEditHost = graphBuilder.destination(KotlinReflection.createKClass(HiltFragment.class),
                             contactEditRoute);
                     RouteArguments.requiredArgument(contactEditHost, contactUuidKey);
                     destinations.add(contactEditHost.build());

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.Owner;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -34,6 +35,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.uuid.Uuid;
 import kotlinx.serialization.json.JsonObject;
@@ -43,12 +45,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTelecomManager;
 
 import unnamed.CallStore;
 import unnamed.VoipCall;
 
+import com.garvivel.messenger.main.Screens;
+
 import unnamed.ContactRoutes;
+import unnamed.HiltFragment;
 import unnamed.Group2;
 import unnamed.UuidCallable;
 import unnamed.VoipHost;
@@ -63,6 +70,7 @@ import unnamed.VoipHost;
 public class ContactDetailsButtonsTest {
 
     private ApiServer server;
+    private final List<ActivityController<MainActivity>> controllers = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -85,6 +93,14 @@ public class ContactDetailsButtonsTest {
             store.destroyCall(call.getCallId());
         }
         MessagingServiceTest.awaitValue("the calls ended", () -> store.registry.calls().isEmpty() ? Boolean.TRUE : null);
+        // The screens go and their last frames run: a frame left pending keeps Compose's frame clock from drawing the
+        // next test's screens.
+        for (ActivityController<MainActivity> controller : controllers) controller.pause().stop().destroy();
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
         server.stop();
     }
 
@@ -133,9 +149,47 @@ public class ContactDetailsButtonsTest {
         assertEquals("the dialog shows the contact unblocked", View.GONE, blockedMark.getVisibility());
     }
 
+    @Test
+    public void theShareButtonOpensTheContactsShareSheet() throws Exception {
+        // A second friend, so there is someone to share Tom with (the button is enabled only then).
+        String ann = "c5e1f7a9-2b3d-4e6f-8a0b-1c2d3e4f5a60";
+        server.getUsers().put("ann", object("uuid", ann, "username", "ann", "first_name", "Ann", "gender", "female",
+                "date_birth", "2012-05-01"));
+        server.getFriends().get(SELF).put(ann, object("date_added", "2026-01-02T00:00:00Z"));
+        Harness.runWorker(RuntimeEnvironment.getApplication(), FetchContactsWorker.class,
+                new Data.Builder().putBoolean("force", true).build());
+        DialogFragment details = openDetails();
+        View share = details.requireView().findViewById(R.id.share);
+        for (int i = 0; i < 400 && !share.isEnabled(); i++) AccountDialogsTest.idle();
+        assertTrue("the share button is enabled", share.isEnabled());
+
+        share.performClick();
+        NavHostFragment host = (NavHostFragment) details.getParentFragment();
+        Fragment sheet = null;
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 400; i++) {
+            // The frames run as time passes (the sheet's list lays out its rows on a frame).
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (f instanceof HiltFragment && f.getView() != null) sheet = f;
+            }
+            if (sheet != null) {
+                // Compose lays out a changed list on the next draw, which the host does not run.
+                layout(sheet.requireView());
+                shown = Screens.texts(sheet.requireView());
+                if (shown.contains("Tom") && shown.stream().anyMatch(t -> t.contains("Ann"))) break;
+            }
+        }
+        assertNotNull("the share sheet opened", sheet);
+        assertTrue("the sheet names the contact: " + shown, shown.contains("Contact share title") && shown.contains("Tom"));
+        assertTrue("the sheet offers the other friend: " + shown, shown.stream().anyMatch(t -> t.contains("Ann")));
+    }
+
     /** The details dialog of the friend, opened through its route as a tap on the contact's row opens it. */
-    private static DialogFragment openDetails() {
-        MainActivity activity = AccountDialogsTest.startMain().get();
+    private DialogFragment openDetails() {
+        ActivityController<MainActivity> controller = AccountDialogsTest.startMain();
+        controllers.add(controller);
+        MainActivity activity = controller.get();
         NavHostFragment host = AccountDialogsTest.mainHost(activity);
         AccountDialogsTest.idle();
         Group2.navigate(host.getNavController(), ContactRoutes.CONTACT_DETAILS,
@@ -150,6 +204,13 @@ public class ContactDetailsButtonsTest {
         }
         assertNotNull("the contact's details opened", details);
         return details;
+    }
+
+    private static void layout(View view) {
+        if (view instanceof Owner) ((Owner) view).measureAndLayout(true);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Taps the dialog's popup-menu button; the list of the menu it shows. */
