@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowTelecomManager;
 import unnamed.CallStore;
 import unnamed.VoipCall;
 
+import com.garvivel.messenger.contacts.suggestions.SendSuggestionWorker;
 import com.garvivel.messenger.main.Screens;
 
 import unnamed.ContactRoutes;
@@ -151,11 +152,40 @@ public class ContactDetailsButtonsTest {
 
     @Test
     public void theShareButtonOpensTheContactsShareSheet() throws Exception {
-        // A second friend, so there is someone to share Tom with (the button is enabled only then).
-        String ann = "c5e1f7a9-2b3d-4e6f-8a0b-1c2d3e4f5a60";
-        server.getUsers().put("ann", object("uuid", ann, "username", "ann", "first_name", "Ann", "gender", "female",
+        Fragment sheet = openShareSheet();
+        List<String> shown = Screens.texts(sheet.requireView());
+        assertTrue("the sheet names the contact: " + shown, shown.contains("Contact share title") && shown.contains("Tom"));
+        assertTrue("the sheet offers the other friend: " + shown, shown.contains("Ann"));
+    }
+
+    @Test
+    public void sharingSuggestsTheContactToThePickedFriend() throws Exception {
+        Fragment sheet = openShareSheet();
+        Screens.tap(Screens.tappable(sheet.requireView(), "Ann"));
+        frames(sheet);
+        Screens.tap(Screens.tappable(sheet.requireView(), "Share"));
+        // The suggestion is queued (a PendingSuggestion row) and the send worker posts it.
+        for (int i = 0; i < 200 && server.getSuggestions().isEmpty(); i++) {
+            frames(sheet);
+            Harness.runWorker(RuntimeEnvironment.getApplication(), SendSuggestionWorker.class, Data.EMPTY);
+        }
+        assertEquals("one suggestion", 1, server.getSuggestions().size());
+        JsonObject made = server.getSuggestions().values().iterator().next();
+        assertEquals("for Ann", "\"" + ANN + "\"", String.valueOf(made.get("target")));
+        assertEquals("of Tom", "\"tom\"", String.valueOf(((JsonObject) made.get("suggestion")).get("username")));
+        assertTrue("the sheet closed", sheet.isRemoving() || !sheet.isAdded());
+    }
+
+    private static final String ANN = "c5e1f7a9-2b3d-4e6f-8a0b-1c2d3e4f5a60";
+
+    /**
+     * Tom's share sheet, opened by the share button of his details; a second friend, Ann, is someone to share him with
+     * (the button is enabled only then). Returns once the sheet lists her.
+     */
+    private Fragment openShareSheet() throws Exception {
+        server.getUsers().put("ann", object("uuid", ANN, "username", "ann", "first_name", "Ann", "gender", "female",
                 "date_birth", "2012-05-01"));
-        server.getFriends().get(SELF).put(ann, object("date_added", "2026-01-02T00:00:00Z"));
+        server.getFriends().get(SELF).put(ANN, object("date_added", "2026-01-02T00:00:00Z"));
         Harness.runWorker(RuntimeEnvironment.getApplication(), FetchContactsWorker.class,
                 new Data.Builder().putBoolean("force", true).build());
         DialogFragment details = openDetails();
@@ -165,24 +195,22 @@ public class ContactDetailsButtonsTest {
 
         share.performClick();
         NavHostFragment host = (NavHostFragment) details.getParentFragment();
-        Fragment sheet = null;
-        List<String> shown = new ArrayList<>();
         for (int i = 0; i < 400; i++) {
-            // The frames run as time passes (the sheet's list lays out its rows on a frame).
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             for (Fragment f : host.getChildFragmentManager().getFragments()) {
-                if (f instanceof HiltFragment && f.getView() != null) sheet = f;
-            }
-            if (sheet != null) {
-                // Compose lays out a changed list on the next draw, which the host does not run.
-                layout(sheet.requireView());
-                shown = Screens.texts(sheet.requireView());
-                if (shown.contains("Tom") && shown.stream().anyMatch(t -> t.contains("Ann"))) break;
+                if (f instanceof HiltFragment && f.getView() != null) {
+                    frames(f);
+                    if (Screens.texts(f.requireView()).contains("Ann")) return f;
+                }
             }
         }
-        assertNotNull("the share sheet opened", sheet);
-        assertTrue("the sheet names the contact: " + shown, shown.contains("Contact share title") && shown.contains("Tom"));
-        assertTrue("the sheet offers the other friend: " + shown, shown.stream().anyMatch(t -> t.contains("Ann")));
+        throw new AssertionError("the share sheet did not open with the other friend");
+    }
+
+    /** Runs the frames due; Compose lays out a changed list on the next draw, which the host does not run. */
+    private static void frames(Fragment screen) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        if (screen.getView() != null) layout(screen.getView());
     }
 
     /** The details dialog of the friend, opened through its route as a tap on the contact's row opens it. */
