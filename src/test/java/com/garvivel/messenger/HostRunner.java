@@ -1,5 +1,6 @@
 package com.garvivel.messenger;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -12,7 +13,9 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Robolectric as the program's host, starting it as Android does: the manifest's content providers
  * (FirebaseInitProvider, which makes the default FirebaseApp, and the file provider) are installed before
  * the Application, Messenger, is created. Robolectric leaves them out unless its test environment is told. A default
- * uncaught-exception handler stands where Android's runtime has one.
+ * uncaught-exception handler stands where Android's runtime has one. Each test ends as its process would (HostCleanup,
+ * run inside the sandbox): its activities are destroyed and the main looper's last work runs before Robolectric
+ * resets it, so the next test in the same JVM starts clean.
  */
 public class HostRunner extends RobolectricTestRunner {
     public HostRunner(Class<?> testClass) throws InitializationError {
@@ -32,5 +35,22 @@ public class HostRunner extends RobolectricTestRunner {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        cleanup(bootstrappedMethod).getMethod("track").invoke(null);
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            cleanup(bootstrappedMethod).getMethod("finish").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("HostCleanup.finish", e instanceof InvocationTargetException ? e.getCause() : e);
+        } finally {
+            super.afterTest(method, bootstrappedMethod);
+        }
+    }
+
+    /** HostCleanup as the sandbox loads it (it runs on the sandbox's Android classes). */
+    private static Class<?> cleanup(Method bootstrappedMethod) throws ClassNotFoundException {
+        return Class.forName("com.garvivel.messenger.HostCleanup", true, bootstrappedMethod.getDeclaringClass().getClassLoader());
     }
 }

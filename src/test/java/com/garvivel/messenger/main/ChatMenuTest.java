@@ -51,7 +51,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountStorage;
@@ -96,24 +95,13 @@ public class ChatMenuTest {
                 }, cont));
     }
 
-    private final List<ActivityController<MainActivity>> controllers = new ArrayList<>();
-
     private MainActivity start() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        controllers.add(controller);
-        return controller.get();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @After
-    public void tearDown() throws InterruptedException {
-        // The screens go and their last frames run: a frame left pending keeps Compose's frame clock
-        // from drawing the next test's screens.
-        for (ActivityController<MainActivity> controller : controllers) controller.pause().stop().destroy();
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
+    public void tearDown() {
+        // The screens go and their last frames run after the test (HostRunner).
         server.stop();
     }
 

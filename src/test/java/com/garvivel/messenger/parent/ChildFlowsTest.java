@@ -71,15 +71,9 @@ public class ChildFlowsTest {
 
     @After
     public void tearDown() throws Exception {
-        // The screen goes and its last frames run before the next test: a frame left pending would
-        // keep Compose's frame clock (bound to this thread) from drawing the next test's screens.
-        try {
-            if (controller != null) controller.pause().stop().destroy();
-            for (int i = 0; i < 10; i++) idle();
-        } finally {
-            server.stop();
-            AccountStorage.accountState.setValue(null);
-        }
+        // The screen goes and its last frames run after the test (HostRunner).
+        server.stop();
+        AccountStorage.accountState.setValue(null);
     }
 
     private Uuid parentWithAChild() throws Exception {

@@ -68,7 +68,7 @@ final class ChildrenScreens {
                 Harness.graph(app).dbOpenerSupplierB, "SELECT lower(hex(uuid)) FROM Child").get(0));
     }
 
-    /** The activity the test started (destroyed by finish()). */
+    /** The activity the test started (let go by finish()). */
     private static org.robolectric.android.controller.ActivityController<ChildrenActivity> controller;
 
     static ChildrenActivity start(Intent intent) {
@@ -76,14 +76,9 @@ final class ChildrenScreens {
         return controller.get();
     }
 
-    /**
-     * The screen goes and its last frames run before the next test: a frame left pending would keep
-     * Compose's frame clock (bound to the main thread) from drawing the next test's screens.
-     */
-    static void finish() throws InterruptedException {
-        if (controller != null) controller.pause().stop().destroy();
+    /** The test's activity is let go (HostRunner destroys it and runs its last frames after the test). */
+    static void finish() {
         controller = null;
-        idle();
     }
 
     static void idle() throws InterruptedException {

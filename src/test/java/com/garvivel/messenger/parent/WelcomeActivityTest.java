@@ -60,26 +60,13 @@ public class WelcomeActivityTest {
         Harness.signIn(app, server);
     }
 
-    private final java.util.List<ActivityController<WelcomeActivity>> controllers = new java.util.ArrayList<>();
-
     private ActivityController<WelcomeActivity> start() {
-        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
-        controllers.add(controller);
-        return controller;
+        return Robolectric.buildActivity(WelcomeActivity.class).setup();
     }
 
     @After
-    public void tearDown() throws InterruptedException {
-        // The screens go and their last frames run: a frame left pending keeps Compose's frame clock
-        // from drawing the next test's screen.
-        for (ActivityController<WelcomeActivity> controller : controllers) {
-            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
-        }
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
+    public void tearDown() {
+        // The screens go and their last frames run after the test (HostRunner).
         server.stop();
         AccountStorage.accountState.setValue(null);
     }

@@ -57,9 +57,16 @@ public class DeveloperActivityTest {
     private ApiServer server;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         server = new ApiServer(80, "/api/").start();
         signIn(server);
+        // The signed-in user's setup is done (the messenger preferences last for the whole JVM: an earlier test may
+        // have left its account suspended or its setup pending).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                SetupSettingsKt.edit(new Settings(RuntimeEnvironment.getApplication()), recorder -> {
+                    recorder.onStateChanged(Settings.SetupState.SetupDone);
+                    return Unit.INSTANCE;
+                }, cont));
     }
 
     @After
@@ -111,12 +118,7 @@ public class DeveloperActivityTest {
     }
 
     @Test
-    public void logOutStartsTheSetupAgain() throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                SetupSettingsKt.edit(new Settings(RuntimeEnvironment.getApplication()), recorder -> {
-                    recorder.onStateChanged(Settings.SetupState.SetupDone);
-                    return Unit.INSTANCE;
-                }, cont));
+    public void logOutStartsTheSetupAgain() {
         Robolectric.buildActivity(DeveloperActivity.class).setup();
 
         click("Log Out");

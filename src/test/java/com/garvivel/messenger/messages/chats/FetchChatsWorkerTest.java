@@ -13,7 +13,6 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.garvivel.messenger.Messenger;
-import com.garvivel.messenger.core.AccountInitializer;
 import com.garvivel.messenger.stubs.ApiServer;
 
 import java.time.LocalDate;
@@ -26,7 +25,10 @@ import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -39,8 +41,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.garvivel.messenger.HostRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.AccountStorage;
+import unnamed.AccountStore;
 import unnamed.ApiUserCodeValue;
 import unnamed.BlobData;
 import unnamed.CallerIdentity;
@@ -142,8 +145,9 @@ public class FetchChatsWorkerTest {
     }
 
     /**
-     * Signs in on both sides: the server holds the account; the app has it in its account file,
-     * loaded by its own start step (AccountInitializer), as after sign-up.
+     * Signs in on both sides: the server holds the account; the app takes it as its own sign-in does
+     * (AccountStore.setAccount): the account file, the process's account and the account's own User row in
+     * the messages database (written on the main thread, which runs here until the sign-in is done).
      */
     public static void signIn(ApiServer server) {
         server.setAccount(object("uuid", SELF, "username", "lea", "first_name", "Lea", "gender", "female",
@@ -155,8 +159,19 @@ public class FetchChatsWorkerTest {
                 new BlobData("Lea", null, null, null, null, false, null, false), true, null, null, null, null,
                 ItemLists.DEFAULT, false, false, false, false, true, ClassroomAccess.Denied, null, false,
                 new ChannelConfig());
-        AccountStorage.saveAccount(app(), identity);
-        new AccountInitializer().create(app());
+        AccountStore store = new AccountStore(app());
+        Job signIn = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                (scope, cont) -> store.setAccount(identity, cont));
+        long until = System.currentTimeMillis() + 20_000;
+        while (!signIn.isCompleted()) {
+            if (System.currentTimeMillis() > until) throw new AssertionError("the sign-in did not end");
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** A chat of the given members, as the server holds it, changed now. */

@@ -1,0 +1,172 @@
+package com.garvivel.messenger;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.JobKt;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedLooper;
+
+import unnamed.CoroutineScopeHolder;
+
+/**
+ * The end of a test's process, run by HostRunner inside the sandbox on its main thread before Robolectric resets it:
+ * the activities the test left are paused, stopped and destroyed (and the windows they left closed), the app's
+ * process-wide main-thread work (CoroutineScopeHolder.INSTANCE: the start's collectors) is cancelled, and the main
+ * looper runs until it has nothing left to do. Robolectric drops whatever is still queued on the main looper when it
+ * resets it; dropped, a pending Compose frame or snapshot apply notification leaves Compose's process-wide frame clock
+ * and GlobalSnapshotManager waiting for ever (the next test's screens draw nothing), and a DataStore edit whose change
+ * was dispatched to the main thread holds the store's writer for ever (every later edit in the JVM waits).
+ */
+public final class HostCleanup {
+    /** The activities created and not yet destroyed, in creation order, with the last lifecycle step each took. */
+    private static final Map<Activity, Integer> LIVE = new LinkedHashMap<>();
+    private static final int CREATED = 1, STARTED = 2, RESUMED = 3;
+
+    private HostCleanup() {
+    }
+
+    /** Called once the test's application exists: follows its activities. */
+    public static void track() {
+        LIVE.clear();
+        Application app = RuntimeEnvironment.getApplication();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                LIVE.put(activity, CREATED);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                LIVE.replace(activity, STARTED);
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                LIVE.replace(activity, RESUMED);
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+                LIVE.replace(activity, STARTED);
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                LIVE.replace(activity, CREATED);
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                LIVE.remove(activity);
+            }
+        });
+    }
+
+    /** Called after the test (and its @After methods), before Robolectric tears the application down. */
+    public static void finish() throws InterruptedException {
+        List<Activity> activities = new ArrayList<>(LIVE.keySet());
+        Collections.reverse(activities);
+        for (Activity activity : activities) {
+            Integer step = LIVE.get(activity);
+            if (step == null) continue; // destroyed on the way (a parent's destroy took it along)
+            ActivityController<?> controller = controllerOf(activity);
+            if (controller == null) {
+                System.err.println("HostCleanup: " + activity + " has no controller; left as it is");
+                continue;
+            }
+            // Each step is taken even when the one before failed (the test has ended; its failures are reported).
+            if (step >= RESUMED) quietly(activity, "pause", controller::pause);
+            if (step >= STARTED) quietly(activity, "stop", controller::stop);
+            quietly(activity, "destroy", controller::destroy);
+        }
+        LIVE.clear();
+        closeWindows();
+        JobKt.cancelChildren(CoroutineScopeHolder.INSTANCE.getCoroutineContext(), null);
+        drainMainLooper();
+    }
+
+    /** Runs one step of the ending; a failure is logged, as a crash after the test's end would be. */
+    private static void quietly(Activity activity, String step, Runnable action) {
+        try {
+            action.run();
+        } catch (RuntimeException | Error e) {
+            System.err.println("HostCleanup: " + (activity != null ? activity + ": " : "") + step + " failed: " + e);
+        }
+    }
+
+    /** The controller Robolectric made the activity with (ShadowActivity keeps it). */
+    private static ActivityController<?> controllerOf(Activity activity) {
+        Object shadow = Shadow.extract(activity);
+        try {
+            java.lang.reflect.Field field = org.robolectric.shadows.ShadowActivity.class.getDeclaredField("controller");
+            field.setAccessible(true);
+            return (ActivityController<?>) field.get(shadow);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The windows still open (dialogs and pop-ups of the screens just destroyed) are removed, as Android closes them. */
+    @SuppressWarnings("unchecked")
+    private static void closeWindows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            List<View> views = new ArrayList<>((List<View>) global.getMethod("getWindowViews").invoke(instance));
+            java.lang.reflect.Method remove = global.getMethod("removeView", View.class, boolean.class);
+            Collections.reverse(views);
+            for (View view : views) {
+                try {
+                    remove.invoke(instance, view, true);
+                } catch (ReflectiveOperationException e) {
+                    System.err.println("HostCleanup: window " + view + " not closed: " + e.getCause());
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the main looper (and Compose's snapshot changes) until nothing is due within the next 100 ms three rounds
+     * running, at most about 2 s of its clock.
+     */
+    private static void drainMainLooper() throws InterruptedException {
+        ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(getMainLooper());
+        int quiet = 0;
+        for (int round = 0; round < 100 && quiet < 3; round++) {
+            Snapshot.Companion.sendApplyNotifications();
+            Duration next = looper.getNextScheduledTaskTime();
+            boolean busy = !looper.isIdle()
+                    || (!next.isZero() && next.toMillis() <= SystemClock.uptimeMillis() + 100);
+            quietly(null, "main looper task", () -> ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS));
+            quiet = busy ? 0 : quiet + 1;
+            Thread.sleep(10);
+        }
+    }
+}
