@@ -649,7 +649,8 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                 val session = session() ?: return fail(404, "no such VoIP session")
                 val room = text(session, "room_id")
                 update(session, mapOf("cancel-voip-session" to "cancelled", "reject-voip-session" to "rejected")[type] ?: "ended")
-                reply(buildJsonObject { put("room_id", JsonPrimitive(room)) })
+                // A leave gets no reply: the app sends it without waiting, and its VoIP events name no "leave-voip-session-success".
+                if (type != "leave-voip-session") reply(buildJsonObject { put("room_id", JsonPrimitive(room)) })
                 // The peer is told: the caller's cancel, the callee's reject, a member's leave.
                 sendTo(other(session), if (type == "leave-voip-session") "left-voip-session" else type, buildJsonObject {
                     put("room_id", JsonPrimitive(room))
