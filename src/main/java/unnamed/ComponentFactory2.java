@@ -256,7 +256,11 @@ public final class ComponentFactory2 implements Provider2 {
                     ChatRepository2 chatRepository = svc.chatRepository.get();
                     CallStore callStore = svc.callStore.get();
                     Context context = svc.contextHolder.context;
-                    return new ChatsViewModel((MessagesDatabase) contactResolver.get(), chatRepository, callStore, context);
+                    // The messages database is opened here first, as case 8 does: get() on an opener nothing opened yet
+                    // threw (the chats tab created before the start had opened it).
+                    MessagesDatabase messagesDatabase = (MessagesDatabase) runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (coroutineScope, continuation) -> contactResolver.ensureOpen((kotlin.coroutines.Continuation) continuation));
+                    return new ChatsViewModel(messagesDatabase, chatRepository, callStore, context);
                 }
                 case 30: {
                     SavedStateHandle owner2 = scope.appContext;
