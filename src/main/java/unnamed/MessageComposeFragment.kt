@@ -26,6 +26,26 @@ import kotlin.Triple
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.isActive
 import unnamed.ComposeUtils.createAttachmentSource
+import android.content.Intent
+import android.os.Environment
+import androidx.core.content.FileProvider
+import androidx.lifecycle.coroutineScope
+import androidx.viewbinding.ViewBinding
+import com.google.common.base.Preconditions as StatePreconditions
+import fragments.BindingFragment as BaseFragment
+import java.io.File
+import kotlinx.coroutines.flow.asStateFlow as readOnly
+import kotlinx.coroutines.flow.asStateFlow as toFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import unnamed.ChatMessagesFragment as MessageComposeContainerFragment
+import unnamed.ComposeUIState as UIState
+import unnamed.ComposeViewModel as ChatViewModel
+import unnamed.EventSink as ConnectionListener
+import unnamed.RuntimePermissionRequest as PermissionRequest
+import unnamed.ViewModelFactories.fragmentFactory as fragmentViewModelFactory
 
 /**
  * Message compose fragment.
@@ -89,13 +109,13 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
          */
 
         val emotionsButtonState = combine(
-            input.isEmptyState.readOnly(),
+            input.isEmpty.readOnly(),
             messagesViewModel.pendingAttachments,
             messagesViewModel.editing
         ) { isEmpty, attachments, editing -> Triple(isEmpty, attachments, editing) }
         val destinationState = combine(
             messagesViewModel.destination,
-            (requireParentFragment() as MessageComposeContainerFragment).chatActionsViewModel.hideBottomBar.toFlow()
+            (requireParentFragment() as MessageComposeContainerFragment).getChatActionsViewModel().hideBottomBar.toFlow()
         ) { destination, hideBottomBar -> destination to hideBottomBar }
 
         /*
@@ -184,7 +204,7 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
             }
         }
 
-        input.setOnReceiveContentListener { uris -> addAttachmentsFromUris(uris) }
+        input.setOnReceiveContentListener { uris -> addAttachmentsFromUris(uris as List<TypedUri>) }
     }
 
     fun chatViewModel(): ChatViewModel = chatViewModel
@@ -216,7 +236,7 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
             // The injected flag keeps these fields from being reassigned when both onAttach
             // overloads run for the same attach.
             val singletonComponent = ((generatedComponent() as MessageComposeFragmentInjector) as FragmentComponentImpl).singletonComponent
-            messageSyncRepository = singletonComponent.messageSyncRepositoryProvider.get() as MessageSyncRepository
+            messageSyncRepository = singletonComponent.messageSyncRepository.get() as MessageSyncRepository
             dispatcher = singletonComponent.dispatcherProvider.get() as Dispatcher
         }
     }
@@ -415,12 +435,110 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
             binding.replyContainer.visibility = View.VISIBLE
             binding.replyIndicator.visibility = View.VISIBLE
 
-            val authorId: Uuid? = reply.message.authorId
+            val authorId: Uuid? = reply.message.sender
             binding.previewSubtitle.text = authorId?.let { state.members.getCommonItemOrNull(it)?.displayName() }
             val previewTitle: TextView = binding.previewTitle
             val context = binding.root.context
             val attachments = reply.attachments
             previewTitle.text = preview(context, reply.message, { attachments }, state.members, 0, true)
+        }
+    }
+
+    /*
+     * Actions (bodies written in session 22)
+     */
+
+    /**
+     * The send button: every non-empty text, or the pending attachments, go out as one message
+     * (MessagesViewModel.sendMessage, mask 4: no event), replying to the reply bar's message and
+     * under the uuid of the message being edited; then the draft is cleared, the edit ends and
+     * the field is emptied. An empty tap keeps an ongoing edit. The first commit's body
+     * (CompositeClickListener kind 6) sent the emotions picked in the picker first, each as its
+     * own message: no file holds that picker (EmotionPickerFragment), so that part is left out.
+     */
+    fun onSendClicked(binding: MessageComposeBinding, state: UIState) {
+        val text = binding.input.text
+        val message = text?.trim()?.toString()
+        val attachments = messagesViewModel.pendingAttachments.value
+        if (!message.isNullOrEmpty() || attachments.isNotEmpty()) {
+            MessagesViewModel.sendMessage(
+                messagesViewModel, messagesViewModel.chatId, message, null,
+                messagesViewModel.editing.value, state.reply?.message?.id, 4
+            )
+            MessagesViewModel.clearDraft(messagesViewModel)
+            if (messagesViewModel.editing.value != null) messagesViewModel.editing.value = null
+            binding.input.setText("")
+        }
+    }
+
+    /** The send button while a message is edited: the edit's save, sent as any other message. */
+    fun onSendClicked(state: UIState) {
+        val binding = binding as MessageComposeBinding? ?: return
+        onSendClicked(binding, state)
+    }
+
+    /** The plus button: the media picker for pictures and videos to attach. */
+    fun onPlusClicked() {
+        pickMediaLauncher.launch(AttachmentPickerContract.imagesAndVideos())
+    }
+
+    /** The record button: asks for the microphone first (onRequestAudioPermission answers). */
+    fun onRecordClicked() {
+        audioPermission.request(audioPermissionLauncher)
+    }
+
+    /** The emotions button shows or hides the pane's emotions panel. */
+    fun onEmotionsClicked() {
+        emotionsViewModel.showEmotions.value = emotionsViewModel.showEmotions.value != true
+    }
+
+    /** The emotions button is marked while the emotions panel shows. */
+    fun updateEmotionsButton(state: List<Any?>) {
+        val binding = binding as MessageComposeBinding? ?: return
+        binding.emoji.isActivated = state[3] == true
+    }
+
+    /**
+     * The emotions picker's answer ("messages.emotions"): the panel closes. The picked emotion's
+     * send (ActionDispatcher kind 2) needs the picker's classes (EmotionPickerFragment,
+     * StickerItem), which no file holds, so it is left out.
+     */
+    fun onEmotionsResult(result: Bundle) {
+        emotionsViewModel.showEmotions.value = false
+    }
+
+    /** A tap on a pending attachment opens it in the app that shows its type. */
+    fun openAttachment(attachment: AttachmentRecord) {
+        val view = Intent(Intent.ACTION_VIEW).setDataAndType(attachment.uri, attachment.mimeType)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        if (view.resolveActivity(requireContext().packageManager) != null) startActivity(view)
+    }
+
+    /**
+     * The camera permission's answer (DispatchFunction7 selector 20): granted takes a picture into
+     * a new file of the app's pictures (shared through the pictures provider), denied once does
+     * nothing. Denied for good showed an alert (AlertLambda 12), whose texts no file holds: left out.
+     */
+    fun onRequestCameraPermission(result: PermissionResult) {
+        if (result == PermissionResult.Granted) {
+            val context = requireContext()
+            val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: context.cacheDir
+            val file = File.createTempFile("Photo${System.currentTimeMillis()}_", ".jpg", dir)
+            takePictureLauncher.launch(
+                FileProvider.getUriForFile(context, context.getString(R.string.pictures_provider_authority), file)
+            )
+        }
+    }
+
+    /**
+     * The microphone permission's answer (DispatchFunction7 selector 21): granted starts the
+     * recording, which needs the audio recorder's model (messages/compose/AudioRecordModel, left
+     * out of the build), so nothing starts; denied once does nothing. Denied for good showed an
+     * alert (AlertLambda 11), whose texts no file holds: left out.
+     */
+    fun onRequestAudioPermission(result: PermissionResult) {
+        if (result == PermissionResult.Granted) {
+            Log2.d("messages.compose", "audio recording is not available")
         }
     }
 

@@ -32,7 +32,19 @@ public final class MessagesViewModel extends ViewModel {
     public final MutableStateFlow selectedItems;
 
     /** Attachments picked for the next message, in the order they were added. */
-    public final MutableStateFlow pendingAttachments;
+    public final MutableStateFlow<List<Object>> pendingAttachments;
+
+    /**
+     * The composer's state (MessageComposeFragment): the uuid of the message being edited (null when
+     * none), where the input goes, the message replied to, the edit's draft and the text and
+     * pictures waiting for the composer. No file sets editing, destination, reply or the draft: they
+     * keep their initial values.
+     */
+    public final MutableStateFlow<Uuid> editing = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> destination = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<ReplyDraft> reply = StateFlowKt.MutableStateFlow(null);
+    public final ComposeDraft draft = new ComposeDraft();
+    public PendingInput pendingInput;
 
     /** Whether the list made its first scroll after the initial load. */
     public final MutableStateFlow initialScrollDone;

@@ -21,6 +21,11 @@ public final class PendingRequestStarter extends BaseViewModel {
     public final long accountId;
     public final MutableStateFlow stateFlow;
     public final StateFlow sharedState;
+    /**
+     * Whether the chat pane hides its bottom bar, which the composer (MessageComposeFragment) reads
+     * beside the messages' destination. No file sets it: it stays false.
+     */
+    public final MutableStateFlow hideBottomBar = ScopeFactory2.create(Boolean.FALSE);
 
     public PendingRequestStarter(final SavedStateHandle savedStateHandle, final DbOpener repository,
                           final NetworkClient settings, final Context context) {
