@@ -161,6 +161,8 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	public final ComponentFactory2 factory140;
 	public final ComponentFactory2 factory141;
 	public final ComponentFactory2 factory148;
+	public final ComponentFactory2 factory149;
+	public final ComponentFactory2 factory150;
 	public final SavedStateHandle appContext;
 
 	public AppComponent(ServiceContainer appScope, ActivityRetainedComponentImpl holder, SavedStateHandle appContext) {
@@ -334,6 +336,10 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		this.factory141 = new ComponentFactory2(appScope, holder, this, 141, 1);
 		// The message context menu's view model (ContextMenuActivity).
 		this.factory148 = new ComponentFactory2(appScope, holder, this, 148, 1);
+		// The chat pane's messages model (MessagesViewModel) and its composer's own model
+		// (ComposeViewModel, MessageComposeFragment).
+		this.factory149 = new ComponentFactory2(appScope, holder, this, 149, 1);
+		this.factory150 = new ComponentFactory2(appScope, holder, this, 150, 1);
 	}
 
 	/**
@@ -406,7 +412,9 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		// 142-147: no binding.
 		null, null, null, null, null, null,
 		// 148: the message context menu's view model.
-		"unnamed.ContextMenuViewModel"
+		"unnamed.ContextMenuViewModel",
+		// 149-150: the chat pane's messages model and its composer's model.
+		"unnamed.MessagesViewModel", "unnamed.ComposeViewModel"
 	};
 
 	/**
@@ -445,7 +453,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 			factory126, factory127, factory128, factory129, factory130, factory131, factory132, factory133,
 			factory134, factory135, factory136, factory137, factory138, factory139, factory140, factory141,
 			// 142-147: no binding.
-			null, null, null, null, null, null, factory148
+			null, null, null, null, null, null, factory148, factory149, factory150
 		};
 		MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(factories.length);
 		for (int index = 0; index < factories.length; index++) {

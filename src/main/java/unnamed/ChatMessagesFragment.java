@@ -177,6 +177,20 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }
 
+    /**
+     * The composer declared in the pane's layout (MessageComposeFragment, tag "composer") has no
+     * arguments of its own: it gets the pane's, so its own model (ComposeViewModel) reads the same
+     * chatId.
+     */
+    @Override
+    @SuppressWarnings("deprecation")
+    public final void onAttachFragment(androidx.fragment.app.Fragment childFragment) {
+        super.onAttachFragment(childFragment);
+        if (childFragment instanceof MessageComposeFragment && childFragment.getArguments() == null) {
+            childFragment.setArguments(new Bundle(requireArguments()));
+        }
+    }
+
 
     @Override
     public final void onResume() {

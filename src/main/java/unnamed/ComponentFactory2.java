@@ -651,8 +651,20 @@ public final class ComponentFactory2 implements Provider2 {
                     LinkMetaRepository links = (LinkMetaRepository) svc.linkMetaStoreProvider.get();
                     return new ContextMenuViewModel(owner, context, database, messageSyncRepository, resourceHolder, links);
                 }
+                case 149: {
+                    // The chat pane's messages model (MessagesViewModel, ChatMessagesFragment and its
+                    // composer): the pane's chatId, and the refresher and attachments the send takes.
+                    SavedStateHandle owner = scope.appContext;
+                    return new MessagesViewModel(owner, svc.messagesUpdateRefresher.get(), svc.attachmentRepository.get());
                 }
-                // This is reached for indexes 142 through 199 other than 148, which fall into group 1 but have no
+                case 150: {
+                    // The composer's own model (ComposeViewModel, MessageComposeFragment): the pane's
+                    // chatId and the chat queries.
+                    SavedStateHandle owner = scope.appContext;
+                    return new ComposeViewModel(owner, svc.chatRepository.get(), svc.contextHolder.context);
+                }
+                }
+                // This is reached for indexes 142 through 199 other than 148-150, which fall into group 1 but have no
                 // binding.
                 throw new AssertionError(idx);
             }

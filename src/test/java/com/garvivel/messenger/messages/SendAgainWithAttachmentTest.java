@@ -195,7 +195,7 @@ public class SendAgainWithAttachmentTest {
         StringBuilder out = new StringBuilder(indent).append(view.getClass().getSimpleName()).append(' ').append(view.getVisibility())
                 .append(' ').append(view.getWidth()).append('x').append(view.getHeight()).append(" @").append(view.getTop());
         if (view instanceof TextView) out.append(" '").append(((TextView) view).getText()).append('\'');
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+        if (view.getId() == R.id.messages_list) {
             androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = ((androidx.recyclerview.widget.RecyclerView) view).getAdapter();
             out.append(" items=").append(adapter == null ? -1 : adapter.getItemCount());
             if (adapter instanceof androidx.recyclerview.widget.ConcatAdapter) {

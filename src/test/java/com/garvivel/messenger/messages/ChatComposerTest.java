@@ -1,0 +1,134 @@
+package com.garvivel.messenger.messages;
+
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.FRIEND;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.SELF;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.app;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.putChat;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.rows;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.run;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.chats.ShortcutActivity;
+import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.messages.chats.FetchChatMembersWorker;
+import com.garvivel.messenger.messages.chats.FetchChatsWorker;
+import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
+import com.garvivel.messenger.profile.account.AccountDialogsTest;
+import com.garvivel.messenger.stubs.ApiServer;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The chat pane's composer (MessageComposeFragment, declared in the pane's layout under the tag
+ * "composer"): a text typed in a chat and sent with the send button goes out as a message of that
+ * chat (MessagesViewModel.sendMessage: a pending message, then the chat's send work,
+ * SendMessageWorker), and the server receives it. The chat is opened as its launcher shortcut opens
+ * it (ShortcutActivity, `chat:<id>`).
+ */
+@RunWith(HostRunner.class)
+public class ChatComposerTest {
+
+    private static final long CHAT = 7L;
+
+    private ApiServer server;
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void setUp() {
+        server = FetchChatsWorkerTest.startServer();
+        AccountDialogsTest.signIn(server, null);
+        putChat(server, CHAT, SELF, FRIEND);
+        assertEquals(ListenableWorker.Result.success(), run(FetchChatsWorker.class, Data.EMPTY, 0));
+        assertEquals(ListenableWorker.Result.success(), run(FetchChatMembersWorker.class, Data.EMPTY, 0));
+    }
+
+    @After
+    public void tearDown() {
+        if (main != null) {
+            main.pause().stop().destroy();
+            AccountDialogsTest.idle();
+        }
+        server.stop();
+    }
+
+    @Test
+    public void aTypedTextIsSentToTheChat() {
+        Fragment composer = composer(open());
+        View view = composer.getView();
+        EditText input = view.findViewById(R.id.input);
+        View send = view.findViewById(R.id.send_button);
+        // An empty field has nothing to send.
+        assertFalse("an empty field sends nothing", send.isEnabled());
+
+        input.setText("hi tom");
+        for (int i = 0; i < 50 && !send.isEnabled(); i++) {
+            AccountDialogsTest.idle();
+        }
+        assertTrue("a typed text can be sent", send.isEnabled());
+        send.performClick();
+        assertEquals("the field is emptied once sent", "", input.getText().toString());
+        List<String> pending = List.of();
+        for (int i = 0; i < 100 && pending.isEmpty(); i++) {
+            AccountDialogsTest.idle();
+            pending = rows("SELECT text FROM Message WHERE chat = ? AND state = 65537", CHAT);
+        }
+        assertEquals("the text is stored as the chat's pending message", List.of("hi tom"), pending);
+
+        // The chat's send work, as WorkManager runs it once the network is there.
+        assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, new Data.Builder().putLong("chat", CHAT).build(), 0));
+        assertEquals(1, server.getMessages().size());
+        JsonObject sent = server.getMessages().values().iterator().next();
+        assertEquals("hi tom", ((JsonPrimitive) sent.get("text")).getContent());
+    }
+
+    /** The chat opened from its shortcut: ShortcutActivity hands the chat on to the main screen. */
+    private MainActivity open() {
+        Intent open = new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse("chat:" + CHAT));
+        Robolectric.buildActivity(ShortcutActivity.class, open).setup();
+        Intent opened = Shadows.shadowOf(app()).getNextStartedActivity();
+        main = Robolectric.buildActivity(MainActivity.class, opened).setup();
+        return main.get();
+    }
+
+    /** The pane's composer, once its view is there and its chat is read. */
+    private static Fragment composer(MainActivity activity) {
+        Fragment composer = null;
+        for (int i = 0; i < 300 && (composer == null || composer.getView() == null); i++) {
+            AccountDialogsTest.idle();
+            FragmentContainerView details = activity.findViewById(R.id.details_container);
+            Fragment pane = details == null ? null : details.getFragment();
+            composer = pane == null || pane.getView() == null ? null : pane.getChildFragmentManager().findFragmentByTag("composer");
+        }
+        assertNotNull("the chat pane holds its composer", composer);
+        for (int i = 0; i < 20; i++) {
+            AccountDialogsTest.idle();
+        }
+        return composer;
+    }
+}
