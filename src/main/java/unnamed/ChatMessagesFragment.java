@@ -209,6 +209,12 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
             framing = null;
         }
         value.pendingFraming = framing;
+        // Text and pictures shared into this chat go to its composer the same way.
+        PendingInput input = draftModel.pendingInput;
+        if (input != null && input.chatId == chatId) {
+            draftModel.pendingInput = null;
+            ((MessagesViewModel) this.messagesViewModel.getValue()).pendingInput = input;
+        }
         PendingFraming pending = ((ChatViewModel) this.chatViewModel.getValue()).pendingFraming;
         final FramingTarget target = pending != null ? pending.target : null;
         if (target != null) {

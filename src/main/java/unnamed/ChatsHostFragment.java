@@ -76,6 +76,13 @@ public final class ChatsHostFragment extends HiltBaseFragment3 implements Toolba
             long chatId = args != null ? args.getLong("chatId", 0L) : 0L;
             if (chatId > 0L) {
                 chats.stateSelectedChat.setValue(new ConversationChat(chatId));
+                // Text and pictures shared into the chat (Config.messageKey, Config.attachmentsKey)
+                // wait for its composer.
+                String message = args.getString((String) Config.messageKey.name);
+                java.util.List attachments = (java.util.List) ((BundleValueType) Config.attachmentsKey.type).get(args, (String) Config.attachmentsKey.name);
+                if (message != null || attachments != null) {
+                    chats.pendingInput = new PendingInput(chatId, message, attachments);
+                }
             }
         }
     }

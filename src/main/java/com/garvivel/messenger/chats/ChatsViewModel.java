@@ -52,6 +52,11 @@ public final class ChatsViewModel extends ViewModel {
      */
     public unnamed.PendingFraming pendingFraming;
     /**
+     * Text and pictures shared into a chat, waiting for that chat's screen: it takes them over when
+     * it resumes (ChatMessagesFragment.onResume), as it takes pendingFraming.
+     */
+    public unnamed.PendingInput pendingInput;
+    /**
      * Whether the chat pane fills the screen: the screen's sliding layout shows one pane at a time
      * (its slide state, which ChatsHostFragment hands on). A chat pane that fills the screen has no
      * side margins and no room kept for the bottom navigation (ChatLayoutUpdater mode 0).

@@ -107,9 +107,32 @@ public class ChatComposerTest {
         assertEquals("hi tom", ((JsonPrimitive) sent.get("text")).getContent());
     }
 
+    /**
+     * A text shared into the chat (its shortcut's share) opens the chat with the text waiting in its
+     * composer, not sent; it is put there once.
+     */
+    @Test
+    public void aTextSharedIntoTheChatWaitsInItsComposer() {
+        Intent share = new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra("android.intent.extra.shortcut.ID", String.valueOf(CHAT)).putExtra(Intent.EXTRA_TEXT, "see you at 5");
+        Fragment composer = composer(open(share));
+        EditText input = composer.getView().findViewById(R.id.input);
+        assertEquals("see you at 5", input.getText().toString());
+        assertTrue("it is not sent by itself", rows("SELECT text FROM Message WHERE chat = ?", CHAT).isEmpty());
+
+        // Typed over and the pane resumed again: the shared text is not put back.
+        input.setText("");
+        main.pause().resume();
+        AccountDialogsTest.idle();
+        assertEquals("", input.getText().toString());
+    }
+
     /** The chat opened from its shortcut: ShortcutActivity hands the chat on to the main screen. */
     private MainActivity open() {
-        Intent open = new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse("chat:" + CHAT));
+        return open(new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse("chat:" + CHAT)));
+    }
+
+    private MainActivity open(Intent open) {
         Robolectric.buildActivity(ShortcutActivity.class, open).setup();
         Intent opened = Shadows.shadowOf(app()).getNextStartedActivity();
         main = Robolectric.buildActivity(MainActivity.class, opened).setup();
