@@ -659,9 +659,9 @@ public final class ComponentFactory2 implements Provider2 {
                 }
                 case 150: {
                     // The composer's own model (ComposeViewModel, MessageComposeFragment): the pane's
-                    // chatId and the chat queries.
+                    // chatId, the chat queries and the status notifier the pane's model (27) takes.
                     SavedStateHandle owner = scope.appContext;
-                    return new ComposeViewModel(owner, svc.chatRepository.get(), svc.contextHolder.context);
+                    return new ComposeViewModel(owner, svc.chatRepository.get(), svc.scopeLauncher.get(), svc.contextHolder.context);
                 }
                 }
                 // This is reached for indexes 142 through 199 other than 148-150, which fall into group 1 but have no
