@@ -450,8 +450,9 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
 
     /**
      * The send button: every non-empty text, or the pending attachments, go out as one message
-     * (MessagesViewModel.sendMessage, mask 4: no event), replying to the reply bar's message and
-     * under the uuid of the message being edited; then the draft is cleared, the edit ends and
+     * (MessagesViewModel.sendMessage, mask 4: no event), replying to the reply bar's message, under
+     * the uuid of the message being edited, else with the draft's bundle of attachments when it has
+     * any; then the draft is cleared, the edit ends and
      * the field is emptied. An empty tap keeps an ongoing edit. The first commit's body
      * (CompositeClickListener kind 6) sent the emotions picked in the picker first, each as its
      * own message: no file holds that picker (EmotionPickerFragment), so that part is left out.
@@ -463,7 +464,8 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
         if (!message.isNullOrEmpty() || attachments.isNotEmpty()) {
             MessagesViewModel.sendMessage(
                 messagesViewModel, messagesViewModel.chatId, message, null,
-                messagesViewModel.editing.value, state.reply?.message?.id, 4
+                messagesViewModel.editing.value ?: messagesViewModel.bundle.takeIf { attachments.isNotEmpty() },
+                state.reply?.message?.id, 4
             )
             MessagesViewModel.clearDraft(messagesViewModel)
             if (messagesViewModel.editing.value != null) messagesViewModel.editing.value = null

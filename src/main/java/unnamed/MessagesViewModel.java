@@ -46,6 +46,13 @@ public final class MessagesViewModel extends ViewModel {
     public final ComposeDraft draft = new ComposeDraft();
     public PendingInput pendingInput;
 
+    /**
+     * The draft's upload bundle: the attachments picked for the next message are stored under it
+     * (AttachmentRepository.prepareAttachment) and linked to the message when it is sent with it;
+     * a cleared draft starts a new one.
+     */
+    public Uuid bundle = Uuid.Companion.random();
+
     /** Whether the list made its first scroll after the initial load. */
     public final MutableStateFlow initialScrollDone;
 
@@ -113,6 +120,7 @@ public final class MessagesViewModel extends ViewModel {
     /** Clears the draft once it was sent: the attachments picked for it are no longer pending. */
     public static void clearDraft(MessagesViewModel model) {
         model.pendingAttachments.setValue(CollectionsKt.emptyList());
+        model.bundle = Uuid.Companion.random();
     }
 
     /** Appends the given attachments to the pending ones; the state receives a new list. */
@@ -121,5 +129,13 @@ public final class MessagesViewModel extends ViewModel {
         ArrayList list = new ArrayList((Collection) this.pendingAttachments.getValue());
         list.addAll(attachments);
         this.pendingAttachments.setValue(list);
+        // Each source is read into the draft's bundle on the IO dispatcher's scope.
+        final Uuid draft = this.bundle;
+        final AttachmentRepository repository = this.attachmentLoader;
+        for (Object source : attachments) {
+            CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null,
+                    (scope, continuation) -> repository.prepareAttachment(draft, (ImportSource) source, (Continuation) continuation),
+                    3);
+        }
     }
 }

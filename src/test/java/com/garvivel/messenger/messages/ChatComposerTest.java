@@ -127,6 +127,46 @@ public class ChatComposerTest {
         assertEquals("", input.getText().toString());
     }
 
+    /**
+     * A picture shared into the chat waits in its composer as a pending attachment; sent from there,
+     * the chat's send work uploads it and the server holds a message naming it.
+     */
+    @Test
+    public void aPictureSharedIntoTheChatIsSentFromItsComposer() throws Exception {
+        byte[] picture = new byte[50_000];
+        new java.util.Random(5).nextBytes(picture);
+        java.io.File file = new java.io.File(app().getCacheDir(), "beach.png");
+        java.nio.file.Files.write(file.toPath(), picture);
+        Intent share = new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_SEND).setType("image/png")
+                .putExtra("android.intent.extra.shortcut.ID", String.valueOf(CHAT)).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        Fragment composer = composer(open(share));
+        androidx.recyclerview.widget.RecyclerView attachments = composer.getView().findViewById(R.id.attachments_list);
+        assertEquals("the picture waits in the composer", 1, attachments.getAdapter().getItemCount());
+        unnamed.AttachmentRepository repository = (unnamed.AttachmentRepository) FetchChatsWorkerTest.graph().attachmentRepository.get();
+        for (int i = 0; i < 200 && !repository.loadJobs.isEmpty(); i++) {
+            AccountDialogsTest.idle();
+            Thread.sleep(5);
+        }
+
+        View send = composer.getView().findViewById(R.id.send_button);
+        assertTrue("a picture alone can be sent", send.isEnabled());
+        send.performClick();
+        List<String> pending = List.of();
+        for (int i = 0; i < 100 && (pending.isEmpty() || attachments.getAdapter().getItemCount() > 0); i++) {
+            AccountDialogsTest.idle();
+            Thread.sleep(5);
+            pending = rows("SELECT id FROM Message WHERE chat = ? AND state = 65537", CHAT);
+        }
+        assertEquals(1, pending.size());
+        assertEquals("the composer's attachments are cleared once sent", 0, attachments.getAdapter().getItemCount());
+
+        assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, new Data.Builder().putLong("chat", CHAT).build(), 0));
+        assertEquals(1, server.getMessages().size());
+        JsonObject sent = server.getMessages().values().iterator().next();
+        assertEquals(1, ((kotlinx.serialization.json.JsonArray) sent.get("attachments")).size());
+        org.junit.Assert.assertArrayEquals(picture, server.getAttachments().values().iterator().next().getBytes().toByteArray());
+    }
+
     /** The chat opened from its shortcut: ShortcutActivity hands the chat on to the main screen. */
     private MainActivity open() {
         return open(new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse("chat:" + CHAT)));
