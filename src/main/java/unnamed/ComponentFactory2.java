@@ -660,8 +660,20 @@ public final class ComponentFactory2 implements Provider2 {
                     // The bottom navigation's badge counts (BadgeModel, MainFragment): the badges
                     // provider the graph builds fresh on each call.
                     return new BadgeModel(svc.createSyncManager());
+                case 150: {
+                    // The chat pane's messages model (MessagesViewModel, ChatMessagesFragment and its
+                    // composer): the pane's chatId, and the refresher and attachments the send takes.
+                    SavedStateHandle owner = scope.appContext;
+                    return new MessagesViewModel(owner, svc.messagesUpdateRefresher.get(), svc.attachmentRepository.get());
                 }
-                // This is reached for indexes 142 through 199 other than 148 and 149, which fall into group 1 but have no
+                case 151: {
+                    // The composer's own model (ComposeViewModel, MessageComposeFragment): the pane's
+                    // chatId, the chat queries and the status notifier the pane's model (27) takes.
+                    SavedStateHandle owner = scope.appContext;
+                    return new ComposeViewModel(owner, svc.chatRepository.get(), svc.scopeLauncher.get(), svc.contextHolder.context);
+                }
+                }
+                // This is reached for indexes 142 through 199 other than 148-151, which fall into group 1 but have no
                 // binding.
                 throw new AssertionError(idx);
             }

@@ -1,0 +1,197 @@
+package com.garvivel.messenger.messages;
+
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.FRIEND;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.SELF;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.app;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.putChat;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.rows;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.run;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.chats.ShortcutActivity;
+import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.messages.chats.FetchChatMembersWorker;
+import com.garvivel.messenger.messages.chats.FetchChatsWorker;
+import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
+import com.garvivel.messenger.profile.account.AccountDialogsTest;
+import com.garvivel.messenger.stubs.ApiServer;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The chat pane's composer (MessageComposeFragment, declared in the pane's layout under the tag
+ * "composer"): a text typed in a chat and sent with the send button goes out as a message of that
+ * chat (MessagesViewModel.sendMessage: a pending message, then the chat's send work,
+ * SendMessageWorker), and the server receives it. The chat is opened as its launcher shortcut opens
+ * it (ShortcutActivity, `chat:<id>`).
+ */
+@RunWith(HostRunner.class)
+public class ChatComposerTest {
+
+    private static final long CHAT = 7L;
+
+    private ApiServer server;
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void setUp() {
+        server = FetchChatsWorkerTest.startServer();
+        AccountDialogsTest.signIn(server, null);
+        putChat(server, CHAT, SELF, FRIEND);
+        assertEquals(ListenableWorker.Result.success(), run(FetchChatsWorker.class, Data.EMPTY, 0));
+        assertEquals(ListenableWorker.Result.success(), run(FetchChatMembersWorker.class, Data.EMPTY, 0));
+    }
+
+    @After
+    public void tearDown() {
+        if (main != null) {
+            main.pause().stop().destroy();
+            AccountDialogsTest.idle();
+        }
+        server.stop();
+    }
+
+    @Test
+    public void aTypedTextIsSentToTheChat() {
+        Fragment composer = composer(open());
+        View view = composer.getView();
+        EditText input = view.findViewById(R.id.input);
+        View send = view.findViewById(R.id.send_button);
+        // An empty field has nothing to send.
+        assertFalse("an empty field sends nothing", send.isEnabled());
+
+        input.setText("hi tom");
+        for (int i = 0; i < 50 && !send.isEnabled(); i++) {
+            AccountDialogsTest.idle();
+        }
+        assertTrue("a typed text can be sent", send.isEnabled());
+        send.performClick();
+        assertEquals("the field is emptied once sent", "", input.getText().toString());
+        List<String> pending = List.of();
+        for (int i = 0; i < 100 && pending.isEmpty(); i++) {
+            AccountDialogsTest.idle();
+            pending = rows("SELECT text FROM Message WHERE chat = ? AND state = 65537", CHAT);
+        }
+        assertEquals("the text is stored as the chat's pending message", List.of("hi tom"), pending);
+
+        // The chat's send work, as WorkManager runs it once the network is there.
+        assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, new Data.Builder().putLong("chat", CHAT).build(), 0));
+        assertEquals(1, server.getMessages().size());
+        JsonObject sent = server.getMessages().values().iterator().next();
+        assertEquals("hi tom", ((JsonPrimitive) sent.get("text")).getContent());
+    }
+
+    /**
+     * A text shared into the chat (its shortcut's share) opens the chat with the text waiting in its
+     * composer, not sent; it is put there once.
+     */
+    @Test
+    public void aTextSharedIntoTheChatWaitsInItsComposer() {
+        Intent share = new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra("android.intent.extra.shortcut.ID", String.valueOf(CHAT)).putExtra(Intent.EXTRA_TEXT, "see you at 5");
+        Fragment composer = composer(open(share));
+        EditText input = composer.getView().findViewById(R.id.input);
+        assertEquals("see you at 5", input.getText().toString());
+        assertTrue("it is not sent by itself", rows("SELECT text FROM Message WHERE chat = ?", CHAT).isEmpty());
+
+        // Typed over and the pane resumed again: the shared text is not put back.
+        input.setText("");
+        main.pause().resume();
+        AccountDialogsTest.idle();
+        assertEquals("", input.getText().toString());
+    }
+
+    /**
+     * A picture shared into the chat waits in its composer as a pending attachment; sent from there,
+     * the chat's send work uploads it and the server holds a message naming it.
+     */
+    @Test
+    public void aPictureSharedIntoTheChatIsSentFromItsComposer() throws Exception {
+        byte[] picture = new byte[50_000];
+        new java.util.Random(5).nextBytes(picture);
+        java.io.File file = new java.io.File(app().getCacheDir(), "beach.png");
+        java.nio.file.Files.write(file.toPath(), picture);
+        Intent share = new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_SEND).setType("image/png")
+                .putExtra("android.intent.extra.shortcut.ID", String.valueOf(CHAT)).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        Fragment composer = composer(open(share));
+        androidx.recyclerview.widget.RecyclerView attachments = composer.getView().findViewById(R.id.attachments_list);
+        assertEquals("the picture waits in the composer", 1, attachments.getAdapter().getItemCount());
+        unnamed.AttachmentRepository repository = (unnamed.AttachmentRepository) FetchChatsWorkerTest.graph().attachmentRepository.get();
+        for (int i = 0; i < 200 && !repository.loadJobs.isEmpty(); i++) {
+            AccountDialogsTest.idle();
+            Thread.sleep(5);
+        }
+
+        View send = composer.getView().findViewById(R.id.send_button);
+        assertTrue("a picture alone can be sent", send.isEnabled());
+        send.performClick();
+        List<String> pending = List.of();
+        for (int i = 0; i < 100 && (pending.isEmpty() || attachments.getAdapter().getItemCount() > 0); i++) {
+            AccountDialogsTest.idle();
+            Thread.sleep(5);
+            pending = rows("SELECT id FROM Message WHERE chat = ? AND state = 65537", CHAT);
+        }
+        assertEquals(1, pending.size());
+        assertEquals("the composer's attachments are cleared once sent", 0, attachments.getAdapter().getItemCount());
+
+        assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, new Data.Builder().putLong("chat", CHAT).build(), 0));
+        assertEquals(1, server.getMessages().size());
+        JsonObject sent = server.getMessages().values().iterator().next();
+        assertEquals(1, ((kotlinx.serialization.json.JsonArray) sent.get("attachments")).size());
+        org.junit.Assert.assertArrayEquals(picture, server.getAttachments().values().iterator().next().getBytes().toByteArray());
+    }
+
+    /** The chat opened from its shortcut: ShortcutActivity hands the chat on to the main screen. */
+    private MainActivity open() {
+        return open(new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse("chat:" + CHAT)));
+    }
+
+    private MainActivity open(Intent open) {
+        Robolectric.buildActivity(ShortcutActivity.class, open).setup();
+        Intent opened = Shadows.shadowOf(app()).getNextStartedActivity();
+        main = Robolectric.buildActivity(MainActivity.class, opened).setup();
+        return main.get();
+    }
+
+    /** The pane's composer, once its view is there and its chat is read. */
+    private static Fragment composer(MainActivity activity) {
+        Fragment composer = null;
+        for (int i = 0; i < 300 && (composer == null || composer.getView() == null); i++) {
+            AccountDialogsTest.idle();
+            FragmentContainerView details = activity.findViewById(R.id.details_container);
+            Fragment pane = details == null ? null : details.getFragment();
+            composer = pane == null || pane.getView() == null ? null : pane.getChildFragmentManager().findFragmentByTag("composer");
+        }
+        assertNotNull("the chat pane holds its composer", composer);
+        for (int i = 0; i < 20; i++) {
+            AccountDialogsTest.idle();
+        }
+        return composer;
+    }
+}
