@@ -500,7 +500,10 @@ public final class ComponentFactory2 implements Provider2 {
                     DbOpener messagesDb = svc.dbOpenerProviderD.get();
                     CallStore callStore = svc.callStore.get();
                     Context context = svc.contextHolder.context;
-                    return new MainFragment.Model(callSettings.channel, context, (MessagesDatabase) messagesDb.get(), callStore);
+                    // The database is opened here first, as case 29 does: get() on an opener nothing opened yet throws.
+                    MessagesDatabase messagesDatabase = (MessagesDatabase) runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (coroutineScope, continuation) -> messagesDb.ensureOpen((kotlin.coroutines.Continuation) continuation));
+                    return new MainFragment.Model(callSettings.channel, context, messagesDatabase, callStore);
                 }
                 case 123: {
                     // The reactions dialog's view model (ReactionsViewModel, MessagesFragment): the
