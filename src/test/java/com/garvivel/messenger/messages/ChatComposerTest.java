@@ -102,6 +102,10 @@ public class ChatComposerTest {
 
         // The chat's send work, as WorkManager runs it once the network is there.
         assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, new Data.Builder().putLong("chat", CHAT).build(), 0));
+        // The send work the app queued may have taken the message first; it is on the server once either is done.
+        for (int i = 0; i < 200 && server.getMessages().isEmpty(); i++) {
+            AccountDialogsTest.idle();
+        }
         assertEquals(1, server.getMessages().size());
         JsonObject sent = server.getMessages().values().iterator().next();
         assertEquals("hi tom", ((JsonPrimitive) sent.get("text")).getContent());
@@ -143,10 +147,12 @@ public class ChatComposerTest {
         androidx.recyclerview.widget.RecyclerView attachments = composer.getView().findViewById(R.id.attachments_list);
         assertEquals("the picture waits in the composer", 1, attachments.getAdapter().getItemCount());
         unnamed.AttachmentRepository repository = (unnamed.AttachmentRepository) FetchChatsWorkerTest.graph().attachmentRepository.get();
-        for (int i = 0; i < 200 && !repository.loadJobs.isEmpty(); i++) {
+        // The picture is copied in (its load job done) before it is sent.
+        for (int i = 0; i < 400 && !repository.loadJobs.values().stream().allMatch(handle -> handle.getJob().isCompleted()); i++) {
             AccountDialogsTest.idle();
             Thread.sleep(5);
         }
+        assertTrue("the picture is loaded", repository.loadJobs.values().stream().allMatch(handle -> handle.getJob().isCompleted()));
 
         View send = composer.getView().findViewById(R.id.send_button);
         assertTrue("a picture alone can be sent", send.isEnabled());
@@ -161,6 +167,10 @@ public class ChatComposerTest {
         assertEquals("the composer's attachments are cleared once sent", 0, attachments.getAdapter().getItemCount());
 
         assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, new Data.Builder().putLong("chat", CHAT).build(), 0));
+        // The send work the app queued may have taken the message first; it is on the server once either is done.
+        for (int i = 0; i < 200 && server.getMessages().isEmpty(); i++) {
+            AccountDialogsTest.idle();
+        }
         assertEquals(1, server.getMessages().size());
         JsonObject sent = server.getMessages().values().iterator().next();
         assertEquals(1, ((kotlinx.serialization.json.JsonArray) sent.get("attachments")).size());
