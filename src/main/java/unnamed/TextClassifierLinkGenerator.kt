@@ -45,7 +45,9 @@ internal class TextClassifierLinkGenerator(
 		// No found links return the shared empty result rather than a match object.
 		if (links.isEmpty()) GeneratedLinks.EMPTY_RESULT else LinkMatches(text, links)
 	} catch (t: Throwable) {
-		// Cancellation is not reported; every failure ends with an empty result.
+		// Cancellation is not reported but passed on (an empty result would stay in MessageRenderer's
+		// per-message link cache as if the text had no links); every failure ends with an empty result.
+		if (t is CancellationException) throw t
 		if (t !is CancellationException) {
 			val errorMessage = "max text length: $maxTextLength"
 			if (Logger.isLoggable(Log.ERROR, GeneratedLinks.TAG)) {
