@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,7 +75,16 @@ class CallSettings(context: Context, @JvmField val store: ServiceLocator2, sourc
      */
     fun trySend(message: String): Boolean {
         if (channel.stateView.value != ConnectedState) return false
-        send(message)
+        // The frame goes into the open session's queue at once, on the caller's thread: sent from a
+        // later IO dispatch, a call's last message (its reject) could come after the call's end had
+        // given back its websocket lock and the socket had closed, and be lost.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            try {
+                channel.send(message)
+            } catch (t: Throwable) {
+                Log2.error("websocket:api", t)
+            }
+        }
         return true
     }
 

@@ -196,9 +196,12 @@ public class MessagingServiceTest {
         return shadowOf(manager).getNotification(tag, 7);
     }
 
-    /** Idles the main thread until the value is there (10 s at most). */
+    /**
+     * Idles the main thread until the value is there (60 s at most: on a loaded machine, CI or other JVMs, one
+     * step of the app took up to 9 s).
+     */
     public static <T> T awaitValue(String what, Function0<T> value) throws InterruptedException {
-        long until = System.currentTimeMillis() + 10_000;
+        long until = System.currentTimeMillis() + 60_000;
         while (true) {
             ShadowLooper.idleMainLooper();
             T v = value.invoke();
