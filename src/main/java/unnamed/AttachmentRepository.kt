@@ -97,7 +97,7 @@ class AttachmentRepository(val api: NetworkClient, context: Context) {
             mimeType = path,
             kind = length
         )
-        val id = database.get().pendingAttachmentDao().insert(loadedFile)
+        val id = database.ensureOpen().pendingAttachmentDao().insert(loadedFile)
         if (id <= 0L) {
             if (Logger.isLoggable(4, "messages.compose.attachments")) {
                 Logger.log(4, "messages.compose.attachments", "[${cancelToken.toString()}] Trying to insert already existing attachment ${uri}", null)
@@ -326,6 +326,19 @@ class AttachmentRepository(val api: NetworkClient, context: Context) {
                 // this loop.
                 for (attachment in repository.database.get().pendingAttachmentDao().findByKey(composeUuid)) {
                     repository.uploadFile(attachment)
+                }
+            }
+        }
+
+        /**
+         * Drops a draft bundle's attachments, each as deleteAttachment drops one (AudioRecorderController:
+         * a voice record discarded before it was sent), on the IO dispatcher.
+         */
+        @JvmStatic
+        fun removeDraft(repository: AttachmentRepository, bundle: Uuid) {
+            GlobalScope.launch(Dispatchers.IO) {
+                for (attachment in repository.database.ensureOpen().pendingAttachmentDao().findByKey(bundle)) {
+                    repository.deleteAttachment(attachment.id)
                 }
             }
         }

@@ -30,7 +30,6 @@ public final class AudioRecorderController extends ViewModelBase {
      */
     public AudioRecorderController(Context context, AttachmentRepository session) {
         session.getClass();
-        super();
         this.context = context;
         this.session = session;
         this.recordingStart = StateFlows.create(0L);
@@ -38,8 +37,37 @@ public final class AudioRecorderController extends ViewModelBase {
     }
 
     @Override
-    public final void cancel() {
+    public final void onCleared() {
         stopAndRelease(false);
+    }
+
+    /**
+     * Starts a voice recording (the composer's record button, once the microphone is granted): the
+     * microphone into a new AAC/MPEG-4 file of the app's cache, kept in outputFile until
+     * finishRecording, and recordingStart set to now (elapsedRealtime). A recording already running
+     * is left as it is; a recorder that fails to start is released and its file deleted.
+     */
+    public final void startRecording() {
+        if (((Number) recordingStart.getValue()).longValue() != 0L) {
+            return;
+        }
+        File file = new File(context.getCacheDir(), ByteBufferUtils.randomUuid() + ".m4a");
+        MediaRecorder started = new MediaRecorder(context);
+        recorder = started;
+        outputFile = file;
+        try {
+            started.setAudioSource(MediaRecorder.AudioSource.MIC);
+            started.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            started.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            started.setOutputFile(file);
+            started.prepare();
+            started.start();
+        } catch (Throwable t) {
+            Log2.logError("messages.compose.audio", t);
+            stopAndRelease(true);
+            return;
+        }
+        recordingStart.setValue(SystemClock.elapsedRealtime());
     }
 
     /**
@@ -117,7 +145,7 @@ public final class AudioRecorderController extends ViewModelBase {
                         Dispatchers dispatcher = DispatcherRegistry.current;
                         CoroutineLauncher.launch(launchScope, MainDispatchers2.INSTANCE, null, new CallEffectLambda(repository, timestamp, null, 2), 2);
 
-                        Uuid uuid = ByteBufferUtils.randomUuid();
+                        Uuid uuid = Uuid.Companion.random();
                         CoroutineScope scope = ViewModelScopes.scopeOf(this);
                         CoroutineLauncher.launch(scope, null, null, new DatabaseTaskLambda(this, uuid, file, durationMs, null), 3);
                         result.setValue(new CachedFile(file, durationMs, uuid));
@@ -133,8 +161,8 @@ public final class AudioRecorderController extends ViewModelBase {
                                 }
 
                                 if (!(error instanceof ConnectException) && !(error instanceof UnknownHostException) && !(error instanceof SocketTimeoutException) && !(error instanceof UnresolvedAddressException)) {
-                                    ClientCache.factory.getInstance().log("[messages.compose.audio] " + message);
-                                    ClientCache.factory.getInstance().recordException(error);
+                                    CrashReporter.client().log("[messages.compose.audio] " + message);
+                                    CrashReporter.client().recordException(error);
                                 }
                             }
                         }

@@ -19,6 +19,9 @@ class CallEffectLambda(
     /** The Java callers' form: (delay, payload, completion, kind); the completion slot is always null. */
     constructor(delayMillis: Long, payload: Any?, completion: Continuation<*>?, caseId: Int) : this(caseId, payload, delayMillis)
 
+    /** AudioRecorderController's form (kind 2): (attachments, now, completion, kind). */
+    constructor(attachments: AttachmentRepository, delayMillis: Long, completion: Continuation<*>?, caseId: Int) : this(caseId, attachments, delayMillis)
+
     /** ShortcutActivity's form (kind 9): (activity, completion). */
     constructor(activity: ShortcutActivity, completion: Continuation<*>?) : this(9, activity, 0L)
 
@@ -47,6 +50,13 @@ class CallEffectLambda(
 
                 FetchDelay.delayFor(delayMillis)
                 (payload as AttachmentViewerFragment).hideControls()
+            }
+
+            2 ->
+            {
+                // The drafts' attachments stored more than an hour before delayMillis (the time a
+                // voice recording finished) and never sent are dropped.
+                (payload as AttachmentRepository).deleteStale(delayMillis - 3_600_000L)
             }
 
             9 ->

@@ -172,6 +172,12 @@ public final class ComponentFactory2 implements Provider2 {
                     DbOpener flowResolver = svc.dbOpenerProviderD.get();
                     return new AttachmentFlowLoader(flowCtx, flowSessions, flowResolver);
                 }
+                case 11: {
+                    // The composer's voice recorder (MessageComposeFragment's audioRecorder).
+                    Context syncerCtx = svc.contextHolder.context;
+                    AttachmentRepository attachRepo = svc.attachmentRepository.get();
+                    return new AudioRecorderController(syncerCtx, attachRepo);
+                }
 
                 case 13: {
                     ExportHandler exportHandler = svc.exportHandler.get();

@@ -312,12 +312,8 @@ import io.ktor.client.HttpClient;
  * small mends: ItemsQuery(25), TopPlusHorizontalBox, inline_collect_2, SharingFactory,
  * SharedItemsFlow, DurationUtils and XavatarDatabase.xavatarDao(), which no file declares, and
  * AuditLogger's private helper/dbProvider.
- * Index 11, AudioRecorderController (VIEW_MODELS[11] stays): nothing creates it. No screen asks for it
- * by class (DatabaseTaskLambda.kt only holds the one that made it; its twin
- * messages.compose.AudioRecordModel is asked for by nothing either). It needs more than small mends:
- * CallEffectLambda in the (repository, timestamp, continuation, 2) form, which CallEffectLambda.kt
- * (a (kind, payload, delay) class) lacks, AttachmentRepository.removeDraft(session, uuid), and
- * ClientCache.factory.getInstance().
+ * (Index 11, AudioRecorderController, returned to ComponentFactory2 in session 22: the composer's
+ * voice recorder.)
  *
  * Indexes set aside by G9 (session 12), by the kinds rule, lines unchanged:
  * (Index 27, ChatViewModel, returned to ComponentFactory2 with its screen, ChatMessagesFragment, in
@@ -762,11 +758,6 @@ final class ComponentFactory2SetAside {
                     AuditLogger auditLogger = svc.auditLogger.get();
                     Context context = svc.contextHolder.context;
                     return new XavatarItemsState(auditLogger, context);
-                }
-                case 11: {
-                    Context syncerCtx = svc.contextHolder.context;
-                    AttachmentRepository attachRepo = svc.attachmentRepository.get();
-                    return new AudioRecorderController(syncerCtx, attachRepo);
                 }
                 case 92: {
                     CatalogResult catalogResult = scope.newAttachmentHelper();

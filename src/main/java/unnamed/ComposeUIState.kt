@@ -15,6 +15,11 @@ data class ComposeUIState(
     val reply: ReplyDraft?,
     val chat: ChatInfo2?,
     val self: Uuid?,
+    /**
+     * When the running audio recording started (elapsedRealtime), 0 when none: the composer's
+     * voice recorder's recordingStart (AudioRecorderController).
+     */
+    val recordingStartedAt: Long = 0L,
 ) {
     /** The uuid of the message being edited, null when none. */
     val editing: Uuid? get() = buttonState.third
@@ -27,10 +32,4 @@ data class ComposeUIState(
 
     /** The input is off while the chat is not read yet or the pane hides its bottom bar. */
     val isDisabled: Boolean get() = chat == null || destination.second == true
-
-    /**
-     * When the running audio recording started (elapsedRealtime), 0 when none: no recorder is
-     * joined (the audio recorder's model, messages/compose/AudioRecordModel, stays out), so none runs.
-     */
-    val recordingStartedAt: Long get() = 0L
 }

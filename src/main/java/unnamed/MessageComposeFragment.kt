@@ -40,6 +40,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
 import unnamed.ChatMessagesFragment as MessageComposeContainerFragment
 import unnamed.ComposeUIState as UIState
 import unnamed.ComposeViewModel as ChatViewModel
@@ -72,6 +74,8 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
     val chatViewModel by viewModels<ChatViewModel>()
     val messagesViewModel by viewModels<MessagesViewModel>(ownerProducer = { requireParentFragment() })
     private val emotionsViewModel by viewModels<EmotionsViewModel>(ownerProducer = { requireParentFragment() })
+    /** The voice recorder (the record button's), the composer's own. */
+    val audioRecorder by viewModels<AudioRecorderController>()
 
     val pickMediaLauncher = registerForResult(
         { uris: List<TypedUri> -> addAttachmentsFromUris(uris) },
@@ -132,6 +136,7 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
         ) { buttonState, destination, showEmotions, reply, chat, self ->
             UIState(buttonState, destination, showEmotions, reply, chat, self)
         }.distinctUntilChanged()
+            .combine(audioRecorder.recordingStart) { state, started -> state.copy(recordingStartedAt = started as Long) }
         val sendStateOwner = viewLifecycleOwner
         sendStateOwner.lifecycle.coroutineScope.launch {
             sendStateOwner.repeatOnLifecycle {
@@ -484,9 +489,29 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
         pickMediaLauncher.launch(AttachmentPickerContract.imagesAndVideos())
     }
 
-    /** The record button: asks for the microphone first (onRequestAudioPermission answers). */
+    /**
+     * The record button: with no recording running, asks for the microphone first
+     * (onRequestAudioPermission starts the recording); while one runs, the button stops it and the
+     * record goes out as a voice message, as MessageAttachmentClickListener kind 0 sends it: no text,
+     * the record's uuid as the upload bundle its file was stored under, replying to the reply bar's
+     * message (sendMessage mask 6); then the draft is cleared. The record's file is stored by the
+     * recorder's own scope (DatabaseTaskLambda); the send waits for that, so the message takes it.
+     */
     fun onRecordClicked() {
-        audioPermission.request(audioPermissionLauncher)
+        if ((audioRecorder.recordingStart.value as Long) == 0L) {
+            audioPermission.request(audioPermissionLauncher)
+            return
+        }
+        audioRecorder.finishRecording()
+        val record = audioRecorder.result.value as CachedFile? ?: return
+        val replyTo = messagesViewModel.reply.value?.message?.id
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
+            ViewModelScopes.scopeOf(audioRecorder).coroutineContext.job.children.toList().joinAll()
+            MessagesViewModel.sendMessage(messagesViewModel, messagesViewModel.chatId, null, null, record.uuid, replyTo, 6)
+            MessagesViewModel.clearDraft(messagesViewModel)
+            // The record is sent: the recorder forgets it without dropping its stored file.
+            audioRecorder.stopAndRelease(true)
+        }
     }
 
     /** The emotions button shows or hides the pane's emotions panel. */
@@ -534,13 +559,12 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
 
     /**
      * The microphone permission's answer (DispatchFunction7 selector 21): granted starts the
-     * recording, which needs the audio recorder's model (messages/compose/AudioRecordModel, left
-     * out of the build), so nothing starts; denied once does nothing. Denied for good showed an
-     * alert (AlertLambda 11), whose texts no file holds: left out.
+     * recording (AudioRecorderController.startRecording); denied once does nothing. Denied for good
+     * showed an alert (AlertLambda 11), whose texts no file holds: left out.
      */
     fun onRequestAudioPermission(result: PermissionResult) {
         if (result == PermissionResult.Granted) {
-            Log2.d("messages.compose", "audio recording is not available")
+            audioRecorder.startRecording()
         }
     }
 

@@ -167,6 +167,49 @@ public class ChatComposerTest {
         org.junit.Assert.assertArrayEquals(picture, server.getAttachments().values().iterator().next().getBytes().toByteArray());
     }
 
+    /**
+     * A voice message: with an empty field the composer's button records (the microphone granted);
+     * it starts a recording, a second tap stops it, and the record goes out as a message of the chat
+     * whose one attachment is the recorded file, which the chat's send work uploads.
+     */
+    @Test
+    public void aVoiceRecordIsSentToTheChat() throws Exception {
+        Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Shadows.shadowOf(app().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_MICROPHONE, true);
+        unnamed.MessageComposeFragment composer = (unnamed.MessageComposeFragment) composer(open());
+        View record = composer.getView().findViewById(R.id.send_button);
+        assertTrue("an empty field offers recording", record.isEnabled());
+        record.performClick();
+        AccountDialogsTest.idle();
+        unnamed.AudioRecorderController recorder = composer.getAudioRecorder();
+        assertNotNull("the recording runs into a file", recorder.outputFile);
+        assertEquals("the composer shows the recording", View.VISIBLE, composer.getView().findViewById(R.id.recording).getVisibility());
+        // What the microphone gave (Robolectric's MediaRecorder writes nothing).
+        byte[] voice = new byte[20_000];
+        new java.util.Random(3).nextBytes(voice);
+        java.nio.file.Files.write(recorder.outputFile.toPath(), voice);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(3500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("its timer counts the recording", "00:03", ((android.widget.TextView) composer.getView().findViewById(R.id.timer)).getText().toString());
+
+        record.performClick();
+        List<String> pending = List.of();
+        for (int i = 0; i < 200 && pending.isEmpty(); i++) {
+            AccountDialogsTest.idle();
+            Thread.sleep(5);
+            pending = rows("SELECT id FROM Message WHERE chat = ? AND state = 65537", CHAT);
+        }
+        assertEquals("the record is stored as the chat's pending message", 1, pending.size());
+        assertEquals("the composer is back to its field", View.GONE, composer.getView().findViewById(R.id.recording).getVisibility());
+
+        assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, new Data.Builder().putLong("chat", CHAT).build(), 0));
+        assertEquals(1, server.getMessages().size());
+        JsonObject sent = server.getMessages().values().iterator().next();
+        assertEquals(1, ((kotlinx.serialization.json.JsonArray) sent.get("attachments")).size());
+        ApiServer.Upload upload = server.getAttachments().values().iterator().next();
+        assertEquals("the record goes up as a voice file", "__voice__.m4a", upload.getName());
+        org.junit.Assert.assertArrayEquals(voice, upload.getBytes().toByteArray());
+    }
+
     /** The chat opened from its shortcut: ShortcutActivity hands the chat on to the main screen. */
     private MainActivity open() {
         return open(new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse("chat:" + CHAT)));
