@@ -210,6 +210,28 @@ public class ChatComposerTest {
         org.junit.Assert.assertArrayEquals(voice, upload.getBytes().toByteArray());
     }
 
+    /**
+     * A recording still running when the chat's screen goes away is dropped (the recorder's model is
+     * cleared): its file is deleted and nothing is sent.
+     */
+    @Test
+    public void aRecordingLeftWithTheChatIsDropped() throws Exception {
+        Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Shadows.shadowOf(app().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_MICROPHONE, true);
+        unnamed.MessageComposeFragment composer = (unnamed.MessageComposeFragment) composer(open());
+        composer.getView().findViewById(R.id.send_button).performClick();
+        AccountDialogsTest.idle();
+        java.io.File file = composer.getAudioRecorder().outputFile;
+        assertNotNull("the recording runs into a file", file);
+        java.nio.file.Files.write(file.toPath(), new byte[1_000]);
+
+        main.pause().stop().destroy();
+        main = null;
+        AccountDialogsTest.idle();
+        assertFalse("the recording's file is deleted", file.exists());
+        assertTrue("nothing is sent", rows("SELECT id FROM Message WHERE chat = ?", CHAT).isEmpty());
+    }
+
     /** The chat opened from its shortcut: ShortcutActivity hands the chat on to the main screen. */
     private MainActivity open() {
         return open(new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse("chat:" + CHAT)));
