@@ -202,16 +202,20 @@ public class ChatComposerTest {
         assertEquals("its timer counts the recording", "00:03", ((android.widget.TextView) composer.getView().findViewById(R.id.timer)).getText().toString());
 
         record.performClick();
-        List<String> pending = List.of();
-        for (int i = 0; i < 200 && pending.isEmpty(); i++) {
+        List<String> stored = List.of();
+        for (int i = 0; i < 200 && stored.isEmpty(); i++) {
             AccountDialogsTest.idle();
             Thread.sleep(5);
-            pending = rows("SELECT id FROM Message WHERE chat = ? AND state = 65537", CHAT);
+            stored = rows("SELECT id FROM Message WHERE chat = ?", CHAT);
         }
-        assertEquals("the record is stored as the chat's pending message", 1, pending.size());
+        assertEquals("the record is stored as a message of the chat", 1, stored.size());
         assertEquals("the composer is back to its field", View.GONE, composer.getView().findViewById(R.id.recording).getVisibility());
 
         assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, new Data.Builder().putLong("chat", CHAT).build(), 0));
+        // The send work the app queued may have taken the message first; it is on the server once either is done.
+        for (int i = 0; i < 200 && server.getMessages().isEmpty(); i++) {
+            AccountDialogsTest.idle();
+        }
         assertEquals(1, server.getMessages().size());
         JsonObject sent = server.getMessages().values().iterator().next();
         assertEquals(1, ((kotlinx.serialization.json.JsonArray) sent.get("attachments")).size());
