@@ -52,7 +52,8 @@ public final class AudioRecorderController extends ViewModelBase {
             return;
         }
         File file = new File(context.getCacheDir(), ByteBufferUtils.randomUuid() + ".m4a");
-        MediaRecorder started = new MediaRecorder(context);
+        // MediaRecorder(Context) is API 31; the app runs from API 26.
+        MediaRecorder started = android.os.Build.VERSION.SDK_INT >= 31 ? new MediaRecorder(context) : new MediaRecorder();
         recorder = started;
         outputFile = file;
         try {
