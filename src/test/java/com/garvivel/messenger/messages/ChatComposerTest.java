@@ -177,6 +177,75 @@ public class ChatComposerTest {
         org.junit.Assert.assertArrayEquals(picture, server.getAttachments().values().iterator().next().getBytes().toByteArray());
     }
 
+    /**
+     * A voice message: with an empty field the composer's button records (the microphone granted);
+     * it starts a recording, a second tap stops it, and the record goes out as a message of the chat
+     * whose one attachment is the recorded file, which the chat's send work uploads.
+     */
+    @Test
+    public void aVoiceRecordIsSentToTheChat() throws Exception {
+        Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Shadows.shadowOf(app().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_MICROPHONE, true);
+        unnamed.MessageComposeFragment composer = (unnamed.MessageComposeFragment) composer(open());
+        View record = composer.getView().findViewById(R.id.send_button);
+        assertTrue("an empty field offers recording", record.isEnabled());
+        record.performClick();
+        AccountDialogsTest.idle();
+        unnamed.AudioRecorderController recorder = composer.getAudioRecorder();
+        assertNotNull("the recording runs into a file", recorder.outputFile);
+        assertEquals("the composer shows the recording", View.VISIBLE, composer.getView().findViewById(R.id.recording).getVisibility());
+        // What the microphone gave (Robolectric's MediaRecorder writes nothing).
+        byte[] voice = new byte[20_000];
+        new java.util.Random(3).nextBytes(voice);
+        java.nio.file.Files.write(recorder.outputFile.toPath(), voice);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(3500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("its timer counts the recording", "00:03", ((android.widget.TextView) composer.getView().findViewById(R.id.timer)).getText().toString());
+
+        record.performClick();
+        List<String> stored = List.of();
+        for (int i = 0; i < 200 && stored.isEmpty(); i++) {
+            AccountDialogsTest.idle();
+            Thread.sleep(5);
+            stored = rows("SELECT id FROM Message WHERE chat = ?", CHAT);
+        }
+        assertEquals("the record is stored as a message of the chat", 1, stored.size());
+        assertEquals("the composer is back to its field", View.GONE, composer.getView().findViewById(R.id.recording).getVisibility());
+
+        assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, new Data.Builder().putLong("chat", CHAT).build(), 0));
+        // The send work the app queued may have taken the message first; it is on the server once either is done.
+        for (int i = 0; i < 200 && server.getMessages().isEmpty(); i++) {
+            AccountDialogsTest.idle();
+        }
+        assertEquals(1, server.getMessages().size());
+        JsonObject sent = server.getMessages().values().iterator().next();
+        assertEquals(1, ((kotlinx.serialization.json.JsonArray) sent.get("attachments")).size());
+        ApiServer.Upload upload = server.getAttachments().values().iterator().next();
+        assertEquals("the record goes up as a voice file", "__voice__.m4a", upload.getName());
+        org.junit.Assert.assertArrayEquals(voice, upload.getBytes().toByteArray());
+    }
+
+    /**
+     * A recording still running when the chat's screen goes away is dropped (the recorder's model is
+     * cleared): its file is deleted and nothing is sent.
+     */
+    @Test
+    public void aRecordingLeftWithTheChatIsDropped() throws Exception {
+        Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Shadows.shadowOf(app().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_MICROPHONE, true);
+        unnamed.MessageComposeFragment composer = (unnamed.MessageComposeFragment) composer(open());
+        composer.getView().findViewById(R.id.send_button).performClick();
+        AccountDialogsTest.idle();
+        java.io.File file = composer.getAudioRecorder().outputFile;
+        assertNotNull("the recording runs into a file", file);
+        java.nio.file.Files.write(file.toPath(), new byte[1_000]);
+
+        main.pause().stop().destroy();
+        main = null;
+        AccountDialogsTest.idle();
+        assertFalse("the recording's file is deleted", file.exists());
+        assertTrue("nothing is sent", rows("SELECT id FROM Message WHERE chat = ?", CHAT).isEmpty());
+    }
+
     /** The chat opened from its shortcut: ShortcutActivity hands the chat on to the main screen. */
     private MainActivity open() {
         return open(new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse("chat:" + CHAT)));
