@@ -9,7 +9,9 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 // Kind 24 deletes a pending attachment of the compose screen (DispatchFunction7 selector 2, the
 // MessageComposeFragment's removeAttachment): the messages model and the attachment's row.
 import unnamed.MessagesViewModel as RecordRemover
@@ -70,7 +72,9 @@ class ActionContinuation3(
 
             24 -> {
                 val lambda = (argument as RecordRemover).attachmentLoader
-                lambda.deleteAttachment((receiver as RecordId).id)
+                // The pending attachments' DAO reads and writes blocking (Room's suspend DAO ran on
+                // its query context, the IO dispatcher); the view model's scope is the main thread.
+                withContext(Dispatchers.IO) { lambda.deleteAttachment((receiver as RecordId).id) }
                 Unit
             }
 

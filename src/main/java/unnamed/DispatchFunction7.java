@@ -33,6 +33,23 @@ public final class DispatchFunction7 extends FunctionReference implements Suspen
         // Each selector casts the receiver and argument to its own types, so a reference built
         // with a mismatched selector fails with ClassCastException.
         switch (classId) {
+            // MessageComposeFragment.removeAttachment: a failed attachment (status -1) first shows why
+            // it failed; any other is deleted from the draft by the messages view model.
+            case 2:
+                AttachmentRecord attachment = (AttachmentRecord) arg;
+                attachment.getClass();
+                MessageComposeFragment messageComposeFragment = (MessageComposeFragment) receiver;
+                messageComposeFragment.getClass();
+                // A status of -1 asks for confirmation in a dialog; any other status is handed to
+                // the view model on its scope.
+                if (attachment.status == -1) {
+                    AppUiHelpers.showAlertDialog(messageComposeFragment, "messenger.alert", new SwitchLambda5(5, attachment));
+                } else {
+                    MessagesViewModel messagesViewModel = messageComposeFragment.getMessagesViewModel();
+                    CoroutineScope scopeOf2 = ViewModelScopes.scopeOf(messagesViewModel);
+                    CoroutineLauncher.launch(scopeOf2, null, null, new ActionContinuation3(messagesViewModel, attachment, null, 24), 3);
+                }
+                return unit;
             // Only null-checks both values; nothing else happens.
             case 4:
                 ((BotUserRecord) arg).getClass();

@@ -232,33 +232,3 @@ final class DispatchFunction7SetAside {
         }
     }
 }
-
-/*
- * Selector 2 of DispatchFunction7.invoke (MessageComposeFragment.removeAttachment's reference),
- * moved here unchanged; it stays out of the build. Its only creator, MessageComposeFragment.kt,
- * is created by nothing (no constructor call, class literal or resource names it), and the
- * selector needs that fragment's view model (MessagesViewModel) and its alert; it returns with
- * its screen: MessageComposeFragment. DispatchFunction7 throws IllegalStateException for it.
- */
-final class DispatchFunction7SetAside2 {
-    static Object invoke(int classId, Object receiver, Object arg, Unit unit) {
-        switch (classId) {
-            case 2:
-                AttachmentRecord attachment = (AttachmentRecord) arg;
-                attachment.getClass();
-                MessageComposeFragment messageComposeFragment = (MessageComposeFragment) receiver;
-                messageComposeFragment.getClass();
-                // A status of -1 asks for confirmation in a dialog; any other status is handed to
-                // the view model on its scope.
-                if (attachment.status == -1) {
-                    AppUiHelpers.showAlertDialog(messageComposeFragment, "messenger.alert", new SwitchLambda5(5, attachment));
-                } else {
-                    MessagesViewModel messagesViewModel = messageComposeFragment.getMessagesViewModel();
-                    CoroutineScope scopeOf2 = ViewModelScopes.scopeOf(messagesViewModel);
-                    CoroutineLauncher.launch(scopeOf2, null, null, new ActionContinuation3(messagesViewModel, attachment, null, 24), 3);
-                }
-                return unit;
-        }
-        return null;
-    }
-}

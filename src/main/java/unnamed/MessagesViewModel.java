@@ -3,15 +3,17 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.time.DurationUnit;
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -31,8 +33,12 @@ public final class MessagesViewModel extends ViewModel {
     /** The messages selected in the list (multi-select), in selection order. */
     public final MutableStateFlow selectedItems;
 
-    /** Attachments picked for the next message, in the order they were added. */
-    public final MutableStateFlow<List<Object>> pendingAttachments;
+    /**
+     * Attachments picked for the next message, in the order they were added: the AttachmentRecords
+     * stored under the draft's bundle (PendingAttachmentDao, UuidFlowQuery kind 0), following the
+     * bundle when a cleared draft starts a new one.
+     */
+    public final StateFlow<List<Object>> pendingAttachments;
 
     /**
      * The composer's state (MessageComposeFragment): the uuid of the message being edited (null when
@@ -51,7 +57,11 @@ public final class MessagesViewModel extends ViewModel {
      * (AttachmentRepository.prepareAttachment) and linked to the message when it is sent with it;
      * a cleared draft starts a new one.
      */
-    public Uuid bundle = Uuid.Companion.random();
+    public final MutableStateFlow<Uuid> draftBundle = StateFlowKt.MutableStateFlow(Uuid.Companion.random());
+
+    public final Uuid getBundle() {
+        return this.draftBundle.getValue();
+    }
 
     /** Whether the list made its first scroll after the initial load. */
     public final MutableStateFlow initialScrollDone;
@@ -71,7 +81,9 @@ public final class MessagesViewModel extends ViewModel {
         }
         this.chatId = chatIdArg.longValue();
         this.selectedItems = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.pendingAttachments = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.pendingAttachments = FlowKt.stateIn(FlowKt.transformLatest(this.draftBundle,
+                (collector, bundle, continuation) -> new UuidFlowQuery(attachmentLoader.getDatabase(), (Uuid) bundle, 0).invoke((FlowCollector) collector, continuation)),
+                ViewModelScopes.scopeOf(this), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
         this.initialScrollDone = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.lastScrolledMessageId = StateFlowKt.MutableStateFlow(null);
     }
@@ -119,18 +131,14 @@ public final class MessagesViewModel extends ViewModel {
 
     /** Clears the draft once it was sent: the attachments picked for it are no longer pending. */
     public static void clearDraft(MessagesViewModel model) {
-        model.pendingAttachments.setValue(CollectionsKt.emptyList());
-        model.bundle = Uuid.Companion.random();
+        model.draftBundle.setValue(Uuid.Companion.random());
     }
 
-    /** Appends the given attachments to the pending ones; the state receives a new list. */
+    /** Adds the given attachments to the pending ones: each source is stored under the draft's bundle. */
     public final void addAttachments(List attachments) {
         attachments.getClass();
-        ArrayList list = new ArrayList((Collection) this.pendingAttachments.getValue());
-        list.addAll(attachments);
-        this.pendingAttachments.setValue(list);
         // Each source is read into the draft's bundle on the IO dispatcher's scope.
-        final Uuid draft = this.bundle;
+        final Uuid draft = getBundle();
         final AttachmentRepository repository = this.attachmentLoader;
         for (Object source : attachments) {
             CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null,

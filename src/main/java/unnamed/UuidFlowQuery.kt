@@ -43,6 +43,17 @@ class UuidFlowQuery(
         // Each variant expects get() to return a specific database class; if the opened database
         // is a different type, the cast throws ClassCastException before any value is emitted.
         val flow = when (variant) {
+            0 -> {
+                val db = dbProvider.get() as PendingAttachmentDatabase
+                val dao = db.getPendingAttachmentDao()
+                RoomFlows.createFlow(
+                    db = dao.database,
+                    inTransaction = false,
+                    tableNames = arrayOf("PendingAttachment"),
+                    callableFn = { UuidFlowQuery_PendingAttachmentDao_getPendingAttachment(it, uuid) },
+                )
+            }
+
             7 -> {
                 val db = dbProvider.get() as ParentDatabase
                 val dao = db.getChildDao()

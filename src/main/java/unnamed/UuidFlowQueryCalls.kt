@@ -42,3 +42,11 @@ fun UuidFlowQuery_OrderFlagsDao_getOrdersWithFlags(dao: OrderFlagsDao, uuid: Uui
 @OptIn(ExperimentalUuidApi::class)
 fun UuidFlowQuery_QuizDao_getQuiz(dao: QuizDao, uuid: Uuid, connection: SupportDatabase): Any? =
     SwitchInvokable(27, uuid, dao).invoke(connection)
+
+/**
+ * The attachments stored under the draft bundle [uuid] (SELECT from PendingAttachment WHERE bundle),
+ * as MessagesViewModel's composer rows read them.
+ */
+@OptIn(ExperimentalUuidApi::class)
+fun UuidFlowQuery_PendingAttachmentDao_getPendingAttachment(connection: SupportDatabase, uuid: Uuid): Any? =
+    BotDatabaseTask(7, uuid).invoke(connection)

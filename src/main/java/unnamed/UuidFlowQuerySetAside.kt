@@ -1,7 +1,8 @@
-// UuidFlowQuery's set-aside kinds: 0-6, 9-12, 15-20 and the else branch (any other kind).
+// UuidFlowQuery's set-aside kinds: 1-6, 9-12, 15-20 and the else branch (any other kind).
 // This file stays out of the build.
 //
-// Nothing creates these kinds: UuidFlowQuery is built only with kinds 7 and 8 (UuidLookupFunction),
+// Nothing creates these kinds: UuidFlowQuery is built only with kinds 0 (MessagesViewModel,
+// session 22), 7 and 8 (UuidLookupFunction),
 // 13 (FriendRequestContent) and 14 (QuizViewModel). Each needs more than small mends: the Room
 // query functions they name (UuidFlowQuery_<Dao>_<query>) are missing and no file shows which
 // query each runs, and kinds 1, 9, 10, 11, 12, 17-20 and else also call DAO members that are not
@@ -13,7 +14,6 @@ package unnamed
 
 import com.garvivel.messenger.bots.model.BotsDatabase
 import com.garvivel.messenger.classrooms.model.ClassroomsDatabase
-import com.garvivel.messenger.messages.attachments.PendingAttachmentDatabase
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import com.garvivel.messenger.parent.model.ParentDatabase
 import com.garvivel.messenger.quiz.model.QuizDatabase
@@ -23,17 +23,6 @@ import kotlin.uuid.ExperimentalUuidApi
 @OptIn(ExperimentalUuidApi::class)
 internal fun UuidFlowQuery.flowSetAside(): Flow<Any?> {
         val flow = when (variant) {
-            0 -> {
-                val db = dbProvider.get() as PendingAttachmentDatabase
-                val dao = db.getPendingAttachmentDao()
-                RoomFlows.createFlow(
-                    db = dao.database,
-                    inTransaction = false,
-                    tableNames = arrayOf("PendingAttachment"),
-                    callableFn = { UuidFlowQuery_PendingAttachmentDao_getPendingAttachment(it, uuid) },
-                )
-            }
-
             1 -> {
                 val db = dbProvider.get() as MessagesDatabase
                 // Variants 1, 12, 20 and any value not listed all take this same message flow; an

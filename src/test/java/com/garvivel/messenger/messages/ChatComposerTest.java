@@ -52,6 +52,7 @@ import org.robolectric.android.controller.ActivityController;
  * it (ShortcutActivity, `chat:<id>`).
  */
 @RunWith(HostRunner.class)
+@org.robolectric.annotation.Config(shadows = com.garvivel.messenger.attachments.WebPictureTest.FileImageDecoderShadow.class)
 public class ChatComposerTest {
 
     private static final long CHAT = 7L;
@@ -133,14 +134,14 @@ public class ChatComposerTest {
      */
     @Test
     public void aPictureSharedIntoTheChatIsSentFromItsComposer() throws Exception {
-        byte[] picture = new byte[50_000];
-        new java.util.Random(5).nextBytes(picture);
+        byte[] picture = png(5);
         java.io.File file = new java.io.File(app().getCacheDir(), "beach.png");
         java.nio.file.Files.write(file.toPath(), picture);
         Intent share = new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_SEND).setType("image/png")
                 .putExtra("android.intent.extra.shortcut.ID", String.valueOf(CHAT)).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
         Fragment composer = composer(open(share));
         androidx.recyclerview.widget.RecyclerView attachments = composer.getView().findViewById(R.id.attachments_list);
+        awaitRows(attachments, 1);
         assertEquals("the picture waits in the composer", 1, attachments.getAdapter().getItemCount());
         unnamed.AttachmentRepository repository = (unnamed.AttachmentRepository) FetchChatsWorkerTest.graph().attachmentRepository.get();
         for (int i = 0; i < 200 && !repository.loadJobs.isEmpty(); i++) {
@@ -165,6 +166,67 @@ public class ChatComposerTest {
         JsonObject sent = server.getMessages().values().iterator().next();
         assertEquals(1, ((kotlinx.serialization.json.JsonArray) sent.get("attachments")).size());
         org.junit.Assert.assertArrayEquals(picture, server.getAttachments().values().iterator().next().getBytes().toByteArray());
+    }
+
+    /**
+     * A picture shared into the chat shows as a picture row of its composer; its delete removes it from
+     * the draft, and the message then sent has no attachment.
+     */
+    @Test
+    public void aRemovedPictureIsNotSent() throws Exception {
+        java.io.File file = new java.io.File(app().getCacheDir(), "dune.png");
+        java.nio.file.Files.write(file.toPath(), png(6));
+        Intent share = new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_SEND).setType("image/png")
+                .putExtra("android.intent.extra.shortcut.ID", String.valueOf(CHAT)).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        Fragment composer = composer(open(share));
+        androidx.recyclerview.widget.RecyclerView attachments = composer.getView().findViewById(R.id.attachments_list);
+        awaitRows(attachments, 1);
+        attachments.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        attachments.layout(0, 0, 1000, 300);
+        View delete = attachments.getChildAt(0).findViewById(R.id.delete);
+        assertNotNull("the picture shows as a picture row", attachments.getChildAt(0).findViewById(R.id.picture));
+
+        delete.performClick();
+        awaitRows(attachments, 0);
+        assertEquals("its delete leaves no row", 0, attachments.getAdapter().getItemCount());
+
+        EditText input = composer.getView().findViewById(R.id.input);
+        input.setText("no picture");
+        AccountDialogsTest.idle();
+        composer.getView().findViewById(R.id.send_button).performClick();
+        for (int i = 0; i < 100 && rows("SELECT id FROM Message WHERE chat = ? AND state = 65537", CHAT).isEmpty(); i++) {
+            AccountDialogsTest.idle();
+        }
+        assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, new Data.Builder().putLong("chat", CHAT).build(), 0));
+        JsonObject sent = server.getMessages().values().iterator().next();
+        assertEquals("no picture", ((JsonPrimitive) sent.get("text")).getContent());
+        kotlinx.serialization.json.JsonElement sentAttachments = sent.get("attachments");
+        assertTrue("the message has no attachment", sentAttachments == null
+                || sentAttachments instanceof kotlinx.serialization.json.JsonNull
+                || ((kotlinx.serialization.json.JsonArray) sentAttachments).isEmpty());
+        assertTrue("nothing was uploaded", server.getAttachments().isEmpty());
+    }
+
+    /** A picture file's bytes: a PNG of random pixels, as the composer's picture row shows it. */
+    private static byte[] png(int seed) throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Random random = new java.util.Random(seed);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) {
+                image.setRGB(x, y, random.nextInt());
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /** Waits for the composer's attachment rows (read from the draft's stored attachments) to number count. */
+    private static void awaitRows(androidx.recyclerview.widget.RecyclerView attachments, int count) throws InterruptedException {
+        for (int i = 0; i < 200 && attachments.getAdapter().getItemCount() != count; i++) {
+            AccountDialogsTest.idle();
+            Thread.sleep(5);
+        }
     }
 
     /** The chat opened from its shortcut: ShortcutActivity hands the chat on to the main screen. */
