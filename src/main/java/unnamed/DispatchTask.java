@@ -64,6 +64,13 @@ public final class DispatchTask implements Callback2 {
                 action.invoke(holder);
                 return Unit.INSTANCE;
             }
+            case 6: {
+                MessageComposeFragment fragment = (MessageComposeFragment) arg1;
+                AttachmentRecord record = (AttachmentRecord) arg2;
+                MessagesViewModel viewModel = fragment.getMessagesViewModel();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ActionContinuation3(viewModel, record, null, 24), 3);
+                return Unit.INSTANCE;
+            }
             case 8: {
                 CoroutineScope scope = (CoroutineScope) arg1;
                 ConnectivityGate gate = (ConnectivityGate) arg2;

@@ -1,4 +1,4 @@
-// DispatchTask's set-aside kinds: 0, 1, 2, 4, 6, 7, 10, 11, 13, 14, 15, 20, 21, 22, 25, 26 and 27. This
+// DispatchTask's set-aside kinds: 0, 1, 2, 4, 7, 10, 11, 13, 14, 15, 20, 21, 22, 25, 26 and 27. This
 // file stays out of the build.
 //
 // DispatchTask is built outside the class as kinds 3 (ComponentFactory3),
@@ -11,7 +11,6 @@
 //  2  CameraSessionHolder (camera-pipe's camera manager, release of an ActiveCamera): missing; its
 //     only other creator, ActiveCamera (as IndexedCallback(2, ...)), is built by nothing
 //  4  Combiner / Combiner.combine: missing
-//  6  MessageComposeFragment (Kotlin, not compiled), ComposeViewModel and ScopedTask: missing
 //  7  RuleBase / Rule and ListenerRegistry's lock, listeners and deactivate(): WorkManager's
 //     constraint-tracker internals, missing
 //  10, 11 CameraAvailabilityCallback, CameraAvailabilityListener, CameraRegistry: missing (CameraX)
@@ -31,6 +30,9 @@
 //     AnchorSet, SheetPosition and SheetTask (Material3 SheetState internals), which are missing
 //  17 returns with its screen: ClassroomScreens, which passes (scope, ConnectionState), not an
 //     AvatarSource (doubt that join); needs AvatarSource and AvatarTask, which are missing
+//  (6, the OK of the composer's failed-attachment alert, SwitchLambda5 kind 5, where it was named
+//     DialogPairAction, is back in DispatchTask, session 22: ComposeViewModel/getViewModel -> MessagesViewModel/
+//     getMessagesViewModel, ScopedResource.viewModelScope -> ViewModelScopes.scopeOf, ScopedTask -> ActionContinuation3)
 //  (23, ChatFragment's member dialog send, is back in DispatchTask: ViewState -> FriendRequestHandler,
 //     ChatCreateRequest -> ChatMember, its coroutine -> FriendRequestHandler.sendFriendRequest)
 //  (24, ChatFragment's add-member button, is back in DispatchTask: Navigator/NavHelper.navigatorFor ->
@@ -105,13 +107,6 @@ final class DispatchTaskSetAside {
                 Combiner combiner = (Combiner) arg1;
                 RepositoryHolder holder = (RepositoryHolder) arg2;
                 return Combiner.combine(combiner, holder);
-            }
-            case 6: {
-                MessageComposeFragment fragment = (MessageComposeFragment) arg1;
-                AttachmentRecord record = (AttachmentRecord) arg2;
-                ComposeViewModel viewModel = fragment.getViewModel();
-                CoroutineLauncher.launch(ScopedResource.viewModelScope(viewModel), null, null, new ScopedTask(viewModel, record, null, 24), 3);
-                return Unit.INSTANCE;
             }
             case 7: {
                 RuleBase base = (RuleBase) arg1;

@@ -164,7 +164,21 @@ public final class SwitchLambda5 implements Function2 {
                 throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);
             }
             case 5: {
-                throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);
+                AttachmentRecord pendingAttachmentRow = (AttachmentRecord) target;
+                MessageComposeFragment chatInfo = (MessageComposeFragment) first;
+                DialogViewBinder builder = (DialogViewBinder) second;
+                builder.setTitleRes(R.string.attachment_load_failure);
+                // The stored error text is used only when status is -1. Any other status, or a
+                // null message, falls back to the fixed text.
+                String str = pendingAttachmentRow.status == -1 ? pendingAttachmentRow.errorMessage : null;
+                if (str == null) {
+                    str = "undefined error";
+                }
+                builder.setMessage(str);
+                // The OK action receives both the chat and the row, so it can act on this specific
+                // attachment.
+                builder.addPositiveButton(R.string.ok, new DispatchTask(6, chatInfo, pendingAttachmentRow), false);
+                return unit;
             }
             case 6: {
                 Function3 content = (Function3) target;

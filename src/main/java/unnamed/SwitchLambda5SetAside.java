@@ -42,12 +42,9 @@ import androidx.compose.foundation.layout.Arrangement;
  * Kind 9 (the "hide bot chat" alert of BotsFragment): nothing creates kind 9; it needs BotsFragment,
  * BotChat2, xue, DialogAction and a checkbox row (setCheckbox) that DialogViewBinder does not have.
  * Kind 12 (the camera video resource alert): nothing creates kind 12; it needs CatalogContext,
- * CallbackHolder, kh, kve, DialogAction and DialogPairAction, whose content nothing shows.
- * Kind 5 (the "attachment load failure" alert, returns with its screen: MessageComposeFragment):
- * its only creator is DispatchFunction7 kind 2 (the fragment's removeAttachment, a function
- * reference: MessageComposeFragment.removeAttachment now runs it; the fragment is not in the
- * build); it needs
- * DialogPairAction kind 6 (removing the failed pending attachment), whose content nothing shows.
+ * CallbackHolder, kh, kve and DialogAction (DialogPairAction is DispatchTask, kind 13 set aside).
+ * (Kind 5, the "attachment load failure" alert of MessageComposeFragment's removeAttachment, is
+ * back in SwitchLambda5, session 22; its OK action DialogPairAction is DispatchTask, kind 6.)
  * Kind 16 (the chat validation alert): its only creator is ItemClickListener2, made only by
  * ChatActionHandler kind 0, which nothing creates; it needs Account2, ValidationHolder,
  * ConsentChecks.needsParentConsent and ValidationAction, whose content nothing shows.
@@ -119,23 +116,6 @@ final class SwitchLambda5SetAside {
                 screen.Content(tve.h(1), composer);
                 return unit;
             }
-            case 5: {
-                AttachmentRecord pendingAttachmentRow = (AttachmentRecord) target;
-                MessageComposeFragment chatInfo = (MessageComposeFragment) first;
-                DialogViewBinder builder = (DialogViewBinder) second;
-                builder.setTitleRes(R.string.attachment_load_failure);
-                // The stored error text is used only when status is -1. Any other status, or a
-                // null message, falls back to the fixed text.
-                String str = pendingAttachmentRow.status == -1 ? pendingAttachmentRow.errorMessage : null;
-                if (str == null) {
-                    str = "undefined error";
-                }
-                builder.setMessage(str);
-                // The OK action receives both the chat and the row, so it can act on this specific
-                // attachment.
-                builder.addPositiveButton(R.string.ok, new DialogPairAction(6, chatInfo, pendingAttachmentRow), false);
-                return unit;
-            }
             case 9: {
                 BotChat2 botChat2 = (BotChat2) target;
                 BotsFragment fragment = (BotsFragment) first;
@@ -161,7 +141,7 @@ final class SwitchLambda5SetAside {
                 // The OK action only gets the catalog context. The cancel action also gets the
                 // callback holder.
                 builder.setPositiveButton(R.string.camera_video_resource_alert_ok, new DialogAction(18, catalogContext), false);
-                builder.setNegativeButton(R.string.camera_video_resource_alert_cancel, new DialogPairAction(13, callbackHolder, catalogContext));
+                builder.setNegativeButton(R.string.camera_video_resource_alert_cancel, new DispatchTask(13, callbackHolder, catalogContext));
                 return unit;
             }
             case 16: {

@@ -208,6 +208,9 @@ public class ChatComposerTest {
             AccountDialogsTest.idle();
         }
         assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, new Data.Builder().putLong("chat", CHAT).build(), 0));
+        for (int i = 0; i < 200 && server.getMessages().isEmpty(); i++) {
+            AccountDialogsTest.idle();
+        }
         JsonObject sent = server.getMessages().values().iterator().next();
         assertEquals("no picture", ((JsonPrimitive) sent.get("text")).getContent());
         kotlinx.serialization.json.JsonElement sentAttachments = sent.get("attachments");
@@ -215,6 +218,40 @@ public class ChatComposerTest {
                 || sentAttachments instanceof kotlinx.serialization.json.JsonNull
                 || ((kotlinx.serialization.json.JsonArray) sentAttachments).isEmpty());
         assertTrue("nothing was uploaded", server.getAttachments().isEmpty());
+    }
+
+    /**
+     * A shared picture that cannot be read (its file is gone) shows as a failed row of the composer;
+     * its delete asks first (the load failure alert), and the alert's OK removes it.
+     */
+    @Test
+    public void aPictureThatFailedToLoadIsRemovedFromItsAlert() throws Exception {
+        java.io.File gone = new java.io.File(app().getCacheDir(), "gone.png");
+        Intent share = new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_SEND).setType("image/png")
+                .putExtra("android.intent.extra.shortcut.ID", String.valueOf(CHAT)).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(gone));
+        Fragment composer = composer(open(share));
+        androidx.recyclerview.widget.RecyclerView attachments = composer.getView().findViewById(R.id.attachments_list);
+        unnamed.AttachmentsAdapter adapter = (unnamed.AttachmentsAdapter) attachments.getAdapter();
+        for (int i = 0; i < 400 && !(adapter.getItemCount() == 1 && ((unnamed.AttachmentRecord) adapter.getCurrentList().get(0)).status == -1); i++) {
+            AccountDialogsTest.idle();
+            Thread.sleep(5);
+        }
+        assertEquals("the picture shows as a failed row", -1, ((unnamed.AttachmentRecord) adapter.getCurrentList().get(0)).status);
+        attachments.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        attachments.layout(0, 0, 1000, 300);
+
+        attachments.getChildAt(0).findViewById(R.id.delete).performClick();
+        AccountDialogsTest.idle();
+        assertEquals("the delete asks first", 1, adapter.getItemCount());
+        androidx.fragment.app.DialogFragment alert = null;
+        for (int i = 0; i < 100 && (alert == null || alert.getView() == null); i++) {
+            AccountDialogsTest.idle();
+            alert = (androidx.fragment.app.DialogFragment) composer.getChildFragmentManager().findFragmentByTag("messenger.alert");
+        }
+        assertNotNull("the load failure alert shows", SendAgainWithAttachmentTest.textView(alert.requireView(), app().getString(R.string.attachment_load_failure)));
+        SendAgainWithAttachmentTest.textView(alert.requireView(), app().getString(R.string.ok)).performClick();
+        awaitRows(attachments, 0);
+        assertEquals("its OK removes the row", 0, adapter.getItemCount());
     }
 
     /** A picture file's bytes: a PNG of random pixels, as the composer's picture row shows it. */

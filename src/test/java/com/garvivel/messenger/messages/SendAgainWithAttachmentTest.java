@@ -220,7 +220,7 @@ public class SendAgainWithAttachmentTest {
     }
 
     /** The shown text view with this text under a view, or null. */
-    private static TextView textView(View view, String text) {
+    static TextView textView(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.equals(String.valueOf(((TextView) view).getText()))) {
             return (TextView) view;
         }
