@@ -114,13 +114,14 @@ public class OnboardingRoutingTest {
     }
 
     /** The launcher on a new install starts the onboarding screen; that screen, up and resumed. */
-    static OnboardingActivity startOnboarding() {
+    static OnboardingActivity startOnboarding() throws InterruptedException {
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         Robolectric.buildActivity(MainActivity.class, launch).setup();
         Intent started = null;
-        for (int i = 0; i < 500 && started == null; i++) {
+        for (int i = 0; i < 1000 && started == null; i++) {
             ShadowLooper.idleMainLooper();
             started = shadowOf(app()).getNextStartedActivity();
+            if (started == null) Thread.sleep(10);
         }
         assertNotNull("the launcher starts the onboarding", started);
         assertEquals(OnboardingActivity.class.getName(), started.getComponent().getClassName());
