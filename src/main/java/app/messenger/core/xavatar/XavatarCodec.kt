@@ -1,6 +1,7 @@
 package app.messenger.core.xavatar
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import unnamed.AvatarItems
 import unnamed.Gender
 import unnamed.ItemData
@@ -23,9 +24,15 @@ object XavatarCodec {
     fun decode(factory: XavatarRegistry, gender: Gender, bytes: ByteArray): ItemData? =
         ItemDecoder.decode(bytes)?.let { AvatarItems.addMissingDefaults(it, gender, factory) }
 
+    /**
+     * The app's format writing default values too: the avatar's serializer leaves out its default
+     * version, which ItemDecoder needs to read it back.
+     */
+    private val json = Json(SerializationConfig.json) { encodeDefaults = true }
+
     /** The avatar written with its own serializer, the one decode reads it back with. */
     @Suppress("UNCHECKED_CAST")
     fun encode(avatar: ItemData): ByteArray =
-        SerializationConfig.json.encodeToString(ItemData.Companion.serializer() as KSerializer<ItemData>, avatar)
+        json.encodeToString(ItemData.Companion.serializer() as KSerializer<ItemData>, avatar)
             .toByteArray(Charsets.UTF_8)
 }

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountStorage;
+import unnamed.ItemDecoder;
 import unnamed.BirthdayFragment;
 import unnamed.ByteStreamService;
 
@@ -83,6 +84,8 @@ public class OnboardingSignUpTest {
         waitFor(() -> server.getParent() != null);
         assertEquals("+33612345678", text(server.getParent(), "phone_number"));
         assertNotNull("the parent gets the xavatar the child made", server.getParentAvatar());
+        assertNotNull("that xavatar reads back",
+                ItemDecoder.decode(java.util.Base64.getDecoder().decode(server.getParentAvatar())));
     }
 
     /** The first name's rules: digits are dropped and the rest trimmed; a sign other than a letter, space, hyphen or apostrophe is refused. */
