@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantSpec extends DiffItem {
+public final class ConstantSpec extends ListRow {
     public final ConstantSource delegate;
 
     public ConstantSpec(ConstantSource delegate) {
@@ -10,6 +10,15 @@ public final class ConstantSpec extends DiffItem {
     @Override
     public final Object getValue() {
         return this.delegate.value;
+    }
+
+    /**
+     * A list of these rows (the emotion picker's grid) draws every row with its adapter's one cell
+     * layout: RecyclerView's default view type.
+     */
+    @Override
+    public final int viewType() {
+        return 0;
     }
 
     @Override

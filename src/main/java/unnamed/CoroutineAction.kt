@@ -3,7 +3,7 @@ package unnamed
 import androidx.media3.common.PlaybackException
 import androidx.media3.datasource.HttpDataSource.HttpDataSourceException
 import io.ktor.utils.io.discard
-import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
@@ -20,12 +20,16 @@ import androidx.activity.ComponentActivity
  * the end of the resource. Kind 29 is LockedActivity's locked-step collector (launched in its
  * lifecycle scope once its binding is the content): while the activity is started, each change of
  * the account's locked step ([lockedSteps]) shows that step's screen in the binding's container,
- * or leaves for the messenger when there is none (MultiBranchCallback branch 23).
+ * or leaves for the messenger when there is none (MultiBranchCallback branch 23). Kind 15 is
+ * EmotionPickerFragment's grid filler (run while its view is started): each list of the picker's
+ * source (PagedSourceHolder.handler: the catalog's emotions drawn on the user's xavatar) goes to
+ * the grid's adapter, [third]. The first commit's callers put a captured value third as well
+ * (EmotionPickerFragment, ClickListener's kind 25), so it is no continuation.
  */
 class CoroutineAction(
     private val first: Any?,
     private val second: Any?,
-    completion: Continuation<Any?>?,
+    private val third: Any?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -53,6 +57,11 @@ class CoroutineAction(
                 activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     lockedSteps(activity).collect { step -> showStep.invoke(step) }
                 }
+            }
+            15 -> {
+                val adapter = third as MessageItemAdapter
+                @Suppress("UNCHECKED_CAST")
+                (first as Flow<Any?>).collect { emotions -> adapter.submitList(emotions as List<ListRow>) }
             }
             else -> throw IllegalStateException("CoroutineAction kind $kind")
         }

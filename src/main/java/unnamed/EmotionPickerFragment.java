@@ -32,8 +32,8 @@ public final class EmotionPickerFragment extends BaseBindingDialogFragment imple
     // The view model's store and extras both come from the one lazily created owner, built by the
     // two chained producers.
     super(EmotionPickerBindingInflater.INSTANCE);
-    SwitchProducer ownerProducer = new SwitchProducer(19, this);
-    SwitchProducer storeProducer = new SwitchProducer(20, ownerProducer);
+    ProducerLambda ownerProducer = new ProducerLambda(19, this);
+    ProducerLambda storeProducer = new ProducerLambda(20, ownerProducer);
     LazyValue owner = LazyValues.create(LazyMode.NONE, storeProducer);
     ClassReference viewModelClass = ClassReferences.of(PagedSourceHolder.class);
     StateValueProvider storeProvider = new StateValueProvider(owner, 18);
@@ -127,7 +127,7 @@ public final class EmotionPickerFragment extends BaseBindingDialogFragment imple
     recycler.setHasFixedSize(false);
     recycler.setAdapter(adapter);
 
-    EmotionSource source = ((PagedSourceHolder) viewModel.getValue()).handler;
+    SuspendFlowSink source = ((PagedSourceHolder) viewModel.getValue()).handler;
     LifecycleOwner viewLifecycle2 = getViewLifecycleOwner();
     CoroutineAction action = new CoroutineAction(source, null, adapter, 15);
     // Collection is tied to the view lifecycle, so it stops when the view is destroyed, not the

@@ -37,7 +37,7 @@ public final class FragmentComponentImpl implements
         PreferencesFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, ChatMessagesInjector,
         SuggestionDialogFragmentInjector, EditTextFragmentInjector, AnimationPickerFragmentInjector, QrDialogFragmentInjector,
         VoipAnimationFragmentInjector, PhoneVerificationInjector, WishlistEntryPoint, AttachmentViewerEntryPoint,
-        SuggestionsFragmentInjector, MessageComposeFragmentInjector {
+        SuggestionsFragmentInjector, MessageComposeFragmentInjector, EmotionPickerInjector {
     public final ServiceContainer singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

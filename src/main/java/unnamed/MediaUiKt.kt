@@ -36,6 +36,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.Unit
 import coil3.Extras.Key as ExtraKey
+import coil3.SingletonImageLoader
+import coil3.request.target
 import coil3.getExtra
 import coil3.request.CachePolicy as CacheMode
 import coil3.request.ImageRequest.Builder as LoadRequestBuilder
@@ -148,4 +150,22 @@ fun Duration.toDelayMillis(): Long = when (isPositive()) {
     // Zero, negative and infinite-negative durations map to 0, which delayMillis treats as no
     // wait.
     false -> 0L
+}
+
+/** The fetcher factory of the emotion picker's cells (an [EmotionItem] request's data). */
+@JvmField
+val emotionFetcherFactory = EmotionFetcher.Factory()
+
+/**
+ * Shows an emotion of the emotion picker in [view] (MessageItemAdapter's kind 1 cells): drawn by
+ * [EmotionFetcher] at the view's size, cached in memory and on disk as the two flags say.
+ */
+fun loadImage(view: ImageView, emotion: EmotionItem, memoryCache: Boolean, diskCache: Boolean) {
+    val builder = LoadRequestBuilder(view.context)
+        .data(emotion)
+        .fetcherFactory(emotionFetcherFactory, EmotionItem::class)
+        .target(view)
+    builder.setMemoryCacheEnabled(memoryCache)
+    builder.setDiskCachePolicy(diskCache)
+    SingletonImageLoader.get(view.context).enqueue(builder.build())
 }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
@@ -460,7 +461,7 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
      * any; then the draft is cleared, the edit ends and
      * the field is emptied. An empty tap keeps an ongoing edit. The first commit's body
      * (CompositeClickListener kind 6) sent the emotions picked in the picker first, each as its
-     * own message: no file holds that picker (EmotionPickerFragment), so that part is left out.
+     * own message: here a picked emotion goes out when it is picked (onEmotionsResult).
      */
     fun onSendClicked(binding: MessageComposeBinding, state: UIState) {
         val text = binding.input.text
@@ -514,9 +515,22 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
         }
     }
 
-    /** The emotions button shows or hides the pane's emotions panel. */
+    /**
+     * The emotions button opens the emotion picker as the first commit's opener does
+     * (ComposeUtils4.showEmotionsPicker): the keyboard is hidden (from the focused view, else the
+     * window's), then EmotionPickerFragment shows as this composer's child under
+     * "messages.emotions.picker", so its answer comes to the "messages.emotions" listener; the
+     * pane's emotions state shows it open until then.
+     */
     fun onEmotionsClicked() {
-        emotionsViewModel.showEmotions.value = emotionsViewModel.showEmotions.value != true
+        val activity = activity
+        val inputMethodManager = activity?.getSystemService(InputMethodManager::class.java)
+        if (inputMethodManager != null) {
+            val focus = activity.currentFocus ?: activity.window?.decorView
+            if (focus != null) inputMethodManager.hideSoftInputFromWindow(focus.windowToken, 0)
+        }
+        emotionsViewModel.showEmotions.value = true
+        EmotionPickerFragment().show(childFragmentManager, "messages.emotions.picker")
     }
 
     /** The emotions button is marked while the emotions panel shows. */
@@ -526,12 +540,15 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
     }
 
     /**
-     * The emotions picker's answer ("messages.emotions"): the panel closes. The picked emotion's
-     * send (ActionDispatcher kind 2) needs the picker's classes (EmotionPickerFragment,
-     * StickerItem), which no file holds, so it is left out.
+     * The emotions picker's answer ("messages.emotions", SwitchLambda2 kind 9: the picked emotion's
+     * slug): the panel closes and the emotion goes out at once as its own message, as the first
+     * commit's send button sent each picked emotion (CompositeClickListener kind 6): the slug as the
+     * text, the "emotion" event, no bundle and no reply (sendMessage mask 24).
      */
     fun onEmotionsResult(result: Bundle) {
         emotionsViewModel.showEmotions.value = false
+        val slug = result.getString("slug") ?: return
+        MessagesViewModel.sendMessage(messagesViewModel, messagesViewModel.chatId, slug, "emotion", null, null, 24)
     }
 
     /** A tap on a pending attachment opens it in the app that shows its type. */

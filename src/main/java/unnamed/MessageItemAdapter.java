@@ -17,6 +17,9 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.ImageView;
 import com.garvivel.messenger.coreui.xavatar.XavatarView;
 
+import base.BindingViewHolder;
+import coil3.util.CoilUtils;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -38,6 +41,16 @@ public final class MessageItemAdapter extends BaseListAdapter {
         this.kind = 0;
         mc.getClass();
         this.data = onDismissListener;
+    }
+
+    /**
+     * Kind 1: emotion picker cells; the lambda receives clicks.
+     */
+    public MessageItemAdapter(Lifecycle mc, SwitchLambda2 imageItemCallback) {
+        super(mc);
+        this.kind = 1;
+        mc.getClass();
+        this.data = imageItemCallback;
     }
 
     /**
@@ -72,6 +85,23 @@ public final class MessageItemAdapter extends BaseListAdapter {
                     return;
                 }
                 return;
+            case 1:
+                BindingViewHolder emotionHolder = (BindingViewHolder) viewHolder;
+                // The picker's rows (MultiCaseSuspendLambda2 kind 4) hold each emotion in a ConstantSpec.
+                EmotionItem emotionItem = (EmotionItem) ((ConstantSpec) getItem(i)).delegate;
+                if (emotionItem != null) {
+                    SwitchLambda2 switchLambda2 = (SwitchLambda2) this.data;
+                    switchLambda2.getClass();
+                    ImageItemBinding binding = (ImageItemBinding) emotionHolder.binding;
+                    View view = binding.rootView;
+                    // The click listener is set on every bind, so a recycled cell never reports
+                    // the emotion it showed before.
+                    view.setOnClickListener(new ActionClickListener(15, switchLambda2, emotionItem));
+                    view.setContentDescription(emotionItem.name);
+                    MediaUiKt.loadImage(binding.imageView, emotionItem, true, false);
+                    return;
+                }
+                return;
             default:
                 throw new IllegalStateException("MessageItemAdapter kind " + this.kind);
         }
@@ -84,6 +114,13 @@ public final class MessageItemAdapter extends BaseListAdapter {
     @Override
     public void onViewRecycled(ViewHolder viewHolder) {
         switch (this.kind) {
+            case 1:
+                BindingViewHolder emotionHolder = (BindingViewHolder) viewHolder;
+                emotionHolder.getClass();
+                emotionHolder.unbind();
+                ImageItemBinding binding = (ImageItemBinding) emotionHolder.binding;
+                CoilUtils.dispose(binding.imageView);
+                return;
             default:
                 super.onViewRecycled(viewHolder);
                 return;
@@ -100,6 +137,15 @@ public final class MessageItemAdapter extends BaseListAdapter {
             case 0:
                 mc.getClass();
                 return ComposeColorUtils.createViewHolder(layoutInflater, viewGroup, i, mc);
+            case 1:
+                mc.getClass();
+                View inflate = layoutInflater.inflate(R.layout.messages_emotion_picker_item, viewGroup, false);
+                ImageView imageView = (ImageView) ViewFinder.requireView(inflate, R.id.emotion_preview);
+                if (imageView != null) {
+                    return new BindingViewHolder(new ImageItemBinding((FrameLayout) inflate, imageView));
+                }
+                ErrorLog.e("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.emotion_preview)));
+                return null;
             default:
                 throw new IllegalStateException("MessageItemAdapter kind " + this.kind);
         }

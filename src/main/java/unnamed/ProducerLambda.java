@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * The producers of the lazy view model delegates, told apart by case number.
  * Made as (case, value): the owner producers. The first of each pair hands out the fragment itself
  * as the owner; the second calls that producer, so the view model store owner is resolved only
- * when the lazy value is first read. Cases 2, 3, 8, 12, 13, 16 and 17 are made in both forms by different
+ * when the lazy value is first read. Cases 2, 3, 8, 12, 13, 16, 17 and 20 are made in both forms by different
  * fragments, so there the captured value says which: a producer is called, a fragment is the owner.
  * Made as (lazy owner, case): case 2 gives the owner's view model store, case 3 its default
  * creation extras.
@@ -54,7 +54,7 @@ public final class ProducerLambda extends Lambda<Object> implements Function0<Ob
         switch (caseId) {
             // The fragment is its own owner.
             case 7:
-            case 20:
+            case 19:
             case 22:
             case 25:
             case 27:
@@ -81,6 +81,7 @@ public final class ProducerLambda extends Lambda<Object> implements Function0<Ob
             case 13:
             case 16:
             case 17:
+            case 20:
                 return captured instanceof Function0 ? ((Function0<?>) captured).invoke() : captured;
             default:
                 throw new IllegalStateException("ProducerLambda: unknown case " + caseId);

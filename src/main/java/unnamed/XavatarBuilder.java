@@ -644,6 +644,29 @@ public final class XavatarBuilder {
     }
 
     /**
+     * The avatar of data wearing an emotion (the emotion picker's cells, EmotionFetcher): the
+     * emotion's catalog entry is placed first, as the first commit's findEmotionSpanWithName puts it
+     * first, so it beats any emotion the avatar wears (a stored part of the same slot is left out);
+     * then data's parts as the registry draws them, in data's colours with their hair tint.
+     */
+    public static Xavatar build(NamedRegistryEntry registry, ItemData data, ListEntry emotion) {
+        ApiXavatarColors colors = AvatarItems.resolveHairTint(data, registry);
+        ArrayList placed = new ArrayList();
+        placeLayers(emotion, new AvatarItem(0, 6, emotion.key), colors, placed);
+        ItemList[] parts = {data.bodyItems, data.items};
+        for (ItemList items : parts) {
+            for (int i = 0; i < items.size(); i++) {
+                AvatarItem item = (AvatarItem) items.get(i);
+                ListEntry entry = registry.get(item.id);
+                if (entry != null && !entry.title.equals(emotion.title)) {
+                    placeLayers(entry, item, colors, placed);
+                }
+            }
+        }
+        return layered(colors, placed);
+    }
+
+    /**
      * Adds the drawn layers of one part: the part's colour as the avatar's colours resolve it, the
      * skin colour for layers that always take it or parts coloured as skin, the hair colour
      * likewise, and mirrored when the part is.
