@@ -115,6 +115,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     }, null, 4);
                 }
                 break;
+            case 15:
+                // An emotion picker cell (MessageItemAdapter kind 1): the picker's callback
+                // (SwitchLambda2 kind 9) gets the emotion's key.
+                Function1 refCallback = (Function1) obj2;
+                String refKey = ((EmotionItem) obj).entry.key;
+                refCallback.invoke(new ItemKey2(refKey));
+                break;
             case 10:
                 // The chat pane's scroll-to-start button (ChatMessagesFragment's actionButton).
                 ChatMessagesFragment chatFragment = (ChatMessagesFragment) obj2;
@@ -132,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 recyclerView.scrollToPosition(0);
                 break;
-            case 0: case 1: case 2: case 3: case 5: case 6: case 7: case 8: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 26:
+            case 0: case 1: case 2: case 3: case 5: case 6: case 7: case 8: case 13: case 14: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 26:
             default:
                 throw new IllegalStateException("ActionClickListener kind " + i);
         }

@@ -44,11 +44,13 @@ import kotlin.coroutines.Continuation;
  * Kinds 12 and 13 (s13-E3): AudioMessageAdapter creates them as PackageLifecycleConfigurator(12|13,
  * this, ..): their lines moved out of this file into unnamed.PackageLifecycleConfigurator (13's
  * AnimationPickerArgs.MESSAGE_ID -> ui.KEY_USER_ID, the picker's argument; h0/q0 -> setArguments/show).
- * Kinds 5, 6, 7, 15 and 19 (set aside by F2): their creators are created by nothing
+ * Kind 15 is back in ActionClickListener (s23-E) with the emotion picker (MessageItemAdapter kind 1;
+ * RefKeyItem -> EmotionItem, its reference -> entry).
+ * Kinds 5, 6, 7 and 19 (set aside by F2): their creators are created by nothing
  * (LinkActionHandler for 5-7, built only by MessageItemAdapter, which no file builds;
- * MessageItemAdapter for 15; ProgressItemBinder for 19; DeveloperFragment's ActionClickListener is
+ * ProgressItemBinder for 19; DeveloperFragment's ActionClickListener is
  * com.garvivel.messenger.main.ActionClickListener, another class); they need MessageLinkHandler,
- * MediaLink, IntentFactory, RefKeyItem and a ListEntry.value, whose content nothing shows.
+ * MediaLink, IntentFactory and a ListEntry.value, whose content nothing shows.
  * Kind 23 (set aside by F2): its only creator, DualViewModelFragment, is a fragment nothing creates
  * (only ValueFactory kind 19 builds it, and no file reads ValueFactory.KIND_19); it needs
  * TextFieldBinding, TextFieldFragment, TextFieldViewModel and SelectionOption.
@@ -233,11 +235,6 @@ final class ActionClickListenerSetAside {
                 MessageLinkHandler selectHandler = (MessageLinkHandler) obj2;
                 Uuid messageId = (Uuid) obj;
                 selectHandler.listener.onSelected(messageId);
-                break;
-            case 15:
-                Function1 refCallback = (Function1) obj2;
-                String refKey = ((RefKeyItem) obj).reference.key;
-                refCallback.invoke(new ItemKey2(refKey));
                 break;
             case 19:
                 ((Function1) obj2).invoke(((ListEntry) obj).value);

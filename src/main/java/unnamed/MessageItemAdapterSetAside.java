@@ -34,11 +34,8 @@ import kotlinx.coroutines.flow.Flow;
  * (the kind 2 constructor, and its branches of l, r and createView); only the methods and switches
  * around them were added. "this" in them stands for the adapter.
  *
- * Kind 1 (the emotion picker cells) is set aside here too; it returns with its screen:
- * EmotionPickerFragment, its only creator, is not in the build. It needs more than small mends:
- * EmotionItem, Emotion, LerpHelper and MediaUiKt.loadImage are missing and nothing shows their
- * content. Its lines (the kind 1 constructor, and its branches of onBindViewHolder, onViewRecycled
- * and createView) are MessageItemAdapter.java's own, unchanged, in the same form as kind 2's.
+ * Kind 1 (the emotion picker cells) is back in MessageItemAdapter (s23-E) with its screen,
+ * EmotionPickerFragment.
  */
 final class MessageItemAdapterSetAside {
     private MessageItemAdapterSetAside() {
@@ -142,66 +139,5 @@ final class MessageItemAdapterSetAside {
                 ErrorLog.e("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
                 return null;
         }
-    }
-
-    /* The kind 1 constructor, as it stood in MessageItemAdapter:
-    /**
-     * Kind 1: emotion picker cells; the lambda receives clicks.
-     */
-    public MessageItemAdapter(Lifecycle mc, SwitchLambda2 imageItemCallback) {
-        super(mc);
-        this.kind = 1;
-        mc.getClass();
-        this.data = imageItemCallback;
-    }
-    */
-
-    static void bindEmotion(MessageItemAdapter adapter, ViewHolder viewHolder, int i) {
-        switch (adapter.kind) {
-            case 1:
-                BindingViewHolder emotionHolder = (BindingViewHolder) viewHolder;
-                EmotionItem emotionItem = (EmotionItem) getItem(i);
-                if (emotionItem != null) {
-                    SwitchLambda2 switchLambda2 = (SwitchLambda2) this.data;
-                    switchLambda2.getClass();
-                    ImageItemBinding binding = (ImageItemBinding) emotionHolder.binding;
-                    View view = binding.rootView;
-                    // The click listener is set on every bind, so a recycled cell never reports
-                    // the emotion it showed before.
-                    view.setOnClickListener(new ActionClickListener(15, switchLambda2, emotionItem));
-                    Emotion emotion = emotionItem.emotion;
-                    view.setContentDescription(emotion.description);
-                    MediaUiKt.loadImage(binding.imageView, emotion, true, false);
-                    return;
-                }
-                return;
-        }
-    }
-
-    static void recycleEmotion(MessageItemAdapter adapter, ViewHolder viewHolder) {
-        switch (adapter.kind) {
-            case 1:
-                BindingViewHolder emotionHolder = (BindingViewHolder) viewHolder;
-                emotionHolder.getClass();
-                emotionHolder.unbind();
-                ImageItemBinding binding = (ImageItemBinding) emotionHolder.binding;
-                LerpHelper.of(binding.imageView).clear();
-                return;
-        }
-    }
-
-    static ViewHolder createEmotionView(MessageItemAdapter adapter, LayoutInflater layoutInflater, ViewGroup viewGroup, int i, Lifecycle mc) {
-        switch (adapter.kind) {
-            case 1:
-                mc.getClass();
-                View inflate = layoutInflater.inflate(R.layout.messages_emotion_picker_item, viewGroup, false);
-                ImageView imageView = (ImageView) ViewFinder.requireView(inflate, R.id.emotion_preview);
-                if (imageView != null) {
-                    return new BindingViewHolder(new ImageItemBinding((FrameLayout) inflate, imageView));
-                }
-                ErrorLog.e("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.emotion_preview)));
-                return null;
-        }
-        return null;
     }
 }
