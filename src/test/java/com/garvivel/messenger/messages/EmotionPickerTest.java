@@ -1,0 +1,209 @@
+package com.garvivel.messenger.messages;
+
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.FRIEND;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.SELF;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.app;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.putChat;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.rows;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.run;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomDatabase;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.chats.ShortcutActivity;
+import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.messages.chats.FetchChatMembersWorker;
+import com.garvivel.messenger.messages.chats.FetchChatsWorker;
+import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
+import com.garvivel.messenger.profile.account.AccountDialogsTest;
+import com.garvivel.messenger.stubs.ApiServer;
+
+import java.nio.ByteBuffer;
+import java.time.LocalDate;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.uuid.Uuid;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AccountStorage;
+import unnamed.ApiUserCodeValue;
+import unnamed.BlobData;
+import unnamed.CallerIdentity;
+import unnamed.Catalog2;
+import unnamed.ChannelConfig;
+import unnamed.ClassroomAccess;
+import unnamed.DbOpener;
+import unnamed.ItemCatalogBase;
+import unnamed.ItemKey2;
+import unnamed.ItemList;
+import unnamed.ItemLists;
+import unnamed.ListEntry;
+import unnamed.SupportedFormats;
+
+/**
+ * The chat composer's emotion picker (EmotionPickerFragment): the composer's emotions button opens
+ * it; it shows the catalog's emotions that the installed packs draw, on the user's xavatar; a picked
+ * emotion goes out as a message of the chat (its slug as the text, the "emotion" event), which the
+ * chat's send work hands to the server. The packs built into the app draw no emotion, so the test
+ * installs one that draws the catalog's "emotion_love" (a pack and its stored archive row, as
+ * DownloadArchivesWorker leaves them).
+ */
+@RunWith(HostRunner.class)
+public class EmotionPickerTest {
+
+    private static final long CHAT = 7L;
+
+    /** An installed avatar pack that draws one emotion of the app's catalog. */
+    private static final class EmotionPack extends ItemCatalogBase {
+        static final Uuid KEY = Uuid.Companion.parse("5b0d3c1e-7a2f-4e69-9c1d-0e8f6a4b2c71");
+
+        @Override
+        public Uuid key() {
+            return KEY;
+        }
+
+        @Override
+        public long version() {
+            return 1L;
+        }
+
+        @Override
+        public void writeTo(Catalog2 registry) {
+            registry.put(new ItemKey2("emotion_love"), new ListEntry("emotion_love", null, new ItemList(), 0, "emotion", null,
+                    Collections.emptySet(), Collections.emptySet(), new ItemList()));
+        }
+    }
+
+    private final EmotionPack pack = new EmotionPack();
+    private ApiServer server;
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FetchChatsWorkerTest.startServer();
+        AccountDialogsTest.signIn(server, null);
+        putChat(server, CHAT, SELF, FRIEND);
+        assertEquals(ListenableWorker.Result.success(), run(FetchChatsWorker.class, Data.EMPTY, 0));
+        assertEquals(ListenableWorker.Result.success(), run(FetchChatMembersWorker.class, Data.EMPTY, 0));
+        // The signed-in user has a xavatar (the emotions are drawn on it), stored as the app reads it.
+        byte[] xavatar = "{\"version\":2,\"checksum\":\"lea-1\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        CallerIdentity identity = new CallerIdentity(Uuid.Companion.parse(SELF), "lea", "lea", "Lea",
+                ApiUserCodeValue.Girl, LocalDate.of(2012, 5, 1), 0L,
+                new BlobData("Lea", "Martin", xavatar, null, null, false, null, false), true, null, null, null, null,
+                ItemLists.DEFAULT, true, false, false, false, true, ClassroomAccess.Denied, null, false,
+                new ChannelConfig());
+        AccountStorage.saveAccount(app(), identity);
+        ((MutableStateFlow) AccountStorage.accountState).setValue(identity);
+        // The pack is installed: built into the app, its archive stored.
+        SupportedFormats.SUPPORTED_FORMATS.add(pack);
+        DbOpener opener = (DbOpener) FetchChatsWorkerTest.graph().primaryDbOpener.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> opener.ensureOpen(completion));
+        ByteBuffer uuid = ByteBuffer.allocate(16).putLong(pack.key().getMostSignificantBits()).putLong(pack.key().getLeastSignificantBits());
+        ((RoomDatabase) opener.get()).getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO ItemArchive (uuid, date) VALUES (?, ?)", new Object[]{uuid.array(), 1L});
+    }
+
+    @After
+    public void tearDown() {
+        SupportedFormats.SUPPORTED_FORMATS.remove(pack);
+        if (main != null) {
+            main.pause().stop().destroy();
+            AccountDialogsTest.idle();
+        }
+        server.stop();
+    }
+
+    @Test
+    public void aPickedEmotionIsSentToTheChat() throws Exception {
+        Fragment composer = composer(open());
+        composer.getView().findViewById(R.id.emoji).performClick();
+        DialogFragment picker = null;
+        for (long until = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < until && (picker == null || picker.getView() == null); ) {
+            AccountDialogsTest.idle();
+            picker = (DialogFragment) composer.getChildFragmentManager().findFragmentByTag("messages.emotions.picker");
+        }
+        assertNotNull("the emotions button opens the picker", picker);
+        assertTrue("the emotions button shows it open", composer.getView().findViewById(R.id.emoji).isActivated());
+        RecyclerView grid = picker.requireView().findViewById(R.id.recycler_view);
+        for (long until = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < until && grid.getAdapter().getItemCount() == 0; ) {
+            AccountDialogsTest.idle();
+        }
+        assertEquals("the picker shows the emotion the packs draw", 1, grid.getAdapter().getItemCount());
+        grid.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 800, 800);
+        View cell = grid.getChildAt(0);
+        assertEquals("the cell is named after the emotion", app().getString(R.string.xavatar_catalog_emotion_emotion_love), cell.getContentDescription());
+
+        cell.performClick();
+        List<String> pending = List.of();
+        for (long until = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < until && pending.isEmpty(); ) {
+            AccountDialogsTest.idle();
+            pending = rows("SELECT text FROM Message WHERE chat = ? AND event = 'emotion'", CHAT);
+        }
+        assertEquals("the emotion is stored as the chat's message", List.of("emotion_love"), pending);
+        assertNull("the picker closes", composer.getChildFragmentManager().findFragmentByTag("messages.emotions.picker"));
+
+        assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, new Data.Builder().putLong("chat", CHAT).build(), 0));
+        // The send work the app queued may have taken the message first; it is on the server once either is done.
+        for (long until = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < until && server.getMessages().isEmpty(); ) {
+            AccountDialogsTest.idle();
+        }
+        assertEquals(1, server.getMessages().size());
+        JsonObject sent = server.getMessages().values().iterator().next();
+        assertEquals("emotion_love", ((JsonPrimitive) sent.get("text")).getContent());
+        assertEquals("emotion", ((JsonPrimitive) sent.get("event")).getContent());
+    }
+
+    /** The chat opened from its shortcut: ShortcutActivity hands the chat on to the main screen. */
+    private MainActivity open() {
+        Intent open = new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse("chat:" + CHAT));
+        Robolectric.buildActivity(ShortcutActivity.class, open).setup();
+        Intent opened = Shadows.shadowOf(app()).getNextStartedActivity();
+        main = Robolectric.buildActivity(MainActivity.class, opened).setup();
+        return main.get();
+    }
+
+    /** The pane's composer, once its view is there and its chat is read. */
+    private static Fragment composer(MainActivity activity) {
+        Fragment composer = null;
+        for (long until = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < until && (composer == null || composer.getView() == null); ) {
+            AccountDialogsTest.idle();
+            FragmentContainerView details = activity.findViewById(R.id.details_container);
+            Fragment pane = details == null ? null : details.getFragment();
+            composer = pane == null || pane.getView() == null ? null : pane.getChildFragmentManager().findFragmentByTag("composer");
+        }
+        assertNotNull("the chat pane holds its composer", composer);
+        for (int i = 0; i < 20; i++) {
+            AccountDialogsTest.idle();
+        }
+        return composer;
+    }
+}
