@@ -35,7 +35,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  *  3  (B, session 22, from ActionDispatcher) the game screen's playback at a position: its only creator,
  *     SharedRequestsFragment, is out of the build; GameScreen, GameViewModel, MediaEntry, CachedMedia,
  *     PlaybackReady, PlaybackLoading, PlaybackState, LoadMediaTask, Launchers, MutableStateRef: missing
- *  2  ComposerFragment, StickerItem, ComposerHost, ComposerUiState, ChatActions: missing
+ *  2  ComposerFragment, StickerItem, ComposerHost, ComposerUiState, ChatActions: missing (another
+ *     version's sticker send; the live composer sends a picked emotion itself: MessageComposeFragment
+ *     .onEmotionsResult, s23-E)
  *  4  ComposeScript, InfoRow, TextRenderer, MeasurePolicyRef, CompositionLocalKey: missing
  *  5  (and the ItemList constructor) ListItemResult, ItemMapper: missing
  *  6  ComposeUtils.SchoolCard(ApiSchool, Modifier, Composer, int): no such member (SwitchLambda7's
