@@ -161,6 +161,11 @@ public class EmotionPickerTest {
         grid.layout(0, 0, 800, 800);
         View cell = grid.getChildAt(0);
         assertEquals("the cell is named after the emotion", app().getString(R.string.xavatar_catalog_emotion_emotion_love), cell.getContentDescription());
+        android.widget.ImageView preview = cell.findViewById(R.id.emotion_preview);
+        for (long until = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < until && preview.getDrawable() == null; ) {
+            AccountDialogsTest.idle();
+        }
+        assertNotNull("the cell shows the emotion drawn on the user's xavatar", preview.getDrawable());
 
         cell.performClick();
         List<String> pending = List.of();
