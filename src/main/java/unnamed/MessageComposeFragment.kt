@@ -31,6 +31,8 @@ import android.content.Intent
 import android.os.Environment
 import androidx.core.content.FileProvider
 import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewbinding.ViewBinding
 import com.google.common.base.Preconditions as StatePreconditions
 import fragments.BindingFragment as BaseFragment
@@ -520,7 +522,7 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
      * (ComposeUtils4.showEmotionsPicker): the keyboard is hidden (from the focused view, else the
      * window's), then EmotionPickerFragment shows as this composer's child under
      * "messages.emotions.picker", so its answer comes to the "messages.emotions" listener; the
-     * pane's emotions state shows it open until then.
+     * pane's emotions state shows it open until it answers or closes.
      */
     fun onEmotionsClicked() {
         val activity = activity
@@ -530,7 +532,12 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
             if (focus != null) inputMethodManager.hideSoftInputFromWindow(focus.windowToken, 0)
         }
         emotionsViewModel.showEmotions.value = true
-        EmotionPickerFragment().show(childFragmentManager, "messages.emotions.picker")
+        val picker = EmotionPickerFragment()
+        // A picker closed without an answer (cancelled) no longer shows either.
+        picker.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) emotionsViewModel.showEmotions.value = false
+        })
+        picker.show(childFragmentManager, "messages.emotions.picker")
     }
 
     /** The emotions button is marked while the emotions panel shows. */

@@ -187,6 +187,28 @@ public class EmotionPickerTest {
         assertEquals("emotion", ((JsonPrimitive) sent.get("event")).getContent());
     }
 
+    /** A picker closed without a pick (back) sends nothing, and the emotions button no longer shows it open. */
+    @Test
+    public void aCancelledPickerSendsNothing() {
+        Fragment composer = composer(open());
+        View emoji = composer.getView().findViewById(R.id.emoji);
+        emoji.performClick();
+        DialogFragment picker = null;
+        for (long until = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < until && (picker == null || picker.getView() == null); ) {
+            AccountDialogsTest.idle();
+            picker = (DialogFragment) composer.getChildFragmentManager().findFragmentByTag("messages.emotions.picker");
+        }
+        assertTrue("the emotions button shows it open", emoji.isActivated());
+
+        picker.requireDialog().cancel();
+        for (long until = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < until && emoji.isActivated(); ) {
+            AccountDialogsTest.idle();
+        }
+        assertNull("the picker is closed", composer.getChildFragmentManager().findFragmentByTag("messages.emotions.picker"));
+        assertTrue("the emotions button no longer shows it open", !emoji.isActivated());
+        assertTrue("nothing is sent", rows("SELECT id FROM Message WHERE chat = ?", CHAT).isEmpty());
+    }
+
     /** The chat opened from its shortcut: ShortcutActivity hands the chat on to the main screen. */
     private MainActivity open() {
         Intent open = new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse("chat:" + CHAT));
