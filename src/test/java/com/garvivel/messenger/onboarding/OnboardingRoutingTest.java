@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountStorage;
 import unnamed.ByteStreamService;
+import unnamed.ContainerProvider;
 import unnamed.DeferredKt;
 
 /**
@@ -47,15 +48,26 @@ public class OnboardingRoutingTest {
     }
 
     /**
-     * A new install: no account and no setup state. Both are process-wide (the account state flow, the messenger
-     * preferences' one DataStore): an earlier test in this JVM may have left its own there, which a new process would
-     * not have. (The onboarding store's answers are process-wide too: the sign-up tests run in a fresh process.)
+     * A new install: no account, no setup state and no onboarding answers. All are process-wide (the account state
+     * flow, the messenger and onboarding preferences' one DataStore each): an earlier test in this JVM may have left
+     * its own there, which a new process would not have. The onboarding store keeps the device id that its migration
+     * wrote when this process first opened it, as a new install's store has once opened.
      */
     static void newInstall() throws InterruptedException {
         AccountStorage.accountState.setValue(null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 PreferencesKt.edit((DataStore<Preferences>) DeferredKt.createPreferences(app()).store, (prefs, c) -> {
                     ((MutablePreferences) prefs).clear();
+                    return Unit.INSTANCE;
+                }, cont));
+        DataStore<Preferences> onboarding = (DataStore<Preferences>) ContainerProvider.onboardingStore.getValue(app(),
+                ContainerProvider.delegatedProperties[0]);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                PreferencesKt.edit(onboarding, (prefs, c) -> {
+                    MutablePreferences answers = (MutablePreferences) prefs;
+                    Object deviceId = answers.get(ContainerProvider.deviceIdentifierKey);
+                    answers.clear();
+                    if (deviceId != null) answers.set(ContainerProvider.deviceIdentifierKey, deviceId);
                     return Unit.INSTANCE;
                 }, cont));
     }
