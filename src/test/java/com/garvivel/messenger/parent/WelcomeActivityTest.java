@@ -86,10 +86,12 @@ public class WelcomeActivityTest {
     @Test
     public void withAChildItStartsAtTheWelcome() throws Exception {
         Harness.call(server, "POST", "children", "{\"first_name\":\"Kid\",\"birth\":\"2015-01-01\",\"gender\":\"male\"}");
-        // The first welcome finds no child stored: it starts at the no-children screen, and its
-        // children flow stores the server's children.
+        assertTrue("no child is stored yet", childrenStored().isEmpty());
+        // The first welcome's children flow stores the server's children. Its start route is chosen on the flow's
+        // first value: its local query and its refresh from the server run at once, so it starts at either screen.
         ActivityController<WelcomeActivity> first = start();
-        assertTrue(text("Parent welcome no children title"));
+        assertTrue("the first welcome shows a screen",
+                idleUntil(() -> node("Parent welcome message") != null || node("Parent welcome no children title") != null));
         assertTrue("the child is stored", idleUntil(() -> !childrenStored().isEmpty()));
         first.pause().stop().destroy();
         ActivityController<WelcomeActivity> controller = start();
@@ -122,9 +124,10 @@ public class WelcomeActivityTest {
         return idleUntil(() -> node(text) != null);
     }
 
-    /** Runs the main thread and lays out every Compose view until the condition holds (about 20 s at most). */
+    /** Runs the main thread and lays out every Compose view until the condition holds (20 s at most, in real time). */
     private static boolean idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 400; i++) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        while (true) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             for (View root : roots()) {
                 layout(root);
@@ -132,13 +135,15 @@ public class WelcomeActivityTest {
             if (condition.getAsBoolean()) {
                 return true;
             }
+            if (System.nanoTime() > deadline) {
+                return false;
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        return false;
     }
 
     private static void layout(View view) {
