@@ -27,16 +27,19 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedLooper;
 
+import unnamed.ConsentManagers;
 import unnamed.CoroutineScopeHolder;
 
 /**
  * The end of a test's process, run by HostRunner inside the sandbox on its main thread before Robolectric resets it:
  * the activities the test left are paused, stopped and destroyed (and the windows they left closed), the app's
- * process-wide main-thread work (CoroutineScopeHolder.INSTANCE: the start's collectors) is cancelled, and the main
- * looper runs until it has nothing left to do. Robolectric drops whatever is still queued on the main looper when it
- * resets it; dropped, a pending Compose frame or snapshot apply notification leaves Compose's process-wide frame clock
- * and GlobalSnapshotManager waiting for ever (the next test's screens draw nothing), and a DataStore edit whose change
- * was dispatched to the main thread holds the store's writer for ever (every later edit in the JVM waits).
+ * process-wide main-thread work (CoroutineScopeHolder.INSTANCE: the start's collectors) is cancelled, the app's
+ * process-wide consent manager (ConsentManagers, made on first use with the application of the test that first asked)
+ * is forgotten, and the main looper runs until it has nothing left to do. Robolectric drops whatever is still queued
+ * on the main looper when it resets it; dropped, a pending Compose frame or snapshot apply notification leaves
+ * Compose's process-wide frame clock and GlobalSnapshotManager waiting for ever (the next test's screens draw nothing),
+ * and a DataStore edit whose change was dispatched to the main thread holds the store's writer for ever (every later
+ * edit in the JVM waits).
  */
 public final class HostCleanup {
     /** The activities created and not yet destroyed, in creation order, with the last lifecycle step each took. */
@@ -107,7 +110,22 @@ public final class HostCleanup {
         LIVE.clear();
         closeWindows();
         JobKt.cancelChildren(CoroutineScopeHolder.INSTANCE.getCoroutineContext(), null);
+        forgetConsentManager();
         drainMainLooper();
+    }
+
+    /**
+     * A new process has no consent manager until a screen asks for one; the one made in this test holds this test's
+     * application, which Robolectric replaces with a new one for the next test.
+     */
+    private static void forgetConsentManager() {
+        try {
+            java.lang.reflect.Field instance = ConsentManagers.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs one step of the ending; a failure is logged, as a crash after the test's end would be. */
