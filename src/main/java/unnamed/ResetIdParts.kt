@@ -132,10 +132,13 @@ class SaverLambda(private val kind: Int) : () -> Any {
     }
 }
 
-/** Kind 14: a successful reset's answer (the renamed child, ApiChild) is kept for the screen to show. */
+/**
+ * Kind 14: a successful reset's answer (the renamed child, ApiChild) gives the screen its new id (its
+ * username), which is kept: the state is saved with the screen, and a Bundle holds a String, not an ApiChild.
+ */
 class ResetLambda(private val response: MutableState<Any?>, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
-        14 -> response.value = value
+        14 -> response.value = (value as ApiChild).memberId
         else -> throw IllegalStateException("ResetLambda kind $kind")
     }
 }

@@ -130,7 +130,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 responseFactory = new SaverLambda(25);
                 composer.updateRememberedValue(responseFactory);
             }
-            // Holds the last reset response. Its newId is shown once a reset succeeds.
+            // Holds the last reset's new id (ResetLambda kind 14), shown once a reset succeeds.
             MutableState response = (MutableState) StateBinder.bind(MutableState.class, (Function0) responseFactory, composer, 48);
             State resetResult = StateCollectors.collectAsState(((ChildDetailViewModel) viewModel.getValue()).getResetResult(), composer);
             Object limitFactory = composer.rememberedValue();
@@ -164,9 +164,8 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             }
             Function0 onReset = (Function0) (FunctionReference) resetSlot;
             boolean resetting = (RequestState) resetResult.getValue() instanceof Loading;
-            ApiChild responseValue = (ApiChild) response.getValue();
             // Stays null until a reset succeeds.
-            String newId = responseValue != null ? responseValue.memberId : null;
+            String newId = (String) response.getValue();
             ItemHolder childValue = (ItemHolder) child.getValue();
             // Stays null until the child entry has loaded.
             String accountId = childValue != null ? childValue.child.info.username : null;
