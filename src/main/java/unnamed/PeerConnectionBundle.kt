@@ -63,11 +63,17 @@ class PeerConnectionBundle(
         return connection
     }
 
-    /** Frees the factory first, then the audio module, the EGL context and the media thread. */
+    /**
+     * Frees the factory first, then the audio module and the EGL context, on the media thread: after a
+     * [connect] already running there (a call ended while its connection is made), which would otherwise
+     * find the factory freed under it. Then the media thread ends.
+     */
     override fun dispose() {
-        factory.dispose()
-        audioModule.release()
-        eglBase?.release()
+        mediaThread.dispatcher.executor.execute {
+            factory.dispose()
+            audioModule.release()
+            eglBase?.release()
+        }
         mediaThread.quit()
     }
 
