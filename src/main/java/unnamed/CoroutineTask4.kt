@@ -155,7 +155,8 @@ class CoroutineTask4 : dic, mu5 {
                 return result
             }
             4 -> {
-                val scope = firstArg as hw3
+                // Null once the collect has started (firstArg is cleared below): a resumed task reads no scope.
+                val scope = firstArg as hw3?
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -241,7 +242,7 @@ typealias BlockHost = PhoneVerificationFragment
  * kind 21, FirstNameCollector kind 0). The scope is the view lifecycle's, in which the collect runs.
  */
 private class BotAvatarCollector(
-    @Suppress("unused") private val scope: CoroutineScope,
+    @Suppress("unused") private val scope: CoroutineScope?,
     private val binding: TaskModel,
 ) : mi5<Any?> {
     override suspend fun emit(value: Any?) {
