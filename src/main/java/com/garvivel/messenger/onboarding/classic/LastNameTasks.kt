@@ -7,6 +7,8 @@ import databinding.LastNameBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import unnamed.AccountPayload
 import unnamed.AccountStore
@@ -62,6 +64,9 @@ class SaveLastNameTask(
                 }
             }
         }
+        // The web service answers a cancelled call with an error (WebServiceBase.execute): a save whose
+        // step is gone (its view scope cancelled) ends here, and does not move on from a step no longer shown.
+        currentCoroutineContext().ensureActive()
         Group2.navigate(NavHostFragment.findNavController(fragment), ApiPaths.PHONE, null, null, 6)
     }
 }
