@@ -75,13 +75,18 @@ public class LastNameSaveLeftTest {
 
     /**
      * The sign-up's answers (ContainerProvider's onboarding DataStore, a process-wide store) are emptied, as on a new
-     * install: kept in the JVM, a confirmed last name routed the next test's sign-up to its last-name step.
+     * install, but for the install's device id: kept in the JVM, a confirmed last name routed the next test's sign-up
+     * to its last-name step.
      */
     @SuppressWarnings("unchecked")
     static void clearSignUpSession() throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 PreferencesKt.edit((DataStore<Preferences>) ContainerProvider.createOnboardingStore(app()).store, (prefs, c) -> {
+                    // The install's device id, kept in the same store, stays (the device workers send it).
+                    Preferences.Key<Object> device = ContainerProvider.deviceIdentifierKey;
+                    Object id = prefs.get(device);
                     ((MutablePreferences) prefs).clear();
+                    if (id != null) ((MutablePreferences) prefs).set(device, id);
                     return Unit.INSTANCE;
                 }, cont));
     }
