@@ -17,18 +17,9 @@ import com.garvivel.messenger.HostRunner;
 import com.garvivel.messenger.onboarding.classic.LastName;
 import com.garvivel.messenger.stubs.ApiServer;
 
-import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesKt;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,14 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-import unnamed.ContainerProvider;
 
 /**
  * The sign-up left while its last-name step's save runs: the save (SaveLastNameTask, in the step's view scope) is
  * cancelled with the step while the last name is being sent. The app's web service answers a cancelled call with an
  * error (WebServiceBase.execute), after which the save went on to the next step from a step no longer there, and the
- * app crashed ("not associated with a fragment manager"). The sign-up's answers are emptied before
- * and after (clearSignUpSession).
+ * app crashed ("not associated with a fragment manager").
  */
 @RunWith(HostRunner.class)
 public class LastNameSaveLeftTest {
@@ -56,7 +45,6 @@ public class LastNameSaveLeftTest {
     public void setUp() throws Exception {
         server = startServer();
         OnboardingRoutingTest.newInstall();
-        clearSignUpSession();
         // A crash of the app (an uncaught exception, also of a coroutine) is recorded.
         platformHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
@@ -70,25 +58,6 @@ public class LastNameSaveLeftTest {
     public void tearDown() throws InterruptedException {
         Thread.setDefaultUncaughtExceptionHandler(platformHandler);
         server.stop();
-        clearSignUpSession();
-    }
-
-    /**
-     * The sign-up's answers (ContainerProvider's onboarding DataStore, a process-wide store) are emptied, as on a new
-     * install, but for the install's device id: kept in the JVM, a confirmed last name routed the next test's sign-up
-     * to its last-name step.
-     */
-    @SuppressWarnings("unchecked")
-    static void clearSignUpSession() throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                PreferencesKt.edit((DataStore<Preferences>) ContainerProvider.createOnboardingStore(app()).store, (prefs, c) -> {
-                    // The install's device id, kept in the same store, stays (the device workers send it).
-                    Preferences.Key<Object> device = ContainerProvider.deviceIdentifierKey;
-                    Object id = prefs.get(device);
-                    ((MutablePreferences) prefs).clear();
-                    if (id != null) ((MutablePreferences) prefs).set(device, id);
-                    return Unit.INSTANCE;
-                }, cont));
     }
 
     @Test

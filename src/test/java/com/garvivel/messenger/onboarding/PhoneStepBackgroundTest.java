@@ -29,8 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The sign-up's phone step shows its bot's avatar while the step is started (CoroutineTask4 kind 4, in
  * repeatOnLifecycle); its collect, cancelled when the app went to the background, read its cleared scope as a
- * CoroutineScope, and the app crashed (NullPointerException). The sign-up's answers are emptied before and after
- * (LastNameSaveLeftTest.clearSignUpSession).
+ * CoroutineScope, and the app crashed (NullPointerException).
  */
 @RunWith(HostRunner.class)
 public class PhoneStepBackgroundTest {
@@ -42,7 +41,6 @@ public class PhoneStepBackgroundTest {
     public void setUp() throws Exception {
         server = startServer();
         OnboardingRoutingTest.newInstall();
-        LastNameSaveLeftTest.clearSignUpSession();
         // A crash of the app (an uncaught exception, also of a coroutine) is recorded.
         platformHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
@@ -56,7 +54,6 @@ public class PhoneStepBackgroundTest {
     public void tearDown() throws InterruptedException {
         Thread.setDefaultUncaughtExceptionHandler(platformHandler);
         server.stop();
-        LastNameSaveLeftTest.clearSignUpSession();
     }
 
     @Test
