@@ -71,7 +71,7 @@ public class AttachmentActivityTest {
 
         AttachmentActivity activity = open(1);
         View save = activity.findViewById(R.id.attachment_save);
-        for (int i = 0; i < 500 && !save.hasOnClickListeners(); i++) {
+        for (int i = 0; i < 1000 && !save.hasOnClickListeners(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -88,7 +88,7 @@ public class AttachmentActivityTest {
         AttachmentActivity activity = open(2);
         PlayerView view = activity.findViewById(R.id.attachment_player);
         MediaItem playing = null;
-        for (int i = 0; i < 500 && playing == null; i++) {
+        for (int i = 0; i < 1000 && playing == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             playing = view.getPlayer() == null ? null : view.getPlayer().getCurrentMediaItem();

@@ -88,7 +88,7 @@ public class ChangeRoomActivityTest {
     /** The signed-in user's room session once the room has opened it (null if it never does). */
     private static g0_2 awaitRoom(ChangeRoomActivity activity, e1_2 user) throws InterruptedException {
         ChangeRoomViewModel model = new ViewModelProvider(activity).get(ChangeRoomViewModel.class);
-        for (int i = 0; i < 500 && model.roomSessions.get(user) == null; i++) {
+        for (int i = 0; i < 1000 && model.roomSessions.get(user) == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

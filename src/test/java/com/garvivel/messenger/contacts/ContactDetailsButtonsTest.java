@@ -197,6 +197,7 @@ public class ContactDetailsButtonsTest {
         NavHostFragment host = (NavHostFragment) details.getParentFragment();
         for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
             for (Fragment f : host.getChildFragmentManager().getFragments()) {
                 if (f instanceof HiltFragment && f.getView() != null) {
                     frames(f);

@@ -152,9 +152,7 @@ public class InvitationsTabTest {
         waitFor(() -> binding.inviteByIdButton.hasOnClickListeners());
         binding.inviteByIdInput.setText("bob");
         binding.inviteByIdButton.performClick();
-        for (int i = 0; i < 50; i++) {
-            AccountDialogsTest.idle();
-        }
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue("the not-allowed alert is shown", alert != null && alert.isShowing());
         assertTrue(server.getFriendRequests().isEmpty());

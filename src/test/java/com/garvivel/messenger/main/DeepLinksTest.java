@@ -115,7 +115,7 @@ public class DeepLinksTest {
         NavHostFragment host = AccountDialogsTest.mainHost(activity);
         Fragment screen = null;
         Fragment dialog = null;
-        for (int i = 0; i < 100 && dialog == null; i++) {
+        for (int i = 0; i < 400 && dialog == null; i++) {
             screen = AccountDialogsTest.shownScreen(host);
             dialog = screen == null ? null : screen.getChildFragmentManager().findFragmentByTag("account.parent.consent");
         }

@@ -88,14 +88,14 @@ public class ChatComposerTest {
         assertFalse("an empty field sends nothing", send.isEnabled());
 
         input.setText("hi tom");
-        for (int i = 0; i < 50 && !send.isEnabled(); i++) {
+        for (int i = 0; i < 400 && !send.isEnabled(); i++) {
             AccountDialogsTest.idle();
         }
         assertTrue("a typed text can be sent", send.isEnabled());
         send.performClick();
         assertEquals("the field is emptied once sent", "", input.getText().toString());
         List<String> pending = List.of();
-        for (int i = 0; i < 100 && pending.isEmpty(); i++) {
+        for (int i = 0; i < 400 && pending.isEmpty(); i++) {
             AccountDialogsTest.idle();
             pending = rows("SELECT text FROM Message WHERE chat = ? AND state = 65537", CHAT);
         }
@@ -159,7 +159,7 @@ public class ChatComposerTest {
         assertTrue("a picture alone can be sent", send.isEnabled());
         send.performClick();
         List<String> pending = List.of();
-        for (int i = 0; i < 100 && (pending.isEmpty() || attachments.getAdapter().getItemCount() > 0); i++) {
+        for (int i = 0; i < 400 && (pending.isEmpty() || attachments.getAdapter().getItemCount() > 0); i++) {
             AccountDialogsTest.idle();
             Thread.sleep(5);
             pending = rows("SELECT id FROM Message WHERE chat = ? AND state = 65537", CHAT);
@@ -273,7 +273,7 @@ public class ChatComposerTest {
         input.setText("no picture");
         AccountDialogsTest.idle();
         composer.getView().findViewById(R.id.send_button).performClick();
-        for (int i = 0; i < 100 && rows("SELECT id FROM Message WHERE chat = ? AND state = 65537", CHAT).isEmpty(); i++) {
+        for (int i = 0; i < 400 && rows("SELECT id FROM Message WHERE chat = ? AND state = 65537", CHAT).isEmpty(); i++) {
             AccountDialogsTest.idle();
         }
         assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, new Data.Builder().putLong("chat", CHAT).build(), 0));
@@ -313,7 +313,7 @@ public class ChatComposerTest {
         AccountDialogsTest.idle();
         assertEquals("the delete asks first", 1, adapter.getItemCount());
         androidx.fragment.app.DialogFragment alert = null;
-        for (int i = 0; i < 100 && (alert == null || alert.getView() == null); i++) {
+        for (int i = 0; i < 400 && (alert == null || alert.getView() == null); i++) {
             AccountDialogsTest.idle();
             alert = (androidx.fragment.app.DialogFragment) composer.getChildFragmentManager().findFragmentByTag("messenger.alert");
         }

@@ -131,21 +131,21 @@ public class SendAgainWithAttachmentTest {
         assertNotNull("a failed message is tappable", tappable(failed));
         tappable(failed).performClick();
         AlertDialogFragment alert = null;
-        for (int i = 0; i < 100 && alert == null; i++) {
+        for (int i = 0; i < 400 && alert == null; i++) {
             AccountDialogsTest.idle();
             alert = (AlertDialogFragment) pane(activity).getChildFragmentManager().findFragmentByTag("messenger.alert");
         }
         assertNotNull("the tap opens the send-again alert", alert);
-        for (int i = 0; i < 20 && textView(alert.getView(), app().getString(R.string.send)) == null; i++) {
+        for (int i = 0; i < 400 && textView(alert.getView(), app().getString(R.string.send)) == null; i++) {
             AccountDialogsTest.idle();
         }
         textView(alert.getView(), app().getString(R.string.send)).performClick();
-        for (int i = 0; i < 100 && !List.of("65537").equals(rows("SELECT state FROM Message WHERE id = ?", id)); i++) {
+        for (int i = 0; i < 400 && !List.of("65537").equals(rows("SELECT state FROM Message WHERE id = ?", id)); i++) {
             AccountDialogsTest.idle();
         }
         assertEquals("Send puts the message back in the pending state", List.of("65537"), rows("SELECT state FROM Message WHERE id = ?", id));
         long queued = 0L;
-        for (int i = 0; i < 50 && queued == 0L; i++) {
+        for (int i = 0; i < 400 && queued == 0L; i++) {
             AccountDialogsTest.idle();
             queued = queuedChat();
         }

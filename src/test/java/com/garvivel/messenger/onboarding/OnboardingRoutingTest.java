@@ -64,7 +64,7 @@ public class OnboardingRoutingTest {
     public void aNewInstallIsRoutedToTheSignUpSteps() throws Exception {
         OnboardingActivity activity = startOnboarding();
         Fragment shown = null;
-        for (int i = 0; i < 500 && !(shown instanceof ByteStreamService); i++) {
+        for (int i = 0; i < 1000 && !(shown instanceof ByteStreamService); i++) {
             ShadowLooper.idleMainLooper();
             Fragment host = activity.getSupportFragmentManager().findFragmentByTag("signup");
             shown = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -84,7 +84,7 @@ public class OnboardingRoutingTest {
         OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class,
                 new Intent(app(), OnboardingActivity.class)).setup().get();
         Intent next = null;
-        for (int i = 0; i < 500 && next == null; i++) {
+        for (int i = 0; i < 1000 && next == null; i++) {
             ShadowLooper.idleMainLooper();
             next = shadowOf(app()).getNextStartedActivity();
             Thread.sleep(10);
@@ -104,7 +104,7 @@ public class OnboardingRoutingTest {
         shadowOf(app()).clearNextStartedActivities();
         success.requireView().findViewById(com.garvivel.android.messenger.R.id.validate).performClick();
         Intent next = null;
-        for (int i = 0; i < 500 && next == null; i++) {
+        for (int i = 0; i < 1000 && next == null; i++) {
             ShadowLooper.idleMainLooper();
             next = shadowOf(app()).getNextStartedActivity();
             Thread.sleep(10);

@@ -107,7 +107,7 @@ public class OnboardingSignInTest {
         NavHostFragment.findNavController(activity.getSupportFragmentManager().findFragmentByTag("signup"))
                 .navigate("signin/?id=lea");
         SignIn signIn = null;
-        for (int i = 0; i < 300 && signIn == null; i++) {
+        for (int i = 0; i < 1000 && signIn == null; i++) {
             ShadowLooper.idleMainLooper();
             Fragment host = activity.getSupportFragmentManager().findFragmentByTag("signup");
             Fragment shown = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();

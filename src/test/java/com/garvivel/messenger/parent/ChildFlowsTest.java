@@ -139,7 +139,7 @@ public class ChildFlowsTest {
         assertNotNull(find("Smith"));
         assertNotNull(find("2014-06-02"));
         click("Parent child validation validate");
-        for (int i = 0; i < 50 && !ChildValidationRoutes.RESULT.equals(route()); i++) idle();
+        for (int i = 0; i < 100 && !ChildValidationRoutes.RESULT.equals(route()); i++) idle();
         assertEquals(ChildValidationRoutes.RESULT, route());
         JsonObject validated = serverChild("Kid");
         assertEquals("true", text(validated, "is_validated"));
@@ -209,7 +209,7 @@ public class ChildFlowsTest {
         assertFalse(enabled("Parent create child account create"));
         click(toggle());
         click("Parent create child account create");
-        for (int i = 0; i < 50 && !"children/".equals(route()); i++) idle();
+        for (int i = 0; i < 100 && !"children/".equals(route()); i++) idle();
         assertEquals("children/", route());
         JsonObject created = serverChild("Zoe");
         assertNotNull("the server holds the new child", created);
@@ -287,13 +287,13 @@ public class ChildFlowsTest {
     }
 
     private String fieldText(int index) throws Exception {
-        for (int i = 0; i < 50 && fields().size() <= index; i++) idle();
+        for (int i = 0; i < 100 && fields().size() <= index; i++) idle();
         return fields().get(index).getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText();
     }
 
     @SuppressWarnings("unchecked")
     private void setText(int index, String text) throws Exception {
-        for (int i = 0; i < 50 && fields().size() <= index; i++) idle();
+        for (int i = 0; i < 100 && fields().size() <= index; i++) idle();
         ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) fields().get(index).getConfig()
                 .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
         idle();

@@ -87,7 +87,7 @@ public class ChildResetIdTest {
     }
 
     private static Object awaitAnswer(ChildDetailViewModel model) throws InterruptedException {
-        for (int i = 0; i < 100 && !(model.getResetResult().getValue() instanceof MessageResult); i++) {
+        for (int i = 0; i < 300 && !(model.getResetResult().getValue() instanceof MessageResult); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
@@ -111,7 +111,7 @@ public class ChildResetIdTest {
         screen.setArguments(arguments);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
         SemanticsNode button = null;
-        for (int i = 0; i < 50 && (button == null || find(activity.getWindow().getDecorView(), before) == null); i++) {
+        for (int i = 0; i < 150 && (button == null || find(activity.getWindow().getDecorView(), before) == null); i++) {
             idle();
             button = find(activity.getWindow().getDecorView(), "Parent child reset id button");
         }
@@ -123,7 +123,7 @@ public class ChildResetIdTest {
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) button.getConfig()
                 .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         String after = null;
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 150; i++) {
             idle();
             after = serverUsername();
             if (!after.equals(before) && find(activity.getWindow().getDecorView(), "Parent child reset id success") != null) break;

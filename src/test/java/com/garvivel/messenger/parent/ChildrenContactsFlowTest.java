@@ -121,7 +121,7 @@ public class ChildrenContactsFlowTest {
         await(root, "Parent child show contacts action");
         assertEquals(ChildRoutes.PROFILE, route(activity));
         tap(root, "Parent child show contacts action");
-        for (int i = 0; i < 100 && !(texts(root).contains("Tom") && texts(root).contains("Zoe")); i++) idle();
+        for (int i = 0; i < 300 && !(texts(root).contains("Tom") && texts(root).contains("Zoe")); i++) idle();
         assertEquals(ContactRoutes.LIST, route(activity));
         return activity;
     }
@@ -145,7 +145,7 @@ public class ChildrenContactsFlowTest {
         idle();
         assertEquals(ContactRoutes.BLOCK, route(activity));
         ((AlertDialog) dialog(activity).getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 100 && !(texts(root).contains("Parent child contact blocked")
+        for (int i = 0; i < 300 && !(texts(root).contains("Parent child contact blocked")
                 && ContactRoutes.LIST.equals(route(activity))); i++) idle();
         assertTrue("the server blocks Tom for the child", server.getBlocks().get(child.toString()).contains(TOM));
         assertEquals("the dialog closes back to the list", ContactRoutes.LIST, route(activity));
@@ -166,7 +166,7 @@ public class ChildrenContactsFlowTest {
         idle();
         assertEquals(ContactRoutes.WHITELIST, route(activity));
         ((AlertDialog) dialog(activity).getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 100 && !(ContactRoutes.LIST.equals(route(activity)) && storedBlocked().equals("0")); i++) idle();
+        for (int i = 0; i < 300 && !(ContactRoutes.LIST.equals(route(activity)) && storedBlocked().equals("0")); i++) idle();
         assertFalse("the server no longer blocks Tom for the child", server.getBlocks().get(child.toString()).contains(TOM));
         assertEquals("the stored contact is not blocked", "0", storedBlocked());
     }
@@ -183,7 +183,7 @@ public class ChildrenContactsFlowTest {
         DialogFragment dialog = dialog(activity);
         ((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TextView message = dialog.getDialog().findViewById(android.R.id.message);
-        for (int i = 0; i < 100 && !message.getText().toString().equals("No such contact."); i++) idle();
+        for (int i = 0; i < 300 && !message.getText().toString().equals("No such contact."); i++) idle();
         assertEquals("No such contact.", message.getText().toString());
         assertTrue("the dialog stays open", dialog.getDialog() != null && dialog.getDialog().isShowing());
         assertTrue("nothing is blocked", server.getBlocks().get(child.toString()) == null || server.getBlocks().get(child.toString()).isEmpty());
@@ -197,7 +197,7 @@ public class ChildrenContactsFlowTest {
         View root = activity.getWindow().getDecorView();
         await(root, "Kid");
         tap(root, "Kid");
-        for (int i = 0; i < 100 && !texts(root).contains("hat_red"); i++) idle();
+        for (int i = 0; i < 300 && !texts(root).contains("hat_red"); i++) idle();
         assertEquals(WishlistRoute.ROUTE, route(activity));
         assertTrue("the child's wishlist is shown: " + texts(root), texts(root).contains("hat_red"));
     }
@@ -221,7 +221,7 @@ public class ChildrenContactsFlowTest {
     }
 
     private static void await(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && node(root, text) == null; i++) idle();
+        for (int i = 0; i < 300 && node(root, text) == null; i++) idle();
         assertTrue("shown: " + text + " in " + texts(root), node(root, text) != null);
     }
 

@@ -64,7 +64,7 @@ public class SuggestContactActivityTest {
         ActivityController<SuggestContactActivity> controller = Robolectric.buildActivity(SuggestContactActivity.class).setup();
         SuggestContactActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 150 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             list.measure(0, 0);

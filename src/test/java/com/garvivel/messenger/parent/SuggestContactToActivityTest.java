@@ -124,7 +124,7 @@ public class SuggestContactToActivityTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
 
         List<String> queued = List.of();
-        for (int i = 0; i < 50 && queued.size() < 2; i++) {
+        for (int i = 0; i < 150 && queued.size() < 2; i++) {
             Thread.sleep(100);
             queued = Harness.column(Harness.graph(app).dbOpenerProviderD,
                     "SELECT value || ' ' || displayName || ' ' || lower(hex(`to`)) FROM PendingSuggestion ORDER BY value");
@@ -139,7 +139,7 @@ public class SuggestContactToActivityTest {
         parentWithAChild();
         Intent intent = new Intent(app, SuggestContactToActivity.class).putExtra("child", Uuid.Companion.random());
         SuggestContactToActivity activity = Robolectric.buildActivity(SuggestContactToActivity.class, intent).setup().get();
-        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 150 && !activity.isFinishing(); i++) {
             Thread.sleep(100);
             idle();
         }

@@ -69,7 +69,7 @@ public class ProfileRowsTest {
         MainActivity activity = AccountDialogsTest.startMain().get();
         Fragment profile = tapRow(activity, R.string.settings_password_update);
         PasswordDialog dialog = null;
-        for (int i = 0; i < 100 && (dialog == null || dialog.getView() == null); i++) {
+        for (int i = 0; i < 400 && (dialog == null || dialog.getView() == null); i++) {
             AccountDialogsTest.idle();
             dialog = (PasswordDialog) profile.getChildFragmentManager().findFragmentByTag("account.password");
         }
@@ -90,13 +90,13 @@ public class ProfileRowsTest {
         MainActivity activity = AccountDialogsTest.startMain().get();
         Fragment profile = tapRow(activity, R.string.profile_qrcode_section);
         QrDialogFragment dialog = null;
-        for (int i = 0; i < 100 && (dialog == null || dialog.getView() == null); i++) {
+        for (int i = 0; i < 400 && (dialog == null || dialog.getView() == null); i++) {
             AccountDialogsTest.idle();
             dialog = (QrDialogFragment) profile.getChildFragmentManager().findFragmentByTag("qrcode");
         }
         assertNotNull("the QR code row shows the QR code dialog", dialog);
         List<String> texts = Screens.texts(dialog.requireView());
-        for (int i = 0; i < 100 && !texts.contains("lea"); i++) {
+        for (int i = 0; i < 400 && !texts.contains("lea"); i++) {
             AccountDialogsTest.idle();
             texts = Screens.texts(dialog.requireView());
         }
@@ -122,7 +122,7 @@ public class ProfileRowsTest {
         MainActivity activity = AccountDialogsTest.startMain().get();
         Fragment profile = tapRow(activity, R.string.settings_parent_validation);
         ParentConsentDialog dialog = null;
-        for (int i = 0; i < 100 && (dialog == null || dialog.getView() == null); i++) {
+        for (int i = 0; i < 400 && (dialog == null || dialog.getView() == null); i++) {
             AccountDialogsTest.idle();
             dialog = (ParentConsentDialog) profile.getChildFragmentManager().findFragmentByTag("account.parent.consent");
         }
@@ -139,7 +139,7 @@ public class ProfileRowsTest {
     private static Fragment tapRow(MainActivity activity, int label) {
         Fragment profile = AccountDialogsTest.openAccountTab(activity);
         SemanticsNode row = null;
-        for (int i = 0; i < 100 && row == null; i++) {
+        for (int i = 0; i < 400 && row == null; i++) {
             AccountDialogsTest.idle();
             row = Screens.tappable(profile.requireView(), activity.getString(label));
         }

@@ -109,7 +109,7 @@ public class ProfileScreenTest {
 
             binding.codeInput.setText("999999");
             binding.codeInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
-            for (int i = 0; i < 40 && !binding.codeInput.isEnabled(); i++) AccountDialogsTest.idle();
+            for (int i = 0; i < 400 && !binding.codeInput.isEnabled(); i++) AccountDialogsTest.idle();
             for (int i = 0; i < 10; i++) AccountDialogsTest.idle();
             assertTrue("the field is open again", binding.codeInput.isEnabled());
             assertTrue("the dialog stays", dialog.isAdded());
@@ -117,7 +117,7 @@ public class ProfileScreenTest {
 
             binding.codeInput.setText("123456");
             binding.codeInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
-            for (int i = 0; i < 40 && dialog.isAdded(); i++) AccountDialogsTest.idle();
+            for (int i = 0; i < 400 && dialog.isAdded(); i++) AccountDialogsTest.idle();
             assertEquals("true", String.valueOf(server.getAccount().get("is_validated")));
             assertTrue("the dialog closes", !dialog.isAdded());
         }

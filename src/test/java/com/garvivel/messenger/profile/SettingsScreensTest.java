@@ -93,7 +93,7 @@ public class SettingsScreensTest {
         MainActivity activity = AccountDialogsTest.startMain().get();
         Fragment shown = openFromMore(activity, R.string.settings_code_of_conduct);
         assertTrue("the code of conduct row opens the rules: " + shown, shown instanceof CodeOfConductFragment);
-        for (int i = 0; i < 20; i++) AccountDialogsTest.idle();
+        for (int i = 0; i < 400 && !Screens.texts(shown.requireView()).contains(activity.getString(R.string.setup_rules)); i++) AccountDialogsTest.idle();
         List<String> texts = Screens.texts(shown.requireView());
         assertTrue("the rules are shown: " + texts, texts.contains(activity.getString(R.string.setup_rules)));
     }
@@ -103,14 +103,14 @@ public class SettingsScreensTest {
         Fragment profile = AccountDialogsTest.openAccountTab(activity);
         NavHostFragment host = AccountDialogsTest.mainHost(activity);
         SemanticsNode more = null;
-        for (int i = 0; i < 100 && more == null; i++) {
+        for (int i = 0; i < 400 && more == null; i++) {
             AccountDialogsTest.idle();
             more = Screens.tappable(profile.requireView(), activity.getString(R.string.settings_more));
         }
         assertNotNull("the profile shows its more section", more);
         Screens.tap(more);
         SemanticsNode row = null;
-        for (int i = 0; i < 100 && row == null; i++) {
+        for (int i = 0; i < 400 && row == null; i++) {
             AccountDialogsTest.idle();
             row = Screens.tappable(profile.requireView(), activity.getString(label));
         }

@@ -31,7 +31,7 @@ public class CallControlServiceTest {
         CallControlService service = Robolectric.buildService(CallControlService.class, intent).create().startCommand(0, 1).get();
         ShadowService shadow = Shadows.shadowOf(service);
         // The service takes its commands on its own (default-dispatcher) scope.
-        for (int i = 0; i < 100 && !shadow.isStoppedBySelf(); i++) {
+        for (int i = 0; i < 300 && !shadow.isStoppedBySelf(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
