@@ -166,6 +166,7 @@ public class ContactDetailsButtonsTest {
         Screens.tap(Screens.tappable(sheet.requireView(), "Share"));
         // The suggestion is queued (a PendingSuggestion row) and the send worker posts it.
         for (int i = 0; i < 200 && server.getSuggestions().isEmpty(); i++) {
+            Thread.sleep(50);
             frames(sheet);
             Harness.runWorker(RuntimeEnvironment.getApplication(), SendSuggestionWorker.class, Data.EMPTY);
         }

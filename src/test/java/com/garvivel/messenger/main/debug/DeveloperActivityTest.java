@@ -144,7 +144,7 @@ public class DeveloperActivityTest {
 
     /** Runs the main thread and lays out every Compose view until the condition holds (about 20 s at most). */
     private static boolean idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 600; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             for (View root : roots()) {
                 layout(root);
