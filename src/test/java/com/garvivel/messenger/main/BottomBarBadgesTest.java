@@ -187,6 +187,7 @@ public class BottomBarBadgesTest {
     private MainActivity start() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controllers.add(controller);
+        idleUntil(() -> controller.get().findViewById(R.id.bottom_nav) != null);
         return controller.get();
     }
 

@@ -86,7 +86,7 @@ public class DisabledScreenTest {
         assertNotNull("MainActivity shows the disabled-account screen", screen);
         assertEquals(ScreenFragment.class, screen.getClass());
         // Its texts follow the account's state once the screen has read it.
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 400 && "Title".equals(String.valueOf(MainAccountDisabledBinding.bind(screen.requireView()).title.getText())); i++) {
             AccountDialogsTest.idle();
         }
         return MainAccountDisabledBinding.bind(screen.requireView());

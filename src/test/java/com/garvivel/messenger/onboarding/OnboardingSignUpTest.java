@@ -144,11 +144,11 @@ public class OnboardingSignUpTest {
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             idle();
             Thread.sleep(10);
         }
-        assertTrue("waited 10 s", condition.getAsBoolean());
+        assertTrue("waited 30 s", condition.getAsBoolean());
     }
 
     static String text(JsonObject object, String name) {

@@ -49,6 +49,7 @@ public class LockedActivityTest {
             return button != null && button.getVisibility() == View.VISIBLE ? button : null;
         });
         TextView title = activity.findViewById(R.id.title);
+        awaitValue("the title leaves the layout's placeholder for the account's state", () -> "Title".equals(title.getText().toString()) ? null : Boolean.TRUE);
         assertEquals(activity.getString(R.string.account_disabled_message_1), title.getText().toString());
 
         recreate.performClick();
