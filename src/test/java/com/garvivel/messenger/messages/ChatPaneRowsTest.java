@@ -79,6 +79,7 @@ public class ChatPaneRowsTest {
 
         MainActivity activity = open();
         MessagesRecyclerView list = list(activity);
+        for (int i = 0; i < 400 && row(list, "hello from tom") == null; i++) AccountDialogsTest.idle();
         View row = row(list, "hello from tom");
         assertNotNull("the pane shows the received message", row);
         // Inside the list, and at its bottom: the chat's only message is its newest.
@@ -98,6 +99,7 @@ public class ChatPaneRowsTest {
 
         MainActivity activity = open();
         MessagesRecyclerView list = list(activity);
+        for (int i = 0; i < 400 && (row(list, "hello from tom") == null || row(list, "hi tom") == null); i++) AccountDialogsTest.idle();
         View received = row(list, "hello from tom");
         View own = row(list, "hi tom");
         assertNotNull("the pane shows the received message", received);
