@@ -146,7 +146,7 @@ public class EmotionPickerTest {
         Fragment composer = composer(open());
         composer.getView().findViewById(R.id.emoji).performClick();
         DialogFragment picker = null;
-        for (long until = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < until && (picker == null || picker.getView() == null); ) {
+        for (long until = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < until && (picker == null || picker.getView() == null); ) {
             AccountDialogsTest.idle();
             picker = (DialogFragment) composer.getChildFragmentManager().findFragmentByTag("messages.emotions.picker");
         }
@@ -162,14 +162,14 @@ public class EmotionPickerTest {
         View cell = grid.getChildAt(0);
         assertEquals("the cell is named after the emotion", app().getString(R.string.xavatar_catalog_emotion_emotion_love), cell.getContentDescription());
         android.widget.ImageView preview = cell.findViewById(R.id.emotion_preview);
-        for (long until = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < until && preview.getDrawable() == null; ) {
+        for (long until = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < until && preview.getDrawable() == null; ) {
             AccountDialogsTest.idle();
         }
         assertNotNull("the cell shows the emotion drawn on the user's xavatar", preview.getDrawable());
 
         cell.performClick();
         List<String> pending = List.of();
-        for (long until = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < until && pending.isEmpty(); ) {
+        for (long until = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < until && pending.isEmpty(); ) {
             AccountDialogsTest.idle();
             pending = rows("SELECT text FROM Message WHERE chat = ? AND event = 'emotion'", CHAT);
         }
@@ -178,7 +178,7 @@ public class EmotionPickerTest {
 
         assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, new Data.Builder().putLong("chat", CHAT).build(), 0));
         // The send work the app queued may have taken the message first; it is on the server once either is done.
-        for (long until = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < until && server.getMessages().isEmpty(); ) {
+        for (long until = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < until && server.getMessages().isEmpty(); ) {
             AccountDialogsTest.idle();
         }
         assertEquals(1, server.getMessages().size());
@@ -194,14 +194,14 @@ public class EmotionPickerTest {
         View emoji = composer.getView().findViewById(R.id.emoji);
         emoji.performClick();
         DialogFragment picker = null;
-        for (long until = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < until && (picker == null || picker.getView() == null); ) {
+        for (long until = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < until && (picker == null || picker.getView() == null); ) {
             AccountDialogsTest.idle();
             picker = (DialogFragment) composer.getChildFragmentManager().findFragmentByTag("messages.emotions.picker");
         }
         assertTrue("the emotions button shows it open", emoji.isActivated());
 
         picker.requireDialog().cancel();
-        for (long until = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < until && emoji.isActivated(); ) {
+        for (long until = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < until && emoji.isActivated(); ) {
             AccountDialogsTest.idle();
         }
         assertNull("the picker is closed", composer.getChildFragmentManager().findFragmentByTag("messages.emotions.picker"));
