@@ -166,6 +166,7 @@ public class ContactDetailsButtonsTest {
         Screens.tap(Screens.tappable(sheet.requireView(), "Share"));
         // The suggestion is queued (a PendingSuggestion row) and the send worker posts it.
         for (int i = 0; i < 200 && server.getSuggestions().isEmpty(); i++) {
+            Thread.sleep(50);
             frames(sheet);
             Harness.runWorker(RuntimeEnvironment.getApplication(), SendSuggestionWorker.class, Data.EMPTY);
         }
@@ -197,6 +198,7 @@ public class ContactDetailsButtonsTest {
         NavHostFragment host = (NavHostFragment) details.getParentFragment();
         for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
             for (Fragment f : host.getChildFragmentManager().getFragments()) {
                 if (f instanceof HiltFragment && f.getView() != null) {
                     frames(f);
