@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.work.WorkManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -17,7 +18,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import kotlinx.coroutines.JobKt;
 
@@ -35,7 +38,8 @@ import unnamed.CoroutineScopeHolder;
  * the activities the test left are paused, stopped and destroyed (and the windows they left closed), the app's
  * process-wide main-thread work (CoroutineScopeHolder.INSTANCE: the start's collectors) is cancelled, the app's
  * process-wide consent manager (ConsentManagers, made on first use with the application of the test that first asked)
- * is forgotten, and the main looper runs until it has nothing left to do. Robolectric drops whatever is still queued
+ * is forgotten, the work queued with WorkManager (one instance and database per JVM) is cancelled and pruned, and the
+ * main looper runs until it has nothing left to do. Robolectric drops whatever is still queued
  * on the main looper when it resets it; dropped, a pending Compose frame or snapshot apply notification leaves
  * Compose's process-wide frame clock and GlobalSnapshotManager waiting for ever (the next test's screens draw nothing),
  * and a DataStore edit whose change was dispatched to the main thread holds the store's writer for ever (every later
@@ -111,7 +115,23 @@ public final class HostCleanup {
         closeWindows();
         JobKt.cancelChildren(CoroutineScopeHolder.INSTANCE.getCoroutineContext(), null);
         forgetConsentManager();
+        forgetQueuedWork();
         drainMainLooper();
+    }
+
+    /**
+     * A new install has no queued work; WorkManager's one instance outlives the test's application (its database too),
+     * so the work this test queued would be found by the next test.
+     */
+    private static void forgetQueuedWork() throws InterruptedException {
+        if (!WorkManager.isInitialized()) return;
+        try {
+            WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+            work.cancelAllWork().getResult().get(10, TimeUnit.SECONDS);
+            work.pruneWork().getResult().get(10, TimeUnit.SECONDS);
+        } catch (ExecutionException | TimeoutException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
