@@ -35,7 +35,8 @@ import unnamed.CoroutineScopeHolder;
 
 /**
  * The end of a test's process, run by HostRunner inside the sandbox on its main thread before Robolectric resets it:
- * the activities the test left are paused, stopped and destroyed (and the windows they left closed), the app's
+ * the activities the test left are paused, stopped and destroyed (and the windows they left closed, and the process's
+ * lifecycle given the time to follow them to stopped), the app's
  * process-wide main-thread work (CoroutineScopeHolder.INSTANCE: the start's collectors) is cancelled, the app's
  * process-wide consent manager (ConsentManagers, made on first use with the application of the test that first asked)
  * is forgotten, the work queued with WorkManager (one instance and database per JVM) is cancelled and pruned, and the
@@ -113,6 +114,9 @@ public final class HostCleanup {
         }
         LIVE.clear();
         closeWindows();
+        // The process's lifecycle (ProcessLifecycleOwner, one per JVM) moves to paused and stopped 700 ms after the last
+        // activity paused: that time passes, or the next test's app would start in the foreground.
+        quietly(null, "process lifecycle", () -> ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS));
         JobKt.cancelChildren(CoroutineScopeHolder.INSTANCE.getCoroutineContext(), null);
         forgetConsentManager();
         forgetQueuedWork();
