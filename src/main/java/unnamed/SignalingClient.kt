@@ -10,6 +10,9 @@ import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -56,10 +59,9 @@ class SignalingClient(
             put("type", JsonPrimitive(type))
             put("data", JsonObject(EventBuilder(json).apply(build).content))
         })
-        transport.channel.send(payload)
-        // The request is registered only after the send, so a reply that arrives before this block
-        // runs finds no pending entry and is dropped as unexpected.
-        return suspendCancellableCoroutine { cont ->
+        // The request is registered before the send: the reply is handled on another thread and can
+        // come back before the sender resumes. A failed send fails the request (coroutineScope).
+        return coroutineScope { suspendCancellableCoroutine { cont ->
             val req = PendingRequest(type, cont)
             pending.add(req)
             // Removing on cancellation keeps a cancelled caller from absorbing a later reply meant
@@ -67,7 +69,8 @@ class SignalingClient(
             cont.invokeOnCancellation {
                 pending.remove(req)
             }
-        }
+            launch(start = CoroutineStart.UNDISPATCHED) { transport.channel.send(payload) }
+        } }
     }
 
     /**

@@ -313,14 +313,16 @@ public class OneToOneCallTest {
         return call;
     }
 
-    /** The incoming call's notification, on the ringing channel. */
-    private static Notification ringingNotification() {
-        for (Notification n : shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications()) {
-            if (Notification.CATEGORY_CALL.equals(n.category) && n.extras.containsKey(Notification.EXTRA_ANSWER_INTENT)) {
-                return n;
+    /** The incoming call's notification, on the ringing channel, once shown (it follows the ringing state). */
+    private static Notification ringingNotification() throws InterruptedException {
+        return awaitValue("the ringing notification shows", () -> {
+            for (Notification n : shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications()) {
+                if (Notification.CATEGORY_CALL.equals(n.category) && n.extras.containsKey(Notification.EXTRA_ANSWER_INTENT)) {
+                    return n;
+                }
             }
-        }
-        return null;
+            return null;
+        });
     }
 
     /** The events the server pushed while the app's websocket was closed, delivered as Firebase delivers them. */
