@@ -313,9 +313,13 @@ public class OneToOneCallTest {
         return call;
     }
 
-    /** The incoming call's notification, on the ringing channel, once shown (it follows the ringing state). */
+    /**
+     * The incoming call's notification, on the ringing channel, once shown: it follows the ringing state (the call's
+     * service, started as the system does, posts it).
+     */
     private static Notification ringingNotification() throws InterruptedException {
         return awaitValue("the ringing notification shows", () -> {
+            startRequestedServices();
             for (Notification n : shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications()) {
                 if (Notification.CATEGORY_CALL.equals(n.category) && n.extras.containsKey(Notification.EXTRA_ANSWER_INTENT)) {
                     return n;
