@@ -349,6 +349,10 @@ public class OneToOneCallTest {
         return ((CallStore) graph().callStore.get()).registry.getActiveCall().getValue();
     }
 
+    /** The running services, one instance a class while it has not stopped itself, as the system keeps them. */
+    private static final java.util.concurrent.atomic.AtomicInteger START_ID = new java.util.concurrent.atomic.AtomicInteger();
+    private static final java.util.Map<Class<?>, org.robolectric.android.controller.ServiceController<?>> RUNNING = new java.util.HashMap<>();
+
     /** The services the app asked the system to start (the call's foreground service), started as the system does. */
     private static void startRequestedServices() {
         Intent intent;
@@ -356,7 +360,11 @@ public class OneToOneCallTest {
             try {
                 Class<? extends android.app.Service> type = Class.forName(intent.getComponent().getClassName())
                         .asSubclass(android.app.Service.class);
-                Robolectric.buildService(type, intent).create().startCommand(0, 1);
+                org.robolectric.android.controller.ServiceController<?> running = RUNNING.get(type);
+                if (running == null || running.get().getApplication() != app() || shadowOf(running.get()).isStoppedBySelf()) {
+                    RUNNING.put(type, running = Robolectric.buildService(type).create());
+                }
+                running.withIntent(intent).startCommand(0, START_ID.incrementAndGet());
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
