@@ -313,14 +313,20 @@ public class OneToOneCallTest {
         return call;
     }
 
-    /** The incoming call's notification, on the ringing channel. */
-    private static Notification ringingNotification() {
-        for (Notification n : shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications()) {
-            if (Notification.CATEGORY_CALL.equals(n.category) && n.extras.containsKey(Notification.EXTRA_ANSWER_INTENT)) {
-                return n;
+    /**
+     * The incoming call's notification, on the ringing channel, once shown: it follows the ringing state (the call's
+     * service, started as the system does, posts it).
+     */
+    private static Notification ringingNotification() throws InterruptedException {
+        return awaitValue("the ringing notification shows", () -> {
+            startRequestedServices();
+            for (Notification n : shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications()) {
+                if (Notification.CATEGORY_CALL.equals(n.category) && n.extras.containsKey(Notification.EXTRA_ANSWER_INTENT)) {
+                    return n;
+                }
             }
-        }
-        return null;
+            return null;
+        });
     }
 
     /** The events the server pushed while the app's websocket was closed, delivered as Firebase delivers them. */
@@ -343,6 +349,10 @@ public class OneToOneCallTest {
         return ((CallStore) graph().callStore.get()).registry.getActiveCall().getValue();
     }
 
+    /** The running services, one instance a class while it has not stopped itself, as the system keeps them. */
+    private static final java.util.concurrent.atomic.AtomicInteger START_ID = new java.util.concurrent.atomic.AtomicInteger();
+    private static final java.util.Map<Class<?>, org.robolectric.android.controller.ServiceController<?>> RUNNING = new java.util.HashMap<>();
+
     /** The services the app asked the system to start (the call's foreground service), started as the system does. */
     private static void startRequestedServices() {
         Intent intent;
@@ -350,7 +360,11 @@ public class OneToOneCallTest {
             try {
                 Class<? extends android.app.Service> type = Class.forName(intent.getComponent().getClassName())
                         .asSubclass(android.app.Service.class);
-                Robolectric.buildService(type, intent).create().startCommand(0, 1);
+                org.robolectric.android.controller.ServiceController<?> running = RUNNING.get(type);
+                if (running == null || running.get().getApplication() != app() || shadowOf(running.get()).isStoppedBySelf()) {
+                    RUNNING.put(type, running = Robolectric.buildService(type).create());
+                }
+                running.withIntent(intent).startCommand(0, START_ID.incrementAndGet());
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
