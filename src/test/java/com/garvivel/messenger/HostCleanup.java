@@ -12,6 +12,8 @@ import android.view.View;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.work.WorkManager;
 
+import coil3.SingletonImageLoader;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +41,8 @@ import unnamed.CoroutineScopeHolder;
  * lifecycle given the time to follow them to stopped), the app's
  * process-wide main-thread work (CoroutineScopeHolder.INSTANCE: the start's collectors) is cancelled, the app's
  * process-wide consent manager (ConsentManagers, made on first use with the application of the test that first asked)
- * is forgotten, the work queued with WorkManager (one instance and database per JVM) is cancelled and pruned, and the
+ * and coil's image loader (made on the first picture with that test's application, with its memory cache) are
+ * forgotten, the work queued with WorkManager (one instance and database per JVM) is cancelled and pruned, and the
  * main looper runs until it has nothing left to do. Robolectric drops whatever is still queued
  * on the main looper when it resets it; dropped, a pending Compose frame or snapshot apply notification leaves
  * Compose's process-wide frame clock and GlobalSnapshotManager waiting for ever (the next test's screens draw nothing),
@@ -54,9 +57,14 @@ public final class HostCleanup {
     private HostCleanup() {
     }
 
-    /** Called once the test's application exists: follows its activities. */
+    /**
+     * Called once the test's application exists: follows its activities. A new install has no cached pictures: coil's
+     * disk cache stands in the JVM's temporary directory (on Android, the app's own cache directory), which outlives
+     * the test, the JVM and the run, and several tests serve other files at the same address.
+     */
     public static void track() {
         LIVE.clear();
+        coil3.disk.UtilsKt.singletonDiskCache().clear();
         Application app = RuntimeEnvironment.getApplication();
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
@@ -119,6 +127,7 @@ public final class HostCleanup {
         quietly(null, "process lifecycle", () -> ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS));
         JobKt.cancelChildren(CoroutineScopeHolder.INSTANCE.getCoroutineContext(), null);
         forgetConsentManager();
+        SingletonImageLoader.reset();
         forgetQueuedWork();
         drainMainLooper();
     }
