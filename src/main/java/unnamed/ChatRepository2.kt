@@ -2,6 +2,12 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import com.garvivel.messenger.messages.chats.FetchChatMembersWorker
 import unnamed.TypedRoom.createFlow
 import unnamed.TypedRoom.performSuspending
 import com.garvivel.messenger.model.messages.MessagesDatabase
@@ -29,6 +35,8 @@ class ChatRepository2(val database: DbOpener<*>, val scope: NetworkClient, val p
      * Stores the chats of a chats/updated answer (FetchChatsWorker) under the current account, all
      * in one transaction; without an account nothing is stored. withUsers and catchingUp are the
      * worker's request flags (users asked for, incremental request): the stored rows are the same.
+     * An answer without its users has the chats' members fetched next ("chats.users.fetch",
+     * FetchChatMembersWorker once a network is connected; a queued fetch is replaced).
      */
     public suspend fun refreshMessages(info: ChatInfo, withUsers: Boolean, catchingUp: Boolean) {
         val account = CallerIdentityResolver.getServices(context)?.uuid ?: return
@@ -39,6 +47,12 @@ class ChatRepository2(val database: DbOpener<*>, val scope: NetworkClient, val p
             database.open()
         }
         (database.get() as MessagesDatabase).chatUserDao().insertChats(info.chats.values, account)
+        if (!withUsers) {
+            val request = OneTimeWorkRequestBuilder<FetchChatMembersWorker>()
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .build()
+            WorkManager.getInstance(context).enqueueUniqueWork("chats.users.fetch", ExistingWorkPolicy.REPLACE, request)
+        }
     }
 
     public suspend fun syncAccount(observer: ItemList<Uuid>, text: String): BackendResult<Long> {
