@@ -39,8 +39,8 @@ public final class ChatDbTask implements Invokable {
                 Statement statement = database.prepare("UPDATE ChatMeta SET unread = ?, lastMessageId = ? WHERE id = ?");
                 try {
                     statement.bindLong(1, state);
-                    statement.bindLong(2, chatId);
-                    statement.bindLong(3, messageId);
+                    statement.bindLong(2, messageId);
+                    statement.bindLong(3, chatId);
                     // The UPDATE is stepped once; the result is Unit whether or not any row
                     // matched.
                     statement.step();

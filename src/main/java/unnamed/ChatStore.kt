@@ -141,12 +141,25 @@ suspend fun ChatDao.upsertChatUser(chat: ApiChat, self: Uuid) = insertChat(chat,
 /**
  * Writes one message the server sent (a push, or the answer to a send): its Message row inserted or
  * its columns updated, with its attachments and reactions, as ReactionDao.updateChatState does for
- * each message of a list.
+ * each message of a list. A message newer than its chat's last one becomes the chat's last message
+ * (ChatMeta, ChatDbTask kind 0) and, when another member sent it, adds one to the chat's unread
+ * count (ChatMeta and Chat, DatabaseStatement kind 2, the count the chats list shows).
  */
 @OptIn(ExperimentalUuidApi::class)
 suspend fun ChatMemberDao.upsertMessage(message: ApiMessage, self: Uuid) {
     roomPerformSuspending(database, false, true) { connection: SQLiteConnection ->
         ReactionDao.writeMessage(connection, message, self)
+        val chatId = message.chatId ?: 0L
+        val meta = connection.prepare("SELECT unread, lastMessageId FROM ChatMeta WHERE id = ?").use { statement ->
+            statement.bindLong(1, chatId)
+            if (statement.step()) Pair(statement.getLong(0).toInt(), statement.getLong(1)) else null
+        }
+        if (meta != null && message.messageId > meta.second) {
+            val unread = if (self == message.senderId) meta.first else meta.first + 1
+            val db = SupportDatabase.of(connection)
+            ChatDbTask(unread, 0, chatId, message.messageId).invoke(db)
+            DatabaseStatement(unread, chatId, 2).invoke(db)
+        }
     }
 }
 
