@@ -451,6 +451,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
     return helper;
   }
 
+  /** Hands the share (or the view of a chat) on to the main screen, or refuses it; either way the activity finishes. */
   public final void handleShare(Intent intent, long chatId) {
     // Level 4 is info and level 5 is warn; each log line is built only when its level is enabled.
     boolean loggable = LogUtils.isLoggable(4, "shortcut");
@@ -482,6 +483,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
                   LogUtils.println(5, "shortcut", "unsupported content type: ".concat(type), null);
                 }
 
+                finish();
                 return;
               }
             } else {
@@ -567,6 +569,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
             MultiRoleHelper.Companion.createDeepLink(this, null, Default.CONVERSATIONS).createTaskStackBuilder().startActivities();
 
+            finish();
             return;
           }
 
@@ -574,6 +577,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
           MultiRoleHelper.Companion.createDeepLinkWith(this, Default.CONVERSATIONS, new DeepLinkRoutes(chatId, null, null, null)).createTaskStackBuilder().startActivities();
 
+          finish();
           return;
         }
       } else if (action.equals("android.intent.action.SEND")) {
@@ -585,6 +589,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
           MultiRoleHelper.Companion.createDeepLinkWith(this, Default.CONVERSATIONS, new DeepLinkRoutes(chatId, null, text, null)).createTaskStackBuilder().startActivities();
 
+          finish();
           return;
         }
 
@@ -609,5 +614,6 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
         }
       }
     }
+    finish();
   }
 }

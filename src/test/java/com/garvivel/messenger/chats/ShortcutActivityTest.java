@@ -6,6 +6,7 @@ import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.startSe
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -31,7 +32,8 @@ import org.robolectric.Shadows;
 
 /**
  * Sharing into a chat: ShortcutActivity, the app's share target, takes text shared to a chat's shortcut and opens
- * the main screen on that chat (its deep link) with the text to send; a type it cannot send is refused.
+ * the main screen on that chat (its deep link) with the text to send; a type it cannot send is refused. Either way
+ * it closes.
  */
 @RunWith(HostRunner.class)
 public class ShortcutActivityTest {
@@ -50,8 +52,9 @@ public class ShortcutActivityTest {
 
     @Test
     public void sharedTextOpensTheChatWithTheText() {
-        Robolectric.buildActivity(ShortcutActivity.class, share("text/plain").putExtra(Intent.EXTRA_TEXT, "see you at 5"))
-                .setup();
+        ShortcutActivity shortcut = Robolectric.buildActivity(ShortcutActivity.class,
+                share("text/plain").putExtra(Intent.EXTRA_TEXT, "see you at 5")).setup().get();
+        assertTrue("the share screen closes once the share is handed on", shortcut.isFinishing());
 
         Intent opened = Shadows.shadowOf(app()).getNextStartedActivity();
         assertNotNull("the chat is opened", opened);
@@ -66,9 +69,10 @@ public class ShortcutActivityTest {
     /** A file that is neither text nor an image or a video is not sent: no chat is opened. */
     @Test
     public void anUnsupportedTypeOpensNothing() {
-        Robolectric.buildActivity(ShortcutActivity.class, share("application/pdf")).setup();
+        ShortcutActivity shortcut = Robolectric.buildActivity(ShortcutActivity.class, share("application/pdf")).setup().get();
 
         assertNull(Shadows.shadowOf(app()).getNextStartedActivity());
+        assertTrue("the share screen closes", shortcut.isFinishing());
     }
 
     /**
