@@ -322,8 +322,8 @@ public abstract class ReflectionUtils {
     }
 
     /**
-     * Requires not archived, not hidden, pinned and muted; when hasMany is set the list must also
-     * hold at least two items.
+     * Requires a chat not archived, not managed, active and accepted; a group chat must also hold
+     * at least two members.
      */
     public static boolean isSimpleCase(ChatInfo2 snapshot) {
         ChatRecord2 settings = snapshot.record;
@@ -333,8 +333,8 @@ public abstract class ReflectionUtils {
         if (isHidden) return false;
         boolean isPinned = settings.active;
         if (!isPinned) return false;
-        boolean isMuted = settings.muted;
-        if (!isMuted) return false;
+        boolean isAccepted = settings.accepted;
+        if (!isAccepted) return false;
         boolean hasMultipleItems = isGroupChat(snapshot);
         if (hasMultipleItems) {
             List items = snapshot.members;

@@ -140,8 +140,8 @@ public class ContextMenuActivityTest {
 
     @Test
     public void theUsersOwnMessageOffersDeleteAndNoReport() {
-        // Delete asks MenuRules' simple case, which holds for a muted chat only (as written).
-        ContextMenuActivity menu = openMenuOn("hello from lea", SELF, true);
+        // Delete asks MenuRules' simple case: an active, accepted chat, muted or not.
+        ContextMenuActivity menu = openMenuOn("hello from lea", SELF, false);
 
         List<String> entries = viewTexts(menuEntries(menu));
         assertTrue(entries.toString(), entries.contains(menu.getString(R.string.delete)));
