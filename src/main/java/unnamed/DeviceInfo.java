@@ -8,8 +8,8 @@ import android.telephony.TelephonyManager;
 import kotlinx.serialization.KSerializer;
 
 /**
- * This device as the server knows it (ApiDevice on the wire): its id, the build and features, and
- * the profile entered at sign-up.
+ * This device as the server knows it (ApiDevice on the wire): its id, the build and features, the
+ * profile entered at sign-up and its push token.
  */
 public final class DeviceInfo {
     public static final Companion Companion = new Companion();
@@ -23,6 +23,8 @@ public final class DeviceInfo {
     public boolean hasVideo;
     public String firstName;
     public String lastName;
+    /** The push token the servers reach this device by (push_id), null while none is stored. */
+    public String pushId;
 
     /** This device read from the system: build, version of the app, SIM, microphone and camera. */
     public DeviceInfo(Context context) {

@@ -13,14 +13,14 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the device (DeviceInfo, ApiDevice on the wire): its id, build, app version and
- * features, and the profile names, with the field names of the device form.
+ * features, the profile names and the push token, with the field names of the device form.
  */
 public final class DeviceInfoSerializer implements KSerializer2 {
     public static final DeviceInfoSerializer INSTANCE = new DeviceInfoSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.api.ApiDevice", INSTANCE, 10);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.api.ApiDevice", INSTANCE, 11);
         serialDescriptor.addElement("uid", true);
         serialDescriptor.addElement("name", true);
         serialDescriptor.addElement("manufacturer", true);
@@ -31,6 +31,7 @@ public final class DeviceInfoSerializer implements KSerializer2 {
         serialDescriptor.addElement("has_video", true);
         serialDescriptor.addElement("first_name", true);
         serialDescriptor.addElement("last_name", true);
+        serialDescriptor.addElement("push_id", true);
         descriptor = serialDescriptor;
     }
 
@@ -43,7 +44,7 @@ public final class DeviceInfoSerializer implements KSerializer2 {
     public final KSerializer[] getOuterElements() {
         KSerializer text = SerializerHelpers.nullable(StringSerializer.INSTANCE);
         KSerializer flag = BooleanSerializer.INSTANCE;
-        return new KSerializer[]{text, text, text, text, text, flag, flag, flag, text, text};
+        return new KSerializer[]{text, text, text, text, text, flag, flag, flag, text, text, text};
     }
 
     @Override
@@ -55,8 +56,8 @@ public final class DeviceInfoSerializer implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        String[] texts = new String[10];
-        boolean[] flags = new boolean[10];
+        String[] texts = new String[11];
+        boolean[] flags = new boolean[11];
         while (true) {
             int index = input.decodeElementIndex(desc);
             if (index == -1) {
@@ -64,7 +65,7 @@ public final class DeviceInfoSerializer implements KSerializer2 {
             }
             if (index == 5 || index == 6 || index == 7) {
                 flags[index] = input.decodeBooleanElement(desc, index);
-            } else if (index >= 0 && index < 10) {
+            } else if (index >= 0 && index < 11) {
                 texts[index] = (String) input.decodeNullableSerializableElement(desc, index, StringSerializer.INSTANCE, texts[index]);
             } else {
                 throw new SerializationException("Unknown index " + index);
@@ -80,6 +81,7 @@ public final class DeviceInfoSerializer implements KSerializer2 {
         info.hasVideo = flags[7];
         info.firstName = texts[8];
         info.lastName = texts[9];
+        info.pushId = texts[10];
         return info;
     }
 
@@ -97,6 +99,10 @@ public final class DeviceInfoSerializer implements KSerializer2 {
         output.encodeBooleanElement(desc, 7, info.hasVideo);
         output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, info.firstName);
         output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, info.lastName);
+        // Left out while there is no token, unless the format writes default values.
+        if (info.pushId != null || output.shouldEncodeElementDefault(desc, 10)) {
+            output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, info.pushId);
+        }
         output.endStructure(desc);
     }
 }

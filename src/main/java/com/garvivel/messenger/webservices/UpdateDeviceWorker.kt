@@ -8,6 +8,7 @@ import unnamed.DeviceInfo
 import unnamed.DeviceSdkApi
 import unnamed.EmptyResult
 import unnamed.EndpointSuccess
+import unnamed.PushTokens
 import unnamed.WorkOutcome.Failure
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
@@ -19,9 +20,10 @@ import unnamed.appendPath
 import unnamed.appendSegments
 import unnamed.jsonBody
 import unnamed.profile
+import unnamed.pushNotificationManager
 import unnamed.settingsStore
 
-/** Update the device on the server. */
+/** Update the device on the server, with its push token. */
 class UpdateDeviceWorker(
   ctx: Context,
   params: WorkerParameters,
@@ -36,6 +38,8 @@ class UpdateDeviceWorker(
     // Profile fields are left empty here because they travel beside the device info in the update
     // params.
     val deviceInfo = DeviceInfo.create(apiClient.context, deviceId, "", "")
+    // The push token the app stored (MessagingService.onNewToken, RefreshMessagingTokenWorker).
+    deviceInfo.pushId = PushTokens.getOrNull(applicationContext.pushNotificationManager.token())
     val builder = RequestBuilder()
     val url = builder.url
     url.appendPath("devices")

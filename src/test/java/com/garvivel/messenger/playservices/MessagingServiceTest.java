@@ -18,6 +18,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 
 import androidx.core.app.NotificationCompat;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
@@ -28,6 +31,7 @@ import com.garvivel.messenger.HostRunner;
 import com.garvivel.messenger.messages.ChatWebService;
 import com.garvivel.messenger.messages.chats.FetchChatsWorker;
 import com.garvivel.messenger.stubs.ApiServer;
+import com.garvivel.messenger.webservices.UpdateDeviceWorker;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Collections;
@@ -35,9 +39,19 @@ import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
+import unnamed.DeferredKt;
 import unnamed.NotificationManagerHelper;
+import unnamed.SettingsKeys;
+import unnamed.SettingsStoreKt;
+import unnamed.SettingsValues;
+import unnamed.SetupStateRecorder;
+import unnamed.TitleFormatter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +64,7 @@ import org.robolectric.shadows.ShadowLooper;
  * A push message, as Firebase hands it to the manifest's MessagingService: its "message" event is
  * stored in the messages database and announced in its chat's notification (tag "messages"); a
  * friend's message in an archived chat brings the chat back (it queues the app's archive work, which
- * unarchives it on the server and here).
+ * unarchives it on the server and here). A new push token reaches the server's record of the device.
  */
 @RunWith(HostRunner.class)
 public class MessagingServiceTest {
@@ -150,6 +164,42 @@ public class MessagingServiceTest {
         awaitValue("the messages up to 51 are read", () -> rows("SELECT id FROM Message WHERE state = 2").size() == 2 ? Boolean.TRUE : null);
         assertEquals(java.util.Arrays.asList("50|2|1767348005000", "51|2|1767348005000", "52|0|null"),
                 rows("SELECT id, state, readDate FROM Message WHERE isSelf ORDER BY id"));
+    }
+
+    /**
+     * A new push token from the push service: the app stores it and queues its device update, which puts the token in
+     * the server's record of this device.
+     */
+    @Test
+    public void aNewPushTokenReachesTheServersRecordOfTheDevice() throws Exception {
+        // The auth token the sign-in stores beside the push token (SignInFinisher).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
+                (DataStore<Preferences>) DeferredKt.createPreferences(app()).store, (preferences, edit) -> {
+                    TitleFormatter.setAuthToken(new SetupStateRecorder(app(), preferences), "auth-1");
+                    return kotlin.Unit.INSTANCE;
+                }, cont));
+
+        service.onNewToken("push-token-1");
+
+        // The device update, run as WorkManager runs it once the device is online.
+        awaitValue("the device update is queued", () -> queued(UpdateDeviceWorker.class));
+        assertEquals(ListenableWorker.Result.success(), run(UpdateDeviceWorker.class, Data.EMPTY, 0));
+        SettingsValues settings = (SettingsValues) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> SettingsStoreKt.getSettingsStore(app()).read(cont));
+        JsonObject device = JsonElementKt.getJsonObject(server.getDevices().get(settings.getPrefs().get(SettingsKeys.deviceId)).get("device"));
+        assertEquals("push-token-1", JsonElementKt.getJsonPrimitive(device.get("push_id")).getContent());
+    }
+
+    /** TRUE while work of that worker class is queued and not yet run, else null. */
+    private static Boolean queued(Class<?> worker) {
+        try {
+            for (WorkInfo info : WorkManagerImpl.getInstance(app()).getWorkInfosByTag(worker.getName()).get()) {
+                if (info.getState() == WorkInfo.State.ENQUEUED) return Boolean.TRUE;
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private void pushFriendRequest(long id, boolean owned) {

@@ -713,7 +713,8 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                 devices[segments[1]] = json(body).jsonObject
                 respond(exchange, 204, null)
             }
-            // POST devices/pong: the device in the body is alive; its info is kept.
+            // POST devices/pong: the device in the body is alive; its fields replace those of the
+            // record's device (a field it leaves out, as the push token, is kept).
             method == "POST" && path == "devices/pong" -> {
                 val device = json(body).jsonObject["device"] as? JsonObject
                 val uid = (device?.get("uid") as? JsonPrimitive)?.content
@@ -721,7 +722,8 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 400, error("A pong names its device and the device's uid."))
                 } else {
                     val known = devices[uid]
-                    devices[uid] = if (known == null) buildJsonObject { put("device", device) } else JsonObject(known + ("device" to device))
+                    devices[uid] = if (known == null) buildJsonObject { put("device", device) }
+                        else JsonObject(known + ("device" to JsonObject(((known["device"] as? JsonObject) ?: emptyMap()) + device)))
                     lastPongs[uid] = System.currentTimeMillis()
                     respond(exchange, 204, null)
                 }
@@ -827,7 +829,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                         put("has_sim", JsonPrimitive(flag("has_sim")))
                         put("has_audio", JsonPrimitive(flag("has_audio")))
                         put("has_video", JsonPrimitive(flag("has_video")))
-                        put("push_token", fields["push_id"] ?: JsonNull)
+                        put("push_id", fields["push_id"] ?: JsonNull)
                     }
                     val token = UUID.randomUUID().toString()
                     users[username] = user
@@ -839,7 +841,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 201, buildJsonObject {
                         put("user", user)
                         // The device as a sign-in answer carries it (no os_family, no push token).
-                        put("device", JsonObject(device - "os_family" - "push_token"))
+                        put("device", JsonObject(device - "os_family" - "push_id"))
                         put("auth_token", JsonPrimitive(token))
                     })
                 }
