@@ -97,6 +97,23 @@ public final class ChatsHostFragment extends HiltBaseFragment3 implements Toolba
     public void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
         ChatsFragmentBinding binding = (ChatsFragmentBinding) viewBinding;
         ChatsViewModel chats = (ChatsViewModel) this.chatsState.getValue();
+        // The toolbar state's menu shows in the activity's bar while this screen's view is there; its
+        // items' clicks go to the state's handler.
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
+        activity.addMenuProvider(new androidx.core.view.MenuProvider() {
+            @Override
+            public void onCreateMenu(android.view.Menu menu, android.view.MenuInflater inflater) {
+                if (toolbarState.menu != null) {
+                    toolbarState.menu.invoke(activity, menu);
+                }
+            }
+
+            @Override
+            public boolean onMenuItemSelected(android.view.MenuItem item) {
+                return toolbarState.menuClickHandler != null && toolbarState.menuClickHandler.onMenuItemClick(item);
+            }
+        }, getViewLifecycleOwner());
+        this.toolbarState.menuHost = activity;
         // The layout sends its slide state on every measure pass; only a change lays the panes out anew.
         Flow showSide = FlowKt.distinctUntilChanged(binding.getRoot().layoutScope);
         // The chat pane reads the slide state from the shared model (ChatsViewModel.draftState).

@@ -20,6 +20,8 @@ public final class ScreenToolbar {
      */
     public kotlin.jvm.functions.Function2 menu;
     public MenuItemClickHandler menuClickHandler;
+    /** The host whose bar shows the menu while the screen is shown (ChatsHostFragment: its activity); null for none. */
+    public androidx.core.view.MenuHost menuHost;
 
     public final void setTitle(CharSequence title) {
         this.title = title;
@@ -40,5 +42,8 @@ public final class ScreenToolbar {
     public final void setMenu(kotlin.jvm.functions.Function2 menu, MenuItemClickHandler clickHandler) {
         this.menu = menu;
         this.menuClickHandler = clickHandler;
+        if (this.menuHost != null) {
+            this.menuHost.invalidateMenu();
+        }
     }
 }

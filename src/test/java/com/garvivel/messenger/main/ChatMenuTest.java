@@ -11,7 +11,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -69,8 +68,7 @@ import unnamed.ToolbarOwner;
  * The chat pane's toolbar menu, from the started app: the chats list opens a chat in the side pane,
  * which gives the chats screen's toolbar the chat's menu (ChatPaneMenus.bindChatMenu); its items act
  * through the app's own code (ChatMessagesFragment.handleMenuItem) and reach the server stand-in. The
- * test fills a menu from the toolbar's menu as a bar would (no file binds the screen's bar view) and
- * taps its items through the toolbar's click handler.
+ * menu is read from the activity's bar (the window's action bar), where the chats screen shows it.
  */
 @RunWith(HostRunner.class)
 public class ChatMenuTest {
@@ -80,6 +78,11 @@ public class ChatMenuTest {
     @Before
     public void setUp() throws InterruptedException {
         server = FetchChatsWorkerTest.startServer();
+        signInWithLastName(server);
+    }
+
+    /** Signed in with a last name and the setup done, so the app's start opens the main screen. */
+    static void signInWithLastName(ApiServer server) throws InterruptedException {
         FetchChatsWorkerTest.signIn(server);
         CallerIdentity identity = new CallerIdentity(Uuid.Companion.parse(SELF), "lea", "lea", "Lea",
                 ApiUserCodeValue.Girl, LocalDate.of(2012, 5, 1), 0L,
@@ -124,7 +127,8 @@ public class ChatMenuTest {
         assertTrue(shown.toString(), shown.contains("Mute") && shown.contains("Archive") && shown.contains("Report"));
         assertFalse(shown.toString(), shown.contains("Unmute"));
 
-        assertTrue(toolbar.menuClickHandler.onMenuItemClick(menu.findItem(R.id.archive)));
+        // Tapped in the bar: the activity hands the item to the chats screen's menu.
+        assertTrue(menu.performIdentifierAction(R.id.archive, 0));
         idleUntil(() -> alert(pane) != null && alert(pane).getView() != null);
         // The confirmation's positive button archives.
         click(alert(pane).requireView(), activity.getString(R.string.chat_archive));
@@ -291,11 +295,10 @@ public class ChatMenuTest {
         return pane instanceof ChatMessagesFragment ? (ChatMessagesFragment) pane : null;
     }
 
-    /** A menu filled by the toolbar's menu, as a bar fills its own. */
+    /** The menu the activity's bar (the window's action bar) shows for the screen's toolbar state, as it is now. */
     static Menu fill(MainActivity activity, ScreenToolbar toolbar) {
-        Menu menu = new PopupMenu(activity, activity.getWindow().getDecorView()).getMenu();
-        toolbar.menu.invoke(activity, menu);
-        return menu;
+        ShadowLooper.idleMainLooper();
+        return ((androidx.appcompat.widget.Toolbar) activity.findViewById(androidx.appcompat.R.id.action_bar)).getMenu();
     }
 
     static List<String> visibleTitles(Menu menu) {
