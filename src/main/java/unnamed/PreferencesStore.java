@@ -50,11 +50,17 @@ public final class PreferencesStore {
     }
 
     /**
-     * The signed-in session as it changes: (account status, auth token) pairs, the status as
-     * AccountStatus keeps it and the token from these preferences (null when signed out).
+     * The signed-in session as it changes: (setup state, auth token) pairs, both from these
+     * preferences (the token null when signed out); the web services store the server's refusals
+     * of a suspended or deleted account in the setup state.
      */
     public final Flow sessionRepository() {
-        Flow status = AccountStatus.observe(this.context);
+        Flow status = observe(new Function1() {
+            @Override
+            public Object invoke(Object state) {
+                return ((ItemSource2) state).getChatId();
+            }
+        });
         Flow authToken = observe(new Function1() {
             @Override
             public Object invoke(Object state) {

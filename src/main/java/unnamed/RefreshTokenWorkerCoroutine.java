@@ -106,9 +106,9 @@ public final class RefreshTokenWorkerCoroutine extends SuspendLambda implements 
                 return unit2;
             default:
                 ResultUtils.throwOnFailure(obj);
-                AccountStatus chatId = (AccountStatus) optionalHolder.first;
+                app.messenger.core.Settings.SetupState chatId = (app.messenger.core.Settings.SetupState) optionalHolder.first;
                 String str3 = (String) optionalHolder.second;
-                if (str3 != null && chatId != AccountStatus.Suspended) {
+                if (str3 != null && chatId != app.messenger.core.Settings.SetupState.Suspended) {
                     WorkScheduler2 workScheduler2 = messengerApp.scheduler;
                     if (workScheduler2 == null) {
                         ErrorHandler.throwUninitialized("scheduler");

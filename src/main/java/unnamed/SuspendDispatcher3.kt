@@ -90,7 +90,7 @@ class SuspendDispatcher3(
             }
             10 -> {
                 // Whether the account is active (the quiz section shows only then). This version's
-                // identity carries no status (the server's standing is kept apart, AccountStatus),
+                // identity carries no status (the server's standing is kept in the setup state),
                 // so a signed-in identity counts as active.
                 delegate.emit((value as CallerIdentity?) != null)
             }

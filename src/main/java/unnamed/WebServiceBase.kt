@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.garvivel.android.messenger.R
+import app.messenger.core.Settings.SetupState as AccountStatus
 import io.ktor.client.HttpClient as ApiHttpClient
 import io.ktor.client.statement.HttpStatement as SuspendHandle
 import io.ktor.util.reflect.TypeInfo as ResponseType
@@ -129,9 +130,22 @@ abstract class WebServiceBase {
                     else -> null
                 }
                 if (reason != null) {
-                    AccountStatus.update(holder as Context, reason)
+                    val context = holder as Context
+                    DeferredKt.createPreferences(context).update { db -> SetupStateRecorder(context, db).handleAuthFailure(reason) }
                 }
             }
         }
+    }
+}
+
+/**
+ * The server's refusal becomes the setup state that the launch (LaunchState.of) and the locked
+ * steps (LockedStep.of) read. A setup still pending or reset has no account that the refusal could
+ * concern (the onboarding's calls go out before one is signed in), so it stays as it is.
+ */
+internal fun SetupStateRecorder.handleAuthFailure(reason: AccountStatus) {
+    val state = createManager().chatId
+    if (state != AccountStatus.SetupPending && state != AccountStatus.Reset) {
+        onStateChanged(reason)
     }
 }

@@ -6,6 +6,8 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import app.messenger.core.Settings;
+
 import com.garvivel.messenger.Messenger;
 import com.garvivel.messenger.stubs.ApiServer;
 
@@ -16,11 +18,14 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
+import com.garvivel.messenger.setup.onboarding.SetupSettingsKt;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -32,13 +37,15 @@ import org.junit.runner.RunWith;
 import com.garvivel.messenger.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.AccountStatus;
 import unnamed.AccountStorage;
 import unnamed.CallerIdentity;
+import unnamed.DeferredKt;
+import unnamed.ItemSource2;
 
 /**
  * The account's status: AccountStatusWorker, made by the app's own worker factory, reads GET account from the server
- * stand-in and stores it as the signed-in account (AccountStorage's state and the account file).
+ * stand-in and stores it as the signed-in account (AccountStorage's state and the account file); the server's refusal
+ * of a deleted or suspended account becomes the setup state.
  */
 @RunWith(HostRunner.class)
 public class AccountStatusWorkerTest {
@@ -72,26 +79,44 @@ public class AccountStatusWorkerTest {
     }
 
     @Test
-    public void aRefusalForAKnownReasonStoresTheAccountsStatusAndIsNotRetried() throws Exception {
-        Messenger app = (Messenger) RuntimeEnvironment.getApplication();
-        try {
-            // No account on the server: 403 "Invalid auth token.", the account is gone.
-            assertEquals(ListenableWorker.Result.failure(), run(AccountStatusWorker.class, Data.EMPTY));
-            assertEquals(AccountStatus.Deleted, AccountStatus.observe(app).getValue());
+    public void aRefusalForAKnownReasonStoresTheAccountsStandingInTheSetupState() throws Exception {
+        setState(Settings.SetupState.SetupDone);
+        // No account on the server: 403 "Invalid auth token.", the account is gone.
+        assertEquals(ListenableWorker.Result.failure(), run(AccountStatusWorker.class, Data.EMPTY));
+        assertEquals(Settings.SetupState.Deleted, state());
 
-            server.setAccount(object(ACCOUNT));
-            server.getErrorAnswers().put("GET account", new Pair<>(403, "User is disabled"));
-            assertEquals(ListenableWorker.Result.failure(), run(AccountStatusWorker.class, Data.EMPTY));
-            assertEquals(AccountStatus.Suspended, AccountStatus.observe(app).getValue());
+        server.setAccount(object(ACCOUNT));
+        server.getErrorAnswers().put("GET account", new Pair<>(403, "User is disabled"));
+        assertEquals(ListenableWorker.Result.failure(), run(AccountStatusWorker.class, Data.EMPTY));
+        assertEquals(Settings.SetupState.Suspended, state());
 
-            // A 403 for another reason leaves the status as it is.
-            server.getErrorAnswers().put("GET account", new Pair<>(403, "Not allowed."));
-            assertEquals(ListenableWorker.Result.failure(), run(AccountStatusWorker.class, Data.EMPTY));
-            assertEquals(AccountStatus.Suspended, AccountStatus.observe(app).getValue());
-        } finally {
-            // The status is kept for the process: the next tests start from an unknown one.
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> AccountStatus.update(app, AccountStatus.Unknown, cont));
-        }
+        // A 403 for another reason leaves the state as it is.
+        server.getErrorAnswers().put("GET account", new Pair<>(403, "Not allowed."));
+        assertEquals(ListenableWorker.Result.failure(), run(AccountStatusWorker.class, Data.EMPTY));
+        assertEquals(Settings.SetupState.Suspended, state());
+    }
+
+    @Test
+    public void aRefusalWhileTheSetupIsPendingLeavesItPending() throws Exception {
+        // The onboarding's calls go out before an account is signed in.
+        setState(Settings.SetupState.SetupPending);
+        assertEquals(ListenableWorker.Result.failure(), run(AccountStatusWorker.class, Data.EMPTY));
+        assertEquals(Settings.SetupState.SetupPending, state());
+    }
+
+    private static void setState(Settings.SetupState state) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                SetupSettingsKt.edit(new Settings(RuntimeEnvironment.getApplication()), recorder -> {
+                    recorder.onStateChanged(state);
+                    return Unit.INSTANCE;
+                }, cont));
+    }
+
+    /** The setup state as the "messenger" preferences hold it. */
+    private static Settings.SetupState state() throws InterruptedException {
+        return (Settings.SetupState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                FlowKt.first(DeferredKt.createPreferences(RuntimeEnvironment.getApplication())
+                        .map(snapshot -> ((ItemSource2) snapshot).getChatId()), cont));
     }
 
     @Test
@@ -117,7 +142,7 @@ public class AccountStatusWorkerTest {
     }
 
     /** The worker as WorkManager runs it: made by the app's own factory under its class name, then started. */
-    static ListenableWorker.Result run(Class<?> workerClass, Data input) throws Exception {
+    public static ListenableWorker.Result run(Class<?> workerClass, Data input) throws Exception {
         Messenger app = (Messenger) RuntimeEnvironment.getApplication();
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, Dispatchers.getDefault(), null, null, null, null);
