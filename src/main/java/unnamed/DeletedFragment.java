@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * LockedActivity's screen for an account due for deletion (its "deleted" step): the
- * disabled-account screen, ScreenFragment, which renders the deletion date and the recreate
- * button for that state, under the name the locked flow gives it, with its constructor as FACTORY.
+ * disabled-account screen, ScreenFragment, which tells that state as deleted (PreferenceSelector
+ * kind 3) with the recreate button, under the name the locked flow gives it, with its constructor
+ * as FACTORY.
  */
 public final class DeletedFragment extends ScreenFragment {
     /** The screen's constructor, as FragmentSwitcher takes it. */

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function1;
  * Selectors over the messenger preferences (PreferencesStore.map hands each an ItemSource2); kind
  * picks what is read.
  * <ul>
- * <li>3: the disabled-account screen (ScreenFragment): the setup state alone, which that screen
- * pairs with the signed-in account (BinaryFactory) to choose between the deleted and the suspended
- * texts.</li>
+ * <li>3: the disabled-account screen (ScreenFragment): the setup state, which that screen pairs
+ * with the signed-in account (BinaryFactory) to choose between the deleted and the suspended texts;
+ * a Suspended account with a delete date (the deletion its user asked for, BotFlowLambda kind 27)
+ * reads as Deleted, as the launch state and the locked step tell it (LaunchState.of).</li>
  * <li>19: Lily's start (SwitchedFunction kind 10): the setup state and the time setup was done, as
  * the Argument that SuspendDispatcher2 index 16 (StepDispatcher 28) filters on SetupDone and a
  * positive time. No time stored yet reads as 0, which that filter drops.</li>
@@ -24,8 +25,12 @@ public final class PreferenceSelector implements Function1 {
     @Override
     public final Object invoke(Object input) {
         switch (this.kind) {
-            case 3:
-                return ((ItemSource2) input).getChatId();
+            case 3: {
+                app.messenger.core.Settings.SetupState state = ((ItemSource2) input).getChatId();
+                boolean deletionAsked = state == app.messenger.core.Settings.SetupState.Suspended
+                        && TitleFormatter.getAccountDeleteDate((ItemSource2) input) > 0L;
+                return deletionAsked ? app.messenger.core.Settings.SetupState.Deleted : state;
+            }
             case 19:
                 ItemSource2 source = (ItemSource2) input;
                 Long setupDoneDate = (Long) source.dataStore.get(DeferredKt.setupDoneDateKey);

@@ -46,7 +46,7 @@ import unnamed.PreferenceSelector;
 /**
  * The developer screen for a signed-in user: its Delete Account button opens the delete dialog
  * (Cancel closes it and keeps the account); confirming deletes the account on the server through
- * the graph's web service and records the deletion (the setup state Suspended), which takes the
+ * the graph's web service and records the deletion (Suspended with a delete date, read as Deleted), which takes the
  * app to the deleted-account screen. Suspend Account's Proceed suspends the account on the server and
  * records it (the setup state Suspended); a refused suspension records nothing. Log Out restarts the
  * setup (the setup state back to pending).
@@ -86,7 +86,7 @@ public class DeveloperActivityTest {
         click("Delete Account");
         click(CONFIRM);
         assertTrue("the server deleted the account", idleUntil(() -> server.getAccount() == null));
-        assertTrue("the deletion is recorded", idleUntil(() -> state() == Settings.SetupState.Suspended));
+        assertTrue("the deletion is recorded", idleUntil(() -> state() == Settings.SetupState.Deleted));
     }
 
     @Test
@@ -135,7 +135,7 @@ public class DeveloperActivityTest {
     }
 
     /** Waits for the clickable node showing text (in any window) and clicks it. */
-    private static void click(String text) {
+    public static void click(String text) {
         assertTrue(text + " is shown", idleUntil(() -> clickable(text) != null));
         SemanticsNode node = clickable(text);
         AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
@@ -143,7 +143,7 @@ public class DeveloperActivityTest {
     }
 
     /** Runs the main thread and lays out every Compose view until the condition holds (about 20 s at most). */
-    private static boolean idleUntil(BooleanSupplier condition) {
+    public static boolean idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 600; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             for (View root : roots()) {
