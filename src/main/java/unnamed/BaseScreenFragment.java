@@ -73,6 +73,15 @@ public abstract class BaseScreenFragment extends BaseFragment {
             }
             pendingVisibility = false;
         }
+        // The bar the screen's settings go to: its activity's app bar, where it shows one.
+        if (this.navigator == null) {
+            this.navigator = ScreenBar.of(getActivity());
+        }
+        bindNavigator();
+    }
+
+    /** Binds the screen's settings to its bar (navigator), unless they are bound already. */
+    public final void bindNavigator() {
         ScreenHost nav = this.navigator;
         // Binds the slots only once per host; onViewDestroyed and releaseNavigator clear host so
         // that a later attach binds again.
@@ -96,6 +105,10 @@ public abstract class BaseScreenFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
+        // The bar stops showing the settings of a screen whose view is gone (another screen's stay).
+        if (getState().host instanceof ScreenBar) {
+            ((ScreenBar) getState().host).release();
+        }
         getState().host = null;
         super.onDestroyView();
     }
@@ -129,6 +142,8 @@ public abstract class BaseScreenFragment extends BaseFragment {
         View root = binding.getRoot();
         PaddingInsetsListener listener = new PaddingInsetsListener(getInsetsMode(), true);
         WindowInsetsHelper.installInsetsListener(root, listener);
+        // A screen whose view comes back (its back stack entry shown again) is attached already.
+        bindNavigator();
     }
 
     public void releaseNavigator() {

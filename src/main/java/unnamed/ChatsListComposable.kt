@@ -1,9 +1,20 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.garvivel.android.messenger.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -78,6 +89,23 @@ fun ChatsListComposable(
         currentComposer,
         0, 0, 0, 0,
     )
+}
+
+/**
+ * The received friend requests of the list's requests section (the stored requests the account did
+ * not send), one row each: the user's name with the request's decline and accept buttons, which run
+ * [onDecline] and [onAccept] with the request.
+ */
+fun friendRequestItems(scope: LazyListScope, requests: ItemList<*>, onAccept: SuspendAction6, onDecline: SuspendAction6) {
+    val received = requests.filterIsInstance<FriendRequestWithUser>().filter { !it.request.owned }
+    scope.items(received.size) { index ->
+        val request = received[index]
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(Contacts.displayName(request.user), Modifier.weight(1f))
+            TextButton({ onDecline.invoke(request) }) { Text(stringResource(R.string.friend_request_decline)) }
+            Button({ onAccept.invoke(request) }) { Text(stringResource(R.string.friend_request_accept)) }
+        }
+    }
 }
 
 /** A chats-list action in the form the list's slots take (SuspendAction6: called with the row's value). */

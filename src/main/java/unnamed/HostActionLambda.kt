@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The find-contacts screen's actions (ContactsSearchFragment's ListContentLambda). Kind 7, with the
@@ -25,7 +27,8 @@ class HostActionLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Su
         if (model.stateFlow.value is Loading) return
         model.stateFlow.value = Loading(item)
         model.viewModelScope.launch {
-            val result = model.repository.sendFriendRequest(item.username, ItemSlugValue.DeviceContacts)
+            // The repository reads the messages database, which Room refuses on the main thread.
+            val result = withContext(Dispatchers.IO) { model.repository.sendFriendRequest(item.username, ItemSlugValue.DeviceContacts) }
             model.stateFlow.value = MessageResult(result, item)
         }
     }

@@ -20,7 +20,9 @@ import kotlin.uuid.Uuid;
  * per-chat lookups (itemContent: the member by id, footerContent: the members' status, leadingContent:
  * the sticker source, trailingContent: the other chat's avatar). Above the rows, the chats list's
  * quiz banner (AnimatedBorderComposable) for the current quiz (session), with its start (onOpen)
- * and corner action (onRefresh), as ChatsListActions.kt's slots 6-8 say. Below the rows, when the list
+ * and corner action (onRefresh), as ChatsListActions.kt's slots 6-8 say; under it the received
+ * friend requests of the requests list (mutedItems, the chats list's slot 17), each with its accept
+ * (onArchive, slot 16) and decline (onMute, slot 18) buttons. Below the rows, when the list
  * is given an archives entry (dialog: the chats list has archived chats), the "Archived chats" row
  * (ChatListContent kind 0), which opens them. The other lists, actions and headerContent are taken and
  * not used: no file shows a part of the list that reads them.
@@ -41,6 +43,9 @@ public final class ImageRequestHandler implements Invokable {
     public final Invokable onOpen;
     public final Invokable onRefresh;
     public final Dialog2 dialog;
+    public final ItemList requests;
+    public final Invokable onAccept;
+    public final Invokable onDecline;
 
     public ImageRequestHandler(ItemList archivedItems, ItemList mutedItems, QuizDescription session, ItemList secondaryItems,
             ItemList pinnedItems, ItemList primaryItems, Dialog2 dialog, SuspendFunction3 headerContent,
@@ -63,6 +68,9 @@ public final class ImageRequestHandler implements Invokable {
         this.onOpen = onOpen;
         this.onRefresh = onRefresh;
         this.dialog = dialog;
+        this.requests = mutedItems;
+        this.onAccept = onArchive;
+        this.onDecline = onMute;
     }
 
     @Override
@@ -73,6 +81,8 @@ public final class ImageRequestHandler implements Invokable {
             lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1929530364, true,
                     new AnimatedBorderComposable(this.session, (SuspendAction6) this.onOpen, (SuspendAction6) this.onRefresh)));
         }
+        ChatsListComposableKt.friendRequestItems(lazyListScope, this.requests, (SuspendAction6) this.onAccept,
+                (SuspendAction6) this.onDecline);
         ChatItemRenderer row = new ChatItemRenderer(this.primaryItems, this.accountId, this.itemContent,
                 this.footerContent, (SuspendFunction2) this.header, this.leadingContent, this.image,
                 (SuspendAction6) this.onHeaderClick, (SuspendAction6) this.onSearchClick, this.trailingContent,

@@ -27,6 +27,7 @@ import com.garvivel.messenger.profile.account.AccountDialogsTest;
 import com.garvivel.messenger.stubs.ApiServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
@@ -72,11 +73,13 @@ public class ContactSearchScreenTest {
         MainActivity activity = AccountDialogsTest.startMain().get();
         NavHostFragment host = AccountDialogsTest.mainHost(activity);
         ((BottomNavigationView) activity.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.contacts);
-        ContactsFragment contacts = (ContactsFragment) AccountDialogsTest.shownScreen(host);
-        // The action the screen puts in its top bar's trailing slot (no file holds a bar that shows it).
-        View invite = contacts.getState().trailing;
-        assertNotNull("the contacts screen has its invite action", invite);
-        invite.performClick();
+        assertTrue(AccountDialogsTest.shownScreen(host) instanceof ContactsFragment);
+        // The action the screen puts in its top bar, shown in the window's app bar.
+        ArrayList<View> invite = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(invite, activity.getText(R.string.invite),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals("the window shows the contacts screen's invite action", 1, invite.size());
+        invite.get(0).performClick();
 
         Fragment shown = AccountDialogsTest.shownScreen(host);
         assertTrue("the invite action opens the contact search: " + shown, shown instanceof ContactsSearchFragment);
@@ -96,6 +99,11 @@ public class ContactSearchScreenTest {
         assertEquals(1, server.getFriendRequests().size());
         JsonObject request = server.getFriendRequests().values().iterator().next();
         assertEquals("bob", ((JsonPrimitive) ((JsonObject) request.get("user")).get("username")).getContent());
+        // The app stores the request it sent (off the main thread: no crash on the way).
+        for (int i = 0; i < 200 && FetchChatsWorkerTest.rows("SELECT id FROM FriendRequestData WHERE owned").isEmpty(); i++) {
+            AccountDialogsTest.idle();
+        }
+        assertEquals(1, FetchChatsWorkerTest.rows("SELECT id FROM FriendRequestData WHERE owned").size());
     }
 
     /**
