@@ -48,6 +48,16 @@ open class GraphBuilder(navigators: NavigatorProvider, startRoute: String) :
 fun joinRoutes(context: Context, navController: NavController) {
     val routes = GraphBuilder(navController.navigatorProvider, Default.CONVERSATIONS)
     UiHelpers.registerNavigationRoutes(RouteDeclarer(context, routes, 0))
+    // The web page screen the screens' page links open (WebViewRoutes.WEBVIEW_URI: its "uri", and the
+    // "title" PageLauncher gives), as the onboarding's graphs declare it.
+    routes.destinations.add(RouteDeclarer(context, routes, 0).declareFragment(ArgumentsFragment::class, WebViewRoutes.WEBVIEW_URI).apply {
+        argument(ShareKeys.URI_KEY.name as String) { type = NavType.StringType }
+        argument(ShareKeys.TITLE_KEY.name as String) {
+            type = NavType.StringType
+            nullable = true
+            defaultValue = null
+        }
+    }.build())
     navController.graph.addAll(routes.build())
     // The app's deep links (MultiRoleHelper.createDeepLink: the notifications, the shares) are built over the
     // route graph, whose root is this graph's (id 0). One that names a route screen was not found when the host

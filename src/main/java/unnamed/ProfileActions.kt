@@ -23,9 +23,9 @@ object ProfileActions {
      * preferences, quiz, ringtone, downloads), kind 1 (code of conduct, terms of use, privacy policy)
      * and kind 2 (delete account, whose row runs [onDeleteAccount]: it opens the confirmation).
      * The downloads and code-of-conduct rows open their screens of the settings graph
-     * (SettingsActionTask kinds 8 and 3); the screens of the other rows (notification, quiz and
-     * ringtone dialogs, the terms and privacy pages) are held by no file: those rows have no tap
-     * action, and the ringtone row is left out. [section] is the screen's section state, which the
+     * (SettingsActionTask kinds 8 and 3), the terms and privacy rows their pages of the web site
+     * (kinds 4 and 5); the screens of the other rows (notification, quiz and ringtone dialogs) are
+     * held by no file: those rows have no tap action, and the ringtone row is left out. [section] is the screen's section state, which the
      * caller has already read to show this section.
      */
     @JvmStatic
@@ -43,8 +43,8 @@ object ProfileActions {
                 null,
                 SettingsActionTask(8, screen),
                 SettingsActionTask(3, screen),
-                null,
-                null,
+                SettingsActionTask(4, screen),
+                SettingsActionTask(5, screen),
                 onDeleteAccount,
             )
         }

@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * A screen's top bar (BaseScreenFragment.ScreenHost) in its activity's app bar: the bar's custom
  * view holds the leading slot, the header, the content and the trailing slot in a row, with the
- * extension below them. Each screen has its own; the one a screen bound last is shown, and a screen
- * whose view is gone gives the app bar back (release) unless another screen has bound it since.
+ * extension below them. Each screen has its own; the one whose header was bound last is shown, and a
+ * screen whose view is gone gives the app bar back (release) unless another screen has bound it since.
  */
 public final class ScreenBar implements BaseScreenFragment.ScreenHost {
     private final ActionBar bar;
@@ -89,6 +89,11 @@ public final class ScreenBar implements BaseScreenFragment.ScreenHost {
         }
     }
 
+    /**
+     * The header comes first when a screen binds its settings (BaseScreenFragment.bindNavigator) and
+     * when it is titled: this bar is then the one shown. The other slots change this bar alone, so a
+     * screen on its way out that changes one does not take the app bar back.
+     */
     @Override
     public void bindHeader(CharSequence text) {
         show();
@@ -97,14 +102,12 @@ public final class ScreenBar implements BaseScreenFragment.ScreenHost {
 
     @Override
     public void bindContent(View view) {
-        show();
         put(content, view);
     }
 
     /** A ToolbarExtra's layout is inflated below the row and handed to its content. */
     @Override
     public void bindExtension(ScreenExtension screenExtension) {
-        show();
         View view = null;
         if (screenExtension instanceof ToolbarExtra) {
             ToolbarExtra extra = (ToolbarExtra) screenExtension;
@@ -116,13 +119,11 @@ public final class ScreenBar implements BaseScreenFragment.ScreenHost {
 
     @Override
     public void bindLeading(View view) {
-        show();
         put(leading, view);
     }
 
     @Override
     public void bindTrailing(View view) {
-        show();
         put(trailing, view);
     }
 }

@@ -44,7 +44,8 @@ public final class SettingsActionTask implements Callback2 {
                 return unit;
             }
             // The profile's "more" rows (ProfileActions, SettingsRowsLambda kind 1 and kind 0) open
-            // these two screens of the settings graph (UiHelpers declares both routes).
+            // these two screens of the settings graph (UiHelpers declares both routes), and the terms
+            // and privacy pages (kinds 4 and 5).
             case 8: {
                 NavController a = NavControllers.find(fragment);
                 a.getClass();
@@ -61,13 +62,19 @@ public final class SettingsActionTask implements Callback2 {
                 Group2.navigatePath(a2, "settings/code_of_conduct/", null, null, 6);
                 return unit;
             }
-            // Kinds 0 to 2, 4 to 7 and 9 to 12 are in SettingsActionTaskSetAside (out of the build):
+            case 5: {
+                PageLauncher.open(fragment, PathType.PrivacyPolicy, R.string.settings_privacy_policy);
+                return unit;
+            }
+            case 4: {
+                PageLauncher.open(fragment, PathType.TermsOfUse, R.string.settings_eula);
+                return unit;
+            }
+            // Kinds 0 to 2, 6, 7 and 9 to 12 are in SettingsActionTaskSetAside (out of the build):
             // nothing creates them.
             case 0:
             case 1:
             case 2:
-            case 4:
-            case 5:
             case 6:
             case 7:
             case 9:

@@ -40,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import unnamed.ArgumentsFragment;
 import unnamed.DbOpener;
 
 /**
@@ -96,6 +97,16 @@ public class SettingsScreensTest {
         for (int i = 0; i < 400 && !Screens.texts(shown.requireView()).contains(activity.getString(R.string.setup_rules)); i++) AccountDialogsTest.idle();
         List<String> texts = Screens.texts(shown.requireView());
         assertTrue("the rules are shown: " + texts, texts.contains(activity.getString(R.string.setup_rules)));
+    }
+
+    @Test
+    public void theTermsRowOpensItsPageOfTheWebSite() {
+        MainActivity activity = AccountDialogsTest.startMain().get();
+        Fragment terms = openFromMore(activity, R.string.settings_eula);
+        assertTrue("the terms row opens the web page screen: " + terms, terms instanceof ArgumentsFragment);
+        assertEquals("http://localhost/cgu?lang=en", terms.requireArguments().getString("uri"));
+        List<String> bar = Screens.texts(activity.getWindow().getDecorView());
+        assertTrue("the app bar shows the page's title: " + bar, bar.contains(activity.getString(R.string.settings_eula)));
     }
 
     /** The account tab, its "more" section, then the row with the label: the screen the row opens. */
