@@ -18,13 +18,19 @@ import contacts.XAvatars;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import com.garvivel.android.messenger.R;
+
 import unnamed.BaseListAdapter;
+import unnamed.DiffItem;
+import unnamed.ListRow;
 
 /**
  * ClassroomsFragment's list of the user's classrooms (ClassroomRow), made with the view's lifecycle, the
  * graph's xavatars and the screen's two callbacks. Each row shows the classroom's name and, under it, the
  * line naming the user's friends in it; a tap hands the row's classroom (ClassroomWithMembers) to
- * onClassroomClick (callbacks.IndexedCallback kind 16: its details screen).
+ * onClassroomClick (callbacks.IndexedCallback kind 16: its details screen). The last row (JoinRow, which
+ * classroomsui.ClassroomsCollector puts after the classrooms) runs screenFunction (functions.IndexedFunction
+ * kind 12: the join screen, which lists the friends' classrooms and offers to create one).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ClassroomsAdapter extends BaseListAdapter {
@@ -52,10 +58,39 @@ public final class ClassroomsAdapter extends BaseListAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final ClassroomRow item = (ClassroomRow) getItem(position);
         LinearLayout row = (LinearLayout) holder.itemView;
+        if (getItem(position) instanceof JoinRow) {
+            ((TextView) row.getChildAt(0)).setText(R.string.classrooms_join_title);
+            ((TextView) row.getChildAt(1)).setText(R.string.classrooms_join_message);
+            row.setOnClickListener(view -> screenFunction.invoke());
+            return;
+        }
+        final ClassroomRow item = (ClassroomRow) getItem(position);
         ((TextView) row.getChildAt(0)).setText(item.classroom.classroom.name);
         ((TextView) row.getChildAt(1)).setText(item.friends);
         row.setOnClickListener(view -> onClassroomClick.invoke(item.classroom));
+    }
+
+    /** The list's last row: the way to the join screen. */
+    public static final class JoinRow extends ListRow {
+        @Override
+        public Object getValue() {
+            return "join";
+        }
+
+        @Override
+        public int getSize() {
+            return 1;
+        }
+
+        @Override
+        public boolean isSameContent(DiffItem other) {
+            return other instanceof JoinRow;
+        }
+
+        @Override
+        public int viewType() {
+            return 1;
+        }
     }
 }

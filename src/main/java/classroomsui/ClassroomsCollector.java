@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * ClassroomsFragment's collector of the model's classrooms (ClassroomRow lists), run by
- * RepeatOnLifecycleBlock while the view is started: each list becomes the adapter's rows.
+ * RepeatOnLifecycleBlock while the view is started: each list becomes the adapter's rows, followed by
+ * the row that opens the join screen.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ClassroomsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -54,7 +55,9 @@ public final class ClassroomsCollector extends SuspendLambda implements Function
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             FlowCollector collector = (value, continuation) -> {
-                adapter.submitListNow((List) value);
+                List rows = new java.util.ArrayList((List) value);
+                rows.add(new ClassroomsAdapter.JoinRow());
+                adapter.submitListNow(rows);
                 return Unit.INSTANCE;
             };
             label = 1;

@@ -91,7 +91,7 @@ public final class AppContentLambda implements Function2 {
                         composer3.useNode();
                     }
                     ComposeLocalProvider.updateIfChanged(ComposeNodes.SET_MEASURE_POLICY, composer3, policy);
-                    ComposeLocalProvider.updateIfChanged(ComposeNodes.SET_DENSITY, composer3, density);
+                    ComposeLocalProvider.updateIfChanged(ComposeNodes.SET_LOCALS, composer3, density);
                     Integer integer = Integer.valueOf(keyHash);
                     ComposeLocalProvider.updateIfChanged(ComposeNodes.SET_KEY_HASH, composer3, integer);
                     ComposeLocalProvider.rememberInit(composer3);

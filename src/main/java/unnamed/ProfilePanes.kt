@@ -12,6 +12,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -19,6 +20,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.garvivel.android.messenger.R
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -83,6 +85,7 @@ fun SectionsPane(screen: ProfileFragment, paneState: SlidingPaneState, account: 
             SectionCard(SettingsSectionsContent(params, 1))
         }
         SectionCard(SettingsSectionsContent(params, 2))
+        SectionCard(SchoolRow(screen))
         SectionCard(SettingsSectionsContent(params, 3))
     }
 }
@@ -101,6 +104,23 @@ private fun SectionCard(rows: SuspendFunction3) {
         Column(Modifier.padding(vertical = 4.dp)) {
             rows.invoke(DialogContent(), currentComposer, 0)
         }
+    }
+}
+
+/**
+ * The school row (the settings' school section, under its title): opens the account's classrooms,
+ * the main graph's classrooms list (Default.CLASSROOMS: ClassroomsFragment).
+ */
+private class SchoolRow(private val screen: ProfileFragment) : SuspendFunction3 {
+    override fun invoke(row: Any?, composer: Any?, changed: Any?): Any? {
+        composer as Composer
+        (row as DialogContent).renderContent(
+            ResourceUtils.loadString(R.string.settings_school, composer), PeopleIcons.getIcon(),
+            ThemeColorReads.primary(Theme.current(composer)),
+            { Group2.navigate(NavControllers.find(screen), Default.CLASSROOMS, null, null, 6); kotlin.Unit },
+            false, null, composer, 0, 48
+        )
+        return kotlin.Unit
     }
 }
 

@@ -134,12 +134,13 @@ public final class AddClassroomFragment extends BindingFragment {
     }
 
     /**
-     * The graph's view-model factory (Hilt's fragment factory over the default one): it builds this
+     * The graph's view-model factory (Hilt's, through the host activity's component, as
+     * AddClassmateFragment takes it: this fragment holds no component of its own): it builds this
      * screen's Model (binding 133) with its repositories.
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.activityFactory(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -105,12 +105,13 @@ public final class ClassroomsFragment extends BindingFragment {
     }
 
     /**
-     * The graph's view-model factory (Hilt's fragment factory over the default one): it builds this
+     * The graph's view-model factory (Hilt's, through the host activity's component, as
+     * AddClassmateFragment takes it: this fragment holds no component of its own): it builds this
      * screen's Model (binding 134) with the contacts and the classrooms repository.
      */
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return unnamed.ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return unnamed.ViewModelFactories.activityFactory(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -182,7 +183,9 @@ public final class ClassroomsFragment extends BindingFragment {
             // emissions from a refresh are dropped.
             final Flow friendJidsFlow = Flows.distinctUntilChanged(new MappedFlow(entriesFlow, 3));
 
-            final Flow peersFlow = classroomManager.observeClassrooms(true);
+            // The current classrooms as stored, fetched again from the server as the list opens
+            // (a Resource holding the list).
+            final Flow peersFlow = classroomManager.getClassrooms(false);
 
             final Flow peerTypesFlow = Flows.asFlow(PeerTypes.load(ctx));
 
