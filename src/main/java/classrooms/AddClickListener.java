@@ -18,17 +18,17 @@ import java.util.List;
 
 import paging.FooterAdapter;
 
+import kotlin.uuid.Uuid;
+
+import unnamed.ClassroomManager;
 import unnamed.ComponentProvider;
 import unnamed.Coroutines;
-import unnamed.FriendRequestRepository;
 import unnamed.LifecycleScopes;
 import unnamed.ServiceContainer;
 
 /**
- * AddClassmateFragment's add button (kind 3). No repository call adds members to a classroom, so
- * the picked contacts are invited the way the classroom screen invites a classmate
- * (unnamed.ClassroomDetailViewModel.invite): a friend request to each username, with the classroom
- * as its origin (ItemSlugValue.Classroom), one after the other (classrooms.ClassmateInviteTask).
+ * AddClassmateFragment's add button (kind 3): the picked contacts are added to the screen's classroom
+ * on the server (the graph's unnamed.ClassroomManager.addClassmates, run by classrooms.ClassmateInviteTask).
  * While it runs the model is disabled (the button greys out) and the list's footer shows progress.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -61,14 +61,14 @@ public final class AddClickListener implements View.OnClickListener {
         if (tracker == null || !Boolean.TRUE.equals(model.enabled.getValue())) {
             return;
         }
-        ArrayList<String> usernames = new ArrayList<>();
+        ArrayList<Uuid> users = new ArrayList<>();
         for (Object row : (List) adapter.getDiffer().getCurrentList()) {
             ClassmateRow classmate = (ClassmateRow) row;
-            if (tracker.isSelected(classmate.key()) && classmate.contact.user.username != null) {
-                usernames.add(classmate.contact.user.username);
+            if (tracker.isSelected(classmate.key())) {
+                users.add(classmate.contact.user.uuid);
             }
         }
-        if (usernames.isEmpty()) {
+        if (users.isEmpty()) {
             return;
         }
         FooterAdapter footer = FooterAdapter.of(((FragmentAddClassmateBinding) fragment.requireBinding()).list);
@@ -78,8 +78,8 @@ public final class AddClickListener implements View.OnClickListener {
             footer.setLoadState(LoadState.Loading.INSTANCE);
         }
         ServiceContainer graph = (ServiceContainer) ((ComponentProvider) fragment.requireContext().getApplicationContext()).generatedComponent();
-        FriendRequestRepository repository = graph.friendRequestRepository.get();
+        ClassroomManager classrooms = graph.classroomManager.get();
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
-        Coroutines.launch(LifecycleScopes.lifecycleScope(owner), null, 0, new ClassmateInviteTask(repository, usernames, fragment, footer, null), 3);
+        Coroutines.launch(LifecycleScopes.lifecycleScope(owner), null, 0, new ClassmateInviteTask(classrooms, users, fragment, footer, null), 3);
     }
 }

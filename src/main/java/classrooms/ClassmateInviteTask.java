@@ -20,39 +20,37 @@ import kotlin.jvm.functions.Function2;
 
 import paging.FooterAdapter;
 
+import kotlin.uuid.Uuid;
+
+import unnamed.ClassroomManager;
 import unnamed.ErrorLog;
-import unnamed.FriendRequestRepository;
-import unnamed.ItemSlugValue;
 import unnamed.ResponseWrapperResult;
 
 /**
- * The add button's request (classrooms.AddClickListener), run in the view's lifecycle scope: a
- * friend request with the classroom as its origin to each picked username in turn
- * (FriendRequestRepository.sendFriendRequest, as ClassroomDetailViewModel.invite sends one). The
- * first refusal (or failure) stops it and the list's footer shows its message with a retry; when
- * all are sent, the picks are cleared and the screen goes back to the classroom. The model is
- * enabled again either way.
+ * The add button's request (classrooms.AddClickListener), run in the view's lifecycle scope: the picked
+ * users are added to the screen's classroom (ClassroomManager.addClassmates). A refusal (or failure)
+ * leaves the picks and the list's footer shows its message with a retry; once they are added, the
+ * picks are cleared and the screen goes back to the classroom. The model is enabled again either way.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ClassmateInviteTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FriendRequestRepository repository;
-    public final List<String> usernames;
+    public final ClassroomManager classrooms;
+    public final List<Uuid> users;
     public final AddClassmateFragment fragment;
     public final FooterAdapter footer;
-    public int index;
     public int label;
 
-    public ClassmateInviteTask(FriendRequestRepository repository, List<String> usernames, AddClassmateFragment fragment, FooterAdapter footer, Continuation completion) {
+    public ClassmateInviteTask(ClassroomManager classrooms, List<Uuid> users, AddClassmateFragment fragment, FooterAdapter footer, Continuation completion) {
         super(2, completion);
-        this.repository = repository;
-        this.usernames = usernames;
+        this.classrooms = classrooms;
+        this.users = users;
         this.fragment = fragment;
         this.footer = footer;
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new ClassmateInviteTask(repository, usernames, fragment, footer, completion);
+        return new ClassmateInviteTask(classrooms, users, fragment, footer, completion);
     }
 
     @Override
@@ -62,31 +60,20 @@ public final class ClassmateInviteTask extends SuspendLambda implements Function
 
     @Override
     public Object invokeSuspend(Object result) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object answer;
         try {
             if (label == 0) {
                 ResultKt.throwOnFailure(result);
+                label = 1;
+                answer = classrooms.addClassmates(fragment.getModel().classroomId, users, this);
+                if (answer == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return answer;
+                }
             } else if (label == 1) {
                 ResultKt.throwOnFailure(result);
-                String refusal = refusal(result);
-                if (refusal != null) {
-                    return finish(new IllegalStateException(refusal));
-                }
-                index++;
+                answer = result;
             } else {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-            while (index < usernames.size()) {
-                label = 1;
-                Object answer = repository.sendFriendRequest(usernames.get(index), ItemSlugValue.Classroom, this);
-                if (answer == suspended) {
-                    return suspended;
-                }
-                String refusal = refusal(answer);
-                if (refusal != null) {
-                    return finish(new IllegalStateException(refusal));
-                }
-                index++;
             }
         } catch (CancellationException e) {
             throw e;
@@ -94,7 +81,8 @@ public final class ClassmateInviteTask extends SuspendLambda implements Function
             ErrorLog.report("classrooms", e);
             return finish(e);
         }
-        return finish(null);
+        String refusal = refusal(answer);
+        return finish(refusal != null ? new IllegalStateException(refusal) : null);
     }
 
     /** The server's (or the repository's) refusal message; null when the request went through. */

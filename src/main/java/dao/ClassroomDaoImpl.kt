@@ -141,7 +141,7 @@ class ClassroomDaoImpl(@JvmField val database: RoomDatabase) : ClassroomMemberDa
     }
 
     override suspend fun setMemberActive(uuid: Uuid, isActive: Boolean) =
-        write("UPDATE Classroom SET isActive = ? WHERE uuid == ?") {
+        write("UPDATE Classroom SET inActiveSet = ? WHERE uuid == ?") {
             it.bindLong(1, if (isActive) 1L else 0L)
             it.bindBlob(2, uuid.toByteArray())
         }

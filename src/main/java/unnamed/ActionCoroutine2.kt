@@ -173,11 +173,11 @@ class ActionCoroutine2(
 						ResultKt.throwOnFailure(result)
 						val viewModel = captured as ClassroomDetailViewModel
 						val workflow = viewModel.classroomSource
-						// The screen's classrooms (the history for an archived one) are fetched
-						// again, forced, each time it resumes.
-						val archived: Boolean = viewModel.archived
+						// The screen's classroom is fetched again each time it resumes (also a
+						// friend's, which the user is not in).
+						val pushToken: Uuid = viewModel.classroomId
 						label = 1
-						val refresh: suspend () -> Unit = { workflow.syncClassrooms(true, archived) }
+						val refresh: suspend () -> Unit = { workflow.refresh(pushToken) }
 						if (refresh.startCoroutineUninterceptedOrReturn(this) === suspended) {
 							return suspended
 						}

@@ -140,6 +140,12 @@ public final class ClassroomDetailFragment extends BaseScreenFragment implements
         ContactsSearchBinding binding = (ContactsSearchBinding) viewBinding;
         super.onBindingReady(binding, bundle);
         ViewInsets.applyDefaults(requireView());
+        // The screen's title is the classroom's name, as soon as the classroom is read.
+        app.utils.android.FlowCollectionKt.collectFlowInOwner(getViewModel().getClassroomFlow(), getViewLifecycleOwner(),
+                (classroom, continuation) -> {
+                    getState().setTitle(((ClassroomWithMembers) classroom).classroom.name);
+                    return kotlin.Unit.INSTANCE;
+                });
         BotManager manager = this.botManager;
         if (manager != null) {
             BotInstance bot = manager.getBot(Bot.Lucy);

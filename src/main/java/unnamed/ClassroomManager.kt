@@ -76,12 +76,14 @@ class ClassroomManager(
 
     /**
      * Leaves the classroom on the server. Once the server accepts, the signed-in user's membership
-     * is closed in the database (ClassroomMemberDao.leaveClassroom).
+     * is closed in the database (ClassroomMemberDao.leaveClassroom) and the current classrooms are
+     * fetched again (whatever the rate limiter's interval), so that the list no longer holds it.
      */
     suspend fun leaveClassroom(uuid: Uuid): ServerResponse =
         accepted(api.leaveClassroom(uuid)) {
             val account = CallerIdentityResolver.getServices(context)
             if (account != null) dao().leaveClassroom(uuid, account.uuid)
+            syncClassrooms(true, false)
         }
 
     private suspend fun accepted(response: EndpointResult, onSuccess: suspend () -> kotlin.Unit): ServerResponse =
@@ -106,6 +108,26 @@ class ClassroomManager(
     /** POST classrooms, then the current classrooms stored again; a success with Unit or the server's error. */
     suspend fun createClassroom(schoolId: Int, name: String): ServerResponse =
         accepted(api.createClassroom(schoolId, name)) { syncClassrooms(true, false) }
+
+    /**
+     * Fetches the classroom with its members ([ClassroomService.fetchClassroom]) and stores it
+     * (ClassroomMemberDao.syncMembers), also one the user is not in: the classroom screen's refresh.
+     * A failed fetch leaves what is stored.
+     */
+    suspend fun refresh(uuid: Uuid) {
+        val result = api.fetchClassroom(uuid)
+        if (result is EndpointSuccess) dao().syncMembers(result.body as ApiClassroom)
+    }
+
+    /**
+     * Adds the users to the classroom on the server ([ClassroomService.inviteClassmates]: the
+     * add-classmate screen's button); once the server accepts, the classroom is fetched again so
+     * that they show among its members. A success with Unit, or the server's error.
+     */
+    suspend fun addClassmates(classroom: java.util.UUID, users: List<Uuid>): ServerResponse {
+        val uuid = classroom.toKotlinUuid()
+        return accepted(api.inviteClassmates(uuid, users)) { refresh(uuid) }
+    }
 
     /** Stores the server's list as the current set (isMemberSet) or the history set. */
     suspend fun persistClassroom(classrooms: ItemList<*>, isMemberSet: Boolean) {

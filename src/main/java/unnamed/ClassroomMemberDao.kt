@@ -61,9 +61,9 @@ abstract class ClassroomMemberDao {
         // Sets dateLeft even if the member had already left, overwriting the earlier date;
         // contrast setClassroomMembersLeft, which only touches open rows.
         forceSetMemberLeft(classroomUUID, memberUUID, System.currentTimeMillis())
-        // Unlike setMemberActiveState, the classroom stays active here and the member row is kept
+        // As in setMemberActiveState the classroom is no longer active, but the member row is kept
         // with a leave date.
-        setMemberActive(classroomUUID, true)
+        setMemberActive(classroomUUID, false)
     }
 
     @Transaction
@@ -95,7 +95,7 @@ abstract class ClassroomMemberDao {
     @Query("SELECT * FROM MemberWithExtra WHERE classroomUUID = :classroomUUID AND uuid IN (:uuids) AND dateLeft IS NULL")
     abstract suspend fun getMembersByUuids(classroomUUID: Uuid, uuids: List<Uuid>): List<@JvmSuppressWildcards MemberWithExtra>
 
-    @Query("UPDATE Classroom SET isActive = :isActive WHERE uuid == :uuid")
+    @Query("UPDATE Classroom SET inActiveSet = :isActive WHERE uuid == :uuid")
     abstract suspend fun setMemberActive(uuid: Uuid, isActive: Boolean)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

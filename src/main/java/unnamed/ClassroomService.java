@@ -148,6 +148,45 @@ public final class ClassroomService extends WebServiceBase {
         return execute(builder, new TypeInfo(ClassRefs.classOf(ApiClassroom.class), type), callback);
     }
 
+    /** GET classrooms/<uuid>: the classroom with its members (ApiClassroom), the classroom screen's refresh. */
+    public Object fetchClassroom(kotlin.uuid.Uuid classroom, Continuation<? super EndpointResult> callback) {
+        HttpRequestBuilder builder = new HttpRequestBuilder();
+        UrlUtils.appendPath(builder.getUrl(), "classrooms/" + classroom);
+        builder.setMethod(HttpMethod.Companion.getGet());
+        KType type = null;
+        try {
+            type = ClassRefs.typeOf(ApiClassroom.class);
+        } catch (Throwable ignored) {
+        }
+        return execute(builder, new TypeInfo(ClassRefs.classOf(ApiClassroom.class), type), callback);
+    }
+
+    /**
+     * POST classrooms/<uuid>/invite: the signed-in user adds the users (their uuids, "users") to the
+     * classroom (the add-classmate screen); the answer has no body.
+     */
+    public Object inviteClassmates(kotlin.uuid.Uuid classroom, java.util.List<kotlin.uuid.Uuid> users, Continuation<? super EndpointResult> callback) {
+        HttpRequestBuilder builder = new HttpRequestBuilder();
+        UrlUtils.appendPath(builder.getUrl(), "classrooms/" + classroom + "/invite");
+        builder.setMethod(HttpMethod.Companion.getPost());
+        java.util.List<kotlinx.serialization.json.JsonElement> uuids = new java.util.ArrayList<>();
+        for (kotlin.uuid.Uuid user : users) {
+            uuids.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(user.toString()));
+        }
+        java.util.Map<String, kotlinx.serialization.json.JsonElement> fields = new java.util.LinkedHashMap<>();
+        fields.put("users", new kotlinx.serialization.json.JsonArray(uuids));
+        io.ktor.http.HttpMessagePropertiesKt.contentType(builder, io.ktor.http.ContentType.Application.INSTANCE.getJson());
+        builder.setBody(new kotlinx.serialization.json.JsonObject(fields));
+        builder.setBodyType(new TypeInfo(ClassRefs.classOf(kotlinx.serialization.json.JsonObject.class),
+                ClassRefs.typeOf(kotlinx.serialization.json.JsonObject.class)));
+        KType type = null;
+        try {
+            type = ClassRefs.typeOf(kotlin.Unit.class);
+        } catch (Throwable ignored) {
+        }
+        return execute(builder, new TypeInfo(ClassRefs.classOf(kotlin.Unit.class), type), callback);
+    }
+
     private Object postToClassroom(kotlin.uuid.Uuid classroom, String action, Continuation<? super EndpointResult> callback) {
         HttpRequestBuilder builder = new HttpRequestBuilder();
         UrlUtils.appendPath(builder.getUrl(), "classrooms/" + classroom + action);

@@ -42,7 +42,7 @@ public abstract class JsonExceptions {
                     onDismiss, null, composer,
                     dirty << 21 & 0xe000000 | 0xe000 & dirty << 6, 0, 1664);
         } else {
-            composer.endRestartGroup();
+            composer.skipToGroupEnd();
         }
 
         // A non-null scope gets a restart block that re-runs this dialog with the same arguments
@@ -71,7 +71,7 @@ public abstract class JsonExceptions {
                     onDismiss, null, composer,
                     dirty << 21 & 0xe000000 | 0xe000 & dirty << 6, 0, 1664);
         } else {
-            composer.endRestartGroup();
+            composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();

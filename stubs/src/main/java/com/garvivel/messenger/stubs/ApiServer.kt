@@ -1168,6 +1168,45 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 200, JsonArray(listed))
                 }
             }
+            // GET classrooms/<uuid>: the classroom with its members, as stored (also one the account
+            // is not in); an unknown classroom answers 404.
+            method == "GET" && segments.size == 2 && segments[0] == "classrooms" -> {
+                val classroom = classrooms[segments[1]]
+                if (accountUuid() == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (classroom == null) {
+                    respond(exchange, 404, error("No such classroom."))
+                } else {
+                    respond(exchange, 200, classroom)
+                }
+            }
+            // POST classrooms/<uuid>/invite {users: their uuids}: the signed-in account adds the users
+            // to the classroom, joined now and added by the account (a user already in it stays as
+            // it is); an unknown classroom answers 404, a user the server doesn't know 400.
+            method == "POST" && segments.size == 3 && segments[0] == "classrooms" && segments[2] == "invite" -> {
+                val accountUuid = accountUuid()
+                val classroom = classrooms[segments[1]]
+                val users = (runCatching { json(body).jsonObject }.getOrNull()?.get("users") as? JsonArray)
+                    ?.map { (it as? JsonPrimitive)?.content }
+                if (accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (classroom == null) {
+                    respond(exchange, 404, error("No such classroom."))
+                } else if (users.isNullOrEmpty() || users.any { it == null || userByUuid(it) == null }) {
+                    respond(exchange, 400, error("An invite lists the uuids of known users."))
+                } else {
+                    val now = JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString())
+                    var members = (classroom["members"] as? JsonArray)?.map { it.jsonObject } ?: emptyList()
+                    for (user in users.filterNotNull()) {
+                        val row = members.firstOrNull { (it["uuid"] as? JsonPrimitive)?.content == user }
+                        if (row == null || (row["date_left"].let { it != null && it !is JsonNull })) {
+                            members = members.filter { it != row } + newMemberRow(userByUuid(user)!!, user, now, accountUuid)
+                        }
+                    }
+                    classrooms[segments[1]] = JsonObject(classroom + ("members" to JsonArray(members)) + ("date_update" to now))
+                    respond(exchange, 204, null)
+                }
+            }
             // POST classrooms: the signed-in account creates a classroom (the add-classroom screen):
             // school_id and name from the body; the classroom is of the current school year (from
             // the first of August: year, year_min = year, year_max = year + 1), gets a new uuid and
