@@ -7,8 +7,15 @@ import android.content.Intent
 import com.garvivel.android.messenger.R
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import com.garvivel.messenger.parent.welcome.WelcomeActivity
 
 object AppUiHelpers2 {
+
+    @JvmStatic
+    fun createWelcomeIntent(context: Context): Intent {
+        DebugFlags.record(AppEnvironment.of(context), WelcomeMarker.INSTANCE)
+        return Intent(context, WelcomeActivity::class.java)
+    }
 
     @JvmField
     var mobileFriendlyIcon: VectorIcon? = null

@@ -6,22 +6,11 @@ import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import com.garvivel.android.messenger.R
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
-import com.garvivel.messenger.parent.welcome.WelcomeActivity
 
 /*
- * AppUiHelpers2's member createWelcomeIntent, set aside (D, session 13): this file stays out of the build.
- * No live file calls it: its only caller is DeferredTask kind 20, which stands in DeferredTaskSetAside.java.
- * It needs classes shown nowhere: DebugFlags, AppEnvironment and WelcomeMarker are declared in no file. The
- * screen it starts, WelcomeActivity, is in the build since session 20 (started by nothing else). The lines are
- * AppUiHelpers2's own, unchanged.
+ * AppUiHelpers2's set-aside members. This file stays out of the build.
  */
 object AppUiHelpers2SetAside {
-
-    @JvmStatic
-    fun createWelcomeIntent(context: Context): Intent {
-        DebugFlags.record(AppEnvironment.of(context), WelcomeMarker.INSTANCE)
-        return Intent(context, WelcomeActivity::class.java)
-    }
 
     /*
      * Set aside (N, session 14), AppUiHelpers2's own lines, unchanged: defaultButtonStyle, awaitTimeout,

@@ -49,6 +49,9 @@ public final class DeferredTask implements Callback2 {
                ((MutableState) target).setValue(item);
                return unit;
             }
+         case 20:
+            ((androidx.fragment.app.Fragment) arg).startActivity(AppUiHelpers2.createWelcomeIntent((Context) target));
+            return unit;
          case 25:
             {
                Context context = (Context) arg;
@@ -64,7 +67,7 @@ public final class DeferredTask implements Callback2 {
             }
          case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9:
          case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18:
-         case 19: case 20: case 21: case 22: case 24:
+         case 19: case 21: case 22: case 24:
             // Set aside in DeferredTaskSetAside.java: nothing creates these kinds.
             throw new IllegalStateException("DeferredTask kind " + kind);
          default:

@@ -24,7 +24,7 @@ import kotlin.uuid.Uuid;
 import androidx.compose.runtime.MutableState;
 
 /*
- * DeferredTask's set-aside kinds 0 to 22 and 24, and its kind-22 constructor. This file stays out of
+ * DeferredTask's set-aside kinds 0 to 19, 21, 22 and 24, and its kind-22 constructor. This file stays out of
  * the build. DeferredTask is R8's merge of many small deferred actions; app code creates kinds 25
  * (XavatarHeadView) and the default kind (26, XavatarView); kind 23 stays as it compiles. Nothing
  * creates these kinds (every constructor call names its kind; none names one of them, and nothing
@@ -36,7 +36,7 @@ import androidx.compose.runtime.MutableState;
  * EditableItem; 2: QuizScoreRepository, ScoreQuery, SuspendFlow; 5: UriHandler; 6: Cancellable; 8, 9:
  * Feedback, FeedbackSink, DeleteTask, EntryKey, LaunchContext; 10, 21: Dispatcher, DispatcherProvider,
  * ObjectList, ShareFragment; 11: AnimationScope; 12: PageKey; 13: PathBuilder, BuilderConfig, PathSpec;
- * 14: TextActions; 19: InputWatcher; 20: AppUiHelpers2) or library internals the real library keeps
+ * 14: TextActions; 19: InputWatcher) or library internals the real library keeps
  * private (7, 16: Compose text-field handles, HandleGeometry, HandleType, PackedOffset, LayoutResult,
  * LineMetrics; 15: Compose's OverlayController and RenderNode; 17: CameraX's CameraSession,
  * CameraConfig, CloseRegistry, PriorityThreadFactory). The lines below are DeferredTask's own,
@@ -473,9 +473,6 @@ final class DeferredTaskSetAside {
             }
          case 19:
             ((EditText) arg).removeTextChangedListener((InputWatcher) target);
-            return unit;
-         case 20:
-            ((androidx.fragment.app.Fragment) arg).i0(AppUiHelpers2.createWelcomeIntent((Context) target));
             return unit;
          case 21:
             {

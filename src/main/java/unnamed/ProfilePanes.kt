@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,6 +20,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.garvivel.messenger.parent.suggestions.SuggestContactActivity
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -120,12 +122,14 @@ private fun sectionParams(
     }
     val parent = account.isParent
     return SettingsSectionParams(
-        if (parent) open(ProfileSections.WELCOME) else null,
+        // The parent welcome row opens the parent welcome (WelcomeActivity, DeferredTask kind 20).
+        if (parent) DeferredTask(20, screen, screen.requireContext()) else null,
         // The children and children's wishlist rows open the children screen (ChildrenActivity), at its
         // list or in its wishlist mode (UrlCodingKt.childrenIntent / wishlistIntent, which no file calls).
         if (parent) ({ screen.startActivity(UrlCodingKt.childrenIntent(screen.requireContext())); kotlin.Unit }) else null,
         if (parent) ({ screen.startActivity(UrlCodingKt.wishlistIntent(screen.requireContext())); kotlin.Unit }) else null,
-        if (parent) open(ProfileSections.CONTACT) else null,
+        // The suggest-a-contact row opens the parent's contact suggestions to the children (SuggestContactActivity).
+        if (parent) ({ screen.startActivity(Intent(screen.requireContext(), SuggestContactActivity::class.java)); kotlin.Unit }) else null,
         // The password row opens the account's password dialog (its view model is binding 121), as
         // the first commit's account actions do (UiHelpers3.showPasswordDialog).
         { UiHelpers3.showPasswordDialog(screen); kotlin.Unit },

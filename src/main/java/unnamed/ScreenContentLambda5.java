@@ -85,8 +85,16 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 return renderResetId(scope, composerArg, flagsArg);
             case 21:
                 return renderWelcome(scope, composerArg, flagsArg);
+            // A child's profile update (ChildDetailEditFragment) and a new parent (AddParentFragment):
+            // their first-commit bodies stand in ScreenContentLambda5SetAside (another version's).
+            case 5:
+                ChildEditScreens.profile((ChildDetailEditFragment) captured, (WindowInsetsPadding) scope, (Composer) composerArg, 0);
+                return unit;
+            case 2:
+                ChildEditScreens.addParent((AddParentFragment) captured, (WindowInsetsPadding) scope, (Composer) composerArg, 0);
+                return unit;
             default:
-                // Kinds 0-17 and 20 stand in
+                // Kinds 0, 1, 3, 4, 6-17 and 20 stand in
                 // ScreenContentLambda5SetAside: nothing creates them.
                 throw new IllegalStateException("ScreenContentLambda5 kind " + mode);
         }

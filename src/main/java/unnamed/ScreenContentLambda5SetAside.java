@@ -67,6 +67,9 @@ import androidx.compose.ui.Alignment;
  * Composer), whose content nothing shows. ScreenContentLambda5 now throws for every kind.
  * Kind 18 with renderResetId (ChildDetailFragment's content, the child's reset-id screen) is back in
  * ScreenContentLambda5 (A2, session 20), with ChildDetailFragment.
+ * Kinds 2 and 5 (AddParentFragment's and ChildDetailEditFragment's content) are drawn in
+ * ScreenContentLambda5 by ChildEditScreens; their lines below are another version's (a ChildEntry
+ * with a profile and an account id, a school label, AddParentScreen, AddParentModel) and stay here.
  * The former default branch, WelcomeActivity's content (kind 21), is back in ScreenContentLambda5
  * (renderWelcome, session 20) with its screen.
  */

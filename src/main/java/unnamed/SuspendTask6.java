@@ -15,6 +15,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.content.Intent;
+import com.garvivel.messenger.parent.suggestions.SuggestContactToActivity;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -163,6 +164,19 @@ public final class SuspendTask6 implements Dialog2, Callback2 {
                     }
                     // Zero hides the dialog; it is reset on both success and failure.
                     dialogState.setIntValue(0);
+                    return unit;
+                }
+            // A child's suggest-contacts entry: the suggestions to that child (SuggestContactToActivity).
+            case 7:
+                {
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.first;
+                    Context context = (Context) this.second;
+                    Uuid childId = ((ChildEntry) this.third).info.uuid;
+                    context.getClass();
+                    childId.getClass();
+                    Intent intent = new Intent(context, SuggestContactToActivity.class);
+                    intent.putExtra("child", childId);
+                    fragment.startActivity(intent);
                     return unit;
                 }
             case 25:

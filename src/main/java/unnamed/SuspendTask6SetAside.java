@@ -45,9 +45,10 @@ import androidx.compose.runtime.MutableIntState;
  * FragmentLaunchTask, ...) and members their receivers lack (address, contactInfo,
  * Result2.selection, ...). The lines below are SuspendTask6's own, unchanged: these kinds' invoke
  * branches and the two constructors; SuspendTask6 throws for these kinds.
- * Kinds 2, 7, 19 and 26 (set aside by F2): their creators (StateCallbackBinder, ChildSettingsLambda,
- * AccountScreenContent, RingtoneSettingItem) are created by nothing; they need missing classes whose
- * content nothing shows.
+ * Kinds 2, 19 and 26 (set aside by F2): their creators (StateCallbackBinder, AccountScreenContent,
+ * RingtoneSettingItem) are created by nothing; they need missing classes whose content nothing shows.
+ * Kind 7 (a child's suggest-contacts entry) is back in SuspendTask6: the child's profile
+ * (ChildProfileScreen) creates it.
  * Kind 25 (the reset-id limit dialog's send-mail action, ScreenContentLambda5 kind 18's TriLambda)
  * is back in SuspendTask6 (A2, session 20).
  * Kinds 14, 20 and 23 (set aside by F2): their creators EmailSettingsFragment, PasswordFragment and
@@ -62,8 +63,7 @@ import androidx.compose.runtime.MutableIntState;
  * Kind 15 (set aside by H, session 13): its only creator, TypingFragment, is a fragment made only by
  * MessengerUtils.showPhoneDialog, which is set aside (MessengerUtilsSetAside); TypingFragment needs more
  * than small mends (OwnerSupplier, Account2, DataSetup, LaunchEffects, LoadedState, errorSnackbar).
- * SuspendTask6's SuggestContactToActivity import, which only set-aside kinds use, stands here only
- * (moved by F2). Kind 11 (the message context menu's save action) is back in SuspendTask6 with its
+ * SuspendTask6's SuggestContactToActivity import stands here for kind 6 and in SuspendTask6 for kind 7. Kind 11 (the message context menu's save action) is back in SuspendTask6 with its
  * screen, ContextMenuActivity (session 19), with the ContextMenuActivity import.
  * Kind 8 (set aside by G, session 13; lines unchanged): its only creator is ComposeLambda6 variant 0, the sheet of
  * SharedRequestsFragment, which is set aside (ComposeLambda6SetAside); nothing creates the fragment (s12-A2), and it
@@ -509,18 +509,6 @@ final class SuspendTask6SetAside {
                     // Always reports the event as consumed, whether or not the collapse task was
                     // launched.
                     return Boolean.TRUE;
-                }
-            case 7:
-                {
-                    androidx.fragment.app.Fragment fragment = (ChildrenFragment) this.first;
-                    Context context = (Context) this.second;
-                    Uuid childId = ((ChildEntry) this.third).data.id;
-                    context.getClass();
-                    childId.getClass();
-                    Intent intent = new Intent(context, SuggestContactToActivity.class);
-                    intent.putExtra("child", childId);
-                    fragment.startActivity(intent);
-                    return unit;
                 }
             case 19:
                 {

@@ -9,6 +9,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,7 +30,8 @@ import java.io.Serializable
  *    "child.uuid" extra present and empty, as HostActivity.openChildrenActivity starts it); later
  *    opens the children screen at its list. Both leave the welcome.
  *  - HomeRoute (the parent has a child): the welcome message, and later, which opens the children
- *    screen at its list and leaves the welcome.
+ *    screen at its list and leaves the welcome. With one child the message is the single-child one,
+ *    filled with the child's name and gender (as MemberCardIcons' welcome fills it).
  */
 object WelcomeRoutes {
 
@@ -43,14 +46,24 @@ object WelcomeRoutes {
             )
         }
         scope.addEntryProvider(HomeRoute.INSTANCE) {
-            Home(onLater = { openChildren(activity, createChild = false) })
+            Home(activity, onLater = { openChildren(activity, createChild = false) })
         }
     }
 
     @Composable
-    private fun Home(onLater: () -> Unit) {
+    private fun Home(activity: WelcomeActivity, onLater: () -> Unit) {
+        val children = remember { ChildrenRepository.observeChildren(activity.childrenRepository) }.collectAsState(null).value as List<*>?
+        val only = (children?.singleOrNull() as ItemHolder?)?.child?.info
+        val message = if (only != null) {
+            val values = ItemRegistry()
+            values.put("name", Contacts.displayName(only))
+            values.put("gender", GenderFormatter.forGender(only.gender))
+            MessageFormatter.format(stringResource(R.string.msg_parent_welcome_message_single_child), values, currentComposer)
+        } else {
+            stringResource(R.string.parent_welcome_message)
+        }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
-            Text(stringResource(R.string.parent_welcome_message), style = MaterialTheme.typography.headlineSmall)
+            Text(message, style = MaterialTheme.typography.headlineSmall)
             Spacer(Modifier.weight(1f))
             TextButton(onClick = onLater, modifier = Modifier.align(Alignment.CenterHorizontally)) {
                 Text(stringResource(R.string.later))
