@@ -91,12 +91,12 @@ public class WelcomeActivityTest {
         // first value: its local query and its refresh from the server run at once, so it starts at either screen.
         ActivityController<WelcomeActivity> first = start();
         assertTrue("the first welcome shows a screen",
-                idleUntil(() -> node("Parent welcome message") != null || node("Parent welcome no children title") != null));
+                idleUntil(() -> node("Msg parent welcome message single child: Kid") != null || node("Parent welcome no children title") != null));
         assertTrue("the child is stored", idleUntil(() -> !childrenStored().isEmpty()));
         first.pause().stop().destroy();
         ActivityController<WelcomeActivity> controller = start();
 
-        assertTrue("the welcome", text("Parent welcome message"));
+        assertTrue("the welcome, naming the only child", text("Msg parent welcome message single child: Kid"));
         assertTrue("not the no-children screen", node("Parent welcome no children title") == null);
         click("Later");
         Intent next = Shadows.shadowOf(controller.get()).getNextStartedActivity();
