@@ -29,9 +29,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * types (IconContent, RowConfig, MenuColors, SlotContent, Attachment, SelectionCallback,
  * AvatarSpec, ActionSet, TypedCallback2). The lines below are ComposeLambda6's own, unchanged;
  * ComposeLambda6 throws for these variants.
- * Variant 0 (set aside by F2): its only creator, SharedRequestsFragment, is a fragment nothing
- * creates (no constructor call, no navigation declaration); it needs EntryMapper, StudentEntry,
- * ClassAction, PairAction, SpacingValues and ClassRow.
+ * Variant 0 (set aside by F2): the sheet of SharedRequestsFragment, which opens only for a request
+ * record that nothing in this version sets; it needs EntryMapper, StudentEntry, ClassAction,
+ * PairAction, SpacingValues and ClassRow.
  * Variant 3 (set aside by C8, session 13): see setAsideVariant3 below.
  */
 final class ComposeLambda6SetAside {

@@ -18,6 +18,12 @@ import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 
 public abstract class ComposeUiUtils {
+
+    /** The illustration of a dialog that has none of its own (the app's plain placeholder). */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return Tools.limit();
+    }
+
     public static ImageVector cachedSendIcon;
 
     /**

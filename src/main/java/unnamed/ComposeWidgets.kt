@@ -200,3 +200,20 @@ fun TitledActionSheet(
         extraContent = extraContent,
     )
 }
+
+/** A dialog with a title, a message, an icon and its buttons (SharedRequestsContent.dialog); closing it runs [onDismiss]. */
+@Composable
+@JvmName("showDialog")
+fun ShowDialog(
+    title: String,
+    message: String,
+    icon: ImageVector?,
+    background: Long = 0L,
+    confirm: ActionHandler,
+    cancel: ActionHandler? = null,
+    onDismiss: Callback2,
+    modifier: Modifier? = null,
+    properties: Any? = null,
+) {
+    SharedRequestsContent.dialog(title, message, icon, confirm, cancel, onDismiss)
+}

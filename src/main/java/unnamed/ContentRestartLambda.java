@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * captured, its changed flags marked as forced (updateChangedFlags(changed | 1)). Only the
  * SharedRequestsFragment branch stays in the build; the others are in ContentRestartLambdaSetAside.
  */
-public final class ContentRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+public final class ContentRestartLambda extends Lambda implements SuspendFunction2 {
     public final Object owner;
     public final Object image;
     public final String description;
@@ -38,6 +38,14 @@ public final class ContentRestartLambda extends Lambda<Unit> implements Function
         this.caseId = caseId;
     }
 
+    /**
+     * SharedRequestsFragment's error callback of a request's answer (the failed answer and the
+     * request's id): the screen's snackbar shows the error.
+     */
+    public ContentRestartLambda(SharedRequestsFragment owner) {
+        this(owner, 0, -1);
+    }
+
     /** ContentComposables' image composables: the vector (case 0) or painter (case 1) and its arguments. */
     public ContentRestartLambda(Object image, String description, Modifier modifier, long tint, int changed, int defaults, int caseId) {
         super(2);
@@ -52,7 +60,15 @@ public final class ContentRestartLambda extends Lambda<Unit> implements Function
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer ignored) {
+    public Object invoke(Object first, Object second) {
+        if (caseId == -1) {
+            ErrorSnackbar snackbar = ((SharedRequestsFragment) owner).o();
+            if (snackbar != null) {
+                snackbar.showErrorFrom((ResponseWrapperResult) first);
+            }
+            return Unit.INSTANCE;
+        }
+        Composer composer = (Composer) first;
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The other owners and cases are set aside (ContentRestartLambdaSetAside).
         if (owner instanceof SharedRequestsFragment) {

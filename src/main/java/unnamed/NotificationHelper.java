@@ -35,6 +35,13 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public abstract class NotificationHelper {
+
+    /** A bottom sheet with the content (a column's composable lambda); closing it runs onDismiss. */
+    public static void show(Callback2 onDismiss, Modifier modifier, SheetConfig config, boolean unused, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        SharedRequestsContent.sheet(onDismiss, modifier, config, (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
+
   /**
    * Cancels the chat's work tagged distributed.<chat>, added by enqueueDistributedNotify. It then
    * enqueues a network-bound request as unique work messages.read.<chat> or messages.ack.<chat>.

@@ -28,3 +28,17 @@ fun handleRequestAnswer(state: RequestState?, onSuccess: (Any?) -> Any?, onError
 fun handleSubmitAnswer(state: RequestState?, onSuccess: (Any?) -> Any?, onError: (Any?) -> Any?) {
     handleRequestAnswer(state, onSuccess, onError)
 }
+
+/** [handleRequestAnswer] with the screens' one-argument callbacks ([onSuccess] gets the answer's value). */
+@Composable
+@JvmName("handleResult")
+fun handleCallbackAnswer(state: RequestState?, onSuccess: SuspendAction6, onError: SuspendAction6) {
+    handleRequestAnswer(state, { onSuccess.invoke(it) }, { onError.invoke(it) })
+}
+
+/** [handleRequestAnswer] with two-argument callbacks, which also get the request's input (the MessageResult's value). */
+@Composable
+@JvmName("handleResultWithArgs")
+fun handleCallbackAnswerWithInput(state: RequestState?, onSuccess: SuspendFunction2, onError: SuspendFunction2) {
+    handleRequestAnswer(state, { onSuccess.invoke(it, (state as MessageResult).value) }, { onError.invoke(it, (state as MessageResult).value) })
+}

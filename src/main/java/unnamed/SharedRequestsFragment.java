@@ -46,6 +46,20 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
+    /** Hilt's part of the screen: the notifier is injected as the fragment attaches. */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.notifier = (Args3) ((ServiceContainer) ((dagger.hilt.internal.GeneratedComponentManager) context.getApplicationContext())
+                .generatedComponent()).notifierProvider.get();
+    }
+
+    /** Its view model comes from the graph's view-model factory (the host activity's). */
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
+    }
+
     @Override
     public final void onStart() {
         super.onStart();

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 
-public final class StateLambda implements SuspendFunction2 {
+public final class StateLambda implements SuspendFunction2, SuspendAction6 {
     public final int kind;
     public final MutableState state;
 
@@ -17,6 +17,19 @@ public final class StateLambda implements SuspendFunction2 {
         // The kind field selects which lambda body runs.
         this.kind = variant;
         this.state = state;
+    }
+
+    /**
+     * Kind 4 as SharedRequestsFragment's answer callback: a request was answered (its answer is the
+     * argument), so the sheet that answered it closes (its record becomes the empty one, id 0).
+     */
+    @Override
+    public final Object invoke(Object answer) {
+        if (this.kind != 4) {
+            throw new IllegalStateException("StateLambda kind " + this.kind + " takes two arguments");
+        }
+        this.state.setValue(new TimestampedRecord());
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -86,11 +86,15 @@ public final class StateUpdater3 implements Callback2 {
                 int i4 = DeveloperActivity.DEFAULT_FLAG;
                 state.setValue(Boolean.TRUE);
                 return unit2;
+            // SharedRequestsFragment's sheet is closed: its record becomes the empty one (id 0).
             case 6:
+                String str = SharedRequestsFragment.SHARED_REQUESTS_PATH;
+                state.setValue(new TimestampedRecord());
+                return unit2;
             case 13:
             case 19:
             case 21:
-                // Kinds 6, 13, 19 and 21 stand in StateUpdater3SetAside, out of the build: nothing live creates them.
+                // Kinds 13, 19 and 21 stand in StateUpdater3SetAside, out of the build: nothing live creates them.
                 throw new IllegalStateException("StateUpdater3 kind " + this.index);
             default:
                 state.setValue(null);

@@ -66,9 +66,7 @@ import androidx.compose.runtime.MutableIntState;
  * SuspendTask6's SuggestContactToActivity import stands here for kind 6 and in SuspendTask6 for kind 7. Kind 11 (the message context menu's save action) is back in SuspendTask6 with its
  * screen, ContextMenuActivity (session 19), with the ContextMenuActivity import.
  * Kind 8 (set aside by G, session 13; lines unchanged): its only creator is ComposeLambda6 variant 0, the sheet of
- * SharedRequestsFragment, which is set aside (ComposeLambda6SetAside); nothing creates the fragment (s12-A2), and it
- * needs more than small mends (RequestPrompts, ResultHandlers, SheetConfig, SwitchCallback 28/29). This was the
- * fragment's only way into the start's closure.
+ * SharedRequestsFragment, which is set aside (ComposeLambda6SetAside).
  */
 final class SuspendTask6SetAside {
     private SuspendTask6SetAside() {

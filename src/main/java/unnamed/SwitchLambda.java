@@ -31,7 +31,7 @@ import com.garvivel.messenger.main.debug.DeveloperActivity;
 import androidx.collection.ScatterMapKt;
 
 // One class shared by many small callbacks; caseIndex selects which body runs.
-public final class SwitchLambda implements Lambda2 {
+public final class SwitchLambda implements Lambda2, SuspendFunction2 {
     public final int caseIndex;
     public final Object value1;
     public final Object value2;

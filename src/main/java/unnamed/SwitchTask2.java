@@ -40,7 +40,7 @@ import androidx.compose.runtime.MutableState;
  * Holds a numeric kind plus two captured values, and runs the branch of invoke selected by kind,
  * so one class can stand for many small callbacks.
  */
-public final class SwitchTask2 implements Invokable {
+public final class SwitchTask2 implements SuspendAction6 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -60,6 +60,33 @@ public final class SwitchTask2 implements Invokable {
         try {
             kotlin.Unit unit = Unit2.INSTANCE;
             switch (this.kind) {
+                case 20: {
+                    SharedRequestsFragment chatViewModel = (SharedRequestsFragment) first;
+                    MutableLongState pendingCounter = (MutableLongState) second;
+                    ActivityResult activityResult = (ActivityResult) input;
+                    String route = SharedRequestsFragment.SHARED_REQUESTS_PATH;
+                    activityResult.getClass();
+                    // Only a positive pending id triggers a fetch. It is then reset to 0 so the
+                    // same result does not fetch twice.
+                    if (pendingCounter.getLongValue() > 0L) {
+                        ServiceHolder2 serviceHolder = chatViewModel.getViewModel();
+                        long pendingChatId0 = pendingCounter.getLongValue();
+                        MutableStateFlow pendingChatId = serviceHolder.pendingState;
+                        Long pendingChatId1 = pendingChatId0;
+                        CoroutineScope coroutineScopeImpl = ScopeFactory.scopeOf(serviceHolder);
+                        MainCoroutineDispatcher mainCoroutineDispatcher = MainDispatcherHolder.main;
+                        CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        if (!((RequestState) pendingChatId.getValue() instanceof Loading)) {
+                            pendingChatId.compareAndSet(null, new Loading(pendingChatId1));
+                            CoroutineLauncher.launch(coroutineScopeImpl, defaultDispatcher, coroutineStart, new FulfilJob(pendingChatId, pendingChatId1, null, serviceHolder, pendingChatId0));
+                        }
+
+                        pendingCounter.setLongValue(0L);
+                    }
+
+                    return unit;
+                }
                 case 23: {
                     Args3 args3 = (Args3) first;
                     ChildEntry entry = (ChildEntry) second;

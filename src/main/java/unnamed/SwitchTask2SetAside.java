@@ -45,12 +45,8 @@ import androidx.compose.runtime.MutableState;
  * LongResult, WorkerInitializer and Toasts, and kind 8 an ErrorCallback whose onError takes a
  * Throwable (ErrorCallback's takes an Exception, ErrorCallback2's a Throwable; no creator shows
  * which callbacks it is handed).
- * Kind 20 (set aside by A2, session 12): returns with its screen: SharedRequestsFragment. Its only
- * creator is that fragment's Content (the send-again launcher's result callback), and nothing
- * creates the fragment (no constructor call, class literal or declared route names it). It needs the
- * fragment, which needs more than small mends (RequestPrompts, ResultHandlers, SheetConfig and the
- * set-aside ParentChildRequestViews.showRequestSection / ComposeUiUtils.getSendIcon). Kind 23 reads
- * the shared-requests route from SharedRequestsRoute instead.
+ * Kind 20 (the send-again launcher's result callback of SharedRequestsFragment) is back in
+ * SwitchTask2 with its screen. Kind 23 reads the shared-requests route from SharedRequestsRoute.
  * Kind 11 (the chat pane's list scroll callback, ChatMessagesFragment) is back in SwitchTask2 since
  * session 16 (E2).
  */
@@ -373,33 +369,6 @@ final class SwitchTask2SetAside {
                         pendingChatId.compareAndSet(null, new Loading(pendingChatId1));
                         CoroutineLauncher.launch(coroutineScopeImpl, defaultDispatcher, coroutineStart, new MessageFetchCoroutine(pendingChatId, pendingChatId1, null, serviceHolder, chatId, identity, 1));
                     }
-                    return unit;
-                }
-                case 20: {
-                    SharedRequestsFragment chatViewModel = (SharedRequestsFragment) first;
-                    MutableLongState pendingCounter = (MutableLongState) second;
-                    ActivityResult activityResult = (ActivityResult) input;
-                    String route = SharedRequestsFragment.SHARED_REQUESTS_PATH;
-                    activityResult.getClass();
-                    // Only a positive pending id triggers a fetch. It is then reset to 0 so the
-                    // same result does not fetch twice.
-                    if (pendingCounter.getLongValue() > 0L) {
-                        ServiceHolder2 serviceHolder = chatViewModel.getViewModel();
-                        long pendingChatId0 = pendingCounter.getLongValue();
-                        MutableStateFlow pendingChatId = serviceHolder.pendingState;
-                        Long pendingChatId1 = pendingChatId0;
-                        CoroutineScope coroutineScopeImpl = ScopeFactory.scopeOf(serviceHolder);
-                        MainCoroutineDispatcher mainCoroutineDispatcher = MainDispatcherHolder.main;
-                        CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
-                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                        if (!((RequestState) pendingChatId.getValue() instanceof Loading)) {
-                            pendingChatId.compareAndSet(null, new Loading(pendingChatId1));
-                            CoroutineLauncher.launch(coroutineScopeImpl, defaultDispatcher, coroutineStart, new FulfilJob(pendingChatId, pendingChatId1, null, serviceHolder, pendingChatId0));
-                        }
-
-                        pendingCounter.setLongValue(0L);
-                    }
-
                     return unit;
                 }
                 case 21: {

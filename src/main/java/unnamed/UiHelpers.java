@@ -368,6 +368,11 @@ public abstract class UiHelpers {
                             KotlinReflection.createKClass(FriendRequestDialog.class), contactRequestRoute);
                     RouteArguments.requiredArgument(contactRequestHost, ContactKeys.REQUEST_KEY);
                     destinations.add(contactRequestHost.build());
+                    // A child's shared requests (the parent's notification of a child's request opens them).
+                    NavDestinationBuilder sharedRequestsHost = graphBuilder.destination(
+                            KotlinReflection.createKClass(SharedRequestsFragment.class), SharedRequestsRoute.SHARED_REQUESTS_PATH);
+                    RouteArguments.requiredArgument(sharedRequestsHost, RouteArgs.CHILD_UUID_ARG);
+                    destinations.add(sharedRequestsHost.build());
                     String classroomsRoute = Default.CLASSROOMS;
                     if (!BaseDialogFragment.class.isAssignableFrom(ClassroomsFragment.class)) {
                         NavDestinationBuilder classroomsHost = graphBuilder.destination(

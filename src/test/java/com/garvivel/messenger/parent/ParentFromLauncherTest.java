@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +28,11 @@ import com.garvivel.messenger.main.MainActivity;
 import com.garvivel.messenger.parent.children.ChildrenActivity;
 import com.garvivel.messenger.parent.suggestions.SuggestContactActivity;
 import com.garvivel.messenger.parent.welcome.WelcomeActivity;
+import com.garvivel.messenger.playservices.MessagingService;
+import com.garvivel.messenger.playservices.MessagingServiceTest;
 import com.garvivel.messenger.profile.account.AccountDialogsTest;
 import com.garvivel.messenger.stubs.ApiServer;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +59,8 @@ import unnamed.AccountStorage;
  * The parent side as a signed-in parent reaches it from the launcher (MainActivity, its account
  * tab): the welcome and from it the children, and from the children list a child's profile with
  * its profile update, a new parent, a new device (the child's password reset) and the contact
- * suggestions; each change reaches the server stand-in.
+ * suggestions; and, from the notification of a child's shared friend requests, their answers. Each
+ * change reaches the server stand-in.
  */
 @RunWith(HostRunner.class)
 public class ParentFromLauncherTest {
@@ -208,6 +214,42 @@ public class ParentFromLauncherTest {
         assertEquals(text(serverChild("Lina"), "uuid"), String.valueOf(next.getSerializableExtra("child")));
         Activity suggestTo = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         assertTrue("it stays open for the child", !suggestTo.isFinishing());
+    }
+
+    @Test
+    public void aChildsSharedRequestsAreAnsweredFromTheirNotification() throws Exception {
+        parentWith("Lina", "Theo");
+        String lina = text(serverChild("Lina"), "uuid");
+        Shadows.shadowOf(application).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
+        String[] names = {"Bob", "Zoe"};
+        for (int id = 1; id <= 2; id++) {
+            String request = "{\"id\":" + id + ",\"owner\":\"" + lina + "\",\"display_name\":\"" + names[id - 1]
+                    + "\",\"date\":\"2026-01-0" + id + "T00:00:00Z\",\"status\":\"created\"}";
+            server.getSharedRequests().put((long) id, Harness.object(request));
+            service.onMessageReceived(new RemoteMessage.Builder("garvivel@fcm.googleapis.com")
+                    .addData("json", "{\"type\":\"shared-friend-request-update\",\"data\":" + request + "}").build());
+        }
+        NotificationManager manager = application.getSystemService(NotificationManager.class);
+        Notification shown = MessagingServiceTest.awaitValue("the request is announced", () -> {
+            for (android.service.notification.StatusBarNotification each : manager.getActiveNotifications()) {
+                if ("parent.children-requests".equals(each.getTag())) return each.getNotification();
+            }
+            return null;
+        });
+        // The notification opens the launcher's screen at the child's shared requests; the newest (Zoe) is first.
+        Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(shown.contentIntent).getSavedIntent()).setup();
+        assertTrue("the requests are shown", idleUntil(() -> node("Bob") != null && node("Zoe") != null));
+        setText(0, "+33600000001");
+        click("Send");
+        assertTrue("Zoe's number is sent", idleUntil(() -> "sent_maybe".equals(text(server.getSharedRequests().get(2L), "status"))));
+        assertTrue(idleUntil(() -> node("Parent child request status sent maybe") != null));
+        click("Friend request decline");
+        assertTrue("Bob's request leaves the list", idleUntil(() -> node("Bob") == null));
+        // The app's cleanup work deletes the declined request on the server.
+        Harness.runWorker(application, ChildRequestsCleaner.class, Data.EMPTY);
+        assertTrue(server.getSharedRequests().get(1L) == null);
+        assertEquals("sent_maybe", text(server.getSharedRequests().get(2L), "status"));
     }
 
     /** Waits for the clickable node showing text and clicks it. */
