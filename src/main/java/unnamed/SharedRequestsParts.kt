@@ -30,7 +30,9 @@ import com.garvivel.android.messenger.R
 
 // The parts a child's shared-requests screen (SharedRequestsFragment, the main graph's
 // SharedRequestsRoute) is drawn with, in no other file: the list of the requests the child shared,
-// the answers it offers, and the screen's dialog and sheet frames.
+// the answers it offers, and the screen's dialog and sheet frames. The first commit's list is
+// ParentChildRequestViews.showRequestSection (ParentChildRequestViewsSetAside), which needs
+// processRequestStatus, showContactOptions and UI classes no file holds.
 
 object SharedRequestsContent {
     /**
