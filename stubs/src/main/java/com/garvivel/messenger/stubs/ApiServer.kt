@@ -176,7 +176,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
 
     /**
      * The wishlists of the account's children, by the child's uuid, as each child's own PUT
-     * items/wishlist/v2 left it (slug, date_added); a test puts them in (s21-D).
+     * items/wishlist/v2 left it (slug, date_added); a test puts them in.
      */
     val childWishlists = LinkedHashMap<String, ArrayList<JsonObject>>()
 
@@ -949,7 +949,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                 }
             }
             // POST chats/<id> {"muted"} or {"name"} (the chat menu's Mute / Unmute and Rename): the chat the
-            // server holds gets the new flag or name (session 21, E).
+            // server holds gets the new flag or name.
             method == "POST" && segments.size == 2 && segments[0] == "chats" && (runCatching { json(body) }.getOrNull() as? JsonObject)?.let { "muted" in it || "name" in it } == true -> {
                 val chatId = segments[1].toLongOrNull()
                 val fields = json(body).jsonObject.filterKeys { it == "muted" || it == "name" }
@@ -1723,7 +1723,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             method == "GET" && path == "items/wishlist/v2" -> {
                 if (account == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, JsonArray(wishlist.toList()))
             }
-            // GET items/wishlist/v2/<uuid> (s21-D): a user's wishlist as its parent sees it: the
+            // GET items/wishlist/v2/<uuid>: a user's wishlist as its parent sees it: the
             // account's own, or one of its children's (empty when the child wished nothing yet).
             method == "GET" && segments.size == 4 && path.startsWith("items/wishlist/v2/") -> {
                 val owner = segments[3]
@@ -2279,7 +2279,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 204, null)
                 }
             }
-            // POST children/<uuid>/contacts/<contact>/block and .../whitelist (s21-D): the parent
+            // POST children/<uuid>/contacts/<contact>/block and .../whitelist: the parent
             // blocks one of the child's contacts for the child, or allows it again (the child's
             // entry in [blocks], which the child's contacts then show).
             method == "POST" && segments.size == 5 && segments[0] == "children" && segments[2] == "contacts" && segments[4] in setOf("block", "whitelist") -> {
