@@ -12,7 +12,7 @@ import android.content.Context;
 import kotlin.Unit;
 
 /*
- * AccountService's set-aside members, set aside by G (session 12); their lines stand here
+ * AccountService's set-aside members, set aside; their lines stand here
  * unchanged, and this file stays out of the build. Nothing in the build calls either: no file calls
  * validateToken (the SMS checks send account/validate themselves, SmsChecks.validateToken), and
  * resend's only caller is SignInCoordinatorSetAside. Each needs more than small mends: they are

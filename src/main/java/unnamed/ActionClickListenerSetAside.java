@@ -40,22 +40,22 @@ import kotlin.coroutines.Continuation;
  * obfuscated names (ij8, vka). The lines below are ActionClickListener's own onClick branches,
  * unchanged; ActionClickListener throws for these kinds.
  * Kind 10 (the chat pane's scroll-to-start button, ChatMessagesFragment) is back in
- * ActionClickListener since session 16 (E2), vka read as RecyclerView.LayoutManager.
- * Kinds 12 and 13 (s13-E3): AudioMessageAdapter creates them as PackageLifecycleConfigurator(12|13,
+ * ActionClickListener, vka read as RecyclerView.LayoutManager.
+ * Kinds 12 and 13: AudioMessageAdapter creates them as PackageLifecycleConfigurator(12|13,
  * this, ..): their lines moved out of this file into unnamed.PackageLifecycleConfigurator (13's
  * AnimationPickerArgs.MESSAGE_ID -> ui.KEY_USER_ID, the picker's argument; h0/q0 -> setArguments/show).
- * Kind 15 is back in ActionClickListener (s23-E) with the emotion picker (MessageItemAdapter kind 1;
+ * Kind 15 is back in ActionClickListener with the emotion picker (MessageItemAdapter kind 1;
  * RefKeyItem -> EmotionItem, its reference -> entry).
- * Kinds 5, 6, 7 and 19 (set aside by F2): their creators are created by nothing
+ * Kinds 5, 6, 7 and 19: their creators are created by nothing
  * (LinkActionHandler for 5-7, built only by MessageItemAdapter, which no file builds;
  * ProgressItemBinder for 19; DeveloperFragment's ActionClickListener is
  * com.garvivel.messenger.main.ActionClickListener, another class); they need MessageLinkHandler,
  * MediaLink, IntentFactory and a ListEntry.value, whose content nothing shows.
- * Kind 23 (set aside by F2): its only creator, DualViewModelFragment, is a fragment nothing creates
+ * Kind 23: its only creator, DualViewModelFragment, is a fragment nothing creates
  * (only ValueFactory kind 19 builds it, and no file reads ValueFactory.KIND_19); it needs
  * TextFieldBinding, TextFieldFragment, TextFieldViewModel and SelectionOption.
- * Kinds 25 and the default branch (set aside by G6, in setAside1; their creators are
- * screens not in the build; kind 24 is back in ActionClickListener, s14-D3, with its screen
+ * Kinds 25 and the default branch (setAside1; their creators are
+ * screens not in the build; kind 24 is back in ActionClickListener, with its screen
  * SuggestionsFragment, its names mended to that screen's): 25 returns with its screen HiltFragment3 (it needs
  * EntryFragment, EntryViewModel and the obfuscated kw3/e63/a8c/vd4/fo4/ec4/qef/z7c; onClick's
  * `kw3 start` line, which only kind 25 reads, moved with it); the default branch (27) returns with
@@ -66,7 +66,7 @@ import kotlin.coroutines.Continuation;
  * Kinds 4 and 23 are back in ActionClickListener (G6: 4, BlockedContactsAdapter's row click, OptionEntry ->
  * BlockedContactEntry, .value -> .contact; G4: 23, DualViewModelFragment's reason step, names mended there); their
  * set-aside lines above (setAside1's case 4, setAside0's case 23) are their earlier forms, kept as they stand.
- * Kind 2 (set aside by H, session 13, from D7's finding; setAside0, lines unchanged): its only creator is
+ * Kind 2 (setAside0, lines unchanged): its only creator is
  * EditTextFragment (its send button), which only DefaultFactory2.INSTANCE builds, and no file reads DefaultFactory2
  * (DeveloperFragment.kt's ActionClickListener(2, this) is com.garvivel.messenger.main.ActionClickListener, another
  * class). It returns with its screen EditTextFragment, which needs ContextStateHolder as its view model.

@@ -34,11 +34,11 @@ import kotlin.Unit
  */
 
 /*
- * Kind 23 (session 16, E2): ActionContinuation3 runs ChatViewModel's start-up task again, written
+ * Kind 23: ActionContinuation3 runs ChatViewModel's start-up task again, written
  * from ChatViewModel (its creator and its onCleared) and CacheEvictionAction; the lines below keep
  * the first commit's form of it, whose names (ConversationLoader, LoadedState, WorkScope,
  * ContentTask) no file declares.
- * Kind 23 set aside by G9 (session 12), lines unchanged. Returns with its screen:
+ * Kind 23 set aside, lines unchanged. Returns with its screen:
  * ChatMessagesFragment. Its only creator is unnamed.ChatViewModel (its start-up task), and
  * ChatViewModel is built only by ComponentFactory2 index 27, set aside on the same ground (the
  * screens that ask for it, ChatMessagesFragment and MessageComposeFragment, are created by

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * file stays out of the build: its lines are ActionContinuation4.invokeSuspend's switch arms and its closing
  * default body as they stood (they read this.input and result as there; put them back to restore the stages).
  *
- * Stage 0 is back in ActionContinuation4 (session 14, B3: OnboardingCoroutine kind 1 creates it; its lines there
+ * Stage 0 is back in ActionContinuation4 (OnboardingCoroutine kind 1 creates it; its lines there
  * with RandomSource -> kotlin Random, Gender.entries -> enumEntries(values()), count() -> size(), RoomTransactions.fromGender(g).value
  * -> g.wireName, GENDER_KEY -> genderKey, CollectionErrors -> Unreachable).
  * Only stage 5 is created by app code (MessengerApplication; stage 1's only creator, SwitchingFunction2SetAside,

@@ -35,27 +35,27 @@ import kotlinx.coroutines.CoroutineScope;
  * obfuscated pe8/s0a and members their receivers lack (preferences, editor, id). The lines below are
  * ActionCoroutine's own, unchanged: these variants' branches of invoke, create and invokeSuspend,
  * and the two constructors; ActionCoroutine throws for these variants.
- * Variant 1 went back into ActionCoroutine (F3): it is the disabled-account screen's rendering
+ * Variant 1 went back into ActionCoroutine: it is the disabled-account screen's rendering
  * (ScreenFragment, made by CoroutineTask5 kind 2).
- * Variant 13 went back into ActionCoroutine (C4): it is ContinuationTask kind 10's StoreTask, the
+ * Variant 13 went back into ActionCoroutine: it is ContinuationTask kind 10's StoreTask, the
  * ringtone store's edit.
- * Kind 0 (set aside by F2), in invoke, create and invokeSuspend: nothing creates it (the
+ * Kind 0, in invoke, create and invokeSuspend: nothing creates it (the
  * ActionCoroutine(.., 0) calls in ViewActionCoroutine.kt and ViewTransitions.kt build
  * ViewActionCoroutine, another class); it needs ActionFragment and ActionScreenBinding, whose
  * content nothing shows.
- * Variant 8 (set aside by F4), in invoke, create and invokeSuspend: returns with its screen:
+ * Variant 8, in invoke, create and invokeSuspend: returns with its screen:
  * BotChatFragment, its only creator, which nothing live creates (BotChatSupport.newBotChatFragment
  * is called only by PaneFactories, built only in MainSetupCoroutineSetAside). It needs
  * OnboardingNameBinding, OnboardingNameFragment, MessageBubbleView and MessageBubbles, whose
  * content nothing shows.
- * Variant 15 (set aside by F4), in invoke, create and invokeSuspend: returns with its screen:
+ * Variant 15, in invoke, create and invokeSuspend: returns with its screen:
  * HiltFragment3, its only creator, which only FragmentConstructorReference.CONSTRUCTOR builds, and
  * nothing reads that. It needs ContactFormBinding (HiltFragment3's ScreenBinding, missing too),
  * ContactFormFragment (deepLinks), DeepLinks, ChatDestination and ChatDestinationArgs, whose
  * content nothing shows.
- * Variant 2 (set aside by F5, at the lead's word), in invoke, create and invokeSuspend: returns with
+ * Variant 2, in invoke, create and invokeSuspend: returns with
  * its screen: EditTextFragment, its only creator, which only DefaultFactory2.INSTANCE builds, and no
- * file reads that (no XML names the fragment either). Its lines keep F4's joins (RequestState,
+ * file reads that (no XML names the fragment either). Its lines keep the joins (RequestState,
  * Loading, MessageResult, ApiResult, ConflictResponse, ResponseWrapperResult, ErrorSnackbar,
  * MediaUtils2.findSnackbarProvider, FragmentEditTextBinding).
  */

@@ -23,21 +23,21 @@ import kotlin.uuid.Uuid;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /*
- * ActionDispatcher's set-aside kinds, set aside by G (session 11); their lines stand here
+ * ActionDispatcher's set-aside kinds, set aside; their lines stand here
  * unchanged, and this file stays out of the build. ActionDispatcher is R8's merge of small
  * two-argument lambdas. Files create it with kinds 3 (SharedRequestsFragment) and 6
- * (ComposeLambdaWrapper) only (and, since session 22, kind 1: ChatPaneMenus.bindBotChatMenu); nothing calls the ItemList constructor (kind 5), and
+ * (ComposeLambdaWrapper) only (and, kind 1: ChatPaneMenus.bindBotChatMenu); nothing calls the ItemList constructor (kind 5), and
  * ComposeLambdaWrapper is made only by UserPropertiesWriter, which nothing creates. Nothing live
  * creates the kinds below, and each needs more than small mends:
  *  0  CachedMedia, NavigatorRef, NavigationUtils, ScreenHost, Destinations: missing
- *  1  back in ActionDispatcher (B, session 22): the bot chat pane's toolbar menu (ChatPaneMenus.bindBotChatMenu);
+ *  1  back in ActionDispatcher: the bot chat pane's toolbar menu (ChatPaneMenus.bindBotChatMenu);
  *     its BotChatScreen is the pane's header Owner, its BotChat the header's BotChat2 (the one with archived)
- *  3  (B, session 22, from ActionDispatcher) the game screen's playback at a position: its only creator,
+ *  3  (from ActionDispatcher) the game screen's playback at a position: its only creator,
  *     SharedRequestsFragment, is out of the build; GameScreen, GameViewModel, MediaEntry, CachedMedia,
  *     PlaybackReady, PlaybackLoading, PlaybackState, LoadMediaTask, Launchers, MutableStateRef: missing
  *  2  ComposerFragment, StickerItem, ComposerHost, ComposerUiState, ChatActions: missing (another
  *     version's sticker send; the live composer sends a picked emotion itself: MessageComposeFragment
- *     .onEmotionsResult, s23-E)
+ *     .onEmotionsResult)
  *  4  ComposeScript, InfoRow, TextRenderer, MeasurePolicyRef, CompositionLocalKey: missing
  *  5  (and the ItemList constructor) ListItemResult, ItemMapper: missing
  *  6  ComposeUtils.SchoolCard(ApiSchool, Modifier, Composer, int): no such member (SwitchLambda7's

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /*
- * ActionHandler3's set-aside kinds 0-4 and its default branch (G4, session 13). This file stays out
+ * ActionHandler3's set-aside kinds 0-4 and its default branch. This file stays out
  * of the build. ActionHandler3 is R8's merge of small two-argument lambdas; the only file that
  * creates one is KindDispatchClickListener kind 1, with kind 5 (the contact report's stranger
  * confirm dialog). Nothing creates the kinds below (grep of "ActionHandler3(" over src and stubs,

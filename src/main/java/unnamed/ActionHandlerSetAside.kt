@@ -5,7 +5,7 @@
 // class are 2 (Step) and 10, 12, 13 (CacheFetchBlock kinds 3, 15, 21); kind 6's
 // only creator is StepSetAside (set aside), and CacheFetchBlock is created by nothing outside its
 // own create(), so its kinds are dead code. Kind 5 has no creator either: SwitchLambda4's posted
-// ActionHandler(5, activity) is DispatchRunnable2 kind 5, a Runnable (session 19). Nothing creates the kinds below (grep of
+// ActionHandler(5, activity) is DispatchRunnable2 kind 5, a Runnable. Nothing creates the kinds below (grep of
 // "ActionHandler(" over src, Java and Kotlin), and each needs classes missing from the code base
 // whose content no file shows (names as the full Kotlin check reports them):
 //   3 KeyedMap, KeyedMaps;  6 ContentViews;  8 SyncController, SyncInProgress;

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 /*
- * ActionLambda4's set-aside kind 2 (the default branch of invokeSuspend), set aside by F5 (session
- * 11); its lines stand here unchanged, and this file stays out of the build. Nothing creates kind 2:
+ * ActionLambda4's set-aside kind 2 (the default branch of invokeSuspend), set aside;
+ * its lines stand here unchanged, and this file stays out of the build. Nothing creates kind 2:
  * the only file outside the class that creates ActionLambda4 is SignInFinisher, with the
  * two-argument form (kind 1). It needs ApiParentInfo (a response body with isIdentityVerified and
  * needsIdentityVerification), which no file shows. ActionLambda4.invokeSuspend now throws

@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.animation.core.AnimationSpec;
 
 /*
- * ActionRunner3's set-aside kinds, set aside by G (session 11); their lines stand here unchanged,
+ * ActionRunner3's set-aside kinds, set aside; their lines stand here unchanged,
  * and this file stays out of the build. ActionRunner3 is R8's merge of many small click lambdas.
  * Files create it with kinds 1 (PendingParentCards), 2 (SharedRequestsFragment), 3 (MediaHelpers),
  * 5 (ScreenContent2's five-argument form) and 10 (FriendRequestContent, the default body). Kind 6 is
@@ -139,7 +139,7 @@ final class ActionRunner3SetAside {
     }
 
     /*
-     * Session 13 (H): kinds 1, 5 and 10 (the former default body) set aside too; ActionRunner3.invoke
+     * Kinds 1, 5 and 10 (the former default body) set aside too; ActionRunner3.invoke
      * now throws for every kind but 2 and 3. Nothing live creates them:
      *  1  made only by PendingParentCards.showExpandable, called only by ClassroomScreens.ActionRow
      *     (and its own restart lambda ExpandableUpdate); ActionRow by ClassroomContent/HeaderRecomposer,

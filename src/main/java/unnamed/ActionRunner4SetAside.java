@@ -13,7 +13,7 @@
 //     SubmitNameTask
 //  default SchoolPickerActivity.searchCities, InputController, SchoolFilter
 // The lines below are ActionRunner4.invoke's branches for these kinds as the class had them.
-// Kinds 2 and 6 (set aside by F5, session 12): their only creators are created by nothing.
+// Kinds 2 and 6: their only creators are created by nothing.
 //  2  ClassroomsJoinContent (no file outside it names it); it needs CallerIdentity.state, which
 //     CallerIdentity lacks, and ScreenHost, whose content nothing shows
 //  6  ContentLambda15 (no file outside it creates it); it needs ParentProfileFragment, FieldMissing,

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garvivel.messenger.main.debug.DeveloperActivity;
 
 /*
- * ActionRunner8's kinds 1 and 3, set aside (B, session 13), lines unchanged: this file stays out of the build.
+ * ActionRunner8's kinds 1 and 3, set aside, lines unchanged: this file stays out of the build.
  * Nothing creates them (the one "new ActionRunner8(" is RingtoneSettingItem's kind 4), and they need more than small
  * mends: kind 1 ComposeUtils2 (declared nowhere); kind 3 (a DeveloperActivity lambda, which the
  * screen's surviving content does not create) ShutdownTask's (context, null, 3) form, whose work no file shows. ActionRunner8's switch throws for these kinds.

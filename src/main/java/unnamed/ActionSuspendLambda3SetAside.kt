@@ -139,7 +139,7 @@ internal class ActionSuspendLambda3SetAside(
                 }
                 Unit
             }
-            // The former else branch of ActionSuspendLambda3 (session 13, round 2): nothing creates a
+            // The former else branch of ActionSuspendLambda3: nothing creates a
             // stateId other than 1, 2 and 3; it needs MappedFlow kind 1, whose mapping no file shows.
             10 -> {
                 // Used for every stateId not matched above, not only 10.

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * ActivityCallbacks' set-aside members. This file stays out of the build.
  *
- * Set aside by D7 (session 11), lines unchanged but for each member's first line (now a static method
+ * Set aside, lines unchanged but for each member's first line (now a static method
  * taking the instance as self; @Override dropped) and `this.delegate` -> `self.delegate`. No file calls
  * these members on an ActivityCallbacks, nothing creates the kinds they read (no file passes a
  * ScreenDensity, a shift int, a SupportOpenHelper, an ItemFactory, a TaskHolder, a RowLayoutManager, a
@@ -29,12 +29,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  *  - get(int) (AnimationSpecSource): needs FloatEasingSpec.
  *  - provide (InstanceProvider): Play core's app-update manager provider; needs InstanceProvider and
  *    Play core's obfuscated com.google.android.play.core.appupdate.a.
- *  - step (FlingStepper), set aside by D (session 12): foundation's DecayApproachAnimation (a fling
+ *  - step (FlingStepper), set aside: foundation's DecayApproachAnimation (a fling
  *    that decays with the Resolver in delegate); no file calls step or names FlingStepper, and the
  *    one delegate any file passes in is a ProcessLifecycle; needs ScrollTarget, SuspendAction6,
  *    AnimationState2, KeyEventKt.createState, DecayRunner.animateDecay and FlingOutcome.
- *  - the (int, boolean) constructor's default branch (the kinds other than 5 and 20), set aside by D
- *    (session 12): compose-ui's platform typefaces (PlatformTypefacesApi28 / PlatformTypefacesApi).
+ *  - the (int, boolean) constructor's default branch (the kinds other than 5 and 20), set aside:
+ *    compose-ui's platform typefaces (PlatformTypefacesApi28 / PlatformTypefacesApi).
  *    Its only creator is TypefaceLoader2 (ActivityCallbacks(0, false)), which no file creates; it
  *    needs PlatformTextFactory (TypefaceProvider, ChannelOptions, RippleHandle, MagnifierRipple,
  *    Surface, CanvasModifiers are missing) and TomComponentFactory (BotDefinition, BotContext,

@@ -7,7 +7,7 @@ import java.util.Map;
 import androidx.compose.runtime.MutableState;
 
 /*
- * AnimationDefaults's uncalled members fadeIn and fadeOut, set aside (D, session 11): this file stays out of the
+ * AnimationDefaults's uncalled members fadeIn and fadeOut, set aside: this file stays out of the
  * build. AnimationDefaults is R8's merge of many small classes' static helpers; no file calls these members (grep of
  * "AnimationDefaults.fadeIn/fadeOut" over src and stubs, Java and Kotlin), and each needs more than small mends:
  * EnterAnimation, ExitAnimation and the other missing names of their bodies (compose-animation's fadeIn/fadeOut

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /*
- * AppComponent's set-aside member, set aside by G7 (session 11, the lead's decision); its lines
+ * AppComponent's set-aside member, set aside; its lines
  * stand here unchanged, and this file stays out of the build.
  *
  * newMessageRepository(): only ComponentFactory2's set-aside cases call it (indexes 5, 73-75, 77-79 and 81,
@@ -11,7 +11,7 @@ import android.content.Context;
  * no file declares, and Scope (the lazyFactory3 binding, index 3's ConversationManager /
  * SignInCoordinator.kt's AuthRepository), whose content nothing shows. It returns with those cases.
  *
- * newNotificationBuilder(), set aside by G (session 12): only ComponentFactory2's set-aside cases call
+ * newNotificationBuilder(), set aside: only ComponentFactory2's set-aside cases call
  * it (indexes 15, 28, 48, 90 and 96 there, in ComponentFactory2SetAside.java; 96 went there this
  * session); no case in the build does. It needs a NotificationBuilder built from a context and the
  * media cache's CacheDataSource.Factory (ServiceContainer.createDatabase), a class whose content

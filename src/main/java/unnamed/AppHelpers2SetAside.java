@@ -19,7 +19,7 @@ import java.util.ArrayList;
  *                   which kotlinx keeps private: callbackFlow is its public form) and OverflowPolicy
  *  interpolatePath  no caller; needs ShapeMorph, PathWrapper, CubicCurve, GrowableList, MathHelpers (missing)
  *                   and TlsUtilKt.vectorOf (itself set aside in TlsUtilKtSetAside.kt)
- *  (declareFragment is back in AppHelpers2, s21-D: it declares the ChildWishlistDetailFragment route
+ *  (declareFragment is back in AppHelpers2: it declares the ChildWishlistDetailFragment route
  *                   for ChildrenActivity, and ChildWishlistDetailFragment is in the build.)
  *  NO_OP_HOLDER     no reader; its ProcessTextAction (Compose's PROCESS_TEXT menu action) needs
  *                   QuintFunction and Duration3 (a packed text range), neither declared anywhere

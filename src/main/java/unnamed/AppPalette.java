@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The app's accent colour as the member card reads it (the first stops of its gradient, BrandColors
- * the last): the theme's secondary colour, as a packed Compose colour. (Reading: the sources name
+ * the last): the theme's secondary colour, as a packed Compose colour. (Chosen: the sources name
  * only "accent" next to the brand colour; material3's secondary is the accent of its scheme.)
  */
 public final class AppPalette {

@@ -9,10 +9,10 @@ import java.util.concurrent.TimeUnit
 import com.garvivel.messenger.parent.welcome.WelcomeActivity
 
 /*
- * AppUiHelpers2's member createWelcomeIntent, set aside (D, session 13): this file stays out of the build.
+ * AppUiHelpers2's member createWelcomeIntent, set aside: this file stays out of the build.
  * No live file calls it: its only caller is DeferredTask kind 20, which stands in DeferredTaskSetAside.java.
  * It needs classes shown nowhere: DebugFlags, AppEnvironment and WelcomeMarker are declared in no file. The
- * screen it starts, WelcomeActivity, is in the build since session 20 (started by nothing else). The lines are
+ * screen it starts, WelcomeActivity, is in the build (started by nothing else). The lines are
  * AppUiHelpers2's own, unchanged.
  */
 object AppUiHelpers2SetAside {
@@ -24,7 +24,7 @@ object AppUiHelpers2SetAside {
     }
 
     /*
-     * Set aside (N, session 14), AppUiHelpers2's own lines, unchanged: defaultButtonStyle, awaitTimeout,
+     * Set aside, AppUiHelpers2's own lines, unchanged: defaultButtonStyle, awaitTimeout,
      * ContinueBackButtons, TitleText, scheduleTimeout, delay, awaitFlagValue, startBackgroundJob.
      * No live file calls them: their only callers are WorkerThread, ComposableRecompute and
      * ContinuationResult (created or called by no file) and DispatchTask5SetAside. They need classes

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /*
- * AppUiHelpers3's uncalled members createDisplayChannel, mergeByKeys, set aside (F2, session 10): this file stays out of the build.
+ * AppUiHelpers3's uncalled members createDisplayChannel, mergeByKeys, set aside: this file stays out of the build.
  * AppUiHelpers3 is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: ChannelSpec, MergedKeys.
  * The lines are AppUiHelpers3's own, unchanged.

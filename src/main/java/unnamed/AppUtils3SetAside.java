@@ -36,7 +36,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * content nothing shows (the app lists cameras with CallCamera.kt's listCameras). The lines are AppUtils3's
  * own, unchanged; they return with the code that calls them.
  *
- * Also set aside (A3, session 9), for the same reasons:
+ * Also set aside, for the same reasons:
  * - DEFAULT: no file reads it; its type fp is missing and nothing shows what it is.
  * - parentChildResetIdContent: called only by its own restart lambda ys2 (which only it creates); it
  *   needs about twenty obfuscated Compose names (qif, x6d, ou, ovc, gra, sdf, h93, w99, w78, ...) and the

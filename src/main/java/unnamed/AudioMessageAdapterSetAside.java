@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * AudioMessageAdapter's set-aside member (s13-E3). This file stays out of the build.
+ * AudioMessageAdapter's set-aside member. This file stays out of the build.
  * The field messageStyle$delegate and the constructor lines that build it: a lazy view model of
  * MessageStyleViewModel, a class no file shows, and no file reads the field (grep of
  * "messageStyle" over src: only these lines), so the lazy is never evaluated. The lines are

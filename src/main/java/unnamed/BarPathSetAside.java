@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.camera.core.impl.ConfigProvider;
 
 /*
- * BarPath's uncalled members getOption, setOption, mergeOption, setFlashEnabled, setAutoFlashEnabled, setDefaultEnabled, addPair, markSuspended, hasOption, getDeviceConfig, getSizeRank, getSessionConfig, getSessionConfigOrNull, getAvailableOptions, getCameraSelector, getCaptureMode, getMaxCount, getCaptureConfigOrDefault, getFpsRange, getCameraIdString, getStringOrDefault, getInputFormat, createViewPort, isOfflineEnabled, isMirrored, set aside (F3, session 10): this file stays out of the build.
+ * BarPath's uncalled members getOption, setOption, mergeOption, setFlashEnabled, setAutoFlashEnabled, setDefaultEnabled, addPair, markSuspended, hasOption, getDeviceConfig, getSizeRank, getSessionConfig, getSessionConfigOrNull, getAvailableOptions, getCameraSelector, getCaptureMode, getMaxCount, getCaptureConfigOrDefault, getFpsRange, getCameraIdString, getStringOrDefault, getInputFormat, createViewPort, isOfflineEnabled, isMirrored, set aside: this file stays out of the build.
  * BarPath is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: ConfigOption, OptionPriorityLevel, getPeer (another form), StreamMode, SurfaceConfigDefaults, SurfaceConfigFactory, SuspendableResult, SuspensionState.
  * The lines are BarPath's own, unchanged.

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /*
- * BaseDao's uncalled members queryWith, expandLongIds, set aside (F2, session 10): this file stays out of the build.
+ * BaseDao's uncalled members queryWith, expandLongIds, set aside: this file stays out of the build.
  * BaseDao is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: IndexedCallback (another form), ItemRequest (another form), LongValues, range (another form).
  * The lines are BaseDao's own, unchanged.

@@ -6,7 +6,7 @@ import java.time.LocalDate
 import java.time.Month
 
 /*
- * BirthdayAnimationSource's members, set aside under the lead's rule (members no file calls); this
+ * BirthdayAnimationSource's members, set aside (members no file calls); this
  * file stays out of the build. No file calls getBirthdayAnimation, clearHappenings or
  * deleteAnimation (grep over src and stubs; profileBirthdayIsToday and fallBackToStored serve only
  * them): the only user of the class, ChatsHostFragment, has it injected (field analytics) and

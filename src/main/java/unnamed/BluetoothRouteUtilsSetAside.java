@@ -52,17 +52,17 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /*
- * BluetoothRouteUtils's uncalled members currentAudioRoute, getDisplayCutoutCompat, set aside (F2, session 10): this file stays out of the build.
+ * BluetoothRouteUtils's uncalled members currentAudioRoute, getDisplayCutoutCompat, set aside: this file stays out of the build.
  * BluetoothRouteUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: RouteIds, DisplayCutoutChecks, LogHolder.
  * The lines are BluetoothRouteUtils's own, unchanged.
  *
- * BluetoothRouteUtils's uncalled members removeWiredHeadsetEntries, getTextMetricsParams, set aside (F3, session 10): this file stays out of the build.
+ * BluetoothRouteUtils's uncalled members removeWiredHeadsetEntries, getTextMetricsParams, set aside: this file stays out of the build.
  * BluetoothRouteUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: RemovalPredicate, TextMetricsSource.
  * The lines are BluetoothRouteUtils's own, unchanged.
  *
- * BluetoothRouteUtils's uncalled member hasAvailableNonWearableDevice, set aside (G, session 12): no file calls it
+ * BluetoothRouteUtils's uncalled member hasAvailableNonWearableDevice, set aside: no file calls it
  * (grep of the name over src and stubs, Java and Kotlin), and it needs SwitchInvokable, its endpoint-to-device
  * lookup, which still fails in every kind it is built with (DsBuffer, XavatarWriter, ByteWriter, UuidListMap,
  * BlobKey, OrderRecord, ...: classes whose content nothing shows). It was BluetoothRouteUtils's only use of

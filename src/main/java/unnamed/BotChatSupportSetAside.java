@@ -15,11 +15,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /*
- * BotChatSupport's uncalled members compareAndSetRetry, set aside (F3, session 10): this file stays out of the build.
+ * BotChatSupport's uncalled members compareAndSetRetry, set aside: this file stays out of the build.
  * BotChatSupport is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: loe.
  * The lines are BotChatSupport's own, unchanged.
- * Also set aside (E, session 15, round 2): the static fields currentValue, contentLambda and secondaryContentLambda with their
+ * Also set aside: the static fields currentValue, contentLambda and secondaryContentLambda with their
  * static initializer, and ProfileUpdateScreen, DefaultNavigationHandler and NavigationHandler, lines unchanged. Nothing live
  * calls them: ProfileUpdateScreen's only callers are its restart lambda ProfileUpdateScreenRestart and DatePickerRenderer
  * (created by no file); the two navigation handlers are called only by their restart lambdas a62/vk8 and by

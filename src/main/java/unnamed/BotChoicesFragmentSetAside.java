@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
 /*
- * BotChoicesFragment's set-aside lines (H, session 17): the collector of the chats screen's events
+ * BotChoicesFragment's set-aside lines: the collector of the chats screen's events
  * (EventCollector kind 8 over WorkerInitializer.events), the first lines of onBindingReady. This file
  * stays out of the build. The chats screen's shared view model (WorkerInitializer, the twin of
  * chats.ChatsViewModel) has no event stream that anything emits into (ChatsViewModel's

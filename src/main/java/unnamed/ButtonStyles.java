@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
  * The modifier of a screen's bottom call-to-action button under the name the onboarding's parent
  * success screen calls it by (ScreenContentLambda4 kind 2): the app's full-width control modifier,
  * Modifiers.fillWidth, the same (modifier, composer, 3) call as InsetModifiers.withInsets and
- * ThemeHelper.decorate (s11-A6's join).
+ * ThemeHelper.decorate.
  */
 public final class ButtonStyles {
     private ButtonStyles() {

@@ -84,7 +84,7 @@ public final class Buttons {
 
     /**
      * material3's TextButton with a text label: (text, onClick, modifier, enabled, composer, changed,
-     * defaults), as ChildWishlistDetailFragment's Retry calls it (s21-D).
+     * defaults), as ChildWishlistDetailFragment's Retry calls it.
      */
     public static void textButton(String text, Function0 onClick, Modifier modifier, boolean enabled,
             Composer composer, int changed, int defaults) {

@@ -2,7 +2,7 @@
 // lines unchanged. This file stays out of the build.
 //
 // Nothing live creates these kinds: the creators of CallEffectLambda are ShortcutActivity (kind 9),
-// AttachmentViewerFragment (kind 6), AudioRecorderController (kind 2, live since session 22: CallEffectLambda
+// AttachmentViewerFragment (kind 6), AudioRecorderController (kind 2, live: CallEffectLambda
 // runs it as AttachmentRepository.deleteStale; the kind-2 body here is another version's AttachmentCleanup)
 // and iic.kt (kind 10: a scrambled copy of Compose's pointer-input
 // timeout, reached only from ViewFlowCoroutine.kt, itself scrambled; Compose's own code does this job).

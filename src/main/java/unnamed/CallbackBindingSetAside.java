@@ -23,10 +23,10 @@ import androidx.fragment.app.FragmentActivity;
  * NavigationActions, kind 3 CursorOwner.pendingJob and CancellableHandle, kind 5
  * ActionModeCallback.open, kind 6 OverlayScreen, kind 8 ResourceLookup.table, kind 15 HostBinding.root,
  * kind 16 SheetDialog, kind 17 OffsetPlacer.offsetState, ObservableState and OffsetValue.
- * (Kind 2, the classrooms DAO, went back to CallbackBinding in session 17: ClassroomsDatabase_Impl creates it.)
- * (Kinds 14 and 20, the message rows' shared-element pairs, went back to CallbackBinding (E2):
+ * (Kind 2, the classrooms DAO, went back to CallbackBinding: ClassroomsDatabase_Impl creates it.)
+ * (Kinds 14 and 20, the message rows' shared-element pairs, went back to CallbackBinding:
  * TextItem2 and AttachmentItem2 create them.)
- * Also set aside, moved unchanged (G4): the three-argument constructor with kind 18, and kinds 9, 10,
+ * Also set aside, moved unchanged: the three-argument constructor with kind 18, and kinds 9, 10,
  * 12, 13, 19, 21, 22, 23, 24, 25, 27 and 29 (the default branch, every other id):
  * - 18: its only creator, DispatchLambda3 kind 13 (the seven-argument constructor), is created by
  *   nothing; it needs DeferredActionHost, DeferredAction2 and DeferredActionOptions.
@@ -51,9 +51,9 @@ import androidx.fragment.app.FragmentActivity;
  *   nothing calls that; it needs DrawableCallbackAdapter and DrawablePainter (Accompanist's
  *   drawable painter, not a dependency).
  * - 21: returns with its screen: ClassicNameOnboardingFragment.
- * - 25: back in CallbackBinding with its screen, IdentityVerificationActivity (H, session 16).
+ * - 25: back in CallbackBinding with its screen, IdentityVerificationActivity.
  * - 29 and every other id (the default branch): returns with its screen: BotChatFragment.
- * Also set aside, moved unchanged (E3, session 9): kinds 1 and 11 (2 went back, see above), the classroom and download
+ * Also set aside, moved unchanged: kinds 1 and 11 (2 went back, see above), the classroom and download
  * databases' daos and flows:
  * - 1: nothing creates it; it needs ClassroomManager and ClassroomsDatabase, out of the build with a
  *   closure of some 760 failing files.

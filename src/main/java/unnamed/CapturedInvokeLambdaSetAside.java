@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /*
- * CapturedInvokeLambda's set-aside kinds 0 and 3 (H, session 13), with kind 3's constructor. This file stays out
+ * CapturedInvokeLambda's set-aside kinds 0 and 3, with kind 3's constructor. This file stays out
  * of the build. Kind 0's only creator is ComposeLifecycleUtilsSetAside (itself out of the build: its member is
  * called by no file); kind 3 is made only by the (MutableState, LayoutState, PaddingValues, ComposableLambda)
  * constructor, which no file calls (grep of "CapturedInvokeLambda" over src and stubs, Java and Kotlin). They need

@@ -98,7 +98,7 @@ suspend fun CatalogResult.fetchQuiz(id: Uuid, version: Long, options: QueryOptio
         }
     }
 
-// Variant 4 (emoji2 MetadataRepo), set aside by H8: the constructor CatalogResult(typeface, metadataList).
+// Variant 4 (emoji2 MetadataRepo), set aside: the constructor CatalogResult(typeface, metadataList).
 // Its only creator is RunnableTask kind 5 (EmojiCompat's font loader), and no file creates a
 // RunnableTask of kind 5 (its creators make 4, 11, 16, 20 and 21). It needs more than small mends:
 // MetadataTable (BufferCursor, 21 errors of its own: SerializerMap, AccessibilityDelegateShim, ...)

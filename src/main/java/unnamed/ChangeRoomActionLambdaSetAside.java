@@ -49,8 +49,8 @@ import androidx.compose.runtime.DisposableEffectScope;
  *  14  CameraCapture, CaptureState, SuspendLambdaJob, ErrorSink.fail, CameraResult.getValue and ImageCaptureException.X:
  *      CameraX's capture internals, missing
  *  last  Holder, IndexedItemLambda, ScreenRenderLambda: missing
- * Also kinds 3, 5, 13 and 15, created only by screens not yet in the build (the lead's ruling):
- *  (3 is back in ChangeRoomActionLambda with ParentChildrenUi, A, session 20: Holder is LazyListScope, its
+ * Also kinds 3, 5, 13 and 15, created only by screens not yet in the build:
+ *  (3 is back in ChangeRoomActionLambda with ParentChildrenUi: Holder is LazyListScope, its
  *      ClickAction and MultiTask are the rows' key and content type, ChildRowKey and ChildRowType.)
  *  5   returns with its screen: WishlistScreens. It needs Holder, ActiveClassInfo, ClassSectionState, SectionContent,
  *      ClickDispatcher, Resolver: missing

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * ChannelDefaults's set-aside member, set aside by G (session 12); its line stands here unchanged,
+ * ChannelDefaults's set-aside member, set aside; its line stands here unchanged,
  * and this file stays out of the build. ChannelDefaults is a holder of static members (R8 merges
  * the statics of many small classes into one): no file reads emptyChannel (grep over src and
  * stubs, Java and Kotlin; SvgRenderKt reads only defaultCapacity), and it needs ChannelSpec and

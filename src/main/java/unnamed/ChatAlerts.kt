@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.typeOf
 
 // The chat menu's dialogs that ChatMessagesFragment shows (AppUiHelpers.showAlertDialog, like
-// ChatActionsDialog: invoked with the screen and the dialog's DialogViewBinder). Session 16, E2: no
+// ChatActionsDialog: invoked with the screen and the dialog's DialogViewBinder). No
 // file shows their bodies; they are written from the screen's calls and the strings it names.
 
 /**

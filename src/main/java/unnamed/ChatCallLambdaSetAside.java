@@ -20,15 +20,15 @@ import androidx.compose.ui.Alignment;
 /*
  * ChatCallLambda's set-aside kinds 0, 2 and 3, with kind 3's constructor. This file stays out of
  * the build. ChatCallLambda is R8's merge of small lambdas; app code creates kind 1
- * (ProfileComposables: the avatar editor item) and kind 4 (ShareDialogs: the new-group dialog; set aside
- * by C8 in session 13, see setAsideKind4).
+ * (ProfileComposables: the avatar editor item) and kind 4 (ShareDialogs: the new-group dialog; set aside,
+ * see setAsideKind4).
  * Nothing creates the kinds below (grep of "ChatCallLambda(" over src and stubs, Java and Kotlin;
  * no file calls the general (first, second, third, flag, kind) constructor or the BotChatState one),
  * and each needs more than small mends:
  *  0  the rarity badge: RarityColors, VectorAssets, BoxScope, ColorValue, ThemeColorReads members;
  *  2  the group call's "contact blocked" dialog: ChatScreen, AlertBuilder, StartCallAction are missing;
  *  3  the bot chat screen: BotChatState is missing.
- * Kind 1 (C5, session 13), with its constructor: its only creator, the avatar editor item, now stands
+ * Kind 1, with its constructor: its only creator, the avatar editor item, now stands
  * in ProfileComposablesSetAside, so nothing live creates it; its body calls AttachmentUtils.render,
  * which AttachmentUtils.kt doesn't declare (drawAttachmentStatus takes a ColorSpec, not an AvatarEditor).
  * The lines below are ChatCallLambda's own, unchanged; ChatCallLambda throws for these kinds.
@@ -221,7 +221,7 @@ final class ChatCallLambdaSetAside {
         return unit;
     }
 
-    // Kind 4's branch of public final Object invoke(Object param1, Object param2) (C8, session 13):
+    // Kind 4's branch of public final Object invoke(Object param1, Object param2):
     // its only creator, ShareDialogs.NewGroupDialog, is called only by this kind and now stands in
     // ShareDialogsSetAside.
     static Object setAsideKind4(ChatCallLambda self, Object param1, Object param2) {

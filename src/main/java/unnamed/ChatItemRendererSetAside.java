@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * ChatItemRenderer's set-aside row kind (s13-E3). This file stays out of the build.
+ * ChatItemRenderer's set-aside row kind. This file stays out of the build.
  * The third row kind of invoke, OtherChatEntry: the share picker's rows are the ItemList that
  * StepRouter step 20 builds, and it makes only OwnFeed (own chats) and OtherFeed = CallChatEntry
  * (every other chat); no file creates an OtherChatEntry (the class itself is shown nowhere). The branch

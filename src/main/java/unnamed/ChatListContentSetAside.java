@@ -11,7 +11,7 @@ import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 
 /*
- * ChatListContent's set-aside kinds (session 21, E): this file stays out of the build. ChatListContent is R8's
+ * ChatListContent's set-aside kinds: this file stays out of the build. ChatListContent is R8's
  * merge of small lambdas; the chats list creates kind 0, the archived-chats row (ImageRequestHandler). Nothing
  * creates kind 1 (the parent welcome screen), kind 2 (a column with the blocked-contacts row) or the measure
  * block (any other kind), and each needs more than small mends: 1 ParentWelcomeScreens, CommonUtils2.cachedLambdaA/B

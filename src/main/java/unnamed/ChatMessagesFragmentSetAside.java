@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * ChatMessagesFragment's set-aside branch (session 16, E2; lead decision 3): this file stays out of
+ * ChatMessagesFragment's set-aside branch: this file stays out of
  * the build. The call banner's click (onCallClicked, whose body no file shows) joins the chat's group
  * call room when the user is not in its call. Joining needs the group room classes (CallStore.joinRoom
  * in CallManagerSetAside.kt: GroupCallFactory, GroupCallBase, Participant, JoinAccessCheck), which are

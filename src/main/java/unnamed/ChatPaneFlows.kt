@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 
-// The chat pane's flows and collectors (ChatMessagesFragment.onBindingReady), session 16 (E2). No file
+// The chat pane's flows and collectors (ChatMessagesFragment.onBindingReady). No file
 // shows their bodies; each is written from what the screen hands it and what its neighbours do.
 
 /**

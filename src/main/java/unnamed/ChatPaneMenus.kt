@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
- * The chat pane's toolbar menu (ChatMessagesFragment.onBindingReady; session 21, E: no file shows who
+ * The chat pane's toolbar menu (ChatMessagesFragment.onBindingReady; no file shows who
  * set it). For each value of the chat (ChatViewModel.chat) with the signed-in user's id, the pane's host
  * toolbar (its ToolbarOwner, the chats screen) gets the chat's menu: an archived chat the archived_chat
  * menu (ChatActionsDialog's menu kind), a private chat the private_chat menu with its other member
@@ -48,7 +48,7 @@ fun bindChatMenu(fragment: ChatMessagesFragment, context: Context, chat: Flow<An
 }
 
 /**
- * The bot chat pane's toolbar menu (BotChoicesFragment.onBindingReady; B, session 22: no file shows who
+ * The bot chat pane's toolbar menu (BotChoicesFragment.onBindingReady; no file shows who
  * set it, as for people's chats above). For each value of the pane's header (the chat with its users,
  * the Owner its view model pairs with the messages) the host toolbar gets ActionDispatcher kind 1: the
  * bot_chat menu with Archive while the chat is not archived, Unarchive while it is. The items' clicks go

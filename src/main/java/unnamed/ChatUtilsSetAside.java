@@ -10,7 +10,7 @@ import android.text.Spanned;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /*
- * ChatUtils' members that nothing live calls, set aside (helper E, session 16): this file stays out of the
+ * ChatUtils' members that nothing live calls, set aside: this file stays out of the
  * build. ChatUtils is R8's merge of small classes' static helpers; the chats screen's side pane needs only
  * createChatFragment (and UriContactLoader queryContact). Set aside, lines unchanged:
  *  - ContactPhoto: called only by its restart lambda ContactPhotoRestarter and by BottomSheetScrimContent,

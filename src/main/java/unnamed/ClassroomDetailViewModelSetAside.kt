@@ -1,5 +1,5 @@
 // ClassroomDetailViewModel's set-aside members: refreshPrimary and refreshSecondary. Set aside by
-// G9 (session 11); this file stays out of the build.
+// G9; this file stays out of the build.
 //
 // No file calls these two members (grep of their names over src and stubs), and each needs more
 // than small mends: ClassroomManager.loadDetails / loadMembers are missing, and no ClassroomService

@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState;
  * CoroutineTask4 (kind 0); LongResult, ColorValue and a ColorResolver.resolve of another form
  * (kind 17); KeyEventWrapper and CloseIcon.isBackKey/isConfirmKey (default). The lines below are
  * ClickDispatcher's own invoke branches, unchanged; ClickDispatcher throws for these kinds.
- * Kind 28 (set aside by F2): its only creator, YearPickerPane, is itself created by nothing; it
+ * Kind 28: its only creator, YearPickerPane, is itself created by nothing; it
  * needs KeyEventWrapper, KeyMatcher, KeyCodeMapper, KeyController/KeyControllerImpl and
  * SelectionController (Compose key-event internals: Key.equals-impl0 and the like).
  */

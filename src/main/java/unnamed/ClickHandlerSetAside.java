@@ -38,10 +38,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Dismissible/DialogHolder, SentRequestsScreen, Presenter/SelectionArgs and
  * SettingsScreen/ToggleState, whose content nothing shows. The lines below are ClickHandler's own
  * onClick branches, unchanged; ClickHandler throws for these kinds.
- * Kind 11 (set aside by F2): its only creator, ProfileCardFragment, is a fragment nothing creates
+ * Kind 11: its only creator, ProfileCardFragment, is a fragment nothing creates
  * (no constructor call, no navigation declaration); it needs BusinessCardProvider, CardPrintJob and
  * ContextElements.
- * Kinds 0-4 and the old default branch (set aside by C3, session 13): each kind's creator is created
+ * Kinds 0-4 and the old default branch: each kind's creator is created
  * by nothing live. Kind 0: no creator at all. Kind 1: AnimationOverlayView (as OverlayClickListener),
  * which only ActionRunner4SetAside creates. Kind 2: OnboardingClassicFragment (the live rules screen
  * is setup/onboarding/CodeOfConductFragment.kt). Kind 3: BotChoicesFragment. Kind 4:
@@ -50,10 +50,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * class reference or navigation declaration creates any of these fragments. The bodies need
  * classes shown nowhere (NavHandle/NavLookup/BaseScreen/RouteTable/NavCallback, RulesScreen/
  * SetupRoutes, ScrollableScreen, RevealController and its binding, SheetHost/SheetFragment).
- * Kinds 21 and 24 (set aside by E3, session 12) stand in ClickHandler again (G4, session 13): their
+ * Kinds 21 and 24 stand in ClickHandler again: their
  * fragments, DualViewModelFragment and ViewModelBindingFragment, are the contact report dialog's
  * steps, which FragmentFlowBlock kind 24 (ComposeFragment2's step collector) creates.
- * Kind 25 (set aside by A, session 14) stands in ClickHandler again (E, session 16): its creator
+ * Kind 25 stands in ClickHandler again: its creator
  * MenuActionProvider (the menu action provider's button and text view) is the chat screen's call
  * action (ChatMessagesFragment.updateCallMenuItems), with BaseActionProvider and MenuItemData written.
  */

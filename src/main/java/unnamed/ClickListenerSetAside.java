@@ -19,7 +19,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /*
  * ClickListener's set-aside kinds 0, 1, 3, 4 and its default body (5 and above). This file stays out
- * of the build; ClickListener throws for these kinds. ClickListener came into the build in session 19
+ * of the build; ClickListener throws for these kinds. ClickListener came into the build
  * with its kind 2 (the message context menu's reaction chips, created by UiStateHandler kind 20). No
  * live file creates the kinds below (the only other three-argument "new ClickListener(" is kind 1 in
  * CallSessionLambdaSetAside, itself out of the build; XavatarEditorFragment's and PhoneFragment's

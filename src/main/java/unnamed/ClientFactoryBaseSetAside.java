@@ -12,7 +12,7 @@ import com.garvivel.android.messenger.R;
 import java.util.Collection;
 
 /*
- * ClientFactoryBase's uncalled members createFromString, animateSharedElement, toStringArray, isDirectionKey, set aside (F2, session 10): this file stays out of the build.
+ * ClientFactoryBase's uncalled members createFromString, animateSharedElement, toStringArray, isDirectionKey, set aside: this file stays out of the build.
  * ClientFactoryBase is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: StringList, StringParser, TransitionState, TransitionListenerRegistry, TransitionAnimatorListener, MetaStateMatcher, MetaStateFlags.
  * The lines are ClientFactoryBase's own, unchanged.

@@ -18,7 +18,7 @@ import androidx.camera.core.impl.QuirkSettings;
  * CloseIcon's uncalled members loadQuirkSettings, readQuirkList, loadQuirkClasses, set aside: this file stays out of the build. CloseIcon is R8's merge of
  * many small classes' static helpers; no file calls these members (grep of each name over src and stubs, Java and
  * Kotlin; calls among the set-aside members themselves only), and each needs more than small mends: camera-core keeps QuirkSettings' constructor private, and Component (the quirk type): missing.
- * Also set aside (F, session 12), so that only getCloseIcon, the quiz answer's explanation icon
+ * Also set aside, so that only getCloseIcon, the quiz answer's explanation icon
  * (QuizUiKt.answerOption), stays. showPasswordDialog is called by its own restart lambda
  * PasswordDialogRestart, which only showPasswordDialog creates. ParameterizedLambdaWrapper, which
  * nothing creates, calls it in another form (CloseIcon.Content, its eight arguments). So does
@@ -33,7 +33,7 @@ import androidx.camera.core.impl.QuirkSettings;
  * UnsafeBytes, Utf8Support and UnpairedSurrogateException (missing, protobuf internals).
  * CloseIcon no longer declares `implements UnaryFunction`: no CloseIcon is ever made, so none is
  * used as one, and no file holds its apply(Object).
- * showPasswordDialog is back in CloseIcon (G, session 14): PasswordFragment, a live screen of the "parent.signin"
+ * showPasswordDialog is back in CloseIcon: PasswordFragment, a live screen of the "parent.signin"
  * graph, calls it (its CloseIcon.show call mended to the name); TextInputState -> TextFieldState, and
  * AtomicHelper.showAlertDialog and PasswordDialogContent written.
  * The lines are CloseIcon's own, unchanged.

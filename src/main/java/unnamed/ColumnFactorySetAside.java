@@ -11,7 +11,7 @@ import java.util.RandomAccess;
 import java.util.function.UnaryOperator;
 
 /*
- * ColumnFactory's uncalled members ofSpread, copyOfArray, ofLongs, set aside (F2, session 10): this file stays out of the build.
+ * ColumnFactory's uncalled members ofSpread, copyOfArray, ofLongs, set aside: this file stays out of the build.
  * ColumnFactory is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: ColumnSource, construct (another form).
  * The lines are ColumnFactory's own, unchanged.

@@ -32,29 +32,29 @@ import kotlinx.coroutines.CompletableDeferred;
 import org.webrtc.TextureBufferImpl;
 
 /*
- * CommonUtils's uncalled members compareAndSetHead, collectValue, applyTouchFlags, dispatchKeyEvent, compareAndSetJob, recordTimer, set aside (F2, session 10): this file stays out of the build.
+ * CommonUtils's uncalled members compareAndSetHead, collectValue, applyTouchFlags, dispatchKeyEvent, compareAndSetJob, recordTimer, set aside: this file stays out of the build.
  * CommonUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: AtomicNode, LayerFactory, ValueReader, KeyHandler, KeyHandlerImpl, JobSlot, TraceMetric, TraceMetrics.
  * The lines are CommonUtils's own, unchanged.
  *
- * CommonUtils's uncalled members invokeWithOn, scheduleDelayed, set aside (F3, session 10): this file stays out of the build.
+ * CommonUtils's uncalled members invokeWithOn, scheduleDelayed, set aside: this file stays out of the build.
  * CommonUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: SuspendingContinuation8, TaskContext.
  * The lines are CommonUtils's own, unchanged.
  *
- * CommonUtils's uncalled members isNotNull, checkNotNull(ElementDescriptor), createFlow, set aside (F4, session 11): this file stays out of the build.
+ * CommonUtils's uncalled members isNotNull, checkNotNull(ElementDescriptor), createFlow, set aside: this file stays out of the build.
  * CommonUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: MatrixUtils, ElementDescriptor, FlowParams, FlowTask.
  * The lines are CommonUtils's own, unchanged.
  *
- * CommonUtils's members createPainter and createFlowOf, set aside (H, session 12): this file stays out of the build.
+ * CommonUtils's members createPainter and createFlowOf, set aside: this file stays out of the build.
  * No live file calls them: createPainter's only callers, RoleScreenKt and ChildSettingsLambda, are reached from no
  * screen the program starts (and pass Alignment fields real Compose does not have); createFlowOf's only caller is
  * ServiceLocator's constructor, and nothing creates a ServiceLocator. Each needs more than small mends: Placement,
  * LayoutDefaults.resolveStyle and PainterFactory.create (nothing shows them), LocatorTask (its providers' bodies are
  * shown nowhere). The lines are CommonUtils's own, unchanged.
  *
- * CommonUtils's member invokeWith, set aside (H, session 12): this file stays out of the build.
+ * CommonUtils's member invokeWith, set aside: this file stays out of the build.
  * No file calls it (grep of the name over src and stubs, Java and Kotlin); it is StateContinuation's only user, and
  * StateContinuation needs more than small mends. The lines are CommonUtils's own, unchanged.
  */

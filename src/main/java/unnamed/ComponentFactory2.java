@@ -275,7 +275,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new AddParentViewModel(owner2, childrenRepository);
                 }
                 case 31: {
-                    // (s21-B) RemoveParentViewModel is a parent's screen under a child: ParentDetailViewModel.
+                    // RemoveParentViewModel is a parent's screen under a child: ParentDetailViewModel.
                     SavedStateHandle owner = scope.appContext;
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     return new ParentDetailViewModel(owner, childrenRepository);

@@ -6,12 +6,12 @@ import androidx.lifecycle.SavedStateHandle;
 import io.ktor.client.HttpClient;
 
 /*
- * ComponentFactory2's set-aside application-scope bindings, set aside by G5 (session 11); their
+ * ComponentFactory2's set-aside application-scope bindings, set aside; their
  * lines stand here unchanged, and this file stays out of the build. ComponentFactory2.get() has no
  * case for these indexes now, so its AssertionError(idx) covers them until they return; their
  * AppComponent.VIEW_MODELS entries (below) stand as null there meanwhile.
  *
- * Index 16, ContinuationOwner5, is back in ComponentFactory2 with its screen (H, session 17). Its note:
+ * Index 16, ContinuationOwner5, is back in ComponentFactory2 with its screen. Its note:
  * Index 16, ContinuationOwner5 (AppComponent.VIEW_MODELS[16] "unnamed.ContinuationOwner5").
  * Returns with its screen: BotChoicesFragment. The only screen that asks for it (its
  * BotMessagesViewModel, whose botsRepository/chatIdValue/loadingHolder ContinuationOwner5 holds) is
@@ -21,7 +21,7 @@ import io.ktor.client.HttpClient;
  * ServerChatFlow, ChatPairing, ChatFeedProducer, BotEntry, RenderedItem, RenderState,
  * MessageCollector, FlowReaders.awaitFirst and the suspend RefreshTask, whose content nothing shows.
  *
- * Indexes set aside by G6 (session 11), by the lead's decision: a case that builds a class existing
+ * Indexes set aside: a case that builds a class existing
  * in no file can never be asked for (the lookup key is the class, and no file names that class), so
  * it is a kind nothing creates. Their lines stand here unchanged, in index order.
  * Index 1, SignInFlowViewModel (VIEW_MODELS[1] now null): nothing creates it (no file declares
@@ -46,32 +46,32 @@ import io.ktor.client.HttpClient;
  * Index 24, ParentInviteHandler (VIEW_MODELS[24] now null): nothing creates it (no file declares
  * ParentInviteHandler, so no screen asks for it by class); it needs ParentInviteHandler itself,
  * whose content nothing shows.
- * (Indexes 25 and 26 returned to ComponentFactory2 (C5, session 12): 25 builds FriendRequestHandler,
+ * (Indexes 25 and 26 returned to ComponentFactory2: 25 builds FriendRequestHandler,
  * ChatFragment's friend-request model; 26 builds ChatFragment's members model, AvatarsViewModel,
  * which this case named InviteHandler.)
  * Index 28, ContactsSyncer (VIEW_MODELS[28] now null): nothing creates it (no file declares
  * ContactsSyncer, so no screen asks for it by class); it needs ContactsSyncer itself, whose
  * content nothing shows.
- * (Index 31 is back in ComponentFactory2, s21-B: RemoveParentViewModel is a parent's screen under a
+ * (Index 31 is back in ComponentFactory2: RemoveParentViewModel is a parent's screen under a
  * child, ComposeHiltFragment's ParentDetailViewModel.)
  * Index 31, RemoveParentViewModel (VIEW_MODELS[31] now null): nothing creates it (no file declares
  * RemoveParentViewModel, so no screen asks for it by class); it needs RemoveParentViewModel
  * itself, whose content nothing shows. Possible pair: ChildContactsFragment's
  * ChildContactsViewModel/GroupsViewModel (five (SavedStateHandle, ChildrenRepository) twins: 31,
  * 33, 38, 82, 113; no evidence picks one).
- * (Index 33 is back in ComponentFactory2, s21-D: it builds ChildContactsViewModel (the child contacts list, ChildContactsFragment's own).)
+ * (Index 33 is back in ComponentFactory2: it builds ChildContactsViewModel (the child contacts list, ChildContactsFragment's own).)
  * Index 33, ChildrenListViewModel (VIEW_MODELS[33] now null): nothing creates it (no file declares
  * ChildrenListViewModel, so no screen asks for it by class); it needs ChildrenListViewModel
  * itself, whose content nothing shows. Possible pair: ChildContactsFragment's
  * ChildContactsViewModel/GroupsViewModel (five (SavedStateHandle, ChildrenRepository) twins: 31,
  * 33, 38, 82, 113; no evidence picks one).
- * (Index 35 is back in ComponentFactory2, A, session 20: ChildSelectionModel is the children list's
+ * (Index 35 is back in ComponentFactory2: ChildSelectionModel is the children list's
  * ChildrenProfileViewModel, the one view model that takes the children repository alone.)
- * (Index 37 is back in ComponentFactory2, s21-D: it builds GroupsViewModel (the activity's model of a child's group contacts, ChildContactsFragment's).)
+ * (Index 37 is back in ComponentFactory2: it builds GroupsViewModel (the activity's model of a child's group contacts, ChildContactsFragment's).)
  * Index 37, ChildFetcher (VIEW_MODELS[37] now null): nothing creates it (no file declares
  * ChildFetcher, so no screen asks for it by class); it needs ChildFetcher itself, whose content
  * nothing shows.
- * (Index 38 is back in ComponentFactory2, s21-D: it builds ChildContactActionViewModel (the contact dialogs WhitelistContactDialog and BlockContactDialog).)
+ * (Index 38 is back in ComponentFactory2: it builds ChildContactActionViewModel (the contact dialogs WhitelistContactDialog and BlockContactDialog).)
  * Index 38, ChildUpdater (VIEW_MODELS[38] now null): nothing creates it (no file declares
  * ChildUpdater, so no screen asks for it by class); it needs ChildUpdater itself, whose content
  * nothing shows. Possible pair: ChildContactsFragment's ChildContactsViewModel/GroupsViewModel
@@ -104,7 +104,7 @@ import io.ktor.client.HttpClient;
  * Index 50, CallHandler (VIEW_MODELS[50] now null): nothing creates it: no file asks for
  * CallHandler by class, and the one CallHandler there is is another class (a JobSupport taking a
  * boolean, no view model); it needs the view model itself, whose content nothing shows.
- * Index 51 is back in ComponentFactory2, its lines moved there unchanged (s14-A3, asked by D):
+ * Index 51 is back in ComponentFactory2, its lines moved there unchanged:
  * PhoneBookUpdater now exists. The note below is how it stood.
  * Index 51, PhoneBookUpdater (VIEW_MODELS[51] now null): nothing creates it (no file declares
  * PhoneBookUpdater, so no screen asks for it by class); it needs PhoneBookUpdater itself, whose
@@ -224,7 +224,7 @@ import io.ktor.client.HttpClient;
  * Index 111, AuditTrail (VIEW_MODELS[111] now null): nothing creates it (no file declares
  * AuditTrail, so no screen asks for it by class); it needs AuditTrail itself, whose content
  * nothing shows.
- * (Index 113 is back in ComponentFactory2, A2, session 20: ChildDetailHandler is ChildDetailFragment's
+ * (Index 113 is back in ComponentFactory2: ChildDetailHandler is ChildDetailFragment's
  * ChildDetailViewModel, the reset-id screen's model; the note below is how it stood.)
  * Index 113, ChildDetailHandler (VIEW_MODELS[113] now null): nothing creates it (no file declares
  * ChildDetailHandler, so no screen asks for it by class); it needs ChildDetailHandler itself,
@@ -236,9 +236,9 @@ import io.ktor.client.HttpClient;
  * content nothing shows.
  *
  * The cases that call scope.newMessageRepository() (5, 73-75, 77-79, 81) were its only callers, so that
- * member is set aside too, in AppComponentSetAside.java (G7); it returns to AppComponent with them.
+ * member is set aside too, in AppComponentSetAside.java; it returns to AppComponent with them.
  *
- * Indexes set aside by G9 (session 11), by the kinds rule:
+ * Indexes set aside, by the kinds rule:
  * Index 4, UserViewModel (VIEW_MODELS[4] now null): nothing creates it: no file asks for
  * UserViewModel by class (grep of UserViewModel over src, stubs and res: only AppComponent's name
  * and this case). It needs SignInCoordinator (scope.lazyFactory2, index 2), which still fails on
@@ -251,12 +251,12 @@ import io.ktor.client.HttpClient;
  * Index 88, BusinessCardProvider (VIEW_MODELS[88] now null). Returns with its screen:
  * ProfileCardFragment. The only screen that asks for it (getOrCreateKotlinClass
  * (BusinessCardProvider.class)) is ProfileCardFragment, and nothing creates ProfileCardFragment
- * (no constructor call, no route; ClickHandler kind 11, its print button, is set aside by F2 on
+ * (no constructor call, no route; ClickHandler kind 11, its print button, is set aside on
  * the same ground). BusinessCardProvider.kt itself still fails: generateCard needs Digest,
  * ContentDigest, ColorParser, PaletteResolver, CardHashes, cardPreferences, PreferenceKey and
  * ResourceHolder.avatarFlow, whose content nothing shows.
  *
- * Index set aside by G10 (session 11), by the lead's decision and the kinds rule:
+ * Index set aside and the kinds rule:
  * Index 3, ConversationManager (the scoped binding AppComponent.lazyFactory3, no VIEW_MODELS entry):
  * nothing creates it: no file declares ConversationManager, and in the build nothing calls
  * lazyFactory3.get() but index 2 (SignInCoordinator's AuthRepository); every other reader (indexes
@@ -264,7 +264,7 @@ import io.ktor.client.HttpClient;
  * ConversationManager itself (CallSettings, AnalyticsTracker, RemoteLogger, Context), whose content
  * nothing shows. AppComponent's lazyFactory3 provider line stays, since index 2 still reads it.
  *
- * Index set aside by G11 (session 11), by the lead's decision and the kinds rule:
+ * Index set aside and the kinds rule:
  * Index 2, SignInCoordinator (the scoped binding AppComponent.lazyFactory2, no VIEW_MODELS entry):
  * nothing creates it: in the build nothing calls lazyFactory2.get() (its readers, indexes 1, 4, 80
  * and 105, are set aside above), and no other file constructs SignInCoordinator (only
@@ -274,8 +274,8 @@ import io.ktor.client.HttpClient;
  * AppComponent's provider lines for both stay (they only wrap ComponentFactory2 and never call
  * get()), and a get() on either now ends in ComponentFactory2's AssertionError(idx).
  *
- * Index set aside by G (session 12), by the kinds rule:
- * (Index 96 is back in ComponentFactory2, s21-D, with ChildWishlistDetailFragment: the child
+ * Index set aside, by the kinds rule:
+ * (Index 96 is back in ComponentFactory2, with ChildWishlistDetailFragment: the child
  * wishlist's ChildWishlistViewModel takes the screen's arguments and the wishlist web service
  * (svc.wishlistApi()); the nine dependencies of the case below (left here) were those of another version's
  * purchase path, which nothing shows, and NotificationBuilder's factory method stands set aside.)
@@ -285,7 +285,7 @@ import io.ktor.client.HttpClient;
  * and ChildrenActivity.kt is not in the build (166 Kotlin errors). It needs ChildWishlistViewModel,
  * which no file declares.
  *
- * Indexes set aside by G2 (session 12), lines unchanged:
+ * Indexes set aside, lines unchanged:
  * Index 102, BillingViewModel (VIEW_MODELS[102] "unnamed.BillingViewModel" stays): nothing creates
  * it. No screen asks for BillingViewModel by class (its only other readers are ActionFunction kinds
  * 7 and 8, set aside in ActionFunctionSetAside). It needs more than small mends: it is Play Billing
@@ -297,7 +297,7 @@ import io.ktor.client.HttpClient;
  * small mends: the graph passes AvatarCache where it takes an OnToggleCategoryListener, its readers
  * ask for members it lacks, and it is written with R8's names for kotlinx/androidx.collection
  * (rod, a8c, qef, ygf, sgf, u3c, pv4, ue8, ie8).
- * Index 8 now builds FriendSession's live form, AnimationPickerDialog.Model (s14-A3, asked by F);
+ * Index 8 now builds FriendSession's live form, AnimationPickerDialog.Model;
  * VIEW_MODELS[8] names it.
  * Index 8, FriendSession (VIEW_MODELS[8] stays): nothing creates it. No screen asks for FriendSession
  * by class (TextFieldSelectionState.kt's FriendSession(undoManager, ...) is a 7-argument suspend
@@ -312,14 +312,14 @@ import io.ktor.client.HttpClient;
  * small mends: ItemsQuery(25), TopPlusHorizontalBox, inline_collect_2, SharingFactory,
  * SharedItemsFlow, DurationUtils and XavatarDatabase.xavatarDao(), which no file declares, and
  * AuditLogger's private helper/dbProvider.
- * (Index 11, AudioRecorderController, returned to ComponentFactory2 in session 22: the composer's
+ * (Index 11, AudioRecorderController, returned to ComponentFactory2: the composer's
  * voice recorder.)
  *
- * Indexes set aside by G9 (session 12), by the kinds rule, lines unchanged:
- * (Index 27, ChatViewModel, returned to ComponentFactory2 with its screen, ChatMessagesFragment, in
- * session 17.)
+ * Indexes set aside, by the kinds rule, lines unchanged:
+ * (Index 27, ChatViewModel, returned to ComponentFactory2 with its screen, ChatMessagesFragment.)
+ *
  * Index 92, ToggleViewModel (VIEW_MODELS[92] now null). Returns with its screen: QuizFragment
- * (noted by F5). The only screen that asks for ToggleViewModel by class is QuizFragment
+ * The only screen that asks for ToggleViewModel by class is QuizFragment
  * (createKClass(ToggleViewModel.class)), and nothing creates QuizFragment (no constructor call, no
  * route, no class literal; DispatchedLambda kind 1 and ContextActionHandler kind 2 are set aside on
  * the same ground). It needs more than small mends: CallSyncCoroutine, StateValue, DispatchMode and

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /*
- * ComposableDispatcher's set-aside kind 7 (D, session 11). This file stays out of the build. ComposableDispatcher is
+ * ComposableDispatcher's set-aside kind 7. This file stays out of the build. ComposableDispatcher is
  * R8's merge of many restart lambdas; app code creates kind 5 (ComposeUtils4) and kind 0 (its own constructor form),
  * nothing creates kind 7 (every constructor call names its kind; none names 7). Kind 7 re-invokes
  * ParentWelcomeComposables.ChildrenShareContent, which is set aside too (its own restart lambda is

@@ -12,11 +12,11 @@ import androidx.compose.runtime.MutableState;
 
 /*
  * ComposableHelpers' set-aside member: SpringAnimation (createTextContent went back into
- * ComposableHelpers in session 14, I: ChatItemRenderer calls it). This file stays out
+ * ComposableHelpers: ChatItemRenderer calls it). This file stays out
  * of the build: its lines are ComposableHelpers' own static methods as they stood (put them back to
  * restore one). ComposableHelpers is a holder R8 filled with the static members of several files.
  *
- * Its one caller, AnimatedBorderComposable (the chats list's quiz banner, in the build since session 19),
+ * Its one caller, AnimatedBorderComposable (the chats list's quiz banner, in the build),
  * passes the item's LazyItemScope; ComposableHelpers.SpringAnimation(LazyItemScope, Composer) now hands on
  * to the same divider (QuizBannerParts.kt). These lines stay out: they need more than small mends (names whose
  * content nothing shows, or copies of library internals): TweenSpec, AnimationSpecs.spring, Offset,

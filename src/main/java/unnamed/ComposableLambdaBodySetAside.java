@@ -33,16 +33,16 @@ import androidx.compose.ui.layout.Placeable;
  * Composer.emitNode that the Compose runtime does not have. The lines below are
  * ComposableLambdaBody's own, unchanged: these kinds' invoke branches and the kind-1 constructor;
  * ComposableLambdaBody throws for these kinds.
- * Kind 19 (set aside by F2): its only creator, InjectedFragment2, is a fragment nothing creates (no
+ * Kind 19: its only creator, InjectedFragment2, is a fragment nothing creates (no
  * constructor call, no navigation declaration); it needs MembersFragment and AvatarStore.
- * Kinds 0, 3 and 27 (set aside by F2): their creators are composables only their own restart
+ * Kinds 0, 3 and 27: their creators are composables only their own restart
  * lambdas call (RoleScreenKt.swipeDismissRoleContent via RoleContentBlock for 0 and 27,
  * ProfileComposables.SectionTitle via SectionTitleLambda for 3); they need InviteOptionsState,
  * IconSet, IconView, ItemModeMapping and the title model's text/fallback fields.
- * Kinds 11 and 22 (set aside by A2, session 12): kind 11's only creator stands in
+ * Kinds 11 and 22: kind 11's only creator stands in
  * CameraUseCasesSetAside, and kind 22's only creator is ContentUtils.ClipboardPanel, which no file
  * calls; they need Rank (with Rank.Champion) and PlacementBlock, missing, content shown nowhere.
- * The default body (kind 29; set aside by A2, session 12) returns with its screen: CallViewModel (the
+ * The default body (kind 29) returns with its screen: CallViewModel (the
  * xavatar gifts screen), its only creator, which nothing creates (see WebServiceBaseSetAside.kt); the
  * screen needs ViewModelState and ItemListEffect, whose content nothing shows. Its payload cast and
  * contacts source are already joined to CallViewModel (contacts -> dataStore, observe ->

@@ -30,11 +30,11 @@ import androidx.compose.runtime.State;
  * (ButtonState, ButtonScope, ButtonHelpers, InviteOptionsState, ...). The lines below are
  * ComposeContentLambda2's own invoke branches, unchanged; ComposeContentLambda2 throws for these
  * kinds.
- * Kind 0 (set aside by F2): its only creator, DispatchFunction4's kind 1, is created by nothing
+ * Kind 0: its only creator, DispatchFunction4's kind 1, is created by nothing
  * (DispatchFunction4 is built only through its (Mutex, MutexOwner) constructor, kind 3); it needs
  * kotlinx.coroutines channel internals (BufferedQueue, QueueSymbols.NO_ELEMENT,
  * UndeliveredElements.callUndeliveredElement, ContextHolderImpl) the library keeps internal.
- * The default branch (kind 7; set aside by F2): its only creator, ItemListBinder, builds it inside
+ * The default branch (kind 7): its only creator, ItemListBinder, builds it inside
  * `if (itemList.isEmpty())` within `if (!itemList.isEmpty())`, a test that (as ItemListBinder's own
  * comment says) is always false, so it is never created; it needs ActionButtons.titledPanel and
  * PlaceholderBody, whose content nothing shows. ComposeContentLambda2 now throws for every kind.

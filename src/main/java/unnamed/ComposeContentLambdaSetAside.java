@@ -33,15 +33,15 @@ import androidx.compose.ui.Modifier;
  * and members whose content nothing shows. The lines below are ComposeContentLambda's own,
  * unchanged: these kinds' invoke branches and the render methods; ComposeContentLambda throws for
  * these kinds.
- * Kind 6 (D2, session 11): its only creator was ComposeLambda4's kind 6 branch, set aside in
+ * Kind 6: its only creator was ComposeLambda4's kind 6 branch, set aside in
  * ComposeLambda4SetAside (nothing creates that kind), so nothing creates kind 6; it needs LayoutScope,
  * Avatars.avatar, ShapeType and a member id that MemberWithExtra.member lacks: missing.
- * (Kind 15 and renderMemberCard went back to ComposeContentLambda, H session 15: QrCodeUi.QrCodeButton
+ * (Kind 15 and renderMemberCard went back to ComposeContentLambda: QrCodeUi.QrCodeButton
  * is live through the profile's QR code dialog, QrDialogFragment -> ProfileQrCodeContent.)
- * Kind 12 (D3, session 11): its only creator is UrlCodingKt.NavigationEntry, which nothing calls (only
+ * Kind 12: its only creator is UrlCodingKt.NavigationEntry, which nothing calls (only
  * its restart lambda RenderRestartBlock, created by NavigationEntry alone); it needs ScopeModifiers
  * (align/weight on the column scope) and TextButtons.textButton: missing, content shown nowhere.
- * Kind 14 (D3, session 11): its only creator is ComposableBlock kind 1, whose only creator is
+ * Kind 14: its only creator is ComposableBlock kind 1, whose only creator is
  * MultiTaskRunner kind 10 (the five-argument list/gender constructor), which nothing creates; it needs
  * ChildParentRelation.invite/.removed (the class has neither), DeleteIcons, DeleteClickHandler,
  * AppPalette and ButtonLayout.renderButton: missing, content shown nowhere.

@@ -3,13 +3,13 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /*
- * ComposeFunctionWrapper's constructor (Modifier, Object, ContentFunction, int, int), set aside (D3,
- * session 11): this file stays out of the build. Nothing calls it (grep of "ComposeFunctionWrapper("
+ * ComposeFunctionWrapper's constructor (Modifier, Object, ContentFunction, int, int), set aside:
+ * this file stays out of the build. Nothing calls it (grep of "ComposeFunctionWrapper("
  * over src and stubs, Java and Kotlin: ComposeSaveableHelpers builds variant 3 through the
  * (ItemsSource, Object, int, Object, int) form, CommonUtilsKt variant 1 through the (int, int, Object,
  * Object, Object) form), and it needs ContentFunction, missing, content shown nowhere. The lines
  * are ComposeFunctionWrapper's own, unchanged.
- * Variant 3 (set aside by F5, session 12): its invoke branch and its (ItemsSource, Object, int,
+ * Variant 3: its invoke branch and its (ItemsSource, Object, int,
  * Object, int) constructor. Its only creator is ComposeSaveableHelpers.invokeSaveable (its own
  * restart lambda), which nothing outside calls but this variant (set aside in
  * ComposeSaveableHelpersSetAside). ComposeFunctionWrapper throws for variant 3.

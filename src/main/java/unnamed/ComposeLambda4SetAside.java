@@ -31,8 +31,8 @@ import androidx.compose.ui.Alignment;
 
 /*
  * ComposeLambda4's set-aside kinds 0, 1, 3 to 6, 8 to 15 and its default branch (any other kind), and its (Level, Gender,
- * LocalDate, ItemList) constructor (kind 10), set aside (D, session 11): this file stays out of the build.
- * Kind 2 (the private chat's toolbar menu) is back in ComposeLambda4 (session 21, E): the chat pane sets it
+ * LocalDate, ItemList) constructor (kind 10), set aside: this file stays out of the build.
+ * Kind 2 (the private chat's toolbar menu) is back in ComposeLambda4: the chat pane sets it
  * (ChatPaneMenus.kt). Its kind-1 constructor (ContentSlot, out of the build) stands below with kind 10's.
  * ComposeLambda4 is R8's merge of small lambdas; app code creates kind 7 (ProfileComposables3's restart lambda) and
  * kind 16 (CallControlClickListener, SwitchingClickListener). Nothing creates these kinds (every
@@ -646,7 +646,7 @@ final class ComposeLambda4SetAside {
   }
 
   /*
-   * Kind 7, set aside (B, session 13), lines unchanged: its only creator is ProfileComposables3.ProfileDetails'
+   * Kind 7, set aside, lines unchanged: its only creator is ProfileComposables3.ProfileDetails'
    * own restart (no other file calls ProfileDetails), and ProfileComposables3 needs more than small mends
    * (ProfileCallbacks, AxisAlignment, SurfaceHelper, DateOfBirthStep, TemplateEngine, ThemeBundle, ...: missing).
    */

@@ -29,10 +29,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * types (IconContent, RowConfig, MenuColors, SlotContent, Attachment, SelectionCallback,
  * AvatarSpec, ActionSet, TypedCallback2). The lines below are ComposeLambda6's own, unchanged;
  * ComposeLambda6 throws for these variants.
- * Variant 0 (set aside by F2): its only creator, SharedRequestsFragment, is a fragment nothing
+ * Variant 0: its only creator, SharedRequestsFragment, is a fragment nothing
  * creates (no constructor call, no navigation declaration); it needs EntryMapper, StudentEntry,
  * ClassAction, PairAction, SpacingValues and ClassRow.
- * Variant 3 (set aside by C8, session 13): see setAsideVariant3 below.
+ * Variant 3: see setAsideVariant3 below.
  */
 final class ComposeLambda6SetAside {
     private ComposeLambda6SetAside() {
@@ -475,7 +475,7 @@ final class ComposeLambda6SetAside {
         throw new IllegalStateException("ComposeLambda6 kind " + composeLambda6.variant);
     }
 
-    // Variant 3 (C8, session 13): its only creator, ShareDialogs.NotificationsPermissionDialog, is
+    // Variant 3: its only creator, ShareDialogs.NotificationsPermissionDialog, is
     // called only by this variant and now stands in ShareDialogsSetAside.
     static Object setAsideVariant3(ComposeLambda6 composeLambda6, Object... args) {
         switch (composeLambda6.variant) {

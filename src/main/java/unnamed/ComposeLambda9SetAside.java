@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * ComposeLambda9's set-aside kinds 0, 2, 3, 7, 10, 11 and 12, with the kind-11 and kind-12 constructors,
  * and (second function) kinds 6 and 14, its former default branch.
  * This file stays out of the build. ComposeLambda9 is R8's merge of many small composable restart
- * lambdas; ComposeLambda9.java (in the build since session 20) keeps kinds 4 and 5 (ParentChildrenUi's restarts)
+ * lambdas; ComposeLambda9.java (in the build) keeps kinds 4 and 5 (ParentChildrenUi's restarts)
  * and 8 (QuizBanner's restart). Nothing creates these kinds (every constructor call names its kind
  * or is the kind-9 constructor; nothing calls the kind-11 or kind-12 constructor), and each needs more
  * than small mends: 0 the missing ContainerComposables; 2 and 3 a renderPopup / renderIndicators of
@@ -24,16 +24,16 @@ import androidx.compose.runtime.MutableState;
  * Kinds 6 and 14 (the former default branch): their only creators, WishlistScreens.renderItems and
  * renderContent, now stand in WishlistScreensSetAside.java (out of the build), and the branches call
  * those set-aside composables (renderItems, renderContent), which WishlistScreens no longer has.
- * Kind 9 and its constructor (H, session 12): its only creator, MessengerUtils.showLabeledRow (its
+ * Kind 9 and its constructor: its only creator, MessengerUtils.showLabeledRow (its
  * restart scope), now stands in MessengerUtilsSetAside.java (out of the build), and the branch calls
  * that set-aside composable.
- * Kind 13 (B, session 13; third function): nothing creates it. Its one user,
+ * Kind 13 (third function): nothing creates it. Its one user,
  * WishListEditorFragment.showBanner, restarts itself through BannerLambda(this, label, key, onDismiss,
  * changed, 13), the same call under another name, and nothing creates WishListEditorFragment (no new,
  * class literal, route or nav entry); the branch alone pulled that screen and its SettingsViewModel into
  * the start's closure.
- * Kind 1 (H, session 13; first function): its only creator is TooltipComposables.labelTooltip (its restart scope),
- * which now stands in TooltipComposablesSetAside.java (G, session 13; out of the build), and the branch calls that
+ * Kind 1 (first function): its only creator is TooltipComposables.labelTooltip (its restart scope),
+ * which now stands in TooltipComposablesSetAside.java (out of the build), and the branch calls that
  * set-aside composable.
  */
 final class ComposeLambda9SetAside {

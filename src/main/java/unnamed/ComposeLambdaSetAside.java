@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /*
- * ComposeLambda's default branch (every kind but 0, 1 and 2), set aside (D3, session 11): this file
+ * ComposeLambda's default branch (every kind but 0, 1 and 2), set aside: this file
  * stays out of the build. ComposeLambda is R8's merge of many small composable lambdas; app code
  * creates kind 1 only (ProfileFragment), and kind 1 creates kind 0, kind 0 kind 2. Nothing creates
  * any other kind (grep of "ComposeLambda(" over src and stubs, Java and Kotlin), and this body needs

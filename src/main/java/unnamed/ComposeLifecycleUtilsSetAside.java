@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /*
- * ComposeLifecycleUtils's uncalled members SwitchTrackContent, set aside (F3, session 10): this file stays out of the build.
+ * ComposeLifecycleUtils's uncalled members SwitchTrackContent, set aside: this file stays out of the build.
  * ComposeLifecycleUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: ColorScheme2, ThemeColors2, ToggleRow, TrackContentLambda.
  * The lines are ComposeLifecycleUtils's own, unchanged.
  *
- * ComposeLifecycleUtils's member containsPoint, set aside (D2, session 11): this file stays out of the build. Its only
+ * ComposeLifecycleUtils's member containsPoint, set aside: this file stays out of the build. Its only
  * caller is CursorAnchorUpdater, which no file creates or names (grep over src and stubs, Java and Kotlin), and it
  * needs Rect3 (a copy of Compose's geometry Rect with plain fields), missing. The lines are ComposeLifecycleUtils's own,
  * unchanged.

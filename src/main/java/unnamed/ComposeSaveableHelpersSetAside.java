@@ -11,11 +11,11 @@ import kotlin.collections.EmptyList;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 /*
- * ComposeSaveableHelpers's uncalled members copyMapOfLists, set aside (F2, session 10): this file stays out of the build.
+ * ComposeSaveableHelpers's uncalled members copyMapOfLists, set aside: this file stays out of the build.
  * ComposeSaveableHelpers is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: ValuesBuilder, X, UrlCodec.
  * The lines are ComposeSaveableHelpers's own, unchanged.
- * invokeSaveable (set aside by F5, session 12): no file outside calls it; its only caller is
+ * invokeSaveable: no file outside calls it; its only caller is
  * ComposeFunctionWrapper variant 3, its own restart lambda, which only invokeSaveable itself creates
  * (that variant and its constructor are set aside with it, in ComposeFunctionWrapperSetAside). It
  * needs ComposeHost2.render and an ItemContentLambda(int, ItemsSource, Object) form that

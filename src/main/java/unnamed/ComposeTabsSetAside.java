@@ -23,7 +23,7 @@ import androidx.compose.ui.text.TextStyle;
  * ColorResolver.resolveColors(ApiXavatarColors, ResponseInfo), whose content nothing shows.
  * RenderIndicatorsFn returns with it.
  *
- * Also set aside by C (session 12): renderTabs and renderIcon, the lines ComposeTabs's own, unchanged.
+ * Also set aside: renderTabs and renderIcon, the lines ComposeTabs's own, unchanged.
  * ComposeTabs is R8's grab-bag of static members of several original files (RingerModeReceiver reads only its
  * vibration pattern, animationDurations).
  * renderTabs: nothing live calls it. Its only caller besides its restart lambda TabsRestartLambda is ScreenContent

@@ -16,19 +16,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.flow.Flow;
 
 /*
- * ComposeTextUtils's uncalled members adjustSelection, moveCursorToEnd, bindMotionButton, set aside (F2, session 10): this file stays out of the build.
- * (bindMotionButton is back in ComposeTextUtils, session 14, B3: InjectedFragment3.bindViews, the xavatar creator, calls it
+ * ComposeTextUtils's uncalled members adjustSelection, moveCursorToEnd, bindMotionButton, set aside: this file stays out of the build.
+ * (bindMotionButton is back in ComposeTextUtils: InjectedFragment3.bindViews, the xavatar creator, calls it
  * as ComposeTextUtils.bind.)
  * ComposeTextUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: TextRange, EditState, length (another form), AvatarLoader, BackPressCallback, InkBarDrawingState, ControllerBase, getViewOwner (another form).
  * The lines are ComposeTextUtils's own, unchanged.
  *
- * ComposeTextUtils's uncalled member setSelectionRange, set aside (D, session 11): this file stays out of the build.
+ * ComposeTextUtils's uncalled member setSelectionRange, set aside: this file stays out of the build.
  * No file calls it (grep of "ComposeTextUtils.setSelectionRange" over src and stubs, Java and Kotlin), and it needs
  * the missing EditState. The lines are ComposeTextUtils's own, unchanged.
  *
  * ComposeTextUtils's members providedContent and optionalContent (a copy of Compose foundation's internal
- * ProvideDefaultPlatformTextContextMenuProviders), set aside (D2, session 11): this file stays out of the build. No file
+ * ProvideDefaultPlatformTextContextMenuProviders), set aside: this file stays out of the build. No file
  * calls them but their own restart lambda RestartBlock (arity-4 cases 0 and 1, set aside with them in
  * RestartBlockSetAside), which only they create; they need StateReader, PlatformHandle, ComposeBridge, LocalContent,
  * Locals.OWNER/HANDLE, ProvidedContent, Providers, Lambdas and OwnerContent, missing.

@@ -15,11 +15,11 @@ import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 
 /*
- * ComposeUiUtils's uncalled members getSendIcon, set aside (F3, session 10): this file stays out of the build.
+ * ComposeUiUtils's uncalled members getSendIcon, set aside: this file stays out of the build.
  * ComposeUiUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: FillRules.
  * The lines are ComposeUiUtils's own, unchanged.
- * Also set aside (D3, session 11): emailSettingsLambdaA/emailSettingsLambdaB (read by no file; they need
+ * Also set aside: emailSettingsLambdaA/emailSettingsLambdaB (read by no file; they need
  * ContentLambdas kinds 22/23, missing, content shown nowhere) and EmailSettingItem (called only by its
  * own restart lambda EmailSettingItemRestart, which only it creates; it needs TextInputState,
  * AtomicHelper.render and a six-argument EmailFieldContent constructor, missing). EmailSettingItemRestart

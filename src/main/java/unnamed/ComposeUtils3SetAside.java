@@ -20,26 +20,26 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.animation.core.AnimationSpec;
 
 /*
- * ComposeUtils3's uncalled members createChannelFlow, resolveContentColor, set aside (F2, session 10): this file stays out of the build.
+ * ComposeUtils3's uncalled members createChannelFlow, resolveContentColor, set aside: this file stays out of the build.
  * ComposeUtils3 is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: AsyncFlow, BufferedFlowOperator, CompositionKey, ULongCompare.
  * The lines are ComposeUtils3's own, unchanged.
  *
- * showLabel, showAvatar and showAvatarRow went back into ComposeUtils3 (I, session 14: ChatItemRenderer,
+ * showLabel, showAvatar and showAvatarRow went back into ComposeUtils3 (ChatItemRenderer,
  * AvatarPairContent and CallAvatarsContent call them).
  * ComposeUtils3's uncalled members layoutContent, createSharedFlowImpl and
- * createSharedFlow, set aside (D, session 11): this file stays out of the build. No file calls them but their own
+ * createSharedFlow, set aside: this file stays out of the build. No file calls them but their own
  * restart lambdas (ShowLabelBlock, RecomposeBlock case 0, ShowAvatarBlock, ShowAvatarRowBlock), which
  * only these members create (createSharedFlow/createSharedFlowImpl: no caller at all; the live createSharedFlow is
  * SourceUtils'); each needs more than small mends: PlayIcon, TextLayoutProvider, KeyguardCallback2 and the other
  * missing names of their bodies.
  * The lines are ComposeUtils3's own, unchanged.
  *
- * ComposeUtils3's uncalled members NO_VALUE_SENTINEL and createTextStyle, set aside (D, session 11): this file stays
+ * ComposeUtils3's uncalled members NO_VALUE_SENTINEL and createTextStyle, set aside: this file stays
  * out of the build. No file reads or calls them (grep of each name over src and stubs, Java and Kotlin); they need
  * the missing RemoteProxy and TextSpec. The lines are ComposeUtils3's own, unchanged.
  *
- * ComposeUtils3's members bufferSink and bufferSource, set aside (D2, session 11): this file stays out of the build.
+ * ComposeUtils3's members bufferSink and bufferSource, set aside: this file stays out of the build.
  * Their only caller is FileBackedSource, which no file creates or names (grep over src and stubs, Java and Kotlin);
  * they need OutputChannel, InputChannel and BufferedSourceImpl (okio Sink/Source/RealBufferedSource copies), missing.
  * The lines are ComposeUtils3's own, unchanged.

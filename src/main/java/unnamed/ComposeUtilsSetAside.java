@@ -40,20 +40,20 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * SharedRequestEntry, RequestTarget and SharedRequestPayload; heapPush/heapPop the missing IntStack;
  * createHandleImage the missing CacheScope; createWorkRuntime the missing WorkConfig. The lines are
  * ComposeUtils' own, unchanged; they return with the code that calls them.
- * Also set aside (s10): renderColumnWithContent. No file calls it but its own restart lambda
+ * Also set aside: renderColumnWithContent. No file calls it but its own restart lambda
  * (ColumnRestart), which only this member creates. It needs the missing
  * ComposerHelpers (a verticalScroll(Composer, Modifier, ScrollState, boolean, boolean) no real member
  * has). Lines unchanged; it stays out of the build. showDeleteAccountDialog and showSuspendAccountDialog are back
- * in ComposeUtils (session 19: DeveloperActivity shows them). renderSchoolCard and showSchoolPicker are back in
- * ComposeUtils (session 19: the school picker's screen calls them).
- * Also set aside (s10): CONFIG, handlePopup, selectionHandle and handleIcon (the text selection
+ * in ComposeUtils (DeveloperActivity shows them). renderSchoolCard and showSchoolPicker are back in
+ * ComposeUtils (the school picker's screen calls them).
+ * Also set aside: CONFIG, handlePopup, selectionHandle and handleIcon (the text selection
  * handle). No file reads CONFIG (it needs the missing ComposeConfig); the three handle members are
  * called only by their own restart lambdas (RecomposeAction kind 1, HandleRestart, HandleIconRestart)
  * and by each other (selectionHandle -> handlePopup; handleIcon from HandleContent, which only
  * selectionHandle creates). They need the missing SlotMarker, HandlePositioner, Popups, PopupOptions,
  * HandleKey, HandleDefaults, CornerAlignment(s), HandleSemantics and Semantics, whose content nothing
  * shows. Lines unchanged; they stay out of the build.
- * Also set aside (s10): showStyledText (a full-width button). Its only callers are PreviewSamples kinds 9, 10
+ * Also set aside: showStyledText (a full-width button). Its only callers are PreviewSamples kinds 9, 10
  * and 11 (now in PreviewSamplesSetAside) and its own restart lambda StyledTextRestart: those kinds are made
  * only by TooltipComposables' @Preview holders (layoutContent, descriptionContent, labelContent), which no file
  * reads. It needs material3 internals Java cannot reach (ColorScheme.defaultButtonColorsCached, FilledButtonTokens,

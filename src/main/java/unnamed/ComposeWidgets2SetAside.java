@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 /*
- * ComposeWidgets2's set-aside members (H, session 14), lines unchanged: this file stays out of the
+ * ComposeWidgets2's set-aside members, lines unchanged: this file stays out of the
  * build. ComposeWidgets2 keeps ContainerBox (the onboarding parent success screen's content, shown
  * by ParentSuccessFragment) and mapPixelFormatForSdk (compiles as it stands).
  * - SwipeToDismissBox: called only by RoleScreenKt.swipeDismissRoleContent, which no file calls but

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * kind 2 has no caller), and each needs more than small mends: ColorPickerComposables has no
  * colorPickerPanel or drawIndicator, and nothing shows their content. The lines below are
  * ConditionalAction's own invoke branches, unchanged; ConditionalAction throws for these kinds.
- * Kind 0 (C8, session 13): its only creator, ShareDialogs.ContactSheet, is called only by this
+ * Kind 0: its only creator, ShareDialogs.ContactSheet, is called only by this
  * kind and now stands in ShareDialogsSetAside.
  */
 final class ConditionalActionSetAside {

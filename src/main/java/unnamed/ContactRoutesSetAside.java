@@ -2,7 +2,7 @@ package unnamed;
 
 /*
  * ContactRoutes' first-commit fields contactsRoute, contactRoute and groupContactRoute with their
- * static block, set aside under the lead's rule (members nothing live reads that need more than small
+ * static block, set aside (members nothing live reads that need more than small
  * mends); this file stays out of the build. contactRoute and groupContactRoute are read by no file;
  * contactsRoute only by UuidAction kind 0, which only ChildSettingsLambda creates, and nothing creates
  * ChildSettingsLambda. They need RouteBuilder.build, RouteArgument and RouteArguments.idArgument,

@@ -27,7 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /*
- * ContactShareUtils's uncalled members getBoyVector, set aside (F3, session 10): this file stays out of the build.
+ * ContactShareUtils's uncalled members getBoyVector, set aside: this file stays out of the build.
  * ContactShareUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: pathData.
  * The lines are ContactShareUtils's own, unchanged.

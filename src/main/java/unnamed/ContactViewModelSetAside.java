@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * ContactViewModel's set-aside members (A4, session 13). This file stays out of the build.
+ * ContactViewModel's set-aside members. This file stays out of the build.
  * The fields contacts and selectedContact are read by no live file (only ChatsListFragment.kt,
  * which the README leaves out, reads contacts); each is built by IndexedFlowMapper (kinds 0 and 1),
  * whose two mappings (IndexedCollector kinds 2 and 3 over the shared candidate list) are shown in

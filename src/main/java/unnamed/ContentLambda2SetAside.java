@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /*
- * ContentLambda2's set-aside kind 0, set aside by G (session 11); its lines stand here unchanged, and
+ * ContentLambda2's set-aside kind 0, set aside; its lines stand here unchanged, and
  * this file stays out of the build. Returns with its screen: SignInFragment.
  * The only file outside the class that creates ContentLambda2 is SignInFragment, with kind 1 (the
  * default body), and kind 1 in turn creates kind 0 (the screen's body, wrapped in

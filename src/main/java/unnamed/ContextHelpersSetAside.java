@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  *                  lambda it names is another merged class, whose body nothing shows
  *  getBounds       Bounds2(float, float, int, int) and a float box: Bounds2 here is an int rectangle without constructors
  *                  (the Compose geometry Rect these helpers mean is not joined yet)
- *  getClippedBounds, getRootNode (moved here unchanged in session 10): only MessageUtilsSetAside (set aside) calls
+ *  getClippedBounds, getRootNode (moved here unchanged): only MessageUtilsSetAside (set aside) calls
  *                  getClippedBounds and only ScrollCaptureDispatcher (which nothing creates) calls getRootNode; they need
  *                  Bounds2.EMPTY and Bounds2(float, float, float, float) (the float Compose Rect, see getBounds) and
  *                  ScreenFragment.parentScreen as a LayoutCoordinatesLike (Compose's lookahead coordinates; the

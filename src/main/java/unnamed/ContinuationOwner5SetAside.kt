@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * ContinuationOwner5's set-aside member refresh(isPullToRefresh), set aside (H, session 17): this file
+ * ContinuationOwner5's set-aside member refresh(isPullToRefresh), set aside: this file
  * stays out of the build. Nothing calls it (the bot chat screen, BotChoicesFragment, has no pull to
  * refresh), and it needs the refresh coroutine it launches, RefreshTask(refreshState, chatId, null,
  * this, isPullToRefresh, 0), whose content no file shows (the RefreshTask of the build is a view

@@ -10,14 +10,14 @@
 //  18 CaptureSource; 28 CallScreen, CallRequest, CallStep (its creator passes VoipHost and
 //  AttachmentItem); timer: Timer, TimeSpans, SpanUnit, ValueCollector: missing, their content is not
 //  shown.
-// Kind 22 (moved by C4): nothing creates it (SuggestContactToActivity, its receiver, launches its
+// Kind 22: nothing creates it (SuggestContactToActivity, its receiver, launches its
 //  collector with lifecycleScope.launch; ViewTransitionsSetAside's ScopedLaunchBlock(.., 22) is
-//  another class); SuggestContactToActivity is in the build since session 17, and still nothing creates kind 22.
-// Kind 10 (moved by C5; returns with its screen: RingtoneSettingItem): its only creator, ActionRunner8,
+//  another class); SuggestContactToActivity is in the build, and still nothing creates kind 22.
+// Kind 10 (returns with its screen: RingtoneSettingItem): its only creator, ActionRunner8,
 //  is built only by RingtoneSettingItem (kind 4), which no file creates; it needs ActionCoroutine.java
 //  (variant 13, the ringtone store's edit), which does not compile (60 errors in its other variants).
 //  Its store is ChatRingtones.forContext (ChatRingtones.update runs the edit on the "ringtones" store).
-// Kind 21 is back in ContinuationTask with its screen, SuggestContactActivity (C, session 17). It was (moved by C5): its only creator is
+// Kind 21 is back in ContinuationTask with its screen, SuggestContactActivity. It was set aside because its only creator was
 //  SuggestContactActivity.onCreate (line 74), a screen not in the build that nothing starts; it needs
 //  SuggestContactActivity.java, which does not compile (34 errors: FragmentTags, DestinationOptions, ...).
 // ContinuationTask's invoke, create and invokeSuspend throw for these kinds. The lines below are

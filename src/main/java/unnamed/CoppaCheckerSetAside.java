@@ -10,13 +10,13 @@ import com.garvivel.android.messenger.R;
 
 /*
  * CoppaChecker's set-aside members (R8 merged the static members of several original classes into
- * this holder), moved here unchanged by H (s10). This file stays out of the build.
+ * this holder), moved here unchanged. This file stays out of the build.
  * - isCoppaRestricted: no file calls it; it needs PhoneRegionResolver, which waits on the missing
  *   DefaultProvider (its composition locals' defaults), and a Region has no countryCode (isoCode).
  * - coppaRequiredFlow: returns with its screen: XavatarFragment (its only caller, not in the build,
  *   which takes the result as a FlowSource). It needs AccountLookupFlow, AboutPreferenceFragmentKt.toFlow
  *   and a ContextFlowCollector over an obfuscated flow type (ki5) that getServicesState's StateFlow is not.
- * - isCoppaForAd: moved back into CoppaChecker (B, session 13): ProfileFragment calls it.
+ * - isCoppaForAd: moved back into CoppaChecker: ProfileFragment calls it.
  * - showCoppaDialog: no file calls it (its restart lambda, SwitchLambda kind 12, is set aside too); it
  *   needs ComposerKeys and ComposeWidgets.TitledActionSheet, which no file defines.
  */

@@ -38,12 +38,12 @@ import androidx.compose.foundation.layout.PaddingValues;
  * Column and the autofill structure types. The lines are CoroutineIntrinsicsKt's own, unchanged; they
  * return with the code that calls them.
  *
- * CoroutineIntrinsicsKt's uncalled members addSectionHeader, set aside (F2, session 10): this file stays out of the build.
+ * CoroutineIntrinsicsKt's uncalled members addSectionHeader, set aside: this file stays out of the build.
  * CoroutineIntrinsicsKt is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: item (another form), ComposableBlock (another form).
  * The lines are CoroutineIntrinsicsKt's own, unchanged.
  *
- * CoroutineIntrinsicsKt's uncalled members findCommonTagDepth, startUndispatched, set aside (F3, session 10): this file stays out of the build.
+ * CoroutineIntrinsicsKt's uncalled members findCommonTagDepth, startUndispatched, set aside: this file stays out of the build.
  * CoroutineIntrinsicsKt is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: findDisjointParent (another form), ContextContinuation.
  * The lines are CoroutineIntrinsicsKt's own, unchanged.

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
  * Callback2 this class holds; kind 1 the missing IconComposables. The lines below are
  * CoroutineRunner's own invoke branches, unchanged; CoroutineRunner throws for these kinds.
  *
- * The default branch (kind 2) is set aside too (A7, session 11): its only creator,
+ * The default branch (kind 2) is set aside too: its only creator,
  * ParentChildRequestViews.showRequestDialog, is reached only from this restart and now stands in
  * ParentChildRequestViewsSetAside; the branch needs DialogState and ScreenMode, which no file
  * defines. It returns with its creator.

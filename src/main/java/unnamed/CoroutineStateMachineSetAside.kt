@@ -6,7 +6,7 @@
 //
 // CoroutineStateMachine keeps kinds 13 (CoroutineTask7's Room writer transaction) and 26
 // (KtorDataSource); kind 12 (the context menu's collector, UiStateHandler kind 20) is back there
-// with its screen (session 19).
+// with its screen.
 // Kinds created only by screens that are themselves out of the build; each returns with its screen
 // (when that screen enters the build, its kind must come back into CoroutineStateMachine with it):
 //  1  returns with its screen: ClickListener2 (AdminPanel's connect button; nothing creates a

@@ -34,7 +34,7 @@ import androidx.navigation.NavController;
  * (ClassicNameViewModel, ClassicNameBinding, OnboardingController, SharedViewModel, NameFocusHandler, TextNormalizer,
  * OnboardingSupport, EmptyNameState, CoroutineAction kinds 8-10: missing). Its privacyPolicy/uriFactory locals are
  * CoroutineTask2.invoke's.
- * Kinds 20 and 28 (set aside by A2, session 12). Kind 20 returns with its screen: BotChatFragment,
+ * Kinds 20 and 28. Kind 20 returns with its screen: BotChatFragment,
  * its only creator; the fragment is made only by BotChatSupport.newBotChatFragment, called only by
  * PaneFactories, which only MainSetupCoroutineSetAside.kt builds (nav_main.xml names it, but only
  * MainFragment.kt, which nothing creates, inflates that graph), and it needs BotChatViewModel,

@@ -1,5 +1,5 @@
 // CoroutineTask4's set-aside kinds: 0-3, 5, 7-11, 13, 14, 17-27 and 29 (the former else branch, the
-// ItemLoader body) (E4, session 12). This file stays out of the build.
+// ItemLoader body). This file stays out of the build.
 //
 // App code creates only kinds 4 and 16 (PhoneVerificationFragment), 6 (ContactViewModel), 12
 // (FriendSession) and 28 (ShareIdWelcomeComposables); kind 16's body creates 15. Those stay in
@@ -988,14 +988,14 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
         }
 }
 
-// Session 13 (H): kinds 4, 15, 16 (PhoneVerificationFragment: both PhoneVerificationFragment.java are
+// Kinds 4, 15, 16 (PhoneVerificationFragment: both PhoneVerificationFragment.java are
 // screens nothing creates, README), 12 (FriendSession: created only by ComponentFactory2SetAside; the
 // FriendSession of TextFieldSelectionState.kt is another, 7-argument class) and 28
 // (ShareIdWelcomeComposables, out of the build with its screen, README) are set aside too, with the
 // typealiases and constructors only they use and the constructors of bodies 5 and 18 (no file creates
 // those; they need ff8, b0d, i4c, LoadingModel). Only kind 6 (ContactViewModel, ComponentFactory2's
 // binding) stays in CoroutineTask4. Lines unchanged:
-// Session 14 (G5): kinds 4, 15 and 16 are back in CoroutineTask4 with their typealiases and
+// Kinds 4, 15 and 16 are back in CoroutineTask4 with their typealiases and
 // constructors (PhoneVerificationFragment is live: GraphFactories.signup declares it at ApiPaths.PHONE).
 
 @OptIn(ExperimentalUuidApi::class)

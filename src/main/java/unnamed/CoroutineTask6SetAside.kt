@@ -1214,7 +1214,7 @@ internal class CoroutineTask6SetAsideParts : SuspendLambdaBase {
     }
 }
 
-// Kinds 2, 7, 8 and 19 (set aside by D5): their create and invokeSuspend branches, unchanged.
+// Kinds 2, 7, 8 and 19: their create and invokeSuspend branches, unchanged.
 @OptIn(ExperimentalUuidApi::class)
 internal fun CoroutineTask6.createSetAside2(completion: ContinuationHandle, value: Any?): ContinuationHandle {
         when (kind) {
@@ -1371,8 +1371,8 @@ internal fun CoroutineTask6.invokeSuspendSetAside2(input: Any?): Any? {
         }
 }
 
-// Kind 17 is back in CoroutineTask6 (C, session 17: CollectionFragment creates it; its flow, adapter, binding and
-// fragment are the screen's, its collector CollectorBlock kind 22). As set aside by B3, session 13: nothing creates it (no file outside the class constructs
+// Kind 17 is back in CoroutineTask6 (CollectionFragment creates it; its flow, adapter, binding and
+// fragment are the screen's, its collector CollectorBlock kind 22). As set aside: nothing creates it (no file outside the class constructs
 // CoroutineTask6 with 17; only its own create()). It needs BufferedFlow, CollectedState, CollectedView,
 // CollectedCallback and its collector CollectorBlock kind 22, which no file declares or shows. The lines
 // below are its create and invokeSuspend branches, unchanged; CoroutineTask6 throws for it. (Kind 13,

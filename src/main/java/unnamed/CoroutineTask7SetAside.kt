@@ -1,7 +1,7 @@
 // CoroutineTask7's set-aside kinds: 3, 6, 7, 8, 18, 19, 22, 23 and its last kind (the former else
 // branch, 29 and up), with the helpers only they use. This file stays out of the build.
 // Kind 29 (the former else branch, caseDefault, and its `else ->` line) is back in CoroutineTask7
-// (session 15, A): its creator DatePickerClickListener is the classic date-of-birth step's
+// as its creator DatePickerClickListener is the classic date-of-birth step's
 // (BirthdayFragment); the `else` below now only ends this copy's `when`.
 //
 // Nothing creates these kinds: CoroutineTask7 is built with kinds 0, 1, 2 (InjectedFragment4),
@@ -18,7 +18,7 @@
 //     DispatchResult: missing, not shown
 // The CoroutineTask7.run `when` now throws for these kinds. The lines below are its branches and
 // helpers as they stood.
-// Also set aside by G5 (session 12): kind 21. Nothing creates it (no "CoroutineTask7(" call site
+// Also set aside: kind 21. Nothing creates it (no "CoroutineTask7(" call site
 // passes 21, and no file imports CoroutineTask7 under another name); it needs MultiCaseCoroutine,
 // which does not compile (109 errors in the full Kotlin check). Its branch and helper are at the end.
 

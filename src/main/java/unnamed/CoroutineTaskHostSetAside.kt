@@ -52,8 +52,8 @@ import unnamed.Scopes as ScopeSupport
  * private functions only these kinds call, unchanged. CoroutineTaskHost now throws for these kinds.
  * ItemFlow here is CoroutineTaskHost.kt's private typealias of kotlinx Flow<Any?>.
  *
- * Kinds 14 and 21, set aside (H, session 12): their create() and invokeSuspend() branches, unchanged.
- * (Kind 12 went back to CoroutineTaskHost, H session 15: ProfileFragment is live; its collector
+ * Kinds 14 and 21, set aside: their create() and invokeSuspend() branches, unchanged.
+ * (Kind 12 went back to CoroutineTaskHost: ProfileFragment is live; its collector
  * ScopedCollector(scope, fragment, 11) is ProfileAccountCollector, StateOwner is ProfileFragment.)
  *  14  its only creator is MigrationCheck kind 8, which only MigrationCheck's own create() makes, so
  *      nothing creates it. It needs ResultFailure, ResultSupport and DeferredResult's supertype Deferrable:

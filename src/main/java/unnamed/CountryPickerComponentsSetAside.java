@@ -30,7 +30,7 @@ import androidx.compose.ui.Alignment;
  * RegistryKey. The lines are CountryPickerComponents' own, unchanged; they return with the code that calls
  * them.
  *
- * CountryPickerComponents's uncalled members incomingVoipCallToken, incomingGroupCallToken, outgoingVoipCallToken, outgoingGroupCallToken, set aside (F2, session 10): this file stays out of the build.
+ * CountryPickerComponents's uncalled members incomingVoipCallToken, incomingGroupCallToken, outgoingVoipCallToken, outgoingGroupCallToken, set aside: this file stays out of the build.
  * CountryPickerComponents is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: PatternToken.
  * The lines are CountryPickerComponents's own, unchanged.

@@ -6,8 +6,8 @@ import android.net.Uri;
 import com.garvivel.android.messenger.R;
 
 /*
- * DeeplinkParser's set-aside members fetchReferrer and parseReferrer (lead's rule for members no file
- * calls), set aside by A3 (session 12); this file stays out of the build. No file calls
+ * DeeplinkParser's set-aside members fetchReferrer and parseReferrer (members no file
+ * calls), set aside; this file stays out of the build. No file calls
  * fetchReferrer, and only fetchReferrer calls parseReferrer. They need the Play install-referrer
  * client (Observer.requestReferrer and its ReferrerCallback/ReferrerErrorCallback, an outside
  * service) and CancellableCont, Holder, Intercepts, DeeplinkTarget, FriendLink and InvitationLink,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * DeferredComputation's kind 1, set aside (B, session 13), lines unchanged: this file stays out of the build.
+ * DeferredComputation's kind 1, set aside, lines unchanged: this file stays out of the build.
  * Nothing creates it (the one "new DeferredComputation(" is DialogUtilsKt's kind 0, the phone field), and it
  * needs SaveableHolder, ValueSaver, StateRegistry, RegistryEntry and RegistryEntryImpl (Compose's
  * rememberSaveable internals, declared nowhere). DeferredComputation's switch throws for it.

@@ -35,7 +35,7 @@ import java.util.LinkedHashSet;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /*
- * DialogUtilsKt's uncalled members showAccountDialogs, set aside (F2, session 10): this file stays out of the build.
+ * DialogUtilsKt's uncalled members showAccountDialogs, set aside: this file stays out of the build.
  * DialogUtilsKt is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: AccountInfo, AccountState, AccountDialogsEarlyRestart, AccountHeaderState, LauncherResultHandler, AccountChecks, LauncherAction, FeatureAvailability.
  * The lines are DialogUtilsKt's own, unchanged.

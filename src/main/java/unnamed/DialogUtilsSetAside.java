@@ -16,12 +16,12 @@ import java.util.Arrays;
 import java.util.List;
 
 /*
- * DialogUtils's uncalled members zeroUnconsumedInsets, resolveMimeType, set aside (F2, session 10): this file stays out of the build.
+ * DialogUtils's uncalled members zeroUnconsumedInsets, resolveMimeType, set aside: this file stays out of the build.
  * DialogUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: ColorPalette, PickedItem, MimeTypes.
  * The lines are DialogUtils's own, unchanged.
  *
- * Also set aside (H, session 13), lines unchanged: the fields deleteDialogContent/cancelDialogContent with their
+ * Also set aside, lines unchanged: the fields deleteDialogContent/cancelDialogContent with their
  * static initializer (no file reads them; they need CacheSize, which no file shows), showDeleteDialog (called only
  * by its own restart lambda, DispatchLambda7 kind 1, which only showDeleteDialog creates; it needs AccountInfo,
  * AccountSource, PhoneNumbers, ValueHolder11.defaultIcon, ContentColor.defaults and AccountContent, which no file

@@ -32,25 +32,25 @@ import kotlin.uuid.Uuid;
  * DurationValue, AlertParams, CameraPermissionFragment, DrawTarget, PointerHolder, ...) and
  * members their receivers lack (loadType, density, key, listKey, ...). The lines below are
  * DispatchAction's own invoke branches, unchanged; DispatchAction throws for these kinds.
- * Kind 11 (set aside by F2): its only creator, ComposeContentLambda7, is created by nothing; it
+ * Kind 11: its only creator, ComposeContentLambda7, is created by nothing; it
  * needs Consumer2 (with attrs), whose content nothing shows.
- * Kind 16 is back in DispatchAction (H, session 17: the bot chat's scroll callback; its target,
+ * Kind 16 is back in DispatchAction (the bot chat's scroll callback; its target,
  * first named ButtonHolder with fab, is the BotChoicesBinding with bottomButton).
- * Kinds 15 and 16 (set aside by F2): their only creator, BotChoicesFragment, is a fragment nothing
+ * Kinds 15 and 16: their only creator, BotChoicesFragment, is a fragment nothing
  * creates (no constructor call, no navigation declaration); they need BotManager, BotRegistry,
  * BotKey, BotEntry, ContinuationOwner5 and BotMessagesViewModel.
- * The default branch (kind 29; set aside by F2): its only creator, XavatarFragment, is a fragment
+ * The default branch (kind 29): its only creator, XavatarFragment, is a fragment
  * nothing creates (no constructor call, no navigation declaration); it needs FragmentHost and
  * ActionContinuation3 (Kotlin, not compiled). DispatchAction now throws for every kind but 1, 12, 13
- * and 24 (kind 3 since E3, below).
- * Kind 3 (set aside by E3, session 12): returns with its screen: PhoneVerificationFragment. Its
+ * and 24 (kind 3, below).
+ * Kind 3: returns with its screen: PhoneVerificationFragment. Its
  * only creator is PhoneVerificationFragment, which GraphFactories.signup declares ("phone/") but
  * which is not in the build (~35 errors of its own); it needs PathLookup,
  * PathType, WebViewRoutes, UriAction and ActionDispatcher2, and the fragment (~41 errors).
  * DispatchAction's import of com.garvivel.messenger.camera.CameraControlsFragment was read only by
  * kind 21; it is gone from DispatchAction. Kind 21 (the camera controls' recording permissions,
- * session 17) moved to PermissionCallback mode 21, which CameraControlsFragment creates.
- * Kind 1 (set aside by E7, session 12): its only creator is ReadOnlyHashMap.toString, and nothing
+ * CameraControlsFragment's) moved to PermissionCallback mode 21, which CameraControlsFragment creates.
+ * Kind 1: its only creator is ReadOnlyHashMap.toString, and nothing
  * outside ReadOnlyHashMap and its subclass Updater creates either class (ReadOnlyHashMap.EMPTY and
  * Updater.EMPTY2/putEntry are their own; ReferenceEntry and LazyProvider3 only take one). It needs
  * ReadOnlyHashMap, whose Compose persistent-map internals (Node, MapBuilder, EntryIterator2, ...)

@@ -53,16 +53,16 @@ import com.garvivel.messenger.coreui.dialog.DialogButtonsLayout;
  * creates a WindowHostView; it is Compose's DialogLayout, whose getWindow(): Window clashes with the
  * hidden View.getWindow(): IWindow of the android-all jar the build compiles against, so it cannot
  * compile as a Java View.
- * Also kind 14 (the restart of TypingFragment's phone screen content; set aside by B, session 12):
+ * Also kind 14 (the restart of TypingFragment's phone screen content):
  * returns with its screen: TypingFragment. Only TypingFragment creates it; TypingFragment is made only
  * by MessengerUtils.showPhoneDialog, called only by FragmentDialogAction kind 2, which only the
  * set-aside DialogUtilsKtSetAside creates. TypingFragment needs more than small mends (its view-model
  * producers OwnerSupplier/ExtrasSupplier/ScopedComponent, DataSetup, LaunchEffects, errorSnackbar).
- * Also kind 25 (the restart of PendingParentCards.showVideoPlayer; set aside by A2, session 12):
+ * Also kind 25 (the restart of PendingParentCards.showVideoPlayer):
  * nothing creates it: showVideoPlayer's own restart is VideoPlayerUpdate, and showVideoPlayer is
  * called only by that restart and by this kind. It needs PendingParentCards, which needs more than
  * small mends (53 own errors: its media and banner composables' missing classes).
- * Also kinds 17, 19 and 27 (the restarts of three screens' content; set aside by A2, session 12),
+ * Also kinds 17, 19 and 27 (the restarts of three screens' content),
  * each returns with its screen. Kind 17: PreferencesFragment, its only creator; nothing creates the
  * fragment, and it needs PreferenceScreens, PreferencesFragmentCallback, NoArgFunctionReference and
  * another ScreenState base. Kind 19: InjectableFragment (the Compose code-of-conduct screen); nothing

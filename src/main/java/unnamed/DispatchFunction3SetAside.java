@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
  * lines below are DispatchFunction3's own invoke branches, unchanged (first, second, arg, unit and kind are
  * invoke's locals); DispatchFunction3 throws for these kinds.
  *
- * Session 13 (A): kind 12 set aside too. Its only creator is SavedStateUtilsKt.connectWebSocketWithDefaults
+ * Kind 12 set aside too. Its only creator is SavedStateUtilsKt.connectWebSocketWithDefaults
  * (a copy of Ktor's webSocket-with-defaults helper), which no file calls; the app opens its socket with the
  * real Ktor webSocketSession (WebSocketClient). Kind 12 needs EmptyBody, RequestConfigurer, RequestBuilder,
  * RequestAttributeKey/RequestKeys and UrlProtocols, which no file declares (and reaches unnamed/UrlBuilder,

@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.geometry.Offset;
 
 /*
- * DispatchFunction4's set-aside kinds, set aside by G (session 11); their lines stand here
+ * DispatchFunction4's set-aside kinds, set aside; their lines stand here
  * unchanged, and this file stays out of the build. The only file that creates DispatchFunction4 is
  * DelegatingSubscriber, through the (Mutex, MutexOwner) constructor (kind 3), and nothing creates
  * DelegatingSubscriber. No kind is live, and each needs more than small mends:

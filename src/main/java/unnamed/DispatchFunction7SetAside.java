@@ -41,7 +41,7 @@ import kotlin.coroutines.Continuation;
  * CallConnection.setEnabled, ErrorUtils.reportError, an instance ErrorLogger.log); selector 14 needs
  * ContactsListFragment, which nothing creates. The lines below are invoke's own, unchanged;
  * DispatchFunction7 now throws for these selectors.
- * Selectors 20 and 21 were set aside in session 8 after all (see the note above); their bodies follow too.
+ * Selectors 20 and 21 were set aside after all (see the note above); their bodies follow too.
  */
 final class DispatchFunction7SetAside {
     private DispatchFunction7SetAside() {

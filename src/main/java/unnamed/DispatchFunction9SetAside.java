@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /*
- * DispatchFunction9's set-aside kinds, set aside by G (session 11); their lines stand here
+ * DispatchFunction9's set-aside kinds, set aside; their lines stand here
  * unchanged, and this file stays out of the build. The only live file that creates DispatchFunction9
  * is DefaultRequestPlugin (kind 0); ItemRequest makes kind 2, but only BaseDaoSetAside creates an
  * ItemRequest. Nothing live creates kinds 1 (GestureNode, LayoutModifier: missing), 2 (StatementWrapper

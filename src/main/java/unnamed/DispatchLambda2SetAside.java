@@ -33,7 +33,7 @@ import androidx.compose.runtime.State;
  * (Tagged) and members their receivers lack (ByteSource.fail, ...). The lines below are
  * DispatchLambda2's own, unchanged: these kinds' invoke branches and the kind-24 constructor;
  * DispatchLambda2 throws for these kinds.
- * Kinds 5 and 28 (set aside by F2): their creators, MeasurePassState.snapshot (compose-ui's
+ * Kinds 5 and 28: their creators, MeasurePassState.snapshot (compose-ui's
  * alignment-lines state) and TypefaceLoader2's constructor (compose-ui's font family resolver),
  * sit in classes that nothing creates; kind 5 needs compose-ui internals (LayoutNode, LineKey,
  * LayoutStyle, LayoutHost.root) and kind 28 Factory/Params (the resolver's TypefaceRequest copy),

@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
  *  4  ItemComposables.ItemRow, missing
  * The lines below are DispatchLambda7's own kind-3 constructor and invoke branches, unchanged;
  * DispatchLambda7 throws for these kinds.
- * Kind 1 too (H, session 13), with its constructor: its only creator, DialogUtils.showDeleteDialog,
+ * Kind 1 too, with its constructor: its only creator, DialogUtils.showDeleteDialog,
  * is set aside in DialogUtilsSetAside (called only by this restart lambda; it needs AccountInfo,
  * AccountSource, PhoneNumbers and AccountContent, which no file shows).
  */

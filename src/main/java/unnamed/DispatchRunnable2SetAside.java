@@ -46,12 +46,12 @@ import kotlin.coroutines.Continuation;
  * PendingAction.perform; 18: SerialExecutor3; 20: TimedTask and TaskDispatcher.nextTask/runCount; 24,
  * 25: ClientConnection, ClientTask; 27: ManagedWakeLock). The lines below are DispatchRunnable2's own,
  * unchanged (this stands for the runnable); DispatchRunnable2 throws for these kinds. Kinds 10, 23 and
- * the default body (29) are set aside too (session 19, when DispatchRunnable2 came into the build):
+ * the default body (29) are set aside too:
  * their creators are out of the build (10: FutureUtilsSetAside's addCallbackWithCancel; 23:
  * BackgroundTask2; no file creates 29), and they need CancelableFuture, Holder, CompletedState,
  * BillingConnection and BillingLog, missing. Kind 5 (the
  * message context menu's postponed enter transition, posted by SwitchLambda4 case 0) is back in
- * DispatchRunnable2 with its screen (session 19).
+ * DispatchRunnable2 with its screen.
  */
 final class DispatchRunnable2SetAside {
     private DispatchRunnable2SetAside() {

@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
  * missing classes whose content nothing shows. The lines below are DispatchRunnable4's own,
  * unchanged: these kinds' run branches and the two constructors; DispatchRunnable4 throws for these
  * kinds.
- * Kinds 14, 19 and 28 (set aside by F2): their creators are themselves created by nothing or in
+ * Kinds 14, 19 and 28: their creators are themselves created by nothing or in
  * another form: EventDispatcher2 (kind 14) and SurfaceVideoSink (kind 28) by no file, and
  * FactorySupplier's default branch (kind 19) hands the Runnable to LazyValue(Function0), a form no
  * live caller of FactorySupplier(ScopedComponent, int) matches; each needs library internals under

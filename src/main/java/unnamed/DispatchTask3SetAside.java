@@ -21,7 +21,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 /*
- * DispatchTask3's set-aside kinds, set aside by G (session 11); their lines stand here unchanged,
+ * DispatchTask3's set-aside kinds, set aside; their lines stand here unchanged,
  * and this file stays out of the build. DispatchTask3 is R8's merge of many small lambda classes.
  * Files create it with kinds 0 (CameraUseCases), 5 (CountryPickerComponents), 19 (ShareDialogs),
  * 20 (DispatchFunction2), 26 (HiltBaseFragment2) and 29 (HiltHostFragment, the default body); kinds
@@ -49,13 +49,13 @@ import androidx.compose.runtime.MutableState;
  *  28 CatalogFragment, ItemSelection, CatalogFragmentCompanion, CatalogComponent
  * DispatchTask3.invoke now throws IllegalStateException for these kinds (its default body is kind 29,
  * which HiltHostFragment creates, so they are listed in one throwing case).
- * Kinds 0 and 29 set aside by G (session 12): kind 0 is made only in CameraUseCasesSetAside
+ * Kinds 0 and 29 set aside: kind 0 is made only in CameraUseCasesSetAside
  * (itself out of the build) and needs DetailState (detail.content.text), which no file declares;
  * kind 29, the default body, is made only by HiltHostFragment, which nothing creates, and needs
  * Subject and TextSink, which no file declares. Both bodies stand below unchanged (the default
  * body as it was); DispatchTask3's default branch now throws for them.
- * Kinds 3 and 4 (copy a text or link entry to the clipboard), set aside by G (session 12), are back
- * in DispatchTask3 with their screen (session 19): the message context menu (UiStateHandler kind 20,
+ * Kinds 3 and 4 (copy a text or link entry to the clipboard), set aside, are back
+ * in DispatchTask3 with their screen: the message context menu (UiStateHandler kind 20,
  * as CopyAction) creates them.
  */
 final class DispatchTask3SetAside {

@@ -4,7 +4,7 @@
 // DispatchTask is built outside the class as kinds 3 (ComponentFactory3),
 // 8 (DispatchLambda3), 9 (StateCallbackBinder), 12 (Spec), 16 (ScreenContent), 17 (ClassroomScreens),
 // 18 and 19 (AvatarEditor), 23 and 24 (ChatFragment) and 29, the default branch (UserFormViewModel);
-// those stay (but 9 and 17, see below; 23 and 24 came back with ChatFragment in session 12, C6), and so do 5 and 28, which compile. Nothing creates the kinds below (no
+// those stay (but 9 and 17, see below; 23 and 24 came back with ChatFragment), and so do 5 and 28, which compile. Nothing creates the kinds below (no
 // `new DispatchTask(N, ...)` anywhere), and each needs more than small mends:
 //  0  AccessibilityHelper.attach(AccessibilityManager): AccessibilityHelper has no such member, its
 //     body is not shown
@@ -31,7 +31,7 @@
 //  17 returns with its screen: ClassroomScreens, which passes (scope, ConnectionState), not an
 //     AvatarSource (doubt that join); needs AvatarSource and AvatarTask, which are missing
 //  (6, the OK of the composer's failed-attachment alert, SwitchLambda5 kind 5, where it was named
-//     DialogPairAction, is back in DispatchTask, session 22: ComposeViewModel/getViewModel -> MessagesViewModel/
+//     DialogPairAction, is back in DispatchTask: ComposeViewModel/getViewModel -> MessagesViewModel/
 //     getMessagesViewModel, ScopedResource.viewModelScope -> ViewModelScopes.scopeOf, ScopedTask -> ActionContinuation3)
 //  (23, ChatFragment's member dialog send, is back in DispatchTask: ViewState -> FriendRequestHandler,
 //     ChatCreateRequest -> ChatMember, its coroutine -> FriendRequestHandler.sendFriendRequest)

@@ -7,7 +7,7 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 
 /*
- * DispatchType's set-aside kinds, set aside by G (session 11); their lines stand here unchanged,
+ * DispatchType's set-aside kinds, set aside; their lines stand here unchanged,
  * and this file stays out of the build. DispatchType is R8's merge of small lambda singletons, one
  * static field per kind; no file outside DispatchType reads any of those fields or creates a
  * DispatchType (the DispatchType.ORDERED / QK_NULL / RequestDefaults uses elsewhere are another

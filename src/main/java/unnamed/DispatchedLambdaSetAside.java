@@ -43,15 +43,15 @@ import androidx.compose.runtime.MutableIntState;
  * BlockedState, ...) and members their receivers lack (RefreshState.begin, Observer2
  * .notifyObservers, ...). The lines below are DispatchedLambda's own invoke branches, unchanged;
  * DispatchedLambda throws for these kinds.
- * Kinds 9, 15, 20 and 21 (set aside by F2): kind 9's creator AnimatedContentLambda and kind 20's
+ * Kinds 9, 15, 20 and 21: kind 9's creator AnimatedContentLambda and kind 20's
  * creator TaggedHolder2 are created by nothing, and nothing creates kinds 15 and 21. Kind 9 needs
  * Reader and LongValue, kind 20 RequestInfo and RequestBuilder (CameraX internals), kinds 15 and
  * 21 the Kotlin properties ServerBotRepository.chatLoader / SuggestionDao.suggestionCache read as
  * fields and a write() that their insert adapters (MultiEntityInsertAdapter, not compiled) name
  * insert().
- * Kind 1 (set aside by F2): its only creator, QuizFragment, is a fragment nothing creates (no
+ * Kind 1: its only creator, QuizFragment, is a fragment nothing creates (no
  * constructor call, no navigation declaration); it needs ScopedHost and MultiCaseCoroutine.
- * Kinds 12, 18, 24 and 25 (set aside by E2, session 12): kind 12's only creator is
+ * Kinds 12, 18, 24 and 25: kind 12's only creator is
  * ChatUtils.ContactPhoto, called only by its own restart lambda and by BottomSheetScrimContent,
  * which nothing creates; kind 18's only creator is ShareDialogs.ContactSheet, called only by its
  * own restart lambda (ConditionalAction); kind 24's only creator is HiltFragment5, made only by
@@ -61,7 +61,7 @@ import androidx.compose.runtime.MutableIntState;
  * ViewModelState; kind 24 Account2, ViewModel2, ViewModel2State, Start and SuspendTaskCoroutine;
  * kind 25 ScopedHost (lock, pendingJobs), which no file shows. Kind 25's helper unregisterPending
  * moved with it, lines unchanged. Kind 17 (HiltFragment's contact share) is back in
- * DispatchedLambda (E3): its ViewState is DocumentSyncSession.
+ * DispatchedLambda: its ViewState is DocumentSyncSession.
  */
 final class DispatchedLambdaSetAside {
     private DispatchedLambdaSetAside() {

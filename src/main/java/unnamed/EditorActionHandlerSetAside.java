@@ -9,11 +9,11 @@ import android.widget.TextView;
  * of the build; the lines are onEditorAction's own, unchanged, and EditorActionHandler now throws for
  * these kinds. EditorActionHandler is R8's merge of four small editor-action listeners. Each kind is
  * built only by its own screen, and nothing live creates the screen:
- * - Kind 0 (set aside by C, session 13; setAsideKind0 below): returns with its screen: EditTextFragment,
+ * - Kind 0 (setAsideKind0 below): returns with its screen: EditTextFragment,
  *   which only DefaultFactory2.INSTANCE builds, and no file reads that (no XML names it either; the
  *   finding that set aside ActionCoroutine variant 2). Its submit request (CoroutineTask3's
  *   (state, text, null, ContextStateHolder, text, 6) form) is shown nowhere.
- * - Kind 1: back in EditorActionHandler (session 14, G5: PhoneVerificationFragment is declared by
+ * - Kind 1: back in EditorActionHandler (PhoneVerificationFragment is declared by
  *   GraphFactories.signup; PhoneNumberInput -> PhoneVerificationBinding; the fragment field is typed
  *   androidx Fragment, as PhoneVerificationFragment does not extend BaseFragment).
  * - Kind 2: returns with its screen: ClassicNameOnboardingFragment (no constructor call, no class

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /*
- * EventHelpers' set-aside members (H, session 15), lines unchanged. This file stays out of the build.
+ * EventHelpers' set-aside members, lines unchanged. This file stays out of the build.
  * EventHelpers is a merge of unrelated helpers; its live member is getLightDocumentIcon (the settings
  * rows' document icon, SettingsEntryPlaceholder.documentIcon). No file calls these:
  *  cache_small (and its static initializer): CacheSize and ComposableBlock's lazy-list cache, read by no file.

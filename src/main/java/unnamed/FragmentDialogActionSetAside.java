@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment;
  * dialogs, whose show functions are set aside (UiHelpers3SetAside, WishlistScreensSetAside) since
  * PasswordDialog and MyEmailDialog need more than small mends. Returns with its screen: the
  * account dialogs (showAccountDialogs).
- * Kind 2 too (H, session 12), the same way: it opens the phone dialog through
+ * Kind 2 too, the same way: it opens the phone dialog through
  * MessengerUtils.showPhoneDialog, now in MessengerUtilsSetAside (TypingFragment is no dialog
  * fragment yet).
- * Kind 6 too (H, session 13), the same way: it opens the parent-phone dialog through
+ * Kind 6 too, the same way: it opens the parent-phone dialog through
  * DialogUtils.showPhoneAccountDialog, now in DialogUtilsSetAside (HiltFragment5 is no dialog fragment).
  */
 final class FragmentDialogActionSetAside {

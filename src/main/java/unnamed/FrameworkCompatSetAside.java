@@ -19,7 +19,7 @@ import androidx.work.impl.background.systemjob.SystemJobService;
 import java.util.List;
 
 /*
- * FrameworkCompat's uncalled members getStopReason, set aside (F3, session 10): this file stays out of the build.
+ * FrameworkCompat's uncalled members getStopReason, set aside: this file stays out of the build.
  * FrameworkCompat is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: o0.
  * The lines are FrameworkCompat's own, unchanged.

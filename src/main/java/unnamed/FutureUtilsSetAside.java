@@ -14,7 +14,7 @@ import java.util.concurrent.Future;
  * StateHolder/ItemResolver shape nothing shows; chainFuture the missing ObservableFuture. The lines are
  * FutureUtils' own, unchanged; they return with the code that calls them.
  *
- * FutureUtils's uncalled members addCallbackWithCancel, set aside (F3, session 10): this file stays out of the build.
+ * FutureUtils's uncalled members addCallbackWithCancel, set aside: this file stays out of the build.
  * FutureUtils is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: ResultObserver, addListener (another form).
  * The lines are FutureUtils's own, unchanged.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The Kotlin compiler's switch map for ImageContent.AsyncImageContent's `when` over Gender:
- * branch 1 draws PrimaryPlaceholderIcon, branch 2 SecondaryPlaceholderIcon (reading: the
+ * branch 1 draws PrimaryPlaceholderIcon, branch 2 SecondaryPlaceholderIcon (chosen: the
  * branches follow Gender's order, Boy then Girl, as XavatarImageView's placeholders pair them).
  */
 public final class ImageContentWhenMappings {

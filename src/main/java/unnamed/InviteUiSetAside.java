@@ -22,7 +22,7 @@ import com.garvivel.android.messenger.R;
  * NoResult that AccountStatusWorker imports is unnamed.NoResult, another class), and they need
  * Symbol, whose only real form is kotlinx.coroutines' internal Symbol.
  *
- * inviteDialog (moved here by A7) went back to InviteUi in session 12 (C6): ChatFragment's member
+ * inviteDialog went back to InviteUi: ChatFragment's member
  * dialog calls it (first commit: InviteUi.show).
  *
  * Also the code-entry cells (C6, grab-bag rule): drawCharAt, showBadge and rememberHolder. No live

@@ -4,7 +4,7 @@ import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
 
 /*
- * KindDispatchClickListener's set-aside kind 0 and old default branch (G4, session 13). This file
+ * KindDispatchClickListener's set-aside kind 0 and old default branch. This file
  * stays out of the build. The only file that creates a KindDispatchClickListener is FlowBinding
  * kind 26 (the contact report's stranger step), with kind 1. Nothing creates the kinds below (grep
  * of "KindDispatchClickListener(" over src and stubs, Java and Kotlin), and they need classes shown

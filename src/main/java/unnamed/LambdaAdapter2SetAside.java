@@ -8,7 +8,7 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 
 /*
- * LambdaAdapter2's set-aside kinds 1 to 6, with the constructors only they use (helper E, session 16).
+ * LambdaAdapter2's set-aside kinds 1 to 6, with the constructors only they use.
  * This file stays out of the build; the lines are LambdaAdapter2's own, unchanged (the switch arms read
  * caseIndex, primary, secondary, tertiary, count and video as LambdaAdapter2's). LambdaAdapter2 is R8's
  * merge of small lambdas; the chat screen creates kind 0 (ChatMessagesFragment.checkAndStartCall: the group

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /*
- * LayoutUtils2's set-aside members (F2, session 14): the field DEFAULT_SPRING and the composable
+ * LayoutUtils2's set-aside members: the field DEFAULT_SPRING and the composable
  * ShapedBox. This file stays out of the build: the lines below are LayoutUtils2's own, unchanged
  * (put them back in LayoutUtils2 to restore them). Nothing live reads or calls them: DEFAULT_SPRING
  * is read by no file; ShapedBox is called only by ComposableRowContent (which no file creates) and

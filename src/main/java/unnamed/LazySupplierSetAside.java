@@ -21,7 +21,7 @@ import javax.net.ssl.X509TrustManager;
  * singletons); app code creates only kinds 12, 13 (ComposeHost, material3's MaterialThemeKt), 17
  * (WindowEffects), 23 (DefaultsHolder2), 24 (ReceiverEffectHelper) and 26 (ThreadPoolHolder), and
  * kinds 7, 9, 11 and 25 compile as they stand (kind 8, EmptyState, a stateless ModifierNodeElement copy
- * whose node class EmptyStateNode no file shows, is set aside in session 13). Nothing creates the kinds below (grep of
+ * whose node class EmptyStateNode no file shows, is set aside). Nothing creates the kinds below (grep of
  * "LazySupplier(" over src and stubs, Java and Kotlin), and each needs more than small mends:
  * missing classes whose content nothing shows (Registries, EntryComparator, HandlerEntry,
  * TypeEntry, PathMeasureWrapper, TaskQueue, DefaultSettings, EmptyConfig, WindowInfo, OverlayState,

@@ -17,7 +17,7 @@
 //     RoomItemAdapter) are the missing row-adapter framework
 //  8, 11 the row-adapter groups (ItemGroup, GroupSource, Entry, EntryItem, CollectorLambdas,
 //     controller.submit/selector()): missing, started only by LaunchLambdas, which is missing too
-//  13 (live again in MainSetupCoroutine.kt since session 16, E2, without its ParentConsent branch; the
+//  13 (live again in MainSetupCoroutine.kt, without its ParentConsent branch; the
 //     whole first-commit kind stays below for that branch, whose selection type is missing)
 //     the chats screen's pane collector: ChatsHostFragment.onBindingReady creates it (returns with
 //     that screen); ConversationChat, InvitationChat, PaneFactories, BackActions, ChatsListFactory,

@@ -41,12 +41,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * errors) needs the missing Pinner, PathRelType and more; postToBackend (13 errors) the missing
  * LiveValueHolder and RequestHolder. The lines are MemberCardIcons' own, unchanged; they return with the
  * code that calls them.
- * Also set aside (s10): showTextButton (no caller; needs BorderStroke via CursorUtil.border, Spacing.resolve
+ * Also set aside: showTextButton (no caller; needs BorderStroke via CursorUtil.border, Spacing.resolve
  * on a Modifier, IconPainter.draw with a border) and showAvatarBadge (its only callers are its own restart
  * lambda AvatarBadgeBlock and PackedBitUtilsSetAside; it needs the missing BadgeTokens, ColorScheme roles,
  * Pinner and PathRelType node setters, and calls Updater.set, the runtime's Updater under a name that the
  * app's PersistentCompositionLocalHashMap copy also holds).
- * Also set aside (H, session 15): setPendingTransition and setPendingAnimation (only caller HiltFragment6,
+ * Also set aside: setPendingTransition and setPendingAnimation (only caller HiltFragment6,
  * which nothing creates; TransitionHolder and BotAvatarRepository are declared nowhere) and
  * showAccountNotificationsDialog (only caller FragmentDialogAction, which nothing creates;
  * AccountNotificationsDialog is declared nowhere). MemberCardIcons keeps the live memberCardIcon cache.
@@ -470,7 +470,7 @@ final class MemberCardIconsSetAside {
         }
     }
 
-    // H, session 15:
+    // Set aside:
     static final class MemberCardIcons2 {
     public static void setPendingTransition(TransitionHolder holder, AnalyticsTracker tracker) {
         holder.tracker = tracker;

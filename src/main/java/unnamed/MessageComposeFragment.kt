@@ -453,7 +453,7 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
     }
 
     /*
-     * Actions (bodies written in session 22)
+     * Actions (bodies written)
      */
 
     /**

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.Flow;
  * (the kind 2 constructor, and its branches of l, r and createView); only the methods and switches
  * around them were added. "this" in them stands for the adapter.
  *
- * Kind 1 (the emotion picker cells) is back in MessageItemAdapter (s23-E) with its screen,
+ * Kind 1 (the emotion picker cells) is back in MessageItemAdapter with its screen,
  * EmotionPickerFragment.
  */
 final class MessageItemAdapterSetAside {

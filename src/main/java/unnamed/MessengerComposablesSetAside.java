@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /*
- * MessengerComposables's uncalled members casUntilChanged, set aside (F3, session 10): this file stays out of the build.
+ * MessengerComposables's uncalled members casUntilChanged, set aside: this file stays out of the build.
  * MessengerComposables is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: AtomicStateHolder.
  * The lines are MessengerComposables's own, unchanged.

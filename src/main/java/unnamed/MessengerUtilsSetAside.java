@@ -36,7 +36,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * ReceivingView and the obfuscated xd0/xnd/ir3/jr3/kr3, whose content nothing shows. The lines are
  * MessengerUtils' own, unchanged; they return with the code that calls them.
  *
- * Set aside too (H, session 12): the static fields dividerContent and headerContent with their static
+ * Set aside too: the static fields dividerContent and headerContent with their static
  * initializer, and the composables showEmojiHint, showTitledSection, showLabeledRow and
  * showWishlistRulesTitle. No live file uses them: nothing reads the two fields; each composable is
  * called only by its own restart lambda (RestartLambda kind 5, ComposeLambda12, ComposeLambda9 kind 9,

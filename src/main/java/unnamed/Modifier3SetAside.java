@@ -4,14 +4,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
 /*
- * Modifier3's uncalled members sizeFromPacked, set aside (F2, session 10): this file stays out of the build.
+ * Modifier3's uncalled members sizeFromPacked, set aside: this file stays out of the build.
  * Modifier3 is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: DpSizeUtils.
  * The lines are Modifier3's own, unchanged.
  *
  * Modifier3's uncalled members size, size$default, fillMaxSize, fillMaxSizeRange(+$default), requiredSize,
  * requiredSizeIn(+$default), requiredSizeAligned, requiredSizeSquare, sizeFixed, sizeInBounds(+$default), sizeSquare,
- * sizeAligned$default, wrapContentHeight$default and wrapContentSize$default, set aside (D, session 11): this file
+ * sizeAligned$default, wrapContentHeight$default and wrapContentSize$default, set aside: this file
  * stays out of the build. Modifier3 is R8's merge of foundation's size modifiers (SizeKt); no file calls these members
  * (grep of "Modifier3.<name>" over src and stubs, Java and Kotlin), and each needs more than small mends: the
  * library-internal SizeElement/FillElement/WrapContentElement constructors and DpSizeElement, VerticalBias,
@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment;
  *
  * Modifier3's uncalled members fillHeight, fillWidth, wrapContentWidth, wrapContentWidth$default and the shared
  * elements only they read (fillHorizontalFraction, fillVerticalFraction, fill/wrap Width/Height/Size Modifier), set
- * aside (D2, session 11): this file stays out of the build. No file calls them (grep of "Modifier3.<name>" over src
+ * aside: this file stays out of the build. No file calls them (grep of "Modifier3.<name>" over src
  * and stubs, Java and Kotlin); they need ShapedElevationElement/ParameterizedNodeElement, copies of foundation's
  * FillElement/WrapContentElement whose nodes (ShapedElevationNode, NodeWithParams) are missing. The one live shared
  * element, fillFractionBoth, now is foundation's own fill-max-size modifier (SizeKt.fillMaxSize(Modifier, 1f)).

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 /*
  * ModifierFactory's instance part (its fields, constructor and invoke, the scrollable-modifier lambda it was as a
- * SuspendFunction3), set aside (D2, session 11): this file stays out of the build. ModifierFactory is R8's merge of
+ * SuspendFunction3), set aside: this file stays out of the build. ModifierFactory is R8's merge of
  * that lambda with static modifier helpers (materialize, n, buildModifier, composed) that stay in ModifierFactory.
  * Nothing creates a ModifierFactory (grep of "ModifierFactory(" over src and stubs, Java and Kotlin), and the lambda
  * needs ScrollAreaState, Direction, ScrollHandler, ScrollSemantics and Scrollables (copies of Compose foundation's

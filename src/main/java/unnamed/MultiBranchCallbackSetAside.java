@@ -287,7 +287,7 @@ final class MultiBranchCallbackSetAside {
                 return Unit2.INSTANCE;
             }
             case 23: {
-                // Branch 23 stands in MultiBranchCallback again (session 16, F) but for this arm of its
+                // Branch 23 stands in MultiBranchCallback again but for this arm of its
                 // step switch: the name check (LockedStep.NameValidation, mapped to 1), whose screen
                 // (NameValidationFragment.FACTORY: ComponentFragment, with NameValidationObserver) does
                 // not compile yet; until it does, that step opens the messenger. Lines as they stood:

@@ -489,7 +489,7 @@ internal class MultiCaseCoroutineSetAside(
     }
 }
 
-// Session 13 (H): kind 3 set aside too. Its only creator is ChatMessagesFragment (the call started from a
+// Kind 3 set aside too. Its only creator is ChatMessagesFragment (the call started from a
 // chat row), which nothing live creates (README: the chat messages screen returns with the chats pane,
 // MainSetupCoroutine kind 13). It needs ChatMessagesFragment.voipHelper, MappedItem and PlaceCallAction.
 // Setting it aside also cuts the by-name edge that drew ChatMessagesFragment (and with it ChatActionsDialog,

@@ -1,8 +1,8 @@
 package unnamed
 
 /*
- * MultiStepSuspendLambda's invokeSuspend branches for the kinds nothing creates, set aside under the
- * lead's rule; this file stays out of the build. No file outside the class builds kinds 2, 7, 8, 9,
+ * MultiStepSuspendLambda's invokeSuspend branches for the kinds nothing creates, set aside;
+ * this file stays out of the build. No file outside the class builds kinds 2, 7, 8, 9,
  * 10, 12, 14, 15, 17, 18, 19, 21, 22, 23, 24, 25, 26, 28 or the else kind (29; only create()'s own
  * else path makes it). Kind 0's only creator is CoroutineTask7 kind 3 (caseFlowDb), kind 1's
  * OnboardingClassicFragment, kind 11's DeleteReasonDialogFragment and kind 16's InputStateViewModel,

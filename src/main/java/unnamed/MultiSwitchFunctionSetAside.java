@@ -16,7 +16,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 
 /*
- * MultiSwitchFunction's set-aside variants, set aside by G (session 11); their lines stand here
+ * MultiSwitchFunction's set-aside variants, set aside; their lines stand here
  * unchanged, and this file stays out of the build. The only file that creates MultiSwitchFunction is
  * TooltipComposables, with the callable-reference constructor and variant 6 (the default body, the
  * selection view holder factory). Nothing calls the CoroutineRef constructor (variants 0 and 1,

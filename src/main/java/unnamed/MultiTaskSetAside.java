@@ -39,11 +39,11 @@ import androidx.compose.runtime.MutableIntState;
  * (BlobData.getGender, AvatarEditor.setAvatar, ...). The lines below are MultiTask's own,
  * unchanged: these kinds' invoke branches and the kind-16 constructor; MultiTask throws for these
  * kinds.
- * Kinds 1, 2, 3 and 5 (set aside by F2): nothing creates kind 1, and the creators of kinds 2, 3
+ * Kinds 1, 2, 3 and 5: nothing creates kind 1, and the creators of kinds 2, 3
  * (CameraXInitializer) and 5 (ComposeContent2) are created by nothing; they need missing classes
  * whose content nothing shows (CameraX initializer internals, ...).
  * Kinds 7, 9, 12 and 15 and kind 1's (AnchorSet, CoroutineScope, Animatable, Callback2)
- * constructor (set aside by E3, session 12): kinds 9 and 15 are created only in
+ * constructor: kinds 9 and 15 are created only in
  * FriendRequestContentSetAside; kind 7 only by ScreenContent2 case 2, and kind 12 only by
  * ScreenContent2 case 8, whose only creator is ScreenContent2 case 7; nothing creates
  * ScreenContent2 kinds 2 or 7 (its creators build kinds 1, 6 and 10). Kind 1's body was already set

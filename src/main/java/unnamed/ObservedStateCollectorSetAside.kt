@@ -1,6 +1,6 @@
 // ObservedStateCollector's set-aside kind 3. This file stays out of the build.
 //
-// Kinds 0 and 1 are back in ObservedStateCollector (session 14, B3): their creator,
+// Kinds 0 and 1 are back in ObservedStateCollector: their creator,
 // ViewTransitions.animateViewPair, is the xavatar creator's undo/redo binding (InjectedFragment3 calls
 // it); CallbackHolder.controller.model -> AvatarRequest.builder.undoManager (UndoManager),
 // firstState/secondState -> canUndo/canRedo, SocketAdapterFactory.create(firstSource/secondSource.observe())
@@ -14,7 +14,7 @@
 // secondSource) are missing and nothing shows them. ObservedStateCollector.invoke now throws for
 // kinds 0 and 1. The lines below are its branches for these kinds as they stood.
 //
-// Session 13: kind 3 (the last branch, CallConfig) is set aside too: its only creator is
+// Kind 3 (the last branch, CallConfig) is set aside too: its only creator is
 // CallManager.java, which nothing creates (its two field users, chats.ChatListFragment and
 // voip/CallFragment.kt, are created by nothing / kept out); Flow2 is missing and nothing shows it.
 // ObservedStateCollector.invoke now throws for it.

@@ -1,5 +1,5 @@
 // OnboardingActionTask's set-aside kinds: 1, 2, 4 and the former default branch (kinds above 4).
-// Kind 4 is created by live code (ViewStateCollector kind 1) and is mended here (s12-H3); it returns to
+// Kind 4 is created by live code (ViewStateCollector kind 1) and is mended here; it returns to
 // OnboardingActionTask once Transition.DEFAULT_ANIMATION and Direction.NEXT (the hand-over screen, not in
 // the sources) exist; until then it throws there. Kind 3 (the sign-up graph) is back in OnboardingActionTask.
 // This file stays out of the build.

@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
 
 /*
  * OnboardingCoroutine2's set-aside kinds: 0, 1, 2, 4 and 5 (the former default branch), set aside by
- * A3 (session 12). This file stays out of the build. OnboardingCoroutine2 is R8's merge of six
+ * A3. This file stays out of the build. OnboardingCoroutine2 is R8's merge of six
  * suspend lambdas; kind 3 stays: it is the onboarding flow's sign-up edit, which the live
  * OnboardingCoroutine kind 12 creates (as qa2(null, activity, signupFlag)). Nothing live creates
  * the kinds below: no file creates kinds 0, 1 or 4 (grep of "OnboardingCoroutine2(" over src,

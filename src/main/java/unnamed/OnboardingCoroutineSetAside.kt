@@ -72,7 +72,7 @@ import unnamed.ScreenContentLambda as cd3
 
 /*
  * OnboardingCoroutine's set-aside kinds: 0, 2, 4, 5, 6, 8, 9, 11, 14, 15, 16, 17, 18, 19 and 20 (and 21 below).
- * Kind 1 (set aside by A3, session 12) is back in OnboardingCoroutine (session 14, B3) with its screen,
+ * Kind 1 is back in OnboardingCoroutine with its screen,
  * InjectedFragment3 (the xavatar creator), and so is kind 6 (made by kind 7, which
  * ComposeTextUtils.bindMotionButton, the creator's motion panel, makes; d5 -> MotionButtonBlock).
  * This file stays out of the build. OnboardingCoroutine is R8's merge of many suspend lambdas; only
@@ -1175,7 +1175,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
 }
 
 /*
- * Kind 21, set aside by E (session 13): the CIO client's response reader (it reads the status line
+ * Kind 21, set aside: the CIO client's response reader (it reads the status line
  * and headers from the connection's input and, on 101 Switching Protocols, hands input and output to a
  * raw WebSocket session). Nothing creates kind 21: the only `OnboardingCoroutine(21, ...)` is its own
  * v() copy below (grep of "OnboardingCoroutine(" and its alias ActivityLambda over src, Java and Kotlin).

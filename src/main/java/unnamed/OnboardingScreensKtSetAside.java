@@ -33,7 +33,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * BundleFactory, InputState, Insets, InterpolableValue, SpacerFactory. The lines are OnboardingScreensKt's
  * own, unchanged; they return with the code that calls them.
  *
- * Also set aside (A3, session 9), for the same reasons: FindFriendPermissionDialog (28 errors),
+ * Also set aside, for the same reasons: FindFriendPermissionDialog (28 errors),
  * InviteFriendScreen (40), ParentDateOfBirthDialog (2), createStyledText (4) and mapCameraError (2).
  * The three screens are called only by their own restart lambdas (FindFriendPermissionScopeUpdate,
  * InviteFriendScopeUpdate, ParentDateOfBirthScopeUpdate, which only they create) and, for
@@ -44,7 +44,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * InviteHeaderLambda, InviteFieldsLambda, InviteSubmitHandler, DateOfBirthStep (ParentDateOfBirth's
  * content), TextCompanion, TextConverter.parse, Text2.styled, CameraStatus and CameraErrorNames,
  * whose content nothing shows. The restart lambdas return with them.
- * Also set aside (D4, session 13), for the same reasons: resourceText (2 errors). Its callers are InviteSectionLambda's
+ * Also set aside, for the same reasons: resourceText (2 errors). Its callers are InviteSectionLambda's
  * default kind (InviteSectionLambda is created only in this file, kinds 1 to 3) and SwitchedContentLambdaSetAside;
  * it needs the missing TextFormatter (a Function5 built over the palette) and TextStyler.format, whose bodies
  * nothing shows. rememberColorPalette, which it calls, compiles and stays in OnboardingScreensKt.

@@ -1,4 +1,4 @@
-// OnboardingScreens.kt's set-aside members (helper M, session 19). This file stays OUT of the build.
+// OnboardingScreens.kt's set-aside members. This file stays OUT of the build.
 // The lines below are OnboardingScreens.kt's own, unchanged: AccountTypeScreen and SelectionSection (their callers,
 // AccountScreenLambda and ComposableAction2, are out of the build; they need AccountTypeOption, LocalAppTheme,
 // LocalAppResources, sectionBackground, bulletIcon, which no file holds), HeaderText (no caller; IconPainter and

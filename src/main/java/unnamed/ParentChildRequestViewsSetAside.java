@@ -46,12 +46,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * WithinAppConnection, WakeLock, PopupHolder, PopupTextView, PopupDrawables, DimensionUtils, ComplexColor, BiInvokable and
  * the composables' missing UI classes. The lines are ParentChildRequestViews' own, unchanged.
  *
- * ParentChildRequestViews's uncalled members getColorStateListAttribute, set aside (F3, session 10): this file stays out of the build.
+ * ParentChildRequestViews's uncalled members getColorStateListAttribute, set aside: this file stays out of the build.
  * ParentChildRequestViews is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: TEMP_VALUES.
  * The lines are ParentChildRequestViews's own, unchanged.
  *
- * Also set aside by A7 (session 11): initStore and its store field (no file calls initStore; it
+ * Also set aside: initStore and its store field (no file calls initStore; it
  * needs WakeLock, Play services' wake lock, which nothing else uses), and showRequestDialog,
  * reached only from its own restart (CoroutineRunner's default kind, created only by
  * showRequestDialog; that kind is in CoroutineRunnerSetAside); it needs DialogState, ScreenMode,

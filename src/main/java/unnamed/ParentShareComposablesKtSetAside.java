@@ -22,15 +22,15 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * (drawStatusIcon is back in ParentShareComposablesKt: F2, session 14; SwitchLambda kind 26 and
+ * (drawStatusIcon is back in ParentShareComposablesKt; SwitchLambda kind 26 and
  * StatusContentLambda draw the status icon with it.)
  *
- * ParentShareComposablesKt's uncalled members showImportantMessage, isIsolatedProcess, set aside (F2, session 10): this file stays out of the build.
+ * ParentShareComposablesKt's uncalled members showImportantMessage, isIsolatedProcess, set aside: this file stays out of the build.
  * ParentShareComposablesKt is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: TextLambda (another form), drawMessageCard (another form), MethodArgument.
  * The lines are ParentShareComposablesKt's own, unchanged.
  *
- * ParentShareComposablesKt's uncalled members showStatusMessage, set aside (F3, session 10): this file stays out of the build.
+ * ParentShareComposablesKt's uncalled members showStatusMessage, set aside: this file stays out of the build.
  * ParentShareComposablesKt is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: IndexedTextLambda.
  * The lines are ParentShareComposablesKt's own, unchanged.

@@ -35,13 +35,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Kotlin; calls among the set-aside members themselves only), and each needs more than small mends: EasingSegment, BitmapDrawableResult, OptionsAccessor, SizePrecision, ScaleOptions: missing.
  * The lines are ParentWelcomeComposables's own, unchanged.
  *
- * ParentWelcomeComposables's uncalled members buildTextLayout, set aside (F3, session 10): this file stays out of the build.
+ * ParentWelcomeComposables's uncalled members buildTextLayout, set aside: this file stays out of the build.
  * ParentWelcomeComposables is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: TextLayout, ProgressionIterator, IntCursor, ResolvedDirection, PlaceLambda.
  * The lines are ParentWelcomeComposables's own, unchanged.
  *
  * ParentWelcomeComposables's uncalled members WelcomeText, AnnotatedWelcomeText, SharedContactsSummary,
- * ChildrenShareScreen and ChildrenShareContent, set aside (D, session 11): this file stays out of the build. No file
+ * ChildrenShareScreen and ChildrenShareContent, set aside: this file stays out of the build. No file
  * calls them but their own restart lambdas (WelcomeTextRestart, AnnotatedWelcomeTextRestart, SixArgRestartLambda, FiveArgRestartLambda,
  * NoChildrenContentRestart, ChildrenShareRestart), which only these members create, and ComposableDispatcher kind 7
  * (set aside, created by nothing); each needs more than small
@@ -51,7 +51,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * BitmaskConstants, MessageFormats, ChildLists, DismissLambda, IndexedItemsLambda, ShareContentLambda: missing.
  * The lines are ParentWelcomeComposables's own, unchanged.
  *
- * NoChildrenContent is back in ParentWelcomeComposables (session 20): it is the parent welcome's
+ * NoChildrenContent is back in ParentWelcomeComposables: it is the parent welcome's
  * no-children screen (WelcomeRoutes). Set aside then: the field sharedCompositionCache (its one
  * reader, PendingParentCards, is not in the build; its IndexedComposableBody is declared in no file).
  */

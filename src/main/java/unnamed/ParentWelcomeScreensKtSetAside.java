@@ -21,14 +21,14 @@ import androidx.compose.ui.draw.SimpleDropShadowElement;
 import androidx.compose.ui.graphics.shadow.Shadow;
 
 /*
- * ParentWelcomeScreensKt's uncalled members contactsPermissionRationale and plus, set aside (D, session 11): this
+ * ParentWelcomeScreensKt's uncalled members contactsPermissionRationale and plus, set aside: this
  * file stays out of the build. ParentWelcomeScreensKt is R8's merge of many small classes' static helpers; no file calls
  * these members (contactsPermissionRationale: only its own restart lambda ContactsPermissionRestart, which only it
  * creates; plus: no caller under any name), and each needs more than small mends: TrackerLocals, PermissionViewModel,
  * PermissionRequestLambda, DialogState, DialogHelpers, DenialCallbackLambda, DialogShowLambda, DialogButtons,
  * SpacingModifiers, HorizontalAlignElement, FormatKt, StringFormatter, DividerHelpers, FloatLerp, Mail, IconSet
  * (contactsPermissionRationale); the shared/makeWritable members Catalog2 lacks (plus): missing.
- * newChildrenDialog (D2, session 11): no file calls it but its own restart lambda ComposableRestartLambda, which only it
+ * newChildrenDialog: no file calls it but its own restart lambda ComposableRestartLambda, which only it
  * creates (its one other caller, FriendRequestContent kind 2, was set aside in FriendRequestContentSetAside: nothing creates
  * that kind), and it needs ImageModel (its callers pass a State), CallbackHolder kind 3, SpacingModifiers.buttonWidth and
  * HorizontalAlignElement, whose content nothing shows: missing.

@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /*
- * ParentWelcomeScreens's uncalled members phoneConflictErrorSpec, set aside (F2, session 10): this file stays out of the build.
+ * ParentWelcomeScreens's uncalled members phoneConflictErrorSpec, set aside: this file stays out of the build.
  * ParentWelcomeScreens is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: PatternToken.
  * The lines are ParentWelcomeScreens's own, unchanged.

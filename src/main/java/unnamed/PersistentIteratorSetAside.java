@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /*
- * PersistentIterator's kinds 0, 1 and 3, set aside by A2 (session 12): this file stays out of the
+ * PersistentIterator's kinds 0, 1 and 3, set aside: this file stays out of the
  * build. PersistentIterator is R8's merge of several small iterator classes; each kind was its own
  * class. The only live creator is MutableSetWrapper.iterator() (kind 2, the Set view over a
  * ListFlow, which AvatarEditor.updateSelectedItems reads). Nothing creates kind 0 (the generator

@@ -19,12 +19,12 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import kotlin.coroutines.Continuation;
 
 /*
- * PlatformTextFactory's uncalled members addClassificationItem, set aside (F2, session 10): this file stays out of the build.
+ * PlatformTextFactory's uncalled members addClassificationItem, set aside: this file stays out of the build.
  * PlatformTextFactory is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: ContextMenuScope, ClassificationItem, LabelProvider, DrawableIcon, ContextAction, RemoteActionRunner.
  * The lines are PlatformTextFactory's own, unchanged.
  *
- * PlatformTextFactory's uncalled members sendRemoteAction, set aside (F3, session 10): this file stays out of the build.
+ * PlatformTextFactory's uncalled members sendRemoteAction, set aside: this file stays out of the build.
  * PlatformTextFactory is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: PendingIntents.
  * The lines are PlatformTextFactory's own, unchanged.

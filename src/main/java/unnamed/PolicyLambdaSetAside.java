@@ -44,10 +44,10 @@ import androidx.compose.runtime.DisposableEffectScope;
  *  9  HappeningData and Dispatcher (MainFragment.settings' type): missing
  *  24 CoroutineScope4 and FlingInfo's reverse / offset, ScrollConfig.orientation: missing
  *  26 Selection2 and SelectionUpdate: missing
- *  4  (D, session 12) nothing creates it (no PolicyLambda(4, ..) under any name); a lazy-grid line's
+ *  4 nothing creates it (no PolicyLambda(4, ..) under any name); a lazy-grid line's
  *     items; needs RowLayout.spanWidth, and RowLayout needs PlaceableFactory, SizeConstraints,
  *     CheckHelpers and RequestContext.sizes / positions, which nothing shows (lazy-grid internals)
- *  25 (D, session 12) nothing creates it (no PolicyLambda(25, ..)); the clipboard paste launcher; needs
+ *  25 nothing creates it (no PolicyLambda(25, ..)); the clipboard paste launcher; needs
  *     Text2, whose supertype PlayIcon and style type SendBuffer (a FontStyle) are missing
  * The lines below are PolicyLambda.invoke's branches for these kinds as they stood.
  */

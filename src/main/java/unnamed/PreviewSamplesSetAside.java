@@ -30,7 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * element named Brush, ...) and members their receivers lack (Spec.getValue, Modifier3.sizeIn,
  * ShaderFactory.createShader, ByteBufferUtils.drawBuffer). The lines below are PreviewSamples'
  * own invoke branches, unchanged; PreviewSamples throws for these kinds.
- * Also set aside (s10): kinds 9-11 (setAside1) and kinds 4, 20, 25, 27, 28 (setAside2): their only creators
+ * Also set aside: kinds 9-11 (setAside1) and kinds 4, 20, 25, 27, 28 (setAside2): their only creators
  * are @Preview holders or set-aside code; the notes above each method say why.
  */
 final class PreviewSamplesSetAside {
@@ -364,7 +364,7 @@ final class PreviewSamplesSetAside {
         throw new IllegalStateException("PreviewSamples kind " + previewSamples.lambdaIndex);
     }
 
-    // Kinds 9, 10 and 11 (s10): TooltipComposables' static init creates them into layoutContent,
+    // Kinds 9, 10 and 11: TooltipComposables' static init creates them into layoutContent,
     // descriptionContent and labelContent, @Preview holders no file reads, so nothing live creates them;
     // they need ComposeUtils.showStyledText (itself set aside: material3 button internals),
     // SnackbarHostStates/SnackbarHosts, SnackbarShow, ThemeInstance, AppTheme and ComposeUtils.launchEffect,
@@ -505,7 +505,7 @@ final class PreviewSamplesSetAside {
         throw new IllegalStateException("PreviewSamples kind " + previewSamples.lambdaIndex);
     }
 
-    // Kinds 4, 20, 25, 27 and 28 (s10), with the two private bodies kinds 27 and 28 call. Nothing live creates
+    // Kinds 4, 20, 25, 27 and 28, with the two private bodies kinds 27 and 28 call. Nothing live creates
     // them: kind 4 only MessageUtilsSetAside (out of the build), kind 20 only a ComposableLambdaImpl that
     // ContactShareUtils' static init makes and drops (a @Preview holder), kind 25 only MessengerComposables.sharedCache,
     // which no file reads, and kinds 27 and 28 nothing. They need the missing AvatarUtils, ValidationField,
@@ -615,7 +615,7 @@ final class PreviewSamplesSetAside {
         return Unit.INSTANCE;
     }
 
-    // Kind 23 (s12): the phone field's preview. Nothing creates it (grep of "PreviewSamples(" over src and stubs,
+    // Kind 23: the phone field's preview. Nothing creates it (grep of "PreviewSamples(" over src and stubs,
     // Java and Kotlin). It needs DialogUtilsKt.CountryPickerScreen, whose body waits on PhoneFieldCallback,
     // LifecycleEffects.observe, CountryLists.allCountries and SemanticsBlock kind 5, whose content nothing
     // shows. Lines unchanged; PreviewSamples throws for this kind.

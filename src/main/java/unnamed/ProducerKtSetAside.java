@@ -26,7 +26,7 @@ import kotlin.coroutines.CoroutineContext;
  * StateSources, ItemContentHolder, none of which exist. The lines below are ProducerKt's own,
  * unchanged.
  *
- * Set aside too (H, session 12): the static field content2Lambda2 with its two initializer lines,
+ * Set aside too: the static field content2Lambda2 with its two initializer lines,
  * handleCoroutineException, runSafely (with its helper rethrow) and toExtractedText. No live file
  * uses them: nothing reads content2Lambda2; AbstractCoroutine, handleCoroutineException's only
  * caller, now calls the library's own CoroutineExceptionHandlerKt.handleCoroutineException (as

@@ -33,7 +33,7 @@ import java.util.List;
  * 7 a cast to Text2 and 27 InvalidationTracker's closed-or-in-transaction check (TableObserverRegistry):
  * Text2.java (12 errors) and TableObserverRegistry.java (15) fail on their own;
  * default VarianceTypeReference.type.get() (type is a ClassReference, which has no get()).
- * Also set aside (G4), moved unchanged: kind 0, whose only creator LauncherCallback (the unnamed one;
+ * Also set aside, moved unchanged: kind 0, whose only creator LauncherCallback (the unnamed one;
  * InviteFragment uses inviteui.LauncherCallback) is created by nothing, and which needs
  * LauncherHolder, whose content nothing shows; kind 28, whose only creator is LazySyncTask's
  * constructor, and LazySyncTask is abstract with no subclass; it needs SyncSchedule, JsonFormat,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.garvivel.android.messenger.R;
 
 /*
- * ProfileBindingCollector's case 0 (the bot card), set aside under the lead's rule; this file stays
+ * ProfileBindingCollector's case 0 (the bot card), set aside; this file stays
  * out of the build. Nothing creates case 0: the only creator, MultiStepSuspendLambda 5 (VoipHost's
  * contact stream), builds case 2. It needs AnalyticsLogger.setActions, whose content nothing shows,
  * and reads BotUserRecord.name, which the record keeps as screenName. The lines are

@@ -1,4 +1,4 @@
-// ProfileComposables2.kt's members that nothing calls, set aside (H, session 14), lines unchanged:
+// ProfileComposables2.kt's members that nothing calls, set aside, lines unchanged:
 // this file stays out of the build. No file calls awaitAll (on SessionTarget), getMainAxisSize,
 // forEachSuspending or FULL_SIZE (grep of each name over src and stubs, Java and Kotlin), and they
 // need SessionTarget, FileIdentity, EmptyValues, ShiftedLayout, AxisOrientation,

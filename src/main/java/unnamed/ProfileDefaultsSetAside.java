@@ -5,8 +5,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 
 /*
- * ProfileDefaults's uncalled members contentWidth, cornerSize, spacing, elevation, defaultStyle, style, containerSize, set aside
- * (B, session 15): this file stays out of the build. Only ProfileDefaults.iconSize is read (ProfileSummaryCard's muted icon);
+ * ProfileDefaults's uncalled members contentWidth, cornerSize, spacing, elevation, defaultStyle, style, containerSize, set aside:
+ * this file stays out of the build. Only ProfileDefaults.iconSize is read (ProfileSummaryCard's muted icon);
  * no file reads or calls these members (grep of each name over src and stubs, Java and Kotlin: the ProfileDefaults.INSTANCE and
  * largeSpacing reads in ChildValidationProfileFragment and PasswordVisibilityContent are other classes' members), and they need
  * classes shown nowhere: ResolvedStyle, AlphaTokens, DpSizes, ThemeColors.cachedStyle, SplitLayoutDefaults.contentWidth and

@@ -32,8 +32,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 
 /*
- * ProfileFragment's ChildrenContent, set aside (B, session 13), lines unchanged: this file
- * (DeleteAccountContent went back to ProfileFragment, H session 14: the profile screen's second pane,
+ * ProfileFragment's ChildrenContent, set aside, lines unchanged: this file
+ * (DeleteAccountContent went back to ProfileFragment: the profile screen's second pane,
  * ProfilePanes.SectionPane, calls it for the "more" section.)
  * stays out of the build. No file calls them but their own restarts (ChainedInvoker, which only ChildrenContent
  * creates, and RestartLambda case 27, set aside with them); the screen's content (ComposeLambda kinds 0-2) calls

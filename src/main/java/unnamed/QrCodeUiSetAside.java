@@ -25,7 +25,7 @@ import com.google.common.collect.ImmutableList;
  * ApicFrame under another name), AppLogger and AtomTypeNames (missing); createLayoutNodeWithDefaults needs Sender2 and
  * LayoutNode (missing); applyCaptureMetadata needs MetadataSink, MetadataEntry and ImmutableListBuilder (missing).
  * The lines are QrCodeUi's own, unchanged.
- * Also set aside (B, session 13), unchanged: ComposeViewHost, called only by its own restart (ComposeViewHostUpdate,
+ * Also set aside, unchanged: ComposeViewHost, called only by its own restart (ComposeViewHostUpdate,
  * which nothing else creates); it needs DrawablePainter2.colorsUpdatable/source, ColorResolver.resolve(colors, xavatar)
  * and ValuePair(xavatar, colors), shown nowhere. createLayoutNode, called only by MigrationCheck's content-encoding
  * branch (kind 1, which no file creates: the kinds made outside MigrationCheck are 4 and 10); it needs Sender2,

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 // The quiz banner's illustration (OnboardingScreens.QuizBanner's quizIllustration), moved unchanged from
-// OnboardingCodeOfConductScreens.kt (out of the build) with its cache (helper M, session 19).
+// OnboardingCodeOfConductScreens.kt (out of the build) with its cache.
 
 /**
  * Unlike the two fields above, this cache is not volatile or guarded by a lock. Two threads

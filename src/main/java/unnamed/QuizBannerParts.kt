@@ -25,7 +25,7 @@ import java.time.format.FormatStyle
 
 /*
  * The parts the chats list's quiz banner (OnboardingScreens.QuizBanner) draws with, under the names it
- * calls them by; each is handed on to material3 (helper M, session 19). QuizBanner reads AppTheme under
+ * calls them by; each is handed on to material3. QuizBanner reads AppTheme under
  * this name (its file imports QuizBannerTheme as AppTheme): the current MaterialTheme's values.
  */
 

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  * for each contact it collects (a CallTarget, null while the contact is not stored): the dialog
  * title and the card's name show the contact's display name, the birthday row is bound by
  * AnalyticsLogger.bindBirthday, and the blocked and family icons by setIconsVisibility.
- * The popup-menu button opens the contact's menu (ContactActionListener kind 0, s21-F), the video button places a
+ * The popup-menu button opens the contact's menu (ContactActionListener kind 0), the video button places a
  * video call (LaunchClickListener kind 1), the share button opens the contact's share sheet (ContactActionListener
- * kind 1, s22-D).
+ * kind 1).
  * Left out, because no file shows them: the chat button's listener, a
  * "member since" line and the family switch's state.
  */

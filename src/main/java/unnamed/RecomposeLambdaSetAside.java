@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /*
- * RecomposeLambda's cases 0 and 1 (the restart of ProfileComposables3.BirthdayContent and BirthdayBody), set aside
- * (B, session 13), lines unchanged: this file stays out of the build. Nothing live creates them: their only creators
+ * RecomposeLambda's cases 0 and 1 (the restart of ProfileComposables3.BirthdayContent and BirthdayBody), set aside,
+ * lines unchanged: this file stays out of the build. Nothing live creates them: their only creators
  * are BirthdayContent and BirthdayBody themselves, which only these restarts and StreamParams call, and nothing
  * creates StreamParams. They need more than small mends: ProfileCallbacks is declared nowhere, and
  * ProfileComposables3 needs DateOfBirthStep, SurfaceHelper, AxisAlignment, ... (missing).
- * Case 23 (WelcomeActivity.setContent's restart) is back in RecomposeLambda with its screen (session 20).
+ * Case 23 (WelcomeActivity.setContent's restart) is back in RecomposeLambda with its screen.
  */
 final class RecomposeLambdaSetAside {
   // The set-aside fields and constructor, in a nested class that gives the constructor its name.

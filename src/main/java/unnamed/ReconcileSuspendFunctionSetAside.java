@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /*
- * ReconcileSuspendFunction's case 0, set aside by G (session 11); its lines (from invoke and from
+ * ReconcileSuspendFunction's case 0, set aside; its lines (from invoke and from
  * invokeSuspend) stand here unchanged, and this file stays out of the build. The only file that
  * creates ReconcileSuspendFunction is CollectionFragment, with case 1 (the list join); nothing
  * creates case 0, and it needs SourceItem, ReconciledItem, StatusEntry, Payload, EntryStatus and

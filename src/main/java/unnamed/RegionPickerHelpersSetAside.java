@@ -17,12 +17,12 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
 
 /*
- * RegionPickerHelpers's uncalled members rememberStateTracker, set aside (F2, session 10): this file stays out of the build.
+ * RegionPickerHelpers's uncalled members rememberStateTracker, set aside: this file stays out of the build.
  * RegionPickerHelpers is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: StateTracker, TargetState, StateOwner, OwnerLocals, PairedCallback, TrackerUpdateTask, BiCallback.
  * The lines are RegionPickerHelpers's own, unchanged.
  *
- * RegionPickerHelpers's uncalled members getMotionEvent, set aside (F3, session 10): this file stays out of the build.
+ * RegionPickerHelpers's uncalled members getMotionEvent, set aside: this file stays out of the build.
  * RegionPickerHelpers is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: InputEventHolder.
  * The lines are RegionPickerHelpers's own, unchanged.

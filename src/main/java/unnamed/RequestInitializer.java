@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * AnimatedContentLambda, 9 OnboardingScreensKt, 10 SuggestionDialogFragment, 20 CallPermissions,
  * 22 MediaHelpers, 24 StateLambda, and the restart form (owner, changed, kind) with kinds 0, 3, 18,
  * 21) return with their bodies; until then invoke throws for them. Kind 3 of the restart form
- * (ChildDetailFragment's content) is written (A2, session 20).
+ * (ChildDetailFragment's content) is written.
  */
 public final class RequestInitializer implements Function2 {
 

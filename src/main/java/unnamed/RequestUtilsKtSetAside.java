@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 
 /*
- * RequestUtilsKt's uncalled members set aside (A, session 13): this file stays out of the build. The lines are
+ * RequestUtilsKt's uncalled members set aside: this file stays out of the build. The lines are
  * RequestUtilsKt's own, unchanged.
  * - rarityContainerColor / rarityContentColor: called only from ComposeUiHelpers2SetAside (out of the build); they
  *   read ColorScheme.commonContainer, commonContent and rareContent, which neither material3's ColorScheme nor any

@@ -18,12 +18,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * chain (LayoutNodeBase.chain) that ModifierElement does not have. The lines are ResourceHelpers' own,
  * unchanged; they return with the code that calls them.
  *
- * ResourceHelpers's uncalled members getStyledColorStateList, set aside (F2, session 10): this file stays out of the build.
+ * ResourceHelpers's uncalled members getStyledColorStateList, set aside: this file stays out of the build.
  * ResourceHelpers is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: StyledAttributes, ColorResources.
  * The lines are ResourceHelpers's own, unchanged.
  *
- * ResourceHelpers's uncalled members getFontSizePixels, set aside (F3, session 10): this file stays out of the build.
+ * ResourceHelpers's uncalled members getFontSizePixels, set aside: this file stays out of the build.
  * ResourceHelpers is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: FONT_ATTRS.
  * The lines are ResourceHelpers's own, unchanged.

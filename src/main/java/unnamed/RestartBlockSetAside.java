@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /*
- * RestartBlock's arity-4 cases 0 and 1 (the restart of ComposeTextUtils.providedContent and optionalContent), set aside
- * (D2, session 11): this file stays out of the build. Only those two members create these cases, and they were set
+ * RestartBlock's arity-4 cases 0 and 1 (the restart of ComposeTextUtils.providedContent and optionalContent), set aside:
+ * this file stays out of the build. Only those two members create these cases, and they were set
  * aside in ComposeTextUtilsSetAside (no file calls them but this restart lambda); RestartBlock now throws for these
  * cases. The lines are RestartBlock's own, unchanged.
  */

@@ -7,11 +7,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /*
- * RestartLambda's set-aside case 6 (D, session 11). This file stays out of the build. RestartLambda is R8's merge of
+ * RestartLambda's set-aside case 6. This file stays out of the build. RestartLambda is R8's merge of
  * restart lambdas; only LazyItemProvider2.bindItem creates case 6, and nothing creates LazyItemProvider2 (a lazy
  * layout item provider copy that needs ItemsSource members, LazyLayoutScope and other missing names). The lines below
  * are RestartLambda.invoke's branch for case 6, unchanged; RestartLambda's default branch throws for it.
- * Cases 4 and 13 and the screen restarts of HiltHostFragment and HiltFragment2 (set aside by E3, session 12; the
+ * Cases 4 and 13 and the screen restarts of HiltHostFragment and HiltFragment2 (the
  * lines are RestartLambda's own, unchanged, and RestartLambda now throws for them). Each case is built only by the
  * composable it restarts (grep of "new RestartLambda(" over src and stubs):
  * - Case 4 (ContactsListFragment.showMessageDialog): returns with its screen: ContactsListFragment, which nothing
@@ -45,7 +45,7 @@ final class RestartLambdaSetAside {
         }
     }
 
-    // RestartLambda.restartScreen's set-aside branches (E3).
+    // RestartLambda.restartScreen's set-aside branches.
     static void restartScreenSetAside(Object owner, int flags, Composer composer) {
         if (false) {
         } else if (owner instanceof HiltHostFragment) {

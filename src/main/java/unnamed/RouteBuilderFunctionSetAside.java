@@ -19,7 +19,7 @@ import kotlin.jvm.internal.ClassReference;
  * 23-28 and the attribute/type readers of kinds 0-2, 4, 5, 7-11 use classes whose content nothing
  * shows. The lines below are RouteBuilderFunction's own invoke branches, unchanged;
  * RouteBuilderFunction throws for these kinds.
- * Kinds 3 and 6 (set aside by F2): VALUE_PASSTHROUGH (kind 6) is read only in
+ * Kinds 3 and 6: VALUE_PASSTHROUGH (kind 6) is read only in
  * ClassroomScreens.ClassroomContent, which only its own restart lambda (ClassroomRecomposer) calls;
  * TYPE_NAME (kind 3) only in InjectedFragment3.getDefaultOptions, which both subclasses of that
  * abstract fragment (DashboardFragment, ByteStreamService.kt) override, so it never runs. They

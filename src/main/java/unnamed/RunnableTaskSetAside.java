@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * RunnableTask's switch now throws for these kinds. Kind 9 (CallbackViewModel's visibility event,
  * posted by BaseScreenFragment) is back in RunnableTask.
  *
- * Kinds 4 and 20 (moved by A8): their only creators are made by no file. Kind 4 is made only by
+ * Kinds 4 and 20: their only creators are made by no file. Kind 4 is made only by
  * ProcessingCallback (emoji2's metadata-loaded callback, which no file creates); it needs
  * CallbackHolder and a callback with fire(), whose content nothing shows (the queued ItemHolder4
  * types its callback field `ref` as ItemRef, the serialized user item). Kind 20 is made only by

@@ -2,7 +2,7 @@
 // picker's submit-error callback (a result and its argument). This file stays out of the build.
 //
 // Nothing creates that kind: SchoolPickerActivity creates kind 1, which creates kind 0. The school
-// picker's screen (ScreenContentLambda5 kind 19, in the build since session 19) hands a failed
+// picker's screen (ScreenContentLambda5 kind 19, in the build) hands a failed
 // submit to SchoolErrorLambda(activity, 2), which shows the error; this kind may be that callback
 // under R8's merge, but it needs SchoolPickerViewModel.submit(ResponseWrapperResult), whose content
 // nothing shows.

@@ -15,13 +15,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocal;
 
 /*
- * ScreenContentLambda4's set-aside kinds, set aside by G (session 11); their lines stand here
+ * ScreenContentLambda4's set-aside kinds, set aside; their lines stand here
  * unchanged, and this file stays out of the build. Files create ScreenContentLambda4 with kinds 2
  * (ComposeWidgets2) and 3 (ContentUtils, the default body). Kind 0 is made only in
  * ComposeScreens.ParentPlaceholder, which nothing calls; it needs Illustrations, Illustration,
  * AppTheme, ColorValue and more (missing). Nothing creates kind 1 (Buttons.emptyMessage(String,
  * Callback2, ...): no such member). ScreenContentLambda4 now throws IllegalStateException for them.
- * Kind 0 is written anew in ScreenContentLambda4 (s21-C): ParentPlaceholder is the children graph's
+ * Kind 0 is written anew in ScreenContentLambda4: ParentPlaceholder is the children graph's
  * share-code screen (ShareCodeFragment); its content there is ShareCodeContent, the same texts and
  * button with the share glyph for the illustration. The lines below stay as they were.
  */
@@ -107,7 +107,7 @@ final class ScreenContentLambda4SetAside {
     /*
      * The former default branch (kind 3 and up, a layout measurement): only ContentUtils.ClipboardPanel
      * creates kind 3, and no file calls ClipboardPanel but its own restart (RestartLambdaSetAside case
-     * 13). It needs TimeMath.maxOf and LazyLambda, which no file holds (H, session 14).
+     * 13). It needs TimeMath.maxOf and LazyLambda, which no file holds.
      */
     public final Object invokeDefault(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {

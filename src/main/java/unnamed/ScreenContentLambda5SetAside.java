@@ -48,27 +48,27 @@ import androidx.compose.ui.Alignment;
  * unchanged: the invoke branches of these kinds and the render methods only they call
  * (renderMainContent, renderBirthdayPicker, renderSignInFooter, renderSetupDone,
  * renderAvatarPicker, renderCatalog); ScreenContentLambda5 throws for these kinds.
- * Kinds 0, 6, 8 and 15 with renderAvatar, the render method only kind 15 calls (set aside by F2):
+ * Kinds 0, 6, 8 and 15 with renderAvatar, the render method only kind 15 calls:
  * their creators are created by nothing (ChatItemRenderer, HiltFragment4, AppContentLambda and
  * HiltComposeFragment2: no file builds them; the other files only cast to HiltFragment4 and
  * HiltComposeFragment2); they need missing classes whose content nothing shows (Toggles,
  * ToggleDefaults, DeviceVerifyFragment, VerifyModel, TokenLoader, VerifyScreen,
  * AvatarGalleryFragment, AvatarStore). Kind 19 (the school picker, renderSchoolPicker) is back in
- * ScreenContentLambda5 (session 19).
+ * ScreenContentLambda5.
  * Kinds 2, 5, 16 and 18 with renderQuiz and renderResetId, the render methods only kinds 16 and
- * 18 call (set aside by F2): their creators are fragments nothing creates (AddParentFragment,
+ * 18 call: their creators are fragments nothing creates (AddParentFragment,
  * ChildDetailEditFragment, PlaybackFragment, ChildDetailFragment: no constructor call, no
  * navigation declaration; PlaybackFragment only in ValueFactory kind 14, whose KIND_14 no file
  * reads); they need missing classes whose content nothing shows (AddParentModel, ResultState,
  * ResultLoading, ChallengeModel, QuizHost, ResetIdModel, ResetIdHost, PlatformButton, ...).
- * Kind 14 with renderContent (set aside by F2): its only creator is ComposeContentLambda5's default
+ * Kind 14 with renderContent: its only creator is ComposeContentLambda5's default
  * branch (selectors other than 0 and 1), and the one ComposeContentLambda5 any file builds
  * (ScreenState) has selector 1; it needs NavContent and SecondaryContentHost.content(int,
  * Composer), whose content nothing shows. ScreenContentLambda5 now throws for every kind.
  * Kind 18 with renderResetId (ChildDetailFragment's content, the child's reset-id screen) is back in
- * ScreenContentLambda5 (A2, session 20), with ChildDetailFragment.
+ * ScreenContentLambda5, with ChildDetailFragment.
  * The former default branch, WelcomeActivity's content (kind 21), is back in ScreenContentLambda5
- * (renderWelcome, session 20) with its screen.
+ * (renderWelcome) with its screen.
  */
 final class ScreenContentLambda5SetAside {
     private ScreenContentLambda5SetAside() {
@@ -1708,7 +1708,7 @@ final class ScreenContentLambda5SetAside {
             case 20:
                 return renderCatalog(scope, composerArg, flagsArg);
             default:
-                // Kind 21 (WelcomeActivity's content) is back in ScreenContentLambda5 (session 20).
+                // Kind 21 (WelcomeActivity's content) is back in ScreenContentLambda5.
                 throw new IllegalStateException("ScreenContentLambda5 kind " + mode);
         }
     }

@@ -51,8 +51,8 @@ import androidx.compose.runtime.MutableState;
  * interface instantiated (Function2). The lines below are ScreenContentLambda's own, unchanged:
  * these kinds' invoke branches and the kind-18 constructor; ScreenContentLambda throws for these
  * kinds.
- * Kind 27 (set aside by F2 too) is back in ScreenContentLambda, with the OnboardingActivity import
- * (A3, session 12): the live OnboardingCoroutine kind 12 creates it (cd3(27), the callback of the
+ * Kind 27 (set aside too) is back in ScreenContentLambda, with the OnboardingActivity import:
+ * the live OnboardingCoroutine kind 12 creates it (cd3(27), the callback of the
  * "child.xavatar", "success" and "success.parent" graphs).
  */
 final class ScreenContentLambdaSetAside {
@@ -295,7 +295,7 @@ final class ScreenContentLambdaSetAside {
     }
 
     /*
-     * Kind 22, set aside by H (s10): nothing creates kind 22 as an event function (Context,
+     * Kind 22, set aside: nothing creates kind 22 as an event function (Context,
      * BotManager). The only `new ScreenContentLambda(22)` is ParentWelcomeScreensKt's, which wraps
      * it in a ComposableLambdaImpl as screen content (another class merged under this name; that
      * file is not in the build). The body needs more than small mends: DbOpener has no dbOpened,
@@ -330,7 +330,7 @@ final class ScreenContentLambdaSetAside {
     }
 
     /*
-     * Kind 11, set aside by H (s12, round 9): nothing creates kind 11 (no "ScreenContentLambda(11)"
+     * Kind 11, set aside: nothing creates kind 11 (no "ScreenContentLambda(11)"
      * in any Java or Kotlin file of src or stubs; the COPPA-restricted dialog content it builds
      * is created by no screen). Its body needs SettingsActionTask, which needs missing classes
      * whose content nothing shows (ConsentMarker, PageLauncher, InfoPage, SupportDialog,

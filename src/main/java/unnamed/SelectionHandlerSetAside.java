@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Point;
 
 /*
- * SelectionHandler's set-aside member (session 21, E): this file stays out of the build. SelectionHandler is
+ * SelectionHandler's set-aside member: this file stays out of the build. SelectionHandler is
  * R8's merge of small callbacks: the chat pane's toolbar menu creates its menu-click kinds (ChatPaneMenus.kt),
  * while nothing creates the media3 track chooser below (its TrackInfoFactory form; ColumnSource,
  * MediaTrackGroup, SelectorParameters, ColumnFactory, ColumnBuilder, VideoTrackInfo, MathUtil are in no file

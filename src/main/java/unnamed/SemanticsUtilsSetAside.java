@@ -23,7 +23,7 @@ import java.util.List;
  * Kotlin; calls among the set-aside members themselves only), and each needs more than small mends: Task2, Rect3, Node, FrameQueue, DialogArrangementScope: missing.
  * The lines are SemanticsUtils's own, unchanged.
  *
- * SemanticsUtils's uncalled members defaultBounds, SemanticsContainer and isHidden, set aside (D, session 11): this
+ * SemanticsUtils's uncalled members defaultBounds, SemanticsContainer and isHidden, set aside: this
  * file stays out of the build. No file calls them (SemanticsContainer: only its own restart lambda, RecomposeBlock
  * case 2, which only it creates; RecomposeBlock's other case 0 only ComposeUtils3.layoutContent creates, set aside
  * too, so nothing creates RecomposeBlock any more); each needs more than small mends: Rect3, SlotFactory,

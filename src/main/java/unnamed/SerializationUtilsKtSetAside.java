@@ -15,7 +15,7 @@ import java.util.Map;
 import kotlinx.serialization.SerializationException;
 
 /*
- * SerializationUtilsKt's set-aside members (B, session 13), moved here unchanged. This file stays out of
+ * SerializationUtilsKt's set-aside members, moved here unchanged. This file stays out of
  * the build. SerializationUtilsKt is R8's merge of several Kotlin file facades (map builders, the small
  * number helpers, a copy of kotlinx.serialization's Json name lookup, an autofill-id helper and a
  * rememberSaveable state); app code calls only mapOf, listToMap, mapCapacity, uuidToSmallInt and

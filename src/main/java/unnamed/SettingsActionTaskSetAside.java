@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 /*
  * SettingsActionTask's set-aside kinds 0 to 2, 4 to 7 and 9 to 12 and its ConsentMarker constructor
- * (kind 12), set aside by H (s12, round 9); kinds 3 and 8 went back (s14-H3: the profile's "more"
+ * (kind 12), set aside; kinds 3 and 8 went back (the profile's "more"
  * rows, ProfileActions, create them). This file stays out of the build.
  * SettingsActionTask is R8's merge of the settings screens' small actions (each kind was its own
  * lambda). App code creates only kind 13, which runs the default branch (the app's system

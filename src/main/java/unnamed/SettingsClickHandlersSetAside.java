@@ -5,8 +5,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 /*
- * SettingsClickHandlers' members RenderTextLayout, RenderWithContent and RenderToggle, set aside
- * (N, session 14), lines unchanged; this file stays out of the build. No live file calls them: their
+ * SettingsClickHandlers' members RenderTextLayout, RenderWithContent and RenderToggle, set aside,
+ * lines unchanged; this file stays out of the build. No live file calls them: their
  * only callers are ComposeLambdaInvoker2 and ComposeStateUpdater, which no file creates or calls.
  * They need classes declared in no file: SelectionHandle, Selection2, CallHolder, SettingsViews,
  * TextLayoutRestarter, WithContentRestarter, ToggleRestarter (and ScopeUpdateScope.updater).

@@ -36,7 +36,7 @@ import androidx.compose.ui.Alignment;
  * Kotlin; calls among the set-aside members themselves only), and each needs more than small mends: CollectionJoins, TextFormatting: missing.
  * The lines are SettingsComposables's own, unchanged.
  *
- * SettingsComposables's uncalled members checkPermissionWithOps, matchesIgnoringParentheses, set aside (F3, session 10): this file stays out of the build.
+ * SettingsComposables's uncalled members checkPermissionWithOps, matchesIgnoringParentheses, set aside: this file stays out of the build.
  * SettingsComposables is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: ContextPackages, StringTrimmer.
  * The lines are SettingsComposables's own, unchanged.

@@ -15,12 +15,12 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /*
- * ShareDialogs's uncalled members buildShareContactsIcon, set aside (F2, session 10): this file stays out of the build.
+ * ShareDialogs's uncalled members buildShareContactsIcon, set aside: this file stays out of the build.
  * ShareDialogs is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: PathBuilder (not imported), ItemHelpers.createOffsetPoint (missing; CanvasHelpers.startPath does it), and
  * 125 PathBuilder calls in another form (addCurveTo, ... instead of curveTo, ...).
  * The lines are ShareDialogs's own, unchanged.
- * Session 13 (C8): contentLambda (with its static block), ContactSheet, NotificationsPermissionDialog and NewGroupDialog,
+ * The members contentLambda (with its static block), ContactSheet, NotificationsPermissionDialog and NewGroupDialog,
  * set aside too. Each is called only by its own restart lambda (ConditionalAction kind 0, ComposeLambda6 variant 3,
  * ChatCallLambda kind 4), which only that composable creates; no file reads contentLambda. Each needs classes shown
  * nowhere: ContactSheet a colour-picker slider framework (ColorPickerLayouts, FractionProvider, ViewModelState,
@@ -211,7 +211,7 @@ final class ShareDialogsSetAside {
         return vector;
     }
 
-    // Session 13 (C8): the uncalled static members below, ShareDialogs' own lines, unchanged.
+    // The uncalled static members below, ShareDialogs' own lines, unchanged.
     public static final ComposableLambda contentLambda;
 
     static {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.MutableIntState;
 
 /*
- * SideSheetOffsetCalculator's uncalled members notificationsOffIcon, set aside (F3, session 10): this file stays out of the build.
+ * SideSheetOffsetCalculator's uncalled members notificationsOffIcon, set aside: this file stays out of the build.
  * SideSheetOffsetCalculator is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: FULL_ALPHA, addRect (another form).
  * The lines are SideSheetOffsetCalculator's own, unchanged.

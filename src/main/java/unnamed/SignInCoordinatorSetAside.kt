@@ -1,6 +1,6 @@
 // SignInCoordinator's set-aside members: authenticate, validateCredential, fetchSession,
-// signInWithActivity, the helper property and the companion's group. Set aside by G10 (session 11),
-// by the lead's rule for members nothing calls; this file stays out of the build.
+// signInWithActivity, the helper property and the companion's group, set aside
+// as members nothing calls; this file stays out of the build.
 //
 // No file calls them: grep of authenticate(/validateCredential/fetchSession/signInWithActivity over
 // src and stubs finds only MappingContinuation.java (validateCredential) and ReadContinuation2.java

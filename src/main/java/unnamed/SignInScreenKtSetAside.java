@@ -29,12 +29,12 @@ import androidx.compose.ui.geometry.Offset;
  * Kotlin; calls among the set-aside members themselves only), and each needs more than small mends: ColorSchemeHolder, Selection2, Point2, ParagraphLines, RangeFactory, Span: missing.
  * The lines are SignInScreenKt's own, unchanged.
  *
- * SignInScreenKt's uncalled members yieldTask, set aside (F3, session 10): this file stays out of the build.
+ * SignInScreenKt's uncalled members yieldTask, set aside: this file stays out of the build.
  * SignInScreenKt is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: ContextElements, JobChecks, ContinuationUtils, DispatchedTask2, DispatchChecks, YieldContext, EventLoop2, EventLoops.
  * The lines are SignInScreenKt's own, unchanged.
  *
- * SignInScreenKt's members InfiniteRect and boundingBox, set aside (D2, session 11): this file stays out of the build.
+ * SignInScreenKt's members InfiniteRect and boundingBox, set aside: this file stays out of the build.
  * No file reads InfiniteRect; boundingBox's only caller is EditorStateCollector, which no file creates or names (grep
  * over src and stubs, Java and Kotlin). They need a Bounds2(float, float, float, float) constructor, Reader,
  * BoundsResolver and RectFactory (copies of Compose's LayoutCoordinates.boundsInRoot helpers), missing.

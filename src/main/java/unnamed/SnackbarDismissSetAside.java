@@ -15,7 +15,7 @@ import kotlin.Unit;
  *  21       Renderer: missing
  *  29+      DataUtils.setEnabled(SemanticsPropertyReceiver, int): missing
  * Id 8 (the context menu's actions' result callback, ContextMenuAction) is back in SnackbarDismiss with its screen,
- * ContextMenuActivity (session 19), with SnackbarDismiss's ContextMenuActivity import.
+ * ContextMenuActivity, with SnackbarDismiss's ContextMenuActivity import.
  * The lines below are SnackbarDismiss's cases for these ids, unchanged.
  */
 final class SnackbarDismissSetAside {

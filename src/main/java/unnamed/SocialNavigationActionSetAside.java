@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 /*
- * SocialNavigationAction's set-aside kind, set aside by G (session 11); its lines stand here
+ * SocialNavigationAction's set-aside kind, set aside; its lines stand here
  * unchanged, and this file stays out of the build. The only file that creates
  * SocialNavigationAction is ParentNotifications, with kind 0. Nothing creates the former default
  * body (kind 1), and it needs MultiRoleHelper, DeepLinkTargets, ArgsBuilder, DefaultKeys, whose

@@ -10,14 +10,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.State;
 
 /*
- * StateLambda's set-aside kinds, set aside by G (session 11); their lines stand here unchanged, and
+ * StateLambda's set-aside kinds, set aside; their lines stand here unchanged, and
  * this file stays out of the build. Files create StateLambda with kinds 3, 4, 5 (EmailFieldContent,
  * ComposeContentLambda3, SharedRequestsFragment), 8, 9 and 18 (the default body). Nothing creates
  * kind 1 (QueryEventsAction, ClickableButton, ClickAction: missing) or kind 6 (ClickAction,
  * ResolvedSpec, MultiRoleRippleHandle: missing). StateLambda now throws IllegalStateException for them.
- * The default body (set aside by H, session 13): a composable (Composer, Int) body drawing one selectable
+ * The default body: a composable (Composer, Int) body drawing one selectable
  * surface per Rarity over a MutableState<Rarity>. No creator matches it: DeveloperActivity's kinds 8 and 9 (a
- * dialog's close) are StateUpdater3's (session 19), AccountScreenContent's kind 9 and WishListEditorFragment's kind 18
+ * dialog's close) are StateUpdater3's, AccountScreenContent's kind 9 and WishListEditorFragment's kind 18
  * as a Function1, each over a state of another type; none of them is in the start's reach. It needs
  * RarityList, RarityColors, ColorAnimations, Shapes.RECTANGLE, RarityClickLambda and SelectableSurface,
  * which no file shows. StateLambda throws for kinds other than 0 and 2-7.

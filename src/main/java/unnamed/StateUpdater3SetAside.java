@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /*
- * StateUpdater3's kinds 13, 19 and 21, set aside (B, session 13), lines unchanged: this file stays out of
+ * StateUpdater3's kinds 13, 19 and 21, set aside, lines unchanged: this file stays out of
  * the build. Nothing creates them, and they need more than small mends: 13 RefreshKey, 19 LongValue2 and 21
- * PackedConstraints are declared nowhere. Kind 6 (session 19): its only creator, SharedRequestsFragment, is out of the
- * build (a fragment nothing creates); its line reads that fragment's SHARED_REQUESTS_PATH. (Kinds 8 to 11, DeveloperActivity's dialog flags, are back in StateUpdater3,
- * session 19.) StateUpdater3's switch throws for these kinds.
+ * PackedConstraints are declared nowhere. Kind 6: its only creator, SharedRequestsFragment, is out of the
+ * build (a fragment nothing creates); its line reads that fragment's SHARED_REQUESTS_PATH. (Kinds 8 to 11, DeveloperActivity's dialog flags, are back in StateUpdater3.)
+ * StateUpdater3's switch throws for these kinds.
  */
 final class StateUpdater3SetAside {
     public final int index;

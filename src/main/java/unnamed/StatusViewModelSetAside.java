@@ -8,7 +8,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /*
- * StatusViewModel's set-aside member updateStatus, set aside by G (session 12); its lines stand
+ * StatusViewModel's set-aside member updateStatus, set aside; its lines stand
  * here unchanged, and this file stays out of the build. No file calls updateStatus (VoipHost and
  * ComponentFactory2 only create the view model and read its states). It needs more than small
  * mends: PendingState, which no file declares in this form (TransactionMapper and ResultTransformer

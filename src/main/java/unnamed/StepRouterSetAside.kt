@@ -19,7 +19,7 @@ import androidx.navigation.NavBackStackEntry as PlayerHost
  * ContentHolder2.text, ActionHandler.action, NotificationTarget, ChatRecordItem, ChatSubscription,
  * OwnFeed/OtherFeed, BundleKeys, ...).
  * Step 20 (the chat list: ChatItem rows to OwnFeed/CallChatEntry, emitted as an ItemList) is back in
- * StepRouter (D7, session 12), and its PrivateChatFetcher constructor with it (C, session 14:
+ * StepRouter, and its PrivateChatFetcher constructor with it (
  * ComponentFactory2 builds PrivateChatFetcher, whose chat state collects through SuspendingDispatch kind 21).
  */
 

@@ -25,12 +25,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
 /*
- * StoreComposables's uncalled members toBuffer, toBufferWithLimit, set aside (F2, session 10): this file stays out of the build.
+ * StoreComposables's uncalled members toBuffer, toBufferWithLimit, set aside: this file stays out of the build.
  * StoreComposables is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: ByteChunk, ContactsFilter.
  * The lines are StoreComposables's own, unchanged.
  *
- * Also set aside (D2, session 12): members showStoreContent and showPackItems, set aside under the lead's rule for
+ * Also set aside: members showStoreContent and showPackItems, set aside for
  * grab-bag holders (R8 merged the static members of several original files into StoreComposables);
  * this file stays out of the build. No file calls them but their own restart lambdas
  * (StoreContentRestarter, PackItemsRestarter), which only these members create (grep over src and

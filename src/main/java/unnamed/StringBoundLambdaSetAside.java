@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /*
- * StringBoundLambda's set-aside kinds and constructor, set aside by G (session 12); their lines
+ * StringBoundLambda's set-aside kinds and constructor, set aside; their lines
  * stand here unchanged, and this file stays out of the build. StringBoundLambda is R8's merge of
  * many small composable lambdas; the files create it with kinds 0 (OnboardingScreensKt2), 8
  * (DateInputComponents), 14 (EmailSettingsField), 15 (ParentShareComposablesKt) and 25

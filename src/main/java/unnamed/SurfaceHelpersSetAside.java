@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * Kotlin; calls among the set-aside members themselves only), and each needs more than small mends: LabeledDialog, LabeledContentLambda: missing.
  * The lines are SurfaceHelpers's own, unchanged.
  *
- * SurfaceHelpers's uncalled members drawCard and CARD_OPTIONS (read only by drawCard), set aside (D, session 11):
+ * SurfaceHelpers's uncalled members drawCard and CARD_OPTIONS (read only by drawCard), set aside:
  * this file stays out of the build. No file calls drawCard but its own restart lambda DrawCardRestart, which only
  * drawCard creates; it needs more than small mends: InputState, InputFilter, LabelContent, InputOptions, InputActions,
  * FieldBorder, FieldColors and the other missing names of its body (a material3 secure text field copy).

@@ -4,7 +4,7 @@ import android.os.Build
 import com.garvivel.messenger.model.messages.MessagesDatabase
 
 /*
- * SuspendAction kinds 1-10 and its else branch (the friend-list body), set aside by F3: their
+ * SuspendAction kinds 1-10 and its else branch (the friend-list body), set aside: their
  * lines stand here unchanged, and this file stays out of the build.
  * Nothing creates these kinds: the only (captured, null, kind) creators are kind 2 in ReplayTextField
  * (made by TextFieldCoreModifier, which nothing creates) and kind 8 in VoipPermissionBanner and

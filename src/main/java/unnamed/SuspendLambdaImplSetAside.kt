@@ -33,11 +33,11 @@ import unnamed.SuspendDispatcher as SimpleFlow
  * SuspendLambdaImpl throws IllegalStateException for these kinds.
  * Nothing creates them but screens not yet in the build: the files that create a SuspendLambdaImpl
  * make kinds 3 (ChatViewModel), 14 and 15, and kind 0's only creator, ComposableLambdaWrapper, is
- * itself created by nothing. Kind 14 is back in SuspendLambdaImpl with its screen, SuggestContactActivity (C, session 17). Mended for it
- * (H, session 16): the activity's repository is its field savedState (ContextCallback kind 11 injects
+ * itself created by nothing. Kind 14 is back in SuspendLambdaImpl with its screen, SuggestContactActivity. Mended for it:
+ * the activity's repository is its field savedState (ContextCallback kind 11 injects
  * it), ParentRepository.buildChildrenFlow -> ChildrenRepository.observeChildren, and CombinedFlow case
  * 23 is written; the emptyList line reads EmptyItems.INSTANCE when it returns.
- * Kind 7 is back in SuspendLambdaImpl with its screen, ChildrenActivity (A, session 20); the activity's
+ * Kind 7 is back in SuspendLambdaImpl with its screen, ChildrenActivity; the activity's
  * repository is its field presenter.
  * Kind 15 returns with its screen: SuggestionDialogFragment (it passes a SuggestionDialogViewModel
  * where the body casts to ContactSuggestion, whose directory.children nothing shows). Each of the
@@ -55,7 +55,7 @@ import unnamed.SuspendDispatcher as SimpleFlow
  */
 
 /*
- * Kind 3 set aside by G9 (session 12), lines unchanged (its invoke and invokeSuspend branches, and
+ * Kind 3 set aside, lines unchanged (its invoke and invokeSuspend branches, and
  * the ConversationState import they read). Returns with its screen: ChatMessagesFragment. Its only
  * creator is unnamed.ChatViewModel (its message flow), and ChatViewModel is built only by
  * ComponentFactory2 index 27, set aside on the same ground (the screens that ask for it,

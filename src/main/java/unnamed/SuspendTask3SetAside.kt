@@ -1206,11 +1206,11 @@ internal class SuspendTask3SetAsideParts : SuspendLambdaBase {
     }
 }
 
-// SuspendTask3's set-aside kinds 3, 6, 7, 12, 18, 19 and 20 (E4, session 12). They stay out of the build.
-// Session 14 (G5): kind 7 is back in SuspendTask3 (PhoneVerificationFragment is live: GraphFactories.signup
+// SuspendTask3's set-aside kinds 3, 6, 7, 12, 18, 19 and 20. They stay out of the build.
+// Kind 7 is back in SuspendTask3 (PhoneVerificationFragment is live: GraphFactories.signup
 // declares it at ApiPaths.PHONE); AccountState/ChatSettings -> PhoneVerificationFragment/Binding,
 // ScopedCollector kind 3 -> SuspendTask3's PhoneSendCollector.
-// Session 17 (G): kind 12 is back in SuspendTask3 (CameraControlsFragment is live: CameraFragment
+// Kind 12 is back in SuspendTask3 (CameraControlsFragment is live: CameraFragment
 // hosts it); CameraState -> CameraControlsBinding, ScopedCollector kind 9 -> UiStateHandler kind 9.
 //
 // Nothing live creates these kinds: 3's only creator is MessengerBinder's set-aside part
@@ -1471,7 +1471,7 @@ internal fun SuspendTask3.invokeSuspendSetAsideDeadScreens(result: Any?): Any? {
 }
 
 //
-// SuspendTask3's set-aside kind 4 (session 13): its only creator is EditTextFragment, which only
+// SuspendTask3's set-aside kind 4: its only creator is EditTextFragment, which only
 // DefaultFactory2.INSTANCE builds, and no file reads DefaultFactory2 (the same finding that set aside
 // ActionCoroutine variant 2). It needs RecorderState, RecorderPanel and ScopedCollector's (scope,
 // RecorderState, RecorderPanel, 0) form, shown nowhere. The create and invokeSuspend branches,
@@ -1522,7 +1522,7 @@ internal fun SuspendTask3.invokeSuspendSetAside4(result: Any?): Any? {
 }
 
 //
-// SuspendTask3's set-aside kind 16 (session 13): its only creator is ActionRunner3 kind 1, created only by
+// SuspendTask3's set-aside kind 16: its only creator is ActionRunner3 kind 1, created only by
 // PendingParentCards.showExpandable, which only ClassroomScreens.ActionRow (and showExpandable's own
 // restart lambda ExpandableUpdate) calls; ActionRow is called by ClassroomScreens.ClassroomContent and
 // HeaderRecomposer, and ClassroomContent only by its own restart lambda ClassroomRecomposer: nothing live

@@ -7,7 +7,7 @@
 // the class's own v(). It needs more than small mends: the obfuscated qf7, pz7, ic9, jx9, u49,
 // qef, lte, fdf, bef, edf, zd1, whose content nothing else shows. SuspendTask5 throws for kind 0.
 // The lines below are SuspendTask5's own, unchanged (in y, with the locals the kind reads).
-// Session 13 added kinds 1, 2, 7, 10, 11, 12, 13, 15, 16, 17, 18, 19 and 20 (the else branch): no
+// Kinds 1, 2, 7, 10, 11, 12, 13, 15, 16, 17, 18, 19 and 20 (the else branch): no
 // file creates them (the only "SuspendTask5(.., 12)" is in SwitchLambda2SetAside, out of the build;
 // the others are made only by SuspendTask5's own v), and they need obfuscated classes shown nowhere
 // (i4c, inb, ie8, jdc, acd, rbd, ga2, zdd, ued, bkd, sz7, tg4, hn1, l6e, li7, a8e, a7e, obe, cn4, ...).

@@ -45,28 +45,28 @@ import androidx.compose.runtime.MutableIntState;
  * FragmentLaunchTask, ...) and members their receivers lack (address, contactInfo,
  * Result2.selection, ...). The lines below are SuspendTask6's own, unchanged: these kinds' invoke
  * branches and the two constructors; SuspendTask6 throws for these kinds.
- * Kinds 2, 7, 19 and 26 (set aside by F2): their creators (StateCallbackBinder, ChildSettingsLambda,
+ * Kinds 2, 7, 19 and 26: their creators (StateCallbackBinder, ChildSettingsLambda,
  * AccountScreenContent, RingtoneSettingItem) are created by nothing; they need missing classes whose
  * content nothing shows.
  * Kind 25 (the reset-id limit dialog's send-mail action, ScreenContentLambda5 kind 18's TriLambda)
- * is back in SuspendTask6 (A2, session 20).
- * Kinds 14, 20 and 23 (set aside by F2): their creators EmailSettingsFragment, PasswordFragment and
+ * is back in SuspendTask6.
+ * Kinds 14, 20 and 23: their creators EmailSettingsFragment, PasswordFragment and
  * PlaybackFragment are fragments nothing creates (PlaybackFragment only in ValueFactory kind 14,
  * whose KIND_14 no file reads); they need missing classes whose content nothing shows.
- * Kind 5 (set aside by F2): its only creator is LambdaAdapter2's group-call dialog branch, built by
+ * Kind 5: its only creator is LambdaAdapter2's group-call dialog branch, built by
  * the (boolean, ItemList, int, ChatInfo2, Uuid) constructor, which no file calls (MediaHelpers
  * builds LambdaAdapter2 through another constructor); it needs missing classes whose content
- * nothing shows. Kind 20 returned to SuspendTask6 in session 14 (G2): PasswordFragment is live (the onboarding graph
+ * nothing shows. Kind 20 returned to SuspendTask6: PasswordFragment is live (the onboarding graph
  * names it); its lines stand there with the joins PasswordState -> PasswordDialog.Model, InputHolder -> TextFieldState,
  * StateUpdateTask -> accountui.ChangePasswordTask.
- * Kind 15 (set aside by H, session 13): its only creator, TypingFragment, is a fragment made only by
+ * Kind 15: its only creator, TypingFragment, is a fragment made only by
  * MessengerUtils.showPhoneDialog, which is set aside (MessengerUtilsSetAside); TypingFragment needs more
  * than small mends (OwnerSupplier, Account2, DataSetup, LaunchEffects, LoadedState, errorSnackbar).
  * SuspendTask6's SuggestContactToActivity import, which only set-aside kinds use, stands here only
- * (moved by F2). Kind 11 (the message context menu's save action) is back in SuspendTask6 with its
- * screen, ContextMenuActivity (session 19), with the ContextMenuActivity import.
- * Kind 8 (set aside by G, session 13; lines unchanged): its only creator is ComposeLambda6 variant 0, the sheet of
- * SharedRequestsFragment, which is set aside (ComposeLambda6SetAside); nothing creates the fragment (s12-A2), and it
+ * Kind 11 (the message context menu's save action) is back in SuspendTask6 with its
+ * screen, ContextMenuActivity, with the ContextMenuActivity import.
+ * Kind 8: its only creator is ComposeLambda6 variant 0, the sheet of
+ * SharedRequestsFragment, which is set aside (ComposeLambda6SetAside); nothing creates the fragment, and it
  * needs more than small mends (RequestPrompts, ResultHandlers, SheetConfig, SwitchCallback 28/29). This was the
  * fragment's only way into the start's closure.
  */

@@ -58,7 +58,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlin.Unit
 
 /*
- * SuspendTaskCoroutine's set-aside kinds, set aside by G3 (session 11); their lines stand here
+ * SuspendTaskCoroutine's set-aside kinds, set aside; their lines stand here
  * unchanged, and this file stays out of the build. The files that create SuspendTaskCoroutine are
  * SuspendTask6 (kind 13), ClickListener (14), AuthViewModel (17) and ActionHandler3 (12); kind 25
  * compiles as it is. Nothing creates kinds 0 to 11, 15, 16, 18 to 24, 26, 27 or the default body
@@ -69,14 +69,14 @@ import kotlin.Unit
  * AvatarViewModel, ItemPickerViewModel, ScopedSyncTask, ParentLinkViewModel, R8 names such as
  * a8e/ik3/jx2/b6f, ...). SuspendTaskCoroutine throws IllegalStateException for them.
  *
- * Kind 13 (set aside by G4, session 11) returns with its screen: TypingFragment. Its only creator
+ * Kind 13 returns with its screen: TypingFragment. Its only creator
  * is SuspendTask6 kind 15, which only TypingFragment creates; TypingFragment is made only by
  * MessengerUtils.showPhoneDialog, called only by FragmentDialogAction kind 2, which only the
  * set-aside DialogUtilsKtSetAside creates. It needs the account's phone update (AccountStore.update
  * with a mutable account, AccountChanges.notifyChanged, LocalSettings / PhonePreferenceUpdate),
  * whose content nothing shows.
  *
- * Kinds 12, 14 and 17 (set aside by G4, session 11): their creators are themselves created by
+ * Kinds 12, 14 and 17: their creators are themselves created by
  * nothing. Kind 12's is ActionHandler3 kind 4 (ActionHandler3 is built only by
  * KindDispatchClickListener, which no file builds); kind 14's is ClickListener kind 4
  * (ClickListener is built only by the set-aside CallSessionLambdaSetAside, with kind 1); kind 17's

@@ -77,7 +77,7 @@ internal suspend fun SuspendTaskRunner.emitSetAside(value: Any?) {
 }
 
 /*
- * SuspendTaskRunner kind 4, set aside by H8 (same file, out of the build): its only creator is
+ * SuspendTaskRunner kind 4, set aside (same file, out of the build): its only creator is
  * SuspendFlowSink kind 0, made only by CatalogLambda kind 1, which only the share/shortcut screen
  * creates (chats.ShortcutActivity.ShortcutContent, not yet in the build): returns with its screen:
  * ShortcutActivity. It needs ComposeTextHelper.findEmotionSpan, whose

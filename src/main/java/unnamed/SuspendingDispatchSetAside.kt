@@ -1,5 +1,5 @@
 // SuspendingDispatch's set-aside kinds: 0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 22, 23 and 25.
-// Kind 24 is back in SuspendingDispatch with CollectionFragment (C, session 17): the picked phone contacts of
+// Kind 24 is back in SuspendingDispatch with CollectionFragment: the picked phone contacts of
 // the suggestions the shared model holds (its branch below is the lost form).
 // This file stays out of the build.
 //
@@ -12,29 +12,29 @@
 //  15-19, 22, 23, 25 StateDispatcher (a collector with its own kinds) has only kind 19 (kind 20's);
 //     the bodies of its kinds these need are not shown; 16, 18, 19 also need ResultSource, StatusSource, SelectionSource
 //  21 StepRouter(collector, PrivateChatFetcher): that constructor is in StepRouterSetAside.kt
-//     Kind 21 has a creator since G9 (session 11): PrivateChatFetcher's init builds MappedFlow(21, chats, this),
+//     Kind 21 has a creator: PrivateChatFetcher's init builds MappedFlow(21, chats, this),
 //     and MappedFlow there is SuspendingDispatch (import alias). It returns with PrivateChatFetcher: it
 //     needs StepRouter's PrivateChatFetcher constructor back in StepRouter (only once PrivateChatFetcher
 //     is in the build) and StepRouter step 20, which needs ChatRecordItem, ChatSubscription, OwnFeed and
 //     OtherFeed, whose content nothing shows.
-//     Step 20 is back in StepRouter since D7 (session 12: ChatRecordItem = ChatItem, OwnFeed and
+//     Step 20 is back in StepRouter (ChatRecordItem = ChatItem, OwnFeed and
 //     OtherFeed = CallChatEntry, base ChatSubscription). Kind 21 now waits only on that constructor
 //     (kept as comment lines in StepRouterSetAside.kt): StepRouter is in the build and PrivateChatFetcher
 //     is not, so both return in the build cycle that takes in PrivateChatFetcher (with ChatRepository2,
 //     ChatLookup and SuspendingDispatch).
-//     Kind 21 is back in SuspendingDispatch (C, session 14), with StepRouter's PrivateChatFetcher
+//     Kind 21 is back in SuspendingDispatch, with StepRouter's PrivateChatFetcher
 //     constructor: ComponentFactory2 (in the start's closure) builds PrivateChatFetcher.
 //  24 returns with its screen: CollectionFragment (its only creator, not in the build). It needs
 //     StateDispatcher kind 23 (its body is not shown), SettingsSource (the payload CollectionFragment
 //     passes is its DetailViewModel, missing too) and Dispatcher2 (= ReadonlyValueFlow, the stateIn
 //     view whose collect goes to its wrapped flow; its flow is private there).
-// Also set aside by C (session 12): kinds 0 and 9. Nothing creates them (the only creators build
+// Also set aside: kinds 0 and 9. Nothing creates them (the only creators build
 // kinds 8, 20, 21 and 24). Each needs more than small mends: 0 needs StateSource, whose StateSnapshot
 // is missing (its content is not shown), and StateMachineLambda has no kind 7 and no constructor taking
 // a StateSource; 9 needs ValueSource, whose ValueOrigin is missing, and UiStateHandler kind 21 reads its
 // second value as an EntryFilter, not a ValueSource.
-// Also set aside by C (session 12): kinds 1, 2, 6, 7, 11 and 14 (nothing creates them). Kind 8
-// (VoipHost's ringtone row) went back into SuspendingDispatch (C, session 13): VoipHost is live now
+// Also set aside: kinds 1, 2, 6, 7, 11 and 14 (nothing creates them). Kind 8
+// (VoipHost's ringtone row) went back into SuspendingDispatch: VoipHost is live now
 // (UiHelpers' contact route builds it), and UiStateHandler kind 19 stands in UiStateHandler.kt.
 // All collect through UiStateHandler, built by nothing else, whose kinds need ie8, s0a, qv8, ic9, dxe,
 // ResourceLoaded/ResourceFailed, PlaybackState and more that nothing shows (63 errors); 11 also needs

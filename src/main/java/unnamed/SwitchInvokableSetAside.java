@@ -49,7 +49,7 @@ import androidx.compose.runtime.MutableState;
  *     ShareLauncher, ShareResultMappings, AnalyticsReducer: missing; CallerIdentity.account(),
  *     ColorFactory.getInstance(Context), PhoneNumber.format(): no such members
  *  13 OwnerFragment / OwnerSettingsFragment, NavHelper, NavigationHost, Tags, NavRequest: missing
- *  16 returned to SwitchInvokable in session 14 (G2): PasswordFragment is live (the onboarding graph names it)
+ *  16 returned to SwitchInvokable: PasswordFragment is live (the onboarding graph names it)
  *  18 AttachmentHost, UploadTask, ChatRoom, FlowValue, LoadingValue, VoiceMessageUpdater: missing
  *  24 Subscriptions, Listener, ObserverRemoval: missing
  *  26 ViewAnchor: missing; IntHolder.set(int): no such member
@@ -58,18 +58,18 @@ import androidx.compose.runtime.MutableState;
  *     UuidListMap and loadFlags are missing, itemCache is a Kotlin val over SQLiteConnection, not SupportDatabase
  *  23 DaoHolder: missing
  *  28, last branch: QuizDao.kt has no questionAdapter / quizAdapter (it inserts itself); QuestionEntity missing
- *  4  (set aside in session 13: no file creates it) FlowValue, LoadingValue: missing; ViewModelHolder.viewModel,
+ *  4  (set aside: no file creates it) FlowValue, LoadingValue: missing; ViewModelHolder.viewModel,
  *     Argument.item, UiState.loadState: no such members
- *  19 (session 13: no file creates it) ConditionHolder: missing
- *  6  (session 13: its only creator, UuidFlowQueryCalls' OrderFlagsDao query, runs for UuidFlowQuery kind 13,
+ *  19 (no file creates it) ConditionHolder: missing
+ *  6  (its only creator, UuidFlowQueryCalls' OrderFlagsDao query, runs for UuidFlowQuery kind 13,
  *     which only FriendRequestContentSetAside creates) OrderRecord and the (order, flags list) result: missing
- *  5  (session 13: its only creator, AuthFlowController.registerProfile, is called by nothing, and the
+ *  5  (its only creator, AuthFlowController.registerProfile, is called by nothing, and the
  *     controller is made only in TaskRunnable4SetAside) DsBuffer, XavatarWriter, ProfileFields: missing;
  *     StringHelpers.bytesToString: no such member
- *  22 (session 13: its only creator, SupportHelper.SupportContent, is called only by its own restart,
+ *  22 (its only creator, SupportHelper.SupportContent, is called only by its own restart,
  *     ComposeContent kind 25, which is set aside) UiScope, SurfaceRefreshTask: missing (the API 34 surface
  *     refresh's body is not in the sources)
- *  21 (session 13: its only creator, HiltHostFragment, is itself set aside: nothing creates it) OwnerRef,
+ *  21 (its only creator, HiltHostFragment, is itself set aside: nothing creates it) OwnerRef,
  *     StoreHolder, FlowValue, LoadingValue, StoreUpdater: missing
  * The lines below are SwitchInvokable.invoke's branches for these kinds as the first commit has them.
  */
@@ -369,7 +369,7 @@ final class SwitchInvokableSetAside {
                 quizDao.questionAdapter.insertAll(it11, elements2);
                 return UnitValue.INSTANCE;
             }
-            // Branches 14 and 15 (E4, session 12): nothing live creates them. 14's only creator is
+            // Branches 14 and 15: nothing live creates them. 14's only creator is
             // FriendRequestContentSetAside (set aside; ComposeOnboardingFragment's parent-email step), 15's is
             // HiltBaseFragment2, a screen nothing creates. Returns with its screen: ComposeOnboardingFragment (14),
             // HiltBaseFragment2 (15). They need AnalyticsReducer, OnboardingState, PhoneNumber.format, FlowValue (14)

@@ -34,10 +34,10 @@ import androidx.fragment.app.FragmentActivity;
  * ProgressIndicator, Result, ...) and members their receivers lack (listener,
  * Intrinsics.throwUninitialized, ItemSlugCodec.isSupported, ...). The lines below are
  * SwitchLambda2's own invoke branches, unchanged; SwitchLambda2 throws for these kinds.
- * Kinds 0 and 16 (set aside by G, session 14; lines unchanged): kind 0's only creator is ContentLambda2SetAside (set
+ * Kinds 0 and 16: kind 0's only creator is ContentLambda2SetAside (set
  * aside), kind 16's is ContentLambda11, the content of AppSettingsFragment, which nothing creates (only WrappedSupplier
  * case 5 casts to it); they need Host, EmailFragment and SnackbarProviders, shown nowhere. SwitchLambda2 throws for them.
- * Kind 15 returned to SwitchLambda2 in session 14 (G2): it is SetupParentFragment's submit, which the
+ * Kind 15 returned to SwitchLambda2: it is SetupParentFragment's submit, which the
  * phone-entry body OtpScreenContent creates (SetupParentFragment is live: the onboarding graph names it).
  */
 final class SwitchLambda2SetAside {

@@ -1,6 +1,6 @@
 // SwitchLambda4's set-aside cases 1, 2 and 3 (and the former else branch). This file stays out of
 // the build.
-// SwitchLambda4 came into the build in session 19 with its case 0, the message context menu's
+// SwitchLambda4 came into the build with its case 0, the message context menu's
 // layout callback (UiStateHandler kind 20 creates it). Nothing creates the other cases (grep of
 // "SwitchLambda4(" over src, Java and Kotlin: only UiStateHandler, as MenuLayoutCallback, with case
 // 0), and each needs classes missing from the code base whose content no file shows: 1 ChatAction,

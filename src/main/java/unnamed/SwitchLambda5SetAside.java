@@ -44,7 +44,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * Kind 12 (the camera video resource alert): nothing creates kind 12; it needs CatalogContext,
  * CallbackHolder, kh, kve and DialogAction (DialogPairAction is DispatchTask, kind 13 set aside).
  * (Kind 5, the "attachment load failure" alert of MessageComposeFragment's removeAttachment, is
- * back in SwitchLambda5, session 22; its OK action DialogPairAction is DispatchTask, kind 6.)
+ * back in SwitchLambda5; its OK action DialogPairAction is DispatchTask, kind 6.)
  * Kind 16 (the chat validation alert): its only creator is ItemClickListener2, made only by
  * ChatActionHandler kind 0, which nothing creates; it needs Account2, ValidationHolder,
  * ConsentChecks.needsParentConsent and ValidationAction, whose content nothing shows.
@@ -58,7 +58,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * kind 22 (a schedule entry row) needs ScheduleEntry, a7, bh1, TimeSlot, ClippedText, ClockIcon,
  * SemanticsLambda and other obfuscated Compose names; kind 26 needs h2c and is6; kind 28 needs
  * MenuItem2.
- * (Kind 0, the badge of the "my children" settings row, went back to SwitchLambda5: H, session 15;
+ * (Kind 0, the badge of the "my children" settings row, went back to SwitchLambda5;
  * SettingsSectionsContent2 is live through the profile screen's section list.)
  * Kind 11 (the anchors of the welcome sheet): its only creator, ShareIdWelcomeComposables.
  * WelcomeSheetContent, is reached only through WelcomeSheet from WelcomeSheetFunction, which
@@ -71,7 +71,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * created by nothing; it needs DividerOption (the RatingState the creator passes, missing too) and
  * odf. The locals the moved lines read from SwitchLambda5.invoke's preamble are repeated
  * at the top of invoke here.
- * Kinds 7 and 17 (set aside by E3, session 12): returns with their screens:
+ * Kinds 7 and 17: returns with their screens:
  * AnimationPickerFragment and ChildContactsFragment2. Each is the restart lambda of its screen's
  * Content, built only by that fragment, and nothing creates either fragment (no constructor call,
  * no class reference, no navigation declaration); the bodies compile but pull in the fragments,
@@ -565,5 +565,5 @@ final class SwitchLambda5SetAside {
         }
     }
 
-    // Kinds 13 (ChangeRoomActivity, session 17) and 29 (DeveloperActivity, session 19) are back in SwitchLambda5.
+    // Kinds 13 (ChangeRoomActivity) and 29 (DeveloperActivity) are back in SwitchLambda5.
 }

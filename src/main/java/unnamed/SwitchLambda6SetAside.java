@@ -24,19 +24,19 @@ import kotlin.collections.CollectionsKt;
  * ItemRowScope, ContentScope, ContentHost, ...) and members their receivers lack
  * (AnimationOwner.update, ...). The lines below are SwitchLambda6's own, unchanged: these kinds'
  * invoke branches and the kind-17 constructor; SwitchLambda6 throws for these kinds.
- * Kind 10 (set aside by F2): its only creator, ProducerKt.renderContent (R8's copy of
+ * Kind 10: its only creator, ProducerKt.renderContent (R8's copy of
  * foundation's LazyVerticalGrid column sums), is called only by its own restart lambda
  * (RenderContentRestart); it needs GridCellSizer, LayoutConstraints and LayoutChecks, whose real
  * members (Constraints.maxWidth, Arrangement.spacing) are name-mangled for Java, and the
  * library-internal LazyGridSlots.
- * Kinds 4, 7, 15, 16 (set aside by A6, s10): nothing creates them (kind 15's only creator is
+ * Kinds 4, 7, 15, 16: nothing creates them (kind 15's only creator is
  * TitledComposable's own restart, and nothing creates TitledComposable); they need
  * BoxWithConstraintsScopeImpl (a copy of foundation's internal class, obfuscated members),
  * ProfileDefaults (AlphaTokens, ContentColorLocals, DpSizes, ... missing), TitledComposable
  * (TitleRole, TextSource, PhoneNumberFormatter, ... missing) and DelegatingFloatProvider (QuizState,
  * ObservableState, SnapshotStateValue, ... missing), and they kept SwitchLambda6 (needed by
  * ComposeUtils.regionTheme's kind 21) out of the build.
- * Kind 21 went back into SwitchLambda6 (A6): ComposeUtils.regionTheme creates it (as ThemedContent);
+ * Kind 21 went back into SwitchLambda6: ComposeUtils.regionTheme creates it (as ThemedContent);
  * ThemedSurface.render is material3's MaterialTheme with its default shapes and typography.
  */
 final class SwitchLambda6SetAside {

@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.fragment.app.FragmentActivity;
 
 /*
- * SwitchLambda7's set-aside kinds, set aside by G (session 11); their lines stand here unchanged,
+ * SwitchLambda7's set-aside kinds, set aside; their lines stand here unchanged,
  * and this file stays out of the build. SwitchLambda7 is R8's merge of many small Compose
  * restart/content lambdas. Files create it with kinds 6 (PlatformTextFactory) and 11 (MediaHelpers)
  * only. Nothing creates the kinds below, and each needs more than small mends:

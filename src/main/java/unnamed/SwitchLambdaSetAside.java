@@ -25,7 +25,7 @@ import androidx.compose.material3.Typography;
 
 /*
  * SwitchLambda's set-aside kinds 1, 2, 4, 6, 10, 14, 16, 18-25 and 27 (kind 15, DeveloperActivity's account buttons, is back in
- * SwitchLambda, session 19; kind 5, the group chat's toolbar menu, is back in session 21: the chat pane sets it,
+ * SwitchLambda; kind 5, the group chat's toolbar menu, is back: the chat pane sets it,
  * ChatPaneMenus.kt), with the constructors of kinds
  * 25 (Lambda0) and 2 (Lambda1). This file stays out of the build. SwitchLambda is R8's merge of
  * many small composable lambdas; app code creates kinds 0 (ChatTypingUtils), 3 (ComposeContent2),
@@ -38,19 +38,19 @@ import androidx.compose.material3.Typography;
  * (Lambda0, Lambda1, ColorPicker, ErrorHandler2, ContentRunner, ...). The lines below are
  * SwitchLambda's own, unchanged: these kinds' invoke branches and the two constructors;
  * SwitchLambda throws for these kinds.
- * Kinds 3, 7 and 11 (set aside by F2): nothing creates kind 7, and the creators of kinds 3
+ * Kinds 3, 7 and 11: nothing creates kind 7, and the creators of kinds 3
  * (ComposeContent2) and 11 (WeightedSizeModifier) are created by nothing; they need missing classes
  * whose content nothing shows (ColorKind, ColorKinds, Borders, ImageSource, Labels, WishlistArgs).
- * Kind 9 (set aside by F2): its only creator, SharedRequestsFragment, is a fragment nothing creates
+ * Kind 9: its only creator, SharedRequestsFragment, is a fragment nothing creates
  * (no constructor call, no navigation declaration); it needs missing classes whose content
  * nothing shows.
- * Kind 12 (set aside by F2): its only creator is CoppaChecker.showCoppaDialog, an instance method
+ * Kind 12: its only creator is CoppaChecker.showCoppaDialog, an instance method
  * of a class no file instantiates; it needs missing classes whose content nothing shows.
- * Kind 28 (set aside by F2 in session 10): its only creator, PendingParentCards.showPendingMessage, is set aside
+ * Kind 28: its only creator, PendingParentCards.showPendingMessage, is set aside
  * (PendingParentCardsSetAside: no live file calls it); it needs Listener (the avatar loader), ChildData.avatarKey,
  * ChildFormatter, MapDefaults, TemplateFormatter, GenderKeys: missing. Below: its body renderDetails and its invoke
  * line ("case 28:" stays in SwitchLambda and falls through to the throwing kinds).
- * Kind 13 and the default branch (kind 29), set aside by C in session 12 (setAside1 below):
+ * Kind 13 and the default branch (kind 29), set aside (setAside1 below):
  *  13: its only creator is ScreenContentLambda3 kind 0, whose only creator is SectionKt.Section, which
  *      no file calls but its own restart lambda (SectionRestartLambda); it needs LayoutArrangement.columnSpaced,
  *      Direction, ButtonPaddings, Providers, TypographyValues, ButtonTokens.contentColor/textStyle and a Spacing
@@ -58,13 +58,13 @@ import androidx.compose.material3.Typography;
  *  29: its only creator is HiltHostFragment, which nothing creates (no constructor call, no navigation or
  *      manifest entry); it needs Teardown, TextSubmitter, SessionWriteJob, FocusTeardown: missing, their
  *      content shown nowhere.
- * Kind 17, set aside by C in session 12 (setAside1 below): its only creator is
+ * Kind 17, set aside (setAside1 below): its only creator is
  *      ParentShareComposablesKt.drawShareCodeChip, called only by showShareDialog (whose only caller is ActionHandler3
  *      kind 0, which nothing creates: ActionHandler3 is built only with kind 5), by DelegatingFunction (which nothing
  *      constructs) and by its own restart lambda ChipUpdateLambda. It needs RoomTransactions.text, a 15-argument Text
  *      form (also RoomTransactor.text, TextComposables.text, PlainText.text, Labels.label elsewhere) whose parameter
  *      list nothing shows. Its lines carry the round-1/2 joins (TextBlocks, Typography, TextStyles.emphasized).
- * Kind 26 is back in SwitchLambda (F2, session 14): drawStatusBox is live (StoreComposables,
+ * Kind 26 is back in SwitchLambda: drawStatusBox is live (StoreComposables,
  *      SampleMembers call showStatusText); its call ParentShareComposablesKt.chooser is drawStatusIcon.
  * SwitchLambda's default label now sits on the throwing kinds.
  */

@@ -40,19 +40,19 @@ import androidx.compose.runtime.MutableState;
  * internal LayoutNode (Node) and members their receivers lack (ClassroomMemberDao.loadMembersInto,
  * ...). The lines below are SwitchTask2's own invoke branches, unchanged; SwitchTask2 throws for
  * these kinds.
- * Kinds 8 and 12 (set aside by F2): kind 12's only creator is ComposeContentLambda2's kind 1,
+ * Kinds 8 and 12: kind 12's only creator is ComposeContentLambda2's kind 1,
  * which is set aside itself, and nothing creates kind 8; kind 12 needs ChatState, ToastHelper,
  * LongResult, WorkerInitializer and Toasts, and kind 8 an ErrorCallback whose onError takes a
  * Throwable (ErrorCallback's takes an Exception, ErrorCallback2's a Throwable; no creator shows
  * which callbacks it is handed).
- * Kind 20 (set aside by A2, session 12): returns with its screen: SharedRequestsFragment. Its only
+ * Kind 20: returns with its screen: SharedRequestsFragment. Its only
  * creator is that fragment's Content (the send-again launcher's result callback), and nothing
  * creates the fragment (no constructor call, class literal or declared route names it). It needs the
  * fragment, which needs more than small mends (RequestPrompts, ResultHandlers, SheetConfig and the
  * set-aside ParentChildRequestViews.showRequestSection / ComposeUiUtils.getSendIcon). Kind 23 reads
  * the shared-requests route from SharedRequestsRoute instead.
- * Kind 11 (the chat pane's list scroll callback, ChatMessagesFragment) is back in SwitchTask2 since
- * session 16 (E2).
+ * Kind 11 (the chat pane's list scroll callback, ChatMessagesFragment) is back in SwitchTask2
+ * with its screen.
  */
 final class SwitchTask2SetAside {
     private SwitchTask2SetAside() {

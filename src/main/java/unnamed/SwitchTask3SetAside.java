@@ -22,13 +22,13 @@ import org.json.JSONObject;
  * MapperArgs, StateHandleLookup, Holder9Pending, OwnerNode, BroadcastHolder, Holder2, ...) and
  * members their receivers lack (ItemSource.items, state, delegate). The lines below are
  * SwitchTask3's own invoke branches, unchanged; SwitchTask3 throws for these kinds.
- * Kinds 5 and 8 (set aside by F2): their creators are in classes nothing creates
+ * Kinds 5 and 8: their creators are in classes nothing creates
  * (DirectionalLayoutNode is built only by ContentNodeElement, which no file creates;
  * GeneratedSerialDescriptor by no file, the serializers use kotlinx's own
  * PluginGeneratedSerialDescriptor); kind 5 needs compose-ui internals (LocalLookup.currentValueOf,
  * LocalKeys, SnapshotValues, SnapshotCopy) and kind 8 ItemHolder/ItemFactories (kotlinx's internal
  * hashCodeImpl over a descriptor class that does not compile).
- * Kind 27 (set aside by F2 in round 2): its only creator is ToggleNode, which no file creates (no
+ * Kind 27: its only creator is ToggleNode, which no file creates (no
  * "new ToggleNode(" in src or stubs); ToggleNode needs compose-ui's toggleable-node internals
  * (MutableData, ToggleState, Roles, Icons, ActionBuilder, a GestureSequenceDetector constructor
  * of another form), so it stays out of the build with this kind.

@@ -248,7 +248,7 @@ final class SwitchedContentLambdaSetAside {
         throw new IllegalStateException("SwitchedContentLambda kind " + switchedContentLambda.$id);
     }
     /*
-     * Kinds 14, 15 and 16, set aside by F5 (session 11). Their only creator is DeviceQuirks.kt
+     * Kinds 14, 15 and 16, set aside. Their only creator is DeviceQuirks.kt
      * (its defaultConfig, alternateConfig and fallbackConfig), whose fields no file reads; the
      * object itself is used only by CoroutineTaskLambdaSetAside, out of the build. They need
      * WishlistRuleState, TextItem.bullet, AlignmentDefaults, GradientHelper and MultiMeasureLayout,

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
  * whose content nothing shows (StoreHolder, ScopeOperation, SaverScope, ...) and an
  * Objects3.combine that Objects3 lacks. The lines below are SwitchedFunction's own invoke branches,
  * unchanged; SwitchedFunction throws for these kinds.
- * Kind 6 (set aside by F2): its only creator, LazyItemsBuilder, is created by nothing; it needs
+ * Kind 6: its only creator, LazyItemsBuilder, is created by nothing; it needs
  * GridSpanScope, GridSpans and a GridSpan(long), the lazy grid's span internals.
  */
 final class SwitchedFunctionSetAside {

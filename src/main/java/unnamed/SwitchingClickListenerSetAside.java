@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /*
- * Note (H, session 17): the bot chat's choice (kind 0, made by BotChoicesFragment.bindChoices) stands
+ * Note: the bot chat's choice (kind 0, made by BotChoicesFragment.bindChoices) stands
  * in SwitchingClickListener again, sending the choice through BotAnswers.sendChoice (Loading(chatId)
  * while it is on its way, as the lines below do). The lines below stay here: the send coroutine
  * they launch (VoiceMessageUpdater kind 0), ChoicesHolder's pager and IdentifiedSession are shown

@@ -14,7 +14,7 @@ import android.os.Build;
  * 8, 11 SemanticsNode, SemanticsEntry (WindowEffects.hasRtlDirection); 9 Session2; 13 Element,
  * TcpOptions; 20, 21 Closeable2, CloseableNodes; 23 Builder, Dispatchers6, Styles, Bytecodes;
  * 24 ModernSettingsBackend, LegacySettingsBackend; 25 StatusHolder2; 27 Group2.VARIANT_1.
- * Kind 28 (D, session 12): nothing creates it either; it needs DrawScope.drawContent2, and DrawScope
+ * Kind 28: nothing creates it either; it needs DrawScope.drawContent2, and DrawScope
  * (Compose's LayoutNodeDrawScope copy, 95 errors) needs DrawContextInfo, Logger4, ModifierNode,
  * ClickHandler2, ShaderValue, BaseHost and other draw-node internals nothing shows.
  * SwitchingFunction2's switch now throws for these kinds (its default stays: kinds above 28).

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * SystemUiBaseFragment's set-aside member (s13-E3). This file stays out of the build.
+ * SystemUiBaseFragment's set-aside member. This file stays out of the build.
  * The field permissionLauncher and the three constructor lines that register it
  * (`a0(contract, callback)` is Fragment.registerForActivityResult): no file reads the field (grep of
  * "permissionLauncher" over src: the other hits are other classes' own fields), so nothing ever

@@ -35,7 +35,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /*
- * TaggedHolder2's set-aside members, set aside by F3; their lines stand here unchanged, and this
+ * TaggedHolder2's set-aside members, set aside; their lines stand here unchanged, and this
  * file stays out of the build. TaggedHolder2 is R8's merge of many small library classes
  * (CameraX, media3, Guava, lottie). Nothing calls these members and nothing creates their kinds:
  * - kind 4, fromEscapedStrings (lottie's JsonReader.Options.of): its only caller, TransformParser,
@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
  *   they need RequestInfo, CameraIdKey, SuggestedResolution and more CameraX internals.
  */
 /*
- * Set aside by G (session 11), lines unchanged: the rest of TaggedHolder2's kinds. No file creates
+ * Set aside, lines unchanged: the rest of TaggedHolder2's kinds. No file creates
  * TaggedHolder2 but TaskRunnable4 (kinds 8 and 15), EmsgTrackOutput (kind 0), QrCodeOverlayListener
  * and PathAnimationState (kind 7), and nothing creates any of those four, so no kind is live. What
  * compiles stays in TaggedHolder2 (the constructors for kinds 0, 7, 8, 15 and the colour/gradient

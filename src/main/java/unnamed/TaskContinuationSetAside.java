@@ -32,12 +32,12 @@ import org.webrtc.DataChannel;
  * JobHolder.job, ThreeFields/JsonBuilder, ScopedHost/CameraConfig/CameraPipeline, ...), MappedFlow
  * (kind 10) and camera2/Room internals. The lines below are TaskContinuation's own, unchanged: its
  * kind-23 constructor and its invoke branches; TaskContinuation throws for these kinds.
- * Kind 1 (set aside by F2): its only creator, RawSourceChannelImpl.kt, is created by nothing; it
+ * Kind 1: its only creator, RawSourceChannelImpl.kt, is created by nothing; it
  * needs ChannelState and CancellationHelper, whose content nothing shows.
- * Kind 20 (set aside by F2): its only creator, RoleScreenKt.swipeDismissRoleContent, is called only
+ * Kind 20: its only creator, RoleScreenKt.swipeDismissRoleContent, is called only
  * by its own restart lambda (RoleContentBlock); it needs DpConverter.toPx (Density's toPx is
  * name-mangled for Java).
- * Kinds 4, 16, 19, 21, 25 and 27 (set aside by A, session 13; lines unchanged): each is created by nothing, or only
+ * Kinds 4, 16, 19, 21, 25 and 27: each is created by nothing, or only
  * by code that nothing live reaches. Kind 4: no file creates it (nor did the first commit); it needs SampleOffsets,
  * whose `sample` no file shows. Kind 16: its only creator stands in OnboardingScreensKtSetAside; it needs
  * SpanTransformer, TokenInfo, TokenAnnotation, SpanRange, which no file shows. Kind 19: its only creator is

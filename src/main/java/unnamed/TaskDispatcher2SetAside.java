@@ -71,7 +71,7 @@ import android.app.Activity;
  *  26 QuizAction: missing
  *  28 Entry: missing
  *  29 RingtoneSettingItem.invalidate(): no such member (RingtoneSettingItem is a plain Fragment)
- * Set aside later (session 9), with the same rule:
+ * Set aside later, with the same rule:
  *  2  nothing creates it (LinkDatabase_Impl builds its dao lazily as Initializer 2); it needs
  *     LinkMetaDataDao over LinkDatabase_Impl, which are out of the build with a closure of some 700
  *     failing files
@@ -80,7 +80,7 @@ import android.app.Activity;
  *  19 nothing creates it (PendingAttachmentDatabase_Impl builds it as Initializer 19); it needs
  *     PendingAttachmentDao over PendingAttachmentDatabase_Impl, out of the build like kind 2
  *  27 ChatState and SessionJob: missing. Returns with its screen: MessagesFragment (its only creator).
- *     Session 13 (E6): SessionJob is written; the case compiles in TaskDispatcher2 with three mended names
+ *     SessionJob is written; the case compiles in TaskDispatcher2 with three mended names
  *     (ChatState -> ReactionsViewModel, registry -> params, sessionId -> topicId):
  *         ReactionsViewModel value = (ReactionsViewModel) ((MessagesFragment) obj2).viewModelProvider.getValue();
  *         DbOpenerHolder callRegistry = value.params;

@@ -31,7 +31,7 @@ import androidx.media3.extractor.text.webvtt.WebvttParser;
 import androidx.media3.common.util.ColorParser;
 
 /*
- * TaskDispatcher5's set-aside members, set aside by G (session 11); their lines stand here
+ * TaskDispatcher5's set-aside members, set aside; their lines stand here
  * unchanged, and this file stays out of the build. TaskDispatcher5 is R8's merge of many small
  * library classes (media3's WebVTT parser, TS section reader and WakeLockManager, Play services'
  * module-install and cloud-messaging calls, Play Billing's logger and reconnection listener). The

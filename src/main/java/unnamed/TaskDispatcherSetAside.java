@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function2;
  * u3b, qi8, e03), FriendRequestWithUser (0), EventArg (3), the count key and ValueHolder.formatDate
  * (4), ActionWrapper (13, 14), SelectionListener.DEFAULT (19), NavEvent / MessageTarget and
  * com.garvivel.messenger.main.MainFragment (20, 21), FileSource (22), Holder (27).
- * Kind 2 (set aside by E2, session 12): its only creator is OwnedGraphicsLayer (its draw block),
+ * Kind 2: its only creator is OwnedGraphicsLayer (its draw block),
  * which nothing creates; it needs OwnedGraphicsLayer, compose-ui's internal GraphicsLayerOwnerLayer
  * (OwnerView, ContentHolder3, LayerParams, ClipSpec, LayerScope, RenderLayer, ... have no file).
  * Like the kinds above, kind 2 now falls to the switch's default branch (kind 29's body).

@@ -40,7 +40,7 @@ import java.util.concurrent.Future;
  * Host, ScannerType, ListenerRegistry5, ParsedArgs, BufferCallback, LogEventTask). The logger part of
  * ThrottledEventDispatcher went with it: ThrottledEventDispatcherSetAside. TaskRunnable4 throws for this kind.
  *
- * Set aside by G (session 11), lines unchanged: kinds 0, 1, 2, 3, 4, 5, 7, 8 and 9 of run() and
+ * Set aside, lines unchanged: kinds 0, 1, 2, 3, 4, 5, 7, 8 and 9 of run() and
  * toString's kind 0, as nothing creates TaskRunnable4 and each needs more than small mends:
  *  0  LiveValueHolder, FutureResults (LiveData/Futures internals); 1 OverflowMenuPopup, MenuBuilder,
  *  ActionModeDelegate (appcompat internals); 2 RecreationHelper; 3 TransformedFuture, CallbackFuture,

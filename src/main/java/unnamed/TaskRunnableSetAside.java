@@ -25,7 +25,7 @@ import java.util.concurrent.Future;
  * classes whose content nothing shows (ActivityLifecycleTracker, AnimationHolder, ChangeInfo,
  * Dispatcher, BillingLog, ...). The lines below are TaskRunnable's own, unchanged; TaskRunnable
  * throws for these kinds in run() (toString() falls back to Object's for kind 0).
- * Kind 7 and the default branch (set aside by F2): NamedThreadFactory's TaskRunnable(7, factory,
+ * Kind 7 and the default branch: NamedThreadFactory's TaskRunnable(7, factory,
  * runnable) and the default-branch kinds 16, 19, 22 pass other values (a thread factory and its
  * Runnable, a scroll request, a node, CameraX), so no creator hands these bodies what they cast
  * to: kind 7 needs Play Billing's internal BroadcastManager (BillingClient.broadcastManager,

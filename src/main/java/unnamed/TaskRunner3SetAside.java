@@ -46,11 +46,11 @@ import kotlin.coroutines.Continuation;
  * TaskRunner3's own run branches, unchanged; TaskRunner3 throws for these kinds.
  * Kinds 6 and 18-22 with the private methods only they call (runAndNotify, notifyComplete,
  * connectService, notifyFailure, notifySuccess, timeoutRequest), and TaskRunner3's MlKitException
- * import, which only set-aside code uses (set aside by F2): nothing creates these kinds (no file calls the
+ * import, which only set-aside code uses: nothing creates these kinds (no file calls the
  * (int, Object, Object) constructor; the other creators pass kinds 5, 11, 12 and 13); they need
  * Play services / ML Kit internals (zzt, CompletionTracker, CompleteListener, Queue2, ConnectTask,
  * MlKitException).
- * Kinds 11 and 12 (set aside by F2): they are created only in ShortcutRunnable's shortcut-saving
+ * Kinds 11 and 12: they are created only in ShortcutRunnable's shortcut-saving
  * branch (androidx ShortcutInfoCompatSaverImpl's write), over a ShortcutInfoCompatSaverImpl that no
  * file creates (the one ShortcutRunnable any file builds, in DispatchingLambda, has kind 0); they
  * need StringJoin, Args.reject and PendingTask, whose content nothing shows.

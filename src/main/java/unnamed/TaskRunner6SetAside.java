@@ -37,7 +37,7 @@ import kotlin.collections.CollectionsKt;
  * The bodies of TaskRunner6.invoke() kinds 27, 26, 20, 19, 17, 15, 13, 10, 9, 8, 7, 4, 2, 1 and 0,
  * moved here unchanged. Nothing creates any of these kinds (no file outside TaskRunner6 passes these
  * numbers), and each needs classes whose content nothing shows or library internals:
- * (kind 24, the profile card's QR code button, went back to TaskRunner6: H, session 15), 27 okio's ResourceFileSystem roots (ClasspathScanner, ClasspathRoot, FsPath, ArchiveFileSystem,
+ * (kind 24, the profile card's QR code button, went back to TaskRunner6), 27 okio's ResourceFileSystem roots (ClasspathScanner, ClasspathRoot, FsPath, ArchiveFileSystem,
  * ArchiveFactory, EntryFilter, PlatformBridge), 26 Compose's OnPositioned dispatch (PositionedDispatch),
  * 20 ChatBuilder/FormattingQueue, 19 ResolverRequest, 17 SignInCoordinator, 15 SubscriptionSource
  * (SubscriptionHolder's ParentState), 13 SuspendTaskRunner2, 10 NestedScrollNode.connection,
@@ -46,11 +46,11 @@ import kotlin.collections.CollectionsKt;
  * 7 NavBackStackEntry's savedStateHandle (private impl fields: PlayerHost/EntryState, EntryViewModel),
  * 4 AccountRequest/CommandLdap/IdentityMapper, 2 StateOwner/ScrollableMeasurable, 1 FrameHolder,
  * 0 Compose's LayoutNode internals (Node.layoutDelegate, MeasurePassDelegate, LookaheadPassDelegate).
- * Also set aside (G4), moved unchanged: kind 5, Compose's ModifierLocalManager.triggerUpdates. Its only
+ * Also set aside, moved unchanged: kind 5, Compose's ModifierLocalManager.triggerUpdates. Its only
  * creator, NodeTreeVisitor (the app's copy of ModifierLocalManager), is created by nothing; it needs
  * Node (Compose's internal LayoutNode), ProviderHolder2 (the ModifierLocal key), Closeable2
  * (BackwardsCompatNode) and Modifier.Node's private isAttached field.
- * Also set aside (A4), moved unchanged: kind 3, the lazy list's disappearing items' layer
+ * Also set aside, moved unchanged: kind 3, the lazy list's disappearing items' layer
  * invalidation (Compose foundation's LazyLayoutItemAnimator). Nothing creates kind 3 (the kinds
  * made outside TaskRunner6 are 5, 14, 16, 18, 21, 25 and 29); it needs LazyLayoutItemPlacer and
  * DisappearingItemsNode, the app's copies of Compose foundation internals (androidx.compose

@@ -31,16 +31,16 @@ import kotlin.jvm.functions.Function0;
  * ThemeItem, ...) and okhttp's HTTP/2 reader internals. The lines below are TaskRunner's own,
  * unchanged: these kinds' invoke branches and the kind-15 constructor; TaskRunner throws for these
  * kinds.
- * Kinds 4, 5, 10 and 21 (set aside by F2): their creators are created by nothing
+ * Kinds 4, 5, 10 and 21: their creators are created by nothing
  * (ChatItemRenderer for 4 and 5, EmptyClassroomContent for 10, ContentLambda15 for 21: no file
  * builds or calls them); they need missing classes whose content
  * nothing shows (ContactEvent, ContactAction, ClassroomFragment, ClassroomViewModel,
  * ProfileForm, ProfileStepFragment, SaveProfileTask, ...). Kind 19 (F2 set it aside too) is back in
- * TaskRunner (A3, session 12): the live OnboardingCoroutine kind 12 creates it (m01(19, ..)).
- * Kinds 16 and 17 (set aside by F2): their only creator, ParentChildDeleteAccountFragment, is a
+ * TaskRunner: the live OnboardingCoroutine kind 12 creates it (m01(19, ..)).
+ * Kinds 16 and 17: their only creator, ParentChildDeleteAccountFragment, is a
  * fragment nothing creates (no constructor call, no navigation declaration); they need missing
  * classes whose content nothing shows.
- * Kind 22 (set aside by F2) stands in TaskRunner again (G4, session 13): it is the contact report's
+ * Kind 22 stands in TaskRunner again: it is the contact report's
  * stranger confirm (ActionHandler3 kind 5, from KindDispatchClickListener kind 1, which the stranger
  * step's collector FlowBinding kind 26 creates; the step is shown by FragmentFlowBlock kind 24).
  */

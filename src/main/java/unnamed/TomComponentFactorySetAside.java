@@ -191,7 +191,7 @@ final class TomComponentFactorySetAside {
             throw (T) thrown;
         }
         /**
-         * Tom's two waits, set aside (lead's decision, session 9): createHandler's registrations of
+         * Tom's two waits, set aside: createHandler's registrations of
          * events 1 and 3 (ScriptAction(3), ScriptAction(4)), moved here unchanged. What they wait for is
          * lost: ScriptAction's bodies are in no file (at 1, what Tom waits for before tom_busy_1 at
          * 1001; at 3, what picks event 4 (the countdown) or 5 (the birth date)). So Tom's chat stops at

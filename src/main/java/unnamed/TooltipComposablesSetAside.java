@@ -14,12 +14,12 @@ import com.garvivel.android.messenger.R;
 import kotlinx.coroutines.CoroutineScope;
 
 /*
- * TooltipComposables's uncalled members layoutTooltip, set aside (F2, session 10): this file stays out of the build.
+ * TooltipComposables's uncalled members layoutTooltip, set aside: this file stays out of the build.
  * TooltipComposables is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: Type mismatch: cannot convert from MeasurePolicy t, observeGate (another form), ComposableDispatcher (another form).
  * The lines are TooltipComposables's own, unchanged.
  *
- * Also set aside (G, session 13), lines unchanged: the @Preview holders layoutContent, descriptionContent and
+ * Also set aside, lines unchanged: the @Preview holders layoutContent, descriptionContent and
  * labelContent with their static initializer (no file reads them; PreviewSamples kinds 9 to 11 are set aside already,
  * and the initializer needs CacheSize, which no file shows), describeTooltip and labelTooltip. Their only callers are
  * layoutTooltip (set aside above) and their own restart lambdas (DescriptionDispatcher kind 0 and ComposeLambda9

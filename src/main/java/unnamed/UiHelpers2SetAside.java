@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier;
  * UiHelpers2's set-aside members: showActionButton and getWordSegmenter. This file stays out of
  * the build: the lines below are UiHelpers2's own, unchanged (put them back in UiHelpers2 to
  * restore them). buildAgeMessage is back in UiHelpers2: ContactShareUtils' share sheet calls it;
- * drawAnimatedPanel is back too (F2, session 14: ContactShareUtils.ContactShareSheet calls it, with
+ * drawAnimatedPanel is back too (ContactShareUtils.ContactShareSheet calls it, with
  * its restart lambda AnimatedPanelRestart; its obfuscated names mended to LazyColumn, semantics,
  * PaddingValues).
  *

@@ -489,7 +489,7 @@ final class UiHelpersSetAside {
     /*
      * UiHelpers.registerNavigationRoutes' routes whose screens exist nowhere in the tree (or, where
      * named, whose screen fails and that nothing navigates to), moved here with their lines unchanged
-     * under the lead's rule for kinds nothing creates; this method stays out of the build. Each group
+     * for kinds nothing creates; this method stays out of the build. Each group
      * is in the order it stood in registerNavigationRoutes; the comment above it names the screen and
      * why. In UiHelpers the registrations around them stay, and the `return;` that ended the settings
      * chain stays after the downloads screen.

@@ -95,9 +95,9 @@ internal suspend fun UiStateHandler.emitSetAside(value: Any?) {
  * 14 PresenceStatus; 18 CodeOfConductFragment's binding and Account.birthDate/AgeRules; 22 MediaPermissions; 23 MediaFragment, MediaAdapter, MediaEntry;
  * 25 FirstNameFragment and its text watcher; 26 ParticipantState, ActivityLevel; 28 LastnameConfirmFragment
  * and its binding; else ComposeShortcut, ComposeBinding.shortcutButton, ComposeShortcutListener.
- * Kind 20 (the message context menu, bindContextMenu) is back in UiStateHandler (session 19, C):
+ * Kind 20 (the message context menu, bindContextMenu) is back in UiStateHandler:
  * ContextMenuActivity is live (the chat's long press starts it).
- * Kind 9 (the camera controls) is back in UiStateHandler (session 17, G): CameraControlsFragment is live
+ * Kind 9 (the camera controls) is back in UiStateHandler: CameraControlsFragment is live
  * (CameraFragment hosts it); ic9 -> kotlin Pair, CaptureState -> BusyState.
  * UiStateHandler.emit throws for these kinds. The lines below are emit's branches and the two helpers as
  * they stood, in a holder that repeats the class's fields.
@@ -575,7 +575,7 @@ internal class UiStateHandlerSetAsideKinds(
 
 /**
  * UiStateHandler's set-aside kinds 5, 6, 15, 16, 21 and 24, with the two helpers only kind 21 calls
- * (filterEntries, keepResolvable). Set aside by G (session 12, round 4); this holder stays out of the
+ * (filterEntries, keepResolvable), set aside; this holder stays out of the
  * build. The lines below are emit's branches and the two helpers as they stood, unchanged, in a holder
  * that repeats the class's fields; put them back into emit's `when (kind)` to restore them.
  * Why: nothing creates these kinds. The only file that constructs a UiStateHandler is SuspendingDispatch,

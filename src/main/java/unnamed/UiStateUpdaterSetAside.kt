@@ -27,7 +27,7 @@ import kotlin.Triple
  * constructor (only kind 12 is built with it; kept below as comment lines, since a constructor
  * cannot stand outside its class). UiStateUpdater throws IllegalStateException for these kinds.
  * The app builds kind 14 (ChatViewModel's read tracking, ActionCoroutine2 kind 14, as CryptoImpl)
- * Kind 17 is back in UiStateUpdater with its screen, ChildrenActivity (A, session 20).
+ * Kind 17 is back in UiStateUpdater with its screen, ChildrenActivity.
  * Kinds 4 and 5 are back in UiStateUpdater (G6: BlockedContactsAdapter's row xavatar and
  * BlockedContactsFragment's list). Nothing creates the others (no UiStateUpdater, CryptoImpl or VoipHost
  * form builds them), and each needs more than small mends (classes or members whose content

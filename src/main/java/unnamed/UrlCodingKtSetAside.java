@@ -11,11 +11,11 @@ import java.util.Arrays;
 import androidx.compose.runtime.State;
 
 /*
- * UrlCodingKt's uncalled members canonicalize, percentDecode, rememberFlowState, isEscapedAt, set aside (F2, session 10): this file stays out of the build.
+ * UrlCodingKt's uncalled members canonicalize, percentDecode, rememberFlowState, isEscapedAt, set aside: this file stays out of the build.
  * UrlCodingKt is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: Utf8Buffer, HexUtils, from (another form), FlowSourceLambda, ComposeStateKt.
  * The lines are UrlCodingKt's own, unchanged.
- * NavigationEntry set aside too (C2, session 21), so that UrlCodingKt (childrenIntent, wishlistIntent) enters the
+ * NavigationEntry set aside too, so that UrlCodingKt (childrenIntent, wishlistIntent) enters the
  * build: nothing calls it but its own restart lambda RenderRestartBlock (out of the build), and it needs
  * LayoutDefaults.DEFAULT and ComposeContentLambda kind 12 (set aside), declared nowhere.
  */

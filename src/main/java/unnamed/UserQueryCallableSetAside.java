@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * UserQueryCallable's set-aside kinds: 0, 3, 5, 6 (4, the new-member route's arguments, came back in
- * session 12 (C6): ChatMessagesFragment.inviteMembers and DispatchTask kind 24 make it, as InviteArgs /
+ * UserQueryCallable's set-aside kinds: 0, 3, 5, 6 (4, the new-member route's arguments, came back
+ * with its screen: ChatMessagesFragment.inviteMembers and DispatchTask kind 24 make it, as InviteArgs /
  * RouteListBuilder; RowKeys.ID/UUIDS -> ChatRouteArgs.CHAT_ID/EXCLUDES). This file stays OUT of the build: its lines are
  * UserQueryCallable.invoke's switch arms for these kinds as they stood (they read kind, key, payload
  * and p0 as UserQueryCallable.invoke's). Put them back to restore a kind.

@@ -7,7 +7,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /*
- * UtilityFunctions's uncalled members compareTimes, emitSegmentsBetween, emitSegment, set aside (F2, session 10): this file stays out of the build.
+ * UtilityFunctions's uncalled members compareTimes, emitSegmentsBetween, emitSegment, set aside: this file stays out of the build.
  * UtilityFunctions is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: value, SeekMap, SegmentOptions, accept (another form), throwIllegalState (another form).
  * The lines are UtilityFunctions's own, unchanged.

@@ -1,8 +1,8 @@
 // UuidFlowQuery's set-aside kinds: 1-6, 9-12, 15-20 and the else branch (any other kind).
 // This file stays out of the build.
 //
-// Nothing creates these kinds: UuidFlowQuery is built only with kinds 0 (MessagesViewModel,
-// session 22), 7 and 8 (UuidLookupFunction),
+// Nothing creates these kinds: UuidFlowQuery is built only with kinds 0 (MessagesViewModel),
+// 7 and 8 (UuidLookupFunction),
 // 13 (FriendRequestContent) and 14 (QuizViewModel). Each needs more than small mends: the Room
 // query functions they name (UuidFlowQuery_<Dao>_<query>) are missing and no file shows which
 // query each runs, and kinds 1, 9, 10, 11, 12, 17-20 and else also call DAO members that are not

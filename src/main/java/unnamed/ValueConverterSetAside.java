@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * line colour that ColorStop.kt lacks and nothing shows. The lines below are ValueConverter's own
  * invoke branch, unchanged; ValueConverter throws for this kind.
  *
- * Kind 11 (SPACE_CONVERTER), set aside by D (session 12): made only by ValueConverter's own static
+ * Kind 11 (SPACE_CONVERTER), set aside: made only by ValueConverter's own static
  * initializer and read by no file (grep of "SPACE_CONVERTER" and "ValueConverter(1, 11)"). It needs
  * AnimationDefaults, and AnimationDefaults needs more than small mends: its reportChange takes the
  * missing StateTransition (runningState, targetState, stateHolder: nothing shows the class) and casts

@@ -9,11 +9,11 @@ package unnamed;
  * constructor; each needs classes whose content nothing shows (PlaceholderState, QueueState,
  * StateInput). The lines below are ValueFactory's own, unchanged; ValueFactory throws for kinds 7
  * and 18.
- * Kinds 15 and 16 (set aside by F2): their only creator, NavBackStackEntry (R8's copy of the
+ * Kinds 15 and 16: their only creator, NavBackStackEntry (R8's copy of the
  * navigation library's entry, which casts kind 15's value to ViewModelHolder), is itself created
  * by nothing; they need ListState and MapState, two screens (fragments, see NavTransitionLambda
  * kinds 4 and 5) whose content nothing shows. ValueFactory throws for kinds 15 and 16 too.
- * Kinds 14, 19 and 20 (set aside by B, session 12): each builds a screen that only this kind
+ * Kinds 14, 19 and 20: each builds a screen that only this kind
  * creates (PlaybackFragment, DualViewModelFragment, ViewModelBindingFragment: no other file names
  * their constructors, no resource names them), and no file reads KIND_14, KIND_19 or KIND_20 or
  * builds ValueFactory(14|19|20). The screens need more than small mends (PlaybackFragment: PlaybackSnapshot,

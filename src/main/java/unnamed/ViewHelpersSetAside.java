@@ -9,12 +9,12 @@ import java.nio.ByteBuffer;
 import androidx.compose.ui.Modifier;
 
 /*
- * ViewHelpers's uncalled members getLayoutId, set aside (F2, session 10): this file stays out of the build.
+ * ViewHelpers's uncalled members getLayoutId, set aside: this file stays out of the build.
  * ViewHelpers is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: MeasuredChild, LayoutIdNode.
  * The lines are ViewHelpers's own, unchanged.
  *
- * ViewHelpers's uncalled members withLayoutId, set aside (F3, session 10): this file stays out of the build.
+ * ViewHelpers's uncalled members withLayoutId, set aside: this file stays out of the build.
  * ViewHelpers is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: LayoutIdElement.
  * The lines are ViewHelpers's own, unchanged.

@@ -24,7 +24,7 @@ import java.util.concurrent.RejectedExecutionException;
  * helpers are a copy of Room's withTransaction internals (TransactionLambda, ContextDispatcher,
  * CoroutineElement, CancellableWaiter, TransactionRunnable missing; RoomDatabase
  * .internalTransactionExecutor and isInTransaction / isTransactionThread are Room internals).
- * Also set aside (G, session 13), lines unchanged: hasValidTarget, isTouchOnTarget and the abstract findTarget.
+ * Also set aside, lines unchanged: hasValidTarget, isTouchOnTarget and the abstract findTarget.
  * They are recyclerview-selection's ItemDetailsLookup (overItemWithSelectionKey, overItem, getItemDetails),
  * which the library calls itself; no file calls them. Their only subclass, RecyclerGestureHelper (the lookup
  * handed to SelectionTracker.Builder), now extends the library's ItemDetailsLookup (stubs) and overrides its
@@ -135,7 +135,7 @@ final class ViewSupportSetAside {
         }
     }
 
-    // Set aside by D3 (s10): pathParser, runInTransaction, runTransactionSuspending.
+    // Set aside: pathParser, runInTransaction, runTransactionSuspending.
     public static final Group2 pathParser = new Group2(11);
 
     /**

@@ -7,7 +7,7 @@ import io.getstream.photoview.OnViewTapListener;
 /**
  * The attachment viewer's tap on its picture (AttachmentViewerFragment, kind 6): a tap toggles the
  * system UI; the save overlay (shown with the system UI, gone without it: onSystemUiShown/Hidden)
- * tells which of the two is up (reading: the other version of the viewer, PictureFragment, toggles
+ * tells which of the two is up (chosen: the other version of the viewer, PictureFragment, toggles
  * its save button on the same tap).
  */
 public final class ViewTapHandler implements OnViewTapListener {

@@ -1,5 +1,5 @@
 // ViewTransitions's set-aside members: SHARED_CONFIG and releaseIfAttached. This file stays out of
-// the build. (animateViewPair is back in ViewTransitions, session 14, B3: the xavatar creator's
+// the build. (animateViewPair is back in ViewTransitions: the xavatar creator's
 // undo/redo binding, which InjectedFragment3.bindViews calls as ViewEvents.bind.)
 //
 // ViewTransitions is R8's holder of static members of several original classes. No file reads or

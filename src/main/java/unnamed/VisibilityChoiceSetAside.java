@@ -3,7 +3,7 @@ package unnamed;
 /*
  * VisibilityChoice's set-aside kind 1 (its invokeSuspend branch). This file stays out of the build.
  *
- * Session 13 (A): nothing creates kind 1: the only outside creator, VideoViewModel, makes kind 3
+ * Nothing creates kind 1: the only outside creator, VideoViewModel, makes kind 3
  * (new VisibilityChoice(3, 3, null)); the no-argument constructor (kind 1) and invoke's kind-1 restart
  * are called by no file. The branch needs Choices (HasClassroom, JoinClassRoom, CreateClassRoom), which
  * no file declares (EmptyClassroomContent's RoomMode.JoinClassRoom and TaskRunnerSetAside's

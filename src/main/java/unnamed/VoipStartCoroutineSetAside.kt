@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * VoipStartCoroutine's set-aside kinds (session 16, E2; lead decision 3 and the set-aside rule):
+ * VoipStartCoroutine's set-aside kinds (the set-aside rule):
  * this file stays out of the build; the lines below are the class's own, unchanged, and
  * VoipStartCoroutine throws IllegalStateException for these kinds.
  * Kind 0 (the group call start of ChatMessagesFragment.checkAndStartCall): it hands a group call

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 
-// WebServiceBase's kind-2 constructor (context + dispatcher), set aside by B (session 12); this file
+// WebServiceBase's kind-2 constructor (context + dispatcher), set aside; this file
 // stays out of the build. Nothing creates kind 2: every web service (ApiClient, ChildrenApi,
 // AvatarRemoteSource, LinkMetaApi, SharedRequestsApi, DeviceSdkApi, CatalogWebService, KeyProvider)
 // passes the HTTP client (kind 0), and no file reads a kind-2 payload. Its EventDispatcher is the

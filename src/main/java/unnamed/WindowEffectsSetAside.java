@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /*
- * WindowEffects's uncalled members resolveSnapPosition, offsetToTextIndex, hasRtlDirection, writeBufferAndAwait, set aside (F2, session 10): this file stays out of the build.
+ * WindowEffects's uncalled members resolveSnapPosition, offsetToTextIndex, hasRtlDirection, writeBufferAndAwait, set aside: this file stays out of the build.
  * WindowEffects is R8's merge of many small classes' static helpers; no file calls these members (grep of each name
  * over src and stubs, Java and Kotlin), and each needs more than small mends: Ordering, Anchor, TimingUtils, TextLayoutSnapshot, ParagraphSet, SemanticsEntry, SemanticsConfig, SemanticsKey.
  * The lines are WindowEffects's own, unchanged.

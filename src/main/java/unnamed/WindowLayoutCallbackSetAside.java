@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * TimestampProvider from its supertypes for it (put it back, and this method, to restore it; ToggleStyle,
  * which nothing names, stores a WindowLayoutCallback as its TimestampProvider shape).
  *
- * Set aside by D7 (session 11), lines unchanged but for each member's first line (now a static method
+ * Set aside, lines unchanged but for each member's first line (now a static method
  * taking the instance as self; @Override dropped) and `this.` -> `self.`. No file calls these members
  * and nothing creates the kinds they read, and each needs more than small mends:
  *  - kind 16 (constructor case, currentState, updateState): DataStore's state flow; needs IndexHolder2

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
 
 /*
- * WorkDispatcher's set-aside kinds, set aside by G (session 11); their lines stand here unchanged,
+ * WorkDispatcher's set-aside kinds, set aside; their lines stand here unchanged,
  * and this file stays out of the build. WorkDispatcher is R8's merge of many small lambda classes.
  * Files create it with kinds 1 (ProfileFragment), 11 (BotAvatarRepository) and 19
  * (ChatListViewModel, DatabaseQueryLambda); kinds

@@ -10,7 +10,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.util.reflect.TypeInfo as BodyType
 import io.ktor.client.call.body
 
-// WorkRequestDelay.fetchWebService, set aside by C (session 12); this file stays out of the build.
+// WorkRequestDelay.fetchWebService, set aside; this file stays out of the build.
 // No file calls it (the web services read answers through ApiResponses.toApiResult). It needs
 // ApiErrors, whose device-token check reads the onboarding settings through SettingsStore's
 // settingsStore and so ContainerProvider, whose closure (MultiActionFunction, TitleFormatter,

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import java.util.concurrent.ExecutorService;
 
 /*
- * Wrapper's set-aside parts, set aside by F5 (session 11); their lines stand here unchanged, and
+ * Wrapper's set-aside parts, set aside; their lines stand here unchanged, and
  * this file stays out of the build. App code creates only kind 0 (DispatchLambda3, with the
  * (Object, Object, int, Object) constructor). Kinds 1, 2 and the default (3) are created only by
  * DispatchLambda3SetAside and DispatchedLambdaSetAside, both out of the build, and they need

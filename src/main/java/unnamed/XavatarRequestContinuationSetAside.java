@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 
 /*
- * XavatarRequestContinuation's set-aside kind 0, moved here unchanged by G (s13). This file stays
+ * XavatarRequestContinuation's set-aside kind 0, moved here unchanged. This file stays
  * out of the build. Kind 0 is a copy of Ktor's HttpPlainText request body transform (Accept-Charset
  * header, a String body sent as text/plain with a charset); nothing creates it: its only
  * constructor, XavatarRequestContinuation(String, Charset, Continuation), is called only from kind
