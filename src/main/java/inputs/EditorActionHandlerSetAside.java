@@ -12,12 +12,12 @@ import com.garvivel.messenger.profile.account.UpdateParentEmailDialog;
 import com.garvivel.messenger.profile.account.UpdateParentPhoneDialog;
 
 /*
- * EditorActionHandler's kinds 11 and 12, set aside (B, session 13), lines unchanged: this file stays out of the
+ * EditorActionHandler's kinds 11 and 12, set aside, lines unchanged: this file stays out of the
  * build. Their only creators are UpdateParentEmailDialog and UpdateParentPhoneDialog (onBindingCreated), and nothing
  * creates or shows either dialog (no new, class literal, route or tag anywhere), which need more than small mends
  * (56 and 51 errors: SettingsStores/ParentContactSelector, the e-mail and phone collectors and launchers,
  * ParentEmailUpdater, ... missing). EditorActionHandler's switch throws for these kinds.
- * Kinds 5 and 6 set aside too (G, session 14), lines unchanged: their only creators are ParentAccountIdentify and
+ * Kinds 5 and 6 set aside too, lines unchanged: their only creators are ParentAccountIdentify and
  * ChildCreateParentFragment (onBindingCreated), and nothing creates either screen (no new, class literal, route
  * or tag; b_2SetAside says the same of ChildCreateParentFragment); kept in EditorActionHandler they pulled both
  * (31 and 29 errors) into the closure of the classic sign-up steps, which the graph's view-model bindings reach.

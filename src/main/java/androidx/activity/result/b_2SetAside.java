@@ -16,7 +16,7 @@ import databinding.ChildCreateParentBinding;
 import unnamed.ApiSchool;
 
 /*
- * b_2's set-aside kinds (set aside by C3, session 13). This file stays out of the build. Each kind's
+ * b_2's set-aside kinds. This file stays out of the build. Each kind's
  * only creator is its host screen, and nothing creates the host (no constructor call, class
  * reference, navigation declaration or manifest entry): 6 ChildCreateParentFragment (contact
  * picker: the contact's first phone number goes into the phone field), 9 UpdateParentPhoneDialog

@@ -1,6 +1,6 @@
 // MainFragment.Model's set-aside init block. This file stays out of the build.
 //
-// Session 13 (A): the Model's init collected `websocket.events` and called `event.handle(context)`
+// The Model's init collected `websocket.events` and called `event.handle(context)`
 // for each one. No file declares either: this version's WebSocketClient has no event flow; it hands
 // every incoming message to the message channel its owner gives it, and CallSettings (the one owner,
 // whose `channel` ComponentFactory2 binding 122 passes to the Model) gives it

@@ -1,7 +1,7 @@
 package com.garvivel.messenger.onboarding
 
 /*
- * OnboardingActivity's set-aside members (lead's rule for members nothing reads or calls); this
+ * OnboardingActivity's set-aside members (members nothing reads or calls); this
  * file stays out of the build. The lines below are the members as they stood in OnboardingActivity
  * (`this` is the activity), with the imports only they used, unchanged:
  * - onboardingState (@Inject OnboardingState): no file reads it, and no provider of it exists

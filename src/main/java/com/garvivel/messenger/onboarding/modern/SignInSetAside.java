@@ -11,7 +11,7 @@ import unnamed.Coroutines;
 import unnamed.Loading;
 
 /*
- * SignIn.Model's member lookupIdentifier, set aside (G, session 14), lines unchanged: this file stays
+ * SignIn.Model's member lookupIdentifier, set aside, lines unchanged: this file stays
  * out of the build. Nothing calls it (no file names lookupIdentifier on the model), and it needs
  * steps.IdentifierLookupTask, shown nowhere: no web service of the tree has an account or Garvivel
  * ID lookup (AccountApi, AccountWebService, SetupRepository, MultiRoleHelper: account, account/

@@ -7,7 +7,7 @@ import unnamed.EndCall2
 import unnamed.Ending2
 
 /*
- * Set aside (lead's rule for kinds nothing creates); this file stays out of the build.
+ * Set aside (kinds nothing creates); this file stays out of the build.
  * CallControlConnectionService.handleCallState's lines for two call states the project's calls never
  * publish, moved here unchanged:
  * - Ending2 (a call being ended): nothing creates it; it needs an ending state the project lacks
