@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 object AppUiHelpers2SetAside {
 
     /*
-     * Set aside (N, session 14), AppUiHelpers2's own lines, unchanged: defaultButtonStyle, awaitTimeout,
+     * Set aside, AppUiHelpers2's own lines, unchanged: defaultButtonStyle, awaitTimeout,
      * ContinueBackButtons, TitleText, scheduleTimeout, delay, awaitFlagValue, startBackgroundJob.
      * No live file calls them: their only callers are WorkerThread, ComposableRecompute and
      * ContinuationResult (created or called by no file) and DispatchTask5SetAside. They need classes

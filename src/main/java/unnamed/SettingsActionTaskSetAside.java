@@ -12,9 +12,9 @@ import kotlin.Unit;
 
 /*
  * SettingsActionTask's set-aside kinds 0 to 2, 6, 7 and 9 to 12 and its ConsentMarker constructor
- * (kind 12), set aside by H (s12, round 9); kinds 3 and 8 went back (s14-H3: the profile's "more"
- * rows, ProfileActions, create them), then kinds 4 and 5 (the terms and privacy rows; InfoPage is
- * PathType, whose constants they name). This file stays out of the build.
+ * (kind 12); kinds 3 and 8 (the profile's "more" rows, ProfileActions, create them) and kinds 4 and 5
+ * (the terms and privacy rows; InfoPage is PathType, whose constants they name) are in SettingsActionTask.
+ * This file stays out of the build.
  * SettingsActionTask is R8's merge of the settings screens' small actions (each kind was its own
  * lambda). App code creates only kind 13, which runs the default branch (the app's system
  * details screen): ActionDispatcher5's VoIP permission dialog, new SettingsActionTask(13, ...).

@@ -40,15 +40,14 @@ import androidx.compose.runtime.MutableState;
  * internal LayoutNode (Node) and members their receivers lack (ClassroomMemberDao.loadMembersInto,
  * ...). The lines below are SwitchTask2's own invoke branches, unchanged; SwitchTask2 throws for
  * these kinds.
- * Kinds 8 and 12 (set aside by F2): kind 12's only creator is ComposeContentLambda2's kind 1,
+ * Kinds 8 and 12: kind 12's only creator is ComposeContentLambda2's kind 1,
  * which is set aside itself, and nothing creates kind 8; kind 12 needs ChatState, ToastHelper,
  * LongResult, WorkerInitializer and Toasts, and kind 8 an ErrorCallback whose onError takes a
  * Throwable (ErrorCallback's takes an Exception, ErrorCallback2's a Throwable; no creator shows
  * which callbacks it is handed).
- * Kind 20 (the send-again launcher's result callback of SharedRequestsFragment) is back in
+ * Kind 20 (the send-again launcher's result callback of SharedRequestsFragment) is in
  * SwitchTask2 with its screen. Kind 23 reads the shared-requests route from SharedRequestsRoute.
- * Kind 11 (the chat pane's list scroll callback, ChatMessagesFragment) is back in SwitchTask2 since
- * session 16 (E2).
+ * Kind 11 (the chat pane's list scroll callback, ChatMessagesFragment) is in SwitchTask2 with its screen.
  */
 final class SwitchTask2SetAside {
     private SwitchTask2SetAside() {
