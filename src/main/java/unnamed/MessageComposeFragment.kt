@@ -169,6 +169,9 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
 
         binding.plus.setOnClickListener { onPlusClicked() }
         binding.emoji.setOnClickListener { onEmotionsClicked() }
+        // The attach button takes a picture: the camera permission first (onRequestCameraPermission
+        // then launches the camera app into a new file, takePictureLauncher).
+        binding.attach.setOnClickListener { cameraPermission.request(cameraPermissionLauncher) }
 
         val context = binding.root.context
         val inputOptions = context.imageFlow.map { settings -> settings.inputOptions }

@@ -179,6 +179,52 @@ public class ChatComposerTest {
     }
 
     /**
+     * The attach button takes a picture: it asks for the camera permission, then (granted) starts the
+     * camera app into a new file of the app's pictures; the camera's answer puts the picture in the
+     * composer, and sent, the server holds it.
+     */
+    @Test
+    public void theAttachButtonSendsTheCamerasPicture() throws Exception {
+        MainActivity activity = open();
+        Fragment composer = composer(activity);
+        composer.getView().findViewById(R.id.attach).performClick();
+        AccountDialogsTest.idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("the camera permission is asked", asked);
+        assertEquals(List.of(android.Manifest.permission.CAMERA), List.of(asked.requestedPermissions));
+        Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        AccountDialogsTest.idle();
+
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        // The camera app writes its picture where it was asked to, and answers OK.
+        byte[] picture = png(7);
+        try (java.io.OutputStream out = app().getContentResolver().openOutputStream(
+                (Uri) camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.class))) {
+            out.write(picture);
+        }
+        Shadows.shadowOf(activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK, null);
+        androidx.recyclerview.widget.RecyclerView attachments = composer.getView().findViewById(R.id.attachments_list);
+        awaitRows(attachments, 1);
+        unnamed.AttachmentRepository repository = (unnamed.AttachmentRepository) FetchChatsWorkerTest.graph().attachmentRepository.get();
+        for (int i = 0; i < 400 && !repository.loadJobs.values().stream().allMatch(handle -> handle.getJob().isCompleted()); i++) {
+            AccountDialogsTest.idle();
+        }
+        assertEquals("the picture waits in the composer", 1, attachments.getAdapter().getItemCount());
+
+        composer.getView().findViewById(R.id.send_button).performClick();
+        for (int i = 0; i < 400 && rows("SELECT id FROM Message WHERE chat = ? AND state = 65537", CHAT).isEmpty(); i++) {
+            AccountDialogsTest.idle();
+        }
+        assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, new Data.Builder().putLong("chat", CHAT).build(), 0));
+        for (int i = 0; i < 200 && server.getAttachments().isEmpty(); i++) {
+            AccountDialogsTest.idle();
+        }
+        org.junit.Assert.assertArrayEquals(picture, server.getAttachments().values().iterator().next().getBytes().toByteArray());
+    }
+
+    /**
      * A voice message: with an empty field the composer's button records (the microphone granted);
      * it starts a recording, a second tap stops it, and the record goes out as a message of the chat
      * whose one attachment is the recorded file, which the chat's send work uploads.
