@@ -40,8 +40,8 @@ class ContextMenuViewModel @Inject constructor(
     /**
      * The menu's content: the chat of the message (ChatQueryCallable's message-to-chat query), the
      * message with its reply target, attachments and reactions (ReactionDao.observeById) and the
-     * link metadata DAO, combined by MessagePagingContinuation kind 1 into the message part the
-     * menu was opened on with the message's reactions; again whenever one of them changes.
+     * link repository (the link resolver), combined by MessagePagingContinuation kind 1 into the
+     * message part the menu was opened on with the message's reactions; again whenever one of them changes.
      */
     val state: Flow<Any?> = SuspendingInvoker(
         6,

@@ -21,6 +21,7 @@ import io.ktor.client.plugins.HttpTimeout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import java.util.Locale
 
 class LinkMetaRepository (
@@ -48,8 +49,9 @@ class LinkMetaRepository (
 	val lazyDao = StateFlowLazy {
 		(databaseHolder.db as LinkDatabase).getLinkMetaDataDao()
 	}
-	// The link rows' readers (the chat's message pages) open links.db before the DAO is first made.
-	val daoFlow = lazyDao.flow.onStart { databaseHolder.ensureOpen() }
+	// The link rows' readers (the chat's message pages) open links.db before the DAO is first made;
+	// they resolve links through this repository (LinkResolver.kt), which fetches a new link's preview.
+	val daoFlow = lazyDao.flow.onStart { databaseHolder.ensureOpen() }.map { this@LinkMetaRepository }
 
 	/**
 	 * The HTTP client the links worker loads https pages with (CIO, as the app's own client), made

@@ -20,9 +20,9 @@ import unnamed.MessageState.HiddenState
 import unnamed.MessageState.IgnoredState
 import unnamed.MessageState.NoIdState
 import unnamed.MessageState.SecondIdState
-// The third flow's value is the links.db DAO (LinkMetaRepository.daoFlow): MessageRenderer's link
+// The third flow's value is the link repository (LinkMetaRepository.daoFlow): MessageRenderer's link
 // resolver. Kind 2's linked parts are the link previews, by their metadata row.
-import unnamed.LinkMetaDataDao as EndpointResult
+import unnamed.LinkMetaRepository as EndpointResult
 import unnamed.LinkPreviewItem as LinkedMessage
 
 /**

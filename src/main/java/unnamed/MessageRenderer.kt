@@ -20,8 +20,8 @@ import unnamed.MessageSyncRepository as MessageScope
 import unnamed.ResourceHolder as MessageCache
 // A button message's action kind: the server's action vocabulary (goto/invite/unsupported), as pop-ups use it.
 import unnamed.ActionType as ButtonActionType
-// The link resolver is the links.db DAO that LinkMetaRepository.daoFlow hands out (LinkResolver.kt).
-import unnamed.LinkMetaDataDao as LinkResolver
+// The link resolver is the link repository that LinkMetaRepository.daoFlow hands out (LinkResolver.kt).
+import unnamed.LinkMetaRepository as LinkResolver
 // The text row (MessageEntryFactory 17, with the replied message 18).
 import unnamed.ReplyBubbleItem as RichTextItem
 // Another member's shared wishlist (MessageEntryFactory 15); unnamed.WishlistItem is the xavatar catalog row.

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.ResultChecks as Results
-// The chat's link resolver: the links.db DAO of LinkMetaRepository.daoFlow.
-import unnamed.LinkMetaDataDao as EndpointResult
+// The chat's link resolver: the link repository of LinkMetaRepository.daoFlow.
+import unnamed.LinkMetaRepository as EndpointResult
 
 /**
  * The paged chat stream's item transform (MessagePagingContinuation kind 0): one paged row, a

@@ -232,6 +232,12 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
     /** The hosts whose links the server filters (links/meta answers filtered; subdomains too); a test puts them in. */
     val deniedHosts = LinkedHashSet<String>()
 
+    /**
+     * The web pages the link preview service loads itself (links/meta without content), by their
+     * address, as HTML; a test puts them in. This stand-in reaches no other site.
+     */
+    val pages = LinkedHashMap<String, String>()
+
     /** Users by uuid: their password, salted and hashed (salt and SHA-256 in hex, "salt:hash"). */
     val passwords = LinkedHashMap<String, String>()
 
@@ -2021,11 +2027,12 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             // POST links/meta {"url", "content"}: whether the link is filtered (its host denied), and
             // else its preview, read from the page's HTML when it is sent (content): its title,
             // description and image (the page's og: tags, else its title and description meta
-            // tags). This stand-in loads no page itself: without content the preview is empty.
+            // tags). Without content the service loads the page itself: one of [pages], else none
+            // (the preview is empty).
             method == "POST" && path == "links/meta" -> {
                 val fields = runCatching { json(body).jsonObject }.getOrNull()
                 val link = (fields?.get("url") as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
-                val sent = (fields?.get("content") as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+                val sent = (fields?.get("content") as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content ?: pages[link]
                 val uri = link?.let { runCatching { java.net.URI(it) }.getOrNull() }?.takeIf { it.scheme == "http" || it.scheme == "https" }
                 if (uri == null) {
                     respond(exchange, 400, error("A link preview names an http(s) url."))
