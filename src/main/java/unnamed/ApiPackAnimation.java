@@ -14,7 +14,7 @@ public final class ApiPackAnimation {
     static {
         SerializerLambda framesSerializer = new SerializerLambda(29);
         // Only the frames slot has a lazily created serializer; the int fields need none.
-        childSerializers = new LazyValue[]{PlatformUtils.lazy(LazyMode.PUBLICATION, framesSerializer), null, null, null, null};
+        childSerializers = new LazyValue[]{LazyFactory.lazy(LazyMode.PUBLICATION, framesSerializer), null, null, null, null};
     }
 
     /**

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.UuidSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.uuid.Uuid;
 import kotlin.Lazy;
@@ -101,7 +102,7 @@ public final class ApiPackIndexSerializer implements GeneratedSerializer {
         final Lazy[] $childSerializers = ApiPackIndex.serializers;
         // Every element is always written, since none of them is marked optional in the
         // descriptor.
-        beginStructure.encodeIntElement(0, self.version, sd);
+        beginStructure.encodeIntElement(sd, 0, self.version);
         beginStructure.encodeSerializableElement(sd, 1, UuidSerializer.INSTANCE, self.uuid);
         beginStructure.encodeSerializableElement(sd, 2, TimestampSerializer.INSTANCE, self.date);
         beginStructure.encodeSerializableElement(sd, 3, (KSerializer) $childSerializers[3].getValue(), self.items);

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 
-@SerializableModel
+@SerializableType
 public final class ApiPackItem {
     public static final ApiPackItemCompanion Companion = new ApiPackItemCompanion();
-    public static final LazyValue[] serializers = new LazyValue[]{
+    public static final StatefulValue[] childSerializers = new StatefulValue[]{
             null, null,
             AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(2)),
             null,
@@ -33,7 +33,7 @@ public final class ApiPackItem {
             String slug,
             String preview,
             ItemList elements,
-            ColorPalette defaultColor,
+            AssetRegistry defaultColor,
             ItemList locations,
             ItemList overrides,
             String mirrorLocation,
@@ -53,7 +53,7 @@ public final class ApiPackItem {
             // With bit 3 clear the color falls back to 0, and defaultColor is not read, so it may
             // be null.
             if ((mask0 & 8) == 0) {
-                ColorPalette.Companion.getClass();
+                AssetRegistry.Companion.getClass();
                 color = 0;
             } else {
                 color = defaultColor.value;
@@ -100,7 +100,7 @@ public final class ApiPackItem {
         // slug and mirrorLocation are printed through their own formatters, and defaultColor
         // through its color name.
         String which = "ApiPackItem(slug=" + ItemKey2.toKey(this.slug) + ", preview=" + this.preview + ", elements=" + this.elements + ", defaultColor=";
-        which = which + ColorPalette.toColorName(this.defaultColor);
+        which = which + AssetRegistry.nameOf(this.defaultColor);
         which = which + ", locations=" + this.locations + ", overrides=" + this.overrides + ", mirrorLocation=";
         which = which + (this.mirrorLocation == null ? "null" : HandAttachment.describe(this.mirrorLocation));
         return which + ", variantTriggers=" + this.variantTriggers + ")";

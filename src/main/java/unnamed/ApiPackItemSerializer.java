@@ -42,7 +42,7 @@ public final class ApiPackItemSerializer implements KSerializer2 {
         String slug = null;
         String preview = null;
         ItemList elements = null;
-        ColorPalette defaultColor = null;
+        AssetRegistry defaultColor = null;
         ItemList locations = null;
         ItemList overrides = null;
         String mirrorLocation = null;
@@ -73,7 +73,7 @@ public final class ApiPackItemSerializer implements KSerializer2 {
                     mask |= 4;
                     break;
                 case 3:
-                    defaultColor = (ColorPalette) compositeDecoder.decodeSerializableElement(schemaNode, 3, ApiColorType.serializer, defaultColor);
+                    defaultColor = (AssetRegistry) compositeDecoder.decodeSerializableElement(schemaNode, 3, ItemColorSerializer.INSTANCE, defaultColor);
                     mask |= 8;
                     break;
                 case 4:
@@ -109,7 +109,7 @@ public final class ApiPackItemSerializer implements KSerializer2 {
     public final KSerializer[] getOuterElements() {
         StatefulValue[] statefulValueArr = ApiPackItem.childSerializers;
         // Field order must match the descriptor indices 0..7; the last three are nullable.
-        return new KSerializer[]{SlugValueSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) statefulValueArr[2].getValue(), ApiColorType.serializer, (KSerializer) statefulValueArr[4].getValue(), NullableSerializers.nullable((KSerializer) statefulValueArr[5].getValue()), NullableSerializers.nullable(LocationSlugSerializer.INSTANCE), NullableSerializers.nullable((KSerializer) statefulValueArr[7].getValue())};
+        return new KSerializer[]{SlugValueSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) statefulValueArr[2].getValue(), ItemColorSerializer.INSTANCE, (KSerializer) statefulValueArr[4].getValue(), NullableSerializers.nullable((KSerializer) statefulValueArr[5].getValue()), NullableSerializers.nullable(LocationSlugSerializer.INSTANCE), NullableSerializers.nullable((KSerializer) statefulValueArr[7].getValue())};
     }
 
     @Override
@@ -131,10 +131,10 @@ public final class ApiPackItemSerializer implements KSerializer2 {
         // stands for the default.
         int i = apiPackItem.defaultColor;
         if (!compositeEncoder.shouldEncodeElementDefault(schemaNode, 3)) {
-            ColorPalette.Companion.getClass();
+            AssetRegistry.Companion.getClass();
         }
         if (compositeEncoder.shouldEncodeElementDefault(schemaNode, 3) || i != 0) {
-            compositeEncoder.encodeSerializableElement(schemaNode, 3, ApiColorType.serializer, new ColorPalette(i));
+            compositeEncoder.encodeSerializableElement(schemaNode, 3, ItemColorSerializer.INSTANCE, new AssetRegistry(i));
         }
         compositeEncoder.encodeSerializableElement(schemaNode, 4, (KSerializer) statefulValueArr[4].getValue(), apiPackItem.locations);
         ItemList itemList = apiPackItem.overrides;

@@ -24,94 +24,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JvmStreamsKt;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * Shared colour-token aliases, disabled-state alphas and static parsing and loading helpers.
+ * Static parsing and loading helpers (its colour-token aliases and font family parser stand in
+ * AppHelpersSetAside).
  */
 public abstract class AppHelpers {
-    public static final ColorKeyToken onSurfaceVariantColor;
-    public static final ColorKeyToken primaryColor;
-    public static final ColorKeyToken surfaceContainerHighestColor;
-    public static final ColorKeyToken onSurfaceColor;
-    public static final float disabledTextAlpha;
-    public static final ColorKeyToken disabledTextColor;
-    public static final float disabledIconAlpha;
-    public static final ColorKeyToken disabledIconColor;
-    public static final float disabledBorderAlpha;
-    public static final ColorKeyToken disabledBorderColor;
-    public static final float disabledTrackAlpha;
-    public static final ColorKeyToken disabledTrackColor;
-    public static final float disabledHandleAlpha;
-    public static final ColorKeyToken disabledHandleColor;
-    public static final float disabledStateAlpha;
-    public static final ColorKeyToken errorColor;
-    public static final ColorKeyToken errorContainerColor;
-    public static final ColorKeyToken inactiveHandleColor;
-    public static final ColorKeyToken errorIndicatorColor;
-    public static final ColorKeyToken outlineVariantColor;
-    public static final ColorKeyToken secondaryErrorColor;
-    public static final ColorKeyToken onErrorColor;
-    public static final ColorKeyToken primaryContainerColor;
-    public static final ColorKeyToken surfaceColor;
-    public static final ColorKeyToken primaryAccentColor;
-    public static final ColorKeyToken onPrimaryColor;
-    public static final ColorKeyToken inverseSurfaceColor;
-    public static final ColorKeyToken inverseOnSurfaceColor;
-    public static final ColorKeyToken surfaceVariantColor;
-    public static final ColorKeyToken scrimColor;
-    public static final ColorKeyToken shadowColor;
-    public static final ColorKeyToken tertiaryColor;
-    public static final ColorKeyToken onTertiaryColor;
-    public static final ColorKeyToken surfaceBrightColor;
-    public static final ColorKeyToken surfaceDimColor;
-    public static final ColorKeyToken outlineColor;
-
-    static {
-        // Most tokens below alias a field set earlier in this block, so each one resolves to one
-        // of four base tokens. For example, outlineColor and scrimColor both end at
-        // OnSurfaceVariant, surfaceColor at OnSurface, onErrorColor at Error, and
-        // primaryAccentColor at Primary.
-        onSurfaceVariantColor = ColorKeyToken.OnSurfaceVariant;
-        primaryColor = ColorKeyToken.Primary;
-        surfaceContainerHighestColor = ColorKeyToken.SurfaceContainerHighest;
-        onSurfaceColor = ColorKeyToken.OnSurface;
-        // Every disabled alpha is the same 0.38, so all disabled parts draw at one opacity.
-        disabledTextAlpha = 0.38F;
-        disabledTextColor = onSurfaceColor;
-        disabledIconAlpha = 0.38F;
-        disabledIconColor = disabledTextColor;
-        disabledBorderAlpha = 0.38F;
-        disabledBorderColor = disabledIconColor;
-        disabledTrackAlpha = 0.38F;
-        disabledTrackColor = disabledBorderColor;
-        disabledHandleAlpha = 0.38F;
-        disabledHandleColor = disabledTrackColor;
-        disabledStateAlpha = 0.38F;
-        errorColor = ColorKeyToken.Error;
-        errorContainerColor = errorColor;
-        inactiveHandleColor = disabledHandleColor;
-        errorIndicatorColor = errorContainerColor;
-        outlineVariantColor = onSurfaceVariantColor;
-        secondaryErrorColor = errorIndicatorColor;
-        onErrorColor = secondaryErrorColor;
-        primaryContainerColor = primaryColor;
-        surfaceColor = inactiveHandleColor;
-        primaryAccentColor = primaryContainerColor;
-        onPrimaryColor = outlineVariantColor;
-        inverseSurfaceColor = onPrimaryColor;
-        inverseOnSurfaceColor = inverseSurfaceColor;
-        surfaceVariantColor = surfaceColor;
-        scrimColor = inverseOnSurfaceColor;
-        shadowColor = scrimColor;
-        tertiaryColor = shadowColor;
-        onTertiaryColor = tertiaryColor;
-        surfaceBrightColor = onTertiaryColor;
-        surfaceDimColor = surfaceBrightColor;
-        outlineColor = surfaceDimColor;
-    }
-
     /**
      * Sets span over start..end after dropping any span of the same class with exactly this range
      * and flags 33 (SPAN_EXCLUSIVE_EXCLUSIVE). Spans of that class with another range or other
@@ -173,173 +98,39 @@ public abstract class AppHelpers {
     }
 
     /**
-     * XmlPullParser event codes used here are 1 for END_DOCUMENT, 2 for START_TAG and 3 for
-     * END_TAG. This skips to the first start tag; a document without one is rejected.
+     * Decodes the pack file and stores one registry entry (ListEntry) per valid item. An item that
+     * fails is logged at level 5 and skipped without stopping the others.
      */
-    public static MarkerInterface parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
-        int type;
-        do {
-            type = parser.next();
-        } while (type != 2 && type != 1);
-
-        if (type != 2) {
-            throw new XmlPullParserException("No start tag found");
-        } else {
-            parser.require(2, null, "font-family");
-            if (parser.getName().equals("font-family")) {
-                TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.fontFamily);
-                String authority = array.getString(0);
-                String providerPackage = array.getString(5);
-                String query = array.getString(6);
-                String query2 = array.getString(2);
-                int certsId = array.getResourceId(1, 0);
-                int strategy = array.getInteger(3, 1);
-                int fetchTimeout = array.getInteger(4, 500);
-                String cacheKey = array.getString(7);
-                array.recycle();
-
-                // A provider family needs both authority and package. Any other font-family is
-                // read as a list of local font entries.
-                if (authority != null && providerPackage != null) {
-                    List certs = readCertificates(resources, certsId);
-
-                    ArrayList fallbacks = new ArrayList();
-                    // Each pass reads one direct child. Reading stops at the end tag of
-                    // font-family, and unknown children are skipped whole.
-                    while (parser.next() != 3) {
-                        if (parser.getEventType() == 2) {
-                            if (parser.getName().equals("fallback")) {
-                                TypedArray item = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.fontFamilyFallback);
-                                FallbackFontQuery fallback;
-                                try {
-                                    String fallbackQuery = item.getString(0);
-                                    String fallbackFamily = item.getString(1);
-                                    String fallbackSettings = item.getString(2);
-                                    if (fallbackQuery == null) {
-                                        throw new XmlPullParserException("query attribute must be set in fallback element");
-                                    }
-
-                                    // Consumes the rest of the fallback element up to its own end
-                                    // tag, so the outer loop resumes at its siblings.
-                                    while (parser.next() != 3) {
-                                        skipSubtree(parser);
-                                    }
-
-                                    fallback = new FallbackFontQuery(authority, providerPackage, fallbackQuery, certs, fallbackFamily, fallbackSettings);
-                                } finally {
-                                    // Recycled in finally, so a fallback without a query still
-                                    // releases the array.
-                                    item.recycle();
-                                }
-                                fallbacks.add(fallback);
-                            } else {
-                                skipSubtree(parser);
-                            }
-                        }
-                    }
-
-                    // Fallback children win over the query attributes. Without children, query
-                    // comes first and query2 second, only when query is set.
-                    if (!fallbacks.isEmpty()) {
-                        return new FontProviderFamily(fallbacks, strategy, fetchTimeout, cacheKey);
-                    } else if (query != null) {
-                        fallbacks.add(new FallbackFontQuery(authority, providerPackage, query, certs, null, null));
-                        if (query2 != null) {
-                            fallbacks.add(new FallbackFontQuery(authority, providerPackage, query2, certs, null, null));
-                        }
-
-                        return new FontProviderFamily(fallbacks, strategy, fetchTimeout, cacheKey);
-                    } else {
-                        // Neither fallback children nor a query: this is reported as an illegal
-                        // argument.
-                        Preconditions2.throwIllegalArgument("The provider font XML requires query attribute or fallback children.");
-                        return null;
-                    }
-                } else {
-                    ArrayList fonts = new ArrayList();
-
-                    while (parser.next() != 3) {
-                        if (parser.getEventType() == 2) {
-                            if (parser.getName().equals("font")) {
-                                TypedArray fontArray = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.fontFamilyFont);
-                                // Each attribute is read at one index and, when that index has no
-                                // value, at a second one. The pairs are 8/1, 6/2, 9/3, 7/4 and
-                                // 5/0.
-                                int weightIndex = fontArray.hasValue(8) ? 8 : 1;
-                                int weight = fontArray.getInt(weightIndex, 400);
-                                int italicIndex = fontArray.hasValue(6) ? 6 : 2;
-                                // Italic only when the stored value is exactly 1; any other value
-                                // counts as upright.
-                                int italic = 1 == fontArray.getInt(italicIndex, 0) ? 1 : 0;
-                                int ttcIndexIndex = fontArray.hasValue(9) ? 9 : 3;
-                                int filePathIndex = fontArray.hasValue(7) ? 7 : 4;
-                                String filePath = fontArray.getString(filePathIndex);
-                                int ttcIndex = fontArray.getInt(ttcIndexIndex, 0);
-                                int resourceIdIndex = fontArray.hasValue(5) ? 5 : 0;
-                                int resourceId = fontArray.getResourceId(resourceIdIndex, 0);
-                                String font = fontArray.getString(resourceIdIndex);
-                                fontArray.recycle();
-
-                                while (parser.next() != 3) {
-                                    skipSubtree(parser);
-                                }
-
-                                fonts.add(new FontFileSpec(weight, ttcIndex, resourceId, font, filePath, italic != 0));
-                            } else {
-                                skipSubtree(parser);
-                            }
-                        }
-                    }
-
-                    // A family with no font children yields null rather than an empty holder.
-                    if (fonts.isEmpty()) {
-                        return null;
-                    } else {
-                        return new QueueHolder((FontFileSpec[]) fonts.toArray(new FontFileSpec[0]));
-                    }
-                }
-
-            } else {
-                skipSubtree(parser);
-                return null;
-            }
-        }
-    }
-
-    /**
-     * Decodes the pack file and stores one ItemDefinition per valid item. An item that fails is
-     * logged at level 5 and skipped without stopping the others.
-     */
-    public static void loadPacks(File cacheDir, File jsonFile, ItemRegistry store) throws IOException {
+    public static void loadPacks(File cacheDir, File jsonFile, Catalog2 store) throws IOException {
         FileInputStream input = new FileInputStream(jsonFile);
         BufferedInputStream buffered = new BufferedInputStream(input, 8192);
 
-        PackRoot pack;
+        ApiPackIndex pack;
         try {
-            SerialFormat format = SerializationConfig.format;
-            pack = (PackRoot) SerialEncoder.decodeFrom(format, (DataSerializer) PackRoot.Companion.serializer(), buffered);
+            Json format = SerializationConfig.format;
+            pack = (ApiPackIndex) JvmStreamsKt.decodeFromStream(format, (DeserializationStrategy) ApiPackIndex.Companion.serializer(), buffered);
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                TextFieldFactory.closeQuietly(buffered, e);
+                CloseableKt.closeFinally(buffered, e);
             }
         }
         buffered.close();
 
-        ItemLoadContext context = new ItemLoadContext(24);
-        ItemState state = new ItemState(context);
+        AttachmentScope context = new AttachmentScope(new LayerState(null));
+        LayerState state = new LayerState(context);
         ItemList files = new ItemList(64);
         ItemList slots = new ItemList();
         ItemList items = pack.items;
-        Object[] itemElements = items.elements;
+        Object[] itemElements = items.content;
         int itemCount = items.size;
 
         for (int itemIndex = 0; itemIndex < itemCount; ++itemIndex) {
-            PackItemSpec spec = (PackItemSpec) itemElements[itemIndex];
-            ItemList itemLayers = spec.layers;
-            String id = spec.id;
-            ItemList itemSlots = spec.slots;
+            ApiPackItem spec = (ApiPackItem) itemElements[itemIndex];
+            ItemList itemLayers = spec.elements;
+            String id = spec.slug;
+            ItemList itemSlots = spec.locations;
             // An item needs at least one layer and one slot; the first slot is read
             // unconditionally below.
             if (itemLayers.isEmpty() || itemSlots.isEmpty()) {
@@ -350,8 +141,8 @@ public abstract class AppHelpers {
             }
 
             try {
-                String itemId = spec.id;
-                FileCacheKey itemBackground = svgFileOf(cacheDir, spec.background);
+                String itemId = spec.slug;
+                FileCacheKey itemBackground = svgFileOf(cacheDir, spec.preview);
                 // The first slot's id becomes the item name, and only the slots after it go into
                 // the slot set. For example, slots [a, b, c] give name a.slotId and the set {b,
                 // c}.
@@ -360,31 +151,31 @@ public abstract class AppHelpers {
                 // through SetUtils below instead of being handed over directly.
                 files.clear();
                 slots.clear();
-                int order = spec.order;
+                int order = spec.defaultColor;
                 int lastSlot = itemSlots.size - 1;
                 for (int slotIndex = 1; slotIndex <= lastSlot; ++slotIndex) {
                     HandAttachment attachment = (HandAttachment) itemSlots.get(slotIndex);
                     slots.add(attachment);
                 }
 
-                String label = spec.label;
-                ItemList tags = spec.tags;
+                String label = spec.mirrorLocation;
+                ItemList tags = spec.overrides;
                 if (tags == null) {
                     tags = ItemLists.EMPTY;
                 }
-                ItemList extras = spec.extras;
+                ItemList extras = spec.variantTriggers;
                 if (extras == null) {
                     extras = ItemLists.EMPTY;
                 }
 
-                ItemList layerList = spec.layers;
-                Object[] layerElements = layerList.elements;
+                ItemList layerList = spec.elements;
+                Object[] layerElements = layerList.content;
                 int layerCount = layerList.size;
 
                 for (int layerIndex = 0; layerIndex < layerCount; ++layerIndex) {
-                    VariantSpec layer = (VariantSpec) layerElements[layerIndex];
-                    FileCacheKey layerFile = svgFileOf(cacheDir, layer.imageName);
-                    int position = layer.position;
+                    ApiPackElement layer = (ApiPackElement) layerElements[layerIndex];
+                    FileCacheKey layerFile = svgFileOf(cacheDir, layer.slug);
+                    int position = layer.layer;
                     // One ItemState serves all layers. It is reset per layer, and its variants are
                     // copied before the next layer refills it.
                     state.reset();
@@ -394,15 +185,15 @@ public abstract class AppHelpers {
                         variants = ItemLists.EMPTY;
                     }
 
-                    Object[] variantElements = variants.elements;
+                    Object[] variantElements = variants.content;
                     int variantCount = variants.size;
                     for (int variantIndex = 0; variantIndex < variantCount; ++variantIndex) {
                         addVariant(state, cacheDir, (ApiPackVariant) variantElements[variantIndex]);
                     }
 
-                    boolean mirrored = state.mirrored;
-                    boolean tinted = state.tinted;
-                    ItemList stateVariants = state.variants;
+                    boolean mirrored = state.initialized;
+                    boolean tinted = state.released;
+                    ItemList stateVariants = state.buffer;
                     int variantsSize = stateVariants.size;
                     ItemList variantsCopy;
                     // An empty variant list maps to the shared EMPTY instance instead of a fresh
@@ -414,14 +205,14 @@ public abstract class AppHelpers {
                         variantsCopy.addAll(stateVariants);
                     }
 
-                    FrameAnimation animation = state.animation;
-                    files.add(new LayerSpec(layerFile, position, mirrored, tinted, variantsCopy, animation));
+                    RandomRange animation = state.currentTask;
+                    files.add(new LayerEntry(layerFile, position, mirrored, tinted, variantsCopy, animation));
                 }
 
                 ItemList filesCopy = SetUtils.copyOf(files);
                 Set slotSet = SetUtils.toSet(slots);
                 Set tagSet = SetUtils.toSet(tags);
-                ItemDefinition definition = new ItemDefinition(
+                ListEntry definition = new ListEntry(
                         itemId,
                         itemBackground,
                         filesCopy,
@@ -432,7 +223,7 @@ public abstract class AppHelpers {
                         tagSet,
                         extras
                 );
-                store.put(new ItemKey(itemId), definition);
+                store.put(new ItemKey2(itemId), definition);
             } catch (Throwable failure) {
                 if (AppLog.isLoggable(5, "packs")) {
                     AppLog.println(5, "packs", "skipping invalid item: ".concat(ItemKey.describe(id)), failure);
@@ -500,9 +291,9 @@ public abstract class AppHelpers {
      * Copies the layer flags into target and builds its frame animation. An animation is accepted
      * only when target has none yet and there is at least one frame.
      */
-    public static void fillPackFiles(ItemState target, File cacheDir, VariantSpec spec) {
-        target.mirrored = spec.mirrored;
-        target.tinted = spec.tinted;
+    public static void fillPackFiles(LayerState target, File cacheDir, ApiPackElement spec) {
+        target.initialized = spec.hasSkin;
+        target.released = spec.hasHair;
         ApiPackAnimation animation = spec.animation;
         if (animation != null) {
             ItemList frameNames = animation.frames;
@@ -513,17 +304,17 @@ public abstract class AppHelpers {
                 frames[index] = svgFileOf(cacheDir, (String) frameNames.get(index));
             }
 
-            if (target.animation == null) {
-                FrameTiming timing = target.timing;
+            if (target.currentTask == null) {
+                FrameRange timing = target.settings;
                 if (frameCount != 0) {
                     timing.prepare();
-                    int duration = animation.duration;
-                    int startDelay = timing.startDelay = animation.startDelay;
-                    int repeatCount = animation.repeatCount;
-                    int maxRepeats = timing.maxRepeats = animation.maxRepeats;
+                    int duration = animation.frameDurationMillis;
+                    int startDelay = timing.start = animation.repeat;
+                    int repeatCount = animation.interval;
+                    int maxRepeats = timing.end = animation.leeway;
                     // The last argument is the smaller of repeatCount and maxRepeats; for example,
                     // 5 and 3 give 3.
-                    target.animation = new FrameAnimation(frames, duration, startDelay, repeatCount, Math.min(repeatCount, maxRepeats));
+                    target.currentTask = new RandomRange(frames, duration, startDelay, repeatCount, Math.min(repeatCount, maxRepeats));
                     return;
                 }
 
@@ -556,11 +347,11 @@ public abstract class AppHelpers {
      * Appends one conditional variant to state.variants. At least one of requiredId, requiredTag
      * or requiredState must be set, or the variant is dropped with a warning.
      */
-    public static void addVariant(ItemState state, File cacheDir, ApiPackVariant spec) {
-        String requiredId = spec.requiredId;
-        String requiredTag = spec.requiredTag;
-        Boolean requiredState = spec.requiredState;
-        ItemLoadContext ctx = state.context;
+    public static void addVariant(LayerState state, File cacheDir, ApiPackVariant spec) {
+        String requiredId = spec.trigger;
+        String requiredTag = spec.locale;
+        Boolean requiredState = spec.mirror;
+        AttachmentScope ctx = state.session;
         if (ctx != null) {
             String lowerTag = null;
             Object variant = null;
@@ -571,24 +362,24 @@ public abstract class AppHelpers {
             } else {
                 // Cleared so a variant without its own layer gets a null layer instead of the
                 // previous variant's.
-                ctx.pendingLayer = null;
-                VariantSpec layerSpec = spec.layer;
+                ctx.pending = null;
+                ApiPackElement layerSpec = spec.element;
                 if (layerSpec != null) {
-                    FileCacheKey layerFile = svgFileOf(cacheDir, layerSpec.imageName);
-                    int position = layerSpec.position;
-                    if ((LayerSpec) ctx.pendingLayer != null) {
+                    FileCacheKey layerFile = svgFileOf(cacheDir, layerSpec.slug);
+                    int position = layerSpec.layer;
+                    if ((LayerEntry) ctx.pending != null) {
                         Preconditions.checkFailed("Check failed.");
                         return;
                     }
 
                     // The nested layer is built in the context's separate state holder, so the
                     // caller's state, still being filled, is not reset.
-                    ItemState holder = (ItemState) ctx.stateHolder;
+                    LayerState holder = ctx.target;
                     holder.reset();
                     fillPackFiles(holder, cacheDir, layerSpec);
-                    boolean mirrored = holder.mirrored;
-                    boolean tinted = holder.tinted;
-                    ItemList holderVariants = holder.variants;
+                    boolean mirrored = holder.initialized;
+                    boolean tinted = holder.released;
+                    ItemList holderVariants = holder.buffer;
                     int variantsSize = holderVariants.size;
                     ItemList variantsCopy;
                     if (variantsSize == 0) {
@@ -598,8 +389,8 @@ public abstract class AppHelpers {
                         variantsCopy.addAll(holderVariants);
                     }
 
-                    FrameAnimation animation = holder.animation;
-                    ctx.pendingLayer = new LayerSpec(layerFile, position, mirrored, tinted, variantsCopy, animation);
+                    RandomRange animation = holder.currentTask;
+                    ctx.pending = new LayerEntry(layerFile, position, mirrored, tinted, variantsCopy, animation);
                 }
 
                 if (requiredTag != null) {
@@ -607,12 +398,12 @@ public abstract class AppHelpers {
                     lowerTag = requiredTag.toLowerCase(Locale.ROOT);
                 }
 
-                LayerSpec pendingLayer = (LayerSpec) ctx.pendingLayer;
-                variant = new AccessoryLayer(requiredId, lowerTag, requiredState, pendingLayer);
+                LayerEntry pendingLayer = (LayerEntry) ctx.pending;
+                variant = new AttachItem(requiredId, lowerTag, requiredState, pendingLayer);
             }
 
             if (variant != null) {
-                state.variants.add(variant);
+                state.buffer.add(variant);
             }
             return;
         }

@@ -77,9 +77,18 @@ public final class ObjectFactory implements Callback2 {
             case 27: return unit;
             case 28: return unit;
             case 11: return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
-            // Kinds 0-6, 8, 10, 17, 18, 22 and 23 are set aside (ObjectFactorySetAside): nothing
+            // The downloaded packs' lists (AppHelpers.loadPacks): an element's variants (0); an
+            // item's elements (2), locations (3), overridden locations (4) and variant triggers (5).
+            case 0: return new SerializerWrapper(ApiPackVariantSerializer.INSTANCE);
+            case 2: return new SerializerWrapper(ApiPackElementSerializer.INSTANCE);
+            case 3: return new SerializerWrapper(LocationSlugSerializer.INSTANCE);
+            // Kinds 3 and 4 both wrap the location serializer, so they produce equal serializers;
+            // the same holds for 7 and 9, and for 14, 15 and 16.
+            case 4: return new SerializerWrapper(LocationSlugSerializer.INSTANCE);
+            case 5: return new SerializerWrapper(StringSerializer.INSTANCE);
+            // Kinds 1, 6, 8, 10, 17, 18, 22 and 23 are set aside (ObjectFactorySetAside): nothing
             // creates them.
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 8: case 10: case 17: case 18: case 22: case 23:
+            case 1: case 6: case 8: case 10: case 17: case 18: case 22: case 23:
                 throw new IllegalStateException("ObjectFactory kind " + index);
             // Out-of-range kinds fall back to this call with argument 0.
             default: return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);

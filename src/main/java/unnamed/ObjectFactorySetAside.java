@@ -5,14 +5,13 @@ import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
 import java.util.ArrayList;
 
 /*
- * ObjectFactory kinds 0-6, 8, 10, 17, 18, 22 and 23, set aside: this file stays out of the
+ * ObjectFactory kinds 1, 6, 8, 10, 17, 18, 22 and 23, set aside: this file stays out of the
  * build. ObjectFactory is R8's merge of many small lazy initializers. Kinds 1, 6, 10, 17, 18, 22
- * and 23 are created by no file; kinds 0, 2-5 and 8 only by models that nothing creates or
- * decodes: ApiPackElement (0; its ApiPackElementSerializer is missing), ApiPackItem (2-5; only its
- * own serializer names it), and ApiParentWithChildren (8). (Kind 11, AvatarItems2's item list, is back in ObjectFactory: the
- * pop-up content serializer TypedItemSerializer names AvatarItems2.)
- * Each needs classes whose content nothing shows: the element serializers StringElementSerializer,
- * IntElementSerializer, LongElementSerializer, BooleanElementSerializer, FloatElementSerializer,
+ * and 23 are created by no file; kind 8 only by ApiParentWithChildren, which nothing creates or
+ * decodes. (Kind 11, AvatarItems2's item list, is back in ObjectFactory: the pop-up content
+ * serializer TypedItemSerializer names AvatarItems2; so are kinds 0 and 2-5, the downloaded packs'
+ * lists that AppHelpers.loadPacks decodes.)
+ * Each needs classes whose content nothing shows: the element serializers IntElementSerializer,
  * DoubleElementSerializer, CharElementSerializer,
  * kind 10 QuizMeta, kind 17 NamedEnumSerializer and RankingEnum, kind 18 KeyValueSerializer,
  * ByteElementSerializer and UuidElementSerializer, kind 22 BindingHolder (CameraX keeps
@@ -27,13 +26,6 @@ final class ObjectFactorySetAside {
     static Object invokeSetAside(ObjectFactory factory) {
         int index = factory.kind;
         switch (index) {
-            case 0: return new SerializerWrapper(StringElementSerializer.INSTANCE);
-            case 2: return new SerializerWrapper(LongElementSerializer.INSTANCE);
-            case 3: return new SerializerWrapper(BooleanElementSerializer.INSTANCE);
-            // Kinds 3 and 4 both wrap the boolean serializer, so they produce equal serializers;
-            // the same holds for 7 and 9, and for 14, 15 and 16.
-            case 4: return new SerializerWrapper(BooleanElementSerializer.INSTANCE);
-            case 5: return new SerializerWrapper(FloatElementSerializer.INSTANCE);
             case 8: return new SerializerWrapper(CharElementSerializer.INSTANCE);
             case 1: return new SerializerWrapper(IntElementSerializer.INSTANCE);
             case 6: return new SerializerWrapper(DoubleElementSerializer.INSTANCE);

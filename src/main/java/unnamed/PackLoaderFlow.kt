@@ -1,13 +1,17 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package unnamed
 
+import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.uuid.Uuid
 
 /**
  * The two steps of [AvatarCache]'s pack flow (SuspendingInvoker cases 11 and 12), by kind:
- * 0 turns the ItemArchive rows (oldest first) into an [ItemBatch]: the packs built into the app
- * (SupportedFormats) whose archive is stored, in archive order, and the archives that no built-in
- * pack has any more (obsolete: AvatarCache cleans them up); 1 turns a batch into its
- * [AvatarResult] ([AvatarCache.computeDigest]).
+ * 0 turns the ItemArchive rows (oldest first) into an [ItemBatch]: the packs of the stored
+ * archives, in archive order (a downloaded archive's own files, an [ArchivePack], else the pack
+ * built into the app under its uuid, SupportedFormats), and the archives that have neither (obsolete:
+ * AvatarCache cleans them up); 1 turns a batch into its [AvatarResult] ([AvatarCache.computeDigest]).
  */
 class PackLoaderFlow(
     @JvmField val downstream: FlowCollector<Any?>,
@@ -23,8 +27,11 @@ class PackLoaderFlow(
                 val obsolete = ItemList<Any?>()
                 for (element in archives) {
                     val archive = element as ItemArchive2
+                    val directory = ArchiveFiles(archive, cache.context).directory()
                     val pack = packs.firstOrNull { (it as ItemCatalogBase).key() == archive.uuid }
-                    if (pack != null) {
+                    if (File(directory, "index.json").isFile) {
+                        items.add(ArchivePack(archive.uuid, archive.date, directory))
+                    } else if (pack != null) {
                         items.add(pack)
                     } else {
                         obsolete.add(archive)
@@ -34,5 +41,20 @@ class PackLoaderFlow(
             }
             else -> downstream.emit(cache.computeDigest(value as ItemBatch))
         }
+    }
+}
+
+/**
+ * The pack of a downloaded archive, extracted in [directory] (DownloadArchivesWorker): its items
+ * are those its index.json describes, drawn from the archive's pictures (AppHelpers.loadPacks);
+ * its version is the archive's date.
+ */
+class ArchivePack(private val uuid: Uuid, private val date: Long, private val directory: File) : ItemCatalogBase() {
+    override fun key(): Uuid = uuid
+
+    override fun version(): Long = date
+
+    override fun writeTo(registry: Catalog2<*, *>) {
+        AppHelpers.loadPacks(directory, File(directory, "index.json"), registry)
     }
 }

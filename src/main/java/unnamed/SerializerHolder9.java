@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder9 {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final SerialCodec serializer() {
-        return Holder9Serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return ApiPackElementSerializer.INSTANCE;
     }
 }

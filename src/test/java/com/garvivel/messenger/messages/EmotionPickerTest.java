@@ -19,7 +19,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.RoomDatabase;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 
@@ -32,15 +31,15 @@ import com.garvivel.messenger.messages.chats.FetchChatsWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
 import com.garvivel.messenger.profile.account.AccountDialogsTest;
 import com.garvivel.messenger.stubs.ApiServer;
+import com.garvivel.messenger.xavatar.packs.DownloadArchivesWorker;
 
-import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.util.Collections;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.uuid.Uuid;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -57,52 +56,25 @@ import unnamed.AccountStorage;
 import unnamed.ApiUserCodeValue;
 import unnamed.BlobData;
 import unnamed.CallerIdentity;
-import unnamed.Catalog2;
 import unnamed.ChannelConfig;
 import unnamed.ClassroomAccess;
-import unnamed.DbOpener;
-import unnamed.ItemCatalogBase;
-import unnamed.ItemKey2;
-import unnamed.ItemList;
 import unnamed.ItemLists;
-import unnamed.ListEntry;
-import unnamed.SupportedFormats;
 
 /**
  * The chat composer's emotion picker (EmotionPickerFragment): the composer's emotions button opens
  * it; it shows the catalog's emotions that the installed packs draw, on the user's xavatar; a picked
  * emotion goes out as a message of the chat (its slug as the text, the "emotion" event), which the
- * chat's send work hands to the server. The packs built into the app draw no emotion, so the test
- * installs one that draws the catalog's "emotion_love" (a pack and its stored archive row, as
- * DownloadArchivesWorker leaves them).
+ * chat's send work hands to the server. The packs built into the app draw no emotion: the server
+ * offers an archive of a pack that draws two of the catalog's emotions, which the app's archive
+ * work (DownloadArchivesWorker) downloads.
  */
 @RunWith(HostRunner.class)
 public class EmotionPickerTest {
 
     private static final long CHAT = 7L;
 
-    /** An installed avatar pack that draws one emotion of the app's catalog. */
-    private static final class EmotionPack extends ItemCatalogBase {
-        static final Uuid KEY = Uuid.Companion.parse("5b0d3c1e-7a2f-4e69-9c1d-0e8f6a4b2c71");
+    private static final String PACK = "5b0d3c1e-7a2f-4e69-9c1d-0e8f6a4b2c71";
 
-        @Override
-        public Uuid key() {
-            return KEY;
-        }
-
-        @Override
-        public long version() {
-            return 1L;
-        }
-
-        @Override
-        public void writeTo(Catalog2 registry) {
-            registry.put(new ItemKey2("emotion_love"), new ListEntry("emotion_love", null, new ItemList(), 0, "emotion", null,
-                    Collections.emptySet(), Collections.emptySet(), new ItemList()));
-        }
-    }
-
-    private final EmotionPack pack = new EmotionPack();
     private ApiServer server;
     private ActivityController<MainActivity> main;
 
@@ -122,18 +94,28 @@ public class EmotionPickerTest {
                 new ChannelConfig());
         AccountStorage.saveAccount(app(), identity);
         ((MutableStateFlow) AccountStorage.accountState).setValue(identity);
-        // The pack is installed: built into the app, its archive stored.
-        SupportedFormats.SUPPORTED_FORMATS.add(pack);
-        DbOpener opener = (DbOpener) FetchChatsWorkerTest.graph().primaryDbOpener.get();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> opener.ensureOpen(completion));
-        ByteBuffer uuid = ByteBuffer.allocate(16).putLong(pack.key().getMostSignificantBits()).putLong(pack.key().getLeastSignificantBits());
-        ((RoomDatabase) opener.get()).getOpenHelper().getWritableDatabase()
-                .execSQL("INSERT INTO ItemArchive (uuid, date) VALUES (?, ?)", new Object[]{uuid.array(), 1L});
+        // The server offers the pack's archive (its index and pictures, a zip); the app's archive work downloads it.
+        ApiServer.Upload archive = new ApiServer.Upload("emotions.zip", "application/zip", 0L, Long.MAX_VALUE);
+        try (ZipOutputStream zip = new ZipOutputStream(archive.getBytes())) {
+            zip.putNextEntry(new ZipEntry("index.json"));
+            zip.write(("{\"version\":1,\"uuid\":\"" + PACK + "\",\"date\":\"2099-01-01T00:00:00Z\",\"items\":["
+                    + "{\"slug\":\"emotion_love\",\"preview\":\"love\",\"elements\":[{\"slug\":\"love\",\"layer\":900}],\"locations\":[\"emotion\"]},"
+                    + "{\"slug\":\"emotion_laugh\",\"preview\":\"laugh\",\"elements\":[{\"slug\":\"laugh\",\"layer\":900}],\"locations\":[\"emotion\"]}]}")
+                    .getBytes(StandardCharsets.UTF_8));
+            for (String[] picture : new String[][] {{"love", "#E91E63"}, {"laugh", "#FFC107"}}) {
+                zip.putNextEntry(new ZipEntry(picture[0] + ".svg"));
+                zip.write(("<svg xmlns=\"http://www.w3.org/2000/svg\" viewBox=\"0 0 10 10\"><circle cx=\"5\" cy=\"5\" r=\"4\" fill=\""
+                        + picture[1] + "\"/></svg>").getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        server.getAttachments().put(2L, archive);
+        server.getItemArchives().add(FetchChatsWorkerTest.object("uuid", PACK, "date_updated", "2099-01-01T00:00:00Z",
+                "file", server.getUrl() + "attachments/2"));
+        assertEquals(ListenableWorker.Result.success(), run(DownloadArchivesWorker.class, Data.EMPTY, 0));
     }
 
     @After
     public void tearDown() {
-        SupportedFormats.SUPPORTED_FORMATS.remove(pack);
         if (main != null) {
             main.pause().stop().destroy();
             AccountDialogsTest.idle();
@@ -156,7 +138,10 @@ public class EmotionPickerTest {
         for (long until = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < until && grid.getAdapter().getItemCount() == 0; ) {
             AccountDialogsTest.idle();
         }
-        assertEquals("the picker shows the emotion the packs draw", 1, grid.getAdapter().getItemCount());
+        for (long until = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < until && grid.getAdapter().getItemCount() < 2; ) {
+            AccountDialogsTest.idle();
+        }
+        assertEquals("the picker shows the emotions the downloaded pack draws", 2, grid.getAdapter().getItemCount());
         grid.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 800, 800);
         View cell = grid.getChildAt(0);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ApiPackAnimation's companion (its static Companion field). */
+public final class ApiPackAnimationCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ApiPackItem's companion (its static Companion field). */
+public final class ApiPackItemCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ApiPackVariant's companion (its static Companion field). */
+public final class ApiPackVariantCompanion {
+}
