@@ -100,7 +100,9 @@ public class EmotionPickerTest {
             zip.putNextEntry(new ZipEntry("index.json"));
             zip.write(("{\"version\":1,\"uuid\":\"" + PACK + "\",\"date\":\"2099-01-01T00:00:00Z\",\"items\":["
                     + "{\"slug\":\"emotion_love\",\"preview\":\"love\",\"elements\":[{\"slug\":\"love\",\"layer\":900}],\"locations\":[\"emotion\"]},"
-                    + "{\"slug\":\"emotion_laugh\",\"preview\":\"laugh\",\"elements\":[{\"slug\":\"laugh\",\"layer\":900}],\"locations\":[\"emotion\"]}]}")
+                    + "{\"slug\":\"emotion_laugh\",\"preview\":\"laugh\",\"elements\":[{\"slug\":\"laugh\",\"layer\":900}],\"locations\":[\"emotion\"]},"
+                    // An item with nothing to draw is left out; the others stay.
+                    + "{\"slug\":\"emotion_blush\",\"preview\":\"blush\",\"elements\":[],\"locations\":[\"emotion\"]}]}")
                     .getBytes(StandardCharsets.UTF_8));
             for (String[] picture : new String[][] {{"love", "#E91E63"}, {"laugh", "#FFC107"}}) {
                 zip.putNextEntry(new ZipEntry(picture[0] + ".svg"));
