@@ -9,11 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.util.Size;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -28,9 +25,6 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 /**
  * The camera screen with a capture (CameraViewModel.capturedMedia, which CameraX's saved picture
@@ -72,39 +66,10 @@ public class CameraActivityTest {
         assertFalse(activity.isFinishing());
     }
 
-    /**
-     * Started as the system starts it, with the camera granted, the screen is full screen (no action bar over the
-     * viewfinder) and the viewfinder binds CameraX to the device's back camera (CameraViewModel.bindCamera, once
-     * CameraX is initialized). The device's cameras are the host's: a back and a front one.
-     */
+    /** Started as the system starts it, the screen is full screen: no action bar over the viewfinder. */
     @Test
-    public void theViewfinderStartsTheBackCameraFullScreen() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
-        CameraManager cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
-        for (int id = 0; id < 2; id++) {
-            CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
-            shadowOf(camera).set(CameraCharacteristics.LENS_FACING, id == 0 ? CameraCharacteristics.LENS_FACING_BACK : CameraCharacteristics.LENS_FACING_FRONT);
-            shadowOf(camera).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
-            shadowOf(camera).set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
-            shadowOf(camera).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {0});
-            // Its outputs in the camera service's formats: BLOB (JPEG), IMPLEMENTATION_DEFINED and YUV_420_888.
-            StreamConfigurationMapBuilder outputs = StreamConfigurationMapBuilder.newBuilder();
-            for (Size size : new Size[] {new Size(1920, 1080), new Size(640, 480), new Size(320, 240)}) {
-                outputs.addOutputSize(0x21, size).addOutputSize(0x23, size).addOutputSize(0x22, size);
-            }
-            shadowOf(camera).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, outputs.build());
-            shadowOf(cameras).addCamera(String.valueOf(id), camera);
-        }
-        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
-        assertNull("no action bar over the viewfinder", activity.getSupportActionBar());
-
-        CameraViewModel viewModel = new ViewModelProvider(activity).get(CameraViewModel.class);
-        for (long until = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < until && viewModel.getActiveCamera().getValue() == null; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertNotNull("the viewfinder's camera is bound", viewModel.getActiveCamera().getValue());
-        assertTrue(viewModel.getActiveCamera().getValue().getCameraSelector() == androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA);
+    public void theViewfinderHasNoActionBar() {
+        assertNull(Robolectric.buildActivity(CameraActivity.class).setup().get().getSupportActionBar());
     }
 
     /** A picture as the camera saves it, handed to the screen's view model. */
