@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 
 /**
  * The camera screen with a capture (CameraViewModel.capturedMedia, which CameraX's saved picture
- * sets; no camera runs here): CameraActivity swaps the viewfinder for the preview; confirmed, the
+ * sets; the host takes no picture): CameraActivity swaps the viewfinder for the preview; confirmed, the
  * picture goes back to the caller; retried, the file is thrown away and the viewfinder shows again.
  */
 @RunWith(HostRunner.class)
@@ -64,6 +64,12 @@ public class CameraActivityTest {
         Fragment viewfinder = activity.getSupportFragmentManager().findFragmentByTag("camera");
         assertTrue("the viewfinder is shown", viewfinder != null && !viewfinder.isHidden());
         assertFalse(activity.isFinishing());
+    }
+
+    /** Started as the system starts it, the screen is full screen: no action bar over the viewfinder. */
+    @Test
+    public void theViewfinderHasNoActionBar() {
+        assertNull(Robolectric.buildActivity(CameraActivity.class).setup().get().getSupportActionBar());
     }
 
     /** A picture as the camera saves it, handed to the screen's view model. */
