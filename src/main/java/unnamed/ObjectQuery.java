@@ -1070,7 +1070,8 @@ public final class ObjectQuery implements SuspendAction6 {
                         int isActiveIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isActive");
                         int isAcceptedIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isAccepted");
                         int isManagedChatIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isManagedChat");
-                        int lastMessageIdIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "lastMessageId");
+                        // This schema's Chat table has no lastMessageId (ChatMeta keeps it): the row reads it as 0.
+                        int lastMessageIdIndex = CursorUtil.getColumnIndex(dataEntity, "lastMessageId");
                         if (dataEntity.step()) {
                             long chatId = dataEntity.getLong(idIndex);
                             String name = dataEntity.isNull(nameIndex) ? null : dataEntity.getText(nameIndex);
@@ -1086,7 +1087,7 @@ public final class ObjectQuery implements SuspendAction6 {
                             boolean isActive = (int) dataEntity.getLong(isActiveIndex) != 0;
                             boolean isAccepted = (int) dataEntity.getLong(isAcceptedIndex) != 0;
                             boolean isManagedChat = (int) dataEntity.getLong(isManagedChatIndex) != 0;
-                            long lastMessageId = dataEntity.getLong(lastMessageIdIndex);
+                            long lastMessageId = lastMessageIdIndex == -1 ? 0L : dataEntity.getLong(lastMessageIdIndex);
                             result = new ChatRecord2(chatId, name, unread, admin, isMuted, isPrivate, isArchived, isActive,
                                     isAccepted, isManagedChat, lastMessageId);
                         }

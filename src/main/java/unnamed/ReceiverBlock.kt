@@ -1,8 +1,12 @@
 package unnamed
 
+import android.content.Context
+import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import kotlin.coroutines.Continuation
+import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The blocks run in a coroutine scope of their own (Scopes.withScope) for one received value.
@@ -10,11 +14,10 @@ import kotlinx.coroutines.CoroutineScope
  * for each contact it collects (a CallTarget, null while the contact is not stored): the dialog
  * title and the card's name show the contact's display name, the birthday row is bound by
  * AnalyticsLogger.bindBirthday, and the blocked and family icons by setIconsVisibility.
- * The popup-menu button opens the contact's menu (ContactActionListener kind 0, s21-F), the video button places a
- * video call (LaunchClickListener kind 1), the share button opens the contact's share sheet (ContactActionListener
- * kind 1, s22-D).
- * Left out, because no file shows them: the chat button's listener, a
- * "member since" line and the family switch's state.
+ * The popup-menu button opens the contact's menu (ContactActionListener kind 0), the voice and video buttons place a
+ * voice or a video call (LaunchClickListener kind 0 or 1), the share button opens the contact's share sheet
+ * (ContactActionListener kind 1), the chat button opens the chat with the contact (openChat).
+ * Left out, because no file shows them: a "member since" line and the family switch's state.
  */
 class ReceiverBlock(
     private val receiver: Any?,
@@ -46,13 +49,36 @@ class ReceiverBlock(
                 )
                 // The popup-menu button opens the contact's menu (block or unblock, by the row's blocked flag).
                 ui.popupMenuButton.setOnClickListener(ContactActionListener(host as VoipHost, target, 0))
-                // The video button places a video call to the contact (LaunchClickListener kind 1).
+                // The voice button places a voice call to the contact (LaunchClickListener kind 0), the video button a
+                // video call (kind 1).
+                ui.voiceButton.setOnClickListener(LaunchClickListener(host.lifecycleScope, host, target, 0))
                 ui.videoButton.setOnClickListener(LaunchClickListener(host.lifecycleScope, host, target, 1))
                 // The share button opens the contact's share sheet (ContactActionListener kind 1).
                 card.actionButton.setOnClickListener(ContactActionListener(host, target, 1))
+                // The chat button opens the chat with the contact.
+                ui.chatButton.setOnClickListener { openChat(host.requireContext(), target.user.uuid) }
             }
             else -> throw IllegalStateException("ReceiverBlock kind $kind")
         }
         return Unit
+    }
+}
+
+/**
+ * Opens the chat with [friend] as a birthday row's wish does (ChatsListActions.togglePinned): the chat made if there
+ * is none and taken out of the archives (ChatRepository2.ensureChat with true), then shown through the chats deep link
+ * (MultiRoleHelper.createDeepLink, the chat destination with its "chatId"). The work runs in the app scope, so it
+ * outlives the dialog.
+ */
+private fun openChat(context: Context, friend: Uuid) {
+    val app = context.applicationContext
+    val graph = (app as ComponentProvider).generatedComponent() as ServiceContainer
+    AppScope.INSTANCE.launch {
+        val result = graph.chatRepository.get().ensureChat(friend, true)
+        if (result is ConflictResponse) {
+            val args = Bundle()
+            args.putLong("chatId", (result.data as Number).toLong())
+            MultiRoleHelper.createDeepLink(app, args, Default.CHAT).createTaskStackBuilder().startActivities()
+        }
     }
 }

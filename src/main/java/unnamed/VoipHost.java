@@ -266,7 +266,7 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
       if (pickerAvailable) {
          // 0 is View.VISIBLE; 8 below is View.GONE.
          ringtoneGroup.setVisibility(0);
-         binding.voiceButton.setOnClickListener(new ClickHandler(6, this));
+         binding.defaultRingtoneIcon.setOnClickListener(new ClickHandler(6, this));
          Context rootContext = root.getContext();
          Flow settings = AudioManagerHelper.getRingtoneStore(rootContext).store.getData();
          SuspendFlowMapper mapper = new SuspendFlowMapper(settings, 23);
