@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.filterNotNull
  * initializing, the init group shows the InitializingState's message over a progress indicator;
  * after that, the call's fragment (VoipAnimationFragment, given the call as its "call_id"
  * argument, which CallFragmentBase reads) fills activity_content_view, unless the fragment there
- * already shows that call (CallFragmentBase.isCall). A call the store no longer knows closes the
- * screen.
+ * already shows that call (CallFragmentBase.isCall). A call the store no longer knows, or that
+ * has ended (TelecomCallState), closes the screen.
  *
  * Kind 21 is CameraActivity's: first = the activity, second = its collector (a SuspendBlock).
  * Kinds 22 to 24 are CameraControlsFragment's three collectors: first = the view's lifecycle
@@ -69,6 +69,8 @@ class MultiStepCoroutine(
                 if (state is InitializingState) {
                     binding.init.visibility = View.VISIBLE
                     binding.initMessage.text = state.message
+                } else if (state is TelecomCallState) {
+                    activity.finish()
                 } else {
                     binding.init.visibility = View.GONE
                     showCallFragment(activity, call.callId)

@@ -6,6 +6,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
@@ -158,8 +159,9 @@ class OutgoingVoipCall(
         ) { joinSessionRequest(sessionDescription) }
 
         // The remote description comes asynchronously, so it is awaited in its own coroutine while
-        // this one goes on to watch the subscriber and call channel.
-        scope.launch {
+        // this one goes on to watch the subscriber and call channel. It starts at once, so its wait
+        // state comes before the connected state that startSession publishes.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             /*
              * From now on we need to react to the peer answer to start the call
              */

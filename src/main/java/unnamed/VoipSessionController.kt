@@ -109,7 +109,6 @@ abstract class VoipSessionController(
         participantList.value = listOf(callState.connecting())
         launchStateCollector(componentFactory4.stateFlow())
 
-        runIfConnected(session.connection, callScope)
         callScope.launch {
             removeLocalCandidates(session)
         }
@@ -144,10 +143,15 @@ abstract class VoipSessionController(
 
     /**
      * Opens the call's peer connection ("p2p") over the given ICE servers, on the media thread
-     * (VoipCall.buildIceServers).
+     * (VoipCall.buildIceServers). A video call's video transceiver is added at once
+     * (configureVideo), so that the call's first offer carries it: the renegotiation it asks for is
+     * drained before the offer, and the server's VoIP events have no other negotiation.
      */
-    suspend fun openWebRTCConnection(iceServers: List<IceServerConfig>): WebRtcConnection =
-        buildIceServers("p2p", iceServers) as WebRtcConnection
+    suspend fun openWebRTCConnection(iceServers: List<IceServerConfig>): WebRtcConnection {
+        val connection = buildIceServers("p2p", iceServers) as WebRtcConnection
+        if (hasVideo()) configureVideo(connection)
+        return connection
+    }
 
     /**
      * Starts the call service for this call (incoming: the service adds an incoming call; by

@@ -10,7 +10,9 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.webrtc.AddIceObserver
@@ -213,11 +215,12 @@ class WebRtcConnection(val peerConnection: PeerConnection, val connectionId: Str
     }
 
     /**
-     * Adds a video transceiver in the request's direction; its remote track is wrapped in a
-     * PeerVideoSink, kept with the other transceivers (released on dispose) and published.
+     * Adds a video transceiver in the request's direction. A transceiver has no mid until the
+     * call's offer and answer are exchanged: then its remote track is wrapped in a PeerVideoSink,
+     * kept with the other transceivers (released on dispose) and published.
      */
     @Throws(WebRtcException::class)
-    private fun addVideoTrackBlock(request: ConnectionRequest): PeerVideoSink {
+    private fun addVideoTrackBlock(request: ConnectionRequest): RtpTransceiver {
         if (disposed) {
             throw WebRtcException("trying to invoke method on disposed object", null)
         }
@@ -225,11 +228,14 @@ class WebRtcConnection(val peerConnection: PeerConnection, val connectionId: Str
             MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO,
             RtpTransceiver.RtpTransceiverInit(request.direction),
         )
-        val sink = PeerVideoSink(this, transceiver.receiver.track() as VideoTrack, transceiver)
-        dataChannelList.add(sink)
-        // A copy, so collectors never see later changes to the list.
-        dataChannelStateFlow.value = dataChannelList.toList()
-        return sink
+        scope.launch {
+            signalingState.first { transceiver.mid != null }
+            val sink = PeerVideoSink(this@WebRtcConnection, transceiver.receiver.track() as VideoTrack, transceiver)
+            dataChannelList.add(sink)
+            // A copy, so collectors never see later changes to the list.
+            dataChannelStateFlow.value = dataChannelList.toList()
+        }
+        return transceiver
     }
 
     /** Removes candidates the remote side withdrew; a disposed connection ignores them. */

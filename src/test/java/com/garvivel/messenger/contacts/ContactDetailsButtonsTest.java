@@ -24,13 +24,6 @@ import com.garvivel.messenger.main.MainActivity;
 import com.garvivel.messenger.profile.account.AccountDialogsTest;
 import com.garvivel.messenger.stubs.ApiServer;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.telecom.TelecomManager;
-
-import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
-import com.garvivel.messenger.playservices.MessagingServiceTest;
-
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -47,10 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowTelecomManager;
 
-import unnamed.CallStore;
-import unnamed.VoipCall;
 
 import com.garvivel.messenger.contacts.suggestions.SendSuggestionWorker;
 import com.garvivel.messenger.main.Screens;
@@ -65,7 +55,7 @@ import unnamed.VoipHost;
  * The contact details dialog's (unnamed.VoipHost) buttons. The popup-menu button opens the contact's menu, which offers
  * "block" for a contact not blocked and "unblock" for a blocked one; picking it blocks or unblocks the friend on the
  * server (ApiServer's friends/<uuid>/block and /unblock) and in the app, whose dialog then shows the blocked mark. The
- * video button places a video call to the contact (the server rings him with video).
+ * call and chat buttons are tried from the contacts tab in voip.ContactCallsTest.
  */
 @RunWith(HostRunner.class)
 public class ContactDetailsButtonsTest {
@@ -88,12 +78,6 @@ public class ContactDetailsButtonsTest {
 
     @After
     public void tearDown() throws Exception {
-        // A call left open holds the websocket open: it is hung up, so this app does not stay on the next test's server.
-        CallStore store = (CallStore) FetchChatsWorkerTest.graph().callStore.get();
-        for (VoipCall call : store.registry.calls()) {
-            store.destroyCall(call.getCallId());
-        }
-        MessagingServiceTest.awaitValue("the calls ended", () -> store.registry.calls().isEmpty() ? Boolean.TRUE : null);
         // The screens go and their last frames run: a frame left pending keeps Compose's frame clock from drawing the
         // next test's screens.
         for (ActivityController<MainActivity> controller : controllers) controller.pause().stop().destroy();
@@ -103,30 +87,6 @@ public class ContactDetailsButtonsTest {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         server.stop();
-    }
-
-    @Test
-    public void theVideoButtonPlacesAVideoCallToTheContact() throws Exception {
-        // The user gave the app the microphone and the camera; Telecom lets the app's self-managed calls through.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO",
-                "android.permission.CAMERA", "android.permission.POST_NOTIFICATIONS", "android.permission.FOREGROUND_SERVICE");
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelecomManager.class))
-                .setCallRequestMode(ShadowTelecomManager.CallRequestMode.ALLOW_ALL);
-        DialogFragment details = openDetails();
-
-        details.requireView().findViewById(R.id.video).performClick();
-        JsonObject session = null;
-        for (int i = 0; i < 400 && session == null; i++) {
-            AccountDialogsTest.idle();
-            synchronized (server) {
-                for (JsonObject s : server.getVoipSessions().values()) {
-                    if (("\"" + FRIEND + "\"").equals(String.valueOf(s.get("callee")))) session = s;
-                }
-            }
-        }
-        assertNotNull("the server rings the contact", session);
-        assertEquals("\"" + SELF + "\"", String.valueOf(session.get("caller")));
-        assertEquals("a video call", "true", String.valueOf(session.get("has_video")));
     }
 
     @Test

@@ -60,6 +60,7 @@ import unnamed.CallerIdentity;
 import unnamed.ChannelConfig;
 import unnamed.ClassroomAccess;
 import unnamed.ItemLists;
+import unnamed.CallContext;
 import unnamed.CallStore;
 import unnamed.CallTarget;
 import unnamed.ChatsListActionsKt;
@@ -73,6 +74,7 @@ import unnamed.ConnectedCallState;
 import unnamed.IncomingCallState;
 import unnamed.TelecomCallState;
 import unnamed.VoipCall;
+import unnamed.WebRtcConnection;
 
 /**
  * One-to-one calls as the program takes them: the server's "receive-voip-session" offer, pushed as
@@ -188,6 +190,34 @@ public class OneToOneCallTest {
         assertEquals("\"ongoing\"", session.get("state").toString());
         assertEquals("[\"" + SELF + "\"]", session.get("joined").toString());
         assertEquals("answer-voip-session", type(server.getSentToUsers().get(FRIEND).get(0)));
+    }
+
+    /**
+     * Tom calls with video and Lea answers on the call screen: the call connects, and its video transceiver, in the offer the app joins
+     * with, gets its mid from that exchange and receives Tom's video.
+     */
+    @Test
+    public void answeringAVideoCallConnectsItWithThePeersVideo() throws InterruptedException {
+        String room = server.createVoipSession(FRIEND, SELF, true);
+        shadowOf(app()).grantPermissions("android.permission.CAMERA");
+        VoipCall call = awaitRinging();
+
+        // The notification's answer opens the call screen without accepting a video call; Lea accepts there.
+        shadowOf(app().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+        PendingIntent answer = ringingNotification().extras.getParcelable(Notification.EXTRA_ANSWER_INTENT, PendingIntent.class);
+        CallActivity screen = Robolectric.buildActivity(CallActivity.class, shadowOf(answer).getSavedIntent()).setup().get();
+        android.view.View accept = awaitValue("the call screen offers to accept", () -> {
+            android.view.View button = screen.findViewById(com.garvivel.android.messenger.R.id.accept);
+            return button != null && button.hasOnClickListeners() ? button : null;
+        });
+        accept.performClick();
+        awaitValue("the call is connected", () -> call.getState().getValue() instanceof ConnectedCallState ? Boolean.TRUE : null);
+        synchronized (server) {
+            assertEquals("\"ongoing\"", server.getVoipSessions().get(room).get("state").toString());
+        }
+        WebRtcConnection connection = (WebRtcConnection) ((CallContext) ((ConnectedCallState) call.getState().getValue()).session).publisher;
+        awaitValue("the call receives Tom's video", () -> connection.getDataChannelState().getValue().isEmpty() ? null : Boolean.TRUE);
+        assertTrue("still connected", call.getState().getValue() instanceof ConnectedCallState);
     }
 
     /**
@@ -354,7 +384,7 @@ public class OneToOneCallTest {
     private static final java.util.Map<Class<?>, org.robolectric.android.controller.ServiceController<?>> RUNNING = new java.util.HashMap<>();
 
     /** The services the app asked the system to start (the call's foreground service), started as the system does. */
-    private static void startRequestedServices() {
+    static void startRequestedServices() {
         Intent intent;
         while ((intent = shadowOf(app()).getNextStartedService()) != null) {
             try {

@@ -1,0 +1,225 @@
+package com.garvivel.messenger.voip;
+
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.FRIEND;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.SELF;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.app;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.graph;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.object;
+import static com.garvivel.messenger.playservices.MessagingServiceTest.awaitValue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.telecom.TelecomManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.work.Data;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.contacts.FetchContactsWorker;
+import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.profile.account.AccountDialogsTest;
+import com.garvivel.messenger.stubs.ApiServer;
+import com.garvivel.messenger.voip.ui.CallActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowTelecomManager;
+
+import unnamed.CallContext;
+import unnamed.CallStore;
+import unnamed.ConnectedCallState;
+import unnamed.VoipCall;
+import unnamed.VoipHost;
+import unnamed.WebRtcConnection;
+
+/**
+ * Calls placed from a contact as the user does it: the launcher, the contacts tab, a tap on the contact, then the
+ * details dialog's (VoipHost) voice or video button. The server stand-in rings the contact (Tom); his app answers by
+ * joining the VoIP session; the call screen shows the connected call and its hang-up button ends it.
+ */
+@RunWith(HostRunner.class)
+public class ContactCallsTest {
+    private ApiServer server;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        server = com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.startServer();
+        AccountDialogsTest.signIn(server, null);
+        server.getUsers().put("tom", object("uuid", FRIEND, "username", "tom", "first_name", "Tom", "gender", "male",
+                "date_birth", "2012-03-01"));
+        LinkedHashMap<String, JsonObject> friends = new LinkedHashMap<>();
+        friends.put(FRIEND, object("date_added", "2026-01-01T00:00:00Z"));
+        server.getFriends().put(SELF, friends);
+        com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.run(FetchContactsWorker.class,
+                new Data.Builder().putBoolean("force", true).build(), 0);
+        shadowOf(app()).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.CAMERA",
+                "android.permission.POST_NOTIFICATIONS", "android.permission.FOREGROUND_SERVICE");
+        shadowOf(app().getSystemService(TelecomManager.class)).setCallRequestMode(ShadowTelecomManager.CallRequestMode.ALLOW_ALL);
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        CallStore store = (CallStore) graph().callStore.get();
+        for (VoipCall call : store.registry.calls()) {
+            store.destroyCall(call.getCallId());
+        }
+        awaitValue("the calls ended", () -> store.registry.calls().isEmpty() ? Boolean.TRUE : null);
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+        AccountDialogsTest.idle();
+        server.stop();
+    }
+
+    @Test
+    public void aVoiceCallToTheContactConnectsAndHangsUp() throws Exception {
+        callConnectsAndHangsUp(R.id.voice, false);
+    }
+
+    @Test
+    public void aVideoCallToTheContactConnectsAndHangsUp() throws Exception {
+        callConnectsAndHangsUp(R.id.video, true);
+    }
+
+    /** The chat button opens the chat with the contact: the chats deep link with the chat the server holds for them. */
+    @Test
+    public void theChatButtonOpensTheChatWithTheContact() throws Exception {
+        Fragment details = openDetails();
+        details.requireView().findViewById(R.id.chat).performClick();
+
+        Intent opened = awaitValue("the chat is opened", () -> shadowOf(app()).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        ArrayList<Bundle> destinations = opened.getParcelableArrayListExtra("android-support-nav:controller:deepLinkArgs");
+        long chatId = destinations.get(destinations.size() - 1).getLong("chatId");
+        synchronized (server) {
+            assertTrue("the chat " + chatId + " is the server's chat with Tom", server.getChats().containsKey(chatId));
+        }
+    }
+
+    private void callConnectsAndHangsUp(int button, boolean video) throws Exception {
+        Fragment details = openDetails();
+        details.requireView().findViewById(button).performClick();
+
+        // The server rings Tom, with video or not, and the app opens the call screen.
+        JsonObject session = awaitValue("the server rings Tom", () -> {
+            synchronized (server) {
+                for (JsonObject s : server.getVoipSessions().values()) {
+                    if (("\"" + FRIEND + "\"").equals(String.valueOf(s.get("callee")))) return s;
+                }
+                return null;
+            }
+        });
+        assertEquals(String.valueOf(video), String.valueOf(session.get("has_video")));
+        String room = ((kotlinx.serialization.json.JsonPrimitive) session.get("room_id")).getContent();
+        Intent callScreen = awaitValue("the call screen is opened", () -> {
+            OneToOneCallTest.startRequestedServices();
+            return shadowOf(app()).getNextStartedActivity();
+        });
+        // The call screen asks to dismiss the keyguard: the device is locked.
+        shadowOf(app().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+        ActivityController<CallActivity> screen = Robolectric.buildActivity(CallActivity.class, callScreen).setup();
+        screens.add(screen);
+        VoipCall call = awaitValue("the call store holds the call", () ->
+                ((CallStore) graph().callStore.get()).registry.getActiveCall().getValue());
+
+        // Tom's app accepts: it joins the session with its offer.
+        server.onSocketMessage("{\"type\":\"join-voip-session\",\"data\":{\"uuid\":\"" + SELF + "\",\"sdp\":"
+                + "\"v=0\\r\\no=- 1 1 IN IP4 127.0.0.1\\r\\ns=-\\r\\nt=0 0\\r\\nm=audio 9 UDP/TLS/RTP/SAVPF 111\\r\\n"
+                + "a=mid:0\\r\\na=sendrecv\\r\\n\"}}", FRIEND);
+        awaitValue("the call is connected", () -> {
+            OneToOneCallTest.startRequestedServices();
+            return call.getState().getValue() instanceof ConnectedCallState ? Boolean.TRUE : null;
+        });
+        View hangUp = awaitValue("the call screen shows the connected call", () -> {
+            View terminate = screen.get().findViewById(R.id.terminate);
+            return terminate != null && terminate.hasOnClickListeners() ? terminate : null;
+        });
+        for (int i = 0; i < 10; i++) AccountDialogsTest.idle();
+        assertTrue("still connected: " + call.getState().getValue(), call.getState().getValue() instanceof ConnectedCallState);
+        if (video) {
+            // The video transceiver, negotiated anew once connected, receives Tom's video.
+            WebRtcConnection connection = (WebRtcConnection) ((CallContext) ((ConnectedCallState) call.getState().getValue()).session).publisher;
+            awaitValue("the call receives the peer's video", () -> connection.getDataChannelState().getValue().isEmpty() ? null : Boolean.TRUE);
+        }
+
+        hangUp.performClick();
+        awaitValue("the server ends the call", () -> {
+            synchronized (server) {
+                return "\"ended\"".equals(String.valueOf(server.getVoipSessions().get(room).get("state"))) ? Boolean.TRUE : null;
+            }
+        });
+        awaitValue("the call screen closes", () -> screen.get().isFinishing() ? Boolean.TRUE : null);
+    }
+
+    /** The contact's details, opened as the user does: the contacts tab of the launcher's screen, a tap on Tom's row. */
+    private Fragment openDetails() throws InterruptedException {
+        ActivityController<MainActivity> main = AccountDialogsTest.startMain();
+        screens.add(main);
+        NavHostFragment host = AccountDialogsTest.mainHost(main.get());
+        ((BottomNavigationView) main.get().findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.contacts);
+        Fragment contacts = AccountDialogsTest.shownScreen(host);
+        SemanticsNode row = awaitValue("the contacts tab lists Tom", () -> find(contacts.requireView(), "Tom"));
+        while (!row.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) row = row.getParent();
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) row.getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        return awaitValue("Tom's details open", () -> {
+            AccountDialogsTest.idle();
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (f instanceof VoipHost && f.getView() != null
+                        && "Tom".equals(String.valueOf(((TextView) f.requireView().findViewById(R.id.screen_name)).getText()))) {
+                    return f;
+                }
+            }
+            return null;
+        });
+    }
+
+    /** The Compose node under a view that shows the text. */
+    private static SemanticsNode find(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            SemanticsNode node = find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (node != null) return node;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode node = find(((ViewGroup) view).getChildAt(i), text);
+                if (node != null) return node;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<?> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (shown != null && !shown.isEmpty() && text.equals(String.valueOf(shown.get(0)))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
