@@ -9,6 +9,8 @@ import java.util.Iterator;
 /**
  * Click handler with two behaviors chosen by kind; the four Object fields are reused and cast per
  * kind, so each constructor must fill them in the order onClick reads them.
+ * Kind 1 is the call screen's speaker button (SpeakerButton.bindSpeaker). Kind 0, which nothing
+ * creates, stands in CallControlClickListenerSetAside.
  */
 public final class CallControlClickListener implements View.OnClickListener {
     public final Callback2 callbacks;
@@ -17,19 +19,6 @@ public final class CallControlClickListener implements View.OnClickListener {
     public final Object button;
     public final Object model;
     public final int kind;
-
-    /**
-     * Kind 0: on click, shows an alert for the call whose action runs the callbacks with the call
-     * title, number and helper.
-     */
-    public CallControlClickListener(androidx.fragment.app.Fragment fragment, CallDetails call, String phoneNumber, PhoneNumberHelper phoneNumberHelper, Callback2 callbacks) {
-        this.kind = 0;
-        this.target = fragment;
-        this.state = call;
-        this.button = phoneNumber;
-        this.model = phoneNumberHelper;
-        this.callbacks = callbacks;
-    }
 
     /**
      * Kind 1: toggles audio output between speaker and earpiece.
@@ -46,14 +35,6 @@ public final class CallControlClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            case 0:
-                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
-                CallDetails call = (CallDetails) this.state;
-                String phoneNumber = (String) this.button;
-                PhoneNumberHelper phoneNumberHelper = (PhoneNumberHelper) this.model;
-                String nm = call.title;
-                AppUiHelpers.showDefaultAlert(fragment, new ComposeLambda4(this.callbacks, nm, phoneNumber, phoneNumberHelper));
-                return;
             default:
                 CallEndpoint audioDeviceManager = (CallEndpoint) this.target;
                 DeviceList state = (DeviceList) this.state;

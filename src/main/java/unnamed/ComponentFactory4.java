@@ -36,6 +36,9 @@ public interface ComponentFactory4 {
      */
     Object attach(Object connection, Continuation continuation);
 
+    /** Moves the call's audio to the given route, one of getFlow's (suspend; the speaker button's switch). */
+    Object setRoute(CallEndpoint route, Continuation continuation);
+
     /** The mute state the system asks for (true: muted), as a flow of Booleans. */
     Flow stateFlow();
 

@@ -119,9 +119,10 @@ public final class CompositeClickListener implements View.OnClickListener {
                 ButtonHolder binding = (ButtonHolder) payload;
                 CallSessionController listener = (CallSessionController) extra;
                 holder.rearmControlsTimer();
-                // Requests the opposite of the button's current activated state.
+                // Requests the opposite of the button's current activated state (activated while the
+                // microphone is on): z is the microphone's new state.
                 boolean z = !((MaterialButton) binding.controls.toggleButton).isActivated();
-                listener.setMuted(z);
+                listener.setMuted(!z);
                 return;
             }
             default:

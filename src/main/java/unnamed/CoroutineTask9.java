@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.button.MaterialButton;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
@@ -15,23 +17,40 @@ import kotlinx.coroutines.flow.FlowCollector;
  *   8  Pair(the report request's state, the selected reason): send is enabled once a reason is
  *      picked and while no request runs (so a report never goes out without its reason);
  *   9  the report request's state: the list and the comment are locked while the request runs.
+ * The call screen's speaker button (CallControlClickListener kind 1), run on the IO dispatcher:
+ *  19  the call's audio (a CallInfoBuilder) goes to the picked route (SpeakerButton.switchRoute),
+ *      then the button, disabled while it switches, takes taps again.
  * Other kinds throw.
  */
 public final class CoroutineTask9 implements Function2<Object, Object, Object> {
     public final Flow flow;
     public final Object target;
     public final int kind;
+    public final CallInfoBuilder audio;
+    public final CallEndpoint route;
 
     public CoroutineTask9(Flow flow, Continuation completion, Object target, int kind) {
         this.flow = flow;
         this.target = target;
         this.kind = kind;
+        this.audio = null;
+        this.route = null;
+    }
+
+    public CoroutineTask9(CallInfoBuilder audio, CallEndpoint route, MaterialButton button, Continuation completion, int kind) {
+        this.flow = null;
+        this.target = button;
+        this.kind = kind;
+        this.audio = audio;
+        this.route = route;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
         FlowCollector collector;
         switch (kind) {
+            case 19:
+                return SpeakerButtonKt.switchRoute(audio, route, (MaterialButton) target, (Continuation) continuation);
             case 21: {
                 OnboardingBinding binding = (OnboardingBinding) target;
                 collector = (value, cont) -> {

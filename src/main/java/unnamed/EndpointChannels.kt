@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * What a running telecom call hands its client block: the audio route the platform uses now,
  * the routes it offers and its mute state, each as a flow, a disconnect that ends the call, and
- * the requests that make it active or answer it.
+ * the requests that make it active, answer it or move its audio.
  * It is also the call's coroutine scope, so cancelling it stops everything launched for the call.
  */
 interface EndpointChannels : CoroutineScope {
@@ -24,4 +24,7 @@ interface EndpointChannels : CoroutineScope {
 
     /** Answers the call as the given call type (1 audio, 2 video); what telecom reports. */
     suspend fun answer(callType: Int): Any?
+
+    /** Asks telecom to move the call's audio to the route. */
+    suspend fun requestEndpointChange(endpoint: Endpoint): Any?
 }

@@ -76,6 +76,9 @@ class EndpointSelector(val callId: Uuid, val scope: EndpointChannels) : Componen
 
     override fun stateFlow(): Flow<Boolean> = mutedFlow
 
+    /** Asks telecom to move the call's audio to the route. */
+    override suspend fun setRoute(route: CallEndpoint): Any? = scope.requestEndpointChange((route as TelecomEndpoint).endpoint)
+
     /** Starting the call failed: telecom is told the call ended in an error. */
     override suspend fun onError(cause: Throwable): Any? =
         scope.disconnect(DisconnectCause(DisconnectCause.ERROR))

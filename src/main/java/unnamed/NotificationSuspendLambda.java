@@ -73,7 +73,19 @@ public final class NotificationSuspendLambda extends SuspendLambdaBase implement
                     return isActive;
                 }
             default:
-                throw new IllegalStateException("NotificationSuspendLambda kind " + this.label);
+                {
+                    boolean enabled = this.flag;
+                    ResultChecks.throwOnFailure(result);
+                    MaterialButton button = (MaterialButton) this.receiver;
+                    // The button is always enabled; flag controls only its activated state and the
+                    // click listener.
+                    button.setEnabled(true);
+                    button.setActivated(enabled);
+                    Callback2 callback = (Callback2) this.dependency;
+                    CallState callState = (CallState) this.arg;
+                    button.setOnClickListener(new CallButtonClickListener(button, callback, callState, enabled));
+                    return unit;
+                }
         }
     }
 

@@ -2,20 +2,16 @@ package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import com.google.android.material.button.MaterialButton;
-
 import kotlin.uuid.Uuid;
 
 /**
- * NotificationSuspendLambda's set-aside kinds 1 and 2 (their invokeSuspend bodies). This file
- * stays out of the build.
+ * NotificationSuspendLambda's set-aside kind 1 (its invokeSuspend body). This file stays out of
+ * the build.
  *
  *  1  nothing creates kind 1 (only the class's own create()); it needs ConnectionRegistry,
  *     EndpointData, TrackerState and ConnectionTracker, which nothing shows, and EndpointSuccess.data.
- *  2  returns with its screen: ScreenStateFragment (bindActionButton, called by
- *     VoipAnimationFragment); it needs CallButtonClickListener, which nothing shows.
- * The lines below are NotificationSuspendLambda.invokeSuspend's branches for these kinds as the
- * first commit has them; NotificationSuspendLambda now throws "NotificationSuspendLambda kind N".
+ * The lines below are NotificationSuspendLambda.invokeSuspend's branch for this kind as the first
+ * commit has it.
  */
 final class NotificationSuspendLambdaSetAside {
 
@@ -38,19 +34,7 @@ final class NotificationSuspendLambdaSetAside {
                     return unit;
                 }
             default:
-                {
-                    boolean enabled = lambda.flag;
-                    ResultChecks.throwOnFailure(result);
-                    MaterialButton button = (MaterialButton) lambda.receiver;
-                    // The button is always enabled; flag controls only its activated state and the
-                    // click listener.
-                    button.setEnabled(true);
-                    button.setActivated(enabled);
-                    Callback2 callback = (Callback2) lambda.dependency;
-                    CallState callState = (CallState) lambda.arg;
-                    button.setOnClickListener(new CallButtonClickListener(button, callback, callState, enabled));
-                    return unit;
-                }
+                throw new IllegalStateException("NotificationSuspendLambda kind " + lambda.label);
         }
     }
 }

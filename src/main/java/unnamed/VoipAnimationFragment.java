@@ -161,6 +161,8 @@ public final class VoipAnimationFragment extends ScreenStateFragment implements 
         // The picker result listener is registered only for VoIP states; otherwise any earlier
         // "animation" listener is cleared.
         if (callState instanceof ConnectedCallState) {
+            // The speaker button follows and switches the call's audio route.
+            SpeakerButtonKt.bindSpeaker((MaterialButton) binding.fourthActionButton, (ConnectedCallState) callState, concreteBinder, viewScope);
             ResultCallback callback = new AnimationResultCallback(10, this, callState);
             getChildFragmentManager().setFragmentResultListener("animation", getViewLifecycleOwner(), new FragmentResultAdapter(0, callback));
             Coroutines.launch(viewScope, null, null, new ActionSuspendLambda3(callState, this, 1), 3);

@@ -1,19 +1,22 @@
 package unnamed
 
 /**
- * The call's own camera as the call screen's camera buttons drive it: made from the last local
- * camera track of the call's connection (StepRouter step 22), it is what the remote-party flow
- * hands the call screen while the call sends video (CallUiCoroutine kind 5 enables the buttons
- * only then). The secondary button switches the camera ([switchCamera], VoipCallCoroutine kind 10).
+ * The call's own media as the call screen's microphone and camera-switch buttons drive them: the
+ * remote-party flow hands it to the call screen (CallUiCoroutine kind 5 enables the buttons only
+ * then), with the last local camera track of the call's connection (StepRouter step 22), or none
+ * while the call sends no video. The secondary button switches the camera ([switchCamera],
+ * VoipCallCoroutine kind 10).
  */
-class VoipViewModel(@JvmField val track: WebRtcLocalVideoTrack) {
+class VoipViewModel(@JvmField val track: WebRtcLocalVideoTrack?) {
 
     /**
      * Moves the track to another camera of the device: the first one facing the other way, else
-     * the next one in the device's list. With a single camera nothing changes. The track's source
-     * state becomes the new camera once the capturer has switched (a failed switch is thrown).
+     * the next one in the device's list. With a single camera, or no camera track, nothing changes.
+     * The track's source state becomes the new camera once the capturer has switched (a failed
+     * switch is thrown).
      */
     suspend fun switchCamera() {
+        val track = track ?: return
         val current = track.sourceStateFlow.value
         val cameras = listCameras(track.localStream.appContext)
         if (cameras.size < 2) {

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.KeyguardManager;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.telecom.TelecomManager;
 import android.view.View;
@@ -97,12 +98,43 @@ public class ContactCallsTest {
 
     @Test
     public void aVoiceCallToTheContactConnectsAndHangsUp() throws Exception {
-        callConnectsAndHangsUp(R.id.voice, false);
+        hangUpEnds(placeAndConnect(R.id.voice, false));
     }
 
+    /** A video call connects too, and its video transceiver, negotiated in the call's first offer, receives Tom's video. */
     @Test
     public void aVideoCallToTheContactConnectsAndHangsUp() throws Exception {
-        callConnectsAndHangsUp(R.id.video, true);
+        String room = placeAndConnect(R.id.video, true);
+        WebRtcConnection connection = (WebRtcConnection) ((CallContext) ((ConnectedCallState) call.getState().getValue()).session).publisher;
+        awaitValue("the call receives Tom's video", () -> connection.getDataChannelState().getValue().isEmpty() ? null : Boolean.TRUE);
+        hangUpEnds(room);
+    }
+
+    /**
+     * In the connected call, the micro button mutes and unmutes the microphone (activated while it is on), and the
+     * speaker button moves the call's audio from the speaker to the earpiece and back (activated on the speaker).
+     */
+    @Test
+    public void theMicroAndSpeakerButtonsToggle() throws Exception {
+        placeAndConnect(R.id.voice, false);
+        View micro = screen.get().findViewById(R.id.micro);
+        View speaker = awaitValue("the speaker button is set", () -> {
+            View button = screen.get().findViewById(R.id.speaker);
+            return button.hasOnClickListeners() ? button : null;
+        });
+        AudioManager audio = app().getSystemService(AudioManager.class);
+        assertTrue("the microphone is on", micro.isActivated() && micro.hasOnClickListeners());
+        assertTrue("the call starts on the speaker", speaker.isActivated() && audio.isSpeakerphoneOn());
+
+        micro.performClick();
+        awaitValue("the microphone is off", () -> !micro.isActivated() && !call.getAudioEnabled().getValue() ? Boolean.TRUE : null);
+        micro.performClick();
+        awaitValue("the microphone is on again", () -> micro.isActivated() && call.getAudioEnabled().getValue() ? Boolean.TRUE : null);
+
+        speaker.performClick();
+        awaitValue("the audio goes to the earpiece", () -> !speaker.isActivated() && !audio.isSpeakerphoneOn() && speaker.isEnabled() ? Boolean.TRUE : null);
+        speaker.performClick();
+        awaitValue("and back to the speaker", () -> speaker.isActivated() && audio.isSpeakerphoneOn() ? Boolean.TRUE : null);
     }
 
     /** The chat button opens the chat with the contact: the chats deep link with the chat the server holds for them. */
@@ -120,11 +152,18 @@ public class ContactCallsTest {
         }
     }
 
-    private void callConnectsAndHangsUp(int button, boolean video) throws Exception {
+    private VoipCall call;
+    private ActivityController<CallActivity> screen;
+
+    /**
+     * Lea taps the dialog's call button: the server rings Tom, with video or not, and the app opens the call screen;
+     * Tom's app accepts (it joins the session with its offer) and the call connects, shown with its hang-up button.
+     * Gives the session's room.
+     */
+    private String placeAndConnect(int button, boolean video) throws Exception {
         Fragment details = openDetails();
         details.requireView().findViewById(button).performClick();
 
-        // The server rings Tom, with video or not, and the app opens the call screen.
         JsonObject session = awaitValue("the server rings Tom", () -> {
             synchronized (server) {
                 for (JsonObject s : server.getVoipSessions().values()) {
@@ -134,19 +173,17 @@ public class ContactCallsTest {
             }
         });
         assertEquals(String.valueOf(video), String.valueOf(session.get("has_video")));
-        String room = ((kotlinx.serialization.json.JsonPrimitive) session.get("room_id")).getContent();
         Intent callScreen = awaitValue("the call screen is opened", () -> {
             OneToOneCallTest.startRequestedServices();
             return shadowOf(app()).getNextStartedActivity();
         });
         // The call screen asks to dismiss the keyguard: the device is locked.
         shadowOf(app().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
-        ActivityController<CallActivity> screen = Robolectric.buildActivity(CallActivity.class, callScreen).setup();
+        screen = Robolectric.buildActivity(CallActivity.class, callScreen).setup();
         screens.add(screen);
-        VoipCall call = awaitValue("the call store holds the call", () ->
+        call = awaitValue("the call store holds the call", () ->
                 ((CallStore) graph().callStore.get()).registry.getActiveCall().getValue());
 
-        // Tom's app accepts: it joins the session with its offer.
         server.onSocketMessage("{\"type\":\"join-voip-session\",\"data\":{\"uuid\":\"" + SELF + "\",\"sdp\":"
                 + "\"v=0\\r\\no=- 1 1 IN IP4 127.0.0.1\\r\\ns=-\\r\\nt=0 0\\r\\nm=audio 9 UDP/TLS/RTP/SAVPF 111\\r\\n"
                 + "a=mid:0\\r\\na=sendrecv\\r\\n\"}}", FRIEND);
@@ -154,19 +191,18 @@ public class ContactCallsTest {
             OneToOneCallTest.startRequestedServices();
             return call.getState().getValue() instanceof ConnectedCallState ? Boolean.TRUE : null;
         });
-        View hangUp = awaitValue("the call screen shows the connected call", () -> {
+        awaitValue("the call screen shows the connected call", () -> {
             View terminate = screen.get().findViewById(R.id.terminate);
             return terminate != null && terminate.hasOnClickListeners() ? terminate : null;
         });
         for (int i = 0; i < 10; i++) AccountDialogsTest.idle();
         assertTrue("still connected: " + call.getState().getValue(), call.getState().getValue() instanceof ConnectedCallState);
-        if (video) {
-            // The video transceiver, negotiated anew once connected, receives Tom's video.
-            WebRtcConnection connection = (WebRtcConnection) ((CallContext) ((ConnectedCallState) call.getState().getValue()).session).publisher;
-            awaitValue("the call receives the peer's video", () -> connection.getDataChannelState().getValue().isEmpty() ? null : Boolean.TRUE);
-        }
+        return ((kotlinx.serialization.json.JsonPrimitive) session.get("room_id")).getContent();
+    }
 
-        hangUp.performClick();
+    /** The call screen's hang-up ends the call: the server takes the leave, and the call screen closes. */
+    private void hangUpEnds(String room) throws InterruptedException {
+        screen.get().findViewById(R.id.terminate).performClick();
         awaitValue("the server ends the call", () -> {
             synchronized (server) {
                 return "\"ended\"".equals(String.valueOf(server.getVoipSessions().get(room).get("state"))) ? Boolean.TRUE : null;

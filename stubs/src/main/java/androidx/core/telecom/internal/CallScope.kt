@@ -2,7 +2,7 @@
  * Stand-in for core-telecom's CallSession.CallControlScopeImpl (the library is not served here).
  * What the client block of a call added through the transactional API works with: the audio
  * route, the routes on offer and the mute state as flows fed by Telecom, and the requests
- * (make active, answer, disconnect) sent to the call's CallControl. Each request reports
+ * (make active, answer, disconnect, change the audio route) sent to the call's CallControl. Each request reports
  * CallControlResult.Success or CallControlResult.Error with Telecom's code. Disconnecting
  * ends addCall's wait.
  */
@@ -54,6 +54,8 @@ class CallScope(
         val videoState = if (callType == 2) VideoProfile.STATE_BIDIRECTIONAL else VideoProfile.STATE_AUDIO_ONLY
         return request { control, receiver -> control.answer(videoState, CallSession.DIRECT_EXECUTOR, receiver) }
     }
+
+    override suspend fun requestEndpointChange(endpoint: Endpoint): Any? = session.requestEndpointChange(endpoint)
 
     /** Sends one request to the call's CallControl and waits for Telecom's reply. */
     private suspend fun request(

@@ -2,7 +2,8 @@
  * Stand-in for core-telecom's CallSessionLegacy.CallControlScopeImpl (the library is not served
  * here). What the client block of a call added through the ConnectionService path works with:
  * the audio route, the routes on offer and the mute state as flows fed by the call's
- * connection, and the requests (make active, answer, disconnect) applied to that connection.
+ * connection, and the requests (make active, answer, disconnect, change the audio route) applied
+ * to that connection.
  * Disconnecting ends addCall's wait.
  */
 package androidx.core.telecom.internal
@@ -59,6 +60,13 @@ class LegacyCallScope(
         connection.currentCallType = callType
         connection.setActive()
         connection.setCallState(CallState2.ACTIVE)
+        return CallControlResult.Success()
+    }
+
+    /** Routes the connection's audio (Endpoint types 1 to 4: earpiece, Bluetooth, wired, speaker). */
+    override suspend fun requestEndpointChange(endpoint: Endpoint): Any? {
+        @Suppress("DEPRECATION")
+        connection.setAudioRoute(1 shl (endpoint.type - 1))
         return CallControlResult.Success()
     }
 }
