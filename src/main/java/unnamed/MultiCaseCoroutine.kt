@@ -73,7 +73,7 @@ class MultiCaseCoroutine : dic, mu5 {
 
     override fun v(completion: ft3, value: Any?): ft3 = when (caseId) {
         0, 1, 2, 4, 5, 6, 7, 8, 9, 10 -> throw IllegalStateException("MultiCaseCoroutine kind $caseId")
-        3 -> throw IllegalStateException("MultiCaseCoroutine kind $caseId")
+        3 -> MultiCaseCoroutine(subject, target, flag, completion, 3)
         else -> MultiCaseCoroutine(subject, target, flag, completion, 11)
     }
 
@@ -84,7 +84,27 @@ class MultiCaseCoroutine : dic, mu5 {
 
             0, 1, 2, 4, 5, 6, 7, 8, 9, 10 -> throw IllegalStateException("MultiCaseCoroutine kind $caseId")
 
-            3 -> throw IllegalStateException("MultiCaseCoroutine kind $caseId")
+            // The call started from a private chat's voice or video item (ChatMessagesFragment.startCall):
+            // a call to the chat's other member through the chat's call helper, which asks for the
+            // microphone (and the camera) first.
+            3 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    edf.k(result)
+                    return unit
+                }
+                edf.k(result)
+                val voipHelper = (subject as ChatMessagesFragment).voipHelper
+                val item = target as MappedItem
+                val id = item.user.id
+                val title = Contacts.displayName(item.user)
+                label = 1
+                if (voipHelper.withPermissions(flag, PlaceCallAction(id, title, flag), this) === suspended) return suspended
+                return unit
+            }
 
             else -> {
                 val conversation = subject as WardrobeHistoryViewModel

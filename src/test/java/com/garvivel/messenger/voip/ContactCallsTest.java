@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.work.Data;
 
@@ -52,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowTelecomManager;
 
 import unnamed.CallContext;
+import unnamed.ChatMessagesFragment;
 import unnamed.CallStore;
 import unnamed.ConnectedCallState;
 import unnamed.VoipCall;
@@ -137,7 +139,10 @@ public class ContactCallsTest {
         awaitValue("and back to the speaker", () -> speaker.isActivated() && audio.isSpeakerphoneOn() ? Boolean.TRUE : null);
     }
 
-    /** The chat button opens the chat with the contact: the chats deep link with the chat the server holds for them. */
+    /**
+     * The chat button opens the chat with the contact: the chats deep link with the chat the server holds for them,
+     * which the main screen shows in its chat pane.
+     */
     @Test
     public void theChatButtonOpensTheChatWithTheContact() throws Exception {
         Fragment details = openDetails();
@@ -150,6 +155,14 @@ public class ContactCallsTest {
         synchronized (server) {
             assertTrue("the chat " + chatId + " is the server's chat with Tom", server.getChats().containsKey(chatId));
         }
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, opened).setup();
+        screens.add(main);
+        awaitValue("the chat pane shows the chat", () -> {
+            AccountDialogsTest.idle();
+            FragmentContainerView pane = main.get().findViewById(R.id.details_container);
+            Fragment chat = pane == null ? null : pane.getFragment();
+            return chat instanceof ChatMessagesFragment && chat.requireArguments().getLong("chatId") == chatId ? Boolean.TRUE : null;
+        });
     }
 
     private VoipCall call;
