@@ -5,7 +5,8 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 
 /**
- * Runs one of three UI actions chosen by index.
+ * Runs one of three UI actions chosen by index: the onboarding's first screen (AnalyticsOwner)
+ * starts the sign-up (0, the xavatar creator) or opens the sign-in (1).
  */
 public final class AnalyticsActions implements Callback2 {
     public final int index;
@@ -44,15 +45,7 @@ public final class AnalyticsActions implements Callback2 {
                 return unit;
             }
         }
-        // Any index other than 0 or 1 starts a sync job on the IO dispatcher, then logs the event.
-        // The job is launched even if the analytics check then throws.
-        CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new StreamSyncJob(this.owner, null, 0), 3);
-        AnalyticsTracker analytics = owner.analytics;
-        if (analytics == null) {
-            ErrorHandler.throwUninitializedProperty("analytics");
-            throw null;
-        }
-        Preconditions.logEvent(analytics, FloatLerp.SYNC_EVENT);
-        return unit;
+        // Any other index (the sync job, StreamSyncJob kind 0) is set aside: AnalyticsActionsSetAside.
+        throw new IllegalStateException("AnalyticsActions kind " + index);
     }
 }

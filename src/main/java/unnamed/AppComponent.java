@@ -160,6 +160,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	public final ComponentFactory2 factory139;
 	public final ComponentFactory2 factory140;
 	public final ComponentFactory2 factory141;
+	public final ComponentFactory2 factory142;
 	public final ComponentFactory2 factory148;
 	public final ComponentFactory2 factory149;
 	public final ComponentFactory2 factory150;
@@ -335,6 +336,8 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		this.factory139 = new ComponentFactory2(appScope, holder, this, 139, 1);
 		this.factory140 = new ComponentFactory2(appScope, holder, this, 140, 1);
 		this.factory141 = new ComponentFactory2(appScope, holder, this, 141, 1);
+		// The sign-up's SMS code step (PhoneValidationFragment's Model).
+		this.factory142 = new ComponentFactory2(appScope, holder, this, 142, 1);
 		// The message context menu's view model (ContextMenuActivity).
 		this.factory148 = new ComponentFactory2(appScope, holder, this, 148, 1);
 		// The bottom navigation's badge counts (MainFragment's BadgeModel).
@@ -412,8 +415,10 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		"com.garvivel.messenger.changeroom.ChangeRoomViewModel",
 		// 141: the bot chat pane's SourceHolder.
 		"unnamed.SourceHolder",
-		// 142-147: no binding.
-		null, null, null, null, null, null,
+		// 142: the sign-up's SMS code step's model.
+		"com.garvivel.messenger.setup.onboarding.PhoneValidationFragment$Model",
+		// 143-147: no binding.
+		null, null, null, null, null,
 		// 148: the message context menu's view model.
 		"unnamed.ContextMenuViewModel",
 		// 149: the bottom navigation's badge counts.
@@ -457,8 +462,9 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 			factory119, factory120, factory121, factory122, factory123, factory124, factory125,
 			factory126, factory127, factory128, factory129, factory130, factory131, factory132, factory133,
 			factory134, factory135, factory136, factory137, factory138, factory139, factory140, factory141,
-			// 142-147: no binding.
-			null, null, null, null, null, null, factory148, factory149, factory150, factory151
+			factory142,
+			// 143-147: no binding.
+			null, null, null, null, null, factory148, factory149, factory150, factory151
 		};
 		MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(factories.length);
 		for (int index = 0; index < factories.length; index++) {

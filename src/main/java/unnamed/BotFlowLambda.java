@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import android.os.Build;
 import android.util.Log;
@@ -87,9 +88,24 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 ((BotFlowLambda) create(setupStateRecorder, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
+            case 14: {
+                MutablePreferences stateItem = (MutablePreferences) object;
+                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
+                return unit;
+            }
+            case 16: {
+                MutablePreferences stateItem = (MutablePreferences) object;
+                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
+                return unit;
+            }
             case 18: {
                 Resolvable resolvable = (Resolvable) object;
                 ((BotFlowLambda) create(resolvable, (Continuation) object2)).invokeSuspend(unit);
+                return unit;
+            }
+            case 21: {
+                MutablePreferences stateItem = (MutablePreferences) object;
+                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 22: {
@@ -156,10 +172,22 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 BotFlowLambda botFlowLambda10 = new BotFlowLambda(2, 9, continuation);
                 botFlowLambda10.payload = obj;
                 return botFlowLambda10;
+            case 14:
+                BotFlowLambda botFlowLambda15 = new BotFlowLambda(2, 14, continuation);
+                botFlowLambda15.payload = obj;
+                return botFlowLambda15;
+            case 16:
+                BotFlowLambda botFlowLambda17 = new BotFlowLambda(2, 16, continuation);
+                botFlowLambda17.payload = obj;
+                return botFlowLambda17;
             case 18:
                 BotFlowLambda botFlowLambda19 = new BotFlowLambda(2, 18, continuation);
                 botFlowLambda19.payload = obj;
                 return botFlowLambda19;
+            case 21:
+                BotFlowLambda botFlowLambda22 = new BotFlowLambda(2, 21, continuation);
+                botFlowLambda22.payload = obj;
+                return botFlowLambda22;
             case 22:
                 BotFlowLambda botFlowLambda23 = new BotFlowLambda(2, 22, continuation);
                 botFlowLambda23.payload = obj;
@@ -270,6 +298,20 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 ((SetupStateRecorder) recorder).onStateChanged(app.messenger.core.Settings.SetupState.SetupPending);
                 break;
             }
+            case 14: {
+                java.lang.Object objectRef10 = this.payload;
+                ResultKt.throwOnFailure(result);
+                ((MutablePreferences) objectRef10).getClass();
+                OnboardingNavigator.setStep((MutablePreferences) objectRef10, success);
+                break;
+            }
+            case 16: {
+                java.lang.Object objectRef12 = this.payload;
+                ResultKt.throwOnFailure(result);
+                ((MutablePreferences) objectRef12).getClass();
+                OnboardingNavigator.setStep((MutablePreferences) objectRef12, finalize);
+                break;
+            }
             // Logs the payload at verbose level only when the "Paging" tag allows level 2, which
             // is Log.VERBOSE.
             case 18: {
@@ -285,6 +327,14 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                     Log.v("Paging", "Sent " + ((Resolvable) obj), (Throwable) null);
                     break;
                 }
+                break;
+            }
+            case 21: {
+                java.lang.Object itemSource3 = this.payload;
+                ResultKt.throwOnFailure(result);
+                java.lang.Object stateItem = itemSource3;
+                ((MutablePreferences) stateItem).getClass();
+                OnboardingNavigator.setStep((MutablePreferences) stateItem, finalize);
                 break;
             }
             // Reads the resend flag; a missing value counts as false.

@@ -19,9 +19,12 @@ import kotlin.ResultKt;
  *     putUnchecked / entries), StoreKeys: missing
  *  11, 26 ParticipantKeys (verifiedKey, archivedKey): missing; 26 also StateItem
  *  12, 20, 23 StateItem (put / remove on the setup store): missing
- *  13, 14, 15, 16, 17, 19, 21, 24 StateItem, OnboardingNavigator.setStep: missing
+ *  13, 15, 17, 19, 24 StateItem, OnboardingNavigator.setStep: missing
+ *  (14, the Success step, and 16 and 21, the Finalize step, are back in the class: StateItem is the
+ *  onboarding store's MutablePreferences; SignInLookupCollector, PhoneValidationFragment and
+ *  ParentPhoneTasks create them)
  *  the default kind (29) Outcome, Objects3.matches, Predicates: missing
- * BotFlowLambda keeps kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 18, 22, 25, 27 and 28; its switches end in
+ * BotFlowLambda keeps kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 14, 16, 18, 21, 22, 25, 27 and 28; its switches end in
  * default -> throw for the kinds here.
  */
 final class BotFlowLambdaSetAside {
@@ -54,17 +57,7 @@ final class BotFlowLambdaSetAside {
                 ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
-            case 14: {
-                StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
-            }
             case 15: {
-                StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
-            }
-            case 16: {
                 StateItem stateItem = (StateItem) object;
                 ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
@@ -80,11 +73,6 @@ final class BotFlowLambdaSetAside {
                 return unit;
             }
             case 20: {
-                StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
-            }
-            case 21: {
                 StateItem stateItem = (StateItem) object;
                 ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
@@ -135,18 +123,10 @@ final class BotFlowLambdaSetAside {
                 BotFlowLambda botFlowLambda14 = new BotFlowLambda(2, 13, continuation);
                 botFlowLambda14.payload = obj;
                 return botFlowLambda14;
-            case 14:
-                BotFlowLambda botFlowLambda15 = new BotFlowLambda(2, 14, continuation);
-                botFlowLambda15.payload = obj;
-                return botFlowLambda15;
             case 15:
                 BotFlowLambda botFlowLambda16 = new BotFlowLambda(2, 15, continuation);
                 botFlowLambda16.payload = obj;
                 return botFlowLambda16;
-            case 16:
-                BotFlowLambda botFlowLambda17 = new BotFlowLambda(2, 16, continuation);
-                botFlowLambda17.payload = obj;
-                return botFlowLambda17;
             case 17:
                 BotFlowLambda botFlowLambda18 = new BotFlowLambda(2, 17, continuation);
                 botFlowLambda18.payload = obj;
@@ -159,10 +139,6 @@ final class BotFlowLambdaSetAside {
                 BotFlowLambda botFlowLambda21 = new BotFlowLambda(2, 20, continuation);
                 botFlowLambda21.payload = obj;
                 return botFlowLambda21;
-            case 21:
-                BotFlowLambda botFlowLambda22 = new BotFlowLambda(2, 21, continuation);
-                botFlowLambda22.payload = obj;
-                return botFlowLambda22;
             case 23:
                 BotFlowLambda botFlowLambda24 = new BotFlowLambda(2, 23, continuation);
                 botFlowLambda24.payload = obj;
@@ -253,25 +229,11 @@ final class BotFlowLambdaSetAside {
                 ((StateItem) objectRef9).put(ContainerProvider.onboardingSuccessKey, Boolean.TRUE);
                 break;
             }
-            case 14: {
-                java.lang.Object objectRef10 = this.payload;
-                ResultKt.throwOnFailure(result);
-                ((StateItem) objectRef10).getClass();
-                OnboardingNavigator.setStep((StateItem) objectRef10, success);
-                break;
-            }
             case 15: {
                 java.lang.Object objectRef11 = this.payload;
                 ResultKt.throwOnFailure(result);
                 ((StateItem) objectRef11).getClass();
                 OnboardingNavigator.setStep((StateItem) objectRef11, success);
-                break;
-            }
-            case 16: {
-                java.lang.Object objectRef12 = this.payload;
-                ResultKt.throwOnFailure(result);
-                ((StateItem) objectRef12).getClass();
-                OnboardingNavigator.setStep((StateItem) objectRef12, finalize);
                 break;
             }
             case 17: {
@@ -294,14 +256,6 @@ final class BotFlowLambdaSetAside {
                 ((StateItem) objectRef14).getClass();
                 ChatHelper.INSTANCE.getClass();
                 ((StateItem) objectRef14).put(ChatHelper.IS_VERIFIED, Boolean.TRUE);
-                break;
-            }
-            case 21: {
-                java.lang.Object itemSource3 = this.payload;
-                ResultKt.throwOnFailure(result);
-                java.lang.Object stateItem = itemSource3;
-                ((StateItem) stateItem).getClass();
-                OnboardingNavigator.setStep((StateItem) stateItem, finalize);
                 break;
             }
             // Sets the resend flag that case 22 reads.

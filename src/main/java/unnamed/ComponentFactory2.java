@@ -652,6 +652,13 @@ public final class ComponentFactory2 implements Provider2 {
                     Context context = svc.contextHolder.context;
                     return new SourceHolder(new messaging.AudioPlayer(context));
                 }
+                case 142: {
+                    // The sign-up's SMS code step (PhoneValidationFragment.Model): the setup's
+                    // repository, as the phone step's model (132) takes it.
+                    Context context = svc.contextHolder.context;
+                    return new com.garvivel.messenger.setup.onboarding.PhoneValidationFragment.Model(new app.messenger.core.setup.flow.SetupRepository(
+                            context, svc.createRequestBuilder(), svc.appSettings.get()));
+                }
                 case 148: {
                     // The message context menu's view model (ContextMenuViewModel,
                     // ContextMenuActivity): the message's ids from the activity's extras, and the

@@ -31,9 +31,13 @@ class DbOpener<out T : RoomDatabase>(
         // concurrent callers never build twice.
         if (dbOpened) return
 
+        // The lock is taken and given back off the main thread: a holder suspended on the main
+        // thread could not finish its open while the main thread waits in runBlocking for the
+        // same database (the view models that take it open, ComponentFactory2).
+        withContext(Dispatchers.IO) {
         mutex.lock()
         try {
-            if (dbOpened) return
+            if (dbOpened) return@withContext
 
             built = withContext(Dispatchers.IO) { config.build() }
             // Set only after a successful build, so a throwing builder leaves the opener closed
@@ -41,6 +45,7 @@ class DbOpener<out T : RoomDatabase>(
             dbOpened = true
         } finally {
             mutex.unlock()
+        }
         }
     }
 

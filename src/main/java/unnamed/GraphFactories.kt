@@ -8,12 +8,20 @@ import com.garvivel.messenger.onboarding.classic.ClassicParentPhone
 import com.garvivel.messenger.onboarding.classic.FirstName
 import com.garvivel.messenger.onboarding.classic.LastName
 import com.garvivel.messenger.onboarding.modern.SignIn
+import com.garvivel.messenger.setup.onboarding.PhoneValidationFragment
+import com.garvivel.messenger.setup.onboarding.CodeOfConductFragment
 
 /**
  * The navigation graphs OnboardingActivity shows by name, each a one-argument function that builds
  * the graph for the new host's NavController.
  */
 object GraphFactories {
+    /** The route of the onboarding's first screen (AnalyticsOwner). */
+    const val START = "start/"
+
+    /** The route of the code of conduct that the success screen goes on to. */
+    const val CODE_OF_CONDUCT = "code_of_conduct/"
+
     /**
      * The "parent.signin" graph: the parent's phone number first (SetupParentFragment), then the
      * password of a parent who has one (PasswordFragment), as SetupParentFragment navigates. The
@@ -39,27 +47,31 @@ object GraphFactories {
 
     /**
      * The "signup" graph: the child's sign-up steps under the routes the steps and SignupHandler
-     * navigate to (ApiPaths). The xavatar creator (ByteStreamService, which goes on to the first
-     * name) opens the graph; the first name goes on to the date of birth, then a child under 13 to
+     * navigate to (ApiPaths). The onboarding's first screen (AnalyticsOwner) opens the graph and goes
+     * on to the xavatar creator (ByteStreamService, which goes on to the first name) or to the
+     * sign-in; the first name goes on to the date of birth, then a child under 13 to
      * the parent's phone, anyone older to the last name and the phone number (the date step's send;
      * SignupHandler, rebuilding a started sign-up, splits at 15); the sign-in screen
      * takes the id and token of ApiPaths.SIGN_IN. The date-of-birth step is the classic
      * BirthdayFragment (unnamed; its collectors DateOfBirthLambda, its buttons
      * DatePickerClickListener, the date's save CoroutineTask7 kind 29), not the setup version's
      * BirthdayFragment, which navigates by the other version's R.id graph. The phone verification
-     * ("phone_verification/") is not declared: no file holds its fragment.
+     * ("phone_verification/", where the phone step goes once the number is sent) is the SMS code
+     * screen, PhoneValidationFragment (on the same SetupRepository as the phone step).
      */
     @JvmField
     val signup: Invokable = object : Invokable {
         override fun invoke(p1: Any?): Any? {
             val controller = p1 as NavController
-            return controller.createGraph(startDestination = ApiPaths.AVATAR, route = "signup") {
+            return controller.createGraph(startDestination = START, route = "signup") {
+                fragment<AnalyticsOwner>(START)
                 fragment<ByteStreamService>(ApiPaths.AVATAR)
                 fragment<FirstName>(ApiPaths.FIRST_NAME)
                 fragment<BirthdayFragment>(ApiPaths.DATE_OF_BIRTH)
                 fragment<ClassicParentPhone>(ApiPaths.PARENT_PHONE)
                 fragment<LastName>(ApiPaths.LAST_NAME)
                 fragment<PhoneVerificationFragment>(ApiPaths.PHONE)
+                fragment<PhoneValidationFragment>(ApiPaths.PHONE_VERIFICATION)
                 fragment<SignIn>(ApiPaths.SIGN_IN) {
                     argument(SignInArgs.ID.name as String) {
                         type = NavType.StringType
@@ -97,7 +109,8 @@ object GraphFactories {
 
     /**
      * The "success" graph: the onboarding success screen (OnboardingFragment, the
-     * onboarding_success layout with the bot's messages).
+     * onboarding_success layout with the bot's messages), then the code of conduct, whose accept
+     * ends the setup (as the other version's registered screen goes on to it).
      */
     @JvmField
     val success: Invokable = object : Invokable {
@@ -105,6 +118,7 @@ object GraphFactories {
             val controller = p1 as NavController
             return controller.createGraph(startDestination = "success/", route = "success") {
                 fragment<OnboardingFragment>("success/")
+                fragment<CodeOfConductFragment>(CODE_OF_CONDUCT)
             }
         }
     }

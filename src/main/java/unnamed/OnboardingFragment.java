@@ -121,11 +121,11 @@ public final class OnboardingFragment extends FragmentHost implements EventSink 
     }
 
     /**
-     * The validate button: the success screen is the onboarding's last one, so its graph has no
-     * next destination; the onboarding ends (OnboardingSteps.end).
+     * The validate button: the success screen goes on to the code of conduct (the success graph's
+     * CodeOfConductFragment), whose accept ends the setup.
      */
     public final void close() {
-        OnboardingSteps.end(this);
+        Group2.navigate(ChatHostAccessor.chatOf(this), GraphFactories.CODE_OF_CONDUCT, null, null, 6);
     }
 
     public final void ensureContext() {

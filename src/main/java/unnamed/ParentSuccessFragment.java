@@ -8,9 +8,9 @@ import kotlin.Unit;
  * The onboarding's parent success screen, the one destination of the "success.parent" graph
  * (GraphFactories.successParent) that OnboardingCoroutine kind 12 shows when the onboarding store
  * says the onboarding succeeded. Its content is ComposeWidgets2.ContainerBox (the
- * onboarding_parent_success title, message and continue button); continue ends the onboarding the
- * way the child's success screen does (OnboardingFragment.close): OnboardingSteps.end clears the
- * stored onboarding state, and the activity's state collector then leaves onboarding.
+ * onboarding_parent_success title, message and continue button); continue ends the onboarding:
+ * OnboardingSteps.end clears the stored onboarding state, and the activity's state collector then
+ * leaves onboarding.
  */
 public final class ParentSuccessFragment extends BaseComposeFragment {
 

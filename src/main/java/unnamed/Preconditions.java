@@ -51,6 +51,11 @@ public final class Preconditions {
         throw new IllegalStateException(prefix + file + suffix);
     }
 
+    /** Sends the onboarding's event (a "Setup" event) through the tracker (AnalyticsActions' logging). */
+    public static void logEvent(AnalyticsTracker tracker, com.garvivel.messenger.analytics.SetupEvent event) {
+        com.garvivel.messenger.analytics.SetupEventKt.track(tracker, event);
+    }
+
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

@@ -45,6 +45,9 @@ import unnamed.ViewModelFactories
 import unnamed.ViewModelFactory
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelFactoryOwner
 import unnamed.ViewStateCollector
+import unnamed.ErrorSnackbar
+import unnamed.SnackbarHost
+import unnamed.ViewModelStoreProvider
 import unnamed.create
 import unnamed.loadStart
 import unnamed.snapshots
@@ -57,7 +60,7 @@ import kotlinx.coroutines.Dispatchers
  * Onboarding host activity: shows one navigation graph at a time in a single fragment container
  * and swaps graphs as the onboarding state changes.
  */
-class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentManager {
+class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentManager, ViewModelStoreProvider {
     companion object {
         // The Compose compiler's stability flag of this class ($stable; 8 = unstable, as the
         // class has var fields), which the Java callers read under these names.
@@ -115,6 +118,11 @@ class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentMan
         get() = ViewModelFactories.activityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun generatedComponent(): Any = this.component.activityComponent()
+
+    private val snackbar by lazy { ErrorSnackbar(SnackbarHost(this)) }
+
+    /** Where the onboarding steps show their errors (MediaUtils2.findSnackbarProvider finds it up their chain). */
+    override fun getErrorSnackbar(): ErrorSnackbar = snackbar
 
     /**
      * Replacing a NavHostFragment that already holds this graph would reset its back stack, so a

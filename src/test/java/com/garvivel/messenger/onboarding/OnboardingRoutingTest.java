@@ -14,6 +14,7 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.fragment.app.Fragment;
 
+import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.HostRunner;
 import com.garvivel.messenger.main.MainActivity;
 import com.garvivel.messenger.setup.onboarding.SetupSettingsKt;
@@ -30,14 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountStorage;
-import unnamed.ByteStreamService;
+import unnamed.AnalyticsOwner;
 import unnamed.ContainerProvider;
 import unnamed.DeferredKt;
 
 /**
  * Where the onboarding screen goes as the program starts it: the launcher (MainActivity) sends a new install to
  * OnboardingActivity, which, with no onboarding step saved and the setup pending, shows the sign-up graph at its
- * first step (the xavatar creator); once the setup is done, the onboarding opens the messenger and closes.
+ * first screen (start or sign in); once the setup is done, the onboarding opens the messenger and closes.
  */
 @RunWith(HostRunner.class)
 public class OnboardingRoutingTest {
@@ -76,14 +77,13 @@ public class OnboardingRoutingTest {
     public void aNewInstallIsRoutedToTheSignUpSteps() throws Exception {
         OnboardingActivity activity = startOnboarding();
         Fragment shown = null;
-        for (int i = 0; i < 1000 && !(shown instanceof ByteStreamService); i++) {
+        for (int i = 0; i < 1000 && !(shown instanceof AnalyticsOwner); i++) {
             ShadowLooper.idleMainLooper();
             Fragment host = activity.getSupportFragmentManager().findFragmentByTag("signup");
             shown = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
             Thread.sleep(10);
         }
-        assertTrue("the sign-up graph shows its first step, the xavatar creator; shown: " + shown,
-                shown instanceof ByteStreamService);
+        assertTrue("the sign-up graph shows its first screen; shown: " + shown, shown instanceof AnalyticsOwner);
     }
 
     @Test
@@ -106,25 +106,6 @@ public class OnboardingRoutingTest {
         assertTrue("the onboarding closes", activity.isFinishing());
     }
 
-    /** The success screen's button ends the onboarding: the setup is done, the messenger opens. */
-    @Test
-    public void theSuccessScreensButtonEndsTheSetupAndOpensTheMessenger() throws Exception {
-        OnboardingActivity activity = startOnboarding();
-        unnamed.OnboardingFragment success = new unnamed.OnboardingFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, success).commitNow();
-        ShadowLooper.idleMainLooper();
-        shadowOf(app()).clearNextStartedActivities();
-        success.requireView().findViewById(com.garvivel.android.messenger.R.id.validate).performClick();
-        Intent next = null;
-        for (int i = 0; i < 1000 && next == null; i++) {
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(app()).getNextStartedActivity();
-            Thread.sleep(10);
-        }
-        assertNotNull("an activity is started", next);
-        assertEquals("the messenger (MainActivity) is opened", MainActivity.class.getName(), next.getComponent().getClassName());
-    }
-
     /** The launcher on a new install starts the onboarding screen; that screen, up and resumed. */
     static OnboardingActivity startOnboarding() throws InterruptedException {
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
@@ -138,5 +119,12 @@ public class OnboardingRoutingTest {
         assertNotNull("the launcher starts the onboarding", started);
         assertEquals(OnboardingActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(OnboardingActivity.class, started).setup().get();
+    }
+
+    /** The onboarding from the launcher, its first screen's start tapped: the sign-up's steps begin. */
+    static OnboardingActivity startSignUp() throws Exception {
+        OnboardingActivity activity = startOnboarding();
+        OnboardingSignUpTest.shown(activity, AnalyticsOwner.class).requireView().findViewById(R.id.start).performClick();
+        return activity;
     }
 }

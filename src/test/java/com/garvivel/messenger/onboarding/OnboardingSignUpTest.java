@@ -91,7 +91,7 @@ public class OnboardingSignUpTest {
     /** The first name's rules: digits are dropped and the rest trimmed; a sign other than a letter, space, hyphen or apostrophe is refused. */
     @Test
     public void theFirstNameStepDropsDigitsAndRefusesOtherSigns() throws Exception {
-        OnboardingActivity activity = OnboardingRoutingTest.startOnboarding();
+        OnboardingActivity activity = OnboardingRoutingTest.startSignUp();
         ByteStreamService creator = shown(activity, ByteStreamService.class);
         creator.requireView().findViewById(R.id.girl).performClick();
         waitFor(() -> creator.getOtherViewModel().requestState.getValue() != null);
@@ -116,7 +116,7 @@ public class OnboardingSignUpTest {
      * name "Lea", the date of birth (May 1st of the year), whose send signs the user up; the app keeps the account.
      */
     static OnboardingActivity signUp(int year) throws Exception {
-        OnboardingActivity activity = OnboardingRoutingTest.startOnboarding();
+        OnboardingActivity activity = OnboardingRoutingTest.startSignUp();
         ByteStreamService creator = shown(activity, ByteStreamService.class);
         creator.requireView().findViewById(R.id.girl).performClick();
         waitFor(() -> creator.getOtherViewModel().requestState.getValue() != null);

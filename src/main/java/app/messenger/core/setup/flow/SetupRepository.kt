@@ -122,8 +122,9 @@ class SetupRepository(
      * Gives the server the user's phone number (PATCH account, "phone"), with the xavatar the user
      * made in the first setup step ("avatar", base64, as sendParent sends it) when there is one and
      * the app's SMS token when the system gives one, so that the
-     * validation SMS comes back to PhoneValidationService. The answer is the account, which
-     * becomes the app's account.
+     * validation SMS comes back to PhoneValidationService. The answer has no body (as the app's
+     * other account updates read it): the account is then fetched (GET account) and becomes the
+     * app's account.
      */
     suspend fun sendPhoneNumber(key: ByteArray?, phone: String): ResultState<Unit> {
         phoneKey = key
@@ -134,7 +135,9 @@ class SetupRepository(
             if (key != null) put("avatar", Base64.encodeToString(key, Base64.NO_WRAP))
             if (smsToken != null) put("sms_token", smsToken)
         }
-        return accountResult(api.execute(request, typeInfo<String>()))
+        val sent = api.execute(request, typeInfo<kotlin.Unit>())
+        if (sent is ApiError) return failure(sent)
+        return accountResult(api.execute(api.pathRequest("account", HttpMethod.Get), typeInfo<String>()))
     }
 
     /** Asks for the validation SMS again: the account's number is sent once more, with the same xavatar. */

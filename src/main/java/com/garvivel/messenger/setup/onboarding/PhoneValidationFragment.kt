@@ -28,8 +28,42 @@ import com.garvivel.messenger.bots.Bot
 import javax.inject.Inject
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import base.app.common.xavatar.XavatarService
+import unnamed.AvatarCache
+import unnamed.FragmentComponentImpl
+import unnamed.MessageSyncRepository
+import unnamed.ViewModelFactories
+import unnamed.BotFlowLambda
+import unnamed.ContainerProvider
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 
-class PhoneValidationFragment : BaseFragment<PhoneValidationBinding>() {
+class PhoneValidationFragment : BaseFragment<PhoneValidationBinding>(), GeneratedComponentManager<Any> {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    /** The fragment's component, from its host activity's (as the Hilt fragments build theirs). */
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** The graph's view-model factory: the Model (an AppComponent.VIEW_MODELS key) is built with the setup's repository. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    /** The @Inject fields, from the application graph, once (as CodeOfConductFragment.inject). */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (::settings.isInitialized) return
+        val graph = (generatedComponent() as FragmentComponentImpl).singletonComponent
+        settings = graph.appSettings.get() as AppSettings
+        botManager = graph.botManagerProvider.get() as BotManager
+        xavatars = XavatarRepository(settings, XavatarService(graph.avatarCache.get() as AvatarCache, graph.messageSyncRepository.get() as MessageSyncRepository))
+    }
 
     @Inject lateinit var settings: AppSettings
     @Inject lateinit var botManager: BotManager
@@ -123,6 +157,13 @@ class PhoneValidationFragment : BaseFragment<PhoneValidationBinding>() {
         viewModel.submitState.collectIn(viewLifecycleOwner) {
             when (it) {
                 is ResultState.Error -> it.handle { s, _ -> toaster.showErrorText(s) }
+                // The phone is validated: the onboarding goes on to its Finalize step (BotFlowLambda
+                // kind 16), which OnboardingActivity shows.
+                is ResultState.Success -> if (!it.handled) {
+                    it.handled = true
+                    val store = ContainerProvider.createOnboardingStore(requireContext()).store as DataStore<Preferences>
+                    viewModel.viewModelScope.launch { store.edit(BotFlowLambda(2, 16, null) as suspend (MutablePreferences) -> Unit) }
+                }
                 else -> {}
             }
         }

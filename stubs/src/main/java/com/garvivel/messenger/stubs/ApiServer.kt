@@ -869,7 +869,8 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                 if (current == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, current)
             }
             // PATCH account: the fields sent replace the account's (an object's members merged). A new phone number is not
-            // validated yet: the server sends it a validation token by SMS ([smsTokens]).
+            // validated yet: the server sends it a validation token by SMS ([smsTokens]), six digits for a parent's
+            // account, five for any other (the app reads a six-digit code as a parent's).
             method == "PATCH" && path == "account" -> {
                 val current = account
                 if (current == null) {
@@ -883,7 +884,8 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                         if (value is JsonObject && held is JsonObject) JsonObject(held + value) else value
                     })
                     if (phone != null && phone != (current["phone"] as? JsonPrimitive)?.content) {
-                        smsTokens[(100000 + random.nextInt(900000)).toString()] = phone
+                        val code = if (current["is_parent"] == JsonPrimitive(true)) 100000 + random.nextInt(900000) else 10000 + random.nextInt(90000)
+                        smsTokens[code.toString()] = phone
                         account = JsonObject(account!! + ("is_validated" to JsonPrimitive(false)))
                     }
                     respond(exchange, 204, null)

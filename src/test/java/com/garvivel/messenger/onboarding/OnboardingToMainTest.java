@@ -1,0 +1,163 @@
+package com.garvivel.messenger.onboarding;
+
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.app;
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.startServer;
+import static com.garvivel.messenger.onboarding.OnboardingSignUpTest.idle;
+import static com.garvivel.messenger.onboarding.OnboardingSignUpTest.shown;
+import static com.garvivel.messenger.onboarding.OnboardingSignUpTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.core.ui.PhoneNumberEditText;
+import com.garvivel.messenger.onboarding.classic.ClassicParentPhone;
+import com.garvivel.messenger.onboarding.classic.LastName;
+import com.garvivel.messenger.setup.onboarding.CodeOfConductFragment;
+import com.garvivel.messenger.setup.onboarding.PhoneValidationFragment;
+import com.garvivel.messenger.stubs.ApiServer;
+
+import databinding.LastNameBinding;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import unnamed.ChatsHostFragment;
+import unnamed.DashboardFragment;
+import unnamed.OnboardingFragment;
+import unnamed.PhoneVerificationFragment;
+
+/**
+ * From the launcher on a new install to the messenger's chats, by the onboarding's own steps against the server
+ * stand-in: each route ends on the success screen and the code of conduct, whose accept ends the setup, and the
+ * messenger opens on the chats.
+ */
+@RunWith(HostRunner.class)
+public class OnboardingToMainTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startServer();
+        OnboardingRoutingTest.newInstall();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** 13 or more: avatar, first name, date of birth, last name, phone, the SMS code; then the avatar's last step. */
+    @Test
+    public void anOlderUserSignsUpWithAPhoneAndReachesTheChats() throws Exception {
+        OnboardingActivity activity = OnboardingSignUpTest.signUp(2008);
+        View screen = shown(activity, LastName.class).requireView();
+        ((TextView) screen.findViewById(R.id.last_name_field)).setText("Martin");
+        ((TextView) screen.findViewById(R.id.last_name_field)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        screen.findViewById(R.id.confirm_button).performClick();
+
+        screen = shown(activity, PhoneVerificationFragment.class).requireView();
+        ((TextView) screen.findViewById(R.id.phone_input)).setText("+33 6 12 34 56 78");
+        screen.findViewById(R.id.submit_button).performClick();
+
+        screen = shown(activity, PhoneValidationFragment.class).requireView();
+        String code = null;
+        for (Map.Entry<String, String> sent : server.getSmsTokens().entrySet()) code = sent.getKey();
+        assertEquals("a teen's code is not a parent's (six digits)", 5, code.length());
+        ((TextView) screen.findViewById(R.id.code)).setText(code);
+        screen.findViewById(R.id.send).performClick();
+        waitFor(() -> OnboardingSignUpTest.text(server.getAccount(), "is_validated").equals("true"));
+
+        MainActivity main = finishOnboarding(activity);
+        waitFor(() -> chats(main) != null);
+    }
+
+    /**
+     * Under 13: avatar, first name, date of birth, the parent's phone; then the avatar's last step. The messenger
+     * first asks for the last name the child's sign-up did not, then shows its chats.
+     */
+    @Test
+    public void aChildNamesAParentAndReachesTheChats() throws Exception {
+        OnboardingActivity activity = OnboardingSignUpTest.signUp(2016);
+        View screen = shown(activity, ClassicParentPhone.class).requireView();
+        PhoneNumberEditText phone = screen.findViewById(R.id.phone_field);
+        phone.setPhoneNumber("+33 6 12 34 56 78");
+        phone.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        screen.findViewById(R.id.send).findViewById(R.id.button).performClick();
+
+        MainActivity main = finishOnboarding(activity);
+        Fragment[] lastName = new Fragment[1];
+        waitFor(() -> (lastName[0] = main.getSupportFragmentManager().findFragmentByTag("lastname")) != null && lastName[0].getView() != null);
+        LastNameBinding binding = LastNameBinding.bind(lastName[0].requireView());
+        binding.lastNameField.setText("Martin");
+        binding.toolbar.action.performClick();
+        waitFor(() -> chats(main) != null);
+        assertEquals("+33612345678", OnboardingSignUpTest.text(server.getParent(), "phone_number"));
+    }
+
+    /** The Finalize step (the avatar made at the start, saved once more), then the end on the success screen. */
+    static MainActivity finishOnboarding(OnboardingActivity activity) throws Exception {
+        DashboardFragment avatar = shownIn(activity, "child.xavatar", DashboardFragment.class);
+        waitFor(() -> avatar.getOtherViewModel().requestState.getValue() != null);
+        avatar.requireView().findViewById(R.id.options_button).performClick();
+        return endOnSuccess(activity);
+    }
+
+    /**
+     * The success screen's button opens the code of conduct, whose accept ends the setup: the onboarding opens the
+     * messenger.
+     */
+    static MainActivity endOnSuccess(OnboardingActivity activity) throws Exception {
+        shadowOf(app()).clearNextStartedActivities();
+        shownIn(activity, "success", OnboardingFragment.class).requireView().findViewById(R.id.validate).performClick();
+        shownIn(activity, "success", CodeOfConductFragment.class).requireView().findViewById(R.id.accept_button).performClick();
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** The chats list of the messenger's main screen, once shown. */
+    static Fragment chats(MainActivity main) {
+        Fragment shown = main.getSupportFragmentManager().findFragmentByTag("main");
+        return shown == null ? null : find(shown, ChatsHostFragment.class);
+    }
+
+    private static Fragment find(Fragment fragment, Class<?> type) {
+        if (type.isInstance(fragment) && fragment.isResumed()) return fragment;
+        if (fragment.getHost() == null) return null;
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            Fragment found = find(child, type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The screen of this type in the onboarding graph shown under this tag, once shown. */
+    static <T extends Fragment> T shownIn(OnboardingActivity activity, String graph, Class<T> type) throws Exception {
+        Fragment[] found = new Fragment[1];
+        waitFor(() -> {
+            Fragment host = activity.getSupportFragmentManager().findFragmentByTag(graph);
+            found[0] = host == null || host.getHost() == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+            return type.isInstance(found[0]) && found[0].getView() != null;
+        });
+        return type.cast(found[0]);
+    }
+}
