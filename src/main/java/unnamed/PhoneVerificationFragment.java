@@ -224,6 +224,7 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
         }
         if (phone != null && phone.length() != 0) {
             ((PhoneVerificationViewModel) viewModelProvider.getValue()).submitPhone(phone);
+            PhoneVerificationViewModelKt.startSmsRetriever(this);
             return;
         }
         // Nothing entered: show the "empty phone number" message instead

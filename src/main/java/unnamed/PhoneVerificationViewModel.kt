@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The sign-up's phone-number screen model (PhoneVerificationFragment, ApiPaths.PHONE): the text
@@ -57,6 +60,24 @@ class PhoneVerificationViewModel(
             } finally {
                 loading.value = false
             }
+        }
+    }
+}
+
+/**
+ * The phone step asks for the code: the SMS Retriever starts listening
+ * (PlatformProvider.getSmsVerificationToken), so that the validation SMS comes to
+ * OnboardingSmsVerifier, in the step's view scope beside the number's send. A platform that can't
+ * start it leaves the code to be typed.
+ */
+fun Fragment.startSmsRetriever() {
+    viewLifecycleOwner.lifecycleScope.launch {
+        try {
+            (ClientCache.factory as PlatformProvider).getSmsVerificationToken(requireActivity())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            LogUtils.error("SmsVerification", e)
         }
     }
 }

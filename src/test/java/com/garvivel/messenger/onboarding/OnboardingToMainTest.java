@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.HostRunner;
 import com.garvivel.messenger.main.MainActivity;
@@ -66,13 +68,7 @@ public class OnboardingToMainTest {
     @Test
     public void anOlderUserSignsUpWithAPhoneAndReachesTheChats() throws Exception {
         OnboardingActivity activity = OnboardingSignUpTest.signUp(2008);
-        View screen = shown(activity, LastName.class).requireView();
-        ((TextView) screen.findViewById(R.id.last_name_field)).setText("Martin");
-        ((TextView) screen.findViewById(R.id.last_name_field)).onEditorAction(EditorInfo.IME_ACTION_DONE);
-        idle();
-        screen.findViewById(R.id.confirm_button).performClick();
-
-        screen = shown(activity, PhoneVerificationFragment.class).requireView();
+        View screen = phoneStep(activity).requireView();
         ((TextView) screen.findViewById(R.id.phone_input)).setText("+33 6 12 34 56 78");
         screen.findViewById(R.id.submit_button).performClick();
 
@@ -86,6 +82,24 @@ public class OnboardingToMainTest {
 
         MainActivity main = finishOnboarding(activity);
         waitFor(() -> chats(main) != null);
+    }
+
+    /** The phone step's refusals show on the onboarding screen: nothing typed, a text that is no number, the server's error. */
+    @Test
+    public void thePhoneStepShowsItsErrors() throws Exception {
+        OnboardingActivity activity = OnboardingSignUpTest.signUp(2008);
+        View screen = phoneStep(activity).requireView();
+        screen.findViewById(R.id.submit_button).performClick();
+        assertEquals("\u26A0\uFE0F " + activity.getString(R.string.onboarding_phone_verification_empty), snackbar(activity));
+
+        ((TextView) screen.findViewById(R.id.phone_input)).setText("abc");
+        screen.findViewById(R.id.submit_button).performClick();
+        waitFor(() -> snackbar(activity).endsWith(activity.getString(R.string.input_phone_invalid)));
+
+        server.getErrorAnswers().put("PATCH account", new kotlin.Pair<>(500, "Try later"));
+        ((TextView) screen.findViewById(R.id.phone_input)).setText("+33 6 12 34 56 78");
+        screen.findViewById(R.id.submit_button).performClick();
+        waitFor(() -> snackbar(activity).endsWith("Try later"));
     }
 
     /**
@@ -132,6 +146,22 @@ public class OnboardingToMainTest {
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** From the date of birth of one of 13 or more: the last name, confirmed, then the phone step. */
+    static PhoneVerificationFragment phoneStep(OnboardingActivity activity) throws Exception {
+        View screen = shown(activity, LastName.class).requireView();
+        ((TextView) screen.findViewById(R.id.last_name_field)).setText("Martin");
+        ((TextView) screen.findViewById(R.id.last_name_field)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        screen.findViewById(R.id.confirm_button).performClick();
+        return shown(activity, PhoneVerificationFragment.class);
+    }
+
+    /** The text of the last message the onboarding screen showed (its error snackbar). */
+    static String snackbar(OnboardingActivity activity) {
+        Snackbar shown = activity.getErrorSnackbar().snackbar;
+        return shown == null ? "" : String.valueOf(((TextView) shown.getView().findViewById(com.google.android.material.R.id.snackbar_text)).getText());
     }
 
     /** The chats list of the messenger's main screen, once shown. */
