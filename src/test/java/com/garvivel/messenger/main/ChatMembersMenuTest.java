@@ -194,7 +194,7 @@ public class ChatMembersMenuTest {
      * account state and the account's User row in the messages database, written on the main thread's
      * dispatcher), from a worker thread while the main looper runs.
      */
-    static void storeAccount(CallerIdentity identity) throws Exception {
+    public static void storeAccount(CallerIdentity identity) throws Exception {
         AtomicReference<Object> done = new AtomicReference<>();
         Thread thread = new Thread(() -> {
             try {

@@ -260,13 +260,13 @@ public class ChatMenuTest {
     // ---- helpers ----
 
     /** The chats and their members, as the app's sync fetches them. */
-    static void fetchChats() {
+    public static void fetchChats() {
         assertEquals(ListenableWorker.Result.success(), FetchChatsWorkerTest.run(FetchChatsWorker.class, Data.EMPTY, 0));
         assertEquals(ListenableWorker.Result.success(), FetchChatsWorkerTest.run(FetchChatMembersWorker.class, Data.EMPTY, 0));
     }
 
     /** Taps the chats list's row showing the text and waits for the chat pane and its toolbar menu. */
-    static ChatMessagesFragment openChat(MainActivity activity, String rowText) {
+    public static ChatMessagesFragment openChat(MainActivity activity, String rowText) {
         idleUntil(() -> rowShowing(activity, rowText) != null);
         Screens.tap(rowShowing(activity, rowText));
         idleUntil(() -> pane(activity) != null && pane(activity).getParentFragment() != null
@@ -296,12 +296,12 @@ public class ChatMenuTest {
     }
 
     /** The menu the activity's bar (the window's action bar) shows for the screen's toolbar state, as it is now. */
-    static Menu fill(MainActivity activity, ScreenToolbar toolbar) {
+    public static Menu fill(MainActivity activity, ScreenToolbar toolbar) {
         ShadowLooper.idleMainLooper();
         return ((androidx.appcompat.widget.Toolbar) activity.findViewById(androidx.appcompat.R.id.action_bar)).getMenu();
     }
 
-    static List<String> visibleTitles(Menu menu) {
+    public static List<String> visibleTitles(Menu menu) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);

@@ -16,6 +16,7 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.telecom.TelecomManager;
 import android.view.View;
+import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import androidx.work.Data;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.main.ChatMenuTest;
 import com.garvivel.messenger.contacts.FetchContactsWorker;
 import com.garvivel.messenger.main.MainActivity;
 import com.garvivel.messenger.profile.account.AccountDialogsTest;
@@ -163,6 +165,50 @@ public class ContactCallsTest {
             Fragment chat = pane == null ? null : pane.getFragment();
             return chat instanceof ChatMessagesFragment && chat.requireArguments().getLong("chatId") == chatId ? Boolean.TRUE : null;
         });
+    }
+
+    /**
+     * The private chat's menu (in the window's bar) offers a voice call to the chat's other member, whose app takes
+     * calls: tapped, the server rings Tom and the call screen opens.
+     */
+    @Test
+    public void theVoiceItemOfThePrivateChatsMenuRingsTheContact() throws Exception {
+        // The account as the sign-in stores it (AccountStore.setAccount: with its User row, the chat's own member), on a
+        // device with a microphone.
+        com.garvivel.messenger.main.ChatMembersMenuTest.storeAccount(new unnamed.CallerIdentity(
+                kotlin.uuid.Uuid.Companion.parse(SELF), "lea", "lea", "Lea", unnamed.ApiUserCodeValue.Girl,
+                java.time.LocalDate.of(2012, 5, 1), 0L, new unnamed.BlobData("Lea", "Martin", null, null, null, false, null, false),
+                true, null, null, null, null, unnamed.ItemLists.DEFAULT, false, false, false, false, true,
+                unnamed.ClassroomAccess.Denied, null, false, new unnamed.ChannelConfig()));
+        shadowOf(app().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_MICROPHONE, true);
+        server.getUsers().put("tom", object("uuid", FRIEND, "username", "tom", "first_name", "Tom", "gender", "male",
+                "date_birth", "2012-03-01", "has_groupcall", true));
+        com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.run(FetchContactsWorker.class,
+                new Data.Builder().putBoolean("force", true).build(), 0);
+        com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.putChat(server, 7L, SELF, FRIEND);
+        com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.putMessage(server, 41L, 7L, FRIEND, "hello from tom");
+        ChatMenuTest.fetchChats();
+        ActivityController<MainActivity> main = AccountDialogsTest.startMain();
+        screens.add(main);
+        ChatMenuTest.openChat(main.get(), "hello from tom");
+
+        Menu menu = ChatMenuTest.fill(main.get(), null);
+        assertTrue(ChatMenuTest.visibleTitles(menu).toString(), ChatMenuTest.visibleTitles(menu).contains("Voice"));
+        assertTrue(menu.performIdentifierAction(R.id.voice, 0));
+        JsonObject session = awaitValue("the server rings Tom", () -> {
+            synchronized (server) {
+                for (JsonObject s : server.getVoipSessions().values()) {
+                    if (("\"" + FRIEND + "\"").equals(String.valueOf(s.get("callee")))) return s;
+                }
+                return null;
+            }
+        });
+        assertEquals("false", String.valueOf(session.get("has_video")));
+        Intent callScreen = awaitValue("the call screen is opened", () -> {
+            OneToOneCallTest.startRequestedServices();
+            return shadowOf(app()).getNextStartedActivity();
+        });
+        assertEquals(CallActivity.class.getName(), callScreen.getComponent().getClassName());
     }
 
     private VoipCall call;

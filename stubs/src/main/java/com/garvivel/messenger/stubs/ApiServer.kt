@@ -2573,6 +2573,8 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             put("has_audio", JsonPrimitive(flag(device, "has_audio")))
             put("has_video", JsonPrimitive(flag(device, "has_video")))
             put("is_family", JsonPrimitive((mine && childOfAccount(uuid) != null) || uuid in parents))
+            // Whether the contact's app takes calls in a chat: a property of the user (a test puts it in [users]).
+            put("has_groupcall", JsonPrimitive(flag(user, "has_groupcall")))
             put("date_added", friend["date_added"] ?: JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString()))
             put("classroom_state", user?.get("classroom_state") ?: JsonPrimitive("unlimited"))
         }
