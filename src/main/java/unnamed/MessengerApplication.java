@@ -370,6 +370,9 @@ public abstract class MessengerApplication extends Application implements Compon
         ActionContinuation4 actionContinuation = new ActionContinuation4(2, 5, null);
         SuspendFlowAlt accountsTask = new SuspendFlowAlt(accountsFlow, actionContinuation, 3);
         Flows.launchIn(accountsTask, CoroutineScopeHolder.INSTANCE);
+
+        // The install referrer's friend link, once the first account of this install signs in.
+        FriendLinkStep.launch(this);
     }
 
 }

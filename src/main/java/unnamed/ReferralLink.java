@@ -3,8 +3,9 @@ package unnamed;
 import android.net.Uri;
 
 /**
- * A referral (invitation) link: /r/<token> on the company site, or a campaign whose token starts
- * with "xm-".
+ * A referral (invitation) link: /r/<token> or /f/<token> on the company site, a campaign whose
+ * token starts with "xm-", or the install referrer's friend link (DeeplinkParser.parseReferrer),
+ * whose token FriendLinkWorker sends.
  */
 public final class ReferralLink implements DeepLink {
     public final String token;
