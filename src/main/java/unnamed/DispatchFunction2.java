@@ -137,6 +137,13 @@ public final class DispatchFunction2 implements Function2 {
             case 16: {
                 throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
+            case 17: {
+                PreferencesFragment panel = (PreferencesFragment) payload;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                panel.onPhoneOtpChange(RecomposeFlags.update(1), composer);
+                return Unit2.INSTANCE;
+            }
             case 18: {
                 CatalogResult requester = (CatalogResult) payload;
                 androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) first;

@@ -62,10 +62,8 @@ import com.garvivel.messenger.coreui.dialog.DialogButtonsLayout;
  * nothing creates it: showVideoPlayer's own restart is VideoPlayerUpdate, and showVideoPlayer is
  * called only by that restart and by this kind. It needs PendingParentCards, which needs more than
  * small mends (53 own errors: its media and banner composables' missing classes).
- * Also kinds 17, 19 and 27 (the restarts of three screens' content; set aside by A2, session 12),
- * each returns with its screen. Kind 17: PreferencesFragment, its only creator; nothing creates the
- * fragment, and it needs PreferenceScreens, PreferencesFragmentCallback, NoArgFunctionReference and
- * another ScreenState base. Kind 19: InjectableFragment (the Compose code-of-conduct screen); nothing
+ * Also kinds 19 and 27 (the restarts of two screens' content; set aside by A2, session 12),
+ * each returns with its screen (kind 17, PreferencesFragment's, is back in DispatchFunction2). Kind 19: InjectableFragment (the Compose code-of-conduct screen); nothing
  * creates this kind (the fragment restarts through RestartLambda case 19) and nothing live creates the
  * fragment (only RouteBuilderFunctionSetAside names it); its content lambda, ScreenContentLambda5
  * kind 10, is set aside (InsetValues, IconLibrary, LayoutNodes, StateBinder.systemInsets). Kind 27:
@@ -388,13 +386,6 @@ final class DispatchFunction2SetAside {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
-            }
-            case 17: {
-                PreferencesFragment panel = (PreferencesFragment) payload;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                panel.renderContent(RecomposeFlags.update(1), composer);
                 return Unit2.INSTANCE;
             }
             case 19: {

@@ -107,6 +107,10 @@ public final class DispatchFunction7 extends FunctionReference implements Suspen
                 response10.getClass();
                 ((ErrorSnackbar) receiver).showErrorFrom(response10);
                 return unit;
+            // PreferencesViewModel.setPreferences: the account preferences screen's edits.
+            case 28:
+                ((PreferencesViewModel) receiver).setPreferences((ChannelConfig) arg);
+                return unit;
             default:
                 throw new IllegalStateException("DispatchFunction7 kind " + classId);
         }

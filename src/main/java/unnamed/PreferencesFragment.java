@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -121,15 +122,15 @@ public final class PreferencesFragment extends ScreenState implements EventSink 
     }
 
     @Override
-    public final void renderContent(int $composer, Composer composer) {
+    public final void onPhoneOtpChange(int $composer, Composer composer) {
         composer.startRestartGroup(1050236309);
         // Bit 4 marks this fragment as changed and bit 2 as unchanged; the body is skipped only
         // when the low two bits equal exactly 2.
         int $dirty = $composer | (composer.changedInstance(this) ? 4 : 2);
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             PreferencesViewModel model = (PreferencesViewModel) this.viewModel.getValue();
-            TextLayoutProvider state = StateCollectors.collectAsState(model.state, composer);
-            TextLayoutProvider state2 = StateCollectors.collectAsState(model.preferences, composer);
+            State state = StateCollectors.collectAsState(model.state, composer);
+            State state2 = StateCollectors.collectAsState(model.preferences, composer);
             final RequestState wrapper = (RequestState) state.getValue();
             boolean changedInstance$iv = composer.changedInstance(this);
             Object it$iv = composer.rememberedValue();

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
@@ -47,10 +49,17 @@ class PreferencesViewModel(@JvmField val api: FactoryClient, @JvmField val conte
             @Suppress("UNCHECKED_CAST")
             val serializer = ChannelConfigSerializer.INSTANCE as KSerializer<ChannelConfig>
             payload.content["preferences"] = Json.encodeToJsonElement(serializer, current)
+            // PATCH account's answer has no body (AccountApi.update): any answer but an error is the
+            // save, and the account is read again, as the last name screen does.
             val response: ServerResponse = when (val result = api.update(payload)) {
-                is EndpointSuccess -> ConflictResponse(kotlin.Unit)
                 is ApiError -> ApiErrorResult(result.error, result)
-                is EmptyResult -> api.emptyResult()
+                else -> {
+                    val account = api.fetchStatus()
+                    if (account is EndpointSuccess) {
+                        withContext(Dispatchers.IO) { AccountStore.save(context, account.value) }
+                    }
+                    ConflictResponse(kotlin.Unit)
+                }
             }
             state.value = MessageResult(response, current)
         }

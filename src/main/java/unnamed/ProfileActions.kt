@@ -24,8 +24,10 @@ object ProfileActions {
      * and kind 2 (delete account, whose row runs [onDeleteAccount]: it opens the confirmation).
      * The downloads and code-of-conduct rows open their screens of the settings graph
      * (SettingsActionTask kinds 8 and 3), the terms and privacy rows their pages of the web site
-     * (kinds 4 and 5); the screens of the other rows (notification, quiz and ringtone dialogs) are
-     * held by no file: those rows have no tap action, and the ringtone row is left out. [section] is the screen's section state, which the
+     * (kinds 4 and 5), the notify prefs row its dialog (kind 2, NotificationSettingsDialog: the
+     * account preferences); the quiz row's dialog (QuizSettingsDialog, whose screen QuizFragment is
+     * out of the build) and the ringtone dialog are not built: those rows have no tap action, and
+     * the ringtone row is left out. [section] is the screen's section state, which the
      * caller has already read to show this section.
      */
     @JvmStatic
@@ -38,7 +40,7 @@ object ProfileActions {
     ) {
         val actions = remember(screen, onDeleteAccount) {
             SettingsRowActions(
-                null,
+                SettingsActionTask(2, screen),
                 null,
                 null,
                 SettingsActionTask(8, screen),

@@ -85,11 +85,29 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 return renderResetId(scope, composerArg, flagsArg);
             case 21:
                 return renderWelcome(scope, composerArg, flagsArg);
+            case 14:
+                return renderContent(scope, composerArg, flagsArg);
             default:
-                // Kinds 0-17 and 20 stand in
+                // Kinds 0-13, 15-17 and 20 stand in
                 // ScreenContentLambda5SetAside: nothing creates them.
                 throw new IllegalStateException("ScreenContentLambda5 kind " + mode);
         }
+    }
+
+    /** A ScreenState's content (ComposeContentLambda5's scaffold): the screen's own content. */
+    private final Object renderContent(Object scope, Object composerArg, Object flagsArg) {
+        Object content = scope;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        content.getClass();
+        // This scope has no tracked parameter, so 0x11 and 16 replace the padding masks: it skips
+        // only when bit 16 is set and bit 0 is clear.
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            ((ScreenState) target).onPhoneOtpChange(0, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     private final Object renderResetId(Object scope, Object composerArg, Object flagsArg) {

@@ -61,10 +61,8 @@ import androidx.compose.ui.Alignment;
  * navigation declaration; PlaybackFragment only in ValueFactory kind 14, whose KIND_14 no file
  * reads); they need missing classes whose content nothing shows (AddParentModel, ResultState,
  * ResultLoading, ChallengeModel, QuizHost, ResetIdModel, ResetIdHost, PlatformButton, ...).
- * Kind 14 with renderContent (set aside by F2): its only creator is ComposeContentLambda5's default
- * branch (selectors other than 0 and 1), and the one ComposeContentLambda5 any file builds
- * (ScreenState) has selector 1; it needs NavContent and SecondaryContentHost.content(int,
- * Composer), whose content nothing shows. ScreenContentLambda5 now throws for every kind.
+ * Kind 14 with renderContent (a ScreenState's content in the app scaffold) is back in
+ * ScreenContentLambda5.
  * Kind 18 with renderResetId (ChildDetailFragment's content, the child's reset-id screen) is back in
  * ScreenContentLambda5 (A2, session 20), with ChildDetailFragment.
  * The former default branch, WelcomeActivity's content (kind 21), is back in ScreenContentLambda5
@@ -1117,8 +1115,6 @@ final class ScreenContentLambda5SetAside {
         Object captured = lambda.target;
         boolean skipped = false;
         switch (mode) {
-            case 14:
-                return renderContent(scope, composerArg, flagsArg);
             case 2:
                 {
                     int changedFlag = 4;
@@ -1923,19 +1919,5 @@ final class ScreenContentLambda5SetAside {
         return Unit.INSTANCE;
     }
 
-    private final Object renderContent(Object scope, Object composerArg, Object flagsArg) {
-        NavContent content = (NavContent) scope;
-        Composer composer = (Composer) composerArg;
-        int flags = ((Number) flagsArg).intValue();
-        content.getClass();
-        // This scope has no tracked parameter, so 0x11 and 16 replace the padding masks: it skips
-        // only when bit 16 is set and bit 0 is clear.
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ((SecondaryContentHost) target).content(0, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 
 }

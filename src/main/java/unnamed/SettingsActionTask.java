@@ -70,11 +70,18 @@ public final class SettingsActionTask implements Callback2 {
                 PageLauncher.open(fragment, PathType.TermsOfUse, R.string.settings_eula);
                 return unit;
             }
-            // Kinds 0 to 2, 6, 7 and 9 to 12 are in SettingsActionTaskSetAside (out of the build):
+            case 2: {
+                fragment.getClass();
+                androidx.fragment.app.DialogFragment object4 = new NotificationSettingsDialog();
+                androidx.fragment.app.FragmentManager u = fragment.getChildFragmentManager();
+                u.getClass();
+                object4.show(u, "settings.notify");
+                return unit;
+            }
+            // Kinds 0, 1, 7 and 9 to 12 are in SettingsActionTaskSetAside (out of the build):
             // nothing creates them.
             case 0:
             case 1:
-            case 2:
             case 6:
             case 7:
             case 9:

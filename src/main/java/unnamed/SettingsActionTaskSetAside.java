@@ -11,10 +11,11 @@ import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 
 /*
- * SettingsActionTask's set-aside kinds 0 to 2, 6, 7 and 9 to 12 and its ConsentMarker constructor
+ * SettingsActionTask's set-aside kinds 0, 1, 6, 7 and 9 to 12 and its ConsentMarker constructor
  * (kind 12), set aside by H (s12, round 9); kinds 3 and 8 went back (s14-H3: the profile's "more"
  * rows, ProfileActions, create them), then kinds 4 and 5 (the terms and privacy rows; InfoPage is
- * PathType, whose constants they name). This file stays out of the build.
+ * PathType, whose constants they name), then kind 2 (the notify prefs row's
+ * NotificationSettingsDialog, over PreferencesFragment). This file stays out of the build.
  * SettingsActionTask is R8's merge of the settings screens' small actions (each kind was its own
  * lambda). App code creates only kind 13, which runs the default branch (the app's system
  * details screen): ActionDispatcher5's VoIP permission dialog, new SettingsActionTask(13, ...).
@@ -105,14 +106,6 @@ final class SettingsActionTaskSetAside {
                 androidx.fragment.app.FragmentManager x = fragment.getChildFragmentManager();
                 x.getClass();
                 object2.show(x, "settings.quiz");
-                return unit;
-            }
-            case 2: {
-                fragment.getClass();
-                androidx.fragment.app.DialogFragment object4 = new NotificationSettingsDialog();
-                androidx.fragment.app.FragmentManager u = fragment.getChildFragmentManager();
-                u.getClass();
-                object4.show(u, "settings.notify");
                 return unit;
             }
             // Codes 0 and 1 do the same thing: they navigate to the default route with the parent

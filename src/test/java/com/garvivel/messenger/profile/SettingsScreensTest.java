@@ -42,6 +42,8 @@ import org.junit.runner.RunWith;
 
 import unnamed.ArgumentsFragment;
 import unnamed.DbOpener;
+import unnamed.NotificationSettingsDialog;
+import unnamed.PreferencesFragment;
 
 /**
  * The screens the profile's "more" section opens (ProfileActions: SettingsActionTask kinds 8 and 3, the
@@ -107,6 +109,31 @@ public class SettingsScreensTest {
         assertEquals("http://localhost/cgu?lang=en", terms.requireArguments().getString("uri"));
         List<String> bar = Screens.texts(activity.getWindow().getDecorView());
         assertTrue("the app bar shows the page's title: " + bar, bar.contains(activity.getString(R.string.settings_eula)));
+    }
+
+    /** The notify prefs row shows the account preferences; a choice saved there reaches the server's account. */
+    @Test
+    public void theNotifyPrefsRowSavesTheAccountPreferences() {
+        MainActivity activity = AccountDialogsTest.startMain().get();
+        Fragment profile = openFromMore(activity, R.string.settings_notify_prefs);
+        Fragment dialog = profile.getChildFragmentManager().findFragmentByTag("settings.notify");
+        assertTrue("the row shows the preferences dialog: " + dialog, dialog instanceof NotificationSettingsDialog);
+        Fragment screen = dialog.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue("the dialog shows the account preferences: " + screen, screen instanceof PreferencesFragment);
+        SemanticsNode lastName = null;
+        for (int i = 0; i < 400 && lastName == null; i++) {
+            AccountDialogsTest.idle();
+            lastName = Screens.tappable(screen.requireView(), activity.getString(R.string.preferences_last_name));
+        }
+        assertNotNull("the last name choice is shown", lastName);
+        Screens.tap(lastName);
+        AccountDialogsTest.idle();
+        Screens.tap(Screens.tappable(screen.requireView(), activity.getString(R.string.save)));
+        for (int i = 0; i < 400 && profile.getChildFragmentManager().findFragmentByTag("settings.notify") != null; i++) {
+            AccountDialogsTest.idle();
+        }
+        assertEquals("false", String.valueOf(((JsonObject) server.getAccount().get("preferences")).get("last_name")));
+        assertEquals("the saved preferences close the dialog", null, profile.getChildFragmentManager().findFragmentByTag("settings.notify"));
     }
 
     /** The account tab, its "more" section, then the row with the label: the screen the row opens. */
