@@ -53,6 +53,19 @@ public abstract class MemberCardIcons {
     public static ImageVector memberCardIcon;
 
     /**
+     * Shows the account notifications dialog under the tag "account.notifications".
+     */
+    public static final void showAccountNotificationsDialog(androidx.fragment.app.Fragment activity) {
+        activity.getClass();
+
+        DialogFragment var1 = new AccountNotificationsDialog();
+        androidx.fragment.app.FragmentManager var2 = activity.getChildFragmentManager();
+        var2.getClass();
+
+        var1.show(var2, "account.notifications");
+    }
+
+    /**
      * A status with Z set becomes the resolvable subtype, so callers can tell resolvable failures
      * apart.
      */

@@ -47,9 +47,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Pinner and PathRelType node setters, and calls Updater.set, the runtime's Updater under a name that the
  * app's PersistentCompositionLocalHashMap copy also holds).
  * Also set aside (H, session 15): setPendingTransition and setPendingAnimation (only caller HiltFragment6,
- * which nothing creates; TransitionHolder and BotAvatarRepository are declared nowhere) and
- * showAccountNotificationsDialog (only caller FragmentDialogAction, which nothing creates;
- * AccountNotificationsDialog is declared nowhere). MemberCardIcons keeps the live memberCardIcon cache.
+ * which nothing creates; TransitionHolder and BotAvatarRepository are declared nowhere).
+ * MemberCardIcons keeps the live memberCardIcon cache and showAccountNotificationsDialog (the
+ * profile's notifications row).
  */
 final class MemberCardIconsSetAside {
     private MemberCardIconsSetAside() {
@@ -478,19 +478,6 @@ final class MemberCardIconsSetAside {
 
     public static void setPendingAnimation(TransitionHolder holder, BotAvatarRepository repository) {
         holder.botRepository = repository;
-    }
-
-    /**
-     * Shows the account notifications dialog under the tag "account.notifications".
-     */
-    public static final void showAccountNotificationsDialog(androidx.fragment.app.Fragment activity) {
-        activity.getClass();
-
-        DialogFragment var1 = new AccountNotificationsDialog();
-        androidx.fragment.app.FragmentManager var2 = activity.getChildFragmentManager();
-        var2.getClass();
-
-        var1.show(var2, "account.notifications");
     }
     }
 }

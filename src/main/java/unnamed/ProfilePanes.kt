@@ -134,7 +134,9 @@ private fun sectionParams(
         // account actions do (MessengerUtils.showPhoneDialog, WishlistScreens.showAccountEmail).
         { MessengerUtils.showPhoneDialog(screen); kotlin.Unit },
         { WishlistScreens.showAccountEmail(screen); kotlin.Unit },
-        open(ProfileSections.NOTIFICATIONS),
+        // The notifications row shows the account notifications dialog, as the first commit's
+        // account actions do (MemberCardIcons.showAccountNotificationsDialog).
+        { MemberCardIcons.showAccountNotificationsDialog(screen); kotlin.Unit },
         // A phone number waiting for its code is verified from its own row: the phone
         // verification dialog (PhoneVerificationDialogs.showPhoneVerificationDialog).
         if (account.pendingPhone != null) ({ PhoneVerificationDialogs.showPhoneVerificationDialog(screen); kotlin.Unit }) else null,

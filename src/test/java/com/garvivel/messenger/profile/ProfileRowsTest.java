@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -34,6 +36,8 @@ import java.util.Collections;
 import kotlin.uuid.Uuid;
 import kotlinx.serialization.json.JsonPrimitive;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import unnamed.AccountNotificationsDialog;
 import unnamed.AccountStorage;
 import unnamed.ApiAccountParent;
 import unnamed.ApiUserCodeValue;
@@ -133,6 +137,26 @@ public class ProfileRowsTest {
         }
         assertNotNull("the parent was sent again", server.getParent());
         assertEquals("mum@example.org", ((JsonPrimitive) server.getParent().get("email")).getContent());
+    }
+
+    /** Notifications turned off for the app: the notifications row's dialog lists that issue with its action. */
+    @Test
+    public void theNotificationsRowsDialogListsWhatKeepsNotificationsAway() {
+        Shadows.shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        MainActivity activity = AccountDialogsTest.startMain().get();
+        Fragment profile = tapRow(activity, R.string.settings_notifications);
+        Fragment dialog = null;
+        String issue = activity.getString(R.string.notifications_enabled_issue);
+        List<String> texts = Collections.emptyList();
+        for (int i = 0; i < 400 && !texts.contains(issue); i++) {
+            AccountDialogsTest.idle();
+            dialog = profile.getChildFragmentManager().findFragmentByTag("account.notifications");
+            if (dialog != null && dialog.getView() != null) texts = Screens.texts(dialog.requireView());
+        }
+        assertTrue("the notifications row shows the account notifications dialog: " + dialog, dialog instanceof AccountNotificationsDialog);
+        assertTrue("the dialog lists the notifications turned off, with its action: " + texts,
+                texts.contains(issue) && texts.contains(activity.getString(R.string.notifications_enabled_issue_action)));
     }
 
     /** The account tab's row with the label, tapped: the profile screen. */
