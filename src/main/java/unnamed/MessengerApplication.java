@@ -371,7 +371,7 @@ public abstract class MessengerApplication extends Application implements Compon
         SuspendFlowAlt accountsTask = new SuspendFlowAlt(accountsFlow, actionContinuation, 3);
         Flows.launchIn(accountsTask, CoroutineScopeHolder.INSTANCE);
 
-        // The install referrer's friend link, once the first account of this install signs in.
+        // The install referrer's friend link, when an account signs in while the app runs without one.
         FriendLinkStep.launch(this);
     }
 

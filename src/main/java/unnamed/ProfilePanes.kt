@@ -160,8 +160,8 @@ fun SectionPane(screen: ProfileFragment, paneState: SlidingPaneState) {
     val viewModel = screen.`viewModel$delegate`.value as StateHolderBase
     val section by viewModel.errorState.collectAsState()
     val modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp)
-    // The other sections' screens (account, notifications, parent phone, member card, children,
-    // support, faq) are held by no file yet: nothing is drawn for them (the phone, e-mail, phone
+    // The other sections' screens (account, parent phone, member card, children, support, faq) are
+    // held by no file yet: nothing is drawn for them (the phone, e-mail, notifications, phone
     // verification and parent consent rows open their dialogs instead).
     if ((section as SectionId?)?.value == ProfileSections.MORE) {
         screen.DeleteAccountContent(modifier, currentComposer, 0)

@@ -65,6 +65,9 @@ public class FriendLinkWorkerTest {
      */
     @Test
     public void theInstallReferrersFriendLinkIsQueuedAtTheFirstSignIn() throws Exception {
+        // A new install: no account yet.
+        AccountStorage.accountState.setValue(null);
+        ShadowLooper.idleMainLooper();
         PlayStoreReferrerService.referrer = "utm_source=app&utm_medium=friendlink&utm_content=link-of-bob";
         ComponentName store = new ComponentName(PlayStoreReferrerService.PACKAGE, PlayStoreReferrerService.SERVICE);
         PackageInfo vending = new PackageInfo();
