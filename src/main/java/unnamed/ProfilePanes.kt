@@ -158,7 +158,9 @@ private fun sectionParams(
         // account actions do (MessengerUtils.showPhoneDialog, WishlistScreens.showAccountEmail).
         { MessengerUtils.showPhoneDialog(screen); kotlin.Unit },
         { WishlistScreens.showAccountEmail(screen); kotlin.Unit },
-        open(ProfileSections.NOTIFICATIONS),
+        // The notifications row shows the account notifications dialog, as the first commit's
+        // account actions do (MemberCardIcons.showAccountNotificationsDialog).
+        { MemberCardIcons.showAccountNotificationsDialog(screen); kotlin.Unit },
         // A phone number waiting for its code is verified from its own row: the phone
         // verification dialog (PhoneVerificationDialogs.showPhoneVerificationDialog).
         if (account.pendingPhone != null) ({ PhoneVerificationDialogs.showPhoneVerificationDialog(screen); kotlin.Unit }) else null,
@@ -182,8 +184,8 @@ fun SectionPane(screen: ProfileFragment, paneState: SlidingPaneState) {
     val viewModel = screen.`viewModel$delegate`.value as StateHolderBase
     val section by viewModel.errorState.collectAsState()
     val modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp)
-    // The other sections' screens (account, notifications, parent phone, member card, children,
-    // support, faq) are held by no file yet: nothing is drawn for them (the phone, e-mail, phone
+    // The other sections' screens (account, parent phone, member card, children, support, faq) are
+    // held by no file yet: nothing is drawn for them (the phone, e-mail, notifications, phone
     // verification and parent consent rows open their dialogs instead).
     if ((section as SectionId?)?.value == ProfileSections.MORE) {
         screen.DeleteAccountContent(modifier, currentComposer, 0)

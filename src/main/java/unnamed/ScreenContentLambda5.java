@@ -93,11 +93,29 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             case 2:
                 ChildEditScreens.addParent((AddParentFragment) captured, (WindowInsetsPadding) scope, (Composer) composerArg, 0);
                 return unit;
+            case 14:
+                return renderContent(scope, composerArg, flagsArg);
             default:
-                // Kinds 0, 1, 3, 4, 6-17 and 20 stand in
+                // Kinds 0, 1, 3, 4, 6-13, 15-17 and 20 stand in
                 // ScreenContentLambda5SetAside: nothing creates them.
                 throw new IllegalStateException("ScreenContentLambda5 kind " + mode);
         }
+    }
+
+    /** A ScreenState's content (ComposeContentLambda5's scaffold): the screen's own content. */
+    private final Object renderContent(Object scope, Object composerArg, Object flagsArg) {
+        Object content = scope;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        content.getClass();
+        // This scope has no tracked parameter, so 0x11 and 16 replace the padding masks: it skips
+        // only when bit 16 is set and bit 0 is clear.
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            ((ScreenState) target).onPhoneOtpChange(0, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     private final Object renderResetId(Object scope, Object composerArg, Object flagsArg) {
