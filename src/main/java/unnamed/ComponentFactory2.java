@@ -390,6 +390,14 @@ public final class ComponentFactory2 implements Provider2 {
                     Context context = svc.contextHolder.context;
                     return new StateHolderBase(serviceFactory, appSettings, childrenRepository, context);
                 }
+                case 92: {
+                    // The quiz settings' view model (QuizFragment), back from
+                    // ComponentFactory2SetAside with its screen.
+                    CatalogResult catalogResult = scope.newAttachmentHelper();
+                    FactoryClient serviceFactory = svc.createFactory();
+                    Context context = svc.contextHolder.context;
+                    return new ToggleViewModel(catalogResult, serviceFactory, context);
+                }
                 case 93: {
                     SavedStateHandle stateHandle = scope.appContext;
                     CatalogResult catalogResult = scope.newAttachmentHelper();

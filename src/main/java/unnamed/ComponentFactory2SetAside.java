@@ -318,12 +318,7 @@ import io.ktor.client.HttpClient;
  * Indexes set aside, by the kinds rule, lines unchanged:
  * (Index 27, ChatViewModel, returned to ComponentFactory2 with its screen, ChatMessagesFragment.)
  *
- * Index 92, ToggleViewModel (VIEW_MODELS[92] now null). Returns with its screen: QuizFragment
- * The only screen that asks for ToggleViewModel by class is QuizFragment
- * (createKClass(ToggleViewModel.class)), and nothing creates QuizFragment (no constructor call, no
- * route, no class literal; DispatchedLambda kind 1 and ContextActionHandler kind 2 are set aside on
- * the same ground). It needs more than small mends: CallSyncCoroutine, StateValue, DispatchMode and
- * Defaults.DEFAULT, which no file declares.
+ * (Index 92, ToggleViewModel, returned to ComponentFactory2 with its screen, QuizFragment.)
  */
 final class ComponentFactory2SetAside {
 
@@ -758,12 +753,6 @@ final class ComponentFactory2SetAside {
                     AuditLogger auditLogger = svc.auditLogger.get();
                     Context context = svc.contextHolder.context;
                     return new XavatarItemsState(auditLogger, context);
-                }
-                case 92: {
-                    CatalogResult catalogResult = scope.newAttachmentHelper();
-                    FactoryClient serviceFactory = svc.createFactory();
-                    Context context = svc.contextHolder.context;
-                    return new ToggleViewModel(catalogResult, serviceFactory, context);
                 }
         }
         throw new AssertionError(factory.index);

@@ -5,6 +5,8 @@ package unnamed
 import android.view.Gravity
 import android.view.View
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
@@ -12,6 +14,7 @@ import androidx.compose.material3.BasicAlertDialog as AppDialog
 import androidx.compose.material3.SegmentedButtonDefaults as ToggleDefaults
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow as ToggleContainer
 import androidx.compose.material3.LocalContentColor as LocalTintColor
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -63,6 +66,22 @@ fun SpinnerOverlay(
         contentScale = ContentScale.Fit,
         colorFilter = remember(tint) { ColorFilter.tint(tint) },
     )
+}
+
+/** A settings screen's page (the quiz settings): its title and subtitle over its content. */
+@Composable
+@JvmName("SpinnerOverlay")
+fun SpinnerOverlay(
+    title: String,
+    subtitle: String,
+    modifier: Modifier,
+    content: @Composable () -> Unit,
+) {
+    Column(modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, style = MaterialTheme.typography.titleLarge)
+        Text(subtitle, style = MaterialTheme.typography.bodyMedium)
+        content()
+    }
 }
 
 // ====================================================================================

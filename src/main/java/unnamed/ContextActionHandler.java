@@ -14,7 +14,7 @@ import java.util.Locale;
  * One handler class that dispatches on kind. Each branch casts the argument to a different type,
  * so kind and argument must match.
  */
-public final class ContextActionHandler implements Invokable {
+public final class ContextActionHandler implements SuspendAction6 {
     public final int kind;
     public final Context context;
 

@@ -14,7 +14,8 @@ import java.util.Locale;
  * out of the build; ContextActionHandler throws for these kinds.
  *  1        nothing creates kind 1 (its only creator, TaskDispatcher2's kind, is in TaskDispatcher2SetAside); it needs
  *           UserAgentConfigLambda, RequestPlugin, RequestConfigLambda and ClientConfigLambda's kind 7: missing
- *  2        returns with its screen: QuizFragment; it needs NavigationRequest and IntentFactory: missing
+ *  2        QuizFragment creates it for QuizSettingsContent, which does not call it (no file gives the request it
+ *           takes); it needs NavigationRequest and IntentFactory: missing
  *  3, 4+    returns with its screen: RingtoneSettingItem (its ringtone picker result and its switch); they need
  *           LinkClick, OpenUriLambda and FlagUpdateLambda: missing
  * The lines below are ContextActionHandler's cases for these kinds as the class had them (with the locals its

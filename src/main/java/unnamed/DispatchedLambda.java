@@ -56,6 +56,18 @@ public final class DispatchedLambda implements SuspendAction6 {
         // Any throwable, checked ones included, passes through unchanged and is not wrapped.
         try {
             switch (kind) {
+                case 1:
+                {
+                    QuizDescription quizDescription = (QuizDescription) first;
+                    ToggleViewModel toggleViewModel = (ToggleViewModel) second;
+                    boolean target = (Boolean) scratch;
+                    if (quizDescription != null) {
+                        Uuid uuid = quizDescription.uuid;
+                        // The coroutine is given the inverse of the received value.
+                        CoroutineLauncher.launchWithDefaults(ViewModelScopes.scopeOf(toggleViewModel),null,null,new MultiCaseCoroutine(toggleViewModel,uuid,!target,null,8),3);
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 2:
                 {
                     SuspendAction6 suspendAction62 = (SuspendAction6) first;

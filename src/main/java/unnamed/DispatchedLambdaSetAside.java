@@ -49,8 +49,7 @@ import androidx.compose.runtime.MutableIntState;
  * 21 the Kotlin properties ServerBotRepository.chatLoader / SuggestionDao.suggestionCache read as
  * fields and a write() that their insert adapters (MultiEntityInsertAdapter, not compiled) name
  * insert().
- * Kind 1: its only creator, QuizFragment, is a fragment nothing creates (no
- * constructor call, no navigation declaration); it needs ScopedHost and MultiCaseCoroutine.
+ * Kind 1 (QuizFragment's switch of the current quiz) is back in DispatchedLambda.
  * Kinds 12, 18, 24 and 25: kind 12's only creator is
  * ChatUtils.ContactPhoto, called only by its own restart lambda and by BottomSheetScrimContent,
  * which nothing creates; kind 18's only creator is ShareDialogs.ContactSheet, called only by its
@@ -715,18 +714,6 @@ final class DispatchedLambdaSetAside {
                     Item item2 = (Item) second;
                     SupportDatabase db3 = (SupportDatabase) scratch;
                     dao2.suggestionCache.write(db3,item2);
-                    return Unit.INSTANCE;
-                }
-                case 1:
-                {
-                    QuizDescription quizDescription = (QuizDescription) first;
-                    ToggleViewModel toggleViewModel = (ToggleViewModel) second;
-                    boolean target = (Boolean) scratch;
-                    if (quizDescription != null) {
-                        Uuid uuid = quizDescription.uuid;
-                        // The coroutine is given the inverse of the received value.
-                        CoroutineLauncher.launchWithDefaults(ViewModelScopes.scopeOf(toggleViewModel),null,null,new MultiCaseCoroutine(toggleViewModel,uuid,!target,null,8),3);
-                    }
                     return Unit.INSTANCE;
                 }
                 case 12:

@@ -22,10 +22,10 @@ public final class IndexedClearAction implements TwoArgFunction {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                fragment.renderContent(ChangedFlags.of(1), composer);
+                fragment.onPhoneOtpChange(ChangedFlags.of(1), composer);
                 return UnitResult.INSTANCE;
             default:
-                fragment.renderContent(ChangedFlags.of(1), composer);
+                fragment.onPhoneOtpChange(ChangedFlags.of(1), composer);
                 return UnitResult.INSTANCE;
         }
     }

@@ -72,8 +72,9 @@ class MultiCaseCoroutine : dic, mu5 {
     }
 
     override fun v(completion: ft3, value: Any?): ft3 = when (caseId) {
-        0, 1, 2, 4, 5, 6, 7, 8, 9, 10 -> throw IllegalStateException("MultiCaseCoroutine kind $caseId")
+        0, 1, 2, 4, 5, 6, 7, 9, 10 -> throw IllegalStateException("MultiCaseCoroutine kind $caseId")
         3 -> MultiCaseCoroutine(subject, target, flag, completion, 3)
+        8 -> MultiCaseCoroutine(subject, target, flag, completion, 8)
         else -> MultiCaseCoroutine(subject, target, flag, completion, 11)
     }
 
@@ -82,7 +83,26 @@ class MultiCaseCoroutine : dic, mu5 {
         val suspended = iw3.COROUTINE_SUSPENDED
         when (caseId) {
 
-            0, 1, 2, 4, 5, 6, 7, 8, 9, 10 -> throw IllegalStateException("MultiCaseCoroutine kind $caseId")
+            0, 1, 2, 4, 5, 6, 7, 9, 10 -> throw IllegalStateException("MultiCaseCoroutine kind $caseId")
+
+            // The quiz settings' switch of the current quiz (DispatchedLambda kind 1): the quiz's
+            // closed flag, stored and sent to the server by the quiz state worker.
+            8 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    edf.k(result)
+                    return unit
+                }
+                edf.k(result)
+                val store = (subject as ToggleViewModel).repository
+                val id = target as Uuid
+                label = 1
+                if ((suspend { store.saveQuizState(id, flag) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                return unit
+            }
 
             // The call started from a private chat's voice or video item (ChatMessagesFragment.startCall):
             // a call to the chat's other member through the chat's call helper, which asks for the

@@ -1,11 +1,11 @@
-// MultiCaseCoroutine's set-aside kinds: 0, 1, 2 and 4 to 10, in v and y. This file stays out of
+// MultiCaseCoroutine's set-aside kinds: 0, 1, 2, 4 to 7, 9 and 10, in v and y. This file stays out of
 // the build.
 //
 // MultiCaseCoroutine is R8's merge of many small suspend lambdas, one per caseId. The kinds created
 // outside the class are 3 (ChatMessagesFragment: the call started from a chat row) and 11
 // (WardrobeHistoryViewModel.requestRefresh; PairedRequestCoroutine's 17 also lands in the else
-// branch); kind 8's only creator is DispatchedLambdaSetAside (set aside). Nothing else creates the
-// kinds below (grep of "MultiCaseCoroutine(" over src, Java and Kotlin; v makes each kind only from
+// branch); kind 8 (the quiz settings' current quiz switch, DispatchedLambda kind 1) is in
+// MultiCaseCoroutine. Nothing else creates the kinds below (grep of "MultiCaseCoroutine(" over src, Java and Kotlin; v makes each kind only from
 // an instance of the same kind), and each needs more than small mends, missing classes whose
 // content no file shows (names as the full Kotlin check reports them):
 //   0 AccountFragment, AccountPreferencesChecker, PreferenceEditLambda, ac8, pe8, u53, whf, xve;
@@ -13,7 +13,7 @@
 //   5 AppDirectories, AppServices, CleanupLambda, ClearDataLambda, DefaultAccountStore,
 //     PushRegistration, ResetLambda, UploadDirectories, ec4, f7f, fdf, g7e, qef, whf;
 //   6 ab3, F;  7 PreferenceResetLambda, PreferenceWriteLambda, ac8;
-//   8 ToggleViewModel.store (no such member);  9 ConnectionChannel;
+//   9 ConnectionChannel;
 //   10 R8's static default-arguments bridge of Animatable.animateTo (xp.a(..., this, 12)), which
 //      Kotlin source cannot call with a continuation.
 // MultiCaseCoroutine's v and y throw for these kinds. The lines below are their branches of the
@@ -52,7 +52,6 @@ internal class MultiCaseCoroutineSetAside(
         5 -> MultiCaseCoroutine(flag, target as CoroutineTask3, completion)
         6 -> MultiCaseCoroutine(subject, completion, flag, target, 6)
         7 -> MultiCaseCoroutine(flag, subject, target, completion, 7)
-        8 -> MultiCaseCoroutine(subject, target, flag, completion, 8)
         9 -> MultiCaseCoroutine(subject, flag, target, completion, 9)
         10 -> MultiCaseCoroutine(subject, flag, target, completion, 10)
         else -> throw IllegalStateException()
@@ -428,23 +427,6 @@ internal class MultiCaseCoroutineSetAside(
                     }
                     edf.k(result)
                 }
-                return unit
-            }
-
-            8 -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    edf.k(result)
-                    return unit
-                }
-                edf.k(result)
-                val store = (subject as ToggleViewModel).store
-                val id = target as Uuid
-                label = 1
-                if (store.setEnabled(id, flag, this) === suspended) return suspended
                 return unit
             }
 

@@ -49,8 +49,9 @@ object PreferenceScreens {
         }
     }
 
+    /** One switch row: [label], on for [value] (on when null), off while [saving]. */
     @Composable
-    private fun Choice(label: Int, value: Boolean?, saving: Boolean, onChange: (Boolean) -> kotlin.Unit) {
+    internal fun Choice(label: Int, value: Boolean?, saving: Boolean, onChange: (Boolean) -> kotlin.Unit) {
         val checked = value ?: true
         Row(
             Modifier.fillMaxWidth().toggleable(checked, enabled = !saving, role = Role.Switch, onValueChange = onChange),
@@ -63,10 +64,11 @@ object PreferenceScreens {
 }
 
 /**
- * The account preferences screen's answers to a save (CommonUtilsKt.bindEffectPair): kind 0, the
- * saved preferences, closes the screen's dialog; kind 1, the server's refusal, shows the error.
+ * A settings dialog screen's answers to a save (CommonUtilsKt.bindEffectPair), for the account
+ * preferences (PreferencesFragment) and the quiz settings (QuizFragment): kind 0, the saved
+ * settings, closes the screen's dialog; kind 1, the server's refusal, shows the error.
  */
-class PreferencesFragmentCallback(@JvmField val fragment: PreferencesFragment, @JvmField val kind: Int) : SuspendAction6 {
+class PreferencesFragmentCallback(@JvmField val fragment: ScreenState, @JvmField val kind: Int) : SuspendAction6 {
     override fun invoke(p1: Any?): Any {
         if (kind == 0) {
             (fragment.parentFragment as? androidx.fragment.app.DialogFragment)?.dismiss()

@@ -25,9 +25,9 @@ object ProfileActions {
      * The downloads and code-of-conduct rows open their screens of the settings graph
      * (SettingsActionTask kinds 8 and 3), the terms and privacy rows their pages of the web site
      * (kinds 4 and 5), the notify prefs row its dialog (kind 2, NotificationSettingsDialog: the
-     * account preferences); the quiz row's dialog (QuizSettingsDialog, whose screen QuizFragment is
-     * out of the build) and the ringtone dialog are not built: those rows have no tap action, and
-     * the ringtone row is left out. [section] is the screen's section state, which the
+     * account preferences), the quiz row its dialog (kind 6, QuizSettingsDialog: the quiz
+     * settings); the ringtone dialog is not built: the ringtone row has no tap action and is left
+     * out. [section] is the screen's section state, which the
      * caller has already read to show this section.
      */
     @JvmStatic
@@ -41,7 +41,7 @@ object ProfileActions {
         val actions = remember(screen, onDeleteAccount) {
             SettingsRowActions(
                 SettingsActionTask(2, screen),
-                null,
+                SettingsActionTask(6, screen),
                 null,
                 SettingsActionTask(8, screen),
                 SettingsActionTask(3, screen),

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import kotlin.jvm.internal.ClassReference;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment with Hilt-style injection that shows quiz settings in Compose and logs a screen view on
@@ -87,8 +89,8 @@ public final class QuizFragment extends ScreenState implements EventSink {
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelFactory() {
-        return CommonKt.viewModelFactory(this, super.getDefaultViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -117,7 +119,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
     }
 
     @Override
-    public final void Content(int flags, Composer composer) {
+    public final void onPhoneOtpChange(int flags, Composer composer) {
         composer.startRestartGroup(1765594804);
         int changedFlags = (composer.changedInstance(this) ? 4 : 2) | flags;
         // The whole body is skipped when the composer reports this instance unchanged and no
@@ -126,8 +128,8 @@ public final class QuizFragment extends ScreenState implements EventSink {
             ToggleViewModel viewModel = (ToggleViewModel) viewModelLazy.getValue();
             MutableState quizSettingsState = PreviewFixtures.rememberDefaultUser(composer);
             Context context = (Context) composer.consume(ResourcesKey.localContext);
-            StatefulValue saveStatusState = FlowStateKt.collectStateValue(viewModel.uiState, composer);
-            StatefulValue quizState = FlowStateKt.collectAsStateWithLifecycle(viewModel.scope, null, composer, 0x30);
+            State saveStatusState = FlowCollectors.collectStateValue(viewModel.uiState, composer);
+            State quizState = FlowCollectors.collectAsStateWithLifecycle(viewModel.scope, null, composer, 0x30);
 
             boolean settingsChanged = composer.changed(quizSettingsState);
             Object stateObj = composer.rememberedValue();
@@ -184,7 +186,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
 
             // Saving is true only while the save status is a SavingStatus; this can be used to
             // block input during a save.
-            boolean isSaving = ((SaveStatus) saveStatusState.getValue()) instanceof SavingStatus;
+            boolean isSaving = ((RequestState) saveStatusState.getValue()) instanceof Loading;
 
             boolean quizEnabledChanged = composer.changedInstance(viewModel) | composer.changed(quizEnabled);
             Object cb = composer.rememberedValue();
@@ -195,12 +197,12 @@ public final class QuizFragment extends ScreenState implements EventSink {
 
             AttachmentUtils.showQuizSettings(quizData, setupEnabled, toggleCallback, quizToggleState, updateCallback, backHandler, isSaving, (Callback2) cb, null, composer, 0);
 
-            SaveStatus currentState = (SaveStatus) saveStatusState.getValue();
+            RequestState currentState = (RequestState) saveStatusState.getValue();
 
             boolean enableReloadChanged = composer.changedInstance(this);
             Object p5 = composer.rememberedValue();
             if (enableReloadChanged || p5 == Empty.defaultSpacing) {
-                p5 = new FragmentAction(this, 0);
+                p5 = new PreferencesFragmentCallback(this, 0);
                 composer.updateRememberedValue(p5);
             }
             SuspendAction6 reloadPage = (SuspendAction6) p5;
@@ -208,12 +210,12 @@ public final class QuizFragment extends ScreenState implements EventSink {
             boolean enableLoginChanged = composer.changedInstance(this);
             Object p52 = composer.rememberedValue();
             if (enableLoginChanged || p52 == Empty.defaultSpacing) {
-                p52 = new FragmentAction(this, 1);
+                p52 = new PreferencesFragmentCallback(this, 1);
                 composer.updateRememberedValue(p52);
             }
             SuspendAction6 enableLogin = (SuspendAction6) p52;
 
-            StatusEffects.render(currentState, reloadPage, enableLogin, composer, 0);
+            CommonUtilsKt.bindEffectPair(currentState, reloadPage, enableLogin, composer, 0);
 
         } else {
             composer.skipToGroupEnd();

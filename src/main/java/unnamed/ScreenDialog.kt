@@ -30,3 +30,8 @@ abstract class ScreenDialog : DialogFragment() {
 class NotificationSettingsDialog : ScreenDialog() {
     override fun createScreen(): Fragment = PreferencesFragment()
 }
+
+/** The quiz row's dialog ("settings.quiz"): the quiz settings screen. */
+class QuizSettingsDialog : ScreenDialog() {
+    override fun createScreen(): Fragment = QuizFragment()
+}

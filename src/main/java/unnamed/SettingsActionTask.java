@@ -78,11 +78,18 @@ public final class SettingsActionTask implements Callback2 {
                 object4.show(u, "settings.notify");
                 return unit;
             }
+            case 6: {
+                fragment.getClass();
+                androidx.fragment.app.DialogFragment object2 = new QuizSettingsDialog();
+                androidx.fragment.app.FragmentManager x = fragment.getChildFragmentManager();
+                x.getClass();
+                object2.show(x, "settings.quiz");
+                return unit;
+            }
             // Kinds 0, 1, 7 and 9 to 12 are in SettingsActionTaskSetAside (out of the build):
             // nothing creates them.
             case 0:
             case 1:
-            case 6:
             case 7:
             case 9:
             case 10:

@@ -11,9 +11,10 @@ import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 
 /*
- * SettingsActionTask's set-aside kinds 0, 1, 6, 7 and 9 to 12 and its ConsentMarker constructor
- * (kind 12); kinds 2 (the notify prefs row's NotificationSettingsDialog, over PreferencesFragment), 3 and 8 (the
- * profile's "more" rows, ProfileActions, create them) and kinds 4 and 5 (the terms and privacy rows; InfoPage is
+ * SettingsActionTask's set-aside kinds 0, 1, 7 and 9 to 12 and its ConsentMarker constructor
+ * (kind 12); kinds 2 (the notify prefs row's NotificationSettingsDialog, over PreferencesFragment),
+ * 6 (the quiz row's QuizSettingsDialog, over QuizFragment), 3 and 8 (the profile's "more" rows,
+ * ProfileActions, create them) and kinds 4 and 5 (the terms and privacy rows; InfoPage is
  * PathType, whose constants they name) are in SettingsActionTask. This file stays out of the build.
  * SettingsActionTask is R8's merge of the settings screens' small actions (each kind was its own
  * lambda). App code creates only kind 13, which runs the default branch (the app's system
@@ -24,8 +25,7 @@ import kotlin.Unit;
  * settings rows read their callbacks as items.onEula, items.onPrivacyPolicy of SettingsRowsLambda,
  * from CallState, which has no such members), and they need more than small mends: missing classes
  * whose content nothing shows (ConsentMarker, PageLauncher, InfoPage, SupportDialog,
- * AccountFeaturesDialog, RingtoneSettingsDialog, QuizSettingsDialog, NotificationSettingsDialog,
- * and MultiRoleHelper's deep link for kind 12). The lines below are SettingsActionTask's own,
+ * AccountFeaturesDialog, RingtoneSettingsDialog and MultiRoleHelper's deep link for kind 12). The lines below are SettingsActionTask's own,
  * unchanged; SettingsActionTask throws for these kinds.
  */
 final class SettingsActionTaskSetAside {
@@ -97,14 +97,6 @@ final class SettingsActionTaskSetAside {
                 androidx.fragment.app.FragmentManager s = fragment.getChildFragmentManager();
                 s.getClass();
                 object3.show(s, "settings.ringtone");
-                return unit;
-            }
-            case 6: {
-                fragment.getClass();
-                androidx.fragment.app.DialogFragment object2 = new QuizSettingsDialog();
-                androidx.fragment.app.FragmentManager x = fragment.getChildFragmentManager();
-                x.getClass();
-                object2.show(x, "settings.quiz");
                 return unit;
             }
             // Codes 0 and 1 do the same thing: they navigate to the default route with the parent

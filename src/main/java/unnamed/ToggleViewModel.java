@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ToggleViewModel extends BaseViewModel {
     public final CatalogResult repository;
@@ -20,7 +22,7 @@ public final class ToggleViewModel extends BaseViewModel {
         this.repository = catalogueRepository;
         this.tracker = matomoAnalyticsService;
         this.context = context;
-        this.state = StateFactory.create(Defaults.DEFAULT);
+        this.state = StateFactory.create(Idle.INSTANCE);
         MutableStateFlow stateFlow = this.state;
         this.uiState = FlowKt.asStateFlow(stateFlow);
         this.scope = catalogueRepository.statusFlow();
@@ -30,16 +32,16 @@ public final class ToggleViewModel extends BaseViewModel {
      * A call made while a load runs is ignored, so only one sync runs at a time.
      */
     public final void setState(boolean z) {
-        ScopedResource scopeOf = ScopeUtils.scopeOf(this);
+        CoroutineScope scopeOf = ScopeUtils.scopeOf(this);
         MainCoroutineDispatcher main = MainDispatcherHolder.main;
-        DispatchMode dispatchMode = DispatchMode.IMMEDIATE;
+        CoroutineContext dispatchMode = main.getImmediate();
         MutableStateFlow stateFlow = this.state;
-        if ((StateValue) stateFlow.getValue() instanceof Loading) {
+        if ((RequestState) stateFlow.getValue() instanceof Loading) {
             return;
         }
         // Loading is set before launch, so a second call made before the coroutine starts is also
         // rejected.
-        stateFlow.m(null, new Loading(z));
+        stateFlow.setValue(new Loading(z));
         CallSyncCoroutine syncCoroutine = new CallSyncCoroutine(stateFlow, z, null, this, z, 2);
         CoroutineLauncher.launch(scopeOf, dispatchMode, CoroutineStart.DEFAULT, syncCoroutine);
     }

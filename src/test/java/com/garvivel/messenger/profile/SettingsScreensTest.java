@@ -44,6 +44,8 @@ import unnamed.ArgumentsFragment;
 import unnamed.DbOpener;
 import unnamed.NotificationSettingsDialog;
 import unnamed.PreferencesFragment;
+import unnamed.QuizFragment;
+import unnamed.QuizSettingsDialog;
 
 /**
  * The screens the profile's "more" section opens (ProfileActions: SettingsActionTask kinds 8 and 3, the
@@ -134,6 +136,31 @@ public class SettingsScreensTest {
         }
         assertEquals("false", String.valueOf(((JsonObject) server.getAccount().get("preferences")).get("last_name")));
         assertEquals("the saved preferences close the dialog", null, profile.getChildFragmentManager().findFragmentByTag("settings.notify"));
+    }
+
+    /** The quiz row shows the quiz settings; quizzes turned off there and saved reach the server's account. */
+    @Test
+    public void theQuizRowSavesTheQuizSettings() {
+        MainActivity activity = AccountDialogsTest.startMain().get();
+        Fragment profile = openFromMore(activity, R.string.settings_quiz);
+        Fragment dialog = profile.getChildFragmentManager().findFragmentByTag("settings.quiz");
+        assertTrue("the row shows the quiz settings dialog: " + dialog, dialog instanceof QuizSettingsDialog);
+        Fragment screen = dialog.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue("the dialog shows the quiz settings: " + screen, screen instanceof QuizFragment);
+        SemanticsNode quizzes = null;
+        for (int i = 0; i < 400 && quizzes == null; i++) {
+            AccountDialogsTest.idle();
+            quizzes = Screens.tappable(screen.requireView(), activity.getString(R.string.quiz_settings_quizzes));
+        }
+        assertNotNull("the quizzes switch is shown", quizzes);
+        Screens.tap(quizzes);
+        AccountDialogsTest.idle();
+        Screens.tap(Screens.tappable(screen.requireView(), activity.getString(R.string.save)));
+        for (int i = 0; i < 400 && profile.getChildFragmentManager().findFragmentByTag("settings.quiz") != null; i++) {
+            AccountDialogsTest.idle();
+        }
+        assertEquals("true", String.valueOf(((JsonObject) server.getAccount().get("profile")).get("disable_quizzes")));
+        assertEquals("the saved settings close the dialog", null, profile.getChildFragmentManager().findFragmentByTag("settings.quiz"));
     }
 
     /** The account tab, its "more" section, then the row with the label: the screen the row opens. */

@@ -1555,10 +1555,14 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     exchange.responseBody.write(bytes)
                 }
             }
-            // GET quizzes: the quizzes the server offers that the user has not deleted.
+            // GET quizzes: the quizzes the server offers that the user has not deleted; none to an
+            // account whose profile disables quizzes (the quiz settings' disable_quizzes).
             method == "GET" && path == "quizzes" -> {
-                if (account == null) {
+                val current = account
+                if (current == null) {
                     respond(exchange, 403, error("Invalid auth token."))
+                } else if ((current["profile"] as? JsonObject)?.get("disable_quizzes") == JsonPrimitive(true)) {
+                    respond(exchange, 200, JsonArray(emptyList()))
                 } else {
                     respond(exchange, 200, JsonArray(quizzes.filterKeys { quizDeleted[it] != true }.values.toList()))
                 }

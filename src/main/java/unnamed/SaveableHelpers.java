@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+
+/** Compose's rememberSaveable for the screens' Java composables. */
+public final class SaveableHelpers {
+    private SaveableHelpers() {
+    }
+
+    /**
+     * The value that init gives, of the given type, remembered in the composition and kept in the
+     * saved instance state (the automatic saver), so a recreated screen keeps it.
+     */
+    public static Object rememberSaveable(Class type, Callback2 init, Composer composer, int changed) {
+        return type.cast(RememberSaveableKt.rememberSaveable(new Object[0], init, composer, 0));
+    }
+}
