@@ -382,7 +382,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		null, null, null, null,
 		null, null, null, null,
 		"unnamed.PreferencesViewModel", null, null, "unnamed.ThemeRepository",
-		null, null, "unnamed.StateHolderBase",
+		null, "unnamed.BusinessCardProvider", "unnamed.StateHolderBase",
 		null, null, "unnamed.ToggleViewModel", "unnamed.QuizViewModel",
 		null, "unnamed.FriendRequestViewModel", "unnamed.ChildWishlistViewModel",
 		"unnamed.MessageDraft", "unnamed.SchoolPickerViewModel", "unnamed.DocumentSyncSession", null,

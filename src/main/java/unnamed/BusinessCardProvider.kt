@@ -15,8 +15,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.edit
+import java.security.MessageDigest
 import kotlinx.io.asSink
 import kotlinx.io.buffered
+import io.ktor.utils.io.jvm.javaio.copyTo
 import java.io.BufferedOutputStream
 import java.io.FileOutputStream
 import kotlin.time.DurationUnit
@@ -25,16 +28,18 @@ import kotlin.time.toDuration
 /** A card request's outcome: the card file (ConflictResponse) or the error (ResponseWrapperResult). */
 typealias CardResult = ApiResult<*>
 
+@OptIn(ExperimentalStdlibApi::class)
+@Suppress("UNCHECKED_CAST")
 class BusinessCardProvider(
     val client: HttpClient,
     val avatars: ResourceHolder,
     val telemetry: Telemetry,
     val context: Context
-): StateHolder() {
-    val primaryStateSource: MutableStateFlow<Any>;
-    val primaryState: StateFlow<Any>;
-    val secondaryStateSource: MutableStateFlow<Any>;
-    val secondaryState: StateFlow<Any>;
+): BaseViewModel() {
+    @JvmField val primaryStateSource: MutableStateFlow<Any>;
+    @JvmField val primaryState: StateFlow<Any>;
+    @JvmField val secondaryStateSource: MutableStateFlow<Any>;
+    @JvmField val secondaryState: StateFlow<Any>;
 
     init {
         this.primaryStateSource = MutableStateFlow<Any>(Idle.INSTANCE);
@@ -50,23 +55,23 @@ class BusinessCardProvider(
             ?: return ResponseWrapperResult(ApiError2(6, "cannot generate card without xavatar", null), null);
 
         // Hash of the avatar's palette and parts, stored with the card to tell whether it is stale.
-        val digest: Digest = ContentDigest();
-        val palette = avatar.palette;
-        // Colours that fail to parse contribute zero rather than aborting the hash.
-        updateIntLE(digest, ColorParser.parse(palette.primary) ?: 0);
-        updateIntLE(digest, ColorParser.parse(palette.secondary) ?: 0);
-        avatar.parts.forEach { part ->
+        val digest = MessageDigest.getInstance("SHA-256");
+        val palette = avatar.colors;
+        // Each part's colour is hashed as the palette resolves it (skin, hair or its own value).
+        updateIntLE(digest, palette.skin);
+        updateIntLE(digest, palette.hair);
+        (avatar.bodyItems as List<AvatarItem>).forEach { part ->
             val bytes = part.id.toByteArray(Charsets.UTF_8);
             digest.update(bytes, 0, bytes.size);
-            updateIntLE(digest, ColorParser.parse(PaletteResolver.resolve(part.color, palette)) ?: 0);
+            updateIntLE(digest, XavatarItemColor.resolve(part.color, palette));
         }
-        avatar.extraParts.forEach { part ->
+        (avatar.items as List<AvatarItem>).forEach { part ->
             val bytes = part.id.toByteArray(Charsets.UTF_8);
             digest.update(bytes, 0, bytes.size);
-            updateIntLE(digest, ColorParser.parse(PaletteResolver.resolve(part.color, palette)) ?: 0);
+            updateIntLE(digest, XavatarItemColor.resolve(part.color, palette));
         }
         // The account tag is combined in, so the cached card also goes stale when the tag changes.
-        val cardHash = CardHashes.combine(digest.digest().toHexString(), account.tag);
+        val cardHash = CardHashes.combine(digest.digest().toHexString(), account.code);
 
         // A cached card is only reused if it was written within the last 14 days.
         val cacheIsFresh = try {
@@ -84,9 +89,9 @@ class BusinessCardProvider(
             false
         }
         if (cacheIsFresh) {
-            val preferences = cardPreferences(context).load();
+            val preferences = cardPreferences(context).data.first();
             // The stored hash is keyed by format, so each format is cached independently.
-            val storedHash = preferences.table.get(PreferenceKey("member-card.cache." + format)) as String?;
+            val storedHash = preferences[PreferenceKey("member-card.cache." + format)];
             if (cardHash == storedHash) {
                 return CardFileResult(file);
             }
@@ -102,7 +107,7 @@ class BusinessCardProvider(
         // failure.
         BufferedOutputStream(FileOutputStream(file), 8192).use { output ->
             val channel = response.bodyAsChannel();
-            channel.copyTo(output.asSink().buffered());
+            channel.copyTo(output);
         }
         // The hash is saved after the file is fully written, so a failed copy never pairs a new
         // hash with a partial file.
@@ -127,7 +132,7 @@ class BusinessCardProvider(
     }
 
     // Feeds the value to the digest as four little-endian bytes.
-    private fun updateIntLE(digest: Digest, value: Int) {
+    private fun updateIntLE(digest: MessageDigest, value: Int) {
         digest.update((value and 0xff).toByte());
         digest.update((value shr 8 and 0xff).toByte());
         digest.update((value shr 16 and 0xff).toByte());

@@ -65,6 +65,24 @@ public final class ClickHandler implements View.OnClickListener {
                 int defaultState = IssuesView.DEFAULT_STATE;
                 sequence.action.invoke();
                 break;
+            // The member card's print button (ProfileCardFragment): the card's PDF is fetched, then printed.
+            case 11:
+                ProfileCardFragment cardFragment = (ProfileCardFragment)source;
+                BusinessCardProvider cardProvider = (BusinessCardProvider)cardFragment.viewModelProvider$delegate.getValue();
+                MutableStateFlow cardState = cardProvider.secondaryStateSource;
+                CoroutineScope scope = ViewModelScopes.scopeOf(cardProvider);
+                kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                // Skips starting another print job while one is loading; the event is logged
+                // either way.
+                if(!((RequestState)cardState.getValue() instanceof Loading)) {
+                    // Marks the state as loading before the job launches.
+                    cardState.setValue(new Loading(UnitValue.VALUE));
+                    CardPrintJob printJob = new CardPrintJob(cardState, null, cardProvider, 0);
+                    CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, printJob);
+                }
+
+                AnchorTypes.logEvent(cardProvider.getTelemetry(), "Invite", "printCard", false, 12);
+                break;
             case 21:
                 ((FriendRequestViewModel)((DualViewModelFragment)source).pageLazy.getValue()).emit(null);
                 break;
@@ -81,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((OnboardingFragment)source).close();
                 break;
             default:
-                // Nothing live creates the other kinds (0-2, 4, 5, 8, 10-20, 23, 27-29); their bodies,
+                // Nothing live creates the other kinds (0-2, 4, 5, 8, 10, 12-20, 23, 27-29); their bodies,
                 // the old default branch among them, stand in ClickHandlerSetAside.
                 throw new IllegalStateException("ClickHandler kind " + this.kind);
         }

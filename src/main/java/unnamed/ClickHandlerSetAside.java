@@ -38,9 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Dismissible/DialogHolder, SentRequestsScreen, Presenter/SelectionArgs and
  * SettingsScreen/ToggleState, whose content nothing shows. The lines below are ClickHandler's own
  * onClick branches, unchanged; ClickHandler throws for these kinds.
- * Kind 11: its only creator, ProfileCardFragment, is a fragment nothing creates
- * (no constructor call, no navigation declaration); it needs BusinessCardProvider, CardPrintJob and
- * ContextElements.
+ * Kind 11 (ProfileCardFragment's print button) stands in ClickHandler again.
  * Kinds 0-4 and the old default branch: each kind's creator is created
  * by nothing live. Kind 0: no creator at all. Kind 1: AnimationOverlayView (as OverlayClickListener),
  * which only ActionRunner4SetAside creates. Kind 2: OnboardingClassicFragment (the live rules screen
@@ -64,24 +62,6 @@ final class ClickHandlerSetAside {
     static void onClickSetAside(ClickHandler handler, View view) {
         Object source = handler.target;
         switch (handler.kind) {
-            case 11:
-                ProfileCardFragment cardFragment = (ProfileCardFragment)source;
-                BusinessCardProvider cardProvider = (BusinessCardProvider)cardFragment.viewModelLazy.getValue();
-                MutableStateFlow cardState = cardProvider.cardState;
-                CoroutineScope scope = ViewModelScopes.scopeOf(cardProvider);
-                Dispatchers dispatcher = DispatcherRegistry.DEFAULT;
-                ContextElements context = ContextElements.NONE;
-                // Skips starting another print job while one is loading; the event is logged
-                // either way.
-                if(!((LoadState)cardState.getValue() instanceof Loading)) {
-                    // Marks the state as loading before the job launches.
-                    cardState.compareAndSet(null, new Loading(UnitValue.VALUE));
-                    CardPrintJob printJob = new CardPrintJob(cardState, null, cardProvider, 0);
-                    CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, printJob);
-                }
-
-                AnchorTypes.logEvent(cardProvider.analytics, "Invite", "printCard", false, 12);
-                break;
             case 5:
                 ClearTextDelegate clearDelegate = (ClearTextDelegate)source;
                 EditText editText = clearDelegate.editText;

@@ -383,6 +383,15 @@ public final class ComponentFactory2 implements Provider2 {
                     Context context = svc.contextHolder.context;
                     return new ThemeRepository(context);
                 }
+                case 88: {
+                    // The member card's view model (ProfileCardFragment), back from
+                    // ComponentFactory2SetAside with its screen.
+                    HttpClient httpClient = svc.httpClientProvider.get();
+                    ResourceHolder resourceHolder = svc.resourceHolder.get();
+                    AnalyticsTracker analyticsTracker = svc.analyticsProvider.get();
+                    Context context = svc.contextHolder.context;
+                    return new BusinessCardProvider(httpClient, resourceHolder, analyticsTracker, context);
+                }
                 case 89: {
                     FactoryClient serviceFactory = svc.createFactory();
                     AppSettings appSettings = svc.appSettings.get();

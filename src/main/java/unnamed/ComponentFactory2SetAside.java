@@ -248,13 +248,7 @@ import io.ktor.client.HttpClient;
  * config in CoroutineTask6 kinds 6/7; doubtful: UserViewModel holds repository, state, flow).
  * With it gone, nothing in the build reads scope.lazyFactory2 (index 2, SignInCoordinator), and
  * only index 2 reads scope.lazyFactory3 (index 3, ConversationManager).
- * Index 88, BusinessCardProvider (VIEW_MODELS[88] now null). Returns with its screen:
- * ProfileCardFragment. The only screen that asks for it (getOrCreateKotlinClass
- * (BusinessCardProvider.class)) is ProfileCardFragment, and nothing creates ProfileCardFragment
- * (no constructor call, no route; ClickHandler kind 11, its print button, is set aside on
- * the same ground). BusinessCardProvider.kt itself still fails: generateCard needs Digest,
- * ContentDigest, ColorParser, PaletteResolver, CardHashes, cardPreferences, PreferenceKey and
- * ResourceHolder.avatarFlow, whose content nothing shows.
+ * (Index 88, BusinessCardProvider, returned to ComponentFactory2 with its screen, ProfileCardFragment.)
  *
  * Index set aside and the kinds rule:
  * Index 3, ConversationManager (the scoped binding AppComponent.lazyFactory3, no VIEW_MODELS entry):
@@ -623,13 +617,6 @@ final class ComponentFactory2SetAside {
                     PopUpRepository popUpRepository = svc.popUpRepositoryProvider.get();
                     SavedStateHandle stateHandle = scope.appContext;
                     return new ChatMessages(popUpRepository, stateHandle);
-                }
-                case 88: {
-                    HttpClient httpClient = svc.httpClientProvider.get();
-                    ResourceHolder resourceHolder = svc.resourceHolder.get();
-                    AnalyticsTracker analyticsTracker = svc.analyticsProvider.get();
-                    Context context = svc.contextHolder.context;
-                    return new BusinessCardProvider(httpClient, resourceHolder, analyticsTracker, context);
                 }
                 case 90: {
                     NotificationBuilder clockProvider = scope.newNotificationBuilder();

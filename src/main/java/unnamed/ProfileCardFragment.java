@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -35,7 +36,7 @@ public final class ProfileCardFragment extends CachedLayoutBase implements Event
     public final ViewModelLazy viewModelProvider$delegate;
 
     public ProfileCardFragment() {
-        super(FragmentLayouts.PROFILE_CARD);
+        super(ProfileMemberCardInflater.INSTANCE);
         this.contextReady = false;
         // The view model is scoped through a lazy owner built from this fragment, not the
         // activity.
@@ -44,9 +45,9 @@ public final class ProfileCardFragment extends CachedLayoutBase implements Event
         final ProducerLambda ownerProducer = new ProducerLambda(8, provider);
         final var ownerLazy = AppUtils.createFactory(outerLazy, ownerProducer);
         KClass kClass = Reflection.getOrCreateKotlinClass(BusinessCardProvider.class);
-        var viewModelStoreProducer = new ScopedLambda(ownerLazy, 6);
-        final var extrasProducer = new ScopedLambda(ownerLazy, 7);
-        var factoryProducer = new OwnerScopedLambda(this, ownerLazy, 8);
+        var viewModelStoreProducer = new ViewModelStoreLambda(ownerLazy, 6);
+        final var extrasProducer = new ViewModelStoreLambda(ownerLazy, 7);
+        var factoryProducer = new ViewModelFactoryLambda(this, ownerLazy, 8);
         this.viewModelProvider$delegate = new ViewModelLazy(kClass, viewModelStoreProducer, factoryProducer, extrasProducer);
     }
 
@@ -55,7 +56,7 @@ public final class ProfileCardFragment extends CachedLayoutBase implements Event
         // Legacy attach path; the check rejects reattaching to a different activity because the
         // fragment must not be retained.
         super.onAttach(activity);
-        q34.a(
+        Preconditions3.checkState(
          this.componentContext == null || ComponentManagerHolder.unwrap(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.ensureContext();
@@ -128,36 +129,36 @@ public final class ProfileCardFragment extends CachedLayoutBase implements Event
 
     @Override
     public final void onViewCreated(ViewBinding viewBinding, Bundle savedInstanceState) {
-        ProfileCardBinding binding = (ProfileCardBinding) viewBinding;
+        ProfileMemberCardBinding binding = (ProfileMemberCardBinding) viewBinding;
 
-        binding.button.setOnClickListener(new ClickHandler(11, this));
+        binding.print.setOnClickListener(new ClickHandler(11, this));
         ViewModelLazy viewModel = this.viewModelProvider$delegate;
-        var dispatcher = ((BusinessCardProvider) viewModel.getValue()).dispatcher;
+        var dispatcher = ((BusinessCardProvider) viewModel.getValue()).secondaryState;
         var lifecycleOwner = this.getViewLifecycleOwner();
         var collector = new CardStateCollector(dispatcher, null, binding, this, 0);
         // Reading the view lifecycle owner first ensures it exists before its lifecycle is used.
-        CoroutineLauncher.launch(LifecycleScopes.forLifecycle(lifecycleOwner.getLifecycle()), null, null, new LifecycleRepeatBlock(lifecycleOwner, collector, null, 4), 3);
-        var accountDispatcher = ((BusinessCardProvider) viewModel.getValue()).accountDispatcher;
+        CoroutineLauncher.launch(LifecycleScopes.forLifecycle(lifecycleOwner.getLifecycle()), null, null, new LifecycleTask(lifecycleOwner, collector, null, 4), 3);
+        var accountDispatcher = ((BusinessCardProvider) viewModel.getValue()).primaryState;
         var accountLifecycleOwner = this.getViewLifecycleOwner();
         var accountCollector = new CardStateCollector(accountDispatcher, null, binding, this, 1);
-        CoroutineLauncher.launch(LifecycleScopes.forLifecycle(accountLifecycleOwner.getLifecycle()), null, null, new LifecycleRepeatBlock(accountLifecycleOwner, accountCollector, null, 5), 3);
+        CoroutineLauncher.launch(LifecycleScopes.forLifecycle(accountLifecycleOwner.getLifecycle()), null, null, new LifecycleTask(accountLifecycleOwner, accountCollector, null, 5), 3);
         BusinessCardProvider model = (BusinessCardProvider) viewModel.getValue();
-        var stateFlow = model.stateFlow;
+        var stateFlow = model.primaryStateSource;
         var scope = ScopeFactory.scopeOf(model);
         var mainDispatcher = MainDispatcherHolder.INSTANCE;
-        var customDispatcher = DispatcherKeys.MAIN;
+        var customDispatcher = MainDispatcherHolder.MAIN;
         var currentState = stateFlow.getValue();
 
         // If data is already loaded, as after view recreation, loading is not restarted.
-        if ((currentState instanceof LoadedState)) {
+        if ((currentState instanceof Loading)) {
             return;
         }
 
         // State is marked loaded before launching, so a quick second call cannot start a duplicate
         // load.
-        stateFlow.m(null, new LoadedState(y8d.a));
+        stateFlow.setValue(new Loading(kotlin.Unit.INSTANCE));
         var loadBlock = new ProfileLoadLambda(stateFlow, null, model, 1);
-        CoroutineLauncher.launchWithStart(scope, customDispatcher, kw3.DEFAULT, loadBlock);
+        CoroutineLauncher.launchWithStart(scope, customDispatcher, CoroutineStart.DEFAULT, loadBlock);
     }
 
     public final void ensureContext() {

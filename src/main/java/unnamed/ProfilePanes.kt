@@ -168,7 +168,9 @@ private fun sectionParams(
         // The parent consent row shows the parent consent dialog (ParentConsentDialog, view model
         // 139), as the first commit's account actions do (NotificationHelper.showParentConsent).
         if (!parent && !account.isParentValidated) ({ NotificationHelper.showParentConsent(screen); kotlin.Unit }) else null,
-        open(ProfileSections.MEMBER_CARD),
+        // The member card row shows the member card dialog, as the first commit's account actions do
+        // (MemberCardDialogs.showMemberCardDialog, FragmentDialogAction's default kind).
+        { MemberCardDialogs.showMemberCardDialog(screen); kotlin.Unit },
         { QrCodeUi.showQrCodeDialog(screen); kotlin.Unit },
         open(ProfileSections.MORE)
     )
@@ -184,9 +186,9 @@ fun SectionPane(screen: ProfileFragment, paneState: SlidingPaneState) {
     val viewModel = screen.`viewModel$delegate`.value as StateHolderBase
     val section by viewModel.errorState.collectAsState()
     val modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp)
-    // The other sections' screens (account, parent phone, member card, children, support, faq) are
-    // held by no file yet: nothing is drawn for them (the phone, e-mail, notifications, phone
-    // verification and parent consent rows open their dialogs instead).
+    // The other sections' screens (account, parent phone, children, support, faq) are held by no
+    // file yet: nothing is drawn for them (the phone, e-mail, notifications, phone verification,
+    // parent consent and member card rows open their dialogs instead).
     if ((section as SectionId?)?.value == ProfileSections.MORE) {
         screen.DeleteAccountContent(modifier, currentComposer, 0)
     }

@@ -23,10 +23,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class QrCodeResultHandler implements FlowCollector {
     public final int variant;
-    public final QrCodeViews views;
+    public final ProfileMemberCardBinding views;
     public final ProfileCardFragment fragment;
 
-    public QrCodeResultHandler(CoroutineScope scope, QrCodeViews qrCodeViews, ProfileCardFragment profileCardFragment, int i) {
+    public QrCodeResultHandler(CoroutineScope scope, ProfileMemberCardBinding qrCodeViews, ProfileCardFragment profileCardFragment, int i) {
         this.variant = i;
         this.views = qrCodeViews;
         this.fragment = profileCardFragment;
@@ -36,45 +36,37 @@ public final class QrCodeResultHandler implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.variant) {
             default:
-                LoadState loadState = (LoadState) obj;
-                boolean z = loadState instanceof LoadingState;
-                QrCodeViews qrCodeViews = this.views;
+                RequestState loadState = (RequestState) obj;
+                boolean z = loadState instanceof Loading;
+                ProfileMemberCardBinding qrCodeViews = this.views;
                 // The image hides while loading; 8 is View.GONE and 0 is View.VISIBLE.
-                qrCodeViews.image.setVisibility(z ? 8 : 0);
-                CircularProgressIndicator circularProgressIndicator = qrCodeViews.spinner;
+                qrCodeViews.card.setVisibility(z ? 8 : 0);
+                CircularProgressIndicator circularProgressIndicator = qrCodeViews.cardProgress;
                 // Below API 24 the spinner's visibility is set directly as well as through its
                 // show and hide logic.
                 if (Build.VERSION.SDK_INT < 24) {
                     circularProgressIndicator.setVisibility(z ? 0 : 8);
                 }
+                // show() waits the indicator's show delay first, if it has one.
                 if (z) {
-                    int i = circularProgressIndicator.q0;
-                    ProgressVisibilityTask progressVisibilityTask = circularProgressIndicator.y0;
-                    // A positive q0 delays showing the spinner; the pending task is removed first
-                    // so repeated loading states do not stack posts.
-                    if (i > 0) {
-                        circularProgressIndicator.removeCallbacks(progressVisibilityTask);
-                        circularProgressIndicator.postDelayed(progressVisibilityTask, (long) i);
-                    } else {
-                        progressVisibilityTask.run();
-                    }
+                    circularProgressIndicator.show();
                 } else {
-                    circularProgressIndicator.b();
+                    circularProgressIndicator.hide();
                     circularProgressIndicator.setVisibility(8);
                 }
                 // The image refreshes on every result, handled or not, so a re-collected state
                 // still shows the file.
                 if (loadState instanceof MessageResult) {
-                    ServerResponse serverResponse = ((MessageResult) loadState).response;
+                    ApiResult serverResponse = ((MessageResult) loadState).response;
                     if (serverResponse instanceof ConflictResponse) {
-                        File file = (File) ((ConflictResponse) serverResponse).value;
-                        qrCodeViews.image.setImageURI(Uri.fromFile(file));
+                        File file = (File) ((ConflictResponse) serverResponse).data;
+                        qrCodeViews.card.setImageURI(Uri.fromFile(file));
                     }
                 }
                 // Errors are shown only once; the handled flag stops repeats on re-collection.
                 if ((loadState instanceof MessageResult) && !((MessageResult) loadState).handled) {
                     ((MessageResult) loadState).handled = true;
-                    ServerResponse serverResponse2 = ((MessageResult) loadState).response;
+                    ApiResult serverResponse2 = ((MessageResult) loadState).response;
                     if (serverResponse2 instanceof ResponseWrapperResult) {
                         ErrorSnackbar findSnackbarProvider = MediaUtils2.findSnackbarProvider(this.fragment);
                         if (findSnackbarProvider != null) {
@@ -84,20 +76,20 @@ public final class QrCodeResultHandler implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 0:
-                LoadState loadState2 = (LoadState) obj;
-                MessengerButtonWithProgress messengerButtonWithProgress = this.views.button;
-                boolean z2 = loadState2 instanceof LoadingState;
+                RequestState loadState2 = (RequestState) obj;
+                MessengerButtonWithProgress messengerButtonWithProgress = this.views.print;
+                boolean z2 = loadState2 instanceof Loading;
                 // The button mirrors loading state.
                 messengerButtonWithProgress.setLoading(z2, true);
                 // Each result is consumed once so printing or an error is not repeated.
                 if ((loadState2 instanceof MessageResult) && !((MessageResult) loadState2).handled) {
                     ((MessageResult) loadState2).handled = true;
-                    ServerResponse serverResponse3 = ((MessageResult) loadState2).response;
+                    ApiResult serverResponse3 = ((MessageResult) loadState2).response;
                     if (serverResponse3 instanceof ConflictResponse) {
-                        File file2 = (File) ((ConflictResponse) serverResponse3).value;
+                        File file2 = (File) ((ConflictResponse) serverResponse3).data;
                         ProfileCardFragment profileCardFragment = this.fragment;
                         // Print only while the fragment is resumed.
-                        if (profileCardFragment.lifecycleRegistry.state.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                        if (profileCardFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                             Context context = profileCardFragment.getContext();
                             if (context != null) {
                                 PrintManager printManager = context.getSystemService(PrintManager.class);

@@ -219,12 +219,13 @@ public class ResourceHolder extends schoolui.Xavatars implements Supplier2 {
         this.context = context;
         UserXavatars users = new UserXavatars(avatarCache, dbOpener, context);
         this.cache = users;
-        this.flow = users.own();
+        this.flow = new EntityRepository.AvatarStates(users.own());
     }
 
     /**
-     * Graph mode: the signed-in account's own xavatar (UserXavatars.own), as the profile screen
-     * collects it for its card (ComposeLambda kind 2); null in the other modes.
+     * Graph mode: the signed-in account's own xavatar (UserXavatars.own) as the avatar state the
+     * profile screen's card draws (ComposeLambda kind 2, ImageContent.AsyncImage reads an
+     * ExpandedState); null in the other modes.
      */
     public kotlinx.coroutines.flow.Flow flow;
 

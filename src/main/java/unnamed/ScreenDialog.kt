@@ -35,3 +35,16 @@ class NotificationSettingsDialog : ScreenDialog() {
 class QuizSettingsDialog : ScreenDialog() {
     override fun createScreen(): Fragment = QuizFragment()
 }
+
+/** The member card row's dialog ("account.member_card"): the account's member card. */
+class MemberCardDialog : ScreenDialog() {
+    override fun createScreen(): Fragment = ProfileCardFragment()
+}
+
+object MemberCardDialogs {
+    /** Shows the member card dialog over [fragment]. */
+    @JvmStatic
+    fun showMemberCardDialog(fragment: Fragment) {
+        MemberCardDialog().show(fragment.childFragmentManager, "account.member_card")
+    }
+}

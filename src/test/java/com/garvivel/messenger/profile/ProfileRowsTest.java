@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -13,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
 import com.garvivel.messenger.main.MainActivity;
 import com.garvivel.messenger.main.Screens;
 import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
@@ -32,11 +35,13 @@ import accountbindings.PasswordDialogBinding;
 import com.garvivel.messenger.core.AccountInitializer;
 import com.garvivel.messenger.profile.account.ParentConsentDialog;
 import java.time.LocalDate;
+import java.util.Base64;
 import java.util.Collections;
 import kotlin.uuid.Uuid;
 import kotlinx.serialization.json.JsonPrimitive;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import unnamed.AccountNotificationsDialog;
 import unnamed.AccountStorage;
 import unnamed.ApiAccountParent;
@@ -46,12 +51,14 @@ import unnamed.CallerIdentity;
 import unnamed.ChannelConfig;
 import unnamed.ClassroomAccess;
 import unnamed.QrDialogFragment;
+import unnamed.MemberCardDialog;
 
 /**
  * The profile's rows that open dialogs no test opened yet (ProfilePanes.sectionParams): the password row's
  * dialog sets the account's password on the server (POST account/set-password), the QR code row's dialog shows
  * the account's name and username, the parent validation row's dialog sends the consent request to the
- * account's parent again (POST signup/parent).
+ * account's parent again (POST signup/parent), the member card row's dialog shows the account's card as the
+ * server draws it (GET business-card/<uuid>.png) and prints its document (GET business-card/<uuid>.pdf).
  */
 @RunWith(HostRunner.class)
 public class ProfileRowsTest {
@@ -157,6 +164,44 @@ public class ProfileRowsTest {
         assertTrue("the notifications row shows the account notifications dialog: " + dialog, dialog instanceof AccountNotificationsDialog);
         assertTrue("the dialog lists the notifications turned off, with its action: " + texts,
                 texts.contains(issue) && texts.contains(activity.getString(R.string.notifications_enabled_issue_action)));
+    }
+
+    /** The member card row's dialog shows the account's card as the server draws it, and its print button prints the card. */
+    @Test
+    public void theMemberCardRowsDialogShowsAndPrintsTheAccountsCard() {
+        // The account has a xavatar: the card is made for it.
+        byte[] xavatar = "{\"version\":2,\"checksum\":\"lea-1\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        server.setAccount(FetchChatsWorkerTest.object("uuid", FetchChatsWorkerTest.SELF, "username", "lea", "first_name", "Lea",
+                "gender", "female", "date_birth", "2012-05-01", "is_validated", true, "is_parent_validated", true,
+                "is_parent", false, "profile", FetchChatsWorkerTest.object("first_name", "Lea", "last_name", "Martin",
+                        "xavatar", Base64.getEncoder().encodeToString(xavatar))));
+        AccountStorage.saveAccount(RuntimeEnvironment.getApplication(), new CallerIdentity(Uuid.Companion.parse(FetchChatsWorkerTest.SELF),
+                "lea", "lea", "Lea", ApiUserCodeValue.Girl, LocalDate.of(2012, 5, 1), 0L,
+                new BlobData("Lea", "Martin", xavatar, null, null, false, null, false), true, null, null, null, null,
+                Collections.emptyList(), true, false, false, false, true, ClassroomAccess.Denied, null, false, new ChannelConfig()));
+        new AccountInitializer().create(RuntimeEnvironment.getApplication());
+
+        MainActivity activity = AccountDialogsTest.startMain().get();
+        Fragment profile = tapRow(activity, R.string.profile_member_card_section);
+        Fragment dialog = null;
+        Fragment screen = null;
+        ImageView card = null;
+        for (int i = 0; i < 400 && (card == null || card.getDrawable() == null); i++) {
+            AccountDialogsTest.idle();
+            dialog = profile.getChildFragmentManager().findFragmentByTag("account.member_card");
+            screen = dialog == null ? null : dialog.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+            if (screen != null && screen.getView() != null) card = screen.requireView().findViewById(R.id.card);
+        }
+        assertTrue("the member card row shows the member card dialog: " + dialog, dialog instanceof MemberCardDialog);
+        assertNotNull("the dialog shows the card's picture", card == null ? null : card.getDrawable());
+        assertEquals("the picture is the card the server drew", 540, ((BitmapDrawable) card.getDrawable()).getBitmap().getWidth());
+
+        // The card's document goes to the print manager, which warns that the host has no print service.
+        ((MessengerButtonWithProgress) screen.requireView().findViewById(R.id.print)).button.performClick();
+        for (int i = 0; i < 400 && ShadowLog.getLogsForTag("PrintManager").isEmpty(); i++) {
+            AccountDialogsTest.idle();
+        }
+        assertTrue("the print button prints the card", !ShadowLog.getLogsForTag("PrintManager").isEmpty());
     }
 
     /** The account tab's row with the label, tapped: the profile screen. */

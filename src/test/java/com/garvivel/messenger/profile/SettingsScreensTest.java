@@ -50,7 +50,8 @@ import unnamed.QuizSettingsDialog;
 /**
  * The screens the profile's "more" section opens (ProfileActions: SettingsActionTask kinds 8 and 3, the
  * routes settings/downloads/ and settings/code_of_conduct/ of the main graph): the downloads list shows the
- * saved attachments by their file names, the code of conduct shows the rules.
+ * saved attachments by their file names, the code of conduct shows the rules; the notify prefs and quiz rows'
+ * dialogs save their settings on the server's account.
  */
 @RunWith(HostRunner.class)
 public class SettingsScreensTest {

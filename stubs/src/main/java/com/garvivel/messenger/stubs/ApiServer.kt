@@ -383,6 +383,19 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
         }
     }
 
+    init {
+        // The member cards (the app's profile_business_card_url), beside the API's path.
+        server.createContext("/business-card/") { exchange ->
+            try {
+                synchronized(this) { businessCard(exchange) }
+            } catch (e: Exception) {
+                respond(exchange, 500, error(e.toString()))
+            } finally {
+                exchange.close()
+            }
+        }
+    }
+
     /** The port the server listens on. */
     val port: Int get() = front.localPort
 
@@ -2736,6 +2749,73 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             "messages_unread" to JsonPrimitive(unread),
             "last_message" to (own.maxByOrNull { messageId(it) } ?: JsonNull),
         ) + (if (active != null) mapOf("active" to JsonPrimitive(active), "archived" to JsonPrimitive(!active)) else emptyMap()))
+    }
+
+    /**
+     * GET business-card/<uuid>.<format>: the signed-in account's member card, with its first name,
+     * username and code: "png" the card's picture, "pdf" a one-page document of the card's size to
+     * print. Another user or format answers 404.
+     */
+    private fun businessCard(exchange: HttpExchange) {
+        val name = exchange.requestURI.path.removePrefix("/business-card/")
+        val format = name.substringAfterLast('.', "")
+        val current = account
+        if (current == null) {
+            respond(exchange, 403, error("Invalid auth token."))
+            return
+        }
+        if (exchange.requestMethod != "GET" || name.substringBeforeLast('.') != accountUuid() || format !in setOf("png", "pdf")) {
+            respond(exchange, 404, error("No such card."))
+            return
+        }
+        val lines = listOf("first_name", "username", "code").mapNotNull { field ->
+            (current[field] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+        }
+        val bytes = if (format == "png") cardPicture(lines) else cardDocument(lines)
+        exchange.responseHeaders.set("Content-Type", if (format == "png") "image/png" else "application/pdf")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    /** A card's picture (540 x 340 pixels): a coloured band over the card's lines of text. */
+    private fun cardPicture(lines: List<String>): ByteArray {
+        val image = java.awt.image.BufferedImage(540, 340, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val graphics = image.createGraphics()
+        graphics.color = java.awt.Color.WHITE
+        graphics.fillRect(0, 0, 540, 340)
+        graphics.color = java.awt.Color(0x1565C0)
+        graphics.fillRect(0, 0, 540, 60)
+        graphics.color = java.awt.Color.BLACK
+        graphics.font = java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 28)
+        lines.forEachIndexed { i, line -> graphics.drawString(line, 30, 120 + i * 50) }
+        graphics.dispose()
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
+    /** A card as a one-page PDF (243 x 153 points, the card's size) with its lines in Helvetica. */
+    private fun cardDocument(lines: List<String>): ByteArray {
+        val text = lines.mapIndexed { i, line ->
+            val escaped = line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")
+            "BT /F1 14 Tf 20 ${110 - i * 24} Td ($escaped) Tj ET"
+        }.joinToString("\n")
+        val objects = listOf(
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 243 153] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${text.toByteArray(StandardCharsets.ISO_8859_1).size} >>\nstream\n$text\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        )
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, body ->
+            val offset = out.toString().toByteArray(StandardCharsets.ISO_8859_1).size
+            out.append("${i + 1} 0 obj\n$body\nendobj\n")
+            offset
+        }
+        val xref = out.toString().toByteArray(StandardCharsets.ISO_8859_1).size
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append(String.format("%010d 00000 n \n", it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray(StandardCharsets.ISO_8859_1)
     }
 
     /** The signed-in account's uuid; null while no account is set up. */
