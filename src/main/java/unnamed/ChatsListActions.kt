@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.garvivel.messenger.quiz.model.QuizDatabase
 import com.garvivel.messenger.quiz.ui.QuizActivity
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.typeOf
@@ -39,13 +38,18 @@ fun ExportHandler.share(context: Context, quiz: Any?) {
     context.startActivity(intent)
 }
 
-/** The quiz banner's corner action: marks the quiz deleted in the quiz database (QuizDao.setQuizDeleted), which drops the banner. */
+/**
+ * The quiz banner's corner action: closes the quiz through the quiz helper (CatalogResult.saveQuizState, made as the
+ * chats list's view model makes it), which stores the closed flag and queues QuizStateWorker ("quiz.worker.close") to
+ * tell the server; the worker marks the quiz deleted once the server has accepted it.
+ */
 fun MessageSyncRepository.delete(quiz: Any?) {
     val uuid = (quiz as QuizDescription).uuid
-    @Suppress("UNCHECKED_CAST")
-    val quizDb = context.appGraph.quizDbProvider.get() as DbOpener<QuizDatabase>
+    val graph = context.appGraph
+    val quizzes = CatalogResult(graph.createScheduler(), graph.rateLimiter.get() as RateLimiter,
+        graph.quizDbProvider.get() as DatabaseHolder, graph.contextHolder.context)
     AppScope.INSTANCE.launch {
-        quizDb.ensureOpen().getQuizDao().setQuizDeleted(uuid, true)
+        quizzes.saveQuizState(uuid, true)
     }
 }
 

@@ -30,6 +30,7 @@ import com.garvivel.messenger.core.AccountInitializer;
 import com.garvivel.messenger.messages.chats.FetchChatMembersWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
+import com.garvivel.messenger.quiz.QuizStateWorker;
 import com.garvivel.messenger.quiz.QuizUpdateWorker;
 import com.garvivel.messenger.quiz.ui.QuizActivity;
 import com.garvivel.messenger.setup.onboarding.SetupSettingsKt;
@@ -37,6 +38,7 @@ import com.garvivel.messenger.stubs.ApiServer;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -168,10 +170,46 @@ public class ChatsScreenTest {
         assertTrue(rowTexts.toString(), rowTexts.contains("Tom and Zoe"));
     }
 
+    private static final String QUIZ = "0f8fad5b-d9cb-469f-a165-70867728950e";
+
     @Test
     public void aSyncedQuizShowsItsBannerAndTappingItOpensTheQuiz() {
-        String quiz = "0f8fad5b-d9cb-469f-a165-70867728950e";
-        server.getQuizzes().put(quiz, JsonElementKt.getJsonObject(Json.Default.parseToJsonElement("{\"uuid\":\"" + quiz
+        String quiz = QUIZ;
+        MainActivity activity = startWithQuiz();
+        SemanticsNode banner = rowShowing(activity, "Quiz banner title");
+        assertNotNull("the chats list shows the quiz banner", banner);
+        ((Function0<?>) banner.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the banner opens a screen", started);
+        assertEquals(QuizActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(Uuid.Companion.parse(quiz), started.getSerializableExtra("quiz"));
+    }
+
+    /** The banner's corner action closes the quiz: the app queues QuizStateWorker, which tells the server. */
+    @Test
+    public void closingTheQuizBannerReportsTheQuizDeletedToTheServer() {
+        MainActivity activity = startWithQuiz();
+        SemanticsNode banner = rowShowing(activity, "Quiz banner title");
+        assertNotNull("the chats list shows the quiz banner", banner);
+        SemanticsNode close = null;
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(banner, nodes);
+        for (SemanticsNode node : nodes) {
+            if (node != banner && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts(node).isEmpty()) close = node;
+        }
+        assertNotNull("the banner has its close action", close);
+        ((Function0<?>) close.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+
+        idleUntil(() -> !ChatMenuTest.queued(QuizStateWorker.class).isEmpty());
+        assertEquals(1, ChatMenuTest.queued(QuizStateWorker.class).size());
+        assertEquals(ListenableWorker.Result.success(), FetchChatsWorkerTest.run(QuizStateWorker.class, Data.EMPTY, 0));
+        assertEquals(Collections.singletonMap(QUIZ, true), server.getQuizDeleted());
+    }
+
+    /** A quiz and a chat synced by the app's workers, then the main screen with the quiz's banner. */
+    private MainActivity startWithQuiz() {
+        server.getQuizzes().put(QUIZ, JsonElementKt.getJsonObject(Json.Default.parseToJsonElement("{\"uuid\":\"" + QUIZ
                 + "\",\"closed\":false,\"date_start\":\"2026-01-01\",\"date_end\":\"2099-01-01\","
                 + "\"date_update\":\"2026-01-01T00:00:00Z\",\"questions\":[{\"id\":11,\"text\":\"What is Moby Dick?\","
                 + "\"multiple\":false,\"answers\":[{\"id\":1,\"text\":\"A whale\"}]}]}")));
@@ -182,15 +220,7 @@ public class ChatsScreenTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> rowShowing(activity, "Quiz banner title") != null);
-
-        SemanticsNode banner = rowShowing(activity, "Quiz banner title");
-        assertNotNull("the chats list shows the quiz banner", banner);
-        ((Function0<?>) banner.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-
-        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertNotNull("the banner opens a screen", started);
-        assertEquals(QuizActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(Uuid.Companion.parse(quiz), started.getSerializableExtra("quiz"));
+        return activity;
     }
 
     /** The chats and their members, as the app's sync fetches them. */
