@@ -35,6 +35,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
@@ -62,6 +64,9 @@ class BotManager(
     private val instanceCache = HashMap<Int, BotInstance>()
     private val handlerCache = HashMap<Int, BotHandler>()
     private val handlerFactory = BotContext(bridge.target as ServiceContainer)
+
+    /** The survey's questions and answers (the graph's SurveyQuestionRepository, binding 100). */
+    val surveys: SurveyQuestionRepository by lazy { (bridge.target as ServiceContainer).provider103.get() as SurveyQuestionRepository }
 
     /**
      * Events currently scheduled for each bot, by bot id
@@ -121,6 +126,40 @@ class BotManager(
     fun observeChats(): Flow<List<BotChat>> {
         return database.flow { botChatDao().chats() }
             .map { chats -> chats.filter { getByChatId(it.id) != null } }
+    }
+
+    /**
+     * The bot chats as rows of the chats list: each shown built-in bot's chat with its newest
+     * message (stored or waiting, [observeMessages]), then each started server bot chat that is
+     * not archived with its last message (the server bots ServerBotUpdater stores).
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun botChats(): Flow<List<BotChatItem>> {
+        val local = observeChats().map { chats -> chats.filter { !it.hidden } }.flatMapLatest { chats ->
+            if (chats.isEmpty()) flowOf(emptyList())
+            else combine(chats.map { chat ->
+                observeMessages(chat.id).map { messages ->
+                    val last = messages.firstOrNull()
+                    BotChatItem(chat, getBotInstance(findBotById(chat.id)!!).name, last?.text ?: last?.userReply, 0L,
+                        messages.count { !it.isRead && it.userReply == null })
+                }
+            }) { it.toList() }
+        }
+        val server = database.flow {
+            androidx.room.coroutines.createFlow(this, false, arrayOf("ServerBotChat", "ServerBotMessage")) { connection ->
+                connection.prepare("SELECT c.id, c.name, c.lastMessageDate, m.text, (SELECT COUNT(*) FROM ServerBotMessage u"
+                    + " WHERE u.chatId = c.id AND u.dateRead = 0) FROM ServerBotChat c LEFT JOIN ServerBotMessage m"
+                    + " ON m.id = c.lastMessageId WHERE c.started AND NOT c.archived").use { statement ->
+                    val rows = ArrayList<BotChatItem>()
+                    while (statement.step()) {
+                        rows.add(BotChatItem(BotChat(-statement.getLong(0).toInt(), 0, false), statement.getText(1),
+                            if (statement.isNull(3)) null else statement.getText(3), statement.getLong(2), statement.getLong(4).toInt()))
+                    }
+                    rows
+                }
+            }
+        }
+        return combine(local, server) { builtIn, servers -> builtIn + servers }
     }
 
     /**
@@ -186,8 +225,9 @@ class BotManager(
             }
             .distinctUntilChanged()
         // Stored messages come first and the handler's pending messages are appended after them in
-        // every emission.
-        return combine(messages, pending) { stored, waiting -> stored + waiting }
+        // every emission, then the survey question Lucy asks, newest first as the stored ones.
+        val survey = surveyQuestion(kind).map { question -> listOfNotNull(question?.let { BotMessage(-it.id, botId.toLong(), kind.uuid, it.text, null, true, null) }) }
+        return combine(messages, pending, survey) { stored, waiting, asked -> asked + stored + waiting }
     }
 
     /**
@@ -200,6 +240,7 @@ class BotManager(
         if (Logger.isLoggable(Log.INFO, "bots.manager")) {
             Logger.log(Log.INFO, "bots.manager", "[$kind] On User input", null)
         }
+        surveyQuestion(kind).first()?.let { question -> return Result.success(answerSurvey(kind, question, input)) }
         val handler = getHandler(kind)
         val eventId = database.withDb { botChatDao().eventOf(kind.id) } ?: return Result.success(Unit)
         // Only an InputResponse can supply a next event; any other response just stores the user's
@@ -222,6 +263,7 @@ class BotManager(
         if (Logger.isLoggable(Log.INFO, "bots.manager")) {
             Logger.log(Log.INFO, "bots.manager", "[$kind] On User choice $choice", null)
         }
+        surveyQuestion(kind).first()?.let { question -> return Result.success(answerSurvey(kind, question, choice.checkedLabels.joinToString())) }
         val handler = getHandler(kind)
         val eventId = database.withDb { botChatDao().eventOf(kind.id) } ?: return Result.success(Unit)
         val response = handler.onEvent(eventId, context, this) as? ChoiceResponse
@@ -254,6 +296,8 @@ class BotManager(
         database.transaction {
             botChatDao().insert(BotChat(kind.id, withEvent, archived))
         }
+        // The conversation begins with the event's own message (Lucy's first question).
+        handleNext(kind, withEvent)
     }
 
     /**

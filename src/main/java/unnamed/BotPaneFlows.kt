@@ -4,6 +4,7 @@ package unnamed
 
 import com.garvivel.messenger.bots.Choice
 import java.time.LocalDate
+import bots.READ
 import bots.onEvent
 import kotlin.Unit
 import kotlin.uuid.Uuid
@@ -87,7 +88,47 @@ fun botQuestions(manager: BotManager, chatId: Long): FlowSource = with(manager) 
     val questions = database.flow { botChatDao().chatFlow(kind.id) }.map { chat ->
         chat?.let { BotQuestion(it.lastQuestion, getHandler(kind).onEvent(it.lastQuestion, context, this)) }
     }
-    FlowSources.of(questions)
+    FlowSources.of(kotlinx.coroutines.flow.combine(questions, surveyQuestion(kind)) { question, survey ->
+        survey?.let { BotQuestion(it.id.toInt(), surveyAnswerMode(it)) } ?: question
+    })
+}
+
+/**
+ * The survey question Lucy asks before her own conversation goes on: the first one not answered yet
+ * (the graph's SurveyQuestionRepository, which RefreshSurveyWorker fills); null for the other bots,
+ * and while Lucy has no chat.
+ */
+fun BotManager.surveyQuestion(kind: BotKind): Flow<SurveyQuestion?> {
+    if (kind != BotKind.Lucy) return flowOf(null)
+    val chat = database.flow { botChatDao().chatFlow(kind.id) }
+    return kotlinx.coroutines.flow.combine(chat, surveys.observeQuestions()) { current, questions ->
+        if (current == null) null else questions.firstOrNull()
+    }
+}
+
+/** The answer a survey question asks for: yes or no (sent as true and false), or a typed text. */
+fun BotManager.surveyAnswerMode(question: SurveyQuestion): AnswerMode =
+    if (question.type == SurveyMeta.YesOrNo) {
+        ChoiceMode(question.id, arrayOf(Choice(1, context.getString(com.garvivel.android.messenger.R.string.yes)),
+            Choice(0, context.getString(com.garvivel.android.messenger.R.string.no))))
+    } else {
+        TextMode(question.id)
+    }
+
+/**
+ * Answers the survey [question] that Lucy asked: her question and the user's [answer] stay in her
+ * chat, and the answer is recorded (a yes or no as true or false), which sends it to the server
+ * (SurveyQuestionRepository.recordAnswer, syncSurveyState).
+ */
+suspend fun BotManager.answerSurvey(kind: BotKind, question: SurveyQuestion, answer: String) {
+    val now = System.currentTimeMillis()
+    database.transaction {
+        messageDao().insert(BotMessage2(0, kind.id, question.text, now, true, false))
+        messageDao().insert(BotMessage2.fromUser(kind.id, READ, answer))
+    }
+    val value = if (question.type != SurveyMeta.YesOrNo) answer
+        else (answer == context.getString(com.garvivel.android.messenger.R.string.yes)).toString()
+    surveys.recordAnswer(question, value)
 }
 
 /** A built-in bot's current event and its handler's response to it (see [answersFor]). */
@@ -130,12 +171,21 @@ class LocalBots(private val manager: BotManager) {
 
     /**
      * The built-in bot's stored messages (the latest 256) as entries, oldest first: the bot's own messages carry
-     * their text, the user's answers (isResponse) stand as the preface the user sent.
+     * their text, the user's answers (isResponse) stand as the preface the user sent; then the survey
+     * question the bot asks ([surveyQuestion]).
      */
     fun observeMessages(botId: Int): Flow<List<BotEntry>> {
         val kind = BotManager.findBotById(botId) ?: return flowOf(emptyList())
+        // The survey question Lucy asks comes last, as the newest message, until it is answered.
+        val asked = manager.surveyQuestion(kind).map { question ->
+            listOfNotNull(question?.let { BotEntry(BotEntryMessage(-it.id, null, System.currentTimeMillis(), kind.uuid, it.text, true), emptyList()) })
+        }
         // The DAO gives the latest messages newest first; the chat's entries go oldest first, as a
         // server chat's do.
+        return kotlinx.coroutines.flow.combine(stored(botId, kind), asked) { entries, question -> entries + question }
+    }
+
+    private fun stored(botId: Int, kind: BotKind): Flow<List<BotEntry>> {
         return manager.database.flow { messageDao().messages(botId) }.map { list ->
             list.asReversed().map { message ->
                 val data = if (message.isResponse) {

@@ -13,6 +13,7 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.random.RandomKt;
@@ -317,6 +318,23 @@ public final class ChatItemRenderer implements FourArgFunction {
                     composer.updateRememberedValue(rememberedValue9);
                 }
                 ComposeUtils3.showLabel(composeLambdaFactoryD, title, text, z2, string_, date, (Callback2) rememberedValue9, "Show chat", modifierB, z4, z, callAction, z3, composer, 12582918, 0);
+                composer.endReplaceGroup();
+            } else if (icon instanceof BotChatItem) {
+                // A bot chat's row (BotManager.botChats): the bot's name, its newest message and its
+                // unread count; the click selects the bot chat, which opens its pane.
+                composer.startReplaceGroup(163108421);
+                BotChatItem bot = (BotChatItem) icon;
+                String unread = bot.unread > 0 ? String.valueOf(bot.unread) : null;
+                if (bot.timestamp > 0) {
+                    date = MultiRoleHelper.formatRelativeDate(this.$appContext, bot.timestamp);
+                }
+                Text2 preview = new Text2(new AnnotatedString(bot.lastMessage == null ? "" : bot.lastMessage, Collections.emptyList()));
+                boolean selected = this.$selectedChat instanceof BotChat && this.$selectedChat.id() == bot.chat.id();
+                ComposableLambda avatar = ComposeLambdaFactory.rememberLambda(1521308113,
+                        new AvatarPairContent(0, new ImmutableState(null), new ImmutableState(0)), composer);
+                ComposeUtils3.showLabel(avatar, bot.title, preview, false, unread, date,
+                        new EntryClickAction(2, this.$selectedChatChangeHandler, bot), "Show chat",
+                        AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT), selected, false, null, false, composer, 6, 6144);
                 composer.endReplaceGroup();
             } else {
                 throw CanvasHelpers.noWhenBranchError(-1380299259, composer, false);

@@ -7,6 +7,7 @@ import java.time.LocalDate;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function6;
 import kotlinx.coroutines.flow.Flow;
@@ -23,10 +24,12 @@ import kotlinx.coroutines.flow.FlowCollector;
  * 3 (the same): the contacts whose birthday is today (ContactRepository.observeContactsByBirthDate);
  * 4 (combine's step over the five section flows): their values, in ChatListEntries' order;
  * 5 (combine's step over the sections, the chats and the archives flag): the ChatListEntries,
- *   built by ChatListEntries' constructor reference (ConstructorReference3).
+ *   built by ChatListEntries' constructor reference (ConstructorReference3);
+ * 6 (combine's step over the chats' rows and the bot chats' rows, BotManager.botChats): both in
+ *   one list (ChatsListJoinsKt.withBotChats).
  * The steps do not suspend: each returns its value at once.
  */
-public final class ChatListFlows implements Flow, Function2, Function4, Function6 {
+public final class ChatListFlows implements Flow, Function2, Function3, Function4, Function6 {
     public final int kind;
     public final Object source;
 
@@ -62,6 +65,11 @@ public final class ChatListFlows implements Flow, Function2, Function4, Function
             default:
                 throw new IllegalStateException("ChatListFlows kind " + this.kind + " is not a source");
         }
+    }
+
+    @Override
+    public final Object invoke(Object rows, Object bots, Object continuation) {
+        return ChatsListJoinsKt.withBotChats((java.util.List) rows, (java.util.List) bots);
     }
 
     @Override

@@ -157,7 +157,9 @@ public final class ChatListViewModel extends ViewModelBase {
                 new SuspendDispatcher2(friendRepo.observeSharedRequests(), 6),
                 new BranchingFlow(friendRepo.observeRequests(), 0),
                 new ChatListFlows(4, null));
-        Flow activeChats = new SuspendDispatcher2(new ChatListFlows(0, FlowKt.flatMapConcat(databaseOpen, new ChatListFlows(2, dbOpener))), 3);
+        // The active chats with the bot chats among them (Lucy and the other built-in bots, the server's bots).
+        Flow activeChats = new SuspendDispatcher2(FlowKt.combine(new ChatListFlows(0, FlowKt.flatMapConcat(databaseOpen, new ChatListFlows(2, dbOpener))),
+                botManager.botChats(), new ChatListFlows(6, null)), 3);
         Flow hasArchives = new ChatListFlows(1, contactsRepo.observeMessageChats());
         this.activeFlow = (Flow) new AvatarStateFlow(FlowKt.shareIn(FlowOperators.withBuffer(FlowKt.combine(sections, activeChats, hasArchives, new ChatListFlows(5, null)), -1),
                 ViewModelScopes.scopeOf(this), new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)), 1), null);

@@ -54,5 +54,35 @@ val ChatSubscription.selection: ChatSelection
     get() = when (this) {
         is OwnFeed -> ConversationChat(chatInfo.record.id)
         is CallChatEntry -> ConversationChat(chatInfo.record.id)
+        is BotChatItem -> chat
         else -> throw IllegalStateException("chat row $this")
     }
+
+/**
+ * A bot chat's row of the chats list (BotManager.botChats): a built-in bot's chat, or a server bot
+ * chat as a BotChat under its negated id, so that id() gives the server chat's id; either opens
+ * the bot chat pane (PaneFactories kind 0). [timestamp] is the last message's time, 0 when unknown.
+ */
+data class BotChatItem(
+    @JvmField val chat: BotChat,
+    @JvmField val title: String,
+    @JvmField val lastMessage: String?,
+    @JvmField val timestamp: Long,
+    @JvmField val unread: Int,
+) : ChatSubscription()
+
+/** The chats list's rows and the bot chats' rows in one list, the newest last message first (ChatListFlows kind 6). */
+fun withBotChats(rows: List<*>, bots: List<*>): ItemList<Any?> {
+    val merged = ItemList<Any?>()
+    merged.addAll(rows)
+    merged.addAll(bots)
+    merged.sortByDescending {
+        when (it) {
+            is OwnFeed -> it.lastMessage.timestamp
+            is CallChatEntry -> it.lastMessage.timestamp
+            is BotChatItem -> it.timestamp
+            else -> 0L
+        }
+    }
+    return merged
+}

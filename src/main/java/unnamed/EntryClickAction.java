@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * The click of a share-picker chat row (ChatItemRenderer): hands the row's entry to the selection
- * handler the picker passes. Kind 0 is an OwnFeed row, kind 1 a CallChatEntry row; both do the same.
+ * handler the picker passes. Kind 0 is an OwnFeed row, kind 1 a CallChatEntry row, kind 2 a bot chat's
+ * row (BotChatItem); all do the same.
  */
 public final class EntryClickAction implements Callback2 {
     public final int kind;
