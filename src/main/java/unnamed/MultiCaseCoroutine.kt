@@ -33,7 +33,7 @@ class MultiCaseCoroutine : dic, mu5 {
         this.target = target
     }
 
-    constructor(subject: Any?, target: Any?, flag: Boolean, completion: ft3, caseId: Int) : super(2, completion) {
+    constructor(subject: Any?, target: Any?, flag: Boolean, completion: ft3?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.subject = subject
         this.target = target

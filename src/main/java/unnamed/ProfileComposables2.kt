@@ -12,6 +12,7 @@ import java.time.format.FormatStyle
 import java.time.temporal.ChronoUnit
 import kotlin.Unit
 import kotlin.time.toDuration
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as ModifierChain
@@ -283,7 +284,11 @@ fun showProfileDetails(
         composer.endGroup(true)
         // requiredSize ignores incoming constraints, so the avatar stays 128 dp even where the
         // card is narrower.
-        val avatarModifier = Sizing.requiredSize(none, 128.0f)
+        // A tap on the avatar opens the change room.
+        val roomContext = composer.consume(AndroidLocals.CONTEXT) as Context
+        val avatarModifier = Sizing.requiredSize(none, 128.0f).clickable(onClickLabel = roomContext.getString(R.string.change_room_title)) {
+            roomContext.startActivity(android.content.Intent(roomContext, com.garvivel.messenger.changeroom.ChangeRoomActivity::class.java))
+        }
         val avatarPosition = Alignments.AVATAR_POSITION
         AvatarViews.avatar(avatar, BoxChildScope.INSTANCE.align(avatarModifier, avatarPosition), null, null, true, composer,
                 ((dirty shr 15) and 0xe) or 0x6000, 12)

@@ -23,7 +23,8 @@ class WardrobeRepository(
         isDraft: Boolean
     ): Any? {
         val character = dispatchers.avatarState.first() as NamedRegistryEntry
-        val db = databaseProvider.getDb()
+        // Built on first use, as for the sync: the change room may save before any sync ran.
+        val db = databaseProvider.ensureOpen()
         val entity = AvatarItems.serializeAvatar(item, character)
         val parsed = ItemDecoder.decode(entity)
         // An unparsable entity is stored under an empty key.

@@ -4,6 +4,14 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.garvivel.messenger.xavatar.XavatarDatabase
+import com.garvivel.messenger.xavatar.wishlist.SaveWishlistWorker
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import unnamed.ApiWishlistItem as WishlistEntry
 
@@ -44,6 +52,24 @@ class WishlistController(
     @Suppress("UNCHECKED_CAST")
     private fun shareTargets(state: ItemSource2): Set<String> =
         state.dataStore.get(WishlistShareTargets.SHARE_TARGETS_KEY as Preferences.Key<Set<String>>) ?: emptySet()
+
+    /**
+     * Saves the wishlist the user made (the "wishlist.save" step): [slugs], in their order, replace
+     * the stored wishlist, then SaveWishlistWorker sends it at least five seconds later once a
+     * network is connected; a save already queued is kept (KEEP) and sends the newest rows.
+     */
+    suspend fun save(slugs: List<String>) {
+        val now = System.currentTimeMillis()
+        @Suppress("UNCHECKED_CAST")
+        (database as DbOpener<XavatarDatabase>).ensureOpen().wishlistDao()
+            .replaceWishlist(slugs.mapIndexed { position, slug -> WishlistRow(slug, now, position) })
+        val request = OneTimeWorkRequest.Builder(SaveWishlistWorker::class.java)
+            .addTag("com.garvivel.messenger")
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .setInitialDelay(5, TimeUnit.SECONDS)
+            .build()
+        WorkManager.getInstance(appContext).enqueueUniqueWork("wishlist.save", ExistingWorkPolicy.KEEP, request)
+    }
 
     /**
      * Only the local store changes here; wishlistFlow forwards it to the server.

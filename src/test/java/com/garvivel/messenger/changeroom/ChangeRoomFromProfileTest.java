@@ -1,0 +1,252 @@
+package com.garvivel.messenger.changeroom;
+
+import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.run;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.main.Screens;
+import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
+import com.garvivel.messenger.profile.account.AccountDialogsTest;
+import com.garvivel.messenger.changeroom.wardrobe.WardrobeSyncWorker;
+import com.garvivel.messenger.stubs.ApiServer;
+import com.garvivel.messenger.xavatar.changeroom.UpdateXavatarWorker;
+import com.garvivel.messenger.xavatar.wishlist.SaveWishlistWorker;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import androidx.room.RoomDatabase;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.uuid.Uuid;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.Catalog2;
+import unnamed.DbOpener;
+import unnamed.ItemCatalogBase;
+import unnamed.ItemKey2;
+import unnamed.ItemList;
+import unnamed.ListEntry;
+import unnamed.SupportedFormats;
+
+/**
+ * The change room from the launcher, as a signed-in, set-up user: the profile's avatar opens it; two
+ * items tried on and saved reach the server as the account's new xavatar, an outfit saved to the
+ * wardrobe reaches it too; two items of the store marked are saved as the wishlist and ordered.
+ */
+@RunWith(HostRunner.class)
+public class ChangeRoomFromProfileTest {
+    /**
+     * An installed avatar pack that draws four items of the app's catalog: two free ones (every user
+     * wears them) at two locations, and two of the store.
+     */
+    private static final class ItemPack extends ItemCatalogBase {
+        @Override
+        public Uuid key() {
+            return Uuid.Companion.parse("7e1d3c1e-7a2f-4e69-9c1d-0e8f6a4b2c72");
+        }
+
+        @Override
+        public long version() {
+            return 1L;
+        }
+
+        @Override
+        public void writeTo(Catalog2 registry) {
+            String[][] items = {{"headband_0", "hat"}, {"glasses_0", "glasses"}, {"fall2022_hat", "hat"}, {"ducobu_bonnet", "hat"}};
+            for (String[] item : items) {
+                registry.put(new ItemKey2(item[0]), new ListEntry(item[0], null, new ItemList(), 0, item[1], null,
+                        Collections.emptySet(), Collections.emptySet(), new ItemList()));
+            }
+        }
+    }
+
+    private final ItemPack pack = new ItemPack();
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws InterruptedException {
+        server = FetchChatsWorkerTest.startServer();
+        AccountDialogsTest.signIn(server, null);
+        // The pack is installed: built into the app, its archive stored (as DownloadArchivesWorker leaves it).
+        SupportedFormats.SUPPORTED_FORMATS.add(pack);
+        DbOpener opener = (DbOpener) FetchChatsWorkerTest.graph().primaryDbOpener.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> opener.ensureOpen(completion));
+        ByteBuffer uuid = ByteBuffer.allocate(16).putLong(pack.key().getMostSignificantBits()).putLong(pack.key().getLeastSignificantBits());
+        ((RoomDatabase) opener.get()).getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO ItemArchive (uuid, date) VALUES (?, ?)", new Object[]{uuid.array(), 1L});
+    }
+
+    @After
+    public void tearDown() {
+        SupportedFormats.SUPPORTED_FORMATS.remove(pack);
+        server.stop();
+    }
+
+    /** Two items tried on and saved: the server holds the new xavatar; the outfit saved to the wardrobe reaches it too. */
+    @Test
+    public void twoItemsTriedOnAndSavedReachTheServer() {
+        ChangeRoomActivity room = openRoom();
+        View screen = room.getWindow().getDecorView();
+        List<String> buttons = List.of(room.getString(R.string.save), room.getString(R.string.changeroom_save_to_wardrobe),
+                room.getString(R.string.wishlist_button), room.getString(R.string.store_purchase),
+                room.getString(R.string.wishlist_editor_select), room.getString(R.string.wishlist_editor_unselect));
+        // What the user may wear is listed by location; the two first items are tried on.
+        List<String> tried = new ArrayList<>();
+        for (int i = 0; i < 200 && tried.size() < 2; i++) {
+            idle();
+            SemanticsNode item = null;
+            for (SemanticsNode node : Screens.nodes(screen)) {
+                String text = text(node);
+                if (item == null && text != null && !buttons.contains(text) && !tried.contains(text)
+                        && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) item = node;
+            }
+            if (item != null) {
+                tried.add(text(item));
+                Screens.tap(item);
+            }
+        }
+        assertEquals("the room lists what the user may wear: " + Screens.texts(screen), 2, tried.size());
+        String first = tried.get(0);
+        String second = tried.get(1);
+        idle();
+        Screens.tap(Screens.tappable(screen, room.getString(R.string.save)));
+        idleUntil(() -> !queued("account.xavatar").isEmpty());
+
+        assertEquals(ListenableWorker.Result.success(), run(UpdateXavatarWorker.class, Data.EMPTY, 0));
+        JsonElement sent = JsonElementKt.getJsonObject(server.getAccount().get("profile")).get("xavatar");
+        String xavatar = new String(Base64.getDecoder().decode(JsonElementKt.getJsonPrimitive(sent).getContent()), StandardCharsets.UTF_8);
+        assertTrue(xavatar, xavatar.contains("\"" + first + "\"") && xavatar.contains("\"" + second + "\""));
+
+        Screens.tap(Screens.tappable(screen, room.getString(R.string.changeroom_save_to_wardrobe)));
+        // The outfit is kept off the main thread; each sync (the app's WardrobeSyncWorker) sends what is kept.
+        idleUntil(() -> run(WardrobeSyncWorker.class, Data.EMPTY, 0) == ListenableWorker.Result.success() && !server.getWardrobe().isEmpty());
+        assertEquals(1, server.getWardrobe().size());
+    }
+
+    /** Two items of the store marked: saved as the wishlist, then ordered; the order stays unpaid. */
+    @Test
+    public void twoItemsWishedForAreSavedAsTheWishlistAndOrdered() {
+        ChangeRoomActivity room = openRoom();
+        View screen = room.getWindow().getDecorView();
+        String select = room.getString(R.string.wishlist_editor_select);
+        List<String> wished = new ArrayList<>();
+        idleUntil(() -> Screens.texts(screen).contains(select));
+        for (int i = 0; i < 2; i++) {
+            // The first item still to mark: its name stands before its button.
+            List<SemanticsNode> nodes = Screens.nodes(screen);
+            String name = null;
+            SemanticsNode mark = null;
+            for (SemanticsNode node : nodes) {
+                if (mark == null && select.equals(text(node))) mark = node;
+                else if (mark == null && text(node) != null) name = text(node);
+            }
+            assertNotNull("the store's items can be marked: " + Screens.texts(screen), mark);
+            wished.add(name);
+            while (!mark.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) mark = mark.getParent();
+            Screens.tap(mark);
+            idle();
+        }
+        Screens.tap(Screens.tappable(screen, room.getString(R.string.wishlist_button)));
+        idleUntil(() -> !queued("wishlist.save").isEmpty());
+        assertEquals(ListenableWorker.Result.success(), run(SaveWishlistWorker.class, Data.EMPTY, 0));
+        assertEquals(2, server.getWishlist().size());
+        assertEquals("\"" + wished.get(0) + "\"", String.valueOf(server.getWishlist().get(0).get("slug")));
+
+        Screens.tap(Screens.tappable(screen, room.getString(R.string.store_purchase)));
+        idleUntil(() -> !server.getOrders().isEmpty());
+        assertEquals(1, server.getOrders().size());
+        JsonObject order = server.getOrders().values().iterator().next();
+        assertEquals("[\"" + wished.get(0) + "\",\"" + wished.get(1) + "\"]", String.valueOf(order.get("items")));
+        assertEquals("\"created\"", String.valueOf(order.get("status")));
+    }
+
+    /** The change room as the profile's avatar opens it. */
+    private ChangeRoomActivity openRoom() {
+        ActivityController<MainActivity> main = AccountDialogsTest.startMain();
+        AccountDialogsTest.openAccountTab(main.get());
+        View screen = main.get().getWindow().getDecorView();
+        SemanticsNode avatar = null;
+        String label = main.get().getString(R.string.change_room_title);
+        for (int i = 0; i < 200 && avatar == null; i++) {
+            idle();
+            for (SemanticsNode node : Screens.nodes(screen)) {
+                AccessibilityAction<?> click = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                if (click != null && label.equals(click.getLabel())) avatar = node;
+            }
+        }
+        assertNotNull("the profile's avatar opens the change room", avatar);
+        Screens.tap(avatar);
+        Intent started = Shadows.shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(ChangeRoomActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(ChangeRoomActivity.class, started).setup().get();
+    }
+
+    private static String text(SemanticsNode node) {
+        List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        return text == null || text.isEmpty() ? null : String.valueOf(text.get(0));
+    }
+
+    /** The work queued under a unique name and not run yet. */
+    private static List<WorkInfo> queued(String name) {
+        try {
+            List<WorkInfo> out = new ArrayList<>();
+            for (WorkInfo info : WorkManager.getInstance(FetchChatsWorkerTest.app()).getWorkInfosForUniqueWork(name).get()) {
+                if (info.getState() == WorkInfo.State.ENQUEUED) out.add(info);
+            }
+            return out;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void idleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            idle();
+        }
+    }
+
+    /** Runs the main thread's work, its frames included (their clock moved on), while the other threads answer. */
+    private static void idle() {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        try {
+            Thread.sleep(30);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
