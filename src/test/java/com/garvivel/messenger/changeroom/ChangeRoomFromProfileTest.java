@@ -97,6 +97,7 @@ public class ChangeRoomFromProfileTest {
 
     private final ItemPack pack = new ItemPack();
     private ApiServer server;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() throws InterruptedException {
@@ -114,6 +115,7 @@ public class ChangeRoomFromProfileTest {
     @After
     public void tearDown() {
         SupportedFormats.SUPPORTED_FORMATS.remove(pack);
+        if (main != null) main.destroy();
         server.stop();
     }
 
@@ -153,8 +155,10 @@ public class ChangeRoomFromProfileTest {
         assertTrue(xavatar, xavatar.contains("\"" + first + "\"") && xavatar.contains("\"" + second + "\""));
 
         Screens.tap(Screens.tappable(screen, room.getString(R.string.changeroom_save_to_wardrobe)));
-        // The outfit is kept off the main thread; each sync (the app's WardrobeSyncWorker) sends what is kept.
-        idleUntil(() -> run(WardrobeSyncWorker.class, Data.EMPTY, 0) == ListenableWorker.Result.success() && !server.getWardrobe().isEmpty());
+        // The outfit is kept (a WardrobeItem row) off the main thread; the sync (WardrobeSyncWorker) sends it.
+        idleUntil(() -> outfits() > 0);
+        assertEquals(1, outfits());
+        assertEquals(ListenableWorker.Result.success(), run(WardrobeSyncWorker.class, Data.EMPTY, 0));
         assertEquals(1, server.getWardrobe().size());
     }
 
@@ -197,7 +201,7 @@ public class ChangeRoomFromProfileTest {
 
     /** The change room as the profile's avatar opens it. */
     private ChangeRoomActivity openRoom() {
-        ActivityController<MainActivity> main = AccountDialogsTest.startMain();
+        main = AccountDialogsTest.startMain();
         AccountDialogsTest.openAccountTab(main.get());
         View screen = main.get().getWindow().getDecorView();
         SemanticsNode avatar = null;
@@ -213,7 +217,22 @@ public class ChangeRoomFromProfileTest {
         Screens.tap(avatar);
         Intent started = Shadows.shadowOf(main.get()).getNextStartedActivity();
         assertEquals(ChangeRoomActivity.class.getName(), started.getComponent().getClassName());
+        // The room covers the main screen, which stops, as the system stops it.
+        main.pause().stop();
         return Robolectric.buildActivity(ChangeRoomActivity.class, started).setup().get();
+    }
+
+    /** The outfits kept in the wardrobe's database file. */
+    private static int outfits() {
+        java.io.File file = FetchChatsWorkerTest.app().getDatabasePath("wardrobe.db");
+        if (!file.exists()) return 0;
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(file.getPath(), null,
+                android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+        try (android.database.Cursor cursor = db.rawQuery("SELECT count(*) FROM WardrobeItem", null)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            db.close();
+        }
     }
 
     private static String text(SemanticsNode node) {
