@@ -133,12 +133,13 @@ suspend fun BotManager.answerSurvey(kind: BotKind, question: SurveyQuestion, ans
 
 /** A built-in bot's current event and its handler's response to it (see [answersFor]). */
 class BotQuestion(@JvmField val eventId: Int, @JvmField val response: Any?) {
-    /** The answer the response asks for: its choices, or a typed text; null for anything else. */
+    /** The answer the response asks for: its choices, or a typed text (a survey question's mode as it is); null for anything else. */
     fun answerMode(): AnswerMode? = when (response) {
         is bots.ChoiceResponse -> ChoiceMode(eventId.toLong(), Array(response.choices.size) { index ->
             Choice(response.choices[index].id, response.choices[index].text)
         })
         is bots.InputResponse -> TextMode(eventId.toLong())
+        is AnswerMode -> response
         else -> null
     }
 

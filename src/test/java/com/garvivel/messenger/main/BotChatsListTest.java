@@ -83,6 +83,8 @@ public class BotChatsListTest {
                 }, cont));
         BotManager manager = (BotManager) graph().botManagerProvider.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> manager.initialize(cont));
+        // The messages database as the app's chat sync leaves it, opened.
+        FetchChatsWorkerTest.database();
     }
 
     @After
@@ -124,19 +126,14 @@ public class BotChatsListTest {
         View screen = activity.getWindow().getDecorView();
         idleUntil(() -> Screens.tappable(screen, "Lucy") != null);
         Screens.tap(Screens.tappable(screen, "Lucy"));
-        idleUntil(() -> pane(activity) != null && pane(activity).getView() != null
-                && Screens.texts(pane(activity).requireView()).contains(activity.getString(R.string.yes)));
+        String yes = activity.getString(R.string.yes);
+        idleUntil(() -> pane(activity) != null && pane(activity).getView() != null && choice(pane(activity), yes) != null);
         BotChoicesBinding binding = (BotChoicesBinding) pane(activity).binding;
         assertTrue(Screens.texts(binding.messages).toString(), Screens.texts(binding.messages).contains("Like it?"));
 
         // Yes to the first question, then a typed answer to the second.
-        View yes = null;
-        for (int i = 0; i < binding.choices.getChildCount(); i++) {
-            View choice = binding.choices.getChildAt(i);
-            if (Screens.texts(choice).contains(activity.getString(R.string.yes))) yes = choice;
-        }
-        assertNotNull(yes);
-        yes.performClick();
+        assertNotNull(choice(pane(activity), yes));
+        choice(pane(activity), yes).performClick();
         idleUntil(() -> binding.inputPanel.getVisibility() == View.VISIBLE && Screens.texts(binding.messages).contains("Your colour?"));
         binding.answerInput.setText("blue");
         idleUntil(() -> binding.sendButton.isEnabled());
@@ -146,6 +143,16 @@ public class BotChatsListTest {
         assertEquals(ListenableWorker.Result.success(), run(SendSurveyReplyWorker.class, Data.EMPTY, 0));
         assertEquals("true", String.valueOf(server.getSurveyReplies().get(12L)));
         assertEquals("\"blue\"", String.valueOf(server.getSurveyReplies().get(13L)));
+    }
+
+    /** The pane's choice showing the text, shown and taking taps, or null. */
+    private static View choice(BotChoicesFragment pane, String text) {
+        BotChoicesBinding binding = (BotChoicesBinding) pane.binding;
+        for (int i = 0; i < binding.choices.getChildCount(); i++) {
+            View choice = binding.choices.getChildAt(i);
+            if (choice.isEnabled() && Screens.texts(choice).contains(text)) return choice;
+        }
+        return null;
     }
 
     /** The bot pane the chats screen shows beside the list, or null. */
