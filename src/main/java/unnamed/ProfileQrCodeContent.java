@@ -42,8 +42,7 @@ public final class ProfileQrCodeContent implements SuspendFunction2 {
                             Objects3.throwUninitialized("xavatars");
                             throw null;
                         }
-                        CallerIdentity self = CallerIdentityResolver.getServices(fragment.requireContext());
-                        avatars = self != null ? resourceHolder.cache.observe(self.uuid) : kotlinx.coroutines.flow.FlowKt.flowOf((Object) null);
+                        avatars = resourceHolder.flow;
                         composer.updateRememberedValue(avatars);
                     }
                     State avatarsState = FlowStates.collectAsState((Flow) avatars, null, composer, 48);

@@ -223,8 +223,9 @@ public class ResourceHolder extends schoolui.Xavatars implements Supplier2 {
     }
 
     /**
-     * Graph mode: the signed-in account's own xavatar (UserXavatars.own), as the profile screen
-     * collects it for its card (ComposeLambda kind 2); null in the other modes.
+     * Graph mode: the image of the signed-in account's own xavatar (UserXavatars.own), as the profile
+     * screen collects it for its card (ComposeLambda kind 2) and the QR code dialog for its card; null
+     * in the other modes.
      */
     public kotlinx.coroutines.flow.Flow flow;
 

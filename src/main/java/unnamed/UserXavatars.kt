@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The xavatars of the app's users as the screens show them (the "xavatars" object's cache, which
@@ -55,18 +57,25 @@ class UserXavatars(
 
     /**
      * The signed-in account's own xavatar (AccountStorage's account: its gender and its profile's
-     * xavatar bytes), drawn again when the account or the registry changes; null while there is no
-     * account, it has no gender or no xavatar is stored. The profile screen shows it on its card
-     * (ResourceHolder.flow).
+     * xavatar bytes) as the image the profile card and the QR code card show (ImageContent.AsyncImage
+     * reads an ExpandedState): drawn into a bitmap again when the account or the registry changes,
+     * off the main thread; an avatar that can't be drawn gives the gender's placeholder. Null while
+     * there is no account, it has no gender or no xavatar is stored (ResourceHolder.flow).
      */
-    fun own(): Flow<Xavatar?> =
+    fun own(): Flow<ExpandedState?> =
         combine(AccountStorage.accountState, registries) { account, registry ->
             val identity = account as? CallerIdentity ?: return@combine null
             val gender = identity.gender.toEntity() ?: return@combine null
             val bytes = identity.profile?.xavatar ?: return@combine null
             val data = XavatarCodec.decode(registry, gender, bytes) ?: return@combine null
-            XavatarBuilder.draw(registry, data)
-        }
+            val bitmap = XavatarImageView.draw(context, XavatarBuilder.draw(registry, data), OWN_SIZE, OWN_SIZE)
+            ExpandedState(bitmap?.let { ImageSource(null, it, null) }, gender, bitmap == null)
+        }.flowOn(Dispatchers.Default)
+
+    private companion object {
+        /** The size, in pixels, the account's own xavatar is drawn at (the profile card shows it at 128 dp). */
+        const val OWN_SIZE = 512
+    }
 
     /** The gender and stored xavatar bytes of the User row [uuid], or null when it has none of them. */
     private fun userLook(uuid: Uuid): Flow<UserLook?> = flow {

@@ -141,6 +141,11 @@ public final class XavatarImageView extends ImageView {
         });
     }
 
+    /** The xavatar drawn into a bitmap of that size, as this view draws it; null when it can't be drawn. */
+    public static Bitmap draw(Context context, Xavatar xavatar, int width, int height) {
+        return render(context, xavatar, width, height);
+    }
+
     private static Bitmap render(Context context, Object source, int width, int height) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

@@ -160,6 +160,12 @@ public class ChangeRoomFromProfileTest {
         assertEquals(1, outfits());
         assertEquals(ListenableWorker.Result.success(), run(WardrobeSyncWorker.class, Data.EMPTY, 0));
         assertEquals(1, server.getWardrobe().size());
+
+        // Back on the profile, its card draws the saved xavatar (ResourceHolder.flow's image).
+        room.finish();
+        main.start().resume();
+        idleUntil(() -> avatarOf(main.get()) != null);
+        assertNotNull("the profile's card shows the account's avatar", avatarOf(main.get()));
     }
 
     /** Two items of the store marked: saved as the wishlist, then ordered; the order stays unpaid. */
@@ -220,6 +226,15 @@ public class ChangeRoomFromProfileTest {
         // The room covers the main screen, which stops, as the system stops it.
         main.pause().stop();
         return Robolectric.buildActivity(ChangeRoomActivity.class, started).setup().get();
+    }
+
+    /** The profile card's avatar (it opens the change room), or null while the card isn't drawn. */
+    private static SemanticsNode avatarOf(MainActivity activity) {
+        for (SemanticsNode node : Screens.nodes(activity.getWindow().getDecorView())) {
+            AccessibilityAction<?> click = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+            if (click != null && activity.getString(R.string.change_room_title).equals(click.getLabel())) return node;
+        }
+        return null;
     }
 
     /** The outfits kept in the wardrobe's database file. */
