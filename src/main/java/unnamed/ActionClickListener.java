@@ -139,7 +139,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 recyclerView.scrollToPosition(0);
                 break;
-            case 0: case 1: case 2: case 3: case 5: case 6: case 7: case 8: case 13: case 14: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 26:
+            case 2:
+                EditTextFragment editTextFragment = (EditTextFragment) obj2;
+                EditTextFragment.submitText((EditText) obj, (ContextStateHolder) editTextFragment.viewModel.getValue());
+                break;
+            case 0: case 1: case 3: case 5: case 6: case 7: case 8: case 13: case 14: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 26:
             default:
                 throw new IllegalStateException("ActionClickListener kind " + i);
         }

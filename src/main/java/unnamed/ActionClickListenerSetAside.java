@@ -66,10 +66,7 @@ import kotlin.coroutines.Continuation;
  * Kinds 4 and 23 are back in ActionClickListener (G6: 4, BlockedContactsAdapter's row click, OptionEntry ->
  * BlockedContactEntry, .value -> .contact; G4: 23, DualViewModelFragment's reason step, names mended there); their
  * set-aside lines above (setAside1's case 4, setAside0's case 23) are their earlier forms, kept as they stand.
- * Kind 2 (setAside0, lines unchanged): its only creator is
- * EditTextFragment (its send button), which only DefaultFactory2.INSTANCE builds, and no file reads DefaultFactory2
- * (DeveloperFragment.kt's ActionClickListener(2, this) is com.garvivel.messenger.main.ActionClickListener, another
- * class). It returns with its screen EditTextFragment, which needs ContextStateHolder as its view model.
+ * Kind 2 (EditTextFragment's send button) is back in ActionClickListener with its screen.
  */
 final class ActionClickListenerSetAside {
     private ActionClickListenerSetAside() {
@@ -78,10 +75,6 @@ final class ActionClickListenerSetAside {
     // The set-aside branches of public final void onClick(View view).
     static Object setAside0(ActionClickListener actionClickListener, Object... args) {
         switch (actionClickListener.action) {
-            case 2:
-                EditTextFragment editTextFragment = (EditTextFragment) obj2;
-                EditTextFragment.submitText((EditText) obj, (ContextStateHolder) editTextFragment.viewModel.getValue());
-                break;
             case 0:
                 SelectableAdapter selectionAdapter = (RecipientAdapter) obj2;
                 RecipientPickerFragment pickerFragment = (RecipientPickerFragment) obj;

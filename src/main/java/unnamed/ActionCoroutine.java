@@ -53,6 +53,9 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             case 1:
                 ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
+            case 2:
+                ((ActionCoroutine) create((RequestState) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
             case 4:
                 RingtoneValue ringtone = (RingtoneValue) obj;
                 // A null ringtone stays null, and otherwise the value is rewrapped before v
@@ -75,6 +78,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         switch (this.variant) {
             case 1: {
                 ActionCoroutine coroutine = new ActionCoroutine(first, continuation, (MainAccountDisabledBinding) second, 1);
+                coroutine.argument = value;
+                return coroutine;
+            }
+            case 2: {
+                ActionCoroutine coroutine = new ActionCoroutine((FragmentEditTextBinding) first, (EditTextFragment) second, continuation, 2);
                 coroutine.argument = value;
                 return coroutine;
             }
@@ -132,6 +140,45 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         }
                         // 8 is View.GONE, so a suspended account shows no action button.
                         actionButton.setVisibility(8);
+                    }
+                    return unit;
+                }
+                case 2: {
+                    RequestState loadResult = (RequestState) this.argument;
+                    edf.k(result);
+                    boolean loading = loadResult instanceof Loading;
+                    FragmentEditTextBinding binding = (FragmentEditTextBinding) first;
+                    MessengerButtonWithProgress saveButton = binding.submitButton;
+                    int progressDelay = MessengerButtonWithProgress.DEFAULT_PROGRESS_DELAY;
+                    saveButton.setLoading(loading, true);
+                    binding.inputLayout.setEnabled(!loading);
+                    EditTextFragment fragment = (EditTextFragment) second;
+                    if (loadResult instanceof MessageResult) {
+                        MessageResult completed = (MessageResult) loadResult;
+                        // Setting consumed before acting keeps the message from repeating when the
+                        // same result is redelivered.
+                        if (!completed.handled) {
+                            completed.handled = true;
+                            ApiResult outcome = completed.response;
+                            if (outcome instanceof ConflictResponse) {
+                                ErrorSnackbar notifier = MediaUtils2.findSnackbarProvider(fragment);
+                                if (notifier != null) {
+                                    ErrorSnackbar.showSuccess(notifier, R.string.settings_last_name_updated);
+                                }
+                            } else {
+                                // An outcome that is neither Success nor Failure ends in yq9.e and
+                                // returns null instead of unit.
+                                if (!(outcome instanceof ResponseWrapperResult)) {
+                                    IllegalStateHelper.unreachable();
+                                    return null;
+                                }
+                                ResponseWrapperResult failure = (ResponseWrapperResult) outcome;
+                                ErrorSnackbar notifier = MediaUtils2.findSnackbarProvider(fragment);
+                                if (notifier != null) {
+                                    notifier.showErrorFrom(failure);
+                                }
+                            }
+                        }
                     }
                     return unit;
                 }

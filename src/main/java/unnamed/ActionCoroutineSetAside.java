@@ -53,11 +53,7 @@ import kotlinx.coroutines.CoroutineScope;
  * nothing reads that. It needs ContactFormBinding (HiltFragment3's ScreenBinding, missing too),
  * ContactFormFragment (deepLinks), DeepLinks, ChatDestination and ChatDestinationArgs, whose
  * content nothing shows.
- * Variant 2, in invoke, create and invokeSuspend: returns with
- * its screen: EditTextFragment, its only creator, which only DefaultFactory2.INSTANCE builds, and no
- * file reads that (no XML names the fragment either). Its lines keep the joins (RequestState,
- * Loading, MessageResult, ApiResult, ConflictResponse, ResponseWrapperResult, ErrorSnackbar,
- * MediaUtils2.findSnackbarProvider, FragmentEditTextBinding).
+ * Variant 2 (EditTextFragment's request state) is back in ActionCoroutine with its screen.
  */
 final class ActionCoroutineSetAside {
     private ActionCoroutineSetAside() {
@@ -87,9 +83,6 @@ final class ActionCoroutineSetAside {
         switch (coroutine.variant) {
             case 0:
                 ((ActionCoroutine) create((LoadResult) obj, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            case 2:
-                ((ActionCoroutine) create((RequestState) obj, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
                 ((ActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
@@ -136,11 +129,6 @@ final class ActionCoroutineSetAside {
         switch (coroutine.variant) {
             case 0: {
                 ActionCoroutine coroutine = new ActionCoroutine((ActionScreenBinding) first, (ActionFragment) second, continuation, 0);
-                coroutine.argument = value;
-                return coroutine;
-            }
-            case 2: {
-                ActionCoroutine coroutine = new ActionCoroutine((FragmentEditTextBinding) first, (EditTextFragment) second, continuation, 2);
                 coroutine.argument = value;
                 return coroutine;
             }
@@ -232,45 +220,6 @@ final class ActionCoroutineSetAside {
                                 Notifier notifier = FragmentNotifiers.find(fragment);
                                 if (notifier != null) {
                                     notifier.showFailure(failure);
-                                }
-                            }
-                        }
-                    }
-                    return unit;
-                }
-                case 2: {
-                    RequestState loadResult = (RequestState) this.argument;
-                    edf.k(result);
-                    boolean loading = loadResult instanceof Loading;
-                    FragmentEditTextBinding binding = (FragmentEditTextBinding) first;
-                    MessengerButtonWithProgress saveButton = binding.submitButton;
-                    int progressDelay = MessengerButtonWithProgress.DEFAULT_PROGRESS_DELAY;
-                    saveButton.setLoading(loading, true);
-                    binding.inputLayout.setEnabled(!loading);
-                    EditTextFragment fragment = (EditTextFragment) second;
-                    if (loadResult instanceof MessageResult) {
-                        MessageResult completed = (MessageResult) loadResult;
-                        // Setting consumed before acting keeps the message from repeating when the
-                        // same result is redelivered.
-                        if (!completed.handled) {
-                            completed.handled = true;
-                            ApiResult outcome = completed.response;
-                            if (outcome instanceof ConflictResponse) {
-                                ErrorSnackbar notifier = MediaUtils2.findSnackbarProvider(fragment);
-                                if (notifier != null) {
-                                    ErrorSnackbar.showSuccess(notifier, R.string.settings_last_name_updated);
-                                }
-                            } else {
-                                // An outcome that is neither Success nor Failure ends in yq9.e and
-                                // returns null instead of unit.
-                                if (!(outcome instanceof ResponseWrapperResult)) {
-                                    IllegalStateHelper.unreachable();
-                                    return null;
-                                }
-                                ResponseWrapperResult failure = (ResponseWrapperResult) outcome;
-                                ErrorSnackbar notifier = MediaUtils2.findSnackbarProvider(fragment);
-                                if (notifier != null) {
-                                    notifier.showErrorFrom(failure);
                                 }
                             }
                         }

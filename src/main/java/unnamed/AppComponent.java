@@ -161,6 +161,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	public final ComponentFactory2 factory140;
 	public final ComponentFactory2 factory141;
 	public final ComponentFactory2 factory142;
+	public final ComponentFactory2 factory143;
 	public final ComponentFactory2 factory148;
 	public final ComponentFactory2 factory149;
 	public final ComponentFactory2 factory150;
@@ -338,6 +339,8 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		this.factory141 = new ComponentFactory2(appScope, holder, this, 141, 1);
 		// The sign-up's SMS code step (PhoneValidationFragment's Model).
 		this.factory142 = new ComponentFactory2(appScope, holder, this, 142, 1);
+		// The settings' last-name screen's model (EditTextFragment).
+		this.factory143 = new ComponentFactory2(appScope, holder, this, 143, 1);
 		// The message context menu's view model (ContextMenuActivity).
 		this.factory148 = new ComponentFactory2(appScope, holder, this, 148, 1);
 		// The bottom navigation's badge counts (MainFragment's BadgeModel).
@@ -417,8 +420,10 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		"unnamed.SourceHolder",
 		// 142: the sign-up's SMS code step's model.
 		"com.garvivel.messenger.setup.onboarding.PhoneValidationFragment$Model",
-		// 143-147: no binding.
-		null, null, null, null, null,
+		// 143: the settings' last-name screen's model.
+		"unnamed.ContextStateHolder",
+		// 144-147: no binding.
+		null, null, null, null,
 		// 148: the message context menu's view model.
 		"unnamed.ContextMenuViewModel",
 		// 149: the bottom navigation's badge counts.
@@ -462,9 +467,9 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 			factory119, factory120, factory121, factory122, factory123, factory124, factory125,
 			factory126, factory127, factory128, factory129, factory130, factory131, factory132, factory133,
 			factory134, factory135, factory136, factory137, factory138, factory139, factory140, factory141,
-			factory142,
-			// 143-147: no binding.
-			null, null, null, null, null, factory148, factory149, factory150, factory151
+			factory142, factory143,
+			// 144-147: no binding.
+			null, null, null, null, factory148, factory149, factory150, factory151
 		};
 		MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(factories.length);
 		for (int index = 0; index < factories.length; index++) {

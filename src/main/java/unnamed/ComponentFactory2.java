@@ -659,6 +659,11 @@ public final class ComponentFactory2 implements Provider2 {
                     return new com.garvivel.messenger.setup.onboarding.PhoneValidationFragment.Model(new app.messenger.core.setup.flow.SetupRepository(
                             context, svc.createRequestBuilder(), svc.appSettings.get()));
                 }
+                case 143: {
+                    // The settings' last-name screen's model (ContextStateHolder, EditTextFragment),
+                    // on the account web service, as 0.
+                    return new ContextStateHolder(svc.createFactory(), svc.contextHolder.context);
+                }
                 case 148: {
                     // The message context menu's view model (ContextMenuViewModel,
                     // ContextMenuActivity): the message's ids from the activity's extras, and the

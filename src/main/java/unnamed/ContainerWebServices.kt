@@ -16,7 +16,10 @@ import kotlinx.serialization.json.JsonPrimitive
  * through it and the account workers (SetInviteHelpShownWorker, UpdateXavatarWorker) update the
  * account with it, so it is the account web service.
  */
-class FactoryClient(context: Context, client: HttpClient) : AccountApi(context, client)
+class FactoryClient(context: Context, client: HttpClient) : AppRepository(context, client)
+
+/** The account web service under the name the last-name screen's model (ContextStateHolder) holds it by. */
+open class AppRepository(context: Context, client: HttpClient) : AccountApi(context, client)
 
 /** The web service that ServiceContainer.createAccountRepository builds (friends, reports, phone book). */
 class AccountRepository(context: Context, client: HttpClient) : ApiClient(context, client)

@@ -22,6 +22,16 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         Fragment baseFragment = this.fragment;
         Object obj = this.target;
         switch (kind) {
+            case 0:
+                EditTextFragment editTextFragment = (EditTextFragment) baseFragment;
+                EditText editText = (EditText) obj;
+                // Only the done action (6) submits; returning false still lets the default
+                // handling run.
+                if (i != 6 && i != 0) {
+                    return false;
+                }
+                EditTextFragment.submitText(editText, (ContextStateHolder) editTextFragment.viewModel.getValue());
+                return false;
             case 1:
                 PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) baseFragment;
                 PhoneVerificationBinding phoneNumberInput = (PhoneVerificationBinding) obj;

@@ -9,10 +9,8 @@ import android.widget.TextView;
  * of the build; the lines are onEditorAction's own, unchanged, and EditorActionHandler now throws for
  * these kinds. EditorActionHandler is R8's merge of four small editor-action listeners. Each kind is
  * built only by its own screen, and nothing live creates the screen:
- * - Kind 0 (setAsideKind0 below): returns with its screen: EditTextFragment,
- *   which only DefaultFactory2.INSTANCE builds, and no file reads that (no XML names it either; the
- *   finding that set aside ActionCoroutine variant 2). Its submit request (CoroutineTask3's
- *   (state, text, null, ContextStateHolder, text, 6) form) is shown nowhere.
+ * - Kind 0: back in EditorActionHandler with its screen EditTextFragment (the settings' last-name
+ *   screen, which the profile's name opens).
  * - Kind 1: back in EditorActionHandler (PhoneVerificationFragment is declared by
  *   GraphFactories.signup; PhoneNumberInput -> PhoneVerificationBinding; the fragment field is typed
  *   androidx Fragment, as PhoneVerificationFragment does not extend BaseFragment).
@@ -48,26 +46,6 @@ final class EditorActionHandlerSetAside {
                 }
                 // The event is consumed when sanitizing returns false.
                 return !botChatFragment.sanitizeInput(chatInput);
-        }
-    }
-
-    static boolean setAsideKind0(EditorActionHandler self, TextView textView, int i, KeyEvent keyEvent) {
-        int kind = self.kind;
-        BaseFragment baseFragment = self.fragment;
-        Object obj = self.target;
-        switch (kind) {
-            case 0:
-                EditTextFragment editTextFragment = (EditTextFragment) baseFragment;
-                EditText editText = (EditText) obj;
-                // Only the done action (6) submits; returning false still lets the default
-                // handling run.
-                if (i != 6 && i != 0) {
-                    return false;
-                }
-                EditTextFragment.submitText(editText, (ContextStateHolder) editTextFragment.viewModel.getValue());
-                return false;
-            default:
-                throw new IllegalStateException("EditorActionHandler kind " + kind);
         }
     }
 }

@@ -110,22 +110,28 @@ class LastNameFragment : Fragment(R.layout.last_name) {
             state.value = Loading(lastName)
             model.viewModelScope.launch {
                 // The graph's account web service (FactoryClient) is an AccountApi.
-                val api = model.api as AccountApi
-                val profile = ProfileBuilderImpl()
-                profile.put("last_name", lastName)
-                val payload = AccountPayload()
-                payload.content["profile"] = profile.build()
-                val response: ServerResponse = when (val result = api.update(payload)) {
-                    is ApiError -> ResponseWrapperResult(result.error, result)
-                    else -> {
-                        val account = api.fetchStatus()
-                        if (account is EndpointSuccess) {
-                            withContext(Dispatchers.IO) { AccountStore.save(model.context, account.value) }
-                        }
-                        ConflictResponse(kotlin.Unit)
+                state.value = MessageResult(update(model.api as AccountApi, model.context, lastName), lastName)
+            }
+        }
+
+        /**
+         * PATCH account with profile.last_name; once the server took it, the account is fetched
+         * again and stored. Also the settings' last-name screen's request (CoroutineTask3 kind 6).
+         */
+        suspend fun update(api: AccountApi, context: android.content.Context, lastName: String): ServerResponse {
+            val profile = ProfileBuilderImpl()
+            profile.put("last_name", lastName)
+            val payload = AccountPayload()
+            payload.content["profile"] = profile.build()
+            return when (val result = api.update(payload)) {
+                is ApiError -> ResponseWrapperResult(result.error, result)
+                else -> {
+                    val account = api.fetchStatus()
+                    if (account is EndpointSuccess) {
+                        withContext(Dispatchers.IO) { AccountStore.save(context, account.value) }
                     }
+                    ConflictResponse(kotlin.Unit)
                 }
-                state.value = MessageResult(response, lastName)
             }
         }
     }

@@ -258,7 +258,12 @@ fun showProfileDetails(
         NodeUpdates.set(modifierSetter, composer, rowModifier)
         // dirty and 0x1ffe hands the first five parameter pairs straight to showBirthdate, so it
         // does not check them again.
-        showBirthdate(displayName, gender, birthdate, sharedAppsTimestamp, WeightElement(1.0f, true), composer, dirty and 0x1ffe)
+        // A tap on the name opens the last-name screen (DefaultFactory2's EditTextFragment) in a dialog of the profile.
+        val nameView = composer.consume(AndroidLocals.LOCAL_VIEW) as android.view.View
+        val nameModifier = WeightElement(1.0f, true).clickable(onClickLabel = nameView.context.getString(R.string.core_last_name_label)) {
+            LastNameDialog().show(androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(nameView).childFragmentManager, "settings.lastname")
+        }
+        showBirthdate(displayName, gender, birthdate, sharedAppsTimestamp, nameModifier, composer, dirty and 0x1ffe)
         if (onQrCodeClick != null) {
             composer.startReplaceGroup(-94279904)
             val defaultSize = IconButtonSpecs.DEFAULT_SIZE
@@ -303,6 +308,11 @@ fun showProfileDetails(
                     onIdAction, mod, c, changed or 1)
         }
     }
+}
+
+/** The profile name's dialog ("settings.lastname"): the settings' last-name screen. */
+class LastNameDialog : ScreenDialog() {
+    override fun createScreen(): androidx.fragment.app.Fragment = DefaultFactory2.INSTANCE.invoke() as androidx.fragment.app.Fragment
 }
 
 const val NO_FLAGS: Int = 0;

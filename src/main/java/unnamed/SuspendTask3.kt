@@ -77,6 +77,11 @@ class SuspendTask3 : SuspendLambdaBase, BlockFunction {
                 task.current = value
                 return task
             }
+            4 -> {
+                val task = SuspendTask3(first as ValueFlow?, completion, captured as RecorderState?, third as RecorderPanel?, 4)
+                task.current = value
+                return task
+            }
             7 -> {
                 val task = SuspendTask3(first as ValueFlow?, completion, captured as AccountState?, third as ChatSettings?, 7)
                 task.current = value
@@ -138,6 +143,30 @@ class SuspendTask3 : SuspendLambdaBase, BlockFunction {
                     current = null
                     label = 1
                     if ((suspend { stream.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                        done = suspended
+                    }
+                }
+                return done
+            }
+            4 -> {
+                val scope = current as TaskScope?
+                val step = label
+                if (step != 0) {
+                    if (step == 1) {
+                        ResultChecks.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        done = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val flow = first as ValueFlow
+                    val recorder = captured as RecorderState
+                    val panel = third as RecorderPanel
+                    val collector = LastNameFieldCollector(scope, recorder, panel)
+                    current = null
+                    label = 1
+                    if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         done = suspended
                     }
                 }
@@ -311,6 +340,28 @@ class SuspendTask3 : SuspendLambdaBase, BlockFunction {
         first = value1
         second = value2
         third = value3
+    }
+}
+
+// Kind 4 is EditTextFragment's (created as (servicesState, null, binding, this, 4)): its binding
+// and the screen under the names the body reads them by.
+private typealias RecorderState = FragmentEditTextBinding
+private typealias RecorderPanel = EditTextFragment
+
+/**
+ * Kind 4's collector (the first commit's ScopedCollector(scope, recorder, panel, 0)): the signed-in
+ * account; its last name fills the last-name screen's field while the field is empty, so the screen
+ * opens on the name it edits.
+ */
+private class LastNameFieldCollector(
+    @Suppress("unused") private val scope: TaskScope?,
+    private val binding: RecorderState,
+    @Suppress("unused") private val screen: RecorderPanel,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val field = binding.inputLayout.editText ?: return
+        val lastName = (value as? CallerIdentity)?.profile?.lastName
+        if (field.text.isNullOrEmpty() && lastName != null) field.setText(lastName)
     }
 }
 

@@ -1471,57 +1471,6 @@ internal fun SuspendTask3.invokeSuspendSetAsideDeadScreens(result: Any?): Any? {
 }
 
 //
-// SuspendTask3's set-aside kind 4: its only creator is EditTextFragment, which only
-// DefaultFactory2.INSTANCE builds, and no file reads DefaultFactory2 (the same finding that set aside
-// ActionCoroutine variant 2). It needs RecorderState, RecorderPanel and ScopedCollector's (scope,
-// RecorderState, RecorderPanel, 0) form, shown nowhere. The create and invokeSuspend branches,
-// unchanged:
-internal fun SuspendTask3.createSetAside4(completion: TaskContinuation?, value: Any?): TaskContinuation {
-        val captured = second
-        when (variant) {
-            4 -> {
-                val task = SuspendTask3(first as ValueFlow?, completion, captured as RecorderState?, third as RecorderPanel?, 4)
-                task.current = value
-                return task
-            }
-            else -> throw IllegalStateException("SuspendTask3 kind $variant")
-        }
-    }
-
-internal fun SuspendTask3.invokeSuspendSetAside4(result: Any?): Any? {
-        var done: Any? = UnitValue.INSTANCE
-        val captured = this.second
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
-        when (variant) {
-            4 -> {
-                val scope = current as TaskScope?
-                val step = label
-                if (step != 0) {
-                    if (step == 1) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        done = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val flow = first as ValueFlow
-                    val recorder = captured as RecorderState
-                    val panel = third as RecorderPanel
-                    val collector = ScopedCollector(scope, recorder, panel, 0)
-                    current = null
-                    label = 1
-                    if (flow.collect(collector, this) === suspended) {
-                        done = suspended
-                    }
-                }
-                return done
-            }
-            else -> throw IllegalStateException("SuspendTask3 kind $variant")
-        }
-}
-
-//
 // SuspendTask3's set-aside kind 16: its only creator is ActionRunner3 kind 1, created only by
 // PendingParentCards.showExpandable, which only ClassroomScreens.ActionRow (and showExpandable's own
 // restart lambda ExpandableUpdate) calls; ActionRow is called by ClassroomScreens.ClassroomContent and

@@ -6,7 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -14,10 +21,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.HostRunner;
 import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.main.Screens;
 import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
 import com.garvivel.messenger.profile.account.AccountDialogsTest;
 import com.garvivel.messenger.profile.account.PhoneVerificationDialog;
 import com.garvivel.messenger.stubs.ApiServer;
+
+import kotlinx.serialization.json.JsonElementKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 
 import accountbindings.PhoneVerificationDialogBinding;
+import unnamed.FragmentEditTextBinding;
 import unnamed.ProfileFragment;
 import unnamed.SectionId;
 import unnamed.StateHolderBase;
@@ -32,7 +43,7 @@ import unnamed.StateHolderBase;
 /**
  * The settings destination of the main graph (the profile screen) opened on a section, as the chat
  * banners and notifications open it: a section that is a dialog is shown as that dialog, and a
- * section the account does not have is closed.
+ * section the account does not have is closed; the profile's name is edited from its own screen.
  */
 @RunWith(HostRunner.class)
 public class ProfileScreenTest {
@@ -87,6 +98,44 @@ public class ProfileScreenTest {
 
             ProfileFragment more = openSettings(controller.get(), "more");
             assertEquals(SectionId.of("more"), openSection(more));
+        }
+    }
+
+    /** The profile's name opens the last-name screen: the name typed there reaches the server and shows on the profile. */
+    @Test
+    public void theNameTappedIsEditedOnTheServerAndShown() {
+        server = FetchChatsWorkerTest.startServer();
+        AccountDialogsTest.signIn(server, null);
+        try (ActivityController<MainActivity> controller = AccountDialogsTest.startMain()) {
+            Fragment profile = AccountDialogsTest.openAccountTab(controller.get());
+            View screen = controller.get().getWindow().getDecorView();
+            String label = controller.get().getString(R.string.core_last_name_label);
+            SemanticsNode name = null;
+            for (int i = 0; i < 200 && name == null; i++) {
+                AccountDialogsTest.idle();
+                for (SemanticsNode node : Screens.nodes(screen)) {
+                    AccessibilityAction<?> click = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                    if (click != null && label.equals(click.getLabel())) name = node;
+                }
+            }
+            assertNotNull("the profile's name can be tapped", name);
+            Screens.tap(name);
+            AccountDialogsTest.idle();
+            DialogFragment dialog = (DialogFragment) profile.getChildFragmentManager().findFragmentByTag("settings.lastname");
+            FragmentEditTextBinding binding = FragmentEditTextBinding.bind(dialog.getChildFragmentManager().getFragments().get(0).requireView());
+            EditText field = binding.inputLayout.getEditText();
+            assertEquals("the screen opens on the last name", "Martin", String.valueOf(field.getText()));
+
+            field.setText("Dupont");
+            binding.submitButton.button.performClick();
+            for (int i = 0; i < 400 && !String.valueOf(server.getAccount().get("profile")).contains("Dupont"); i++) AccountDialogsTest.idle();
+            assertEquals("\"Dupont\"", String.valueOf(JsonElementKt.getJsonObject(server.getAccount().get("profile")).get("last_name")));
+
+            // The screen is closed once its request is done (the field open again).
+            for (int i = 0; i < 400 && !binding.inputLayout.isEnabled(); i++) AccountDialogsTest.idle();
+            dialog.dismiss();
+            for (int i = 0; i < 200 && !Screens.texts(screen).contains("Lea Dupont"); i++) AccountDialogsTest.idle();
+            assertTrue("the profile shows the new name: " + Screens.texts(screen), Screens.texts(screen).contains("Lea Dupont"));
         }
     }
 
