@@ -88,6 +88,11 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 ((BotFlowLambda) create(setupStateRecorder, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
+            case 13: {
+                MutablePreferences stateItem = (MutablePreferences) object;
+                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
+                return unit;
+            }
             case 14: {
                 MutablePreferences stateItem = (MutablePreferences) object;
                 ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
@@ -172,6 +177,10 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 BotFlowLambda botFlowLambda10 = new BotFlowLambda(2, 9, continuation);
                 botFlowLambda10.payload = obj;
                 return botFlowLambda10;
+            case 13:
+                BotFlowLambda botFlowLambda14 = new BotFlowLambda(2, 13, continuation);
+                botFlowLambda14.payload = obj;
+                return botFlowLambda14;
             case 14:
                 BotFlowLambda botFlowLambda15 = new BotFlowLambda(2, 14, continuation);
                 botFlowLambda15.payload = obj;
@@ -296,6 +305,16 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
                 java.lang.Object recorder = this.payload;
                 ResultKt.throwOnFailure(result);
                 ((SetupStateRecorder) recorder).onStateChanged(app.messenger.core.Settings.SetupState.SetupPending);
+                break;
+            }
+            // Like case 14 this moves onboarding to Success, and additionally marks onboarding
+            // success as true (the parent's success screen).
+            case 13: {
+                java.lang.Object objectRef9 = this.payload;
+                ResultKt.throwOnFailure(result);
+                ((MutablePreferences) objectRef9).getClass();
+                OnboardingNavigator.setStep((MutablePreferences) objectRef9, success);
+                ((MutablePreferences) objectRef9).set(ContainerProvider.onboardingSuccessKey, Boolean.TRUE);
                 break;
             }
             case 14: {

@@ -19,12 +19,12 @@ import kotlin.ResultKt;
  *     putUnchecked / entries), StoreKeys: missing
  *  11, 26 ParticipantKeys (verifiedKey, archivedKey): missing; 26 also StateItem
  *  12, 20, 23 StateItem (put / remove on the setup store): missing
- *  13, 15, 17, 19, 24 StateItem, OnboardingNavigator.setStep: missing
- *  (14, the Success step, and 16 and 21, the Finalize step, are back in the class: StateItem is the
- *  onboarding store's MutablePreferences; SignInLookupCollector, PhoneValidationFragment and
- *  ParentPhoneTasks create them)
+ *  15, 17, 19, 24 StateItem, OnboardingNavigator.setStep: missing
+ *  (13, the parent's Success step, 14, the Success step, and 16 and 21, the Finalize step, are back in
+ *  the class: StateItem is the onboarding store's MutablePreferences; VerifyFragment,
+ *  SignInLookupCollector, PhoneValidationFragment and ParentPhoneTasks create them)
  *  the default kind (29) Outcome, Objects3.matches, Predicates: missing
- * BotFlowLambda keeps kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 14, 16, 18, 21, 22, 25, 27 and 28; its switches end in
+ * BotFlowLambda keeps kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 13, 14, 16, 18, 21, 22, 25, 27 and 28; its switches end in
  * default -> throw for the kinds here.
  */
 final class BotFlowLambdaSetAside {
@@ -50,11 +50,6 @@ final class BotFlowLambdaSetAside {
             case 12: {
                 SetupStateRecorder setupStateRecorder = (SetupStateRecorder) object;
                 ((BotFlowLambda) create(setupStateRecorder, (Continuation) object2)).invokeSuspend(unit);
-                return unit;
-            }
-            case 13: {
-                StateItem stateItem = (StateItem) object;
-                ((BotFlowLambda) create(stateItem, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 15: {
@@ -119,10 +114,6 @@ final class BotFlowLambdaSetAside {
                 BotFlowLambda botFlowLambda13 = new BotFlowLambda(2, 12, continuation);
                 botFlowLambda13.payload = obj;
                 return botFlowLambda13;
-            case 13:
-                BotFlowLambda botFlowLambda14 = new BotFlowLambda(2, 13, continuation);
-                botFlowLambda14.payload = obj;
-                return botFlowLambda14;
             case 15:
                 BotFlowLambda botFlowLambda16 = new BotFlowLambda(2, 15, continuation);
                 botFlowLambda16.payload = obj;
@@ -217,16 +208,6 @@ final class BotFlowLambdaSetAside {
                 java.lang.Object dataStore = ((SetupStateRecorder) recorder).dataStore;
                 ((StateItem) dataStore).put(PushPermissionKeys.permissionsCounterKey, 0);
                 ((StateItem) dataStore).put(PushPermissionKeys.permissionsDateKey, 0L);
-                break;
-            }
-            // Like cases 14, 15 and 17 this moves onboarding to Success, and additionally marks
-            // onboarding success as true.
-            case 13: {
-                java.lang.Object objectRef9 = this.payload;
-                ResultKt.throwOnFailure(result);
-                ((StateItem) objectRef9).getClass();
-                OnboardingNavigator.setStep((StateItem) objectRef9, success);
-                ((StateItem) objectRef9).put(ContainerProvider.onboardingSuccessKey, Boolean.TRUE);
                 break;
             }
             case 15: {

@@ -46,6 +46,24 @@ object GraphFactories {
     }
 
     /**
+     * The "parent.signup" graph (RouteBuilderFunction kind 27's routes), which a parent's account
+     * that signed in without a user of its own is shown (OnboardingActionTask kind 4, SignupStep.SignUp):
+     * the account type (AccountTypeFragment), then the parent's own account (AccountFragment) and
+     * the parent's identity check (VerifyFragment).
+     */
+    @JvmField
+    val parentSignUp: Invokable = object : Invokable {
+        override fun invoke(p1: Any?): Any? {
+            val controller = p1 as NavController
+            return controller.createGraph(startDestination = "parent/account_type/", route = "parent.signup") {
+                fragment<AccountTypeFragment>("parent/account_type/")
+                fragment<AccountFragment>("parent/account/")
+                fragment<VerifyFragment>("parent/verify/")
+            }
+        }
+    }
+
+    /**
      * The "signup" graph: the child's sign-up steps under the routes the steps and SignupHandler
      * navigate to (ApiPaths). The onboarding's first screen (AnalyticsOwner) opens the graph and goes
      * on to the xavatar creator (ByteStreamService, which goes on to the first name) or to the

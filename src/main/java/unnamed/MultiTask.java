@@ -18,6 +18,8 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.chats.messages.MessagesLayoutManager;
+import com.garvivel.messenger.parent.children.validation.IdentityVerificationActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.Arrays;
 import java.util.List;
@@ -57,6 +59,26 @@ public final class MultiTask implements Callback2 {
         int i = this.caseId;
         VideoCodecInfo[] videoCodecInfoArr = null;
         switch (i) {
+            case 11:
+                // The identity check's pay button (VerifyFragment): the parent's identity
+                // verification page, with the header its payment argument names (first: the
+                // header's name, second: its value); the launcher takes the page's result.
+                ActivityResultLauncher activityLauncher = (ActivityResultLauncher) this.first;
+                Context context6 = (Context) this.second;
+                Argument argument = (Argument) this.third;
+                ((MutableState) this.fourth).setValue("");
+                int i2 = IdentityVerificationActivity.DEFAULT_FLAGS;
+                String str = (String) argument.first;
+                String str2 = (String) argument.second;
+                context6.getClass();
+                // header and token must be non-null; getClass throws on null before the intent is
+                // built.
+                str.getClass();
+                str2.getClass();
+                Intent putExtra = new Intent(context6, IdentityVerificationActivity.class).putExtra("header", str).putExtra("token", str2);
+                putExtra.getClass();
+                activityLauncher.launch(putExtra, null);
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("MultiTask kind " + i);
         }

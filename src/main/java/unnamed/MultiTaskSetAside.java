@@ -27,7 +27,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 
 /*
- * MultiTask's set-aside kinds 0, 4, 6, 8, 10, 11, 13, 14, 16 and its default branch, with the
+ * MultiTask's set-aside kinds 0, 4, 6, 8, 10, 13, 14, 16 and its default branch (kind 11, the identity
+ * check's pay button, is back in MultiTask), with the
  * (Set, Callback2, Callback2, SheetValue, SuspendAction6) constructor of kind 16. This file stays
  * out of the build. MultiTask is R8's merge of many small zero-argument lambdas; app code creates
  * kinds 1 (ShareIdWelcomeComposables, AnchorSet constructor), 2 and 3 (CameraXInitializer), 5
@@ -35,7 +36,7 @@ import androidx.compose.runtime.MutableIntState;
  * the kinds below (grep of "MultiTask(" over src and stubs, Java and Kotlin; no file calls the Set
  * constructor; no kind above 16 reaches the default branch), and each needs more than small mends:
  * missing classes whose content nothing shows (SubscriptionSource, ChainObserver, AvatarDefaults,
- * ActivityLauncher, Status, AnchorSet, ...) and members their receivers lack
+ * Status, AnchorSet, ...) and members their receivers lack
  * (BlobData.getGender, AvatarEditor.setAvatar, ...). The lines below are MultiTask's own,
  * unchanged: these kinds' invoke branches and the kind-16 constructor; MultiTask throws for these
  * kinds.
@@ -254,23 +255,6 @@ final class MultiTaskSetAside {
                     validSheetValues = EmptyItems.INSTANCE;
                 }
                 return new CodecItems(itemList, validSheetValues, new SubscriptionUpdateFunction(peerConnectionHolder));
-            case 11:
-                ActivityLauncher activityLauncher = (ActivityLauncher) this.first;
-                Context context6 = (Context) this.second;
-                Argument argument = (Argument) this.third;
-                ((MutableState) this.fourth).setValue("");
-                int i2 = IdentityVerificationActivity.DEFAULT_FLAGS;
-                String str = (String) argument.header;
-                String str2 = (String) argument.token;
-                context6.getClass();
-                // header and token must be non-null; getClass throws on null before the intent is
-                // built.
-                str.getClass();
-                str2.getClass();
-                Intent putExtra = new Intent(context6, IdentityVerificationActivity.class).putExtra("header", str).putExtra("token", str2);
-                putExtra.getClass();
-                activityLauncher.launch(putExtra, null);
-                return UnitValue.INSTANCE;
             case 13:
                 RendererWrapper rendererWrapper = (RendererWrapper) this.first;
                 MediaSample mediaSample = (MediaSample) this.second;

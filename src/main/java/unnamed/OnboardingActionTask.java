@@ -77,6 +77,35 @@ public final class OnboardingActionTask implements Callback2 {
                activity.navigateToGraph("signup", transition, handler);
                return a;
             }
+         case 4:
+            {
+               MutablePreferences target = (MutablePreferences)arg4Value;
+               OnboardingActivity activity = (OnboardingActivity)arg2Value;
+               // Signup steps with ordinals 0 to 3 each open their own parent route or handover.
+               // Any other step fails and returns null.
+               int ordinal = ((SignupStep)arg1Value).ordinal();
+               if (ordinal != 0) {
+                  if (ordinal != 1) {
+                     // Ordinals 2 (the "parent.email" graph, RouteBuilderFunction.PARENT_EMAIL_ROUTE) and
+                     // 3 (the "parent.handover" screen) stay in OnboardingActionTaskSetAside: their
+                     // screens (EmailFragment, the hand-over fragment) are in no file.
+                     throw new IllegalStateException("OnboardingActionTask kind 4 step " + ordinal);
+                  } else {
+                     Invokable route = GraphFactories.parentSignUp;
+                     ParentCallback callback = new ParentCallback(target, 1);
+                     int hostId = OnboardingActivity.NAV_HOST_ID;
+                     activity.navigateToGraph("parent.signup", route, callback);
+                  }
+               } else {
+                  Invokable route = GraphFactories.parentSignIn;
+                  ParentCallback callback = new ParentCallback(target, 0);
+                  int hostId = OnboardingActivity.NAV_HOST_ID;
+                  activity.navigateToGraph("parent.signin", route, callback);
+               }
+
+               o = a;
+               break;
+            }
          default:
             throw new IllegalStateException("OnboardingActionTask kind " + i);
       }

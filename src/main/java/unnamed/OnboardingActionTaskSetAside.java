@@ -1,7 +1,8 @@
-// OnboardingActionTask's set-aside kinds: 1, 2, 4 and the former default branch (kinds above 4).
-// Kind 4 is created by live code (ViewStateCollector kind 1) and is mended here; it returns to
-// OnboardingActionTask once Transition.DEFAULT_ANIMATION and Direction.NEXT (the hand-over screen, not in
-// the sources) exist; until then it throws there. Kind 3 (the sign-up graph) is back in OnboardingActionTask.
+// OnboardingActionTask's set-aside kinds: 1, 2, kind 4's e-mail and hand-over steps and the former default
+// branch (kinds above 4). Kind 4's sign-in and sign-up steps are back in OnboardingActionTask (the sign-up's
+// graph is GraphFactories.parentSignUp); its e-mail step needs EmailFragment and its hand-over step
+// Transition.DEFAULT_ANIMATION and Direction.NEXT (the hand-over screen), in no file; there they throw.
+// Kind 3 (the sign-up graph) is back in OnboardingActionTask.
 // This file stays out of the build.
 //
 // OnboardingActionTask is built outside the class only as kind 0 (CommonUtilsKt.bindEffectPair,
@@ -136,17 +137,7 @@ final class OnboardingActionTaskSetAside {
                         int hostId = OnboardingActivity.NAV_HOST_ID;
                         activity.navigateToGraph("parent.email", route, callback);
                      }
-                  } else {
-                     RouteBuilderFunction route = RouteBuilderFunction.PARENT_ACCOUNT_TYPE_ROUTE;
-                     ParentCallback callback = new ParentCallback(target, 1);
-                     int hostId = OnboardingActivity.NAV_HOST_ID;
-                     activity.navigateToGraph("parent.signup", route, callback);
                   }
-               } else {
-                  Invokable route = GraphFactories.parentSignIn;
-                  ParentCallback callback = new ParentCallback(target, 0);
-                  int hostId = OnboardingActivity.NAV_HOST_ID;
-                  activity.navigateToGraph("parent.signin", route, callback);
                }
 
                o = a;

@@ -313,6 +313,8 @@ class OnboardingCoroutine : dic, mu5 {
                                 intent.putExtra("com.garvivel.deeplink", link.encode())
                             }
                         }
+                        // A parent's account ends its setup on the parent welcome, above the main screen.
+                        if (Accounts.current(activity)?.isParent == true) stack.addNextIntent(AppUiHelpers2.createWelcomeIntent(activity))
                         stack.startActivities()
                         return@finish
                     }

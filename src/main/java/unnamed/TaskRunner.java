@@ -68,6 +68,11 @@ public final class TaskRunner implements Function0 {
                                 intent.putExtra("com.garvivel.deeplink", deepLink.encode());
                             }
                         }
+                        // A parent's account ends its setup on the parent welcome, above the main screen.
+                        CallerIdentity account = Accounts.current(activity);
+                        if (account != null && account.isParent) {
+                            stack.addNextIntent(AppUiHelpers2.createWelcomeIntent(activity));
+                        }
                         stack.startActivities();
                         return unit;
                     }

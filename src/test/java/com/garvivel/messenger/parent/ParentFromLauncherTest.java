@@ -253,7 +253,7 @@ public class ParentFromLauncherTest {
     }
 
     /** Waits for the clickable node showing text and clicks it. */
-    private static void click(String text) {
+    public static void click(String text) {
         assertTrue(text + " is shown", idleUntil(() -> clickable(text) != null));
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) clickable(text).getConfig()
                 .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
@@ -277,7 +277,7 @@ public class ParentFromLauncherTest {
         return out;
     }
 
-    private static boolean idleUntil(BooleanSupplier condition) {
+    public static boolean idleUntil(BooleanSupplier condition) {
         return idleUntil(condition, 20_000);
     }
 
@@ -324,7 +324,7 @@ public class ParentFromLauncherTest {
         for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 
-    private static SemanticsNode node(String text) {
+    public static SemanticsNode node(String text) {
         for (SemanticsNode node : nodes()) {
             List<?> shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             if (shown != null && !shown.isEmpty() && text.equals(String.valueOf(shown.get(0)))) return node;

@@ -2001,7 +2001,9 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             // POST signin: a user signs in on the device sent ("device"), by username (or phone)
             // and password, or by a parent's or child's sign-in token. The user becomes the
             // signed-in account; the answer is the user, the device and a new auth token. An
-            // unknown user answers 404, a wrong password 401.
+            // unknown user answers 404, a wrong password 401. A parent's account signing in with its
+            // password answers 421 with parent_info: a parent sign-in token (signin's parent_token),
+            // the parent's e-mail and whether the parent's identity is verified.
             method == "POST" && path == "signin" -> {
                 val fields = json(body).jsonObject
                 fun text(name: String) = (fields[name] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
@@ -2022,6 +2024,16 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 404, error("No such user."))
                 } else if (token == null && (held == null || !passwordMatches(held, text("password") ?: ""))) {
                     respond(exchange, 401, error("Invalid password."))
+                } else if (token == null && user["is_parent"] == JsonPrimitive(true)) {
+                    val parentToken = newSecret(32)
+                    signInTokens[parentToken] = uuid
+                    respond(exchange, 421, buildJsonObject {
+                        put("parent_info", buildJsonObject {
+                            put("token", JsonPrimitive(parentToken))
+                            put("email", user["email"] ?: JsonNull)
+                            put("is_identity_verified", user["identity_verified"] ?: JsonPrimitive(false))
+                        })
+                    })
                 } else {
                     token?.let { signInTokens.remove(it) }
                     val authToken = UUID.randomUUID().toString()
