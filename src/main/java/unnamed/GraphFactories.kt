@@ -49,7 +49,8 @@ object GraphFactories {
      * The "parent.signup" graph (RouteBuilderFunction kind 27's routes), which a parent's account
      * that signed in without a user of its own is shown (OnboardingActionTask kind 4, SignupStep.SignUp):
      * the account type (AccountTypeFragment), then the parent's own account (AccountFragment) and
-     * the parent's identity check (VerifyFragment).
+     * the parent's identity check (VerifyFragment). Kind 27's child's account and validation
+     * (ChildAccountFragment, ChildValidateFragment) and its parent route (ParentFragment) are in no file.
      */
     @JvmField
     val parentSignUp: Invokable = object : Invokable {

@@ -59,14 +59,17 @@ abstract class ParentStepFragment : Fragment() {
         get() = ContainerProvider.createOnboardingStore(requireContext()).store as DataStore<Preferences>
 }
 
-/** "parent/account_type/": an account for the parent, or one for a child (the two options). */
+/**
+ * "parent/account_type/": an account for the parent. The child's account option (onCreateAccount(true):
+ * "parent/child/account/", then "parent/child/validate/") is not offered: its screens,
+ * ChildAccountFragment and ChildValidateFragment, and their calls are in no file.
+ */
 class AccountTypeFragment : ParentStepFragment() {
     @Composable
     override fun Screen() {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(stringResource(R.string.onboarding_parent_account_type_title), style = MaterialTheme.typography.headlineSmall)
             option(R.string.onboarding_parent_account_type_self_title, R.array.onboarding_parent_account_type_self_message, false)
-            option(R.string.onboarding_parent_account_type_child_title, R.array.onboarding_parent_account_type_child_message, true)
         }
     }
 
