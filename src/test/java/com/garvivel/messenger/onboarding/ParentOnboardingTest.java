@@ -21,6 +21,7 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.HostRunner;
 import com.garvivel.messenger.main.MainActivity;
 import com.garvivel.messenger.onboarding.modern.SignIn;
+import com.garvivel.messenger.parent.children.ChildrenActivity;
 import com.garvivel.messenger.parent.children.validation.IdentityVerificationActivity;
 import com.garvivel.messenger.parent.welcome.WelcomeActivity;
 import com.garvivel.messenger.stubs.ApiServer;
@@ -48,7 +49,8 @@ import unnamed.VerifyFragment;
  * A parent signing in from the launcher of a new install with the parent's account: the server
  * answers 421 with the parent's token, and the parent's steps follow: the account type, the
  * parent's own account (signed in with the parent's token), the identity check through the
- * verification page, the parent's success screen, then the messenger with the parent welcome.
+ * verification page, the parent's success screen, then the messenger with the parent welcome and
+ * from it the parent's two children.
  */
 @RunWith(HostRunner.class)
 public class ParentOnboardingTest {
@@ -65,6 +67,14 @@ public class ParentOnboardingTest {
         StringBuilder hex = new StringBuilder("s1:");
         for (byte b : hash) hex.append(String.format("%02x", b));
         server.getPasswords().put(SELF, hex.toString());
+        // Mum's two children, with Mum as their main parent.
+        for (String child : new String[] {"Lina", "Theo"}) {
+            String uuid = java.util.UUID.randomUUID().toString();
+            server.getChildren().put(uuid, object("uuid", uuid, "username", child.toLowerCase(), "first_name", child, "gender", "female",
+                    "date_birth", "2015-01-01", "date_joined", "2025-01-01T00:00:00Z", "profile", object("first_name", child), "is_validated", true,
+                    "parents", new kotlinx.serialization.json.JsonArray(java.util.List.of(
+                            object("uuid", SELF, "email", null, "phone_number", null, "role", "mother", "is_main", true, "is_admin", true, "is_you", true)))));
+        }
     }
 
     @After
@@ -92,8 +102,13 @@ public class ParentOnboardingTest {
         Intent welcome = shadowOf(app()).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
         assertEquals(MainActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
-        Robolectric.buildActivity(WelcomeActivity.class, welcome).setup();
-        assertTrue("the welcome", idleUntil(() -> node("Later") != null));
+        WelcomeActivity shown = Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get();
+        assertTrue("the welcome with children", idleUntil(() -> node("Parent welcome message") != null));
+        click("Later");
+        Intent children = shadowOf(shown).getNextStartedActivity();
+        assertEquals(ChildrenActivity.class.getName(), children.getComponent().getClassName());
+        Robolectric.buildActivity(ChildrenActivity.class, children).setup();
+        assertTrue("the children", idleUntil(() -> node("Lina") != null && node("Theo") != null));
     }
 
     /** Leaving the verification page without paying (the stand-ins answer unpaid) keeps the parent at the check. */
