@@ -248,13 +248,7 @@ import io.ktor.client.HttpClient;
  * config in CoroutineTask6 kinds 6/7; doubtful: UserViewModel holds repository, state, flow).
  * With it gone, nothing in the build reads scope.lazyFactory2 (index 2, SignInCoordinator), and
  * only index 2 reads scope.lazyFactory3 (index 3, ConversationManager).
- * Index 88, BusinessCardProvider (VIEW_MODELS[88] now null). Returns with its screen:
- * ProfileCardFragment. The only screen that asks for it (getOrCreateKotlinClass
- * (BusinessCardProvider.class)) is ProfileCardFragment, and nothing creates ProfileCardFragment
- * (no constructor call, no route; ClickHandler kind 11, its print button, is set aside on
- * the same ground). BusinessCardProvider.kt itself still fails: generateCard needs Digest,
- * ContentDigest, ColorParser, PaletteResolver, CardHashes, cardPreferences, PreferenceKey and
- * ResourceHolder.avatarFlow, whose content nothing shows.
+ * (Index 88, BusinessCardProvider, returned to ComponentFactory2 with its screen, ProfileCardFragment.)
  *
  * Index set aside and the kinds rule:
  * Index 3, ConversationManager (the scoped binding AppComponent.lazyFactory3, no VIEW_MODELS entry):
@@ -318,12 +312,7 @@ import io.ktor.client.HttpClient;
  * Indexes set aside, by the kinds rule, lines unchanged:
  * (Index 27, ChatViewModel, returned to ComponentFactory2 with its screen, ChatMessagesFragment.)
  *
- * Index 92, ToggleViewModel (VIEW_MODELS[92] now null). Returns with its screen: QuizFragment
- * The only screen that asks for ToggleViewModel by class is QuizFragment
- * (createKClass(ToggleViewModel.class)), and nothing creates QuizFragment (no constructor call, no
- * route, no class literal; DispatchedLambda kind 1 and ContextActionHandler kind 2 are set aside on
- * the same ground). It needs more than small mends: CallSyncCoroutine, StateValue, DispatchMode and
- * Defaults.DEFAULT, which no file declares.
+ * (Index 92, ToggleViewModel, returned to ComponentFactory2 with its screen, QuizFragment.)
  */
 final class ComponentFactory2SetAside {
 
@@ -629,13 +618,6 @@ final class ComponentFactory2SetAside {
                     SavedStateHandle stateHandle = scope.appContext;
                     return new ChatMessages(popUpRepository, stateHandle);
                 }
-                case 88: {
-                    HttpClient httpClient = svc.httpClientProvider.get();
-                    ResourceHolder resourceHolder = svc.resourceHolder.get();
-                    AnalyticsTracker analyticsTracker = svc.analyticsProvider.get();
-                    Context context = svc.contextHolder.context;
-                    return new BusinessCardProvider(httpClient, resourceHolder, analyticsTracker, context);
-                }
                 case 90: {
                     NotificationBuilder clockProvider = scope.newNotificationBuilder();
                     return new ClockViewModel(clockProvider);
@@ -758,12 +740,6 @@ final class ComponentFactory2SetAside {
                     AuditLogger auditLogger = svc.auditLogger.get();
                     Context context = svc.contextHolder.context;
                     return new XavatarItemsState(auditLogger, context);
-                }
-                case 92: {
-                    CatalogResult catalogResult = scope.newAttachmentHelper();
-                    FactoryClient serviceFactory = svc.createFactory();
-                    Context context = svc.contextHolder.context;
-                    return new ToggleViewModel(catalogResult, serviceFactory, context);
                 }
         }
         throw new AssertionError(factory.index);
