@@ -50,7 +50,9 @@ object GraphFactories {
      * that signed in without a user of its own is shown (OnboardingActionTask kind 4, SignupStep.SignUp):
      * the account type (AccountTypeFragment), then the parent's own account (AccountFragment) and
      * the parent's identity check (VerifyFragment). Kind 27's child's account and validation
-     * (ChildAccountFragment, ChildValidateFragment) and its parent route (ParentFragment) are in no file.
+     * (ChildAccountFragment, ChildValidateFragment) are in no file; its ParentFragment and BaseFragment
+     * stand under routes that no file names (RouteTags.PARENT_TAG, RouteNames.BASE_ROUTE), and no step
+     * of this graph goes to them.
      */
     @JvmField
     val parentSignUp: Invokable = object : Invokable {
