@@ -237,14 +237,15 @@ public class ChangeRoomFromProfileTest {
         return null;
     }
 
-    /** The outfits kept in the wardrobe's database file. */
+    /** The outfits kept in the wardrobe's database file (none while Room has not made its table yet). */
     private static int outfits() {
         java.io.File file = FetchChatsWorkerTest.app().getDatabasePath("wardrobe.db");
         if (!file.exists()) return 0;
         android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(file.getPath(), null,
                 android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
-        try (android.database.Cursor cursor = db.rawQuery("SELECT count(*) FROM WardrobeItem", null)) {
-            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        try (android.database.Cursor table = db.rawQuery("SELECT 1 FROM sqlite_master WHERE name = 'WardrobeItem'", null);
+                android.database.Cursor cursor = table.moveToFirst() ? db.rawQuery("SELECT count(*) FROM WardrobeItem", null) : null) {
+            return cursor != null && cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             db.close();
         }
