@@ -48,6 +48,7 @@ public class FetchChatMembersWorkerTest {
 
         assertEquals(ListenableWorker.Result.success(), run(FetchChatMembersWorker.class, Data.EMPTY, 0));
 
-        assertEquals(Collections.singletonList("tom|Tom|2012-03-01"), rows("SELECT username, firstName, birthDate FROM User"));
+        // The account's own row, which the app's start can store beside them, is not a chat member's.
+        assertEquals(Collections.singletonList("tom|Tom|2012-03-01"), rows("SELECT username, firstName, birthDate FROM User WHERE username <> 'lea'"));
     }
 }
