@@ -54,6 +54,8 @@ class PhoneVerificationViewModel(
             return
         }
         loading.value = true
+        // Each send's outcome is new to the screen, also when it equals the last one.
+        events.value = null
         viewModelScope.launch {
             try {
                 events.value = setup.sendPhoneNumber(null, parsed.value)

@@ -394,9 +394,13 @@ private class PhoneSendCollector(
         when (value) {
             is app.messenger.core.model.result.ResultState.Failure ->
                 MediaUtils2.findSnackbarProvider(fragment)?.showErrorText(value.message)
-            is app.messenger.core.model.result.ResultState.Success<*> ->
+            // The state flow replays the last send's outcome to the screen shown again (back from the
+            // code step): a send's success navigates once.
+            is app.messenger.core.model.result.ResultState.Success<*> -> if (!value.handled) {
+                value.handled = true
                 Group2.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
                     ApiPaths.PHONE_VERIFICATION, null, null, 6)
+            }
         }
     }
 }

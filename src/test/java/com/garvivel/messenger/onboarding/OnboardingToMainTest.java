@@ -10,12 +10,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.android.gms.common.api.Status;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -25,6 +32,8 @@ import com.garvivel.messenger.main.MainActivity;
 import com.garvivel.messenger.core.ui.PhoneNumberEditText;
 import com.garvivel.messenger.onboarding.classic.ClassicParentPhone;
 import com.garvivel.messenger.onboarding.classic.LastName;
+import com.garvivel.messenger.setup.PhoneValidationService;
+import com.garvivel.messenger.setup.PhoneValidationServiceTest;
 import com.garvivel.messenger.setup.onboarding.CodeOfConductFragment;
 import com.garvivel.messenger.setup.onboarding.PhoneValidationFragment;
 import com.garvivel.messenger.stubs.ApiServer;
@@ -32,6 +41,7 @@ import com.garvivel.messenger.stubs.ApiServer;
 import databinding.LastNameBinding;
 
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,14 +77,9 @@ public class OnboardingToMainTest {
     /** 13 or more: avatar, first name, date of birth, last name, phone, the SMS code; then the avatar's last step. */
     @Test
     public void anOlderUserSignsUpWithAPhoneAndReachesTheChats() throws Exception {
-        OnboardingActivity activity = OnboardingSignUpTest.signUp(2008);
-        View screen = phoneStep(activity).requireView();
-        ((TextView) screen.findViewById(R.id.phone_input)).setText("+33 6 12 34 56 78");
-        screen.findViewById(R.id.submit_button).performClick();
-
-        screen = shown(activity, PhoneValidationFragment.class).requireView();
-        String code = null;
-        for (Map.Entry<String, String> sent : server.getSmsTokens().entrySet()) code = sent.getKey();
+        OnboardingActivity activity = codeStep();
+        View screen = shown(activity, PhoneValidationFragment.class).requireView();
+        String code = lastCode();
         assertEquals("a teen's code is not a parent's (six digits)", 5, code.length());
         ((TextView) screen.findViewById(R.id.code)).setText(code);
         screen.findViewById(R.id.send).performClick();
@@ -82,6 +87,69 @@ public class OnboardingToMainTest {
 
         MainActivity main = finishOnboarding(activity);
         waitFor(() -> chats(main) != null);
+    }
+
+    /**
+     * The code taken by the system's SMS Retriever: its broadcast queues the SMS check, which validates the account;
+     * the code step goes on as its submit does, the code not typed.
+     */
+    @Test
+    public void theSmsRetrieversCodeTakesTheUserOnToTheChats() throws Exception {
+        OnboardingActivity activity = codeStep();
+        app().sendBroadcast(new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", Status.RESULT_SUCCESS)
+                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "Garvivel code: " + lastCode() + "\nDo not share it."));
+        idle();
+        String queued = WorkManager.getInstance(app()).getWorkInfosByTag(SmsVerification.SmsVerificationReceiver.Worker.class.getName())
+                .get().get(0).getId().toString();
+        // Room refuses the main thread: the queued work's input is read off it.
+        Data input = CompletableFuture.supplyAsync(() ->
+                WorkManagerImpl.getInstance(app()).getWorkDatabase().workSpecDao().getWorkSpec(queued).input).get();
+        assertEquals(ListenableWorker.Result.success(), SmsVerificationWorkerTest.run(input));
+
+        MainActivity main = finishOnboarding(activity);
+        waitFor(() -> chats(main) != null);
+    }
+
+    /** The app-specific SMS, handed by the system to PhoneValidationService as the app asked: the code step goes on. */
+    @Test
+    public void theCodeHandedToPhoneValidationServiceTakesTheUserOnToTheChats() throws Exception {
+        OnboardingActivity activity = codeStep();
+        PendingIntent asked = PendingIntent.getService(app(), 1, new Intent(app(), PhoneValidationService.class), PendingIntent.FLAG_NO_CREATE);
+        PhoneValidationServiceTest.deliver(shadowOf(asked).getSavedIntent(), "Garvivel code: " + lastCode() + "\nDo not share it.");
+
+        MainActivity main = finishOnboarding(activity);
+        waitFor(() -> chats(main) != null);
+    }
+
+    /** Back from the code step stays on the phone step; a send from there goes on to the code step again. */
+    @Test
+    public void backFromTheCodeStepStaysOnThePhoneStep() throws Exception {
+        OnboardingActivity activity = codeStep();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        View screen = shown(activity, PhoneVerificationFragment.class).requireView();
+        for (int i = 0; i < 50; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(shown(activity, Fragment.class) instanceof PhoneVerificationFragment);
+
+        ((TextView) screen.findViewById(R.id.phone_input)).setText("+33 6 12 34 56 78");
+        screen.findViewById(R.id.submit_button).performClick();
+        shown(activity, PhoneValidationFragment.class);
+    }
+
+    /** Resend asks the server for a new code, which the step takes: the onboarding goes on to its Finalize step. */
+    @Test
+    public void resendBringsANewCodeThatTheStepTakes() throws Exception {
+        OnboardingActivity activity = codeStep();
+        String first = lastCode();
+        View screen = shown(activity, PhoneValidationFragment.class).requireView();
+        screen.findViewById(R.id.resend).performClick();
+        waitFor(() -> !lastCode().equals(first));
+        ((TextView) screen.findViewById(R.id.code)).setText(lastCode());
+        screen.findViewById(R.id.send).performClick();
+        shownIn(activity, "child.xavatar", DashboardFragment.class);
     }
 
     /** The phone step's refusals show on the onboarding screen: nothing typed, a text that is no number, the server's error. */
@@ -141,11 +209,33 @@ public class OnboardingToMainTest {
     static MainActivity endOnSuccess(OnboardingActivity activity) throws Exception {
         shadowOf(app()).clearNextStartedActivities();
         shownIn(activity, "success", OnboardingFragment.class).requireView().findViewById(R.id.validate).performClick();
-        shownIn(activity, "success", CodeOfConductFragment.class).requireView().findViewById(R.id.accept_button).performClick();
+        View rules = shownIn(activity, "success", CodeOfConductFragment.class).requireView();
+        TextView accept = rules.findViewById(R.id.accept_button);
+        assertEquals(activity.getString(R.string.onboarding_code_of_conduct_accept), String.valueOf(accept.getText()));
+        assertTrue("the accept button stands below the rules: " + accept.getTop() + " / " + rules.findViewById(R.id.bot_messages).getBottom(),
+                accept.getTop() >= rules.findViewById(R.id.bot_messages).getBottom() && accept.getLeft() < rules.findViewById(R.id.bot_messages).getRight());
+        accept.performClick();
         waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** A user of 13 or more from the launcher to the code step, the phone number sent. */
+    static OnboardingActivity codeStep() throws Exception {
+        OnboardingActivity activity = OnboardingSignUpTest.signUp(2008);
+        View screen = phoneStep(activity).requireView();
+        ((TextView) screen.findViewById(R.id.phone_input)).setText("+33 6 12 34 56 78");
+        screen.findViewById(R.id.submit_button).performClick();
+        shown(activity, PhoneValidationFragment.class);
+        return activity;
+    }
+
+    /** The code of the last validation SMS the server sent. */
+    private String lastCode() {
+        String code = null;
+        for (Map.Entry<String, String> sent : server.getSmsTokens().entrySet()) code = sent.getKey();
+        return code;
     }
 
     /** From the date of birth of one of 13 or more: the last name, confirmed, then the phone step. */

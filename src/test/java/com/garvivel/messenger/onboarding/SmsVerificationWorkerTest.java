@@ -127,10 +127,13 @@ public class SmsVerificationWorkerTest {
         return future.get(1, TimeUnit.SECONDS);
     }
 
-    /** The worker as WorkManager runs it with the SMS's token: made by the app's own factory under its class name. */
     private static ListenableWorker.Result run(String token, boolean parentAccount) throws Exception {
+        return run(new Data.Builder().putString("token", token).putBoolean("parentAccount", parentAccount).build());
+    }
+
+    /** The worker as WorkManager runs it with this input (the SMS's token): made by the app's own factory under its class name. */
+    static ListenableWorker.Result run(Data input) throws Exception {
         Messenger app = (Messenger) RuntimeEnvironment.getApplication();
-        Data input = new Data.Builder().putString("token", token).putBoolean("parentAccount", parentAccount).build();
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, Dispatchers.getDefault(), null, null, null, null);
         ListenableWorker worker = app.getWorkManagerConfiguration().getWorkerFactory()

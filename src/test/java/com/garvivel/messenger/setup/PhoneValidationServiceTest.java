@@ -105,10 +105,13 @@ public class PhoneValidationServiceTest {
         assertFalse(((CallerIdentity) AccountStorage.accountState.getValue()).isValidated);
     }
 
-    /** The system's start of the service for the SMS (the pending intent requestSmsToken gave it). */
     private static void receive(String phone, String text) {
-        Intent intent = new Intent(app(), PhoneValidationService.class).putExtra("phone", phone)
-                .putExtra("pdus", new Object[] {deliverPdu("+33700000000", text)}).putExtra("format", "3gpp");
+        deliver(new Intent(app(), PhoneValidationService.class).putExtra("phone", phone), text);
+    }
+
+    /** The system's start of the service for the SMS: the intent of the pending intent requestSmsToken gave it, with the SMS. */
+    public static void deliver(Intent asked, String text) {
+        Intent intent = asked.putExtra("pdus", new Object[] {deliverPdu("+33700000000", text)}).putExtra("format", "3gpp");
         Robolectric.buildService(PhoneValidationService.class, intent).create().startCommand(0, 1);
     }
 

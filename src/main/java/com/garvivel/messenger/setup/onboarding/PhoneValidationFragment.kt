@@ -157,14 +157,18 @@ class PhoneValidationFragment : BaseFragment<PhoneValidationBinding>(), Generate
         viewModel.submitState.collectIn(viewLifecycleOwner) {
             when (it) {
                 is ResultState.Error -> it.handle { s, _ -> toaster.showErrorText(s) }
-                // The phone is validated: the onboarding goes on to its Finalize step (BotFlowLambda
-                // kind 16), which OnboardingActivity shows.
-                is ResultState.Success -> if (!it.handled) {
-                    it.handled = true
-                    val store = ContainerProvider.createOnboardingStore(requireContext()).store as DataStore<Preferences>
-                    viewModel.viewModelScope.launch { store.edit(BotFlowLambda(2, 16, null) as suspend (MutablePreferences) -> Unit) }
-                }
                 else -> {}
+            }
+        }
+
+        // The setup screen reacts to the account change itself: once the account is validated (by the
+        // code submitted here, or by the code the system took: PhoneValidationService, the SMS
+        // verification worker), the onboarding goes on to its Finalize step (BotFlowLambda kind 16),
+        // which OnboardingActivity shows.
+        settings.account().collectIn(viewLifecycleOwner) {
+            if (it?.active == true) {
+                val store = ContainerProvider.createOnboardingStore(requireContext()).store as DataStore<Preferences>
+                viewModel.viewModelScope.launch { store.edit(BotFlowLambda(2, 16, null) as suspend (MutablePreferences) -> Unit) }
             }
         }
     }

@@ -891,7 +891,8 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
             }
             // PATCH account: the fields sent replace the account's (an object's members merged). A new phone number is not
             // validated yet: the server sends it a validation token by SMS ([smsTokens]), six digits for a parent's
-            // account, five for any other (the app reads a six-digit code as a parent's).
+            // account, five for any other (the app reads a six-digit code as a parent's). The same number sent again
+            // while not validated (the app's resend) gets a new token.
             method == "PATCH" && path == "account" -> {
                 val current = account
                 if (current == null) {
@@ -904,7 +905,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                         val held = current[name]
                         if (value is JsonObject && held is JsonObject) JsonObject(held + value) else value
                     })
-                    if (phone != null && phone != (current["phone"] as? JsonPrimitive)?.content) {
+                    if (phone != null && (phone != (current["phone"] as? JsonPrimitive)?.content || current["is_validated"] != JsonPrimitive(true))) {
                         val code = if (current["is_parent"] == JsonPrimitive(true)) 100000 + random.nextInt(900000) else 10000 + random.nextInt(90000)
                         smsTokens[code.toString()] = phone
                         account = JsonObject(account!! + ("is_validated" to JsonPrimitive(false)))
