@@ -116,7 +116,8 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                   val classroomId = classroom.uuid
                   var action: ClassroomMemberAction? = null
                   if (isCurrentYear) {
-                     if (!settings.archived &&
+                     // A member quits a classroom other than the profile's; the profile's classroom takes classmates.
+                     if (account.profile.classroom != classroomId &&
                         (members.firstOrNull { (it as MemberWithExtra).member.uuid == account.uuid } as MemberWithExtra?)?.dateJoined != null
                      ) {
                         action = ClassroomMemberAction.QUIT_CLASS

@@ -8,10 +8,12 @@ import kotlin.uuid.Uuid
 
 /**
  * The two steps of [AvatarCache]'s pack flow (SuspendingInvoker cases 11 and 12), by kind:
- * 0 turns the ItemArchive rows (oldest first) into an [ItemBatch]: the packs of the stored
- * archives, in archive order (a downloaded archive's own files, an [ArchivePack], else the pack
- * built into the app under its uuid, SupportedFormats), and the archives that have neither (obsolete:
- * AvatarCache cleans them up); 1 turns a batch into its [AvatarResult] ([AvatarCache.computeDigest]).
+ * 0 turns the ItemArchive rows (oldest first) into an [ItemBatch]: the packs built into the app
+ * (SupportedFormats), which count as installed (DownloadArchivesWorker), but those a stored archive
+ * stands for; then the packs of the stored archives, in archive order (a downloaded archive's own
+ * files, an [ArchivePack], else the pack built into the app under its uuid), and the archives that
+ * have neither (obsolete: AvatarCache cleans them up); 1 turns a batch into its [AvatarResult]
+ * ([AvatarCache.computeDigest]).
  */
 class PackLoaderFlow(
     @JvmField val downstream: FlowCollector<Any?>,
@@ -25,6 +27,9 @@ class PackLoaderFlow(
                 val packs = SupportedFormats.SUPPORTED_FORMATS
                 val items = ItemList<Any?>(archives.size)
                 val obsolete = ItemList<Any?>()
+                for (pack in packs) {
+                    if (archives.none { (it as ItemArchive2).uuid == (pack as ItemCatalogBase).key() }) items.add(pack)
+                }
                 for (element in archives) {
                     val archive = element as ItemArchive2
                     val directory = ArchiveFiles(archive, cache.context).directory()

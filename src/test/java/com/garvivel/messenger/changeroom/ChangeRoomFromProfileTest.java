@@ -28,20 +28,13 @@ import com.garvivel.messenger.stubs.ApiServer;
 import com.garvivel.messenger.xavatar.changeroom.UpdateXavatarWorker;
 import com.garvivel.messenger.xavatar.wishlist.SaveWishlistWorker;
 
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import androidx.room.RoomDatabase;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.uuid.Uuid;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -55,14 +48,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.Catalog2;
-import unnamed.DbOpener;
-import unnamed.ItemCatalogBase;
-import unnamed.ItemKey2;
-import unnamed.ItemList;
-import unnamed.ListEntry;
-import unnamed.SupportedFormats;
-
 /**
  * The change room from the launcher, as a signed-in, set-up user: the profile's avatar opens it; two
  * items tried on and saved reach the server as the account's new xavatar, an outfit saved to the
@@ -70,32 +55,6 @@ import unnamed.SupportedFormats;
  */
 @RunWith(HostRunner.class)
 public class ChangeRoomFromProfileTest {
-    /**
-     * An installed avatar pack that draws four items of the app's catalog: two free ones (every user
-     * wears them) at two locations, and two of the store.
-     */
-    private static final class ItemPack extends ItemCatalogBase {
-        @Override
-        public Uuid key() {
-            return Uuid.Companion.parse("7e1d3c1e-7a2f-4e69-9c1d-0e8f6a4b2c72");
-        }
-
-        @Override
-        public long version() {
-            return 1L;
-        }
-
-        @Override
-        public void writeTo(Catalog2 registry) {
-            String[][] items = {{"headband_0", "hat"}, {"glasses_0", "glasses"}, {"fall2022_hat", "hat"}, {"ducobu_bonnet", "hat"}};
-            for (String[] item : items) {
-                registry.put(new ItemKey2(item[0]), new ListEntry(item[0], null, new ItemList(), 0, item[1], null,
-                        Collections.emptySet(), Collections.emptySet(), new ItemList()));
-            }
-        }
-    }
-
-    private final ItemPack pack = new ItemPack();
     private ApiServer server;
     private ActivityController<MainActivity> main;
 
@@ -103,18 +62,10 @@ public class ChangeRoomFromProfileTest {
     public void setUp() throws InterruptedException {
         server = FetchChatsWorkerTest.startServer();
         AccountDialogsTest.signIn(server, null);
-        // The pack is installed: built into the app, its archive stored (as DownloadArchivesWorker leaves it).
-        SupportedFormats.SUPPORTED_FORMATS.add(pack);
-        DbOpener opener = (DbOpener) FetchChatsWorkerTest.graph().primaryDbOpener.get();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> opener.ensureOpen(completion));
-        ByteBuffer uuid = ByteBuffer.allocate(16).putLong(pack.key().getMostSignificantBits()).putLong(pack.key().getLeastSignificantBits());
-        ((RoomDatabase) opener.get()).getOpenHelper().getWritableDatabase()
-                .execSQL("INSERT INTO ItemArchive (uuid, date) VALUES (?, ?)", new Object[]{uuid.array(), 1L});
     }
 
     @After
     public void tearDown() {
-        SupportedFormats.SUPPORTED_FORMATS.remove(pack);
         if (main != null) main.destroy();
         server.stop();
     }
@@ -127,18 +78,27 @@ public class ChangeRoomFromProfileTest {
         List<String> buttons = List.of(room.getString(R.string.save), room.getString(R.string.changeroom_save_to_wardrobe),
                 room.getString(R.string.wishlist_button), room.getString(R.string.store_purchase),
                 room.getString(R.string.wishlist_editor_select), room.getString(R.string.wishlist_editor_unselect));
-        // What the user may wear is listed by location; the two first items are tried on.
+        // What the user may wear is listed by location (the packs built into the app); the first item of two
+        // locations is tried on.
         List<String> tried = new ArrayList<>();
+        List<String> locations = new ArrayList<>();
         for (int i = 0; i < 200 && tried.size() < 2; i++) {
             idle();
             SemanticsNode item = null;
+            String location = null;
+            String heading = null;
             for (SemanticsNode node : Screens.nodes(screen)) {
                 String text = text(node);
-                if (item == null && text != null && !buttons.contains(text) && !tried.contains(text)
-                        && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) item = node;
+                if (text == null || buttons.contains(text)) continue;
+                if (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) heading = text;
+                else if (item == null && !locations.contains(heading)) {
+                    item = node;
+                    location = heading;
+                }
             }
             if (item != null) {
                 tried.add(text(item));
+                locations.add(location);
                 Screens.tap(item);
             }
         }

@@ -55,23 +55,21 @@ import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ApiSchool;
 import unnamed.ClassroomDetailFragment;
-import unnamed.ClassroomRoutes;
 import unnamed.ClassroomsJoinFragment;
-import unnamed.Group2;
-import unnamed.UuidCallable;
 
 /**
  * The classrooms jobs from the launcher, as a signed-in, set-up user against the server stand-in: the
  * profile's school row opens the list of the account's classrooms (fetched as it opens); its last row
  * opens the join screen, whose friend's classroom is joined from its details; a classroom is left from
- * its details and the list follows; picked contacts are added to a classroom; a classroom is created
- * in a school the picker hands back.
+ * its details and the list follows; two contacts picked from the details of the profile's classroom
+ * are added to it; a classroom is created in a school the picker hands back.
  */
 @RunWith(HostRunner.class)
 public class ClassroomsTest {
     static final String SELF = FetchChatsWorkerTest.SELF;
     static final String FRIEND = FetchChatsWorkerTest.FRIEND;
     static final String ZOE = "0c5d8e2f-7a1b-4c3d-9e4f-5a6b7c8d9e02";
+    static final String MAX = "0c5d8e2f-7a1b-4c3d-9e4f-5a6b7c8d9e03";
     static final String SIXTH = "c1a55000-0000-4000-8000-000000000001";
     static final String CHOIR = "c1a55000-0000-4000-8000-000000000002";
     static final String TOMS = "c1a55000-0000-4000-8000-000000000003";
@@ -89,8 +87,11 @@ public class ClassroomsTest {
         server.getUsers().put("tom", FetchChatsWorkerTest.object("uuid", FRIEND, "username", "tom", "first_name", "Tom",
                 "gender", "male", "date_birth", "2012-03-01",
                 "profile", FetchChatsWorkerTest.object("first_name", "Tom", "classroom", TOMS)));
+        server.getUsers().put("max", FetchChatsWorkerTest.object("uuid", MAX, "username", "max", "first_name", "Max",
+                "gender", "male", "date_birth", "2012-07-01", "profile", FetchChatsWorkerTest.object("first_name", "Max")));
         LinkedHashMap<String, JsonObject> friends = new LinkedHashMap<>();
         friends.put(FRIEND, FetchChatsWorkerTest.object("date_added", "2026-01-01T00:00:00Z"));
+        friends.put(MAX, FetchChatsWorkerTest.object("date_added", "2026-01-02T00:00:00Z"));
         server.getFriends().put(SELF, friends);
         FetchChatsWorkerTest.run(FetchContactsWorker.class, new Data.Builder().putBoolean("force", true).build(), 0);
     }
@@ -143,25 +144,28 @@ public class ClassroomsTest {
     }
 
     @Test
-    public void aPickedContactIsAddedToTheClassroom() {
+    public void twoContactsPickedFromTheProfilesClassroomAreAddedToIt() {
+        // Lea's profile names 6B, a classroom she is in: its details offer to add classmates.
+        AccountDialogsTest.signIn(server, null, SIXTH);
         NavHostFragment host = openList();
-        // The add-classmate screen, as the classroom screen's add button opens it (SessionCloseAction).
-        Group2.navigate(host.getNavController(), ClassroomRoutes.INVITE_ROUTE,
-                new UuidCallable(0, kotlin.uuid.Uuid.Companion.parse(SIXTH)), null, 4);
+        tapRow(host, "6B");
+        String add = screen(host).getString(R.string.classrooms_members_add_classmate);
+        waitFor(() -> screen(host) instanceof ClassroomDetailFragment && tappable(add) != null ? host : null);
+        Screens.tap(tappable(add));
+        // The picker lists the contacts who are not in the classroom: Tom and Max.
         AddClassmateFragment screen = waitFor(() -> screen(host) instanceof AddClassmateFragment
                 && ((AddClassmateFragment) screen(host)).classmateAdapter != null
-                && !((AddClassmateFragment) screen(host)).classmateAdapter.getDiffer().getCurrentList().isEmpty()
+                && ((AddClassmateFragment) screen(host)).classmateAdapter.getDiffer().getCurrentList().size() == 2
                 ? (AddClassmateFragment) screen(host) : null);
-        ClassmateRow tom = (ClassmateRow) screen.classmateAdapter.getDiffer().getCurrentList().get(0);
-        assertEquals("tom", tom.contact.user.username);
-        screen.classmateAdapter.selectionTracker().setItemsSelected(java.util.Collections.singletonList(tom.key()), true);
+        List<Object> keys = new ArrayList<>();
+        for (Object row : screen.classmateAdapter.getDiffer().getCurrentList()) keys.add(((ClassmateRow) row).key());
+        screen.classmateAdapter.selectionTracker().setItemsSelected(keys, true);
         AccountDialogsTest.idle();
         FragmentAddClassmateBinding.bind(screen.requireView()).addButton.performClick();
 
-        waitFor(() -> member(SIXTH, FRIEND) != null ? host : null);
+        waitFor(() -> member(SIXTH, FRIEND) != null && member(SIXTH, MAX) != null ? host : null);
         assertEquals(SELF, ((JsonPrimitive) member(SIXTH, FRIEND).get("added_by")).getContent());
-        // Once added, the screen goes back to the list.
-        waitFor(() -> screen(host) instanceof ClassroomsFragment ? host : null);
+        assertEquals(SELF, ((JsonPrimitive) member(SIXTH, MAX).get("added_by")).getContent());
     }
 
     @Test

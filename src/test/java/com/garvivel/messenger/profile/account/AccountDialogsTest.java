@@ -31,6 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -178,13 +179,19 @@ public class AccountDialogsTest {
      * it in its account file (loaded by its start step) and its setup is done, as after the onboarding.
      */
     public static void signIn(ApiServer server, String pendingPhone) {
+        signIn(server, pendingPhone, null);
+    }
+
+    /** The same account, its profile naming its classroom (the uuid; none when null). */
+    public static void signIn(ApiServer server, String pendingPhone, String classroom) {
+        JsonObject profile = classroom == null ? FetchChatsWorkerTest.object("first_name", "Lea", "last_name", "Martin")
+                : FetchChatsWorkerTest.object("first_name", "Lea", "last_name", "Martin", "classroom", classroom);
         server.setAccount(FetchChatsWorkerTest.object("uuid", FetchChatsWorkerTest.SELF, "username", "lea", "first_name", "Lea",
                 "gender", "female", "date_birth", "2012-05-01", "is_validated", true, "is_parent_validated", true,
-                "is_parent", false, "pending_phone", pendingPhone,
-                "profile", FetchChatsWorkerTest.object("first_name", "Lea", "last_name", "Martin")));
+                "is_parent", false, "pending_phone", pendingPhone, "profile", profile));
         CallerIdentity identity = new CallerIdentity(Uuid.Companion.parse(FetchChatsWorkerTest.SELF), "lea", "lea", "Lea",
-                ApiUserCodeValue.Girl, LocalDate.of(2012, 5, 1), 0L,
-                new BlobData("Lea", "Martin", null, null, null, false, null, false), true, null, pendingPhone, null, null,
+                ApiUserCodeValue.Girl, LocalDate.of(2012, 5, 1), 0L, new BlobData("Lea", "Martin", null, null, null, false,
+                classroom == null ? null : Uuid.Companion.parse(classroom), false), true, null, pendingPhone, null, null,
                 ItemLists.DEFAULT, true, false, false, false, true, ClassroomAccess.Denied, null, false,
                 new ChannelConfig());
         AccountStorage.saveAccount(RuntimeEnvironment.getApplication(), identity);
