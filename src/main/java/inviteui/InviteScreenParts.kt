@@ -20,7 +20,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import account.Identifier
 import account.PhoneIdentifier
-import account.XoolooIdIdentifier
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.invite.InviteFragment
 import com.garvivel.messenger.invite.InviteViewModel
@@ -44,7 +43,6 @@ import unnamed.AppSettings
 import unnamed.ChildRecord
 import unnamed.ConflictResponse
 import unnamed.ErrorSnackbar
-import unnamed.ItemSlugValue
 import unnamed.Loading
 import unnamed.ResponseWrapperResult
 import unnamed.TextContent
@@ -315,8 +313,8 @@ class SuggestionStateCollector(
 }
 
 /**
- * A direct invitation (InviteViewModel.invite): a Garvivel ID gets a friend request to that
- * username; the state ends Done with the answer.
+ * A direct invitation (InviteViewModel.invite): the repository's answer (a friend request to a
+ * Garvivel ID, the server's invitation of a phone number) ends the state Done.
  */
 class InviteTask(
     private val state: MutableStateFlow<Any?>,
@@ -326,14 +324,8 @@ class InviteTask(
     @Suppress("UNUSED_PARAMETER") input: Identifier,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (identifier !is XoolooIdIdentifier) {
-            // No web service of the app invites by phone number (open): the state goes back to Idle.
-            android.util.Log.w("invite", "no phone invitation service: $identifier")
-            state.value = states.Idle.INSTANCE
-            return
-        }
         // The repository reads the messages database, which Room refuses on the main thread.
-        state.value = Done(identifier, withContext(Dispatchers.IO) { model.repository.sendFriendRequest(identifier.id, ItemSlugValue.Invite) })
+        state.value = Done(identifier, withContext(Dispatchers.IO) { model.repository.invite(identifier) })
     }
 }
 
@@ -354,8 +346,8 @@ class SuggestionInviteTask(
 
 /**
  * The Hilt part of InviteFragment's missing generated base, its view models: the suggestions'
- * Model over the server's suggestions and the friend requests, and InviteViewModel over the friend
- * requests, both from the app's graph; any other class goes to [delegate].
+ * Model over the server's suggestions, the friend requests and the invitations, and InviteViewModel
+ * over the invitations, from the app's graph; any other class goes to [delegate].
  */
 class InviteModelFactory(
     private val graph: unnamed.ServiceContainer,
@@ -364,9 +356,10 @@ class InviteModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T {
         val friendRequests = graph.friendRequestRepository.get() as unnamed.FriendRequestRepository
+        val invitations = repository.InvitationRepository(graph.createAccountRepository(), friendRequests)
         return when (modelClass) {
-            InviteFragment.Model::class.java -> InviteFragment.Model(repository.SuggestionRepository(graph.createAccountRepository(), friendRequests)) as T
-            InviteViewModel::class.java -> InviteViewModel(friendRequests) as T
+            InviteFragment.Model::class.java -> InviteFragment.Model(repository.SuggestionRepository(graph.createAccountRepository(), friendRequests, invitations)) as T
+            InviteViewModel::class.java -> InviteViewModel(invitations) as T
             else -> delegate.create(modelClass, extras)
         }
     }

@@ -1,5 +1,7 @@
 package repository
 
+import account.PhoneIdentifier
+import com.garvivel.phonenumbers.PhoneNumbers
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AccountRepository
 import unnamed.ApiSuggestion
@@ -11,15 +13,18 @@ import unnamed.FlowSource
 import unnamed.FriendRequestRepository
 import unnamed.ItemList
 import unnamed.ItemSlugValue
+import unnamed.TextContent
 
 /**
  * The server's contact suggestions for the signed-in account (GET suggestions) and their
  * invitation (InviteFragment.Model): a suggested user gets a friend request with the suggestion
- * origin; the suggestion is then dropped on the server (DELETE suggestions/<id>).
+ * origin, a suggested phone number the phone invitation; the suggestion is then dropped on the
+ * server (DELETE suggestions/<id>).
  */
 class SuggestionRepository(
     private val api: AccountRepository,
     private val friendRequests: FriendRequestRepository,
+    private val invitations: InvitationRepository,
 ) {
     /** The suggestions as the server lists them now (one read per collection). */
     fun suggestions(): FlowSource {
@@ -31,19 +36,18 @@ class SuggestionRepository(
     }
 
     /**
-     * Invites the suggested user (a friend request to its username, with the suggestion origin);
-     * once it went through, the suggestion is dropped on the server. A suggested phone number has
-     * no invitation service in the app (open): it gets no call, and the answer is null.
+     * Invites the suggested user (a friend request to its username, with the suggestion origin) or
+     * phone number (its invitation); once it went through, the suggestion is dropped on the server.
+     * A suggestion of another kind, or a number that doesn't parse, gets no call: the answer is null.
      * [confirmed] is the user's answer to a confirmation the screen asked (none asks one).
      */
     @Suppress("UNUSED_PARAMETER")
     suspend fun invite(suggestion: ApiSuggestion, confirmed: Boolean): ApiResult<*>? {
-        val content = suggestion.content
-        if (content !is ChildRecord) {
-            android.util.Log.w("invite", "no phone invitation service: suggestion ${suggestion.suggestionId}")
-            return null
+        val result = when (val content = suggestion.content) {
+            is ChildRecord -> friendRequests.sendFriendRequest(content.username, ItemSlugValue.Suggestion)
+            is TextContent -> invitations.invite(PhoneIdentifier(PhoneNumbers.parse(content.phoneNumber, "ZZ") ?: return null))
+            else -> return null
         }
-        val result = friendRequests.sendFriendRequest(content.username, ItemSlugValue.Suggestion)
         if (result is ConflictResponse) {
             api.delete<kotlin.Unit>("suggestions/${suggestion.suggestionId}")
         }

@@ -14,7 +14,7 @@ import account.Identifier;
 
 import inviteui.InviteTask;
 
-import unnamed.FriendRequestRepository;
+import repository.InvitationRepository;
 
 import unnamed.RequestState;
 import states.Idle;
@@ -26,11 +26,11 @@ import unnamed.Loading;
  */
 public final class InviteViewModel extends ViewModel {
 
-    public final FriendRequestRepository repository;
+    public final InvitationRepository repository;
     public final MutableStateFlow state;
     public final ReadonlyState stateFlow;
 
-    public InviteViewModel(FriendRequestRepository repository) {
+    public InviteViewModel(InvitationRepository repository) {
         this.repository = repository;
         MutableStateFlow initialState = States.create(Idle.INSTANCE);
         this.state = initialState;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -47,6 +48,7 @@ import unnamed.ApiUserCodeValue;
 import unnamed.BlobData;
 import unnamed.CallerIdentity;
 import unnamed.ChannelConfig;
+import unnamed.ErrorSnackbarsKt;
 import unnamed.ClassroomAccess;
 import unnamed.ItemLists;
 
@@ -55,8 +57,8 @@ import databinding.InviteBinding;
 /**
  * The bottom bar's Invitations tab (nav_main's `invitations`, invite.InviteFragment), opened as a user opens
  * it: it lists the suggestions the server holds for the account, a suggestion's invite button sends the
- * suggested user a friend request (and the server drops the suggestion), and the invite-by-ID field sends a
- * friend request to the typed username.
+ * suggested user a friend request (and the server drops the suggestion), the invite-by-ID field sends a
+ * friend request to the typed username, and the invite-by-phone field the server's invitation to the number.
  */
 @RunWith(HostRunner.class)
 public class InvitationsTabTest {
@@ -156,6 +158,53 @@ public class InvitationsTabTest {
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue("the not-allowed alert is shown", alert != null && alert.isShowing());
         assertTrue(server.getFriendRequests().isEmpty());
+    }
+
+    /**
+     * Invitations by phone number: a number of a country the app doesn't serve is refused on the field, one the
+     * server refuses shows its reason there; two numbers then each reach the server, each said sent.
+     */
+    @Test
+    public void phoneNumbersTypedInTheFieldAreInvitedThroughTheServer() {
+        InviteFragment screen = openTab();
+        InviteBinding binding = (InviteBinding) screen.getBinding();
+        waitFor(() -> binding.inviteByPhoneButton.hasOnClickListeners());
+        binding.inviteByPhoneInput.setPhoneNumber("+49 1512 3456789");
+        binding.inviteByPhoneButton.performClick();
+        assertEquals(screen.getString(R.string.input_phone_not_supported), String.valueOf(binding.inviteByPhoneField.getError()));
+        server.getErrorAnswers().put("POST invitations", new kotlin.Pair<>(400, "This number can't be invited."));
+        binding.inviteByPhoneInput.setPhoneNumber("+33 6 00 00 00 01");
+        binding.inviteByPhoneButton.performClick();
+        waitFor(() -> binding.inviteByPhoneField.getError() != null);
+        assertEquals("This number can't be invited.", String.valueOf(binding.inviteByPhoneField.getError()));
+        server.getErrorAnswers().clear();
+        List<String> invited = new java.util.ArrayList<>();
+        for (String number : new String[] {"+33 6 12 34 56 78", "+44 7700 900123"}) {
+            com.google.android.material.snackbar.Snackbar before = ErrorSnackbarsKt.getErrorSnackbar(screen).snackbar;
+            binding.inviteByPhoneInput.setPhoneNumber(number);
+            binding.inviteByPhoneButton.performClick();
+            waitFor(() -> ErrorSnackbarsKt.getErrorSnackbar(screen).snackbar != before);
+            com.google.android.material.snackbar.Snackbar shown = ErrorSnackbarsKt.getErrorSnackbar(screen).snackbar;
+            assertEquals(screen.getString(R.string.invitation_sent), String.valueOf(((TextView) shown.getView().findViewById(com.google.android.material.R.id.snackbar_text)).getText()));
+            assertEquals("the field is cleared", "", String.valueOf(binding.inviteByPhoneInput.getText()));
+            invited.add(((JsonPrimitive) server.getInvitations().get(invited.size()).get("phone")).getContent());
+        }
+        assertEquals(java.util.Arrays.asList("+33612345678", "+447700900123"), invited);
+        assertEquals(2, server.getInvitations().size());
+    }
+
+    /** A suggested phone number's invite button invites the number, and the server drops the suggestion. */
+    @Test
+    public void aSuggestedPhoneNumberIsInvitedAndTheSuggestionDropped() throws Exception {
+        post("suggestions", "{\"target\":\"" + FetchChatsWorkerTest.SELF + "\",\"suggestion\":\"+33612345678\",\"message\":\"Zoe\"}");
+        InviteFragment screen = openTab();
+        waitFor(() -> Screens.texts(screen.requireView()).contains("Zoe"));
+        ViewGroup row = (ViewGroup) ((InviteBinding) screen.getBinding()).suggestions.getChildAt(0);
+        ((Button) row.getChildAt(1)).performClick();
+        waitFor(() -> server.getSuggestions().isEmpty());
+        assertEquals(1, server.getInvitations().size());
+        assertEquals("+33612345678", ((JsonPrimitive) server.getInvitations().get(0).get("phone")).getContent());
+        assertTrue("the invited suggestion is dropped on the server", server.getSuggestions().isEmpty());
     }
 
     private void post(String path, String body) throws Exception {

@@ -11,7 +11,7 @@
  *   attachments, acked and read, deleted, reactions), attachment uploads in chunks and their files;
  * - friends (listed as contacts, settings, block and unblock, reports), friend requests (sent by
  *   name, invite code or friend link, listed, accepted, declined), shared friend requests, the
- *   phone book (uploaded, matched to known users), suggestions;
+ *   phone book (uploaded, matched to known users), suggestions, invitations by phone number;
  * - the parent side: children (made as accounts of their own, changed, validated, their passwords
  *   and usernames reset, their parent links and contacts, removed) and their shared and pending
  *   requests;
@@ -164,6 +164,12 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
      * beside the fields it sends them with (id, suggestion, display_name, sender, date_added).
      */
     val suggestions = LinkedHashMap<Long, JsonObject>()
+
+    /**
+     * The phone invitations the users sent (POST invitations), in the order received: the sender's
+     * uuid, the phone number and the invitation's link, which the server texts to that number.
+     */
+    val invitations = ArrayList<JsonObject>()
 
     /** The happenings (the app's timed events) the server announces, as sent; a test puts them in. */
     val happenings = ArrayList<JsonObject>()
@@ -1751,6 +1757,21 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                         }
                         respond(exchange, 204, null)
                     }
+                }
+            }
+            // POST invitations {"phone"}: the account invites a phone number (E.164) to the app; the
+            // server texts it the invitation's link and answers that link ({"link"}).
+            method == "POST" && path == "invitations" -> {
+                val current = account
+                val phone = runCatching { (json(body).jsonObject["phone"] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content }.getOrNull()
+                if (current == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (phone == null || !Regex("\\+[1-9][0-9]{6,14}").matches(phone)) {
+                    respond(exchange, 400, error("An invitation goes to a phone number in E.164 form."))
+                } else {
+                    val link = JsonPrimitive("http://localhost:$port/i/${newSecret(16)}")
+                    invitations.add(buildJsonObject { put("sender", current["uuid"] ?: JsonNull); put("phone", JsonPrimitive(phone)); put("link", link) })
+                    respond(exchange, 201, buildJsonObject { put("link", link) })
                 }
             }
             // GET suggestions: the suggestions made to the account.
