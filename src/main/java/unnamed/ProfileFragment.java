@@ -201,6 +201,9 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
     public boolean injected = false;
     public final Object injectionLock = new Object();
 
+    /** Whether the arguments' section was applied: on the first view of this fragment only. */
+    public boolean sectionApplied;
+
     @Override
     public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
         ContactsSearchBinding binding = (ContactsSearchBinding) viewBinding;
@@ -235,7 +238,10 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
         final RepositoryHolder helpOrFaq = new RepositoryHolder();
         // Arguments are applied only on first creation; after a restore the view model keeps its
         // section and helpOrFaq stays false.
-        if (savedInstanceState == null) {
+        // A view rebuilt on the back stack's pop (back from a page that the section opened) has no
+        // saved state either: there too the view model keeps its section.
+        if (savedInstanceState == null && !this.sectionApplied) {
+            this.sectionApplied = true;
             Bundle args = this.getArguments();
             String section = args != null
                     ? (String)

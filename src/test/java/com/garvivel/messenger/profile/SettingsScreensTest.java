@@ -114,6 +114,27 @@ public class SettingsScreensTest {
         assertTrue("the app bar shows the page's title: " + bar, bar.contains(activity.getString(R.string.settings_eula)));
     }
 
+    /** Back from the privacy policy's page and from the terms' page, the profile shows its "more" section's rows again. */
+    @Test
+    public void backFromThePrivacyAndTermsPagesShowsTheProfilesRows() {
+        MainActivity activity = AccountDialogsTest.startMain().get();
+        NavHostFragment host = AccountDialogsTest.mainHost(activity);
+        Fragment page = openFromMore(activity, R.string.settings_privacy_policy);
+        for (int label : new int[] {R.string.settings_eula, R.string.settings_privacy_policy}) {
+            assertTrue("the row opens the web page screen: " + page, page instanceof ArgumentsFragment);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            Fragment profile = AccountDialogsTest.shownScreen(host);
+            SemanticsNode row = null;
+            for (int i = 0; i < 400 && row == null; i++) {
+                AccountDialogsTest.idle();
+                row = Screens.tappable(profile.requireView(), activity.getString(label));
+            }
+            assertNotNull("back on the profile, the more section's rows show: " + Screens.texts(profile.requireView()), row);
+            Screens.tap(row);
+            page = AccountDialogsTest.shownScreen(host);
+        }
+    }
+
     /** The notify prefs row shows the account preferences; a choice saved there reaches the server's account. */
     @Test
     public void theNotifyPrefsRowSavesTheAccountPreferences() {
