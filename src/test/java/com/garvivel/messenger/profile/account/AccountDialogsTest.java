@@ -43,6 +43,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import accountbindings.DialogEmailBinding;
 import accountbindings.DialogPhoneBinding;
+import accountbindings.PhoneVerificationDialogBinding;
+import com.garvivel.messenger.main.Screens;
 import unnamed.MessengerUtils;
 import unnamed.AccountStorage;
 import unnamed.AlertDialogFragment;
@@ -60,7 +62,7 @@ import unnamed.WishlistScreens;
  * the account tab of the main screen (the profile screen, unnamed.ProfileFragment), its e-mail row
  * shows MyEmailDialog, and the address submitted there reaches the server's account (PATCH
  * account); the app then fetches the account again. The phone row's MyPhoneNumberDialog sends a number the same way (it then waits for
- * its SMS code). Also holds the set-up of the profile screen tests (a signed-in user on the main screen).
+ * its SMS code, which the verify row's dialog sends back). Also holds the set-up of the profile screen tests (a signed-in user on the main screen).
  */
 @RunWith(HostRunner.class)
 public class AccountDialogsTest {
@@ -143,7 +145,7 @@ public class AccountDialogsTest {
     }
 
     @Test
-    public void theProfilesPhoneDialogSendsTheNumberWhichThenWaitsForItsCode() {
+    public void theProfilesPhoneDialogSendsTheNumberWhichTheVerifyRowsCodeThenValidates() {
         try (ActivityController<MainActivity> controller = startMain()) {
             Fragment profile = openAccountTab(controller.get());
             // The phone row's action.
@@ -167,6 +169,24 @@ public class AccountDialogsTest {
             assertEquals("false", ((JsonPrimitive) server.getAccount().get("is_validated")).getContent());
             assertEquals("+33612345678", account.phone);
             assertEquals(false, account.isValidated);
+
+            // The profile's verify row opens the code's dialog; the code the server sent validates the number there.
+            androidx.compose.ui.semantics.SemanticsNode verify = null;
+            for (int i = 0; i < 400 && verify == null; i++) {
+                idle();
+                verify = Screens.tappable(profile.requireView(), profile.getString(R.string.settings_verify_phone));
+            }
+            assertNotNull("the number waits for its code: the verify row shows", verify);
+            Screens.tap(verify);
+            idle();
+            PhoneVerificationDialog check = (PhoneVerificationDialog) profile.getChildFragmentManager().findFragmentByTag(PhoneVerificationDialog.class.getName());
+            PhoneVerificationDialogBinding code = PhoneVerificationDialogBinding.bind(check.requireView());
+            code.codeInput.setText(server.getSmsTokens().keySet().iterator().next());
+            code.codeInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            for (int i = 0; i < 400 && check.isAdded(); i++) idle();
+            assertEquals("true", String.valueOf(server.getAccount().get("is_validated")));
+            assertNull("no number waits any more", server.getAccount().get("pending_phone"));
+            assertNull(((CallerIdentity) AccountStorage.accountState.getValue()).pendingPhone);
         }
     }
 

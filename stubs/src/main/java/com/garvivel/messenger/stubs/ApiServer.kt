@@ -914,6 +914,8 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                         val code = if (current["is_parent"] == JsonPrimitive(true)) 100000 + random.nextInt(900000) else 10000 + random.nextInt(90000)
                         smsTokens[code.toString()] = phone
                         account = JsonObject(account!! + ("is_validated" to JsonPrimitive(false)))
+                        // The number waits for its code as pending_phone, which the app's verify row reads.
+                        account = JsonObject(account!! + ("pending_phone" to JsonPrimitive(phone)))
                     }
                     respond(exchange, 204, null)
                 }
@@ -931,7 +933,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 400, error("Invalid token."))
                 } else {
                     smsTokens.values.removeAll { it == phone }
-                    val validated = JsonObject(current + ("is_validated" to JsonPrimitive(true)))
+                    val validated = JsonObject(current + ("is_validated" to JsonPrimitive(true)) - "pending_phone")
                     account = validated
                     if (validated["is_parent"] == JsonPrimitive(true)) {
                         // A parent's phone validation answers with a parent sign-in token (signin's
