@@ -297,10 +297,6 @@ public abstract class AnchorTypes {
         return result;
     }
 
-    public static final LinkedHashSet addTag(Set set, String element) {
-        return plus(set, element);
-    }
-
     /** An unmodifiable copy of a field's annotation map. */
     public static final Map annotationsOf(HashMap annotations) {
         return Collections.unmodifiableMap(new HashMap(annotations));

@@ -59,7 +59,7 @@ interface BotDefinition {
  * An event function whose flow gives the event ids as ints: Lily's tip steps come as StepId (the id's
  * box), the other bots' events as plain ints. Null when the bot has no such event.
  */
-private fun eventIds(function: ((Context, Any) -> Flow<Any?>?)?): ((Context, BotManager) -> Flow<Int>?)? =
+internal fun eventIds(function: ((Context, Any) -> Flow<Any?>?)?): ((Context, BotManager) -> Flow<Int>?)? =
     function?.let { events ->
         { context, manager -> events(context, manager)?.map { id -> if (id is StepId) id.id else (id as Number).toInt() } }
     }

@@ -497,6 +497,9 @@ class BotManager(
                     activeIds.add(kind.id)
                 }
 
+                // A chain of steps is under way: the job that runs it goes on to the next step.
+                is ChainedResponse -> activeIds.add(kind.id)
+
                 else -> {}
             }
         }

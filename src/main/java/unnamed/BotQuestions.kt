@@ -72,7 +72,7 @@ class TextEntries(context: Context, manager: BotManager) : StrokeStyleSpan2(cont
     /** The bot waits for the event function [eventFunction]; [label] names it in the log. */
     @Suppress("UNCHECKED_CAST")
     fun addAction(label: String, eventFunction: Function2<*, *, *>) {
-        actions.add(BotAction(4, label, eventFunction as (Context, BotManager) -> Flow<Int>?))
+        actions.add(BotAction(4, label, eventIds(eventFunction as (Context, Any) -> Flow<Any?>?)!!))
     }
 
     /** What the answer waits for: the first action the block added, none when it added none. */
@@ -125,5 +125,5 @@ class CallbackRequest(
 ) : SuspendFunction3 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(context: Any?, manager: Any?, continuation: Any?): Any? =
-        ActionResult(null, BotAction(4, bots.eventName(id), eventFunction as (Context, BotManager) -> Flow<Int>?))
+        ActionResult(null, BotAction(4, bots.eventName(id), eventIds(eventFunction as (Context, Any) -> Flow<Any?>?)!!))
 }

@@ -6,6 +6,7 @@ import com.garvivel.android.messenger.R
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
@@ -56,7 +57,9 @@ class LilyTipAnswer(private val kind: Int) : Function2<TextEntries, Continuation
             }
             24 -> {
                 addMessage(R.string.lily_more_tips)
-                addAction("tips", ScreenContentLambda(21))
+                addAction("tips") { context: Context, bots: BotManager ->
+                    LilyBotTips.tipsFlow(context, bots).filter { it.id != LilyBotTips.tipImportantsScheduledId }
+                }
             }
             else -> throw IllegalStateException("LilyTipAnswer kind $kind")
         }

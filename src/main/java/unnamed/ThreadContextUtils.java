@@ -61,7 +61,7 @@ public abstract class ThreadContextUtils {
         context.getClass();
         DiskCacheEditorHandle builder = new DiskCacheEditorHandle(HappeningsWorker.class);
         Set set = (Set) builder.tags;
-        LinkedHashSet mutableSet = AnchorTypes.addTag(set, "com.garvivel.messenger");
+        LinkedHashSet mutableSet = WorkTags.addTag(set, "com.garvivel.messenger");
         Set set2;
         NetworkRequestCompat triggers = new NetworkRequestCompat(null);
         // Content URI triggers need API 24; older versions get an empty set.

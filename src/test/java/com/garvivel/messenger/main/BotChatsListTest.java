@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 
@@ -19,6 +21,7 @@ import app.messenger.core.Settings;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.HostRunner;
+import com.garvivel.messenger.bots.builtin.TipsUpdater;
 import com.garvivel.messenger.bots.builtin.survey.RefreshSurveyWorker;
 import com.garvivel.messenger.bots.builtin.survey.SendSurveyReplyWorker;
 import com.garvivel.messenger.bots.server.ServerBotUpdater;
@@ -28,6 +31,7 @@ import com.garvivel.messenger.setup.onboarding.SetupSettingsKt;
 import com.garvivel.messenger.stubs.ApiServer;
 
 import java.time.LocalDate;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
@@ -42,6 +46,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountStorage;
@@ -53,13 +58,14 @@ import unnamed.BotManager;
 import unnamed.CallerIdentity;
 import unnamed.ChannelConfig;
 import unnamed.ClassroomAccess;
+import unnamed.DeferredKt;
 import unnamed.ItemLists;
 
 /**
  * The bot chats in the chats list, from the launcher as a signed-in, set-up user: Lucy's chat (started
  * as the code of conduct's acceptance starts it) and a server bot's chat (stored by ServerBotUpdater)
  * show as rows with their messages; Lucy's row opens her pane, where she asks the survey's questions,
- * and the answers reach the server.
+ * and the answers reach the server; Lily says the new tips the start's tips fetch brings.
  */
 @RunWith(HostRunner.class)
 public class BotChatsListTest {
@@ -79,6 +85,8 @@ public class BotChatsListTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 SetupSettingsKt.edit(new Settings(app()), recorder -> {
                     recorder.onStateChanged(Settings.SetupState.SetupDone);
+                    // Set up two days ago: Lily's conversation, which starts at 06:00 after the setup day, has begun.
+                    recorder.dataStore.set(DeferredKt.setupDoneDateKey, System.currentTimeMillis() - 2 * 86_400_000L);
                     return Unit.INSTANCE;
                 }, cont));
         BotManager manager = (BotManager) graph().botManagerProvider.get();
@@ -143,6 +151,31 @@ public class BotChatsListTest {
         assertEquals(ListenableWorker.Result.success(), run(SendSurveyReplyWorker.class, Data.EMPTY, 0));
         assertEquals("true", String.valueOf(server.getSurveyReplies().get(12L)));
         assertEquals("\"blue\"", String.valueOf(server.getSurveyReplies().get(13L)));
+    }
+
+    /** Lily says the two new important tips that the start's TipsUpdater fetched once the app is back in the foreground. */
+    @Test
+    public void lilySaysTheNewTipsTheStartsTipsFetchBrings() {
+        for (String tip : new String[] {"{\"slug\":\"water\",\"message\":\"Drink water.\",\"important\":true}",
+                "{\"slug\":\"sleep\",\"message\":\"Sleep well.\",\"important\":true}"}) {
+            server.putTip(JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(tip)));
+        }
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = main.get().getWindow().getDecorView();
+        idleUntil(() -> Screens.tappable(screen, "Lily") != null && !ChatMenuTest.queued(TipsUpdater.class).isEmpty());
+        // Run as WorkManager runs it once the device is online.
+        assertEquals(ListenableWorker.Result.success(), run(TipsUpdater.class, Data.EMPTY, 0));
+
+        // The user leaves the app and comes back to it: Lily's tips follow the app's lifecycle.
+        main.pause().stop();
+        idleUntil(() -> !ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED));
+        main.start().resume();
+        idleUntil(() -> Screens.texts(screen).contains("Sleep well."));
+        // Her chat, opened beside the list, holds both.
+        Screens.tap(Screens.tappable(screen, "Lily"));
+        List<String> tips = List.of("Drink water.", "Sleep well.");
+        idleUntil(() -> pane(main.get()) != null && Screens.texts(screen).containsAll(tips));
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(tips));
     }
 
     /** The pane's choice showing the text, shown and taking taps, or null. */

@@ -82,7 +82,7 @@ public class ChatMenuTest {
     }
 
     /** Signed in with a last name and the setup done, so the app's start opens the main screen. */
-    static void signInWithLastName(ApiServer server) throws InterruptedException {
+    public static void signInWithLastName(ApiServer server) throws InterruptedException {
         FetchChatsWorkerTest.signIn(server);
         CallerIdentity identity = new CallerIdentity(Uuid.Companion.parse(SELF), "lea", "lea", "Lea",
                 ApiUserCodeValue.Girl, LocalDate.of(2012, 5, 1), 0L,
@@ -277,7 +277,7 @@ public class ChatMenuTest {
     }
 
     /** The work of that worker class the app queued and WorkManager has not run. */
-    static List<WorkInfo> queued(Class<?> worker) {
+    public static List<WorkInfo> queued(Class<?> worker) {
         try {
             List<WorkInfo> out = new ArrayList<>();
             for (WorkInfo info : WorkManager.getInstance(FetchChatsWorkerTest.app()).getWorkInfosByTag(worker.getName()).get()) {
@@ -350,7 +350,7 @@ public class ChatMenuTest {
     }
 
     /** Idles until the condition holds, for at most about 30 seconds. */
-    static void idleUntil(java.util.function.BooleanSupplier condition) {
+    public static void idleUntil(java.util.function.BooleanSupplier condition) {
         for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) step();
     }
 }

@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import com.garvivel.messenger.Messenger;
@@ -28,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.garvivel.messenger.HostRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import android.content.Context;
@@ -38,7 +41,7 @@ import java.nio.file.Files;
 /**
  * Happenings: HappeningsWorker, made by the app's own worker factory, reads GET happenings from the server stand-in,
  * downloads each new wallpaper and records it in the happening database (happening.db); the file of one the server
- * no longer lists is deleted.
+ * no longer lists is deleted. From the launcher, signed in, the start queues the refresh ("happenings.refresh").
  */
 @RunWith(HostRunner.class)
 public class HappeningsWorkerTest {
@@ -73,6 +76,30 @@ public class HappeningsWorkerTest {
         server.getHappenings().clear();
         assertEquals(ListenableWorker.Result.success(), run(HappeningsWorker.class, Data.EMPTY));
         assertFalse(file.exists());
+    }
+
+    @Test
+    public void theStartQueuesTheRefreshThatDownloadsTheOfferedWallpapers() throws Exception {
+        ChatMenuTest.signInWithLastName(server);
+        for (long i = 1; i <= 2; i++) {
+            ApiServer.Upload image = new ApiServer.Upload("bg" + i + ".png", "image/png", 4, Long.MAX_VALUE);
+            image.getBytes().write(("PNG" + i).getBytes(StandardCharsets.UTF_8));
+            server.getAttachments().put(i, image);
+            server.getHappenings().add(object("{\"type\":\"background\",\"slug\":\"day" + i + "\",\"date_start\":\"2026-03-20T00:00:00Z\","
+                    + "\"date_end\":null,\"data\":{\"file\":\"http://localhost/api/attachments/" + i + "\"}}"));
+        }
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ChatMenuTest.idleUntil(() -> !ChatMenuTest.queued(HappeningsWorker.class).isEmpty());
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosForUniqueWork("happenings.refresh").get().get(0).getState());
+        // Run as WorkManager runs it once the device is online.
+        assertEquals(ListenableWorker.Result.success(), run(HappeningsWorker.class, Data.EMPTY));
+        for (int i = 1; i <= 2; i++) {
+            String name = query("happening.db", "SELECT data FROM Happening WHERE slug = 'day" + i + "'");
+            File file = new File(RuntimeEnvironment.getApplication().getDir("happenings", Context.MODE_PRIVATE), name);
+            assertEquals("PNG" + i, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        }
     }
 
     /** Runs the task on a thread of its own while the main looper is idled, as the app's main thread would be. */

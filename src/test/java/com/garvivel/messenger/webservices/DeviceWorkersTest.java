@@ -4,11 +4,17 @@ import static org.junit.Assert.*;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import com.garvivel.messenger.HostRunner;
 import com.garvivel.messenger.Messenger;
+import com.garvivel.messenger.main.ChatMenuTest;
+import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.playservices.MessagingService;
 import com.garvivel.messenger.stubs.ApiServer;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Collections;
 import java.util.UUID;
@@ -26,6 +32,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.SettingsKeys;
@@ -35,7 +42,8 @@ import unnamed.SettingsValues;
 /**
  * The device on the server: UpdateDeviceWorker puts this install's record (PUT devices/<the device id the app's
  * settings hold>) and PongWorker tells the server the device is alive (POST devices/pong), each made by the app's own
- * worker factory and run against the server stand-in.
+ * worker factory and run against the server stand-in. The server's "ping" (pushed through Firebase) queues the pong
+ * ("core.pong").
  */
 @RunWith(HostRunner.class)
 public class DeviceWorkersTest {
@@ -61,7 +69,16 @@ public class DeviceWorkersTest {
     }
 
     @Test
-    public void pongsTheServer() throws Exception {
+    public void aPingFromTheServerQueuesThePongItRecords() throws Exception {
+        ChatMenuTest.signInWithLastName(server);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("garvivel@fcm.googleapis.com").addData("json", "{\"type\":\"ping\"}").build());
+
+        ChatMenuTest.idleUntil(() -> !ChatMenuTest.queued(PongWorker.class).isEmpty());
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosForUniqueWork("core.pong").get().get(0).getState());
+        // Run as WorkManager runs it once the device is online.
         assertEquals(ListenableWorker.Result.success(), run(PongWorker.class));
 
         assertTrue(server.getLastPongs().containsKey(deviceId()));
