@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.lifecycle.ProcessLifecycleInitializer;
 import androidx.work.WorkManager;
 
 import coil3.SingletonImageLoader;
@@ -53,6 +54,8 @@ public final class HostCleanup {
     /** The activities created and not yet destroyed, in creation order, with the last lifecycle step each took. */
     private static final Map<Activity, Integer> LIVE = new LinkedHashMap<>();
     private static final int CREATED = 1, STARTED = 2, RESUMED = 3;
+    /** The application whose start ran androidx.startup's initializers: the JVM's first (startup runs once per JVM). */
+    private static Application startupApp;
 
     private HostCleanup() {
     }
@@ -66,6 +69,7 @@ public final class HostCleanup {
         LIVE.clear();
         coil3.disk.UtilsKt.singletonDiskCache().clear();
         Application app = RuntimeEnvironment.getApplication();
+        if (startupApp == null) startupApp = app;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle state) {
@@ -101,6 +105,16 @@ public final class HostCleanup {
                 LIVE.remove(activity);
             }
         });
+    }
+
+    /**
+     * The process lifecycle (ProcessLifecycleOwner, one per JVM) follows this test's activities, as the startup of a new
+     * process makes it do; androidx.startup attached it to the JVM's first application only. For a test whose job waits
+     * for the app to come to the foreground (the start's scheduled work, Lily's tips).
+     */
+    public static void followProcessLifecycle() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app != startupApp) new ProcessLifecycleInitializer().create(app);
     }
 
     /** Called after the test (and its @After methods), before Robolectric tears the application down. */

@@ -20,6 +20,7 @@ import androidx.work.ListenableWorker;
 import app.messenger.core.Settings;
 
 import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.HostCleanup;
 import com.garvivel.messenger.HostRunner;
 import com.garvivel.messenger.bots.builtin.TipsUpdater;
 import com.garvivel.messenger.bots.builtin.survey.RefreshSurveyWorker;
@@ -160,6 +161,7 @@ public class BotChatsListTest {
                 "{\"slug\":\"sleep\",\"message\":\"Sleep well.\",\"important\":true}"}) {
             server.putTip(JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(tip)));
         }
+        HostCleanup.followProcessLifecycle();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         View screen = main.get().getWindow().getDecorView();
         idleUntil(() -> Screens.tappable(screen, "Lily") != null && !ChatMenuTest.queued(TipsUpdater.class).isEmpty());

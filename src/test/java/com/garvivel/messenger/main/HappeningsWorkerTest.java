@@ -29,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.garvivel.messenger.HostCleanup;
 import com.garvivel.messenger.HostRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -89,6 +90,7 @@ public class HappeningsWorkerTest {
                     + "\"date_end\":null,\"data\":{\"file\":\"http://localhost/api/attachments/" + i + "\"}}"));
         }
 
+        HostCleanup.followProcessLifecycle();
         Robolectric.buildActivity(MainActivity.class).setup();
         ChatMenuTest.idleUntil(() -> !ChatMenuTest.queued(HappeningsWorker.class).isEmpty());
         assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(RuntimeEnvironment.getApplication())
