@@ -8,7 +8,8 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // R8's names for Ktor, as the other files join them: cf6 = HttpRequestBuilder (a = its url, d = its
-// method), le6 = HttpMethod in field order (d = Put), y5d = TypeInfo, df6.a = ResponseAdapterAttributeKey,
+// method), le6 = HttpMethod (d: the chat update's method, POST as the app's other updates of chats/<id>
+// send it and the chats web service takes it), y5d = TypeInfo, df6.a = ResponseAdapterAttributeKey,
 // v7d.b = URLBuilder.takeFrom; fxe.d = the request's JSON body (HttpRequests.jsonBody).
 import io.ktor.client.request.HttpRequestBuilder as cf6
 import io.ktor.http.HttpMethod as le6
@@ -25,7 +26,7 @@ private val ChatController.chatId: Long get() = accountId
 private val y8d.a: y8d get() = y8d
 private val cf6.a: URLBuilder get() = url
 private fun cf6.d(method: HttpMethod) { this.method = method }
-private val HttpMethod.Companion.d: HttpMethod get() = HttpMethod.Put
+private val HttpMethod.Companion.d: HttpMethod get() = HttpMethod.Post
 private object df6 { val a = ResponseAdapterAttributeKey }
 private object v7d { fun b(url: URLBuilder, path: String): URLBuilder = url.takeFrom(path) }
 private object fxe { fun d(builder: cf6, body: RequestConfigurer) = builder.jsonBody { body.fields() } }

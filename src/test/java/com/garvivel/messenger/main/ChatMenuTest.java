@@ -125,7 +125,7 @@ public class ChatMenuTest {
         Menu menu = fill(activity, toolbar);
         List<String> shown = visibleTitles(menu);
         assertTrue(shown.toString(), shown.contains("Mute") && shown.contains("Archive") && shown.contains("Report"));
-        assertFalse(shown.toString(), shown.contains("Unmute"));
+        assertFalse(shown.toString(), shown.contains("Unmute") || shown.contains("Unarchive"));
 
         // Tapped in the bar: the activity hands the item to the chats screen's menu.
         assertTrue(menu.performIdentifierAction(R.id.archive, 0));
@@ -199,6 +199,7 @@ public class ChatMenuTest {
         ChatMessagesFragment pane = openChat(activity, "hi all");
         List<String> admin = visibleTitles(fill(activity, ((ToolbarOwner) pane.requireParentFragment()).toolbar()));
         assertTrue(admin.toString(), admin.containsAll(java.util.Arrays.asList("Rename", "Invite", "Close", "Leave", "Archive", "Report")));
+        assertFalse(admin.toString(), admin.contains("Unarchive"));
 
         // Back to the list, then the other group.
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -206,7 +207,40 @@ public class ChatMenuTest {
         pane = openChat(activity, "tom's group");
         List<String> member = visibleTitles(fill(activity, ((ToolbarOwner) pane.requireParentFragment()).toolbar()));
         assertTrue(member.toString(), member.containsAll(java.util.Arrays.asList("Leave", "Archive", "Report")));
-        assertFalse(member.toString(), member.contains("Rename") || member.contains("Invite") || member.contains("Close"));
+        assertFalse(member.toString(), member.contains("Rename") || member.contains("Invite") || member.contains("Close")
+                || member.contains("Unarchive"));
+    }
+
+    /**
+     * Delete, for a group the user left: confirmed, the server is told the chat is no longer active
+     * (POST chats/<id>, as the chat's other updates) and the chat leaves the chats list.
+     */
+    @Test
+    public void deletingAGroupTheUserLeftTellsTheServerAndTheChatLeavesTheList() {
+        String zoe = putZoe();
+        FetchChatsWorkerTest.putChat(server, 9L, SELF, FRIEND, zoe);
+        java.util.Map<String, kotlinx.serialization.json.JsonElement> fields = new java.util.LinkedHashMap<>(server.getChats().get(9L));
+        fields.put("users", new kotlinx.serialization.json.JsonArray(java.util.Arrays.asList(
+                FetchChatsWorkerTest.object("uuid", SELF, "active", false, "accepted", true),
+                FetchChatsWorkerTest.object("uuid", FRIEND, "active", true, "accepted", true),
+                FetchChatsWorkerTest.object("uuid", zoe, "active", true, "accepted", true))));
+        server.getChats().put(9L, new kotlinx.serialization.json.JsonObject(fields));
+        FetchChatsWorkerTest.putMessage(server, 43L, 9L, FRIEND, "bye lea");
+        fetchChats();
+        MainActivity activity = start();
+        ChatMessagesFragment pane = openChat(activity, "bye lea");
+        ScreenToolbar toolbar = ((ToolbarOwner) pane.requireParentFragment()).toolbar();
+
+        Menu menu = fill(activity, toolbar);
+        assertTrue(visibleTitles(menu).toString(), menu.findItem(R.id.menu_chat_delete).isVisible());
+        assertTrue(menu.performIdentifierAction(R.id.menu_chat_delete, 0));
+        idleUntil(() -> alert(pane) != null && alert(pane).getView() != null);
+        click(alert(pane).requireView(), activity.getString(R.string.chat_delete_confirm));
+
+        idleUntil(() -> FetchChatsWorkerTest.rows("SELECT id FROM Chat WHERE id = 9").isEmpty() && rowShowing(activity, "bye lea") == null);
+        assertEquals(Boolean.FALSE, server.getChatActive().get(9L));
+        assertEquals(Collections.emptyList(), FetchChatsWorkerTest.rows("SELECT id FROM Chat WHERE id = 9"));
+        assertTrue("the chat left the chats list", rowShowing(activity, "bye lea") == null);
     }
 
     /** Rename (the admin's): the dialog's new name goes to the server and into the stored chat. */

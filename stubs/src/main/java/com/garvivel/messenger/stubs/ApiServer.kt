@@ -1328,7 +1328,9 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 403, error("Invalid auth token."))
                 } else {
                     // Times go out in whole seconds, so the app's cursor is compared in seconds too.
-                    val changed = chats.keys.filter { id -> isMember(id, accountUuid) && (chatChanged[id] ?: 0L) / 1000 * 1000 > since }
+                    // A chat the account left (its member entry inactive) is sent too: the app offers to delete it.
+                    val changed = chats.keys.filter { id -> (chats[id]?.get("users") as? JsonArray).orEmpty().any { (it.jsonObject["uuid"] as? JsonPrimitive)?.content == accountUuid }
+                        && (chatChanged[id] ?: 0L) / 1000 * 1000 > since }
                     if (changed.isEmpty()) {
                         respond(exchange, 204, null)
                     } else {
