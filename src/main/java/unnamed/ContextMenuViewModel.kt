@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import messaging.AudioPlayer
 
 /**
@@ -42,12 +43,13 @@ class ContextMenuViewModel @Inject constructor(
      * message with its reply target, attachments and reactions (ReactionDao.observeById) and the
      * link repository (the link resolver), combined by MessagePagingContinuation kind 1 into the
      * message part the menu was opened on with the message's reactions; again whenever one of them changes.
+     * A message deleted meanwhile (the menu's own Delete) leaves the menu's last content as it was.
      */
     val state: Flow<Any?> = SuspendingInvoker(
         6,
         arrayOf<Flow<Any?>>(
-            SuspendDispatcher(11, DatabaseFlowLambda(database, null, messageId, 1)),
-            SuspendDispatcher(11, DatabaseFlowLambda(database, null, messageId, 5)),
+            SuspendDispatcher(11, DatabaseFlowLambda(database, null, messageId, 1)).filterNotNull(),
+            SuspendDispatcher(11, DatabaseFlowLambda(database, null, messageId, 5)).filterNotNull(),
             links.daoFlow,
         ),
         MessagePagingContinuation(this, null, 1),

@@ -13,6 +13,7 @@ import com.garvivel.messenger.chats.messages.DeleteMessageWorker
 import com.garvivel.messenger.chats.messages.ReactionWorker
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import kotlin.uuid.ExperimentalUuidApi
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -21,7 +22,9 @@ import kotlinx.coroutines.launch
  * "action", "messageId", "attachmentId", "linkId", and for a reaction the chip's "reaction".
  * The menu's items give the actions: 1 reply (ContextMenuAction 2), 2 report (ContextMenuAction 1),
  * 3 a reaction chip (ClickListener kind 2; no "reaction" extra when the tapped chip was already the
- * user's own reaction, which takes it back), 4 delete (ContextMenuAction 0).
+ * user's own reaction, which takes it back), 4 delete (ContextMenuAction 0). No file holds the
+ * sending of a message report (messages.ReportMessageDialog, out of the build, sends through
+ * report.ReportClickListener, which no file holds): the report's result is taken no further.
  */
 @OptIn(ExperimentalUuidApi::class)
 object MessageMenuResult {
@@ -37,8 +40,23 @@ object MessageMenuResult {
         if (result.resultCode != android.app.Activity.RESULT_OK) return
         val messageId = data.getLongExtra("messageId", 0L)
         when (data.getIntExtra("action", 0)) {
+            ACTION_REPLY -> reply(adapter.activity, adapter.callbacks, messageId)
             ACTION_REACT -> react(adapter.activity, adapter.callbacks, messageId, data.getStringExtra("reaction"))
             ACTION_DELETE -> delete(adapter.activity, adapter.callbacks, messageId)
+        }
+    }
+
+    /**
+     * The message becomes the composer's reply (MessagesViewModel.reply, which the chat pane shares
+     * with its composer), with its attachments: the composer shows it above the field and sends the
+     * next message with its id as reply_to.
+     */
+    private fun reply(fragment: Fragment, params: LaunchParams, messageId: Long) {
+        fragment.lifecycleScope.launch {
+            val database = params.dbOpener.ensureOpen() as MessagesDatabase
+            val message = database.reactionDao().observeById(messageId).first() as DualListHolder? ?: return@launch
+            val model = (fragment as ChatMessagesFragment).messagesViewModel.value as MessagesViewModel
+            model.reply.value = ReplyDraft(message.first, message.firstItems as List<Any>)
         }
     }
 

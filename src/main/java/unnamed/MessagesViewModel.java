@@ -43,8 +43,9 @@ public final class MessagesViewModel extends ViewModel {
     /**
      * The composer's state (MessageComposeFragment): the uuid of the message being edited (null when
      * none), where the input goes, the message replied to, the edit's draft and the text and
-     * pictures waiting for the composer. No file sets editing, destination, reply or the draft: they
-     * keep their initial values.
+     * pictures waiting for the composer. The message menu's Reply sets reply (MessageMenuResult) and a
+     * sent draft clears it; no file sets editing, destination or the draft: they keep their initial
+     * values.
      */
     public final MutableStateFlow<Uuid> editing = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Object> destination = StateFlowKt.MutableStateFlow(null);
@@ -129,9 +130,10 @@ public final class MessagesViewModel extends ViewModel {
                 3);
     }
 
-    /** Clears the draft once it was sent: the attachments picked for it are no longer pending. */
+    /** Clears the draft once it was sent: the attachments picked for it are no longer pending, nor its reply. */
     public static void clearDraft(MessagesViewModel model) {
         model.draftBundle.setValue(Uuid.Companion.random());
+        model.reply.setValue(null);
     }
 
     /** Adds the given attachments to the pending ones: each source is stored under the draft's bundle. */

@@ -92,6 +92,9 @@ public class ContextMenuActivityTest {
 
     private ApiServer server;
     private final List<ActivityController<?>> screens = new ArrayList<>();
+    /** The main screen the last menu was opened from, and the intent it started the menu with. */
+    private MainActivity main;
+    private Intent menuIntent;
 
     @Before
     public void setUp() throws InterruptedException {
@@ -146,6 +149,57 @@ public class ContextMenuActivityTest {
         List<String> entries = viewTexts(menuEntries(menu));
         assertTrue(entries.toString(), entries.contains(menu.getString(R.string.delete)));
         assertFalse(entries.toString(), entries.contains(menu.getString(R.string.report)));
+    }
+
+    /**
+     * Reply, on the second of two messages of a friend: the chat's composer shows the message replied
+     * to, and the text sent from it goes out with reply_to set and shows as a reply.
+     */
+    @Test
+    public void aReplyToOneOfTwoMessagesIsSentWithItsIdAndShownAsAReply() {
+        FetchChatsWorkerTest.putMessage(server, 40L, 7L, FRIEND, "want to play?");
+        ContextMenuActivity menu = openMenuOn("at the park?", FRIEND, false);
+        entry(menu, R.string.messages_reply).performClick();
+        shadowOf(main).receiveResult(menuIntent, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
+
+        Fragment composer = ((FragmentContainerView) main.findViewById(R.id.details_container)).getFragment()
+                .getChildFragmentManager().findFragmentByTag("composer");
+        View replyBar = composer.requireView().findViewById(R.id.reply_container);
+        idleUntil(() -> replyBar.getVisibility() == View.VISIBLE);
+        assertTrue(viewTexts(replyBar).toString(), viewTexts(replyBar).contains("at the park?"));
+
+        ((TextView) composer.requireView().findViewById(R.id.input)).setText("yes");
+        View send = composer.requireView().findViewById(R.id.send_button);
+        idleUntil(send::isEnabled);
+        send.performClick();
+        idleUntil(() -> !FetchChatsWorkerTest.rows("SELECT id FROM Message WHERE text = 'yes'").isEmpty());
+        assertEquals(ListenableWorker.Result.success(), FetchChatsWorkerTest.run(com.garvivel.messenger.messages.SendMessageWorker.class,
+                new Data.Builder().putLong("chat", 7L).build(), 0));
+        idleUntil(() -> server.getMessages().size() == 3);
+        JsonObject sent = server.getMessages().get(42L);
+        assertEquals("yes", ((kotlinx.serialization.json.JsonPrimitive) sent.get("text")).getContent());
+        assertEquals("41", String.valueOf(sent.get("reply_to")));
+        // The reply bar is cleared once sent, and the sent message's row quotes the message it replies to.
+        idleUntil(() -> replyBar.getVisibility() != View.VISIBLE && replyQuote(main) != null);
+        assertTrue("the reply bar is cleared once sent", replyBar.getVisibility() != View.VISIBLE);
+        assertTrue(viewTexts(replyQuote(main)).toString(), viewTexts(replyQuote(main)).contains("at the park?"));
+    }
+
+    /** Delete, on the user's own message: the message goes, on the server and in the chat, and nothing fails. */
+    @Test
+    public void deletingTheUsersOwnMessageFromTheMenuRemovesIt() {
+        ContextMenuActivity menu = openMenuOn("hello from lea", SELF, false);
+        entry(menu, R.string.delete).performClick();
+        shadowOf(main).receiveResult(menuIntent, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
+        idleUntil(() -> FetchChatsWorkerTest.rows("SELECT id FROM Message WHERE id = 41 AND isScheduledForDeletion = 1").size() == 1);
+
+        // The delete work, as WorkManager runs it once the network is there; the open menu's model sees the message go.
+        assertEquals(ListenableWorker.Result.success(), FetchChatsWorkerTest.run(
+                com.garvivel.messenger.chats.messages.DeleteMessageWorker.class, Data.EMPTY, 0));
+        idleUntil(() -> bubble(main, "hello from lea") == null);
+        assertEquals("\"deleted\"", String.valueOf(server.getMessages().get(41L).get("state")));
+        assertEquals(Collections.emptyList(), FetchChatsWorkerTest.rows("SELECT id FROM Message WHERE id = 41"));
+        assertTrue("the chat no longer shows it", bubble(main, "hello from lea") == null);
     }
 
     @Test
@@ -212,6 +266,8 @@ public class ContextMenuActivityTest {
         assertTrue(bubble.performLongClick());
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ContextMenuActivity.class.getName(), intent.getComponent().getClassName());
+        main = activity;
+        menuIntent = intent;
 
         ActivityController<ContextMenuActivity> controller = Robolectric.buildActivity(ContextMenuActivity.class, intent);
         screens.add(controller);
@@ -270,6 +326,12 @@ public class ContextMenuActivityTest {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         return view;
+    }
+
+    /** The quote of the message replied to in a row of the chat pane, or null. */
+    private static View replyQuote(MainActivity activity) {
+        Fragment pane = ((FragmentContainerView) activity.findViewById(R.id.details_container)).getFragment();
+        return pane == null || pane.getView() == null ? null : pane.getView().findViewById(R.id.reply_message);
     }
 
     /** The chat pane's video, which answers a long press, or null. */
