@@ -28,6 +28,7 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.HostRunner;
 import com.garvivel.messenger.chats.ShortcutActivity;
 import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.messages.SendMessageWorker;
 import com.garvivel.messenger.messages.chats.FetchChatMembersWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
@@ -101,9 +102,7 @@ public class LinkPreviewsTest {
 
     @Test
     public void aMessageWithTwoLinksShowsTheirPreviews() throws Exception {
-        Intent open = new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse("chat:" + CHAT));
-        Robolectric.buildActivity(ShortcutActivity.class, open).setup();
-        main = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(app()).getNextStartedActivity()).setup();
+        open();
 
         List<WorkSpec> queued = List.of();
         for (long until = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < until && queued.size() < 2; ) {
@@ -124,6 +123,50 @@ public class LinkPreviewsTest {
             shown = pane == null || pane.getView() == null ? List.of() : texts(pane.getView(), new ArrayList<>());
         }
         assertTrue(shown.toString(), shown.contains("Final tickets") && shown.contains("Match report"));
+    }
+
+    /** A link the user sends from the chat's composer shows its preview as a friend's does. */
+    @Test
+    public void aLinkTheUserSendsShowsItsPreview() throws Exception {
+        String shop = "http://shop.example.net/ball";
+        server.getPages().put(shop, "<html><head><title>Ball shop</title></head></html>");
+        open();
+        Fragment composer = null;
+        for (long until = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < until && (composer == null || composer.getView() == null); ) {
+            AccountDialogsTest.idle();
+            Fragment pane = ((FragmentContainerView) main.get().findViewById(R.id.details_container)).getFragment();
+            composer = pane == null || pane.getView() == null ? null : pane.getChildFragmentManager().findFragmentByTag("composer");
+        }
+        ((TextView) composer.requireView().findViewById(R.id.input)).setText("look " + shop);
+        View send = composer.requireView().findViewById(R.id.send_button);
+        for (long until = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < until && !send.isEnabled(); ) {
+            AccountDialogsTest.idle();
+        }
+        send.performClick();
+        AccountDialogsTest.idle();
+        assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, new Data.Builder().putLong("chat", CHAT).build(), 0));
+
+        List<String> shown = List.of();
+        java.util.Set<String> ran = new java.util.HashSet<>();
+        for (long until = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < until && !shown.contains("Ball shop"); ) {
+            AccountDialogsTest.idle();
+            // The link's preview fetch, as WorkManager runs it once the network is there.
+            for (WorkSpec fetch : queuedFetches()) {
+                if (shop.equals(fetch.input.getString("uri")) && ran.add(fetch.id)) {
+                    run(LinkMetaRepository.Worker.class, fetch.input, 0);
+                }
+            }
+            Fragment pane = ((FragmentContainerView) main.get().findViewById(R.id.details_container)).getFragment();
+            shown = pane == null || pane.getView() == null ? List.of() : texts(pane.getView(), new ArrayList<>());
+        }
+        assertTrue(shown.toString(), shown.contains("Ball shop"));
+    }
+
+    /** The chat opened from its launcher shortcut, on the main screen. */
+    private void open() {
+        Intent open = new Intent(app(), ShortcutActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse("chat:" + CHAT));
+        Robolectric.buildActivity(ShortcutActivity.class, open).setup();
+        main = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(app()).getNextStartedActivity()).setup();
     }
 
     /** The link preview fetches WorkManager holds queued. */

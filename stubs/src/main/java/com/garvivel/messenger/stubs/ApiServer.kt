@@ -1428,7 +1428,8 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                         put("uuid", JsonPrimitive(accountUuid))
                         put("first_name", current["first_name"] ?: JsonNull)
                         put("text", fields["text"] ?: JsonNull)
-                        put("event", fields["event"] ?: JsonNull)
+                        // The app writes a message with no event as an empty event: kept as none.
+                        put("event", fields["event"]?.takeUnless { (it as? JsonPrimitive)?.content == "" } ?: JsonNull)
                         put("reply_to", fields["reply_to"]?.takeIf { r -> (r as? JsonPrimitive)?.content?.toLongOrNull()?.let { messages.containsKey(it) } == true } ?: JsonNull)
                         put("date_sent", JsonPrimitive(now.toString()))
                         put("date_update", JsonNull)
