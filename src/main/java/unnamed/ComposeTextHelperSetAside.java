@@ -10,10 +10,8 @@ import kotlin.uuid.Uuid;
  * findEmotionSpan, findEmotionSpanWithName and minDistanceToEdge. This file stays out of the build:
  * its lines are ComposeTextHelper's own static methods as they stood (put them back to restore one).
  *
- * No live file calls them: findEmotionSpan's only caller was SuspendTaskRunner kind 4 (now in
- * SuspendTaskRunnerSetAside), whose only creator, SuspendFlowSink kind 0, is made only by
- * CatalogLambda kind 1, which only chats.ShortcutActivity.ShortcutContent creates (not yet in the
- * build): findEmotionSpan returns with its screen: ShortcutActivity; buildSegmentsForUuid is called only by SuspendTaskRunnerSetAside (kind 2);
+ * No live file calls them: findEmotionSpan's only caller was SuspendTaskRunner kind 4, which draws
+ * its sticker (an ImageBitmap, as the chats list's rows show it) without it; buildSegmentsForUuid is called only by SuspendTaskRunnerSetAside (kind 2);
  * buildSegments only by buildSegmentsForUuid; combineSegments only by these; findEmotionSpanWithName
  * and minDistanceToEdge by no file. They need more than small mends (names whose content nothing
  * shows): MultiRoleHolder (its avatar form, with primary and buildMatchedEntries), ContentSource

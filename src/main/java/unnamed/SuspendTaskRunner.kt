@@ -6,6 +6,11 @@ import androidx.compose.runtime.State as ValueState
 import androidx.compose.runtime.State as ReadableValue
 
 import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.content.res.Resources
 import java.nio.charset.Charset
 import kotlin.uuid.ExperimentalUuidApi
@@ -88,8 +93,19 @@ class SuspendTaskRunner : FlowCollector<Any?> {
                 )
             }
             // Kinds 1, 2 and 3 stand in SuspendTaskRunnerSetAside, out of the build: nothing creates them.
-            // So does kind 4: its only creator, SuspendFlowSink 0, is made only by CatalogLambda 1, which nothing creates.
-            1, 2, 3, 4 -> throw IllegalStateException("SuspendTaskRunner kind $type")
+            1, 2, 3 -> throw IllegalStateException("SuspendTaskRunner kind $type")
+            4 -> {
+                val catalog = value as EmotionsCatalog
+                val data = ItemDecoder.decode(arg1 as ByteArray)
+                val result = if (data != null) {
+                    emotionSticker(data, catalog, arg2 as Resources)
+                } else {
+                    // Bytes that do not decode produce a null emission downstream instead of a
+                    // failure.
+                    null
+                }
+                (arg0 as FlowCollector<Any?>).emit(result)
+            }
             5 -> {
                 val downstream = arg0 as FlowCollector<Any?>
                 downstream.emit((value as Decoder).deserialize(charset!!, arg1 as TypeInfo, arg2 as ByteReadChannel))
@@ -156,3 +172,17 @@ class SuspendTaskRunner : FlowCollector<Any?> {
         }
     }
 }
+
+/**
+ * The sticker of kind 4 (the chats list's and the share picker's rows, SuspendFlowSink case 0): the
+ * xavatar [data] wearing the first of its parts that is one of the catalog's emotions, drawn as the
+ * catalog's packs draw it (XavatarBuilder.build, as the emotion picker's cells), off the main
+ * thread; null when it wears none. The pictures built into the app are read through [resources].
+ */
+private suspend fun emotionSticker(data: ItemData, catalog: EmotionsCatalog, resources: Resources): ImageBitmap? =
+    withContext(Dispatchers.Default) {
+        val emotion = data.items.firstNotNullOfOrNull { catalog.emotions.map[ItemKey2((it as AvatarItem).id)] as EmotionEntry? }
+            ?: return@withContext null
+        val pictures = object : ContextWrapper(null) { override fun getResources(): Resources = resources }
+        XavatarImageView.draw(pictures, XavatarBuilder.build(catalog.packs, data, emotion.listEntry), 256, 256)?.asImageBitmap()
+    }

@@ -75,35 +75,3 @@ internal suspend fun SuspendTaskRunner.emitSetAside(value: Any?) {
             else -> throw IllegalStateException("SuspendTaskRunner kind $type")
         }
 }
-
-/*
- * SuspendTaskRunner kind 4, set aside (same file, out of the build): its only creator is
- * SuspendFlowSink kind 0, made only by CatalogLambda kind 1, which only the share/shortcut screen
- * creates (chats.ShortcutActivity.ShortcutContent, not yet in the build): returns with its screen:
- * ShortcutActivity. It needs ComposeTextHelper.findEmotionSpan, whose
- * EmotionSpan, MultiRoleHolder.buildMatchedEntries, MatchTracker and ContentSource nothing shows
- * (findEmotionSpan now stands in ComposeTextHelperSetAside). The lines are SuspendTaskRunner's own,
- * unchanged.
- */
-@OptIn(ExperimentalUuidApi::class)
-@Suppress("UNCHECKED_CAST")
-internal suspend fun SuspendTaskRunner.emitSetAsideKind4(value: Any?) {
-        when (type) {
-            4 -> {
-                val catalog = value as EmotionsCatalog
-                val data = ItemDecoder.decode(arg1 as ByteArray)
-                val result = if (data != null) {
-                    ComposeTextHelper.findEmotionSpan(
-                        data,
-                        catalog.packs,
-                        ResourceLambda(3, catalog, arg2 as Resources),
-                    )
-                } else {
-                    // Bytes that do not decode produce a null emission downstream instead of a
-                    // failure.
-                    null
-                }
-                (arg0 as FlowCollector<Any?>).emit(result)
-            }
-        }
-}

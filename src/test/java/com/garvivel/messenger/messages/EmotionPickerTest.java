@@ -26,6 +26,7 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.HostRunner;
 import com.garvivel.messenger.chats.ShortcutActivity;
 import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.main.Screens;
 import com.garvivel.messenger.messages.chats.FetchChatMembersWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
@@ -172,6 +173,27 @@ public class EmotionPickerTest {
         JsonObject sent = server.getMessages().values().iterator().next();
         assertEquals("emotion_love", ((JsonPrimitive) sent.get("text")).getContent());
         assertEquals("emotion", ((JsonPrimitive) sent.get("event")).getContent());
+
+        // Back on the chats list, the chat's row shows its last message, the emotion (the row's sticker lookup).
+        main.get().getOnBackPressedDispatcher().onBackPressed();
+        for (long until = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < until && !listShowsARow(); ) {
+            AccountDialogsTest.idle();
+        }
+        assertTrue("the chats list shows the chat", listShowsARow());
+        for (int i = 0; i < 20; i++) {
+            AccountDialogsTest.idle();
+        }
+    }
+
+    /** Whether the chats list (its node tagged "chats_list") shows a row. */
+    private boolean listShowsARow() {
+        for (androidx.compose.ui.semantics.SemanticsNode node : Screens.nodes(main.get().getWindow().getDecorView())) {
+            if ("chats_list".equals(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag(), () -> null))
+                    && !node.getChildren().isEmpty()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A picker closed without a pick (back) sends nothing, and the emotions button no longer shows it open. */
