@@ -78,6 +78,9 @@ public class EmotionPickerTest {
 
     private ApiServer server;
     private ActivityController<MainActivity> main;
+    /** The app's crashes (uncaught exceptions, also of its coroutines) while a test runs. */
+    private final List<Throwable> crashes = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    private Thread.UncaughtExceptionHandler platformHandler;
 
     @Before
     public void setUp() throws Exception {
@@ -115,6 +118,8 @@ public class EmotionPickerTest {
         server.getItemArchives().add(FetchChatsWorkerTest.object("uuid", PACK, "date_updated", "2099-01-01T00:00:00Z",
                 "file", server.getUrl() + "attachments/2"));
         assertEquals(ListenableWorker.Result.success(), run(DownloadArchivesWorker.class, Data.EMPTY, 0));
+        platformHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
     }
 
     @After
@@ -123,6 +128,7 @@ public class EmotionPickerTest {
             main.pause().stop().destroy();
             AccountDialogsTest.idle();
         }
+        Thread.setDefaultUncaughtExceptionHandler(platformHandler);
         server.stop();
     }
 
@@ -183,6 +189,7 @@ public class EmotionPickerTest {
         for (int i = 0; i < 20; i++) {
             AccountDialogsTest.idle();
         }
+        assertEquals(List.of(), crashes);
     }
 
     /** Whether the chats list (its node tagged "chats_list") shows a row. */

@@ -95,6 +95,9 @@ public class ContextMenuActivityTest {
     /** The main screen the last menu was opened from, and the intent it started the menu with. */
     private MainActivity main;
     private Intent menuIntent;
+    /** The app's crashes (uncaught exceptions, also of its coroutines) while a test runs. */
+    private final List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
+    private Thread.UncaughtExceptionHandler platformHandler;
 
     @Before
     public void setUp() throws InterruptedException {
@@ -107,6 +110,8 @@ public class ContextMenuActivityTest {
                 new ChannelConfig());
         AccountStorage.saveAccount(FetchChatsWorkerTest.app(), identity);
         new AccountInitializer().create(FetchChatsWorkerTest.app());
+        platformHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 SetupSettingsKt.edit(new Settings(FetchChatsWorkerTest.app()), recorder -> {
                     recorder.onStateChanged(Settings.SetupState.SetupDone);
@@ -121,6 +126,7 @@ public class ContextMenuActivityTest {
             screen.pause().stop().destroy();
         }
         ShadowLooper.idleMainLooper();
+        Thread.setDefaultUncaughtExceptionHandler(platformHandler);
         server.stop();
     }
 
@@ -180,7 +186,8 @@ public class ContextMenuActivityTest {
         assertEquals("yes", ((kotlinx.serialization.json.JsonPrimitive) sent.get("text")).getContent());
         assertEquals("41", String.valueOf(sent.get("reply_to")));
         // The reply bar is cleared once sent, and the sent message's row quotes the message it replies to.
-        idleUntil(() -> replyBar.getVisibility() != View.VISIBLE && replyQuote(main) != null);
+        idleUntil(() -> replyBar.getVisibility() != View.VISIBLE && replyQuote(main) != null
+                && viewTexts(replyQuote(main)).contains("at the park?"));
         assertTrue("the reply bar is cleared once sent", replyBar.getVisibility() != View.VISIBLE);
         assertTrue(viewTexts(replyQuote(main)).toString(), viewTexts(replyQuote(main)).contains("at the park?"));
     }
@@ -200,6 +207,7 @@ public class ContextMenuActivityTest {
         assertEquals("\"deleted\"", String.valueOf(server.getMessages().get(41L).get("state")));
         assertEquals(Collections.emptyList(), FetchChatsWorkerTest.rows("SELECT id FROM Message WHERE id = 41"));
         assertTrue("the chat no longer shows it", bubble(main, "hello from lea") == null);
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test
