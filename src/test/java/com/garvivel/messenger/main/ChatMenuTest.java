@@ -213,7 +213,7 @@ public class ChatMenuTest {
 
     /**
      * Delete, for a group the user left: confirmed, the server is told the chat is no longer active
-     * (POST chats/<id>, as the chat's other updates) and the chat leaves the chats list.
+     * (POST chats/<id>, as the chat's other updates) and the chat leaves the chats list; the other chat stays.
      */
     @Test
     public void deletingAGroupTheUserLeftTellsTheServerAndTheChatLeavesTheList() {
@@ -226,6 +226,8 @@ public class ChatMenuTest {
                 FetchChatsWorkerTest.object("uuid", zoe, "active", true, "accepted", true))));
         server.getChats().put(9L, new kotlinx.serialization.json.JsonObject(fields));
         FetchChatsWorkerTest.putMessage(server, 43L, 9L, FRIEND, "bye lea");
+        FetchChatsWorkerTest.putChat(server, 7L, SELF, FRIEND);
+        FetchChatsWorkerTest.putMessage(server, 41L, 7L, FRIEND, "hello from tom");
         fetchChats();
         MainActivity activity = start();
         ChatMessagesFragment pane = openChat(activity, "bye lea");
@@ -241,6 +243,7 @@ public class ChatMenuTest {
         assertEquals(Boolean.FALSE, server.getChatActive().get(9L));
         assertEquals(Collections.emptyList(), FetchChatsWorkerTest.rows("SELECT id FROM Chat WHERE id = 9"));
         assertTrue("the chat left the chats list", rowShowing(activity, "bye lea") == null);
+        assertNotNull("the other chat stays", rowShowing(activity, "hello from tom"));
     }
 
     /** Rename (the admin's): the dialog's new name goes to the server and into the stored chat. */
