@@ -26,6 +26,7 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.HostRunner;
 import com.garvivel.messenger.chats.ShortcutActivity;
 import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.main.Screens;
 import com.garvivel.messenger.messages.chats.FetchChatMembersWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
@@ -77,6 +78,9 @@ public class EmotionPickerTest {
 
     private ApiServer server;
     private ActivityController<MainActivity> main;
+    /** The app's crashes (uncaught exceptions, also of its coroutines) while a test runs. */
+    private final List<Throwable> crashes = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    private Thread.UncaughtExceptionHandler platformHandler;
 
     @Before
     public void setUp() throws Exception {
@@ -114,6 +118,8 @@ public class EmotionPickerTest {
         server.getItemArchives().add(FetchChatsWorkerTest.object("uuid", PACK, "date_updated", "2099-01-01T00:00:00Z",
                 "file", server.getUrl() + "attachments/2"));
         assertEquals(ListenableWorker.Result.success(), run(DownloadArchivesWorker.class, Data.EMPTY, 0));
+        platformHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
     }
 
     @After
@@ -122,6 +128,7 @@ public class EmotionPickerTest {
             main.pause().stop().destroy();
             AccountDialogsTest.idle();
         }
+        Thread.setDefaultUncaughtExceptionHandler(platformHandler);
         server.stop();
     }
 
@@ -172,6 +179,28 @@ public class EmotionPickerTest {
         JsonObject sent = server.getMessages().values().iterator().next();
         assertEquals("emotion_love", ((JsonPrimitive) sent.get("text")).getContent());
         assertEquals("emotion", ((JsonPrimitive) sent.get("event")).getContent());
+
+        // Back on the chats list, the chat's row shows its last message, the emotion (the row's sticker lookup).
+        main.get().getOnBackPressedDispatcher().onBackPressed();
+        for (long until = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < until && !listShowsARow(); ) {
+            AccountDialogsTest.idle();
+        }
+        assertTrue("the chats list shows the chat", listShowsARow());
+        for (int i = 0; i < 20; i++) {
+            AccountDialogsTest.idle();
+        }
+        assertEquals(List.of(), crashes);
+    }
+
+    /** Whether the chats list (its node tagged "chats_list") shows a row. */
+    private boolean listShowsARow() {
+        for (androidx.compose.ui.semantics.SemanticsNode node : Screens.nodes(main.get().getWindow().getDecorView())) {
+            if ("chats_list".equals(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag(), () -> null))
+                    && !node.getChildren().isEmpty()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A picker closed without a pick (back) sends nothing, and the emotions button no longer shows it open. */

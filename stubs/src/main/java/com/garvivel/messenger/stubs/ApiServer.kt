@@ -1337,7 +1337,9 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 403, error("Invalid auth token."))
                 } else {
                     // Times go out in whole seconds, so the app's cursor is compared in seconds too.
-                    val changed = chats.keys.filter { id -> isMember(id, accountUuid) && (chatChanged[id] ?: 0L) / 1000 * 1000 > since }
+                    // A chat the account left (its member entry inactive) is sent too: the app offers to delete it.
+                    val changed = chats.keys.filter { id -> (chats[id]?.get("users") as? JsonArray).orEmpty().any { (it.jsonObject["uuid"] as? JsonPrimitive)?.content == accountUuid }
+                        && (chatChanged[id] ?: 0L) / 1000 * 1000 > since }
                     if (changed.isEmpty()) {
                         respond(exchange, 204, null)
                     } else {
@@ -1435,7 +1437,8 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                         put("uuid", JsonPrimitive(accountUuid))
                         put("first_name", current["first_name"] ?: JsonNull)
                         put("text", fields["text"] ?: JsonNull)
-                        put("event", fields["event"] ?: JsonNull)
+                        // The app writes a message with no event as an empty event: kept as none.
+                        put("event", fields["event"]?.takeUnless { (it as? JsonPrimitive)?.content == "" } ?: JsonNull)
                         put("reply_to", fields["reply_to"]?.takeIf { r -> (r as? JsonPrimitive)?.content?.toLongOrNull()?.let { messages.containsKey(it) } == true } ?: JsonNull)
                         put("date_sent", JsonPrimitive(now.toString()))
                         put("date_update", JsonNull)
