@@ -171,7 +171,7 @@ public class BotChatsListTest {
         // The user leaves the app and comes back to it: Lily's tips follow the app's lifecycle.
         main.pause().stop();
         idleUntil(() -> !ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED));
-        main.start().resume();
+        main.restart().resume();
         idleUntil(() -> Screens.texts(screen).contains("Sleep well."));
         // Her chat, opened beside the list, holds both.
         Screens.tap(Screens.tappable(screen, "Lily"));
