@@ -45,19 +45,22 @@ class RequestConfigurer(private val kind: Int) {
     }
 }
 
-/** A chat update sent: the server's answer as the chat actions read it (success with Unit, or its error). */
-private fun ApiClient.request(builder: cf6, type: y5d, continuation: ft3): Any? =
-    (suspend {
-        when (val response = execute(builder, type)) {
-            is EndpointSuccess, is EmptyResult -> ConflictResponse(y8d.a)
-            is ApiError -> ResponseWrapperResult(response.error, response)
-        }
-    }).startCoroutineUninterceptedOrReturn(continuation)
+/** The server's answer as the chat actions read it (success with Unit, or its error). */
+private fun answerOf(response: EndpointResult): Any = when (response) {
+    is EndpointSuccess, is EmptyResult -> ConflictResponse(y8d.a)
+    is ApiError -> ResponseWrapperResult(response.error, response)
+}
 
-/** The chat read back from the chats web service (GET chats/<id>), as the chat actions read the answer. */
+/** A chat update sent: the server's answer as the chat actions read it. */
+private fun ApiClient.request(builder: cf6, type: y5d, continuation: ft3): Any? =
+    (suspend { answerOf(execute(builder, type)) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * Kinds 0, 1 and 4's request on the chat's id (Leave and Close send the same): the chats web
+ * service's NetworkClient.fetchChat, DELETE chats/<id>, as the chat actions read the answer.
+ */
 private fun ChatApi.loadChat(chatId: Long, continuation: ft3): Any? =
-    request(cf6().also { v7d.b(it.url, "chats/" + chatId); it.method = HttpMethod.Get },
-        y5d(Reflection.getOrCreateKotlinClass(y8d::class.java), null), continuation)
+    (suspend { answerOf(fetchChat(chatId)) }).startCoroutineUninterceptedOrReturn(continuation)
 
 // Suspend lambda running one of several chat requests; [kind] selects which one.
 class ChatFetchCoroutine : dic, mu5 {

@@ -28,7 +28,7 @@ data class ComposeUIState(
     val canRecordAudio: Boolean
         get() = buttonState.first == true && buttonState.second.isEmpty() && editing == null
 
-    val members: ExplainRepliesDisabled get() = ExplainRepliesDisabled(chat)
+    val members: ExplainRepliesDisabled get() = ExplainRepliesDisabled(chat, self)
 
     /** The input is off while the chat is not read yet or the pane hides its bottom bar. */
     val isDisabled: Boolean get() = chat == null || destination.second == true

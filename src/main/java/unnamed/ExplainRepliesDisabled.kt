@@ -4,15 +4,15 @@ import kotlin.uuid.Uuid
 
 /**
  * The composer's view of the chat's members (its UIState.members): who may write, and each member
- * as the reply preview names them. The user may write while the chat is read and they are still an
- * active member of it (its row's active flag; the members list holds the other users only).
+ * as the reply preview names them. The user ([self]) may write while the chat is active and they
+ * are still an active member of it (their member row, when the chat's members hold it).
  */
-class ExplainRepliesDisabled(val chat: ChatInfo2?) {
+class ExplainRepliesDisabled(val chat: ChatInfo2?, val self: Uuid?) {
 
     class Permissions(val canWrite: Boolean)
 
     val permissions = Permissions(
-        chat != null && chat.record.active
+        chat != null && chat.record.active && chat.members.none { it.user.id == self && !it.active }
     )
 
     /** The member with this uuid, with the contact data the user has for them; null when none. */

@@ -240,10 +240,100 @@ public class ChatMenuTest {
         click(alert(pane).requireView(), activity.getString(R.string.chat_delete_confirm));
 
         idleUntil(() -> FetchChatsWorkerTest.rows("SELECT id FROM Chat WHERE id = 9").isEmpty() && rowShowing(activity, "bye lea") == null);
-        assertEquals(Boolean.FALSE, server.getChatActive().get(9L));
+        assertTrue(server.getChatsDeleted().get(SELF).contains(9L));
         assertEquals(Collections.emptyList(), FetchChatsWorkerTest.rows("SELECT id FROM Chat WHERE id = 9"));
         assertTrue("the chat left the chats list", rowShowing(activity, "bye lea") == null);
         assertNotNull("the other chat stays", rowShowing(activity, "hello from tom"));
+
+        // Tom writes in the other chat; the chats fetch brings the deleted chat back neither listed nor archived.
+        fetchAfterTomWrites(activity);
+        assertEquals(Collections.emptyList(), FetchChatsWorkerTest.rows("SELECT id FROM Chat WHERE id = 9"));
+        assertTrue(rowShowing(activity, "bye lea") == null && rowShowing(activity, "Archived chats") == null);
+    }
+
+    /**
+     * Leave, in a group another member runs: Cancel changes nothing; confirmed, the server is told (DELETE chats/<id>)
+     * and the user is stored as no longer an active member; the pane then offers Delete and its composer takes no
+     * text, and the next chats fetch keeps it so.
+     */
+    @Test
+    public void leavingAGroupMakesTheUserNoLongerAMemberAndTheNextFetchKeepsIt() {
+        String zoe = putZoe();
+        FetchChatsWorkerTest.putChat(server, 10L, SELF, FRIEND, zoe);
+        setAdmin(10L, FRIEND);
+        FetchChatsWorkerTest.putMessage(server, 44L, 10L, FRIEND, "tom's group");
+        FetchChatsWorkerTest.putChat(server, 7L, SELF, FRIEND);
+        FetchChatsWorkerTest.putMessage(server, 41L, 7L, FRIEND, "hello from tom");
+        fetchChats();
+        MainActivity activity = start();
+        ChatMessagesFragment pane = openChat(activity, "tom's group");
+        String member = "SELECT isActive FROM ChatUserCrossRef WHERE chatId = 10 AND hex(userId) = '" + SELF.replace("-", "").toUpperCase() + "'";
+
+        confirm(activity, pane, R.id.leave, R.string.cancel);
+        assertEquals(Collections.singletonList("1"), FetchChatsWorkerTest.rows(member));
+        confirm(activity, pane, R.id.leave, R.string.chat_leave);
+        idleUntil(() -> FetchChatsWorkerTest.rows(member).equals(Collections.singletonList("0")) && !input(pane).isEnabled());
+        assertEquals(Collections.singletonList("0"), FetchChatsWorkerTest.rows(member));
+        assertTrue(String.valueOf(server.getChats().get(10L).get("users")).contains("\"uuid\":\"" + SELF + "\",\"active\":false"));
+        assertTrue(fill(activity, ((ToolbarOwner) pane.requireParentFragment()).toolbar()).findItem(R.id.menu_chat_delete).isVisible());
+        assertFalse("the composer takes no text", input(pane).isEnabled());
+
+        fetchAfterTomWrites(activity);
+        assertEquals(Collections.singletonList("0"), FetchChatsWorkerTest.rows(member));
+        assertFalse(input(pane).isEnabled());
+    }
+
+    /**
+     * Close, in a group the user runs: Cancel changes nothing; confirmed, the server closes the chat (DELETE
+     * chats/<id> by its admin) and the chat is stored inactive; the pane shows it ended (Delete offered, no Leave,
+     * Close or Mute, a composer that takes no text), and the next chats fetch keeps it so.
+     */
+    @Test
+    public void closingAGroupEndsItAndTheNextFetchKeepsIt() {
+        String zoe = putZoe();
+        FetchChatsWorkerTest.putChat(server, 9L, SELF, FRIEND, zoe);
+        setAdmin(9L, SELF);
+        FetchChatsWorkerTest.putMessage(server, 43L, 9L, FRIEND, "hi all");
+        FetchChatsWorkerTest.putChat(server, 7L, SELF, FRIEND);
+        FetchChatsWorkerTest.putMessage(server, 41L, 7L, FRIEND, "hello from tom");
+        fetchChats();
+        MainActivity activity = start();
+        ChatMessagesFragment pane = openChat(activity, "hi all");
+        ScreenToolbar toolbar = ((ToolbarOwner) pane.requireParentFragment()).toolbar();
+
+        confirm(activity, pane, R.id.close, R.string.cancel);
+        assertEquals(Collections.singletonList("1"), FetchChatsWorkerTest.rows("SELECT isActive FROM Chat WHERE id = 9"));
+        confirm(activity, pane, R.id.close, R.string.chat_close);
+        idleUntil(() -> FetchChatsWorkerTest.rows("SELECT isActive FROM Chat WHERE id = 9").contains("0") && !input(pane).isEnabled());
+        assertEquals("false", String.valueOf(server.getChats().get(9L).get("active")));
+        for (int round = 0; round < 2; round++) {
+            assertEquals(Collections.singletonList("0|0"), FetchChatsWorkerTest.rows("SELECT isActive, isArchived FROM Chat WHERE id = 9"));
+            List<String> shown = visibleTitles(fill(activity, toolbar));
+            assertTrue(shown.toString(), shown.contains("Menu chat delete"));
+            assertFalse(shown.toString(), shown.contains("Leave") || shown.contains("Close") || shown.contains("Mute"));
+            assertFalse("the composer takes no text", input(pane).isEnabled());
+            if (round == 0) fetchAfterTomWrites(activity);
+        }
+    }
+
+    /** Opens the menu item's confirmation and taps its button with that text; waits for the dialog to go. */
+    private static void confirm(MainActivity activity, ChatMessagesFragment pane, int item, int button) {
+        assertTrue(fill(activity, ((ToolbarOwner) pane.requireParentFragment()).toolbar()).performIdentifierAction(item, 0));
+        idleUntil(() -> alert(pane) != null && alert(pane).getView() != null);
+        click(alert(pane).requireView(), activity.getString(button));
+        idleUntil(() -> alert(pane) == null);
+    }
+
+    private static View input(ChatMessagesFragment pane) {
+        return pane.requireView().findViewById(R.id.input);
+    }
+
+    /** Tom writes in the private chat (7); the chats fetch that follows brings his message to the list. */
+    private void fetchAfterTomWrites(MainActivity activity) {
+        FetchChatsWorkerTest.putMessage(server, 45L, 7L, FRIEND, "are you there?");
+        fetchChats();
+        idleUntil(() -> rowShowing(activity, "are you there?") != null);
+        assertNotNull(rowShowing(activity, "are you there?"));
     }
 
     /** Rename (the admin's): the dialog's new name goes to the server and into the stored chat. */

@@ -7,7 +7,7 @@
  *   the account (read, changed, deleted; its password; its phone validated with the token of the
  *   validation SMS, kept in smsTokens as the SMS it stands for);
  * - chats (changed since a time, their users, a group made, a friend's private chat opened,
- *   archived, members added) and their messages (pages, changes since a time, sent with uploaded
+ *   archived, left, closed, deleted, members added) and their messages (pages, changes since a time, sent with uploaded
  *   attachments, acked and read, deleted, reactions), attachment uploads in chunks and their files;
  * - friends (listed as contacts, settings, block and unblock, reports), friend requests (sent by
  *   name, invite code or friend link, listed, accepted, declined), shared friend requests, the
@@ -119,6 +119,9 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
 
     /** Chats by id: whether the chat is active for the account (false once archived). */
     val chatActive = LinkedHashMap<Long, Boolean>()
+
+    /** By user uuid: the chats the user deleted (POST chats/<id> {"active": false} once the chat ended for them). */
+    val chatsDeleted = LinkedHashMap<String, MutableSet<Long>>()
 
     /** Chats by id: the uuids of the members the app added to the chat (chats/<id>/members). */
     val chatMembers = LinkedHashMap<Long, MutableSet<String>>()
@@ -992,14 +995,47 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 204, null)
                 }
             }
-            // POST chats/<id>: the chat's "active" flag (archiving sends false).
+            // POST chats/<id>: the chat's "active" flag (archiving sends false). The chat menu's Delete
+            // sends the same false: on a chat that ended for the account (closed, left, or a private chat
+            // its other member left) it is taken as Delete, and the chat is no longer sent to the account.
             method == "POST" && segments.size == 2 && segments[0] == "chats" -> {
                 val chatId = segments[1].toLongOrNull()
                 val active = (json(body).jsonObject["active"] as? JsonPrimitive)?.content?.toBooleanStrictOrNull()
+                val accountUuid = accountUuid()
+                val chat = chatId?.let { chats[it] }
+                val rows = (chat?.get("users") as? JsonArray)?.map { it.jsonObject } ?: emptyList()
                 if (chatId == null || active == null) {
                     respond(exchange, 400, error("A chat update names the chat and sets active to true or false."))
+                } else if (!active && accountUuid != null && chat != null && (chat["active"] == JsonPrimitive(false)
+                        || rows.any { it["active"] == JsonPrimitive(false) && (it["uuid"] as? JsonPrimitive)?.content == accountUuid }
+                        || chat["private"] == JsonPrimitive(true) && rows.any { it["active"] == JsonPrimitive(false) })) {
+                    chatsDeleted.getOrPut(accountUuid) { LinkedHashSet() }.add(chatId)
+                    respond(exchange, 204, null)
                 } else {
                     chatActive[chatId] = active
+                    chatChanged[chatId] = System.currentTimeMillis()
+                    respond(exchange, 204, null)
+                }
+            }
+            // DELETE chats/<id>: the chat menu's Leave and Close (both send it): the chat's admin
+            // closes the chat (its "active" false), another member leaves it (their member entry
+            // inactive). A chat the account is not in answers 404.
+            method == "DELETE" && segments.size == 2 && segments[0] == "chats" -> {
+                val chatId = segments[1].toLongOrNull()
+                val accountUuid = accountUuid()
+                val chat = chatId?.let { chats[it] }
+                if (accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (chatId == null || chat == null || !isMember(chatId, accountUuid)) {
+                    respond(exchange, 404, error("No such chat."))
+                } else {
+                    chats[chatId] = if ((chat["admin"] as? JsonPrimitive)?.content == accountUuid) {
+                        JsonObject(chat + ("active" to JsonPrimitive(false)))
+                    } else {
+                        JsonObject(chat + ("users" to JsonArray((chat["users"] as JsonArray).map { row ->
+                            if ((row.jsonObject["uuid"] as? JsonPrimitive)?.content == accountUuid) JsonObject(row.jsonObject + ("active" to JsonPrimitive(false))) else row
+                        })))
+                    }
                     chatChanged[chatId] = System.currentTimeMillis()
                     respond(exchange, 204, null)
                 }
@@ -1339,7 +1375,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     // Times go out in whole seconds, so the app's cursor is compared in seconds too.
                     // A chat the account left (its member entry inactive) is sent too: the app offers to delete it.
                     val changed = chats.keys.filter { id -> (chats[id]?.get("users") as? JsonArray).orEmpty().any { (it.jsonObject["uuid"] as? JsonPrimitive)?.content == accountUuid }
-                        && (chatChanged[id] ?: 0L) / 1000 * 1000 > since }
+                        && id !in chatsDeleted[accountUuid].orEmpty() && (chatChanged[id] ?: 0L) / 1000 * 1000 > since }
                     if (changed.isEmpty()) {
                         respond(exchange, 204, null)
                     } else {
@@ -2774,8 +2810,8 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
     }
 
     /**
-     * The chat as it is sent to the user with this uuid: its fields (active as the app last set it,
-     * archived its inverse), how many messages of others it has not read (after the last it marked
+     * The chat as it is sent to the user with this uuid: its fields (active as the app last set it, and false once
+     * closed; archived the inverse of the app's), how many messages of others it has not read (after the last it marked
      * read, messages/chat/<id> "read"), and its newest message.
      */
     private fun chatOut(chatId: Long, uuid: String): JsonObject {
@@ -2787,7 +2823,7 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
         return JsonObject(chat + mapOf(
             "messages_unread" to JsonPrimitive(unread),
             "last_message" to (own.maxByOrNull { messageId(it) } ?: JsonNull),
-        ) + (if (active != null) mapOf("active" to JsonPrimitive(active), "archived" to JsonPrimitive(!active)) else emptyMap()))
+        ) + (if (active != null) mapOf("active" to JsonPrimitive(active && chat["active"] != JsonPrimitive(false)), "archived" to JsonPrimitive(!active)) else emptyMap()))
     }
 
     /**
