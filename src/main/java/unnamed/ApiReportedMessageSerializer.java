@@ -89,7 +89,7 @@ public final class ApiReportedMessageSerializer implements KSerializer2 {
     @Override
     public final KSerializer[] getOuterElements() {
         // Order must match the descriptor indexes 0, 1 and 2.
-        return new KSerializer[]{ApiMessageSerializer.INSTANCE, SerializerExtensions.nullable(StringSerializer.INSTANCE), TimestampSerializer.INSTANCE};
+        return new KSerializer[]{ApiMessageSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), TimestampSerializer.INSTANCE};
     }
 
     @Override

@@ -162,6 +162,7 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 	public final ComponentFactory2 factory141;
 	public final ComponentFactory2 factory142;
 	public final ComponentFactory2 factory143;
+	public final ComponentFactory2 factory144;
 	public final ComponentFactory2 factory148;
 	public final ComponentFactory2 factory149;
 	public final ComponentFactory2 factory150;
@@ -341,6 +342,8 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		this.factory142 = new ComponentFactory2(appScope, holder, this, 142, 1);
 		// The settings' last-name screen's model (EditTextFragment).
 		this.factory143 = new ComponentFactory2(appScope, holder, this, 143, 1);
+		// The message report sheet's model (ReportMessageDialog).
+		this.factory144 = new ComponentFactory2(appScope, holder, this, 144, 1);
 		// The message context menu's view model (ContextMenuActivity).
 		this.factory148 = new ComponentFactory2(appScope, holder, this, 148, 1);
 		// The bottom navigation's badge counts (MainFragment's BadgeModel).
@@ -422,8 +425,10 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 		"com.garvivel.messenger.setup.onboarding.PhoneValidationFragment$Model",
 		// 143: the settings' last-name screen's model.
 		"unnamed.ContextStateHolder",
-		// 144-147: no binding.
-		null, null, null, null,
+		// 144: the message report sheet's model.
+		"com.garvivel.messenger.messages.ReportMessageDialog$Model",
+		// 145-147: no binding.
+		null, null, null,
 		// 148: the message context menu's view model.
 		"unnamed.ContextMenuViewModel",
 		// 149: the bottom navigation's badge counts.
@@ -468,8 +473,9 @@ public final class AppComponent implements ComponentApi, Source4, HiltViewModelF
 			factory126, factory127, factory128, factory129, factory130, factory131, factory132, factory133,
 			factory134, factory135, factory136, factory137, factory138, factory139, factory140, factory141,
 			factory142, factory143,
-			// 144-147: no binding.
-			null, null, null, null, factory148, factory149, factory150, factory151
+			factory144,
+			// 145-147: no binding.
+			null, null, null, factory148, factory149, factory150, factory151
 		};
 		MapBuilder<String, Provider<ViewModel>> map = MapBuilder.newMapBuilder(factories.length);
 		for (int index = 0; index < factories.length; index++) {

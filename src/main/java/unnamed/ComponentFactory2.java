@@ -681,6 +681,20 @@ public final class ComponentFactory2 implements Provider2 {
                     // on the account web service, as 0.
                     return new ContextStateHolder(svc.createFactory(), svc.contextHolder.context);
                 }
+                case 144: {
+                    // The message report sheet's model (ReportMessageDialog.Model, opened by the
+                    // message menu's Report): the sheet's arguments, the link metadata, the chat of
+                    // the message, the avatar loader of binding 22, the messages database (opened as
+                    // case 8 opens it) with the messages web service, and the signed-in account.
+                    SavedStateHandle owner = scope.appContext;
+                    DbOpener database = svc.dbOpenerProviderD.get();
+                    LinkMetaRepository links = (LinkMetaRepository) svc.linkMetaStoreProvider.get();
+                    AvatarLoader avatars = (AvatarLoader) scope.factory22.get();
+                    MessagesDatabase messagesDatabase = (MessagesDatabase) runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (coroutineScope, continuation) -> database.ensureOpen((kotlin.coroutines.Continuation) continuation));
+                    return new com.garvivel.messenger.messages.ReportMessageDialog.Model(owner, links, new services.ConversationStore(database),
+                            avatars, new report.MessageRepository(messagesDatabase, svc.createPreferences()), svc.accountSettings.get());
+                }
                 case 148: {
                     // The message context menu's view model (ContextMenuViewModel,
                     // ContextMenuActivity): the message's ids from the activity's extras, and the
@@ -711,8 +725,8 @@ public final class ComponentFactory2 implements Provider2 {
                     return new ComposeViewModel(owner, svc.chatRepository.get(), svc.scopeLauncher.get(), svc.contextHolder.context);
                 }
                 }
-                // This is reached for indexes 142 through 199 other than 148-151, which fall into group 1 but have no
-                // binding.
+                // This is reached for indexes 142 through 199 other than 144 and 148-151, which fall into group 1 but
+                // have no binding.
                 throw new AssertionError(idx);
             }
             // This is reached for any index outside -99..199, since only quotients 0 and 1 are

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import androidx.activity.result.ActivityResult
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.work.Constraints
@@ -11,10 +12,12 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import com.garvivel.messenger.chats.messages.DeleteMessageWorker
 import com.garvivel.messenger.chats.messages.ReactionWorker
+import com.garvivel.messenger.messages.ReportMessageDialog
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import kotlin.uuid.ExperimentalUuidApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import report.ReportArguments
 
 /**
  * What the chat's message list does with the result of the message context menu
@@ -22,9 +25,7 @@ import kotlinx.coroutines.launch
  * "action", "messageId", "attachmentId", "linkId", and for a reaction the chip's "reaction".
  * The menu's items give the actions: 1 reply (ContextMenuAction 2), 2 report (ContextMenuAction 1),
  * 3 a reaction chip (ClickListener kind 2; no "reaction" extra when the tapped chip was already the
- * user's own reaction, which takes it back), 4 delete (ContextMenuAction 0). No file holds the
- * sending of a message report (messages.ReportMessageDialog, out of the build, sends through
- * report.ReportClickListener, which no file holds): the report's result is taken no further.
+ * user's own reaction, which takes it back), 4 delete (ContextMenuAction 0).
  */
 @OptIn(ExperimentalUuidApi::class)
 object MessageMenuResult {
@@ -41,6 +42,7 @@ object MessageMenuResult {
         val messageId = data.getLongExtra("messageId", 0L)
         when (data.getIntExtra("action", 0)) {
             ACTION_REPLY -> reply(adapter.activity, adapter.callbacks, messageId)
+            ACTION_REPORT -> report(adapter.activity, messageId)
             ACTION_REACT -> react(adapter.activity, adapter.callbacks, messageId, data.getStringExtra("reaction"))
             ACTION_DELETE -> delete(adapter.activity, adapter.callbacks, messageId)
         }
@@ -58,6 +60,16 @@ object MessageMenuResult {
             val model = (fragment as ChatMessagesFragment).messagesViewModel.value as MessagesViewModel
             model.reply.value = ReplyDraft(message.first, message.firstItems as List<Any>)
         }
+    }
+
+    /**
+     * Opens the message report sheet (ReportMessageDialog) on the message, over the chat pane: a
+     * category is picked there and the report sent (ReportClickListener).
+     */
+    private fun report(fragment: Fragment, messageId: Long) {
+        val sheet = ReportMessageDialog()
+        sheet.arguments = bundleOf(ReportArguments.THREAD_ID.name as String to messageId)
+        sheet.show(fragment.childFragmentManager, "messages.report")
     }
 
     /**

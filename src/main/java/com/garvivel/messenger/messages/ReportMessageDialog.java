@@ -42,9 +42,9 @@ import lambdas.PairCombiner;
 
 import owners.OwnerProducer;
 
-import links.LinkRepository;
+import unnamed.LinkMetaRepository;
 
-import listeners.ItemClickHandler;
+import unnamed.ItemClickHandler;
 
 import mappers.MappedFlow;
 
@@ -80,7 +80,7 @@ import sessions.SessionManager;
 
 import states.EmptyState;
 
-import streams.MutableStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Streams;
 import unnamed.WhileSubscribed;
 
@@ -166,7 +166,7 @@ public final class ReportMessageDialog extends BaseSheetDialog {
         // real changes. mapLatest abandons a mapping still in progress when a newer message
         // arrives.
         Flow messageSource = FlowOps.distinct(
-                messageModel.repository.database.messageDao().observeMessage(messageModel.threadId));
+                messageModel.repository.database.reactionDao().observeById(messageModel.threadId));
         Flow messageFlow = FlowOps.mapLatest(
                 FlowOps.nonNull(new MappedFlow(messageSource, 27)),
                 new MessageMapper(null, messageModel, 26)
@@ -180,7 +180,7 @@ public final class ReportMessageDialog extends BaseSheetDialog {
         NullChecks.checkValue(send, "send");
         // The send button starts the report through the listener in mode 0. The close button below
         // uses mode 1 of the same listener.
-        Buttons.setup(send, R.string.report, new ReportClickListener(this, 0));
+        Buttons.bind(send, R.string.report, new ReportClickListener(this, 0));
 
         Model selectionModel = getModel();
         LifecycleOwner selectionOwner = getViewLifecycleOwner();
@@ -199,7 +199,7 @@ public final class ReportMessageDialog extends BaseSheetDialog {
         };
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
-                e0(),
+                requireContext(),
                 R.layout.dropdown_list_item,
                 categories
         );
@@ -225,12 +225,12 @@ public final class ReportMessageDialog extends BaseSheetDialog {
         public final MessageRepository repository;
         public final long threadId;
 
-        public final MutableStream reportState;
-        public final MutableStream categories;
+        public final MutableStateFlow reportState;
+        public final MutableStateFlow categories;
 
         public Model(
                 SavedStateHandle state,
-                LinkRepository links,
+                LinkMetaRepository links,
                 ConversationStore store,
                 AvatarLoader xavatars,
                 MessageRepository repository,
@@ -254,11 +254,11 @@ public final class ReportMessageDialog extends BaseSheetDialog {
             // made.
             this.reportState = Streams.mutable(null);
             Flow threadFlow = FlowOps.distinct(store.observe(threadId));
-            Flow messageFlow = FlowOps.distinct(repository.database.messageDao().observeMessage(threadId));
+            Flow messageFlow = FlowOps.distinct(repository.database.reactionDao().observeById(threadId));
             // The report state is recomputed on the DEFAULT dispatcher whenever the thread, its
             // message or the link updates emit.
             Flow combinedFlow = FlowOps.flowOn(
-                    FlowOps.combine3(threadFlow, messageFlow, links.updates, new ReportStateCombiner(this, null)),
+                    FlowOps.combine3(threadFlow, messageFlow, links.getDaoFlow(), new ReportStateCombiner(this, null)),
                     Dispatch.DEFAULT
             );
             CoroutineScope scope = Coroutines.viewModelScope(this);

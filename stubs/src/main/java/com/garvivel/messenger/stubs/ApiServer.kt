@@ -8,7 +8,8 @@
  *   validation SMS, kept in smsTokens as the SMS it stands for);
  * - chats (changed since a time, their users, a group made, a friend's private chat opened,
  *   archived, members added) and their messages (pages, changes since a time, sent with uploaded
- *   attachments, acked and read, deleted, reactions), attachment uploads in chunks and their files;
+ *   attachments, acked and read, deleted, reactions, reported), attachment uploads in chunks and
+ *   their files;
  * - friends (listed as contacts, settings, block and unblock, reports), friend requests (sent by
  *   name, invite code or friend link, listed, accepted, declined), shared friend requests, the
  *   phone book (uploaded, matched to known users), suggestions, invitations by phone number;
@@ -258,6 +259,12 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
 
     /** The reports of users the account made (POST report), as sent (user, details, reason). */
     val reports = ArrayList<JsonObject>()
+
+    /**
+     * The reports of messages the account made (POST messages/<id>/report), as sent (message,
+     * reason, creation_date); the message reported is marked reported.
+     */
+    val messageReports = ArrayList<JsonObject>()
 
     /**
      * The friend requests shared with the user, by id, as the server sends them (id, owner,
@@ -1455,6 +1462,32 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     messages[id] = message
                     chatChanged[chatId] = now.toInstant().toEpochMilli()
                     respond(exchange, 201, message)
+                }
+            }
+            // POST messages/<id>/report {message, reason, creation_date}: the account reports a
+            // message of a chat it is in, the body naming that message; the report is kept and the
+            // message marked reported (changed now, so the chat's next fetch brings it).
+            method == "POST" && segments.size == 3 && segments[0] == "messages" && segments[2] == "report" -> {
+                val accountUuid = accountUuid()
+                val message = segments[1].toLongOrNull()?.let { messages[it] }
+                val fields = runCatching { json(body).jsonObject }.getOrNull()
+                val named = ((fields?.get("message") as? JsonObject)?.get("id") as? JsonPrimitive)?.content?.toLongOrNull()
+                val chatId = (message?.get("chat") as? JsonPrimitive)?.content?.toLongOrNull()
+                if (accountUuid == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else if (message == null || chatId == null || !isMember(chatId, accountUuid)) {
+                    respond(exchange, 404, error("No such message."))
+                } else if (fields == null || named != messageId(message)) {
+                    respond(exchange, 400, error("A report names the message reported."))
+                } else {
+                    val now = OffsetDateTime.now(ZoneOffset.UTC)
+                    messageReports.add(fields)
+                    messages[messageId(message)] = JsonObject(message + mapOf(
+                        "reported" to JsonPrimitive(true),
+                        "date_update" to JsonPrimitive(now.toString()),
+                    ))
+                    chatChanged[chatId] = now.toInstant().toEpochMilli()
+                    respond(exchange, 204, null)
                 }
             }
             // POST messages/<id>/delete: the account's own message is deleted for everyone, for the

@@ -18,7 +18,10 @@ import android.view.ViewGroup;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 import android.view.textclassifier.TextLinks;
+import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -27,6 +30,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
 import androidx.room.RoomDatabase;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -46,11 +50,13 @@ import com.garvivel.messenger.stubs.ApiServer;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -192,6 +198,58 @@ public class ContextMenuActivityTest {
         assertTrue(viewTexts(replyQuote(main)).toString(), viewTexts(replyQuote(main)).contains("at the park?"));
     }
 
+    /**
+     * Report, on the first of two messages of a friend: the sheet shows the message and the four
+     * categories; Send before a category is picked sends nothing; with "harassment" picked, the
+     * stand-in gets one report naming the message and the reason and the sheet closes; the next
+     * fetch stores the message reported, and the second message stays as it was.
+     */
+    @Test
+    public void reportingTheFirstOfTwoMessagesSendsItsReportAndTheNextFetchStoresItReported() throws Exception {
+        FetchChatsWorkerTest.putMessage(server, 40L, 7L, FRIEND, "want to play?");
+        MainActivity activity = openChat("at the park?", FRIEND, false, null);
+        ContextMenuActivity menu = openMenu(activity, () -> bubble(activity, "want to play?"));
+        entry(menu, R.string.report).performClick();
+        shadowOf(main).receiveResult(menuIntent, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
+
+        FragmentManager pane = ((FragmentContainerView) main.findViewById(R.id.details_container)).getFragment()
+                .getChildFragmentManager();
+        idleUntil(() -> pane.findFragmentByTag("messages.report") != null
+                && viewTexts(pane.findFragmentByTag("messages.report").getView()).contains("want to play?"));
+        View sheet = pane.findFragmentByTag("messages.report").requireView();
+        AutoCompleteTextView category = sheet.findViewById(R.id.category);
+        category.showDropDown();
+        ListView list = ((ListPopupWindow) field(AutoCompleteTextView.class, "mPopup").get(category)).getListView();
+        idleUntil(() -> list.getChildCount() == 4);
+        assertEquals(Arrays.asList(menu.getString(R.string.report_category_language), menu.getString(R.string.report_category_shocking),
+                menu.getString(R.string.report_category_harassment), menu.getString(R.string.report_category_other)), viewTexts(list));
+
+        View send = sheet.findViewById(R.id.button);
+        send.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.emptyList(), server.getMessageReports());
+
+        list.performItemClick(list.getChildAt(2), 2, list.getItemIdAtPosition(2));
+        idleUntil(send::isEnabled);
+        assertEquals(menu.getString(R.string.report_category_harassment), String.valueOf(category.getText()));
+        send.performClick();
+        idleUntil(() -> pane.findFragmentByTag("messages.report") == null);
+        assertEquals(1, server.getMessageReports().size());
+        JsonObject report = server.getMessageReports().get(0);
+        assertEquals("40", String.valueOf(((JsonObject) report.get("message")).get("id")));
+        assertEquals("\"harassment\"", String.valueOf(report.get("reason")));
+        assertTrue("the sheet is closed", pane.findFragmentByTag("messages.report") == null);
+
+        // The next fetch: the chat opened again loads its newest messages, the reported one in its place.
+        MainActivity again = showChat("at the park?");
+        idleUntil(() -> shows(again, menu.getString(R.string.message_reported)));
+        assertEquals(Collections.singletonList("1"), FetchChatsWorkerTest.rows("SELECT reported FROM Message WHERE id = 40"));
+        assertEquals(Collections.singletonList("0|at the park?"), FetchChatsWorkerTest.rows("SELECT reported, text FROM Message WHERE id = 41"));
+        assertTrue("the reported message shows as reported", shows(again, menu.getString(R.string.message_reported)));
+        assertTrue("the second message still shows", shows(again, "at the park?"));
+        assertEquals(Collections.emptyList(), crashes);
+    }
+
     /** Delete, on the user's own message: the message goes, on the server and in the chat, and nothing fails. */
     @Test
     public void deletingTheUsersOwnMessageFromTheMenuRemovesIt() {
@@ -267,9 +325,14 @@ public class ContextMenuActivityTest {
      */
     private ContextMenuActivity openMenuOn(String text, String sender, boolean muted, JsonObject attachment) {
         MainActivity activity = openChat(text, sender, muted, attachment);
-        idleUntil(() -> (attachment == null ? bubble(activity, text) : video(activity)) != null);
+        return openMenu(activity, () -> attachment == null ? bubble(activity, text) : video(activity));
+    }
 
-        View bubble = attachment == null ? bubble(activity, text) : video(activity);
+    /** Long-presses the view of the chat pane that target finds, and starts the menu with the intent the chat screen launched. */
+    private ContextMenuActivity openMenu(MainActivity activity, Supplier<View> target) {
+        idleUntil(() -> target.get() != null);
+
+        View bubble = target.get();
         assertNotNull("the chat pane shows the message", bubble);
         assertTrue(bubble.performLongClick());
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -298,7 +361,11 @@ public class ContextMenuActivityTest {
         assertEquals(ListenableWorker.Result.success(),
                 FetchChatsWorkerTest.run(FetchChatMembersWorker.class, Data.EMPTY, 0));
         FetchChatsWorkerTest.exec("UPDATE Chat SET isMuted = ? WHERE id = 7", muted ? 1 : 0);
+        return showChat(text);
+    }
 
+    /** Starts the main screen and opens the chat whose row shows text, in the chat pane. */
+    private MainActivity showChat(String text) {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class);
         screens.add(main);
         MainActivity activity = main.setup().get();
@@ -334,6 +401,12 @@ public class ContextMenuActivityTest {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         return view;
+    }
+
+    /** Whether the chat pane shows the text. */
+    private static boolean shows(MainActivity activity, String text) {
+        Fragment pane = ((FragmentContainerView) activity.findViewById(R.id.details_container)).getFragment();
+        return pane != null && pane.getView() != null && find(pane.getView(), text) != null;
     }
 
     /** The quote of the message replied to in a row of the chat pane, or null. */
@@ -376,6 +449,12 @@ public class ContextMenuActivityTest {
             }
         }
         return null;
+    }
+
+    private static java.lang.reflect.Field field(Class<?> owner, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier condition) {
