@@ -30,7 +30,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.FragmentManager;
 import androidx.room.RoomDatabase;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -41,6 +40,7 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.HostRunner;
 import com.garvivel.messenger.core.AccountInitializer;
 import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.messages.ReportMessageDialog;
 import com.garvivel.messenger.messages.chats.FetchChatMembersWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
@@ -66,6 +66,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
 import org.junit.After;
@@ -85,6 +86,7 @@ import unnamed.ClassroomAccess;
 import unnamed.DbOpener;
 import unnamed.ItemLists;
 import unnamed.LinkLoadResult;
+import unnamed.MessageResult;
 
 /**
  * The message context menu as the program opens it: a long press on a message of the chat pane
@@ -206,48 +208,82 @@ public class ContextMenuActivityTest {
      */
     @Test
     public void reportingTheFirstOfTwoMessagesSendsItsReportAndTheNextFetchStoresItReported() throws Exception {
-        FetchChatsWorkerTest.putMessage(server, 40L, 7L, FRIEND, "want to play?");
-        MainActivity activity = openChat("at the park?", FRIEND, false, null);
-        ContextMenuActivity menu = openMenu(activity, () -> bubble(activity, "want to play?"));
-        entry(menu, R.string.report).performClick();
-        shadowOf(main).receiveResult(menuIntent, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
-
-        FragmentManager pane = ((FragmentContainerView) main.findViewById(R.id.details_container)).getFragment()
-                .getChildFragmentManager();
-        idleUntil(() -> pane.findFragmentByTag("messages.report") != null
-                && viewTexts(pane.findFragmentByTag("messages.report").getView()).contains("want to play?"));
-        View sheet = pane.findFragmentByTag("messages.report").requireView();
+        View sheet = openReportSheet();
         AutoCompleteTextView category = sheet.findViewById(R.id.category);
         category.showDropDown();
         ListView list = ((ListPopupWindow) field(AutoCompleteTextView.class, "mPopup").get(category)).getListView();
         idleUntil(() -> list.getChildCount() == 4);
-        assertEquals(Arrays.asList(menu.getString(R.string.report_category_language), menu.getString(R.string.report_category_shocking),
-                menu.getString(R.string.report_category_harassment), menu.getString(R.string.report_category_other)), viewTexts(list));
+        assertEquals(Arrays.asList(main.getString(R.string.report_category_language), main.getString(R.string.report_category_shocking),
+                main.getString(R.string.report_category_harassment), main.getString(R.string.report_category_other)), viewTexts(list));
 
         View send = sheet.findViewById(R.id.button);
+        assertFalse("Send waits for a category", send.isEnabled());
         send.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Collections.emptyList(), server.getMessageReports());
 
         list.performItemClick(list.getChildAt(2), 2, list.getItemIdAtPosition(2));
         idleUntil(send::isEnabled);
-        assertEquals(menu.getString(R.string.report_category_harassment), String.valueOf(category.getText()));
+        assertEquals(main.getString(R.string.report_category_harassment), String.valueOf(category.getText()));
         send.performClick();
-        idleUntil(() -> pane.findFragmentByTag("messages.report") == null);
+        idleUntil(() -> reportSheet() == null);
         assertEquals(1, server.getMessageReports().size());
         JsonObject report = server.getMessageReports().get(0);
         assertEquals("40", String.valueOf(((JsonObject) report.get("message")).get("id")));
         assertEquals("\"harassment\"", String.valueOf(report.get("reason")));
-        assertTrue("the sheet is closed", pane.findFragmentByTag("messages.report") == null);
+        assertTrue("the sheet is closed", reportSheet() == null);
 
         // The next fetch: the chat opened again loads its newest messages, the reported one in its place.
         MainActivity again = showChat("at the park?");
-        idleUntil(() -> shows(again, menu.getString(R.string.message_reported)));
+        idleUntil(() -> shows(again, again.getString(R.string.message_reported)));
         assertEquals(Collections.singletonList("1"), FetchChatsWorkerTest.rows("SELECT reported FROM Message WHERE id = 40"));
         assertEquals(Collections.singletonList("0|at the park?"), FetchChatsWorkerTest.rows("SELECT reported, text FROM Message WHERE id = 41"));
-        assertTrue("the reported message shows as reported", shows(again, menu.getString(R.string.message_reported)));
+        assertTrue("the reported message shows as reported", shows(again, again.getString(R.string.message_reported)));
         assertTrue("the second message still shows", shows(again, "at the park?"));
         assertEquals(Collections.emptyList(), crashes);
+    }
+
+    /** A report the server refuses leaves the sheet open with Send ready for another try, which goes through. */
+    @Test
+    public void aRefusedReportKeepsTheSheetOpenForAnotherTry() {
+        server.getErrorAnswers().put("POST messages/40/report", new kotlin.Pair<>(503, "Service unavailable"));
+        View sheet = openReportSheet();
+        AutoCompleteTextView category = sheet.findViewById(R.id.category);
+        category.getOnItemClickListener().onItemClick(null, null, 3, 3L);
+        View send = sheet.findViewById(R.id.button);
+        idleUntil(send::isEnabled);
+        send.performClick();
+        ReportMessageDialog.Model model = ((ReportMessageDialog) reportSheet()).getModel();
+        idleUntil(() -> model.reportState.getValue() instanceof MessageResult);
+        assertTrue("Send is ready again", send.isEnabled());
+        assertNotNull("the sheet stays open", reportSheet());
+        assertEquals(Collections.emptyList(), server.getMessageReports());
+
+        server.getErrorAnswers().clear();
+        send.performClick();
+        idleUntil(() -> reportSheet() == null);
+        assertEquals(1, server.getMessageReports().size());
+        assertEquals(JsonNull.INSTANCE, server.getMessageReports().get(0).get("reason"));
+    }
+
+    /**
+     * Opens the report sheet from the menu of the first of two messages of a friend ("want to play?",
+     * then "at the park?"), once the sheet shows that message.
+     */
+    private View openReportSheet() {
+        FetchChatsWorkerTest.putMessage(server, 40L, 7L, FRIEND, "want to play?");
+        MainActivity activity = openChat("at the park?", FRIEND, false, null);
+        ContextMenuActivity menu = openMenu(activity, () -> bubble(activity, "want to play?"));
+        entry(menu, R.string.report).performClick();
+        shadowOf(main).receiveResult(menuIntent, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
+        idleUntil(() -> reportSheet() != null && viewTexts(reportSheet().getView()).contains("want to play?"));
+        return reportSheet().requireView();
+    }
+
+    /** The report sheet over the chat pane of the main screen the last menu was opened from, or null. */
+    private Fragment reportSheet() {
+        return ((FragmentContainerView) main.findViewById(R.id.details_container)).getFragment()
+                .getChildFragmentManager().findFragmentByTag("messages.report");
     }
 
     /** Delete, on the user's own message: the message goes, on the server and in the chat, and nothing fails. */
