@@ -18,7 +18,10 @@ import android.view.ViewGroup;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 import android.view.textclassifier.TextLinks;
+import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -37,6 +40,7 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.HostRunner;
 import com.garvivel.messenger.core.AccountInitializer;
 import com.garvivel.messenger.main.MainActivity;
+import com.garvivel.messenger.messages.ReportMessageDialog;
 import com.garvivel.messenger.messages.chats.FetchChatMembersWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
@@ -46,11 +50,13 @@ import com.garvivel.messenger.stubs.ApiServer;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -60,6 +66,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
 import org.junit.After;
@@ -79,6 +86,7 @@ import unnamed.ClassroomAccess;
 import unnamed.DbOpener;
 import unnamed.ItemLists;
 import unnamed.LinkLoadResult;
+import unnamed.MessageResult;
 
 /**
  * The message context menu as the program opens it: a long press on a message of the chat pane
@@ -192,6 +200,92 @@ public class ContextMenuActivityTest {
         assertTrue(viewTexts(replyQuote(main)).toString(), viewTexts(replyQuote(main)).contains("at the park?"));
     }
 
+    /**
+     * Report, on the first of two messages of a friend: the sheet shows the message and the four
+     * categories; Send before a category is picked sends nothing; with "harassment" picked, the
+     * stand-in gets one report naming the message and the reason and the sheet closes; the next
+     * fetch stores the message reported, and the second message stays as it was.
+     */
+    @Test
+    public void reportingTheFirstOfTwoMessagesSendsItsReportAndTheNextFetchStoresItReported() throws Exception {
+        View sheet = openReportSheet();
+        AutoCompleteTextView category = sheet.findViewById(R.id.category);
+        category.showDropDown();
+        ListView list = ((ListPopupWindow) field(AutoCompleteTextView.class, "mPopup").get(category)).getListView();
+        idleUntil(() -> list.getChildCount() == 4);
+        assertEquals(Arrays.asList(main.getString(R.string.report_category_language), main.getString(R.string.report_category_shocking),
+                main.getString(R.string.report_category_harassment), main.getString(R.string.report_category_other)), viewTexts(list));
+
+        View send = sheet.findViewById(R.id.button);
+        assertFalse("Send waits for a category", send.isEnabled());
+        send.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.emptyList(), server.getMessageReports());
+
+        list.performItemClick(list.getChildAt(2), 2, list.getItemIdAtPosition(2));
+        idleUntil(send::isEnabled);
+        assertEquals(main.getString(R.string.report_category_harassment), String.valueOf(category.getText()));
+        send.performClick();
+        idleUntil(() -> reportSheet() == null);
+        assertEquals(1, server.getMessageReports().size());
+        JsonObject report = server.getMessageReports().get(0);
+        assertEquals("40", String.valueOf(((JsonObject) report.get("message")).get("id")));
+        assertEquals("\"harassment\"", String.valueOf(report.get("reason")));
+        assertTrue("the sheet is closed", reportSheet() == null);
+
+        // The next fetch: the chat opened again loads its newest messages, the reported one in its place.
+        MainActivity again = showChat("at the park?");
+        idleUntil(() -> shows(again, again.getString(R.string.message_reported)));
+        assertEquals(Collections.singletonList("1"), FetchChatsWorkerTest.rows("SELECT reported FROM Message WHERE id = 40"));
+        assertEquals(Collections.singletonList("0|at the park?"), FetchChatsWorkerTest.rows("SELECT reported, text FROM Message WHERE id = 41"));
+        assertTrue("the reported message shows as reported", shows(again, again.getString(R.string.message_reported)));
+        assertTrue("the second message still shows", shows(again, "at the park?"));
+        assertEquals(Collections.emptyList(), crashes);
+    }
+
+    /** A report the server refuses leaves the sheet open with Send ready for another try, which goes through. */
+    @Test
+    public void aRefusedReportKeepsTheSheetOpenForAnotherTry() {
+        server.getErrorAnswers().put("POST messages/40/report", new kotlin.Pair<>(503, "Service unavailable"));
+        View sheet = openReportSheet();
+        AutoCompleteTextView category = sheet.findViewById(R.id.category);
+        category.getOnItemClickListener().onItemClick(null, null, 3, 3L);
+        View send = sheet.findViewById(R.id.button);
+        idleUntil(send::isEnabled);
+        send.performClick();
+        ReportMessageDialog.Model model = ((ReportMessageDialog) reportSheet()).getModel();
+        idleUntil(() -> model.reportState.getValue() instanceof MessageResult);
+        assertTrue("Send is ready again", send.isEnabled());
+        assertNotNull("the sheet stays open", reportSheet());
+        assertEquals(Collections.emptyList(), server.getMessageReports());
+
+        server.getErrorAnswers().clear();
+        send.performClick();
+        idleUntil(() -> reportSheet() == null);
+        assertEquals(1, server.getMessageReports().size());
+        assertEquals(JsonNull.INSTANCE, server.getMessageReports().get(0).get("reason"));
+    }
+
+    /**
+     * Opens the report sheet from the menu of the first of two messages of a friend ("want to play?",
+     * then "at the park?"), once the sheet shows that message.
+     */
+    private View openReportSheet() {
+        FetchChatsWorkerTest.putMessage(server, 40L, 7L, FRIEND, "want to play?");
+        MainActivity activity = openChat("at the park?", FRIEND, false, null);
+        ContextMenuActivity menu = openMenu(activity, () -> bubble(activity, "want to play?"));
+        entry(menu, R.string.report).performClick();
+        shadowOf(main).receiveResult(menuIntent, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());
+        idleUntil(() -> reportSheet() != null && viewTexts(reportSheet().getView()).contains("want to play?"));
+        return reportSheet().requireView();
+    }
+
+    /** The report sheet over the chat pane of the main screen the last menu was opened from, or null. */
+    private Fragment reportSheet() {
+        return ((FragmentContainerView) main.findViewById(R.id.details_container)).getFragment()
+                .getChildFragmentManager().findFragmentByTag("messages.report");
+    }
+
     /** Delete, on the user's own message: the message goes, on the server and in the chat, and nothing fails. */
     @Test
     public void deletingTheUsersOwnMessageFromTheMenuRemovesIt() {
@@ -267,9 +361,14 @@ public class ContextMenuActivityTest {
      */
     private ContextMenuActivity openMenuOn(String text, String sender, boolean muted, JsonObject attachment) {
         MainActivity activity = openChat(text, sender, muted, attachment);
-        idleUntil(() -> (attachment == null ? bubble(activity, text) : video(activity)) != null);
+        return openMenu(activity, () -> attachment == null ? bubble(activity, text) : video(activity));
+    }
 
-        View bubble = attachment == null ? bubble(activity, text) : video(activity);
+    /** Long-presses the view of the chat pane that target finds, and starts the menu with the intent the chat screen launched. */
+    private ContextMenuActivity openMenu(MainActivity activity, Supplier<View> target) {
+        idleUntil(() -> target.get() != null);
+
+        View bubble = target.get();
         assertNotNull("the chat pane shows the message", bubble);
         assertTrue(bubble.performLongClick());
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -298,7 +397,11 @@ public class ContextMenuActivityTest {
         assertEquals(ListenableWorker.Result.success(),
                 FetchChatsWorkerTest.run(FetchChatMembersWorker.class, Data.EMPTY, 0));
         FetchChatsWorkerTest.exec("UPDATE Chat SET isMuted = ? WHERE id = 7", muted ? 1 : 0);
+        return showChat(text);
+    }
 
+    /** Starts the main screen and opens the chat whose row shows text, in the chat pane. */
+    private MainActivity showChat(String text) {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class);
         screens.add(main);
         MainActivity activity = main.setup().get();
@@ -334,6 +437,12 @@ public class ContextMenuActivityTest {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         return view;
+    }
+
+    /** Whether the chat pane shows the text. */
+    private static boolean shows(MainActivity activity, String text) {
+        Fragment pane = ((FragmentContainerView) activity.findViewById(R.id.details_container)).getFragment();
+        return pane != null && pane.getView() != null && find(pane.getView(), text) != null;
     }
 
     /** The quote of the message replied to in a row of the chat pane, or null. */
@@ -376,6 +485,12 @@ public class ContextMenuActivityTest {
             }
         }
         return null;
+    }
+
+    private static java.lang.reflect.Field field(Class<?> owner, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier condition) {
