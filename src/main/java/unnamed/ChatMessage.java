@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
+import app.messenger.core.xavatar.XavatarCodec;
 import kotlin.uuid.Uuid;
 
 /**
@@ -145,6 +147,32 @@ public class ChatMessage {
      */
     public boolean isEmotion() {
         return Objects.equals(this.event, "emotion");
+    }
+
+    /**
+     * What an emotion message's sticker is drawn from (the chats list's row,
+     * ComposableHelpers.createTextContent, which SuspendTaskRunner kind 4 draws): the sender's stored
+     * xavatar (its User row among the chat's members) wearing the emotion the text names, its part
+     * first, as the emotion picker draws an emotion on the user's xavatar; written as the app keeps
+     * an xavatar (XavatarCodec). Null when the sender is no member of the chat, has no xavatar
+     * stored or the text names nothing.
+     */
+    public String senderXavatar(ChatInfo2 chat) {
+        for (MappedItem member : chat.members) {
+            byte[] stored = member.user.profile != null ? member.user.profile.xavatar : null;
+            if (member.user.uuid.equals(this.sender) && stored != null && this.text != null) {
+                ItemData xavatar = ItemDecoder.decode(stored);
+                if (xavatar == null) {
+                    return null;
+                }
+                ItemList items = new ItemList(xavatar.items.size() + 1);
+                items.add(new AvatarItem(0, 6, this.text));
+                items.addAll(xavatar.items);
+                ItemData wearing = new ItemData(xavatar.version, xavatar.checksum, xavatar.colors, items, xavatar.bodyItems);
+                return new String(XavatarCodec.INSTANCE.encode(wearing), StandardCharsets.UTF_8);
+            }
+        }
+        return null;
     }
 
     /**

@@ -232,7 +232,7 @@ public abstract class ComposableHelpers {
             composer.startReplaceGroup(-496855853);
             Object stickerBytes = null;
             // A null sender leaves stickerBytes null, and the ellipsis is shown instead.
-            String emojiToSearch = message.text;
+            String emojiToSearch = message.senderXavatar(chatInfo);
             if (emojiToSearch != null) {
                 stickerBytes = emojiToSearch.getBytes(kotlin.text.Charsets.UTF_8);
             }

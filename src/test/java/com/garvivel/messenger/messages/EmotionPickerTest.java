@@ -12,9 +12,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.ui.layout.ModifierInfo;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
@@ -25,23 +33,27 @@ import androidx.work.ListenableWorker;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.HostRunner;
 import com.garvivel.messenger.chats.ShortcutActivity;
+import com.garvivel.messenger.main.ChatMenuTest;
 import com.garvivel.messenger.main.MainActivity;
 import com.garvivel.messenger.main.Screens;
 import com.garvivel.messenger.messages.chats.FetchChatMembersWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorker;
 import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
+import com.garvivel.messenger.playservices.MessagingService;
 import com.garvivel.messenger.profile.account.AccountDialogsTest;
 import com.garvivel.messenger.stubs.ApiServer;
 import com.garvivel.messenger.xavatar.packs.DownloadArchivesWorker;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.Base64;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import kotlin.uuid.Uuid;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -53,7 +65,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.AccountStorage;
+import unnamed.AccountStore;
 import unnamed.ApiUserCodeValue;
 import unnamed.BlobData;
 import unnamed.CallerIdentity;
@@ -87,17 +99,26 @@ public class EmotionPickerTest {
         server = FetchChatsWorkerTest.startServer();
         AccountDialogsTest.signIn(server, null);
         putChat(server, CHAT, SELF, FRIEND);
+        // The signed-in user and Tom have xavatars on the server (the emotions are drawn on them); the members' fetch stores Tom's.
+        byte[] xavatar = "{\"version\":2,\"checksum\":\"lea-1\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        server.setAccount(with(server.getAccount(), "profile", FetchChatsWorkerTest.object("first_name", "Lea",
+                "last_name", "Martin", "xavatar", Base64.getEncoder().encodeToString(xavatar))));
+        server.getUsers().put("tom", FetchChatsWorkerTest.object("uuid", FRIEND, "username", "tom", "first_name", "Tom",
+                "gender", "male", "date_birth", "2012-03-01", "profile", FetchChatsWorkerTest.object("xavatar",
+                        Base64.getEncoder().encodeToString("{\"version\":2,\"checksum\":\"tom-1\"}".getBytes(StandardCharsets.UTF_8)))));
         assertEquals(ListenableWorker.Result.success(), run(FetchChatsWorker.class, Data.EMPTY, 0));
         assertEquals(ListenableWorker.Result.success(), run(FetchChatMembersWorker.class, Data.EMPTY, 0));
-        // The signed-in user has a xavatar (the emotions are drawn on it), stored as the app reads it.
-        byte[] xavatar = "{\"version\":2,\"checksum\":\"lea-1\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
         CallerIdentity identity = new CallerIdentity(Uuid.Companion.parse(SELF), "lea", "lea", "Lea",
                 ApiUserCodeValue.Girl, LocalDate.of(2012, 5, 1), 0L,
                 new BlobData("Lea", "Martin", xavatar, null, null, false, null, false), true, null, null, null, null,
                 ItemLists.DEFAULT, true, false, false, false, true, ClassroomAccess.Denied, null, false,
                 new ChannelConfig());
-        AccountStorage.saveAccount(app(), identity);
-        ((MutableStateFlow) AccountStorage.accountState).setValue(identity);
+        // Stored as the app stores the account the server sends (AccountStore.setAccount: also its own User row).
+        Thread store = new Thread(() -> AccountStore.save(app(), identity));
+        store.start();
+        while (store.isAlive()) {
+            AccountDialogsTest.idle();
+        }
         // The server offers the pack's archive (its index and pictures, a zip); the app's archive work downloads it.
         ApiServer.Upload archive = new ApiServer.Upload("emotions.zip", "application/zip", 0L, Long.MAX_VALUE);
         try (ZipOutputStream zip = new ZipOutputStream(archive.getBytes())) {
@@ -186,10 +207,83 @@ public class EmotionPickerTest {
             AccountDialogsTest.idle();
         }
         assertTrue("the chats list shows the chat", listShowsARow());
+        ChatMenuTest.idleUntil(() -> sticker() != null);
+        assertNotNull("the chat's row shows the emotion drawn on the user's xavatar", sticker());
         for (int i = 0; i < 20; i++) {
             AccountDialogsTest.idle();
         }
         assertEquals(List.of(), crashes);
+    }
+
+    /**
+     * Emotions pushed from Tom (the server's message, through Firebase to the manifest's MessagingService): the
+     * chat's row shows the one the catalog has drawn on Tom's xavatar; one that names no emotion of the catalog
+     * leaves the sticker's place empty, and nothing crashes.
+     */
+    @Test
+    public void anEmotionPushedFromAnotherMemberShowsOnTheirXavatar() {
+        main = AccountDialogsTest.startMain();
+        AccountDialogsTest.mainHost(main.get());
+        MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
+
+        push(service, 51L, "emotion_laugh");
+        ChatMenuTest.idleUntil(() -> sticker() != null);
+        assertNotNull("the chat's row shows the emotion drawn on Tom's xavatar", sticker());
+
+        push(service, 52L, "emotion_frown");
+        ChatMenuTest.idleUntil(() -> sticker() == null);
+        for (int i = 0; i < 20; i++) {
+            AccountDialogsTest.idle();
+        }
+        assertNull("no catalog emotion: the sticker's place stays empty", sticker());
+        assertTrue("the chats list shows the chat", listShowsARow());
+        assertEquals(List.of(), crashes);
+    }
+
+    /** Tom's emotion message, as the server pushes it. */
+    private void push(MessagingService service, long id, String slug) {
+        FetchChatsWorkerTest.putMessage(server, id, CHAT, FRIEND, slug);
+        server.getMessages().put(id, with(server.getMessages().get(id), "event", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("emotion")));
+        String json = "{\"type\":\"message\",\"data\":" + server.getMessages().get(id) + "}";
+        service.onMessageReceived(new RemoteMessage.Builder("garvivel@fcm.googleapis.com").addData("json", json).build());
+    }
+
+    /** The JSON object with the member set to the value. */
+    private static JsonObject with(JsonObject object, String name, JsonElement value) {
+        java.util.Map<String, JsonElement> map = new java.util.LinkedHashMap<>(object);
+        map.put(name, value);
+        return new JsonObject(map);
+    }
+
+    /** The picture the chat's row shows (the Compose Image's bitmap under the row titled Tom), or null. */
+    private Bitmap sticker() {
+        SemanticsNode row = Screens.tappable(main.get().getWindow().getDecorView(), "Tom");
+        return row == null ? null : picture((LayoutNode) row.getLayoutInfo());
+    }
+
+    private static Bitmap picture(LayoutNode node) {
+        for (ModifierInfo info : node.getModifierInfo()) {
+            if (info.getModifier().getClass().getSimpleName().equals("PainterElement")) {
+                try {
+                    java.lang.reflect.Method painter = info.getModifier().getClass().getMethod("getPainter");
+                    painter.setAccessible(true);
+                    Object shown = painter.invoke(info.getModifier());
+                    if (shown instanceof BitmapPainter) {
+                        java.lang.reflect.Field image = BitmapPainter.class.getDeclaredField("image");
+                        image.setAccessible(true);
+                        return AndroidImageBitmap_androidKt.asAndroidBitmap((ImageBitmap) image.get(shown));
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        MutableVector<LayoutNode> children = node.getZSortedChildren();
+        for (int i = 0; i < children.getSize(); i++) {
+            Bitmap found = picture(children.get(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Whether the chats list (its node tagged "chats_list") shows a row. */
