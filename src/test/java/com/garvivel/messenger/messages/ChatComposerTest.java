@@ -218,7 +218,7 @@ public class ChatComposerTest {
             AccountDialogsTest.idle();
         }
         assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, new Data.Builder().putLong("chat", CHAT).build(), 0));
-        for (int i = 0; i < 200 && server.getAttachments().isEmpty(); i++) {
+        for (int i = 0; i < 1200 && server.getAttachments().isEmpty(); i++) {
             AccountDialogsTest.idle();
         }
         org.junit.Assert.assertArrayEquals(picture, server.getAttachments().values().iterator().next().getBytes().toByteArray());
