@@ -149,7 +149,11 @@ public class BotChatsListTest {
         binding.sendButton.performClick();
         idleUntil(() -> Screens.texts(binding.messages).contains("blue"));
 
-        assertEquals(ListenableWorker.Result.success(), run(SendSurveyReplyWorker.class, Data.EMPTY, 0));
+        // The typed answer is stored after it shows: the queued send runs until the server holds it (or the wait ends).
+        for (int i = 0; i < 400 && server.getSurveyReplies().get(13L) == null; i++) {
+            assertEquals(ListenableWorker.Result.success(), run(SendSurveyReplyWorker.class, Data.EMPTY, 0));
+            com.garvivel.messenger.profile.account.AccountDialogsTest.idle();
+        }
         assertEquals("true", String.valueOf(server.getSurveyReplies().get(12L)));
         assertEquals("\"blue\"", String.valueOf(server.getSurveyReplies().get(13L)));
     }
