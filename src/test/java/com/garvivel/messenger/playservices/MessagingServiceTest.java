@@ -47,6 +47,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import unnamed.DeferredKt;
 import unnamed.NotificationManagerHelper;
+import unnamed.PushNotificationManager;
 import unnamed.SettingsKeys;
 import unnamed.SettingsStoreKt;
 import unnamed.SettingsValues;
@@ -183,11 +184,21 @@ public class MessagingServiceTest {
 
         // The device update, run as WorkManager runs it once the device is online.
         awaitValue("the device update is queued", () -> queued(UpdateDeviceWorker.class));
+        // Without the push services (as here) the stored auth token alone queued the update: run it once the token is stored.
+        awaitValue("the push token is stored", () -> "push-token-1".equals(storedPushToken()) ? Boolean.TRUE : null);
         assertEquals(ListenableWorker.Result.success(), run(UpdateDeviceWorker.class, Data.EMPTY, 0));
         SettingsValues settings = (SettingsValues) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> SettingsStoreKt.getSettingsStore(app()).read(cont));
         JsonObject device = JsonElementKt.getJsonObject(server.getDevices().get(settings.getPrefs().get(SettingsKeys.deviceId)).get("device"));
         assertEquals("push-token-1", JsonElementKt.getJsonPrimitive(device.get("push_id")).getContent());
+    }
+
+    private static Object storedPushToken() {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new PushNotificationManager(app()).token(cont));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** TRUE while work of that worker class is queued and not yet run, else null. */
