@@ -214,7 +214,8 @@ public class ChatComposerTest {
         assertEquals("the picture waits in the composer", 1, attachments.getAdapter().getItemCount());
 
         composer.getView().findViewById(R.id.send_button).performClick();
-        for (int i = 0; i < 400 && rows("SELECT id FROM Message WHERE chat = ? AND state = 65537", CHAT).isEmpty(); i++) {
+        // The app queues the chat's send work once the pending message holds its picture (sendPendingMessage).
+        for (int i = 0; i < 400 && androidx.work.WorkManager.getInstance(app()).getWorkInfosByTag(SendMessageWorker.class.getName()).get().isEmpty(); i++) {
             AccountDialogsTest.idle();
         }
         assertEquals(ListenableWorker.Result.success(), run(SendMessageWorker.class, new Data.Builder().putLong("chat", CHAT).build(), 0));
