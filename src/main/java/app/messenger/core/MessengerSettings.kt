@@ -38,9 +38,9 @@ class MessengerSettings @Inject constructor(@ApplicationContext context: Context
 
     /** Applies the changes [block] makes to the stored values and writes them back. */
     suspend fun update(block: Editor.() -> Unit) {
-        val editor = Editor(uninstallPresentationCount.first(), birthdayCelebrationDate.first())
-        editor.block()
         store.edit { prefs ->
+            val editor = Editor(prefs[PRESENTATION_COUNT] ?: 0, prefs[BIRTHDAY_WISHED]?.let { LocalDate.parse(it) })
+            editor.block()
             prefs[PRESENTATION_COUNT] = editor.uninstallPresentationCount
             val date = editor.birthdayCelebrationDate
             if (date != null) prefs[BIRTHDAY_WISHED] = date.toString() else prefs.remove(BIRTHDAY_WISHED)
