@@ -39,7 +39,9 @@ public final class EmptyStateCollector extends SuspendLambda implements Function
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new EmptyStateCollector(fragment, binding, completion, flow);
+        EmptyStateCollector next = new EmptyStateCollector(fragment, binding, completion, flow);
+        next.owner = owner;
+        return next;
     }
 
     @Override
@@ -58,12 +60,12 @@ public final class EmptyStateCollector extends SuspendLambda implements Function
                     boolean empty = (Boolean) value;
                     binding.list.setVisibility(empty ? View.GONE : View.VISIBLE);
                     binding.search.setVisibility(empty ? View.GONE : View.VISIBLE);
-                    if (empty && notice == null) {
-                        notice = Snackbar.make(binding.getRoot(), fragment.getString(R.string.classrooms_add_classmate_empty), Snackbar.LENGTH_INDEFINITE);
-                        notice.show();
-                    } else if (!empty && notice != null) {
-                        notice.dismiss();
-                        notice = null;
+                    if (empty && owner.notice == null) {
+                        owner.notice = Snackbar.make(binding.getRoot(), fragment.getString(R.string.classrooms_add_classmate_empty), Snackbar.LENGTH_INDEFINITE);
+                        owner.notice.show();
+                    } else if (!empty && owner.notice != null) {
+                        owner.notice.dismiss();
+                        owner.notice = null;
                     }
                     return Unit.INSTANCE;
                 }
@@ -82,4 +84,7 @@ public final class EmptyStateCollector extends SuspendLambda implements Function
 
     /** The empty-state snackbar while it is shown. */
     public Snackbar notice;
+
+    /** The collector whose notice is shared by every run created from it. */
+    private EmptyStateCollector owner = this;
 }
