@@ -32,6 +32,7 @@ internal class AnalyticsImpl {
     ) : CoroutineWorker(context, workerParams) {
 
         companion object {
+            @Volatile
             var lastSyncTime: Long = 0
 
             /**
@@ -39,6 +40,7 @@ internal class AnalyticsImpl {
              * is the time it was scheduled, reset when the worker starts), five minutes later, on
              * a network; APPEND keeps a request behind one already running.
              */
+            @Synchronized
             fun scheduleAnalyticsSend(context: Context) {
                 if (lastSyncTime != 0L) return
                 val request = OneTimeWorkRequest.Builder(Worker::class.java)
