@@ -174,23 +174,24 @@ class PictureFragment : AttachmentPageFragment(NativeAttachmentPictureBinding::i
         val imageFlow: StateFlow<BitMapHolder> = imageState.asStateFlow()
 
         fun onAttachmentSelected(attachment: ThumbnailInfo) {
-            // a load that is already running is left to finish
-            if (imageState.value !is BitMapHolder.Loading) {
-                imageState.value = BitMapHolder.Loading(attachment)
+            // a load that is already running for the same attachment is left to finish
+            val loading = BitMapHolder.Loading(attachment)
+            if (imageState.value !is BitMapHolder.Loading || imageState.value != loading) {
+                imageState.value = loading
                 scope.launch {
                     attachment.fetchBitmap(
                         imageLoader = imageLoader,
                         context = context,
                     ).onSuccess {
-                        // The result is written only if the state is still Loading; any other
+                        // The result is written only if the state is still this Loading; any other
                         // state set meanwhile is kept.
-                        if (imageState.value is BitMapHolder.Loading) {
+                        if (imageState.value === loading) {
                             imageState.value = it
                         }
                     }.onFailure {
-                        // On failure the state turns Failed only if nothing else replaced Loading,
-                        // so the spinner always stops.
-                        if (imageState.value is BitMapHolder.Loading) {
+                        // On failure the state turns Failed only if nothing else replaced this
+                        // Loading, so the spinner always stops.
+                        if (imageState.value === loading) {
                             imageState.value = BitMapHolder.Failed
                         }
                     }
