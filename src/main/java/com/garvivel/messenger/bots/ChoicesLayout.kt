@@ -89,8 +89,8 @@ class ChoicesLayout(
                 val columnCount = when {
                     // With 8 choices and room for 5 columns this picks 4, giving two full rows
                     // instead of 5 then 3.
-                    widthSpan > 4 && choices.size % 4 == 0 -> 4
-                    widthSpan > 3 && choices.size % 3 == 0 -> 3
+                    widthSpan >= 4 && choices.size % 4 == 0 -> 4
+                    widthSpan >= 3 && choices.size % 3 == 0 -> 3
                     widthSpan > 2 && choices.size % 2 == 0 -> 2
                     else -> widthSpan
                 }
