@@ -46,7 +46,7 @@ public final class ApiBotSurveyQuestionJsonAdapter extends JsonAdapter {
         this.orderAdapter = moshi.adapter(Integer.TYPE, emptySet, "order");
         this.typeAdapter = moshi.adapter(QuestionType.class, emptySet, "type");
         this.textAdapter = moshi.adapter(String.class, emptySet, "text");
-        this.choicesAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), emptySet, "choices");
+        this.choicesAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), emptySet, "choices");
         this.answerAdapter = moshi.adapter(ApiBotSurveyAnswer.class, emptySet, "answer");
     }
 
