@@ -138,7 +138,7 @@ public final class ChangeRoomControls extends BaseFragment implements EventSink 
     items.addItemDecoration(new SpacingItemDecoration(hspacing, vspacing, hspacing, vspacing));
     LifecycleOwner itemsOwner = getViewLifecycleOwner();
     itemsOwner.getLifecycle();
-    ViewLifecycle itemsLifecycle = itemsOwner.getLifecycle();
+    ViewLifecycle itemsLifecycle = (ViewLifecycle) itemsOwner.getLifecycle();
     RoomItemAdapter itemsAdapter = new RoomItemAdapter(itemsLifecycle);
     items.setAdapter(itemsAdapter);
     // An adapter may be bound only once; a binder that is already set means onViewCreated has run
@@ -171,7 +171,7 @@ public final class ChangeRoomControls extends BaseFragment implements EventSink 
     categories.addItemDecoration(new SpacingItemDecoration(categoryHspacing, categoryVspacing, categoryHspacing, categoryVspacing));
     LifecycleOwner categoriesOwner = getViewLifecycleOwner();
     categoriesOwner.getLifecycle();
-    ViewLifecycle categoriesLifecycle = categoriesOwner.getLifecycle();
+    ViewLifecycle categoriesLifecycle = (ViewLifecycle) categoriesOwner.getLifecycle();
     RoomCategoryAdapter categoriesAdapter = new RoomCategoryAdapter(categoriesLifecycle, 0);
     categories.setAdapter(categoriesAdapter);
     if (categoriesAdapter.binder != null) {
