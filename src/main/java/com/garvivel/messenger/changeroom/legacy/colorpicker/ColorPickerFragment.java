@@ -148,7 +148,7 @@ public final class ColorPickerFragment extends BaseFragment {
       Flow flow = avatarLoader.requestFlow();
 
       AvatarSyncCoroutine coroutine = new AvatarSyncCoroutine(flow, null, selectionCallback, stateListener, categoryAdapter, binding, colorAdapter);
-      CoroutineLauncher.launch(ViewModelScopes.getScope(ownerLifecycle), null, null, new SuspendTask(this, coroutine, null, 3), 3);
+      CoroutineLauncher.launch(ViewModelScopes.getScope(lifecycle), null, null, new SuspendTask(this, coroutine, null, 3), 3);
       return;
     }
 
