@@ -12,6 +12,7 @@ import base.ChildBaseDialog
 import catalog.CatalogItem
 import com.garvivel.android.messenger.R
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.HiltViewModel
 import databinding.DialogWishlistCatalogBinding
 import extensions.GlobalLayoutObserver
 import images.PictureLoader
@@ -91,7 +92,7 @@ class WishlistCatalogDialog : ChildBaseDialog<DialogWishlistCatalogBinding>(2, D
             Model.buildItems(model, sneakers, cart, stock)
         }
             .conflate()
-            .shareIn(model.viewModelScope, SharingStarted.Eagerly)
+            .shareIn(viewLifecycleOwner.lifecycleScope, SharingStarted.Eagerly, replay = 1)
 
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
@@ -115,6 +116,7 @@ class WishlistCatalogDialog : ChildBaseDialog<DialogWishlistCatalogBinding>(2, D
         }
     }
 
+    @HiltViewModel
     class Model @Inject constructor(
         val repository: WishlistRepository,
         val loader: PictureLoader,
