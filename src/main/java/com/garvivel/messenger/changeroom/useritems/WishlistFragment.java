@@ -162,9 +162,9 @@ public final class WishlistFragment extends BoundFragment {
         // Each emission pairs the latest items with the latest account change, so nothing is drawn
         // until both have produced a value.
         Flow combined = FlowOps.combine(items, new MappedFlow(changes, 7), new WishlistCombineStep(3, null));
-        CoroutineScope scope = Coroutines.scopeOf(model);
+        CoroutineScope scope = Lifecycles.scopeOf(getViewLifecycleOwner());
         SharingStart start = SharingModes.LAZILY;
-        // Sharing in the view model scope lets the combined stream outlive view rebuilds; it
+        // Sharing in the view lifecycle scope ends the combined stream with the view; it
         // starts lazily on the first collector.
         SharedFlow shared = FlowOps.share(FlowOps.buffer(combined, -1), scope, start);
         Lifecycle.State state = Lifecycle.State.RESUMED;
