@@ -58,6 +58,8 @@ class ContactFragment : BindingFragment<ContactBinding>() {
 
     private var menu: Menu? = null
 
+    private var updatingFamily = false
+
   /**
    * Menu items are disabled while the operation is loading and re-enabled once it reports success
    * or an error. A success is acted on only once through its handled flag, so re-collecting the
@@ -100,10 +102,11 @@ class ContactFragment : BindingFragment<ContactBinding>() {
         // Unblocking never hides it.
         contacts.updateFriend(uuid = friend.info.uuid, blocked = blocked, hidden = blocked && unblockAndHide)
       })).spread(viewLifecycleOwner) {
-        it.showResult(R.string.contact_blocked)
-        // Navigation happens on every emission, including Loading, rather than only after success.
-        if (unblockAndHide) {
-          findNavController().navigateUp()
+        // Navigation happens once, after success.
+        it.showResult(R.string.contact_blocked) {
+          if (unblockAndHide) {
+            findNavController().navigateUp()
+          }
         }
       }
     }
@@ -155,6 +158,7 @@ class ContactFragment : BindingFragment<ContactBinding>() {
             }
           }
           binding.family.isFamily.setOnCheckedChangeListener { _, isFamily ->
+            if (updatingFamily) return@setOnCheckedChangeListener
             model.run {
               // While the family update is loading the switch is disabled, which prevents a second
               // toggle from being sent.
@@ -233,7 +237,9 @@ class ContactFragment : BindingFragment<ContactBinding>() {
         }
 
     model.familyFlow.spread(viewLifecycleOwner) {
+      updatingFamily = true
       binding.family.isFamily.isChecked = it
+      updatingFamily = false
     }
   }
 
