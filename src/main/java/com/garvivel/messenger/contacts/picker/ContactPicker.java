@@ -255,7 +255,7 @@ public abstract class ContactPicker extends BindingFragment {
                                         case "phone": {
                                             var start = separator + 1;
                                             var end = val.indexOf('\u2022', start);
-                                            if (end > separator && end < val.length() - 1) {
+                                            if (end > separator) {
                                                 // The number is parsed with region "ZZ", so only
                                                 // numbers written in international form with a
                                                 // leading '+' are read back, which matches the
