@@ -51,7 +51,7 @@ class SoftwareUpdateWorker @AssistedInject constructor(
                 log.error("Release note check error: %s", response)
                 // The result depends only on the retryable flag of the error; nothing is written
                 // to the store on errors.
-                return if (response.retryable) Result.success() else Result.retry()
+                return if (response.retryable) Result.retry() else Result.success()
             }
 
             is SuccessResponse -> {
