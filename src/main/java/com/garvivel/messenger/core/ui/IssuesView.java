@@ -48,7 +48,7 @@ public final class IssuesView extends LinearLayout {
     }
 
     /**
-     * Existing matching views are kept in place and only missing ones are created, so repeated
+     * Existing matching views are reused and only missing ones are created, so repeated
      * calls do not rebuild the list.
      */
     public final void setIssues(List<? extends Issue> list, CoroutineScope scope, ActionCallback callback) {
@@ -98,9 +98,16 @@ public final class IssuesView extends LinearLayout {
             }
             Issue issue = (Issue) obj;
             View childAt = getChildAt(index);
-            // A view is added when the child at this position does not carry this issue's tag, so
-            // order follows the list.
+            // A view is moved here or added when the child at this position does not carry this
+            // issue's tag, so order follows the list.
             if (!NullChecks.areEqual(childAt != null ? childAt.getTag(2131362652) : null, new IssueTag(issue.id))) {
+                View existing = findIssueView(new IssueTag(issue.id), index + 1);
+                if (existing != null) {
+                    removeView(existing);
+                    addView(existing, index);
+                    index = nextIndex;
+                    continue;
+                }
                 LinearLayout noteLayout;
                 if (issue instanceof ActionIssue) {
                     ActionIssue actionIssue = (ActionIssue) issue;
@@ -134,5 +141,15 @@ public final class IssuesView extends LinearLayout {
             }
             index = nextIndex;
         }
+    }
+
+    private View findIssueView(IssueTag tag, int from) {
+        for (int i = from; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (NullChecks.areEqual(child.getTag(2131362652), tag)) {
+                return child;
+            }
+        }
+        return null;
     }
 }
