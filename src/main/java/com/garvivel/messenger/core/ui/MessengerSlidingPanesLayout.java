@@ -58,6 +58,6 @@ public final class MessengerSlidingPanesLayout extends SlidingPaneLayout {
             // After a failure the layout measures as 0 by 0 instead of propagating the error.
             setMeasuredDimension(0, 0);
         }
-        this.events.tryEmit(i0);
+        this.events.tryEmit(this);
     }
 }
