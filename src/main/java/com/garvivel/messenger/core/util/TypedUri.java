@@ -43,9 +43,8 @@ public final class TypedUri implements Parcelable {
 
     @Override
     public final int hashCode() {
-        // Dereferences both fields, so hashing throws if either is null, even though equals
-        // tolerates nulls.
-        return this.type.hashCode() + (this.file.hashCode() * 31);
+        // A null type hashes as 0, as equals tolerates it.
+        return (this.type != null ? this.type.hashCode() : 0) + (this.file.hashCode() * 31);
     }
 
     @Override

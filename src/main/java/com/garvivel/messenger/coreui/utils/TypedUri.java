@@ -52,13 +52,13 @@ public final class TypedUri implements Parcelable {
 
         TypedUri that = (TypedUri) o;
         // Two instances are equal only when both the URI and the type match.
-        return Objects3.areEqual(uri, that.uri) && type.equals(that.type);
+        return Objects3.areEqual(uri, that.uri) && Objects3.areEqual(type, that.type);
     }
 
     @Override public int hashCode() {
         // Mixes both fields with the usual 31 multiplier, the same fields that equals compares.
         int result = uri.hashCode();
-        result = 31 * result + type.hashCode();
+        result = 31 * result + (type != null ? type.hashCode() : 0);
         return result;
     }
 
