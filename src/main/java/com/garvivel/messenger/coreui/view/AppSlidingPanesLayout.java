@@ -17,7 +17,7 @@ public final class AppSlidingPanesLayout extends BaseSlidingPaneLayout {
     /**
      * Every measure pass sends the current sliding state here.
      */
-    public final MutableSharedFlow scope = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_LATEST);
+    public final MutableSharedFlow scope = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
 
     /**
      * Observers read the values sent on scope through this stream.
