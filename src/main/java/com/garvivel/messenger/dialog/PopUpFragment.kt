@@ -42,6 +42,7 @@ import app.toolkit.ext.configure
 import app.messenger.core.util.launchAndCollect
 
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.cancellation.CancellationException
 
 class PopUpFragment : BindingDialogFragment<PopupBinding>() {
     val model: Model by viewModels()
@@ -215,6 +216,7 @@ class PopUpFragment : BindingDialogFragment<PopupBinding>() {
                 runCatching {
                     this@PopUpFragment.onShowPopUp(popUp)
                 }.onFailure {
+                    if (it is CancellationException) throw it
                     reportError(it)
                 }
             }
