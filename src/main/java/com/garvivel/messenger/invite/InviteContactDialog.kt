@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding
 import bh.InviteContactDialogBinding
 import com.garvivel.android.messenger.R
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.HiltViewModel
 import hg.InviteHelper
 import app.messenger.core.util.launchAndCollect as collectWhenStarted
 import app.messenger.core.util.launchAndCollect as observeWhenStarted
@@ -92,7 +93,8 @@ class InviteContactDialog : ChildBaseDialog(6, InviteContactDialogBinding::bind)
 		}
 	}
 
-	class Model(
+	@HiltViewModel
+	class Model @Inject constructor(
 		state: SavedStateHandle,
 		private val api: ApiService,
 		private val repository: InviteRepository,
