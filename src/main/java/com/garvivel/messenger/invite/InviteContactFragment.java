@@ -195,8 +195,8 @@ public final class InviteContactFragment extends BaseFragment {
             int roundToInt = Ext.roundToInt(((float) drawable.getIntrinsicWidth()) * min);
             int roundToInt2 = Ext.roundToInt(min * ((float) drawable.getIntrinsicHeight()));
             // Left and top offsets center the scaled icon in the square; right and bottom are the
-            // scaled size itself, not offset plus size.
-            drawable.setBounds((pixels - roundToInt) / 2, (pixels - roundToInt2) / 2, roundToInt, roundToInt2);
+            // offset plus the scaled size.
+            drawable.setBounds((pixels - roundToInt) / 2, (pixels - roundToInt2) / 2, (pixels - roundToInt) / 2 + roundToInt, (pixels - roundToInt2) / 2 + roundToInt2);
         } else {
             drawable = null;
         }
