@@ -21,6 +21,7 @@ import f.a.a.t1.ApiProvider
 import f.a.a.t1.ApiService
 import app.utils.android.collectWith as observeIn
 import f.k.a.updateFaceAndName
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
@@ -43,6 +44,8 @@ class SuggestFragment : BaseFragment<SuggestBinding>() {
         val whoUser = MutableStateFlow<UUID?>(null)
 
         var selectedName: String? = null
+
+        var sendJob: Job? = null
 
         val suggestions = stateFlow<Unit>()
 
@@ -150,12 +153,13 @@ class SuggestFragment : BaseFragment<SuggestBinding>() {
     }
 
     private fun sendMessage() {
-        // Nothing happens unless both users are chosen.
+        // Nothing happens unless both users are chosen, send is enabled and no request is running.
+        if (!binding.send.isEnabled || model.sendJob?.isActive == true) return
         val to = model.toUser.value ?: return
         val who = model.whoUser.value ?: return
         val name = model.selectedName
         val message = binding.message.text?.trim().toString()
-        model.viewModelScope.launch {
+        model.sendJob = model.viewModelScope.launch {
             model.sendSuggestion(to, who, name, message)
         }
     }
