@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 
@@ -120,6 +121,10 @@ class MainFragment : BindingFragment<FragmentMainBinding>() {
 
     private val navigationModel: NavigationModel by activityViewModels()
 
+    private val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
+        navigationModel.destination.value = destination
+    }
+
     // This is used to request the VoIP permissions
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
@@ -192,14 +197,14 @@ class MainFragment : BindingFragment<FragmentMainBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val current = parentFragmentManager.findFragmentById(binding.content.id) as? NavHostFragment
+        val current = childFragmentManager.findFragmentById(binding.content.id) as? NavHostFragment
 
         // The nav host is rebuilt only when no host tagged "main" holds the content container, so
         // a recreated view reuses the existing host and its back stack instead of stacking a
         // second one.
         if (current?.tag != "main") {
             val navHost = NavHostFragment.create(R.navigation.main)
-            parentFragmentManager.commit {
+            childFragmentManager.commit {
                 if (current != null) {
                     detach(current)
                 }
@@ -218,9 +223,8 @@ class MainFragment : BindingFragment<FragmentMainBinding>() {
     }
 
     private fun toMain(navHost: NavHostFragment) {
-        navHost.navController.addOnDestinationChangedListener { _, destination, _ ->
-            navigationModel.destination.value = destination
-        }
+        navHost.navController.removeOnDestinationChangedListener(destinationListener)
+        navHost.navController.addOnDestinationChangedListener(destinationListener)
         val nav = binding.bottomNav
         val navController = navHost.navController
         joinRoutes(requireContext(), navController)

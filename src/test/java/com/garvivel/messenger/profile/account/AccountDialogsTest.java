@@ -241,9 +241,9 @@ public class AccountDialogsTest {
     public static NavHostFragment mainHost(MainActivity activity) {
         for (long until = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < until; ) {
             idle();
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof NavHostFragment) return (NavHostFragment) f;
-            }
+            Fragment main = activity.getSupportFragmentManager().findFragmentByTag("main");
+            Fragment host = main == null || !main.isAdded() ? null : main.getChildFragmentManager().findFragmentById(R.id.content);
+            if (host instanceof NavHostFragment) return (NavHostFragment) host;
         }
         throw new AssertionError("the main screen did not open: " + activity.getSupportFragmentManager().getFragments());
     }
