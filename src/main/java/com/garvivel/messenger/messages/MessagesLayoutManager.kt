@@ -364,7 +364,7 @@ class MessagesLayoutManager(val childSize: Int) : RecyclerView.LayoutManager() {
                 val isStartSide = lp.viewType == 4
                 val count = childCount
                 var covered = 0
-                var lastIndex = 1
+                var lastIndex = 0
                 var fullyCovered = false
                 var index = 1
                 while (index < count) {
@@ -544,7 +544,7 @@ class MessagesLayoutManager(val childSize: Int) : RecyclerView.LayoutManager() {
         val reference = getChildAt(offset)!!
         val position = getPosition(reference)
         // An anchor already on this position is reused as is, keeping its secondary data.
-        if (position == this.startAnchor.position) {
+        if (position == this.startAnchor.position && !toTop) {
             return startAnchor
         }
 

@@ -102,8 +102,9 @@ public final class MessagesLayoutManager extends LayoutManager {
                 // shift the following messages of the matching side by the part
                 // of the placeholder height they do not already cover
                 var remainingSpace = 0;
-                // Starts at child 1 because child 0 is the removed view just added.
-                var lastChildIndex = 1;
+                // Child 0 is the removed view just added; none of the others is shifted until one
+                // of the matching side is found.
+                var lastChildIndex = 0;
                 int index = 1;
                 int remainder;
                 while (true) {
@@ -332,8 +333,9 @@ public final class MessagesLayoutManager extends LayoutManager {
             final var anchorChild = getChildAt(resultChildIndex);
             final var anchorPosition = getPosition(anchorChild);
 
-            // The cached anchor is reused as long as it still points at the same position.
-            if (anchorPosition == result.position) {
+            // The cached anchor is reused as long as it still points at the same position, except
+            // from the start, which needs the one-before adjustment below.
+            if (anchorPosition == result.position && !startToEnd) {
                 return result;
             }
             AnchorInfo.reset(result);
