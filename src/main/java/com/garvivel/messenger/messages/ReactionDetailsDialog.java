@@ -109,8 +109,7 @@ public final class ReactionDetailsDialog extends BaseBindingDialog {
         ReactionDetailsBinding w = (ReactionDetailsBinding) binding;
         LifecycleOwner owner = getViewLifecycleOwner();
         // The view lifecycle registry must be initialised before the adapter can observe it.
-        owner.e();
-        LifecycleRegistry lifecycle = owner.g0;
+        LifecycleRegistry lifecycle = (LifecycleRegistry) owner.getLifecycle();
         AvatarStore avatars = xavatars;
         // The avatar store is injected and must be set before the view is created; otherwise this
         // throws.
