@@ -9,6 +9,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -32,7 +33,15 @@ public final class ContentSaver {
     }
 
     public void save(DownloadItem item) throws Exception {
-        File file = Glide.with(context).asFile().load(item.getUrl()).submit().get();
+        FutureTarget<File> download = Glide.with(context).asFile().load(item.getUrl()).submit();
+        try {
+            save(item, download.get());
+        } finally {
+            Glide.with(context).clear(download);
+        }
+    }
+
+    private void save(DownloadItem item, File file) throws Exception {
         String newFileName = item.getFileName() + "-" + item.getId();
         ContentResolver resolver = context.getContentResolver();
         Uri collection = Build.VERSION.SDK_INT >= 29

@@ -16,8 +16,10 @@ import app.messenger.core.model.result.emptyResultFlow as mutableResultStateFlow
 import app.messenger.core.model.result.ResultState
 import app.common.core.data.result.report
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.FutureTarget
 import com.garvivel.messenger.model.messages.JsonAttachment
 import com.garvivel.messenger.model.messages.MessagesDatabase
+import java.io.File
 import java.io.IOException
 import java.nio.channels.Channels
 import javax.inject.Inject
@@ -59,12 +61,14 @@ abstract class AttachmentFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
             // to this ViewModel's lifetime.
             scope.launch {
                 stateFlow.value = ResultState.Loading
+                var target: FutureTarget<File>? = null
                 runCatching {
                     withContext(Dispatchers.IO) {
                         val file = Glide.with(context)
                             .asFile()
                             .load(attachment.fileUrl)
                             .submit()
+                            .also { target = it }
                             .get() // blocks the IO coroutine..
 
                         // Name plus id, for example "photo.jpg-42", lets a repeated save find the
@@ -170,6 +174,7 @@ abstract class AttachmentFragment<VB : ViewBinding> : BaseBindingFragment<VB>() 
                     // gives no message.
                     stateFlow.value = ResultState.Error(t.message ?: "error", -1)
                 }
+                target?.let { Glide.with(context).clear(it) }
             }
         }
     }
