@@ -80,8 +80,8 @@ class LinkMetaRepository (
 		// Scheme and host are lowercased so URIs differing only in their case map to one row; path
 		// and query keep their case.
 		val uri = rawUri.buildUpon()
-			.scheme(rawUri.scheme?.lowercase(Locale.getDefault()))
-			.authority(rawUri.host?.lowercase(Locale.getDefault()))
+			.scheme(rawUri.scheme?.lowercase(Locale.ROOT))
+			.authority(rawUri.host?.lowercase(Locale.ROOT))
 			.build()
 		// The stored key drops scheme and fragment, so http and https forms of one address, or two
 		// fragments of it, share a row.
@@ -145,8 +145,8 @@ class LinkMetaRepository (
 	 */
 	suspend fun getLinkId (rawUri: Uri): LoadResult<LinkMetaDataEntity> {
 		val uri = rawUri.buildUpon()
-			.scheme(rawUri.scheme?.lowercase(Locale.getDefault()))
-			.authority(rawUri.host?.lowercase(Locale.getDefault()))
+			.scheme(rawUri.scheme?.lowercase(Locale.ROOT))
+			.authority(rawUri.host?.lowercase(Locale.ROOT))
 			.build()
 		val uriKey = uri.buildUpon()
 			.scheme("")

@@ -26,8 +26,8 @@ suspend fun LinkMetaRepository.resolve(href: String): LinkTarget {
     }
     val rawUri = Uri.parse(href)
     val uri = rawUri.buildUpon()
-        .scheme(rawUri.scheme?.lowercase(Locale.getDefault()))
-        .authority(rawUri.host?.lowercase(Locale.getDefault()))
+        .scheme(rawUri.scheme?.lowercase(Locale.ROOT))
+        .authority(rawUri.host?.lowercase(Locale.ROOT))
         .build()
     val uriKey = uri.buildUpon()
         .scheme("")

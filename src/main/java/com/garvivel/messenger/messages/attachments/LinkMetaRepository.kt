@@ -101,11 +101,11 @@ class LinkMetaRepository(
 
         val id = schedule(uri, key)
 
-        // Waits on the fresh or existing row until LinkMetaPendingFilter lets it through; this
+        // Waits on the fresh or existing row until LinkMetaResultFilter accepts it; this
         // suspends for as long as the worker takes.
         return dao.flowById(id)
             .filterNotNull()
-            .first(LinkMetaPendingFilter())
+            .first(LinkMetaResultFilter())
             .toOutcome(uri)
     }
 
@@ -170,8 +170,8 @@ class LinkMetaRepository(
     private fun cleanUriAndKey(rawUri: Uri) : Pair<Uri, String> {
         val builder = rawUri.buildUpon()
         // Lowercase the scheme and host; the key also drops the scheme and the fragment
-        val scheme = rawUri.scheme?.lowercase(Locale.getDefault())
-        val host = rawUri.host?.lowercase(Locale.getDefault())
+        val scheme = rawUri.scheme?.lowercase(Locale.ROOT)
+        val host = rawUri.host?.lowercase(Locale.ROOT)
         builder.scheme(scheme).authority(host)
         val uri = builder.build()
         val key = builder.scheme("").fragment("").build().toString()
