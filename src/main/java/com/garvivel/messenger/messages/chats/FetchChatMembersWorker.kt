@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import com.garvivel.messenger.webservices.ApiRequestWorker
 import java.net.HttpURLConnection
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.ApiError
 import unnamed.DbOpener
 import unnamed.getDb
@@ -44,7 +45,9 @@ class FetchChatMembersWorker(
           val chatMemberDao = database.userDao
           chatMemberDao.insertUsers(chatUsers)
         } catch (e: Throwable) {
+          if (e is CancellationException) throw e
           LogUtils.reportError("webservices", e)
+          return UnexpectedResponse
         }
 
         EmptyResult(Unit)

@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.work.WorkerParameters
 import com.garvivel.messenger.webservices.ApiRequestWorker
 import java.net.HttpURLConnection
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.hours
 import unnamed.ApiError
 import unnamed.ChatInfo
@@ -53,7 +54,9 @@ class FetchChatsWorker(
             chatSync.lastId = t1
           }
         } catch (e: Throwable) {
+          if (e is CancellationException) throw e
           LogUtils.reportError("webservices", e)
+          return UnexpectedResponse
         }
 
         EmptyResult(Unit)
