@@ -11,6 +11,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import java.nio.channels.UnresolvedAddressException
 import java.security.cert.CertPathValidatorException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ApiError
@@ -94,6 +95,7 @@ class Worker(
                         }
                 }
                 catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     // An unresolvable host will not start resolving on retry, so it is marked
                     // invalid at once with status 1 rather than retried.
                     if (e is UnresolvedAddressException) {
