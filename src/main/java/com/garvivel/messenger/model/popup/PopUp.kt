@@ -1,5 +1,6 @@
 package com.garvivel.messenger.model.popup
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.time.LocalDateTime
 import java.util.UUID
@@ -53,7 +54,7 @@ data class PopUp(
 
     /** The action button: its [text], the kind of action ([rawType], JSON key "action") and its argument. */
     @JsonClass(generateAdapter = true)
-    data class Action(val text: String, val rawType: String, val data: String? = null) {
+    data class Action(val text: String, @Json(name = "action") val rawType: String, val data: String? = null) {
         val type: ActionType
             get() = ActionType.of(rawType)
     }
