@@ -69,8 +69,7 @@ public final class PopUpDatabase_Impl extends PopUpDatabase {
         if (PopUpDatabase_Impl.this.mCallbacks != null) {
           int _size = PopUpDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            // callbacks take no action here, each one is only checked for null
-            Objects.requireNonNull(PopUpDatabase_Impl.this.mCallbacks.get(_i));
+            PopUpDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
