@@ -69,8 +69,7 @@ public final class WardrobeDatabase_Impl extends WardrobeDatabase {
         if (WardrobeDatabase_Impl.this.mCallbacks != null) {
           int _size = WardrobeDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            // callbacks take no action here, each one is only checked for null
-            Objects.requireNonNull(WardrobeDatabase_Impl.this.mCallbacks.get(_i));
+            WardrobeDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
