@@ -20,7 +20,7 @@ data class Payload(val raw: String) {
             // The generic type is built as Message<type> so the adapter can decode "data" into the
             // requested class; a JSON null document throws instead of returning null.
             return moshi.adapter<Message<T>>(
-                Types.newParameterizedType(Payload::class.java, Message::class.java, type)
+                Types.newParameterizedTypeWithOwner(Payload::class.java, Message::class.java, type)
             ).fromJson(raw)?.payload ?: throw JsonDataException("unexpected null payload")
         }
     }
