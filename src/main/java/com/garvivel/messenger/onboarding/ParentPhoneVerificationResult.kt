@@ -1,5 +1,6 @@
 package com.garvivel.messenger.onboarding
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -20,9 +21,9 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 @JsonClass(generateAdapter = true)
 class ParentPhoneVerificationResult(
-    @JvmField val token: String,
+    @Json(name = "parent_token") @JvmField val token: String,
     @JvmField val email: String? = null,
-    @JvmField val pendingEmail: String? = null,
+    @Json(name = "pending_email") @JvmField val pendingEmail: String? = null,
 ) {
     companion object {
         /** Found by kotlinx.serialization (the build runs no serialization plugin): the web services read it so. */
