@@ -76,8 +76,8 @@ abstract class XavatarCreator:
         changeRoomViewModel.headsetVersion.launchCollect(
             viewLifecycleOwner
         ) {
-            // Runs on each headsetVersion emission, replacing the adapter, so the new adapter
-            // starts empty until the next gender emission submits items.
+            // Runs on each headsetVersion emission, replacing the adapter, then resubmits the
+            // items for the currently stored gender.
             with(binding.list) {
                 adapter = XavatarAdapter(
                     requireContext(),
@@ -89,6 +89,7 @@ abstract class XavatarCreator:
                 // Horizontal, non-reversed strip of items.
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             }
+            (binding.list.adapter as? XavatarAdapter)?.submitList(model.fetchItems(preferences().observe(PreferenceKey.GENDER).first()))
         }
         // next screen
         with (binding.next) {
