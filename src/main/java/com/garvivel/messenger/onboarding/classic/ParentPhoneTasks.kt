@@ -28,12 +28,13 @@ fun sendParentPhone(fragment: ClassicParentPhone) {
     val number = model.phoneNumberFlow.value as PhoneNumber? ?: return
     if (model.botStateFlow.value == ResultState.Loading) return
     model.botStateFlow.value = ResultState.Loading
+    val appContext = fragment.requireContext().applicationContext
     model.viewModelScope.launch {
         val sent = model.repository.sendParent(formatPhoneNumber(number))
         model.botStateFlow.value = sent
         // The parent is named: the onboarding goes on to its Finalize step (BotFlowLambda kind 21).
         if (sent is ResultState.Success) {
-            val store = ContainerProvider.createOnboardingStore(fragment.requireContext()).store as DataStore<Preferences>
+            val store = ContainerProvider.createOnboardingStore(appContext).store as DataStore<Preferences>
             store.edit(BotFlowLambda(2, 21, null) as suspend (MutablePreferences) -> Unit)
         }
     }
