@@ -7,6 +7,7 @@ import android.text.TextUtils
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.garvivel.android.messenger.R
 import core.PreferenceKey
 import core.Preferences
@@ -23,6 +24,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import network.ApiService
 import network.SuccessResponse
 import pl.r1_2
@@ -177,10 +180,11 @@ class Welcome
             }
         }
         val upToDate = VersionStatus.UP_TO_DATE
+        viewLifecycleOwner.lifecycleScope.launch {
         // Any failure other than cancellation is logged and treated as up to date, so the check
         // never blocks the screen.
         val status: CheckResult = try {
-            VersionCheck.fetch(e0())
+            withContext(Dispatchers.IO) { VersionCheck.fetch(e0()) }
         } catch (e: Throwable) {
             val logger = logger()
             // Cancellation is neither logged nor reported.
@@ -199,7 +203,7 @@ class Welcome
         if (status != upToDate) {
             if (status == VersionStatus.UPDATE_AVAILABLE) {
                 // Both dialogs share the "messenger.alert" tag.
-                showDialog(this, "messenger.alert") {
+                showDialog(this@Welcome, "messenger.alert") {
                     ErrorDialog.Args(
                         title = R.string.something_went_wrong,
                         message = R.string.release_has_update_available_alert,
@@ -207,7 +211,7 @@ class Welcome
                     )
                 }
             } else if (status is VersionMessage) {
-                showDialog(this, "messenger.alert") {
+                showDialog(this@Welcome, "messenger.alert") {
                     ErrorDialog.Args(
                         title = R.string.something_went_wrong,
                         message = status.message,
@@ -215,6 +219,7 @@ class Welcome
                     )
                 }
             }
+        }
         }
     }
 }
