@@ -11,6 +11,7 @@ import com.garvivel.messenger.contacts.suggestions.SendSuggestionWorker;
 import com.garvivel.messenger.stubs.ApiServer;
 
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,6 +59,17 @@ public class SendSuggestionWorkerTest {
         assertEquals(2, server.getSuggestions().size());
         assertEquals("\"Dad\"", server.getSuggestions().get(2L).get("display_name").toString());
         assertEquals(List.of("0"), pendingCount());
+    }
+
+    /** A suggestion the server refuses (its recipient is unknown there) asks for a retry and stays queued for it. */
+    @Test
+    public void keepsTheOneThatAsksForARetryQueued() throws Exception {
+        Harness.execute(Harness.graph(app).dbOpenerProviderD, "INSERT INTO PendingSuggestion (`to`, value, displayName) VALUES"
+                + " (X'" + UUID.randomUUID().toString().replace("-", "") + "', 'cy.2', 'Cy')");
+
+        assertEquals(ListenableWorker.Result.retry(), Harness.runWorker(app, SendSuggestionWorker.class, Data.EMPTY));
+        assertEquals(2, server.getSuggestions().size());
+        assertEquals(List.of("1"), pendingCount());
     }
 
     /** Without the server (a request error, no API answer) the run fails and every row stays queued. */

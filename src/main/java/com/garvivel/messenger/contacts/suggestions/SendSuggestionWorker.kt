@@ -45,9 +45,8 @@ class SendSuggestionWorker(
     // Every pending suggestion is sent even after a failure; combine folds the outcomes.
     for (suggestion in suggestionStore.pending()) {
       val res = sendSuggestion(suggestion)
-      // Retry and Success both mark the suggestion as waited on by its timestamp; only Failure
-      // leaves it unmarked.
-      if (res != WorkResult.Failure) suggestionStore.waitFor(suggestion.timestamp)
+      // Only Success drops the suggestion; Failure and Retry leave it queued for a later run.
+      if (res != WorkResult.Failure && res != WorkResult.Retry) suggestionStore.waitFor(suggestion.timestamp)
       result = result.combine(res)
     }
 

@@ -37,10 +37,10 @@ class SendSuggestionWorker(
         var result: WorkResult = WorkSuccess(Unit)
         for (suggestion in pendingSuggestions) {
             val suggestResult = sendSuggestion(suggestion)
-            // Only suggestions that failed for good stay pending
-            if (suggestResult !is WorkFailure) {
-                // A suggestion that asked for retry is also deleted here, so the worker's own
-                // retry does not resend it.
+            // Suggestions that failed or asked for retry stay pending
+            if (suggestResult !is WorkFailure && suggestResult !is WorkRetry) {
+                // A suggestion that asked for retry is kept here, so the worker's own
+                // retry resends it.
                 repository.deletePendingSuggestion(suggestion.id)
             }
             // The combined result keeps the worst outcome seen so far: failure beats retry, and
