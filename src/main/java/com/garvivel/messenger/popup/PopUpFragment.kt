@@ -125,8 +125,8 @@ class PopUpFragment : ChildBaseDialog<PopUpDialogBinding>(11, PopUpDialogBinding
         val close = popUp.close
         // Uses the "later" string when the popup defines no close text.
         binding.close.text = close?.text ?: getString(R.string.later)
-        // The close button also reports openAction as true, the same as the share action.
-        binding.close.setOnClickListener { closeAndDismiss(true) }
+        // The close button reports openAction as false, unlike the share action.
+        binding.close.setOnClickListener { closeAndDismiss(false) }
     }
 
     fun closeAndDismiss(openAction: Boolean) {
