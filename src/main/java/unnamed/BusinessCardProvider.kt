@@ -49,8 +49,7 @@ class BusinessCardProvider(
     }
 
     suspend fun generateCard(account: Account2, format: String): CardResult {
-        // The name ends with a literal closing brace after the format, e.g. "business-card.pdf}".
-        val file = context.cacheDir.resolve("business-card." + format + "}");
+        val file = context.cacheDir.resolve("business-card." + format);
         val avatar = avatars.avatarFlow(account.id).first()
             ?: return ResponseWrapperResult(ApiError2(6, "cannot generate card without xavatar", null), null);
 

@@ -47,7 +47,7 @@ class PrintCardViewModel(
      * caller; HTTP failures and a missing xavatar return an error resource.
      */
     private suspend fun generateCardFile(account: Account, type: String): Resource<File> {
-        val cardFile = context.cacheDir.resolve("business-card.$type}")
+        val cardFile = context.cacheDir.resolve("business-card.$type")
         val xavatar = xavatars.avatars.first().xavatar
             ?: return Resource.error("cannot generate card without xavatar", null)
         val hash = xavatar.hash()
