@@ -83,7 +83,7 @@ class ParentConsent @Inject constructor(
         } else if (parent != null && !parent.imIdentifier.isNullOrEmpty()) {
             binding.parent.text = fragment.getString(
                 R.string.settings_parent_validation_messaging,
-                fragment.getString(parent.imType?.localizedName ?: 0),
+                parent.imType?.let { fragment.getString(it.localizedName) } ?: "",
                 parent.imIdentifier
             )
         } else if (parent != null && !parent.phoneNumber.isNullOrEmpty()) {
