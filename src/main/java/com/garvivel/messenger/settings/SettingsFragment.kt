@@ -265,7 +265,7 @@ class SettingsFragment : BindingFragment<FragmentSettingsBinding>() {
             section,
             handler
         )
-        sectionResultLauncher.launch(intent, null)
+        sectionResultLauncher.launch(intent, options)
 
         // Show the section as loading
         model.sectionIds.value += section
