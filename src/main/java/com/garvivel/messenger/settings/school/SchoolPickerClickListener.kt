@@ -27,7 +27,7 @@ class SchoolPickerClickListener(
                 val countryCode = f.binding.country.selectedCountryNameCode
                 when {
                     // A numeric entry is treated as a postcode
-                    TextUtils.isDigitsOnly(selectedText) -> f.model.loadSchools(countryCode, selectedText)
+                    selectedText.isNotEmpty() && TextUtils.isDigitsOnly(selectedText) -> f.model.loadSchools(countryCode, selectedText)
                     // Names shorter than three characters are rejected with a message rather than
                     // searched.
                     selectedText.length >= 3 -> f.model.lookupCities(countryCode, selectedText)
