@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Spannable
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.core.text.getSpans
 import androidx.core.view.isVisible
 import androidx.emoji2.text.EmojiCompat
@@ -60,7 +61,7 @@ class FirstNameFragment : BaseOnboardingFragment<FirstNameBinding>() {
             binding.botAnswer.avatar.xavatar = avatar
         }
         binding.headerView.setStep(preferences.step, preferences.stepCount)
-        binding.firstName.setOnEditorActionListener { v, actionId, _ ->
+        val nameListener = TextView.OnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 var text: CharSequence = v.text
                 // Strip emojis, then digits, from the typed name
@@ -86,13 +87,14 @@ class FirstNameFragment : BaseOnboardingFragment<FirstNameBinding>() {
                 // If the whole input is emojis, digits or spaces, it ends up empty. The field is
                 // cleared and the action is consumed without submitting anything.
                 if (name.isEmpty()) {
-                    return@setOnEditorActionListener true
+                    return@OnEditorActionListener true
                 }
                 viewModel.submitName(name, isTest = false)
             }
             // Returning false after a submit lets the default Done handling run as well.
             false
         }
+        binding.firstName.setOnEditorActionListener(nameListener)
         binding.editButton.setOnClickListener {
             viewModel.pendingName.value = null
         }
@@ -132,6 +134,7 @@ class FirstNameFragment : BaseOnboardingFragment<FirstNameBinding>() {
         viewModel.answer.observe(viewLifecycleOwner) { answer ->
             if (answer.isNullOrEmpty()) {
                 binding.answer.isVisible = false
+                binding.firstName.setOnEditorActionListener(nameListener)
             } else {
                 binding.botAnswer.showTexts(
                     getString(R.string.setup_firstname_message_3, answer.quote())
