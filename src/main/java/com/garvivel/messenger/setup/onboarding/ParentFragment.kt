@@ -70,7 +70,7 @@ class ParentFragment : BaseBotFragment<ParentBinding>() {
 
         // A country change can turn the same digits valid or invalid, so the stored number is
         // refreshed from the current field.
-        binding.phone.setOnCountryChangeListener { model.validPhoneNumber.value = binding.phone.validPhoneNumber.first }
+        binding.phone.setOnCountryChangeListener { binding.phone.validPhoneNumber.let { (valid, ok) -> model.validPhoneNumber.value = if (ok) valid else null } }
         binding.phone.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // First is the parsed number or null if unparseable; second tells whether it is
