@@ -184,15 +184,16 @@ class PhoneFragment : BaseFragment<PhoneBinding>() {
         binding.keyView.setKeys(setup.iv, setup.key)
 
         // Only re-validates when a number was already accepted; the country change can turn it
-        // invalid, in which case the held number is cleared to null.
+        // invalid or unsupported, in which case the held number is cleared to null.
         binding.phone.setOnCountryChangeListener {
             model.apply {
                 if (phone.value != null) {
-                    val value = binding.phone.validPhoneNumber.first
-                    if (value == null) {
-                        presenter.showErrorRes(R.string.input_phone_invalid)
+                    val (value, primary) = binding.phone.validPhoneNumber
+                    when {
+                        value == null -> presenter.showErrorRes(R.string.input_phone_invalid)
+                        !primary -> presenter.showErrorRes(R.string.input_phone_not_supported)
                     }
-                    phone.value = value
+                    phone.value = if (primary) value else null
                 }
             }
         }
