@@ -24,7 +24,7 @@ class BubbleView : EmojiAppCompatTextView {
                     c(context, defStyleRes)
                 else
                     context,
-                null,
+                attrs,
                 defStyleAttr
             )
 
