@@ -67,6 +67,8 @@ class VoIPConnectionService : BaseConnectionService() {
                     connection.setDisconnected(DisconnectCause(DisconnectCause.REMOTE))
 
                     service.releaseWakeLock()
+                    runCatching { service.powerWakeLock?.release() }
+                    service.powerWakeLock = null
 
                     // destroy() may throw once telecom has already torn the connection down; the
                     // call is over either way.
