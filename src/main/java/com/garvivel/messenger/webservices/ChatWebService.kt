@@ -29,9 +29,11 @@ class ChatWebService {
         }
         return Result.failure()
       }
+      if (result !is ApiResult.Success) {
+        return Result.retry()
+      }
 
-      // The local archive flag is written only after the API call does not take the failure
-      // branch.
+      // The local archive flag is written only after the API call succeeds.
       database.chatDao().setArchived(chatId, isArchived)
       return Result.success()
     }
