@@ -90,6 +90,7 @@ class XavatarEditorFragment : BindingFragment() {
         // launched coroutine reaches WorkManager.
         val context = requireContext().applicationContext
         val wardrobeHistory = resources.getBoolean(R.bool.wardrobe_history)
+        val wardrobe = if (launchNavigation && wardrobeHistory) wardrobeModel else null
 
         // Runs in the application scope rather than lifecycleScope so the save still completes
         // after the fragment is paused or destroyed.
@@ -101,7 +102,7 @@ class XavatarEditorFragment : BindingFragment() {
             // Only a pause records history; the process-background save passes false so the same
             // edit session is not added twice.
             if (launchNavigation && wardrobeHistory) {
-                wardrobeModel.insertItem(initial, true)
+                wardrobe?.insertItem(initial, true)
             }
             // REPLACE keeps a single pending upload; a newer save cancels an older queued one, and
             // the worker waits for a connected network.
