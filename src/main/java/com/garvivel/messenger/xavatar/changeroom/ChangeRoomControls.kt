@@ -61,7 +61,7 @@ class ChangeRoomControls : OnboardingScreen<ChangeRoomControlsBinding>() {
                     .collectIn(viewLifecycleOwner, ItemsUpdater(this@ChangeRoomControls, this))
                 
                 /* Collect the selection. */
-                viewModel.selection.collectIn(viewLifecycleOwner,
+                viewModel.selectedItem.collectIn(viewLifecycleOwner,
                     ItemSelectionUpdater(this@ChangeRoomControls, this))
             }
             
@@ -86,12 +86,12 @@ class ChangeRoomControls : OnboardingScreen<ChangeRoomControlsBinding>() {
                     /* LHS */
                     viewModel.snapshots(),
                     /* RHS */
-                    viewModel.categories(),
+                    viewModel.categories,
                     ColorEntriesCombiner()
                 ).collectIn(viewLifecycleOwner, ColorsUpdater(this@ChangeRoomControls, this))
                 
                 /* Also collect the selection for the colors. */
-                viewModel.selection
+                viewModel.selectedItem
                     .collectIn(viewLifecycleOwner, ColorSelectionUpdater(this@ChangeRoomControls, this))
             }
             
@@ -114,11 +114,11 @@ class ChangeRoomControls : OnboardingScreen<ChangeRoomControlsBinding>() {
                 clickListener = CategoryClickListener(this@ChangeRoomControls)
                 
                 /* Update the category items once they have changed. */
-                viewModel.categories().collectIn(viewLifecycleOwner,
+                viewModel.categories.collectIn(viewLifecycleOwner,
                     CategoriesUpdater(this@ChangeRoomControls, this))
                 
                 /* Select the appropriate category once its state is known. */
-                viewModel.selectedCategory.collectIn(viewLifecycleOwner,
+                viewModel.selectedCategory().collectIn(viewLifecycleOwner,
                     CategorySelectionUpdater(this@ChangeRoomControls, this))
             }
         }
