@@ -135,7 +135,7 @@ public abstract class AbstractColorSlider extends FrameLayout {
 
     public final boolean setClampedValue(float requested) {
         float clamped = Queries.coerceIn(requested, 0.0F, 1.0F);
-        if (clamped == requested) {
+        if (clamped == value) {
             return false;
         } else {
             setValue(clamped);
@@ -236,12 +236,12 @@ public abstract class AbstractColorSlider extends FrameLayout {
                 if (!vertical || keyCode != KeyEvent.KEYCODE_DPAD_UP) {
                     if (!vertical || keyCode != KeyEvent.KEYCODE_DPAD_DOWN) {
                         if (!vertical && keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
-                            if (getLayoutDirection() != 1) {
+                            if (getLayoutDirection() == 1) {
                                 delta = -0.05F;
                             }
                         } else if (vertical || keyCode != KeyEvent.KEYCODE_DPAD_LEFT) {
                             delta = 0.0F;
-                        } else if (getLayoutDirection() == 1) {
+                        } else if (getLayoutDirection() != 1) {
                             delta = -0.05F;
                         }
                     } else {
@@ -253,7 +253,7 @@ public abstract class AbstractColorSlider extends FrameLayout {
             }
         }
 
-        if (setClampedValue(delta)) {
+        if (setClampedValue(value + delta)) {
             return true;
         } else {
             return super.onKeyDown(keyCode, event);
@@ -316,7 +316,7 @@ public abstract class AbstractColorSlider extends FrameLayout {
                     thumb.setPressed(false);
                     return false;
                 }
-                thumb.setPressed(event.getActionMasked() != 2);
+                thumb.setPressed(event.getActionMasked() != 1);
 
                 boolean vertical = this.vertical;
                 if (vertical ? !(event.getY() < 0.0F) && !(event.getY() > getHeight())
