@@ -107,7 +107,7 @@ public final class AccountVerificationNotifier {
     }
 
     /**
-     * Marks the stored account as needing identity verification and saves it; with no stored
+     * Marks the stored account as no longer needing identity verification and saves it; with no stored
      * account this only logs.
      */
     public final Object onVerificationSuccess(RequestArgs requestArgs, DispatchSuspendLambda dispatchSuspendLambda) {
@@ -120,7 +120,7 @@ public final class AccountVerificationNotifier {
         CallerIdentity callerIdentity = accountStore.initialAccount;
         if (callerIdentity != null) {
             ApiParentInfoBuilder apiParentInfoBuilder = new ApiParentInfoBuilder(callerIdentity);
-            apiParentInfoBuilder.needsIdentityVerification = true;
+            apiParentInfoBuilder.needsIdentityVerification = false;
             MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
             Object result = CoroutineLauncher.runIn(StorageContext.INSTANCE, new CoroutineTask3(accountStore, apiParentInfoBuilder, null), dispatchSuspendLambda);
             // Passes the suspended marker upward so the caller resumes once the storage task
