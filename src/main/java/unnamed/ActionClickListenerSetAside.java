@@ -58,7 +58,7 @@ import kotlin.coroutines.Continuation;
  * screens not in the build; kind 24 is back in ActionClickListener, with its screen
  * SuggestionsFragment, its names mended to that screen's): 25 returns with its screen HiltFragment3 (it needs
  * EntryFragment, EntryViewModel and the obfuscated kw3/e63/a8c/vd4/fo4/ec4/qef/z7c; onClick's
- * `kw3 start` line, which only kind 25 reads, moved with it); the default branch (27) returns with
+ * `kw3 start` line, which kinds 0, 1, 17 and 25 read, stands in both setAside methods); the default branch (27) returns with
  * its screen ActionSuspendLambda3.kt kind 27 (it needs RowBinding, ChatEntry and ChatIntents).
  * Kind 12 (G6, setAside1): nothing creates it (no "ActionClickListener(12" anywhere); it needs
  * AudioMessageAdapter.handleLongPress, whose own body needs ChatMessage.type, AdminClient and
@@ -74,6 +74,10 @@ final class ActionClickListenerSetAside {
 
     // The set-aside branches of public final void onClick(View view).
     static Object setAside0(ActionClickListener actionClickListener, Object... args) {
+        kw3 start = kw3.DEFAULT;
+        Object obj = actionClickListener.payload;
+        Object obj2 = actionClickListener.host;
+        String str = null;
         switch (actionClickListener.action) {
             case 0:
                 SelectableAdapter selectionAdapter = (RecipientAdapter) obj2;
@@ -174,7 +178,7 @@ final class ActionClickListenerSetAside {
                 ToggleState toggleState = (ToggleState) obj;
                 // Enabled is true unless the state is present and disabled, so a null state counts
                 // as enabled.
-                boolean enabled = !(toggleState != null && !toggleState.enabled ? true : defaultFlag);
+                boolean enabled = !(toggleState != null && !toggleState.enabled ? true : false);
                 ((ToggleViewModel) toggleDialog.viewModel.getValue()).setEnabled(enabled);
                 toggleDialog.j0();
                 break;
@@ -300,5 +304,6 @@ final class ActionClickListenerSetAside {
                 rowContext.startActivity(ChatIntents.open(rowContext2, chatEntry.getKey(), null, 6));
                 break;
         }
+        return null;
     }
 }
