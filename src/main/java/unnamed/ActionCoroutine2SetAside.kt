@@ -78,7 +78,7 @@ internal fun ActionCoroutine2.createSetAside(value: Any?, completion: Continuati
 			26 -> ActionCoroutine2(captured as ConfirmPrompt, completion as Continuation<Any?>, 26)
 			27 -> ActionCoroutine2(captured as MainFragment, completion as Continuation<Any?>, 27)
 			28 -> ActionCoroutine2(captured as SettingsStore, completion as Continuation<Any?>, 28)
-			else -> ActionCoroutine2(captured as SettingsScreen, completion as Continuation<Any?>, 29)
+			29 -> ActionCoroutine2(captured as SettingsScreen, completion as Continuation<Any?>, 29)
 			else -> throw IllegalStateException("ActionCoroutine2 kind $caseIndex")
 		}
 
@@ -797,7 +797,7 @@ internal fun ActionCoroutine2.invokeSuspendSetAside(result: Any?): Any? {
 				Unit
 			}
 
-			else -> run {
+			29 -> run {
 				val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 				when (label) {
 					0 -> {
