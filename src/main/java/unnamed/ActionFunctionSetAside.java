@@ -100,9 +100,9 @@ final class ActionFunctionSetAside {
 
                 } else {
                     Object eun2 = new LoadingState(list);
-                    // The state is swapped only while it is still null; the job is launched either
-                    // way once the loading check passes.
-                    purchaseFlow.compareAndSet(null, eun2);
+                    // The state shows loading before the job is launched, so the check above holds
+                    // back the next tap.
+                    purchaseFlow.setValue(eun2);
                     Job job = new Job(purchaseFlow, list, null, billingViewModel, rarity, 25);
                     CoroutineLauncher.launch(rarityScope, m, mode, job);
                 }
@@ -122,7 +122,7 @@ final class ActionFunctionSetAside {
                 Boolean t = (LoadState) event.getValue() instanceof LoadingState;
                 if (!t) {
                     Object eun = new LoadingState(list3);
-                    event.compareAndSet(null, eun);
+                    event.setValue(eun);
                     Job job2 = new Job(event, list3, null, viewModel, item, 23);
                     CoroutineLauncher.launch(scope, m2, mode, job2);
                 }
@@ -273,7 +273,7 @@ final class ActionFunctionSetAside {
                 if (cond2) {
                 } else {
                     Object eun4 = new LoadingState(itemList);
-                    state.compareAndSet(null, eun4);
+                    state.compareAndSet(value3, eun4);
                     WishlistLoader loader = new WishlistLoader(state, itemList, null, itemList, mapper);
                     CoroutineLauncher.launch(listScope, m3, mode, loader);
                 }

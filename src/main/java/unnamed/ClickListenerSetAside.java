@@ -147,10 +147,9 @@ final class ClickListenerSetAside {
                JobScope scope = ScopeFactory.create(sessionController);
                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.instance;
                CoroutineDispatcher start = MainDispatchers2.DEFAULT;
-               // Nothing is submitted if the state is already active. compareAndSet only replaces
-               // a null state; the coroutine is launched in either case.
+               // Nothing is submitted if the state is already active.
                if (!((RequestState) stateFlow.getValue() instanceof Loading)) {
-                  stateFlow.compareAndSet(null, new Loading(names));
+                  stateFlow.setValue(new Loading(names));
                   SuspendTaskCoroutine coroutine = new SuspendTaskCoroutine(stateFlow, names, null, sessionController, firstName, lastName, 14);
                   CoroutineLauncher.launchIn(scope, start, CoroutineStart.DEFAULT, coroutine);
                }

@@ -62,9 +62,7 @@ public final class CoroutineDispatchAdapter extends FunctionReference2 implement
                     // A second fulfil job is not started while the state already shows a
                     // connection in progress.
                     if (!((RequestState) fulfilState.getValue() instanceof Loading)) {
-                        // The state is set only if it was null, but the job is launched either
-                        // way.
-                        fulfilState.compareAndSet(null, new Loading(boxedValue));
+                        fulfilState.setValue(new Loading(boxedValue));
                         CoroutineLauncher.launch(scope, emptyContext, startMode, new FulfilJob(fulfilState, boxedValue, null, serviceHolder2, jLongValue, str));
                     }
                     return result;

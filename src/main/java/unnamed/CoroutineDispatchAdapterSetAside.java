@@ -90,7 +90,7 @@ final class CoroutineDispatchAdapterSetAside {
                     // This uses the same guard as fulfil. While syncState is connecting, no second
                     // sync job starts.
                     if (!((RequestState) syncState.getValue() instanceof Loading)) {
-                        syncState.compareAndSet(null, new Loading(id));
+                        syncState.setValue(new Loading(id));
                         CoroutineLauncher.launch(scope, emptyContext, startMode, new VoipStartCoroutine(syncState, id, null, childrenSyncRequest, childrenCache, zBooleanValue));
                     }
                     return result;
@@ -124,9 +124,7 @@ final class CoroutineDispatchAdapterSetAside {
                                     if ((RequestState) actionState.getValue() instanceof Loading) {
                                         return result;
                                     }
-                                    // The connecting state is set only when actionState is null.
-                                    // The coroutine is launched in either case.
-                                    actionState.compareAndSet(null, new Loading(itemId));
+                                    actionState.setValue(new Loading(itemId));
                                     CoroutineLauncher.launch(scope, emptyContext, startMode, new LocationCallable(actionState, itemId, null, chatListViewModel, itemId, 20));
                                     return result;
                                 }

@@ -246,7 +246,7 @@ final class DeferredTaskSetAside {
                   LaunchContext context = LaunchContext.EMPTY;
                   // A delete already in progress is not started again.
                   if (!((RequestState) deleteState.getValue() instanceof Loading)) {
-                     deleteState.compareAndSet(null, new Loading(unit));
+                     deleteState.setValue(new Loading(unit));
                      Coroutines.launch(scope, context, launchMode, new DeleteTask(deleteState, null, viewModel, keys, 1));
                   }
                }
@@ -302,7 +302,7 @@ final class DeferredTaskSetAside {
                LaunchContext context = LaunchContext.EMPTY;
                // A purchase already in progress is not started again.
                if (!((RequestState) purchaseState.getValue() instanceof Loading)) {
-                  purchaseState.compareAndSet(null, new Loading(list));
+                  purchaseState.setValue(new Loading(list));
                   Coroutines.launch(scope, context, launchMode, new LaunchTask(purchaseState, list, null, viewModel, productIds, 24));
                }
                return unit;
@@ -487,7 +487,7 @@ final class DeferredTaskSetAside {
                LaunchContext context = LaunchContext.EMPTY;
                // A share already in progress is not started again.
                if (!((RequestState) shareState.getValue() instanceof Loading)) {
-                  shareState.compareAndSet(null, new Loading(link));
+                  shareState.setValue(new Loading(link));
                   Coroutines.launch(scope, context, launchMode, new ShareTask(shareState, link, null, viewModel, link));
                }
                return unit;

@@ -136,10 +136,9 @@ final class DispatchTask3SetAside {
                     MutableStateFlow flow = viewState.flow;
                     ScopedResource scope = ScopeUtils.scopeOf(viewState);
                     CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
-                    // Skips launching when a result is already loaded; compareAndSet only claims
-                    // an empty (null) flow, so the loader is started at most once per empty state.
+                    // Skips launching while the flow already holds a Loaded marker.
                     if (!(((LoadState) flow.getValue()) instanceof Loaded)) {
-                        flow.compareAndSet(null, new Loaded(uuid));
+                        flow.setValue(new Loaded(uuid));
                         CoroutineLauncher.launch(scope, LaunchMode.IMMEDIATE, Priority.DEFAULT,
                                 new ProfileLoader(flow, uuid, null, viewState, uuid, name, contact, birthday, gender));
                     }
@@ -176,7 +175,7 @@ final class DispatchTask3SetAside {
                 ScopedResource scope = ScopeUtils.scopeOf(state);
                 CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                 if (!(((LoadState) flow.getValue()) instanceof Loaded)) {
-                    flow.compareAndSet(null, new Loaded(startedAt));
+                    flow.setValue(new Loaded(startedAt));
                     CoroutineLauncher.launch(scope, LaunchMode.IMMEDIATE, Priority.DEFAULT,
                             new CallRecorder(flow, startedAt, null, state, 1));
                 }
@@ -353,7 +352,7 @@ final class DispatchTask3SetAside {
                 ScopedResource scope = ScopeUtils.scopeOf(viewState);
                 CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                 if (!(((LoadState) flow.getValue()) instanceof Loaded)) {
-                    flow.compareAndSet(null, new Loaded(uuid));
+                    flow.setValue(new Loaded(uuid));
                     CoroutineLauncher.launch(scope, LaunchMode.IMMEDIATE, Priority.DEFAULT,
                             new RemoteUserLoader(flow, uuid, null, viewState, childUuid, 10));
                 }

@@ -102,7 +102,7 @@ final class DispatchTask5SetAside implements Callback2 {
                 CoroutineDispatcher context = MainDispatchers2.INSTANCE;
                 // A second load is not started while one is already in progress.
                 if (!((LoadState)loadState.getValue() instanceof LoadingState)) {
-                    loadState.compareAndSet(null, new LoadingState(unit));
+                    loadState.setValue(new LoadingState(unit));
                     SuspendBlock block = new SuspendBlock(loadState, null, viewModel, 25);
                     CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
                 }

@@ -760,10 +760,9 @@ final class DispatchedLambdaSetAside {
                     MainCoroutineDispatcher dispatcher = MainDispatcherHolder.main;
                     Start start = Start.DEFAULT;
                     Option option = Option.DEFAULT;
-                    // A new load starts only when none is in progress. compareAndSet from null
-                    // changes the cell only if it is currently null.
+                    // A new load starts only when none is in progress.
                     if (!(((Resource) flow7.getValue()) instanceof Loading)) {
-                        flow7.compareAndSet(null,new Loading(text3));
+                        flow7.setValue(new Loading(text3));
                         // The coroutine gets the same Text3 as the Loading state, so its result
                         // can be matched to this request.
                         CoroutineLauncher.launch(scoped2,start,option,new SuspendTaskCoroutine(flow7,text3,null,username,value6,state5));

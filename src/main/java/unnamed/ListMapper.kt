@@ -34,8 +34,8 @@ class ListMapper(
     val actionFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /**
-     * The load of the chats started from the list: null while idle; ActionFunction case 16 sets
-     * it to loading with compareAndSet(null, ...) so two loads never run at once.
+     * The load of the chats started from the list: null until the first; ActionFunction case 16
+     * sets it to loading (compareAndSet from the value it read) so two loads never run at once.
      */
     @JvmField
     val wishlistState: MutableStateFlow<Any?> = MutableStateFlow(null)

@@ -79,9 +79,7 @@ final class MultiSwitchFunctionSetAside {
             // Starts the add only when the state is not already ContentState, so repeated taps
             // while content is shown launch no second coroutine.
             if (!(((UiState)state.getValue()) instanceof ContentState)) {
-               // Only replaces a null state; a non-null state other than ContentState is left as
-               // it was.
-               state.compareAndSet(null, new ContentState(item));
+               state.setValue(new ContentState(item));
                AddCallCoroutine coroutine = new AddCallCoroutine(state, item, null, model, value, relation, flag);
                CoroutineLauncher.launch(scope, launchContext, CoroutineStart.DEFAULT, coroutine);
             }

@@ -133,9 +133,7 @@ final class MultiTaskSetAside {
                     LaunchMode launchMode = CoroutineStart.DEFAULT;
                     // only one start attempt at a time
                     if (!(((CallState) state.getValue()) instanceof PendingCall)) {
-                        // The compare-and-set only succeeds from null, so a state already set to
-                        // something else is kept.
-                        state.compareAndSet(null, new PendingCall(sessionId));
+                        state.setValue(new PendingCall(sessionId));
                         CoroutineLauncher.launchIn(create, coroutineDispatchers, launchMode, new StartCallCoroutine(state, sessionId, null, session, 0));
                     }
                 }

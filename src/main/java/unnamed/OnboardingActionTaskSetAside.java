@@ -103,9 +103,8 @@ final class OnboardingActionTaskSetAside {
                   WorkDispatcher dispatcher = WorkDispatchers.background;
                   DispatcherKind context = DispatcherKind.ENTRY;
                   // Verification is launched only if the state is not already Success.
-                  // compareAndSet only replaces a null value.
                   if (!(stateFlow.getValue() instanceof Success)) {
-                     stateFlow.compareAndSet(null, new Success(normalizedEmail));
+                     stateFlow.setValue(new Success(normalizedEmail));
                      CoroutineTask3 task = new CoroutineTask3(stateFlow, normalizedEmail, null, viewModel, normalizedEmail, 29);
                      Group2.launch(scope, context, CoroutineStart.DEFAULT, task);
                   }

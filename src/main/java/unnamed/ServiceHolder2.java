@@ -87,7 +87,7 @@ public final class ServiceHolder2 extends BaseViewModel {
         Long input = id;
         CoroutineScope scope = ScopeFactory.scopeOf(this);
         if (!((RequestState) state.getValue() instanceof Loading)) {
-            state.compareAndSet(null, new Loading(input));
+            state.setValue(new Loading(input));
             CoroutineLauncher.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FulfilJob(state, input, null, this, id, phone));
         }
     }
@@ -101,7 +101,7 @@ public final class ServiceHolder2 extends BaseViewModel {
         Long input = id;
         CoroutineScope scope = ScopeFactory.scopeOf(this);
         if (!((RequestState) state.getValue() instanceof Loading)) {
-            state.compareAndSet(null, new Loading(input));
+            state.setValue(new Loading(input));
             CoroutineLauncher.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageFetchCoroutine(state, input, null, this, id, parentUuid, 0));
         }
     }

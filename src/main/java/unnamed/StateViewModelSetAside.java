@@ -26,9 +26,7 @@ final class StateViewModelSetAside {
         if (((RequestState) callEventSource.getValue()) instanceof Loading) {
             return;
         }
-        // The compareAndSet expects null, but the flow starts at InitialState, so this only
-        // succeeds when the current value is null.
-        callEventSource.compareAndSet(null, new Loading(Unit2.INSTANCE));
+        callEventSource.setValue(new Loading(Unit2.INSTANCE));
         CoroutineTask3 task = new CoroutineTask3(callEventSource, null, this, fetchParams, itemSlugValue, 28);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
     }

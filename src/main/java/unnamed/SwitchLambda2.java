@@ -94,9 +94,7 @@ public final class SwitchLambda2 implements SuspendAction6 {
                 MainCoroutineDispatcher mainCoroutineContext = Dispatchers5.dispatcher;
                 // Only starts a new load when none is already running
                 if (!(((RequestState) mutableStateFlow.getValue()) instanceof Loading)) {
-                    // compareAndSet with null as the expected value only succeeds while the flow
-                    // holds null, so a state that is set but not Loading stays unchanged here.
-                    mutableStateFlow.compareAndSet(null, new Loading(async));
+                    mutableStateFlow.setValue(new Loading(async));
                     SuspendTaskCoroutine suspendTaskCoroutine = new SuspendTaskCoroutine(mutableStateFlow, async, null, setupViewModel, text, liveState, 16);
                     // UNDISPATCHED runs the coroutine on this thread until its first suspension.
                     CoroutineLauncher.launchWith(scopeFor2, mainCoroutineContext, CoroutineStart.UNDISPATCHED, suspendTaskCoroutine);

@@ -78,7 +78,7 @@ public final class SwitchTask2 implements SuspendAction6 {
                         CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
                         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         if (!((RequestState) pendingChatId.getValue() instanceof Loading)) {
-                            pendingChatId.compareAndSet(null, new Loading(pendingChatId1));
+                            pendingChatId.setValue(new Loading(pendingChatId1));
                             CoroutineLauncher.launch(coroutineScopeImpl, defaultDispatcher, coroutineStart, new FulfilJob(pendingChatId, pendingChatId1, null, serviceHolder, pendingChatId0));
                         }
 

@@ -361,11 +361,10 @@ final class SwitchTask2SetAside {
                     MainCoroutineDispatcher mainCoroutineDispatcher = MainDispatcherHolder.main;
                     CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    // Starts a fetch only when no StateValueImpl is pending. compareAndSet from
-                    // null marks the chat id as pending before the launch, so repeat calls do not
-                    // start a second fetch.
+                    // Starts a fetch only when no StateValueImpl is pending. The chat id is marked
+                    // as pending before the launch, so repeat calls do not start a second fetch.
                     if (!((RequestState) pendingChatId.getValue() instanceof Loading)) {
-                        pendingChatId.compareAndSet(null, new Loading(pendingChatId1));
+                        pendingChatId.setValue(new Loading(pendingChatId1));
                         CoroutineLauncher.launch(coroutineScopeImpl, defaultDispatcher, coroutineStart, new MessageFetchCoroutine(pendingChatId, pendingChatId1, null, serviceHolder, chatId, identity, 1));
                     }
                     return unit;

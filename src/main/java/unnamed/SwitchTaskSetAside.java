@@ -398,9 +398,7 @@ final class SwitchTaskSetAside {
                     // While a selection is pending no second task is launched, so repeated events
                     // for the same state are ignored.
                     if (!((SelectionState) state.getValue() instanceof PendingSelection)) {
-                        // The pending marker is only set if the state is still null; the task is
-                        // launched either way once no pending marker was seen.
-                        state.compareAndSet(null, new PendingSelection(selection));
+                        state.setValue(new PendingSelection(selection));
                         CoroutineLauncher.launch(scope, context, startMode, new SelectionTask(state, selection, null, viewModel, id, 1));
                     }
 
@@ -414,7 +412,7 @@ final class SwitchTaskSetAside {
                     final EmptyCoroutineContext context = EmptyContext.INSTANCE;
 
                     if (!((SelectionState) state.getValue() instanceof PendingSelection)) {
-                        state.compareAndSet(null, new PendingSelection(selection));
+                        state.setValue(new PendingSelection(selection));
                         CoroutineLauncher.launch(scope, context, startMode, new SelectionTask(state, selection, null, viewModel, id, 0));
                     }
                 }

@@ -86,8 +86,7 @@ final class SwitchingClickListenerSetAside {
         // Nothing is launched while a load is already shown, so repeated taps do not start
         // duplicate updates.
         if (!((UiState) stateFlow.getValue() instanceof LoadingState)) {
-            // compareAndSet(null, ...) only swaps the state in when the current value is null.
-            stateFlow.compareAndSet(null, new LoadingState(chatId));
+            stateFlow.setValue(new LoadingState(chatId));
             VoiceMessageUpdater listener = new VoiceMessageUpdater(stateFlow, chatId, null, viewModel2, choiceIndex, choiceCallback, 0);
             CoroutineLauncher.launch(dependency, dispatcher1, CoroutineStart.DEFAULT, listener);
         }

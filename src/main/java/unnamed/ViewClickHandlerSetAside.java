@@ -56,7 +56,7 @@ final class ViewClickHandlerSetAside {
                 // The job only starts when the state is not already an ActiveState, so repeated
                 // taps while it is active start no second launch.
                 if (!((RequestState) stateFlow.getValue() instanceof Loading)) {
-                    stateFlow.compareAndSet(null, new Loading(unit));
+                    stateFlow.setValue(new Loading(unit));
                     CoroutineLauncher.launch(scopedResource, mainDispatchers, launchMode, new PermissionChecker(stateFlow, null, viewModel, 0));
                 }
                 return;
@@ -106,7 +106,7 @@ final class ViewClickHandlerSetAside {
                 MainDispatchers mainDispatchers = MainDispatchers.INSTANCE;
                 // The same guard as kind 0: no second launch while the state is already active.
                 if (!((RequestState) stateFlow.getValue() instanceof Loading)) {
-                    stateFlow.compareAndSet(null, new Loading(uuid));
+                    stateFlow.setValue(new Loading(uuid));
                     CoroutineLauncher.launch(scopedResource, mainDispatchers, launchMode, new ContactStateTask(stateFlow, uuid, null, contactViewModel, 9));
                 }
                 return;
