@@ -23,7 +23,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * kind 1 TextComposable and LocaleHolder, kind 2 Screen, kind 3 ErrorState, kind 4 Store,
  * ResultHandler and LoadingState, the default branch (a school picker's city search) a
  * ConflictResponse with items and an Argument with a value. The lines below are ActionHandler3's own
- * invoke branches, unchanged; ActionHandler3 throws for these kinds.
+ * invoke branches, reading its fields through handler; ActionHandler3 throws for these kinds.
  */
 final class ActionHandler3SetAside {
     private ActionHandler3SetAside() {
@@ -34,8 +34,8 @@ final class ActionHandler3SetAside {
             case 0: {
                 Composer composer = (Composer) first;
                 int flags = ((Number) second).intValue();
-                ShareAction shareAction = (ShareAction) this.arg1;
-                ChildContact contact = (ChildContact) this.arg0;
+                ShareAction shareAction = (ShareAction) handler.arg1;
+                ChildContact contact = (ChildContact) handler.arg0;
                 // Bit 0 of flags drives the execute check; when the low two bits equal 2 the
                 // composer may skip this group if nothing changed.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -65,14 +65,14 @@ final class ActionHandler3SetAside {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Validated children open an empty group and draw nothing; each branch uses
                     // its own group key so the composer keeps their slots apart.
-                    if (((ItemHolder) this.arg0).child.validated) {
+                    if (((ItemHolder) handler.arg0).child.validated) {
                         composer.startReplaceableGroup(-333577245);
                     } else {
                         composer.startReplaceableGroup(-703501185);
                         String textValue = ResourceUtils.loadString(R.string.parent_child_not_validated_badge, composer);
                         // The badge is uppercased with the composition locale, so case rules
                         // follow that locale, not the device default.
-                        TextComposable.render(textValue.toUpperCase(((LocaleHolder) composer.consume(CompositionLocals.LOCAL_LOCALE)).locale), ComposeUtilsKt.paddingSymmetricOptional((Modifier) this.arg1, 0.0f, 4.0f, 1), composer, 0);
+                        TextComposable.render(textValue.toUpperCase(((LocaleHolder) composer.consume(CompositionLocals.LOCAL_LOCALE)).locale), ComposeUtilsKt.paddingSymmetricOptional((Modifier) handler.arg1, 0.0f, 4.0f, 1), composer, 0);
                     }
                     // Closes whichever replaceable group was opened above; both branches must
                     // start exactly one group.
@@ -88,8 +88,8 @@ final class ActionHandler3SetAside {
                 // Rejects null arguments up front; only the string is used below.
                 response.getClass();
                 result.getClass();
-                ((MutableState) this.arg1).setValue(new SuccessState(result));
-                Navigation.navigate((Screen) this.arg0);
+                ((MutableState) handler.arg1).setValue(new SuccessState(result));
+                Navigation.navigate((Screen) handler.arg0);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -101,12 +101,12 @@ final class ActionHandler3SetAside {
                 // Network errors show as a snackbar, and nothing shows if no provider is found;
                 // other errors are written into the state with their message.
                 if (error.isNetworkError()) {
-                    ErrorSnackbar snack = MediaUtils2.findSnackbarProvider((InviteFragment) this.arg0);
+                    ErrorSnackbar snack = MediaUtils2.findSnackbarProvider((InviteFragment) handler.arg0);
                     if (snack != null) {
                         snack.showErrorFrom(response);
                     }
                 } else {
-                    ((MutableState) this.arg1).setValue(new ErrorState(error.message));
+                    ((MutableState) handler.arg1).setValue(new ErrorState(error.message));
                 }
                 return Unit.INSTANCE;
             }
@@ -115,8 +115,8 @@ final class ActionHandler3SetAside {
                 String message = (String) second;
                 request.getClass();
                 message.getClass();
-                Store store = (Store) this.arg0;
-                ResultHandler resultHandler = (ResultHandler) this.arg1;
+                Store store = (Store) handler.arg0;
+                ResultHandler resultHandler = (ResultHandler) handler.arg1;
                 resultHandler.getClass();
                 // Nothing starts while the session connection is open.
                 if (!store.session.connection.isOpen()) {
@@ -125,10 +125,9 @@ final class ActionHandler3SetAside {
                     MainCoroutineDispatcher main = MainDispatcherHolder.main;
                     CoroutineDispatcher dispatchers = MainDispatchers2.DEFAULT;
                     UiState currentState = (UiState) setLoading.getValue();
-                    // Guards against a second concurrent load; compareAndSet from null only swaps
-                    // when no state is stored yet.
-                    if (!(currentState instanceof LoadingState)) {
-                        setLoading.compareAndSet(null, new LoadingState(message));
+                    // Guards against a second concurrent load; compareAndSet only swaps when the
+                    // state read above is still stored.
+                    if (!(currentState instanceof LoadingState) && setLoading.compareAndSet(currentState, new LoadingState(message))) {
                         SuspendTaskCoroutine task = new SuspendTaskCoroutine((CombinedApi) setLoading, message, (Continuation) null, (Object) store, (Object) request, (Object) resultHandler, 12);
                         CoroutineLauncher.launch(scope, dispatchers, CoroutineStart.DEFAULT, task);
                     }
@@ -138,7 +137,7 @@ final class ActionHandler3SetAside {
             default: {
                 ConflictResponse response = (ConflictResponse) first;
                 Argument argument = (Argument) second;
-                SchoolPickerActivity builder = (SchoolPickerActivity) this.arg0;
+                SchoolPickerActivity builder = (SchoolPickerActivity) handler.arg0;
                 response.getClass();
                 argument.getClass();
                 String state = (String) argument.value;
@@ -155,7 +154,7 @@ final class ActionHandler3SetAside {
                     int clinit = SchoolPickerActivity.$r8$clinit;
                     builder.getViewModel().search(state, ((ApiCity) list.get(0)).zip);
                 } else {
-                    MutableState citiesState = (MutableState) this.arg1;
+                    MutableState citiesState = (MutableState) handler.arg1;
                     // Copies the result so sorting never reorders the response's own list.
                     ItemList handle = new ItemList(list.size);
                     handle.addAll(list);
