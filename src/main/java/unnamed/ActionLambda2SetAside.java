@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * ActionLambda2's set-aside kind 0. This file stays out of the build. Nothing creates kind 0 (the only caller,
  * FunctionDispatcher's kind 16, creates kind 1), and it needs yn2.d, a preferences key that nothing shows, and pe8's
  * e (MutablePreferences.set under a scrambled name). The lines below are ActionLambda2's kind-0 branches of invoke,
- * invokeSuspend and create as the class had them (create and this stand for the lambda's own); ActionLambda2 throws
+ * invokeSuspend and create, calling one another here in place of the lambda's own; ActionLambda2 throws
  * for kind 0.
  */
 final class ActionLambda2SetAside {
@@ -15,7 +15,7 @@ final class ActionLambda2SetAside {
 
     static Object invokeSetAside(ActionLambda2 lambda, Object receiver, Object completion) {
         kotlin.Unit unit = y8d.a;
-                ((ActionLambda2) create((pe8) receiver, (Continuation) completion)).invokeSuspend(unit);
+                invokeSuspendSetAside((ActionLambda2) createSetAside(lambda, receiver, (Continuation) completion), unit);
                 return unit;
     }
 
@@ -34,10 +34,11 @@ final class ActionLambda2SetAside {
         switch (self.caseId) {
             case 0: {
                 // The copy keeps flag and caseId so it takes the same branch.
-                ActionLambda2 lambda = new ActionLambda2(this.$flag, completion, 0);
+                ActionLambda2 lambda = new ActionLambda2(self.$flag, completion, 0);
                 lambda.receiver = value;
                 return lambda;
             }
         }
+        throw new IllegalStateException();
     }
 }
