@@ -100,7 +100,7 @@ public final class ActionRunner3 implements Callback2 {
                 new MessageFormatter(context, body, locale).format(0, null, null, arguments, new BufferAppender(buffer), null);
                 String message = buffer.toString();
                 String chooserTitle = resources.getString(R.string.parent_child_request_children_picker_invite, profile.firstName);
-                String subject = resources.getString(R.string.parent_pending_request_title, profile.firstName, contactName);
+                String subject = resources.getString(R.string.parent_pending_request_title, profile.firstName, contactName != null ? contactName : str);
                 Intent intent = new Intent("android.intent.action.SEND")
                         .putExtra("android.intent.extra.SUBJECT", subject).putExtra("android.intent.extra.TEXT", message)
                         .setType("text/plain");
