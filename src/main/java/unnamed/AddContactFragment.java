@@ -181,16 +181,16 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
          ComposableLambdaBody onContactClick = new ComposableLambdaBody(16, this);
          Object[] entries = contacts.items;
          int entryCount = contacts.size;
-         int notAdded = 0;
+         int added = 0;
 
          for (int index = 0; index < entryCount; index++) {
-            if (!((ContactEntry) entries[index]).alreadyAdded) {
-               notAdded++;
+            if (((ContactEntry) entries[index]).alreadyAdded) {
+               added++;
             }
          }
 
          // slots left out of 40
-         int remaining = 40 - notAdded;
+         int remaining = 40 - added;
          boolean thisChangedAgain = $composer.changedInstance(this);
          Object addToContacts = $composer.rememberedValue();
          if (thisChangedAgain || addToContacts == empty) {

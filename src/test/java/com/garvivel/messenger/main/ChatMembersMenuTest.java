@@ -20,6 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.PackageManager;
 import android.view.Menu;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.work.Data;
@@ -148,6 +149,33 @@ public class ChatMembersMenuTest {
         idleUntil(() -> members(9L).contains(ZOE) && find(activity.getSupportFragmentManager(), AddContactFragment.class) == null);
         assertEquals(Arrays.asList(SELF, FRIEND, MAX, ZOE), members(9L));
         assertNull("the screen closes once she is added", find(activity.getSupportFragmentManager(), AddContactFragment.class));
+    }
+
+    /**
+     * A user with more contacts than a chat has room for (40 members): the room left counts the chat's
+     * members, so among her 41 contacts outside the group Zoe can still be picked.
+     */
+    @Test
+    public void aUserWithManyContactsCanStillPickOneForTheGroup() {
+        for (int i = 10; i < 50; i++) {
+            String uuid = "3e8f0a41-9c3d-4e5f-8a61-7c8d9e0f1a" + i;
+            server.getUsers().put("zz" + i, object("uuid", uuid, "username", "zz" + i, "first_name", "Zz" + i,
+                    "gender", "male", "date_birth", "2012-09-01"));
+            server.getFriends().get(SELF).put(uuid, object("date_added", "2026-01-03T00:00:00Z"));
+        }
+        assertEquals(ListenableWorker.Result.success(), FetchChatsWorkerTest.run(FetchContactsWorker.class,
+                new Data.Builder().putBoolean("force", true).build(), 0));
+        FetchChatsWorkerTest.putChat(server, 9L, SELF, FRIEND, MAX);
+        setAdmin(9L, SELF);
+        FetchChatsWorkerTest.putMessage(server, 43L, 9L, FRIEND, "hi all");
+        fetchChats();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenToolbar toolbar = ((ToolbarOwner) openChat(activity, "hi all").requireParentFragment()).toolbar();
+
+        assertTrue(toolbar.menuClickHandler.onMenuItemClick(fill(activity, toolbar).findItem(R.id.invite)));
+        idleUntil(() -> rowShowing(activity, "Zoe") != null);
+        assertFalse("Zoe's row can be picked",
+                rowShowing(activity, "Zoe").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
     }
 
     /**
