@@ -29,8 +29,8 @@ public abstract class AnimationDefaults {
     }
 
     /**
-     * Calls message when the transition is at rest on its target, and again once for each later
-     * target change that happens while nothing is animating.
+     * Calls message once for each target change (the first target included) that happens while
+     * nothing is animating.
      */
     public static final void reportChange(StateTransition $this$log, Action message, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1186853286);
@@ -52,9 +52,6 @@ public abstract class AnimationDefaults {
             boolean animating = ((ObservableValue) runningState).getValue() != null;
             Object current = $this$log.stateHolder.currentValue();
             ObservableValue target = (ObservableValue) targetState;
-            if (ErrorHandler.isEqual(current, target.getValue()) && !animating) {
-                message.invoke();
-            }
             // The two remembered values are read in slot order, so the flag holder must stay first
             // and the last-target holder second.
             Object rememberedFlags = $composer.rememberedValue();
