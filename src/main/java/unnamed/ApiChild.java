@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import java.util.Objects;
 
 import kotlin.uuid.Uuid;
 import kotlin.LazyThreadSafetyMode;
@@ -50,7 +51,15 @@ public final class ApiChild {
 
             if (!ApiChild.class.equals(otherClass)) {
                 return false;
-            } else if (this != other) {
+            } else if (!Objects3.areEqual(this.uuid, ((ApiChild)other).uuid)
+                    || !Objects3.areEqual(this.memberId, ((ApiChild)other).memberId)
+                    || !Objects3.areEqual(this.userCode, ((ApiChild)other).userCode)
+                    || !Objects3.areEqual(this.firstName, ((ApiChild)other).firstName)
+                    || !Objects3.areEqual(this.gender, ((ApiChild)other).gender)
+                    || !Objects3.areEqual(this.dateOfBirth, ((ApiChild)other).dateOfBirth)
+                    || this.joinDate != ((ApiChild)other).joinDate
+                    || !Objects3.areEqual(this.profile, ((ApiChild)other).profile)
+                    || this.isCoppa != ((ApiChild)other).isCoppa) {
                 return false;
             } else {
                 other.getClass();
@@ -66,7 +75,7 @@ public final class ApiChild {
 
     @Override
     public final int hashCode() {
-        int result = (super.hashCode() * 31 + (this.isValidated ? 1231 : 1237)) * 31;
+        int result = (Objects.hash(this.uuid, this.memberId, this.userCode, this.firstName, this.gender, this.dateOfBirth, this.joinDate, this.profile, this.isCoppa) * 31 + (this.isValidated ? 1231 : 1237)) * 31;
         return this.parents.hashCode() + result;
     }
 
