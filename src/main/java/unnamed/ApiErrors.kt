@@ -7,6 +7,7 @@ import io.ktor.client.statement.bodyAsText
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 
 /** Reading the error a web-service call answered with. */
@@ -24,8 +25,8 @@ object ApiErrors {
         } catch (e: Exception) {
             null
         }
-        val message = (json?.get("message") as? JsonPrimitive)?.content
-            ?: (json?.get("detail") as? JsonPrimitive)?.content
+        val message = (json?.get("message") as? JsonPrimitive)?.contentOrNull
+            ?: (json?.get("detail") as? JsonPrimitive)?.contentOrNull
             ?: context.getString(R.string.wserror_generic, response.status.toString())
         val code = (json?.get("code") as? JsonPrimitive)?.intOrNull ?: response.status.value
         return ApiError2(code, message, text)
