@@ -89,7 +89,6 @@ public abstract class ApiFactories {
     public static void shutdownQuietly(ShutdownTarget shutdownTarget) {
         if (Build.VERSION.SDK_INT <= 23 || shutdownTarget != ForkJoinPool.commonPool()) {
             shutdownTarget.shutdown();
-            throw null;
         }
     }
 }

@@ -40,8 +40,6 @@ public abstract class ExecutorShutdown {
     public static void shutdownPool(NestedExecutorService watchmanPool) {
         if ((Build.VERSION.SDK_INT <= 23 || (ExecutorService) watchmanPool != ForkJoinPool.commonPool()) && !watchmanPool.executor.isTerminated()) {
             watchmanPool.shutdown();
-            // After shutdown this always throws NullPointerException.
-            throw null;
         }
     }
 
