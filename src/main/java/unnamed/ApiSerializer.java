@@ -81,7 +81,7 @@ public final class ApiSerializer implements KSerializer {
                             // ends in the unsupported-version error below.
                             try {
                                 longVersion = JsonElementKt.getLong(primitive);
-                            } catch (JsonDecodingException e) {}
+                            } catch (JsonDecodingException | NumberFormatException e) {}
                             if (longVersion != null) {
                                 long longValue = longVersion;
                                 // Only values that fit in an int count as a version; for example
