@@ -64,6 +64,7 @@ public final class AppNotifier implements Args3 {
                     // exists.
                     ringingChannel.setSound(null, null);
                     ringingChannel.enableVibration(false);
+                    ringingNotifier.manager.createNotificationChannel(ringingChannel);
                 }
             } catch (Throwable e) {
                 Log2.d("main", e);
