@@ -164,7 +164,7 @@ object AppUiHelpers2SetAside {
             // group with their own key so the composer can tell the layouts apart.
             if (onBack != null) {
                 composer.startReplaceGroup(-541927899)
-                val backLabel = UiStrings.stringResource(R.string.back, composer)
+                val backLabel = actualBackText ?: UiStrings.stringResource(R.string.back, composer)
                 // The back button is disabled while loading, so back cannot be pressed during a
                 // pending continue.
                 val backEnabled = !actualLoading
@@ -182,7 +182,7 @@ object AppUiHelpers2SetAside {
                 composer.startReplaceGroup(-541684766)
                 composer.end(false)
             }
-            val continueLabel = UiStrings.stringResource(R.string.continue_, composer)
+            val continueLabel = actualContinueText ?: UiStrings.stringResource(R.string.continue_, composer)
             if (!(1.0f > 0.0f)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero")
             }
