@@ -108,7 +108,7 @@ final class AppUtils3SetAside {
                 }
             }
             // Falls back to the Camera1 API when a facing is only available as a legacy camera.
-            if (hasLegacyFront && hasLegacyBack && (!hasFront || !hasBack)) {
+            if ((hasLegacyFront && !hasFront) || (hasLegacyBack && !hasBack)) {
                 Camera1Enumerator enumerator = new Camera1Enumerator();
                 String[] deviceNames = enumerator.getDeviceNames();
                 ArrayList legacyCameras = new ArrayList<>(deviceNames.length);
