@@ -3,6 +3,7 @@ package unnamed
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.Unit
 
 @OptIn(ExperimentalUuidApi::class)
@@ -64,6 +65,8 @@ class AttachmentImportCoroutine : suspend (CoroutineScope) -> Unit {
                         BackgroundContext.shared,
                         BackgroundTask(source, handle, repository, null, 5)
                     ) as ImportResult
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     Log2.report("messages.compose.attachments", e)
                     // Uses a fixed message when the exception carries none.
