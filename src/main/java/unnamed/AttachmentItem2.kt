@@ -233,6 +233,7 @@ class AttachmentItem2(
                         val colorRes = if (days < 7) R.color.error else R.color.text_tertiary
                         val textContext = sizeText.context
                         sizeText.setTextColor(textContext.getColor(colorRes))
+                        sizeText.visibility = View.VISIBLE
                         // The download button shows only for video downloads while a session
                         // exists. The session is read again here rather than reused.
                         root.visibility = if (!download.isVideo() || screens.getSession() == null) View.GONE else View.VISIBLE
