@@ -53,14 +53,17 @@ class AttachmentMediaLambda(
         holder.playButton.setOnClickListener { host.pause() }
         holder.placeholder.visibility = View.GONE
         holder.progressBar.visibility = View.VISIBLE
-        // Read once before polling starts; a missing player gives 0.
-        val totalMillis = host.player?.duration ?: 0L
+        // Read again on each pass; a missing or unprepared player gives no usable length yet.
+        var totalMillis = host.player?.duration ?: 0L
         // Refreshes every 500 ms until the coroutine is cancelled; cancellation surfaces at delay.
         while (currentCoroutineContext().isActive) {
             val position = host.player?.currentPosition ?: 0L
             showPosition(position, holder)
+            totalMillis = host.player?.duration ?: 0L
             // Percentage of the total, e.g. 30_000 ms of 120_000 ms gives 25.
-            holder.progressBar.progress = (position * 100.0 / totalMillis).toInt()
+            if (totalMillis > 0L) {
+                holder.progressBar.progress = (position * 100.0 / totalMillis).toInt()
+            }
             delay(500L)
         }
     }
