@@ -75,7 +75,7 @@ class AttachmentRepository(val api: NetworkClient, context: Context) {
                         loadAttachment(id, cancelToken, source, progress)
                     }
                     val created = LoadHandle(job, progress.percent)
-                    loadJobs[id] = created
+                    synchronized(loadJobs) { loadJobs[id] = created }
                     handle = created
                 }
             }
@@ -185,7 +185,7 @@ class AttachmentRepository(val api: NetworkClient, context: Context) {
         }
         // Cancelling after the delete makes the load see an inactive context and remove its own
         // file instead of writing back.
-        loadJobs.remove(id)?.let { it.job.cancel() }
+        synchronized(loadJobs) { loadJobs.remove(id) }?.let { it.job.cancel() }
 
         deleteAttachmentFiles(attachment)
     }
@@ -322,10 +322,16 @@ class AttachmentRepository(val api: NetworkClient, context: Context) {
     companion object {
         fun startUpload(repository: AttachmentRepository, composeUuid: Uuid) {
             GlobalScope.launch(Dispatchers.IO) {
-                // Files are uploaded one after another; an exception from one stops the rest of
-                // this loop.
+                // Files are uploaded one after another; an exception from one is logged and the
+                // rest of this loop continues.
                 for (attachment in repository.database.get().pendingAttachmentDao().findByKey(composeUuid)) {
-                    repository.uploadFile(attachment)
+                    try {
+                        repository.uploadFile(attachment)
+                    } catch (e: Exception) {
+                        if (Logger.isLoggable(5, "messages.compose.attachments")) {
+                            Logger.log(5, "messages.compose.attachments", "[${composeUuid.toString()}] Upload failed for ${attachment.id}: ${e}", null)
+                        }
+                    }
                 }
             }
         }
