@@ -35,8 +35,9 @@ class AttachmentUploadJob(private val repository: AttachmentRepository,private v
                 }
                 ids += id
             } catch (e: Throwable) {
-                // Cancellation is not logged or reported, yet the attachment is still deleted
-                // below.
+                // Cancellation is rethrown without being logged or reported, and the attachment
+                // is kept.
+                if (e is CancellationException) throw e
                 if (e !is CancellationException) {
                     if (LogUtils.isLoggable(6, "messages.compose.attachments")) {
                         LogUtils.log(6, "messages.compose.attachments", "attachement upload fatal error -> dropping attachment", e)
