@@ -76,9 +76,9 @@ public final class AudioFocusController {
                     } else {
                         AudioFocusHolder holder = this.focusListener;
                         builder = new AudioFocusBuilder();
-                        builder.gainType = holder.gainType;
+                        builder.gainType = holder.focusGain;
                         builder.attributes = holder.attributes;
-                        builder.pauseWhenDucked = holder.pauseWhenDucked;
+                        builder.pauseWhenDucked = holder.willPauseWhenDucked;
                     }
 
                     AudioAttrs request = this.focusRequest;
