@@ -117,8 +117,9 @@ public final class AvatarItemCatalog extends ItemCatalogBase {
                 if ((LayerEntry) hairHatContext.pending == null) {
                     LayerState hairHatTarget = (LayerState) hairHatContext.target;
                     hairHatTarget.reset();
-                    // Unlike the first hat, this one keeps the target's own locked flag after
-                    // reset instead of forcing it to true.
+                    hairHatTarget.released = true;
+                    // Like the first hat, this one is locked. It takes the target's locked flag,
+                    // which is set to true just above.
                     LayerEntry hairHatEntry = new LayerEntry(hairHat, 200, hairHatTarget.initialized, hairHatTarget.released, SetUtils.snapshot(hairHatTarget.buffer), hairHatTarget.currentTask);
                     hairHatContext.pending = hairHatEntry;
                     hairItems.add(new AttachItem("hat", null, null, hairHatEntry));
