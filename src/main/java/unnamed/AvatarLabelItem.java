@@ -32,7 +32,7 @@ public final class AvatarLabelItem extends MessageListItem {
 
    @Override
    public int getViewType() {
-      return -1;
+      return 23;
    }
 
    @Override
