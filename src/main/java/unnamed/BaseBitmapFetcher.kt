@@ -146,6 +146,7 @@ abstract class BaseBitmapFetcher(
       logError("model", t)
       // The bitmap is never returned on this path, so its memory is freed here.
       bm.recycle()
+      if (t is CancellationException) throw t
       return null
     }
 
