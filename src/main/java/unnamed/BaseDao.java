@@ -256,7 +256,7 @@ public abstract class BaseDao implements KeyedSetStore {
     }
 
     public void addEntry(int destinationType, RuleNode node, Object node2) {
-        PathEntry entry = new PathEntry(destinationType, null, null);
+        PathEntry entry = new PathEntry(destinationType, node, node2);
         ((ArrayList) data).add(entry);
     }
 
