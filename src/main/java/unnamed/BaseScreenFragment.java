@@ -120,6 +120,11 @@ public abstract class BaseScreenFragment extends BaseFragment {
             pendingVisibility = false;
             if (!z) {
                 releaseNavigator();
+            } else {
+                if (this.navigator == null) {
+                    this.navigator = ScreenBar.of(getActivity());
+                }
+                bindNavigator();
             }
             CallbackViewModel vm = (CallbackViewModel) viewModel.getValue();
             // Hidden screens drop the target and release the navigator, so callbacks stop reaching
