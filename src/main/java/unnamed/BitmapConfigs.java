@@ -31,7 +31,7 @@ public abstract class BitmapConfigs {
    }
 
    public static final boolean isAllowHardware(LoadRequest request) {
-      return (Boolean)OptionsAccessor.getExtra(request, allowAnimatedKey);
+      return (Boolean)OptionsAccessor.getExtra(request, allowHardwareKey);
    }
 
    public static final Bitmap.Config getBitmapConfig(LoadRequest request) {
