@@ -191,7 +191,9 @@ public abstract class BluetoothRouteUtils {
 
                 try {
                     btName = btDevice.getName();
-                    btName.getClass();
+                    if (btName == null) {
+                        btName = "";
+                    }
                 } catch (SecurityException exception) {
                 }
 
