@@ -417,7 +417,7 @@ class BotManager(
         } else {
             // Only one pending event per bot is kept: the previous job is cancelled before a new
             // one may be stored under the same bot id.
-            existingJob?.job?.cancel()
+            pendingEvents.remove(kind.id)?.job?.cancel()
             if (Logger.isLoggable(Log.INFO, "bots.manager")) {
                 Logger.log(Log.INFO, "bots.manager", "[$kind] schedule event: $eventLabel", null)
             }
