@@ -104,9 +104,14 @@ class BusinessCardProvider(
         }
         // The file is overwritten only after a successful status, leaving the old card in place on
         // failure.
-        BufferedOutputStream(FileOutputStream(file), 8192).use { output ->
-            val channel = response.bodyAsChannel();
-            channel.copyTo(output);
+        try {
+            BufferedOutputStream(FileOutputStream(file), 8192).use { output ->
+                val channel = response.bodyAsChannel();
+                channel.copyTo(output);
+            }
+        } catch (t: Throwable) {
+            file.delete();
+            throw t;
         }
         // The hash is saved after the file is fully written, so a failed copy never pairs a new
         // hash with a partial file.
