@@ -82,7 +82,7 @@ public final class CallEndEventBodySerializer implements KSerializer2 {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = valueEncoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, UuidSerializer.INSTANCE, callEndEventBody.roomId);
-        compositeEncoder.encodeIntElement(1, callEndEventBody.duration, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, callEndEventBody.duration);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -103,7 +103,7 @@ public final class ParentContactSerializer implements GeneratedSerializer {
         encoderC.encodeSerializableElement(schemaNode, 0, UuidSerializer.INSTANCE, parentContact.uuid);
         encoderC.encodeNullableSerializableElement(schemaNode, 1, GenderSerializers.serializer, parentContact.gender);
         encoderC.encodeStringElement(schemaNode, 2, parentContact.displayName);
-        encoderC.encodeIntElement(3, parentContact.count, schemaNode);
+        encoderC.encodeIntElement(schemaNode, 3, parentContact.count);
         encoderC.endStructure(schemaNode);
     }
 }

@@ -126,7 +126,7 @@ public final class SubscribedStreamSerializer implements KSerializer2 {
         compositeEncoder.encodeStringElement(descriptor, 1, value.type);
         compositeEncoder.encodeStringElement(descriptor, 2, value.mid);
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.mindex != -1) {
-            compositeEncoder.encodeIntElement(3, value.mindex, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 3, value.mindex);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !ErrorHandler.isEqual(value.feedMid, "")) {
             compositeEncoder.encodeStringElement(descriptor, 4, value.feedMid);
