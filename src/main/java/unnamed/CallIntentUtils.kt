@@ -57,7 +57,11 @@ object CallIntentUtils {
     }
 
     fun <T : Any> getParcelableExtraOf(intent: Intent, name: String?, clazz: Class<T>): T? {
-        return intent.getParcelableExtra(name, clazz)
+        return if (Build.VERSION.SDK_INT >= 33) {
+            intent.getParcelableExtra(name, clazz)
+        } else {
+            intent.getParcelableExtra<Parcelable>(name)?.let { if (clazz.isInstance(it)) clazz.cast(it) else null }
+        }
     }
 
     fun getPickImagesMaxLimit(): Int {
@@ -73,7 +77,11 @@ object CallIntentUtils {
 
     @JvmStatic
     fun getStreamUris(intent: Intent): ArrayList<Uri>? {
-        return intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)
+        return if (Build.VERSION.SDK_INT >= 33) {
+            intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)
+        } else {
+            intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)
+        }
     }
 
     /**
@@ -111,7 +119,11 @@ object CallIntentUtils {
 
     @JvmStatic
     fun readParcelableUri(parcel: Parcel, uriClassLoader: ClassLoader?): Parcelable? {
-        return parcel.readParcelable(uriClassLoader, Uri::class.java)
+        return if (Build.VERSION.SDK_INT >= 33) {
+            parcel.readParcelable(uriClassLoader, Uri::class.java)
+        } else {
+            parcel.readParcelable<Uri>(uriClassLoader)
+        }
     }
 
     @Suppress("DEPRECATION")
@@ -126,7 +138,7 @@ object CallIntentUtils {
     }
 
     fun getNodeId(accessibilityNodeInfo: AccessibilityNodeInfo): String? {
-        return accessibilityNodeInfo.uniqueId
+        return if (Build.VERSION.SDK_INT >= 33) accessibilityNodeInfo.uniqueId else null
     }
 
     fun isTextSelectable(accessibilityNodeInfo: AccessibilityNodeInfo): Boolean {
