@@ -33,7 +33,7 @@ public final class CallManager extends SectionController {
     @Override
     public final void bindView(View view, CoroutineScope coroutineScope) {
         // Cancels the previous collector so that a rebound view never has two jobs writing to it.
-        ErrorReportingJob job = this.binding;
+        Job job = this.binding;
         if (job != null) {
             job.cancel(null);
         }
@@ -51,7 +51,7 @@ public final class CallManager extends SectionController {
     @Override
     public final void unbindView() {
         // Cancels and drops the job so a later bindView starts fresh.
-        ErrorReportingJob job = this.binding;
+        Job job = this.binding;
         if (job != null) {
             job.cancel(null);
         }
