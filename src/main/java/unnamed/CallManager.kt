@@ -298,7 +298,7 @@ class CallStore(
                 // Every call in the destroyed room is ended, even when the room was not in the
                 // active list.
                 registry.calls()
-                    .filter { it.roomId == roomId }
+                    .filter { call -> call.roomId?.let { RoomId(it) } == roomId }
                     .forEach { it.scheduleEnd(CallError.RoomDestroyed) }
             } else {
                 val call = registry.findByRoom(roomId)
