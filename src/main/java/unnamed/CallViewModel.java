@@ -123,7 +123,7 @@ public final class CallViewModel extends ScreenState implements EventSink {
 
    @Override
    public final void onPhoneOtpChange(int changed, Composer composer) {
-      composer.startReplaceGroup(-781186801);
+      composer = composer.startRestartGroup(-781186801);
       int selfChanged;
       if (composer.changed(this)) {
          selfChanged = 4;
