@@ -363,7 +363,7 @@ final class CallbackAdapter2SetAside implements CommitContentListener, AttachedV
     }
 
     @Override
-    public final void onFragmentResult(final Bundle bundle, final String s) {
+    public final void onFragmentResult(final String s, final Bundle bundle) {
         final DispatchAction action = (DispatchAction)this.target;
         final byte[] byteArray = bundle.getByteArray("xavatar");
         // Results that carry no "xavatar" bytes are ignored.
