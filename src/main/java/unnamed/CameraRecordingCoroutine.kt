@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.withResumed
 import com.garvivel.messenger.camera.CameraControlsFragment
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -34,6 +35,8 @@ internal suspend fun cameraRecordingCoroutine(
             0 -> take.recordVideo()
             else -> take.takePhoto()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // Recording failures show the exception's own message, or "recording failed" when it is
         // null; picture failures are logged and always show the fixed text.
