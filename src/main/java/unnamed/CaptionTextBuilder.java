@@ -240,18 +240,20 @@ public final class CaptionTextBuilder {
       // A colour span is applied only when the open colour differs from the new one.
       if (this.foregroundStart != -1 && this.foregroundColor != fg) {
          this.captionBuilder.setSpan(new ForegroundColorSpan(this.foregroundColor), this.foregroundStart, this.captionBuilder.length(), 33);
+         this.foregroundStart = -1;
       }
 
-      if (fg != DEFAULT_FOREGROUND) {
+      if (fg != DEFAULT_FOREGROUND && this.foregroundStart == -1) {
          this.foregroundStart = this.captionBuilder.length();
          this.foregroundColor = fg;
       }
 
       if (this.backgroundStart != -1 && this.backgroundColor != bg) {
          this.captionBuilder.setSpan(new BackgroundColorSpan(this.backgroundColor), this.backgroundStart, this.captionBuilder.length(), 33);
+         this.backgroundStart = -1;
       }
 
-      if (bg != DEFAULT_BACKGROUND) {
+      if (bg != DEFAULT_BACKGROUND && this.backgroundStart == -1) {
          this.backgroundStart = this.captionBuilder.length();
          this.backgroundColor = bg;
       }
