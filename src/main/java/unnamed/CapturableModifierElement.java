@@ -28,9 +28,8 @@ final class CapturableModifierElement extends ModifierNodeElement<LayoutNodeBase
 		BaseCapturableNode capturableNode = (BaseCapturableNode) node;
 		ChannelSink controller = this.controller;
 		MutableStateFlow controllerState = capturableNode.controllerState;
-		// compareAndSet only writes when no controller is set yet, so an existing controller is
-		// never replaced.
-		controllerState.compareAndSet(null, controller);
+		// The node always takes the controller of the current element, replacing any earlier one.
+		controllerState.setValue(controller);
 	}
 
 	@Override
