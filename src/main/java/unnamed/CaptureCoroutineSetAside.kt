@@ -298,7 +298,7 @@ internal fun CaptureCoroutine.ySetAside(o: Any?): Any? {
                 }
                 try {
                     // Result 0 means cancelled by the user and clears the in-progress flag; -1
-                    // returns without any further action.
+                    // means the update was accepted by the user.
                     val resultCode = result as Int?
                     if (resultCode != null && resultCode == 0) {
                         if (AppLog.isLoggable(4, "PlayServices.update")) {
@@ -306,7 +306,7 @@ internal fun CaptureCoroutine.ySetAside(o: Any?): Any? {
                         }
                         updater.setInProgress(false)
                     }
-                    if (resultCode == null || resultCode != -1) {
+                    if (resultCode == null || resultCode == -1) {
                         if (AppLog.isLoggable(4, "PlayServices.update")) {
                             AppLog.log(4, "PlayServices.update", "Update accepted by user", null)
                         }
