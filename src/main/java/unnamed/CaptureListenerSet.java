@@ -4,6 +4,7 @@ import android.hardware.camera2.CaptureResult;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 /**
  * listeners is copy-on-write, so waiters can be removed in the middle of iteration without the
@@ -80,9 +81,9 @@ public final class CaptureListenerSet implements CaptureCallback, RequestListene
                     waiter.cachedTimestamp = frame;
                 }
                 Long firstTimestamp = waiter.cachedTimestamp;
-                // The elapsed difference is in sensor-timestamp units but is compared straight
-                // with timeoutMillis, without any conversion.
-                if (waiter.timeoutMillis != null && firstTimestamp != null && frame != null && frame - firstTimestamp > waiter.timeoutMillis) {
+                // The elapsed difference is in sensor-timestamp units (nanoseconds) and is
+                // converted to milliseconds before it is compared with timeoutMillis.
+                if (waiter.timeoutMillis != null && firstTimestamp != null && frame != null && TimeUnit.NANOSECONDS.toMillis(frame - firstTimestamp) > waiter.timeoutMillis) {
                     waiter.eventChannel.complete(new WaitResult(2, result));
                 } else {
                     if (waiter.cachedClient == null) {
