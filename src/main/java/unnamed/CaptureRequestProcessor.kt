@@ -40,9 +40,8 @@ class CaptureRequestProcessor(
         var enableTorch = false
 
         when {
-            // An empty list skips the scan. A null list goes to the else branch, where requests!!
-            // throws.
-            if (requests != null) requests.isEmpty() else false -> {
+            // An empty or null list skips the scan.
+            if (requests != null) requests.isEmpty() else true -> {
             }
 
             else -> {
