@@ -54,6 +54,10 @@ fun CatalogResult.initNavigationEventDispatcher(owner: DispatcherOwner, ) {
 fun registerHandler(dispatcher: CatalogResult, handler: BackHandler) {
             // A handler already in the set is ignored silently. A new handler still tied to a
             // dispatcher fails instead of being moved.
+            if (handler.dispatcher != null && handler.dispatcher !== dispatcher) {
+                Errors.failWith(handler, "' is already registered with a dispatcher", "Handler '")
+                return
+            }
             if ((dispatcher.third as TrackedSet).add(handler)) {
                 val processor = dispatcher.second as ItemList<Any?>
                 if (handler.dispatcher == null) {
