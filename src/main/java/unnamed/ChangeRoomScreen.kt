@@ -105,6 +105,7 @@ fun ChangeRoomScreen(
         stored ?: if (gender == Gender.Girl) catalog.valueHash else catalog.nameHash
     }
     val builder = remember(start) { start?.let { XavatarBuilder(registry!!, settings.currentUser()!!.gender!!, it) } }
+    var worn by remember(start) { mutableStateOf(start) }
     val tried = builder?.avatar?.collectAsState()?.value
     val shown = if (tried != null && registry != null) XavatarBuilder.draw(registry!!, tried) else xavatar
     val scope = rememberCoroutineScope()
@@ -119,7 +120,9 @@ fun ChangeRoomScreen(
         Row {
             Button(onClick = {
                 val edited = tried ?: return@Button
-                scope.launch { saveXavatar(activity.applicationContext, wardrobe, start!!, edited) }
+                val before = worn!!
+                worn = edited
+                scope.launch { saveXavatar(activity.applicationContext, wardrobe, before, edited) }
                 // The items tried are no longer new to the user (XavatarService.save).
                 (room as g0_2?)?.let { session ->
                     @Suppress("UNCHECKED_CAST")

@@ -128,6 +128,44 @@ public class ChangeRoomFromProfileTest {
         assertNotNull("the profile's card shows the account's avatar", avatarOf(main.get()));
     }
 
+    /** Two saves in a row: each puts the xavatar it replaced in the wardrobe's history, the first save's one too. */
+    @Test
+    public void eachSaveKeepsTheXavatarItReplacedInTheHistory() {
+        ChangeRoomActivity room = openRoom();
+        View screen = room.getWindow().getDecorView();
+        List<String> buttons = List.of(room.getString(R.string.save), room.getString(R.string.changeroom_save_to_wardrobe),
+                room.getString(R.string.wishlist_button), room.getString(R.string.store_purchase),
+                room.getString(R.string.wishlist_editor_select), room.getString(R.string.wishlist_editor_unselect));
+        List<String> locations = new ArrayList<>();
+        for (int saves = 1; saves <= 2; saves++) {
+            tryOnFrom(screen, locations, buttons);
+            idle();
+            Screens.tap(Screens.tappable(screen, room.getString(R.string.save)));
+            int expected = saves;
+            idleUntil(() -> rows("WardrobeHistoryItem") >= expected);
+        }
+        assertEquals(2, rows("WardrobeHistoryItem"));
+    }
+
+    /** Tries on the first item of a location not yet in [locations] (its heading stands before it), and adds the location. */
+    private static void tryOnFrom(View screen, List<String> locations, List<String> buttons) {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            String heading = null;
+            for (SemanticsNode node : Screens.nodes(screen)) {
+                String text = text(node);
+                if (text == null || buttons.contains(text)) continue;
+                if (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) heading = text;
+                else if (!locations.contains(heading)) {
+                    locations.add(heading);
+                    Screens.tap(node);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no item to try on: " + Screens.texts(screen));
+    }
+
     /** Two items of the store marked: saved as the wishlist, then ordered; the order stays unpaid. */
     @Test
     public void twoItemsWishedForAreSavedAsTheWishlistAndOrdered() {
@@ -199,12 +237,17 @@ public class ChangeRoomFromProfileTest {
 
     /** The outfits kept in the wardrobe's database file (none while Room has not made its table yet). */
     private static int outfits() {
+        return rows("WardrobeItem");
+    }
+
+    /** The rows of [table] in the wardrobe's database file (none while Room has not made the table yet). */
+    private static int rows(String table) {
         java.io.File file = FetchChatsWorkerTest.app().getDatabasePath("wardrobe.db");
         if (!file.exists()) return 0;
         android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(file.getPath(), null,
                 android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
-        try (android.database.Cursor table = db.rawQuery("SELECT 1 FROM sqlite_master WHERE name = 'WardrobeItem'", null);
-                android.database.Cursor cursor = table.moveToFirst() ? db.rawQuery("SELECT count(*) FROM WardrobeItem", null) : null) {
+        try (android.database.Cursor found = db.rawQuery("SELECT 1 FROM sqlite_master WHERE name = ?", new String[] {table});
+                android.database.Cursor cursor = found.moveToFirst() ? db.rawQuery("SELECT count(*) FROM " + table, null) : null) {
             return cursor != null && cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             db.close();
