@@ -18,12 +18,35 @@ final class ChatMessagesFragmentSetAside {
         android.content.Context context = binding.root.getContext();
         fragment.voipHelper.withPermissions(room.getRoom().isVideo(),
                 (scope, continuation) -> {
+                    kotlin.coroutines.Continuation outer = (kotlin.coroutines.Continuation) continuation;
                     Object callId = CallManagerSetAsideKt.joinRoom(fragment.voipHelper.store, room.getRoom(), false,
-                            (kotlin.coroutines.Continuation) continuation);
-                    if (callId != null) {
-                        context.startActivity(CallIntentUtils.createCallIntent(context, (kotlin.uuid.Uuid) callId, null, 0));
+                            new kotlin.coroutines.Continuation<Object>() {
+                                @Override
+                                public kotlin.coroutines.CoroutineContext getContext() {
+                                    return outer.getContext();
+                                }
+
+                                @Override
+                                public void resumeWith(Object result) {
+                                    if (result instanceof kotlin.Result.Failure) {
+                                        outer.resumeWith(result);
+                                        return;
+                                    }
+                                    openCall(context, result);
+                                    outer.resumeWith(kotlin.Unit.INSTANCE);
+                                }
+                            });
+                    if (callId == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return callId;
                     }
+                    openCall(context, callId);
                     return kotlin.Unit.INSTANCE;
                 }, null);
+    }
+
+    private static void openCall(android.content.Context context, Object callId) {
+        if (callId != null) {
+            context.startActivity(CallIntentUtils.createCallIntent(context, (kotlin.uuid.Uuid) callId, null, 0));
+        }
     }
 }
