@@ -84,7 +84,7 @@ class ChatReadSuspendLambda(
             return Unit
         }
 
-        if (target is OpenChat) {
+        if (!muted && target is OpenChat) {
             val chatId = target.chatId
             val db = repository.databaseProvider
             // Before the database is ready a deferred flow is used that waits on the provider, so
