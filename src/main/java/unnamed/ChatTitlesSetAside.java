@@ -54,7 +54,7 @@ public final class ChatTitlesSetAside {
                     list.add(item);
                 }
             }
-            return buildGroupName(context, list, uuidLookup.getSettings().uuid, uuid);
+            return ChatTitles.buildGroupName(context, list, uuidLookup.getSettings().uuid, uuid);
         }
         return itemUuid;
     }
