@@ -242,10 +242,18 @@ public class ChildrenRepository(
         // Contacts come from the local DAO; a server refresh replaces this child's stored contacts
         // as a whole.
         return cachedLocalFlow(
-            { (session.database() as ParentDatabase).getParentDao().contactsFlow(childId) },
+            {
+                SessionFlow {
+                    if (!session.isOpen) session.awaitOpen()
+                    (session.database() as ParentDatabase).getParentDao().contactsFlow(childId)
+                }
+            },
             CacheEntry(cache, policy),
             { api.fetchContacts(childId) },
-            { contacts: ApiChildContacts -> (session.database() as ParentDatabase).getParentDao().replaceContacts(childId, contacts) },
+            { contacts: ApiChildContacts ->
+                if (!session.isOpen) session.awaitOpen()
+                (session.database() as ParentDatabase).getParentDao().replaceContacts(childId, contacts)
+            },
         )
     }
 
