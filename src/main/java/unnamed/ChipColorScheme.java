@@ -82,8 +82,10 @@ public abstract class ChipColorScheme {
                     return null;
                 }
                 SizedInput input = (SizedInput) value;
-                // The size is unboxed here, so a SizedInput with a null size fails at this point.
-                headers.append("Content-Length", String.valueOf(input.size.longValue()));
+                // A SizedInput with a null size is sent without Content-Length.
+                if (input.size != null) {
+                    headers.append("Content-Length", String.valueOf(input.size.longValue()));
+                }
                 data = new BinaryPartData(input.provider, new DefaultPartCallback(21), headers.build());
             }
             list.add(data);
