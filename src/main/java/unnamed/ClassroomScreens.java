@@ -176,9 +176,9 @@ public abstract class ClassroomScreens {
          }
 
          SuspendAction6 onSelect = (SuspendAction6)invokable2;
-         // The grouped item state is recomputed only when the avatar's ItemsData changes.
-         // Otherwise the cached ItemsState is reused.
-         boolean itemsChanged = composer.changed((ItemsData)((MutableState)avatarState).getValue());
+         // The grouped item state is recomputed only when the avatar's ItemsData, the registry or
+         // the gender changes. Otherwise the cached ItemsState is reused.
+         boolean itemsChanged = composer.changed((ItemsData)((MutableState)avatarState).getValue()) | (bits & 112) == 32 | (bits & 896) == 256;
          Object rememberedState = composer.rememberedValue();
          if (itemsChanged || rememberedState == empty) {
             ItemsData value = (ItemsData)((MutableState)avatarState).getValue();
