@@ -245,9 +245,8 @@ final class ClickHandlerSetAside {
                 MutableStateFlow visibleState = ((ToggleState)((SettingsScreen)source).viewModel.getValue()).visible;
                 Boolean hidden = Boolean.FALSE;
                 visibleState.getClass();
-                // Sets the visibility flag to false through compareAndSet with a null expected
-                // value.
-                visibleState.compareAndSet(null, hidden);
+                // Sets the visibility flag to false.
+                visibleState.setValue(hidden);
                 break;
             case 0:
                 NavHandle handle = NavLookup.find((BaseScreen)source);
