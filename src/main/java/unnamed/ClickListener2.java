@@ -34,8 +34,9 @@ public final class ClickListener2 implements View.OnClickListener {
                 EmptyCoroutineContext emptyContext = EmptyContext.INSTANCE;
                 // Clicks while the state is already ConnectionConnecting do nothing, so only one
                 // attempt is launched at a time.
-                if (!(((RequestState) connectionState.getValue()) instanceof Loading)) {
-                    connectionState.compareAndSet(null, new Loading(identifier));
+                Object currentState = connectionState.getValue();
+                if (!(((RequestState) currentState) instanceof Loading)
+                        && connectionState.compareAndSet(currentState, new Loading(identifier))) {
                     // The attempt runs in the handler's own scope, so it shares that scope's
                     // lifetime.
                     CoroutineStateMachine stateMachine = new CoroutineStateMachine(connectionState, identifier, null, handler, 1);
