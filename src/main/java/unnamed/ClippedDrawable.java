@@ -242,8 +242,9 @@ public final class ClippedDrawable extends Drawable implements Drawable.Callback
 
     @Override
     public final boolean setVisible(boolean visible, boolean restart) {
-        // Short-circuits: when super reports a change, the delegate's visibility is not updated.
-        return super.setVisible(visible, restart) || this.delegate.setVisible(visible, restart);
+        // Both this wrapper and the delegate are updated; a change in either is reported.
+        boolean changed = super.setVisible(visible, restart);
+        return this.delegate.setVisible(visible, restart) || changed;
     }
 
     @Override
