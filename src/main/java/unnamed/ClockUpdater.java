@@ -40,9 +40,9 @@ public final class ClockUpdater implements SuspendAction6 {
             for (int i = 0; i < orbCount; i++) {
               TimedItem orb = (TimedItem) orbItems[i];
               StateMachine.advance(orb, beatsMs);
-              // Every pending item is marked finished after one advance, so the compaction below
-              // empties the whole list.
-              orb.finished = true;
+              // A pending item is marked finished once its progress completes, so the compaction
+              // below drops only completed items.
+              orb.finished = orb.finished || orb.progress >= 1.0F;
             }
             RedrawHandle chain = machine.invalidator;
             if (chain != null) {
