@@ -61,7 +61,7 @@ public final class CodecWrapper implements CodecApi {
 
     @Override
     public void queueInputBuffer2(int i, int i2, int i3, long j, int i4) {
-        ((MediaCodec) this.codec).queueInputBuffer(i, 0, i2, j, i3);
+        ((MediaCodec) this.codec).queueInputBuffer(i, i2, i3, j, i4);
     }
 
     @Override
