@@ -114,26 +114,26 @@ public final class CollectionAdapter implements Collection, KMappedMarker {
     }
 
     /**
-     * Fails in both modes, even though mode 0 allows single removes.
+     * Fails only in mode 1; mode 0 removes matching elements.
      */
     @Override
     public final boolean removeIf(Predicate predicate) {
         switch (this.mode) {
             case 0:
-                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+                return Collection.super.removeIf(predicate);
             default:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
     }
 
     /**
-     * Fails in both modes, even though mode 0 allows single adds.
+     * Fails only in mode 1; mode 0 adds the elements.
      */
     @Override
     public final boolean addAll(Collection collection) {
         switch (this.mode) {
             case 0:
-                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+                return ((MutableScatterSet) this.delegate).addAll(collection);
             default:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
