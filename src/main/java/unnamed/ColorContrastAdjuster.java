@@ -209,7 +209,7 @@ public final class ColorContrastAdjuster {
             if (f >= 0.7d) {
                 hsl[2] = 0.2f;
             }
-            hsl[0] = hsl[0] + 180.0f;
+            hsl[0] = (hsl[0] + 180.0f) % 360.0f;
         }
         return ColorUtils.HSLToColor(hsl);
     }
