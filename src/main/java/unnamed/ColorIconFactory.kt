@@ -115,8 +115,8 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
             // the service has been asked to start before await begins.
             withContext(dispatcher, VoipCallCoroutine2(callbackSignal, context, call, isVideo, null) as suspend CoroutineScope.() -> Any?)
             val result = callbackSignal.await()
-            // complete is called again only when isCompleted already reports true, on both the
-            // success and failure paths.
+            // On the success path complete is called again only when isCompleted already reports
+            // true.
             if (callbackSignal.isCompleted) {
                 callbackSignal.complete(null)
             }
@@ -145,7 +145,7 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
                     )
                 }
             }
-            if (callbackSignal.isCompleted) {
+            if (!callbackSignal.isCompleted) {
                 callbackSignal.complete(null)
             }
             val tracker = CallControlService.sessionTracker
@@ -382,19 +382,18 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
                         )
                     val roundToInt = EasingValues.roundToInt(min * drawable.intrinsicWidth)
                     val roundToInt2 = EasingValues.roundToInt(min * drawable.intrinsicHeight)
-                    // setBounds takes right and bottom, not width and height, so any nonzero
-                    // offset shortens the drawn box instead of centering it.
+                    // setBounds takes right and bottom, not width and height, so the offset is
+                    // added to the size to center the drawn box.
                     drawable.setBounds(
                         (size - roundToInt) / 2,
                         (size - roundToInt2) / 2,
-                        roundToInt,
-                        roundToInt2
+                        (size - roundToInt) / 2 + roundToInt,
+                        (size - roundToInt2) / 2 + roundToInt2
                     )
                 }
             }
-            // The WithIntrinsicBounds setter is documented to reset bounds to the intrinsic size,
-            // replacing the ones set above.
-            view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
+            // This setter keeps the bounds set above.
+            view.setCompoundDrawablesRelative(drawable, null, null, null)
         }
 
         fun buildStar4Icon(color: Long): VectorAsset {
