@@ -92,7 +92,11 @@ abstract public class ColorStateListInflater {
                     if (value.type < TypedValue.TYPE_FIRST_COLOR_INT || value.type > TypedValue.TYPE_LAST_COLOR_INT) {
                         try {
                             XmlResourceParser xmlParser = resources.getXml(colorRes);
-                            baseColor = createFromXml(resources, xmlParser, theme).getDefaultColor();
+                            try {
+                                baseColor = createFromXml(resources, xmlParser, theme).getDefaultColor();
+                            } finally {
+                                xmlParser.close();
+                            }
                         } catch (Exception e) {
                             baseColor = array.getColor(0, DEFAULT_COLOR);
                         }
