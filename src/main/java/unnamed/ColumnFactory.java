@@ -140,7 +140,7 @@ public abstract class ColumnFactory extends ImmutableCollection implements List,
 
     @Override
     public final FixedListIterator listIterator(final int start) {
-        Preconditions4.checkElementIndex(start, size());
+        Preconditions4.checkFromToIndex(start, size(), size());
         // All empty lists share one iterator.
         return isEmpty() ? EMPTY_ITERATOR : new FixedListIterator(this, start);
     }
