@@ -19,8 +19,12 @@ public final class ComponentHolder2 implements CoroutineScope {
       this.owner = owner;
    }
 
-   @Override
    public final CoroutineContext coroutineContext() {
+      return this.owner;
+   }
+
+   @Override
+   public final CoroutineContext getCoroutineContext() {
       return this.owner;
    }
 }
