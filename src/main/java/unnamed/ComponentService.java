@@ -31,6 +31,7 @@ public abstract class ComponentService extends Service implements EventSink, Cor
     public int kind;
     public Object lock;
     public boolean injected;
+    private final CoroutineContext scopeContext = CoroutineFactory.createScope(JobFactory.create(), Dispatchers5.DEFAULT);
 
     /**
      * Handles one queued command for the given startId.
@@ -62,7 +63,7 @@ public abstract class ComponentService extends Service implements EventSink, Cor
     /**
      * True only when the given id is the sole one still active.
      */
-    public final boolean isOnlyActiveId(int i) {
+    public final synchronized boolean isOnlyActiveId(int i) {
         return this.activeIds.size() == 1 && this.activeIds.contains(new ActiveId(i));
     }
 
@@ -70,7 +71,7 @@ public abstract class ComponentService extends Service implements EventSink, Cor
      * True when the given id is the newest start still active: no later start waits to be
      * finished.
      */
-    public final boolean isLatestEvent(int i) {
+    public final synchronized boolean isLatestEvent(int i) {
         if (!this.activeIds.contains(new ActiveId(i))) {
             return false;
         }
@@ -132,7 +133,7 @@ public abstract class ComponentService extends Service implements EventSink, Cor
     /**
      * The service stops itself once its last active id is finished.
      */
-    public final void finishEvent(int i) {
+    public final synchronized void finishEvent(int i) {
         this.activeIds.remove(new ActiveId(i));
         if (this.activeIds.isEmpty()) {
             stopSelf();
@@ -159,7 +160,7 @@ public abstract class ComponentService extends Service implements EventSink, Cor
      * removed again so stopSelf still fires.
      */
     @Override
-    public final int onStartCommand(Intent intent, int flags, int startId) {
+    public final synchronized int onStartCommand(Intent intent, int flags, int startId) {
         Message obtain = Message.obtain();
         obtain.arg1 = startId;
         obtain.obj = intent;
@@ -196,13 +197,12 @@ public abstract class ComponentService extends Service implements EventSink, Cor
     }
 
     /**
-     * Builds a new scope on each call: a supervisor job with the default dispatcher.
+     * Returns the scope built once for this service: a supervisor job with the default dispatcher.
      */
     @Override
     public final CoroutineContext getCoroutineContext() {
-        Job SupervisorJob$default = JobFactory.create();
         MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
-        return CoroutineFactory.createScope(SupervisorJob$default, Dispatchers5.DEFAULT);
+        return this.scopeContext;
     }
 
     @Override
