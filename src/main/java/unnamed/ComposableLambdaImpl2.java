@@ -20,7 +20,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
     public final Object argument2;
     public final boolean flag;
     public final Object argument3;
-    public final ActivityHandler argument4;
+    public final Object argument4;
     public final int changed;
     public final int changedFlags;
 
