@@ -457,6 +457,10 @@ final class ComposeContentLambdaSetAside {
      */
     // The set-aside branches of public final Object invoke(Object obj, Object obj2, Object obj3).
     static Object setAside0(ComposeContentLambda composeContentLambda, Object... args) {
+        Object unit = Unit.INSTANCE;
+        Object empty = Empty.VALUE;
+        boolean alwaysFalse = false;
+        int notChanged = 2;
         switch (composeContentLambda.lambdaId) {
             case 0:
                 {
