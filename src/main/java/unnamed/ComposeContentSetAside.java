@@ -72,8 +72,8 @@ final class ComposeContentSetAside {
         final Object obj = p0;
         switch (self.kind) {
             case 3:
-                String name = (String) this.first;
-                ComposableLambda block = (ComposableLambda) this.second;
+                String name = (String) self.first;
+                ComposableLambda block = (ComposableLambda) self.second;
                 Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) p1;
                 // Bit 0 of the flags forces execution; low bits equal to 2 mean nothing changed,
@@ -118,8 +118,8 @@ final class ComposeContentSetAside {
                 }
                 return Unit.INSTANCE;
             case 0:
-                HeaderModel header = (HeaderModel) this.first;
-                Modifier headerModifier = (Modifier) this.second;
+                HeaderModel header = (HeaderModel) self.first;
+                Modifier headerModifier = (Modifier) self.second;
                 Composer composer0 = (Composer) obj;
                 ((Integer) p1).intValue();
                 // The body is delegated with a fixed flags value instead of the incoming p1, which
@@ -127,15 +127,15 @@ final class ComposeContentSetAside {
                 HeaderViews.header(header, headerModifier, composer0, ComposeSupport.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 1:
-                ViewStyle viewStyle = (ViewStyle) this.first;
-                Invokable styledContent = (Invokable) this.second;
+                ViewStyle viewStyle = (ViewStyle) self.first;
+                Invokable styledContent = (Invokable) self.second;
                 composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 StyledContainers.styled(viewStyle, styledContent, composer, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
-                ItemList contacts = (ItemList) this.first;
-                EventCallback editEventCallback = (EventCallback) this.second;
+                ItemList contacts = (ItemList) self.first;
+                EventCallback editEventCallback = (EventCallback) self.second;
                 composer = (Composer) obj;
                 int flags6 = (Integer) p1;
                 if (composer.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
@@ -157,8 +157,8 @@ final class ComposeContentSetAside {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ContactLabels contactData = (ContactLabels) this.first;
-                ContactView contactView = (ContactView) this.second;
+                ContactLabels contactData = (ContactLabels) self.first;
+                ContactView contactView = (ContactView) self.second;
                 composer = (Composer) obj;
                 int flags7 = (Integer) p1;
                 if (composer.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
@@ -206,15 +206,15 @@ final class ComposeContentSetAside {
                 }
                 return Unit.INSTANCE;
             case 8:
-                SectionView section = (SectionView) this.first;
-                SectionModel sectionModel = (SectionModel) this.second;
+                SectionView section = (SectionView) self.first;
+                SectionModel sectionModel = (SectionModel) self.second;
                 composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 section.render(sectionModel, composer, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
-                DateFieldState datePicker = (DateFieldState) this.first;
-                DateFormatter formatter = (DateFormatter) this.second;
+                DateFieldState datePicker = (DateFieldState) self.first;
+                DateFormatter formatter = (DateFormatter) self.second;
                 LocalDate date = (LocalDate) p0;
                 LocalDate date2 = (LocalDate) p1;
                 // The text is rewritten only when the date actually changes; a null new date
@@ -225,8 +225,8 @@ final class ComposeContentSetAside {
                 }
                 return Unit.INSTANCE;
             case 11:
-                String label3 = (String) this.first;
-                LinkStyle linkStyle = (LinkStyle) this.second;
+                String label3 = (String) self.first;
+                LinkStyle linkStyle = (LinkStyle) self.second;
                 Composer composer5 = (Composer) obj;
                 int flags11 = (Integer) p1;
                 if (composer5.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
@@ -245,8 +245,8 @@ final class ComposeContentSetAside {
                 }
                 return Unit.INSTANCE;
             case 12:
-                MenuDataSource menuSource = (MenuDataSource) this.first;
-                MenuPopupState popupState = (MenuPopupState) this.second;
+                MenuDataSource menuSource = (MenuDataSource) self.first;
+                MenuPopupState popupState = (MenuPopupState) self.second;
                 composer = (Composer) obj;
                 int flags12 = (Integer) p1;
                 if (composer.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
@@ -264,15 +264,15 @@ final class ComposeContentSetAside {
                 }
                 return Unit.INSTANCE;
             case 13:
-                MenuPopupState popupState13 = (MenuPopupState) this.first;
-                MenuData menuData = (MenuData) this.second;
+                MenuPopupState popupState13 = (MenuPopupState) self.first;
+                MenuData menuData = (MenuData) self.second;
                 composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 ContextMenuViews.menu(popupState13, menuData, composer, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
-                androidx.fragment.app.Fragment fragment = (DownloadsFragment) this.first;
-                DownloadsBinding binding = (DownloadsBinding) this.second;
+                androidx.fragment.app.Fragment fragment = (DownloadsFragment) self.first;
+                DownloadsBinding binding = (DownloadsBinding) self.second;
                 DownloadRequest request = (DownloadRequest) p0;
                 DownloadItem item = (DownloadItem) p1;
                 request.getClass();
@@ -289,8 +289,8 @@ final class ComposeContentSetAside {
                 }
                 return Unit.INSTANCE;
             case 16:
-                State imageState = (State) this.first;
-                ImageRequest imageRequest = (ImageRequest) this.second;
+                State imageState = (State) self.first;
+                ImageRequest imageRequest = (ImageRequest) self.second;
                 composer = (Composer) obj;
                 int flags16 = (Integer) p1;
                 if (composer.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
@@ -304,8 +304,8 @@ final class ComposeContentSetAside {
                 }
                 return Unit.INSTANCE;
             case 17:
-                State alreadyInList2 = (MutableState) this.first;
-                FriendRequest friendRequest = (FriendRequest) this.second;
+                State alreadyInList2 = (MutableState) self.first;
+                FriendRequest friendRequest = (FriendRequest) self.second;
                 composer = (Composer) obj;
                 int flags17 = (Integer) p1;
                 if (composer.shouldExecute((flags17 & 3) != 2, flags17 & 1)) {
@@ -349,8 +349,8 @@ final class ComposeContentSetAside {
                 }
                 return Unit.INSTANCE;
             case 18:
-                OffsetSink sink = (OffsetSink) this.first;
-                LayoutHandle layoutHandle = (LayoutHandle) this.second;
+                OffsetSink sink = (OffsetSink) self.first;
+                LayoutHandle layoutHandle = (LayoutHandle) self.second;
                 PointerSample sample = (PointerSample) p0;
                 sample.getClass();
                 long position = sample.position;
@@ -368,8 +368,8 @@ final class ComposeContentSetAside {
                 sink.onOffset((long) Float.floatToRawIntBits(clampedX) << 32 | Float.floatToRawIntBits(clampedY) & 0xFFFFFFFFL, node.size);
                 return Unit.INSTANCE;
             case 19:
-                EmailAddress email = (EmailAddress) this.first;
-                EmailListModel emailListModel = (EmailListModel) this.second;
+                EmailAddress email = (EmailAddress) self.first;
+                EmailListModel emailListModel = (EmailListModel) self.second;
                 composer = (Composer) obj;
                 int flags19 = (Integer) p1;
                 if (composer.shouldExecute((flags19 & 3) != 2, flags19 & 1)) {
@@ -387,8 +387,8 @@ final class ComposeContentSetAside {
                 }
                 return Unit.INSTANCE;
             case 20:
-                NoticeLevel level = (NoticeLevel) this.first;
-                ComposableLambda block20 = (ComposableLambda) this.second;
+                NoticeLevel level = (NoticeLevel) self.first;
+                ComposableLambda block20 = (ComposableLambda) self.second;
                 composer = (Composer) obj;
                 int flags20 = (Integer) p1;
                 if (composer.shouldExecute((flags20 & 3) != 2, flags20 & 1)) {
@@ -399,8 +399,8 @@ final class ComposeContentSetAside {
                 }
                 return Unit.INSTANCE;
             case 23:
-                PhoneField field2 = (PhoneField) this.first;
-                TextStyle style3 = (TextStyle) this.second;
+                PhoneField field2 = (PhoneField) self.first;
+                TextStyle style3 = (TextStyle) self.second;
                 composer = (Composer) obj;
                 int flags23 = (Integer) p1;
                 if (composer.shouldExecute((flags23 & 3) != 2, flags23 & 1)) {
@@ -410,22 +410,22 @@ final class ComposeContentSetAside {
                 }
                 return Unit.INSTANCE;
             case 27:
-                StaggeredGridItem gridItem = (StaggeredGridItem) this.first;
-                Modifier gridModifier = (Modifier) this.second;
+                StaggeredGridItem gridItem = (StaggeredGridItem) self.first;
+                Modifier gridModifier = (Modifier) self.second;
                 Composer composer9 = (Composer) obj;
                 ((Integer) p1).intValue();
                 gridItem.content(gridModifier, composer9, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                RequestState requestState = (RequestState) this.first;
-                SuspendAction6 onRequestResult = (SuspendAction6) this.second;
+                RequestState requestState = (RequestState) self.first;
+                SuspendAction6 onRequestResult = (SuspendAction6) self.second;
                 composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 CommonUtilsKt.bindEffect(requestState, onRequestResult, composer, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                Conversation conversation = (Conversation) this.first;
-                ConversationStyle conversationStyle = (ConversationStyle) this.second;
+                Conversation conversation = (Conversation) self.first;
+                ConversationStyle conversationStyle = (ConversationStyle) self.second;
                 composer = (Composer) obj;
                 int flags4 = (Integer) p1;
                 if (composer.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
@@ -435,8 +435,8 @@ final class ComposeContentSetAside {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Conversation conversation5 = (Conversation) this.first;
-                ContactSnapshot locations = (ContactSnapshot) this.second;
+                Conversation conversation5 = (Conversation) self.first;
+                ContactSnapshot locations = (ContactSnapshot) self.second;
                 composer = (Composer) obj;
                 int flags5 = (Integer) p1;
                 if (composer.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
@@ -446,8 +446,8 @@ final class ComposeContentSetAside {
                 }
                 return Unit.INSTANCE;
             case 9:
-                String label = (String) this.first;
-                String value2 = (String) this.second;
+                String label = (String) self.first;
+                String value2 = (String) self.second;
                 Composer composer4 = (Composer) obj;
                 int flags9 = (Integer) p1;
                 if (composer4.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
@@ -465,15 +465,15 @@ final class ComposeContentSetAside {
                 }
                 return Unit.INSTANCE;
             case 14:
-                Contact banner = (Contact) this.first;
-                Modifier bannerModifier = (Modifier) this.second;
+                Contact banner = (Contact) self.first;
+                Modifier bannerModifier = (Modifier) self.second;
                 composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 QuizItemView.renderItems(banner, bannerModifier, composer, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 21:
-                ComposeOnboardingFragment friendRequestFragment = (ComposeOnboardingFragment) this.first;
-                BotUserRecord viewModel3 = (BotUserRecord) this.second;
+                ComposeOnboardingFragment friendRequestFragment = (ComposeOnboardingFragment) self.first;
+                BotUserRecord viewModel3 = (BotUserRecord) self.second;
                 composer = (Composer) obj;
                 int flags21 = (Integer) p1;
                 if (composer.shouldExecute((flags21 & 3) != 2, flags21 & 1)) {
@@ -518,36 +518,36 @@ final class ComposeContentSetAside {
                 }
                 return Unit.INSTANCE;
             case 22:
-                NavigationHost navController = (NavigationHost) this.first;
-                OnboardingViewModel onBoardingViewModel2 = (OnboardingViewModel) this.second;
+                NavigationHost navController = (NavigationHost) self.first;
+                OnboardingViewModel onBoardingViewModel2 = (OnboardingViewModel) self.second;
                 Composer composer8 = (Composer) obj;
                 ((Integer) p1).intValue();
                 NavigationViews.host(navController, onBoardingViewModel2, composer8, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 24:
-                SpacedItemRow emailVM = (SpacedItemRow) this.first;
-                ComposableLambda navController2 = (ComposableLambda) this.second;
+                SpacedItemRow emailVM = (SpacedItemRow) self.first;
+                ComposableLambda navController2 = (ComposableLambda) self.second;
                 Composer composer6 = (Composer) obj;
                 ((Integer) p1).intValue();
                 emailVM.render(navController2, composer6, ComposeSupport.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 25:
-                VideoPlayer surfacePlayer = (VideoPlayer) this.first;
-                Modifier surfaceModifier = (Modifier) this.second;
+                VideoPlayer surfacePlayer = (VideoPlayer) self.first;
+                Modifier surfaceModifier = (Modifier) self.second;
                 composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 SupportHelper.SupportContent(surfacePlayer, surfaceModifier, composer, ComposeSupport.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 28:
-                PlaybackFragment panel = (PlaybackFragment) this.first;
-                PlaybackItem entry = (PlaybackItem) this.second;
+                PlaybackFragment panel = (PlaybackFragment) self.first;
+                PlaybackItem entry = (PlaybackItem) self.second;
                 composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 panel.PlaybackContent(entry, composer, ComposeSupport.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                DownloadQueue playQueueState = (DownloadQueue) this.first;
-                DownloadPanel panel2 = (DownloadPanel) this.second;
+                DownloadQueue playQueueState = (DownloadQueue) self.first;
+                DownloadPanel panel2 = (DownloadPanel) self.second;
                 composer = (Composer) obj;
                 int flagsDefault = (Integer) p1;
                 if (composer.shouldExecute((flagsDefault & 3) != 2, flagsDefault & 1)) {
