@@ -95,6 +95,7 @@ public class ContactCallsTest {
             store.destroyCall(call.getCallId());
         }
         awaitValue("the calls ended", () -> store.registry.calls().isEmpty() ? Boolean.TRUE : null);
+        OneToOneCallTest.awaitWebSocketLocksGivenBack();
         for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         AccountDialogsTest.idle();
         server.stop();

@@ -61,7 +61,9 @@ import unnamed.ChannelConfig;
 import unnamed.ClassroomAccess;
 import unnamed.ItemLists;
 import unnamed.CallContext;
+import unnamed.CallSettings;
 import unnamed.CallStore;
+import unnamed.ConnectedState;
 import unnamed.CallTarget;
 import unnamed.ChatsListActionsKt;
 import unnamed.ChatsListFragment;
@@ -113,7 +115,17 @@ public class OneToOneCallTest {
             store.destroyCall(call.getCallId());
         }
         awaitValue("the calls ended", () -> store.registry.calls().isEmpty() ? Boolean.TRUE : null);
+        awaitWebSocketLocksGivenBack();
         server.stop();
+    }
+
+    /**
+     * The ended calls give back their websocket locks (in their scopes, after they leave the call store): until then
+     * this app's socket would reconnect to the next test's server, and take the messages meant for that test's app.
+     */
+    public static void awaitWebSocketLocksGivenBack() throws InterruptedException {
+        CallSettings socket = (CallSettings) graph().callSettings.get();
+        awaitValue("the websocket locks are given back", () -> Integer.valueOf(0).equals(socket.websocketLocks.getValue()) ? Boolean.TRUE : null);
     }
 
     @Test
@@ -152,6 +164,9 @@ public class OneToOneCallTest {
     public void decliningFromTheNotificationEndsTheCall() throws Exception {
         String room = server.createVoipSession(FRIEND, SELF, false);
         VoipCall call = awaitRinging();
+        // The reject goes over the websocket that the ringing call opens, and only once it is open (as a user declines).
+        CallSettings socket = (CallSettings) graph().callSettings.get();
+        awaitValue("the app's websocket is open", () -> socket.observe().getValue() == ConnectedState.INSTANCE ? Boolean.TRUE : null);
 
         PendingIntent decline = ringingNotification().extras.getParcelable(Notification.EXTRA_DECLINE_INTENT, PendingIntent.class);
         decline.send();
