@@ -25,6 +25,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import com.garvivel.messenger.Messenger;
+import com.garvivel.messenger.messages.chats.FetchChatsWorkerTest;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +36,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedLooper;
 
+import unnamed.CallSettings;
 import unnamed.ConsentManagers;
 import unnamed.CoroutineScopeHolder;
 
@@ -140,6 +144,7 @@ public final class HostCleanup {
         // activity paused: that time passes, or the next test's app would start in the foreground.
         quietly(null, "process lifecycle", () -> ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS));
         JobKt.cancelChildren(CoroutineScopeHolder.INSTANCE.getCoroutineContext(), null);
+        quietly(null, "websocket", HostCleanup::closeWebSocket);
         forgetConsentManager();
         SingletonImageLoader.reset();
         forgetQueuedWork();
@@ -159,6 +164,16 @@ public final class HostCleanup {
         } catch (ExecutionException | TimeoutException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The app's websocket client runs in its CallSettings' scope for as long as the app runs: it ends with the process,
+     * or it would reconnect to the next test's server (the same address) and take the messages meant for that test's app.
+     */
+    private static void closeWebSocket() {
+        if (!(RuntimeEnvironment.getApplication() instanceof Messenger)) return;
+        CallSettings socket = (CallSettings) FetchChatsWorkerTest.graph().callSettings.get();
+        CoroutineScopeKt.cancel(socket.scope(), null);
     }
 
     /**
