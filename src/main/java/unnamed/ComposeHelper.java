@@ -126,7 +126,8 @@ public final class ComposeHelper implements ErrorCallback, ChannelWriter, Resolv
         // unconditionally.
         switch (this.type) {
             case 9:
-                // Set aside in ComposeHelperSetAside.java: nothing creates type 9.
+                // Set aside in ComposeHelperSetAside.java: only TYPE_NINE has type 9, and no file
+                // reads it.
                 throw new IllegalStateException("ComposeHelper type " + this.type);
             default:
                 Log.e("OptionalModuleUtils", "Failed to check feature availability", e);
