@@ -438,9 +438,8 @@ public abstract class ComposeHelpers {
                 return false;
             }
 
-            // The int cast takes the low 32 bits of the size, so a box body over 2 GiB is not
-            // skipped exactly.
-            int bodySize = (int) (boxSize - headerLength);
+            // The body size is kept as a long, so a box body over 2 GiB is skipped exactly.
+            long bodySize = boxSize - headerLength;
 
             if (firstBox) {
 
@@ -470,7 +469,7 @@ public abstract class ComposeHelpers {
 
                     // The four brand bytes were already peeked, so only the rest of the body is
                     // skipped.
-                    extractorInput.advancePeekPosition(bodySize - 4, false);
+                    advancePeekBy(extractorInput, bodySize - 4);
 
                     firstBox = false;
 
@@ -483,13 +482,21 @@ public abstract class ComposeHelpers {
                 if (bodySize != 0) {
 
                     // Skipping is cumulative: each peek goes on from where the last one stopped.
-                    extractorInput.advancePeekPosition(bodySize, false);
+                    advancePeekBy(extractorInput, bodySize);
                 }
 
                 continue;
             }
 
             return true;
+        }
+    }
+
+    private static void advancePeekBy(ExtractorInput input, long length) throws IOException {
+        while (length > 0) {
+            int step = (int) Math.min(length, Integer.MAX_VALUE);
+            input.advancePeekPosition(step, false);
+            length -= step;
         }
     }
 
