@@ -185,7 +185,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
           // Closes the node started by startNode above.
           rowComposer.endNode();
         } else {
-          rowComposer.skipCurrentGroup();
+          rowComposer.skipToGroupEnd();
         }
         return unit;
       case 1:
@@ -204,7 +204,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         if (!providerComposer
             .shouldSkip(changed2 & 0x1,
                 (changed2 & 0x3) != 0x2)) {
-          providerComposer.skipCurrentGroup();
+          providerComposer.skipToGroupEnd();
         } else {
           // Provides the theme's primary colour as COLOR, then renders the same slots with kind 0
           // inside that scope.
