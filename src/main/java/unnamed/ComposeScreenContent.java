@@ -230,7 +230,8 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                   long errorTrailingIcon = ColorResolver.resolve(FieldColorTokens.errorTrailingIconColor, composer);
                   long focusedLabel = ColorResolver.resolve(FieldColorTokens.focusedLabelColor, composer);
                   long unfocusedLabel = ColorResolver.resolve(FieldColorTokens.unfocusedLabelColor, composer);
-                  long disabledLabel = ColorResolver.resolve(FieldColorTokens.disabledLabelColor, composer);
+                  long disabledLabelBase = ColorResolver.resolve(FieldColorTokens.disabledLabelColor, composer);
+                  long disabledLabel = Alpha.apply(FieldColorTokens.disabledLabelAlpha, disabledLabelBase);
                   long errorLabel = ColorResolver.resolve(FieldColorTokens.errorLabelColor, composer);
                   ColorRole fieldPlaceholderRole = FieldColorTokens.placeholderColor;
                   long focusedPlaceholder = ColorResolver.resolve(fieldPlaceholderRole, composer);
