@@ -76,6 +76,6 @@ public abstract class ComposeTextUtils {
         layout.addTransitionListener(transitionListener);
         Flow motionEnabled = model.enabledState;
         OnboardingCoroutine onboardingTask = new OnboardingCoroutine(motionEnabled, null, materialButton, layout, model, frag);
-        CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(frag.getLifecycle()), null, null, new SuspendTask(frag, onboardingTask, null, 4), 3);
+        CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(base.getLifecycle()), null, null, new SuspendTask(base, onboardingTask, null, 4), 3);
     }
 }
