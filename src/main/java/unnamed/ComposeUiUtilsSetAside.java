@@ -28,6 +28,7 @@ import java.util.ArrayList;
 final class ComposeUiUtilsSetAside {
     public static final ComposableLambda emailSettingsLambdaA = new ComposableLambdaImpl(1260939332, false, new ContentLambdas(22));
     public static final ComposableLambda emailSettingsLambdaB = new ComposableLambdaImpl(-1155584903, false, new ContentLambdas(23));
+    private static ImageVector cachedSendIcon;
 
     private ComposeUiUtilsSetAside() {
     }
@@ -41,7 +42,7 @@ final class ComposeUiUtilsSetAside {
         textInputState.getClass();
         onToggle.getClass();
         onClick.getClass();
-        composer.startReplaceGroup(1851628031);
+        composer = composer.startRestartGroup(1851628031);
         // Each argument takes two bits, the higher one if it changed and the lower one if it did
         // not; 0xc00000 marks the modifier slot as static.
         int dirty = changed
