@@ -116,7 +116,7 @@ public abstract class ComposeUtils
     }
 
     public static final void regionTheme(Boolean darkMode, ComposableLambda content, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(928038916);
+        composer.startRestartGroup(928038916);
         int defaultMask = defaults & 1;
         int dirty;
         Boolean dark;
