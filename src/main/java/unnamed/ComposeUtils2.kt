@@ -93,9 +93,13 @@ fun Context.scheduleTipsRefresh() {
 
 suspend fun AbsRoomChatsDao.runInContext(operation: DaoOperation): Any? {
   val context = acquireContext(false)
-  return withContext(context + daoContextElement) {
-    operation.run(this@runInContext)
-  }.also { databaseHandle.release() }
+  try {
+    return withContext(context + daoContextElement) {
+      operation.run(this@runInContext)
+    }
+  } finally {
+    databaseHandle.release()
+  }
 }
 
 
