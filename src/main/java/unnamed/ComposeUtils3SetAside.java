@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Typeface;
 import java.util.List;
 import kotlin.uuid.Uuid;
@@ -101,7 +102,7 @@ final class ComposeUtils3SetAside {
             // Folds the 64-bit key hash to an int by xoring its halves, for example
             // 0x0000000100000002 becomes 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap locals = composer;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierBinding.applyComposable(composer, modifier);
             NodeTypes.companion.getClass();
             composer.startNode();
