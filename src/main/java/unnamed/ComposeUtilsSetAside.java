@@ -340,8 +340,8 @@ final class ComposeUtilsSetAside {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(surface1, 1.0F);
             composer.startReplaceGroup(-664351804);
             composer.startReplaceGroup(-495221787);
-            // Replace groups opened here are closed by the end(true) call after the content is
-            // emitted.
+            // Replace groups opened here are closed by verticalScroll's two false flags (two
+            // end(false) calls), as ReflectionUtils.computeScaled closes them.
             Modifier scrollable = ComposerHelpers.verticalScroll(composer, fullWidth, ComposeStateHelpers.rememberScroll(composer, composer), false, false);
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
@@ -383,7 +383,7 @@ final class ComposeUtilsSetAside {
     public static final ComposeConfig CONFIG = new ComposeConfig();
 
     public static final void handlePopup(OffsetProvider offsetSource, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
-        composer.startReplaceGroup(-1090171650);
+        composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.changed(offsetSource) : composer.changedInstance(offsetSource)) ? 4 : 2) | changed;
@@ -415,7 +415,7 @@ final class ComposeUtilsSetAside {
     }
 
     public static final void selectionHandle(OffsetProvider offsetSource, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long touchSize, float extent, Modifier modifier, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-466280168);
+        composer.startRestartGroup(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.changed(offsetSource) : composer.changedInstance(offsetSource)) ? 4 : 2) | changed;
@@ -488,7 +488,7 @@ final class ComposeUtilsSetAside {
     }
 
     public static final void handleIcon(ModifierElement modifier, ValueSupplier iconVisible, boolean isLeft, Composer composer, int changed) {
-        composer.startReplaceGroup(2111672474);
+        composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(iconVisible) ? 32 : 16) | (composer.changed(isLeft) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HandleKey key = HandleDefaults.KEY;
