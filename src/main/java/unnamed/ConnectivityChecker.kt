@@ -37,6 +37,7 @@ class ConnectivityChecker(val checker: AppStateHolder2) : suspend (InternetDownS
             request.url.takeFrom(url)
             request.method = RequestMethod.Get
             PreparedRequest(request, client).execute()
+            client.close()
             return EmptyBody
         }
         catch (error: Throwable)
