@@ -207,7 +207,9 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                                 final ContactLabel contactRow = new ContactLabel(info);
                                 final AudienceGender contactGroup = sharedIds.contains(data.id) ? GenderFilters.filterByGender(group, data.gender) : null;
                                 final RequestInitializer onClick = new RequestInitializer(11, suggested);
-                                rows.add(new SuggestionRow(contactRow, contactGroup, onClick));
+                                if (!shownIds.contains(data.id)) {
+                                    rows.add(new SuggestionRow(contactRow, contactGroup, onClick));
+                                }
                                 // Ids are recorded as rows are added, so a person reached from
                                 // several contacts or links appears only once, at the first place
                                 // found.
