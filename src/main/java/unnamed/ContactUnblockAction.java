@@ -20,6 +20,10 @@ public final class ContactUnblockAction implements FlowCollector {
     }
 
     @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        return onUnblockResult(obj, continuation);
+    }
+
     public final Object onUnblockResult(Object obj, Continuation continuation) {
         Object value;
         int kind = this.kind;
