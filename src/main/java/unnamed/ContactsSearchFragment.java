@@ -22,6 +22,7 @@ public final class ContactsSearchFragment extends BaseScreenFragment implements 
     public boolean contextInjected;
     public ComponentContextWrapper componentContext;
     public boolean injected;
+    private boolean contactsPermissionRequested;
     public volatile ComponentManagerHolder componentManager;
     
     public final ViewModelHolder contactsViewModelProvider;
@@ -79,9 +80,10 @@ public final class ContactsSearchFragment extends BaseScreenFragment implements 
     @Override
     public final void onResume() {
         super.onResume();
-        // A result of zero means granted. Anything else asks again, so each resume without the
-        // permission triggers another request.
-        if (Permissions.checkSelfPermission(this.requireContext(), "android.permission.READ_CONTACTS") != 0) {
+        // A result of zero means granted. Otherwise the permission is asked for once per fragment
+        // instance, so a later resume without the permission does not ask again.
+        if (!this.contactsPermissionRequested && Permissions.checkSelfPermission(this.requireContext(), "android.permission.READ_CONTACTS") != 0) {
+            this.contactsPermissionRequested = true;
             ContactPermissions.request(this);
         }
     }

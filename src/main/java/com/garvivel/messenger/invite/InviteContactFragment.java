@@ -98,13 +98,14 @@ import watchers.SearchWatcher;
 
 /**
  * Lists phonebook contacts filtered by a search query, showing app users with avatars, and
- * requests contact permission on resume while it is missing.
+ * requests contact permission on its first resume while it is missing.
  */
 public final class InviteContactFragment extends BaseFragment {
     public static final int INITIAL_POSITION = 0;
     public Analytics contactSource;
     public final ViewModelLazy inviteViewModel;
     public final ViewModelLazy model;
+    private boolean contactsPermissionRequested;
 
     /**
      * Owns the contact query, the search text and the combined results; avatars loaded from
@@ -221,9 +222,10 @@ public final class InviteContactFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        // A non-zero result means the permission is not granted, so the request repeats on every
-        // resume until it is granted.
-        if (ContextChecks.checkSelfPermission(requireContext(), "android.permission.READ_CONTACTS") != 0) {
+        // A non-zero result means the permission is not granted. It is asked for once per fragment
+        // instance, so a later resume without the permission does not ask again.
+        if (!this.contactsPermissionRequested && ContextChecks.checkSelfPermission(requireContext(), "android.permission.READ_CONTACTS") != 0) {
+            this.contactsPermissionRequested = true;
             ContactPermissions.request(this);
         }
     }

@@ -3,6 +3,7 @@ package com.garvivel.messenger.contacts;
 import static com.garvivel.messenger.messages.chats.FetchChatsWorkerTest.object;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -40,7 +41,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
+import unnamed.ContactRoutes;
 import unnamed.ContactsFragment;
 import unnamed.ContactsSearchFragment;
 
@@ -104,6 +108,22 @@ public class ContactSearchScreenTest {
             AccountDialogsTest.idle();
         }
         assertEquals(1, FetchChatsWorkerTest.rows("SELECT id FROM FriendRequestData WHERE owned").size());
+    }
+
+    /** The system's permission dialog pauses the screen; on its refusal the screen resumes and must not ask again. */
+    @Test
+    public void aRefusedContactsPermissionIsNotAskedForAgainOnResume() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS);
+        ActivityController<MainActivity> main = AccountDialogsTest.startMain();
+        NavHostFragment host = AccountDialogsTest.mainHost(main.get());
+        host.getNavController().navigate(ContactRoutes.CONTACT_SEARCH);
+        AccountDialogsTest.idle();
+        assertTrue(AccountDialogsTest.shownScreen(host) instanceof ContactsSearchFragment);
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(main.get()).getLastRequestedPermission();
+        assertNotNull("the screen asks for the contacts", asked);
+        main.pause().resume();
+        AccountDialogsTest.idle();
+        assertSame("asked once", asked, Shadows.shadowOf(main.get()).getLastRequestedPermission());
     }
 
     /**
