@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class ContainerHolder(val dataSource: SuspendAction3) {
     suspend fun onboard() {
         try {
-            // Any failure during onboarding is reported instead of thrown, so callers never see
-            // it.
+            // Any failure during onboarding other than cancellation is reported instead of thrown,
+            // so callers never see it.
             dataSource.runWithCollector {
                 it.showPrompt(Prompt.PickDirectory)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             CrashReporter.report("onboarding", e)
         }
     }
