@@ -67,8 +67,8 @@ public final class ContentLambdaWrapper implements TriFunction {
         // composer allows it.
         final boolean needsPlaceholder = (actualDirtyFlags & 0x13) != 18;
         if (((Composer) composer).shouldExecute(
-                actualDirtyFlags & 1,
-                needsPlaceholder)) {
+                needsPlaceholder,
+                actualDirtyFlags & 1)) {
 
             ComposeHelper helper = ComposeHelper.INSTANCE;
 
