@@ -56,6 +56,7 @@ public final class ContentLoadCollector implements SuspendFunction {
                     }
                 } else {
                     mailinglistExpandedViewstub.setVisibility(8);
+                    classmateAddBinding.mailinglistCollapsed.setVisibility(0);
                 }
                 return result;
             default:
