@@ -20,8 +20,7 @@ public final class ContinuationOfCollector extends ContinuationImpl2 {
       this.result = result;
       // The sign bit tells collect that it is being resumed rather than called anew.
       this.label |= Integer.MIN_VALUE;
-      this.owner.collect(null, this);
-      // Always reports suspension, whatever collect returns.
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Passes on whatever collect returns, suspension or a completed result.
+      return this.owner.collect(null, this);
    }
 }
