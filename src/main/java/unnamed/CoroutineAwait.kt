@@ -16,15 +16,20 @@ object CoroutineAwait
 
         override suspend fun emit(value: Any?)
         {
-            // Type 0 records every value and lets collection continue. Other types record and
-            // throw AbortFlowException owned by this collector, but only while index is 0.
+            // Type 0 records the first value and throws AbortFlowException owned by this collector.
+            // Other types record the first value, and on a second one clear it and abort.
             if (type == 0 || index == 0)
             {
                 ref.value = value
-                if (type != 0)
+                if (type == 0)
                     throw AbortFlowException(this)
+                ++index
             }
-            else ++index
+            else
+            {
+                ref.value = null
+                throw AbortFlowException(this)
+            }
         }
     }
 
@@ -35,15 +40,22 @@ object CoroutineAwait
         override suspend fun emit(value: Any?
         )
         {
-            // The predicate runs first. Type 0 records each accepted value. Other types record and
-            // abort only while index is 0, and a rejected value bumps index.
-            if (Radio.callPredicate(predicate, value, null) && (type == 0 || index == 0))
+            // The predicate runs first and a rejected value is skipped. Type 0 records the first accepted
+            // value and aborts. Other types record the first accepted value, and on a second one clear it and abort.
+            if (!Radio.callPredicate(predicate, value, null))
+                return
+            if (type == 0 || index == 0)
             {
                 ref.value = value
-                if (type != 0)
+                if (type == 0)
                     throw AbortFlowException(this)
+                ++index
             }
-            else ++index
+            else
+            {
+                ref.value = null
+                throw AbortFlowException(this)
+            }
         }
     }
 
