@@ -117,7 +117,7 @@ class CoroutineTask4 : dic, mu5 {
         when (caseId) {
             6 -> {
                 val provider = secondArg as DbOpener<*>
-                val collector = firstArg as mi5<Any?>
+                val collector = firstArg as mi5<Any?>?
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -148,7 +148,7 @@ class CoroutineTask4 : dic, mu5 {
                 // task does not hold it as well.
                 firstArg = null
                 this.label = 2
-                if ((suspend { collector.emitAll(flow) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
+                if ((suspend { collector!!.emitAll(flow) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return result
                 }
                 result = suspended

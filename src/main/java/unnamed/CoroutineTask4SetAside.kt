@@ -351,7 +351,6 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 return result
             }
             7 -> {
-                val scope = firstArg as hw3
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -362,6 +361,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                 } else {
                     edf.k(o)
+                    val scope = firstArg as hw3
                     val flow = secondArg as ki5
                     val collector = StateCollector(scope, captured as CollectorHost, 0)
                     firstArg = null
@@ -373,7 +373,6 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 return result
             }
             8 -> {
-                val scope = firstArg as hw3
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -384,6 +383,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                 } else {
                     edf.k(o)
+                    val scope = firstArg as hw3
                     val flow = secondArg as on1
                     val collector = ScopedCollector(scope, captured as EventHost, 1)
                     firstArg = null
@@ -395,7 +395,6 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 return result
             }
             9 -> {
-                val scope = firstArg as hw3
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -406,6 +405,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                 } else {
                     edf.k(o)
+                    val scope = firstArg as hw3
                     val flow = secondArg as hi2
                     val collector = StateCollector(scope, captured as CollectorHost, 1)
                     firstArg = null
@@ -417,7 +417,6 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 return result
             }
             10 -> {
-                val scope = firstArg as hw3
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -428,6 +427,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                 } else {
                     edf.k(o)
+                    val scope = firstArg as hw3
                     val flow = secondArg as wy0
                     val collector = ScopedCollector(scope, captured as StreamHost, 2)
                     firstArg = null
@@ -439,7 +439,6 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 return result
             }
             11 -> {
-                val scope = firstArg as hw3
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -450,6 +449,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                 } else {
                     edf.k(o)
+                    val scope = firstArg as hw3
                     val flow = secondArg as hi2
                     val collector = ScopedCollector(scope, captured as OutputHost, 3)
                     firstArg = null
@@ -483,7 +483,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
             }
             14 -> {
                 val provider = secondArg as DatabaseProvider
-                val collector = firstArg as mi5
+                val collector = firstArg as mi5?
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -506,7 +506,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 val flow = (provider.database() as MessagesDatabase).entryDao().observe((captured as ObservedEntry).id)
                 firstArg = null
                 this.label = 2
-                if (rgf.e(collector, flow, this) !== suspended) {
+                if (rgf.e(collector!!, flow, this) !== suspended) {
                     return result
                 }
                 result = suspended
@@ -709,7 +709,6 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 return result
             }
             20 -> {
-                val scope = firstArg as hw3
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -720,6 +719,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                 } else {
                     edf.k(o)
+                    val scope = firstArg as hw3
                     val flow = secondArg as ki5
                     val collector = ScopedCollector(scope, captured as ListHost, 5)
                     firstArg = null
@@ -731,7 +731,6 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 return result
             }
             21 -> {
-                val scope = firstArg as hw3
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -742,6 +741,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                 } else {
                     edf.k(o)
+                    val scope = firstArg as hw3
                     val flow = secondArg as ki5
                     val collector = ItemCollector(scope, captured as ItemHost, 0)
                     firstArg = null
@@ -753,7 +753,6 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 return result
             }
             22 -> {
-                val scope = firstArg as hw3
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -764,6 +763,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                 } else {
                     edf.k(o)
+                    val scope = firstArg as hw3
                     val holder = secondArg as FlowHolder
                     val collector = ItemCollector(scope, captured as ItemHost, 1)
                     firstArg = null
@@ -775,7 +775,6 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 return result
             }
             23 -> {
-                val scope = firstArg as hw3
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -786,6 +785,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                 } else {
                     edf.k(o)
+                    val scope = firstArg as hw3
                     val holder = secondArg as FlowHolder
                     val collector = ScopedCollector(scope, captured as OverlayHost, 6)
                     firstArg = null
@@ -886,7 +886,6 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 return result
             }
             25 -> {
-                val scope = firstArg as o4a
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -897,6 +896,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                 } else {
                     edf.k(o)
+                    val scope = firstArg as o4a
                     // A fresh flag is created for each run, and it is shared with the block that
                     // handles the session's events.
                     val flag = ola()
@@ -911,7 +911,6 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                 return result
             }
             26 -> {
-                val scope = firstArg as hw3
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -922,6 +921,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                 } else {
                     edf.k(o)
+                    val scope = firstArg as hw3
                     val flow = secondArg as np
                     val collector = BindingCollector(scope, captured as BotBinding, 0)
                     firstArg = null
