@@ -194,10 +194,10 @@ internal fun CoroutineTaskHost.invokeSuspendSetAside(result: Any?): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                val collector = primary as ItemCollector
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
+                        val collector = primary as ItemCollector
                         val flows = secondary as Array<ItemFlow>
                         val arrayFactory = ArrayFactories.DEFAULT
                         val transform = CombineLambda(null, tertiary as CombineTransform, 4)
@@ -216,10 +216,10 @@ internal fun CoroutineTaskHost.invokeSuspendSetAside(result: Any?): Any? {
                 return UnitValue.INSTANCE
             }
             1 -> {
-                val collector = primary as ItemCollector
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
+                        val collector = primary as ItemCollector
                         val flows = secondary as Array<ItemFlow>
                         val arrayFactory = ArrayFactories.DEFAULT
                         val transform = CombineLambda(null, tertiary as CombineHandler, 5)
@@ -449,10 +449,10 @@ internal fun CoroutineTaskHost.invokeSuspendSetAside(result: Any?): Any? {
                 return UnitValue.INSTANCE
             }
             6 -> {
-                val scope = primary as TaskScope
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
+                        val scope = primary as TaskScope
                         val flow = secondary as ItemFlow
                         val collector = ScopedCollector(scope, tertiary as MessengerActivity, 9)
                         primary = null
@@ -470,10 +470,10 @@ internal fun CoroutineTaskHost.invokeSuspendSetAside(result: Any?): Any? {
                 return UnitValue.INSTANCE
             }
             7 -> {
-                val sink = primary as EventSink
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
+                        val sink = primary as EventSink
                         val block = secondary as SuspendCallable2
                         val bridge = ContextEventBridge((tertiary as ContextHolder).context as Context, sink)
                         primary = null
@@ -1433,7 +1433,7 @@ internal fun CoroutineTaskHost.helpersSetAside() {
 
     /** Opens the xavatar database if needed and runs the payload through its DAO. */
     private fun writeXavatar(result: Any?): Any? {
-        val payload = primary as AvatarPayload
+        val payload = primary as AvatarPayload?
         val unit = UnitValue.INSTANCE
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val holder: LazyDatabase
@@ -1470,7 +1470,7 @@ internal fun CoroutineTaskHost.helpersSetAside() {
         val db = dao.db
         // The payload is applied inside a transaction, so a failing write leaves no partial
         // changes.
-        val outcome = DaoCalls.withTransaction(this, DaoLambda(dao, payload, null, 19), db)
+        val outcome = DaoCalls.withTransaction(this, DaoLambda(dao, payload!!, null, 19), db)
         if (outcome === suspended) {
             return suspended
         }
