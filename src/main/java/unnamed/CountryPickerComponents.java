@@ -233,9 +233,9 @@ public abstract class CountryPickerComponents {
                 composer.updateRememberedValue(namedCountries);
             }
             ItemList entries = (ItemList) namedCountries;
-            // Filtering is remembered against the query text, so typing re-filters while other
-            // recompositions reuse the last result.
-            boolean queryChanged = composer.changed(searchState.c().Z);
+            // Filtering is remembered against the query text and the named list, so typing or a new
+            // country set re-filters while other recompositions reuse the last result.
+            boolean queryChanged = composer.changed(searchState.c().Z) | composer.changed(entries);
             Object filtered = composer.rememberedValue();
             if (queryChanged || filtered == empty) {
                 CharSequence query = StringSplitter.h0(searchState.c().Z);
