@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 public final class CurrentValueMatcher implements Dialog2 {
     public final int kind;
