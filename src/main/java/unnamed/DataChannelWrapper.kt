@@ -40,6 +40,7 @@ class DataChannelWrapper(private val owner: WebRtcConnection, val label: String,
             val bufferMemory = ByteBuffer.allocate(size)
             // The copy is sized to the bytes remaining, and put advances buffer.data's position.
             bufferMemory.put(buffer.data)
+            bufferMemory.flip()
             messages.trySend(bufferMemory)
         }
     }
