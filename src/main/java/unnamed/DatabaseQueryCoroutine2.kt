@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.emitAll
 // Waits for the database to be opened, then forwards the query flow selected by type to the collector.
 suspend fun DbOpener<*>.databaseQuery(collector: FlowCollector<Any?>, type: Int, flag: Boolean) {
     // Suspends until the database is open, so none of the casts below reach an unopened instance.
-    isOpen()
+    ensureOpen()
     // The type picks the database class cast below; a type that does not match the opened database
     // fails with a cast exception.
     val receivers: Flow<Any?> = when (type) {
