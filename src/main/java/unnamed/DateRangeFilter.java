@@ -21,12 +21,12 @@ public final class DateRangeFilter implements ValueFilter {
 
     @Override // unnamed.ValueFilter
     public final boolean acceptLong(long millis) {
-        // Accepts only values at or before the start and at or after the end.
-        return millis <= this.startMillis && this.endMillis <= millis;
+        // Accepts only values at or after the start and at or before the end.
+        return this.startMillis <= millis && millis <= this.endMillis;
     }
 
     @Override // unnamed.ValueFilter
     public final boolean acceptInt(int year) {
-        return year <= this.startYear && this.endYear <= year;
+        return this.startYear <= year && year <= this.endYear;
     }
 }
