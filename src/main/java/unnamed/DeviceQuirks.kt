@@ -6,9 +6,15 @@ import androidx.camera.camera2.compat.quirk.ExtraSupportedSurfaceCombinationsQui
 import java.util.Locale
 
 fun mapPoints(view: ComposeRootView, src: FloatArray, dst: FloatArray, tmp: IntArray) {
-    // Clears src before the recursive walk fills it in.
-    MatrixArrays.fillZero(src)
+    // Resets src to identity before the recursive walk fills it in.
+    resetToIdentity(src)
     mapViewMatrix(view, src, dst, tmp)
+}
+
+private fun resetToIdentity(m: FloatArray) {
+    MatrixArrays.fillZero(m)
+    val n = kotlin.math.sqrt(m.size.toFloat()).toInt()
+    for (i in 0 until n) m[i * n + i] = 1f
 }
 
 // Accumulates the transforms of the view and all its parents up to the window
