@@ -6,10 +6,10 @@ package unnamed;
 public abstract class DiffUpdateCallback
 {
     /**
-     * A change with a payload is forwarded as an insertion over the same range.
+     * A change with a payload is forwarded as a range change over the same range.
      */
     public void onChanged(final int n, final int n2, final Object o) {
-        this.onInserted(n, n2);
+        this.onRangeChanged(n, n2);
     }
     
     public abstract void onRangeChanged(final int p0, final int p1);
