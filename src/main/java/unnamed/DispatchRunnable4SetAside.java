@@ -336,7 +336,7 @@ final class DispatchRunnable4SetAside {
                 final boolean showing = popupHost.h.isPopupShowing();
                 popupHost.s(showing);
                 popupHost.m = showing;
-                break;
+                return;
             }
             case 14: {
                 final EventDispatcher2 dispatcher = (EventDispatcher2) this.target;
