@@ -65,6 +65,7 @@ public final class DispatchTask2 implements Runnable {
         FirebaseMessaging messaging = (FirebaseMessaging) this.primary;
         TaskCompleter completer = (TaskCompleter) this.secondary;
         RegistrationTask registerTask = (RegistrationTask) this.callback;
+        boolean completed = false;
         try {
             TaskWaiter.await(messaging.d.J());
             ObjectHolder holder = FirebaseMessaging.c(messaging.b);
@@ -83,13 +84,18 @@ public final class DispatchTask2 implements Runnable {
                 edit.commit();
             }
 
-            // Completion comes before re-registration; a failure in messaging.g is caught and also
-            // reaches fail, which may run after complete.
+            // Completion comes before re-registration; a failure in messaging.g is caught and
+            // logged, since the completer has already been completed.
             completer.complete(null);
+            completed = true;
             String token = (String) registerTask.value;
             messaging.g(token, true);
         } catch (Exception e) {
-            completer.fail(e);
+            if (completed) {
+                AnalyticsLogger.warnWithThrowable("DispatchTask2", "Re-registration after token deletion failed.", e);
+            } else {
+                completer.fail(e);
+            }
         }
     }
 
