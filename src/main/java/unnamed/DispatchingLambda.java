@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.uuid.Uuid;
-import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.Recomposer;
 
 /**
@@ -452,7 +452,7 @@ public final class DispatchingLambda implements Invokable {
                     Owner owner = (Owner) first;
                     ViewModelHost host = (ViewModelHost) second;
                     Invokable callback = (Invokable) context;
-                    Continuation ref = new Continuation();
+                    Ref.ObjectRef ref = new Ref.ObjectRef();
                     ViewHolder observer = new ViewHolder(host, ref, callback);
                     owner.getLifecycle().addObserver(observer);
                     return new SignalHolder(owner, observer, 1, ref);
@@ -564,7 +564,7 @@ public final class DispatchingLambda implements Invokable {
                 case 19: {
                     DialogAction action = (DialogAction) first;
                     Invokable onChange = (Invokable) second;
-                    Continuation ref = (Continuation) context;
+                    Ref.ObjectRef ref = (Ref.ObjectRef) context;
                     List commands = (List) p1;
                     ConditionalDispatcher listener = (ConditionalDispatcher) ref.element;
                     TextSegment segment = action.toSegment(commands);
