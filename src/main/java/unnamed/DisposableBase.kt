@@ -11,6 +11,7 @@ abstract class DisposableBase {
 
     abstract fun dispose()
 
+    @Synchronized
     fun release() {
         if (disposed) return
         disposed = true
