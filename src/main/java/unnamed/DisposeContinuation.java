@@ -15,7 +15,6 @@ public final class DisposeContinuation extends ContinuationImpl2 {
         this.resultValue = obj;
         // Sets the high bit so endCall sees a resumed call.
         this.resumeFlags |= Integer.MIN_VALUE;
-        this.owner.endCall(null, null, this);
-        throw null;
+        return this.owner.endCall(null, null, this);
     }
 }

@@ -16,8 +16,6 @@ public final class SuspendContinuation6 extends ContinuationImpl2 {
       // The high bit flags a resumption so the callee reuses this continuation instead of starting
       // fresh.
       this.label |= Integer.MIN_VALUE;
-      VoipSessionController.terminateSession(this.owner, null, null, this);
-      // Unreachable; terminateSession does not return normally here.
-      throw null;
+      return VoipSessionController.terminateSession(this.owner, null, null, this);
    }
 }
