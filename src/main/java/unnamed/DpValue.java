@@ -19,9 +19,9 @@ public final class DpValue implements SizeValue {
         } else {
             float own = this.value;
             float theirs = ((DpValue) other).value;
-            // Primitive float comparison: NaN never equals itself here, while 0.0 and -0.0 compare
-            // equal yet hash differently.
-            return own == theirs;
+            // Float.compare semantics: NaN equals itself, while 0.0 and -0.0 are distinct,
+            // consistent with hashCode and compareTo.
+            return Float.compare(own, theirs) == 0;
         }
     }
 
