@@ -36,8 +36,10 @@ public final class DrawableInvalidator implements Runnable {
                     FrameRenderer renderer = drawable.renderer;
                     // Without a renderer, nothing is done and the lock is never taken.
                     if (renderer != null) {
+                        boolean acquired = false;
                         try {
                             semaphore.acquire();
+                            acquired = true;
                             renderer.render(drawable.frameSource.currentFrame());
                             // Invalidation is posted only when it is globally enabled and the
                             // drawable is running.
@@ -53,8 +55,12 @@ public final class DrawableInvalidator implements Runnable {
                                 }
                                 handler.post(drawable.invalidateTask);
                             }
-                        } catch (InterruptedException e) {} finally {
-                            semaphore.release();
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                        } finally {
+                            if (acquired) {
+                                semaphore.release();
+                            }
                         }
                     }
                     return;
