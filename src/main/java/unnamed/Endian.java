@@ -45,7 +45,7 @@ public abstract class Endian {
         int i = Build.VERSION.SDK_INT;
         // API 35 and above, API 30 to 34, and older versions each take their own path.
         if (i >= 35) {
-            AndroidCompat.setDecorFitsSystemWindows(window, z);
+            PlatformCompat2.setLightStatusBar(window, z);
         } else if (i >= 30) {
             PlatformCompat2.setLightStatusBar(window, z);
         } else {
