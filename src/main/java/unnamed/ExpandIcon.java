@@ -12,7 +12,7 @@ public final class ExpandIcon {
 	public static final PaddingValues IconPadding = FixedQuizState.of(16.0f, 0.0f, 16.0f, 0.0f);
 
 	public final void expandIcon(boolean expanded, Modifier modifier, Composer composer, int changed) {
-		composer.startReplaceGroup(-1732824199);
+		composer.startRestartGroup(-1732824199);
 		// Bit 0x30 is always set, and the expanded-changed bits are computed only when the caller
 		// left them unset.
 		int flags = ((changed & 6) == 0 ? (composer.changed(expanded) ? 4 : 2) | changed : changed) | 0x30;
