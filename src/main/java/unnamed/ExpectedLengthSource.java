@@ -55,7 +55,7 @@ public final class ExpectedLengthSource extends dp5 {
                 }
                 this.totalBytesRead = totalBytesRead;
                 // Cancellation completes the body but still returns the bytes just read.
-                if (((CallInterface) this.exchange.callInterface).isCanceled()) {
+                if (totalBytesRead == limit || ((CallInterface) this.exchange.callInterface).isCanceled()) {
                     complete(null);
                 }
                 return read;
