@@ -17,9 +17,9 @@ extends Payload {
         if (object == this) {
             return true;
         }
-        // The check is against Payload but the cast is to FilesPayload, so any other Payload
-        // subtype reaches a ClassCastException.
-        if (object instanceof Payload) {
+        // Only another FilesPayload can be equal; any other Payload subtype
+        // falls through to false.
+        if (object instanceof FilesPayload) {
             FilesPayload other = (FilesPayload)object;
             // orgId may be null; two null orgIds count as equal.
             if (this.files.equals(other.files) && (this.orgId == null ? other.orgId == null : this.orgId.equals(other.orgId))) {
