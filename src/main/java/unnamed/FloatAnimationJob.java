@@ -22,8 +22,7 @@ public final class FloatAnimationJob extends SuspendLambda implements Function2<
         // left untouched.
         final FloatAnimationJob job = (FloatAnimationJob) create(receiver, (Continuation) continuation);
         final kotlin.Unit instance = y8d.a;
-        job.resume(instance);
-        return instance;
+        return job.invokeSuspend(instance);
     }
 
     @Override
