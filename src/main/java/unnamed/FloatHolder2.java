@@ -16,9 +16,9 @@ public final class FloatHolder2 implements Marker5 {
 			return false;
 		}
 		float f = ((FloatHolder2) obj).value;
-		// Uses float ==, so NaN never equals itself and 0.0 equals -0.0, while hashCode follows
-		// the bit patterns.
-		return this.value == f;
+		// Compares bit patterns, so NaN equals itself and 0.0 differs from -0.0, matching
+		// hashCode.
+		return Float.floatToIntBits(this.value) == Float.floatToIntBits(f);
 	}
 
 	@Override

@@ -15,9 +15,9 @@ public final class PxValue implements MarkerInterface3 {
         if (!(obj instanceof PxValue)) {
             return false;
         }
-        // Uses float ==, so NaN never equals itself while 0.0f equals -0.0f, yet hashCode gives
-        // those two different values.
-        return this.value == ((PxValue) obj).value;
+        // Compares bit patterns, so NaN equals itself and 0.0f differs from -0.0f, matching
+        // hashCode.
+        return Float.floatToIntBits(this.value) == Float.floatToIntBits(((PxValue) obj).value);
     }
 
     @Override
