@@ -39,7 +39,7 @@ public final class HighSpeedFpsRanges {
         if (list.isEmpty()) {
             return EmptyList.INSTANCE;
         }
-        ArrayList result = CollectionsKt.toMutableList((Collection) CollectionsKt.first(list));
+        List result = CollectionsKt.toMutableList((Collection) CollectionsKt.first(list));
         Iterator iterator = CollectionsKt.tail(list).iterator();
         while (iterator.hasNext()) {
             result.retainAll((List) iterator.next());
