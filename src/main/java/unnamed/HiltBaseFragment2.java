@@ -7,6 +7,7 @@ import kotlin.reflect.KClass;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import viewmodels.FactoryProducer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -105,8 +106,8 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
         composer.startRestartGroup(-542571483);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Lifecycle.State childState = FlowCollectors.collectAsStateWithLifecycle(getScreenArgs().childFlow, null, composer, 48);
-            Lifecycle.State relationState = FlowCollectors.collectAsStateWithLifecycle(getScreenArgs().relationFlow, null, composer, 48);
+            State childState = FlowCollectors.collectAsStateWithLifecycle(getScreenArgs().childFlow, null, composer, 48);
+            State relationState = FlowCollectors.collectAsStateWithLifecycle(getScreenArgs().relationFlow, null, composer, 48);
             MutableState userState = PreviewFixtures.rememberDefaultUser(composer);
             ChildEntry childEntry = (ChildEntry) childState.getValue();
             ChildParentRelation childParentRelation = (ChildParentRelation) relationState.getValue();
