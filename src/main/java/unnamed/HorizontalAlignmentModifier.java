@@ -9,7 +9,7 @@ public final class HorizontalAlignmentModifier implements CrossAxisAligner {
     }
 
     /**
-     * The upper 32 bits of n hold the width passed to the alignment; n2 is the available space.
+     * n2 is the width passed to the alignment; the upper 32 bits of n hold the available space.
      */
     @Override
     public final int align(final MeasuredItem item, long n, final int n2, final LayoutDirection layoutDirection) {
@@ -31,8 +31,8 @@ public final class HorizontalAlignmentModifier implements CrossAxisAligner {
 
     @Override
     public final int hashCode() {
-        // Hashes only the bias.
-        return Float.floatToIntBits(this.alignment.bias);
+        // Hashes the alignment.
+        return this.alignment.hashCode();
     }
 
     @Override
