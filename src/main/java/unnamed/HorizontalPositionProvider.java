@@ -39,9 +39,9 @@ public final class HorizontalPositionProvider implements PopupPositionProvider {
 
     @Override
     public final int hashCode() {
-        // Hashes only the two bias values, one per field that equals compares.
-        return Float.floatToIntBits(this.anchorAlignment.bias)
-                        + (Float.floatToIntBits(this.menuAlignment.bias) * 31);
+        // Hashes only the two alignments, one per field that equals compares.
+        return this.anchorAlignment.hashCode()
+                        + (this.menuAlignment.hashCode() * 31);
     }
 
     @Override
