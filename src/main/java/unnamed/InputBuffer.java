@@ -29,6 +29,6 @@ public interface InputBuffer extends ByteReadChannel {
     }
 
     default boolean isActive() {
-        return isClosedForRead();
+        return !isClosedForRead();
     }
 }
