@@ -150,12 +150,12 @@ public final class InputStreamDecoder {
         if (endOfInput) {
             this.decoder.reset();
         }
-        // No chars decoded means end of input, reported as -1, though a carried char makes the
-        // total 0 rather than 1.
+        // No chars decoded means end of input, reported as -1, unless a carried char makes the
+        // total 1.
         if (charBuffer.position() != 0) {
             position = charBuffer.position();
         } else {
-            position = -1;
+            position = carried != 0 ? 0 : -1;
         }
         return carried + position;
     }
