@@ -45,9 +45,11 @@ public abstract class InviteUi {
             contains = composer.changed(gender == null ? -1 : gender.ordinal());
             flags = (contains ? 32 : 16) | flags;
         }
-        // The invitee is always compared, even when the caller's changed bits already describe it.
-        contains = composer.changed(invitee);
-        flags |= (contains ? 256 : 128);
+        // The invitee is compared only when the caller's changed bits do not already describe it.
+        if ((changed & 0x180) == 0) {
+            contains = composer.changed(invitee);
+            flags |= (contains ? 256 : 128);
+        }
         if ((changed & 0xc00) == 0) {
             contains = composer.changed(otherGender != null ? otherGender.ordinal() : -1);
             flags |= (contains ? 2048 : 1024);
