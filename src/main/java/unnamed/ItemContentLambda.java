@@ -31,8 +31,8 @@ public final class ItemContentLambda implements Function4 {
     public ItemContentLambda(final ItemList items, final Function4 action, final Function1 content) {
         this.kind = 1;
         this.items = items;
-        this.action = action;
-        this.content = content;
+        this.action = (BindingDescriptor) action;
+        this.content = (BindingDescriptor) content;
     }
 
     public ItemContentLambda(final ItemList items, final BindingDescriptor content, final BindingDescriptor action, final int kind) {
