@@ -93,7 +93,7 @@ public abstract class ItemFactory {
      * recorded.
      */
     public static void lineCloseAndMove(ObjectHolder path, float lineX, float lineY, float moveX, float moveY) {
-        path.addLineTo(lineX, lineY);
+        path.addRelSmoothTo(lineX, lineY);
         path.addPathClose();
         path.addRelMoveTo(moveX, moveY);
     }
