@@ -25,9 +25,10 @@ public final class JsonNullSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         // The decoder must be a JSON decoder; this is checked before any token is read.
         FlowUtilsKt.asJsonDecoder(decoder);
-        if (decoder.isNextNull()) {
+        if (decoder.decodeNotNullMark()) {
             throw JsonExceptions.decodingException("Expected 'null' literal");
         }
+        decoder.decodeNull();
         return JsonNull.INSTANCE;
     }
 
