@@ -19,9 +19,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class LambdaDispatcher implements SuspendFunction2 {
    public final int kind;
 
-   // Always selects the first lambda; use the two-argument constructor to pick another one.
+   // Selects the lambda for the given kind.
    public LambdaDispatcher(int kind) {
-      this.kind = 0;
+      this.kind = kind;
    }
 
    public LambdaDispatcher(int kind, byte marker) {
