@@ -38,7 +38,7 @@ public final class LazyLayoutItemPlacer {
     public DisappearingItemsNode pendingHandle;
 
     /**
-     * Index of the last item measured in the previous pass, or 0 when that pass had none.
+     * Index of the first item measured in the previous pass, or 0 when that pass had none.
      */
     public int firstIndex;
     public androidx.compose.foundation.lazy.layout.c itemProvider;
@@ -162,7 +162,7 @@ public final class LazyLayoutItemPlacer {
         }
         
         int pastFirstIndex = firstIndex;
-        ChildInfo lastParsedItem = (ChildInfo) ListOperations.lastOrNull(parentItems);
+        ChildInfo lastParsedItem = (ChildInfo) ListOperations.firstOrNull(parentItems);
         firstIndex = lastParsedItem != null ? lastParsedItem.getIndex() : 0;
         
         // Packs the scroll delta on the main axis: low 32 bits when vertical, high 32 bits
@@ -362,7 +362,7 @@ public final class LazyLayoutItemPlacer {
                                         disposeItem(key);
                                     } else {
                                         manager.syncSlots(createdItem, scopeFlow, splineSpec, contentStart, contentEnd, manager.pageOffset);
-                                        // Index below the last measured index goes to reusedAfter,
+                                        // Index below the first measured index goes to reusedAfter,
                                         // otherwise to reusedBefore.
                                         if (nextIndex < firstIndex) {
                                             reusedAfter.add(createdItem);
