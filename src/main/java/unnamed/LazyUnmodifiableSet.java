@@ -23,7 +23,6 @@ public final class LazyUnmodifiableSet implements Provider3 {
     if (this.resolvedSet == null) {
       synchronized (this) {
         if (this.resolvedSet == null) {
-          this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap());
           resolvePending();
         }
       }
@@ -33,11 +32,13 @@ public final class LazyUnmodifiableSet implements Provider3 {
 
   public final synchronized void resolvePending() {
     Set providers = this.pendingProviders;
+    Set resolved = Collections.newSetFromMap(new ConcurrentHashMap());
     Iterator iterator = providers.iterator();
     while (iterator.hasNext()) {
       Provider3 provider = (Provider3) iterator.next();
-      this.resolvedSet.add(provider.get());
+      resolved.add(provider.get());
     }
+    this.resolvedSet = resolved;
     // Dropping the providers means a second call to resolvePending() would throw on the null set.
     this.pendingProviders = null;
   }
