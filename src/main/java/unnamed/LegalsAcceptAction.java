@@ -58,7 +58,7 @@ public final class LegalsAcceptAction implements Function0 {
 
 		switch (kind) {
 			case 0:
-				androidx.fragment.app.Fragment chatMessagesFragment = (ChatMessagesFragment) source;
+				ChatMessagesFragment chatMessagesFragment = (ChatMessagesFragment) source;
 				ChatInfo2 localInstitution = (ChatInfo2) first;
 				ItemList uiState = (ItemList) second;
 				Uuid reportId = (Uuid) third;
