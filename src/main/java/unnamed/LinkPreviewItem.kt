@@ -69,11 +69,11 @@ class LinkPreviewItem(
         val previewData = preview
         val meta = previewData.meta
         val uri = previewData.url
-        subtitleView.text = meta.heading
+        titleView.text = meta.heading
         // 8 and 0 are View.GONE and View.VISIBLE, so an empty heading takes no space.
-        subtitleView.visibility = if (meta.heading.isNullOrEmpty()) 8 else 0
-        titleView.text = meta.summary
-        titleView.visibility = if (meta.summary.isNullOrEmpty()) 8 else 0
+        titleView.visibility = if (meta.heading.isNullOrEmpty()) 8 else 0
+        subtitleView.text = meta.summary
+        subtitleView.visibility = if (meta.summary.isNullOrEmpty()) 8 else 0
         val context = container.getContext()
         val loader = SingletonProvider.get(context)
         val images = meta.images

@@ -160,6 +160,8 @@ public class LinkPreviewsTest {
             shown = pane == null || pane.getView() == null ? List.of() : texts(pane.getView(), new ArrayList<>());
         }
         assertTrue(shown.toString(), shown.contains("Ball shop"));
+        View preview = (View) ((FragmentContainerView) main.get().findViewById(R.id.details_container)).getFragment().requireView().findViewById(R.id.description).getParent();
+        assertEquals("the page's title stands in the preview's title", "Ball shop", String.valueOf(((TextView) preview.findViewById(R.id.title)).getText()));
     }
 
     /** The chat opened from its launcher shortcut, on the main screen. */
