@@ -7,7 +7,7 @@ public final class ListDiffCallback extends TextConverter {
     public final int oldSize;
 
     /**
-     * The helper argument is not stored; areContentsTheSame calls the helper's static method
+     * The helper argument is not stored; areItemsTheSame calls the helper's static method
      * instead.
      */
     public ListDiffCallback(Dispatcher3 dispatcher3, Dispatcher3 dispatcher32, MultiRoleHelper multiRoleHelper, int i, int i2) {
@@ -25,7 +25,7 @@ public final class ListDiffCallback extends TextConverter {
         if (oldItem == newItem) {
             return true;
         }
-        return MultiRoleHelper.areSameItems(oldItem, newItem);
+        return ((DiffItem) oldItem).isSameContent((DiffItem) newItem);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ListDiffCallback extends TextConverter {
         DiffItem diffItem2 = (DiffItem) newItem;
         diffItem.getClass();
         diffItem2.getClass();
-        return diffItem.isSameContent(diffItem2);
+        return MultiRoleHelper.areSameItems(diffItem, diffItem2);
     }
 
     @Override
