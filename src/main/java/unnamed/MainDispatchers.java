@@ -25,7 +25,7 @@ public abstract class MainDispatchers {
          Dispatchers defaultDispatcher = DispatcherRegistry.DEFAULT;
          MainCoroutineContext mainContext = Dispatchers5.MAIN;
          dispatcher = mainContext;
-         MainCoroutineContext immediate = mainContext.immediate;
+         MainCoroutineContext immediate = mainContext != null ? mainContext.immediate : null;
          // Falls back to the default if no main context exists.
          if (dispatcher == null) {
             dispatcher = DefaultDelay.INSTANCE;
