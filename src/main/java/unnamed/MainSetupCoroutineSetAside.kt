@@ -150,6 +150,7 @@ internal fun MainSetupCoroutine.invokeSetAside(o: Any?, o1: Any?): Any? {
             6, 9 -> (create(o1 as Continuation<Any?>?, o) as MainSetupCoroutine).invokeSuspend(unit)
             8, 11, 27 -> (create(o1 as Continuation<Any?>?, o as List<*>?) as MainSetupCoroutine).invokeSuspend(unit)
             16 -> (create(o1 as Continuation<Any?>?, o as DragScopeRef?) as MainSetupCoroutine).invokeSuspend(unit)
+            1, 2, 7, 10, 13, 17, 22, 26 -> (create(o1 as Continuation<Any?>?, o as CoroutineScopeRef?) as MainSetupCoroutine).invokeSuspend(unit)
             else -> (create(o1 as Continuation<Any?>?, o as HandshakeOutput?) as MainSetupCoroutine).invokeSuspend(unit)
         }
 }
