@@ -130,10 +130,10 @@ class MappedCollectorFn(val delegate: mi5, val tag: Int) : mi5 {
             }
             21 -> {
                 val items = (p1 as Argument).items as List<Any?>?
-                if (items == null || items.isNotEmpty()) {
+                if (items != null && items.isNotEmpty()) {
                     val iterator = items?.iterator()
-                    // The null check above lets a null list reach this line, so a null items list
-                    // throws here rather than emitting nothing.
+                    // The null check above keeps a null list from reaching this line, so a null
+                    // items list emits nothing.
                     while (iterator!!.hasNext()) {
                         val item = iterator.next()
                         if ((item as Buffer2).info.uri != null) {
