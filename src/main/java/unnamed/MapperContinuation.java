@@ -8,8 +8,8 @@ public final class MapperContinuation extends ContinuationImpl2 {
     public final SuspendingMapper owner;
 
     public MapperContinuation(SuspendingMapper suspendingMapper, ContinuationImpl2 continuationImpl2) {
-        owner = suspendingMapper;
         super(continuationImpl2);
+        owner = suspendingMapper;
     }
 
     @Override
@@ -18,7 +18,6 @@ public final class MapperContinuation extends ContinuationImpl2 {
         // The sign bit of label is set before the owner is re-entered with this continuation, and
         // result holds the resumed value.
         this.label |= Integer.MIN_VALUE;
-        owner.emit(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.emit(null, this);
     }
 }
