@@ -75,9 +75,9 @@ public final class MeasureScopeDelegate implements ItemListSource, TimelineRange
 
    @Override
    public RenderSurface layoutWithAlignment(int width, int height, Map alignmentLines, SuspendAction6 rulers, SuspendAction6 placementBlock) {
-      // The alignmentLines argument is ignored here and an empty map is always passed on, so only
-      // rulers and placementBlock reach the density scope.
-      return this.density.layoutWithAlignment(width, height, EmptyMap.INSTANCE, rulers, placementBlock);
+      // The alignmentLines, rulers and placementBlock arguments are all passed on to the density
+      // scope.
+      return this.density.layoutWithAlignment(width, height, alignmentLines, rulers, placementBlock);
    }
 
    @Override
