@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Mode 0 streams from an AttachmentSource, mode 1 moves an existing file into place.
@@ -59,7 +60,9 @@ public final class MediaFile implements AttachmentPayload {
                 int[] table = ByteEncoding.lookupTable;
                 return new Argument(size, ByteEncoding.encode(digest, ByteFormat.DIGEST_FORMAT));
             } else {
-                ((File) this.payload).renameTo(file);
+                if (!((File) this.payload).renameTo(file)) {
+                    throw new IOException("Could not move file to " + file);
+                }
                 return null;
             }
         } catch (Throwable undeclared) {
