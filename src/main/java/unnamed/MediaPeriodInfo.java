@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 
 import java.util.List;
 import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 
 /**
@@ -245,7 +246,7 @@ public final class MediaPeriodInfo {
   }
 
   /**
-   * playWhenReady and repeatMode both feed isPlaying, so this can switch getEstimatedPositionUs
+   * playWhenReady and playbackSuppressionReason both feed isPlaying, so this can switch getEstimatedPositionUs
    * between extrapolating and returning positionUs. The update time is not re-stamped.
    */
   public final MediaPeriodInfo withPlayWhenReady(
@@ -419,7 +420,7 @@ public final class MediaPeriodInfo {
 
     // The scaled term truncates toward zero: 2000 ms elapsed at speed 1.5 adds 3000, and 1 ms at
     // speed 0.5 adds 0.
-    return OutputTags.usToMs(OutputTags.msToUs(position)
+    return OutputTags.msToUs(OutputTags.usToMs(position)
         + (long) (elapsedSinceUpdateMs * playbackParameters.speed));
   }
 
@@ -430,6 +431,6 @@ public final class MediaPeriodInfo {
   public final boolean isPlaying() {
     return playbackState == 3
         && playWhenReady
-        && repeatMode == 0;
+        && playbackSuppressionReason == Player.PLAYBACK_SUPPRESSION_REASON_NONE;
   }
 }
