@@ -20,6 +20,7 @@ suspend fun ByteReadChannel.awaitChannelSize(storage: Storage, path: StoragePath
     }
     // Local files are opened in "rw" mode and written straight through the file channel.
     RandomAccessFile(path.toFile(), "rw").use { file ->
+        file.setLength(0)
         copyTo(file.channel, Long.MAX_VALUE)
     }
 }
