@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.util.Log;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -75,7 +76,7 @@ final class MemberCardIconsSetAside {
             MeasurePolicy rememberHolder = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, DimensionTokens.VERTICAL_TOP, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            Pinner currentCompositionLocalScope = composer;
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeNode.applyComposable(composer, modifier);
             Layout2.INSTANCE.getClass();
             composer.startReusableNode();
@@ -169,11 +170,11 @@ final class MemberCardIconsSetAside {
                 ArrayList dotNodes = new ArrayList<>(32);
                 dotNodes.add(new MoveTo(135.32f, 22.95f));
                 dotNodes.add(new RelativeMoveTo(2.5f, 4.19f));
-                // The two arcs go to relative endpoints (-5, -8.37) and back (5, 8.37), each with
-                // radius 4.88, so together they draw a closed dot. The chord is about 9.75,
-                // roughly the 9.76 diameter.
-                dotNodes.add(new ArcTo(4.88f, 4.88f, 104.18f, true, false, -5.0f, -8.37f));
-                dotNodes.add(new ArcTo(4.88f, 4.88f, 104.18f, true, false, 5.0f, 8.37f));
+                // The two arcs go from (137.82, 27.14) by (-5, -8.37) to (132.82, 18.77) and back,
+                // each with radius 4.88, so together they draw a closed dot. The chord is about
+                // 9.75, roughly the 9.76 diameter.
+                dotNodes.add(new ArcTo(4.88f, 4.88f, 104.18f, true, false, 132.82f, 18.77f));
+                dotNodes.add(new ArcTo(4.88f, 4.88f, 104.18f, true, false, 137.82f, 27.14f));
                 AudioBarsPainter.addPath(createBuilder, dotNodes, 0, dotBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
                 SolidBrush childBrush = new SolidBrush(ColorKt.Color(4294943969L));
                 PathBuilder childPath = PathBuilders.start(14.71f, 24.94f);
@@ -429,7 +430,7 @@ final class MemberCardIconsSetAside {
             // Folds the 64-bit key into an int by xoring its halves. A key of 0x0000000100000002
             // becomes 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            Pinner currentCompositionLocalScope = composer;
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeNode.applyComposable(composer, thenIf2);
             Layout2.INSTANCE.getClass();
             composer.startReusableNode();
