@@ -76,7 +76,7 @@ public final class MenuListAdapter extends BaseAdapter {
             // A recycled view is reused; only a missing one is inflated.
             view = this.host.inflater.inflate(R.layout.abc_list_menu_item_layout, viewGroup, false);
         }
-        ((MenuItemHolder) view).bind(getItem(i));
+        ((MenuItemHolder) view).setItemData(getItem(i));
         return view;
     }
 
