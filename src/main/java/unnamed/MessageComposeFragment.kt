@@ -605,7 +605,7 @@ class MessageComposeFragment : BaseFragment(MessageComposeBinding::inflate), Con
          */
         @JvmStatic
         fun updateModeVisibility(binding: MessageComposeBinding, mode: Int) {
-            binding.input.visibility = if (mode == MODE_TEXT) View.VISIBLE else View.GONE
+            binding.input.visibility = if (mode == MODE_TEXT || mode == MODE_EDITING) View.VISIBLE else View.GONE
             binding.timer.visibility = if (mode == MODE_RECORDING) View.VISIBLE else View.GONE
             binding.recording.visibility = if (mode == MODE_RECORDING) View.VISIBLE else View.GONE
             // Editing shows the voice and icon views, recording keeps the icon's space but hides
