@@ -261,7 +261,9 @@ class MessageRenderer {
         var emojiOnly = emojiFlags[messageId]
         if (emojiOnly == null) {
             var onlyEmoji = false
+            var scanned = false
             if (EmojiSupport.isConfigured() && EmojiSupport.get().loadState == EmojiSupport.LOAD_STATE_SUCCEEDED) {
+                scanned = true
                 // Trimming first means leading or trailing whitespace never breaks the coverage
                 // check below.
                 var sequence: CharSequence = rawText.trim()
@@ -304,9 +306,11 @@ class MessageRenderer {
                 }
             }
             emojiOnly = onlyEmoji
-            // The result is cached per message id, so the emoji scan runs at most once per message
-            // for the lifetime of this renderer.
-            emojiFlags[messageId] = emojiOnly
+            // The result is cached per message id once the emoji library has loaded, so the emoji
+            // scan runs at most once per message for the lifetime of this renderer.
+            if (scanned) {
+                emojiFlags[messageId] = emojiOnly
+            }
         }
         if (emojiOnly) {
             val group = claims.isGroup()
