@@ -39,9 +39,8 @@ final class ModifierElement<S> extends NodeElement {
             return false;
         }
         ModifierElement other = (ModifierElement) obj;
-        // Equality ignores key while hashCode includes it, so equal elements with different keys
-        // can hash differently.
-        return KotlinChecks.areEqual(other.scope, this.scope) && other.state.equals(this.state);
+        // Equality compares key, scope and state, matching the fields used by hashCode.
+        return other.key.equals(this.key) && KotlinChecks.areEqual(other.scope, this.scope) && other.state.equals(this.state);
     }
 
     @Override
