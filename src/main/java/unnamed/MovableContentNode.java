@@ -40,7 +40,7 @@ public final class MovableContentNode extends Instruction {
         int savedSlot = frame.currentSlot;
         int savedSlotEnd = frame.currentSlotEnd;
         frame.advanceBy(1);
-        frame.skipToGroupEnd();
+        frame.startGroup();
         frame.beginInsert();
         Frame2 ownerFrame = owner.openFrame();
         List<Object> moved;
@@ -53,9 +53,9 @@ public final class MovableContentNode extends Instruction {
             throw e;
         }
         ownerFrame.close(true);
-        // The group is ended before the insert, matching the order in which they were begun.
-        frame.endGroup();
+        // The insert is ended before the group, the reverse of the order in which they were begun.
         frame.endInsert();
+        frame.endGroup();
         // Restore the frame position saved before the move.
         frame.currentGroup = savedGroup;
         frame.currentSlot = savedSlot;
