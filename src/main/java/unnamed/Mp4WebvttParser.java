@@ -3,6 +3,7 @@ package unnamed;
 import java.io.EOFException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.regex.Pattern;
 
@@ -103,7 +104,7 @@ public final class Mp4WebvttParser implements CueParser {
 
     @Override
     public CueSet parseToResult(byte[] data, int offset, int length) {
-        return SubtitleParsers.parseAll(this, data, length);
+        return SubtitleParsers.parseAll(this, Arrays.copyOfRange(data, offset, offset + length), length);
     }
 
     /**
@@ -158,7 +159,6 @@ public final class Mp4WebvttParser implements CueParser {
                 Cue cue;
                 if (builder != null) {
                     builder.text = text;
-                    builder.alignment = null;
                     cue = builder.build();
                 } else {
                     Pattern pattern = WebvttCueParser.CUE_HEADER_PATTERN;
