@@ -312,6 +312,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 if (AppLog.isLoggable(3, "xavatar")) {
                                     AppLog.log(3, "xavatar", "extracting file: " + entry.name, null)
                                 }
+                                file.parentFile?.mkdirs()
                                 BufferedOutputStream(FileOutputStream(file), 8192).use { output ->
                                     var read = zip.read(buffer)
                                     // zip.read returns -1 at the end of the current entry, which
