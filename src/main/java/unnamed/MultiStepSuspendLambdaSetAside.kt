@@ -472,9 +472,9 @@ internal fun MultiStepSuspendLambda.invokeSuspendSetAside(result: Any?): Any? {
                     // The failure is saved before reporting suspends so it survives the resume.
                     firstArg = failure
                     label = 2
-                    ErrorReporting.report(failure, this)
-                    // outcome is still Unit here, so this check never returns early and the
-                    // session failure always follows the report.
+                    outcome = ErrorReporting.report(failure, this)
+                    // A suspended report returns here; otherwise the session failure follows the
+                    // report.
                     if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
@@ -486,7 +486,9 @@ internal fun MultiStepSuspendLambda.invokeSuspendSetAside(result: Any?): Any? {
                 val info = ErrorInfo(text, 1)
                 firstArg = null
                 label = 3
-                session.fail(ErrorKind.WebRTCError, info, this)
+                if (session.fail(ErrorKind.WebRTCError, info, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
                 // fail is not expected to return; reaching here means the coroutine ends by
                 // throwing.
                 throw KotlinNothingValueException()
