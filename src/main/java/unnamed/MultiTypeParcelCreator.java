@@ -100,10 +100,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int dataPosition = parcel.dataPosition();
                 // Without the expected marker the default metadata is returned
                 if (parcel.readInt() != -204102970) {
-                    // Rewinds the four bytes just consumed so the parcel is left where it was
-                    // found; the caller still owns that int. This assumes readInt advanced by
-                    // exactly four, which holds unless the parcel was already at its end.
-                    parcel.setDataPosition(dataPosition - 4);
+                    // Restores the saved position so the parcel is left where it was found; the
+                    // caller still owns that int. This holds however far readInt advanced.
+                    parcel.setDataPosition(dataPosition);
                     return ApiMetadata.n0;
                 }
                 ComplianceOptions complianceOptions = null;
