@@ -92,6 +92,6 @@ public abstract class NavigationHostActivity extends BindingActivity {
         if (!navController.navigateUp()) {
             return super.onSupportNavigateUp();
         }
-        return false;
+        return true;
     }
 }
