@@ -41,9 +41,9 @@ public final class NetworkRequest {
     @Override
     public final int hashCode() {
         int result = HashSteps.mix(url.hashCode() * 31, 31, method);
-        // The hash uses headers.values and extras.data, so both must be non-null here even though
+        // The hash uses headers.headers and extras.data, so both must be non-null here even though
         // equals tolerates a null extras.
-        result = (headers.values.hashCode() + result) * 961;
+        result = (headers.headers.hashCode() + result) * 961;
         return extras.data.hashCode() + result;
     }
 
