@@ -145,8 +145,9 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
 
     // Bit 1: not blocked, bit 2: request satisfied; the network counts as on when both are set
     public final void updateCapabilityFlags(Network network, int param, boolean set) {
-        int index = 0;
-        // Networks seen for the first time start with no bits set.
+        // Before API 29 the blocked-status callback is never invoked, so not blocked is assumed.
+        int index = Build.VERSION.SDK_INT >= 29 ? 0 : 1;
+        // Networks seen for the first time start with no bits set, apart from the assumed not-blocked bit.
         int flags = this.capabilityFlags.getOrDefault(index, network);
         if (set) {
             flags |= param;
