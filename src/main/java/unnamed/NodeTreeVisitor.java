@@ -37,7 +37,7 @@ public final class NodeTreeVisitor {
             if (size == 0) {
                 return;
             }
-            ModifierNode head = (ModifierNode) queue.get(size - 1);
+            ModifierNode head = (ModifierNode) ViewModelScopes.popNext(queue);
             // Bit 0x20 of the aggregate mask gates the scan. Heads without it skip straight to
             // queueing their children.
             if ((head.aggregateMask & 0x20) != 0) {
