@@ -21,7 +21,6 @@ public final class OacContinuation extends ContinuationImpl2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.owner.emit(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.emit(null, this);
     }
 }
