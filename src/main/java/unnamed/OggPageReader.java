@@ -129,7 +129,8 @@ public final class OggPageReader {
                 return true;
             }
 
-            input.advancePeekPosition(1);
+            input.resetPeekPosition();
+            input.skip(1);
         }
 
         // No page start found: skip the rest of the input up to the limit
