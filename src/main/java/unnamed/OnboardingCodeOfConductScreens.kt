@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -58,9 +57,10 @@ fun CodeOfConductContent(
         )
 
         // Only the rule list scrolls, so the title, the message and the accept button stay in
-        // place however many rules there are.
+        // place however many rules there are. Its weight gives it the height the others leave,
+        // which also keeps the button at the bottom when the list is short.
         Column(
-            modifier = Modifier.verticalScroll(rememberScrollState()),
+            modifier = Modifier.weight(1f).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             // Each item of uiState becomes one row. An empty state shows no rules, but the accept
@@ -85,11 +85,6 @@ fun CodeOfConductContent(
                 }
             }
         }
-
-        // This spacer takes up the leftover height and pushes the button to the bottom when the
-        // list is short. It can only do this because it comes after the list and before the
-        // button.
-        Spacer(Modifier.weight(1f))
 
         // The button is centred horizontally. Tapping it only calls onAccept, and this composable
         // keeps no state of its own.
