@@ -158,6 +158,7 @@ class OnboardingCoroutine : dic, mu5 {
                                                         if (preferences === suspended) {
                                                             return suspended
                                                         }
+                                                        preferences = (preferences as ItemSource2).dataStore
                                                         return@preferencesLoaded
                                                     }
                                                     // Any other mapped step is reported as unreachable
