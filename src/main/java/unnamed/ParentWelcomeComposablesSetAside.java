@@ -275,9 +275,9 @@ final class ParentWelcomeComposablesSetAside {
 		Modifier usedModifier;
 		if(composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
 			Context context = (Context)composer.consume(AndroidCompositionLocals.localContext);
-			// The grouping is rebuilt only when children or contacts changed; a change to the
-			// shared map alone reuses the remembered groups.
-			int invalid = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.changed(contacts)) ? 0 : 1);
+			// The grouping is rebuilt only when children, contacts or the shared map changed;
+			// otherwise the remembered groups are reused.
+			int invalid = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) != 32 && ((flags & 0x40) == 0 || !composer.changed(contacts)) ? 0 : 1) | ((flags & 0x380) != 256 && ((flags & 0x200) == 0 || !composer.changed(sharedContactsByChild)) ? 0 : 1);
 			Object groups = composer.rememberedValue();
 			if(invalid != 0 || groups == ComposerConstants.EMPTY) {
 				// Indexing contacts by id makes each shared-contact lookup a map get rather than a
