@@ -398,11 +398,12 @@ public abstract class ParentWelcomeScreens {
             Context context = (Context) composer.consume(ResourcesKey.localContext);
             boolean selectedChanged = (finalChangedFlags & 0xe) == 4;
             boolean knownChanged = (finalChangedFlags & 0x70) == 32;
+            boolean identifiersChanged = (finalChangedFlags & 0x380) == 256 || (finalChangedFlags & 0x200) != 0 && composer.changed(knownContactIdentifiers);
             Object cached = composer.rememberedValue();
 
-            // The confirmation texts are rebuilt only when parents or knownContacts change. A
-            // change to knownContactIdentifiers alone reuses the cached list.
-            if (selectedChanged || knownChanged || cached == EmptySlot.marker) {
+            // The confirmation texts are rebuilt only when parents, knownContacts or
+            // knownContactIdentifiers change.
+            if (selectedChanged || knownChanged || identifiersChanged || cached == EmptySlot.marker) {
                 ItemRegistry knownContactById = new ItemRegistry(knownContacts.size);
                 Object[] contacts = knownContacts.content;
                 int contactCount = knownContacts.size;
