@@ -54,7 +54,7 @@ public final class PendingCallbacks implements CallbackSink {
 
     @Override
     public void releaseIfPending(SurfaceHandle surface) {
-        // Releases matching surfaces but keeps their entries, so flush will release them again.
+        // Releases matching surfaces and drops their entries, so flush will not see them again.
         synchronized (subject) {
             ArrayList list = entries;
             int size = list.size();
@@ -65,6 +65,8 @@ public final class PendingCallbacks implements CallbackSink {
                 PendingOutput pending = (PendingOutput) o;
                 if (Objects3.areEqual(pending.surface, surface)) {
                     surface.release();
+                    list.remove(--i);
+                    size--;
                 }
             }
         }
