@@ -30,9 +30,9 @@ public final class PhoneNumberSerializer implements StructSerializer {
 
         String id = phoneNumber.second;
         ApiPhoneNumberSerializer serializer = ApiPhoneNumberSerializer.INSTANCE;
-        // The raw id is wrapped so the API phone serializer encodes it; a null id is still
-        // wrapped, not written as null.
-        PhoneNumber wrapper = new PhoneNumber(id);
+        // The raw id is wrapped so the API phone serializer encodes it; a null id is
+        // written as null.
+        PhoneNumber wrapper = id != null ? new PhoneNumber(id) : null;
         output.writeNullable(desc, 1, serializer, wrapper);
 
         output.endStructure(desc);
