@@ -50,6 +50,7 @@ class PhoneVerificationViewModel(
         val helper = ColorFactory.instance as PhoneNumberHelper
         val parsed = helper.parseNumber(phone, helper.getDefaultRegion(context))
         if (parsed == null) {
+            events.value = null
             events.value = ResultState.Error(context.getString(R.string.input_phone_invalid))
             return
         }
