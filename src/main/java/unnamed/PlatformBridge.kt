@@ -29,6 +29,7 @@ import okio.Path as FilePath
 import okio.Path.Companion.toPath
 import com.google.firebase.installations.FirebaseInstallations
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.PlatformServicesFailure as PlatformErrorKind
 import unnamed.TransformFunction as RouteTransformer
 import io.ktor.utils.io.ByteReadChannel as Route
@@ -114,12 +115,14 @@ class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, ViewLifecycl
             // instance. When auto-init is disabled, the token task fails at once instead of
             // starting a fetch.
             val messaging = FirebaseMessaging.getInstance()
-            // The messaging token is only awaited for success or failure; the value returned is
-            // the installation id.
-            messaging.token.await()
+            // The messaging token is the value returned; the installation id is only awaited for
+            // success or failure.
+            val token = messaging.token.await()
             val installations = FirebaseInstallations.getInstance()
-            return installations.id.await()
+            installations.id.await()
+            return token
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             // The error code follows the last part of the message after ':'
             val errorMessage = t.message?.substringAfter(":")?.trim()
             // Only missing-service errors are reported as Unsupported; every other failure ends as
