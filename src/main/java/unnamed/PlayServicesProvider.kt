@@ -116,7 +116,7 @@ object PlayServicesProvider : PlatformProvider() {
         // Debug builds derive the token from the running signature; other builds use the string
         // resource.
         if (PlatformCompat.isDebugBuild(context)) {
-            return try {
+            val debugToken = try {
                 val packageName = context.packageName
                 @Suppress("DEPRECATION")
                 val instances = context.packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
@@ -142,6 +142,7 @@ object PlayServicesProvider : PlatformProvider() {
                 Log2.logException("onboarding", t)
                 null
             }
+            if (debugToken != null) return debugToken
         }
         // A debug build whose token derivation returns null or throws still falls through to the
         // resource string.
@@ -261,13 +262,13 @@ object PlayServicesProvider : PlatformProvider() {
             ErrorLog.nullArgument("Null nonce")
             return null
         }
-        val task = integrity.requestIntegrityToken(IntegrityTokenRequest.builder().setNonce(nonce).build())
-        // Transient failures are awaited again up to three attempts in total.
+        // Transient failures are requested again up to three attempts in total.
         var attempt = 1
         while (true) {
             try {
-                // The same task is awaited on every pass, so a retry sees the task's existing
-                // outcome and sends no new request.
+                // Each pass sends a new request, so a retry does not reuse an earlier task's
+                // outcome.
+                val task = integrity.requestIntegrityToken(IntegrityTokenRequest.builder().setNonce(nonce).build())
                 return task.await().token()
             } catch (e: IntegrityServiceException) {
                 when (e.statusCode) {
