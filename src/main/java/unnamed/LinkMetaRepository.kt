@@ -81,7 +81,7 @@ class LinkMetaRepository (
 		// and query keep their case.
 		val uri = rawUri.buildUpon()
 			.scheme(rawUri.scheme?.lowercase(Locale.ROOT))
-			.authority(rawUri.host?.lowercase(Locale.ROOT))
+			.encodedAuthority(lowercaseHost(rawUri.encodedAuthority))
 			.build()
 		// The stored key drops scheme and fragment, so http and https forms of one address, or two
 		// fragments of it, share a row.
@@ -146,7 +146,7 @@ class LinkMetaRepository (
 	suspend fun getLinkId (rawUri: Uri): LoadResult<LinkMetaDataEntity> {
 		val uri = rawUri.buildUpon()
 			.scheme(rawUri.scheme?.lowercase(Locale.ROOT))
-			.authority(rawUri.host?.lowercase(Locale.ROOT))
+			.encodedAuthority(lowercaseHost(rawUri.encodedAuthority))
 			.build()
 		val uriKey = uri.buildUpon()
 			.scheme("")
@@ -239,4 +239,11 @@ class LinkMetaRepository (
 		}
 		return id
 	}
+
+	/** Lowercases the host and port part of an authority, keeping any user info as it is. */
+	private fun lowercaseHost (authority: String?): String? =
+		authority?.let {
+			val start = it.lastIndexOf('@') + 1
+			it.substring(0, start) + it.substring(start).lowercase(Locale.ROOT)
+		}
 }

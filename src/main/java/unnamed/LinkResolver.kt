@@ -27,7 +27,10 @@ suspend fun LinkMetaRepository.resolve(href: String): LinkTarget {
     val rawUri = Uri.parse(href)
     val uri = rawUri.buildUpon()
         .scheme(rawUri.scheme?.lowercase(Locale.ROOT))
-        .authority(rawUri.host?.lowercase(Locale.ROOT))
+        .encodedAuthority(rawUri.encodedAuthority?.let { authority ->
+            val hostStart = authority.lastIndexOf('@') + 1
+            authority.substring(0, hostStart) + authority.substring(hostStart).lowercase(Locale.ROOT)
+        })
         .build()
     val uriKey = uri.buildUpon()
         .scheme("")

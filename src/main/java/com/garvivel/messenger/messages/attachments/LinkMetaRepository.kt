@@ -171,8 +171,9 @@ class LinkMetaRepository(
         val builder = rawUri.buildUpon()
         // Lowercase the scheme and host; the key also drops the scheme and the fragment
         val scheme = rawUri.scheme?.lowercase(Locale.ROOT)
-        val host = rawUri.host?.lowercase(Locale.ROOT)
-        builder.scheme(scheme).authority(host)
+        val authority = rawUri.encodedAuthority
+        val hostStart = (authority?.lastIndexOf('@') ?: -1) + 1
+        builder.scheme(scheme).encodedAuthority(authority?.let { it.substring(0, hostStart) + it.substring(hostStart).lowercase(Locale.ROOT) })
         val uri = builder.build()
         val key = builder.scheme("").fragment("").build().toString()
         return Pair(uri, key)
