@@ -79,11 +79,10 @@ fun showBirthdate(
         val theme = ThemeLocals.THEME
         Labels.label(displayName, null, 0L, 0L, null, null, null, null, 0,
                 (composer.consume(theme) as AppTheme).typography.titleMedium, 0L, composer, dirty and 0xe, 0, 458750)
-        // today is read separately from the age calculation, so around midnight the birthday check
-        // and the age can see different dates.
+        // today is read once, so the birthday check and the age always see the same date.
         val today = LocalDate.now()
         // Whole years only: a birthdate of 2010-06-15 gives 13 on 2024-06-14 and 14 on 2024-06-15.
-        val age = birthdate.until(LocalDate.now(), ChronoUnit.YEARS).toInt()
+        val age = birthdate.until(today, ChronoUnit.YEARS).toInt()
         val text: String
         // Each branch opens its own replace group with a distinct key so that switching between
         // them replaces the slots instead of reusing them.

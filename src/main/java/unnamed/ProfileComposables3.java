@@ -150,7 +150,7 @@ public abstract class ProfileComposables3 {
                 LocalDate now = LocalDate.now();
                 // Counts whole years from the birth date to today, so the age only goes up once
                 // the birthday is reached.
-                int years = (int) dateOfBirth.until(LocalDate.now(), ChronoUnit.YEARS);
+                int years = (int) dateOfBirth.until(now, ChronoUnit.YEARS);
                 now.getClass();
                 String strRender;
                 // A 29 February birthday is celebrated on 1 March in non-leap years
