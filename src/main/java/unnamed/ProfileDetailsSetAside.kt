@@ -505,7 +505,7 @@ internal class ProfileDetailsSetAside :
         // The first value from each source completes that source's ready signal and goes on
         // without waiting. Later values from the same source wait on the gate until a combine has
         // run.
-        if (ready[index].isPending()) {
+        if (!ready[index].isPending()) {
             gate.join()
         } else {
             ready[index].finish(Unit)
