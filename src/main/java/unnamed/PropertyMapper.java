@@ -52,10 +52,10 @@ public final class PropertyMapper implements SuspendFunction2 {
                 return (packedOffset == null ? false : PackedOffset.isEqual(packedOffset.packedValue, 9205357640488583168L)) ? Boolean.FALSE : CollectionUtilsKt.arrayListOf(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (packedOffset.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (packedOffset.packedValue & 0xffffffffL)))});
             case 4:
                 MapperScope map5 = (MapperScope) obj;
-                AnnotatedString span = (AnnotatedString) obj2;
+                AnnotatedString.Range span = (AnnotatedString.Range) obj2;
                 // The element type comes from the item's runtime class. An item of any other class
                 // throws.
-                Object obj3 = span.item;
+                Object obj3 = span.getItem();
                 SpeechElementType speechElementType;
                 if (obj3 instanceof TcpOptions) {
                     speechElementType = SpeechElementType.Paragraph;
@@ -114,7 +114,7 @@ public final class PropertyMapper implements SuspendFunction2 {
                         return null;
                 }
                 // The saved form is [type, value, start, end, tag].
-                return CollectionUtilsKt.arrayListOf(speechElementType, value, span.start, span.end, span.tag);
+                return CollectionUtilsKt.arrayListOf(speechElementType, value, span.getStart(), span.getEnd(), span.getTag());
             case 5:
                 MapperScope map12 = (MapperScope) obj;
                 List list = ((ReadOnlyLocaleList) obj2).locales;
