@@ -270,10 +270,10 @@ final class QuizItemViewSetAside {
                                     if (user == null) {
                                         continue;
                                     }
-                                    if (!Texts.contains(user.displayName, lowerQuery, false)) {
-                                        // Name and phone are checked case-sensitively against the
-                                        // lowercased query. A null phone number counts as no
-                                        // match.
+                                    if (!Texts.contains(user.displayName, lowerQuery, true)) {
+                                        // The name is checked ignoring case and the phone
+                                        // case-sensitively against the lowercased query. A null
+                                        // phone number counts as no match.
                                         String number = user.phone.number;
                                         if (number == null || !Texts.contains(number, lowerQuery, false)) {
                                             continue;
@@ -370,10 +370,10 @@ final class QuizItemViewSetAside {
                 adjusted = dirty & ~0x380;
             }
             composer.endDefaults();
+            boolean colorChanged = composer.changed(color);
             Object brush = composer.rememberedValue();
-            // The gradient is remembered only once. A later change of color does not rebuild it,
-            // because there is no invalidation check here.
-            if (brush == ComposerSlots.EMPTY) {
+            // The gradient is rebuilt when color changed, or on first composition.
+            if (colorChanged || brush == ComposerSlots.EMPTY) {
                 long transparent = Color.TRANSPARENT;
                 // Goes from transparent at the top to the badge color at the bottom, behind the
                 // bottom-centered item.
