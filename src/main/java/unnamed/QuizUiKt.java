@@ -513,9 +513,9 @@ public abstract class QuizUiKt {
                 if (Logger.isLoggable(4, "video.downloads")) {
                     Logger.log(4, "video.downloads", "Trying to create dir at path: " + parentFile, null);
                 }
-                // The mkdir result is ignored. The retry below throws if the directory still
+                // The mkdirs result is ignored. The retry below throws if the directory still
                 // cannot be used.
-                parentFile.mkdir();
+                parentFile.mkdirs();
                 outputStreamOpenOutputStream2 = contentResolver.openOutputStream(uri, "w");
             }
             if (outputStreamOpenOutputStream2 != null) {
