@@ -80,9 +80,9 @@ public class ResourceHolder extends schoolui.Xavatars implements Supplier2 {
             ((ArrayDeque) this.items).addFirst(item);
         }
 
-        // The dropped item is closed outside the lock, and only when an Observer was supplied.
+        // The dropped item is reported outside the lock, and only when an Observer was supplied.
         if (((RingBuffer.OnRemoveCallback) this.extra) != null && droppedItem != null) {
-            ((AutoCloseable) droppedItem).close();
+            ((RingBuffer.OnRemoveCallback) this.extra).onRemove(droppedItem);
         }
     }
 
