@@ -29,9 +29,9 @@ public final class ResumableContinuation7 extends ContinuationImpl2 {
         this.result = result;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        owner.resume(null, this);
-        // The real work runs in owner.resume, so this call always reports suspended to its caller.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object outcome = owner.resume(null, this);
+        // The real work runs in owner.resume, so its result, or the suspended marker, goes to the caller.
+        return outcome;
     }
 
 }
