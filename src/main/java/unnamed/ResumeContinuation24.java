@@ -21,7 +21,6 @@ public final class ResumeContinuation24 extends ContinuationImpl2 {
         // Setting the sign bit marks this as a resumed call so updateSelection continues from its
         // saved label.
         label |= Integer.MIN_VALUE;
-        owner.updateSelection(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.updateSelection(this);
     }
 }
