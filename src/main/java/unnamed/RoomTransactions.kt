@@ -68,7 +68,7 @@ object RoomTransactions {
             fontStyle: Any?, textAlign: Any?, maxLines: Int, style: TextStyle?, lineHeight: Long, composer: Composer,
             changed: Int, changed1: Int, defaults: Int) {
         // Text's own parameter for each bit of [defaults], in TextComposables' order.
-        val moves = intArrayOf(0, 0, 1, 1, 2, 2, 3, 4, 4, 8, 5, 6, 8, 5, 9, 9, 10, 10, 13, 13, 16, 16)
+        val moves = intArrayOf(0, 0, 1, 1, 2, 2, 3, 4, 4, 5, 5, 6, 8, 8, 9, 9, 10, 10, 13, 13, 16, 16)
         // The parameters the short form never passes: auto size, letter spacing, overflow, soft wrap,
         // min lines and onTextLayout.
         var textDefaults = (1 shl 3) or (1 shl 7) or (1 shl 11) or (1 shl 12) or (1 shl 14) or (1 shl 15)
