@@ -32,6 +32,9 @@ final class RouteBuilderFunctionSetAside {
 
     // The set-aside branches of public final Object invoke(Object o).
     static Object setAside0(RouteBuilderFunction routeBuilderFunction, Object... args) {
+        Object o = args[0];
+        Unit unit = Unit.INSTANCE;
+        Object result = null;
         switch (routeBuilderFunction.index) {
             case 0: {
                 PropertyMap target = ((Result) o).target;
@@ -330,6 +333,5 @@ final class RouteBuilderFunctionSetAside {
             }
 
         }
-        throw new IllegalStateException("RouteBuilderFunction kind " + routeBuilderFunction.index);
     }
 }
