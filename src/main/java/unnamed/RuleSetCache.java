@@ -28,13 +28,17 @@ public final class RuleSetCache {
 
       if(!cached) {
          try {
-            // If no entry matches the locale, localeRules stays null and the loop below throws a
-            // NullPointerException that is not caught here.
+            // If no entry matches the locale, localeRules stays null and is treated as a
+            // missing resource.
             for(Object[] entry : (Object[][])resourceLoader.getObject("rules")) {
                if(localeID.equals(entry[0])) {
                   localeRules = (Object[][])entry[1];
                   break;
                }
+            }
+
+            if(localeRules == null) {
+               throw new MissingResourceException("No rules for locale", RuleSetCache.class.getName(), localeID);
             }
 
             // Joins the locale's rules into a single "keyword: condition; ..." description.
