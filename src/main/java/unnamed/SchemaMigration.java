@@ -76,7 +76,7 @@ public class SchemaMigration extends Migration {
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `" + newTable + "`");
         SQLite.execSQL(connection, createSql.replaceFirst(java.util.regex.Pattern.quote(name), "`" + newTable + "`"));
         Set<String> wanted = columns(connection, newTable);
-        if (wanted.equals(found)) {
+        if (wanted.equals(found) && layout(connection, newTable).equals(layout(connection, table))) {
             SQLite.execSQL(connection, "DROP TABLE `" + newTable + "`");
             return;
         }
@@ -91,6 +91,27 @@ public class SchemaMigration extends Migration {
         }
         SQLite.execSQL(connection, "DROP TABLE `" + table + "`");
         SQLite.execSQL(connection, "ALTER TABLE `" + newTable + "` RENAME TO `" + table + "`");
+    }
+
+    /** The columns (type, nullability, primary key) and foreign keys of a table. */
+    private static Set<String> layout(SQLiteConnection connection, String table) {
+        Set<String> layout = new LinkedHashSet<>();
+        String[] queries = {
+            "SELECT 'c|' || name || '|' || type || '|' || \"notnull\" || '|' || pk FROM pragma_table_info(?)",
+            "SELECT 'f|' || \"table\" || '|' || \"from\" || '|' || ifnull(\"to\", '') || '|' || on_update || '|' || on_delete FROM pragma_foreign_key_list(?)"
+        };
+        for (String query : queries) {
+            SQLiteStatement statement = connection.prepare(query);
+            try {
+                statement.bindText(1, table);
+                while (statement.step()) {
+                    layout.add(statement.getText(0));
+                }
+            } finally {
+                statement.close();
+            }
+        }
+        return layout;
     }
 
     /** The column names of a table, empty when there is no such table. */
