@@ -72,6 +72,8 @@ import androidx.compose.ui.Alignment;
  * (renderWelcome) with its screen.
  */
 final class ScreenContentLambda5SetAside {
+    private Object target;
+
     private ScreenContentLambda5SetAside() {
     }
 
@@ -1116,6 +1118,8 @@ final class ScreenContentLambda5SetAside {
         Unit unit = Unit.INSTANCE;
         Object empty = ComposerSlots.EMPTY;
         Object captured = lambda.target;
+        ScreenContentLambda5SetAside renderer = new ScreenContentLambda5SetAside();
+        renderer.target = captured;
         boolean skipped = false;
         switch (mode) {
             case 2:
@@ -1157,10 +1161,12 @@ final class ScreenContentLambda5SetAside {
                         composer.startReplaceGroup(801654240);
                         ObservedState addResult = StateCollectors.collectStateValue(((AddParentModel) viewModel.getValue()).result, composer);
                         ChildEntry child = (ChildEntry) StateCollectors.collectAsState(((ChildModel) host.childModel.getValue()).child, null, composer, 48).getValue();
-                        // With no child entry the screen draws nothing and only restores the key
-                        // hash.
+                        // With no child entry the screen draws nothing, restores the key hash and
+                        // closes the group and the node.
                         if (child == null) {
                             composer.restoreCompoundKeyHash(savedKeyHash);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         } else {
                             ResultState addValue = (ResultState) addResult.getValue();
                             boolean successChanged = composer.changedInstance(host);
@@ -1284,7 +1290,7 @@ final class ScreenContentLambda5SetAside {
                     return unit;
                 }
             case 16:
-                return renderQuiz(scope, composerArg, flagsArg);
+                return renderer.renderQuiz(scope, composerArg, flagsArg);
             case 0:
                 {
                     int changedFlag = 4;
@@ -1410,7 +1416,7 @@ final class ScreenContentLambda5SetAside {
                     return avatar;
                 }
             case 15:
-                return renderAvatar(scope, composerArg, flagsArg);
+                return renderer.renderAvatar(scope, composerArg, flagsArg);
             case 1:
                 {
                     InsetValues padding = ((WindowInsetsPadding) scope).value;
@@ -1546,7 +1552,7 @@ final class ScreenContentLambda5SetAside {
                     return unit;
                 }
             case 7:
-                return renderMainContent(scope, composerArg, flagsArg);
+                return renderer.renderMainContent(scope, composerArg, flagsArg);
             case 9:
                 {
                     int changedFlag = 4;
@@ -1697,15 +1703,15 @@ final class ScreenContentLambda5SetAside {
                     return unit;
                 }
             case 11:
-                return renderBirthdayPicker(scope, composerArg, flagsArg);
+                return renderer.renderBirthdayPicker(scope, composerArg, flagsArg);
             case 12:
-                return renderSignInFooter(scope, composerArg, flagsArg);
+                return renderer.renderSignInFooter(scope, composerArg, flagsArg);
             case 13:
-                return renderSetupDone(scope, composerArg, flagsArg);
+                return renderer.renderSetupDone(scope, composerArg, flagsArg);
             case 17:
-                return renderAvatarPicker(scope, composerArg, flagsArg);
+                return renderer.renderAvatarPicker(scope, composerArg, flagsArg);
             case 20:
-                return renderCatalog(scope, composerArg, flagsArg);
+                return renderer.renderCatalog(scope, composerArg, flagsArg);
             default:
                 // Kind 21 (WelcomeActivity's content) is back in ScreenContentLambda5.
                 throw new IllegalStateException("ScreenContentLambda5 kind " + mode);
