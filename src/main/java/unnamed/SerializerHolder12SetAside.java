@@ -66,7 +66,12 @@ final class SerializerHolder12SetAside {
                         StructDescriptor descriptor = (StructDescriptor) serializer;
                         CompositeReader reader = decoder.begin(descriptor);
                         // The concrete class name is stored first, followed by its value
-                        KSerializer valueSerializer = Serializers2.serializerFor(KotlinReflection.createKClass(Class.forName(reader.readString(descriptor, reader.readIndex(descriptor)))));
+                        KSerializer valueSerializer;
+                        try {
+                            valueSerializer = Serializers2.serializerFor(KotlinReflection.createKClass(Class.forName(reader.readString(descriptor, reader.readIndex(descriptor)))));
+                        } catch (ClassNotFoundException e) {
+                            throw new IllegalArgumentException(e);
+                        }
                         Object value = reader.readSerializable(descriptor, reader.readIndex(descriptor), (KSerializer) valueSerializer, null);
                         value.getClass();
                         NavigationKey key = (NavigationKey) value;
