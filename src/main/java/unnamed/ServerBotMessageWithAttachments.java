@@ -25,9 +25,9 @@ public final class ServerBotMessageWithAttachments {
         if (!sameType) {
             return false;
         }
-        // The message is compared by identity rather than equals. The hash uses message.hashCode,
+        // The message is compared with equals. The hash uses message.hashCode,
         // so both must stay consistent.
-        return message == ((ServerBotMessageWithAttachments) object).message && attachments.equals(
+        return message.equals(((ServerBotMessageWithAttachments) object).message) && attachments.equals(
                 ((ServerBotMessageWithAttachments) object).attachments);
     }
 
