@@ -432,6 +432,17 @@ open class ServerBotRepository(val database: BotDatabase) {
             } ?: 0L
         }
 
+        // a not-before time already set for the message is kept
+        val storedNotBefore = DatabaseRunner.execute(database, true, false) { connection ->
+            val stmt = connection.compileStatement("SELECT `delayOrNotBeforeDate` FROM `ServerBotMessage` WHERE `id` = ?")
+            try {
+                stmt.bindLong(1, rec.id)
+                if (stmt.moveToNext() && !stmt.isNull(0)) stmt.getLong(0) else null
+            } finally {
+                stmt.close()
+            }
+        }
+
         // Upsert the chat message
         val msg = ServerBotMessage(
             rec.id,
@@ -440,7 +451,7 @@ open class ServerBotRepository(val database: BotDatabase) {
             rec.text,
             rec.event,
             dateRead,
-            -(rec.delayMinutes ?: 0).toLong() * 60L * 1000L,
+            if (storedNotBefore != null && storedNotBefore > 0L) storedNotBefore else -(rec.delayMinutes ?: 0).toLong() * 60L * 1000L,
             replyText,
             choices,
             rec.allowUserInput ?: false
@@ -643,7 +654,7 @@ open class ServerBotRepository(val database: BotDatabase) {
                 val notBeforeDate = delay * 60000L + System.currentTimeMillis()
                 DatabaseRunner.execute(database, false, true) { connection ->
                     val stmt = connection.compileStatement(
-                        "UPDATE `ServerBotMessage` SET `delayOrNotBeforeDate` = ? WHERE `id` = ?"
+                        "UPDATE `ServerBotMessage` SET `delayOrNotBeforeDate` = ? WHERE `id` = ? AND `delayOrNotBeforeDate` <= 0"
                     )
                     try {
                         stmt.bindLong(1, notBeforeDate)
