@@ -9,6 +9,7 @@ import java.lang.ref.Reference
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.ConcurrentLinkedQueue
+import kotlin.coroutines.cancellation.CancellationException
 
 class ServiceFactory2 : NetCallback {
     @JvmField
@@ -114,7 +115,7 @@ class ServiceFactory2 : NetCallback {
     }
 
     fun addPoint(point: ZoomParams, mode: Int) {
-        // mode is a bit mask. Bit 1 adds to delegate and bit 2 adds to store.
+        // mode is a bit mask. Bit 1 adds to delegate, bit 2 adds to store and bit 4 adds to timer.
         Checks.argument("Invalid metering mode $mode", mode in 1..7)
         if ((mode and 1) != 0) {
             (delegate as ArrayList<ZoomParams>).add(point)
@@ -122,12 +123,18 @@ class ServiceFactory2 : NetCallback {
         if ((mode and 2) != 0) {
             (store as ArrayList<ZoomParams>).add(point)
         }
+        if ((mode and 4) != 0) {
+            (timer as ArrayList<ZoomParams>).add(point)
+        }
     }
 
     suspend fun load(loadType: PageLoadType, state: PageState): FailureResult2? {
-        // Any throwable is logged and returned as a Failure instead of propagating.
+        // Any throwable other than cancellation is logged and returned as a Failure instead of
+        // propagating.
         return try {
             loadPage(loadType, state)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             Logs.error("messages", throwable)
             Failure(throwable)
