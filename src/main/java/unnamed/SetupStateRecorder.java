@@ -34,9 +34,9 @@ public final class SetupStateRecorder
             if (itemKey == app.messenger.core.Settings.SetupState.SetupDone) {
                 final Preferences.Key timeKey = DeferredKt.setupDoneDateKey;
                 final Long n2 = (Long)dataStore.get(timeKey);
-                // The time is stamped only when the stored value is exactly 0; a missing value or
-                // any non-zero time is left untouched, so the first completion time is kept.
-                if (n2 != null && n2 == 0L) {
+                // The time is stamped only when the stored value is missing or exactly 0; any
+                // non-zero time is left untouched, so the first completion time is kept.
+                if (n2 == null || n2 == 0L) {
                     dataStore.set(timeKey, System.currentTimeMillis());
                 }
             }
