@@ -30,6 +30,8 @@ import java.util.logging.Logger;
  * ComposeLambda6SetAside and ChatCallLambdaSetAside.
  */
 final class ShareDialogsSetAside {
+    private static ImageVector cachedIcon;
+
     private ShareDialogsSetAside() {
     }
 
@@ -223,7 +225,7 @@ final class ShareDialogsSetAside {
         // Forces a NullPointerException right away if state is null.
         state.getClass();
 
-        composer.startReplaceGroup(-1012822597);
+        composer = composer.startRestartGroup(-1012822597);
         // Each parameter owns a pair of bits in the change mask: 4 or 2 for state, 32 or 16 for
         // modifier, 256 or 128 for enabled. The higher bit of each pair means changed and the
         // lower bit means unchanged. A parameter is re-checked only when the caller passed neither
@@ -341,7 +343,7 @@ final class ShareDialogsSetAside {
         onPermissionGranted.getClass();
         onDismiss.getClass();
 
-        composer.startReplaceGroup(1940511491);
+        composer = composer.startRestartGroup(1940511491);
         // Bit pairs are 4/2 enabled, 32/16 items, 256/128 onPermissionGranted and 2048/1024
         // onDismiss. 24576 marks modifier as fixed. Unlike ContactSheet, every parameter is
         // re-checked whatever the caller passed in changed.
@@ -377,7 +379,7 @@ final class ShareDialogsSetAside {
     }
 
     public static final void NewGroupDialog(String groupName, Invokable onGroupCreated, boolean enabled, Dialog2 onDismiss, Composer composer, int changed) {
-        composer.startReplaceGroup(602357888);
+        composer = composer.startRestartGroup(602357888);
         // Bit pairs are 4/2 groupName, 32/16 onGroupCreated, 256/128 enabled and 2048/1024
         // onDismiss.
         int dirty = changed
