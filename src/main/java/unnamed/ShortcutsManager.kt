@@ -33,7 +33,7 @@ class ShortcutsManager(val databaseHolder: DatabaseHolder, val avatars: Resource
     suspend fun updateShortcuts() {
         if (!databaseHolder.isOpen) databaseHolder.open()
         val db = databaseHolder.db
-        db.invalidationTracker.createFlow("Chat", "ChatUserCrossRef", "User")
+        db.invalidationTracker.createFlow("Chat", "ChatUserCrossRef", "User", "ChatMeta")
             .combine(AccountStorage.accountState) { _, account -> account as CallerIdentity? }
             .map { account -> if (account == null) emptyList() else loadChats(db, account) }
             .distinctUntilChanged()
