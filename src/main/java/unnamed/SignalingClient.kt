@@ -63,11 +63,11 @@ class SignalingClient(
         // come back before the sender resumes. A failed send fails the request (coroutineScope).
         return coroutineScope { suspendCancellableCoroutine { cont ->
             val req = PendingRequest(type, cont)
-            pending.add(req)
+            synchronized(pending) { pending.add(req) }
             // Removing on cancellation keeps a cancelled caller from absorbing a later reply meant
             // for another request of the same type.
             cont.invokeOnCancellation {
-                pending.remove(req)
+                synchronized(pending) { pending.remove(req) }
             }
             launch(start = CoroutineStart.UNDISPATCHED) { transport.channel.send(payload) }
         } }
@@ -156,7 +156,7 @@ class SignalingClient(
 
         // Checked before suffix parsing, so any reply with no requests outstanding is discarded
         // here.
-        if (pending.isEmpty()) {
+        if (synchronized(pending) { pending.isEmpty() }) {
             if (Logger.isLoggable(5, "VoIP")) {
                 Logger.log(5, "VoIP", "[signaling] unexpected server callback: $op / $type", null)
             }
@@ -189,14 +189,16 @@ class SignalingClient(
         }
 
         // Resolve the oldest pending request of the same type; ignore otherwise.
-        val matchIdx = pending.indexOfFirst { it.type == target }
-        if (matchIdx < 0) {
-            if (Logger.isLoggable(5, "VoIP")) {
-                Logger.log(5, "VoIP", "[signaling] callback without pending message: $op / $type", null)
+        val reqMessage = synchronized(pending) {
+            val matchIdx = pending.indexOfFirst { it.type == target }
+            if (matchIdx < 0) {
+                if (Logger.isLoggable(5, "VoIP")) {
+                    Logger.log(5, "VoIP", "[signaling] callback without pending message: $op / $type", null)
+                }
+                return
             }
-            return
+            pending.removeAt(matchIdx)
         }
-        val reqMessage = pending.removeAt(matchIdx)
         if (op.endsWith("-success")) {
             reqMessage.continuation.resume(payload)
         } else {
@@ -218,7 +220,7 @@ class SignalingClient(
 
     /** The requests still waiting for their reply, oldest first (a call's end cancels each one). */
     val pendingRequests: List<PendingRequest>
-        get() = pending
+        get() = synchronized(pending) { pending.toList() }
 
     /** Inbound events that are not replies, in arrival order; closing it ends the readers' loops. */
     val incoming: Channel<PushPayload>
