@@ -42,7 +42,7 @@ public final class SignupHandler implements Function2 {
                 if (complete) {
                     MutablePreferences registration = (MutablePreferences) obj3;
                     CallerIdentity a = (CallerIdentity) obj;
-                    if (ChatHelper.getFirstName(registration) != null && ChatHelper.getLastName(registration) != null) {
+                    if (ChatHelper.getFirstName(registration) != null) {
                         Group2.addItem(state, ApiPaths.AVATAR, null, null, 6);
                         Group2.addItem(state, ApiPaths.FIRST_NAME, null, null, 6);
                         if (ChatHelper.getAvatar(registration) != null) {

@@ -6,6 +6,7 @@ import static com.garvivel.messenger.onboarding.OnboardingSignUpTest.shown;
 import static com.garvivel.messenger.onboarding.OnboardingSignUpTest.text;
 import static com.garvivel.messenger.onboarding.OnboardingSignUpTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -22,6 +23,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Signing up at 13 or older: after the date of birth (OnboardingSignUpTest.signUp) the sign-up asks for the last
@@ -53,5 +56,18 @@ public class OnboardingLastNameTest {
         screen.findViewById(R.id.confirm_button).performClick();
         waitFor(() -> server.getAccount().get("profile").toString().contains("last_name"));
         assertEquals("Martin", text((JsonObject) server.getAccount().get("profile"), "last_name"));
+    }
+
+    /** The app closed at the last-name step (first name, xavatar and date kept) and started again resumes there. */
+    @Test
+    public void aRestartAfterTheFirstNameResumesAtTheLastName() throws Exception {
+        OnboardingActivity before = OnboardingSignUpTest.signUp(2008);
+        shown(before, LastName.class);
+        before.finish();
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(before), "controller");
+        controller.pause().stop().destroy();
+        idle();
+
+        shown(OnboardingRoutingTest.startOnboarding(), LastName.class);
     }
 }
