@@ -16,15 +16,15 @@ internal suspend fun setupSharedCoroutine(
         else -> {
             val current = store.value.value.value
             val newSize = when {
-                // Starting from 0 gets AudioRoute(0L). The later current == 0f branch can never be
-                // reached, because this one matches first.
+                // Starting from 0 gets AudioRoute(0L). Any other size than the configured one
+                // gets RouteDefault().
                 current == 0f -> {
                     AudioRoute(0L)
                 }
                 current == config.size -> {
                     EmptyMarkerImpl()
                 }
-                current == 0f -> {
+                current != 0f -> {
                     RouteDefault()
                 }
                 else -> null
