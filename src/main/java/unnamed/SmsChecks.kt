@@ -16,7 +16,7 @@ object ChildSmsCheck {
     suspend fun verify(verifier: ApiClient, context: Context, tracker: AnalyticsTracker, token: String): SmsCheckResult =
         when (val result = validateToken<CallerIdentity>(verifier, tracker, token)) {
             is EndpointSuccess -> {
-                AccountStore(context).setAccount(result.body as CallerIdentity)
+                (result.body as? CallerIdentity)?.let { AccountStore(context).setAccount(it) }
                 result
             }
             is ApiError -> result
