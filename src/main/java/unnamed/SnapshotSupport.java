@@ -146,7 +146,12 @@ public abstract class SnapshotSupport {
             int size = movedAnchors.size();
 
             for (int anchorIndex = 0; anchorIndex < size; anchorIndex++) {
-               GroupSourceInfo info = (GroupSourceInfo)sourceInformation.get((SlotAnchor)movedAnchors.get(anchorIndex));
+               SlotAnchor movedAnchor = (SlotAnchor)movedAnchors.get(anchorIndex);
+               GroupSourceInfo info = (GroupSourceInfo)sourceInformation.get(movedAnchor);
+               if (info != null) {
+                  sourceInformation.remove(movedAnchor);
+                  targetInformation.put(movedAnchor, info);
+               }
             }
          }
       }
