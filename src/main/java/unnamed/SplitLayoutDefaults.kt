@@ -125,7 +125,7 @@ object SplitLayoutDefaults {
             val baseModifier: Modifier = Modifier
             if (compact) {
                 composer.startReplaceGroup(-1755388529)
-                val boxModifier = Sizing.fillMaxSize(baseModifier, 1.0f)
+                val boxModifier = Sizing.fillMaxSize(modifier ?: baseModifier, 1.0f)
                 val measurePolicy = Boxes.measurePolicy(boxAlignment, true)
                 val hash = composer.compoundKeyHash
                 // Folds the 64-bit compound key into an Int by XORing its high and low halves.
@@ -206,7 +206,7 @@ object SplitLayoutDefaults {
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1754458591)
-                val rowModifier = Sizing.fillMaxSize(baseModifier, 1.0f)
+                val rowModifier = Sizing.fillMaxSize(modifier ?: baseModifier, 1.0f)
                 val arrangement = Arrangements.START
                 val totalWeight = firstWeight + secondWeight
                 val rowPolicy = Rows.measurePolicy(arrangement, Alignment.Top, composer, 0)
@@ -286,7 +286,7 @@ object SplitLayoutDefaults {
                 composer.endNode()
                 composer.endReplaceGroup()
             }
-            resultModifier = baseModifier
+            resultModifier = modifier ?: baseModifier
         } else {
             composer.skipToGroupEnd()
             resultModifier = modifier
