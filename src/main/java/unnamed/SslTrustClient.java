@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
@@ -11,6 +12,7 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.nio.channels.UnresolvedAddressException;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
@@ -19,7 +21,7 @@ import javax.net.ssl.X509TrustManager;
 
 /**
  * WebView client that lets through untrusted-certificate errors only when the app's trust manager
- * accepts the leaf certificate.
+ * accepts the leaf certificate and it names the page's host.
  */
 public class SslTrustClient extends WebViewClient {
     public final TrustSettings settings;
@@ -50,6 +52,9 @@ public class SslTrustClient extends WebViewClient {
                 String url = sslError.getUrl();
                 Objects.requireNonNull(url);
                 ((X509TrustManager) ((StatefulValue) trustSettings.trustManager).getValue()).checkServerTrusted(x509CertificateArr, "generic");
+                if (!CertificateHostnameVerifier.matchesCertificate(Uri.parse(url).getHost(), x509Certificate)) {
+                    throw new CertificateException("certificate does not match host");
+                }
                 // Return so the cancel at the end is not reached after proceeding.
                 sslErrorHandler.proceed();
                 return;
