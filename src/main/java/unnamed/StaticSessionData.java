@@ -20,9 +20,9 @@ public final class StaticSessionData extends AbstractMarker {
         if (obj == this) {
             return true;
         }
-        // Any AbstractMarker passes the instanceof test, but the cast then requires a
-        // StaticSessionData, so another marker subtype throws ClassCastException here.
-        return (obj instanceof AbstractMarker) && (this.appData.equals((other = (StaticSessionData) obj).appData) && this.osData.equals(other.osData) && this.deviceData.equals(other.deviceData));
+        // Only a StaticSessionData passes the instanceof test, so the cast that follows
+        // cannot fail; any other marker subtype is simply not equal.
+        return (obj instanceof StaticSessionData) && (this.appData.equals((other = (StaticSessionData) obj).appData) && this.osData.equals(other.osData) && this.deviceData.equals(other.deviceData));
     }
 
     @Override
