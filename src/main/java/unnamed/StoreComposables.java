@@ -72,7 +72,7 @@ public abstract class StoreComposables {
             map.put("name", name);
             map.put("gender", GenderFormatter.format(gender));
             String note = MessageFormatter.format(template, map, composer);
-            Modifier empty = Modifier.Companion;
+            Modifier empty = modifier != null ? modifier : Modifier.Companion;
             Modifier verticalPadding = Paddings.symmetricOptional(empty, 0.0F, 12.0F, 1);
             float margin = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
