@@ -84,6 +84,7 @@ public final class StreamConfig {
             tier = 0;
             displayDelay = 0;
         } else {
+            int bufferDelayLength = 0;
             // timing info present
             if (reader.readBit()) {
                 // display tick units and time scale
@@ -104,8 +105,10 @@ public final class StreamConfig {
                 }
 
                 if (decoderModelInfoPresent = reader.readBit()) {
-                    // Decoder model info is 5 + 32 + 5 + 5 = 47 bits.
-                    reader.skipBits(47);
+                    // Decoder model info is 5 + 32 + 5 + 5 = 47 bits; the first 5 give the buffer
+                    // delay length minus one.
+                    bufferDelayLength = reader.readBits(5) + 1;
+                    reader.skipBits(42);
                 }
             } else {
                 decoderModelInfoPresent = false;
@@ -137,7 +140,10 @@ public final class StreamConfig {
 
                 if (decoderModelInfoPresent) {
                     // decoder model present for this operating point
-                    reader.advanceBit();
+                    if (reader.readBit()) {
+                        // decoder and encoder buffer delays and low delay mode flag
+                        reader.skipBits(2 * bufferDelayLength + 1);
+                    }
                 }
 
                 // Each point has its own presence bit, read only when initial display delays are
