@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.map
 suspend fun StreamOwner.collectChildIds(collector: FlowCollector<List<ChildStream>>, suggestions: List<Suggestion2>) {
     // A set drops duplicate ids, so each child is queried once even when several suggestions share
     // an id.
-    val childIds = HashSet<Uuid>()
+    val childIds = LinkedHashSet<Uuid>()
+    val childSuggestions = ArrayList<Suggestion2>()
 
     for (suggestion in suggestions) {
         val id = when (suggestion) {
@@ -16,8 +17,8 @@ suspend fun StreamOwner.collectChildIds(collector: FlowCollector<List<ChildStrea
             is ChildContactSuggestion -> suggestion.id
             else -> null
         }
-        if (id != null) {
-            childIds.add(id)
+        if (id != null && childIds.add(id)) {
+            childSuggestions.add(suggestion)
         }
     }
 
@@ -37,9 +38,9 @@ suspend fun StreamOwner.collectChildIds(collector: FlowCollector<List<ChildStrea
         buildList<ChildStream> {
             // Results are paired with suggestions by index, and the shorter of the two lists
             // bounds the output.
-            repeat(minOf(list.size, suggestions.size)) { i ->
+            repeat(minOf(list.size, childSuggestions.size)) { i ->
                 val child = list[i]
-                val suggestion = suggestions[i]
+                val suggestion = childSuggestions[i]
                 if (child == null) {
                     // A null child is assumed to come from a ChildSuggestion; another suggestion
                     // type at that index throws ClassCastException.
@@ -54,7 +55,8 @@ suspend fun StreamOwner.collectChildIds(collector: FlowCollector<List<ChildStrea
 }
 
 suspend fun StreamOwner.collectContactIds(collector: FlowCollector<List<EmitterType>>, suggestions: List<Suggestion2>) {
-    val contactIds = HashSet<Uuid>()
+    val contactIds = LinkedHashSet<Uuid>()
+    val contactSuggestions = ArrayList<Suggestion2>()
 
     for (suggestion in suggestions) {
         val id = when (suggestion) {
@@ -62,8 +64,8 @@ suspend fun StreamOwner.collectContactIds(collector: FlowCollector<List<EmitterT
             is ContactChildSuggestion -> suggestion.id
             else -> null
         }
-        if (id != null) {
-            contactIds.add(id)
+        if (id != null && contactIds.add(id)) {
+            contactSuggestions.add(suggestion)
         }
     }
 
@@ -77,7 +79,7 @@ suspend fun StreamOwner.collectContactIds(collector: FlowCollector<List<EmitterT
     // IndexOutOfBoundsException.
     collector.emitAll(repository.observeProfiles(contactIds.toList()).deduplicated().map<List<Profile>, List<EmitterType>> { profiles ->
         profiles.mapIndexed { index, profile ->
-            val suggestion = suggestions[index]
+            val suggestion = contactSuggestions[index]
             if (profile == null) {
                 val id = when (suggestion) {
                     is ContactSuggestion -> suggestion.id
