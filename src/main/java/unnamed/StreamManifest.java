@@ -50,7 +50,7 @@ public final class StreamManifest implements Transformer2 {
       LinkedList keys = new LinkedList<>(streamKeys);
       Collections.sort(keys);
       // Sentinel key so the loops below always find a following key
-      keys.add(new StreamKey());
+      keys.add(new StreamKey(-1, -1, -1));
       ArrayList copyPeriods = new ArrayList<>();
       // Sum of the lengths of dropped periods. With periods at 0, 10 s and 25 s and only the third
       // kept, the shift is 25 s, so that period starts at 0.
