@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class StreamRequestBody extends j49 {
     public final CoroutineBlock dataSource;
@@ -32,9 +33,11 @@ public final class StreamRequestBody extends j49 {
     @Override
     public final Object e(nl1 outputSink, Continuation continuation) {
         CoroutineBlock dataSource = this.dataSource;
-        // The block's return value is ignored, so a suspension inside it is not passed on to the
-        // caller.
-        dataSource.invoke(outputSink, continuation);
+        // A suspension inside the block is passed on to the caller.
+        Object result = dataSource.invoke(outputSink, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
         return y8d.a;
     }
 }
