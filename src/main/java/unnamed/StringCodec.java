@@ -5,8 +5,7 @@ package unnamed;
  */
 public final class StringCodec extends ListDescriptorBase {
     public StringCodec(SchemaNode schemaNode) {
-        schemaNode.getClass();
-        super(schemaNode);
+        super(java.util.Objects.requireNonNull(schemaNode));
     }
 
     @Override
