@@ -595,16 +595,16 @@ public abstract class StyleLerper {
                 float a2 = a.scalar29;
                 float b2 = b.scalar29;
                 float result = FloatLerp.lerp(a2, b2, fraction);
-                out.setBits |= 0x1000000L;
-                out.scalar24 = result;
+                out.setBits |= 0x20000000L;
+                out.scalar29 = result;
             }
             if ((dirtyMask & 0x40000000L) != 0L) {
                 float fraction = t.getFraction(30);
                 float a2 = a.scalar30;
                 float b2 = b.scalar30;
                 float result = FloatLerp.lerp(a2, b2, fraction);
-                out.setBits |= 0x2000000L;
-                out.scalar25 = result;
+                out.setBits |= 0x40000000L;
+                out.scalar30 = result;
             }
             if ((dirtyMask & 0x100000000L) != 0L) {
                 float fraction = t.getFraction(32);
