@@ -36,7 +36,7 @@ class SuggestionDao(
 
   suspend fun insert(entity: SuggestionContent): Any? {
     val sql = entity.sql
-    return performSuspending(database, true, false) { connection ->
+    return performSuspending(database, false, true) { connection ->
       val statement = connection.prepare(sql)
       try {
         entity.bind(statement)
@@ -354,14 +354,12 @@ class SuggestionDao(
       entity.date,
       contact,
     )
-    // The update and the insert run in separate transactions, so a row written by another writer
-    // between them can make the insert collide.
-    val updatedRows = performSuspending(database, false, true) { connection ->
-      suggestionCache.update(connection, model)
-    }
-    // Zero rows updated means no row with this id exists yet, so it is inserted.
-    if (updatedRows <= 0) {
-      performSuspending(database, false, true) { connection ->
+    // The update and the insert run in one write transaction, so no other writer can add the row
+    // between them.
+    performSuspending(database, false, true) { connection ->
+      val updatedRows = suggestionCache.update(connection, model)
+      // Zero rows updated means no row with this id exists yet, so it is inserted.
+      if (updatedRows <= 0) {
         suggestionCache.insert(connection, model)
       }
     }
