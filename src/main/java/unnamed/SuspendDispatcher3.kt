@@ -82,7 +82,7 @@ class SuspendDispatcher3(
             }
             8 -> {
                 // Unbox Boolean, default false
-                delegate.emit((value as OptionalHolder).get() as Boolean? ?: false)
+                delegate.emit((value as OptionalHolder).takeIf { it.isPresent }?.get() as Boolean? ?: false)
             }
             9 -> {
                 val status = value as ChannelFlags
