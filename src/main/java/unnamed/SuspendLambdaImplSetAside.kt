@@ -185,7 +185,7 @@ internal fun SuspendLambdaImpl.invokeSetAside(first: Any?, second: Any?, third: 
                 lambda.invokeSuspend(unit)
             }
 
-            else -> {
+            19 -> {
                 val collector = first as FlowCollector<Any?>?
                 val source = second as RenderSource?
                 val lambda = SuspendLambdaImpl(this.captured, third as Continuation<Any?>?, 19)
@@ -839,7 +839,7 @@ internal fun SuspendLambdaImpl.invokeSuspendSetAside(result: Any?): Any? {
                 return null
             }
 
-            else -> {
+            19 -> {
                 val request = this.captured as RenderRequest
                 val collector = receiver as FlowCollector<Any?>?
                 val source = argument as RenderSource?
