@@ -178,7 +178,7 @@ internal fun SuspendTask3.createSetAside(completion: TaskContinuation?, value: A
             26 -> return SuspendTask3(captured as MessageRepository?, third as PendingMessage?, completion, 26)
             27 -> return SuspendTask3(captured as ConversationSync?, third as Uuid?, completion, 27)
             28 -> return SuspendTask3(first as StateSink?, captured as LoadController?, third as Uuid?, completion, 28)
-            else -> {
+            29 -> {
                 val task = SuspendTask3(first as DatabaseHolder?, completion, captured as Uuid?, third as List<*>?, 29)
                 task.current = value
                 return task
@@ -476,9 +476,9 @@ internal fun SuspendTask3.invokeSuspendSetAside(result: Any?): Any? {
                         try {
                             val written = file.writeTo(target)
                             val mimeType = file.mimeType()
-                            file.duration()
+                            val mediaDuration = file.duration()
                             Durations.COMPANION
-                            val duration = Durations.toLong(0L, TimeUnitKind.SECONDS).toInt()
+                            val duration = Durations.toLong(mediaDuration, TimeUnitKind.SECONDS).toInt()
                             // With no write result, the size is 0 and the detail string is empty.
                             val size = if (written != null) (written.size as Number).toLong() else zero
                             val detail = (written?.detail as String?) ?: ""
@@ -1005,7 +1005,7 @@ internal fun SuspendTask3.invokeSuspendSetAside(result: Any?): Any? {
                 return done
             }
             28 -> return publishLoadResult(result)
-            else -> {
+            29 -> {
                 val holder = first as DatabaseHolder
                 val collector = current as ValueCollector
                 val step = label
