@@ -155,7 +155,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
         val suspended = iw3.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
-                val scope = this.receiver as hw3
+                val scope = this.receiver as hw3?
                 val label = this.label
                 val value: Any?
                 if (label != 0) {
@@ -186,7 +186,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                         val item = parts[i]
                         i++
                         val part = item as ic9
-                        jobs.add(qef.b(scope, null, jx9(worker, part, params, null, 15), 3))
+                        jobs.add(qef.b(scope!!, null, jx9(worker, part, params, null, 15), 3))
                     }
                     // Kind 0: all part sends are awaited together under a 30 second limit, and
                     // only parts for which batch.a returns non-null are sent.
@@ -382,7 +382,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 return result
             }
             11 -> {
-                val scope = this.receiver as hw3
+                val scope = this.receiver as hw3?
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -394,7 +394,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 } else {
                     edf.k(input)
                     val flow = this.first as ki5
-                    val collector = xp8(scope, second as ga2, third as zdd, 26)
+                    val collector = xp8(scope!!, second as ga2, third as zdd, 26)
                     this.receiver = null
                     this.label = 1
                     if (flow.a(collector, this) === suspended) {
@@ -578,7 +578,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 return result
             }
             16 -> {
-                val scope = this.receiver as hw3
+                val scope = this.receiver as hw3?
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -600,7 +600,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                         val openThenQuery = rkd(holder, null, download, 1)
                         flow = k62(11, openThenQuery)
                     }
-                    val collector = xp8(27, third as tg4, scope)
+                    val collector = xp8(27, third as tg4, scope!!)
                     this.receiver = null
                     this.label = 1
                     if (flow.a(collector, this) === suspended) {
@@ -612,7 +612,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
             17 -> {
                 val download = this.first as sz7
                 val id = download.a
-                val database = this.receiver as DownloadsDatabase
+                val database = this.receiver as DownloadsDatabase?
                 val label = this.label
                 val stored: Any?
                 when (label) {
@@ -623,7 +623,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             inserted = input
                         } else {
                             edf.k(input)
-                            val dao = database.v()
+                            val dao = database!!.v()
                             // A null size from second is stored as 0.
                             val entry = wp4(download.a, (second as Long?) ?: 0L, null, null)
                             this.receiver = database
@@ -638,7 +638,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                             (third as hn1).W(id)
                             return result
                         }
-                        val dao = database.v()
+                        val dao = database!!.v()
                         this.receiver = database
                         this.label = 2
                         // When the insert was ignored, the stored row is read back to decide
@@ -669,7 +669,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                     }
                     return result
                 }
-                val dao = database.v()
+                val dao = database!!.v()
                 this.receiver = null
                 this.label = 3
                 // Only a row with a non-null d is cleared via dao.c before the handler is
@@ -859,7 +859,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
             }
             else -> {
                 val layers = this.first as obe
-                val scope = this.receiver as hw3
+                val scope = this.receiver as hw3?
                 val label = this.label
                 if (label != 0 && label != 1) {
                     zd1.i("call to 'resume' before 'invoke' with coroutine")
@@ -876,7 +876,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                         val spec = specItems[i] as dce
                         // Each spec gets its own child job in the scope so layers load in parallel
                         // and are awaited together by ixe.d.
-                        pending.add(qef.b(scope, null, nr1(spec, layers, i, null), 3))
+                        pending.add(qef.b(scope!!, null, nr1(spec, layers, i, null), 3))
                     }
                     pending
                 } else {
