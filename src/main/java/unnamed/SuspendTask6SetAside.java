@@ -99,9 +99,9 @@ final class SuspendTask6SetAside {
         switch (suspendTask6.kind) {
             case 8:
                 {
-                    TimestampedRecord timestampedRecord = (TimestampedRecord) this.first;
-                    SharedRequestsFragment sharedRequestsFragment = (SharedRequestsFragment) this.second;
-                    MutableState mutableFlag = (MutableState) this.third;
+                    TimestampedRecord timestampedRecord = (TimestampedRecord) suspendTask6.first;
+                    SharedRequestsFragment sharedRequestsFragment = (SharedRequestsFragment) suspendTask6.second;
+                    MutableState mutableFlag = (MutableState) suspendTask6.third;
                     String tag = SharedRequestsFragment.TAG;
                     ApiParentWithUser apiParentWithUser = timestampedRecord.extra;
                     // Requests with no attached parent are not removed, but the shown record is
@@ -116,9 +116,9 @@ final class SuspendTask6SetAside {
                 }
             case 15:
                 {
-                    TypingFragment typingFragment = (TypingFragment) this.first;
-                    CallerIdentity account2 = (CallerIdentity) this.second;
-                    PhoneField phoneField = (PhoneField) this.third;
+                    TypingFragment typingFragment = (TypingFragment) suspendTask6.first;
+                    CallerIdentity account2 = (CallerIdentity) suspendTask6.second;
+                    PhoneField phoneField = (PhoneField) suspendTask6.third;
                     String username = account2.username;
                     Result2 phoneNumber = phoneField.getParsedNumber();
                     // A number that cannot be parsed shows an error; one that parses but is not
@@ -147,9 +147,9 @@ final class SuspendTask6SetAside {
                 }
             case 0:
                 {
-                    BotFragment botFragment = (BotFragment) this.first;
-                    String route = (String) this.second;
-                    MutableState mutableFlag = (MutableState) this.third;
+                    BotFragment botFragment = (BotFragment) suspendTask6.first;
+                    String route = (String) suspendTask6.second;
+                    MutableState mutableFlag = (MutableState) suspendTask6.third;
                     ChatNavigator navigator = ChatHostAccessor.hostOf(botFragment);
                     navigator.getClass();
                     Navigation.navigate$default(navigator, SignInRoute.INSTANCE, new RouteLambda(route, 10), null, 4);
@@ -160,18 +160,18 @@ final class SuspendTask6SetAside {
                 }
             case 3:
                 {
-                    AnchorSet anchorSet = (AnchorSet) this.first;
-                    CallTarget2 primary = (CallTarget2) this.second;
-                    CallTarget2 secondary = (CallTarget2) this.third;
+                    AnchorSet anchorSet = (AnchorSet) suspendTask6.first;
+                    CallTarget2 primary = (CallTarget2) suspendTask6.second;
+                    CallTarget2 secondary = (CallTarget2) suspendTask6.third;
                     anchorSet.primaryTarget = primary;
                     anchorSet.secondaryTarget = secondary;
                     return unit;
                 }
             case 4:
                 {
-                    ChatInfo2 chatInfo2 = (ChatInfo2) this.first;
-                    MappedItem mappedItem = (MappedItem) this.second;
-                    ChatMessagesFragment chatMessagesFragment = (ChatMessagesFragment) this.third;
+                    ChatInfo2 chatInfo2 = (ChatInfo2) suspendTask6.first;
+                    MappedItem mappedItem = (MappedItem) suspendTask6.second;
+                    ChatMessagesFragment chatMessagesFragment = (ChatMessagesFragment) suspendTask6.third;
                     try {
                         List participants = chatInfo2.participants;
                         // Nothing is reported when a participant belongs to the service domain.
@@ -210,11 +210,11 @@ final class SuspendTask6SetAside {
                 }
             case 6:
                 {
-                    ManagedActivityResultLauncher launcherDelegate = (ManagedActivityResultLauncher) this.first;
-                    Context context = (Context) this.second;
+                    ManagedActivityResultLauncher launcherDelegate = (ManagedActivityResultLauncher) suspendTask6.first;
+                    Context context = (Context) suspendTask6.second;
                     // The child id comes from the current view-model state at click time, not from
                     // when this task was built.
-                    Uuid childId = ((ChildState) ((ChildContactsFragment) this.third).viewModelDelegate.getValue()).childId;
+                    Uuid childId = ((ChildState) ((ChildContactsFragment) suspendTask6.third).viewModelDelegate.getValue()).childId;
                     context.getClass();
                     childId.getClass();
                     Intent intent = new Intent(context, SuggestContactToActivity.class);
@@ -226,9 +226,9 @@ final class SuspendTask6SetAside {
                 }
             case 9:
                 {
-                    SelectionState selectionState = (SelectionState) this.first;
-                    ListSource listSource = (ListSource) this.second;
-                    ViewState viewState = (ViewState) this.third;
+                    SelectionState selectionState = (SelectionState) suspendTask6.first;
+                    ListSource listSource = (ListSource) suspendTask6.second;
+                    ViewState viewState = (ViewState) suspendTask6.third;
                     ComposeHelpers composeHelpers = selectionState.selected;
                     composeHelpers.getClass();
                     List list = listSource.items();
@@ -236,9 +236,9 @@ final class SuspendTask6SetAside {
                 }
             case 10:
                 {
-                    TextInputLayout textInputLayout = (TextInputLayout) this.first;
-                    VoipHost voipHost = (VoipHost) this.second;
-                    Args args = (Args) this.third;
+                    TextInputLayout textInputLayout = (TextInputLayout) suspendTask6.first;
+                    VoipHost voipHost = (VoipHost) suspendTask6.second;
+                    Args args = (Args) suspendTask6.third;
                     EditText editText = textInputLayout.getEditText();
                     Editable text = editText != null ? editText.getText() : null;
                     CharSequence trim;
@@ -270,9 +270,9 @@ final class SuspendTask6SetAside {
                 }
             case 12:
                 {
-                    Invokable invokable = (Invokable) this.first;
-                    Result2 result2 = (Result2) this.second;
-                    Dialog2 dialog2 = (Dialog2) this.third;
+                    Invokable invokable = (Invokable) suspendTask6.first;
+                    Result2 result2 = (Result2) suspendTask6.second;
+                    Dialog2 dialog2 = (Dialog2) suspendTask6.third;
                     Long millis = result2.selection();
                     // The picker's millis are read as a UTC date; using the local zone could shift
                     // the day by one near midnight.
@@ -283,9 +283,9 @@ final class SuspendTask6SetAside {
                 }
             case 13:
                 {
-                    RepositoryHolder repositoryHolder = (RepositoryHolder) this.first;
-                    ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
-                    ConstraintNetworkCallback networkCallback = (ConstraintNetworkCallback) this.third;
+                    RepositoryHolder repositoryHolder = (RepositoryHolder) suspendTask6.first;
+                    ConnectivityManager connectivityManager = (ConnectivityManager) suspendTask6.second;
+                    ConstraintNetworkCallback networkCallback = (ConstraintNetworkCallback) suspendTask6.third;
                     // Unregistering a callback that was never registered would throw, hence the
                     // guard.
                     if (repositoryHolder.registered) {
@@ -296,9 +296,9 @@ final class SuspendTask6SetAside {
                 }
             case 16:
                 {
-                    List list = (ArrayList) this.first;
-                    ListSizeHolder listSizeHolder = (ListSizeHolder) this.second;
-                    Dialog2 dialog2 = (Dialog2) this.third;
+                    List list = (ArrayList) suspendTask6.first;
+                    ListSizeHolder listSizeHolder = (ListSizeHolder) suspendTask6.second;
+                    Dialog2 dialog2 = (Dialog2) suspendTask6.third;
                     // Runs the callback once per extra item in the first list; a zero or negative
                     // difference runs it never.
                     int size = list.size() - listSizeHolder.items().size();
@@ -309,9 +309,9 @@ final class SuspendTask6SetAside {
                 }
             case 17:
                 {
-                    ChatListState chatListState = (ChatListState) this.first;
-                    Host host = (Host) this.second;
-                    Telemetry telemetry = (Telemetry) this.third;
+                    ChatListState chatListState = (ChatListState) suspendTask6.first;
+                    Host host = (Host) suspendTask6.second;
+                    Telemetry telemetry = (Telemetry) suspendTask6.third;
                     ItemList itemList = chatListState.items;
                     // A non-empty list is queued for syncing; an empty one stops the host and logs
                     // the empty outcome.
@@ -327,9 +327,9 @@ final class SuspendTask6SetAside {
                 }
             case 18:
                 {
-                    BaseBindingDialogFragment baseBindingDialogFragment = (ContactPickerDialog) this.first;
-                    ContactsViewModel contactsViewModel = (ContactsViewModel) this.second;
-                    List list = (List) this.third;
+                    BaseBindingDialogFragment baseBindingDialogFragment = (ContactPickerDialog) suspendTask6.first;
+                    ContactsViewModel contactsViewModel = (ContactsViewModel) suspendTask6.second;
+                    List list = (List) suspendTask6.third;
                     // The save runs in the global scope so it survives the dialog being closed on
                     // the next line.
                     if (!list.isEmpty()) {
@@ -340,9 +340,9 @@ final class SuspendTask6SetAside {
                 }
             case 22:
                 {
-                    PopUpFragment popUpFragment = (PopUpFragment) this.first;
-                    ApiPopUp apiPopUp = (ApiPopUp) this.second;
-                    PopUpAction popUpAction = (PopUpAction) this.third;
+                    PopUpFragment popUpFragment = (PopUpFragment) suspendTask6.first;
+                    ApiPopUp apiPopUp = (ApiPopUp) suspendTask6.second;
+                    PopUpAction popUpAction = (PopUpAction) suspendTask6.third;
                     Telemetry telemetry = popUpFragment.analytics;
                     LazyValue viewModel = popUpFragment.viewModel;
                     // The analytics field must be set before the action is tracked; otherwise this
@@ -367,9 +367,9 @@ final class SuspendTask6SetAside {
                 }
             case 24:
                 {
-                    BufferState bufferState = (BufferState) this.first;
-                    PlaybackFragment playbackFragment = (PlaybackFragment) this.second;
-                    SnapshotStateSet snapshotStateSet = (SnapshotStateSet) this.third;
+                    BufferState bufferState = (BufferState) suspendTask6.first;
+                    PlaybackFragment playbackFragment = (PlaybackFragment) suspendTask6.second;
+                    SnapshotStateSet snapshotStateSet = (SnapshotStateSet) suspendTask6.third;
                     boolean unset = bufferState.options.isUnset();
                     LazyValue viewModelLazy = playbackFragment.gdaViewModelLazy;
                     // With an option chosen, the selected set is copied into a long list and
@@ -413,9 +413,9 @@ final class SuspendTask6SetAside {
                 }
             case 27:
                 {
-                    CoroutineScope launchScope = (CoroutineScope) this.first;
-                    MutableState mutableFlag = (MutableState) this.third;
-                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.second;
+                    CoroutineScope launchScope = (CoroutineScope) suspendTask6.first;
+                    MutableState mutableFlag = (MutableState) suspendTask6.third;
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) suspendTask6.second;
                     // The flag is raised before the task starts so the UI reflects the pending
                     // state immediately.
                     mutableFlag.setValue(Boolean.TRUE);
@@ -428,9 +428,9 @@ final class SuspendTask6SetAside {
                 }
             case 28:
                 {
-                    Context context = (Context) this.first;
-                    ChildEntry childEntry = (ChildEntry) this.second;
-                    Telemetry telemetry = (Telemetry) this.third;
+                    Context context = (Context) suspendTask6.first;
+                    ChildEntry childEntry = (ChildEntry) suspendTask6.second;
+                    Telemetry telemetry = (Telemetry) suspendTask6.third;
                     ChildData childData = childEntry.data;
                     ParentShareComposablesKt.shareParentCode(context, childData.name, childData.login, childData.code);
                     telemetry.getClass();
@@ -439,9 +439,9 @@ final class SuspendTask6SetAside {
                 }
             default:
                 {
-                    ChildSyncState childSyncState = (ChildSyncState) this.first;
-                    Catalog2 catalog2 = (Catalog2) this.second;
-                    Dialog2 dialog2 = (Dialog2) this.third;
+                    ChildSyncState childSyncState = (ChildSyncState) suspendTask6.first;
+                    Catalog2 catalog2 = (Catalog2) suspendTask6.second;
+                    Dialog2 dialog2 = (Dialog2) suspendTask6.third;
                     childSyncState.getClass();
                     ItemList itemList = new ItemList();
                     Object[] keys = catalog2.keys;
@@ -497,9 +497,9 @@ final class SuspendTask6SetAside {
                 }
             case 2:
                 {
-                    AnchorSet anchorSet = (AnchorSet) this.first;
-                    CoroutineScope launchScope = (CoroutineScope) this.second;
-                    AnchorSet anchorSet2 = (AnchorSet) this.third;
+                    AnchorSet anchorSet = (AnchorSet) suspendTask6.first;
+                    CoroutineScope launchScope = (CoroutineScope) suspendTask6.second;
+                    AnchorSet anchorSet2 = (AnchorSet) suspendTask6.third;
                     // The map lookup is unboxed directly, so a missing Expanded anchor throws
                     // instead of counting as false.
                     if ((Boolean) anchorSet.anchors.get(SheetValue.Expanded)) {
@@ -511,9 +511,9 @@ final class SuspendTask6SetAside {
                 }
             case 19:
                 {
-                    HiltBaseFragment2 hiltBaseFragment2 = (HiltBaseFragment2) this.first;
-                    ChildParentRelation childParentRelation = (ChildParentRelation) this.second;
-                    ParentRelation parentRelation = (ParentRelation) ((MutableState) this.third).getValue();
+                    HiltBaseFragment2 hiltBaseFragment2 = (HiltBaseFragment2) suspendTask6.first;
+                    ChildParentRelation childParentRelation = (ChildParentRelation) suspendTask6.second;
+                    ParentRelation parentRelation = (ParentRelation) ((MutableState) suspendTask6.third).getValue();
                     // Only a changed relation is sent to the view model; picking the same relation
                     // goes straight to the request.
                     if (childParentRelation.relation != parentRelation) {
@@ -536,9 +536,9 @@ final class SuspendTask6SetAside {
                 }
             case 26:
                 {
-                    ManagedActivityResultLauncher launcherDelegate = (ManagedActivityResultLauncher) this.first;
-                    String address = (String) this.second;
-                    Context context = (Context) this.third;
+                    ManagedActivityResultLauncher launcherDelegate = (ManagedActivityResultLauncher) suspendTask6.first;
+                    String address = (String) suspendTask6.second;
+                    Context context = (Context) suspendTask6.third;
                     try {
                         Uri build = VoipUri.build(context, address);
                         AudioManagerHelper.instance.getClass();
@@ -551,9 +551,9 @@ final class SuspendTask6SetAside {
                 }
             case 14:
                 {
-                    InputHolder inputHolder = (InputHolder) this.first;
-                    FieldState fieldState = (FieldState) this.second;
-                    MutableState mutableFlag = (MutableState) this.third;
+                    InputHolder inputHolder = (InputHolder) suspendTask6.first;
+                    FieldState fieldState = (FieldState) suspendTask6.second;
+                    MutableState mutableFlag = (MutableState) suspendTask6.third;
                     String parse = UtilsKt.parse(inputHolder.input().text.toString());
                     // Unparseable input is stored back in the flag (as the raw text) instead of
                     // being submitted.
@@ -575,10 +575,10 @@ final class SuspendTask6SetAside {
                 }
             case 23:
                 {
-                    ActionSink actionSink = (ActionSink) this.first;
-                    DownloadItem downloadItem = (DownloadEntry) this.second;
+                    ActionSink actionSink = (ActionSink) suspendTask6.first;
+                    DownloadItem downloadItem = (DownloadEntry) suspendTask6.second;
                     // A stopped download is started; any other status stops it.
-                    if (((ScreenStateHolder) ((MutableState) this.third).getValue()).status == BannerStyle.Stopped) {
+                    if (((ScreenStateHolder) ((MutableState) suspendTask6.third).getValue()).status == BannerStyle.Stopped) {
                         String url = downloadItem.url;
                         // The numeric id is passed as text because the sink keys downloads by
                         // string.
@@ -593,9 +593,9 @@ final class SuspendTask6SetAside {
                 }
             case 5:
                 {
-                    ChatMessagesFragment chatMessagesFragment = (ChatMessagesFragment) this.first;
-                    ChatInfo2 chatInfo2 = (ChatInfo2) this.second;
-                    Uuid uuid = (Uuid) this.third;
+                    ChatMessagesFragment chatMessagesFragment = (ChatMessagesFragment) suspendTask6.first;
+                    ChatInfo2 chatInfo2 = (ChatInfo2) suspendTask6.second;
+                    Uuid uuid = (Uuid) suspendTask6.third;
                     chatMessagesFragment.checkAndStartCall(chatMessagesFragment.chatInfo(), chatInfo2, uuid, false);
                     return unit;
                 }
