@@ -533,6 +533,9 @@ internal suspend fun SuspendTaskCoroutine.setAsideKinds(caseId: Int, input: Any?
                         )
                     )
                 } catch (e: Throwable) {
+                    if (e is CancellationException) {
+                        throw e
+                    }
                     ErrorReporter.report("attachments", e)
                     val message = e.message
                     OutcomeFailure(AppError(6, message ?: "error", null), null)
