@@ -101,14 +101,14 @@ internal fun SuspendTask.invokeSuspendSetAside(result: Result<Any?>): Any? {
                 return suspended
             }
             1 -> {
-                val args2 = this.subject as ChatInfo
+                val args2 = this.subject as ChatInfo?
                 if (this.label == 0) {
                     result.getOrThrow()
                     val args1 = this.captured as ChatContext
                     this.subject = null
                     this.label = 1
                     if (args1.refresh(
-                            args2,
+                            args2!!,
                             true,
                             false,
                             this as Continuation<*>
@@ -125,7 +125,7 @@ internal fun SuspendTask.invokeSuspendSetAside(result: Result<Any?>): Any? {
                 }
             }
             2 -> {
-                val database = this.subject as MessagesDatabase
+                val database = this.subject as MessagesDatabase?
                 val ids: Any?
                 if (this.label == 2) {
                     ids = result.getOrThrow()
@@ -133,7 +133,7 @@ internal fun SuspendTask.invokeSuspendSetAside(result: Result<Any?>): Any? {
                     when (this.label) {
                         0 -> {
                             result.getOrThrow()
-                            val chatDao = database.chatDao()
+                            val chatDao = database!!.chatDao()
                             this.subject = database
                             this.label = 1
                             // The first query must finish before the second one that returns the
@@ -145,7 +145,7 @@ internal fun SuspendTask.invokeSuspendSetAside(result: Result<Any?>): Any? {
                         1 -> result.getOrThrow()
                         else -> throw IllegalStateException(resumeError)
                     }
-                    val chatDao = database.chatDao()
+                    val chatDao = database!!.chatDao()
                     this.subject = null
                     this.label = 2
                     ids = RoomCalls.perform(this, chatDao.database, true, false, ChatIdQuery(1))
