@@ -355,7 +355,7 @@ final class SwitchContinuationSetAside {
                         }
                     } else {
                         // Content is set only once the lifecycle has reached at least CREATED.
-                        if (targetState.currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
+                        if (targetState.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                             CacheEntry explicitParams = this_$receiver.composition;
                             ContentLambda invoke2 = new ContentLambda(this_$receiver, lifecycleOwner, 9, boundsCallback);
                             explicitParams.setContent(new ComposableLambdaImpl(-1723985096, true, invoke2));
