@@ -201,7 +201,7 @@ final class SwitchInvokableSetAside {
                                 AnswerOption status = AnswerOption.Generic;
                                 // The labelled block leaves with a status on success. If both the
                                 // direct share and the chooser fail, the error is reported and
-                                // status becomes null, so no analytics event is sent.
+                                // shown, and no analytics event is sent.
                                 share: {
                                     Throwable failure;
                                     if (shareTarget != null) {
@@ -230,7 +230,8 @@ final class SwitchInvokableSetAside {
                                         }
                                     }
                                     ErrorLog.report("coreui", failure);
-                                    status = null;
+                                    fragment.notifier().showError("Cannot start sharing activity");
+                                    return UnitValue.INSTANCE;
                                 }
                                 // A null status maps to -1 and is ignored. The switch map turns
                                 // the answer ordinal into 1 for mail and 2 for phone. Any other
@@ -252,9 +253,8 @@ final class SwitchInvokableSetAside {
                                 fragment.notifier().showError("Cannot start sharing activity");
                                 return UnitValue.INSTANCE;
                             }
-                            // This is reached only after sharing was launched or both launches
-                            // failed and were reported. In either case the success message is
-                            // shown and the dialog is dismissed.
+                            // This is reached only after sharing was launched. The success
+                            // message is shown and the dialog is dismissed.
                             androidx.fragment.app.Fragment p = fragment.activityHost;
                             if (p != null) {
                                 ErrorSnackbar k = MediaUtils2.snackbarFor(p);
