@@ -46,6 +46,9 @@ final class SwitchLambda2SetAside {
 
     // The set-aside branches of public final Object invoke(Object obj).
     static Object setAside0(SwitchLambda2 switchLambda2, Object... args) {
+        Object obj = args[0];
+        Object obj2 = switchLambda2.captured;
+        Object unit = Unit.INSTANCE;
         switch (switchLambda2.kind) {
             case 0:
                 ResponseWrapperResult responseWrapperResult = (ResponseWrapperResult) obj;
@@ -167,6 +170,7 @@ final class SwitchLambda2SetAside {
             default:
                 MutablePreferences callNotificationTarget = ((Result) obj).value;
                 LocalDate localDate = Result.toLocalDate(callNotificationTarget);
+                boolean z = false;
                 if (localDate != null && ItemSlugCodec.isSupported((Context) obj2, localDate)) {
                     z = true;
                 }
