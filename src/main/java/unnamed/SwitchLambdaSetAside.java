@@ -579,6 +579,7 @@ final class SwitchLambdaSetAside {
                         // A linear scan over the first size slots picks the first item whose id
                         // matches. When nothing matches, found stays null and the response is
                         // dropped.
+                        Object found = null;
                         for (int index = 0; index < size; index++) {
                             Object candidate;
                             Object entry = candidate = items[index];
@@ -872,6 +873,8 @@ final class SwitchLambdaSetAside {
                         // The text is trimmed before submission. If the text or the trimmed result
                         // is null, submit receives null.
                         CharSequence text = job.state.snapshot().text;
+                        String trimmedText = null;
+                        Object found = null;
                         if (text != null) {
                             CharSequence trimmed = Strings.trim(text);
                             if (trimmed != null) {
