@@ -55,6 +55,10 @@ final class SwitchTask2SetAside {
 
     // The set-aside branches of public final Object invoke(Object input).
     static Object setAside0(SwitchTask2 switchTask2, Object... args) {
+        Object first = switchTask2.first;
+        Object second = switchTask2.second;
+        Object input = args[0];
+        Object unit = kotlin.Unit.INSTANCE;
         switch (switchTask2.kind) {
                 case 0: {
                     Observer observer = (Observer) first;
