@@ -48,6 +48,13 @@ final class SwitchedContentLambdaSetAside {
 
     // The set-aside branches of public final Object invoke(final Object arg1, final Object arg2, final Object arg3).
     static Object setAside0(SwitchedContentLambda switchedContentLambda, Object... args) {
+        Object arg1 = args[0];
+        Object arg2 = args[1];
+        Object arg3 = args[2];
+        java.util.Map scope = EmptyMaps.EMPTY;
+        int unchanged = 2;
+        boolean on = true;
+        boolean off = false;
         switch (switchedContentLambda.$id) {
          case 1: {
             LabelScope labelScope = (LabelScope)arg1;
