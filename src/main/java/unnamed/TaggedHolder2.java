@@ -76,7 +76,7 @@ public class TaggedHolder2 {
    public synchronized Map getUnmodifiableMap() {
       Map map = (Map) this.secondary;
       if (map == null) {
-         map = Collections.unmodifiableMap(new HashMap<>((HashMap) this.primary));
+         map = Collections.unmodifiableMap(this.primary == null ? new HashMap() : new HashMap((HashMap) this.primary));
          this.secondary = map;
       }
 
