@@ -12,6 +12,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.io.IOException;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * One class serving many callback interfaces; type picks the behavior and target holds the object
@@ -34,7 +35,7 @@ public final class TaskDispatcher3 implements ScreenContent3, BundleWriter, Imag
         switch (i) {
             case 0:
                 {
-                    ((CoroutineContext) o).invokeOnCompletion(new CompletionHandler(9, completer));
+                    ((Job) o).invokeOnCompletion(new CompletionHandler(9, completer));
                     return "Job.asListenableFuture";
                 }
             default:
