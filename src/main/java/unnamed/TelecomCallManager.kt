@@ -115,8 +115,8 @@ class TelecomCallManager(val context: Context) {
     )
 
     /**
-     * Suspends until the call session reports completion, and only then closes it. The client
-     * block runs on a ready session.
+     * Suspends until the call session reports completion, then closes it; it is also closed if
+     * the client block fails or the wait is cancelled. The client block runs on a ready session.
      */
     suspend fun addCall(
         capabilities: CallDetails,
@@ -135,6 +135,7 @@ class TelecomCallManager(val context: Context) {
         // session.
         val callSessionDone = CompletableDeferred<Unit>(coroutineContext.job)
         val closeable: AutoCloseable
+        val clientScope: Any?
 
         if (Build.VERSION.SDK_INT > telecomApiLevel) {
             // Transactional platform API
@@ -201,8 +202,8 @@ class TelecomCallManager(val context: Context) {
             }
 
             // The client block runs only after the ready event and the initial endpoint choice.
-            coroutineTask.run(scope)
             closeable = callSession
+            clientScope = scope
         } else {
             // ConnectionService path for older platforms
             val openResult = CompletableDeferred<AddCallResult>(coroutineContext.job)
@@ -291,11 +292,15 @@ class TelecomCallManager(val context: Context) {
 
             val legacySession = (awaitCallSession(openResult, callSessionDone, request) as AddCallResult).callSession
             closeable = legacySession
-            coroutineTask.run(LegacyCallScope(legacySession, channels, callSessionDone, coroutineContext))
+            clientScope = LegacyCallScope(legacySession, channels, callSessionDone, coroutineContext)
         }
 
-        callSessionDone.await()
-        closeable.close()
+        try {
+            coroutineTask.run(clientScope)
+            callSessionDone.await()
+        } finally {
+            closeable.close()
+        }
     }
 
     /**
