@@ -63,8 +63,8 @@ public final class TextItem extends MessageItem {
     public boolean areContentsTheSame(DiffItem other) {
         switch (this.kind) {
             case 0 -> {
-                // Plain rows always match whatever they are compared with.
-                return true;
+                // Plain rows match rows of the same message that show the same text.
+                return other instanceof TextItem && ((TextItem) other).message.id == this.message.id && java.util.Objects.equals(((TextItem) other).text, this.text);
             }
             default -> {
                 return other instanceof TextItem && ((TextItem) other).message.id == this.message.id && java.util.Objects.equals(((TextItem) other).text, this.text);
