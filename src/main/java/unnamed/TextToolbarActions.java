@@ -69,10 +69,10 @@ public final class TextToolbarActions implements SuspendAction6 {
                     String title = resources2.getString(android.R.string.paste);
                     out.add(new MenuItem2(ChatTitles.cacheLock, title, android.R.attr.actionModePasteDrawable, pasteItem));
                 }
-                // Select all is hidden only when the selection end is already at the text end.
-                // With text length 5 and selection 2..5 it is hidden, even though the start is not
+                // Select all is hidden only when the selection already covers the whole text.
+                // With text length 5 and selection 2..5 it is shown, since the start is not
                 // 0.
-                boolean canSelectAll = TextRange.getEnd(state.getSelectionState().selection) != state.getSelectionState().annotatedText.text.length();
+                boolean canSelectAll = TextRange.getLength(state.getSelectionState().selection) != state.getSelectionState().annotatedText.text.length();
                 SelectAllCallback callback2 = new SelectAllCallback(state, 0);
                 SelectAllCallback callback = new SelectAllCallback(state, 1);
                 Resources resources3 = context.getResources();
@@ -195,7 +195,7 @@ public final class TextToolbarActions implements SuspendAction6 {
                     list.add(new MenuItem2(ChatTitles.cacheLock, resources5.getString(android.R.string.paste), android.R.attr.actionModePasteDrawable, menuItem3));
                 }
                 RequestArgs2 requestArgs = state4.textState;
-                boolean canSelectAll = TextRange.getEnd(requestArgs.getSnapshot().selection) != requestArgs.getSnapshot().text.length();
+                boolean canSelectAll = TextRange.getLength(requestArgs.getSnapshot().selection) != requestArgs.getSnapshot().text.length();
                 SelectionTask selectionTask2 = new SelectionTask(state4, 1);
                 SelectionTask task = new SelectionTask(state4, 2);
                 Resources resources6 = ctx.getResources();
