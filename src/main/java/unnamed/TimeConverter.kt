@@ -19,7 +19,7 @@ object TimeConverter {
 
     @JvmStatic
     fun formatIsoInstant(millis: Long): String =
-        DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochSecond(millis / 1000))
+        DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochSecond(Math.floorDiv(millis, 1000L)))
     const val defaultMode: Int = 0
     const val defaultFlags: Int = 0
     @JvmField
