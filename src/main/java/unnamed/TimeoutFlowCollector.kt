@@ -12,8 +12,8 @@ class TimeoutFlowCollector(
     /**
      * Each collection wraps its collector, so every collector gets its own delay.
      */
-    override suspend fun execute(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val wrapped = DelayedEmitter(collector, delayMillis, fallback)
-        upstream.execute(wrapped)
+        upstream.collect(wrapped)
     }
 }
