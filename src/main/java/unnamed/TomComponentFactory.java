@@ -241,9 +241,9 @@ public class TomComponentFactory implements TimeSource, BotDefinition, Horizonta
             factory.getClass();
             actionHandler.getClass();
             Fragment existing = fragmentManager.findFragmentByTag(str);
-            // A tagged fragment that is not detached is returned as is, with no transaction, and
-            // the result flag is false.
-            if (existing != null && !existing.isDetached()) {
+            // A tagged fragment that is neither detached nor hidden is returned as is, with no
+            // transaction, and the result flag is false.
+            if (existing != null && !existing.isDetached() && !existing.isHidden()) {
                 return new Pair(existing, Boolean.FALSE);
             }
 
@@ -259,6 +259,13 @@ public class TomComponentFactory implements TimeSource, BotDefinition, Horizonta
             // between re-showing and adding.
             boolean reused = target == existing;
             Fragment current = fragmentManager.findFragmentById(containerView.getId());
+            // Without history, earlier fragments stay added but hidden, so the last added one may
+            // be hidden; the one shown in the container is the current one.
+            for (Fragment added : fragmentManager.getFragments()) {
+                if (added.getId() == containerView.getId() && !added.isHidden()) {
+                    current = added;
+                }
+            }
             // The hook runs before any operations are queued, so what it adds to the transaction
             // comes first.
             actionHandler.invoke(transaction, target, current);
@@ -281,6 +288,7 @@ public class TomComponentFactory implements TimeSource, BotDefinition, Horizonta
 
                 if (reused) {
                     transaction.attach(target);
+                    transaction.show(target);
                 } else {
                     // A fresh fragment is added under the given tag, so a later call with the same
                     // tag finds it instead of building another.
