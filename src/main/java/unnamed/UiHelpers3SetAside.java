@@ -46,7 +46,7 @@ final class UiHelpers3SetAside {
      */
     public static final void ContentLayout(CallState callState, AppSettingsState appSettingsState, Modifier modifier2, Composer composer, int i) {
         callState.getClass();
-        composer.startReplaceGroup(-1500169008);
+        composer.startRestartGroup(-1500169008);
         int i2;
         // Slot for callState: 4 means changed and 2 means unchanged; it is left as passed when the
         // caller already set bits 1 and 2.
@@ -72,7 +72,7 @@ final class UiHelpers3SetAside {
             CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize = ComposeNode.materialize(composer, modifier2);
             Layout2.DEFAULT.getClass();
-            composer.startDefaults();
+            composer.startReusableNode();
             // A new node is created only on first insertion; on later passes the existing node is
             // reused.
             if (composer.getInserting()) {
@@ -110,7 +110,7 @@ final class UiHelpers3SetAside {
     }
 
     public static final void MapContent(ResponseInfo drawParams, ApiXavatarColors apiXavatarColors, Modifier modifier2, LayoutAlignment alignment, boolean z, Composer composer, int i) {
-        composer.startReplaceGroup(-790931817);
+        composer.startRestartGroup(-790931817);
         // 3072 marks the alignment parameter as static, so it never takes part in change
         // detection.
         int i3 = i | (composer.changed(drawParams) ? 4 : 2) | (composer.changed(apiXavatarColors) ? 32 : 16) | (composer.changed(modifier2) ? 256 : 128) | 3072
