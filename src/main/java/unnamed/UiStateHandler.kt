@@ -156,8 +156,14 @@ class UiStateHandler(
         val reactionsBar = binding.reactionsBar
         val messageContainer = binding.messageContainer
         val context = binding.root.context
-        val account = Accounts.current(context) ?: return
-        val userId = account.userId ?: return
+        val account = Accounts.current(context) ?: run {
+            activity.startPostponedEnterTransition()
+            return
+        }
+        val userId = account.userId ?: run {
+            activity.startPostponedEnterTransition()
+            return
+        }
         // Only the current user's reaction is highlighted. Without an account or user id, the
         // method returns before changing any view.
         val myReaction = reactions.firstOrNull { it.userId == userId }
