@@ -260,6 +260,5 @@ internal suspend fun UiStateUpdater.emitSetAside(value: Any?) {
             else -> {
                 (target as ContactRowHolder).xavatar.setXavatar(value as Option?)
             }
-            else -> throw IllegalStateException("UiStateUpdater kind $kind")
         }
 }
