@@ -165,6 +165,10 @@ class MuteStore(context: Context) {
                         return
                     }
                 }
+                // The prompt is shown now; its time is what the once-a-day checks read.
+                updatePreferenceStore(this.context).update { stored ->
+                    stored[UpdatePreferences.lastPromptTime] = System.currentTimeMillis()
+                }
                 this._updateState.value = UpdateAvailable(
                     UpdateHandle(info),
                     info.updatePriority(),
