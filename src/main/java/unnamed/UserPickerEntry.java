@@ -25,7 +25,7 @@ public final class UserPickerEntry {
                 UserPickerEntry userPickerEntry = (UserPickerEntry) obj;
                 if (Objects3.areEqual(this.uuid, userPickerEntry.uuid)
                                 && Objects3.areEqual(this.name, userPickerEntry.name)
-                                && this.secondaryText.equals(userPickerEntry.secondaryText)
+                                && Objects3.areEqual(this.secondaryText, userPickerEntry.secondaryText)
                                 && this.enabled == userPickerEntry.enabled) {
                     return true;
                 }
