@@ -38,7 +38,7 @@ final class UserQueryCallableSetAside {
                     // 26.
                     float left = (Float.intBitsToFloat((int) (drawContext.scope.getSize() >> 32)) - barWidth) / 2.0F;
                     float centerX = Float.intBitsToFloat((int) (drawContext.scope.getSize() >> 32)) / 2.0F;
-                    float centerY = Float.intBitsToFloat((int) (drawContext.scope.getSize() >> 32)) / 2.0F;
+                    float centerY = Float.intBitsToFloat((int) (drawContext.scope.getSize() & 0xffffffffL)) / 2.0F;
                     // Packs the point with x in the high 32 bits and y in the low 32 bits, the
                     // same layout used for the size.
                     long jFloatToRawIntBits = 0xffffffffL & Float.floatToRawIntBits(centerY) | (long) Float.floatToRawIntBits(centerX) << 32;
