@@ -18,16 +18,14 @@ class UserRepository(
         RoomCalls.performSuspending(db, true, false, ConnectionBlock(16, id))
 
     /**
-     * Calls the update and then the insert as two separate performSuspending calls, so the insert
+     * Runs the update and then the insert inside one performSuspending transaction, so the insert
      * runs only after zero rows were updated.
      */
     suspend fun retryWhileEmpty(contact: ContactInfo2) {
         // Update the row first and insert it only when nothing was updated
-        val updated: Int = RoomCalls.performSuspending(db, false, true) { connection ->
-            updateAdapter.handle(connection, contact)
-        } as Int
-        if (updated <= 0) {
-            RoomCalls.performSuspending(db, false, true) { connection ->
+        RoomCalls.performSuspending(db, false, true) { connection ->
+            val updated: Int = updateAdapter.handle(connection, contact) as Int
+            if (updated <= 0) {
                 insertAdapter.insert(connection, contact)
             }
         }
