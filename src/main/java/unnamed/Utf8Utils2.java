@@ -131,7 +131,7 @@ public abstract class Utf8Utils2 {
                 // whole string is copied again if it fits.
                 byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
                 int encodedLength = bytes.length;
-                if (encodedLength - offset <= maxLength) {
+                if (encodedLength <= maxLength) {
                     System.arraycopy(bytes, 0, out, offset, encodedLength);
                     return offset + encodedLength;
                 }
@@ -142,7 +142,7 @@ public abstract class Utf8Utils2 {
                     if (charIndex == str.length() || !Character.isSurrogatePair(current, str.charAt(charIndex))) {
                         byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
                         int encodedLength = bytes.length;
-                        if (encodedLength - offset <= maxLength) {
+                        if (encodedLength <= maxLength) {
                             System.arraycopy(bytes, 0, out, offset, encodedLength);
                             return offset + encodedLength;
                         }
