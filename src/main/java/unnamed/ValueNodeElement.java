@@ -31,9 +31,9 @@ final class ValueNodeElement extends ModifierNodeFactory {
     public final boolean equals(Object obj) {
         if (obj instanceof ValueNodeElement) {
             ValueNodeElement other = (ValueNodeElement) obj;
-            // Uses float ==, so NaN widths never match and 0.0 equals -0.0, while hashCode
-            // separates those two.
-            return other.width == this.width && ErrorHandler.g(other.value, this.value);
+            // Compares widths the way hashCode hashes them, so NaN matches NaN and 0.0
+            // differs from -0.0.
+            return Float.compare(other.width, this.width) == 0 && ErrorHandler.g(other.value, this.value);
         }
         return false;
     }
