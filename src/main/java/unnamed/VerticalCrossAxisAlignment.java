@@ -16,8 +16,8 @@ public final class VerticalCrossAxisAlignment extends CrossAxisAlignment {
     @Override
     public final int align(final int n, final int n2, final LayoutDirection layoutDirection, final Placeable placeable, final int n3) {
         // The argument order is swapped on purpose: n2 is passed first and n second to
-        // biasedPosition.
-        return this.alignment.biasedPosition(n2, n);
+        // align.
+        return this.alignment.align(n2, n);
     }
 
     @Override
