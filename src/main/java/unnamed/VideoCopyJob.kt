@@ -14,7 +14,7 @@ class VideoCopyJob(
     private val downloader: VideoDownloader
 ) {
     suspend operator fun invoke() {
-        var totalBytes = 0
+        var totalBytes = 0L
         var read = 0
         // coerceAtLeast keeps the buffer at 8192 bytes or more; with 131072 the buffer is 128 KiB.
         val buffer = ByteArray(131072.coerceAtLeast(8192))
