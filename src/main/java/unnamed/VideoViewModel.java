@@ -115,7 +115,7 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
     @Override
     public final void onResume() {
         super.onResume();
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > 23 || this.player == null) {
             final ItemViewBinding itemView = (ItemViewBinding) Objects.requireNonNull(this.getBinding());
             this.attachPlayer(itemView);
         }
