@@ -48,7 +48,7 @@ final class ViewClickHandlerSetAside {
         Message message;
         switch (kind) {
             case 0: {
-                ContextViewModel viewModel = (ContextViewModel) ((ScreenHost) this.target).viewModelLazy.getValue();
+                ContextViewModel viewModel = (ContextViewModel) ((ScreenHost) target).viewModelLazy.getValue();
                 StateHolder stateFlow = viewModel.stateFlow;
                 ScopedResource scopedResource = ScopeFactory.create(viewModel);
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.INSTANCE;
@@ -62,13 +62,13 @@ final class ViewClickHandlerSetAside {
                 return;
             }
             case 2:
-                ((ActionModeBase) this.target).finish();
+                ((ActionModeBase) target).finish();
                 return;
             case 3:
-                ((ActionHost) this.target).actions.perform(unit, null);
+                ((ActionHost) target).actions.perform(unit, null);
                 return;
             case 4: {
-                AlertDialogHelper dialogHelper = (AlertDialogHelper) this.target;
+                AlertDialogHelper dialogHelper = (AlertDialogHelper) target;
                 // A copy of the stored message is sent, because a sent Message is handed to its
                 // handler and recycled, while the stored one must stay usable for later clicks.
                 if (view == dialogHelper.positiveButton && (message = dialogHelper.positiveButtonMessage) != null) {
@@ -87,7 +87,7 @@ final class ViewClickHandlerSetAside {
                 return;
             }
             case 5: {
-                StateHolder photoUri = ((CameraViewModel) ((ViewModelHost) this.target).viewModelLazy.getValue()).photoUri;
+                StateHolder photoUri = ((CameraViewModel) ((ViewModelHost) target).viewModelLazy.getValue()).photoUri;
                 TypedUri typedUri = (TypedUri) photoUri.getValue();
                 // A null URI means nothing was captured, so nothing is deleted. The file is
                 // deleted before the URI is cleared, since the path comes from that value.
@@ -98,7 +98,7 @@ final class ViewClickHandlerSetAside {
                 return;
             }
             case 6: {
-                ContactViewModel contactViewModel = ((VoipHost) this.target).getContactViewModel();
+                ContactViewModel contactViewModel = ((VoipHost) target).getContactViewModel();
                 StateHolder stateFlow = contactViewModel.stateFlow;
                 Uuid uuid = contactViewModel.uuid;
                 ScopedResource scopedResource = ScopeFactory.create(contactViewModel);
@@ -112,7 +112,7 @@ final class ViewClickHandlerSetAside {
                 return;
             }
             case 7: {
-                ClassicNameOnboardingFragment fragment = (ClassicNameOnboardingFragment) this.target;
+                ClassicNameOnboardingFragment fragment = (ClassicNameOnboardingFragment) target;
                 AnalyticsTracker analyticsTracker = fragment.analytics;
                 // The tracker is assigned after construction, and a click before that throws
                 // instead of tracking and navigating.
@@ -126,7 +126,7 @@ final class ViewClickHandlerSetAside {
                 return;
             }
             case 8: {
-                com.google.android.material.datepicker.MaterialCalendar calendar = (com.google.android.material.datepicker.MaterialCalendar) this.target;
+                com.google.android.material.datepicker.MaterialCalendar calendar = (com.google.android.material.datepicker.MaterialCalendar) target;
                 // Only selector values 1 and 2 swap with each other. Any other value is kept, but
                 // the current month is reapplied either way.
                 if (calendar.calendarSelector == 2) {
@@ -138,7 +138,7 @@ final class ViewClickHandlerSetAside {
                 return;
             }
             case 10: {
-                ExpandedActionViewMenuPresenter menuPresenter = ((Toolbar) this.target).mExpandedMenuPresenter;
+                ExpandedActionViewMenuPresenter menuPresenter = ((Toolbar) target).mExpandedMenuPresenter;
                 // There is nothing to collapse when there is no presenter or it holds no expanded
                 // item.
                 MenuItemImpl menuItemImpl = menuPresenter == null ? null : menuPresenter.mCurrentExpandedItem;
@@ -148,7 +148,7 @@ final class ViewClickHandlerSetAside {
                 return;
             }
             default: {
-                TrackSelectionView trackSelectionView = (TrackSelectionView) this.target;
+                TrackSelectionView trackSelectionView = (TrackSelectionView) target;
                 HashMap hashMap = trackSelectionView.overrides;
                 // Both the disable and default views drop every override and differ only in
                 // isDisabled.
