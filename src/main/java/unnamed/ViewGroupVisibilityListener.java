@@ -33,6 +33,7 @@ public final class ViewGroupVisibilityListener extends TransitionAdapter {
     @Override
     public final void onTransitionResume(Transition transition) {
         CompatUtils.setSuppressLayoutCompat(this.target, true);
+        this.skipHide = false;
     }
 
     @Override
