@@ -218,12 +218,12 @@ fun applyCompactLayout(views: LayoutViews) {
         topToTop = ConstraintLayout.LayoutParams.PARENT_ID
         topToBottom = ConstraintLayout.LayoutParams.UNSET
         bottomToTop = views.firstActionButton.id
-        // With all horizontal links unset, the button keeps whatever horizontal position it has;
+        // Only the end is linked, to the parent, so the button sits on the right;
         // title and subtitle still end at its start.
         startToStart = ConstraintLayout.LayoutParams.UNSET
         startToEnd = ConstraintLayout.LayoutParams.UNSET
         endToStart = ConstraintLayout.LayoutParams.UNSET
-        endToEnd = ConstraintLayout.LayoutParams.UNSET
+        endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
     }
     views.mainButton.textSize = 14f
 
