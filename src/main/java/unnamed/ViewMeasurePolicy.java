@@ -70,8 +70,8 @@ public final class ViewMeasurePolicy implements LayoutMeasurePolicy {
         HostView view1 = this.view;
         ViewGroup.LayoutParams layoutParams = view1.getLayoutParams();
         layoutParams.getClass();
-        view1.measure(makeMeasureSpec, MeasureSpecs.getChildMeasureSpec(0, i, layoutParams.height));
-        return view1.getMeasuredWidth();
+        view1.measure(MeasureSpecs.getChildMeasureSpec(0, i, layoutParams.width), makeMeasureSpec);
+        return view1.getMeasuredHeight();
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class ViewMeasurePolicy implements LayoutMeasurePolicy {
         HostView view1 = this.view;
         ViewGroup.LayoutParams layoutParams = view1.getLayoutParams();
         layoutParams.getClass();
-        view1.measure(MeasureSpecs.getChildMeasureSpec(0, i, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, 0));
-        return view1.getMeasuredHeight();
+        view1.measure(View.MeasureSpec.makeMeasureSpec(0, 0), MeasureSpecs.getChildMeasureSpec(0, i, layoutParams.height));
+        return view1.getMeasuredWidth();
     }
 
     @Override
