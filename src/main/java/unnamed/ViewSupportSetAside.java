@@ -61,6 +61,9 @@ final class ViewSupportSetAside {
                     break;
                 }
             } while (++i < length);
+            if (i >= length) {
+                break;
+            }
             for (; i < length; i++) {
                 char charAt = text.charAt(i);
                 if (charAt == ' ' || charAt == ',') {
