@@ -238,6 +238,7 @@ abstract class VoipCall(
 
           command.startCapture(defaultCamera, listener)
         } catch (e: Throwable) {
+          coroutineContext.ensureActive()
           logException("VoIP", e)
           null
         }
