@@ -323,10 +323,11 @@ internal fun VoipCallCoroutine2.ySetAside(resumeValue: Any?): Any? {
                         resumePoint = 1
                         // Call start failures are logged and the coroutine finishes normally, so
                         // no call screen opens and the caller sees no error.
-                        callId = manager.startCall(id, fnId, result, this)
-                        if (callId === suspended) {
+                        val started = manager.startCall(id, fnId, result, this)
+                        if (started === suspended) {
                             return suspended
                         }
+                        callId = (started as CallId).value
                     } catch (th: Throwable) {
                         val resultInit = srd.b
                         ErrorLog.log("VoIP", th)
