@@ -217,6 +217,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
                     // If the call is still active, the button joins it. Otherwise the button
                     // offers a callback.
                     if (call != null) {
+                        button.setVisibility(0);
                         button.setText(R.string.voip_join_call);
                         button.setOnClickListener(new CallClickListener(scope, fragment, 2, call));
                     } else {
