@@ -248,14 +248,18 @@ abstract class VoipSessionController(
                                 compressed.write(bytes)
                                 val inflated = Buffer()
                                 val source = InflaterSource(compressed, Inflater())
-                                while (source.read(inflated, 8192L) != -1L) {
-                                    // Caps the inflated SDP at 1 MiB (1 shl 20 = 1,048,576 bytes),
-                                    // checked after every read of up to 8192 bytes, so a small
-                                    // deflate payload cannot expand without bound; exceeding it
-                                    // throws, which the catch below turns into a null description.
-                                    if (inflated.size > MAX_INFLATED_SDP_BYTES) {
-                                        error("inflated sdp exceeds $MAX_INFLATED_SDP_BYTES bytes")
+                                try {
+                                    while (source.read(inflated, 8192L) != -1L) {
+                                        // Caps the inflated SDP at 1 MiB (1 shl 20 = 1,048,576 bytes),
+                                        // checked after every read of up to 8192 bytes, so a small
+                                        // deflate payload cannot expand without bound; exceeding it
+                                        // throws, which the catch below turns into a null description.
+                                        if (inflated.size > MAX_INFLATED_SDP_BYTES) {
+                                            error("inflated sdp exceeds $MAX_INFLATED_SDP_BYTES bytes")
+                                        }
                                     }
+                                } finally {
+                                    source.close()
                                 }
                                 SessionDescription(type, inflated.readUtf8())
                             }
