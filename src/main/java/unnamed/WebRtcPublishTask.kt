@@ -87,7 +87,9 @@ class WebRtcPublishTask(
                     // Label 2 marks that the failure report is under way; resuming there throws,
                     // so a timeout never completes normally.
                     this.label = 2
-                    publisher.fail(CallErrorType.WebRTCError, error, this)
+                    if (publisher.fail(CallErrorType.WebRTCError, error, this) == suspended) {
+                        return suspended
+                    }
                     throw NullPointerException()
                 }
                 suspended = UnitValue.instance
