@@ -70,23 +70,22 @@ class WebSocketClient(
 	private val traceEnabled = context.resources.getBoolean(R.bool.debug_websocket_trace)
 	private val stateFlow = MutableStateFlow<ConnectionStatus>(IdleStatus)
 	val stateView = stateFlow.asStateFlow()
+	private val connectivity = context.getSystemService(ConnectivityManager::class.java)
+	private val networkCallback = object : ConnectivityManager.NetworkCallback() {
+		override fun onAvailable(network: Network) {
+			connectedState.value = true
+		}
+
+		override fun onLost(network: Network) {
+			connectedState.value = false
+		}
+	}
 
 	init {
 		// connectedState follows the default network: the socket is only tried while one is up.
 		// It starts from the active network, so it is set before the callback first reports.
-		val connectivity = context.getSystemService(ConnectivityManager::class.java)
 		connectedState.value = connectivity?.activeNetwork != null
-		connectivity?.registerDefaultNetworkCallback(
-			object : ConnectivityManager.NetworkCallback() {
-				override fun onAvailable(network: Network) {
-					connectedState.value = true
-				}
-
-				override fun onLost(network: Network) {
-					connectedState.value = false
-				}
-			}
-		)
+		connectivity?.registerDefaultNetworkCallback(networkCallback)
 	}
 
 	/**
@@ -187,9 +186,10 @@ class WebSocketClient(
 	/**
 	 * Connects only while both flows are true. collectLatest cancels a running connectWithBackoff
 	 * when the combined value turns false. An error in the upstream flows counts as false, and the
-	 * client is closed when collection ends.
+	 * client is closed and the network callback unregistered when collection ends.
 	 */
 	suspend fun runStateCollector() {
+		try {
 		httpClient.use {
 			combine(connectedState, listener) { connected, enabled -> connected && enabled }
 				.catch { emit(false) }
@@ -204,6 +204,9 @@ class WebSocketClient(
 						}
 					}
 				}
+		}
+		} finally {
+			connectivity?.unregisterNetworkCallback(networkCallback)
 		}
 	}
 
