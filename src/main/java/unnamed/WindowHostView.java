@@ -36,7 +36,7 @@ public final class WindowHostView extends Composition implements WindowHost {
 
     @Override
     public final void content(int i, Composer composer) {
-        composer.startReplaceGroup(576708319);
+        composer = composer.startRestartGroup(576708319);
         // The changed(this) bit is 4, or 2 when unchanged. The body is skipped only when skipping
         // is allowed and nothing changed.
         int i2 = (composer.changed(this) ? 4 : 2) | i;
