@@ -150,13 +150,13 @@ public class WrappedCollectionIterator implements Iterator {
                 break;
             }
             case 3: {
-                // Unlike kinds 0 and 1, kind 3 reports a missing next() through checkState and
-                // leaves every totalSize unchanged.
+                // Unlike kinds 0 and 1, kind 3 reports a missing next() through checkState.
                 if (this.current != null)
                     hasCurrent = true;
                 if (hasCurrent) {
                     iterator.remove();
-                    ((Collection) this.current).size();
+                    ListMultimapImpl lm = (ListMultimapImpl) ((MultimapAsMap) impl).owner;
+                    lm.totalSize = lm.totalSize - ((Collection) this.current).size();
                     ((Collection) this.current).clear();
                     this.current = null;
                 } else
