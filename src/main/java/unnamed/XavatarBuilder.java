@@ -353,13 +353,12 @@ public final class XavatarBuilder {
             undoManager.redoStack.clear();
             MutableStateFlow pastAvailable = undoManager.canUndo;
             if (pastAvailable != null) {
-                // compareAndSet(null, …) changes a flag only if it is still null. A flag that
-                // already holds a value keeps it.
-                pastAvailable.compareAndSet(null, Boolean.FALSE);
+                // With both stacks cleared, neither undo nor redo is available.
+                pastAvailable.setValue(Boolean.FALSE);
             }
             MutableStateFlow futureAvailable = undoManager.canRedo;
             if (futureAvailable != null) {
-                futureAvailable.compareAndSet(null, Boolean.FALSE);
+                futureAvailable.setValue(Boolean.FALSE);
             }
         } else if (Logger.isLoggable(6, "undo-manager")) {
             Logger.log(6, "undo-manager", "Trying to reset undo manager in the middle of undo/redo operation", null);
@@ -491,6 +490,7 @@ public final class XavatarBuilder {
                 }
             } else {
                 XavatarItemColor.Companion.getClass();
+                boolean hadPreview = this.cachedColor != 0;
                 // Committing a color always drops any pending preview.
                 this.cachedColor = 0;
                 BodySlot key = new BodySlot(location);
@@ -506,6 +506,8 @@ public final class XavatarBuilder {
                     undoManager.registerAction("set color", task);
                     scheduleUpdate(true);
                     return;
+                } else if (hadPreview) {
+                    scheduleUpdate(true);
                 }
             }
         }
@@ -537,6 +539,9 @@ public final class XavatarBuilder {
                 this.hairColor = color;
                 scheduleUpdate(true);
                 return;
+            } else if (this.previewHairColor != 0) {
+                this.previewHairColor = 0;
+                scheduleUpdate(true);
             }
         }
     }
@@ -561,6 +566,9 @@ public final class XavatarBuilder {
                 this.skinColor = color;
                 scheduleUpdate(true);
                 return;
+            } else if (this.previewSkinColor != 0) {
+                this.previewSkinColor = 0;
+                scheduleUpdate(true);
             }
         }
     }
