@@ -225,8 +225,9 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 		binding.contentView.setVisibility(0);
 		final FlowSource requestFlow = getWardrobeViewModel().requestFlow();
 		final ConcurrentRunner concurrentRunner = new ConcurrentRunner(requestFlow, null, binding, this);
-		// Tied to the fragment lifecycle rather than the view, so it outlives a view recreation.
-		CoroutineLauncher.launch(ViewModelScopes.scopeOf(lifecycleRegistry), null, null, new LifecycleTask(this, concurrentRunner, null, 4), 3);
+		final LifecycleOwner requestOwner = getViewLifecycleOwner();
+		// Tied to the view lifecycle, so collection stops when the view is destroyed.
+		CoroutineLauncher.launch(ViewModelScopes.scopeOf(requestOwner.getLifecycle()), null, null, new LifecycleTask(requestOwner, concurrentRunner, null, 4), 3);
 		final LifecycleOwner owner2 = getViewLifecycleOwner();
 		owner2.getLifecycle();
 		CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner2.getLifecycle()), null, null, new LifecycleTask(binding, this, null, 10), 3);
