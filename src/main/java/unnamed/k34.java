@@ -16,7 +16,7 @@ public final class k34 implements j34, u95, v95, tx8 {
 
     @Override
     public boolean d(int count, boolean flag) {
-        return ((u95) Y).d(count, true);
+        return ((u95) Y).d(count, flag);
     }
 
     public k34(Object source, long offset) {
@@ -68,8 +68,8 @@ public final class k34 implements j34, u95, v95, tx8 {
 
     @Override
     public boolean a(byte[] buffer, int start, int count, boolean flag) {
-        // The start argument is ignored and the read always goes to offset 0 of the buffer.
-        return ((u95) Y).a(buffer, 0, count, flag);
+        // The read goes to the given start offset of the buffer.
+        return ((u95) Y).a(buffer, start, count, flag);
     }
 
     @Override
