@@ -61,7 +61,7 @@ public final class SubscribedStreamSerializer implements KSerializer2 {
                     readMore = 0;
                     break;
                 case 0:
-                    user = (Uuid) compositeDecoder.decodeSerializableElement(descriptor, 0, UuidSerializer.INSTANCE, user);
+                    user = (Uuid) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, UuidSerializer.INSTANCE, user);
                     // Each decoded field sets its bit in mask (1 << index), so the
                     // SubscribedStream constructor can tell which fields were present and apply
                     // defaults to the rest.
@@ -84,11 +84,11 @@ public final class SubscribedStreamSerializer implements KSerializer2 {
                     mask |= 16;
                     break;
                 case 5:
-                    vp9Profile = (String) compositeDecoder.decodeSerializableElement(descriptor, 5, StringSerializer.INSTANCE, vp9Profile);
+                    vp9Profile = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, vp9Profile);
                     mask |= 32;
                     break;
                 case 6:
-                    h264Profile = (String) compositeDecoder.decodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, h264Profile);
+                    h264Profile = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, h264Profile);
                     mask |= 64;
                     break;
                 default:
