@@ -22,6 +22,8 @@ import android.app.NotificationManager;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 
@@ -34,8 +36,17 @@ import com.garvivel.messenger.playservices.MessagingService;
 import com.garvivel.messenger.stubs.ApiServer;
 import com.google.firebase.messaging.RemoteMessage;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +60,8 @@ import unnamed.ChatMessagesFragment;
 /**
  * The chats' jobs that the app's start or the system starts, on a private chat (7, with Tom) and a group (9, with Tom
  * and Zoe): the start's chat sync, whose members fetch titles the chats; a pushed message, which the chats list shows
- * with its unread count; a tap on a message notification, which opens its chat.
+ * with its unread count and whose chat it ranks first among the launcher's shortcuts; a tap on a message notification,
+ * which opens its chat.
  */
 @RunWith(HostRunner.class)
 public class ChatsFromStartTest {
@@ -142,6 +154,33 @@ public class ChatsFromStartTest {
             assertTrue(Screens.texts(pane.requireView()).toString(), Screens.texts(pane.requireView()).contains(text));
             main.pause().stop().destroy();
         }
+    }
+
+    /** A message pushed into the chat that had none (Tom's) adds its launcher shortcut, ranked first. */
+    @Test
+    public void aPushedMessageRanksItsChatsShortcutFirst() {
+        server.getMessages().remove(41L);
+        Map<String, JsonElement> group = new LinkedHashMap<>(server.getChats().get(9L));
+        group.put("name", JsonElementKt.JsonPrimitive("Team"));
+        server.getChats().put(9L, new JsonObject(group));
+        fetchChats();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idleUntil(() -> !shortcuts().isEmpty());
+        assertEquals(Collections.singletonList("9"), shortcuts());
+
+        push(Robolectric.buildService(MessagingService.class).create().get(), 44L, 7L, "see you at noon");
+
+        idleUntil(() -> shortcuts().contains("7"));
+        assertEquals(Arrays.asList("7", "9"), shortcuts());
+    }
+
+    /** The ids of the launcher's dynamic shortcuts, by rank. */
+    private static List<String> shortcuts() {
+        List<ShortcutInfoCompat> shown = new ArrayList<>(ShortcutManagerCompat.getDynamicShortcuts(app()));
+        shown.sort(Comparator.comparingInt(ShortcutInfoCompat::getRank));
+        List<String> ids = new ArrayList<>();
+        for (ShortcutInfoCompat shortcut : shown) ids.add(shortcut.getId());
+        return ids;
     }
 
     /** Tom's message, as the server pushes it through Firebase to the manifest's MessagingService. */
