@@ -20,6 +20,7 @@ import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /*
  * ComposeContentLambda2's set-aside kinds 1-6. This file stays out of the build.
@@ -78,7 +79,7 @@ final class ComposeContentLambda2SetAside {
                             rememberedSuccess = new SwitchTask2(12, viewModel, snackbar);
                             composer.updateRememberedValue(rememberedSuccess);
                         }
-                        Action1 onSuccess = (Action1) rememberedSuccess;
+                        Function1 onSuccess = (Function1) rememberedSuccess;
                         boolean snackbarChanged = composer.changedInstance(snackbar);
                         Object rememberedError = composer.rememberedValue();
                         if (snackbarChanged || rememberedError == empty) {
@@ -87,7 +88,7 @@ final class ComposeContentLambda2SetAside {
                                     1, 10);
                             composer.updateRememberedValue(rememberedError);
                         }
-                        ApiEffects.handleResult(result, onSuccess, (Action1) (FunctionRef) rememberedError, composer, 0);
+                        ApiEffects.handleResult(result, onSuccess, (Function1) (FunctionRef) rememberedError, composer, 0);
                         // The state is read again instead of reusing result, so a change made
                         // during handleResult is already reflected here.
                         if ((ApiResult) resultState.getValue() instanceof ResponseWrapperResult) {
@@ -474,7 +475,7 @@ final class ComposeContentLambda2SetAside {
                 {
                     Rarity rarity = (Rarity) first;
                     Catalog2 catalog = (Catalog2) second;
-                    Action1 onAction = (Action1) third;
+                    Function1 onAction = (Function1) third;
                     ButtonScope scope = (ButtonScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;

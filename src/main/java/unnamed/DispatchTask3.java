@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One zero-or-one-argument callback whose body is chosen by id; first and second are the captured
@@ -47,7 +48,7 @@ public final class DispatchTask3 implements Callback2 {
     public final Object invoke() {
         switch (this.id) {
             case 1: {
-                Action1 action = (Action1) this.first;
+                Function1 action = (Function1) this.first;
                 action.invoke(new UserCode((String) this.second));
                 return Unit.INSTANCE;
             }
@@ -66,12 +67,12 @@ public final class DispatchTask3 implements Callback2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Action1 action = (Action1) this.first;
+                Function1 action = (Function1) this.first;
                 action.invoke(((NormalizedPhoneNumber) this.second).region);
                 return Unit.INSTANCE;
             }
             case 19: {
-                Action1 action = (Action1) this.first;
+                Function1 action = (Function1) this.first;
                 CharSequence text = ((TextFieldState) this.second).getText();
                 String trimmed = null;
                 if (text != null) {
@@ -105,7 +106,7 @@ public final class DispatchTask3 implements Callback2 {
                 return Unit.INSTANCE;
             }
             case 24:
-                ((Action1) this.first).invoke((Uri) this.second);
+                ((Function1) this.first).invoke((Uri) this.second);
                 return Unit.INSTANCE;
             case 26: {
                 ChildParentRelation relation = (ChildParentRelation) this.first;

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /*
  * DispatchTask3's set-aside kinds, set aside; their lines stand here unchanged,
@@ -101,7 +102,7 @@ final class DispatchTask3SetAside {
                 return ((Number) ((SampleTimer) cursor.sampleTimer).timeOf(sample)).longValue() > cursor.maxTime() + 100L;
             }
             case 9: {
-                Action1 action = (Action1) this.first;
+                Function1 action = (Function1) this.first;
                 action.invoke(new NameHolder(((NameSource) this.second).name));
                 return Unit.INSTANCE;
             }
@@ -323,10 +324,10 @@ final class DispatchTask3SetAside {
                 return trackId;
             }
             case 21:
-                ((Action1) this.first).invoke(((CounterState) this.second).count < 2);
+                ((Function1) this.first).invoke(((CounterState) this.second).count < 2);
                 return Unit.INSTANCE;
             case 22:
-                ((Action1) this.first).invoke(((Subject) this.second).details.value().text.toString());
+                ((Function1) this.first).invoke(((Subject) this.second).details.value().text.toString());
                 return Unit.INSTANCE;
             case 23: {
                 androidx.fragment.app.Fragment fragment = (TextSticky) this.first;
@@ -371,7 +372,7 @@ final class DispatchTask3SetAside {
                 return Unit.INSTANCE;
             }
             case 0: {
-                Action1 action = (Action1) this.first;
+                Function1 action = (Function1) this.first;
                 DetailState state = (DetailState) this.second;
                 action.invoke(state.detail.content.text);
                 return Unit.INSTANCE;
