@@ -70,7 +70,7 @@ public final class ComposableLambda implements Function2 {
     }
 
     /**
-     * Kind 1: the placeholder is a UnaryCallback, and singleLine precedes onValueChange.
+     * Kind 1: the placeholder is a Function1, and singleLine precedes onValueChange.
      */
     public ComposableLambda(final PhoneField phoneField, final Modifier ime, final boolean enabled, final TextStyle options,
              final Function3 onAction, final TextFieldLabelPosition visualTransform, final boolean singleLine, final Function2 onValueChange,

@@ -41,6 +41,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds two captured values and runs one of several bodies chosen by lambdaId. The runtime types
@@ -127,7 +128,7 @@ public final class ComposeContentLambda implements TriFunction {
         switch (id) {
             case 2:
                 {
-                    UnaryCallback onUndelivered = (UnaryCallback) first;
+                    Function1 onUndelivered = (Function1) first;
                     Throwable error = (Throwable) obj;
                     // Forwards the undelivered element held in capture1 together with the context
                     // passed as the third argument. The throwable argument is not passed on.

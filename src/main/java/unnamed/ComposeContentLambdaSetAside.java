@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /*
  * ComposeContentLambda's set-aside kinds 0, 1, 4, 5, 7-11, 13, 16, 17 and its default branch, with
@@ -52,7 +53,7 @@ final class ComposeContentLambdaSetAside {
 
     private final Object renderAddContactContent(Object obj, Object obj2, Object obj3) {
         ScreenState screenState = (ScreenState) capture0;
-        UnaryCallback onInvite = (UnaryCallback) capture1;
+        Function1 onInvite = (Function1) capture1;
         InviteOptionsState addControls = (InviteOptionsState) obj;
         Composer addContent = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -399,7 +400,7 @@ final class ComposeContentLambdaSetAside {
      */
     private final Object rememberResolvedModifier(Object obj, Object obj2, Object obj3) {
         Callback2 offsetProvider = (Callback2) capture0;
-        UnaryCallback modifierFactory = (UnaryCallback) capture1;
+        Function1 modifierFactory = (Function1) capture1;
         Modifier nestedMenuModifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
@@ -828,7 +829,7 @@ final class ComposeContentLambdaSetAside {
                 }
             case 8:
                 {
-                    UnaryCallback configure = (UnaryCallback) first;
+                    Function1 configure = (Function1) first;
                     SelectableItem item = (SelectableItem) second;
                     SheetScope sheetContent = (SheetScope) obj;
                     Composer sheet = (Composer) obj2;
@@ -1007,7 +1008,7 @@ final class ComposeContentLambdaSetAside {
             case 14:
                 {
                     ChildParentRelation relation = (ChildParentRelation) first;
-                    UnaryCallback onDelete = (UnaryCallback) second;
+                    Function1 onDelete = (Function1) second;
                     RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -1053,7 +1054,7 @@ final class ComposeContentLambdaSetAside {
             default:
                 {
                     Rarity rarity = (Rarity) first;
-                    UnaryCallback onManualComplete = (UnaryCallback) second;
+                    Function1 onManualComplete = (Function1) second;
                     RowContentScope emptyWishlist = (RowContentScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy iterator over the source sequence: state -1 means unknown, 0 exhausted, 1 an element is
@@ -22,7 +23,7 @@ public final class FilteringIterator implements Iterator, ReadOnlyMarker {
     public final void advance() {
         if (this.iterator.hasNext()) {
             final Object next = this.iterator.next();
-            if (((Boolean) ((UnaryCallback) this.source.predicate).invoke(next))) {
+            if (((Boolean) ((Function1) this.source.predicate).invoke(next))) {
                 this.state = 1;
                 this.current = next;
                 return;

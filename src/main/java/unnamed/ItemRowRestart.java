@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of WishlistScreens.renderItemRow: when its recompose scope is invalidated,
@@ -16,14 +17,14 @@ public final class ItemRowRestart extends Lambda<Unit> implements Function2<Comp
     public final ClassroomWithMembers classroom;
     public final String title;
     public final SuspendFunction3 handler;
-    public final UnaryCallback onClick;
+    public final Function1 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final String subtitle;
     public final int changed;
     public final int defaults;
 
-    public ItemRowRestart(ClassroomWithMembers classroom, String title, SuspendFunction3 handler, UnaryCallback onClick, Modifier modifier, boolean enabled, String subtitle, int changed, int defaults) {
+    public ItemRowRestart(ClassroomWithMembers classroom, String title, SuspendFunction3 handler, Function1 onClick, Modifier modifier, boolean enabled, String subtitle, int changed, int defaults) {
         super(2);
         this.classroom = classroom;
         this.title = title;

@@ -36,6 +36,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Set aside, out of the build: the wishlist screen's Compose functions that R8 merged into
@@ -54,7 +55,7 @@ final class WishlistScreensSetAside {
     private WishlistScreensSetAside() {
     }
 
-    public static final void renderItemRow(ClassroomWithMembers classroom, String title, SuspendFunction3 handler, UnaryCallback onClick, Modifier modifier, boolean enabled, String subtitle, Composer composer, int flags, int flags2) {
+    public static final void renderItemRow(ClassroomWithMembers classroom, String title, SuspendFunction3 handler, Function1 onClick, Modifier modifier, boolean enabled, String subtitle, Composer composer, int flags, int flags2) {
         onClick.getClass();
         composer.startRestartGroup(2131190794);
         // Each argument gets a changed bit pair: the upper bit means the value differs from the
@@ -127,7 +128,7 @@ final class WishlistScreensSetAside {
             scope.updateScope(new ItemRowRestart(classroom, title, handler, onClick, modifier, enabled, subtitle, flags, flags2));
         }
     }
-    public static final void renderButton(ClassroomList list, SuspendFunction3 handler, UnaryCallback onClick, Dialog2 dialog, Modifier modifier, Composer composer, int flags) {
+    public static final void renderButton(ClassroomList list, SuspendFunction3 handler, Function1 onClick, Dialog2 dialog, Modifier modifier, Composer composer, int flags) {
         list.getClass();
         onClick.getClass();
         dialog.getClass();
@@ -262,7 +263,7 @@ final class WishlistScreensSetAside {
             scope.updateScope(new ComposeLambda9(flags, 6, items, referenceList, renderedKeys, extraKeys));
         }
     }
-    public static final void renderHeader(ClassroomWithMembers classroom, UnaryCallback onClick, Modifier modifier, Composer composer, int flags) {
+    public static final void renderHeader(ClassroomWithMembers classroom, Function1 onClick, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(-36671425);
         // Only the classroom and onClick are compared; the modifier pair comes solely from the
         // caller's flags.
@@ -584,7 +585,7 @@ final class WishlistScreensSetAside {
                 moveSlot = new ListCallback(13, announcer, itemsState);
                 composer.updateRememberedValue(moveSlot);
             }
-            UnaryCallback onMove = (UnaryCallback) moveSlot;
+            Function1 onMove = (Function1) moveSlot;
             // The drop handler reports the final order to onReorder and is rebuilt when onReorder
             // or the item state changes.
             boolean dropChanged = (dirty & 0x70) == 32 | composer.changed(itemsState);
@@ -593,7 +594,7 @@ final class WishlistScreensSetAside {
                 dropSlot = new ListCallback(14, onReorder, itemsState);
                 composer.updateRememberedValue(dropSlot);
             }
-            UnaryCallback onDrop = (UnaryCallback) dropSlot;
+            Function1 onDrop = (Function1) dropSlot;
             listState.getClass();
             onMove.getClass();
             onDrop.getClass();
@@ -618,7 +619,7 @@ final class WishlistScreensSetAside {
                 dragSlot = new DragCallback(fromState, toState, 1, onMove);
                 composer.updateRememberedValue(dragSlot);
             }
-            UnaryCallback onDrag = (UnaryCallback) dragSlot;
+            Function1 onDrag = (Function1) dragSlot;
             onDrag.getClass();
             boolean stateChanged = composer.changed(listState);
             Object viewportSlot = composer.rememberedValue();
@@ -709,7 +710,7 @@ final class WishlistScreensSetAside {
             }
             // When the selector goes away or the drag ends, the end hook passes the from and to
             // indices through the selector to onDrop.
-            DisposableHooks.register(onDispose, (UnaryCallback) endSlot, composer, 0);
+            DisposableHooks.register(onDispose, (Function1) endSlot, composer, 0);
             Object draggedSlot = composer.rememberedValue();
             if (draggedSlot == empty) {
                 draggedSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
