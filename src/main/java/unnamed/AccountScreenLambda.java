@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose lambda for sign-in: kind 0 draws the account type screen, any other kind wraps kind 0 in
@@ -45,7 +46,7 @@ public final class AccountScreenLambda implements SuspendFunction3 {
                     }
                     FunctionHandle handle = (FunctionHandle) objO;
                     // The screen shows its in-progress state while sign-in is running.
-                    OnboardingScreens.AccountTypeScreen((SignInState) state.getValue() instanceof SignInInProgress, (SuspendAction6) handle, null, composer, 0);
+                    OnboardingScreens.AccountTypeScreen((SignInState) state.getValue() instanceof SignInInProgress, (Function1) handle, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment that shows the account verification screen in Compose, with Hilt-style injection done
@@ -117,7 +118,7 @@ public final class AccountVerifyFragment extends ComposeFragment implements Even
             onAction = new ActionLambda(11, this);
             composer.updateRememberedValue(onAction);
          }
-         AccountVerifyHandler.observe(state, (SuspendAction6) onAction, composer, 0);
+         AccountVerifyHandler.observe(state, (Function1) onAction, composer, 0);
          AppScaffoldKt.AppScaffold(0L, 0L, null, null, ComposeLambdaFactory.rememberLambda(768783118, new AccountVerifyContentLambda(this, context), composer), composer, 24576, 15);
       } else {
          composer.skipToGroupEnd();

@@ -3,18 +3,19 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
 
 
 /**
  * Two behaviours chosen by classId: 0 stores a result and forwards it, and any other id registers
  * the callback as a listener.
  */
-public final class ActionCallback implements SuspendAction6 {
+public final class ActionCallback implements Function1 {
    public final int $classId;
    public final ActionTarget target;
-   public final SuspendAction6 callback;
+   public final Function1 callback;
 
-   public ActionCallback(ActionTarget target, SuspendAction6 callback, int classId) {
+   public ActionCallback(ActionTarget target, Function1 callback, int classId) {
       this.$classId = classId;
       this.target = target;
       this.callback = callback;
@@ -23,7 +24,7 @@ public final class ActionCallback implements SuspendAction6 {
    @Override
    public final Object invoke(Object value) {
       int classId = this.$classId;
-      SuspendAction6 callback = this.callback;
+      Function1 callback = this.callback;
       ActionTarget target = this.target;
       switch (classId) {
          case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionCallback2 implements EventCallback {
     public final int kind;
@@ -32,7 +33,7 @@ public final class ActionCallback2 implements EventCallback {
             case 0: 
         }
         PhoneField phoneField = (PhoneField)object;
-        SuspendAction6 action = (SuspendAction6)activityHandler;
+        Function1 action = (Function1)activityHandler;
         // The scope is disposed before the result is read, and even when there is no result.
         scope.dispose();
         Result2 result = phoneField.getParsedNumber();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the behaviour: 0 renders the stored action as content, 1 forwards a string to the
@@ -8,12 +9,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class ActionCallback4 implements SuspendFunction2 {
     public final int kind;
-    public final SuspendAction6 $onClick;
+    public final Function1 $onClick;
 
     /**
      * The int argument is ignored; this constructor always sets kind 0.
      */
-    public ActionCallback4(int i, SuspendAction6 modernActionSheet) {
+    public ActionCallback4(int i, Function1 modernActionSheet) {
         this.kind = 0;
         this.$onClick = modernActionSheet;
     }
@@ -37,7 +38,7 @@ public final class ActionCallback4 implements SuspendFunction2 {
         }
     }
 
-    public ActionCallback4(SuspendAction6 modernActionSheet) {
+    public ActionCallback4(Function1 modernActionSheet) {
         this.kind = 1;
         this.$onClick = modernActionSheet;
     }

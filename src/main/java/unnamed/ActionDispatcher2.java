@@ -22,12 +22,13 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds many small unrelated lambdas in one class; the int passed at construction picks which case
  * of apply runs, and any unknown id falls through to NoOp.
  */
-public final class ActionDispatcher2 implements SuspendAction6 {
+public final class ActionDispatcher2 implements Function1 {
    // Selects which of the bodies below this instance runs.
    public final int id;
 

@@ -4,12 +4,13 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.Collections;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches one of three session actions chosen by kind: 0 appends a call snapshot, 1 updates
  * pending text, any other value sets the pending toggle.
  */
-public final class ActionDispatcher3 implements SuspendAction6 {
+public final class ActionDispatcher3 implements Function1 {
    public final int kind;
    public final ChatSession owner;
 

@@ -4,12 +4,13 @@ import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one batch of a ReactionDao relation, chosen by index: Room's relation fetch hands it the
  * batches of at most 999 keys.
  */
-public final class ActionDispatcher4 implements SuspendAction6 {
+public final class ActionDispatcher4 implements Function1 {
 
     public final int index;
     public final ReactionDao owner;

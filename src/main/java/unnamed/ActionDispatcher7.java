@@ -11,12 +11,13 @@ import java.util.List;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single lambda class whose caseIndex picks the receiver type, the subject type and what flag
  * means.
  */
-public final class ActionDispatcher7 implements SuspendAction6 {
+public final class ActionDispatcher7 implements Function1 {
 
     public final int caseIndex;
     public final Object receiver;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads users into viewModel; kind 0 also loads contact info, and any other value loads users
  * only.
  */
-public final class ActionHandler2 implements SuspendAction6 {
+public final class ActionHandler2 implements Function1 {
    public final int kind;
    public final SuggestionDao viewModel;
    public final SupportDatabase action;

@@ -6,8 +6,9 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionHandler4 implements SuspendAction6 {
+public final class ActionHandler4 implements Function1 {
 
     public final SetupFragment viewModel;
     public final int kind;

@@ -4,12 +4,13 @@ import androidx.compose.ui.layout.Placeable;
 import android.content.Context;
 
 import com.garvivel.messenger.main.MainFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action whose kind chooses the behaviour; state and context are cast to the types that kind
  * needs.
  */
-public final class ActionInvoker implements SuspendAction6 {
+public final class ActionInvoker implements Function1 {
 
     public final int kind;
 

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function1;
 
 /*
  * ActionRunner3's set-aside kinds, set aside; their lines stand here unchanged,
@@ -170,7 +171,7 @@ final class ActionRunner3SetAside {
             case 5: {
                 TextStateEditor.setText(((TextState)obj5), ((String)obj0));
                 ((MutableIntState)obj).setIntValue(0);
-                ((SuspendAction6)obj1).accept(((FieldUpdate)obj4).value);
+                ((Function1)obj1).accept(((FieldUpdate)obj4).value);
                 return unit;
             }
             default: {
@@ -203,6 +204,6 @@ final class ActionRunner3SetAside {
     /**
      * Kind 5. The string goes in quaternary and the callback in tertiary, to match case 5.
      */
-    public ActionRunner3(TextState textState, String text, MutableIntState intState, SuspendAction6 onValue, FieldUpdate update) { super(); this.kind = 5; this.primary = textState; this.quaternary = text; this.secondary = intState; this.tertiary = onValue; this.quinary = update; }
+    public ActionRunner3(TextState textState, String text, MutableIntState intState, Function1 onValue, FieldUpdate update) { super(); this.kind = 5; this.primary = textState; this.quaternary = text; this.secondary = intState; this.tertiary = onValue; this.quinary = update; }
     }
 }

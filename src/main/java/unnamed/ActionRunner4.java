@@ -16,6 +16,7 @@ import java.time.LocalDate;
 
 import java.util.Objects;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for several UI actions; kind selects which one runs and how first, second and
@@ -48,7 +49,7 @@ public final class ActionRunner4 implements Callback2 {
                 // Only error wrapper responses reach the handler; other responses are ignored and
                 // data is unused.
                 if (response instanceof ResponseWrapperResult) {
-                    ((SuspendAction6) third).invoke(response);
+                    ((Function1) third).invoke(response);
                 }
                 break;
             case 2: {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionStarter implements Callback2 {
     public final int kind;
-    public final SuspendAction6 target;
+    public final Function1 target;
     public final CallTarget source;
 
-    public ActionStarter(SuspendAction6 target, CallTarget source, int kind) {
+    public ActionStarter(Function1 target, CallTarget source, int kind) {
         this.kind = kind;
         this.target = target;
         this.source = source;
@@ -18,7 +19,7 @@ public final class ActionStarter implements Callback2 {
         int localKind = this.kind;
         Unit unit = Unit.INSTANCE;
         CallTarget source = this.source;
-        SuspendAction6 target = this.target;
+        Function1 target = this.target;
         // All kinds behave alike: pass the source argument's current value to the target and
         // return Unit.
         switch (localKind) {

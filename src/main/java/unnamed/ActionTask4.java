@@ -5,12 +5,13 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionTask4 implements SuspendAction6 {
+public final class ActionTask4 implements Function1 {
     public final int kind;
     public final String argument;
 
-    @Override // unnamed.SuspendAction6
+    @Override // Function1
     public final Object invoke(Object block) {
         switch (this.kind) {
             case 0:

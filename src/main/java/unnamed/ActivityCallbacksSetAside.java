@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ActivityCallbacks' set-aside members. This file stays out of the build.
@@ -31,7 +32,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  *    Play core's obfuscated com.google.android.play.core.appupdate.a.
  *  - step (FlingStepper), set aside: foundation's DecayApproachAnimation (a fling
  *    that decays with the Resolver in delegate); no file calls step or names FlingStepper, and the
- *    one delegate any file passes in is a ProcessLifecycle; needs ScrollTarget, SuspendAction6,
+ *    one delegate any file passes in is a ProcessLifecycle; needs ScrollTarget, Function1,
  *    AnimationState2, KeyEventKt.createState, DecayRunner.animateDecay and FlingOutcome.
  *  - the (int, boolean) constructor's default branch (the kinds other than 5 and 20), set aside:
  *    compose-ui's platform typefaces (PlatformTypefacesApi28 / PlatformTypefacesApi).
@@ -201,7 +202,7 @@ final class ActivityCallbacksSetAside {
         return null;
     }
 
-    static Object step(ActivityCallbacks self, ScrollTarget target, Float f, Float f2, SuspendAction6 suspendAction6, Continuation limitContinuation) {
+    static Object step(ActivityCallbacks self, ScrollTarget target, Float f, Float f2, Function1 suspendAction6, Continuation limitContinuation) {
         float f3 = f.floatValue();
         float f4 = f2.floatValue();
         AnimationState2 state = KeyEventKt.createState(0.0f, f4, 28);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 20: a city picked in the school picker: its schools are looked up by its zip code. */
-public final class ActivityLambda implements SuspendAction6 {
+public final class ActivityLambda implements Function1 {
     public final int kind;
     public final SchoolPickerActivity activity;
 

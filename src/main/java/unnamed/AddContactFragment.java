@@ -17,6 +17,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import com.garvivel.android.messenger.R;
 import kotlin.ResultKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Add-contact screen. It injects its dependencies on attach and renders the invite list with a
@@ -148,7 +149,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
             $composer.updateRememberedValue(onStatusDone);
          }
 
-         SuspendAction6 statusCallback = (SuspendAction6) onStatusDone;
+         Function1 statusCallback = (Function1) onStatusDone;
          ErrorSnackbar errorHandler = this.getErrorSnackbar();
          boolean handlerChanged = $composer.changedInstance(errorHandler);
          Object onError = $composer.rememberedValue();
@@ -161,7 +162,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
          CommonUtilsKt.bindEffectPair(
             status,
             statusCallback,
-            (SuspendAction6) (FunctionReference) onError,
+            (Function1) (FunctionReference) onError,
             $composer,
             0
          );
@@ -198,7 +199,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
             $composer.updateRememberedValue(addToContacts);
          }
 
-         InviteScreen.show(desc, add, contacts, onContactClick, remaining, (SuspendAction6) addToContacts, null, (RequestState) requestState.getValue() instanceof Loading, selected, $composer, 0, 64);
+         InviteScreen.show(desc, add, contacts, onContactClick, remaining, (Function1) addToContacts, null, (RequestState) requestState.getValue() instanceof Loading, selected, $composer, 0, 64);
       } else {
          $composer.skipToGroupEnd();
       }

@@ -6,8 +6,9 @@ import com.garvivel.android.messenger.R;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class AddContactHandler implements SuspendAction6 {
+public final class AddContactHandler implements Function1 {
     public final int kind;
     public final AddContactFragment fragment;
 

@@ -4,16 +4,17 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AnimatedBorderComposable implements SuspendFunction3 {
 
     public final QuizDescription shape;
 
-    public final SuspendAction6 startState;
+    public final Function1 startState;
 
-    public final SuspendAction6 endState;
+    public final Function1 endState;
 
-    public AnimatedBorderComposable(QuizDescription shape, SuspendAction6 startState, SuspendAction6 endState) {
+    public AnimatedBorderComposable(QuizDescription shape, Function1 startState, Function1 endState) {
         this.shape = shape;
         this.startState = startState;
         this.endState = endState;
@@ -31,7 +32,7 @@ public final class AnimatedBorderComposable implements SuspendFunction3 {
         }
 
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            SuspendAction6 start = this.startState;
+            Function1 start = this.startState;
             boolean startChanged = composer.changed(start);
             QuizDescription shape = this.shape;
             boolean startInvalid = startChanged | composer.changed(shape);
@@ -46,7 +47,7 @@ public final class AnimatedBorderComposable implements SuspendFunction3 {
             }
 
             Callback2 onStart = (Callback2) startValue;
-            SuspendAction6 end = this.endState;
+            Function1 end = this.endState;
             boolean endInvalid = composer.changed(end) | composer.changed(shape);
             Object endValue = composer.rememberedValue();
             if (endInvalid || endValue == empty) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Slot reads and writes run in a fixed order on each call. Adding, removing or reordering one
@@ -14,10 +15,10 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
     public final Subscription2 animatorOwner;
     public final MutableInteractionSource sizeSpec;
     public final ChainedStep paddingSpec;
-    public final SuspendAction6 enterTransform;
+    public final Function1 enterTransform;
     public final Callback2 exitTransform;
 
-    public AnimatedContentLambda(Subscription2 animatorOwner, MutableInteractionSource sizeSpec, ChainedStep paddingSpec, SuspendAction6 enterTransform, Callback2 exitTransform) {
+    public AnimatedContentLambda(Subscription2 animatorOwner, MutableInteractionSource sizeSpec, ChainedStep paddingSpec, Function1 enterTransform, Callback2 exitTransform) {
         this.animatorOwner = animatorOwner;
         this.sizeSpec = sizeSpec;
         this.paddingSpec = paddingSpec;
@@ -77,13 +78,13 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
             composer.updateRememberedValue(obj4);
         }
 
-        Modifier sizedModifier = CoroutineAdapters.observe(modifier, (SuspendAction6)obj4);
+        Modifier sizedModifier = CoroutineAdapters.observe(modifier, (Function1)obj4);
         boolean z = ((Boolean)compute.getValue()).booleanValue() || !action.isRunning();
 
         // Bitwise | evaluates every check on each call; || would skip later checks once one is
         // true.
         boolean z2 = composer.changedInstance(composeScope) | composer.changed(subscription);
-        SuspendAction6 enter = this.enterTransform;
+        Function1 enter = this.enterTransform;
         z2 |= composer.changed(enter);
         Object obj5 = composer.rememberedValue();
 
@@ -93,7 +94,7 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
             composer.updateRememberedValue(obj5);
         }
 
-        SuspendAction6 blockAction = (SuspendAction6)obj5;
+        Function1 blockAction = (Function1)obj5;
         boolean z3 = composer.changed(subscription);
         Callback2 exit = this.exitTransform;
         z3 |= composer.changed(exit);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body building the sized, animated container and its content.
@@ -29,11 +30,11 @@ public final class AnimatedContentLambda2 implements SuspendFunction2 {
     public final boolean isEnabled;
     public final y1e alignment;
     public final CoroutineScope sizeSpec;
-    public final SuspendAction6 sizeAnimation;
+    public final Function1 sizeAnimation;
     public final IndexNavigator transitionSpec;
     public final Density contentState;
 
-    public AnimatedContentLambda2(TextStyle config, SelectionState animationState, int minWidth, int maxWidth, boolean enabled, csc transition, stc sizeState, Transformer layoutDirection, Modifier enterSpec, Modifier exitSpec, Modifier resizeSpec, Modifier fadeSpec, TaskQueue scope, SelectionHandle semantics, boolean isEnabled, y1e alignment, CoroutineScope sizeSpec, SuspendAction6 sizeAnimation, IndexNavigator transitionSpec, Density contentState) {
+    public AnimatedContentLambda2(TextStyle config, SelectionState animationState, int minWidth, int maxWidth, boolean enabled, csc transition, stc sizeState, Transformer layoutDirection, Modifier enterSpec, Modifier exitSpec, Modifier resizeSpec, Modifier fadeSpec, TaskQueue scope, SelectionHandle semantics, boolean isEnabled, y1e alignment, CoroutineScope sizeSpec, Function1 sizeAnimation, IndexNavigator transitionSpec, Density contentState) {
         this.config = config;
         this.animationState = animationState;
         this.minWidth = minWidth;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.annotation.NonNull;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public final class AnimationOwner {
     public final Animator2 host;
@@ -116,7 +117,7 @@ public final class AnimationOwner {
             }
             // The state moves only when confirmChange returns true for the new value; otherwise it
             // is kept.
-            if (((Boolean) ((SuspendAction6) host.confirmChange).invoke(r2)).booleanValue()) {
+            if (((Boolean) ((Function1) host.confirmChange).invoke(r2)).booleanValue()) {
                 targetValueStateImpl.setValue(r2);
             }
         }

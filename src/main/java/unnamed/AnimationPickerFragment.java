@@ -15,6 +15,7 @@ import com.garvivel.android.messenger.R;
 import java.util.Set;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt-injected fragment showing the animation picker; its context and component are created
@@ -87,7 +88,7 @@ public final class AnimationPickerFragment extends BaseComposeFragment implement
                 remembered = new IndexedLambda(14, this);
                 composer.updateRememberedValue(remembered);
             }
-            SuspendAction6 onSelect = (SuspendAction6) remembered;
+            Function1 onSelect = (Function1) remembered;
             InsetsSpec insets = InsetsProvider.current(composer);
             composer.startReplaceGroup(-1698062354);
             composer.endReplaceGroup();

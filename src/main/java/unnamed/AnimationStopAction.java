@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.drawable.AnimationDrawable;
+import kotlin.jvm.functions.Function1;
 
-public final class AnimationStopAction extends ReflectedFunction implements SuspendAction6 {
+public final class AnimationStopAction extends ReflectedFunction implements Function1 {
    /**
     * Arity 1: the single argument is the AnimationDrawable to stop.
     */

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.drawable.AnimationDrawable;
+import kotlin.jvm.functions.Function1;
 
-public final class AnimationStopAction2 extends FunctionHandle implements SuspendAction6 {
+public final class AnimationStopAction2 extends FunctionHandle implements Function1 {
 
     /**
      * Shared instance that calls stop() on an AnimationDrawable; arity 1 and the "stop()V"

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The outcome of a web-service call as the repositories hand it to the screens and workers: a
  * {@link ConflictResponse} carrying the decoded value, or a {@link ResponseWrapperResult} carrying
@@ -7,5 +9,5 @@ package unnamed;
  */
 public abstract class ApiResult<T> {
     /** The same outcome with the value passed through transform; an error stays as it is. */
-    public abstract ApiResult map(SuspendAction6 transform);
+    public abstract ApiResult map(Function1 transform);
 }

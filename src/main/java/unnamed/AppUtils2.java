@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers of the onboarding screens' toolbar header (VideoCallPeerBinding's toolbar kind,
@@ -25,7 +26,7 @@ public final class AppUtils2 {
     }
 
     /** Shows the text button; a tap runs the action with the tapped view. */
-    public static void showTextButton(VideoCallPeerBinding header, SuspendAction6 onClick) {
+    public static void showTextButton(VideoCallPeerBinding header, Function1 onClick) {
         View button = header.secondView;
         button.setVisibility(View.VISIBLE);
         button.setOnClickListener(view -> onClick.invoke(view));

@@ -9,6 +9,7 @@ import android.content.Context;
 import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.reflect.KType;
+import kotlin.jvm.functions.Function1;
 
 public final class AuthApi extends AccountService {
 
@@ -34,7 +35,7 @@ public final class AuthApi extends AccountService {
         return execute(requestBuilder, new TypeInfo(kClass, kType), continuation);
     }
 
-    public final Object resetPassword(SuspendAction6 suspendAction6, VoipStartCoroutine voipStartCoroutine) {
+    public final Object resetPassword(Function1 suspendAction6, VoipStartCoroutine voipStartCoroutine) {
         EmptyBody emptyBody = EmptyBody.INSTANCE;
         HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
         AttributeKey attributeKey = ClientDefaults.KEY;

@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.util.SparseArray;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bridges platform autofill to semantics nodes. Focus changes become enter and exit notifications,
@@ -114,7 +115,7 @@ public final class AutofillWrapper extends AutofillManagerBase implements Semant
 
                     SemanticsAction setText = (SemanticsAction) properties.getOrNull(SemanticsActions.setText);
                     if (setText != null) {
-                        SuspendAction6 textAction = (SuspendAction6) setText.action;
+                        Function1 textAction = (Function1) setText.action;
                         if (textAction != null) {
                             // This assumes the value is a text value whenever the node exposes
                             // setText.
@@ -124,7 +125,7 @@ public final class AutofillWrapper extends AutofillManagerBase implements Semant
 
                     SemanticsAction setToggled = (SemanticsAction) properties.getOrNull(SemanticsActions.setToggled);
                     if (setToggled != null) {
-                        SuspendAction6 toggleAction = (SuspendAction6) setToggled.action;
+                        Function1 toggleAction = (Function1) setToggled.action;
                         if (toggleAction != null) {
                             toggleAction.invoke(new AutofillToggle(value));
                         }

@@ -4,19 +4,20 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List row showing a message's avatar and label, with both parts toggled separately.
  */
 public final class AvatarLabelItem extends MessageListItem {
    public static final ItemViewType VIEW_TYPE = new ItemViewType(23);
-   public final SuspendAction6 avatarLoader;
+   public final Function1 avatarLoader;
    public final long key;
    public final String label;
    public final boolean showAvatar;
    public final boolean showLabel;
 
-   public AvatarLabelItem(ChatMessage message, long key, String label, boolean showLabel, boolean showAvatar, SuspendAction6 avatarLoader) {
+   public AvatarLabelItem(ChatMessage message, long key, String label, boolean showLabel, boolean showAvatar, Function1 avatarLoader) {
       super(message);
       this.key = key;
       this.label = label;

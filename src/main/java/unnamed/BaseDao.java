@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The meaning of data depends on type: a map of string lists, an IntKeyedMap cache, a path list, a
@@ -21,7 +22,7 @@ public abstract class BaseDao implements KeyedSetStore {
 
     public final int type;
     public abstract Object create(Object key);
-    public abstract SuspendAction6 createViewModel(ViewOwner owner);
+    public abstract Function1 createViewModel(ViewOwner owner);
     public abstract Selection2 restoreState(Bundle state);
     public abstract Object execute(ItemRequest request, Continuation2 continuation);
     public abstract Bundle saveState(Selection2 state);
@@ -308,7 +309,7 @@ public abstract class BaseDao implements KeyedSetStore {
     }
 
     // Replaces the ":ids" placeholder with the quoted, comma-separated ids
-    public static String expandIds(XavatarItemSync dao, String sql, List ids, SuspendAction6 wrap) {
+    public static String expandIds(XavatarItemSync dao, String sql, List ids, Function1 wrap) {
         ids.getClass();
         int idsPos = StringSplitter.indexOf(sql, ":ids", 0, false, 6);
         if (idsPos > 0) {

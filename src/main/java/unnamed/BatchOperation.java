@@ -10,11 +10,12 @@ import org.slf4j.Logger;
 import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One action whose behavior is selected by kind and applied to every item in list order.
  */
-public final class BatchOperation implements SuspendAction6 {
+public final class BatchOperation implements Function1 {
     public final int kind;
     public final ArrayList items;
 

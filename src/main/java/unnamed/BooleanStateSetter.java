@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes a boolean into an int state as 1 for true and 0 for false.
  */
-public final class BooleanStateSetter implements SuspendAction6 {
+public final class BooleanStateSetter implements Function1 {
     public final int variant;
     public final MutableIntState state;
 
@@ -15,7 +16,7 @@ public final class BooleanStateSetter implements SuspendAction6 {
         this.state = state;
     }
 
-    @Override // unnamed.SuspendAction6
+    @Override // Function1
     public final Object invoke(Object value) {
         MutableIntState mutableIntState = state;
         int intValue = ((Boolean) value).booleanValue() ? 1 : 0;

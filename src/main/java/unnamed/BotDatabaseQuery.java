@@ -16,19 +16,20 @@ import java.util.ArrayList;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callable object whose behaviour is picked by kind; each case casts its argument to the type
  * that case expects, so a mismatched argument fails with a ClassCastException.
  */
-public final class BotDatabaseQuery implements SuspendAction6 {
+public final class BotDatabaseQuery implements Function1 {
     public final int kind;
 
     public BotDatabaseQuery(int i) {
         this.kind = i;
     }
 
-    @Override // unnamed.SuspendAction6
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Any throwable, checked or not, leaves execute unchanged in type through rethrow, so
         // callers see the original exception rather than a wrapper.

@@ -8,13 +8,14 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one database or key-value step chosen by operation, always against the single uuid given at
  * construction. Codes 0 to 5 expect a KeyValueBuilder as the argument and all others a
  * SupportDatabase; passing the wrong type fails with ClassCastException.
  */
-public final class BotDatabaseTask implements SuspendAction6 {
+public final class BotDatabaseTask implements Function1 {
     public final int operation;
     public final Uuid uuid;
 

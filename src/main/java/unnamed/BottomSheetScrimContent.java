@@ -10,6 +10,7 @@ import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that draws a full-size box holding a clickable scrim and the bottom sheet, with
@@ -77,7 +78,7 @@ public final class BottomSheetScrimContent implements SuspendFunction2 {
                 semanticsProperties = new SyncFlagsLambda(16);
                 composer.updateRememberedValue(semanticsProperties);
             }
-            Modifier semanticsModifier = SemanticsModifiers.a(fillModifier, false, (SuspendAction6) semanticsProperties);
+            Modifier semanticsModifier = SemanticsModifiers.a(fillModifier, false, (Function1) semanticsProperties);
             LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
             long compoundKeyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR of its high and low halves, e.g.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An action bound to its value: calling it hands the value to the action. The quiz banner's item
@@ -8,11 +9,11 @@ import kotlin.Unit;
  * its start and kind 1 its corner action.
  */
 public final class BoundAction implements Callback2 {
-    public final SuspendAction6 action;
+    public final Function1 action;
     public final Object value;
     public final int kind;
 
-    public BoundAction(SuspendAction6 action, Object value, int kind) {
+    public BoundAction(Function1 action, Object value, int kind) {
         this.action = action;
         this.value = value;
         this.kind = kind;

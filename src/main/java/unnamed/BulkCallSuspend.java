@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart callback that re-renders the list content with its captured arguments.
@@ -12,10 +13,10 @@ public final class BulkCallSuspend implements SuspendFunction2 {
     public final SuspendFunction2 header;
     public final SuspendFunction3 itemContent;
     public final ItemList selectedItems;
-    public final SuspendAction6 onItemClick;
-    public final SuspendAction6 onItemLongClick;
+    public final Function1 onItemClick;
+    public final Function1 onItemLongClick;
     public final ItemList hiddenItems;
-    public final SuspendAction6 onToggle;
+    public final Function1 onToggle;
     public final ItemList pinnedItems;
     public final SuspendFunction3 sectionContent;
     public final SuspendFunction2 footer;
@@ -25,7 +26,7 @@ public final class BulkCallSuspend implements SuspendFunction2 {
     public final int changed;
     public final int changed1;
 
-    public BulkCallSuspend(FourArgFunction content, ItemList items, SuspendFunction2 header, SuspendFunction3 itemContent, ItemList selectedItems, SuspendAction6 onItemClick, SuspendAction6 onItemLongClick, ItemList hiddenItems, SuspendAction6 onToggle, ItemList pinnedItems, SuspendFunction3 sectionContent, SuspendFunction2 footer, Callback2 onDismiss, Callback2 onConfirm, Modifier modifier, int changed, int changed1) {
+    public BulkCallSuspend(FourArgFunction content, ItemList items, SuspendFunction2 header, SuspendFunction3 itemContent, ItemList selectedItems, Function1 onItemClick, Function1 onItemLongClick, ItemList hiddenItems, Function1 onToggle, ItemList pinnedItems, SuspendFunction3 sectionContent, SuspendFunction2 footer, Callback2 onDismiss, Callback2 onConfirm, Modifier modifier, int changed, int changed1) {
         this.content = content;
         this.items = items;
         this.header = header;

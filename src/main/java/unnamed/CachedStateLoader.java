@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps one shared flow per key; the cache is a plain HashMap, so getOrCreate relies on its
@@ -16,10 +17,10 @@ public final class CachedStateLoader {
     public final HashMap cache = new HashMap();
     public final ConcurrentHashMap inFlight = new ConcurrentHashMap();
     public final CoroutineScope scope;
-    public final SuspendAction6 executor;
+    public final Function1 executor;
     public final Flow scheduler;
 
-    public CachedStateLoader(CoroutineScope scope, SchedulerFlow scheduler, SuspendAction6 executor) {
+    public CachedStateLoader(CoroutineScope scope, SchedulerFlow scheduler, Function1 executor) {
         this.scope = scope;
         this.scheduler = scheduler;
         this.executor = executor;

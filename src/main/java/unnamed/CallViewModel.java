@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.functions.Function1;
 
 public final class CallViewModel extends ScreenState implements EventSink {
    public ComponentContextWrapper componentContext;
@@ -147,7 +148,7 @@ public final class CallViewModel extends ScreenState implements EventSink {
                composer.updateRememberedValue(remembered);
             }
 
-            ItemListEffect.render(items, body, (SuspendAction6)remembered, null, composer, 0);
+            ItemListEffect.render(items, body, (Function1)remembered, null, composer, 0);
          } else {
             // Null items end the group early, and the recompose block is registered with tag 0
             // instead of 1.

@@ -8,9 +8,10 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import kotlin.Unit;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
 
 // Single-argument callback whose behaviour is selected by kind; target is the captured receiver
-public final class CallbackAdapter implements SuspendAction6 {
+public final class CallbackAdapter implements Function1 {
 
     public final int kind;
     public final Object target;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores every argument of one render call so the composer can re-run that call later with
@@ -12,16 +13,16 @@ public final class CallbackInvoker implements SuspendFunction2 {
     public final SessionHandle model;
     public final String icon;
     public final String label;
-    public final SuspendAction6 onClick;
+    public final Function1 onClick;
     public final boolean enabled;
     public final Callback2 arguments;
     public final AssistChipLabel slot;
-    public final SuspendAction6 actions;
+    public final Function1 actions;
     public final boolean selected;
     public final Modifier modifier;
     public final SelectionController onConfirm;
 
-    public CallbackInvoker(SessionHandle model, String icon, String label, SuspendAction6 onClick, boolean enabled, Callback2 arguments, AssistChipLabel slot, SuspendAction6 actions, boolean selected, Modifier modifier, SelectionController onConfirm, int mask) {
+    public CallbackInvoker(SessionHandle model, String icon, String label, Function1 onClick, boolean enabled, Callback2 arguments, AssistChipLabel slot, Function1 actions, boolean selected, Modifier modifier, SelectionController onConfirm, int mask) {
         this.model = model;
         this.icon = icon;
         this.label = label;

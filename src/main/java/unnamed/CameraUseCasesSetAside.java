@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlinx.serialization.MissingFieldException;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
 /*
  * CameraUseCases's uncalled members searchTextLine, getCachedBreakIterator, withMissingField, cameraProvider, toKeySet,
@@ -36,8 +37,8 @@ final class CameraUseCasesSetAside {
     /**
      * Draws a contact card; it is only clickable when the entry has an alias.
      */
-    public static final void showContactAction(ContactEntry entry, StateHolder stateHolder, SuspendAction6 onClick,
-            SuspendAction6 onSelect, SuspendFunction0 onDismiss, boolean visible, Composer composer, int changed) {
+    public static final void showContactAction(ContactEntry entry, StateHolder stateHolder, Function1 onClick,
+            Function1 onSelect, SuspendFunction0 onDismiss, boolean visible, Composer composer, int changed) {
         entry.getClass();
         ContactRecord contact = entry.contact;
         ContactAlias alias = entry.alias;

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.material3.SheetState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the callback on cancellation only if the sheet is no longer visible; every kind behaves
  * the same way.
  */
-public final class CancellationHandler implements SuspendAction6 {
+public final class CancellationHandler implements Function1 {
   public final int kind;
   public final SheetState owner;
   public final Callback2 callback;

@@ -6,12 +6,13 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for several controller actions; caseIndex picks the action: 0 adds the
  * header, 1 sets the text, any other value sets the active flag.
  */
-public final class ChangeHandler implements SuspendAction6 {
+public final class ChangeHandler implements Function1 {
 
     public final int caseIndex;
     public final ViewController controller;
@@ -111,7 +112,7 @@ public final class ChangeHandler implements SuspendAction6 {
                 if (state3 == null) {
                     changed = false;
                 } else {
-                    SuspendAction6 onStateChange = controller1.onStateChange;
+                    Function1 onStateChange = controller1.onStateChange;
                     if (onStateChange != null) {
                         onStateChange.invoke(state3);
                     }

@@ -1,13 +1,14 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 public final class ChangeSize {
     public final Alignment alignment;
-    public final SuspendAction6 size;
+    public final Function1 size;
     public final CallTarget2 animationSpec;
     public final boolean clip;
 
-    public ChangeSize(Alignment alignment, SuspendAction6 size, CallTarget2 animationSpec, boolean clip) {
+    public ChangeSize(Alignment alignment, Function1 size, CallTarget2 animationSpec, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.core.app.NotificationChannelCompat;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills in a channel before it is created: kind 0 is the default channel and 1 the messages
  * channel, both with the app's light colour (messages also vibrate); kinds 2 (ongoing call) and 3
  * (incoming call, whose ringtone the app plays itself) are silent and carry no badge.
  */
-public final class ChannelSetupAction implements SuspendAction6 {
+public final class ChannelSetupAction implements Function1 {
     public final AppNotifier notifier;
     public final int kind;
 

@@ -16,6 +16,7 @@ import com.garvivel.android.messenger.R;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 /*
  * ChatCallLambda's set-aside kinds 0, 2 and 3, with kind 3's constructor. This file stays out of
@@ -230,7 +231,7 @@ final class ChatCallLambdaSetAside {
             case 4:
                 {
                     String startTime = (String) this.thirdArg;
-                    SuspendAction6 setStartTime = (SuspendAction6) this.firstArg;
+                    Function1 setStartTime = (Function1) this.firstArg;
                     Callback2 onPrimaryAction = (Callback2) this.secondArg;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();

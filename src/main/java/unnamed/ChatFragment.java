@@ -22,6 +22,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Participants screen for a chat. Dependencies are injected on attach, and all views go through a
@@ -252,7 +253,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                 composer.updateRememberedValue(o2);
             }
 
-            CommonUtilsKt.bindEffectPair(value3, (SuspendAction6) yt, (SuspendAction6) (FunctionReference) o2, composer, 0);
+            CommonUtilsKt.bindEffectPair(value3, (Function1) yt, (Function1) (FunctionReference) o2, composer, 0);
             MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             long l = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For

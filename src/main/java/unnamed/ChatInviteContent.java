@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred call that redraws the invite content with the captured arguments.
  */
 public final class ChatInviteContent extends AbstractProvider implements SuspendFunction2 {
    public final InviteState state;
-   public final SuspendAction6 action;
+   public final Function1 action;
    public final Modifier members;
    public final ThemeSpec theme;
    public final MemberClickListener onMemberClick;
@@ -17,7 +18,7 @@ public final class ChatInviteContent extends AbstractProvider implements Suspend
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ChatInviteContent(InviteState state, SuspendAction6 action, Modifier members, ThemeSpec theme, MemberClickListener onMemberClick, ComposableLambda shape, int changedFlags, int defaultFlags) {
+   public ChatInviteContent(InviteState state, Function1 action, Modifier members, ThemeSpec theme, MemberClickListener onMemberClick, ComposableLambda shape, int changedFlags, int defaultFlags) {
       super(2);
       this.state = state;
       this.action = action;

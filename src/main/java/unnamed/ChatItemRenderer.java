@@ -18,6 +18,7 @@ import java.util.List;
 
 import kotlin.random.RandomKt;
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one row of the chat list for the item at the given index, choosing the layout by entry
@@ -27,8 +28,8 @@ public final class ChatItemRenderer implements FourArgFunction {
     public final SuspendFunction2 $actionHandler;
     public final Context $appContext;
     public final ChatSelection $selectedChat;
-    public final SuspendAction6 $selectedChatChangeHandler;
-    public final SuspendAction6 $selectedChatLongTapHandler;
+    public final Function1 $selectedChatChangeHandler;
+    public final Function1 $selectedChatLongTapHandler;
     public final Uuid $userId;
     public final ItemList $this_LazyColumn;
     public final SuspendFunction3 $userAvatarProvider;
@@ -40,7 +41,7 @@ public final class ChatItemRenderer implements FourArgFunction {
      * Parameter names do not match the fields they fill; go by the assignment order below, not by
      * the names.
      */
-    public ChatItemRenderer(ItemList lazyListIntervalContent, Uuid uuid, SuspendFunction3 coinBalanceViewModel2, SuspendFunction3 coinBalanceViewModel, SuspendFunction2 videoWatchViewModel2, SuspendFunction3 coinBalanceViewModel3, ChatSelection selectedChat, SuspendAction6 coinBalanceViewModel4, SuspendAction6 coinBalanceViewModel5, SuspendFunction3 coinBalanceViewModel6, Context context) {
+    public ChatItemRenderer(ItemList lazyListIntervalContent, Uuid uuid, SuspendFunction3 coinBalanceViewModel2, SuspendFunction3 coinBalanceViewModel, SuspendFunction2 videoWatchViewModel2, SuspendFunction3 coinBalanceViewModel3, ChatSelection selectedChat, Function1 coinBalanceViewModel4, Function1 coinBalanceViewModel5, SuspendFunction3 coinBalanceViewModel6, Context context) {
         this.$this_LazyColumn = lazyListIntervalContent;
         this.$userId = uuid;
         this.$usernameOrEmailProvider = coinBalanceViewModel2;
@@ -293,7 +294,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                 if (attachmentItem != null) {
                     composer.startReplaceGroup(166012947);
                     boolean zG2 = composer.changed(this.$selectedChatLongTapHandler) | composer.changed(icon);
-                    SuspendAction6 suspendAction6Q = this.$selectedChatLongTapHandler;
+                    Function1 suspendAction6Q = this.$selectedChatLongTapHandler;
                     Object rememberedValue8 = composer.rememberedValue();
                     if (zG2 || rememberedValue8 == Empty.MARKER) {
                         rememberedValue8 = new TaskRunner(4, suspendAction6Q, icon3);

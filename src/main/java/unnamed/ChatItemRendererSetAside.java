@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /*
  * ChatItemRenderer's set-aside row kind. This file stays out of the build.
  * The third row kind of invoke, OtherChatEntry: the share picker's rows are the ItemList that
@@ -33,7 +35,7 @@ final class ChatItemRendererSetAside {
                 Modifier modifierB2 = AnchorTypes.withPlacement(items, ItemPlacement.DEFAULT);
                 ComposableLambda composeLambdaFactoryD2 = ComposeLambdaFactory.rememberLambda(-647938728, new ScreenContentLambda5(0, avatar), composer);
                 boolean zG4 = composer.changed(this.$selectedChatChangeHandler) | composer.changed(icon);
-                SuspendAction6 suspendAction63 = this.$selectedChatChangeHandler;
+                Function1 suspendAction63 = this.$selectedChatChangeHandler;
                 Object rememberedValue11 = composer.rememberedValue();
                 if (zG4 || rememberedValue11 == Empty.MARKER) {
                     rememberedValue11 = new TaskRunner(5, suspendAction63, icon4);

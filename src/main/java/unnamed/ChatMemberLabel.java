@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders a member row that carries an optional "you" label and horizontal padding.
@@ -12,10 +13,10 @@ public final class ChatMemberLabel implements SuspendFunction3 {
    public final Member $textStyle;
    public final boolean $showLabel;
    public final SuspendFunction3 $trailingContent;
-   public final SuspendAction6 $leadingContent;
-   public final SuspendAction6 $modifier;
+   public final Function1 $leadingContent;
+   public final Function1 $modifier;
 
-   public ChatMemberLabel(Member member, boolean showLabel, SuspendFunction3 trailingContent, SuspendAction6 leadingContent, SuspendAction6 modifier) {
+   public ChatMemberLabel(Member member, boolean showLabel, SuspendFunction3 trailingContent, Function1 leadingContent, Function1 modifier) {
       this.$textStyle = member;
       this.$showLabel = showLabel;
       this.$trailingContent = trailingContent;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One database action per queryType; firstArg and secondArg are bound in the order each SQL
  * expects. Any type above 9 runs the SurveyQuestion update.
  */
-public final class ChatMessageQuery implements SuspendAction6 {
+public final class ChatMessageQuery implements Function1 {
     public final int queryType;
     public final long firstArg;
     public final long secondArg;
@@ -17,7 +18,7 @@ public final class ChatMessageQuery implements SuspendAction6 {
         this.secondArg = secondArg;
     }
 
-    @Override // unnamed.SuspendAction6
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Each case closes its statement on every path, so a failed bind or step still releases
         // it.

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callable for four queries, chosen by caseIndex. Cases 0 and 2 find the chat that owns a
  * message id. Case 1 and every other index look up a chat by its own id.
  */
-public final class ChatQueryCallable implements SuspendAction6 {
+public final class ChatQueryCallable implements Function1 {
     public final int caseIndex;
     public final long chatId;
     public final ChatDao dao;

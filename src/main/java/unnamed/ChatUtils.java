@@ -12,6 +12,7 @@ import android.text.Html;
 import android.text.Spanned;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChatUtils {
     /**
@@ -30,7 +31,7 @@ public abstract class ChatUtils {
      * Returns the first non-null result of the mapper across the cursor's rows, or null on no
      * rows, no match, a null cursor or any failure; the cursor is closed on every path.
      */
-    public static final Object queryContact(Context context, Uri uri, String[] strArr, SuspendAction6 suspendAction6) {
+    public static final Object queryContact(Context context, Uri uri, String[] strArr, Function1 suspendAction6) {
         Object result;
         Cursor cursorQuery;
         try {

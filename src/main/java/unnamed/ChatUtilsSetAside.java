@@ -8,6 +8,7 @@ import android.text.Html;
 import android.text.Spanned;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function1;
 
 /*
  * ChatUtils' members that nothing live calls, set aside: this file stays out of the
@@ -73,7 +74,7 @@ final class ChatUtilsSetAside {
                         properties = new DispatchedLambda(12, dataUri, callback2);
                         composer.updateRememberedValue(properties);
                     }
-                    clickModifier = SemanticsUtils.semantics(pointerModifier, true, (SuspendAction6) properties);
+                    clickModifier = SemanticsUtils.semantics(pointerModifier, true, (Function1) properties);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-852623672);
@@ -89,7 +90,7 @@ final class ChatUtilsSetAside {
                     drawAction = new UserQueryCallable(j, callback22, 6);
                     composer.updateRememberedValue(drawAction);
                 }
-                MiscUtils.ComposeToolbarWrapper(sizedModifier, (SuspendAction6) drawAction, composer, 0);
+                MiscUtils.ComposeToolbarWrapper(sizedModifier, (Function1) drawAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-852426512);

@@ -96,7 +96,7 @@ fun ChatsListComposable(
  * not send), one row each: the user's name with the request's decline and accept buttons, which run
  * [onDecline] and [onAccept] with the request.
  */
-fun friendRequestItems(scope: LazyListScope, requests: ItemList<*>, onAccept: SuspendAction6, onDecline: SuspendAction6) {
+fun friendRequestItems(scope: LazyListScope, requests: ItemList<*>, onAccept: Function1<Any?, Any?>, onDecline: Function1<Any?, Any?>) {
     val received = requests.filterIsInstance<FriendRequestWithUser>().filter { !it.request.owned }
     scope.items(received.size) { index ->
         val request = received[index]
@@ -108,8 +108,8 @@ fun friendRequestItems(scope: LazyListScope, requests: ItemList<*>, onAccept: Su
     }
 }
 
-/** A chats-list action in the form the list's slots take (SuspendAction6: called with the row's value). */
-class ChatsListAction(@JvmField val action: (Any?) -> Any?) : SuspendAction6 {
+/** A chats-list action in the form the list's slots take (Function1<Any?, Any?>: called with the row's value). */
+class ChatsListAction(@JvmField val action: (Any?) -> Any?) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         action(p1)
         return kotlin.Unit

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles a successful update. It shows the success message through the parent's snackbar
  * provider when both exist, then always navigates up. Other kinds show the result's error on this
  * fragment's own provider, if any, and stay put.
  */
-public final class ChildDetailEditCallback implements SuspendAction6 {
+public final class ChildDetailEditCallback implements Function1 {
     public final int kind;
     public final ChildDetailEditFragment fragment;
 

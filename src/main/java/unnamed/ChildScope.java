@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Scope that wraps a delegate, or the global scope when the delegate is null, merges an observer
  * context into its own and forwards reads and invalidation to the parent.
@@ -8,16 +10,16 @@ public final class ChildScope extends ScopeBase {
    public final boolean cancelParent;
    public final ScopeBase delegate;
    public final boolean detached;
-   public SuspendAction6 context;
+   public Function1 context;
    public final long creationTime;
 
-   public ChildScope(ScopeBase delegate, SuspendAction6 observer, boolean detached, boolean cancelParent) {
+   public ChildScope(ScopeBase delegate, Function1 observer, boolean detached, boolean cancelParent) {
       super(0L, IdSet.EMPTY);
       RoomMapper sharedState = Scopes.sharedState;
       this.delegate = delegate;
       this.detached = detached;
       this.cancelParent = cancelParent;
-      SuspendAction6 parentContext;
+      Function1 parentContext;
       // Without a delegate context, the context falls back to the global read context.
       if (delegate == null || (parentContext = delegate.getContext()) == null) {
          parentContext = Scopes.global.readContext;
@@ -33,7 +35,7 @@ public final class ChildScope extends ScopeBase {
    }
 
    @Override
-   public final SuspendAction6 getContext() {
+   public final Function1 getContext() {
       return this.context;
    }
 
@@ -51,7 +53,7 @@ public final class ChildScope extends ScopeBase {
     * This scope never has its own write context.
     */
    @Override
-   public final SuspendAction6 getWriteContext() {
+   public final Function1 getWriteContext() {
       return null;
    }
 
@@ -81,8 +83,8 @@ public final class ChildScope extends ScopeBase {
    }
 
    @Override
-   public final ScopeBase createNested(SuspendAction6 observer) {
-      SuspendAction6 merged = Scopes.mergeContexts(observer, this.context, true);
+   public final ScopeBase createNested(Function1 observer) {
+      Function1 merged = Scopes.mergeContexts(observer, this.context, true);
       // When not detached, the nested scope is built from the delegate without an observer and
       // then wrapped with the merged context; otherwise the merged context goes straight to the
       // delegate.

@@ -68,7 +68,7 @@ class ChildRowObserver(val model: ChildrenProfileViewModel) : SuspendFunction3 {
  * list), or, on the wishlist picker, the child's wishlist (its owner, name, and that it is a
  * child's).
  */
-class ChildProfileAction(val fragment: ChildrenProfileFragment, val wishlist: Boolean) : SuspendAction6 {
+class ChildProfileAction(val fragment: ChildrenProfileFragment, val wishlist: Boolean) : Function1<Any?, Any?> {
     override fun invoke(item: Any?): Any {
         val child = (item as ItemHolder).child
         val navController = NavHostFragment.findNavController(fragment)

@@ -34,6 +34,7 @@ import com.garvivel.android.messenger.R;
 
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt-style fragment for the classic first-name onboarding step; injected fields stay null until
@@ -164,7 +165,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     }
     Flow live = botManager.observeBot(lucy.id);
     LifecycleOwner repository = getViewLifecycleOwner();
-    SuspendAction6 valueAction = new SuspendAction6(live, null, binding, 0);
+    Function1 valueAction = new Function1(live, null, binding, 0);
     // Each collector below is launched in the view lifecycle scope of getViewLifecycleOwner(), so it stops when the
     // view is destroyed rather than the fragment.
     repository.getLifecycle();
@@ -177,7 +178,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     KeyedMarker value =
         (KeyedMarker) ((SharedViewModel) this.sharedViewModel.getValue()).state.getValue();
     LifecycleOwner repositoryForValue = getViewLifecycleOwner();
-    SuspendAction6 valueAction2 = new SuspendAction6(value, null, binding, 1);
+    Function1 valueAction2 = new Function1(value, null, binding, 1);
     repositoryForValue.getLifecycle();
     CoroutineLauncher.launch$default(
         LifecycleKt.getCoroutineScope(repositoryForValue.getLifecycle()),

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The classroom detail screen's handlers that need the screen itself (ClassroomsJoinContent builds
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * 4 a classmate's invite button was tapped (onMemberArchive, with the classmate's username, as the
  *   member tile ScreenContent2 kind 4 hands it): the view model sends the friend request.
  */
-public final class ClassroomLambda implements SuspendAction6 {
+public final class ClassroomLambda implements Function1 {
     public final ClassroomDetailFragment screen;
     public final int kind;
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of ClassroomScreens.ClassroomContent: when its recompose scope is invalidated,
@@ -16,16 +17,16 @@ public final class ClassroomRecomposer extends Lambda<Unit> implements Function2
     public final AvatarEditor editor;
     public final NamedRegistryEntry registry;
     public final Gender gender;
-    public final SuspendAction6 onPrimaryAction;
-    public final SuspendAction6 onSecondaryAction;
+    public final Function1 onPrimaryAction;
+    public final Function1 onSecondaryAction;
     public final Callback2 dialogContent;
     public final Modifier modifier;
     public final Filter items;
-    public final SuspendAction6 onDismiss;
+    public final Function1 onDismiss;
     public final int changed;
     public final int defaults;
 
-    public ClassroomRecomposer(AvatarEditor editor, NamedRegistryEntry registry, Gender gender, SuspendAction6 onPrimaryAction, SuspendAction6 onSecondaryAction, Callback2 dialogContent, Modifier modifier, Filter items, SuspendAction6 onDismiss, int changed, int defaults) {
+    public ClassroomRecomposer(AvatarEditor editor, NamedRegistryEntry registry, Gender gender, Function1 onPrimaryAction, Function1 onSecondaryAction, Callback2 dialogContent, Modifier modifier, Filter items, Function1 onDismiss, int changed, int defaults) {
         super(2);
         this.editor = editor;
         this.registry = registry;

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ClassroomScreens {
    public static Method cachedMethod;
@@ -40,7 +41,7 @@ public abstract class ClassroomScreens {
     * Composable screen for a classroom avatar editor: actions pane plus item body, laid out by
     * orientation, with an expandable card shown while the tracker's expanded state is non-zero.
     */
-   public static final void ClassroomContent(AvatarEditor editor, NamedRegistryEntry registry, Gender gender, SuspendAction6 onPrimaryAction, SuspendAction6 onSecondaryAction, Callback2 dialogContent, Modifier modifier, Filter items, SuspendAction6 onDismiss, Composer composer, int changed, int changed1) {
+   public static final void ClassroomContent(AvatarEditor editor, NamedRegistryEntry registry, Gender gender, Function1 onPrimaryAction, Function1 onSecondaryAction, Callback2 dialogContent, Modifier modifier, Filter items, Function1 onDismiss, Composer composer, int changed, int changed1) {
       NodeSetter byte24 = MultiRoleNodeFactory.BYTE_24;
       NodeSetter byte27 = MultiRoleNodeFactory.BYTE_27;
       NodeSetter byte25 = MultiRoleNodeFactory.BYTE_25;
@@ -89,7 +90,7 @@ public abstract class ClassroomScreens {
          bits |= composer.changedInstance(onDismiss) ? 67108864 : 33554432;
       }
 
-      SuspendAction6 resolvedDismiss;
+      Function1 resolvedDismiss;
       // Run the body unless forced recomposition is off and every checked slot reports unchanged.
       // The mask 38347923 keeps bit 0 plus the low bit of each slot, and 38347922 is the same
       // pattern without bit 0.
@@ -120,7 +121,7 @@ public abstract class ClassroomScreens {
                   func = RouteBuilderFunction.VALUE_PASSTHROUGH;
                   composer.updateRememberedValue(func);
                }
-               resolvedDismiss = (SuspendAction6)func;
+               resolvedDismiss = (Function1)func;
             } else {
                resolvedDismiss = onDismiss;
             }
@@ -175,7 +176,7 @@ public abstract class ClassroomScreens {
             composer.updateRememberedValue(invokable2);
          }
 
-         SuspendAction6 onSelect = (SuspendAction6)invokable2;
+         Function1 onSelect = (Function1)invokable2;
          // The grouped item state is recomputed only when the avatar's ItemsData, the registry or
          // the gender changes. Otherwise the cached ItemsState is reused.
          boolean itemsChanged = composer.changed((ItemsData)((MutableState)avatarState).getValue()) | (bits & 112) == 32 | (bits & 896) == 256;
@@ -525,7 +526,7 @@ public abstract class ClassroomScreens {
     * Wraps the item list in a modal dialog. Each parameter occupies one two-bit change slot, in
     * the same scheme as the caller.
     */
-   public static final void ItemBody(AvatarEditor editor, Filter items, SuspendAction6 onDismiss, ConnectionState connectionState, String selectedTitle, SuspendAction6 onSelect, Modifier modifier, Composer composer, int changed) {
+   public static final void ItemBody(AvatarEditor editor, Filter items, Function1 onDismiss, ConnectionState connectionState, String selectedTitle, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
       composer.startReplaceGroup(692708334);
       int bits = changed;
       if ((changed & 6) == 0) {
@@ -590,7 +591,7 @@ public abstract class ClassroomScreens {
     * Actions pane in an expandable card. Its scope, sink, pending target and window state are
     * remembered once per composition.
     */
-   public static final void ActionRow(AvatarEditor editor, ItemsState state, SuspendAction6 primaryAction, SuspendAction6 secondaryAction, Callback2 onExpand, Callback2 dialogContent, Modifier modifier, Composer composer, int changed) {
+   public static final void ActionRow(AvatarEditor editor, ItemsState state, Function1 primaryAction, Function1 secondaryAction, Callback2 onExpand, Callback2 dialogContent, Modifier modifier, Composer composer, int changed) {
       composer.startReplaceGroup(1253923131);
       int bits = changed;
       if ((changed & 6) == 0) {
@@ -712,7 +713,7 @@ public abstract class ClassroomScreens {
             composer.updateRememberedValue(disposer);
          }
 
-         EffectsFactory.disposableEffect(lifecycleRegistry, resumeObserver, (SuspendAction6)disposer, composer);
+         EffectsFactory.disposableEffect(lifecycleRegistry, resumeObserver, (Function1)disposer, composer);
       } else {
          composer.skipToGroupEnd();
       }

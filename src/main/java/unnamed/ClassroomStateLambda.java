@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The classroom detail screen's handler of a successful join (ClassroomsJoinContent hands it to
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * dialog, open while onJoin is non-zero, is closed. The classroom is synced again by the view model
  * (ClassroomManager.joinClassroom), and the screen redraws from its flow.
  */
-public final class ClassroomStateLambda implements SuspendAction6 {
+public final class ClassroomStateLambda implements Function1 {
     public final MutableIntState target;
     public final int kind;
 

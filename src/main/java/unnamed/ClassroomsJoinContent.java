@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import bots.BotInstance;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the classroom detail screen, wiring the main content, state observers and
@@ -216,7 +217,7 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
         }
         // Observes the class request state; the two handlers react to its outcomes and may clear
         // onJoin.
-        CommonUtilsKt.bindEffectPair(value, (SuspendAction6) joinHandler, (SuspendAction6) obj8, composer, 0);
+        CommonUtilsKt.bindEffectPair(value, (Function1) joinHandler, (Function1) obj8, composer, 0);
         RequestState value2 = (RequestState) this.errorState.getValue();
         boolean g2 = composer.changedInstance(classroomDetailFragment);
         Object obj9 = composer.rememberedValue();
@@ -231,7 +232,7 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
             obj10 = new ClassroomLambda(classroomDetailFragment, 2);
             composer.updateRememberedValue(obj10);
         }
-        CommonUtilsKt.bindEffectPair(value2, (SuspendAction6) errorHandler, (SuspendAction6) obj10, composer, 0);
+        CommonUtilsKt.bindEffectPair(value2, (Function1) errorHandler, (Function1) obj10, composer, 0);
         // Each non-zero int state opens its dialog; zero still opens an empty group to keep group
         // positions stable.
         if (onDismiss.getIntValue() != 0) {

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableIntState;
  * are cast to a different type in each branch, so a constructor call must pair each index with
  * matching argument types or the cast throws ClassCastException.
  */
-public final class ClickDispatcher implements SuspendAction6 {
+public final class ClickDispatcher implements Function1 {
     public final int caseIndex;
     public final Object arg1;
     public final Object arg2;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClockUpdater implements SuspendAction6 {
+import kotlin.jvm.functions.Function1;
+
+public final class ClockUpdater implements Function1 {
   public final int mode;
   public final StateMachine target;
 

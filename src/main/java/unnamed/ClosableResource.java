@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Closeable that holds a scope and an owner; close() runs closeAction, which can be replaced after
@@ -10,10 +11,10 @@ public final class ClosableResource
 implements Closeable {
     public final Object owner;
     public final ResourceKey scope;
-    public final SuspendAction6 config;
+    public final Function1 config;
     public Callback2 closeAction;
 
-    public ClosableResource(ResourceKey resourceKey, Object owner, SuspendAction6 config) {
+    public ClosableResource(ResourceKey resourceKey, Object owner, Function1 config) {
         // getClass() on each argument throws NullPointerException early, so a null key or owner is
         // rejected here.
         resourceKey.getClass();

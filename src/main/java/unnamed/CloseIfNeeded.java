@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the block and then closes the resource when the predicate allows it; with no predicate the
  * resource is always closed.
  */
-public final class CloseIfNeeded implements SuspendAction6 {
+public final class CloseIfNeeded implements Function1 {
     public final int tag;
     public final Callback2 block;
     public final Callback2 predicate;

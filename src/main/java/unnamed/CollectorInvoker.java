@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectorInvoker implements BinaryCallback {
 
@@ -10,28 +11,28 @@ public final class CollectorInvoker implements BinaryCallback {
      */
     public final int switchIndex;
     public final FlowOwner scope;
-    public final SuspendAction6 initialValue;
+    public final Function1 initialValue;
     public final String label;
     public final Gender collector;
     public final String tag;
     public final Producer producer;
     public final boolean enabled;
-    public final SuspendAction6 secondaryValue;
-    public final SuspendAction6 tertiaryValue;
+    public final Function1 secondaryValue;
+    public final Function1 tertiaryValue;
     public final Callback2 routeState;
     public final Modifier dispatcher;
     public final int retryCount;
 
     public CollectorInvoker(
         FlowOwner scope,
-        SuspendAction6 initialValue,
+        Function1 initialValue,
         String label,
         Gender collector,
         String tag,
         Producer producer,
         boolean enabled,
-        SuspendAction6 secondaryValue,
-        SuspendAction6 tertiaryValue,
+        Function1 secondaryValue,
+        Function1 tertiaryValue,
         Callback2 routeState,
         Modifier dispatcher,
         int retryCount,

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two draw lambdas share this class and kind picks one. Kind 0 reads the states as ColorStop and
  * DpValue, and any other kind reads them as Number, so the states must hold the type that kind
  * expects.
  */
-public final class ColorWidthDrawLambda implements SuspendAction6 {
+public final class ColorWidthDrawLambda implements Function1 {
     public final f4c colorState;
     public final f4c widthState;
     public final int kind;

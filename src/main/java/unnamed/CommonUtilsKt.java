@@ -15,6 +15,7 @@ import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Helpers that bind a one-shot effect to a MessageResult, plus array copies, image conversion and
@@ -29,7 +30,7 @@ public abstract class CommonUtilsKt {
      * Schedules effectAction once per MessageResult; any other StateWrapper only opens and closes
      * the group.
      */
-    public static final void bindEffect(RequestState state, final SuspendAction6 effectAction, Composer composer, final int $changed) {
+    public static final void bindEffect(RequestState state, final Function1 effectAction, Composer composer, final int $changed) {
         state.getClass();
         effectAction.getClass();
 
@@ -69,8 +70,8 @@ public abstract class CommonUtilsKt {
 
     public static final void bindEffectPair(
             RequestState state,
-            final SuspendAction6 effectAction1,
-            final SuspendAction6 successAction,
+            final Function1 effectAction1,
+            final Function1 successAction,
             Composer composer,
             final int $changed
     ) {

@@ -2,18 +2,19 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableAction implements SuspendFunction2 {
     public final int variant;
     public final ActionTarget target;
     public final Callback2 onDone;
-    public final SuspendAction6 onAction;
+    public final Function1 onAction;
 
     /**
      * This constructor, with flags last, selects variant 1; the three-argument one selects variant
      * 0.
      */
-    public ComposableAction(ActionTarget target, SuspendAction6 onAction, Callback2 onDone, int flags) {
+    public ComposableAction(ActionTarget target, Function1 onAction, Callback2 onDone, int flags) {
         this.variant = 1;
         this.target = target;
         this.onAction = onAction;
@@ -27,7 +28,7 @@ public final class ComposableAction implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SuspendAction6 suspendAction6 = this.onAction;
+                    Function1 suspendAction6 = this.onAction;
                     // Non-short-circuit | makes composer.g run for every input, since each call
                     // records that input in the composition.
                     boolean inputsChanged = composer.changed(suspendAction6) | composer.changed(this.target);
@@ -54,7 +55,7 @@ public final class ComposableAction implements SuspendFunction2 {
         return Unit.INSTANCE;
     }
 
-    public ComposableAction(SuspendAction6 onAction, ActionTarget target, Callback2 onDone) {
+    public ComposableAction(Function1 onAction, ActionTarget target, Callback2 onDone) {
         this.variant = 0;
         this.onAction = onAction;
         this.target = target;

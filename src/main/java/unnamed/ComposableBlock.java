@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import kotlin.jvm.functions.Function1;
 
 // Lazy list item content for three kinds of rows, chosen by kind.
 public final class ComposableBlock implements FourArgFunction {
@@ -18,13 +19,13 @@ public final class ComposableBlock implements FourArgFunction {
     public final Object layout;
     public final Object action;
     public final Object renderer;
-    public final SuspendAction6 next;
+    public final Function1 next;
 
     /**
      * Kind 1 holds parent and child relation rows. Here the renderer field holds the painter
      * mapper.
      */
-    public ComposableBlock(List list, Gender gender, SuspendFunction3 suspendFunction3, SuspendAction6 next, SuspendAction6 action) {
+    public ComposableBlock(List list, Gender gender, SuspendFunction3 suspendFunction3, Function1 next, Function1 action) {
         this.kind = 1;
         this.items = list;
         this.layout = gender;
@@ -36,7 +37,7 @@ public final class ComposableBlock implements FourArgFunction {
     /**
      * Kind 0 holds tab grid items.
      */
-    public ComposableBlock(ItemList lazyTabItems, SuspendFunction3 composable, SuspendAction6 next, SuspendAction6 action, Callback2 contentRenderer) {
+    public ComposableBlock(ItemList lazyTabItems, SuspendFunction3 composable, Function1 next, Function1 action, Callback2 contentRenderer) {
         this.kind = 0;
         this.items = lazyTabItems;
         this.layout = composable;
@@ -49,7 +50,7 @@ public final class ComposableBlock implements FourArgFunction {
      * Kind 2 holds wishlist rows. The action field holds the rarity, and the layout field holds
      * the resources.
      */
-    public ComposableBlock(ItemList lazyTabItems, Resources resources, Rarity rarity, Catalog2 catalogItemContent, SuspendAction6 next) {
+    public ComposableBlock(ItemList lazyTabItems, Resources resources, Rarity rarity, Catalog2 catalogItemContent, Function1 next) {
         this.kind = 2;
         this.items = lazyTabItems;
         this.layout = resources;
@@ -84,7 +85,7 @@ public final class ComposableBlock implements FourArgFunction {
                     // every path.
                     composer.startReplaceGroup(500256302);
                     Painter contentPainter = (Painter) ((SuspendFunction3) this.layout).invoke(item, composer, 0);
-                    SuspendAction6 suspendAction6 = (SuspendAction6) this.action;
+                    Function1 suspendAction6 = (Function1) this.action;
                     Callback2 callback2 = (Callback2) this.renderer;
                     CameraUseCases.itemRow(item, contentPainter, this.next, suspendAction6, callback2, false, composer, 0);
                     composer.endReplaceGroup();
@@ -110,7 +111,7 @@ public final class ComposableBlock implements FourArgFunction {
                     Gender gender = (Gender) this.layout;
                     SuspendFunction3 mapper = (SuspendFunction3) this.renderer;
                     Painter contentPainter = (Painter) mapper.invoke(item, composer, 0);
-                    SuspendAction6 release = (SuspendAction6) this.action;
+                    Function1 release = (Function1) this.action;
                     Modifier itemModifier = AnchorTypes.itemModifier(scope);
                     ThemeValues themeValues = AppTheme.current;
                     ListItems.spacer(0L, composer, 3);
@@ -129,7 +130,7 @@ public final class ComposableBlock implements FourArgFunction {
                     }
                     String parentRoleLabel = (String) roleLabel;
                     Modifier paddedModifier = PaddingCalculator.padding(itemModifier, 0.0f, 3.0f, 1);
-                    SuspendAction6 onItemClick = this.next;
+                    Function1 onItemClick = this.next;
                     // The click listener is rebuilt only when the callback or the item changes.
                     boolean clickChanged = composer.changed(onItemClick) | composer.changed(item);
                     Object onClick = composer.rememberedValue();

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.phonenumbers.Region;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments of a showRegionPicker call so it can run again later with the same values.
@@ -14,14 +15,14 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
     public final Modifier content;
     public final ItemList modifier;
     public final Region region;
-    public final SuspendAction6 callbacks;
+    public final Function1 callbacks;
     public final TextStyle theme;
     public final boolean enabled;
     public final boolean visible;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableContentLambda2(Modifier content, ItemList modifier, Region region, SuspendAction6 callbacks, TextStyle theme, boolean enabled, boolean visible, int changedFlags, int defaultFlags) {
+    public ComposableContentLambda2(Modifier content, ItemList modifier, Region region, Function1 callbacks, TextStyle theme, boolean enabled, boolean visible, int changedFlags, int defaultFlags) {
         this.content = content;
         this.modifier = modifier;
         this.region = region;

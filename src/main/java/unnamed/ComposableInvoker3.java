@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of one TextView2.render call so the same text can be drawn again with
@@ -23,7 +24,7 @@ public final class ComposableInvoker3 implements SuspendFunction2 {
     public final int changed;
     public final int changed1;
     public final int defaultFlags;
-    public final SuspendAction6 onTextLayout;
+    public final Function1 onTextLayout;
     public final int overflow;
     public final int minLines;
     public final int maxLines;
@@ -34,7 +35,7 @@ public final class ComposableInvoker3 implements SuspendFunction2 {
     public final boolean softWrap;
     public final SendBuffer fontFamily;
 
-    public ComposableInvoker3(AnnotatedString text, Modifier style, long fontSize, FontWeightValue fontWeight, long letterSpacing, SendBuffer fontFamily, long lineHeight, TextDecorationSpec textDecoration, long textAlign, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, SuspendAction6 onTextLayout, TextStyle modifier, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ComposableInvoker3(AnnotatedString text, Modifier style, long fontSize, FontWeightValue fontWeight, long letterSpacing, SendBuffer fontFamily, long lineHeight, TextDecorationSpec textDecoration, long textAlign, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyle modifier, int changedFlags, int changedFlags2, int defaultFlags) {
         this.text = text;
         this.style = style;
         this.fontSize = fontSize;

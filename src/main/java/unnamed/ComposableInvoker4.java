@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda holding every argument of one ComposableContent.render call, so the composer can
@@ -15,12 +16,12 @@ import kotlin.Unit;
 public final class ComposableInvoker4 implements SuspendFunction2 {
     public final int changed;
     public final int defaultFlags;
-    public final SuspendAction6 firstAction;
+    public final Function1 firstAction;
     public final ContentState state;
     public final TextStyle connectionConfig;
     public final Modifier modifier;
     public final Transformer transformer;
-    public final SuspendAction6 secondAction;
+    public final Function1 secondAction;
     public final MutableInteractionSource channelHolder;
     public final SolidBrush brush;
     public final boolean firstFlag;
@@ -31,7 +32,7 @@ public final class ComposableInvoker4 implements SuspendFunction2 {
     public final boolean secondFlag;
     public final ComposableLambda composeModifier;
 
-    public ComposableInvoker4(ContentState state, SuspendAction6 firstAction, Modifier modifier, TextStyle connectionConfig, Transformer transformer, SuspendAction6 secondAction, MutableInteractionSource channelHolder, SolidBrush brush, boolean firstFlag, int firstCount, int secondCount, ImeOptions imeOptions, ContentStyle style, boolean secondFlag, ComposableLambda composeModifier, int changed, int defaultFlags) {
+    public ComposableInvoker4(ContentState state, Function1 firstAction, Modifier modifier, TextStyle connectionConfig, Transformer transformer, Function1 secondAction, MutableInteractionSource channelHolder, SolidBrush brush, boolean firstFlag, int firstCount, int secondCount, ImeOptions imeOptions, ContentStyle style, boolean secondFlag, ComposableLambda composeModifier, int changed, int defaultFlags) {
         this.state = state;
         this.firstAction = firstAction;
         this.modifier = modifier;
@@ -60,7 +61,7 @@ public final class ComposableInvoker4 implements SuspendFunction2 {
         int changed1 = this.changed | 1;
         // Both masks go through updateChangedFlags before reuse. Argument order must match
         // render's parameter order exactly, since several neighbours share a type (two
-        // SuspendAction6, two booleans, two ints).
+        // Function1, two booleans, two ints).
         ComposableContent.render(this.state, this.firstAction, this.modifier, this.connectionConfig, this.transformer, this.secondAction, this.channelHolder, this.brush, this.firstFlag, this.firstCount, this.secondCount, this.imeOptions, this.style, this.secondFlag, this.composeModifier, composer, Flags.updateChangedFlags(changed1), Flags.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class holds several composable lambdas; $id picks which body invoke runs, and this$0 must
@@ -49,7 +50,7 @@ public final class ComposableLambda2 implements SuspendFunction3 {
                     remembered = new DrawAction(primary, callback, this.captured);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier m = ToggleRow.apply(modifier, (SuspendAction6)remembered);
+                Modifier m = ToggleRow.apply(modifier, (Function1)remembered);
                 composer.endReplaceGroup();
                 return m;
             }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three composables; caseId chooses which one invoke calls, and the same fields
@@ -40,7 +41,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl2(Modifier modifier, ParticipantState participantState, PaddingValues quizState, Object obj, Object obj2, StateSource snapshotValue, boolean crossfade, TransitionConfig contentTransform, SuspendAction6 suspendInSnapshotFeedback, int changed, int changedFlags, int caseId) {
+    public ComposableLambdaImpl2(Modifier modifier, ParticipantState participantState, PaddingValues quizState, Object obj, Object obj2, StateSource snapshotValue, boolean crossfade, TransitionConfig contentTransform, Function1 suspendInSnapshotFeedback, int changed, int changedFlags, int caseId) {
         this.caseId = caseId;
         this.scope = modifier;
         this.composer = participantState;
@@ -69,7 +70,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
             case 1:
                 Composer context2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SuspendAction6 suspendAction6 = (SuspendAction6) argument4;
+                Function1 suspendAction6 = (Function1) argument4;
                 // Case 1 reads argument0 and argument1 as column arrangement and bias; case 0
                 // reads them as a palette and color.
                 Flags.column(scope, (ParticipantState) composer, state, (ArrangementSpec) argument0, (VerticalBias) argument1, (StateSource) argument2, flag, (TransitionConfig) argument3, suspendAction6, context2, Flags.updateChangedFlags(this.changed | 1), this.changedFlags);
@@ -77,7 +78,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
             default:
                 Composer context3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SuspendAction6 suspendAction62 = (SuspendAction6) argument4;
+                Function1 suspendAction62 = (Function1) argument4;
                 // Every caseId other than 0 and 1 lands here and is drawn as a row.
                 Flags.row(scope, (ParticipantState) composer, state, (HorizontalArrangementSpec) argument0, (AlignmentSpec) argument1, (StateSource) argument2, flag, (TransitionConfig) argument3, suspendAction62, context3, Flags.updateChangedFlags(this.changed | 1), this.changedFlags);
                 return UnitValue.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captured arguments of a composable call, replayed on recomposition with the same values.
@@ -13,14 +14,14 @@ public final class ComposableLambdaInvoker implements SuspendFunction2 {
     public final ItemList modifier;
     public final SuspendFunction3 colors;
     public final int flags;
-    public final SuspendAction6 shape;
+    public final Function1 shape;
     public final Modifier textStyle;
     public final boolean enabled;
     public final SnapshotStateSet selectedItems;
     public final int changed;
     public final int defaultChanged;
 
-    public ComposableLambdaInvoker(String tag, String label, ItemList modifier, SuspendFunction3 colors, int flags, SuspendAction6 shape, Modifier textStyle, boolean enabled, SnapshotStateSet selectedItems, int dpChanged, int defaultChanged) {
+    public ComposableLambdaInvoker(String tag, String label, ItemList modifier, SuspendFunction3 colors, int flags, Function1 shape, Modifier textStyle, boolean enabled, SnapshotStateSet selectedItems, int dpChanged, int defaultChanged) {
         this.tag = tag;
         this.label = label;
         this.modifier = modifier;

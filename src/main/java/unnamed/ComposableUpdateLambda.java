@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposition lambda that calls Composer2.render again with the captured arguments.
@@ -10,16 +11,16 @@ public final class ComposableUpdateLambda implements SuspendFunction2 {
     public final int kind;
     public final ItemList items;
     public final ContentSource source;
-    public final SuspendAction6 action;
+    public final Function1 action;
     public final DisplayOptions options;
     public final Callback2 callback;
     public final boolean flag;
     public final Catalog2 catalog;
-    public final SuspendAction6 secondaryAction;
+    public final Function1 secondaryAction;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableUpdateLambda(ItemList items, ContentSource source, SuspendAction6 action, DisplayOptions options, Callback2 callback2, boolean z, Catalog2 catalog, SuspendAction6 suspendFunction3, Modifier modifier2, int i, int i2) {
+    public ComposableUpdateLambda(ItemList items, ContentSource source, Function1 action, DisplayOptions options, Callback2 callback2, boolean z, Catalog2 catalog, Function1 suspendFunction3, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.items = items;
         this.source = source;

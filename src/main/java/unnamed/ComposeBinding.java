@@ -4,13 +4,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes the invite friend screen with the captured arguments when the composer calls back.
  */
 public final class ComposeBinding implements SuspendFunction2 {
 
-	public final SuspendAction6 host;
+	public final Function1 host;
 	public final boolean enabled;
 	public final Callback2 onSelect;
 	public final Callback2 onDismiss;
@@ -27,7 +28,7 @@ public final class ComposeBinding implements SuspendFunction2 {
 	public final int changed;
 	public final int changedFlags;
 
-	public ComposeBinding(SuspendAction6 suspendAction6, boolean z, Callback2 function0, Callback2 function02, Callback2 function03, Modifier dispatcher, boolean z2, MutableState mutableState, ValueSource colors, MutableState mutableState2, PhoneField typography, MutableState mutableState3, ValueSource iconTint, MutableState mutableState4, int i, int i2) {
+	public ComposeBinding(Function1 suspendAction6, boolean z, Callback2 function0, Callback2 function02, Callback2 function03, Modifier dispatcher, boolean z2, MutableState mutableState, ValueSource colors, MutableState mutableState2, PhoneField typography, MutableState mutableState3, ValueSource iconTint, MutableState mutableState4, int i, int i2) {
 		this.host = suspendAction6;
 		this.enabled = z;
 		this.onSelect = function0;

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred call that replays TextRenderer.render with the captured arguments when the composer
@@ -17,7 +18,7 @@ public final class ComposeCall implements SuspendFunction2 {
     public final AnnotatedString text;
     public final Modifier modifier;
     public final TextStyle config;
-    public final SuspendAction6 action;
+    public final Function1 action;
     public final int index;
     public final boolean enabled;
     public final int count;
@@ -30,7 +31,7 @@ public final class ComposeCall implements SuspendFunction2 {
             final AnnotatedString text,
             final Modifier modifier,
             final TextStyle config,
-            final SuspendAction6 action,
+            final Function1 action,
             final int index,
             final boolean enabled,
             final int count,

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda with two bodies: kind 0 draws the row and its dropdown, kind 1 fills the menu
@@ -23,9 +24,9 @@ public final class ComposeContent2 implements SuspendFunction3 {
     public final MutableIntState state;
     public final AvatarEditor editor;
     public final LabeledItem item;
-    public final SuspendAction6 callback;
+    public final Function1 callback;
 
-    public ComposeContent2(MutableIntState state, AvatarEditor editor, LabeledItem item, SuspendAction6 callback) {
+    public ComposeContent2(MutableIntState state, AvatarEditor editor, LabeledItem item, Function1 callback) {
         this.kind = 0;
         this.state = state;
         this.editor = editor;
@@ -33,7 +34,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
         this.callback = callback;
     }
 
-    public ComposeContent2(AvatarEditor editor, LabeledItem item, SuspendAction6 callback, MutableIntState state) {
+    public ComposeContent2(AvatarEditor editor, LabeledItem item, Function1 callback, MutableIntState state) {
         this.kind = 1;
         this.editor = editor;
         this.item = item;
@@ -152,7 +153,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
                             ToggleSpec toggleSpec = DropdownDefaults.itemPadding;
                             ComposeLambda label = ComposableLambdaFactory.create(-470168515, new SwitchLambda5(14, b), composer);
                             boolean changed = composer.changed(this.item) | composer.changed(b);
-                            SuspendAction6 callback = this.callback;
+                            Function1 callback = this.callback;
                             boolean z2 = changed | composer.changed(callback);
                             Object remembered2 = composer.rememberedValue();
                             // The click handler is rebuilt whenever the item, the found entry or

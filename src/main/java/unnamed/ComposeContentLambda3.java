@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three composable bodies share this class, picked by variant. The same fields hold different
@@ -81,7 +82,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                         remembered = new StateLambda(mutableState, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier callbackModifier = ModifierCallbacks.onLayout(modifier, (SuspendAction6) remembered);
+                    Modifier callbackModifier = ModifierCallbacks.onLayout(modifier, (Function1) remembered);
                     LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, true);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int, e.g. 0x1_00000002 becomes 3.

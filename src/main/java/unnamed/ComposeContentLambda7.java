@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composable bodies chosen by kind: 0 derives a lifecycle state from the list held in state,
@@ -50,7 +51,7 @@ public final class ComposeContentLambda7 implements SuspendFunction3 {
                         rememberedValue = new DispatchAction(11, consumer2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    SuspendAction6 predicate = (SuspendAction6) rememberedValue;
+                    Function1 predicate = (Function1) rememberedValue;
                     // RESUMED as soon as any entry matches, CREATED otherwise
                     Lifecycle.State lifecycleState = Lifecycle.State.CREATED;
                     // RandomAccess lists are walked by index so no iterator is allocated. Both

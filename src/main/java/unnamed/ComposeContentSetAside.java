@@ -63,6 +63,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 final class ComposeContentSetAside {
 
@@ -418,7 +419,7 @@ final class ComposeContentSetAside {
                 return Unit.INSTANCE;
             case 2:
                 RequestState requestState = (RequestState) self.first;
-                SuspendAction6 onRequestResult = (SuspendAction6) self.second;
+                Function1 onRequestResult = (Function1) self.second;
                 composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 CommonUtilsKt.bindEffect(requestState, onRequestResult, composer, ComposeSupport.updateChangedFlags(1));
@@ -511,7 +512,7 @@ final class ComposeContentSetAside {
                         rememberedResult = new ResourceLambdas(res, friendRequestFragment, 22, confirmationDialog);
                         composer.updateRememberedValue(rememberedResult);
                     }
-                    CommonUtilsKt.bindEffect(currentRequestState, (SuspendAction6) rememberedResult, composer, 0);
+                    CommonUtilsKt.bindEffect(currentRequestState, (Function1) rememberedResult, composer, 0);
                     Scaffolds.scaffold(null, ComposableLambdas.remember(1634219052, new FriendRequestContent(field, confirmationDialog, res, friendRequestFragment, viewModel3, requestStateValue, 3), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();

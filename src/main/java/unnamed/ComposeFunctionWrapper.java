@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class standing in for several composable restart lambdas; variant picks the target and how
@@ -32,8 +33,8 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
       switch(variant) {
       case 1: {
          RequestState panel = (RequestState)target;
-         SuspendAction6 firstAction = (SuspendAction6)first;
-         SuspendAction6 secondAction = (SuspendAction6)second;
+         Function1 firstAction = (Function1)first;
+         Function1 secondAction = (Function1)second;
          Composer composer = (Composer)composerArg;
          CommonUtilsKt.bindEffectPair(panel, firstAction, secondAction, composer, ChangedFlags.update(flags | 1));
          return result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpers2 {
     public static final AnimSpec DefaultAnimationSpec = AnimSpecs.create(0, 7, null);
@@ -15,7 +16,7 @@ public abstract class ComposeHelpers2 {
     /**
      * Bit 2 of i2 means the caller left the spec unset, so the default animation spec is used.
      */
-    public static AnimatorState rememberDefaultSpec(Animator2 animator, SuspendAction6 lambda, Resolver function1, Composer composer, int flags, int i2) {
+    public static AnimatorState rememberDefaultSpec(Animator2 animator, Function1 lambda, Resolver function1, Composer composer, int flags, int i2) {
         if ((i2 & 4) != 0) {
             function1 = DefaultAnimationSpec;
         }

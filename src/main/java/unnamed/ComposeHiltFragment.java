@@ -17,6 +17,7 @@ import android.view.LayoutInflater;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment whose context, inflater and analytics come from its own generated component; analytics
@@ -156,7 +157,7 @@ public final class ComposeHiltFragment extends ChildProfileFragment implements E
             composer.updateRememberedValue(firstCallback);
          }
 
-         SuspendAction6 firstAction = (SuspendAction6)firstCallback;
+         Function1 firstAction = (Function1)firstCallback;
          boolean secondChanged = composer.changedInstance(this);
          Object secondCallback = composer.rememberedValue();
          if (secondChanged || secondCallback == empty) {
@@ -164,7 +165,7 @@ public final class ComposeHiltFragment extends ChildProfileFragment implements E
             composer.updateRememberedValue(secondCallback);
          }
 
-         ActionDialogs.show(action, firstAction, (SuspendAction6)secondCallback, composer, 0);
+         ActionDialogs.show(action, firstAction, (Function1)secondCallback, composer, 0);
          // The mapped flow is remembered in the slot table so it is built once rather than on
          // every recomposition.
          Object mappedFlow = composer.rememberedValue();

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared three-argument lambda; {@code kind} selects which captured body runs.
@@ -40,7 +41,7 @@ public final class ComposeLambda10 implements TriFunction {
             case 0:
                 {
                     String name = (String) first;
-                    SuspendAction6 onClick = (SuspendAction6) second;
+                    Function1 onClick = (Function1) second;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     // The body runs only when the change flags call for it. Otherwise the group is
@@ -175,7 +176,7 @@ public final class ComposeLambda10 implements TriFunction {
                         rememberedEffect = new EffectLambda(3, state, target);
                         composer.updateRememberedValue(rememberedEffect);
                     }
-                    EffectHelpers.disposableEffect(target, (SuspendAction6) rememberedEffect, composer);
+                    EffectHelpers.disposableEffect(target, (Function1) rememberedEffect, composer);
                     // The non-short-circuit | makes all three checks run on every pass, so the
                     // sequence of remembered slots stays the same between compositions.
                     boolean changed = composer.changedInstance(scope) | composer.changed(target) | composer.changed(currentCallbacks);

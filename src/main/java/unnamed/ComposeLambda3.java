@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backing five lambdas. The kind field chooses the branch, and each constructor maps its
@@ -55,8 +56,8 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             case 1: {
                 ContactEntry contact = (ContactEntry) first;
                 ContactTarget target = (ContactTarget) second;
-                SuspendAction6 onChat = (SuspendAction6) fourth;
-                SuspendAction6 onCall = (SuspendAction6) fifth;
+                Function1 onChat = (Function1) fourth;
+                Function1 onCall = (Function1) fifth;
                 Callback2 onDismiss = (Callback2) third;
                 Composer composer = (Composer) p0;
                 changedFlags = (Integer) p1;
@@ -67,7 +68,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 ClientModel client = (ClientModel) first;
                 ConnectionModel connection = (ConnectionModel) second;
                 ContactTarget contact = (ContactTarget) third;
-                SuspendAction6 onMessage = (SuspendAction6) fourth;
+                Function1 onMessage = (Function1) fourth;
                 Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) p0;
                 changedFlags = (Integer) p1;
@@ -78,7 +79,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 SourceModel source = (SourceModel) first;
                 Callback2 onRemove = (Callback2) third;
                 Callback2 onModCallback = (Callback2) fourth;
-                SuspendAction6 onCall = (SuspendAction6) second;
+                Function1 onCall = (Function1) second;
                 Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) p0;
                 changedFlags = (Integer) p1;
@@ -172,7 +173,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                             onToggle = new ChangeRoomActionLambda(checker, id, 13, token, row);
                             composer.updateRememberedValue(onToggle);
                         }
-                        EffectRunner.render(checked, (SuspendAction6) onToggle, null, flag, null, null, composer, 0, 52);
+                        EffectRunner.render(checked, (Function1) onToggle, null, flag, null, null, composer, 0, 52);
                         // Closes the row node and then the movable group, in reverse of the order
                         // they were opened.
                         composer.endNode();
@@ -190,7 +191,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
         }
     }
 
-    public ComposeLambda3(ContactEntry contact, ContactTarget target, SuspendAction6 onChat, SuspendAction6 onCall,
+    public ComposeLambda3(ContactEntry contact, ContactTarget target, Function1 onChat, Function1 onCall,
                           Callback2 onDismiss, boolean flag, int n) {
         kind = 1;
         this.first = contact;
@@ -202,7 +203,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
     }
 
     public ComposeLambda3(ClientModel client, ConnectionModel connection, ContactTarget contact,
-                          SuspendAction6 onMessage, boolean b, Modifier modifier, int n) {
+                          Function1 onMessage, boolean b, Modifier modifier, int n) {
         kind = 2;
         first = client;
         second = connection;
@@ -226,7 +227,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
     }
 
     public ComposeLambda3(SourceModel source, Callback2 onRemove, boolean flag, Callback2 onModCallback,
-                          SuspendAction6 onCall, Modifier modifier, int n) {
+                          Function1 onCall, Modifier modifier, int n) {
         kind = 3;
         first = source;
         third = onRemove;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving many composable lambdas; dispatchId picks the call and captured slots hold its
@@ -38,7 +39,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
       this.changedFlags = changedFlags;
    }
 
-   public ComposeLambda9(Object capturedA, Object capturedC, SuspendAction6 capturedD, Modifier capturedB, int changedFlags, int dispatchId) {
+   public ComposeLambda9(Object capturedA, Object capturedC, Function1 capturedD, Modifier capturedB, int changedFlags, int dispatchId) {
       this.dispatchId = dispatchId;
       this.capturedA = capturedA;
       this.capturedC = capturedC;
@@ -72,7 +73,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
          case 4: {
             ItemList items = (ItemList)this.capturedB;
             SuspendFunction3 onLongClick = (SuspendFunction3)this.capturedC;
-            SuspendAction6 onDrop = (SuspendAction6)this.capturedD;
+            Function1 onDrop = (Function1)this.capturedD;
             Callback2 onSwiped = (Callback2)this.capturedA;
             Composer composer = (Composer)var1;
             ParentChildrenUi.ParentChildrenScreen(items, onLongClick, onDrop, onSwiped, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
@@ -81,7 +82,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
          case 5: {
             ItemList items = (ItemList)this.capturedA;
             SuspendFunction3 onClick = (SuspendFunction3)this.capturedC;
-            SuspendAction6 onAddClick = (SuspendAction6)this.capturedD;
+            Function1 onAddClick = (Function1)this.capturedD;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             ParentChildrenUi.ChildrenNoteSection(items, onClick, onAddClick, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /*
  * ComposeLambda9's set-aside kinds 0, 2, 3, 7, 10, 11 and 12, with the kind-11 and kind-12 constructors,
@@ -62,7 +63,7 @@ final class ComposeLambda9SetAside {
       this.changedFlags = changedFlags;
    }
 
-   public ComposeLambda9(String[] labels, int selectedIndex, SelectionStateMachine stateMachine, SuspendAction6 onCurrentIndexChange, TabItem[] items) {
+   public ComposeLambda9(String[] labels, int selectedIndex, SelectionStateMachine stateMachine, Function1 onCurrentIndexChange, TabItem[] items) {
       this.dispatchId = 12;
       this.capturedA = labels;
       // For case 12 changedFlags holds the selected tab index, not recomposition flags.
@@ -106,7 +107,7 @@ final class ComposeLambda9SetAside {
          case 2: {
             LabeledItem item = (LabeledItem)this.capturedA;
             Settings2 settings = (Settings2)this.capturedC;
-            SuspendAction6 onSelect = (SuspendAction6)this.capturedD;
+            Function1 onSelect = (Function1)this.capturedD;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             SettingsComposables.renderPopup(item, settings, onSelect, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
@@ -124,7 +125,7 @@ final class ComposeLambda9SetAside {
          case 7: {
             ToggleState toggle = (ToggleState)this.capturedA;
             UuidPainterLambda drawable = (UuidPainterLambda)this.capturedC;
-            SuspendAction6 dispatch = (SuspendAction6)this.capturedD;
+            Function1 dispatch = (Function1)this.capturedD;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             CameraPickerSupport.ParentPickerLayout(toggle, drawable, dispatch, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
@@ -151,7 +152,7 @@ final class ComposeLambda9SetAside {
          case 12: {
             String[] labels = (String[])this.capturedA;
             SelectionStateMachine stateMachine = (SelectionStateMachine)this.capturedB;
-            SuspendAction6 onCurrentIndexChange = (SuspendAction6)this.capturedC;
+            Function1 onCurrentIndexChange = (Function1)this.capturedC;
             TabItem[] items = (TabItem[])this.capturedD;
             Composer composer = (Composer)var1;
             // Only case 12 reads the second argument, as the changed flags of its own group.
@@ -202,8 +203,8 @@ final class ComposeLambda9SetAside {
          // Any unknown dispatchId falls here and treats the slots as a catalog screen's arguments.
          default: {
             ItemRegistry state = (ItemRegistry)this.capturedA;
-            SuspendAction6 onModel = (SuspendAction6)this.capturedC;
-            SuspendAction6 onDrawable = (SuspendAction6)this.capturedD;
+            Function1 onModel = (Function1)this.capturedC;
+            Function1 onDrawable = (Function1)this.capturedD;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             WishlistScreens.renderContent(state, onModel, onDrawable, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));

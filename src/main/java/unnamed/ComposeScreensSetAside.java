@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 /*
  * ComposeScreens' members that nothing live calls, set aside: this file stays out of the build (not in
@@ -35,7 +36,7 @@ final class ComposeScreensSetAside {
      * Resolves the InviteParentViewModel for the current store owner. Feeds its state and
      * relationships into InviteParentForm, and passes state changes to onError and the UI handle.
      */
-    public static final void InviteParentScreen(InviteParentRoute route, ScreenNavigator navigator, SuspendAction6 onError,
+    public static final void InviteParentScreen(InviteParentRoute route, ScreenNavigator navigator, Function1 onError,
             Modifier modifier, Composer composer, int changed) {
         onError.getClass();
         composer.startRestartGroup(-1016267814);
@@ -58,7 +59,7 @@ final class ComposeScreensSetAside {
                 remembered = new CallbackLambda(18, route);
                 composer.updateRememberedValue(remembered);
             }
-            SuspendAction6 creationCallback = (SuspendAction6) remembered;
+            Function1 creationCallback = (Function1) remembered;
             ModelStoreOwner owner = ModelStoreOwners.current(composer);
             // Without a store owner no view model can be obtained, so the screen stops here.
             if (owner == null) {
@@ -252,7 +253,7 @@ final class ComposeScreensSetAside {
                 rememberedNameAction = new CallbackLambda(19, emailField);
                 composer.updateRememberedValue(rememberedNameAction);
             }
-            SuspendAction6 onNameAction = (SuspendAction6) rememberedNameAction;
+            Function1 onNameAction = (Function1) rememberedNameAction;
             TextFields.outlined(nameField, nameModifier, enabled, null, InviteFormSlots.FIRST_LABEL, null, hasError,
                     supportingText, true, null, null, null, null, null, null, onNameAction, composer, 100687872, 0,
                     32296);
@@ -262,7 +263,7 @@ final class ComposeScreensSetAside {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             InputFields.field(emailField, Paddings.padding(FormWidths.limit(ColumnScopes.align(
-                    SemanticsModifiers.semantics(base, false, (SuspendAction6) rememberedSemantics), center), composer, 3),
+                    SemanticsModifiers.semantics(base, false, (Function1) rememberedSemantics), center), composer, 3),
                     0.0F, 4.0F, 0.0F, 12.0F, 5), enabled,
                     false, null, null, InviteFormSlots.SECOND_LABEL, null, null, null, null, false, null, null, null,
                     null, null, null, null, null, composer, 1572864, 0, 0, 33554360);

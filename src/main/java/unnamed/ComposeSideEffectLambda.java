@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body with two variants chosen by caseIndex: 0 draws the header with the item count,
@@ -53,7 +54,7 @@ public final class ComposeSideEffectLambda implements SuspendFunction2 {
                         remembered = new ItemStateSetter(composition, 0);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ItemRowKt.ItemRow(modifier, count, (SuspendAction6) remembered, this.scope, composer2, 6);
+                    ItemRowKt.ItemRow(modifier, count, (Function1) remembered, this.scope, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

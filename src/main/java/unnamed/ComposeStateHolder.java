@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeStateHolder extends androidx.compose.runtime.d {
     public final ComputedValueSource holder;
 
-    public ComposeStateHolder(SuspendAction6 compute) {
+    public ComposeStateHolder(Function1 compute) {
         // The default value comes from the lambda; computed values come from the holder.
         super(new DefaultValueLambda(4));
         holder = new ComputedValueSource(compute);

@@ -4,6 +4,7 @@ import androidx.collection.MutableScatterSet;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ComposeTextHelper's set-aside members: combineSegments, buildSegments, buildSegmentsForUuid,
@@ -108,7 +109,7 @@ final class ComposeTextHelperSetAside {
      * tag. With no match the key is "". The name comes from the action and falls back to the key
      * when the action returns null.
      */
-    public static EmotionSpan findEmotionSpan(ItemData itemData, NamedRegistryEntry dataProvider, SuspendAction6 action) {
+    public static EmotionSpan findEmotionSpan(ItemData itemData, NamedRegistryEntry dataProvider, Function1 action) {
         MatchTracker matchTracker = MatchTracker.create();
         dataProvider.getClass();
         AvatarItems avatarItems = AvatarItems.instance;

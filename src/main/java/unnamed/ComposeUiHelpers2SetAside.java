@@ -20,6 +20,7 @@ import android.content.ContextWrapper;
 import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ComposeUiHelpers2's wishlistEditorItem, contactsPermissionGate, set aside: this file stays out of the
@@ -203,7 +204,7 @@ final class ComposeUiHelpers2SetAside {
             rememberedValue3 = new DispatchLambda3(callback, resolvedCallback, dialogState, 23);
             composer.updateRememberedValue(rememberedValue3);
         }
-        SuspendAction6 requestAction = (SuspendAction6) rememberedValue3;
+        Function1 requestAction = (Function1) rememberedValue3;
         int i4 = i & 0xe | 0x180;
         Activatable activatable;
         // In inspection mode a placeholder is returned and no permission machinery is created. The
@@ -254,14 +255,14 @@ final class ComposeUiHelpers2SetAside {
                 composer.updateRememberedValue(rememberedValue5);
             }
             ManagedActivityResultLauncher permissionLauncher = CallUtils.createLauncher(runtimeCallback,
-                    (SuspendAction6) rememberedValue5, composer, 0);
+                    (Function1) rememberedValue5, composer, 0);
             boolean z5 = composer.changed(activatable) | composer.changedInstance(permissionLauncher);
             Object rememberedValue6 = composer.rememberedValue();
             if (z5 || rememberedValue6 == empty) {
                 rememberedValue6 = new SwitchInvokable(0, activatable, permissionLauncher);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            BlurEffectKt.bindLauncher(activatable, permissionLauncher, (SuspendAction6) rememberedValue6, composer);
+            BlurEffectKt.bindLauncher(activatable, permissionLauncher, (Function1) rememberedValue6, composer);
             composer.endReplaceGroup();
         }
         DeniedCallback settingsCallback = new DeniedCallback(1);
@@ -272,7 +273,7 @@ final class ComposeUiHelpers2SetAside {
             composer.updateRememberedValue(rememberedValue7);
         }
         ManagedActivityResultLauncher settingsLauncher = CallUtils.createLauncher(settingsCallback,
-                (SuspendAction6) rememberedValue7, composer, 0);
+                (Function1) rememberedValue7, composer, 0);
         // The settings dialog is shown only while the dialog state is nonzero. Each branch uses
         // its own group key.
         if (dialogState.getDialogState() != 0) {

@@ -41,6 +41,7 @@ import androidx.compose.foundation.text.input.KeyboardActionHandler;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils
 {
@@ -250,8 +251,8 @@ public abstract class ComposeUtils
     /**
      * Renders school picker.
      */
-    public static final void showSchoolPicker(final ItemList rawSchoolData, final ApiCountry personList, final SuspendAction6 scheme, final TextFieldState schemeParams,
-            final Callback2 scheme2, final boolean schemeParam, final ItemList schemeMessages, final SuspendAction6 callback2, Modifier callback1, Composer composer,
+    public static final void showSchoolPicker(final ItemList rawSchoolData, final ApiCountry personList, final Function1 scheme, final TextFieldState schemeParams,
+            final Callback2 scheme2, final boolean schemeParam, final ItemList schemeMessages, final Function1 callback2, Modifier callback1, Composer composer,
             final int param7) {
         NodeSetter setModifier = NodeSetters.setModifier;
         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
@@ -419,7 +420,7 @@ public abstract class ComposeUtils
                     listContent = new SchoolListContent(schemeMessages, schemeParam, callback2);
                     composer.updateRememberedValue(listContent);
                 }
-                SchoolLists.lazyList(listModifier, null, null, null, null, null, false, null, (SuspendAction6) listContent, composer, 0, 510);
+                SchoolLists.lazyList(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                 composer.endReplaceGroup();
                 usedModifier = baseModifier;
             } else {

@@ -29,6 +29,7 @@ import java.util.Objects;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ComposeUtils's showContentSurface, showSamEnabledSection, createSharedRequestPayload,
@@ -93,7 +94,7 @@ final class ComposeUtilsSetAside {
     /**
      * Renders sam-enabled section.
      */
-    public static final void showSamEnabledSection(SuspendAction6 onClick, Composer composer, final int mutable) {
+    public static final void showSamEnabledSection(Function1 onClick, Composer composer, final int mutable) {
         composer.startRestartGroup(871302097);
         // The mutable flags are used directly with no change check on onClick, so skipping relies
         // on the caller's flags alone.
@@ -475,7 +476,7 @@ final class ComposeUtilsSetAside {
                 semantics = new HandleSemantics(offsetSource, isStartHandle, isLeft);
                 composer.updateRememberedValue(semantics);
             }
-            ModifierElement handleModifier = Semantics.apply(modifier, false, (SuspendAction6) semantics);
+            ModifierElement handleModifier = Semantics.apply(modifier, false, (Function1) semantics);
             TouchConfig touchConfig = (TouchConfig) composer.consume(PlatformLocals.TOUCH_CONFIG);
             handlePopup(offsetSource, corner, ComposableLambdas.remember(1365123137, new HandleContent(touchConfig, touchSize, isLeft, handleModifier, offsetSource), composer), composer, sourceBits | 0x180);
         } else {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The composed factory of a toggleable control that was given an indication but no interaction
@@ -20,11 +21,11 @@ public final class ComposedSourceLambda implements Function3 {
     public final boolean value;
     public final boolean enabled;
     public final Chooser role;
-    public final SuspendAction6 onValueChange;
+    public final Function1 onValueChange;
     public final int kind;
 
     public ComposedSourceLambda(Indication indication, boolean value, boolean enabled, Chooser role,
-            SuspendAction6 onValueChange, int kind) {
+            Function1 onValueChange, int kind) {
         this.indication = indication;
         this.value = value;
         this.enabled = enabled;

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that lays out the selection handles node and then draws the selection and cursor
@@ -15,14 +16,14 @@ public final class CompositionLambda implements SuspendFunction2 {
    public final boolean enabled;
    public final TextFieldContent content;
    public final CoroutineScopeHandle scope;
-   public final SuspendAction6 onChange;
+   public final Function1 onChange;
    public final SelectionStyle style;
    public final IndexNavigator navigator;
    public final HandleAppearance appearance;
    public final TaskQueue taskQueue;
    public final int flags;
 
-   public CompositionLambda(SelectionHandle selectionHandle, SelectionState selectionState, boolean enabled, TextFieldContent content, CoroutineScopeHandle scope, SuspendAction6 onChange, SelectionStyle style, IndexNavigator navigator, HandleAppearance appearance, TaskQueue taskQueue, int flags) {
+   public CompositionLambda(SelectionHandle selectionHandle, SelectionState selectionState, boolean enabled, TextFieldContent content, CoroutineScopeHandle scope, Function1 onChange, SelectionStyle style, IndexNavigator navigator, HandleAppearance appearance, TaskQueue taskQueue, int flags) {
       this.selectionHandle = selectionHandle;
       this.selectionState = selectionState;
       this.enabled = enabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The answer of a web-service call that went through, with its decoded value (Unit where the
@@ -14,7 +15,7 @@ public final class ConflictResponse extends ApiResult {
     }
 
     @Override
-    public final ApiResult map(SuspendAction6 transform) {
+    public final ApiResult map(Function1 transform) {
         return new ConflictResponse(transform.invoke(data));
     }
 

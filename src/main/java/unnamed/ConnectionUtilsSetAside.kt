@@ -12,7 +12,7 @@ import java.nio.channels.ReadableByteChannel
  * OffsetModifier is missing, and readFromChannel reads ByteReader.writeBuffer and the buffer's segment internals
  * (writableSegment, sizeMut, recycleTail) that nothing shows.
  */
-fun Modifier2.withTapHandler(handler: SuspendAction6): Modifier2 {
+fun Modifier2.withTapHandler(handler: Function1<Any?, Any?>): Modifier2 {
     return then(OffsetPxModifier(handler))
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of UiHelpers.ShowContactAction: when its recompose scope is invalidated, Compose
@@ -17,9 +18,9 @@ public final class ContactActionBlock extends Lambda<Unit> implements Function2<
     public final ContentScope contentScope;
     public final String name;
     public final Gender gender;
-    public final SuspendAction6 labelContent;
+    public final Function1 labelContent;
 
-    public ContactActionBlock(int changed, int caseId, ContentScope contentScope, String name, Gender gender, SuspendAction6 labelContent) {
+    public ContactActionBlock(int changed, int caseId, ContentScope contentScope, String name, Gender gender, Function1 labelContent) {
         super(2);
         this.changed = changed;
         this.caseId = caseId;

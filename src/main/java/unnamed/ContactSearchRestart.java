@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of QuizItemView.renderContactSearch: when its recompose scope is invalidated,
@@ -17,11 +18,11 @@ public final class ContactSearchRestart extends Lambda<Unit> implements Function
     public final int caseId;
     public final InternalItemList contacts;
     public final MappingLambda2 contactAction;
-    public final SuspendAction6 inviteAction;
+    public final Function1 inviteAction;
     public final Modifier modifier;
     public final boolean enabled;
 
-    public ContactSearchRestart(int changed, int caseId, InternalItemList contacts, MappingLambda2 contactAction, SuspendAction6 inviteAction, Modifier modifier, boolean enabled) {
+    public ContactSearchRestart(int changed, int caseId, InternalItemList contacts, MappingLambda2 contactAction, Function1 inviteAction, Modifier modifier, boolean enabled) {
         super(2);
         this.changed = changed;
         this.caseId = caseId;

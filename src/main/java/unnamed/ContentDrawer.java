@@ -6,11 +6,12 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the shape chosen by shapeIndex, morphed by progress and rotated about the canvas centre.
  */
-public final class ContentDrawer implements SuspendAction6 {
+public final class ContentDrawer implements Function1 {
     public final AnimatableState progress;
     public final AnimatableState rotationOffset;
     public final FloatState baseRotation;

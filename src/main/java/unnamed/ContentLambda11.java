@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content for the settings screen, chosen by index: 0 draws the screen body, any other
@@ -51,7 +52,7 @@ public final class ContentLambda11 implements SuspendFunction2 {
                         effect = new SwitchLambda2(16, appSettingsFragment);
                         composer.updateRememberedValue(effect);
                     }
-                    AppInfoEffect.launch(appInfo, (SuspendAction6) effect, composer, 0);
+                    AppInfoEffect.launch(appInfo, (Function1) effect, composer, 0);
                     Object messageFlow = composer.rememberedValue();
                     if (messageFlow == emptySlot) {
                         // Only the first stored message is taken, so later preference writes do

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentLambda15 implements SuspendFunction3 {
     public final int kind;
@@ -65,7 +66,7 @@ public final class ContentLambda15 implements SuspendFunction3 {
                         stateCallback = new StateCallback(17, uiStateHolder);
                         composer.updateRememberedValue(stateCallback);
                     }
-                    PanelComposables.Panel(owner, callback2, ready, callback22, (SuspendAction6) stateCallback, null, composer, 0);
+                    PanelComposables.Panel(owner, callback2, ready, callback22, (Function1) stateCallback, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

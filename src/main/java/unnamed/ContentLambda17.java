@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composable bodies share this class, selected by `kind`. Kind 0 shows a store notice or a
@@ -44,7 +45,7 @@ public final class ContentLambda17 implements Lambda2 {
             Composer composer = (Composer) arg;
             int changed = ((Number) arg2).intValue();
             WishlistItem item = (WishlistItem) this.state;
-            SuspendAction6 action = (SuspendAction6) this.callback;
+            Function1 action = (Function1) this.callback;
             State value = ((StateSource) this.source).value;
             // Bit 0 of changed forces execution, and (changed & 3) != 2 means an input may have
             // changed; otherwise the body is skipped.
@@ -135,7 +136,7 @@ public final class ContentLambda17 implements Lambda2 {
                   composer.updateRememberedValue(selectAction);
                }
 
-               SuspendAction6 onSelect = (SuspendAction6) selectAction;
+               Function1 onSelect = (Function1) selectAction;
                // The dismiss action depends only on the controller; a new holder alone does not
                // rebuild it.
                boolean controllerChanged = composer.changedInstance(controller);
@@ -158,7 +159,7 @@ public final class ContentLambda17 implements Lambda2 {
                   composer.updateRememberedValue(semanticsAction);
                }
 
-               SuspendAction6 semantics = (SuspendAction6) semanticsAction;
+               Function1 semantics = (Function1) semanticsAction;
                AtomicInteger ids = SemanticsIds.nextId;
                Modifier modifier = entryModifier.then(new SemanticsBlock(semantics));
                Object clickAction = composer.rememberedValue();
@@ -181,7 +182,7 @@ public final class ContentLambda17 implements Lambda2 {
     * Kind 0 constructor: source is the observed state, catalog supplies the notice text, and
     * callback and state feed the notice action.
     */
-   public ContentLambda17(StateSource stateSource, Catalog2 catalog, Rarity rarity, SuspendAction6 action, WishlistItem item) {
+   public ContentLambda17(StateSource stateSource, Catalog2 catalog, Rarity rarity, Function1 action, WishlistItem item) {
       this.kind = 0;
       this.source = stateSource;
       this.catalog = catalog;

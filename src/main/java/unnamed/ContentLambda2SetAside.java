@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /*
  * ContentLambda2's set-aside kind 0, set aside; its lines stand here unchanged, and
@@ -42,7 +43,7 @@ final class ContentLambda2SetAside {
                     }
                     // The effect is keyed on the collected value and restarts whenever that value
                     // changes.
-                    EffectHelpers.launchedEffect(value, (SuspendAction6)invoke, composer, 0);
+                    EffectHelpers.launchedEffect(value, (Function1)invoke, composer, 0);
                     final ComposeModifier composeWithLambda = ComposeLambdaFactory.create(2126253207, new ScreenContentLambda(screen, collectStateValue, 1), composer);
                     AppScaffoldKt.AppScaffold(0L, 0L, ResourceColorUtils.holder, null, composeWithLambda, composer, 24576, 11);
                     composer.endReplaceGroup();

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of one Renderer.render call so it can be replayed later with a given
@@ -19,12 +20,12 @@ public final class ContentRenderer2 implements SuspendFunction2 {
     public final int flags;
     public final AnnotatedString owner;
     public final Map options;
-    public final SuspendAction6 content;
+    public final Function1 content;
     public final int defaultsChanged;
     public final int heightHint;
     public final Shape shape;
     public final ModifierSpec modifier;
-    public final SuspendAction6 footer;
+    public final Function1 footer;
     public final AlignmentSpec alignment;
     public final Modifier state;
     public final ContentTheme theme;
@@ -34,7 +35,7 @@ public final class ContentRenderer2 implements SuspendFunction2 {
      * Constructor parameter names do not match the fields they set; the assignments below show the
      * real mapping.
      */
-    public ContentRenderer2(Modifier modifier, AnnotatedString owner, SuspendAction6 content, boolean enabled, Map interactor, ContentTheme surface, int preset, boolean style, int composer, int changed2, Shape stackScope, ModifierSpec state, SuspendAction6 shape, AlignmentSpec alignment, int content2, int changed1) {
+    public ContentRenderer2(Modifier modifier, AnnotatedString owner, Function1 content, boolean enabled, Map interactor, ContentTheme surface, int preset, boolean style, int composer, int changed2, Shape stackScope, ModifierSpec state, Function1 shape, AlignmentSpec alignment, int content2, int changed1) {
         this.state = modifier;
         this.owner = owner;
         this.content = content;
@@ -69,14 +70,14 @@ public final class ContentRenderer2 implements SuspendFunction2 {
         AlignmentSpec alignment = this.alignment;
         Modifier buttonRow = this.state;
         AnnotatedString owner = this.owner;
-        SuspendAction6 content = this.content;
+        Function1 content = this.content;
         boolean enabled = this.enabled;
         ContentTheme surface = this.theme;
         int preset = this.flags;
         boolean style = this.animated;
         Shape stackScope = this.shape;
         ModifierSpec state = this.modifier;
-        SuspendAction6 shape = this.footer;
+        Function1 shape = this.footer;
         // Argument order must match Renderer.render exactly; the stored width and height hints go
         // in after style.
         Renderer.render(buttonRow, owner, content, enabled, widthHint, surface, preset, style, width, heightHint, stackScope, state, shape, alignment, loadDataWith, changedBits, changedBits1);

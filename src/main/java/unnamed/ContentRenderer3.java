@@ -7,18 +7,19 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.GZIPInputStream;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Transformation chosen by kind; checked exceptions from the body are rethrown unchecked.
  */
-public final class ContentRenderer3 implements SuspendAction6 {
+public final class ContentRenderer3 implements Function1 {
     public final int kind;
 
     public ContentRenderer3(int kind) {
         this.kind = kind;
     }
 
-    @Override // unnamed.SuspendAction6
+    @Override // Function1
     public final Object invoke(Object receiver) {
         try {
             int kind = this.kind;

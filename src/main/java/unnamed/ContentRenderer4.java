@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda that re-invokes SignInScreen with captured arguments; kind picks the branch,
@@ -14,7 +15,7 @@ public final class ContentRenderer4 implements SuspendFunction2 {
 
     public final int kind;
     public final SignInMethod scope;
-    public final SuspendAction6 state;
+    public final Function1 state;
     public final Callback2 onClick;
     public final boolean enabled;
     public final boolean selected;
@@ -33,7 +34,7 @@ public final class ContentRenderer4 implements SuspendFunction2 {
     public final int height;
     public final int flags;
 
-    public ContentRenderer4(SignInMethod scope, SuspendAction6 state, Callback2 onClick, boolean enabled, boolean selected, Callback2 colors, boolean checked, boolean pressed, Callback2 onLongClick, Modifier shape, TextStyle textStyle, String text, PhoneField modifier, String contentDescription, TextStyle placeholderStyle, String placeholderText, int width, int height, int flags, int kind) {
+    public ContentRenderer4(SignInMethod scope, Function1 state, Callback2 onClick, boolean enabled, boolean selected, Callback2 colors, boolean checked, boolean pressed, Callback2 onLongClick, Modifier shape, TextStyle textStyle, String text, PhoneField modifier, String contentDescription, TextStyle placeholderStyle, String placeholderText, int width, int height, int flags, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ContentUtils {
     /**
@@ -54,7 +55,7 @@ public abstract class ContentUtils {
                 rawAction = new StateUpdateLambda(state, 15);
                 composer.updateRememberedValue(rawAction);
             }
-            SuspendAction6 action = (SuspendAction6) rawAction;
+            Function1 action = (Function1) rawAction;
             Modifier actionModifier = RoomFlows.withScroll(SavedStateUtilsKt.withCallback(padded, new ComposableLambdaBody(22, action)), RoomFlows.rememberScroll(composer), false, 14);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long key = composer.getCompositeKeyHashCode();

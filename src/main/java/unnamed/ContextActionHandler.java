@@ -9,12 +9,13 @@ import io.ktor.client.plugins.UserAgentKt;
 import io.ktor.client.plugins.logging.LoggingKt;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler class that dispatches on kind. Each branch casts the argument to a different type,
  * so kind and argument must match.
  */
-public final class ContextActionHandler implements SuspendAction6 {
+public final class ContextActionHandler implements Function1 {
     public final int kind;
     public final Context context;
 

@@ -9,13 +9,14 @@ import com.garvivel.android.messenger.R;
 import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.client.plugins.UserAgentConfig;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The web-service client's configuration blocks that need the app's context, chosen by kind:
  * 1 sets the User-Agent ("name/version (http agent) Android/release"), 4 points every request at
  * the server address setting (R.string.url_api), relative paths resolving against it.
  */
-public final class ContextPlugin implements SuspendAction6 {
+public final class ContextPlugin implements Function1 {
     public final Context context;
     public final int kind;
 

@@ -7,13 +7,14 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
 import io.ktor.http.ContentType;
 import io.ktor.serialization.kotlinx.json.JsonSupportKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The caller's configuration block handed to the app's web-service client (the last step of
  * PolicyLambda case 2), chosen by kind: 2 reads and writes request and response bodies as JSON in
  * the app's shared format (SerializationConfig).
  */
-public final class ContextResolver implements SuspendAction6 {
+public final class ContextResolver implements Function1 {
     public final Context context;
     public final int kind;
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callable shared by four composable entry points, chosen by tag; tag 0 can only be set
@@ -38,7 +39,7 @@ public final class ContinuationFunction implements SuspendFunction2 {
                 return u;
             case 1:
                 ItemList input0 = (ItemList) arg0;
-                SuspendAction6 onChange = (SuspendAction6) arg1;
+                Function1 onChange = (Function1) arg1;
                 Modifier modifier = (Modifier) arg2;
                 Composer modifier0 = (Composer) p1;
                 int $composer0 = (Integer) p2;
@@ -57,7 +58,7 @@ public final class ContinuationFunction implements SuspendFunction2 {
                 return u;
             default:
                 PhoneField state = (PhoneField) arg0;
-                SuspendAction6 onValueChange = (SuspendAction6) arg1;
+                Function1 onValueChange = (Function1) arg1;
                 Modifier modifier1 = (Modifier) arg2;
                 Composer $composer1 = (Composer) p1;
                 int $changed1 = (Integer) p2;
@@ -69,7 +70,7 @@ public final class ContinuationFunction implements SuspendFunction2 {
         }
     }
 
-    public ContinuationFunction(ItemList var1, SuspendAction6 var2, Modifier var3, boolean var4, int var5, int var6) {
+    public ContinuationFunction(ItemList var1, Function1 var2, Modifier var3, boolean var4, int var5, int var6) {
         this.tag = 1;
         this.arg0 = var1;
         this.arg1 = var2;
@@ -79,7 +80,7 @@ public final class ContinuationFunction implements SuspendFunction2 {
         this.mask = var6;
     }
 
-    public ContinuationFunction(PhoneField var1, boolean var2, SuspendAction6 var3, Modifier var4, int var5, int var6) {
+    public ContinuationFunction(PhoneField var1, boolean var2, Function1 var3, Modifier var4, int var5, int var6) {
         // Tag 3 reaches the default branch, as any tag other than 0, 1 or 2 does.
         this.tag = 3;
         this.arg0 = var1;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Database action for a bot user: kind 0 writes the chat user and returns its result; any other
  * kind loads the user and returns Unit.
  */
-public final class ContinuationLambda implements SuspendAction6 {
+public final class ContinuationLambda implements Function1 {
     public final int kind;
     public final ServerBotRepository owner;
     public final ServerBotUser argument;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ContinuationState10 extends ContinuationImpl2 {
    public Object local0;
@@ -12,7 +13,7 @@ public final class ContinuationState10 extends ContinuationImpl2 {
    public Object arg1;
    public Object arg2;
    public Object result;
-   public SuspendAction6 stage;
+   public Function1 stage;
    public int label;
 
     /**

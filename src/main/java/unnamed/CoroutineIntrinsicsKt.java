@@ -30,6 +30,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CoroutineIntrinsicsKt {
     public static final IndexedLambda SHARED_LAMBDA = new IndexedLambda(0);
@@ -45,10 +46,10 @@ public abstract class CoroutineIntrinsicsKt {
         final SuspendFunction2 stickyContent,
         final SuspendFunction3 lazyListScope,
         final ItemList mainItems,
-        final SuspendAction6 mainContentConfig,
-        final SuspendAction6 hiddenMessageConfig,
+        final Function1 mainContentConfig,
+        final Function1 hiddenMessageConfig,
         final ItemList footerItem,
-        final SuspendAction6 unknownItemConfig,
+        final Function1 unknownItemConfig,
         final ItemList keysMappedToReactions,
         final SuspendFunction3 snapshotFlow,
         final SuspendFunction2 accept,
@@ -232,7 +233,7 @@ public abstract class CoroutineIntrinsicsKt {
                 content = gridContent;
             }
             LazyGrids.verticalGrid(cells, gridModifier, null, contentPadding, narrowSpacing, wideSpacing, null, false, null,
-                    (SuspendAction6) content, composer, 1769472, 916);
+                    (Function1) content, composer, 1769472, 916);
         } else {
             composer.skipToGroupEnd();
         }

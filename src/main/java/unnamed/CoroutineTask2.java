@@ -36,11 +36,12 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.navigation.NavController;
 import androidx.lifecycle.LifecycleOwnerKt;
 import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour is selected by {@link #caseId}; {@link #captured} is the object it acts on.
  */
-public final class CoroutineTask2 implements SuspendAction6 {
+public final class CoroutineTask2 implements Function1 {
     public final int caseId;
 
     public CoroutineTask2(int i, Object obj) {

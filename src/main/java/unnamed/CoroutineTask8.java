@@ -10,12 +10,13 @@ import android.util.Log;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class runs several unrelated tasks; tag selects the branch and fixes how arg1..arg3 and
  * result are cast.
  */
-public final class CoroutineTask8 implements SuspendAction6 {
+public final class CoroutineTask8 implements Function1 {
     public final int tag;
     public final Object arg1;
     public final Object arg2;

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * CoroutineTask8's kinds that stay out of the build (lines unchanged; this file is not in the
@@ -66,7 +67,7 @@ final class CoroutineTask8SetAside {
                 case 3: {
                     ItemList list = (ItemList) arg1;
                     ContentLambda4 content = (ContentLambda4) arg2;
-                    SuspendAction6 action = (SuspendAction6) arg3;
+                    Function1 action = (Function1) arg3;
                     Holder scope = (Holder) result;
                     scope.getClass();
                     SnackbarDismiss keyFunction = new SnackbarDismiss(23);

@@ -196,12 +196,12 @@ internal object CoroutineUtilsSetAside {
         context: JobContext,
         task: ConsumerTask,
         block: ChannelBlock
-    ): SuspendAction6 {
+    ): Function1<Any?, Any?> {
         // The task is passed to both the launched block and the completion callback. The returned
         // action pairs the task with the job.
         val job = CoroutineLauncher.launch(scope, context, null, VkHolder(block, task, null, 1), 2)
         job.onCompletion(ErrorCallback3(task, 2))
-        return SuspendAction6(task, job)
+        return Function1(task, job)
     }
 
     @JvmStatic

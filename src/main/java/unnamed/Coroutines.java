@@ -43,6 +43,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import kotlin.text.CharsKt;
 import androidx.compose.ui.unit.IntRect;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Coroutines {
     public static final ComposableLambda LAMBDA = new ComposableLambdaImpl(-1759434350, false, new LambdaDispatcher(23, (byte) 0));
@@ -63,7 +64,7 @@ public abstract class Coroutines {
      * two-bit slot per parameter (the fixed reverseLayout and isVertical included), so they are
      * handed on unchanged, with no defaulted parameters.
      */
-    public static final void contentScreen(Modifier modifier2, LazyGridState screenParams, LazyGridSlotsProvider layoutParams, PaddingValues quizState, FlingBehavior actionHandlers, boolean z, OverscrollEffect navigator, Arrangement.Vertical slotProvider, Arrangement.Horizontal slotProvider2, SuspendAction6 suspendAction6, Composer composer, int i, int i2) {
+    public static final void contentScreen(Modifier modifier2, LazyGridState screenParams, LazyGridSlotsProvider layoutParams, PaddingValues quizState, FlingBehavior actionHandlers, boolean z, OverscrollEffect navigator, Arrangement.Vertical slotProvider, Arrangement.Horizontal slotProvider2, Function1 suspendAction6, Composer composer, int i, int i2) {
         LazyGridKt.LazyGrid(modifier2, screenParams, layoutParams, quizState, false, true, actionHandlers, z, navigator, slotProvider, slotProvider2, suspendAction6, composer, i, i2, 0);
     }
 
@@ -71,7 +72,7 @@ public abstract class Coroutines {
      * Takes the first entry with the largest length, using the length from suspendAction6; it only
      * needs to be non-null to prove the list is non-empty.
      */
-    public static AsciiCharTree buildCharTree(List list, SuspendAction6 suspendAction6, SuspendFunction2 suspendFunction2) {
+    public static AsciiCharTree buildCharTree(List list, Function1 suspendAction6, SuspendFunction2 suspendFunction2) {
         Iterator iterator = list.iterator();
         Object objNext;
         if (!iterator.hasNext()) {
@@ -120,7 +121,7 @@ public abstract class Coroutines {
      * entries whose length equals i+1 end at that node. For example, "ab" and "abc" share the
      * nodes a and b; "ab" ends at b and "abc" ends at c.
      */
-    public static void buildCharNodes(ArrayList arrayList, List list, int i, SuspendAction6 suspendAction6, SuspendFunction2 suspendFunction2) {
+    public static void buildCharNodes(ArrayList arrayList, List list, int i, Function1 suspendAction6, SuspendFunction2 suspendFunction2) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object next : list) {
             Character chValueOf = (Character) suspendFunction2.invoke(next, i);

@@ -24,6 +24,7 @@ import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable building blocks for the country picker, plus small shared helpers for logging
@@ -36,7 +37,7 @@ public abstract class CountryPickerComponents {
      * Bottom sheet listing countries. Bits of changed and dirty carry, per parameter, whether it
      * is known changed or unchanged, so unchanged calls can skip recomposition.
      */
-    public static final void countrySheet(SuspendAction6 onSelect, Callback2 onDismiss, ItemList countries, boolean showSearch, Composer composer, int changed) {
+    public static final void countrySheet(Function1 onSelect, Callback2 onDismiss, ItemList countries, boolean showSearch, Composer composer, int changed) {
         composer.startRestartGroup(769229695);
         int dirty;
         // Each parameter owns a pair of bits: onSelect 1-2, onDismiss 4-5, countries 7-8,
@@ -90,7 +91,7 @@ public abstract class CountryPickerComponents {
     /**
      * One row: flag symbol, country name, and optionally the calling code with a leading plus.
      */
-    public static final void countryRow(NormalizedPhoneNumber normalizedPhoneNumber, SuspendAction6 onClick, boolean showPrefix, Composer composer, int changed) {
+    public static final void countryRow(NormalizedPhoneNumber normalizedPhoneNumber, Function1 onClick, boolean showPrefix, Composer composer, int changed) {
         composer.startRestartGroup(-1591006111);
         // Here every parameter is always compared. Bits 2/4 cover the number, 16/32 onClick and
         // 128/256 showPrefix. 147 against 146 tests that all are unchanged.
@@ -168,7 +169,7 @@ public abstract class CountryPickerComponents {
      * Searchable country list. Bit 4 of defaults means modifier was omitted, and the empty
      * modifier is used in its place.
      */
-    public static final void countryList(ItemList countries, SuspendAction6 onSelect, Modifier modifier, boolean showSearch, Composer composer, int changed, int defaults) {
+    public static final void countryList(ItemList countries, Function1 onSelect, Modifier modifier, boolean showSearch, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1768477482);
         int dirty = (composer.changed(countries) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
@@ -308,7 +309,7 @@ public abstract class CountryPickerComponents {
                     listContent = new CountryListScope(visible, onSelect, showSearch, 1);
                     composer.updateRememberedValue(listContent);
                 }
-                LazyList.a(listModifier, null, null, null, null, null, false, null, (SuspendAction6) listContent, composer, 0, 510);
+                LazyList.a(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-680540217);

@@ -20,6 +20,7 @@ import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * CountryPickerComponents's rememberProvided, getRegistry, set aside: this file stays out of the build.
@@ -76,7 +77,7 @@ final class CountryPickerComponentsSetAside {
             effect = new FileExtensions(4, provider, obj);
             composer.updateRememberedValue(effect);
         }
-        ProvidedEffects.a(providedHolder, (SuspendAction6) effect, composer);
+        ProvidedEffects.a(providedHolder, (Function1) effect, composer);
         return providedHolder;
     }
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of CountryPickerComponents.countryList: when its recompose scope is invalidated,
@@ -14,13 +15,13 @@ import androidx.compose.ui.Modifier;
  */
 public final class CountryPickerListScope extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ItemList countries;
-    public final SuspendAction6 onSelect;
+    public final Function1 onSelect;
     public final Modifier modifier;
     public final boolean showSearch;
     public final int changed;
     public final int defaults;
 
-    public CountryPickerListScope(ItemList countries, SuspendAction6 onSelect, Modifier modifier, boolean showSearch, int changed, int defaults) {
+    public CountryPickerListScope(ItemList countries, Function1 onSelect, Modifier modifier, boolean showSearch, int changed, int defaults) {
         super(2);
         this.countries = countries;
         this.onSelect = onSelect;

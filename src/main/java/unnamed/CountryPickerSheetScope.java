@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of CountryPickerComponents.countrySheet: when its recompose scope is invalidated,
@@ -12,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
  * changed flags marked as forced (updateChangedFlags(changed | 1)).
  */
 public final class CountryPickerSheetScope extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final SuspendAction6 onSelect;
+    public final Function1 onSelect;
     public final Callback2 onDismiss;
     public final ItemList countries;
     public final boolean showSearch;
     public final int changed;
 
-    public CountryPickerSheetScope(SuspendAction6 onSelect, Callback2 onDismiss, ItemList countries, boolean showSearch, int changed) {
+    public CountryPickerSheetScope(Function1 onSelect, Callback2 onDismiss, ItemList countries, boolean showSearch, int changed) {
         super(2);
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;

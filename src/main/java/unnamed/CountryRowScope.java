@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of CountryPickerComponents.countryRow: when its recompose scope is invalidated,
@@ -13,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CountryRowScope extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final NormalizedPhoneNumber normalizedPhoneNumber;
-    public final SuspendAction6 onClick;
+    public final Function1 onClick;
     public final boolean showPrefix;
     public final int changed;
 
-    public CountryRowScope(NormalizedPhoneNumber normalizedPhoneNumber, SuspendAction6 onClick, boolean showPrefix, int changed) {
+    public CountryRowScope(NormalizedPhoneNumber normalizedPhoneNumber, Function1 onClick, boolean showPrefix, int changed) {
         super(2);
         this.normalizedPhoneNumber = normalizedPhoneNumber;
         this.onClick = onClick;

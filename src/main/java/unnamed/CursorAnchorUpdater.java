@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds CursorAnchorInfo for the input method from the editor's layout, selection and bounds. The
@@ -25,7 +26,7 @@ public final class CursorAnchorUpdater {
     public EditorState state;
     public Rect3 clipBounds;
     public Rect3 editorBounds;
-    public SuspendAction6 transformFn;
+    public Function1 transformFn;
     public final CursorAnchorInfo.Builder infoBuilder;
     public final float[] matrixBuffer;
     public final Matrix matrix;
@@ -48,7 +49,7 @@ public final class CursorAnchorUpdater {
             return;
         }
         float[] array = this.matrixBuffer;
-        SuspendAction6 transform = this.transformFn;
+        Function1 transform = this.transformFn;
         float[] floatArray = array;
         // transformFn writes the buffer, mapper then adjusts it in place, and only then is it
         // copied into matrix.

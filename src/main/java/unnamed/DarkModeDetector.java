@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A system-bar style's dark-mode test (ValueSelector's action: SystemBarStyle's detectDarkMode),
  * by kind. Kind 18 is the test of a style that is always dark (SystemBarStyle.dark): true for any
  * resources.
  */
-public class DarkModeDetector implements SuspendAction6 {
+public class DarkModeDetector implements Function1 {
     public final int kind;
 
     public DarkModeDetector(int kind) {

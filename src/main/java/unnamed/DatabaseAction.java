@@ -5,12 +5,13 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one prepared SQL statement. kind selects how args are bound and whether rows are read back.
  * The statement is always closed, even on failure.
  */
-public final class DatabaseAction implements SuspendAction6 {
+public final class DatabaseAction implements Function1 {
     public final int kind;
     public final String sql;
     public final ArrayList args;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DatabaseStatement implements SuspendAction6 {
+public final class DatabaseStatement implements Function1 {
 	
 	public final int opcode;
     public final int intArg;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One task type for three operations, chosen by kind: 0 looks up a Happening, 1 advances a call
  * duration, 2 stamps a workspec.
  */
-public final class DatabaseTask implements SuspendAction6 {
+public final class DatabaseTask implements Function1 {
 
   public final int kind;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 2: the cities a search found become the school picker's list. */
-public final class DateLambda implements SuspendAction6 {
+public final class DateLambda implements Function1 {
     public final MutableState state;
     public final int kind;
 

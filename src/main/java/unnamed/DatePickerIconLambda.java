@@ -10,6 +10,7 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for several composable lambdas. kind picks the branch, first and second hold that
@@ -29,7 +30,7 @@ public final class DatePickerIconLambda implements Function2 {
      * This constructor always selects the date-picker mode toggle (kind 3). Here flags is the
      * display mode, not changed bits.
      */
-    public DatePickerIconLambda(int flags, SuspendAction6 action, Modifier modifier) {
+    public DatePickerIconLambda(int flags, Function1 action, Modifier modifier) {
         this.kind = 3;
         this.flags = flags;
         this.first = action;
@@ -74,7 +75,7 @@ public final class DatePickerIconLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                SuspendAction6 action = (SuspendAction6) firstValue;
+                Function1 action = (Function1) firstValue;
                 Modifier modifier2 = (Modifier) secondValue;
                 Composer composer = (Composer) constraints;
                 // Bit 0 and bits 0–1 of changed decide whether this call may be skipped. When it

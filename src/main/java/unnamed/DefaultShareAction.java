@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The chat list's item actions that ShortcutActivity's share picker does not offer, by kind (R8
  * merged the picker's capture-free lambdas into one class). ShortcutContent hands kinds 5 to 13 to
@@ -13,7 +15,7 @@ package unnamed;
  * returned Unit. A lambda that captures nothing and returns Unit for a screen that does not offer
  * the action is the picker's `{}`.
  */
-public final class DefaultShareAction implements SuspendAction6 {
+public final class DefaultShareAction implements Function1 {
     public final int kind;
 
     public DefaultShareAction(int kind) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One factory for two deferred builds, selected by kind. Kind 0 returns the layout node of a new
@@ -24,7 +25,7 @@ public final class DeferredFactory implements Callback2 {
             case 0: {
                 DeferredFactory ctx = this;
                 Context ctxArg = (Context) ctx.first;
-                SuspendAction6 descArg = (SuspendAction6) ctx.second;
+                Function1 descArg = (Function1) ctx.second;
                 androidx.compose.runtime.a compositionArg = (androidx.compose.runtime.a) ctx.third;
                 u3b placementCtxArg = (u3b) ctx.fourth;
                 View viewArg = (View) ctx.fifth;
@@ -50,7 +51,7 @@ public final class DeferredFactory implements Callback2 {
         }
     }
 
-    public DeferredFactory(Context context, SuspendAction6 descriptor, androidx.compose.runtime.a composition, u3b placementContext, int flags, View rootView) {
+    public DeferredFactory(Context context, Function1 descriptor, androidx.compose.runtime.a composition, u3b placementContext, int flags, View rootView) {
         this.kind = 0;
         this.first = context;
         this.second = descriptor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes every query straight to the loader and reports the loader's database as its metadata.
  */
@@ -12,7 +14,7 @@ public final class DelegatingHolder2 implements QueryRunner, MetadataProvider {
     }
 
     @Override
-    public final Object run(String query, SuspendAction6 relation, ContinuationImpl2 continuation) {
+    public final Object run(String query, Function1 relation, ContinuationImpl2 continuation) {
         return this.delegate.run(query, relation, continuation);
     }
 

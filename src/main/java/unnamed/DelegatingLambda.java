@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One recompose lambda shared by three screens; kind picks which captured fields are read and how
@@ -25,7 +26,7 @@ public final class DelegatingLambda implements Function2 {
     /**
      * Entry variant: primary holds the entry, secondary the callback, tertiary the modifier.
      */
-    public DelegatingLambda(EntryModel entry, boolean firstFlag, SuspendAction6 callback, Modifier modifier, boolean secondFlag, int changed) {
+    public DelegatingLambda(EntryModel entry, boolean firstFlag, Function1 callback, Modifier modifier, boolean secondFlag, int changed) {
         this.kind = KIND_ENTRY;
         this.primary = entry;
         this.firstFlag = firstFlag;
@@ -52,7 +53,7 @@ public final class DelegatingLambda implements Function2 {
      * Toggle variant: primary holds firstCallback and secondary holds secondCallback, reversed
      * from the parameter order.
      */
-    public DelegatingLambda(boolean firstFlag, boolean secondFlag, SuspendAction6 secondCallback, SuspendAction6 firstCallback, Action action, int changed) {
+    public DelegatingLambda(boolean firstFlag, boolean secondFlag, Function1 secondCallback, Function1 firstCallback, Action action, int changed) {
         this.kind = KIND_TOGGLE;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -67,7 +68,7 @@ public final class DelegatingLambda implements Function2 {
         switch (this.kind) {
             case KIND_ENTRY: {
                 EntryModel entry = (EntryModel) this.primary;
-                SuspendAction6 callback = (SuspendAction6) this.secondary;
+                Function1 callback = (Function1) this.secondary;
                 Modifier modifier = (Modifier) this.tertiary;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -79,8 +80,8 @@ public final class DelegatingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case KIND_TOGGLE: {
-                SuspendAction6 secondCallback = (SuspendAction6) this.secondary;
-                SuspendAction6 firstCallback = (SuspendAction6) this.primary;
+                Function1 secondCallback = (Function1) this.secondary;
+                Function1 firstCallback = (Function1) this.primary;
                 Action action = (Action) this.tertiary;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

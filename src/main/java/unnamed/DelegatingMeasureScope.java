@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measure scope that passes every density and unit conversion to delegate, but reports its own
@@ -22,7 +23,7 @@ public final class DelegatingMeasureScope implements TimelineRange, LayoutScope 
     }
 
     @Override
-    public final RenderSurface layout(int i, int i2, Map map, SuspendAction6 suspendAction6) {
+    public final RenderSurface layout(int i, int i2, Map map, Function1 suspendAction6) {
         // Forwards with null for the fourth argument, so only the last action reaches
         // createLayoutResult.
         return createLayoutResult(i, i2, map, null, suspendAction6);
@@ -94,7 +95,7 @@ public final class DelegatingMeasureScope implements TimelineRange, LayoutScope 
     }
 
     @Override
-    public final RenderSurface createLayoutResult(int i, int i2, Map map, SuspendAction6 suspendAction6, SuspendAction6 suspendAction62) {
+    public final RenderSurface createLayoutResult(int i, int i2, Map map, Function1 suspendAction6, Function1 suspendAction62) {
         // Negative sizes are clamped to zero before the range check
         if (i < 0) {
             i = 0;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Node that forwards each event to its delegate and does nothing on start.
  */
 public final class DelegatingObserver2 extends LayoutNodeBase implements ViewCallback {
-    public SuspendAction6 delegate;
+    public Function1 delegate;
 
     @Override
     public final void onStart() {

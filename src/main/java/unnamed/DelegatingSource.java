@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each execute call goes to the delegate unchanged. Metadata is the delegate's database field,
  * read on every call.
@@ -12,7 +14,7 @@ public final class DelegatingSource implements StreamOutput, MetadataProvider {
    }
 
    @Override
-   public final Object execute(String name, SuspendAction6 block, ContinuationImpl2 continuation) {
+   public final Object execute(String name, Function1 block, ContinuationImpl2 continuation) {
       return this.delegate.execute(name, block, continuation);
    }
 

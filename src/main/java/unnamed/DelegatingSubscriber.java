@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every continuation call to the delegate. On resume it also updates the owner Mutex's
@@ -40,7 +41,7 @@ public final class DelegatingSubscriber implements CancellableSink, ChannelItera
     }
 
     @Override
-    public final void invokeOnCancellation(SuspendAction6 handler) {
+    public final void invokeOnCancellation(Function1 handler) {
         this.delegate.invokeOnCancellation(handler);
     }
 

@@ -5,13 +5,14 @@ import androidx.compose.ui.graphics.drawscope.Fill;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One action type shared by many unrelated operations. queryId picks the operation and chatId is
  * its single numeric argument. Depending on the query this is a chat, message, download, request,
  * link or row id, or a colour for the drawing cases.
  */
-public final class DeleteEventsAction implements SuspendAction6 {
+public final class DeleteEventsAction implements Function1 {
     public final long chatId;
     public final int queryId;
 

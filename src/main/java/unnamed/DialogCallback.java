@@ -1,11 +1,12 @@
 package unnamed;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One type serves two callbacks chosen by kind: 0 shows the dialog and returns a handle for it,
  * any other kind is the dismiss path.
  */
-public final class DialogCallback implements SuspendAction6 {
+public final class DialogCallback implements Function1 {
 
     public final int kind;
     public final DialogWindow dialog;

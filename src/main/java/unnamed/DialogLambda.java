@@ -4,9 +4,10 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.MutableState;
 
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 7: a country picked in the school picker becomes its selection, and the text typed is searched again in it. */
-public final class DialogLambda implements SuspendAction6 {
+public final class DialogLambda implements Function1 {
     public final SchoolPickerActivity activity;
     public final TextFieldState searchField;
     public final MutableState selection;

@@ -25,13 +25,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selects one of many small callbacks by kind, and each kind expects its own type of target. The
  * argument passed to invoke must match what that case casts it to, or a ClassCastException is
  * thrown.
  */
-public final class DispatchAction implements SuspendAction6 {
+public final class DispatchAction implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -28,7 +29,7 @@ public final class DispatchAction2 implements Callback2 {
     /**
      * Sets kind 3, which the switch handles in its default branch.
      */
-    public DispatchAction2(PhoneNumberInputState state, boolean sendImmediately, SuspendAction6 onCompleteImmediately, SuspendAction6 onCompleteSubscribed) {
+    public DispatchAction2(PhoneNumberInputState state, boolean sendImmediately, Function1 onCompleteImmediately, Function1 onCompleteSubscribed) {
         this.kind = 3;
         this.target = state;
         this.flag = sendImmediately;
@@ -63,8 +64,8 @@ public final class DispatchAction2 implements Callback2 {
                 throw new IllegalStateException("DispatchAction2 kind " + index);
             default: {
                 PhoneNumberInputState state = (PhoneNumberInputState) t;
-                SuspendAction6 success = (SuspendAction6) arg;
-                SuspendAction6 failure = (SuspendAction6) ex;
+                Function1 success = (Function1) arg;
+                Function1 failure = (Function1) ex;
                 Result2 parsedNumber = state.getParsedNumber();
                 // If there is no parsed number, neither callback runs. Otherwise the flag picks
                 // which one gets the E.164 number.

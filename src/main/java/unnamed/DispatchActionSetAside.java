@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /*
  * DispatchAction's set-aside kinds 0, 2, 4-10, 14, 17-20, 22, 23 and 25-28. This file stays out of the
@@ -119,7 +120,7 @@ final class DispatchActionSetAside {
                 // When the flag is false, listeners run at once on the calling thread. Otherwise
                 // the event goes through the handler.
                 if (!((Boolean) dispatchOnHandler.getValue()).booleanValue()) {
-                    for (SuspendAction6 listener : (CopyOnWriteArrayList<SuspendAction6>) listenerHolder.event) {
+                    for (Function1 listener : (CopyOnWriteArrayList<Function1>) listenerHolder.event) {
                         listener.invoke(obj);
                     }
                     return UnitValue.INSTANCE;

@@ -18,6 +18,7 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one of many small callbacks in a single class: kind picks the branch in invoke, and first
@@ -25,7 +26,7 @@ import kotlin.collections.CollectionsKt;
  * second and the argument, so a mismatch fails with a ClassCastException only when the callback
  * runs.
  */
-public final class DispatchFunction3 implements SuspendAction6 {
+public final class DispatchFunction3 implements Function1 {
     public final int kind;
 
     public final Object first;

@@ -13,6 +13,7 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /*
  * DispatchFunction3's set-aside kinds 0, 3, 4, 6 to 11, 17 to 19, 21, 22, 24 to 28 and its default
@@ -97,7 +98,7 @@ final class DispatchFunction3SetAside {
             case 7:
                 {
                     StateSnapshot previous = (StateSnapshot) first;
-                    SuspendAction6 callback = (SuspendAction6) second;
+                    Function1 callback = (Function1) second;
                     StateSnapshot current = (StateSnapshot) arg;
                     // The callback runs only when the new snapshot differs from the captured one,
                     // so repeating an equal state never triggers it.
@@ -274,7 +275,7 @@ final class DispatchFunction3SetAside {
                 {
                     FontResolver resolver = (FontResolver) first;
                     FontRequest request = (FontRequest) second;
-                    SuspendAction6 callback = (SuspendAction6) arg;
+                    Function1 callback = (Function1) arg;
                     if (request.family instanceof AsyncFontFamily) {
                         // Asynchronous font families are not supported on this path: throw null
                         // ends the call with a NullPointerException.

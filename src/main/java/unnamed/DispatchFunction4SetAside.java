@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
 
 /*
  * DispatchFunction4's set-aside kinds, set aside; their lines stand here
@@ -66,7 +67,7 @@ final class DispatchFunction4SetAside {
                 return new ComposeContentLambda2(third, ref, 0, scope);
             }
             case 2: {
-                SuspendAction6 action = (SuspendAction6) target;
+                Function1 action = (Function1) target;
                 CallItem item = (CallItem) first;
                 CallItem item2 = (CallItem) second;
                 Offset offset = (Offset) third;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function type for two DAO loads, and opCode selects which one.
  */
-public final class DispatchFunction5 implements SuspendAction6 {
+public final class DispatchFunction5 implements Function1 {
     public final int opCode;
     public final QuizDao handler;
     public final SupportDatabase event;

@@ -12,8 +12,9 @@ import java.util.List;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction7 extends FunctionReference implements SuspendAction6 {
+public final class DispatchFunction7 extends FunctionReference implements Function1 {
     // Selects which bound function this reference dispatches to.
     public final int classId;
 

@@ -9,12 +9,13 @@ import android.view.inputmethod.InputConnection;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects one of many small callbacks. first and second are its captured values, whose types
  * depend on kind.
  */
-public final class DispatchFunction8 implements SuspendAction6 {
+public final class DispatchFunction8 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -188,7 +189,7 @@ public final class DispatchFunction8 implements SuspendAction6 {
                     // Ids are taken under a lock, so concurrent callers never get the same id.
                     currentRequestId = RequestIdGenerator.nextId++;
                 }
-                return new RequestEntry(currentRequestId, requestInfo, (SuspendAction6) this.first, (SuspendAction6) this.second);
+                return new RequestEntry(currentRequestId, requestInfo, (Function1) this.first, (Function1) this.second);
             case 27:
                 DiskCacheEditorHandle diskCacheEditorHandle = (DiskCacheEditorHandle) this.first;
                 Object lock = diskCacheEditorHandle.lock;

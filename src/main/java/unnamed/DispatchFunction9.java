@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction9 implements SuspendAction6 {
+public final class DispatchFunction9 implements Function1 {
     public final int kind;
-    public final SuspendAction6 delegate;
+    public final Function1 delegate;
 
-    public DispatchFunction9(int i, SuspendAction6 suspendAction6) {
+    public DispatchFunction9(int i, Function1 suspendAction6) {
         this.kind = i;
         this.delegate = suspendAction6;
     }
 
-    @Override // unnamed.SuspendAction6
+    @Override // Function1
     public final Object invoke(Object p1) {
         int i = this.kind;
-        SuspendAction6 suspendAction6 = this.delegate;
+        Function1 suspendAction6 = this.delegate;
         // The kind set at construction picks how the argument is cast and passed to the delegate.
         switch (i) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /*
  * DispatchFunction9's set-aside kinds, set aside; their lines stand here
@@ -12,11 +13,11 @@ import kotlin.Unit;
  */
 final class DispatchFunction9SetAside {
     int kind;
-    SuspendAction6 delegate;
+    Function1 delegate;
 
     public final Object invoke(Object p1) {
         int i = this.kind;
-        SuspendAction6 suspendAction6 = this.delegate;
+        Function1 suspendAction6 = this.delegate;
         // The kind set at construction picks how the argument is cast and passed to the delegate.
         switch (i) {
             case 2:

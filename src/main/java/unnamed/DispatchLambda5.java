@@ -7,12 +7,13 @@ import android.view.KeyEvent;
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by tag. Each tag fixes how first and second are
  * cast, so the constructor arguments must match the branch that tag selects.
  */
-public final class DispatchLambda5 implements SuspendAction6 {
+public final class DispatchLambda5 implements Function1 {
     public final int tag;
     public final Object first;
     public final Object second;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 fills users by uuid; any other kind fills them by id. The handler and payload are the
  * same for both.
  */
-public final class DispatchLambda6 implements SuspendAction6 {
+public final class DispatchLambda6 implements Function1 {
     public final int kind;
     public final RequestSyncCleaner handler;
     public final Database payload;

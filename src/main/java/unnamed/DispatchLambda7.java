@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for five composable call sites, chosen by the kind each constructor sets.
@@ -37,7 +38,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
         this.sixth = quotesItem;
     }
 
-    public DispatchLambda7(String title, Callback2 onDismiss, Callback2 onConfirm, boolean enabled, SuspendAction6 onValueChange, Callback2 onCancel, Modifier modifier, int i) {
+    public DispatchLambda7(String title, Callback2 onDismiss, Callback2 onConfirm, boolean enabled, Function1 onValueChange, Callback2 onCancel, Modifier modifier, int i) {
         this.kind = 2;
         this.first = title;
         this.fourth = onDismiss;

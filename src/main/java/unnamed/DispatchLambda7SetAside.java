@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /*
  * DispatchLambda7's set-aside kinds 0, 2, 3 and 4 (kind 4 was its default branch). This file stays
@@ -93,7 +94,7 @@ final class DispatchLambda7SetAside {
                 Callback2 callback24 = (Callback2) this.fourth;
                 Callback2 callback25 = (Callback2) this.second;
                 boolean z3 = this.flag;
-                SuspendAction6 suspendAction6 = (SuspendAction6) this.third;
+                Function1 suspendAction6 = (Function1) this.third;
                 Callback2 callback26 = (Callback2) this.sixth;
                 Modifier modifier22 = (Modifier) this.fifth;
                 Composer composer3 = (Composer) obj;

@@ -31,6 +31,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small actions, selected by {@code kind}, on its two arguments.
@@ -59,7 +60,7 @@ public final class DispatchTask implements Callback2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                SuspendAction6 action = (SuspendAction6) arg1;
+                Function1 action = (Function1) arg1;
                 ContextHolder holder = (ContextHolder) arg2;
                 action.invoke(holder);
                 return Unit.INSTANCE;
@@ -84,7 +85,7 @@ public final class DispatchTask implements Callback2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                SuspendAction6 action = (SuspendAction6) arg1;
+                Function1 action = (Function1) arg1;
                 AvatarEditor model = (AvatarEditor) arg2;
                 ItemData avatar = (ItemData) ((MutableState) model.avatarState).getValue();
                 action.invoke(avatar);
@@ -147,7 +148,7 @@ public final class DispatchTask implements Callback2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                SuspendAction6 action = (SuspendAction6) arg1;
+                Function1 action = (Function1) arg1;
                 Uuid uuid = (Uuid) arg2;
                 action.invoke(uuid);
                 return Unit.INSTANCE;

@@ -70,6 +70,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 final class DispatchTaskSetAside {
 
@@ -160,7 +161,7 @@ final class DispatchTaskSetAside {
                 return Unit.INSTANCE;
             }
             case 15: {
-                SuspendAction6 action = (SuspendAction6) arg1;
+                Function1 action = (Function1) arg1;
                 LabeledItem item = (LabeledItem) arg2;
                 InlineText editorBinding = new InlineText(item.defaultText);
                 action.run(editorBinding);
@@ -223,7 +224,7 @@ final class DispatchTaskSetAside {
                 return Unit.INSTANCE;
             }
             case 26: {
-                SuspendAction6 action = (SuspendAction6) arg1;
+                Function1 action = (Function1) arg1;
                 ContentPayload content = (ContentPayload) arg2;
                 action.run(content.payload);
                 return Unit.INSTANCE;

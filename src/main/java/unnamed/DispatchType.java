@@ -7,12 +7,13 @@ import java.util.ArrayList;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class covers many small functions; kind picks the branch in apply, and any kind above 14
  * reads restored route args.
  */
-public final class DispatchType implements SuspendAction6 {
+public final class DispatchType implements Function1 {
     public static final DispatchType CLIPBOARD_KEY = new DispatchType(0);
     public static final DispatchType FLOAT_ARRAY_FIRST = new DispatchType(1);
     public static final DispatchType FLOAT_ARRAY_SECOND = new DispatchType(2);

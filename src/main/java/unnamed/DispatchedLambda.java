@@ -35,9 +35,10 @@ import kotlin.Unit;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 // One function object for many call sites: kind selects the body, first and second are the captured values.
-public final class DispatchedLambda implements SuspendAction6 {
+public final class DispatchedLambda implements Function1 {
 
     public final Object first;
 
@@ -70,7 +71,7 @@ public final class DispatchedLambda implements SuspendAction6 {
                 }
                 case 2:
                 {
-                    SuspendAction6 suspendAction62 = (SuspendAction6) first;
+                    Function1 suspendAction62 = (Function1) first;
                     ParentRelation parentRelation = (ParentRelation) second;
                     ((Boolean) scratch).booleanValue();
                     suspendAction62.invoke((Object) parentRelation);

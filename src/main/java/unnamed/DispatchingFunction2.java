@@ -3,6 +3,7 @@ package unnamed;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body per constructor, chosen by id; each constructor stores its arguments in a
@@ -80,7 +81,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
      * Variant 4: the model goes to item6 and the catalog to item, which is the order the default
      * branch reads.
      */
-    public DispatchingFunction2(ItemList itemList, Catalog2 catalog2, MutableScatterSet filter, SuspendAction6 suspendAction6, SuspendFunction2 suspendFunction2, Modifier modifier2, Rarity rarity, int flags) {
+    public DispatchingFunction2(ItemList itemList, Catalog2 catalog2, MutableScatterSet filter, Function1 suspendAction6, SuspendFunction2 suspendFunction2, Modifier modifier2, Rarity rarity, int flags) {
         this.id = 4;
         this.item6 = itemList;
         this.item = catalog2;
@@ -155,7 +156,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
                 ItemList model = (ItemList) this.item6;
                 Catalog2 catalog2 = (Catalog2) this.item;
                 MutableScatterSet filter = (MutableScatterSet) this.item3;
-                SuspendAction6 suspendAction6 = (SuspendAction6) this.item4;
+                Function1 suspendAction6 = (Function1) this.item4;
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.item2;
                 Modifier modifier2 = (Modifier) this.item5;
                 Rarity rarity = (Rarity) this.item7;

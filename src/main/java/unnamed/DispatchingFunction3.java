@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving three composable restart lambdas, picked by kind; delegate, first, second and
@@ -45,11 +46,11 @@ public final class DispatchingFunction3 implements SuspendFunction2 {
       }
       case 1:
          // Here the low bit is set on index before updateChangedFlags, which differs from case 0.
-         UiHelpers.ShowContactAction((ObservedState)delegate, (String)this.first, (Gender)second, (SuspendAction6)third, (Composer)composer, Flags.updateChangedFlags(index | 1));
+         UiHelpers.ShowContactAction((ObservedState)delegate, (String)this.first, (Gender)second, (Function1)third, (Composer)composer, Flags.updateChangedFlags(index | 1));
          return result;
       default:
          // Any kind other than 0 or 1 goes here, and delegate must be a Boolean.
-         UiSupport.observeLifecycle((Boolean)delegate, this.first, (LifecycleOwner)second, (SuspendAction6)third, (Composer)composer, Flags.updateChangedFlags(index | 1));
+         UiSupport.observeLifecycle((Boolean)delegate, this.first, (LifecycleOwner)second, (Function1)third, (Composer)composer, Flags.updateChangedFlags(index | 1));
          return result;
       }
    }

@@ -2,16 +2,17 @@ package unnamed;
 
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a SuspendAction6 to DoubleUnaryOperator. The input is boxed, and the result must be a
+ * Adapts a Function1 to DoubleUnaryOperator. The input is boxed, and the result must be a
  * Number or the cast throws.
  */
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final int kind;
-    public final SuspendAction6 delegate;
+    public final Function1 delegate;
 
-    public DoubleFunctionAdapter(int i, SuspendAction6 suspendAction6) {
+    public DoubleFunctionAdapter(int i, Function1 suspendAction6) {
         this.kind = i;
         this.delegate = suspendAction6;
     }
@@ -27,7 +28,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     @Override
     public final double applyAsDouble(double d) {
         int i = this.kind;
-        SuspendAction6 suspendAction6 = this.delegate;
+        Function1 suspendAction6 = this.delegate;
         // Both branches are identical, so kind never changes the result.
         switch (i) {
             case 0:

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Flow that wraps each downstream collector in a RetryingCollector, passing along the key and
@@ -14,9 +15,9 @@ public final class DownloadRecord implements Flow {
    public final Flow upstream;
    public final RoomDatabaseRef $key;
    public final boolean $rethrowConsumerError;
-   public final SuspendAction6 $onConsumerError;
+   public final Function1 $onConsumerError;
 
-   public DownloadRecord(Flow upstream, RoomDatabaseRef key, boolean rethrowConsumerError, SuspendAction6 onConsumerError) {
+   public DownloadRecord(Flow upstream, RoomDatabaseRef key, boolean rethrowConsumerError, Function1 onConsumerError) {
       this.upstream = upstream;
       this.$key = key;
       this.$rethrowConsumerError = rethrowConsumerError;

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pointer input handler that wires drag start, stop and cancel callbacks into a gesture detector,
@@ -19,13 +20,13 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final ChainedStep gestureDetector;
     public final SuspendFunction2 content;
     public final MutableIntState dragState;
-    public final SuspendAction6 scope;
+    public final Function1 scope;
     public final CoroutineScope interactionSource;
     public final MutableInteractionSource offsetSource;
     public final MutableState velocityTracker;
     public final Callback2 onDragStopped;
 
-    public DragGestureHandler(boolean enabled, ChainedStep gestureDetector, SuspendFunction2 content, MutableIntState dragState, SuspendAction6 scope, CoroutineScope interactionSource, MutableInteractionSource offsetSource, MutableState velocityTracker, Callback2 onDragStopped) {
+    public DragGestureHandler(boolean enabled, ChainedStep gestureDetector, SuspendFunction2 content, MutableIntState dragState, Function1 scope, CoroutineScope interactionSource, MutableInteractionSource offsetSource, MutableState velocityTracker, Callback2 onDragStopped) {
         this.enabled = enabled;
         this.gestureDetector = gestureDetector;
         this.content = content;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Caches the draw result built on the first draw. The cache is rebuilt after attach, reset,
@@ -9,9 +10,9 @@ import java.util.Objects;
 public final class DrawDelegate extends LayoutNodeBase implements ObservingNode, DrawNode, ViewCallback {
    public boolean drawn;
    public final DrawCache drawResult;
-   public SuspendAction6 drawable;
+   public Function1 drawable;
 
-   public DrawDelegate(DrawCache drawResult, SuspendAction6 painter) {
+   public DrawDelegate(DrawCache drawResult, Function1 painter) {
       this.drawResult = drawResult;
       this.drawable = painter;
       // This back-link lets drawResult reach this node.
@@ -85,6 +86,6 @@ public final class DrawDelegate extends LayoutNodeBase implements ObservingNode,
 
       Bridge result = this.drawResult.result;
       Objects.requireNonNull(result);
-      ((SuspendAction6)result.target).invoke(drawScope);
+      ((Function1)result.target).invoke(drawScope);
    }
 }

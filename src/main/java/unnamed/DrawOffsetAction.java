@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DrawOffsetAction implements SuspendAction6 {
+public final class DrawOffsetAction implements Function1 {
     public final Placeable target;
     public final float offsetX;
     public final float offsetY;

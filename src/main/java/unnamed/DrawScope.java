@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw scope shared across draw nodes. drawNodeContent sets drawNode to the node currently drawing
@@ -263,7 +264,7 @@ public final class DrawScope implements DrawScope2 {
     }
 
     @Override
-    public final void withTransform(long transformBlock, SuspendAction6 block, GraphicsLayer animator) {
+    public final void withTransform(long transformBlock, Function1 block, GraphicsLayer animator) {
         // drawNode is captured now because the animator runs the block later, when drawNode may
         // differ.
         ViewCallback node = this.drawNode;

@@ -11,12 +11,13 @@ import android.graphics.Picture;
 
 import java.io.Serializable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function type whose behaviour and field types are chosen by kind: 0 attaches a player, 1
  * handles a selection drag, anything else renders an SVG frame.
  */
-public final class DrawTaskFunction implements SuspendAction6 {
+public final class DrawTaskFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -47,7 +48,7 @@ public final class DrawTaskFunction implements SuspendAction6 {
         super();
     }
 
-    @Override  // unnamed.SuspendAction6
+    @Override  // Function1
     public Object invoke(Object input) {
         // For kind 0 the flag is passed to attach; for kind 1 it gates the update; otherwise it is
         // passed to drawSvg.

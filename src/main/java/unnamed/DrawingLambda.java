@@ -9,12 +9,13 @@ import androidx.compose.ui.layout.Placeable;
 import java.io.Serializable;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 draws an outlined rounded shape and caches its path. Any other kind places each placeable
  * with its paired output.
  */
-public final class DrawingLambda implements SuspendAction6 {
+public final class DrawingLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,7 +34,7 @@ public final class DrawingLambda implements SuspendAction6 {
         this.sixth = obj5;
     }
 
-    @Override // SuspendAction6
+    @Override // Function1
     public final Object invoke(Object arg) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;

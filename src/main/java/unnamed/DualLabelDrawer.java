@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
 
-public final class DualLabelDrawer implements SuspendAction6 {
+public final class DualLabelDrawer implements Function1 {
     public final Integer endMargin;
     public final int height;
     public final oq9 primary;
@@ -11,7 +12,7 @@ public final class DualLabelDrawer implements SuspendAction6 {
     public final Integer startMargin;
     public final int width;
 
-    @Override // unnamed.SuspendAction6
+    @Override // Function1
     public final Object invoke(Object layoutScope) {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) layoutScope;
         int startMarginPx;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A DisposableEffect body; the kind says which. Kind 21 (WindowEffects.rememberWindowState): while
@@ -15,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
  * (WindowEffects.findWindow) and stores it in the state, so a window that appears or changes after
  * the first lookup is seen; disposing the effect removes the observer.
  */
-public final class EffectLambda implements SuspendAction6 {
+public final class EffectLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

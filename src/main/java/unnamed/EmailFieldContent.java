@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content for a sign-in identifier field. It shows a username, phone or email input
@@ -104,7 +105,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
                         moveToNextContainer2 = new PlaybackInfo(23);
                         composer.updateRememberedValue(moveToNextContainer2);
                     }
-                    SuspendAction6 suspendAction6 = (SuspendAction6) moveToNextContainer2;
+                    Function1 suspendAction6 = (Function1) moveToNextContainer2;
                     Modifier then = BorderModifiers.border(borderModifierElement, false, suspendAction6);
                     ComposableLambda d2 = ComposeLambdaFactory.create(-788263788, new ConfigLambda(connectionConfig, 1), composer);
                     ComposableLambda d3 = ComposeLambdaFactory.create(182183090, new ConfigLambda2(connectionConfig, 1), composer);
@@ -180,7 +181,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
                         moveToNextContainer = new PlaybackInfo(22);
                         composer.updateRememberedValue(moveToNextContainer);
                     }
-                    SuspendAction6 suspendAction62 = (SuspendAction6) moveToNextContainer;
+                    Function1 suspendAction62 = (Function1) moveToNextContainer;
                     Modifier moveToNextContainer8 = BorderModifiers.border(borderModifierElement, false, suspendAction62);
                     ComposableLambda d6 = ComposeLambdaFactory.create(924118092, new ConfigLambda(connectionConfig, 0), composer);
                     ComposableLambda d7 = ComposeLambdaFactory.create(1515664618, new ConfigLambda2(connectionConfig, 0), composer);

@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import com.garvivel.android.messenger.R;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment with lazy component injection and an email settings screen built in Content.
@@ -144,7 +145,7 @@ public final class EmailSettingsFragment extends ScreenState implements EventSin
                 rememberedValue = new EmailSettingsLambda(this, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SuspendAction6 stateChanged = (SuspendAction6) rememberedValue;
+            Function1 stateChanged = (Function1) rememberedValue;
             ErrorSnackbar snackbar = getErrorSnackbar();
             boolean snackbarChanged = composer.changedInstance(snackbar);
             Object nextSlot = composer.rememberedValue();
@@ -152,7 +153,7 @@ public final class EmailSettingsFragment extends ScreenState implements EventSin
                 nextSlot = new DispatchFunction7(1, snackbar, ErrorSnackbar.class, "showError", "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 23);
                 composer.updateRememberedValue(nextSlot);
             }
-            SuspendAction6 onErrorState = (SuspendAction6) nextSlot;
+            Function1 onErrorState = (Function1) nextSlot;
             ResultObservers.observe(emailValue, stateChanged, onErrorState, composer, 0);
             ReadableState firstNameState = FlowStates.collectStateValue(((EmailSettingsViewModel) provider.getValue()).validationState, composer);
             RequestState childNameValue = (RequestState) firstNameState.getValue();
@@ -162,7 +163,7 @@ public final class EmailSettingsFragment extends ScreenState implements EventSin
                 rememberedValue2 = new EmailSettingsLambda(this, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            SuspendAction6 childNameChanged = (SuspendAction6) rememberedValue2;
+            Function1 childNameChanged = (Function1) rememberedValue2;
             ErrorSnackbar errorSnackbar2 = getErrorSnackbar();
             boolean snackbar2Changed = composer.changedInstance(errorSnackbar2);
             Object rememberedValue3 = composer.rememberedValue();
@@ -170,7 +171,7 @@ public final class EmailSettingsFragment extends ScreenState implements EventSin
                 rememberedValue3 = new DispatchFunction7(1, errorSnackbar2, ErrorSnackbar.class, "showError", "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 24);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            SuspendAction6 onChildNameError = (SuspendAction6) rememberedValue3;
+            Function1 onChildNameError = (Function1) rememberedValue3;
             ResultObservers.observe(childNameValue, childNameChanged, onChildNameError, composer, 0);
             // The field starts from the email, else the first name, else an empty string.
             String fsInitialValue = email == null ? firstName == null ? "" : firstName : email;

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * step selects the outcome: 0 after the email is updated, any other value after it is validated.
  */
-public final class EmailUpdateCallback implements SuspendAction6 {
+public final class EmailUpdateCallback implements Function1 {
     public final int step;
     public final EmailSettingsFragment fragment;
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of SupportHelper.EmbeddedViewContent: when its recompose scope is invalidated,
@@ -14,14 +15,14 @@ import kotlin.jvm.internal.Lambda;
 public final class EmbeddedViewContentUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final VideoPlayer player;
     public final Modifier modifier;
-    public final SuspendAction6 suspendAction6;
+    public final Function1 suspendAction6;
     public final SuspendFunction2 suspendFunction2;
     public final SuspendFunction2 suspendFunction22;
-    public final SuspendAction6 suspendAction62;
+    public final Function1 suspendAction62;
     public final int changed;
     public final int defaults;
 
-    public EmbeddedViewContentUpdate(VideoPlayer player, Modifier modifier, SuspendAction6 suspendAction6, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, SuspendAction6 suspendAction62, int changed, int defaults) {
+    public EmbeddedViewContentUpdate(VideoPlayer player, Modifier modifier, Function1 suspendAction6, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, Function1 suspendAction62, int changed, int defaults) {
         super(2);
         this.player = player;
         this.modifier = modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The click of a share-picker chat row (ChatItemRenderer): hands the row's entry to the selection
@@ -9,10 +10,10 @@ import kotlin.Unit;
  */
 public final class EntryClickAction implements Callback2 {
     public final int kind;
-    public final SuspendAction6 handler;
+    public final Function1 handler;
     public final ChatSubscription entry;
 
-    public EntryClickAction(int kind, SuspendAction6 handler, ChatSubscription entry) {
+    public EntryClickAction(int kind, Function1 handler, ChatSubscription entry) {
         this.kind = kind;
         this.handler = handler;
         this.entry = entry;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that draws a banner text field from the stored parameters, and which errors can
@@ -18,7 +19,7 @@ public final class ErrorBannerContent implements SuspendFunction2 {
     public final boolean highlighted;
     public final FieldColors colors;
     public final TypographySpec typography;
-    public final SuspendAction6 shape;
+    public final Function1 shape;
     public final boolean enabled;
     public final InteractionSourceSpec interactionSource;
     public final IndicationSpec indication;
@@ -38,7 +39,7 @@ public final class ErrorBannerContent implements SuspendFunction2 {
             boolean z,
             FieldColors fieldColors,
             TypographySpec typographySpec,
-            SuspendAction6 suspendAction6,
+            Function1 suspendAction6,
             boolean z2,
             InteractionSourceSpec interactionSourceSpec,
             IndicationSpec indicationSpec,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorCallback3 implements SuspendAction6 {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorCallback3 implements Function1 {
 
     public final int kind;
     public final CancellableTarget target;

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import androidx.compose.runtime.MutableState;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The member dialog's success handler on the participants screen (ChatFragment, kind 5): once the
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * sent, in the text of the screen's resources. The kind field tells R8's merged lambdas apart; the
  * screen builds kind 5 only.
  */
-public final class ErrorDispatchLambda implements SuspendAction6 {
+public final class ErrorDispatchLambda implements Function1 {
     public final MutableState selected;
     public final ChatFragment fragment;
     public final int kind;

@@ -13,7 +13,7 @@ class ErrorMessageLambda(
     @JvmField val kind: Int,
     @JvmField val host: ErrorSnackbar?,
     @JvmField val resources: Resources,
-) : SuspendAction6 {
+) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         check(kind == 0) { "ErrorMessageLambda kind $kind" }
         val name = when (val data = (value as ConflictResponse).data) {

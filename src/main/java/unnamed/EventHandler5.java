@@ -2,8 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class EventHandler5 implements SuspendAction6 {
+public final class EventHandler5 implements Function1 {
     public final int kind;
     public final ScreenHost context;
 
@@ -12,7 +13,7 @@ public final class EventHandler5 implements SuspendAction6 {
         this.context = host;
     }
 
-    @Override // unnamed.SuspendAction6
+    @Override // Function1
     public final Object invoke(Object p1) {
         int i = this.kind;
         ScreenHost host = this.context;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EventHandlerNode extends LayoutNodeBase implements ViewCallback {
-    public SuspendAction6 handler;
+    public Function1 handler;
 
     @Override
     public final void onStart() {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the text-field arguments and replays them on recomposition.
@@ -16,14 +17,14 @@ public final class FieldContentLambda implements SuspendFunction2 {
     public final BorderStroke shape;
     public final boolean singleLine;
     public final ObservableState state;
-    public final SuspendAction6 onValueChange;
+    public final Function1 onValueChange;
     public final String title;
     public final TextTransformation visualTransformation;
 
     /**
      * The last int parameter is not stored.
      */
-    public FieldContentLambda(String title, String hint, ObservableState state, boolean enabled, SuspendAction6 onValueChange, Modifier colors, boolean singleLine, boolean readOnly, ColorScheme keyboardOptions, TextTransformation visualTransformation, BorderStroke shape, int i) {
+    public FieldContentLambda(String title, String hint, ObservableState state, boolean enabled, Function1 onValueChange, Modifier colors, boolean singleLine, boolean readOnly, ColorScheme keyboardOptions, TextTransformation visualTransformation, BorderStroke shape, int i) {
         this.title = title;
         this.hint = hint;
         this.state = state;

@@ -9,13 +9,14 @@ import java.nio.channels.FileChannel;
 import kotlin.Unit;
 import kotlinx.io.Sink;
 import kotlinx.io.SinksJvmKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The form of a whole-file attachment upload (NetworkClient.uploadAttachment): one "filename" part
  * named after the file, holding the first length bytes of the channel. kind is the variant of the
  * merged form lambda the client asks for; 1 is the whole file from byte 0.
  */
-public final class FileBodyWriter implements SuspendAction6 {
+public final class FileBodyWriter implements Function1 {
     public final String fileName;
     public final long length;
     public final FileChannel channel;

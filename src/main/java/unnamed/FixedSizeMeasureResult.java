@@ -1,24 +1,25 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fixed width and height; getContentBuilder and getRenderer always return null.
  */
 public final class FixedSizeMeasureResult implements RenderSurface {
     public final Map alignmentLines;
-    public final SuspendAction6 secondaryLine;
+    public final Function1 secondaryLine;
     public final int width;
     public final int height;
     public final TimelineInput layoutNode;
-    public final SuspendAction6 placementLine;
+    public final Function1 placementLine;
 
     public FixedSizeMeasureResult(
             int i,
             int i2,
             Map fixedSizeElementNode,
-            SuspendAction6 tryStartForMeasurement,
-            SuspendAction6 tryStartForMeasurement2,
+            Function1 tryStartForMeasurement,
+            Function1 tryStartForMeasurement2,
             TimelineInput fixedSizeElementNode2) {
         this.width = i;
         this.height = i2;
@@ -50,7 +51,7 @@ public final class FixedSizeMeasureResult implements RenderSurface {
     }
 
     @Override
-    public final SuspendAction6 getContentBuilder() {
+    public final Function1 getContentBuilder() {
         return null;
     }
 
@@ -60,7 +61,7 @@ public final class FixedSizeMeasureResult implements RenderSurface {
     }
 
     @Override
-    public final SuspendAction6 getOverlayRenderer() {
+    public final Function1 getOverlayRenderer() {
         return this.placementLine;
     }
 }

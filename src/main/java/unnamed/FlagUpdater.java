@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces one boolean of a ChannelConfig and forwards the new copy; the original is left
  * unchanged.
  */
-public final class FlagUpdater implements SuspendAction6 {
-    public final SuspendAction6 delegate;
+public final class FlagUpdater implements Function1 {
+    public final Function1 delegate;
     public final ChannelConfig flags;
     public final int mode;
 
-    public FlagUpdater(SuspendAction6 delegate, ChannelConfig flags, int mode) {
+    public FlagUpdater(Function1 delegate, ChannelConfig flags, int mode) {
         this.mode = mode;
         this.delegate = delegate;
         this.flags = flags;
@@ -22,7 +23,7 @@ public final class FlagUpdater implements SuspendAction6 {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         ChannelConfig channelConfig = this.flags;
-        SuspendAction6 delegate = this.delegate;
+        Function1 delegate = this.delegate;
         boolean value = ((Boolean) obj).booleanValue();
         // Mode 0 sets the third field, every other mode the fourth.
         switch (mode) {

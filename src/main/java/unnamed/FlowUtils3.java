@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FlowUtils3 extends FlowBase {
     public static Flow asFlow(Iterator it) {
@@ -15,7 +16,7 @@ public abstract class FlowUtils3 extends FlowBase {
         return it.hasNext() ? it.next() : null;
     }
 
-    public static Flow unfoldSeed(SuspendAction6 suspendAction6, Object obj) {
+    public static Flow unfoldSeed(Function1 suspendAction6, Object obj) {
         // A null seed gives an empty flow, so the action is never called.
         return obj == null ? EmptyFlow.INSTANCE : new MappedFlow(new SwitchTask3(7, obj), suspendAction6, 1);
     }
@@ -41,7 +42,7 @@ public abstract class FlowUtils3 extends FlowBase {
         }
     }
 
-    public static MappedFlow mapNotNullFiltered(Flow flow, SuspendAction6 suspendAction6) {
+    public static MappedFlow mapNotNullFiltered(Flow flow, Function1 suspendAction6) {
         return new MappedFlow(new MappedFlow(flow, suspendAction6, 2), new RoomMapper(10), 0);
     }
 

@@ -3,12 +3,13 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two tasks: index 0 moves Android focus into the view, and any other index only checks that the
  * view exists.
  */
-public final class FocusRequestTask implements SuspendAction6 {
+public final class FocusRequestTask implements Function1 {
    public final int taskIndex;
    public final FocusBridgeNode owner;
 

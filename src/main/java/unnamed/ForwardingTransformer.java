@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ForwardingTransformer extends ConsumedInsetsModifierNode {
-   public SuspendAction6 consumer;
+   public Function1 consumer;
 
    @Override
    public final InsetsValue consumeInsets(InsetsValue consumption) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
 
 public final class FrameCallbackRelay implements Choreographer.FrameCallback {
-    public final SuspendAction6 callback;
+    public final Function1 callback;
     public final ResumableContinuation sink;
 
-    public FrameCallbackRelay(ResumableContinuation continuation, ChoreographerFrameClock frameClock, SuspendAction6 suspendAction6) {
+    public FrameCallbackRelay(ResumableContinuation continuation, ChoreographerFrameClock frameClock, Function1 suspendAction6) {
         this.sink = continuation;
         this.callback = suspendAction6;
     }

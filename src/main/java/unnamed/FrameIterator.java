@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Iterates a channel in two steps. receive() acts as hasNext and stores the element in state, and
@@ -90,7 +91,7 @@ public final class FrameIterator implements ChannelIteratorBase {
                                     // the cell, so onCancellation can forward to it from then on.
                                     this.continuation = cont2;
                                     Object r7 = channel.updateCell(s2, i, r5, this);
-                                    SuspendAction6 callback = channel.elementCallback;
+                                    Function1 callback = channel.elementCallback;
                                     if (r7 == ChannelSymbols.FAILED) {
                                         onCancellation(s2, i);
                                     } else {

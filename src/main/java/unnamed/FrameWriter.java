@@ -3,6 +3,7 @@ package unnamed;
 import io.ktor.client.plugins.logging.LogLevel;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class FrameWriter {
     public ResultCallback5 currentRequest;
@@ -15,7 +16,7 @@ public final class FrameWriter {
         this.state = LogLevel.HEADERS;
     }
 
-    public static void queueFrame(FrameWriter writer, SuspendAction6 predicate) {
+    public static void queueFrame(FrameWriter writer, Function1 predicate) {
         // Queues a header entry named "***" that wraps the predicate.
         writer.headers.add(new NamedValue2("***", predicate));
     }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 /*
  * FriendRequestContent's kinds 0-4, its default branch (any other kind) and its (String, Object, Object, Object, SwitchTarget, Modifier,
@@ -246,7 +247,7 @@ final class FriendRequestContentSetAside {
                         objRememberedValue4 = new SwitchInvokable(14, composeOnboardingFragment, mutableState);
                         composer4.updateRememberedValue(objRememberedValue4);
                     }
-                    ValidationField.render(numberField, mutableStateCollectAsStateWithLifecycle, valueStateCollectAsStateWithLifecycle, z3, enteredText, suggestionCallback, (SuspendAction6) objRememberedValue4, null, composer4, 0);
+                    ValidationField.render(numberField, mutableStateCollectAsStateWithLifecycle, valueStateCollectAsStateWithLifecycle, z3, enteredText, suggestionCallback, (Function1) objRememberedValue4, null, composer4, 0);
                     Object objRememberedValue5 = composer4.rememberedValue();
                     if (objRememberedValue5 == composerEmptyObj) {
                         objRememberedValue5 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
@@ -416,7 +417,7 @@ final class FriendRequestContentSetAside {
                         objRememberedValue12 = new ValueReader(mutableState2, 17);
                         composer7.updateRememberedValue(objRememberedValue12);
                     }
-                    Modifier modifier2PointerModifier = SizeModifiers.pointerModifier(composeModifier3Companion, (SuspendAction6) objRememberedValue12);
+                    Modifier modifier2PointerModifier = SizeModifiers.pointerModifier(composeModifier3Companion, (Function1) objRememberedValue12);
                     Alignment biasAlignmentTopStart = DimensionTokens.TOP_START;
                     MeasurePolicy measurePolicyBoxMeasurePolicy = ThemeColors.boxMeasurePolicy(biasAlignmentTopStart, false);
                     long keyHash3 = composer7.getCompositeKeyHashCode();
@@ -450,7 +451,7 @@ final class FriendRequestContentSetAside {
                         objRememberedValue13 = new StateReader(valueState7, valueState8, 1);
                         composer7.updateRememberedValue(objRememberedValue13);
                     }
-                    Modifier modifier2Clickable = Gestures.clickable(composeModifier3Companion, (SuspendAction6) objRememberedValue13);
+                    Modifier modifier2Clickable = Gestures.clickable(composeModifier3Companion, (Function1) objRememberedValue13);
                     MeasurePolicy measurePolicyBoxMeasurePolicy2 = ThemeColors.boxMeasurePolicy(biasAlignmentTopStart, false);
                     long keyHash4 = composer7.getCompositeKeyHashCode();
                     int foldedKeyHash4 = (int) (keyHash4 ^ (keyHash4 >>> 32));

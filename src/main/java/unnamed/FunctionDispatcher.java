@@ -32,19 +32,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each variant selects one unrelated function body; the variant number alone decides what type the
  * argument must be, and a mismatched argument fails with ClassCastException.
  */
-public final class FunctionDispatcher implements SuspendAction6 {
+public final class FunctionDispatcher implements Function1 {
     public final int variant;
 
     public FunctionDispatcher(int variant) {
         this.variant = variant;
     }
 
-    @Override // unnamed.SuspendAction6
+    @Override // Function1
     public final Object invoke(Object function0) {
         // Every throwable, checked ones included, is rethrown unchanged through sneakyThrow, so
         // callers may see an IOException from variant 2 without any declaration.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /*
  * FunctionDispatcher's set-aside kinds 14, 21 and 23. This file stays out of the build.
@@ -29,7 +30,7 @@ final class FunctionDispatcherSetAside {
                         List listeners = ListenerRegistry.listeners;
                         int size = listeners.size();
                         for (int i = 0; i < size; i++) {
-                            ((SuspendAction6) listeners.get(i)).invoke(function0);
+                            ((Function1) listeners.get(i)).invoke(function0);
                         }
                     }
                     return Unit.INSTANCE;

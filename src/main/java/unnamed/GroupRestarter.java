@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of MiscUtils.ComposeToolbarWrapper (case 5): when its recompose scope is
@@ -14,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class GroupRestarter extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Modifier page;
-    public final SuspendAction6 index;
+    public final Function1 index;
     public final int changed;
     public final int caseId;
 
-    public GroupRestarter(Modifier page, SuspendAction6 index, int changed, int caseId) {
+    public GroupRestarter(Modifier page, Function1 index, int changed, int caseId) {
         super(2);
         this.page = page;
         this.index = index;

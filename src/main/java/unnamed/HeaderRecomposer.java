@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of ClassroomScreens.ItemBody and ClassroomScreens.ActionRow (one constructor each):
@@ -16,7 +17,7 @@ public final class HeaderRecomposer extends Lambda<Unit> implements Function2<Co
     public final boolean actionRow;
     public final AvatarEditor editor;
     public final Object second;
-    public final SuspendAction6 third;
+    public final Function1 third;
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
@@ -24,8 +25,8 @@ public final class HeaderRecomposer extends Lambda<Unit> implements Function2<Co
     public final int changed;
 
     /** ItemBody's arguments. */
-    public HeaderRecomposer(AvatarEditor editor, Filter items, SuspendAction6 onDismiss, ConnectionState connectionState,
-            String selectedTitle, SuspendAction6 onSelect, Modifier modifier, int changed) {
+    public HeaderRecomposer(AvatarEditor editor, Filter items, Function1 onDismiss, ConnectionState connectionState,
+            String selectedTitle, Function1 onSelect, Modifier modifier, int changed) {
         super(2);
         this.actionRow = false;
         this.editor = editor;
@@ -39,7 +40,7 @@ public final class HeaderRecomposer extends Lambda<Unit> implements Function2<Co
     }
 
     /** ActionRow's arguments. */
-    public HeaderRecomposer(AvatarEditor editor, ItemsState state, SuspendAction6 primaryAction, SuspendAction6 secondaryAction,
+    public HeaderRecomposer(AvatarEditor editor, ItemsState state, Function1 primaryAction, Function1 secondaryAction,
             Callback2 onExpand, Callback2 dialogContent, Modifier modifier, int changed) {
         super(2);
         this.actionRow = true;
@@ -57,11 +58,11 @@ public final class HeaderRecomposer extends Lambda<Unit> implements Function2<Co
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (actionRow) {
-            ClassroomScreens.ActionRow(editor, (ItemsState) second, third, (SuspendAction6) fourth, (Callback2) fifth,
+            ClassroomScreens.ActionRow(editor, (ItemsState) second, third, (Function1) fourth, (Callback2) fifth,
                     (Callback2) sixth, modifier, composer, flags);
         } else {
             ClassroomScreens.ItemBody(editor, (Filter) second, third, (ConnectionState) fourth, (String) fifth,
-                    (SuspendAction6) sixth, modifier, composer, flags);
+                    (Function1) sixth, modifier, composer, flags);
         }
         return Unit.INSTANCE;
     }

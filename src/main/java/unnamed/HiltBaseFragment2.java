@@ -23,6 +23,7 @@ import java.util.WeakHashMap;
 import kotlin.uuid.Uuid;
 import kotlin.LazyThreadSafetyMode;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment with injected components; the view model is resolved lazily from an owner produced by
@@ -153,7 +154,7 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
                 alertDismiss = new DialogActions(this, 1);
                 composer.updateRememberedValue(alertDismiss);
             }
-            DialogHost.show(alert, (SuspendAction6) alertConfirm, (SuspendAction6) alertDismiss, composer, 0);
+            DialogHost.show(alert, (Function1) alertConfirm, (Function1) alertDismiss, composer, 0);
             MutableState confirmState = FlowCollectors.collectStateValue(((ChildSettingsViewModel) viewModelLazy.getValue()).confirmFlow, composer);
             DialogState confirm = (DialogState) confirmState.getValue();
             boolean holderChanged = (4 == (dirty & 14)) | composer.changedInstance(stateHolder);
@@ -168,7 +169,7 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
                 confirmDismiss = new DialogActions(this, 2);
                 composer.updateRememberedValue(confirmDismiss);
             }
-            DialogHost.show(confirm, (SuspendAction6) confirmAccept, (SuspendAction6) confirmDismiss, composer, 0);
+            DialogHost.show(confirm, (Function1) confirmAccept, (Function1) confirmDismiss, composer, 0);
             ParentRelation parentRelation = childParentRelation.parentRelation;
             CallerIdentity user = (CallerIdentity) userState.getValue();
             // Saved state resets when the parent relation or user key changes.

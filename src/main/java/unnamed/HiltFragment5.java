@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt fragment that wraps its context so injection can run, and shows a phone number editor for
@@ -122,7 +123,7 @@ public final class HiltFragment5 extends ScreenState implements EventSink {
                 oldUserValue = new TaskContinuation(27, this);
                 composer.updateRememberedValue(oldUserValue);
             }
-            SuspendAction6 onDismiss = (SuspendAction6)oldUserValue;
+            Function1 onDismiss = (Function1)oldUserValue;
             ErrorSnackbar errorSnackbar = errorSnackbar();
             boolean errorHandler = composer.changedInstance(errorSnackbar);
             Object oldErrorHandler = composer.rememberedValue();
@@ -130,7 +131,7 @@ public final class HiltFragment5 extends ScreenState implements EventSink {
                 oldErrorHandler = new ActionFunction(1, errorSnackbar, ErrorSnackbar.class, "showError", "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 11);
                 composer.updateRememberedValue(oldErrorHandler);
             }
-            RequestStateView.render(screenState, onDismiss, (SuspendAction6)((yu5)oldErrorHandler), composer, 0);
+            RequestStateView.render(screenState, onDismiss, (Function1)((yu5)oldErrorHandler), composer, 0);
             // The editor group appears only once a user is known; each branch opens and closes its
             // own group so the composer stays balanced.
             if (user != null) {
@@ -146,7 +147,7 @@ public final class HiltFragment5 extends ScreenState implements EventSink {
                     composer.updateRememberedValue(onConfirm);
                 }
 
-                PhoneNumberEditor.render(phone, pending, (SuspendAction6)onConfirm, null, composer, 0, 8);
+                PhoneNumberEditor.render(phone, pending, (Function1)onConfirm, null, composer, 0, 8);
                 composer.endReplaceGroup();
             }
             else {

@@ -15,6 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment that hosts the settings screen, creates its Hilt component lazily and draws three
@@ -128,14 +129,14 @@ public final class HiltHostFragment extends ScreenState implements EventSink {
                     dialogActionValue = new PhoneVerificationCallback(this, 0);
                     composer.updateRememberedValue(dialogActionValue);
                 }
-                SuspendAction6 dialogAction = (SuspendAction6) dialogActionValue;
+                Function1 dialogAction = (Function1) dialogActionValue;
                 int invalidDialogOtherAction = thisDirty != 4 ? 0 : 1;
                 Object dialogOtherActionValue = composer.rememberedValue();
                 if (invalidDialogOtherAction != 0 || dialogOtherActionValue == empty) {
                     dialogOtherActionValue = new PhoneVerificationCallback(this, 1);
                     composer.updateRememberedValue(dialogOtherActionValue);
                 }
-                DialogUtils.showDialog(dialogState, dialogAction, (SuspendAction6) dialogOtherActionValue, composer, 0);
+                DialogUtils.showDialog(dialogState, dialogAction, (Function1) dialogOtherActionValue, composer, 0);
                 UiState secondaryState = (UiState) FlowStateUtils.collectStateValue(getViewModel().secondaryDialogState, composer).getValue();
                 int invalidSecondaryAction = thisDirty != 4 ? 0 : 1;
                 Object secondaryActionValue = composer.rememberedValue();
@@ -143,14 +144,14 @@ public final class HiltHostFragment extends ScreenState implements EventSink {
                     secondaryActionValue = new PhoneVerificationCallback(this, 2);
                     composer.updateRememberedValue(secondaryActionValue);
                 }
-                SuspendAction6 secondaryAction = (SuspendAction6) secondaryActionValue;
+                Function1 secondaryAction = (Function1) secondaryActionValue;
                 int invalidSecondaryOtherAction = thisDirty != 4 ? 0 : 1;
                 Object secondaryOtherActionValue = composer.rememberedValue();
                 if (invalidSecondaryOtherAction != 0 || secondaryOtherActionValue == empty) {
                     secondaryOtherActionValue = new PhoneVerificationCallback(this, 3);
                     composer.updateRememberedValue(secondaryOtherActionValue);
                 }
-                DialogUtils.showDialog(secondaryState, secondaryAction, (SuspendAction6) secondaryOtherActionValue, composer, 0);
+                DialogUtils.showDialog(secondaryState, secondaryAction, (Function1) secondaryOtherActionValue, composer, 0);
                 UiState tertiaryState = (UiState) FlowStateUtils.collectStateValue(getViewModel().tertiaryDialogState, composer).getValue();
                 int invalidTertiaryAction = thisDirty != 4 ? 0 : 1;
                 Object tertiaryActionValue = composer.rememberedValue();
@@ -158,14 +159,14 @@ public final class HiltHostFragment extends ScreenState implements EventSink {
                     tertiaryActionValue = new PhoneVerificationCallback(this, 4);
                     composer.updateRememberedValue(tertiaryActionValue);
                 }
-                SuspendAction6 tertiaryAction = (SuspendAction6) tertiaryActionValue;
+                Function1 tertiaryAction = (Function1) tertiaryActionValue;
                 int invalidTertiaryOtherAction = thisDirty != 4 ? 0 : 1;
                 Object tertiaryOtherActionValue = composer.rememberedValue();
                 if (invalidTertiaryOtherAction != 0 || tertiaryOtherActionValue == empty) {
                     tertiaryOtherActionValue = new PhoneVerificationCallback(this, 5);
                     composer.updateRememberedValue(tertiaryOtherActionValue);
                 }
-                DialogUtils.showDialog(tertiaryState, tertiaryAction, (SuspendAction6) tertiaryOtherActionValue, composer, 0);
+                DialogUtils.showDialog(tertiaryState, tertiaryAction, (Function1) tertiaryOtherActionValue, composer, 0);
                 Palette sheetState = ComposeUtils.rememberPalette(5, composer);
                 Teardown teardown = (Teardown) composer.consume(CompositionLocals.LocalTeardown);
                 boolean sheetChanged = composer.changed(sheetState);
@@ -251,7 +252,7 @@ public final class HiltHostFragment extends ScreenState implements EventSink {
                             shareValue = new SwitchInvokable(21, this, key);
                             composer.updateRememberedValue(shareValue);
                         }
-                        ShareDialogs.show(key, dialogLoading, dismissAction, revertAction, wishlist, (SuspendAction6) shareValue, tertiaryState instanceof Loaded, null, sheetState, composer, 0);
+                        ShareDialogs.show(key, dialogLoading, dismissAction, revertAction, wishlist, (Function1) shareValue, tertiaryState instanceof Loaded, null, sheetState, composer, 0);
                         break body;
                     }
                 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * request from the device's contacts); the search model's state is Loading while it runs (a second
  * tap then does nothing) and then the answer, paired with the row, which the screen shows once.
  */
-class HostActionLambda(@JvmField val kind: Int, @JvmField val target: Any?) : SuspendAction6 {
+class HostActionLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             7 -> (target as ErrorSnackbar?)?.showErrorFrom(value as ResponseWrapperResult)

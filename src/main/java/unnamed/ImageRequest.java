@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.util.Map;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 public final class ImageRequest {
     public final Context context;
@@ -22,8 +23,8 @@ public final class ImageRequest {
     public final CachePolicy diskCachePolicy;
     public final CachePolicy networkCachePolicy;
     public final ObserverKey placeholderMemoryCacheKey;
-    public final SuspendAction6 fallbackFactory;
-    public final SuspendAction6 errorFactory;
+    public final Function1 fallbackFactory;
+    public final Function1 errorFactory;
     public final TimelineSource sizeResolver;
     public final FitMode scale;
     public final Precision precision;
@@ -31,13 +32,13 @@ public final class ImageRequest {
     public final LoadOptions defined;
     public final RequestDefaults defaults;
     public final CoroutineContext interceptorCoroutineContext;
-    public final SuspendAction6 placeholderFactory;
+    public final Function1 placeholderFactory;
 
     public ImageRequest(Context context, Object data, RequestTarget target, String memoryCacheKey, Map memoryCacheKeyExtras, String diskCacheKey,
                         FileSystem fileSystem, Argument fetcherFactory, CoroutineContext interceptorCoroutineContext, CoroutineContext fetcherCoroutineContext,
                         CoroutineContext decoderCoroutineContext, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy,
-                        ObserverKey placeholderMemoryCacheKey, SuspendAction6 placeholderFactory, SuspendAction6 errorFactory,
-                        SuspendAction6 fallbackFactory, TimelineSource sizeResolver, FitMode scale, Precision precision,
+                        ObserverKey placeholderMemoryCacheKey, Function1 placeholderFactory, Function1 errorFactory,
+                        Function1 fallbackFactory, TimelineSource sizeResolver, FitMode scale, Precision precision,
                         Extras extras, LoadOptions defined, RequestDefaults defaults) {
         this.context = context;
         this.data = data;

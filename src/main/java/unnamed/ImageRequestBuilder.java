@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.Map;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mutable builder. A field left null is resolved from defaults when build() runs.
@@ -26,8 +27,8 @@ public final class ImageRequestBuilder {
    public CachePolicy memoryCachePolicy;
    public CachePolicy diskCachePolicy;
    public ObserverKey decoder;
-   public SuspendAction6 fetcher;
-   public SuspendAction6 keyer;
+   public Function1 fetcher;
+   public Function1 keyer;
 
    public TimelineSource bitmapPool;
    public FitMode allocator;
@@ -82,8 +83,8 @@ public final class ImageRequestBuilder {
       }
 
       ObserverKey decoder = this.decoder;
-      SuspendAction6 fetcher = this.fetcher;
-      SuspendAction6 keyer = this.keyer;
+      Function1 fetcher = this.fetcher;
+      Function1 keyer = this.keyer;
       TimelineSource bitmapPool = this.bitmapPool;
       if (bitmapPool == null) {
          bitmapPool = defaults.sizeResolver;

@@ -79,13 +79,13 @@ public final class ImageRequestHandler implements Invokable {
         lazyListScope.getClass();
         if (this.session != null) {
             lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1929530364, true,
-                    new AnimatedBorderComposable(this.session, (SuspendAction6) this.onOpen, (SuspendAction6) this.onRefresh)));
+                    new AnimatedBorderComposable(this.session, (Function1) this.onOpen, (Function1) this.onRefresh)));
         }
-        ChatsListComposableKt.friendRequestItems(lazyListScope, this.requests, (SuspendAction6) this.onAccept,
-                (SuspendAction6) this.onDecline);
+        ChatsListComposableKt.friendRequestItems(lazyListScope, this.requests, (Function1) this.onAccept,
+                (Function1) this.onDecline);
         ChatItemRenderer row = new ChatItemRenderer(this.primaryItems, this.accountId, this.itemContent,
                 this.footerContent, (SuspendFunction2) this.header, this.leadingContent, this.image,
-                (SuspendAction6) this.onHeaderClick, (SuspendAction6) this.onSearchClick, this.trailingContent,
+                (Function1) this.onHeaderClick, (Function1) this.onSearchClick, this.trailingContent,
                 this.context);
         // No keys, and every row has the same (null) content type: LazyListScope.items' defaults.
         Function1 contentType = index -> null;

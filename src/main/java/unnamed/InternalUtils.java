@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers: Compose view hosting, null checks, extension singleton and response head
@@ -87,7 +88,7 @@ public abstract class InternalUtils {
                 callbackValue = new MultiBranchCallback(11, view2, callback);
                 composer.updateRememberedValue(callbackValue);
             }
-            ViewHostEffects.bind(view2, savedStateRegistryOwner, (SuspendAction6) callbackValue, composer);
+            ViewHostEffects.bind(view2, savedStateRegistryOwner, (Function1) callbackValue, composer);
         } else {
             composer.skipToGroupEnd();
         }

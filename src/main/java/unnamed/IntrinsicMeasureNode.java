@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placeable with a fixed measured size; every variant reports Integer.MIN_VALUE for min intrinsic
  * width, and placing does nothing.
@@ -7,13 +9,13 @@ package unnamed;
 public final class IntrinsicMeasureNode extends LayoutPlaceable {
     public final int variant;
 
-    private final void applyFlingStep(long j, float f, SuspendAction6 suspendAction6) {
+    private final void applyFlingStep(long j, float f, Function1 suspendAction6) {
     }
 
-    private final void applyResetStep(long j, float f, SuspendAction6 suspendAction6) {
+    private final void applyResetStep(long j, float f, Function1 suspendAction6) {
     }
 
-    private final void applyScrollStep(long j, float f, SuspendAction6 suspendAction6) {
+    private final void applyScrollStep(long j, float f, Function1 suspendAction6) {
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class IntrinsicMeasureNode extends LayoutPlaceable {
     }
 
     @Override
-    public final void placeAt(long j, float f, SuspendAction6 suspendAction6) {
+    public final void placeAt(long j, float f, Function1 suspendAction6) {
         switch (this.variant) {
         }
     }

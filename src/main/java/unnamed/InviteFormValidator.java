@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Validates the invite field for the current mode, sets an error message on failure, and emits an
@@ -15,13 +16,13 @@ public final class InviteFormValidator implements Callback2 {
     public final Resources resources;
     public final ProfileState selfProfile;
     public final Teardown loadingCallback;
-    public final SuspendAction6 eventSink;
+    public final Function1 eventSink;
     public final PhoneField phoneInput;
     public final ValueHolder phoneErrorState;
     public final Repository emailRepository;
     public final ValueHolder emailErrorState;
 
-    public InviteFormValidator(ValueHolder modeState, Repository inviteRepository, ValueHolder inviteErrorState, Resources resources, ValueHolder selfProfile, Teardown loadingCallback, SuspendAction6 eventSink, PhoneField phoneInput, ValueHolder phoneErrorState, Repository emailRepository, ValueHolder emailErrorState) {
+    public InviteFormValidator(ValueHolder modeState, Repository inviteRepository, ValueHolder inviteErrorState, Resources resources, ValueHolder selfProfile, Teardown loadingCallback, Function1 eventSink, PhoneField phoneInput, ValueHolder phoneErrorState, Repository emailRepository, ValueHolder emailErrorState) {
         this.modeState = modeState;
         this.inviteRepository = inviteRepository;
         this.inviteErrorState = inviteErrorState;
@@ -43,7 +44,7 @@ public final class InviteFormValidator implements Callback2 {
         Resources resources = this.resources;
         ProfileState profileState = this.selfProfile;
         Teardown teardown = this.loadingCallback;
-        SuspendAction6 suspendAction6 = this.eventSink;
+        Function1 suspendAction6 = this.eventSink;
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {

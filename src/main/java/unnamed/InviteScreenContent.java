@@ -12,6 +12,7 @@ import android.os.Bundle;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 
 public final class InviteScreenContent implements SuspendFunction3 {
     public final int mode;
@@ -113,7 +114,7 @@ public final class InviteScreenContent implements SuspendFunction3 {
                             rememberedAction = new ChildProfileAction(childrenProfileFragment, argumentFlag);
                             composer2.updateRememberedValue(rememberedAction);
                         }
-                        SuspendAction6 suspendAction6 = (SuspendAction6) rememberedAction;
+                        Function1 suspendAction6 = (Function1) rememberedAction;
                         boolean instanceChanged = composer2.changedInstance(childrenProfileFragment);
                         Object rememberedCallback = composer2.rememberedValue();
                         if (instanceChanged || rememberedCallback == emptySlot) {

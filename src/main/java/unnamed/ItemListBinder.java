@@ -11,23 +11,24 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serving three unrelated call sites, chosen by variant; each constructor sets
  * variant and stores its arguments in the shared Object fields by position. Variants 0 and 2 are set
  * aside (ItemListBinderSetAside): nothing creates them; variant 1 stays, any other variant throws.
  */
-public final class ItemListBinder implements SuspendAction6 {
+public final class ItemListBinder implements Function1 {
     public final int variant;
     public final Object config;
     public final Object formatHelper;
     public final Object formatter;
-    public final SuspendAction6 holder;
+    public final Function1 holder;
     public final Object locale;
     public final Object next;
     public final Object valueState;
 
-    @Override // unnamed.SuspendAction6
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Field names only match variant 0's arguments; the other cases cast the same fields to
         // different types.
@@ -38,7 +39,7 @@ public final class ItemListBinder implements SuspendAction6 {
                 Gender gender = (Gender) this.formatter;
                 Catalog2 catalog22 = (Catalog2) this.next;
                 Resources resources = (Resources) this.locale;
-                SuspendAction6 suspendAction6 = (SuspendAction6) this.formatHelper;
+                Function1 suspendAction6 = (Function1) this.formatHelper;
                 LazyListScope groupedLazy = (LazyListScope) obj;
                 // Keys starting with "!" keep the header and footer apart from rarity keys.
                 groupedLazy.item("!header!", "header", new ComposableLambdaImpl(99723032, true, new ComposeContentLambda(18, str2, gender)));
@@ -71,7 +72,7 @@ public final class ItemListBinder implements SuspendAction6 {
         }
     }
 
-    public ItemListBinder(Catalog2 config, String valueState, Gender formatter, Catalog2 next, SuspendAction6 holder, Resources locale, SuspendAction6 formatHelper) {
+    public ItemListBinder(Catalog2 config, String valueState, Gender formatter, Catalog2 next, Function1 holder, Resources locale, Function1 formatHelper) {
         this.variant = 1;
         this.config = config;
         this.valueState = valueState;

@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 /*
  * ItemListBinder's set-aside variants 0 and 2, with their constructors. This file stays out of the
@@ -27,7 +28,7 @@ final class ItemListBinderSetAside {
     private ItemListBinderSetAside() {
     }
 
-    public ItemListBinder(DateInputConfig config, MutableState valueState, SuspendAction6 holder, DateParser next, Locale locale, DateTextFormatter formatHelper, MutableState formatter) {
+    public ItemListBinder(DateInputConfig config, MutableState valueState, Function1 holder, DateParser next, Locale locale, DateTextFormatter formatHelper, MutableState formatter) {
         this.variant = 0;
         this.config = config;
         this.valueState = valueState;
@@ -38,7 +39,7 @@ final class ItemListBinderSetAside {
         this.formatter = formatter;
     }
 
-    public ItemListBinder(ItemList config, MutableIntState valueState, Set formatter, MutableScatterSet next, Resources locale, SuspendFunction2 formatHelper, SuspendAction6 holder) {
+    public ItemListBinder(ItemList config, MutableIntState valueState, Set formatter, MutableScatterSet next, Resources locale, SuspendFunction2 formatHelper, Function1 holder) {
         this.variant = 2;
         this.config = config;
         this.valueState = valueState;

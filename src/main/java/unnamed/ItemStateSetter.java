@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 
 /**
  * Dispatches on kind: 0 takes an Update, 1 a nullable record key, any other value a non-null entry
  * key in millis.
  */
-public final class ItemStateSetter implements SuspendAction6 {
+public final class ItemStateSetter implements Function1 {
 
     public final int kind;
     public final StateHolder holder;

@@ -5,12 +5,13 @@ import android.view.KeyEvent;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for two jobs: kind 0 handles keys with focus moves, kind 1 toggles an item in
  * a selection set.
  */
-public final class KeyOrSelectionCallback implements SuspendAction6 {
+public final class KeyOrSelectionCallback implements Function1 {
     public final int kind;
     public final Object callback;
     public final Object target;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyValueBinding implements Keyed {
-    public final SuspendAction6 value;
+    public final Function1 value;
     public final SuspendFunction2 factory;
-    public final SuspendAction6 key;
+    public final Function1 key;
     public final ComposableLambda listener;
 
-    public KeyValueBinding(SuspendAction6 suspendAction6, SuspendFunction2 suspendFunction2, SuspendAction6 suspendAction62, ComposableLambda composeModifier) {
+    public KeyValueBinding(Function1 suspendAction6, SuspendFunction2 suspendFunction2, Function1 suspendAction62, ComposableLambda composeModifier) {
         this.value = suspendAction6;
         this.factory = suspendFunction2;
         this.key = suspendAction62;
@@ -19,12 +20,12 @@ public final class KeyValueBinding implements Keyed {
      * Returns the field named key. getKey below returns the field named value.
      */
     @Override // unnamed.Keyed
-    public final SuspendAction6 getValue() {
+    public final Function1 getValue() {
         return this.key;
     }
 
     @Override // unnamed.Keyed
-    public final SuspendAction6 getKey() {
+    public final Function1 getKey() {
         return this.value;
     }
 }

@@ -1,28 +1,29 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a key, a value and a descriptor; only key and value are exposed through Keyed.
  */
 public final class KeyValueEntry implements Keyed {
-    public final SuspendAction6 key;
-    public final SuspendAction6 value;
+    public final Function1 key;
+    public final Function1 value;
     public final ComposableLambda descriptor;
 
-    public KeyValueEntry(SuspendAction6 key, SuspendAction6 value, ComposableLambda descriptor) {
+    public KeyValueEntry(Function1 key, Function1 value, ComposableLambda descriptor) {
         this.key = key;
         this.value = value;
         this.descriptor = descriptor;
     }
 
     @Override
-    public final SuspendAction6 getValue() {
+    public final Function1 getValue() {
         return value;
     }
 
     @Override
-    public final SuspendAction6 getKey() {
+    public final Function1 getKey() {
         return key;
     }
 }

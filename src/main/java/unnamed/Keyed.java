@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pair of actions exposed as a value and a key.
  */
 public interface Keyed {
-    SuspendAction6 getValue();
+    Function1 getValue();
 
-    SuspendAction6 getKey();
+    Function1 getKey();
 }

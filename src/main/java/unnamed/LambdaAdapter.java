@@ -5,8 +5,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LambdaAdapter implements SuspendAction6 {
+public final class LambdaAdapter implements Function1 {
 
     public final int kind;
     public final Object arg0;
@@ -59,8 +60,8 @@ public final class LambdaAdapter implements SuspendAction6 {
             case 0:
                 ChatMembers members = (ChatMembers) obj5;
                 SuspendFunction3 handler = (SuspendFunction3) obj4;
-                SuspendAction6 listener = (SuspendAction6) obj3;
-                SuspendAction6 listener2 = (SuspendAction6) obj2;
+                Function1 listener = (Function1) obj3;
+                Function1 listener2 = (Function1) obj2;
                 LazyListScope scope = (LazyListScope) obj;
                 MemberEntry admin = members.admin;
                 ItemList others = members.others;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /*
  * LambdaAdapter2's set-aside kinds 1 to 6, with the constructors only they use.
@@ -26,7 +27,7 @@ final class LambdaAdapter2SetAside {
     // The switch arms, as they stood in invoke(Object o1, Object o2).
     /*
             case 1: {
-                SuspendAction6 action = (SuspendAction6) this.secondary;
+                Function1 action = (Function1) this.secondary;
                 Callback2 callback = (Callback2) this.tertiary;
                 ItemList list = (ItemList) this.primary;
                 Composer composer = (Composer) o1;
@@ -58,7 +59,7 @@ final class LambdaAdapter2SetAside {
                 return Unit.INSTANCE;
             }
             case 4: {
-                SuspendAction6 action = (SuspendAction6) this.primary;
+                Function1 action = (Function1) this.primary;
                 Modifier modifier = (Modifier) this.secondary;
                 ComposableLambda modifier2 = (ComposableLambda) this.tertiary;
                 Composer composer = (Composer) o1;
@@ -69,7 +70,7 @@ final class LambdaAdapter2SetAside {
             }
             case 5: {
                 SubscriptionInfo subscription = (SubscriptionInfo) this.primary;
-                SuspendAction6 action = (SuspendAction6) this.secondary;
+                Function1 action = (Function1) this.secondary;
                 Modifier modifier = (Modifier) this.tertiary;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
@@ -105,7 +106,7 @@ final class LambdaAdapter2SetAside {
      * Arguments are stored crosswise: the first goes to secondary, the second to tertiary, the
      * third to primary, matching the casts in case 1.
      */
-    public LambdaAdapter2(SuspendAction6 primary, Callback2 secondary, ItemList tertiary, boolean flag, int count) {
+    public LambdaAdapter2(Function1 primary, Callback2 secondary, ItemList tertiary, boolean flag, int count) {
         this.caseIndex = 1;
         this.secondary = primary;
         this.tertiary = secondary;
@@ -137,7 +138,7 @@ final class LambdaAdapter2SetAside {
         this.count = barSize;
     }
 
-    public LambdaAdapter2(boolean flag, SuspendAction6 primary, Modifier secondary, ComposableLambda tertiary, int count) {
+    public LambdaAdapter2(boolean flag, Function1 primary, Modifier secondary, ComposableLambda tertiary, int count) {
         this.caseIndex = 4;
         this.video = flag;
         this.primary = primary;

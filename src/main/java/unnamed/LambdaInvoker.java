@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a record update (kind 0) or a user insert (other kinds) against the database it is given.
  */
-public final class LambdaInvoker implements SuspendAction6 {
+public final class LambdaInvoker implements Function1 {
     public final int kind;
     public final ChatDao handler;
     public final ChatRecord context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier element that attaches an action to a node and runs it to fill the semantics store, with
@@ -8,9 +9,9 @@ import androidx.compose.ui.node.ModifierNodeElement;
  */
 public final class LambdaModifierElement extends ModifierNodeElement<LayoutNodeBase> implements ProvidesStore {
     public final boolean enabled;
-    public final SuspendAction6 action;
+    public final Function1 action;
 
-    public LambdaModifierElement(SuspendAction6 suspendAction6, boolean z) {
+    public LambdaModifierElement(Function1 suspendAction6, boolean z) {
         this.enabled = z;
         this.action = suspendAction6;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LayerPainter implements SuspendAction6 {
+public final class LayerPainter implements Function1 {
   public final ArrayList startItems;
 
   public final ArrayList endItems;

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measures a single text paragraph and reuses the previous layout when none of its inputs have
@@ -21,14 +22,14 @@ public final class LayoutMeasurePolicy2 implements LayoutMeasurePolicy {
    public final TextFieldSelectionState textState;
    public final Marker28 density;
    public final CoroutineScope scope;
-   public final SuspendAction6 onMeasured;
+   public final Function1 onMeasured;
    public final OverflowChecker overflowState;
    public final IndexNavigator layoutCache;
    public final Density fontScaler;
    public final BringIntoViewRequester textStyle;
    public final int maxLines;
 
-   public LayoutMeasurePolicy2(AnimatedPanelState measureState, TextFieldSelectionState textState, Marker28 density, CoroutineScope scope, SuspendAction6 onMeasured, OverflowChecker overflowState, IndexNavigator layoutCache, Density fontScaler, BringIntoViewRequester textStyle, int maxLines) {
+   public LayoutMeasurePolicy2(AnimatedPanelState measureState, TextFieldSelectionState textState, Marker28 density, CoroutineScope scope, Function1 onMeasured, OverflowChecker overflowState, IndexNavigator layoutCache, Density fontScaler, BringIntoViewRequester textStyle, int maxLines) {
       this.measureState = measureState;
       this.textState = textState;
       this.density = density;
@@ -61,7 +62,7 @@ public final class LayoutMeasurePolicy2 implements LayoutMeasurePolicy {
       AnimatedPanelState state = this.measureState;
       // Read the current layout result without registering a snapshot read.
       SnapshotHandle previous = ChatHostAccessor.currentSnapshot();
-      SuspendAction6 readObserver;
+      Function1 readObserver;
       if (previous != null) {
          readObserver = previous.getReadObserver();
       } else {

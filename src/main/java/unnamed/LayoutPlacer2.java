@@ -4,12 +4,13 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement lambda for one child of a ReplayTextField; it keeps the child index, the measured
  * Placeable and the layout-direction source.
  */
-public final class LayoutPlacer2 implements SuspendAction6 {
+public final class LayoutPlacer2 implements Function1 {
     public final ReplayTextField owner;
     public final int index;
     public final Placeable placeable;

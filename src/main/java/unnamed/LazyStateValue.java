@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 
 public final class LazyStateValue implements ValueSource {
     public final TransitionScope owner;
     public final TransitionAnimation host;
-    public SuspendAction6 targetFn;
-    public SuspendAction6 keyFn;
+    public Function1 targetFn;
+    public Function1 keyFn;
 
-    public LazyStateValue(TransitionScope owner, TransitionAnimation host, SuspendAction6 targetFn, SuspendAction6 keyFn) {
+    public LazyStateValue(TransitionScope owner, TransitionAnimation host, Function1 targetFn, Function1 keyFn) {
         this.owner = owner;
         this.host = host;
         this.targetFn = targetFn;

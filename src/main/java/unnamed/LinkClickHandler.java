@@ -3,8 +3,9 @@ package unnamed;
 import android.net.Uri;
 import androidx.navigation.NavController;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
-public final class LinkClickHandler implements SuspendAction6 {
+public final class LinkClickHandler implements Function1 {
 	public final int kind;
 	public final BotFragment activity;
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Counts the items of the span and registers that many lazily built list items in the scope.
  */
-public final class ListCollector implements SuspendAction6 {
+public final class ListCollector implements Function1 {
     public final IntSpan source;
     public final ItemConverter converter;
     public final Callback2 keyType;
@@ -14,10 +15,10 @@ public final class ListCollector implements SuspendAction6 {
     public final int bufferSize;
     public final SelectionController scope;
     public final int flags;
-    public final SuspendAction6 next;
+    public final Function1 next;
     public final ItemListener listener;
     public final ListContext context;
-    public ListCollector(IntSpan source, ItemConverter converter, Callback2 keyType, Callback2 valueType, int bufferSize, SelectionController scope, int flags, SuspendAction6 next, ListContext context, ItemListener listener) {
+    public ListCollector(IntSpan source, ItemConverter converter, Callback2 keyType, Callback2 valueType, int bufferSize, SelectionController scope, int flags, Function1 next, ListContext context, ItemListener listener) {
         this.source = source;
         this.converter = converter;
         this.keyType = keyType;

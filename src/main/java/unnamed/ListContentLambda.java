@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content for the contacts list. kind 0 produces the avatar state for one contact, and
@@ -97,7 +98,7 @@ public final class ListContentLambda implements TriFunction {
                         vv.updateRememberedValue(o4);
                     }
 
-                    CommonUtilsKt.bindEffectPair(value, (SuspendAction6) yt, (SuspendAction6) o4, vv, 0);
+                    CommonUtilsKt.bindEffectPair(value, (Function1) yt, (Function1) o4, vv, 0);
                     Object u = f4c1.getValue();
                     if (u instanceof FailureSource) {
                         vv.startReplaceGroup(435585257);

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a list in a result, and for kind 0 chooses the filtered result when any item carries a
  * flagged or marked payload (a peer whose connection is being set up or is up).
  */
-public final class ListFilterFunction implements SuspendAction6 {
+public final class ListFilterFunction implements Function1 {
     public final int kind;
     public final FilterFactory factory;
 

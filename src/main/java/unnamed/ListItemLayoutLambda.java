@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of ProfileComposables.ListItemLayout: when its recompose scope is invalidated,
@@ -16,13 +17,13 @@ import androidx.compose.ui.Modifier;
 public final class ListItemLayoutLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ProfileState rubricContext;
     public final MutableScatterSet conversationFilter;
-    public final SuspendAction6 suspendAction6;
-    public final SuspendAction6 suspendAction6_1;
+    public final Function1 suspendAction6;
+    public final Function1 suspendAction6_1;
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public ListItemLayoutLambda(ProfileState rubricContext, MutableScatterSet conversationFilter, SuspendAction6 suspendAction6, SuspendAction6 suspendAction6_1, Modifier modifier, int changed, int defaults) {
+    public ListItemLayoutLambda(ProfileState rubricContext, MutableScatterSet conversationFilter, Function1 suspendAction6, Function1 suspendAction6_1, Modifier modifier, int changed, int defaults) {
         super(2);
         this.rubricContext = rubricContext;
         this.conversationFilter = conversationFilter;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class for two list functions chosen by mode: 0 finds an item's index, any other mode scrolls
  * to an index.
  */
-public final class ListPositionFunction implements SuspendAction6 {
+public final class ListPositionFunction implements Function1 {
     public final int mode;
     public final ToggleableNode owner;
 

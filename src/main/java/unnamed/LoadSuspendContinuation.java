@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LoadSuspendContinuation extends ContinuationImpl2 {
 
     /**
@@ -9,7 +11,7 @@ public final class LoadSuspendContinuation extends ContinuationImpl2 {
 
     public int label;
     public Object result;
-    public SuspendAction6 response;
+    public Function1 response;
     public ContactState session;
     public final ContactRepository2 loadUseCase;
 

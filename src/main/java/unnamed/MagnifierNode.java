@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class MagnifierNode extends LayoutNodeBase implements ItemListener, ViewCallback, SemanticsNodeModifier, PositionAwareNode {
     public View platformMagnifierView;
@@ -11,8 +12,8 @@ public final class MagnifierNode extends LayoutNodeBase implements ItemListener,
     public DerivedValue anchorPositionState;
     public IntSizeValue previousSize;
     public BufferedChannel contentPainter;
-    public SuspendAction6 sizeFromSelectorOffset;
-    public SuspendAction6 sizeFromSize;
+    public Function1 sizeFromSelectorOffset;
+    public Function1 sizeFromSize;
     public float zoom;
     public boolean useTextDefault;
     public long currentSize;
@@ -24,7 +25,7 @@ public final class MagnifierNode extends LayoutNodeBase implements ItemListener,
     public long sourceCenterInRoot;
 
     // 9205357640488583168L (0x7FC000007FC00000) is the packed value of an unspecified offset or size.
-    public MagnifierNode(SuspendAction6 sizeFromSelectorOffset, SuspendAction6 sizeFromSize, RippleProvider magnifierFactory) {
+    public MagnifierNode(Function1 sizeFromSelectorOffset, Function1 sizeFromSize, RippleProvider magnifierFactory) {
         this.sizeFromSelectorOffset = sizeFromSelectorOffset;
         this.sizeFromSize = sizeFromSize;
         zoom = Float.NaN;
@@ -145,7 +146,7 @@ public final class MagnifierNode extends LayoutNodeBase implements ItemListener,
                 long size = widget.getSize();
                 IntSizeValue previous = previousSize;
                 if (!Checks.isSet(previous) || size != previous.packedValue) {
-                    SuspendAction6 onSizeChanged = this.sizeFromSize;
+                    Function1 onSizeChanged = this.sizeFromSize;
                     if (onSizeChanged != null) {
                         long dpSize = density.toDpSize(SizeConversions.toSize(widget.getSize()));
                         onSizeChanged.invoke(new DpSizeValue(dpSize));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a MeasureState so callers can measure and subcompose through it; unit conversions and
@@ -23,7 +24,7 @@ public final class MeasureScopeDelegate implements ItemListSource, TimelineRange
    }
 
    @Override
-   public RenderSurface layout(int width, int height, Map alignmentLines, SuspendAction6 placementBlock) {
+   public RenderSurface layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
       return this.density.layoutWithAlignment(width, height, alignmentLines, null, placementBlock);
    }
 
@@ -74,7 +75,7 @@ public final class MeasureScopeDelegate implements ItemListSource, TimelineRange
    }
 
    @Override
-   public RenderSurface layoutWithAlignment(int width, int height, Map alignmentLines, SuspendAction6 rulers, SuspendAction6 placementBlock) {
+   public RenderSurface layoutWithAlignment(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
       // The alignmentLines, rulers and placementBlock arguments are all passed on to the density
       // scope.
       return this.density.layoutWithAlignment(width, height, alignmentLines, rulers, placementBlock);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measures, draws and hit-tests through coordinator E0. layoutDelegate is created in the
@@ -113,10 +114,10 @@ public final class MeasuredLayoutNode extends ScreenFragment {
     }
 
     @Override
-    public void R(long position, float zLayer, SuspendAction6 layerBlock) {
+    public void R(long position, float zLayer, Function1 layerBlock) {
         long pos = position;
         float z = zLayer;
-        SuspendAction6 block = layerBlock;
+        Function1 block = layerBlock;
         f1(pos, z, block, null);
         // When x0 is set, f0 is not called on the pass.
         if (x0) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 streams from an AttachmentSource, mode 1 moves an existing file into place.
@@ -42,7 +43,7 @@ public final class MediaFile implements AttachmentPayload {
             int i = this.mode;
             if (i == 0) {
                 // Streams the source into the file, then reports the written size and the digest.
-                SuspendAction6 writer = new CoroutineTask2(8, this);
+                Function1 writer = new CoroutineTask2(8, this);
                 HashingSink countingSink = new HashingSink(new FileOutputStream(file));
                 try {
                     writer.invoke(countingSink);

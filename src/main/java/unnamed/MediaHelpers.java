@@ -35,6 +35,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers for several screens and for AC-4 parsing: Compose content functions, a lazily
@@ -173,7 +174,7 @@ public abstract class MediaHelpers {
                 objX3 = new LabelCallback(mutableState2, 5);
                 composer.updateRememberedValue(objX3);
             }
-            SuspendAction6 suspendAction6 = (SuspendAction6) objX3;
+            Function1 suspendAction6 = (Function1) objX3;
             Modifier tabModifier = RectKt.paddingFourSidesOptional(LayoutModifiers.align(emptyModifier, centerAlignment), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             State mutableState3 = mutableState2;
             // Moves gender's change bits from bits 1-3 to bits 7-9, which is gender's slot as the

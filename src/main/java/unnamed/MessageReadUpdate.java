@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.time.OffsetDateTime;
+import kotlin.jvm.functions.Function1;
 
-public final class MessageReadUpdate implements SuspendAction6 {
+public final class MessageReadUpdate implements Function1 {
     public final OffsetDateTime time;
     public final int state;
     public final long messageId;

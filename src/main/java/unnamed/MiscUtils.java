@@ -49,6 +49,7 @@ import androidx.compose.ui.graphics.shadow.Shadow;
 import androidx.compose.ui.graphics.shadow.ShadowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.DrawModifierKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MiscUtils {
     public static final SerialDescriptor[] EMPTY_PAGES = new SerialDescriptor[0];
@@ -78,7 +79,7 @@ public abstract class MiscUtils {
         return Long.hashCode(value);
     }
 
-    public static final void ComposeToolbarWrapper(Modifier page, SuspendAction6 index, Composer size, int modifier) {
+    public static final void ComposeToolbarWrapper(Modifier page, Function1 index, Composer size, int modifier) {
         int i;
         size.startRestartGroup(-932836462);
         int f = (size.changed(page) ? 4 : 2) | modifier | (size.changedInstance(index) ? 32 : 16);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /*
  * ModifierFactory's instance part (its fields, constructor and invoke, the scrollable-modifier lambda it was as a
@@ -50,7 +51,7 @@ final class ModifierFactorySetAside {
          composer.updateRememberedValue(rememberedDelta);
       }
 
-      MutableState onDelta = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((SuspendAction6) rememberedDelta, composer, 0);
+      MutableState onDelta = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((Function1) rememberedDelta, composer, 0);
       Object rememberedLogic = composer.rememberedValue();
       if (rememberedLogic == empty) {
          StateUpdater updater = new StateUpdater(onDelta, 5);

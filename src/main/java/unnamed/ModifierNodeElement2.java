@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier element that creates a draw node using the given block and replaces the block on
@@ -8,9 +9,9 @@ import androidx.compose.ui.node.ModifierNodeElement;
  */
 final class ModifierNodeElement2 extends ModifierNodeElement<LayoutNodeBase> {
 
-    public final SuspendAction6 modifier;
+    public final Function1 modifier;
 
-    public ModifierNodeElement2(SuspendAction6 suspendAction6) {
+    public ModifierNodeElement2(Function1 suspendAction6) {
         this.modifier = suspendAction6;
     }
 
@@ -22,8 +23,8 @@ final class ModifierNodeElement2 extends ModifierNodeElement<LayoutNodeBase> {
 
     public final void update(LayoutNodeBase layoutNodeBase) {
         ForwardingTransformer forwardingTransformer = (ForwardingTransformer) layoutNodeBase;
-        SuspendAction6 suspendAction6 = forwardingTransformer.block;
-        SuspendAction6 suspendAction62 = this.modifier;
+        Function1 suspendAction6 = forwardingTransformer.block;
+        Function1 suspendAction62 = this.modifier;
         // Redraws only when a different block instance is supplied.
         if (suspendAction6 != suspendAction62) {
             forwardingTransformer.block = suspendAction62;

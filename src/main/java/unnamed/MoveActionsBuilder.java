@@ -4,11 +4,12 @@ import kotlin.reflect.KProperty;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds "Move Up" and "Move Down" custom accessibility actions for the item at position.
  */
-public final class MoveActionsBuilder implements SuspendAction6 {
+public final class MoveActionsBuilder implements Function1 {
     public final int position;
     public final ItemList owner;
     public final MutableState itemState;

@@ -19,12 +19,13 @@ import com.garvivel.android.messenger.R;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object per kind; invoke dispatches on kind, and any kind above 28 falls through to
  * the default branch.
  */
-public final class MultiActionFunction implements SuspendAction6 {
+public final class MultiActionFunction implements Function1 {
     public final int kind;
 
     public MultiActionFunction(int i) {

@@ -270,7 +270,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
             graph: ScreenGraphBuilder,
             route: String,
             uuid: Uuid,
-            content: SuspendAction6,
+            content: Function1<Any?, Any?>,
         ) {
             Group2.navigate(graph, route, BotDatabaseTask(2, uuid), content)
         }

@@ -14,6 +14,7 @@ import org.webrtc.VideoSink;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 /*
  * MultiSwitchFunction's set-aside variants, set aside; their lines stand here
@@ -45,7 +46,7 @@ final class MultiSwitchFunctionSetAside {
          case 0: {
             Throwable cause = (Throwable)first;
             CoroutineContext context = (CoroutineContext)third;
-            SuspendAction6 handler = ((CoroutineRef)receiver).handler;
+            Function1 handler = ((CoroutineRef)receiver).handler;
             handler.getClass();
             CancellationHandlers.call(handler, second, context);
             return unit;
@@ -56,7 +57,7 @@ final class MultiSwitchFunctionSetAside {
             // which is what separates this from variant 0.
             Object value = ((ResultHolder)second).value;
             CoroutineContext context = (CoroutineContext)third;
-            SuspendAction6 handler = ((CoroutineRef)receiver).handler;
+            Function1 handler = ((CoroutineRef)receiver).handler;
             handler.getClass();
             Object unwrapped = ResultHolder.unwrap(value);
             unwrapped.getClass();

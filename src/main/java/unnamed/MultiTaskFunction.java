@@ -15,12 +15,13 @@ import kotlin.uuid.Uuid;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bundles many unrelated single-argument functions in one class; the kind field picks the branch
  * in invoke, and any kind above 28 falls through to RoomTransactor.handle.
  */
-public final class MultiTaskFunction implements SuspendAction6 {
+public final class MultiTaskFunction implements Function1 {
    // Selects which of the bundled functions this instance performs.
    public final int kind;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the behaviour: 0 builds a session, 1 percent-encodes a byte, and anything else
  * deletes a friend request.
  */
-public final class MultiTaskInvoker implements SuspendAction6 {
+public final class MultiTaskInvoker implements Function1 {
     public final int kind;
     public final Object payload;
     public final boolean flag;

@@ -26,12 +26,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class for eleven unrelated tasks, chosen by taskIndex, each reading its captures from
  * five untyped fields.
  */
-public final class MultiTaskRunner implements SuspendAction6 {
+public final class MultiTaskRunner implements Function1 {
     public final int taskIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -43,7 +44,7 @@ public final class MultiTaskRunner implements SuspendAction6 {
      * Builds task 10; the fourth and fifth fields are filled in swapped order compared with the
      * parameter list.
      */
-    public MultiTaskRunner(List list, Gender gender, SuspendFunction3 thirdArg, SuspendAction6 fifthArg, SuspendAction6 fourthArg) {
+    public MultiTaskRunner(List list, Gender gender, SuspendFunction3 thirdArg, Function1 fifthArg, Function1 fourthArg) {
         this.taskIndex = 10;
         this.firstArg = list;
         this.secondArg = gender;
@@ -52,7 +53,7 @@ public final class MultiTaskRunner implements SuspendAction6 {
         this.fourthArg = fourthArg;
     }
 
-    public MultiTaskRunner(Object firstArg, SuspendAction6 fifthArg, Object secondArg, Object thirdArg, MutableState fourthArg, int taskIndex) {
+    public MultiTaskRunner(Object firstArg, Function1 fifthArg, Object secondArg, Object thirdArg, MutableState fourthArg, int taskIndex) {
         this.taskIndex = taskIndex;
         this.firstArg = firstArg;
         this.fifthArg = fifthArg;
@@ -70,7 +71,7 @@ public final class MultiTaskRunner implements SuspendAction6 {
                 TextLayoutOwner layoutOwner = (TextLayoutOwner)this.secondArg;
                 ImeOptions imeOptions = (ImeOptions)this.thirdArg;
                 KeyboardHandler keyboardHandler = (KeyboardHandler)this.fourthArg;
-                SuspendAction6 onAction = (SuspendAction6)this.fifthArg;
+                Function1 onAction = (Function1)this.fifthArg;
                 InputConfig config = (InputConfig)param;
                 NodeCoordinator coordinator = layoutOwner.coordinator;
                 config.textState = textState;
@@ -169,8 +170,8 @@ public final class MultiTaskRunner implements SuspendAction6 {
             case 3: {
                 ItemList items = (ItemList)this.firstArg;
                 ItemStyle style = (ItemStyle)this.secondArg;
-                SuspendAction6 primaryAction = (SuspendAction6)this.fifthArg;
-                SuspendAction6 secondaryAction = (SuspendAction6)this.thirdArg;
+                Function1 primaryAction = (Function1)this.fifthArg;
+                Function1 secondaryAction = (Function1)this.thirdArg;
                 Callback2 onUpdate = (Callback2)this.fourthArg;
                 ListScope scope = (ListScope)param;
                 scope.getClass();
@@ -211,7 +212,7 @@ public final class MultiTaskRunner implements SuspendAction6 {
             }
             case 7: {
                 MutableIntState counter = (MutableIntState)this.firstArg;
-                SuspendAction6 onOffset = (SuspendAction6)this.fifthArg;
+                Function1 onOffset = (Function1)this.fifthArg;
                 CoroutineScope coroutineScope = (CoroutineScope)this.secondArg;
                 MutableInteractionSource channel = (MutableInteractionSource)this.thirdArg;
                 MutableState interactionState = (MutableState)this.fourthArg;
@@ -273,8 +274,8 @@ public final class MultiTaskRunner implements SuspendAction6 {
                 List list = (List)this.firstArg;
                 Gender gender = (Gender)this.secondArg;
                 SuspendFunction3 content = (SuspendFunction3)this.thirdArg;
-                SuspendAction6 primaryAction = (SuspendAction6)this.fifthArg;
-                SuspendAction6 secondaryAction = (SuspendAction6)this.fourthArg;
+                Function1 primaryAction = (Function1)this.fifthArg;
+                Function1 secondaryAction = (Function1)this.fourthArg;
                 LazyListScope holder = (LazyListScope)param;
                 holder.getClass();
                 // Task 10 reads its primary action from the fifth field and its secondary action
@@ -290,7 +291,7 @@ public final class MultiTaskRunner implements SuspendAction6 {
             // Every index not listed above lands here, including out-of-range values.
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope)this.firstArg;
-                SuspendAction6 onOffset = (SuspendAction6)this.fifthArg;
+                Function1 onOffset = (Function1)this.fifthArg;
                 PermissionTarget target = (PermissionTarget)this.secondArg;
                 MutableState firstState = (MutableState)this.thirdArg;
                 MutableState secondState = (MutableState)this.fourthArg;
@@ -315,7 +316,7 @@ public final class MultiTaskRunner implements SuspendAction6 {
         this.fifthArg = fifthArg;
     }
 
-    public MultiTaskRunner(ItemList items, ItemStyle style, SuspendAction6 fifthArg, SuspendAction6 thirdArg, Callback2 fourthArg) {
+    public MultiTaskRunner(ItemList items, ItemStyle style, Function1 fifthArg, Function1 thirdArg, Callback2 fourthArg) {
         this.taskIndex = 3;
         this.firstArg = items;
         this.secondArg = style;

@@ -25,11 +25,12 @@ import org.webrtc.VideoCodecInfo;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 /*
  * MultiTask's set-aside kinds 0, 4, 6, 8, 10, 13, 14, 16 and its default branch (kind 11, the identity
  * check's pay button, is back in MultiTask), with the
- * (Set, Callback2, Callback2, SheetValue, SuspendAction6) constructor of kind 16. This file stays
+ * (Set, Callback2, Callback2, SheetValue, Function1) constructor of kind 16. This file stays
  * out of the build. MultiTask is R8's merge of many small zero-argument lambdas; app code creates
  * kinds 1 (ShareIdWelcomeComposables, AnchorSet constructor), 2 and 3 (CameraXInitializer), 5
  * (ComposeContent2), 7 and 12 (ScreenContent2), 9 and 15 (FriendRequestContent). Nothing creates
@@ -61,7 +62,7 @@ final class MultiTaskSetAside {
     /**
      * Fixes case 16, which constructs an AnchorSet from these four slots.
      */
-    public MultiTask(Set set, Callback2 callback2, Callback2 callback22, SheetValue sheetValue, SuspendAction6 suspendAction6) {
+    public MultiTask(Set set, Callback2 callback2, Callback2 callback22, SheetValue sheetValue, Function1 suspendAction6) {
         this.caseId = 16;
         this.first = set;
         this.second = callback2;
@@ -272,7 +273,7 @@ final class MultiTaskSetAside {
                 ((MutableState) uiState.errorsState).setValue(list2);
                 return UnitValue.INSTANCE;
             case 16:
-                return new AnchorSet((Set) this.first, (Callback2) this.second, (SheetValue) this.third, (SuspendAction6) this.fourth);
+                return new AnchorSet((Set) this.first, (Callback2) this.second, (SheetValue) this.third, (Function1) this.fourth);
             default:
                 ForegroundWorker foregroundWorker = (ForegroundWorker) this.first;
                 UUID uuid3 = (UUID) this.second;
@@ -385,7 +386,7 @@ final class MultiTaskSetAside {
             case 5:
                 LabeledItem labeledItem = (LabeledItem) this.first;
                 LabeledItem labeledItem2 = (LabeledItem) this.second;
-                SuspendAction6 suspendAction6 = (SuspendAction6) this.third;
+                Function1 suspendAction6 = (Function1) this.third;
                 MutableIntState mutableIntState = (MutableIntState) this.fourth;
                 // Text is reset only when the selection changed; the counter is reset either way.
                 if (!labeledItem.equals(labeledItem2)) {

@@ -11,8 +11,9 @@ import java.nio.channels.FileChannel;
 import kotlin.Unit;
 import kotlinx.io.Sink;
 import kotlinx.io.SinksJvmKt;
+import kotlin.jvm.functions.Function1;
 
-public final class MultipartFileUploader implements SuspendAction6 {
+public final class MultipartFileUploader implements Function1 {
     public final HttpRequestBuilder client;
     public final long position;
     public final FileChannel stream;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Plain holder whose setters only store values; nothing here is validated or acted on.
  */
 public final class MutableConfig
 implements Configurable {
-    public SuspendAction6 firstAction;
+    public Function1 firstAction;
     public SelectionController first;
     public SelectionController second;
     public SelectionController third;
@@ -15,7 +17,7 @@ implements Configurable {
     public SelectionController seventh;
     public SelectionController eighth;
     public Bounds2 bounds;
-    public SuspendAction6 secondAction;
+    public Function1 secondAction;
     public boolean enabled;
 
     @Override
@@ -35,7 +37,7 @@ implements Configurable {
 
     @Override
     public final void setFirstAction(FocusRequestTask focusRequestTask) {
-        // A FocusRequestTask is stored in a SuspendAction6 field, so it must be assignable to that
+        // A FocusRequestTask is stored in a Function1 field, so it must be assignable to that
         // type.
         this.firstAction = focusRequestTask;
     }

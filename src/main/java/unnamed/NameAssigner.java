@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object with three behaviours chosen by caseIndex; the AddressSource constructor
  * fixes case 2 and ignores its source.
  */
-public final class NameAssigner implements SuspendAction6 {
+public final class NameAssigner implements Function1 {
     public final int caseIndex;
     public final String name;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Suspend action whose kind picks the reaction: 0 pops navigation back to the children route,
  * anything else shows the error in a snackbar.
  */
-public final class NavigateBackAction implements SuspendAction6 {
+public final class NavigateBackAction implements Function1 {
     public final int kind;
     public final HostFragment host;
 

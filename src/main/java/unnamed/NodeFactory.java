@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose modifier element that creates a ScopedComponentFragment or rebinds an existing one.
  */
 final class NodeFactory extends ModifierNodeElement<LayoutNodeBase> {
     public final ToolbarRequester holder;
-    public final SuspendAction6 parentProvider;
-    public final SuspendAction6 childProvider;
-    public final SuspendAction6 keyProvider;
+    public final Function1 parentProvider;
+    public final Function1 childProvider;
+    public final Function1 keyProvider;
 
-    public NodeFactory(ToolbarRequester requester, SuspendAction6 action, SuspendAction6 action2, SuspendAction6 action3) {
+    public NodeFactory(ToolbarRequester requester, Function1 action, Function1 action2, Function1 action3) {
         this.holder = requester;
         this.parentProvider = action;
         this.childProvider = action2;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NotifyingValueHolder extends LayoutNodeBase implements InsetsHolder {
-   public SuspendAction6 valueListener;
+   public Function1 valueListener;
    public ObservedState currentValue;
 
    @Override

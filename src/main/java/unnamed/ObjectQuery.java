@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several fixed statements or builder edits against the input, chosen by queryId, with
@@ -15,7 +16,7 @@ import kotlin.uuid.Uuid;
  * cases, a builder or writer for cases 14 and 26 to 28 and the default. Passing the wrong type
  * fails with ClassCastException.
  */
-public final class ObjectQuery implements SuspendAction6 {
+public final class ObjectQuery implements Function1 {
     public final int queryId;
     public final Uuid uuid;
 

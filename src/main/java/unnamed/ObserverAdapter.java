@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one lifecycle callback. classId 0 forwards the event to a callback, and any other id
@@ -25,7 +26,7 @@ public final class ObserverAdapter implements LifecycleEventObserver {
       Object target = this.target;
       switch (classId) {
          case 0:
-            ((SuspendAction6)target).invoke(event);
+            ((Function1)target).invoke(event);
             return;
          default:
             throw new IllegalStateException("ObserverAdapter kind " + classId);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function1;
 
-public final class OffsetPlacementAction implements SuspendAction6 {
+public final class OffsetPlacementAction implements Function1 {
     public final MeasureScope placeable;
     public final int startOffset;
     public final int endOffset;

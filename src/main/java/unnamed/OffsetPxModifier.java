@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier element that creates and updates a MeasuringLayoutNode bound to one action, always with
  * emptyMeasure set.
  */
 final class OffsetPxModifier extends ModifierNodeElement<LayoutNodeBase> {
-    public final SuspendAction6 action;
+    public final Function1 action;
 
-    public OffsetPxModifier(SuspendAction6 action) {
+    public OffsetPxModifier(Function1 action) {
         this.action = action;
     }
 

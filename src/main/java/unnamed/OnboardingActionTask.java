@@ -15,6 +15,7 @@ import com.garvivel.messenger.onboarding.OnboardingActivity;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several onboarding actions chosen by caseIndex, with the four untyped arguments cast
@@ -55,14 +56,14 @@ public final class OnboardingActionTask implements Callback2 {
                // A conflict goes to the arg3 action and a wrapped result to the arg4 action. Any
                // other response fails and returns null.
                if (response instanceof ConflictResponse) {
-                  ((SuspendAction6)arg3Value).invoke(response);
+                  ((Function1)arg3Value).invoke(response);
                } else {
                   if (!(response instanceof ResponseWrapperResult)) {
                      IllegalStateHelper.fail();
                      return o;
                   }
 
-                  ((SuspendAction6)arg4Value).invoke(response);
+                  ((Function1)arg4Value).invoke(response);
                }
 
                o = a;

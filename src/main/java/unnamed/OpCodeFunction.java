@@ -7,6 +7,7 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -15,7 +16,7 @@ import java.util.Map;
  * Kinds 0, 2, 4-13, 19, 21-28 and that default branch are set aside (OpCodeFunctionSetAside, out
  * of the build): here they throw.
  */
-public final class OpCodeFunction implements SuspendAction6 {
+public final class OpCodeFunction implements Function1 {
     public final int kind;
 
     public OpCodeFunction(int i) {

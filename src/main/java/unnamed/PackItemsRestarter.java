@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of StoreComposables.showPackItems: when its recompose scope is invalidated,
@@ -17,12 +18,12 @@ public final class PackItemsRestarter extends Lambda<Unit> implements Function2<
     public final Gender gender;
     public final ItemList itemList;
     public final Catalog2 labels;
-    public final SuspendAction6 type;
-    public final SuspendAction6 dialog;
+    public final Function1 type;
+    public final Function1 dialog;
     public final Modifier modifier;
     public final int changed;
 
-    public PackItemsRestarter(String name, Gender gender, ItemList itemList, Catalog2 labels, SuspendAction6 type, SuspendAction6 dialog, Modifier modifier, int changed) {
+    public PackItemsRestarter(String name, Gender gender, ItemList itemList, Catalog2 labels, Function1 type, Function1 dialog, Modifier modifier, int changed) {
         super(2);
         this.name = name;
         this.gender = gender;

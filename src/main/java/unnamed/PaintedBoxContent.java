@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for a selectable surface box drawn with ripple, shadow and border.
@@ -22,11 +23,11 @@ public final class PaintedBoxContent implements SuspendFunction2 {
     public final BorderStroke border;
     public final boolean selected;
     public final boolean enabled;
-    public final SuspendAction6 onClick;
+    public final Function1 onClick;
     public final float shadowElevation;
     public final ComposableLambda content;
 
-    public PaintedBoxContent(Modifier modifier2, MutableInteractionSource channelHolder, ColorScheme colorScheme, long color, float tonalElevation, BorderStroke borderStroke, boolean selected, boolean enabled, SuspendAction6 suspendAction6, float shadowElevation, ComposableLambda composeModifier) {
+    public PaintedBoxContent(Modifier modifier2, MutableInteractionSource channelHolder, ColorScheme colorScheme, long color, float tonalElevation, BorderStroke borderStroke, boolean selected, boolean enabled, Function1 suspendAction6, float shadowElevation, ComposableLambda composeModifier) {
         this.modifier = modifier2;
         this.interactionSource = channelHolder;
         this.shape = colorScheme;

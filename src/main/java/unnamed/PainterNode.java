@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw node that renders a cached shadow through its painter, using density from its layout node.
  */
@@ -7,7 +9,7 @@ public final class PainterNode extends LayoutNodeBase implements DrawNode, Obser
 
    public InterpolableValue alignment;
    public float alpha;
-   public SuspendAction6 painter;
+   public Function1 painter;
    public boolean isDirty;
    public float scale;
    public int filterQuality;

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 6: the school picker's schools found for a zip code become its pending schools (the sheet to pick from). */
-public final class PairLambda implements SuspendAction6 {
+public final class PairLambda implements Function1 {
     public final int kind;
     public final SchoolPickerActivity activity;
     public final MutableState pending;

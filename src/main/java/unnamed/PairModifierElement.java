@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier element that carries the key-down and key-up handlers into a KeyEventHandlerNode.
  */
 final class PairModifierElement extends ModifierNodeElement<LayoutNodeBase> {
-    public final SuspendAction6 first;
-    public final SuspendAction6 second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public PairModifierElement(SuspendAction6 first, SuspendAction6 second) {
+    public PairModifierElement(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }
@@ -38,8 +39,8 @@ final class PairModifierElement extends ModifierNodeElement<LayoutNodeBase> {
             return false;
         }
         PairModifierElement element = (PairModifierElement) other;
-        SuspendAction6 otherFirst = element.first;
-        SuspendAction6 thisFirst = this.first;
+        Function1 otherFirst = element.first;
+        Function1 thisFirst = this.first;
         if (thisFirst != otherFirst) {
             return false;
         }
@@ -49,9 +50,9 @@ final class PairModifierElement extends ModifierNodeElement<LayoutNodeBase> {
     @Override
     public final int hashCode() {
         // Uses the same two fields as equals, so equal elements have equal hashes.
-        SuspendAction6 first = this.first;
+        Function1 first = this.first;
         int hash = (first != null ? first.hashCode() : 0) * 31;
-        SuspendAction6 second = this.second;
+        Function1 second = this.second;
         return hash + (second != null ? second.hashCode() : 0);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ParentAction implements SuspendAction6 {
+public final class ParentAction implements Function1 {
     public final int which;
     public final ParentScreen owner;
 

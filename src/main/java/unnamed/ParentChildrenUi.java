@@ -10,6 +10,7 @@ import com.garvivel.android.messenger.R;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screens for the parent's children list: a box holding either the empty-state gender picker or
@@ -240,7 +241,7 @@ public abstract class ParentChildrenUi {
 
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ComposeLambda9(items, actionHandler, (SuspendAction6) invokable, resultModifier, changedMask, 5));
+      scope.updateScope(new ComposeLambda9(items, actionHandler, (Function1) invokable, resultModifier, changedMask, 5));
     }
   }
 

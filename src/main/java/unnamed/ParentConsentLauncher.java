@@ -8,13 +8,14 @@ import android.os.Bundle;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.onboarding.OnboardingActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a notification builder, with variant picking the destination. 0 and 1 open the
  * parent_consent section with a consent action, 3 to 6 open the children section, and 2, 7 and 8
  * open the default route. Any other value opens onboarding.
  */
-public final class ParentConsentLauncher implements SuspendAction6 {
+public final class ParentConsentLauncher implements Function1 {
     public final int variant;
     public final Args3 target;
 

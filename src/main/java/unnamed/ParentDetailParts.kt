@@ -102,7 +102,7 @@ class ParentDetailViewModel(savedState: SavedStateHandle, val childrenRepository
 }
 
 /** The parent screen's outcome actions: kind 0 the outcome was shown; kind 1 the parent was removed, the screen closes. */
-class ParentDetailAction(val fragment: ComposeHiltFragment, val kind: Int) : SuspendAction6 {
+class ParentDetailAction(val fragment: ComposeHiltFragment, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(item: Any?): Any {
         val model = fragment.viewModelProvider.value as ParentDetailViewModel
         when (kind) {
@@ -121,7 +121,7 @@ object ActionDialogs {
     /** A failure shows its message until dismissed ([onDismiss]); a removal closes the screen ([onRemoved]); a save is shown as done ([onDismiss]). */
     @JvmStatic
     @Composable
-    fun show(action: ActionState?, onDismiss: SuspendAction6, onRemoved: SuspendAction6) {
+    fun show(action: ActionState?, onDismiss: Function1<Any?, Any?>, onRemoved: Function1<Any?, Any?>) {
         when (action) {
             is ActionState.Failed -> AlertDialog(
                 onDismissRequest = { onDismiss.invoke(action) },

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
 
-public final class ParentGetter extends yu5 implements SuspendAction6 {
+public final class ParentGetter extends yu5 implements Function1 {
 
     /**
      * Function reference to ViewParent.getParent taking one argument. It yields null at the top of

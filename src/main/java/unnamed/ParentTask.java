@@ -11,12 +11,13 @@ import java.util.ArrayList;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless function object whose behaviour is picked by caseIndex; each case casts its argument
  * to one fixed type, so passing a different type throws ClassCastException.
  */
-public final class ParentTask implements SuspendAction6 {
+public final class ParentTask implements Function1 {
 
     public final int caseIndex;
 

@@ -12,6 +12,7 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.lifecycle.ViewModelProvider;
 import providers.OwnerProvider;
 import com.garvivel.messenger.profile.account.PasswordDialog;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose screen for the password step, with hand-written component injection: the context
@@ -63,7 +64,7 @@ public final class PasswordFragment extends ScreenState implements EventSink {
                 submitAction = new SwitchInvokable(16, this, owner);
                 composer.updateRememberedValue(submitAction);
             }
-            SuspendAction6 onSubmit = (SuspendAction6) submitAction;
+            Function1 onSubmit = (Function1) submitAction;
             ErrorSnackbar errorSnackbar = getErrorSnackbar();
             boolean snackbarChanged = composer.changedInstance(errorSnackbar);
             Object errorAction = composer.rememberedValue();
@@ -73,7 +74,7 @@ public final class PasswordFragment extends ScreenState implements EventSink {
                 composer.updateRememberedValue(showError);
                 errorAction = showError;
             }
-            CommonUtilsKt.bindEffectPair(state, onSubmit, (SuspendAction6) (FunctionRef) errorAction, composer, 0);
+            CommonUtilsKt.bindEffectPair(state, onSubmit, (Function1) (FunctionRef) errorAction, composer, 0);
             CallerIdentity user = (CallerIdentity) PreviewFixtures.rememberDefaultUser(composer).getValue();
             // With no default user yet, the group is closed early and the close icon is not shown;
             // a restart block is still set so the screen recomposes later.

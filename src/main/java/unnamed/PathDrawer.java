@@ -3,11 +3,12 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a circle background and a check path revealed by the current fraction.
  */
-public final class PathDrawer implements SuspendAction6 {
+public final class PathDrawer implements Function1 {
     public final PathMeasureHolder pathHolder;
     public final StrokeStyle stroke;
     public final ObservableState startColor;

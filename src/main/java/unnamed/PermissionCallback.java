@@ -6,13 +6,14 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles permission results: mode 0 takes a single PermissionResult, and any other mode takes a
  * map of results. Mode 21 is the camera controls' recording request (made as (21, fragment) by
  * CameraControlsFragment): the answer to the camera and microphone request starts the recording.
  */
-public final class PermissionCallback implements SuspendAction6 {
+public final class PermissionCallback implements Function1 {
    public final int mode;
    public final CallPermissions owner;
    /** Mode 21's camera controls. */

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /*
  * PersistentIterator's kinds 0, 1 and 3, set aside: this file stays out of the
@@ -52,7 +53,7 @@ final class PersistentIteratorSetAside extends PersistentIterator {
         if (kind == -2) {
             initial = ((Callback2) mapCursor.initializer).getInitial();
         } else {
-            SuspendAction6 transform = mapCursor.transform;
+            Function1 transform = mapCursor.transform;
             initial = this._next;
             initial.getClass();
             initial = transform.invoke(initial);

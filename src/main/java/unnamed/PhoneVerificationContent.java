@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Column content for phone code verification: title, number, code field, optional progress, then
@@ -17,13 +18,13 @@ import androidx.compose.ui.Alignment;
 public final class PhoneVerificationContent implements SuspendFunction3 {
     public final boolean codeSent;
     public final CodeInputState modifier;
-    public final SuspendAction6 onRevert;
+    public final Function1 onRevert;
     public final PhoneNumberState phone;
     public final boolean showProgress;
     public final Callback2 verifyState;
     public final Callback2 revertState;
 
-    public PhoneVerificationContent(PhoneNumberState phoneState, boolean z, boolean z2, CodeInputState codeInputState, SuspendAction6 suspendAction6, Callback2 callback2, Callback2 callback22) {
+    public PhoneVerificationContent(PhoneNumberState phoneState, boolean z, boolean z2, CodeInputState codeInputState, Function1 suspendAction6, Callback2 callback2, Callback2 callback22) {
         this.phone = phoneState;
         this.showProgress = z;
         this.codeSent = z2;

@@ -17,6 +17,7 @@ import android.view.textclassifier.TextClassification;
 import android.widget.Magnifier;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class PlatformTextFactory implements AsyncProvider, RippleProvider, TypefaceProvider {
     /**
@@ -81,7 +82,7 @@ public final class PlatformTextFactory implements AsyncProvider, RippleProvider,
                 remembered = new TaskContinuation(21, drawable);
                 composer.updateRememberedValue(remembered);
             }
-            Surface.draw(CanvasModifiers.drawWith(modifier, (SuspendAction6) remembered), composer, 0);
+            Surface.draw(CanvasModifiers.drawWith(modifier, (Function1) remembered), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -32,9 +32,10 @@ import androidx.navigation.NavGraph;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ProducerScope;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several captured lambda bodies, chosen by switchId.
-public final class PolicyLambda implements SuspendAction6 {
+public final class PolicyLambda implements Function1 {
 
     public final int switchId;
     public final Object firstCapture;
@@ -65,7 +66,7 @@ public final class PolicyLambda implements SuspendAction6 {
 
             case 2: {
                 Context context = (Context) firstCapture;
-                SuspendAction6 apiUrl = (SuspendAction6) secondCapture;
+                Function1 apiUrl = (Function1) secondCapture;
                 HttpClientConfig builder = (HttpClientConfig) executionContext;
 
                 builder.getClass();

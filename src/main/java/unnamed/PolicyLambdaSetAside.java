@@ -30,6 +30,7 @@ import androidx.navigation.NavGraph;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ProducerScope;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * PolicyLambda's set-aside kinds: 1, 4, 5, 8, 9, 24, 25 and 26. This file stays out of the build.
@@ -197,7 +198,7 @@ final class PolicyLambdaSetAside {
 
             case 26: {
                 Selection2 captureInstance = (Selection2) firstCapture;
-                SuspendAction6 action = (SuspendAction6) secondCapture;
+                Function1 action = (Function1) secondCapture;
                 SelectionUpdate cachedSelection = (SelectionUpdate) executionContext;
 
                 // The stored selection is updated before the callback runs, so the callback sees

@@ -26,7 +26,7 @@ import com.garvivel.android.messenger.R
 object PreferenceScreens {
     @JvmStatic
     @Composable
-    fun render(preferences: ChannelConfig, onChange: SuspendAction6, saving: Boolean, onSave: Callback2, modifier: Modifier?) {
+    fun render(preferences: ChannelConfig, onChange: Function1<Any?, Any?>, saving: Boolean, onSave: Callback2, modifier: Modifier?) {
         Column(
             (modifier ?: Modifier).fillMaxWidth().padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -68,7 +68,7 @@ object PreferenceScreens {
  * preferences (PreferencesFragment) and the quiz settings (QuizFragment): kind 0, the saved
  * settings, closes the screen's dialog; kind 1, the server's refusal, shows the error.
  */
-class PreferencesFragmentCallback(@JvmField val fragment: ScreenState, @JvmField val kind: Int) : SuspendAction6 {
+class PreferencesFragmentCallback(@JvmField val fragment: ScreenState, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         if (kind == 0) {
             (fragment.parentFragment as? androidx.fragment.app.DialogFragment)?.dismiss()

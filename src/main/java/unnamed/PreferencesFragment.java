@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment that injects its dependencies on attach, logs a screen view on first creation and
@@ -141,14 +142,14 @@ public final class PreferencesFragment extends ScreenState implements EventSink 
                 it$iv = new PreferencesFragmentCallback(this, 0);
                 composer.updateRememberedValue(it$iv);
             }
-            SuspendAction6 suspendAction6 = (SuspendAction6) it$iv;
+            Function1 suspendAction6 = (Function1) it$iv;
             boolean changedInstance$iv2 = composer.changedInstance(this);
             Object it$iv2 = composer.rememberedValue();
             if (changedInstance$iv2 || it$iv2 == empty$iv) {
                 it$iv2 = new PreferencesFragmentCallback(this, 1);
                 composer.updateRememberedValue(it$iv2);
             }
-            CommonUtilsKt.bindEffectPair(wrapper, suspendAction6, (SuspendAction6) it$iv2, composer, 0);
+            CommonUtilsKt.bindEffectPair(wrapper, suspendAction6, (Function1) it$iv2, composer, 0);
             ChannelConfig channelConfig = (ChannelConfig) state2.getValue();
             if (channelConfig != null) {
                 // Both branches open a replace group with its own key, so switching preferences
@@ -161,7 +162,7 @@ public final class PreferencesFragment extends ScreenState implements EventSink 
                     composer.updateRememberedValue(callableReference);
                     it$iv3 = callableReference;
                 }
-                SuspendAction6 callableReference2 = (SuspendAction6) (FunctionReference) it$iv3;
+                Function1 callableReference2 = (Function1) (FunctionReference) it$iv3;
                 boolean isActive = (RequestState) state.getValue() instanceof Loading;
                 boolean changedInstance$iv4 = composer.changedInstance(model);
                 Object it$iv4 = composer.rememberedValue();

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 /*
  * PreviewSamples' set-aside kinds 0, 1, 5, 7, 12-15, 17, 21, 24 and its default branch. This file
@@ -475,7 +476,7 @@ final class PreviewSamplesSetAside {
                         }
                         // The remember order is dismiss, then suspend, then delete; reordering
                         // shifts which slot each rememberedValue call reads.
-                        ComposeUtils.launchEffect((SuspendAction6) dismissAction, composer, 438);
+                        ComposeUtils.launchEffect((Function1) dismissAction, composer, 438);
                         ThemeInstance themeInstance = ColorTokens.defaultTimer;
                         long suspendColor = ThemeColorReads.primary(Theme.current(composer));
                         Object suspendAction = composer.rememberedValue();
@@ -550,7 +551,7 @@ final class PreviewSamplesSetAside {
                             rememberedDismiss = new SnackbarDismiss(1);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        ValidationField.validate(phoneField, girlForm, boyForm, false, "invalid phone number", onAction, (SuspendAction6) rememberedDismiss, null, composer, 1797120);
+                        ValidationField.validate(phoneField, girlForm, boyForm, false, "invalid phone number", onAction, (Function1) rememberedDismiss, null, composer, 1797120);
                     } else {
                         composer.skipToGroupEnd();
                     }

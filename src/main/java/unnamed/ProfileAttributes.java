@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfileAttributes extends AttributesBuilder {
     public ProfileAttributes() {
@@ -19,7 +20,7 @@ public final class ProfileAttributes extends AttributesBuilder {
         put("phone", phone == null ? null : phone);
     }
 
-    public final void fillProfile(SuspendAction6 block) {
+    public final void fillProfile(Function1 block) {
         AttributesBuilder builder = new NestedAttributesBuilder();
         builder.put("locale", Locale.getDefault().toString());
         builder.put("timezone", TimeZone.getDefault().getID());

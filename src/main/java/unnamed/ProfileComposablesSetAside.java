@@ -19,6 +19,7 @@ import android.graphics.ColorMatrixColorFilter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 /*
  * ProfileComposables' set-aside members: ListItemLayout, AvatarCard and SectionTitle, with the
  * grayscaleFilter (and its static initializer) that only AvatarCard reads. This file stays out of
@@ -72,8 +73,8 @@ final class ProfileComposablesSetAside {
   public static void ListItemLayout(
       ProfileState rubricContext,
       MutableScatterSet conversationFilter,
-      SuspendAction6 suspendAction6,
-      SuspendAction6 suspendAction6_1,
+      Function1 suspendAction6,
+      Function1 suspendAction6_1,
       Modifier modifier,
       Composer composer,
       int i,
@@ -195,7 +196,7 @@ final class ProfileComposablesSetAside {
         composer.updateRememberedValue(action);
         onClick = action;
       }
-      ProducerKt.a(dp, gridModifier, scroll, padding, null, spacing, null, false, null, (SuspendAction6) onClick, composer, 1572912, 944);
+      ProducerKt.a(dp, gridModifier, scroll, padding, null, spacing, null, false, null, (Function1) onClick, composer, 1572912, 944);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();

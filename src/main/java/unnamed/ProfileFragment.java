@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.ClassReference;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Profile screen. Its content is rendered with Compose inside the binding's ComposeView.
@@ -355,7 +356,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
             }
             // The effect receives each new load state together with the callback that can update
             // selectedChild.
-            CommonUtilsKt.bindEffect(loadState, (SuspendAction6) value6, composer, 0);
+            CommonUtilsKt.bindEffect(loadState, (Function1) value6, composer, 0);
 
             CallerIdentity account = (CallerIdentity) state.getValue();
 

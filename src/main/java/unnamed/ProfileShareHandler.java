@@ -7,8 +7,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileShareHandler implements SuspendAction6 {
+public final class ProfileShareHandler implements Function1 {
     public final Resources resources;
     public final int mode;
 

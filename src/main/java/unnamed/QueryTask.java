@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind};
  * several kinds run database queries bound to {@code argument}.
  */
-public final class QueryTask implements SuspendAction6 {
+public final class QueryTask implements Function1 {
 
 		/**
 		 * The kind is fixed at construction and selects one of the switch branches; any value

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.ClassReference;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment with Hilt-style injection that shows quiz settings in Compose and logs a screen view on
@@ -163,7 +164,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
                 down = new StateToggleAction(quizEnabledState, 12);
                 composer.updateRememberedValue(down);
             }
-            SuspendAction6 toggleCallback = (SuspendAction6) down;
+            Function1 toggleCallback = (Function1) down;
             // The toggle is null until quiz data arrives; after that it shows true when the quiz
             // is not closed.
             Boolean quizToggleState = quizData != null ? Boolean.valueOf(!quizData.closed) : null;
@@ -174,7 +175,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
                 up = new DispatchedLambda(1, quizData, viewModel);
                 composer.updateRememberedValue(up);
             }
-            SuspendAction6 updateCallback = (SuspendAction6) up;
+            Function1 updateCallback = (Function1) up;
 
             boolean contextChanged = composer.changedInstance(context);
             Object actionHandler = composer.rememberedValue();
@@ -182,7 +183,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
                 actionHandler = new ContextActionHandler(context, 2);
                 composer.updateRememberedValue(actionHandler);
             }
-            SuspendAction6 backHandler = (SuspendAction6) actionHandler;
+            Function1 backHandler = (Function1) actionHandler;
 
             // Saving is true only while the save status is a SavingStatus; this can be used to
             // block input during a save.
@@ -205,7 +206,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
                 p5 = new PreferencesFragmentCallback(this, 0);
                 composer.updateRememberedValue(p5);
             }
-            SuspendAction6 reloadPage = (SuspendAction6) p5;
+            Function1 reloadPage = (Function1) p5;
 
             boolean enableLoginChanged = composer.changedInstance(this);
             Object p52 = composer.rememberedValue();
@@ -213,7 +214,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
                 p52 = new PreferencesFragmentCallback(this, 1);
                 composer.updateRememberedValue(p52);
             }
-            SuspendAction6 enableLogin = (SuspendAction6) p52;
+            Function1 enableLogin = (Function1) p52;
 
             CommonUtilsKt.bindEffectPair(currentState, reloadPage, enableLogin, composer, 0);
 

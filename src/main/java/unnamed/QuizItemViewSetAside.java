@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Set aside, out of the build: the members R8 merged into QuizItemView other than withImageSize
@@ -121,7 +122,7 @@ final class QuizItemViewSetAside {
     }
 
     public static final void renderInviteDialog(Contact contact, ApiUserWithPhone to, AvatarSource from,
-            SuspendAction6 onRefreshInvited, boolean hideModal, Modifier modifier, Composer composer, int changed) {
+            Function1 onRefreshInvited, boolean hideModal, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2087024482);
         // Six parameters at three bits each: contact 4/2, to 32/16, from 256/128, onRefreshInvited
         // 2048/1024, hideModal 16384/8192, modifier 131072/65536.
@@ -215,7 +216,7 @@ final class QuizItemViewSetAside {
     }
 
     public static final void renderContactSearch(InternalItemList contacts, MappingLambda2 contactAction,
-            SuspendAction6 inviteAction, Modifier modifier, boolean enabled, Composer composer, int changed) {
+            Function1 inviteAction, Modifier modifier, boolean enabled, Composer composer, int changed) {
         InternalItemList allContacts = contacts;
         inviteAction.getClass();
         composer.startRestartGroup(729851465);
@@ -333,7 +334,7 @@ final class QuizItemViewSetAside {
                 composer.updateRememberedValue(created);
                 listContent = created;
             }
-            LazyLists.column(weight, null, null, null, null, null, false, null, (SuspendAction6) listContent, composer, 0,
+            LazyLists.column(weight, null, null, null, null, null, false, null, (Function1) listContent, composer, 0,
                     510);
             composer.endNode();
             // The restart block gets the modifier actually used, Alignment.DEFAULT, when the body

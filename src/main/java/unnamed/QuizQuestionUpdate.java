@@ -3,8 +3,9 @@ package unnamed;
 import androidx.collection.MutableLongSet;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class QuizQuestionUpdate implements SuspendAction6 {
+public final class QuizQuestionUpdate implements Function1 {
     public final MutableLongSet answers;
     public final boolean isCorrect;
     public final long answerDate;

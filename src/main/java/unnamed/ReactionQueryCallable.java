@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 loads the visible message whose id is id. Mode 1 loads the reactions of message id. Any
  * other mode loads the newest visible message of chat id.
  */
-public final class ReactionQueryCallable implements SuspendAction6 {
+public final class ReactionQueryCallable implements Function1 {
     public final int mode;
     public final long id;
     public final ReactionDao helper;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snapshot that allows reads only and is reference counted, starting with one holder.
  */
 public final class ReadOnlySnapshot extends SnapshotBase {
-    public final SuspendAction6 parent;
+    public final Function1 parent;
     public int refCount;
 
-    public ReadOnlySnapshot(long j, InvalidIdSet invalidIdSet, SuspendAction6 suspendAction6) {
+    public ReadOnlySnapshot(long j, InvalidIdSet invalidIdSet, Function1 suspendAction6) {
         super(j, invalidIdSet);
         this.parent = suspendAction6;
         this.refCount = 1;
@@ -27,7 +29,7 @@ public final class ReadOnlySnapshot extends SnapshotBase {
     }
 
     @Override
-    public final SuspendAction6 getParent() {
+    public final Function1 getParent() {
         return this.parent;
     }
 
@@ -37,7 +39,7 @@ public final class ReadOnlySnapshot extends SnapshotBase {
     }
 
     @Override
-    public final SuspendAction6 getPreviousSnapshot() {
+    public final Function1 getPreviousSnapshot() {
         return null;
     }
 
@@ -69,7 +71,7 @@ public final class ReadOnlySnapshot extends SnapshotBase {
     }
 
     @Override
-    public final SnapshotBase takeNestedSnapshot(SuspendAction6 suspendAction6) {
+    public final SnapshotBase takeNestedSnapshot(Function1 suspendAction6) {
         SnapshotSupport.checkOpen(this);
         // Nested snapshots share this snapshot's id and invalid set, combine both observers, and
         // keep this snapshot as their parent.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wires text classification into selection handling where the platform supports it.
@@ -21,7 +22,7 @@ public abstract class ReceiverEffectHelper {
         factory = new ClassifierFactory();
     }
 
-    public static final void dispatchReceiver(Editor value, Context context, boolean singleLine, CharSequence charSequence, SelectionState selection, TextTimeResolver textTimeResolver, SuspendAction6 fallback) {
+    public static final void dispatchReceiver(Editor value, Context context, boolean singleLine, CharSequence charSequence, SelectionState selection, TextTimeResolver textTimeResolver, Function1 fallback) {
         // Below API 28, or without a classification helper and both text and selection, the plain
         // fallback runs instead.
         if (Build.VERSION.SDK_INT < 28 || charSequence == null || selection == null || textTimeResolver == null || !(textTimeResolver instanceof TextClassificationHelper)) {

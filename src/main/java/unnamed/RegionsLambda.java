@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 12: a failed city search empties the school picker's list and shows the error. */
-public final class RegionsLambda implements SuspendAction6 {
+public final class RegionsLambda implements Function1 {
     public final int kind;
     public final SchoolPickerActivity activity;
     public final MutableState cities;

@@ -7,13 +7,14 @@ import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One query object for six database actions, selected by kind; the two UUIDs mean child/parent or
  * classroom/member, depending on kind.
  */
 public final class RelationDaoQuery
-implements SuspendAction6 {
+implements Function1 {
 
     public final Uuid parentUuid;
     public final int kind;

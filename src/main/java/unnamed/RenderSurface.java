@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measured layout result: size, alignment lines, rulers and placement, plus a release hook.
@@ -8,9 +9,9 @@ import java.util.Map;
 public interface RenderSurface {
    Map getAlignmentLines();
 
-   SuspendAction6 getRulers();
+   Function1 getRulers();
 
-   SuspendAction6 getLayoutCallback();
+   Function1 getLayoutCallback();
 
    SuspendFunction2 getPlacement();
 

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ResolveInfoAction implements SuspendAction6 {
+public final class ResolveInfoAction implements Function1 {
 
     public final Context context;
     public final ResolveInfo info;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A lambda that needs the app's Resources, its body chosen by kind:
@@ -11,7 +12,7 @@ import android.content.res.Resources;
  * used.</li>
  * </ul>
  */
-public final class ResourceLambda implements SuspendAction6 {
+public final class ResourceLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

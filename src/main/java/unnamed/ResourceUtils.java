@@ -12,6 +12,7 @@ import android.content.res.Resources;
 import java.util.Arrays;
 
 import okio.Buffer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ResourceUtils {
     public static final int ZERO = 0;
@@ -65,7 +66,7 @@ public abstract class ResourceUtils {
     		Indication negated,
     		boolean error,
     		Chooser font,
-    		SuspendAction6 content) {
+    		Function1 content) {
     	Modifier layout;
   		// A direct source is given to the element unchanged and needs no wrapping modifier.
   		if (LayoutUtils.isDirectSource(negated)) {

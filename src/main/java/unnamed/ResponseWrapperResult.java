@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Error result holding a message and an optional response.
  */
@@ -15,7 +17,7 @@ public final class ResponseWrapperResult extends ApiResult {
     }
 
     @Override
-    public final ApiResult map(SuspendAction6 suspendAction6) {
+    public final ApiResult map(Function1 suspendAction6) {
         return new ResponseWrapperResult(message, response);
     }
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of UriUtils2.schoolPickerCityHeader: when its recompose scope is invalidated,
@@ -16,10 +17,10 @@ public final class RestartBlockLambda extends Lambda<Unit> implements Function2<
     public final int changed;
     public final int caseId;
     public final ItemList itemList;
-    public final SuspendAction6 onSelect;
+    public final Function1 onSelect;
     public final Modifier modifier;
 
-    public RestartBlockLambda(int changed, int caseId, ItemList itemList, SuspendAction6 onSelect, Modifier modifier) {
+    public RestartBlockLambda(int changed, int caseId, ItemList itemList, Function1 onSelect, Modifier modifier) {
         super(2);
         this.changed = changed;
         this.caseId = caseId;

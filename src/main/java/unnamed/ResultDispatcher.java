@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.garvivel.messenger.core.util.NotificationStatusHelper$Model;
 
 import notifications.NotificationStateMonitor;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultDispatcher implements ActivityResultCallback<Object> {
     public final Object target;
@@ -24,10 +25,10 @@ public final class ResultDispatcher implements ActivityResultCallback<Object> {
         // activity result.
         switch (this.kind) {
             case 0:
-                ((SuspendAction6)this.target).invoke(result);
+                ((Function1)this.target).invoke(result);
                 break;
             case 1:
-                ((SuspendAction6)((MutableState)this.target).getValue()).invoke(result);
+                ((Function1)((MutableState)this.target).getValue()).invoke(result);
                 break;
             case 4:
                 // The message context menu's result (AudioMessageAdapter.launcher).

@@ -32,7 +32,7 @@ fun handleSubmitAnswer(state: RequestState?, onSuccess: (Any?) -> Any?, onError:
 /** [handleRequestAnswer] with the screens' one-argument callbacks ([onSuccess] gets the answer's value). */
 @Composable
 @JvmName("handleResult")
-fun handleCallbackAnswer(state: RequestState?, onSuccess: SuspendAction6, onError: SuspendAction6) {
+fun handleCallbackAnswer(state: RequestState?, onSuccess: Function1<Any?, Any?>, onError: Function1<Any?, Any?>) {
     handleRequestAnswer(state, { onSuccess.invoke(it) }, { onError.invoke(it) })
 }
 

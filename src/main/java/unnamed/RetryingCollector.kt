@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class RetryingCollector<T>(private val upstream: FlowCollector<T>,private val policy: RoomDatabaseRef,
     private val enabled: Boolean,
-    private val dispatcher: SuspendAction6) : FlowCollector<T> {
+    private val dispatcher: Function1<Any?, Any?>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         @Suppress("UNCHECKED_CAST")
         val row = value as Set<String>

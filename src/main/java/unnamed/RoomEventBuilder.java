@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills event fields for a room. Every kind writes the room id. Kind 1 adds a refused reason, and
  * any kind above 2 adds a restart flag.
  */
-public final class RoomEventBuilder implements SuspendAction6 {
+public final class RoomEventBuilder implements Function1 {
 
     public final int kind;
     public final PeerConnectionHolder room;

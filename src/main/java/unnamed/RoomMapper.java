@@ -21,12 +21,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Groups many small unrelated mappings, chosen by caseId; any unknown id applies the default
  * style.
  */
-public final class RoomMapper implements SuspendAction6 {
+public final class RoomMapper implements Function1 {
     public final int caseId;
     public RoomMapper(int caseId) {
         this.caseId = caseId;

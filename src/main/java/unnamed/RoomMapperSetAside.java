@@ -18,6 +18,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * RoomMapper's set-aside kinds 0, 1, 2, 3, 4, 5, 8, 9, 17, 25, 26 and the default. This file stays
@@ -29,7 +30,7 @@ import kotlin.uuid.Uuid;
  * ScrollCaptureDispatcher (a Compose scroll-capture copy that nothing creates). Each needs more than
  * small mends:
  *  0  BuilderProperties, BooleanKeys; 1, 2 CaptureCandidate; 3 IntBox; 4, 5 and default Styles,
- *  UnitKeys (semantics keys); 8 Manager; 9 RestoredState, FractionProvider, SuspendAction6.collect;
+ *  UnitKeys (semantics keys); 8 Manager; 9 RestoredState, FractionProvider, Function1.collect;
  *  17 Argument.value / ChatInfo2.chatId (Argument is a pair, ChatInfo2 has no chatId: another class);
  *  25 StateEvent; 26 ActionEvent
  */
@@ -79,7 +80,7 @@ final class RoomMapperSetAside {
                 int count = methodNames.size();
                 for(int i = 0; i < count; i++) {
                     Object nameObj = methodNames.get(i);
-                    Text2 knownMethod = (Text2)((SuspendAction6)provider.mapper).collect(nameObj);
+                    Text2 knownMethod = (Text2)((Function1)provider.mapper).collect(nameObj);
                     // Names the provider cannot map give null and are dropped, not failed.
                     if(knownMethod != null) {
                         weKnowMethodsNames.add(knownMethod);

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind writes room_id from the controller's session, and kind 1 also writes reason "user
  * request". Kinds 0, 2 and any other value currently write the same thing.
  */
-public final class RoomParamsFiller implements SuspendAction6 {
+public final class RoomParamsFiller implements Function1 {
     public final int kind;
     public final VoipSessionController controller;
 
@@ -16,7 +17,7 @@ public final class RoomParamsFiller implements SuspendAction6 {
         this.controller = voipSessionController;
     }
 
-    @Override // SuspendAction6
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;

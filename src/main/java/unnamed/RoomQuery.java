@@ -5,12 +5,13 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of five database actions chosen by kind, each parameterised by the enabled flag; kind 1
  * works on a prepared statement, the others on a connection.
  */
-public final class RoomQuery implements SuspendAction6 {
+public final class RoomQuery implements Function1 {
 
     public final int kind;
     public final boolean enabled;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that switches on ScreenStep.index: 0 shows the room form, 1 the room picker, and
@@ -10,8 +11,8 @@ import kotlin.Unit;
 public final class RoomScreenContent implements FourArgFunction {
     public final Long userId;
     public final long timestamp;
-    public final SuspendAction6 onSelect;
-    public final SuspendAction6 onCancel;
+    public final Function1 onSelect;
+    public final Function1 onCancel;
     public final ColorState colorState;
     public final IntRange roomState;
     public final ThemeConfig theme;
@@ -19,7 +20,7 @@ public final class RoomScreenContent implements FourArgFunction {
     public final StringSet strings;
     public final SelectionController extras;
 
-    public RoomScreenContent(Long userId, long timestamp, SuspendAction6 onSelect, SuspendAction6 onCancel, ColorState colorState, IntRange roomState, ThemeConfig theme, ValueFilter actions, StringSet strings, SelectionController extras) {
+    public RoomScreenContent(Long userId, long timestamp, Function1 onSelect, Function1 onCancel, ColorState colorState, IntRange roomState, ThemeConfig theme, ValueFilter actions, StringSet strings, SelectionController extras) {
         this.userId = userId;
         this.timestamp = timestamp;
         this.onSelect = onSelect;
@@ -44,8 +45,8 @@ public final class RoomScreenContent implements FourArgFunction {
             composer2.startReplaceGroup(1567031954);
             Long roomId = this.userId;
             long ts = this.timestamp;
-            SuspendAction6 onSelect = this.onSelect;
-            SuspendAction6 onCancel = this.onCancel;
+            Function1 onSelect = this.onSelect;
+            Function1 onCancel = this.onCancel;
             ColorState colorAdapter = this.colorState;
             IntRange iconAdapter = this.roomState;
             ThemeConfig theme = this.theme;
@@ -58,7 +59,7 @@ public final class RoomScreenContent implements FourArgFunction {
         } else if (state.index == 1) {
             composer2.startReplaceGroup(1567050592);
             Long userId = this.userId;
-            SuspendAction6 onSelect2 = this.onSelect;
+            Function1 onSelect2 = this.onSelect;
             ColorState colorAdapter2 = this.colorState;
             IntRange iconAdapter2 = this.roomState;
             ThemeConfig theme2 = this.theme;

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 2: a failed school search shows its error on the school picker (the server's message, else the generic one). */
-public final class SchoolErrorLambda implements SuspendAction6 {
+public final class SchoolErrorLambda implements Function1 {
     public final SchoolPickerActivity activity;
     public final int kind;
 

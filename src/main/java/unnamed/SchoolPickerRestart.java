@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.text.input.TextFieldState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of ComposeUtils.showSchoolPicker: when its recompose scope is invalidated,
@@ -16,17 +17,17 @@ import androidx.compose.foundation.text.input.TextFieldState;
 public final class SchoolPickerRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ItemList rawSchoolData;
     public final ApiCountry personList;
-    public final SuspendAction6 scheme;
+    public final Function1 scheme;
     public final TextFieldState schemeParams;
     public final Callback2 scheme2;
     public final boolean schemeParam;
     public final ItemList schemeMessages;
-    public final SuspendAction6 callback2;
+    public final Function1 callback2;
     public final Modifier callback1;
     public final int changed;
     public final int caseId;
 
-    public SchoolPickerRestart(ItemList rawSchoolData, ApiCountry personList, SuspendAction6 scheme, TextFieldState schemeParams, Callback2 scheme2, boolean schemeParam, ItemList schemeMessages, SuspendAction6 callback2, Modifier callback1, int changed, int caseId) {
+    public SchoolPickerRestart(ItemList rawSchoolData, ApiCountry personList, Function1 scheme, TextFieldState schemeParams, Callback2 scheme2, boolean schemeParam, ItemList schemeMessages, Function1 callback2, Modifier callback1, int changed, int caseId) {
         super(2);
         this.rawSchoolData = rawSchoolData;
         this.personList = personList;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of SideSheetOffsetCalculator.DropdownMenu: when its recompose scope is
@@ -15,12 +16,12 @@ import androidx.compose.ui.Modifier;
  */
 public final class ScopeUpdateLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final boolean expanded;
-    public final SuspendAction6 onDismiss;
+    public final Function1 onDismiss;
     public final Modifier modifier;
     public final ComposableLambda content;
     public final int changed;
 
-    public ScopeUpdateLambda(boolean expanded, SuspendAction6 onDismiss, Modifier modifier, ComposableLambda content, int changed) {
+    public ScopeUpdateLambda(boolean expanded, Function1 onDismiss, Modifier modifier, ComposableLambda content, int changed) {
         super(2);
         this.expanded = expanded;
         this.onDismiss = onDismiss;

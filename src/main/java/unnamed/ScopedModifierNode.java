@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class ScopedModifierNode extends ModifierNodeBase implements ModifierHolder {
   public final ScopeHolder scope;
@@ -19,7 +20,7 @@ public final class ScopedModifierNode extends ModifierNodeBase implements Modifi
   }
 
   @Override
-  public final boolean all(SuspendAction6 action) {
+  public final boolean all(Function1 action) {
     // Casts the result, so the action must return a Boolean.
     return (Boolean) action.invoke(this);
   }

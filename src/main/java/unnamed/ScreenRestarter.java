@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of ComposeScreens.InviteParentScreen: when its recompose scope is invalidated,
@@ -17,10 +18,10 @@ public final class ScreenRestarter extends Lambda<Unit> implements Function2<Com
     public final int caseId;
     public final InviteParentRoute route;
     public final ScreenNavigator navigator;
-    public final SuspendAction6 onError;
+    public final Function1 onError;
     public final Modifier modifier;
 
-    public ScreenRestarter(int changed, int caseId, InviteParentRoute route, ScreenNavigator navigator, SuspendAction6 onError, Modifier modifier) {
+    public ScreenRestarter(int changed, int caseId, InviteParentRoute route, ScreenNavigator navigator, Function1 onError, Modifier modifier) {
         super(2);
         this.changed = changed;
         this.caseId = caseId;

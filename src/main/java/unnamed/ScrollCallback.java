@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ScrollCallback implements SuspendAction6 {
+public final class ScrollCallback implements Function1 {
     public final ScrollOwner owner;
     public final int mode;
 

@@ -8,6 +8,7 @@ import android.view.ScrollCaptureTarget;
 import java.util.Arrays;
 import java.util.function.Consumer;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 public final class ScrollCaptureDispatcher {
     public final MutableState enabledState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -16,7 +17,7 @@ public final class ScrollCaptureDispatcher {
         // The array starts with room for 16 entries, and size starts at 0.
         SortableArray candidates = new SortableArray(0, new CaptureCandidate[16]);
         NodeWalker.walk(differ.createSession(), new CandidateCollector(candidates));
-        SuspendAction6[] comparators = {new RoomMapper(1), new RoomMapper(2)};
+        Function1[] comparators = {new RoomMapper(1), new RoomMapper(2)};
         CandidateComparator comparator = new CandidateComparator(3, comparators);
         // Only the first size slots are sorted, so unused trailing slots are left alone.
         Arrays.sort(candidates.items, 0, candidates.size, comparator);

@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one measured layout. scrollBy never changes these fields and returns a new instance, but
@@ -16,8 +17,8 @@ public final class ScrollableMeasurable implements RenderSurface {
     public final ChildrenGroup source;
     public final boolean overflowing;
     public final float spacing;
-    public final SuspendAction6 callbackStart;
-    public final SuspendAction6 callbackEnd;
+    public final Function1 callbackStart;
+    public final Function1 callbackEnd;
     public final List items;
     public final boolean fixed;
     public final x39 orientation;
@@ -42,8 +43,8 @@ public final class ScrollableMeasurable implements RenderSurface {
             CoroutineScope alignment,
             ri4 insets,
             int lane,
-            SuspendAction6 callbackStart,
-            SuspendAction6 callbackEnd,
+            Function1 callbackStart,
+            Function1 callbackEnd,
             int anchor,
             List items,
             int viewportStart,
@@ -217,7 +218,7 @@ public final class ScrollableMeasurable implements RenderSurface {
     }
 
     @Override
-    public SuspendAction6 getRenderer() {
+    public Function1 getRenderer() {
         return measurable.getRenderer();
     }
 
@@ -227,7 +228,7 @@ public final class ScrollableMeasurable implements RenderSurface {
     }
 
     @Override
-    public SuspendAction6 getOverlayRenderer() {
+    public Function1 getOverlayRenderer() {
         return measurable.getOverlayRenderer();
     }
 }

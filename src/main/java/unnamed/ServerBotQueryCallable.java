@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of two read queries for a single chat id; kind 0 loads the chat's bot messages with
  * attachments, any other kind loads the chat with its users.
  */
-public final class ServerBotQueryCallable implements SuspendAction6 {
+public final class ServerBotQueryCallable implements Function1 {
     public final int kind;
     public final long chatId;
     public final ServerBotRepository relationLoader;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each lifecycle callback cancels the event job with the same cancellation.
  */
 public final class SessionManager2 implements SessionCallbacks {
-    public final SuspendAction6 config;
+    public final Function1 config;
     public final Integer retryCount;
     public final Long timeoutMillis;
     public final ErrorSink eventChannel;
@@ -19,7 +20,7 @@ public final class SessionManager2 implements SessionCallbacks {
         this(new MapAction(5, cookies), null, null);
     }
 
-    public SessionManager2(SuspendAction6 config, Integer retryCount, Long timeoutMillis) {
+    public SessionManager2(Function1 config, Integer retryCount, Long timeoutMillis) {
         config.getClass();
         this.config = config;
         this.retryCount = retryCount;

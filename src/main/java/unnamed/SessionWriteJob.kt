@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 class SessionWriteJob<T, V : Vector>(private val session: AnimatableState<T, V>,private val key: T,
     private val policy: SessionPolicy<T, V>,
     private val timeoutMs: Long,
-    private val continuation: SuspendAction6) {
+    private val continuation: Function1<Any?, Any?>) {
 
 
     @Suppress("UNCHECKED_CAST")

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SetBotChatHidden implements SuspendAction6 {
+public final class SetBotChatHidden implements Function1 {
     public final boolean hidden;
     public final int botId;
 

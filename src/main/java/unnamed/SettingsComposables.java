@@ -72,7 +72,7 @@ public abstract class SettingsComposables {
                 dismiss = new PopupVisibilityLambda(popupState, 0);
                 composer.updateRememberedValue(dismiss);
             }
-            SideSheetOffsetCalculator.DropdownMenu(expanded, (SuspendAction6) dismiss, modifier, ComposableLambdaFactory.composableLambda(
+            SideSheetOffsetCalculator.DropdownMenu(expanded, (Function1) dismiss, modifier, ComposableLambdaFactory.composableLambda(
                     -821137981, new PopupContentLambda(popupState, state, item, onColorPicked), composer), composer,
                     dirty >> 3 & 0x380 | 0xc30);
         } else {

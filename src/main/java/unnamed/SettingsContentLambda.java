@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 draws the signup content; any other kind wraps a kind 0 lambda in the regions container.
@@ -66,7 +67,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                             start = new DispatchLambda5(8, owner, signupState);
                             composer.updateRememberedValue(start);
                         }
-                        ResultObservers.observeSuccess(result, (SuspendAction6) start, composer, 0);
+                        ResultObservers.observeSuccess(result, (Function1) start, composer, 0);
                         Object end = composer.consume(ResourcesKey.localContext);
                         Context top = (Context) end;
                         // The content lambda gets the local context read from the composition.

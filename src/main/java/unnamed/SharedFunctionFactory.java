@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates and updates PositionController nodes; factories count as equal only when they share the
  * same function instance.
  */
 final class SharedFunctionFactory extends ModifierNodeFactory 
 {
-    public final SuspendAction6 function;
+    public final Function1 function;
 
-    public SharedFunctionFactory(SuspendAction6 suspendFunction) 
+    public SharedFunctionFactory(Function1 suspendFunction) 
     {
         this.function = suspendFunction;
     }
@@ -40,7 +42,7 @@ final class SharedFunctionFactory extends ModifierNodeFactory
         if (!(other instanceof SharedFunctionFactory)) return false;
         
         SharedFunctionFactory that = (SharedFunctionFactory) other;
-        SuspendAction6 otherFn = that.function;
+        Function1 otherFn = that.function;
         
         // Reference comparison: an equal but different function object makes a new factory count
         // as changed.

@@ -19,6 +19,7 @@ import com.garvivel.android.messenger.R;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.ClassReference;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen listing a child's shared requests, with a retry dialog, a bottom sheet and an action
@@ -123,14 +124,14 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                 launcherCallback = new SwitchTask2(20, this, counter);
                 composer.updateRememberedValue(launcherCallback);
             }
-            ManagedActivityResultLauncher launcher = CallUtils.rememberLauncher(contract, (SuspendAction6) launcherCallback, composer, 0);
+            ManagedActivityResultLauncher launcher = CallUtils.rememberLauncher(contract, (Function1) launcherCallback, composer, 0);
             boolean stateChanged = composer.changed(mutableState);
             Object stateCallback = composer.rememberedValue();
             if (stateChanged || stateCallback == empty) {
                 stateCallback = new StateLambda(mutableState, 4);
                 composer.updateRememberedValue(stateCallback);
             }
-            SuspendAction6 onStateResult = (SuspendAction6) stateCallback;
+            Function1 onStateResult = (Function1) stateCallback;
             ErrorSnackbar snackbar = o();
             boolean snackbarChanged = composer.changedInstance(snackbar);
             Object snackbarCallback = composer.rememberedValue();
@@ -138,7 +139,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                 snackbarCallback = new DispatchFunction7(snackbar);
                 composer.updateRememberedValue(snackbarCallback);
             }
-            ResultHandlers.handleResult(stateA, onStateResult, (SuspendAction6) (FunctionReference) snackbarCallback, composer, 0);
+            ResultHandlers.handleResult(stateA, onStateResult, (Function1) (FunctionReference) snackbarCallback, composer, 0);
             boolean itemsChanged = composer.changed(itemsState) | composer.changed(counter) | composer.changed(mutableState);
             Object itemsCallback = composer.rememberedValue();
             if (itemsChanged || itemsCallback == empty) {
@@ -224,7 +225,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                 actionCallback = new ActionDispatcher(3, this);
                 composer.updateRememberedValue(actionCallback);
             }
-            SharedRequestsContent.display(name, gender, value, pendingId, onViewModelAction, (SuspendFunction2) actionCallback, (SuspendAction6) (FunctionReference) viewModelCallback, listModifier, composer, 0);
+            SharedRequestsContent.display(name, gender, value, pendingId, onViewModelAction, (SuspendFunction2) actionCallback, (Function1) (FunctionReference) viewModelCallback, listModifier, composer, 0);
             TimeUtils.drawDivider(ComposeUtilsKt.paddingFourSidesOptional(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0.0f, 0L, composer, 6, 6);
             ItemList value2 = (ItemList) itemsState.getValue();
             if (value2 == null) {

@@ -52,7 +52,7 @@ object SharedRequestsContent {
         pendingId: Long,
         onFulfil: SuspendFunction2,
         onAction: SuspendFunction2,
-        onDiscard: SuspendAction6,
+        onDiscard: Function1<Any?, Any?>,
         modifier: Modifier,
     ) {
         Column(modifier.fillMaxWidth().padding(16.dp)) {
@@ -72,7 +72,7 @@ object SharedRequestsContent {
     }
 
     @Composable
-    private fun ColumnScope.Answer(request: SharedChildRequest, enabled: Boolean, onFulfil: SuspendFunction2, onDiscard: SuspendAction6) {
+    private fun ColumnScope.Answer(request: SharedChildRequest, enabled: Boolean, onFulfil: SuspendFunction2, onDiscard: Function1<Any?, Any?>) {
         var number by remember(request.id) { mutableStateOf("") }
         OutlinedTextField(
             number, { number = it }, Modifier.fillMaxWidth().padding(top = 8.dp),

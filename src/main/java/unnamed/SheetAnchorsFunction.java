@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets sheet anchors from hiddenOffset, measured from the top.
  */
-public final class SheetAnchorsFunction implements SuspendAction6 {
+public final class SheetAnchorsFunction implements Function1 {
 
     public final float hiddenOffset;
 

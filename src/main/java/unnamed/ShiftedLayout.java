@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout result that can be cheaply shifted by a small scroll delta without remeasuring; size and
@@ -141,7 +142,7 @@ public final class ShiftedLayout implements RenderSurface {
     }
 
     @Override
-    public final SuspendAction6 getRenderer() {
+    public final Function1 getRenderer() {
         return this.source.getRenderer();
     }
 
@@ -151,7 +152,7 @@ public final class ShiftedLayout implements RenderSurface {
     }
 
     @Override
-    public final SuspendAction6 getOverlayRenderer() {
+    public final Function1 getOverlayRenderer() {
         return this.source.getOverlayRenderer();
     }
 

@@ -20,6 +20,7 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 /** Helper to calculate offset of side sheet against edge of the view. */
 public final class SideSheetOffsetCalculator {
@@ -50,7 +51,7 @@ public final class SideSheetOffsetCalculator {
    */
   public static final void DropdownMenu(
       final boolean expanded,
-      final SuspendAction6 onDismiss,
+      final Function1 onDismiss,
       Modifier modifier,
       ComposableLambda content,
       Composer composer,
@@ -175,7 +176,7 @@ public final class SideSheetOffsetCalculator {
                 mutableIntState2);
         composer.updateRememberedValue(objRememberedValue9);
       }
-      Modifier modifierOnPlaced = ModifierUtils.onPlaced(modifier, (SuspendAction6) objRememberedValue9);
+      Modifier modifierOnPlaced = ModifierUtils.onPlaced(modifier, (Function1) objRememberedValue9);
       SoftKeyboardListener softKeyboardListener = LayoutPolicies.resolveSpec(DimensionTokens.TOP_START, false);
       long key = composer.getCompositeKeyHashCode();
       // Folds the 64-bit composition id into an int by XOR of its high and low halves.

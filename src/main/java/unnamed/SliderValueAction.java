@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
 
-public final class SliderValueAction implements SuspendAction6 {
+public final class SliderValueAction implements Function1 {
     public final ViewModelState state;
     public final int kind;
 
@@ -25,7 +26,7 @@ public final class SliderValueAction implements SuspendAction6 {
                 // the same holds in case 2.
                 Float newValue = (Float) arg;
                 float floatValue = newValue;
-                SuspendAction6 valueListener = state.valueListener;
+                Function1 valueListener = state.valueListener;
                 if (valueListener != null) {
                     valueListener.invoke(newValue);
                 } else {
@@ -61,7 +62,7 @@ public final class SliderValueAction implements SuspendAction6 {
                     boolean valueDiffers = coercedValue != state.getValue();
 
                     if (valueDiffers) {
-                        SuspendAction6 listener = state.valueListener;
+                        Function1 listener = state.valueListener;
                         if (listener != null) {
                             listener.invoke(coercedValue);
                         } else {

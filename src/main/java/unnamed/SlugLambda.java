@@ -12,13 +12,14 @@ import java.time.LocalDate;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class carries many small lambdas: opcode picks the body, and arg is the single captured
  * string that body uses. What target must be depends on opcode. Passing the wrong type fails with
  * ClassCastException at the cast inside that branch.
  */
-public final class SlugLambda implements SuspendAction6 {
+public final class SlugLambda implements Function1 {
     public final int opcode;
     public final String arg;
 

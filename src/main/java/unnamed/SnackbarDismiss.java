@@ -14,8 +14,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonElementKt;
 import unnamed.SignalingClient.EventBuilder;
+import kotlin.jvm.functions.Function1;
 
-public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
+public final /* synthetic */ class SnackbarDismiss implements Function1 {
     public final /* synthetic */ int id;
 
     /**

@@ -5,12 +5,13 @@ import androidx.navigation.NavDeepLinkBuilder;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the deep link: 0 opens ROUTE_NAME with ARG_ID, and any other value opens the requests
  * route with requestIdKey.
  */
-public final class SocialNavigationAction implements SuspendAction6 {
+public final class SocialNavigationAction implements Function1 {
     public final long id;
     public final int kind;
     public final Args3 source;

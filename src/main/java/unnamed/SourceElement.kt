@@ -37,7 +37,7 @@ class SourceElement(
     indication: Indication?,
     enabled: Boolean,
     role: Chooser?,
-    onValueChange: SuspendAction6,
+    onValueChange: Function1<Any?, Any?>,
 ) : Modifier by Modifier.toggleable(
     value,
     interactionSource,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SourceForwarder implements SuspendAction6 {
+import kotlin.jvm.functions.Function1;
+
+public final class SourceForwarder implements Function1 {
    public final int variant;
    public final ValueSource source;
 

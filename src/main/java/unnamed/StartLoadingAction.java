@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both mode branches act alike: set the repository phase to START, then publish the stored state
  * into flow.
  */
-public final class StartLoadingAction implements SuspendAction6 {
+public final class StartLoadingAction implements Function1 {
 
     public final int mode;
 

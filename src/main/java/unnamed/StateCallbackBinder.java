@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Semantics builder for a sheet: when disabled it leaves the receiver unchanged and adds no
  * actions.
  */
-public final class StateCallbackBinder implements SuspendAction6 {
+public final class StateCallbackBinder implements Function1 {
     public final boolean enabled;
     public final AnchorSet controller;
     public final String tag;

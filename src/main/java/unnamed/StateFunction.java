@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement lambda; mode only chooses which placement call is used, and every mode places the
  * target at offset 0,0.
  */
-public final class StateFunction implements SuspendAction6
+public final class StateFunction implements Function1
 {
     public final int mode;
     public final Placeable target;

@@ -8,8 +8,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
-public final class StateLambda implements SuspendFunction2, SuspendAction6 {
+public final class StateLambda implements SuspendFunction2, Function1 {
     public final int kind;
     public final MutableState state;
 

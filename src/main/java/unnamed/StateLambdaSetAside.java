@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /*
  * StateLambda's set-aside kinds, set aside; their lines stand here unchanged, and
@@ -39,7 +40,7 @@ final class StateLambdaSetAside {
                         rememberedValue4 = new QueryEventsAction(9);
                         composer1.updateRememberedValue(rememberedValue4);
                     }
-                    final SuspendAction6 onClick = (SuspendAction6) rememberedValue4;
+                    final Function1 onClick = (Function1) rememberedValue4;
                     ClickableButton.button(new ClickAction(onClick, false), (SuspendFunction2) this.state.getValue(), composer1, 0);
                 } else {
                     composer1.skipToGroupEnd();
@@ -55,7 +56,7 @@ final class StateLambdaSetAside {
                         rememberedValue5 = new SyncFlagsLambda(17);
                         composer6.updateRememberedValue(rememberedValue5);
                     }
-                    final SuspendAction6 action = (SuspendAction6) rememberedValue5;
+                    final Function1 action = (Function1) rememberedValue5;
                     final ClickAction clickAction = new ClickAction(action, false);
                     final ResolvedSpec spec = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
                     final long keyHash = composer6.getCompositeKeyHashCode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour is chosen by the state code: most codes pass a fixed value to completer
@@ -8,16 +9,16 @@ import kotlin.Unit;
  */
 public final class StateMachineRunner implements Callback2 {
     public final int state;
-    public final SuspendAction6 completer;
+    public final Function1 completer;
 
-    public StateMachineRunner(SuspendAction6 suspendAction6) {
+    public StateMachineRunner(Function1 suspendAction6) {
         // The single-argument constructor selects case 13, the only case that returns a
         // StateTransition instead of calling accept.
         this.state = 13;
         this.completer = suspendAction6;
     }
 
-    public StateMachineRunner(int i, SuspendAction6 suspendAction6) {
+    public StateMachineRunner(int i, Function1 suspendAction6) {
         this.state = i;
         this.completer = suspendAction6;
     }
@@ -27,7 +28,7 @@ public final class StateMachineRunner implements Callback2 {
         int i = this.state;
         Rarity rarity = Rarity.Common;
         Unit unit = Unit.INSTANCE;
-        SuspendAction6 suspendAction6 = this.completer;
+        Function1 suspendAction6 = this.completer;
         switch (i) {
             case 0:
                 suspendAction6.invoke(Boolean.FALSE);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A switch's change written to a screen's state. Kind 12 (QuizFragment): the quizzes switch, whose
  * state holds the opposite (whether quizzes are disabled).
  */
-public final class StateToggleAction implements SuspendAction6 {
+public final class StateToggleAction implements Function1 {
     public final MutableState state;
     public final int kind;
 

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes an incoming value into the state cell in a way chosen by kind.
  */
-public final class StateUpdater implements SuspendAction6 {
+public final class StateUpdater implements Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -62,12 +63,12 @@ public final class StateUpdater implements SuspendAction6 {
                 Float value = (Float) p9;
                 value.getClass();
                 // Delegates to the function held in the cell and returns its result as a float.
-                return ((Number) ((SuspendAction6) cell.getValue()).invoke(value)).floatValue();
+                return ((Number) ((Function1) cell.getValue()).invoke(value)).floatValue();
             }
             default: {
                 // Forwards the offset to the function stored in the cell.
                 Offset offset = (Offset) p9;
-                ((SuspendAction6) cell.getValue()).accept(offset);
+                ((Function1) cell.getValue()).accept(offset);
                 return unit;
             }
         }

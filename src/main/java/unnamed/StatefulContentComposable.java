@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that draws one composable with the captured arguments on every call.
@@ -18,13 +19,13 @@ public final class StatefulContentComposable implements Function2 {
     public final Locale locale;
     public final LazyListState zone;
     public final Formatter formatter;
-    public final SuspendAction6 source;
+    public final Function1 source;
     public final Callback2 format;
 
     /**
      * The last int argument is ignored.
      */
-    public StatefulContentComposable(Journal journal, SuspendAction6 source, long startTime, Long duration, Formatter formatter, ValueFilter calendar, Calendar2 timeZone, Locale locale, LazyListState zone, Clock clock, Callback2 format, int i) {
+    public StatefulContentComposable(Journal journal, Function1 source, long startTime, Long duration, Formatter formatter, ValueFilter calendar, Calendar2 timeZone, Locale locale, LazyListState zone, Clock clock, Callback2 format, int i) {
         this.journal = journal;
         this.source = source;
         this.startTime = startTime;

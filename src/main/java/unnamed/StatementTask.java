@@ -8,13 +8,14 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small actions chosen by opcode, with arg as its single input. Each case
  * casts obj to the type it needs, so a mismatched obj throws ClassCastException. Any opcode
  * without its own case falls through to the default branch.
  */
-public final class StatementTask implements SuspendAction6 {
+public final class StatementTask implements Function1 {
     public final int opcode;
     public final String arg;
 

@@ -23,6 +23,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 /*
  * StoreComposables's uncalled members toBuffer, toBufferWithLimit, set aside: this file stays out of the build.
@@ -60,7 +61,7 @@ final class StoreComposablesSetAside {
      * followed by the purchase section when an item can be purchased, or by a close button.
      */
     public static final void showStoreContent(String layoutId, Gender gender, ItemList pack, Catalog2 labels,
-            Callback2 onAction, SuspendAction6 type, SuspendAction6 dialog, Callback2 callback, Modifier modifier,
+            Callback2 onAction, Function1 type, Function1 dialog, Callback2 callback, Modifier modifier,
             Composer composer, int changed, int defaults) {
         // These throw NullPointerException early on null. Gender, pack, labels and modifier are
         // not checked here, though pack is dereferenced below.
@@ -271,7 +272,7 @@ final class StoreComposablesSetAside {
      * Lists pack items in a lazy column, grouped by rarity.
      */
     public static final void showPackItems(String name, Gender gender, ItemList itemList, Catalog2 labels,
-            SuspendAction6 type, SuspendAction6 dialog, Modifier modifier, Composer composer, int changed) {
+            Function1 type, Function1 dialog, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(918617091);
         int dirty;
         if ((changed & 6) == 0) {
@@ -328,7 +329,7 @@ final class StoreComposablesSetAside {
                 composer.updateRememberedValue(newBinder);
                 binder = newBinder;
             }
-            LazyDslKt.lazyColumn(modifier, null, null, null, null, null, false, null, (SuspendAction6) binder, composer,
+            LazyDslKt.lazyColumn(modifier, null, null, null, null, null, false, null, (Function1) binder, composer,
                     flags >> 18 & 0xe, 510);
         } else {
             composer.skipToGroupEnd();

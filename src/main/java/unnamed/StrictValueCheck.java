@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import androidx.window.core.WindowStrictModeException;
+import kotlin.jvm.functions.Function1;
 
 public final class StrictValueCheck extends ChipColorScheme {
     public final WindowStrictModeException exception;
@@ -42,7 +43,7 @@ public final class StrictValueCheck extends ChipColorScheme {
     }
 
     @Override
-    public ChipColorScheme createRequest(String str, SuspendAction6 action) {
+    public ChipColorScheme createRequest(String str, Function1 action) {
         // Further requests reuse this check unchanged.
         return this;
     }

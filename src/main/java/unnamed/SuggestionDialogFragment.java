@@ -18,6 +18,7 @@ import com.garvivel.phonenumbers.Region;
 
 import java.time.LocalDate;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog fragment that renders a suggestion as composed UI and gets its dependencies through a
@@ -201,7 +202,7 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
                 resId = new ResultHandlerLambda(22, resources, this);
                 composer.updateRememberedValue(resId);
             }
-            SuspendAction6 primaryHandler = (SuspendAction6) resId;
+            Function1 primaryHandler = (Function1) resId;
             boolean snackbarChanged = composer.changedInstance(snackbar);
             Object primaryErrorHandler = composer.rememberedValue();
             // The error handler is rebuilt when the snackbar instance changes.
@@ -211,7 +212,7 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
                         1, 9);
                 composer.updateRememberedValue(primaryErrorHandler);
             }
-            ActionResults.handle(primaryState, primaryHandler, (SuspendAction6) (FunctionRef) primaryErrorHandler, composer, 0);
+            ActionResults.handle(primaryState, primaryHandler, (Function1) (FunctionRef) primaryErrorHandler, composer, 0);
             ObservedState showFlagDialog = FlowStates.collectState(getViewModel().secondaryActionState, composer);
             ActionState secondaryState = (ActionState) showFlagDialog.getValue();
             // The secondary handler depends only on this fragment, so only its change makes it
@@ -222,7 +223,7 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
                 secondaryHandlerValue = new FragmentActionLambda(17, this);
                 composer.updateRememberedValue(secondaryHandlerValue);
             }
-            SuspendAction6 secondaryHandler = (SuspendAction6) secondaryHandlerValue;
+            Function1 secondaryHandler = (Function1) secondaryHandlerValue;
             boolean snackbarChangedAgain = composer.changedInstance(snackbar);
             Object recipientName = composer.rememberedValue();
             if (snackbarChangedAgain || recipientName == empty) {
@@ -231,7 +232,7 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
                         1, 10);
                 composer.updateRememberedValue(recipientName);
             }
-            ActionResults.handle(secondaryState, secondaryHandler, (SuspendAction6) (FunctionRef) recipientName, composer, 0);
+            ActionResults.handle(secondaryState, secondaryHandler, (Function1) (FunctionRef) recipientName, composer, 0);
             String str;
             if (childInfo != null) {
                 str = ContactNames.format(childInfo);

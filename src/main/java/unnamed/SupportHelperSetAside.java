@@ -11,6 +11,7 @@ import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /*
  * SupportHelper's members moved here unchanged; this file stays out of the build. SupportHelper is R8's merge of
@@ -53,7 +54,7 @@ final class SupportHelperSetAside {
                 O2 = new ShowViewAction(mutableState, 10);
                 composer.updateRememberedValue(O2);
             }
-            final SuspendAction6 suspendAction6 = (SuspendAction6) O2;
+            final Function1 suspendAction6 = (Function1) O2;
             composer.endReplaceGroup();
             Object O3 = composer.rememberedValue();
             if (O3 == b2) {
@@ -72,7 +73,7 @@ final class SupportHelperSetAside {
                 O4 = new SwitchInvokable(22, coroutineScope, mutableState);
                 composer.updateRememberedValue(O4);
             }
-            final SuspendAction6 suspendAction62 = (SuspendAction6) O4;
+            final Function1 suspendAction62 = (Function1) O4;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-316803765);
             Object O5 = composer.rememberedValue();
@@ -106,8 +107,8 @@ final class SupportHelperSetAside {
         }
     }
 
-    public static final void EmbeddedViewContent(final VideoPlayer player, Modifier modifier, final SuspendAction6 suspendAction6, final SuspendFunction2 suspendFunction2, final SuspendFunction2 suspendFunction22, SuspendAction6 suspendAction62, Composer composer, int i, int i2) {
-        SuspendAction6 suspendAction63;
+    public static final void EmbeddedViewContent(final VideoPlayer player, Modifier modifier, final Function1 suspendAction6, final SuspendFunction2 suspendFunction2, final SuspendFunction2 suspendFunction22, Function1 suspendAction62, Composer composer, int i, int i2) {
+        Function1 suspendAction63;
         composer.startRestartGroup(25948461);
         int i4;
         // A nonzero bit pair in i means the caller already reported this parameter's status; only
@@ -153,7 +154,7 @@ final class SupportHelperSetAside {
                     O = new ActionDispatcher2(25);
                     composer.updateRememberedValue(O);
                 }
-                suspendAction63 = (SuspendAction6) O;
+                suspendAction63 = (Function1) O;
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1838625934);
@@ -176,7 +177,7 @@ final class SupportHelperSetAside {
                 O3 = new ForwardAction(1, suspendAction6);
                 composer.updateRememberedValue(O3);
             }
-            final SuspendAction6 suspendAction64 = (SuspendAction6) O3;
+            final Function1 suspendAction64 = (Function1) O3;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1838621905);
             Object O4 = composer.rememberedValue();
@@ -184,7 +185,7 @@ final class SupportHelperSetAside {
                 O4 = new ActionDispatcher2(26);
                 composer.updateRememberedValue(O4);
             }
-            final SuspendAction6 suspendAction65 = (SuspendAction6) O4;
+            final Function1 suspendAction65 = (Function1) O4;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1838621350);
             Object O5 = composer.rememberedValue();
@@ -192,7 +193,7 @@ final class SupportHelperSetAside {
                 O5 = new ShowViewAction(mutableState, 11);
                 composer.updateRememberedValue(O5);
             }
-            final SuspendAction6 suspendAction66 = (SuspendAction6) O5;
+            final Function1 suspendAction66 = (Function1) O5;
             composer.endReplaceGroup();
             ErrorInfo2.show(suspendAction64, modifier2, suspendAction65, null, suspendAction66, composer, (i4 & 112) | 24960, 8);
             // The state starts as null and gets the embedded view once it is created. The effects
@@ -206,12 +207,12 @@ final class SupportHelperSetAside {
                 boolean i5 = composer.changedInstance(player) | ((i4 & 458752) == 131072) | composer.changedInstance(view2);
                 Object O6 = composer.rememberedValue();
                 if (i5 || O6 == b2) {
-                    final SuspendAction6 suspendAction67 = suspendAction63;
+                    final Function1 suspendAction67 = suspendAction63;
                     O6 = new DispatchLambda3(player, suspendAction67, 24, view2);
                     composer.updateRememberedValue(O6);
                 }
                 composer.endReplaceGroup();
-                ViewEffects.viewDisposableEffect(view2, player, (SuspendAction6) O6, composer);
+                ViewEffects.viewDisposableEffect(view2, player, (Function1) O6, composer);
                 composer.startReplaceGroup(-898353912);
                 // 16384 and 2048 are the changed bits of the clear and set surface functions. A
                 // change to either one relaunches the effect with the new pair.

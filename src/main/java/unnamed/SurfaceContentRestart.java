@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of TextFieldLayoutDefaults.SurfaceContent: when its recompose scope is
@@ -14,14 +15,14 @@ import androidx.compose.ui.Modifier;
  */
 public final class SurfaceContentRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final boolean checked;
-    public final SuspendAction6 suspendAction6;
+    public final Function1 suspendAction6;
     public final Modifier modifier;
     public final boolean enabled;
     public final ToggleColors toggleColors;
     public final int changed;
     public final int defaults;
 
-    public SurfaceContentRestart(boolean checked, SuspendAction6 suspendAction6, Modifier modifier, boolean enabled, ToggleColors toggleColors, int changed, int defaults) {
+    public SurfaceContentRestart(boolean checked, Function1 suspendAction6, Modifier modifier, boolean enabled, ToggleColors toggleColors, int changed, int defaults) {
         super(2);
         this.checked = checked;
         this.suspendAction6 = suspendAction6;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation35 extends ContinuationImpl2 {
     public final FlowOwner owner;
     public Target flowState;
-    public SuspendAction6 current;
+    public Function1 current;
     public Object result;
     public int label;
     public Snapshot valueHolder;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An effect of the profile screen, run with a request's outcome (CommonUtilsKt.bindEffect hands it
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * the server refuses the deletion, the dialog is closed (its int state back to 0) and the error is
  * shown in the screen's snackbar, as the other dialogs' error effects do (ClickDispatcher kind 18).
  */
-public final class SuspendDispatcher2Ref implements SuspendAction6 {
+public final class SuspendDispatcher2Ref implements Function1 {
     public final int kind;
     public final Object state;
     public final Object host;

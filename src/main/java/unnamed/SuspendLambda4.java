@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument suspend lambda whose behaviour depends on stage: 0 and 1 pass the receiver's
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class SuspendLambda4 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int stage;
-    public final SuspendAction6 block;
+    public final Function1 block;
 
-    public SuspendLambda4(final int n, final Continuation continuation, final SuspendAction6 block) {
+    public SuspendLambda4(final int n, final Continuation continuation, final Function1 block) {
         super(2, continuation);
         this.stage = n;
         this.block = block;
@@ -26,7 +27,7 @@ public final class SuspendLambda4 extends SuspendLambda implements Function2<Obj
     /**
      * This constructor always gives stage 2.
      */
-    public SuspendLambda4(final SuspendAction6 block, final Continuation continuation) {
+    public SuspendLambda4(final Function1 block, final Continuation continuation) {
         super(2, continuation);
         this.stage = 2;
         this.block = block;
@@ -51,7 +52,7 @@ public final class SuspendLambda4 extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
-        final SuspendAction6 block = this.block;
+        final Function1 block = this.block;
         switch (this.stage) {
             default: {
                 final SuspendLambda4 suspendLambda3 = new SuspendLambda4(block, continuation);
@@ -73,7 +74,7 @@ public final class SuspendLambda4 extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final SuspendAction6 block = this.block;
+        final Function1 block = this.block;
         switch (this.stage) {
             default: {
                 ResultKt.throwOnFailure(o);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs a named suspending action and returns its result or a suspension marker.
  */
 public interface SuspendRequestHandler {
-    Object handle(String name, SuspendAction6 invokable, ContinuationImpl2 continuation);
+    Object handle(String name, Function1 invokable, ContinuationImpl2 continuation);
 }

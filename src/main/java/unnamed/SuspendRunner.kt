@@ -4,7 +4,7 @@ private suspend fun SuspendRunner(
     database: RoomDatabaseRef,
     enabled: Boolean,
     endJob: Boolean,
-    action: SuspendAction6,
+    action: Function1<Any?, Any?>,
     context: CoroutineJob
 ): Any? {
     // The action runs inside the given coroutine context, and its result is returned to the caller

@@ -56,7 +56,7 @@ class SuspendingInvoker(
                 (argument as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?)(values[0], values[1], values[2], values[3], values[4])
             }.collect(collector)
             9 -> (source as Flow<Any?>).collect(DispatchLambda4(18, collector, argument as RequestContext))
-            10 -> (source as SuspendDispatcher2).collect(DispatchLambda4(19, collector, argument as SuspendAction6))
+            10 -> (source as SuspendDispatcher2).collect(DispatchLambda4(19, collector, argument as Function1<Any?, Any?>))
             11 -> (source as Flow<Any?>).collect(PackLoaderFlow(collector, argument as AvatarCache, 0))
             12 -> (source as Flow<Any?>).collect(PackLoaderFlow(collector, argument as AvatarCache, 1))
             13 -> (source as Flow<Any?>).collect(PopUpCollector(collector, argument as PopUpRepository, 0))

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda body shared by many call sites: kind picks the case, arg1 and arg2 are the captured
@@ -24,7 +25,7 @@ import androidx.compose.runtime.DisposableEffectScope;
  * Kinds 0-6, 8-15, 17-23 and the former default branch are set aside (SwitchContinuationSetAside,
  * out of the build): here they throw.
  */
-public final class SwitchContinuation implements SuspendAction6 {
+public final class SwitchContinuation implements Function1 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;

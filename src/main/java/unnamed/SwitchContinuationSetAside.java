@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
 
 /*
  * SwitchContinuation's set-aside kinds 0-6, 8-15, 17-23 and its former default branch, and the
@@ -269,7 +270,7 @@ final class SwitchContinuationSetAside {
             }
             case 15: {
                 CallRequest2 withLock = (CallRequest2) arg1;
-                SuspendAction6 action = (SuspendAction6) arg2;
+                Function1 action = (Function1) arg2;
                 ((Long) object).getClass();
                 // The pending value is read and reset to 0 before the action runs, so each value
                 // is delivered once. The Long argument is only null-checked.

@@ -19,11 +19,12 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is chosen by caseId; any throwable is rethrown unchanged.
  */
-public final class SwitchFunction implements SuspendAction6 {
+public final class SwitchFunction implements Function1 {
     public final int caseId;
 
     public SwitchFunction(int caseId) {

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * SwitchFunction kinds 2, 3, 5, 8, 9, 11, 12, 16, 19-25, 27 and 28, set aside: this file stays out of
@@ -104,7 +105,7 @@ final class SwitchFunctionSetAside {
                     StateSaver saver = StateSavers.intBoxSaver;
                     IntBox box = null;
                     if (!isFalse && saved != null) {
-                        box = (IntBox) ((SuspendAction6) saver.restore).invoke(saved);
+                        box = (IntBox) ((Function1) saver.restore).invoke(saved);
                     }
                     return new IntFlagState(box.value, enabled);
                 }
@@ -121,7 +122,7 @@ final class SwitchFunctionSetAside {
                     if (isFalse || saved == null) {
                         token = null;
                     } else {
-                        token = (IntToken) ((SuspendAction6) saver.restore).invoke(saved);
+                        token = (IntToken) ((Function1) saver.restore).invoke(saved);
                     }
                     // As in case 19, a missing token leaves token null when token.value is read.
                     int tokenValue = token.value;

@@ -42,13 +42,14 @@ import org.webrtc.SessionDescription;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda-like class for many unrelated callbacks: branch selects the body, and first/second
  * are the two captured values whose types depend on branch. A new case needs a distinct branch
  * number; any value not listed reaches the default body.
  */
-public final class SwitchInvokable implements SuspendAction6 {
+public final class SwitchInvokable implements Function1 {
     public final int branch;
     public final Object first;
     public final Object second;

@@ -29,12 +29,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One invoke body shared by many callbacks; kind picks the branch and captured holds the single
  * value that branch needs, so each kind must be built with the captured type its case casts to.
  */
-public final class SwitchLambda2 implements SuspendAction6 {
+public final class SwitchLambda2 implements Function1 {
     public final int kind;
     public final Object captured;
 

@@ -11,6 +11,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /*
  * SwitchLambda6's set-aside kinds 0, 1, 3, 5, 6, 8, 9, 11-14, 17, 18, 20 and its default
@@ -89,7 +90,7 @@ final class SwitchLambda6SetAside {
             }
             case 5: {
                 Modifier modifier = (Modifier) obj4;
-                SuspendAction6 action = (SuspendAction6) obj3;
+                Function1 action = (Function1) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeToolbarWrapper.ComposeToolbarWrapper(modifier, action, composer, IntUtil.updateChangedFlags(1));
@@ -218,7 +219,7 @@ final class SwitchLambda6SetAside {
                         remembered = new TaskDispatcher(13, slot);
                         composer.updateRememberedValue(remembered);
                     }
-                    BlurEffectKt.disposableEffect(key, (SuspendAction6) remembered, composer);
+                    BlurEffectKt.disposableEffect(key, (Function1) remembered, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs five composable calls. index picks the call, and each constructor stores its
@@ -66,7 +67,7 @@ public final class SwitchLambda9 implements SuspendFunction2 {
      * text goes to primary while parentRelation goes to secondary. Case 1 in invoke relies on this
      * layout.
      */
-    public SwitchLambda9(ParentRelation parentRelation, SuspendAction6 suspendAction6, ItemList itemList, String text, Modifier modifier2, boolean flag, ColorScheme colorScheme, int changed) {
+    public SwitchLambda9(ParentRelation parentRelation, Function1 suspendAction6, ItemList itemList, String text, Modifier modifier2, boolean flag, ColorScheme colorScheme, int changed) {
         this.index = 1;
         this.secondary = parentRelation;
         this.tertiary = suspendAction6;
@@ -81,7 +82,7 @@ public final class SwitchLambda9 implements SuspendFunction2 {
     /**
      * Also sets index 4, which invoke reaches through the fall-through after the switch.
      */
-    public SwitchLambda9(ItemList itemList, FourArgFunction function, boolean flag, SuspendAction6 suspendAction6, SuspendAction6 suspendAction62, SuspendAction6 suspendAction63, Modifier modifier2, int unused, int changed) {
+    public SwitchLambda9(ItemList itemList, FourArgFunction function, boolean flag, Function1 suspendAction6, Function1 suspendAction62, Function1 suspendAction63, Modifier modifier2, int unused, int changed) {
         this.index = 4;
         this.primary = itemList;
         this.secondary = function;
@@ -110,7 +111,7 @@ public final class SwitchLambda9 implements SuspendFunction2 {
             case 1:
                 Composer composer2 = (Composer) left;
                 int flags2 = ChangedFlags.update(this.changed | 1);
-                ParentRelationUi.RelationItem((ParentRelation) this.secondary, (SuspendAction6) obj, (ItemList) this.senary, (String) this.primary, (Modifier) this.quaternary, this.flag, (ColorScheme) this.quinary, composer2, flags2);
+                ParentRelationUi.RelationItem((ParentRelation) this.secondary, (Function1) obj, (ItemList) this.senary, (String) this.primary, (Modifier) this.quaternary, this.flag, (ColorScheme) this.quinary, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) left;
@@ -127,7 +128,7 @@ public final class SwitchLambda9 implements SuspendFunction2 {
         // value as separate arguments.
         Composer composer5 = (Composer) left;
         int flags5 = ChangedFlags.update(1);
-        AppUiHelpers.renderWardrobeTabs((ItemList) this.primary, (FourArgFunction) this.secondary, this.flag, (SuspendAction6) obj, (SuspendAction6) this.senary, (SuspendAction6) this.quaternary, (Modifier) this.quinary, composer5, flags5, this.changed);
+        AppUiHelpers.renderWardrobeTabs((ItemList) this.primary, (FourArgFunction) this.secondary, this.flag, (Function1) obj, (Function1) this.senary, (Function1) this.quaternary, (Modifier) this.quinary, composer5, flags5, this.changed);
         return Unit.INSTANCE;
     }
 }

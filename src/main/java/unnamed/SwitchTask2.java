@@ -35,12 +35,13 @@ import java.util.Map;
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a numeric kind plus two captured values, and runs the branch of invoke selected by kind,
  * so one class can stand for many small callbacks.
  */
-public final class SwitchTask2 implements SuspendAction6 {
+public final class SwitchTask2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -10,6 +10,7 @@ import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.List;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /*
  * SwitchTask3's set-aside kinds 0, 1, 3, 4, 6, 9-13, 15-20, 22-26, 28 and its default branch. This
@@ -115,7 +116,7 @@ final class SwitchTask3SetAside {
                                     for (int index = 0; index < size; index++) {
                                         Slot slot = (Slot) slots[index];
                                         HashedSet filter = slot.filter;
-                                        SuspendAction6 action = slot.action;
+                                        Function1 action = slot.action;
                                         Object[] elements = filter.elements;
                                         long[] metadata = filter.metadata;
                                         // Metadata holds one byte per slot, eight per long, plus

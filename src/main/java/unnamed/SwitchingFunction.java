@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchingFunction implements SuspendAction6 {
+public final class SwitchingFunction implements Function1 {
 
     public final Object captured1;
     public final Object captured2;

@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-frame callback: gets a frame timestamp, builds a fresh holder from the spec's current
  * snapshot, advances it and stores it in state.
  */
-public final class SyncCollector implements SuspendAction6 {
+public final class SyncCollector implements Function1 {
     public final CallTracker state;
     public final Object initialValue;
     public final AnimationSpec stateFlow;
     public final FloatVector scope;
     public final AnimationState2 sharingStrategy;
     public final float threshold;
-    public final SuspendAction6 collector;
+    public final Function1 collector;
 
-    public SyncCollector(CallTracker state, Object initialValue, AnimationSpec stateFlow, FloatVector scope, AnimationState2 sharingStrategy, float threshold, SuspendAction6 collector) {
+    public SyncCollector(CallTracker state, Object initialValue, AnimationSpec stateFlow, FloatVector scope, AnimationState2 sharingStrategy, float threshold, Function1 collector) {
         this.state = state;
         this.initialValue = initialValue;
         this.stateFlow = stateFlow;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class SyncColorsAction implements SuspendAction6 {
+public final class SyncColorsAction implements Function1 {
     public final RenderManager manager;
     public final colorSpec spec;
     public final ItemList colors;

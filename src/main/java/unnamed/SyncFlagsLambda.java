@@ -10,6 +10,7 @@ import com.garvivel.android.messenger.R;
 import io.ktor.client.call.HttpClientCall;
 import io.ktor.client.plugins.DefaultRequest;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambdas of several unrelated callers, told apart by kind: the key (2) and the
@@ -17,7 +18,7 @@ import kotlin.Unit;
  * plugin's ResponseObserver (10), the traversal-group semantics of the bottom sheet box (16) and
  * the default request of the image and Wysistat HTTP client (18, MediaModule.createImageLoader).
  */
-public final class SyncFlagsLambda implements SuspendAction6 {
+public final class SyncFlagsLambda implements Function1 {
     public final int kind;
     /** The app's context, for the kinds that read a setting (18); null for the others. */
     public final Context context;

@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function2;
  * to the types that case expects, so a kind paired with the wrong target fails with a
  * ClassCastException.
  */
-public final class TaskDispatcher implements SuspendAction6 {
+public final class TaskDispatcher implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -9,8 +9,9 @@ import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class TaskRunnable6 implements SuspendAction6 {
+public final class TaskRunnable6 implements Function1 {
     public final int kind;
 
     public final Object target;

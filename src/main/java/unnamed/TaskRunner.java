@@ -22,6 +22,7 @@ import java.io.IOException;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument callback picked by kind. Checked exceptions thrown by any branch are rethrown
@@ -47,7 +48,7 @@ public final class TaskRunner implements Function0 {
             switch (kind) {
                 case 8:
                     {
-                        ((SuspendAction6) first).invoke((ItemHolder) second);
+                        ((Function1) first).invoke((ItemHolder) second);
                         return unit;
                     }
                 case 19:
@@ -101,7 +102,7 @@ public final class TaskRunner implements Function0 {
                     }
                 case 24:
                     {
-                        ((SuspendAction6) first).invoke((AvatarItem) second);
+                        ((Function1) first).invoke((AvatarItem) second);
                         return unit;
                     }
                 default:

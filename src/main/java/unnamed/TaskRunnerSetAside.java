@@ -14,6 +14,7 @@ import java.io.IOException;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /*
  * TaskRunner's set-aside kinds 0-3, 6, 7, 9, 11-15, 18, 20, 23, 25-28 and its default branch, with
@@ -109,37 +110,37 @@ final class TaskRunnerSetAside {
                     }
                 case 6:
                     {
-                        ((SuspendAction6) first).invoke(((UserEvent) second).user);
+                        ((Function1) first).invoke(((UserEvent) second).user);
                         return unit;
                     }
                 case 7:
                     {
-                        ((SuspendAction6) first).invoke(((PeerEvent) second).peer.value);
+                        ((Function1) first).invoke(((PeerEvent) second).peer.value);
                         return unit;
                     }
                 case 9:
                     {
-                        ((SuspendAction6) first).invoke((SerializableItem) second);
+                        ((Function1) first).invoke((SerializableItem) second);
                         return unit;
                     }
                 case 11:
                     {
-                        ((SuspendAction6) first).invoke((StatusItem) second);
+                        ((Function1) first).invoke((StatusItem) second);
                         return unit;
                     }
                 case 12:
                     {
-                        ((SuspendAction6) first).invoke((ClassroomChoice) second);
+                        ((Function1) first).invoke((ClassroomChoice) second);
                         return unit;
                     }
                 case 13:
                     {
-                        ((SuspendAction6) first).invoke((ClassroomCancel) second);
+                        ((Function1) first).invoke((ClassroomCancel) second);
                         return unit;
                     }
                 case 14:
                     {
-                        ((SuspendAction6) first).invoke((ClassroomDismiss) second);
+                        ((Function1) first).invoke((ClassroomDismiss) second);
                         return unit;
                     }
                 case 15:
@@ -242,17 +243,17 @@ final class TaskRunnerSetAside {
                     }
                 default:
                     {
-                        ((SuspendAction6) first).invoke((ThemeItem) second);
+                        ((Function1) first).invoke((ThemeItem) second);
                         return unit;
                     }
                 case 4:
                     {
-                        ((SuspendAction6) first).invoke(((ContactEvent) second).contact);
+                        ((Function1) first).invoke(((ContactEvent) second).contact);
                         return unit;
                     }
                 case 5:
                     {
-                        ((SuspendAction6) first).invoke((ContactAction) second);
+                        ((Function1) first).invoke((ContactAction) second);
                         return unit;
                     }
                 case 10:

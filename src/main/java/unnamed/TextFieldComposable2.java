@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of one textField call so it can be run again with a new Composer; the
@@ -23,7 +24,7 @@ public final class TextFieldComposable2 implements SuspendFunction2 {
     public final HorizontalArrangement colorsProvider;
     public final HorizontalArrangement shapeProvider;
     public final HorizontalArrangement typographyProvider;
-    public final SuspendAction6 onChange;
+    public final Function1 onChange;
     public final ComposableLambda focusRequester;
     public final SuspendFunction2 supportingText;
     public final PaddingValues measurePolicy;
@@ -34,7 +35,7 @@ public final class TextFieldComposable2 implements SuspendFunction2 {
 			SuspendFunction2 placeholder, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon,
 			SuspendFunction2 prefix, boolean enabled, DialogArrangementScope keyboardOptions,
 			HorizontalArrangement colorsProvider, HorizontalArrangement shapeProvider,
-			HorizontalArrangement typographyProvider, SuspendAction6 onChange, ComposableLambda focusRequester,
+			HorizontalArrangement typographyProvider, Function1 onChange, ComposableLambda focusRequester,
 			SuspendFunction2 supportingText, PaddingValues measurePolicy, int changedFlags,
 			int defaultFlags) {
             this.modifier = modifier;

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout and color defaults for the toggle control, with dimensions taken from ToggleTokens.
@@ -27,7 +28,7 @@ public abstract class TextFieldLayoutDefaults {
      * Entry point for the toggle. Bit i is the caller's change mask and i2 is the defaults mask;
      * bit 16 in i2 means enabled takes its default.
      */
-    public static final void SurfaceContent(boolean checked, SuspendAction6 suspendAction6, Modifier modifier, boolean enabled, ToggleColors toggleColors, Composer composer, int i, int i2) {
+    public static final void SurfaceContent(boolean checked, Function1 suspendAction6, Modifier modifier, boolean enabled, ToggleColors toggleColors, Composer composer, int i, int i2) {
         composer.startRestartGroup(-263339167);
         // change flags of the restartable group, three bits per parameter
         int i3;

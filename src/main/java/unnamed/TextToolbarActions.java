@@ -7,13 +7,14 @@ import android.os.Build;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the action, and target, scope and context are cast differently for each. 0 builds
  * the toolbar for a TextFieldSelectionState. 1 starts a handle drag. 2 handles a tap offset. Any
  * other value builds the toolbar for a CallHolder.
  */
-public final class TextToolbarActions implements SuspendAction6 {
+public final class TextToolbarActions implements Function1 {
     public final int kind;
     public final Object target;
     public final Object scope;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ThrowableIgnoringConsumer extends AbstractProvider implements SuspendAction6 {
+public final class ThrowableIgnoringConsumer extends AbstractProvider implements Function1 {
     public final int kind;
 
     @Override

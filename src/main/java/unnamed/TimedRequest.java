@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument for one TextView2.render call so a recomposition can replay it.
@@ -23,14 +24,14 @@ public final class TimedRequest implements SuspendFunction2 {
     public final TextStyle holder;
     public final String name;
     public final long offset;
-    public final SuspendAction6 handler;
+    public final Function1 handler;
     public final boolean strict;
     public final int height;
     public final WeightSpec sink;
     public final long interval;
     public final int maskB;
 
-    public TimedRequest(String name, Modifier source, long timeout, ColorSource policy, long interval, StyleVariant reader, WeightSpec sink, long window, DecorationSpec decoder, CallbackHolder2 encoder, long offset, int limit, boolean strict, int width, int height, SuspendAction6 handler, TextStyle holder, int maskA, int maskB, int level) {
+    public TimedRequest(String name, Modifier source, long timeout, ColorSource policy, long interval, StyleVariant reader, WeightSpec sink, long window, DecorationSpec decoder, CallbackHolder2 encoder, long offset, int limit, boolean strict, int width, int height, Function1 handler, TextStyle holder, int maskA, int maskB, int level) {
         this.name = name;
         this.source = source;
         this.timeout = timeout;

@@ -20,7 +20,7 @@ public fun Modifier.withDefaults(): Modifier {
     return copy(alphaOnly = true)
 }
 
-public fun androidx.fragment.app.Fragment.createDialogAdapter(vararg permissions: String, callback: SuspendAction6): CatalogResult {
+public fun androidx.fragment.app.Fragment.createDialogAdapter(vararg permissions: String, callback: Function1<Any?, Any?>): CatalogResult {
     return CatalogResult(this, arrayOf(*permissions), callback = callback)
 }
 

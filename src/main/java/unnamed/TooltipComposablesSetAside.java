@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /*
  * TooltipComposables's uncalled members layoutTooltip, set aside: this file stays out of the build.
@@ -138,7 +139,7 @@ final class TooltipComposablesSetAside {
                 rememberedValue3 = new DispatchAction(13, connectivityGate);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            BlurEffectKt.observeGate(connectivityGate, (SuspendAction6) rememberedValue3, composer);
+            BlurEffectKt.observeGate(connectivityGate, (Function1) rememberedValue3, composer);
         } else {
             composer.skipToGroupEnd();
         }

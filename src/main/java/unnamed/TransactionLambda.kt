@@ -10,7 +10,7 @@ suspend fun runTransaction(
         inTransaction: Boolean,
         readOnly: Boolean,
         database: RoomDatabaseRef,
-        action: SuspendAction6
+        action: Function1<Any?, Any?>
 ): Any? {
     if (!inTransaction) {
         return action.execute((transactor as MetadataProvider).getMetadata())

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TypingAction implements SuspendAction6 {
+import kotlin.jvm.functions.Function1;
+
+public final class TypingAction implements Function1 {
 	public final HiltBaseFragment2 owner;
 	public final int code;
 

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen fragment with component injection of analytics, rendering a phone settings dialog from
@@ -131,7 +132,7 @@ public final class TypingFragment extends ScreenState implements EventSink {
 				fetchValue = new CoroutineTask2(29, this);
 				composer.updateRememberedValue(fetchValue);
 			}
-			SuspendAction6 fetchAction = (SuspendAction6) fetchValue;
+			Function1 fetchAction = (Function1) fetchValue;
 			ErrorSnackbar errorSnackbar = errorSnackbar();
 			boolean snackbarChanged = composer.changed(errorSnackbar);
 			Object showError = composer.rememberedValue();
@@ -139,7 +140,7 @@ public final class TypingFragment extends ScreenState implements EventSink {
 				showError = new DispatchFunction7(1, errorSnackbar, ErrorSnackbar.class, "showError", "showError(Lcom/garvivel/messenger/webservices/ApiResult$Error;)V", 0, 25);
 				composer.updateRememberedValue(showError);
 			}
-			LaunchEffects.observe(typingLoadState, fetchAction, (SuspendAction6) (FunctionRef) showError, composer, 0);
+			LaunchEffects.observe(typingLoadState, fetchAction, (Function1) (FunctionRef) showError, composer, 0);
 			if (user != null) {
 				composer.startReplaceableGroup(-1108499564);
 				// The phone number comes from primaryName, falling back to fallbackName when it is

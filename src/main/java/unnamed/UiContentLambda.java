@@ -8,12 +8,13 @@ import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
 import android.view.Window;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three unrelated callbacks, picked by variant. The six fields are reinterpreted
  * per variant, so the constructor argument order must match the casts in invoke.
  */
-public final class UiContentLambda implements SuspendAction6 {
+public final class UiContentLambda implements Function1 {
     public final int variant;
     public final Object host;
     public final Object source;

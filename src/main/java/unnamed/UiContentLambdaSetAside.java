@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
 import android.view.Window;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /*
  * UiContentLambda's set-aside kind 1 and its default branch. This file stays out of the build.
@@ -31,10 +32,10 @@ final class UiContentLambdaSetAside {
                 LazyItemsBuilder gridScope = (LazyItemsBuilder) obj;
                 CatalogLocations catalog = (CatalogLocations) this.host;
                 Settings2 settings = (Settings2) this.source;
-                SuspendAction6 titleAction = (SuspendAction6) this.first;
+                Function1 titleAction = (Function1) this.first;
                 HeaderConfig headerConfig = (HeaderConfig) this.second;
                 MutableScatterSet filter = (MutableScatterSet) this.third;
-                SuspendAction6 itemAction = (SuspendAction6) this.window;
+                Function1 itemAction = (Function1) this.window;
                 gridScope.getClass();
                 ItemList changes = catalog.changes;
                 Object[] elements = changes.elements;
@@ -61,7 +62,7 @@ final class UiContentLambdaSetAside {
             default:
                 LazyListScope listScope = (LazyListScope) obj;
                 MutableState itemsState = (MutableState) this.host;
-                SuspendAction6 placeholderAction = (SuspendAction6) this.source;
+                Function1 placeholderAction = (Function1) this.source;
                 Selector2 selector = (Selector2) this.first;
                 MutableState selectionState = (MutableState) this.second;
                 WishlistCallbacks callbacks = (WishlistCallbacks) this.third;

@@ -81,6 +81,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 /**
  * UiHelpers' set-aside members. This file stays out of the build.
@@ -114,7 +115,7 @@ final class UiHelpersSetAside {
     public static final void ShowContactAction(ContentScope contentScope,
                                                String name,
                                                Gender gender,
-                                               SuspendAction6 labelContent,
+                                               Function1 labelContent,
                                                Composer composer,
                                                int changed) {
         contentScope.getClass();
@@ -167,7 +168,7 @@ final class UiHelpersSetAside {
                                                           boolean canVideoCall,
                                                           boolean isSecondaryEnabled,
                                                           boolean isOneToOne,
-                                                          SuspendAction6 labelContent,
+                                                          Function1 labelContent,
                                                           Composer composer,
                                                           int changed) {
         contentScope.getClass();

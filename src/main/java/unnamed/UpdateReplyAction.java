@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes one quiz result back to its row, matched by UUID; execute expects a SupportDatabase and
  * returns the unit value.
  */
-public final class UpdateReplyAction implements SuspendAction6 {
+public final class UpdateReplyAction implements Function1 {
     public final int correctAnswerCount;
     public final long completionDate;
     public final Uuid uuid;
@@ -25,7 +26,7 @@ public final class UpdateReplyAction implements SuspendAction6 {
         this.uuid = uuid;
     }
 
-    @Override // unnamed.SuspendAction6
+    @Override // Function1
     public final Object invoke(Object obj) {
         Object prizeTypeCode;
         boolean succeeded = this.success;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Updates one survey question by id and returns the number of rows changed.
  */
-public final class UpdateSurveyQuestionAction implements SuspendAction6 {
+public final class UpdateSurveyQuestionAction implements Function1 {
     public final int order;
     public final String text;
     public final Map choices;

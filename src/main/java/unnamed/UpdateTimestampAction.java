@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clears the pending flag and stores both times before notifying, so the listener sees the
@@ -26,7 +27,7 @@ public final class UpdateTimestampAction implements Callback2 {
         input.timestampState().firstTime = toHls;
         input.timestampState().secondTime = toDash;
         // With no current listener the state is still updated; only the notification is skipped.
-        SuspendAction6 listener = holder.callback.current();
+        Function1 listener = holder.callback.current();
         if (listener != null) {
             listener.invoke(input.timestampState());
         }

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import com.garvivel.android.messenger.R;
 import java.net.Proxy;
 import java.net.SocketAddress;
+import kotlin.jvm.functions.Function1;
 
 /*
  * UriUtils2's members that nothing live calls, set aside: this file stays out of the build (not in
@@ -31,7 +32,7 @@ final class UriUtils2SetAside {
      * Draws the city title, a divider and a clickable list for the school picker inside one
      * reusable layout node.
      */
-    public static final void schoolPickerCityHeader(final ItemList itemList, final SuspendAction6 onSelect, final Modifier modifier, final Composer composer, final int changed) {
+    public static final void schoolPickerCityHeader(final ItemList itemList, final Function1 onSelect, final Modifier modifier, final Composer composer, final int changed) {
         itemList.getClass();
         onSelect.getClass();
         composer.startRestartGroup(-208996211);
@@ -78,7 +79,7 @@ final class UriUtils2SetAside {
                 onClick = new ItemSelectLambda(itemList, onSelect, 1);
                 composer.updateRememberedValue(onClick);
             }
-            ComposerUtils.clickable(null, null, null, null, null, null, false, null, (SuspendAction6) onClick, composer, 0, 511);
+            ComposerUtils.clickable(null, null, null, null, null, null, false, null, (Function1) onClick, composer, 0, 511);
             composer.endNode();
         }
         else {

@@ -5,12 +5,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy-list builder for the user picker: adds an optional header item, then one item per entry in
  * items, each rendered with the shared selection state and layout flags.
  */
-public final class UserPickerContent implements SuspendAction6 {
+public final class UserPickerContent implements Function1 {
     public final SuspendFunction2 header;
     public final ItemList items;
     public final SuspendFunction3 itemContent;

@@ -16,7 +16,7 @@ import kotlin.uuid.Uuid;
  * kind's branch casts to, or the call fails with a ClassCastException. Any kind not listed runs
  * the Suggestion query.
  */
-public final class UserQueryCallable implements SuspendAction6 {
+public final class UserQueryCallable implements Function1 {
     public final int kind;
     public final long key;
     public final Object payload;

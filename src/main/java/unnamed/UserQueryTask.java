@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one compiled statement with the UUID list bound as its parameters. Mode 0 reads child rows,
  * mode 1 reads order rows, and any other mode executes the statement without reading rows.
  */
-public final class UserQueryTask implements SuspendAction6 {
+public final class UserQueryTask implements Function1 {
     public final List uuids;
     public final String sql;
     public final int mode;

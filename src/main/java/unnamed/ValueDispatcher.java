@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Delivers the holder's current selection to the callback when the task runs.
  */
 public final class ValueDispatcher extends ObserverTask {
-    public final SuspendAction6 callback;
+    public final Function1 callback;
     public final Holder holder;
 
-    public ValueDispatcher(SuspendAction6 callback, Holder holder) {
+    public ValueDispatcher(Function1 callback, Holder holder) {
         this.callback = callback;
         this.holder = holder;
     }

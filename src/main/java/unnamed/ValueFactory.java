@@ -5,6 +5,7 @@ import android.content.Context;
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientKt;
 import io.ktor.client.engine.cio.CIO;
+import kotlin.jvm.functions.Function1;
 
 // Zero-argument value factories, one shared instance per kind.
 
@@ -22,7 +23,7 @@ public final class ValueFactory implements Callback2 {
      * The app's web-service client: PolicyLambda case 2 sets it up (user agent, language, the
      * server address, tracing, the engine) and then runs the caller's block.
      */
-    public static HttpClient create(Context context, SuspendAction6 block) {
+    public static HttpClient create(Context context, Function1 block) {
         return HttpClientKt.HttpClient(CIO.INSTANCE, new PolicyLambda(2, context, block));
     }
 

@@ -9,12 +9,13 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each constant fixes one kind, and apply() switches on it. Kinds 0–8 expect a Result, 9 a Cursor
  * positioned on a row, and 10 a Throwable that may be null.
  */
-public final class ValueMapper3 implements SuspendAction6 {
+public final class ValueMapper3 implements Function1 {
     public static final ValueMapper3 WITH_BYTES = new ValueMapper3(0);
     public static final ValueMapper3 LONG_VALUE = new ValueMapper3(1);
     public static final ValueMapper3 BOOLEAN_VALUE = new ValueMapper3(2);

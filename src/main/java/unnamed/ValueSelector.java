@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueSelector {
    public final int primary;
    public final int secondary;
    public final int flags;
-   public final SuspendAction6 action;
+   public final Function1 action;
 
-   public ValueSelector(int primary, int secondary, int flags, SuspendAction6 action) {
+   public ValueSelector(int primary, int secondary, int flags, Function1 action) {
       this.primary = primary;
       this.secondary = secondary;
       this.flags = flags;

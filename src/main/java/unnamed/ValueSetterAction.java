@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks what is written to state: 0 a LocalDate, 1 a Boolean, any other a ConflictResponse's
  * value.
  */
-public final class ValueSetterAction implements SuspendAction6 {
+public final class ValueSetterAction implements Function1 {
     public final int kind;
     public final MutableState state;
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads or updates source, with the action chosen by index.
@@ -49,13 +50,13 @@ public final class ValueSupplier5 implements Callback2 {
                 return Boolean.valueOf(flag);
             }
             case 7: {
-                return new CallbackHolder((SuspendAction6) source.getValue());
+                return new CallbackHolder((Function1) source.getValue());
             }
             case 8: {
                 return (LayoutCoordinatesLike) ((Callback2) source.getValue()).invoke();
             }
             case 9: {
-                return new ListenerHolder((SuspendAction6) source.getValue());
+                return new ListenerHolder((Function1) source.getValue());
             }
         }
         // Any index from 10 upward requires a non-null ItemsSource, and fails otherwise.

@@ -7,6 +7,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ViewAlphaCompat {
 
@@ -51,7 +52,7 @@ public abstract class ViewAlphaCompat {
      * empty map never calls body. With the flag false, only keys are copied and the batch is
      * written back to map afterwards. The batch is reused and cleared, so body must not keep it.
      */
-    public static final void forEachBatch(ArrayMap2 map, boolean ascending, SuspendAction6 body) {
+    public static final void forEachBatch(ArrayMap2 map, boolean ascending, Function1 body) {
         ArrayMap2 batch = new ArrayMap2(999);
         int batchGoal = 999;
         int total = map.size();

@@ -5,6 +5,7 @@ import android.view.View;
 import java.lang.reflect.Field;
 import java.util.List;
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Set aside, out of the build: the static members R8 merged into ViewAlphaCompat that no file
@@ -37,7 +38,7 @@ final class ViewAlphaCompatSetAside {
         return result;
     }
 
-    public static final void applyFlagTo(MutableSink sink, boolean effect, SuspendAction6 action) {
+    public static final void applyFlagTo(MutableSink sink, boolean effect, Function1 action) {
         IconsKt.chunkedPutAll(sink, effect, action);
     }
 

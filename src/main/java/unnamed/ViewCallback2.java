@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewCallback2 implements SuspendAction6 {
+public final class ViewCallback2 implements Function1 {
    public final int kind;
    public final SwitchTask owner;
 

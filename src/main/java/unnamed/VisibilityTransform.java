@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 maps a TransitionInfo to a transition, any other kind maps a VisibilityState to an Alpha.
  */
-public final class VisibilityTransform extends AbstractProvider implements SuspendAction6 {
+public final class VisibilityTransform extends AbstractProvider implements Function1 {
     public final int kind;
     public final TransitionHost host;
 

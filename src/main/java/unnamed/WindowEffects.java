@@ -19,6 +19,7 @@ import android.view.Window;
 import java.nio.ByteBuffer;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 public abstract class WindowEffects {
     public static final LazySupplier DEFAULT_ELEVATION = new LazySupplier(17);
@@ -165,7 +166,7 @@ public abstract class WindowEffects {
             observer = new EffectLambda(source3, view, 21, mutableState);
             composer.updateRememberedValue(observer);
         }
-        Effects.disposableEffect(view, source3, (SuspendAction6) observer, composer);
+        Effects.disposableEffect(view, source3, (Function1) observer, composer);
         return mutableState;
     }
 

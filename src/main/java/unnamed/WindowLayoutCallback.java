@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.ClassReference;
 import androidx.core.graphics.Insets;
 import androidx.collection.MutableObjectFloatMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many unrelated roles. Each constructor sets a type code and stores a matching
@@ -174,7 +175,7 @@ public class WindowLayoutCallback implements ProviderQuery, CloseableCallback {
         }
     }
 
-    public void addInitializer(ClassReference classReference, SuspendAction6 suspendAction6) {
+    public void addInitializer(ClassReference classReference, Function1 suspendAction6) {
         Map map = (Map) this.value;
         // Keyed by class. A second initializer for the same class is rejected, never replaced.
         if (!map.containsKey(classReference)) {

@@ -31,6 +31,7 @@ import java.util.Collection;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * WindowLayoutCallback's set-aside kind 2. This file stays out of the build.
@@ -125,7 +126,7 @@ final class WindowLayoutCallbackSetAside {
         // The snapshot is made current for the measurement and restored in finally, even when
         // measuring throws.
         SnapshotHandle snapshotHandle = ChatHostAccessor.currentSnapshot();
-        SuspendAction6 readObserver = snapshotHandle != null ? snapshotHandle.getReadObserver() : null;
+        Function1 readObserver = snapshotHandle != null ? snapshotHandle.getReadObserver() : null;
         SnapshotHandle previousSnapshot = ChatHostAccessor.makeCurrent(snapshotHandle);
         try {
             ScrollableFactory scrollableFactory = lazyItems.cached;

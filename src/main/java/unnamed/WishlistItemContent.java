@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import com.garvivel.android.messenger.R;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serving two list item renderers; variant picks the branch in invoke, and each
@@ -21,7 +22,7 @@ public final class WishlistItemContent implements FourArgFunction {
     public final MutableScatterSet ownedChecker;
     public final Object context;
     public final Object callback;
-    public final SuspendAction6 navigator;
+    public final Function1 navigator;
 
     /**
      * Multi-select form: selected is a Set of items and context is the Resources used to localize
@@ -33,7 +34,7 @@ public final class WishlistItemContent implements FourArgFunction {
         MutableScatterSet ownedChecker,
         Resources context,
         SuspendFunction2 callback,
-        SuspendAction6 navigator
+        Function1 navigator
     ) {
         this.variant = 1;
         this.itemsProvider = itemsProvider;
@@ -54,7 +55,7 @@ public final class WishlistItemContent implements FourArgFunction {
         LabeledItem context,
         MutableScatterSet ownedChecker,
         AvatarEditor callback,
-        SuspendAction6 navigator
+        Function1 navigator
     ) {
         this.variant = 0;
         this.itemsProvider = itemsProvider;
@@ -76,7 +77,7 @@ public final class WishlistItemContent implements FourArgFunction {
         Object selected = this.selected;
         ItemList itemsProvider = this.itemsProvider;
         Object emptySlot = Empty.slot;
-        SuspendAction6 navigator = this.navigator;
+        Function1 navigator = this.navigator;
         Object callback = this.callback;
         switch (classId) {
             case 1:

@@ -733,7 +733,7 @@ final class WishlistScreensSetAside {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda9(registry, onReorder, (SuspendAction6) onEdit, modifier, flags, 14));
+            scope.updateScope(new ComposeLambda9(registry, onReorder, (Function1) onEdit, modifier, flags, 14));
         }
     }
 

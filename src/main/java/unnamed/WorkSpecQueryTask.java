@@ -10,12 +10,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a database action chosen by kind: 0 inserts progress, 1 loads work records by tag, any
  * other value inserts or replaces an event record.
  */
-public final class WorkSpecQueryTask implements SuspendAction6 {
+public final class WorkSpecQueryTask implements Function1 {
 
     public final int kind;
     public final Object first;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class WrapSupplierFunction
-        implements SuspendAction6 {
+        implements Function1 {
 
     public final int kind;
     public final Callback2 supplier;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Range view over a delegate whose start and end are merged with extra bounds; most queries
  * forward to the delegate, or to the default range when the delegate is null.
  */
 public final class WrappedRange extends RangeBase {
     public final RangeBase delegate;
-    public SuspendAction6 startBound;
-    public SuspendAction6 endBound;
+    public Function1 startBound;
+    public Function1 endBound;
     public final boolean clampStart;
     public final boolean propagateClose;
     public final long creationTime;
 
-    public WrappedRange(RangeBase rangeBase, SuspendAction6 start, SuspendAction6 end, boolean clampStart, boolean propagateClose) {
+    public WrappedRange(RangeBase rangeBase, Function1 start, Function1 end, boolean clampStart, boolean propagateClose) {
         // Bounds are resolved before the super call, since fields cannot be set first; a null
         // delegate falls back to the default range's bounds.
         super(0L, RangeKind.NONE, resolveStart(rangeBase, start, clampStart), resolveEnd(rangeBase, end));
@@ -25,18 +27,18 @@ public final class WrappedRange extends RangeBase {
         this.creationTime = Clock.now();
     }
 
-    private static SuspendAction6 resolveStart(RangeBase rangeBase, SuspendAction6 start, boolean clampStart) {
+    private static Function1 resolveStart(RangeBase rangeBase, Function1 start, boolean clampStart) {
         RoomMapper defaults = RangeUtils.mapper;
-        SuspendAction6 delegateStart;
+        Function1 delegateStart;
         if (rangeBase == null || (delegateStart = rangeBase.getStart()) == null) {
             delegateStart = RangeUtils.defaultRange.baseStart;
         }
         return RangeUtils.mergeStart(start, delegateStart, clampStart);
     }
 
-    private static SuspendAction6 resolveEnd(RangeBase rangeBase, SuspendAction6 end) {
-        SuspendAction6 endBound;
-        SuspendAction6 endBound2 = (rangeBase == null || (endBound = rangeBase.getEndBound()) == null) ? RangeUtils.defaultRange.baseEnd : endBound;
+    private static Function1 resolveEnd(RangeBase rangeBase, Function1 end) {
+        Function1 endBound;
+        Function1 endBound2 = (rangeBase == null || (endBound = rangeBase.getEndBound()) == null) ? RangeUtils.defaultRange.baseEnd : endBound;
         return RangeUtils.mergeEnd(end, endBound2);
     }
 
@@ -72,9 +74,9 @@ public final class WrappedRange extends RangeBase {
     }
 
     @Override // unnamed.RangeBase
-    public final RangeBase narrowBounds(SuspendAction6 start, SuspendAction6 end) {
-        SuspendAction6 i = RangeUtils.mergeStart(start, this.startBound, true);
-        SuspendAction6 j = RangeUtils.mergeEnd(end, this.endBound);
+    public final RangeBase narrowBounds(Function1 start, Function1 end) {
+        Function1 i = RangeUtils.mergeStart(start, this.startBound, true);
+        Function1 j = RangeUtils.mergeEnd(end, this.endBound);
         // Without clampStart the delegate is narrowed only at the end and wrapped again to apply
         // the start; with it, both bounds go straight to the delegate.
         return !this.clampStart ? new WrappedRange(getDelegate().narrowBounds(null, j), i, j, false, true) : getDelegate().narrowBounds(i, j);
@@ -96,7 +98,7 @@ public final class WrappedRange extends RangeBase {
     }
 
     @Override // unnamed.RangeBase
-    public final SuspendAction6 getEndBound() {
+    public final Function1 getEndBound() {
         return this.endBound;
     }
 
@@ -106,12 +108,12 @@ public final class WrappedRange extends RangeBase {
     }
 
     @Override // unnamed.RangeBase
-    public final SuspendAction6 getStartBound() {
+    public final Function1 getStartBound() {
         return this.startBound;
     }
 
     @Override // unnamed.RangeBase
-    public final SuspendAction6 getStart() {
+    public final Function1 getStart() {
         return this.startBound;
     }
 
@@ -154,8 +156,8 @@ public final class WrappedRange extends RangeBase {
     }
 
     @Override // unnamed.RangeBase
-    public final SeekResult seekOffset(SuspendAction6 start) {
-        SuspendAction6 i = RangeUtils.mergeStart(start, this.startBound, true);
+    public final SeekResult seekOffset(Function1 start) {
+        Function1 i = RangeUtils.mergeStart(start, this.startBound, true);
         // Same split as narrowBounds: without clampStart the delegate seeks from its own start and
         // the result is adjusted to the merged start.
         return !this.clampStart ? RangeUtils.wrapSeek(getDelegate().seekOffset(null), i, true) : getDelegate().seekOffset(i);

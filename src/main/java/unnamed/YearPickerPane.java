@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every rememberedValue call reads the next slot in order, so the remember blocks must run in the
@@ -77,7 +78,7 @@ public final class YearPickerPane implements SuspendFunction3 {
          composer.updateRememberedValue(yearPressAction);
       }
 
-      Modifier semanticModifier = ModifierBuilder.build(Modifier.Companion, false, (SuspendAction6) yearPressAction);
+      Modifier semanticModifier = ModifierBuilder.build(Modifier.Companion, false, (Function1) yearPressAction);
 
       MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, DimensionTokens.VERTICAL_TOP, composer, 0);
 
@@ -141,7 +142,7 @@ public final class YearPickerPane implements SuspendFunction3 {
       // The handlers come from remembered slots, so YearGridLayout gets the same instances until
       // their inputs change.
       YearGridLayout.layout(finalPaddingModifier, this.selectedYear,
-              (SuspendAction6) yearVisibilityHandler,
+              (Function1) yearVisibilityHandler,
               filter,
               pickerConfig,
               yearRange,
@@ -161,7 +162,7 @@ public final class YearPickerPane implements SuspendFunction3 {
          yearAction = new ClickDispatcher(28, this.pickerHandler, this.primaryController);
          composer.updateRememberedValue(yearAction);
       }
-     Modifier clickableYear = CompatUtils.onEachValue(yearModifier, (SuspendAction6) yearAction);
+     Modifier clickableYear = CompatUtils.onEachValue(yearModifier, (Function1) yearAction);
      TimeUtils.displayYear(clickableYear.align(Alignments.DEFAULT), 0.0f, currentYear, composer, 0, 2);
 
       composer.endNode();

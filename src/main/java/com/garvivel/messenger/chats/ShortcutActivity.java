@@ -67,7 +67,6 @@ import unnamed.ShortcutContent;
 import kotlin.text.StringsKt;
 import unnamed.StringSplitter;
 import com.google.android.material.shape.MaterialShapeDrawable;
-import unnamed.SuspendAction6;
 import unnamed.SuspendFunction2;
 import unnamed.SwitchedContentLambda;
 import androidx.compose.runtime.Composer;
@@ -75,6 +74,7 @@ import unnamed.ViewModelFactories;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelProducer;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ShortcutActivity extends BaseActivity implements EventSink {
@@ -315,7 +315,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
         $composer.updateRememberedValue(dispatchAction);
       }
 
-      SuspendAction6 onDispatch = (SuspendAction6) dispatchAction;
+      Function1 onDispatch = (Function1) dispatchAction;
 
       Object action5 = $composer.rememberedValue();
 
@@ -326,7 +326,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
         $composer.updateRememberedValue(action5);
       }
 
-      SuspendAction6 callback5 = (SuspendAction6) action5;
+      Function1 callback5 = (Function1) action5;
 
       Object action6 = $composer.rememberedValue();
 
@@ -336,7 +336,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
         $composer.updateRememberedValue(action6);
       }
 
-      SuspendAction6 callback6 = (SuspendAction6) action6;
+      Function1 callback6 = (Function1) action6;
 
       Object action7 = $composer.rememberedValue();
 
@@ -346,7 +346,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
         $composer.updateRememberedValue(action7);
       }
 
-      SuspendAction6 callback7 = (SuspendAction6) action7;
+      Function1 callback7 = (Function1) action7;
 
       Object action8 = $composer.rememberedValue();
 
@@ -356,7 +356,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
         $composer.updateRememberedValue(action8);
       }
 
-      SuspendAction6 callback8 = (SuspendAction6) action8;
+      Function1 callback8 = (Function1) action8;
 
       Object action9 = $composer.rememberedValue();
 
@@ -366,7 +366,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
         $composer.updateRememberedValue(action9);
       }
 
-      SuspendAction6 callback9 = (SuspendAction6) action9;
+      Function1 callback9 = (Function1) action9;
 
       Object action10 = $composer.rememberedValue();
 
@@ -376,7 +376,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
         $composer.updateRememberedValue(action10);
       }
 
-      SuspendAction6 callback10 = (SuspendAction6) action10;
+      Function1 callback10 = (Function1) action10;
 
       Object action11 = $composer.rememberedValue();
 
@@ -386,7 +386,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
         $composer.updateRememberedValue(action11);
       }
 
-      SuspendAction6 callback11 = (SuspendAction6) action11;
+      Function1 callback11 = (Function1) action11;
 
       Object action12 = $composer.rememberedValue();
 
@@ -396,7 +396,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
         $composer.updateRememberedValue(action12);
       }
 
-      SuspendAction6 callback12 = (SuspendAction6) action12;
+      Function1 callback12 = (Function1) action12;
 
       Object action13 = $composer.rememberedValue();
 
@@ -408,7 +408,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
       // The slot order and the trailing bitmask ints must match the renderer's parameters exactly;
       // moving any argument shifts the flags.
-      ComposableHelpers.AsyncImageContent(chats, onEffect, onDispatch, callback5, null, null, callback6, callback7, defaultItems, callback8, callback9, defaultItems, callback10, callback11, defaultItems, callback12, defaultItems, (SuspendAction6) action13, null,
+      ComposableHelpers.AsyncImageContent(chats, onEffect, onDispatch, callback5, null, null, callback6, callback7, defaultItems, callback8, callback9, defaultItems, callback10, callback11, defaultItems, callback12, defaultItems, (Function1) action13, null,
           new CatalogLambda(this, 0), new CatalogLambda(this, 1), new SwitchedContentLambda(25), new SwitchedContentLambda(26), new CatalogLambda(this, 2), null, null, $composer,
           819686400, 113446278, 0, 50331648);
     } else {

@@ -25,7 +25,6 @@ import unnamed.EventSink
 import unnamed.PaddingInsetsListener
 import unnamed.LifecycleScopes
 import unnamed.StateHolder
-import unnamed.SuspendAction6
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelFactories
 import unnamed.WindowInsetsHelper
@@ -200,7 +199,7 @@ class ContextMenuActivity :
      */
     fun returnResult(
         action: Int,
-        resultCallback: SuspendAction6,
+        resultCallback: Function1<Any?, Any?>,
     ) {
         val intent =
             Intent()
