@@ -9,7 +9,7 @@ import com.garvivel.messenger.attachments.downloads.DownloadsFragment;
 import kotlin.Unit;
 
 import unnamed.DownloadEntry;
-import unnamed.Invokable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The item-click callbacks the lists hand their adapters, told apart by kind (one merged class; the
@@ -19,7 +19,7 @@ import unnamed.Invokable;
  *    system picks; a row whose download is not saved (still running, or failed) opens nothing.
  */
 @SuppressWarnings("rawtypes")
-public final class q0_2 implements Invokable {
+public final class q0_2 implements Function1 {
     public final int kind;
     public final Object target;
 

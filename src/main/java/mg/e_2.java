@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.DownloadEntry;
 import unnamed.DownloadRef;
-import unnamed.Invokable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * DownloadsFragment's list adapter: one row per Download row (DownloadEntry), showing the
@@ -36,9 +36,9 @@ import unnamed.Invokable;
 public final class e_2 extends ListAdapter<DownloadEntry, e_2.Holder> {
     public final Lifecycle lifecycle;
     public final MessagesDatabase database;
-    public final Invokable onItemClick;
+    public final Function1 onItemClick;
 
-    public e_2(Lifecycle lifecycle, MessagesDatabase database, Invokable onItemClick) {
+    public e_2(Lifecycle lifecycle, MessagesDatabase database, Function1 onItemClick) {
         super(new DiffUtil.ItemCallback<DownloadEntry>() {
             @Override
             public boolean areItemsTheSame(@NonNull DownloadEntry oldItem, @NonNull DownloadEntry newItem) {

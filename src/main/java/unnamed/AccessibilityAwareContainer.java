@@ -11,6 +11,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bundles the state and texts that a dropdown-like container needs for its modifier chain and
@@ -26,11 +27,11 @@ public final class AccessibilityAwareContainer {
     public final String tag;
     public final Teardown options;
     public final State expandedState;
-    public final Invokable callback;
+    public final Function1 callback;
     public final MutableIntState clickCounter;
     public final MutableIntState focusCounter;
 
-    public AccessibilityAwareContainer(SelectionController scope, boolean isEnabled, State visibilityState, String label, String hint, String tag, Teardown options, State expandedState, Invokable callback, MutableIntState clickCounter, MutableIntState focusCounter) {
+    public AccessibilityAwareContainer(SelectionController scope, boolean isEnabled, State visibilityState, String label, String hint, String tag, Teardown options, State expandedState, Function1 callback, MutableIntState clickCounter, MutableIntState focusCounter) {
         this.scope = scope;
         this.isEnabled = isEnabled;
         this.visibilityState = visibilityState;
@@ -54,7 +55,7 @@ public final class AccessibilityAwareContainer {
         StateAction action = new StateAction(expandedState, 13);
         Modifier withToggle = scoped.then(new StateActionElement(action));
         boolean isEnabled = container.isEnabled;
-        Invokable callback = container.callback;
+        Function1 callback = container.callback;
         ExpandHandler handler = new ExpandHandler(expandedState, callback, isEnabled, 2);
         State visibilityState = container.visibilityState;
         String label = container.label;
@@ -212,7 +213,7 @@ public final class AccessibilityAwareContainer {
                     objRememberedValue6 = new AccessibilityListenerAction(0, toggleState, accessibilityManager);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
-                Invokable invokable = (Invokable) objRememberedValue6;
+                Function1 invokable = (Function1) objRememberedValue6;
                 boolean zChanged6 = composer.changed(toggleState) | composer.changedInstance(accessibilityManager);
                 Object objRememberedValue7 = composer.rememberedValue();
                 if (zChanged6 || objRememberedValue7 == typeKey) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionAdapter implements Invokable {
+import kotlin.jvm.functions.Function1;
+
+public final class ActionAdapter implements Function1 {
     public final int kind;
     public final QuizDao dao;
     public final QuizAction action;

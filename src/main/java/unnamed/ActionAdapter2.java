@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the given ArrayMap2 from database. Kind 0 loads attachments, kind 1 loads messages, and
  * any other kind loads chat users.
  */
-public final class ActionAdapter2 implements Invokable {
+public final class ActionAdapter2 implements Function1 {
     public final int kind;
     public final ServerBotRepository repository;
     public final SupportDatabase database;
@@ -17,7 +18,7 @@ public final class ActionAdapter2 implements Invokable {
         this.database = supportDatabase;
     }
 
-    @Override // unnamed.Invokable
+    @Override // Function1
     public final Object invoke(Object arrayMap) {
         switch (this.kind) {
             case 0:

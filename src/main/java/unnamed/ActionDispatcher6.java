@@ -4,12 +4,13 @@ import com.garvivel.phonenumbers.Region;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks told apart by kind. Kind 17 is the phone number field's region picker
  * callback (ComposableAction2 kind 5): the picked region becomes the input state's region.
  */
-public final class ActionDispatcher6 extends Lambda implements Invokable {
+public final class ActionDispatcher6 extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 

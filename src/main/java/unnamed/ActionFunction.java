@@ -22,12 +22,13 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a single-argument call to one of several handlers chosen by caseId; the receiver is cast
  * to the type each case expects, so caseId and receiver must be set together.
  */
-public final /* synthetic */ class ActionFunction extends FunctionReference2 implements Invokable {
+public final /* synthetic */ class ActionFunction extends FunctionReference2 implements Function1 {
     public final /* synthetic */ int caseId;
 
     public ActionFunction(ErrorSnackbar presenter) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionRunnable2 implements Dialog2 {
     public final int kind;
-    public final Invokable cache;
+    public final Function1 cache;
     public final Member repository;
 
-    public ActionRunnable2(Invokable callback, Member source, int kind) {
+    public ActionRunnable2(Function1 callback, Member source, int kind) {
         this.kind = kind;
         this.cache = callback;
         this.repository = source;
@@ -16,7 +18,7 @@ public final class ActionRunnable2 implements Dialog2 {
         int i = this.kind;
         kotlin.Unit unit = Unit2.INSTANCE;
         Member source = this.repository;
-        Invokable callback = this.cache;
+        Function1 callback = this.cache;
         switch (i) {
             case 0:
                 // Both kinds do the same thing: pass the current value of the source to the

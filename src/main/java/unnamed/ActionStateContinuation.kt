@@ -5,7 +5,7 @@ class ActionStateContinuation(
     val store: RoomDatabaseRef,
     val forceRefresh: Boolean,
     val flag: Boolean,
-    val callback: Invokable,
+    val callback: Function1<Any?, Any?>,
 ) {
 
     suspend fun invokeSuspend():Any? {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads source's current result when invoked and passes it to callback. Nothing is sent when the
@@ -8,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ActionTask implements Callback2 {
     public final int kind;
-    public final Invokable callback;
+    public final Function1 callback;
     public final PhoneField source;
 
-    public ActionTask(PhoneField source, Invokable callback, int i) {
+    public ActionTask(PhoneField source, Function1 callback, int i) {
         this.kind = i;
         this.source = source;
         this.callback = callback;
@@ -21,7 +22,7 @@ public final class ActionTask implements Callback2 {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Invokable callback = this.callback;
+        Function1 callback = this.callback;
         PhoneField source = this.source;
         switch (i) {
             // Kind 0 passes only the result's text, wrapped in a Text3; every other kind passes

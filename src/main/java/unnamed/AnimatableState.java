@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Animated value guarded by a mutex. Bounds start unbounded at ± infinity for the vector's
@@ -52,13 +53,13 @@ public final class AnimatableState {
     }
 
     // Bits of "defaults" select the default spec (2), the current velocity (4) and no end listener (8).
-    public static Object animateTo(AnimatableState state, Object target, Resolver resolver, Float initialVelocity, Invokable endListener, CoroutineContinuation continuation, int defaults) {
+    public static Object animateTo(AnimatableState state, Object target, Resolver resolver, Float initialVelocity, Function1 endListener, CoroutineContinuation continuation, int defaults) {
         Object velocity = initialVelocity;
         Resolver spec = (defaults & 2) != 0 ? state.defaultSpringSpec : resolver;
         if ((defaults & 4) != 0) {
             velocity = state.converter.fromVector.invoke(state.animationState.velocityVector);
         }
-        Invokable listener = (defaults & 8) != 0 ? null : endListener;
+        Function1 listener = (defaults & 8) != 0 ? null : endListener;
         Object current = state.currentValue();
         VectorConverter converter = state.converter;
         // The velocity is converted to a vector, so it must be representable by the converter.

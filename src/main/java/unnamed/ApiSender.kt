@@ -11,7 +11,7 @@ import android.content.Context
  */
 object ApiSender {
     @JvmStatic
-    suspend fun send(api: AccountApi, edit: Invokable) {
+    suspend fun send(api: AccountApi, edit: Function1<Any?, Any?>) {
         val store = AccountStore(api.holder as Context)
         val account = store.initialAccount ?: return
         val builder = ApiParentInfoBuilder(account)

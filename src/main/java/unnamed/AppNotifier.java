@@ -24,6 +24,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds and posts app notifications; creating it also registers the four channels it uses.
@@ -147,7 +148,7 @@ public final class AppNotifier implements Args3 {
         return true;
     }
 
-    public final void showNotification(String tag, int id, NotificationChannelType channelId, String summaryText, String contentText, Invokable action) {
+    public final void showNotification(String tag, int id, NotificationChannelType channelId, String summaryText, String contentText, Function1 action) {
         // Blocked channels are skipped without error, so callers cannot tell that nothing was
         // shown.
         if (isChannelBlocked(channelId)) {

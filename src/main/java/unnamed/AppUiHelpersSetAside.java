@@ -34,6 +34,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Set-aside members of the AppUiHelpers grab-bag (R8 merged static methods of many original classes
@@ -66,7 +67,7 @@ final class AppUiHelpersSetAside {
         remembered = new FlushEventsAction(11);
         composer0.updateRememberedValue(remembered);
       }
-      Invokable semanticsAction = (Invokable)remembered;
+      Function1 semanticsAction = (Function1)remembered;
       Modifier baseModifier = Modifier.Companion;
       Modifier outerModifier = Utils.toComposeModifier(baseModifier, true, semanticsAction);
       MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
@@ -154,7 +155,7 @@ final class AppUiHelpersSetAside {
     }
   }
 
-  public static final void renderWardrobeTabs(ItemList items, FourArgFunction onHistoryClick, boolean sortAscending, Invokable onSortToggle, Invokable onUpClick, Invokable onDownClick, Modifier modifier2, Composer composer0, int changed, int defaults) {
+  public static final void renderWardrobeTabs(ItemList items, FourArgFunction onHistoryClick, boolean sortAscending, Function1 onSortToggle, Function1 onUpClick, Function1 onDownClick, Modifier modifier2, Composer composer0, int changed, int defaults) {
     Integer zero = 0;
     composer0.startRestartGroup(-315559129);
     // There are six tracked parameters, each with a 3-bit slot starting at bit 1. For example,
@@ -238,7 +239,7 @@ final class AppUiHelpersSetAside {
         composer0.updateRememberedValue(newPageContent);
         pageContent = newPageContent;
       }
-      Pagers.horizontalPager(pageSize, pagerModifier, pagerState, contentPadding, largeSpacing, smallSpacing, null, false, null, (Invokable)pageContent, composer0, 0x1B0000, 912);
+      Pagers.horizontalPager(pageSize, pagerModifier, pagerState, contentPadding, largeSpacing, smallSpacing, null, false, null, (Function1)pageContent, composer0, 0x1B0000, 912);
       composer0.endNode();
     }
     else {

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of ComposableHelpers.AsyncImageContent: when its recompose scope is invalidated,
@@ -16,22 +17,22 @@ import androidx.compose.ui.Modifier;
 public final class AsyncImageContentUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ItemList primaryItems;
     public final Function2 header;
-    public final Invokable onHeaderClick;
-    public final Invokable onSearchClick;
+    public final Function1 onHeaderClick;
+    public final Function1 onSearchClick;
     public final ChatSelection image;
     public final QuizDescription session;
-    public final Invokable onOpen;
-    public final Invokable onRefresh;
+    public final Function1 onOpen;
+    public final Function1 onRefresh;
     public final ItemList secondaryItems;
-    public final Invokable onCreate;
-    public final Invokable onEdit;
+    public final Function1 onCreate;
+    public final Function1 onEdit;
     public final ItemList pinnedItems;
-    public final Invokable onPin;
-    public final Invokable onUnpin;
+    public final Function1 onPin;
+    public final Function1 onUnpin;
     public final ItemList archivedItems;
-    public final Invokable onArchive;
+    public final Function1 onArchive;
     public final ItemList mutedItems;
-    public final Invokable onMute;
+    public final Function1 onMute;
     public final Dialog2 dialog;
     public final SuspendFunction3 itemContent;
     public final SuspendFunction3 leadingContent;
@@ -46,7 +47,7 @@ public final class AsyncImageContentUpdate extends Lambda<Unit> implements Funct
     public final int defaults2;
     public final int caseId;
 
-    public AsyncImageContentUpdate(ItemList primaryItems, Function2 header, Invokable onHeaderClick, Invokable onSearchClick, ChatSelection image, QuizDescription session, Invokable onOpen, Invokable onRefresh, ItemList secondaryItems, Invokable onCreate, Invokable onEdit, ItemList pinnedItems, Invokable onPin, Invokable onUnpin, ItemList archivedItems, Invokable onArchive, ItemList mutedItems, Invokable onMute, Dialog2 dialog, SuspendFunction3 itemContent, SuspendFunction3 leadingContent, SuspendFunction3 trailingContent, SuspendFunction3 headerContent, SuspendFunction3 footerContent, Modifier modifier, LazyListState listState, int changed, int defaults, int changed2, int defaults2, int caseId) {
+    public AsyncImageContentUpdate(ItemList primaryItems, Function2 header, Function1 onHeaderClick, Function1 onSearchClick, ChatSelection image, QuizDescription session, Function1 onOpen, Function1 onRefresh, ItemList secondaryItems, Function1 onCreate, Function1 onEdit, ItemList pinnedItems, Function1 onPin, Function1 onUnpin, ItemList archivedItems, Function1 onArchive, ItemList mutedItems, Function1 onMute, Dialog2 dialog, SuspendFunction3 itemContent, SuspendFunction3 leadingContent, SuspendFunction3 trailingContent, SuspendFunction3 headerContent, SuspendFunction3 footerContent, Modifier modifier, LazyListState listState, int changed, int defaults, int changed2, int defaults2, int caseId) {
         super(2);
         this.primaryItems = primaryItems;
         this.header = header;

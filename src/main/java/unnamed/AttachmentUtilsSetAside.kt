@@ -33,7 +33,7 @@ object AttachmentUtilsSetAside : Any() {
     var contactGroupIcon: ImageVector? = null
 
     @JvmStatic
-    fun showLabeledCard(label: String, selected: Boolean, onClick: Invokable, enabled: Boolean, composer: Composer, changed: Int) {
+    fun showLabeledCard(label: String, selected: Boolean, onClick: Function1<Any?, Any?>, enabled: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(347263788)
         // Each parameter contributes two bits to the change mask: the higher value means it
         // changed, the lower means it is unchanged. For example, label adds 4 when changed and 2
@@ -276,7 +276,7 @@ object AttachmentUtilsSetAside : Any() {
                         composer.updateRememberedValue(remembered)
                     }
 
-                    SectionIcon(badgeIcon, ColorPickerModifier.clickable(modifier5, remembered as Invokable), null, true, null, composer, 3072, 52)
+                    SectionIcon(badgeIcon, ColorPickerModifier.clickable(modifier5, remembered as Function1<Any?, Any?>), null, true, null, composer, 3072, 52)
                     composer.endReplaceableGroup(false)
                 } else {
                     composer.startReplaceableGroup(293523177)

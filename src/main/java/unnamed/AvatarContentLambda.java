@@ -10,6 +10,7 @@ import android.content.Context;
 
 import kotlin.uuid.Uuid;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler for two composable bodies; the switch index chooses which one runs.
@@ -154,14 +155,14 @@ public final class AvatarContentLambda implements SuspendFunction3 {
                             firstValue = new ExecuteDropLambda(wishListFragment, 0);
                             composer2.updateRememberedValue(firstValue);
                         }
-                        Invokable bodyCallback = (Invokable) firstValue;
+                        Function1 bodyCallback = (Function1) firstValue;
                         boolean fragmentChanged2 = composer2.changedInstance(wishListFragment);
                         Object secondValue = composer2.rememberedValue();
                         if (fragmentChanged2 || secondValue == empty) {
                             secondValue = new ExecuteDropLambda(wishListFragment, 1);
                             composer2.updateRememberedValue(secondValue);
                         }
-                        Invokable bodyCallback2 = (Invokable) secondValue;
+                        Function1 bodyCallback2 = (Function1) secondValue;
                         boolean controllerChanged = composer2.changed(controller);
                         Object flagValue = composer2.rememberedValue();
                         if (controllerChanged || flagValue == empty) {
@@ -221,14 +222,14 @@ public final class AvatarContentLambda implements SuspendFunction3 {
                                 confirmValue = new WishListFragmentLambda3(wishListFragment, controller, 0);
                                 composer2.updateRememberedValue(confirmValue);
                             }
-                            Invokable bodyCallback4 = (Invokable) confirmValue;
+                            Function1 bodyCallback4 = (Function1) confirmValue;
                             boolean dismissChanged = composer2.changedInstance(wishListFragment) | composer2.changed(controller);
                             Object dismissValue = composer2.rememberedValue();
                             if (dismissChanged || dismissValue == empty) {
                                 dismissValue = new WishListFragmentLambda3(wishListFragment, controller, 1);
                                 composer2.updateRememberedValue(dismissValue);
                             }
-                            ActionDialogs.show(stateValue, bodyCallback4, (Invokable) dismissValue, composer2, 0);
+                            ActionDialogs.show(stateValue, bodyCallback4, (Function1) dismissValue, composer2, 0);
                             boolean binderChanged = composer2.changed(actionState) | composer2.changed(controller);
                             Object binderValue = composer2.rememberedValue();
                             if (binderChanged || binderValue == empty) {

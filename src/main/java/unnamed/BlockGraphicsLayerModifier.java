@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws content according to a block that is run on a shared recorder, unless the node already
@@ -14,9 +15,9 @@ import androidx.compose.ui.layout.Placeable;
  */
 public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements SampleStream3, DrawModifier {
 
-    public Invokable block;
+    public Function1 block;
 
-    public BlockGraphicsLayerModifier(Invokable block) {
+    public BlockGraphicsLayerModifier(Function1 block) {
         this.block = block;
     }
 
@@ -78,7 +79,7 @@ public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements 
             scope.layerSource = node.owner.layerSource;
             scope.modifierHolder = ComposeLambdaFactory.create(node.modifiers);
             final TransactionState currentSnapshot = SnapshotContext.current();
-            Invokable previousReadObserver;
+            Function1 previousReadObserver;
             if (currentSnapshot != null) {
                 previousReadObserver = currentSnapshot.getBlock();
             } else {

@@ -3,13 +3,14 @@ package unnamed;
 import coil3.request.ImageRequest;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This task runs one fixed action chosen by kind, scoped to botId. The type expected for input
  * depends on kind. Kinds 0 to 9 need a SupportDatabase, and 11 and above need an ImageRequest. A
  * mismatched input fails with ClassCastException.
  */
-public final class BotQueryTask implements Invokable {
+public final class BotQueryTask implements Function1 {
     public final int kind;
     public final int botId;
 

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 public final class BottomSheetContent implements SuspendFunction2 {
     public final SuspendFunction2 content;
@@ -101,7 +102,7 @@ public final class BottomSheetContent implements SuspendFunction2 {
                     composer.updateRememberedValue(layerAwareComposed);
                     rememberedValue2 = layerAwareComposed;
                 }
-                DragHandleBox.draw(SemanticsModifiers.semantics(modifier, true, (Invokable) rememberedValue2), suspendFunction2, composer, 0);
+                DragHandleBox.draw(SemanticsModifiers.semantics(modifier, true, (Function1) rememberedValue2), suspendFunction2, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-441815104);

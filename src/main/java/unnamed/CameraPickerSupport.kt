@@ -73,7 +73,7 @@ public abstract class CameraPickerSupport {
         @JvmStatic
         public fun ParentPickerEntry(
             onDismiss: ChildEntry,
-            onClick: Invokable,
+            onClick: Function1<Any?, Any?>,
             modifier: Modifier2,
             composer: UiComposer,
             changed: Int,
@@ -225,7 +225,7 @@ public abstract class CameraPickerSupport {
         public fun ParentPickerLayout(
             state: ResultHolder,
             selectionHandler: ParentPickerLayoutArgs,
-            onConfirm: Invokable,
+            onConfirm: Function1<Any?, Any?>,
             modifier: Modifier2,
             composer: UiComposer,
             changed: Int,

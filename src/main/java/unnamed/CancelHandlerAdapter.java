@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
- * kind 0 passes the error to a user-supplied Invokable. Any other kind disposes a handle. The
+ * kind 0 passes the error to a user-supplied Function1. Any other kind disposes a handle. The
  * handle's type must match kind, or a ClassCastException follows.
  */
 public final class CancelHandlerAdapter implements ErrorCallback2 {
@@ -21,7 +22,7 @@ public final class CancelHandlerAdapter implements ErrorCallback2 {
         Object obj = this.handle;
         switch (i) {
             case 0:
-                ((Invokable) obj).invoke(th);
+                ((Function1) obj).invoke(th);
                 return;
             default:
                 ((DisposableHandle) obj).dispose();
@@ -35,7 +36,7 @@ public final class CancelHandlerAdapter implements ErrorCallback2 {
         Object obj = this.handle;
         switch (i) {
             case 0:
-                return "CancelHandler.UserSupplied[" + ((Invokable) obj).getClass().getSimpleName() + "@" + ViewUtils.identityHexString(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((Function1) obj).getClass().getSimpleName() + "@" + ViewUtils.identityHexString(this) + "]";
             default:
                 return "DisposeOnCancel[" + ((DisposableHandle) obj) + "]";
         }

@@ -103,7 +103,7 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
     val dbOpener: Any?
         get() = third
 
-    constructor(fragment: androidx.fragment.app.Fragment, permission: String, callback: Invokable) {
+    constructor(fragment: androidx.fragment.app.Fragment, permission: String, callback: Function1<Any?, Any?>) {
         variant = 8
         second = fragment
         first = permission
@@ -114,7 +114,7 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
         fourth = PermissionLauncher(launcher, contract, permission)
     }
 
-    constructor(fragment: androidx.fragment.app.Fragment, permissions: Array<String>, callback: Invokable) {
+    constructor(fragment: androidx.fragment.app.Fragment, permissions: Array<String>, callback: Function1<Any?, Any?>) {
         variant = 9
         first = fragment
         second = permissions
@@ -359,7 +359,7 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
                 val launcher = fourth as PermissionLauncher
                 val fragment = second as androidx.fragment.app.Fragment
                 if (isGranted()) {
-                    (third as Invokable).invoke(granted)
+                    (third as Function1<Any?, Any?>).invoke(granted)
                 } else {
                     val permission = first as String
                     if (fragment.shouldShowRequestPermissionRationale(permission)) {
@@ -385,7 +385,7 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
                 // When every permission is already granted, the callback gets each one marked
                 // Granted and no request is launched.
                 if (grantedList.size == permissions.size) {
-                    val callback = third as Invokable
+                    val callback = third as Function1<Any?, Any?>
                     val capacity = Maps.mapCapacity(permissions.size)
                     // LinkedHashMap keeps the results in permission order. Capacity is never below
                     // 16.

@@ -33,9 +33,10 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
 
 // Shared body for several lambdas; caseIndex selects which one runs on the captured values.
-public final class ChangeRoomActionLambda implements Invokable {
+public final class ChangeRoomActionLambda implements Function1 {
     /**
      * Selects the branch in invoke; each case reads the four captures as different types, so a
      * capture's meaning depends on this value.
@@ -92,7 +93,7 @@ public final class ChangeRoomActionLambda implements Invokable {
                 case 3:
                     ItemList itemList3 = (ItemList) valueA;
                     SuspendFunction3 actionHandler2 = (SuspendFunction3) valueB;
-                    Invokable invokable = (Invokable) valueC;
+                    Function1 invokable = (Function1) valueC;
                     Modifier modifier = (Modifier) valueD;
                     androidx.compose.foundation.lazy.LazyListScope holder2 = (androidx.compose.foundation.lazy.LazyListScope) input;
                     holder2.getClass();

@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
 /*
  * ChangeRoomActionLambda's set-aside kinds 0, 1, 2, 4, 6, 7, 8, 11, 12, 14 and its last kind (the former default branch,
  * any kind above 15). This file stays out of the build. Nothing creates these kinds (the callers create 3, 5, 9, 10,
@@ -385,7 +386,7 @@ final class ChangeRoomActionLambdaSetAside {
                 case 12:
                     Context context2 = (Context) valueA;
                     PhoneField phoneField = (PhoneField) valueB;
-                    Invokable invokable2 = (Invokable) valueC;
+                    Function1 invokable2 = (Function1) valueC;
                     SelectionController selectionController = (SelectionController) valueD;
                     ResolverResult resolverResult = (ResolverResult) input;
                     // A null result or one that cannot be resolved clears the selection; only a
@@ -515,7 +516,7 @@ final class ChangeRoomActionLambdaSetAside {
                 default:
                     ItemList itemList9 = (ItemList) valueA;
                     Resources resources = (Resources) valueB;
-                    Invokable invokable3 = (Invokable) valueC;
+                    Function1 invokable3 = (Function1) valueC;
                     ComposableLambdaBody composableLambdaBody = (ComposableLambdaBody) valueD;
                     Holder holder5 = (Holder) input;
                     holder5.getClass();

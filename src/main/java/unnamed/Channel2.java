@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards channel operations to delegate. Cancelling closes the channel before cancelling this
@@ -45,7 +46,7 @@ public abstract class Channel2 extends AbstractCoroutine implements Channel {
 		cancelJob(cause);
 	}
 
-	public final void installHandler(Invokable handler) {
+	public final void installHandler(Function1 handler) {
 		ReportCoordinator channel = this.delegate;
 		channel.getClass();
 		long offset = ReportCoordinator.HANDLER_OFFSET;

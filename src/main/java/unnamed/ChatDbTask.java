@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three database operations on the Database passed to invoke, selected by kind; the
  * fields are the query parameters.
  */
-public final class ChatDbTask implements Invokable {
+public final class ChatDbTask implements Function1 {
     public final int kind;
 
     public final long chatId;
@@ -25,7 +26,7 @@ public final class ChatDbTask implements Invokable {
         this.kind = 1;
     }
 
-    @Override // unnamed.Invokable
+    @Override // Function1
     public final Object invoke(Object obj) {
         Object result;
         // Each branch closes its prepared statement in finally, so the statement is released even

@@ -244,7 +244,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                 composer.updateRememberedValue(o1);
             }
 
-            Invokable yt = (Invokable) o1;
+            Function1 yt = (Function1) o1;
             ErrorSnackbar snackbar = this.errorSnackbar();
             boolean i2 = composer.changedInstance(snackbar);
             Object o2 = composer.rememberedValue();
@@ -306,7 +306,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                 composer.updateRememberedValue(o3);
             }
 
-            Invokable yt1 = (Invokable) o3;
+            Function1 yt1 = (Function1) o3;
             boolean g = composer.changed(selected);
             Object o4 = composer.rememberedValue();
             if (g || o4 == empty) {
@@ -314,7 +314,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                 composer.updateRememberedValue(o4);
             }
 
-            ParticipantsScreen.show(title, value, oic1, yt1, (Invokable) o4, c3, composer, 0);
+            ParticipantsScreen.show(title, value, oic1, yt1, (Function1) o4, c3, composer, 0);
             Uuid value4 = (Uuid) selected.getValue();
             ChatMember participant;
             // Look up the selected participant: the owner first, then each member list in turn.

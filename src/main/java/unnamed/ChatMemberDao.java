@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The DAO of the message states (MessagesDatabase.getMessageDao): a message's state goes up from 0
@@ -37,12 +38,12 @@ public final class ChatMemberDao {
 
     /** The message with this id, or null. */
     public final ChatMessage selectMessage(long messageId) {
-        return (ChatMessage) RoomTransactor.performBlocking(database, true, false, (Invokable) connection -> new RoomQueryTask(messageId, 2).invoke(connection));
+        return (ChatMessage) RoomTransactor.performBlocking(database, true, false, (Function1) connection -> new RoomQueryTask(messageId, 2).invoke(connection));
     }
 
     /** The messages scheduled for deletion on the server (DeleteMessageWorker sends them), oldest first. */
     public final List<ChatMessage> getMessagesToDelete() {
-        return (List<ChatMessage>) RoomTransactor.performBlocking(database, true, false, (Invokable) connection -> {
+        return (List<ChatMessage>) RoomTransactor.performBlocking(database, true, false, (Function1) connection -> {
             SqlStatement statement = ((SupportDatabase) connection).prepare("SELECT * FROM Message WHERE isScheduledForDeletion = ? ORDER BY sentDate");
             try {
                 statement.bindLong(1, 1L);
@@ -92,7 +93,7 @@ public final class ChatMemberDao {
 
     /** Removes message messageId from the Message table. */
     public final void delete(long messageId) {
-        RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> {
+        RoomTransactor.performBlocking(database, false, true, (Function1) connection -> {
             SqlStatement statement = ((SupportDatabase) connection).prepare("DELETE FROM Message WHERE id = ?");
             try {
                 statement.bindLong(1, messageId);
@@ -110,7 +111,7 @@ public final class ChatMemberDao {
      * the message has a local id below every stored one (and below 0), so it never meets a server id.
      */
     public final long insertPending(long chatId, String text, String event, Long replyTo, long sentDate) {
-        return (Long) RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> {
+        return (Long) RoomTransactor.performBlocking(database, false, true, (Function1) connection -> {
             long id;
             SqlStatement lowest = ((SupportDatabase) connection).prepare("SELECT MIN(id) FROM Message");
             try {
@@ -146,7 +147,7 @@ public final class ChatMemberDao {
 
     /** The oldest pending message (state 65537) of chat chatId, the next one to send, or null. */
     public final ChatMessage nextPendingMessage(long chatId) {
-        return (ChatMessage) RoomTransactor.performBlocking(database, true, false, (Invokable) connection -> new RoomQueryTask(chatId, 0).invoke(connection));
+        return (ChatMessage) RoomTransactor.performBlocking(database, true, false, (Function1) connection -> new RoomQueryTask(chatId, 0).invoke(connection));
     }
 
     /**
@@ -154,7 +155,7 @@ public final class ChatMemberDao {
      * changed, so 0 tells the send worker another worker already moved the message to that state.
      */
     public final int updateState(int state, long messageId) {
-        return (Integer) RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> {
+        return (Integer) RoomTransactor.performBlocking(database, false, true, (Function1) connection -> {
             SqlStatement statement = ((SupportDatabase) connection).prepare("UPDATE Message SET state = ? WHERE id = ? AND state != ?");
             try {
                 statement.bindLong(1, state);
@@ -170,6 +171,6 @@ public final class ChatMemberDao {
 
     /** Marks message messageId as acknowledged (state 1) unless it is already there or further. */
     public final void markDistributed(long messageId) {
-        RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> new RoomQueryTask(messageId, 4).invoke(connection));
+        RoomTransactor.performBlocking(database, false, true, (Function1) connection -> new RoomQueryTask(messageId, 4).invoke(connection));
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Checks3 {
     public static final long[] EMPTY_LONGS = new long[0];
@@ -21,7 +22,7 @@ public abstract class Checks3 {
         return new SampleValue(pixelDimension, new PixelDimension(i2));
     }
 
-    public static final FrameBuffer2 registerNode(LayoutNodeBase layoutNodeBase, Invokable invokable) {
+    public static final FrameBuffer2 registerNode(LayoutNodeBase layoutNodeBase, Function1 invokable) {
         Node nodeOf = ViewModelScopes.nodeOf(layoutNodeBase);
         int i = nodeOf.id;
         RectManager rectManager = ((SuspendingMapper) LayoutNodeOwnerKt.getOwner(nodeOf)).getRectManager();

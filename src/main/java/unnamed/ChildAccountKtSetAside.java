@@ -27,6 +27,7 @@ import androidx.compose.material3.TextFieldLabelPosition;
 import androidx.compose.material3.SegmentedButtonDefaults;
 import androidx.compose.material3.SegmentedButtonKt;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import kotlin.jvm.functions.Function1;
 
 /*
  * ChildAccountKt's set-aside static members. This file stays out of the build. ChildAccountKt is a
@@ -166,7 +167,7 @@ final class ChildAccountKtSetAside {
                 o = new FieldSemantics(2);
                 composer.updateRememberedValue(o);
             }
-            Modifier c2 = SemanticsModifierKt.semantics(c5, false, (Invokable) o);
+            Modifier c2 = SemanticsModifierKt.semantics(c5, false, (Function1) o);
             // The field is shown as in error exactly when the error string is non-empty.
             SurfaceHelpers.drawSurface(firstNameField, c2, z, false, null, new TextFieldLabelPosition.Attached(), SignupFieldLabels.firstName, null, null, null, ComposeLambdaFactory.rememberLambda(-1632900984, new StringBoundLambda(stringResource, 26, (byte) 0), composer), stringResource.length() > 0, null, null, Keyboard.copy(Keyboard.copy(Keyboard.DEFAULT, 2, 0, 0, 124), 0, 0, 6, 119), null, null, null, null, null, composer, i3 & 896 | 1572864, 100663680, 0, 33214360);
             FieldState fieldState2 = (FieldState) ((State) lastName).getValue();
@@ -194,7 +195,7 @@ final class ChildAccountKtSetAside {
                 o1 = new FieldSemantics(3);
                 composer.updateRememberedValue(o1);
             }
-            Modifier c3 = SemanticsModifierKt.semantics(c8, false, (Invokable) o1);
+            Modifier c3 = SemanticsModifierKt.semantics(c8, false, (Function1) o1);
             SurfaceHelpers.drawSurface(lastNameField, c3, z, false, null, new TextFieldLabelPosition.Attached(), SignupFieldLabels.lastName, null, null, null, ComposeLambdaFactory.rememberLambda(1474551167, new StringBoundLambda(stringResource2, 27, (byte) 0), composer), stringResource2.length() > 0, null, null, Keyboard.copy(Keyboard.copy(Keyboard.DEFAULT, 2, 0, 0, 124), 0, 0, 6, 119), null, null, null, null, null, composer, i3 & 896 | 1572864, 100663680, 0, 33214360);
             String stringResource3 = "";
             // Same rule for the date of birth: "required" shows only while no date is set.
@@ -246,7 +247,7 @@ final class ChildAccountKtSetAside {
             }
             // The year range of the picker runs from 1900 to the year of the latest selectable
             // date.
-            DateField.render(dateOfBirth, (Invokable) callableRef, loadString, Modifiers.fillWidth(root, composer, 3), z, null, ComposeLambdaFactory.rememberLambda(5176325, new StringBoundLambda(stringResource3, 28, (byte) 0), composer), z3, dateOfBirth2, (DateBounds) obj2, new IntRange(1900, localDate.getYear()), 0, null, null, null, null, composer, 57344 & (i3 << 6) | 1572864, 63520);
+            DateField.render(dateOfBirth, (Function1) callableRef, loadString, Modifiers.fillWidth(root, composer, 3), z, null, ComposeLambdaFactory.rememberLambda(5176325, new StringBoundLambda(stringResource3, 28, (byte) 0), composer), z3, dateOfBirth2, (DateBounds) obj2, new IntRange(1900, localDate.getYear()), 0, null, null, null, null, composer, 57344 & (i3 << 6) | 1572864, 63520);
             if (isChild) {
                 composer.startReplaceGroup(-267361391);
                 SegmentedRows.frame(Modifiers.fillWidth(root, composer, 3), 0.0f, (Function3) ComposeLambdaFactory.rememberLambda(1404353375, new GenderOptionsLambda(childSignupState, 1), composer), composer, 384);

@@ -28,7 +28,7 @@ class ChoreographerFrameClock private constructor(
     override val key: CoroutineContext.Key<*>
         get() = MultiRoleNodeFactory.Key
 
-    private suspend fun awaitFrame(onFrame: Invokable): Any {
+    private suspend fun awaitFrame(onFrame: Function1<Any?, Any?>): Any {
         val dispatcher = holder as ChoreographerDispatcher
         return suspendCancellableCoroutine { continuation ->
             val callback = FrameCallbackRelay(
@@ -58,7 +58,7 @@ class ChoreographerFrameClock private constructor(
         }
     }
 
-    suspend fun withFrame(onFrame: Invokable): Any {
+    suspend fun withFrame(onFrame: Function1<Any?, Any?>): Any {
         return when (kind) {
             0 -> awaitFrame(onFrame)
             1 -> suspendCancellableCoroutine { continuation ->

@@ -7,6 +7,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.ShortBufferException;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CipherStreamUtil {
 
@@ -16,7 +17,7 @@ public abstract class CipherStreamUtil {
    * Runs all of fileSource through cipher and collects the output into a new StateHolder.
    * passMessage receives the result before any bytes are read.
    */
-  public static final StateHolder transform(ContactsFilter fileSource, Cipher cipher, Invokable passMessage) throws BadPaddingException, IllegalBlockSizeException, ShortBufferException {
+  public static final StateHolder transform(ContactsFilter fileSource, Cipher cipher, Function1 passMessage) throws BadPaddingException, IllegalBlockSizeException, ShortBufferException {
     ByteBuffer input = (ByteBuffer) BufferPools.BUFFER_POOL.acquire();
     ByteBuffer output = (ByteBuffer) bufferPool.acquire();
     // true while the output buffer still belongs to the pool

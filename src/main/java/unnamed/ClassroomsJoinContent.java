@@ -183,14 +183,14 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
             obj4 = new ClassroomLambda(classroomDetailFragment, 3);
             composer.updateRememberedValue(obj4);
         }
-        Invokable primaryHandler = (Invokable) obj4;
+        Function1 primaryHandler = (Function1) obj4;
         boolean secondaryChanged = composer.changedInstance(classroomDetailFragment);
         Object obj5 = composer.rememberedValue();
         if (secondaryChanged || obj5 == empty) {
             obj5 = new ClassroomLambda(classroomDetailFragment, 4);
             composer.updateRememberedValue(obj5);
         }
-        Invokable secondaryHandler = (Invokable) obj5;
+        Function1 secondaryHandler = (Function1) obj5;
         MutableIntState onDismiss = this.onDismiss;
         boolean dismissChanged = composer.changed(onDismiss);
         Object obj6 = composer.rememberedValue();
@@ -208,7 +208,7 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
             obj7 = new ClassroomStateLambda(onJoin, 0);
             composer.updateRememberedValue(obj7);
         }
-        Invokable joinHandler = (Invokable) obj7;
+        Function1 joinHandler = (Function1) obj7;
         boolean m = composer.changed(onJoin) | composer.changedInstance(classroomDetailFragment);
         Object obj8 = composer.rememberedValue();
         if (m || obj8 == empty) {
@@ -225,7 +225,7 @@ public final class ClassroomsJoinContent implements SuspendFunction3 {
             obj9 = new ClassroomLambda(classroomDetailFragment, 1);
             composer.updateRememberedValue(obj9);
         }
-        Invokable errorHandler = (Invokable) obj9;
+        Function1 errorHandler = (Function1) obj9;
         boolean g3 = composer.changedInstance(classroomDetailFragment);
         Object obj10 = composer.rememberedValue();
         if (g3 || obj10 == empty) {

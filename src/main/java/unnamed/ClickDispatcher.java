@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 
 /**
- * One Invokable standing in for many small callbacks; caseIndex picks the branch, and arg1/arg2
+ * One Function1 standing in for many small callbacks; caseIndex picks the branch, and arg1/arg2
  * are cast to a different type in each branch, so a constructor call must pair each index with
  * matching argument types or the cast throws ClassCastException.
  */

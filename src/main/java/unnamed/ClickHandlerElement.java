@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Elements count as equal only when they hold the very same handler instance, so a new lambda on
  * every pass always forces an update.
  */
 final class ClickHandlerElement extends ModifierNodeElement<LayoutNodeBase> {
-    public final Invokable clickHandler;
+    public final Function1 clickHandler;
 
-    public ClickHandlerElement(Invokable invokable) {
+    public ClickHandlerElement(Function1 invokable) {
         this.clickHandler = invokable;
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import io.ktor.client.plugins.logging.LoggingConfig;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The configuration blocks of the image client that ContextActionHandler's kind 0 sets up: kind 8 is
  * its engine block, kind 9 the Logging plugin's block (installed only in debuggable builds).
  */
-public final class ClientConfigLambda implements Invokable {
+public final class ClientConfigLambda implements Function1 {
     public final int kind;
 
     public ClientConfigLambda(int kind) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Transport whose calls return a result or a suspension marker.
@@ -11,7 +12,7 @@ public interface ClientTransport {
 
     Object sendMessage(TrackedLaunchBlock block);
 
-    Object sendBatch(Invokable function1, Continuation2 continuation2);
+    Object sendBatch(Function1 function1, Continuation2 continuation2);
 
     Flow getChannel();
 

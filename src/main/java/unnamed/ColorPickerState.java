@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the picker's current color, its HSV form, the selector offset and brightness as observable
@@ -18,7 +19,7 @@ public final class ColorPickerState {
     public final MutableFloatState brightness;
     public final MutableIntState dragCounter;
     public long pendingColor;
-    public Invokable colorListener;
+    public Function1 colorListener;
     public Dialog2 dragListener;
 
     public ColorPickerState(long initialColor) {
@@ -109,7 +110,7 @@ public final class ColorPickerState {
         long color = ((HsvColor) hsvState.getValue()).toColor(value);
         Object alpha = ColorStop.box(color);
         ((MutableState) currentColor).setValue(alpha);
-        Invokable listener = this.colorListener;
+        Function1 listener = this.colorListener;
         if (listener != null) {
             listener.invoke(((MutableState) currentColor).getValue());
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chains two modifiers. Every traversal visits outer before inner.
@@ -16,7 +17,7 @@ public final class CombinedModifier implements Modifier
    }
 
    @Override
-   public final boolean all(final Invokable invokable) {
+   public final boolean all(final Function1 invokable) {
       // Short-circuits, so inner is skipped once outer returns false.
       return this.outer.all(invokable) && this.inner.all(invokable);
    }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CompatUtils {
     public static boolean sUseCompatLayout = true;
@@ -97,11 +98,11 @@ public abstract class CompatUtils {
         return ColorBlend.composite(ColorBlend.withAlpha(foreground, Math.round(Color.alpha(foreground) * alpha)), background);
     }
 
-    public static final Modifier onEachValue(final Modifier modifier, final Invokable invokeblock) {
+    public static final Modifier onEachValue(final Modifier modifier, final Function1 invokeblock) {
         return modifier.then(new PairModifierElement(invokeblock, null));
     }
 
-    public static final Modifier onEachFailure(final Modifier modifier, final Invokable invokeblock) {
+    public static final Modifier onEachFailure(final Modifier modifier, final Function1 invokeblock) {
         return modifier.then(new PairModifierElement(null, invokeblock));
     }
 

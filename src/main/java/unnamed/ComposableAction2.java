@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import com.garvivel.phonenumbers.Region;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands for several composable bodies. kind picks the body in invoke, and the meaning
@@ -42,7 +43,7 @@ public final class ComposableAction2 implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // The flags passed on are fixed and not derived from obj2.
                 iUpdateChangedFlags = Scopes2.updateChangedFlags(1);
-                OnboardingScreens.AccountTypeScreen(this.flag, (Invokable) this.firstArg, (Modifier) this.secondArg, (Composer) obj, iUpdateChangedFlags);
+                OnboardingScreens.AccountTypeScreen(this.flag, (Function1) this.firstArg, (Modifier) this.secondArg, (Composer) obj, iUpdateChangedFlags);
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
@@ -67,7 +68,7 @@ public final class ComposableAction2 implements SuspendFunction2 {
                         objRememberedValue = new ActionDispatcher6(17, phoneNumberInputState);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    RegionPickerHelpers.regionPicker(modifier2PaddingFourSidesOptional, itemListStream, region, (Invokable) objRememberedValue, (TextStyle) this.secondArg, this.flag, false, composer2, 6, 192);
+                    RegionPickerHelpers.regionPicker(modifier2PaddingFourSidesOptional, itemListStream, region, (Function1) objRememberedValue, (TextStyle) this.secondArg, this.flag, false, composer2, 6, 192);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -83,7 +84,7 @@ public final class ComposableAction2 implements SuspendFunction2 {
      * Kind 4: the phone number goes in secondArg and the callback in firstArg, the reverse of most
      * kinds. i is ignored.
      */
-    public ComposableAction2(NormalizedPhoneNumber phoneNumber, Invokable invokable, boolean z, int i) {
+    public ComposableAction2(NormalizedPhoneNumber phoneNumber, Function1 invokable, boolean z, int i) {
         this.kind = 4;
         this.secondArg = phoneNumber;
         this.firstArg = invokable;
@@ -104,7 +105,7 @@ public final class ComposableAction2 implements SuspendFunction2 {
     /**
      * Kind 0; i is ignored.
      */
-    public ComposableAction2(boolean z, Invokable invokable, Modifier modifier, int i) {
+    public ComposableAction2(boolean z, Function1 invokable, Modifier modifier, int i) {
         this.kind = 0;
         this.flag = z;
         this.firstArg = invokable;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /*
  * ComposableAction2's set-aside kinds 3, 6 and its default branch. This file stays out of the build.
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * ComposableAction2 throws for these kinds.
  * Kinds 2 and 4 (second function): kind 2's only creator, NotificationHelper.showComposeDialog, now
  * stands in NotificationHelperSetAside.java (out of the build), and nothing creates kind 4 (no call of
- * its (NormalizedPhoneNumber, Invokable, boolean, int) constructor); kind 2 needs
+ * its (NormalizedPhoneNumber, Function1, boolean, int) constructor); kind 2 needs
  * ColorTokens.defaultAnimationSpec and ColorTokens.getOverlayColor, kind 4
  * CountryPickerComponents.CountryRow, which no file has. Their constructors stay in ComposableAction2.
  */
@@ -112,7 +113,7 @@ final class ComposableAction2SetAside {
             case 4:
                 ((Integer) obj2).getClass();
                 iUpdateChangedFlags = Scopes2.updateChangedFlags(1);
-                CountryPickerComponents.CountryRow((NormalizedPhoneNumber) this.secondArg, (Invokable) this.firstArg, this.flag, (Composer) obj, iUpdateChangedFlags);
+                CountryPickerComponents.CountryRow((NormalizedPhoneNumber) this.secondArg, (Function1) this.firstArg, this.flag, (Composer) obj, iUpdateChangedFlags);
                 return unit;
         }
         throw new IllegalStateException("ComposableAction2 kind " + lambda.kind);

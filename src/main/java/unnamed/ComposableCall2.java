@@ -5,6 +5,7 @@ import androidx.media3.common.Player;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 type that stands for three composable calls. The kind set by the chosen
@@ -60,9 +61,9 @@ public final class ComposableCall2 implements Function2
             // Reached only for kind 2, the one value not handled above.
             default: {
                 final Player metricMarker = (Player)primary;
-                final Invokable invokable = (Invokable)secondary;
+                final Function1 invokable = (Function1)secondary;
                 final Function2 function2 = (Function2)tertiary;
-                final Invokable invokable2 = (Invokable)content;
+                final Function1 invokable2 = (Function1)content;
                 final Composer composer = (Composer)o;
                 final int h = IntUtil.adjustFlags(changedFlags | 0x1);
                 SupportHelper.EmbeddedViewContent(metricMarker, this.composer, invokable, this.modifier, function2, invokable2, composer, h, defaultFlags);
@@ -91,7 +92,7 @@ public final class ComposableCall2 implements Function2
      * Kind 2: both Invokables land in secondary and content, and the second Function2 lands in
      * tertiary.
      */
-    public ComposableCall2(final Player primary, final Modifier composer, final Invokable secondary, final Function2 modifier, final Function2 tertiary, final Invokable content, final int changedFlags, final int defaultFlags) {
+    public ComposableCall2(final Player primary, final Modifier composer, final Function1 secondary, final Function2 modifier, final Function2 tertiary, final Function1 content, final int changedFlags, final int defaultFlags) {
         this.kind = 2;
         this.primary = primary;
         this.composer = composer;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.font.FontStyle;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposableHelpers {
     /**
@@ -32,10 +33,10 @@ public abstract class ComposableHelpers {
             ? PrivacyMode.Minimal
             : PrivacyMode.None;
 
-    public static final void AsyncImageContent(ItemList primaryItems, Function2 header, Invokable onHeaderClick,
-            Invokable onSearchClick, ChatSelection image, QuizDescription session, Invokable onOpen, Invokable onRefresh,
-            ItemList secondaryItems, Invokable onCreate, Invokable onEdit, ItemList pinnedItems, Invokable onPin,
-            Invokable onUnpin, ItemList archivedItems, Invokable onArchive, ItemList mutedItems, Invokable onMute,
+    public static final void AsyncImageContent(ItemList primaryItems, Function2 header, Function1 onHeaderClick,
+            Function1 onSearchClick, ChatSelection image, QuizDescription session, Function1 onOpen, Function1 onRefresh,
+            ItemList secondaryItems, Function1 onCreate, Function1 onEdit, ItemList pinnedItems, Function1 onPin,
+            Function1 onUnpin, ItemList archivedItems, Function1 onArchive, ItemList mutedItems, Function1 onMute,
             Dialog2 dialog, SuspendFunction3 itemContent, SuspendFunction3 leadingContent, SuspendFunction3 trailingContent,
             SuspendFunction3 headerContent, SuspendFunction3 footerContent, Modifier modifier,
             LazyListState listState, Composer composer, int changed, int changed1, int changed2, int defaults) {
@@ -182,7 +183,7 @@ public abstract class ComposableHelpers {
                 // ((dirty2 >> 12) & 112) moves listState's slot (bits 16 to 18) into bits 4 to 6.
                 // For example, 131072 >> 12 = 32.
                 LazyDslKt.LazyColumn(columnModifier, participantState, spacerPadding, false, null, boxAlignment, null,
-                        true, null, (Invokable) contentRowState, composer, ((dirty2 >> 12) & 112) | 196608, 472);
+                        true, null, (Function1) contentRowState, composer, ((dirty2 >> 12) & 112) | 196608, 472);
             } else {
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
 
 /*
  * ComposableLambdaBody's set-aside kinds 1, 4, 6-10, 12-15, 17, 18, 20, 21, 23, 25, 26 and 28, with
@@ -388,7 +389,7 @@ final class ComposableLambdaBodySetAside {
                callbackSlot = new MagnifierLambda(0, density, state);
                composer.updateRememberedValue(callbackSlot);
             }
-            Invokable callback = (Invokable) callbackSlot;
+            Function1 callback = (Function1) callbackSlot;
             MagnifierStyle style = MagnifierDefaults.STYLE;
             Modifier result = ModifierFactory.composed(modifier, new ComposeContentLambda(17, producer, callback));
             composer.endReplaceGroup();
@@ -460,7 +461,7 @@ final class ComposableLambdaBodySetAside {
                callbackSlot = new MagnifierLambda(2, density, state);
                composer.updateRememberedValue(callbackSlot);
             }
-            Invokable callback = (Invokable) callbackSlot;
+            Function1 callback = (Function1) callbackSlot;
             MagnifierStyle style = MagnifierDefaults.STYLE;
             Modifier result = ModifierFactory.composed(modifier, new ComposeContentLambda(17, producer, callback));
             composer.endReplaceGroup();
@@ -575,7 +576,7 @@ final class ComposableLambdaBodySetAside {
             return unit;
          }
          case 22: {
-            Invokable callback = (Invokable) target;
+            Function1 callback = (Function1) target;
             MeasureScope scope = (MeasureScope) first;
             Measurable measurable = (Measurable) second;
             androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) third;

@@ -88,7 +88,7 @@ final class ComposeContentSetAside {
                         remembered3 = new TextLambdas(name, 1);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    Invokable semantics3 = (Invokable) remembered3;
+                    Function1 semantics3 = (Function1) remembered3;
                     Modifier semanticsModifier = new SemanticsElement(semantics3, false);
                     MeasurePolicy boxPolicy = BoxLayouts.policyFor(Alignments.BOX_DEFAULT, false);
                     long keyHash3 = composer3.getCompositeKeyHashCode();
@@ -129,7 +129,7 @@ final class ComposeContentSetAside {
                 return Unit.INSTANCE;
             case 1:
                 ViewStyle viewStyle = (ViewStyle) self.first;
-                Invokable styledContent = (Invokable) self.second;
+                Function1 styledContent = (Function1) self.second;
                 composer = (Composer) obj;
                 ((Integer) p1).intValue();
                 StyledContainers.styled(viewStyle, styledContent, composer, ComposeSupport.updateChangedFlags(1));
@@ -152,7 +152,7 @@ final class ComposeContentSetAside {
                         remembered6 = new ParentContactCallable(16, contacts, editEventCallback);
                         composer.updateRememberedValue(remembered6);
                     }
-                    ComposeSupport.clickableCard(cardModifier, null, null, null, null, null, false, null, (Invokable) remembered6, composer, 6, 510);
+                    ComposeSupport.clickableCard(cardModifier, null, null, null, null, null, false, null, (Function1) remembered6, composer, 6, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -237,7 +237,7 @@ final class ComposeContentSetAside {
                         remembered11 = new TextLambdas(label3, 10);
                         composer5.updateRememberedValue(remembered11);
                     }
-                    Invokable semantics11 = (Invokable) remembered11;
+                    Function1 semantics11 = (Function1) remembered11;
                     Modifier semanticsModifier11 = new SemanticsElement(semantics11, false);
                     long color11 = linkStyle.color;
                     TextViews.text(label3, semanticsModifier11, color11, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262136);
@@ -458,7 +458,7 @@ final class ComposeContentSetAside {
                         remembered9 = new StringPairLambdas(2, label, value2);
                         composer4.updateRememberedValue(remembered9);
                     }
-                    Invokable semantics9 = (Invokable) remembered9;
+                    Function1 semantics9 = (Function1) remembered9;
                     Modifier semanticsModifier9 = new SemanticsElement(semantics9, false);
                     TextViews.text(label, semanticsModifier9, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262140);
                 } else {

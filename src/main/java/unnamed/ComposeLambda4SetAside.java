@@ -28,6 +28,7 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 /*
  * ComposeLambda4's set-aside kinds 0, 1, 3 to 6, 8 to 15 and its default branch (any other kind), and its (Level, Gender,
@@ -62,7 +63,7 @@ final class ComposeLambda4SetAside {
       case 0: {
         String text = (String) capture1;
         ItemList<CharSequence> itemList = (ItemList) capture2;
-        Invokable invokable = (Invokable) capture3;
+        Function1 invokable = (Function1) capture3;
         Modifier modifier = (Modifier) capture4;
         Composer composer = (Composer) p1;
         ListSection.render(text, itemList, invokable, modifier, composer, ChangedFlags.updateChanged(1));
@@ -87,7 +88,7 @@ final class ComposeLambda4SetAside {
             rememberedValue = new StateSetter(mutableState, 1);
             composer.updateRememberedValue(rememberedValue);
           }
-          Modifier withAction = ModifierUtils.withAction(modifier, (Invokable) rememberedValue);
+          Modifier withAction = ModifierUtils.withAction(modifier, (Function1) rememberedValue);
           ResolvedSpec resolveSpec = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, true);
           long compositeKeyHash = composer.getCompositeKeyHashCode();
           // fold the 64-bit key hash into an int
@@ -395,7 +396,7 @@ final class ComposeLambda4SetAside {
       case 9: {
         SpecHolder specHolder = (SpecHolder) capture1;
         Options options = (Options) capture2;
-        Invokable invokable = (Invokable) capture3;
+        Function1 invokable = (Function1) capture3;
         Modifier modifier = (Modifier) capture4;
         Composer composer = (Composer) p1;
         RowRenderer.render(specHolder, options, invokable, modifier, composer, ChangedFlags.updateChanged(1));
@@ -607,7 +608,7 @@ final class ComposeLambda4SetAside {
       default: {
         ItemList<Object> itemList = (ItemList) capture2;
         ErrorPanelListener listener = (ErrorPanelListener) capture1;
-        Invokable invokable = (Invokable) capture3;
+        Function1 invokable = (Function1) capture3;
         Modifier modifier = (Modifier) capture4;
         Composer composer = (Composer) p1;
         ErrorPanel.render(itemList, listener, invokable, modifier, composer, ChangedFlags.updateChanged(1));

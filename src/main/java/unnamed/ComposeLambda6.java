@@ -93,7 +93,7 @@ public final class ComposeLambda6 implements Function2 {
    /**
     * Builds the variant 3 toggle list callback; the boolean is passed first to the list.
     */
-   public ComposeLambda6(boolean flag, ItemList items, Invokable onSelect, Dialog2 onDismiss, Modifier modifier, int changed) {
+   public ComposeLambda6(boolean flag, ItemList items, Function1 onSelect, Dialog2 onDismiss, Modifier modifier, int changed) {
       variant = 3;
       this.flag = flag;
       first = items;
@@ -106,7 +106,7 @@ public final class ComposeLambda6 implements Function2 {
     * Builds the variant 9 region picker callback; flag is inverted before use, so true makes the
     * picker not selectable.
     */
-   public ComposeLambda6(boolean flag, ItemList regions, Region region, Invokable onSelect, ItemList selection) {
+   public ComposeLambda6(boolean flag, ItemList regions, Region region, Function1 onSelect, ItemList selection) {
       variant = 9;
       this.flag = flag;
       first = regions;

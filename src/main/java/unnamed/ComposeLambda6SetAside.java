@@ -71,7 +71,7 @@ final class ComposeLambda6SetAside {
             {
                ItemList items = (ItemList) firstValue;
                RowConfig config = (RowConfig) secondValue;
-               Invokable onSelect = (Invokable) thirdValue;
+               Function1 onSelect = (Function1) thirdValue;
                Modifier modifier = (Modifier) fourthValue;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
@@ -173,7 +173,7 @@ final class ComposeLambda6SetAside {
                         focusCallback = new FocusCallback(19);
                         composer.updateRememberedValue(focusCallback);
                      }
-                     Modifier fieldModifier = PaddingCalculator.symmetricDefaults(SemanticsModifiers.apply(emptyModifier, false, (Invokable) focusCallback), 0.0F, 8.0F, 1);
+                     Modifier fieldModifier = PaddingCalculator.symmetricDefaults(SemanticsModifiers.apply(emptyModifier, false, (Function1) focusCallback), 0.0F, 8.0F, 1);
                      Object fieldBlock = composer.rememberedValue();
                      if (fieldBlock == empty) {
                         fieldBlock = new ModifierBlock(19);
@@ -265,7 +265,7 @@ final class ComposeLambda6SetAside {
          case 6:
             {
                Attachment attachment = (Attachment) firstValue;
-               Invokable onSelect = (Invokable) secondValue;
+               Function1 onSelect = (Function1) secondValue;
                Dialog2 onDismiss = (Dialog2) thirdValue;
                Modifier modifier = (Modifier) fourthValue;
                Composer composer = (Composer) arg;
@@ -302,7 +302,7 @@ final class ComposeLambda6SetAside {
             {
                ItemList regions = (ItemList) firstValue;
                Region region = (Region) secondValue;
-               Invokable onSelect = (Invokable) thirdValue;
+               Function1 onSelect = (Function1) thirdValue;
                ItemList selection = (ItemList) fourthValue;
                Composer composer = (Composer) arg;
                int changed = (Integer) changedArg;
@@ -319,7 +319,7 @@ final class ComposeLambda6SetAside {
                      callback = new SelectionCallback(onSelect, selection);
                      composer.updateRememberedValue(callback);
                   }
-                  RegionPicker.show(modifier, regions, region, (Invokable) callback, null, selectable, false, composer, 12582918, 80);
+                  RegionPicker.show(modifier, regions, region, (Function1) callback, null, selectable, false, composer, 12582918, 80);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -329,7 +329,7 @@ final class ComposeLambda6SetAside {
             {
                ItemList items = (ItemList) firstValue;
                SelectionMode mode = (SelectionMode) secondValue;
-               Invokable onSelect = (Invokable) thirdValue;
+               Function1 onSelect = (Function1) thirdValue;
                Modifier modifier = (Modifier) fourthValue;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
@@ -445,7 +445,7 @@ final class ComposeLambda6SetAside {
                      remembered = new PairAction(19, viewModel, schoolClass);
                      composer.updateRememberedValue(remembered);
                   }
-                  Invokable onClick = (Invokable) remembered;
+                  Function1 onClick = (Function1) remembered;
                   // The rename action also depends on the rename flag, so it has its own
                   // remembered slot; the order of remembered reads must stay fixed between
                   // recompositions.
@@ -482,7 +482,7 @@ final class ComposeLambda6SetAside {
          case 3:
             {
                ItemList items = (ItemList) firstValue;
-               Invokable onSelect = (Invokable) secondValue;
+               Function1 onSelect = (Function1) secondValue;
                Dialog2 onDismiss = (Dialog2) thirdValue;
                Modifier modifier = (Modifier) fourthValue;
                Composer composer = (Composer) arg;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three composable bodies share one class, and kind selects which field casts apply in invoke. The
@@ -40,7 +41,7 @@ public final class ComposeLambda7 implements BinaryFunction {
         this.extra = selectionController;
     }
 
-    public ComposeLambda7(String title, String subtitle, ItemList itemList, ComposableLambdaBody body, Invokable invokable, Callback2 callback, boolean enabled, Modifier modifier, int changed) {
+    public ComposeLambda7(String title, String subtitle, ItemList itemList, ComposableLambdaBody body, Function1 invokable, Callback2 callback, boolean enabled, Modifier modifier, int changed) {
         this.kind = 0;
         this.label = title;
         this.detail = subtitle;
@@ -78,7 +79,7 @@ public final class ComposeLambda7 implements BinaryFunction {
                 String subtitle = (String) this.detail;
                 ItemList itemList = (ItemList) this.items;
                 ComposableLambdaBody body = (ComposableLambdaBody) this.action;
-                Invokable invokable = (Invokable) this.handler;
+                Function1 invokable = (Function1) this.handler;
                 Callback2 callback = (Callback2) this.extra;
                 TitledItemUi.render(title, subtitle, itemList, body, invokable, callback, this.enabled, (Modifier) this.modifier, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three composable bodies chosen by kind. The eight fields are reused with a
@@ -28,7 +29,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
    */
   public ComposeLambda8(
       Long id,
-      Invokable target,
+      Function1 target,
       ComposeFunction content,
       ValueRange blurRadius,
       TextAppearance blurType,
@@ -74,7 +75,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         final TextAppearanceOverride buttonStyle = (TextAppearanceOverride) captionStyle;
         final SelectionController colors = (SelectionController) background;
         MatrixDrawer.render(id,
-            (Invokable) footer,
+            (Function1) footer,
             subtitle,
             text,
             style,

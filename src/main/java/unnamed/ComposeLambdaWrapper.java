@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two item lambdas: adjust 0 renders a country row and adjust 1 a school row,
@@ -11,10 +12,10 @@ public final class ComposeLambdaWrapper implements FourArgFunction {
 
     public final int adjust;
     public final ItemList $countries;
-    public final Invokable $callback;
+    public final Function1 $callback;
     public final boolean $defaultCountriesArrangement;
 
-    public ComposeLambdaWrapper(ItemList list, Invokable function1, boolean defaultCountriesArrangement) {
+    public ComposeLambdaWrapper(ItemList list, Function1 function1, boolean defaultCountriesArrangement) {
         this.adjust = 0;
         this.$countries = list;
         this.$callback = function1;
@@ -76,7 +77,7 @@ public final class ComposeLambdaWrapper implements FourArgFunction {
                         // Rows are disabled when the default arrangement is on.
                         boolean enabled = !this.$defaultCountriesArrangement;
                         Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
-                        Invokable invokable = this.$callback;
+                        Function1 invokable = this.$callback;
                         boolean changed = $composer.changed(invokable) | $composer.changed(region);
                         Object result$iv = $composer.rememberedValue();
                         // The click handler is rebuilt only when the callback or region changed,
@@ -98,7 +99,7 @@ public final class ComposeLambdaWrapper implements FourArgFunction {
         }
     }
 
-    public ComposeLambdaWrapper(ItemList list, boolean defaultCountriesArrangement, Invokable function1) {
+    public ComposeLambdaWrapper(ItemList list, boolean defaultCountriesArrangement, Function1 function1) {
         this.adjust = 1;
         this.$countries = list;
         this.$defaultCountriesArrangement = defaultCountriesArrangement;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restarts one of four composables with the arguments it captured; kind picks which one, and arg0
@@ -62,7 +63,7 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 final int n = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
-                ValidationField.content((PhoneField) this.arg2, (Holder2) this.arg3, (Holder2) this.arg4, this.flag, (String) this.arg5, (Dialog2) this.arg0, (Invokable) this.arg6, (Modifier) this.arg1, composer, n);
+                ValidationField.content((PhoneField) this.arg2, (Holder2) this.arg3, (Holder2) this.arg4, this.flag, (String) this.arg5, (Dialog2) this.arg0, (Function1) this.arg6, (Modifier) this.arg1, composer, n);
                 return UnitValue.INSTANCE;
             }
             default: {
@@ -95,7 +96,7 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
      * Kind 2 stores the field in arg2 and the action in arg0, so the slots do not follow the
      * parameter order.
      */
-    public ComposeRecomposeLambda(final PhoneField phoneField, final Holder2 first, final Holder2 second, final boolean flag, final String text, final Dialog2 action, final Invokable callback, final Modifier modifier, final int changed) {
+    public ComposeRecomposeLambda(final PhoneField phoneField, final Holder2 first, final Holder2 second, final boolean flag, final String text, final Dialog2 action, final Function1 callback, final Modifier modifier, final int changed) {
         this.kind = 2;
         this.arg2 = phoneField;
         this.arg3 = first;

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler serving four composable bodies. Each constructor stores its arguments in the shared
@@ -43,7 +44,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
     * Variant 0 builds a modifier from its receiver and returns it, unlike the other variants,
     * which return Unit.
     */
-   public ComposeScreenContent(Selector2 selector, Reference3 reference, Dialog2 action, boolean flag, ChainedStep step, Invokable onEvent, BiInvokable onGesture) {
+   public ComposeScreenContent(Selector2 selector, Reference3 reference, Dialog2 action, boolean flag, ChainedStep step, Function1 onEvent, BiInvokable onGesture) {
       this.variant = 0;
       this.first = selector;
       this.second = reference;
@@ -57,7 +58,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
    /**
     * Variant 1 draws a text field whose panel is driven by the counter's int value.
     */
-   public ComposeScreenContent(EditableTextState textState, boolean flag, InterpolableValue value, MutableIntState counter, String label, ItemList items, Invokable onItem) {
+   public ComposeScreenContent(EditableTextState textState, boolean flag, InterpolableValue value, MutableIntState counter, String label, ItemList items, Function1 onItem) {
       this.variant = 1;
       this.first = textState;
       this.flag = flag;
@@ -87,7 +88,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
     * Variant 3 is served by the default branch. Note onOk goes in third and onSelect in first, not
     * in argument order.
     */
-   public ComposeScreenContent(Dialog2 onOk, Dialog2 onSelect, String ringtoneName, Context context, Dialog2 onChanged, boolean flag, Invokable onToggle) {
+   public ComposeScreenContent(Dialog2 onOk, Dialog2 onSelect, String ringtoneName, Context context, Dialog2 onChanged, boolean flag, Function1 onToggle) {
       this.variant = 3;
       this.third = onOk;
       this.first = onSelect;
@@ -118,7 +119,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                Reference3 reference = (Reference3) second;
                Dialog2 action = (Dialog2) third;
                ChainedStep step = (ChainedStep) fourth;
-               Invokable onEvent = (Invokable) callback;
+               Function1 onEvent = (Function1) callback;
                BiInvokable onGesture = (BiInvokable) fifth;
                Modifier receiverModifier = (Modifier) receiver;
                Composer composer = (Composer) composerObj;
@@ -156,7 +157,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                   runnerValue = new MultiTaskRunner(counter, action, pending, scope, reference, 6);
                   composer.updateRememberedValue(runnerValue);
                }
-               BlurEffectKt.attach(selector, (Invokable) runnerValue, composer);
+               BlurEffectKt.attach(selector, (Function1) runnerValue, composer);
                boolean enabled = this.flag;
                Boolean boxedEnabled = enabled;
                // The gesture handler is rebuilt when any captured value changes except counter and
@@ -180,7 +181,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                MutableIntState counter = (MutableIntState) third;
                String label = (String) fourth;
                ItemList items = (ItemList) fifth;
-               Invokable onItem = (Invokable) callback;
+               Function1 onItem = (Function1) callback;
                AnimationDelegate delegate = (AnimationDelegate) receiver;
                Composer composer = (Composer) composerObj;
                int changed = (Integer) changedObj;
@@ -426,7 +427,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                   }
                   // Password modifier: centered, semantics applied, focusable through focusHandle,
                   // with 16 of top padding.
-                  Modifier passwordModifier = ButtonPadding.apply(PaddingCalculator.paddingFourSidesOptional(FocusModifiers.attach(Semantics.apply(aligned, false, (Invokable) semanticsValue), focusHandle), 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 3);
+                  Modifier passwordModifier = ButtonPadding.apply(PaddingCalculator.paddingFourSidesOptional(FocusModifiers.attach(Semantics.apply(aligned, false, (Function1) semanticsValue), focusHandle), 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 3);
                   ComposableBlock errorBlock = ComposableLambdaFactory.create(-999078595, new LabelContent(errorMessage, 19, (byte) 0), composer);
                   SurfaceHelpers.secureTextField(passwordState, passwordModifier, false, null, null, InputSlots.SECONDARY, errorBlock, hasError, '\0', null, keyboardAction, null, null, null, false, composer,
                         196608, 6, 0, 4158428);
@@ -495,7 +496,7 @@ public final class ComposeScreenContent implements SuspendFunction3 {
                String ringtoneName = (String) second;
                Context context = (Context) fourth;
                Dialog2 onChanged = (Dialog2) fifth;
-               Invokable onToggle = (Invokable) callback;
+               Function1 onToggle = (Function1) callback;
                LayoutModifiers column = (LayoutModifiers) receiver;
                Composer composer = (Composer) composerObj;
                int changed = (Integer) changedObj;

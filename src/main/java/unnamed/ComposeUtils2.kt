@@ -168,7 +168,7 @@ fun composeContentBox(modifier: Modifier, content: @Composable () -> Unit) {
 @Composable
 fun tabRow(
     selected: ChildRelation?,
-    onSelected: Invokable,
+    onSelected: Function1<Any?, Any?>,
     gender: Gender?,
     modifier: Modifier = Modifier
 ) {

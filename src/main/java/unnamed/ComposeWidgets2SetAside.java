@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 /*
  * ComposeWidgets2's set-aside members, lines unchanged: this file stays out of the
@@ -34,7 +35,7 @@ final class ComposeWidgets2SetAside {
      * background, 128/256 for modifier, 1024/2048 for enabled. Slots the caller already filled in
      * changed are kept as given.
      */
-    public static final void SwipeToDismissBox(SwipeState swipeState, ComposableLambda background, Modifier modifier, boolean enabled, boolean startEnabled, boolean endEnabled, Invokable onDismissed, ComposableLambda dismissContent, Composer composer, int changed, int defaults) {
+    public static final void SwipeToDismissBox(SwipeState swipeState, ComposableLambda background, Modifier modifier, boolean enabled, boolean startEnabled, boolean endEnabled, Function1 onDismissed, ComposableLambda dismissContent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-741495334);
         int dirty;
         if ((changed & 6) == 0) {
@@ -63,7 +64,7 @@ final class ComposeWidgets2SetAside {
         // onDismissed's slot when it is defaulted (defaults bit 0x40).
         int dirtyFlags = 0x36000 | dirty;
         int onDismissedDefaulted = defaults & 0x40;
-        Invokable currentOnDismissed;
+        Function1 currentOnDismissed;
         if (onDismissedDefaulted != 0) {
             dirtyFlags = 0x1b6000 | dirty;
             currentOnDismissed = onDismissed;
@@ -76,7 +77,7 @@ final class ComposeWidgets2SetAside {
         if ((0xc00000 & changed) == 0) {
             dirtyFlags |= composer.changedInstance(dismissContent) ? 8388608 : 4194304;
         }
-        Invokable rememberedOnDismissed;
+        Function1 rememberedOnDismissed;
         if (composer.shouldExecute((0x492493 & dirtyFlags) != 4793490, dirtyFlags & 1)) {
             Modifier defaultModifier = Modifier.Companion;
             if (modifierDefaulted != 0) {
@@ -91,7 +92,7 @@ final class ComposeWidgets2SetAside {
                     nextSlot = new OpCodeFunction(17);
                     composer.updateRememberedValue(nextSlot);
                 }
-                currentOnDismissed = (Invokable) nextSlot;
+                currentOnDismissed = (Function1) nextSlot;
             }
             Animator2 animator = swipeState.animator;
             Animator2 dragAnimator = swipeState.animator;
@@ -102,7 +103,7 @@ final class ComposeWidgets2SetAside {
             if (swipeState.positionalThreshold != null) {
                 composer.startReplaceableGroup(387580721);
                 SpringSpec springSpec = ComposeHelpers2.DefaultAnimationSpec;
-                Invokable positionalThreshold = swipeState.positionalThreshold;
+                Function1 positionalThreshold = swipeState.positionalThreshold;
                 springAnimator = ComposeHelpers2.rememberDefaultSpec(dragAnimator, positionalThreshold, null, composer, ComposeHelpers2.DEFAULT_SIZE << 9, 4);
                 composer.endReplaceGroup();
             } else {

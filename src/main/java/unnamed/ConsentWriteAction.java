@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fills a content values writer with either a phone or a username plus the allow-parent flag; kind
  * 0 writes the phone.
  */
-public final class ConsentWriteAction implements Invokable {
+public final class ConsentWriteAction implements Function1 {
     public final int kind;
     public final String value;
     public final boolean allowParent;

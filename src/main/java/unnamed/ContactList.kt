@@ -34,7 +34,7 @@ object ContactList {
     fun show(
         items: ItemList<*>,
         avatar: TriFunction,
-        onClick: Invokable,
+        onClick: Function1<Any?, Any?>,
         modifier: Modifier?,
         enabled: Boolean,
     ) {

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt-style fragment that hosts the contacts list screen and gets its dependencies from the
@@ -204,7 +205,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
                 composer.updateRememberedValue(requestClick);
             }
 
-            Invokable onRequestClick = (Invokable) requestClick;
+            Function1 onRequestClick = (Function1) requestClick;
             // Keyed on cancelDialog rather than this, because the updater captures only that
             // state.
             boolean cancelRequestChanged = composer.changed(cancelDialog);
@@ -214,7 +215,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
                 composer.updateRememberedValue(cancelRequest);
             }
 
-            Invokable onCancelRequest = (Invokable) cancelRequest;
+            Function1 onCancelRequest = (Function1) cancelRequest;
             ItemList suggestions = state.suggestions;
             boolean suggestionClickChanged = composer.changedInstance(this);
             Object suggestionClickRef = composer.rememberedValue();
@@ -225,7 +226,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
                 suggestionClickRef = reference;
             }
 
-            Invokable onSuggestionClick = (Invokable) (MethodReference) suggestionClickRef;
+            Function1 onSuggestionClick = (Function1) (MethodReference) suggestionClickRef;
             ItemList bots = state.bots;
             ContactsItemLambda botAction = new ContactsItemLambda(this, 1);
             boolean botClickChanged = composer.changedInstance(this);
@@ -279,7 +280,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
                 composer.updateRememberedValue(requestHandler);
             }
 
-            Invokable onRequestStatus = (Invokable) requestHandler;
+            Function1 onRequestStatus = (Function1) requestHandler;
             boolean requestErrorHandlerChanged = composer.changedInstance(this);
             Object requestErrorHandler = composer.rememberedValue();
             if (requestErrorHandlerChanged || requestErrorHandler == empty) {
@@ -287,7 +288,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
                 composer.updateRememberedValue(requestErrorHandler);
             }
 
-            RequestStatusEffects.handle(requestStatus, onRequestStatus, (Invokable) requestErrorHandler, composer, 0);
+            RequestStatusEffects.handle(requestStatus, onRequestStatus, (Function1) requestErrorHandler, composer, 0);
             State cancelStatusState = FlowStates.collectStateValue(this.getViewModel().cancelStatus, composer);
             RequestStatus cancelStatus = (RequestStatus) cancelStatusState.getValue();
             boolean cancelHandlerChanged = composer.changed(cancelDialog);
@@ -297,7 +298,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
                 composer.updateRememberedValue(cancelHandler);
             }
 
-            Invokable onCancelStatus = (Invokable) cancelHandler;
+            Function1 onCancelStatus = (Function1) cancelHandler;
             boolean cancelErrorHandlerChanged = composer.changedInstance(this);
             Object cancelErrorHandler = composer.rememberedValue();
             if (cancelErrorHandlerChanged || cancelErrorHandler == empty) {
@@ -305,7 +306,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
                 composer.updateRememberedValue(cancelErrorHandler);
             }
 
-            RequestStatusEffects.handle(cancelStatus, onCancelStatus, (Invokable) cancelErrorHandler, composer, 0);
+            RequestStatusEffects.handle(cancelStatus, onCancelStatus, (Function1) cancelErrorHandler, composer, 0);
             CancelDialogState dialogState = (CancelDialogState) cancelDialog.getValue();
             ItemList sent = ((PartitionedPair) results.getValue()).sent;
             ItemList denied = ((PartitionedPair) results.getValue()).denied;

@@ -16,7 +16,7 @@ class ContainerHolder(val dataSource: SuspendAction3) {
         }
     }
 
-    fun observe(vm: Invokable): Flow2 {
+    fun observe(vm: Function1<Any?, Any?>): Flow2 {
         val source = createSource()
         return buildFlow {
             // Emits a new sorted result whenever either the record source or the view state

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ContentComposables {
    /**
@@ -168,7 +169,7 @@ public abstract class ContentComposables {
                composer.updateRememberedValue(semanticsBlock);
             }
 
-            semanticsModifier = ModifierBuilder.withSemantics(sizeModifier, false, (Invokable)semanticsBlock);
+            semanticsModifier = ModifierBuilder.withSemantics(sizeModifier, false, (Function1)semanticsBlock);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-536844101);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls the phone screen again with the same captured arguments.
@@ -12,14 +13,14 @@ public final class ContentLambda13 implements TwoArgFunction {
     public final Shape shapeSpec;
     public final Shape shapeSpec2;
     public final boolean firstEnabled;
-    public final Invokable onFirstClick;
+    public final Function1 onFirstClick;
     public final boolean secondEnabled;
-    public final Invokable onSecondClick;
+    public final Function1 onSecondClick;
     public final boolean thirdEnabled;
     public final String label;
     public final Dialog2 onLabelChange;
-    public final Invokable onFirstAction;
-    public final Invokable onSecondAction;
+    public final Function1 onFirstAction;
+    public final Function1 onSecondAction;
     public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
@@ -27,7 +28,7 @@ public final class ContentLambda13 implements TwoArgFunction {
     /**
      * Every argument is kept exactly as it was given, so a restart reproduces the original call.
      */
-    public ContentLambda13(PhoneField phoneField, Shape shapeSpec, Shape shapeSpec2, boolean firstEnabled, Invokable onFirstClick, boolean secondEnabled, Invokable onSecondClick, boolean thirdEnabled, String label, Dialog2 onLabelChange, Invokable onFirstAction, Invokable onSecondAction, Modifier modifier, int changedFlags, int defaultFlags) {
+    public ContentLambda13(PhoneField phoneField, Shape shapeSpec, Shape shapeSpec2, boolean firstEnabled, Function1 onFirstClick, boolean secondEnabled, Function1 onSecondClick, boolean thirdEnabled, String label, Dialog2 onLabelChange, Function1 onFirstAction, Function1 onSecondAction, Modifier modifier, int changedFlags, int defaultFlags) {
         this.phoneField = phoneField;
         this.shapeSpec = shapeSpec;
         this.shapeSpec2 = shapeSpec2;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of MessengerComposables.ContinueSheet: when its recompose scope is invalidated,
@@ -18,17 +19,17 @@ public final class ContinueSheetRestart extends Lambda<Unit> implements Function
     public final String selectedItemsTitle;
     public final ItemList selectedItems;
     public final ItemList finalItemsList;
-    public final Invokable marked;
+    public final Function1 marked;
     public final Callback2 finish;
     public final boolean z;
-    public final Invokable itemContent;
+    public final Function1 itemContent;
     public final Modifier modifier;
     public final boolean z2;
     public final ComposableLambda tertiaryButton;
     public final ComposableLambda secondaryButton;
     public final int changed;
 
-    public ContinueSheetRestart(String continueTitle, String selectedItemsTitle, ItemList selectedItems, ItemList finalItemsList, Invokable marked, Callback2 finish, boolean z, Invokable itemContent, Modifier modifier, boolean z2, ComposableLambda tertiaryButton, ComposableLambda secondaryButton, int changed) {
+    public ContinueSheetRestart(String continueTitle, String selectedItemsTitle, ItemList selectedItems, ItemList finalItemsList, Function1 marked, Callback2 finish, boolean z, Function1 itemContent, Modifier modifier, boolean z2, ComposableLambda tertiaryButton, ComposableLambda secondaryButton, int changed) {
         super(2);
         this.continueTitle = continueTitle;
         this.selectedItemsTitle = selectedItemsTitle;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /*
  * CoroutineDispatchAdapter's set-aside opcodes 0, 1, 3-10 and its default branch (opcode 11),
@@ -466,7 +467,7 @@ final class CoroutineDispatchAdapterSetAside {
                 }
             default:
                 {
-                    Invokable block = (Invokable) obj;
+                    Function1 block = (Function1) obj;
                     return Arrangement.compatTransactionCoroutineExecute((Continuation) obj2, block, (BotDatabase) receiver);
                 }
         }

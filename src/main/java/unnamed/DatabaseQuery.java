@@ -7,12 +7,13 @@ import java.util.Iterator;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the prepared sql on the given database. Mode 0 maps contact rows, mode 1 reads uuids from
  * column 0, any other mode binds numbers and executes once.
  */
-public final class DatabaseQuery implements Invokable {
+public final class DatabaseQuery implements Function1 {
     public final int mode;
     public final String sql;
     public final UuidCollection arguments;

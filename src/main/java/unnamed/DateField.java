@@ -20,7 +20,7 @@ public final class DateField {
     private DateField() {
     }
 
-    public static void render(LocalDate value, Invokable onValueChange, String label, Modifier modifier, boolean enabled,
+    public static void render(LocalDate value, Function1 onValueChange, String label, Modifier modifier, boolean enabled,
             String placeholder, Function2 supportingText, boolean isError, LocalDate initialDate,
             SelectableDates selectableDates, IntRange yearRange, int flags, Object shape, Object textStyle,
             Object interaction, Object keyboardOptions, Composer composer, int changed, int defaults) {

@@ -4,13 +4,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block that re-renders DateField with the same arguments it was given.
  */
 public final class DateFieldContent implements SuspendFunction2 {
     public final LocalDate dateOfBirth;
-    public final Invokable onDateChange;
+    public final Function1 onDateChange;
     public final String label;
     public final Modifier modifier;
     public final boolean enabled;
@@ -28,7 +29,7 @@ public final class DateFieldContent implements SuspendFunction2 {
     public final int changed;
     public final int changedFlags;
 
-    public DateFieldContent(LocalDate date, Invokable onDateChange, String label, Modifier modifier, boolean enabled, String errorText, SuspendFunction2 errorSlot, boolean hasError, LocalDate selectedDate, DateFieldColors colors, DateRange dateRange, int flags, gkf shape, c84 textStyle, InterpolableValue interaction, KeyboardConfig keyboardOptions, int i, int i1) {
+    public DateFieldContent(LocalDate date, Function1 onDateChange, String label, Modifier modifier, boolean enabled, String errorText, SuspendFunction2 errorSlot, boolean hasError, LocalDate selectedDate, DateFieldColors colors, DateRange dateRange, int flags, gkf shape, c84 textStyle, InterpolableValue interaction, KeyboardConfig keyboardOptions, int i, int i1) {
         this.dateOfBirth = date;
         this.onDateChange = onDateChange;
         this.label = label;

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DeferredInvocation
         implements SuspendFunction2 {
@@ -14,15 +15,15 @@ public final class DeferredInvocation
     public final Iterable listArg;
     public final Object listArg1;
     public final Object listArg2;
-    public final Invokable fifthArg;
-    public final Invokable sixthArg;
+    public final Function1 fifthArg;
+    public final Function1 sixthArg;
     public final Object seventhArg;
     public final Callback2 fourthArg;
     public final Object eighthArg;
     public final int flags;
 
-    public DeferredInvocation(ParticipantState participantState, Long l, Invokable invokable,
-            Invokable invokable2, ExecutionContext executionContext,
+    public DeferredInvocation(ParticipantState participantState, Long l, Function1 invokable,
+            Function1 invokable2, ExecutionContext executionContext,
             IntRange intRange, LayoutRequest layoutRequest, ValueFilter valueFilter,
             SlotCache slotCache, Callback2 delegate,
             LayoutSpec layoutSpec, int i) {
@@ -84,7 +85,7 @@ public final class DeferredInvocation
 
     public DeferredInvocation(SnapshotStateListWrapper stateList, Modifier modifier, LongReducer reducer,
                                Callback2 callback, List firstList, List secondList, List thirdList,
-                               Invokable invokable, Invokable invokable2,
+                               Function1 invokable, Function1 invokable2,
             SuspendFunction2 content, MultiBranchCallback multiBranch, int i, int flags) {
         this.kind = 1;
         this.firstArg = stateList;

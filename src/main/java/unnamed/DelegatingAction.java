@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single class serves two restart calls chosen by mode. The ImageSource constructor sets mode 0
@@ -22,7 +23,7 @@ public final class DelegatingAction implements SuspendFunction2 {
     public final Object params;
     public final int changed;
 
-    public DelegatingAction(ImageSource imageSource, String string, Modifier modifier, Invokable invokable, LongReducer longReducer, ContentScale contentScale, int i, int i2) {
+    public DelegatingAction(ImageSource imageSource, String string, Modifier modifier, Function1 invokable, LongReducer longReducer, ContentScale contentScale, int i, int i2) {
         this.mode = 0;
         this.owner = imageSource;
         this.tag = string;
@@ -56,7 +57,7 @@ public final class DelegatingAction implements SuspendFunction2 {
         if (i == 0) {
             ImageSource imageSource = (ImageSource)this.owner;
             String str = (String)this.tag;
-            Invokable invokable = (Invokable)this.selector;
+            Function1 invokable = (Function1)this.selector;
             LongReducer longReducer = (LongReducer)this.style;
             ContentScale contentScale = (ContentScale)this.params;
             // The second argument must be an Integer. A null throws NullPointerException, and the

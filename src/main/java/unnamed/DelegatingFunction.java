@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds up to six captured arguments plus flags and dispatches to one composable chosen by caseId;
@@ -17,7 +18,7 @@ public final class DelegatingFunction implements Lambda2 {
     public final Object sixth;
     public final int flags;
 
-    public DelegatingFunction(ItemList items, Rarity rarity, ItemList otherItems, ListFlow listFlow, Invokable action, Lambda2 content, int changedFlags) {
+    public DelegatingFunction(ItemList items, Rarity rarity, ItemList otherItems, ListFlow listFlow, Function1 action, Lambda2 content, int changedFlags) {
         caseId = 5;
         first = items;
         second = rarity;
@@ -48,7 +49,7 @@ public final class DelegatingFunction implements Lambda2 {
     /**
      * Case 6 has no explicit branch and falls to default, which reads the slots in this layout.
      */
-    public DelegatingFunction(ItemRegistry registry, Invokable firstAction, Invokable secondAction, Dialog2 firstDialog, Dialog2 secondDialog, Modifier modifier, int changedFlags) {
+    public DelegatingFunction(ItemRegistry registry, Function1 firstAction, Function1 secondAction, Dialog2 firstDialog, Dialog2 secondDialog, Modifier modifier, int changedFlags) {
         caseId = 6;
         first = registry;
         fifth = firstAction;
@@ -59,7 +60,7 @@ public final class DelegatingFunction implements Lambda2 {
         flags = changedFlags;
     }
 
-    public DelegatingFunction(String text, ChatMembers members, SuspendFunction3 handler, Invokable firstAction, Invokable secondAction, Modifier modifier, int changedFlags) {
+    public DelegatingFunction(String text, ChatMembers members, SuspendFunction3 handler, Function1 firstAction, Function1 secondAction, Modifier modifier, int changedFlags) {
         caseId = 1;
         second = text;
         first = members;
@@ -101,10 +102,10 @@ public final class DelegatingFunction implements Lambda2 {
         // ClassCastException.
         switch (caseId) {
             case 0:
-                MemberComposables.showMember((Member) obj6, (String) obj3, (SuspendFunction3) obj2, (Invokable) obj5, (Invokable) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                MemberComposables.showMember((Member) obj6, (String) obj3, (SuspendFunction3) obj2, (Function1) obj5, (Function1) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 1:
-                MemberComposables.showChatMembers((String) obj3, (ChatMembers) obj6, (SuspendFunction3) obj2, (Invokable) obj5, (Invokable) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                MemberComposables.showChatMembers((String) obj3, (ChatMembers) obj6, (SuspendFunction3) obj2, (Function1) obj5, (Function1) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 2:
                 ParentShareComposablesKt.drawShareCodeChip((ComposableBlock) obj6, (String) obj3, (String) obj2, (Dialog2) obj5, (String) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
@@ -116,10 +117,10 @@ public final class DelegatingFunction implements Lambda2 {
                 ParentWelcomeComposables.ShareContactsContent((ItemList) obj6, (ItemList) obj3, (ItemRegistry) obj2, (Dialog2) obj5, (Dialog2) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 5:
-                ComposeColorUtils.wishlistSection((ItemList) obj6, (Rarity) obj3, (ItemList) obj2, (ListFlow) obj4, (Invokable) obj5, (Lambda2) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                ComposeColorUtils.wishlistSection((ItemList) obj6, (Rarity) obj3, (ItemList) obj2, (ListFlow) obj4, (Function1) obj5, (Lambda2) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             default:
-                WishlistScreens.renderWishlistScreen((ItemRegistry) obj6, (Invokable) obj5, (Invokable) obj4, (Dialog2) obj3, (Dialog2) obj2, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                WishlistScreens.renderWishlistScreen((ItemRegistry) obj6, (Function1) obj5, (Function1) obj4, (Dialog2) obj3, (Dialog2) obj2, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
         }
     }

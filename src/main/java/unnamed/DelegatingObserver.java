@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a DAO write against the given database: kind 0 inserts the member, and any other kind
  * updates the classroom.
  */
-public final class DelegatingObserver implements Invokable {
+public final class DelegatingObserver implements Function1 {
 
     public final int kind;
     public final ClassroomMemberDao owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measuring scope over a TimelineInput for variant 0 or an OwnerView otherwise; getters forward to
@@ -67,7 +68,7 @@ public final class DensityScope2 extends Placeable.PlacementScope {
                                 TimelineInput node = (TimelineInput) current;
                                 Lambda2 lookahead = node.lookahead;
                                 if (lookahead != null) {
-                                    Invokable condition = node.condition;
+                                    Function1 condition = node.condition;
                                     // A lookahead only runs when the node's condition accepts this
                                     // line.
                                     if (condition != null && (Boolean) condition.invoke(line)) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Set;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Records which readers saw which values. dependents maps a value to its readers, observers maps a
@@ -23,7 +24,7 @@ public final class DependencyGraph {
      * While positive, recordRead records nothing, not even a generation.
      */
     public int suspendDepth;
-    public final Invokable owner;
+    public final Function1 owner;
     public int pendingId;
     public final Catalog2 dependents;
     public final Catalog2 pendingChanges;
@@ -33,7 +34,7 @@ public final class DependencyGraph {
     public final Catalog2 observers;
     public final HashMap lastValues;
 
-    public DependencyGraph(Invokable owner) {
+    public DependencyGraph(Function1 owner) {
         this.owner = owner;
         this.pendingId = -1;
         this.dependents = SavedStateUtilsKt.createMap();

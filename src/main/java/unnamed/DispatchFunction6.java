@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.reflect.KProperty;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 
 /**
  * One invokable class for three behaviours, chosen by kind; the target is cast according to that
  * kind.
  */
-public final class DispatchFunction6 implements Invokable {
+public final class DispatchFunction6 implements Function1 {
     public final int kind;
     public final float threshold;
     public final Object target;

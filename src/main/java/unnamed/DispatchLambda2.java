@@ -25,11 +25,12 @@ import java.util.Set;
 import kotlin.uuid.Uuid;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small callback bodies, chosen by {@code kind}, against the captured {@code state}.
  */
-public final class DispatchLambda2 implements Invokable {
+public final class DispatchLambda2 implements Function1 {
     public final int kind;
     public final Object state;
 

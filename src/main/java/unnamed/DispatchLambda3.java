@@ -43,13 +43,14 @@ import kotlin.uuid.Uuid;
 import org.webrtc.IceCandidate;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One multi-case function object: caseIndex picks the branch in invoke, and the three captured
  * slots mean something different in each case. A new case must fill the slots in the order its
  * branch casts them, or invoke fails with a ClassCastException.
  */
-public final class DispatchLambda3 implements Invokable {
+public final class DispatchLambda3 implements Function1 {
 
     public final int caseIndex;
 
@@ -71,14 +72,14 @@ public final class DispatchLambda3 implements Invokable {
         this.captured3 = containsAnalyticsKey;
     }
 
-    public DispatchLambda3(Object first, Object replayCacheSize, Invokable callback, int i) {
+    public DispatchLambda3(Object first, Object replayCacheSize, Function1 callback, int i) {
         this.caseIndex = i;
         this.captured1 = first;
         this.captured3 = replayCacheSize;
         this.captured2 = callback;
     }
 
-    public DispatchLambda3(Set set, Dialog2 action, Dialog2 other, Invokable callback) {
+    public DispatchLambda3(Set set, Dialog2 action, Dialog2 other, Function1 callback) {
         caseIndex = 27;
         captured1 = set;
         captured3 = action;
@@ -90,7 +91,7 @@ public final class DispatchLambda3 implements Invokable {
         switch (caseIndex) {
             case 0: {
                 final LifecycleOwner source = (LifecycleOwner) captured1;
-                final Invokable callback = (Invokable) captured2;
+                final Function1 callback = (Function1) captured2;
                 final Dialog2 onDispose = (Dialog2) captured3;
                 final Unit scope = (Unit) obj;
                 final ObserverAdapter observerAdapter = new ObserverAdapter(0, callback);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.garvivel.messenger.chats.ShortcutActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * DispatchLambda3's set-aside kinds: 1, 2, 4, 5, 6, 7, 9 to 16, 18 to 24, 25, 26, 27, 28 and the former
@@ -45,7 +46,7 @@ final class DispatchLambda3SetAside {
             }
             case 24: {
                 ListenerHost host = (ListenerHost) captured1;
-                Invokable callback = (Invokable) captured2;
+                Function1 callback = (Function1) captured2;
                 DispatchNotification notification = null;
                 View view = (View) captured3;
                 ((Unit) obj).getClass();
@@ -443,7 +444,7 @@ final class DispatchLambda3SetAside {
             case 19: {
                 final LifecycleOwner source = (LifecycleOwner) captured1;
                 final ChatFragment instance = (ChatFragment) captured3;
-                final Invokable callback = (Invokable) captured2;
+                final Function1 callback = (Function1) captured2;
 
                 final Unit scope = (Unit) obj;
                 final CallTracker tracker = new CallTracker();
@@ -597,7 +598,7 @@ final class DispatchLambda3SetAside {
             case 25: {
                 Selector2 selector = (Selector2) captured1;
                 Bounds2 bounds = (Bounds2) captured3;
-                Invokable filter = (Invokable) captured2;
+                Function1 filter = (Function1) captured2;
 
                 PointerEntry entry = (PointerEntry) obj;
                 entry.getClass();
@@ -629,7 +630,7 @@ final class DispatchLambda3SetAside {
             case 27: {
                 Set data = (Set) captured1;
                 Dialog2 action = (Dialog2) captured3;
-                Invokable callback = (Invokable) captured2;
+                Function1 callback = (Function1) captured2;
                 AnchorSet anchors = (AnchorSet) obj;
                 return new AnchoredItem(data, action, anchors, callback);
             }

@@ -22,13 +22,14 @@ import java.util.concurrent.RejectedExecutionException;
 import kotlin.uuid.Uuid;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.Recomposer;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One Invokable serves many call sites. kind fixes the types expected in first, second, context
+ * One Function1 serves many call sites. kind fixes the types expected in first, second, context
  * and p1 for its body. A mismatch fails with ClassCastException when invoke runs, not at
  * construction.
  */
-public final class DispatchingLambda implements Invokable {
+public final class DispatchingLambda implements Function1 {
     // Selects which body invoke() runs.
     public final int kind;
     public final Object first, second, context;
@@ -328,7 +329,7 @@ public final class DispatchingLambda implements Invokable {
                         // A target left over from an earlier session is logged and then
                         // overwritten below.
                         if (node.thisDragAndDropTarget != null) { AppLog.error("DragAndDropTarget self reference must be null at the start of a drag and drop session"); }
-                        Invokable onStart = node.onDragAndDropStart;
+                        Function1 onStart = node.onDragAndDropStart;
                         DispatchScope target = onStart != null ? (DispatchScope) onStart.invoke(event) : null;
                         node.thisDragAndDropTarget = target;
                         boolean hasTarget = target != null;
@@ -358,7 +359,7 @@ public final class DispatchingLambda implements Invokable {
                 case 11: {
                     ChangeEvent origin = (ChangeEvent) first;
                     FocusState focusState = (FocusState) second;
-                    Invokable onFound = (Invokable) context;
+                    Function1 onFound = (Function1) context;
                     ChangeEvent candidate = (ChangeEvent) p1;
                     // Coming back to the origin returns false without calling onFound.
                     if (AnchorTypes.areEqual(candidate, origin)) {
@@ -401,7 +402,7 @@ public final class DispatchingLambda implements Invokable {
                     DrawScope scope = (DrawScope) first;
                     DrawContextInfo drawContext = scope.drawContext;
                     Receiver layer = (Receiver) second;
-                    Invokable block = (Invokable) context;
+                    Function1 block = (Function1) context;
                     DrawScope2 target = (DrawScope2) p1;
                     // For the duration of block, this scope's layer and draw state point at the
                     // target's. The previous values are put back afterwards.
@@ -451,7 +452,7 @@ public final class DispatchingLambda implements Invokable {
                 case 14: {
                     Owner owner = (Owner) first;
                     ViewModelHost host = (ViewModelHost) second;
-                    Invokable callback = (Invokable) context;
+                    Function1 callback = (Function1) context;
                     Ref.ObjectRef ref = new Ref.ObjectRef();
                     ViewHolder observer = new ViewHolder(host, ref, callback);
                     owner.getLifecycle().addObserver(observer);
@@ -563,7 +564,7 @@ public final class DispatchingLambda implements Invokable {
                 }
                 case 19: {
                     DialogAction action = (DialogAction) first;
-                    Invokable onChange = (Invokable) second;
+                    Function1 onChange = (Function1) second;
                     Ref.ObjectRef ref = (Ref.ObjectRef) context;
                     List commands = (List) p1;
                     ConditionalDispatcher listener = (ConditionalDispatcher) ref.element;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -15,9 +16,9 @@ public final class DraggableScrollState implements ScrollableTarget {
     public final MutableStateHolder isScrollingState;
     public final DraggableScrollEffect scrollEffect;
     public final UserInputStore mutatorMutex;
-    public final Invokable scrollDeltaConsumer;
+    public final Function1 scrollDeltaConsumer;
 
-    public DraggableScrollState(Invokable scrollDeltaConsumer) {
+    public DraggableScrollState(Function1 scrollDeltaConsumer) {
         this.scrollDeltaConsumer = scrollDeltaConsumer;
         this.scrollEffect = new DraggableScrollEffect(this);
         this.mutatorMutex = new UserInputStore();

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 public final class DressingFragment extends ComposeFragment implements EventSink {
    public HiltContextWrapper contextWrapper;
@@ -149,7 +150,7 @@ public final class DressingFragment extends ComposeFragment implements EventSink
             composer.updateRememberedValue(adapter);
          }
 
-         Invokable fragmentAction = (Invokable)adapter;
+         Function1 fragmentAction = (Function1)adapter;
          WardrobeHistoryViewModel historyViewModel = (WardrobeHistoryViewModel)viewModel.getValue();
          boolean viewModelChanged = composer.changed(historyViewModel);
          Object removeAction = composer.rememberedValue();
@@ -160,7 +161,7 @@ public final class DressingFragment extends ComposeFragment implements EventSink
             removeAction = removeFunction;
          }
 
-         AppUiHelpers.renderWardrobeTabs(items, onItemClick, itemsTabSelected, onClearHistory, fragmentAction, (Invokable)(FunctionReference2)removeAction, null, composer, 0, 64);
+         AppUiHelpers.renderWardrobeTabs(items, onItemClick, itemsTabSelected, onClearHistory, fragmentAction, (Function1)(FunctionReference2)removeAction, null, composer, 0, 64);
       } else {
          composer.skipToGroupEnd();
       }

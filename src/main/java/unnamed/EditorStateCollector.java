@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Called with new layout coordinates; updates handle and cursor visibility and may present a text
  * toolbar.
  */
-public final class EditorStateCollector implements Invokable {
+public final class EditorStateCollector implements Function1 {
 
     public final SelectionState viewModel;
     public final boolean enabled;

@@ -1,19 +1,20 @@
 package unnamed;
 
 import com.garvivel.phonenumbers.Region;
+import kotlin.jvm.functions.Function1;
 
-public final class ElementAction implements Invokable {
+public final class ElementAction implements Function1 {
     public final int mode;
     public final ItemList list;
-    public final Invokable next;
+    public final Function1 next;
 
-    public ElementAction(Invokable next, ItemList list) {
+    public ElementAction(Function1 next, ItemList list) {
         this.mode = 2;
         this.next = next;
         this.list = list;
     }
 
-    public ElementAction(ItemList list, Invokable next, int i) {
+    public ElementAction(ItemList list, Function1 next, int i) {
         this.mode = i;
         this.list = list;
         this.next = next;
@@ -25,7 +26,7 @@ public final class ElementAction implements Invokable {
         kotlin.Unit unit = Unit2.INSTANCE;
         int index = 0;
         ItemList list = this.list;
-        Invokable next = this.next;
+        Function1 next = this.next;
         switch (i) {
             // Builds a key, content type and restartable content lambda for each element, then
             // adds all of them to the lazy builder at once.

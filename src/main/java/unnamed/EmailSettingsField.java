@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class EmailSettingsField implements SuspendFunction3 {
     public final boolean enabled;
@@ -41,7 +42,7 @@ public final class EmailSettingsField implements SuspendFunction3 {
                 object = new SlugLambda(string2, 26);
                 o0.updateRememberedValue(object);
             }
-            Invokable semanticsBlock = (Invokable) object;
+            Function1 semanticsBlock = (Function1) object;
             Modifier modifier = Modifier.Companion;
             Modifier c1 = Padding.fillWidth(SemanticsModifiers.withSemantics(modifier, false, semanticsBlock), 1.0f);
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of WishlistScreens.renderEmptyState: when its recompose scope is invalidated,
@@ -13,12 +14,12 @@ import androidx.compose.ui.Modifier;
  * changed flags marked as forced (updateChangedFlags(changed | 1)).
  */
 public final class EmptyStateRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final Invokable onEdit;
+    public final Function1 onEdit;
     public final Dialog2 onRules;
     public final Modifier modifier;
     public final int changed;
 
-    public EmptyStateRestart(Invokable onEdit, Dialog2 onRules, Modifier modifier, int changed) {
+    public EmptyStateRestart(Function1 onEdit, Dialog2 onRules, Modifier modifier, int changed) {
         super(2);
         this.onEdit = onEdit;
         this.onRules = onRules;

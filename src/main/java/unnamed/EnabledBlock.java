@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single-argument block that sets a ToggleTarget active only while not enabled.
  */
-public final class EnabledBlock extends AbstractProvider implements Invokable {
+public final class EnabledBlock extends AbstractProvider implements Function1 {
     public final boolean enabled;
     public final Dialog2 condition;
 

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The DAO of the analytics events (AnalyticsDatabase.eventDao): AnalyticsEvent holds the events
@@ -23,7 +24,7 @@ public final class EventDao {
 
     /** Stores the event; its id is given by the table when it is 0. */
     public final void insert(AnalyticsEvent event) {
-        RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> {
+        RoomTransactor.performBlocking(database, false, true, (Function1) connection -> {
             insertAdapter.insert((SupportDatabase) connection, event);
             return Unit.INSTANCE;
         });
@@ -31,7 +32,7 @@ public final class EventDao {
 
     /** Every event still to send, oldest first. */
     public final List<AnalyticsEvent> queryEvents() {
-        return (List<AnalyticsEvent>) RoomTransactor.performBlocking(database, true, false, (Invokable) connection -> {
+        return (List<AnalyticsEvent>) RoomTransactor.performBlocking(database, true, false, (Function1) connection -> {
             SQLiteStatement statement = ((SupportDatabase) connection).prepare("SELECT * FROM AnalyticsEvent ORDER BY id");
             try {
                 int id = CursorUtil.getColumnIndexOrThrow(statement, "id");
@@ -61,7 +62,7 @@ public final class EventDao {
 
     /** Removes the events stored up to and including the one with id until. */
     public final void deleteEvents(long until) {
-        RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> new DeleteEventsAction(until, 0).invoke(connection));
+        RoomTransactor.performBlocking(database, false, true, (Function1) connection -> new DeleteEventsAction(until, 0).invoke(connection));
     }
 
     /**
@@ -71,7 +72,7 @@ public final class EventDao {
      * continuation when the connection is not at hand at once.
      */
     public static Object handleEvent(EventDao dao, AnalyticsEvent event, boolean urgent, Continuation continuation) {
-        return RoomTransactor.withTransaction(continuation, dao.db, false, true, (Invokable) connection -> {
+        return RoomTransactor.withTransaction(continuation, dao.db, false, true, (Function1) connection -> {
             SupportDatabase database = (SupportDatabase) connection;
             dao.insertAdapter.insert(database, event);
             if (urgent) {

@@ -5,13 +5,14 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Semantics blocks of the child sign-up form's name fields, chosen by kind: kind 2 marks the first
  * name field and kind 3 the last name field with their autofill content type, so the system can
  * fill them (as the sign-in form marks its user name and password fields).
  */
-public final class FieldSemantics implements Invokable {
+public final class FieldSemantics implements Function1 {
     public final int kind;
 
     public FieldSemantics(int kind) {

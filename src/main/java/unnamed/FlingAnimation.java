@@ -4,11 +4,12 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-frame callback of a fling or scroll animation toward the item at startIndex.
  */
-public final class FlingAnimation implements Invokable {
+public final class FlingAnimation implements Function1 {
     public final AnimationAdapter flingInfo;
     public final int startIndex;
     public final float initialVelocity;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatValueApplier implements Invokable {
+import kotlin.jvm.functions.Function1;
+
+public final class FloatValueApplier implements Function1 {
     public final TweenSpec3 target;
     public final int $conversion;
 

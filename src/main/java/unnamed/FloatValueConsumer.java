@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
 
-public final class FloatValueConsumer implements Invokable {
+public final class FloatValueConsumer implements Function1 {
     public final Placeable state;
     public final ThumbNode view;
     public final float defaultValue;

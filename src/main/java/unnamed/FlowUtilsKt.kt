@@ -9,7 +9,7 @@ var lockedHolder: LockedHolder? = null
 const val EMPTY_FLAGS: Int = 0
 
 @JvmField
-val sharedInvokable: Invokable = Invokable(21)
+val sharedInvokable: Function1<Any?, Any?> = Function1(21)
 
 /**
  * When incoming leaves the child bits (mask 6) unset, they become 4 if requester.g(child) is true

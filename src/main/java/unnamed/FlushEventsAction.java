@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import org.webrtc.DataChannel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many small, unrelated operations, chosen by classId. Each case casts the argument to
  * the type it expects, so passing the wrong type fails with ClassCastException.
  */
-public final class FlushEventsAction implements Invokable {
+public final class FlushEventsAction implements Function1 {
     public final int classId;
 
     public FlushEventsAction(int i) {

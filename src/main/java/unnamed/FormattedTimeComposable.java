@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda that draws a formatted time from its captured arguments.
@@ -12,7 +13,7 @@ import kotlin.Unit;
 public final class FormattedTimeComposable implements SuspendFunction2 {
    public final Modifier config;
    public final Long timestamp;
-   public final Invokable zone;
+   public final Function1 zone;
    public final DateFormatter formatter;
    public final ComposableLambda start;
    public final ComposableLambda end;
@@ -24,7 +25,7 @@ public final class FormattedTimeComposable implements SuspendFunction2 {
    public final int flags;
    public final int extra;
 
-   public FormattedTimeComposable(Modifier config, Long timestamp, Invokable zone, DateFormatter formatter, ComposableLambda start, ComposableLambda end, DateTextFormatter preset, Source3 style, Locale locale, FormatOptions options, SelectionController adjuster, int flags, int extra) {
+   public FormattedTimeComposable(Modifier config, Long timestamp, Function1 zone, DateFormatter formatter, ComposableLambda start, ComposableLambda end, DateTextFormatter preset, Source3 style, Locale locale, FormatOptions options, SelectionController adjuster, int flags, int extra) {
       super();
       this.config = config;
       this.timestamp = timestamp;

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ForwardingRequest implements Function2 {
-    public final Invokable callback;
+    public final Function1 callback;
     public final Function2 config;
     public final int flags;
     public final ItemList list;
@@ -15,7 +16,7 @@ public final class ForwardingRequest implements Function2 {
     public final Modifier selection;
     public final long timeout;
 
-    public ForwardingRequest(String str, Gender iface, ItemList list, long j, Function2 function2, Function2 function22, Invokable function1, Modifier function3, int i) {
+    public ForwardingRequest(String str, Gender iface, ItemList list, long j, Function2 function2, Function2 function22, Function1 function1, Modifier function3, int i) {
         this.name = str;
         this.scope = iface;
         this.list = list;

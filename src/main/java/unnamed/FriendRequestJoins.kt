@@ -129,7 +129,7 @@ fun Args3.notifyFriendRequestAccepted(contact: ApiContact) {
 }
 
 /** Files the friend-request notifications under the social category. */
-private object SocialNotification : Invokable {
+private object SocialNotification : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         (p1 as NotificationBuilder).category = "social"
         return Unit

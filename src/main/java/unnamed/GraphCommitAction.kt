@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
  */
 class GraphCommitAction(
     private val host: NavHostFragment,
-    private val graphFactory: Invokable,
+    private val graphFactory: Function1<Any?, Any?>,
     private val kind: Int,
     private val onCommit: GraphCallback,
     private val previous: Fragment?,
@@ -35,4 +35,4 @@ class GraphCommitAction(
  * The graph a graph factory (a one-argument function) builds for [controller]: the factories
  * declare their destinations with the controller's navigators and context.
  */
-fun Invokable.create(controller: NavController): Any? = invoke(controller)
+fun Function1<Any?, Any?>.create(controller: NavController): Any? = invoke(controller)

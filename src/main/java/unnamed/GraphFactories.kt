@@ -28,7 +28,7 @@ object GraphFactories {
      * one-time-code screen ("parent/otp/") is shown by no file, so it is not declared here.
      */
     @JvmField
-    val parentSignIn: Invokable = object : Invokable {
+    val parentSignIn: Function1<Any?, Any?> = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             val controller = p1 as NavController
             return controller.createGraph(startDestination = "parent/phone_number/", route = "parent.signin") {
@@ -55,7 +55,7 @@ object GraphFactories {
      * of this graph goes to them.
      */
     @JvmField
-    val parentSignUp: Invokable = object : Invokable {
+    val parentSignUp: Function1<Any?, Any?> = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             val controller = p1 as NavController
             return controller.createGraph(startDestination = "parent/account_type/", route = "parent.signup") {
@@ -81,7 +81,7 @@ object GraphFactories {
      * screen, PhoneValidationFragment (on the same SetupRepository as the phone step).
      */
     @JvmField
-    val signup: Invokable = object : Invokable {
+    val signup: Function1<Any?, Any?> = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             val controller = p1 as NavController
             return controller.createGraph(startDestination = START, route = "signup") {
@@ -119,7 +119,7 @@ object GraphFactories {
      * to its own view model (DashboardFragment) under the child's xavatar route.
      */
     @JvmField
-    val childXavatar: Invokable = object : Invokable {
+    val childXavatar: Function1<Any?, Any?> = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             val controller = p1 as NavController
             return controller.createGraph(startDestination = ParentRoutes.CHILD_AVATAR_PATH, route = "child.xavatar") {
@@ -134,7 +134,7 @@ object GraphFactories {
      * ends the setup (as the other version's registered screen goes on to it).
      */
     @JvmField
-    val success: Invokable = object : Invokable {
+    val success: Function1<Any?, Any?> = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             val controller = p1 as NavController
             return controller.createGraph(startDestination = "success/", route = "success") {
@@ -149,7 +149,7 @@ object GraphFactories {
      * is ComposeWidgets2.ContainerBox with the onboarding_parent_success texts).
      */
     @JvmField
-    val successParent: Invokable = object : Invokable {
+    val successParent: Function1<Any?, Any?> = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             val controller = p1 as NavController
             return controller.createGraph(startDestination = "success/parent/", route = "success.parent") {

@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The DAO of the happening database (HappeningDatabase.getHappeningDao): the Happening table holds
@@ -22,12 +23,12 @@ public final class HappeningRequester {
 
     /** Every happening stored. */
     public final List<MediaCacheEntry> all() {
-        return (List<MediaCacheEntry>) RoomTransactor.performBlocking(fileManager, true, false, (Invokable) connection -> new FunctionDispatcher(15).invoke(connection));
+        return (List<MediaCacheEntry>) RoomTransactor.performBlocking(fileManager, true, false, (Function1) connection -> new FunctionDispatcher(15).invoke(connection));
     }
 
     /** Inserts the happening, or replaces the one stored under its slug. */
     public final void insert(MediaCacheEntry entry) {
-        RoomTransactor.performBlocking(fileManager, false, true, (Invokable) connection -> {
+        RoomTransactor.performBlocking(fileManager, false, true, (Function1) connection -> {
             cache.insert((SupportDatabase) connection, entry);
             return Unit.INSTANCE;
         });
@@ -35,7 +36,7 @@ public final class HappeningRequester {
 
     /** Moves the happening stored under slug to the given dates and background colour. */
     public final void update(String slug, long startDate, long endDate, int bgColor) {
-        RoomTransactor.performBlocking(fileManager, false, true, (Invokable) connection -> {
+        RoomTransactor.performBlocking(fileManager, false, true, (Function1) connection -> {
             SQLiteStatement statement = ((SupportDatabase) connection).prepare("UPDATE Happening SET startDate = ?, endDate = ?, bgColor = ? WHERE slug = ?");
             try {
                 statement.bindLong(1, startDate);

@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 
 import kotlin.text.StringsKt;
 import okhttp3.internal.Util;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds two lazily built icon vectors plus date-parsing and batching helpers.
@@ -287,7 +288,7 @@ public abstract class IconsKt {
     }
 
     // Passes the entries to the invokable in batches of at most 999.
-    public static final void forEachOrderedAdaptive(MutableSink mutableSink, boolean z, Invokable invokable) {
+    public static final void forEachOrderedAdaptive(MutableSink mutableSink, boolean z, Function1 invokable) {
         // One buffer is reused for every batch. For example, 2000 entries are passed as batches of
         // 999, 999 and 2.
         MutableSink mutableSink2 = new MutableSink(999);

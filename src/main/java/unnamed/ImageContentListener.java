@@ -13,6 +13,7 @@ import com.garvivel.messenger.coreui.utils.TypedUri;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The message field's content receiver: the received items that carry a Uri (pasted or
@@ -20,9 +21,9 @@ import java.util.List;
  * returned, so the field's default handling inserts it.
  */
 public final class ImageContentListener implements OnReceiveContentListener {
-    public final Invokable listener;
+    public final Function1 listener;
 
-    public ImageContentListener(Invokable listener) {
+    public ImageContentListener(Function1 listener) {
         this.listener = listener;
     }
 

@@ -27,7 +27,7 @@ import kotlin.uuid.Uuid;
  * (ChatListContent kind 0), which opens them. The other lists, actions and headerContent are taken and
  * not used: no file shows a part of the list that reads them.
  */
-public final class ImageRequestHandler implements Invokable {
+public final class ImageRequestHandler implements Function1 {
     public final ItemList primaryItems;
     public final SuspendFunction3 leadingContent;
     public final Uuid accountId;
@@ -35,24 +35,24 @@ public final class ImageRequestHandler implements Invokable {
     public final Function2 header;
     public final SuspendFunction3 footerContent;
     public final ChatSelection image;
-    public final Invokable onHeaderClick;
-    public final Invokable onSearchClick;
+    public final Function1 onHeaderClick;
+    public final Function1 onSearchClick;
     public final SuspendFunction3 trailingContent;
     public final Context context;
     public final QuizDescription session;
-    public final Invokable onOpen;
-    public final Invokable onRefresh;
+    public final Function1 onOpen;
+    public final Function1 onRefresh;
     public final Dialog2 dialog;
     public final ItemList requests;
-    public final Invokable onAccept;
-    public final Invokable onDecline;
+    public final Function1 onAccept;
+    public final Function1 onDecline;
 
     public ImageRequestHandler(ItemList archivedItems, ItemList mutedItems, QuizDescription session, ItemList secondaryItems,
             ItemList pinnedItems, ItemList primaryItems, Dialog2 dialog, SuspendFunction3 headerContent,
-            Invokable onArchive, Invokable onMute, Invokable onOpen, Invokable onRefresh, Invokable onEdit,
-            Invokable onCreate, Invokable onUnpin, SuspendFunction3 leadingContent, Invokable onPin, Uuid accountId,
+            Function1 onArchive, Function1 onMute, Function1 onOpen, Function1 onRefresh, Function1 onEdit,
+            Function1 onCreate, Function1 onUnpin, SuspendFunction3 leadingContent, Function1 onPin, Uuid accountId,
             SuspendFunction3 itemContent, Function2 header, SuspendFunction3 footerContent, ChatSelection image,
-            Invokable onHeaderClick, Invokable onSearchClick, SuspendFunction3 trailingContent, Context context) {
+            Function1 onHeaderClick, Function1 onSearchClick, SuspendFunction3 trailingContent, Context context) {
         this.primaryItems = primaryItems;
         this.leadingContent = leadingContent;
         this.accountId = accountId;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of OnboardingScreensKt.InviteFriendScreen: when its recompose scope is
@@ -14,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * captured, its changed flags marked as forced (updateChangedFlags(changed | 1)).
  */
 public final class InviteFriendScopeUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final Invokable onInvite;
+    public final Function1 onInvite;
     public final boolean isBusy;
     public final Callback2 onDismiss;
     public final Callback2 onConfirm;
@@ -31,7 +32,7 @@ public final class InviteFriendScopeUpdate extends Lambda<Unit> implements Funct
     public final int changed;
     public final int defaults;
 
-    public InviteFriendScopeUpdate(Invokable onInvite, boolean isBusy, Callback2 onDismiss, Callback2 onConfirm, Callback2 onCancel, Modifier modifier, boolean showProgress, MutableState nameState, SlotHolder nameSlot, MutableState surnameState, PhoneField phoneField, MutableState phoneState, SlotHolder contactSlot, MutableState emailState, int changed, int defaults) {
+    public InviteFriendScopeUpdate(Function1 onInvite, boolean isBusy, Callback2 onDismiss, Callback2 onConfirm, Callback2 onCancel, Modifier modifier, boolean showProgress, MutableState nameState, SlotHolder nameSlot, MutableState surnameState, PhoneField phoneField, MutableState phoneState, SlotHolder contactSlot, MutableState emailState, int changed, int defaults) {
         super(2);
         this.onInvite = onInvite;
         this.isBusy = isBusy;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Completion node that forwards to callback at most once and reports true from isOnCancelling.
  */
 public final class InvokeOnceCallback extends CompletionNode {
     public static final long invokedOffset;
 
-    public final Invokable callback;
+    public final Function1 callback;
 
     private volatile int _invoked$volatile;
 
@@ -19,7 +21,7 @@ public final class InvokeOnceCallback extends CompletionNode {
         }
     }
 
-    public InvokeOnceCallback(Invokable callback) {
+    public InvokeOnceCallback(Function1 callback) {
         this.callback = callback;
     }
 

@@ -295,7 +295,7 @@ class IpcClient : Encoder2, JsonSink {
             val items = pending.content
             val size: Int = pending.size
             for (index in 0 until size) {
-                (items[index] as Invokable).accept(current)
+                (items[index] as Function1<Any?, Any?>).accept(current)
             }
             state.update(current)
             textState.commit(filter, false, ConversationMergePolicy.MergeIfPossible)
@@ -647,7 +647,7 @@ class IpcClient : Encoder2, JsonSink {
     constructor(state: StateHolder4?) {
         this.kind = 2
         this.source = state
-        this.lock = Mutex2(0, arrayOfNulls<Invokable>(16))
+        this.lock = Mutex2(0, arrayOfNulls<Function1<Any?, Any?>>(16))
     }
 
     constructor(count: Int, spec: BufferSpec?, scope: ScopeContext?, flow: DataFlow?) {

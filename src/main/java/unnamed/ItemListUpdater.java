@@ -4,8 +4,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemListUpdater implements Invokable {
+public final class ItemListUpdater implements Function1 {
     public final int mode;
     public final MessageComposeFragment fragment;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyEventHandler3 implements Invokable {
+public final class KeyEventHandler3 implements Function1 {
     public final int kind;
     public final boolean reverse;
     public final FocusOwner focusController;

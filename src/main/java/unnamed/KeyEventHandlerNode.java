@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards key events to optional callbacks.
  */
 public final class KeyEventHandlerNode extends LayoutNodeBase implements KeyEventHandler2 {
-	public Invokable onKeyDown;
-	public Invokable onKeyUp;
+	public Function1 onKeyDown;
+	public Function1 onKeyUp;
 
 	@Override
 	public final boolean handleKeyDown(KeyEvent keyEvent) {
-		Invokable callback = this.onKeyDown;
+		Function1 callback = this.onKeyDown;
 		boolean handled;
 		// With no callback set, the event is reported as not handled, so it keeps propagating.
 		if (callback != null) {
@@ -25,7 +26,7 @@ public final class KeyEventHandlerNode extends LayoutNodeBase implements KeyEven
 
 	@Override
 	public final boolean handleKeyUp(KeyEvent keyEvent) {
-		Invokable callback = this.onKeyUp;
+		Function1 callback = this.onKeyUp;
 		boolean handled;
 		if (callback != null) {
 			handled = ((Boolean) callback.invoke(WrappedKeyEvent.box(keyEvent))).booleanValue();

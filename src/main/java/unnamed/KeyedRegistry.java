@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds fixed defaults from construction plus blank-checked registrations made later, each key
@@ -15,13 +16,13 @@ public final class KeyedRegistry implements u3b
 {
     public Catalog2 registrations;
     public final Catalog2 defaults;
-    public final Invokable evaluator;
+    public final Function1 evaluator;
 
     /**
      * A null or empty map leaves defaults null, so later reads treat "no defaults" and "empty
      * defaults" the same way.
      */
-    public KeyedRegistry(final Map entries, final Invokable predicate) {
+    public KeyedRegistry(final Map entries, final Function1 predicate) {
         this.evaluator = predicate;
         final Catalog2 defaults;
         if (entries == null || entries.isEmpty()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout node wrapper that delegates measuring and intrinsic sizes to measurePolicy, passing
@@ -58,7 +59,7 @@ public final class LayoutModifierCoordinator extends ScreenFragment {
     }
 
     @Override
-    public final void placeWithBlock(long j, float f, Invokable invokable) {
+    public final void placeWithBlock(long j, float f, Function1 invokable) {
         placeSelf(j, f, invokable, null);
         performDraw();
     }

@@ -4,9 +4,10 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 // Placement block for measured children
-public final class LayoutPlaceAdapter implements Invokable {
+public final class LayoutPlaceAdapter implements Function1 {
 
     /**
      * Kind 1 places an array of children. Kind 0 places a single placeable through paintOutline.

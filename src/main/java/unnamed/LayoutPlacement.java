@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places one item against a horizontal or vertical alignment line.
  */
-public final class LayoutPlacement implements Invokable {
+public final class LayoutPlacement implements Function1 {
     public final AlignmentKey sourceLayout;
     public final float offset;
     public final int alignment;

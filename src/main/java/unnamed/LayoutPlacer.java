@@ -7,8 +7,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class LayoutPlacer implements Invokable {
+public final class LayoutPlacer implements Function1 {
     public final int kind;
     public final Object subject;
     public final Object owner;
@@ -34,7 +35,7 @@ public final class LayoutPlacer implements Invokable {
         this.payload = layoutFactory;
     }
 
-    @Override // unnamed.Invokable
+    @Override // Function1
     public final Object invoke(Object scope) {
         int i = this.kind;
         kotlin.Unit unit = Unit2.INSTANCE;

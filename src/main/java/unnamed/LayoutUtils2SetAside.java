@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /*
  * LayoutUtils2's set-aside members: the field DEFAULT_SPRING and the composable
@@ -67,7 +68,7 @@ public abstract class LayoutUtils2SetAside {
                 composer.updateRememberedValue(rememberedValue1);
             }
 
-            modifier3 = DrawModifiers.drawBehind(modifier3, ((Invokable)rememberedValue1));
+            modifier3 = DrawModifiers.drawBehind(modifier3, ((Function1)rememberedValue1));
 
             // Forwards the caller's change bits for the model and for the shifted color parameters
             // to the image.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyItemsBuilder
         extends androidx.compose.foundation.lazy.layout.b {
@@ -11,7 +12,7 @@ public final class LazyItemsBuilder
     public boolean hasExplicitKeys;
     public static final SwitchedFunction DEFAULT_ITEM_KEY_FACTORY = new SwitchedFunction(6);
 
-    public LazyItemsBuilder(Invokable content) {
+    public LazyItemsBuilder(Function1 content) {
         content.register(this);
     }
 
@@ -20,7 +21,7 @@ public final class LazyItemsBuilder
         return intervals;
     }
 
-    public final void addItem(String key, Invokable function, String contentType, ComposableLambda content) {
+    public final void addItem(String key, Function1 function, String contentType, ComposableLambda content) {
         ConstantFunction intervalKey = new ConstantFunction(key, 8);
         FunctionAdapter keyValue = new FunctionAdapter(9, function);
         ConstantFunction intervalType = new ConstantFunction(contentType, 8);
@@ -30,7 +31,7 @@ public final class LazyItemsBuilder
         hasExplicitKeys = true;
     }
 
-    public final void addItems(int count, Invokable keyFunction, SuspendFunction2 function, Invokable typeFunction, ComposableLambda content) {
+    public final void addItems(int count, Function1 keyFunction, SuspendFunction2 function, Function1 typeFunction, ComposableLambda content) {
         BufferCallback mutableIntervalList = intervals;
         mutableIntervalList.add(count, new ItemInterval(keyFunction, function == null ? DEFAULT_ITEM_KEY_FACTORY : function, typeFunction, content));
         if (function != null) {

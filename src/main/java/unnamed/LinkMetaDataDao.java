@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The DAO of the link previews (LinkDatabase.getLinkMetaDataDao): LinkMetaDataEntity holds one row
@@ -17,27 +18,27 @@ public final class LinkMetaDataDao {
 
     /** The row stored for this lookup key, or null. */
     public final LinkMetaDataEntity waitLinkAvailable(String lookupKey) {
-        return (LinkMetaDataEntity) RoomTransactor.performBlocking(database, true, false, (Invokable) connection -> new SlugLambda(lookupKey, 21).invoke(connection));
+        return (LinkMetaDataEntity) RoomTransactor.performBlocking(database, true, false, (Function1) connection -> new SlugLambda(lookupKey, 21).invoke(connection));
     }
 
     /** Inserts the row and returns its id, or -1 when a row with its key is already there. */
     public final long waitInsertRetry(LinkMetaDataEntity link) {
-        return (Long) RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> insertAdapter.insertAndReturnId((SupportDatabase) connection, link));
+        return (Long) RoomTransactor.performBlocking(database, false, true, (Function1) connection -> insertAdapter.insertAndReturnId((SupportDatabase) connection, link));
     }
 
     /** Sets the status of row id (500 marks a fetch that could not be scheduled). */
     public final void waitRetry(int status, long id) {
-        RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> new DatabaseStatement(status, id, 4).invoke(connection));
+        RoomTransactor.performBlocking(database, false, true, (Function1) connection -> new DatabaseStatement(status, id, 4).invoke(connection));
     }
 
     /** Row id (null while there is none), again each time the table changes. */
     public final Flow<LinkMetaDataEntity> observeLink(long id) {
-        return (Flow) RoomFlows.createFlow(database, false, new String[]{"LinkMetaDataEntity"}, (Invokable) connection -> new DeleteEventsAction(id, 25).invoke(connection));
+        return (Flow) RoomFlows.createFlow(database, false, new String[]{"LinkMetaDataEntity"}, (Function1) connection -> new DeleteEventsAction(id, 25).invoke(connection));
     }
 
     /** Row id, or null when there is none (the worker reads it before fetching). */
     public final LinkMetaDataEntity getLink(long id) {
-        return (LinkMetaDataEntity) RoomTransactor.performBlocking(database, true, false, (Invokable) connection -> new DeleteEventsAction(id, 26).invoke(connection));
+        return (LinkMetaDataEntity) RoomTransactor.performBlocking(database, true, false, (Function1) connection -> new DeleteEventsAction(id, 26).invoke(connection));
     }
 
     /**
@@ -47,7 +48,7 @@ public final class LinkMetaDataDao {
     public final void updateMeta(long id, Object meta) {
         ApiLinkMetaData data = (ApiLinkMetaData) meta;
         String json = data.filtered ? null : SerializationConfig.json.encodeToString(ApiLinkMetaData.Companion.serializer(), data);
-        RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> {
+        RoomTransactor.performBlocking(database, false, true, (Function1) connection -> {
             SqlStatement statement = ((SupportDatabase) connection).prepare("UPDATE LinkMetaDataEntity SET status = ?, filtered = ?, meta = ? WHERE id = ?");
             try {
                 statement.bindLong(1, 200);

@@ -90,7 +90,7 @@ public final class ListContentLambda implements TriFunction {
                         vv.updateRememberedValue(o3);
                     }
 
-                    Invokable yt = (Invokable)o3;
+                    Function1 yt = (Function1)o3;
                     boolean i1 = vv.changedInstance(host);
                     Object o4 = vv.rememberedValue();
                     if (i1 || o4 == a) {
@@ -120,7 +120,7 @@ public final class ListContentLambda implements TriFunction {
 
                                 Object u1 = f4c2.getValue();
                                 // Items can be clicked only while no request is loading.
-                                ContactList.show(d, mk, (Invokable)o5, null, !(u1 instanceof Loading), vv, 0);
+                                ContactList.show(d, mk, (Function1)o5, null, !(u1 instanceof Loading), vv, 0);
                                 vv.endReplaceGroup();
                             } else {
                                 vv.startReplaceGroup(435717007);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one contact row of a lazy list, with a divider after it.
@@ -10,10 +11,10 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 public final class ListItemRenderer implements FourArgFunction {
     public final ItemList cache;
     public final ContentLambda4 store;
-    public final Invokable store2;
+    public final Function1 store2;
     public final boolean repository;
 
-    public ListItemRenderer(ItemList items, ContentLambda4 userContent, Invokable callback, boolean enabled) {
+    public ListItemRenderer(ItemList items, ContentLambda4 userContent, Function1 callback, boolean enabled) {
         this.cache = items;
         this.store = userContent;
         this.store2 = callback;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MagnifierSupport {
 
@@ -15,7 +16,7 @@ public abstract class MagnifierSupport {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    public static Modifier createMagnifier(Invokable sourceCenter, Invokable magnifierCenter, RippleProvider provider) {
+    public static Modifier createMagnifier(Function1 sourceCenter, Function1 magnifierCenter, RippleProvider provider) {
         if (isMagnifierSupported())
             return new MagnifierModifier(sourceCenter, magnifierCenter, provider);
         // On older devices a no-op modifier is returned instead.

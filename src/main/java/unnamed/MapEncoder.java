@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 public class MapEncoder extends TreeEncoder {
     public final LinkedHashMap values;
@@ -11,7 +12,7 @@ public class MapEncoder extends TreeEncoder {
     /**
      * The getClass calls act as null checks and fail fast before super runs.
      */
-    public MapEncoder(ChatInfo descriptor, Invokable callback) {
+    public MapEncoder(ChatInfo descriptor, Function1 callback) {
         descriptor.getClass();
         callback.getClass();
         super(descriptor, callback);

@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A layout node that places its single child at the child's measured size. Each intrinsic
@@ -13,7 +14,7 @@ import androidx.compose.ui.layout.Placeable;
  */
 public final class MeasuringLayoutNode extends LayoutNodeBase implements SampleStream3 {
 
-    public Invokable mode;
+    public Function1 mode;
     public boolean emptyMeasure;
 
     @Override

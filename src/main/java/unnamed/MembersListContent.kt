@@ -32,10 +32,10 @@ import com.garvivel.android.messenger.R
 class MembersListContent(
     @JvmField val members: ItemList<*>,
     @JvmField val state: State<*>,
-    @JvmField val onMemberClick: Invokable,
-    @JvmField val onMemberArchive: Invokable,
+    @JvmField val onMemberClick: Function1<Any?, Any?>,
+    @JvmField val onMemberArchive: Function1<Any?, Any?>,
     @JvmField val onMemberDetails: Dialog2,
-) : Invokable {
+) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         (scope as LazyGridScope).items(members.size) { index ->
             MemberCard(members[index] as MemberWithExtra)

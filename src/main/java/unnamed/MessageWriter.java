@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MessageWriter implements Invokable {
+import kotlin.jvm.functions.Function1;
+
+public final class MessageWriter implements Function1 {
     public final LayoutPiece firstPiece;
     public final int firstY;
     public final LayoutPiece secondPiece;

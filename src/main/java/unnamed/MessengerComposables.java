@@ -25,6 +25,7 @@ import kotlin.uuid.Uuid;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable UI pieces for the messenger screens, plus small buffer, enum and atomic helpers used
@@ -385,7 +386,7 @@ public abstract class MessengerComposables {
      * a Continue or Later button. When z is true it also shows a sheet drawn by secondaryButton.
      * Checker state comes from a view model shared with those slots.
      */
-    public static final void ContinueSheet(String continueTitle, String selectedItemsTitle, ItemList selectedItems, ItemList finalItemsList, Invokable marked, Callback2 finish, boolean z, Invokable itemContent, Modifier modifier, boolean z2, ComposableLambda tertiaryButton, ComposableLambda secondaryButton, Composer composer, int i) {
+    public static final void ContinueSheet(String continueTitle, String selectedItemsTitle, ItemList selectedItems, ItemList finalItemsList, Function1 marked, Callback2 finish, boolean z, Function1 itemContent, Modifier modifier, boolean z2, ComposableLambda tertiaryButton, ComposableLambda secondaryButton, Composer composer, int i) {
         continueTitle.getClass();
         selectedItemsTitle.getClass();
         finalItemsList.getClass();

@@ -44,12 +44,13 @@ import org.webrtc.SessionDescription;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback whose behaviour is chosen by {@code branch}; {@code first} and
  * {@code second} hold the values captured for that branch.
  */
-public final class MultiBranchCallback implements Invokable {
+public final class MultiBranchCallback implements Function1 {
 
     public final Object second;
 
@@ -114,7 +115,7 @@ public final class MultiBranchCallback implements Invokable {
                 return Unit2.INSTANCE;
             }
             case 4: {
-                Invokable resultCallback = (Invokable) first;
+                Function1 resultCallback = (Function1) first;
                 MutableIntState controller = (MutableIntState) second;
                 Region it = (Region) value;
                 // The selected region is delivered first, and then the controller is reset to
@@ -375,7 +376,7 @@ public final class MultiBranchCallback implements Invokable {
                 // These branches are set aside (MultiBranchCallbackSetAside): nothing creates them.
                 throw new IllegalStateException("MultiBranchCallback branch " + branch);
             default: {
-                Invokable resultCallback = (Invokable) first;
+                Function1 resultCallback = (Function1) first;
                 ContactsPermissionRequester request = (ContactsPermissionRequester) second;
                 // Logs at level 4 only when the permissions tag allows it.
                 boolean isGranted = ((Boolean)value).booleanValue();

@@ -6,6 +6,7 @@ import android.media.MediaFormat;
 
 import java.util.Objects;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the body, and it fixes what type each of the seven slots must hold; a mismatch
@@ -36,7 +37,7 @@ public final class MultiCaseCallback implements Dialog2 {
    public Object invoke() {
       switch (this.kind) {
          case 0:
-            Invokable callback = (Invokable)this.first;
+            Function1 callback = (Function1)this.first;
             Settings2 settings = (Settings2)this.second;
             PendingTarget pendingTarget = (PendingTarget)this.third;
             CoroutineScope scope = (CoroutineScope)this.fourth;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One invokable whose behavior is picked by kind, with captured supplying the data for that case.
  */
-public final class MultiFunction extends AbstractProvider implements Invokable {
+public final class MultiFunction extends AbstractProvider implements Function1 {
     public final int kind;
     public final Object captured;
 

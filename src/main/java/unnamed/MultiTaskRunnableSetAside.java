@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * MultiTaskRunnable's set-aside kinds 0 to 8. This file stays out of the build: the lines below are
@@ -138,7 +139,7 @@ final class MultiTaskRunnableSetAside {
                 callback.invoke(timelineEntry, key);
                 return unit2;
             case 5:
-                Invokable invokable = (Invokable) repository;
+                Function1 invokable = (Function1) repository;
                 LayerNode layerNode = (LayerNode) bootCallback;
                 RepositoryHolder repositoryHolder = (RepositoryHolder) listingController;
                 // The shared scope is filled in by the invokable before any comparison, so its

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MutableCollectionsKt extends ListUtils {
     public static Object removeFirstOrNull(List list) {
@@ -50,7 +51,7 @@ public abstract class MutableCollectionsKt extends ListUtils {
     }
 
     // Removes every element matching the predicate; random-access lists are compacted in place.
-    public static void removeAllWhere(List list, Invokable predicate) {
+    public static void removeAllWhere(List list, Function1 predicate) {
         list.getClass();
         predicate.getClass();
         if (!(list instanceof RandomAccess)) {

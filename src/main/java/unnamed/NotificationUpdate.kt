@@ -23,7 +23,7 @@ class NotificationUpdate(
     private val largeIcon: Bitmap?,
     private val previous: Notification?,
     private val notifier: Args3?,
-) : Invokable {
+) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         val builder = value as NotificationBuilder
         builder.category = NotificationCompat.CATEGORY_MESSAGE

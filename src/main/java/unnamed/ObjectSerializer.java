@@ -11,6 +11,7 @@ import android.view.animation.PathInterpolator;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ObjectSerializer {
     public static final ConfigOptions defaultConfig = new ConfigOptions(null, null, 28, null);
@@ -42,7 +43,7 @@ public abstract class ObjectSerializer {
             remembered = new SwitchContinuation(17, viewState, view);
             composer.updateRememberedValue(remembered);
         }
-        BlurEffectKt.install(viewState, (Invokable) remembered, composer);
+        BlurEffectKt.install(viewState, (Function1) remembered, composer);
         return viewState;
     }
 
@@ -70,7 +71,7 @@ public abstract class ObjectSerializer {
      * Hands the head segment's readable bytes to the callback as a ByteBuffer, then consumes as
      * many bytes as the buffer position advanced.
      */
-    public static final void readInto(ContactsFilter contactsFilter, Invokable invokable) {
+    public static final void readInto(ContactsFilter contactsFilter, Function1 invokable) {
         BufferChain source = contactsFilter.source();
         if (!source.isEmpty()) {
             Segment segment = source.head;

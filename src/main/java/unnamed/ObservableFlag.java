@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two snapshot states: the flag itself and a loading indicator that starts false.
@@ -31,7 +32,7 @@ public final class ObservableFlag implements ModifierElement {
     }
 
     @Override
-    public final boolean any(Invokable yt) {
+    public final boolean any(Function1 yt) {
         // The result is the predicate applied to this single element.
         return (Boolean) yt.invoke(this);
     }

@@ -72,7 +72,7 @@ public final class OnboardingActionTask implements Callback2 {
          case 3:
             {
                OnboardingActivity activity = (OnboardingActivity)arg1Value;
-               Invokable transition = GraphFactories.signup;
+               Function1 transition = GraphFactories.signup;
                SignupHandler handler = new SignupHandler((MutablePreferences)arg2Value, (CallerIdentity)arg3Value, activity, (CallTracker)arg4Value);
                int hostId = OnboardingActivity.NAV_HOST_ID;
                activity.navigateToGraph("signup", transition, handler);
@@ -92,13 +92,13 @@ public final class OnboardingActionTask implements Callback2 {
                      // screens (EmailFragment, the hand-over fragment) are in no file.
                      throw new IllegalStateException("OnboardingActionTask kind 4 step " + ordinal);
                   } else {
-                     Invokable route = GraphFactories.parentSignUp;
+                     Function1 route = GraphFactories.parentSignUp;
                      ParentCallback callback = new ParentCallback(target, 1);
                      int hostId = OnboardingActivity.NAV_HOST_ID;
                      activity.navigateToGraph("parent.signup", route, callback);
                   }
                } else {
-                  Invokable route = GraphFactories.parentSignIn;
+                  Function1 route = GraphFactories.parentSignIn;
                   ParentCallback callback = new ParentCallback(target, 0);
                   int hostId = OnboardingActivity.NAV_HOST_ID;
                   activity.navigateToGraph("parent.signin", route, callback);

@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * OnboardingScreensKt's LabeledTextRow, set aside: this file stays out of the build. OnboardingScreensKt is
@@ -212,7 +213,7 @@ final class OnboardingScreensKtSetAside {
      * mark the last seven parameters as omitted. Omitted ones are replaced by remembered or
      * saveable state.
      */
-    public static final void InviteFriendScreen(Invokable onInvite, boolean isBusy, Callback2 onDismiss, Callback2 onConfirm, Callback2 onCancel, Modifier modifier, boolean showProgress, MutableState nameState, SlotHolder nameSlot, MutableState surnameState, PhoneField phoneField, MutableState phoneState, SlotHolder contactSlot, MutableState emailState, Composer $composer, int $changed, int $default) {
+    public static final void InviteFriendScreen(Function1 onInvite, boolean isBusy, Callback2 onDismiss, Callback2 onConfirm, Callback2 onCancel, Modifier modifier, boolean showProgress, MutableState nameState, SlotHolder nameSlot, MutableState surnameState, PhoneField phoneField, MutableState phoneState, SlotHolder contactSlot, MutableState emailState, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1573105480);
         // Bits of the dirty masks record which arguments changed since the last composition.
         int $dirty;
@@ -419,7 +420,7 @@ final class OnboardingScreensKtSetAside {
                 resultHandler = new ResultHandler(21, context, contactSlotValue);
                 $composer.updateRememberedValue(resultHandler);
             }
-            ManagedActivityResultLauncher launcher = CallUtils.rememberLauncher(contract, (Invokable) resultHandler, $composer, 0);
+            ManagedActivityResultLauncher launcher = CallUtils.rememberLauncher(contract, (Function1) resultHandler, $composer, 0);
             MutableState userStateRaw = UserStates.rememberCurrent($composer);
             Resources resources = (Resources) $composer.consume(ResourcesKey.resources);
             PlatformService service = (PlatformService) $composer.consume(Locals.platformService);
@@ -647,7 +648,7 @@ final class OnboardingScreensKtSetAside {
      * Onboarding step asking for a parent's date of birth. The attributionModifier argument is not
      * used by the body, which always passes the empty modifier.
      */
-    public static final void ParentDateOfBirthDialog(LocalDate date, Invokable updateState, String message, LocalDate localDate, LocalDate maxDate, Callback2 onSkip, Callback2 onDismiss, Callback2 onSave, Modifier attributionModifier, Composer composer2, int $changed) {
+    public static final void ParentDateOfBirthDialog(LocalDate date, Function1 updateState, String message, LocalDate localDate, LocalDate maxDate, Callback2 onSkip, Callback2 onDismiss, Callback2 onSave, Modifier attributionModifier, Composer composer2, int $changed) {
         composer2.startRestartGroup(1488252121);
         // All argument slots are computed here. Slot 9 (attributionModifier) is forced to "static"
         // via 0x6000000 and is never compared.
@@ -688,7 +689,7 @@ final class OnboardingScreensKtSetAside {
             it = new TaskContinuation(16, palette);
             composer.updateRememberedValue(it);
         }
-        return text2.styled((Invokable) it);
+        return text2.styled((Function1) it);
     }
 
     /**

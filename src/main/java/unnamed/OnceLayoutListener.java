@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Listener that will only be invoked once. Afterwards it detaches itself from the observer.
@@ -9,9 +10,9 @@ import android.view.ViewTreeObserver;
 public final /* synthetic */ class OnceLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final /* synthetic */ View view;
     public final /* synthetic */ ViewTreeObserver observer;
-    public final /* synthetic */ Invokable callback;
+    public final /* synthetic */ Function1 callback;
 
-    public OnceLayoutListener(final View view, final ViewTreeObserver observer, final Invokable callback) {
+    public OnceLayoutListener(final View view, final ViewTreeObserver observer, final Function1 callback) {
         this.view = view;
         this.observer = observer;
         this.callback = callback;

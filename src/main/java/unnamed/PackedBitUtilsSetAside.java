@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * PackedBitUtils' set-aside members: the composable lambda singletons LAMBDA_A, LAMBDA_B and
@@ -112,7 +113,7 @@ public abstract class PackedBitUtilsSetAside {
             composer.updateRememberedValue(semantics);
          }
 
-         Modifier semanticsModifier = ModifierBuilder.clickable(actualModifier, true, (Invokable)semantics);
+         Modifier semanticsModifier = ModifierBuilder.clickable(actualModifier, true, (Function1)semantics);
          MeasurePolicy outerPolicy = MeasureKey.measurePolicy(center, false);
          long outerKey = composer.getCompositeKeyHashCode();
          int outerHash = (int)(outerKey ^ outerKey >>> 32);

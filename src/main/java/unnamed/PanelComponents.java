@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PanelComponents {
    /**
@@ -96,7 +97,7 @@ public abstract class PanelComponents {
     * Bit 0 of defaults means modifier was omitted, bit 1 means style was omitted; omitted ones are
     * treated as static.
     */
-   public static final void renderPanelDefaults(Modifier modifier, PanelStyle style, Invokable content, Composer composer, int changed, int defaults) {
+   public static final void renderPanelDefaults(Modifier modifier, PanelStyle style, Function1 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-625529233);
       int modifierDefault = defaults & 1;
       int dirty;

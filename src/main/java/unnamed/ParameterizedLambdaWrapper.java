@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves six composables; kind picks the call, and the constructors reuse the generic
@@ -21,7 +22,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
    public final int secondInt;
    public final boolean flag;
 
-   public ParameterizedLambdaWrapper(PhoneField phoneField, boolean flag, Invokable action, Callback2 callback, Modifier modifier, int firstInt, int secondInt) {
+   public ParameterizedLambdaWrapper(PhoneField phoneField, boolean flag, Function1 action, Callback2 callback, Modifier modifier, int firstInt, int secondInt) {
       super();
       // For kind 2 the action is stored in second and the callback in third; invoke reads them
       // back in the same way.
@@ -134,7 +135,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
          }
          case 2: {
             PhoneField phoneField = (PhoneField) first;
-            Invokable action = (Invokable) second;
+            Function1 action = (Function1) second;
             Callback2 callback = (Callback2) third;
             Modifier modifier = (Modifier) fourth;
             Composer composer = (Composer) composerArg;

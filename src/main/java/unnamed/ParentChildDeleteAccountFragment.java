@@ -18,6 +18,7 @@ import com.garvivel.android.messenger.R;
 import java.time.LocalDate;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose-based screen for editing or deleting a child profile, with Hilt-style injection wired by
@@ -167,7 +168,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                 composer.updateRememberedValue(rememberedPrimary);
             }
 
-            Invokable primaryAction = (Invokable) rememberedPrimary;
+            Function1 primaryAction = (Function1) rememberedPrimary;
             boolean secondaryChanged = composer.changedInstance(this);
             Object rememberedSecondary = composer.rememberedValue();
             if (secondaryChanged || rememberedSecondary == empty) {
@@ -175,7 +176,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                 composer.updateRememberedValue(rememberedSecondary);
             }
 
-            RequestStateHandler.handle(requestState, primaryAction, (Invokable) rememberedSecondary, composer, 0);
+            RequestStateHandler.handle(requestState, primaryAction, (Function1) rememberedSecondary, composer, 0);
             // Values edited in the view model win; the loaded child supplies each field still
             // unset.
             Gender gender = this.getViewModel().gender;

@@ -34,6 +34,7 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 /*
  * ParentChildRequestViews's uncalled members, set aside: this file stays out of the build. ParentChildRequestViews is R8's
@@ -276,7 +277,7 @@ final class ParentChildRequestViewsSetAside {
         }
     }
 
-    public final static void showRequestSection(String str, Gender gender, ItemList itemList, long j, BiInvokable fn2, BiInvokable wt, Invokable jwt, Modifier modifier2, Composer composer, int i) {
+    public final static void showRequestSection(String str, Gender gender, ItemList itemList, long j, BiInvokable fn2, BiInvokable wt, Function1 jwt, Modifier modifier2, Composer composer, int i) {
         str.getClass();
         fn2.getClass();
         wt.getClass();
@@ -366,7 +367,7 @@ final class ParentChildRequestViewsSetAside {
                         selectAction = new BoundAction(21, mutableState, participant);
                         composer.updateRememberedValue(selectAction);
                     }
-                    Invokable fn3 = (Invokable) selectAction;
+                    Function1 fn3 = (Function1) selectAction;
                     String c = participant.name;
                     // A missing name is shown as "-".
                     if (c == null) {
@@ -388,7 +389,7 @@ final class ParentChildRequestViewsSetAside {
                         sendAction = new RoutedCallback(fn2, participant, 0);
                         composer.updateRememberedValue(sendAction);
                     }
-                    Invokable onSend = (Invokable) sendAction;
+                    Function1 onSend = (Function1) sendAction;
                     // Same rebuild rule, driven by the wt slot (0x70000 reading 131072).
                     boolean changed3 = (i13 & 0x70000) == 131072 | composer.changed(participant);
                     Object denyAction = composer.rememberedValue();
@@ -396,7 +397,7 @@ final class ParentChildRequestViewsSetAside {
                         denyAction = new RoutedCallback(wt, participant, 1);
                         composer.updateRememberedValue(denyAction);
                     }
-                    Invokable onDeny = (Invokable) denyAction;
+                    Function1 onDeny = (Function1) denyAction;
                     // Same rebuild rule, driven by the jwt slot (0x380000 reading 1048576).
                     boolean changed4 = (i13 & 0x380000) == 1048576 | composer.changed(participant);
                     Object dismissAction = composer.rememberedValue();
@@ -433,7 +434,7 @@ final class ParentChildRequestViewsSetAside {
      * Draws one participant card: contact options while the state is CREATED, otherwise a status
      * banner.
      */
-    public final static void processRequestStatus(PhoneChoice sa2, Invokable fn2, String str, Gender gender, String str2, SharedRequestStatus participantState, boolean z, Invokable fn22, Invokable fn23,
+    public final static void processRequestStatus(PhoneChoice sa2, Function1 fn2, String str, Gender gender, String str2, SharedRequestStatus participantState, boolean z, Function1 fn22, Function1 fn23,
             Dialog2 wt, Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(-732722614);
         // The marker is saved so the CREATED branch can close every group opened after it,
@@ -630,7 +631,7 @@ final class ParentChildRequestViewsSetAside {
      * A null choice, or one mapped to case 3, shows the three choice buttons. Cases 1 and 2 show
      * the number entry and send row instead.
      */
-    public final static void showContactOptions(PhoneChoice sa, Invokable fn2, String str, Gender gender, String str2, boolean z, Invokable fn22, Invokable fn23, Dialog2 wt,
+    public final static void showContactOptions(PhoneChoice sa, Function1 fn2, String str, Gender gender, String str2, boolean z, Function1 fn22, Function1 fn23, Dialog2 wt,
             Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(-922794401);
         int i23;
@@ -790,7 +791,7 @@ final class ParentChildRequestViewsSetAside {
         }
     }
 
-    public final static void showActionButtons(boolean necessary, boolean pendingSend, Invokable fn2, Invokable fn22, Dialog2 wt, Composer composer, int i) {
+    public final static void showActionButtons(boolean necessary, boolean pendingSend, Function1 fn2, Function1 fn22, Dialog2 wt, Composer composer, int i) {
         composer.startRestartGroup(-748286644);
         int i13;
         if ((i & 6) == 0) {

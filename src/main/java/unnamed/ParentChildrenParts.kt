@@ -88,7 +88,7 @@ class ChildRowType(val items: ItemList<*>) : (Any?) -> Any? {
 class ScreenRenderLambda(
     val items: ItemList<*>,
     val observeChild: SuspendFunction3,
-    val onClick: Invokable,
+    val onClick: Function1<Any?, Any?>,
     val modifier: androidx.compose.ui.Modifier,
     val kind: Int,
 ) : (androidx.compose.foundation.lazy.LazyItemScope, Int, Composer, Int) -> kotlin.Unit {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of OnboardingScreensKt.ParentDateOfBirthDialog: when its recompose scope is
@@ -15,7 +16,7 @@ import java.time.LocalDate;
  */
 public final class ParentDateOfBirthScopeUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final LocalDate date;
-    public final Invokable updateState;
+    public final Function1 updateState;
     public final String message;
     public final LocalDate localDate;
     public final LocalDate maxDate;
@@ -25,7 +26,7 @@ public final class ParentDateOfBirthScopeUpdate extends Lambda<Unit> implements 
     public final Modifier attributionModifier;
     public final int changed;
 
-    public ParentDateOfBirthScopeUpdate(LocalDate date, Invokable updateState, String message, LocalDate localDate, LocalDate maxDate, Callback2 onSkip, Callback2 onDismiss, Callback2 onSave, Modifier attributionModifier, int changed) {
+    public ParentDateOfBirthScopeUpdate(LocalDate date, Function1 updateState, String message, LocalDate localDate, LocalDate maxDate, Callback2 onSkip, Callback2 onDismiss, Callback2 onSave, Modifier attributionModifier, int changed) {
         super(2);
         this.date = date;
         this.updateState = updateState;

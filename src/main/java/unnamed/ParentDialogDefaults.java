@@ -9,6 +9,7 @@ import android.util.Rational;
 import android.view.View;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ParentDialogDefaults {
     public static ImageVector colors;
@@ -25,7 +26,7 @@ public abstract class ParentDialogDefaults {
      * changed holds per-parameter change bits in Compose's convention. Bit 8 of defaults marks
      * modifier as defaulted, and a defaulted modifier becomes Modifier.Companion.
      */
-    public static final void ParentDialog(BiInvokable onValidated, boolean enabled, Invokable onCancelled, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void ParentDialog(BiInvokable onValidated, boolean enabled, Function1 onCancelled, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(769881178);
         // 4 records onValidated as changed and 2 as unchanged.
         int dirty = (composer.changed(onValidated) ? 4 : 2) | changed;

@@ -20,6 +20,7 @@ import java.util.Map;
 import kotlin.uuid.Uuid;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the parent welcome flow, plus byte helpers for reading and escaping.
@@ -269,7 +270,7 @@ public abstract class ParentWelcomeScreens {
                 composer.updateRememberedValue(key);
             }
 
-            SharedUtils.observeState(holder, (Invokable) key, new ScopedAction(scope, tracker), composer, 0);
+            SharedUtils.observeState(holder, (Function1) key, new ScopedAction(scope, tracker), composer, 0);
             // The name-specific title and message are used only for exactly one parent; an empty
             // or longer list falls back to the generic strings.
             boolean singleParent = parents.size == 1;
@@ -324,7 +325,7 @@ public abstract class ParentWelcomeScreens {
                 composer.updateRememberedValue(dismissAction);
             }
 
-            Invokable savedDialogResult = (Invokable) dismissAction;
+            Function1 savedDialogResult = (Function1) dismissAction;
             // Continue is enabled only when the controller reports a selection other than index 0.
             boolean confirmButtonEnabled = ((Controller) tracker.element).selectedIndex() != 0;
             String contentDescription = topBarText;

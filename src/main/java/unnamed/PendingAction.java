@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kind branches do the same thing: call the action with the argument and return Unit.
@@ -9,10 +10,10 @@ public final class PendingAction
         implements Dialog2 {
 
     public final int kind;
-    public final Invokable action;
+    public final Function1 action;
     public final Rarity argument;
 
-    public PendingAction(Invokable action, Rarity argument, int kind) {
+    public PendingAction(Function1 action, Rarity argument, int kind) {
         this.kind = kind;
         this.action = action;
         this.argument = argument;
@@ -22,12 +23,12 @@ public final class PendingAction
     public final Object invoke() {
         // The kind value does not change the behaviour.
         if (this.kind == 0) {
-            Invokable invokable = this.action;
+            Function1 invokable = this.action;
             Rarity arg0 = this.argument;
             invokable.invoke(arg0);
             return Unit.INSTANCE;
         }
-        Invokable invokable = this.action;
+        Function1 invokable = this.action;
         Rarity arg0 = this.argument;
         invokable.invoke(arg0);
         return Unit.INSTANCE;

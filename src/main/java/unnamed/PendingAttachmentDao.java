@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The DAO of the attachments being sent (PendingAttachmentDatabase.getPendingAttachmentDao): each
@@ -29,12 +30,12 @@ public final class PendingAttachmentDao {
 
     /** Adds the attachment and gives its new id, or -1 when the insert was ignored as a duplicate. */
     public final long insert(AttachmentRecord attachment) {
-        return (Long) RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> attachmentAdapter.insertAndReturnId((SupportDatabase) connection, attachment));
+        return (Long) RoomTransactor.performBlocking(database, false, true, (Function1) connection -> attachmentAdapter.insertAndReturnId((SupportDatabase) connection, attachment));
     }
 
     /** The attachment with this id, or null. */
     public final AttachmentRecord findById(long id) {
-        return (AttachmentRecord) RoomTransactor.performBlocking(database, true, false, (Invokable) connection -> new RoomQueryTask(id, 17).invoke(connection));
+        return (AttachmentRecord) RoomTransactor.performBlocking(database, true, false, (Function1) connection -> new RoomQueryTask(id, 17).invoke(connection));
     }
 
     /**
@@ -42,7 +43,7 @@ public final class PendingAttachmentDao {
      * gives the number of rows changed, 0 when the attachment is gone or no longer pending.
      */
     public final int setLoaded(long id, File file, String name, int duration, long size, String type) {
-        return (Integer) RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> {
+        return (Integer) RoomTransactor.performBlocking(database, false, true, (Function1) connection -> {
             SupportDatabase db = (SupportDatabase) connection;
             SQLiteStatement statement = db.prepare("UPDATE PendingAttachment SET state = 1, file = ?, fileName = ?, fileDuration = ?, fileSize = ?, fileType = ? WHERE id = ? AND state = 0");
             try {
@@ -79,7 +80,7 @@ public final class PendingAttachmentDao {
 
     /** Deletes the attachment only while it is still in this state; gives the rows deleted. */
     public final int deleteIfUnchanged(long id, int state) {
-        return (Integer) RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> new DatabaseStatement(id, state, 7).invoke(connection));
+        return (Integer) RoomTransactor.performBlocking(database, false, true, (Function1) connection -> new DatabaseStatement(id, state, 7).invoke(connection));
     }
 
     /** Stores (or, with null, clears) the server's upload id of this attachment. */
@@ -89,7 +90,7 @@ public final class PendingAttachmentDao {
 
     /** Stores the file's size and MD5 hash, so a later upload skips computing them. */
     public final void setSizeAndHash(long id, long size, String md5) {
-        RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> {
+        RoomTransactor.performBlocking(database, false, true, (Function1) connection -> {
             SQLiteStatement statement = ((SupportDatabase) connection).prepare("UPDATE PendingAttachment SET fileSize = ?, fileChecksum = ? WHERE id = ?");
             try {
                 statement.bindLong(1, size);
@@ -112,7 +113,7 @@ public final class PendingAttachmentDao {
      * their cached and temporary files, then their rows, in one transaction.
      */
     public final void deleteExpired(long olderThan) {
-        RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> {
+        RoomTransactor.performBlocking(database, false, true, (Function1) connection -> {
             List<AttachmentRecord> expired = (List<AttachmentRecord>) new RoomQueryTask(olderThan, 19).invoke(connection);
             for (AttachmentRecord attachment : expired) {
                 AttachmentRepository.Companion.deleteAttachmentFiles(attachment);
@@ -135,12 +136,12 @@ public final class PendingAttachmentDao {
 
     /** The attachments of this bundle, in the order they were added. */
     public final List<AttachmentRecord> findByKey(Uuid bundle) {
-        return (List<AttachmentRecord>) RoomTransactor.performBlocking(database, true, false, (Invokable) connection -> new BotDatabaseTask(8, bundle).invoke(connection));
+        return (List<AttachmentRecord>) RoomTransactor.performBlocking(database, true, false, (Function1) connection -> new BotDatabaseTask(8, bundle).invoke(connection));
     }
 
     /** The attachments sent with message messageId (see finish), in the order they were added. */
     public final List<AttachmentRecord> findByMessage(long messageId) {
-        List<Long> ids = (List<Long>) RoomTransactor.performBlocking(database, true, false, (Invokable) connection -> {
+        List<Long> ids = (List<Long>) RoomTransactor.performBlocking(database, true, false, (Function1) connection -> {
             SQLiteStatement statement = ((SupportDatabase) connection).prepare("SELECT id FROM PendingAttachment WHERE messageId = ? ORDER BY id ASC");
             try {
                 statement.bindLong(1, messageId);
@@ -166,12 +167,12 @@ public final class PendingAttachmentDao {
 
     /** Removes the attachment with this id. */
     public final void delete(long id) {
-        RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> new RoomQueryTask(id, 18).invoke(connection));
+        RoomTransactor.performBlocking(database, false, true, (Function1) connection -> new RoomQueryTask(id, 18).invoke(connection));
     }
 
     /** Gives the attachments of this bundle to message messageId, the message they were sent with. */
     public final void finish(long messageId, Uuid bundle) {
-        RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> {
+        RoomTransactor.performBlocking(database, false, true, (Function1) connection -> {
             SQLiteStatement statement = ((SupportDatabase) connection).prepare("UPDATE PendingAttachment SET messageId = ? WHERE bundle = ?");
             try {
                 statement.bindLong(1, messageId);

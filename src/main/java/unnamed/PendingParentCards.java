@@ -33,6 +33,7 @@ import java.util.Map;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds composable UI pieces for the pending-parent flow plus a schema reader and a view offset
@@ -436,7 +437,7 @@ public final class PendingParentCards {
 				it7 = new SwitchedAction(26, stateHolder);
 				$composer.updateRememberedValue(it7);
 			}
-			Modifier box = PositionModifiers.onPlaced(modifier, (Invokable) it7);
+			Modifier box = PositionModifiers.onPlaced(modifier, (Function1) it7);
 			Alignment topStart = Alignments.TOP_START;
 			MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 			long keyHash = $composer.getCompositeKeyHashCode();
@@ -475,7 +476,7 @@ public final class PendingParentCards {
 					it9 = new SwitchedAction(27, panelBounds);
 					$composer.updateRememberedValue(it9);
 				}
-				Invokable graphicsLayer = (Invokable) it9;
+				Function1 graphicsLayer = (Function1) it9;
 				Modifier graphicsLayer3 = AlphaModifiers.alpha(LayerModifiers.graphicsLayer(Modifier.Companion, graphicsLayer), ((Number) alpha.currentValue()).floatValue());
 				MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 				long keyHash2 = $composer.getCompositeKeyHashCode();

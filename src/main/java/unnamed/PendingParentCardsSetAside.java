@@ -33,6 +33,7 @@ import java.util.Map;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 
 /*
@@ -204,7 +205,7 @@ final class PendingParentCardsSetAside {
 		Gender inviterGender,
 		ParentRelation inviterRelation,
 		ItemList children,
-		Invokable onSend,
+		Function1 onSend,
 		Dialog2 onDecline,
 		Listener listener,
 		Modifier modifier,

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps request outcomes by kind. Even kinds take a success value, odd kinds take a failure.
  */
-public final class PhoneVerificationCallback implements Invokable {
+public final class PhoneVerificationCallback implements Function1 {
 
     public final int kind;
     public final SettingsFragment fragment;

@@ -22,7 +22,7 @@ suspend fun launchPipelineSecond(
     pointerScope: PointerEventScope,
     scope: CoroutineScope,
     handler: ActionHandler,
-    onResult: Invokable,
+    onResult: Function1<Any?, Any?>,
     source: RequestSource
 ): Unit {
     // The reset task starts undispatched, so it runs before the first suspension and later press

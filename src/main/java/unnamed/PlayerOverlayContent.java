@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PlayerOverlayContent implements SuspendFunction2 {
    // 0 renders the month list, 1 re-enters the enclosing composable.
@@ -14,7 +15,7 @@ public final class PlayerOverlayContent implements SuspendFunction2 {
    public final YearBounds secondary;
    public final PickerColors shape;
    public final SimpleAction processor;
-   public final Invokable callback;
+   public final Function1 callback;
    public final ScrollController listState;
    public final SimpleAction statePainter;
    public final SelectionModel shapeMirror;
@@ -51,7 +52,7 @@ public final class PlayerOverlayContent implements SuspendFunction2 {
             boolean changedAny2 = changedAny1 | composer.changed(processor) | composer.changed(selectedMonth);
             SelectionModel shapeMirror = this.shapeMirror;
             boolean changedAny3 = changedAny2 | composer.changed(shapeMirror) | composer.changed(currentMonth);
-            Invokable callback = this.callback;
+            Function1 callback = this.callback;
             boolean changedAny4 = changedAny3 | composer.changed(callback);
             ScrollController listState = this.listState;
             boolean changedAny5 = changedAny4 | composer.changed(listState) | composer.changed(shape);
@@ -63,7 +64,7 @@ public final class PlayerOverlayContent implements SuspendFunction2 {
                cached = collector;
             }
 
-            Invokable content = (Invokable)cached;
+            Function1 content = (Function1)cached;
             LazyListContent.render(config, modifier, scrollState, null, arrangement, Alignments.DEFAULT, null, false, null, content, composer, 1572864, 920);
          } else {
             composer.skipToGroupEnd();
@@ -81,7 +82,7 @@ public final class PlayerOverlayContent implements SuspendFunction2 {
       }
    }
 
-   public PlayerOverlayContent(DateModel primary, long timestamp, YearBounds secondary, Modifier modifier, PickerColors shape, SimpleAction statePainter, SimpleAction processor, SelectionModel shapeMirror, Invokable callback, ScrollController listState) {
+   public PlayerOverlayContent(DateModel primary, long timestamp, YearBounds secondary, Modifier modifier, PickerColors shape, SimpleAction statePainter, SimpleAction processor, SelectionModel shapeMirror, Function1 callback, ScrollController listState) {
       this.variant = 0;
       this.primary = primary;
       this.timestamp = timestamp;
@@ -98,7 +99,7 @@ public final class PlayerOverlayContent implements SuspendFunction2 {
    /**
     * The changed argument is not stored.
     */
-   public PlayerOverlayContent(Modifier modifier, long timestamp, Invokable callback, ScrollController listState, DateModel primary, YearBounds secondary, PickerColors shape, SelectionModel shapeMirror, SimpleAction statePainter, SimpleAction processor, int changed) {
+   public PlayerOverlayContent(Modifier modifier, long timestamp, Function1 callback, ScrollController listState, DateModel primary, YearBounds secondary, PickerColors shape, SelectionModel shapeMirror, SimpleAction statePainter, SimpleAction processor, int changed) {
       this.variant = 1;
       this.modifier = modifier;
       this.timestamp = timestamp;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The DAO of the pop-up database (PopUpDatabase.popUpDao): PopUpEntity holds the pop-ups that the
@@ -15,11 +16,11 @@ public final class PopUpDao {
 
     /** Removes the pop-up with this id; no row with it is no error. */
     public final void delete(long id) {
-        RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> new RoomQueryTask(id, 21).invoke(connection));
+        RoomTransactor.performBlocking(database, false, true, (Function1) connection -> new RoomQueryTask(id, 21).invoke(connection));
     }
 
     /** The pop-up with this id (null while there is none), again each time PopUpEntity changes. */
     public final Flow observe(long id) {
-        return RoomFlows.createFlow(database, false, new String[]{"PopUpEntity"}, (Invokable) connection -> new RoomQueryTask(id, 22).invoke(connection));
+        return RoomFlows.createFlow(database, false, new String[]{"PopUpEntity"}, (Function1) connection -> new RoomQueryTask(id, 22).invoke(connection));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /*
  * PreferenceStore.launchUpdate, moved here unchanged: no file calls it, and it starts SuspendTask
  * kind 20, which is set aside (SuspendTaskSetAside.kt) with ContextKeys.DEFAULT shown nowhere.
@@ -7,7 +9,7 @@ package unnamed;
  */
 final class PreferenceStoreSetAside {
 
-    public final void launchUpdate(Invokable writer) {
+    public final void launchUpdate(Function1 writer) {
         SuspendTask task = new SuspendTask(this, writer, null, 20);
         // Fire and forget: the job is neither stored nor awaited, so the caller gets no completion
         // signal.

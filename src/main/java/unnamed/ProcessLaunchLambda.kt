@@ -19,10 +19,10 @@ internal suspend fun CoroutineScope.processLaunchLambda(
     localAccessibilityDelegate: AccessibilityDelegate,
     collector: AttachedViewCollector,
     imeOptions: ImeOptions,
-    zkbFactory: Invokable,
+    zkbFactory: Function1<Any?, Any?>,
     dialog: Dialog2,
     navigator: Navigator,
-    fallback: Invokable,
+    fallback: Function1<Any?, Any?>,
 ): Nothing {
     // Undispatched start runs the request observer up to its first suspension before the listener
     // is attached.
@@ -59,12 +59,12 @@ suspend fun runWithContinuation(
     requestArgs: RequestArgs2,
     holder: SessionHolder2,
     imeOptions: ImeOptions,
-    zkbFactory: Invokable,
+    zkbFactory: Function1<Any?, Any?>,
     dialog: Dialog2,
     localAccessibilityDelegate: AccessibilityDelegate,
     stateFlow: MutableStateFlow2?,
     navigator: Navigator,
-    fallback: Invokable,
+    fallback: Function1<Any?, Any?>,
 ): Nothing = coroutineScope {
     processLaunchLambda(
         stateFlow,

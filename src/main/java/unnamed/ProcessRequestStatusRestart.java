@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of ParentChildRequestViews.processRequestStatus (variant 0 after the early return,
@@ -14,21 +15,21 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProcessRequestStatusRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final PhoneChoice choice;
-    public final Invokable onChoice;
+    public final Function1 onChoice;
     public final String name;
     public final Gender gender;
     public final String phone;
     public final SharedRequestStatus participantState;
     public final boolean necessary;
-    public final Invokable onFirst;
-    public final Invokable onSecond;
+    public final Function1 onFirst;
+    public final Function1 onSecond;
     public final Dialog2 onDismiss;
     public final Modifier modifier;
     public final int changed;
     public final int variant;
 
-    public ProcessRequestStatusRestart(PhoneChoice choice, Invokable onChoice, String name, Gender gender, String phone,
-            SharedRequestStatus participantState, boolean necessary, Invokable onFirst, Invokable onSecond, Dialog2 onDismiss,
+    public ProcessRequestStatusRestart(PhoneChoice choice, Function1 onChoice, String name, Gender gender, String phone,
+            SharedRequestStatus participantState, boolean necessary, Function1 onFirst, Function1 onSecond, Dialog2 onDismiss,
             Modifier modifier, int changed, int variant) {
         super(2);
         this.choice = choice;

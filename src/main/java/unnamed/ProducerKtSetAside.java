@@ -11,6 +11,7 @@ import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.TimeoutCancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 /*
  * ProducerKt's set-aside static member renderContent (and with it its restart lambda
@@ -52,7 +53,7 @@ final class ProducerKtSetAside {
     // Bit flags in "dirty" track which arguments changed and which fall back to defaults.
     public static final void renderContent(ListItems source, Modifier modifier, ScrollPosition position, PaddingValues quizState,
             ColumnArrangement arrangement, ArrangementSpec arrangementSpec, StateSource stateSource, boolean z,
-            ScrollHandler handler, Invokable invokable, Composer composer, int i, int i2) {
+            ScrollHandler handler, Function1 invokable, Composer composer, int i, int i2) {
         composer.startRestartGroup(-2072102870);
         // Bit 1 of i carries forward forced recomposition, so it is kept in dirty.
         int dirty = (composer.changed(source) ? 4 : 2) | i;

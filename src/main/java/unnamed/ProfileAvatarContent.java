@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content for one avatar entry. It gets the avatar, whether it is selected, the composer and a
@@ -72,7 +73,7 @@ public final class ProfileAvatarContent implements FourArgFunction {
             selectLambda = new SelectionLambda(colors, itemData, onSelect, 0);
             c.updateRememberedValue(selectLambda);
         }
-        Invokable selectHandler = (Invokable) selectLambda;
+        Function1 selectHandler = (Function1) selectLambda;
 
         boolean invalidate2 = c.changedInstance(colors);
         Object dismissLambda = c.rememberedValue();
@@ -105,7 +106,7 @@ public final class ProfileAvatarContent implements FourArgFunction {
 
         // The stored values are read back in the same order they were written, because the
         // composer returns remembered slots in sequence.
-        Modifier combinedModifier = ClickableKt.clickable(modifier, false, (Invokable) moveActions);
+        Modifier combinedModifier = ClickableKt.clickable(modifier, false, (Function1) moveActions);
 
         ColorScheme colors = this.colors;
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProvidedValue {
     public final EqualityChecker compositionLocal;
-    public final Invokable valueProducer;
+    public final Function1 valueProducer;
     public final boolean canOverride;
     public final Object value;
     public final androidx.compose.runtime.d locals;
     public boolean isUpdated;
     public final boolean isStatic;
 
-    public ProvidedValue(androidx.compose.runtime.d locals, Object value, boolean isStatic, EqualityChecker compositionLocal, Invokable valueProducer, boolean canOverride) {
+    public ProvidedValue(androidx.compose.runtime.d locals, Object value, boolean isStatic, EqualityChecker compositionLocal, Function1 valueProducer, boolean canOverride) {
         this.locals = locals;
         this.isStatic = isStatic;
         this.compositionLocal = compositionLocal;

@@ -14,6 +14,7 @@ import androidx.media3.extractor.metadata.id3.CommentFrame;
 import androidx.media3.extractor.metadata.id3.Id3Frame;
 import androidx.media3.extractor.metadata.id3.TextInformationFrame;
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.functions.Function1;
 
 /*
  * QrCodeUi's uncalled members screenContent, cardContent, buttonContent, parseCoverArt, parseIndexCount, parseIntAtom,
@@ -162,7 +163,7 @@ final class QrCodeUiSetAside {
       return null;
    }
 
-   public static LayoutNode createLayoutNodeWithDefaults(final Sender2 sender2, final Invokable invokable) {
+   public static LayoutNode createLayoutNodeWithDefaults(final Sender2 sender2, final Function1 invokable) {
       return createLayoutNode(sender2, sender2.nodePart().defaultModel(), invokable);
    }
 
@@ -267,7 +268,7 @@ final class QrCodeUiSetAside {
    /**
     * Both parts hold a back-reference to the new node and are attached after it is built.
     */
-   public static final LayoutNode createLayoutNode(final Sender2 sender2, final ViewModel viewModel, final Invokable invokable) {
+   public static final LayoutNode createLayoutNode(final Sender2 sender2, final ViewModel viewModel, final Function1 invokable) {
       final LayoutNode layoutNode = new LayoutNode(sender2.name);
       layoutNode.request = new ForwardingHttpRequest(layoutNode, sender2.requestPart());
       layoutNode.node = new NodeRequest(layoutNode, sender2.nodePart(), invokable, viewModel);

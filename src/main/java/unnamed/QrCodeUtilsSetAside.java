@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function1;
 
 /*
  * QrCodeUtils' members that nothing live calls, set aside: this file stays out of the build (not in
@@ -784,7 +785,7 @@ final class QrCodeUtilsSetAside {
         remembered = new NoOpCallback(20);
         composer.updateRememberedValue(remembered);
       }
-      Invokable onTextLayout = (Invokable) remembered;
+      Function1 onTextLayout = (Function1) remembered;
       long minFontSize = DpUtil.sp(10);
       long stepSize = DpUtil.em(0.25);
       // Both sides are the same constant, so the title style's font size is always the maximum.
@@ -810,7 +811,7 @@ final class QrCodeUtilsSetAside {
     }
   }
 
-  public static final void UserItemsTitle(ItemList userItem, ComposableLambdaBody showDialog, Invokable dismissDialog, Modifier modifier, Composer composer, int changed) {
+  public static final void UserItemsTitle(ItemList userItem, ComposableLambdaBody showDialog, Function1 dismissDialog, Modifier modifier, Composer composer, int changed) {
     composer.startRestartGroup(447018877);
     // 0xc00 fixes the modifier's slot, so it never marks the body as changed.
     int dirty = changed | (composer.changed(userItem) ? 4 : 2) | (composer.changedInstance(showDialog) ? 32 : 16) | (composer.changedInstance(dismissDialog) ? 256 : 128) | 0xc00;
@@ -855,7 +856,7 @@ final class QrCodeUtilsSetAside {
         objO = new ComposeHost2(userItem, resources, 16, dismissDialog, showDialog);
         composer.updateRememberedValue(objO);
       }
-      ItemLazyList.draw(null, null, null, null, null, null, false, null, (Invokable) objO, composer, 0, 511);
+      ItemLazyList.draw(null, null, null, null, null, null, false, null, (Function1) objO, composer, 0, 511);
       composer.endNode();
       modifier22 = modifier3;
     } else {

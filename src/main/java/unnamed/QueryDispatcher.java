@@ -6,8 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class QueryDispatcher implements Invokable {
+public final class QueryDispatcher implements Function1 {
 	public final int type;
 
 	public QueryDispatcher(DatabaseHandle databaseHandle) {

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -182,7 +183,7 @@ final class QueryDispatcherSetAside {
                     text2 = null;
                 }
                 else {
-                    text2 = (Text2)((Invokable)textSaver.restore).invoke(first);
+                    text2 = (Text2)((Function1)textSaver.restore).invoke(first);
                 }
                 text2.getClass();
                 final Object second = list.get(1);
@@ -192,7 +193,7 @@ final class QueryDispatcherSetAside {
                     duration3 = null;
                 }
                 else {
-                    duration3 = (Duration3)((Invokable)Savers.DURATION.restore).invoke(second);
+                    duration3 = (Duration3)((Function1)Savers.DURATION.restore).invoke(second);
                 }
                 // The duration must have been saved too, or this throws just as the text does.
                 duration3.getClass();

@@ -76,7 +76,7 @@ public final class ReactionDao {
      * while there is no such attachment.
      */
     public final Flow<DownloadRef> observeAttachment(long id) {
-        return (Flow) RoomFlows.createFlow(this.database, false, new String[]{"Attachment"}, (Invokable) connection -> {
+        return (Flow) RoomFlows.createFlow(this.database, false, new String[]{"Attachment"}, (Function1) connection -> {
             SQLiteStatement statement = ((SupportDatabase) connection).prepare("SELECT * FROM `Attachment` WHERE `id` = ?");
             try {
                 statement.bindLong(1, id);

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places two children: the first at a fixed offset, the second at offsets read from the counters
  * at placement time.
  */
-public final class RectBoundsApplier implements Invokable {
+public final class RectBoundsApplier implements Function1 {
    public final Placeable target;
    public final int startA;
    public final int startB;

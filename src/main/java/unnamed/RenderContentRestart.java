@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of ProducerKt.renderContent: when its recompose scope is invalidated, Compose
@@ -23,11 +24,11 @@ public final class RenderContentRestart extends Lambda<Unit> implements Function
     public final StateSource stateSource;
     public final boolean z;
     public final ScrollHandler handler;
-    public final Invokable invokable;
+    public final Function1 invokable;
     public final int changed;
     public final int defaults;
 
-    public RenderContentRestart(ListItems source, Modifier modifier, ScrollPosition position, PaddingValues quizState, ColumnArrangement arrangement, ArrangementSpec arrangementSpec, StateSource stateSource, boolean z, ScrollHandler handler, Invokable invokable, int changed, int defaults) {
+    public RenderContentRestart(ListItems source, Modifier modifier, ScrollPosition position, PaddingValues quizState, ColumnArrangement arrangement, ArrangementSpec arrangementSpec, StateSource stateSource, boolean z, ScrollHandler handler, Function1 invokable, int changed, int defaults) {
         super(2);
         this.source = source;
         this.modifier = modifier;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RepositoryActionHandler implements Invokable {
+public final class RepositoryActionHandler implements Function1 {
     public final int kind;
     public final MessageRepository host;
     public final RecordState payload;

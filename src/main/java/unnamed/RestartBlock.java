@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of ComposeTextUtils.optionalContent, ComposeTextUtils.providedContent,
@@ -51,7 +52,7 @@ public final class RestartBlock extends Lambda<Unit> implements Function2<Compos
         this.arity = 5;
     }
 
-    public RestartBlock(Modifier modifier, PanelStyle style, Invokable content, int changed, int defaults, int caseId) {
+    public RestartBlock(Modifier modifier, PanelStyle style, Function1 content, int changed, int defaults, int caseId) {
         super(2);
         this.modifier2 = null;
         this.composeModifier = null;
@@ -69,7 +70,7 @@ public final class RestartBlock extends Lambda<Unit> implements Function2<Compos
         if (arity == 5 && caseId == 6) {
             PanelComponents.renderPanel(style, modifier, (ComposableBlock) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else if (arity == 6 && caseId == 5) {
-            PanelComponents.renderPanelDefaults(modifier, style, (Invokable) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            PanelComponents.renderPanelDefaults(modifier, style, (Function1) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         } else {
             throw new IllegalStateException("RestartBlock: unknown case " + caseId);
         }

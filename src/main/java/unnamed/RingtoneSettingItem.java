@@ -7,6 +7,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 public final class RingtoneSettingItem extends ScreenState {
     @Override
@@ -64,7 +65,7 @@ public final class RingtoneSettingItem extends ScreenState {
                 rememberedValue1 = new ContextActionHandler(this, context);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            ManagedActivityResultLauncher launcher = CallUtils.createLauncher(params, (Invokable) rememberedValue1, composer, 0);
+            ManagedActivityResultLauncher launcher = CallUtils.createLauncher(params, (Function1) rememberedValue1, composer, 0);
             // The dialog action is rebuilt when the launcher, ringtone URI or context changes.
             boolean changedInstance = composer.changedInstance(launcher) | composer.changed(new RingtoneUri(str)) | composer.changedInstance(context);
             Object rememberedValue2 = composer.rememberedValue();
@@ -86,7 +87,7 @@ public final class RingtoneSettingItem extends ScreenState {
                 rememberedValue4 = new ContextActionHandler(context, 4);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Invokable invokable = (Invokable) rememberedValue4;
+            Function1 invokable = (Function1) rememberedValue4;
             int thisChangedFlag = thisChanged == 4 ? 1 : noChange;
             Object rememberedValue5 = composer.rememberedValue();
             if (thisChangedFlag != 0 || rememberedValue5 == empty) {

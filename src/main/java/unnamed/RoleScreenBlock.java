@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of RoleScreenKt.roleScreen: when its recompose scope is invalidated, Compose
@@ -17,13 +18,13 @@ public final class RoleScreenBlock extends Lambda<Unit> implements Function2<Com
     public final Gender genderToUse;
     public final TextLayoutProvider avatarImage;
     public final ParentRelation selectedRole;
-    public final Invokable onRoleSelected;
+    public final Function1 onRoleSelected;
     public final boolean loading;
     public final Callback2 onContinueClick;
     public final Callback2 onDiscard;
     public final int changed;
 
-    public RoleScreenBlock(Gender gender, String kidName, Gender genderToUse, TextLayoutProvider avatarImage, ParentRelation selectedRole, Invokable onRoleSelected, boolean loading, Callback2 onContinueClick, Callback2 onDiscard, int changed) {
+    public RoleScreenBlock(Gender gender, String kidName, Gender genderToUse, TextLayoutProvider avatarImage, ParentRelation selectedRole, Function1 onRoleSelected, boolean loading, Callback2 onContinueClick, Callback2 onDiscard, int changed) {
         super(2);
         this.gender = gender;
         this.kidName = kidName;

@@ -24,6 +24,7 @@ import javax.net.ssl.SSLSession;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RoleScreenKt {
     public static final int[] ROLE_CODES = {13, 15, 14};
@@ -32,7 +33,7 @@ public abstract class RoleScreenKt {
      * Renders the role-selection screen. The role options depend on gender, labels depend on
      * genderToUse (may be null), and every control is disabled while loading.
      */
-    public static final void roleScreen(final Gender gender, final String kidName, final Gender genderToUse, final TextLayoutProvider avatarImage, final ParentRelation selectedRole, final Invokable onRoleSelected, final boolean loading, final Callback2 onContinueClick, final Callback2 onDiscard, Composer composer, final int changed) {
+    public static final void roleScreen(final Gender gender, final String kidName, final Gender genderToUse, final TextLayoutProvider avatarImage, final ParentRelation selectedRole, final Function1 onRoleSelected, final boolean loading, final Callback2 onContinueClick, final Callback2 onDiscard, Composer composer, final int changed) {
         // These getClass() calls are null checks: a null argument throws NullPointerException
         // before any composition work starts.
         avatarImage.getClass();
@@ -171,7 +172,7 @@ public abstract class RoleScreenKt {
                 rememberedValue = new TaskContinuation(20, density2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Invokable invokable = (Invokable) rememberedValue;
+            Function1 invokable = (Function1) rememberedValue;
             composer.endReplaceGroup();
             Object[] objArr = new Object[0];
             ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(15, (byte) 0);
@@ -198,7 +199,7 @@ public abstract class RoleScreenKt {
             }
             // Shifting left by 3 moves modifier's bits (4-6) into bits 7-9, the third-argument
             // slot, where modifier is passed.
-            ComposeWidgets2.SwipeToDismissBox(dismissState, composableLambdaInstance, modifier, false, false, false, (Invokable) rememberedValue3, ComposableLambdaFactory.create(1596140628, new ComposableLambdaBody(27, content), composer), composer, 0xc00c38 | (i << 3 & 0x380), 48);
+            ComposeWidgets2.SwipeToDismissBox(dismissState, composableLambdaInstance, modifier, false, false, false, (Function1) rememberedValue3, ComposableLambdaFactory.create(1596140628, new ComposableLambdaBody(27, content), composer), composer, 0xc00c38 | (i << 3 & 0x380), 48);
         } else {
             composer.skipToGroupEnd();
         }

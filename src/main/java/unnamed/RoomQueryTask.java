@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One object runs one of thirty fixed database operations, chosen by queryIndex and keyed by
@@ -18,7 +19,7 @@ import kotlin.uuid.Uuid;
  * builder branches (10 to 15 and 20). Passing the wrong kind for an index fails with a
  * ClassCastException, which surfaces through sneakyThrow.
  */
-public final class RoomQueryTask implements Invokable {
+public final class RoomQueryTask implements Function1 {
     public final int queryIndex;
     public final long entityId;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The arguments of the children screens' routes: their keys, and the lambda that puts a value
  * into a route's InsertBuilder (index 0: the child uuid, 1: the tag).
  */
-public final class RouteArgs implements Invokable {
+public final class RouteArgs implements Function1 {
     public static final RequestContext CHILD_UUID_ARG = new RequestContext("child_uuid", UuidNavType.uuidType);
     public static final RequestContext TAG_ARG = new RequestContext("tag", StringResolver.DEFAULT);
 

@@ -10,11 +10,12 @@ import java.util.ArrayList;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Several small functions in one class, selected by {@link #index}.
  */
-public final class RouteBuilderFunction implements Invokable {
+public final class RouteBuilderFunction implements Function1 {
     public static final RouteBuilderFunction ATTRIBUTE_FLAG_HIGHLIGHTED = new RouteBuilderFunction(0);
     public static final RouteBuilderFunction ATTRIBUTE_FLAG_SELECTED = new RouteBuilderFunction(1);
     public static final RouteBuilderFunction PASSTHROUGH = new RouteBuilderFunction(2);

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SampleMembers {
 
@@ -26,8 +27,8 @@ public abstract class SampleMembers {
      * and an optional status button.
      */
     public static final void MembersContent(State botTip, ItemList members, State state, String title,
-            String statusButtonTitle, boolean statusButtonImportant, Dialog2 onStatusClick, Invokable onMemberClick,
-            Invokable onMemberArchive, Dialog2 onMemberDetails, Modifier modifier, Composer composer, int changed) {
+            String statusButtonTitle, boolean statusButtonImportant, Dialog2 onStatusClick, Function1 onMemberClick,
+            Function1 onMemberArchive, Dialog2 onMemberDetails, Modifier modifier, Composer composer, int changed) {
         Alignment.Horizontal centered = Alignments.centerHorizontally;
         composer.startRestartGroup(129668271);
         // Each parameter takes two bits in the change mask: the higher value means the argument
@@ -122,7 +123,7 @@ public abstract class SampleMembers {
                 content = listContent;
             }
             LazyLists.LazyColumn(heightSpec, listModifier, null, contentPadding, innerArrangement, outerArrangement, null,
-                    false, null, (Invokable) content, composer, 1772544, 916);
+                    false, null, (Function1) content, composer, 1772544, 916);
             // The bot tip is shown only when a profile is given, with two fixed text resources as
             // its messages.
             if (botTip != null) {

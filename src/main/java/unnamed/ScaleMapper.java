@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaleMapper extends AbstractProvider implements Invokable {
+import kotlin.jvm.functions.Function1;
+
+public final class ScaleMapper extends AbstractProvider implements Function1 {
 
     public final int index;
     public final ScaleBar owner;

@@ -25,6 +25,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function1;
 
 // Captured values for one of several composable contents; caseId selects the content drawn by invoke.
 public final class ScreenContent2 implements SuspendFunction3 {
@@ -156,7 +157,7 @@ public final class ScreenContent2 implements SuspendFunction3 {
                     ProfileHolder profileHolder = (ProfileHolder) first;
                     String str = (String) second;
                     AvatarEditorState avatarEditorState = (AvatarEditorState) third;
-                    Invokable invokable = (Invokable) fourth;
+                    Function1 invokable = (Function1) fourth;
                     RowArea rowArea = (RowArea) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -185,8 +186,8 @@ public final class ScreenContent2 implements SuspendFunction3 {
                 {
                     ActionCardModel actionCardModel = (ActionCardModel) first;
                     SuspendFunction3 actionHandler = (SuspendFunction3) second;
-                    Invokable invokable = (Invokable) fourth;
-                    Invokable invokable2 = (Invokable) third;
+                    Function1 invokable = (Function1) fourth;
+                    Function1 invokable2 = (Function1) third;
                     ScreenScope screenScope = (ScreenScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -362,7 +363,7 @@ public final class ScreenContent2 implements SuspendFunction3 {
                     MemberModel memberModel = (MemberModel) first;
                     ProfileModel profileModel = (ProfileModel) second;
                     Dialog2 dialog2 = (Dialog2) third;
-                    Invokable invokable4 = (Invokable) fourth;
+                    Function1 invokable4 = (Function1) fourth;
                     ColumnArea columnArea = (ColumnArea) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -560,7 +561,7 @@ public final class ScreenContent2 implements SuspendFunction3 {
                 {
                     ItemList itemList = (ItemList) first;
                     UpdateTarget updateTarget = (UpdateTarget) second;
-                    Invokable invokable5 = (Invokable) fourth;
+                    Function1 invokable5 = (Function1) fourth;
                     Controller controller3 = (Controller) third;
                     ColumnArea columnArea = (ColumnArea) obj;
                     Composer composer = (Composer) obj2;
@@ -782,7 +783,7 @@ public final class ScreenContent2 implements SuspendFunction3 {
      * The argument order differs from the other constructor, with caseId last and a typed fourth
      * value. The fields end up the same.
      */
-    public ScreenContent2(Object first, Object second, Invokable fourth, Object third, int caseId) {
+    public ScreenContent2(Object first, Object second, Function1 fourth, Object third, int caseId) {
         this.caseId = caseId;
         captured1 = first;
         captured2 = second;

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Compose lambda whose caseIndex chooses the body. Each constructor saves its arguments in fixed
@@ -82,14 +83,14 @@ public final class ScreenContentLambda3 implements Function2 {
                         rememberValue = new ItemStateSetter(item, 1);
                         composer2.updateRememberedValue(rememberValue);
                     }
-                    Invokable invokable = (Invokable) rememberValue;
+                    Function1 invokable = (Function1) rememberValue;
                     boolean changeCheck2 = composer2.changed(item);
                     Object rememberValue2 = composer2.rememberedValue();
                     if (changeCheck2 || rememberValue2 == emptyValue) {
                         rememberValue2 = new ItemStateSetter(item, 2);
                         composer2.updateRememberedValue(rememberValue2);
                     }
-                    StateLayout.render(time, duration, count, invokable, (Invokable) rememberValue2, option, item.label, style, (StateIcon) ((MutableState) item.iconState).getValue(), dimensions, list, composer2, 0);
+                    StateLayout.render(time, duration, count, invokable, (Function1) rememberValue2, option, item.label, style, (StateIcon) ((MutableState) item.iconState).getValue(), dimensions, list, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -294,7 +295,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 CallTarget onDismiss = (CallTarget) this.arg0;
                 ItemList action = (ItemList) this.arg3;
                 Listener options = (Listener) this.arg4;
-                Invokable onContactSelected = (Invokable) this.arg5;
+                Function1 onContactSelected = (Function1) this.arg5;
                 Modifier mod = (Modifier) this.arg6;
                 Composer composer2 = (Composer) composer;
                 ((Integer) flags).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable value type. Equality and hash cover all four fields.
  */
@@ -8,14 +10,14 @@ public final class ScrollInfo {
    public final RampDirection direction;
    public final float speedMultiplier;
    public final ValueProvider maxScrollDistanceProvider;
-   public final Invokable onScroll;
+   public final Function1 onScroll;
 
    static {
       // The default has a speed multiplier of 0.
       DEFAULT = new ScrollInfo(RampDirection.FORWARD, 0.0f, new MaxScrollDistanceLambda(29), new OnScrollNoOp(1, 1, null));
    }
 
-   public ScrollInfo(final RampDirection direction, final float speedMultiplier, final ValueProvider maxScrollDistanceProvider, final Invokable onScroll) {
+   public ScrollInfo(final RampDirection direction, final float speedMultiplier, final ValueProvider maxScrollDistanceProvider, final Function1 onScroll) {
       this.direction = direction;
       this.speedMultiplier = speedMultiplier;
       this.maxScrollDistanceProvider = maxScrollDistanceProvider;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selection and handle state for one text field. Every flag holder starts at false or empty,
@@ -15,7 +16,7 @@ public final class SelectionState6 {
     public final MutableState isHovered;
     public final MutableState isRefreshing;
     public final MutableState isPinned;
-    public Invokable onEvent;
+    public Function1 onEvent;
     public AssetFileLoader hostView;
     public final MutableState anchorOffset;
     public final MutableState isInteractive;

@@ -10,6 +10,7 @@ import android.graphics.Region;
 import android.os.Trace;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * SemanticsUtils's collectUncoveredNodes, lerpOffset, set aside: this file stays out of the build.
@@ -39,7 +40,7 @@ final class SemanticsUtilsSetAside {
      * Returns each visible node with the part of the root it is not covered by. The root is keyed
      * as -1.
      */
-    public static final FrameQueue collectUncoveredNodes(NodeDiffer nodeDiffer, Invokable invokable) {
+    public static final FrameQueue collectUncoveredNodes(NodeDiffer nodeDiffer, Function1 invokable) {
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
         try {
             Task2 root = nodeDiffer.rootNode();
@@ -81,7 +82,7 @@ final class SemanticsUtilsSetAside {
      * Records each node with the part of its touch bounds still uncovered, then recurses into
      * children.
      */
-    public static final void collectVisibleNodes(Invokable invokable, FrameQueue frameQueue, TaggedHolder3 taggedHolder3, TaggedHolder3 taggedHolder32, Task2 task2, Task2 task22) {
+    public static final void collectVisibleNodes(Function1 invokable, FrameQueue frameQueue, TaggedHolder3 taggedHolder3, TaggedHolder3 taggedHolder32, Task2 task2, Task2 task22) {
         int taskId = task2.id;
         Region clipRegion = (Region) taggedHolder3.payload;
         Region occlusionRegion = (Region) taggedHolder32.payload;
@@ -221,7 +222,7 @@ final class SemanticsUtilsSetAside {
      * Like collectVisibleNodes, but clipped against a region owned by one node. It has no
      * exception for the root when space runs out.
      */
-    public static final void collectClippedNodes(Invokable invokable, FrameQueue frameQueue, TaggedHolder3 taggedHolder3, TaggedHolder3 taggedHolder32, Task2 task2, Task2 task22) {
+    public static final void collectClippedNodes(Function1 invokable, FrameQueue frameQueue, TaggedHolder3 taggedHolder3, TaggedHolder3 taggedHolder32, Task2 task2, Task2 task22) {
         CallControl2 modifierRef;
         MeasuredLayoutNode layoutCoordinate;
         LayoutNodeBase layoutNode;

@@ -56,7 +56,7 @@ public final class ServiceHolder2 extends BaseViewModel {
     public final Flow getRequests() {
         final Uuid child = this.childId;
         return BotManagerJoinsKt.flow(this.repository.getDatabase(), (Function1) database ->
-                RoomFlows.createFlow((RoomDatabase) database, false, new String[]{"SharedChildRequest"}, (Invokable) connection -> {
+                RoomFlows.createFlow((RoomDatabase) database, false, new String[]{"SharedChildRequest"}, (Function1) connection -> {
                     List rows = (List) new ObjectQuery(5, child).invoke(connection);
                     ItemList requests = new ItemList(rows.size());
                     for (Object row : rows) {

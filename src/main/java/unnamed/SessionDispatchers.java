@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 public final class SessionDispatchers {
 
@@ -43,7 +44,7 @@ public final class SessionDispatchers {
     /**
      * Blocks the calling thread. Returns null if the thread is interrupted while waiting.
      */
-    public final Object runBlockingOrNull(final long n, Invokable invokable) {
+    public final Object runBlockingOrNull(final long n, Function1 invokable) {
         try {
             // The blocking call may be interrupted although its signature does not declare it
             if (false) {

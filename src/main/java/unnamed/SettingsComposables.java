@@ -189,7 +189,7 @@ public abstract class SettingsComposables {
             }
             // The listener is set on the picker on every composition, so the picker always reports
             // to the latest state and key.
-            pickerState.colorListener = (Invokable) colorListener;
+            pickerState.colorListener = (Function1) colorListener;
             // The reset action depends only on state, so it is rebuilt only when the state bits
             // show a change.
             int resetChanged = stateBits == 32 ? 1 : 0;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a shadow outline and its layer within bounds shifted to the origin.
  */
-public final class ShadowDrawBlock implements Invokable {
+public final class ShadowDrawBlock implements Function1 {
     public final RectBounds offset;
     public final OutlineHolder painter;
     public final ShaderValue paint;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function1;
 
 /*
  * ShareDialogs's uncalled members buildShareContactsIcon, set aside: this file stays out of the build.
@@ -292,7 +293,7 @@ final class ShareDialogsSetAside {
                 slot2 = new ParentContactCallable(5, viewModel, state);
                 composer.updateRememberedValue(slot2);
             }
-            viewModel.onChange = (Invokable) slot2;
+            viewModel.onChange = (Function1) slot2;
 
             long color = ThemeColorReads.primary((MaterialTheme.Values) composer.consume(LocalConfiguration.sharedDefaults));
             float alphaValue = 1.0F;
@@ -314,7 +315,7 @@ final class ShareDialogsSetAside {
                 slot3 = new UserQueryCallable(state, color, 0);
                 composer.updateRememberedValue(slot3);
             }
-            Invokable clickCallback = (Invokable) slot3;
+            Function1 clickCallback = (Function1) slot3;
 
             Modifier clickableModifier = Clickables.wrap(alphaModifier, clickCallback);
             ComposableLambda lambdaSlot = ComposeLambdaFactory.create(-1535026325, new ContentSlot(3), composer);
@@ -336,7 +337,7 @@ final class ShareDialogsSetAside {
         }
     }
 
-    public static final void NotificationsPermissionDialog(boolean enabled, ItemList items, Invokable onPermissionGranted, Dialog2 onDismiss, Modifier modifier, Composer composer, int changed) {
+    public static final void NotificationsPermissionDialog(boolean enabled, ItemList items, Function1 onPermissionGranted, Dialog2 onDismiss, Modifier modifier, Composer composer, int changed) {
         // items, onPermissionGranted and onDismiss are required. A null value fails here, before
         // any group is opened.
         items.getClass();
@@ -378,7 +379,7 @@ final class ShareDialogsSetAside {
         }
     }
 
-    public static final void NewGroupDialog(String groupName, Invokable onGroupCreated, boolean enabled, Dialog2 onDismiss, Composer composer, int changed) {
+    public static final void NewGroupDialog(String groupName, Function1 onGroupCreated, boolean enabled, Dialog2 onDismiss, Composer composer, int changed) {
         composer = composer.startRestartGroup(602357888);
         // Bit pairs are 4/2 groupName, 32/16 onGroupCreated, 256/128 enabled and 2048/1024
         // onDismiss.

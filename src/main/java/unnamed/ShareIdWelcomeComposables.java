@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.Set;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two sheet composables, a share-id welcome panel, swipe-progress helpers and collection helpers.
@@ -251,7 +252,7 @@ public abstract class ShareIdWelcomeComposables {
                 it$iv = new SheetValueLambda(anchoredDraggableState, 0);
                 $composer.updateRememberedValue(it$iv);
             }
-            SheetFlingSpec animSpec$delegate = ComposeHelpers2.rememberDragSpec(abstractOffsetAdjuster1, (Invokable) it$iv, defaultSpec, $composer, ComposeHelpers2.defaultFlags << 9, 0);
+            SheetFlingSpec animSpec$delegate = ComposeHelpers2.rememberDragSpec(abstractOffsetAdjuster1, (Function1) it$iv, defaultSpec, $composer, ComposeHelpers2.defaultFlags << 9, 0);
             boolean $dirty7 = $composer.changed(animSpec$delegate) | (stateBits > 256 && $composer.changed(anchoredDraggableState) || ($dirty1 & 0x180) == 256) | $composer.changed(ambient) | $composer.changed(density);
             Object it$iv2 = $composer.rememberedValue();
             if ($dirty7 || it$iv2 == empty) {
@@ -315,7 +316,7 @@ public abstract class ShareIdWelcomeComposables {
             }
             // The pane title is exposed through semantics. The remembered lambda is rebuilt only
             // when the loaded string changes.
-            Modifier processFocusEvent = ModifierNodes.attach(ModifierBuilder.semantics(applyGesture, false, (Invokable) it$iv7), new OffsetLambda(offset, 1, anchoredDraggableState));
+            Modifier processFocusEvent = ModifierNodes.attach(ModifierBuilder.semantics(applyGesture, false, (Function1) it$iv7), new OffsetLambda(offset, 1, anchoredDraggableState));
             int scrimColor4 = SheetConstants.initFlag;
             Modifier safeDrawingModifier = ModifierNodes.attach(processFocusEvent, new SheetValueLambda(anchoredDraggableState, 1));
             ComposableLambda sheetGesturesEnabled3 = ComposableLambdaFactory.rememberLambda(1483196812, new BottomSheetContent(content, offset, anchoredDraggableState, dragHandle, callback, coroutineScope, sheetSwipeEnabled, modalSheetTransitionSpec), $composer);

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of ParentChildRequestViews.showRequestSection: when its recompose scope is
@@ -19,12 +20,12 @@ public final class ShowRequestSectionRestart extends Lambda<Unit> implements Fun
     public final long id;
     public final BiInvokable onFirst;
     public final BiInvokable onSecond;
-    public final Invokable onSelect;
+    public final Function1 onSelect;
     public final Modifier modifier;
     public final int changed;
 
     public ShowRequestSectionRestart(String title, Gender gender, ItemList items, long id, BiInvokable onFirst, BiInvokable onSecond,
-            Invokable onSelect, Modifier modifier, int changed) {
+            Function1 onSelect, Modifier modifier, int changed) {
         super(2);
         this.title = title;
         this.gender = gender;

@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SignInScreenKt {
 
@@ -65,7 +66,7 @@ public abstract class SignInScreenKt {
         return false;
     }
 
-    public static final void SignInScreen(SignInMethod signInMethod, Invokable onPhoneChanged, Dialog2 showMoreOptions,
+    public static final void SignInScreen(SignInMethod signInMethod, Function1 onPhoneChanged, Dialog2 showMoreOptions,
                                           boolean isWaiting, boolean showCloseButton, Dialog2 onClose,
                                           boolean showSingleSignInButton, boolean showLoginSeparator, Dialog2 onQrCodeClick,
                                           Modifier modifier, TextStyle style, String phoneNumber,
@@ -247,7 +248,7 @@ public abstract class SignInScreenKt {
                     o8 = new RoomMapper(18);
                     composer.updateRememberedValue(o8);
                 }
-                Modifier m22 = ThemeHelper.decorate(FocusRequesterModifierKt.focusRequester(SemanticsModifierKt.semantics(fieldModifier, false, (Invokable) o8), controller), composer, 3);
+                Modifier m22 = ThemeHelper.decorate(FocusRequesterModifierKt.focusRequester(SemanticsModifierKt.semantics(fieldModifier, false, (Function1) o8), controller), composer, 3);
                 ComposableLambda initialMetrics = ComposeLambdaFactory.rememberLambda(-1684646580, new TextStyleLambda(phoneNumber, 3, (byte) 0), composer);
                 SurfaceHelpers.outlinedField(textStyle2, m22, false, false, null, null, ImageLoaders.ID_LABEL, ImageLoaders.ID_PLACEHOLDER,
                         null, null, initialMetrics, hasError, null, null, spacing, null,
@@ -313,13 +314,13 @@ public abstract class SignInScreenKt {
                     a12 = new RoomMapper(19);
                     composer.updateRememberedValue(a12);
                 }
-                Modifier m4 = SemanticsModifierKt.semantics(aligned, false, (Invokable) a12);
+                Modifier m4 = SemanticsModifierKt.semantics(aligned, false, (Function1) a12);
                 Object o14 = composer.rememberedValue();
                 if (o14 == empty) {
                     o14 = new VariadicLambda(12, retryCountState);
                     composer.updateRememberedValue(o14);
                 }
-                Modifier value = ThemeHelper.decorate(ScrollModifiers.onEvent(m4, (Invokable) o14), composer, 3);
+                Modifier value = ThemeHelper.decorate(ScrollModifiers.onEvent(m4, (Function1) o14), composer, 3);
                 ComposableLambda ariaAttributes = ComposeLambdaFactory.rememberLambda(-359195700, new TextStyleLambda(helpText, 2, (byte) 0), composer);
                 SurfaceHelpers.secureField(textStyle3, value, false, null, null, ImageLoaders.PASSWORD_LABEL, ariaAttributes, hasHelpText, '\u0000', null, onTap1,
                         null, null, null, false, composer, $dirty1 >> 12 & 14 | 196608, 6, 0, 4158428);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda of arity three that registers a keyed content scope with the transition state,
@@ -52,7 +53,7 @@ public final class SnapshotListContent
                 remembered = new ContentEntryAction(entries, key, 2, transitionState);
                 composer.updateRememberedValue(remembered);
             }
-            ScopeEffects.register(scope, key, (Invokable) remembered, composer);
+            ScopeEffects.register(scope, key, (Function1) remembered, composer);
             Catalog2 sizes = transitionState.entries;
 
             scope.getClass();

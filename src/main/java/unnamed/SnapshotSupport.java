@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SnapshotSupport {
    public static final int zeroFlags = 0;
@@ -216,7 +217,7 @@ public abstract class SnapshotSupport {
     * write happened in between, so block may run more than once and must tolerate repeats. An
     * unchanged result skips the write.
     */
-   public static final boolean applyUntilStable(SnapshotStateList list, Invokable block) {
+   public static final boolean applyUntilStable(SnapshotStateList list, Function1 block) {
       while(true) {
          int modification;
          FrozenList current;

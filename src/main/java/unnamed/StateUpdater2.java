@@ -1,7 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class StateUpdater2 implements Invokable {
+public final class StateUpdater2 implements Function1 {
     public final int variant;
     public final StateHolder2 target;
 

@@ -126,7 +126,7 @@ internal fun Step.createSetAside(completion: CoroutineContinuation, value: Any?)
             25 -> Step(receiver as DialogAction?, firstArg as Flow2?, secondArg as ValueCollector?, completion, 25)
             26 -> Step(secondArg as Connection2?, completion, 26)
             27 -> Step(receiver as JobHandle?, firstArg as JobHandle?, secondArg as Connection2?, completion, 27)
-            28 -> Step(receiver as Context7?, firstArg as Context8?, secondArg as Invokable?, completion, 28)
+            28 -> Step(receiver as Context7?, firstArg as Context8?, secondArg as Function1<Any?, Any?>?, completion, 28)
             else -> {
                 val p1 = Step(firstArg as ServiceRegistry?, secondArg as Flow2?, completion, 29)
                 p1.receiver = value
@@ -1088,7 +1088,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     val zha1 = AccountLookup.stateFor(q0)
                     val r0 = firstArg as Context8?
                     val dc = FlowMerger.combine(zha1, CallerFlow(null, q0, r0))
-                    val yt = secondArg as Invokable?
+                    val yt = secondArg as Function1<Any?, Any?>?
                     val m1 = CallbackHolder(14, q0, yt)
                     resumeLabel = 1
                     if (dc.collect(m1, this) == suspended) return suspended

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 that folds many small callbacks into a single class; switchIndex picks which body
@@ -144,7 +145,7 @@ public final class StringBoundLambda implements Function2 {
                         rememberedValue = new SnackbarDismiss(12);
                         composer9.updateRememberedValue(rememberedValue);
                     }
-                    Invokable invokable = (Invokable) rememberedValue;
+                    Function1 invokable = (Function1) rememberedValue;
                     Modifier wrapper = SemanticsModifierKt.clearAndSetSemantics(Modifier.Companion, invokable);
                     // The mask 262140 differs from 262142 by one bit because the second argument
                     // is supplied here rather than defaulted.

@@ -16,7 +16,7 @@ class SuspendBlockCall(
     val thirdArg: Any?,
     completion: Continuation<Any?>?,
     val caseIndex: Int,
-) : SuspendLambda(1, completion), Invokable {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     /**
      * Runs through a fresh copy from create, so this instance's label stays 0 and the lambda can
      * be invoked more than once.
@@ -90,7 +90,7 @@ class SuspendBlockCall(
                 // Runs only after the suspending step completes; if confirmChange returns false,
                 // the requested state keeps secondArg while the secondary and primary states stay
                 // unchanged.
-                if ((taskRunner.confirmChange as Invokable).invoke(secondArg) as Boolean) {
+                if ((taskRunner.confirmChange as Function1<Any?, Any?>).invoke(secondArg) as Boolean) {
                     val animatable = taskRunner.anchorPositions().positionOf(secondArg)
                     taskRunner.dragScope.dragTo(animatable, taskRunner.lastVelocity.read())
                     taskRunner.secondaryState.setValue(secondArg)

@@ -11,7 +11,7 @@ import unnamed.iw3 as SuspendState
  * caseIndex 0 deletes older-than-messages entries and 1 deletes shared friend requests. Both run
  * one suspending call on owner with input.
  */
-class SuspendCallLambda(val owner: TagStore, val input: ItemList<Any?>, completion: Continuation<Any?>?, val caseIndex: Int) : SuspendLambda(1, completion), Invokable {
+class SuspendCallLambda(val owner: TagStore, val input: ItemList<Any?>, completion: Continuation<Any?>?, val caseIndex: Int) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     var stage = 0
 
     override fun invoke(p1: Any?): Any? {

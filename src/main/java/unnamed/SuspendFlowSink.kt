@@ -40,7 +40,7 @@ class SuspendFlowSink(
                 upstream.collect(
                     SuspendTaskRunner(
                         collector,
-                        payload as Invokable?,
+                        payload as Function1<Any?, Any?>?,
                         9,
                         resources as PreferencesStore?
                     )

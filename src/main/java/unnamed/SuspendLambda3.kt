@@ -16,7 +16,7 @@ import kotlin.Unit
  * Holds many suspend bodies in one class; caseIndex picks the body and capture0/capture1 carry
  * that body's captured values, so each case casts them to its own types.
  */
-class SuspendLambda3 : SuspendLambda, Invokable {
+class SuspendLambda3 : SuspendLambda, Function1<Any?, Any?> {
     var label: Int = 0
     val caseIndex: Int
     var capture0: Any? = null
@@ -76,7 +76,7 @@ class SuspendLambda3 : SuspendLambda, Invokable {
                     val position = request.positions().positionOf(closest)
                     // For example, an offset of 10.3 with the closest value at position 10.0 gives
                     // a distance of 0.3, which is below 0.5, so the value is set.
-                    if (Math.abs(request.offset() - position) < 0.5f && (request.acceptsValue as Invokable).invoke(closest) as Boolean) {
+                    if (Math.abs(request.offset() - position) < 0.5f && (request.acceptsValue as Function1<Any?, Any?>).invoke(closest) as Boolean) {
                         (request.targetValue as MutableStateImpl).setValue(closest)
                         (request.currentValue as MutableStateImpl).setValue(closest)
                     }
@@ -258,7 +258,7 @@ class SuspendLambda3 : SuspendLambda, Invokable {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val database = capture0 as Database
-                    val callback = capture1 as Invokable
+                    val callback = capture1 as Function1<Any?, Any?>
                     val block = TransactionBlock(null, callback, database)
                     label = 1
                     result = database.runTask(false, block, this)

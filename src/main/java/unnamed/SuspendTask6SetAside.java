@@ -30,6 +30,7 @@ import java.util.Set;
 import kotlin.uuid.Uuid;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 /*
  * SuspendTask6's set-aside kinds 0, 3, 4, 6, 9-13, 16-18, 22, 24, 27, 28 and its default
@@ -270,7 +271,7 @@ final class SuspendTask6SetAside {
                 }
             case 12:
                 {
-                    Invokable invokable = (Invokable) suspendTask6.first;
+                    Function1 invokable = (Function1) suspendTask6.first;
                     Result2 result2 = (Result2) suspendTask6.second;
                     Dialog2 dialog2 = (Dialog2) suspendTask6.third;
                     Long millis = result2.selection();

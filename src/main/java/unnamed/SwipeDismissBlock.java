@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of ComposeWidgets2.SwipeToDismissBox: when its recompose scope is invalidated,
@@ -20,12 +21,12 @@ public final class SwipeDismissBlock extends Lambda<Unit> implements Function2<C
     public final boolean enabled;
     public final boolean startEnabled;
     public final boolean endEnabled;
-    public final Invokable onDismissed;
+    public final Function1 onDismissed;
     public final ComposableLambda dismissContent;
     public final int changed;
     public final int defaults;
 
-    public SwipeDismissBlock(SwipeState swipeState, ComposableLambda background, Modifier modifier, boolean enabled, boolean startEnabled, boolean endEnabled, Invokable onDismissed, ComposableLambda dismissContent, int changed, int defaults) {
+    public SwipeDismissBlock(SwipeState swipeState, ComposableLambda background, Modifier modifier, boolean enabled, boolean startEnabled, boolean endEnabled, Function1 onDismissed, ComposableLambda dismissContent, int changed, int defaults) {
         super(2);
         this.swipeState = swipeState;
         this.background = background;

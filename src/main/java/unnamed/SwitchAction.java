@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Case 0 inserts through crossRefInserter and returns its result; every other index inserts
  * through childLinkInserter and returns y8d.a.
  */
-public final class SwitchAction implements Invokable {
+public final class SwitchAction implements Function1 {
     public final int caseIndex;
     public final ChildParentDao owner;
     public final ApiParentInfo2 scope;

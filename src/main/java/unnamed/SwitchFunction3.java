@@ -18,11 +18,12 @@ import java.util.List;
 import kotlin.uuid.Uuid;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex picks the behaviour. Every index not listed falls into the default branch.
  */
-public final class SwitchFunction3 implements Invokable {
+public final class SwitchFunction3 implements Function1 {
     public final int caseIndex;
 
     public SwitchFunction3(int i) {

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.uuid.Uuid;
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * SwitchFunction3's set-aside kinds: 0, 2, 3, 6, 7, 10, 16, 17 (with its (int, CallbackOwner)
@@ -132,7 +133,7 @@ final class SwitchFunction3SetAside {
                     callbackHolder2.setCallback(new SyncFlagsLambda(10));
                     callbackHolder2.setConnection(new CoroutineTask(state, null, 3));
                     AttributeKey headerSet = (AttributeKey) setup.headers;
-                    Invokable initializer = (Invokable) setup.initializer;
+                    Function1 initializer = (Function1) setup.initializer;
                     ResponseObserverPlugin.current();
                     Repository nested = new Repository(headerSet, repository.client, config);
                     // The initializer must run on the nested repository before its handlers are
@@ -154,7 +155,7 @@ final class SwitchFunction3SetAside {
                 if (node.isAttached()) {
                     TimelineInput timelineInput = node.input;
                     if (!timelineInput.detached) {
-                        Invokable listener = node.owner.listener();
+                        Function1 listener = node.owner.listener();
                         // A pending item takes precedence: the input is only invalidated, and its
                         // pending range and callback are kept.
                         if (node.owner.pending() != null) {

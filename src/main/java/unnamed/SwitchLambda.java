@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import com.garvivel.messenger.main.debug.DeveloperActivity;
 import androidx.collection.ScatterMapKt;
+import kotlin.jvm.functions.Function1;
 
 // One class shared by many small callbacks; caseIndex selects which body runs.
 public final class SwitchLambda implements Lambda2, SuspendFunction2 {
@@ -68,7 +69,7 @@ public final class SwitchLambda implements Lambda2, SuspendFunction2 {
             case 0:
                 {
                     androidx.lifecycle.LifecycleOwner panelState = (androidx.lifecycle.LifecycleOwner) first;
-                    Invokable onAction = (Invokable) second;
+                    Function1 onAction = (Function1) second;
                     Dialog2 onDismiss = (Dialog2) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();

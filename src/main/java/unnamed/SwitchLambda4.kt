@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as Constra
  * capture slot depends on that branch. Cases 1-3 stand in SwitchLambda4SetAside.kt, out of the
  * build: nothing live creates them.
  */
-class SwitchLambda4(val capture0: Any?, val capture1: Any?, val capture2: Any?, val capture3: Any?, val capture4: Any?, val caseIndex: Int) : Invokable {
+class SwitchLambda4(val capture0: Any?, val capture1: Any?, val capture2: Any?, val capture3: Any?, val capture4: Any?, val caseIndex: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         var result: Any? = UnitValue.INSTANCE
         when (caseIndex) {

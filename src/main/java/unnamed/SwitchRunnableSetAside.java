@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /*
  * SwitchRunnable's set-aside kinds 0, 2, 3, 4, 5, 6, 7 and its default branch (kind 8). This file
@@ -64,7 +65,7 @@ final class SwitchRunnableSetAside {
                 return;
             }
             case 4:
-                ((ListenerOwner) target).listeners.remove((Invokable) argument);
+                ((ListenerOwner) target).listeners.remove((Function1) argument);
                 return;
             case 5: {
                 TrackedNode trackedNode = (TrackedNode) target;

@@ -27,6 +27,7 @@ import java.util.Map;
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /*
  * SwitchTask2's set-aside kinds 0-7, 9, 10, 13-19, 21, 22, 24-28 and its default branch. This file
@@ -123,7 +124,7 @@ final class SwitchTask2SetAside {
                     Object colorValue = ColorStop.box(color);
                     MutableState colorHolder = (MutableState) colorState;
                     colorHolder.setValue(colorValue);
-                    Invokable onColorChanged = colorPickerState.onColorChanged;
+                    Function1 onColorChanged = colorPickerState.onColorChanged;
                     if (onColorChanged != null) {
                         // The callback receives the value just stored in the holder, not the raw
                         // color long.
@@ -405,7 +406,7 @@ final class SwitchTask2SetAside {
                     timeline.getClass();
                     DialogAction navGraph = NavControllerImpl.buildNavGraph(context, null, Default.CLASSROOM);
                     String classroomRoute = ClassroomRoutes.ROUTE;
-                    Invokable argsWriter = new ObjectQuery(28, timeline);
+                    Function1 argsWriter = new ObjectQuery(28, timeline);
                     classroomRoute.getClass();
                     Host navHost = (Host) navGraph.host;
                     ArgsBuilder builder = new ArgsBuilder();

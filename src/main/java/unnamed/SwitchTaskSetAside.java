@@ -19,6 +19,7 @@ import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * SwitchTask's set-aside kinds. This file stays out of the build: its lines are SwitchTask's
@@ -360,7 +361,7 @@ final class SwitchTaskSetAside {
                         int listenerCount = listeners.size();
 
                         for (int index = 0; index < listenerCount; index++) {
-                            Invokable listener = (Invokable) listeners.get(index);
+                            Function1 listener = (Function1) listeners.get(index);
                             listener.invoke(wrapper);
                         }
 

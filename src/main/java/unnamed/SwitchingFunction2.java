@@ -12,19 +12,20 @@ import coil3.compose.AsyncImagePainter;
 import java.util.ArrayList;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind selects a different one-argument function. The argument's runtime type must match that
  * case's cast, or the call throws ClassCastException.
  */
-public final class SwitchingFunction2 implements Invokable {
+public final class SwitchingFunction2 implements Function1 {
     public final int kind;
 
     public SwitchingFunction2(int i) {
         this.kind = i;
     }
 
-    @Override // unnamed.Invokable
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 2:

@@ -17,9 +17,10 @@ import java.util.concurrent.CancellationException;
 import kotlin.uuid.Uuid;
 
 import org.webrtc.DataChannel;
+import kotlin.jvm.functions.Function1;
 
 /* One-argument callback whose behaviour is selected by kind. */
-public final class TaskContinuation implements Invokable {
+public final class TaskContinuation implements Function1 {
     public final int kind;
     public final Object captured;
 

@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.uuid.Uuid;
 
 import org.webrtc.DataChannel;
+import kotlin.jvm.functions.Function1;
 
 /*
  * TaskContinuation's set-aside kinds 2, 3, 5-13, 15, 17, 18, 22, 23, 24, 26, 28 and its default
@@ -347,7 +348,7 @@ final class TaskContinuationSetAside {
             }
             case 22: {
                 Editor editor = (Editor) this.captured;
-                ((Invokable) value).invoke(editor);
+                ((Function1) value).invoke(editor);
                 return VoidResult.INSTANCE;
             }
             case 23: {

@@ -5,12 +5,13 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the pieces of a decorated text field within width by height. When the label is animated,
  * its height is reserved above everything else, and supporting text goes below.
  */
-public final class TextFieldDecorationPlacer implements Invokable {
+public final class TextFieldDecorationPlacer implements Function1 {
     public final DecorationParams state;
     public final int height;
     public final int width;

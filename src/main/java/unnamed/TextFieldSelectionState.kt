@@ -17,7 +17,7 @@ class TextFieldSelectionState(
     @JvmField var callback: Callback0? = null
     @JvmField var clipboard: ClipboardHandle? = null
     @JvmField var scope: TaskScope? = null
-    @JvmField var undoManager: Invokable? = null
+    @JvmField var undoManager: Function1<Any?, Any?>? = null
     @JvmField var hapticFeedback: HapticFeedbackHandler? = null
     @JvmField var focusRequester: FocusTarget? = null
     @JvmField var lastSelection: TextRange? = null

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 import android.graphics.Path;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One invokable whose action is chosen by kind: plain place, centered place, or adding a selection
  * path.
  */
-public final class TextRangeDrawer implements Invokable {
+public final class TextRangeDrawer implements Function1 {
 
     public final int kind;
 

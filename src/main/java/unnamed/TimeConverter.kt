@@ -92,7 +92,7 @@ object TimeConverter {
 
     @JvmStatic
     fun buildJsonPrinter(
-        request: JsonPrintRequest, applyPatch: Invokable
+        request: JsonPrintRequest, applyPatch: Function1<Any?, Any?>
     ): JsonPrinter =
         // Options start from the request's settings and may be changed by the patch; kotlinx then
         // checks them (an indent only with pretty printing) and validates the serializers module.

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun timedEmitFirst(scope: ScopeContext, onEvent: Invokable) {
+suspend fun timedEmitFirst(scope: ScopeContext, onEvent: Function1<Any?, Any?>) {
     val down = awaitDown(scope)
     down.consume()
     // Reports the press position once, then waits for release and consumes it if one arrives.
@@ -11,7 +11,7 @@ suspend fun timedEmitFirst(scope: ScopeContext, onEvent: Invokable) {
 /**
  * Runs until cancelled, reporting on every initial-pass event whether the pointer is still down.
  */
-suspend fun timedEmitSecond(scope: ScopeContext, onEvent: Invokable): Nothing {
+suspend fun timedEmitSecond(scope: ScopeContext, onEvent: Function1<Any?, Any?>): Nothing {
     while (true) {
         val event = scope.awaitEvent(PointerPass.Initial)
         onEvent.invoke(!isReleased(event))

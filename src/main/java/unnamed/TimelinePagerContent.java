@@ -4,16 +4,17 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a lazy list with one item per month across the range.
  */
-public final class TimelinePagerContent implements Invokable {
+public final class TimelinePagerContent implements Function1 {
 
     public final TimelineRange range;
     public final FirstPageSource first;
     public final SecondPageSource second;
-    public final Invokable pager;
+    public final Function1 pager;
     public final PageCache cache;
     public final Long userId;
     public final DateFormatter dateFormat;
@@ -23,7 +24,7 @@ public final class TimelinePagerContent implements Invokable {
     public final TimelineStrings strings;
     public final Callback2 theme;
 
-    public TimelinePagerContent(PageCache pages, FirstPageSource data, SecondPageSource pagingState, ScrollStateHolder audioPlayer, DateFormatter dateFormat, TimelineStrings strings, Callback2 theme, Invokable pager, TimelineRange range, LazyListState config, Clock formatter, Long userId) {
+    public TimelinePagerContent(PageCache pages, FirstPageSource data, SecondPageSource pagingState, ScrollStateHolder audioPlayer, DateFormatter dateFormat, TimelineStrings strings, Callback2 theme, Function1 pager, TimelineRange range, LazyListState config, Clock formatter, Long userId) {
         this.range = range;
         this.first = data;
         this.second = pagingState;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleNode extends GestureSequenceDetector {
 
   public boolean checked;
-  public Invokable onCheckedChange;
+  public Function1 onCheckedChange;
 
   public final SwitchTask3 clickAction;
 
@@ -15,7 +16,7 @@ public final class ToggleNode extends GestureSequenceDetector {
     TargetFactory targetMode,
     boolean enabled,
     Chooser callback,
-    Invokable onCheckedChange) {
+    Function1 onCheckedChange) {
     // The click runnable receives the same callback and initial checked state as this node.
     super(
       busProvider,

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both variants do the same: call the toggle with the opposite of the captured checked state.
  */
 public final class ToggleRunnable implements Dialog2 {
     public final int variant;
-    public final Invokable toggle;
+    public final Function1 toggle;
     public final boolean checked;
 
-    public ToggleRunnable(int variant, Invokable invokable, boolean checked) {
+    public ToggleRunnable(int variant, Function1 invokable, boolean checked) {
         this.variant = variant;
         this.toggle = invokable;
         this.checked = checked;
@@ -19,7 +21,7 @@ public final class ToggleRunnable implements Dialog2 {
         int variant = this.variant;
         kotlin.Unit unit = Unit2.INSTANCE;
         boolean checked = this.checked;
-        Invokable toggle = this.toggle;
+        Function1 toggle = this.toggle;
         switch (variant) {
             case 0:
                 {

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.MotionEvent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind forwards the motion event to host.owner and returns Unit.
  */
-public final class TouchEventForwarder implements Invokable {
+public final class TouchEventForwarder implements Function1 {
     public final int kind;
     public final ModifierHolder2 host;
 
@@ -15,7 +16,7 @@ public final class TouchEventForwarder implements Invokable {
         this.host = modifierHolder2;
     }
 
-    @Override // unnamed.Invokable
+    @Override // Function1
     public final Object invoke(Object obj) {
         WorkDispatcher handler;
         int i = this.kind;

@@ -27,7 +27,7 @@ val FEATURES: Array<Feature> = arrayOf(
 @Composable
 internal fun RenderPlaceholder(
     pane: HashedText,
-    cellElement: Invokable,
+    cellElement: Function1<Any?, Any?>,
     tile: Modifier2
 ) {
     when (pane) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UriUtils implements TranslationCalculator {
     public static final int ZERO = 0;
@@ -28,7 +29,7 @@ public abstract class UriUtils implements TranslationCalculator {
         return new ParsedUri(uriString, scheme, "file", null, path);
     }
 
-    public static final FetchRequest createRequest(String url, Dialog2 callback, Invokable externalPermit) {
+    public static final FetchRequest createRequest(String url, Dialog2 callback, Function1 externalPermit) {
         // Forces a NullPointerException on a null callback before the request is built.
         callback.getClass();
         return new FetchRequest(url, callback, externalPermit);

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of QrCodeUtils.UserItemsTitle (case 17): when its recompose scope is invalidated,
@@ -18,11 +19,11 @@ public final class UserItemsRestarter extends Lambda<Unit> implements Function2<
     public final int caseId;
     public final ItemList userItem;
     public final ComposableLambdaBody showDialog;
-    public final Invokable dismissDialog;
+    public final Function1 dismissDialog;
     public final Modifier modifier;
     public final boolean flag;
 
-    public UserItemsRestarter(int changed, int caseId, ItemList userItem, ComposableLambdaBody showDialog, Invokable dismissDialog,
+    public UserItemsRestarter(int changed, int caseId, ItemList userItem, ComposableLambdaBody showDialog, Function1 dismissDialog,
             Modifier modifier, boolean flag) {
         super(2);
         this.changed = changed;

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of two prepared statements against the Database passed to call, chosen by tag: tag 0
  * reads member rows into MemberWithExtra objects, any other tag executes a statement bound with
  * ItemKey values and returns UnitValue.INSTANCE.
  */
-public final class UserListQuery implements Invokable {
+public final class UserListQuery implements Function1 {
     public final int tag;
     public final String query;
     public final Uuid classroom;

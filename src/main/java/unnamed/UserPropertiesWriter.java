@@ -7,12 +7,13 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One Invokable for six behaviours chosen by tag; value, extra and flag change meaning per tag and
+ * One Function1 for six behaviours chosen by tag; value, extra and flag change meaning per tag and
  * are cast accordingly.
  */
-public final class UserPropertiesWriter implements Invokable {
+public final class UserPropertiesWriter implements Function1 {
     public final int tag;
     public final Object value;
     public final Object extra;
@@ -21,7 +22,7 @@ public final class UserPropertiesWriter implements Invokable {
     /**
      * Tag 4: builds one section header and item list per catalog entry.
      */
-    public UserPropertiesWriter(Catalog2 catalog, boolean flag, Invokable itemClickCallback) {
+    public UserPropertiesWriter(Catalog2 catalog, boolean flag, Function1 itemClickCallback) {
         this.tag = 4;
         this.value = catalog;
         this.flag = flag;
@@ -46,7 +47,7 @@ public final class UserPropertiesWriter implements Invokable {
             case 1: {
                 // Tag 1: emits all items of one list as a single items block.
                 ItemList items = (ItemList) this.value;
-                Invokable onClick = (Invokable) this.extra;
+                Function1 onClick = (Function1) this.extra;
                 LazyListScope holder = (LazyListScope) target;
                 IndexedFunction keyFunction = new IndexedFunction(9);
                 int count = items.size;
@@ -92,7 +93,7 @@ public final class UserPropertiesWriter implements Invokable {
             }
             case 4: {
                 Catalog2 catalog = (Catalog2) this.value;
-                Invokable itemClickCallback = (Invokable) this.extra;
+                Function1 itemClickCallback = (Function1) this.extra;
                 LazyListScope holder = (LazyListScope) target;
                 Object[] keys = catalog.keys;
                 Object[] values = catalog.values;

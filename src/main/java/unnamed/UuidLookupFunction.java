@@ -4,11 +4,12 @@ import kotlinx.coroutines.flow.Flow;
 import com.garvivel.messenger.parent.model.ParentDatabase;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 looks up User rows by uuid; any other kind looks up Parent rows.
  */
-public final class UuidLookupFunction implements Invokable {
+public final class UuidLookupFunction implements Function1 {
     public final int kind;
     public final ChatState owner;
 

@@ -8,19 +8,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Decodes a stored value into a typed object; the constructor id picks the decoder, and each case
  * expects one fixed input shape (Integer, Float, String or positional List).
  */
-public final class ValueParser implements Invokable {
+public final class ValueParser implements Function1 {
     public final int $id;
 
     public ValueParser(int i) {
         this.$id = i;
     }
 
-    @Override // unnamed.Invokable
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Any id above 28 falls to the default case, which treats the input as a Builder rather
         // than a stored value.
@@ -45,7 +46,7 @@ public final class ValueParser implements Invokable {
                 Object defaultRef = FontFamilyRef.DEFAULT;
                 Object first = list.get(0);
                 SizeValue[] sizeValues = ColorValue.SIZE_VALUES;
-                Invokable invokable = Converters.colorValue.invokable;
+                Function1 invokable = Converters.colorValue.invokable;
                 Boolean bool = Boolean.FALSE;
                 // The result of matches is discarded here, so a FALSE entry is not filtered out
                 // and reaches the colorValue converter as is.
@@ -137,7 +138,7 @@ public final class ValueParser implements Invokable {
                 FractionProvider fractionProvider = Converters.textDecoration;
                 // A FALSE or null second entry means no decoration, so the style is built with a
                 // null decoration instead of failing.
-                TextDecoration decoration = ErrorHandler.matches(second, Boolean.FALSE) || second == null ? null : (TextDecoration) ((Invokable) fractionProvider.converter).invoke(second);
+                TextDecoration decoration = ErrorHandler.matches(second, Boolean.FALSE) || second == null ? null : (TextDecoration) ((Function1) fractionProvider.converter).invoke(second);
                 return new TextStyle(str, decoration, null);
             }
             case 9: {
@@ -161,7 +162,7 @@ public final class ValueParser implements Invokable {
                 for (int i = 0; i < size2; i++) {
                     Object item = list.get(i);
                     FractionProvider fractionProvider = Converters.contentSpec;
-                    ContentSpec contentSpec = (ErrorHandler.matches(item, Boolean.FALSE) || item == null) ? null : (ContentSpec) ((Invokable) fractionProvider.converter).invoke(item);
+                    ContentSpec contentSpec = (ErrorHandler.matches(item, Boolean.FALSE) || item == null) ? null : (ContentSpec) ((Function1) fractionProvider.converter).invoke(item);
                     contentSpec.getClass();
                     arrayList.add(contentSpec);
                 }
@@ -238,7 +239,7 @@ public final class ValueParser implements Invokable {
                 for (int i = 0; i < size2; i++) {
                     Object item = list.get(i);
                     FractionProvider fractionProvider = Converters.localeValue;
-                    LocaleValue localeValue = (ErrorHandler.matches(item, Boolean.FALSE) || item == null) ? null : (LocaleValue) ((Invokable) fractionProvider.converter).invoke(item);
+                    LocaleValue localeValue = (ErrorHandler.matches(item, Boolean.FALSE) || item == null) ? null : (LocaleValue) ((Function1) fractionProvider.converter).invoke(item);
                     localeValue.getClass();
                     arrayList.add(localeValue);
                 }
@@ -267,7 +268,7 @@ public final class ValueParser implements Invokable {
                 str.getClass();
                 Object second = list.get(1);
                 FractionProvider fractionProvider = Converters.textDecoration;
-                TextDecoration decoration = ErrorHandler.matches(second, Boolean.FALSE) || second == null ? null : (TextDecoration) ((Invokable) fractionProvider.converter).invoke(second);
+                TextDecoration decoration = ErrorHandler.matches(second, Boolean.FALSE) || second == null ? null : (TextDecoration) ((Function1) fractionProvider.converter).invoke(second);
                 return new ImageStyle(str, decoration, null);
             }
             case 20: {
@@ -338,7 +339,7 @@ public final class ValueParser implements Invokable {
                         FractionProvider fractionProvider = Converters.style;
                         Style style = null;
                         if (!ErrorHandler.matches(item, Boolean.FALSE) && item != null) {
-                            style = (Style) ((Invokable) fractionProvider.converter).invoke(item);
+                            style = (Style) ((Function1) fractionProvider.converter).invoke(item);
                         }
                         // Every branch requires a non-null payload; a FALSE or null entry throws
                         // here, not later inside ContentSpec.
@@ -351,7 +352,7 @@ public final class ValueParser implements Invokable {
                         FractionProvider fractionProvider = Converters.paragraph;
                         Paragraph paragraph = null;
                         if (!ErrorHandler.matches(item, Boolean.FALSE) && item != null) {
-                            paragraph = (Paragraph) ((Invokable) fractionProvider.converter).invoke(item);
+                            paragraph = (Paragraph) ((Function1) fractionProvider.converter).invoke(item);
                         }
                         paragraph.getClass();
                         result = new ContentSpec(start, end, paragraph, tag);
@@ -362,7 +363,7 @@ public final class ValueParser implements Invokable {
                         FractionProvider fractionProvider = Converters.tagAnnotation;
                         TagAnnotation tagAnnotation = null;
                         if (!ErrorHandler.matches(item, Boolean.FALSE) && item != null) {
-                            tagAnnotation = (TagAnnotation) ((Invokable) fractionProvider.converter).invoke(item);
+                            tagAnnotation = (TagAnnotation) ((Function1) fractionProvider.converter).invoke(item);
                         }
                         tagAnnotation.getClass();
                         result = new ContentSpec(start, end, tagAnnotation, tag);
@@ -373,7 +374,7 @@ public final class ValueParser implements Invokable {
                         FractionProvider fractionProvider = Converters.linkAnnotation;
                         LinkAnnotation linkAnnotation = null;
                         if (!ErrorHandler.matches(item, Boolean.FALSE) && item != null) {
-                            linkAnnotation = (LinkAnnotation) ((Invokable) fractionProvider.converter).invoke(item);
+                            linkAnnotation = (LinkAnnotation) ((Function1) fractionProvider.converter).invoke(item);
                         }
                         linkAnnotation.getClass();
                         result = new ContentSpec(start, end, linkAnnotation, tag);
@@ -384,7 +385,7 @@ public final class ValueParser implements Invokable {
                         FractionProvider fractionProvider = Converters.textStyle;
                         TextStyle textStyle = null;
                         if (!ErrorHandler.matches(item, Boolean.FALSE) && item != null) {
-                            textStyle = (TextStyle) ((Invokable) fractionProvider.converter).invoke(item);
+                            textStyle = (TextStyle) ((Function1) fractionProvider.converter).invoke(item);
                         }
                         textStyle.getClass();
                         result = new ContentSpec(start, end, textStyle, tag);
@@ -395,7 +396,7 @@ public final class ValueParser implements Invokable {
                         FractionProvider fractionProvider = Converters.imageStyle;
                         ImageStyle imageStyle = null;
                         if (!ErrorHandler.matches(item, Boolean.FALSE) && item != null) {
-                            imageStyle = (ImageStyle) ((Invokable) fractionProvider.converter).invoke(item);
+                            imageStyle = (ImageStyle) ((Function1) fractionProvider.converter).invoke(item);
                         }
                         imageStyle.getClass();
                         result = new ContentSpec(start, end, imageStyle, tag);
@@ -462,15 +463,15 @@ public final class ValueParser implements Invokable {
                 Object fourth = list.get(3);
                 FontFamilyRef defaultRef = FontFamilyRef.DEFAULT;
                 FractionProvider fractionProvider = Converters.fontFamilyRef;
-                FontFamilyRef fontFamilyRef = (ErrorHandler.matches(fourth, bool) || fourth == null) ? null : (FontFamilyRef) ((Invokable) fractionProvider.converter).invoke(fourth);
+                FontFamilyRef fontFamilyRef = (ErrorHandler.matches(fourth, bool) || fourth == null) ? null : (FontFamilyRef) ((Function1) fractionProvider.converter).invoke(fourth);
                 Object fifth = list.get(4);
                 boolean fifthIsFalse = ErrorHandler.matches(fifth, bool);
                 FractionProvider curveProvider = ImageContent.slowSpring;
-                Curve curve = (fifthIsFalse || fifth == null) ? null : (Curve) ((Invokable) curveProvider.converter).invoke(fifth);
+                Curve curve = (fifthIsFalse || fifth == null) ? null : (Curve) ((Function1) curveProvider.converter).invoke(fifth);
                 Object sixth = list.get(5);
                 Transform transform = Transform.DEFAULT;
                 FractionProvider transformProvider = Converters.transform;
-                Transform transform2 = (ErrorHandler.matches(sixth, bool) || sixth == null) ? null : (Transform) ((Invokable) transformProvider.converter).invoke(sixth);
+                Transform transform2 = (ErrorHandler.matches(sixth, bool) || sixth == null) ? null : (Transform) ((Function1) transformProvider.converter).invoke(sixth);
                 Object seventh = list.get(6);
                 boolean seventhIsFalse = ErrorHandler.matches(seventh, bool);
                 FractionProvider alignmentProvider = ImageContent.fastSpring;
@@ -478,7 +479,7 @@ public final class ValueParser implements Invokable {
                 if (seventhIsFalse || seventh == null) {
                     alignment = null;
                 } else {
-                    alignment = (Alignment) ((Invokable) alignmentProvider.converter).invoke(seventh);
+                    alignment = (Alignment) ((Function1) alignmentProvider.converter).invoke(seventh);
                 }
                 // The alignment is optional on input but required here, so a FALSE or null seventh
                 // entry ends in NullPointerException.
@@ -495,7 +496,7 @@ public final class ValueParser implements Invokable {
                 FractionProvider decorationProvider = ImageContent.bouncySpring;
                 Decoration decoration = null;
                 if (!ninthIsFalse && ninth != null) {
-                    decoration = (Decoration) ((Invokable) decorationProvider.converter).invoke(ninth);
+                    decoration = (Decoration) ((Function1) decorationProvider.converter).invoke(ninth);
                 }
                 return new Style(callbackValue, indexValue, colorBits, fontFamilyRef, curve, transform2, alignmentValue, radiusValue, decoration);
             }
@@ -522,7 +523,7 @@ public final class ValueParser implements Invokable {
                 long color = ColorStop.unbox(colorStop);
                 Object second = list.get(1);
                 SizeValue[] sizeValues = ColorValue.SIZE_VALUES;
-                Invokable invokable = Converters.colorValue.invokable;
+                Function1 invokable = Converters.colorValue.invokable;
                 ErrorHandler.matches(second, bool);
                 ColorValue colorValue = second != null ? (ColorValue) invokable.invoke(second) : null;
                 colorValue.getClass();
@@ -530,13 +531,13 @@ public final class ValueParser implements Invokable {
                 Object third = list.get(2);
                 Weight weight = Weight.DEFAULT;
                 FractionProvider weightProvider = Converters.weight;
-                Weight weight2 = (ErrorHandler.matches(third, bool) || third == null) ? null : (Weight) ((Invokable) weightProvider.converter).invoke(third);
+                Weight weight2 = (ErrorHandler.matches(third, bool) || third == null) ? null : (Weight) ((Function1) weightProvider.converter).invoke(third);
                 Object fourth = list.get(3);
                 FractionProvider spreadProvider = Converters.spread;
-                Spread spread = (ErrorHandler.matches(fourth, bool) || fourth == null) ? null : (Spread) ((Invokable) spreadProvider.converter).invoke(fourth);
+                Spread spread = (ErrorHandler.matches(fourth, bool) || fourth == null) ? null : (Spread) ((Function1) spreadProvider.converter).invoke(fourth);
                 Object fifth = list.get(4);
                 FractionProvider opacityProvider = Converters.opacity;
-                Opacity opacity = (ErrorHandler.matches(fifth, bool) || fifth == null) ? null : (Opacity) ((Invokable) opacityProvider.converter).invoke(fifth);
+                Opacity opacity = (ErrorHandler.matches(fifth, bool) || fifth == null) ? null : (Opacity) ((Function1) opacityProvider.converter).invoke(fifth);
                 Object seventh = list.get(6);
                 String str = seventh != null ? (String) seventh : null;
                 Object eighth = list.get(7);
@@ -548,14 +549,14 @@ public final class ValueParser implements Invokable {
                 long spacingBits = colorValue2.value;
                 Object ninth = list.get(8);
                 FractionProvider floatProvider = Converters.floatValue;
-                FloatValue floatValue = (ErrorHandler.matches(ninth, bool) || ninth == null) ? null : (FloatValue) ((Invokable) floatProvider.converter).invoke(ninth);
+                FloatValue floatValue = (ErrorHandler.matches(ninth, bool) || ninth == null) ? null : (FloatValue) ((Function1) floatProvider.converter).invoke(ninth);
                 Object tenth = list.get(9);
                 FractionProvider pointProvider = Converters.point;
-                Point2 point2 = (ErrorHandler.matches(tenth, bool) || tenth == null) ? null : (Point2) ((Invokable) pointProvider.converter).invoke(tenth);
+                Point2 point2 = (ErrorHandler.matches(tenth, bool) || tenth == null) ? null : (Point2) ((Function1) pointProvider.converter).invoke(tenth);
                 Object eleventh = list.get(10);
                 ReadOnlyLocaleList readOnlyLocaleList = ReadOnlyLocaleList.EMPTY;
                 FractionProvider localeListProvider = Converters.localeList;
-                ReadOnlyLocaleList readOnlyLocaleList2 = (ErrorHandler.matches(eleventh, bool) || eleventh == null) ? null : (ReadOnlyLocaleList) ((Invokable) localeListProvider.converter).invoke(eleventh);
+                ReadOnlyLocaleList readOnlyLocaleList2 = (ErrorHandler.matches(eleventh, bool) || eleventh == null) ? null : (ReadOnlyLocaleList) ((Function1) localeListProvider.converter).invoke(eleventh);
                 Object twelfth = list.get(11);
                 ErrorHandler.matches(twelfth, bool);
                 Object colorStop2;
@@ -574,13 +575,13 @@ public final class ValueParser implements Invokable {
                 long backgroundColor = ColorStop.unbox(colorStop2);
                 Object thirteenth = list.get(12);
                 FractionProvider countProvider = Converters.count;
-                Count count = (ErrorHandler.matches(thirteenth, bool) || thirteenth == null) ? null : (Count) ((Invokable) countProvider.converter).invoke(thirteenth);
+                Count count = (ErrorHandler.matches(thirteenth, bool) || thirteenth == null) ? null : (Count) ((Function1) countProvider.converter).invoke(thirteenth);
                 Object fourteenth = list.get(13);
                 Shadow shadow = Shadow.NONE;
                 FractionProvider shadowProvider = Converters.shadow;
                 Shadow shadow2 = null;
                 if (!ErrorHandler.matches(fourteenth, bool) && fourteenth != null) {
-                    shadow2 = (Shadow) ((Invokable) shadowProvider.converter).invoke(fourteenth);
+                    shadow2 = (Shadow) ((Function1) shadowProvider.converter).invoke(fourteenth);
                 }
                 // The last argument is a fixed flags value passed unchanged; the other arguments
                 // keep their list order, so reordering them changes the fields they fill.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ValueStore extends ValueSource, Invokable {
+import kotlin.jvm.functions.Function1;
+
+public interface ValueStore extends ValueSource, Function1 {
     /**
      * get looks up a value by key, and reset clears the store.
      */

@@ -7,6 +7,7 @@ import android.content.ClipData;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * VariantPolicy's set-aside members. This file stays out of the build: its lines are VariantPolicy's as they
@@ -48,7 +49,7 @@ final class VariantPolicySetAside {
         return featureSupport == null ? FeatureSupport.UNSUPPORTED : featureSupport;
     }
 
-    public static void navigateWithCallback(ChatComponent chatComponent, String str, Invokable invokable) {
+    public static void navigateWithCallback(ChatComponent chatComponent, String str, Function1 invokable) {
         chatComponent.getClass();
         str.getClass();
         Group2.navigateTo(chatComponent, str, invokable, new TaskDispatcher(25, chatComponent));

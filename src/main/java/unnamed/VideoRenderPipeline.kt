@@ -10,7 +10,7 @@ class VideoRenderPipeline : TimelineSource, SampleStream2 {
         return SampleStreamDefaults.combineWith(pipeline, other)
     }
 
-    override fun matches(predicate: Invokable): Boolean {
+    override fun matches(predicate: Function1<Any?, Any?>): Boolean {
         // The predicate is expected to return a Boolean; anything else throws ClassCastException.
         return predicate.invoke(pipeline) as Boolean
     }

@@ -5,8 +5,9 @@ import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewActionHandler implements Invokable {
+public final class ViewActionHandler implements Function1 {
     public final int mode;
 
     public ViewActionHandler(TextToolbarHost holder, int mode) {

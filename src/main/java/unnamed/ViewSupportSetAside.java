@@ -7,6 +7,7 @@ import com.garvivel.messenger.xavatar.ui.svg.SVGParseException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ViewSupport's parseKeywordFlags, addLineSegment, parsePreserveAspectRatio, set aside: this file stays out
@@ -146,7 +147,7 @@ final class ViewSupportSetAside {
      * thread, or when the context lacks a ContextKeyHolder.KEY element. Otherwise it starts a
      * suspending transaction.
      */
-    public static final Object runInTransaction(SuspendContinuation continuation, Invokable invokable, BotDatabase botDatabase) {
+    public static final Object runInTransaction(SuspendContinuation continuation, Function1 invokable, BotDatabase botDatabase) {
         if (botDatabase.isOpen() && botDatabase.isInTransaction() && botDatabase.isTransactionThread()) {
             return invokable.invoke(continuation);
         }
@@ -160,7 +161,7 @@ final class ViewSupportSetAside {
      * Reuses the dispatcher of an enclosing transaction when the context has one. Otherwise the
      * continuation is suspended and the block runs on the transaction executor.
      */
-    public static final Object runTransactionSuspending(SuspendContinuation continuation, Invokable invokable, BotDatabase botDatabase) {
+    public static final Object runTransactionSuspending(SuspendContinuation continuation, Function1 invokable, BotDatabase botDatabase) {
         TransactionLambda block = new TransactionLambda(invokable, null);
         ContextDispatcher dispatcher = null;
         CoroutineElement coroutineElement = (CoroutineElement) continuation.context().get(CoroutineElement.KEY);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of AppUiHelpers.renderWardrobeTabs: when its recompose scope is invalidated,
@@ -16,14 +17,14 @@ public final class WardrobeTabsRestarter extends Lambda<Unit> implements Functio
     public final ItemList items;
     public final FourArgFunction onHistoryClick;
     public final boolean sortAscending;
-    public final Invokable onSortToggle;
-    public final Invokable onUpClick;
-    public final Invokable onDownClick;
+    public final Function1 onSortToggle;
+    public final Function1 onUpClick;
+    public final Function1 onDownClick;
     public final Modifier modifier2;
     public final int changed;
     public final int defaults;
 
-    public WardrobeTabsRestarter(ItemList items, FourArgFunction onHistoryClick, boolean sortAscending, Invokable onSortToggle, Invokable onUpClick, Invokable onDownClick, Modifier modifier2, int changed, int defaults) {
+    public WardrobeTabsRestarter(ItemList items, FourArgFunction onHistoryClick, boolean sortAscending, Function1 onSortToggle, Function1 onUpClick, Function1 onDownClick, Modifier modifier2, int changed, int defaults) {
         super(2);
         this.items = items;
         this.onHistoryClick = onHistoryClick;

@@ -13,7 +13,7 @@ public final class WebRtcConfig {
      * Bit 2 of flags replaces the provider with a default, and bit 4 forces logging off whatever
      * was passed.
      */
-    public WebRtcConfig(Invokable provider, boolean logging, int flags) {
+    public WebRtcConfig(Function1 provider, boolean logging, int flags) {
         PeerConnectionFactory.Options options = new PeerConnectionFactory.Options();
         Function1 factory = provider;
         if ((flags & 2) != 0) {

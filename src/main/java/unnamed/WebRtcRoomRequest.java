@@ -26,13 +26,14 @@ import java.util.Set;
 
 import kotlin.uuid.Uuid;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-method dispatcher: kind picks which body of apply runs and target is cast to the receiver
  * type that body expects, so a kind paired with the wrong target fails with ClassCastException on
  * the first cast.
  */
-public final class WebRtcRoomRequest implements Invokable {
+public final class WebRtcRoomRequest implements Function1 {
     public final int kind;
     public final Object target;
 

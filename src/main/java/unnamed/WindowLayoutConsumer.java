@@ -3,12 +3,13 @@ package unnamed;
 import androidx.window.extensions.layout.WindowLayoutInfo;
 import androidx.window.layout.adapter.extensions.MulticastConsumer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a MulticastConsumer's accept method to a one-argument Invokable, returning Unit after it
+ * Adapts a MulticastConsumer's accept method to a one-argument Function1, returning Unit after it
  * forwards the WindowLayoutInfo.
  */
-public final class WindowLayoutConsumer extends FunctionReference implements Invokable {
+public final class WindowLayoutConsumer extends FunctionReference implements Function1 {
     public WindowLayoutConsumer(MulticastConsumer consumer) {
         super(1, 0, MulticastConsumer.class, consumer, "accept", "accept(Landroidx/window/extensions/layout/WindowLayoutInfo;)V");
     }

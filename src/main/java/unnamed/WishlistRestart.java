@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of ChildWishlistDetailFragment.content, WishlistScreens.renderWishlistScreen:
@@ -17,8 +18,8 @@ public final class WishlistRestart extends Lambda<Unit> implements Function2<Com
     public final ChildWishlistDetailFragment owner;
     public final int changed;
     public final ItemRegistry registry;
-    public final Invokable onReorder;
-    public final Invokable onEdit;
+    public final Function1 onReorder;
+    public final Function1 onEdit;
     public final Dialog2 onShare;
     public final Dialog2 onRules;
     public final Modifier modifier;
@@ -39,7 +40,7 @@ public final class WishlistRestart extends Lambda<Unit> implements Function2<Com
         this.arity = 2;
     }
 
-    public WishlistRestart(ItemRegistry registry, Invokable onReorder, Invokable onEdit, Dialog2 onShare, Dialog2 onRules, Modifier modifier, int changed) {
+    public WishlistRestart(ItemRegistry registry, Function1 onReorder, Function1 onEdit, Dialog2 onShare, Dialog2 onRules, Modifier modifier, int changed) {
         super(2);
         this.owner = null;
         this.changed = changed;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
 
 /*
  * WishlistRestart's set-aside 7-argument form (the restart of WishlistScreens.renderWishlistScreen).
@@ -17,8 +18,8 @@ final class WishlistRestartSetAside {
     // The set-aside branch of public Unit invoke(Composer composer, Integer ignored).
     static void setAside7(WishlistRestart r, Composer composer) {
         ItemRegistry registry = r.registry;
-        Invokable onReorder = r.onReorder;
-        Invokable onEdit = r.onEdit;
+        Function1 onReorder = r.onReorder;
+        Function1 onEdit = r.onEdit;
         Dialog2 onShare = r.onShare;
         Dialog2 onRules = r.onRules;
         androidx.compose.ui.Modifier modifier = r.modifier;

@@ -156,7 +156,7 @@ final class WishlistScreensSetAside {
                 composer.updateRememberedValue(action);
                 content = action;
             }
-            ItemColumn.render(listModifier, null, contentPadding, null, alignment, null, false, null, (Invokable) content, composer, 196992, 474);
+            ItemColumn.render(listModifier, null, contentPadding, null, alignment, null, false, null, (Function1) content, composer, 196992, 474);
         } else {
             composer.skipToGroupEnd();
         }
@@ -253,7 +253,7 @@ final class WishlistScreensSetAside {
                 }
                 // The effect is keyed on the item key and the snapshot; when either changes, the
                 // old effect is disposed and a new one starts.
-                Effects.keyed(key, snapshot, (Invokable) task, composer);
+                Effects.keyed(key, snapshot, (Function1) task, composer);
             }
         } else {
             composer.skipToGroupEnd();
@@ -291,7 +291,7 @@ final class WishlistScreensSetAside {
             scope.updateScope(new SwitchLambda(flags, 11, classroom, onClick, modifier));
         }
     }
-    public static final void renderWishlistScreen(ItemRegistry registry, Invokable onReorder, Invokable onEdit, Dialog2 onShare, Dialog2 onRules, Modifier modifier, Composer composer, int flags) {
+    public static final void renderWishlistScreen(ItemRegistry registry, Function1 onReorder, Function1 onEdit, Dialog2 onShare, Dialog2 onRules, Modifier modifier, Composer composer, int flags) {
         onReorder.getClass();
         onEdit.getClass();
         onRules.getClass();
@@ -456,7 +456,7 @@ final class WishlistScreensSetAside {
         composer.endReplaceGroup();
         return wrapped;
     }
-    public static final void renderEmptyState(Invokable onEdit, Dialog2 onRules, Modifier modifier, Composer composer, int flags) {
+    public static final void renderEmptyState(Function1 onEdit, Dialog2 onRules, Modifier modifier, Composer composer, int flags) {
         onEdit.getClass();
         onRules.getClass();
         composer.startRestartGroup(1870642048);
@@ -528,7 +528,7 @@ final class WishlistScreensSetAside {
             scope.updateScope(new EmptyStateRestart(onEdit, onRules, modifier, flags));
         }
     }
-    public static final void renderContent(ItemRegistry registry, Invokable onReorder, Invokable onEdit, Modifier modifier, Composer composer, int flags) {
+    public static final void renderContent(ItemRegistry registry, Function1 onReorder, Function1 onEdit, Modifier modifier, Composer composer, int flags) {
         onReorder.getClass();
         onEdit.getClass();
         composer.startRestartGroup(912073693);
@@ -727,7 +727,7 @@ final class WishlistScreensSetAside {
                 composer.updateRememberedValue(content);
                 contentSlot = content;
             }
-            ItemColumn.render(listModifier, listState, null, null, null, null, false, null, (Invokable) contentSlot, composer, 0, 508);
+            ItemColumn.render(listModifier, listState, null, null, null, null, false, null, (Function1) contentSlot, composer, 0, 508);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,12 +11,13 @@ import java.util.Set;
 import kotlin.uuid.Uuid;
 import kotlin.collections.EmptySet;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many unrelated operations, chosen by kind, each time it is invoked. Kinds 0 to 28
  * have their own branches. Every other value falls to the schedule reset in the default branch.
  */
-public final class WorkDbOperation implements Invokable {
+public final class WorkDbOperation implements Function1 {
     /**
      * Selects the branch in invoke. It is final, so an instance never switches operation.
      */

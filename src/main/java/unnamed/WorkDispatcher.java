@@ -32,8 +32,9 @@ import javax.inject.Provider;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
 
-public final class WorkDispatcher implements Invokable {
+public final class WorkDispatcher implements Function1 {
     public final int kind;
     public final Object receiver;
 

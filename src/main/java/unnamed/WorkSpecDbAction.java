@@ -7,8 +7,9 @@ import androidx.work.Constraints;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
-public final class WorkSpecDbAction implements Invokable {
+public final class WorkSpecDbAction implements Function1 {
         public final int tableId;
         public final int argument;
 
@@ -79,7 +80,7 @@ public final class WorkSpecDbAction implements Invokable {
                     case 7: {
                         TrackBuilder builder = (TrackBuilder)input;
                         SnapshotState snapshot = SnapshotHelper.current();
-                        Invokable observer = snapshot != null ? snapshot.readObserver() : null;
+                        Function1 observer = snapshot != null ? snapshot.readObserver() : null;
                         // Reads under a snapshot that is made current and then restored, so the
                         // builder index is read consistently.
                         SnapshotHelper.restore(snapshot, SnapshotHelper.makeCurrent(snapshot), observer);

@@ -21,7 +21,6 @@ import unnamed.FlowOperators
 import unnamed.GraphCallback
 import unnamed.GraphCommitAction
 import unnamed.GraphFactories
-import unnamed.Invokable as GraphFactory
 import unnamed.PaddingInsetsListener
 import unnamed.LifecycleAwait
 import unnamed.MultiRoleHelper

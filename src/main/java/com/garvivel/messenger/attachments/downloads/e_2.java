@@ -2,8 +2,8 @@ package com.garvivel.messenger.attachments.downloads;
 
 import kotlin.Unit;
 
-import unnamed.Invokable;
 import unnamed.PermissionResult;
+import kotlin.jvm.functions.Function1;
 
 /**
  * DownloadsFragment's storage permission callback (the one-permission CatalogResult hands it the
@@ -11,7 +11,7 @@ import unnamed.PermissionResult;
  * screen's permission launcher callback (androidx.activity.result.b_2 kind 2) does.
  */
 @SuppressWarnings("rawtypes")
-public final class e_2 implements Invokable {
+public final class e_2 implements Function1 {
     public final DownloadsFragment fragment;
 
     public e_2(DownloadsFragment fragment) {

@@ -7,10 +7,10 @@ import unnamed.ContentCompat;
 import unnamed.ContentEditText;
 import unnamed.FlowFactory;
 import unnamed.ImageContentListener;
-import unnamed.Invokable;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReceiveContentListener;
 import unnamed.StringSplitter;
+import kotlin.jvm.functions.Function1;
 
 public final class MessageField extends ContentEditText {
     /**
@@ -41,7 +41,7 @@ public final class MessageField extends ContentEditText {
      * Only image content is accepted; a null listener clears the handler for the same MIME filter
      * instead of leaving the old one attached.
      */
-    public final void setOnReceiveContentListener(final Invokable listener) {
+    public final void setOnReceiveContentListener(final Function1 listener) {
         if (listener == null) {
             ContentCompat.setOnReceiveContentListener(this,
                     new String[]{"image/*"}, null);
