@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.iw3 as SuspendState
 import unnamed.LogUtils as LogGate
 
-class CallServiceStopTask : SuspendBlock, Lambda2 {
+class CallServiceStopTask : SuspendBlock, Function2<Any?, Any?, Any?> {
     // In the reconnect watcher, startId holds the resume label and label holds the first-connection flag.
     var label: Int = 0
     val caseIndex: Int

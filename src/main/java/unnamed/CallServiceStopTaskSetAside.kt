@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 import unnamed.Failures as StateErrors
 import unnamed.LogUtils as LogGate
 
-internal class CallServiceStopTaskSetAsideConstructor : SuspendBlock, Lambda2 {
+internal class CallServiceStopTaskSetAsideConstructor : SuspendBlock, Function2<Any?, Any?, Any?> {
     constructor(memo: ConnectionMemo, call: VoipCall, restart: SuspendAction, completion: Resumable?) : super(2, completion) {
         caseIndex = 1
         owner = memo

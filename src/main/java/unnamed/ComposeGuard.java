@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes the fragment's contacts list; only variant 0 can skip.
  */
-public final class ComposeGuard implements Lambda2 {
+public final class ComposeGuard implements Function2 {
     public final int variant;
     public final ContactsListFragment fragment;
 

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.security.cert.X509Certificate;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable functions in compiled form. Each tracks its arguments in a "dirty" int with one 3-bit
@@ -68,14 +69,14 @@ public abstract class ComposeUi implements ExtrasFactory {
     * color and contentColor from small and large spacing, stroke width 90, the empty modifier,
     * content keyed on trackColor and the secondary theme.
     */
-   public static final void indicatorWithDefaults(float width, float strokeWidth, int trackColor, int background, long color, long contentColor, ComposeLambda textStyle, Lambda2 state, Lambda3 content, Composer composer, Modifier modifier, ScrollTracker scrollStateState) {
+   public static final void indicatorWithDefaults(float width, float strokeWidth, int trackColor, int background, long color, long contentColor, ComposeLambda textStyle, Function2 state, Lambda3 content, Composer composer, Modifier modifier, ScrollTracker scrollStateState) {
       composer.startRestartGroup(450849184);
       // 0x6d824b0 fixes the other slots, so only trackColor is compared by value here.
       int dirty = background | (composer.changed(trackColor) ? 4 : 2) | 0x6d824b0;
       Modifier modifierResult;
       ScrollTracker scrollResult;
       Lambda3 contentResult;
-      Lambda2 stateResult;
+      Function2 stateResult;
       // 306783378 is 0x12492492: every slot must read 2 and bit 0 must be clear to skip. Anything
       // else runs the body.
       if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
@@ -128,7 +129,7 @@ public abstract class ComposeUi implements ExtrasFactory {
     * Resolves defaults, then calls badge without value itself. Bit 4 of changedState asks for
     * default content keyed on value.
     */
-   public static final void badgeWithDefaults(int value, Modifier modifier, long color, long fillColor, Lambda3 content, Lambda2 state, ComposeLambda textStyle, Composer composer, int changed, int changedState) {
+   public static final void badgeWithDefaults(int value, Modifier modifier, long color, long fillColor, Lambda3 content, Function2 state, ComposeLambda textStyle, Composer composer, int changed, int changedState) {
       composer.startRestartGroup(-1012974221);
       int valueBits = (composer.changed(value) ? 4 : 2) | changed;
       int dirty = valueBits | 0x4b0;
@@ -148,7 +149,7 @@ public abstract class ComposeUi implements ExtrasFactory {
       }
 
       int dirtyAll = dirty | 0x30000;
-      Lambda2 stateResult;
+      Function2 stateResult;
       Modifier modifierResult;
       // 599186 is 0x92492: all checked slots unchanged and bit 0 clear.
       if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
@@ -191,7 +192,7 @@ public abstract class ComposeUi implements ExtrasFactory {
     * Draws a Surface in color and contentColor, with content built from the other arguments. A
     * slot in changed is compared only when the caller left it 0.
     */
-   public static final void indicator(float radius, float strokeWidth, int trackColor, int changed, long color, long contentColor, ComposeLambda textStyle, Lambda2 state, Lambda3 content, Composer composer, Modifier modifier, ScrollTracker scrollState) {
+   public static final void indicator(float radius, float strokeWidth, int trackColor, int changed, long color, long contentColor, ComposeLambda textStyle, Function2 state, Lambda3 content, Composer composer, Modifier modifier, ScrollTracker scrollState) {
       int dirty;
       composer.startRestartGroup(414860860);
       // A non-zero slot from the caller is trusted as is, which saves a comparison.
@@ -246,7 +247,7 @@ public abstract class ComposeUi implements ExtrasFactory {
     * Draws a Surface with semantics added to modifier. Six argument slots are checked the same way
     * as in indicator.
     */
-   public static final void badge(Modifier modifier, long color, long fillColor, Lambda3 content, Lambda2 state, ComposeLambda textStyle, Composer composer, int changed) {
+   public static final void badge(Modifier modifier, long color, long fillColor, Lambda3 content, Function2 state, ComposeLambda textStyle, Composer composer, int changed) {
       int dirty;
       composer.startRestartGroup(1955286154);
       if ((changed & 6) == 0) {

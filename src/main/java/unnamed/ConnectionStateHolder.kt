@@ -9,7 +9,7 @@ class ConnectionStateHolder(
     val context: RequestContext,
     val stateFlow: ValueSource,
     val callback: SuspendAction,
-    val signal: Lambda2,
+    val signal: Function2<Any?, Any?, Any?>,
 ) : ContinuationImpl2() {
 
     /**

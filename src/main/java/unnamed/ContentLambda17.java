@@ -10,12 +10,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies share this class, selected by `kind`. Kind 0 shows a store notice or a
  * status surface, and kind 1 shows an icon button wired to the controller.
  */
-public final class ContentLambda17 implements Lambda2 {
+public final class ContentLambda17 implements Function2 {
    public final int kind;
    public final Object source;
    public final Object catalog;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds up to six captured arguments plus flags and dispatches to one composable chosen by caseId;
  * each constructor stores its arguments in the slots that case reads.
  */
-public final class DelegatingFunction implements Lambda2 {
+public final class DelegatingFunction implements Function2 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -18,7 +19,7 @@ public final class DelegatingFunction implements Lambda2 {
     public final Object sixth;
     public final int flags;
 
-    public DelegatingFunction(ItemList items, Rarity rarity, ItemList otherItems, ListFlow listFlow, Function1 action, Lambda2 content, int changedFlags) {
+    public DelegatingFunction(ItemList items, Rarity rarity, ItemList otherItems, ListFlow listFlow, Function1 action, Function2 content, int changedFlags) {
         caseId = 5;
         first = items;
         second = rarity;
@@ -117,7 +118,7 @@ public final class DelegatingFunction implements Lambda2 {
                 ParentWelcomeComposables.ShareContactsContent((ItemList) obj6, (ItemList) obj3, (ItemRegistry) obj2, (Dialog2) obj5, (Dialog2) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 5:
-                ComposeColorUtils.wishlistSection((ItemList) obj6, (Rarity) obj3, (ItemList) obj2, (ListFlow) obj4, (Function1) obj5, (Lambda2) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                ComposeColorUtils.wishlistSection((ItemList) obj6, (Rarity) obj3, (ItemList) obj2, (ListFlow) obj4, (Function1) obj5, (Function2) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             default:
                 WishlistScreens.renderWishlistScreen((ItemRegistry) obj6, (Function1) obj5, (Function1) obj4, (Dialog2) obj3, (Dialog2) obj2, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measuring scope over a TimelineInput for variant 0 or an OwnerView otherwise; getters forward to
@@ -34,7 +35,7 @@ public final class DensityScope2 extends Placeable.PlacementScope {
         switch (this.variant) {
             case 0:
                 {
-                    Lambda2 bitSource = line.bitSource;
+                    Function2 bitSource = line.bitSource;
                     // NaN is returned when no node provides this alignment line.
                     float result = Float.NaN;
                     if (bitSource != null) {
@@ -66,7 +67,7 @@ public final class DensityScope2 extends Placeable.PlacementScope {
                                     return line.transform(alignmentLine, ((TimelineInput) nodeRef.value).getMeasuredSize(), timelineInput.getMeasuredSize());
                                 }
                                 TimelineInput node = (TimelineInput) current;
-                                Lambda2 lookahead = node.lookahead;
+                                Function2 lookahead = node.lookahead;
                                 if (lookahead != null) {
                                     Function1 condition = node.condition;
                                     // A lookahead only runs when the node's condition accepts this

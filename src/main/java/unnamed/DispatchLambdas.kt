@@ -21,7 +21,7 @@ class DispatchLambdas(
     private val lifecycle: Lifecycle?,
     private val state: Lifecycle.State?,
     private val scope: CoroutineScope,
-    private val block: Lambda2?,
+    private val block: Function2<Any?, Any?, Any?>?,
     continuation: Continuation<Any?>?,
     private val kind: Int,
 ) : Function2<Any?, Continuation<Any?>, Any?> {

@@ -15,7 +15,7 @@ class FlowCollectTask(
     flow: CallContext,
     completion: Resumable?,
     val caseIndex: Int,
-) : SuspendBlock(2, completion), Lambda2 {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Holds the iterator across suspensions so a resume at label 1 or 2 continues with the same
      * channel position.

@@ -20,12 +20,12 @@ public final class IndicatorScope extends Lambda<Unit> implements Function2<Comp
     public final long color;
     public final long contentColor;
     public final ComposeLambda textStyle;
-    public final Lambda2 state;
+    public final Function2 state;
     public final Lambda3 content;
     public final Modifier modifier;
     public final ScrollTracker scrollState;
 
-    public IndicatorScope(float radius, float strokeWidth, int trackColor, int changed, long color, long contentColor, ComposeLambda textStyle, Lambda2 state, Lambda3 content, Modifier modifier, ScrollTracker scrollState) {
+    public IndicatorScope(float radius, float strokeWidth, int trackColor, int changed, long color, long contentColor, ComposeLambda textStyle, Function2 state, Lambda3 content, Modifier modifier, ScrollTracker scrollState) {
         super(2);
         this.radius = radius;
         this.strokeWidth = strokeWidth;

@@ -48,7 +48,7 @@ import androidx.activity.OnBackPressedCallback as MotionBinding
  * State machine shared by several suspend lambdas; [lambdaId] selects the block that runs,
  * [label] is the resume point and the slots hold captured and spilled values.
  */
-class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
+class MainSetupCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Every step records its resume label before a call that may suspend; a label no block expects
      * fails with the resume-before-invoke error.
@@ -135,7 +135,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
             ResultChecks.throwOnFailure(result)
             val scope = slot0 as CoroutineScopeRef
             val dispatcher = MainDispatcherHolder.dispatcher.immediate
-            val block = DispatchLambdas(slot1 as ModelHolder?, slot2 as ModelQuery?, scope, slot3 as Lambda2?, null, 10)
+            val block = DispatchLambdas(slot1 as ModelHolder?, slot2 as ModelQuery?, scope, slot3 as Function2<Any?, Any?, Any?>?, null, 10)
             label = 1
             val dispatched = CoroutineBuilders.withContext(dispatcher, block, this)
             val suspended = CoroutineMarker.COROUTINE_SUSPENDED
@@ -161,20 +161,20 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
             mutex.unlock(null)
             return UnitValue.INSTANCE
         }
-        val block: Lambda2
+        val block: Function2<Any?, Any?, Any?>
         if (step != 0) {
             if (step != 1) {
                 StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            block = slot1 as Lambda2
+            block = slot1 as Function2<Any?, Any?, Any?>
             mutex = slot0 as LockRef
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
             val lock = slot2 as LockImpl
             mutex = lock
-            block = slot3 as Lambda2
+            block = slot3 as Function2<Any?, Any?, Any?>
             // The lock and block are spilled before locking so the resumed path at label 1 can run
             // the block under the lock it acquired.
             slot0 = mutex
@@ -290,7 +290,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
             // The block's failure, like a successful return, clears the task from the reference
             // before leaving.
             value = try {
-                val block = slot3 as Lambda2
+                val block = slot3 as Function2<Any?, Any?, Any?>
                 val argument = task.value
                 slot0 = task
                 label = 2
@@ -372,9 +372,9 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                 return coroutine
             }
             21 -> return MainSetupCoroutine(slot0 as StartPolicy?, slot1 as FlowRef?, slot2 as MutableSharedFlow<Any?>?, slot3, continuation, 21)
-            23 -> return MainSetupCoroutine(slot2 as LockImpl?, slot3 as Lambda2?, continuation, 23)
+            23 -> return MainSetupCoroutine(slot2 as LockImpl?, slot3 as Function2<Any?, Any?, Any?>?, continuation, 23)
             24 -> {
-                val coroutine = MainSetupCoroutine(slot1 as ModelHolder?, slot2 as ModelQuery?, slot3 as Lambda2?, continuation, 24)
+                val coroutine = MainSetupCoroutine(slot1 as ModelHolder?, slot2 as ModelQuery?, slot3 as Function2<Any?, Any?, Any?>?, continuation, 24)
                 coroutine.slot0 = value
                 return coroutine
             }
@@ -390,7 +390,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                 return coroutine
             }
             28 -> {
-                val coroutine = MainSetupCoroutine(slot1 as Lambda1?, slot2 as AtomicReference<*>?, slot3 as Lambda2?, continuation, 28)
+                val coroutine = MainSetupCoroutine(slot1 as Lambda1?, slot2 as AtomicReference<*>?, slot3 as Function2<Any?, Any?, Any?>?, continuation, 28)
                 coroutine.slot0 = value
                 return coroutine
             }

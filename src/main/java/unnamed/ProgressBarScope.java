@@ -18,12 +18,12 @@ public final class ProgressBarScope extends Lambda<Unit> implements Function2<Co
     public final long color;
     public final long fillColor;
     public final Lambda3 content;
-    public final Lambda2 state;
+    public final Function2 state;
     public final ComposeLambda textStyle;
     public final int changed;
     public final int defaults;
 
-    public ProgressBarScope(int value, Modifier modifier, long color, long fillColor, Lambda3 content, Lambda2 state, ComposeLambda textStyle, int changed, int defaults) {
+    public ProgressBarScope(int value, Modifier modifier, long color, long fillColor, Lambda3 content, Function2 state, ComposeLambda textStyle, int changed, int defaults) {
         super(2);
         this.value = value;
         this.modifier = modifier;

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopedFunction implements Lambda2 {
+public final class ScopedFunction implements Function2 {
     public final int caseId;
     public final Modifier scope;
 

@@ -11,7 +11,7 @@ class SendMessageTask(
     val messenger: MessageResult,
     val message: String,
     val caseIndex: Int,
-) : SuspendBlock(2, completion), Lambda2 {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Keeps the response state across suspensions so the final update reaches the same target.
      */

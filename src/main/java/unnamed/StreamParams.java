@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captured arguments for recomposing one of two birthday composables; variant 0 is
  * BirthdayContent, others BirthdayBody.
  */
-public final class StreamParams implements Lambda2 {
+public final class StreamParams implements Function2 {
     public final int variant;
     public final String provisionedFirstName;
     public final String provisionedLastName;
@@ -17,11 +18,11 @@ public final class StreamParams implements Lambda2 {
     public final Long pickedTimestamp;
     public final TextStyleConfig textStyle;
     public final Modifier modifier;
-    public final Lambda2 onConfirm;
-    public final Lambda2 onDismiss;
+    public final Function2 onConfirm;
+    public final Function2 onDismiss;
     public final int changedFlags;
 
-    public StreamParams(String firstName, String lastName, Gender gender, LocalDate date, Long timestamp, TextStyleConfig textStyle, Modifier modifier, Lambda2 onConfirm, Lambda2 onDismiss, int changedFlags, int variant) {
+    public StreamParams(String firstName, String lastName, Gender gender, LocalDate date, Long timestamp, TextStyleConfig textStyle, Modifier modifier, Function2 onConfirm, Function2 onDismiss, int changedFlags, int variant) {
         this.variant = variant;
         this.provisionedFirstName = firstName;
         this.provisionedLastName = lastName;

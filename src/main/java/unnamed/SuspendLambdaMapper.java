@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three suspend lambdas; variant picks which input type invoke casts its first
  * argument to.
  */
-public final class SuspendLambdaMapper extends SuspendBody implements Lambda2 {
+public final class SuspendLambdaMapper extends SuspendBody implements Function2 {
     public final int variant;
 
     public SuspendLambdaMapper(int arity, int variant, Continuation completion) {

@@ -30,9 +30,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import com.garvivel.messenger.main.debug.DeveloperActivity;
 import androidx.collection.ScatterMapKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // One class shared by many small callbacks; caseIndex selects which body runs.
-public final class SwitchLambda implements Lambda2, SuspendFunction2 {
+public final class SwitchLambda implements Function2, SuspendFunction2 {
     public final int caseIndex;
     public final Object value1;
     public final Object value2;

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function2;
 
 /*
  * SwitchLambda's set-aside kinds 1, 2, 4, 6, 10, 14, 16, 18-25 and 27 (kind 15, DeveloperActivity's account buttons, is back in
@@ -226,7 +227,7 @@ final class SwitchLambdaSetAside {
             case 19:
                 {
                     ParentInvite invite = (ParentInvite) first;
-                    Lambda2 onChange = (Lambda2) second;
+                    Function2 onChange = (Function2) second;
                     Lambda3 avatarLoader = (Lambda3) third;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
@@ -353,8 +354,8 @@ final class SwitchLambdaSetAside {
                 }
             case 22:
                 {
-                    Lambda2 leading = (Lambda2) first;
-                    Lambda2 trailing = (Lambda2) second;
+                    Function2 leading = (Function2) first;
+                    Function2 trailing = (Function2) second;
                     ComposableContent content = (ComposableContent) third;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
@@ -553,7 +554,7 @@ final class SwitchLambdaSetAside {
             case 11:
                 {
                     WishlistArgs args = (WishlistArgs) first;
-                    Lambda2 content = (Lambda2) second;
+                    Function2 content = (Function2) second;
                     Modifier screenModifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
@@ -776,7 +777,7 @@ final class SwitchLambdaSetAside {
             case 13:
                 {
                     ComposableContent description = (ComposableContent) first;
-                    Lambda2 negative = (Lambda2) second;
+                    Function2 negative = (Function2) second;
                     ComposableContent positive = (ComposableContent) third;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
