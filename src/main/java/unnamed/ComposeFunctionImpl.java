@@ -6,8 +6,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeFunctionImpl implements BiCallable {
+public final class ComposeFunctionImpl implements Function2 {
     public final ContentConfig config;
     public final Callback2 callback;
     public final Modifier modifier;
@@ -18,11 +19,11 @@ public final class ComposeFunctionImpl implements BiCallable {
     public final long containerColor;
     public final long contentColor;
     public final long accentColor;
-    public final BiCallable leadingContent;
-    public final BiCallable trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final ComposableLambda composeModifier;
 
-    public ComposeFunctionImpl(Callback2 callback, Modifier modifier, SheetState anchorSet, float elevation, boolean enabled, Shape interpolable, long containerColor, long contentColor, long accentColor, BiCallable leadingContent, BiCallable trailingContent, ContentConfig config, ComposableLambda composeModifier, int flags) {
+    public ComposeFunctionImpl(Callback2 callback, Modifier modifier, SheetState anchorSet, float elevation, boolean enabled, Shape interpolable, long containerColor, long contentColor, long accentColor, Function2 leadingContent, Function2 trailingContent, ContentConfig config, ComposableLambda composeModifier, int flags) {
         this.callback = callback;
         this.modifier = modifier;
         this.anchorSet = anchorSet;
@@ -38,7 +39,7 @@ public final class ComposeFunctionImpl implements BiCallable {
         this.composeModifier = composeModifier;
     }
 
-    @Override // unnamed.BiCallable
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -16,7 +16,7 @@ import com.garvivel.messenger.parent.suggestions.SuggestContactActivity
  * Several suspend blocks sharing one class; [kind] selects the block that runs,
  * [label] is the resume point inside it.
  */
-class ContinuationTask : SuspendBlock, BiCallable {
+class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 

@@ -71,7 +71,7 @@ internal fun ContinuationTask.createSetAside(completion: Resumable, value: Any?)
             11 -> return ContinuationTask(this.receiver as AnimatedNode, target as AnimSpec, completion, 11)
             12 -> return ContinuationTask(this.receiver as Source, target as Sink, completion, 12)
             13 -> return ContinuationTask(this.receiver as androidx.fragment.app.Fragment, target as MutableValue, completion, 13)
-            14 -> return ContinuationTask(this.receiver as Completer, target as BiCallable, completion, 14)
+            14 -> return ContinuationTask(this.receiver as Completer, target as Function2<Any?, Any?, Any?>, completion, 14)
             15 -> return ContinuationTask(this.receiver as InputController, target as Action, completion, 15)
             18 -> return ContinuationTask(this.receiver as List<*>, target as CaptureSource, completion, 18)
             22 -> return ContinuationTask(this.receiver as SuggestContactToActivity, target as Function2<*, *, *>, completion, 22)
@@ -225,7 +225,7 @@ internal fun ContinuationTask.invokeSuspendSetAside(result: Any?): Any? {
                     try {
                         // Runs the target callable in a scope tied to the completer. The literal
                         // 16 selects the ScopedTask variant.
-                        val task = ScopedTask(completer, target as BiCallable, null, 16)
+                        val task = ScopedTask(completer, target as Function2<Any?, Any?, Any?>, null, 16)
                         this.label = 1
                         if (Scopes.runScoped(task, this) == suspended) {
                             return suspended
