@@ -15,7 +15,7 @@ class ChannelDispatchJob(
     completion: Completion?,
     val action: FlowAction,
     val variant: Int,
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
     var collector: Any? = null

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ContinueBackButtons again with the arguments it captured.
  */
-public final class ComposableRecompute implements BinaryFunction {
+public final class ComposableRecompute implements Function2 {
    public final String hasSupportActionBar;
    public final boolean isActivityActive;
    public final boolean isCreateCall;

@@ -9,12 +9,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three composable bodies share one class, and kind selects which field casts apply in invoke. The
  * field names follow the first layout, so each constructor stores its values in different slots.
  */
-public final class ComposeLambda7 implements BinaryFunction {
+public final class ComposeLambda7 implements Function2 {
     public final int kind;
     public final Object label;
     public final Object modifier;
@@ -29,7 +30,7 @@ public final class ComposeLambda7 implements BinaryFunction {
      * The changed argument is not stored, so invoke always passes ChangedFlags.update(1) rather
      * than the caller's flags.
      */
-    public ComposeLambda7(ContentSlot content, Modifier modifier, LeadingSlot leadingSlot, TrailingSlot trailingSlot, BinaryFunction action, BinaryFunction secondaryAction, boolean enabled, SelectionController selectionController, int changed) {
+    public ComposeLambda7(ContentSlot content, Modifier modifier, LeadingSlot leadingSlot, TrailingSlot trailingSlot, Function2 action, Function2 secondaryAction, boolean enabled, SelectionController selectionController, int changed) {
         this.kind = 1;
         this.label = content;
         this.modifier = modifier;
@@ -90,8 +91,8 @@ public final class ComposeLambda7 implements BinaryFunction {
                 Modifier modifier2 = (Modifier) this.modifier;
                 LeadingSlot leadingSlot = (LeadingSlot) this.detail;
                 TrailingSlot trailingSlot = (TrailingSlot) this.items;
-                BinaryFunction primaryAction = (BinaryFunction) this.action;
-                BinaryFunction secondaryAction = (BinaryFunction) this.handler;
+                Function2 primaryAction = (Function2) this.action;
+                Function2 secondaryAction = (Function2) this.handler;
                 SlotItemUi.render(contentSlot, modifier2, leadingSlot, trailingSlot, primaryAction, secondaryAction, this.enabled, (SelectionController) this.extra, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }

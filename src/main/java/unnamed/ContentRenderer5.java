@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentRenderer5 implements BinaryFunction {
+public final class ContentRenderer5 implements Function2 {
    public final int intValue;
    public final Modifier spanStyle;
    public final long firstLong;
@@ -13,11 +14,11 @@ public final class ContentRenderer5 implements BinaryFunction {
    public final float endValue;
    public final AnimatedScrollState layout;
    public final SlotContent alignment;
-   public final BinaryFunction modifier;
+   public final Function2 modifier;
    public final ComposableLambda shape;
    public final int changed;
 
-   public ContentRenderer5(float startValue, float endValue, int intValue, int changed, long firstLong, long secondLong, ComposableLambda shape, BinaryFunction modifier, SlotContent alignment, Modifier spanStyle, AnimatedScrollState layout) {
+   public ContentRenderer5(float startValue, float endValue, int intValue, int changed, long firstLong, long secondLong, ComposableLambda shape, Function2 modifier, SlotContent alignment, Modifier spanStyle, AnimatedScrollState layout) {
       this.intValue = intValue;
       this.spanStyle = spanStyle;
       this.firstLong = firstLong;

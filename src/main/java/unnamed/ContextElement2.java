@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element stored under a fixed IndexedKey; fold, get, plus and minusKey all delegate to
@@ -15,7 +16,7 @@ public final class ContextElement2 implements ContextElement {
    }
 
    @Override
-   public final Object fold(Object initial, BinaryFunction operation) {
+   public final Object fold(Object initial, Function2 operation) {
       // A lone element folds by applying the operation once to itself.
       return operation.invoke(initial, this);
    }

@@ -53,7 +53,7 @@ private typealias DerivedFlow = kotlinx.coroutines.flow.Flow<*>
 
 // Suspend lambda bodies shared by several call sites; [kind] selects the body.
 @OptIn(ExperimentalUuidApi::class)
-class CoroutineTask6 : SuspendLambdaBase, BinaryFunction {
+class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField val kind: Int
     @JvmField var extra: Any? = null

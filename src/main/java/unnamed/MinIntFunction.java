@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinIntFunction extends FunctionRef implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MinIntFunction extends FunctionRef implements Function2 {
     /**
      * This is a function reference to MathUtil.min with two parameters. The signature string
      * describes an (int, int) to int method.

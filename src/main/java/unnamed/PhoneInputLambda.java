@@ -7,6 +7,7 @@ import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 validates a phone entry and submits it. Any other kind forwards the six stored objects to
@@ -39,7 +40,7 @@ public final class PhoneInputLambda implements Callback2 {
                 ValueHolder errorState = (ValueHolder) this.errorText;
                 Resources resources = (Resources) this.resources;
                 AccountState accountState = (AccountState) this.account;
-                BinaryFunction submit = (BinaryFunction) this.onSubmit;
+                Function2 submit = (Function2) this.onSubmit;
                 ContactState contactState = (ContactState) this.contact;
                 Result2 parsed = phoneField.getParsedNumber();
                 String text = null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PostExitPairPredicate extends AbstractProvider implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class PostExitPairPredicate extends AbstractProvider implements Function2 {
     public PostExitPairPredicate(VisibilityScope host) {
         super(2);
         this.host = host;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a composable call so it fits a two-argument function slot.
  */
-public final class ScreenContentAction implements BinaryFunction {
+public final class ScreenContentAction implements Function2 {
     public final int kind;
     public final PasswordFragment target;
 
@@ -14,7 +15,7 @@ public final class ScreenContentAction implements BinaryFunction {
         this.target = passwordFragment;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Both branches are identical; kind does not change the call made.
         switch (this.kind) {

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.media3.common.Player;
 
 import android.view.SurfaceView;
+import kotlin.jvm.functions.Function2;
 
-public final class SetVideoSurfaceViewFunction extends MethodReference implements BinaryFunction {
+public final class SetVideoSurfaceViewFunction extends MethodReference implements Function2 {
     /**
      * Two-argument reference to setVideoSurfaceView: the player, then the SurfaceView.
      */

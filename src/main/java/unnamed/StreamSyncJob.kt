@@ -16,7 +16,7 @@ class StreamSyncJob(
     val target: Any?,
     completion: Continuation<Any?>?,
     val variant: Int,
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 

@@ -25,7 +25,6 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import unnamed.iw3 as CoroutineMarker
-import unnamed.BinaryFunction as BlockFunction
 import unnamed.ContinuationHandle as TaskContinuation
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.collectLatest
