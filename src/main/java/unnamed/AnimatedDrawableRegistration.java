@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that registers start and end callbacks on an animated drawable.
  */
-public final class AnimatedDrawableRegistration extends SuspendBlock implements TwoArgFunction {
+public final class AnimatedDrawableRegistration extends SuspendBlock implements Function2 {
     public final Drawable drawable;
     public final Callback2 onStart;
     public final Callback2 onEnd;

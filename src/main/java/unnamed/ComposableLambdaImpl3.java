@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 renders only when the composer says it must; variant 1 always renders and forces
  * recomposition with updated flags.
  */
-public final class ComposableLambdaImpl3 implements TwoArgFunction {
+public final class ComposableLambdaImpl3 implements Function2 {
    public final int variant;
    public final FeedbackItem feedback;
    public final RetryHandler onRetry;

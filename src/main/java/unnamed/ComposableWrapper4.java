@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Always renders, with updated force flags. The changed value passed in is not read.
  */
-public final class ComposableWrapper4 implements TwoArgFunction {
+public final class ComposableWrapper4 implements Function2 {
    public final String contentDescription;
    public final boolean enabled;
    public final Callback2 onClick;

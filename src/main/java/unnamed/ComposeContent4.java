@@ -5,8 +5,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContent4 implements TwoArgFunction {
+public final class ComposeContent4 implements Function2 {
 
     public final long value;
 

@@ -8,12 +8,13 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving many composable lambdas; dispatchId picks the call and captured slots hold its
  * arguments.
  */
-public final class ComposeLambda9 implements TwoArgFunction {
+public final class ComposeLambda9 implements Function2 {
    public final int changedFlags;
    public final int dispatchId;
    public final Object capturedA;

@@ -4,11 +4,12 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls the phone screen again with the same captured arguments.
  */
-public final class ContentLambda13 implements TwoArgFunction {
+public final class ContentLambda13 implements Function2 {
     public final PhoneField phoneField;
     public final Shape shapeSpec;
     public final Shape shapeSpec2;

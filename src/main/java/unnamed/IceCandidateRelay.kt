@@ -16,7 +16,7 @@ class IceCandidateRelay private constructor(
     @JvmField val peerId: String,
     completion: ResumeTarget?,
     @JvmField val mode: Int
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var channelIterator: FrameIterator? = null

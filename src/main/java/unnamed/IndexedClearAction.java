@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class IndexedClearAction implements TwoArgFunction {
+public final class IndexedClearAction implements Function2 {
     public final int kind;
     public final QuizFragment this$0;
 

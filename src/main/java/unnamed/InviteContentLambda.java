@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-final public class InviteContentLambda implements TwoArgFunction {
+final public class InviteContentLambda implements Function2 {
     public final int index;
     public final InviteFragment fragment;
 

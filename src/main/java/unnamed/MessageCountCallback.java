@@ -6,8 +6,9 @@ import io.ktor.http.URLBuilder;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class MessageCountCallback implements TwoArgFunction {
+public final class MessageCountCallback implements Function2 {
     public final int kind;
     public final long $messageId;
     public final Object $text;

@@ -16,7 +16,7 @@ class MessageRecordUpdateLambda(
    val params: LaunchParams,
    completion: CoroutineContinuation?,
    val id: String
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
    /**
     * These fields carry locals across suspensions. label tells which resume point restores them.
     */

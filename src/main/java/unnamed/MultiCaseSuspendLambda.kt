@@ -28,7 +28,7 @@ class MultiCaseSuspendLambda(
     private suspend fun run() {
         when (kind) {
             13 -> {
-                val block = second as TwoArgFunction
+                val block = second as Function2<Any?, Any?, Any?>
                 ProcessLifecycleOwner.get().lifecycle.repeatOnLifecycle(first as Lifecycle.State) {
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(this, continuation) }
                 }

@@ -214,7 +214,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
     }
 
     companion object {
-        fun launchStarted(block: TwoArgFunction) {
+        fun launchStarted(block: Function2<Any?, Any?, Any?>) {
             CoroutineLauncher.launch(
                 LifecycleScopes.scopeOf(AppLifecycle.instance.registry),
                 null,

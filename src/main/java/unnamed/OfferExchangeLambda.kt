@@ -7,7 +7,7 @@ import unnamed.iw3 as CoroutineMarkers
  * Logs, then waits for the offer exchange on call. Its result is discarded and Unit is returned.
  */
 class OfferExchangeLambda(val call: OutgoingVoipCall, val callContext: CallContext, completion: CoroutineContinuation?) :
-   CoroutineLambda(2, completion), TwoArgFunction {
+   CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
    var label: Int = 0
 
    override fun invoke(o: Any?, o1: Any?): Any? {

@@ -20,7 +20,7 @@ class PageItemMapper(
     val endpoint: EndpointResult?,
     completion: Continuation<Any?>?,
     arity: Int,
-) : SuspendLambda(arity, completion), TwoArgFunction {
+) : SuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
     var input: Any? = null
 
     // Resume label: 0 before buildItems is called, 1 once it has suspended.

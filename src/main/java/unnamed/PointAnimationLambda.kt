@@ -11,7 +11,7 @@ class PointAnimationLambda(
    val interpolator: Resolver,
    val listener: Emitter,
    completion: CoroutineContinuation?
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
    var label: Int = 0
    var point: Any? = null
 

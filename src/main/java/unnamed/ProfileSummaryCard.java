@@ -22,12 +22,13 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for a profile card: a "title" row, a "summary" row and a "badges" box, each
  * tagged with a layout id so the parent layout can place them by name.
  */
-public final class ProfileSummaryCard implements TwoArgFunction {
+public final class ProfileSummaryCard implements Function2 {
     public final boolean highlightTitle;
     public final String title;
     public final String subtitle;

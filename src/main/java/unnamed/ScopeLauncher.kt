@@ -9,7 +9,7 @@ class ScopeLauncher(
     service: ServiceHost,
     completion: ResumeTarget?,
     mode: Int
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0

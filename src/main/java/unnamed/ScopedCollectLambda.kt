@@ -11,7 +11,7 @@ class ScopedCollectLambda(
    completion: CoroutineContinuation?,
    val binding: ContactDialogBinding,
    val variant: Int
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
    var label: Int = 0
    var captured: Any? = null
 

@@ -9,12 +9,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for a text field: builds its modifier chain, emits one layout node and draws the
  * handles only while they are visible.
  */
-public final class TouchAwareComposableLambda implements TwoArgFunction {
+public final class TouchAwareComposableLambda implements Function2 {
     public final MutableInteractionSource source;
     public final LineMode lineMode;
     public final FieldLayoutState layoutState;
@@ -30,10 +31,10 @@ public final class TouchAwareComposableLambda implements TwoArgFunction {
     public final AccessRole role;
     public final ActionSet actions;
     public final TextTimeResolver timeResolver;
-    public final TwoArgFunction decoration;
+    public final Function2 decoration;
     public final ContentSlot contentSlot;
 
-    public TouchAwareComposableLambda(MutableInteractionSource channelHolder, LineMode lineMode, FieldLayoutState layoutState, EditState editState, boolean heightUnbounded, PointerKind pointerKind, SelectionState selectionState, CallHolder callHolder, Brush shaderValue, boolean handlesEnabled, boolean hideSelectionHandles, KeyboardSpec keyboardSpec, AccessRole role, ActionSet actions, TextTimeResolver textTimeResolver, TwoArgFunction decoration, ContentSlot contentSlot) {
+    public TouchAwareComposableLambda(MutableInteractionSource channelHolder, LineMode lineMode, FieldLayoutState layoutState, EditState editState, boolean heightUnbounded, PointerKind pointerKind, SelectionState selectionState, CallHolder callHolder, Brush shaderValue, boolean handlesEnabled, boolean hideSelectionHandles, KeyboardSpec keyboardSpec, AccessRole role, ActionSet actions, TextTimeResolver textTimeResolver, Function2 decoration, ContentSlot contentSlot) {
         this.source = channelHolder;
         this.lineMode = lineMode;
         this.layoutState = layoutState;
@@ -79,7 +80,7 @@ public final class TouchAwareComposableLambda implements TwoArgFunction {
                 effect = new ListChannelSenderLambda(channelHolder, mutableValue, null, 0);
                 composer.updateRememberedValue(effect);
             }
-            EffectRunner.launchedEffect((TwoArgFunction) effect, composer, channelHolder);
+            EffectRunner.launchedEffect((Function2) effect, composer, channelHolder);
             PlatformConfig platformConfig = (PlatformConfig) composer.consume(CompositionLocals.PLATFORM_CONFIG);
             // Bitwise OR makes both changed() calls run, so the composer records both slots even
             // when the first one already reports true.
@@ -146,7 +147,7 @@ public final class TouchAwareComposableLambda implements TwoArgFunction {
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
             PainterHelpers.rememberInit(composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
-            TwoArgFunction decoration = this.decoration;
+            Function2 decoration = this.decoration;
             ContentSlot contentSlot = this.contentSlot;
             ThemeColors.Surface(new FieldContent(editState, selectionState, layoutState, heightUnbounded, decoration, contentSlot), composer, 0);
             // The group keys are fixed constants so each branch keeps its own slot; empty groups
