@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 hosts a composable lambda that builds kind 1, and kind 1 renders the content.
  */
-public final class ContentLambda9 implements Invokable2 {
+public final class ContentLambda9 implements Function2 {
 
     public final int kind;
     public final ComposeFragment content;

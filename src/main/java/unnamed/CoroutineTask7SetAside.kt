@@ -12,8 +12,8 @@
 //  8 CoroutineRef (dragOffset, state): its members are not shown
 //  18 ContactsListFragment.botManager, FragmentNav, NavigatorExtensions, ChatRoute, ChatArgsBuilder,
 //     NavOptionsBlock: missing
-//  19 the DAOs' db member: missing; 22 CoroutineStateMachine(null, Invokable2, ref): no such form;
-//  23 Invokable2.execute(): no such member
+//  19 the DAOs' db member: missing; 22 CoroutineStateMachine(null, Function2<Any?, Any?, Any?>, ref): no such form;
+//  23 Function2<Any?, Any?, Any?>.execute(): no such member
 //  29 DateScreen (BirthdayFragment's form with getViewModel().store), StoreActions, DateRequest,
 //     DispatchResult: missing, not shown
 // The CoroutineTask7.run `when` now throws for these kinds. The lines below are its branches and
@@ -42,8 +42,8 @@ internal suspend fun CoroutineTask7.runSetAside(input: Any?): Any? = when (this.
         18 -> caseBot(this.receiver as ContactsListFragment, this.argument as BotUserRecord)
         // the database is the receiver handed in when the block is invoked
         19 -> caseMessages(input as MessagesDatabase, this.argument as Uuid)
-        22 -> caseDb(this.receiver as RoomDatabaseRef, this.argument as Invokable2)
-        23 -> caseFrame(this.argument as Invokable2)
+        22 -> caseDb(this.receiver as RoomDatabaseRef, this.argument as Function2<Any?, Any?, Any?>)
+        23 -> caseFrame(this.argument as Function2<Any?, Any?, Any?>)
         else -> throw IllegalStateException("CoroutineTask7 kind $variant")
     }
 
@@ -98,12 +98,12 @@ internal suspend fun CoroutineTask7.runSetAside(input: Any?): Any? = when (this.
         return Unit2.INSTANCE
     }
 
-    private suspend fun caseDb(ref: RoomDatabaseRef, arg: Invokable2): Any? {
+    private suspend fun caseDb(ref: RoomDatabaseRef, arg: Function2<Any?, Any?, Any?>): Any? {
         // useConnection(false, ...) is Room's writer connection.
         return ref.useWriterConnection(CoroutineStateMachine(null, arg, ref) as suspend (Transactor) -> Any?)
     }
 
-    private suspend fun caseFrame(arg: Invokable2): Any? {
+    private suspend fun caseFrame(arg: Function2<Any?, Any?, Any?>): Any? {
         return arg.execute()
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that reinvokes dateSection with captured arguments.
  */
-public final class SettingsLambda implements Invokable2 {
+public final class SettingsLambda implements Function2 {
 
     public final String label;
     public final ValueListener listener;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Build;
 import android.view.SoundEffectConstants;
+import kotlin.jvm.functions.Function2;
 
-public final class SoundEffectPlayer implements Invokable2 {
+public final class SoundEffectPlayer implements Function2 {
 
     public final int kind;
     public final Object target;
