@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambda for sign-in: kind 0 draws the account type screen, any other kind wraps kind 0 in
  * an icon layout.
  */
-public final class AccountScreenLambda implements SuspendFunction3 {
+public final class AccountScreenLambda implements Function3 {
     public final int kind;
     public final SignInFragment fragment;
     public final StateHolder state;
@@ -19,7 +20,7 @@ public final class AccountScreenLambda implements SuspendFunction3 {
         this.state = stateHolder;
     }
 
-    @Override // unnamed.SuspendFunction3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         UnitValue  unit = UnitValue.INSTANCE;

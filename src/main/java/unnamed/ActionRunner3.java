@@ -25,6 +25,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of several UI actions, chosen by kind. The five object slots are read as different
@@ -120,7 +121,7 @@ public final class ActionRunner3 implements Callback2 {
                 // complete.
                 if(requestRelation != null && phone != null && ((PhoneField)obj).isNumberValid()) {
                     String formatted = phone.format();
-                    ((SuspendFunction3)obj4).invoke(new Text3(formatted), requestRelation, true);
+                    ((Function3)obj4).invoke(new Text3(formatted), requestRelation, true);
                 }
                 return unit;
             }

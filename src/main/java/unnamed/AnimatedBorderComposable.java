@@ -5,8 +5,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class AnimatedBorderComposable implements SuspendFunction3 {
+public final class AnimatedBorderComposable implements Function3 {
 
     public final QuizDescription shape;
 

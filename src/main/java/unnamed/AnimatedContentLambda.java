@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Slot reads and writes run in a fixed order on each call. Adding, removing or reordering one
  * shifts every later slot.
  */
-public final class AnimatedContentLambda implements SuspendFunction3 {
+public final class AnimatedContentLambda implements Function3 {
 
     public final Subscription2 animatorOwner;
     public final MutableInteractionSource sizeSpec;

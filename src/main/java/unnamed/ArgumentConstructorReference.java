@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Constructor reference producing an Argument from three arguments; the continuation passed in is
  * not used.
  */
-public final class ArgumentConstructorReference extends CallbackBase implements SuspendFunction3 {
+public final class ArgumentConstructorReference extends CallbackBase implements Function3 {
     public static final ArgumentConstructorReference INSTANCE = new ArgumentConstructorReference(3, Argument.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
     public ArgumentConstructorReference(int arity, Class owner, String name, String signature, int flags) {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda of ComposableHelpers.AsyncImageContent: when its recompose scope is invalidated,
@@ -34,11 +35,11 @@ public final class AsyncImageContentUpdate extends Lambda<Unit> implements Funct
     public final ItemList mutedItems;
     public final Function1 onMute;
     public final Dialog2 dialog;
-    public final SuspendFunction3 itemContent;
-    public final SuspendFunction3 leadingContent;
-    public final SuspendFunction3 trailingContent;
-    public final SuspendFunction3 headerContent;
-    public final SuspendFunction3 footerContent;
+    public final Function3 itemContent;
+    public final Function3 leadingContent;
+    public final Function3 trailingContent;
+    public final Function3 headerContent;
+    public final Function3 footerContent;
     public final Modifier modifier;
     public final LazyListState listState;
     public final int changed;
@@ -47,7 +48,7 @@ public final class AsyncImageContentUpdate extends Lambda<Unit> implements Funct
     public final int defaults2;
     public final int caseId;
 
-    public AsyncImageContentUpdate(ItemList primaryItems, Function2 header, Function1 onHeaderClick, Function1 onSearchClick, ChatSelection image, QuizDescription session, Function1 onOpen, Function1 onRefresh, ItemList secondaryItems, Function1 onCreate, Function1 onEdit, ItemList pinnedItems, Function1 onPin, Function1 onUnpin, ItemList archivedItems, Function1 onArchive, ItemList mutedItems, Function1 onMute, Dialog2 dialog, SuspendFunction3 itemContent, SuspendFunction3 leadingContent, SuspendFunction3 trailingContent, SuspendFunction3 headerContent, SuspendFunction3 footerContent, Modifier modifier, LazyListState listState, int changed, int defaults, int changed2, int defaults2, int caseId) {
+    public AsyncImageContentUpdate(ItemList primaryItems, Function2 header, Function1 onHeaderClick, Function1 onSearchClick, ChatSelection image, QuizDescription session, Function1 onOpen, Function1 onRefresh, ItemList secondaryItems, Function1 onCreate, Function1 onEdit, ItemList pinnedItems, Function1 onPin, Function1 onUnpin, ItemList archivedItems, Function1 onArchive, ItemList mutedItems, Function1 onMute, Dialog2 dialog, Function3 itemContent, Function3 leadingContent, Function3 trailingContent, Function3 headerContent, Function3 footerContent, Modifier modifier, LazyListState listState, int changed, int defaults, int changed2, int defaults2, int caseId) {
         super(2);
         this.primaryItems = primaryItems;
         this.header = header;

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The transaction hook of the chats screen's list pane (TomComponentFactory.swapFragment calls it
@@ -12,7 +13,7 @@ import com.garvivel.android.messenger.R;
  * other navigation hooks, the first fragment of the pane shows with no transition, and neither does
  * a pane that is not on screen.
  */
-public final class AttachCallbacks implements SuspendFunction3 {
+public final class AttachCallbacks implements Function3 {
     public final ChatsFragmentBinding binding;
     public final int kind;
 

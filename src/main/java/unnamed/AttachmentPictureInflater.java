@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.garvivel.android.messenger.R;
 
 import io.getstream.photoview.PhotoView;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the attachment picture layout and binds its three required child views, with the
@@ -16,7 +17,7 @@ import io.getstream.photoview.PhotoView;
  */
 public final class AttachmentPictureInflater
         extends FunctionRef
-        implements SuspendFunction3 {
+        implements Function3 {
 
     public static final AttachmentPictureInflater INFLATE = new AttachmentPictureInflater(3, AttachmentPictureBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/attachments/databinding/AttachmentPictureBinding;", 0);
 

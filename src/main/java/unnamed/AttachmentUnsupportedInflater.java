@@ -7,8 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function3;
 
-public final class AttachmentUnsupportedInflater extends FunctionReference2 implements SuspendFunction3 {
+public final class AttachmentUnsupportedInflater extends FunctionReference2 implements Function3 {
     /**
      * A shared instance used as the binding inflater.
      */

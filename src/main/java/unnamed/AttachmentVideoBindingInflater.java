@@ -10,11 +10,12 @@ import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Arity-3 function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean).
  */
-public final class AttachmentVideoBindingInflater extends FunctionReference implements SuspendFunction3 {
+public final class AttachmentVideoBindingInflater extends FunctionReference implements Function3 {
     public static final AttachmentVideoBindingInflater INFLATER;
 
     public AttachmentVideoBindingInflater(int arity, Class owner, String name, String signature, int flags) {

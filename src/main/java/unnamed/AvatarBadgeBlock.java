@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda of MemberCardIcons.showAvatarBadge: when its recompose scope is invalidated,
@@ -16,10 +17,10 @@ public final class AvatarBadgeBlock extends Lambda<Unit> implements Function2<Co
     public final Modifier modifier;
     public final long j;
     public final long j2;
-    public final SuspendFunction3 suspendFunction3;
+    public final Function3 suspendFunction3;
     public final int changed;
 
-    public AvatarBadgeBlock(Modifier modifier, long j, long j2, SuspendFunction3 suspendFunction3, int changed) {
+    public AvatarBadgeBlock(Modifier modifier, long j, long j2, Function3 suspendFunction3, int changed) {
         super(2);
         this.modifier = modifier;
         this.j = j;

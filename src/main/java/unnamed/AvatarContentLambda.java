@@ -11,11 +11,12 @@ import android.content.Context;
 import kotlin.uuid.Uuid;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One handler for two composable bodies; the switch index chooses which one runs.
  */
-public final class AvatarContentLambda implements SuspendFunction3 {
+public final class AvatarContentLambda implements Function3 {
     public final int switchIndex;
     public final WishListFragment owner;
 

@@ -8,10 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function3;
 
 public abstract class BaseFragment extends androidx.fragment.app.Fragment {
     public ViewBinding binding;
-    public final SuspendFunction3 bindingInflater;
+    public final Function3 bindingInflater;
 
     public abstract void onBindingReady(ViewBinding viewBinding, Bundle bundle);
 
@@ -19,7 +20,7 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment {
      * The inflater is called with attachToParent false, since the fragment manager attaches the
      * returned root itself.
      */
-    public BaseFragment(SuspendFunction3 bindingInflater) {
+    public BaseFragment(Function3 bindingInflater) {
         bindingInflater.getClass();
         this.bindingInflater = bindingInflater;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function3;
 
 public abstract class BaseFragment2 extends BaseFragment {
     public final StatefulValue viewModelLazy;
@@ -11,7 +12,7 @@ public abstract class BaseFragment2 extends BaseFragment {
         return (PreferencesStore)this.viewModelLazy.getValue();
     }
 
-    public BaseFragment2(SuspendFunction3 handler) {
+    public BaseFragment2(Function3 handler) {
         super(handler);
 
         TaskRunner6 initializer = new TaskRunner6(16, this);

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for screens that push header, content and side slots into a ScreenHost and defer visibility
@@ -26,7 +27,7 @@ public abstract class BaseScreenFragment extends BaseFragment {
 
     public final LazyValue viewModel;
 
-    public BaseScreenFragment(SuspendFunction3 inflater) {
+    public BaseScreenFragment(Function3 inflater) {
         super(inflater);
 
         this.state = AppUtils.createFactory(

@@ -19,7 +19,7 @@ import unnamed.ItemHolder as ChildItem
  * Suspending three-argument lambda over a flow collector. caseIndex 0 expands a children list into
  * per-child flows, and 1 observes one id.
  */
-class BatchFetchLambda(completion: Continuation<Any?>?, val owner: ChildrenRepository, val caseIndex: Int) : SuspendLambda(3, completion), SuspendFunction3 {
+class BatchFetchLambda(completion: Continuation<Any?>?, val owner: ChildrenRepository, val caseIndex: Int) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var stage = 0
     var collector: FlowCollector<Any?>? = null
     var input: Any? = null

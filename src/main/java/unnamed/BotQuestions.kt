@@ -99,7 +99,7 @@ class QuestionRequest(
     private val block: Function2<*, *, *>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     private val kind: Int
-) : SuspendFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(context: Any?, manager: Any?, continuation: Any?): Any? {
         val ask: suspend () -> Any? = { ask(context as Context, manager as BotManager) }
@@ -122,7 +122,7 @@ class QuestionRequest(
 class CallbackRequest(
     private val id: Int,
     private val eventFunction: Function2<*, *, *>
-) : SuspendFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(context: Any?, manager: Any?, continuation: Any?): Any? =
         ActionResult(null, BotAction(4, bots.eventName(id), eventIds(eventFunction as (Context, Any) -> Flow<Any?>?)!!))

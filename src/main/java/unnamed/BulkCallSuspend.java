@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart callback that re-renders the list content with its captured arguments.
@@ -11,14 +12,14 @@ public final class BulkCallSuspend implements SuspendFunction2 {
     public final FourArgFunction content;
     public final ItemList items;
     public final SuspendFunction2 header;
-    public final SuspendFunction3 itemContent;
+    public final Function3 itemContent;
     public final ItemList selectedItems;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
     public final ItemList hiddenItems;
     public final Function1 onToggle;
     public final ItemList pinnedItems;
-    public final SuspendFunction3 sectionContent;
+    public final Function3 sectionContent;
     public final SuspendFunction2 footer;
     public final Callback2 onDismiss;
     public final Callback2 onConfirm;
@@ -26,7 +27,7 @@ public final class BulkCallSuspend implements SuspendFunction2 {
     public final int changed;
     public final int changed1;
 
-    public BulkCallSuspend(FourArgFunction content, ItemList items, SuspendFunction2 header, SuspendFunction3 itemContent, ItemList selectedItems, Function1 onItemClick, Function1 onItemLongClick, ItemList hiddenItems, Function1 onToggle, ItemList pinnedItems, SuspendFunction3 sectionContent, SuspendFunction2 footer, Callback2 onDismiss, Callback2 onConfirm, Modifier modifier, int changed, int changed1) {
+    public BulkCallSuspend(FourArgFunction content, ItemList items, SuspendFunction2 header, Function3 itemContent, ItemList selectedItems, Function1 onItemClick, Function1 onItemLongClick, ItemList hiddenItems, Function1 onToggle, ItemList pinnedItems, Function3 sectionContent, SuspendFunction2 footer, Callback2 onDismiss, Callback2 onConfirm, Modifier modifier, int changed, int changed1) {
         this.content = content;
         this.items = items;
         this.header = header;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda of WishlistScreens.renderButton: when its recompose scope is invalidated, Compose
@@ -15,14 +16,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ButtonRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ClassroomList list;
-    public final SuspendFunction3 handler;
+    public final Function3 handler;
     public final Function1 onClick;
     public final Dialog2 dialog;
     public final Modifier modifier;
     public final int changed;
     public final int caseId;
 
-    public ButtonRestart(ClassroomList list, SuspendFunction3 handler, Function1 onClick, Dialog2 dialog, Modifier modifier, int changed, int caseId) {
+    public ButtonRestart(ClassroomList list, Function3 handler, Function1 onClick, Dialog2 dialog, Modifier modifier, int changed, int caseId) {
         super(2);
         this.list = list;
         this.handler = handler;

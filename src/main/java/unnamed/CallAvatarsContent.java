@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function3;
  * over activeMemberIds). The row calls the slot with whether it is emphasized (the highlight).
  */
 public final class CallAvatarsContent implements Function3 {
-    public final SuspendFunction3 statusProvider;
+    public final Function3 statusProvider;
     public final ArrayList activeMemberIds;
     public final ItemList avatarIds;
-    public final SuspendFunction3 memberProvider;
+    public final Function3 memberProvider;
 
-    public CallAvatarsContent(SuspendFunction3 statusProvider, ArrayList activeMemberIds, ItemList avatarIds,
-            SuspendFunction3 memberProvider) {
+    public CallAvatarsContent(Function3 statusProvider, ArrayList activeMemberIds, ItemList avatarIds,
+            Function3 memberProvider) {
         this.statusProvider = statusProvider;
         this.activeMemberIds = activeMemberIds;
         this.avatarIds = avatarIds;

@@ -5,7 +5,6 @@ import unnamed.ResourceHolder as VoipManager
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import unnamed.CallConfig as CallSessionService
 import unnamed.CallScreenViewModel as CallViewModel
-import unnamed.SuspendFunction3 as BindingInflater
 import javax.inject.Inject
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.emitAll

@@ -12,8 +12,9 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function3;
 
-public final class CameraControlsInflater extends FunctionReference implements SuspendFunction3 {
+public final class CameraControlsInflater extends FunctionReference implements Function3 {
     public static final CameraControlsInflater INSTANCE = new CameraControlsInflater(3, CameraControlsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/camera/databinding/CameraControlsBinding;", 0);
 
     /**

@@ -9,8 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function3;
 
-public final class CameraPreviewInflater extends FunctionReference2 implements SuspendFunction3 {
+public final class CameraPreviewInflater extends FunctionReference2 implements Function3 {
     public static final CameraPreviewInflater INSTANCE = new CameraPreviewInflater(3, CameraPreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/camera/databinding/CameraPreviewBinding;", 0);
 
     @Override

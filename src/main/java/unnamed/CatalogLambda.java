@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 
 import com.garvivel.messenger.chats.ShortcutActivity;
+import kotlin.jvm.functions.Function3;
 
-public final class CatalogLambda implements SuspendFunction3 {
+public final class CatalogLambda implements Function3 {
     public final int kind;
     public final ShortcutActivity owner;
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.jvm.functions.Function3;
 
 public final class ChainedInterceptor2 implements RequestInterceptor {
-    public final SuspendFunction3 outer;
+    public final Function3 outer;
     public final RequestInterceptor inner;
 
     public ChainedInterceptor2(
-        @NonNull SuspendFunction3 outer,
+        @NonNull Function3 outer,
         @NonNull RequestInterceptor inner) {
         this.outer = outer;
         this.inner = inner;

@@ -34,6 +34,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Shared body for several lambdas; caseIndex selects which one runs on the captured values.
 public final class ChangeRoomActionLambda implements Function1 {
@@ -92,7 +93,7 @@ public final class ChangeRoomActionLambda implements Function1 {
 
                 case 3:
                     ItemList itemList3 = (ItemList) valueA;
-                    SuspendFunction3 actionHandler2 = (SuspendFunction3) valueB;
+                    Function3 actionHandler2 = (Function3) valueB;
                     Function1 invokable = (Function1) valueC;
                     Modifier modifier = (Modifier) valueD;
                     androidx.compose.foundation.lazy.LazyListScope holder2 = (androidx.compose.foundation.lazy.LazyListScope) input;

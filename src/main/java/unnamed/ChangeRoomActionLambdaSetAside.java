@@ -34,6 +34,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 /*
  * ChangeRoomActionLambda's set-aside kinds 0, 1, 2, 4, 6, 7, 8, 11, 12, 14 and its last kind (the former default branch,
  * any kind above 15). This file stays out of the build. Nothing creates these kinds (the callers create 3, 5, 9, 10,
@@ -103,7 +104,7 @@ final class ChangeRoomActionLambdaSetAside {
                 case 1:
                     ItemList itemList = (ItemList) valueA;
                     ItemList itemList2 = (ItemList) valueB;
-                    SuspendFunction3 actionHandler = (SuspendFunction3) valueC;
+                    Function3 actionHandler = (Function3) valueC;
                     SuspendFunction2 suspendFunction2 = (SuspendFunction2) valueD;
                     Holder holder = (Holder) input;
                     holder.getClass();
@@ -435,7 +436,7 @@ final class ChangeRoomActionLambdaSetAside {
 
                 case 5:
                     ActiveClassInfo activeClassInfo = (ActiveClassInfo) valueA;
-                    SuspendFunction3 actionHandler3 = (SuspendFunction3) valueB;
+                    Function3 actionHandler3 = (Function3) valueB;
                     SuspendFunction2 suspendFunction22 = (SuspendFunction2) valueC;
                     Callback2 callback2 = (Callback2) valueD;
                     Holder holder3 = (Holder) input;

@@ -93,7 +93,7 @@ class ChatRenameRequest(@JvmField val starter: PendingRequestStarter, @JvmField 
 }
 
 /** The local side of a rename the server took: the stored chat row gets the new name. */
-class ChatRenameUpdate(@JvmField val starter: PendingRequestStarter, @JvmField val name: String) : SuspendFunction3 {
+class ChatRenameUpdate(@JvmField val starter: PendingRequestStarter, @JvmField val name: String) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
         (suspend { store() }).startCoroutineUninterceptedOrReturn(p3 as Continuation<Any?>)

@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.random.RandomKt;
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one row of the chat list for the item at the given index, choosing the layout by entry
@@ -32,16 +33,16 @@ public final class ChatItemRenderer implements FourArgFunction {
     public final Function1 $selectedChatLongTapHandler;
     public final Uuid $userId;
     public final ItemList $this_LazyColumn;
-    public final SuspendFunction3 $userAvatarProvider;
-    public final SuspendFunction3 $userNameProvider;
-    public final SuspendFunction3 $usernameOrEmailProvider;
-    public final SuspendFunction3 $usersAvatarProvider;
+    public final Function3 $userAvatarProvider;
+    public final Function3 $userNameProvider;
+    public final Function3 $usernameOrEmailProvider;
+    public final Function3 $usersAvatarProvider;
 
     /**
      * Parameter names do not match the fields they fill; go by the assignment order below, not by
      * the names.
      */
-    public ChatItemRenderer(ItemList lazyListIntervalContent, Uuid uuid, SuspendFunction3 coinBalanceViewModel2, SuspendFunction3 coinBalanceViewModel, SuspendFunction2 videoWatchViewModel2, SuspendFunction3 coinBalanceViewModel3, ChatSelection selectedChat, Function1 coinBalanceViewModel4, Function1 coinBalanceViewModel5, SuspendFunction3 coinBalanceViewModel6, Context context) {
+    public ChatItemRenderer(ItemList lazyListIntervalContent, Uuid uuid, Function3 coinBalanceViewModel2, Function3 coinBalanceViewModel, SuspendFunction2 videoWatchViewModel2, Function3 coinBalanceViewModel3, ChatSelection selectedChat, Function1 coinBalanceViewModel4, Function1 coinBalanceViewModel5, Function3 coinBalanceViewModel6, Context context) {
         this.$this_LazyColumn = lazyListIntervalContent;
         this.$userId = uuid;
         this.$usernameOrEmailProvider = coinBalanceViewModel2;

@@ -10,12 +10,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind selects one of four lambda bodies: 0 archived-chats row, 1 parent welcome screen, 2 column
  * with blocked-contacts row, other a measure block.
  */
-public final class ChatListContent implements SuspendFunction3 {
+public final class ChatListContent implements Function3 {
     public final int kind;
     public final Callback2 onArchiveClick$delegate;
 

@@ -5,18 +5,19 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders a member row that carries an optional "you" label and horizontal padding.
  */
-public final class ChatMemberLabel implements SuspendFunction3 {
+public final class ChatMemberLabel implements Function3 {
    public final Member $textStyle;
    public final boolean $showLabel;
-   public final SuspendFunction3 $trailingContent;
+   public final Function3 $trailingContent;
    public final Function1 $leadingContent;
    public final Function1 $modifier;
 
-   public ChatMemberLabel(Member member, boolean showLabel, SuspendFunction3 trailingContent, Function1 leadingContent, Function1 modifier) {
+   public ChatMemberLabel(Member member, boolean showLabel, Function3 trailingContent, Function1 leadingContent, Function1 modifier) {
       this.$textStyle = member;
       this.$showLabel = showLabel;
       this.$trailingContent = trailingContent;

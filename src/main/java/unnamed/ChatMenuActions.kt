@@ -54,7 +54,7 @@ class MuteUndoAction(
     @JvmField val starter: PendingRequestStarter,
     @JvmField val muted: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : SuspendFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
         (suspend { store() }).startCoroutineUninterceptedOrReturn(p3 as Continuation<Any?>)

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to ChatMessagesBinding's three-argument inflate, which ChatMessagesFragment
  * hands to BaseFragment as its binding inflater.
  */
-public final class ChatMessagesBindingInflater extends FunctionReference implements SuspendFunction3 {
+public final class ChatMessagesBindingInflater extends FunctionReference implements Function3 {
     public static final ChatMessagesBindingInflater INSTANCE = new ChatMessagesBindingInflater(3, ChatMessagesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lunnamed/ChatMessagesBinding;", 0);
 
     @Override

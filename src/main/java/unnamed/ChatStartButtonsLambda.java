@@ -10,12 +10,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single composable lambda with two bodies, chosen by variant: 0 for chat start buttons, 1 for
  * the sign-in method selector.
  */
-public final class ChatStartButtonsLambda implements SuspendFunction3 {
+public final class ChatStartButtonsLambda implements Function3 {
     public final int variant;
     public final Object argument;
     public final UnaryFunction onAction;

@@ -12,12 +12,13 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.divider.MaterialDivider;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.AppSlidingPanesLayout;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to the inflate method of the chats binding. It has three arguments, the
  * inflater, the parent and attach.
  */
-public final class ChatsBindingFactory extends FunctionReference implements SuspendFunction3 {
+public final class ChatsBindingFactory extends FunctionReference implements Function3 {
     public static final ChatsBindingFactory INSTANCE;
 
     static {

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The per-row lookups of the chats list (ChatsListFragment hands them to ComposableHelpers
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.Flow;
  * user ids (0 until known), kind 3 a user's xavatar by id (not remembered, as CatalogLambda kind 3),
  * kind 4 a bot's messages by the bot user's id.
  */
-public final class ChatsListLookups implements SuspendFunction3 {
+public final class ChatsListLookups implements Function3 {
     public final int kind;
     public final ChatsListFragment fragment;
 

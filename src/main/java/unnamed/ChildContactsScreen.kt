@@ -92,7 +92,7 @@ class GroupsViewModel(val children: ChildrenRepository) : ViewModel() {
 }
 
 /** ChildContactsFragment's content in the screen's scaffold (kind 1, its only kind). */
-class ChildContactsContent(private val kind: Int, private val fragment: ChildContactsFragment) : SuspendFunction3 {
+class ChildContactsContent(private val kind: Int, private val fragment: ChildContactsFragment) : Function3<Any?, Any?, Any?, Any?> {
     private val body: @Composable (WindowInsetsPadding) -> Any? = { padding -> ChildContactsScreen.content(fragment, padding.value) }
 
     @Suppress("UNCHECKED_CAST")

@@ -18,12 +18,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body shared by two screens; variant picks which one, and first, second, third and
  * state hold different types per variant.
  */
-public final class ChildSettingsLambda implements SuspendFunction3 {
+public final class ChildSettingsLambda implements Function3 {
     public final int variant;
     public final State state;
     public final Object first;

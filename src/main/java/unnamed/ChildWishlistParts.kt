@@ -99,7 +99,7 @@ class RetryAction(private val fragment: ChildWishlistDetailFragment, private val
  * The wishlist screen's content in its scaffold (kind 20): the owner's wishlist state once loaded,
  * drawn by the fragment's renderState.
  */
-class WishlistContentLambda(private val kind: Int, private val fragment: ChildWishlistDetailFragment) : SuspendFunction3 {
+class WishlistContentLambda(private val kind: Int, private val fragment: ChildWishlistDetailFragment) : Function3<Any?, Any?, Any?, Any?> {
     private val body: @Composable (WindowInsetsPadding) -> Any? = { padding ->
         val state by fragment.viewModel.state.collectAsState()
         Column(Modifier.fillMaxSize().padding(padding.value)) {

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The children list's view binding inflater (ChildrenProfileFragment): a function reference to the
  * composition binding's inflate (core_composition, a ComposeView root), taking the inflater, the
  * parent and the attach flag.
  */
-public final class ChildrenProfileBindingFactory extends FunctionRef implements SuspendFunction3 {
+public final class ChildrenProfileBindingFactory extends FunctionRef implements Function3 {
     public static final ChildrenProfileBindingFactory INSTANCE = new ChildrenProfileBindingFactory(3,
         ContactsSearchBinding.class, "inflate",
         "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)" +

@@ -53,7 +53,7 @@ class ChildrenProfileContent(val fragment: ChildrenProfileFragment, val kind: In
  * A children list row's flow of its child (ParentChildrenUi's row reads it with the child's id):
  * the child's stored row, as the repository observes it, collected with the row's lifecycle.
  */
-class ChildRowObserver(val model: ChildrenProfileViewModel) : SuspendFunction3 {
+class ChildRowObserver(val model: ChildrenProfileViewModel) : Function3<Any?, Any?, Any?, Any?> {
     private val observe: @Composable (Uuid) -> Any = { uuid ->
         remember(uuid) { model.children.observeChild(uuid) }.collectAsStateWithLifecycle(null)
     }

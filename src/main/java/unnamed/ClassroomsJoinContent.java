@@ -13,12 +13,13 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import bots.BotInstance;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the classroom detail screen, wiring the main content, state observers and
  * the join, cancel and retry dialogs.
  */
-public final class ClassroomsJoinContent implements SuspendFunction3 {
+public final class ClassroomsJoinContent implements Function3 {
     public final ClassroomDetailFragment viewModel;
     public final MutableIntState onDismiss;
     public final MutableIntState onJoin;

@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the code of conduct screen and binds its intro, rules, toolbar and validate button.
  */
-public final class CodeOfConductInflater extends FunctionHandle implements SuspendFunction3 {
+public final class CodeOfConductInflater extends FunctionHandle implements Function3 {
     /**
      * Arity 3 matches invoke(inflater, parent, attach); the descriptor names the static inflate
      * this handle stands for.
@@ -22,7 +23,7 @@ public final class CodeOfConductInflater extends FunctionHandle implements Suspe
         super(i, cls, str, str2, i2);
     }
 
-    @Override // unnamed.SuspendFunction3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;

@@ -317,8 +317,8 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
     }
 
     override fun handle(client: HttpClient, block: Any) {
-        // The cast throws ClassCastException unless block is a SuspendFunction3.
-        val function = block as SuspendFunction3
+        // The cast throws ClassCastException unless block is a Function3<Any?, Any?, Any?, Any?>.
+        val function = block as Function3<Any?, Any?, Any?, Any?>
         // ktor's ResponseObserver hook: the handler runs after each response is received.
         @Suppress("UNCHECKED_CAST")
         client.receivePipeline.intercept(

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Set aside from CombineKt (a holder R8 merged from many original classes); this file stays out of
@@ -18,7 +19,7 @@ public abstract class CombineKtSetAside {
     /**
      * Runs the combine coroutine and returns the suspend marker when suspended, otherwise Unit.
      */
-    public static final Object runCoroutine(final Continuation continuation, final FlowCollector flowCollector, final Callback2 callback2, final SuspendFunction3 suspendFunction3, final Flow[] flowArr) {
+    public static final Object runCoroutine(final Continuation continuation, final FlowCollector flowCollector, final Callback2 callback2, final Function3 suspendFunction3, final Flow[] flowArr) {
         CombineCoroutine coroutine = new CombineCoroutine(null, flowCollector, callback2, suspendFunction3, flowArr);
         ChannelFlowBuilder builder = new ChannelFlowBuilder(continuation, continuation.getContext());
         Object result = ProducerKt.runSafely(builder, true, builder, coroutine);

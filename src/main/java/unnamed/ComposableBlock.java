@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Lazy list item content for three kinds of rows, chosen by kind.
 public final class ComposableBlock implements FourArgFunction {
@@ -25,7 +26,7 @@ public final class ComposableBlock implements FourArgFunction {
      * Kind 1 holds parent and child relation rows. Here the renderer field holds the painter
      * mapper.
      */
-    public ComposableBlock(List list, Gender gender, SuspendFunction3 suspendFunction3, Function1 next, Function1 action) {
+    public ComposableBlock(List list, Gender gender, Function3 suspendFunction3, Function1 next, Function1 action) {
         this.kind = 1;
         this.items = list;
         this.layout = gender;
@@ -37,7 +38,7 @@ public final class ComposableBlock implements FourArgFunction {
     /**
      * Kind 0 holds tab grid items.
      */
-    public ComposableBlock(ItemList lazyTabItems, SuspendFunction3 composable, Function1 next, Function1 action, Callback2 contentRenderer) {
+    public ComposableBlock(ItemList lazyTabItems, Function3 composable, Function1 next, Function1 action, Callback2 contentRenderer) {
         this.kind = 0;
         this.items = lazyTabItems;
         this.layout = composable;
@@ -84,7 +85,7 @@ public final class ComposableBlock implements FourArgFunction {
                     // Each kind uses its own group key. Start and end calls must stay paired on
                     // every path.
                     composer.startReplaceGroup(500256302);
-                    Painter contentPainter = (Painter) ((SuspendFunction3) this.layout).invoke(item, composer, 0);
+                    Painter contentPainter = (Painter) ((Function3) this.layout).invoke(item, composer, 0);
                     Function1 suspendAction6 = (Function1) this.action;
                     Callback2 callback2 = (Callback2) this.renderer;
                     CameraUseCases.itemRow(item, contentPainter, this.next, suspendAction6, callback2, false, composer, 0);
@@ -109,7 +110,7 @@ public final class ComposableBlock implements FourArgFunction {
                     ChildParentRelation item = (ChildParentRelation) ((List) this.items).get(index);
                     composer.startReplaceGroup(312943875);
                     Gender gender = (Gender) this.layout;
-                    SuspendFunction3 mapper = (SuspendFunction3) this.renderer;
+                    Function3 mapper = (Function3) this.renderer;
                     Painter contentPainter = (Painter) mapper.invoke(item, composer, 0);
                     Function1 release = (Function1) this.action;
                     Modifier itemModifier = AnchorTypes.itemModifier(scope);

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 type that stands for three composable calls. The kind set by the chosen
@@ -39,7 +40,7 @@ public final class ComposableCall2 implements Function2
             case 0: {
                 final ItemList itemList = (ItemList)primary;
                 final ItemList itemList2 = (ItemList)secondary;
-                final SuspendFunction3 actionHandler = (SuspendFunction3)tertiary;
+                final Function3 actionHandler = (Function3)tertiary;
                 final Dialog2 dialog2 = (Dialog2)content;
                 final Composer composer = (Composer)o;
                 // The lowest bit of changedFlags is set before adjusting; every branch does the
@@ -107,7 +108,7 @@ public final class ComposableCall2 implements Function2
     /**
      * Kind 0: the two ItemLists become primary and secondary.
      */
-    public ComposableCall2(final ItemList primary, final ItemList secondary, final SuspendFunction3 tertiary, final Function2 modifier, final Dialog2 content, final Modifier composer, final int changedFlags, final int defaultFlags) {
+    public ComposableCall2(final ItemList primary, final ItemList secondary, final Function3 tertiary, final Function2 modifier, final Dialog2 content, final Modifier composer, final int changedFlags, final int defaultFlags) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;

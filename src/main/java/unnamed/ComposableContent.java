@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda that renders the indicator for the item at the given position. Both mode
  * branches currently do the same thing.
  */
-public final class ComposableContent implements SuspendFunction3 {
+public final class ComposableContent implements Function3 {
     public final int mode;
     public final int position;
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Packs six arguments plus a selector so one Callback2 type can re-invoke any of nine composables;
@@ -91,7 +92,7 @@ public final class ComposableDispatcher implements Function2 {
             case 1: {
                 unnamed.ItemList remote = (unnamed.ItemList) first;
                 unnamed.ItemList local = (unnamed.ItemList) second;
-                unnamed.SuspendFunction3 onChanged = (unnamed.SuspendFunction3) third;
+                Function3 onChanged = (Function3) third;
                 unnamed.Callback2 editable = (unnamed.Callback2) fourth;
                 Modifier modifier = (Modifier) content;
                 Composer composer = (Composer) composerArg;
@@ -112,7 +113,7 @@ public final class ComposableDispatcher implements Function2 {
             }
             case 3: {
                 unnamed.WishlistItem item = (unnamed.WishlistItem) first;
-                unnamed.SuspendFunction3 navController = (unnamed.SuspendFunction3) second;
+                Function3 navController = (Function3) second;
                 unnamed.Callback2 actions = (unnamed.Callback2) third;
                 unnamed.Dialog2 canAct = (unnamed.Dialog2) fourth;
                 Modifier modifier = (Modifier) content;

@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.font.FontStyle;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposableHelpers {
     /**
@@ -37,8 +38,8 @@ public abstract class ComposableHelpers {
             Function1 onSearchClick, ChatSelection image, QuizDescription session, Function1 onOpen, Function1 onRefresh,
             ItemList secondaryItems, Function1 onCreate, Function1 onEdit, ItemList pinnedItems, Function1 onPin,
             Function1 onUnpin, ItemList archivedItems, Function1 onArchive, ItemList mutedItems, Function1 onMute,
-            Dialog2 dialog, SuspendFunction3 itemContent, SuspendFunction3 leadingContent, SuspendFunction3 trailingContent,
-            SuspendFunction3 headerContent, SuspendFunction3 footerContent, Modifier modifier,
+            Dialog2 dialog, Function3 itemContent, Function3 leadingContent, Function3 trailingContent,
+            Function3 headerContent, Function3 footerContent, Modifier modifier,
             LazyListState listState, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(-308182143);
 
@@ -219,7 +220,7 @@ public abstract class ComposableHelpers {
     }
 
     public static final PlayIcon createTextContent(ChatInfo2 chatInfo, ChatMessage message, Function2 onMessageSent,
-            SuspendFunction3 fileAccessor, Composer composer) {
+            Function3 fileAccessor, Composer composer) {
         ChatRecord2 chatConfig = chatInfo.record;
         boolean deleted = message.deleted;
         CharSequence ellipsis = "\u2026";

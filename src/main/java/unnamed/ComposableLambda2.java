@@ -9,12 +9,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds several composable lambdas; $id picks which body invoke runs, and this$0 must
  * have the type that case casts it to.
  */
-public final class ComposableLambda2 implements SuspendFunction3 {
+public final class ComposableLambda2 implements Function3 {
     public final int $id;
     public final boolean captured;
     public final Object this$0;

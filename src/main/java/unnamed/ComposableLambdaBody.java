@@ -25,9 +25,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function3;
 
 // Shared body of several lambdas; switchIndex selects which one runs.
-public final class ComposableLambdaBody implements SuspendFunction3 {
+public final class ComposableLambdaBody implements Function3 {
    /**
     * Selects which case body runs in invoke; any index above 28 falls through to the default case,
     * which expects a ContactFragment payload.

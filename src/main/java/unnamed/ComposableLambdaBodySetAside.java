@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /*
  * ComposableLambdaBody's set-aside kinds 1, 4, 6-10, 12-15, 17, 18, 20, 21, 23, 25, 26 and 28, with
@@ -341,10 +342,10 @@ final class ComposableLambdaBodySetAside {
                         cached = new ComposableLambdaImpl(1032736913, true, body);
                         cache.put(key, cached);
                      }
-                     remembered = (SuspendFunction3) cached;
+                     remembered = (Function3) cached;
                      composer.updateRememberedValue(remembered);
                   }
-                  ((SuspendFunction3) remembered).invoke(ComposeLambdaFactory.rememberLambda(-804085656, new ComposableLambda(item, 2), composer), composer, 54);
+                  ((Function3) remembered).invoke(ComposeLambdaFactory.rememberLambda(-804085656, new ComposableLambda(item, 2), composer), composer, 54);
                   // Two end calls are needed because both the replaceable group and the movable
                   // group were opened above.
                   composer.endReplaceGroup();

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 renders only when the composer says it must; variant 1 always renders and forces
@@ -20,9 +21,9 @@ public final class ComposableLambdaImpl3 implements Function2 {
    public final FooterStyle itemFooter;
    public final TextStyle itemBody;
    public final TextStyle itemSpinner;
-   public final SuspendFunction3 nextKey;
+   public final Function3 nextKey;
 
-   public ComposableLambdaImpl3(FeedbackItem feedback, RetryHandler onRetry, boolean primary, boolean secondary, boolean tertiary, boolean loading, FooterStyle itemFooter, TextStyle itemBody, TextStyle itemSpinner, SuspendFunction3 nextKey, int changed) {
+   public ComposableLambdaImpl3(FeedbackItem feedback, RetryHandler onRetry, boolean primary, boolean secondary, boolean tertiary, boolean loading, FooterStyle itemFooter, TextStyle itemBody, TextStyle itemSpinner, Function3 nextKey, int changed) {
       this.variant = 1;
       this.feedback = feedback;
       this.onRetry = onRetry;
@@ -39,7 +40,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
    /**
     * An action item goes into the feedback field, so both variants share one render call.
     */
-   public ComposableLambdaImpl3(ActionItem action, RetryHandler onRetry, boolean primary, boolean secondary, boolean tertiary, boolean loading, FooterStyle itemFooter, TextStyle itemBody, TextStyle itemSpinner, SuspendFunction3 nextKey) {
+   public ComposableLambdaImpl3(ActionItem action, RetryHandler onRetry, boolean primary, boolean secondary, boolean tertiary, boolean loading, FooterStyle itemFooter, TextStyle itemBody, TextStyle itemSpinner, Function3 nextKey) {
       this.variant = 0;
       this.feedback = action;
       this.onRetry = onRetry;

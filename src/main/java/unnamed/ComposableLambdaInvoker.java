@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captured arguments of a composable call, replayed on recomposition with the same values.
@@ -12,7 +13,7 @@ public final class ComposableLambdaInvoker implements SuspendFunction2 {
     public final String tag;
     public final String label;
     public final ItemList modifier;
-    public final SuspendFunction3 colors;
+    public final Function3 colors;
     public final int flags;
     public final Function1 shape;
     public final Modifier textStyle;
@@ -21,7 +22,7 @@ public final class ComposableLambdaInvoker implements SuspendFunction2 {
     public final int changed;
     public final int defaultChanged;
 
-    public ComposableLambdaInvoker(String tag, String label, ItemList modifier, SuspendFunction3 colors, int flags, Function1 shape, Modifier textStyle, boolean enabled, SnapshotStateSet selectedItems, int dpChanged, int defaultChanged) {
+    public ComposableLambdaInvoker(String tag, String label, ItemList modifier, Function3 colors, int flags, Function1 shape, Modifier textStyle, boolean enabled, SnapshotStateSet selectedItems, int dpChanged, int defaultChanged) {
         this.tag = tag;
         this.label = label;
         this.modifier = modifier;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableTextRenderer implements SuspendFunction2 {
 
@@ -21,7 +22,7 @@ public final class ComposableTextRenderer implements SuspendFunction2 {
 
     public final boolean enabled;
 
-    public final SuspendFunction3 renderer;
+    public final Function3 renderer;
 
     public final hpc layout;
 
@@ -42,7 +43,7 @@ public final class ComposableTextRenderer implements SuspendFunction2 {
      */
     public ComposableTextRenderer(String str, String str2, IconSpec iconSpec,
                            Callback2 callback2,
-                           String str3, Modifier modifier2, boolean z, SuspendFunction3 function3,
+                           String str3, Modifier modifier2, boolean z, Function3 function3,
                            hpc layout, ilb action,
                            TextColors textColors, e81 sizes,
                            PaddingValues quizState,

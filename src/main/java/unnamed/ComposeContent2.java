@@ -13,12 +13,13 @@ import android.content.res.Resources;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda with two bodies: kind 0 draws the row and its dropdown, kind 1 fills the menu
  * items.
  */
-public final class ComposeContent2 implements SuspendFunction3 {
+public final class ComposeContent2 implements Function3 {
 
     public final int kind;
     public final MutableIntState state;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeContent3 implements SuspendFunction3 {
+public final class ComposeContent3 implements Function3 {
     public final String tag;
     public final int kind;
 

@@ -28,12 +28,13 @@ import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one of several composable or callback bodies that share a single class; $kind picks which
  * body invoke runs, and first, second and third are read with a different meaning in each kind.
  */
-public final class ComposeContentLambda2 implements SuspendFunction3 {
+public final class ComposeContentLambda2 implements Function3 {
 
     public final int $kind;
     public final Object first;

@@ -10,12 +10,13 @@ import java.util.RandomAccess;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies chosen by kind: 0 derives a lifecycle state from the list held in state,
  * and any other kind draws the render state. Both return Unit.
  */
-public final class ComposeContentLambda7 implements SuspendFunction3 {
+public final class ComposeContentLambda7 implements Function3 {
     public final int kind;
     public final TextLayoutProvider state;
 

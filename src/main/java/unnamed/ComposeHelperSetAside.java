@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function3;
 
 /*
  * ComposeHelper's set-aside static members encodeStrings, toProtocolStrings, resolveLocalColors, createEntry,
@@ -424,12 +425,12 @@ final class ComposeHelperSetAside {
         // secondary queue at LOW.
         switch (this.type) {
             case 6: {
-                SuspendFunction3 handler = (SuspendFunction3) suspendBlock;
+                Function3 handler = (Function3) suspendBlock;
                 networkClient.primaryQueue.enqueue(Priority.HIGH, new SuspendFlatMap(handler, null, 1));
                 break;
             }
             default: {
-                SuspendFunction3 handler2 = (SuspendFunction3) suspendBlock;
+                Function3 handler2 = (Function3) suspendBlock;
                 networkClient.secondaryQueue.enqueue(Priority.LOW, new SuspendFlatMapAlt(handler2, null, 7));
                 break;
             }

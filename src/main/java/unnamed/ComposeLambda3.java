@@ -12,6 +12,7 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backing five lambdas. The kind field chooses the branch, and each constructor maps its
@@ -92,7 +93,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 NodeSetter setLocals = NodeSetters.SET_LOCALS;
                 NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 ItemList items = (ItemList) first;
-                SuspendFunction3 labelFor = (SuspendFunction3) second;
+                Function3 labelFor = (Function3) second;
                 UuidMapChecker checker = (UuidMapChecker) third;
                 Uuid id = (Uuid) fourth;
                 Composer composer = (Composer) p0;
@@ -216,7 +217,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
     /**
      * This constructor sets kind 4, which is handled by the default branch.
      */
-    public ComposeLambda3(ItemList ie, SuspendFunction3 ou, UuidMapChecker owner, Uuid id, Object token, boolean flag) {
+    public ComposeLambda3(ItemList ie, Function3 ou, UuidMapChecker owner, Uuid id, Object token, boolean flag) {
         kind = 4;
         this.first = ie;
         second = ou;

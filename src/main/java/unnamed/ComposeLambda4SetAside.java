@@ -29,6 +29,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /*
  * ComposeLambda4's set-aside kinds 0, 1, 3 to 6, 8 to 15 and its default branch (any other kind), and its (Level, Gender,
@@ -268,7 +269,7 @@ final class ComposeLambda4SetAside {
         String chipText = (String) capture1;
         ClassroomWithMembers classroomWithMembers = (ClassroomWithMembers) capture2;
         String subtitle = (String) capture3;
-        SuspendFunction3 suspendFunction3 = (SuspendFunction3) capture4;
+        Function3 suspendFunction3 = (Function3) capture4;
         Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
         // Case 6 opens three nodes: an outer column, a row with a surface background, and a

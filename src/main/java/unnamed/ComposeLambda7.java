@@ -10,6 +10,7 @@ import kotlin.uuid.Uuid;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three composable bodies share one class, and kind selects which field casts apply in invoke. The
@@ -57,7 +58,7 @@ public final class ComposeLambda7 implements Function2 {
     /**
      * The key goes into the modifier field and is forwarded unchanged to ComposeLambda3.
      */
-    public ComposeLambda7(String title, String subtitle, ItemList itemList, SuspendFunction3 suspendFunction3, UuidMapChecker uuidMapChecker, Uuid uuid, Object key, boolean enabled) {
+    public ComposeLambda7(String title, String subtitle, ItemList itemList, Function3 suspendFunction3, UuidMapChecker uuidMapChecker, Uuid uuid, Object key, boolean enabled) {
         this.kind = 2;
         this.label = title;
         this.detail = subtitle;
@@ -107,7 +108,7 @@ public final class ComposeLambda7 implements Function2 {
                     String title = (String) this.label;
                     String subtitle = (String) this.detail;
                     ItemList itemList = (ItemList) this.items;
-                    SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.action;
+                    Function3 suspendFunction3 = (Function3) this.action;
                     UuidMapChecker uuidMapChecker = (UuidMapChecker) this.handler;
                     Uuid uuid = (Uuid) this.extra;
                     Modifier root = Modifier.Companion;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves three composable bodies chosen by kind. The eight fields are reused with a
@@ -87,10 +88,10 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         return unit;
 
       case 0:
-        final SuspendFunction3 header_ = (SuspendFunction3) header;
+        final Function3 header_ = (Function3) header;
         final ComposableLambda leading_ = (ComposableLambda) leading;
         final ComposableLambda trailing_ = (ComposableLambda) trailing;
-        final SuspendFunction3 footer_ = (SuspendFunction3) footer;
+        final Function3 footer_ = (Function3) footer;
         final DialogButton titleStyle_ = (DialogButton) titleStyle;
         final DialogButton subtitleStyle_ = (DialogButton) subtitleStyle;
         final DialogButton captionStyle_ = (DialogButton) captionStyle;
@@ -190,10 +191,10 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         }
         return unit;
       case 1:
-        final SuspendFunction3 header2 = (SuspendFunction3) header;
+        final Function3 header2 = (Function3) header;
         final ComposableLambda leading2 = (ComposableLambda) leading;
         final ComposableLambda trailing2 = (ComposableLambda) trailing;
-        final SuspendFunction3 footer2 = (SuspendFunction3) footer;
+        final Function3 footer2 = (Function3) footer;
         final DialogButton titleStyle2 = (DialogButton) titleStyle;
         final DialogButton subtitleStyle2 = (DialogButton) subtitleStyle;
         final DialogButton captionStyle2 = (DialogButton) captionStyle;
@@ -214,10 +215,10 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                   .consume(ThemeLocals.LOCAL_THEME))),
               ComposeLambdaFactory.composableLambda(808280162,
                   new ComposeLambda8(
-                      (SuspendFunction3) header2,
+                      (Function3) header2,
                       (ComposableLambda) leading2,
                       (ComposableLambda) trailing2,
-                      (SuspendFunction3) footer2,
+                      (Function3) footer2,
                       (DialogButton) titleStyle2,
                       (DialogButton) subtitleStyle2,
                       (DialogButton) captionStyle2,
@@ -229,10 +230,10 @@ public final class ComposeLambda8 implements SuspendFunction2 {
   }
 
   public ComposeLambda8(
-      SuspendFunction3 header_,
+      Function3 header_,
       ComposableLambda leading_,
       ComposableLambda trailing_,
-      SuspendFunction3 footer_,
+      Function3 footer_,
       DialogButton titleStyle_,
       DialogButton subtitleStyle_,
       DialogButton captionStyle_,

@@ -9,6 +9,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serving many composable lambdas; dispatchId picks the call and captured slots hold its
@@ -73,7 +74,7 @@ public final class ComposeLambda9 implements Function2 {
       switch (this.dispatchId) {
          case 4: {
             ItemList items = (ItemList)this.capturedB;
-            SuspendFunction3 onLongClick = (SuspendFunction3)this.capturedC;
+            Function3 onLongClick = (Function3)this.capturedC;
             Function1 onDrop = (Function1)this.capturedD;
             Callback2 onSwiped = (Callback2)this.capturedA;
             Composer composer = (Composer)var1;
@@ -82,7 +83,7 @@ public final class ComposeLambda9 implements Function2 {
          }
          case 5: {
             ItemList items = (ItemList)this.capturedA;
-            SuspendFunction3 onClick = (SuspendFunction3)this.capturedC;
+            Function3 onClick = (Function3)this.capturedC;
             Function1 onAddClick = (Function1)this.capturedD;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;

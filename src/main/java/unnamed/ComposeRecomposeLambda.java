@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restarts one of four composables with the arguments it captured; kind picks which one, and arg0
@@ -70,7 +71,7 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 final int n = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
-                MessengerComposables.itemRow((UuidMapChecker) this.arg0, (String) this.arg1, (String) this.arg2, this.arg3, (Uuid) this.arg4, (SuspendFunction3) this.arg5, (ItemList) this.arg6, this.flag, composer, n);
+                MessengerComposables.itemRow((UuidMapChecker) this.arg0, (String) this.arg1, (String) this.arg2, this.arg3, (Uuid) this.arg4, (Function3) this.arg5, (ItemList) this.arg6, this.flag, composer, n);
                 return UnitValue.INSTANCE;
             }
         }
@@ -112,7 +113,7 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
     /**
      * Kind 3 keeps the arguments in itemRow's order across arg0 to arg6.
      */
-    public ComposeRecomposeLambda(final UuidMapChecker uuidMapChecker, final String first, final String second, final Object extra, final Uuid uuid, final SuspendFunction3 action, final ItemList itemList, final boolean flag, final int changed) {
+    public ComposeRecomposeLambda(final UuidMapChecker uuidMapChecker, final String first, final String second, final Object extra, final Uuid uuid, final Function3 action, final ItemList itemList, final boolean flag, final int changed) {
         this.kind = 3;
         this.arg0 = uuidMapChecker;
         this.arg1 = first;

@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One handler serving four composable bodies. Each constructor stores its arguments in the shared
@@ -29,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * constructor writes a value into must match the slot its case reads from, because the types
  * differ per variant.
  */
-public final class ComposeScreenContent implements SuspendFunction3 {
+public final class ComposeScreenContent implements Function3 {
    // Selects which composable body invoke() renders; the other fields hold that body's captured values.
    public final int variant;
    public final boolean flag;

@@ -29,6 +29,7 @@ import java.util.List;
 import kotlin.uuid.Uuid;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeUtils3 {
 
@@ -282,7 +283,7 @@ public abstract class ComposeUtils3 {
      * Stacks up to three avatars. Index 0 is the 80 square main image. Indexes 1 and 2 are 60
      * squares shifted -18 and +18. A count badge is added when count > 0.
      */
-    public static final void showAvatarRow(ItemList items, SuspendFunction3 resolver, int count, boolean highlighted,
+    public static final void showAvatarRow(ItemList items, Function3 resolver, int count, boolean highlighted,
             PrivacyMode displayMode, Composer composer, int changed) {
         composer.startRestartGroup(-2114533820);
         int dirty;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
-public final class CompositionBindingInflater extends FunctionRef implements SuspendFunction3 {
+public final class CompositionBindingInflater extends FunctionRef implements Function3 {
 
     /**
      * Function reference to CoreCompositionBinding.inflate taking inflater, parent and an attach

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to the three-argument inflate(LayoutInflater, ViewGroup, boolean).
  */
-public final class CompositionBindingInflater3 extends FunctionReference2 implements SuspendFunction3 {
+public final class CompositionBindingInflater3 extends FunctionReference2 implements Function3 {
     public static final CompositionBindingInflater3 INSTANCE;
 
     @Override

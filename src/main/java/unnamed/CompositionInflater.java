@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
-public final class CompositionInflater extends FunctionReferenceBase implements SuspendFunction3 {
+public final class CompositionInflater extends FunctionReferenceBase implements Function3 {
     /**
      * This is a shared singleton reference to the three-argument inflate function of the binding
      * class. The descriptor string must match that method's signature.

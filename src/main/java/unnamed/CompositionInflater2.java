@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference with arity 3 to ContactsSearchBinding.inflate. invoke expects inflater,
  * parent and attach flag in that order.
  */
-public final class CompositionInflater2 extends FunctionReference implements SuspendFunction3 {
+public final class CompositionInflater2 extends FunctionReference implements Function3 {
 
     public static final CompositionInflater2 INSTANCE = new CompositionInflater2(3, ContactsSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/coreui/databinding/CoreCompositionBinding;", 0);
 

@@ -6,14 +6,15 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
 /*
  * Channel flow operator that collects the upstream flow inside a coroutine scope using the given transform.
  */
 public final class ConnectionListener extends AbstractChannelFlowWrapper {
-    public final SuspendFunction3 producer;
+    public final Function3 producer;
 
-    public ConnectionListener(SuspendFunction3 producer, Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+    public ConnectionListener(Function3 producer, Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         super(capacity, onBufferOverflow, context, flow);
         this.producer = producer;
     }

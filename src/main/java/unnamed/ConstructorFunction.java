@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstructorFunction extends CallbackBase implements SuspendFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class ConstructorFunction extends CallbackBase implements Function3 {
     /**
      * Shared instance that calls Argument's two-argument constructor. The 3 is the arity, which
      * counts the continuation slot.

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to the binding's three-argument inflate, so it can be passed where a function
  * is expected.
  */
-public final class ContactDialogBindingInflater extends FunctionReference implements SuspendFunction3 {
+public final class ContactDialogBindingInflater extends FunctionReference implements Function3 {
     public static final ContactDialogBindingInflater INSTANCE = new ContactDialogBindingInflater(3, ContactDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/contacts/databinding/ContactDialogBinding;", 0);
 
     @Override

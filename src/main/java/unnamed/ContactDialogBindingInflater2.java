@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Arity-3 reference to ContactDialogBinding.inflate. invoke unpacks the arguments and delegates.
  */
-public final class ContactDialogBindingInflater2 extends FunctionReference implements SuspendFunction3 {
+public final class ContactDialogBindingInflater2 extends FunctionReference implements Function3 {
     public static final ContactDialogBindingInflater2 INFLATER;
 
     public ContactDialogBindingInflater2(int arity, Class owner, String name, String signature, int flags) {

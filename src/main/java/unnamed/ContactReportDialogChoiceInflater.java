@@ -8,11 +8,12 @@ import android.widget.TextView;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the contact report choice layout and binds its label and four required buttons.
  */
-public final class ContactReportDialogChoiceInflater extends FunctionRef implements SuspendFunction3 {
+public final class ContactReportDialogChoiceInflater extends FunctionRef implements Function3 {
     public static final ContactReportDialogChoiceInflater INFLATE = new ContactReportDialogChoiceInflater(3, ContactReportDialogChoiceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/contacts/databinding/ContactReportDialogChoiceBinding;", 0);
 
     public ContactReportDialogChoiceInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -14,11 +14,12 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.NoteView;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Binding inflater referenced as a function with three arguments: inflater, parent, attach flag.
  */
-public final class ContactReportStrangerInflater extends FunctionReferenceImpl implements SuspendFunction3 {
+public final class ContactReportStrangerInflater extends FunctionReferenceImpl implements Function3 {
    public static final ContactReportStrangerInflater INSTANCE = new ContactReportStrangerInflater(3, ContactReportDialogStrangerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/contacts/databinding/ContactReportDialogStrangerBinding;", 0);
 
    @Override

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda15 implements SuspendFunction3 {
+public final class ContentLambda15 implements Function3 {
     public final int kind;
     public final OwnerRef owner;
     public final Context context;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures arguments for a drawCard call made when this composable lambda runs.
@@ -16,7 +17,7 @@ public final class ContentLambda16 implements SuspendFunction2 {
     public final boolean enabled;
     public final TextStyle colorScheme;
     public final gkf shape;
-    public final SuspendFunction3 border;
+    public final Function3 border;
     public final SuspendFunction2 content;
     public final boolean hasBackground;
     public final char separator;
@@ -31,7 +32,7 @@ public final class ContentLambda16 implements SuspendFunction2 {
     public final int minWidth;
     public final int maxWidth;
 
-    public ContentLambda16(otc config, Modifier modifier, boolean enabled, TextStyle colorScheme, gkf shape, SuspendFunction3 border, SuspendFunction2 content, boolean hasBackground, char separator, j37 textStyle, EventCallback indicatorStyle, ColorScheme inputState, wpc scrollState, PaddingValues semantics, boolean isEnabledInteractive, int minLines, int maxLines, int minWidth, int maxWidth) {
+    public ContentLambda16(otc config, Modifier modifier, boolean enabled, TextStyle colorScheme, gkf shape, Function3 border, SuspendFunction2 content, boolean hasBackground, char separator, j37 textStyle, EventCallback indicatorStyle, ColorScheme inputState, wpc scrollState, PaddingValues semantics, boolean isEnabledInteractive, int minLines, int maxLines, int minWidth, int maxWidth) {
         this.config = config;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -10,12 +10,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A lambda with three arguments whose meaning depends on kind: kind 0 builds the content of a
  * column slot, any other kind acts as a measure policy.
  */
-public final class ContentSlotLambda implements SuspendFunction3 {
+public final class ContentSlotLambda implements Function3 {
     public final int kind;
     public final Object target;
     public final boolean enabled;

@@ -13,8 +13,9 @@ import androidx.core.widget.NestedScrollView;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.dialog.DialogButtonsLayout;
+import kotlin.jvm.functions.Function3;
 
-public final class CoreAlertDialogBindingFactory extends FunctionRef implements SuspendFunction3 {
+public final class CoreAlertDialogBindingFactory extends FunctionRef implements Function3 {
     public static final CoreAlertDialogBindingFactory INSTANCE = new CoreAlertDialogBindingFactory(3, CoreAlertDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/coreui/databinding/CoreAlertDialogBinding;", 0);
 
     @Override

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
 public final class CoreCompositionInflater
    extends FunctionReferenceBase
-   implements SuspendFunction3 {
+   implements Function3 {
    /**
     * Shared instance referring to the binding's three-argument inflate(LayoutInflater, ViewGroup,
     * boolean).

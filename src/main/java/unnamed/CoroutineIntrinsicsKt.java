@@ -31,6 +31,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public abstract class CoroutineIntrinsicsKt {
     public static final IndexedLambda SHARED_LAMBDA = new IndexedLambda(0);
@@ -44,14 +45,14 @@ public abstract class CoroutineIntrinsicsKt {
         final FourArgFunction sectionLabel,
         final ItemList stickyItems,
         final SuspendFunction2 stickyContent,
-        final SuspendFunction3 lazyListScope,
+        final Function3 lazyListScope,
         final ItemList mainItems,
         final Function1 mainContentConfig,
         final Function1 hiddenMessageConfig,
         final ItemList footerItem,
         final Function1 unknownItemConfig,
         final ItemList keysMappedToReactions,
-        final SuspendFunction3 snapshotFlow,
+        final Function3 snapshotFlow,
         final SuspendFunction2 accept,
         final Callback2 retryLoadAction,
         final Callback2 onRetryLoad,

@@ -14,11 +14,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.NoteView;
 import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference of arity 3 to the binding's inflate method.
  */
-public final class CreateClassroomBindingInflater extends FunctionReference implements SuspendFunction3 {
+public final class CreateClassroomBindingInflater extends FunctionReference implements Function3 {
     public static final CreateClassroomBindingInflater INSTANCE = new CreateClassroomBindingInflater(3, ClassroomsCreateClassroomBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/contacts/databinding/ClassroomsCreateClassroomBinding;", 0);
 
     public CreateClassroomBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The default transaction hook of TomComponentFactory.swapFragment (its Kotlin default argument,
  * taken when bit 16 of swapFragmentDefaults' defaults is set): kind 9 leaves the transaction as it
  * is, so the fragment swap runs with no animations or extra operations.
  */
-public final class DefaultTransactionHook implements SuspendFunction3 {
+public final class DefaultTransactionHook implements Function3 {
     public final int kind;
 
     public DefaultTransactionHook(int kind) {

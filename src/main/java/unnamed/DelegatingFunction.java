@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds up to six captured arguments plus flags and dispatches to one composable chosen by caseId;
@@ -61,7 +62,7 @@ public final class DelegatingFunction implements Function2 {
         flags = changedFlags;
     }
 
-    public DelegatingFunction(String text, ChatMembers members, SuspendFunction3 handler, Function1 firstAction, Function1 secondAction, Modifier modifier, int changedFlags) {
+    public DelegatingFunction(String text, ChatMembers members, Function3 handler, Function1 firstAction, Function1 secondAction, Modifier modifier, int changedFlags) {
         caseId = 1;
         second = text;
         first = members;
@@ -103,10 +104,10 @@ public final class DelegatingFunction implements Function2 {
         // ClassCastException.
         switch (caseId) {
             case 0:
-                MemberComposables.showMember((Member) obj6, (String) obj3, (SuspendFunction3) obj2, (Function1) obj5, (Function1) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                MemberComposables.showMember((Member) obj6, (String) obj3, (Function3) obj2, (Function1) obj5, (Function1) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 1:
-                MemberComposables.showChatMembers((String) obj3, (ChatMembers) obj6, (SuspendFunction3) obj2, (Function1) obj5, (Function1) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                MemberComposables.showChatMembers((String) obj3, (ChatMembers) obj6, (Function3) obj2, (Function1) obj5, (Function1) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 2:
                 ParentShareComposablesKt.drawShareCodeChip((ComposableBlock) obj6, (String) obj3, (String) obj2, (Dialog2) obj5, (String) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));

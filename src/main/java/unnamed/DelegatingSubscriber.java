@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Forwards every continuation call to the delegate. On resume it also updates the owner Mutex's
@@ -50,7 +51,7 @@ public final class DelegatingSubscriber implements CancellableSink, ChannelItera
      * A failed resume leaves it untouched.
      */
     @Override
-    public final RemoteProxy tryResume(Object value, SuspendFunction3 onCancellation) {
+    public final RemoteProxy tryResume(Object value, Function3 onCancellation) {
         Unit unit = (Unit) value;
         Mutex mutex = this.owner;
         DispatchFunction4 resumeHandler = new DispatchFunction4(mutex, this);
@@ -71,7 +72,7 @@ public final class DelegatingSubscriber implements CancellableSink, ChannelItera
      * receives a CoroutineTask2 bound to the mutex.
      */
     @Override
-    public final void resumeWithHandler(Object value, SuspendFunction3 onCancellation) {
+    public final void resumeWithHandler(Object value, Function3 onCancellation) {
         Unit unit = (Unit) value;
         AtomicReferenceFieldUpdater ownerUpdater = Mutex.SUSPEND_FUNC_ENABLED;
         Mutex mutex = this.owner;

@@ -9,13 +9,14 @@ import kotlin.Unit;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function3;
 
 
 /**
  * One callable that runs one of six behaviours chosen by kind; target holds the object that branch
  * casts and uses.
  */
-public final class DispatchFunction4 implements SuspendFunction3 {
+public final class DispatchFunction4 implements Function3 {
     public final int kind;
     public final Object target;
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class stands in for five composable call sites, chosen by the kind each constructor sets.
@@ -53,7 +54,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
      * Only this constructor sets kind 4, so it is the only one whose calls reach the default
      * branch of invoke.
      */
-    public DispatchLambda7(String title, String subtitle, TextLayoutProvider textLayoutProvider, RetryPolicy retryPolicy, SuspendFunction3 onClick, PaddingValues contentPadding, boolean enabled) {
+    public DispatchLambda7(String title, String subtitle, TextLayoutProvider textLayoutProvider, RetryPolicy retryPolicy, Function3 onClick, PaddingValues contentPadding, boolean enabled) {
         this.kind = 4;
         this.first = title;
         this.second = subtitle;

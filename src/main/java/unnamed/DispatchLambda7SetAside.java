@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /*
  * DispatchLambda7's set-aside kinds 0, 2, 3 and 4 (kind 4 was its default branch). This file stays
@@ -120,7 +121,7 @@ final class DispatchLambda7SetAside {
                 String str8 = (String) this.second;
                 TextLayoutProvider textLayoutProvider = (TextLayoutProvider) this.third;
                 RetryPolicy retryPolicy = (RetryPolicy) this.fourth;
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.fifth;
+                Function3 suspendFunction3 = (Function3) this.fifth;
                 PaddingValues quizState = (PaddingValues) this.sixth;
                 Composer composer6 = (Composer) obj;
                 // Unlike the other cases, this one reads the incoming int. It passes bit 0 and

@@ -9,12 +9,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three functions behind one callable: kinds 0 and 1 draw a 40-size spinner icon, and any other
  * kind measures content.
  */
-public final class DrawContentFunction implements SuspendFunction3 {
+public final class DrawContentFunction implements Function3 {
     public final int kind;
     public final Object payload;
     public final long size;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of an EffectContent.render call so the call can be repeated as a function
@@ -27,7 +28,7 @@ public final class EffectInvoker implements SuspendFunction2 {
 
   public final InteractionSourceHolder interactionSource;
 
-  public final SuspendFunction3 pressedInteraction;
+  public final Function3 pressedInteraction;
 
   public final SuspendFunction2 onPress;
 
@@ -79,7 +80,7 @@ public final class EffectInvoker implements SuspendFunction2 {
     boolean isEnabled,
     ShapeSet shapes,
     InteractionSourceHolder interactionSource,
-    SuspendFunction3 pressedInteraction,
+    Function3 pressedInteraction,
     SuspendFunction2 onPress,
     SuspendFunction2 onRelease,
     SuspendFunction2 onCancel,

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class EmailSettingsField implements SuspendFunction3 {
+public final class EmailSettingsField implements Function3 {
     public final boolean enabled;
     public final Dialog2 onAction;
     public final String text;

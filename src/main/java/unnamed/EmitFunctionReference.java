@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
 
-public final class EmitFunctionReference extends FunctionReference implements SuspendFunction3 {
+public final class EmitFunctionReference extends FunctionReference implements Function3 {
     /**
      * Arity 3 counts the receiver, the value and the continuation passed to emit.
      */

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to EmotionPickerBinding's three-argument inflate, which EmotionPickerFragment
  * hands to BaseBindingDialogFragment as its binding inflater.
  */
-public final class EmotionPickerBindingInflater extends FunctionReference implements SuspendFunction3 {
+public final class EmotionPickerBindingInflater extends FunctionReference implements Function3 {
     public static final EmotionPickerBindingInflater INSTANCE = new EmotionPickerBindingInflater(3, EmotionPickerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lunnamed/EmotionPickerBinding;", 0);
 
     @Override

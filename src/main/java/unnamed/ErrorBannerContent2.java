@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of a text field that draws error state, an accessibility error message and a
@@ -14,7 +15,7 @@ import kotlin.Unit;
  */
 public final class ErrorBannerContent2 implements SuspendFunction2 {
     public final Modifier modifier;
-    public final SuspendFunction3 trailingContent;
+    public final Function3 trailingContent;
     public final InteractionState interactionState;
     public final boolean isError;
     public final FieldColors colors;
@@ -33,7 +34,7 @@ public final class ErrorBannerContent2 implements SuspendFunction2 {
 
     public ErrorBannerContent2(
             Modifier modifier,
-            SuspendFunction3 trailingContent,
+            Function3 trailingContent,
             InteractionState interactionState,
             boolean isError,
             FieldColors colors,
@@ -75,7 +76,7 @@ public final class ErrorBannerContent2 implements SuspendFunction2 {
         int intValue = (Integer) obj2;
         // Low bit forces execution; otherwise skip when the changed bits show no change.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            SuspendFunction3 trailingContent = this.trailingContent;
+            Function3 trailingContent = this.trailingContent;
             boolean hasTrailingContent = trailingContent != null;
             InteractionState interactionState = this.interactionState;
             // Decoration depends on whether a trailing slot exists, so the null check must come

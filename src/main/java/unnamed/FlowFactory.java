@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kotlinx.coroutines' state flow builder (StateFlowKt.MutableStateFlow) under the names the files
@@ -23,7 +24,7 @@ public final class FlowFactory {
      * new value cancels the transform still running for the last one (ConnectionListener is the
      * app's copy of the flow it returns).
      */
-    public static Flow create(Flow flow, SuspendFunction3 transform) {
+    public static Flow create(Flow flow, Function3 transform) {
         return FlowKt.transformLatest(flow, transform);
     }
 

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The fragment swap under the name OnboardingActionTask (kind 4, the parent handover screen) calls
@@ -15,7 +16,7 @@ public final class FragmentSwaps {
     }
 
     public static Pair swapFragment(FragmentContainerView containerView, FragmentManager fragmentManager, String tag,
-            Dialog2 factory, boolean withHistory, SuspendFunction3 actionHandler) {
+            Dialog2 factory, boolean withHistory, Function3 actionHandler) {
         return TomComponentFactory.swapFragment(containerView, fragmentManager, tag, factory, withHistory, actionHandler);
     }
 
@@ -25,7 +26,7 @@ public final class FragmentSwaps {
      * place of the given one (TomComponentFactory.swapFragmentDefaults).
      */
     public static Pair swapFragment(FragmentContainerView containerView, FragmentManager fragmentManager, String tag,
-            Dialog2 factory, SuspendFunction3 actionHandler, int defaults) {
+            Dialog2 factory, Function3 actionHandler, int defaults) {
         return TomComponentFactory.swapFragmentDefaults(containerView, fragmentManager, tag, factory, actionHandler, defaults);
     }
 }

@@ -4,12 +4,13 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable option rows for gender choice; variant 0 shows man and woman labels, any other
  * variant shows boy and girl labels, each pair with its own callback codes.
  */
-public final class GenderOptionsLambda implements SuspendFunction3 {
+public final class GenderOptionsLambda implements Function3 {
 
     public final int variant;
     public final ChildSignupState model;

@@ -29,15 +29,15 @@ import kotlin.uuid.Uuid;
  */
 public final class ImageRequestHandler implements Function1 {
     public final ItemList primaryItems;
-    public final SuspendFunction3 leadingContent;
+    public final Function3 leadingContent;
     public final Uuid accountId;
-    public final SuspendFunction3 itemContent;
+    public final Function3 itemContent;
     public final Function2 header;
-    public final SuspendFunction3 footerContent;
+    public final Function3 footerContent;
     public final ChatSelection image;
     public final Function1 onHeaderClick;
     public final Function1 onSearchClick;
-    public final SuspendFunction3 trailingContent;
+    public final Function3 trailingContent;
     public final Context context;
     public final QuizDescription session;
     public final Function1 onOpen;
@@ -48,11 +48,11 @@ public final class ImageRequestHandler implements Function1 {
     public final Function1 onDecline;
 
     public ImageRequestHandler(ItemList archivedItems, ItemList mutedItems, QuizDescription session, ItemList secondaryItems,
-            ItemList pinnedItems, ItemList primaryItems, Dialog2 dialog, SuspendFunction3 headerContent,
+            ItemList pinnedItems, ItemList primaryItems, Dialog2 dialog, Function3 headerContent,
             Function1 onArchive, Function1 onMute, Function1 onOpen, Function1 onRefresh, Function1 onEdit,
-            Function1 onCreate, Function1 onUnpin, SuspendFunction3 leadingContent, Function1 onPin, Uuid accountId,
-            SuspendFunction3 itemContent, Function2 header, SuspendFunction3 footerContent, ChatSelection image,
-            Function1 onHeaderClick, Function1 onSearchClick, SuspendFunction3 trailingContent, Context context) {
+            Function1 onCreate, Function1 onUnpin, Function3 leadingContent, Function1 onPin, Uuid accountId,
+            Function3 itemContent, Function2 header, Function3 footerContent, ChatSelection image,
+            Function1 onHeaderClick, Function1 onSearchClick, Function3 trailingContent, Context context) {
         this.primaryItems = primaryItems;
         this.leadingContent = leadingContent;
         this.accountId = accountId;

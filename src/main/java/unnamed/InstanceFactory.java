@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.uuid.Uuid;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference of arity three that builds an Argument from a classroom and an id; the
  * continuation argument is cast but never used.
  */
-public final class InstanceFactory extends CallbackBase implements SuspendFunction3 {
+public final class InstanceFactory extends CallbackBase implements Function3 {
     /**
      * Shared singleton; the arity 3 matches the three invoke parameters, counting the
      * continuation.

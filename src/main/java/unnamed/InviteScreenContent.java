@@ -13,8 +13,9 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class InviteScreenContent implements SuspendFunction3 {
+public final class InviteScreenContent implements Function3 {
     public final int mode;
     public final ChildrenProfileFragment fragment;
 

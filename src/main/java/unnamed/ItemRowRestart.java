@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda of WishlistScreens.renderItemRow: when its recompose scope is invalidated,
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class ItemRowRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ClassroomWithMembers classroom;
     public final String title;
-    public final SuspendFunction3 handler;
+    public final Function3 handler;
     public final Function1 onClick;
     public final Modifier modifier;
     public final boolean enabled;
@@ -24,7 +25,7 @@ public final class ItemRowRestart extends Lambda<Unit> implements Function2<Comp
     public final int changed;
     public final int defaults;
 
-    public ItemRowRestart(ClassroomWithMembers classroom, String title, SuspendFunction3 handler, Function1 onClick, Modifier modifier, boolean enabled, String subtitle, int changed, int defaults) {
+    public ItemRowRestart(ClassroomWithMembers classroom, String title, Function3 handler, Function1 onClick, Modifier modifier, boolean enabled, String subtitle, int changed, int defaults) {
         super(2);
         this.classroom = classroom;
         this.title = title;

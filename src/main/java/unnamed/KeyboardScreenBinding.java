@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * View binding of the titled screen that hides the keyboard (HideKeyboardFragment,
@@ -42,7 +43,7 @@ public final class KeyboardScreenBinding implements ViewBinding {
     }
 
     /** Binding::inflate as the base fragment takes it (BindingInflaters.KEYBOARD_SCREEN). */
-    public static final class Inflater implements SuspendFunction3 {
+    public static final class Inflater implements Function3 {
         @Override
         public Object invoke(Object inflater, Object parent, Object attachToParent) {
             return inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class LambdaAdapter implements Function1 {
 
@@ -59,7 +60,7 @@ public final class LambdaAdapter implements Function1 {
         switch (i) {
             case 0:
                 ChatMembers members = (ChatMembers) obj5;
-                SuspendFunction3 handler = (SuspendFunction3) obj4;
+                Function3 handler = (Function3) obj4;
                 Function1 listener = (Function1) obj3;
                 Function1 listener2 = (Function1) obj2;
                 LazyListScope scope = (LazyListScope) obj;

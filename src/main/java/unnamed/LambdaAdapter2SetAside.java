@@ -7,6 +7,7 @@ import com.garvivel.android.messenger.R;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /*
  * LambdaAdapter2's set-aside kinds 1 to 6, with the constructors only they use.
@@ -40,7 +41,7 @@ final class LambdaAdapter2SetAside {
             }
             case 2: {
                 Gender gender = (Gender) this.primary;
-                SuspendFunction3 function3 = (SuspendFunction3) this.secondary;
+                Function3 function3 = (Function3) this.secondary;
                 Modifier modifier = (Modifier) this.tertiary;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();

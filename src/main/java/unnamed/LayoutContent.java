@@ -8,8 +8,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class LayoutContent implements SuspendFunction3 {
+public final class LayoutContent implements Function3 {
     public final long timeMillis;
     public final TextStyle state;
     public final SuspendFunction2 content;

@@ -5,13 +5,14 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Layout node that hands measurement to measureBlock and uses the default intrinsic sizes.
  */
 public final class LayoutModifierNode extends LayoutNodeBase implements SampleStream3 {
 
-    public SuspendFunction3 measureBlock;
+    public Function3 measureBlock;
 
     @Override // unnamed.SampleStream3
     public final int readData(IntrinsicMeasureScope timelineInput, IntrinsicMeasurable timelineOutput, int size) {

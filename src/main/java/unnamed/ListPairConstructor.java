@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function of arity three that builds a ListPair from two lists and ignores the continuation.
  */
-public final class ListPairConstructor extends CallbackBase implements SuspendFunction3 {
+public final class ListPairConstructor extends CallbackBase implements Function3 {
     public static final ListPairConstructor INSTANCE = new ListPairConstructor(3, ListPair.class, "<init>", "<init>(Ljava/util/List;Ljava/util/List;)V", 4);
 
     public ListPairConstructor(int arity, Class owner, String name, String sig, int flags) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The fields keep mapPagesSuspending's page index, count, cursor and lists alive across
@@ -15,7 +16,7 @@ public final class MapPagesContinuation extends ContinuationImpl2 {
     public int resultState;
     public PageSource source;
     public ArrayList collected;
-    public SuspendFunction3 transform;
+    public Function3 transform;
 
     public MapPagesContinuation(CoroutineContinuation continuation) {
         super(continuation);

@@ -36,6 +36,7 @@ import java.util.concurrent.Executors;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static helpers for several screens and for AC-4 parsing: Compose content functions, a lazily
@@ -65,7 +66,7 @@ public abstract class MediaHelpers {
      * order. The changed/unchanged values are 4/2 for gender, 32/16 for actionHandler, 256/128 for
      * z and 2048/1024 for modifier2. Bit 0 is kept separate from all of them.
      */
-    public static final void ParentPickerContent(Gender gender, SuspendFunction3 actionHandler, boolean z, Modifier modifier2, Composer composer, int i) {
+    public static final void ParentPickerContent(Gender gender, Function3 actionHandler, boolean z, Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(165513738);
         int iEnumToBits;
         // The composer is asked only when the caller left gender's bits empty; otherwise the

@@ -34,6 +34,7 @@ import java.util.zip.GZIPOutputStream;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * MemberCardIcons's showParentWelcome, postToBackend, set aside: this file stays out of the build.
@@ -390,7 +391,7 @@ final class MemberCardIconsSetAside {
      * Badge that is a small dot when suspendFunction3 is null, and a larger pill holding that
      * content otherwise.
      */
-    public static final void showAvatarBadge(Modifier modifier, long j, long j2, SuspendFunction3 suspendFunction3, Composer composer, int i) {
+    public static final void showAvatarBadge(Modifier modifier, long j, long j2, Function3 suspendFunction3, Composer composer, int i) {
         composer.startRestartGroup(1428256508);
         // Each parameter gets a two-bit pair: modifier 4/2, j 32/16, j2 256/128. The higher value
         // means changed. When the caller's bits 1-2 (i & 6) are already set, modifier's flags come

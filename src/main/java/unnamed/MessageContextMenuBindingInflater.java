@@ -10,12 +10,13 @@ import android.widget.Space;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bound reference to MessageContextMenuBinding.inflate, taking three arguments: inflater, parent
  * and attach flag.
  */
-public final class MessageContextMenuBindingInflater extends FunctionReference implements SuspendFunction3 {
+public final class MessageContextMenuBindingInflater extends FunctionReference implements Function3 {
     public static final MessageContextMenuBindingInflater INSTANCE = new MessageContextMenuBindingInflater(3, MessageContextMenuBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/chats/databinding/MessageContextMenuBinding;", 0);
 
     public MessageContextMenuBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -5,14 +5,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /*
  * ModifierFactory's instance part (its fields, constructor and invoke, the scrollable-modifier lambda it was as a
- * SuspendFunction3), set aside: this file stays out of the build. ModifierFactory is R8's merge of
+ * Function3), set aside: this file stays out of the build. ModifierFactory is R8's merge of
  * that lambda with static modifier helpers (materialize, n, buildModifier, composed) that stay in ModifierFactory.
  * Nothing creates a ModifierFactory (grep of "ModifierFactory(" over src and stubs, Java and Kotlin), and the lambda
  * needs ScrollAreaState, Direction, ScrollHandler, ScrollSemantics and Scrollables (copies of Compose foundation's
- * text-field scroller internals), missing. ModifierFactory's class line no longer names SuspendFunction3.
+ * text-field scroller internals), missing. ModifierFactory's class line no longer names Function3.
  * The lines are ModifierFactory's own, unchanged.
  */
 final class ModifierFactorySetAside {

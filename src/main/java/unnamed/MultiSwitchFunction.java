@@ -18,12 +18,13 @@ import org.webrtc.VideoSink;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One function-reference class serving several unrelated three-argument callbacks; variant picks
  * the branch and the type of the bound receiver.
  */
-public final class MultiSwitchFunction extends FunctionReference implements SuspendFunction3 {
+public final class MultiSwitchFunction extends FunctionReference implements Function3 {
    public final int variant;
 
    @Override

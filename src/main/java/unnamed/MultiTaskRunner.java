@@ -27,6 +27,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class for eleven unrelated tasks, chosen by taskIndex, each reading its captures from
@@ -44,7 +45,7 @@ public final class MultiTaskRunner implements Function1 {
      * Builds task 10; the fourth and fifth fields are filled in swapped order compared with the
      * parameter list.
      */
-    public MultiTaskRunner(List list, Gender gender, SuspendFunction3 thirdArg, Function1 fifthArg, Function1 fourthArg) {
+    public MultiTaskRunner(List list, Gender gender, Function3 thirdArg, Function1 fifthArg, Function1 fourthArg) {
         this.taskIndex = 10;
         this.firstArg = list;
         this.secondArg = gender;
@@ -273,7 +274,7 @@ public final class MultiTaskRunner implements Function1 {
             case 10: {
                 List list = (List)this.firstArg;
                 Gender gender = (Gender)this.secondArg;
-                SuspendFunction3 content = (SuspendFunction3)this.thirdArg;
+                Function3 content = (Function3)this.thirdArg;
                 Function1 primaryAction = (Function1)this.fifthArg;
                 Function1 secondaryAction = (Function1)this.fourthArg;
                 LazyListScope holder = (LazyListScope)param;

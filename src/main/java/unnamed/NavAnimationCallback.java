@@ -3,12 +3,13 @@ package unnamed;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.slidingpane.SlidingPane;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Picks fragment transition animations by pane layout. kind 0 is forward navigation and any other
  * kind is the pop direction.
  */
-public final class NavAnimationCallback implements SuspendFunction3 {
+public final class NavAnimationCallback implements Function3 {
     public final int kind;
     public final SlidingPaneHost slidingPaneHost;
 

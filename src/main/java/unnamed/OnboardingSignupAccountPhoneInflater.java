@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to OnboardingSignupAccountPhoneBinding.inflate with arity 3, so it can be
@@ -17,7 +18,7 @@ import com.garvivel.android.messenger.R;
  */
 public final class OnboardingSignupAccountPhoneInflater extends
         FunctionReference2 implements
-        SuspendFunction3 {
+        Function3 {
     public static final OnboardingSignupAccountPhoneInflater INFLATER = new OnboardingSignupAccountPhoneInflater(3,
             OnboardingSignupAccountPhoneBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/onboarding/databinding/OnboardingSignupAccountPhoneBinding;",

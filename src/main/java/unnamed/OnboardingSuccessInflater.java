@@ -8,18 +8,19 @@ import android.widget.TextView;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the onboarding success binding and fails if any required child view is absent.
  */
-public final class OnboardingSuccessInflater extends FunctionReference implements SuspendFunction3 {
+public final class OnboardingSuccessInflater extends FunctionReference implements Function3 {
     public static final OnboardingSuccessInflater INSTANCE = new OnboardingSuccessInflater(3, OnboardingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/onboarding/databinding/OnboardingSuccessBinding;", 0);
 
     public OnboardingSuccessInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
-    @Override // unnamed.SuspendFunction3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;

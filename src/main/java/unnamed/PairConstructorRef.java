@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PairConstructorRef extends CallbackBase implements SuspendFunction3
+import kotlin.jvm.functions.Function3;
+
+public final class PairConstructorRef extends CallbackBase implements Function3
 {
    /**
     * Function reference to ValuePair's two-argument constructor, with arity 3 because of the

@@ -10,7 +10,7 @@ import kotlin.Unit
 suspend fun CoroutineScope.parallelFlowMerge(
     collector: FlowCollector<Any?>,
     bufferSource: Callback2,
-    collectorFn: SuspendFunction3,
+    collectorFn: Function3<Any?, Any?, Any?, Any?>,
     flows: Array<Flow<Any?>>
 ): Unit {
     val sentinel = ThrowableUtils.placeholder

@@ -87,7 +87,7 @@ class ChildRowType(val items: ItemList<*>) : (Any?) -> Any? {
  */
 class ScreenRenderLambda(
     val items: ItemList<*>,
-    val observeChild: SuspendFunction3,
+    val observeChild: Function3<Any?, Any?, Any?, Any?>,
     val onClick: Function1<Any?, Any?>,
     val modifier: androidx.compose.ui.Modifier,
     val kind: Int,

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screens for the parent's children list: a box holding either the empty-state gender picker or
@@ -36,7 +37,7 @@ public abstract class ParentChildrenUi {
    * Root screen composable. changedMask carries two bits per parameter, items in bits 1-2,
    * actionHandler in 4-5, invokable in 7-8 and dialog2 in 10-11; bit 0 forces execution.
    */
-  public static final void ParentChildrenScreen(ItemList items, SuspendFunction3 actionHandler, Function1 invokable, Dialog2 dialog2, Composer composer, int changedMask) {
+  public static final void ParentChildrenScreen(ItemList items, Function3 actionHandler, Function1 invokable, Dialog2 dialog2, Composer composer, int changedMask) {
     int dirty;
     int flags;
     items.getClass();
@@ -142,7 +143,7 @@ public abstract class ParentChildrenUi {
    * Column showing an info note when any entry is unconfirmed, followed by a lazy list of the
    * entries.
    */
-  public static final void ChildrenNoteSection(ItemList items, SuspendFunction3 actionHandler, Function1 invokable, Modifier modifier, Composer composer, int changedMask) {
+  public static final void ChildrenNoteSection(ItemList items, Function3 actionHandler, Function1 invokable, Modifier modifier, Composer composer, int changedMask) {
     int dirty;
     int flags;
     MeasurePolicy columnPolicy;

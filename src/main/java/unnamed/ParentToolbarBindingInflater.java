@@ -9,12 +9,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to the binding's three-argument inflate, usable where a generic callable is
  * expected.
  */
-public final class ParentToolbarBindingInflater extends FunctionReferenceBase implements SuspendFunction3 {
+public final class ParentToolbarBindingInflater extends FunctionReferenceBase implements Function3 {
    public static final ParentToolbarBindingInflater INSTANCE = new ParentToolbarBindingInflater(3, ParentToolbarActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/parent/databinding/ParentToolbarActivityBinding;", 0);
 
    public ParentToolbarBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -37,7 +37,7 @@ import kotlin.Unit
 object ParticipantsScreen {
     @JvmStatic
     @Composable
-    fun show(title: String, members: ChatMembers, avatars: SuspendFunction3, onReport: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>, modifier: Modifier) {
+    fun show(title: String, members: ChatMembers, avatars: Function3<Any?, Any?, Any?, Any?>, onReport: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>, modifier: Modifier) {
         val admin = members.admin
         val self = members.self
         val adminName = admin?.displayName() ?: "-"
@@ -74,7 +74,7 @@ object ParticipantsScreen {
         stickyHeader { content() }
     }
 
-    private fun LazyListScope.memberItems(list: List<*>, self: ChatMember?, avatars: SuspendFunction3, onReport: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>) {
+    private fun LazyListScope.memberItems(list: List<*>, self: ChatMember?, avatars: Function3<Any?, Any?, Any?, Any?>, onReport: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>) {
         for (element in list) {
             val member = element as ChatMember
             item {
@@ -99,7 +99,7 @@ object ParticipantsScreen {
     }
 
     @Composable
-    private fun MemberRow(member: ChatMember, reportable: Boolean, avatars: SuspendFunction3, onReport: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>) {
+    private fun MemberRow(member: ChatMember, reportable: Boolean, avatars: Function3<Any?, Any?, Any?, Any?>, onReport: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>) {
         val avatar = avatars.invoke(member.id(), currentComposer, 0) as State<*>
         ListItem(
             headlineContent = { Text(member.displayName()) },

@@ -34,6 +34,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 
 /*
@@ -42,7 +43,7 @@ import kotlin.jvm.functions.Function1;
  * showPendingMessage is called only by DelegatingFunction (which no file creates) and by DispatchingFunction2's
  * ComposableLambdaBody constructor (no file calls that form; its creators are set-aside files using another one);
  * showPendingRequestCard only by its own restart lambda PendingRequestUpdate, and buildPendingTitle only by
- * showPendingRequestCard. They need more than small mends: Listener (the avatar loader, a SuspendFunction3 in SwitchLambda
+ * showPendingRequestCard. They need more than small mends: Listener (the avatar loader, a Function3 in SwitchLambda
  * kind 28), UiNodeFactory, DelayTimer/Dimensions.DEFAULT, ContentBrush, ColorPicker, ScatterMaps, GenderLabels,
  * ChildData.gender/name, DefaultTextStyles, ColorDefaults: missing; Text.text/LogUtils.stringRes of another form. The lines
  * are PendingParentCards' own, unchanged; their restart lambdas PendingMessageUpdate and PendingRequestUpdate return with them.

@@ -13,6 +13,7 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
+import kotlin.jvm.functions.Function3;
 
 public final class PendingRequestStarter extends BaseViewModel {
     public final DbOpener repository;
@@ -44,7 +45,7 @@ public final class PendingRequestStarter extends BaseViewModel {
     /**
      * Starts one request at a time and publishes its state through stateFlow.
      */
-    public final void startRequest(String label, SuspendFunction2 onSuccess, SuspendFunction3 onError) {
+    public final void startRequest(String label, SuspendFunction2 onSuccess, Function3 onError) {
         Long accountId = this.accountId;
         CoroutineScope viewModelScope = ViewModelScopes.of(this);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
@@ -68,6 +69,6 @@ public final class PendingRequestStarter extends BaseViewModel {
      * three-argument function it is, with the continuation last.
      */
     public final void startRequest(String label, kotlin.jvm.functions.Function2 request, kotlin.jvm.functions.Function3 onSuccess) {
-        startRequest(label, (SuspendFunction2) request::invoke, (SuspendFunction3) onSuccess::invoke);
+        startRequest(label, (SuspendFunction2) request::invoke, (Function3) onSuccess::invoke);
     }
 }

@@ -8,12 +8,13 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Decides whether a permission banner is shown; {@link #caseIndex} selects the push (0) or the
  * voice-call banner.
  */
-public final class PermissionChecker extends FunctionReference implements SuspendFunction3 {
+public final class PermissionChecker extends FunctionReference implements Function3 {
    public final int caseIndex;
 
    public PermissionChecker(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {

@@ -10,12 +10,13 @@ import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column content for phone code verification: title, number, code field, optional progress, then
  * verify and revert buttons.
  */
-public final class PhoneVerificationContent implements SuspendFunction3 {
+public final class PhoneVerificationContent implements Function3 {
     public final boolean codeSent;
     public final CodeInputState modifier;
     public final Function1 onRevert;

@@ -62,7 +62,7 @@ class HookInterceptor(
  * into outgoing content, the handler may give other content, which then replaces it.
  */
 class SuspendFlatMap(
-    private val handler: SuspendFunction3,
+    private val handler: Function3<Any?, Any?, Any?, Any?>,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (PipelineContext<Any, HttpRequestBuilder>, Any) -> kotlin.Unit {
@@ -83,7 +83,7 @@ class SuspendFlatMap(
  * thrown in its place.
  */
 class ReceiveErrorInterceptor(
-    private val handler: SuspendFunction3,
+    private val handler: Function3<Any?, Any?, Any?, Any?>,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (PipelineContext<HttpResponseContainer, HttpClientCall>, HttpResponseContainer) -> kotlin.Unit {

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function3;
 
-public final class PlaceholderTextContent implements SuspendFunction3 {
+public final class PlaceholderTextContent implements Function3 {
     public final int kind;
     public final long color;
 

@@ -50,7 +50,7 @@ public final class PongSyncCoroutine extends SuspendLambda implements Function3<
         this.classId = classId;
     }
 
-    @Override // unnamed.SuspendFunction3
+    @Override // Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.classId) {
             case 0:

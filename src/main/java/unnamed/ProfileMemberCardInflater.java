@@ -11,11 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Binds profile_member_card and checks that every required child view is present.
  */
-public final class ProfileMemberCardInflater extends FunctionReference2 implements SuspendFunction3 {
+public final class ProfileMemberCardInflater extends FunctionReference2 implements Function3 {
     public static final ProfileMemberCardInflater INSTANCE;
 
     public ProfileMemberCardInflater(final int arity, final Class owner, final String name, final String signature, final int flags) {

@@ -97,7 +97,7 @@ fun SectionsPane(screen: ProfileFragment, paneState: SlidingPaneState, account: 
  * divider between the rows it renders.
  */
 @Composable
-private fun SectionCard(rows: SuspendFunction3) {
+private fun SectionCard(rows: Function3<Any?, Any?, Any?, Any?>) {
     Surface(
         Modifier.fillMaxWidth(),
         shape = MaterialTheme.shapes.medium,
@@ -113,7 +113,7 @@ private fun SectionCard(rows: SuspendFunction3) {
  * The school row (the settings' school section, under its title): opens the account's classrooms,
  * the main graph's classrooms list (Default.CLASSROOMS: ClassroomsFragment).
  */
-private class SchoolRow(private val screen: ProfileFragment) : SuspendFunction3 {
+private class SchoolRow(private val screen: ProfileFragment) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(row: Any?, composer: Any?, changed: Any?): Any? {
         composer as Composer
         (row as DialogContent).renderContent(

@@ -13,7 +13,7 @@ class RangeRequest(
     private val text: Int,
     private val next: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?
-) : SuspendFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(context: Any?, manager: Any?, continuation: Any?): Any? =
         NamedCode((context as Context).getString(text), next)
 }

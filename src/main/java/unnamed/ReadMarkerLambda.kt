@@ -15,7 +15,7 @@ class ReadMarkerLambda(
     val chat: ChatInfo2,
     val lastRead: Long,
     completion: Continuation<Any?>?,
-) : SuspendLambda(3, completion), SuspendFunction3 {
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var before: Any? = null
     var after: Any? = null
 

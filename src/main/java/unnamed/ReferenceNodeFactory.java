@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Modifier element whose equality is the identity of target, so a new function instance causes an
@@ -8,9 +9,9 @@ import androidx.compose.ui.node.ModifierNodeElement;
  */
 final class ReferenceNodeFactory extends ModifierNodeElement<LayoutNodeBase> {
 
-   public final SuspendFunction3 target;
+   public final Function3 target;
 
-   public ReferenceNodeFactory(SuspendFunction3 suspendFunction3) {
+   public ReferenceNodeFactory(Function3 suspendFunction3) {
       this.target = suspendFunction3;
    }
 
@@ -28,7 +29,7 @@ final class ReferenceNodeFactory extends ModifierNodeElement<LayoutNodeBase> {
       } else if(!(other instanceof ReferenceNodeFactory)) {
          return false;
       } else {
-         SuspendFunction3 function3 = ((ReferenceNodeFactory)other).target;
+         Function3 function3 = ((ReferenceNodeFactory)other).target;
          // Compared by reference, matching the identity-based semantics described above.
          return this.target == function3;
       }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of one ReleaseActions.perform call, so the call can run later as a
@@ -17,7 +18,7 @@ public final class ReleaseAction
 
     public final SuspendFunction2 next;
 
-    public final SuspendFunction3 source;
+    public final Function3 source;
 
     public final long startTimeUs;
 
@@ -29,7 +30,7 @@ public final class ReleaseAction
 
     public final int sessionId;
 
-    public ReleaseAction(int sessionId, Modifier request, long startTimeUs, long endTimeUs, SuspendFunction3 source, SuspendFunction2 next, ComposableLambda options, int flags, int maxRetries) {
+    public ReleaseAction(int sessionId, Modifier request, long startTimeUs, long endTimeUs, Function3 source, SuspendFunction2 next, ComposableLambda options, int flags, int maxRetries) {
         this.sessionId = sessionId;
         this.request = request;
         this.startTimeUs = startTimeUs;

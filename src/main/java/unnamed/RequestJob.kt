@@ -20,7 +20,7 @@ class RequestJob(
     private val input: Long,
     private val starter: PendingRequestStarter,
     private val request: SuspendFunction2,
-    private val onSuccess: SuspendFunction3,
+    private val onSuccess: Function3<Any?, Any?, Any?, Any?>,
     private val label: String?,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -33,7 +33,7 @@ class RequestJob(
         completion: Continuation<*>?,
         starter: PendingRequestStarter,
         request: SuspendFunction2,
-        onSuccess: SuspendFunction3,
+        onSuccess: Function3<Any?, Any?, Any?, Any?>,
         label: String?,
     ) : this(state, input, starter, request, onSuccess, label)
 

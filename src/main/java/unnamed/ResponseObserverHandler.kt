@@ -24,7 +24,7 @@ class ResponseObserverHandler(
     private val responseHandler: Any?,
     private val filter: Any?,
     private val client: HttpClient,
-) : SuspendFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val context = p1 as EmitterAdapter

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart callback that calls Badge again with the arguments captured from the original call.
@@ -12,12 +13,12 @@ public final class ScopedCallback implements SuspendFunction2 {
     public final Modifier owner;
     public final long startTime;
     public final long endTime;
-    public final SuspendFunction3 timeSource;
+    public final Function3 timeSource;
     public final SuspendFunction2 inner;
     public final ComposableLambda listener;
     public final int flags;
 
-    public ScopedCallback(Modifier modifier, long startTime, long endTime, SuspendFunction3 color, SuspendFunction2 optimizer, ComposableLambda text, int changed) {
+    public ScopedCallback(Modifier modifier, long startTime, long endTime, Function3 color, SuspendFunction2 optimizer, ComposableLambda text, int changed) {
         this.owner = modifier;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -37,7 +38,7 @@ public final class ScopedCallback implements SuspendFunction2 {
         Modifier modifier = this.owner;
         final long startTime = this.startTime;
         final long endTime = this.endTime;
-        final SuspendFunction3 timeSource = this.timeSource;
+        final Function3 timeSource = this.timeSource;
         final SuspendFunction2 inner = this.inner;
         final ComposableLambda listener = this.listener;
         ComposeUi.Badge(modifier, startTime, endTime, timeSource, inner, listener, composer, flags);

@@ -26,9 +26,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Captured values for one of several composable contents; caseId selects the content drawn by invoke.
-public final class ScreenContent2 implements SuspendFunction3 {
+public final class ScreenContent2 implements Function3 {
     public final int caseId;
     public final Object captured1;
     public final Object captured2;
@@ -185,7 +186,7 @@ public final class ScreenContent2 implements SuspendFunction3 {
             case 1:
                 {
                     ActionCardModel actionCardModel = (ActionCardModel) first;
-                    SuspendFunction3 actionHandler = (SuspendFunction3) second;
+                    Function3 actionHandler = (Function3) second;
                     Function1 invokable = (Function1) fourth;
                     Function1 invokable2 = (Function1) third;
                     ScreenScope screenScope = (ScreenScope) obj;
@@ -531,7 +532,7 @@ public final class ScreenContent2 implements SuspendFunction3 {
                 {
                     LabelProvider labelProvider = (LabelProvider) first;
                     FieldDecorator decorator = (FieldDecorator) second;
-                    SuspendFunction3 trailing = (SuspendFunction3) third;
+                    Function3 trailing = (Function3) third;
                     Dialog2 onClick = (Dialog2) fourth;
                     LabelState labelState = (LabelState) obj;
                     Composer composer = (Composer) obj2;

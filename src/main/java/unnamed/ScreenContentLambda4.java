@@ -15,12 +15,13 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each variant value selects a different composable body or layout behind one class; the callback
  * is reused by all of them.
  */
-public final class ScreenContentLambda4 implements SuspendFunction3 {
+public final class ScreenContentLambda4 implements Function3 {
     public final int variant;
     public final Callback2 callback;
 
@@ -29,7 +30,7 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
         this.callback = callback2;
     }
 
-    @Override // unnamed.SuspendFunction3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;

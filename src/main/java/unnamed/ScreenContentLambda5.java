@@ -57,9 +57,10 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 // Composable content of several screens; kind selects which one is drawn.
-public final class ScreenContentLambda5 implements SuspendFunction3 {
+public final class ScreenContentLambda5 implements Function3 {
     public final int kind;
     public final Object target;
 

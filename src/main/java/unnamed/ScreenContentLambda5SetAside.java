@@ -32,6 +32,7 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /*
  * ScreenContentLambda5's set-aside kinds 1, 3, 4, 7, 9, 10, 11, 12, 13, 17 and 20 (and its old
@@ -1193,7 +1194,7 @@ final class ScreenContentLambda5SetAside {
                                         0, 2);
                                 composer.updateRememberedValue(addSlot);
                             }
-                            AddParentScreen.content(accountId, (SuspendFunction3) (FunctionReference) addSlot, (ResultState) addResult.getValue() instanceof ResultLoading,
+                            AddParentScreen.content(accountId, (Function3) (FunctionReference) addSlot, (ResultState) addResult.getValue() instanceof ResultLoading,
                                     CommonUtils.withPadding(composer, emptyModifier, CommonUtils.insetsPadding(composer, -664351804, -495221787, composer, composer), false, false), composer, 0);
                             composer.endReplaceGroup();
                             composer.endNode();

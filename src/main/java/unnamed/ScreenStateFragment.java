@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for call screens; it wires start and stop actions into the handler according to the kind of
@@ -144,7 +145,7 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
         materialButton.setEnabled(false);
     }
 
-    public ScreenStateFragment(SuspendFunction3 suspendFunction3) {
+    public ScreenStateFragment(Function3 suspendFunction3) {
         super(suspendFunction3);
     }
 }

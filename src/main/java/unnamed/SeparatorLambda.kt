@@ -18,7 +18,7 @@ class SeparatorLambda(
     completion: Continuation<Any?>?,
     /** How many rows the pass is handed (before and after); the continuation comes on top. */
     val rows: Int,
-) : SuspendLambda(rows + 1, completion), SuspendFunction3 {
+) : SuspendLambda(rows + 1, completion), Function3<Any?, Any?, Any?, Any?> {
     var before: Any? = null
     var after: Any? = null
 

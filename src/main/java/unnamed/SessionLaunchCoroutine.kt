@@ -29,7 +29,7 @@ class SessionLaunchCoroutine(
     @JvmField val starter: PendingRequestStarter,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : SuspendFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
         (suspend { starter.launchSession(kind) }).startCoroutineUninterceptedOrReturn(p3 as Continuation<Any?>)

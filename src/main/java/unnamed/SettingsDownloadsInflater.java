@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A function reference to FragmentRootHolder.inflate, taking an inflater, a parent and an attach
  * flag.
  */
-public final class SettingsDownloadsInflater extends FunctionReference implements SuspendFunction3 {
+public final class SettingsDownloadsInflater extends FunctionReference implements Function3 {
     public static final SettingsDownloadsInflater INFLATE = new SettingsDownloadsInflater(3, FragmentRootHolder.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/profile/databinding/SettingsDownloadsBinding;", 0);
 
     @Override

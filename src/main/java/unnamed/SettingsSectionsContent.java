@@ -10,6 +10,7 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class shared by four settings sections; variant picks the body: 0 notifications and
@@ -17,7 +18,7 @@ import kotlin.Unit;
  * the "more" row. The same section params instance feeds every variant, so each body reads only
  * its own fields.
  */
-public final class SettingsSectionsContent implements SuspendFunction3 {
+public final class SettingsSectionsContent implements Function3 {
    public final int variant;
    public final SettingsSectionParams sectionData;
 
@@ -30,7 +31,7 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
       this.sectionData = sectionParams;
    }
 
-   @Override // unnamed.SuspendFunction3
+   @Override // Function3
    public final Object invoke(Object obj, Object obj2, Object obj3) {
       int intValue;
       SettingsSectionParams sectionParams = this.sectionData;

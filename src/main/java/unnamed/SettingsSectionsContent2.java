@@ -8,12 +8,13 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 renders the welcome, children, wishlist and contact rows. Any other kind renders the
  * password, phone and email rows.
  */
-public final class SettingsSectionsContent2 implements SuspendFunction3 {
+public final class SettingsSectionsContent2 implements Function3 {
 
     public final int kind;
     public final SettingsSectionParams settings;

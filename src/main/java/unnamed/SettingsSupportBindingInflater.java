@@ -9,11 +9,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.garvivel.android.messenger.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingsSupportBindingInflater extends FunctionReferenceImpl implements SuspendFunction3 {
+public final class SettingsSupportBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final SettingsSupportBindingInflater INSTANCE = new SettingsSupportBindingInflater(3, SettingsSupportBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/profile/databinding/SettingsSupportBinding;", 0);
 
-    @Override // unnamed.SuspendFunction3
+    @Override // Function3
     public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;

@@ -9,12 +9,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
 import com.garvivel.messenger.coreui.view.theme.TextButton;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to the binding's inflate method, usable where a three-argument inflater is
  * expected.
  */
-public final class SettingsSupportFormBindingInflater extends FunctionReference implements SuspendFunction3 {
+public final class SettingsSupportFormBindingInflater extends FunctionReference implements Function3 {
     public static final SettingsSupportFormBindingInflater INSTANCE = new SettingsSupportFormBindingInflater(3, SettingsSupportFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/profile/databinding/SettingsSupportFormBinding;", 0);
 
     public SettingsSupportFormBindingInflater(int arity, Class owner, String name, String signature, int flags) {

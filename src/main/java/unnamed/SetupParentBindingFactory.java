@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
 /**
  * SetupParentFragment's binding inflater: FragmentSetupParentBinding.inflate taking
  * (LayoutInflater, ViewGroup, Boolean attach), as BaseFragment.onCreateView calls it.
  */
-public final class SetupParentBindingFactory implements SuspendFunction3 {
+public final class SetupParentBindingFactory implements Function3 {
     public static final SetupParentBindingFactory INSTANCE = new SetupParentBindingFactory();
 
     private SetupParentBindingFactory() {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda of ComposeUtils3.showAvatarRow: when its recompose scope is invalidated, Compose
@@ -14,13 +15,13 @@ import androidx.compose.ui.text.AnnotatedString;
  */
 public final class ShowAvatarRowBlock extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ItemList items;
-    public final SuspendFunction3 resolver;
+    public final Function3 resolver;
     public final int count;
     public final boolean highlighted;
     public final PrivacyMode displayMode;
     public final int changed;
 
-    public ShowAvatarRowBlock(ItemList items, SuspendFunction3 resolver, int count, boolean highlighted, PrivacyMode displayMode, int changed) {
+    public ShowAvatarRowBlock(ItemList items, Function3 resolver, int count, boolean highlighted, PrivacyMode displayMode, int changed) {
         super(2);
         this.items = items;
         this.resolver = resolver;

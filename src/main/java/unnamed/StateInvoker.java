@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One invoker serves two kinds, and both branches run the same skip-or-compose body.
  */
-public final class StateInvoker implements SuspendFunction3 {
+public final class StateInvoker implements Function3 {
     public final int kind;
     public final ComposableLambda action;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that draws the status indicator for one item, colored from the state holder's
  * current value.
  */
 public final class StatusIconContent
-implements SuspendFunction3 {
+implements Function3 {
     public final int $index;
     public final StateHolder $stateFlow$inlined;
 

@@ -26,7 +26,7 @@ import com.garvivel.messenger.parent.children.ChildrenActivity
  * Three-argument suspend lambda shared by several flow transformations.
  * [kind] selects the body, [captured] holds the object the lambda closes over.
  */
-class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
+class SuspendLambdaImpl : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * State of the resumable body: 0 before the first run, then the number of the suspension point
@@ -96,7 +96,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
 
             12 -> {
                 // Kind 12 does not cast first, because the body only forwards it to the captured
-                // SuspendFunction3.
+                // Function3<Any?, Any?, Any?, Any?>.
                 val lambda = SuspendLambdaImpl(this.captured, third as Continuation<Any?>?, 12)
                 lambda.receiver = first
                 lambda.argument = second
@@ -212,7 +212,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
                     ResultChecks.throwOnFailure(result)
                     val firstValue = this.receiver
                     val secondValue = this.argument
-                    val function = this.captured as SuspendFunction3
+                    val function = this.captured as Function3<Any?, Any?, Any?, Any?>
                     // argument is not cleared here, and the captured function receives both values
                     // directly.
                     this.receiver = null

@@ -15,6 +15,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Multi-purpose two-argument lambda; kind selects the branch and fixes how owner and target are
@@ -63,7 +64,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 return unit;
             }
             case 19: {
-                SuspendFunction3 function = (SuspendFunction3) obj4;
+                Function3 function = (Function3) obj4;
                 ContactRowState rowState = (ContactRowState) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;

@@ -33,12 +33,13 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class that serves many unrelated three-argument lambdas; the id passed to the constructor
  * picks the switch branch, so ids must stay stable for the call sites that create them.
  */
-public final class SwitchedContentLambda implements SuspendFunction3 {
+public final class SwitchedContentLambda implements Function3 {
    public final int $id;
 
    public SwitchedContentLambda(final int id) {

@@ -28,7 +28,7 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
      * fragment result APIs require before the fragment is created.
      */
     public SystemUiBaseFragment(final Function3 bindingInflater) {
-        super((SuspendFunction3) bindingInflater);
+        super((Function3) bindingInflater);
         final OwnerProducerLambda ownerProducer = new OwnerProducerLambda(18, this);
         final OwnerProducerLambda storeOwnerProducer = new OwnerProducerLambda(19, ownerProducer);
         final Lazy lazy_mode = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);

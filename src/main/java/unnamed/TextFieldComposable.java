@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recomposition lambda that calls TitledActionSheet again with the captured arguments.
@@ -19,11 +20,11 @@ public final class TextFieldComposable implements Function2 {
     public final long timeout;
     public final DialogButton trailingIcon;
     public final Dialog2 textStyle;
-    public final SuspendFunction3 visualTransformation;
+    public final Function3 visualTransformation;
 
     public TextFieldComposable(String text, String label, ImageVector colorScheme, long timeout,
                                 DialogButton leadingIcon, DialogButton trailingIcon,
-                                Dialog2 textStyle, im4 shape, SuspendFunction3 visualTransformation,
+                                Dialog2 textStyle, im4 shape, Function3 visualTransformation,
                                 int changed, int flags) {
         this.text = text;
         this.label = label;
@@ -52,7 +53,7 @@ public final class TextFieldComposable implements Function2 {
         DialogButton trailingIcon = this.trailingIcon;
         Dialog2 textStyle = this.textStyle;
         im4 shape = this.shape;
-        SuspendFunction3 visualTransformation = this.visualTransformation;
+        Function3 visualTransformation = this.visualTransformation;
         int flags = this.flags;
 
         ComposeWidgets.TitledActionSheet(text, label, colorScheme, timeout, leadingIcon, trailingIcon, textStyle, shape, visualTransformation, composer, changed, flags);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of one textField call so it can be run again with a new Composer; the
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class TextFieldComposable2 implements SuspendFunction2 {
     public final SuspendFunction2 modifier;
     public final CharSequence text;
-    public final SuspendFunction3 style;
+    public final Function3 style;
     public final SuspendFunction2 label;
     public final SuspendFunction2 placeholder;
     public final SuspendFunction2 leadingIcon;
@@ -31,7 +32,7 @@ public final class TextFieldComposable2 implements SuspendFunction2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldComposable2(SuspendFunction2 modifier, CharSequence text, SuspendFunction3 style, SuspendFunction2 label,
+    public TextFieldComposable2(SuspendFunction2 modifier, CharSequence text, Function3 style, SuspendFunction2 label,
 			SuspendFunction2 placeholder, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon,
 			SuspendFunction2 prefix, boolean enabled, DialogArrangementScope keyboardOptions,
 			HorizontalArrangement colorsProvider, HorizontalArrangement shapeProvider,

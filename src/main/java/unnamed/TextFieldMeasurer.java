@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of one render call so the call can be replayed when this scope recomposes.
@@ -14,7 +15,7 @@ public final class TextFieldMeasurer implements SuspendFunction2 {
     public final CharSequence text;
     public final SuspendFunction2 visualTransformation;
     public final KeyboardConfig keyboardOptions;
-    public final SuspendFunction3 trailingIcon;
+    public final Function3 trailingIcon;
     public final SuspendFunction2 prefix;
     public final SuspendFunction2 suffix;
     public final SuspendFunction2 placeholder;
@@ -31,7 +32,7 @@ public final class TextFieldMeasurer implements SuspendFunction2 {
     public final int changed;
     public final int changed1;
 
-    public TextFieldMeasurer(CharSequence charSequence, SuspendFunction2 suspendFunction2, KeyboardConfig keyboardConfig, SuspendFunction3 suspendFunction3, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24, SuspendFunction2 suspendFunction25, SuspendFunction2 suspendFunction26, SuspendFunction2 suspendFunction27, boolean z, boolean z2, boolean z3, MutableInteractionSource channelHolder, PaddingValues quizState, Shape shapeSpec, ComposableLambda composeModifier, int i, int i2) {
+    public TextFieldMeasurer(CharSequence charSequence, SuspendFunction2 suspendFunction2, KeyboardConfig keyboardConfig, Function3 suspendFunction3, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24, SuspendFunction2 suspendFunction25, SuspendFunction2 suspendFunction26, SuspendFunction2 suspendFunction27, boolean z, boolean z2, boolean z3, MutableInteractionSource channelHolder, PaddingValues quizState, Shape shapeSpec, ComposableLambda composeModifier, int i, int i2) {
         this.text = charSequence;
         this.visualTransformation = suspendFunction2;
         this.keyboardOptions = keyboardConfig;

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * variant chooses the render call. Each case casts the receiver to its own type, so the wrong
  * receiver type fails with ClassCastException.
  */
-public final class TextLambda implements SuspendFunction3 {
+public final class TextLambda implements Function3 {
     public final int variant;
     public final String text;
 

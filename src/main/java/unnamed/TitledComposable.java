@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds all title inputs so that render can lay them out and restart with the same state.
@@ -13,7 +14,7 @@ public final class TitledComposable implements ComposableContent2 {
     public final TextSource title;
     public final ColorSource titleColor;
     public final TitleRole role;
-    public final SuspendFunction3 theme;
+    public final Function3 theme;
     public final SuspendFunction2 leadingIcon;
     public final SuspendFunction2 trailingIcon;
     public final SuspendFunction2 subtitle;
@@ -27,7 +28,7 @@ public final class TitledComposable implements ComposableContent2 {
     public final Spacing actions;
     public final ComposableLambda modifier;
 
-    public TitledComposable(PhoneNumberFormatter titleBuilder, TextSource title, ColorSource titleColor, TitleRole role, SuspendFunction3 theme, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 subtitle, SuspendFunction2 actionsSlot, SuspendFunction2 badge, SuspendFunction2 footer, boolean enabled, boolean visible, Reference3 style, PaddingValues layout, Spacing actions, ComposableLambda modifier) {
+    public TitledComposable(PhoneNumberFormatter titleBuilder, TextSource title, ColorSource titleColor, TitleRole role, Function3 theme, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 subtitle, SuspendFunction2 actionsSlot, SuspendFunction2 badge, SuspendFunction2 footer, boolean enabled, boolean visible, Reference3 style, PaddingValues layout, Spacing actions, ComposableLambda modifier) {
         this.titleBuilder = titleBuilder;
         this.title = title;
         this.titleColor = titleColor;

@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 import bots.BotInstance;
+import kotlin.jvm.functions.Function3;
 /**
  * TomComponentFactory's set-aside members. This file stays out of the build: its lines are
  * TomComponentFactory's members as they stood (they read `this` as the TomComponentFactory; put them
@@ -169,7 +170,7 @@ final class TomComponentFactorySetAside {
 
         @Override
         public void install(HttpClient scope, Object handler) {
-            scope.pipeline.intercept(ClientPhases.HOOK_PHASE, new HookInterceptor(((SuspendFunction3)handler), null, 3));
+            scope.pipeline.intercept(ClientPhases.HOOK_PHASE, new HookInterceptor(((Function3)handler), null, 3));
         }
 
         @Override

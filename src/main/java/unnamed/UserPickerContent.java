@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy-list builder for the user picker: adds an optional header item, then one item per entry in
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class UserPickerContent implements Function1 {
     public final SuspendFunction2 header;
     public final ItemList items;
-    public final SuspendFunction3 itemContent;
+    public final Function3 itemContent;
     public final SnapshotStateSet selection;
     public final boolean enabled;
     public final boolean compact;
@@ -22,7 +23,7 @@ public final class UserPickerContent implements Function1 {
     public final UserPickerConfig config;
 
     public UserPickerContent(
-            SuspendFunction2 suspendFunction22, ItemList itemList, SuspendFunction3 suspendFunction32,
+            SuspendFunction2 suspendFunction22, ItemList itemList, Function3 suspendFunction32,
             SnapshotStateSet snapshotStateSet, boolean z, boolean z2, int i, UserPickerConfig config) {
         this.header = suspendFunction22;
         this.items = itemList;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function3;
 
-public final class UuidPainterLambda implements SuspendFunction3 {
+public final class UuidPainterLambda implements Function3 {
     public final int variant;
     public final ImageSource source;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to the two argument Argument constructor; the third argument is ignored.
  */
-public final class UuidPairFactory extends CallbackBase implements SuspendFunction3 {
+public final class UuidPairFactory extends CallbackBase implements Function3 {
     public static final UuidPairFactory CONSTRUCTOR = new UuidPairFactory(3, Argument.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
     @Override

@@ -19,6 +19,7 @@ import io.ktor.client.HttpClient;
 import io.ktor.client.request.HttpRequestPipeline;
 import io.ktor.client.statement.HttpResponsePipeline;
 import io.ktor.util.pipeline.PipelinePhase;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many interfaces; the variant code picks the behaviour of methods that switch on
@@ -138,14 +139,14 @@ public final class VariantPolicy implements RequestHandler2, CrashReporter, TagI
         // (Ktor's AfterRenderHook and ReceiveError hooks.)
         switch (this.variant) {
             case 1:
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) suspendLambda;
+                Function3 suspendFunction3 = (Function3) suspendLambda;
                 PipelinePhase phase = new PipelinePhase("ObservableContent");
                 HttpRequestPipeline pipeline = pluginHost.getRequestPipeline();
                 pipeline.insertPhaseAfter(PipelinePhases.contentAnchor, phase);
                 pipeline.intercept(phase, new SuspendFlatMap(suspendFunction3, null, 0));
                 return;
             default:
-                SuspendFunction3 suspendFunction32 = (SuspendFunction3) suspendLambda;
+                Function3 suspendFunction32 = (Function3) suspendLambda;
                 PipelinePhase phase2 = new PipelinePhase("BeforeReceive");
                 HttpResponsePipeline pipeline2 = pluginHost.getResponsePipeline();
                 PipelinePhase anchor = PipelinePhases.receiveAnchor;

@@ -13,12 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.xavatar.ui.XavatarHeadView;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function object of arity 3 that inflates the video call screen and binds its views, or returns
  * null when any required view is absent.
  */
-public final class VideoCallBindingInflater extends FunctionReference2 implements SuspendFunction3 {
+public final class VideoCallBindingInflater extends FunctionReference2 implements Function3 {
     public static final VideoCallBindingInflater INSTANCE = new VideoCallBindingInflater(3, ButtonHolder.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/voip/databinding/VideoCallFragmentBinding;", 0);
 
     @Override

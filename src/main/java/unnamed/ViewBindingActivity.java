@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Activity that inflates a view binding in onCreate and exposes it. The binding is unavailable
@@ -12,13 +13,13 @@ import kotlin.LazyThreadSafetyMode;
  */
 public abstract class ViewBindingActivity extends BaseActivity implements ViewModelStoreProvider {
     public ViewBinding binding;
-    public final SuspendFunction3 bindingInflater;
+    public final Function3 bindingInflater;
     public final StatefulValue storeLazy;
 
     public void onBindingCreated(ViewBinding viewBinding, Bundle bundle) {
     }
 
-    public ViewBindingActivity(SuspendFunction3 bindingInflater) {
+    public ViewBindingActivity(Function3 bindingInflater) {
         this.bindingInflater = bindingInflater;
         // The view model store is created lazily with no thread-safety, so it must be used only on
         // the main thread.

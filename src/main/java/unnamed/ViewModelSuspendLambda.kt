@@ -19,7 +19,7 @@ class ViewModelSuspendLambda(
     @JvmField val starter: PendingRequestStarter,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : SuspendFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         check(kind == 0) { "ViewModelSuspendLambda kind $kind" }
         val request = OneTimeWorkRequestBuilder<FetchChatsWorker>()

@@ -11,11 +11,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the call screen layout and binds its required child views.
  */
-public final class VoipCallActivityBindingInflater extends FunctionRef implements SuspendFunction3 {
+public final class VoipCallActivityBindingInflater extends FunctionRef implements Function3 {
 	public static final VoipCallActivityBindingInflater INSTANCE = new VoipCallActivityBindingInflater(3, VoipCallActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/voip/databinding/VoipCallActivityBinding;", 0);
 
 	public VoipCallActivityBindingInflater(int i6, Class cls, String str, String str2, int i7) {

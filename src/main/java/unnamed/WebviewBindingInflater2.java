@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
-public final class WebviewBindingInflater2 extends yu5 implements SuspendFunction3 {
+public final class WebviewBindingInflater2 extends yu5 implements Function3 {
     /**
      * Single shared instance. The name and descriptor strings must match WebviewBinding.inflate's
      * signature.

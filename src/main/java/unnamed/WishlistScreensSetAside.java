@@ -37,6 +37,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Set aside, out of the build: the wishlist screen's Compose functions that R8 merged into
@@ -55,7 +56,7 @@ final class WishlistScreensSetAside {
     private WishlistScreensSetAside() {
     }
 
-    public static final void renderItemRow(ClassroomWithMembers classroom, String title, SuspendFunction3 handler, Function1 onClick, Modifier modifier, boolean enabled, String subtitle, Composer composer, int flags, int flags2) {
+    public static final void renderItemRow(ClassroomWithMembers classroom, String title, Function3 handler, Function1 onClick, Modifier modifier, boolean enabled, String subtitle, Composer composer, int flags, int flags2) {
         onClick.getClass();
         composer.startRestartGroup(2131190794);
         // Each argument gets a changed bit pair: the upper bit means the value differs from the
@@ -128,7 +129,7 @@ final class WishlistScreensSetAside {
             scope.updateScope(new ItemRowRestart(classroom, title, handler, onClick, modifier, enabled, subtitle, flags, flags2));
         }
     }
-    public static final void renderButton(ClassroomList list, SuspendFunction3 handler, Function1 onClick, Dialog2 dialog, Modifier modifier, Composer composer, int flags) {
+    public static final void renderButton(ClassroomList list, Function3 handler, Function1 onClick, Dialog2 dialog, Modifier modifier, Composer composer, int flags) {
         list.getClass();
         onClick.getClass();
         dialog.getClass();

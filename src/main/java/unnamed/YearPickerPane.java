@@ -9,12 +9,13 @@ import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every rememberedValue call reads the next slot in order, so the remember blocks must run in the
  * same order on every composition.
  */
-public final class YearPickerPane implements SuspendFunction3 {
+public final class YearPickerPane implements Function3 {
 
    public final YearChangeHandler onYearChanged;
    public final PickerHandler pickerHandler;
