@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A function reference to the binding's inflate, taking (LayoutInflater, ViewGroup, Boolean
  * attach). The arity of 3 must match invoke.
  */
-public final class CoreCompositionInflater4 extends FunctionHandle implements ThreeArgFunction {
+public final class CoreCompositionInflater4 extends FunctionHandle implements Function3 {
     public static final CoreCompositionInflater4 INSTANCE;
 
     static {

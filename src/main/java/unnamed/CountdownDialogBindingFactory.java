@@ -9,15 +9,16 @@ import android.widget.TextView;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.CountDownView;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
+import kotlin.jvm.functions.Function3;
 
-public final class CountdownDialogBindingFactory extends FunctionRef implements ThreeArgFunction {
+public final class CountdownDialogBindingFactory extends FunctionRef implements Function3 {
     public static final CountdownDialogBindingFactory INSTANCE = new CountdownDialogBindingFactory(3, CountdownDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/chats/databinding/CountdownDialogBinding;", 0);
 
     public CountdownDialogBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // unnamed.ThreeArgFunction
+    @Override // Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;

@@ -205,7 +205,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
     }
 
     override fun handle(client: ClientHandle, handler: PluginHandler) {
-        val action = handler as ThreeArgFunction
+        val action = handler as Function3<Any?, Any?, Any?, Any?>
         val pipeline = client.pipeline
         val key = PipelinePhases.render
         val afterRenderKey = AfterRender

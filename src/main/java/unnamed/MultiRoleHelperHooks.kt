@@ -55,7 +55,7 @@ fun PhaseKey(name: String, defaults: Int): PipelinePhase = PipelinePhase(name)
  * body, and the content it returns, if any, replaces the body.
  */
 class InterceptorLambda(
-    private val action: ThreeArgFunction,
+    private val action: Function3<Any?, Any?, Any?, Any?>,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (PipelineContext<Any, HttpRequestBuilder>, Any) -> kotlin.Unit {

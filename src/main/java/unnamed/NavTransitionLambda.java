@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One shared function type whose behaviour is picked by kind; each INSTANCE constant fixes one
  * kind, so a new case needs a new constant with the matching number.
  */
-public final class NavTransitionLambda implements ThreeArgFunction {
+public final class NavTransitionLambda implements Function3 {
     public static final NavTransitionLambda INSTANCE = new NavTransitionLambda(0);
     public static final NavTransitionLambda INSTANCE$1 = new NavTransitionLambda(1);
     public static final NavTransitionLambda INSTANCE$2 = new NavTransitionLambda(2);

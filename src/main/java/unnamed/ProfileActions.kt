@@ -59,7 +59,7 @@ object ProfileActions {
 
     /** One card of rows: the group drawn through a fresh DialogContent (dividers between rows). */
     @Composable
-    private fun ActionsCard(rows: ThreeArgFunction) {
+    private fun ActionsCard(rows: Function3<Any?, Any?, Any?, Any?>) {
         Surface(
             Modifier.fillMaxWidth(),
             shape = MaterialTheme.shapes.medium,

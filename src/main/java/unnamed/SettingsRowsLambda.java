@@ -9,12 +9,13 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serves three settings sections; switchId picks which rows are emitted, so each
  * instance must be built with the id matching the section it renders.
  */
-public final class SettingsRowsLambda implements ThreeArgFunction {
+public final class SettingsRowsLambda implements Function3 {
     public final int switchId;
     public final SettingsRowActions items;
 

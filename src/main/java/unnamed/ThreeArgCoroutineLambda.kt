@@ -7,7 +7,7 @@ import unnamed.iw3 as CoroutineMarkers
  * label and captured start fresh per call.
  */
 class ThreeArgCoroutineLambda(arity: Int, val variant: Int, completion: CoroutineContinuation?) :
-   CoroutineLambda(arity, completion), ThreeArgFunction {
+   CoroutineLambda(arity, completion), Function3<Any?, Any?, Any?, Any?> {
    var label: Int = 0
    var captured: Any? = null
 
