@@ -14,11 +14,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.NoteView;
 import com.garvivel.messenger.coreui.view.theme.MessengerButtonWithProgress;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the add-classmate layout and checks each required child view in turn.
  */
-public final class ClassmateAddBindingInflater extends FunctionRefBase implements TriCallback {
+public final class ClassmateAddBindingInflater extends FunctionRefBase implements Function3 {
     public static final ClassmateAddBindingInflater INSTANCE = new ClassmateAddBindingInflater(3, ClassmateAddBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/contacts/databinding/ClassroomsAddClassmateFragmentBinding;", 0);
 
     public ClassmateAddBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -9,11 +9,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the quiz activity layout and checks that each required child view is present.
  */
-public final class QuizActivityBindingInflater extends FunctionRefBase implements TriCallback {
+public final class QuizActivityBindingInflater extends FunctionRefBase implements Function3 {
     public static final QuizActivityBindingInflater INSTANCE = new QuizActivityBindingInflater(3, QuizActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/quiz/databinding/QuizActivityBinding;", 0);
 
     public QuizActivityBindingInflater(int arity, Class owner, String name, String signature, int flags) {
