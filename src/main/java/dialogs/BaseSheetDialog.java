@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import unnamed.BaseBindingDialogFragment;
-import unnamed.TriFunction;
 import unnamed.ViewModelFactories;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The view-binding dialog under the name the message report sheet (ReportMessageDialog) extends:
@@ -22,7 +22,7 @@ import unnamed.ViewModelFactories;
 public abstract class BaseSheetDialog extends BaseBindingDialogFragment {
 
     /** The index names the screen among its siblings; the binding does not depend on it. */
-    public BaseSheetDialog(int screenIndex, TriFunction bindingInflater) {
+    public BaseSheetDialog(int screenIndex, Function3 bindingInflater) {
         super(bindingInflater);
     }
 

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import bindings.ReportDialogBinding;
+import kotlin.jvm.functions.Function3;
 
-import unnamed.TriFunction;
 
 /**
  * The function reference ReportDialogBinding::inflate (LayoutInflater, ViewGroup, boolean) that the
  * message report sheet hands its binding base class; INSTANCE is the shared instance.
  */
-public final class ReportInflater implements TriFunction {
+public final class ReportInflater implements Function3 {
     public static final ReportInflater INSTANCE = new ReportInflater();
 
     private ReportInflater() {

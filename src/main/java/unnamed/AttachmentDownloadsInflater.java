@@ -8,11 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the attachment downloads list and binds its required list view.
  */
-public final class AttachmentDownloadsInflater extends FunctionRef implements TriFunction {
+public final class AttachmentDownloadsInflater extends FunctionRef implements Function3 {
     public static final AttachmentDownloadsInflater INFLATER = new AttachmentDownloadsInflater(3, AttachmentDownloadsBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/attachments/databinding/AttachmentDownloadsListBinding;",
             0);

@@ -26,6 +26,7 @@ import androidx.window.layout.WindowMetricsCalculator;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for dialog fragments that inflate a view binding through a factory and size their window
@@ -37,7 +38,7 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
      * Called with (inflater, container, false), so it must return a LayoutBinding and must not
      * attach the root itself.
      */
-    public final TriFunction bindingFactory;
+    public final Function3 bindingFactory;
 
     /**
      * Non-null only between onCreateView and onDestroyView; dismiss and onViewCreated rely on
@@ -51,7 +52,7 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
     public Rect insetRect;
     public final StatefulValue viewModelStoreLazy;
 
-    public BaseBindingDialogFragment(TriFunction bindingFactory) {
+    public BaseBindingDialogFragment(Function3 bindingFactory) {
 
         this.bindingFactory = bindingFactory;
         // Built lazily with no synchronization, so it must be read from one thread only.

@@ -8,11 +8,12 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Binding factory called as (inflater, parent, attachToParent).
  */
-public final class ChangeRoomControlsInflater extends FunctionRef implements TriFunction {
+public final class ChangeRoomControlsInflater extends FunctionRef implements Function3 {
     public static final ChangeRoomControlsInflater BINDING_FACTORY = new ChangeRoomControlsInflater(3, ChangeRoomControlsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/changeroom/databinding/ChangeRoomControlsBinding;", 0);
 
     public ChangeRoomControlsInflater(final int $receiver, final Class clazz, final String s, final String s2, final int n) {

@@ -42,6 +42,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds two captured values and runs one of several bodies chosen by lambdaId. The runtime types
@@ -49,7 +50,7 @@ import kotlin.jvm.functions.Function1;
  * them directly. A mismatched id and capture pairing fails with ClassCastException at the first
  * cast.
  */
-public final class ComposeContentLambda implements TriFunction {
+public final class ComposeContentLambda implements Function3 {
     public final int lambdaId;
     public final Object capture0;
     public final Object capture1;

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /*
  * ComposeContentLambda's set-aside kinds 0, 1, 4, 5, 7-11, 13, 16, 17 and its default branch, with
@@ -955,7 +956,7 @@ final class ComposeContentLambdaSetAside {
             case 6:
                 {
                     ClassroomWithMembers classroom = (ClassroomWithMembers) first;
-                    TriFunction imageStateFactory = (TriFunction) second;
+                    Function3 imageStateFactory = (Function3) second;
                     LayoutScope scope = (LayoutScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;

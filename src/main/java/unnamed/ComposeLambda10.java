@@ -17,11 +17,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared three-argument lambda; {@code kind} selects which captured body runs.
  */
-public final class ComposeLambda10 implements TriFunction {
+public final class ComposeLambda10 implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -33,7 +33,7 @@ object ContactList {
     @Composable
     fun show(
         items: ItemList<*>,
-        avatar: TriFunction,
+        avatar: Function3<Any?, Any?, Any?, Any?>,
         onClick: Function1<Any?, Any?>,
         modifier: Modifier?,
         enabled: Boolean,

@@ -11,12 +11,13 @@ import androidx.fragment.app.FragmentContainerView;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.TextButton;
 import com.garvivel.messenger.xavatar.ui.XavatarHeadView;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the contact report dialog and binds its child views, failing if any required view is
  * missing.
  */
-public final class ContactReportDialogBindingInflater extends FunctionRef implements TriFunction {
+public final class ContactReportDialogBindingInflater extends FunctionRef implements Function3 {
     public static final ContactReportDialogBindingInflater INSTANCE = new ContactReportDialogBindingInflater(3, ContactReportDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/contacts/databinding/ContactReportDialogBinding;", 0);
 
     public ContactReportDialogBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -5,8 +5,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambdaWrapper implements TriFunction {
+public final class ContentLambdaWrapper implements Function3 {
 
     public final ScreenConfig config;
     public final boolean expanded;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The binding inflaters that screens hand to their binding base class, by the screen's layout:
  * MESSAGES inflates R.layout.messages (MessagesBinding), the reactions dialog of MessagesFragment.
  */
 public final class LayoutIds {
-    public static final TriFunction MESSAGES = new TriFunction() {
+    public static final Function3 MESSAGES = new Function3() {
         @Override
         public Object invoke(Object inflater, Object parent, Object attachToParent) {
             return MessagesBinding.inflate((android.view.LayoutInflater) inflater,

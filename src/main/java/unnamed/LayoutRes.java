@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The binding inflaters that screens hand to their binding base class: each makes its view
@@ -9,11 +10,11 @@ import android.view.ViewGroup;
  */
 public final class LayoutRes {
     /** DeleteReasonDialogFragment's layout, R.layout.delete_reason. */
-    public static final TriFunction DELETE_REASON = (inflater, parent, attachToParent) ->
+    public static final Function3 DELETE_REASON = (inflater, parent, attachToParent) ->
             DeleteReasonBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
 
     /** LockedActivity's layout, R.layout.locked. */
-    public static final TriFunction LOCKED = (inflater, parent, attachToParent) ->
+    public static final Function3 LOCKED = (inflater, parent, attachToParent) ->
             LockedBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
 
     private LayoutRes() {

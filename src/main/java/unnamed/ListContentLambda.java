@@ -7,12 +7,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for the contacts list. kind 0 produces the avatar state for one contact, and
  * any other kind draws the whole list.
  */
-public final class ListContentLambda implements TriFunction {
+public final class ListContentLambda implements Function3 {
     public final int kind;
     public final ContactsSearchFragment owner;
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The binding dialog fragment (BaseBindingDialogFragment: window sized to the preferred width, or
@@ -14,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public abstract class MaxWidthSizer extends BaseBindingDialogFragment {
 
-    public MaxWidthSizer(TriFunction bindingFactory) {
+    public MaxWidthSizer(Function3 bindingFactory) {
         super(bindingFactory);
     }
 

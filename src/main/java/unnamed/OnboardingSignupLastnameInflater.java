@@ -12,12 +12,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
 import com.garvivel.messenger.coreui.xavatar.XavatarView;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts the generated binding's three-argument inflate so it can be passed around as a function
  * value; INSTANCE is the shared instance.
  */
-public final class OnboardingSignupLastnameInflater extends FunctionReference2 implements TriFunction {
+public final class OnboardingSignupLastnameInflater extends FunctionReference2 implements Function3 {
    public static final OnboardingSignupLastnameInflater INSTANCE;
 
    static {

@@ -8,11 +8,12 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one group of parent/child menu entries; {@code caseIndex} selects which group.
  */
-public final class ParentChildMenuActions implements TriFunction {
+public final class ParentChildMenuActions implements Function3 {
 
     public final int caseIndex;
     public final MenuActionCallbacks actions;

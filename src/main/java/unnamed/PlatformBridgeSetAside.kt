@@ -49,12 +49,12 @@ import com.google.firebase.components.ComponentContainer as ComponentLookup
     )
 
 // A gesture handler: overrides nothing in the remaining supertypes; GestureNode, SuspendBody, GestureKeys,
-// GestureHandler, TriFunction are missing.
+// GestureHandler, Function3<Any?, Any?, Any?, Any?> are missing.
     fun PlatformBridge.handle(
         node: GestureNode,
         block: SuspendBody
     ) {
-        node.dispatcher.register(GestureKeys.Primary, GestureHandler(block as TriFunction, null, 2))
+        node.dispatcher.register(GestureKeys.Primary, GestureHandler(block as Function3<Any?, Any?, Any?, Any?>, null, 2))
     }
 
 // StateEffectFactory (dropped from the supertypes): StateEffectFactory, NavEntry, StateEffect, StateStore are missing.

@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
+import kotlin.jvm.functions.Function3;
 
-public final class SuggestionsSendInflater extends FunctionRef implements TriFunction {
+public final class SuggestionsSendInflater extends FunctionRef implements Function3 {
 	public static final SuggestionsSendInflater INSTANCE = new SuggestionsSendInflater(3, SuggestionsSendBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/parent/databinding/ParentSuggestionsSendBinding;", 0);
 
 	public SuggestionsSendInflater(int arity, Class owner, String name, String signature, int flags) {
