@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Child wishlist detail screen, rendered with Compose; analytics is injected on attach.
@@ -172,7 +173,7 @@ public final class ChildWishlistDetailFragment extends ComposeContentFragment im
                         retry = new RetryAction(this, 0);
                         composer.updateRememberedValue(retry);
                     }
-                    Buttons.textButton("Retry", (Action0) retry, null, false, composer, 6, 12);
+                    Buttons.textButton("Retry", (Function0) retry, null, false, composer, 6, 12);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }

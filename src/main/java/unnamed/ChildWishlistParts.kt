@@ -87,7 +87,7 @@ class OwnerSupplier(private val kind: Int, private val captured: Any) : Dialog2 
 }
 
 /** The error's Retry on the wishlist screen (kind 0): loads the wishlist again. */
-class RetryAction(private val fragment: ChildWishlistDetailFragment, private val kind: Int) : Action0 {
+class RetryAction(private val fragment: ChildWishlistDetailFragment, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any {
         check(kind == 0) { "RetryAction kind $kind" }
         fragment.viewModel.load()

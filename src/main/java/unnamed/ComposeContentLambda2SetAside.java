@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ComposeContentLambda2's set-aside kinds 1-6. This file stays out of the build.
@@ -126,7 +127,7 @@ final class ComposeContentLambda2SetAside {
                         Modifier panelModifier = ReflectionUtils.createModifier(composer,
                                 SizeModifiers.wrapContentSize(ScrollModifiers.verticalScroll(modifierBase, ScrollModifiers.rememberScrollState(composer), false, 14), Alignments.TOP_CENTER, 2),
                                 CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), false, false);
-                        ChatMembersPanel.show(members, new RequestLambda(4, viewModel), (Action0) joinCallback, (Action0) declineCallback, panelModifier, enabled, composer, 0);
+                        ChatMembersPanel.show(members, new RequestLambda(4, viewModel), (Function0) joinCallback, (Function0) declineCallback, panelModifier, enabled, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -189,7 +190,7 @@ final class ComposeContentLambda2SetAside {
                                         remembered = new SelectionHandler(1, selection, itemState);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    Action0 onSelect = (Action0) remembered;
+                                    Function0 onSelect = (Function0) remembered;
                                     String label = data.label;
                                     // Selection is only offered when the item has a label
                                     QuizUiKt.answerList(itemList, firstPrinted, secondPrinted, label == null || label.length() <= 0 ? null : onSelect, null, composer, 0);
@@ -213,8 +214,8 @@ final class ComposeContentLambda2SetAside {
             // subtitle, a gold medal, a ranking button and a done button.
             case 4:
                 {
-                    Action0 onSeeRanking = (Action0) first;
-                    Action0 onDone = (Action0) second;
+                    Function0 onSeeRanking = (Function0) first;
+                    Function0 onDone = (Function0) second;
                     State confettiState = (State) third;
                     ColumnScope columnScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
@@ -386,7 +387,7 @@ final class ComposeContentLambda2SetAside {
                 {
                     ChildEntry entry = (ChildEntry) first;
                     ItemList items = (ItemList) second;
-                    Action0 onClose = (Action0) third;
+                    Function0 onClose = (Function0) third;
                     ColumnScope column = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int dirty = (Integer) p3;

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeRenderLambda implements SuspendFunction2 {
     public final String label;
     public final ContentSource content;
     public final boolean enabled;
-    public final Action0 onAction;
+    public final Function0 onAction;
     public final boolean selected;
     public final boolean highlighted;
     public final boolean loading;
@@ -15,7 +16,7 @@ public final class ComposeRenderLambda implements SuspendFunction2 {
     public final LayoutModifier modifier;
     public final int changed;
 
-    public ComposeRenderLambda(String str, ContentSource contentSource, boolean z, Action0 action0, boolean z2, boolean z3, boolean z4, String str2, LayoutModifier layoutModifier, int i) {
+    public ComposeRenderLambda(String str, ContentSource contentSource, boolean z, Function0 action0, boolean z2, boolean z3, boolean z4, String str2, LayoutModifier layoutModifier, int i) {
         this.label = str;
         this.content = contentSource;
         this.enabled = z;
