@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The dismiss callbacks of the screens' pop-ups, picked by kind.
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * state (ParentChildDeleteAccountFragment) and kind 5 (the Discard button of
  * SuggestionDialogFragment's content). Any kind but 10 throws.
  */
-public final class DismissAction implements SimpleAction {
+public final class DismissAction implements Function0 {
     public final int kind;
     public final Object captured;
 

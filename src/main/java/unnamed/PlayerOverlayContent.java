@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class PlayerOverlayContent implements SuspendFunction2 {
    // 0 renders the month list, 1 re-enters the enclosing composable.
@@ -14,10 +15,10 @@ public final class PlayerOverlayContent implements SuspendFunction2 {
    public final DateModel primary;
    public final YearBounds secondary;
    public final PickerColors shape;
-   public final SimpleAction processor;
+   public final Function0 processor;
    public final Function1 callback;
    public final ScrollController listState;
-   public final SimpleAction statePainter;
+   public final Function0 statePainter;
    public final SelectionModel shapeMirror;
 
    @Override
@@ -46,9 +47,9 @@ public final class PlayerOverlayContent implements SuspendFunction2 {
             // The list content is rebuilt only when one of its captured inputs changes; otherwise
             // the cached collector is reused.
             boolean changedAny = composer.changedInstance(secondary) | composer.changedInstance(primary);
-            SimpleAction statePainter = this.statePainter;
+            Function0 statePainter = this.statePainter;
             boolean changedAny1 = changedAny | composer.changed(statePainter);
-            SimpleAction processor = this.processor;
+            Function0 processor = this.processor;
             boolean changedAny2 = changedAny1 | composer.changed(processor) | composer.changed(selectedMonth);
             SelectionModel shapeMirror = this.shapeMirror;
             boolean changedAny3 = changedAny2 | composer.changed(shapeMirror) | composer.changed(currentMonth);
@@ -82,7 +83,7 @@ public final class PlayerOverlayContent implements SuspendFunction2 {
       }
    }
 
-   public PlayerOverlayContent(DateModel primary, long timestamp, YearBounds secondary, Modifier modifier, PickerColors shape, SimpleAction statePainter, SimpleAction processor, SelectionModel shapeMirror, Function1 callback, ScrollController listState) {
+   public PlayerOverlayContent(DateModel primary, long timestamp, YearBounds secondary, Modifier modifier, PickerColors shape, Function0 statePainter, Function0 processor, SelectionModel shapeMirror, Function1 callback, ScrollController listState) {
       this.variant = 0;
       this.primary = primary;
       this.timestamp = timestamp;
@@ -99,7 +100,7 @@ public final class PlayerOverlayContent implements SuspendFunction2 {
    /**
     * The changed argument is not stored.
     */
-   public PlayerOverlayContent(Modifier modifier, long timestamp, Function1 callback, ScrollController listState, DateModel primary, YearBounds secondary, PickerColors shape, SelectionModel shapeMirror, SimpleAction statePainter, SimpleAction processor, int changed) {
+   public PlayerOverlayContent(Modifier modifier, long timestamp, Function1 callback, ScrollController listState, DateModel primary, YearBounds secondary, PickerColors shape, SelectionModel shapeMirror, Function0 statePainter, Function0 processor, int changed) {
       this.variant = 1;
       this.modifier = modifier;
       this.timestamp = timestamp;

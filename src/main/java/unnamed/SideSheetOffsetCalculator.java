@@ -21,6 +21,7 @@ import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /** Helper to calculate offset of side sheet against edge of the view. */
 public final class SideSheetOffsetCalculator {
@@ -215,7 +216,7 @@ public final class SideSheetOffsetCalculator {
               new MenuPositionUpdate(px, 1, anchorPositionHolder, mutableState, mutableIntState2);
           composer.updateRememberedValue(objRememberedValue10);
         }
-        InternalUtils.AndroidViewHost((SimpleAction) objRememberedValue10, composer, 0);
+        InternalUtils.AndroidViewHost((Function0) objRememberedValue10, composer, 0);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(210258942);
@@ -231,14 +232,14 @@ public final class SideSheetOffsetCalculator {
       }
       // Runs after every successful composition, pushing the current expanded flag into the
       // selection controller.
-      EffectHelpers.SideEffect((SimpleAction) objRememberedValue11, composer);
+      EffectHelpers.SideEffect((Function0) objRememberedValue11, composer);
       boolean dismissChanged = (dirty & 112) == 32;
       Object objRememberedValue12 = composer.rememberedValue();
       if (dismissChanged || objRememberedValue12 == empty) {
         objRememberedValue12 = new DismissAction(10, onDismiss);
         composer.updateRememberedValue(objRememberedValue12);
       }
-      MenuSurface.Show(expanded, (SimpleAction) objRememberedValue12, composer, dirty & 14);
+      MenuSurface.Show(expanded, (Function0) objRememberedValue12, composer, dirty & 14);
     } else {
       composer.skipToGroupEnd();
     }
