@@ -3,7 +3,6 @@ package callbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Callback2;
 
 /**
  * A button or dismiss action that hands the tap on to a captured callback; the kind says what it
@@ -12,7 +11,7 @@ import unnamed.Callback2;
  * here. Kind 8: the resend button of the SMS resend dialog (ComposeLambda4 kind 16) runs the resend
  * callback it was given.
  */
-public final class Action implements Callback2 {
+public final class Action implements Function0 {
     public final int kind;
     public final Object target;
 

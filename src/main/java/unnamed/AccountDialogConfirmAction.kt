@@ -22,7 +22,7 @@ class AccountDialogConfirmAction(
     private val api: ApiClient,
     private val context: Context,
     private val kind: Int,
-) : Callback2 {
+) : Function0<Any?> {
 
     override fun invoke(): Any? {
         when (kind) {

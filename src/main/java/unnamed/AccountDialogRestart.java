@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ComposeUtils.showDeleteAccountDialog, ComposeUtils.showSuspendAccountDialog:
@@ -14,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AccountDialogRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ApiClient account;
-    public final Callback2 callback2;
+    public final Function0 callback2;
     public final int changed;
     public final int caseId;
 
-    public AccountDialogRestart(ApiClient account, Callback2 callback2, int changed, int caseId) {
+    public AccountDialogRestart(ApiClient account, Function0 callback2, int changed, int caseId) {
         super(2);
         this.account = account;
         this.callback2 = callback2;

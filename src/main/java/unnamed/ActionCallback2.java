@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionCallback2 implements EventCallback {
     public final int kind;
@@ -23,7 +24,7 @@ public final class ActionCallback2 implements EventCallback {
         switch (n) {
             default: {
                 Teardown teardown = (Teardown)object;
-                Callback2 callback2 = (Callback2)activityHandler;
+                Function0 callback2 = (Function0)activityHandler;
                 if (teardown != null) {
                     ((ShutdownHandler)teardown).shutdown();
                 }

@@ -23,6 +23,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds many small unrelated lambdas in one class; the int passed at construction picks which case
@@ -317,7 +318,7 @@ public final class ActionDispatcher2 implements Function1 {
          return UnitValue.INSTANCE;
       }
       case 17: {
-         Callback2 callback = (Callback2)input;
+         Function0 callback = (Function0)input;
          callback.getClass();
          callback.invoke();
          return UnitValue.INSTANCE;

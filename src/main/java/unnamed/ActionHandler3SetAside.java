@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ActionHandler3's set-aside kinds 0-4 and its default branch. This file stays out
@@ -53,7 +54,7 @@ final class ActionHandler3SetAside {
                         valueResult = new ActionStarter(shareAction, contact, 1);
                         composer.updateRememberedValue(valueResult);
                     }
-                    ParentShareComposablesKt.showShareDialog(render, render2, (Callback2) valueResult, ResourceUtils.loadFormattedString(R.string.contact_action_show, new Object[]{contact.getName()}, composer), composer, 0);
+                    ParentShareComposablesKt.showShareDialog(render, render2, (Function0) valueResult, ResourceUtils.loadFormattedString(R.string.contact_action_show, new Object[]{contact.getName()}, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

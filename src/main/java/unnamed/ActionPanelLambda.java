@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionPanelLambda implements SuspendFunction2 {
     public final Frame scope;
@@ -11,12 +12,12 @@ public final class ActionPanelLambda implements SuspendFunction2 {
     public final String title;
     public final boolean enabled;
     public final boolean visible;
-    public final Callback2 onClick;
+    public final Function0 onClick;
     public final String subtitle;
-    public final Callback2 onLongClick;
+    public final Function0 onLongClick;
     public final String tag;
 
-    public ActionPanelLambda(Frame scope, Rarity item, Modifier modifier, String title, boolean enabled, boolean visible, Callback2 onClick, String subtitle, Callback2 onLongClick, String tag, int changed) {
+    public ActionPanelLambda(Frame scope, Rarity item, Modifier modifier, String title, boolean enabled, boolean visible, Function0 onClick, String subtitle, Function0 onLongClick, String tag, int changed) {
         this.scope = scope;
         this.item = item;
         this.modifier = modifier;

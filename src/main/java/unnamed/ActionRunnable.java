@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dispatches a model action by id: 0 toggles color editing, 1 undoes, anything else redoes.
  */
-public final class ActionRunnable implements Callback2 {
+public final class ActionRunnable implements Function0 {
     public final int actionId;
     public final AvatarEditor owner;
 

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ActionRunner2 implements EventCallback {
     public final int variant;
-    public final Callback2 action;
+    public final Function0 action;
 
-    public ActionRunner2(int variant, Callback2 action) {
+    public ActionRunner2(int variant, Function0 action) {
         this.variant = variant;
         this.action = action;
     }

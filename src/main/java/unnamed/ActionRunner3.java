@@ -26,12 +26,13 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several UI actions, chosen by kind. The five object slots are read as different
  * types for each kind, so every constructor must fill the slots in the order its case casts them.
  */
-public final class ActionRunner3 implements Callback2 {
+public final class ActionRunner3 implements Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -42,7 +43,7 @@ public final class ActionRunner3 implements Callback2 {
     /**
      * Kind 1. The callback is kept in secondary, which case 1 passes last to the task.
      */
-    public ActionRunner3(CoroutineScope coroutineScope, Animatable firstAnimatable, AnimationSpec motionSpec, Animatable secondAnimatable, Callback2 function0) { super(); this.kind = 1; this.primary = coroutineScope; this.tertiary = firstAnimatable; this.quaternary = motionSpec; this.quinary = secondAnimatable; this.secondary = function0; }
+    public ActionRunner3(CoroutineScope coroutineScope, Animatable firstAnimatable, AnimationSpec motionSpec, Animatable secondAnimatable, Function0 function0) { super(); this.kind = 1; this.primary = coroutineScope; this.tertiary = firstAnimatable; this.quaternary = motionSpec; this.quinary = secondAnimatable; this.secondary = function0; }
 
     /**
      * General constructor. The caller passes the kind and must order the slots to match that
@@ -62,7 +63,7 @@ public final class ActionRunner3 implements Callback2 {
      * Kind 8. The first string goes in quaternary and the second in tertiary, which is the order
      * case 8 passes them in.
      */
-    public ActionRunner3(Context arg1, String str, String str1, PhoneNumberHelper phoneNumberHelper, Callback2 function0) { this.kind = 8; this.primary = arg1; this.quaternary = str; this.tertiary = str1; this.quinary = phoneNumberHelper; this.secondary = function0; }
+    public ActionRunner3(Context arg1, String str, String str1, PhoneNumberHelper phoneNumberHelper, Function0 function0) { this.kind = 8; this.primary = arg1; this.quaternary = str; this.tertiary = str1; this.quinary = phoneNumberHelper; this.secondary = function0; }
 
     @Override
     public final Object invoke() {

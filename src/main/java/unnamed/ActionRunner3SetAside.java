@@ -23,6 +23,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ActionRunner3's set-aside kinds, set aside; their lines stand here unchanged,
@@ -70,7 +71,7 @@ final class ActionRunner3SetAside {
         Object obj5 = this.primary;
         switch(k) {
             case 0: {
-                ((RequestDispatcher) obj5).dispatch(((Callback2) obj), ((RequestTarget) obj1), ((String) obj0), ((RequestOptions) obj4));
+                ((RequestDispatcher) obj5).dispatch(((Function0) obj), ((RequestTarget) obj1), ((String) obj0), ((RequestOptions) obj4));
                 return unit;
             }
             case 4: {
@@ -123,7 +124,7 @@ final class ActionRunner3SetAside {
             case 8: {
                 // The contact is opened before the callback runs.
                 ContactActions.open(((Context)obj5), ((String)obj0), ((String)obj1), ((PhoneNumberHelper)obj4));
-                ((Callback2)obj).invoke();
+                ((Function0)obj).invoke();
                 return unit;
             }
             case 9: {
@@ -165,7 +166,7 @@ final class ActionRunner3SetAside {
         Object obj5 = this.primary;
         switch (k) {
             case 1: {
-                CoroutineLauncher.launchDefault(((CoroutineScope) obj5), null, null, new SuspendTask3(((Animatable) obj1), ((AnimationSpec) obj0), ((Animatable) obj4), ((Callback2) obj), null, 16), 3);
+                CoroutineLauncher.launchDefault(((CoroutineScope) obj5), null, null, new SuspendTask3(((Animatable) obj1), ((AnimationSpec) obj0), ((Animatable) obj4), ((Function0) obj), null, 16), 3);
                 return unit;
             }
             case 5: {

@@ -17,12 +17,13 @@ import java.time.LocalDate;
 import java.util.Objects;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class for several UI actions; kind selects which one runs and how first, second and
  * third are cast.
  */
-public final class ActionRunner4 implements Callback2 {
+public final class ActionRunner4 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads source's current result when invoked and passes it to callback. Nothing is sent when the
  * result is null.
  */
-public final class ActionTask implements Callback2 {
+public final class ActionTask implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final PhoneField source;

@@ -13,12 +13,13 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several small actions chosen by kind; target and payload are cast to whatever that
  * kind expects, so a wrong pairing fails with ClassCastException at run time.
  */
-public final class ActionTask2 implements Callback2 {
+public final class ActionTask2 implements Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;

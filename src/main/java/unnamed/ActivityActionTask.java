@@ -4,12 +4,13 @@ import android.app.Activity;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action that starts a call from the host fragment with the captured activity, chat info
  * and session.
  */
-public final class ActivityActionTask implements Callback2 {
+public final class ActivityActionTask implements Function0 {
 
     public final ChatMessagesFragment host;
     public final Activity activity;

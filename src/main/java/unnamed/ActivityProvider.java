@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.garvivel.messenger.main.MessengerActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index selects which activity value provide() returns.
  */
-public final class ActivityProvider implements Callback2 {
+public final class ActivityProvider implements Function0 {
 
   public final int index;
 

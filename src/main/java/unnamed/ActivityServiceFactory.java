@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvivel.messenger.main.MessengerActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityServiceFactory implements Callback2 {
+public final class ActivityServiceFactory implements Function0 {
     public final int index;
     public final MessengerActivity activity;
 

@@ -18,6 +18,7 @@ import com.garvivel.android.messenger.R;
 import kotlin.ResultKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Add-contact screen. It injects its dependencies on attach and renders the invite list with a
@@ -172,7 +173,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
             $composer.updateRememberedValue(setFactory);
          }
 
-         SnapshotStateSet selected = (SnapshotStateSet) Savers.rememberKeyed(-1310542389, (Callback2) setFactory, $composer, 48);
+         SnapshotStateSet selected = (SnapshotStateSet) Savers.rememberKeyed(-1310542389, (Function0) setFactory, $composer, 48);
          String desc = ResourceUtils.loadString(R.string.chat_invite_member_help, $composer);
          String addTemplate = ResourceUtils.loadString(R.string.msg_chat_invite_member_action, $composer);
          long[] emptyLongs = EmptyArrays.longs;

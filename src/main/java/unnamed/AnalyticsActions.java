@@ -3,12 +3,13 @@ package unnamed;
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three UI actions chosen by index: the onboarding's first screen (AnalyticsOwner)
  * starts the sign-up (0, the xavatar creator) or opens the sign-in (1).
  */
-public final class AnalyticsActions implements Callback2 {
+public final class AnalyticsActions implements Function0 {
     public final int index;
     public final AnalyticsOwner owner;
 

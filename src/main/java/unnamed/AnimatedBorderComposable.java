@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class AnimatedBorderComposable implements Function3 {
 
@@ -47,7 +48,7 @@ public final class AnimatedBorderComposable implements Function3 {
                 composer.updateRememberedValue(startValue);
             }
 
-            Callback2 onStart = (Callback2) startValue;
+            Function0 onStart = (Function0) startValue;
             Function1 end = this.endState;
             boolean endInvalid = composer.changed(end) | composer.changed(shape);
             Object endValue = composer.rememberedValue();
@@ -56,7 +57,7 @@ public final class AnimatedBorderComposable implements Function3 {
                 composer.updateRememberedValue(endValue);
             }
 
-            Callback2 onEnd = (Callback2) endValue;
+            Function0 onEnd = (Function0) endValue;
             float padding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
             OnboardingScreens.QuizBanner(shape, onStart, onEnd, AnchorTypes.applyScope(scope, ComposeUtilsKt.paddingSymmetricOptional(ComposeUtilsKt.paddingSymmetric(Modifier.Companion, padding, 0.0F), 0.0F, 8.0F, 1)), composer, 0);

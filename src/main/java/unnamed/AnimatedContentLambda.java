@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Slot reads and writes run in a fixed order on each call. Adding, removing or reordering one
@@ -17,9 +18,9 @@ public final class AnimatedContentLambda implements Function3 {
     public final MutableInteractionSource sizeSpec;
     public final ChainedStep paddingSpec;
     public final Function1 enterTransform;
-    public final Callback2 exitTransform;
+    public final Function0 exitTransform;
 
-    public AnimatedContentLambda(Subscription2 animatorOwner, MutableInteractionSource sizeSpec, ChainedStep paddingSpec, Function1 enterTransform, Callback2 exitTransform) {
+    public AnimatedContentLambda(Subscription2 animatorOwner, MutableInteractionSource sizeSpec, ChainedStep paddingSpec, Function1 enterTransform, Function0 exitTransform) {
         this.animatorOwner = animatorOwner;
         this.sizeSpec = sizeSpec;
         this.paddingSpec = paddingSpec;
@@ -97,7 +98,7 @@ public final class AnimatedContentLambda implements Function3 {
 
         Function1 blockAction = (Function1)obj5;
         boolean z3 = composer.changed(subscription);
-        Callback2 exit = this.exitTransform;
+        Function0 exit = this.exitTransform;
         z3 |= composer.changed(exit);
 
         Object obj6 = composer.rememberedValue();
@@ -106,7 +107,7 @@ public final class AnimatedContentLambda implements Function3 {
             composer.updateRememberedValue(obj6);
         }
 
-        Callback2 task4 = (Callback2)obj6;
+        Function0 task4 = (Function0)obj6;
         boolean z4 = composer.changed(subscription);
         Object obj7 = composer.rememberedValue();
         if(z4 || obj7 == empty) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body building the sized, animated container and its content.
@@ -86,7 +87,7 @@ public final class AnimatedContentLambda2 implements SuspendFunction2 {
                 remembered = new h9(17, selectionState);
                 composer.updateRememberedValue(remembered);
             }
-            Callback2 callback2 = (Callback2) remembered;
+            Function0 callback2 = (Function0) remembered;
             csc transition = this.transition;
             Role role = (Role) ((MutableState) transition.f).getValue();
             stc sizeState = this.sizeState;

@@ -3,16 +3,17 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import android.graphics.drawable.Drawable;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine block that registers start and end callbacks on an animated drawable.
  */
 public final class AnimatedDrawableRegistration extends SuspendBlock implements Function2 {
     public final Drawable drawable;
-    public final Callback2 onStart;
-    public final Callback2 onEnd;
+    public final Function0 onStart;
+    public final Function0 onEnd;
 
-    public AnimatedDrawableRegistration(Drawable drawable, Callback2 callback2, Callback2 callback22, CoroutineContinuation continuation) {
+    public AnimatedDrawableRegistration(Drawable drawable, Function0 callback2, Function0 callback22, CoroutineContinuation continuation) {
         super(2, continuation);
         this.drawable = drawable;
         this.onStart = callback2;
@@ -31,8 +32,8 @@ public final class AnimatedDrawableRegistration extends SuspendBlock implements 
 
     @Override
     public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
-        Callback2 onStart = this.onStart;
-        Callback2 onEnd = this.onEnd;
+        Function0 onStart = this.onStart;
+        Function0 onEnd = this.onEnd;
         return new AnimatedDrawableRegistration(this.drawable, onStart, onEnd, completion);
     }
 

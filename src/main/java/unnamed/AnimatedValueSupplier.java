@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 
 /**
  * One supplier type for three views of anchored state, chosen by kind.
  */
-public final class AnimatedValueSupplier implements Callback2 {
+public final class AnimatedValueSupplier implements Function0 {
     public final int kind;
     public final AnchoredState owner;
 

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 opens the system details screen for this app; any other mode launches a coroutine task.
  */
-public final class AppSettingsAction implements Callback2 {
+public final class AppSettingsAction implements Function0 {
   public final int mode;
   public final DialogViewBinder binder;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers of the onboarding screens' toolbar header (VideoCallPeerBinding's toolbar kind,
@@ -14,7 +15,7 @@ public final class AppUtils2 {
     }
 
     /** Shows the back icon; a tap runs the callback. */
-    public static void showIconButton(VideoCallPeerBinding header, Callback2 onClick) {
+    public static void showIconButton(VideoCallPeerBinding header, Function0 onClick) {
         View icon = header.firstView;
         icon.setVisibility(View.VISIBLE);
         icon.setOnClickListener(view -> onClick.invoke());

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke returns a new ChatsListFragment whose arguments set "archived" to true. No instance
  * is ever reused.
  */
-public final class ArchivedChatsFragmentSpec extends FunctionReference implements Callback2 {
+public final class ArchivedChatsFragmentSpec extends FunctionReference implements Function0 {
    public static final ArchivedChatsFragmentSpec ARCHIVES_FRAGMENT = new ArchivedChatsFragmentSpec(0, ChatArchivesFragmentKt.class, "ChatArchivesFragment", "ChatArchivesFragment()Landroidx/fragment/app/Fragment;", 1);
 
    @Override

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
-public final class ArrayFactory implements Callback2 {
+public final class ArrayFactory implements Function0 {
     public final int kind;
     public final Flow[] mediaSpanEntries;
 

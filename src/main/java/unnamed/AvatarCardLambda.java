@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ProfileComposables.AvatarCard: when its recompose scope is invalidated,
@@ -18,12 +19,12 @@ public final class AvatarCardLambda extends Lambda<Unit> implements Function2<Co
     public final LabeledItem rubricItem;
     public final WishlistItem wishlistItem;
     public final boolean z;
-    public final Callback2 callback2;
+    public final Function0 callback2;
     public final Modifier modifier;
     public final Painter quizItem;
     public final int changed;
 
-    public AvatarCardLambda(ProfileState rubricContext, LabeledItem rubricItem, WishlistItem wishlistItem, boolean z, Callback2 callback2, Modifier modifier, Painter quizItem, int changed) {
+    public AvatarCardLambda(ProfileState rubricContext, LabeledItem rubricItem, WishlistItem wishlistItem, boolean z, Function0 callback2, Modifier modifier, Painter quizItem, int changed) {
         super(2);
         this.rubricContext = rubricContext;
         this.rubricItem = rubricItem;

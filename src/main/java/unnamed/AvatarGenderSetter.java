@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
-public final class AvatarGenderSetter implements Callback2 {
+public final class AvatarGenderSetter implements Function0 {
 
     public final int kind;
     public final AvatarHolder holder;

@@ -3,12 +3,13 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several callbacks; kind chooses the branch in call and sets how receiver is
  * cast.
  */
-public final class BackgroundTaskDispatcher extends FunctionReference2 implements Callback2 {
+public final class BackgroundTaskDispatcher extends FunctionReference2 implements Function0 {
     public final int kind;
 
     public BackgroundTaskDispatcher(int t, Object R, Class owner, String name, String signature, int i, int arity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The call screen's click callbacks over its binder (PeerRepository), told apart by kind, handed to
  * the buttons that follow a call's video state (ScreenStateFragment.bindActionButton / bindClick,
@@ -8,7 +10,7 @@ package unnamed;
  * controls: like the binders' ::rearmControlsTimer callbacks (PeerBinder, ControlsBarBinder), they
  * restart the controls' auto-hide countdown, so the controls stay up while the user works them.
  */
-public final class BinderClickAction implements Callback2 {
+public final class BinderClickAction implements Function0 {
     public final PeerRepository binder;
     public final int kind;
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ParentWelcomeScreens.ParentWelcomeBody: when its recompose scope is
@@ -16,12 +17,12 @@ public final class BodyRecomposer extends Lambda<Unit> implements Function2<Comp
     public final ParentWelcomeViewModel vm;
     public final ItemList parents;
     public final ItemList knownContacts;
-    public final Callback2 messageHandler;
+    public final Function0 messageHandler;
     public final Modifier modifier;
     public final int changed;
     public final int caseId;
 
-    public BodyRecomposer(ParentWelcomeViewModel vm, ItemList parents, ItemList knownContacts, Callback2 messageHandler, Modifier modifier, int changed, int caseId) {
+    public BodyRecomposer(ParentWelcomeViewModel vm, ItemList parents, ItemList knownContacts, Function0 messageHandler, Modifier modifier, int changed, int caseId) {
         super(2);
         this.vm = vm;
         this.parents = parents;

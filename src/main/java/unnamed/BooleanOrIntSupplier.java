@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 returns the flag as a Boolean; any other kind passes 1 or 0 to a helper.
  */
-public final class BooleanOrIntSupplier implements Callback2 {
+public final class BooleanOrIntSupplier implements Function0 {
     public final int kind;
     public final boolean flag;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback whose invoke returns source.check(); index picks a branch, but both branches make the
  * same call.
  */
 public final class BooleanSupplierAdapter
-implements Callback2 {
+implements Function0 {
     public final ConditionSource source;
     public final int index;
 

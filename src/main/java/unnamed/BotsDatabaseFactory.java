@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvivel.messenger.bots.model.BotsDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
-public final class BotsDatabaseFactory extends FunctionRef implements Callback2 {
+public final class BotsDatabaseFactory extends FunctionRef implements Function0 {
   /**
    * Single shared instance that builds the bots database through its no-argument constructor.
    */

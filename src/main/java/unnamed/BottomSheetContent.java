@@ -11,18 +11,19 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class BottomSheetContent implements SuspendFunction2 {
     public final SuspendFunction2 content;
     public final float sheetWidth;
     public final AnchorSet scrollState;
     public final SuspendFunction2 dragHandle;
-    public final Callback2 shape;
+    public final Function0 shape;
     public final CoroutineScope colors;
     public final boolean dismissable;
     public final ComposableLambda sheetContent;
 
-    public BottomSheetContent(SuspendFunction2 suspendFunction2, float f, AnchorSet anchorSet, SuspendFunction2 suspendFunction22, Callback2 callback2, CoroutineScope coroutineScope, boolean z, ComposableLambda composeModifier) {
+    public BottomSheetContent(SuspendFunction2 suspendFunction2, float f, AnchorSet anchorSet, SuspendFunction2 suspendFunction22, Function0 callback2, CoroutineScope coroutineScope, boolean z, ComposableLambda composeModifier) {
         this.content = suspendFunction2;
         this.sheetWidth = f;
         this.scrollState = anchorSet;
@@ -49,7 +50,7 @@ public final class BottomSheetContent implements SuspendFunction2 {
             // width.
             Modifier widthModifier = ModifierChain.append(InsetsModifiers.withInsets(f, (Measurer) this.content.invoke(composer, num)), new SheetWidthElement(this.sheetWidth));
             int flags = DragHandleBox.flags;
-            Callback2 shape = this.shape;
+            Function0 shape = this.shape;
             AnchorSet anchored = this.scrollState;
             Modifier rememberSemanticHole = ModifierChain.append(widthModifier, new AnchorModifierElement(anchored, 2));
             MeasurePolicy alignment2 = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, DimensionTokens.horizontalStart, composer, 0);
@@ -91,7 +92,7 @@ public final class BottomSheetContent implements SuspendFunction2 {
                     rememberedValue = new SheetDismissAction(this.scrollState, shape, colors2);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier modifier = ClientFactoryBase.attachFlowNoSource(alignment, false, null, null, (Callback2) rememberedValue, 15);
+                Modifier modifier = ClientFactoryBase.attachFlowNoSource(alignment, false, null, null, (Function0) rememberedValue, 15);
                 boolean z = this.dismissable;
                 // Every value captured by the semantics action is checked, so any change rebuilds
                 // it.

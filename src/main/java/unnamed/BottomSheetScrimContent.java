@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that draws a full-size box holding a clickable scrim and the bottom sheet, with
@@ -19,10 +20,10 @@ import kotlin.jvm.functions.Function1;
 public final class BottomSheetScrimContent implements SuspendFunction2 {
     public final AnchorSet anchorSet;
     public final ScrimHost scrimHost;
-    public final Callback2 onClick;
+    public final Function0 onClick;
     public final long photoId;
     public final Modifier modifier;
-    public final Callback2 onDismissRequest;
+    public final Function0 onDismissRequest;
     public final float tonalElevation;
     public final boolean dismissOnBack;
     public final SuspendFunction2 sheetContent;
@@ -35,9 +36,9 @@ public final class BottomSheetScrimContent implements SuspendFunction2 {
     public BottomSheetScrimContent(
             AnchorSet anchorSet,
             ScrimHost scrimHost,
-            Callback2 onClick, long photoId,
+            Function0 onClick, long photoId,
             Modifier modifier,
-            Callback2 onDismissRequest,
+            Function0 onDismissRequest,
             float tonalElevation,
             boolean dismissOnBack,
             SuspendFunction2 sheetContent,
@@ -153,7 +154,7 @@ public final class BottomSheetScrimContent implements SuspendFunction2 {
                 composer.updateRememberedValue(alphaSupplier);
             }
             // The scrim is emitted before the sheet, so the sheet draws on top of it in the box.
-            ChatUtils.ContactPhoto(closeSheetLabel, null, this.onClick, (Callback2) alphaSupplier, this.photoId, composer, 0);
+            ChatUtils.ContactPhoto(closeSheetLabel, null, this.onClick, (Function0) alphaSupplier, this.photoId, composer, 0);
             BottomSheetLayout.a(SheetModifiers.c(ButtonStyles.a.a(this.modifier, DimensionTokens.TOP_CENTER), minWidthMeasurer), anchorSet, this.onDismissRequest, this.tonalElevation, this.dismissOnBack, this.sheetContent, this.scrimContent, this.colorScheme, this.minWidth, this.maxWidth, 0.0f, this.contentModifier, composer, 0);
             // Closes the box node opened above; it must pair with the node start.
             composer.endNode();

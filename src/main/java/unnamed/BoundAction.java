@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An action bound to its value: calling it hands the value to the action. The quiz banner's item
  * (AnimatedBorderComposable) binds the chats list's two banner actions to its quiz this way, kind 0
  * its start and kind 1 its corner action.
  */
-public final class BoundAction implements Callback2 {
+public final class BoundAction implements Function0 {
     public final Function1 action;
     public final Object value;
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A brush paired with an alpha. Its color is always the default color, so appearance comes from
@@ -32,7 +33,7 @@ public final class BrushStyle implements SocketTimeout {
     }
 
     @Override
-    public final SocketTimeout orElse(Callback2 fallback) {
+    public final SocketTimeout orElse(Function0 fallback) {
         // Returns itself unless it equals the empty modifier, in which case the fallback value is
         // computed.
         return !equals(Modifier.Companion) ? this : (SocketTimeout) fallback.invoke();

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.nio.Buffer;
 import java.nio.ShortBuffer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Puts the buffer back into the pool after clearing it. Both indices behave the same way.
  */
-public final class BufferClearer implements Callback2 {
+public final class BufferClearer implements Function0 {
     public final LiveValueHolder pool;
     public final ShortBuffer buffer;
     public final int index;

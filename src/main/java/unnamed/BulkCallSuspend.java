@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart callback that re-renders the list content with its captured arguments.
@@ -21,13 +22,13 @@ public final class BulkCallSuspend implements SuspendFunction2 {
     public final ItemList pinnedItems;
     public final Function3 sectionContent;
     public final SuspendFunction2 footer;
-    public final Callback2 onDismiss;
-    public final Callback2 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
     public final Modifier modifier;
     public final int changed;
     public final int changed1;
 
-    public BulkCallSuspend(FourArgFunction content, ItemList items, SuspendFunction2 header, Function3 itemContent, ItemList selectedItems, Function1 onItemClick, Function1 onItemLongClick, ItemList hiddenItems, Function1 onToggle, ItemList pinnedItems, Function3 sectionContent, SuspendFunction2 footer, Callback2 onDismiss, Callback2 onConfirm, Modifier modifier, int changed, int changed1) {
+    public BulkCallSuspend(FourArgFunction content, ItemList items, SuspendFunction2 header, Function3 itemContent, ItemList selectedItems, Function1 onItemClick, Function1 onItemLongClick, ItemList hiddenItems, Function1 onToggle, ItemList pinnedItems, Function3 sectionContent, SuspendFunction2 footer, Function0 onDismiss, Function0 onConfirm, Modifier modifier, int changed, int changed1) {
         this.content = content;
         this.items = items;
         this.header = header;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs a counter operation on a CallHolder. Kinds 0 and 1 update the counters, and kind 2 or
  * higher resets them.
  */
-public final class ByteCounterTask implements Callback2 {
+public final class ByteCounterTask implements Function0 {
     public final int kind;
     public final ByteCounter firstCounter;
     public final CallHolder holder;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BytesSource implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class BytesSource implements Function0 {
 
     public final int id;
 

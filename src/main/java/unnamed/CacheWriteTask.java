@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call that resets the repository page for a key with the captured paging values.
  */
-public final class CacheWriteTask implements Callback2 {
+public final class CacheWriteTask implements Function0 {
 
     public final Map params;
     public final XavatarBuilder repository;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The call screen's camera button (ScreenStateFragment.bindActionButton, NotificationSuspendLambda
@@ -11,11 +12,11 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class CallButtonClickListener implements View.OnClickListener {
     public final MaterialButton button;
-    public final Callback2 callback;
+    public final Function0 callback;
     public final CallState callState;
     public final boolean enabled;
 
-    public CallButtonClickListener(MaterialButton button, Callback2 callback, CallState callState, boolean enabled) {
+    public CallButtonClickListener(MaterialButton button, Function0 callback, CallState callState, boolean enabled) {
         this.button = button;
         this.callback = callback;
         this.callState = callState;

@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler with two behaviors chosen by kind; the four Object fields are reused and cast per
@@ -13,7 +14,7 @@ import java.util.Iterator;
  * creates, stands in CallControlClickListenerSetAside.
  */
 public final class CallControlClickListener implements View.OnClickListener {
-    public final Callback2 callbacks;
+    public final Function0 callbacks;
     public final Object target;
     public final Object state;
     public final Object button;
@@ -23,7 +24,7 @@ public final class CallControlClickListener implements View.OnClickListener {
     /**
      * Kind 1: toggles audio output between speaker and earpiece.
      */
-    public CallControlClickListener(Callback2 callbacks, CallEndpoint audioDeviceManager, DeviceList state, MaterialButton button, CallInfoBuilder controller) {
+    public CallControlClickListener(Function0 callbacks, CallEndpoint audioDeviceManager, DeviceList state, MaterialButton button, CallInfoBuilder controller) {
         this.kind = 1;
         this.callbacks = callbacks;
         this.target = audioDeviceManager;

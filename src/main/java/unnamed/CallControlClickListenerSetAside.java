@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /*
  * CallControlClickListener's set-aside kind 0: its constructor and its onClick branch, unchanged.
  * This file stays out of the build: nothing creates kind 0, and it needs CallDetails (a call with
@@ -13,7 +15,7 @@ final class CallControlClickListenerSetAside {
      * Kind 0: on click, shows an alert for the call whose action runs the callbacks with the call
      * title, number and helper.
      */
-    public CallControlClickListener(androidx.fragment.app.Fragment fragment, CallDetails call, String phoneNumber, PhoneNumberHelper phoneNumberHelper, Callback2 callbacks) {
+    public CallControlClickListener(androidx.fragment.app.Fragment fragment, CallDetails call, String phoneNumber, PhoneNumberHelper phoneNumberHelper, Function0 callbacks) {
         this.kind = 0;
         this.target = fragment;
         this.state = call;

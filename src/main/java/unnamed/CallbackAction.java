@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback that dispatches its receiver; both variants do the same.
  */
-public final class CallbackAction extends CallbackBase implements Callback2 {
+public final class CallbackAction extends CallbackBase implements Function0 {
 
     public final int variant;
 

@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import kotlin.Unit;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * CallbackAdapter's set-aside kinds 0 to 4 (the contact call launch, a shared entry's release, the
@@ -29,7 +30,7 @@ import androidx.compose.runtime.DisposableEffectScope;
  * Kind 3: its creators are made by nothing: DispatchTask5 kind 17 (only kinds 4 and 18 are made)
  * and ParentWelcomeScreens.ParentWelcomeBody (called only by ParentWelcomeRoute, which only its own
  * restart lambda calls, and by ComposableDispatcher kind 8, which nothing makes; there the target
- * is a Callback2, not an EntityRegistry). It needs EntityRegistry, MemberState, CallerIdentityResolver's
+ * is a Function0, not an EntityRegistry). It needs EntityRegistry, MemberState, CallerIdentityResolver's
  * DEFAULT_STATE and getServicesState, StateFlowAdapter and EntityFlow, missing, whose content nothing
  * shows.
  *

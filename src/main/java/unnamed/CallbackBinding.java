@@ -18,12 +18,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.garvivel.messenger.parent.children.validation.IdentityVerificationActivity;
 import com.garvivel.messenger.classrooms.model.ClassroomsDatabase_Impl;
 import dao.ClassroomDaoImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bundles many small callbacks into one class, where the task id chooses the action that run()
  * applies to the payload.
  */
-public final class CallbackBinding implements Callback2 {
+public final class CallbackBinding implements Function0 {
     public final int taskId;
     public final Object payload;
 
@@ -37,7 +38,7 @@ public final class CallbackBinding implements Callback2 {
     }
 
     // The task id selects which action is run on the payload.
-    @Override // unnamed.Callback2
+    @Override // Function0
     public final Object invoke() {
         switch (this.taskId) {
             case 4:

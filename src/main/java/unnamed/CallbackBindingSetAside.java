@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.io.IOException;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Set aside from CallbackBinding; stays out of the build (not in build/sources.txt).
@@ -174,8 +175,8 @@ final class CallbackBindingSetAside {
                     }
                     movieDrawable.repeatCount = intValue;
                 }
-                Callback2 callback2 = (Callback2) OptionsAccessor.getExtra(options, GifExtras.ANIMATION_START_CALLBACK);
-                Callback2 callback22 = (Callback2) OptionsAccessor.getExtra(options, GifExtras.ANIMATION_END_CALLBACK);
+                Function0 callback2 = (Function0) OptionsAccessor.getExtra(options, GifExtras.ANIMATION_START_CALLBACK);
+                Function0 callback22 = (Function0) OptionsAccessor.getExtra(options, GifExtras.ANIMATION_END_CALLBACK);
                 // A callback pair is registered only when at least one of start or end is set.
                 if (callback2 != null || callback22 != null) {
                     AnimationCallbackPair callbackPair = new AnimationCallbackPair(callback2, callback22);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores every argument of one render call so the composer can re-run that call later with
@@ -15,14 +16,14 @@ public final class CallbackInvoker implements SuspendFunction2 {
     public final String label;
     public final Function1 onClick;
     public final boolean enabled;
-    public final Callback2 arguments;
+    public final Function0 arguments;
     public final AssistChipLabel slot;
     public final Function1 actions;
     public final boolean selected;
     public final Modifier modifier;
     public final SelectionController onConfirm;
 
-    public CallbackInvoker(SessionHandle model, String icon, String label, Function1 onClick, boolean enabled, Callback2 arguments, AssistChipLabel slot, Function1 actions, boolean selected, Modifier modifier, SelectionController onConfirm, int mask) {
+    public CallbackInvoker(SessionHandle model, String icon, String label, Function1 onClick, boolean enabled, Function0 arguments, AssistChipLabel slot, Function1 actions, boolean selected, Modifier modifier, SelectionController onConfirm, int mask) {
         this.model = model;
         this.icon = icon;
         this.label = label;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.garvivel.messenger.camera.CameraActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier for a camera activity: kind 0 gives the ViewModel factory, 1 the store, and anything
  * else the creation extras.
  */
-public final class CameraActivityProvider implements Callback2 {
+public final class CameraActivityProvider implements Function0 {
    public final int kind;
    public final CameraActivity activity;
 

@@ -7,8 +7,9 @@ import android.util.Size;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
-public final class CameraSizeSupplier implements Callback2 {
+public final class CameraSizeSupplier implements Function0 {
     public final int index;
     public final HighSpeedFpsRanges holder;
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback on cancellation only if the sheet is no longer visible; every kind behaves
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class CancellationHandler implements Function1 {
   public final int kind;
   public final SheetState owner;
-  public final Callback2 callback;
+  public final Function0 callback;
 
-  public CancellationHandler(SheetState owner, Callback2 callback, int kind) {
+  public CancellationHandler(SheetState owner, Function0 callback, int kind) {
     this.kind = kind;
     this.owner = owner;
     this.callback = callback;
@@ -23,7 +24,7 @@ public final class CancellationHandler implements Function1 {
   public final Object invoke(Object cause) {
     int kind = this.kind;
     Unit result = Unit.INSTANCE;
-    Callback2 callback = this.callback;
+    Function0 callback = this.callback;
     SheetState owner = this.owner;
     // The cause is cast but not used.
     Throwable throwable = (Throwable) cause;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /*
  * CapturedInvokeLambda's set-aside kinds 0 and 3, with kind 3's constructor. This file stays out
@@ -27,7 +28,7 @@ final class CapturedInvokeLambdaSetAside {
         Unit unit = Unit.INSTANCE;
         switch (lambda.kind) {
             case 0: {
-                Callback2 callback = (Callback2) this.captured1;
+                Function0 callback = (Function0) this.captured1;
                 Modifier modifier = (Modifier) this.captured2;
                 ModifierSource modifierSource = (ModifierSource) this.captured3;
                 UiParams uiParams = (UiParams) this.captured4;

@@ -35,6 +35,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 /*
  * ChangeRoomActionLambda's set-aside kinds 0, 1, 2, 4, 6, 7, 8, 11, 12, 14 and its last kind (the former default branch,
  * any kind above 15). This file stays out of the build. Nothing creates these kinds (the callers create 3, 5, 9, 10,
@@ -281,7 +282,7 @@ final class ChangeRoomActionLambdaSetAside {
                     ItemList itemList6 = (ItemList) valueA;
                     ClassActionHandler classActionHandler = (ClassActionHandler) valueB;
                     SuspendFunction2 suspendFunction23 = (SuspendFunction2) valueC;
-                    Callback2 callback22 = (Callback2) valueD;
+                    Function0 callback22 = (Function0) valueD;
                     Holder holder4 = (Holder) input;
                     holder4.getClass();
                     SyncFlagsLambda syncFlagsLambda = new SyncFlagsLambda(2);
@@ -438,7 +439,7 @@ final class ChangeRoomActionLambdaSetAside {
                     ActiveClassInfo activeClassInfo = (ActiveClassInfo) valueA;
                     Function3 actionHandler3 = (Function3) valueB;
                     SuspendFunction2 suspendFunction22 = (SuspendFunction2) valueC;
-                    Callback2 callback2 = (Callback2) valueD;
+                    Function0 callback2 = (Function0) valueD;
                     Holder holder3 = (Holder) input;
                     holder3.getClass();
                     ClassSectionState classSectionState = activeClassInfo.activeClass;
@@ -499,8 +500,8 @@ final class ChangeRoomActionLambdaSetAside {
                     return unit;
 
                 case 15:
-                    Callback2 beforeClose = (Callback2) valueA;
-                    Callback2 shouldClose = (Callback2) valueB;
+                    Function0 beforeClose = (Function0) valueA;
+                    Function0 shouldClose = (Function0) valueB;
                     CallHolder callHolder = (CallHolder) valueC;
                     SelectionMode selectionMode = (SelectionMode) valueD;
                     DeviceHandle deviceHandle = (DeviceHandle) input;

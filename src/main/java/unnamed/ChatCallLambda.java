@@ -19,6 +19,7 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One of five bodies chosen by kind; the meaning of firstArg, secondArg, thirdArg and flag depends
@@ -46,7 +47,7 @@ public final class ChatCallLambda implements SuspendFunction2 {
      * Kind 4 (its branch is set aside); startTime goes to thirdArg and setStartTime to
      * firstArg, matching the casts there. The trailing int is ignored.
      */
-    public ChatCallLambda(String startTime, Function1 setStartTime, boolean showEndTimeStepper, Callback2 effectiveEndTime, int unused) {
+    public ChatCallLambda(String startTime, Function1 setStartTime, boolean showEndTimeStepper, Function0 effectiveEndTime, int unused) {
         this.kind = 4;
         this.thirdArg = startTime;
         this.firstArg = setStartTime;

@@ -17,6 +17,7 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ChatCallLambda's set-aside kinds 0, 2 and 3, with kind 3's constructor. This file stays out of
@@ -41,7 +42,7 @@ final class ChatCallLambdaSetAside {
     /**
      * Kind 3; the trailing int is ignored.
      */
-    public ChatCallLambda(BotChatState state, boolean startAutomatically, Callback2 onBackPressed, Callback2 onOptInConfirmed, int unused) {
+    public ChatCallLambda(BotChatState state, boolean startAutomatically, Function0 onBackPressed, Function0 onOptInConfirmed, int unused) {
         this.kind = 3;
         this.firstArg = state;
         this.flag = startAutomatically;
@@ -175,8 +176,8 @@ final class ChatCallLambdaSetAside {
             case 3:
                 {
                     BotChatState state = (BotChatState) this.firstArg;
-                    Callback2 onBackPressed = (Callback2) this.secondArg;
-                    Callback2 onOptInConfirmed = (Callback2) this.thirdArg;
+                    Function0 onBackPressed = (Function0) this.secondArg;
+                    Function0 onOptInConfirmed = (Function0) this.thirdArg;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     int changedFlags = ChangedFlags.update(1);
@@ -232,7 +233,7 @@ final class ChatCallLambdaSetAside {
                 {
                     String startTime = (String) this.thirdArg;
                     Function1 setStartTime = (Function1) this.firstArg;
-                    Callback2 onPrimaryAction = (Callback2) this.secondArg;
+                    Function0 onPrimaryAction = (Function0) this.secondArg;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     int changedFlags = ChangedFlags.update(1);

@@ -388,7 +388,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                     composer.updateRememberedValue(o5);
                 }
 
-                Callback2 wt = (Callback2) o5;
+                Function0 wt = (Function0) o5;
                 boolean g1 = composer.changed(selected);
                 Object o6 = composer.rememberedValue();
                 if (g1 || o6 == empty) {
@@ -396,7 +396,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                     composer.updateRememberedValue(o6);
                 }
 
-                InviteUi.inviteDialog(s1, d, avatarState, gender, z2, wt, (Callback2) o6, composer, 0);
+                InviteUi.inviteDialog(s1, d, avatarState, gender, z2, wt, (Function0) o6, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1646880726);
@@ -414,7 +414,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                     composer.updateRememberedValue(o5);
                 }
 
-                Callback2 wt = (Callback2) o5;
+                Function0 wt = (Function0) o5;
                 Alignment corner = Alignments.CORNER;
                 FloatingButtons.show(wt, PaddingCalculator.paddingAll(BoxScopes.INSTANCE.align(z1, corner), 20.0F), null, 0L, 0L, null, FabContent.icon, composer, 12582912);
                 composer.endReplaceGroup();

@@ -20,6 +20,7 @@ import kotlin.random.RandomKt;
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one row of the chat list for the item at the given index, choosing the layout by entry
@@ -159,7 +160,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                     rememberedValue9 = new EntryClickAction(0, this.$selectedChatChangeHandler, icon2);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                ComposeUtils3.showLabel(composeLambdaFactoryD, title, text, z2, string_, date, (Callback2) rememberedValue9, showLabel, modifierB, z4, z, null, false, composer, 6, 6144);
+                ComposeUtils3.showLabel(composeLambdaFactoryD, title, text, z2, string_, date, (Function0) rememberedValue9, showLabel, modifierB, z4, z, null, false, composer, 6, 6144);
                 composer.endReplaceGroup();
             } else if (icon instanceof CallChatEntry) {
                 composer.startReplaceGroup(162543737);
@@ -289,7 +290,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                     composer.startReplaceGroup(165836972);
                     composer.endReplaceGroup();
                 }
-                Callback2 callAction;
+                Function0 callAction;
                 // A secondary action is attached only while call info is present; it calls the
                 // long-tap handler.
                 if (attachmentItem != null) {
@@ -301,7 +302,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                         rememberedValue8 = new TaskRunner(4, suspendAction6Q, icon3);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    callAction = (Callback2) rememberedValue8;
+                    callAction = (Function0) rememberedValue8;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(166096863);
@@ -319,7 +320,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                     rememberedValue9 = new EntryClickAction(1, this.$selectedChatChangeHandler, icon3);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                ComposeUtils3.showLabel(composeLambdaFactoryD, title, text, z2, string_, date, (Callback2) rememberedValue9, "Show chat", modifierB, z4, z, callAction, z3, composer, 12582918, 0);
+                ComposeUtils3.showLabel(composeLambdaFactoryD, title, text, z2, string_, date, (Function0) rememberedValue9, "Show chat", modifierB, z4, z, callAction, z3, composer, 12582918, 0);
                 composer.endReplaceGroup();
             } else if (icon instanceof BotChatItem) {
                 // A bot chat's row (BotManager.botChats): the bot's name, its newest message and its

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ChatItemRenderer's set-aside row kind. This file stays out of the build.
@@ -41,7 +42,7 @@ final class ChatItemRendererSetAside {
                     rememberedValue11 = new TaskRunner(5, suspendAction63, icon4);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                ComposeUtils3.showLabel(composeLambdaFactoryD2, string, icon5, false, string_2, null, (Callback2) rememberedValue11, "Show chat", modifierB2, z5, false, null, false, composer, 12782598, 7168);
+                ComposeUtils3.showLabel(composeLambdaFactoryD2, string, icon5, false, string_2, null, (Function0) rememberedValue11, "Show chat", modifierB2, z5, false, null, false, composer, 12782598, 7168);
                 composer.endReplaceGroup();
     }
 }

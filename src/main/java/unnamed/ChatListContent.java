@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects one of four lambda bodies: 0 archived-chats row, 1 parent welcome screen, 2 column
@@ -18,9 +19,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ChatListContent implements Function3 {
     public final int kind;
-    public final Callback2 onArchiveClick$delegate;
+    public final Function0 onArchiveClick$delegate;
 
-    public ChatListContent(int i, Callback2 callback2) {
+    public ChatListContent(int i, Function0 callback2) {
         this.kind = i;
         this.onArchiveClick$delegate = callback2;
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single composable lambda with two bodies, chosen by variant: 0 for chat start buttons, 1 for
@@ -71,7 +72,7 @@ public final class ChatStartButtonsLambda implements Function3 {
                         idCallback = new ActionCallback(6, onAction);
                         composer.updateRememberedValue(idCallback);
                     }
-                    final Callback2 onIdClick = (Callback2) idCallback;
+                    final Function0 onIdClick = (Function0) idCallback;
                     final ButtonStyleValues style = SegmentedButtonStyle.DEFAULT;
                     final ItemShape idShape = SegmentedButtons.itemShape(0, count, composer);
                     // secondaryFlag disables every segment.
@@ -93,7 +94,7 @@ public final class ChatStartButtonsLambda implements Function3 {
                         phoneCallback = new ActionCallback(7, onAction);
                         composer.updateRememberedValue(phoneCallback);
                     }
-                    final Callback2 onPhoneClick = (Callback2) phoneCallback;
+                    final Function0 onPhoneClick = (Function0) phoneCallback;
                     final ItemShape phoneShape = SegmentedButtons.itemShape(1, count, composer);
                     final float phoneTop = PaddingCalculator.top(padding);
                     final float phoneBottom = PaddingCalculator.bottom(padding);
@@ -111,7 +112,7 @@ public final class ChatStartButtonsLambda implements Function3 {
                             tokenCallback = new ActionCallback(8, onAction);
                             composer.updateRememberedValue(tokenCallback);
                         }
-                        final Callback2 onTokenClick = (Callback2) tokenCallback;
+                        final Function0 onTokenClick = (Function0) tokenCallback;
                         // The token is always the last of three segments.
                         final ItemShape tokenShape = SegmentedButtons.itemShape(2, 3, composer);
                         final float tokenTop = PaddingCalculator.top(padding);

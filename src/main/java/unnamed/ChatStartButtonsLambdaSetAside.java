@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Set aside from ChatStartButtonsLambda; stays out of the build (not in build/sources.txt).
@@ -85,21 +86,21 @@ final class ChatStartButtonsLambdaSetAside {
                     }
                     // Text chat is always enabled; video and voice depend on primaryFlag and
                     // secondaryFlag.
-                    UiHelpers.StyledTextContent(48, 16, (Callback2) textCallback, composer, TextChatIcon.vector(), null, ResourceUtils.formatString(R.string.start_text_chat, new Object[] { name }, composer), true);
+                    UiHelpers.StyledTextContent(48, 16, (Function0) textCallback, composer, TextChatIcon.vector(), null, ResourceUtils.formatString(R.string.start_text_chat, new Object[] { name }, composer), true);
                     final boolean videoChanged = composer.changed(onAction);
                     Object videoCallback = composer.rememberedValue();
                     if (videoChanged || videoCallback == empty) {
                         videoCallback = new ActionCallback(1, onAction);
                         composer.updateRememberedValue(videoCallback);
                     }
-                    UiHelpers.StyledTextContent(0, 16, (Callback2) videoCallback, composer, VideoCallIcon.vector(), null, ResourceUtils.formatString(R.string.start_video_chat, new Object[] { name }, composer), this.primaryFlag);
+                    UiHelpers.StyledTextContent(0, 16, (Function0) videoCallback, composer, VideoCallIcon.vector(), null, ResourceUtils.formatString(R.string.start_video_chat, new Object[] { name }, composer), this.primaryFlag);
                     final boolean voiceChanged = composer.changed(onAction);
                     Object voiceCallback = composer.rememberedValue();
                     if (voiceChanged || voiceCallback == empty) {
                         voiceCallback = new ActionCallback(2, onAction);
                         composer.updateRememberedValue(voiceCallback);
                     }
-                    UiHelpers.StyledTextContent(0, 16, (Callback2) voiceCallback, composer, VoiceCallIcon.vector(), null, ResourceUtils.formatString(R.string.start_voice_chat, new Object[] { name }, composer), this.secondaryFlag);
+                    UiHelpers.StyledTextContent(0, 16, (Function0) voiceCallback, composer, VoiceCallIcon.vector(), null, ResourceUtils.formatString(R.string.start_voice_chat, new Object[] { name }, composer), this.secondaryFlag);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

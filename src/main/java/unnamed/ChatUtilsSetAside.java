@@ -9,6 +9,7 @@ import android.text.Spanned;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ChatUtils' members that nothing live calls, set aside: this file stays out of the
@@ -27,7 +28,7 @@ final class ChatUtilsSetAside {
      * Composable that draws only when j is not 16; callback2 adds pointer input and semantics, and
      * callback22 is passed to the draw action.
      */
-    public static final void ContactPhoto(final String dataUri, final Modifier modifier2, final Callback2 callback2, final Callback2 callback22, final long j, Composer composer, final int i) {
+    public static final void ContactPhoto(final String dataUri, final Modifier modifier2, final Function0 callback2, final Function0 callback22, final long j, Composer composer, final int i) {
         composer.startRestartGroup(-2078815310);
         // Each parameter gets two bits of change state: "changed" sets the higher bit of its pair
         // (4, 256, 2048, 16384), "unchanged" sets the lower one. The constant 48 marks the

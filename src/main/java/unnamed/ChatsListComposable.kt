@@ -124,7 +124,7 @@ class ChatsListRefresh(@JvmField val action: suspend (Long) -> Any?) : SuspendFu
 }
 
 /** The archives entry of the list (AsyncImageContent's Dialog2 slot): opens the archived chats. */
-class ChatsListArchives(@JvmField val action: () -> kotlin.Unit) : Callback2 {
+class ChatsListArchives(@JvmField val action: () -> kotlin.Unit) : Function0<Any?> {
     override fun invoke(): Any? {
         action()
         return kotlin.Unit

@@ -29,9 +29,10 @@ import androidx.compose.material3.TextFieldLabelPosition;
 import androidx.compose.material3.SegmentedButtonDefaults;
 import androidx.compose.material3.SegmentedButtonKt;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ChildAccountKt {
-    public static final void showChildAccountDialog(Callback2 callback2, Composer composer) {
+    public static final void showChildAccountDialog(Function0 callback2, Composer composer) {
         callback2.getClass();
         ComposeWidgets.TitledActionSheet("Votre enfant est assez grand pour créer son compte lui même", "Il pourra créer son compte depuis l'application en l'installant sur son appareil.", Icons.getChildIcon(), 0L, new DialogButton(ResourceUtils.loadString(R.string.ok, composer), false, null, 14), null, callback2, null, null, composer, 54, 872);
     }
@@ -40,7 +41,7 @@ public abstract class ChildAccountKt {
      * Composable banner; i2 carries the caller's change bits, three per parameter, starting at bit
      * 1 for model (mask 6), then 48, 384, 3072, 24576 and 196608 for the following parameters.
      */
-    public static final void ShowBanner(SingleChoiceSegmentedButtonRowScope model, int i, String str, Painter quizItem, boolean z, Callback2 callback2, Composer composer, int i2) {
+    public static final void ShowBanner(SingleChoiceSegmentedButtonRowScope model, int i, String str, Painter quizItem, boolean z, Function0 callback2, Composer composer, int i2) {
         int i3;
         composer.startRestartGroup(1779833953);
         // Where the caller left a parameter's bits unset, compare it with the last composition and
@@ -132,7 +133,7 @@ public abstract class ChildAccountKt {
             v = new ChildSignupStateFactory(z, gender, localDate, firstNameField, lastNameField);
             composer.updateRememberedValue(v);
         }
-        return (ChildSignupState) RetainKt.retain(ChildSignupState.class.getName().hashCode(), (Callback2) v, composer, 0);
+        return (ChildSignupState) RetainKt.retain(ChildSignupState.class.getName().hashCode(), (Function0) v, composer, 0);
     }
 
     public static final void setEventSource(AccessibilityEvent accessibilityEvent, Chip chip, int i) {

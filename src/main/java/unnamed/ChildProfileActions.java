@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ChildProfileActions {
     public final boolean isManageable;
-    public final Callback2 showWishlist;
-    public final Callback2 showContacts;
-    public final Callback2 suggestContacts;
-    public final Callback2 shareAppId;
-    public final Callback2 editProfile;
-    public final Callback2 editParents;
-    public final Callback2 signInOnNewDevice;
-    public final Callback2 resetAppID;
-    public final Callback2 deleteAccount;
+    public final Function0 showWishlist;
+    public final Function0 showContacts;
+    public final Function0 suggestContacts;
+    public final Function0 shareAppId;
+    public final Function0 editProfile;
+    public final Function0 editParents;
+    public final Function0 signInOnNewDevice;
+    public final Function0 resetAppID;
+    public final Function0 deleteAccount;
 
     /**
      * Only showWishlist may be null; every other callback is checked for null here.
      */
-    public ChildProfileActions(boolean z, Callback2 callback2, Callback2 callback22, Callback2 callback23, Callback2 callback24, Callback2 callback25, Callback2 callback26, Callback2 callback27, Callback2 callback28, Callback2 callback29) {
+    public ChildProfileActions(boolean z, Function0 callback2, Function0 callback22, Function0 callback23, Function0 callback24, Function0 callback25, Function0 callback26, Function0 callback27, Function0 callback28, Function0 callback29) {
         callback22.getClass();
         callback23.getClass();
         callback24.getClass();
@@ -58,7 +60,7 @@ public final class ChildProfileActions {
         int i = (this.isManageable ? 1231 : 1237) * 31;
         // showWishlist alone is null-guarded, because the constructor does not check it; null
         // hashes as 0.
-        Callback2 wishlist = this.showWishlist;
+        Function0 wishlist = this.showWishlist;
         // Fields are folded in declaration order with factor 31; changing the order changes the
         // hash but not equality.
         return this.deleteAccount.hashCode() + ((this.resetAppID.hashCode() + ((this.signInOnNewDevice.hashCode() + ((this.editParents.hashCode() + ((this.editProfile.hashCode() + ((this.shareAppId.hashCode() + ((this.suggestContacts.hashCode() + ((this.showContacts.hashCode() + ((i + (wishlist == null ? 0 : wishlist.hashCode())) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);

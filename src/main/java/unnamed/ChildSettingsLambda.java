@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body shared by two screens; variant picks which one, and first, second, third and
@@ -126,7 +127,7 @@ public final class ChildSettingsLambda implements Function3 {
                             parentAction1 = new ParentAction(viewModel, value, 1);
                             composer.updateRememberedValue(parentAction1);
                         }
-                        Callback2 onParentAction1 = (Callback2) parentAction1;
+                        Function0 onParentAction1 = (Function0) parentAction1;
                         // Lazily computed once and cached for later compositions
                         Boolean enabled = ClientCache.enabledCache;
                         if (enabled == null) {
@@ -144,49 +145,49 @@ public final class ChildSettingsLambda implements Function3 {
                             uuidAction0 = new UuidAction(canManage, viewModel, value, 0);
                             composer.updateRememberedValue(uuidAction0);
                         }
-                        Callback2 onUuidAction0 = (Callback2) uuidAction0;
+                        Function0 onUuidAction0 = (Function0) uuidAction0;
                         boolean taskChanged = composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(value);
                         Object task = composer.rememberedValue();
                         if (taskChanged || task == emptySlot) {
                             task = new SuspendTask6(viewModel, context, 7, value);
                             composer.updateRememberedValue(task);
                         }
-                        Callback2 onTask = (Callback2) task;
+                        Function0 onTask = (Function0) task;
                         boolean parentAction2Changed = composer.changedInstance(viewModel) | composer.changed(value);
                         Object parentAction2 = composer.rememberedValue();
                         if (parentAction2Changed || parentAction2 == emptySlot) {
                             parentAction2 = new ParentAction(viewModel, value, 2);
                             composer.updateRememberedValue(parentAction2);
                         }
-                        Callback2 onParentAction2 = (Callback2) parentAction2;
+                        Function0 onParentAction2 = (Function0) parentAction2;
                         boolean uuidAction1Changed = composer.changed(canManage) | composer.changedInstance(viewModel) | composer.changed(value);
                         Object uuidAction1 = composer.rememberedValue();
                         if (uuidAction1Changed || uuidAction1 == emptySlot) {
                             uuidAction1 = new UuidAction(canManage, viewModel, value, 1);
                             composer.updateRememberedValue(uuidAction1);
                         }
-                        Callback2 onUuidAction1 = (Callback2) uuidAction1;
+                        Function0 onUuidAction1 = (Function0) uuidAction1;
                         boolean parentAction3Changed = composer.changedInstance(viewModel) | composer.changed(value);
                         Object parentAction3 = composer.rememberedValue();
                         if (parentAction3Changed || parentAction3 == emptySlot) {
                             parentAction3 = new ParentAction(viewModel, value, 3);
                             composer.updateRememberedValue(parentAction3);
                         }
-                        Callback2 onParentAction3 = (Callback2) parentAction3;
+                        Function0 onParentAction3 = (Function0) parentAction3;
                         boolean uuidAction2Changed = composer.changed(canManage) | composer.changedInstance(viewModel) | composer.changed(value);
                         Object uuidAction2 = composer.rememberedValue();
                         if (uuidAction2Changed || uuidAction2 == emptySlot) {
                             uuidAction2 = new UuidAction(canManage, viewModel, value, 2);
                             composer.updateRememberedValue(uuidAction2);
                         }
-                        Callback2 onUuidAction2 = (Callback2) uuidAction2;
+                        Function0 onUuidAction2 = (Function0) uuidAction2;
                         boolean parentAction4Changed = composer.changedInstance(viewModel) | composer.changed(value);
                         Object parentAction4 = composer.rememberedValue();
                         if (parentAction4Changed || parentAction4 == emptySlot) {
                             parentAction4 = new ParentAction(viewModel, value, 4);
                             composer.updateRememberedValue(parentAction4);
                         }
-                        Callback2 onParentAction4 = (Callback2) parentAction4;
+                        Function0 onParentAction4 = (Function0) parentAction4;
                         // The delete action also captures the dialog state so it can open the
                         // confirmation dialog.
                         boolean deleteChanged = composer.changed(canManage) | composer.changed(intState) | composer.changedInstance(viewModel) | composer.changed(value);
@@ -195,7 +196,7 @@ public final class ChildSettingsLambda implements Function3 {
                             deleteAction = new DeleteAction(intState, viewModel, value, canManage, 2);
                             composer.updateRememberedValue(deleteAction);
                         }
-                        Callback2 onDelete = (Callback2) deleteAction;
+                        Function0 onDelete = (Function0) deleteAction;
                         ChildProfileActions actions = new ChildProfileActions(canManage, onParentAction1, onUuidAction0, onTask, onParentAction2, onUuidAction1, onParentAction3, onUuidAction2, onParentAction4, onDelete);
                         Modifier modifier4 = PaddingModifiers.padding(Modifier3.MODIFIER, CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), ResponsiveDimens.getTabletGutter(composer));
                         // Closes two groups opened inside the layoutSize call above; dropping
@@ -221,7 +222,7 @@ public final class ChildSettingsLambda implements Function3 {
                                 parentAction0 = new ParentAction(viewModel, value, 0);
                                 composer.updateRememberedValue(parentAction0);
                             }
-                            Callback2 onConfirm = (Callback2) parentAction0;
+                            Function0 onConfirm = (Function0) parentAction0;
                             boolean dismissChanged = composer.changed(intState);
                             Object dismissAction = composer.rememberedValue();
                             if (dismissChanged || dismissAction == emptySlot) {
@@ -229,7 +230,7 @@ public final class ChildSettingsLambda implements Function3 {
                                 dismissAction = new StateAction(intState, 3);
                                 composer.updateRememberedValue(dismissAction);
                             }
-                            ConfirmDialog.show(title, message, confirmText, confirmId, loaded, onConfirm, (Callback2) dismissAction, composer, 0);
+                            ConfirmDialog.show(title, message, confirmText, confirmId, loaded, onConfirm, (Function0) dismissAction, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             // Empty group keeps slot positions identical whether or not the dialog

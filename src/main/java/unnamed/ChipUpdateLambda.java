@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ParentShareComposablesKt.drawShareCodeChip: when its recompose scope is
@@ -17,13 +18,13 @@ public final class ChipUpdateLambda extends Lambda<Unit> implements Function2<Co
     public final ComposableLambdaImpl content;
     public final String buttonText;
     public final String title;
-    public final Callback2 onClick;
+    public final Function0 onClick;
     public final String icon;
     public final Modifier modifier;
     public final int changed;
     public final int caseId;
 
-    public ChipUpdateLambda(ComposableLambdaImpl content, String buttonText, String title, Callback2 onClick, String icon, Modifier modifier, int changed, int caseId) {
+    public ChipUpdateLambda(ComposableLambdaImpl content, String buttonText, String title, Function0 onClick, String icon, Modifier modifier, int changed, int caseId) {
         super(2);
         this.content = content;
         this.buttonText = buttonText;

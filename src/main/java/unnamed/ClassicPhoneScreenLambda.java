@@ -18,19 +18,19 @@ public final class ClassicPhoneScreenLambda extends Lambda<Unit> implements Func
     public final Content title;
     public final Content image;
     public final boolean cguChecked;
-    public final Callback2 onCguChecked;
+    public final Function0 onCguChecked;
     public final boolean privacyChecked;
-    public final Callback2 onPrivacyChecked;
+    public final Function0 onPrivacyChecked;
     public final boolean continueEnabled;
     public final String error;
     public final Function0 onErrorDismiss;
-    public final Callback2 onClickLink;
-    public final Callback2 onContinueClick;
+    public final Function0 onClickLink;
+    public final Function0 onContinueClick;
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public ClassicPhoneScreenLambda(PhoneField phone, Content title, Content image, boolean cguChecked, Callback2 onCguChecked, boolean privacyChecked, Callback2 onPrivacyChecked, boolean continueEnabled, String error, Function0 onErrorDismiss, Callback2 onClickLink, Callback2 onContinueClick, Modifier modifier, int changed, int defaults) {
+    public ClassicPhoneScreenLambda(PhoneField phone, Content title, Content image, boolean cguChecked, Function0 onCguChecked, boolean privacyChecked, Function0 onPrivacyChecked, boolean continueEnabled, String error, Function0 onErrorDismiss, Function0 onClickLink, Function0 onContinueClick, Modifier modifier, int changed, int defaults) {
         super(2);
         this.phone = phone;
         this.title = title;

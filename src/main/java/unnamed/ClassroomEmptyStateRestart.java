@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of MessengerComposables.ClassroomEmptyState: when its recompose scope is
@@ -14,12 +15,12 @@ import androidx.compose.ui.Modifier;
  */
 public final class ClassroomEmptyStateRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String eid;
-    public final Callback2 onStartClassroomBtnClick;
+    public final Function0 onStartClassroomBtnClick;
     public final Modifier modifier;
     public final int changed;
     public final int caseId;
 
-    public ClassroomEmptyStateRestart(String eid, Callback2 onStartClassroomBtnClick, Modifier modifier, int changed, int caseId) {
+    public ClassroomEmptyStateRestart(String eid, Function0 onStartClassroomBtnClick, Modifier modifier, int changed, int caseId) {
         super(2);
         this.eid = eid;
         this.onStartClassroomBtnClick = onStartClassroomBtnClick;

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class backs several composable bodies; the int passed at construction picks which
@@ -50,7 +51,7 @@ public final class ClassroomQuizNoticeContent implements Function2 {
                     // skipping.
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ComposeScreens.ParentPlaceholder((Callback2) onClick, composer, ChangeFlags.update(1));
+                    ComposeScreens.ParentPlaceholder((Function0) onClick, composer, ChangeFlags.update(1));
                     return unit1;
                 }
             case 1:

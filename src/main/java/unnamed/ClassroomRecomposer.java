@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ClassroomScreens.ClassroomContent: when its recompose scope is invalidated,
@@ -19,14 +20,14 @@ public final class ClassroomRecomposer extends Lambda<Unit> implements Function2
     public final Gender gender;
     public final Function1 onPrimaryAction;
     public final Function1 onSecondaryAction;
-    public final Callback2 dialogContent;
+    public final Function0 dialogContent;
     public final Modifier modifier;
     public final Filter items;
     public final Function1 onDismiss;
     public final int changed;
     public final int defaults;
 
-    public ClassroomRecomposer(AvatarEditor editor, NamedRegistryEntry registry, Gender gender, Function1 onPrimaryAction, Function1 onSecondaryAction, Callback2 dialogContent, Modifier modifier, Filter items, Function1 onDismiss, int changed, int defaults) {
+    public ClassroomRecomposer(AvatarEditor editor, NamedRegistryEntry registry, Gender gender, Function1 onPrimaryAction, Function1 onSecondaryAction, Function0 dialogContent, Modifier modifier, Filter items, Function1 onDismiss, int changed, int defaults) {
         super(2);
         this.editor = editor;
         this.registry = registry;

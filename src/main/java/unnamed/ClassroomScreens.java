@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ClassroomScreens {
    public static Method cachedMethod;
@@ -41,7 +42,7 @@ public abstract class ClassroomScreens {
     * Composable screen for a classroom avatar editor: actions pane plus item body, laid out by
     * orientation, with an expandable card shown while the tracker's expanded state is non-zero.
     */
-   public static final void ClassroomContent(AvatarEditor editor, NamedRegistryEntry registry, Gender gender, Function1 onPrimaryAction, Function1 onSecondaryAction, Callback2 dialogContent, Modifier modifier, Filter items, Function1 onDismiss, Composer composer, int changed, int changed1) {
+   public static final void ClassroomContent(AvatarEditor editor, NamedRegistryEntry registry, Gender gender, Function1 onPrimaryAction, Function1 onSecondaryAction, Function0 dialogContent, Modifier modifier, Filter items, Function1 onDismiss, Composer composer, int changed, int changed1) {
       NodeSetter byte24 = MultiRoleNodeFactory.BYTE_24;
       NodeSetter byte27 = MultiRoleNodeFactory.BYTE_27;
       NodeSetter byte25 = MultiRoleNodeFactory.BYTE_25;
@@ -142,14 +143,14 @@ public abstract class ClassroomScreens {
             composer.updateRememberedValue(connectionFactory);
          }
 
-         ConnectionState connectionState = (ConnectionState)CanvasHelpers.lookupByClassName(ConnectionState.class, (Callback2)connectionFactory, composer, 48);
+         ConnectionState connectionState = (ConnectionState)CanvasHelpers.lookupByClassName(ConnectionState.class, (Function0)connectionFactory, composer, 48);
          Object slotFactory = composer.rememberedValue();
          if (slotFactory == empty) {
             slotFactory = new SnackbarAction(1);
             composer.updateRememberedValue(slotFactory);
          }
 
-         MutableState selectedSlot = (MutableState)CanvasHelpers.lookupByClassName(MutableState.class, (Callback2)slotFactory, composer, 48);
+         MutableState selectedSlot = (MutableState)CanvasHelpers.lookupByClassName(MutableState.class, (Function0)slotFactory, composer, 48);
          CallTracker tracker = new CallTracker();
          Object expandedFactory = composer.rememberedValue();
          if (expandedFactory == empty) {
@@ -157,7 +158,7 @@ public abstract class ClassroomScreens {
             composer.updateRememberedValue(expandedFactory);
          }
 
-         tracker.expandedState = CanvasHelpers.lookupByClassName(MutableIntState.class, (Callback2)expandedFactory, composer, 48);
+         tracker.expandedState = CanvasHelpers.lookupByClassName(MutableIntState.class, (Function0)expandedFactory, composer, 48);
          boolean connected = connectionState.isConnected();
          // The dispatch task is rebuilt whenever the scope or connection instance changes, so it
          // never holds a stale one.
@@ -168,7 +169,7 @@ public abstract class ClassroomScreens {
             composer.updateRememberedValue(rememberedValue);
          }
 
-         EffectRunner.run(connected, (Callback2)rememberedValue, composer, 0);
+         EffectRunner.run(connected, (Function0)rememberedValue, composer, 0);
          boolean changedInstance = composer.changed(selectedSlot) | composer.changedInstance(connectionState) | composer.changedInstance(scope);
          Object invokable2 = composer.rememberedValue();
          if (changedInstance || invokable2 == empty) {
@@ -591,7 +592,7 @@ public abstract class ClassroomScreens {
     * Actions pane in an expandable card. Its scope, sink, pending target and window state are
     * remembered once per composition.
     */
-   public static final void ActionRow(AvatarEditor editor, ItemsState state, Function1 primaryAction, Function1 secondaryAction, Callback2 onExpand, Callback2 dialogContent, Modifier modifier, Composer composer, int changed) {
+   public static final void ActionRow(AvatarEditor editor, ItemsState state, Function1 primaryAction, Function1 secondaryAction, Function0 onExpand, Function0 dialogContent, Modifier modifier, Composer composer, int changed) {
       composer.startReplaceGroup(1253923131);
       int bits = changed;
       if ((changed & 6) == 0) {
@@ -659,7 +660,7 @@ public abstract class ClassroomScreens {
             composer.updateRememberedValue(rememberedSetter);
          }
 
-         Callback2 onWindowChange = (Callback2)rememberedSetter;
+         Function0 onWindowChange = (Function0)rememberedSetter;
          PendingParentCards.showExpandable(
             bits >> 18 & 14 | 3504,
             header,

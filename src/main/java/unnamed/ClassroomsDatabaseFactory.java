@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.garvivel.messenger.classrooms.model.ClassroomsDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A shared constructor reference that builds a new ClassroomsDatabase_Impl on each get().
  */
-public final class ClassroomsDatabaseFactory extends FunctionReference implements Callback2 {
+public final class ClassroomsDatabaseFactory extends FunctionReference implements Function0 {
     public static final ClassroomsDatabaseFactory INSTANCE = new ClassroomsDatabaseFactory(0, ClassroomsDatabase_Impl.class, "<init>", "<init>()V", 0);
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closeable that holds a scope and an owner; close() runs closeAction, which can be replaced after
@@ -12,7 +13,7 @@ implements Closeable {
     public final Object owner;
     public final ResourceKey scope;
     public final Function1 config;
-    public Callback2 closeAction;
+    public Function0 closeAction;
 
     public ClosableResource(ResourceKey resourceKey, Object owner, Function1 config) {
         // getClass() on each argument throws NullPointerException early, so a null key or owner is

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import androidx.camera.core.impl.QuirkSettings;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 reads and writes arrays by index. Any other mode goes through UnsafeBytes, so that path
@@ -79,7 +80,7 @@ public final class CloseIcon {
     * 256/128, 2048/1024 and 16384/8192 mark changed/unchanged for account, onModified, canModify,
     * onConfirm and modifier, in that order.
     */
-   public static final void showPasswordDialog(TextFieldState account, TextFieldState onModified, boolean canModify, Callback2 onConfirm, Modifier modifier, Composer composer, int changed, int defaults) {
+   public static final void showPasswordDialog(TextFieldState account, TextFieldState onModified, boolean canModify, Function0 onConfirm, Modifier modifier, Composer composer, int changed, int defaults) {
       // getClass() throws NullPointerException here if onModified or onConfirm is null.
       onModified.getClass();
       onConfirm.getClass();

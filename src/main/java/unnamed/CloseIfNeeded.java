@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the block and then closes the resource when the predicate allows it; with no predicate the
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CloseIfNeeded implements Function1 {
     public final int tag;
-    public final Callback2 block;
-    public final Callback2 predicate;
+    public final Function0 block;
+    public final Function0 predicate;
 
-    public CloseIfNeeded(Callback2 callback2, Callback2 callback22, int i) {
+    public CloseIfNeeded(Function0 callback2, Function0 callback22, int i) {
         this.tag = i;
         this.block = callback2;
         this.predicate = callback22;

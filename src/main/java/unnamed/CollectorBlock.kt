@@ -29,7 +29,7 @@ class CollectorBlock(
                 if (value == null) {
                     button.isEnabled = false
                 } else {
-                    ScreenStateFragment.bindActionButton(value as CallState, button, scope, callback as Callback2)
+                    ScreenStateFragment.bindActionButton(value as CallState, button, scope, callback as Function0<Any?>)
                 }
             }
             18 -> {

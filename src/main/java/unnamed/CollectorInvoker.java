@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class CollectorInvoker implements BinaryCallback {
 
@@ -19,7 +20,7 @@ public final class CollectorInvoker implements BinaryCallback {
     public final boolean enabled;
     public final Function1 secondaryValue;
     public final Function1 tertiaryValue;
-    public final Callback2 routeState;
+    public final Function0 routeState;
     public final Modifier dispatcher;
     public final int retryCount;
 
@@ -33,7 +34,7 @@ public final class CollectorInvoker implements BinaryCallback {
         boolean enabled,
         Function1 secondaryValue,
         Function1 tertiaryValue,
-        Callback2 routeState,
+        Function0 routeState,
         Modifier dispatcher,
         int retryCount,
         int switchIndex

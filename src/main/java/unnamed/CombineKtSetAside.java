@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Set aside from CombineKt (a holder R8 merged from many original classes); this file stays out of
@@ -19,7 +20,7 @@ public abstract class CombineKtSetAside {
     /**
      * Runs the combine coroutine and returns the suspend marker when suspended, otherwise Unit.
      */
-    public static final Object runCoroutine(final Continuation continuation, final FlowCollector flowCollector, final Callback2 callback2, final Function3 suspendFunction3, final Flow[] flowArr) {
+    public static final Object runCoroutine(final Continuation continuation, final FlowCollector flowCollector, final Function0 callback2, final Function3 suspendFunction3, final Flow[] flowArr) {
         CombineCoroutine coroutine = new CombineCoroutine(null, flowCollector, callback2, suspendFunction3, flowArr);
         ChannelFlowBuilder builder = new ChannelFlowBuilder(continuation, continuation.getContext());
         Object result = ProducerKt.runSafely(builder, true, builder, coroutine);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComponentFactory3 implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ComponentFactory3 implements Function0 {
     public final int variant;
     public final ComponentHost component;
     public final PositionResolver factory;

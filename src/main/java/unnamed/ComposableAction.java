@@ -3,18 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableAction implements SuspendFunction2 {
     public final int variant;
     public final ActionTarget target;
-    public final Callback2 onDone;
+    public final Function0 onDone;
     public final Function1 onAction;
 
     /**
      * This constructor, with flags last, selects variant 1; the three-argument one selects variant
      * 0.
      */
-    public ComposableAction(ActionTarget target, Function1 onAction, Callback2 onDone, int flags) {
+    public ComposableAction(ActionTarget target, Function1 onAction, Function0 onDone, int flags) {
         this.variant = 1;
         this.target = target;
         this.onAction = onAction;
@@ -32,7 +33,7 @@ public final class ComposableAction implements SuspendFunction2 {
                     // Non-short-circuit | makes composer.g run for every input, since each call
                     // records that input in the composition.
                     boolean inputsChanged = composer.changed(suspendAction6) | composer.changed(this.target);
-                    Callback2 callback2 = this.onDone;
+                    Function0 callback2 = this.onDone;
                     boolean anyChanged = inputsChanged | composer.changed(callback2);
                     Object remembered = composer.rememberedValue();
                     // The PairedAction is rebuilt only when an input changed or nothing is
@@ -41,7 +42,7 @@ public final class ComposableAction implements SuspendFunction2 {
                         remembered = new PairedAction(suspendAction6, this.target, 12, callback2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ActionButton.render((Callback2) remembered, null, false, null, null, null, null, null, ActionButtonContent.DEFAULT, composer, 805306368, 510);
+                    ActionButton.render((Function0) remembered, null, false, null, null, null, null, null, ActionButtonContent.DEFAULT, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -55,7 +56,7 @@ public final class ComposableAction implements SuspendFunction2 {
         return Unit.INSTANCE;
     }
 
-    public ComposableAction(Function1 onAction, ActionTarget target, Callback2 onDone) {
+    public ComposableAction(Function1 onAction, ActionTarget target, Function0 onDone) {
         this.variant = 0;
         this.onAction = onAction;
         this.target = target;

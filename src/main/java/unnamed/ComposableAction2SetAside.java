@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ComposableAction2's set-aside kinds 3, 6 and its default branch. This file stays out of the build.
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * exist or wait on a Kotlin file). Nothing creates kind 3, kind 6 or a kind for the default branch (no
  * caller of the general constructor or of the kind-6 constructor, under any name), and each needs more
  * than small mends: kind 3 the missing SectionLabel, and ProfileComposables.SectionTitle takes a TitleModel
- * and a Callback2 instead; kind 6 the missing Teardown and DialogDefaults and a ByteBufferUtils.Divider
+ * and a Function0 instead; kind 6 the missing Teardown and DialogDefaults and a ByteBufferUtils.Divider
  * nothing shows; the default branch the missing ContentHolder. The lines below are ComposableAction2's
  * own, unchanged: its invoke branches (this stands for the lambda) and its kind-6 constructor;
  * ComposableAction2 throws for these kinds.

@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 // Lazy list item content for three kinds of rows, chosen by kind.
 public final class ComposableBlock implements FourArgFunction {
@@ -38,7 +39,7 @@ public final class ComposableBlock implements FourArgFunction {
     /**
      * Kind 0 holds tab grid items.
      */
-    public ComposableBlock(ItemList lazyTabItems, Function3 composable, Function1 next, Function1 action, Callback2 contentRenderer) {
+    public ComposableBlock(ItemList lazyTabItems, Function3 composable, Function1 next, Function1 action, Function0 contentRenderer) {
         this.kind = 0;
         this.items = lazyTabItems;
         this.layout = composable;
@@ -87,7 +88,7 @@ public final class ComposableBlock implements FourArgFunction {
                     composer.startReplaceGroup(500256302);
                     Painter contentPainter = (Painter) ((Function3) this.layout).invoke(item, composer, 0);
                     Function1 suspendAction6 = (Function1) this.action;
-                    Callback2 callback2 = (Callback2) this.renderer;
+                    Function0 callback2 = (Function0) this.renderer;
                     CameraUseCases.itemRow(item, contentPainter, this.next, suspendAction6, callback2, false, composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -141,7 +142,7 @@ public final class ComposableBlock implements FourArgFunction {
                     }
                     // The two trailing integers are change and default masks that line up with the
                     // argument order. Reordering the arguments needs new masks.
-                    ListItems.row(parentChildName, parentRoleLabel, contentPainter, (Callback2) onClick, "", paddedModifier, true, ComposeLambdaFactory.composableLambda(-1402980459, new ComposeContentLambda(14, item, release), composer), null, null, null, null, null, composer, 12607488, 7936);
+                    ListItems.row(parentChildName, parentRoleLabel, contentPainter, (Function0) onClick, "", paddedModifier, true, ComposeLambdaFactory.composableLambda(-1402980459, new ComposeContentLambda(14, item, release), composer), null, null, null, null, null, composer, 12607488, 7936);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableContentLambda implements SuspendFunction2 {
     public final Modifier modifier;
@@ -17,11 +18,11 @@ public final class ComposableContentLambda implements SuspendFunction2 {
     public final float borderWidth;
     public final BorderSpec borderColor;
     public final boolean enabled;
-    public final Callback2 interactionSource;
+    public final Function0 interactionSource;
     public final float cornerRadius;
     public final ComposableLambda content;
 
-    public ComposableContentLambda(Modifier modifier, MutableInteractionSource colors, SurfaceShape shape, long containerColor, float borderWidth, BorderSpec borderColor, boolean enabled, Callback2 interactionSource, float cornerRadius, ComposableLambda content) {
+    public ComposableContentLambda(Modifier modifier, MutableInteractionSource colors, SurfaceShape shape, long containerColor, float borderWidth, BorderSpec borderColor, boolean enabled, Function0 interactionSource, float cornerRadius, ComposableLambda content) {
         this.modifier = modifier;
         this.colors = colors;
         this.shape = shape;

@@ -5,9 +5,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Packs six arguments plus a selector so one Callback2 type can re-invoke any of nine composables;
+ * Packs six arguments plus a selector so one Function0 type can re-invoke any of nine composables;
  * kind picks which one, and the field names do not match each target's parameter order.
  */
 public final class ComposableDispatcher implements Function2 {
@@ -93,7 +94,7 @@ public final class ComposableDispatcher implements Function2 {
                 unnamed.ItemList remote = (unnamed.ItemList) first;
                 unnamed.ItemList local = (unnamed.ItemList) second;
                 Function3 onChanged = (Function3) third;
-                unnamed.Callback2 editable = (unnamed.Callback2) fourth;
+                Function0 editable = (Function0) fourth;
                 Modifier modifier = (Modifier) content;
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
@@ -114,7 +115,7 @@ public final class ComposableDispatcher implements Function2 {
             case 3: {
                 unnamed.WishlistItem item = (unnamed.WishlistItem) first;
                 Function3 navController = (Function3) second;
-                unnamed.Callback2 actions = (unnamed.Callback2) third;
+                Function0 actions = (Function0) third;
                 unnamed.Dialog2 canAct = (unnamed.Dialog2) fourth;
                 Modifier modifier = (Modifier) content;
                 Composer composer = (Composer) composerArg;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of a dual-label call so that the composer can run that call again later
@@ -11,12 +12,12 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
     public final LabelContent first;
     public final LabelContent second;
     public final LabelContent third;
-    public final Callback2 callback;
+    public final Function0 callback;
     public final long duration;
     public final float scale;
     public final int flags, changed;
 
-    public ComposableInvoker2(LabelContent first, LabelContent second, LabelContent third, Callback2 callback, long duration, float scale, int flags, int changed) {
+    public ComposableInvoker2(LabelContent first, LabelContent second, LabelContent third, Function0 callback, long duration, float scale, int flags, int changed) {
         super();
         this.first = first;
         this.second = second;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds several composable lambdas; $id picks which body invoke runs, and this$0 must
@@ -37,7 +38,7 @@ public final class ComposableLambda2 implements Function3 {
         String label;
         switch(this.$id) {
             case 0: {
-                Callback2 callback = (Callback2)this.this$0;
+                Function0 callback = (Function0)this.this$0;
                 Modifier modifier = (Modifier)first;
                 Composer composer = (Composer)second;
                 ((Number)third).intValue();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reruns questionSection with the arguments it captured.
@@ -11,7 +12,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
     public final String name;
     public final ComposableLambda icon;
     public final boolean enabled;
-    public final Callback2 onClick;
+    public final Function0 onClick;
     public final String label;
     public final Modifier shape;
     public final boolean visible;
@@ -20,7 +21,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
     public final int flagsA;
     public final int flagsB;
 
-    public ComposableLambda3(String name, ComposableLambda icon, boolean enabled, Callback2 onClick, String label, Modifier shape, boolean visible, boolean selected, ComposableLambda colors, int flagsA, int flagsB) {
+    public ComposableLambda3(String name, ComposableLambda icon, boolean enabled, Function0 onClick, String label, Modifier shape, boolean visible, boolean selected, ComposableLambda colors, int flagsA, int flagsB) {
         this.name = name;
         this.icon = icon;
         this.enabled = enabled;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three composables; caseId chooses which one invoke calls, and the same fields
@@ -25,7 +26,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
     public final int changed;
     public final int changedFlags;
 
-    public ComposableLambdaImpl2(Callback2 callback2, Modifier modifier, boolean crossfade, ColorPalette colorScheme, PackedColor color, GridScope lazyGridScope, PaddingValues quizState, MutableInteractionSource channelHolder, ComposableLambda composeModifier, int changed, int changedFlags) {
+    public ComposableLambdaImpl2(Function0 callback2, Modifier modifier, boolean crossfade, ColorPalette colorScheme, PackedColor color, GridScope lazyGridScope, PaddingValues quizState, MutableInteractionSource channelHolder, ComposableLambda composeModifier, int changed, int changedFlags) {
         // This constructor always sets caseId 0, which is the ActionButtons.button branch.
         this.caseId = 0;
         this.composer = callback2;
@@ -65,7 +66,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
                 ComposableLambda composeModifier = (ComposableLambda) argument4;
                 // Bit 0 is set on changed before it is passed on, so the recomposed call sees its
                 // change flags as forced.
-                ActionButtons.button((Callback2) composer, scope, flag, (ColorPalette) argument0, (PackedColor) argument1, (GridScope) argument2, state, (MutableInteractionSource) argument3, composeModifier, context, Flags.updateChangedFlags(this.changed | 1), this.changedFlags);
+                ActionButtons.button((Function0) composer, scope, flag, (ColorPalette) argument0, (PackedColor) argument1, (GridScope) argument2, state, (MutableInteractionSource) argument3, composeModifier, context, Flags.updateChangedFlags(this.changed | 1), this.changedFlags);
                 return UnitValue.INSTANCE;
             case 1:
                 Composer context2 = (Composer) obj;

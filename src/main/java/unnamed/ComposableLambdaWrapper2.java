@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes one of two composables with the captured arguments; {@code kind} selects which.
@@ -9,12 +10,12 @@ import androidx.compose.runtime.Composer;
 public final class ComposableLambdaWrapper2 implements Function2Callback {
     public final int kind;
     public final Object target;
-    public final Callback2 content;
+    public final Function0 content;
     public final Object extra;
     public final int changed;
     public final int changedFlags;
 
-    public ComposableLambdaWrapper2(Object target, Callback2 content, Object extra, int changed, int changedFlags, int kind) {
+    public ComposableLambdaWrapper2(Object target, Function0 content, Object extra, int changed, int changedFlags, int kind) {
         this.kind = kind;
         this.target = target;
         this.content = content;

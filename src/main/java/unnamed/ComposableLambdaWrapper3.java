@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for two composables, selected by variant. The shared fields hold different types in
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableLambdaWrapper3 implements ComposableFunction2 {
     public final Modifier modifier;
-    public final Callback2 content;
+    public final Function0 content;
     public final Object arg0;
     public final Object arg1;
     public final Object arg3;
@@ -26,7 +27,7 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction2 {
     /**
      * Variant 0 renders a tab.
      */
-    public ComposableLambdaWrapper3(ComposableLambda composeModifier, Callback2 callback, Modifier setEventlistener, ComposableFunction2 tabIndicator, ComposableFunction2 tabContent, boolean active, ColorSet scheme, PaddingValues contentColor, int i, int i2) {
+    public ComposableLambdaWrapper3(ComposableLambda composeModifier, Function0 callback, Modifier setEventlistener, ComposableFunction2 tabIndicator, ComposableFunction2 tabContent, boolean active, ColorSet scheme, PaddingValues contentColor, int i, int i2) {
         variant = 0;
         arg0 = composeModifier;
         content = callback;
@@ -47,8 +48,8 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction2 {
         if (variant != 0) {
             String leftIcon = (String) arg0;
             ImageSource resource1 = (ImageSource) arg1;
-            Callback2 resource2 = (Callback2) arg2;
-            Callback2 resource3 = (Callback2) arg3;
+            Function0 resource2 = (Function0) arg2;
+            Function0 resource3 = (Function0) arg3;
             String resource4 = (String) arg4;
             Composer p1 = (Composer) invokable;
             ((Integer) obj2).getClass();
@@ -72,7 +73,7 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction2 {
     /**
      * Variant 1 renders an item row. Its description is stored in arg4.
      */
-    public ComposableLambdaWrapper3(String leftIcon, ImageSource resource1, Callback2 resource2, Callback2 resource3, Callback2 p5, boolean active, Modifier modifier, String description, int i, int i2) {
+    public ComposableLambdaWrapper3(String leftIcon, ImageSource resource1, Function0 resource2, Function0 resource3, Function0 p5, boolean active, Modifier modifier, String description, int i, int i2) {
         variant = 1;
         arg0 = leftIcon;
         arg1 = resource1;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls ContinueBackButtons again with the arguments it captured.
@@ -12,18 +13,18 @@ public final class ComposableRecompute implements Function2 {
    public final boolean isActivityActive;
    public final boolean isCreateCall;
    public final LayoutModifiers isFullScreen;
-   public final Callback2 isInAppBrowser;
+   public final Function0 isInAppBrowser;
    public final int ok;
    public final String onSpinnerRefresh;
    public final int onSupportNavigationItemStarted;
-   public final Callback2 onSupportNavigationItemSelected;
+   public final Function0 onSupportNavigationItemSelected;
    public final Modifier showBackButton;
 
    /**
     * Field names do not match their roles; the constructor assignments define what each field
     * holds.
     */
-   public ComposableRecompute(LayoutModifiers modifiers, Callback2 firstCallback, Callback2 secondCallback, Modifier modifier, String firstText, boolean firstFlag, String secondText, boolean secondFlag, int changed, int defaults) {
+   public ComposableRecompute(LayoutModifiers modifiers, Function0 firstCallback, Function0 secondCallback, Modifier modifier, String firstText, boolean firstFlag, String secondText, boolean secondFlag, int changed, int defaults) {
       this.isFullScreen = modifiers;
       this.onSupportNavigationItemSelected = firstCallback;
       this.isInAppBrowser = secondCallback;

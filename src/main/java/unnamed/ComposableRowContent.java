@@ -12,11 +12,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableRowContent implements SuspendFunction2 {
     public final long animationSeed;
     public final BorderStroke border;
-    public final Callback2 clickCallback;
+    public final Function0 clickCallback;
     public final String label;
     public final Modifier modifier;
     public final IconResource style;
@@ -38,7 +39,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
             }
 
             modifier = TlsConnectionKt.withBrush(modifier, shape);
-            Callback2 onClick = this.clickCallback;
+            Function0 onClick = this.clickCallback;
             if (onClick != null) {
                 // The row is clickable only when a callback is given, and the label serves as its
                 // description.
@@ -139,7 +140,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
         return Unit2.INSTANCE;
     }
 
-    public ComposableRowContent(Modifier modArg, BorderStroke border, Callback2 clickCallback, String label, IconResource style, String title, String subtitle, long animationSeed) {
+    public ComposableRowContent(Modifier modArg, BorderStroke border, Function0 clickCallback, String label, IconResource style, String title, String subtitle, long animationSeed) {
         this.modifier = modArg;
         this.border = border;
         this.clickCallback = clickCallback;

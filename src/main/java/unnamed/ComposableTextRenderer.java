@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableTextRenderer implements SuspendFunction2 {
 
@@ -14,7 +15,7 @@ public final class ComposableTextRenderer implements SuspendFunction2 {
 
     public final IconSpec icon;
 
-    public final Callback2 context;
+    public final Function0 context;
 
     public final String tag;
 
@@ -42,7 +43,7 @@ public final class ComposableTextRenderer implements SuspendFunction2 {
      * The stored values are passed unchanged to TextRenderer every time this lambda is invoked.
      */
     public ComposableTextRenderer(String str, String str2, IconSpec iconSpec,
-                           Callback2 callback2,
+                           Function0 callback2,
                            String str3, Modifier modifier2, boolean z, Function3 function3,
                            hpc layout, ilb action,
                            TextColors textColors, e81 sizes,

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition lambda that calls Composer2.render again with the captured arguments.
@@ -13,14 +14,14 @@ public final class ComposableUpdateLambda implements SuspendFunction2 {
     public final ContentSource source;
     public final Function1 action;
     public final DisplayOptions options;
-    public final Callback2 callback;
+    public final Function0 callback;
     public final boolean flag;
     public final Catalog2 catalog;
     public final Function1 secondaryAction;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableUpdateLambda(ItemList items, ContentSource source, Function1 action, DisplayOptions options, Callback2 callback2, boolean z, Catalog2 catalog, Function1 suspendFunction3, Modifier modifier2, int i, int i2) {
+    public ComposableUpdateLambda(ItemList items, ContentSource source, Function1 action, DisplayOptions options, Function0 callback2, boolean z, Catalog2 catalog, Function1 suspendFunction3, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.items = items;
         this.source = source;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always renders, with updated force flags. The changed value passed in is not read.
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableWrapper4 implements Function2 {
    public final String contentDescription;
    public final boolean enabled;
-   public final Callback2 onClick;
+   public final Function0 onClick;
    public final boolean onClickLabel;
-   public final Callback2 onLongClick;
+   public final Function0 onLongClick;
    public final boolean onLongClickLabel;
    public final Modifier shape;
 
-   public ComposableWrapper4(String contentDescription, boolean enabled, Callback2 onClick, boolean onClickLabel, Callback2 onLongClick, boolean onLongClickLabel, Modifier shape, int changed) {
+   public ComposableWrapper4(String contentDescription, boolean enabled, Function0 onClick, boolean onClickLabel, Function0 onLongClick, boolean onLongClickLabel, Modifier shape, int changed) {
       this.contentDescription = contentDescription;
       this.enabled = enabled;
       this.onClick = onClick;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes the invite friend screen with the captured arguments when the composer calls back.
@@ -13,9 +14,9 @@ public final class ComposeBinding implements SuspendFunction2 {
 
 	public final Function1 host;
 	public final boolean enabled;
-	public final Callback2 onSelect;
-	public final Callback2 onDismiss;
-	public final Callback2 onLongPress;
+	public final Function0 onSelect;
+	public final Function0 onDismiss;
+	public final Function0 onLongPress;
 	public final Modifier shape;
 	public final boolean selected;
 	public final MutableState colorState;
@@ -28,7 +29,7 @@ public final class ComposeBinding implements SuspendFunction2 {
 	public final int changed;
 	public final int changedFlags;
 
-	public ComposeBinding(Function1 suspendAction6, boolean z, Callback2 function0, Callback2 function02, Callback2 function03, Modifier dispatcher, boolean z2, MutableState mutableState, ValueSource colors, MutableState mutableState2, PhoneField typography, MutableState mutableState3, ValueSource iconTint, MutableState mutableState4, int i, int i2) {
+	public ComposeBinding(Function1 suspendAction6, boolean z, Function0 function0, Function0 function02, Function0 function03, Modifier dispatcher, boolean z2, MutableState mutableState, ValueSource colors, MutableState mutableState2, PhoneField typography, MutableState mutableState3, ValueSource iconTint, MutableState mutableState4, int i, int i2) {
 		this.host = suspendAction6;
 		this.enabled = z;
 		this.onSelect = function0;

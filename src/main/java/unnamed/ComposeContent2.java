@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda with two bodies: kind 0 draws the row and its dropdown, kind 1 fills the menu
@@ -124,7 +125,7 @@ public final class ComposeContent2 implements Function3 {
                     }
                     // The menu content reuses this item, callback and state through the kind 1
                     // constructor.
-                    scope.dropdownMenu(selected, (Callback2) remembered, null, null, false, null, 0L, 0.0f, ComposableLambdaFactory.create(-1146185275, new ComposeContent2(editor, this.item, this.callback, ownerState), composer), composer, 48, 6 | (intValue << 3) & 112, 1020);
+                    scope.dropdownMenu(selected, (Function0) remembered, null, null, false, null, 0L, 0.0f, ComposableLambdaFactory.create(-1146185275, new ComposeContent2(editor, this.item, this.callback, ownerState), composer), composer, 48, 6 | (intValue << 3) & 112, 1020);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -163,7 +164,7 @@ public final class ComposeContent2 implements Function3 {
                                 remembered2 = new MultiTask(this.item, b, 5, callback, this.state);
                                 composer.updateRememberedValue(remembered2);
                             }
-                            MenuItems.dropdownItem(label, (Callback2) remembered2, null, ComposableLambdaFactory.create(2062411968, new SwitchLambda(editor, b, 3, argument), composer), ComposableLambdaFactory.create(1474949697, new ComposeContent(4, editor, b), composer), false, null, toggleSpec, composer, 27654, 356);
+                            MenuItems.dropdownItem(label, (Function0) remembered2, null, ComposableLambdaFactory.create(2062411968, new SwitchLambda(editor, b, 3, argument), composer), ComposableLambdaFactory.create(1474949697, new ComposeContent(4, editor, b), composer), false, null, toggleSpec, composer, 27654, 356);
                             composer.endReplaceGroup();
                         } else {
                             composer.endReplaceGroup();

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three composable bodies share this class, picked by variant. The same fields hold different
@@ -25,7 +26,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
     public final Object state;
     public final Object strings;
 
-    public ComposeContentLambda3(ComposableLambda composeModifier, ImageSource imageSource, Callback2 onClick, MutableInteractionSource interactionSource, String str) {
+    public ComposeContentLambda3(ComposableLambda composeModifier, ImageSource imageSource, Function0 onClick, MutableInteractionSource interactionSource, String str) {
         this.variant = 2;
         this.composable = composeModifier;
         this.host = imageSource;
@@ -34,7 +35,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
         this.strings = str;
     }
 
-    public ComposeContentLambda3(Modifier modifier2, MutableState mutableState, ComposableLambda composeModifier, HeaderSlot headerSlot, Callback2 callback) {
+    public ComposeContentLambda3(Modifier modifier2, MutableState mutableState, ComposableLambda composeModifier, HeaderSlot headerSlot, Function0 callback) {
         this.variant = 1;
         this.host = modifier2;
         this.content = mutableState;
@@ -69,7 +70,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 Modifier modifier = (Modifier) this.host;
                 MutableState mutableState = (MutableState) this.content;
                 HeaderSlot headerSlot = (HeaderSlot) this.state;
-                Callback2 callback = (Callback2) this.strings;
+                Function0 callback = (Function0) this.strings;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Runs the body only when the composer requires it; otherwise it skips the whole
@@ -117,7 +118,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             }
             default: {
                 ImageSource image = (ImageSource) this.host;
-                Callback2 onClick = (Callback2) this.content;
+                Function0 onClick = (Function0) this.content;
                 MutableInteractionSource interactionSource = (MutableInteractionSource) this.state;
                 String label = (String) this.strings;
                 Composer composer = (Composer) obj;

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ComposeContentLambda's set-aside kinds 0, 1, 4, 5, 7-11, 13, 16, 17 and its default branch, with
@@ -306,7 +307,7 @@ final class ComposeContentLambdaSetAside {
                     addContent.updateRememberedValue(rememberedValue);
                 }
                 // The loaded flag is false for ContentEmpty, because only ContentLoaded sets it.
-                ButtonLayout.renderButton(icon, label, (Callback2) rememberedValue, loaded, spacing, 0L, addContent, 72);
+                ButtonLayout.renderButton(icon, label, (Function0) rememberedValue, loaded, spacing, 0L, addContent, 72);
                 addContent.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure the same shape as the other branch.
@@ -325,7 +326,7 @@ final class ComposeContentLambdaSetAside {
      */
     private final Object renderParentHandoverContent(Object obj, Object obj2, Object obj3) {
         HandoverInfo handover = (HandoverInfo) capture0;
-        Callback2 onContinue = (Callback2) capture1;
+        Function0 onContinue = (Function0) capture1;
         ColumnContentScope inviteContent = (ColumnContentScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -400,7 +401,7 @@ final class ComposeContentLambdaSetAside {
      * order, so inserting, removing or reordering any of them shifts which slot each read returns.
      */
     private final Object rememberResolvedModifier(Object obj, Object obj2, Object obj3) {
-        Callback2 offsetProvider = (Callback2) capture0;
+        Function0 offsetProvider = (Function0) capture0;
         Function1 modifierFactory = (Function1) capture1;
         Modifier nestedMenuModifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
@@ -449,7 +450,7 @@ final class ComposeContentLambdaSetAside {
             composer.updateRememberedValue(rememberedValue4);
         }
         // The caller's factory receives the supplier and its result is returned as is.
-        Modifier composed = (Modifier) modifierFactory.invoke((Callback2) rememberedValue4);
+        Modifier composed = (Modifier) modifierFactory.invoke((Function0) rememberedValue4);
         composer.endReplaceGroup();
         return composed;
     }
@@ -804,7 +805,7 @@ final class ComposeContentLambdaSetAside {
             case 7:
                 {
                     ClassroomState classroomState = (ClassroomState) first;
-                    Callback2 onClick = (Callback2) second;
+                    Function0 onClick = (Function0) second;
                     RowContentScope scope = (RowContentScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -884,7 +885,7 @@ final class ComposeContentLambdaSetAside {
                             composer.updateRememberedValue(handler);
                             rememberedValue = handler;
                         }
-                        SignupDialog.show(title, subtitle, signupState, null, (Callback2) rememberedValue, composer, 3072);
+                        SignupDialog.show(title, subtitle, signupState, null, (Function0) rememberedValue, composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -977,7 +978,7 @@ final class ComposeContentLambdaSetAside {
             case 12:
                 {
                     String childName = (String) first;
-                    Callback2 onClose = (Callback2) second;
+                    Function0 onClose = (Function0) second;
                     ColumnScope inviteContent = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -1029,7 +1030,7 @@ final class ComposeContentLambdaSetAside {
                                 rememberedValue = new DeleteClickHandler(onDelete, relation, 1);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            Callback2 onClick = (Callback2) rememberedValue;
+                            Function0 onClick = (Function0) rememberedValue;
                             ColorScheme themeColors = ((MaterialTheme.Values) composer.consume(ThemeLocals.theme)).getColorScheme();
                             List colorList = AppPalette.colorList;
                             themeColors.getClass();
@@ -1112,7 +1113,7 @@ final class ComposeContentLambdaSetAside {
                             rememberedValue = new WishlistCompleteHandler(onManualComplete, rarity, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Buttons.outlinedButton(completeLabel, (Callback2) rememberedValue, PaddingModifiers.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, composer, 384, 24);
+                        Buttons.outlinedButton(completeLabel, (Function0) rememberedValue, PaddingModifiers.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, composer, 384, 24);
                         // Passing true closes the node started above.
                         composer.endNode();
                     } else {

@@ -64,6 +64,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 final class ComposeContentSetAside {
 
@@ -381,7 +382,7 @@ final class ComposeContentSetAside {
                         remembered19 = new EmailLambdas(emailListModel, 4);
                         composer.updateRememberedValue(remembered19);
                     }
-                    Callback2 onEmailClick = (Callback2) remembered19;
+                    Function0 onEmailClick = (Function0) remembered19;
                     EmailRows.row(address, onEmailClick, InlineGroups.groupedModifier(composer, Modifier.Companion, InlineGroups.groupedValue(composer, -664351804, -495221787, composer, composer), false, false), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -485,7 +486,7 @@ final class ComposeContentSetAside {
                         rememberedInit = new StateInitializers(12);
                         composer.updateRememberedValue(rememberedInit);
                     }
-                    MutableState confirmationDialog = (MutableState) SaveableStates.rememberSaveable(MutableState.class, (Callback2) rememberedInit, composer, 48);
+                    MutableState confirmationDialog = (MutableState) SaveableStates.rememberSaveable(MutableState.class, (Function0) rememberedInit, composer, 48);
                     PhoneField field = TextFieldFactory.create(null, null, composer, 7);
                     boolean changed9 = composer.changed(field);
                     Object rememberedField = composer.rememberedValue();
@@ -493,7 +494,7 @@ final class ComposeContentSetAside {
                         rememberedField = new FieldLambdas(field, 1);
                         composer.updateRememberedValue(rememberedField);
                     }
-                    Callback2 fieldCallback = (Callback2) rememberedField;
+                    Function0 fieldCallback = (Function0) rememberedField;
                     boolean changed10 = composer.changed(confirmationDialog);
                     Object rememberedDialog = composer.rememberedValue();
                     if (changed10 || rememberedDialog == Empty.VALUE) {

@@ -7,10 +7,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeFunctionImpl implements Function2 {
     public final ContentConfig config;
-    public final Callback2 callback;
+    public final Function0 callback;
     public final Modifier modifier;
     public final SheetState anchorSet;
     public final float elevation;
@@ -23,7 +24,7 @@ public final class ComposeFunctionImpl implements Function2 {
     public final Function2 trailingContent;
     public final ComposableLambda composeModifier;
 
-    public ComposeFunctionImpl(Callback2 callback, Modifier modifier, SheetState anchorSet, float elevation, boolean enabled, Shape interpolable, long containerColor, long contentColor, long accentColor, Function2 leadingContent, Function2 trailingContent, ContentConfig config, ComposableLambda composeModifier, int flags) {
+    public ComposeFunctionImpl(Function0 callback, Modifier modifier, SheetState anchorSet, float elevation, boolean enabled, Shape interpolable, long containerColor, long contentColor, long accentColor, Function2 leadingContent, Function2 trailingContent, ContentConfig config, ComposableLambda composeModifier, int flags) {
         this.callback = callback;
         this.modifier = modifier;
         this.anchorSet = anchorSet;

@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds composable surface helpers and a box scanner for ISO media files; the abstract member is
@@ -55,7 +56,7 @@ public abstract class ComposeHelpers {
 
     public abstract List transformStrings(String input, List values);
 
-    public static final void ThemedSurface(boolean active, Callback2 onChange, Modifier modifier, boolean enabled, long activeColor, long inactiveColor, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void ThemedSurface(boolean active, Function0 onChange, Modifier modifier, boolean enabled, long activeColor, long inactiveColor, ComposableLambda content, Composer composer, int changed, int defaults) {
         int flags;
         composer.startRestartGroup(-1573136853);
         // Each parameter owns a bit group in changed; when the caller left a group at zero, the
@@ -120,7 +121,7 @@ public abstract class ComposeHelpers {
         if (end != null) end.updateScope(new ThemedSurfaceUpdater(active, onChange, modifier, enabled, activeColor, inactiveColor, content, changed, defaults));
     }
 
-    public static final void ThemedSurfaceWithContent(boolean active, Callback2 onChange, Modifier modifier, boolean enabled, SuspendFunction2 label, long activeColor, long inactiveColor, Composer composer, int changed, int defaults) {
+    public static final void ThemedSurfaceWithContent(boolean active, Function0 onChange, Modifier modifier, boolean enabled, SuspendFunction2 label, long activeColor, long inactiveColor, Composer composer, int changed, int defaults) {
         int flags;
         composer.startRestartGroup(1015017965);
         // Active and onChange are always compared here, without honouring caller-set bits, unlike

@@ -116,7 +116,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 selector = new StateCallback(paneState, 0);
                 composer.updateRememberedValue(selector);
               }
-              Callback2 callback2 = (Callback2) selector;
+              Function0 callback2 = (Function0) selector;
               composer.startReplaceGroup(-536854470);
               Object current = callback2.invoke();
               Object trackerSlot = composer.rememberedValue();

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backing five lambdas. The kind field chooses the branch, and each constructor maps its
@@ -28,7 +29,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
     public final boolean flag;
 
 
-    public ComposeLambda3(ChatMembers p0, ComposableLambdaBody p1, Callback2 p2, Callback2 p3, Modifier p4, boolean p5, int n) {
+    public ComposeLambda3(ChatMembers p0, ComposableLambdaBody p1, Function0 p2, Function0 p3, Modifier p4, boolean p5, int n) {
         kind = 0;
         first = p0;
         second = p1;
@@ -45,8 +46,8 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             case 0: {
                 ChatMembers members = (ChatMembers) first;
                 ComposableLambdaBody body = (ComposableLambdaBody) second;
-                Callback2 firstCallback = (Callback2) third;
-                Callback2 secondCallback = (Callback2) fourth;
+                Function0 firstCallback = (Function0) third;
+                Function0 secondCallback = (Function0) fourth;
                 Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) p0;
                 changedFlags = (Integer) p1;
@@ -59,7 +60,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 ContactTarget target = (ContactTarget) second;
                 Function1 onChat = (Function1) fourth;
                 Function1 onCall = (Function1) fifth;
-                Callback2 onDismiss = (Callback2) third;
+                Function0 onDismiss = (Function0) third;
                 Composer composer = (Composer) p0;
                 changedFlags = (Integer) p1;
                 CameraUseCases.showContactAction(contact, target, onChat, onCall, onDismiss, flag, composer, ChangedFlags.update(1));
@@ -78,8 +79,8 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             }
             case 3: {
                 SourceModel source = (SourceModel) first;
-                Callback2 onRemove = (Callback2) third;
-                Callback2 onModCallback = (Callback2) fourth;
+                Function0 onRemove = (Function0) third;
+                Function0 onModCallback = (Function0) fourth;
                 Function1 onCall = (Function1) second;
                 Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) p0;
@@ -193,7 +194,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
     }
 
     public ComposeLambda3(ContactEntry contact, ContactTarget target, Function1 onChat, Function1 onCall,
-                          Callback2 onDismiss, boolean flag, int n) {
+                          Function0 onDismiss, boolean flag, int n) {
         kind = 1;
         this.first = contact;
         second = target;
@@ -227,7 +228,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
         this.flag = flag;
     }
 
-    public ComposeLambda3(SourceModel source, Callback2 onRemove, boolean flag, Callback2 onModCallback,
+    public ComposeLambda3(SourceModel source, Function0 onRemove, boolean flag, Function0 onModCallback,
                           Function1 onCall, Modifier modifier, int n) {
         kind = 3;
         first = source;

@@ -39,6 +39,7 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds many small callbacks: caseIndex picks the branch in invoke, and the four capture
@@ -62,7 +63,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
     Object capture4 = this.capture4;
     switch (i) {
       case 16: {
-        Callback2 resendCallback = (Callback2) capture2;
+        Function0 resendCallback = (Function0) capture2;
         String phone = (String) capture1;
         String supportText = (String) capture3;
         PhoneNumberHelper phoneNumberHelper = (PhoneNumberHelper) capture4;
@@ -155,7 +156,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
     this.capture4 = fourth;
   }
 
-  public ComposeLambda4(Callback2 callback2, String phone, String supportText, PhoneNumberHelper phoneNumberHelper) {
+  public ComposeLambda4(Function0 callback2, String phone, String supportText, PhoneNumberHelper phoneNumberHelper) {
     this.caseIndex = 16;
     this.capture2 = callback2;
     this.capture1 = phone;

@@ -30,6 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ComposeLambda4's set-aside kinds 0, 1, 3 to 6, 8 to 15 and its default branch (any other kind), and its (Level, Gender,
@@ -123,7 +124,7 @@ final class ComposeLambda4SetAside {
             rememberedToggle = new StateToggler(mutableState, 2);
             composer.updateRememberedValue(rememberedToggle);
           }
-          contentLambda.render((Callback2) rememberedToggle, composer, 6);
+          contentLambda.render((Function0) rememberedToggle, composer, 6);
           composer.endNode();
         } else {
           composer.skipToGroupEnd();
@@ -362,7 +363,7 @@ final class ComposeLambda4SetAside {
         ActionItem actionItem = (ActionItem) capture1;
         ActionItem actionItem2 = (ActionItem) capture2;
         ActionItem actionItem3 = (ActionItem) capture3;
-        Callback2 fallback = (Callback2) capture4;
+        Function0 fallback = (Function0) capture4;
         Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -373,7 +374,7 @@ final class ComposeLambda4SetAside {
             composer.endReplaceGroup();
           } else {
             composer.startReplaceableGroup(-333653972);
-            Callback2 callback = actionItem.callback;
+            Function0 callback = actionItem.callback;
             // An action's own callback wins; the shared fallback is used only when it has none.
             CommonUtils2.showLabel(actionItem, callback == null ? fallback : callback, null, composer, 0, 4);
             composer.endReplaceGroup();
@@ -383,11 +384,11 @@ final class ComposeLambda4SetAside {
             composer.endReplaceGroup();
           } else {
             composer.startReplaceableGroup(-333561716);
-            Callback2 callback = actionItem2.callback;
+            Function0 callback = actionItem2.callback;
             CommonUtils2.showLabel(actionItem2, callback == null ? fallback : callback, null, composer, 0, 4);
             composer.endReplaceGroup();
           }
-          Callback2 callback = actionItem3.callback;
+          Function0 callback = actionItem3.callback;
           CommonUtils2.showLabel(actionItem3, callback == null ? fallback : callback, LabelStyle.DEFAULT, composer, 384, 0);
         } else {
           composer.skipToGroupEnd();
@@ -563,8 +564,8 @@ final class ComposeLambda4SetAside {
       }
       case 12: {
         RowScope rowScope = (RowScope) capture1;
-        Callback2 callback = (Callback2) capture2;
-        Callback2 secondCallback = (Callback2) capture3;
+        Function0 callback = (Function0) capture2;
+        Function0 secondCallback = (Function0) capture3;
         Modifier modifier = (Modifier) capture4;
         Composer composer = (Composer) p1;
         ComposeWidgets.ToggleRow(rowScope, callback, secondCallback, modifier, composer, ChangedFlags.updateChanged(1));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds share the same body. Each argument gets two change bits: 4 means changed and 2 means
@@ -20,7 +21,7 @@ public final class ComposeLambda5 implements FiveArgFunction {
             case 0:
                 LayoutScope scope = (LayoutScope) scopeArg;
                 ItemState state = (ItemState) stateArg;
-                Callback2 content = (Callback2) contentArg;
+                Function0 content = (Function0) contentArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 int flags;
@@ -49,7 +50,7 @@ public final class ComposeLambda5 implements FiveArgFunction {
             default:
                 LayoutScope scope2 = (LayoutScope) scopeArg;
                 ItemState state2 = (ItemState) stateArg;
-                Callback2 content2 = (Callback2) contentArg;
+                Function0 content2 = (Function0) contentArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 int flags2;

@@ -14,6 +14,7 @@ import com.garvivel.phonenumbers.Region;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ComposeLambda6's set-aside variants 1, 2, 4-11 and its default branch, with the
@@ -228,9 +229,9 @@ final class ComposeLambda6SetAside {
             }
          case 5:
             {
-               Callback2 leadingIcon = (Callback2) firstValue;
+               Function0 leadingIcon = (Function0) firstValue;
                MenuColors colors = (MenuColors) secondValue;
-               Callback2 trailingIcon = (Callback2) thirdValue;
+               Function0 trailingIcon = (Function0) thirdValue;
                ComposableBlock text = (ComposableBlock) fourthValue;
                Composer composer = (Composer) arg;
                int changed = (Integer) changedArg;

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three composable bodies share one class, and kind selects which field casts apply in invoke. The
@@ -43,7 +44,7 @@ public final class ComposeLambda7 implements Function2 {
         this.extra = selectionController;
     }
 
-    public ComposeLambda7(String title, String subtitle, ItemList itemList, ComposableLambdaBody body, Function1 invokable, Callback2 callback, boolean enabled, Modifier modifier, int changed) {
+    public ComposeLambda7(String title, String subtitle, ItemList itemList, ComposableLambdaBody body, Function1 invokable, Function0 callback, boolean enabled, Modifier modifier, int changed) {
         this.kind = 0;
         this.label = title;
         this.detail = subtitle;
@@ -82,7 +83,7 @@ public final class ComposeLambda7 implements Function2 {
                 ItemList itemList = (ItemList) this.items;
                 ComposableLambdaBody body = (ComposableLambdaBody) this.action;
                 Function1 invokable = (Function1) this.handler;
-                Callback2 callback = (Callback2) this.extra;
+                Function0 callback = (Function0) this.extra;
                 TitledItemUi.render(title, subtitle, itemList, body, invokable, callback, this.enabled, (Modifier) this.modifier, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }

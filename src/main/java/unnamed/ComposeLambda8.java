@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three composable bodies chosen by kind. The eight fields are reused with a
@@ -95,7 +96,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         final DialogButton titleStyle_ = (DialogButton) titleStyle;
         final DialogButton subtitleStyle_ = (DialogButton) subtitleStyle;
         final DialogButton captionStyle_ = (DialogButton) captionStyle;
-        final Callback2 background_ = (Callback2) background;
+        final Function0 background_ = (Function0) background;
         final Composer rowComposer = (Composer) composerObject;
         final int changed = ((Integer) changedObject).intValue();
         final Integer integer = Integer.valueOf(6);
@@ -198,7 +199,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         final DialogButton titleStyle2 = (DialogButton) titleStyle;
         final DialogButton subtitleStyle2 = (DialogButton) subtitleStyle;
         final DialogButton captionStyle2 = (DialogButton) captionStyle;
-        final Callback2 background2 = (Callback2) background;
+        final Function0 background2 = (Function0) background;
         final Composer providerComposer = (Composer) composerObject;
         final int changed2 = ((Integer) changedObject).intValue();
         // The condition is inverted compared with kind 0. This branch skips when shouldSkip
@@ -222,7 +223,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                       (DialogButton) titleStyle2,
                       (DialogButton) subtitleStyle2,
                       (DialogButton) captionStyle2,
-                      (Callback2) background2,
+                      (Function0) background2,
                       0), providerComposer), providerComposer, 56);
         }
         return unit;
@@ -237,7 +238,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
       DialogButton titleStyle_,
       DialogButton subtitleStyle_,
       DialogButton captionStyle_,
-      Callback2 background_,
+      Function0 background_,
       int kind) {
     this.kind = kind;
     this.header = header_;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serving many composable lambdas; dispatchId picks the call and captured slots hold its
@@ -32,7 +33,7 @@ public final class ComposeLambda9 implements Function2 {
       this.changedFlags = changedFlags;
    }
 
-   public ComposeLambda9(Object capturedC, Callback2 capturedA, Object capturedD, Modifier capturedB, int changedFlags, int dispatchId) {
+   public ComposeLambda9(Object capturedC, Function0 capturedA, Object capturedD, Modifier capturedB, int changedFlags, int dispatchId) {
       this.dispatchId = dispatchId;
       this.capturedC = capturedC;
       this.capturedA = capturedA;
@@ -59,7 +60,7 @@ public final class ComposeLambda9 implements Function2 {
       this.changedFlags = changedFlags;
    }
 
-   public ComposeLambda9(Object capturedB, Object capturedC, Object capturedD, Callback2 capturedA, int changedFlags, int dispatchId) {
+   public ComposeLambda9(Object capturedB, Object capturedC, Object capturedD, Function0 capturedA, int changedFlags, int dispatchId) {
       this.dispatchId = dispatchId;
       this.capturedB = capturedB;
       this.capturedC = capturedC;
@@ -76,7 +77,7 @@ public final class ComposeLambda9 implements Function2 {
             ItemList items = (ItemList)this.capturedB;
             Function3 onLongClick = (Function3)this.capturedC;
             Function1 onDrop = (Function1)this.capturedD;
-            Callback2 onSwiped = (Callback2)this.capturedA;
+            Function0 onSwiped = (Function0)this.capturedA;
             Composer composer = (Composer)var1;
             ParentChildrenUi.ParentChildrenScreen(items, onLongClick, onDrop, onSwiped, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
@@ -92,8 +93,8 @@ public final class ComposeLambda9 implements Function2 {
          }
          case 8: {
             QuizDescription quiz = (QuizDescription)this.capturedC;
-            Callback2 onAction = (Callback2)this.capturedA;
-            Callback2 onDismiss = (Callback2)this.capturedD;
+            Function0 onAction = (Function0)this.capturedA;
+            Function0 onDismiss = (Function0)this.capturedD;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             OnboardingScreens.QuizBanner(quiz, onAction, onDismiss, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ComposeLambda9's set-aside kinds 0, 2, 3, 7, 10, 11 and 12, with the kind-11 and kind-12 constructors,
@@ -54,7 +55,7 @@ final class ComposeLambda9SetAside {
    }
 
    // ComposeLambda9's kind-11 and kind-12 constructors:
-   public ComposeLambda9(String coinAmount, AdImpression adImpression, Callback2 onRewardClaimed, Modifier modifier, int changedFlags) {
+   public ComposeLambda9(String coinAmount, AdImpression adImpression, Function0 onRewardClaimed, Modifier modifier, int changedFlags) {
       this.dispatchId = 11;
       this.capturedC = coinAmount;
       this.capturedD = adImpression;
@@ -95,7 +96,7 @@ final class ComposeLambda9SetAside {
             return result;
          }
          case 0: {
-            Callback2 onAfter = (Callback2)this.capturedA;
+            Function0 onAfter = (Function0)this.capturedA;
             Modifier modifier = (Modifier)this.capturedB;
             ContentSlot content = (ContentSlot)this.capturedC;
             ComposableLambda lambda = (ComposableLambda)this.capturedD;
@@ -133,7 +134,7 @@ final class ComposeLambda9SetAside {
          }
          case 10: {
             androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment)this.capturedC;
-            Callback2 onForward = (Callback2)this.capturedA;
+            Function0 onForward = (Function0)this.capturedA;
             NavigationState appNavigator = (NavigationState)this.capturedD;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
@@ -143,7 +144,7 @@ final class ComposeLambda9SetAside {
          case 11: {
             String coinAmount = (String)this.capturedC;
             AdImpression adImpression = (AdImpression)this.capturedD;
-            Callback2 onRewardClaimed = (Callback2)this.capturedA;
+            Function0 onRewardClaimed = (Function0)this.capturedA;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
             RewardComposables.rewardBanner(coinAmount, adImpression, onRewardClaimed, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
@@ -175,7 +176,7 @@ final class ComposeLambda9SetAside {
                      composer.updateRememberedValue(clickLambda);
                      onClick = clickLambda;
                   }
-                  SelectableTabs.tab(isSelected, (Callback2)onClick, null, false, ComposeLambdaFactory.rememberLambda(626314247, new TabLabelLambda(label), composer), 0L, 0L, composer, 24576, 492);
+                  SelectableTabs.tab(isSelected, (Function0)onClick, null, false, ComposeLambdaFactory.rememberLambda(626314247, new TabLabelLambda(label), composer), 0L, 0L, composer, 24576, 492);
                   position++;
                   index = nextIndex;
                }
@@ -220,7 +221,7 @@ final class ComposeLambda9SetAside {
             WishListEditorFragment fragment = (WishListEditorFragment)this.capturedB;
             String errorMsg = (String)this.capturedC;
             String buttonText = (String)this.capturedD;
-            Callback2 onRetry = (Callback2)this.capturedA;
+            Function0 onRetry = (Function0)this.capturedA;
             Composer composer = (Composer)var1;
             fragment.showBanner(errorMsg, buttonText, onRetry, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ComposeLifecycleUtils's uncalled members SwitchTrackContent, set aside: this file stays out of the build.
@@ -34,7 +35,7 @@ final class ComposeLifecycleUtilsSetAside {
      * Composable that draws the track content. It skips its body when none of its inputs changed.
      */
     public static final void SwitchTrackContent(
-            Callback2 callback,
+            Function0 callback,
             Modifier modifier,
             ColorScheme2 colorScheme2,
             ThemeColors2 outlineVariant,

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeSaveableHelpers {
    public static final int DEFAULT_KEY = 0;
@@ -25,14 +26,14 @@ public abstract class ComposeSaveableHelpers {
          + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
    }
 
-   public static final Object rememberWithArgs(int changed, Callback2 init, Composer composer, Object[] inputs) {
+   public static final Object rememberWithArgs(int changed, Function0 init, Composer composer, Object[] inputs) {
       // Inputs are copied so later changes to the caller's array cannot alter what Arrays.equals
       // compares against. Caller bits 4-6 move to 10-12 and 384 is always set. For example,
       // changed 16 gives 1024 | 384 = 1408.
       return rememberSaveableInternal(Arrays.copyOf(inputs, inputs.length), AutoSaver.INSTANCE, init, composer, changed << 6 & 7168 | 384);
    }
 
-   public static final Object rememberSaveableInternal(Object[] inputs, ValueMapper saver, Callback2 init, Composer composer, int changed) {
+   public static final Object rememberSaveableInternal(Object[] inputs, ValueMapper saver, Function0 init, Composer composer, int changed) {
       long keyHash = composer.getCompositeKeyHashCode();
       RadixUtils.checkRadix(36);
       // The saved state is keyed by the composition's compound key hash
@@ -80,11 +81,11 @@ public abstract class ComposeSaveableHelpers {
          effect = registration;
       }
 
-      EffectUtils.sideEffect((Callback2)effect, composer);
+      EffectUtils.sideEffect((Function0)effect, composer);
       return value;
    }
 
-   public static final Object rememberSaveable(Object[] inputs, ValueMapper saver, Callback2 init, Composer composer, int changed) {
+   public static final Object rememberSaveable(Object[] inputs, ValueMapper saver, Function0 init, Composer composer, int changed) {
       // Caller bits 7-9 move to 10-12, bits 4-6 stay in place, and 384 is always set. For example,
       // changed 512 gives 4096 | 384 = 4480.
       return rememberSaveableInternal(Arrays.copyOf(inputs, inputs.length), saver, init, composer, changed << 3 & 7168 | (changed & 112 | 384));

@@ -15,6 +15,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeScreens {
     public static final byte[] FIRST_BYTES = {0, 0, 0, 0, 16, 0, Byte.MIN_VALUE, 0, 0, -86, 0, 56, -101, 113};
@@ -23,7 +24,7 @@ public abstract class ComposeScreens {
     /**
      * Shows a full-width dialog whose content is built around callback.
      */
-    public static final void ParentPlaceholder(Callback2 callback, Composer composer, int i) {
+    public static final void ParentPlaceholder(Function0 callback, Composer composer, int i) {
         composer.startRestartGroup(-871431630);
         int dirty = (composer.changedInstance(callback) ? 4 : 2) | i;
         // (dirty & 3) equals 2 only when the callback check returned false and bit 0 is clear. In

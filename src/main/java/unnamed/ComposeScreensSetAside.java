@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ComposeScreens' members that nothing live calls, set aside: this file stays out of the build (not in
@@ -101,7 +102,7 @@ final class ComposeScreensSetAside {
                 rememberedFactory = new LabelMapFactory(12);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            LabelMap labels = (LabelMap) CanvasHelpers.rememberTyped(LabelMap.class, (Callback2) rememberedFactory,
+            LabelMap labels = (LabelMap) CanvasHelpers.rememberTyped(LabelMap.class, (Function0) rememberedFactory,
                     composer, 48);
             ItemList relationships = (ItemList) relationshipsState.getValue();
             ItemList options;
@@ -308,7 +309,7 @@ final class ComposeScreensSetAside {
             }
             // dirty >> 6 moves the loading pair from 16384/8192 to 256/128, the third-argument
             // slot, matching loading's position in Buttons.primary.
-            Buttons.primary(action, (Callback2) rememberedAction, loading, FormWidths.limit(base, composer, 3), false,
+            Buttons.primary(action, (Function0) rememberedAction, loading, FormWidths.limit(base, composer, 3), false,
                     composer, dirty >> 6 & 0x380, 16);
             composer.endNode();
         } else {

@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ComposeTextUtils's uncalled members adjustSelection, moveCursorToEnd, bindMotionButton, set aside: this file stays out of the build.
@@ -123,7 +124,7 @@ final class ComposeTextUtilsSetAside {
                 object3 = new StateReader(mutableState, 10);
                 composer.updateRememberedValue(object3);
             }
-            Callback2 defaultToNullBlock = (Callback2) object3;
+            Function0 defaultToNullBlock = (Function0) object3;
 
             PlatformHandle callback = ComposeBridge.rememberHandle(ItemDecoder.DEFAULT, composer, 6);
             Composable callback2 = LocalContent.rememberOwner(defaultToNullBlock, composer, 2);

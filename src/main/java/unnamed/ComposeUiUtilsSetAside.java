@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ComposeUiUtils's uncalled members getSendIcon, set aside: this file stays out of the build.
@@ -37,7 +38,7 @@ final class ComposeUiUtilsSetAside {
      * Composable settings row; the getClass calls throw on a null email, input state or either
      * callback.
      */
-    public static final void EmailSettingItem(String email, TextInputState textInputState, String message, boolean enabled, Callback2 onToggle, Callback2 onClick, boolean loading, Modifier modifier, Composer composer, int changed) {
+    public static final void EmailSettingItem(String email, TextInputState textInputState, String message, boolean enabled, Function0 onToggle, Function0 onClick, boolean loading, Modifier modifier, Composer composer, int changed) {
         email.getClass();
         textInputState.getClass();
         onToggle.getClass();

@@ -42,6 +42,7 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeUtils
 {
@@ -252,7 +253,7 @@ public abstract class ComposeUtils
      * Renders school picker.
      */
     public static final void showSchoolPicker(final ItemList rawSchoolData, final ApiCountry personList, final Function1 scheme, final TextFieldState schemeParams,
-            final Callback2 scheme2, final boolean schemeParam, final ItemList schemeMessages, final Function1 callback2, Modifier callback1, Composer composer,
+            final Function0 scheme2, final boolean schemeParam, final ItemList schemeMessages, final Function1 callback2, Modifier callback1, Composer composer,
             final int param7) {
         NodeSetter setModifier = NodeSetters.setModifier;
         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
@@ -478,7 +479,7 @@ public abstract class ComposeUtils
     /**
      * Shows suspend account dialog.
      */
-    public static final void showSuspendAccountDialog(final ApiClient account, final Callback2 callback2, Composer composer, final int variableName) {
+    public static final void showSuspendAccountDialog(final ApiClient account, final Function0 callback2, Composer composer, final int variableName) {
         composer.startRestartGroup(-953048442);
         int dirty = variableName | (composer.changed(account) ? 4 : 2) | (composer.changedInstance(callback2) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -504,7 +505,7 @@ public abstract class ComposeUtils
                 confirm = new AccountDialogConfirmAction(validated, account, context, 0);
                 composer.updateRememberedValue(confirm);
             }
-            final Callback2 c = (Callback2) confirm;
+            final Function0 c = (Function0) confirm;
             AlertDialogs.showSectionScaffold("Suspend your account ?",
                     "This is not very smart as you won't be able to reactive it from the app\u2026", icon, warningColor,
                     inProgress, new DialogButton("Proceed", proceedEnabled, true, c),
@@ -520,7 +521,7 @@ public abstract class ComposeUtils
         }
     }
 
-    public static final void showDeleteAccountDialog(final ApiClient account, final Callback2 callback2, Composer composer, final int variableName) {
+    public static final void showDeleteAccountDialog(final ApiClient account, final Function0 callback2, Composer composer, final int variableName) {
         // The group key must stay the same across recompositions so the runtime can match this
         // restart group.
         composer.startRestartGroup(946314267);
@@ -551,7 +552,7 @@ public abstract class ComposeUtils
                 composer.updateRememberedValue(confirm);
             }
             DestructiveDialogs.show("Permanently delete your account ?", "This is a destructive operation and it may not be reversible.",
-                    "I don\u2019t care and want to destroy it!", inProgressValue, (Callback2) confirm, callback2, composer,
+                    "I don\u2019t care and want to destroy it!", inProgressValue, (Function0) confirm, callback2, composer,
                     dirty << 12 & 0x70000 | 0x1b6);
         } else {
             composer.skipToGroupEnd();

@@ -30,6 +30,7 @@ import kotlin.uuid.Uuid;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeUtils3 {
 
@@ -76,8 +77,8 @@ public abstract class ComposeUtils3 {
      * selected take their defaults of false, null and false.
      */
     public static final void showLabel(ComposableLambda content, String title, PlayIcon icon, boolean checked,
-            String subtitle, String detail, Callback2 onClick, String description, Modifier modifier,
-            boolean highlighted, boolean enabled, Callback2 onLongClick, boolean selected, Composer composer,
+            String subtitle, String detail, Function0 onClick, String description, Modifier modifier,
+            boolean highlighted, boolean enabled, Function0 onLongClick, boolean selected, Composer composer,
             int changed, int defaults) {
         // getClass() throws NullPointerException at once if title, onClick or description is null.
         title.getClass();
@@ -112,7 +113,7 @@ public abstract class ComposeUtils3 {
             dirty1 = 2;
         }
         boolean onLongClickDefault = (defaults & 0x800) != 0;
-        Callback2 longClick;
+        Function0 longClick;
         if (onLongClickDefault) {
             dirty1 |= 0x30;
             longClick = onLongClick;

@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * ComposeUtils's showContentSurface, showSamEnabledSection, createSharedRequestPayload,
@@ -506,7 +507,7 @@ final class ComposeUtilsSetAside {
     /**
      * Shows a full-width button with the given text and colors.
      */
-    public static final void showStyledText(final String text, long firstColor, long secondColor, final Callback2 onClick, Composer composer, final int principal, final int param) {
+    public static final void showStyledText(final String text, long firstColor, long secondColor, final Function0 onClick, Composer composer, final int principal, final int param) {
         composer.startRestartGroup(578288542);
         // Bits 2 and 4 of param mark firstColor and secondColor as omitted by the caller; omitted
         // colors count as static (48 and 384) rather than compared.

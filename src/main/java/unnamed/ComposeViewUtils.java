@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeViewUtils {
     public static ProfileFactory sharedStore;
@@ -84,7 +85,7 @@ public abstract class ComposeViewUtils {
         return view;
     }
 
-    public static Object withDispatcherBlock(Callback2 $block, ContinuationImpl2 $completion) {
+    public static Object withDispatcherBlock(Function0 $block, ContinuationImpl2 $completion) {
         MigrationCheck migrationCheck = new MigrationCheck($block, null, 4);
         // Runs the block on the default dispatcher.
         return CoroutineLauncher.withContext(CoroutineContexts.DEFAULT, migrationCheck, $completion);

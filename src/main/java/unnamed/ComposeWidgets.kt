@@ -230,7 +230,7 @@ fun ShowDialog(
     background: Long = 0L,
     confirm: ActionHandler,
     cancel: ActionHandler? = null,
-    onDismiss: Callback2,
+    onDismiss: Function0<Any?>,
     modifier: Modifier? = null,
     properties: Any? = null,
 ) {

@@ -10,9 +10,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.os.Build;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeWidgets2 {
-    public static final void ContainerBox(Callback2 content, Modifier modifier, Composer composer, int changed) {
+    public static final void ContainerBox(Function0 content, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(713662880);
         // content's change state takes the low slot (4 changed, 2 unchanged); 0x30 marks modifier
         // as static.

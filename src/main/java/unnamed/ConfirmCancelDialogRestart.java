@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of MessengerComposables.ConfirmCancelDialog: when its recompose scope is
@@ -14,14 +15,14 @@ import androidx.compose.ui.Modifier;
  */
 public final class ConfirmCancelDialogRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ItemList sections;
-    public final Callback2 onConfirm;
-    public final Callback2 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final Modifier modifier;
     public final boolean z;
     public final int changed;
     public final int defaults;
 
-    public ConfirmCancelDialogRestart(ItemList sections, Callback2 onConfirm, Callback2 onCancel, Modifier modifier, boolean z, int changed, int defaults) {
+    public ConfirmCancelDialogRestart(ItemList sections, Function0 onConfirm, Function0 onCancel, Modifier modifier, boolean z, int changed, int defaults) {
         super(2);
         this.sections = sections;
         this.onConfirm = onConfirm;

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ConsentRegistrar implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConsentRegistrar implements Function0 {
     public final AppContext registrationContext;
     public final int kind;
 
-    @Override // unnamed.Callback2
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0: {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Function reference whose invoke builds a new uz1.
  */
-public final class ConstructorFactory extends FunctionReference implements Callback2 {
+public final class ConstructorFactory extends FunctionReference implements Function0 {
     /**
      * Arity 0, matching the no-argument constructor.
      */

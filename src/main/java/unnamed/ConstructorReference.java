@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstructorReference extends ReferenceBase implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstructorReference extends ReferenceBase implements Function0 {
     /**
      * Shared instance; invoke builds a new ConstructedValue with the no-arg constructor.
      */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 
-public final class ConstructorReference2 extends FunctionReference implements Callback2 {
+
+public final class ConstructorReference2 extends FunctionReference implements Function0 {
     /**
      * Shared zero-arity reference that builds a new PlatformBridge on every invoke.
      */

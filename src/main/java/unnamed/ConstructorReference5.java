@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 
-public final class ConstructorReference5 extends FunctionReference implements Callback2 {
+
+public final class ConstructorReference5 extends FunctionReference implements Function0 {
     /**
      * Shared no-argument constructor reference that creates a new CameraPermissionFragment on each
      * call.
@@ -12,7 +14,7 @@ public final class ConstructorReference5 extends FunctionReference implements Ca
         super(i, cls, str, str2, i2);
     }
 
-    @Override // unnamed.Callback2
+    @Override // Function0
     public final Object invoke() {
         return new CameraPermissionFragment();
     }

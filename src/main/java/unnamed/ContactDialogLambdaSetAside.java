@@ -8,6 +8,7 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.NoteView;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Set aside from ContactDialogLambda; stays out of the build (not in build/sources.txt).
@@ -48,7 +49,7 @@ final class ContactDialogLambdaSetAside {
                 }
                 textInputLayout.setHint(fragment.getString(R.string.contact_name_label));
                 textInputLayout.setPlaceholderText(args.person.nickname.value);
-                dialogViewBinder3.addPositiveButton(R.string.contact_rename_button, new Callback2(textInputLayout, fragment, 10, args), false);
+                dialogViewBinder3.addPositiveButton(R.string.contact_rename_button, new Function0(textInputLayout, fragment, 10, args), false);
                 dialogViewBinder3.addCancelButton();
                 return unit2;
             case 2:

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ChatUtils.ContactPhoto: when its recompose scope is invalidated, Compose calls
@@ -15,12 +16,12 @@ import androidx.compose.ui.Modifier;
 public final class ContactPhotoRestarter extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String dataUri;
     public final Modifier modifier2;
-    public final Callback2 callback2;
-    public final Callback2 callback22;
+    public final Function0 callback2;
+    public final Function0 callback22;
     public final long j;
     public final int changed;
 
-    public ContactPhotoRestarter(String dataUri, Modifier modifier2, Callback2 callback2, Callback2 callback22, long j, int changed) {
+    public ContactPhotoRestarter(String dataUri, Modifier modifier2, Function0 callback2, Function0 callback22, long j, int changed) {
         super(2);
         this.dataUri = dataUri;
         this.modifier2 = modifier2;

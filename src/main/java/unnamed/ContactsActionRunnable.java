@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContactsActionRunnable implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ContactsActionRunnable implements Function0 {
     public final int which;
     public final ContactsListFragment fragment;
 

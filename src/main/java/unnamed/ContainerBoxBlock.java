@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ComposeWidgets2.ContainerBox: when its recompose scope is invalidated, Compose
@@ -13,12 +14,12 @@ import androidx.compose.ui.Modifier;
  * marked as forced (updateChangedFlags(changed | 1)).
  */
 public final class ContainerBoxBlock extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final Callback2 content;
+    public final Function0 content;
     public final Modifier modifier;
     public final int changed;
     public final int caseId;
 
-    public ContainerBoxBlock(Callback2 content, Modifier modifier, int changed, int caseId) {
+    public ContainerBoxBlock(Function0 content, Modifier modifier, int changed, int caseId) {
         super(2);
         this.content = content;
         this.modifier = modifier;

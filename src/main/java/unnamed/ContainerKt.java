@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ContainerKt {
     public static final CompositionLocal LocalSurfaceStyle = new CompositionLocal(0, new Factory2(12));
@@ -46,7 +47,7 @@ public abstract class ContainerKt {
     /**
      * Only bits 64 and 1024 of i3 are honoured here; other arguments are always taken as given.
      */
-    public static final void Tooltip(boolean z, Callback2 callback2, Modifier modifier2, boolean z2, ColorScheme colorScheme, long j2, long j3, BorderStroke borderStroke, MutableInteractionSource channelHolder, ComposableLambda composeModifier, Composer composer, int i2, int i3) {
+    public static final void Tooltip(boolean z, Function0 callback2, Modifier modifier2, boolean z2, ColorScheme colorScheme, long j2, long j3, BorderStroke borderStroke, MutableInteractionSource channelHolder, ComposableLambda composeModifier, Composer composer, int i2, int i3) {
         if ((i3 & 64) != 0) {
             j3 = ElevationSettings.overlayColor(j2, composer);
         }
@@ -71,7 +72,7 @@ public abstract class ContainerKt {
         Coroutines2.provideLocals(new ProvidedValue[]{ResultKt.toFlowFromSize(j3, LocalContentColor.local), LocalSurfaceStyle.provides(new Elevation(f))}, ComposableLambdas.composableLambda(1508735219, new TooltipContentLambda(modifier2, channelHolder, colorScheme, j2, f, borderStroke, z, z2, callback2, composeModifier), composer), composer, 56);
     }
 
-    public static final void Indicator(Callback2 callback2, Modifier modifier2, boolean z2, ColorScheme colorScheme, long j2, long j3, float f, float f2, BorderStroke borderStroke, MutableInteractionSource channelHolder, ComposableLambda composeModifier, Composer composer, int i2, int i3) {
+    public static final void Indicator(Function0 callback2, Modifier modifier2, boolean z2, ColorScheme colorScheme, long j2, long j3, float f, float f2, BorderStroke borderStroke, MutableInteractionSource channelHolder, ComposableLambda composeModifier, Composer composer, int i2, int i3) {
         if ((i3 & 4) != 0) {
             z2 = true;
         }

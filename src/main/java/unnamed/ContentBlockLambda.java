@@ -6,13 +6,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument so ContentBlock.render can be called again with identical inputs.
  */
 public final class ContentBlockLambda implements Function2 {
     public final Modifier $modifier;
-    public final Callback2 $content;
+    public final Function0 $content;
     public final TextStyle $textStyle;
     public final float $alpha;
     public final Insets2 $elevation;
@@ -23,7 +24,7 @@ public final class ContentBlockLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ContentBlockLambda(Callback2 content, TextStyle textStyle, float alpha, Modifier modifier, ilb shape, long backgroundColor, long contentColor, Insets2 elevation, ComposableLambda clip, int changed, int $default) {
+    public ContentBlockLambda(Function0 content, TextStyle textStyle, float alpha, Modifier modifier, ilb shape, long backgroundColor, long contentColor, Insets2 elevation, ComposableLambda clip, int changed, int $default) {
         this.$content = content;
         this.$textStyle = textStyle;
         this.$alpha = alpha;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ContentHeaderProvider implements Callback2 {
+public final class ContentHeaderProvider implements Function0 {
 
     public final int mode;
     public final ProviderHolder holder;

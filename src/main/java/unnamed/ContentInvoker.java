@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of one answerOption call so the composable can be invoked again later
@@ -12,7 +13,7 @@ public final class ContentInvoker implements SuspendFunction2 {
     public final int id;
     public final String label;
     public final Style style;
-    public final Callback2 modifier;
+    public final Function0 modifier;
     public final String contentDescription;
     public final Modifier colors;
     public final boolean enabled;
@@ -24,7 +25,7 @@ public final class ContentInvoker implements SuspendFunction2 {
             int id,
             String label,
             Style style,
-            Callback2 modifier,
+            Function0 modifier,
             String contentDescription,
             Modifier colors,
             boolean enabled,

@@ -6,6 +6,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda15 implements Function3 {
     public final int kind;
@@ -50,7 +51,7 @@ public final class ContentLambda15 implements Function3 {
                         runAction = new ActionRunner4(owner, context, 6, uiStateHolder);
                         composer.updateRememberedValue(runAction);
                     }
-                    Callback2 callback2 = (Callback2) runAction;
+                    Function0 callback2 = (Function0) runAction;
                     boolean ready = ((UiState) this.uiState.getValue()) instanceof UiStateReady;
                     // Each remembered callback is keyed only on the inputs it captures, so one
                     // changing input does not rebuild the rest.
@@ -60,7 +61,7 @@ public final class ContentLambda15 implements Function3 {
                         task = new TaskRunner(21, owner, uiStateHolder);
                         composer.updateRememberedValue(task);
                     }
-                    Callback2 callback22 = (Callback2) task;
+                    Function0 callback22 = (Function0) task;
                     boolean changed5 = composer.changedInstance(uiStateHolder);
                     Object stateCallback = composer.rememberedValue();
                     if (changed5 || stateCallback == empty) {

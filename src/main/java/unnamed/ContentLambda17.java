@@ -11,6 +11,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two composable bodies share this class, selected by `kind`. Kind 0 shows a store notice or a
@@ -67,7 +68,7 @@ public final class ContentLambda17 implements Function2 {
                         composer.updateRememberedValue(remembered);
                      }
 
-                     StoreComposables.showStoreNotice(notice, (Callback2) remembered, composer);
+                     StoreComposables.showStoreNotice(notice, (Function0) remembered, composer);
                      composer.endReplaceGroup();
                   } else {
                      // This empty group keeps the group structure parallel to the notice branch.
@@ -147,7 +148,7 @@ public final class ContentLambda17 implements Function2 {
                   composer.updateRememberedValue(dismissAction);
                }
 
-               Callback2 onDismiss = (Callback2) dismissAction;
+               Function0 onDismiss = (Function0) dismissAction;
                DisplayMode mode = DisplayMode.DEFAULT;
                ActionEntry entry = new ActionEntry(target, config, mode, onSelect, onDismiss);
                EntryModifier entryModifier = new EntryModifier(entry);
@@ -169,7 +170,7 @@ public final class ContentLambda17 implements Function2 {
                   composer.updateRememberedValue(clickAction);
                }
 
-               Buttons.iconButton((Callback2) clickAction, modifier, false, null, null, null, ButtonSingletons.content, composer, 1572870, 60);
+               Buttons.iconButton((Function0) clickAction, modifier, false, null, null, null, ButtonSingletons.content, composer, 1572870, 60);
             } else {
                composer.skipToGroupEnd();
             }

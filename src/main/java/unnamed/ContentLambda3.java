@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that re-invokes contentItem with the captured arguments when the composition
@@ -13,7 +14,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
     public final String $text;
     public final Modifier $this_null;
 
-    public ContentLambda3(String text, Modifier modifier, boolean selected, boolean enabled, Callback2 indication, boolean showKeyboard, String contentDescription, ContentExtra onClick, int defaultFlags) {
+    public ContentLambda3(String text, Modifier modifier, boolean selected, boolean enabled, Function0 indication, boolean showKeyboard, String contentDescription, ContentExtra onClick, int defaultFlags) {
         this.$text = text;
         this.$this_null = modifier;
         this.$selected = selected;
@@ -24,7 +25,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
         this.$onClick = onClick;
     }
     public final boolean $enabled;
-    public final Callback2 $indication;
+    public final Function0 $indication;
     public final boolean $showKeyboard;
     public final String $contentDescription;
 

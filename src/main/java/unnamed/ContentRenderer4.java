@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that re-invokes SignInScreen with captured arguments; kind picks the branch,
@@ -16,13 +17,13 @@ public final class ContentRenderer4 implements SuspendFunction2 {
     public final int kind;
     public final SignInMethod scope;
     public final Function1 state;
-    public final Callback2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final boolean selected;
-    public final Callback2 colors;
+    public final Function0 colors;
     public final boolean checked;
     public final boolean pressed;
-    public final Callback2 onLongClick;
+    public final Function0 onLongClick;
     public final Modifier shape;
     public final TextStyle textStyle;
     public final String text;
@@ -34,7 +35,7 @@ public final class ContentRenderer4 implements SuspendFunction2 {
     public final int height;
     public final int flags;
 
-    public ContentRenderer4(SignInMethod scope, Function1 state, Callback2 onClick, boolean enabled, boolean selected, Callback2 colors, boolean checked, boolean pressed, Callback2 onLongClick, Modifier shape, TextStyle textStyle, String text, PhoneField modifier, String contentDescription, TextStyle placeholderStyle, String placeholderText, int width, int height, int flags, int kind) {
+    public ContentRenderer4(SignInMethod scope, Function1 state, Function0 onClick, boolean enabled, boolean selected, Function0 colors, boolean checked, boolean pressed, Function0 onLongClick, Modifier shape, TextStyle textStyle, String text, PhoneField modifier, String contentDescription, TextStyle placeholderStyle, String placeholderText, int width, int height, int flags, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;

@@ -22,6 +22,7 @@ import java.util.Locale;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ContentUtils {
     /**
@@ -86,7 +87,7 @@ public abstract class ContentUtils {
                 rawCallback = new StateCallback(state, 21);
                 composer.updateRememberedValue(rawCallback);
             }
-            Callback2 callback = (Callback2) rawCallback;
+            Function0 callback = (Function0) rawCallback;
             ScreenContentLambda4 screenContentLambda4 = new ScreenContentLambda4(3, callback);
             Modifier wrapper = SavedStateUtilsKt.withCallback(Modifier.Companion, screenContentLambda4);
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);

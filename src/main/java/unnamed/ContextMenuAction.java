@@ -2,12 +2,13 @@ package unnamed;
 
 import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback whose behaviour is chosen by id: 0 returns result code 4, 1 returns 2, and any other id
  * returns 1.
  */
-public final class ContextMenuAction implements Callback2 {
+public final class ContextMenuAction implements Function0 {
     public final int id;
     public final ContextMenuActivity activity;
 

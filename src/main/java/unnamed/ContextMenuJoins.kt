@@ -30,7 +30,7 @@ var androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.weight: Float
 
 // The context menu activity's members under the names its binder calls: the menu entries, the
 // model (its by-viewModels delegate) and the lifecycle the message's holder collects in.
-fun ContextMenuActivity.addAction(titleRes: Int, drawableRes: Int, callback: Callback2) =
+fun ContextMenuActivity.addAction(titleRes: Int, drawableRes: Int, callback: Function0<Any?>) =
     addMenuItem(titleRes, drawableRes, callback)
 val ContextMenuActivity.viewModelLazy: Lazy<ContextMenuViewModel> get() = lazyOf(viewModel)
 val ContextMenuActivity.entryStyle: Lifecycle get() = lifecycle

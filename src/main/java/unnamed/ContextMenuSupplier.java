@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ContextMenuSupplier implements Callback2 {
+public final class ContextMenuSupplier implements Function0 {
    public final int kind;
    public final ContextMenuActivity activity;
 

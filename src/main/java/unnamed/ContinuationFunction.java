@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callable shared by four composable entry points, chosen by tag; tag 0 can only be set
@@ -48,7 +49,7 @@ public final class ContinuationFunction implements SuspendFunction2 {
                 CountryPickerComponents.picker(input0, onChange, modifier, flag, modifier0, changed, mask);
                 return u;
             case 2:
-                Callback2 state0 = (Callback2) arg0;
+                Function0 state0 = (Function0) arg0;
                 Content initialContent = (Content) arg1;
                 Painter onSelect = (Painter) arg2;
                 Composer modifier2 = (Composer) p1;

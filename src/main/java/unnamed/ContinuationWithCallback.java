@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ContinuationWithCallback extends ContinuationImpl2 {
-    public Callback2 callback;
+    public Function0 callback;
     public Object result;
     public int label;
 

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of MessengerComposables.ContinueSheet: when its recompose scope is invalidated,
@@ -20,7 +21,7 @@ public final class ContinueSheetRestart extends Lambda<Unit> implements Function
     public final ItemList selectedItems;
     public final ItemList finalItemsList;
     public final Function1 marked;
-    public final Callback2 finish;
+    public final Function0 finish;
     public final boolean z;
     public final Function1 itemContent;
     public final Modifier modifier;
@@ -29,7 +30,7 @@ public final class ContinueSheetRestart extends Lambda<Unit> implements Function
     public final ComposableLambda secondaryButton;
     public final int changed;
 
-    public ContinueSheetRestart(String continueTitle, String selectedItemsTitle, ItemList selectedItems, ItemList finalItemsList, Function1 marked, Callback2 finish, boolean z, Function1 itemContent, Modifier modifier, boolean z2, ComposableLambda tertiaryButton, ComposableLambda secondaryButton, int changed) {
+    public ContinueSheetRestart(String continueTitle, String selectedItemsTitle, ItemList selectedItems, ItemList finalItemsList, Function1 marked, Function0 finish, boolean z, Function1 itemContent, Modifier modifier, boolean z2, ComposableLambda tertiaryButton, ComposableLambda secondaryButton, int changed) {
         super(2);
         this.continueTitle = continueTitle;
         this.selectedItemsTitle = selectedItemsTitle;

@@ -32,6 +32,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CoroutineIntrinsicsKt {
     public static final IndexedLambda SHARED_LAMBDA = new IndexedLambda(0);
@@ -54,8 +55,8 @@ public abstract class CoroutineIntrinsicsKt {
         final ItemList keysMappedToReactions,
         final Function3 snapshotFlow,
         final SuspendFunction2 accept,
-        final Callback2 retryLoadAction,
-        final Callback2 onRetryLoad,
+        final Function0 retryLoadAction,
+        final Function0 onRetryLoad,
         final Modifier modifier,
         Composer composer,
         final int constructor,

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function class for three composable calls, picked by kind; the first constructor always
@@ -14,11 +15,11 @@ public final class CoroutineRunner implements SuspendFunction2 {
     public final Object arg0;
     public final Object arg1;
     public final boolean flag;
-    public final Callback2 delegate;
+    public final Function0 delegate;
     public final Object arg2;
     public final int bits;
 
-    public CoroutineRunner(Callback2 delegate,
+    public CoroutineRunner(Function0 delegate,
                            ImageVector asset,
                            String label,
                            Modifier modifier,
@@ -55,8 +56,8 @@ public final class CoroutineRunner implements SuspendFunction2 {
     public CoroutineRunner(Object arg0,
                            Object arg1,
                            boolean flag,
-                           Callback2 delegate,
-                           Callback2 arg2,
+                           Function0 delegate,
+                           Function0 arg2,
                            int bits, int kind) {
         this.kind = kind;
         this.arg0 = arg0;

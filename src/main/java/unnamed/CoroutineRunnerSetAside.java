@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /*
  * CoroutineRunner's set-aside kinds 0 and 1. This file stays out of the build. The one file that
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * the default branch, which stays. Nothing creates kind 0 (ContactsListFragment's dialog has its own
  * restart lambda, CancelDialogRestartLambda) or kind 1 (no call of the ImageVector constructor), and
  * each needs more than small mends: kind 0 showCancelConfirmDialog takes Action callbacks, not the
- * Callback2 this class holds; kind 1 the missing IconComposables. The lines below are
+ * Function0 this class holds; kind 1 the missing IconComposables. The lines below are
  * CoroutineRunner's own invoke branches, unchanged; CoroutineRunner throws for these kinds.
  *
  * The default branch (kind 2) is set aside too: its only creator,
@@ -29,7 +30,7 @@ final class CoroutineRunnerSetAside {
             case 0: {
                 ContactsListFragment fragment = (ContactsListFragment) arg0;
                 String text = (String) arg1;
-                Callback2 callback = (Callback2) arg2;
+                Function0 callback = (Function0) arg2;
                 Composer composer = (Composer) obj;
                 // The low bit is forced on in the changed flags before they are passed on.
                 int flags = ChangedFlags.update(opcode | 1);
@@ -48,7 +49,7 @@ final class CoroutineRunnerSetAside {
             default: {
                 DialogState scope = (DialogState) arg0;
                 ScreenMode item = (ScreenMode) arg1;
-                Callback2 callback = (Callback2) arg2;
+                Function0 callback = (Function0) arg2;
                 Composer composer = (Composer) obj;
                 int flags = ChangedFlags.update(opcode | 1);
                 ParentChildRequestViews.showRequestDialog(scope, item, this.flag, this.delegate, callback, composer, flags);

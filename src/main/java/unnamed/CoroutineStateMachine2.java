@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CoroutineStateMachine2 extends ContinuationImpl2 {
 
     public long startTime;
 
-    public Callback2 callback;
+    public Function0 callback;
 
     public CallTracker job;
 

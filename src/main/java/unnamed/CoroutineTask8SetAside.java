@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * CoroutineTask8's kinds that stay out of the build (lines unchanged; this file is not in the
@@ -36,7 +37,7 @@ final class CoroutineTask8SetAside {
             Object arg3 = task.arg3;
             switch (tag) {
                 case 0: {
-                    Callback2 visible = (Callback2) arg1;
+                    Function0 visible = (Function0) arg1;
                     BitmapImage image = (BitmapImage) arg2;
                     ProgressCallback filter = (ProgressCallback) arg3;
                     DrawingScope scope = (DrawingScope) result;

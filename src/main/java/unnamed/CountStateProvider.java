@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CountStateProvider implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class CountStateProvider implements Function0 {
     public final ChatComponent this$0;
     public final int mode;
 

@@ -25,6 +25,7 @@ import java.util.logging.LogRecord;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable building blocks for the country picker, plus small shared helpers for logging
@@ -37,7 +38,7 @@ public abstract class CountryPickerComponents {
      * Bottom sheet listing countries. Bits of changed and dirty carry, per parameter, whether it
      * is known changed or unchanged, so unchanged calls can skip recomposition.
      */
-    public static final void countrySheet(Function1 onSelect, Callback2 onDismiss, ItemList countries, boolean showSearch, Composer composer, int changed) {
+    public static final void countrySheet(Function1 onSelect, Function0 onDismiss, ItemList countries, boolean showSearch, Composer composer, int changed) {
         composer.startRestartGroup(769229695);
         int dirty;
         // Each parameter owns a pair of bits: onSelect 1-2, onDismiss 4-5, countries 7-8,
@@ -75,7 +76,7 @@ public abstract class CountryPickerComponents {
                 dismissAction = new Action(1, onDismiss);
                 composer.updateRememberedValue(dismissAction);
             }
-            BottomSheet.a((Callback2) dismissAction, null, anchors, 0.0f, false, null, ThemeColorReads.surface((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), 0L, 0L, null, null, null,
+            BottomSheet.a((Function0) dismissAction, null, anchors, 0.0f, false, null, ThemeColorReads.surface((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), 0L, 0L, null, null, null,
                     ComposeLambdaFactory.d(-1711629983, new CountryPickerSheetBody(countries, onSelect, showSearch, 0), composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -105,7 +106,7 @@ public abstract class CountryPickerComponents {
                 clickAction = new DispatchTask3(5, onClick, normalizedPhoneNumber);
                 composer.updateRememberedValue(clickAction);
             }
-            Callback2 rowClick = (Callback2) clickAction;
+            Function0 rowClick = (Function0) clickAction;
             Modifier clickable = ClientFactoryBase.attachFlowNoSource(Modifier.Companion, false, null, null, rowClick, 15);
             float horizontalPadding = ReflectionUtils.n(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of CountryPickerComponents.countrySheet: when its recompose scope is invalidated,
@@ -14,12 +15,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CountryPickerSheetScope extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Function1 onSelect;
-    public final Callback2 onDismiss;
+    public final Function0 onDismiss;
     public final ItemList countries;
     public final boolean showSearch;
     public final int changed;
 
-    public CountryPickerSheetScope(Function1 onSelect, Callback2 onDismiss, ItemList countries, boolean showSearch, int changed) {
+    public CountryPickerSheetScope(Function1 onSelect, Function0 onDismiss, ItemList countries, boolean showSearch, int changed) {
         super(2);
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of SettingsComposables.renderCustomColorOption: when its recompose scope is
@@ -16,11 +17,11 @@ public final class CustomColorRestartLambda extends Lambda<Unit> implements Func
     public final int colorIndex;
     public final boolean checked;
     public final boolean enabled;
-    public final Callback2 onToggle;
+    public final Function0 onToggle;
     public final Modifier modifier;
     public final int changed;
 
-    public CustomColorRestartLambda(int colorIndex, boolean checked, boolean enabled, Callback2 onToggle, Modifier modifier, int changed) {
+    public CustomColorRestartLambda(int colorIndex, boolean checked, boolean enabled, Function0 onToggle, Modifier modifier, int changed) {
         super(2);
         this.colorIndex = colorIndex;
         this.checked = checked;

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.garvivel.messenger.analytics.AnalyticsDatabase_Impl;
 import com.garvivel.messenger.parent.model.ParentDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
-public final class DaoFactory implements Callback2 {
+public final class DaoFactory implements Function0 {
     public final int type;
     public final ParentDatabase_Impl database;
     /** The analytics database whose DAO this builds: type 0 the events, 1 the Wysistat events. */
@@ -21,7 +22,7 @@ public final class DaoFactory implements Callback2 {
         this.analytics = analytics;
     }
 
-    @Override // unnamed.Callback2
+    @Override // Function0
     public final Object invoke() {
         if (this.analytics != null) {
             return this.type == 0 ? new EventDao(this.analytics) : new WysistatEventDao(this.analytics);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.garvivel.messenger.bots.model.BotsDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a new DAO over the bots database each call, chosen by index.
  */
-public final class DaoFactory2 implements Callback2 {
+public final class DaoFactory2 implements Function0 {
     public final int index;
     public final BotsDatabase_Impl database;
 
@@ -14,7 +15,7 @@ public final class DaoFactory2 implements Callback2 {
         this.database = database;
     }
 
-    @Override // unnamed.Callback2
+    @Override // Function0
     public final Object invoke() {
         int i = this.index;
         BotsDatabase_Impl database_Impl = this.database;

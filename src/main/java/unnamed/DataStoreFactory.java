@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
-public final class DataStoreFactory implements Callback2 {
+public final class DataStoreFactory implements Function0 {
     public final int caseIndex;
     public final DataStoreHolder storeHolder;
 

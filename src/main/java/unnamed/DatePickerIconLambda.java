@@ -11,6 +11,7 @@ import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for several composable lambdas. kind picks the branch, first and second hold that
@@ -59,7 +60,7 @@ public final class DatePickerIconLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Callback2 builder = (Callback2) firstValue;
+                Function0 builder = (Function0) firstValue;
                 Modifier modifier = (Modifier) secondValue;
                 Composer context = (Composer) constraints;
                 ((Integer) secondArg).getClass();
@@ -130,7 +131,7 @@ public final class DatePickerIconLambda implements Function2 {
                             contrastContainerColor2 = new StateMachineRunner(8, action);
                             composer.updateRememberedValue(contrastContainerColor2);
                         }
-                        PickerWidgets.IconToggle(disabledContentAlpha2, shape2, (Callback2) contrastContainerColor2, composer, vectorAsset2, modifier2, letterSpacing2, false);
+                        PickerWidgets.IconToggle(disabledContentAlpha2, shape2, (Function0) contrastContainerColor2, composer, vectorAsset2, modifier2, letterSpacing2, false);
                         // This closes the group opened by c0 above. It must stay paired with that
                         // call, or the composition becomes unbalanced.
                         composer.endReplaceGroup();
@@ -196,7 +197,7 @@ public final class DatePickerIconLambda implements Function2 {
                             contrastContainerColor3 = new StateMachineRunner(9, action);
                             composer.updateRememberedValue(contrastContainerColor3);
                         }
-                        PickerWidgets.IconToggle(0, shape3, (Callback2) contrastContainerColor3, composer, vectorAsset3, modifier2, letterSpacing3, false);
+                        PickerWidgets.IconToggle(0, shape3, (Function0) contrastContainerColor3, composer, vectorAsset3, modifier2, letterSpacing3, false);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -14,6 +14,7 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one of three composables, chosen by kind. Kind 0 draws the previous and next month
@@ -32,7 +33,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
      * Builds kind 0. Here visible holds the previous button's enabled state and enabled holds the
      * next button's.
      */
-    public DatePickerRenderer(Callback2 previousAction, boolean previousEnabled, Callback2 nextAction, Modifier modifier, boolean nextEnabled) {
+    public DatePickerRenderer(Function0 previousAction, boolean previousEnabled, Function0 nextAction, Modifier modifier, boolean nextEnabled) {
         this.kind = 0;
         this.primary = previousAction;
         this.visible = previousEnabled;
@@ -102,7 +103,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
                         InviteUi.primaryPalette = vectorAsset;
                     }
                     // The previous button gets no modifier. Its enabled state comes from visible.
-                    IconButtons.iconButton(0, 8, (Callback2) primaryValue, composer, vectorAsset, null, ResourceColorUtils.getString2(R.string.m3c_date_picker_switch_to_previous_month, composer), this.visible);
+                    IconButtons.iconButton(0, 8, (Function0) primaryValue, composer, vectorAsset, null, ResourceColorUtils.getString2(R.string.m3c_date_picker_switch_to_previous_month, composer), this.visible);
                     // Build and cache the right arrow icon on first use.
                     ImageVector vectorAsset2 = InviteUi.secondaryPalette;
                     if (vectorAsset2 == null) {
@@ -125,7 +126,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
                     }
                     // Only the next button receives the caller's modifier. Its enabled state comes
                     // from enabled.
-                    IconButtons.iconButton(0, 0, (Callback2) secondaryValue, composer, vectorAsset2, (Modifier) extraValue, ResourceColorUtils.getString2(R.string.m3c_date_picker_switch_to_next_month, composer), this.enabled);
+                    IconButtons.iconButton(0, 0, (Function0) secondaryValue, composer, vectorAsset2, (Modifier) extraValue, ResourceColorUtils.getString2(R.string.m3c_date_picker_switch_to_next_month, composer), this.enabled);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -138,7 +139,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
                 // The incoming changed value is only null-checked. The flags passed on are always
                 // Flags.updateChanged(1).
                 int h = Flags.updateChanged(1);
-                BotChatSupport.ProfileUpdateScreen(profileState, this.visible, (Callback2) primaryValue, modifier2, this.enabled, (Composer) composerArg, h);
+                BotChatSupport.ProfileUpdateScreen(profileState, this.visible, (Function0) primaryValue, modifier2, this.enabled, (Composer) composerArg, h);
                 return unit;
             default:
                 Composer composer3 = (Composer) composerArg;
@@ -155,7 +156,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
     /**
      * Builds kind 1. In this kind, secondary holds the profile state and primary holds the action.
      */
-    public DatePickerRenderer(ProfileState profileState, boolean visible, Callback2 action, Modifier modifier, boolean enabled, int marker) {
+    public DatePickerRenderer(ProfileState profileState, boolean visible, Function0 action, Modifier modifier, boolean enabled, int marker) {
         this.kind = 1;
         this.secondary = profileState;
         this.visible = visible;

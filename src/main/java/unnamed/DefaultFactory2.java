@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Zero-argument reference to EditTextFragment's no-arg constructor. Each create call returns a new
  * fragment.
  */
-public final class DefaultFactory2 extends FunctionReference implements Callback2 {
+public final class DefaultFactory2 extends FunctionReference implements Function0 {
     public static final DefaultFactory2 INSTANCE;
 
     public DefaultFactory2(int arity, Class owner, String name, String signature, int flags) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs thirteen default-value callbacks. The kind field picks which value call()
  * builds.
  */
-public final class DefaultValueFactory implements Callback2 {
+public final class DefaultValueFactory implements Function0 {
     public static final DefaultValueFactory COLOR_FROM_HEX = new DefaultValueFactory(0);
     public static final DefaultValueFactory DEFAULT_COLOR = new DefaultValueFactory(1);
     public static final DefaultValueFactory NULL_VALUE = new DefaultValueFactory(2);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * AvatarEditor's undo step for an item at a location; kind 0 sets the item, 1 removes it, 2 sets
  * the body item, and any other value removes the body item.
  */
-public final class DeferredAction implements Callback2 {
+public final class DeferredAction implements Function0 {
    public final int kind;
    public final AvatarEditor owner;
    public final LabeledItem context;

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.window.core.layout.WindowSizeClass;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the action that compute runs. The WindowSizeClass constructor always uses kind 2.
  */
-public final class DeferredAction3 implements Callback2 {
+public final class DeferredAction3 implements Function0 {
    public final int kind;
    public final Object target;
    public final boolean flag;

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Captures arguments so setBaseColor can run later through the Callback2 interface; every get()
+ * Captures arguments so setBaseColor can run later through the Function0 interface; every get()
  * repeats the call and returns Unit.
  */
-public final class DeferredCall implements Callback2 {
+public final class DeferredCall implements Function0 {
     public final AvatarEditor owner;
     public final String tag;
     public final int count;

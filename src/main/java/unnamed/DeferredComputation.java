@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import com.garvivel.phonenumbers.Region;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred work chosen by kind: 0 builds a phone field, 1 updates a saveable holder and
  * re-registers it when needed.
  */
-public final class DeferredComputation implements Callback2 {
+public final class DeferredComputation implements Function0 {
 	public final int kind;
 	public final Object receiver$0;
 	public final Object tmp1_region;

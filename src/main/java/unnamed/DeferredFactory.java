@@ -5,12 +5,13 @@ import android.view.View;
 
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One factory for two deferred builds, selected by kind. Kind 0 returns the layout node of a new
  * ComposeViewHolder, and kind 1 returns a new a84 built from the range values.
  */
-public final class DeferredFactory implements Callback2 {
+public final class DeferredFactory implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

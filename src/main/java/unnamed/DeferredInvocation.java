@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredInvocation
         implements SuspendFunction2 {
@@ -18,14 +19,14 @@ public final class DeferredInvocation
     public final Function1 fifthArg;
     public final Function1 sixthArg;
     public final Object seventhArg;
-    public final Callback2 fourthArg;
+    public final Function0 fourthArg;
     public final Object eighthArg;
     public final int flags;
 
     public DeferredInvocation(ParticipantState participantState, Long l, Function1 invokable,
             Function1 invokable2, ExecutionContext executionContext,
             IntRange intRange, LayoutRequest layoutRequest, ValueFilter valueFilter,
-            SlotCache slotCache, Callback2 delegate,
+            SlotCache slotCache, Function0 delegate,
             LayoutSpec layoutSpec, int i) {
         this.kind = 0;
         this.firstArg = participantState;
@@ -84,7 +85,7 @@ public final class DeferredInvocation
     }
 
     public DeferredInvocation(SnapshotStateListWrapper stateList, Modifier modifier, LongReducer reducer,
-                               Callback2 callback, List firstList, List secondList, List thirdList,
+                               Function0 callback, List firstList, List secondList, List thirdList,
                                Function1 invokable, Function1 invokable2,
             SuspendFunction2 content, MultiBranchCallback multiBranch, int i, int flags) {
         this.kind = 1;

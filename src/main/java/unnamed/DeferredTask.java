@@ -25,12 +25,13 @@ import java.util.concurrent.Executors;
 
 import kotlin.uuid.Uuid;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several deferred actions chosen by kind. What arg and target hold depends on kind,
  * and each branch casts them to the types it expects.
  */
-public final class DeferredTask implements Callback2 {
+public final class DeferredTask implements Function0 {
 
    public final Object arg;
    public final Object target;

@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import kotlin.uuid.Uuid;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /*
  * DeferredTask's set-aside kinds 0 to 19, 21, 22 and 24, and its kind-22 constructor. This file stays out of
@@ -88,7 +89,7 @@ final class DeferredTaskSetAside {
          case 3:
             {
                PlayerController controller = (PlayerController) arg;
-               Callback2 callback = (Callback2) target;
+               Function0 callback = (Function0) target;
                PlayerState state = controller.state;
                MutableState position = state.position;
                PlayItem item = state.currentItem();
@@ -135,7 +136,7 @@ final class DeferredTaskSetAside {
          case 6:
             {
                Cancellable job = (Cancellable) arg;
-               Callback2 callback = (Callback2) target;
+               Function0 callback = (Function0) target;
                // A null job is allowed. The callback still runs.
                if (job != null) {
                   ((Job) job).cancel();
@@ -184,7 +185,7 @@ final class DeferredTaskSetAside {
          case 8:
             {
                FeedbackSink sink = (FeedbackSink) arg;
-               Callback2 callback = (Callback2) target;
+               Function0 callback = (Function0) target;
                // Confirm feedback is given before the callback runs.
                Feedback.perform(sink, FeedbackKind.CONFIRM);
                callback.invoke();
@@ -309,7 +310,7 @@ final class DeferredTaskSetAside {
             }
          case 11:
             {
-               Callback2 callback = (Callback2) arg;
+               Function0 callback = (Function0) arg;
                AnimationScope scope = (AnimationScope) target;
                return new ProgressAnimator(0.0F, callback, scope);
             }

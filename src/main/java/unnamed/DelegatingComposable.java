@@ -3,17 +3,18 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DelegatingComposable implements SuspendFunction2 {
     public final int variant;
     public final ItemList items;
-    public final Callback2 onClick;
+    public final Function0 onClick;
     public final Modifier state;
 
     /**
      * flags is ignored; every variant passes changed flags of 1.
      */
-    public DelegatingComposable(ItemList items, Callback2 onClick, Modifier state, int flags, int variant) {
+    public DelegatingComposable(ItemList items, Function0 onClick, Modifier state, int flags, int variant) {
         this.variant = variant;
         this.items = items;
         this.onClick = onClick;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The confirmation dialog of a destructive action (DeveloperActivity's delete-account dialog): the
@@ -14,7 +15,7 @@ public final class DestructiveDialogs {
     private DestructiveDialogs() {
     }
 
-    public static void show(String title, String message, String confirmLabel, boolean inProgress, Callback2 confirm, Callback2 dismiss, Composer composer, int changed) {
+    public static void show(String title, String message, String confirmLabel, boolean inProgress, Function0 confirm, Function0 dismiss, Composer composer, int changed) {
         AlertDialogs.showSectionScaffold(title, message, ShareIcons.icon(), ThemeColorReads.error(Theme.current(composer)), inProgress,
                 new DialogButton(confirmLabel, !inProgress, true, confirm),
                 new DialogButton(ResourceUtils.loadString(R.string.cancel, composer), !inProgress, null, 12), null, dismiss, null, composer, 0, 0, 1664);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 3: dismissing the school picker's sheet drops its pending schools. */
-public final class DialogStateLambda implements Callback2 {
+public final class DialogStateLambda implements Function0 {
     public final MutableState pending;
     public final int kind;
 

@@ -37,6 +37,7 @@ import java.io.Closeable;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose entry points for the account dialogs and the country picker phone field, plus text-edit
@@ -289,7 +290,7 @@ public abstract class DialogUtilsKt {
             initCallback = new PhoneFieldCallback(state, 2);
             $composer.updateRememberedValue(initCallback);
          }
-         Callback2 callback = (Callback2) initCallback;
+         Function0 callback = (Function0) initCallback;
          int stateChangedForEffect = stateBits == 4 ? 1 : 0;
          Object effectBlock = $composer.rememberedValue();
          if (stateChangedForEffect != 0 || effectBlock == empty) {
@@ -440,7 +441,7 @@ public abstract class DialogUtilsKt {
          factory = new DeferredComputation(null, actualResult, helper, context, region, actualDefaultResult);
          $composer.updateRememberedValue(factory);
       }
-      Callback2 init = (Callback2) factory;
+      Function0 init = (Function0) factory;
       // The saved value is keyed by the PhoneField class name hash, and only the default result
       // invalidates it. A changed initial result alone does not reset a restored field.
       return (PhoneField) SaveableState.rememberSaveable(PhoneField.class.getName().hashCode(), init, $composer, Arrays.copyOf(inputs, 1));

@@ -33,6 +33,7 @@ import java.io.Closeable;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /*
  * DialogUtilsKt's uncalled members showAccountDialogs, set aside: this file stays out of the build.
@@ -49,7 +50,7 @@ final class DialogUtilsKtSetAside {
     * left at 0: 2 means same as last time, 4 means changed. For example, openCountryPickerOnStart
     * sits in 0x30, so it gets 16 if unchanged and 32 if changed.
     */
-   public static final void showAccountDialogs(androidx.fragment.app.Fragment fragment, boolean openCountryPickerOnStart, boolean requestFocus, boolean hasNotificationPrompt, int hasMemberCard, int region, Callback2 callback, MutableStateFlow eventSource, Modifier modifier, Composer composer, int changed) {
+   public static final void showAccountDialogs(androidx.fragment.app.Fragment fragment, boolean openCountryPickerOnStart, boolean requestFocus, boolean hasNotificationPrompt, int hasMemberCard, int region, Function0 callback, MutableStateFlow eventSource, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(644405108);
       // change flags, a bit group per parameter
       int dirty;
@@ -210,7 +211,7 @@ final class DialogUtilsKtSetAside {
                   "showMyEmailDialog(Landroidx/fragment/app/Fragment;)V", 1, 3);
             FragmentDialogAction emailAction = accountActionsEnabled ? email : null;
             // The callback is exposed only when requestFocus is set. Otherwise that slot is null.
-            Callback2 callbackAction = requestFocus ? callback : null;
+            Function0 callbackAction = requestFocus ? callback : null;
             actionsValue = new AccountDialogActions(enableNotificationsAction, phoneVerificationAction, updateParentPhoneAction, parentConsentAction, accountLauncherAction, accountSettingsAction, featureAction, pickerAction, memberCardAction, qrCodeAction, passwordAction, phoneNumberAction, emailAction, callbackAction);
             composer.updateRememberedValue(actionsValue);
          }

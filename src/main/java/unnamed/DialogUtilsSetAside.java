@@ -14,6 +14,7 @@ import java.util.Objects;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /*
  * DialogUtils's uncalled members zeroUnconsumedInsets, resolveMimeType, set aside: this file stays out of the build.
@@ -92,7 +93,7 @@ final class DialogUtilsSetAside {
      * title) when the composer reports a change and the lower value (2) otherwise, ORed over
      * flags.
      */
-    public static final void showDeleteDialog(String title, String description, AnnotatedString studentHint, String accountPhone, boolean loading, Callback2 onDelete, Callback2 onCancel, Composer composer, int flags) {
+    public static final void showDeleteDialog(String title, String description, AnnotatedString studentHint, String accountPhone, boolean loading, Function0 onDelete, Function0 onCancel, Composer composer, int flags) {
         title.getClass();
         description.getClass();
         accountPhone.getClass();
@@ -120,7 +121,7 @@ final class DialogUtilsSetAside {
             DialogButton primaryButton = new DialogButton(ResourceUtils.loadString(R.string.delete, composer), enabled, true, onDelete);
             // Cancel stays enabled unless loading.
             DialogButton secondaryButton = new DialogButton(ResourceUtils.loadString(R.string.cancel, composer), !loading, null, 12);
-            Callback2 block = onCancel;
+            Function0 block = onCancel;
             AttachmentUtils.showSectionScaffold(title, description, defaultIcon, containerColor, loading, primaryButton, secondaryButton, null, block,
                     ComposeLambdaFactory.create(-1761966280, new AccountContent(studentHint, loading, accountinfo, 1), composer), composer,
                     0xe07e & changed | changed << 6 & 0xe000000, 0x6, 0x280);

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 
 /**
  * One callback class for several actions, picked by kind. Each case casts the fields back, so the
  * arguments must match the types that kind expects.
  */
-public final class DispatchAction2 implements Callback2 {
+public final class DispatchAction2 implements Function0 {
     public final int kind;
     public final boolean flag;
     public final Object target;

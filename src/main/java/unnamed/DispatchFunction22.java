@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-runs one composable with the saved target; variant chooses which one.
@@ -33,7 +34,7 @@ public final class DispatchFunction22 implements BiCallback {
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                InternalUtils.AndroidViewHost((Callback2) obj3, (Composer) obj, ChangedFlags.updateChangedFlags(i2 | 1));
+                InternalUtils.AndroidViewHost((Function0) obj3, (Composer) obj, ChangedFlags.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 ((Integer) obj2).getClass();

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands in for five composable call sites, chosen by the kind each constructor sets.
@@ -28,7 +29,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
     /**
      * The trailing int is accepted but not stored by any constructor.
      */
-    public DispatchLambda7(Settings2 avatarProvider, LabeledItem aboutItem, WishlistItem githubItem, boolean showAvatarPicker, Callback2 onAvatarChange, Modifier modifier, Painter quotesItem, int i) {
+    public DispatchLambda7(Settings2 avatarProvider, LabeledItem aboutItem, WishlistItem githubItem, boolean showAvatarPicker, Function0 onAvatarChange, Modifier modifier, Painter quotesItem, int i) {
         this.kind = 0;
         this.first = avatarProvider;
         this.second = aboutItem;
@@ -39,7 +40,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
         this.sixth = quotesItem;
     }
 
-    public DispatchLambda7(String title, Callback2 onDismiss, Callback2 onConfirm, boolean enabled, Function1 onValueChange, Callback2 onCancel, Modifier modifier, int i) {
+    public DispatchLambda7(String title, Function0 onDismiss, Function0 onConfirm, boolean enabled, Function1 onValueChange, Function0 onCancel, Modifier modifier, int i) {
         this.kind = 2;
         this.first = title;
         this.fourth = onDismiss;

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /*
  * DispatchLambda7's set-aside kinds 0, 2, 3 and 4 (kind 4 was its default branch). This file stays
@@ -31,7 +32,7 @@ final class DispatchLambda7SetAside {
 
     // The set-aside kind-3 constructor, as it stood in DispatchLambda7.
     static final class DispatchLambda7 {
-    public DispatchLambda7(String title, String message, AnnotatedString description, String iconUrl, boolean showDeleteDialog, Callback2 onDeleteRequest, Callback2 onConfirm, int i) {
+    public DispatchLambda7(String title, String message, AnnotatedString description, String iconUrl, boolean showDeleteDialog, Function0 onDeleteRequest, Function0 onConfirm, int i) {
         this.kind = 1;
         this.first = title;
         this.second = message;
@@ -66,8 +67,8 @@ final class DispatchLambda7SetAside {
                 AnnotatedString annotatedText = (AnnotatedString) this.third;
                 String str3 = (String) this.fifth;
                 boolean z2 = this.flag;
-                Callback2 callback22 = (Callback2) this.fourth;
-                Callback2 callback23 = (Callback2) this.sixth;
+                Function0 callback22 = (Function0) this.fourth;
+                Function0 callback23 = (Function0) this.sixth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int h2 = Flags.updateChangedFlags(1);
@@ -78,7 +79,7 @@ final class DispatchLambda7SetAside {
                 LabeledItem labeledItem = (LabeledItem) this.second;
                 WishlistItem wishlistItem = (WishlistItem) this.third;
                 boolean z = this.flag;
-                Callback2 callback2 = (Callback2) this.fourth;
+                Function0 callback2 = (Function0) this.fourth;
                 Modifier modifier2 = (Modifier) this.fifth;
                 Painter quizItem = (Painter) this.sixth;
                 // Cases 0 to 3 cast the second argument to Integer and null-check it, but do not
@@ -92,11 +93,11 @@ final class DispatchLambda7SetAside {
                 return unit;
             case 2:
                 String str4 = (String) this.first;
-                Callback2 callback24 = (Callback2) this.fourth;
-                Callback2 callback25 = (Callback2) this.second;
+                Function0 callback24 = (Function0) this.fourth;
+                Function0 callback25 = (Function0) this.second;
                 boolean z3 = this.flag;
                 Function1 suspendAction6 = (Function1) this.third;
-                Callback2 callback26 = (Callback2) this.sixth;
+                Function0 callback26 = (Function0) this.sixth;
                 Modifier modifier22 = (Modifier) this.fifth;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();

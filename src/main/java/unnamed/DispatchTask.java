@@ -32,11 +32,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several small actions, selected by {@code kind}, on its two arguments.
  */
-public final class DispatchTask implements Callback2 {
+public final class DispatchTask implements Function0 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -55,7 +56,7 @@ public final class DispatchTask implements Callback2 {
         switch (id) {
             case 3: {
                 CallTracker tracker = (CallTracker) arg1;
-                Callback2 source = (Callback2) arg2;
+                Function0 source = (Function0) arg2;
                 tracker.value = source.invoke();
                 return Unit.INSTANCE;
             }

@@ -27,13 +27,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One zero-or-one-argument callback whose body is chosen by id; first and second are the captured
  * operands, and each case casts them to the types it expects, so an id paired with the wrong
  * operands fails with ClassCastException.
  */
-public final class DispatchTask3 implements Callback2 {
+public final class DispatchTask3 implements Function0 {
     public final int id;
     public final Object first;
     public final Object second;

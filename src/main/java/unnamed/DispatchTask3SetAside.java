@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * DispatchTask3's set-aside kinds, set aside; their lines stand here unchanged,
@@ -85,7 +86,7 @@ final class DispatchTask3SetAside {
             }
             case 6: {
                 Codec codec = (Codec) this.first;
-                long value = LongConverter.toLong(codec.decode((Reader) ((Callback2) this.second).invoke()));
+                long value = LongConverter.toLong(codec.decode((Reader) ((Function0) this.second).invoke()));
                 return new DurationValue(value);
             }
             case 7: {

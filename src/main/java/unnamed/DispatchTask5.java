@@ -31,12 +31,13 @@ import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.camera.core.ZoomState;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One Callback2 whose behavior depends on kind, and target is cast to the type that kind expects.
+ * One Function0 whose behavior depends on kind, and target is cast to the type that kind expects.
  * The wrong target type fails with ClassCastException.
  */
-public final class DispatchTask5 implements Callback2 {
+public final class DispatchTask5 implements Function0 {
     public final int kind;
     public final Object target;
 

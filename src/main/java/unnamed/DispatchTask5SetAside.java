@@ -25,6 +25,7 @@ import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.camera.core.ZoomState;
+import kotlin.jvm.functions.Function0;
 
 /*
  * DispatchTask5's set-aside kinds 0, 1, 2, 3, 5, 7, 8, 9, 11, 12, 13, 14, 15, 16, 17, 21, 23 and its
@@ -50,7 +51,7 @@ import androidx.camera.core.ZoomState;
  * DispatchTask5.invoke throws for these kinds. The lines below are their cases of
  * `switch (kind)` in invoke, as they stood, and the constructor.
  */
-final class DispatchTask5SetAside implements Callback2 {
+final class DispatchTask5SetAside implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -83,7 +84,7 @@ final class DispatchTask5SetAside implements Callback2 {
             case 2: {
                 ContextProviderObjectHolder holder = (ContextProviderObjectHolder)localState;
                 if (!(Boolean)((MutableState)holder.flag).getValue()) {
-                    Callback2 callback = holder.componentInit;
+                    Function0 callback = holder.componentInit;
                     if (callback != null) {
                         callback.invoke();
                     }

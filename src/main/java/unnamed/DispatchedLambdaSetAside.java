@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
 /*
  * DispatchedLambda's set-aside kinds 0, 3-8, 10, 11, 13, 14, 16, 19, 22, 23, 26, 28 and its
@@ -719,7 +720,7 @@ final class DispatchedLambdaSetAside {
                 case 12:
                 {
                     String title = (String) first;
-                    Callback2 callback2 = (Callback2) second;
+                    Function0 callback2 = (Function0) second;
                     SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) scratch;
                     StyleKey[] styleKeyArray = Styles.KEYS;
                     Attribute styleFloatAttributeWithAnimation = AttributeKeys.TEXT_SIZE;
@@ -737,7 +738,7 @@ final class DispatchedLambdaSetAside {
                 }
                 case 18:
                 {
-                    Callback2 callback23 = (Callback2) first;
+                    Function0 callback23 = (Function0) first;
                     Dependencies models = (Dependencies) second;
                     List list = (List) scratch;
                     // Expects at least one element, the first being a Float. An empty list throws.

@@ -9,11 +9,12 @@ import com.garvivel.messenger.changeroom.legacy.colorpicker.ColorPickerFragment;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks which target type invoke casts to; a mismatched target throws ClassCastException.
  */
-public final class DispatchingAction implements Callback2 {
+public final class DispatchingAction implements Function0 {
     public final int kind;
     public final Object target;
 

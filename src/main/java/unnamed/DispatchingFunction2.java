@@ -4,6 +4,7 @@ import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body per constructor, chosen by id; each constructor stores its arguments in a
@@ -37,7 +38,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
      * Variant 1 feeds the dialog; flags is accepted but not stored, and invoke always passes
      * changedBits(1).
      */
-    public DispatchingFunction2(String string, ChildInfo2 childInfo2, String string2, Gender gender, ValueProvider valueProvider, Callback2 callback2, Modifier modifier2, int flags) {
+    public DispatchingFunction2(String string, ChildInfo2 childInfo2, String string2, Gender gender, ValueProvider valueProvider, Function0 callback2, Modifier modifier2, int flags) {
         this.id = 1;
         this.item = string;
         this.item2 = childInfo2;
@@ -52,7 +53,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
      * Variant 2 stores fields out of argument order; invoke reads them back the same way, so both
      * must change together.
      */
-    public DispatchingFunction2(String string, ItemList itemList, ItemList itemList2, String string2, Callback2 callback2, Callback2 callback22, Modifier modifier2, int flags) {
+    public DispatchingFunction2(String string, ItemList itemList, ItemList itemList2, String string2, Function0 callback2, Function0 callback22, Modifier modifier2, int flags) {
         this.id = 2;
         this.item = string;
         this.item6 = itemList;
@@ -66,7 +67,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
     /**
      * Variant 3: the first callback goes to item4 and the second to item2, mirrored in invoke.
      */
-    public DispatchingFunction2(String string, ChildEntry childEntry, Callback2 callback2, Callback2 callback22, Callback2 callback23, Callback2 callback24, Modifier modifier2, int flags) {
+    public DispatchingFunction2(String string, ChildEntry childEntry, Function0 callback2, Function0 callback22, Function0 callback23, Function0 callback24, Modifier modifier2, int flags) {
         this.id = 3;
         this.item = string;
         this.item3 = childEntry;
@@ -122,7 +123,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
                 String string2 = (String) this.item3;
                 Gender gender = (Gender) this.item4;
                 ValueProvider valueProvider = (ValueProvider) this.item5;
-                Callback2 callback2 = (Callback2) this.item6;
+                Function0 callback2 = (Function0) this.item6;
                 Modifier modifier2 = (Modifier) this.item7;
                 Composer runtime = (Composer) composer;
                 Dialogs.showDialog(string, childInfo2, string2, gender, valueProvider, callback2, modifier2, runtime, Flags.changedBits(1));
@@ -133,8 +134,8 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
                 ItemList itemList = (ItemList) this.item6;
                 ItemList itemList2 = (ItemList) this.item4;
                 String string2 = (String) this.item3;
-                Callback2 callback2 = (Callback2) this.item2;
-                Callback2 callback22 = (Callback2) this.item5;
+                Function0 callback2 = (Function0) this.item2;
+                Function0 callback22 = (Function0) this.item5;
                 Modifier modifier2 = (Modifier) this.item7;
                 Composer runtime = (Composer) composer;
                 NotificationManagerHelper.showNotification(string, itemList, itemList2, string2, callback2, callback22, modifier2, runtime, Flags.changedBits(1));
@@ -143,10 +144,10 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
             case 3: {
                 String string = (String) this.item;
                 ChildEntry childEntry = (ChildEntry) this.item3;
-                Callback2 callback2 = (Callback2) this.item4;
-                Callback2 callback22 = (Callback2) this.item2;
-                Callback2 callback23 = (Callback2) this.item5;
-                Callback2 callback24 = (Callback2) this.item6;
+                Function0 callback2 = (Function0) this.item4;
+                Function0 callback22 = (Function0) this.item2;
+                Function0 callback23 = (Function0) this.item5;
+                Function0 callback24 = (Function0) this.item6;
                 Modifier modifier2 = (Modifier) this.item7;
                 Composer runtime = (Composer) composer;
                 MemberCardIcons.showIcon(string, childEntry, callback2, callback22, callback23, callback24, modifier2, runtime, Flags.changedBits(1));

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
-public final class DispatchingSupplier implements Callback2 {
+public final class DispatchingSupplier implements Function0 {
     public final int index;
     public final ChildWishlistDetailFragment host;
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pointer input handler that wires drag start, stop and cancel callbacks into a gesture detector,
@@ -24,9 +25,9 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final CoroutineScope interactionSource;
     public final MutableInteractionSource offsetSource;
     public final MutableState velocityTracker;
-    public final Callback2 onDragStopped;
+    public final Function0 onDragStopped;
 
-    public DragGestureHandler(boolean enabled, ChainedStep gestureDetector, SuspendFunction2 content, MutableIntState dragState, Function1 scope, CoroutineScope interactionSource, MutableInteractionSource offsetSource, MutableState velocityTracker, Callback2 onDragStopped) {
+    public DragGestureHandler(boolean enabled, ChainedStep gestureDetector, SuspendFunction2 content, MutableIntState dragState, Function1 scope, CoroutineScope interactionSource, MutableInteractionSource offsetSource, MutableState velocityTracker, Function0 onDragStopped) {
         this.enabled = enabled;
         this.gestureDetector = gestureDetector;
         this.content = content;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards the load-start and error events to optional callbacks. The drawable is not passed on.
  */
 public final class DrawableListener extends ImageListenerBase {
-   public final Callback2 loadingTarget;
-   public final Callback2 errorTarget;
+   public final Function0 loadingTarget;
+   public final Function0 errorTarget;
 
-   public DrawableListener(Callback2 loadingTarget, Callback2 errorTarget) {
+   public DrawableListener(Function0 loadingTarget, Function0 errorTarget) {
       this.loadingTarget = loadingTarget;
       this.errorTarget = errorTarget;
    }
@@ -17,7 +18,7 @@ public final class DrawableListener extends ImageListenerBase {
    @Override
    public final void onError(Drawable drawable) {
       // Either callback may be null, and its event is then ignored.
-      Callback2 errorTarget = this.errorTarget;
+      Function0 errorTarget = this.errorTarget;
       if (errorTarget != null) {
          errorTarget.invoke();
       }
@@ -26,7 +27,7 @@ public final class DrawableListener extends ImageListenerBase {
 
    @Override
    public final void onLoadStart(Drawable drawable) {
-      Callback2 loadingTarget = this.loadingTarget;
+      Function0 loadingTarget = this.loadingTarget;
       if (loadingTarget != null) {
          loadingTarget.invoke();
       }

@@ -12,6 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class DressingFragment extends ComposeFragment implements EventSink {
    public HiltContextWrapper contextWrapper;
@@ -130,7 +131,7 @@ public final class DressingFragment extends ComposeFragment implements EventSink
             composer.updateRememberedValue(factory);
          }
 
-         controllerRef.value = ItemHelpers.rememberInstance(Controller.class, (Callback2)factory, composer, 48);
+         controllerRef.value = ItemHelpers.rememberInstance(Controller.class, (Function0)factory, composer, 48);
          LazyValue viewModel = this.viewModelLazy;
          State historyState = FlowStates.collectStateValue(((WardrobeHistoryViewModel)viewModel.getValue()).historyFlow, composer);
          MutableState itemsState = FlowStates.collectStateValue(((WardrobeHistoryViewModel)viewModel.getValue()).itemsFlow, composer);

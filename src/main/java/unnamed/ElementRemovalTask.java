@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The undo step of XavatarBuilder.removeElement (kind 24): puts the removed element back under its
  * registry name.
  */
-public final class ElementRemovalTask implements Callback2 {
+public final class ElementRemovalTask implements Function0 {
     public final int kind;
     public final XavatarBuilder builder;
     public final String key;

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.Intent;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for a sign-in identifier field. It shows a username, phone or email input
@@ -23,7 +24,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
     public final boolean readOnly;
     public final ManagedActivityResultLauncher contactPicker;
     public final MutableState emailText;
-    public final Callback2 onAction;
+    public final Function0 onAction;
     public final FieldColors usernameField;
     public final MutableState usernameText;
     public final MutableState phoneText;
@@ -31,7 +32,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
     public final Context context;
     public final FieldColors emailField;
 
-    public EmailFieldContent(MutableState identifierType, boolean loading, boolean readOnly, MutableState usernameText, Callback2 onAction,
+    public EmailFieldContent(MutableState identifierType, boolean loading, boolean readOnly, MutableState usernameText, Function0 onAction,
             FieldColors usernameField, MutableState phoneText, PhoneField phoneField, MutableState emailText, Context context,
             FieldColors emailField, ManagedActivityResultLauncher contactPicker) {
         this.identifierType = identifierType;
@@ -69,7 +70,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
             int ordinal = ((IdentifierType) this.identifierType.getValue()).ordinal();
             boolean z = this.loading;
             boolean z2 = this.readOnly;
-            Callback2 callback2 = this.onAction;
+            Function0 callback2 = this.onAction;
             Object empty = Empty.defaultSpacing;
             switch (ordinal) {
                 case 0:

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ComposeUiUtils.EmailSettingItem: when its recompose scope is invalidated,
@@ -17,13 +18,13 @@ public final class EmailSettingItemRestart extends Lambda<Unit> implements Funct
     public final TextInputState textInputState;
     public final String message;
     public final boolean enabled;
-    public final Callback2 onToggle;
-    public final Callback2 onClick;
+    public final Function0 onToggle;
+    public final Function0 onClick;
     public final boolean loading;
     public final Modifier modifier;
     public final int changed;
 
-    public EmailSettingItemRestart(String email, TextInputState textInputState, String message, boolean enabled, Callback2 onToggle, Callback2 onClick, boolean loading, Modifier modifier, int changed) {
+    public EmailSettingItemRestart(String email, TextInputState textInputState, String message, boolean enabled, Function0 onToggle, Function0 onClick, boolean loading, Modifier modifier, int changed) {
         super(2);
         this.email = email;
         this.textInputState = textInputState;

@@ -14,6 +14,7 @@ import com.garvivel.android.messenger.R;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fragment with lazy component injection and an email settings screen built in Content.
@@ -181,7 +182,7 @@ public final class EmailSettingsFragment extends ScreenState implements EventSin
                 emailFieldInit = new ObjectFactory2(26);
                 composer.updateRememberedValue(emailFieldInit);
             }
-            MutableState emailFieldValue = (MutableState) SaveableStates.rememberSaveable(MutableState.class, (Callback2) emailFieldInit, composer, 48);
+            MutableState emailFieldValue = (MutableState) SaveableStates.rememberSaveable(MutableState.class, (Function0) emailFieldInit, composer, 48);
             boolean emailHasFocus = !((String) emailFieldValue.getValue()).isEmpty();
             // A stored error value that no longer matches the current text is cleared, so editing
             // hides the error.
@@ -206,7 +207,7 @@ public final class EmailSettingsFragment extends ScreenState implements EventSin
                 rememberedValue4 = new BoundMethodReference(0, viewModel, EmailSettingsViewModel.class, "resendEmailValidationLink", "resendEmailValidationLink()V", 0, 19);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Callback2 resendValidationEmail = (Callback2) ((FunctionReference) rememberedValue4);
+            Function0 resendValidationEmail = (Function0) ((FunctionReference) rememberedValue4);
             boolean formChanged = composer.changed(formContent);
             boolean inputsChanged = ((dirty & 14) == 4) | (formChanged | composer.changed(emailFieldValue));
             Object rememberedValue5 = composer.rememberedValue();
@@ -215,7 +216,7 @@ public final class EmailSettingsFragment extends ScreenState implements EventSin
                 composer.updateRememberedValue(rememberedValue5);
             }
 
-            Callback2 formState = (Callback2) rememberedValue5;
+            Function0 formState = (Function0) rememberedValue5;
             RequestState value = (RequestState) collectAsStateWithLifecycle.getValue();
             // Loading is true when either the email request or the validation request is in
             // progress.

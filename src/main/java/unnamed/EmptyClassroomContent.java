@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class EmptyClassroomContent implements SuspendFunction2 {
     public final int variant;
@@ -70,7 +71,7 @@ public final class EmptyClassroomContent implements SuspendFunction2 {
                             onClick = new TaskRunner(10, stringResolver, roomMode);
                             composer.updateRememberedValue(onClick);
                         }
-                        MessengerComposables.ClassroomEmptyState(text, (Callback2) onClick, null, composer, 0);
+                        MessengerComposables.ClassroomEmptyState(text, (Function0) onClick, null, composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

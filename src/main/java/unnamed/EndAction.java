@@ -1,7 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class EndAction implements Callback2 {
+public final class EndAction implements Function0 {
     public final int kind;
     public final DragPhaseListener callback;
     public final MutableState state;

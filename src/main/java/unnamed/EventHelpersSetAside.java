@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /*
  * EventHelpers' set-aside members, lines unchanged. This file stays out of the build.
@@ -54,7 +55,7 @@ final class EventHelpersSetAside {
         }
     }
 
-    public static final void ToggleWithIcon(boolean enabled, Callback2 icon, Composer composer, int i) {
+    public static final void ToggleWithIcon(boolean enabled, Function0 icon, Composer composer, int i) {
         composer.startRestartGroup(-1437916225);
         // Unlike ToggleContent, change bits for both arguments are always recomputed here,
         // ignoring any the caller passed.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FactorySupplier implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class FactorySupplier implements Function0 {
     public final ScopedComponent factory;
     public final int kind;
 

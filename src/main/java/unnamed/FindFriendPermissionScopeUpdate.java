@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of OnboardingScreensKt.FindFriendPermissionDialog: when its recompose scope is
@@ -13,15 +14,15 @@ import androidx.compose.ui.Modifier;
  * captured, its changed flags marked as forced (updateChangedFlags(changed | 1)).
  */
 public final class FindFriendPermissionScopeUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final Callback2 onDismiss;
-    public final Callback2 onConfirm;
-    public final Callback2 onCancel;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final boolean showCancel;
     public final Modifier closeButtonModifier;
     public final int changed;
     public final int caseId;
 
-    public FindFriendPermissionScopeUpdate(Callback2 onDismiss, Callback2 onConfirm, Callback2 onCancel, boolean showCancel, Modifier closeButtonModifier, int changed, int caseId) {
+    public FindFriendPermissionScopeUpdate(Function0 onDismiss, Function0 onConfirm, Function0 onCancel, boolean showCancel, Modifier closeButtonModifier, int changed, int caseId) {
         super(2);
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one fixed action per kind against tracker.element.
  */
-public final class FlagSetter2 implements Callback2 {
+public final class FlagSetter2 implements Function0 {
     public final int kind;
     public final CallTracker tracker;
 

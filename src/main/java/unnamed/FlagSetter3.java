@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the target state to 0 or 1 depending on stateIndex.
  */
-public final class FlagSetter3 implements Callback2 {
+public final class FlagSetter3 implements Function0 {
     public final int stateIndex;
     public final MutableIntState target;
 

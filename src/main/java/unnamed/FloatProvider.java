@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a fixed float value each call.
  */
-public final class FloatProvider implements Callback2 {
+public final class FloatProvider implements Function0 {
 
 	public final float value;
 

@@ -5,6 +5,7 @@ import android.os.Build;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function0;
 
 public abstract class FontUtils {
     public static final Attribute accessibilityClassName;
@@ -19,7 +20,7 @@ public abstract class FontUtils {
     }
 
     public static final PainterWrapper wrapPainter(BufferSink bufferSink) {
-        Callback2 bufferCallback;
+        Function0 bufferCallback;
         if (bufferSink instanceof FileBufferSink) {
             bufferCallback = new BufferCallback(bufferSink);
         } else if (bufferSink instanceof ArrayBufferSink) {

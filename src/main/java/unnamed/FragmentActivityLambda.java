@@ -7,8 +7,9 @@ import androidx.fragment.app.Fragment;
 import com.garvivel.messenger.quiz.ui.QuizActivity;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentActivityLambda implements Callback2 {
+public final class FragmentActivityLambda implements Function0 {
     public final int kind;
     public final QuizFragment fragment;
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 
 public final class FragmentConstructorReference
         extends FunctionReference
-        implements Callback2 {
+        implements Function0 {
     /**
      * One shared instance. Each get() builds a new HiltFragment3 through its no-argument
      * constructor.
      */
     public static final FragmentConstructorReference CONSTRUCTOR = new FragmentConstructorReference(0, HiltFragment3.class, "<init>", "<init>()V", 0);
 
-    @Override // unnamed.Callback2
+    @Override // Function0
     public final Object invoke() {
         return new HiltFragment3();
     }

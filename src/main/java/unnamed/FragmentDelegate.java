@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentDelegate extends AbstractProvider implements Callback2 {
+public final class FragmentDelegate extends AbstractProvider implements Function0 {
     public final int index;
     public final Fragment fragment;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A bound reference to one of the account screen's show...Dialog(Fragment) functions: invoking it
  * opens that dialog over the fragment it was made with. kind picks the function, so kind and owner
  * are set together by the caller.
  */
-public final /* synthetic */ class FragmentDialogAction extends FunctionReference implements Callback2 {
+public final /* synthetic */ class FragmentDialogAction extends FunctionReference implements Function0 {
     public final /* synthetic */ int kind;
 
     public /* synthetic */ FragmentDialogAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Index 0 supplies the activity's view model store, index 1 its creation extras, and any other
  * value its factory.
  */
-public final class FragmentResultWrapper extends AbstractProvider implements Callback2 {
+public final class FragmentResultWrapper extends AbstractProvider implements Function0 {
     public final int index;
     public final CameraPermissionFragment fragment;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each kind reads one value from the host's b0(); kinds 3 to 5 repeat kinds 0 to 2.
  */
-public final class FragmentSupplier extends AbstractProvider implements Callback2 {
+public final class FragmentSupplier extends AbstractProvider implements Function0 {
     public final int kind;
     public final CollectionFragment fragment;
 

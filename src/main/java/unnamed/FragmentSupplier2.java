@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.garvivel.messenger.main.MainFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one of three values from b0() chosen by variant. Variants 3 to 5 repeat 0 to 2, and any
  * other value returns the fragment itself.
  */
-public final class FragmentSupplier2 extends AbstractProvider implements Callback2 {
+public final class FragmentSupplier2 extends AbstractProvider implements Function0 {
    public final int variant;
    public final MainFragment fragment;
 

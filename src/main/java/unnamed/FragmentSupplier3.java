@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Provider that always returns the activity it was built with, whatever the index.
  */
-public final class FragmentSupplier3 extends AbstractProvider implements Callback2 {
+public final class FragmentSupplier3 extends AbstractProvider implements Function0 {
 
     public final int index;
     public final androidx.fragment.app.Fragment fragmentActivity;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentTaskRunner implements Callback2 {
+public final class FragmentTaskRunner implements Function0 {
 
     public final int kind;
     public final androidx.fragment.app.Fragment fragment;

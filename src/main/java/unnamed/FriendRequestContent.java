@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class carries six differently typed captures plus a switchId; invoke casts the six fields
@@ -100,7 +101,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                         objRememberedValue11 = new DismissAction(5, suggestionItem);
                         composer6.updateRememberedValue(objRememberedValue11);
                     }
-                    Buttons.secondaryButton(strLoadString3, (Callback2) objRememberedValue11, weight3, z4, composer6, 0, 8);
+                    Buttons.secondaryButton(strLoadString3, (Function0) objRememberedValue11, weight3, z4, composer6, 0, 8);
                     Context context4 = (Context) composer6.consume(ResourcesKey.LOCAL_CONTEXT);
                     String strLoadString4 = ResourceUtils.loadString(R.string.suggestion_invite, composer6);
                     boolean z5 = (RequestState) valueState4.getValue() instanceof Loading || (RequestState) valueState5.getValue() instanceof Loading;

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * FriendRequestContent's kinds 0-4, its default branch (any other kind) and its (String, Object, Object, Object, SwitchTarget, Modifier,
@@ -196,7 +197,7 @@ final class FriendRequestContentSetAside {
                 break;
             case 2:
                 ((Integer) arg1).getClass();
-                ParentWelcomeScreensKt.newChildrenDialog((String) obj6, (String) obj5, (State) obj4, (Callback2) obj3, (Callback2) obj2, (Modifier) obj, (Composer) flags, ChangedFlags.bitsFor(1));
+                ParentWelcomeScreensKt.newChildrenDialog((String) obj6, (String) obj5, (State) obj4, (Function0) obj3, (Function0) obj2, (Modifier) obj, (Composer) flags, ChangedFlags.bitsFor(1));
                 break;
             case 3:
                 NumberField numberField = (NumberField) obj6;
@@ -240,7 +241,7 @@ final class FriendRequestContentSetAside {
                         objRememberedValue3 = new PhoneSuggestionHandler(numberField, resources, mutableState, 1);
                         composer4.updateRememberedValue(objRememberedValue3);
                     }
-                    Callback2 suggestionCallback = (Callback2) objRememberedValue3;
+                    Function0 suggestionCallback = (Function0) objRememberedValue3;
                     boolean zChangedInstance = composer4.changedInstance(composeOnboardingFragment) | composer4.changed(mutableState);
                     Object objRememberedValue4 = composer4.rememberedValue();
                     if (zChangedInstance || objRememberedValue4 == composerEmptyObj) {
@@ -268,7 +269,7 @@ final class FriendRequestContentSetAside {
                             objRememberedValue6 = new DispatchTask3(25, composeOnboardingFragment, mutableIntState);
                             composer4.updateRememberedValue(objRememberedValue6);
                         }
-                        ConfirmDialogs.showConfirm((Callback2) objRememberedValue6, composer4);
+                        ConfirmDialogs.showConfirm((Function0) objRememberedValue6, composer4);
                         composer4.endReplaceGroup();
                     }
                 } else {
@@ -374,14 +375,14 @@ final class FriendRequestContentSetAside {
                             objRememberedValue8 = new MultiTask(childWishlistDetailFragment, activity, 15, uuid, mutableState3);
                             composer5.updateRememberedValue(objRememberedValue8);
                         }
-                        Callback2 callback2 = (Callback2) objRememberedValue8;
+                        Function0 callback2 = (Function0) objRememberedValue8;
                         boolean zChangedInstance4 = composer5.changedInstance(childWishlistDetailFragment) | composer5.changedInstance(uuid) | composer5.changed(mutableState3);
                         Object objRememberedValue10 = composer5.rememberedValue();
                         if (zChangedInstance4 || objRememberedValue10 == composerEmptyObj) {
                             objRememberedValue10 = new CloseSessionAction(childWishlistDetailFragment, uuid, mutableState3, 1);
                             composer5.updateRememberedValue(objRememberedValue10);
                         }
-                        Callback2 callback3 = (Callback2) objRememberedValue10;
+                        Function0 callback3 = (Function0) objRememberedValue10;
                         SpacingProvider spacingProvider = Spacings.current(composer5);
                         // These empty groups keep the slot-table layout fixed around the spacing
                         // lookup; dropping them would change group positions between compositions.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import com.garvivel.android.messenger.R;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable option rows for gender choice; variant 0 shows man and woman labels, any other
@@ -51,7 +52,7 @@ public final class GenderOptionsLambda implements Function3 {
                         boyCallback = new GenderSelectCallback(this.model, 1);
                         composer.updateRememberedValue(boyCallback);
                     }
-                    Callback2 onBoySelected = (Callback2) boyCallback;
+                    Function0 onBoySelected = (Function0) boyCallback;
                     // The low bits 14 carry the scope change state through, and 4144 is added as a
                     // fixed flag value for the banner.
                     ChildAccountKt.ShowBanner(scope, 0, manLabel, boyIcon, isBoy, onBoySelected, composer, flags & 14 | 4144);
@@ -66,7 +67,7 @@ public final class GenderOptionsLambda implements Function3 {
                         girlCallback = new GenderSelectCallback(this.model, 2);
                         composer.updateRememberedValue(girlCallback);
                     }
-                    ChildAccountKt.ShowBanner(scope, 1, womanLabel, girlIcon, isGirl, (Callback2) girlCallback, composer, flags & 14 | 4144);
+                    ChildAccountKt.ShowBanner(scope, 1, womanLabel, girlIcon, isGirl, (Function0) girlCallback, composer, flags & 14 | 4144);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -90,7 +91,7 @@ public final class GenderOptionsLambda implements Function3 {
                         boyCallback = new GenderSelectCallback(this.model, 3);
                         composer.updateRememberedValue(boyCallback);
                     }
-                    Callback2 onBoySelected = (Callback2) boyCallback;
+                    Function0 onBoySelected = (Function0) boyCallback;
                     ChildAccountKt.ShowBanner(scope, 0, boyLabel, boyIcon, isBoy, onBoySelected, composer, flags & 14 | 4144);
                     String girlLabel = ResourceUtils.loadString(R.string.gender_girl, composer);
                     Painter girlIcon = PainterResources.loadPainter(R.drawable.ic_girl_small, composer);
@@ -103,7 +104,7 @@ public final class GenderOptionsLambda implements Function3 {
                         girlCallback = new GenderSelectCallback(this.model, 0);
                         composer.updateRememberedValue(girlCallback);
                     }
-                    ChildAccountKt.ShowBanner(scope, 1, girlLabel, girlIcon, isGirl, (Callback2) girlCallback, composer, flags & 14 | 4144);
+                    ChildAccountKt.ShowBanner(scope, 1, girlLabel, girlIcon, isGirl, (Function0) girlCallback, composer, flags & 14 | 4144);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handlers of the gender buttons in the child sign-up form (GenderOptionsLambda), chosen by
  * kind: kinds 1 (man) and 3 (boy) pick Gender.Boy, kinds 2 (woman) and 0 (girl) pick Gender.Girl.
  */
-public final class GenderSelectCallback implements Callback2 {
+public final class GenderSelectCallback implements Function0 {
     public final ChildSignupState model;
     public final int kind;
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-phase recognizer: a first down becomes pending in the Main phase and is recognized once
@@ -21,7 +22,7 @@ public class GestureSequenceDetector extends SessionTarget {
       boolean debug,
       String debugName,
       Chooser container,
-      Callback2 callback
+      Function0 callback
   ) {
     super(
         channel,

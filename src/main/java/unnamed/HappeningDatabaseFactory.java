@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvivel.messenger.model.happening.HappeningDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
-public final class HappeningDatabaseFactory extends MemberReferenceBase implements Callback2 {
+public final class HappeningDatabaseFactory extends MemberReferenceBase implements Function0 {
     /**
      * Wraps the no-argument constructor. Each invoke returns a new database instance.
      */

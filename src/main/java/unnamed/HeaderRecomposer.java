@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ClassroomScreens.ItemBody and ClassroomScreens.ActionRow (one constructor each):
@@ -41,7 +42,7 @@ public final class HeaderRecomposer extends Lambda<Unit> implements Function2<Co
 
     /** ActionRow's arguments. */
     public HeaderRecomposer(AvatarEditor editor, ItemsState state, Function1 primaryAction, Function1 secondaryAction,
-            Callback2 onExpand, Callback2 dialogContent, Modifier modifier, int changed) {
+            Function0 onExpand, Function0 dialogContent, Modifier modifier, int changed) {
         super(2);
         this.actionRow = true;
         this.editor = editor;
@@ -58,8 +59,8 @@ public final class HeaderRecomposer extends Lambda<Unit> implements Function2<Co
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (actionRow) {
-            ClassroomScreens.ActionRow(editor, (ItemsState) second, third, (Function1) fourth, (Callback2) fifth,
-                    (Callback2) sixth, modifier, composer, flags);
+            ClassroomScreens.ActionRow(editor, (ItemsState) second, third, (Function1) fourth, (Function0) fifth,
+                    (Function0) sixth, modifier, composer, flags);
         } else {
             ClassroomScreens.ItemBody(editor, (Filter) second, third, (ConnectionState) fourth, (String) fifth,
                     (Function1) sixth, modifier, composer, flags);

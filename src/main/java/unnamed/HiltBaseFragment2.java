@@ -24,6 +24,7 @@ import kotlin.uuid.Uuid;
 import kotlin.LazyThreadSafetyMode;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fragment with injected components; the view model is resolved lazily from an owner produced by
@@ -118,7 +119,7 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
                 stateFactory = new IntStateFactory(15);
                 composer.updateRememberedValue(stateFactory);
             }
-            ScreenStateHolder stateHolder = (ScreenStateHolder) CanvasHelpers.lookupByClassName(ScreenStateHolder.class, (Callback2) stateFactory, composer, 48);
+            ScreenStateHolder stateHolder = (ScreenStateHolder) CanvasHelpers.lookupByClassName(ScreenStateHolder.class, (Function0) stateFactory, composer, 48);
             // Nothing is drawn until both child and relation have arrived; the restarter reruns
             // once they do.
             if (childEntry == null || childParentRelation == null) {
@@ -180,7 +181,7 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
                 savedFactory = new DispatchTask3(26, childParentRelation, userState);
                 composer.updateRememberedValue(savedFactory);
             }
-            Callback2 callback2 = (Callback2) savedFactory;
+            Function0 callback2 = (Function0) savedFactory;
             MutableState savedState = (MutableState) SavedStates.rememberSaved(MutableState.class.getName().hashCode(), callback2, composer, Arrays.copyOf(keys, 2));
             WeakHashMap holders = WindowInsetsHolder.HOLDERS;
             AppScaffoldKt.AppScaffold(0L, 0L, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), null, ComposeLambdaFactory.composableLambda(-905240947, new ContentBody(stateHolder, childEntry, this, childParentRelation, savedState, userState, alertState, confirmState), composer), composer, 24576, 11);

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.compose.runtime.MutableIntState;
 import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose fragment that injects analytics lazily through a component created on first use.
@@ -136,7 +137,7 @@ public final class HiltComposeFragment extends ComposeFragment implements Genera
 				co.updateRememberedValue(rememberedCallback);
 			}
 
-			final Callback2 stateWrapper = (Callback2) rememberedCallback;
+			final Function0 stateWrapper = (Function0) rememberedCallback;
 			MutableIntState saver = (MutableIntState) TypeKey.obtain(MutableIntState.class, stateWrapper, co, 48);
 
 			AppScaffoldKt.AppScaffold(

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Id 0 supplies the field's value; any other id supplies the sign-in method, PhoneNumber when the
  * field holds a phone number, otherwise GarvivelID.
  */
-public final class IdentifierTypeSupplier implements Callback2 {
+public final class IdentifierTypeSupplier implements Function0 {
     public final int id;
     public final PhoneField source;
 

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function0;
 
 /**
  * LazyColumn content of ComposableHelpers.AsyncImageContent, the chat list that
@@ -93,7 +94,7 @@ public final class ImageRequestHandler implements Function1 {
         lazyListScope.items(this.primaryItems.size, null, contentType, rowContent);
         if (this.dialog != null) {
             lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1002478474, true,
-                    new ChatListContent(0, (Callback2) this.dialog)));
+                    new ChatListContent(0, (Function0) this.dialog)));
         }
         return Unit.INSTANCE;
     }

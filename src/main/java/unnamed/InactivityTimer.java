@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action after timeoutMillis of inactivity; isStarted and lastActivityTime are volatile
@@ -11,14 +12,14 @@ public final class InactivityTimer {
 
     volatile int isStarted;
     public final Function1 action;
-    public final Callback2 clock;
+    public final Function0 clock;
     volatile long lastActivityTime;
     public final ErrorReportingJob timeoutJob;
     public final long timeoutMillis;
 
     public InactivityTimer(String tag,
                            long timeoutMillis,
-                           Callback2 clock,
+                           Function0 clock,
                            CoroutineScope scope,
                            Function1 action) {
         this.timeoutMillis = timeoutMillis;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggle semantics for a tri-state control.
@@ -23,7 +24,7 @@ public final class IndeterminateSemanticsNode extends GestureSequenceDetector {
       DataUtils.setClickAction(receiver, new SemanticsCallback(receiver, 2));
    }
 
-   public IndeterminateSemanticsNode(MutableInteractionSource channelHolder, TargetFactory targetFactory, boolean enabled, boolean secondary, String label, Chooser chooser, Callback2 callback) {
+   public IndeterminateSemanticsNode(MutableInteractionSource channelHolder, TargetFactory targetFactory, boolean enabled, boolean secondary, String label, Chooser chooser, Function0 callback) {
       super(channelHolder, targetFactory, enabled, secondary, label, chooser, callback);
    }
 }

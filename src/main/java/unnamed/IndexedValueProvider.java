@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Always provides the owner given at construction; index is kept but does not change the result.
  */
-public final class IndexedValueProvider extends AbstractProvider implements Callback2 {
+public final class IndexedValueProvider extends AbstractProvider implements Function0 {
     public final int index;
     public final ValueOwner owner;
 

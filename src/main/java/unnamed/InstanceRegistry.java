@@ -5,6 +5,7 @@ import io.ktor.util.AttributeKey;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Thread-safe registry mapping attribute keys to single instances.
@@ -16,7 +17,7 @@ public final class InstanceRegistry {
      * Two threads may both run the callback; putIfAbsent keeps the first stored value, and every
      * caller gets that one, dropping the losing instance.
      */
-    public final Object getOrPut(AttributeKey attributeKey, Callback2 callback) {
+    public final Object getOrPut(AttributeKey attributeKey, Function0 callback) {
         attributeKey.getClass();
         ConcurrentHashMap concurrentHashMap = this.instances;
         Object object = concurrentHashMap.get(attributeKey);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 
 /**
  * Kind 0 gives the participant's info count; any other kind gives maxLines of the current layout
  * state.
  */
-public final class IntStateSupplier implements Callback2 {
+public final class IntStateSupplier implements Function0 {
     public final int kind;
     public final ParticipantState participant;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The undo step of XavatarBuilder.setSkinColorInternal (kind 6): commits the previous skin colour
  * again.
  */
-public final class IntStateTask implements Callback2 {
+public final class IntStateTask implements Function0 {
     public final XavatarBuilder builder;
     public final int value;
     public final int kind;

@@ -4,12 +4,13 @@ import android.content.res.Resources;
 
 import com.garvivel.android.messenger.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Validates the invite field for the current mode, sets an error message on failure, and emits an
  * invite event on success.
  */
-public final class InviteFormValidator implements Callback2 {
+public final class InviteFormValidator implements Function0 {
     public final ValueHolder modeState;
     public final Repository inviteRepository;
     public final ValueHolder inviteErrorState;
@@ -36,7 +37,7 @@ public final class InviteFormValidator implements Callback2 {
         this.emailErrorState = emailErrorState;
     }
 
-    @Override // unnamed.Callback2
+    @Override // Function0
     public final Object invoke() {
         String str;
         boolean equal;

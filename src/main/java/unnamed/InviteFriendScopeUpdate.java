@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of OnboardingScreensKt.InviteFriendScreen: when its recompose scope is
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 public final class InviteFriendScopeUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Function1 onInvite;
     public final boolean isBusy;
-    public final Callback2 onDismiss;
-    public final Callback2 onConfirm;
-    public final Callback2 onCancel;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final Modifier modifier;
     public final boolean showProgress;
     public final MutableState nameState;
@@ -32,7 +33,7 @@ public final class InviteFriendScopeUpdate extends Lambda<Unit> implements Funct
     public final int changed;
     public final int defaults;
 
-    public InviteFriendScopeUpdate(Function1 onInvite, boolean isBusy, Callback2 onDismiss, Callback2 onConfirm, Callback2 onCancel, Modifier modifier, boolean showProgress, MutableState nameState, SlotHolder nameSlot, MutableState surnameState, PhoneField phoneField, MutableState phoneState, SlotHolder contactSlot, MutableState emailState, int changed, int defaults) {
+    public InviteFriendScopeUpdate(Function1 onInvite, boolean isBusy, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Modifier modifier, boolean showProgress, MutableState nameState, SlotHolder nameSlot, MutableState surnameState, PhoneField phoneField, MutableState phoneState, SlotHolder contactSlot, MutableState emailState, int changed, int defaults) {
         super(2);
         this.onInvite = onInvite;
         this.isBusy = isBusy;

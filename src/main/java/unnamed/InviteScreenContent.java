@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class InviteScreenContent implements Function3 {
     public final int mode;
@@ -124,7 +125,7 @@ public final class InviteScreenContent implements Function3 {
                         }
                         // When the flag is set no callback is passed, hiding that action on the
                         // screen.
-                        ParentChildrenUi.ParentChildrenScreen(itemList, inviteScreenContent, suspendAction6, argumentFlag ? null : (Callback2) rememberedCallback, composer2, 0);
+                        ParentChildrenUi.ParentChildrenScreen(itemList, inviteScreenContent, suspendAction6, argumentFlag ? null : (Function0) rememberedCallback, composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(458164514);

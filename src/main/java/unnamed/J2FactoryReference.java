@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class J2FactoryReference extends CallbackBase implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class J2FactoryReference extends CallbackBase implements Function0 {
     public static final J2FactoryReference FACTORY = new J2FactoryReference(0, NamedRef2.class, "<init>", "<init>(Ljava/lang/String;)V", 0);
 
     @Override

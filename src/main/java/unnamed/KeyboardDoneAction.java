@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /** Kind 1: the search field's keyboard action: hides the keyboard and runs the search. */
 public final class KeyboardDoneAction implements KeyboardActionHandler {
     public final SoftwareKeyboardController keyboard;
-    public final Callback2 onSearch;
+    public final Function0 onSearch;
     public final int kind;
 
-    public KeyboardDoneAction(SoftwareKeyboardController keyboard, Callback2 onSearch, int kind) {
+    public KeyboardDoneAction(SoftwareKeyboardController keyboard, Function0 onSearch, int kind) {
         this.keyboard = keyboard;
         this.onSearch = onSearch;
         this.kind = kind;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of SearchIcon.showLabel: when its recompose scope is invalidated, Compose calls
@@ -13,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LabelRecompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final LabelOption option;
-    public final Callback2 callback2;
+    public final Function0 callback2;
     public final TextWeight weight;
     public final int changed;
     public final int defaults;
     public final int caseId;
 
-    public LabelRecompose(LabelOption option, Callback2 callback2, TextWeight weight, int changed, int defaults, int caseId) {
+    public LabelRecompose(LabelOption option, Function0 callback2, TextWeight weight, int changed, int defaults, int caseId) {
         super(2);
         this.option = option;
         this.callback2 = callback2;

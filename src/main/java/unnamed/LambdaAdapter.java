@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class LambdaAdapter implements Function1 {
 
@@ -26,7 +27,7 @@ public final class LambdaAdapter implements Function1 {
         this.arg4 = longHolder2;
     }
 
-    public LambdaAdapter(boolean z, SelectionState selectionState, Callback2 callback2, AnimatedState scaleState, AnimatedState alphaState) {
+    public LambdaAdapter(boolean z, SelectionState selectionState, Function0 callback2, AnimatedState scaleState, AnimatedState alphaState) {
         this.kind = 1;
         this.arg1 = z;
         this.arg0 = selectionState;
@@ -103,7 +104,7 @@ public final class LambdaAdapter implements Function1 {
 
             case 1:
                 StateHolder active = ((SelectionState) obj5).active;
-                Callback2 originSource = (Callback2) obj4;
+                Function0 originSource = (Function0) obj4;
                 FloatState scale = (FloatState) obj3;
                 FloatState alpha = (FloatState) obj2;
                 LayerScope layerScope = (LayerScope) obj;

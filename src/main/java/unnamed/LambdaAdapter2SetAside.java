@@ -8,6 +8,7 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /*
  * LambdaAdapter2's set-aside kinds 1 to 6, with the constructors only they use.
@@ -29,7 +30,7 @@ final class LambdaAdapter2SetAside {
     /*
             case 1: {
                 Function1 action = (Function1) this.secondary;
-                Callback2 callback = (Callback2) this.tertiary;
+                Function0 callback = (Function0) this.tertiary;
                 ItemList list = (ItemList) this.primary;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
@@ -50,7 +51,7 @@ final class LambdaAdapter2SetAside {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Callback2 callback = (Callback2) this.primary;
+                Function0 callback = (Function0) this.primary;
                 Modifier modifier = (Modifier) this.secondary;
                 ComposableLambda modifier2 = (ComposableLambda) this.tertiary;
                 Composer composer = (Composer) o1;
@@ -94,7 +95,7 @@ final class LambdaAdapter2SetAside {
     /**
      * Selects case 3, an action row call; the int is passed on as the changed-flags argument.
      */
-    public LambdaAdapter2(Callback2 outer, boolean video, Modifier secondary, ComposableLambda tertiary, int count) {
+    public LambdaAdapter2(Function0 outer, boolean video, Modifier secondary, ComposableLambda tertiary, int count) {
         this.caseIndex = 3;
         this.primary = outer;
         this.video = video;
@@ -107,7 +108,7 @@ final class LambdaAdapter2SetAside {
      * Arguments are stored crosswise: the first goes to secondary, the second to tertiary, the
      * third to primary, matching the casts in case 1.
      */
-    public LambdaAdapter2(Function1 primary, Callback2 secondary, ItemList tertiary, boolean flag, int count) {
+    public LambdaAdapter2(Function1 primary, Function0 secondary, ItemList tertiary, boolean flag, int count) {
         this.caseIndex = 1;
         this.secondary = primary;
         this.tertiary = secondary;

@@ -4,12 +4,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards the stored arguments to PropertyAdapter.Section when invoked with a composer.
  */
 public final class LayoutCallAdapter implements SuspendFunction2 {
-    public final Callback2 $alignment;
+    public final Function0 $alignment;
     public final ComposableLambda $value;
     public final Modifier $content;
     public final SuspendFunction2 $container;
@@ -19,7 +20,7 @@ public final class LayoutCallAdapter implements SuspendFunction2 {
     public final ComposableLambda $suffix;
     public final int $$changed;
 
-    public LayoutCallAdapter(final Callback2 alignment, final ComposableLambda modifier, final Modifier modifier2, final SuspendFunction2 suspendFunction2, final InterpolableValue interpolableValue, final SlotTable leadingIcon, final KeyFactory singleLine, final ComposableLambda composeModifier, final int changed) {
+    public LayoutCallAdapter(final Function0 alignment, final ComposableLambda modifier, final Modifier modifier2, final SuspendFunction2 suspendFunction2, final InterpolableValue interpolableValue, final SlotTable leadingIcon, final KeyFactory singleLine, final ComposableLambda composeModifier, final int changed) {
         $alignment = alignment;
         $value = modifier;
         $content = modifier2;

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 passes a layout direction to a view and lays out at zero size; any other kind places
@@ -53,7 +54,7 @@ public final class LayoutWrapper
 
                     // Calls the second field to get one optional rectangle for each regular
                     // measurable; a null list means nothing gets placed.
-                    List bounds = (List) ((Callback2) this.second).invoke();
+                    List bounds = (List) ((Function0) this.second).invoke();
                     ArrayList destination;
                     if (bounds != null) {
                         destination = new ArrayList<>(bounds.size());
@@ -98,7 +99,7 @@ public final class LayoutWrapper
                     }
 
                     // SlotData measurables are measured separately through the first callback.
-                    ArrayList results = MeasureHelper.measureAll(slots, (Callback2) this.first);
+                    ArrayList results = MeasureHelper.measureAll(slots, (Function0) this.first);
 
                     return layoutScope.layout(
                             ConstraintValues.width(constraintLong),

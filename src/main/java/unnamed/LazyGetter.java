@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Always returns the same holder. The index is stored but does not affect the result.
  */
-public final class LazyGetter extends AbstractProvider implements Callback2 {
+public final class LazyGetter extends AbstractProvider implements Function0 {
     public final int index;
     public final AutofillWrapper holder;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads a value from the lazily held PlayerHost; even kinds give primaryValue and odd kinds give
  * secondaryValue.
  */
-public final class LazyProvider2 implements Callback2 {
+public final class LazyProvider2 implements Function0 {
     public final int kind;
     public final BindingHolder lazy;
 

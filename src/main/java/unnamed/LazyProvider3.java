@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns one value held by BindingHolder; the state argument is ignored.
  */
 public final class LazyProvider3 implements Mapper {
     public final BindingHolder holder;
 
-    public LazyProvider3(Callback2 initializer) {
+    public LazyProvider3(Function0 initializer) {
         this.holder = new BindingHolder(initializer);
     }
 

@@ -6,8 +6,9 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
 
-public final class LazySupplier implements Callback2 {
+public final class LazySupplier implements Function0 {
     public final int kind;
 
     public LazySupplier(final int kind) {

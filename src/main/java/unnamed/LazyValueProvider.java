@@ -5,11 +5,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily computes one descriptor-related value chosen by kind.
  */
-public final class LazyValueProvider implements Callback2 {
+public final class LazyValueProvider implements Function0 {
     public final int kind;
     public final PluginGeneratedSerialDescriptor descriptor;
 

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier whose result depends on caseIndex, and which reads the lazy state source each time it
  * is invoked.
  */
-public final class LazyValueSupplier extends AbstractProvider implements Callback2 {
+public final class LazyValueSupplier extends AbstractProvider implements Function0 {
     public final int caseIndex;
     public final StatefulValue lazyState;
 

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of OnboardingScreensKt2.LegalConsentRow: when its recompose scope is invalidated,
@@ -17,12 +18,12 @@ import androidx.compose.ui.Modifier;
 public final class LegalConsentRowLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final AnnotatedString text;
     public final boolean checked;
-    public final Callback2 onCheckedChange;
+    public final Function0 onCheckedChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
 
-    public LegalConsentRowLambda(AnnotatedString text, boolean checked, Callback2 onCheckedChange, Modifier modifier, boolean enabled, int changed) {
+    public LegalConsentRowLambda(AnnotatedString text, boolean checked, Function0 onCheckedChange, Modifier modifier, boolean enabled, int changed) {
         super(2);
         this.text = text;
         this.checked = checked;

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleDestroyedException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the task once on the first ON_RESUME and resumes the continuation with its result.
@@ -17,9 +18,9 @@ import androidx.lifecycle.LifecycleDestroyedException;
 public final class LifecycleTaskObserver implements LifecycleEventObserver {
     public final LifecycleRegistry lifecycle;
     public final CancellableContinuation continuation;
-    public final Callback2 task;
+    public final Function0 task;
 
-    public LifecycleTaskObserver(LifecycleRegistry lifecycleRegistry, CancellableContinuation cancellableContinuation, Callback2 callback2) {
+    public LifecycleTaskObserver(LifecycleRegistry lifecycleRegistry, CancellableContinuation cancellableContinuation, Function0 callback2) {
         this.lifecycle = lifecycleRegistry;
         this.continuation = cancellableContinuation;
         this.task = callback2;
@@ -35,7 +36,7 @@ public final class LifecycleTaskObserver implements LifecycleEventObserver {
             // Unregisters before running the task so a later event cannot resume the continuation
             // twice.
             registry.removeObserver(this);
-            Callback2 callback2 = this.task;
+            Function0 callback2 = this.task;
             Object d;
             try {
                 d = callback2.invoke();

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class that runs six different suspend bodies, selected by kind; input's type depends on
@@ -85,7 +86,7 @@ public final class LinkifyCoroutine extends SuspendLambda implements Function2<O
                 return new LinkifyCoroutine((TextClassificationHelper) textClassificationHelper, continuation, 4);
             default:
                 Object nativeLazyValue = this.input;
-                return new LinkifyCoroutine((Callback2) nativeLazyValue, continuation, 5);
+                return new LinkifyCoroutine((Function0) nativeLazyValue, continuation, 5);
         }
     }
 
@@ -256,7 +257,7 @@ public final class LinkifyCoroutine extends SuspendLambda implements Function2<O
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                Callback2 nativeLazyValue = (Callback2) input;
+                Function0 nativeLazyValue = (Function0) input;
                 nativeLazyValue.invoke();
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Counts the items of the span and registers that many lazily built list items in the scope.
@@ -10,15 +11,15 @@ import kotlin.jvm.functions.Function1;
 public final class ListCollector implements Function1 {
     public final IntSpan source;
     public final ItemConverter converter;
-    public final Callback2 keyType;
-    public final Callback2 valueType;
+    public final Function0 keyType;
+    public final Function0 valueType;
     public final int bufferSize;
     public final SelectionController scope;
     public final int flags;
     public final Function1 next;
     public final ItemListener listener;
     public final ListContext context;
-    public ListCollector(IntSpan source, ItemConverter converter, Callback2 keyType, Callback2 valueType, int bufferSize, SelectionController scope, int flags, Function1 next, ListContext context, ItemListener listener) {
+    public ListCollector(IntSpan source, ItemConverter converter, Function0 keyType, Function0 valueType, int bufferSize, SelectionController scope, int flags, Function1 next, ListContext context, ItemListener listener) {
         this.source = source;
         this.converter = converter;
         this.keyType = keyType;

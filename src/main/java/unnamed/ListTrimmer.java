@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns the first source's value; any other kind drops a blank first and a blank last
  * entry.
  */
-public final class ListTrimmer implements Callback2 {
+public final class ListTrimmer implements Function0 {
     public final ArrayList items;
     public final int kind;
 

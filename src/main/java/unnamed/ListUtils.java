@@ -96,7 +96,7 @@ public abstract class ListUtils {
      * TextRangeLayoutModifier's policy gives and paired with its position provider; null while the
      * links are not measured.
      */
-    public static final ArrayList collectValues(List measurables, Callback2 shouldMeasureLinks) {
+    public static final ArrayList collectValues(List measurables, Function0 shouldMeasureLinks) {
         if (!((Boolean) shouldMeasureLinks.invoke()).booleanValue()) {
             return null;
         }
@@ -112,7 +112,7 @@ public abstract class ListUtils {
             Placeable placeable = MeasureCalls.measure(measurable, ConstraintsUtils.fitPrioritizingWidth(
                     result.getWidth(), result.getWidth(), result.getHeight(), result.getHeight()));
             Function0 place = result.getPlace();
-            placed.add(new Argument(placeable, (Callback2) place::invoke));
+            placed.add(new Argument(placeable, (Function0) place::invoke));
         }
         return placed;
     }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single class serves many callback roles, and most of the hooks do nothing. value selects the
@@ -43,7 +44,7 @@ public final class LoaderHolder implements FallbackHandler, AudioStretcher, DrmS
      * Labels each step as "position/total 'name'", counting from 1; the third of five steps named
      * crop becomes 3/5 'crop'. A null suffix counts as empty.
      */
-    public static PipelineContentTransformer buildActionMode(String name, String suffix, Callback2 callback2) {
+    public static PipelineContentTransformer buildActionMode(String name, String suffix, Function0 callback2) {
         PipelineImpl pipelineImpl = (PipelineImpl) callback2.getValue();
         List list = pipelineImpl.steps;
         ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(list, 10));

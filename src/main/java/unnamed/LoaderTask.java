@@ -2,12 +2,13 @@ package unnamed;
 
 import com.garvivel.messenger.parent.model.ParentDatabase;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback with two behaviours. Kind 0 loads a parent by id; any other kind passes the id to a
  * LongHandler.
  */
-public final class LoaderTask implements Callback2 {
+public final class LoaderTask implements Function0 {
     public final int kind;
     public final Object target;
     public final long id;

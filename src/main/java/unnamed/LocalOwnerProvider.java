@@ -3,12 +3,13 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a ViewModelFactory. It prefers the default factory of the owner in stateHolder and
  * falls back to the fragment's own default.
  */
-public final class LocalOwnerProvider extends AbstractProvider implements Callback2 {
+public final class LocalOwnerProvider extends AbstractProvider implements Function0 {
     public final int kind;
     public final XavatarFragment ownerProvider;
     public final StatefulValue stateHolder;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function0;
 
-public final class MappingLambda extends AbstractProvider implements Callback2 {
+public final class MappingLambda extends AbstractProvider implements Function0 {
     public final int caseIndex;
     public final ChatFragment fallback;
     public final StatefulValue stateFlow;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Node element compared by marker identity, not by equals.
  */
 final class MarkerNodeFactory extends NodeElement {
-    public final Callback2 marker;
+    public final Function0 marker;
 
-    public MarkerNodeFactory(Callback2 marker) {
+    public MarkerNodeFactory(Function0 marker) {
         super();
         this.marker = marker;
     }

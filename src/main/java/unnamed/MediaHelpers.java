@@ -37,6 +37,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for several screens and for AC-4 parsing: Compose content functions, a lazily
@@ -200,7 +201,7 @@ public abstract class MediaHelpers {
             }
             // z's bits already sit at bits 7-9, which is also z's slot as the third argument of
             // primary, so they pass through without shifting.
-            ActionButton.primary(strLoadString, (Callback2) objX4, z, buttonModifier, z4, composer, iEnumToBits2 & 0x380, 0);
+            ActionButton.primary(strLoadString, (Function0) objX4, z, buttonModifier, z4, composer, iEnumToBits2 & 0x380, 0);
             composer.endNode();
         } else {
             // When skipped, the output already in place for this group is kept as it is.

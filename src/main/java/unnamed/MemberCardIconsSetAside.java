@@ -35,6 +35,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * MemberCardIcons's showParentWelcome, postToBackend, set aside: this file stays out of the build.
@@ -61,7 +62,7 @@ final class MemberCardIconsSetAside {
      * Welcome column: title, message, three invite buttons, a flexible spacer, then a "later"
      * button. childEntry may be null; the five other non-modifier arguments must not be.
      */
-    public static final void showParentWelcome(String str, ChildEntry childEntry, Callback2 callback2, Callback2 callback22, Callback2 callback23, Callback2 callback24, Modifier modifier, Composer composer, int i) {
+    public static final void showParentWelcome(String str, ChildEntry childEntry, Function0 callback2, Function0 callback22, Function0 callback23, Function0 callback24, Modifier modifier, Composer composer, int i) {
         str.getClass();
         callback2.getClass();
         callback22.getClass();
@@ -377,7 +378,7 @@ final class MemberCardIconsSetAside {
      * 7-9. IconPainter.draw takes callback2 first and str second, so (i >> 6) & 14 moves
      * callback2's flags into bits 1-3 and (i << 3) & 112 moves str's flags into bits 4-6.
      */
-    public static final void showTextButton(String str, ImageVector vectorAsset, Callback2 callback2, Composer composer, int i) {
+    public static final void showTextButton(String str, ImageVector vectorAsset, Function0 callback2, Composer composer, int i) {
         CompositionLocal compositionLocal = ThemeLocals.LOCAL_THEME;
         Shape shapeSpec = ((MaterialTheme.Values) composer.consume(compositionLocal)).getShapes().getMedium();
         BorderStroke border = CursorUtil.border(1.0f, ThemeColorReads.outline((MaterialTheme.Values) composer.consume(compositionLocal)));

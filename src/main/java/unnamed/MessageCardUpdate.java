@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ParentShareComposablesKt.drawMessageCard: when its recompose scope is
@@ -17,12 +18,12 @@ public final class MessageCardUpdate extends Lambda<Unit> implements Function2<C
     public final StatusType status;
     public final ComposableLambdaImpl content;
     public final String title;
-    public final Callback2 onDismiss;
+    public final Function0 onDismiss;
     public final Modifier modifier;
     public final boolean z;
     public final int changed;
 
-    public MessageCardUpdate(StatusType status, ComposableLambdaImpl content, String title, Callback2 onDismiss, Modifier modifier, boolean z, int changed) {
+    public MessageCardUpdate(StatusType status, ComposableLambdaImpl content, String title, Function0 onDismiss, Modifier modifier, boolean z, int changed) {
         super(2);
         this.status = status;
         this.content = content;

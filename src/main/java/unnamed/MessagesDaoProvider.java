@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvivel.messenger.model.messages.MessagesDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
-public final class MessagesDaoProvider implements Callback2 {
+public final class MessagesDaoProvider implements Function0 {
     public final int id;
     public final MessagesDatabase_Impl database;
 

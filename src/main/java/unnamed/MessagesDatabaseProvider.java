@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.garvivel.messenger.model.messages.MessagesDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Constructor reference producing a new messages database each time.
  */
-public final class MessagesDatabaseProvider extends ReflectiveReference implements Callback2 {
+public final class MessagesDatabaseProvider extends ReflectiveReference implements Function0 {
 
 	public static final MessagesDatabaseProvider INSTANCE = new MessagesDatabaseProvider(0, MessagesDatabase_Impl.class, "<init>", "<init>()V", 0);
 

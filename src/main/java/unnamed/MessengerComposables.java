@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable UI pieces for the messenger screens, plus small buffer, enum and atomic helpers used
@@ -39,7 +40,7 @@ public abstract class MessengerComposables {
      * middle, and a second image on the right. Bit 0 of i forces a render, and the higher bits
      * carry the caller's change state for eid and the callback.
      */
-    public static final void ClassroomEmptyState(String eid, Callback2 onStartClassroomBtnClick, Modifier modifier, Composer composer, int i) {
+    public static final void ClassroomEmptyState(String eid, Function0 onStartClassroomBtnClick, Modifier modifier, Composer composer, int i) {
         onStartClassroomBtnClick.getClass();
         composer.startRestartGroup(1628343233);
         // Each parameter takes two bits of dirty: 4 or 32 means changed, and 2 or 16 means
@@ -249,7 +250,7 @@ public abstract class MessengerComposables {
      * Confirm and Cancel buttons. Bit 16 of i2 means z was omitted, and enabled then defaults to
      * true.
      */
-    public static final void ConfirmCancelDialog(ItemList sections, Callback2 onConfirm, Callback2 onCancel, Modifier modifier, boolean z, Composer composer, int i, int i2) {
+    public static final void ConfirmCancelDialog(ItemList sections, Function0 onConfirm, Function0 onCancel, Modifier modifier, boolean z, Composer composer, int i, int i2) {
         sections.getClass();
         onConfirm.getClass();
         composer.startRestartGroup(-1276970954);
@@ -386,7 +387,7 @@ public abstract class MessengerComposables {
      * a Continue or Later button. When z is true it also shows a sheet drawn by secondaryButton.
      * Checker state comes from a view model shared with those slots.
      */
-    public static final void ContinueSheet(String continueTitle, String selectedItemsTitle, ItemList selectedItems, ItemList finalItemsList, Function1 marked, Callback2 finish, boolean z, Function1 itemContent, Modifier modifier, boolean z2, ComposableLambda tertiaryButton, ComposableLambda secondaryButton, Composer composer, int i) {
+    public static final void ContinueSheet(String continueTitle, String selectedItemsTitle, ItemList selectedItems, ItemList finalItemsList, Function1 marked, Function0 finish, boolean z, Function1 itemContent, Modifier modifier, boolean z2, ComposableLambda tertiaryButton, ComposableLambda secondaryButton, Composer composer, int i) {
         continueTitle.getClass();
         selectedItemsTitle.getClass();
         finalItemsList.getClass();
@@ -431,7 +432,7 @@ public abstract class MessengerComposables {
                 initializer = new ViewModelInitializer(5);
                 composer.updateRememberedValue(initializer);
             }
-            UuidMapChecker checker = (UuidMapChecker) ComposeSupport.viewModel(UuidMapChecker.class, (Callback2) initializer, composer, 48);
+            UuidMapChecker checker = (UuidMapChecker) ComposeSupport.viewModel(UuidMapChecker.class, (Function0) initializer, composer, 48);
             checker.getClass();
             // Registers a state entry for every selected item that has none yet.
             Object[] selected = selectedItems.items;
@@ -546,7 +547,7 @@ public abstract class MessengerComposables {
             }
             // Shifting dirtyAll right by 18 and masking with 7168 passes the finish and
             // itemContent change bits on to the button.
-            Dialog2.button(label, (Callback2) onClick, buttonModifier, true, composer, dirtyAll >> 18 & 7168, 0);
+            Dialog2.button(label, (Function0) onClick, buttonModifier, true, composer, dirtyAll >> 18 & 7168, 0);
             int changedFlag = 1;
             composer.endNode();
             if (z) {
@@ -557,7 +558,7 @@ public abstract class MessengerComposables {
                     onDismiss = new DismissHandler(11, itemContent);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ContinuationRunner.sheet((Callback2) onDismiss, null, null, false, ComposableLambdaFactory.lambda(-291596949, new SheetContent(secondaryButton, checker, 2, itemContent), composer), composer, 24576, 14);
+                ContinuationRunner.sheet((Function0) onDismiss, null, null, false, ComposableLambdaFactory.lambda(-291596949, new SheetContent(secondaryButton, checker, 2, itemContent), composer), composer, 24576, 14);
                 composer.endReplaceGroup();
             } else {
                 // This empty group keeps the slot layout the same whether or not the sheet is

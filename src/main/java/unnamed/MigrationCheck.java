@@ -41,6 +41,7 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One suspend lambda class serves thirteen bodies, picked by kind. Captured holds the outer value
@@ -123,7 +124,7 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
                 migrationCheck4.receiver = obj;
                 return migrationCheck4;
             case 4:
-                MigrationCheck migrationCheck5 = new MigrationCheck((Callback2) captured, continuation, 4);
+                MigrationCheck migrationCheck5 = new MigrationCheck((Function0) captured, continuation, 4);
                 migrationCheck5.receiver = obj;
                 return migrationCheck5;
             case 5:
@@ -263,7 +264,7 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(obj);
                     CoroutineContext context = coroutineScope2.getCoroutineContext();
-                    Callback2 callback2 = (Callback2) captured;
+                    Function0 callback2 = (Function0) captured;
                     try {
                         // Lets the InterruptedException handler below compile
                         if (false) {

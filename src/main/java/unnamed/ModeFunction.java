@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves both back buttons, selected by kind: 0 gives the primary button, and any other
@@ -9,14 +10,14 @@ import kotlin.Unit;
  */
 public final class ModeFunction implements SuspendFunction2 {
     public final int kind;
-    public final Callback2 $actions;
-    public final Callback2 $backIcon;
+    public final Function0 $actions;
+    public final Function0 $backIcon;
     public final boolean $showBack;
 
     /**
      * n2 is ignored; only n3 selects the variant.
      */
-    public ModeFunction(Callback2 arg, Callback2 arg2, boolean bl2, int n2, int n3) {
+    public ModeFunction(Function0 arg, Function0 arg2, boolean bl2, int n2, int n3) {
         this.kind = n3;
         this.$backIcon = arg;
         this.$actions = arg2;

@@ -33,12 +33,13 @@ import org.webrtc.VideoCodecInfo;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type for many unrelated actions; caseId picks the branch and decides how the four
  * object slots are cast.
  */
-public final class MultiTask implements Callback2 {
+public final class MultiTask implements Function0 {
     public final int caseId;
     public final Object first;
     public final Object second;

@@ -6,12 +6,13 @@ import android.view.View;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several small actions picked by kind, reading first, second and third as that
  * action's typed arguments. A mismatched kind and argument set fails with a ClassCastException.
  */
-public final class MultiTaskRunnable implements Callback2 {
+public final class MultiTaskRunnable implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class for eleven unrelated tasks, chosen by taskIndex, each reading its captures from
@@ -87,7 +88,7 @@ public final class MultiTaskRunner implements Function1 {
             }
             case 1: {
                 PopupLayout popup = (PopupLayout)this.firstArg;
-                Callback2 onDismiss = (Callback2)this.secondArg;
+                Function0 onDismiss = (Function0)this.secondArg;
                 PopupProperties properties = (PopupProperties)this.thirdArg;
                 String testTag = (String)this.fourthArg;
                 LayoutDirection direction = (LayoutDirection)this.fifthArg;
@@ -173,7 +174,7 @@ public final class MultiTaskRunner implements Function1 {
                 ItemStyle style = (ItemStyle)this.secondArg;
                 Function1 primaryAction = (Function1)this.fifthArg;
                 Function1 secondaryAction = (Function1)this.thirdArg;
-                Callback2 onUpdate = (Callback2)this.fourthArg;
+                Function0 onUpdate = (Function0)this.fourthArg;
                 ListScope scope = (ListScope)param;
                 scope.getClass();
                 KeyLambda keyLambda = new KeyLambda(15);
@@ -205,7 +206,7 @@ public final class MultiTaskRunner implements Function1 {
             }
             case 6: {
                 MutableIntState counter = (MutableIntState)this.firstArg;
-                Callback2 callback = (Callback2)this.secondArg;
+                Function0 callback = (Function0)this.secondArg;
                 MutableState state = (MutableState)this.thirdArg;
                 CoroutineScope coroutineScope = (CoroutineScope)this.fourthArg;
                 MutableInteractionSource channel = (MutableInteractionSource)this.fifthArg;
@@ -317,7 +318,7 @@ public final class MultiTaskRunner implements Function1 {
         this.fifthArg = fifthArg;
     }
 
-    public MultiTaskRunner(ItemList items, ItemStyle style, Function1 fifthArg, Function1 thirdArg, Callback2 fourthArg) {
+    public MultiTaskRunner(ItemList items, ItemStyle style, Function1 fifthArg, Function1 thirdArg, Function0 fourthArg) {
         this.taskIndex = 3;
         this.firstArg = items;
         this.secondArg = style;

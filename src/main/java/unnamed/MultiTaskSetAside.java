@@ -26,11 +26,12 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * MultiTask's set-aside kinds 0, 4, 6, 8, 10, 13, 14, 16 and its default branch (kind 11, the identity
  * check's pay button, is back in MultiTask), with the
- * (Set, Callback2, Callback2, SheetValue, Function1) constructor of kind 16. This file stays
+ * (Set, Function0, Function0, SheetValue, Function1) constructor of kind 16. This file stays
  * out of the build. MultiTask is R8's merge of many small zero-argument lambdas; app code creates
  * kinds 1 (ShareIdWelcomeComposables, AnchorSet constructor), 2 and 3 (CameraXInitializer), 5
  * (ComposeContent2), 7 and 12 (ScreenContent2), 9 and 15 (FriendRequestContent). Nothing creates
@@ -44,7 +45,7 @@ import kotlin.jvm.functions.Function1;
  * Kinds 1, 2, 3 and 5: nothing creates kind 1, and the creators of kinds 2, 3
  * (CameraXInitializer) and 5 (ComposeContent2) are created by nothing; they need missing classes
  * whose content nothing shows (CameraX initializer internals, ...).
- * Kinds 7, 9, 12 and 15 and kind 1's (AnchorSet, CoroutineScope, Animatable, Callback2)
+ * Kinds 7, 9, 12 and 15 and kind 1's (AnchorSet, CoroutineScope, Animatable, Function0)
  * constructor: kinds 9 and 15 are created only in
  * FriendRequestContentSetAside; kind 7 only by ScreenContent2 case 2, and kind 12 only by
  * ScreenContent2 case 8, whose only creator is ScreenContent2 case 7; nothing creates
@@ -62,7 +63,7 @@ final class MultiTaskSetAside {
     /**
      * Fixes case 16, which constructs an AnchorSet from these four slots.
      */
-    public MultiTask(Set set, Callback2 callback2, Callback2 callback22, SheetValue sheetValue, Function1 suspendAction6) {
+    public MultiTask(Set set, Function0 callback2, Function0 callback22, SheetValue sheetValue, Function1 suspendAction6) {
         this.caseId = 16;
         this.first = set;
         this.second = callback2;
@@ -74,7 +75,7 @@ final class MultiTaskSetAside {
      * Fixes case 1; the callback goes in second and the launch scope in third, not in argument
      * order.
      */
-    public MultiTask(AnchorSet anchorSet, CoroutineScope launchScope, Animatable animatableState, Callback2 callback2) {
+    public MultiTask(AnchorSet anchorSet, CoroutineScope launchScope, Animatable animatableState, Function0 callback2) {
         this.caseId = 1;
         this.first = anchorSet;
         this.third = launchScope;
@@ -170,7 +171,7 @@ final class MultiTaskSetAside {
                 mutableState2.setValue(null);
                 return UnitValue.INSTANCE;
             case 0:
-                ((SubscriptionSource) this.first).subscribe((Callback2) this.second, (ChainObserver) this.third, (ErrorHandler) this.fourth);
+                ((SubscriptionSource) this.first).subscribe((Function0) this.second, (ChainObserver) this.third, (ErrorHandler) this.fourth);
                 return UnitValue.INSTANCE;
             case 4:
                 AvatarEditor avatarEditor = (AvatarEditor) this.first;
@@ -273,7 +274,7 @@ final class MultiTaskSetAside {
                 ((MutableState) uiState.errorsState).setValue(list2);
                 return UnitValue.INSTANCE;
             case 16:
-                return new AnchorSet((Set) this.first, (Callback2) this.second, (SheetValue) this.third, (Function1) this.fourth);
+                return new AnchorSet((Set) this.first, (Function0) this.second, (SheetValue) this.third, (Function1) this.fourth);
             default:
                 ForegroundWorker foregroundWorker = (ForegroundWorker) this.first;
                 UUID uuid3 = (UUID) this.second;
@@ -327,7 +328,7 @@ final class MultiTaskSetAside {
                     CoroutineLauncher.launch((CoroutineScope) this.third, null, null, new ResumableStepCoroutine(anchorSet, null, 0), 3);
                     CoroutineLauncher.launch((CoroutineScope) this.third, null, null, new ActionCoroutine2((AnimatableState) this.fourth, null, 4), 3);
                 } else {
-                    CoroutineLauncher.launch((CoroutineScope) this.third, null, null, new ResumableStepCoroutine(anchorSet, null, 1), 3).invokeOnCompletion(new CancellationHandler(anchorSet, (Callback2) this.second, 0));
+                    CoroutineLauncher.launch((CoroutineScope) this.third, null, null, new ResumableStepCoroutine(anchorSet, null, 1), 3).invokeOnCompletion(new CancellationHandler(anchorSet, (Function0) this.second, 0));
                 }
                 return UnitValue.INSTANCE;
             case 2:

@@ -33,11 +33,12 @@ import com.garvivel.messenger.messages.MessageWebService;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 public abstract class NotificationHelper {
 
     /** A bottom sheet with the content (a column's composable lambda); closing it runs onDismiss. */
-    public static void show(Callback2 onDismiss, Modifier modifier, SheetConfig config, boolean unused, ComposableLambda content,
+    public static void show(Function0 onDismiss, Modifier modifier, SheetConfig config, boolean unused, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         SharedRequestsContent.sheet(onDismiss, modifier, config, (kotlin.jvm.functions.Function3) content, composer, 0);
     }

@@ -9,6 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import kotlin.uuid.Uuid;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three lambdas, selected by label: 0 for the call notification check, 1 for
@@ -81,7 +82,7 @@ public final class NotificationSuspendLambda extends SuspendLambdaBase implement
                     // click listener.
                     button.setEnabled(true);
                     button.setActivated(enabled);
-                    Callback2 callback = (Callback2) this.dependency;
+                    Function0 callback = (Function0) this.dependency;
                     CallState callState = (CallState) this.arg;
                     button.setOnClickListener(new CallButtonClickListener(button, callback, callState, enabled));
                     return unit;
@@ -104,7 +105,7 @@ public final class NotificationSuspendLambda extends SuspendLambdaBase implement
                 return notificationSuspendLambda2;
         }
 
-        NotificationSuspendLambda notificationSuspendLambda = new NotificationSuspendLambda((MaterialButton) this.receiver, (Callback2) this.dependency, (CallState) this.arg, completion);
+        NotificationSuspendLambda notificationSuspendLambda = new NotificationSuspendLambda((MaterialButton) this.receiver, (Function0) this.dependency, (CallState) this.arg, completion);
         notificationSuspendLambda.flag = (Boolean) value;
         return notificationSuspendLambda;
     }
@@ -152,7 +153,7 @@ public final class NotificationSuspendLambda extends SuspendLambdaBase implement
         this.flag = flag;
     }
 
-    public NotificationSuspendLambda(MaterialButton button, Callback2 callback, CallState callState, Continuation completion) {
+    public NotificationSuspendLambda(MaterialButton button, Function0 callback, CallState callState, Continuation completion) {
         super(2, completion);
 
         this.label = 2;

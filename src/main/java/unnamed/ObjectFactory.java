@@ -11,12 +11,13 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory that picks what to build from a fixed kind code; each create() call builds a fresh
  * object except where a shared singleton or Unit is returned.
  */
-public final class ObjectFactory implements Callback2 {
+public final class ObjectFactory implements Function0 {
     public final int kind;
 
     public ObjectFactory(int kind) {

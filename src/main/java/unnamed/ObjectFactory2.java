@@ -17,12 +17,13 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.UuidSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Callback2 whose create() builds a different value for each kind; one class serves many call
+ * Function0 whose create() builds a different value for each kind; one class serves many call
  * sites, so the kind passed in selects the factory branch.
  */
-public final class ObjectFactory2 implements Callback2 {
+public final class ObjectFactory2 implements Function0 {
     public final int kind;
 
     public ObjectFactory2(int i) {

@@ -295,7 +295,7 @@ open class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener,
         return node?.run { Registration(this) }
     }
 
-    fun runAndWatch(channel: Channel<kotlin.Unit>, block: Callback2): Any? {
+    fun runAndWatch(channel: Channel<kotlin.Unit>, block: Function0<Any?>): Any? {
         val o = value
         if( o == null){
             Logger2.error("Called runAndWatch on a manager that has been disposed of")

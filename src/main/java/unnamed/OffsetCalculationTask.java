@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetCalculationTask implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class OffsetCalculationTask implements Function0 {
     public final ByteCounter holder;
 
     public final LayoutOwner owner;

@@ -16,12 +16,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several onboarding actions chosen by caseIndex, with the four untyped arguments cast
  * differently for each case.
  */
-public final class OnboardingActionTask implements Callback2 {
+public final class OnboardingActionTask implements Function0 {
    public final int caseIndex;
 
    public final Object arg1;

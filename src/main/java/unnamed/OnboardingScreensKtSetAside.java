@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * OnboardingScreensKt's LabeledTextRow, set aside: this file stays out of the build. OnboardingScreensKt is
@@ -58,7 +59,7 @@ final class OnboardingScreensKtSetAside {
      * Fixed-height pill input field with a label as its trailing content. It forwards the caller's
      * change bits to inputField, re-slotted to that function's argument order.
      */
-    public static final void LabeledTextRow(InputState inputText, String label, InterpolableValue interpolableValue, Callback2 onReset, boolean isError, boolean enabled, Composer $composer, int $changed) {
+    public static final void LabeledTextRow(InputState inputText, String label, InterpolableValue interpolableValue, Function0 onReset, boolean isError, boolean enabled, Composer $composer, int $changed) {
         SpacerFactory.instance.getClass();
         Insets padding = new Insets(2.0f, 6.0f, 2.0f, 6.0f);
         Modifier m = Modifier3.minHeight(Modifier.Companion, 36.0f, 0.0f, 2);
@@ -76,7 +77,7 @@ final class OnboardingScreensKtSetAside {
      * access is granted, or in inspection mode. showCancel is passed to every button as its
      * enabled flag.
      */
-    public static final void FindFriendPermissionDialog(Callback2 onDismiss, Callback2 onConfirm, Callback2 onCancel, boolean showCancel, Modifier closeButtonModifier, Composer $composer, int $changed) {
+    public static final void FindFriendPermissionDialog(Function0 onDismiss, Function0 onConfirm, Function0 onCancel, boolean showCancel, Modifier closeButtonModifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1484325460);
         // Bits of $dirty record which arguments changed since the last composition.
         int $dirty;
@@ -180,7 +181,7 @@ final class OnboardingScreensKtSetAside {
                 remembered = new PermissionChangeHandler(dialogSpec, 0);
                 $composer.updateRememberedValue(remembered);
             }
-            Callback2 onOpenSettings = (Callback2) remembered;
+            Function0 onOpenSettings = (Function0) remembered;
             ComposableLambda settingsContent = ComposeLambdaFactory.composableLambda(1842986075, new InviteSectionLambda(showCancel, 2), $composer);
             int enabledBits = $dirty & 7168;
             SurfaceFactory.textButton(onOpenSettings, itemModifier, null, showCancel, null, null, padding, settingsContent, $composer, enabledBits | 805306368, 372);
@@ -213,7 +214,7 @@ final class OnboardingScreensKtSetAside {
      * mark the last seven parameters as omitted. Omitted ones are replaced by remembered or
      * saveable state.
      */
-    public static final void InviteFriendScreen(Function1 onInvite, boolean isBusy, Callback2 onDismiss, Callback2 onConfirm, Callback2 onCancel, Modifier modifier, boolean showProgress, MutableState nameState, SlotHolder nameSlot, MutableState surnameState, PhoneField phoneField, MutableState phoneState, SlotHolder contactSlot, MutableState emailState, Composer $composer, int $changed, int $default) {
+    public static final void InviteFriendScreen(Function1 onInvite, boolean isBusy, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Modifier modifier, boolean showProgress, MutableState nameState, SlotHolder nameSlot, MutableState surnameState, PhoneField phoneField, MutableState phoneState, SlotHolder contactSlot, MutableState emailState, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1573105480);
         // Bits of the dirty masks record which arguments changed since the last composition.
         int $dirty;
@@ -343,7 +344,7 @@ final class OnboardingScreensKtSetAside {
                         initializer = new StateInitializer(14);
                         $composer.updateRememberedValue(initializer);
                     }
-                    nameValue = (MutableState) ComposeHelpers.rememberSaveable(MutableState.class, (Callback2) initializer, $composer, 48);
+                    nameValue = (MutableState) ComposeHelpers.rememberSaveable(MutableState.class, (Function0) initializer, $composer, 48);
                     // The slot is cleared, which makes later comparisons of this parameter treat
                     // it as unknown rather than as "same".
                     $dirtyMain &= 0xfe3fffff;
@@ -362,7 +363,7 @@ final class OnboardingScreensKtSetAside {
                         initializer = new StateInitializer(15);
                         $composer.updateRememberedValue(initializer);
                     }
-                    surnameValue = (MutableState) ComposeHelpers.rememberSaveable(MutableState.class, (Callback2) initializer, $composer, 48);
+                    surnameValue = (MutableState) ComposeHelpers.rememberSaveable(MutableState.class, (Function0) initializer, $composer, 48);
                     $dirtyMain &= 0x8fffffff;
                 }
                 if (($default & 0x400) != 0) {
@@ -375,7 +376,7 @@ final class OnboardingScreensKtSetAside {
                         initializer = new StateInitializer(16);
                         $composer.updateRememberedValue(initializer);
                     }
-                    phoneStateValue = (MutableState) ComposeHelpers.rememberSaveable(MutableState.class, (Callback2) initializer, $composer, 48);
+                    phoneStateValue = (MutableState) ComposeHelpers.rememberSaveable(MutableState.class, (Function0) initializer, $composer, 48);
                     $dirty1 &= ~0x70;
                 } else {
                     phoneStateValue = phoneState;
@@ -392,7 +393,7 @@ final class OnboardingScreensKtSetAside {
                         initializer = new StateInitializer(17);
                         $composer.updateRememberedValue(initializer);
                     }
-                    emailStateValue = (MutableState) ComposeHelpers.rememberSaveable(MutableState.class, (Callback2) initializer, $composer, 48);
+                    emailStateValue = (MutableState) ComposeHelpers.rememberSaveable(MutableState.class, (Function0) initializer, $composer, 48);
                     $dirty1 &= ~0x1c00;
                 } else {
                     emailStateValue = emailState;
@@ -456,7 +457,7 @@ final class OnboardingScreensKtSetAside {
                 userState = userStateCopy;
                 $composer.updateRememberedValue(submitHandler);
             }
-            Callback2 onSubmit = (Callback2) submitHandler;
+            Function0 onSubmit = (Function0) submitHandler;
             // The caller's modifier applies to the outer column only. Inner nodes all start from
             // the empty modifier.
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierValue, 1.0f);
@@ -546,7 +547,7 @@ final class OnboardingScreensKtSetAside {
             ComposeHelpers.setKeyHash(rowKeyHash, $composer, setCompositeKeyHash, $composer);
             PainterHelpers.set(setModifier, $composer, rowModifier);
             ProvidableCompositionLocal textStyleKey = TextComponents.localTextStyle;
-            Callback2 submit;
+            Function0 submit;
             // Fields are drawn with the ambient text style copied at 14sp.
             LocalProviders.provide(textStyleKey.provides(ConnectionConfig.copy((TextStyle) $composer.consume(textStyleKey), 0L, TextUnits.sp(14), null, null, null, 0L, null, 0L, null, 16777213)),
                     ComposeLambdaFactory.composableLambda(-435701336,
@@ -589,7 +590,7 @@ final class OnboardingScreensKtSetAside {
             DividerFactory.divider(null, 0.0f, 0L, $composer, 0, 7);
             UserInfo user = (UserInfo) userState.getValue();
             Account account;
-            Callback2 findAction;
+            Function0 findAction;
             // The find-friend dismiss action is passed only for a signed-in user whose account is
             // enabled. A null action hides the dialog's first button and its divider.
             if (user != null && (account = user.account) != null && account.isEnabled()) {
@@ -648,7 +649,7 @@ final class OnboardingScreensKtSetAside {
      * Onboarding step asking for a parent's date of birth. The attributionModifier argument is not
      * used by the body, which always passes the empty modifier.
      */
-    public static final void ParentDateOfBirthDialog(LocalDate date, Function1 updateState, String message, LocalDate localDate, LocalDate maxDate, Callback2 onSkip, Callback2 onDismiss, Callback2 onSave, Modifier attributionModifier, Composer composer2, int $changed) {
+    public static final void ParentDateOfBirthDialog(LocalDate date, Function1 updateState, String message, LocalDate localDate, LocalDate maxDate, Function0 onSkip, Function0 onDismiss, Function0 onSave, Modifier attributionModifier, Composer composer2, int $changed) {
         composer2.startRestartGroup(1488252121);
         // All argument slots are computed here. Slot 9 (attributionModifier) is forced to "static"
         // via 0x6000000 and is never compared.

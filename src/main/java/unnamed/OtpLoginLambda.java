@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableIntState;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
 public final class OtpLoginLambda implements SuspendFunction2 {
     public final int kind;
@@ -36,7 +37,7 @@ public final class OtpLoginLambda implements SuspendFunction2 {
                         remembered = StateFactories.intStateFactory;
                         composer.updateRememberedValue(remembered);
                     }
-                    MutableIntState mutableIntState = (MutableIntState) CanvasHelpers.lookupByClassName(MutableIntState.class, (Callback2) remembered, composer, 48);
+                    MutableIntState mutableIntState = (MutableIntState) CanvasHelpers.lookupByClassName(MutableIntState.class, (Function0) remembered, composer, 48);
                     Object value = state.getValue();
                     // each result is handled only once
                     if (value instanceof MessageResult) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The body ComposeHelpers.ThemedSurface hands to its colour transition (material3's Tab): a column
@@ -21,10 +22,10 @@ public final class OutlineContent implements Function2 {
     public final boolean active;
     public final Indication style;
     public final boolean enabled;
-    public final Callback2 onChange;
+    public final Function0 onChange;
     public final ComposableLambda content;
 
-    public OutlineContent(Modifier modifier, boolean active, Indication style, boolean enabled, Callback2 onChange, ComposableLambda content) {
+    public OutlineContent(Modifier modifier, boolean active, Indication style, boolean enabled, Function0 onChange, ComposableLambda content) {
         this.modifier = modifier;
         this.active = active;
         this.style = style;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provides the view-model factory: prefers the lazily resolved owner's own default factory, else
  * falls back to the holder's.
  */
-public final class OwnerLookup extends AbstractProvider implements Callback2 {
+public final class OwnerLookup extends AbstractProvider implements Function0 {
     public final int kind;
     public final ViewModelHolder owner;
     public final StatefulValue lazyValue;

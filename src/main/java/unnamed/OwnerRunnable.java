@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function0;
 
 public final class OwnerRunnable implements Runnable {
     public final int kind;
@@ -28,7 +29,7 @@ public final class OwnerRunnable implements Runnable {
                         boolean empty = callbacks.isEmpty();
                         if (empty) break;
 
-                        Callback2 callback = (Callback2) callbacks.removeLast();
+                        Function0 callback = (Function0) callbacks.removeLast();
                         callback.invoke();
                     }
                 } finally {

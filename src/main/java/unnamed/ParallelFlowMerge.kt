@@ -9,7 +9,7 @@ import kotlin.Unit
 
 suspend fun CoroutineScope.parallelFlowMerge(
     collector: FlowCollector<Any?>,
-    bufferSource: Callback2,
+    bufferSource: Function0<Any?>,
     collectorFn: Function3<Any?, Any?, Any?, Any?>,
     flows: Array<Flow<Any?>>
 ): Unit {

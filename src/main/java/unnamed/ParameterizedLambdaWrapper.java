@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves six composables; kind picks the call, and the constructors reuse the generic
@@ -22,7 +23,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
    public final int secondInt;
    public final boolean flag;
 
-   public ParameterizedLambdaWrapper(PhoneField phoneField, boolean flag, Function1 action, Callback2 callback, Modifier modifier, int firstInt, int secondInt) {
+   public ParameterizedLambdaWrapper(PhoneField phoneField, boolean flag, Function1 action, Function0 callback, Modifier modifier, int firstInt, int secondInt) {
       super();
       // For kind 2 the action is stored in second and the callback in third; invoke reads them
       // back in the same way.
@@ -49,7 +50,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
       this.secondInt = secondInt;
    }
 
-   public ParameterizedLambdaWrapper(ItemList itemList, Callback2 firstCallback, Callback2 secondCallback, Modifier modifier, boolean flag, int firstInt, int secondInt) {
+   public ParameterizedLambdaWrapper(ItemList itemList, Function0 firstCallback, Function0 secondCallback, Modifier modifier, boolean flag, int firstInt, int secondInt) {
       super();
       // For kind 4 the first callback goes to third and the second callback to second; invoke
       // swaps them back.
@@ -63,7 +64,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
       this.secondInt = secondInt;
    }
 
-   public ParameterizedLambdaWrapper(Theme theme, Theme otherTheme, boolean flag, Callback2 callback, Modifier modifier, int firstInt, int secondInt) {
+   public ParameterizedLambdaWrapper(Theme theme, Theme otherTheme, boolean flag, Function0 callback, Modifier modifier, int firstInt, int secondInt) {
       super();
       this.kind = 0;
       this.first = theme;
@@ -75,7 +76,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
       this.secondInt = secondInt;
    }
 
-   public ParameterizedLambdaWrapper(Theme theme, String text, Callback2 callback, boolean flag, Modifier modifier, int firstInt, int secondInt) {
+   public ParameterizedLambdaWrapper(Theme theme, String text, Function0 callback, boolean flag, Modifier modifier, int firstInt, int secondInt) {
       super();
       this.kind = 3;
       this.first = theme;
@@ -87,7 +88,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
       this.secondInt = secondInt;
    }
 
-   public ParameterizedLambdaWrapper(Banner banner, int firstInt, String text, Painter quizItem, boolean flag, Callback2 callback, int secondInt) {
+   public ParameterizedLambdaWrapper(Banner banner, int firstInt, String text, Painter quizItem, boolean flag, Function0 callback, int secondInt) {
       super();
       // Kind 5 keeps its first integer as a real argument and passes only secondInt as changed
       // flags, with no defaults mask.
@@ -116,7 +117,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
          case 0: {
             Theme theme = (Theme) first;
             Theme otherTheme = (Theme) second;
-            Callback2 callback = (Callback2) third;
+            Function0 callback = (Function0) third;
             Modifier modifier = (Modifier) fourth;
             Composer composer = (Composer) composerArg;
             // OR-ing 1 forces the recompose bit, and secondInt is passed on unchanged as the
@@ -136,7 +137,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
          case 2: {
             PhoneField phoneField = (PhoneField) first;
             Function1 action = (Function1) second;
-            Callback2 callback = (Callback2) third;
+            Function0 callback = (Function0) third;
             Modifier modifier = (Modifier) fourth;
             Composer composer = (Composer) composerArg;
             Dialogs.PhoneDialog(phoneField, this.flag, action, callback, modifier, composer, Flags.updateChangedFlags(firstInt | 1), this.secondInt);
@@ -145,7 +146,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
          case 3: {
             Theme theme = (Theme) first;
             String text = (String) second;
-            Callback2 callback = (Callback2) third;
+            Function0 callback = (Function0) third;
             Modifier modifier = (Modifier) fourth;
             Composer composer = (Composer) composerArg;
             Inputs.TextInput(theme, text, callback, this.flag, modifier, composer, Flags.updateChangedFlags(firstInt | 1), this.secondInt);
@@ -153,8 +154,8 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
          }
          case 4: {
             ItemList itemList = (ItemList) first;
-            Callback2 firstCallback = (Callback2) third;
-            Callback2 secondCallback = (Callback2) second;
+            Function0 firstCallback = (Function0) third;
+            Function0 secondCallback = (Function0) second;
             Modifier modifier = (Modifier) fourth;
             Composer composer = (Composer) composerArg;
             MessengerComposables.ConfirmCancelDialog(itemList, firstCallback, secondCallback, modifier, this.flag, composer, Flags.updateChangedFlags(firstInt | 1), this.secondInt);
@@ -165,7 +166,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
             Banner banner = (Banner) first;
             String text = (String) second;
             Painter quizItem = (Painter) fourth;
-            Callback2 callback = (Callback2) third;
+            Function0 callback = (Function0) third;
             Composer composer = (Composer) composerArg;
             ChildAccountKt.ShowBanner(banner, this.firstInt, text, quizItem, this.flag, callback, composer, Flags.updateChangedFlags(this.secondInt | 1));
             return unit;

@@ -19,6 +19,7 @@ import java.time.LocalDate;
 
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose-based screen for editing or deleting a child profile, with Hilt-style injection wired by
@@ -241,7 +242,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                     composer.updateRememberedValue(rememberedDismiss);
                 }
 
-                ChildAccountKt.showChildAccountDialog((Callback2) rememberedDismiss, composer);
+                ChildAccountKt.showChildAccountDialog((Function0) rememberedDismiss, composer);
                 composer.endReplaceGroup();
             } else {
                 // An empty replace group keeps the group structure stable when no dialog is open.

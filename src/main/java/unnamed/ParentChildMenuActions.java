@@ -9,6 +9,7 @@ import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one group of parent/child menu entries; {@code caseIndex} selects which group.
@@ -195,7 +196,7 @@ public final class ParentChildMenuActions implements Function3 {
                         ImageVector contactsIcon = ContactIcons.contactsIcon();
                         ProvidableCompositionLocal sharedDefaults = ThemeLocals.LOCAL_THEME;
                         long pal = ColorPicker.pickColor(composer);
-                        Callback2 contacts = actions.contactsAction;
+                        Function0 contacts = actions.contactsAction;
                         // The same flags are computed once and passed to all three entries in this
                         // group. Each entry is rendered in a fixed order: contacts, suggest
                         // contacts, share code.
@@ -420,7 +421,7 @@ public final class ParentChildMenuActions implements Function3 {
                         // Both entries in this group use the brand colour. The second entry reads
                         // it again from Theme.colors rather than reusing bpal.
                         long bpal = Theme.colors(composer).brand.value;
-                        Callback2 updateProfile = actions.updateProfileAction;
+                        Function0 updateProfile = actions.updateProfileAction;
                         int renderFlags = 0x00200000 | (changed << 18 & 3670016);
                         content.renderContent(loadString, updateIcon, bpal, updateProfile, false, null, composer, renderFlags, 48);
                         content.renderContent(ResourceUtils.loadString(R.string.parent_child_new_device_action, composer), QrCodeIcons.qrCodeIcon(), Theme.colors(composer).brand.value, actions.newDeviceAction, false,
@@ -481,7 +482,7 @@ public final class ParentChildMenuActions implements Function3 {
                         // is used for both entries below.
                         List colorList = ColorPicker.colorList;
                         long ipal = themeColors.background;
-                        Callback2 resetId = actions.resetIdAction;
+                        Function0 resetId = actions.resetIdAction;
                         int renderFlags = 0x00200000 | (changed << 18 & 3670016);
                         // The reset entry is rendered before the delete-account entry, and both
                         // use the same flags computed from changed.

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screens for the parent's children list: a box holding either the empty-state gender picker or
@@ -135,7 +136,7 @@ public abstract class ParentChildrenUi {
     // invalidated.
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ComposeLambda9(items, actionHandler, invokable, (Callback2) dialog2, changedMask, 4));
+      scope.updateScope(new ComposeLambda9(items, actionHandler, invokable, (Function0) dialog2, changedMask, 4));
     }
   }
 

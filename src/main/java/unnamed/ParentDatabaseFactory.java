@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.garvivel.messenger.parent.model.ParentDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory object whose create call builds a fresh ParentDatabase_Impl; the single INSTANCE is
  * shared, and the constructor arguments only describe the no-argument constructor being
  * referenced.
  */
-public final class ParentDatabaseFactory extends FunctionReference implements Callback2 {
+public final class ParentDatabaseFactory extends FunctionReference implements Function0 {
    public static final ParentDatabaseFactory INSTANCE = new ParentDatabaseFactory(0, ParentDatabase_Impl.class, "<init>", "<init>()V", 0);
 
    @Override

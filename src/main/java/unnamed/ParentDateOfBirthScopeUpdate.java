@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of OnboardingScreensKt.ParentDateOfBirthDialog: when its recompose scope is
@@ -20,13 +21,13 @@ public final class ParentDateOfBirthScopeUpdate extends Lambda<Unit> implements 
     public final String message;
     public final LocalDate localDate;
     public final LocalDate maxDate;
-    public final Callback2 onSkip;
-    public final Callback2 onDismiss;
-    public final Callback2 onSave;
+    public final Function0 onSkip;
+    public final Function0 onDismiss;
+    public final Function0 onSave;
     public final Modifier attributionModifier;
     public final int changed;
 
-    public ParentDateOfBirthScopeUpdate(LocalDate date, Function1 updateState, String message, LocalDate localDate, LocalDate maxDate, Callback2 onSkip, Callback2 onDismiss, Callback2 onSave, Modifier attributionModifier, int changed) {
+    public ParentDateOfBirthScopeUpdate(LocalDate date, Function1 updateState, String message, LocalDate localDate, LocalDate maxDate, Function0 onSkip, Function0 onDismiss, Function0 onSave, Modifier attributionModifier, int changed) {
         super(2);
         this.date = date;
         this.updateState = updateState;

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose UI for the parent share chip, status boxes and message cards, plus a helper that shares
@@ -36,7 +37,7 @@ public abstract class ParentShareComposablesKt {
     public static ImageVector defaultIcon;
     public static final ComposableLambdaImpl defaultContent = new ComposableLambdaImpl(-51699941, false, new ShareContentLambda(8));
 
-    public static final void showShareDialog(String buttonText, String title, Callback2 onClick, String icon, Composer composer, int i) {
+    public static final void showShareDialog(String buttonText, String title, Function0 onClick, String icon, Composer composer, int i) {
         buttonText.getClass();
         title.getClass();
         onClick.getClass();
@@ -50,7 +51,7 @@ public abstract class ParentShareComposablesKt {
      * Renders a full-width clickable row around content; the trailing int packs two change bits
      * per parameter, and bit 0 forces execution.
      */
-    public static final void drawShareCodeChip(ComposableLambdaImpl content, String buttonText, String title, Callback2 onClick, String icon, Modifier modifier, Composer composer, int i) {
+    public static final void drawShareCodeChip(ComposableLambdaImpl content, String buttonText, String title, Function0 onClick, String icon, Modifier modifier, Composer composer, int i) {
         buttonText.getClass();
         title.getClass();
         onClick.getClass();
@@ -236,7 +237,7 @@ public abstract class ParentShareComposablesKt {
      * Card with a status row followed by an outlined dismiss button labelled with title; z enables
      * the button and picks its border color.
      */
-    public static final void drawMessageCard(StatusType status, ComposableLambdaImpl content, String title, Callback2 onDismiss, Modifier modifier, boolean z, Composer composer, int i) {
+    public static final void drawMessageCard(StatusType status, ComposableLambdaImpl content, String title, Function0 onDismiss, Modifier modifier, boolean z, Composer composer, int i) {
         title.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(204081479);
@@ -346,7 +347,7 @@ public abstract class ParentShareComposablesKt {
         }
     }
 
-    public static final void showMessageCard(StatusType statusType, String message, String title, Callback2 onDismiss, Modifier modifier, boolean z, Composer composer, int i) {
+    public static final void showMessageCard(StatusType statusType, String message, String title, Function0 onDismiss, Modifier modifier, boolean z, Composer composer, int i) {
         boolean z2;
         message.getClass();
         title.getClass();

@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * (drawStatusIcon is back in ParentShareComposablesKt; SwitchLambda kind 26 and
@@ -42,7 +43,7 @@ final class ParentShareComposablesKtSetAside {
     /**
      * Bit 32 of i2 defaults the enabled flag z to true.
      */
-    public static final void showImportantMessage(Text2 body, String title, Callback2 onDismiss, Modifier modifier, boolean z, Composer composer, int i, int i2) {
+    public static final void showImportantMessage(Text2 body, String title, Function0 onDismiss, Modifier modifier, boolean z, Composer composer, int i, int i2) {
         boolean z2;
         if ((i2 & 32) != 0) {
             z2 = true;

@@ -139,7 +139,7 @@ class VerifyFragment : ParentStepFragment() {
         val verified = values[ChatHelper.IS_VERIFIED] == true
         val message = remember { mutableStateOf("") }
         val onPaid = remember {
-            object : Callback2 {
+            object : Function0<Any?> {
                 override fun invoke(): Any? {
                     scope.launch { onboardingStore.edit { it[ChatHelper.IS_VERIFIED] = true } }
                     return kotlin.Unit

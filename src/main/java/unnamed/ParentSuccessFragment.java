@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The onboarding's parent success screen, the one destination of the "success.parent" graph
@@ -16,7 +17,7 @@ public final class ParentSuccessFragment extends BaseComposeFragment {
 
     @Override
     public void Content(int changed, Composer composer) {
-        Callback2 onContinue = () -> {
+        Function0 onContinue = () -> {
             OnboardingSteps.end(this);
             return Unit.INSTANCE;
         };

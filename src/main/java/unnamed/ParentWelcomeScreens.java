@@ -21,6 +21,7 @@ import kotlin.uuid.Uuid;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the parent welcome flow, plus byte helpers for reading and escaping.
@@ -69,7 +70,7 @@ public abstract class ParentWelcomeScreens {
             int changed,
             CachedComposable headerContent,
             CachedComposable bodyContent,
-            Callback2 continueHandler,
+            Function0 continueHandler,
             Composer composer,
             Modifier modifier
     ) {
@@ -172,7 +173,7 @@ public abstract class ParentWelcomeScreens {
     public static final void ParentWelcomeRoute(
             ItemList parents,
             ItemList knownContacts,
-            Callback2 messageHandler,
+            Function0 messageHandler,
             Modifier modifier,
             Composer composer,
             int i2
@@ -222,7 +223,7 @@ public abstract class ParentWelcomeScreens {
             ParentWelcomeViewModel vm,
             ItemList parents,
             ItemList knownContacts,
-            Callback2 messageHandler,
+            Function0 messageHandler,
             Modifier modifier,
             Composer composer,
             int i2
@@ -257,7 +258,7 @@ public abstract class ParentWelcomeScreens {
                 stateFactory = new StateFactory(6);
                 composer.updateRememberedValue(stateFactory);
             }
-            tracker.element = ComposeHelpers.rememberState(Controller.class, (Callback2) stateFactory, composer, 48);
+            tracker.element = ComposeHelpers.rememberState(Controller.class, (Function0) stateFactory, composer, 48);
             ObservedState uiState = StateCollectors.collectStateValue(vm.state, composer);
             ScopeRef scope = ScopeProviders.rememberScope(composer);
             ScreenEvent holder = (ScreenEvent) uiState.getValue();
@@ -360,8 +361,8 @@ public abstract class ParentWelcomeScreens {
             ItemList parents,
             ItemList knownContacts,
             ItemRegistry knownContactIdentifiers,
-            Callback2 confirmHandler,
-            Callback2 cancelHandler,
+            Function0 confirmHandler,
+            Function0 cancelHandler,
             Modifier modifier,
             boolean showTopDivider,
             Composer composer,

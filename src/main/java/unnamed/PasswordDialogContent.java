@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The content lambda CloseIcon.showPasswordDialog hands to AtomicHelper.showAlertDialog: the
@@ -14,9 +15,9 @@ public final class PasswordDialogContent implements Function2<Composer, Integer,
     public final TextFieldState account;
     public final boolean canModify;
     public final TextFieldState onModified;
-    public final Callback2 onConfirm;
+    public final Function0 onConfirm;
 
-    public PasswordDialogContent(TextFieldState account, boolean canModify, TextFieldState onModified, Callback2 onConfirm) {
+    public PasswordDialogContent(TextFieldState account, boolean canModify, TextFieldState onModified, Function0 onConfirm) {
         this.account = account;
         this.canModify = canModify;
         this.onModified = onModified;

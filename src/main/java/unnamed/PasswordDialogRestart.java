@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.text.input.TextFieldState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of CloseIcon.showPasswordDialog: when its recompose scope is invalidated, Compose
@@ -17,12 +18,12 @@ public final class PasswordDialogRestart extends Lambda<Unit> implements Functio
     public final TextFieldState account;
     public final TextFieldState onModified;
     public final boolean canModify;
-    public final Callback2 onConfirm;
+    public final Function0 onConfirm;
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public PasswordDialogRestart(TextFieldState account, TextFieldState onModified, boolean canModify, Callback2 onConfirm, Modifier modifier, int changed, int defaults) {
+    public PasswordDialogRestart(TextFieldState account, TextFieldState onModified, boolean canModify, Function0 onConfirm, Modifier modifier, int changed, int defaults) {
         super(2);
         this.account = account;
         this.onModified = onModified;

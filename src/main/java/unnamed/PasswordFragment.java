@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import providers.OwnerProvider;
 import com.garvivel.messenger.profile.account.PasswordDialog;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose screen for the password step, with hand-written component injection: the context
@@ -108,7 +109,7 @@ public final class PasswordFragment extends ScreenState implements EventSink {
                 closeAction = new SuspendTask6(this, extraSlot, 20, slot);
                 composer.updateRememberedValue(closeAction);
             }
-            CloseIcon.showPasswordDialog(extraSlot, slot, success, (Callback2) closeAction, null, composer, 0, 16);
+            CloseIcon.showPasswordDialog(extraSlot, slot, success, (Function0) closeAction, null, composer, 0, 16);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,6 +7,7 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambda whose behaviour is picked by kind: 0 builds the dialog host, and any
@@ -42,7 +43,7 @@ public final class PasswordVisibilityContent implements SuspendFunction2 {
                     }
                     // The nested lambda is a kind-1 instance over the same controller, so the
                     // dialog body goes through the default branch below.
-                    DialogHost.AlertDialogHost((Callback2) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(-2078176378, new PasswordVisibilityContent(controller, 1), composer), composer, 1572864, 62);
+                    DialogHost.AlertDialogHost((Function0) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(-2078176378, new PasswordVisibilityContent(controller, 1), composer), composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.garvivel.messenger.messages.attachments.PendingAttachmentDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory reference to the no-argument constructor of the generated database class.
  */
-public final class PendingAttachmentDatabaseFactory extends FunctionReference implements Callback2 {
+public final class PendingAttachmentDatabaseFactory extends FunctionReference implements Function0 {
     public static final PendingAttachmentDatabaseFactory Companion = new PendingAttachmentDatabaseFactory(0, PendingAttachmentDatabase_Impl.class, "<init>", "<init>()V", 0);
 
     public PendingAttachmentDatabaseFactory(final int n, final Class klass, final String s, final String s2, final int n2) {

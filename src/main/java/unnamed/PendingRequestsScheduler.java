@@ -26,12 +26,13 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 launches a background coroutine; any other kind schedules the periodic work tasks with
  * staggered delays.
  */
-public final class PendingRequestsScheduler implements Callback2
+public final class PendingRequestsScheduler implements Function0
 {
     public final int kind;
     public final MessengerApplication context;

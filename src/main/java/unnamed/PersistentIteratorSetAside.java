@@ -4,6 +4,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * PersistentIterator's kinds 0, 1 and 3, set aside: this file stays out of the
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * constructor); kind 3 (the linked persistent map walked by key) is made only by its subclass
  * MapEntryIterator, which only LinkedIdentitySet, LinkedEntryMap and DelegatingCollection create,
  * and no live file reaches those. Each needs more than small mends: MapCursor (Kotlin's internal
- * GeneratorSequence) and Callback2.getInitial, MutableListWrapper and its sequence lambda
+ * GeneratorSequence) and Function0.getInitial, MutableListWrapper and its sequence lambda
  * ListCoroutine, PersistentEntry (kotlinx.collections.immutable's internal Links), whose content
  * nothing shows. The lines below are PersistentIterator's own, unchanged, grouped by the member they
  * stood in; PersistentIterator now throws IllegalStateException for these kinds.
@@ -51,7 +52,7 @@ final class PersistentIteratorSetAside extends PersistentIterator {
         // The first advance reads the initializer; later ones apply transform to the previous
         // value. A null result ends the sequence.
         if (kind == -2) {
-            initial = ((Callback2) mapCursor.initializer).getInitial();
+            initial = ((Function0) mapCursor.initializer).getInitial();
         } else {
             Function1 transform = mapCursor.transform;
             initial = this._next;

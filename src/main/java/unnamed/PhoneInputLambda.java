@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 validates a phone entry and submits it. Any other kind forwards the six stored objects to
  * GroupBuilder.build.
  */
-public final class PhoneInputLambda implements Callback2 {
+public final class PhoneInputLambda implements Function0 {
     public final int kind;
     public final Object phoneField;
     public final Object errorText;

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Column content for phone code verification: title, number, code field, optional progress, then
@@ -22,10 +23,10 @@ public final class PhoneVerificationContent implements Function3 {
     public final Function1 onRevert;
     public final PhoneNumberState phone;
     public final boolean showProgress;
-    public final Callback2 verifyState;
-    public final Callback2 revertState;
+    public final Function0 verifyState;
+    public final Function0 revertState;
 
-    public PhoneVerificationContent(PhoneNumberState phoneState, boolean z, boolean z2, CodeInputState codeInputState, Function1 suspendAction6, Callback2 callback2, Callback2 callback22) {
+    public PhoneVerificationContent(PhoneNumberState phoneState, boolean z, boolean z2, CodeInputState codeInputState, Function1 suspendAction6, Function0 callback2, Function0 callback22) {
         this.phone = phoneState;
         this.showProgress = z;
         this.codeSent = z2;
@@ -78,11 +79,11 @@ public final class PhoneVerificationContent implements Function3 {
             // in progress.
             boolean z3 = phoneState.isValid() && !z;
             Modifier verifyModifier = ColumnLayoutScope.align(ModifierUtils.fillWidth(modifier3, composer, 3), horizontalBias);
-            Callback2 callback2 = this.verifyState;
+            Function0 callback2 = this.verifyState;
             Buttons.primary(verifyLabel, callback2, verifyModifier, z3, composer, 0, 0);
             String revertLabel = ResourceUtils.loadString(R.string.settings_phone_verification_revert, composer);
             Modifier revertModifier = ColumnLayoutScope.align(modifier3, horizontalBias);
-            Callback2 callback22 = this.revertState;
+            Function0 callback22 = this.revertState;
             Buttons.secondary(revertLabel, callback22, revertModifier, !z, null, composer, 0, 16);
         } else {
             composer.skipToGroupEnd();

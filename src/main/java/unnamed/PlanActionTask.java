@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback whose result depends on taskId: 0 and 1 read the two stored positions, 2 resets, 3 ends
  * a drag, 4 computes a box, any other value builds a gesture handler.
  */
-public final class PlanActionTask implements Callback2 {
+public final class PlanActionTask implements Function0 {
     public final int taskId;
     public final Selection2 viewModel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Tracks the last accepted position and forwards selection gestures to the player, bounded by an
  * optional limit.
@@ -7,10 +9,10 @@ package unnamed;
 public final class PlaybackPositionTracker implements SampleSink {
    public long position;
    public final MutableState2 player;
-   public final Callback2 sourceProvider;
-   public final Callback2 limit;
+   public final Function0 sourceProvider;
+   public final Function0 limit;
 
-   public PlaybackPositionTracker(PositionLimit limit, MutableState2 player, Callback2 sourceProvider) {
+   public PlaybackPositionTracker(PositionLimit limit, MutableState2 player, Function0 sourceProvider) {
       this.limit = limit;
       this.player = player;
       this.sourceProvider = sourceProvider;
@@ -87,7 +89,7 @@ public final class PlaybackPositionTracker implements SampleSink {
    }
 
    public final boolean isWithinBounds() {
-      Callback2 limit = this.limit;
+      Function0 limit = this.limit;
       // With no limit every position counts as within bounds.
       if (limit == null) {
          return true;

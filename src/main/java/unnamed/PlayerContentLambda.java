@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one ThemedSurface call so the call can run again later with the same
@@ -11,7 +12,7 @@ import kotlin.Unit;
  */
 public final class PlayerContentLambda implements SuspendFunction2 {
     public final boolean hasFocus;
-    public final Callback2 state;
+    public final Function0 state;
     public final Modifier scope;
     public final boolean isEnabled;
     public final long startTime;
@@ -22,7 +23,7 @@ public final class PlayerContentLambda implements SuspendFunction2 {
 
     public PlayerContentLambda(
             boolean hasFocus,
-            Callback2 state,
+            Function0 state,
             Modifier scope,
             boolean enabled,
             long startTime,

@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ProducerScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * PolicyLambda's set-aside kinds: 1, 4, 5, 8, 9, 24, 25 and 26. This file stays out of the build.
@@ -141,13 +142,13 @@ final class PolicyLambdaSetAside {
 
                 // A null result from collectValues means nothing is placed, and the body still
                 // returns Unit.
-                ArrayList placed = ListUtils.collectValues(measurables, (Callback2) state.payload);
+                ArrayList placed = ListUtils.collectValues(measurables, (Function0) state.payload);
                 if (placed != null) {
                     int index = 0;
                     for (int count = placed.size(); index < count; ++index) {
                         Argument pair = (Argument) placed.get(index);
                         Placeable placeable = (Placeable) pair.first;
-                        Callback2 offsetProvider = (Callback2) pair.second;
+                        Function0 offsetProvider = (Function0) pair.second;
                         PlaceableScope.placeAtLong(
                                 measureScope, placeable,
                                 (offsetProvider != null ? IntPacking.unboxOffset(offsetProvider.invoke()) : 0L));

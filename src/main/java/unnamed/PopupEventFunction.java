@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
 public final class PopupEventFunction implements UnaryFunction {
 
@@ -27,7 +28,7 @@ public final class PopupEventFunction implements UnaryFunction {
                 return unit;
             }
             default: {
-                Callback2 callback = (Callback2) obj;
+                Function0 callback = (Function0) obj;
                 Handler handler = this.popup.getHandler();
                 // Run directly on the popup's own thread, otherwise post it there
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {

@@ -26,7 +26,7 @@ import com.garvivel.android.messenger.R
 object PreferenceScreens {
     @JvmStatic
     @Composable
-    fun render(preferences: ChannelConfig, onChange: Function1<Any?, Any?>, saving: Boolean, onSave: Callback2, modifier: Modifier?) {
+    fun render(preferences: ChannelConfig, onChange: Function1<Any?, Any?>, saving: Boolean, onSave: Function0<Any?>, modifier: Modifier?) {
         Column(
             (modifier ?: Modifier).fillMaxWidth().padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -84,7 +84,7 @@ class PreferencesFragmentCallback(@JvmField val fragment: ScreenState, @JvmField
  * saveAccountPreferences).
  */
 class NoArgFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Int) :
-    FunctionReference(arity, flags, owner, receiver, name, signature), Callback2 {
+    FunctionReference(arity, flags, owner, receiver, name, signature), Function0<Any?> {
     override fun invoke(): Any {
         when (kind) {
             22 -> (boundReceiver as PreferencesViewModel).saveAccountPreferences()

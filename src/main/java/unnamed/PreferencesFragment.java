@@ -13,6 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fragment that injects its dependencies on attach, logs a screen view on first creation and
@@ -171,7 +172,7 @@ public final class PreferencesFragment extends ScreenState implements EventSink 
                     composer.updateRememberedValue(callableReference3);
                     it$iv4 = callableReference3;
                 }
-                PreferenceScreens.render(channelConfig, callableReference2, isActive, (Callback2) ((FunctionReference) it$iv4), null, composer, 0);
+                PreferenceScreens.render(channelConfig, callableReference2, isActive, (Function0) ((FunctionReference) it$iv4), null, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1246057491);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Byte payload that also carries a non-null clock.
  */
 public final class PrefixedBuffer extends BytePayload {
-    public final Callback2 clock;
+    public final Function0 clock;
 
-    public PrefixedBuffer(byte[] data, Callback2 clock, Long id) {
+    public PrefixedBuffer(byte[] data, Function0 clock, Long id) {
         // Null check on the clock before it is stored.
         clock.getClass();
         super(data, id);

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * PreviewSamples' set-aside kinds 0, 1, 5, 7, 12-15, 17, 21, 24 and its default branch. This file
@@ -395,7 +396,7 @@ final class PreviewSamplesSetAside {
                             successAction = new SnackbarShow(snackbarHostState, 0);
                             composer.updateRememberedValue(successAction);
                         }
-                        ComposeUtils.showStyledText("Success Snackbar", successColor, 0L, (Callback2) successAction, composer, 6, 4);
+                        ComposeUtils.showStyledText("Success Snackbar", successColor, 0L, (Function0) successAction, composer, 6, 4);
                         ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         long errorColor = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(themeLocal));
                         boolean invalid2 = composer.changed(snackbarHostState);
@@ -404,7 +405,7 @@ final class PreviewSamplesSetAside {
                             errorAction = new SnackbarShow(snackbarHostState, 1);
                             composer.updateRememberedValue(errorAction);
                         }
-                        ComposeUtils.showStyledText("Simple error Snackbar", errorColor, 0L, (Callback2) errorAction, composer, 6, 4);
+                        ComposeUtils.showStyledText("Simple error Snackbar", errorColor, 0L, (Function0) errorAction, composer, 6, 4);
                         long detailsColor = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(themeLocal));
                         boolean invalid3 = composer.changed(snackbarHostState);
                         Object detailsAction = composer.rememberedValue();
@@ -412,7 +413,7 @@ final class PreviewSamplesSetAside {
                             detailsAction = new SnackbarShow(snackbarHostState, 2);
                             composer.updateRememberedValue(detailsAction);
                         }
-                        ComposeUtils.showStyledText("Error with details Snackbar", detailsColor, 0L, (Callback2) detailsAction, composer, 6, 4);
+                        ComposeUtils.showStyledText("Error with details Snackbar", detailsColor, 0L, (Function0) detailsAction, composer, 6, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -433,7 +434,7 @@ final class PreviewSamplesSetAside {
                             logOutAction = new SnackbarAction(18);
                             composer.updateRememberedValue(logOutAction);
                         }
-                        ComposeUtils.showStyledText("Log Out", 0L, 0L, (Callback2) logOutAction, composer, 3078, 6);
+                        ComposeUtils.showStyledText("Log Out", 0L, 0L, (Function0) logOutAction, composer, 3078, 6);
                         ThemeInstance themeInstance = ColorTokens.defaultTimer;
                         long suspendColor = ThemeColorReads.primary(Theme.current(composer));
                         Object suspendAction = composer.rememberedValue();
@@ -441,7 +442,7 @@ final class PreviewSamplesSetAside {
                             suspendAction = new SnackbarAction(19);
                             composer.updateRememberedValue(suspendAction);
                         }
-                        ComposeUtils.showStyledText("Suspend Account", suspendColor, 0L, (Callback2) suspendAction, composer, 3078, 4);
+                        ComposeUtils.showStyledText("Suspend Account", suspendColor, 0L, (Function0) suspendAction, composer, 3078, 4);
                         ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         ThemeColors colors = ((AppTheme) composer.consume(themeLocal)).theme;
                         // Read but not used below; only the content colours from the theme reach
@@ -455,7 +456,7 @@ final class PreviewSamplesSetAside {
                             deleteAction = new SnackbarAction(20);
                             composer.updateRememberedValue(deleteAction);
                         }
-                        ComposeUtils.showStyledText("Delete Account", deleteColor, deleteSecondaryColor, (Callback2) deleteAction, composer, 3078, 0);
+                        ComposeUtils.showStyledText("Delete Account", deleteColor, deleteSecondaryColor, (Function0) deleteAction, composer, 3078, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -484,7 +485,7 @@ final class PreviewSamplesSetAside {
                             suspendAction = new SnackbarAction(21);
                             composer.updateRememberedValue(suspendAction);
                         }
-                        ComposeUtils.showStyledText("Suspend Account", suspendColor, 0L, (Callback2) suspendAction, composer, 3078, 4);
+                        ComposeUtils.showStyledText("Suspend Account", suspendColor, 0L, (Function0) suspendAction, composer, 3078, 4);
                         ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         ThemeColors colors = ((AppTheme) composer.consume(themeLocal)).theme;
                         List palettes = ColorPalettes.all;
@@ -496,7 +497,7 @@ final class PreviewSamplesSetAside {
                             deleteAction = new SnackbarAction(22);
                             composer.updateRememberedValue(deleteAction);
                         }
-                        ComposeUtils.showStyledText("Delete Account", deleteColor, deleteSecondaryColor, (Callback2) deleteAction, composer, 3078, 0);
+                        ComposeUtils.showStyledText("Delete Account", deleteColor, deleteSecondaryColor, (Function0) deleteAction, composer, 3078, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -545,7 +546,7 @@ final class PreviewSamplesSetAside {
                             rememberedAction = new SnackbarAction(24);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        Callback2 onAction = (Callback2) rememberedAction;
+                        Function0 onAction = (Function0) rememberedAction;
                         Object rememberedDismiss = composer.rememberedValue();
                         if (rememberedDismiss == emptySlot) {
                             rememberedDismiss = new SnackbarDismiss(1);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProducerFactory implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProducerFactory implements Function0 {
   public final int variant;
   public final int capacity;
 

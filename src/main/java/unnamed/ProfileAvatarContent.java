@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content for one avatar entry. It gets the avatar, whether it is selected, the composer and a
@@ -81,7 +82,7 @@ public final class ProfileAvatarContent implements FourArgFunction {
             dismissLambda = new DismissLambda(colors, onSelect, 0);
             c.updateRememberedValue(dismissLambda);
         }
-        Callback2 longClickCb = (Callback2) dismissLambda;
+        Function0 longClickCb = (Function0) dismissLambda;
 
         selectHandler.getClass();
         longClickCb.getClass();

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 /*
  * ProfileComposables' set-aside members: ListItemLayout, AvatarCard and SectionTitle, with the
  * grayscaleFilter (and its static initializer) that only AvatarCard reads. This file stays out of
@@ -144,7 +145,7 @@ final class ProfileComposablesSetAside {
         factory = new ObjectFactory(29);
         composer.updateRememberedValue(factory);
       }
-      MutableIntState pagerState = (MutableIntState) nwe.f(48, (Callback2) factory, composer, new Object[0]);
+      MutableIntState pagerState = (MutableIntState) nwe.f(48, (Function0) factory, composer, new Object[0]);
       CatalogData catalogData = rubricContext.catalog;
       Object cachedItems = composer.rememberedValue();
       if (cachedItems == empty) {
@@ -219,7 +220,7 @@ final class ProfileComposablesSetAside {
       LabeledItem rubricItem,
       WishlistItem wishlistItem,
       boolean z,
-      Callback2 callback2,
+      Function0 callback2,
       Modifier modifier,
       Painter quizItem,
       Composer composer,
@@ -331,7 +332,7 @@ final class ProfileComposablesSetAside {
    * Title button with a 48-unit minimum size. When z is set, a background is drawn behind it to
    * highlight the selection.
    */
-  public static void SectionTitle(TitleModel titleModel, boolean z, Callback2 callback2, Composer composer, int i) {
+  public static void SectionTitle(TitleModel titleModel, boolean z, Function0 callback2, Composer composer, int i) {
     composer.startRestartGroup(1879035958);
     int dirty = i | (composer.changed(titleModel) ? 4 : 2);
     dirty |= composer.changed(z) ? 32 : 16;

@@ -23,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for a profile card: a "title" row, a "summary" row and a "badges" box, each
@@ -33,13 +34,13 @@ public final class ProfileSummaryCard implements Function2 {
     public final String title;
     public final String subtitle;
     public final PlayIcon avatar;
-    public final Callback2 onBadgeClick;
+    public final Function0 onBadgeClick;
     public final String badgeText;
     public final boolean showIndicator;
     public final long badgeColor;
     public final boolean badgeSelected;
 
-    public ProfileSummaryCard(boolean highlightTitle, String title, String subtitle, PlayIcon avatar, Callback2 onBadgeClick, String badgeText, boolean showIndicator, long badgeColor, boolean badgeSelected) {
+    public ProfileSummaryCard(boolean highlightTitle, String title, String subtitle, PlayIcon avatar, Function0 onBadgeClick, String badgeText, boolean showIndicator, long badgeColor, boolean badgeSelected) {
         this.highlightTitle = highlightTitle;
         this.title = title;
         this.subtitle = subtitle;
@@ -190,7 +191,7 @@ public final class ProfileSummaryCard implements Function2 {
             NodeUpdater.set(setLocals, composer, badgesLocals);
             ComposeSupport.setKeyHash(badgesKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, badgesMaterialized);
-            Callback2 onBadgeClick = this.onBadgeClick;
+            Function0 onBadgeClick = this.onBadgeClick;
             String badgeText = this.badgeText;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The badge row is built only when there is a chip click handler or badge text; with

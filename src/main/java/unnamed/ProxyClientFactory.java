@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.net.Proxy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates an idle session for the stored host, port and proxy; the secure flag is derived from the
  * protocol.
  */
-public final class ProxyClientFactory implements Callback2 {
+public final class ProxyClientFactory implements Function0 {
     public final UrlProtocol source;
     public final String protocolName;
     public final int protocolVersion;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.garvivel.messenger.quiz.ui.QuizActivity;
+import kotlin.jvm.functions.Function0;
 
 /** Supplies one of the activity's values, chosen by kind. */
-public final class QuizActivityValueSupplier implements Callback2 {
+public final class QuizActivityValueSupplier implements Function0 {
   public final int kind;
   public final QuizActivity activity;
 

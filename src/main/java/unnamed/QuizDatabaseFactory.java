@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvivel.messenger.quiz.model.QuizDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
-public final class QuizDatabaseFactory extends FunctionRef implements Callback2 {
+public final class QuizDatabaseFactory extends FunctionRef implements Function0 {
   /**
    * Single shared instance that builds the quiz database through its no-argument constructor.
    */

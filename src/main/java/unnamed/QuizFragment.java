@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fragment with Hilt-style injection that shows quiz settings in Compose and logs a screen view on
@@ -140,7 +141,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
                 stateObj = new SnapshotValueSupplier(1, quizSettingsState);
                 composer.updateRememberedValue(stateObj);
             }
-            MutableState quizEnabledState = (MutableState) SaveableHelpers.rememberSaveable(MutableState.class, (Callback2) stateObj, composer, 0);
+            MutableState quizEnabledState = (MutableState) SaveableHelpers.rememberSaveable(MutableState.class, (Function0) stateObj, composer, 0);
 
             QuizDescription quizData = (QuizDescription) quizState.getValue();
 
@@ -196,7 +197,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
                 composer.updateRememberedValue(cb);
             }
 
-            AttachmentUtils.showQuizSettings(quizData, setupEnabled, toggleCallback, quizToggleState, updateCallback, backHandler, isSaving, (Callback2) cb, null, composer, 0);
+            AttachmentUtils.showQuizSettings(quizData, setupEnabled, toggleCallback, quizToggleState, updateCallback, backHandler, isSaving, (Function0) cb, null, composer, 0);
 
             RequestState currentState = (RequestState) saveStatusState.getValue();
 

@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Set aside, out of the build: the members R8 merged into QuizItemView other than withImageSize
@@ -203,7 +204,7 @@ final class QuizItemViewSetAside {
             }
             // dirty & 0xe000 forwards the bits of hideModal, which is passed in the button's
             // fourth slot.
-            Buttons.primaryButton(inviteLabel, (Callback2) onInvite, null, hideModal, composer, dirty & 0xe000, 12);
+            Buttons.primaryButton(inviteLabel, (Function0) onInvite, null, hideModal, composer, dirty & 0xe000, 12);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 
 public abstract class QuizUiKt {
     public static ImageVector icon;
@@ -404,7 +405,7 @@ public abstract class QuizUiKt {
                     toggleAction = new SelectionToggleAction(stateSet, answerEntry, z, 3);
                     composer.updateRememberedValue(toggleAction);
                 }
-                answerOption(i3, text, answerState, (Callback2) toggleAction, str, optionModifier, z2, false,
+                answerOption(i3, text, answerState, (Function0) toggleAction, str, optionModifier, z2, false,
                         composer, 0x380000 & iChanged << 6 | 0x30000, 128);
                 composer.endReplaceGroup();
             }

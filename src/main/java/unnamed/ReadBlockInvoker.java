@@ -4,18 +4,19 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call that re-renders a block with the captured arguments.
  */
 public final class ReadBlockInvoker implements Function2 {
-	public final Callback2 callback;
+	public final Function0 callback;
 	public final long packedValue;
 	public final BlockContent content;
 	public final ComposableLambda modifier;
 	public final int changed;
 
-	public ReadBlockInvoker(Callback2 callback, long packedValue, BlockContent content, ComposableLambda modifier, int changed) {
+	public ReadBlockInvoker(Function0 callback, long packedValue, BlockContent content, ComposableLambda modifier, int changed) {
 		this.callback = callback;
 		this.packedValue = packedValue;
 		this.content = content;

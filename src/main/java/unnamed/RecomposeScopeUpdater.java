@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class RecomposeScopeUpdater implements SuspendFunction2 {
     public final boolean $checked;
-    public final Callback2 $onClick;
+    public final Function0 $onClick;
     public final int $$changed;
 
-    public RecomposeScopeUpdater(final int $$changed, final Callback2 callback2, final boolean b) {
+    public RecomposeScopeUpdater(final int $$changed, final Function0 callback2, final boolean b) {
         this.$checked = b;
         this.$onClick = callback2;
         this.$$changed = $$changed;

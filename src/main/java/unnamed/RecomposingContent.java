@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls the radio-button layout again with the captured arguments.
@@ -13,12 +14,12 @@ public final class RecomposingContent implements SuspendFunction2 {
   public final Frame modifier;
   public final boolean enabled;
   public final boolean invalidateCallback;
-  public final Callback2 callback;
+  public final Function0 callback;
   public final Modifier contentDescription;
   public final boolean selected;
   public final int changedFlags;
 
-  public RecomposingContent(String label, Rarity rarity, Frame frame, boolean enabled, boolean invalidateCallback, Callback2 callback, Modifier contentDescription, boolean selected, int changedFlags) {
+  public RecomposingContent(String label, Rarity rarity, Frame frame, boolean enabled, boolean invalidateCallback, Function0 callback, Modifier contentDescription, boolean selected, int changedFlags) {
     this.label = label;
     this.style = rarity;
     this.modifier = frame;

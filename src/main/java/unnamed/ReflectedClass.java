@@ -7,13 +7,14 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ReflectedClass implements ClassifierHandle, GenericDeclarationProvider, KotlinClassHandle {
     public static final Map kotlinTypeIds;
     public final Class javaClass;
 
     static {
-        final Iterable functionTypes = CollectionUtilsKt.listOf((Object[]) new Class[]{Callback2.class, Function1.class, SuspendFunction2.class, Function3.class, FourArgFunction.class, FiveArgFunction.class, SixArgFunction.class, SevenArgFunction.class, EightArgFunction.class, NineArgFunction.class, TenArgFunction.class, ElevenArgFunction.class, TwelveArgFunction.class, ThirteenArgFunction.class, FourteenArgFunction.class, FifteenArgFunction.class, SixteenArgFunction.class, SeventeenArgFunction.class, EighteenArgFunction.class, Callbacks.class, TwentyArgFunction.class, TwentyOneArgFunction.class, CallbackContract.class});
+        final Iterable functionTypes = CollectionUtilsKt.listOf((Object[]) new Class[]{Function0.class, Function1.class, SuspendFunction2.class, Function3.class, FourArgFunction.class, FiveArgFunction.class, SixArgFunction.class, SevenArgFunction.class, EightArgFunction.class, NineArgFunction.class, TenArgFunction.class, ElevenArgFunction.class, TwelveArgFunction.class, ThirteenArgFunction.class, FourteenArgFunction.class, FifteenArgFunction.class, SixteenArgFunction.class, SeventeenArgFunction.class, EighteenArgFunction.class, Callbacks.class, TwentyArgFunction.class, TwentyOneArgFunction.class, CallbackContract.class});
         final ArrayList newArrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(functionTypes, 10));
         int n = 0;
         for (final Object next : functionTypes) {

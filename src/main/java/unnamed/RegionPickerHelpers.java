@@ -16,6 +16,7 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.phonenumbers.Region;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 public abstract class RegionPickerHelpers {
 
@@ -68,7 +69,7 @@ public abstract class RegionPickerHelpers {
 				composer.updateRememberedValue(remembered);
 			}
 			// Index 0 means the picker dialog is closed; any other value opens it.
-			MutableIntState selectedIndex = (MutableIntState) SaveableSupport.rememberSaved(MutableIntState.class, (Callback2) remembered, composer, 48);
+			MutableIntState selectedIndex = (MutableIntState) SaveableSupport.rememberSaved(MutableIntState.class, (Function0) remembered, composer, 48);
 			long fontSize = style.spanStyle.fontSize;
 			long unitType = fontSize & 0xff00000000L;
 			long labelSize;
@@ -92,7 +93,7 @@ public abstract class RegionPickerHelpers {
 				openAction = new IntStateAction(selectedIndex, 4);
 				composer.updateRememberedValue(openAction);
 			}
-			Modifier clickableModifier = Clickables.clickable(modifier, z, title, role, (Callback2) openAction, 8);
+			Modifier clickableModifier = Clickables.clickable(modifier, z, title, role, (Function0) openAction, 8);
 			Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
 			MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.START, alignment, composer, 48);
 			long keyHash = composer.getCompositeKeyHashCode();
@@ -137,7 +138,7 @@ public abstract class RegionPickerHelpers {
 					dismissAction = new IntStateAction(selectedIndex, 5);
 					composer.updateRememberedValue(dismissAction);
 				}
-				CountryPickerComponents.pickerDialog(onRegionSelectedWithDismiss, (Callback2) dismissAction, regions, z2, composer, dirtyAll << 3 & 0x380 | dirtyAll >> 12 & 0x1c00);
+				CountryPickerComponents.pickerDialog(onRegionSelectedWithDismiss, (Function0) dismissAction, regions, z2, composer, dirtyAll << 3 & 0x380 | dirtyAll >> 12 & 0x1c00);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-1615790218);

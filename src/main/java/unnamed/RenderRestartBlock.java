@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of UrlCodingKt.NavigationEntry: when its recompose scope is invalidated, Compose
@@ -14,12 +15,12 @@ import androidx.compose.ui.Modifier;
  */
 public final class RenderRestartBlock extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String label;
-    public final Callback2 navigate;
+    public final Function0 navigate;
     public final Modifier modifier;
     public final int changed;
     public final int caseId;
 
-    public RenderRestartBlock(String label, Callback2 navigate, Modifier modifier, int changed, int caseId) {
+    public RenderRestartBlock(String label, Function0 navigate, Modifier modifier, int changed, int caseId) {
         super(2);
         this.label = label;
         this.navigate = navigate;

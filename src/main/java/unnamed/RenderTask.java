@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument for one renderContent call so it can be replayed during recomposition.
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
 public final class RenderTask implements SuspendFunction2 {
     public final AccessibilityAwareContainer delegate;
     public final boolean visible;
-    public final Callback2 layout;
+    public final Function0 layout;
     public final Modifier scope;
     public final AnimatedScrollState interaction;
     public final boolean enabled;
@@ -21,7 +22,7 @@ public final class RenderTask implements SuspendFunction2 {
     public final int flags;
     public final int size;
 
-    public RenderTask(AccessibilityAwareContainer accessibilityAwareContainer, boolean bl, Callback2 callback2, Modifier modifier2, AnimatedScrollState animatedScrollState, boolean bl2, ColorScheme colorScheme, long l, float f, ComposableLambda composeModifier, int n, int n2, int n3) {
+    public RenderTask(AccessibilityAwareContainer accessibilityAwareContainer, boolean bl, Function0 callback2, Modifier modifier2, AnimatedScrollState animatedScrollState, boolean bl2, ColorScheme colorScheme, long l, float f, ComposableLambda composeModifier, int n, int n2, int n3) {
         this.delegate = accessibilityAwareContainer;
         this.visible = bl;
         this.layout = callback2;

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Replays one of two composable calls with captured arguments; kind selects which, and the untyped
@@ -20,7 +21,7 @@ public final class ReplayFunction implements SuspendFunction2 {
    public final long timestamp;
    public final Object thirdArg;
    public final Object fourthArg;
-   public final Callback2 policy;
+   public final Function0 policy;
    public final Object fifthArg;
    public final Object sixthArg;
    public final int flags;
@@ -29,7 +30,7 @@ public final class ReplayFunction implements SuspendFunction2 {
     * Kind 0 constructor. changedFlags is accepted but not stored; invoke recomputes it on every
     * call.
     */
-   public ReplayFunction(String tag, AnnotatedString text, ImageVector icon, long timestamp, DialogButton firstButton, DialogButton secondButton, DialogButton thirdButton, Callback2 policy, SheetConfig config, int changedFlags, int flags) {
+   public ReplayFunction(String tag, AnnotatedString text, ImageVector icon, long timestamp, DialogButton firstButton, DialogButton secondButton, DialogButton thirdButton, Function0 policy, SheetConfig config, int changedFlags, int flags) {
       this.kind = 0;
       super();
       this.tag = tag;
@@ -77,7 +78,7 @@ public final class ReplayFunction implements SuspendFunction2 {
             LocalDate date = (LocalDate)secondArg;
             String value = (String)thirdArg;
             ProfileInputState inputState = (ProfileInputState)fourthArg;
-            Callback2 callback = (Callback2)fifthArg;
+            Function0 callback = (Function0)fifthArg;
             Modifier modifier = (Modifier)sixthArg;
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
@@ -92,7 +93,7 @@ public final class ReplayFunction implements SuspendFunction2 {
    /**
     * Kind 1 constructor; any kind other than 0 takes the default branch in invoke.
     */
-   public ReplayFunction(String tag, Gender gender, LocalDate date, long timestamp, String value, ProfileInputState inputState, Callback2 policy, Callback2 callback, Modifier modifier, int flags) {
+   public ReplayFunction(String tag, Gender gender, LocalDate date, long timestamp, String value, ProfileInputState inputState, Function0 policy, Function0 callback, Modifier modifier, int flags) {
       this.kind = 1;
       super();
       this.tag = tag;

@@ -20,6 +20,7 @@ import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /*
  * RequestUtilsKt's uncalled members set aside: this file stays out of the build. The lines are
@@ -97,7 +98,7 @@ public abstract class RequestUtilsKtSetAside {
         return color;
     }
 
-    public static final void ChildrenPickerScreen(String inviteText, String parentText, ItemList list, ComposableLambdaBody composableLambdaBody, Function1 function1, Callback2 callback2, boolean z, Modifier modifier, Composer composer, int i) {
+    public static final void ChildrenPickerScreen(String inviteText, String parentText, ItemList list, ComposableLambdaBody composableLambdaBody, Function1 function1, Function0 callback2, boolean z, Modifier modifier, Composer composer, int i) {
         inviteText.getClass();
         function1.getClass();
         callback2.getClass();
@@ -119,7 +120,7 @@ public abstract class RequestUtilsKtSetAside {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The selected child ids persist across recomposition and saved state.
-            SnapshotStateSet set = (SnapshotStateSet) ComposeSaveableHelpers.rememberWithArgs(48, (Callback2) rememberedValue, composer, objArr);
+            SnapshotStateSet set = (SnapshotStateSet) ComposeSaveableHelpers.rememberWithArgs(48, (Function0) rememberedValue, composer, objArr);
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -207,7 +208,7 @@ public abstract class RequestUtilsKtSetAside {
                     onInvite = new EffectsKt2(28, function1, uuid);
                     composer.updateRememberedValue(onInvite);
                 }
-                Callback2 inviteCallback = (Callback2) onInvite;
+                Function0 inviteCallback = (Function0) onInvite;
                 Alignment.Horizontal center = Alignments.centerHorizontally;
                 AlignmentModifier aligned = new AlignmentModifier(center);
                 float buttonPadding = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);

@@ -1,7 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetAction2 implements Callback2 {
+public final class ResetAction2 implements Function0 {
 
     public final int state;
     public final MutableState flagState;

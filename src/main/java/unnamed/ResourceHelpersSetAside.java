@@ -10,6 +10,7 @@ import android.util.TypedValue;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
 /**
  * ResourceHelpers's visitAncestors, set aside: this file stays out of the build. ResourceHelpers is R8's
@@ -33,7 +34,7 @@ final class ResourceHelpersSetAside {
     }
 
     // Hands the request to the nearest ancestor node of kind 0x80000 that can take it, then stops.
-    public static final Object visitAncestors(ModifierElement node, Callback2 callback, ContinuationImpl2 continuation) {
+    public static final Object visitAncestors(ModifierElement node, Function0 callback, ContinuationImpl2 continuation) {
         // Returns at once when the starting node is detached; the warning below can then never
         // fire, because this check already returned.
         if (!((LayoutNodeBase) node).chain.isAttached) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Continuation state for animateToZero; the fields hold values kept across suspension points.
  */
@@ -7,7 +9,7 @@ public final class RestartContinuation extends ContinuationImpl2 {
     public final CallRequest2 owner;
 
     public ActivityHandler coroutineScope;
-    public Callback2 dispatcher;
+    public Function0 dispatcher;
     public Object result;
     public int label;
     public float progress;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
 /** @noinspection ALL*/
 public final class ResultContinuation9 extends ContinuationImpl2 {
@@ -22,7 +23,7 @@ public final class ResultContinuation9 extends ContinuationImpl2 {
         label |= Integer.MIN_VALUE;
         // Re-enters collectWhenAttached with this continuation and returns the suspended marker in
         // place of a value.
-        owner.collectWhenAttached((Callback2) null, this);
+        owner.collectWhenAttached((Function0) null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

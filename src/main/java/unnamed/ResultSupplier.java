@@ -7,16 +7,17 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped callback and maps its result by kind: Boolean.TRUE for 0 and 7, the list for 3,
  * the Handler for 9, Unit otherwise.
  */
-public final class ResultSupplier implements Callback2 {
+public final class ResultSupplier implements Function0 {
     public final int kind;
-    public final Callback2 source;
+    public final Function0 source;
 
-    public ResultSupplier(int kind, Callback2 source) {
+    public ResultSupplier(int kind, Function0 source) {
         this.kind = kind;
         this.source = source;
     }
@@ -25,7 +26,7 @@ public final class ResultSupplier implements Callback2 {
     public final Object invoke() {
         int caseIndex = kind;
         Unit unit = Unit.INSTANCE;
-        Callback2 callback = source;
+        Function0 callback = source;
         switch (caseIndex) {
             case 0:
                 {

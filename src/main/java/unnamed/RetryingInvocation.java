@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one renderContent call so the call can be run again later with a new
@@ -14,13 +15,13 @@ public final class RetryingInvocation implements SuspendFunction2 {
     public final String key;
     public final ImageVector source;
     public final long timeout;
-    public final Callback2 action;
+    public final Function0 action;
     public final boolean flag;
     public final SuspendFunction2 continuation;
     public final int flags;
     public final int count;
 
-    public RetryingInvocation(DialogContent owner, String key, ImageVector source, long timeout, Callback2 action, boolean flag, SuspendFunction2 continuation, int flags, int count) {
+    public RetryingInvocation(DialogContent owner, String key, ImageVector source, long timeout, Function0 action, boolean flag, SuspendFunction2 continuation, int flags, int count) {
         this.owner = owner;
         this.key = key;
         this.source = source;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class RingtoneSettingItem extends ScreenState {
     @Override
@@ -73,14 +74,14 @@ public final class RingtoneSettingItem extends ScreenState {
                 rememberedValue2 = new SuspendTask6(launcher, str, 26, context);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Callback2 dialog2 = (Callback2) rememberedValue2;
+            Function0 dialog2 = (Function0) rememberedValue2;
             boolean changedInstance2 = thisChanged == 4 | composer.changedInstance(context);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue3 == empty) {
                 rememberedValue3 = new ActionRunner8(this, context, 4);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Callback2 dialog22 = (Callback2) rememberedValue3;
+            Function0 dialog22 = (Function0) rememberedValue3;
             boolean changedInstance3 = composer.changedInstance(context);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue4 == empty) {
@@ -94,7 +95,7 @@ public final class RingtoneSettingItem extends ScreenState {
                 rememberedValue5 = new TaskDispatcher2(29, this);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            ComposeColorUtils.ringtoneSettingsDialog(str, dialog2, dialog22, shouldVibrate, invokable, (Callback2) rememberedValue5, null, composer, 0);
+            ComposeColorUtils.ringtoneSettingsDialog(str, dialog2, dialog22, shouldVibrate, invokable, (Function0) rememberedValue5, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of RoleScreenKt.swipeDismissRoleContent: when its recompose scope is invalidated,
@@ -14,12 +15,12 @@ import androidx.compose.ui.Modifier;
  * changed flags marked as forced (updateChangedFlags(changed | 1)).
  */
 public final class RoleContentBlock extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final Callback2 onDismiss;
+    public final Function0 onDismiss;
     public final Modifier modifier;
     public final ComposableLambda content;
     public final int changed;
 
-    public RoleContentBlock(Callback2 onDismiss, Modifier modifier, ComposableLambda content, int changed) {
+    public RoleContentBlock(Function0 onDismiss, Modifier modifier, ComposableLambda content, int changed) {
         super(2);
         this.onDismiss = onDismiss;
         this.modifier = modifier;

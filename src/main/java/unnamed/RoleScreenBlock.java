@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of RoleScreenKt.roleScreen: when its recompose scope is invalidated, Compose
@@ -20,11 +21,11 @@ public final class RoleScreenBlock extends Lambda<Unit> implements Function2<Com
     public final ParentRelation selectedRole;
     public final Function1 onRoleSelected;
     public final boolean loading;
-    public final Callback2 onContinueClick;
-    public final Callback2 onDiscard;
+    public final Function0 onContinueClick;
+    public final Function0 onDiscard;
     public final int changed;
 
-    public RoleScreenBlock(Gender gender, String kidName, Gender genderToUse, TextLayoutProvider avatarImage, ParentRelation selectedRole, Function1 onRoleSelected, boolean loading, Callback2 onContinueClick, Callback2 onDiscard, int changed) {
+    public RoleScreenBlock(Gender gender, String kidName, Gender genderToUse, TextLayoutProvider avatarImage, ParentRelation selectedRole, Function1 onRoleSelected, boolean loading, Function0 onContinueClick, Function0 onDiscard, int changed) {
         super(2);
         this.gender = gender;
         this.kidName = kidName;

@@ -25,6 +25,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class RoleScreenKt {
     public static final int[] ROLE_CODES = {13, 15, 14};
@@ -33,7 +34,7 @@ public abstract class RoleScreenKt {
      * Renders the role-selection screen. The role options depend on gender, labels depend on
      * genderToUse (may be null), and every control is disabled while loading.
      */
-    public static final void roleScreen(final Gender gender, final String kidName, final Gender genderToUse, final TextLayoutProvider avatarImage, final ParentRelation selectedRole, final Function1 onRoleSelected, final boolean loading, final Callback2 onContinueClick, final Callback2 onDiscard, Composer composer, final int changed) {
+    public static final void roleScreen(final Gender gender, final String kidName, final Gender genderToUse, final TextLayoutProvider avatarImage, final ParentRelation selectedRole, final Function1 onRoleSelected, final boolean loading, final Function0 onContinueClick, final Function0 onDiscard, Composer composer, final int changed) {
         // These getClass() calls are null checks: a null argument throws NullPointerException
         // before any composition work starts.
         avatarImage.getClass();
@@ -139,7 +140,7 @@ public abstract class RoleScreenKt {
                 continueAction = new CallbackWrapper(5, onContinueClick);
                 composer.updateRememberedValue(continueAction);
             }
-            ButtonRow.PrimaryButton(loadString4, (Callback2) continueAction, loading, paddedModifier, false, composer, shifted & 896, 16);
+            ButtonRow.PrimaryButton(loadString4, (Function0) continueAction, loading, paddedModifier, false, composer, shifted & 896, 16);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -154,7 +155,7 @@ public abstract class RoleScreenKt {
      * Wraps content in a swipe-to-dismiss box and calls onDismiss when the box reports a
      * dismissal.
      */
-    public static final void swipeDismissRoleContent(final Callback2 onDismiss, final Modifier modifier, final ComposableLambda content, Composer composer, final int changed) {
+    public static final void swipeDismissRoleContent(final Function0 onDismiss, final Modifier modifier, final ComposableLambda content, Composer composer, final int changed) {
         onDismiss.getClass();
         composer.startRestartGroup(1773282552);
         int i = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
@@ -187,7 +188,7 @@ public abstract class RoleScreenKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             // With an empty key array, the saved dismiss state is never reset by changing inputs.
-            DismissState dismissState = (DismissState) ComposeSaveableHelpers.rememberSaveable2(objArr, gestureRouter, (Callback2) rememberedValue2, composer, 0);
+            DismissState dismissState = (DismissState) ComposeSaveableHelpers.rememberSaveable2(objArr, gestureRouter, (Function0) rememberedValue2, composer, 0);
             ComposableLambda composableLambdaInstance = ComposableLambdaFactory.create(208106266, new ComposableLambdaBody(0, dismissState), composer);
             // Bits 1-3 equal to 4 mean onDismiss changed, so the callback wrapper is rebuilt only
             // then.

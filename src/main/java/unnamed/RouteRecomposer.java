@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ParentWelcomeScreens.ParentWelcomeRoute: when its recompose scope is
@@ -15,12 +16,12 @@ import androidx.compose.ui.Modifier;
 public final class RouteRecomposer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ItemList parents;
     public final ItemList knownContacts;
-    public final Callback2 messageHandler;
+    public final Function0 messageHandler;
     public final Modifier modifier;
     public final int changed;
     public final int caseId;
 
-    public RouteRecomposer(ItemList parents, ItemList knownContacts, Callback2 messageHandler, Modifier modifier, int changed, int caseId) {
+    public RouteRecomposer(ItemList parents, ItemList knownContacts, Function0 messageHandler, Modifier modifier, int changed, int caseId) {
         super(2);
         this.parents = parents;
         this.knownContacts = knownContacts;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.lang.reflect.Field;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy value that can run its initializer on more than one thread at once. Only the first result
@@ -26,7 +27,7 @@ public final class SafeLazy implements Lazy, Serializable {
         }
     }
 
-    public volatile Callback2 initializer;
+    public volatile Function0 initializer;
     // Holds the computed value; looked up by name above.
     public volatile Object Y;
 
@@ -43,7 +44,7 @@ public final class SafeLazy implements Lazy, Serializable {
         if (value != MultiRoleHelper.instanceNine) {
             return value;
         } else {
-            Callback2 initializer = this.initializer;
+            Function0 initializer = this.initializer;
             if (initializer != null) {
                 // Racing threads may each run the initializer. Only the first compare-and-swap
                 // stores its result.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jvm.functions.Function0;
 
 /** Compose's rememberSaveable for the screens' Java composables. */
 public final class SaveableHelpers {
@@ -12,7 +13,7 @@ public final class SaveableHelpers {
      * The value that init gives, of the given type, remembered in the composition and kept in the
      * saved instance state (the automatic saver), so a recreated screen keeps it.
      */
-    public static Object rememberSaveable(Class type, Callback2 init, Composer composer, int changed) {
+    public static Object rememberSaveable(Class type, Function0 init, Composer composer, int changed) {
         return type.cast(RememberSaveableKt.rememberSaveable(new Object[0], init, composer, 0));
     }
 }

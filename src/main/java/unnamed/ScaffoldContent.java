@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the scaffold arguments so they can be rendered later with a composer.
@@ -11,15 +12,15 @@ public final class ScaffoldContent implements SuspendFunction2 {
     public final String label;
     public final TextStyle textStyle;
     public final Modifier modifier;
-    public final Callback2 startIcon;
-    public final Callback2 endIcon;
-    public final Callback2 leadingSlot;
-    public final Callback2 trailingSlot;
+    public final Function0 startIcon;
+    public final Function0 endIcon;
+    public final Function0 leadingSlot;
+    public final Function0 trailingSlot;
 
     /**
      * The flags argument is not stored; invoke always passes changed flags of 1.
      */
-    public ScaffoldContent(String label, TextStyle textStyle, Modifier modifier, Callback2 startIcon, Callback2 endIcon, Callback2 leadingSlot, Callback2 trailingSlot, int flags) {
+    public ScaffoldContent(String label, TextStyle textStyle, Modifier modifier, Function0 startIcon, Function0 endIcon, Function0 leadingSlot, Function0 trailingSlot, int flags) {
         this.label = label;
         this.textStyle = textStyle;
         this.modifier = modifier;

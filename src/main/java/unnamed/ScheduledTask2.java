@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that redraws SampleMembers with the captured arguments.
@@ -16,17 +17,17 @@ public final class ScheduledTask2 implements SuspendFunction2 {
     public final String backgroundColor;
     public final String borderColor;
     public final boolean enabled;
-    public final Callback2 flag;
+    public final Function0 flag;
     public final Function1 modifier;
     public final Modifier onClick;
-    public final Callback2 scope;
+    public final Function0 scope;
     public final Function1 uuid;
 
     /**
      * Parameter names differ from the fields they fill: value goes to modifier, modifier goes to
      * onClick, and uuid goes to uuid. The flags argument is dropped.
      */
-    public ScheduledTask2(Scope account, ItemList annotations, TaskConfig model, String backgroundColor, String borderColor, boolean enabled, Callback2 flag, Function1 uuid, Function1 value, Callback2 scope, Modifier modifier, int flags) {
+    public ScheduledTask2(Scope account, ItemList annotations, TaskConfig model, String backgroundColor, String borderColor, boolean enabled, Function0 flag, Function1 uuid, Function1 value, Function0 scope, Modifier modifier, int flags) {
         this.account = account;
         this.annotations = annotations;
         this.model = model;

@@ -4,8 +4,9 @@ import android.content.Intent;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class SchoolPickerAction implements Callback2
+public final class SchoolPickerAction implements Function0
 {
     public final int action;
     public final SchoolPickerActivity activity;

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ComposeUtils.showSchoolPicker: when its recompose scope is invalidated,
@@ -19,7 +20,7 @@ public final class SchoolPickerRestart extends Lambda<Unit> implements Function2
     public final ApiCountry personList;
     public final Function1 scheme;
     public final TextFieldState schemeParams;
-    public final Callback2 scheme2;
+    public final Function0 scheme2;
     public final boolean schemeParam;
     public final ItemList schemeMessages;
     public final Function1 callback2;
@@ -27,7 +28,7 @@ public final class SchoolPickerRestart extends Lambda<Unit> implements Function2
     public final int changed;
     public final int caseId;
 
-    public SchoolPickerRestart(ItemList rawSchoolData, ApiCountry personList, Function1 scheme, TextFieldState schemeParams, Callback2 scheme2, boolean schemeParam, ItemList schemeMessages, Function1 callback2, Modifier callback1, int changed, int caseId) {
+    public SchoolPickerRestart(ItemList rawSchoolData, ApiCountry personList, Function1 scheme, TextFieldState schemeParams, Function0 scheme2, boolean schemeParam, ItemList schemeMessages, Function1 callback2, Modifier callback1, int changed, int caseId) {
         super(2);
         this.rawSchoolData = rawSchoolData;
         this.personList = personList;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ScopedModifierNode extends ModifierNodeBase implements ModifierHolder {
   public final ScopeHolder scope;
@@ -9,7 +10,7 @@ public final class ScopedModifierNode extends ModifierNodeBase implements Modifi
   /**
    * The scope comes from the callback only; defaultScope is never read.
    */
-  public ScopedModifierNode(Callback2 callback2) {
+  public ScopedModifierNode(Function0 callback2) {
     ScopeDefaults defaultScope = xg4.a;
     scope = lzb.b(callback2);
   }

@@ -16,6 +16,7 @@ import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each variant value selects a different composable body or layout behind one class; the callback
@@ -23,9 +24,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ScreenContentLambda4 implements Function3 {
     public final int variant;
-    public final Callback2 callback;
+    public final Function0 callback;
 
-    public ScreenContentLambda4(int i, Callback2 callback2) {
+    public ScreenContentLambda4(int i, Function0 callback2) {
         this.variant = i;
         this.callback = callback2;
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ScreenContentLambda4's set-aside kinds, set aside; their lines stand here
@@ -20,14 +21,14 @@ import androidx.compose.runtime.CompositionLocal;
  * (ComposeWidgets2) and 3 (ContentUtils, the default body). Kind 0 is made only in
  * ComposeScreens.ParentPlaceholder, which nothing calls; it needs Illustrations, Illustration,
  * AppTheme, ColorValue and more (missing). Nothing creates kind 1 (Buttons.emptyMessage(String,
- * Callback2, ...): no such member). ScreenContentLambda4 now throws IllegalStateException for them.
+ * Function0, ...): no such member). ScreenContentLambda4 now throws IllegalStateException for them.
  * Kind 0 is written anew in ScreenContentLambda4: ParentPlaceholder is the children graph's
  * share-code screen (ShareCodeFragment); its content there is ShareCodeContent, the same texts and
  * button with the share glyph for the illustration. The lines below stay as they were.
  */
 final class ScreenContentLambda4SetAside {
     int variant;
-    Callback2 callback;
+    Function0 callback;
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;

@@ -381,7 +381,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         helpSlot = new ActivityLambda(20, activity);
                         composer.updateRememberedValue(helpSlot);
                     }
-                    ComposeUtils.showSchoolPicker(schools, selectionValue, (Function1) onSelect, searchField, (Callback2) onSubmit, isLoading, regionMapValue, (Function1) helpSlot, null, composer, 0);
+                    ComposeUtils.showSchoolPicker(schools, selectionValue, (Function1) onSelect, searchField, (Function0) onSubmit, isLoading, regionMapValue, (Function1) helpSlot, null, composer, 0);
                     // A non-empty pending list opens the confirmation sheet. Dismissing it goes
                     // through the pending state.
                     if (((ItemList) pending.getValue()).isNotEmpty()) {

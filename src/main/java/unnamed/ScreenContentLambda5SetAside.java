@@ -170,7 +170,7 @@ final class ScreenContentLambda5SetAside {
                 }
                 // The name field's text is mirrored into nameText, so the form and the callbacks
                 // below can read it as plain state.
-                SnapshotEffects.observe(readName, (Callback2) nameWriter, composer, 0);
+                SnapshotEffects.observe(readName, (Function0) nameWriter, composer, 0);
                 PhoneField phoneField = TextFieldFactory.create(null, null, composer, 7);
                 Object phoneTextSlot = composer.rememberedValue();
                 if (phoneTextSlot == empty) {
@@ -191,7 +191,7 @@ final class ScreenContentLambda5SetAside {
                     phoneWriter = new StateWriter(phoneText, 1);
                     composer.updateRememberedValue(phoneWriter);
                 }
-                SnapshotEffects.observe(readPhone, (Callback2) phoneWriter, composer, 0);
+                SnapshotEffects.observe(readPhone, (Function0) phoneWriter, composer, 0);
                 TextState messageField = Remembers.rememberTextState(null, composer, 0, 3);
                 Object messageTextSlot = composer.rememberedValue();
                 if (messageTextSlot == empty) {
@@ -212,7 +212,7 @@ final class ScreenContentLambda5SetAside {
                     messageWriter = new StateWriter(messageText, 2);
                     composer.updateRememberedValue(messageWriter);
                 }
-                SnapshotEffects.observe(readMessage, (Callback2) messageWriter, composer, 0);
+                SnapshotEffects.observe(readMessage, (Function0) messageWriter, composer, 0);
                 HelpController help = viewModel.help;
                 if (help == null) {
                     // help is a late-initialised field. Reading it before it is set throws instead
@@ -228,7 +228,7 @@ final class ScreenContentLambda5SetAside {
                     helpEffect = new ComposeBlock(helpState, nameField, null, 18);
                     composer.updateRememberedValue(helpEffect);
                 }
-                Effects.launch((Callback2) helpEffect, composer, helpValue);
+                Effects.launch((Function0) helpEffect, composer, helpValue);
                 Context context = (Context) composer.consume(ResourcesKey.CONTEXT);
                 Resources resources = (Resources) composer.consume(ResourcesKey.RESOURCES);
                 ResultState inviteValue = (ResultState) inviteResult.getValue();
@@ -352,14 +352,14 @@ final class ScreenContentLambda5SetAside {
                     dialogSuccessSlot = new PairLambda(2, dialogField, dialogState);
                     composer.updateRememberedValue(dialogSuccessSlot);
                 }
-                Callback2 onDialogSuccess = (Callback2) dialogSuccessSlot;
+                Function0 onDialogSuccess = (Function0) dialogSuccessSlot;
                 boolean dialogErrorChanged = composer.changedInstance(viewModel) | composer.changed(dialogState);
                 Object dialogErrorSlot = composer.rememberedValue();
                 if (dialogErrorChanged || dialogErrorSlot == empty) {
                     dialogErrorSlot = new PairLambda(3, viewModel, dialogState);
                     composer.updateRememberedValue(dialogErrorSlot);
                 }
-                ResultHandlers.handleSuspending(dialogValue, onDialogSuccess, (Callback2) dialogErrorSlot, composer, 0);
+                ResultHandlers.handleSuspending(dialogValue, onDialogSuccess, (Function0) dialogErrorSlot, composer, 0);
                 // The form shows as sending only while the invite request is loading.
                 boolean sending = (ResultState) inviteResult.getValue() instanceof ResultLoading;
                 Function0 onContacts;
@@ -542,7 +542,7 @@ final class ScreenContentLambda5SetAside {
             }
             // Keyed on Unit, so the load runs once for as long as this call stays in the
             // composition.
-            Effects.launch((Callback2) loadSlot, composer, unit);
+            Effects.launch((Function0) loadSlot, composer, unit);
             LocalDate selected = (LocalDate) date.getValue();
             boolean dateChanged = composer.changed(date);
             Object dateChangeSlot = composer.rememberedValue();
@@ -695,7 +695,7 @@ final class ScreenContentLambda5SetAside {
                     }
                     // Watches the password field's text. The writer updates passwordError, which
                     // is shown under the field.
-                    SnapshotEffects.observe(readPassword, (Callback2) errorWriter, composer, 0);
+                    SnapshotEffects.observe(readPassword, (Function0) errorWriter, composer, 0);
                     ResultState loginValue = (ResultState) StateCollectors.collectStateValue(((SignInState) viewModel.getValue()).loginResult, composer).getValue();
                     Object loginSuccessSlot = composer.rememberedValue();
                     if (loginSuccessSlot == empty) {
@@ -944,14 +944,14 @@ final class ScreenContentLambda5SetAside {
                             purchaseSuccessSlot = new PurchaseLambda(fragment, activity, 3, selectedItem);
                             composer.updateRememberedValue(purchaseSuccessSlot);
                         }
-                        Callback2 onPurchased = (Callback2) purchaseSuccessSlot;
+                        Function0 onPurchased = (Function0) purchaseSuccessSlot;
                         boolean purchaseErrorChanged = composer.changedInstance(fragment);
                         Object purchaseErrorSlot = composer.rememberedValue();
                         if (purchaseErrorChanged || purchaseErrorSlot == empty) {
                             purchaseErrorSlot = new PurchaseErrorLambda(fragment);
                             composer.updateRememberedValue(purchaseErrorSlot);
                         }
-                        ResultHandlers.handleSuspending(purchaseValue, onPurchased, (Callback2) purchaseErrorSlot, composer, 0);
+                        ResultHandlers.handleSuspending(purchaseValue, onPurchased, (Function0) purchaseErrorSlot, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1605273794);
@@ -1362,7 +1362,7 @@ final class ScreenContentLambda5SetAside {
                             tokenLoader = new TokenLoader(2, 20, null);
                             composer.updateRememberedValue(tokenLoader);
                         }
-                        String token = (String) Producers.produce((Callback2) tokenLoader, composer).getValue();
+                        String token = (String) Producers.produce((Function0) tokenLoader, composer).getValue();
                         // Until the token is produced, the header carries an empty value rather
                         // than null.
                         String headerValue = token == null ? "" : token;
@@ -1492,7 +1492,7 @@ final class ScreenContentLambda5SetAside {
                                 actionSlot = new ClassroomAction(host);
                                 composer.updateRememberedValue(actionSlot);
                             }
-                            Callback2 onAction = (Callback2) actionSlot;
+                            Function0 onAction = (Function0) actionSlot;
                             boolean launchChanged = composer.changedInstance(launcher) | composer.changedInstance(context) | composer.changedInstance(host);
                             Object launchSlot = composer.rememberedValue();
                             if (launchChanged || launchSlot == empty) {

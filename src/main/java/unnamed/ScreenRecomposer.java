@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ParentWelcomeScreens.ParentWelcomeScreen: when its recompose scope is
@@ -15,11 +16,11 @@ import androidx.compose.ui.Modifier;
 public final class ScreenRecomposer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final CachedComposable headerContent;
     public final CachedComposable bodyContent;
-    public final Callback2 continueHandler;
+    public final Function0 continueHandler;
     public final Modifier modifier;
     public final int changed;
 
-    public ScreenRecomposer(CachedComposable headerContent, CachedComposable bodyContent, Callback2 continueHandler, Modifier modifier, int changed) {
+    public ScreenRecomposer(CachedComposable headerContent, CachedComposable bodyContent, Function0 continueHandler, Modifier modifier, int changed) {
         super(2);
         this.headerContent = headerContent;
         this.bodyContent = bodyContent;

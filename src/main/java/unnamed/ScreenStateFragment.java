@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for call screens; it wires start and stop actions into the handler according to the kind of
@@ -110,7 +111,7 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
         onViewBound(session, createBinder(binding, session), savedInstanceState);
     }
 
-    public final void bindClick(MaterialButton materialButton, Callback2 callback2) {
+    public final void bindClick(MaterialButton materialButton, Function0 callback2) {
         CallConfig session = getCallSession();
         if (session == null) {
             return;
@@ -133,7 +134,7 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
     /**
      * The button follows the controller's video state; for any other state it is disabled.
      */
-    public static void bindActionButton(CallState roleState, MaterialButton materialButton, CoroutineScope scope, Callback2 callback2) {
+    public static void bindActionButton(CallState roleState, MaterialButton materialButton, CoroutineScope scope, Function0 callback2) {
         roleState.getClass();
         scope.getClass();
         if (roleState instanceof CallSessionController) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Scroll range whose value and maximum are read lazily through callbacks.
  */
 public final class ScrollAxisRange {
 
-    public final Callback2 value;
+    public final Function0 value;
 
-    public final Callback2 maxValue;
+    public final Function0 maxValue;
 
-    public ScrollAxisRange(Callback2 value, Callback2 maxValue) {
+    public ScrollAxisRange(Function0 value, Function0 maxValue) {
         this.value = value;
         this.maxValue = maxValue;
     }

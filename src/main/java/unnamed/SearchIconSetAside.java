@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /*
  * SearchIcon's set-aside static members: the fields cachedLambdaA and cachedLambdaB and the functions showLabel and
@@ -45,7 +46,7 @@ final class SearchIconSetAside {
      * Draws one clickable label row. Bit 4 of i2 means the weight was omitted, and the default
      * weight is then used; i and i2 are the usual caller-changed and defaulted masks.
      */
-    public static final void showLabel(LabelOption option, Callback2 callback2, TextWeight weight, Composer composer, int i, int i2) {
+    public static final void showLabel(LabelOption option, Function0 callback2, TextWeight weight, Composer composer, int i, int i2) {
         composer.startRestartGroup(-201126452);
         // Each parameter takes two bits of the change mask, 4/2 for option and 32/16 for
         // callback2, so "changed" and "unchanged" are both recorded and later skips can be
@@ -129,7 +130,7 @@ final class SearchIconSetAside {
      * Lays out two composable slots with a gap between them. third and callback2 may be omitted
      * (bits 4 and 8 of i2); j and f are always reset in the defaults block.
      */
-    public static final void showDualLabel(LabelOption first, LabelOption second, LabelOption third, Callback2 callback2, long j, float f, Composer composer, int i, int i2) {
+    public static final void showDualLabel(LabelOption first, LabelOption second, LabelOption third, Function0 callback2, long j, float f, Composer composer, int i, int i2) {
         composer.startRestartGroup(-386515107);
         int i3;
         if ((i & 6) == 0) {
@@ -152,7 +153,7 @@ final class SearchIconSetAside {
             third2 = third;
         }
         int i5 = i2 & 8;
-        Callback2 callback22;
+        Function0 callback22;
         if (i5 != 0) {
             i3 |= 3072;
             callback22 = callback2;
@@ -187,7 +188,7 @@ final class SearchIconSetAside {
                         remembered = new StateFactory(11);
                         composer.updateRememberedValue(remembered);
                     }
-                    callback22 = (Callback2) remembered;
+                    callback22 = (Function0) remembered;
                 }
                 float f3 = DualLabelDefaults.gap;
                 j = ColorResolver.resolve(Strings.primaryColor, composer);

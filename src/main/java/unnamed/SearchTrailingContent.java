@@ -4,14 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** The school picker's search field end: progress while a search runs, else the search button. */
 public final class SearchTrailingContent implements Function2 {
     public final boolean loading;
     public final SoftwareKeyboardController keyboard;
-    public final Callback2 onSearch;
+    public final Function0 onSearch;
 
-    public SearchTrailingContent(boolean loading, SoftwareKeyboardController keyboard, Callback2 onSearch) {
+    public SearchTrailingContent(boolean loading, SoftwareKeyboardController keyboard, Function0 onSearch) {
         this.loading = loading;
         this.keyboard = keyboard;
         this.onSearch = onSearch;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ParentWelcomeScreens.ContactsShareSection: when its recompose scope is
@@ -16,13 +17,13 @@ public final class SectionRecomposer extends Lambda<Unit> implements Function2<C
     public final ItemList parents;
     public final ItemList knownContacts;
     public final ItemRegistry knownContactIdentifiers;
-    public final Callback2 confirmHandler;
-    public final Callback2 cancelHandler;
+    public final Function0 confirmHandler;
+    public final Function0 cancelHandler;
     public final Modifier modifier;
     public final boolean showTopDivider;
     public final int changed;
 
-    public SectionRecomposer(ItemList parents, ItemList knownContacts, ItemRegistry knownContactIdentifiers, Callback2 confirmHandler, Callback2 cancelHandler, Modifier modifier, boolean showTopDivider, int changed) {
+    public SectionRecomposer(ItemList parents, ItemList knownContacts, ItemRegistry knownContactIdentifiers, Function0 confirmHandler, Function0 cancelHandler, Modifier modifier, boolean showTopDivider, int changed) {
         super(2);
         this.parents = parents;
         this.knownContacts = knownContacts;

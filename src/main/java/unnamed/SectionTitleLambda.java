@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ProfileComposables.SectionTitle: when its recompose scope is invalidated,
@@ -14,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
 public final class SectionTitleLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final TitleModel titleModel;
     public final boolean z;
-    public final Callback2 callback2;
+    public final Function0 callback2;
     public final int changed;
     public final int caseId;
 
-    public SectionTitleLambda(TitleModel titleModel, boolean z, Callback2 callback2, int changed, int caseId) {
+    public SectionTitleLambda(TitleModel titleModel, boolean z, Function0 callback2, int changed, int caseId) {
         super(2);
         this.titleModel = titleModel;
         this.z = z;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionStateConstructorReference extends FunctionReferenceBase implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class SelectionStateConstructorReference extends FunctionReferenceBase implements Function0 {
    /**
     * A reference to the no-argument constructor with arity 0; create builds a new instance on
     * every call.

@@ -5,13 +5,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import com.garvivel.messenger.quiz.model.QuizChoice;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The click action of one answer of a quiz question (QuizUiKt.selectableAnswers builds it with
  * kind 3): tapping toggles the answer's id in the selection. A question with one right answer
  * (multiple false) keeps at most one id selected, so picking another answer replaces the choice.
  */
-public final class SelectionToggleAction implements Callback2 {
+public final class SelectionToggleAction implements Function0 {
     public final SnapshotStateSet selection;
     public final QuizChoice answer;
     public final boolean multiple;

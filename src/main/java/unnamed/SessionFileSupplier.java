@@ -4,11 +4,12 @@ import android.content.Context;
 import android.os.Build;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the result. 0 and 1 return data-store files; any other value returns a Boolean.
  */
-public final class SessionFileSupplier implements Callback2 {
+public final class SessionFileSupplier implements Function0 {
 
     public final int kind;
     public final Context context;

@@ -9,12 +9,13 @@ import android.os.Bundle;
 
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one settings action picked by the action code; the fragment supplies the context, fragment
  * manager and navigation controller each branch needs.
  */
-public final class SettingsActionTask implements Callback2 {
+public final class SettingsActionTask implements Function0 {
     
     public final int action;
     public final androidx.fragment.app.Fragment fragment;

@@ -31,6 +31,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SettingsComposables {
     public static final void renderPopup(LabeledItem item, SettingsState state, Function1 onColorPicked, Modifier modifier,
@@ -128,7 +129,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(toggle);
                 remembered = toggle;
             }
-            renderCustomColorOption(shownColor, customColor, hasAction, (Callback2) remembered, modifier, composer,
+            renderCustomColorOption(shownColor, customColor, hasAction, (Function0) remembered, modifier, composer,
                     dirty2 >> 6 & 0x380 | dirty2 << 3 & 0xe000);
         } else {
             composer.skipToGroupEnd();
@@ -198,7 +199,7 @@ public abstract class SettingsComposables {
                 resetAction = new ColorResetLambda(state, 0);
                 composer.updateRememberedValue(resetAction);
             }
-            pickerState.resetAction = (Callback2) resetAction;
+            pickerState.resetAction = (Function0) resetAction;
             Modifier spectrumModifier = Paddings.paddingHvDefault(
                     SizeModifiers.fillMaxHeight(new BorderModifierElement(1.0F, true), 1.0F), 8.0F, 0.0F, 2);
             // Shifting right by 6 moves the picker bits, at 0x380, into slot 0 and the hasAction
@@ -504,7 +505,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void renderWishlistOption(WishlistOption option, long color, boolean selected, Callback2 onToggle,
+    public static final void renderWishlistOption(WishlistOption option, long color, boolean selected, Function0 onToggle,
             long checkColor, Composer composer, int changed) {
         LocalizedLabel label = option.label;
         composer.startRestartGroup(-910573965);
@@ -543,7 +544,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void renderCustomColorOption(int colorIndex, boolean checked, boolean enabled, Callback2 onToggle,
+    public static final void renderCustomColorOption(int colorIndex, boolean checked, boolean enabled, Function0 onToggle,
             Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(694386189);
         int dirty;

@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.Collection;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * SettingsComposables's renderEntry, set aside: this file stays out of the build. SettingsComposables is
@@ -96,13 +97,13 @@ final class SettingsComposablesSetAside {
             // starts from the current color.
             if (colorChanged || remembered == empty) {
                 long initialColor = color;
-                remembered = (Callback2) () -> new ColorPickerState(initialColor);
+                remembered = (Function0) () -> new ColorPickerState(initialColor);
                 composer.updateRememberedValue(remembered);
             }
             // The picker state is scoped like a view model, so it keeps the picked color across
             // recompositions of this entry.
             ColorPickerState pickerState = (ColorPickerState) ComposeHelpers.obtainViewModel(ColorPickerState.class,
-                    (Callback2) remembered, composer, 0);
+                    (Function0) remembered, composer, 0);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             long columnHashRaw = composer.getCompositeKeyHashCode();
@@ -162,7 +163,7 @@ final class SettingsComposablesSetAside {
                 pickedCallback = new ColorPickedLambda(2, onColorPicked);
                 composer.updateRememberedValue(pickedCallback);
             }
-            AlertHost.show((Callback2) pickedCallback, null, false, null, null, null, ColorDefaults.PICKER_CONTENT, composer,
+            AlertHost.show((Function0) pickedCallback, null, false, null, null, null, ColorDefaults.PICKER_CONTENT, composer,
                     1572864, 62);
             BorderModifierElement weight = new BorderModifierElement(1.0F, true);
             // Moves the state bits from slot 0 into slot 1, because the children take state as

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable settings row: a clickable box whose background depends on enabled and title, holding
@@ -22,18 +23,18 @@ public final class SettingsContent implements SuspendFunction2 {
     public final String title;
     public final Modifier modifier;
     public final String subtitle;
-    public final Callback2 onClick;
+    public final Function0 onClick;
     public final ComposableLambda slot;
     public final boolean checked;
     public final String summary;
     public final String tag;
     public final PlayIcon shape;
-    public final Callback2 trailing;
+    public final Function0 trailing;
     public final boolean dense;
     public final long durationMillis;
     public final boolean visible;
 
-    public SettingsContent(boolean enabled, String itemCount, Modifier filler, String itemKey, Callback2 index, ComposableLambda index2, boolean checked, String pageList, String summary, PlayIcon replaceSafePublisher, Callback2 indexList, boolean easingFactory, long filterCore, boolean lazyGridSafePagingSource) {
+    public SettingsContent(boolean enabled, String itemCount, Modifier filler, String itemKey, Function0 index, ComposableLambda index2, boolean checked, String pageList, String summary, PlayIcon replaceSafePublisher, Function0 indexList, boolean easingFactory, long filterCore, boolean lazyGridSafePagingSource) {
         this.enabled = enabled;
         this.title = itemCount;
         this.modifier = filler;

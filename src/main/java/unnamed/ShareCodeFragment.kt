@@ -33,7 +33,7 @@ class ShareCodeFragment : ChildFlowFragment() {
         val child by remember { childrenRepository.observeChild(childId) }.collectAsState(null)
         val holder = child as? ItemHolder
         val context = requireContext()
-        val share = object : Callback2 {
+        val share = object : Function0<Any?> {
             override fun invoke(): Any? {
                 val info = holder?.child?.info ?: return kotlin.Unit
                 ParentShareComposablesKt.shareParentCode(context, info.firstName ?: "", info.username ?: "", info.gender)
@@ -53,7 +53,7 @@ class ShareCodeFragment : ChildFlowFragment() {
 object ShareCodeContent {
     @JvmStatic
     @Composable
-    fun content(scope: ColumnScope, onShare: Callback2) {
+    fun content(scope: ColumnScope, onShare: Function0<Any?>) {
         with(scope) {
             Image(
                 ParentShareContent.shareIcon(), null, Modifier.padding(top = 16.dp).size(64.dp),

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ShareIdWelcomeComposables.ShareIdContent: when its recompose scope is
@@ -14,12 +15,12 @@ import androidx.compose.ui.Modifier;
  */
 public final class ShareIdRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ItemList items;
-    public final Callback2 onClose;
+    public final Function0 onClose;
     public final Modifier modifier;
     public final int changed;
     public final int caseId;
 
-    public ShareIdRestartLambda(ItemList items, Callback2 onClose, Modifier modifier, int changed, int caseId) {
+    public ShareIdRestartLambda(ItemList items, Function0 onClose, Modifier modifier, int changed, int caseId) {
         super(2);
         this.items = items;
         this.onClose = onClose;

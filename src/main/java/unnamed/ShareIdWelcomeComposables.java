@@ -24,6 +24,7 @@ import java.util.Set;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two sheet composables, a share-id welcome panel, swipe-progress helpers and collection helpers.
@@ -37,7 +38,7 @@ public abstract class ShareIdWelcomeComposables {
 
     public static final void WelcomeSheet(final Modifier modifier,
                                           final SheetState state,
-                                          final Callback2 onDismiss,
+                                          final Function0 onDismiss,
                                           final float width,
                                           final boolean sheetGesturesEnabled,
                                           final ComposableFunction2 dragHandle,
@@ -93,7 +94,7 @@ public abstract class ShareIdWelcomeComposables {
                 it$iv = new SuspendTask(state, defaultSpec, fastSpec, defaultSpec);
                 $composer.updateRememberedValue(it$iv);
             }
-            BlurEffectKt.registerEffect((Callback2) it$iv, $composer);
+            BlurEffectKt.registerEffect((Function0) it$iv, $composer);
             Object it$iv2 = $composer.rememberedValue();
             // The animatable is created once at 0 and kept across recompositions. Its current
             // value becomes the content offset.
@@ -116,7 +117,7 @@ public abstract class ShareIdWelcomeComposables {
                 it$iv4 = new MultiTask(state, coroutineScope, state1, onDismiss);
                 $composer.updateRememberedValue(it$iv4);
             }
-            Callback2 callback = (Callback2) it$iv4;
+            Function0 callback = (Function0) it$iv4;
             boolean visible = state.isVisible();
             boolean $dirty5 = $composer.changedInstance(state1) | $composer.changed(callback);
             Object it$iv5 = $composer.rememberedValue();
@@ -156,7 +157,7 @@ public abstract class ShareIdWelcomeComposables {
             final float offset,
             final Modifier modifier,
             final SheetState anchoredDraggableState,
-            final Callback2 onDismiss,
+            final Function0 onDismiss,
             final float width,
             final boolean sheetSwipeEnabled,
             final Shape colorScheme,
@@ -272,7 +273,7 @@ public abstract class ShareIdWelcomeComposables {
                 it$iv4 = new DismissCallback(anchoredDraggableState, coroutineScope, onDismiss, 1);
                 $composer.updateRememberedValue(it$iv4);
             }
-            Callback2 callback = (Callback2) it$iv4;
+            Function0 callback = (Function0) it$iv4;
             // The sheet fills the available width but never exceeds width.
             Modifier sizeModifier = SizeModifiers.fillWidth(SizeModifiers.widthIn(modifier, 0.0F, width, 1), 1.0F);
             Modifier sheetContentDescriptionChannel;
@@ -340,7 +341,7 @@ public abstract class ShareIdWelcomeComposables {
      * wording switches to single-child variants when exactly one child is present.
      */
     public static final void ShareIdContent(final ItemList items,
-                                            final Callback2 onClose,
+                                            final Function0 onClose,
                                             final Modifier modifier,
                                             Composer composer,
                                             final int $changed)
@@ -476,7 +477,7 @@ public abstract class ShareIdWelcomeComposables {
                     composer.updateRememberedValue(it$iv6);
                 }
                 ButtonsRow: {
-                    Buttons.primary(action, (Callback2) it$iv6, ButtonLayouts.apply(new AlignModifier(verticalAlignment), composer, 3), false, composer, 0, 8);
+                    Buttons.primary(action, (Function0) it$iv6, ButtonLayouts.apply(new AlignModifier(verticalAlignment), composer, 3), false, composer, 0, 8);
                 }
                 composer.endReplaceGroup();
             }

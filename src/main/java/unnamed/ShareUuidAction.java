@@ -3,8 +3,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ShareUuidAction implements Callback2 {
+public final class ShareUuidAction implements Function0 {
     public final int variant;
     public final ViewModelHolder holder;
     public final CallTarget item;
@@ -15,7 +16,7 @@ public final class ShareUuidAction implements Callback2 {
         this.item = callTarget;
     }
 
-    @Override // unnamed.Callback2
+    @Override // Function0
     public final Object invoke() {
         // Variant 0 deselects the item; any other variant launches a UuidAction with the item's
         // id.

@@ -20,6 +20,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.ClassReference;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen listing a child's shared requests, with a retry dialog, a bottom sheet and an action
@@ -109,14 +110,14 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
             }
             // A non-zero value is the id of a request to offer again in the not-found dialog; zero
             // means no dialog.
-            MutableLongState counter = (MutableLongState) CanvasHelpers.lookupByClassName(MutableLongState.class, (Callback2) counterInit, composer, 48);
+            MutableLongState counter = (MutableLongState) CanvasHelpers.lookupByClassName(MutableLongState.class, (Function0) counterInit, composer, 48);
             Object stateInit = composer.rememberedValue();
             if (stateInit == empty) {
                 stateInit = new SnackbarAction(12);
                 composer.updateRememberedValue(stateInit);
             }
             // Holds the record shown in the bottom sheet; an id of 0 means the sheet is closed.
-            MutableState mutableState = (MutableState) CanvasHelpers.lookupByClassName(MutableState.class, (Callback2) stateInit, composer, 48);
+            MutableState mutableState = (MutableState) CanvasHelpers.lookupByClassName(MutableState.class, (Function0) stateInit, composer, 48);
             ResultContract contract = new ResultContract(1);
             boolean counterChanged = composer.changed(counter) | composer.changedInstance(this);
             Object launcherCallback = composer.rememberedValue();
@@ -255,7 +256,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                 buttonCallback = new SwitchCallback(28, this);
                 composer.updateRememberedValue(buttonCallback);
             }
-            Callback2 onButtonClick = (Callback2) buttonCallback;
+            Function0 onButtonClick = (Function0) buttonCallback;
             float buttonPadding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
             // Closing this group and the next one ends the column before the overlays.
             composer.endReplaceGroup();
@@ -308,7 +309,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                         composer.updateRememberedValue(runner);
                         sendCallback = runner;
                     }
-                    DialogButton confirmButton = new DialogButton(loadString3, false, (Callback2) sendCallback, 6);
+                    DialogButton confirmButton = new DialogButton(loadString3, false, (Function0) sendCallback, 6);
                     DialogButton cancelButton = new DialogButton(ResourceUtils.loadString(R.string.cancel, composer), false, null, 14);
                     boolean counterChanged2 = composer.changed(counter);
                     Object dismissCallback = composer.rememberedValue();
@@ -316,7 +317,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                         dismissCallback = new SwitchCallback(29, counter);
                         composer.updateRememberedValue(dismissCallback);
                     }
-                    ComposeWidgets.showDialog(loadFormattedString, loadString2, icon, 0L, confirmButton, cancelButton, (Callback2) dismissCallback, null, null, composer, 0, 840);
+                    ComposeWidgets.showDialog(loadFormattedString, loadString2, icon, 0L, confirmButton, cancelButton, (Function0) dismissCallback, null, null, composer, 0, 840);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     // This branch returns early, so it needs its own restart registration; the
@@ -346,7 +347,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                     sheetDismissCallback = new StateUpdater3(mutableState, 6);
                     composer.updateRememberedValue(sheetDismissCallback);
                 }
-                NotificationHelper.show((Callback2) sheetDismissCallback, sheetModifier, sheetConfig, false, ComposeLambdaFactory.composableLambda(9665248, new ComposeLambda6(child, value3, this, mutableState, busy, 0), composer), composer, 24960, 8);
+                NotificationHelper.show((Function0) sheetDismissCallback, sheetModifier, sheetConfig, false, ComposeLambdaFactory.composableLambda(9665248, new ComposeLambda6(child, value3, this, mutableState, busy, 0), composer), composer, 24960, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(421002645);

@@ -98,7 +98,7 @@ object SharedRequestsContent {
     /** A dialog: [title], [message], [icon], [confirm] and [cancel] (a button without an action closes it); closing runs [onDismiss]. */
     @JvmStatic
     @Composable
-    fun dialog(title: String, message: String, icon: ImageVector?, confirm: DialogButton, cancel: DialogButton?, onDismiss: Callback2) {
+    fun dialog(title: String, message: String, icon: ImageVector?, confirm: DialogButton, cancel: DialogButton?, onDismiss: Function0<Any?>) {
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
             confirmButton = { TextButton({ (confirm.onClick ?: onDismiss).invoke() }, enabled = confirm.enabled) { Text(confirm.label) } },
@@ -113,7 +113,7 @@ object SharedRequestsContent {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
-    fun sheet(onDismiss: Callback2, modifier: Modifier, config: SheetConfig, content: @Composable ColumnScope.() -> kotlin.Unit) {
+    fun sheet(onDismiss: Function0<Any?>, modifier: Modifier, config: SheetConfig, content: @Composable ColumnScope.() -> kotlin.Unit) {
         ModalBottomSheet(
             onDismissRequest = { onDismiss.invoke() },
             modifier = modifier,

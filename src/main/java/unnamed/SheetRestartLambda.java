@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ShareIdWelcomeComposables.WelcomeSheet: when its recompose scope is
@@ -18,7 +19,7 @@ import androidx.compose.ui.Modifier;
 public final class SheetRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier;
     public final SheetState state;
-    public final Callback2 onDismiss;
+    public final Function0 onDismiss;
     public final float width;
     public final boolean sheetGesturesEnabled;
     public final ComposableFunction2 dragHandle;
@@ -30,7 +31,7 @@ public final class SheetRestartLambda extends Lambda<Unit> implements Function2<
     public final ComposableLambda shape;
     public final int changed;
 
-    public SheetRestartLambda(Modifier modifier, SheetState state, Callback2 onDismiss, float width, boolean sheetGesturesEnabled, ComposableFunction2 dragHandle, ComposableFunction2 content, Shape colorScheme, long containerColor, long contentColor, float tonalElevation, ComposableLambda shape, int changed) {
+    public SheetRestartLambda(Modifier modifier, SheetState state, Function0 onDismiss, float width, boolean sheetGesturesEnabled, ComposableFunction2 dragHandle, ComposableFunction2 content, Shape colorScheme, long containerColor, long contentColor, float tonalElevation, ComposableLambda shape, int changed) {
         super(2);
         this.modifier = modifier;
         this.state = state;

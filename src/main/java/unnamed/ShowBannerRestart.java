@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ChildAccountKt.ShowBanner: when its recompose scope is invalidated, Compose
@@ -19,10 +20,10 @@ public final class ShowBannerRestart extends Lambda<Unit> implements Function2<C
     public final String str;
     public final Painter quizItem;
     public final boolean z;
-    public final Callback2 callback2;
+    public final Function0 callback2;
     public final int changed;
 
-    public ShowBannerRestart(SingleChoiceSegmentedButtonRowScope model, int i, String str, Painter quizItem, boolean z, Callback2 callback2, int changed) {
+    public ShowBannerRestart(SingleChoiceSegmentedButtonRowScope model, int i, String str, Painter quizItem, boolean z, Function0 callback2, int changed) {
         super(2);
         this.model = model;
         this.i = i;

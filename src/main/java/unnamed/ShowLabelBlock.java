@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ComposeUtils3.showLabel: when its recompose scope is invalidated, Compose
@@ -20,17 +21,17 @@ public final class ShowLabelBlock extends Lambda<Unit> implements Function2<Comp
     public final boolean checked;
     public final String subtitle;
     public final String detail;
-    public final Callback2 onClick;
+    public final Function0 onClick;
     public final String description;
     public final Modifier modifier;
     public final boolean highlighted;
     public final boolean enabled;
-    public final Callback2 onLongClick;
+    public final Function0 onLongClick;
     public final boolean selected;
     public final int changed;
     public final int defaults;
 
-    public ShowLabelBlock(ComposableLambda content, String title, PlayIcon icon, boolean checked, String subtitle, String detail, Callback2 onClick, String description, Modifier modifier, boolean highlighted, boolean enabled, Callback2 onLongClick, boolean selected, int changed, int defaults) {
+    public ShowLabelBlock(ComposableLambda content, String title, PlayIcon icon, boolean checked, String subtitle, String detail, Function0 onClick, String description, Modifier modifier, boolean highlighted, boolean enabled, Function0 onLongClick, boolean selected, int changed, int defaults) {
         super(2);
         this.content = content;
         this.title = title;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class SliderValueAction implements Function1 {
     public final ViewModelState state;
@@ -72,7 +73,7 @@ public final class SliderValueAction implements Function1 {
 
                     // callback runs only when the clamped value differs; the Boolean return
                     // reports that.
-                    Callback2 callback = state.callback;
+                    Function0 callback = state.callback;
                     if (callback != null) {
                         callback.invoke();
                     }

@@ -4,13 +4,14 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument lambdas that capture nothing, told apart by kind: the initial values the composables
  * remember once (kinds 1, 2, 5, 9 to 13) and the actions that do nothing (kinds 4, 18 to 22, 24
  * and 25: the OK button that only closes its dialog and the preview screens' clicks).
  */
-public final class SnackbarAction implements Callback2 {
+public final class SnackbarAction implements Function0 {
     public final int kind;
 
     public SnackbarAction(int kind) {

@@ -215,4 +215,4 @@ object SnapshotScope {
 fun Snapshot.makeCurrent(): Snapshot? = unsafeEnter()
 
 /** Runs the function. */
-fun Callback2.call(): Any? = invoke()
+fun Function0<Any?>.call(): Any? = invoke()

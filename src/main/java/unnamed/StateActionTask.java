@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateActionTask implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateActionTask implements Function0 {
     public final int tag;
     public final Host owner;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 reports whether the pane can slide both ways; any other kind sets leftSlidableState to 1.
  */
 public final class StateCallback
-implements Callback2 {
+implements Function0 {
     public final SlidingPaneState state;
     public final int kind;
 

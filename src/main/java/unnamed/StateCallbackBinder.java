@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Semantics builder for a sheet: when disabled it leaves the receiver unchanged and adds no
@@ -14,10 +15,10 @@ public final class StateCallbackBinder implements Function1 {
     public final String tag;
     public final String partialExpandKey;
     public final String fullExpandKey;
-    public final Callback2 provider;
+    public final Function0 provider;
     public final CoroutineScope resolver;
 
-    public StateCallbackBinder(boolean enabled, AnchorSet controller, String tag, String partialExpandKey, String fullExpandKey, Callback2 provider, CoroutineScope resolver) {
+    public StateCallbackBinder(boolean enabled, AnchorSet controller, String tag, String partialExpandKey, String fullExpandKey, Function0 provider, CoroutineScope resolver) {
         this.enabled = enabled;
         this.controller = controller;
         this.tag = tag;

@@ -16,8 +16,9 @@ import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function0;
 
-public final class StateFactory implements Callback2 {
+public final class StateFactory implements Function0 {
     public final int kind;
 
     public StateFactory(int kind) {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * StateLambda's set-aside kinds, set aside; their lines stand here unchanged, and
@@ -119,7 +120,7 @@ final class StateLambdaSetAside {
                             rememberedValue6 = new RarityClickLambda(23, item, this.state);
                             composer7.updateRememberedValue(rememberedValue6);
                         }
-                        SelectableSurface.ThemedSurfaceWithContent(selected, (Callback2) rememberedValue6, background, false, ComposeHelpers.composableLambda(638985943, new RequestInitializer(24, item), composer7), d2, 0L, composer7, 24576, 424);
+                        SelectableSurface.ThemedSurfaceWithContent(selected, (Function0) rememberedValue6, background, false, ComposeHelpers.composableLambda(638985943, new RequestInitializer(24, item), composer7), d2, 0L, composer7, 24576, 424);
                         composer7.endReplaceGroup();
                     }
                 } else {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback whose behaviour is chosen by the state code: most codes pass a fixed value to completer
  * and return Unit.
  */
-public final class StateMachineRunner implements Callback2 {
+public final class StateMachineRunner implements Function0 {
     public final int state;
     public final Function1 completer;
 

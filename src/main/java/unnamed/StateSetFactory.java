@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The initial value of a remembered selection set (kinds 1, AddContactFragment's picked contacts, and
  * 9, CameraPickerSupport's chosen children): a new, empty SnapshotStateSet, so the composition
  * redraws when an element is added or removed.
  */
-public final class StateSetFactory implements Callback2 {
+public final class StateSetFactory implements Function0 {
     public final int kind;
 
     public StateSetFactory(int kind) {

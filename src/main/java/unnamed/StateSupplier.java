@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateSupplier implements Callback2 {
+public final class StateSupplier implements Function0 {
     public final int caseIndex;
     public final StateOwner owner;
 

@@ -3,19 +3,20 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateUpdate implements Callback2 {
+public final class StateUpdate implements Function0 {
 
     public final StateHolder holder;
     public final boolean flag;
-    public final Callback2 first;
-    public final Callback2 second;
+    public final Function0 first;
+    public final Function0 second;
     public final boolean flag2;
-    public final Callback2 third;
-    public final Callback2 fourth;
+    public final Function0 third;
+    public final Function0 fourth;
     public final StateSources sources;
 
-    public StateUpdate(StateHolder holder, boolean flag, Callback2 first, Callback2 second, boolean flag2, Callback2 third, Callback2 fourth, StateSources sources) {
+    public StateUpdate(StateHolder holder, boolean flag, Function0 first, Function0 second, boolean flag2, Function0 third, Function0 fourth, StateSources sources) {
         this.holder = holder;
         this.flag = flag;
         this.first = first;

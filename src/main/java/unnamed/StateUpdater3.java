@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import com.garvivel.messenger.main.debug.DeveloperActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class StateUpdater3 implements Callback2 {
+public final class StateUpdater3 implements Function0 {
     public final int index;
     public final MutableState state;
 

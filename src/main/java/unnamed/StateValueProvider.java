@@ -5,8 +5,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function0;
 
-public final class StateValueProvider extends AbstractProvider implements Callback2 {
+public final class StateValueProvider extends AbstractProvider implements Function0 {
     public final int kind;
     public final StatefulValue lazyState;
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function object that draws one composable with the captured arguments on every call.
@@ -20,12 +21,12 @@ public final class StatefulContentComposable implements Function2 {
     public final LazyListState zone;
     public final Formatter formatter;
     public final Function1 source;
-    public final Callback2 format;
+    public final Function0 format;
 
     /**
      * The last int argument is ignored.
      */
-    public StatefulContentComposable(Journal journal, Function1 source, long startTime, Long duration, Formatter formatter, ValueFilter calendar, Calendar2 timeZone, Locale locale, LazyListState zone, Clock clock, Callback2 format, int i) {
+    public StatefulContentComposable(Journal journal, Function1 source, long startTime, Long duration, Formatter formatter, ValueFilter calendar, Calendar2 timeZone, Locale locale, LazyListState zone, Clock clock, Function0 format, int i) {
         this.journal = journal;
         this.source = source;
         this.startTime = startTime;

@@ -29,6 +29,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable helpers for the store screen. Parameter change state travels in packed int fields:
@@ -39,7 +40,7 @@ public abstract class StoreComposables {
     public static final ComposableLambda primaryTheme = new ComposableLambdaImpl(-1429684928, false, new ScreenContentLambda(5));
     public static final ComposableLambda secondaryTheme = new ComposableLambdaImpl(-773954579, false, new ScreenContentLambda(6));
 
-    public static final void showStoreNotice(String text, Callback2 callback, Composer composer) {
+    public static final void showStoreNotice(String text, Function0 callback, Composer composer) {
         Buttons.contentButton(callback, null, false, null,
                 ComposableLambdaFactory.create(-2140859585, new ComposeContent3(text, 9), composer), composer, 62);
     }

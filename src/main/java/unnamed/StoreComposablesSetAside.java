@@ -24,6 +24,7 @@ import java.util.logging.Logger;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * StoreComposables's uncalled members toBuffer, toBufferWithLimit, set aside: this file stays out of the build.
@@ -61,7 +62,7 @@ final class StoreComposablesSetAside {
      * followed by the purchase section when an item can be purchased, or by a close button.
      */
     public static final void showStoreContent(String layoutId, Gender gender, ItemList pack, Catalog2 labels,
-            Callback2 onAction, Function1 type, Function1 dialog, Callback2 callback, Modifier modifier,
+            Function0 onAction, Function1 type, Function1 dialog, Function0 callback, Modifier modifier,
             Composer composer, int changed, int defaults) {
         // These throw NullPointerException early on null. Gender, pack, labels and modifier are
         // not checked here, though pack is dereferenced below.

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of StoreComposables.showStoreContent: when its recompose scope is invalidated,
@@ -18,15 +19,15 @@ public final class StoreContentRestarter extends Lambda<Unit> implements Functio
     public final Gender gender;
     public final ItemList pack;
     public final Catalog2 labels;
-    public final Callback2 onAction;
+    public final Function0 onAction;
     public final Function1 type;
     public final Function1 dialog;
-    public final Callback2 callback;
+    public final Function0 callback;
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public StoreContentRestarter(String layoutId, Gender gender, ItemList pack, Catalog2 labels, Callback2 onAction, Function1 type, Function1 dialog, Callback2 callback, Modifier modifier, int changed, int defaults) {
+    public StoreContentRestarter(String layoutId, Gender gender, ItemList pack, Catalog2 labels, Function0 onAction, Function1 type, Function1 dialog, Function0 callback, Modifier modifier, int changed, int defaults) {
         super(2);
         this.layoutId = layoutId;
         this.gender = gender;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ComposeUtils.showStyledText: when its recompose scope is invalidated, Compose
@@ -15,11 +16,11 @@ public final class StyledTextRestart extends Lambda<Unit> implements Function2<C
     public final String text;
     public final long firstColor;
     public final long secondColor;
-    public final Callback2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public StyledTextRestart(String text, long firstColor, long secondColor, Callback2 onClick, int changed, int defaults) {
+    public StyledTextRestart(String text, long firstColor, long secondColor, Function0 onClick, int changed, int defaults) {
         super(2);
         this.text = text;
         this.firstColor = firstColor;

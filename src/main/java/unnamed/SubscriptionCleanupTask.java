@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class with two behaviours chosen by kind: 0 releases a key's subscriptions, 1 ends a loading
@@ -100,7 +101,7 @@ public final class SubscriptionCleanupTask implements DisposableEffectResult {
 						CoroutineLauncher.launch((CoroutineScope) this.scope, null, null, new SendLoadStateTask((MutableInteractionSource) this.sink, loadState, null, 0), 3);
 					}
 					if (intState.intValue() != 0) {
-						((Callback2) this.registry).create();
+						((Function0) this.registry).create();
 					}
 					// Reset last so the checks above see the active value.
 					intState.setIntValue(0);
@@ -110,7 +111,7 @@ public final class SubscriptionCleanupTask implements DisposableEffectResult {
 		}
 	}
 
-	public SubscriptionCleanupTask(MutableIntState intState, Callback2 callback2, WritableState mutableState, CoroutineScope taskScope, MutableInteractionSource channelHolder) {
+	public SubscriptionCleanupTask(MutableIntState intState, Function0 callback2, WritableState mutableState, CoroutineScope taskScope, MutableInteractionSource channelHolder) {
 		this.kind = 1;
 		this.key = intState;
 		this.registry = callback2;

@@ -40,7 +40,7 @@ class SuggestionsAdapter(
     lifecycle: Lifecycle,
     @JvmField val xavatars: ResourceHolder,
     @JvmField val avatars: AvatarViewModel,
-    @JvmField val onPickPhoneContact: Callback2,
+    @JvmField val onPickPhoneContact: Function0<Any?>,
 ) : BaseListAdapter(lifecycle) {
     /** The list's selection; null until the screen sets it up. */
     @JvmField

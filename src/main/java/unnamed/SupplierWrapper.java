@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SupplierWrapper extends AbstractProvider implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class SupplierWrapper extends AbstractProvider implements Function0 {
     public final int index;
     public final ChatsListFragment source;
 

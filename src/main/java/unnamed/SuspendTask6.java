@@ -45,12 +45,13 @@ import com.garvivel.messenger.profile.account.PasswordDialog;
 import accountui.ChangePasswordTask;
 import com.garvivel.messenger.attachments.downloads.VideoDownloadManager;
 import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type holding three untyped slots whose meaning and cast types depend on kind; every
  * constructor must store the slots in the order the matching case reads them.
  */
-public final class SuspendTask6 implements Dialog2, Callback2 {
+public final class SuspendTask6 implements Dialog2, Function0 {
     // Selects which action execute() runs.
     public final int kind;
     public final Object first;

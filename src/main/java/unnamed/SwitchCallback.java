@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableLongState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The shared-requests screen's buttons (SharedRequestsFragment): kind 28 its main button, which
  * leaves the screen; kind 29 the close of its not-found dialog, which clears the request the dialog
  * was about (0: no dialog).
  */
-public final class SwitchCallback implements Callback2 {
+public final class SwitchCallback implements Function0 {
     public final int kind;
     public final Object target;
 

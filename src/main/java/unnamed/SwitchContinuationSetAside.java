@@ -13,6 +13,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * SwitchContinuation's set-aside kinds 0-6, 8-15, 17-23 and its former default branch, and the
@@ -56,7 +57,7 @@ final class SwitchContinuationSetAside {
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                Callback2 $density$delegate = (Callback2) arg1;
+                Function0 $density$delegate = (Function0) arg1;
                 MutableState mutableValue$delegate = (MutableState) arg2;
                 PackedSize sizePx = (PackedSize) object;
                 float d = ((Number) $density$delegate.invoke()).floatValue();
@@ -252,7 +253,7 @@ final class SwitchContinuationSetAside {
             case 12: {
                 Object currentThread2 = arg1;
                 WorkScope this_$receiver = (WorkScope) arg2;
-                Callback2 function0 = (Callback2) object;
+                Function0 function0 = (Function0) object;
                 // On the thread that registered, the callback runs at once; on any other thread it
                 // is started as a coroutine in the work scope.
                 if (((boolean) (currentThread2 == Thread.currentThread()))) {
@@ -391,7 +392,7 @@ final class SwitchContinuationSetAside {
                         i2++;
                         Argument listIterator$iv2 = (Argument) startTime.get(index$iv2);
                         TransitionTarget target2 = (TransitionTarget) listIterator$iv2.first;
-                        Callback2 startTimeHolder = (Callback2) listIterator$iv2.second;
+                        Function0 startTimeHolder = (Function0) listIterator$iv2.second;
                         long startTimeNanos2;
                         if (startTimeHolder != null) {
                             startTimeNanos2 = ((DurationValue) startTimeHolder.invoke()).value;

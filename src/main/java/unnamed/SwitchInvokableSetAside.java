@@ -30,6 +30,7 @@ import org.webrtc.SessionDescription;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * SwitchInvokable's set-aside branches: 1, 2, 3, 4, 5, 6, 7, 8, 10, 11, 12, 13, 14, 15, 16, 18, 19, 21, 22, 23, 24, 26, 28 and its
@@ -457,7 +458,7 @@ final class SwitchInvokableSetAside {
             }
             case 19: {
                 ConditionHolder condition = (ConditionHolder) this.first;
-                Callback2 act = (Callback2) this.second;
+                Function0 act = (Function0) this.second;
                 ((ActivityResult) object).getClass();
                 if (condition.isSatisfied()) {
                     act.invoke();

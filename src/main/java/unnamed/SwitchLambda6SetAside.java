@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * SwitchLambda6's set-aside kinds 0, 1, 3, 5, 6, 8, 9, 11-14, 17, 18, 20 and its default
@@ -348,7 +349,7 @@ final class SwitchLambda6SetAside {
                 return unit;
             }
             default: {
-                Callback2 callback = (Callback2) obj4;
+                Function0 callback = (Function0) obj4;
                 SuspendFunction2 content = (SuspendFunction2) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs five composable calls. index picks the call, and each constructor stores its
@@ -23,7 +24,7 @@ public final class SwitchLambda9 implements SuspendFunction2 {
     public final boolean flag;
     public final int changed;
 
-    public SwitchLambda9(String text, Gender gender, TextLayoutProvider textLayoutProvider, Gender otherGender, boolean flag, Callback2 callback, Callback2 otherCallback, int changed) {
+    public SwitchLambda9(String text, Gender gender, TextLayoutProvider textLayoutProvider, Gender otherGender, boolean flag, Function0 callback, Function0 otherCallback, int changed) {
         this.index = 0;
         this.primary = text;
         this.secondary = gender;
@@ -35,7 +36,7 @@ public final class SwitchLambda9 implements SuspendFunction2 {
         this.changed = changed;
     }
 
-    public SwitchLambda9(ItemList itemList, ItemList itemList2, Catalog2 catalog2, Callback2 callback, Callback2 otherCallback, Modifier modifier2, boolean flag, int changed) {
+    public SwitchLambda9(ItemList itemList, ItemList itemList2, Catalog2 catalog2, Function0 callback, Function0 otherCallback, Modifier modifier2, boolean flag, int changed) {
         this.index = 3;
         this.primary = itemList;
         this.secondary = itemList2;
@@ -106,7 +107,7 @@ public final class SwitchLambda9 implements SuspendFunction2 {
                 Composer composer = (Composer) left;
                 // Cases 0 to 3 set the low bit of changed before update.
                 int flags = ChangedFlags.update(this.changed | 1);
-                InviteUi.inviteDialog((String) this.primary, (Gender) this.secondary, (TextLayoutProvider) this.senary, (Gender) obj, this.flag, (Callback2) this.quaternary, (Callback2) this.quinary, composer, flags);
+                InviteUi.inviteDialog((String) this.primary, (Gender) this.secondary, (TextLayoutProvider) this.senary, (Gender) obj, this.flag, (Function0) this.quaternary, (Function0) this.quinary, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) left;
@@ -121,7 +122,7 @@ public final class SwitchLambda9 implements SuspendFunction2 {
             case 3:
                 Composer composer4 = (Composer) left;
                 int flags4 = ChangedFlags.update(this.changed | 1);
-                ParentWelcomeScreens.ContactsShareSection((ItemList) this.primary, (ItemList) this.secondary, (Catalog2) obj, (Callback2) this.quaternary, (Callback2) this.quinary, (Modifier) this.senary, this.flag, composer4, flags4);
+                ParentWelcomeScreens.ContactsShareSection((ItemList) this.primary, (ItemList) this.secondary, (Catalog2) obj, (Function0) this.quaternary, (Function0) this.quinary, (Modifier) this.senary, this.flag, composer4, flags4);
                 return Unit.INSTANCE;
         }
         // Reached for index 4 and any other index. This call passes update(1) and the raw changed

@@ -18,12 +18,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several unrelated actions picked by kind; payload's type must match what that case
  * casts it to, or execute fails with a ClassCastException.
  */
-public final class SwitchTask3 implements Callback2 {
+public final class SwitchTask3 implements Function0 {
     public final int kind;
     public final Object payload;
 

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * SwitchTask3's set-aside kinds 0, 1, 3, 4, 6, 9-13, 15-20, 22-26, 28 and its default branch. This
@@ -287,7 +288,7 @@ final class SwitchTask3SetAside {
                     return unit;
                 }
                 default: {
-                    ((Callback2) ((CallTracker) this.payload).delegate).invoke();
+                    ((Function0) ((CallTracker) this.payload).delegate).invoke();
                     return Unit2.INSTANCE;
                 }
                 case 5: {

@@ -13,13 +13,14 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The value of kind picks the branch in call() and fixes the runtime types of target and payload.
  * The casts are unchecked, so a mismatched argument throws ClassCastException only when call()
  * runs. Any kind not listed goes to the hair-color branch.
  */
-public final class SwitchableTask implements Callback2 {
+public final class SwitchableTask implements Function0 {
     public final int kind;
     public final Object target;
     public final int arg;

@@ -34,6 +34,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class that serves many unrelated three-argument lambdas; the id passed to the constructor
@@ -137,7 +138,7 @@ public final class SwitchedContentLambda implements Function3 {
 
                // The answer list sets item 1 (selected and correct) apart from 3 (selected only)
                // and 4 (correct only).
-               QuizUiKt.answerList(answers, selected, correct, (Callback2)remembered, null, composer, 3072);
+               QuizUiKt.answerList(answers, selected, correct, (Function0)remembered, null, composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }

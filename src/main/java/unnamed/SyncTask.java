@@ -24,13 +24,14 @@ import com.garvivel.messenger.xavatar.catalog.FetchCatalogWorker;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One periodic job of the app's work scheduler: each run enqueues the kind's worker as unique
  * one-time work, starting after the given delay, so the runs are spread out and a queued run is
  * not doubled.
  */
-public final class SyncTask implements Callback2 {
+public final class SyncTask implements Function0 {
     public final MessengerApplication context;
     public final long delay;
     public final int kind;

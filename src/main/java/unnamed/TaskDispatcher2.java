@@ -23,12 +23,13 @@ import java.util.Collection;
 
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small actions picked by kind; payload must be the type that case casts to, or a
  * ClassCastException follows.
  */
-public final class TaskDispatcher2 implements Callback2 {
+public final class TaskDispatcher2 implements Function0 {
     public final int kind;
     public final Object payload;
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable that re-invokes the label with the captured arguments.
@@ -12,14 +13,14 @@ public final class TextStyleRenderer implements SuspendFunction2 {
     public final String durationMillis;
     public final ObservableState colors;
     public final String hint;
-    public final Callback2 provider;
+    public final Function0 provider;
     public final long shape;
     public final Modifier alignment;
     public final LabelStyle style;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextStyleRenderer(String str, String str2, ObservableState colors, String str3, Callback2 callback, long j, Modifier modifier2, LabelStyle labelStyle, int i, int i2) {
+    public TextStyleRenderer(String str, String str2, ObservableState colors, String str3, Function0 callback, long j, Modifier modifier2, LabelStyle labelStyle, int i, int i2) {
         this.primaryText = str;
         this.durationMillis = str2;
         this.colors = colors;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the action, and target, scope and context are cast differently for each. 0 builds
@@ -179,7 +180,7 @@ public final class TextToolbarActions implements Function1 {
                     if (state4.clipState.available) {
                         canPaste = true;
                     } else {
-                        Callback2 mgr = state4.clipboard;
+                        Function0 mgr = state4.clipboard;
                         if (mgr != null) {
                             ReflectionUtils.consume(mgr.read());
                         }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ComposeHelpers.ThemedSurface: when its scope is invalidated, Compose calls it and
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ThemedSurfaceUpdater extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final boolean active;
-    public final Callback2 onChange;
+    public final Function0 onChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final long activeColor;
@@ -24,7 +25,7 @@ public final class ThemedSurfaceUpdater extends Lambda<Unit> implements Function
     public final int changed;
     public final int defaults;
 
-    public ThemedSurfaceUpdater(boolean active, Callback2 onChange, Modifier modifier, boolean enabled, long activeColor, long inactiveColor, ComposableLambda content, int changed, int defaults) {
+    public ThemedSurfaceUpdater(boolean active, Function0 onChange, Modifier modifier, boolean enabled, long activeColor, long inactiveColor, ComposableLambda content, int changed, int defaults) {
         super(2);
         this.active = active;
         this.onChange = onChange;

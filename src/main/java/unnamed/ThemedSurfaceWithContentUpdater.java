@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ComposeHelpers.ThemedSurfaceWithContent: when its scope is invalidated, Compose
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ThemedSurfaceWithContentUpdater extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final boolean active;
-    public final Callback2 onChange;
+    public final Function0 onChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final SuspendFunction2 label;
@@ -23,7 +24,7 @@ public final class ThemedSurfaceWithContentUpdater extends Lambda<Unit> implemen
     public final int changed;
     public final int defaults;
 
-    public ThemedSurfaceWithContentUpdater(boolean active, Callback2 onChange, Modifier modifier, boolean enabled, SuspendFunction2 label, long activeColor, long inactiveColor, int changed, int defaults) {
+    public ThemedSurfaceWithContentUpdater(boolean active, Function0 onChange, Modifier modifier, boolean enabled, SuspendFunction2 label, long activeColor, long inactiveColor, int changed, int defaults) {
         super(2);
         this.active = active;
         this.onChange = onChange;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fills a lazy list with one item per month across the range.
@@ -22,9 +23,9 @@ public final class TimelinePagerContent implements Function1 {
     public final ScrollStateHolder scrollState;
     public final LazyListState config;
     public final TimelineStrings strings;
-    public final Callback2 theme;
+    public final Function0 theme;
 
-    public TimelinePagerContent(PageCache pages, FirstPageSource data, SecondPageSource pagingState, ScrollStateHolder audioPlayer, DateFormatter dateFormat, TimelineStrings strings, Callback2 theme, Function1 pager, TimelineRange range, LazyListState config, Clock formatter, Long userId) {
+    public TimelinePagerContent(PageCache pages, FirstPageSource data, SecondPageSource pagingState, ScrollStateHolder audioPlayer, DateFormatter dateFormat, TimelineStrings strings, Function0 theme, Function1 pager, TimelineRange range, LazyListState config, Clock formatter, Long userId) {
         this.range = range;
         this.first = data;
         this.second = pagingState;

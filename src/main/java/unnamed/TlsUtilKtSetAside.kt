@@ -35,7 +35,7 @@ fun ComposeLabel(
     padding: Float,
     content: LabelContent,
     modifier: ComposeModifier,
-    onClick: Callback2?,
+    onClick: Function0<Any?>?,
     label: String,
     verticalAlignment: ComposePadding,
     contentComposeModifier: ComposeModifier,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of EventHelpers.ToggleWithIcon: when its recompose scope is invalidated, Compose
@@ -13,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ToggleWithIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final boolean enabled;
-    public final Callback2 icon;
+    public final Function0 icon;
     public final int changed;
 
-    public ToggleWithIconLambda(boolean enabled, Callback2 icon, int changed) {
+    public ToggleWithIconLambda(boolean enabled, Function0 icon, int changed) {
         super(2);
         this.enabled = enabled;
         this.icon = icon;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Element for a toggleable node; equals and hashCode decide whether the node is updated in place
  * or rebuilt.
  */
 final class ToggleableNodeElement extends NodeElementBase {
-    public final Callback2 interactionSource;
+    public final Function0 interactionSource;
     public final IndicationSpec indication;
     public final SemanticRole role;
     public final boolean value;
 
-    public ToggleableNodeElement(Callback2 callback2, IndicationSpec indication, SemanticRole role, boolean z) {
+    public ToggleableNodeElement(Function0 callback2, IndicationSpec indication, SemanticRole role, boolean z) {
         this.interactionSource = callback2;
         this.indication = indication;
         this.role = role;
@@ -41,7 +43,7 @@ final class ToggleableNodeElement extends NodeElementBase {
 
     @Override
     public final LayoutNodeBase create() {
-        Callback2 callback2 = this.interactionSource;
+        Function0 callback2 = this.interactionSource;
         IndicationSpec indication = this.indication;
         SemanticRole role = this.role;
         boolean z = this.value;

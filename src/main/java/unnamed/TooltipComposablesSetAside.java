@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * TooltipComposables's uncalled members layoutTooltip, set aside: this file stays out of the build.
@@ -206,7 +207,7 @@ final class TooltipComposablesSetAside {
                 composer.updateRememberedValue(rememberedValue);
             }
             // 3072 marks the content lambda's slot as static for plainTooltip.
-            Defaults.plainTooltip(flingCalculator, (Callback2) rememberedValue, new WindowConfig(z, 22), ComposableLambdaFactory.composableLambda(-1287705660, new ComposeContent(3, loadString, composeModifier), composer), composer, (i2 & 14) | 3072, 0);
+            Defaults.plainTooltip(flingCalculator, (Function0) rememberedValue, new WindowConfig(z, 22), ComposableLambdaFactory.composableLambda(-1287705660, new ComposeContent(3, loadString, composeModifier), composer), composer, (i2 & 14) | 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }

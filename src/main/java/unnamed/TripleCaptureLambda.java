@@ -4,9 +4,10 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.MutableState;
 
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 7: the school picker's search: the text typed, in the selected country. */
-public final class TripleCaptureLambda implements Callback2 {
+public final class TripleCaptureLambda implements Function0 {
     public final SchoolPickerActivity activity;
     public final TextFieldState searchField;
     public final int kind;

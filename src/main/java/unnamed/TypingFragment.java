@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen fragment with component injection of analytics, rendering a phone settings dialog from
@@ -155,7 +156,7 @@ public final class TypingFragment extends ScreenState implements EventSink {
 					callbackAction = new SuspendTask6(this, user, 15, phoneState);
 					composer.updateRememberedValue(callbackAction);
 				}
-				BirthdayGiftUtils.showPhoneSettingsDialog(phoneState, isTextOnly, isFirst, (Callback2) callbackAction, null, composer, 0, 16);
+				BirthdayGiftUtils.showPhoneSettingsDialog(phoneState, isTextOnly, isFirst, (Function0) callbackAction, null, composer, 0, 16);
 				composer.endReplaceGroup();
 			} else {
 				// An empty group keeps the composition structure consistent when no user is

@@ -82,6 +82,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * UiHelpers' set-aside members. This file stays out of the build.
@@ -144,7 +145,7 @@ final class UiHelpersSetAside {
                 rememberedValue = new ActionCallback(5, labelContent);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback2 callback2 = (Callback2) rememberedValue;
+            Function0 callback2 = (Function0) rememberedValue;
             String strLoadFormattedString = ResourceUtils.loadFormattedString(R.string.contact_action_show, new Object[]{name}, composer);
             ComposableBlock label = ComposableLambdas.create(-259795446, new LabelContent(0, name, labelContent), composer);
             // Shifting dirty left by 3 moves the contentScope bits into the second parameter slot
@@ -193,7 +194,7 @@ final class UiHelpersSetAside {
                 rememberedValue = new ActionCallback(4, labelContent);
                 composer.updateRememberedValue(rememberedValue);
             }
-            TlsUtilKt.ComposeLabel(148.0f, contentScope, icon, (Callback2) rememberedValue,
+            TlsUtilKt.ComposeLabel(148.0f, contentScope, icon, (Function0) rememberedValue,
                     ResourceUtils.loadFormattedString(R.string.contact_action_show, new Object[]{name}, composer), null,
                     ComposableLambdas.create(876386195, new ChatStartButtonsLambda(labelContent, name, isOneToOne, isSecondaryEnabled), composer),
                     composer, ((dirty << 3) & 112) | 0x180186);
@@ -206,7 +207,7 @@ final class UiHelpersSetAside {
         }
     }
 
-    public static final void StyledTextContent(int i, int i2, Callback2 onClick, Composer composer, ImageVector icon, Modifier modifier, String text, boolean enabled) {
+    public static final void StyledTextContent(int i, int i2, Function0 onClick, Composer composer, ImageVector icon, Modifier modifier, String text, boolean enabled) {
         // Bit 4 of i2 marks the modifier as defaulted, so the empty companion modifier replaces
         // it.
         Modifier resolvedModifier = (i2 & 16) != 0 ? Modifier.Companion : modifier;

@@ -4,12 +4,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launches the block in scope with UNDISPATCHED start, so it runs on the calling thread until its
  * first suspension.
  */
-public final class UndispatchedLauncher implements Callback2 {
+public final class UndispatchedLauncher implements Function0 {
    public final int id;
    public final CoroutineScope scope;
    public final Function2 block;

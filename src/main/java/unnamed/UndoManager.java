@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import androidx.core.os.HandlerCompat;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Records undo and redo actions in groups; every action registered during one main loop pass lands
@@ -45,7 +46,7 @@ public final class UndoManager {
             // Runs a group's actions in reverse registration order so later changes are reverted
             // first.
             for (int i = group.size - 1; -1 < i; i--) {
-                Callback2 action = (Callback2) actions[i];
+                Function0 action = (Function0) actions[i];
                 action.invoke();
             }
         } finally {
@@ -61,7 +62,7 @@ public final class UndoManager {
         }
     }
 
-    public final void registerAction(String name, Callback2 action) {
+    public final void registerAction(String name, Function0 action) {
         ItemList itemList;
         int currentState = this.state;
         Handler handler = this.handler;
@@ -136,7 +137,7 @@ public final class UndoManager {
             ItemList group = (ItemList) itemList.removeAt(itemList.size - 1);
             Object[] actions = group.content;
             for (int i = group.size - 1; -1 < i; i--) {
-                Callback2 action = (Callback2) actions[i];
+                Function0 action = (Function0) actions[i];
                 action.invoke();
             }
         } finally {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resets the owner to 0 and ends the drag; kind 0 passes false, any other kind passes true.
  */
-public final class UnitSupplier implements Callback2 {
+public final class UnitSupplier implements Function0 {
     public final int kind;
     public final ezb owner;
     public final ColorPickerState callback;

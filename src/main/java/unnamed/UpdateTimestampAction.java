@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the pending flag and stores both times before notifying, so the listener sees the
  * completed state.
  */
-public final class UpdateTimestampAction implements Callback2 {
+public final class UpdateTimestampAction implements Function0 {
     public final TimelineInput timelineInput;
     public final long toHls;
     public final long toDash;

@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.garvivel.messenger.parent.children.ChildrenActivity;
 import java.util.Arrays;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /*
  * UrlCodingKt's uncalled members canonicalize, percentDecode, rememberFlowState, isEscapedAt, set aside: this file stays out of the build.
@@ -206,7 +207,7 @@ final class UrlCodingKtSetAside {
       return end < limit && input.charAt(pos) == '%' && HexUtils.parseHexDigit(input.charAt(pos + 1)) != -1 && HexUtils.parseHexDigit(input.charAt(end)) != -1;
    }
 
-   public static final void NavigationEntry(String label, Callback2 navigate, Modifier modifier, Composer composer, int changed) {
+   public static final void NavigationEntry(String label, Function0 navigate, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-106157379);
       // Each argument takes two bits: the higher one marks it changed, the lower one unchanged;
       // the caller's flags are merged in.

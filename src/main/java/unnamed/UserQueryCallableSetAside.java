@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * UserQueryCallable's set-aside kinds: 0, 3, 5, 6 (4, the new-member route's arguments, came back
  * with its screen: ChatMessagesFragment.inviteMembers and DispatchTask kind 24 make it, as InviteArgs /
@@ -13,7 +15,7 @@ package unnamed;
  * call, and nothing creates those. Nothing creates 3, 4 or 5. Each needs more than small mends, names
  * whose content nothing shows: 0 DrawContext, ListHelpers, ColorStop.START_VALUE/END_VALUE,
  * BarChartLayout (a drawWithCache gradient bar); 3 SinkChannels; 4 RowKeys and an encoder field;
- * 5 AnswerElement, AnswerMapper, AnswerValue; 6 DrawScope2, Callback2.getValue and a 5-argument
+ * 5 AnswerElement, AnswerMapper, AnswerValue; 6 DrawScope2, Function0.getValue and a 5-argument
  * CanvasHelpers.drawRect. UserQueryCallable's switch now throws
  * for these kinds.
  */
@@ -114,7 +116,7 @@ final class UserQueryCallableSetAside {
                     return UnitValue.INSTANCE;
                 }
                 case 6: {
-                    Callback2 callback2 = (Callback2) payload;
+                    Function0 callback2 = (Function0) payload;
                     DrawScope2 drawScope2 = (DrawScope2) p0;
                     // Progress is clamped to 0..1 so an out-of-range value never draws past either
                     // end.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action: index 0 opens the contacts route, 1 opens the detail route, and any other value
  * goes through openContact; if flag is false, every index just selects the entry.
  */
-public final class UuidAction implements Callback2 {
+public final class UuidAction implements Function0 {
    public final boolean flag;
    public final int index;
    public final ChildEntry request;

@@ -6,10 +6,11 @@ import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientKt;
 import io.ktor.client.engine.cio.CIO;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 // Zero-argument value factories, one shared instance per kind.
 
-public final class ValueFactory implements Callback2 {
+public final class ValueFactory implements Function0 {
     /**
      * Selects the branch in create(); set once at construction and never changed afterwards.
      */

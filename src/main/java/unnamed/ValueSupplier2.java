@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier2 implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier2 implements Function0 {
     public final int kind;
     public final ValueSource source;
 

@@ -1,11 +1,12 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads a value from the owner: even kinds read the mutable state, odd kinds and the default call
  * currentValue.
  */
-public final class ValueSupplier3 implements Callback2 {
+public final class ValueSupplier3 implements Function0 {
     public final int kind;
     public final StateOwner owner;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the whole list in mode 0, otherwise the value of its first item.
  */
-public final class ValueSupplier4 implements Callback2 {
+public final class ValueSupplier4 implements Function0 {
     public final int mode;
     public final List sources;
 
@@ -14,7 +15,7 @@ public final class ValueSupplier4 implements Callback2 {
         this.sources = list;
     }
 
-    @Override // unnamed.Callback2
+    @Override // Function0
     public final Object invoke() {
         Object value;
         switch (this.mode) {

@@ -4,11 +4,12 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads or updates source, with the action chosen by index.
  */
-public final class ValueSupplier5 implements Callback2 {
+public final class ValueSupplier5 implements Function0 {
     public final int index;
     public final MutableState source;
 
@@ -53,7 +54,7 @@ public final class ValueSupplier5 implements Callback2 {
                 return new CallbackHolder((Function1) source.getValue());
             }
             case 8: {
-                return (LayoutCoordinatesLike) ((Callback2) source.getValue()).invoke();
+                return (LayoutCoordinatesLike) ((Function0) source.getValue()).invoke();
             }
             case 9: {
                 return new ListenerHolder((Function1) source.getValue());

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Always supplies the owner it was built with; index is kept but has no effect on the result.
  */
-public final class ValueSupplier6 extends AbstractProvider implements Callback2 {
+public final class ValueSupplier6 extends AbstractProvider implements Function0 {
     public final int index;
     public final ProviderOwner owner;
 

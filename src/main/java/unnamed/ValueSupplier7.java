@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Supplier that is also a PropertyBase and Callback2; get returns the current value.
+ * Supplier that is also a PropertyBase and Function0; get returns the current value.
  */
-public interface ValueSupplier7 extends PropertyBase, Callback2 {
+public interface ValueSupplier7 extends PropertyBase, Function0 {
     Object get();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier8 implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier8 implements Function0 {
 
 	public final int index;
 

@@ -6,6 +6,7 @@ import android.view.ActionMode;
 import android.view.View;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewActionHandler implements Function1 {
     public final int mode;
@@ -23,7 +24,7 @@ public final class ViewActionHandler implements Function1 {
     public final Object invoke(Object actionBlock) {
         switch (this.mode) {
             case 0:
-                Callback2 action = (Callback2) actionBlock;
+                Function0 action = (Function0) actionBlock;
                 View view = this.holder.view;
                 Handler handler = view.getHandler();
                 Looper looper;

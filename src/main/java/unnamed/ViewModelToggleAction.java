@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A screen's save of a setting through its view model. Kind 4 (QuizFragment): the quiz settings'
  * save, ToggleViewModel.setState with whether quizzes are disabled.
  */
-public final class ViewModelToggleAction implements Callback2 {
+public final class ViewModelToggleAction implements Function0 {
     public final ToggleViewModel viewModel;
     public final boolean value;
     public final int kind;

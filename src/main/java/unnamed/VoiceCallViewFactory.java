@@ -12,12 +12,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.voip.ui.VoIPXavatarView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy view-binding factory: kind 0 inflates the single-peer call layout and any other kind
  * inflates the multi-peer layout.
  */
-public final class VoiceCallViewFactory implements Callback2 {
+public final class VoiceCallViewFactory implements Function0 {
    public final int kind;
    public final VoiceCallPanel panel;
 

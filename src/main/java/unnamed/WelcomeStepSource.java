@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.garvivel.messenger.parent.welcome.WelcomeActivity;
+import kotlin.jvm.functions.Function0;
 
 /* Supplies one of the welcome activity's values, chosen by index. */
-public final class WelcomeStepSource implements Callback2 {
+public final class WelcomeStepSource implements Function0 {
 
   public final WelcomeActivity activity;
   public final int index;

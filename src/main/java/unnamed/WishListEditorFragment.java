@@ -158,7 +158,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
                 onAction = new EditorLambda(12, this, state);
                 composer.updateRememberedValue(onAction);
             }
-            WishListEditorScreen.show(items, wishList, catalog, onItemSelected, (Callback2) onAction, modifier, events, composer, 0);
+            WishListEditorScreen.show(items, wishList, catalog, onItemSelected, (Function0) onAction, modifier, events, composer, 0);
             WishlistItem selected = (WishlistItem) selectedItem.getValue();
             if (selected == null) {
                 composer.startReplaceGroup(1799667844);

@@ -10,6 +10,7 @@ import com.garvivel.android.messenger.R;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serving two list item renderers; variant picks the branch in invoke, and each
@@ -166,7 +167,7 @@ public final class WishlistItemContent implements FourArgFunction {
                         attributes = new ColorPickerAction(suspendCallback, item2, contains);
                         composer2.updateRememberedValue(attributes);
                     }
-                    Callback2 callback2 = (Callback2) attributes;
+                    Function0 callback2 = (Function0) attributes;
                     boolean changed3 = composer2.changed(navigator) | composer2.changed((Object) item2);
                     Object attributes2 = composer2.rememberedValue();
                     if (changed3 || attributes2 == emptySlot) {
@@ -182,7 +183,7 @@ public final class WishlistItemContent implements FourArgFunction {
                         ownsItem,
                         callback2,
                         subtitle,
-                        (Callback2) attributes2,
+                        (Function0) attributes2,
                         previewText,
                         composer2,
                         196992
@@ -258,7 +259,7 @@ public final class WishlistItemContent implements FourArgFunction {
                         );
                         composer3.updateRememberedValue(attributes3);
                     }
-                    Callback2 callback3 = (Callback2) attributes3;
+                    Function0 callback3 = (Function0) attributes3;
                     callback3.getClass();
                     // This branch resolves Resources from the composition instead of from a field,
                     // so it follows configuration changes.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of SettingsComposables.renderWishlistOption: when its recompose scope is
@@ -15,11 +16,11 @@ public final class WishlistRestartLambda extends Lambda<Unit> implements Functio
     public final WishlistOption option;
     public final long color;
     public final boolean selected;
-    public final Callback2 onToggle;
+    public final Function0 onToggle;
     public final long checkColor;
     public final int changed;
 
-    public WishlistRestartLambda(WishlistOption option, long color, boolean selected, Callback2 onToggle, long checkColor, int changed) {
+    public WishlistRestartLambda(WishlistOption option, long color, boolean selected, Function0 onToggle, long checkColor, int changed) {
         super(2);
         this.option = option;
         this.color = color;

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class WrapSupplierFunction
         implements Function1 {
 
     public final int kind;
-    public final Callback2 supplier;
+    public final Function0 supplier;
 
-    public WrapSupplierFunction(int i, Callback2 callback2) {
+    public WrapSupplierFunction(int i, Function0 callback2) {
         this.kind = i;
         this.supplier = callback2;
     }

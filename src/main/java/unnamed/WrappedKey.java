@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class WrappedKey implements LongValueSource, ProviderSource {
 
-    public final Callback2 source;
+    public final Function0 source;
 
     @Override
     public final long getValue() { return ((LongBox) source.invoke()).value; }
@@ -22,5 +24,5 @@ public final class WrappedKey implements LongValueSource, ProviderSource {
     @Override
     public final int hashCode() { return source.hashCode(); }
 
-    public WrappedKey(Callback2 key) { this.source = key; }
+    public WrappedKey(Function0 key) { this.source = key; }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * caseId picks how value is read. It must match value's type or unwrap throws ClassCastException.
  */
-public final class WrappedSupplier extends AbstractProvider implements Callback2 {
+public final class WrappedSupplier extends AbstractProvider implements Function0 {
 
     public final int caseId;
     public final Object value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Value holding a buffer to write, its time in microseconds, its flags and a release callback;
@@ -10,11 +11,11 @@ public final class WriterData {
 
     public final ByteBuffer buffer;
 
-    public final Callback2 release;
+    public final Function0 release;
     public final int flags;
     public final long timeUs;
 
-    public WriterData(ByteBuffer byteBuffer, long j, int i, Callback2 callback2) {
+    public WriterData(ByteBuffer byteBuffer, long j, int i, Function0 callback2) {
         // Fails at once on a null buffer.
         byteBuffer.getClass();
         this.buffer = byteBuffer;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every rememberedValue call reads the next slot in order, so the remember blocks must run in the
@@ -149,8 +150,8 @@ public final class YearPickerPane implements Function3 {
               yearRange,
               yearData,
               primaryController,
-              (Callback2) startCallback,
-              (Callback2) endCallback,
+              (Function0) startCallback,
+              (Function0) endCallback,
               composer,
               0);
 

@@ -75,7 +75,7 @@ class ZoomRampController(
   fun enqueueStep(
     direction: RampDirection,
     optScale: Float,
-    speed: Callback2,
+    speed: Function0<Any?>,
     action: suspend () -> Unit,
   ): Boolean {
     val isActionAllowed = when (direction) {

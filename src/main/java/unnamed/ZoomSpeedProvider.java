@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ZoomSpeedProvider implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ZoomSpeedProvider implements Function0 {
    public final int kind;
    public final ObservableState first;
    public final ObservableState second;
@@ -16,7 +18,7 @@ public final class ZoomSpeedProvider implements Callback2 {
       int i, j;
       switch (this.kind) {
          case 0:
-            return ((Number) ((Callback2) this.first.getValue()).invoke()).floatValue()
+            return ((Number) ((Function0) this.first.getValue()).invoke()).floatValue()
                   / (((Number) this.second.getValue()).floatValue() / 1000.0F);
          default:
             i = 0;

@@ -14,8 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.Callback2;
 import unnamed.UndoManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The avatar editor's undo history: each change registers its inverse, the changes of one main loop
@@ -31,7 +31,7 @@ public class UndoManagerTest {
     private void setColour(UndoManager history, int value) {
         int old = colour[0];
         colour[0] = value;
-        history.registerAction("colour", (Callback2) () -> {
+        history.registerAction("colour", (Function0) () -> {
             setColour(history, old);
             return Unit.INSTANCE;
         });

@@ -17,7 +17,6 @@ import unnamed.ApiPopUp;
 import unnamed.ApiClient;
 import unnamed.AppDispatchers;
 import unnamed.BaseComposeActivity;
-import unnamed.Callback2;
 import unnamed.PopUpContent;
 import unnamed.ComposeLambdaFactory;
 import unnamed.ComposeUtils;
@@ -43,6 +42,7 @@ import unnamed.SetupRestart;
 import unnamed.StateUpdater3;
 import unnamed.SwitchLambda5;
 import unnamed.UuidUtils;
+import kotlin.jvm.functions.Function0;
 
 public final class DeveloperActivity extends BaseComposeActivity implements EventSink {
    public Notifier notifier;
@@ -203,7 +203,7 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
                composer.updateRememberedValue(callback);
             }
 
-            ComposeUtils.showDeleteAccountDialog(service, (Callback2) callback, composer, 0);
+            ComposeUtils.showDeleteAccountDialog(service, (Function0) callback, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1687797273);
@@ -225,7 +225,7 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
                composer.updateRememberedValue(callback);
             }
 
-            ComposeUtils.showSuspendAccountDialog(service, (Callback2) callback, composer, 0);
+            ComposeUtils.showSuspendAccountDialog(service, (Function0) callback, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1687636569);

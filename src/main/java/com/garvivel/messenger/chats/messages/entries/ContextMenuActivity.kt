@@ -14,7 +14,6 @@ import unnamed.ActionClickListener
 import unnamed.ActivityCallback
 import androidx.activity.enableEdgeToEdge
 import base.BindingActivity as BaseBindingActivity
-import unnamed.Callback2
 import unnamed.ComponentManager
 import unnamed.MessageContextMenuBinding as ContextMenuBinding
 import unnamed.ContextMenuViewModel
@@ -84,7 +83,7 @@ class ContextMenuActivity :
     fun addMenuItem(
         titleRes: Int,
         drawableRes: Int,
-        callback: Callback2,
+        callback: Function0<Any?>,
     ) {
         val view =
             layoutInflater.inflate(
