@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bundles the state and texts that a dropdown-like container needs for its modifier chain and
@@ -71,7 +72,7 @@ public final class AccessibilityAwareContainer {
      * The i, i2 and i3 arguments are change and default bitmasks for the Compose runtime; bit 0x40
      * of i3 means j was not passed and is taken from the theme color.
      */
-    public final void renderContent(boolean z, Dialog2 dialog2, Modifier modifier2, ContentScope contentScope, boolean z2, Shape interpolableValue, long j, float f, ContentLambda contentLambda, Composer composer, int i, int i2, int i3) {
+    public final void renderContent(boolean z, Function0 dialog2, Modifier modifier2, ContentScope contentScope, boolean z2, Shape interpolableValue, long j, float f, ContentLambda contentLambda, Composer composer, int i, int i2, int i3) {
         Modifier modifier2Z;
         ContentScope contentScopeZ;
         boolean z3;
@@ -137,7 +138,7 @@ public final class AccessibilityAwareContainer {
                     objRememberedValue2 = new StateAction(mutableState, 12);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                InternalUtils.AndroidViewHost((Dialog2) objRememberedValue2, composer, 6);
+                InternalUtils.AndroidViewHost((Function0) objRememberedValue2, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(630061317);
@@ -220,7 +221,7 @@ public final class AccessibilityAwareContainer {
                     objRememberedValue7 = new AccessibilityCleanupAction(0, toggleState, accessibilityManager);
                     composer.updateRememberedValue(objRememberedValue7);
                 }
-                ObserverEffect.attach(owner, invokable, (Dialog2) objRememberedValue7, composer, 0);
+                ObserverEffect.attach(owner, invokable, (Function0) objRememberedValue7, composer, 0);
                 // The flag value depends on whether the toggle state is currently true.
                 int i14 = !((Boolean) toggleState.getValue()).booleanValue() ? 393248 : 393216;
                 z3 = z2;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunnable2 implements Dialog2 {
+public final class ActionRunnable2 implements Function0 {
     public final int kind;
     public final Function1 cache;
     public final Member repository;

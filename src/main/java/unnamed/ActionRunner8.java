@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions picked by kind; any kind other than 0 to 3 plays the ringtone path.
  */
-public final class ActionRunner8 implements Dialog2 {
+public final class ActionRunner8 implements Function0 {
     public final Context context;
     public final int kind;
 

@@ -242,7 +242,7 @@ class ActionSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
             }
             5 -> {
-                val dialog = arg as Dialog2
+                val dialog = arg as Function0<Any?>
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)

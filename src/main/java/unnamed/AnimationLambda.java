@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AnimationLambda extends AbstractProvider implements SuspendFunction2 {
     public final TransitionState transition;
-    public final Dialog2 dialog;
+    public final Function0 dialog;
     public final int changed;
 
-    public AnimationLambda(final TransitionState transition, final Dialog2 dialog, final int changed) {
+    public AnimationLambda(final TransitionState transition, final Function0 dialog, final int changed) {
         // The 2 passed to the superclass matches the two arguments that invoke takes.
         super(2);
         this.transition = transition;

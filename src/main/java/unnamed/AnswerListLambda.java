@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of QuizUiKt.answerList: when its recompose scope is invalidated, Compose calls it
@@ -16,12 +17,12 @@ public final class AnswerListLambda extends Lambda<Unit> implements Function2<Co
     public final ItemList itemList;
     public final Object selectedIds;
     public final Object correctIds;
-    public final Dialog2 onExplain;
+    public final Function0 onExplain;
     public final Modifier modifier2;
     public final int changed;
     public final int caseId;
 
-    public AnswerListLambda(ItemList itemList, Object selectedIds, Object correctIds, Dialog2 onExplain, Modifier modifier2, int changed, int caseId) {
+    public AnswerListLambda(ItemList itemList, Object selectedIds, Object correctIds, Function0 onExplain, Modifier modifier2, int changed, int caseId) {
         super(2);
         this.itemList = itemList;
         this.selectedIds = selectedIds;

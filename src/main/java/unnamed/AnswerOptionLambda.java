@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of QuizUiKt.answerOption: when its recompose scope is invalidated, Compose calls
@@ -16,7 +17,7 @@ public final class AnswerOptionLambda extends Lambda<Unit> implements Function2<
     public final int i;
     public final String str;
     public final AnswerState answerState;
-    public final Dialog2 onClick;
+    public final Function0 onClick;
     public final String str2;
     public final Modifier modifier2;
     public final boolean z;
@@ -24,7 +25,7 @@ public final class AnswerOptionLambda extends Lambda<Unit> implements Function2<
     public final int changed;
     public final int defaults;
 
-    public AnswerOptionLambda(int i, String str, AnswerState answerState, Dialog2 onClick, String str2, Modifier modifier2, boolean z, boolean z2, int changed, int defaults) {
+    public AnswerOptionLambda(int i, String str, AnswerState answerState, Function0 onClick, String str2, Modifier modifier2, boolean z, boolean z2, int changed, int defaults) {
         super(2);
         this.i = i;
         this.str = str;

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one of four lambda bodies chosen by kind, all sharing the same screen model; kind 2 takes
@@ -147,7 +148,7 @@ public final class AppContentLambda implements Function2 {
                             rememberedValue2 = new FlowArray(12, model);
                             composer3.updateRememberedValue(rememberedValue2);
                         }
-                        UriUtils2.classroomsJoinSection(primaryItems, lambda, emptyContent, (Dialog2) rememberedValue2, null, composer3, 0);
+                        UriUtils2.classroomsJoinSection(primaryItems, lambda, emptyContent, (Function0) rememberedValue2, null, composer3, 0);
                         composer3.endReplaceGroup();
                     }
                     // Closes the reusable node started above; each startGroup inside must be

@@ -35,6 +35,7 @@ import androidx.compose.ui.Alignment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Set-aside members of the AppUiHelpers grab-bag (R8 merged static methods of many original classes
@@ -51,7 +52,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class AppUiHelpersSetAside {
 
-  public static final void renderSection(ContentSlot content, float height, Dialog2 containerColor, Dialog2 floatingContent, Composer composer0, int changed) {
+  public static final void renderSection(ContentSlot content, float height, Function0 containerColor, Function0 floatingContent, Composer composer0, int changed) {
     composer0.startRestartGroup(-572070771);
     // Each argument takes two bits above the low bit: 2 means unchanged, 4 means changed, shifted
     // left by 3 bits for each later parameter. For example, height uses 16 or 0x20.

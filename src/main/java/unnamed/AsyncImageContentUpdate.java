@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ComposableHelpers.AsyncImageContent: when its recompose scope is invalidated,
@@ -34,7 +35,7 @@ public final class AsyncImageContentUpdate extends Lambda<Unit> implements Funct
     public final Function1 onArchive;
     public final ItemList mutedItems;
     public final Function1 onMute;
-    public final Dialog2 dialog;
+    public final Function0 dialog;
     public final Function3 itemContent;
     public final Function3 leadingContent;
     public final Function3 trailingContent;
@@ -48,7 +49,7 @@ public final class AsyncImageContentUpdate extends Lambda<Unit> implements Funct
     public final int defaults2;
     public final int caseId;
 
-    public AsyncImageContentUpdate(ItemList primaryItems, Function2 header, Function1 onHeaderClick, Function1 onSearchClick, ChatSelection image, QuizDescription session, Function1 onOpen, Function1 onRefresh, ItemList secondaryItems, Function1 onCreate, Function1 onEdit, ItemList pinnedItems, Function1 onPin, Function1 onUnpin, ItemList archivedItems, Function1 onArchive, ItemList mutedItems, Function1 onMute, Dialog2 dialog, Function3 itemContent, Function3 leadingContent, Function3 trailingContent, Function3 headerContent, Function3 footerContent, Modifier modifier, LazyListState listState, int changed, int defaults, int changed2, int defaults2, int caseId) {
+    public AsyncImageContentUpdate(ItemList primaryItems, Function2 header, Function1 onHeaderClick, Function1 onSearchClick, ChatSelection image, QuizDescription session, Function1 onOpen, Function1 onRefresh, ItemList secondaryItems, Function1 onCreate, Function1 onEdit, ItemList pinnedItems, Function1 onPin, Function1 onUnpin, ItemList archivedItems, Function1 onArchive, ItemList mutedItems, Function1 onMute, Function0 dialog, Function3 itemContent, Function3 leadingContent, Function3 trailingContent, Function3 headerContent, Function3 footerContent, Modifier modifier, LazyListState listState, int changed, int defaults, int changed2, int defaults2, int caseId) {
         super(2);
         this.primaryItems = primaryItems;
         this.header = header;

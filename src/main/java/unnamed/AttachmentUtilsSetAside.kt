@@ -114,7 +114,7 @@ object AttachmentUtilsSetAside : Any() {
     }
 
     @JvmStatic
-    fun showSectionScaffold(title: String, subtitle: String, icon: ImageVector, tint: Long, enabled: Boolean, primaryAction: SectionAction, secondaryAction: SectionAction, tertiaryAction: SectionAction?, callback: Dialog2, content: ComposableLambda?, composer: Composer, changed: Int, value: Int, changed2: Int) {
+    fun showSectionScaffold(title: String, subtitle: String, icon: ImageVector, tint: Long, enabled: Boolean, primaryAction: SectionAction, secondaryAction: SectionAction, tertiaryAction: SectionAction?, callback: Function0<Any?>, content: ComposableLambda?, composer: Composer, changed: Int, value: Int, changed2: Int) {
         var color = tint
         var tertiary: SectionAction? = tertiaryAction
         var body = content

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.ClassReference;
 import owners.OwnerProducer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Message-list adapter hooks for an activity; the audio player is assigned after construction and
@@ -127,7 +128,7 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
    }
 
    @Override
-   public final void onBind(final View view, final ChatMessage message, final MenuContent state, final Dialog2 callback) {
+   public final void onBind(final View view, final ChatMessage message, final MenuContent state, final Function0 callback) {
       message.getClass();
       view.setOnLongClickListener(new SharedElementLongClickListener(this, message, state, view, callback));
    }

@@ -12,6 +12,7 @@ import kotlin.uuid.Uuid;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One handler for two composable bodies; the switch index chooses which one runs.
@@ -141,7 +142,7 @@ public final class AvatarContentLambda implements Function3 {
                             factoryValue = DefaultFactories.CONTROLLER_FACTORY;
                             composer2.updateRememberedValue(factoryValue);
                         }
-                        Controller controller = (Controller) ItemHelpers.lookupByClassName(Controller.class, (Dialog2) factoryValue, composer2, 48);
+                        Controller controller = (Controller) ItemHelpers.lookupByClassName(Controller.class, (Function0) factoryValue, composer2, 48);
                         ItemRegistry itemRegistry = (ItemRegistry) resultHolder2.valueOrNull();
                         if (itemRegistry == null) {
                             // A null registry falls back to the shared empty one so the list never
@@ -170,18 +171,18 @@ public final class AvatarContentLambda implements Function3 {
                             flagValue = new FlagSetter3(controller, 13);
                             composer2.updateRememberedValue(flagValue);
                         }
-                        Dialog2 bodyCallback3 = (Dialog2) flagValue;
+                        Function0 bodyCallback3 = (Function0) flagValue;
                         ItemList itemList = listWrapper.items;
                         // The selection callback is passed only when the list has items; otherwise
                         // null turns selection off.
-                        Dialog2 selectionCallback = itemList.isNotEmpty() ? bodyCallback3 : null;
+                        Function0 selectionCallback = itemList.isNotEmpty() ? bodyCallback3 : null;
                         boolean fragmentChanged3 = composer2.changedInstance(wishListFragment);
                         Object flowValue = composer2.rememberedValue();
                         if (fragmentChanged3 || flowValue == empty) {
                             flowValue = new FlowArray(26, wishListFragment);
                             composer2.updateRememberedValue(flowValue);
                         }
-                        WishlistScreens.wishList(itemRegistry, bodyCallback, bodyCallback2, selectionCallback, (Dialog2) flowValue, null, composer2, 0);
+                        WishlistScreens.wishList(itemRegistry, bodyCallback, bodyCallback2, selectionCallback, (Function0) flowValue, null, composer2, 0);
                         // The action dialog and notification appear only while something is
                         // selected.
                         if (controller.selection() != 0) {
@@ -237,7 +238,7 @@ public final class AvatarContentLambda implements Function3 {
                                 binderValue = new ActionBinder(controller, actionState);
                                 composer2.updateRememberedValue(binderValue);
                             }
-                            NotificationHelper.show((Dialog2) binderValue, null, false, ComposeLambdaFactory.composableLambda(1536491800, new ContentLambda(itemList4, wishListFragment, actionState), composer2), composer2, 3072, 6);
+                            NotificationHelper.show((Function0) binderValue, null, false, ComposeLambdaFactory.composableLambda(1536491800, new ContentLambda(itemList4, wishListFragment, actionState), composer2), composer2, 3072, 6);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1472296514);

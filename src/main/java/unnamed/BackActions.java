@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.garvivel.messenger.chats.ChatsViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The chats screen's back actions (the action MainSetupCoroutine's pane collector gives
@@ -8,7 +9,7 @@ import com.garvivel.messenger.chats.ChatsViewModel;
  * leaves the archives for the chats list. The pane collector then lays the panes out again for the
  * new state.
  */
-public final class BackActions implements Dialog2 {
+public final class BackActions implements Function0 {
     public final ChatsHostFragment fragment;
     public final int kind;
 

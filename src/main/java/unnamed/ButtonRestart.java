@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of WishlistScreens.renderButton: when its recompose scope is invalidated, Compose
@@ -18,12 +19,12 @@ public final class ButtonRestart extends Lambda<Unit> implements Function2<Compo
     public final ClassroomList list;
     public final Function3 handler;
     public final Function1 onClick;
-    public final Dialog2 dialog;
+    public final Function0 dialog;
     public final Modifier modifier;
     public final int changed;
     public final int caseId;
 
-    public ButtonRestart(ClassroomList list, Function3 handler, Function1 onClick, Dialog2 dialog, Modifier modifier, int changed, int caseId) {
+    public ButtonRestart(ClassroomList list, Function3 handler, Function1 onClick, Function0 dialog, Modifier modifier, int changed, int caseId) {
         super(2);
         this.list = list;
         this.handler = handler;

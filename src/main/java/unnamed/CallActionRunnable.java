@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.garvivel.messenger.voip.ui.CallActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's view model factory for variant 0, its view model extras otherwise.
  */
-public final class CallActionRunnable implements Dialog2 {
+public final class CallActionRunnable implements Function0 {
     public final int variant;
     public final CallActivity activity;
 

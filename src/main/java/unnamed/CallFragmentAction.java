@@ -8,8 +8,9 @@ import android.net.Uri;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CallFragmentAction implements Dialog2 {
+public final class CallFragmentAction implements Function0 {
     public final int kind;
     public final CallFragment fragment;
 

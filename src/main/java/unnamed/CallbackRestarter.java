@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of InternalUtils.AndroidViewHost: when its recompose scope is invalidated,
@@ -12,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * changed flags marked as forced (updateChangedFlags(changed | 1)).
  */
 public final class CallbackRestarter extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final Dialog2 callback;
+    public final Function0 callback;
     public final int changed;
     public final int caseId;
 
-    public CallbackRestarter(Dialog2 callback, int changed, int caseId) {
+    public CallbackRestarter(Function0 callback, int changed, int caseId) {
         super(2);
         this.callback = callback;
         this.changed = changed;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CallbackRunner implements Dialog2 {
+public final class CallbackRunner implements Function0 {
     public final int variant;
     public final Acceptor callback;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvivel.messenger.camera.CameraControlsFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class CameraControlsSupplier extends AbstractProvider implements Dialog2 {
+public final class CameraControlsSupplier extends AbstractProvider implements Function0 {
     public final int variant;
     public final CameraControlsFragment fragment;
 

@@ -24,6 +24,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CanvasHelpers {
     public static String concat(String a, String b) {
@@ -413,7 +414,7 @@ public abstract class CanvasHelpers {
         return ItemHelpers.lookupByClassName(key, init, composer, flags);
     }
 
-    public static Object lookupByClassName(Class key, Dialog2 initializer, Composer composer, int flags) {
+    public static Object lookupByClassName(Class key, Function0 initializer, Composer composer, int flags) {
         return RetainKt.retain(key.getName().hashCode(), initializer, composer, flags);
     }
 

@@ -8,12 +8,13 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 parses the input as a PEM or DER X.509 certificate and returns null on any failure; other
  * kinds wrap the raw input.
  */
-public final class CertificateParser implements Dialog2 {
+public final class CertificateParser implements Function0 {
     public final int flags;
     public final String input;
 

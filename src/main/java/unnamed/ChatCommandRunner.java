@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function0;
 
-public final class ChatCommandRunner implements Dialog2 {
+public final class ChatCommandRunner implements Function0 {
     public final int action;
     public final ChatMessagesFragment chat;
 

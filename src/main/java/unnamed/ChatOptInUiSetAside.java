@@ -13,6 +13,7 @@ import java.util.Locale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Set aside, out of the build: the members R8 merged into ChatOptInUi that no file uses
@@ -60,7 +61,7 @@ final class ChatOptInUiSetAside {
 		}
 	}
 
-	public static final void OptInContent(ChatMembers chatMembers, Listener listener, Dialog2 onAccept, Dialog2 onDecline, Modifier modifier, boolean enabled, Composer composer, int flags) {
+	public static final void OptInContent(ChatMembers chatMembers, Listener listener, Function0 onAccept, Function0 onDecline, Modifier modifier, boolean enabled, Composer composer, int flags) {
 		NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
 		NodeSetter setCompositeKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
 		NodeSetter setDensity = ComposeNodes.SET_DENSITY;

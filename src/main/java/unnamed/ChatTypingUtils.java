@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose helpers, a cached question mark icon, and the typing-status messages sent over the call
@@ -36,7 +37,7 @@ public abstract class ChatTypingUtils {
         return (long) i << 32;
     }
 
-    public static final void IconContent(final LifecycleOwner source3, final Function1 invokable, final Dialog2 dialog2, Composer composer, final int i) {
+    public static final void IconContent(final LifecycleOwner source3, final Function1 invokable, final Function0 dialog2, Composer composer, final int i) {
         composer.startRestartGroup(-1868327245);
         int dirty = (composer.changed(source3) ? 4 : 2) | i | (composer.changed(invokable) ? 32 : 16) | (composer.changed(dialog2) ? 256 : 128);
         boolean flag = true;

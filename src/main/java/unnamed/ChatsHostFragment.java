@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The chats screen: the chats list (or the archives) in the list pane and the selected chat in the
@@ -131,7 +132,7 @@ public final class ChatsHostFragment extends HiltBaseFragment3 implements Toolba
      * Shows the fragment for tag in the side pane and slides the pane open. A fragment already there
      * under the same tag is kept as it is; otherwise the factory builds the new one.
      */
-    public final void attachSidePane(ChatsFragmentBinding binding, String tag, Dialog2 factory) {
+    public final void attachSidePane(ChatsFragmentBinding binding, String tag, Function0 factory) {
         FragmentManager manager = getChildFragmentManager();
         Fragment existing = manager.findFragmentByTag(tag);
         if (existing == null) {

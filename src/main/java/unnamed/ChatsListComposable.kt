@@ -123,7 +123,7 @@ class ChatsListRefresh(@JvmField val action: suspend (Long) -> Any?) : SuspendFu
         (suspend { action((first as Number).toLong()) }).startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
 }
 
-/** The archives entry of the list (AsyncImageContent's Dialog2 slot): opens the archived chats. */
+/** The archives entry of the list (AsyncImageContent's Function0<Any?> slot): opens the archived chats. */
 class ChatsListArchives(@JvmField val action: () -> kotlin.Unit) : Function0<Any?> {
     override fun invoke(): Any? {
         action()

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChatsTask implements Dialog2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ChatsTask implements Function0 {
 
   public final int caseIndex;
   public final VoipPermissionBanner banner;

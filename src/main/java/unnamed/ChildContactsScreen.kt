@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
  * model, ChildContactsViewModel); 0, 1 and 2 give its activity's view model store, creation extras
  * and factory (the screen's GroupsViewModel is the activity's, as by activityViewModels()).
  */
-class ChildContactsLambda(private val fragment: ChildContactsFragment, private val kind: Int) : Dialog2 {
+class ChildContactsLambda(private val fragment: ChildContactsFragment, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any = when (kind) {
         0 -> fragment.requireActivity().viewModelStore
         1 -> fragment.requireActivity().defaultViewModelCreationExtras

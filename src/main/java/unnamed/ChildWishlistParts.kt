@@ -78,7 +78,7 @@ class ChildWishlistViewModel(savedState: SavedStateHandle, val wishlistApi: ApiC
 }
 
 /** The producers of the screen's view model owner: 18 gives the fragment, 19 calls that producer. */
-class OwnerSupplier(private val kind: Int, private val captured: Any) : Dialog2 {
+class OwnerSupplier(private val kind: Int, private val captured: Any) : Function0<Any?> {
     override fun invoke(): Any = when (kind) {
         18 -> captured
         19 -> (captured as Function0<*>).invoke()!!

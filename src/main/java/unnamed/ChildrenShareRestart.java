@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ParentWelcomeComposables.ChildrenShareScreen: when its recompose scope is
@@ -15,12 +16,12 @@ import androidx.compose.ui.Modifier;
 public final class ChildrenShareRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ItemList children;
     public final ItemList contacts;
-    public final Dialog2 onDone;
+    public final Function0 onDone;
     public final Modifier modifier;
     public final int changed;
     public final int caseId;
 
-    public ChildrenShareRestart(ItemList children, ItemList contacts, Dialog2 onDone, Modifier modifier, int changed, int caseId) {
+    public ChildrenShareRestart(ItemList children, ItemList contacts, Function0 onDone, Modifier modifier, int changed, int caseId) {
         super(2);
         this.children = children;
         this.contacts = contacts;

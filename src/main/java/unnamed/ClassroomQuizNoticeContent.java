@@ -24,13 +24,13 @@ import kotlin.jvm.functions.Function0;
 public final class ClassroomQuizNoticeContent implements Function2 {
     // Selects which composable body this lambda runs.
     public final int classId;
-    public final Dialog2 onClick;
+    public final Function0 onClick;
 
     /**
      * The flags argument is accepted but ignored, so this overload behaves exactly like the
      * two-argument constructor.
      */
-    public ClassroomQuizNoticeContent(int flags, int classId, Dialog2 onClick) {
+    public ClassroomQuizNoticeContent(int flags, int classId, Function0 onClick) {
         this.classId = classId;
         this.onClick = onClick;
     }
@@ -39,7 +39,7 @@ public final class ClassroomQuizNoticeContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int id = this.classId;
         boolean fallback = false;
-        Dialog2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         Unit unit1 = Unit.INSTANCE;
         // Ids 0 to 3 have their own branch; any other id falls through to the default branch,
         // which shows the quiz notice screen.
@@ -164,7 +164,7 @@ public final class ClassroomQuizNoticeContent implements Function2 {
         }
     }
 
-    public ClassroomQuizNoticeContent(int classId, Dialog2 onClick) {
+    public ClassroomQuizNoticeContent(int classId, Function0 onClick) {
         this.classId = classId;
         this.onClick = onClick;
     }

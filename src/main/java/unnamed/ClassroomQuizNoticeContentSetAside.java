@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ClassroomQuizNoticeContent's kind 3 and its default kind, set aside: this file stays out of the build
@@ -22,12 +23,12 @@ import androidx.compose.ui.Modifier;
  */
 final class ClassroomQuizNoticeContentSetAside {
     public int classId;
-    public Dialog2 onClick;
+    public Function0 onClick;
 
     public final Object invoke(Object obj, Object obj2) {
         int id = this.classId;
         boolean fallback = false;
-        Dialog2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         Unit unit1 = Unit.INSTANCE;
         switch (id) {
             case 3:

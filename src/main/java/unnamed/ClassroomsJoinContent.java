@@ -14,6 +14,7 @@ import androidx.compose.runtime.State;
 import bots.BotInstance;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the classroom detail screen, wiring the main content, state observers and
@@ -127,7 +128,7 @@ public final class ClassroomsJoinContent implements Function3 {
         CallerIdentity actions = this.actions;
         MutableIntState onRetry = this.onRetry;
         MutableIntState onJoin = this.onJoin;
-        Dialog2 button2Action = null;
+        Function0 button2Action = null;
         if (classroomMemberAction != null) {
             composer.startReplaceGroup(1394626832);
             // One button-2 handler per action ordinal; a new ordinal without a case throws a
@@ -143,7 +144,7 @@ public final class ClassroomsJoinContent implements Function3 {
                         obj = new SessionCloseAction(classroomDetailFragment, 3);
                         composer.updateRememberedValue(obj);
                     }
-                    button2Action = (Dialog2) obj;
+                    button2Action = (Function0) obj;
                     composer.endReplaceGroup();
                     break;
                 case 1:
@@ -154,7 +155,7 @@ public final class ClassroomsJoinContent implements Function3 {
                         obj2 = new FlagSetter3(onRetry, 4);
                         composer.updateRememberedValue(obj2);
                     }
-                    button2Action = (Dialog2) obj2;
+                    button2Action = (Function0) obj2;
                     composer.endReplaceGroup();
                     break;
                 case 2:
@@ -165,7 +166,7 @@ public final class ClassroomsJoinContent implements Function3 {
                         obj3 = new ActionRunner4(actions, onJoin, 2, classroomDetailFragment);
                         composer.updateRememberedValue(obj3);
                     }
-                    button2Action = (Dialog2) obj3;
+                    button2Action = (Function0) obj3;
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -199,7 +200,7 @@ public final class ClassroomsJoinContent implements Function3 {
             obj6 = new FlagSetter3(onDismiss, 5);
             composer.updateRememberedValue(obj6);
         }
-        Dialog2 dismissHandler = (Dialog2) obj6;
+        Function0 dismissHandler = (Function0) obj6;
         // Must render before the effects below so they observe state from the same composition.
         SampleMembers.MembersContent(collectAsStateWithLifecycle, this.host, actionFactory, avatarUrl, message, loading, button2Action, primaryHandler, secondaryHandler, dismissHandler, modifier, composer, 0);
         RequestState value = (RequestState) classState.getValue();
@@ -244,7 +245,7 @@ public final class ClassroomsJoinContent implements Function3 {
                 obj11 = new FlagSetter3(onDismiss, 0);
                 composer.updateRememberedValue(obj11);
             }
-            Dialog2 dialog2 = (Dialog2) obj11;
+            Function0 dialog2 = (Function0) obj11;
             QrCodeUtils.ComposeWrapper(dialog2, composer, 0);
             composer.endReplaceGroup();
         } else {
@@ -259,14 +260,14 @@ public final class ClassroomsJoinContent implements Function3 {
                 obj12 = new SessionCloseAction(classroomDetailFragment, 0);
                 composer.updateRememberedValue(obj12);
             }
-            Dialog2 dialog22 = (Dialog2) obj12;
+            Function0 dialog22 = (Function0) obj12;
             boolean m4 = composer.changed(onJoin);
             Object obj13 = composer.rememberedValue();
             if (m4 || obj13 == empty) {
                 obj13 = new FlagSetter3(onJoin, 1);
                 composer.updateRememberedValue(obj13);
             }
-            Dialog2 dialog23 = (Dialog2) obj13;
+            Function0 dialog23 = (Function0) obj13;
             // While the class request is loading the dialog shows progress and the confirm button
             // is disabled.
             boolean z = (RequestState) classState.getValue() instanceof Loading;
@@ -293,7 +294,7 @@ public final class ClassroomsJoinContent implements Function3 {
                 obj14 = new SessionCloseAction(classroomDetailFragment, 1);
                 composer.updateRememberedValue(obj14);
             }
-            Dialog2 dialog24 = (Dialog2) obj14;
+            Function0 dialog24 = (Function0) obj14;
 
             boolean c = composer.changed(onCancel);
             Object obj15 = composer.rememberedValue();
@@ -301,7 +302,7 @@ public final class ClassroomsJoinContent implements Function3 {
                 obj15 = new FlagSetter3(onCancel, 2);
                 composer.updateRememberedValue(obj15);
             }
-            JsonExceptions.LeaveClassroomDialog(dialog24, (Dialog2) obj15, ((RequestState) this.errorState.getValue()) instanceof Loading, composer, 0);
+            JsonExceptions.LeaveClassroomDialog(dialog24, (Function0) obj15, ((RequestState) this.errorState.getValue()) instanceof Loading, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1398072575);
@@ -315,7 +316,7 @@ public final class ClassroomsJoinContent implements Function3 {
                 obj16 = new SessionCloseAction(classroomDetailFragment, 2);
                 composer.updateRememberedValue(obj16);
             }
-            Dialog2 dialog26 = (Dialog2) obj16;
+            Function0 dialog26 = (Function0) obj16;
 
             boolean m7 = composer.changed(onRetry);
             Object obj17 = composer.rememberedValue();
@@ -323,7 +324,7 @@ public final class ClassroomsJoinContent implements Function3 {
                 obj17 = new FlagSetter3(onRetry, 3);
                 composer.updateRememberedValue(obj17);
             }
-            JsonExceptions.QuitClassDialog(dialog26, (Dialog2) obj17, ((RequestState) this.errorState.getValue()) instanceof Loading, composer, 0);
+            JsonExceptions.QuitClassDialog(dialog26, (Function0) obj17, ((RequestState) this.errorState.getValue()) instanceof Loading, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1398572543);

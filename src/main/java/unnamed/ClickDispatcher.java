@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function1 standing in for many small callbacks; caseIndex picks the branch, and arg1/arg2
@@ -169,7 +170,7 @@ public final class ClickDispatcher implements Function1 {
                 int position24 = ((Number) arg).intValue();
                 return ((SnackbarDismiss) receiver).invoke(((unnamed.ItemList) outerArg).get(position24));
             }
-            // Every index above 28 lands here, so both arguments must be Dialog2 instances.
+            // Every index above 28 lands here, so both arguments must be Function0 instances.
             default:
                 throw new IllegalStateException("ClickDispatcher kind " + index);
         }

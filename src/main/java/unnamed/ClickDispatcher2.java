@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every id just dismisses the dialog.
@@ -9,9 +10,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
     public final int id;
 
-    public final Dialog2 dialog;
+    public final Function0 dialog;
 
-    public ClickDispatcher2(int i, Dialog2 dialog2) {
+    public ClickDispatcher2(int i, Function0 dialog2) {
         this.id = i;
         this.dialog = dialog2;
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ClickDispatcher's set-aside kinds 0, 17, 28 and its default branch. This file stays out of the build.
@@ -101,9 +102,9 @@ final class ClickDispatcherSetAside {
                 // The back key dismisses receiver and the confirm key dismisses outerArg; these
                 // two callbacks may differ.
                 if (unnamed.CloseIcon.isBackKey(keyEvent2)) {
-                    ((Dialog2) receiver).invoke();
+                    ((Function0) receiver).invoke();
                 } else if (unnamed.CloseIcon.isConfirmKey(keyEvent2)) {
-                    ((Dialog2) outerArg).invoke();
+                    ((Function0) outerArg).invoke();
                 } else {
                     handled2 = false;
                 }

@@ -12,6 +12,7 @@ import android.view.View;
 import com.garvivel.android.messenger.R;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ClientFactoryBase {
 
@@ -23,7 +24,7 @@ public abstract class ClientFactoryBase {
      * enabled to true, bit 8 drops the description, and bit 16 drops the chooser. With
      * defaultFlags 12, enabled is true and content is null whatever was passed in.
      */
-    public static Modifier attachFlow(Modifier modifier, Reference3 reference, Source2 source, boolean hasContent, String description, Chooser chooser, Dialog2 dialog, int defaultFlags) {
+    public static Modifier attachFlow(Modifier modifier, Reference3 reference, Source2 source, boolean hasContent, String description, Chooser chooser, Function0 dialog, int defaultFlags) {
         boolean enabled = (defaultFlags & 4) != 0 ? true : hasContent;
         String content = (defaultFlags & 8) != 0 ? null : description;
         Chooser finalChooser = (defaultFlags & 16) != 0 ? null : chooser;
@@ -56,7 +57,7 @@ public abstract class ClientFactoryBase {
      * drops the description and bit 4 drops the chooser, so the same int means different things in
      * the two methods.
      */
-    public static Modifier attachFlowNoSource(Modifier modifier, boolean hasContent, String description, Chooser chooser, Dialog2 dialog, int defaultFlags) {
+    public static Modifier attachFlowNoSource(Modifier modifier, boolean hasContent, String description, Chooser chooser, Function0 dialog, int defaultFlags) {
         boolean enabled = (defaultFlags & 1) != 0 ? true : hasContent;
         String content = (defaultFlags & 2) != 0 ? null : description;
         Chooser finalChooser = (defaultFlags & 4) != 0 ? null : chooser;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the picker's current color, its HSV form, the selector offset and brightness as observable
@@ -20,7 +21,7 @@ public final class ColorPickerState {
     public final MutableIntState dragCounter;
     public long pendingColor;
     public Function1 colorListener;
-    public Dialog2 dragListener;
+    public Function0 dragListener;
 
     public ColorPickerState(long initialColor) {
         // Alpha is forced to 1.0 so the picker always starts from an opaque color.
@@ -67,7 +68,7 @@ public final class ColorPickerState {
         }
         counter.setIntValue(0);
         this.pendingColor = Alpha.UNSPECIFIED;
-        Dialog2 listener = this.dragListener;
+        Function0 listener = this.dragListener;
         if (listener != null) {
             listener.invoke();
         }

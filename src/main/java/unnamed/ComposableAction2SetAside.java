@@ -34,7 +34,7 @@ final class ComposableAction2SetAside {
             case 3:
                 ((Integer) obj2).getClass();
                 iUpdateChangedFlags = Scopes2.updateChangedFlags(1);
-                ProfileComposables.SectionTitle((SectionLabel) this.firstArg, this.flag, (Dialog2) this.secondArg, (Composer) obj, iUpdateChangedFlags);
+                ProfileComposables.SectionTitle((SectionLabel) this.firstArg, this.flag, (Function0) this.secondArg, (Composer) obj, iUpdateChangedFlags);
                 return unit;
             case 6:
                 Composer composer3 = (Composer) obj;
@@ -48,15 +48,15 @@ final class ComposableAction2SetAside {
                         composer3.startReplaceGroup(-93426248);
                         // The non-short-circuit | makes sure both changed() calls always run and
                         // record their values.
-                        boolean zChanged2 = composer3.changed((Teardown) this.firstArg) | composer3.changed((Dialog2) this.secondArg);
+                        boolean zChanged2 = composer3.changed((Teardown) this.firstArg) | composer3.changed((Function0) this.secondArg);
                         Object objRememberedValue2 = composer3.rememberedValue();
                         // A new DeferredTask is made only when teardown or dialog changed, or on
                         // first composition.
                         if (zChanged2 || objRememberedValue2 == emptySlot) {
-                            objRememberedValue2 = new DeferredTask(6, (Teardown) this.firstArg, (Dialog2) this.secondArg);
+                            objRememberedValue2 = new DeferredTask(6, (Teardown) this.firstArg, (Function0) this.secondArg);
                             composer3.updateRememberedValue(objRememberedValue2);
                         }
-                        DialogContent.Dialog((Dialog2) objRememberedValue2, null, false, null, null, null, DialogDefaults.shape, composer3, 1572864, 62);
+                        DialogContent.Dialog((Function0) objRememberedValue2, null, false, null, null, null, DialogDefaults.shape, composer3, 1572864, 62);
                         composer3.endReplaceGroup();
                     }
                 } else {
@@ -67,7 +67,7 @@ final class ComposableAction2SetAside {
             default:
                 ((Integer) obj2).getClass();
                 iUpdateChangedFlags = Scopes2.updateChangedFlags(1);
-                ((ContentHolder) this.firstArg).Content(this.flag, (Dialog2) this.secondArg, (Composer) obj, iUpdateChangedFlags);
+                ((ContentHolder) this.firstArg).Content(this.flag, (Function0) this.secondArg, (Composer) obj, iUpdateChangedFlags);
                 return unit;
         }
         throw new IllegalStateException("ComposableAction2 kind " + lambda.kind);
@@ -77,7 +77,7 @@ final class ComposableAction2SetAside {
     /**
      * Kind 6: flag true shows a divider instead of the dialog.
      */
-    public ComposableAction2(boolean z, Teardown teardown, Dialog2 dialog) {
+    public ComposableAction2(boolean z, Teardown teardown, Function0 dialog) {
         this.kind = 6;
         this.flag = z;
         this.firstArg = teardown;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 type that stands for three composable calls. The kind set by the chosen
@@ -41,7 +42,7 @@ public final class ComposableCall2 implements Function2
                 final ItemList itemList = (ItemList)primary;
                 final ItemList itemList2 = (ItemList)secondary;
                 final Function3 actionHandler = (Function3)tertiary;
-                final Dialog2 dialog2 = (Dialog2)content;
+                final Function0 dialog2 = (Function0)content;
                 final Composer composer = (Composer)o;
                 // The lowest bit of changedFlags is set before adjusting; every branch does the
                 // same.
@@ -52,7 +53,7 @@ public final class ComposableCall2 implements Function2
             case 1: {
                 final ChildEntry childEntry = (ChildEntry)primary;
                 final TextLayoutProvider textLayoutProvider = (TextLayoutProvider)secondary;
-                final Dialog2 dialog2 = (Dialog2)content;
+                final Function0 dialog2 = (Function0)content;
                 final String text = (String)tertiary;
                 final Composer composer = (Composer)o;
                 final int h = IntUtil.adjustFlags(changedFlags | 0x1);
@@ -74,10 +75,10 @@ public final class ComposableCall2 implements Function2
     }
     
     /**
-     * Kind 1: the String goes into tertiary and the Dialog2 into content, so the parameter order
+     * Kind 1: the String goes into tertiary and the Function0 into content, so the parameter order
      * does not follow the field order.
      */
-    public ComposableCall2(final ChildEntry primary, final TextLayoutProvider secondary, final Modifier composer, final Dialog2 content, final String tertiary, final Function2 modifier, final int changedFlags, final int defaultFlags) {
+    public ComposableCall2(final ChildEntry primary, final TextLayoutProvider secondary, final Modifier composer, final Function0 content, final String tertiary, final Function2 modifier, final int changedFlags, final int defaultFlags) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -108,7 +109,7 @@ public final class ComposableCall2 implements Function2
     /**
      * Kind 0: the two ItemLists become primary and secondary.
      */
-    public ComposableCall2(final ItemList primary, final ItemList secondary, final Function3 tertiary, final Function2 modifier, final Dialog2 content, final Modifier composer, final int changedFlags, final int defaultFlags) {
+    public ComposableCall2(final ItemList primary, final ItemList secondary, final Function3 tertiary, final Function2 modifier, final Function0 content, final Modifier composer, final int changedFlags, final int defaultFlags) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;

@@ -104,8 +104,8 @@ public final class ComposableDispatcher implements Function2 {
             case 2: {
                 unnamed.ToggleState state = (unnamed.ToggleState) first;
                 unnamed.ErrorInfo faceState = (unnamed.ErrorInfo) second;
-                unnamed.Dialog2 onFallbackClick = (unnamed.Dialog2) third;
-                unnamed.Dialog2 onDismiss = (unnamed.Dialog2) fourth;
+                Function0 onFallbackClick = (Function0) third;
+                Function0 onDismiss = (Function0) fourth;
                 Modifier modifier = (Modifier) content;
                 Composer $composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
@@ -116,7 +116,7 @@ public final class ComposableDispatcher implements Function2 {
                 unnamed.WishlistItem item = (unnamed.WishlistItem) first;
                 Function3 navController = (Function3) second;
                 Function0 actions = (Function0) third;
-                unnamed.Dialog2 canAct = (unnamed.Dialog2) fourth;
+                Function0 canAct = (Function0) fourth;
                 Modifier modifier = (Modifier) content;
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
@@ -128,7 +128,7 @@ public final class ComposableDispatcher implements Function2 {
                 unnamed.VoipHelperHost nav = (unnamed.VoipHelperHost) first;
                 java.lang.String targetRoute = (java.lang.String) third;
                 java.lang.String targetUrl = (java.lang.String) fourth;
-                unnamed.Dialog2 onDismiss = (unnamed.Dialog2) content;
+                Function0 onDismiss = (Function0) content;
                 ComposableLambda modifier = (ComposableLambda) second;
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
@@ -140,8 +140,8 @@ public final class ComposableDispatcher implements Function2 {
                 java.lang.String linkUrl = (java.lang.String) first;
                 java.lang.String comment = (java.lang.String) second;
                 LayoutSpec modifier = (LayoutSpec) third;
-                unnamed.Dialog2 onDismiss = (unnamed.Dialog2) fourth;
-                unnamed.Dialog2 contentCallback = (unnamed.Dialog2) content;
+                Function0 onDismiss = (Function0) fourth;
+                Function0 contentCallback = (Function0) content;
                 Composer $composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
                 int i = IntUtil.adjustFlags(updated | 1);
@@ -150,7 +150,7 @@ public final class ComposableDispatcher implements Function2 {
             }
             case 6: {
                 unnamed.ItemList items = (unnamed.ItemList) first;
-                unnamed.Dialog2 selectAction = (unnamed.Dialog2) fourth;
+                Function0 selectAction = (Function0) fourth;
                 Modifier interactions = (Modifier) content;
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();
@@ -164,7 +164,7 @@ public final class ComposableDispatcher implements Function2 {
                 ParentWelcomeState state = (ParentWelcomeState) first;
                 unnamed.ItemList success = (unnamed.ItemList) second;
                 unnamed.ItemList error = (unnamed.ItemList) third;
-                unnamed.Dialog2 onRetry = (unnamed.Dialog2) fourth;
+                Function0 onRetry = (Function0) fourth;
                 Modifier modifier = (Modifier) content;
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ComposableDispatcher's set-aside kind 7. This file stays out of the build. ComposableDispatcher is
@@ -30,7 +31,7 @@ final class ComposableDispatcherSetAside {
                 ChildrenShareState state = (ChildrenShareState) first;
                 unnamed.ItemList success = (unnamed.ItemList) second;
                 unnamed.ItemList privacy = (unnamed.ItemList) third;
-                unnamed.Dialog2 onPurchaseKid = (unnamed.Dialog2) fourth;
+                Function0 onPurchaseKid = (Function0) fourth;
                 Modifier onFreeTrial = (Modifier) content;
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Integer) changed).getClass();

@@ -24,6 +24,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.text.font.FontStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposableHelpers {
     /**
@@ -38,7 +39,7 @@ public abstract class ComposableHelpers {
             Function1 onSearchClick, ChatSelection image, QuizDescription session, Function1 onOpen, Function1 onRefresh,
             ItemList secondaryItems, Function1 onCreate, Function1 onEdit, ItemList pinnedItems, Function1 onPin,
             Function1 onUnpin, ItemList archivedItems, Function1 onArchive, ItemList mutedItems, Function1 onMute,
-            Dialog2 dialog, Function3 itemContent, Function3 leadingContent, Function3 trailingContent,
+            Function0 dialog, Function3 itemContent, Function3 leadingContent, Function3 trailingContent,
             Function3 headerContent, Function3 footerContent, Modifier modifier,
             LazyListState listState, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(-308182143);

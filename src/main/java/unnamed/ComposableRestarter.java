@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ContactShareUtils.ContactShareSheet (case 7) and InternalUtils.AndroidViewHostImpl
@@ -40,7 +41,7 @@ public final class ComposableRestarter extends Lambda<Unit> implements Function2
     }
 
     /** AndroidViewHostImpl's arguments. */
-    public ComposableRestarter(View view, SavedStateRegistryOwner savedStateRegistryOwner, Dialog2 callback, int changed, int label) {
+    public ComposableRestarter(View view, SavedStateRegistryOwner savedStateRegistryOwner, Function0 callback, int changed, int label) {
         super(2);
         this.label = label;
         this.first = view;
@@ -60,7 +61,7 @@ public final class ComposableRestarter extends Lambda<Unit> implements Function2
                         (Function1) fourth, modifier, composer, flags);
                 break;
             default:
-                InternalUtils.AndroidViewHostImpl((View) first, (SavedStateRegistryOwner) second, (Dialog2) third, composer, flags);
+                InternalUtils.AndroidViewHostImpl((View) first, (SavedStateRegistryOwner) second, (Function0) third, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeContent4 implements Function2 {
 
@@ -78,7 +79,7 @@ public final class ComposeContent4 implements Function2 {
                     rememberedValue2 = new StateHolderCallback(state, 0);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                final Dialog2 callback = (Dialog2) rememberedValue2;
+                final Function0 callback = (Function0) rememberedValue2;
                 ComposeUtils.blurBackground(Modifier.Companion, callback, enabled, composer, 6);
                 // The two endGroup calls close the node and the replaceable group in reverse order
                 // of opening.
@@ -92,7 +93,7 @@ public final class ComposeContent4 implements Function2 {
                     rememberedValue = new StateHolderCallback(state, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ComposeUtils.blurBackground(modifier, (Dialog2) rememberedValue, enabled, composer, 0);
+                ComposeUtils.blurBackground(modifier, (Function0) rememberedValue, enabled, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

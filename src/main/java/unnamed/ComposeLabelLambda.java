@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition lambda that calls ComposeLabel again with the captured arguments.
  */
 public final class ComposeLabelLambda implements Function2 {
     public final f4c shape;
-    public final Dialog2 brush;
+    public final Function0 brush;
     public final qc3 contentPadding;
     public final Modifier style;
     public final String text;
@@ -18,7 +19,7 @@ public final class ComposeLabelLambda implements Function2 {
     public final int changed;
 
     public ComposeLabelLambda(float width, f4c shape, qc3 modifier,
-                              Dialog2 brush, String text, Modifier style,
+                              Function0 brush, String text, Modifier style,
                               qc3 contentPadding, int changed) {
         this.width = width;
         this.shape = shape;
@@ -39,7 +40,7 @@ public final class ComposeLabelLambda implements Function2 {
         float width = this.width;
         f4c shape = this.shape;
         qc3 modifier = this.modifier;
-        Dialog2 brush = this.brush;
+        Function0 brush = this.brush;
         String text = this.text;
         Modifier style = this.style;
         qc3 contentPadding = this.contentPadding;

@@ -17,6 +17,7 @@ import com.garvivel.phonenumbers.Region;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One shared callback for several composable bodies; the variant field picks which body invoke
@@ -38,7 +39,7 @@ public final class ComposeLambda6 implements Function2 {
    /**
     * Builds the variant 8 reset dialog callback; the changed argument is taken but not stored.
     */
-   public ComposeLambda6(Dialog2 onClick, boolean flag, String text, Function1 onChange, Modifier modifier, int changed) {
+   public ComposeLambda6(Function0 onClick, boolean flag, String text, Function1 onChange, Modifier modifier, int changed) {
       variant = 8;
       first = onClick;
       this.flag = flag;
@@ -81,7 +82,7 @@ public final class ComposeLambda6 implements Function2 {
     * Builds the variant 7 text prompt callback; onConfirm goes in the third slot and onDismiss in
     * the fourth.
     */
-   public ComposeLambda6(String title, String message, Dialog2 onConfirm, boolean flag, Dialog2 onDismiss, int changed) {
+   public ComposeLambda6(String title, String message, Function0 onConfirm, boolean flag, Function0 onDismiss, int changed) {
       variant = 7;
       first = title;
       second = message;
@@ -93,7 +94,7 @@ public final class ComposeLambda6 implements Function2 {
    /**
     * Builds the variant 3 toggle list callback; the boolean is passed first to the list.
     */
-   public ComposeLambda6(boolean flag, ItemList items, Function1 onSelect, Dialog2 onDismiss, Modifier modifier, int changed) {
+   public ComposeLambda6(boolean flag, ItemList items, Function1 onSelect, Function0 onDismiss, Modifier modifier, int changed) {
       variant = 3;
       this.flag = flag;
       first = items;

@@ -54,7 +54,7 @@ final class ComposeLambda6SetAside {
         switch (composeLambda6.variant) {
          case 1:
             {
-               Dialog2 onDismiss = (Dialog2) firstValue;
+               Function0 onDismiss = (Function0) firstValue;
                Modifier modifier = (Modifier) secondValue;
                ImageVector icon = (ImageVector) thirdValue;
                String description = (String) fourthValue;
@@ -84,8 +84,8 @@ final class ComposeLambda6SetAside {
          case 4:
             {
                InviteState state = (InviteState) firstValue;
-               Dialog2 onInvite = (Dialog2) secondValue;
-               Dialog2 onClose = (Dialog2) thirdValue;
+               Function0 onInvite = (Function0) secondValue;
+               Function0 onClose = (Function0) thirdValue;
                InputState nameInput = (InputState) fourthValue;
                Composer composer = (Composer) arg;
                int changed = (Integer) changedArg;
@@ -267,7 +267,7 @@ final class ComposeLambda6SetAside {
             {
                Attachment attachment = (Attachment) firstValue;
                Function1 onSelect = (Function1) secondValue;
-               Dialog2 onDismiss = (Dialog2) thirdValue;
+               Function0 onDismiss = (Function0) thirdValue;
                Modifier modifier = (Modifier) fourthValue;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
@@ -279,8 +279,8 @@ final class ComposeLambda6SetAside {
             {
                String title = (String) firstValue;
                String message = (String) secondValue;
-               Dialog2 onConfirm = (Dialog2) thirdValue;
-               Dialog2 onDismiss = (Dialog2) fourthValue;
+               Function0 onConfirm = (Function0) thirdValue;
+               Function0 onDismiss = (Function0) fourthValue;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
                int changed = ChangedFlags.update(1);
@@ -289,7 +289,7 @@ final class ComposeLambda6SetAside {
             }
          case 8:
             {
-               Dialog2 onClick = (Dialog2) firstValue;
+               Function0 onClick = (Function0) firstValue;
                String text = (String) secondValue;
                Function1 onChange = (Function1) thirdValue;
                Modifier modifier = (Modifier) fourthValue;
@@ -456,7 +456,7 @@ final class ComposeLambda6SetAside {
                      rememberedRename = new SuspendTask6(schoolClass, viewModel, 8, renameFlag);
                      composer.updateRememberedValue(rememberedRename);
                   }
-                  Dialog2 onRenamed = (Dialog2) rememberedRename;
+                  Function0 onRenamed = (Function0) rememberedRename;
                   SpacingValues spacing = Spacing.current(composer);
                   // The empty replace group keeps the group structure stable for the composer.
                   composer.startReplaceGroup(427883590);
@@ -484,7 +484,7 @@ final class ComposeLambda6SetAside {
             {
                ItemList items = (ItemList) firstValue;
                Function1 onSelect = (Function1) secondValue;
-               Dialog2 onDismiss = (Dialog2) thirdValue;
+               Function0 onDismiss = (Function0) thirdValue;
                Modifier modifier = (Modifier) fourthValue;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();

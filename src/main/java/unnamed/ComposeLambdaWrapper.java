@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two item lambdas: adjust 0 renders a country row and adjust 1 a school row,
@@ -88,7 +89,7 @@ public final class ComposeLambdaWrapper implements FourArgFunction {
                         }
                         // The trailing integers are flag masks for the caller's parameters; they
                         // must stay in step with the argument list.
-                        ListItems.item((Dialog2) result$iv, regionName, modifier, enabled, null, 0L, 0L, null, ComposeLambdaFactory.composableLambda(513463776, new ActionDispatcher(6, region), $composer), $composer, 384, 4080);
+                        ListItems.item((Function0) result$iv, regionName, modifier, enabled, null, 0L, 0L, null, ComposeLambdaFactory.composableLambda(513463776, new ActionDispatcher(6, region), $composer), $composer, 384, 4080);
                         ProfileModule.divider(null, 0.0F, 0L, $composer, 0, 7);
                         $composer.endReplaceGroup();
                     } else {

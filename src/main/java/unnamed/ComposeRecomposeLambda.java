@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restarts one of four composables with the arguments it captured; kind picks which one, and arg0
@@ -28,7 +29,7 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
      * Kind 1 stores the modifier in arg6 and the action in arg0, which is not the order
      * dropDownMenu takes them in.
      */
-    public ComposeRecomposeLambda(final ComposableLambda composeModifier, final Dialog2 action, final Modifier modifier, final SuspendFunction2 first, final SuspendFunction2 second, final boolean dropdown, final MenuState menuState, final PaddingValues quizState, final int changed) {
+    public ComposeRecomposeLambda(final ComposableLambda composeModifier, final Function0 action, final Modifier modifier, final SuspendFunction2 first, final SuspendFunction2 second, final boolean dropdown, final MenuState menuState, final PaddingValues quizState, final int changed) {
         this.kind = 1;
         this.arg6 = composeModifier;
         this.arg0 = action;
@@ -50,21 +51,21 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
                 // Bit 1 is set in the changed flags before they are updated, and the result is
                 // passed to the composable as its flags.
                 final int n = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
-                BottomSheetKt.bottomSheet((Dialog2) this.arg0, (Modifier) this.arg1, this.flag, (InterpolableValue) this.arg2, (SheetStyle) this.arg3, (SheetColors) this.arg4, (PaddingValues) this.arg5, (ComposableLambda) this.arg6, composer, n);
+                BottomSheetKt.bottomSheet((Function0) this.arg0, (Modifier) this.arg1, this.flag, (InterpolableValue) this.arg2, (SheetStyle) this.arg3, (SheetColors) this.arg4, (PaddingValues) this.arg5, (ComposableLambda) this.arg6, composer, n);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 final int n = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
-                DropDownMenuKt.dropDownMenu((ComposableLambda) this.arg6, (Dialog2) this.arg0, (Modifier) this.arg1, (SuspendFunction2) this.arg2, (SuspendFunction2) this.arg3, this.flag, (MenuState) this.arg4, (PaddingValues) this.arg5, composer, n);
+                DropDownMenuKt.dropDownMenu((ComposableLambda) this.arg6, (Function0) this.arg0, (Modifier) this.arg1, (SuspendFunction2) this.arg2, (SuspendFunction2) this.arg3, this.flag, (MenuState) this.arg4, (PaddingValues) this.arg5, composer, n);
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 final int n = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
-                ValidationField.content((PhoneField) this.arg2, (Holder2) this.arg3, (Holder2) this.arg4, this.flag, (String) this.arg5, (Dialog2) this.arg0, (Function1) this.arg6, (Modifier) this.arg1, composer, n);
+                ValidationField.content((PhoneField) this.arg2, (Holder2) this.arg3, (Holder2) this.arg4, this.flag, (String) this.arg5, (Function0) this.arg0, (Function1) this.arg6, (Modifier) this.arg1, composer, n);
                 return UnitValue.INSTANCE;
             }
             default: {
@@ -80,7 +81,7 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
     /**
      * Kind 0 keeps the arguments in bottomSheet's order, with the modifier last in arg6.
      */
-    public ComposeRecomposeLambda(final Dialog2 action, final Modifier modifier, final boolean flag, final InterpolableValue value, final SheetStyle style, final SheetColors colors, final PaddingValues quizState, final ComposableLambda composeModifier, final int changed) {
+    public ComposeRecomposeLambda(final Function0 action, final Modifier modifier, final boolean flag, final InterpolableValue value, final SheetStyle style, final SheetColors colors, final PaddingValues quizState, final ComposableLambda composeModifier, final int changed) {
         this.kind = 0;
         this.arg0 = action;
         this.arg1 = modifier;
@@ -97,7 +98,7 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
      * Kind 2 stores the field in arg2 and the action in arg0, so the slots do not follow the
      * parameter order.
      */
-    public ComposeRecomposeLambda(final PhoneField phoneField, final Holder2 first, final Holder2 second, final boolean flag, final String text, final Dialog2 action, final Function1 callback, final Modifier modifier, final int changed) {
+    public ComposeRecomposeLambda(final PhoneField phoneField, final Holder2 first, final Holder2 second, final boolean flag, final String text, final Function0 action, final Function1 callback, final Modifier modifier, final int changed) {
         this.kind = 2;
         this.arg2 = phoneField;
         this.arg3 = first;

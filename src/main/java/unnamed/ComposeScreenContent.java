@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One handler serving four composable bodies. Each constructor stores its arguments in the shared
@@ -45,7 +46,7 @@ public final class ComposeScreenContent implements Function3 {
     * Variant 0 builds a modifier from its receiver and returns it, unlike the other variants,
     * which return Unit.
     */
-   public ComposeScreenContent(Selector2 selector, Reference3 reference, Dialog2 action, boolean flag, ChainedStep step, Function1 onEvent, BiInvokable onGesture) {
+   public ComposeScreenContent(Selector2 selector, Reference3 reference, Function0 action, boolean flag, ChainedStep step, Function1 onEvent, BiInvokable onGesture) {
       this.variant = 0;
       this.first = selector;
       this.second = reference;
@@ -74,7 +75,7 @@ public final class ComposeScreenContent implements Function3 {
     * Variant 2 draws the login and password form; flag disables the forgot-password button and
     * shows a spinner.
     */
-   public ComposeScreenContent(String login, String errorMessage, Dialog2 onSubmit, EditableTextState passwordState, Dialog2 onCancel, Dialog2 onForgotPassword, boolean flag) {
+   public ComposeScreenContent(String login, String errorMessage, Function0 onSubmit, EditableTextState passwordState, Function0 onCancel, Function0 onForgotPassword, boolean flag) {
       this.variant = 2;
       this.first = login;
       this.second = errorMessage;
@@ -89,7 +90,7 @@ public final class ComposeScreenContent implements Function3 {
     * Variant 3 is served by the default branch. Note onOk goes in third and onSelect in first, not
     * in argument order.
     */
-   public ComposeScreenContent(Dialog2 onOk, Dialog2 onSelect, String ringtoneName, Context context, Dialog2 onChanged, boolean flag, Function1 onToggle) {
+   public ComposeScreenContent(Function0 onOk, Function0 onSelect, String ringtoneName, Context context, Function0 onChanged, boolean flag, Function1 onToggle) {
       this.variant = 3;
       this.third = onOk;
       this.first = onSelect;
@@ -118,7 +119,7 @@ public final class ComposeScreenContent implements Function3 {
             {
                Selector2 selector = (Selector2) first;
                Reference3 reference = (Reference3) second;
-               Dialog2 action = (Dialog2) third;
+               Function0 action = (Function0) third;
                ChainedStep step = (ChainedStep) fourth;
                Function1 onEvent = (Function1) callback;
                BiInvokable onGesture = (BiInvokable) fifth;
@@ -368,7 +369,7 @@ public final class ComposeScreenContent implements Function3 {
                   }
                   // The receiver's change bits are shifted into the next parameter position. For
                   // example, dirty 4 gives 4 << 3 & 0x70 = 32, and 6 | 32 = 38.
-                  delegate.present(showPanel, (Dialog2) dismissValue, null, null, false, null, ((ThemeBundle) composer.consume(themeKey)).colorScheme.overlayColor, 0.0F,
+                  delegate.present(showPanel, (Function0) dismissValue, null, null, false, null, ((ThemeBundle) composer.consume(themeKey)).colorScheme.overlayColor, 0.0F,
                         ComposableLambdaFactory.create(1646986765, new ScreenContent2(items, textState, onItem, counter, 6), composer), composer, 48, 6 | dirty << 3 & 0x70, 956);
                } else {
                   // Nothing relevant changed, so the previous output for this group is reused.
@@ -380,10 +381,10 @@ public final class ComposeScreenContent implements Function3 {
             {
                String login = (String) first;
                String errorMessage = (String) second;
-               Dialog2 onSubmit = (Dialog2) third;
+               Function0 onSubmit = (Function0) third;
                EditableTextState passwordState = (EditableTextState) fourth;
-               Dialog2 onCancel = (Dialog2) callback;
-               Dialog2 onForgotPassword = (Dialog2) fifth;
+               Function0 onCancel = (Function0) callback;
+               Function0 onForgotPassword = (Function0) fifth;
                LayoutModifiers column = (LayoutModifiers) receiver;
                Composer composer = (Composer) composerObj;
                int changed = (Integer) changedObj;
@@ -492,11 +493,11 @@ public final class ComposeScreenContent implements Function3 {
             }
          default:
             {
-               Dialog2 onOk = (Dialog2) third;
-               Dialog2 onSelect = (Dialog2) first;
+               Function0 onOk = (Function0) third;
+               Function0 onSelect = (Function0) first;
                String ringtoneName = (String) second;
                Context context = (Context) fourth;
-               Dialog2 onChanged = (Dialog2) fifth;
+               Function0 onChanged = (Function0) fifth;
                Function1 onToggle = (Function1) callback;
                LayoutModifiers column = (LayoutModifiers) receiver;
                Composer composer = (Composer) composerObj;

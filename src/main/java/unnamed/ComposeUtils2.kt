@@ -120,7 +120,7 @@ fun clampAndStore(value: Float, slot: Int, out: FloatArray): Int {
 
 @Composable
 fun hostComposeView(
-    dialog: Dialog2,
+    dialog: Function0<Any?>,
     host: HostConfig,
     content: @Composable () -> Unit
 ) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.garvivel.messenger.profile.account.ParentConsentDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The side pane for the ParentConsent selection (MainSetupCoroutine kind 13 hands it to
@@ -8,7 +9,7 @@ import com.garvivel.messenger.profile.account.ParentConsentDialog;
  * ParentConsentDialog, the app's only parent-consent screen (send or resend the consent request
  * and follow it). Added to the pane's container, the dialog fragment shows inline, as a pane.
  */
-public final class ConsentFactory implements Dialog2 {
+public final class ConsentFactory implements Function0 {
     public static final ConsentFactory INSTANCE = new ConsentFactory();
 
     private ConsentFactory() {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls the phone screen again with the same captured arguments.
@@ -19,7 +20,7 @@ public final class ContentLambda13 implements Function2 {
     public final Function1 onSecondClick;
     public final boolean thirdEnabled;
     public final String label;
-    public final Dialog2 onLabelChange;
+    public final Function0 onLabelChange;
     public final Function1 onFirstAction;
     public final Function1 onSecondAction;
     public final Modifier modifier;
@@ -29,7 +30,7 @@ public final class ContentLambda13 implements Function2 {
     /**
      * Every argument is kept exactly as it was given, so a restart reproduces the original call.
      */
-    public ContentLambda13(PhoneField phoneField, Shape shapeSpec, Shape shapeSpec2, boolean firstEnabled, Function1 onFirstClick, boolean secondEnabled, Function1 onSecondClick, boolean thirdEnabled, String label, Dialog2 onLabelChange, Function1 onFirstAction, Function1 onSecondAction, Modifier modifier, int changedFlags, int defaultFlags) {
+    public ContentLambda13(PhoneField phoneField, Shape shapeSpec, Shape shapeSpec2, boolean firstEnabled, Function1 onFirstClick, boolean secondEnabled, Function1 onSecondClick, boolean thirdEnabled, String label, Function0 onLabelChange, Function1 onFirstAction, Function1 onSecondAction, Modifier modifier, int changedFlags, int defaultFlags) {
         this.phoneField = phoneField;
         this.shapeSpec = shapeSpec;
         this.shapeSpec2 = shapeSpec2;

@@ -2,16 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentRecomposer2 implements Function2 {
     public final String text;
     public final long startOffset;
     public final long endOffset;
-    public final Dialog2 textStyle;
+    public final Function0 textStyle;
     public final int changedBits;
     public final int defaultBits;
     
-    public ContentRecomposer2(String text, long startOffset, long endOffset, Dialog2 textStyle, int changedBits, int defaultBits) {
+    public ContentRecomposer2(String text, long startOffset, long endOffset, Function0 textStyle, int changedBits, int defaultBits) {
         this.text = text;
         this.startOffset = startOffset;
         this.endOffset = endOffset;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function0;
 
 /*
  * CoppaChecker's set-aside members (R8 merged the static members of several original classes into
@@ -56,7 +57,7 @@ final class CoppaCheckerSetAside {
     return flow;
   }
 
-  public final void showCoppaDialog(final androidx.fragment.app.Fragment hostSupplier, final Dialog2 dismiss, Composer composer, int changed) {
+  public final void showCoppaDialog(final androidx.fragment.app.Fragment hostSupplier, final Function0 dismiss, Composer composer, int changed) {
     composer.startRestartGroup(-363758682);
     // Adds 4 or 2 for hostSupplier and 32 or 16 for dismiss. (dirty & 0x13) equals 18 only when
     // both are unchanged and bit 1 is clear, which lets the body be skipped.
@@ -75,7 +76,7 @@ final class CoppaCheckerSetAside {
         composer.updateRememberedValue(remembered);
       }
 
-      Dialog2 onAction = (Dialog2) remembered;
+      Function0 onAction = (Function0) remembered;
       ComposeWidgets.TitledActionSheet(title, summary, icon, 0L, new DialogButton(actionText, false, onAction, 6),
           new DialogButton(StringResource.loadString(R.string.cancel, composer), false, null, 14), dismiss,
           null, null, composer, dirty << 18 & 0x1c00000, 840);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CopyListTask implements Dialog2 {
+import kotlin.jvm.functions.Function0;
+
+public final class CopyListTask implements Function0 {
     public final int kind;
 
     public final ContactsListFragment fragment;
@@ -16,7 +18,7 @@ public final class CopyListTask implements Dialog2 {
      * Both branches do the same work: map entries to their ids and store them in the background,
      * whatever the kind.
      */
-    @Override // unnamed.Dialog2
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         kotlin.Unit unit = Unit2.INSTANCE;

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class CurrentValueMatcher implements Dialog2 {
+public final class CurrentValueMatcher implements Function0 {
     public final int kind;
     public final ValueSource source;
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds up to six captured arguments plus flags and dispatches to one composable chosen by caseId;
@@ -51,7 +52,7 @@ public final class DelegatingFunction implements Function2 {
     /**
      * Case 6 has no explicit branch and falls to default, which reads the slots in this layout.
      */
-    public DelegatingFunction(ItemRegistry registry, Function1 firstAction, Function1 secondAction, Dialog2 firstDialog, Dialog2 secondDialog, Modifier modifier, int changedFlags) {
+    public DelegatingFunction(ItemRegistry registry, Function1 firstAction, Function1 secondAction, Function0 firstDialog, Function0 secondDialog, Modifier modifier, int changedFlags) {
         caseId = 6;
         first = registry;
         fifth = firstAction;
@@ -110,19 +111,19 @@ public final class DelegatingFunction implements Function2 {
                 MemberComposables.showChatMembers((String) obj3, (ChatMembers) obj6, (Function3) obj2, (Function1) obj5, (Function1) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 2:
-                ParentShareComposablesKt.drawShareCodeChip((ComposableBlock) obj6, (String) obj3, (String) obj2, (Dialog2) obj5, (String) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                ParentShareComposablesKt.drawShareCodeChip((ComposableBlock) obj6, (String) obj3, (String) obj2, (Function0) obj5, (String) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 3:
                 PendingParentCards.showPendingMessage((String) obj3, (ChildData) obj6, (String) obj2, (String) obj5, (ParentRelation) obj4, flags, (Listener) obj, (Composer) composer, IntUtil.updateChangedFlags(1));
                 return unit2;
             case 4:
-                ParentWelcomeComposables.ShareContactsContent((ItemList) obj6, (ItemList) obj3, (ItemRegistry) obj2, (Dialog2) obj5, (Dialog2) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                ParentWelcomeComposables.ShareContactsContent((ItemList) obj6, (ItemList) obj3, (ItemRegistry) obj2, (Function0) obj5, (Function0) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 5:
                 ComposeColorUtils.wishlistSection((ItemList) obj6, (Rarity) obj3, (ItemList) obj2, (ListFlow) obj4, (Function1) obj5, (Function2) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             default:
-                WishlistScreens.renderWishlistScreen((ItemRegistry) obj6, (Function1) obj5, (Function1) obj4, (Dialog2) obj3, (Dialog2) obj2, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                WishlistScreens.renderWishlistScreen((ItemRegistry) obj6, (Function1) obj5, (Function1) obj4, (Function0) obj3, (Function0) obj2, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
         }
     }

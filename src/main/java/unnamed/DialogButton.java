@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DialogButton {
    public final String label;
    public final boolean enabled;
    public final boolean destructive;
-   public final Dialog2 onClick;
+   public final Function0 onClick;
 
    // defaults is a bit mask of the arguments the caller left out.
-   public DialogButton(String label, boolean enabled, Dialog2 onClick, int defaults) {
+   public DialogButton(String label, boolean enabled, Function0 onClick, int defaults) {
       // Bit 2 forces enabled to true, bit 4 clears destructive and bit 8 drops onClick to null.
       // Bit 1 is never read here.
       this(label, (defaults & 2) != 0 ? true : enabled, (defaults & 4) == 0, (defaults & 8) != 0 ? null : onClick);
@@ -58,7 +60,7 @@ public final class DialogButton {
       }
 
       int result = ((labelHash * 31 + enabledHash) * 31 + destructiveHash) * 31;
-      Dialog2 onClick = this.onClick;
+      Function0 onClick = this.onClick;
       int onClickHash;
       if(onClick == null) {
          onClickHash = 0;
@@ -88,7 +90,7 @@ public final class DialogButton {
     * label is required and must not be null. The call to getClass throws on null before any field
     * is set.
     */
-   public DialogButton(String label, boolean enabled, boolean destructive, Dialog2 onClick) {
+   public DialogButton(String label, boolean enabled, boolean destructive, Function0 onClick) {
       label.getClass();
       this.label = label;
       this.enabled = enabled;

@@ -27,6 +27,7 @@ import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.Modifier;
 import com.garvivel.messenger.coreui.dialog.DialogButtonsLayout;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Set aside from DispatchFunction2; stays out of the build (not in build/sources.txt).
@@ -382,7 +383,7 @@ final class DispatchFunction2SetAside {
                         value = new HostAction(host, 6);
                         composer.updateRememberedValue(value);
                     }
-                    ActionButton.show((Dialog2) value, CommonUtils.createPainter(composer, Modifier.Companion, CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), false, false), composer, 0);
+                    ActionButton.show((Function0) value, CommonUtils.createPainter(composer, Modifier.Companion, CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), false, false), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -44,6 +44,7 @@ import org.webrtc.IceCandidate;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One multi-case function object: caseIndex picks the branch in invoke, and the three captured
@@ -58,7 +59,7 @@ public final class DispatchLambda3 implements Function1 {
     public final Object captured2;
     public final Object captured3;
 
-    public DispatchLambda3(Dialog2 action, Object tag, MutableState flag, int i) {
+    public DispatchLambda3(Function0 action, Object tag, MutableState flag, int i) {
         this.caseIndex = i;
         this.captured3 = action;
         this.captured1 = tag;
@@ -79,7 +80,7 @@ public final class DispatchLambda3 implements Function1 {
         this.captured2 = callback;
     }
 
-    public DispatchLambda3(Set set, Dialog2 action, Dialog2 other, Function1 callback) {
+    public DispatchLambda3(Set set, Function0 action, Function0 other, Function1 callback) {
         caseIndex = 27;
         captured1 = set;
         captured3 = action;
@@ -92,7 +93,7 @@ public final class DispatchLambda3 implements Function1 {
             case 0: {
                 final LifecycleOwner source = (LifecycleOwner) captured1;
                 final Function1 callback = (Function1) captured2;
-                final Dialog2 onDispose = (Dialog2) captured3;
+                final Function0 onDispose = (Function0) captured3;
                 final Unit scope = (Unit) obj;
                 final ObserverAdapter observerAdapter = new ObserverAdapter(0, callback);
                 source.getLifecycle().addObserver(observerAdapter);
@@ -251,7 +252,7 @@ public final class DispatchLambda3 implements Function1 {
                 return items;
             }
             case 17: {
-                final Dialog2 onSuccess = (Dialog2) captured3;
+                final Function0 onSuccess = (Function0) captured3;
                 final Resources res = (Resources) captured1;
                 final MutableState result = (MutableState) captured2;
 

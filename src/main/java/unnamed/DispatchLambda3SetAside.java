@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.garvivel.messenger.chats.ShortcutActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * DispatchLambda3's set-aside kinds: 1, 2, 4, 5, 6, 7, 9 to 16, 18 to 24, 25, 26, 27, 28 and the former
@@ -577,8 +578,8 @@ final class DispatchLambda3SetAside {
                 return Unit2.INSTANCE;
             }
             case 23: {
-                Dialog2 onClose = (Dialog2) captured3;
-                Dialog2 onBack = (Dialog2) captured1;
+                Function0 onClose = (Function0) captured3;
+                Function0 onBack = (Function0) captured1;
                 Controller controller = (Controller) captured2;
                 ScreenEvent event = (ScreenEvent) obj;
                 event.getClass();
@@ -629,7 +630,7 @@ final class DispatchLambda3SetAside {
             }
             case 27: {
                 Set data = (Set) captured1;
-                Dialog2 action = (Dialog2) captured3;
+                Function0 action = (Function0) captured3;
                 Function1 callback = (Function1) captured2;
                 AnchorSet anchors = (AnchorSet) obj;
                 return new AnchoredItem(data, action, anchors, callback);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchTask6 implements Dialog2 {
+import kotlin.jvm.functions.Function0;
+
+public final class DispatchTask6 implements Function0 {
     public final int mode;
     public final TaskHost owner;
     public final TaskRequest request;

@@ -6,16 +6,17 @@ import com.garvivel.android.messenger.R;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class EmailSettingsField implements Function3 {
     public final boolean enabled;
-    public final Dialog2 onAction;
+    public final Function0 onAction;
     public final String text;
     public final boolean showInfo;
-    public final Dialog2 onChange;
+    public final Function0 onChange;
     public final SettingsRow row;
 
-    public EmailSettingsField(boolean z, String str, Dialog2 onChange, SettingsRow row, boolean showInfo, Dialog2 onAction) {
+    public EmailSettingsField(boolean z, String str, Function0 onChange, SettingsRow row, boolean showInfo, Function0 onAction) {
         this.enabled = z;
         this.text = str;
         this.onChange = onChange;

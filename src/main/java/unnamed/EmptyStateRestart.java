@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of WishlistScreens.renderEmptyState: when its recompose scope is invalidated,
@@ -15,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EmptyStateRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Function1 onEdit;
-    public final Dialog2 onRules;
+    public final Function0 onRules;
     public final Modifier modifier;
     public final int changed;
 
-    public EmptyStateRestart(Function1 onEdit, Dialog2 onRules, Modifier modifier, int changed) {
+    public EmptyStateRestart(Function1 onEdit, Function0 onRules, Modifier modifier, int changed) {
         super(2);
         this.onEdit = onEdit;
         this.onRules = onRules;

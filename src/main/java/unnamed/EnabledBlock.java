@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single-argument block that sets a ToggleTarget active only while not enabled.
  */
 public final class EnabledBlock extends AbstractProvider implements Function1 {
     public final boolean enabled;
-    public final Dialog2 condition;
+    public final Function0 condition;
 
-    public EnabledBlock(boolean enabled, Dialog2 condition) {
+    public EnabledBlock(boolean enabled, Function0 condition) {
         super(1);
         this.enabled = enabled;
         this.condition = condition;

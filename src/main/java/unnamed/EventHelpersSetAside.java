@@ -28,7 +28,7 @@ final class EventHelpersSetAside {
         CacheSize cacheSize = new CacheSize(16);
         cache_small = new ComposableBlock(cacheSize, false, -1302459673);
     }
-    public static final void ToggleContent(boolean enabled, Dialog2 content, Composer composer, int i) {
+    public static final void ToggleContent(boolean enabled, Function0 content, Composer composer, int i) {
         int i2;
         // Change bits in i: 4/2 mark enabled changed/unchanged and 32/16 mark content, each
         // checked only when the caller left those bits zero.

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of PendingParentCards.showExpandable: when its recompose scope is invalidated,
@@ -15,11 +16,11 @@ import androidx.compose.ui.Modifier;
 public final class ExpandableUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier;
     public final ComposableBlock animatedContent;
-    public final Dialog2 onToggle;
+    public final Function0 onToggle;
     public final ComposableBlock content;
     public final int changed;
 
-    public ExpandableUpdate(Modifier modifier, ComposableBlock animatedContent, Dialog2 onToggle, ComposableBlock content, int changed) {
+    public ExpandableUpdate(Modifier modifier, ComposableBlock animatedContent, Function0 onToggle, ComposableBlock content, int changed) {
         super(2);
         this.modifier = modifier;
         this.animatedContent = animatedContent;

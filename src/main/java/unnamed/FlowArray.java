@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument lambdas over one captured value, told apart by case number. Cases 19, 20, 23 and
  * 24 are owner producers of lazy view model delegates: the fragment or view model that made them
- * is the owner. Case 12 is the classroom join screen's create-classroom action (a Dialog2, as the
+ * is the owner. Case 12 is the classroom join screen's create-classroom action (a Function0, as the
  * screen's list takes it). Case 5 is the parent's children list's create-a-child action.
  */
-public final class FlowArray extends Lambda implements Dialog2 {
+public final class FlowArray extends Lambda implements Function0 {
     public final int caseId;
     public final Object value;
 

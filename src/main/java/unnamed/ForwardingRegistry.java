@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends every registry call to the delegate unchanged; the extras are held but unused by these
@@ -16,7 +17,7 @@ public final class ForwardingRegistry implements SaveableRegistry {
     }
 
     @Override
-    public final RegistryEntry register(String str, Dialog2 provider) {
+    public final RegistryEntry register(String str, Function0 provider) {
         return this.delegate.register(str, provider);
     }
 

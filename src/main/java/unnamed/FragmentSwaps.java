@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The fragment swap under the name OnboardingActionTask (kind 4, the parent handover screen) calls
@@ -16,7 +17,7 @@ public final class FragmentSwaps {
     }
 
     public static Pair swapFragment(FragmentContainerView containerView, FragmentManager fragmentManager, String tag,
-            Dialog2 factory, boolean withHistory, Function3 actionHandler) {
+            Function0 factory, boolean withHistory, Function3 actionHandler) {
         return TomComponentFactory.swapFragment(containerView, fragmentManager, tag, factory, withHistory, actionHandler);
     }
 
@@ -26,7 +27,7 @@ public final class FragmentSwaps {
      * place of the given one (TomComponentFactory.swapFragmentDefaults).
      */
     public static Pair swapFragment(FragmentContainerView containerView, FragmentManager fragmentManager, String tag,
-            Dialog2 factory, Function3 actionHandler, int defaults) {
+            Function0 factory, Function3 actionHandler, int defaults) {
         return TomComponentFactory.swapFragmentDefaults(containerView, fragmentManager, tag, factory, actionHandler, defaults);
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fragment that hosts the settings screen, creates its Hilt component lazily and draws three
@@ -175,7 +176,7 @@ public final class HiltHostFragment extends ScreenState implements EventSink {
                     hideValue = new BooleanSupplierAdapter(sheetState, 1);
                     composer.updateRememberedValue(hideValue);
                 }
-                Dialog2 hideAction = (Dialog2) hideValue;
+                Function0 hideAction = (Function0) hideValue;
                 // The effect is keyed on the teardown local, this fragment and the sheet state; a
                 // change to any of them replaces the remembered effect.
                 boolean effectKeysChanged = composer.changed(teardown) | thisDirty == 4 | composer.changed(sheetState);
@@ -234,7 +235,7 @@ public final class HiltHostFragment extends ScreenState implements EventSink {
                             dismissValue = new DispatchTask3(29, sheetState, this);
                             composer.updateRememberedValue(dismissValue);
                         }
-                        Dialog2 dismissAction = (Dialog2) dismissValue;
+                        Function0 dismissAction = (Function0) dismissValue;
                         SettingsViewModel viewModel = getViewModel();
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object revertValue = composer.rememberedValue();
@@ -242,7 +243,7 @@ public final class HiltHostFragment extends ScreenState implements EventSink {
                             revertValue = new RevertFunctionReference(0, viewModel, SettingsViewModel.class, "revert", "revert()V", 0, 0);
                             composer.updateRememberedValue(revertValue);
                         }
-                        Dialog2 revertAction = (Dialog2) (FunctionRef) revertValue;
+                        Function0 revertAction = (Function0) (FunctionRef) revertValue;
                         // The share callback captures the key, so it is rebuilt whenever the key
                         // or this fragment changes.
                         boolean thisChanged = thisDirty == 4 ? true : unchanged;

@@ -43,13 +43,13 @@ public final class ImageRequestHandler implements Function1 {
     public final QuizDescription session;
     public final Function1 onOpen;
     public final Function1 onRefresh;
-    public final Dialog2 dialog;
+    public final Function0 dialog;
     public final ItemList requests;
     public final Function1 onAccept;
     public final Function1 onDecline;
 
     public ImageRequestHandler(ItemList archivedItems, ItemList mutedItems, QuizDescription session, ItemList secondaryItems,
-            ItemList pinnedItems, ItemList primaryItems, Dialog2 dialog, Function3 headerContent,
+            ItemList pinnedItems, ItemList primaryItems, Function0 dialog, Function3 headerContent,
             Function1 onArchive, Function1 onMute, Function1 onOpen, Function1 onRefresh, Function1 onEdit,
             Function1 onCreate, Function1 onUnpin, Function3 leadingContent, Function1 onPin, Uuid accountId,
             Function3 itemContent, Function2 header, Function3 footerContent, ChatSelection image,

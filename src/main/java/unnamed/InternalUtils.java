@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers: Compose view hosting, null checks, extension singleton and response head
@@ -36,7 +37,7 @@ public abstract class InternalUtils {
      * Flag bits in i record whether callback is known changed; if unknown it is checked and 4
      * (changed) or 2 (same) is set.
      */
-    public static void AndroidViewHost(final Dialog2 callback, Composer composer, final int i) {
+    public static void AndroidViewHost(final Function0 callback, Composer composer, final int i) {
         int i2;
         final int i3;
         composer.startRestartGroup(-1646555525);
@@ -62,7 +63,7 @@ public abstract class InternalUtils {
         }
     }
 
-    public static void AndroidViewHostImpl(View view, final SavedStateRegistryOwner savedStateRegistryOwner, Dialog2 callback, Composer composer, final int i) {
+    public static void AndroidViewHostImpl(View view, final SavedStateRegistryOwner savedStateRegistryOwner, Function0 callback, Composer composer, final int i) {
         int i2;
         boolean changed;
         composer.startRestartGroup(-1319522472);

@@ -4,12 +4,13 @@ import android.content.res.Resources;
 
 import com.garvivel.android.messenger.R;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs an invalid-phone check on the current input. Both kind branches run the same check, so kind
  * changes nothing here.
  */
-public final class InvalidPhoneCheck implements Dialog2 {
+public final class InvalidPhoneCheck implements Function0 {
     public final PhoneField phoneInput;
     public final Resources resources;
     public final MutableState errorSink;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of InviteUi.inviteDialog: when its recompose scope is invalidated, Compose calls
@@ -18,11 +19,11 @@ public final class InviteDialogRestart extends Lambda<Unit> implements Function2
     public final State invitee;
     public final Gender otherGender;
     public final boolean enabled;
-    public final Dialog2 onInvite;
-    public final Dialog2 onDismiss;
+    public final Function0 onInvite;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public InviteDialogRestart(String title, Gender gender, State invitee, Gender otherGender, boolean enabled, Dialog2 onInvite, Dialog2 onDismiss, int changed) {
+    public InviteDialogRestart(String title, Gender gender, State invitee, Gender otherGender, boolean enabled, Function0 onInvite, Function0 onDismiss, int changed) {
         super(2);
         this.title = title;
         this.gender = gender;

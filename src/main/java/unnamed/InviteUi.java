@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable pieces for the code-entry cells and the invite dialog, plus the shared Symbol markers
@@ -29,8 +30,8 @@ public abstract class InviteUi {
      * calls onInvite, and dismissing calls onDismiss.
      */
     public static final void inviteDialog(String title, Gender gender, State invitee,
-                                          Gender otherGender, boolean enabled, Dialog2 onInvite,
-                                          Dialog2 onDismiss, Composer composer, int changed) {
+                                          Gender otherGender, boolean enabled, Function0 onInvite,
+                                          Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(746879413);
         int flags;
         if ((changed & 6) == 0) {

@@ -11,6 +11,7 @@ import com.garvivel.messenger.core.util.NotificationStatusHelper$Model;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The actions of the notification issues that a CatalogResult (kind 6: the notification status
@@ -19,7 +20,7 @@ import kotlin.Unit;
  * background use, the full-screen intent permission) through the helper's launcher in fourth, whose
  * result makes the helper read the settings again.
  */
-public final class IssueAction implements Dialog2 {
+public final class IssueAction implements Function0 {
     public final CatalogResult helper;
     public final int kind;
 

@@ -32,7 +32,7 @@ class JoinClickLambda(
     val avatars: ScreenContentLambda5,
     val kind: Int,
     val onOpen: (Any?, Any?) -> Any?,
-    val onCreate: Dialog2,
+    val onCreate: Function0<Any?>,
 ) : (LazyListScope) -> kotlin.Unit {
 
     override fun invoke(scope: LazyListScope) {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of UriUtils2.classroomsJoinSection: when its recompose scope is invalidated,
@@ -16,11 +17,11 @@ public final class JoinSectionRestartLambda extends Lambda<Unit> implements Func
     public final ItemList itemList;
     public final ScreenContentLambda5 screenContentLambda5;
     public final kotlin.jvm.functions.Function2 suspendFunction2;
-    public final Dialog2 callback2;
+    public final Function0 callback2;
     public final Modifier modifier;
     public final int changed;
 
-    public JoinSectionRestartLambda(ItemList itemList, ScreenContentLambda5 screenContentLambda5, kotlin.jvm.functions.Function2 suspendFunction2, Dialog2 callback2, Modifier modifier, int changed) {
+    public JoinSectionRestartLambda(ItemList itemList, ScreenContentLambda5 screenContentLambda5, kotlin.jvm.functions.Function2 suspendFunction2, Function0 callback2, Modifier modifier, int changed) {
         super(2);
         this.itemList = itemList;
         this.screenContentLambda5 = screenContentLambda5;

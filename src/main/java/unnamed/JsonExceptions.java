@@ -37,7 +37,7 @@ public abstract class JsonExceptions {
             MaterialTheme.Values colors = (MaterialTheme.Values) composer.consume(ThemeLocals.localTheme);
             // The leave button is enabled only while no leave is in progress.
             AlertDialogs.showSectionScaffold(title, body, icon, ThemeColorReads.secondary(colors), inProgress,
-                    new DialogButton(StringResources.loadString(R.string.classrooms_leave, composer), !inProgress, true, (Dialog2) onLeave),
+                    new DialogButton(StringResources.loadString(R.string.classrooms_leave, composer), !inProgress, true, (Function0) onLeave),
                     new DialogButton(StringResources.loadString(R.string.cancel, composer), false, null, 14), null,
                     onDismiss, null, composer,
                     dirty << 21 & 0xe000000 | 0xe000 & dirty << 6, 0, 1664);
@@ -66,7 +66,7 @@ public abstract class JsonExceptions {
             String body = StringResources.loadString(R.string.classrooms_quit_class_dialog_message, composer);
             ImageVector icon = QuitIcons.quitIcon();
             AlertDialogs.showSectionScaffold(title, body, icon, ThemeColorReads.primary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), inProgress,
-                    new DialogButton(StringResources.loadString(R.string.classrooms_quit_class_dialog_button, composer), !inProgress, true, (Dialog2) onLeave),
+                    new DialogButton(StringResources.loadString(R.string.classrooms_quit_class_dialog_button, composer), !inProgress, true, (Function0) onLeave),
                     new DialogButton(StringResources.loadString(R.string.cancel, composer), false, null, 14), null,
                     onDismiss, null, composer,
                     dirty << 21 & 0xe000000 | 0xe000 & dirty << 6, 0, 1664);

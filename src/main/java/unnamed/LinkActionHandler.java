@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Link and click actions for message views in the host fragment; several callbacks only null-check
@@ -50,7 +51,7 @@ public final class LinkActionHandler extends WishlistScreens {
     }
 
     @Override
-    public final void onBind(View view, ChatMessage message, MenuContent uiHelpers, Dialog2 dialog) {
+    public final void onBind(View view, ChatMessage message, MenuContent uiHelpers, Function0 dialog) {
         message.getClass();
     }
 

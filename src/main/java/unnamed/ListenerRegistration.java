@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls a callback on every global layout of a view's tree while the view is attached to a window:
@@ -10,10 +11,10 @@ import android.view.ViewTreeObserver;
  */
 public final class ListenerRegistration implements View.OnAttachStateChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
     public final View view;
-    public final Dialog2 callback;
+    public final Function0 callback;
     public boolean isListening;
 
-    public ListenerRegistration(View view, Dialog2 callback) {
+    public ListenerRegistration(View view, Function0 callback) {
         this.view = view;
         this.callback = callback;
         view.addOnAttachStateChangeListener(this);

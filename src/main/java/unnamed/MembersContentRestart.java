@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of SampleMembers.MembersContent: when its recompose scope is invalidated, Compose
@@ -21,14 +22,14 @@ public final class MembersContentRestart extends Lambda<Unit> implements Functio
     public final String title;
     public final String statusButtonTitle;
     public final boolean statusButtonImportant;
-    public final Dialog2 onStatusClick;
+    public final Function0 onStatusClick;
     public final Function1 onMemberClick;
     public final Function1 onMemberArchive;
-    public final Dialog2 onMemberDetails;
+    public final Function0 onMemberDetails;
     public final Modifier modifier;
     public final int changed;
 
-    public MembersContentRestart(State botTip, ItemList members, State state, String title, String statusButtonTitle, boolean statusButtonImportant, Dialog2 onStatusClick, Function1 onMemberClick, Function1 onMemberArchive, Dialog2 onMemberDetails, Modifier modifier, int changed) {
+    public MembersContentRestart(State botTip, ItemList members, State state, String title, String statusButtonTitle, boolean statusButtonImportant, Function0 onStatusClick, Function1 onMemberClick, Function1 onMemberArchive, Function0 onMemberDetails, Modifier modifier, int changed) {
         super(2);
         this.botTip = botTip;
         this.members = members;

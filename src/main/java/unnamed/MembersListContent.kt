@@ -34,7 +34,7 @@ class MembersListContent(
     @JvmField val state: State<*>,
     @JvmField val onMemberClick: Function1<Any?, Any?>,
     @JvmField val onMemberArchive: Function1<Any?, Any?>,
-    @JvmField val onMemberDetails: Dialog2,
+    @JvmField val onMemberDetails: Function0<Any?>,
 ) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         (scope as LazyGridScope).items(members.size) { index ->

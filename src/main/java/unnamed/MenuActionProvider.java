@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.garvivel.android.messenger.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type 0 builds a MaterialButton view; every other type builds a text view with the icon above the
@@ -18,9 +19,9 @@ import com.garvivel.android.messenger.R;
  */
 public final class MenuActionProvider extends BaseActionProvider {
     public final int type;
-    public final Dialog2 listener;
+    public final Function0 listener;
 
-    public MenuActionProvider(Context context, Dialog2 listener, int mode) {
+    public MenuActionProvider(Context context, Function0 listener, int mode) {
         super(context);
         this.type = mode;
         this.listener = listener;

@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * MessageItemAdapter's kind 2 (the parent suggestion rows of the "send suggestions" screen), set
@@ -62,7 +63,7 @@ final class MessageItemAdapterSetAside {
                 SuggestionItemBinding suggestionBinding = (SuggestionItemBinding) suggestionHolder.binding;
                 TextView textView = suggestionBinding.displayName;
                 XavatarView xavatarView = suggestionBinding.xavatar;
-                Dialog2 avatar = suggestion.avatar;
+                Function0 avatar = suggestion.avatar;
                 // With no avatar source the placeholder is shown, so a recycled row does not keep
                 // an earlier contact's avatar.
                 if (avatar != null) {

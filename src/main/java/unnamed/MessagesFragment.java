@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hilt-style injected fragment. Injection happens once, on the first onAttach, and the component
@@ -53,8 +54,8 @@ public final class MessagesFragment extends MaxWidthSizer implements EventSink {
 
         kotlin.reflect.KClass vmKClass = KotlinReflection.createKClass(ReactionsViewModel.class);
 
-        Dialog2 storeProducer = new ViewModelStoreLambda(ownerLazy, 8);
-        Dialog2 factoryProducer = new ViewModelStoreLambda(ownerLazy, 9);
+        Function0 storeProducer = new ViewModelStoreLambda(ownerLazy, 8);
+        Function0 factoryProducer = new ViewModelStoreLambda(ownerLazy, 9);
         ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, ownerLazy, 2);
 
         this.viewModelProvider = new ViewModelLazy(vmKClass, storeProducer, extrasProducer, factoryProducer);

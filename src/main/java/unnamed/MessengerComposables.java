@@ -146,7 +146,7 @@ public abstract class MessengerComposables {
             TextView2.text(title, PaddingCalculator.paddingEdges(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, null, new TextAlignValue(3), 2, titleStyle, 0L, composer, 48, 3072, 450044);
             // dirty & 126 passes on only the change bits of eid and the callback, which are the
             // button's first two parameters.
-            Dialog2.button(eid, onStartClassroomBtnClick, null, false, composer, dirty & 126, 12);
+            Function0.button(eid, onStartClassroomBtnClick, null, false, composer, dirty & 126, 12);
             composer.endNode();
             BoxAlign boxEnd = Alignments.boxEnd;
             Modifier secondBoxSize = SizeModifiers.size(base, 48.0f, 80.0f);
@@ -547,7 +547,7 @@ public abstract class MessengerComposables {
             }
             // Shifting dirtyAll right by 18 and masking with 7168 passes the finish and
             // itemContent change bits on to the button.
-            Dialog2.button(label, (Function0) onClick, buttonModifier, true, composer, dirtyAll >> 18 & 7168, 0);
+            Function0.button(label, (Function0) onClick, buttonModifier, true, composer, dirtyAll >> 18 & 7168, 0);
             int changedFlag = 1;
             composer.endNode();
             if (z) {

@@ -45,6 +45,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared callback whose behaviour is chosen by {@code branch}; {@code first} and
@@ -126,7 +127,7 @@ public final class MultiBranchCallback implements Function1 {
             }
             case 11: {
                 View target = (View) first;
-                Dialog2 listener = (Dialog2) second;
+                Function0 listener = (Function0) second;
                 DisposableEffectScope scope = (DisposableEffectScope) value;
                 // The returned handle carries the registration so the listener can be detached
                 // from the view later.

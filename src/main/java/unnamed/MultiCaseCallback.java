@@ -7,12 +7,13 @@ import android.media.MediaFormat;
 import java.util.Objects;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the body, and it fixes what type each of the seven slots must hold; a mismatch
  * fails at the casts.
  */
-public final class MultiCaseCallback implements Dialog2 {
+public final class MultiCaseCallback implements Function0 {
    public final int kind;
    public final Object first;
    public final Object second;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ParentWelcomeComposables.NoChildrenContent: when its recompose scope is
@@ -13,12 +14,12 @@ import androidx.compose.ui.Modifier;
  * captured, its changed flags marked as forced (updateChangedFlags(changed | 1)).
  */
 public final class NoChildrenContentRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final Dialog2 onCreate;
-    public final Dialog2 onLater;
+    public final Function0 onCreate;
+    public final Function0 onLater;
     public final Modifier modifier;
     public final int changed;
 
-    public NoChildrenContentRestart(Dialog2 onCreate, Dialog2 onLater, Modifier modifier, int changed) {
+    public NoChildrenContentRestart(Function0 onCreate, Function0 onLater, Modifier modifier, int changed) {
         super(2);
         this.onCreate = onCreate;
         this.onLater = onLater;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.database.SQLException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * NotificationHelper's syncEffect (with its static initializer), showComposeDialog,
@@ -34,7 +35,7 @@ final class NotificationHelperSetAside {
   }
 
   public static final void showComposeDialog(
-      Dialog2 dialog,
+      Function0 dialog,
       Modifier modifier,
       SurfaceStyle surfaceStyle,
       boolean skipPartiallyExpanded,
@@ -57,7 +58,7 @@ final class NotificationHelperSetAside {
   }
 
   public static final void showComposeDialogWithDefaults(
-      Dialog2 dialog,
+      Function0 dialog,
       SurfaceStyle surfaceStyle,
       boolean skipPartiallyExpanded,
       ContentFunction content,
@@ -128,7 +129,7 @@ final class NotificationHelperSetAside {
    * Suspends until the lifecycle observer resumes the continuation. With dispatchOnMainThread, the
    * observer is added through dispatcher rather than on the calling thread.
    */
-  public static final Object awaitResult(ObservableLifecycle lifecycle, boolean dispatchOnMainThread, MainCoroutineContext dispatcher, Dialog2 event, SuspendContinuation continuation) {
+  public static final Object awaitResult(ObservableLifecycle lifecycle, boolean dispatchOnMainThread, MainCoroutineContext dispatcher, Function0 event, SuspendContinuation continuation) {
     SuspendedTask cont = new SuspendedTask(1, Continuations.intercepted(continuation));
     cont.initCancellability();
     LifecycleTaskObserver observer = new LifecycleTaskObserver(lifecycle, cont, event);

@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.uuid.Uuid;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * NotificationManagerHelper's showPackConfirmDialog, showItemGroup, set aside: this file stays out of the
@@ -43,7 +44,7 @@ final class NotificationManagerHelperSetAside {
      * Confirmation dialog for a pack purchase. It shows a title, a summary message, one item row
      * per rarity (Common, Rare, Legendary), and purchase/cancel buttons.
      */
-    public static final void showPackConfirmDialog(String target, ItemList items, ItemList randomKeys, String price, Dialog2 onPurchase, Dialog2 onCancel, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void showPackConfirmDialog(String target, ItemList items, ItemList randomKeys, String price, Function0 onPurchase, Function0 onCancel, Modifier modifier, Composer composer, int changedFlags) {
         target.getClass();
         onPurchase.getClass();
         onCancel.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class OwnedGraphicsLayer implements OwnedLayer {
 
@@ -11,7 +12,7 @@ public final class OwnedGraphicsLayer implements OwnedLayer {
 
     public Function2 density;
 
-    public Dialog2 fontFamilyResolver;
+    public Function0 fontFamilyResolver;
 
     public LayerParams layerParams;
 
@@ -47,7 +48,7 @@ public final class OwnedGraphicsLayer implements OwnedLayer {
 
     public final LayerScope pathHolder;
 
-    public OwnedGraphicsLayer(LayerParams layerParams, ContentHolder3 parentContainer, OwnerView view, Function2 density, Dialog2 fontFamilyResolver) {
+    public OwnedGraphicsLayer(LayerParams layerParams, ContentHolder3 parentContainer, OwnerView view, Function2 density, Function0 fontFamilyResolver) {
         super();
 
         this.layerParams = layerParams;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * fragment itself as the owner, the second calls that producer, so the view model store owner is
  * resolved only when the lazy owner is first read. The kind names the view model it serves.
  */
-public final class OwnerProducerLambda implements Dialog2 {
+public final class OwnerProducerLambda implements Function0 {
     public final int kind;
     public final Object value;
 

@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * PackedBitUtils' set-aside members: the composable lambda singletons LAMBDA_A, LAMBDA_B and
@@ -39,7 +40,7 @@ public abstract class PackedBitUtilsSetAside {
       MemberCardIcons.showAvatarBadge(modifier, color, (defaults & 4) != 0 ? ColorSource.resolveContentColor(color, composer) : contentColor, content, composer, changed & 8190);
    }
 
-   public static final void selectableAvatar(boolean selected, Dialog2 item, String label, long color, long borderColor, boolean showClear, boolean enabled, Modifier modifier, float size, qc3 content, Composer composer, int changed, int defaults) {
+   public static final void selectableAvatar(boolean selected, Function0 item, String label, long color, long borderColor, boolean showClear, boolean enabled, Modifier modifier, float size, qc3 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-327267846);
       int dirty;
       if ((changed & 6) == 0) {

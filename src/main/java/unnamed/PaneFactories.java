@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the fragment the chats screen attaches to its side pane for a selection (the factory
  * MainSetupCoroutine's pane collector hands to ChatsHostFragment.attachSidePane, under the tags
@@ -9,7 +11,7 @@ package unnamed;
  * "chat" + id + ".invitation") has no fragment in the sources, so that kind falls to the throwing
  * branch.
  */
-public final class PaneFactories implements Dialog2 {
+public final class PaneFactories implements Function0 {
     public final ChatSelection selection;
     public final int kind;
 

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PanelComponents {
    /**
@@ -139,7 +140,7 @@ public abstract class PanelComponents {
     * Draws a toggleable row at least 112 wide and exactly 48 high, with optional leading icon and
     * a label filling the rest.
     */
-   public static final void renderToggleItem(String label, boolean isSelected, PanelStyle style, Modifier modifier, Function3 leadingIcon, Dialog2 onToggle, Composer composer, int changed) {
+   public static final void renderToggleItem(String label, boolean isSelected, PanelStyle style, Modifier modifier, Function3 leadingIcon, Function0 onToggle, Composer composer, int changed) {
       composer.startRestartGroup(-2001167027);
       int dirty;
       if ((changed & 6) == 0) {
@@ -179,7 +180,7 @@ public abstract class PanelComponents {
             composer.updateRememberedValue(toggleAction);
          }
 
-         Modifier rowModifier = PaddingCalculator.symmetricDefaults(SizeModifiers.sizeIn(SizeModifiers.fillWidth(Toggles.toggleable(modifier, isSelected, label, null, (Dialog2) toggleAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing,
+         Modifier rowModifier = PaddingCalculator.symmetricDefaults(SizeModifiers.sizeIn(SizeModifiers.fillWidth(Toggles.toggleable(modifier, isSelected, label, null, (Function0) toggleAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing,
                0.0F, 2);
          MeasurePolicy rowPolicy = RowPolicies.create(arrangement, alignment, composer, 54);
          int hash = HashUtil.fold(composer.getCompositeKeyHashCode());

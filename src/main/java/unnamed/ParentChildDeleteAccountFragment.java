@@ -150,7 +150,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                 composer.updateRememberedValue(rememberedDeleteDialog);
             }
 
-            MutableIntState deleteDialogState = (MutableIntState) ItemHelpers.lookupByClassName(MutableIntState.class, (Dialog2) rememberedDeleteDialog, composer, 48);
+            MutableIntState deleteDialogState = (MutableIntState) ItemHelpers.lookupByClassName(MutableIntState.class, (Function0) rememberedDeleteDialog, composer, 48);
             ComposeState deleteState = FlowStateCollectors.collectStateValue(this.getViewModel().deleteState, composer);
             Object rememberedChildDialog = composer.rememberedValue();
             if (rememberedChildDialog == empty) {
@@ -158,7 +158,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                 composer.updateRememberedValue(rememberedChildDialog);
             }
 
-            MutableIntState childDialogState = (MutableIntState) ItemHelpers.lookupByClassName(MutableIntState.class, (Dialog2) rememberedChildDialog, composer, 48);
+            MutableIntState childDialogState = (MutableIntState) ItemHelpers.lookupByClassName(MutableIntState.class, (Function0) rememberedChildDialog, composer, 48);
             RequestState requestState = (RequestState) deleteState.getValue();
             boolean primaryChanged = composer.changedInstance(this);
             Object rememberedPrimary = composer.rememberedValue();
@@ -223,7 +223,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                     composer.updateRememberedValue(rememberedConfirm);
                 }
 
-                Dialog2 confirmAction = (Dialog2) rememberedConfirm;
+                Function0 confirmAction = (Function0) rememberedConfirm;
                 boolean dismissChanged = composer.changed(deleteDialogState);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
@@ -231,7 +231,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                     composer.updateRememberedValue(rememberedDismiss);
                 }
 
-                ConfirmationDialog.show(title, message, confirmLabel, loading, confirmAction, (Dialog2) rememberedDismiss, composer, 0);
+                ConfirmationDialog.show(title, message, confirmLabel, loading, confirmAction, (Function0) rememberedDismiss, composer, 0);
                 composer.endReplaceGroup();
             } else if (childDialogState.getIntValue() != 0) {
                 composer.startReplaceGroup(1454532492);

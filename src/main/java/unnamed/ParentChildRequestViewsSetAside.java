@@ -35,6 +35,7 @@ import org.xmlpull.v1.XmlPullParser;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ParentChildRequestViews's uncalled members, set aside: this file stays out of the build. ParentChildRequestViews is R8's
@@ -149,7 +150,7 @@ final class ParentChildRequestViewsSetAside {
      * Inflated with attachToRoot false so setPopupAction alone decides where the button goes. The
      * layout's root must be a MaterialButton or the cast throws. Any existing action is replaced.
      */
-    public static final void addPopupAction(PopupHolder popupHolder, String label, Dialog2 action) {
+    public static final void addPopupAction(PopupHolder popupHolder, String label, Function0 action) {
         popupHolder.getClass();
         label.getClass();
 
@@ -306,7 +307,7 @@ final class ParentChildRequestViewsSetAside {
                 initializer = new SnackbarAction(13);
                 composer.updateRememberedValue(initializer);
             }
-            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (Dialog2) initializer, composer, 48);
+            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (Function0) initializer, composer, 48);
             float x = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
             Modifier p = ComposeWidgets.paddingFourSidesOptional$default(ComposeWidgets.paddingSymmetric(modifier2, x, 0.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
@@ -408,7 +409,7 @@ final class ParentChildRequestViewsSetAside {
                     // i13 << 6 & 0x1f80 moves the str and gender slots (bits 1 to 6) up to bits 7
                     // to 12, where processRequestStatus keeps str and gender. Every other slot is
                     // passed as zero, so the callee checks those parameters itself.
-                    processRequestStatus(choice, fn3, str, gender, c, participantState, selected, onSend, onDeny, (Dialog2) dismissAction,
+                    processRequestStatus(choice, fn3, str, gender, c, participantState, selected, onSend, onDeny, (Function0) dismissAction,
                             ComposeWidgets.paddingSymmetric$default(companion, 0.0f, 6.0f, 1), composer, i13 << 6 & 0x1f80);
                     composer.endReplaceGroup();
                 } else {
@@ -435,7 +436,7 @@ final class ParentChildRequestViewsSetAside {
      * banner.
      */
     public final static void processRequestStatus(PhoneChoice sa2, Function1 fn2, String str, Gender gender, String str2, SharedRequestStatus participantState, boolean z, Function1 fn22, Function1 fn23,
-            Dialog2 wt, Modifier modifier2, Composer composer, int i) {
+            Function0 wt, Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(-732722614);
         // The marker is saved so the CREATED branch can close every group opened after it,
         // including the layout nodes that are still open, before returning early.
@@ -631,7 +632,7 @@ final class ParentChildRequestViewsSetAside {
      * A null choice, or one mapped to case 3, shows the three choice buttons. Cases 1 and 2 show
      * the number entry and send row instead.
      */
-    public final static void showContactOptions(PhoneChoice sa, Function1 fn2, String str, Gender gender, String str2, boolean z, Function1 fn22, Function1 fn23, Dialog2 wt,
+    public final static void showContactOptions(PhoneChoice sa, Function1 fn2, String str, Gender gender, String str2, boolean z, Function1 fn22, Function1 fn23, Function0 wt,
             Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(-922794401);
         int i23;
@@ -713,7 +714,7 @@ final class ParentChildRequestViewsSetAside {
                         // i23 >> 12 & 0x1ff0 moves z, fn22 and fn23 (bits 16 to 24) down to bits 4
                         // to 12, the pendingSend, fn2 and fn22 slots of showActionButtons. The
                         // ChoiceAction passed in wt's position gets no bits.
-                        showActionButtons(isParentPhone, z, fn22, fn23, (Dialog2) qt15, composer, i23 >> 12 & 0x1ff0);
+                        showActionButtons(isParentPhone, z, fn22, fn23, (Function0) qt15, composer, i23 >> 12 & 0x1ff0);
                         composer.endReplaceGroup();
                         break choices;
                     }
@@ -730,7 +731,7 @@ final class ParentChildRequestViewsSetAside {
                     qt3 = new ChoiceAction(5, fn2);
                     composer.updateRememberedValue(qt3);
                 }
-                Dialog2 qt5 = (Dialog2) qt3;
+                Function0 qt5 = (Function0) qt3;
                 Modifier companion2 = Modifier.Companion;
                 Modifier m = ModifierExtras.styled(ComposeWidgets.paddingSymmetric$default(companion2, 8.0F, 0.0F, 2), composer, 3);
                 // The choice buttons are disabled while z is set.
@@ -743,7 +744,7 @@ final class ParentChildRequestViewsSetAside {
                     qt6 = new ChoiceAction(6, fn2);
                     composer.updateRememberedValue(qt6);
                 }
-                DialogAction.primaryButton(string2, (Dialog2) qt6, ModifierExtras.styled(ComposeWidgets.paddingSymmetric$default(companion2, 8.0F, 0.0F, 2), composer, 3), z2, composer, 0, 0);
+                DialogAction.primaryButton(string2, (Function0) qt6, ModifierExtras.styled(ComposeWidgets.paddingSymmetric$default(companion2, 8.0F, 0.0F, 2), composer, 3), z2, composer, 0, 0);
                 String string3 = ResourceUtils.loadString(R.string.parent_child_request_no_number, composer);
                 int i3 = callChanged == 32 ? 1 : 0;
                 Object qt9 = composer.rememberedValue();
@@ -751,7 +752,7 @@ final class ParentChildRequestViewsSetAside {
                     qt9 = new ChoiceAction(7, fn2);
                     composer.updateRememberedValue(qt9);
                 }
-                DialogAction.textButton(string3, (Dialog2) qt9, ModifierExtras.styled(ComposeWidgets.paddingSymmetric$default(companion2, 8.0F, 0.0F, 2), composer, 3), z2, null, composer, 0, 16);
+                DialogAction.textButton(string3, (Function0) qt9, ModifierExtras.styled(ComposeWidgets.paddingSymmetric$default(companion2, 8.0F, 0.0F, 2), composer, 3), z2, null, composer, 0, 16);
                 // While the choice is NoPhone, the dialog is composed alongside the buttons; its
                 // OK button runs wt.
                 if (sa == PhoneChoice.NoPhone) {
@@ -773,7 +774,7 @@ final class ParentChildRequestViewsSetAside {
                         qt12 = new ChoiceAction(3, fn2);
                         composer.updateRememberedValue(qt12);
                     }
-                    AlertDialogs.show(string4, message, dialogIconChat, 0L, dialogButton, dialogButton2, (Dialog2) qt12, null, null, composer, 0, 840);
+                    AlertDialogs.show(string4, message, dialogIconChat, 0L, dialogButton, dialogButton2, (Function0) qt12, null, null, composer, 0, 840);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1734790867);
@@ -791,7 +792,7 @@ final class ParentChildRequestViewsSetAside {
         }
     }
 
-    public final static void showActionButtons(boolean necessary, boolean pendingSend, Function1 fn2, Function1 fn22, Dialog2 wt, Composer composer, int i) {
+    public final static void showActionButtons(boolean necessary, boolean pendingSend, Function1 fn2, Function1 fn22, Function0 wt, Composer composer, int i) {
         composer.startRestartGroup(-748286644);
         int i13;
         if ((i & 6) == 0) {
@@ -902,7 +903,7 @@ final class ParentChildRequestViewsSetAside {
                 sendValue = new SendAction(phoneNumberInput, necessary, fn22, fn2);
                 composer.updateRememberedValue(sendValue);
             }
-            Dialog2 sendAction = (Dialog2) sendValue;
+            Function0 sendAction = (Function0) sendValue;
             Modifier sendModifier = ComposeWidgets.paddingSymmetric$default(companion, 8.0F, 0.0F, 2);
             float f = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -977,7 +978,7 @@ final class ParentChildRequestViewsSetAside {
         }
     }
 
-    public final static void showRequestDialog(DialogState dialogState, ScreenMode screenMode, boolean z, Dialog2 wt, Dialog2 wt2, Composer composer, int i) {
+    public final static void showRequestDialog(DialogState dialogState, ScreenMode screenMode, boolean z, Function0 wt, Function0 wt2, Composer composer, int i) {
         dialogState.getClass();
         wt.getClass();
         wt2.getClass();

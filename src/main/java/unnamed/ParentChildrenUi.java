@@ -38,7 +38,7 @@ public abstract class ParentChildrenUi {
    * Root screen composable. changedMask carries two bits per parameter, items in bits 1-2,
    * actionHandler in 4-5, invokable in 7-8 and dialog2 in 10-11; bit 0 forces execution.
    */
-  public static final void ParentChildrenScreen(ItemList items, Function3 actionHandler, Function1 invokable, Dialog2 dialog2, Composer composer, int changedMask) {
+  public static final void ParentChildrenScreen(ItemList items, Function3 actionHandler, Function1 invokable, Function0 dialog2, Composer composer, int changedMask) {
     int dirty;
     int flags;
     items.getClass();
@@ -250,7 +250,7 @@ public abstract class ParentChildrenUi {
   /**
    * Centred empty state with the boy and girl icons and, when a dialog is given, a create button.
    */
-  public static final void GenderPicker(Dialog2 dialog, Modifier modifier, Composer composer, int changedMask) {
+  public static final void GenderPicker(Function0 dialog, Modifier modifier, Composer composer, int changedMask) {
     int flags;
     Alignment.Horizontal centerStart;
     Alignment.Vertical horizontalStart;

@@ -34,6 +34,7 @@ import reflect.KClasses;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ParentWelcomeComposables {
 
@@ -42,7 +43,7 @@ public abstract class ParentWelcomeComposables {
 	 * a later button; the weights 1 and 2 put twice as much free space below the create button as
 	 * above the avatar row.
 	 */
-	public static final void NoChildrenContent(int changed, Dialog2 onCreate, Dialog2 onLater, Composer composer, Modifier modifier) {
+	public static final void NoChildrenContent(int changed, Function0 onCreate, Function0 onLater, Composer composer, Modifier modifier) {
 		onCreate.getClass();
 		onLater.getClass();
 		composer.startRestartGroup(239038931);

@@ -28,6 +28,7 @@ import java.util.Map;
 import reflect.KClasses;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ParentWelcomeComposables's uncalled members transformBitmap, set aside: this file stays out of the build. ParentWelcomeComposables is R8's merge of
@@ -253,7 +254,7 @@ final class ParentWelcomeComposablesSetAside {
 	 * Builds one group per child who shares contacts, each with a localized heading and the sorted
 	 * full names of that child's shared contacts.
 	 */
-	public static final void SharedContactsSummary(ItemList children, ItemList contacts, MutableKeyMap sharedContactsByChild, Dialog2 onConfirm, Dialog2 onCancel, Modifier modifier, Composer composer, int changed) {
+	public static final void SharedContactsSummary(ItemList children, ItemList contacts, MutableKeyMap sharedContactsByChild, Function0 onConfirm, Function0 onCancel, Modifier modifier, Composer composer, int changed) {
 		composer.startRestartGroup(-1035343653);
 		int dirty;
 		if((changed & 6) == 0) {
@@ -391,7 +392,7 @@ final class ParentWelcomeComposablesSetAside {
 	}
 
 
-	public static final void ChildrenShareScreen(ItemList children, ItemList contacts, Dialog2 onDone, Modifier modifier, Composer composer, int changed) {
+	public static final void ChildrenShareScreen(ItemList children, ItemList contacts, Function0 onDone, Modifier modifier, Composer composer, int changed) {
 		onDone.getClass();
 		composer.startRestartGroup(-15649938);
 		int dirty = (composer.changed(children) ? 4 : 2) | changed | (composer.changed(contacts) ? 32 : 16) | (composer.changedInstance(onDone) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
@@ -416,7 +417,7 @@ final class ParentWelcomeComposablesSetAside {
 		}
 	}
 
-	public static final void ChildrenShareContent(ShareChildrenViewModel viewModel, ItemList children, ItemList contacts, Dialog2 onDone, Modifier modifier, Composer composer, int changed) {
+	public static final void ChildrenShareContent(ShareChildrenViewModel viewModel, ItemList children, ItemList contacts, Function0 onDone, Modifier modifier, Composer composer, int changed) {
 		composer.startRestartGroup(1142070714);
 		int dirty;
 		if((changed & 6) == 0) {
@@ -452,7 +453,7 @@ final class ParentWelcomeComposablesSetAside {
 				factory = new IndexedFactoryLambda(4);
 				composer.updateRememberedValue(factory);
 			}
-			selectionRef.value = ComposeHelpers.rememberState(SelectionState.class, (Dialog2)factory, composer, 48);
+			selectionRef.value = ComposeHelpers.rememberState(SelectionState.class, (Function0)factory, composer, 48);
 			String title;
 			if(singleChild != null) {
 				composer.startReplaceGroup(-1981656295);

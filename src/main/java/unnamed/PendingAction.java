@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kind branches do the same thing: call the action with the argument and return Unit.
  */
 public final class PendingAction
-        implements Dialog2 {
+        implements Function0 {
 
     public final int kind;
     public final Function1 action;

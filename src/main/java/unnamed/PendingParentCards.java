@@ -34,6 +34,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds composable UI pieces for the pending-parent flow plus a schema reader and a view offset
@@ -57,7 +58,7 @@ public final class PendingParentCards {
 	public static final void showStatusBanner(
 		BannerStyle style,
 		long borderColor,
-		Dialog2 onIllustrationTap,
+		Function0 onIllustrationTap,
 		Composer $composer,
 		int $changed
 	) {
@@ -330,7 +331,7 @@ public final class PendingParentCards {
 				}
 				FunctionReference controller = (FunctionReference) it13;
 				VideoViews.player(metricMarker,
-						ClipModifiers.clip(Clickables.clickable(modifier2, referenceHolder, null, false, StringResource.get(R.string.quiz_video_play, $composer), null, (Dialog2) controller, 20),
+						ClipModifiers.clip(Clickables.clickable(modifier2, referenceHolder, null, false, StringResource.get(R.string.quiz_video_play, $composer), null, (Function0) controller, 20),
 								((MaterialTheme.Values) $composer.consume(LocalConfiguration.sharedDefaults)).getShapes().getLarge()), $composer, markerBits | 0x180);
 				// The extra card button is shown only while showAvailable is true. The empty group
 				// in the else branch keeps the slot structure the same.
@@ -344,7 +345,7 @@ public final class PendingParentCards {
 					}
 					FunctionReference switchController = (FunctionReference) it15;
 					Modifier modifier7 = SizeModifiers.wrapContentSize(modifier, null, 3);
-					CardButton.show((Dialog2) switchController, modifier7, false, null, referenceHolder, null, ParentWelcomeComposables.sharedCompositionCache, $composer, 1597488, 44);
+					CardButton.show((Function0) switchController, modifier7, false, null, referenceHolder, null, ParentWelcomeComposables.sharedCompositionCache, $composer, 1597488, 44);
 					$composer.endReplaceGroup();
 				} else {
 					$composer.startReplaceableGroup(-1915655527);
@@ -375,7 +376,7 @@ public final class PendingParentCards {
 		int $changed,
 		ComposableBlock animatedContent,
 		ComposableBlock content,
-		Dialog2 onToggle,
+		Function0 onToggle,
 		Composer $composer,
 		Modifier modifier
 	) {
@@ -431,7 +432,7 @@ public final class PendingParentCards {
 				$composer.updateRememberedValue(it6);
 				it5 = it6;
 			}
-			Dialog2 onLayout = (Dialog2) it5;
+			Function0 onLayout = (Function0) it5;
 			Object it7 = $composer.rememberedValue();
 			if (it7 == empty) {
 				it7 = new SwitchedAction(26, stateHolder);

@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 
 /*
@@ -207,7 +208,7 @@ final class PendingParentCardsSetAside {
 		ParentRelation inviterRelation,
 		ItemList children,
 		Function1 onSend,
-		Dialog2 onDecline,
+		Function0 onDecline,
 		Listener listener,
 		Modifier modifier,
 		boolean loading,
@@ -268,7 +269,7 @@ final class PendingParentCardsSetAside {
 				selectionInit = new SwitchedSupplier(20, children);
 				$composer.updateRememberedValue(selectionInit);
 			}
-			SnapshotStateSet selection = (SnapshotStateSet) SaveableState.rememberSaveable(0, (Dialog2) selectionInit, $composer, saveKeys);
+			SnapshotStateSet selection = (SnapshotStateSet) SaveableState.rememberSaveable(0, (Function0) selectionInit, $composer, saveKeys);
 			Context context = (Context) $composer.consume(ResourcesKey.LOCAL_CONTEXT);
 			int childrenChanged2 = childrenBits == 1048576 ? 1 : 0;
 			Object items = $composer.rememberedValue();
@@ -329,7 +330,7 @@ final class PendingParentCardsSetAside {
 				$composer.updateRememberedValue(sendAction);
 			}
 			// Send stays disabled until at least one child is selected.
-			Buttons.primary(sendLabel, (Dialog2) sendAction, loading, ButtonModifiers.fullWidth(base, $composer, 3), !selection.isEmpty(), $composer, $dirty1 << 3 & 0x380, 0);
+			Buttons.primary(sendLabel, (Function0) sendAction, loading, ButtonModifiers.fullWidth(base, $composer, 3), !selection.isEmpty(), $composer, $dirty1 << 3 & 0x380, 0);
 			int declineKey;
 			int declineRes;
 			if (isSuggestion) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of PendingParentCards.showPendingRequestCard: when its recompose scope is
@@ -22,13 +23,13 @@ public final class PendingRequestUpdate extends Lambda<Unit> implements Function
     public final ParentRelation inviterRelation;
     public final ItemList children;
     public final Function1 onSend;
-    public final Dialog2 onDecline;
+    public final Function0 onDecline;
     public final Listener listener;
     public final Modifier modifier;
     public final boolean loading;
     public final int changed;
 
-    public PendingRequestUpdate(String requesterParentName, ChildData child, String inviterParentName, String inviterPhone, Gender inviterGender, ParentRelation inviterRelation, ItemList children, Function1 onSend, Dialog2 onDecline, Listener listener, Modifier modifier, boolean loading, int changed) {
+    public PendingRequestUpdate(String requesterParentName, ChildData child, String inviterParentName, String inviterPhone, Gender inviterGender, ParentRelation inviterRelation, ItemList children, Function1 onSend, Function0 onDecline, Listener listener, Modifier modifier, boolean loading, int changed) {
         super(2);
         this.requesterParentName = requesterParentName;
         this.child = child;

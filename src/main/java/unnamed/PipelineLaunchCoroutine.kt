@@ -9,7 +9,7 @@ suspend fun launchPipelineFirst(
     provided: ProvidedValueFactory,
     dispatch: DispatchFunction4,
     block: Function2<Any?, Any?, Any?>,
-    callback: Dialog2,
+    callback: Function0<Any?>,
     bg: GestureTarget
 ): Unit {
     // The first down is observed in the Initial pass, before children see it, and is not required

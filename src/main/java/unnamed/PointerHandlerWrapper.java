@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
 public final class PointerHandlerWrapper implements PointerInputEventHandler {
     public final int variant;
@@ -37,7 +38,7 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler {
                 return Flows.detectTaps(scope, null, new MultiBranchCallback(16, colorPickerState, scope), continuation, 7);
             }
             default: {
-                Dialog2 dialog2 = (Dialog2) target;
+                Function0 dialog2 = (Function0) target;
                 Object tapResult = Flows.detectTaps(scope, null, new ActionCallback(1, dialog2), continuation, 7);
                 return tapResult == suspended ? tapResult : unit;
             }

@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.processLaunchLambda(
     collector: AttachedViewCollector,
     imeOptions: ImeOptions,
     zkbFactory: Function1<Any?, Any?>,
-    dialog: Dialog2,
+    dialog: Function0<Any?>,
     navigator: Navigator,
     fallback: Function1<Any?, Any?>,
 ): Nothing {
@@ -60,7 +60,7 @@ suspend fun runWithContinuation(
     holder: SessionHolder2,
     imeOptions: ImeOptions,
     zkbFactory: Function1<Any?, Any?>,
-    dialog: Dialog2,
+    dialog: Function0<Any?>,
     localAccessibilityDelegate: AccessibilityDelegate,
     stateFlow: MutableStateFlow2?,
     navigator: Navigator,

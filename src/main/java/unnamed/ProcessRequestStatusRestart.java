@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ParentChildRequestViews.processRequestStatus (variant 0 after the early return,
@@ -23,13 +24,13 @@ public final class ProcessRequestStatusRestart extends Lambda<Unit> implements F
     public final boolean necessary;
     public final Function1 onFirst;
     public final Function1 onSecond;
-    public final Dialog2 onDismiss;
+    public final Function0 onDismiss;
     public final Modifier modifier;
     public final int changed;
     public final int variant;
 
     public ProcessRequestStatusRestart(PhoneChoice choice, Function1 onChoice, String name, Gender gender, String phone,
-            SharedRequestStatus participantState, boolean necessary, Function1 onFirst, Function1 onSecond, Dialog2 onDismiss,
+            SharedRequestStatus participantState, boolean necessary, Function1 onFirst, Function1 onSecond, Function0 onDismiss,
             Modifier modifier, int changed, int variant) {
         super(2);
         this.choice = choice;

@@ -18,12 +18,13 @@ import com.garvivel.messenger.model.happening.HappeningDatabase_Impl;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The meaning of target depends on id. A target of the wrong type for its id fails with a
  * ClassCastException.
  */
-public final class ProducerSwitch implements Dialog2 {
+public final class ProducerSwitch implements Function0 {
     public final int id;
     public final Object target;
 

@@ -17,6 +17,7 @@ import com.garvivel.messenger.model.messages.MessagesDatabase;
 import com.garvivel.messenger.parent.model.ParentDatabase;
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Set aside from ProducerSwitch; stays out of the build (not in build/sources.txt).
@@ -86,7 +87,7 @@ final class ProducerSwitchSetAside {
                     return new TaskFlow(11, observedQueryLambda2);
                 }
                 case 13: {
-                    Dialog2 dialog2 = ((SessionHost) obj).callback;
+                    Function0 dialog2 = ((SessionHost) obj).callback;
                     // The callback is optional, and the result is true either way.
                     if (dialog2 != null) {
                         dialog2.invoke();

@@ -10,12 +10,13 @@ import java.util.LinkedHashMap;
 
 import kotlin.KotlinNothingValueException;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies default values for composition locals and lazily created singletons; switchId selects
  * which one an instance returns.
  */
-public final class ProvidedValueFactory implements Dialog2 {
+public final class ProvidedValueFactory implements Function0 {
     public final int switchId;
 
     public ProvidedValueFactory(int i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderSupplier implements Dialog2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderSupplier implements Function0 {
     public final int variant;
     public final Provider provider;
 

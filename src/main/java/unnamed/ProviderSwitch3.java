@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The kind decides whether value is returned as-is under a cast, or whether its own resolve()
  * supplies the result.
  */
-public final class ProviderSwitch3 extends AbstractProvider implements Dialog2 {
+public final class ProviderSwitch3 extends AbstractProvider implements Function0 {
     public final int kind;
     public final Object value;
 

@@ -24,10 +24,11 @@ import java.util.ArrayList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
 
 public abstract class QrCodeUtils {
 
-  public static final void ComposeWrapper(Dialog2 state, Composer composer, int changed) {
+  public static final void ComposeWrapper(Function0 state, Composer composer, int changed) {
     composer.startRestartGroup(424861418);
     // State's slot is 4 when it changed and 2 when not. The body is skipped only when it is
     // unchanged and bit 0 is clear.

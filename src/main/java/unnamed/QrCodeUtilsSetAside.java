@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * QrCodeUtils' members that nothing live calls, set aside: this file stays out of the build (not in
@@ -772,9 +773,9 @@ final class QrCodeUtilsSetAside {
       NodeUpdates.set(setModifier, composer, columnMaterialized);
       ProvidableCompositionLocal themeKey = ComposeHost.theme;
       // Shifting by 9 moves label's slot down to bits 1-3 for the text call.
-      TextLabel.text(label, null, 0L, 0L, null, null, null, null, 1, ((Dialog2) composer.consume(themeKey)).typography.labelStyle, 0L, composer, dirty >> 9 & 0xe, 3072, 450558);
-      TextStyle titleStyle = ((Dialog2) composer.consume(themeKey)).typography.titleStyle;
-      long textColor = ((Dialog2) composer.consume(themeKey)).colors.textColor;
+      TextLabel.text(label, null, 0L, 0L, null, null, null, null, 1, ((Function0) composer.consume(themeKey)).typography.labelStyle, 0L, composer, dirty >> 9 & 0xe, 3072, 450558);
+      TextStyle titleStyle = ((Function0) composer.consume(themeKey)).typography.titleStyle;
+      long textColor = ((Function0) composer.consume(themeKey)).colors.textColor;
       LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
       // Shifting by 12 brings title's slot down to bits 1-3.
       int titleDirty = dirty >> 12;
@@ -793,8 +794,8 @@ final class QrCodeUtilsSetAside {
       long maxFontSize = TextUnits.isEqual(unspecified, unspecified) ? ConnectionConfig.fontSize(titleStyle) : unspecified;
       TextView2.styledText(title, weight, textColor, new BrushResult(minFontSize, maxFontSize, stepSize), unspecified, null, unspecified, null, unspecified, 1, true, 2, 1, TextOverflowMode.DEFAULT, onTextLayout, titleStyle, composer, titleDirty & 0xe,
           24960, 0);
-      TextStyle descriptionStyle = ((Dialog2) composer.consume(themeKey)).typography.descriptionStyle;
-      long descriptionColor = ColorStop.withAlpha(0.8F, ((Dialog2) composer.consume(themeKey)).colors.textColor);
+      TextStyle descriptionStyle = ((Function0) composer.consume(themeKey)).typography.descriptionStyle;
+      long descriptionColor = ColorStop.withAlpha(0.8F, ((Function0) composer.consume(themeKey)).colors.textColor);
       Alignment.Horizontal end = Alignments.end;
       TextView2.styledText(description, new Brush(end), descriptionColor, null, 0L, new TextAlignValue(1), 0L, null, 0L, 0, false, 1, 0, null, null, descriptionStyle, composer,
           dirty >> 15 & 0xe, 24576, 245720);
@@ -839,7 +840,7 @@ final class QrCodeUtilsSetAside {
       NodeUpdates.reuseKeyHash(composer);
       NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
       String strB = StringResources.get(R.string.change_room_user_items_title, composer);
-      TextStyle connectionConfig = TextStyles.heading(((Dialog2) composer.consume(ComposeHost.theme)).typography);
+      TextStyle connectionConfig = TextStyles.heading(((Function0) composer.consume(ComposeHost.theme)).typography);
       composer.startReplaceGroup(905126560);
       composer.startReplaceGroup(820735881);
       SpacingProvider.current(composer);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of QuizUiKt.questionSection: when its recompose scope is invalidated, Compose
@@ -17,7 +18,7 @@ public final class QuestionSectionLambda extends Lambda<Unit> implements Functio
     public final String str;
     public final ComposableLambda topContent;
     public final boolean z;
-    public final Dialog2 onSubmit;
+    public final Function0 onSubmit;
     public final String str2;
     public final Modifier modifier2;
     public final boolean z2;
@@ -26,7 +27,7 @@ public final class QuestionSectionLambda extends Lambda<Unit> implements Functio
     public final int changed;
     public final int defaults;
 
-    public QuestionSectionLambda(String str, ComposableLambda topContent, boolean z, Dialog2 onSubmit, String str2, Modifier modifier2, boolean z2, boolean z3, ComposableLambda answersContent, int changed, int defaults) {
+    public QuestionSectionLambda(String str, ComposableLambda topContent, boolean z, Function0 onSubmit, String str2, Modifier modifier2, boolean z2, boolean z3, ComposableLambda answersContent, int changed, int defaults) {
         super(2);
         this.str = str;
         this.topContent = topContent;

@@ -21,7 +21,7 @@ import com.garvivel.android.messenger.R
  * kind 2, which opens the activity of a NavigationRequest) is not drawn: no file gives its request.
  */
 @Composable
-fun QuizSettingsContent(quiz: QuizDescription?, @Suppress("UNUSED_PARAMETER") onDelete: Function1<Any?, Any?>, callback: Dialog2, completed: Boolean, enabled: Boolean, onEdit: Function1<Any?, Any?>, flag: Boolean?, onShare: Function1<Any?, Any?>) {
+fun QuizSettingsContent(quiz: QuizDescription?, @Suppress("UNUSED_PARAMETER") onDelete: Function1<Any?, Any?>, callback: Function0<Any?>, completed: Boolean, enabled: Boolean, onEdit: Function1<Any?, Any?>, flag: Boolean?, onShare: Function1<Any?, Any?>) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         PreferenceScreens.Choice(R.string.quiz_settings_quizzes, enabled, completed) { onEdit.invoke(it) }
         if (quiz != null && flag != null) {

@@ -114,7 +114,7 @@ public abstract class QuizUiKt {
      * icon. Bit 0x40 of i3 means z takes its default of true, bit 0x80 means z2 takes its default
      * of false.
      */
-    public static final void answerOption(int i, String str, AnswerState answerState, Dialog2 onClick,
+    public static final void answerOption(int i, String str, AnswerState answerState, Function0 onClick,
             String str2, Modifier modifier2, boolean z, boolean z2, Composer composer, int i2, int i3) {
         composer.startRestartGroup(1327208296);
         int dirty;
@@ -281,9 +281,9 @@ public abstract class QuizUiKt {
      * Read-only review list. Each entry's state comes from whether its id is selected and whether
      * it is correct. Only correct entries get onExplain as their click action.
      */
-    public static final void answerList(ItemList itemList, Object selectedIds, Object correctIds, Dialog2 onExplain,
+    public static final void answerList(ItemList itemList, Object selectedIds, Object correctIds, Function0 onExplain,
             Modifier modifier2, Composer composer, int i) {
-        Dialog2 explanationCallback = onExplain;
+        Function0 explanationCallback = onExplain;
         composer.startRestartGroup(-1888711825);
         int dirty = (composer.changed(itemList) ? 4 : 2) | i | (composer.changed(selectedIds) ? 32 : 16)
                 | (composer.changed(correctIds) ? 256 : 128);

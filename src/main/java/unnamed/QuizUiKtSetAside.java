@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 
 /*
  * QuizUiKt's uncalled member questionSection (a quiz question's screen body), set aside: this file
@@ -63,7 +64,7 @@ final class QuizUiKtSetAside {
      * a submit button pushed to the bottom. Bits 0x40 and 0x80 of i2 give z2 a default of false
      * and z3 a default of true.
      */
-    public static final void questionSection(String str, ComposableLambda topContent, boolean z, Dialog2 onSubmit,
+    public static final void questionSection(String str, ComposableLambda topContent, boolean z, Function0 onSubmit,
             String str2, Modifier modifier2, boolean z2, boolean z3, ComposableLambda answersContent,
             Composer composer, int i, int i2) {
         composer.startRestartGroup(1255331461);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of PackedBitUtils.selectableAvatar: when its recompose scope is invalidated,
@@ -14,7 +15,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class RecomposeCallback extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final boolean selected;
-    public final Dialog2 item;
+    public final Function0 item;
     public final String label;
     public final long color;
     public final long borderColor;
@@ -26,7 +27,7 @@ public final class RecomposeCallback extends Lambda<Unit> implements Function2<C
     public final int changed;
     public final int defaults;
 
-    public RecomposeCallback(boolean selected, Dialog2 item, String label, long color, long borderColor, boolean showClear, boolean enabled, Modifier modifier, float size, qc3 content, int changed, int defaults) {
+    public RecomposeCallback(boolean selected, Function0 item, String label, long color, long borderColor, boolean showClear, boolean enabled, Modifier modifier, float size, qc3 content, int changed, int defaults) {
         super(2);
         this.selected = selected;
         this.item = item;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of AccessibilityAwareContainer.renderContent: when its recompose scope is
@@ -16,7 +17,7 @@ import androidx.compose.ui.Modifier;
 public final class RenderRestarter extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final AccessibilityAwareContainer owner;
     public final boolean z;
-    public final Dialog2 dialog2;
+    public final Function0 dialog2;
     public final Modifier modifier2;
     public final ContentScope contentScope;
     public final boolean z2;
@@ -28,7 +29,7 @@ public final class RenderRestarter extends Lambda<Unit> implements Function2<Com
     public final int defaults;
     public final int i3;
 
-    public RenderRestarter(AccessibilityAwareContainer owner, boolean z, Dialog2 dialog2, Modifier modifier2, ContentScope contentScope, boolean z2, Shape interpolableValue, long j, float f, ContentLambda contentLambda, int changed, int defaults, int i3) {
+    public RenderRestarter(AccessibilityAwareContainer owner, boolean z, Function0 dialog2, Modifier modifier2, ContentScope contentScope, boolean z2, Shape interpolableValue, long j, float f, ContentLambda contentLambda, int changed, int defaults, int i3) {
         super(2);
         this.owner = owner;
         this.z = z;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of AppUiHelpers.renderSection: when its recompose scope is invalidated, Compose
@@ -14,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
 public final class RenderSectionRestarter extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ContentSlot content;
     public final float height;
-    public final Dialog2 containerColor;
-    public final Dialog2 floatingContent;
+    public final Function0 containerColor;
+    public final Function0 floatingContent;
     public final int changed;
 
-    public RenderSectionRestarter(ContentSlot content, float height, Dialog2 containerColor, Dialog2 floatingContent, int changed) {
+    public RenderSectionRestarter(ContentSlot content, float height, Function0 containerColor, Function0 floatingContent, int changed) {
         super(2);
         this.content = content;
         this.height = height;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RepositoryProvider implements Dialog2 {
+import kotlin.jvm.functions.Function0;
+
+public final class RepositoryProvider implements Function0 {
     public final int index;
     public final ScopeHolder scope;
     public final MediaCache owner;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ParentChildrenUi.GenderPicker: when its recompose scope is invalidated,
@@ -15,10 +16,10 @@ import androidx.compose.ui.Modifier;
 public final class RestartCallback extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int caseId;
-    public final Dialog2 dialog;
+    public final Function0 dialog;
     public final Modifier modifier;
 
-    public RestartCallback(int changed, int caseId, Dialog2 dialog, Modifier modifier) {
+    public RestartCallback(int changed, int caseId, Function0 dialog, Modifier modifier) {
         super(2);
         this.changed = changed;
         this.caseId = caseId;

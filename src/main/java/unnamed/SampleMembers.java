@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SampleMembers {
 
@@ -27,8 +28,8 @@ public abstract class SampleMembers {
      * and an optional status button.
      */
     public static final void MembersContent(State botTip, ItemList members, State state, String title,
-            String statusButtonTitle, boolean statusButtonImportant, Dialog2 onStatusClick, Function1 onMemberClick,
-            Function1 onMemberArchive, Dialog2 onMemberDetails, Modifier modifier, Composer composer, int changed) {
+            String statusButtonTitle, boolean statusButtonImportant, Function0 onStatusClick, Function1 onMemberClick,
+            Function1 onMemberArchive, Function0 onMemberDetails, Modifier modifier, Composer composer, int changed) {
         Alignment.Horizontal centered = Alignments.centerHorizontally;
         composer.startRestartGroup(129668271);
         // Each parameter takes two bits in the change mask: the higher value means the argument

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 
 /**
@@ -16,7 +17,7 @@ public final class ScopedTransitionNode extends NodeBase implements LayoutNodeHo
     public EnterSpec enterData;
     public ExitSpec exitData;
     public AnimationOverrides sharedBounds;
-    public Dialog2 enabledFlag;
+    public Function0 enabledFlag;
     public LayerSpec animationSpec;
     public long lastSize;
     public final SizeSpecProvider enterListener;
@@ -24,7 +25,7 @@ public final class ScopedTransitionNode extends NodeBase implements LayoutNodeHo
 
     public ScopedTransitionNode(TransitionHolder transitionState, TransitionAnimation sizeTransition, TransitionAnimation alphaTransition,
                                 TransitionAnimation offsetTransition, EnterSpec enterData, ExitSpec exitData,
-                                AnimationOverrides sharedBounds, Dialog2 callbackHolder, LayerSpec spec) {
+                                AnimationOverrides sharedBounds, Function0 callbackHolder, LayerSpec spec) {
         super(1);
         this.transitionState = transitionState;
         this.sizeTransition = sizeTransition;

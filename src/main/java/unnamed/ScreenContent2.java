@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 // Captured values for one of several composable contents; caseId selects the content drawn by invoke.
 public final class ScreenContent2 implements Function3 {
@@ -52,8 +53,8 @@ public final class ScreenContent2 implements Function3 {
     private final Object showQuizDone(Object obj, Object obj2, Object obj3) {
         QuizAnimation animation = (QuizAnimation) captured1;
         QuizMedal medal = (QuizMedal) this.captured2;
-        Dialog2 onSeeRanking = (Dialog2) this.captured3;
-        Dialog2 onDone = (Dialog2) captured4;
+        Function0 onSeeRanking = (Function0) this.captured3;
+        Function0 onDone = (Function0) captured4;
         ModifierScope scope = (ModifierScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -227,7 +228,7 @@ public final class ScreenContent2 implements Function3 {
                             onBack = new ControllerAction(controller, 2);
                             composer.updateRememberedValue(onBack);
                         }
-                        Dialog2 backAction = (Dialog2) onBack;
+                        Function0 backAction = (Function0) onBack;
                         // Non-short-circuit | is used so that every changed() call runs on every
                         // pass. Each call uses up a slot, and skipping one would shift the slots
                         // for the rest.
@@ -244,7 +245,7 @@ public final class ScreenContent2 implements Function3 {
                             composer.updateRememberedValue(task);
                             onConfirm = task;
                         }
-                        ChildSignupDialogs.confirm(title, subtitle, model, backAction, (Dialog2) onConfirm, composer, 0);
+                        ChildSignupDialogs.confirm(title, subtitle, model, backAction, (Function0) onConfirm, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -254,8 +255,8 @@ public final class ScreenContent2 implements Function3 {
                 {
                     SigninToken token = (SigninToken) first;
                     StatusMessage message = (StatusMessage) second;
-                    Dialog2 onClose = (Dialog2) third;
-                    Dialog2 onDeleteAccount = (Dialog2) fourth;
+                    Function0 onClose = (Function0) third;
+                    Function0 onDeleteAccount = (Function0) fourth;
                     ModifierScope scope = (ModifierScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -363,7 +364,7 @@ public final class ScreenContent2 implements Function3 {
                 {
                     MemberModel memberModel = (MemberModel) first;
                     ProfileModel profileModel = (ProfileModel) second;
-                    Dialog2 dialog2 = (Dialog2) third;
+                    Function0 dialog2 = (Function0) third;
                     Function1 invokable4 = (Function1) fourth;
                     ColumnArea columnArea = (ColumnArea) obj;
                     Composer composer = (Composer) obj2;
@@ -501,7 +502,7 @@ public final class ScreenContent2 implements Function3 {
                                         onInvite = new InviteAction(1, invokable4, userId);
                                         composer.updateRememberedValue(onInvite);
                                     }
-                                    Buttons.secondary(inviteLabel, (Dialog2) onInvite, null, true, null, composer, 0, 20);
+                                    Buttons.secondary(inviteLabel, (Function0) onInvite, null, true, null, composer, 0, 20);
                                     composer.endReplaceGroup();
                                 } else if (inviteState == InviteState.Invited) {
                                     composer.startReplaceGroup(1647408851);
@@ -533,7 +534,7 @@ public final class ScreenContent2 implements Function3 {
                     LabelProvider labelProvider = (LabelProvider) first;
                     FieldDecorator decorator = (FieldDecorator) second;
                     Function3 trailing = (Function3) third;
-                    Dialog2 onClick = (Dialog2) fourth;
+                    Function0 onClick = (Function0) fourth;
                     LabelState labelState = (LabelState) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -588,7 +589,7 @@ public final class ScreenContent2 implements Function3 {
                                 onClick = new ActionRunner3(target = updateTarget, name, controller3, invokable5, entry);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ActionRowFactory.row(content, (Dialog2) onClick, null, null, null, false, null, ListDefaults.colors, composer, 6, 380);
+                            ActionRowFactory.row(content, (Function0) onClick, null, null, null, false, null, ListDefaults.colors, composer, 6, 380);
                             index++;
                             updateTarget = target;
                         }
@@ -652,7 +653,7 @@ public final class ScreenContent2 implements Function3 {
                             composer.updateRememberedValue(task);
                             onNext = task;
                         }
-                        Dialog2 nextAction = (Dialog2) onNext;
+                        Function0 nextAction = (Function0) onNext;
                         // The back action depends only on the callbacks, so it gets its own
                         // remembered slot and is rebuilt only when they change.
                         boolean callbacksChanged = composer.changedInstance(rememberedCallbacks);
@@ -661,7 +662,7 @@ public final class ScreenContent2 implements Function3 {
                             onBack = new ItemCallback(16, rememberedCallbacks);
                             composer.updateRememberedValue(onBack);
                         }
-                        AppUiHelpers2.footer(columnArea, nextAction, (Dialog2) onBack, null, null, false, null, false, composer, flags & 0xe, 124);
+                        AppUiHelpers2.footer(columnArea, nextAction, (Function0) onBack, null, null, false, null, false, composer, flags & 0xe, 124);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -671,10 +672,10 @@ public final class ScreenContent2 implements Function3 {
                 return showQuizDone(obj, obj2, obj3);
             default:
                 {
-                    Dialog2 onEdit = (Dialog2) first;
+                    Function0 onEdit = (Function0) first;
                     String ringtone = (String) second;
                     Context context = (Context) third;
-                    Dialog2 onReset = (Dialog2) fourth;
+                    Function0 onReset = (Function0) fourth;
                     ColumnArea columnArea = (ColumnArea) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;

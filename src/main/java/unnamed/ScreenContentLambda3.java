@@ -219,7 +219,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             onDismiss = new UnitProvider(runnerScope, 1);
                             composer2.updateRememberedValue(onDismiss);
                         }
-                        ButtonRow.createButton(okText, (Dialog2) onDismiss, buttonMod, false, composer2, 0, 8);
+                        ButtonRow.createButton(okText, (Function0) onDismiss, buttonMod, false, composer2, 0, 8);
                         composer2.endReplaceGroup();
                     } else {
                         // Any other result type is a no-when-branch error, so a new ResultPayload
@@ -237,7 +237,7 @@ public final class ScreenContentLambda3 implements Function2 {
                                 rememberValue = new DispatchTask3(17, runnerScope, state);
                                 composer2.updateRememberedValue(rememberValue);
                             }
-                            ButtonRow.createToggleButton(okText, (Dialog2) rememberValue, (StateData) args.getValue() instanceof LoadedState, buttonMod, false, composer2, 0, 16);
+                            ButtonRow.createToggleButton(okText, (Function0) rememberValue, (StateData) args.getValue() instanceof LoadedState, buttonMod, false, composer2, 0, 16);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1254236450);
@@ -248,7 +248,7 @@ public final class ScreenContentLambda3 implements Function2 {
                                 onDismiss = new UnitProvider(runnerScope, 0);
                                 composer2.updateRememberedValue(onDismiss);
                             }
-                            ButtonRow.createButton(okText, (Dialog2) onDismiss, buttonMod, false, composer2, 0, 8);
+                            ButtonRow.createButton(okText, (Function0) onDismiss, buttonMod, false, composer2, 0, 8);
                             composer2.endReplaceGroup();
                         }
                         composer2.endReplaceGroup();
@@ -262,7 +262,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 ItemList action = (ItemList) this.arg0;
                 ScreenContentLambda5 extraButtons = (ScreenContentLambda5) this.arg3;
                 unnamed.Function2 content = (unnamed.Function2) this.arg6;
-                Dialog2 onDismiss = (Dialog2) this.arg4;
+                Function0 onDismiss = (Function0) this.arg4;
                 Modifier mod = (Modifier) this.arg5;
                 Composer composer2 = (Composer) composer;
                 ((Integer) flags).getClass();
@@ -272,8 +272,8 @@ public final class ScreenContentLambda3 implements Function2 {
             case 5: {
                 State medal = (State) this.arg0;
                 QuizMedal milestone = (QuizMedal) this.arg3;
-                Dialog2 onShareWithMembers = (Dialog2) this.arg4;
-                Dialog2 onShareWithContacts = (Dialog2) this.arg5;
+                Function0 onShareWithMembers = (Function0) this.arg4;
+                Function0 onShareWithContacts = (Function0) this.arg5;
                 Modifier mod = (Modifier) this.arg6;
                 Composer composer2 = (Composer) composer;
                 ((Integer) flags).getClass();
@@ -326,7 +326,7 @@ public final class ScreenContentLambda3 implements Function2 {
     /**
      * flags is accepted but not stored.
      */
-    public ScreenContentLambda3(ItemList action, ScreenContentLambda5 extraButtons, Function2 content, Dialog2 onDismiss, Modifier mod, int flags) {
+    public ScreenContentLambda3(ItemList action, ScreenContentLambda5 extraButtons, Function2 content, Function0 onDismiss, Modifier mod, int flags) {
         this.caseIndex = 4;
         this.arg0 = action;
         this.arg3 = extraButtons;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Declares a composable section laid out on Surface.render.
@@ -16,7 +17,7 @@ public abstract class SectionKt {
      * i holds the caller's changed bits packed per parameter; bit 0 of i says defaults were
      * already resolved by the caller.
      */
-    public static final void Section(Dialog2 columnScope, ComposableLambda modifier, Modifier modifier2, Function2 function2, SectionStyle style, Padding dpCompat, Arrangement arrangement, ComposableLambda modifier3, Composer composer, int i) {
+    public static final void Section(Function0 columnScope, ComposableLambda modifier, Modifier modifier2, Function2 function2, SectionStyle style, Padding dpCompat, Arrangement arrangement, ComposableLambda modifier3, Composer composer, int i) {
         Padding resolvedPadding;
         Modifier resolvedModifier;
         Arrangement resolvedArrangement;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of SectionKt.Section: when its recompose scope is invalidated, Compose calls it
@@ -14,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * as forced (updateChangedFlags(changed | 1)).
  */
 public final class SectionRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final Dialog2 columnScope;
+    public final Function0 columnScope;
     public final ComposableLambda modifier;
     public final Modifier modifier2;
     public final Function2 function2;
@@ -24,7 +25,7 @@ public final class SectionRestartLambda extends Lambda<Unit> implements Function
     public final ComposableLambda modifier3;
     public final int changed;
 
-    public SectionRestartLambda(Dialog2 columnScope, ComposableLambda modifier, Modifier modifier2, Function2 function2, SectionStyle style, Padding dpCompat, Arrangement arrangement, ComposableLambda modifier3, int changed) {
+    public SectionRestartLambda(Function0 columnScope, ComposableLambda modifier, Modifier modifier2, Function2 function2, SectionStyle style, Padding dpCompat, Arrangement arrangement, ComposableLambda modifier3, int changed) {
         super(2);
         this.columnScope = columnScope;
         this.modifier = modifier;

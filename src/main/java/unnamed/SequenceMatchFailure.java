@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Labeled sequence of kind 2 that also carries a dispatcher context.
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class SequenceMatchFailure extends LabeledSequence {
    public final StateFlow context;
 
-   public SequenceMatchFailure(CharSequence source, String label, Dialog2 callback, StateFlow context) {
+   public SequenceMatchFailure(CharSequence source, String label, Function0 callback, StateFlow context) {
       super(2, source, label, callback);
       this.context = context;
    }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.SerializationException;
+import kotlin.jvm.functions.Function0;
 
 /*
  * SerializationUtilsKt's set-aside members, moved here unchanged. This file stays out of
@@ -135,7 +136,7 @@ final class SerializationUtilsKtSetAside {
             next = new Factory2(1);
             composer.updateRememberedValue(next);
         }
-        Dialog2 factory = (Dialog2) next;
+        Function0 factory = (Function0) next;
         StyledState state = (StyledState) ComposeSaveableHelpers.rememberSaveable(inputs, StyledState.SAVER, factory, composer, 384);
         state.styleSource = (StyleSource) composer.consume(StyleLocals.LOCAL);
         composer.endReplaceGroup();

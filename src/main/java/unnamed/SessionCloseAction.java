@@ -3,8 +3,9 @@ package unnamed;
 import androidx.navigation.NavController;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SessionCloseAction implements Dialog2 {
+public final class SessionCloseAction implements Function0 {
    public final int kind;
    public final ClassroomDetailFragment owner;
 

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class SessionDispatchers {
 
@@ -22,7 +23,7 @@ public final class SessionDispatchers {
      * The key and session scopes must not be null. Both handlers are created lazily on first
      * access.
      */
-    public SessionDispatchers(CoroutineScope keyedStore, CoroutineScope frameStore, Executor executor2, CacheStore delegate, Executor executor, CacheStore delegate2, Executor executor3, CacheStore jobRetryPolicy, Dialog2 decoderFactory, RingtoneSupplier mainDispatcher) {
+    public SessionDispatchers(CoroutineScope keyedStore, CoroutineScope frameStore, Executor executor2, CacheStore delegate, Executor executor, CacheStore delegate2, Executor executor3, CacheStore jobRetryPolicy, Function0 decoderFactory, RingtoneSupplier mainDispatcher) {
         keyedStore.getClass();
         frameStore.getClass();
         this.keyStore = keyedStore;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * ShareDialogs's uncalled members buildShareContactsIcon, set aside: this file stays out of the build.
@@ -258,7 +259,7 @@ final class ShareDialogsSetAside {
                 slot = new StateHandler(11, state);
                 composer.updateRememberedValue(slot);
             }
-            Dialog2 callback = (Dialog2) slot;
+            Function0 callback = (Function0) slot;
 
             PassthroughCallback passthrough = ColorPickerLayouts.DEFAULT;
             // The value handled by the view model is a fraction limited to 0..1.
@@ -280,7 +281,7 @@ final class ShareDialogsSetAside {
                 slot1 = new RangeCallback(11, callback, range);
                 composer.updateRememberedValue(slot1);
             }
-            ViewModelState viewModel = (ViewModelState) ViewModelFactory.create(emptyArgs, provider, (Dialog2) slot1, composer, 0);
+            ViewModelState viewModel = (ViewModelState) ViewModelFactory.create(emptyArgs, provider, (Function0) slot1, composer, 0);
             // The view model is pushed the current brightness on every run so it follows the
             // state.
             viewModel.update(state.brightness.getFloatValue());
@@ -337,7 +338,7 @@ final class ShareDialogsSetAside {
         }
     }
 
-    public static final void NotificationsPermissionDialog(boolean enabled, ItemList items, Function1 onPermissionGranted, Dialog2 onDismiss, Modifier modifier, Composer composer, int changed) {
+    public static final void NotificationsPermissionDialog(boolean enabled, ItemList items, Function1 onPermissionGranted, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
         // items, onPermissionGranted and onDismiss are required. A null value fails here, before
         // any group is opened.
         items.getClass();
@@ -379,7 +380,7 @@ final class ShareDialogsSetAside {
         }
     }
 
-    public static final void NewGroupDialog(String groupName, Function1 onGroupCreated, boolean enabled, Dialog2 onDismiss, Composer composer, int changed) {
+    public static final void NewGroupDialog(String groupName, Function1 onGroupCreated, boolean enabled, Function0 onDismiss, Composer composer, int changed) {
         composer = composer.startRestartGroup(602357888);
         // Bit pairs are 4/2 groupName, 32/16 onGroupCreated, 256/128 enabled and 2048/1024
         // onDismiss.
@@ -410,7 +411,7 @@ final class ShareDialogsSetAside {
                 slot = new DispatchTask3(19, onGroupCreated, nameState);
                 composer.updateRememberedValue(slot);
             }
-            Dialog2 onCreate = (Dialog2) slot;
+            Function0 onCreate = (Function0) slot;
 
             ButtonConfig createButton = new ButtonConfig(createLabel, false, onCreate, 6);
             String cancelLabel = StringResource.loadString(R.string.cancel, composer);

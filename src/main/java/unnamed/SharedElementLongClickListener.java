@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the context-menu screen for a message on long press, using shared-element transitions from
@@ -26,9 +27,9 @@ public final class SharedElementLongClickListener implements View.OnLongClickLis
     public final ChatMessage source;
     public final MenuContent destination;
     public final View view;
-    public final Dialog2 pairSupplier;
+    public final Function0 pairSupplier;
 
-    public SharedElementLongClickListener(AudioMessageAdapter host, ChatMessage source, MenuContent destination, View view, Dialog2 pairSupplier) {
+    public SharedElementLongClickListener(AudioMessageAdapter host, ChatMessage source, MenuContent destination, View view, Function0 pairSupplier) {
         this.host = host;
         this.source = source;
         this.destination = destination;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ParentChildRequestViews.showContactOptions: when its recompose scope is
@@ -22,12 +23,12 @@ public final class ShowContactOptionsRestart extends Lambda<Unit> implements Fun
     public final boolean necessary;
     public final Function1 onFirst;
     public final Function1 onSecond;
-    public final Dialog2 onDismiss;
+    public final Function0 onDismiss;
     public final Modifier modifier;
     public final int changed;
 
     public ShowContactOptionsRestart(PhoneChoice choice, Function1 onChoice, String name, Gender gender, String phone,
-            boolean necessary, Function1 onFirst, Function1 onSecond, Dialog2 onDismiss, Modifier modifier, int changed) {
+            boolean necessary, Function1 onFirst, Function1 onSecond, Function0 onDismiss, Modifier modifier, int changed) {
         super(2);
         this.choice = choice;
         this.onChoice = onChoice;

@@ -30,10 +30,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SignInScreenKt {
 
-    public static final void observeStateChanges(LayoutNodeBase node, Dialog2 block) {
+    public static final void observeStateChanges(LayoutNodeBase node, Function0 block) {
         StateObserver observer = node.stateObserver;
         if (observer == null) {
             observer = new StateObserver((ObserverHost) node);
@@ -66,9 +67,9 @@ public abstract class SignInScreenKt {
         return false;
     }
 
-    public static final void SignInScreen(SignInMethod signInMethod, Function1 onPhoneChanged, Dialog2 showMoreOptions,
-                                          boolean isWaiting, boolean showCloseButton, Dialog2 onClose,
-                                          boolean showSingleSignInButton, boolean showLoginSeparator, Dialog2 onQrCodeClick,
+    public static final void SignInScreen(SignInMethod signInMethod, Function1 onPhoneChanged, Function0 showMoreOptions,
+                                          boolean isWaiting, boolean showCloseButton, Function0 onClose,
+                                          boolean showSingleSignInButton, boolean showLoginSeparator, Function0 onQrCodeClick,
                                           Modifier modifier, TextStyle style, String phoneNumber,
                                           PhoneField phoneField, String message, TextStyle style2,
                                           String helpText, Composer composer, int $changed, int $changed1, int $default) {

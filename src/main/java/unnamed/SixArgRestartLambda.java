@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ParentWelcomeComposables.SharedContactsSummary: when its recompose scope is
@@ -16,13 +17,13 @@ public final class SixArgRestartLambda extends Lambda<Unit> implements Function2
     public final ItemList children;
     public final ItemList contacts;
     public final MutableKeyMap sharedContactsByChild;
-    public final Dialog2 onConfirm;
-    public final Dialog2 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final Modifier modifier;
     public final int changed;
     public final int caseId;
 
-    public SixArgRestartLambda(ItemList children, ItemList contacts, MutableKeyMap sharedContactsByChild, Dialog2 onConfirm, Dialog2 onCancel, Modifier modifier, int changed, int caseId) {
+    public SixArgRestartLambda(ItemList children, ItemList contacts, MutableKeyMap sharedContactsByChild, Function0 onConfirm, Function0 onCancel, Modifier modifier, int changed, int caseId) {
         super(2);
         this.children = children;
         this.contacts = contacts;

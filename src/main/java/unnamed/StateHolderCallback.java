@@ -1,11 +1,12 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callable whose result depends on kind: 0 evaluates a boolean condition on the owner, anything
  * else returns owner.computeValue().
  */
-public final class StateHolderCallback implements Dialog2 {
+public final class StateHolderCallback implements Function0 {
     public final int kind;
     public final ComposeStateHolder owner;
 

@@ -13,7 +13,7 @@ public final class StateUpdater3 implements Function0 {
         this.state = mutableFlag;
     }
 
-    @Override // unnamed.Dialog2
+    @Override // Function0
     public final Object invoke() {
         kotlin.Unit unit2 = Unit2.INSTANCE;
         MutableState state = this.state;
@@ -67,7 +67,7 @@ public final class StateUpdater3 implements Function0 {
                 state.setValue("");
                 return unit2;
             case 20:
-                ((Dialog2) state.getValue()).invoke();
+                ((Function0) state.getValue()).invoke();
                 return unit2;
             case 22:
                 return (LayoutCoordinatesLike) state.getValue();

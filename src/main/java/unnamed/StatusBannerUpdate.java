@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of PendingParentCards.showStatusBanner: when its recompose scope is invalidated,
@@ -14,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
 public final class StatusBannerUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final BannerStyle style;
     public final long borderColor;
-    public final Dialog2 onIllustrationTap;
+    public final Function0 onIllustrationTap;
     public final int changed;
 
-    public StatusBannerUpdate(BannerStyle style, long borderColor, Dialog2 onIllustrationTap, int changed) {
+    public StatusBannerUpdate(BannerStyle style, long borderColor, Function0 onIllustrationTap, int changed) {
         super(2);
         this.style = style;
         this.borderColor = borderColor;

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import kotlin.uuid.Uuid;
 import androidx.navigation.NavController;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Most callbacks here do nothing beyond null checks on their arguments, and the lookups return
@@ -45,7 +46,7 @@ public final class StubWishlistScreens extends WishlistScreens {
     }
 
     @Override
-    public final void onBind(View view, ChatMessage value, MenuContent layoutDirection, Dialog2 arePixelsInDp) {
+    public final void onBind(View view, ChatMessage value, MenuContent layoutDirection, Function0 arePixelsInDp) {
         value.getClass();
         // Each pair gives a view and the transition name set on it; a null array from the provider
         // throws NullPointerException.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /*
  * SurfaceHelpers's uncalled members showLabeledContent, set aside: this file stays out of the build. SurfaceHelpers is R8's merge of
@@ -26,7 +27,7 @@ final class SurfaceHelpersSetAside {
     private SurfaceHelpersSetAside() {
     }
 
-    public static final void showLabeledContent(ImageVector imageVector, String title, Dialog2 onDismissRequest,
+    public static final void showLabeledContent(ImageVector imageVector, String title, Function0 onDismissRequest,
             Composer composer) {
         title.getClass();
         onDismissRequest.getClass();
@@ -186,7 +187,7 @@ final class SurfaceHelpersSetAside {
                 remembered = new ToggleStateFactory(revealable, 1);
                 composer.updateRememberedValue(remembered);
             }
-            ToggleState toggle = (ToggleState) Retainers.retain(ToggleState.class, (Dialog2) remembered, composer, 0);
+            ToggleState toggle = (ToggleState) Retainers.retain(ToggleState.class, (Function0) remembered, composer, 0);
             ComposableBlock toggleIcon = ComposeLambdaFactory.create(-808748696, new ToggleIconLambda(toggle, 0),
                     composer);
             // The field is masked while the toggle value is non-zero.

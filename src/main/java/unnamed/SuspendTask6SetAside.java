@@ -31,6 +31,7 @@ import kotlin.uuid.Uuid;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * SuspendTask6's set-aside kinds 0, 3, 4, 6, 9-13, 16-18, 22, 24, 27, 28 and its default
@@ -273,7 +274,7 @@ final class SuspendTask6SetAside {
                 {
                     Function1 invokable = (Function1) suspendTask6.first;
                     Result2 result2 = (Result2) suspendTask6.second;
-                    Dialog2 dialog2 = (Dialog2) suspendTask6.third;
+                    Function0 dialog2 = (Function0) suspendTask6.third;
                     Long millis = result2.selection();
                     // The picker's millis are read as a UTC date; using the local zone could shift
                     // the day by one near midnight.
@@ -299,7 +300,7 @@ final class SuspendTask6SetAside {
                 {
                     List list = (ArrayList) suspendTask6.first;
                     ListSizeHolder listSizeHolder = (ListSizeHolder) suspendTask6.second;
-                    Dialog2 dialog2 = (Dialog2) suspendTask6.third;
+                    Function0 dialog2 = (Function0) suspendTask6.third;
                     // Runs the callback once per extra item in the first list; a zero or negative
                     // difference runs it never.
                     int size = list.size() - listSizeHolder.items().size();
@@ -442,7 +443,7 @@ final class SuspendTask6SetAside {
                 {
                     ChildSyncState childSyncState = (ChildSyncState) suspendTask6.first;
                     Catalog2 catalog2 = (Catalog2) suspendTask6.second;
-                    Dialog2 dialog2 = (Dialog2) suspendTask6.third;
+                    Function0 dialog2 = (Function0) suspendTask6.third;
                     childSyncState.getClass();
                     ItemList itemList = new ItemList();
                     Object[] keys = catalog2.keys;

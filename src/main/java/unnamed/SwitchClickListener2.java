@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchClickListener2 implements View.OnClickListener {
    @Override
@@ -12,7 +13,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
          DialogActions.respond(this.owner, true);
          break;
       case 1:
-         Dialog2 callback = (Dialog2)this.owner.callbacks.onAction;
+         Function0 callback = (Function0)this.owner.callbacks.onAction;
          if(callback != null) {
             callback.invoke();
          }

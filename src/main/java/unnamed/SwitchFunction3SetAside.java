@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.uuid.Uuid;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * SwitchFunction3's set-aside kinds: 0, 2, 3, 6, 7, 10, 16, 17 (with its (int, CallbackOwner)
@@ -127,7 +128,7 @@ final class SwitchFunction3SetAside {
                 repository.install(PlatformBridge.INSTANCE_6, new CollectingSuspendLambda(false, state, request, null));
                 if (state.getBody()) {
                     PluginSetup setup = ResponseObserverPlugin.current();
-                    Object config = ((Dialog2) setup.configFactory).invoke();
+                    Object config = ((Function0) setup.configFactory).invoke();
                     CallbackHolder2 callbackHolder2 = (CallbackHolder2) config;
                     callbackHolder2.getClass();
                     callbackHolder2.setCallback(new SyncFlagsLambda(10));

@@ -31,6 +31,7 @@ import com.garvivel.messenger.main.debug.DeveloperActivity;
 import androidx.collection.ScatterMapKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // One class shared by many small callbacks; caseIndex selects which body runs.
 public final class SwitchLambda implements Function2, SuspendFunction2 {
@@ -71,7 +72,7 @@ public final class SwitchLambda implements Function2, SuspendFunction2 {
                 {
                     androidx.lifecycle.LifecycleOwner panelState = (androidx.lifecycle.LifecycleOwner) first;
                     Function1 onAction = (Function1) second;
-                    Dialog2 onDismiss = (Dialog2) third;
+                    Function0 onDismiss = (Function0) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Cases that merely forward their captured values pass fixed flags built by

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Set aside from SwitchLambda5; stays out of the build (not in build/sources.txt).
@@ -65,7 +66,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * nothing creates; it needs pqb, is6, uk3, ab4, dy3, jb1, ug, jj4, qqb, yq9 and ic9 (the sheet
  * state and draggable-anchors internals of material3's bottom sheet).
  * Kind 15 (a frame image): created only in ComposeUiHelpers2SetAside (out of the build;
- * WishlistScreens' SwitchLambda5(15, onEdit) is cast to a Dialog2, another class); it needs
+ * WishlistScreens' SwitchLambda5(15, onEdit) is cast to a Function0, another class); it needs
  * FrameImages and FrameModifiers.
  * Kind 4 (the trailing mark of the rating row): its only creator, ComposeContentLambda kind 1, is
  * created by nothing; it needs DividerOption (the RatingState the creator passes, missing too) and

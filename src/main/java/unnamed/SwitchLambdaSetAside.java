@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /*
  * SwitchLambda's set-aside kinds 1, 2, 4, 6, 10, 14, 16, 18-25 and 27 (kind 15, DeveloperActivity's account buttons, is back in
@@ -506,7 +507,7 @@ final class SwitchLambdaSetAside {
                 {
                     Theme theme = (Theme) first;
                     ClassroomWithMembers classroom = (ClassroomWithMembers) second;
-                    Object element = ((Dialog2) third).element;
+                    Object element = ((Function0) third).element;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SwitchRunnable3 implements Dialog2 {
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchRunnable3 implements Function0 {
     public final int switchId;
     public final PeerRepository target;
 

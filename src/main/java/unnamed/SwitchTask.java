@@ -21,12 +21,13 @@ import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches one of many small deferred actions by kind; arg0 and arg1 hold that action's two
  * captured values and are cast back to the types its case expects.
  */
-public final class SwitchTask implements Dialog2 {
+public final class SwitchTask implements Function0 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;

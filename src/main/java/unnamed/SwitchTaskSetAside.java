@@ -20,6 +20,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * SwitchTask's set-aside kinds. This file stays out of the build: its lines are SwitchTask's
@@ -88,7 +89,7 @@ final class SwitchTaskSetAside {
             // Case 8 prefers the provider's area; otherwise it covers the host from the origin to
             // its size, or gives null if the host is detached.
             case 8: {
-                Dialog2 provider = (Dialog2) this.arg0;
+                Function0 provider = (Function0) this.arg0;
                 Host8 host = (Host8) this.arg1;
                 if (provider != null) {
                     Area area = (Area) provider.invoke();
@@ -324,7 +325,7 @@ final class SwitchTaskSetAside {
 
             case 3: {
                 Holder3 holder = (Holder3) this.arg0;
-                Dialog2 callback = (Dialog2) this.arg1;
+                Function0 callback = (Function0) this.arg1;
                 holder.callback = callback;
                 return UnitValue.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.garvivel.messenger.model.messages.MessagesDatabase;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small tasks chosen by kind. The target must be the type that kind's branch
@@ -8,7 +9,7 @@ import com.garvivel.messenger.model.messages.MessagesDatabase;
  * branch.
  */
 public final class TaskRunner5
-        implements Dialog2 {
+        implements Function0 {
     public final int kind;
     public final Object target;
 

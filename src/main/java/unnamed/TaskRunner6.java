@@ -37,12 +37,13 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many unrelated tasks selected by currentTask. claimHandler is cast to the type that
  * case expects, so a mismatched pair fails with ClassCastException only when execute runs.
  */
-public final class TaskRunner6 implements Dialog2 {
+public final class TaskRunner6 implements Function0 {
     public final Object claimHandler;
     public final int currentTask;
 
@@ -158,7 +159,7 @@ public final class TaskRunner6 implements Dialog2 {
                     return drawableToBitmap;
                 }
                 case 12: {
-                    ((Dialog2) claimHandler2).invoke();
+                    ((Function0) claimHandler2).invoke();
                     return unit;
                 }
                 case 11: {

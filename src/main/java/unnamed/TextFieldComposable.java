@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition lambda that calls TitledActionSheet again with the captured arguments.
@@ -19,12 +20,12 @@ public final class TextFieldComposable implements Function2 {
     public final im4 shape;
     public final long timeout;
     public final DialogButton trailingIcon;
-    public final Dialog2 textStyle;
+    public final Function0 textStyle;
     public final Function3 visualTransformation;
 
     public TextFieldComposable(String text, String label, ImageVector colorScheme, long timeout,
                                 DialogButton leadingIcon, DialogButton trailingIcon,
-                                Dialog2 textStyle, im4 shape, Function3 visualTransformation,
+                                Function0 textStyle, im4 shape, Function3 visualTransformation,
                                 int changed, int flags) {
         this.text = text;
         this.label = label;
@@ -51,7 +52,7 @@ public final class TextFieldComposable implements Function2 {
         long timeout = this.timeout;
         DialogButton leadingIcon = this.leadingIcon;
         DialogButton trailingIcon = this.trailingIcon;
-        Dialog2 textStyle = this.textStyle;
+        Function0 textStyle = this.textStyle;
         im4 shape = this.shape;
         Function3 visualTransformation = this.visualTransformation;
         int flags = this.flags;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TitleBinder extends BinderBase {
     public final TitleViews views;
 
     /**
      * The second argument is not kept.
      */
-    public TitleBinder(TitleViews titleViews, Dialog2 unusedInteractions) {
+    public TitleBinder(TitleViews titleViews, Function0 unusedInteractions) {
         this.views = titleViews;
     }
 

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of PanelComponents.renderToggleItem: when its recompose scope is invalidated,
@@ -19,10 +20,10 @@ public final class ToggleRestart extends Lambda<Unit> implements Function2<Compo
     public final PanelStyle style;
     public final Modifier modifier;
     public final Function3 leadingIcon;
-    public final Dialog2 onToggle;
+    public final Function0 onToggle;
     public final int changed;
 
-    public ToggleRestart(String label, boolean isSelected, PanelStyle style, Modifier modifier, Function3 leadingIcon, Dialog2 onToggle, int changed) {
+    public ToggleRestart(String label, boolean isSelected, PanelStyle style, Modifier modifier, Function3 leadingIcon, Function0 onToggle, int changed) {
         super(2);
         this.label = label;
         this.isSelected = isSelected;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants do the same: call the toggle with the opposite of the captured checked state.
  */
-public final class ToggleRunnable implements Dialog2 {
+public final class ToggleRunnable implements Function0 {
     public final int variant;
     public final Function1 toggle;
     public final boolean checked;

@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function2;
 
 import bots.BotInstance;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many roles; the kind chosen at construction picks the branch in create and
@@ -219,7 +220,7 @@ public class TomComponentFactory implements TimeSource, BotDefinition, Horizonta
          * Bit 8 of defaults turns history off, and bit 16 replaces the caller's hook with a
          * default one, so the actionHandler argument is ignored then.
          */
-        public static Pair swapFragmentDefaults(FragmentContainerView containerView, FragmentManager fragmentManager, String str, Dialog2 factory, Function3 actionHandler, int defaults) {
+        public static Pair swapFragmentDefaults(FragmentContainerView containerView, FragmentManager fragmentManager, String str, Function0 factory, Function3 actionHandler, int defaults) {
             boolean withHistory = true;
 
             if((defaults & 8) != 0) {
@@ -237,7 +238,7 @@ public class TomComponentFactory implements TimeSource, BotDefinition, Horizonta
          * Reuses a fragment found by tag, or builds one with the factory, then makes it the
          * visible fragment in the container in one committed transaction.
          */
-        public static Pair swapFragment(FragmentContainerView containerView, FragmentManager fragmentManager, String str, Dialog2 factory, boolean withHistory, Function3 actionHandler) {
+        public static Pair swapFragment(FragmentContainerView containerView, FragmentManager fragmentManager, String str, Function0 factory, boolean withHistory, Function3 actionHandler) {
             containerView.getClass();
             factory.getClass();
             actionHandler.getClass();

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class UriUtils implements TranslationCalculator {
     public static final int ZERO = 0;
@@ -29,7 +30,7 @@ public abstract class UriUtils implements TranslationCalculator {
         return new ParsedUri(uriString, scheme, "file", null, path);
     }
 
-    public static final FetchRequest createRequest(String url, Dialog2 callback, Function1 externalPermit) {
+    public static final FetchRequest createRequest(String url, Function0 callback, Function1 externalPermit) {
         // Forces a NullPointerException on a null callback before the request is built.
         callback.getClass();
         return new FetchRequest(url, callback, externalPermit);
@@ -143,7 +144,7 @@ public abstract class UriUtils implements TranslationCalculator {
         return activityCallbacks.combined;
     }
 
-    public static final WrapperHolder rememberWrapper(boolean expression, Dialog2 lottieAnimationWrapper, Composer composer, int wrapperHolder) {
+    public static final WrapperHolder rememberWrapper(boolean expression, Function0 lottieAnimationWrapper, Composer composer, int wrapperHolder) {
         CallId checkIsOnMainThread = (CallId) composer.consume(CallIdLocals.local);
         DirectionMode compositionContext = (DirectionMode) composer.consume(CompositionLocals.direction);
         // Each flag group in wrapperHolder marks a parameter as known-changed, known-same or

@@ -20,13 +20,14 @@ import com.garvivel.android.messenger.R;
 
 import java.net.Proxy;
 import java.net.SocketAddress;
+import kotlin.jvm.functions.Function0;
 
 public abstract class UriUtils2 {
     /**
      * The join section always lays out with the empty modifier and ignores the modifier that is
      * passed in.
      */
-    public static final void classroomsJoinSection(final ItemList itemList, final ScreenContentLambda5 screenContentLambda5, final kotlin.jvm.functions.Function2 suspendFunction2, final Dialog2 callback2, Modifier modifier, final Composer composer, final int changed) {
+    public static final void classroomsJoinSection(final ItemList itemList, final ScreenContentLambda5 screenContentLambda5, final kotlin.jvm.functions.Function2 suspendFunction2, final Function0 callback2, Modifier modifier, final Composer composer, final int changed) {
         itemList.getClass();
         suspendFunction2.getClass();
         callback2.getClass();

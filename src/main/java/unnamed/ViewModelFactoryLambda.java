@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The factory producer of a fragment's lazily resolved view model (what
@@ -11,7 +12,7 @@ import kotlin.Lazy;
  * has one, else the fragment's own default factory. The kind names the view model it serves; the
  * factory does not depend on it.
  */
-public final class ViewModelFactoryLambda implements Dialog2 {
+public final class ViewModelFactoryLambda implements Function0 {
     public final Fragment fragment;
     public final Lazy owner;
     public final int kind;

@@ -8,19 +8,20 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelLazy implements kotlin.Lazy {
 
     public final KClass owner;
 
-    public final Dialog2 storeProvider;
+    public final Function0 storeProvider;
 
-    public final Dialog2 factoryProvider;
-    public final Dialog2 extrasProvider;
+    public final Function0 factoryProvider;
+    public final Function0 extrasProvider;
 
     public ViewModel cached;
 
-    public ViewModelLazy(KClass viewModelClass, Dialog2 storeProducer, Dialog2 factoryProducer, Dialog2 extrasProducer) {
+    public ViewModelLazy(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.owner = viewModelClass;
         this.storeProvider = storeProducer;
         this.factoryProvider = factoryProducer;

@@ -6,11 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the default view model factory for a fragment from a lazily resolved store owner.
  */
-public final class ViewModelOwnerLambda extends AbstractProvider implements Dialog2 {
+public final class ViewModelOwnerLambda extends AbstractProvider implements Function0 {
     public final int variant;
     public final Fragment fragment;
     public final LazyValue owner;

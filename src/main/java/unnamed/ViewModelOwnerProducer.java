@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A producer of a fragment's lazily resolved view model, in the two forms the screens make it.
@@ -14,7 +15,7 @@ import kotlin.Lazy;
  * Made over the lazily found owner (InviteFragment): an even kind gives the owner's ViewModelStore,
  * an odd kind its default creation extras, or the empty extras when it has no default factory.
  */
-public final class ViewModelOwnerProducer implements Dialog2 {
+public final class ViewModelOwnerProducer implements Function0 {
     public final Object source;
     public final int kind;
 

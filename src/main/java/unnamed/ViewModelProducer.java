@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The producers of an activity's lazily resolved view model (what {@code by viewModels()} builds
@@ -11,7 +12,7 @@ import androidx.fragment.app.Fragment;
  * the fragment's order: kind 0 the activity's ViewModelStore, kind 1 its default creation extras,
  * kind 2 its default factory.
  */
-public final class ViewModelProducer implements Dialog2 {
+public final class ViewModelProducer implements Function0 {
     public final ComponentActivity activity;
     public final Fragment fragment;
     public final int kind;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The store and extras producers of a fragment's lazily resolved view model (what
@@ -12,7 +13,7 @@ import kotlin.Lazy;
  * kind gives the owner's ViewModelStore; an odd kind gives the owner's default creation extras, or
  * the empty extras when the owner has no default factory.
  */
-public final class ViewModelStoreLambda implements Dialog2 {
+public final class ViewModelStoreLambda implements Function0 {
     public final Lazy owner;
     public final int kind;
 

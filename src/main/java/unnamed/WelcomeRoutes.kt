@@ -72,7 +72,7 @@ object WelcomeRoutes {
     }
 
     /** A button's action, in the form the compiled screens take it. */
-    private fun action(block: () -> Unit): Dialog2 = object : Dialog2 {
+    private fun action(block: () -> Unit): Function0<Any?> = object : Function0<Any?> {
         override fun invoke(): Any? {
             block()
             return Unit

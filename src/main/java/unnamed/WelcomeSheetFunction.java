@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every WelcomeSheet argument so that the same call can be repeated with whatever
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class WelcomeSheetFunction implements Function2 {
    public final Modifier $modifier;
    public final SheetState $anchorSettings;
-   public final Dialog2 $onDismiss;
+   public final Function0 $onDismiss;
    public final float $sheetMaxWidth;
    public final boolean $hasBottomSheet;
    public final Function2 $onPrimaryButtonClick;
@@ -28,7 +29,7 @@ public final class WelcomeSheetFunction implements Function2 {
 
    public WelcomeSheetFunction(Modifier $modifier,
                                SheetState $anchorSettings,
-                               Dialog2 $onDismiss,
+                               Function0 $onDismiss,
                                float $sheetMaxWidth,
                                boolean $hasBottomSheet,
                                Function2 $onPrimaryButtonClick,

@@ -5,12 +5,13 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class WidgetRenderer implements SuspendFunction2 {
    public final float width;
    public final Modifier modifier;
    public final SheetState textStyle;
-   public final Dialog2 onValueChange;
+   public final Function0 onValueChange;
    public final float fraction;
    public final boolean enabled;
    public final Shape colors;
@@ -23,7 +24,7 @@ public final class WidgetRenderer implements SuspendFunction2 {
    public final int flags;
    public final int repeatCount;
 
-   public WidgetRenderer(float width, Modifier modifier, SheetState textStyle, Dialog2 onValueChange, float fraction, boolean enabled, Shape colors, long startTime, long endTime, float elevation, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, ComposableLambda shape, int flags, int repeatCount) {
+   public WidgetRenderer(float width, Modifier modifier, SheetState textStyle, Function0 onValueChange, float fraction, boolean enabled, Shape colors, long startTime, long endTime, float elevation, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, ComposableLambda shape, int flags, int repeatCount) {
       this.width = width;
       this.modifier = modifier;
       this.textStyle = textStyle;

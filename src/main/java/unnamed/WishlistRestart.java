@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of ChildWishlistDetailFragment.content, WishlistScreens.renderWishlistScreen:
@@ -20,8 +21,8 @@ public final class WishlistRestart extends Lambda<Unit> implements Function2<Com
     public final ItemRegistry registry;
     public final Function1 onReorder;
     public final Function1 onEdit;
-    public final Dialog2 onShare;
-    public final Dialog2 onRules;
+    public final Function0 onShare;
+    public final Function0 onRules;
     public final Modifier modifier;
     public final int caseId;
     public final int arity;
@@ -40,7 +41,7 @@ public final class WishlistRestart extends Lambda<Unit> implements Function2<Com
         this.arity = 2;
     }
 
-    public WishlistRestart(ItemRegistry registry, Function1 onReorder, Function1 onEdit, Dialog2 onShare, Dialog2 onRules, Modifier modifier, int changed) {
+    public WishlistRestart(ItemRegistry registry, Function1 onReorder, Function1 onEdit, Function0 onShare, Function0 onRules, Modifier modifier, int changed) {
         super(2);
         this.owner = null;
         this.changed = changed;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /*
  * WishlistRestart's set-aside 7-argument form (the restart of WishlistScreens.renderWishlistScreen).
@@ -20,8 +21,8 @@ final class WishlistRestartSetAside {
         ItemRegistry registry = r.registry;
         Function1 onReorder = r.onReorder;
         Function1 onEdit = r.onEdit;
-        Dialog2 onShare = r.onShare;
-        Dialog2 onRules = r.onRules;
+        Function0 onShare = r.onShare;
+        Function0 onRules = r.onRules;
         androidx.compose.ui.Modifier modifier = r.modifier;
         int changed = r.changed;
         int arity = r.arity;

@@ -45,6 +45,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
 
 public abstract class WishlistScreens {
     /**
@@ -67,7 +68,7 @@ public abstract class WishlistScreens {
 
     public abstract void bindFrame(FrameLayout frame, Uuid id);
 
-    public abstract void onBind(View view, ChatMessage message, MenuContent member, Dialog2 action);
+    public abstract void onBind(View view, ChatMessage message, MenuContent member, Function0 action);
 
     public abstract void onIdChanged(View view, long id);
 

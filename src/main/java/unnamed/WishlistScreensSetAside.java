@@ -38,6 +38,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Set aside, out of the build: the wishlist screen's Compose functions that R8 merged into
@@ -117,7 +118,7 @@ final class WishlistScreensSetAside {
                 clickAction = new ClassroomClickLambda(onClick, classroom, 1);
                 composer.updateRememberedValue(clickAction);
             }
-            ClickableCard.render((Dialog2) clickAction, rowModifier, false, shape, background, 0L, 0.0F, 0.0F, border, null, ComposeLambdaFactory.create(-1352415403, new ComposeLambda4(subtitle, classroom, 6, title, handler), composer),
+            ClickableCard.render((Function0) clickAction, rowModifier, false, shape, background, 0L, 0.0F, 0.0F, border, null, ComposeLambdaFactory.create(-1352415403, new ComposeLambda4(subtitle, classroom, 6, title, handler), composer),
                     composer, 0, 740);
         } else {
             composer.skipToGroupEnd();
@@ -129,7 +130,7 @@ final class WishlistScreensSetAside {
             scope.updateScope(new ItemRowRestart(classroom, title, handler, onClick, modifier, enabled, subtitle, flags, flags2));
         }
     }
-    public static final void renderButton(ClassroomList list, Function3 handler, Function1 onClick, Dialog2 dialog, Modifier modifier, Composer composer, int flags) {
+    public static final void renderButton(ClassroomList list, Function3 handler, Function1 onClick, Function0 dialog, Modifier modifier, Composer composer, int flags) {
         list.getClass();
         onClick.getClass();
         dialog.getClass();
@@ -283,7 +284,7 @@ final class WishlistScreensSetAside {
                 clickAction = new ClassroomClickLambda(onClick, classroom, 0);
                 composer.updateRememberedValue(clickAction);
             }
-            ClickableCard.render((Dialog2) clickAction, headerModifier, false, shape, background, 0L, 0.0F, 0.0F, border, null, ComposeLambdaFactory.create(-205121974, new HeaderContentLambda(22, classroom), composer), composer, 0, 740);
+            ClickableCard.render((Function0) clickAction, headerModifier, false, shape, background, 0L, 0.0F, 0.0F, border, null, ComposeLambdaFactory.create(-205121974, new HeaderContentLambda(22, classroom), composer), composer, 0, 740);
         } else {
             composer.skipToGroupEnd();
         }
@@ -292,7 +293,7 @@ final class WishlistScreensSetAside {
             scope.updateScope(new SwitchLambda(flags, 11, classroom, onClick, modifier));
         }
     }
-    public static final void renderWishlistScreen(ItemRegistry registry, Function1 onReorder, Function1 onEdit, Dialog2 onShare, Dialog2 onRules, Modifier modifier, Composer composer, int flags) {
+    public static final void renderWishlistScreen(ItemRegistry registry, Function1 onReorder, Function1 onEdit, Function0 onShare, Function0 onRules, Modifier modifier, Composer composer, int flags) {
         onReorder.getClass();
         onEdit.getClass();
         onRules.getClass();
@@ -402,7 +403,7 @@ final class WishlistScreensSetAside {
                     editAction = new SwitchLambda5(14, onEdit);
                     composer.updateRememberedValue(editAction);
                 }
-                Dialog2 onEditClick = (Dialog2) editAction;
+                Function0 onEditClick = (Function0) editAction;
                 // The weight must be positive and is clamped to Float.MAX_VALUE; for a weight of 1
                 // the check never fails.
                 if (!(1.0F > 0.0)) {
@@ -457,7 +458,7 @@ final class WishlistScreensSetAside {
         composer.endReplaceGroup();
         return wrapped;
     }
-    public static final void renderEmptyState(Function1 onEdit, Dialog2 onRules, Modifier modifier, Composer composer, int flags) {
+    public static final void renderEmptyState(Function1 onEdit, Function0 onRules, Modifier modifier, Composer composer, int flags) {
         onEdit.getClass();
         onRules.getClass();
         composer.startRestartGroup(1870642048);
@@ -518,7 +519,7 @@ final class WishlistScreensSetAside {
                 editAction = new SwitchLambda5(15, onEdit);
                 composer.updateRememberedValue(editAction);
             }
-            Buttons.secondary(editLabel, (Dialog2) editAction, PaddingCalculator.paddingEach(Margins.apply(base, composer, 3), 0.0F, 16.0F, 0.0F, 2.0F, 5), false, composer, 0, 8);
+            Buttons.secondary(editLabel, (Function0) editAction, PaddingCalculator.paddingEach(Margins.apply(base, composer, 3), 0.0F, 16.0F, 0.0F, 2.0F, 5), false, composer, 0, 8);
             Buttons.primary(StringResource.get(R.string.wishlist_rules, composer), onRules, Margins.apply(base, composer, 3), false, composer, dirty & 0x70, 24);
             composer.endNode();
         } else {
@@ -607,13 +608,13 @@ final class WishlistScreensSetAside {
             }
             // The drag start and target indices are kept across saved state, so an ongoing drag
             // survives recreation.
-            MutableState fromState = (MutableState) ItemHelpers.rememberSaved(MutableState.class, (Dialog2) fromSlot, composer, 48);
+            MutableState fromState = (MutableState) ItemHelpers.rememberSaved(MutableState.class, (Function0) fromSlot, composer, 48);
             Object toSlot = composer.rememberedValue();
             if (toSlot == empty) {
                 toSlot = new StateFactory(24);
                 composer.updateRememberedValue(toSlot);
             }
-            MutableState toState = (MutableState) ItemHelpers.rememberSaved(MutableState.class, (Dialog2) toSlot, composer, 48);
+            MutableState toState = (MutableState) ItemHelpers.rememberSaved(MutableState.class, (Function0) toSlot, composer, 48);
             boolean dragChanged = composer.changed(fromState) | composer.changed(toState) | composer.changed(onMove);
             Object dragSlot = composer.rememberedValue();
             if (dragChanged || dragSlot == empty) {
@@ -628,7 +629,7 @@ final class WishlistScreensSetAside {
                 viewportSlot = new ListStateLambda(listState, 1);
                 composer.updateRememberedValue(viewportSlot);
             }
-            Dialog2 viewport = (Dialog2) viewportSlot;
+            Function0 viewport = (Function0) viewportSlot;
             viewport.getClass();
             Object scrollScopeSlot = composer.rememberedValue();
             if (scrollScopeSlot == empty) {
@@ -702,7 +703,7 @@ final class WishlistScreensSetAside {
                 disposeSlot = new SelectorLambda(selector, 0);
                 composer.updateRememberedValue(disposeSlot);
             }
-            Dialog2 onDispose = (Dialog2) disposeSlot;
+            Function0 onDispose = (Function0) disposeSlot;
             boolean endChanged = composer.changed(fromState) | composer.changed(toState) | composer.changed(selector) | composer.changed(onDrop);
             Object endSlot = composer.rememberedValue();
             if (endChanged || endSlot == empty) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One job of WorkScheduler2: its task and the least time (a kotlin.time Duration) between two runs.
@@ -10,12 +11,12 @@ import android.os.SystemClock;
 public final class WorkJob {
     public static final long ONE_TIME = Dispatchers4.INFINITE;
 
-    public final Dialog2 task;
+    public final Function0 task;
     public final long interval;
     /** SystemClock.elapsedRealtime() of the last run, or -1 before the first one. */
     public long lastRun = -1L;
 
-    public WorkJob(Dialog2 task, long interval) {
+    public WorkJob(Function0 task, long interval) {
         this.task = task;
         this.interval = interval;
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 public final class WorkScheduler2 {
     public final WorkSchedulerObserver handler;
@@ -20,7 +21,7 @@ public final class WorkScheduler2 {
     /**
      * Logs the job, runs it at once only if allowed, and then stores it by name.
      */
-    public final void schedule(String name, long interval, Dialog2 task) {
+    public final void schedule(String name, long interval, Function0 task) {
         if (IoDispatchers.isOneTime(interval, WorkJob.ONE_TIME)) {
             if (AppLog.isLoggable(4, "core.work-scheduler")) {
                 AppLog.println(4, "core.work-scheduler", "scheduling one time job ".concat(name), null);

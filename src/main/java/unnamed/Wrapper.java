@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Teardown action whose behaviour is picked by kind; the two constructors store owner and target
@@ -42,7 +43,7 @@ public final class Wrapper implements DisposableEffectResult {
             // Kind 0 dismisses the dialog before it detaches the observer adapter from the owner's
             // lifecycle.
             case 0: {
-                ((Dialog2) connection).invoke();
+                ((Function0) connection).invoke();
                 ((LifecycleOwner) target).getLifecycle().removeObserver((ObserverAdapter) command);
                 return;
             }
