@@ -38,6 +38,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
 
 abstract public class AppUiHelpers implements UiComponent {
 
@@ -71,7 +72,7 @@ abstract public class AppUiHelpers implements UiComponent {
   }
 
   public static ImageVector cachedRankingIcon;
-  public static final ButtonCallback sharedHolder;
+  public static final Function0 sharedHolder;
 
   /**
    * The icon is built once and then served from cachedRankingIcon. Nothing guards the first build,

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one of four contact dialogs: unblock, rename, delete, and block as default, with
@@ -28,7 +29,7 @@ public final class ContactDialogLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.switchIndex;
-        ButtonCallback cancelHandler = AppUiHelpers.sharedHolder;
+        Function0 cancelHandler = AppUiHelpers.sharedHolder;
         Gender gender = Gender.Boy;
         Args args = this.contact;
         kotlin.Unit unit2 = Unit2.UNIT;

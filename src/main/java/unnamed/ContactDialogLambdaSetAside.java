@@ -24,7 +24,7 @@ final class ContactDialogLambdaSetAside {
     static Object invoke(ContactDialogLambda lambda, Object obj, Object obj2) {
         // The lambda's state, under the names the moved lines read.
         int i = lambda.switchIndex;
-        ButtonCallback cancelHandler = AppUiHelpers.sharedHolder;
+        Function0 cancelHandler = AppUiHelpers.sharedHolder;
         Gender gender = Gender.Boy;
         CallConfig2 of;
         TextView textView;

@@ -75,7 +75,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             14 -> throw IllegalStateException("CoroutineTask6 kind $kind")
             15 -> return CoroutineTask6(second as ChatEntity, first as Uuid, third as ShortcutActivity, extra as Intent, completion, 15)
             16 -> {
-                val task = CoroutineTask6(second as FlowSource, completion, first as ButtonState, third as MaterialButton, extra as ButtonCallback, 16)
+                val task = CoroutineTask6(second as FlowSource, completion, first as ButtonState, third as MaterialButton, extra as Function0<Any?>, 16)
                 task.fourth = value
                 return task
             }
@@ -151,7 +151,7 @@ class CoroutineTask6 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val scope = fourth as CoroutineScopeHandle
                     ResultChecks.throwOnFailure(input)
                     val flow = second as FlowSource
-                    val collector = CollectorBlock(scope, first as ButtonState, third as MaterialButton, extra as ButtonCallback, 21)
+                    val collector = CollectorBlock(scope, first as ButtonState, third as MaterialButton, extra as Function0<Any?>, 21)
                     fourth = null
                     label = 1
                     if (FlowOps.collect(flow, collector, this) === suspended) {

@@ -19,7 +19,7 @@ val CoreAlertDialogBinding.customViewContainer: ViewGroup get() = dialogExtra
 
 /** Sets the action of the button of that role; with dismiss the dialog closes after it. */
 fun DialogButtonsLayout.setButtonAction(role: ButtonRole, dismiss: Boolean, listener: () -> kotlin.Unit) {
-    setButtonClickListener(role, dismiss, object : ButtonCallback {
+    setButtonClickListener(role, dismiss, object : Function0<Any?> {
         override fun invoke(): Any? {
             listener()
             return kotlin.Unit

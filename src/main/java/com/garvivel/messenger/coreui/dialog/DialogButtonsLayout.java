@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.garvivel.android.messenger.R;
 
-import unnamed.ButtonCallback;
 import unnamed.ButtonClickListener;
 import unnamed.ButtonFragment;
 import unnamed.ButtonRole;
@@ -23,6 +22,7 @@ import unnamed.Preconditions2;
 import unnamed.StateFactory;
 import unnamed.ThemedContext;
 import unnamed.Unreachable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Up to three dialog buttons, stored in slots indexed by role ordinal. Buttons are placed side by
@@ -49,7 +49,7 @@ public final class DialogButtonsLayout extends ViewGroup {
     /**
      * Runs the callback first, then dismisses the dialog only when asked to.
      */
-    public static final void onButtonClicked(final ButtonCallback callback, final boolean z, final DialogButtonsLayout dialogButtonsLayout) {
+    public static final void onButtonClicked(final Function0 callback, final boolean z, final DialogButtonsLayout dialogButtonsLayout) {
         callback.invoke();
         if (z) {
             ButtonFragment fragment = dialogButtonsLayout.getFragment();
@@ -290,7 +290,7 @@ public final class DialogButtonsLayout extends ViewGroup {
         }
     }
 
-    public final void setButtonClickListener(ButtonRole buttonRole, final boolean z, final ButtonCallback callback) {
+    public final void setButtonClickListener(ButtonRole buttonRole, final boolean z, final Function0 callback) {
         ButtonSlot buttonSlot = this.buttons[buttonRole.ordinal()];
         if (buttonSlot == null) {
             return;
