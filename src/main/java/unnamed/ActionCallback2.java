@@ -2,13 +2,14 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 public final class ActionCallback2 implements EventCallback {
     public final int kind;
     public final Object payload;
-    public final ActivityHandler target;
+    public final Function target;
 
-    public ActionCallback2(Object object, ActivityHandler activityHandler, int n) {
+    public ActionCallback2(Object object, Function activityHandler, int n) {
         this.kind = n;
         this.payload = object;
         this.target = activityHandler;
@@ -19,7 +20,7 @@ public final class ActionCallback2 implements EventCallback {
         // Kind 0 disposes the scope and passes on the phone field's current result; other kinds
         // shut down the teardown and then run the callback.
         int n = this.kind;
-        ActivityHandler activityHandler = this.target;
+        Function activityHandler = this.target;
         Object object = this.payload;
         switch (n) {
             default: {

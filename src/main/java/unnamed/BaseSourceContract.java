@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Marker type that adds nothing beyond ActivityHandler.
+ * Marker type that adds nothing beyond Function.
  */
-public interface BaseSourceContract extends ActivityHandler {
+public interface BaseSourceContract extends Function {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Adds no members to ActivityHandler.
+ * Adds no members to Function.
  */
-public interface CallbackContract extends ActivityHandler {
+public interface CallbackContract extends Function {
 }

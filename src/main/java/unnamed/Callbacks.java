@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Adds no members; it only groups ActivityHandler under this name.
+ * Adds no members; it only groups Function under this name.
  */
-public interface Callbacks extends ActivityHandler {
+public interface Callbacks extends Function {
     
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * The kind value picks the operation: 1 merges two pairs and 0 converts a color stop.
@@ -33,7 +34,7 @@ public final class CombineOperation implements Function2
                 if (first == null || (label = first.a) == null) {
                     label = second.a;
                 }
-                ActivityHandler action;
+                Function action;
                 if (first == null || (action = first.b) == null) {
                     action = second.b;
                 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 /**
  * One class serves three composable bodies chosen by kind. The eight fields are reused with a
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 public final class ComposeLambda8 implements SuspendFunction2 {
   public final int kind;
   public final Object header;
-  public final ActivityHandler footer;
+  public final Function footer;
   public final Object leading;
   public final Object trailing;
   public final Object titleStyle;
@@ -60,7 +61,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
     final Object titleStyle = this.titleStyle;
     final Object trailing = this.trailing;
     final Object leading = this.leading;
-    final ActivityHandler footer = (ActivityHandler) this.footer;
+    final Function footer = (Function) this.footer;
     final Object header = this.header;
 
     // Kinds 0 and 1 share the eight-argument constructor; any kind other than 0 and 1 runs the

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Function;
 
-public interface EightArgFunction extends ActivityHandler {
+public interface EightArgFunction extends Function {
     /**
      * Unlike the other parameters, the eighth one must be Serializable.
      */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Marker type that adds nothing to ActivityHandler.
+ * Marker type that adds nothing to Function.
  */
-public interface ExtendedCallback extends ActivityHandler {
+public interface ExtendedCallback extends Function {
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 /*
  * LambdaAdapter2's set-aside kinds 1 to 6, with the constructors only they use.
@@ -131,7 +132,7 @@ final class LambdaAdapter2SetAside {
      * The branch is chosen by the last argument, so any value other than 0 to 5 also lands in the
      * default branch.
      */
-    public LambdaAdapter2(Object outer, ActivityHandler delegate, boolean simplified, Modifier modifier, int barSize, int dimResource) {
+    public LambdaAdapter2(Object outer, Function delegate, boolean simplified, Modifier modifier, int barSize, int dimResource) {
         this.caseIndex = dimResource;
         this.primary = outer;
         this.secondary = delegate;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker type with no members of its own.
  */
-public interface MarkerSpec extends ActivityHandler {}
+public interface MarkerSpec extends Function {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Wraps a callback as an observer; two adapters are equal when they wrap the same callback
  * instance.
@@ -13,7 +15,7 @@ public final class ObserverAdapter2 implements ValueObserver, ProviderSource {
     }
 
     @Override
-    public final ActivityHandler getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return delegate;
     }
 

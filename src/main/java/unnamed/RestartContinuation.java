@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 /**
  * Continuation state for animateToZero; the fields hold values kept across suspension points.
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class RestartContinuation extends ContinuationImpl2 {
     public final CallRequest2 owner;
 
-    public ActivityHandler coroutineScope;
+    public Function coroutineScope;
     public Function0 dispatcher;
     public Object result;
     public int label;

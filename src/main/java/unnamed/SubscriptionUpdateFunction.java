@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 
 public final class SubscriptionUpdateFunction implements ProviderSource {
     public final PeerConnectionHolder owner;
@@ -13,7 +15,7 @@ public final class SubscriptionUpdateFunction implements ProviderSource {
      * so two instances with the same owner are equal.
      */
     @Override
-    public final ActivityHandler createReference() {
+    public final Function createReference() {
         return new FunctionReference(3, 0, PeerConnectionHolder.class, this.owner, "onUpdateSubscriptions", "onUpdateSubscriptions(Ljava/util/Collection;Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
     }
 

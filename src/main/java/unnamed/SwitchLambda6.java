@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * Multi-purpose two-argument lambda; kind selects the branch and fixes how owner and target are
@@ -42,7 +43,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
     /**
      * The last int is the kind; the third argument is not stored.
      */
-    public SwitchLambda6(Object obj, ActivityHandler activityHandler, int i, int i2) {
+    public SwitchLambda6(Object obj, Function activityHandler, int i, int i2) {
         this.kind = i2;
         this.owner = obj;
         this.target = activityHandler;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 public final class WrappedKey implements LongValueSource, ProviderSource {
 
@@ -10,13 +11,13 @@ public final class WrappedKey implements LongValueSource, ProviderSource {
     public final long getValue() { return ((LongBox) source.invoke()).value; }
 
     @Override
-    public final ActivityHandler getKey() { return source; }
+    public final Function getKey() { return source; }
 
     @Override
     public final boolean equals(final Object obj) {
         // Equality needs both interfaces and compares only the keys, which matches hashCode.
         if(obj instanceof LongValueSource && obj instanceof ProviderSource) {
-            final ActivityHandler o = ((ProviderSource) obj).getKey();
+            final Function o = ((ProviderSource) obj).getKey();
             return Objects3.equal(source, o);
         } else return false;
     }

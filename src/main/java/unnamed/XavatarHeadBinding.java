@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.garvivel.messenger.xavatar.ui.XavatarHeadView;
+import kotlin.Function;
 
 /**
  * Forwards collected values to the head view's setXavatar and compares equal to any collector
@@ -45,7 +46,7 @@ public final class XavatarHeadBinding implements ValueCollector, ProviderSource 
     }
 
     @Override
-    public final ActivityHandler toSetterReference() {
+    public final Function toSetterReference() {
         int i = this.kind;
         XavatarHeadView xavatarHeadView = this.view;
         // Every kind yields the same reference to setXavatar on this view.
