@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 abstract class CallFragmentBase(
-    inflater: BindingInflater) : BaseFragment(inflater) {
+    inflater: Function3<Any?, Any?, Any?, Any?>) : BaseFragment(inflater) {
 
     @Inject
     lateinit var db: DbOpener<MessagesDatabase>

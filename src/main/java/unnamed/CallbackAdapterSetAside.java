@@ -7,7 +7,6 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import kotlin.Unit;
 import androidx.compose.runtime.DisposableEffectScope;
-import kotlin.jvm.functions.Function0;
 
 /**
  * CallbackAdapter's set-aside kinds 0 to 4 (the contact call launch, a shared entry's release, the

@@ -406,14 +406,6 @@ public abstract class CanvasHelpers {
     /**
      * The key is the hash of the class name, so two classes whose names collide share an entry.
      */
-    /**
-     * A value kept across recompositions and saved state, made by init on first use (the
-     * rememberSaveable of ItemHelpers.lookupByClassName), for callers that hand a plain Function0.
-     */
-    public static Object lookupByClassName(Class key, kotlin.jvm.functions.Function0 init, Composer composer, int flags) {
-        return ItemHelpers.lookupByClassName(key, init, composer, flags);
-    }
-
     public static Object lookupByClassName(Class key, Function0 initializer, Composer composer, int flags) {
         return RetainKt.retain(key.getName().hashCode(), initializer, composer, flags);
     }

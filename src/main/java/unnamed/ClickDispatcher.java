@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One Function1 standing in for many small callbacks; caseIndex picks the branch, and arg1/arg2

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class MethodReference extends FunctionReferenceImpl
-        implements Function0, Function1, Function2, Function3, Function4, Function1, SuspendFunction2 {
+        implements Function0, Function1, Function2, Function3, Function4, SuspendFunction2 {
     public final int caseId;
     public final Class ownerClass;
     public final String methodName;

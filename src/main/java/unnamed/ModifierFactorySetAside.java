@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /*
  * ModifierFactory's instance part (its fields, constructor and invoke, the scrollable-modifier lambda it was as a

@@ -34,7 +34,6 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 

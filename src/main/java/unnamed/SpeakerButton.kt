@@ -23,7 +23,7 @@ fun bindSpeaker(button: MaterialButton, state: ConnectedCallState, binder: PeerR
         current.combine(routes) { route, offered -> route to offered }.collect { (route, offered) ->
             button.isActivated = route.type == EndpointType.Speaker
             button.setOnClickListener(
-                CallControlClickListener(Function0<Any?> { binder.rearmControlsTimer() }, route, DeviceList(offered), button, audio)
+                CallControlClickListener({ binder.rearmControlsTimer() }, route, DeviceList(offered), button, audio)
             )
         }
     }

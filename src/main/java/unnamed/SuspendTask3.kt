@@ -39,7 +39,7 @@ import unnamed.ValueFlow
  * [label] holds the resume point of its state machine.
  */
 @OptIn(ExperimentalUuidApi::class)
-class SuspendTask3 : SuspendLambdaBase, BlockFunction {
+class SuspendTask3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField val variant: Int
 

@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function0;
  * One callback type holding three untyped slots whose meaning and cast types depend on kind; every
  * constructor must store the slots in the order the matching case reads them.
  */
-public final class SuspendTask6 implements Function0, Function0 {
+public final class SuspendTask6 implements Function0 {
     // Selects which action execute() runs.
     public final int kind;
     public final Object first;

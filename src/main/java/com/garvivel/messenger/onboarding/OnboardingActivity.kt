@@ -128,7 +128,7 @@ class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentMan
      * same-named host with a graph is left alone.
      */
     @JvmName("navigateToGraph")
-    fun showGraph(graphName: String, graphFactory: GraphFactory, onCommit: GraphCallback) {
+    fun showGraph(graphName: String, graphFactory: Function1<Any?, Any?>, onCommit: GraphCallback) {
         val manager = supportFragmentManager
         val containerId = OnboardingViews.containerId
         val current = manager.findFragmentById(containerId)
