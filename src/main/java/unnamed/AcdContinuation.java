@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending call on CameraSession.
  */
-public final class AcdContinuation extends ContinuationImpl2 {
+public final class AcdContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final /* synthetic */ CameraSession this$0;
 
-    public AcdContinuation(CameraSession session, ContinuationImpl2 continuationImpl2) {
+    public AcdContinuation(CameraSession session, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = session;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvivel.messenger.xavatar.useritems.AckUserItemWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AckUserItemContinuation extends ContinuationImpl2 {
+public final class AckUserItemContinuation extends ContinuationImpl {
     public String userId;
     public AckUserItemWorker ackWorker;
     public DbOpener userItem;
@@ -10,7 +11,7 @@ public final class AckUserItemContinuation extends ContinuationImpl2 {
     public int label;
     public final AckUserItemWorker worker;
 
-    public AckUserItemContinuation(AckUserItemWorker ackUserItemWorker, ContinuationImpl2 continuationImpl2) {
+    public AckUserItemContinuation(AckUserItemWorker ackUserItemWorker, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.worker = ackUserItemWorker;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for owner.invoke; setting the sign bit marks the call as a resume.
  */
-public final class ActionContinuation2 extends ContinuationImpl2 {
+public final class ActionContinuation2 extends ContinuationImpl {
     public int labelBits;
     public final StepDispatcher owner;
     public Object value;

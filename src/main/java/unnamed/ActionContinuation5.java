@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionContinuation5 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActionContinuation5 extends ContinuationImpl {
    /**
     * These fields hold the values kept between suspensions of performAction.
     */
@@ -10,7 +12,7 @@ public final class ActionContinuation5 extends ContinuationImpl2 {
    public int label;
    public final ActionOwner this$0;
 
-   public ActionContinuation5(ActionOwner owner, ContinuationImpl2 completion) {
+   public ActionContinuation5(ActionOwner owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

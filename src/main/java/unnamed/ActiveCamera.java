@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ActiveCamera {
     public final ObservableState observableState;
@@ -39,7 +40,7 @@ public final class ActiveCamera {
         return new StateToken(observableState);
     }
 
-    public final Object awaitState(ContinuationImpl2 continuationImpl2) {
+    public final Object awaitState(ContinuationImpl continuationImpl2) {
         Object b = FlowWaiters.awaitFirst(this.cameraController.state, new StepCoroutine(2, 4, null), continuationImpl2);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

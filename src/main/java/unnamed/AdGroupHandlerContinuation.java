@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for AdGroupHandler; it stores the result and re-enters the owner.
  */
-public final class AdGroupHandlerContinuation extends ContinuationImpl2 {
+public final class AdGroupHandlerContinuation extends ContinuationImpl {
     public int label;
     public final AdGroupHandler owner;
     public Object result;

@@ -4,8 +4,9 @@ import com.garvivel.messenger.analytics.AnalyticsImpl.Worker;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AnalyticsWorkerContinuation extends ContinuationImpl2 {
+public final class AnalyticsWorkerContinuation extends ContinuationImpl {
     public final Worker worker;
     public int label;
     public List items;
@@ -14,7 +15,7 @@ public final class AnalyticsWorkerContinuation extends ContinuationImpl2 {
     public DbOpener otherOpener;
     public Object result;
 
-    public AnalyticsWorkerContinuation(Worker worker, ContinuationImpl2 completion) {
+    public AnalyticsWorkerContinuation(Worker worker, ContinuationImpl completion) {
         super(completion);
         this.worker = worker;
     }

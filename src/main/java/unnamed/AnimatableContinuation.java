@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for adjustOffset; the sign bit of label marks resumption.
  */
-public final class AnimatableContinuation extends ContinuationImpl2 {
+public final class AnimatableContinuation extends ContinuationImpl {
     public int label;
     public final DrawerOffsetAdjuster owner;
     public Object result;
 
-    public AnimatableContinuation(DrawerOffsetAdjuster drawerOffsetAdjuster, ContinuationImpl2 continuation) {
+    public AnimatableContinuation(DrawerOffsetAdjuster drawerOffsetAdjuster, ContinuationImpl continuation) {
         super(continuation);
         this.owner = drawerOffsetAdjuster;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of validateChild between resumptions.
  */
-public final class ApiBotTipContinuation extends ContinuationImpl2 {
+public final class ApiBotTipContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public DbOpener flow;
     public EndpointResult input;
     public final ChildrenRepository owner;
 
-    public ApiBotTipContinuation(final ChildrenRepository owner, final ContinuationImpl2 continuation) {
+    public ApiBotTipContinuation(final ChildrenRepository owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

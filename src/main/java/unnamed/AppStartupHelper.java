@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AppStartupHelper {
     public static boolean initialized;
@@ -13,7 +14,7 @@ public final class AppStartupHelper {
      * The application context is passed on, so the given context is not held. Returns the
      * suspension marker when suspended, otherwise Unit.
      */
-    public static Object initialize(Context context, InitOptions initOptions, ContinuationImpl2 continuationImpl2) {
+    public static Object initialize(Context context, InitOptions initOptions, ContinuationImpl continuationImpl2) {
         StartupState startupState = new StartupState();
         if (!initialized) {
             Context applicationContext = context.getApplicationContext();

@@ -10,11 +10,12 @@ import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.reflect.KType;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AuthApi extends AccountService {
 
     public final Object signIn(String login, SignInData signInData, String password, SignInExtras signInExtras,
-                               boolean flag, ContinuationImpl2 continuation) {
+                               boolean flag, ContinuationImpl continuation) {
         // Configured as the request body's type after the real body is set.
         EmptyBody emptyBody = EmptyBody.INSTANCE;
         HttpRequestBuilder requestBuilder = new HttpRequestBuilder();

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class AvatarRefreshContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AvatarRefreshContinuation extends ContinuationImpl {
     public ItemList items;
     public DatabaseHolder holder;
     public Object result;
     public int label;
     public final AvatarRepository repository;
 
-    public AvatarRefreshContinuation(AvatarRepository avatarRepository, ContinuationImpl2 continuationImpl2) {
+    public AvatarRefreshContinuation(AvatarRepository avatarRepository, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.repository = avatarRepository;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.ktor.utils.io.ByteReadChannel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AwaitWithTimeoutContinuation extends ContinuationImpl2 {
+public final class AwaitWithTimeoutContinuation extends ContinuationImpl {
 
     public ByteReadChannel invoke;
 
@@ -14,7 +15,7 @@ public final class AwaitWithTimeoutContinuation extends ContinuationImpl2 {
 
     public int onSubscribe;
 
-    public AwaitWithTimeoutContinuation(ContinuationImpl2 continuation) {
+    public AwaitWithTimeoutContinuation(ContinuationImpl continuation) {
         super(continuation);
     }
 

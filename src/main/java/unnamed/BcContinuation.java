@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BcContinuation extends ContinuationImpl2 {
+public final class BcContinuation extends ContinuationImpl {
     public int label;
     public Object value;
     public CallTracker state;
@@ -13,7 +14,7 @@ public final class BcContinuation extends ContinuationImpl2 {
         this.owner = stateHandler;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sets the sign bit of label before re-entering emit with null. The resumed value stays in

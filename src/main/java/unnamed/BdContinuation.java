@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for FlowHelpers.collect, keeping the source and iterator across suspensions.
  */
-public final class BdContinuation extends ContinuationImpl2 {
+public final class BdContinuation extends ContinuationImpl {
 
     public ApiRequest source;
     public int label;

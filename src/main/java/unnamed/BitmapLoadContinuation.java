@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the loader's suspending load; the fields keep locals alive across suspension.
  */
-public final class BitmapLoadContinuation extends ContinuationImpl2 {
+public final class BitmapLoadContinuation extends ContinuationImpl {
     public String path;
     public int stateFlags;
     public int stepCount;
@@ -16,7 +17,7 @@ public final class BitmapLoadContinuation extends ContinuationImpl2 {
     public final BaseBitmapFetcher loader;
     public Object result;
 
-    public BitmapLoadContinuation(BaseBitmapFetcher baseBitmapFetcher, ContinuationImpl2 continuationImpl2) {
+    public BitmapLoadContinuation(BaseBitmapFetcher baseBitmapFetcher, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.loader = baseBitmapFetcher;
     }

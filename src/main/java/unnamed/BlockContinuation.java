@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for the block's emit; it re-enters emit carrying this object.
  */
-public final class BlockContinuation extends ContinuationImpl2 {
+public final class BlockContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollectorAdapter block;

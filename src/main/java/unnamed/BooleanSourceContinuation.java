@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the resumed input and sets the top label bit, then re-enters the owner's suspend method.
  */
-public final class BooleanSourceContinuation extends ContinuationImpl2
+public final class BooleanSourceContinuation extends ContinuationImpl
 {
     public final SuspendDispatcher3 owner;
     public Object input;

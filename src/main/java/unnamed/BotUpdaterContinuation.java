@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvivel.messenger.bots.server.ServerBotUpdater;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BotUpdaterContinuation extends ContinuationImpl2 {
+public final class BotUpdaterContinuation extends ContinuationImpl {
     public DbOpener botRepository;
     public ItemList botState;
     public ServerBotUpdater botUpdater;
@@ -10,7 +11,7 @@ public final class BotUpdaterContinuation extends ContinuationImpl2 {
     public int labelBits;
     public final ServerBotUpdater serverUpdater;
 
-    public BotUpdaterContinuation(ServerBotUpdater updater, ContinuationImpl2 continuation) {
+    public BotUpdaterContinuation(ServerBotUpdater updater, ContinuationImpl continuation) {
         super(continuation);
         this.serverUpdater = updater;
     }

@@ -3,11 +3,12 @@ package unnamed;
 import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.ByteBuffer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the buffer state and position of process across suspensions.
  */
-public final class BufferContinuation extends ContinuationImpl2 {
+public final class BufferContinuation extends ContinuationImpl {
    public ByteBuffer buffer;
    public int bufferLength;
    public int bufferOffset;
@@ -18,7 +19,7 @@ public final class BufferContinuation extends ContinuationImpl2 {
    public Object savedValue;
    public final BufferProcessor owner;
 
-   public BufferContinuation(BufferProcessor bufferProcessor, ContinuationImpl2 continuation) {
+   public BufferContinuation(BufferProcessor bufferProcessor, ContinuationImpl continuation) {
       super(continuation);
       this.owner = bufferProcessor;
    }

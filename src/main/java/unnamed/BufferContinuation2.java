@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the suspended state of SqlStatementExecutor.execute between resumptions.
  */
-public final class BufferContinuation2 extends ContinuationImpl2 {
+public final class BufferContinuation2 extends ContinuationImpl {
     public StringBuilder buffer;
     public Object value;
     public int label;
     public TextSource scope;
 
-    public BufferContinuation2(ContinuationImpl2 continuation) {
+    public BufferContinuation2(ContinuationImpl continuation) {
         super(continuation);
     }
 

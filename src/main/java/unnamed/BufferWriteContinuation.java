@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended BufferWriter.write call; buffer, tracker, chunk and count survive
  * across resumptions.
  */
-public final class BufferWriteContinuation extends ContinuationImpl2 {
+public final class BufferWriteContinuation extends ContinuationImpl {
     public ByteBuffer buffer;
     public CallTracker tracker;
     public WriteChunk chunk;
@@ -15,7 +16,7 @@ public final class BufferWriteContinuation extends ContinuationImpl2 {
     public int label;
     public final BufferWriter owner;
 
-    public BufferWriteContinuation(BufferWriter owner, ContinuationImpl2 completion) {
+    public BufferWriteContinuation(BufferWriter owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

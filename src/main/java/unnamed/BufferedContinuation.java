@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspending call on the owner: it keeps the buffer, the last input and
  * the label across resumptions.
  */
-public final class BufferedContinuation extends ContinuationImpl2 {
+public final class BufferedContinuation extends ContinuationImpl {
     public ByteBuffer buffer;
     public Object input;
     public int labelState;
     public final BufferOwner owner;
 
-    public BufferedContinuation(BufferOwner owner, ContinuationImpl2 continuationImpl2) {
+    public BufferedContinuation(BufferOwner owner, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

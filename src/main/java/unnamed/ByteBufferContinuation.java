@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ByteBufferContinuation extends ContinuationImpl2 {
+public final class ByteBufferContinuation extends ContinuationImpl {
     public ByteBuffer buffer;
     public Object savedState;
     public Object result;
     public int label;
     public final ByteBufferWriter owner;
 
-    public ByteBufferContinuation(ByteBufferWriter writer, ContinuationImpl2 continuation) {
+    public ByteBufferContinuation(ByteBufferWriter writer, ContinuationImpl continuation) {
         super(continuation);
         this.owner = writer;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Wraps the StepRouter call with continuation support
-public final class CallContinuation extends ContinuationImpl2 {
+public final class CallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StepRouter router;

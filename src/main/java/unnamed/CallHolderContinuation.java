@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves state across suspension of CallHolder.run.
  */
-public final class CallHolderContinuation extends ContinuationImpl2 {
+public final class CallHolderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CallHolder owner;
 
-    public CallHolderContinuation(CallHolder holder, ContinuationImpl2 completion) {
+    public CallHolderContinuation(CallHolder holder, ContinuationImpl completion) {
         super(completion);
         this.owner = holder;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import android.telecom.DisconnectCause;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Adapts a call connection to the endpoint channel interface, exposing the three buffers as flows
@@ -75,7 +76,7 @@ public final class CallStateHolder implements EndpointChannels {
     }
 
     @Override
-    public Object getState(ContinuationImpl2 continuation) {
+    public Object getState(ContinuationImpl continuation) {
         return this.call.refreshState();
     }
 }

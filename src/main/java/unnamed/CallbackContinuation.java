@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for owner.collect; setting the sign bit marks the call as a resume.
  */
-public final class CallbackContinuation extends ContinuationImpl2 {
+public final class CallbackContinuation extends ContinuationImpl {
     public int labelBits;
     public final CallbackSource owner;
     public Object value;
 
-    public CallbackContinuation(CallbackSource callbackSource, ContinuationImpl2 continuationImpl2) {
+    public CallbackContinuation(CallbackSource callbackSource, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = callbackSource;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes StateMachineOwner.resume after a suspension, storing the result and marking the call as
  * resumed.
  */
-public final class CallbackContinuation2 extends ContinuationImpl2 {
+public final class CallbackContinuation2 extends ContinuationImpl {
     public Object result;
     public int state;
     public final StateMachineOwner this$0;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChainedContinuation extends ContinuationImpl2 {
+public final class ChainedContinuation extends ContinuationImpl {
     public final SuspendDispatcher3 owner;
     public Object result;
     public int label;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChainedInterceptor2 implements RequestInterceptor {
     public final Function3 outer;
@@ -19,7 +20,7 @@ public final class ChainedInterceptor2 implements RequestInterceptor {
     @Override
     public Object intercept(
         @NonNull RequestBuilder requestBuilder,
-        @NonNull ContinuationImpl2 continuation) {
+        @NonNull ContinuationImpl continuation) {
         // The request and continuation go to outer together with inner, and outer's result is
         // returned unchanged. Inner is not invoked here directly.
         return this.outer.invoke(

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes ReactionDao.save, holding the uuid, message and iterator across suspensions.
  */
-public final class ChatSaveContinuation extends ContinuationImpl2 {
+public final class ChatSaveContinuation extends ContinuationImpl {
     public Object result;
     public final ReactionDao host;
     public int label;
@@ -15,7 +16,7 @@ public final class ChatSaveContinuation extends ContinuationImpl2 {
     public ApiMessage message;
     public Iterator iterator;
 
-    public ChatSaveContinuation(ReactionDao reactionDao, ContinuationImpl2 continuationImpl2) {
+    public ChatSaveContinuation(ReactionDao reactionDao, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.host = reactionDao;
     }

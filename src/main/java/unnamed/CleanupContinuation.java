@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.garvivel.messenger.contacts.requests.SharedRequestsCleaner;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps cleanup state across suspensions of SharedRequestsCleaner.request.
  */
-public final class CleanupContinuation extends ContinuationImpl2 {
+public final class CleanupContinuation extends ContinuationImpl {
     public ObjectRef2 firstRef;
     public Object savedValue;
     public ObjectRef2 secondRef;
@@ -13,7 +14,7 @@ public final class CleanupContinuation extends ContinuationImpl2 {
     public int label;
     public final SharedRequestsCleaner cleaner;
 
-    public CleanupContinuation(SharedRequestsCleaner repository, ContinuationImpl2 continuation) {
+    public CleanupContinuation(SharedRequestsCleaner repository, ContinuationImpl continuation) {
         super(continuation);
         this.cleaner = repository;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes by calling collect again with itself.
  */
-public final class CollectContinuationB extends ContinuationImpl2 {
+public final class CollectContinuationB extends ContinuationImpl {
 
     public Object result;
     public int stateFlags;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended collect so it can pick up where it stopped; label records the
  * resume point and result the value it was resumed with.
  */
-public final class CollectOwnerContinuation extends ContinuationImpl2 {
+public final class CollectOwnerContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -22,7 +23,7 @@ public final class CollectOwnerContinuation extends ContinuationImpl2 {
 
     public final CollectOwner owner2;
 
-    public CollectOwnerContinuation(CollectOwner collectOwner, ContinuationImpl2 completion) {
+    public CollectOwnerContinuation(CollectOwner collectOwner, ContinuationImpl completion) {
         super(completion);
         this.owner2 = collectOwner;
     }

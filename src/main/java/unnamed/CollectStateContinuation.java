@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended collectState call.
  */
-public final class CollectStateContinuation extends ContinuationImpl2 {
+public final class CollectStateContinuation extends ContinuationImpl {
 	public StateCollector L$0;
 	public List L$1;
 	public Object result;
 	public int label;
 
-	public CollectStateContinuation(ContinuationImpl2 continuationImpl2) {
+	public CollectStateContinuation(ContinuationImpl continuationImpl2) {
 		super(continuationImpl2);
 	}
 

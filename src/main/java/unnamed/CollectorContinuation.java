@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspend state of MappedCollectorFn.collect between resumptions.
  */
-public final class CollectorContinuation extends ContinuationImpl2 {
+public final class CollectorContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappedCollectorFn owner;

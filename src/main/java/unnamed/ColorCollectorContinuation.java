@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ColorCollectorContinuation extends ContinuationImpl2 {
+public final class ColorCollectorContinuation extends ContinuationImpl {
     public ScalarValue L$0;
     public Object result;
     public int label;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ColorSchemeContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ColorSchemeContinuation extends ContinuationImpl {
     public ColorSource L$0;
     public Object result;
     public int label;
     public final ColorSchemeOwner this$0;
 
-    public ColorSchemeContinuation(ColorSchemeOwner colorSchemeOwner, ContinuationImpl2 continuationImpl2) {
+    public ColorSchemeContinuation(ColorSchemeOwner colorSchemeOwner, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = colorSchemeOwner;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes owner.handle after suspension, with the sign bit on the label marking resumption.
  */
-public final class CommandSuspendContinuation extends ContinuationImpl2 {
+public final class CommandSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CommandHandler owner;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.garvivel.android.messenger.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class ComposeViewUtils {
     public static ProfileFactory sharedStore;
@@ -85,7 +86,7 @@ public abstract class ComposeViewUtils {
         return view;
     }
 
-    public static Object withDispatcherBlock(Function0 $block, ContinuationImpl2 $completion) {
+    public static Object withDispatcherBlock(Function0 $block, ContinuationImpl $completion) {
         MigrationCheck migrationCheck = new MigrationCheck($block, null, 4);
         // Runs the block on the default dispatcher.
         return CoroutineLauncher.withContext(CoroutineContexts.DEFAULT, migrationCheck, $completion);

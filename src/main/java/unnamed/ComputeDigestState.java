@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of calculateBlockDigest across suspension points; label records where to
  * resume.
  */
-public final class ComputeDigestState extends ContinuationImpl2 {
+public final class ComputeDigestState extends ContinuationImpl {
   public ItemBatch batch;
   public BlockDigest digest;
   public Catalog2 catalog;
@@ -15,7 +17,7 @@ public final class ComputeDigestState extends ContinuationImpl2 {
   public int label;
   public final AvatarCache owner;
 
-  public ComputeDigestState(AvatarCache avatarCache, ContinuationImpl2 completion) {
+  public ComputeDigestState(AvatarCache avatarCache, ContinuationImpl completion) {
     super(completion);
     this.owner = avatarCache;
   }

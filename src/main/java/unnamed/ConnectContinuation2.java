@@ -6,11 +6,12 @@ import java.util.List;
 
 import kotlin.uuid.Uuid;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended connect call.
  */
-public final class ConnectContinuation2 extends ContinuationImpl2 {
+public final class ConnectContinuation2 extends ContinuationImpl {
 
     public Uuid sessionId;
 

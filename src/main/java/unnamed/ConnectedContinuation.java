@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended invoke on the owner.
  */
-public final class ConnectedContinuation extends ContinuationImpl2 {
+public final class ConnectedContinuation extends ContinuationImpl {
     public final StepDispatcher owner;
 
 

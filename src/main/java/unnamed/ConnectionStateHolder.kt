@@ -10,7 +10,7 @@ class ConnectionStateHolder(
     val stateFlow: ValueSource,
     val callback: SuspendAction,
     val signal: Function2<Any?, Any?, Any?>,
-) : ContinuationImpl2() {
+) : ContinuationImpl() {
 
     /**
      * Reads the entry stored under the context's key; the frame lets the store suspend.

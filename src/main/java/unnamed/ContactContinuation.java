@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of load between resumptions.
  */
-public final class ContactContinuation extends ContinuationImpl2 {
+public final class ContactContinuation extends ContinuationImpl {
     public final ContactRepository2 owner;
     public Object result;
     public int labelBits;
     public boolean flag;
     public ContactState state;
 
-    public ContactContinuation(final ContactRepository2 owner, final ContinuationImpl2 continuation) {
+    public ContactContinuation(final ContactRepository2 owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

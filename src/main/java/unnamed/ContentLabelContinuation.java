@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that holds the suspended state of the owner's call and resumes it.
  */
-public final class ContentLabelContinuation extends ContinuationImpl2 {
+public final class ContentLabelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatcher3 owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for AuthManager.load.
  */
-public final class ContextContinuation2 extends ContinuationImpl2 {
+public final class ContextContinuation2 extends ContinuationImpl {
 
     public Context context;
     public SessionData session;
@@ -13,7 +14,7 @@ public final class ContextContinuation2 extends ContinuationImpl2 {
     public int label;
     public final AuthManager owner;
 
-    public ContextContinuation2(final AuthManager owner, final ContinuationImpl2 continuation) {
+    public ContextContinuation2(final AuthManager owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

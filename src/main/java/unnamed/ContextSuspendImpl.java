@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContextSuspendImpl extends ContinuationImpl2 {
+public final class ContextSuspendImpl extends ContinuationImpl {
     public CallManager2 callManager;
     public ItemList items;
     public CallSettings settings;

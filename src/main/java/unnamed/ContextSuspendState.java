@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the migration's locals across suspension.
  */
-public final class ContextSuspendState extends ContinuationImpl2 {
+public final class ContextSuspendState extends ContinuationImpl {
 
     public MigrationRunner repository;
 

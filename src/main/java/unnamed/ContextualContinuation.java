@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the owner's resolve call; it holds the context between suspensions.
  */
-public final class ContextualContinuation extends ContinuationImpl2 {
+public final class ContextualContinuation extends ContinuationImpl {
     public int label;
     public final RequestContext owner;
     public Object result;

@@ -2,12 +2,12 @@ package unnamed;
 
 import io.ktor.client.HttpClient;
 
-public final class ContinuationImpl extends ContinuationImpl2 {
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final HttpClient owner;
 
-   public ContinuationImpl(HttpClient httpClient, ContinuationImpl2 continuationImpl2) {
+   public ContinuationImpl(HttpClient httpClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl2) {
       super(continuationImpl2);
       this.owner = httpClient;
    }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of one call on function, along with its result and the pending call.
  */
-public final class ContinuationImpl3 extends ContinuationImpl2 {
+public final class ContinuationImpl3 extends ContinuationImpl {
     public final MessageRenderer function;
     public int label;
     public MessageRenderer pendingCall;
     public Object result;
 
-    public ContinuationImpl3(MessageRenderer function2, ContinuationImpl2 continuation) {
+    public ContinuationImpl3(MessageRenderer function2, ContinuationImpl continuation) {
         super(continuation);
         this.function = function2;
     }

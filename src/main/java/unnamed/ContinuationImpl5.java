@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended waitForPeer call.
  */
-public final class ContinuationImpl5 extends ContinuationImpl2 {
+public final class ContinuationImpl5 extends ContinuationImpl {
     public Ref.IntRef temp;
     public Object result;
     public int label;
     public final PeerManager peerManager;
 
-    public ContinuationImpl5(PeerManager peerManager, ContinuationImpl2 completion) {
+    public ContinuationImpl5(PeerManager peerManager, ContinuationImpl completion) {
         super(completion);
         this.peerManager = peerManager;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes SignalHandler.handleSignal, keeping its locals alive across suspensions.
  */
-public final class ContinuationImpl6 extends ContinuationImpl2 {
+public final class ContinuationImpl6 extends ContinuationImpl {
     public Object result;
     public final SignalHandler host;
     public int label;
@@ -13,7 +14,7 @@ public final class ContinuationImpl6 extends ContinuationImpl2 {
     public SignalContext context;
     public Iterator iterator;
 
-    public ContinuationImpl6(SignalHandler signalHandler, ContinuationImpl2 continuationImpl2) {
+    public ContinuationImpl6(SignalHandler signalHandler, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.host = signalHandler;
     }

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationOfCollector extends ContinuationImpl2 {
+public final class ContinuationOfCollector extends ContinuationImpl {
    public CoroutineScope scope;
    public SharedValue sharedValue;
    public Object result;
    public int label;
    public final CollectorOwner owner;
 
-   public ContinuationOfCollector(CollectorOwner owner, ContinuationImpl2 completion) {
+   public ContinuationOfCollector(CollectorOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

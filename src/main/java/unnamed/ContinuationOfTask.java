@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationOfTask extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationOfTask extends ContinuationImpl {
    public Rebinding rebinding;
    public Object result;
    public int label;
    public final TaskOwner taskOwner;
 
-   public ContinuationOfTask(TaskOwner taskOwner, ContinuationImpl2 completion) {
+   public ContinuationOfTask(TaskOwner taskOwner, ContinuationImpl completion) {
       super(completion);
       this.taskOwner = taskOwner;
    }

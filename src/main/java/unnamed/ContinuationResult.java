@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationResult extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationResult extends ContinuationImpl {
     public Object result;
     public int flags;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationResume extends ContinuationImpl2 {
+public final class ContinuationResume extends ContinuationImpl {
     public final DispatchLambda4 dispatcher;
     public int label;
     public Object result;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for one suspended await call; label holds the resume point.
  */
-public final class ContinuationRunner3 extends ContinuationImpl2 {
+public final class ContinuationRunner3 extends ContinuationImpl {
     public CallTracker tracker;
     public TrackedCall call;
     public Object result;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState10 extends ContinuationImpl2 {
+public final class ContinuationState10 extends ContinuationImpl {
    public Object local0;
    public Object local1;
    public Object local2;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationState11 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState11 extends ContinuationImpl {
     public long startTime;
     public long endTime;
     public StoredEntry entry;
@@ -9,7 +11,7 @@ public final class ContinuationState11 extends ContinuationImpl2 {
     public int label;
     public Object result;
 
-    public ContinuationState11(LiveValueHolder holder, ContinuationImpl2 continuation) {
+    public ContinuationState11(LiveValueHolder holder, ContinuationImpl continuation) {
         super(continuation);
         this.holder = holder;
     }

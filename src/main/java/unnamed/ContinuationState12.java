@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for RoomTransactor.execute, holding its locals across suspension points.
  */
-public final class ContinuationState12 extends ContinuationImpl2 {
+public final class ContinuationState12 extends ContinuationImpl {
     public TransactionHost L$0;
     public TransactionBlock L$1;
     public boolean Z$0;

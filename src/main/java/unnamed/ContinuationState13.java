@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of an owner.execute call between suspensions.
  */
-public final class ContinuationState13 extends ContinuationImpl2 {
+public final class ContinuationState13 extends ContinuationImpl {
     public Object result;
     public SuspendBlock secondResult;
     public Dispatchers3 firstResult;
     public int label;
     public final ParticipantState owner;
 
-    public ContinuationState13(ParticipantState owner, ContinuationImpl2 completion) {
+    public ContinuationState13(ParticipantState owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

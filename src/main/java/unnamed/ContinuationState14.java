@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationState14 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState14 extends ContinuationImpl {
 
     public EventDao stateHolder;
     public AnalyticsEvent currentState;
@@ -9,7 +11,7 @@ public final class ContinuationState14 extends ContinuationImpl2 {
     public final EventDao outer;
     public Object result;
 
-    public ContinuationState14(EventDao eventDao, ContinuationImpl2 completion) {
+    public ContinuationState14(EventDao eventDao, ContinuationImpl completion) {
         super(completion);
         this.outer = eventDao;
     }

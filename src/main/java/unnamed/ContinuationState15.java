@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.ktor.utils.io.ByteReadChannel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState15 extends ContinuationImpl2 {
+public final class ContinuationState15 extends ContinuationImpl {
    public int count;
    public byte[] buffer;
    public ByteReadChannel owner;
@@ -10,7 +11,7 @@ public final class ContinuationState15 extends ContinuationImpl2 {
    public int resultState;
    public int offset;
 
-   public ContinuationState15(ContinuationImpl2 completion) {
+   public ContinuationState15(ContinuationImpl completion) {
       super(completion);
    }
 

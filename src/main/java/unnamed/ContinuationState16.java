@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds run's locals for SliceOwner across suspension points.
  */
-public final class ContinuationState16 extends ContinuationImpl2 {
+public final class ContinuationState16 extends ContinuationImpl {
     public int bufferIndex;
     public int bufferLength;
     public Object[] bufferArray;
@@ -15,12 +16,12 @@ public final class ContinuationState16 extends ContinuationImpl2 {
     public int labelBits;
     public final SliceOwner owner;
 
-    public ContinuationState16(SliceOwner sliceOwner, ContinuationImpl2 continuationImpl) {
+    public ContinuationState16(SliceOwner sliceOwner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = sliceOwner;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         // Sets the sign bit of labelBits before re-entering run with a null first argument. The

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state for a resumable collect call across suspension.
  */
-public final class ContinuationState2 extends ContinuationImpl2 {
+public final class ContinuationState2 extends ContinuationImpl {
     public final MappedCollectorFn resolver;
     public int label;
     public Object result;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a {@link SuspendBody}: stores the value it is resumed with,
  * sets the sign bit of {@code label} and re-enters the body.
  */
-public final class ContinuationState4 extends ContinuationImpl2  {
+public final class ContinuationState4 extends ContinuationImpl  {
     public int label;
     public Object result;
 
     public final SuspendBody owner;
 
-    public ContinuationState4(SuspendBody function, ContinuationImpl2 completion) {
+    public ContinuationState4(SuspendBody function, ContinuationImpl completion) {
     	super(completion);
       owner = function;
     }

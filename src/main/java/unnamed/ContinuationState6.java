@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals and resume label of a suspended call into ChannelSender.
  */
-public final class ContinuationState6 extends ContinuationImpl2 {
+public final class ContinuationState6 extends ContinuationImpl {
 
     public ChannelSender sender;
     public FlowSink sink;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state and result between resumptions of StepRouter.invoke.
  */
-public final class ContinuationState7 extends ContinuationImpl2 {
+public final class ContinuationState7 extends ContinuationImpl {
     public Object result;
     public final StepRouter owner;
     public int label;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of the suspended mapHeaders call between resumptions.
  */
-public final class ContinuationState9 extends ContinuationImpl2 {
+public final class ContinuationState9 extends ContinuationImpl {
     public NetworkHeaders headers;
     public ApiRequest request;
     public int index;
@@ -14,7 +15,7 @@ public final class ContinuationState9 extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks a resumption so that mapHeaders continues from the stored label.

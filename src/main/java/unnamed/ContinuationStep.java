@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for ChildrenRepository.resetPassword; it stores the suspended result and the
  * state label between resumptions.
  */
-public final class ContinuationStep extends ContinuationImpl2 {
+public final class ContinuationStep extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ChildrenRepository runner;
 
-    public ContinuationStep(ChildrenRepository repo, ContinuationImpl2 continuation) {
+    public ContinuationStep(ChildrenRepository repo, ContinuationImpl continuation) {
         super(continuation);
         this.runner = repo;
     }

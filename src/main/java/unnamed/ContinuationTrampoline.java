@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationTrampoline extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationTrampoline extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final PeerVideoSink sink;
@@ -8,7 +10,7 @@ public final class ContinuationTrampoline extends ContinuationImpl2 {
     /**
      * Holds the state of renderFrames across suspension.
      */
-    public ContinuationTrampoline(PeerVideoSink peerVideoSink, ContinuationImpl2 continuation) {
+    public ContinuationTrampoline(PeerVideoSink peerVideoSink, ContinuationImpl continuation) {
         super(continuation);
         this.sink = peerVideoSink;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend frame that resumes the step router with its saved state.
  */
-public final class ContinuationWithCall extends ContinuationImpl2 {
+public final class ContinuationWithCall extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final StepRouter router;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWithCallback extends ContinuationImpl2 {
+public final class ContinuationWithCallback extends ContinuationImpl {
     public Function0 callback;
     public Object result;
     public int label;

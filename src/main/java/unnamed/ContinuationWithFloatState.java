@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend frame holding the animation inputs and last value so animate can resume after each
  * frame.
  */
-public final class ContinuationWithFloatState extends ContinuationImpl2 {
+public final class ContinuationWithFloatState extends ContinuationImpl {
     public FrameBlock block;
     public SpecHolder animationSpec;
     public ScopeHolder scope;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend frame that resumes its owner's dispatch with saved state.
  */
-public final class ContinuationWithOwner extends ContinuationImpl2 {
+public final class ContinuationWithOwner extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final SuspendingDispatch owner;

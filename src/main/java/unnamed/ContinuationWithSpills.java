@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended bindSendButtonState call between resumes.
  */
-public final class ContinuationWithSpills extends ContinuationImpl2 {
+public final class ContinuationWithSpills extends ContinuationImpl {
     public CoroutineScope firstSpill;
     public int label;
     public final MessageComposeFragment owner;
@@ -13,7 +14,7 @@ public final class ContinuationWithSpills extends ContinuationImpl2 {
     public SecondSpill secondSpill;
     public UIState thirdSpill;
 
-    public ContinuationWithSpills(MessageComposeFragment messageComposeFragment, ContinuationImpl2 continuationImpl2) {
+    public ContinuationWithSpills(MessageComposeFragment messageComposeFragment, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = messageComposeFragment;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend frame for the state collector; its fields survive across suspension points.
  */
-public final class ContinuationWithState extends ContinuationImpl2 {
+public final class ContinuationWithState extends ContinuationImpl {
     public PendingValue pendingValue;
     public Object result;
     public int resultState;

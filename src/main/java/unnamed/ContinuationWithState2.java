@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of execute. Here the resume value goes into input.
  */
-public final class ContinuationWithState2 extends ContinuationImpl2 {
+public final class ContinuationWithState2 extends ContinuationImpl {
     public final FlowCombiner2 owner;
     public Object input;
     public int labelBits;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWithUuid extends ContinuationImpl2 {
+public final class ContinuationWithUuid extends ContinuationImpl {
    public DbOpener dbOpener;
    public Uuid uuid;
    public Object savedObject;
@@ -12,7 +13,7 @@ public final class ContinuationWithUuid extends ContinuationImpl2 {
    public int label;
    public final TaskQueue owner;
 
-   public ContinuationWithUuid(TaskQueue owner, ContinuationImpl2 completion) {
+   public ContinuationWithUuid(TaskQueue owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

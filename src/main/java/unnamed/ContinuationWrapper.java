@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for ResumableTask.execute.
  */
-public final class ContinuationWrapper extends ContinuationImpl2 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public int label;
     public Object result;
     public final ResumableTask this$0;
 
-    public ContinuationWrapper(ResumableTask resumableTask, ContinuationImpl2 continuationImpl) {
+    public ContinuationWrapper(ResumableTask resumableTask, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = resumableTask;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper10 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScrollController scrollController;
 
-    public ContinuationWrapper10(ScrollController scrollController, ContinuationImpl2 completion) {
+    public ContinuationWrapper10(ScrollController scrollController, ContinuationImpl completion) {
         super(completion);
         this.scrollController = scrollController;
     }

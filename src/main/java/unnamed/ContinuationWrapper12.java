@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend-state holder for the collect call on its owner.
  */
-public final class ContinuationWrapper12 extends ContinuationImpl2 {
+public final class ContinuationWrapper12 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BooleanFlowAdapter owner;

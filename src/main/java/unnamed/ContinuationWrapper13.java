@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended call into the owner. The high bit in label marks that this is a resume, not
  * a fresh call.
  */
-public final class ContinuationWrapper13 extends ContinuationImpl2 {
+public final class ContinuationWrapper13 extends ContinuationImpl {
    public int label;
    public Object result;
    public final StepRouter owner;

@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for ClassroomManager.joinClassroom, keeping uuid and session alive across
  * suspension.
  */
-public final class ContinuationWrapper14 extends ContinuationImpl2 {
+public final class ContinuationWrapper14 extends ContinuationImpl {
     public Uuid uuid;
     public CallerIdentity session;
     public Object result;
     public int resumeState;
     public final ClassroomManager delegate;
 
-    public ContinuationWrapper14(ClassroomManager classroomManager, ContinuationImpl2 continuationImpl2) {
+    public ContinuationWrapper14(ClassroomManager classroomManager, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.delegate = classroomManager;
     }

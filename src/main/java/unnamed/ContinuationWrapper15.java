@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper15 extends ContinuationImpl2 {
+public final class ContinuationWrapper15 extends ContinuationImpl {
     public FlowCollector resultHolder;
     public Object result;
     public int label;
     public final SuspendInvoker owner;
 
-    public ContinuationWrapper15(SuspendInvoker invoker, ContinuationImpl2 completion) {
+    public ContinuationWrapper15(SuspendInvoker invoker, ContinuationImpl completion) {
         super(completion);
         owner = invoker;
     }

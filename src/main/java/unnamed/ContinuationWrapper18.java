@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper18 extends ContinuationImpl2 {
+public final class ContinuationWrapper18 extends ContinuationImpl {
     public final StateMachineLambda suspendHelper;
 
     public Object result;

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ContinuationWrapper4 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public ContinuationWrapper4(SuspendOperation who, ContinuationImpl2 resumeWith) {
+public final class ContinuationWrapper4 extends ContinuationImpl {
+
+    public ContinuationWrapper4(SuspendOperation who, ContinuationImpl resumeWith) {
         super(resumeWith);
         this.owner = who;
 

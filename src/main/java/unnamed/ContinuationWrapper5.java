@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper5 extends ContinuationImpl2 {
+public final class ContinuationWrapper5 extends ContinuationImpl {
     public int label;
     public Object result;
     public final Continuation resumable;
@@ -13,7 +14,7 @@ public final class ContinuationWrapper5 extends ContinuationImpl2 {
         // The field is assigned before super, which javac allows for a plain field store.
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call, so resume goes on from its saved label instead of

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for loadWallpaperFile; resuming calls it again with this object.
  */
 public final class ContinuationWrapper8
-extends ContinuationImpl2 {
+extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final WallpaperLoader owner;
 
-    public ContinuationWrapper8(WallpaperLoader loader, ContinuationImpl2 continuationImpl2) {
+    public ContinuationWrapper8(WallpaperLoader loader, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = loader;
     }

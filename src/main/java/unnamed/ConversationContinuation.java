@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConversationContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ConversationContinuation extends ContinuationImpl {
     public final MessageSyncHandler this$0;
     public CallerIdentity L$1;
     public ApiMessage L$2;
@@ -17,7 +19,7 @@ public final class ConversationContinuation extends ContinuationImpl2 {
         return this.this$0.syncConversation(null, this);
     }
 
-    public ConversationContinuation(MessageSyncHandler messageSyncHandler, ContinuationImpl2 continuation) {
+    public ConversationContinuation(MessageSyncHandler messageSyncHandler, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = messageSyncHandler;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend-state holder; invokeSuspend re-enters CallOperations.perform with this as the
  * continuation.
  */
 public final class CoroutineContinuation
-extends ContinuationImpl2 {
+extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public CallHelper helper;

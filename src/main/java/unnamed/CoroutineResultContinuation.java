@@ -3,11 +3,12 @@ package unnamed;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Fields keep local state across suspension points; label tracks where to resume.
  */
-public final class CoroutineResultContinuation extends ContinuationImpl2 {
+public final class CoroutineResultContinuation extends ContinuationImpl {
    public CounterState state;
    public Job job;
    public SourceHandle source;

@@ -3,8 +3,9 @@ package unnamed;
 import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineResume extends ContinuationImpl2 {
+public final class CoroutineResume extends ContinuationImpl {
 
     public ByteReadChannel buffer;
     public ReadSource source;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineResumer extends ContinuationImpl2 {
+public final class CoroutineResumer extends ContinuationImpl {
     public int I$0;
     public Object result;
     public int label;
     public final ProfileDetails this$0;
 
-    public CoroutineResumer(ProfileDetails profileDetails, ContinuationImpl2 continuation) {
+    public CoroutineResumer(ProfileDetails profileDetails, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = profileDetails;
     }

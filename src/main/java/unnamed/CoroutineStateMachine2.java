@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineStateMachine2 extends ContinuationImpl2 {
+public final class CoroutineStateMachine2 extends ContinuationImpl {
 
     public long startTime;
 
@@ -17,7 +18,7 @@ public final class CoroutineStateMachine2 extends ContinuationImpl2 {
     public final StateMachineOwner owner;
 
 
-    public CoroutineStateMachine2(final StateMachineOwner owner, final ContinuationImpl2 next) {
+    public CoroutineStateMachine2(final StateMachineOwner owner, final ContinuationImpl next) {
         super(next);
         this.owner = owner;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.util.Size;
 import androidx.compose.runtime.State;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DataLoadContinuation extends ContinuationImpl2 {
+public final class DataLoadContinuation extends ContinuationImpl {
    public ImageRequest request;
    public ImageTarget target;
    public State pendingState;
@@ -15,7 +16,7 @@ public final class DataLoadContinuation extends ContinuationImpl2 {
    public int label;
    public final ImageUtils owner;
 
-   public DataLoadContinuation(ImageUtils owner, ContinuationImpl2 completion) {
+   public DataLoadContinuation(ImageUtils owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

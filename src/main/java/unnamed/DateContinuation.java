@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for addChild; the fields keep its arguments and locals across suspensions.
  */
-public final class DateContinuation extends ContinuationImpl2 {
+public final class DateContinuation extends ContinuationImpl {
     public final ChildrenRepository owner;
     public String name;
     public LocalDate date;
@@ -14,7 +15,7 @@ public final class DateContinuation extends ContinuationImpl2 {
     public Object result;
     public int state;
 
-    public DateContinuation(ChildrenRepository childrenRepository, ContinuationImpl2 continuation) {
+    public DateContinuation(ChildrenRepository childrenRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = childrenRepository;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.CharsetDecoder;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended decode; fields hold the values live across the suspension
  * point.
  */
-public final class DecodeContinuation extends ContinuationImpl2 {
+public final class DecodeContinuation extends ContinuationImpl {
     public CharsetDecoder decoder;
     public ByteReadChannel    source;
     public Object         result;
@@ -17,7 +18,7 @@ public final class DecodeContinuation extends ContinuationImpl2 {
     public DecoderState   buffer;
     public int            label;
 
-    public DecodeContinuation(ContinuationImpl2 completion) {
+    public DecodeContinuation(ContinuationImpl completion) {
         super(completion);
     }
 

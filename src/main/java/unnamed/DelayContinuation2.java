@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of flingDecay between suspension points, including the timeout.
  */
-public final class DelayContinuation2 extends ContinuationImpl2 {
+public final class DelayContinuation2 extends ContinuationImpl {
     public final FlingVelocityAdapter this$0;
     public int label;
     public Object result;
     public long timeoutMillis;
 
-    public DelayContinuation2(FlingVelocityAdapter flingVelocityAdapter, ContinuationImpl2 continuationImpl2) {
+    public DelayContinuation2(FlingVelocityAdapter flingVelocityAdapter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = flingVelocityAdapter;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelayContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation3 extends ContinuationImpl {
    /**
     * These fields hold the values kept between suspensions of loadRange.
     */
@@ -12,7 +14,7 @@ public final class DelayContinuation3 extends ContinuationImpl2 {
    public int label;
    public final ReactionDao this$0;
 
-   public DelayContinuation3(ReactionDao owner, ContinuationImpl2 completion) {
+   public DelayContinuation3(ReactionDao owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

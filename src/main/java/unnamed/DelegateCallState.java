@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended call to DelegatingTimeline.awaitResult.
  */
-public final class DelegateCallState extends ContinuationImpl2 {
+public final class DelegateCallState extends ContinuationImpl {
     public Object result;
     public int label;
     public final DelegatingTimeline owner;
 
-    public DelegateCallState(DelegatingTimeline owner, ContinuationImpl2 continuation) {
+    public DelegateCallState(DelegatingTimeline owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

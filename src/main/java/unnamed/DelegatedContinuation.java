@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatedContinuation extends ContinuationImpl2 {
+public final class DelegatedContinuation extends ContinuationImpl {
     public final DispatchLambda4 delegate;
     public Object result;
     public int label;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DelegatingContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public String name;
     public String tag;
     public Object result;
     public int labelBits;
     public final MultiTypeHolder delegate;
 
-    public DelegatingContinuation(MultiTypeHolder delegate, ContinuationImpl2 completion) {
+    public DelegatingContinuation(MultiTypeHolder delegate, ContinuationImpl completion) {
         super(completion);
         this.delegate = delegate;
     }

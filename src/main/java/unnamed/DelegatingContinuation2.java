@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation2 extends ContinuationImpl2 {
+public final class DelegatingContinuation2 extends ContinuationImpl {
    public final MappedCollectorFn collector;
    public Object result;
    public int label;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes the dispatcher's suspended step, passing itself back in as the continuation.
  */
-public final class DelegatingContinuation3 extends ContinuationImpl2 {
+public final class DelegatingContinuation3 extends ContinuationImpl {
     public Object result;
     public int state;
     public final StepDispatcher delegate;

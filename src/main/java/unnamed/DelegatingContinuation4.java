@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation4 extends ContinuationImpl2 {
+public final class DelegatingContinuation4 extends ContinuationImpl {
     public Object input;
     public final SuspendFlowMapper delegate;
     public int labelBits;

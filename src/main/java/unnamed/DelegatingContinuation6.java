@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuation6 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation6 extends ContinuationImpl {
   public Object result;
   public int label;
   public final PopUpRepository repository;
   public PopUp popUp;
 
-  public DelegatingContinuation6(PopUpRepository repository, ContinuationImpl2 completion) {
+  public DelegatingContinuation6(PopUpRepository repository, ContinuationImpl completion) {
     super(completion);
     this.repository = repository;
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Passes every query straight to the loader and reports the loader's database as its metadata.
@@ -14,7 +15,7 @@ public final class DelegatingHolder2 implements QueryRunner, MetadataProvider {
     }
 
     @Override
-    public final Object run(String query, Function1 relation, ContinuationImpl2 continuation) {
+    public final Object run(String query, Function1 relation, ContinuationImpl continuation) {
         return this.delegate.run(query, relation, continuation);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Each execute call goes to the delegate unchanged. Metadata is the delegate's database field,
@@ -14,7 +15,7 @@ public final class DelegatingSource implements StreamOutput, MetadataProvider {
    }
 
    @Override
-   public final Object execute(String name, Function1 block, ContinuationImpl2 continuation) {
+   public final Object execute(String name, Function1 block, ContinuationImpl continuation) {
       return this.delegate.execute(name, block, continuation);
    }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for deleteUnlinkedGroupContacts; the public fields hold locals that must
  * survive each suspension point.
  */
-public final class DeleteGroupContactsCoroutine extends ContinuationImpl2 {
+public final class DeleteGroupContactsCoroutine extends ContinuationImpl {
 
     public ChildContactRepository repository;
 
@@ -33,7 +34,7 @@ public final class DeleteGroupContactsCoroutine extends ContinuationImpl2 {
 
     public final ChildContactRepository owner;
 
-    public DeleteGroupContactsCoroutine(ChildContactRepository child, ContinuationImpl2 continuation) {
+    public DeleteGroupContactsCoroutine(ChildContactRepository child, ContinuationImpl continuation) {
         super(continuation);
         this.owner = child;
     }

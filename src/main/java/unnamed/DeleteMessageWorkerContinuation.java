@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.garvivel.messenger.chats.messages.DeleteMessageWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the locals of performWork across suspension points.
  */
-public final class DeleteMessageWorkerContinuation extends ContinuationImpl2 {
+public final class DeleteMessageWorkerContinuation extends ContinuationImpl {
 
     public Object stateB;
     public DbOpener stateE;
@@ -16,7 +17,7 @@ public final class DeleteMessageWorkerContinuation extends ContinuationImpl2 {
     public int label;
     public final DeleteMessageWorker worker;
 
-    public DeleteMessageWorkerContinuation(DeleteMessageWorker worker, ContinuationImpl2 continuationImpl2) {
+    public DeleteMessageWorkerContinuation(DeleteMessageWorker worker, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.worker = worker;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the array, index and count across suspension so the stale-friend loop can resume where it
  * stopped.
  */
 public final class DeleteStaleFriendsContinuation
-extends ContinuationImpl2 {
+extends ContinuationImpl {
     public Object[] array;
     public ApiContact contact;
     public int index;
@@ -16,7 +18,7 @@ extends ContinuationImpl2 {
     public ItemList items;
     public ContactRepository repository;
 
-    public DeleteStaleFriendsContinuation(ContactRepository contactRepository, ContinuationImpl2 continuationImpl2) {
+    public DeleteStaleFriendsContinuation(ContactRepository contactRepository, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = contactRepository;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DispatcherContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DispatcherContinuation extends ContinuationImpl {
     public GoogleFontData stateHolder;
     public Object result;
     public int label;
     public final SuspendingDispatcher owner;
 
-    public DispatcherContinuation(SuspendingDispatcher SuspendingDispatcher, ContinuationImpl2 continuationImpl2) {
+    public DispatcherContinuation(SuspendingDispatcher SuspendingDispatcher, ContinuationImpl continuationImpl2) {
         owner = SuspendingDispatcher;
         super(continuationImpl2);
     }

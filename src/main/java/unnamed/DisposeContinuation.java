@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DisposeContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DisposeContinuation extends ContinuationImpl {
     public Object resultValue;
     public int resumeFlags;
     public final VoipCall owner;
 
-    public DisposeContinuation(VoipCall voipCall, ContinuationImpl2 continuationImpl2) {
+    public DisposeContinuation(VoipCall voipCall, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = voipCall;
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Wraps Room database access for the "Download" table; each query flow is keyed to that table
@@ -31,7 +32,7 @@ public final class DownloadSource implements DownloadsDao {
    * Runs the update in a write transaction; returns the suspension marker when suspended,
    * otherwise Unit once finished.
    */
-  public final Object startDownload(long downloadId, ContinuationImpl2 callback) {
+  public final Object startDownload(long downloadId, ContinuationImpl callback) {
     DeleteEventsAction lambda = new DeleteEventsAction(downloadId, 20);
     Object result = RoomTransactor.runInTransaction(callback, this.client, false, true, lambda);
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

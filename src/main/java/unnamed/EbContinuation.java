@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EbContinuation extends ContinuationImpl2 {
+public final class EbContinuation extends ContinuationImpl {
     public int label;
     public LoadType owner;
     public SourceState source;

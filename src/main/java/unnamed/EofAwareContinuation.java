@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.io.EOFException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ByteChannelReader.read, which may throw EOFException.
  */
-public final class EofAwareContinuation extends ContinuationImpl2 {
+public final class EofAwareContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public EofAwareContinuation(ContinuationImpl2 continuationImpl) {
+    public EofAwareContinuation(ContinuationImpl continuationImpl) {
         super(continuationImpl);
     }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ErrorContinuation extends ContinuationImpl2 {
+public final class ErrorContinuation extends ContinuationImpl {
 	public IOException L$0;
 	public PendingState L$1;
 	public Object result;
 	public int label;
 	public final ErrorOwner this$0;
 
-	public ErrorContinuation(ErrorOwner errorOwner, ContinuationImpl2 completion) {
+	public ErrorContinuation(ErrorOwner errorOwner, ContinuationImpl completion) {
 		super(completion);
 		this.this$0 = errorOwner;
 	}

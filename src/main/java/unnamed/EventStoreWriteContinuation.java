@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EventStoreWriteContinuation extends ContinuationImpl2 {
+public final class EventStoreWriteContinuation extends ContinuationImpl {
     public final EventStore owner;
     public Object result;
     public int label;

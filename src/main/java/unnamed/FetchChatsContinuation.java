@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.garvivel.messenger.messages.chats.FetchChatsWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state across suspension points of FetchChatsWorker.request; chatList, workerRef and cursor
  * survive between resumptions.
  */
-public final class FetchChatsContinuation extends ContinuationImpl2 {
+public final class FetchChatsContinuation extends ContinuationImpl {
     public ByteCounter chatList;
     public FetchChatsWorker workerRef;
     public ChatInfo cursor;
@@ -14,7 +15,7 @@ public final class FetchChatsContinuation extends ContinuationImpl2 {
     public int label;
     public final FetchChatsWorker worker;
 
-    public FetchChatsContinuation(FetchChatsWorker worker, ContinuationImpl2 continuation) {
+    public FetchChatsContinuation(FetchChatsWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.garvivel.messenger.parent.FetchChildrenWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for FetchChildrenWorker.request; the temp fields hold locals across suspension
  * points, and the sign bit of label marks resumption.
  */
-public final class FetchChildrenWorkerContinuation extends ContinuationImpl2 {
+public final class FetchChildrenWorkerContinuation extends ContinuationImpl {
     public Object tempData;
     public ItemList tempList;
     public DbOpener tempState;
@@ -15,7 +16,7 @@ public final class FetchChildrenWorkerContinuation extends ContinuationImpl2 {
     public final FetchChildrenWorker worker;
     public Object result;
 
-    public FetchChildrenWorkerContinuation(FetchChildrenWorker fetchChildrenWorker, ContinuationImpl2 continuation) {
+    public FetchChildrenWorkerContinuation(FetchChildrenWorker fetchChildrenWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = fetchChildrenWorker;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SettingsLoader.load; fields hold the state kept across suspension.
  */
-public final class FetchContinuation extends ContinuationImpl2 {
+public final class FetchContinuation extends ContinuationImpl {
     public DbOpener settings;
     public final SettingsLoader owner;
     public Object value;
     public long timeMillis;
     public int labelBits;
 
-    public FetchContinuation(SettingsLoader settingsLoader, ContinuationImpl2 continuationImpl2) {
+    public FetchContinuation(SettingsLoader settingsLoader, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = settingsLoader;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for parseApiError; the label's sign bit tells the callee it is resuming.
  */
-public final class FetchContinuation2 extends ContinuationImpl2 {
+public final class FetchContinuation2 extends ContinuationImpl {
     public Context context;
     public Object result;
     public int label;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves state for the suspending fetchRequest call.
  */
-public final class FetchRequestContinuation extends ContinuationImpl2 {
+public final class FetchRequestContinuation extends ContinuationImpl {
     public long timestamp;
     public EndpointSuccess source;
     public DbOpener target;
@@ -11,7 +13,7 @@ public final class FetchRequestContinuation extends ContinuationImpl2 {
     public int label;
     public final FriendRequestRepository dispatcher;
 
-    public FetchRequestContinuation(FriendRequestRepository dispatcher, ContinuationImpl2 completion) {
+    public FetchRequestContinuation(FriendRequestRepository dispatcher, ContinuationImpl completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.garvivel.messenger.xavatar.wishlist.FetchWishlistTargetsWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for FetchWishlistTargetsWorker.doWork; the state fields survive suspension.
  */
-public final class FetchWishlistTargetsContinuation extends ContinuationImpl2 {
+public final class FetchWishlistTargetsContinuation extends ContinuationImpl {
 
     public CallTracker stateA;
     public RateLimiter stateB;
@@ -18,7 +19,7 @@ public final class FetchWishlistTargetsContinuation extends ContinuationImpl2 {
     public Object result;
     public int resultFlags;
 
-    public FetchWishlistTargetsContinuation(FetchWishlistTargetsWorker worker, ContinuationImpl2 continuation) {
+    public FetchWishlistTargetsContinuation(FetchWishlistTargetsWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for XavatarItemSync.filterItems; fields hold locals kept across suspension
  * points.
  */
-public final class FilterItemsContinuation2 extends ContinuationImpl2 {
+public final class FilterItemsContinuation2 extends ContinuationImpl {
     public Object[] args;
     public XavatarItemSync owner;
     public ItemList first;
@@ -16,7 +18,7 @@ public final class FilterItemsContinuation2 extends ContinuationImpl2 {
     public final XavatarItemSync outer;
     public ItemRef flow;
 
-    public FilterItemsContinuation2(XavatarItemSync xavatarItemSync, ContinuationImpl2 continuation2) {
+    public FilterItemsContinuation2(XavatarItemSync xavatarItemSync, ContinuationImpl continuation2) {
         super(continuation2);
         outer = xavatarItemSync;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FindChildLocallyContinuation extends ContinuationImpl2 {
+public final class FindChildLocallyContinuation extends ContinuationImpl {
     public ApiErrorResult apiResult;
     public Object resumeValue;
     public String name;
@@ -22,7 +23,7 @@ public final class FindChildLocallyContinuation extends ContinuationImpl2 {
         return this.repository.findChildLocally(null, null, null, this);
     }
 
-    public FindChildLocallyContinuation(ChildrenRepository childrenRepository, ContinuationImpl2 continuationImpl2) {
+    public FindChildLocallyContinuation(ChildrenRepository childrenRepository, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.repository = childrenRepository;
     }

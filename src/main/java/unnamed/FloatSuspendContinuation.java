@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended animation call, keeping the value across suspension.
  */
-public final class FloatSuspendContinuation extends ContinuationImpl2 {
+public final class FloatSuspendContinuation extends ContinuationImpl {
     public ScalarValue value;
     public Object result;
     public int label;
     public final AnchorSet owner;
 
-    public FloatSuspendContinuation(AnchorSet anchorSet, ContinuationImpl2 continuationImpl2) {
+    public FloatSuspendContinuation(AnchorSet anchorSet, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = anchorSet;
     }

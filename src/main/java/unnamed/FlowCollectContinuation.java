@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for collect; resuming re-enters collect with this frame.
  */
-public final class FlowCollectContinuation extends ContinuationImpl2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public final ContextFlowCollector flow;
     public int label;
     public Object result;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for CallHolder.collect; the two ByteCounter fields survive suspension.
  */
-public final class FlowCollectContinuation2 extends ContinuationImpl2 {
+public final class FlowCollectContinuation2 extends ContinuationImpl {
     public ByteCounter firstValue;
     public ByteCounter secondValue;
     public Object result;
@@ -11,7 +13,7 @@ public final class FlowCollectContinuation2 extends ContinuationImpl2 {
 
     public final CallHolder this$0;
 
-    public FlowCollectContinuation2(CallHolder callHolder, ContinuationImpl2 continuation) {
+    public FlowCollectContinuation2(CallHolder callHolder, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = callHolder;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class FlowContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChildrenRepository owner;
     public FlowState coroutineState;
     public DbOpener scope;
 
-    public FlowContinuation(ChildrenRepository repository, ContinuationImpl2 completion) {
+    public FlowContinuation(ChildrenRepository repository, ContinuationImpl completion) {
         super(completion);
         this.owner = repository;
     }

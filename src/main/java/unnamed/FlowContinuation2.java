@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes FlowOwner.continueFlow after a suspension, passing itself back as the continuation.
  */
-public final class FlowContinuation2 extends ContinuationImpl2 {
+public final class FlowContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowOwner this$0;
 
-    public FlowContinuation2(FlowOwner flowOwner, ContinuationImpl2 continuation) {
+    public FlowContinuation2(FlowOwner flowOwner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = flowOwner;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Flow continuation whose context and state fields survive suspension.
  */
-public final class FlowContinuation3 extends ContinuationImpl2 {
+public final class FlowContinuation3 extends ContinuationImpl {
     public AccessLock context;
     public FlowState state;
     public Object result;
     public int label;
     public final FlowSource owner;
 
-    public FlowContinuation3(FlowSource owner, ContinuationImpl2 completion) {
+    public FlowContinuation3(FlowSource owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

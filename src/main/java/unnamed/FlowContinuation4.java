@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation4 extends ContinuationImpl2 {
+public final class FlowContinuation4 extends ContinuationImpl {
 
     public final FlowTransform owner;
     public RouteChange source;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class FlowContinuation6 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation6 extends ContinuationImpl {
     public final SharedRequestRepository repository;
     public int label;
     public Object result;
     public DbOpener scope;
     public PendingSharedRequest item;
 
-    public FlowContinuation6(SharedRequestRepository repo, ContinuationImpl2 continuation) {
+    public FlowContinuation6(SharedRequestRepository repo, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repo;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation7 extends ContinuationImpl2 {
+public final class FlowContinuation7 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ChannelFlow owner;
@@ -12,7 +13,7 @@ public final class FlowContinuation7 extends ContinuationImpl2 {
         this.owner = channelFlow;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells run that it is being resumed with the saved state in result.

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FlowContinuation9 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation9 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SponsorRepository this$0;
 
-   public FlowContinuation9(SponsorRepository owner, ContinuationImpl2 completion) {
+   public FlowContinuation9(SponsorRepository owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

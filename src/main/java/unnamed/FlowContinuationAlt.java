@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the resumed input and sets the top label bit, then re-enters the owner.
  */
-public final class FlowContinuationAlt extends ContinuationImpl2
+public final class FlowContinuationAlt extends ContinuationImpl
 {
     public final FlowEmitter owner;
     public Object input;

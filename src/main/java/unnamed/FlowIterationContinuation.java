@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the loop iterator and value across suspensions of forEachUpsert.
  */
-public final class FlowIterationContinuation extends ContinuationImpl2 {
+public final class FlowIterationContinuation extends ContinuationImpl {
     public Iterator iterator;
     public SuggestionDao owner;
     public final SuggestionDao source;
     public Object value;
     public int label;
 
-    public FlowIterationContinuation(SuggestionDao suggestionDao, ContinuationImpl2 continuationImpl2) {
+    public FlowIterationContinuation(SuggestionDao suggestionDao, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.source = suggestionDao;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended SuspendFlowMapper.map call so that it can resume.
  */
-public final class FlowMapperContinuation extends ContinuationImpl2 {
+public final class FlowMapperContinuation extends ContinuationImpl {
     public Object input;
     public int flags;
     public final SuspendFlowMapper mapper;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for FlowRunner.collect, which rebuilds its arguments from these fields.
  */
-public final class FlowRunnerContinuation extends ContinuationImpl2 {
+public final class FlowRunnerContinuation extends ContinuationImpl {
     public ScalarValue emitter;
     public Object result;
     public int label;

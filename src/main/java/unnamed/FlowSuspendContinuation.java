@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FlowSuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowSuspendContinuation extends ContinuationImpl {
     public Object result;
     public final FlowSource source;
     public int label;
 
-    public FlowSuspendContinuation(FlowSource flowSource, ContinuationImpl2 continuationImpl2) {
+    public FlowSuspendContinuation(FlowSource flowSource, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         source = flowSource;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended emit on the owner.
  */
-public final class FlowSuspendContinuation2 extends ContinuationImpl2 {
+public final class FlowSuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSuspendFn owner;

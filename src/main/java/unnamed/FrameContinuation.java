@@ -1,13 +1,14 @@
 package unnamed;
 
 import io.ktor.websocket.ProtocolViolationException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FrameContinuation extends ContinuationImpl2 {
+public final class FrameContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final FrameSource source;
 
-  public FrameContinuation(FrameSource source, ContinuationImpl2 completion) {
+  public FrameContinuation(FrameSource source, ContinuationImpl completion) {
     super(completion);
     this.source = source;
   }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FrameSizeConnection implements Connection {
     public final CoroutineContext scope;
@@ -104,8 +105,8 @@ public final class FrameSizeConnection implements Connection {
 
     @Override
     public final Object sendFrame(WsFrame frame, SuspendContinuation continuation) {
-        // The continuation must be a ContinuationImpl2, or the cast throws ClassCastException.
-        ContinuationImpl2 continuationImpl = (ContinuationImpl2) continuation;
+        // The continuation must be a ContinuationImpl, or the cast throws ClassCastException.
+        ContinuationImpl continuationImpl = (ContinuationImpl) continuation;
         Object b = getOutbound().send(continuationImpl, frame);
         if (b == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return b;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvivel.messenger.contacts.requests.FriendLinkWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FriendLinkContinuation extends ContinuationImpl2 {
+public final class FriendLinkContinuation extends ContinuationImpl {
     public Object resultValue;
     public int resumeFlags;
     public final FriendLinkWorker owner;
@@ -11,7 +12,7 @@ public final class FriendLinkContinuation extends ContinuationImpl2 {
     public FriendRequest request;
     public DbOpener contact;
 
-    public FriendLinkContinuation(FriendLinkWorker friendLinkWorker, ContinuationImpl2 continuationImpl2) {
+    public FriendLinkContinuation(FriendLinkWorker friendLinkWorker, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = friendLinkWorker;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class GraContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GraContinuation extends ContinuationImpl {
   public CallbackHolder label;
   public MatrixUtils value;
   public Object result;
   public int state;
   public final  GestureRouter router;
 
-  public GraContinuation(GestureRouter gestureRouter, ContinuationImpl2 completion) {
+  public GraContinuation(GestureRouter gestureRouter, ContinuationImpl completion) {
     super(completion);
     this.router = gestureRouter;
   }

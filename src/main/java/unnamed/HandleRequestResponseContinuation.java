@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HandleRequestResponseContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HandleRequestResponseContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Object savedState;
@@ -8,7 +10,7 @@ public final class HandleRequestResponseContinuation extends ContinuationImpl2 {
     public DbOpener savedLock;
     public final SharedRequestRepository owner;
 
-    public HandleRequestResponseContinuation(SharedRequestRepository owner, ContinuationImpl2 continuation) {
+    public HandleRequestResponseContinuation(SharedRequestRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

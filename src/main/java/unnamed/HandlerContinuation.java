@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspend state of UiStateHandler.handle between resumptions.
  */
-public final class HandlerContinuation extends ContinuationImpl2 {
+public final class HandlerContinuation extends ContinuationImpl {
     public final UiStateHandler owner;
     public int label;
     public Object result;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.garvivel.messenger.main.HappeningsWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HappeningsWorkerContinuation extends ContinuationImpl2 {
+public final class HappeningsWorkerContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final HappeningsWorker worker;
 
-   public HappeningsWorkerContinuation(HappeningsWorker worker, ContinuationImpl2 completion) {
+   public HappeningsWorkerContinuation(HappeningsWorker worker, ContinuationImpl completion) {
       super(completion);
       this.worker = worker;
    }

@@ -3,20 +3,21 @@ package unnamed;
 import com.garvivel.messenger.main.HappeningsWorker;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of loadHappenings, keeping the sync state and batch across
  * suspensions.
  */
 public final class HappeningsWorkerContinuation2
-extends ContinuationImpl2 {
+extends ContinuationImpl {
     public SyncState L$0;
     public SyncBatch L$1;
     public Object result;
     public int label;
     public final HappeningsWorker this$0;
 
-    public HappeningsWorkerContinuation2(HappeningsWorker happeningsWorker, ContinuationImpl2 continuationImpl2) {
+    public HappeningsWorkerContinuation2(HappeningsWorker happeningsWorker, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = happeningsWorker;
     }

@@ -4,9 +4,10 @@ import com.garvivel.messenger.main.HappeningsWorker;
 
 import java.io.Serializable;
 import java.util.HashSet;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation holder for the state machine. */
-public final class HappeningsWorkerContinuation3 extends ContinuationImpl2 {
+public final class HappeningsWorkerContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public DbOpener request;
@@ -28,7 +29,7 @@ public final class HappeningsWorkerContinuation3 extends ContinuationImpl2 {
     public int I$2;
     public final HappeningsWorker worker;
 
-    public HappeningsWorkerContinuation3(HappeningsWorker worker, ContinuationImpl2 completion) {
+    public HappeningsWorkerContinuation3(HappeningsWorker worker, ContinuationImpl completion) {
         super(completion);
         this.worker = worker;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for IndexedFlowMapper.collect.
  */
-public final class IndexedFlowCollectContinuation extends ContinuationImpl2 {
+public final class IndexedFlowCollectContinuation extends ContinuationImpl {
 
     public final IndexedFlowMapper owner;
     public Object result;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation of the suspending invoke of a SuspendDispatcher3. */
-public final class IntBoxContinuation extends ContinuationImpl2 {
+public final class IntBoxContinuation extends ContinuationImpl {
 
     public Object result;
     public int resultState;

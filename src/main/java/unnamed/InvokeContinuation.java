@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes action.run after a suspension.
  */
-public final class InvokeContinuation extends ContinuationImpl2 {
+public final class InvokeContinuation extends ContinuationImpl {
    public Object result;
    public int readableDatabase;
    public final SuspendAction4 action;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a SuspendingInvoker call. It stores the resumed value and re-enters invoke with
  * itself.
  */
-public final class InvokeContinuation2 extends ContinuationImpl2 {
+public final class InvokeContinuation2 extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final SuspendingInvoker invoker;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended ItemLoader.load call: the list, current item and loop counters
  * survive across resumptions.
  */
-public final class ItemLoadContinuation extends ContinuationImpl2 {
+public final class ItemLoadContinuation extends ContinuationImpl {
     public List items;
     public LoadedItem current;
     public int index;

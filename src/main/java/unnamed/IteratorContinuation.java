@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for SessionProcessor.run that keeps the iterator and session alive across
  * suspension.
  */
-public final class IteratorContinuation extends ContinuationImpl2 {
+public final class IteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
     public SessionBundle session;
     public Object result;
     public int label;
     public final SessionProcessor owner;
 
-    public IteratorContinuation(SessionProcessor owner, ContinuationImpl2 continuation) {
+    public IteratorContinuation(SessionProcessor owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The element is equal only to itself, so each instance is seen as a distinct modifier.
@@ -26,7 +27,7 @@ public final class JobHolder extends ModifierNodeElement<LayoutNodeBase> {
         return obj == this;
     }
 
-    public final Object await(ContinuationImpl2 continuationImpl2) {
+    public final Object await(ContinuationImpl continuationImpl2) {
         // The sink is created lazily and at most once; the job launches only if a node is already
         // attached.
         ErrorSink deferred = deferredHandle;

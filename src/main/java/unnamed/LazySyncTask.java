@@ -6,6 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class LazySyncTask extends SuspendAction2 {
    public final CoroutineDispatcher dispatcher;
@@ -37,7 +38,7 @@ public abstract class LazySyncTask extends SuspendAction2 {
       // itself.
       StateHolder state = ((StateHolder)this.lazyPayload$delegate.getValue()).copy();
       scope.getRegistry().register(state);
-      Object result = TaskRunner.execute(scope, (ContinuationImpl2)continuation);
+      Object result = TaskRunner.execute(scope, (ContinuationImpl)continuation);
       // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result completes
       // as Unit.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvivel.messenger.messages.links.LinkMetaRepository.Worker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LinkMetaWorkerContinuation extends ContinuationImpl2 {
+public final class LinkMetaWorkerContinuation extends ContinuationImpl {
     public Object input;
     public final Worker owner;
     public int resumeLabel;
@@ -10,7 +11,7 @@ public final class LinkMetaWorkerContinuation extends ContinuationImpl2 {
     public ContinuationFieldA result;
     public DatabaseHolder link;
 
-    public LinkMetaWorkerContinuation(Worker linkMetaRepository$worker, ContinuationImpl2 continuationImpl2) {
+    public LinkMetaWorkerContinuation(Worker linkMetaRepository$worker, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = linkMetaRepository$worker;
     }

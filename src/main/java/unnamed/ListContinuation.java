@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation extends ContinuationImpl2 {
+public final class ListContinuation extends ContinuationImpl {
     public MainCaptureParams captureParams;
     public List list;
     public int savedIndex;
@@ -10,7 +11,7 @@ public final class ListContinuation extends ContinuationImpl2 {
     public int label;
     public final ResumeDispatcher dispatcher;
 
-    public ListContinuation(ResumeDispatcher resumeDispatcher, ContinuationImpl2 continuationImpl2) {
+    public ListContinuation(ResumeDispatcher resumeDispatcher, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.dispatcher = resumeDispatcher;
     }

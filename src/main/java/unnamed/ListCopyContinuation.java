@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListCopyContinuation extends ContinuationImpl2 {
+public final class ListCopyContinuation extends ContinuationImpl {
     public int label;
     public Object input;
     public final StepDispatcher owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended StepDispatcher.invoke.
  */
-public final class ListFilterContinuation extends ContinuationImpl2 {
+public final class ListFilterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StepDispatcher owner;

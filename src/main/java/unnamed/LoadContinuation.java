@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends ContinuationImpl2 {
+public final class LoadContinuation extends ContinuationImpl {
     public final ColorIconFactory delegate;
     public Context context;
     public ErrorSink cachedRequest;
@@ -20,7 +21,7 @@ public final class LoadContinuation extends ContinuationImpl2 {
         return delegate.startServiceAndWait(null, null, false, this);
     }
 
-    public LoadContinuation(ColorIconFactory host, ContinuationImpl2 completion) {
+    public LoadContinuation(ColorIconFactory host, ContinuationImpl completion) {
         super(completion);
         this.delegate = host;
     }

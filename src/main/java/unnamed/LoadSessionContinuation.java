@@ -6,12 +6,13 @@ import java.util.List;
 
 import kotlin.uuid.Uuid;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for the suspending loadSession call; its fields hold the locals that must
  * survive across suspension points.
  */
-public final class LoadSessionContinuation extends ContinuationImpl2 {
+public final class LoadSessionContinuation extends ContinuationImpl {
     public CallManager2 cache;
     public Uuid roomId;
     public List participants;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadSuspendContinuation extends ContinuationImpl2 {
+public final class LoadSuspendContinuation extends ContinuationImpl {
 
     /**
      * These fields keep load's locals alive across suspension points.
@@ -15,7 +16,7 @@ public final class LoadSuspendContinuation extends ContinuationImpl2 {
     public ContactState session;
     public final ContactRepository2 loadUseCase;
 
-    public LoadSuspendContinuation(ContactRepository2 loadUseCase, ContinuationImpl2 continuation) {
+    public LoadSuspendContinuation(ContactRepository2 loadUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.loadUseCase = loadUseCase;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LookaheadContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LookaheadContinuation extends ContinuationImpl {
     public Object pending;
     public final CoroutineAction2 action;
     public int label;
@@ -8,7 +10,7 @@ public final class LookaheadContinuation extends ContinuationImpl2 {
     public Object result;
     public long timestamp;
 
-    public LookaheadContinuation(CoroutineAction2 a, ContinuationImpl2 continuation) {
+    public LookaheadContinuation(CoroutineAction2 a, ContinuationImpl continuation) {
         super(continuation);
         this.action = a;
     }

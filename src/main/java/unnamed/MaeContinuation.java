@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for TaggedFlow.collect; the high bit of label marks a resumed call.
  */
-public final class MaeContinuation extends ContinuationImpl2 {
+public final class MaeContinuation extends ContinuationImpl {
     public int label;
     public final TaggedFlow owner;
     public Object result;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapContinuation extends ContinuationImpl2 {
+public final class MapContinuation extends ContinuationImpl {
 
     public final MapTransform owner;
     public int stateFlags;
@@ -14,7 +15,7 @@ public final class MapContinuation extends ContinuationImpl2 {
     public MonitoringSdk pendingEntry;
     public Object previousValue;
 
-    public MapContinuation(MapTransform mapTransform, ContinuationImpl2 c) {
+    public MapContinuation(MapTransform mapTransform, ContinuationImpl c) {
         super(c);
         this.owner = mapTransform;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The fields keep mapPagesSuspending's page index, count, cursor and lists alive across
  * suspension.
  */
-public final class MapPagesContinuation extends ContinuationImpl2 {
+public final class MapPagesContinuation extends ContinuationImpl {
     public Object cursor;
     public int pageCount;
     public int pageIndex;

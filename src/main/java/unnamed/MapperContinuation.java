@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapperContinuation extends ContinuationImpl2 {
+public final class MapperContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingMapper owner;
 
-    public MapperContinuation(SuspendingMapper suspendingMapper, ContinuationImpl2 continuationImpl2) {
+    public MapperContinuation(SuspendingMapper suspendingMapper, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         owner = suspendingMapper;
     }

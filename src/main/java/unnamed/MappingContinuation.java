@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the saved label and result so validateCredential can resume where it suspended.
  */
-public final class MappingContinuation extends ContinuationImpl2 {
+public final class MappingContinuation extends ContinuationImpl {
 	public int label;
 	public Object result;
 	public final SignInCoordinator this$0;
 
-	public MappingContinuation(SignInCoordinator coordinator, ContinuationImpl2 continuation) {
+	public MappingContinuation(SignInCoordinator coordinator, ContinuationImpl continuation) {
 		super(continuation);
 		this.this$0 = coordinator;
 	}

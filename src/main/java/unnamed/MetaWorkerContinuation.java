@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.garvivel.messenger.messages.links.LinkMetaRepository.Worker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes worker.doWork with this continuation after a suspension.
  */
-public final class MetaWorkerContinuation extends ContinuationImpl2 {
+public final class MetaWorkerContinuation extends ContinuationImpl {
     public Object value;
     public int state;
     public final Worker worker;
 
-    public MetaWorkerContinuation(Worker worker, ContinuationImpl2 completion) {
+    public MetaWorkerContinuation(Worker worker, ContinuationImpl completion) {
         super(completion);
         this.worker = worker;
     }

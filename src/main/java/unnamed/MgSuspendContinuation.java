@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class MgSuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MgSuspendContinuation extends ContinuationImpl {
     public Object input;
     public final AnimationWorker owner;
     public int index;
     public int resumeLabel;
 
-    public MgSuspendContinuation(AnimationWorker animationWorker, ContinuationImpl2 continuationImpl2) {
+    public MgSuspendContinuation(AnimationWorker animationWorker, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = animationWorker;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes a suspended onPostFling call.
  */
-public final class NoSuspendContinuation extends ContinuationImpl2 {
+public final class NoSuspendContinuation extends ContinuationImpl {
     public long spilledFirst;
     public long spilledSecond;
     public Object result;
     public int label;
     public final NoSuspendOwner owner;
 
-    public NoSuspendContinuation(NoSuspendOwner owner, ContinuationImpl2 completion) {
+    public NoSuspendContinuation(NoSuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspending call on SuspendDispatcher3.
  */
-public final class NotFlagContinuation extends ContinuationImpl2 {
+public final class NotFlagContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final /* synthetic */ SuspendDispatcher3 this$0;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended SuspendDispatcher2.invoke.
  */
-public final class NpSuspendContinuation extends ContinuationImpl2 {
+public final class NpSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatcher2 owner;

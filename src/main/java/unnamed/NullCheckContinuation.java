@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for a suspending call on the owner. */
-public final class NullCheckContinuation extends ContinuationImpl2 {
+public final class NullCheckContinuation extends ContinuationImpl {
   public final SuspendDispatcher3 owner;
   public Object result;
   public int label;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of owner.invoke across suspension.
  */
-public final class NullableMapContinuation extends ContinuationImpl2 {
+public final class NullableMapContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final StepDispatcher owner;

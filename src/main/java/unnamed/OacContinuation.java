@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for MappingCollector.emit; setting the sign bit of label tells emit it is being
  * resumed.
  */
-public final class OacContinuation extends ContinuationImpl2 {
+public final class OacContinuation extends ContinuationImpl {
     public int label;
     public final MappingCollector owner;
     public Object result;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended collect call on the owner, so the call can resume where it
  * paused.
  */
-public final class ObInvokeContinuation extends ContinuationImpl2 {
+public final class ObInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendAction4 owner;

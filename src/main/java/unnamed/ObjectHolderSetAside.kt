@@ -20,7 +20,7 @@ import unnamed.iw3 as CoroutineState
  * The lines are ObjectHolder's own, unchanged; each now takes the holder as receiver.
  */
 
-internal fun ObjectHolder.invokeSuspendSetAside(completion: ContinuationImpl2): Any? {
+internal fun ObjectHolder.invokeSuspendSetAside(completion: ContinuationImpl): Any? {
         val continuation = if (completion is TargetContinuation){
             val mask = Int.MIN_VALUE
             // A set high bit in the label marks a resumed continuation of this call. The bit is

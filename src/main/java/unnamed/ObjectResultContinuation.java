@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ObjectResultContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ObjectResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendAction4 owner;

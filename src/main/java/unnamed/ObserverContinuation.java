@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved label and result so execute can resume where it suspended.
  */
-public final class ObserverContinuation extends ContinuationImpl2 {
+public final class ObserverContinuation extends ContinuationImpl {
 	public int label;
 	public Object result;
 	public final SuspendAction4 this$0;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.garvivel.messenger.voip.telecom.legacy.CallControlOngoingCallService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes the ongoing-call coroutine inside the service after a suspension.
  */
-public final class OngoingCallContinuation extends ContinuationImpl2 {
+public final class OngoingCallContinuation extends ContinuationImpl {
     public int counter;
     public RepositoryHolder helper;
     public int state;
     public Object result;
     public final CallControlOngoingCallService service;
 
-    public OngoingCallContinuation(CallControlOngoingCallService service, ContinuationImpl2 completion) {
+    public OngoingCallContinuation(CallControlOngoingCallService service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for a suspending call on the owner. */
-public final class OperationSuspendingContinuation extends ContinuationImpl2 {
+public final class OperationSuspendingContinuation extends ContinuationImpl {
   public final SuspendingOperation owner;
   public Object result;
   public int label;

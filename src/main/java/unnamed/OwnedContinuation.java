@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnedContinuation extends ContinuationImpl2 {
+public final class OwnedContinuation extends ContinuationImpl {
     public final SuspendFlowMapper owner;
     public Object result;
     public int label;

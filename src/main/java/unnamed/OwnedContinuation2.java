@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnedContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnedContinuation2 extends ContinuationImpl {
 
     public int label;
     public final NestedScrollNode2 owner;
@@ -8,7 +10,7 @@ public final class OwnedContinuation2 extends ContinuationImpl2 {
     public Object result;
     public long savedValue;
 
-    public OwnedContinuation2(NestedScrollNode2 nestedScrollNode2, ContinuationImpl2 continuationImpl2) {
+    public OwnedContinuation2(NestedScrollNode2 nestedScrollNode2, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = nestedScrollNode2;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters owner.run with itself as the resume state.
  */
 public final class OwnerContinuation3
-extends ContinuationImpl2 {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendAction4 owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerContinuation6 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation6 extends ContinuationImpl {
     public Object result;
     public final SuspendFlowMapper owner;
     public int label;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvivel.messenger.bots.Bot;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerInvokeContinuation extends ContinuationImpl2 {
+public final class OwnerInvokeContinuation extends ContinuationImpl {
     public int index;
     public int count;
     public UserChoice mode;
@@ -13,7 +14,7 @@ public final class OwnerInvokeContinuation extends ContinuationImpl2 {
     public int flags;
     public final BotManager owner;
 
-    public OwnerInvokeContinuation(BotManager botManager, ContinuationImpl2 continuationImpl2) {
+    public OwnerInvokeContinuation(BotManager botManager, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = botManager;
     }

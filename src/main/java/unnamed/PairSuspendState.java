@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for PairLoader.load that holds both trackers across the suspension.
  */
-public final class PairSuspendState extends ContinuationImpl2 {
+public final class PairSuspendState extends ContinuationImpl {
    public Object result;
    public int resultFlags;
    public CallTracker first;
    public CallTracker second;
    public final PairLoader owner;
 
-   public PairSuspendState(PairLoader owner, ContinuationImpl2 completion) {
+   public PairSuspendState(PairLoader owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ParcelContinuation extends ContinuationImpl2 {
+public final class ParcelContinuation extends ContinuationImpl {
     public final StateMachineLambda owner;
     public Object result;
     public int label;

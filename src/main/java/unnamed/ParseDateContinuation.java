@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ParseDateContinuation extends ContinuationImpl2 {
+public final class ParseDateContinuation extends ContinuationImpl {
    public Object result;
    public int resultState;
    public final SuspendDispatcher3 owner;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for ArgumentProcessor.process; the args, request, tag and index fields are
  * kept across suspension.
  */
 public final class ParsedContinuation
-extends ContinuationImpl2 {
+extends ContinuationImpl {
     public String[] args;
     public SuspendRequestHandler request;
     public String tag;
@@ -15,7 +17,7 @@ extends ContinuationImpl2 {
     public int resultBits;
     public final ArgumentProcessor owner;
 
-    public ParsedContinuation(ArgumentProcessor processor, ContinuationImpl2 continuationImpl2) {
+    public ParsedContinuation(ArgumentProcessor processor, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = processor;
     }

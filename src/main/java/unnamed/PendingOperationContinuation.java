@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class PendingOperationContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PendingOperationContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PendingOperation owner;
 
-    public PendingOperationContinuation(PendingOperation owner, ContinuationImpl2 completion) {
+    public PendingOperationContinuation(PendingOperation owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

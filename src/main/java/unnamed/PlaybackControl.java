@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Playback state queries and helpers for running work and adjusting volume.
  */
@@ -11,7 +13,7 @@ public interface PlaybackControl {
     Object runInMode(
             Dispatchers3 priority,
             SuspendFunction2 block,
-            ContinuationImpl2 continuation);
+            ContinuationImpl continuation);
 
     boolean isEnabled();
 

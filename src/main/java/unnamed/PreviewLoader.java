@@ -5,9 +5,10 @@ import kotlin.jvm.internal.Reflection;
 import io.ktor.client.HttpClient;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PreviewLoader extends WebServiceBase {
-   public final Object fetchPreview(String url, String html, ContinuationImpl2 continuation) {
+   public final Object fetchPreview(String url, String html, ContinuationImpl continuation) {
       KotlinTypeRef responseType = null;
       // Non-empty html is posted to urls/html together with url. Null or empty html falls back to
       // urls/preview with only url.

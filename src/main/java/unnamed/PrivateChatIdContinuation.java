@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class PrivateChatIdContinuation
-extends ContinuationImpl2 {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final PrivateChatFetcher fetcher;
 
-    public PrivateChatIdContinuation(PrivateChatFetcher privateChatFetcher, ContinuationImpl2 continuationImpl2) {
+    public PrivateChatIdContinuation(PrivateChatFetcher privateChatFetcher, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.fetcher = privateChatFetcher;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessContinuation2 extends ContinuationImpl2 {
+public final class ProcessContinuation2 extends ContinuationImpl {
     public final StepDispatcher owner;
     public Object result;
     public int label;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation of the suspending call of a ProcessStep. */
-public final class ProcessContinuation3 extends ContinuationImpl2 {
+public final class ProcessContinuation3 extends ContinuationImpl {
 
     public ProcessScope scope;
     public Object result;
     public int resultState;
     public final ProcessStep owner;
 
-    public ProcessContinuation3(ProcessStep process, ContinuationImpl2 completion) {
+    public ProcessContinuation3(ProcessStep process, ContinuationImpl completion) {
         super(completion);
         this.owner = process;
     }

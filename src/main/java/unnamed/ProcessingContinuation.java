@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves entry and tag across suspension points of process.
  */
-public final class ProcessingContinuation extends ContinuationImpl2 {
+public final class ProcessingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public CameraResult entry;
     public String tag;
     public final ProcessingOwner owner;
 
-    public ProcessingContinuation(ProcessingOwner owner, ContinuationImpl2 completion) {
+    public ProcessingContinuation(ProcessingOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

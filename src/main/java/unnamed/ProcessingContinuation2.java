@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessingContinuation2 extends ContinuationImpl2 {
+public final class ProcessingContinuation2 extends ContinuationImpl {
     public final SuspendDispatcher2 processor;
     public Object result;
     public int labelState;

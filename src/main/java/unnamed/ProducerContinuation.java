@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProducerContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProducerContinuation extends ContinuationImpl {
 
     public Object savedResult;
 

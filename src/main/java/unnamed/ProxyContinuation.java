@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes a suspended apply call on the mapper.
  */
-public final class ProxyContinuation extends ContinuationImpl2 {
+public final class ProxyContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final SuspendFlowMapper this$0;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvivel.messenger.xavatar.store.PruneOrderWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PruneOrderContinuation2 extends ContinuationImpl2 {
+public final class PruneOrderContinuation2 extends ContinuationImpl {
     public final PruneOrderWorker worker;
 
     public Object result;
@@ -16,7 +17,7 @@ public final class PruneOrderContinuation2 extends ContinuationImpl2 {
     public ResultPolicy mutex;
     public ResultPolicy innerMutex;
 
-    public PruneOrderContinuation2(PruneOrderWorker worker, ContinuationImpl2 continuation) {
+    public PruneOrderContinuation2(PruneOrderWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class QnSuspendState extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class QnSuspendState extends ContinuationImpl {
     public StreamHandle stream;
     public DataChannel firstChannel;
     public DataChannel secondChannel;
     public Object result;
     public int label;
 
-    public QnSuspendState(ContinuationImpl2 completion) {
+    public QnSuspendState(ContinuationImpl completion) {
         super(completion);
     }
 

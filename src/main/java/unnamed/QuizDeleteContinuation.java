@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for QuizDao.setQuizDeleted; the fields hold values kept across a suspension.
  */
-public final class QuizDeleteContinuation extends ContinuationImpl2 {
+public final class QuizDeleteContinuation extends ContinuationImpl {
 
     public QuizDao owner;
     public Uuid uuid;
@@ -14,7 +15,7 @@ public final class QuizDeleteContinuation extends ContinuationImpl2 {
     public Object result;
     public int resultFlags;
 
-    public QuizDeleteContinuation(QuizDao owner, ContinuationImpl2 continuation) {
+    public QuizDeleteContinuation(QuizDao owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner2 = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspend state of syncQuestions: quiz, saved locals, result, index, count and label.
  */
-public final class QuizSyncContinuation extends ContinuationImpl2 {
+public final class QuizSyncContinuation extends ContinuationImpl {
     public ApiQuiz context;
     public Object[] locals;
     public Object result;
@@ -13,7 +15,7 @@ public final class QuizSyncContinuation extends ContinuationImpl2 {
     public int label;
     public final QuizDao owner;
 
-    public QuizSyncContinuation(QuizDao quizDao, ContinuationImpl2 continuation) {
+    public QuizSyncContinuation(QuizDao quizDao, ContinuationImpl continuation) {
         super(continuation);
         this.owner = quizDao;
     }

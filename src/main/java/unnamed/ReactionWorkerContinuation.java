@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvivel.messenger.chats.messages.ReactionWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReactionWorkerContinuation extends ContinuationImpl2 {
+public final class ReactionWorkerContinuation extends ContinuationImpl {
   public ReactionState L$0;
   public Object L$1;
   public ReactionItem L$2;
@@ -12,7 +13,7 @@ public final class ReactionWorkerContinuation extends ContinuationImpl2 {
   public Object result;
   public final ReactionWorker this$0;
 
-  public ReactionWorkerContinuation(ReactionWorker reactionWorker, ContinuationImpl2 continuation) {
+  public ReactionWorkerContinuation(ReactionWorker reactionWorker, ContinuationImpl continuation) {
     super(continuation);
     this.this$0 = reactionWorker;
   }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.garvivel.messenger.chats.messages.ReactionWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state for sendReaction; result and label are read when the call resumes.
  */
-public final class ReactionWorkerContinuation2 extends ContinuationImpl2 {
+public final class ReactionWorkerContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ReactionWorker worker;
 
-    public ReactionWorkerContinuation2(ReactionWorker worker, ContinuationImpl2 continuationImpl2) {
+    public ReactionWorkerContinuation2(ReactionWorker worker, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.worker = worker;
     }

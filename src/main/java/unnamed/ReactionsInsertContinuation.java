@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for ReactionDao.insertReactions: the L$, J$ and I$ fields keep its locals
  * alive across suspension points.
  */
-public final class ReactionsInsertContinuation extends ContinuationImpl2 {
+public final class ReactionsInsertContinuation extends ContinuationImpl {
    public final ReactionDao this$0;
    public ReactionDao L$0;
    public Map L$1;
@@ -20,7 +21,7 @@ public final class ReactionsInsertContinuation extends ContinuationImpl2 {
    public Object result;
    public int label;
 
-   public ReactionsInsertContinuation(ReactionDao owner, ContinuationImpl2 completion) {
+   public ReactionsInsertContinuation(ReactionDao owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for ChannelCopy.copyTo. The fields keep locals across suspension points.
  */
-public final class ReadContinuation extends ContinuationImpl2 {
+public final class ReadContinuation extends ContinuationImpl {
    public int continuationFlags;
    public ReadChannel channel;
    public Appendable output;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for SignInCoordinator.fetchSession, holding its locals across suspension
  * points.
  */
-public final class ReadContinuation2 extends ContinuationImpl2 {
+public final class ReadContinuation2 extends ContinuationImpl {
     public Credentials credentials;
     public String email;
     public String password;
@@ -19,7 +20,7 @@ public final class ReadContinuation2 extends ContinuationImpl2 {
     public MutablePreferences target;
     public String token;
 
-    public ReadContinuation2(final SignInCoordinator owner, final ContinuationImpl2 continuationImpl2) {
+    public ReadContinuation2(final SignInCoordinator owner, final ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.time.OffsetDateTime;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadDateSyncContinuation extends ContinuationImpl2 {
+public final class ReadDateSyncContinuation extends ContinuationImpl {
     public Object result;
     public final MessageSyncHandler handler;
     public int label;
@@ -10,7 +11,7 @@ public final class ReadDateSyncContinuation extends ContinuationImpl2 {
     public long timestamp;
     public DbOpener opener;
 
-    public ReadDateSyncContinuation(MessageSyncHandler handler, ContinuationImpl2 completion) {
+    public ReadDateSyncContinuation(MessageSyncHandler handler, ContinuationImpl completion) {
         super(completion);
         this.handler = handler;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for ReactionDao.deleteReactions.
  */
-public final class ReadSuspendState extends ContinuationImpl2 {
+public final class ReadSuspendState extends ContinuationImpl {
     public final ReactionDao owner;
     public int label;
     public Object result;
 
-    public ReadSuspendState(final ReactionDao owner, final ContinuationImpl2 continuationImpl2) {
+    public ReadSuspendState(final ReactionDao owner, final ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadingContinuation extends ContinuationImpl2 {
+public final class ReadingContinuation extends ContinuationImpl {
     public AnimationDelayer settings;
     public CallTracker source;
     public Dispatcher reader;

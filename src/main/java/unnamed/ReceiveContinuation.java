@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ReceiveContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReceiveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SocketSession owner;
 
-    public ReceiveContinuation(SocketSession socketSession, ContinuationImpl2 continuation) {
+    public ReceiveContinuation(SocketSession socketSession, ContinuationImpl continuation) {
         super(continuation);
         this.owner = socketSession;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class RefreshContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RefreshContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public RefreshContinuation2(ContinuationImpl2 continuation) {
+    public RefreshContinuation2(ContinuationImpl continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.garvivel.messenger.bots.builtin.survey.RefreshSurveyWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of the worker's refresh between resumptions.
  */
-public final class RefreshSurveyWorkerContinuation extends ContinuationImpl2 {
+public final class RefreshSurveyWorkerContinuation extends ContinuationImpl {
     public DbOpener dataSource;
     public RefreshSurveyWorker surveyWorker;
     public int continuationState;
@@ -13,7 +14,7 @@ public final class RefreshSurveyWorkerContinuation extends ContinuationImpl2 {
     public Object resultValue;
     public final RefreshSurveyWorker worker;
 
-    public RefreshSurveyWorkerContinuation(RefreshSurveyWorker worker, ContinuationImpl2 completion) {
+    public RefreshSurveyWorkerContinuation(RefreshSurveyWorker worker, ContinuationImpl completion) {
         super(completion);
         this.worker = worker;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RemoveItemCoroutine extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RemoveItemCoroutine extends ContinuationImpl {
     public final WardrobeRepository delegate;
     public Object result;
     public int label;
     public long startTime;
     public DbOpener collector;
 
-    public RemoveItemCoroutine(WardrobeRepository wardrobeRepository, ContinuationImpl2 continuation) {
+    public RemoveItemCoroutine(WardrobeRepository wardrobeRepository, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = wardrobeRepository;
     }

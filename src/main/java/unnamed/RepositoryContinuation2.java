@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps sendPending's state and resumption label across suspensions.
  */
-public final class RepositoryContinuation2 extends ContinuationImpl2 {
+public final class RepositoryContinuation2 extends ContinuationImpl {
     public EmptyMarkerImpl state;
     public Object result;
     public int label;
     public final Repository2 repository;
 
-    public RepositoryContinuation2(Repository2 repository, ContinuationImpl2 continuation) {
+    public RepositoryContinuation2(Repository2 repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

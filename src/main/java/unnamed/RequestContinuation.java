@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of handleRequest across suspension; label records where to resume.
  */
-public final class RequestContinuation extends ContinuationImpl2 {
+public final class RequestContinuation extends ContinuationImpl {
   public LockFreeRef ref;
   public Object result;
   public int label;
   public final SelectorHolder owner;
 
-  public RequestContinuation(SelectorHolder selectorHolder, ContinuationImpl2 completion) {
+  public RequestContinuation(SelectorHolder selectorHolder, ContinuationImpl completion) {
     super(completion);
     this.owner = selectorHolder;
   }

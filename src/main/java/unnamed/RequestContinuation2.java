@@ -3,8 +3,9 @@ package unnamed;
 import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RequestContinuation2 extends ContinuationImpl2 {
+public final class RequestContinuation2 extends ContinuationImpl {
     public ByteReadChannel session;
     public TypeInfo request;
     public Object result;

@@ -21,6 +21,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend lambda of arity three whose behaviour is picked by variant; L$0 and L$1 carry the two
@@ -70,7 +71,7 @@ public final class RequestPipelineStep extends SuspendLambda implements Function
         }
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Object smsContent;
         int i = 0;

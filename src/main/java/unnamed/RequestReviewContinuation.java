@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for requestReview; fields hold locals that must survive a suspension.
  */
-public final class RequestReviewContinuation extends ContinuationImpl2 {
+public final class RequestReviewContinuation extends ContinuationImpl {
     public Activity activity;
     public long startTime;
     public final PlayServicesProvider this$0;
@@ -13,7 +14,7 @@ public final class RequestReviewContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public RequestReviewContinuation(PlayServicesProvider this$0, ContinuationImpl2 continuation) {
+    public RequestReviewContinuation(PlayServicesProvider this$0, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes owner.run after suspension, with the sign bit marking a resumed call.
  */
-public final class RequestSuspendContinuation extends ContinuationImpl2 {
+public final class RequestSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendAction4 owner;

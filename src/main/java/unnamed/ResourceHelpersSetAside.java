@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * ResourceHelpers's visitAncestors, set aside: this file stays out of the build. ResourceHelpers is R8's
@@ -34,7 +35,7 @@ final class ResourceHelpersSetAside {
     }
 
     // Hands the request to the nearest ancestor node of kind 0x80000 that can take it, then stops.
-    public static final Object visitAncestors(ModifierElement node, Function0 callback, ContinuationImpl2 continuation) {
+    public static final Object visitAncestors(ModifierElement node, Function0 callback, ContinuationImpl continuation) {
         // Returns at once when the starting node is detached; the warning below can then never
         // fire, because this check already returned.
         if (!((LayoutNodeBase) node).chain.isAttached) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Function;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for animateToZero; the fields hold values kept across suspension points.
  */
-public final class RestartContinuation extends ContinuationImpl2 {
+public final class RestartContinuation extends ContinuationImpl {
     public final CallRequest2 owner;
 
     public Function coroutineScope;
@@ -15,7 +16,7 @@ public final class RestartContinuation extends ContinuationImpl2 {
     public int label;
     public float progress;
 
-    public RestartContinuation(CallRequest2 dragFlingHandler, ContinuationImpl2 continuationImpl) {
+    public RestartContinuation(CallRequest2 dragFlingHandler, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = dragFlingHandler;
     }

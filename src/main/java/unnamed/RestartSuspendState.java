@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for PeerManager.refresh that keeps the restart flag and the state.
  */
-public final class RestartSuspendState extends ContinuationImpl2 {
+public final class RestartSuspendState extends ContinuationImpl {
    public boolean restart;
    public Object result;
    public int resultFlags;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation10 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation10 extends ContinuationImpl {
     public final PendingCall owner;
     public Object result;
     public int label;
     public SuspendAction5 flowState;
 
-    public ResultContinuation10(PendingCall owner, ContinuationImpl2 completion) {
+    public ResultContinuation10(PendingCall owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

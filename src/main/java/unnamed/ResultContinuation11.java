@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that resumes the owner's state machine with the result.
  */
-public final class ResultContinuation11 extends ContinuationImpl2 {
+public final class ResultContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachineLambda owner;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation12 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation12 extends ContinuationImpl {
     public int label;
     public Object result;
     public int resultState;
     public final ResultOwner owner;
 
-    public ResultContinuation12(ResultOwner resultOwner, ContinuationImpl2 continuationImpl2) {
+    public ResultContinuation12(ResultOwner resultOwner, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = resultOwner;
     }

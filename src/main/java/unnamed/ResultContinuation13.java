@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of recordAnswer across suspension.
  */
-public final class ResultContinuation13 extends ContinuationImpl2 {
+public final class ResultContinuation13 extends ContinuationImpl {
    public SurveyQuestion delegate;
    public String key;
    public DbOpener scope;
@@ -11,7 +13,7 @@ public final class ResultContinuation13 extends ContinuationImpl2 {
    public int label;
    public final AnswerRecorder owner;
 
-   public ResultContinuation13(AnswerRecorder owner, ContinuationImpl2 completion) {
+   public ResultContinuation13(AnswerRecorder owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

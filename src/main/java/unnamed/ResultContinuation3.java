@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Continuation state of a suspending call that resumes through SuspendOwner.resume. */
-public final class ResultContinuation3 extends ContinuationImpl2 {
+public final class ResultContinuation3 extends ContinuationImpl {
 
   public int label;
   public final SuspendOwner owner;
@@ -13,7 +14,7 @@ public final class ResultContinuation3 extends ContinuationImpl2 {
   public List items;
   public int index;
 
-  public ResultContinuation3(SuspendOwner owner, ContinuationImpl2 continuation) {
+  public ResultContinuation3(SuspendOwner owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation4 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation4 extends ContinuationImpl {
     public final RefreshController owner;
     public Object result;
     public int label;
 
-    public ResultContinuation4(RefreshController controller, ContinuationImpl2 continuation) {
+    public ResultContinuation4(RefreshController controller, ContinuationImpl continuation) {
         super(continuation);
         this.owner = controller;
     }

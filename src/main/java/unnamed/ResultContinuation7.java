@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ResultContinuation7 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation7 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ChatRepository repository;
 
-    public ResultContinuation7(ChatRepository chatRepository, ContinuationImpl2 completion) {
+    public ResultContinuation7(ChatRepository chatRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = chatRepository;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit flags the coroutine as resumed, so process continues from label instead of

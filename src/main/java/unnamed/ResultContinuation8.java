@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation8 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation8 extends ContinuationImpl {
     public final ResultResolver owner;
     public Object result;
     public int label;
 
-    public ResultContinuation8(ResultResolver owner, ContinuationImpl2 completion) {
+    public ResultContinuation8(ResultResolver owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** @noinspection ALL*/
-public final class ResultContinuation9 extends ContinuationImpl2 {
+public final class ResultContinuation9 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final AttachedViewCollector owner;
 
-    public ResultContinuation9(AttachedViewCollector owner, ContinuationImpl2 completion) {
+    public ResultContinuation9(AttachedViewCollector owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

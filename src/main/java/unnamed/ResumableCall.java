@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumableCall extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public Object input;
     public int stateFlags;
     public final QueueTracker resumer;
 
-    public ResumableCall(QueueTracker resumer, ContinuationImpl2 continuation) {
+    public ResumableCall(QueueTracker resumer, ContinuationImpl continuation) {
         super(continuation);
         this.resumer = resumer;
     }

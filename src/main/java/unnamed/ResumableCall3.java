@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for reconfigureSession; result and label carry the resumed value and state between
  * suspensions.
  */
-public final class ResumableCall3 extends ContinuationImpl2 {
+public final class ResumableCall3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final VoipSessionController host;
 
-    public ResumableCall3(VoipSessionController voipSessionController, ContinuationImpl2 continuationImpl2) {
+    public ResumableCall3(VoipSessionController voipSessionController, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.host = voipSessionController;
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the owner's suspend execute; resuming stores the result and calls execute again
  * with this.
  */
 public final class ResumableCall4
-        extends ContinuationImpl2 {
+        extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public FlowCollector continuation;

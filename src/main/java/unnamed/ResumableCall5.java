@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableCall5 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall5 extends ContinuationImpl {
 
     public Object[] savedArgs;
     public RequestSyncCleaner owner;
@@ -14,7 +16,7 @@ public final class ResumableCall5 extends ContinuationImpl2 {
 
     public ResumableCall5(
         RequestSyncCleaner cleaner,
-        ContinuationImpl2 continuation
+        ContinuationImpl continuation
     ) {
         super(continuation);
         this.target = cleaner;

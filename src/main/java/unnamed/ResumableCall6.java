@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCall6 extends ContinuationImpl2 {
+public final class ResumableCall6 extends ContinuationImpl {
     public final ResumableBody body;
     public Object result;
     public int state;
     public Mutex mutex;
 
-    public ResumableCall6(ResumableBody body, ContinuationImpl2 prev) {
+    public ResumableCall6(ResumableBody body, ContinuationImpl prev) {
         super(prev);
         this.body = body;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for PeerConnectionHolder.process, keeping the event and state across suspension.
  */
-public final class ResumableContinuation10 extends ContinuationImpl2 {
+public final class ResumableContinuation10 extends ContinuationImpl {
     public ConnectionEvent L$0;
     public ConnectionState L$1;
     public Object result;
     public int label;
     public final PeerConnectionHolder stateMachine;
 
-    public ResumableContinuation10(PeerConnectionHolder peerConnectionHolder, ContinuationImpl2 completion) {
+    public ResumableContinuation10(PeerConnectionHolder peerConnectionHolder, ContinuationImpl completion) {
         super(completion);
         this.stateMachine = peerConnectionHolder;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableContinuation12 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation12 extends ContinuationImpl {
    public int resultState;
    public Object result;
    public final SuspendingDispatch body;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation13 extends ContinuationImpl2 {
+public final class ResumableContinuation13 extends ContinuationImpl {
 
     public final SuspendingInvoker body;
     public Object result;

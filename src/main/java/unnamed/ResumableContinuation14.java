@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of syncClassrooms across suspension points.
  */
-public final class ResumableContinuation14 extends ContinuationImpl2 {
+public final class ResumableContinuation14 extends ContinuationImpl {
    public boolean needsRefresh;
    public boolean isLoaded;
    public CallTracker playlist;
@@ -17,7 +19,7 @@ public final class ResumableContinuation14 extends ContinuationImpl2 {
    public int resumeState;
    public final ClassroomManager owner;
 
-   public ResumableContinuation14(ClassroomManager f, ContinuationImpl2 completion) {
+   public ResumableContinuation14(ClassroomManager f, ContinuationImpl completion) {
       super(completion);
       this.owner = f;
    }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the repository's suspend call.
  */
-public final class ResumableContinuation2 extends ContinuationImpl2 {
+public final class ResumableContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ServerBotRepository repository;
 
-    public ResumableContinuation2(ServerBotRepository serverBotRepository, ContinuationImpl2 completion2) {
+    public ResumableContinuation2(ServerBotRepository serverBotRepository, ContinuationImpl completion2) {
         super(completion2);
         this.repository = serverBotRepository;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation4 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation4 extends ContinuationImpl {
    public Object result;
    public boolean flag;
    public int label;
    public Scope scope;
 
-   public ResumableContinuation4(ContinuationImpl2 completion) {
+   public ResumableContinuation4(ContinuationImpl completion) {
       super(completion);
    }
 

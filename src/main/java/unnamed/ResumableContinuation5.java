@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The continuation state for a suspended call. It stores the result and re-enters the call on
  * resume.
  */
-public final class ResumableContinuation5 extends ContinuationImpl2 {
+public final class ResumableContinuation5 extends ContinuationImpl {
 
     public Object result;
     public int labelBits;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended call of owner's resume so it can pick up at label after
  * resuming.
  */
-public final class ResumableContinuation7 extends ContinuationImpl2 {
+public final class ResumableContinuation7 extends ContinuationImpl {
 
     public final ResumableTask owner;
     public int label;
@@ -19,7 +20,7 @@ public final class ResumableContinuation7 extends ContinuationImpl2 {
 
     public Object result;
 
-    public ResumableContinuation7(ResumableTask owner, ContinuationImpl2 cont) {
+    public ResumableContinuation7(ResumableTask owner, ContinuationImpl cont) {
         super(cont);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation9 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation9 extends ContinuationImpl {
     public final PopUpRepository this$0;
     public DatabaseHolder tempValue;
     public Object result;
     public int stateFlags;
 
-    public ResumableContinuation9(PopUpRepository owner, ContinuationImpl2 param) {
+    public ResumableContinuation9(PopUpRepository owner, ContinuationImpl param) {
         super(param);
         this.this$0 = owner;
     }

@@ -4,8 +4,9 @@ import io.ktor.http.cio.internals.MutableRange;
 import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCoroutine extends ContinuationImpl2 {
+public final class ResumableCoroutine extends ContinuationImpl {
    public ByteReadChannel stateMachine;
    public RepositoryType repository;
    public MutableRange source;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableState extends ContinuationImpl2 {
+public final class ResumableState extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public long J$0;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public CollectorRef savedFlow;
     public Object savedState;
     public int savedIndex;
@@ -9,7 +11,7 @@ public final class ResumeContinuation extends ContinuationImpl2 {
     public int labelBits;
     public final ResumableTask owner;
 
-    public ResumeContinuation(ResumableTask owner, ContinuationImpl2 continuation) {
+    public ResumeContinuation(ResumableTask owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

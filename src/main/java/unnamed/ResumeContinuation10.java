@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for resuming the wrapped suspend function with the result it was given.
  */
-public final class ResumeContinuation10 extends ContinuationImpl2 {
+public final class ResumeContinuation10 extends ContinuationImpl {
     public int label;
     public Object result;
     public int suspendMask;
     public final SuspendFunction function;
 
-    public ResumeContinuation10(SuspendFunction suspendFunction, ContinuationImpl2 continuationImpl2) {
+    public ResumeContinuation10(SuspendFunction suspendFunction, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.function = suspendFunction;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is set so the resumed call sees this continuation as a resume rather than a

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation12 extends ContinuationImpl2 {
+public final class ResumeContinuation12 extends ContinuationImpl {
     public final Bridge bridge;
     public Object result;
     public int label;
 
-    public ResumeContinuation12(Bridge bridge, ContinuationImpl2 completion) {
+    public ResumeContinuation12(Bridge bridge, ContinuationImpl completion) {
         super(completion);
         this.bridge = bridge;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation15 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation15 extends ContinuationImpl {
 	public int label;
 	public Object result;
 	public final ItemMappingSuspendFunction this$0;

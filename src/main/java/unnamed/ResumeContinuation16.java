@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation16 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation16 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StrokeProcessor owner;
 
-    public ResumeContinuation16(final StrokeProcessor owner, final ContinuationImpl2 continuationImpl2) {
+    public ResumeContinuation16(final StrokeProcessor owner, final ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

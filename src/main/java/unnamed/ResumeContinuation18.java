@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended call to onSharedRequestReceived on the owner.
  */
-public final class ResumeContinuation18 extends ContinuationImpl2 {
+public final class ResumeContinuation18 extends ContinuationImpl {
     public final FriendRequestRepository owner;
     public ApiSharedFriendRequest scope;
     public DbOpener collector;
     public Object result;
     public int flags;
 
-    public ResumeContinuation18(FriendRequestRepository continuation, ContinuationImpl2 continuation2) {
+    public ResumeContinuation18(FriendRequestRepository continuation, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = continuation;
     }

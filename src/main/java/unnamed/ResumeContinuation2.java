@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public long j$0;
     public ServerResponse response;
     public DbOpener source;
@@ -8,7 +10,7 @@ public final class ResumeContinuation2 extends ContinuationImpl2 {
     public int label;
     public final SettingsLoader this$0;
 
-    public ResumeContinuation2(SettingsLoader settingsLoader, ContinuationImpl2 continuationImpl2) {
+    public ResumeContinuation2(SettingsLoader settingsLoader, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = settingsLoader;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation20 extends ContinuationImpl2 {
+public final class ResumeContinuation20 extends ContinuationImpl {
     public CallItem scope;
     public CallTracker state;
     public RepositoryHolder store;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for a suspended collect on a filtering flow.
  */
-public final class ResumeContinuation22 extends ContinuationImpl2 {
+public final class ResumeContinuation22 extends ContinuationImpl {
 
     public Object result;
     public int label;

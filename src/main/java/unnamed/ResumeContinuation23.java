@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation23 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation23 extends ContinuationImpl {
     public Object result;
     public int label;
     public final WebServiceBase repository;
 
-    public ResumeContinuation23(WebServiceBase repository, ContinuationImpl2 completion) {
+    public ResumeContinuation23(WebServiceBase repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation holding the result and state label while updateSelection is suspended.
  */
-public final class ResumeContinuation24 extends ContinuationImpl2 {
+public final class ResumeContinuation24 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ComposeMediaHelper owner;
 
-    public ResumeContinuation24(ComposeMediaHelper selectionHandler, ContinuationImpl2 continuationImpl) {
+    public ResumeContinuation24(ComposeMediaHelper selectionHandler, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         owner = selectionHandler;
     }

@@ -3,13 +3,14 @@ package unnamed;
 import io.ktor.utils.io.ByteReadChannel;
 
 import java.io.EOFException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation29 extends ContinuationImpl2 {
+public final class ResumeContinuation29 extends ContinuationImpl {
    public ByteReadChannel callState;
    public Object result;
    public int resultState;
 
-   public ResumeContinuation29(ContinuationImpl2 completion) {
+   public ResumeContinuation29(ContinuationImpl completion) {
       super(completion);
    }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame that keeps the cursor and the last resumed state between steps.
  */
-public final class ResumeContinuation3 extends ContinuationImpl2 {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public State cursor;
     public final CursorOwner owner;
     public Object state;
     public int label;
 
-    public ResumeContinuation3(CursorOwner cursorOwner, ContinuationImpl2 completion) {
+    public ResumeContinuation3(CursorOwner cursorOwner, ContinuationImpl completion) {
         super(completion);
         this.owner = cursorOwner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for a suspended dispatcher call.
  */
-public final class ResumeContinuation4 extends ContinuationImpl2 {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public final SuspendDispatcher2 owner;
     public int label;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for a suspended collect on a tagged flow.
  */
-public final class ResumeContinuation5 extends ContinuationImpl2 {
+public final class ResumeContinuation5 extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation9 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation9 extends ContinuationImpl {
     public int I$2;
     public Object result;
     public int label;
@@ -19,7 +21,7 @@ public final class ResumeContinuation9 extends ContinuationImpl2 {
     public int I$1;
     public final Actions this$0;
 
-    public ResumeContinuation9(Actions actions, ContinuationImpl2 continuationImpl2) {
+    public ResumeContinuation9(Actions actions, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = actions;
     }

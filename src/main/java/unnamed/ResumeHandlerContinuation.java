@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeHandlerContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeHandlerContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final ResumeHandler handler;

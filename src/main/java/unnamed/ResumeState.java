@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for the dispatcher's suspending invoke.
  */
-public final class ResumeState extends ContinuationImpl2 {
+public final class ResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public final StepDispatcher dispatcher;

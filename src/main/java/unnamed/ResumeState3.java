@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for StreamSessions.run that keeps the session across the suspension.
  */
-public final class ResumeState3 extends ContinuationImpl2 {
+public final class ResumeState3 extends ContinuationImpl {
    public Object result;
    public int resultFlags;
    public StreamSession session;

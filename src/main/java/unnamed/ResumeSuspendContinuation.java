@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeSuspendContinuation extends ContinuationImpl2 {
+public final class ResumeSuspendContinuation extends ContinuationImpl {
     public CallTrackingState L$0;
     public dd6 L$1;
     public CallTracker L$2;

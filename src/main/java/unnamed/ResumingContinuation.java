@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for owner.process: it stores the resumed result and re-enters process.
  */
-public final class ResumingContinuation extends ContinuationImpl2 {
+public final class ResumingContinuation extends ContinuationImpl {
 
     public ResumeDispatcher delegate;
     public Object result;
     public int label;
     public final ResumeDispatcher owner;
 
-    public ResumingContinuation(ResumeDispatcher owner, ContinuationImpl2 completion) {
+    public ResumingContinuation(ResumeDispatcher owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumingContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation2 extends ContinuationImpl {
     public final AuditLogger delegate;
     public int resumeState;
     public DbOpener stateHolder;
     public ItemRef task;
     public Object result;
 
-    public ResumingContinuation2(AuditLogger auditLogger, ContinuationImpl2 completion) {
+    public ResumingContinuation2(AuditLogger auditLogger, ContinuationImpl completion) {
         super(completion);
         this.delegate = auditLogger;
     }

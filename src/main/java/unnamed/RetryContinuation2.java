@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes LimitedFlow.collect after a suspension; label and savedState carry the state across
  * resumptions.
  */
-public final class RetryContinuation2 extends ContinuationImpl2 {
+public final class RetryContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public Object savedState;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation3 extends ContinuationImpl2 {
+public final class RetryContinuation3 extends ContinuationImpl {
     public Object input;
     public int labelBits;
     public final SuspendingDispatch body;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for one suspend call of body; label and result are read back by body.
  */
-public final class RetryContinuation4 extends ContinuationImpl2 {
+public final class RetryContinuation4 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendFlowMapper body;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReturnContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReturnContinuation extends ContinuationImpl {
    public long longState;
    public int intState;
    public Long longObjState;
@@ -8,7 +10,7 @@ public final class ReturnContinuation extends ContinuationImpl2 {
    public int labelBits;
    public final ChatDao owner;
 
-   public ReturnContinuation(ChatDao owner, ContinuationImpl2 completion) {
+   public ReturnContinuation(ChatDao owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

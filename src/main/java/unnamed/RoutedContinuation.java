@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RoutedContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RoutedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Animator2 owner;
 
-    public RoutedContinuation(Animator2 owner, ContinuationImpl2 source) {
+    public RoutedContinuation(Animator2 owner, ContinuationImpl source) {
         super(source);
         this.owner = owner;
     }

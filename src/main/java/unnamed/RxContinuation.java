@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for resetUsername; fields keep state across suspension.
  */
-public final class RxContinuation extends ContinuationImpl2 {
+public final class RxContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public EntryRecord scope;
     public DbOpener stateHolder;
     public final ChildrenRepository owner;
 
-    public RxContinuation(ChildrenRepository owner, ContinuationImpl2 completion) {
+    public RxContinuation(ChildrenRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

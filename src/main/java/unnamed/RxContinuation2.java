@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RxContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RxContinuation2 extends ContinuationImpl {
 
     public SignedMessage nextHandler;
 
@@ -15,7 +17,7 @@ public final class RxContinuation2 extends ContinuationImpl2 {
     public final ChildrenRepository owner;
 
 
-    public RxContinuation2(final ChildrenRepository owner, final ContinuationImpl2 next) {
+    public RxContinuation2(final ChildrenRepository owner, final ContinuationImpl next) {
         super(next);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended emit on DispatchLambda4.
  */
-public final class SaveContinuation extends ContinuationImpl2 {
+public final class SaveContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final DispatchLambda4 owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScopeContinuation extends ContinuationImpl2 {
+public final class ScopeContinuation extends ContinuationImpl {
     public final MappedCollectorFn owner;
     public Object result;
     public int state;

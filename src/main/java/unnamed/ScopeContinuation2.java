@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ScopeContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopeContinuation2 extends ContinuationImpl {
     public final ResourceOwner owner;
     public Object result;
     public int label;
 
-    public ScopeContinuation2(ResourceOwner resourceOwner, ContinuationImpl2 continuationImpl2) {
+    public ScopeContinuation2(ResourceOwner resourceOwner, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = resourceOwner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopeContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopeContinuation3 extends ContinuationImpl {
     public Object yieldedValue;
     public int label;
     public final SuspendDispatcher2 owner;

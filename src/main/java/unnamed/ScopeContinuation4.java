@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopeContinuation4 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopeContinuation4 extends ContinuationImpl {
     public final SuspendingInvoker delegate;
     public int resumeState;
     public Object result;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ScopedContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopedContinuation extends ContinuationImpl {
   public final StateMachine owner;
   public int labelBits;
   public Object result;
   public Object savedArg;
 
-  public ScopedContinuation(StateMachine owner, ContinuationImpl2 continuation) {
+  public ScopedContinuation(StateMachine owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopedContinuation2 extends ContinuationImpl {
     public final RequestExecutor owner;
     public jy6 scope;
     public CallbackHolder state;
@@ -8,7 +10,7 @@ public final class ScopedContinuation2 extends ContinuationImpl2 {
     public int label;
     public int flags;
 
-    public ScopedContinuation2(RequestExecutor executor, ContinuationImpl2 continuation) {
+    public ScopedContinuation2(RequestExecutor executor, ContinuationImpl continuation) {
         super(continuation);
         this.owner = executor;
     }

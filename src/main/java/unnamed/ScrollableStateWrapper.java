@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Forwards scrolling to the delegate but answers scroll-direction queries from lazily computed
@@ -29,7 +30,7 @@ public final class ScrollableStateWrapper implements ScrollableState {
     }
 
     @Override
-    public final Object scroll(Dispatchers3 scrollPriority, SuspendFunction2 suspendFunction2, ContinuationImpl2 continuationImpl2) {
+    public final Object scroll(Dispatchers3 scrollPriority, SuspendFunction2 suspendFunction2, ContinuationImpl continuationImpl2) {
         return this.delegate.scroll(scrollPriority, suspendFunction2, continuationImpl2);
     }
 

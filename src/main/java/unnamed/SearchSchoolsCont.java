@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SearchSchoolsCont extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SearchSchoolsCont extends ContinuationImpl {
     public final SchoolSearchRepository repository;
     public Object result;
     public int label;
 
-    public SearchSchoolsCont(SchoolSearchRepository schoolSearchRepository, ContinuationImpl2 continuationImpl2) {
+    public SearchSchoolsCont(SchoolSearchRepository schoolSearchRepository, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.repository = schoolSearchRepository;
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import java.nio.channels.Selector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended selector step, keeping the selector until the step resumes.
  */
-public final class SelectorContinuation extends ContinuationImpl2 {
+public final class SelectorContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -14,7 +15,7 @@ public final class SelectorContinuation extends ContinuationImpl2 {
     public final SelectorHolder owner;
     public Selector selector;
 
-    public SelectorContinuation(SelectorHolder selectorHolder, ContinuationImpl2 completion) {
+    public SelectorContinuation(SelectorHolder selectorHolder, ContinuationImpl completion) {
         super(completion);
         this.owner = selectorHolder;
     }

@@ -3,8 +3,9 @@ package unnamed;
 import com.garvivel.messenger.messages.SendMessageWorker;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendMessageContinuation2 extends ContinuationImpl2 {
+public final class SendMessageContinuation2 extends ContinuationImpl {
     public final SendMessageWorker this$0;
     public long J$0;
     public int label;
@@ -22,7 +23,7 @@ public final class SendMessageContinuation2 extends ContinuationImpl2 {
         return this.this$0.doWork(this);
     }
 
-    public SendMessageContinuation2(SendMessageWorker sendMessageWorker, ContinuationImpl2 continuation) {
+    public SendMessageContinuation2(SendMessageWorker sendMessageWorker, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = sendMessageWorker;
     }

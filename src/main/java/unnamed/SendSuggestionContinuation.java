@@ -3,8 +3,9 @@ package unnamed;
 import com.garvivel.messenger.contacts.suggestions.SendSuggestionWorker;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendSuggestionContinuation extends ContinuationImpl2 {
+public final class SendSuggestionContinuation extends ContinuationImpl {
     public ResultPolicy policy;
     public ResultPolicy resultPolicy;
     public Item item;
@@ -13,7 +14,7 @@ public final class SendSuggestionContinuation extends ContinuationImpl2 {
     public int flags;
     public final SendSuggestionWorker worker;
 
-    public SendSuggestionContinuation(SendSuggestionWorker worker, ContinuationImpl2 continuation) {
+    public SendSuggestionContinuation(SendSuggestionWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }

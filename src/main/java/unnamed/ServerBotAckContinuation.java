@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvivel.messenger.bots.server.ServerBotAck;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServerBotAckContinuation extends ContinuationImpl2 {
+public final class ServerBotAckContinuation extends ContinuationImpl {
     public Object input;
     public Entity bot;
     public Object result;
@@ -10,7 +11,7 @@ public final class ServerBotAckContinuation extends ContinuationImpl2 {
     public long ackId;
     public int resumeLabel;
 
-    public ServerBotAckContinuation(ServerBotAck serverBotAck, ContinuationImpl2 continuationImpl2) {
+    public ServerBotAckContinuation(ServerBotAck serverBotAck, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = serverBotAck;
     }

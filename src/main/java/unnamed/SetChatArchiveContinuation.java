@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.garvivel.messenger.messages.ChatWebService.SetChatArchiveWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state across suspension points of the worker's doWork.
  */
-public final class SetChatArchiveContinuation extends ContinuationImpl2 {
+public final class SetChatArchiveContinuation extends ContinuationImpl {
     public long chatId;
     public boolean archived;
     public DbOpener dbOpener;
@@ -13,7 +14,7 @@ public final class SetChatArchiveContinuation extends ContinuationImpl2 {
     public int label;
     public final SetChatArchiveWorker worker;
 
-    public SetChatArchiveContinuation(SetChatArchiveWorker worker, ContinuationImpl2 continuationImpl2) {
+    public SetChatArchiveContinuation(SetChatArchiveWorker worker, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.worker = worker;
     }

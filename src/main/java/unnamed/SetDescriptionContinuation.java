@@ -4,12 +4,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.webrtc.SessionDescription;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended processPendingSignals call; fields hold locals across suspension
  * points.
  */
-public final class SetDescriptionContinuation extends ContinuationImpl2 {
+public final class SetDescriptionContinuation extends ContinuationImpl {
     public SignalSession session;
     public SessionDescription.Type type;
     public List candidates;
@@ -19,7 +20,7 @@ public final class SetDescriptionContinuation extends ContinuationImpl2 {
     public int label;
     public final VoipSessionController owner;
 
-    public SetDescriptionContinuation(VoipSessionController controller, ContinuationImpl2 completion) {
+    public SetDescriptionContinuation(VoipSessionController controller, ContinuationImpl completion) {
         super(completion);
         this.owner = controller;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvivel.messenger.contacts.requests.SharedRequestsCleaner;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SharedRequestsCleanerContinuation extends ContinuationImpl2 {
+public final class SharedRequestsCleanerContinuation extends ContinuationImpl {
     public int label;
     public final SharedRequestsCleaner cleaner;
 
@@ -11,7 +12,7 @@ public final class SharedRequestsCleanerContinuation extends ContinuationImpl2 {
     public long savedOffset;
 
 
-    public SharedRequestsCleanerContinuation(SharedRequestsCleaner sharedRequestsCleaner, ContinuationImpl2 continuationImpl2) {
+    public SharedRequestsCleanerContinuation(SharedRequestsCleaner sharedRequestsCleaner, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.cleaner = sharedRequestsCleaner;
     }

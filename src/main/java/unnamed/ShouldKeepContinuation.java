@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShouldKeepContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ShouldKeepContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
@@ -8,7 +10,7 @@ public final class ShouldKeepContinuation extends ContinuationImpl2 {
     public ItemState snapshot;
     public final XavatarItemSync repository;
 
-    public ShouldKeepContinuation(XavatarItemSync repository, ContinuationImpl2 continuation) {
+    public ShouldKeepContinuation(XavatarItemSync repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

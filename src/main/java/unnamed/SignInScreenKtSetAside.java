@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /*
  * SignInScreenKt's uncalled members createColorScheme, findNearestOffset, set aside: this file stays out of the build. SignInScreenKt is R8's merge of
@@ -151,7 +152,7 @@ final class SignInScreenKtSetAside {
     }
 
     // Lets other tasks of the coroutine's dispatcher run before the coroutine continues.
-    public static final Object yieldTask(ContinuationImpl2 continuation) {
+    public static final Object yieldTask(ContinuationImpl continuation) {
         ContextElements context = continuation.getContext();
         JobChecks.ensureActive(context);
         Continuation2 intercepted = ContinuationUtils.intercepted(continuation);

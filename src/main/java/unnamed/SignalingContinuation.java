@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves key and value across suspension of SignalingClient.request.
  */
-public final class SignalingContinuation extends ContinuationImpl2 {
+public final class SignalingContinuation extends ContinuationImpl {
     public String key;
     public Object value;
     public int label;
     public final SignalingClient owner;
 
-    public SignalingContinuation(SignalingClient client, ContinuationImpl2 completion) {
+    public SignalingContinuation(SignalingClient client, ContinuationImpl completion) {
         super(completion);
         this.owner = client;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.nio.channels.SocketChannel;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SocketChannelContinuation extends ContinuationImpl2 {
+public final class SocketChannelContinuation extends ContinuationImpl {
     public SocketChannel channel;
     public ChannelConnection scope;
     public Object result;

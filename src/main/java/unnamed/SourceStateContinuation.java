@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of the owner's animate call; the fields keep locals alive across
  * suspension points so the call can pick up where it stopped.
  */
-public final class SourceStateContinuation extends ContinuationImpl2 {
+public final class SourceStateContinuation extends ContinuationImpl {
     public int labelState;
     public Object result;
     public final AnimationDelayer owner;
@@ -12,7 +14,7 @@ public final class SourceStateContinuation extends ContinuationImpl2 {
     public ScalarValue stateHolder;
     public float progress;
 
-    public SourceStateContinuation(AnimationDelayer delayer, ContinuationImpl2 continuation) {
+    public SourceStateContinuation(AnimationDelayer delayer, ContinuationImpl continuation) {
         super(continuation);
         this.owner = delayer;
     }

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StartCallContinuation extends ContinuationImpl2 {
+public final class StartCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Uuid uuid;
@@ -12,7 +13,7 @@ public final class StartCallContinuation extends ContinuationImpl2 {
     public Object first;
     public final VoipCallStarter2 owner;
 
-    public StartCallContinuation(VoipCallStarter2 owner, ContinuationImpl2 continuation) {
+    public StartCallContinuation(VoipCallStarter2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateCollector {
     public final RoomDatabaseRef database;
@@ -15,7 +16,7 @@ public final class StateCollector {
         this.adapter = new MultiEntityInsertAdapter(4);
     }
 
-    public final Object collect(BotMessage2 message, ContinuationImpl2 continuation) {
+    public final Object collect(BotMessage2 message, ContinuationImpl continuation) {
         DispatchFunction3 transactionBlock = new DispatchFunction3(14, this, message);
         // Runs the insert block inside a database transaction. The two flags passed are false and
         // then true.

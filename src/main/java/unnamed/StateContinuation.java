@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended call; fields keep locals alive across suspension points.
  */
-public final class StateContinuation extends ContinuationImpl2 {
+public final class StateContinuation extends ContinuationImpl {
     public ChainedBitSet bitSet;
     public ByteCounter counter;
     public boolean flag;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuationOne extends ContinuationImpl2 {
+public final class StateContinuationOne extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.resumedValue = result;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachine2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachine2 extends ContinuationImpl {
     public SuggestionDao L$0;
     public PendingState L$1;
     public PendingEntry L$2;
@@ -14,7 +16,7 @@ public final class StateMachine2 extends ContinuationImpl2 {
     public int label;
     public final SuggestionDao this$0;
 
-    public StateMachine2(final SuggestionDao suggestionDao, ContinuationImpl2 continuation) {
+    public StateMachine2(final SuggestionDao suggestionDao, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = suggestionDao;
     }

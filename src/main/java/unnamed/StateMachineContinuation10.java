@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for MessageRenderer.buildItems, keeping decoder, track, buffer and clock
  * state alive between suspensions.
  */
-public final class StateMachineContinuation10 extends ContinuationImpl2 {
+public final class StateMachineContinuation10 extends ContinuationImpl {
     public TrackDecoder decoder;
     public List tracks;
     public List buffers;
@@ -19,12 +20,12 @@ public final class StateMachineContinuation10 extends ContinuationImpl2 {
     public int resumeState;
     public final MessageRenderer owner;
 
-    public StateMachineContinuation10(MessageRenderer owner, ContinuationImpl2 continuationImpl2) {
+    public StateMachineContinuation10(MessageRenderer owner, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so buildItems reads its state from this frame instead of

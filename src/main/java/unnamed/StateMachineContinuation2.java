@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public CallbackHolder callbackHolder;
     public Object result;
     public TextClassifierLinkGenerator ownerState;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StateMachineContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation3 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final RendererReleaser owner;
 
-    public StateMachineContinuation3(RendererReleaser owner, ContinuationImpl2 continuation) {
+    public StateMachineContinuation3(RendererReleaser owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

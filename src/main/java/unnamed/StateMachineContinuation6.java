@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.ktor.utils.io.ByteReadChannel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation6 extends ContinuationImpl2 {
+public final class StateMachineContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public Payload savedPayload;
@@ -10,7 +11,7 @@ public final class StateMachineContinuation6 extends ContinuationImpl2 {
     public Key savedKey;
     public ByteReadChannel savedBuilder;
 
-    public StateMachineContinuation6(ContinuationImpl2 source) {
+    public StateMachineContinuation6(ContinuationImpl source) {
         super(source);
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes the collector's emit after a suspension.
  */
-public final class StateMachineContinuation7 extends ContinuationImpl2 {
+public final class StateMachineContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DispatchLambda4 collector;
@@ -15,7 +16,7 @@ public final class StateMachineContinuation7 extends ContinuationImpl2 {
         this.collector = dispatchLambda4;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells emit that this is a resumption, not a fresh call.

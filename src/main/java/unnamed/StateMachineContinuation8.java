@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State-machine continuation for insertContact; its fields keep local state across suspensions.
  */
-public final class StateMachineContinuation8 extends ContinuationImpl2 {
+public final class StateMachineContinuation8 extends ContinuationImpl {
     public UuidTaggedItem pending;
     public ApiContact cachedState;
     public Object result;
     public int label;
     public final ContactRepository owner;
 
-    public StateMachineContinuation8(ContactRepository owner, ContinuationImpl2 completion) {
+    public StateMachineContinuation8(ContactRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation9 extends ContinuationImpl2 {
+public final class StateMachineContinuation9 extends ContinuationImpl {
     public final StateMachine stateMachine;
     public int label;
     public Object result;

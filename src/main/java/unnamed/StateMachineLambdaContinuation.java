@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for StateMachineLambda; it stores the result and re-enters the owner.
  */
-public final class StateMachineLambdaContinuation extends ContinuationImpl2 {
+public final class StateMachineLambdaContinuation extends ContinuationImpl {
     public int label;
     public final StateMachineLambda owner;
     public Object result;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for StateMachine.process across suspension.
  */
-public final class StateMachineProcessContinuation extends ContinuationImpl2 {
+public final class StateMachineProcessContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +13,7 @@ public final class StateMachineProcessContinuation extends ContinuationImpl2 {
 
     public final StateMachine owner;
 
-    public StateMachineProcessContinuation(StateMachine machine, ContinuationImpl2 continuation) {
+    public StateMachineProcessContinuation(StateMachine machine, ContinuationImpl continuation) {
         super(continuation);
         this.owner = machine;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of the owner's load call, keeping the collector, flow source and value
  * alive across suspension points.
  */
-public final class StateValueContinuation extends ContinuationImpl2 {
+public final class StateValueContinuation extends ContinuationImpl {
     public ValueCollector collector;
     public Object result;
     public StateValue stateValue;
@@ -12,7 +14,7 @@ public final class StateValueContinuation extends ContinuationImpl2 {
     public final StateLoader owner;
     public FlowSource flowSource;
 
-    public StateValueContinuation(StateLoader loader, ContinuationImpl2 continuation) {
+    public StateValueContinuation(StateLoader loader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = loader;
     }

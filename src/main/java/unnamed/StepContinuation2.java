@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StepContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation2 extends ContinuationImpl {
     public final BotManager delegate;
     public int resumeState;
     public int stepIndex;
     public DbOpener stateHolder;
     public Object result;
 
-    public StepContinuation2(BotManager botManager, ContinuationImpl2 completion) {
+    public StepContinuation2(BotManager botManager, ContinuationImpl completion) {
         super(completion);
         this.delegate = botManager;
     }

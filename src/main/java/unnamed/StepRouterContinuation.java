@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StepRouterContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepRouterContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final StepRouter router;

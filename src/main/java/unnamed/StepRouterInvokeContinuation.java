@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for StepRouter.invoke across suspension.
  */
-public final class StepRouterInvokeContinuation extends ContinuationImpl2 {
+public final class StepRouterInvokeContinuation extends ContinuationImpl {
 
     public Object result;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended StepRunner.run call so that it can resume.
  */
-public final class StepRunnerContinuation extends ContinuationImpl2 {
+public final class StepRunnerContinuation extends ContinuationImpl {
 
     public Object firstArg;
     public Object secondArg;
@@ -15,7 +17,7 @@ public final class StepRunnerContinuation extends ContinuationImpl2 {
     public int flags;
     public final StepRunner runner;
 
-    public StepRunnerContinuation(StepRunner runner, ContinuationImpl2 continuation) {
+    public StepRunnerContinuation(StepRunner runner, ContinuationImpl continuation) {
         super(continuation);
         this.runner = runner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for a suspended storeItem call; the fields keep locals alive across suspension
  * points.
  */
-public final class StoreItemCoroutine extends ContinuationImpl2 {
+public final class StoreItemCoroutine extends ContinuationImpl {
     public ItemData scope;
     public NamedRegistryEntry dispatcher;
     public DbOpener continuation;
@@ -13,7 +15,7 @@ public final class StoreItemCoroutine extends ContinuationImpl2 {
     public int label;
     public final WardrobeRepository owner;
 
-    public StoreItemCoroutine(WardrobeRepository owner, ContinuationImpl2 completion) {
+    public StoreItemCoroutine(WardrobeRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

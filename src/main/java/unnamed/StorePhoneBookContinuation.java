@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.garvivel.messenger.contacts.invite.StorePhoneBookWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the worker's request call.
  */
-public final class StorePhoneBookContinuation extends ContinuationImpl2 {
+public final class StorePhoneBookContinuation extends ContinuationImpl {
     public int label;
     public final StorePhoneBookWorker worker;
     public Object result;
 
-    public StorePhoneBookContinuation(StorePhoneBookWorker StorePhoneBookWorker, ContinuationImpl2 continuation) {
+    public StorePhoneBookContinuation(StorePhoneBookWorker StorePhoneBookWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = StorePhoneBookWorker;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for run; resuming calls run again with this frame.
  */
-public final class SuspendActionContinuation extends ContinuationImpl2 {
+public final class SuspendActionContinuation extends ContinuationImpl {
     public final SuspendAction4 action;
     public int label;
     public Object result;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that calls the block again with itself so the action can resume.
  */
-public final class SuspendActionContinuation2 extends ContinuationImpl2 {
+public final class SuspendActionContinuation2 extends ContinuationImpl {
    public Object returnValue;
    public int label;
    public final SuspendAction block;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended map call on the owner; resuming re-enters map with this
  * object.
  */
-public final class SuspendAtomicContinuation extends ContinuationImpl2 {
+public final class SuspendAtomicContinuation extends ContinuationImpl {
     public final SuspendFlowMapper owner;
 
     public SuspendAtomicContinuation(SuspendFlowMapper mapper, Continuation continuation) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of Awaitable.await between suspension points.
  */
-public final class SuspendAwaitContinuation extends ContinuationImpl2 {
+public final class SuspendAwaitContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final Awaitable this$0;

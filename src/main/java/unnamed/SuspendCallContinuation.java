@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public ByteCounter mutex;
     public Object result;
     public int label;
     public final Dispatcher flow;
 
-    public SuspendCallContinuation(Dispatcher dispatcher, ContinuationImpl2 continuationImpl2) {
+    public SuspendCallContinuation(Dispatcher dispatcher, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         flow = dispatcher;
     }

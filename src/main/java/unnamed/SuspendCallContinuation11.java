@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of execute across suspension, including the two CallTracker slots and the
  * pending operation.
  */
-public final class SuspendCallContinuation11 extends ContinuationImpl2 {
+public final class SuspendCallContinuation11 extends ContinuationImpl {
    public boolean flag;
    public Object stateA;
    public Object stateB;
@@ -18,7 +19,7 @@ public final class SuspendCallContinuation11 extends ContinuationImpl2 {
    public int label;
    public final CallExecutor owner;
 
-   public SuspendCallContinuation11(CallExecutor owner, ContinuationImpl2 completion) {
+   public SuspendCallContinuation11(CallExecutor owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

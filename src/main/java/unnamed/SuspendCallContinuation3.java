@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ClassroomDetailViewModel owner;
 
-    public SuspendCallContinuation3(ClassroomDetailViewModel owner, ContinuationImpl2 completion) {
+    public SuspendCallContinuation3(ClassroomDetailViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the animateTo suspend call; it keeps the offset and state across suspension.
  */
-public final class SuspendCallContinuation4 extends ContinuationImpl2 {
+public final class SuspendCallContinuation4 extends ContinuationImpl {
     public float offsetValue;
     public Object result;
     public int label;
     public final ValueTransition owner;
 
-    public SuspendCallContinuation4(ValueTransition owner, ContinuationImpl2 completion) {
+    public SuspendCallContinuation4(ValueTransition owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation6 extends ContinuationImpl2 {
+public final class SuspendCallContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappedCollectorFn owner;

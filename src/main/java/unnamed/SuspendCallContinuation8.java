@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for ContactRepository2.fetch; it holds state across suspension.
  */
-public final class SuspendCallContinuation8 extends ContinuationImpl2 {
+public final class SuspendCallContinuation8 extends ContinuationImpl {
     public Object input;
     public Object value;
     public Throwable error;
@@ -11,7 +13,7 @@ public final class SuspendCallContinuation8 extends ContinuationImpl2 {
     public int phase;
     public final ContactRepository2 outer;
 
-    public SuspendCallContinuation8(ContactRepository2 contactRepository2, ContinuationImpl2 continuationImpl2) {
+    public SuspendCallContinuation8(ContactRepository2 contactRepository2, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.outer = contactRepository2;
     }

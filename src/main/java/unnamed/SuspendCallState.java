@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended call so that it can be resumed at the same point.
  */
-public final class SuspendCallState extends ContinuationImpl2 {
+public final class SuspendCallState extends ContinuationImpl {
   public CallTracker tracker;
   public RepositoryHolder repository;
   public Ref.IntRef counter;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state for a resumable resolve call across suspension.
  */
-public final class SuspendCallState2 extends ContinuationImpl2 {
+public final class SuspendCallState2 extends ContinuationImpl {
     public final SuspendResolver resolver;
     public int flags;
     public Object inputValue;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for prepareAttachment; the input and config fields keep locals across
  * suspension.
  */
-public final class SuspendCallbackB extends ContinuationImpl2 {
+public final class SuspendCallbackB extends ContinuationImpl {
    public Object value;
    public int state;
    public final AttachmentRepository owner;
    public ImportSource input;
    public CallTracker config;
 
-   public SuspendCallbackB(AttachmentRepository repository, ContinuationImpl2 continuation) {
+   public SuspendCallbackB(AttachmentRepository repository, ContinuationImpl continuation) {
       super(continuation);
       this.owner = repository;
    }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that re-enters the action's invoke with itself as continuation.
  */
-public final class SuspendCallbackC extends ContinuationImpl2 {
+public final class SuspendCallbackC extends ContinuationImpl {
    public Object input;
    public int state;
    public final SuspendAction4 delegate;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public final ContinuationDelegate delegate;
     public Object result;
     public int state;
     public DbOpener owner;
     public String text;
 
-    public SuspendContinuation(ContinuationDelegate delegate, ContinuationImpl2 continuation) {
+    public SuspendContinuation(ContinuationDelegate delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

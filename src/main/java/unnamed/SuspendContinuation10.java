@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that stores the resumed value and calls the function again with itself.
  */
-public final class SuspendContinuation10 extends ContinuationImpl2 {
+public final class SuspendContinuation10 extends ContinuationImpl {
     public final SuspendCaller function;
     public int state;
     public Object input;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation12 extends ContinuationImpl2 {
+public final class SuspendContinuation12 extends ContinuationImpl {
    public final ContinuationOwner4 block;
    public Object result;
    public int label;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The continuation state for a call made through the owner. On resume, the owner is invoked again
  * with this frame.
  */
-public final class SuspendContinuation13 extends ContinuationImpl2 {
+public final class SuspendContinuation13 extends ContinuationImpl {
 
     public final SuspendingInvoker owner;
     public Object result;

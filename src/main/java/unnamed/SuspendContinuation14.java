@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation14 extends ContinuationImpl2 {
+public final class SuspendContinuation14 extends ContinuationImpl {
     public String key;
     public Map map;
     public ItemList keyIterator;
@@ -14,12 +15,12 @@ public final class SuspendContinuation14 extends ContinuationImpl2 {
     public int labelBits;
     public final ChildrenRepository owner;
 
-    public SuspendContinuation14(ChildrenRepository childrenRepository, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation14(ChildrenRepository childrenRepository, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = childrenRepository;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this continuation as resumed, so fetchParentsForChildren

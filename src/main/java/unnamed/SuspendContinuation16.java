@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation16 extends ContinuationImpl2 {
+public final class SuspendContinuation16 extends ContinuationImpl {
     public SuspendScope scope;
     public Object result;
     public int resultState;

@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for one suspend call into CoroutineRef.
  */
-public final class SuspendContinuation17 extends ContinuationImpl2 {
+public final class SuspendContinuation17 extends ContinuationImpl {
     public final CoroutineRef owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation17(CoroutineRef coroutineRef, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation17(CoroutineRef coroutineRef, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = coroutineRef;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Object outcome;
         this.result = obj;

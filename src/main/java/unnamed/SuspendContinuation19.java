@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation19 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation19 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContinuationOwner owner;
     public SuspendLock yieldedFlow;
 
-    public SuspendContinuation19(ContinuationOwner owner, ContinuationImpl2 completion) {
+    public SuspendContinuation19(ContinuationOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final MediaCacheEntry function;
 
-  public SuspendContinuation2(MediaCacheEntry function, ContinuationImpl2 completion) {
+  public SuspendContinuation2(MediaCacheEntry function, ContinuationImpl completion) {
     super(completion);
     this.function = function;
   }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspending call to the owner's process.
  */
-public final class SuspendContinuation20 extends ContinuationImpl2 {
+public final class SuspendContinuation20 extends ContinuationImpl {
     public final UiStateHandler owner;
 
     public Object result;

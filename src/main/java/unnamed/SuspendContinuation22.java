@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for SuspendingTask.run; label and result carry progress between resumptions.
  */
-public final class SuspendContinuation22 extends ContinuationImpl2 {
+public final class SuspendContinuation22 extends ContinuationImpl {
     public int label;
     public Object result;
     public Object savedState;

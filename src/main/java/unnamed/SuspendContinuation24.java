@@ -3,11 +3,12 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.Recomposer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended CallSession.connect call.
  */
-public final class SuspendContinuation24 extends ContinuationImpl2
+public final class SuspendContinuation24 extends ContinuationImpl
 {
     public Object res;
     public final CallSession this$0;
@@ -16,7 +17,7 @@ public final class SuspendContinuation24 extends ContinuationImpl2
     public CoroutineScope L$3;
     public int label;
 
-    public SuspendContinuation24(CallSession session, ContinuationImpl2 completion)
+    public SuspendContinuation24(CallSession session, ContinuationImpl completion)
     {
         super(completion);
         this.this$0 = session;

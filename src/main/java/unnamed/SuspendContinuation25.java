@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes the owner's execute call.
  */
-public final class SuspendContinuation25 extends ContinuationImpl2 {
+public final class SuspendContinuation25 extends ContinuationImpl {
   public final SuspendingTask owner;
   public int labelBits;
   public Object result;
   public SuspendBlock savedState;
   public SuspendBlock savedArgs;
 
-  public SuspendContinuation25(SuspendingTask owner, ContinuationImpl2 completion) {
+  public SuspendContinuation25(SuspendingTask owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

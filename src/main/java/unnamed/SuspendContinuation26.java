@@ -3,12 +3,13 @@ package unnamed;
 import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.ByteBuffer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended prefix check; the resumed call reads its saved fields back
  * from this object.
  */
-public final class SuspendContinuation26 extends ContinuationImpl2 {
+public final class SuspendContinuation26 extends ContinuationImpl {
     public int stateBits;
     public Object result;
     public ByteReadChannel collector;

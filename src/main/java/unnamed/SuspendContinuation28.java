@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of SnapshotLoader.load across suspension points.
  */
-public final class SuspendContinuation28 extends ContinuationImpl2 {
+public final class SuspendContinuation28 extends ContinuationImpl {
     public final SnapshotLoader owner;
     public SnapshotSource firstSource;
     public SnapshotSource secondSource;
@@ -12,7 +14,7 @@ public final class SuspendContinuation28 extends ContinuationImpl2 {
     public Object result;
     public int flags;
 
-    public SuspendContinuation28(SnapshotLoader owner, ContinuationImpl2 continuation) {
+    public SuspendContinuation28(SnapshotLoader owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved frame for one suspension of the owner's state machine; the fields hold locals to restore
  * on resume.
  */
-public final class SuspendContinuation29 extends ContinuationImpl2 {
+public final class SuspendContinuation29 extends ContinuationImpl {
     public int flags;
     public ItemList pendingSource;
     public StateMachine stateMachine;
@@ -16,12 +18,12 @@ public final class SuspendContinuation29 extends ContinuationImpl2 {
     public Object result;
     public final StateMachine owner;
 
-    public SuspendContinuation29(StateMachine stateMachine, ContinuationImpl2 delegate) {
+    public SuspendContinuation29(StateMachine stateMachine, ContinuationImpl delegate) {
         super(delegate);
         this.owner = stateMachine;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this frame as resuming, so the state machine continues from

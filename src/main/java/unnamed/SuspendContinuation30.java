@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for awaitSuspend. It reports a suspended state after re-entering the call.
  */
-public final class SuspendContinuation30 extends ContinuationImpl2 {
+public final class SuspendContinuation30 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation30(ContinuationImpl2 completion) {
+    public SuspendContinuation30(ContinuationImpl completion) {
         super(completion);
     }
 

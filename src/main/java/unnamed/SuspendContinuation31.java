@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes PopUpFragment.bindIcon after a suspension.
  */
-public final class SuspendContinuation31 extends ContinuationImpl2 {
+public final class SuspendContinuation31 extends ContinuationImpl {
     public Object value;
     public int labelBits;
     public PopupCollector collector;
     public final PopUpFragment owner;
 
-    public SuspendContinuation31(PopUpFragment fragment, ContinuationImpl2 continuation) {
+    public SuspendContinuation31(PopUpFragment fragment, ContinuationImpl continuation) {
         super(continuation);
         this.owner = fragment;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation33 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation33 extends ContinuationImpl {
 	public SliderState L$0;
 	public int label;
 	public Object result;
 	public final ResizableSliderFragment this$0;
 
-	public SuspendContinuation33(ResizableSliderFragment resizableSliderFragment, ContinuationImpl2 continuationImpl) {
+	public SuspendContinuation33(ResizableSliderFragment resizableSliderFragment, ContinuationImpl continuationImpl) {
 		super(continuationImpl);
 		this.this$0 = resizableSliderFragment;
 	}

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for importRequest; callerScope and callerState hold locals across suspension.
  */
-public final class SuspendContinuation34 extends ContinuationImpl2 {
+public final class SuspendContinuation34 extends ContinuationImpl {
     public Object result;
     public RequestArgs callerScope;
     public FriendRequestData callerState;
     public int labelBits;
     public final MessagesRepository body;
 
-    public SuspendContinuation34(MessagesRepository repository, ContinuationImpl2 completion) {
+    public SuspendContinuation34(MessagesRepository repository, ContinuationImpl completion) {
         super(completion);
         this.body = repository;
     }

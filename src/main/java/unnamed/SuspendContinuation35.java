@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation35 extends ContinuationImpl2 {
+public final class SuspendContinuation35 extends ContinuationImpl {
     public final FlowOwner owner;
     public Target flowState;
     public Function1 current;
@@ -10,7 +11,7 @@ public final class SuspendContinuation35 extends ContinuationImpl2 {
     public int label;
     public Snapshot valueHolder;
 
-    public SuspendContinuation35(FlowOwner owner, ContinuationImpl2 continuation) {
+    public SuspendContinuation35(FlowOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

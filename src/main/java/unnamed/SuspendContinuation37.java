@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended await. label records where to resume.
  */
-public final class SuspendContinuation37 extends ContinuationImpl2 {
+public final class SuspendContinuation37 extends ContinuationImpl {
    public PendingWork pending;
    public Object result;
    public int label;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State object for a suspending execute call on the owner; result and label carry resume state
  * between suspensions.
  */
-public final class SuspendContinuation41 extends ContinuationImpl2 {
+public final class SuspendContinuation41 extends ContinuationImpl {
     public final PeerConnectionHolder owner;
     public Object result;
     public CallSnapshot deferred;
     public int label;
     public CallScope collector;
 
-    public SuspendContinuation41(PeerConnectionHolder owner, ContinuationImpl2 completion) {
+    public SuspendContinuation41(PeerConnectionHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

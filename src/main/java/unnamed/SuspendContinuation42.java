@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended call into the owner; the owner reads result and label when it
  * resumes.
  */
-public final class SuspendContinuation42 extends ContinuationImpl2 {
+public final class SuspendContinuation42 extends ContinuationImpl {
     public final MappedCollectorFn owner;
 
     public SuspendContinuation42(MappedCollectorFn owner, Continuation info) {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation43 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation43 extends ContinuationImpl {
     public final SuspendingOperation owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation43(SuspendingOperation owner, ContinuationImpl2 continuation) {
+    public SuspendContinuation43(SuspendingOperation owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for CatalogResult.closeQuizSession. It keeps the session across the suspension
  * point.
  */
-public final class SuspendContinuation46 extends ContinuationImpl2 {
+public final class SuspendContinuation46 extends ContinuationImpl {
     public QuizSession session;
     public Object result;
     public int resultState;
     public final CatalogResult catalogResult;
 
-    public SuspendContinuation46(CatalogResult catalogResult, ContinuationImpl2 continuation) {
+    public SuspendContinuation46(CatalogResult catalogResult, ContinuationImpl continuation) {
         super(continuation);
         this.catalogResult = catalogResult;
     }

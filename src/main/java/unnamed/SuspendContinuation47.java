@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation47 extends ContinuationImpl2 {
+public final class SuspendContinuation47 extends ContinuationImpl {
     public Object result;
     public int state;
     public final CollectorWrapper2 owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation48 extends ContinuationImpl2 {
+public final class SuspendContinuation48 extends ContinuationImpl {
     public int i;
     public Object result;
     public final SuspendingHandler owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation49 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation49 extends ContinuationImpl {
     public long savedLong;
 
     public Object savedResult;
@@ -9,7 +11,7 @@ public final class SuspendContinuation49 extends ContinuationImpl2 {
 
     public final TimeSourceClamp owner;
 
-    public SuspendContinuation49(TimeSourceClamp owner, ContinuationImpl2 completion) {
+    public SuspendContinuation49(TimeSourceClamp owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of deleteFriendRequests between suspensions: spilled locals, loop index and
  * count, and the last result.
  */
-public final class SuspendContinuation51 extends ContinuationImpl2 {
+public final class SuspendContinuation51 extends ContinuationImpl {
     public MessagesRepository outer;
     public ItemList sink;
     public Object[] spilledLocals;
@@ -14,7 +16,7 @@ public final class SuspendContinuation51 extends ContinuationImpl2 {
     public int resultFlags;
     public final MessagesRepository owner;
 
-    public SuspendContinuation51(MessagesRepository repo, ContinuationImpl2 completion) {
+    public SuspendContinuation51(MessagesRepository repo, ContinuationImpl completion) {
         super(completion);
         this.owner = repo;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation52 extends ContinuationImpl2 {
+public final class SuspendContinuation52 extends ContinuationImpl {
     public final SuspendCaseRouter router;
     public int label;
     public Object result;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation53 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation53 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FloatAnimationState owner;
 
-   public SuspendContinuation53(FloatAnimationState owner, ContinuationImpl2 continuation) {
+   public SuspendContinuation53(FloatAnimationState owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation54 extends ContinuationImpl2 {
+public final class SuspendContinuation54 extends ContinuationImpl {
     public SuspendLambda coroutineScope;
     public ApiRequest flowCollector;
     public Object pendingResult;
@@ -13,12 +14,12 @@ public final class SuspendContinuation54 extends ContinuationImpl2 {
     public int suspendFlags;
     public final RequestContext owner;
 
-    public SuspendContinuation54(RequestContext requestContext, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation54(RequestContext requestContext, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = requestContext;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.inputValue = obj;
         // The high bit marks this continuation as resumed, so resumeRequest carries on from its

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation55 extends ContinuationImpl2 {
+public final class SuspendContinuation55 extends ContinuationImpl {
    public ArrayList firstItems;
    public ArrayList secondItems;
    public Object result;
    public int label;
    public final ResultResolver owner;
 
-   public SuspendContinuation55(ResultResolver owner, ContinuationImpl2 completion) {
+   public SuspendContinuation55(ResultResolver owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
    public Object result;
    public int label;
    public final VoipSessionController owner;
 
-   public SuspendContinuation6(VoipSessionController owner, ContinuationImpl2 completion) {
+   public SuspendContinuation6(VoipSessionController owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of ImageDecoderLoader.decode between resumptions.
  */
 public final class SuspendContinuation8
-extends ContinuationImpl2 {
+extends ContinuationImpl {
     public DecodeRequest L$0;
     public Object result;
     public int label;
     public final ImageDecoderLoader this$0;
 
-    public SuspendContinuation8(ImageDecoderLoader imageDecoderLoader, ContinuationImpl2 continuation) {
+    public SuspendContinuation8(ImageDecoderLoader imageDecoderLoader, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = imageDecoderLoader;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for syncRequests; callerScope and callerState keep its locals across suspension.
  */
-public final class SuspendContinuationAlt extends ContinuationImpl2 {
+public final class SuspendContinuationAlt extends ContinuationImpl {
     public Object result;
     public RequestArgs callerScope;
     public DbOpener callerState;
     public int labelBits;
     public final FriendRequestRepository body;
 
-    public SuspendContinuationAlt(FriendRequestRepository repository, ContinuationImpl2 completion) {
+    public SuspendContinuationAlt(FriendRequestRepository repository, ContinuationImpl completion) {
         super(completion);
         this.body = repository;
     }

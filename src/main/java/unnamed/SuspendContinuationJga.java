@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationJga extends ContinuationImpl2 {
+public final class SuspendContinuationJga extends ContinuationImpl {
     public Object input;
     public final RateLimiter owner;
     public PendingTransaction result;
@@ -10,7 +11,7 @@ public final class SuspendContinuationJga extends ContinuationImpl2 {
     public boolean flag;
     public int resumeLabel;
 
-    public SuspendContinuationJga(RateLimiter rateLimiter, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuationJga(RateLimiter rateLimiter, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = rateLimiter;
     }

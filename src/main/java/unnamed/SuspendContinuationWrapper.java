@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes submitList(null) on the adapter.
  */
-public final class SuspendContinuationWrapper extends ContinuationImpl2 {
+public final class SuspendContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final BaseListAdapter adapter;
 
-    public SuspendContinuationWrapper(BaseListAdapter adapter, ContinuationImpl2 completion) {
+    public SuspendContinuationWrapper(BaseListAdapter adapter, ContinuationImpl completion) {
         super(completion);
         this.adapter = adapter;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCoroutine extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCoroutine extends ContinuationImpl {
    public SetContinuation stateA;
    public WorkHandle stateB;
    public Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCoroutineWrapper extends ContinuationImpl2 {
+public final class SuspendCoroutineWrapper extends ContinuationImpl {
 	public PendingCall context;
 	public Object result;
 	public int label;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for IteratorsKt.drain.
  */
-public final class SuspendDelegate extends ContinuationImpl2 {
+public final class SuspendDelegate extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of BotManager.setLastSeen between resumptions; the fields store locals
  * kept across suspension points.
  */
-public final class SuspendFlowContinuation extends ContinuationImpl2 {
+public final class SuspendFlowContinuation extends ContinuationImpl {
     public long J$0;
     public int I$0;
     public LastSeenEntry L$0;
@@ -13,7 +15,7 @@ public final class SuspendFlowContinuation extends ContinuationImpl2 {
     public final BotManager this$0;
     public int label;
 
-    public SuspendFlowContinuation(BotManager botManager, ContinuationImpl2 continuationImpl2) {
+    public SuspendFlowContinuation(BotManager botManager, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = botManager;
     }

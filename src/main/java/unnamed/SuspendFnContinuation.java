@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters dispatch with this object, so the suspended call can resume.
  */
-public final class SuspendFnContinuation extends ContinuationImpl2 {
+public final class SuspendFnContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendingDispatch dispatch;

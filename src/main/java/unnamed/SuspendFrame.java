@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendFrame extends ContinuationImpl2 {
+public final class SuspendFrame extends ContinuationImpl {
     public int stateBits;
     public Object result;
     public final DispatchLambda4 body;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the saved state, the result and the label while the owner's execute method is suspended.
  */
-public final class SuspendFunctionContinuation extends ContinuationImpl2 {
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     public SuspendedState savedState;
     public Object result;
     public int label;
     public final SuspendFunctionHolder owner;
 
-    public SuspendFunctionContinuation(final SuspendFunctionHolder owner, final ContinuationImpl2 continuation) {
+    public SuspendFunctionContinuation(final SuspendFunctionHolder owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendInvocation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvocation extends ContinuationImpl {
     public final SuspendFlowSink owner;
     public Object result;
     public int label;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes IdleSession.execute with the stored result.
  */
-public final class SuspendInvokeContinuation extends ContinuationImpl2 {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final IdleSession owner;
 
-    public SuspendInvokeContinuation(IdleSession idleSession, ContinuationImpl2 continuationImpl2) {
+    public SuspendInvokeContinuation(IdleSession idleSession, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = idleSession;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the result and label of a suspended call into the owner's call method.
  */
-public final class SuspendInvokeContinuation2 extends ContinuationImpl2 {
+public final class SuspendInvokeContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendLambdaHolder owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for DispatchLambda4.emit across a suspension.
  */
-public final class SuspendLambdaContinuation2 extends ContinuationImpl2 {
+public final class SuspendLambdaContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DispatchLambda4 this$0;

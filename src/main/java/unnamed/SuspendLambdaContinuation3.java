@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CallAccessCheck this$0;
 
-    public SuspendLambdaContinuation3(CallAccessCheck abstractCallHandler, ContinuationImpl2 completion) {
+    public SuspendLambdaContinuation3(CallAccessCheck abstractCallHandler, ContinuationImpl completion) {
         super(completion);
         this.this$0 = abstractCallHandler;
     }

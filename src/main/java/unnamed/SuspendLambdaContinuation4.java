@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLambdaContinuation4 extends ContinuationImpl2 {
+public final class SuspendLambdaContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StepRouter owner;
@@ -12,7 +13,7 @@ public final class SuspendLambdaContinuation4 extends ContinuationImpl2 {
         this.owner = stepRouter;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, the Kotlin resume flag, before re-entering invoke with this

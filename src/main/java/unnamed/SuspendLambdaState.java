@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLambdaState extends ContinuationImpl2 {
+public final class SuspendLambdaState extends ContinuationImpl {
     public final SuspendOperation invoker;
     public int label;
     public Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLambdaWithOwner extends ContinuationImpl2 {
+public final class SuspendLambdaWithOwner extends ContinuationImpl {
     public Object result;
     public int label;
     public Object savedState;

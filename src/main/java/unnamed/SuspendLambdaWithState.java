@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLambdaWithState extends ContinuationImpl2 {
+public final class SuspendLambdaWithState extends ContinuationImpl {
     public Connection owner;
     public Object result;
     public int label;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds source across suspension of emit.
  */
-public final class SuspendMapContinuation extends ContinuationImpl2 {
+public final class SuspendMapContinuation extends ContinuationImpl {
    public CallTracker source;
    public Object result;
    public int label;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame that stores a resumed value and re-enters the owner's suspend function.
  */
-public final class SuspendRestart extends ContinuationImpl2 {
+public final class SuspendRestart extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object result;
     public int suspendState;
     public yf8 context;
     public boolean started;
 
-    public SuspendRestart(SuspendOwner owner, ContinuationImpl2 completion) {
+    public SuspendRestart(SuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

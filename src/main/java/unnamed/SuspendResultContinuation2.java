@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State machine for a suspended dispatch call; label and result carry progress between
  * resumptions.
  */
-public final class SuspendResultContinuation2 extends ContinuationImpl2 {
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public boolean spilledFlag;
     public Object result;
     public int label;
     public final CallHolder owner;
 
-    public SuspendResultContinuation2(CallHolder owner, ContinuationImpl2 completion) {
+    public SuspendResultContinuation2(CallHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

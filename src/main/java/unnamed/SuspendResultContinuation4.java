@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultContinuation4 extends ContinuationImpl2 {
+public final class SuspendResultContinuation4 extends ContinuationImpl {
    public ScopeContext host;
    public Object result;
    public int label;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultContinuation5 extends ContinuationImpl2 {
+public final class SuspendResultContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendAction4 owner;
@@ -12,7 +13,7 @@ public final class SuspendResultContinuation5 extends ContinuationImpl2 {
         this.owner = suspendAction4;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, the Kotlin resume flag, before re-entering execute with this

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that stores the resumed result and re-enters the dispatch's suspending invoke
  * with itself as continuation.
  */
-public final class SuspendResultHolder extends ContinuationImpl2 {
+public final class SuspendResultHolder extends ContinuationImpl {
    public Object input;
    public int state;
    public final SuspendingDispatch delegate;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Продолжение для suspend-функции {@link SuspendTaskRunner#run}: сохраняет
  * полученный результат, выставляет старший бит {@link #label} и снова
  * вызывает функцию с этим продолжением.
  */
-public final class SuspendResultHolder2 extends ContinuationImpl2 {
+public final class SuspendResultHolder2 extends ContinuationImpl {
 	public final SuspendTaskRunner owner;
 
 	public Object result;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of ChatDao.resetChatUsers between resumptions.
  */
-public final class SuspendResultWrapper extends ContinuationImpl2 {
+public final class SuspendResultWrapper extends ContinuationImpl {
 
     public final ChatDao mOuter;
     public ChatDao owner;
@@ -11,7 +13,7 @@ public final class SuspendResultWrapper extends ContinuationImpl2 {
     public long offset;
     public int label;
 
-    public SuspendResultWrapper(ChatDao dao, ContinuationImpl2 continuation) {
+    public SuspendResultWrapper(ChatDao dao, ContinuationImpl continuation) {
         super(continuation);
         mOuter = dao;
     }

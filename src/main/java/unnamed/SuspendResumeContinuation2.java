@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame that stores the value it was resumed with and hands it back to resume.
  */
-public final class SuspendResumeContinuation2 extends ContinuationImpl2 {
+public final class SuspendResumeContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;

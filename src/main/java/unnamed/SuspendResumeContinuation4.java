@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for ChildParentDao.syncChildData, so its locals survive each suspension.
  */
-public final class SuspendResumeContinuation4 extends ContinuationImpl2 {
+public final class SuspendResumeContinuation4 extends ContinuationImpl {
    public int attempt;
    public long timestamp;
    public Object result;
@@ -25,7 +26,7 @@ public final class SuspendResumeContinuation4 extends ContinuationImpl2 {
    public int position;
    public final ChildParentDao dao;
 
-   public SuspendResumeContinuation4(ChildParentDao dao, ContinuationImpl2 completion) {
+   public SuspendResumeContinuation4(ChildParentDao dao, ContinuationImpl completion) {
       super(completion);
       this.dao = dao;
    }

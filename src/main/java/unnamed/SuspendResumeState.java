@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResumeState extends ContinuationImpl2 {
+public final class SuspendResumeState extends ContinuationImpl {
     public Long count;
     public ContentSource source;
     public DataChannel channel;
@@ -15,7 +16,7 @@ public final class SuspendResumeState extends ContinuationImpl2 {
     public int label;
     public final WorkRequestDelay this$0;
 
-    public SuspendResumeState(WorkRequestDelay owner, ContinuationImpl2 completion) {
+    public SuspendResumeState(WorkRequestDelay owner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendRnContinuation extends ContinuationImpl2 {
+public final class SuspendRnContinuation extends ContinuationImpl {
     public final StepRouter owner;
     public Object result;
     public int label;

@@ -2,19 +2,20 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for a suspended call of RequestQueue5.process; the fields keep its locals
  * alive across the suspension.
  */
-public final class SuspendState2 extends ContinuationImpl2 {
+public final class SuspendState2 extends ContinuationImpl {
    public Serializable savedValue;
    public Iterator iterator;
    public Object result;
    public int resultFlags;
    public final RequestQueue5 owner;
 
-   public SuspendState2(RequestQueue5 owner, ContinuationImpl2 completion) {
+   public SuspendState2(RequestQueue5 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended call; resuming re-enters the owner with this object so it can
  * pick up from label.
  */
-public final class SuspendStateA extends ContinuationImpl2 {
+public final class SuspendStateA extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final SuspendingDispatch this$0;

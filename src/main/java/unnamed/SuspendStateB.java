@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended emit; resuming re-enters emit with this object.
  */
-public final class SuspendStateB extends ContinuationImpl2 {
+public final class SuspendStateB extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final StateHandler this$0;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state; resuming calls back into the holder with this object so it can continue from
  * label.
  */
-public final class SuspendStateC extends ContinuationImpl2 {
+public final class SuspendStateC extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final SuspendLambdaHolder this$0;

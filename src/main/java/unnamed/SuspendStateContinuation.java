@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves FrameProcessor.process state across suspension; L$0 holds the iterator being walked.
  */
-public final class SuspendStateContinuation extends ContinuationImpl2 {
+public final class SuspendStateContinuation extends ContinuationImpl {
     public FrameIterator L$0;
     public Object result;
     public final FrameProcessor this$0;
     public int label;
 
-    public SuspendStateContinuation(FrameProcessor frameProcessor, ContinuationImpl2 continuationImpl2) {
+    public SuspendStateContinuation(FrameProcessor frameProcessor, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = frameProcessor;
     }

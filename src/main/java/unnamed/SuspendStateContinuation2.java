@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state for SourceHandle.process.
  */
-public final class SuspendStateContinuation2 extends ContinuationImpl2 {
+public final class SuspendStateContinuation2 extends ContinuationImpl {
 
     public ChatMessage message;
     public DownloadRef downloadRef;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendStateContinuation3 extends ContinuationImpl2  {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateContinuation3 extends ContinuationImpl  {
     public SavedState state;
     public Object result;
     public int label;
     public final CameraViewModel owner;
 
-    public SuspendStateContinuation3(final CameraViewModel owner, final ContinuationImpl2 continuationImpl2) {
+    public SuspendStateContinuation3(final CameraViewModel owner, final ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

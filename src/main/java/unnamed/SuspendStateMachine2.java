@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended closeAllJobs call: label, iterator and index hold the loop position
  * so the call can resume where it stopped.
  */
-public final class SuspendStateMachine2 extends ContinuationImpl2 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
    public int label;
    public Object result;
    public Iterator iterator;
    public int index;
    public final SessionCloser owner;
 
-   public SuspendStateMachine2(final SessionCloser owner, final ContinuationImpl2 completion) {
+   public SuspendStateMachine2(final SessionCloser owner, final ContinuationImpl completion) {
       super(completion);
 
       this.owner = owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine3 extends ContinuationImpl2 {
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public final y7a owner;
     public Object result;
 
@@ -10,7 +11,7 @@ public final class SuspendStateMachine3 extends ContinuationImpl2 {
     public era context;
     public Iterator iterator;
 
-    public SuspendStateMachine3(y7a owner, ContinuationImpl2 completions) {
+    public SuspendStateMachine3(y7a owner, ContinuationImpl completions) {
         super(completions);
         this.owner = owner;
     }

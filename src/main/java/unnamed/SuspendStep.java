@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for UiStateHandler.handle. The result field holds the resumed value and label holds
  * the resume state.
  */
-public final class SuspendStep extends ContinuationImpl2 {
+public final class SuspendStep extends ContinuationImpl {
     public Object result;
     public int label;
     public final UiStateHandler owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendTaskRunnerContinuation extends ContinuationImpl2 {
+public final class SuspendTaskRunnerContinuation extends ContinuationImpl {
     public Object captured;
     public Object result;
     public int resumeLabel;

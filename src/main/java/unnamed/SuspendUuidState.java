@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for ExportHandler.export, keeping the uuid across suspension.
  */
-public final class SuspendUuidState extends ContinuationImpl2 {
+public final class SuspendUuidState extends ContinuationImpl {
 
     public Uuid uuid;
 
@@ -15,7 +16,7 @@ public final class SuspendUuidState extends ContinuationImpl2 {
 
     public final ExportHandler owner;
 
-    public SuspendUuidState(ExportHandler handler, ContinuationImpl2 continuation) {
+    public SuspendUuidState(ExportHandler handler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = handler;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of syncBotMessages across suspension points, so the call can resume where it
  * stopped.
  */
-public final class SuspendWorkerContinuation extends ContinuationImpl2 {
+public final class SuspendWorkerContinuation extends ContinuationImpl {
     public ChatMeta2 chatMeta;
     public RepositoryHolder holder;
     public RepositoryHolder secondHolder;
@@ -20,7 +21,7 @@ public final class SuspendWorkerContinuation extends ContinuationImpl2 {
     public boolean cancelled;
     public final ServerBotRepository owner;
 
-    public SuspendWorkerContinuation(ServerBotRepository owner, ContinuationImpl2 continuationImpl2) {
+    public SuspendWorkerContinuation(ServerBotRepository owner, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

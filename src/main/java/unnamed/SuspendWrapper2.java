@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended owner.execute call; resume stores the result and re-enters
  * execute with this object.
  */
-public final class SuspendWrapper2 extends ContinuationImpl2 {
+public final class SuspendWrapper2 extends ContinuationImpl {
     public int label;
     public Object result;
 

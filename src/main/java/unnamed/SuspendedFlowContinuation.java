@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for the owner's suspending invoke; resumption reenters invoke with this
  * frame.
  */
-public final class SuspendedFlowContinuation extends ContinuationImpl2 {
+public final class SuspendedFlowContinuation extends ContinuationImpl {
     public final ItemMappingSuspendFunction owner;
     public Object result;
     public int label;

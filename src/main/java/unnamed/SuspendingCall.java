@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingCall extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final WebRtcLocalVideoTrack track;
 
-    public SuspendingCall(WebRtcLocalVideoTrack webRtcLocalVideoTrack, ContinuationImpl2 continuationImpl2) {
+    public SuspendingCall(WebRtcLocalVideoTrack webRtcLocalVideoTrack, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.track = webRtcLocalVideoTrack;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingCall2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall2 extends ContinuationImpl {
 
     public final Caller owner;
     public int stateFlags;
     public Object result;
 
-    public SuspendingCall2(Caller caller, ContinuationImpl2 c) {
+    public SuspendingCall2(Caller caller, ContinuationImpl c) {
         super(c);
         this.owner = caller;
     }

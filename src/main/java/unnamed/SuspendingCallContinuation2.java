@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingCallContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public int label;
     public DbOpener session;
     public Object result;
     public int resultState;
     public final BotManager owner;
 
-    public SuspendingCallContinuation2(BotManager botManager, ContinuationImpl2 completion) {
+    public SuspendingCallContinuation2(BotManager botManager, ContinuationImpl completion) {
         super(completion);
         this.owner = botManager;
     }

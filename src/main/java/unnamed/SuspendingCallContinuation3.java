@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallContinuation3 extends ContinuationImpl2 {
+public final class SuspendingCallContinuation3 extends ContinuationImpl {
    public Object result;
    public int resultLabel;
    public final SuspendingCaller owner;

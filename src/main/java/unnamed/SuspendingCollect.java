@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCollect extends ContinuationImpl2 {
+public final class SuspendingCollect extends ContinuationImpl {
     public CollectorState L$0;
     public Object L$1;
     public ValueCollector L$2;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation10 extends ContinuationImpl2 {
+public final class SuspendingContinuation10 extends ContinuationImpl {
     public final SuspendingDelegate delegate;
     public int state;
     public Object value;
@@ -12,7 +13,7 @@ public final class SuspendingContinuation10 extends ContinuationImpl2 {
         this.delegate = suspendingDelegate;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Setting the sign bit marks the state as resumed before control goes back to the delegate

@@ -3,17 +3,18 @@ package unnamed;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspending call on owner; a completed result is wrapped in
  * TargetResult.
  */
-public final class SuspendingContinuation11 extends ContinuationImpl2 {
+public final class SuspendingContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ObjectHolder owner;
 
-    public SuspendingContinuation11(ObjectHolder owner, ContinuationImpl2 completion) {
+    public SuspendingContinuation11(ObjectHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation12 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation12 extends ContinuationImpl {
     public final ResumeDispatcher dispatcher;
     public int label;
     public AutoCloseable resource;
     public Object result;
     public int resultFlags;
 
-    public SuspendingContinuation12(ResumeDispatcher resumeDispatcher, ContinuationImpl2 continuationImpl2) {
+    public SuspendingContinuation12(ResumeDispatcher resumeDispatcher, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.dispatcher = resumeDispatcher;
     }

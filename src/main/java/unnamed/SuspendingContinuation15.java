@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for a suspended updateConfig call.
  */
-public final class SuspendingContinuation15 extends ContinuationImpl2
+public final class SuspendingContinuation15 extends ContinuationImpl
 {
     public Object result;
     public final ConfigUpdater owner;
     public int label;
     
-    public SuspendingContinuation15(final ConfigUpdater owner, final ContinuationImpl2 continuationImpl2) {
+    public SuspendingContinuation15(final ConfigUpdater owner, final ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

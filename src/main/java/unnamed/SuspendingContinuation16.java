@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ItemResolver.resolve that keeps session, result and label across suspension.
  */
-public final class SuspendingContinuation16 extends ContinuationImpl2 {
+public final class SuspendingContinuation16 extends ContinuationImpl {
    public ScopeContext session;
    public Object result;
    public int label;

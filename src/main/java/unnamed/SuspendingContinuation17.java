@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending call on the owner; the result and label are stored before
  * re-entering it.
  */
-public final class SuspendingContinuation17 extends ContinuationImpl2 {
+public final class SuspendingContinuation17 extends ContinuationImpl {
     public Object result;
     public final WorkSpecHolder owner;
     public int label;
 
-    public SuspendingContinuation17(WorkSpecHolder owner, ContinuationImpl2 continuation) {
+    public SuspendingContinuation17(WorkSpecHolder owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation18 extends ContinuationImpl2 {
+public final class SuspendingContinuation18 extends ContinuationImpl {
     public final OutgoingVoipCall owner;
     public int label;
     public Object result;
@@ -11,7 +12,7 @@ public final class SuspendingContinuation18 extends ContinuationImpl2 {
     public CoroutineScope scope;
     public CallContext callContext;
 
-    public SuspendingContinuation18(OutgoingVoipCall outgoingVoipCall, ContinuationImpl2 continuationImpl2) {
+    public SuspendingContinuation18(OutgoingVoipCall outgoingVoipCall, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = outgoingVoipCall;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public PopupState pendingState;
     public PopupContent pendingContent;
     public Object result;
     public int label;
     public final PopUpFragment fragment;
 
-    public SuspendingContinuation2(PopUpFragment popUpFragment, ContinuationImpl2 continuation) {
+    public SuspendingContinuation2(PopUpFragment popUpFragment, ContinuationImpl continuation) {
         super(continuation);
         this.fragment = popUpFragment;
     }

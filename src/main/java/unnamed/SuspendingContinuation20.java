@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended owner.execute call so it can resume; the fields survive between
  * suspensions.
  */
-public final class SuspendingContinuation20 extends ContinuationImpl2 {
+public final class SuspendingContinuation20 extends ContinuationImpl {
     public List items;
     public UiState3 firstState;
     public UiState3 secondState;
@@ -21,7 +22,7 @@ public final class SuspendingContinuation20 extends ContinuationImpl2 {
     public int labelBits;
     public final StateMachine3 owner;
 
-    public SuspendingContinuation20(StateMachine3 owner, ContinuationImpl2 support) {
+    public SuspendingContinuation20(StateMachine3 owner, ContinuationImpl support) {
         super(support);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation21 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation21 extends ContinuationImpl {
 
     public LayoutAnimationState state;
     public Object result;
     public int label;
     public final LayoutChangeAnimator owner;
 
-    public SuspendingContinuation21(LayoutChangeAnimator owner, ContinuationImpl2 completion) {
+    public SuspendingContinuation21(LayoutChangeAnimator owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

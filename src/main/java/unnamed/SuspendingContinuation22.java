@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Stores the resumed result and sets the top bit of the label, then re-enters the owner's suspend
  * method.
  */
-public final class SuspendingContinuation22 extends ContinuationImpl2
+public final class SuspendingContinuation22 extends ContinuationImpl
 {
     public final PeerManager owner;
     public PeerState state;
     public Object result;
     public int labelBits;
     
-    public SuspendingContinuation22(final PeerManager owner, final ContinuationImpl2 continuationImpl2) {
+    public SuspendingContinuation22(final PeerManager owner, final ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

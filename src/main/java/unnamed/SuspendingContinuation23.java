@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation23 extends ContinuationImpl2 {
+public final class SuspendingContinuation23 extends ContinuationImpl {
 
     public final StateHandler owner;
 

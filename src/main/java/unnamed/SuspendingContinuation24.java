@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation24 extends ContinuationImpl2 {
+public final class SuspendingContinuation24 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendFlowSink owner;
@@ -16,7 +17,7 @@ public final class SuspendingContinuation24 extends ContinuationImpl2 {
      * Stores the resumed value, sets the sign bit of label, then calls emit again with this object
      * and a null first argument.
      */
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

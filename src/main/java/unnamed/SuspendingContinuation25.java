@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation25 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation25 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingOwner owner;
 
-    public SuspendingContinuation25(SuspendingOwner owner, ContinuationImpl2 completion) {
+    public SuspendingContinuation25(SuspendingOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation27 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation27 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendDispatcher2 dispatcher;

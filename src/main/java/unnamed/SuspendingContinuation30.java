@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for a process call on owner.
  */
-public final class SuspendingContinuation30 extends ContinuationImpl2 {
+public final class SuspendingContinuation30 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ParticipantState owner;
 
-    public SuspendingContinuation30(ParticipantState participantState, ContinuationImpl2 continuationImpl2) {
+    public SuspendingContinuation30(ParticipantState participantState, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = participantState;
     }

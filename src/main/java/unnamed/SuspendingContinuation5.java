@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that saves the result and calls collect on its owner again so the owner's state
  * machine resumes.
  */
-public final class SuspendingContinuation5 extends ContinuationImpl2 {
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public int label;
     public final MappedCollectorFn owner;
     public Object result;

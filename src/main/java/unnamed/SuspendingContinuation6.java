@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation6 extends unnamed.ContinuationImpl2 {
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public Object result;
     public final StepDispatcher suspendHelper;
     public int label;

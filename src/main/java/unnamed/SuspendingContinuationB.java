@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state, including the pending state, for a suspended run call.
  */
-public final class SuspendingContinuationB extends ContinuationImpl2
+public final class SuspendingContinuationB extends ContinuationImpl
 {
     public PendingState state;
     public Object result;
     public final TaskRunner owner;
     public int label;
     
-    public SuspendingContinuationB(final TaskRunner owner, final ContinuationImpl2 continuationImpl2) {
+    public SuspendingContinuationB(final TaskRunner owner, final ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuationWithFlag extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuationWithFlag extends ContinuationImpl {
    public boolean flag;
    public Object result;
    public int resultState;
    public final CaptureRequestProcessor body;
 
-   public SuspendingContinuationWithFlag(CaptureRequestProcessor processor, ContinuationImpl2 completion) {
+   public SuspendingContinuationWithFlag(CaptureRequestProcessor processor, ContinuationImpl completion) {
       super(completion);
       this.body = processor;
    }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for SuspendingInvoker.invokeSuspending.
  */
-public final class SuspendingInvoker2 extends ContinuationImpl2 {
+public final class SuspendingInvoker2 extends ContinuationImpl {
     public final SuspendingInvoker invoker;
     public int label;
     public Object result;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SuspendingInvoker; it stores the result and re-enters the owner.
  */
-public final class SuspendingInvokerContinuation extends ContinuationImpl2 {
+public final class SuspendingInvokerContinuation extends ContinuationImpl {
     public int label;
     public final SuspendingInvoker owner;
     public Object result;

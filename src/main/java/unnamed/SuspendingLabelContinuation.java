@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for awaitResult that keeps the resumed value.
  */
-public final class SuspendingLabelContinuation extends ContinuationImpl2 {
+public final class SuspendingLabelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for MediaSurfaceController.syncSurface; delegate keeps the controller across
  * suspension.
  */
-public final class SuspendingMapContinuation extends ContinuationImpl2 {
+public final class SuspendingMapContinuation extends ContinuationImpl {
    public final MediaSurfaceController this$0;
    public MediaSurfaceController delegate;
    public Object result;
    public int label;
 
-   public SuspendingMapContinuation(MediaSurfaceController owner, ContinuationImpl2 completion) {
+   public SuspendingMapContinuation(MediaSurfaceController owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for receiver.process; its fields keep locals alive across suspension points.
  */
-public final class SuspendingResultContinuation extends ContinuationImpl2 {
+public final class SuspendingResultContinuation extends ContinuationImpl {
    public ChatRecord2 resultHolder;
    public Uuid uuid;
    public Object index;
@@ -18,7 +19,7 @@ public final class SuspendingResultContinuation extends ContinuationImpl2 {
    public int resumeFlags;
    public final LaunchParams receiver;
 
-   public SuspendingResultContinuation(LaunchParams receiver, ContinuationImpl2 completion) {
+   public SuspendingResultContinuation(LaunchParams receiver, ContinuationImpl completion) {
       super(completion);
       this.receiver = receiver;
    }

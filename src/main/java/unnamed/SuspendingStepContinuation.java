@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for PeerConnectionHolder.processStep, holding its result and state label
  * between suspensions.
  */
-public final class SuspendingStepContinuation extends ContinuationImpl2 {
+public final class SuspendingStepContinuation extends ContinuationImpl {
    public final PeerConnectionHolder this$0;
    public Object result;
    public int label;
 
-   public SuspendingStepContinuation(PeerConnectionHolder owner, ContinuationImpl2 completion) {
+   public SuspendingStepContinuation(PeerConnectionHolder owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for openVoipSession; it stores the resumed value and marks the resume.
  */
-public final class SuspendingValueContinuation extends ContinuationImpl2 {
+public final class SuspendingValueContinuation extends ContinuationImpl {
    public Object resumeValue;
    public int resumeFlags;
    public final OutgoingVoipCall call;
 
-   public SuspendingValueContinuation(OutgoingVoipCall call, ContinuationImpl2 completion) {
+   public SuspendingValueContinuation(OutgoingVoipCall call, ContinuationImpl completion) {
       super(completion);
       this.call = call;
    }

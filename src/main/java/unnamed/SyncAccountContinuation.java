@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended syncAccount call between resumptions.
  */
-public final class SyncAccountContinuation extends ContinuationImpl2 {
+public final class SyncAccountContinuation extends ContinuationImpl {
 	public Uuid L$0;
 	public SyncSession L$1;
 	public SyncState L$2;
@@ -13,7 +14,7 @@ public final class SyncAccountContinuation extends ContinuationImpl2 {
 	public int label;
 	public final ChatRepository2 this$0;
 
-	public SyncAccountContinuation(ChatRepository2 chatRepository2, ContinuationImpl2 continuationImpl2) {
+	public SyncAccountContinuation(ChatRepository2 chatRepository2, ContinuationImpl continuationImpl2) {
 		super(continuationImpl2);
 		this.this$0 = chatRepository2;
 	}

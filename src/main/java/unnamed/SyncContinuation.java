@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SyncContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final CursorOwner owner;
 
-  public SyncContinuation(CursorOwner cursorOwner, ContinuationImpl2 completion) {
+  public SyncContinuation(CursorOwner cursorOwner, ContinuationImpl completion) {
     super(completion);
     this.owner = cursorOwner;
   }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of syncFlags between resumptions.
  */
-public final class SyncFlagsContinuation extends ContinuationImpl2 {
+public final class SyncFlagsContinuation extends ContinuationImpl {
     public final XavatarItemSync owner;
     public Object result;
     public int labelBits;
     public XavatarItemSync input;
 
-    public SyncFlagsContinuation(final XavatarItemSync owner, final ContinuationImpl2 continuation) {
+    public SyncFlagsContinuation(final XavatarItemSync owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of syncWardrobe between resumptions.
  */
-public final class SyncWardrobeCoroutine extends ContinuationImpl2 {
+public final class SyncWardrobeCoroutine extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public WardrobeEntry state;
@@ -12,7 +14,7 @@ public final class SyncWardrobeCoroutine extends ContinuationImpl2 {
     public Object input;
     public final WardrobeRepository owner;
 
-    public SyncWardrobeCoroutine(final WardrobeRepository owner, final ContinuationImpl2 continuation) {
+    public SyncWardrobeCoroutine(final WardrobeRepository owner, final ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended SuspendingDispatch call by re-entering it.
  */
-public final class TaskContinuation2 extends ContinuationImpl2 {
+public final class TaskContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendingDispatch owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes block, storing the resume value in result.
  */
-public final class TaskContinuation3 extends ContinuationImpl2 {
+public final class TaskContinuation3 extends ContinuationImpl {
     public final SuspendAction4 block;
     public Object result;
     public int label;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for the runner's run; the item, runner reference and counter fields keep its
  * locals across suspensions.
  */
-public final class TaskRunnerContinuation extends ContinuationImpl2 {
+public final class TaskRunnerContinuation extends ContinuationImpl {
    public Object input;
    public int state;
    public final TaskRunner owner;
@@ -12,7 +14,7 @@ public final class TaskRunnerContinuation extends ContinuationImpl2 {
    public TaskRunner runnerRef;
    public int counter;
 
-   public TaskRunnerContinuation(TaskRunner runner, ContinuationImpl2 continuation) {
+   public TaskRunnerContinuation(TaskRunner runner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = runner;
    }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state of a suspended TextService.request call, keeping both strings across resumptions.
  */
-public final class TextRequestContinuation extends ContinuationImpl2 {
+public final class TextRequestContinuation extends ContinuationImpl {
     public String first;
     public String second;
     public Object result;
     public int label;
     public final TextService owner;
 
-    public TextRequestContinuation(TextService owner, ContinuationImpl2 completion) {
+    public TextRequestContinuation(TextService owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

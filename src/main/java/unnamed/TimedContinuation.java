@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimedContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimedContinuation extends ContinuationImpl {
     public String name;
     public final ChatRepository2 owner;
     public Object value;
@@ -8,7 +10,7 @@ public final class TimedContinuation extends ContinuationImpl2 {
     public DbOpener target;
     public long startTime;
 
-    public TimedContinuation(ChatRepository2 repository, ContinuationImpl2 continuation) {
+    public TimedContinuation(ChatRepository2 repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimerContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimerContinuation extends ContinuationImpl {
     public final TimerSource owner;
     public long startTime;
     public long endTime;
@@ -10,7 +12,7 @@ public final class TimerContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public TimerContinuation(TimerSource owner, ContinuationImpl2 completion) {
+    public TimerContinuation(TimerSource owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

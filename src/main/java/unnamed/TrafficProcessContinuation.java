@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for owner.process; job, valueCell and session hold locals across suspension points.
  */
 public final class TrafficProcessContinuation
-extends ContinuationImpl2 {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final TrafficDelegateTarget owner;
@@ -14,7 +15,7 @@ extends ContinuationImpl2 {
     public ValueCell valueCell;
     public IdleSession session;
 
-    public TrafficProcessContinuation(TrafficDelegateTarget trafficDelegateTarget, ContinuationImpl2 continuationImpl2) {
+    public TrafficProcessContinuation(TrafficDelegateTarget trafficDelegateTarget, ContinuationImpl continuationImpl2) {
         this.owner = trafficDelegateTarget;
         super(continuationImpl2);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Extends AutoCloseable so it can be used in try-with-resources.
  */
 public interface Transactor extends AutoCloseable {
-    Object runWithBlock(boolean z, SuspendFunction2 under, ContinuationImpl2 unit);
+    Object runWithBlock(boolean z, SuspendFunction2 under, ContinuationImpl unit);
 }

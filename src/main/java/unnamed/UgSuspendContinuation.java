@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UgSuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UgSuspendContinuation extends ContinuationImpl {
     public Object input;
     public final BotManager owner;
     public int resumeLabel;
@@ -9,7 +11,7 @@ public final class UgSuspendContinuation extends ContinuationImpl2 {
     public int value;
     public DatabaseHolder step;
 
-    public UgSuspendContinuation(BotManager botManager, ContinuationImpl2 continuationImpl2) {
+    public UgSuspendContinuation(BotManager botManager, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = botManager;
     }

@@ -3,8 +3,9 @@ package unnamed;
 import java.time.LocalDate;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateChildDetailsContinuation extends ContinuationImpl2 {
+public final class UpdateChildDetailsContinuation extends ContinuationImpl {
     public Uuid uuid;
     public String firstName;
     public String lastName;
@@ -14,7 +15,7 @@ public final class UpdateChildDetailsContinuation extends ContinuationImpl2 {
     public int stateBits;
     public final ChildrenRepository repository;
 
-    public UpdateChildDetailsContinuation(ChildrenRepository childrenRepository, ContinuationImpl2 continuation) {
+    public UpdateChildDetailsContinuation(ChildrenRepository childrenRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = childrenRepository;
     }

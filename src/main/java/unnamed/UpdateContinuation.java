@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class UpdateContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContinuationOwner owner;
 
-    public UpdateContinuation(ContinuationOwner continuationOwner, ContinuationImpl2 continuation) {
+    public UpdateContinuation(ContinuationOwner continuationOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = continuationOwner;
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.garvivel.messenger.xavatar.changeroom.UpdateXavatarWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes the worker's sendRequest after suspension.
  */
-public final class UpdateXavatarContinuation extends ContinuationImpl2 {
+public final class UpdateXavatarContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UpdateXavatarWorker worker;
 
-    public UpdateXavatarContinuation(UpdateXavatarWorker worker, ContinuationImpl2 completion) {
+    public UpdateXavatarContinuation(UpdateXavatarWorker worker, ContinuationImpl completion) {
         super(completion);
         this.worker = worker;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UploadContinuation extends ContinuationImpl2 {
+public final class UploadContinuation extends ContinuationImpl {
 	public String L$0;
 	public Uri L$1;
 	public DbOpener L$2;
@@ -12,7 +13,7 @@ public final class UploadContinuation extends ContinuationImpl2 {
 	public Object result;
 	public final LinkMetaRepository this$0;
 
-	public UploadContinuation(LinkMetaRepository linkMetaRepository, ContinuationImpl2 completion) {
+	public UploadContinuation(LinkMetaRepository linkMetaRepository, ContinuationImpl completion) {
 		super(completion);
 		this.this$0 = linkMetaRepository;
 	}

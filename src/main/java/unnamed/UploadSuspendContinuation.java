@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes owner.collect after suspension, with the label flag marking a resumed call.
  */
-public final class UploadSuspendContinuation extends ContinuationImpl2 {
+public final class UploadSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedFlowMapper owner;

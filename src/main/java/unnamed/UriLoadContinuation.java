@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UriLoadContinuation extends ContinuationImpl2 {
+public final class UriLoadContinuation extends ContinuationImpl {
     public String fileName;
     public Uri uri;
     public DbOpener source;
@@ -10,7 +11,7 @@ public final class UriLoadContinuation extends ContinuationImpl2 {
     public int resumeState;
     public final LinkMetaRepository delegate;
 
-    public UriLoadContinuation(LinkMetaRepository linkMetaRepository, ContinuationImpl2 continuationImpl2) {
+    public UriLoadContinuation(LinkMetaRepository linkMetaRepository, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.delegate = linkMetaRepository;
     }

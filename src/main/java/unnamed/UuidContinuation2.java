@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of ChatDao.load across suspension points: entries, id and lock.
  */
-public final class UuidContinuation2 extends ContinuationImpl2 {
+public final class UuidContinuation2 extends ContinuationImpl {
     public final ChatDao owner;
     public EntryBuffer entries;
     public Uuid id;
@@ -13,12 +14,12 @@ public final class UuidContinuation2 extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public UuidContinuation2(ChatDao chatDao, ContinuationImpl2 continuationImpl2) {
+    public UuidContinuation2(ChatDao chatDao, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = chatDao;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags resumption; load ignores the null arguments and reads its state from

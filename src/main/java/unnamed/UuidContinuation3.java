@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UuidContinuation3 extends ContinuationImpl2 {
+public final class UuidContinuation3 extends ContinuationImpl {
     public ClassroomMemberDao spilledDao;
     public Uuid uuid;
     public long time;
@@ -10,7 +11,7 @@ public final class UuidContinuation3 extends ContinuationImpl2 {
     public int label;
     public final ClassroomMemberDao dao;
 
-    public UuidContinuation3(ClassroomMemberDao classroomMemberDao, ContinuationImpl2 continuationImpl2) {
+    public UuidContinuation3(ClassroomMemberDao classroomMemberDao, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.dao = classroomMemberDao;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UuidContinuation4 extends ContinuationImpl2 {
+public final class UuidContinuation4 extends ContinuationImpl {
     public final MessageSyncHandler delegate;
     public ChatRecord owner;
     public DbOpener stateHolder;
@@ -10,7 +11,7 @@ public final class UuidContinuation4 extends ContinuationImpl2 {
     public Object result;
     public int resumeState;
 
-    public UuidContinuation4(MessageSyncHandler messageSyncHandler, ContinuationImpl2 completion) {
+    public UuidContinuation4(MessageSyncHandler messageSyncHandler, ContinuationImpl completion) {
         super(completion);
         this.delegate = messageSyncHandler;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UuidContinuation5 extends ContinuationImpl2 {
+public final class UuidContinuation5 extends ContinuationImpl {
     public final LaunchParams owner;
     public int label;
     public Object result;
@@ -11,7 +12,7 @@ public final class UuidContinuation5 extends ContinuationImpl2 {
     public EndpointResult endpointResult;
     public DbOpener dbOpener;
 
-    public UuidContinuation5(LaunchParams launchParams, ContinuationImpl2 continuationImpl2) {
+    public UuidContinuation5(LaunchParams launchParams, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = launchParams;
     }

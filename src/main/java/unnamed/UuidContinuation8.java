@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.uuid.Uuid;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UuidContinuation8 extends ContinuationImpl2 {
+public final class UuidContinuation8 extends ContinuationImpl {
     public Uuid uuid;
     public String sourceName;
     public CallerIdentity cursor;
@@ -13,7 +14,7 @@ public final class UuidContinuation8 extends ContinuationImpl2 {
     public int label;
     public final CallStore repository;
 
-    public UuidContinuation8(CallStore repository, ContinuationImpl2 completion) {
+    public UuidContinuation8(CallStore repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UuidContinuation9 extends ContinuationImpl2 {
+public final class UuidContinuation9 extends ContinuationImpl {
     public Uuid uuid;
     public PendingRecord record;
     public boolean hasNext;
@@ -10,12 +11,12 @@ public final class UuidContinuation9 extends ContinuationImpl2 {
     public int label;
     public final CatalogResult owner;
 
-    public UuidContinuation9(CatalogResult catalogResult, ContinuationImpl2 continuationImpl2) {
+    public UuidContinuation9(CatalogResult catalogResult, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = catalogResult;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this continuation as resuming, so the callee continues from

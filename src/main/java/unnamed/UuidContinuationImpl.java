@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UuidContinuationImpl extends ContinuationImpl2 {
+public final class UuidContinuationImpl extends ContinuationImpl {
    public Uuid uuid;
    public DbOpener key;
    public Object result;
    public int label;
    public final ChildrenRepository service;
 
-   public UuidContinuationImpl(ChildrenRepository service, ContinuationImpl2 completion) {
+   public UuidContinuationImpl(ChildrenRepository service, ContinuationImpl completion) {
       super(completion);
       this.service = service;
    }

@@ -4,12 +4,13 @@ import java.util.Iterator;
 
 import kotlin.uuid.Uuid;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the suspending UUID fetch; the fields hold locals that must survive a
  * suspension point.
  */
-public final class UuidFetchContinuation extends ContinuationImpl2 {
+public final class UuidFetchContinuation extends ContinuationImpl {
    public CallRecord callId;
    public CallKind callType;
    public ChildInfo2 remoteUserId;
@@ -29,7 +30,7 @@ public final class UuidFetchContinuation extends ContinuationImpl2 {
    public Object result;
    public int localIceCandidates;
 
-   public UuidFetchContinuation(CallStore callStore, ContinuationImpl2 completion) {
+   public UuidFetchContinuation(CallStore callStore, ContinuationImpl completion) {
       super(completion);
       this.callStore = callStore;
    }

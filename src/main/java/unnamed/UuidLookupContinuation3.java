@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UuidLookupContinuation3 extends ContinuationImpl2 {
+public final class UuidLookupContinuation3 extends ContinuationImpl {
     public Long lastId;
     public Uuid uuid;
     public DbOpener dbOpener;
@@ -10,7 +11,7 @@ public final class UuidLookupContinuation3 extends ContinuationImpl2 {
     public int flags;
     public final MessageSyncHandler owner;
 
-    public UuidLookupContinuation3(MessageSyncHandler messageSyncHandler, ContinuationImpl2 continuationImpl2) {
+    public UuidLookupContinuation3(MessageSyncHandler messageSyncHandler, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = messageSyncHandler;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UuidSuspendContinuation extends ContinuationImpl2 {
+public final class UuidSuspendContinuation extends ContinuationImpl {
     public Uuid uuid;
     public final ChatRepository2 repository;
     public boolean withPending;
@@ -11,7 +12,7 @@ public final class UuidSuspendContinuation extends ContinuationImpl2 {
     public int label;
     public ChatInfo chatInfo;
 
-    public UuidSuspendContinuation(ChatRepository2 _this, ContinuationImpl2 continuation) {
+    public UuidSuspendContinuation(ChatRepository2 _this, ContinuationImpl continuation) {
         super(continuation);
         this.repository = _this;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps state across suspension points of validateIncomingCall.
  */
-public final class ValidateIncomingCallContinuation extends ContinuationImpl2 {
+public final class ValidateIncomingCallContinuation extends ContinuationImpl {
     public qtd client;
     public Uuid id;
     public wv callState;
@@ -14,12 +15,12 @@ public final class ValidateIncomingCallContinuation extends ContinuationImpl2 {
     public Object result;
     public final AbstractCallHandler handler;
 
-    public ValidateIncomingCallContinuation(AbstractCallHandler handler, ContinuationImpl2 completion) {
+    public ValidateIncomingCallContinuation(AbstractCallHandler handler, ContinuationImpl completion) {
         super(completion);
         this.handler = handler;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumption, so the resumed call reuses this object.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.garvivel.messenger.attachments.downloads.VideoDownloader;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the download state across suspensions, including attachment, target, error, progress
  * reporter and offset.
  */
-public final class VideoDownloadContinuation4 extends ContinuationImpl2 {
+public final class VideoDownloadContinuation4 extends ContinuationImpl {
    public DownloadItem attachment;
    public JobTracker target;
    public Throwable error;
@@ -16,7 +17,7 @@ public final class VideoDownloadContinuation4 extends ContinuationImpl2 {
    public int resultState;
    public final VideoDownloader owner;
 
-   public VideoDownloadContinuation4(VideoDownloader owner, ContinuationImpl2 completion) {
+   public VideoDownloadContinuation4(VideoDownloader owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended query on the owner; scratchLong and helper keep locals across
  * the suspension.
  */
-public final class WardrobeDaoContinuation extends ContinuationImpl2 {
+public final class WardrobeDaoContinuation extends ContinuationImpl {
 
     public final WardrobeDao owner;
 
-    public WardrobeDaoContinuation(WardrobeDao wardrobeDao, ContinuationImpl2 continuation) {
+    public WardrobeDaoContinuation(WardrobeDao wardrobeDao, ContinuationImpl continuation) {
         super(continuation);
         this.owner = wardrobeDao;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for WindowFlows.collect, holding the collector and flow across suspension.
  */
-public final class WindowContinuation extends ContinuationImpl2 {
+public final class WindowContinuation extends ContinuationImpl {
     public CallTracker collector;
     public WindowFlow flow;
     public int label;

@@ -14,6 +14,7 @@ import android.view.Window;
 import java.nio.ByteBuffer;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /*
  * WindowEffects's uncalled members resolveSnapPosition, offsetToTextIndex, hasRtlDirection, writeBufferAndAwait, set aside: this file stays out of the build.
@@ -64,7 +65,7 @@ final class WindowEffectsSetAside {
         return config.values.containsKey(key);
     }
 
-    public static final Object writeBufferAndAwait(WriteChannel channel, ByteBuffer byteBuffer, ContinuationImpl2 continuation) {
+    public static final Object writeBufferAndAwait(WriteChannel channel, ByteBuffer byteBuffer, ContinuationImpl continuation) {
         WriteBuffer writeBuffer = channel.writeBuffer();
         writeBuffer.getClass();
         byteBuffer.getClass();

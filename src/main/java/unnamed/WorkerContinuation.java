@@ -3,11 +3,12 @@ package unnamed;
 import androidx.work.WorkInfo;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for the worker's suspending call to e.
  */
-public final class WorkerContinuation extends ContinuationImpl2 {
+public final class WorkerContinuation extends ContinuationImpl {
    public WorkInfo.State result;
    public Object resumeValue;
    public int continuationFlags;
@@ -21,7 +22,7 @@ public final class WorkerContinuation extends ContinuationImpl2 {
       return this.worker.e(this);
    }
 
-   public WorkerContinuation(ConstraintTrackingWorker worker, ContinuationImpl2 continuation) {
+   public WorkerContinuation(ConstraintTrackingWorker worker, ContinuationImpl continuation) {
       super(continuation);
       this.worker = worker;
    }

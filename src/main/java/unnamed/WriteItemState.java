@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for AvatarCache.writeItem. It holds the locals kept across suspensions and
  * the resume label.
  */
-public final class WriteItemState extends ContinuationImpl2 {
+public final class WriteItemState extends ContinuationImpl {
     public Catalog2 registry;
     public ItemCatalogBase catalog;
     public Mutex mutex;
@@ -14,7 +15,7 @@ public final class WriteItemState extends ContinuationImpl2 {
     public int label;
     public final AvatarCache outer;
 
-    public WriteItemState(AvatarCache payloadFile, ContinuationImpl2 continuation) {
+    public WriteItemState(AvatarCache payloadFile, ContinuationImpl continuation) {
         super(continuation);
         outer = payloadFile;
     }

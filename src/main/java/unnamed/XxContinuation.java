@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class XxContinuation extends ContinuationImpl2 {
+public final class XxContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final  MappedCollectorFn collector;
