@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The meaning of data depends on type: a map of string lists, an IntKeyedMap cache, a path list, a
@@ -24,7 +25,7 @@ public abstract class BaseDao implements KeyedSetStore {
     public abstract Object create(Object key);
     public abstract Function1 createViewModel(ViewOwner owner);
     public abstract Selection2 restoreState(Bundle state);
-    public abstract Object execute(ItemRequest request, Continuation2 continuation);
+    public abstract Object execute(ItemRequest request, ContinuationImpl continuation);
     public abstract Bundle saveState(Selection2 state);
     public abstract PagedItemSource createItem(int index, int pageSize, int preloadDistance, long totalSize);
     public abstract void release();

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /*
  * BaseDao's uncalled members queryWith, expandLongIds, set aside: this file stays out of the build.
@@ -20,7 +21,7 @@ final class BaseDaoSetAside {
     private BaseDaoSetAside() {
     }
 
-    public static Object queryWith(BaseDao dao, String sql, Continuation2 block) {
+    public static Object queryWith(BaseDao dao, String sql, ContinuationImpl block) {
         IndexedCallback hook = new IndexedCallback(22);
         return dao.execute(new ItemRequest(sql, hook), block);
     }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the buffer and result across suspension of the reader's read call.
  */
-public final class BufferReaderContinuation extends Continuation2 {
+public final class BufferReaderContinuation extends ContinuationImpl {
     public ByteBuffer buffer;
     public Object result;
     public int labelBits;
     public final BufferReader reader;
 
-    public BufferReaderContinuation(BufferReader bufferReader, Continuation2 continuation) {
+    public BufferReaderContinuation(BufferReader bufferReader, ContinuationImpl continuation) {
         super(continuation);
         this.reader = bufferReader;
     }

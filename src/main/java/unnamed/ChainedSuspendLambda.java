@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 public final class ChainedSuspendLambda extends SuspendLambda2 implements Function1<Object, Object> {
     public final int variant;
     public final Object payload;
 
-    public ChainedSuspendLambda(Object payload, Continuation2 continuation, int variant) {
+    public ChainedSuspendLambda(Object payload, ContinuationImpl continuation, int variant) {
         super(1, continuation);
         this.variant = variant;
         this.payload = payload;
@@ -22,7 +23,7 @@ public final class ChainedSuspendLambda extends SuspendLambda2 implements Functi
     public final Object invoke(Object input) {
         int variant = this.variant;
         kotlin.Unit unit2 = Unit2.INSTANCE;
-        Continuation2 continuation = (Continuation2) input;
+        ContinuationImpl continuation = (ContinuationImpl) input;
         switch (variant) {
             case 0:
                 ((ChainedSuspendLambda) this.create(continuation)).invokeSuspend(unit2);
@@ -38,7 +39,7 @@ public final class ChainedSuspendLambda extends SuspendLambda2 implements Functi
      * must match or the cast fails.
      */
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final ContinuationImpl create(ContinuationImpl continuation) {
         int variant = this.variant;
         Object payload = this.payload;
         switch (variant) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the account, session and chat record that MessageSyncHandler.syncChatFromUuid keeps across
  * suspension.
  */
-public final class ChatUuidSyncContinuation extends Continuation2 {
+public final class ChatUuidSyncContinuation extends ContinuationImpl {
     public Account2 config;
     public int label;
     public final MessageSyncHandler this$0;
@@ -12,12 +14,12 @@ public final class ChatUuidSyncContinuation extends Continuation2 {
     public ApiMessage stream;
     public Object result;
 
-    public ChatUuidSyncContinuation(MessageSyncHandler messageSyncHandler, Continuation2 continuation2) {
+    public ChatUuidSyncContinuation(MessageSyncHandler messageSyncHandler, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = messageSyncHandler;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so syncChatFromUuid reads its state from these fields and

@@ -3,18 +3,19 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Transport whose calls return a result or a suspension marker.
  */
 public interface ClientTransport {
-    Object sendRequest(Continuation2 continuation2);
+    Object sendRequest(ContinuationImpl continuation2);
 
     Object sendMessage(TrackedLaunchBlock block);
 
-    Object sendBatch(Function1 function1, Continuation2 continuation2);
+    Object sendBatch(Function1 function1, ContinuationImpl continuation2);
 
     Flow getChannel();
 
-    Object sendStream(Function2 function2, Continuation2 continuation2);
+    Object sendStream(Function2 function2, ContinuationImpl continuation2);
 }

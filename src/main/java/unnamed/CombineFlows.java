@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CancellableContinuation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Waits for every deferred in deferreds; notCompletedCount starts at the array length, so an empty
@@ -21,7 +22,7 @@ public final class CombineFlows {
         this.notCompletedCount$volatile = cameraResultArr.length;
     }
 
-    public final Object awaitAll(Continuation2 continuation) {
+    public final Object awaitAll(ContinuationImpl continuation) {
         CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(CoroutineIntrinsicsKt.ensureJobBound(continuation), 1);
         cancellableContinuation.initCancellability();
 

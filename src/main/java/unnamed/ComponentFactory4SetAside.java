@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Set aside, out of the build: the members of ComponentFactory4 (the call's telecom handle) that
  * no file calls, moved here unchanged. They need the made-up continuation and component types
@@ -9,7 +11,7 @@ package unnamed;
  */
 public interface ComponentFactory4SetAside {
 
-    Object load(Continuation2 continuation);
+    Object load(ContinuationImpl continuation);
 
     ComponentHandle create(boolean flag);
 

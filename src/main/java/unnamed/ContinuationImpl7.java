@@ -3,8 +3,9 @@ package unnamed;
 import kotlinx.coroutines.sync.Mutex;
 
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationImpl7 extends Continuation2 {
+public final class ContinuationImpl7 extends ContinuationImpl {
 
    public Mutex mutex;
    public Job pendingJob;
@@ -13,7 +14,7 @@ public final class ContinuationImpl7 extends Continuation2 {
 
    public final MutexHelper owner;
 
-   public ContinuationImpl7(MutexHelper owner, Continuation2 completion) {
+   public ContinuationImpl7(MutexHelper owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

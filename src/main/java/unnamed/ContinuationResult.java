@@ -9,7 +9,7 @@ public final class ContinuationResult extends ContinuationImpl {
     /**
      * State for one suspend step of AppUiHelpers2.awaitFlagValue.
      */
-    public ContinuationResult(final Continuation2 continuation) {
+    public ContinuationResult(final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
     }
 

@@ -17,7 +17,7 @@ public final class ContinuationWithCallback extends ContinuationImpl {
         return ContinuationRunner.run(null, null, this);
     }
 
-    public ContinuationWithCallback(Continuation2 completion) {
+    public ContinuationWithCallback(kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
     }
 }

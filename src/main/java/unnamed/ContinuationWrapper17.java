@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper17 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper17 extends ContinuationImpl {
     public Object result;
     public int label;
     public final XavatarCoilFetcher owner;
 
-    public ContinuationWrapper17(XavatarCoilFetcher xavatarCoilFetcher, Continuation2 continuation) {
+    public ContinuationWrapper17(XavatarCoilFetcher xavatarCoilFetcher, ContinuationImpl continuation) {
         super(continuation);
         this.owner = xavatarCoilFetcher;
     }

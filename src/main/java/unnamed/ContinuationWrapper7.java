@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SuspendDispatcher.invoke; it stores the result for the resumed call.
  */
-public final class ContinuationWrapper7 extends Continuation2 {
+public final class ContinuationWrapper7 extends ContinuationImpl {
     public Object result0;
     public int labelBits;
     public final SuspendDispatcher delegate;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper9 extends Continuation2 {
+public final class ContinuationWrapper9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendAction4 owner;

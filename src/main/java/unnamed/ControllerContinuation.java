@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ControllerContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ControllerContinuation extends ContinuationImpl {
     public DatabaseHolder holder;
     public ItemList items;
     public Object result;
@@ -10,7 +12,7 @@ public final class ControllerContinuation extends Continuation2 {
     /**
      * The fields keep state for updateItems across suspension.
      */
-    public ControllerContinuation(WardrobeRepository wardrobeRepository, Continuation2 continuation) {
+    public ControllerContinuation(WardrobeRepository wardrobeRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = wardrobeRepository;
     }

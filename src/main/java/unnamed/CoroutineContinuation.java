@@ -13,7 +13,7 @@ extends ContinuationImpl {
     public CallHelper helper;
     public CallState callState;
 
-    public CoroutineContinuation(Continuation2 $completion) {
+    public CoroutineContinuation(kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
     }
 

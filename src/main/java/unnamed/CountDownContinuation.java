@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.garvivel.messenger.coreui.view.CountDownView;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CountDownContinuation extends Continuation2 {
+public final class CountDownContinuation extends ContinuationImpl {
     public long spilledFirst;
     public long spilledSecond;
     public Object result;
     public int label;
     public final CountDownView view;
 
-    public CountDownContinuation(CountDownView countDownView, Continuation2 continuation) {
+    public CountDownContinuation(CountDownView countDownView, ContinuationImpl continuation) {
         super(continuation);
         this.view = countDownView;
     }

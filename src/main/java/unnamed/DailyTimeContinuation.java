@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State holder for a suspend call on Dispatch.c.
  */
-public final class DailyTimeContinuation extends Continuation2 {
+public final class DailyTimeContinuation extends ContinuationImpl {
     public int state;
     public Object value;
     public final Dispatch owner;

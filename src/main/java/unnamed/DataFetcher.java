@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DataFetcher implements SuspendFetcher {
     public final FileSystemSession repository;
     public final ImageRequest dataSource;
@@ -14,6 +16,6 @@ public final class DataFetcher implements SuspendFetcher {
      */
     @Override
     public final Object fetchData(ContinuationBase continuation) {
-        return ScopeRunner.run(new CallbackBinding(22, this), (Continuation2) continuation);
+        return ScopeRunner.run(new CallbackBinding(22, this), (ContinuationImpl) continuation);
     }
 }

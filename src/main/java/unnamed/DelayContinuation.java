@@ -1,19 +1,20 @@
 package unnamed;
 
 import com.garvivel.messenger.parent.PendingRequestsCleaner;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended deletePendingRequest call on the cleaner. It keeps the resume
  * result and the state label between resumptions.
  */
-public final class DelayContinuation extends Continuation2 {
+public final class DelayContinuation extends ContinuationImpl {
     public long resumeTime;
     public DatabaseHolder continuationState;
     public Object result;
     public int labelBits;
     public final PendingRequestsCleaner cleaner;
 
-    public DelayContinuation(PendingRequestsCleaner cleaner, Continuation2 completion) {
+    public DelayContinuation(PendingRequestsCleaner cleaner, ContinuationImpl completion) {
         super(completion);
         this.cleaner = cleaner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FetchContinuation5 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation5 extends ContinuationImpl {
     public FetchSource source;
     public FetchSink cache;
     public long endTime;
@@ -8,7 +10,7 @@ public final class FetchContinuation5 extends Continuation2 {
     public Object result;
     public int startTime;
 
-    public FetchContinuation5(Continuation2 continuation) {
+    public FetchContinuation5(ContinuationImpl continuation) {
         super(continuation);
     }
 

@@ -10,7 +10,7 @@ public final class FlowMapperContinuation extends ContinuationImpl {
     public int flags;
     public final SuspendFlowMapper mapper;
 
-    public FlowMapperContinuation(SuspendFlowMapper mapper, Continuation2 continuation) {
+    public FlowMapperContinuation(SuspendFlowMapper mapper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.mapper = mapper;
     }

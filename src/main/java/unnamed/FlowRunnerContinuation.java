@@ -11,7 +11,7 @@ public final class FlowRunnerContinuation extends ContinuationImpl {
     public int label;
     public Dispatcher collector;
 
-    public FlowRunnerContinuation(Continuation2 continuation) {
+    public FlowRunnerContinuation(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
     }
 

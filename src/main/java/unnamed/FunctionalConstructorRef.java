@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Four-argument constructor reference that builds UiState from two flags and a Pair.
@@ -18,7 +19,7 @@ public final class FunctionalConstructorRef extends CallbackBase implements Four
       Pair pair = (Pair)listAdapter;
       boolean secondFlag = (Boolean)havePermissions;
       // The continuation argument is cast but not used.
-      Continuation2 continuation = (Continuation2)retrieveMethod;
+      ContinuationImpl continuation = (ContinuationImpl)retrieveMethod;
       // Argument order must match the UiState constructor.
       return new UiState(firstFlag, pair, secondFlag);
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed value and re-enters the owner's collect method with itself.
  */
-public final class HolderContinuation extends Continuation2 {
+public final class HolderContinuation extends ContinuationImpl {
     public final HolderType owner;
     public Object result;
     public ValueCollector holder;

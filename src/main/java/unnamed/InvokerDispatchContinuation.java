@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InvokerDispatchContinuation extends Continuation2 {
+public final class InvokerDispatchContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final Dispatcher invoker;

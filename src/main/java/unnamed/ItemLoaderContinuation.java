@@ -6,11 +6,12 @@ import java.util.List;
 
 import kotlin.uuid.Uuid;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of one validate call so the call can continue after suspending.
  */
-public final class ItemLoaderContinuation extends Continuation2 {
+public final class ItemLoaderContinuation extends ContinuationImpl {
     public int label;
     public CallSettings repository;
     public Object boxed;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratingContinuation extends Continuation2 {
+public final class IteratingContinuation extends ContinuationImpl {
     public boolean isFirst;
     public Iterator iterator;
     public final TimerTask owner;

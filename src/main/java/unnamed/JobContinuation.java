@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed value and re-enters OrderFlagsDao.removeOrder with its
  * owner.
  */
-public final class JobContinuation extends Continuation2 {
+public final class JobContinuation extends ContinuationImpl {
     public final OrderFlagsDao owner;
     public Object result;
     public OrderFlagsDao pendingJob;
     public int state;
 
-    public JobContinuation(OrderFlagsDao owner, Continuation2 completion) {
+    public JobContinuation(OrderFlagsDao owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

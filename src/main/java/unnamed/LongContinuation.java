@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State holder for SettingsLoader.deleteSuggestions; it keeps the dispatcher and offset across
  * suspension.
  */
-public final class LongContinuation extends Continuation2 {
+public final class LongContinuation extends ContinuationImpl {
     public DatabaseHolder dispatcher;
     public long offset;
     public Object result;
     public final SettingsLoader owner;
     public int state;
 
-    public LongContinuation(SettingsLoader settingsLoader, Continuation2 continuation) {
+    public LongContinuation(SettingsLoader settingsLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = settingsLoader;
     }

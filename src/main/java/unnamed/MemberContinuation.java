@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MemberContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MemberContinuation extends ContinuationImpl {
     public ItemList items;
     public DbOpener db;
     public boolean force;
@@ -8,7 +10,7 @@ public final class MemberContinuation extends Continuation2 {
     public int flags;
     public final ClassroomManager manager;
 
-    public MemberContinuation(ClassroomManager classroomManager, Continuation2 continuation) {
+    public MemberContinuation(ClassroomManager classroomManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = classroomManager;
     }

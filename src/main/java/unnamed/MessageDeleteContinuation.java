@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds deleteMessage's state across suspension.
  */
-public final class MessageDeleteContinuation extends Continuation2 {
+public final class MessageDeleteContinuation extends ContinuationImpl {
     public DatabaseHolder scope;
     public long offset;
     public Object result;
     public int label;
     public final MessageSyncHandler owner;
 
-    public MessageDeleteContinuation(MessageSyncHandler listenerUtils, Continuation2 continuation2) {
+    public MessageDeleteContinuation(MessageSyncHandler listenerUtils, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = listenerUtils;
     }

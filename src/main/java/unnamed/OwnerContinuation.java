@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed value and re-enters the owner's process method with itself
  * as continuation.
  */
-public final class OwnerContinuation extends Continuation2 {
+public final class OwnerContinuation extends ContinuationImpl {
     public final OwnerType owner;
     public Object result;
     public PendingCall pendingCall;
     public int state;
 
-    public OwnerContinuation(OwnerType owner, Continuation2 completion) {
+    public OwnerContinuation(OwnerType owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

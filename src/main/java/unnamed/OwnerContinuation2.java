@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation2 extends Continuation2 {
+public final class OwnerContinuation2 extends ContinuationImpl {
     public Uuid sessionUuid;
     public Uuid requestUuid;
     public DatabaseHolder collector;
@@ -10,7 +11,7 @@ public final class OwnerContinuation2 extends Continuation2 {
     public final ChildrenRepository owner;
     public int stateFlags;
 
-    public OwnerContinuation2(ChildrenRepository childrenRepository, Continuation2 continuation) {
+    public OwnerContinuation2(ChildrenRepository childrenRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = childrenRepository;
     }

@@ -7,7 +7,7 @@ public final class OwnerContinuation6 extends ContinuationImpl {
     public final SuspendFlowMapper owner;
     public int label;
 
-    public OwnerContinuation6(SuspendFlowMapper mapper, Continuation2 continuation) {
+    public OwnerContinuation6(SuspendFlowMapper mapper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = mapper;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadFlagContinuation extends Continuation2 {
+public final class ReadFlagContinuation extends ContinuationImpl {
     public int label;
     public final SuspendDispatcher3 owner;
     public Object result;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for AuditLogger.insertItems. The fields keep the locals across suspension.
  */
-public final class ResolveContinuation extends Continuation2 {
+public final class ResolveContinuation extends ContinuationImpl {
     public MessageHandler context;
     public DatabaseHolder job;
     public boolean awaiting;
@@ -11,7 +13,7 @@ public final class ResolveContinuation extends Continuation2 {
     public int label;
     public final AuditLogger owner;
 
-    public ResolveContinuation(AuditLogger coroutinesTypedListInsertionHandler, Continuation2 continuation2) {
+    public ResolveContinuation(AuditLogger coroutinesTypedListInsertionHandler, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = coroutinesTypedListInsertionHandler;
     }

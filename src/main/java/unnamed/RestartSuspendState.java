@@ -12,7 +12,7 @@ public final class RestartSuspendState extends ContinuationImpl {
    public IndexHolder2 state;
    public final PeerManager owner;
 
-   public RestartSuspendState(PeerManager owner, Continuation2 completion) {
+   public RestartSuspendState(PeerManager owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation14 extends Continuation2 {
+public final class ResultContinuation14 extends ContinuationImpl {
     public Mutex mutex;
     public FrameAnimation animation;
     public PagedResult pagedResult;
@@ -10,7 +11,7 @@ public final class ResultContinuation14 extends Continuation2 {
     public int signState;
     public final AddCallError owner;
 
-    public ResultContinuation14(AddCallError addCallError, Continuation2 continuation) {
+    public ResultContinuation14(AddCallError addCallError, ContinuationImpl continuation) {
         super(continuation);
         this.owner = addCallError;
     }

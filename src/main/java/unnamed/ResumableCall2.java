@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableCall2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall2 extends ContinuationImpl {
     public final ResumableOwner owner;
     public Object stateA;
     public Object stateB;
@@ -8,7 +10,7 @@ public final class ResumableCall2 extends Continuation2 {
     public String tag;
     public ResultHolder result;
 
-    public ResumableCall2(ResumableOwner resumableOwner, Continuation2 continuation2) {
+    public ResumableCall2(ResumableOwner resumableOwner, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = resumableOwner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation3 extends Continuation2 {
+public final class ResumableContinuation3 extends ContinuationImpl {
     public final Dispatch owner;
     public int labelBits;
     public Object result;

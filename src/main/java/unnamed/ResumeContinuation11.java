@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation11 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation11 extends ContinuationImpl {
         public Object result;
         public int label;
         public final SuspendCaller owner;
 
-        public ResumeContinuation11(SuspendCaller owner, Continuation2 frame) {
+        public ResumeContinuation11(SuspendCaller owner, ContinuationImpl frame) {
             super(frame);
             this.owner = owner;
         }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation14 extends Continuation2 {
+public final class ResumeContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
 

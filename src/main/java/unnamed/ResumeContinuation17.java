@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended dispatch across resumption; state, pending, owner and items are
  * saved between suspension points.
  */
-public final class ResumeContinuation17 extends Continuation2 {
+public final class ResumeContinuation17 extends ContinuationImpl {
     public int state;
     public ResumeDispatcher pending;
     public MainCaptureParams owner;
@@ -15,7 +16,7 @@ public final class ResumeContinuation17 extends Continuation2 {
     public final ResumeDispatcher delegate;
     public Object result;
 
-    public ResumeContinuation17(ResumeDispatcher dispatcher, Continuation2 completion) {
+    public ResumeContinuation17(ResumeDispatcher dispatcher, ContinuationImpl completion) {
         super(completion);
         this.delegate = dispatcher;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation28 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation28 extends ContinuationImpl {
     public int label;
     public Object result;
     public final TaskFlow coroutineBody;

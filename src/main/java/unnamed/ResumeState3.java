@@ -18,7 +18,7 @@ public final class ResumeState3 extends ContinuationImpl {
       return StreamSessions.run(null, this);
    }
 
-   public ResumeState3(Continuation2 completion) {
+   public ResumeState3(kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
    }
 }

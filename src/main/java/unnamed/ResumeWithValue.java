@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeWithValue extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeWithValue extends ContinuationImpl {
     public Object value;
     public int flags;
     public final WrappedFlow flow;

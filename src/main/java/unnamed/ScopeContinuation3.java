@@ -7,7 +7,7 @@ public final class ScopeContinuation3 extends ContinuationImpl {
     public int label;
     public final SuspendDispatcher2 owner;
 
-    public ScopeContinuation3(SuspendDispatcher2 owner, Continuation2 completion) {
+    public ScopeContinuation3(SuspendDispatcher2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import com.garvivel.messenger.messages.SendMessageWorker;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals that SendMessageWorker.sendMessage keeps across suspension points, such as the
  * request, message id, send time and retry flag.
  */
-public final class SendMessageContinuation extends Continuation2 {
+public final class SendMessageContinuation extends ContinuationImpl {
     public long sentAt;
     public Object input;
     public int label;
@@ -19,12 +20,12 @@ public final class SendMessageContinuation extends Continuation2 {
     public CallbackHolder session;
     public final SendMessageWorker this$0;
 
-    public SendMessageContinuation(SendMessageWorker sendMessageWorker, Continuation2 continuation2) {
+    public SendMessageContinuation(SendMessageWorker sendMessageWorker, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = sendMessageWorker;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells sendMessage this is a resume; the placeholder arguments are

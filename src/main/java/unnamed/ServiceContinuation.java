@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServiceContinuation extends ContinuationImpl {
     public Object result;
     public int startTime;
     public final Mapper2 owner;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SessionContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SessionContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final RequestSource session;
 
-    public SessionContinuation(RequestSource requestSource, Continuation2 continuation) {
+    public SessionContinuation(RequestSource requestSource, ContinuationImpl continuation) {
         super(continuation);
         this.session = requestSource;
     }

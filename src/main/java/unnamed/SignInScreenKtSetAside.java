@@ -155,7 +155,7 @@ final class SignInScreenKtSetAside {
     public static final Object yieldTask(ContinuationImpl continuation) {
         ContextElements context = continuation.getContext();
         JobChecks.ensureActive(context);
-        Continuation2 intercepted = ContinuationUtils.intercepted(continuation);
+        kotlin.coroutines.jvm.internal.ContinuationImpl intercepted = ContinuationUtils.intercepted(continuation);
         DispatchedTask2 dispatched;
         if (intercepted instanceof DispatchedTask2) {
             dispatched = (DispatchedTask2) intercepted;

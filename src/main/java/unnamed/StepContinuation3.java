@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SuspendingDispatch.invoke.
  */
-public final class StepContinuation3 extends Continuation2 {
+public final class StepContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingDispatch owner;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending call to Bridge.process; it stores the resumed result and then
  * re-enters that function.
  */
-public final class SuspendContinuation21 extends Continuation2 {
+public final class SuspendContinuation21 extends ContinuationImpl {
     public CoroutineFrame frame;
     public Object result;
     public int label;
     public final Bridge bridge;
 
-    public SuspendContinuation21(Bridge bridge, Continuation2 continuation) {
+    public SuspendContinuation21(Bridge bridge, ContinuationImpl continuation) {
         super(continuation);
         this.bridge = bridge;
     }

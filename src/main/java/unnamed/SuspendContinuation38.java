@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves loop indices, buffers and the partial payload of syncClassroomSets so the sync can resume
  * where it left off.
  */
-public final class SuspendContinuation38 extends Continuation2 {
+public final class SuspendContinuation38 extends ContinuationImpl {
     public int step;
     public int position;
     public Object[] values;
@@ -27,7 +28,7 @@ public final class SuspendContinuation38 extends Continuation2 {
     public Object result;
     public final ClassroomMemberDao owner;
 
-    public SuspendContinuation38(ClassroomMemberDao dao, Continuation2 completion) {
+    public SuspendContinuation38(ClassroomMemberDao dao, ContinuationImpl completion) {
         super(completion);
         this.owner = dao;
     }

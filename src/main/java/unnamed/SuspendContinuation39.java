@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation39 extends Continuation2 {
+public final class SuspendContinuation39 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachineLambda owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation45 extends Continuation2 {
+public final class SuspendContinuation45 extends ContinuationImpl {
     public ContactSnapshot scope;
     public SuspendState state;
     public Object result;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for createClassroom; it keeps the state needed to resume that suspend call.
  */
-public final class SuspendContinuationImpl extends Continuation2 {
+public final class SuspendContinuationImpl extends ContinuationImpl {
     public StoredValue storedValue;
     public Object resultValue;
     public int labelBits;
     public final ClassroomManager owner;
 
-    public SuspendContinuationImpl(ClassroomManager owner, Continuation2 completion) {
+    public SuspendContinuationImpl(ClassroomManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

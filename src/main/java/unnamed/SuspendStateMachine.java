@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation whose resume re-enters StateMachineHelper.resume with itself.
  */
-public final class SuspendStateMachine extends Continuation2 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public ByteSource source;
     public ApiRequest request;
     public Object result;
     public int label;
 
-    public SuspendStateMachine(Continuation2 continuation) {
+    public SuspendStateMachine(ContinuationImpl continuation) {
         super(continuation);
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State holder for a suspend call on jd6.e.
  */
-public final class SuspendStateWrapper extends Continuation2 {
+public final class SuspendStateWrapper extends ContinuationImpl {
     public Object result;
     public final jd6 owner;
     public int state;
     public String name;
 
-    public SuspendStateWrapper(jd6 owner, Continuation2 continuation) {
+    public SuspendStateWrapper(jd6 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendingCall3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall3 extends ContinuationImpl {
     public SelectionHandle cachedDelegate;
     public final SelectionHandle delegate;
     public Object result;
     public int label;
 
-    public SuspendingCall3(SelectionHandle selectionHandle, Continuation2 continuation) {
+    public SuspendingCall3(SelectionHandle selectionHandle, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = selectionHandle;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation19 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation19 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public ValueCollector owner;

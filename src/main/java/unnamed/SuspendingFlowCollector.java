@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingFlowCollector extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingFlowCollector extends ContinuationImpl {
     public final MessageDao channel;
     public boolean closed;
     public Object result;
@@ -9,7 +11,7 @@ public final class SuspendingFlowCollector extends Continuation2 {
     public int label;
     public long timeout;
 
-    public SuspendingFlowCollector(MessageDao channel, Continuation2 completion) {
+    public SuspendingFlowCollector(MessageDao channel, ContinuationImpl completion) {
         super(completion);
         this.channel = channel;
     }

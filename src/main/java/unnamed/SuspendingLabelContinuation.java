@@ -9,7 +9,7 @@ public final class SuspendingLabelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingLabelContinuation(Continuation2 completion) {
+    public SuspendingLabelContinuation(kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingState extends ContinuationImpl {
     public BufferSink mutex;
     public ByteSource owner;
     public Object result;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class TimedContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimedContinuation2 extends ContinuationImpl {
     public final SuspendOwnerFunction owner;
     public DatabaseHolder session;
     public long time;
     public Object result;
     public int label;
 
-    public TimedContinuation2(SuspendOwnerFunction suspendOwnerFunction, Continuation2 continuation) {
+    public TimedContinuation2(SuspendOwnerFunction suspendOwnerFunction, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendOwnerFunction;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TimedEmitter {
     public final BotDatabase flow;
@@ -11,7 +12,7 @@ public final class TimedEmitter {
         this.flow = dataFlow;
     }
 
-    public final Object emitAt(long timestamp, Continuation2 cont) {
+    public final Object emitAt(long timestamp, ContinuationImpl cont) {
         Object withTransaction = RoomTransactions.withTransaction(cont, flow, false, true, new MessageLambda(timestamp, 18));
         // Passes the suspend marker on; otherwise the transaction finished and Unit is returned.
         return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit2.INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UuidUpdateContinuation extends Continuation2 {
+public final class UuidUpdateContinuation extends ContinuationImpl {
     public Uuid uuid;
     public String text;
     public StoredEntry entry;
@@ -17,7 +18,7 @@ public final class UuidUpdateContinuation extends Continuation2 {
     /**
      * The fields hold locals saved across suspension points.
      */
-    public UuidUpdateContinuation(ChildrenRepository childRepository, Continuation2 continuation) {
+    public UuidUpdateContinuation(ChildrenRepository childRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = childRepository;
     }

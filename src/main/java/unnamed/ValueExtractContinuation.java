@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValueExtractContinuation extends Continuation2 {
+public final class ValueExtractContinuation extends ContinuationImpl {
     public int labelIndex;
     public Object lastInput;
     public final Dispatch owner;

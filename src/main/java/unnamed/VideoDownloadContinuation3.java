@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.garvivel.messenger.attachments.downloads.VideoDownloader;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VideoDownloadContinuation3 extends Continuation2 {
+public final class VideoDownloadContinuation3 extends ContinuationImpl {
     public long timestamp;
     public Attachment attachment;
     public Object result;
     public int startTime;
     public final VideoDownloader id;
 
-    public VideoDownloadContinuation3(VideoDownloader videoDownloader, Continuation2 continuation) {
+    public VideoDownloadContinuation3(VideoDownloader videoDownloader, ContinuationImpl continuation) {
         super(continuation);
         this.id = videoDownloader;
     }

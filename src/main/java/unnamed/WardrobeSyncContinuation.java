@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.garvivel.messenger.changeroom.wardrobe.WardrobeSyncWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for syncWardrobe.
  */
-public final class WardrobeSyncContinuation extends Continuation2 {
+public final class WardrobeSyncContinuation extends ContinuationImpl {
     public WardrobeSyncWorker workerRef;
     public Object result;
     public int label;
 
     public final WardrobeSyncWorker syncWorker;
 
-    public WardrobeSyncContinuation(WardrobeSyncWorker wardrobeSyncWorker, Continuation2 continuation2) {
+    public WardrobeSyncContinuation(WardrobeSyncWorker wardrobeSyncWorker, ContinuationImpl continuation2) {
         super(continuation2);
         this.syncWorker = wardrobeSyncWorker;
     }
