@@ -1,10 +1,11 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Sets only the alignment on the column's parent data.
  */
-public final class AdaptiveColumnModifier extends LayoutNodeBase implements ParentDataProvider {
+public final class AdaptiveColumnModifier extends Modifier.Node implements ParentDataProvider {
     public Alignment.Horizontal alignment;
 
     @Override

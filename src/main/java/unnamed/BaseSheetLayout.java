@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Sheet modifier that starts a dismiss on a matching pointer press and settles it on release,
  * cancel, detach or exit.
  */
-public abstract class BaseSheetLayout extends LayoutNodeBase implements LayoutModifier, PointerInputHandler, DensityScope {
+public abstract class BaseSheetLayout extends Modifier.Node implements LayoutModifier, PointerInputHandler, DensityScope {
     public boolean isDismissing;
     public LayoutHost layoutHost;
     public ConfigConstants defaultShape;

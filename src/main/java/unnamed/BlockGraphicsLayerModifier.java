@@ -8,12 +8,13 @@ import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws content according to a block that is run on a shared recorder, unless the node already
  * holds a cached result.
  */
-public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements SampleStream3, DrawModifier {
+public final class BlockGraphicsLayerModifier extends Modifier.Node implements SampleStream3, DrawModifier {
 
     public Function1 block;
 

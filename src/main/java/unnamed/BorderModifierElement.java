@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element holding a width and an enabled flag. Equal elements let the existing node be
  * kept.
  */
-public final class BorderModifierElement extends ModifierNodeElement<LayoutNodeBase> {
+public final class BorderModifierElement extends ModifierNodeElement<Modifier.Node> {
     public final float width;
     public final boolean enabled;
 
@@ -16,7 +17,7 @@ public final class BorderModifierElement extends ModifierNodeElement<LayoutNodeB
     }
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         FloatBooleanNode node = new FloatBooleanNode();
         node.amount = width;
         node.enabled = enabled;
@@ -27,7 +28,7 @@ public final class BorderModifierElement extends ModifierNodeElement<LayoutNodeB
      * Reuses the existing node and copies the current width and flag into it.
      */
     @Override
-    public final void update(LayoutNodeBase other) {
+    public final void update(Modifier.Node other) {
         FloatBooleanNode node = (FloatBooleanNode) other;
         node.amount = width;
         node.enabled = enabled;

@@ -7,8 +7,9 @@ import android.os.Build;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
-final class CapturableModifierElement extends ModifierNodeElement<LayoutNodeBase> {
+final class CapturableModifierElement extends ModifierNodeElement<Modifier.Node> {
 	public final ChannelSink controller;
 
 	public CapturableModifierElement(ChannelSink controller) {
@@ -17,14 +18,14 @@ final class CapturableModifierElement extends ModifierNodeElement<LayoutNodeBase
 	}
 
 	@Override
-	public final LayoutNodeBase create() {
+	public final Modifier.Node create() {
 		// API 29 and later gets a node type of its own, which takes a controller that must not be
 		// null.
 		return Build.VERSION.SDK_INT >= 29 ? new CapturableNodeApi29(Objects.requireNonNull(this.controller)) : new CapturableNode(this.controller);
 	}
 
 	@Override
-	public final void update(LayoutNodeBase node) {
+	public final void update(Modifier.Node node) {
 		BaseCapturableNode capturableNode = (BaseCapturableNode) node;
 		ChannelSink controller = this.controller;
 		MutableStateFlow controllerState = capturableNode.controllerState;

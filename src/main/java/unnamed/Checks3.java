@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class Checks3 {
     public static final long[] EMPTY_LONGS = new long[0];
@@ -22,7 +23,7 @@ public abstract class Checks3 {
         return new SampleValue(pixelDimension, new PixelDimension(i2));
     }
 
-    public static final FrameBuffer2 registerNode(LayoutNodeBase layoutNodeBase, Function1 invokable) {
+    public static final FrameBuffer2 registerNode(Modifier.Node layoutNodeBase, Function1 invokable) {
         Node nodeOf = ViewModelScopes.nodeOf(layoutNodeBase);
         int i = nodeOf.id;
         RectManager rectManager = ((SuspendingMapper) LayoutNodeOwnerKt.getOwner(nodeOf)).getRectManager();

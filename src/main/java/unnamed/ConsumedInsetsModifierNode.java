@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier node that takes the insets consumed by its nearest ancestor provider and passes its own
  * result on to descendant providers.
  */
-public abstract class ConsumedInsetsModifierNode extends LayoutNodeBase implements TraverseKeySource {
+public abstract class ConsumedInsetsModifierNode extends Modifier.Node implements TraverseKeySource {
     public Measurer consumedInsets;
     public Measurer parentInsets;
 

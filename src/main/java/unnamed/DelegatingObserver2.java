@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Node that forwards each event to its delegate and does nothing on start.
  */
-public final class DelegatingObserver2 extends LayoutNodeBase implements ViewCallback {
+public final class DelegatingObserver2 extends Modifier.Node implements ViewCallback {
     public Function1 delegate;
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Fixed inert state: never running or connected, always muted, and any listener is dropped.
  */
-public final class DisabledInteraction extends LayoutNodeBase
+public final class DisabledInteraction extends Modifier.Node
 implements CallControl2{
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Equality and hash depend only on animator, so an element with an equal animator is treated as
  * unchanged.
@@ -12,14 +14,14 @@ final class DisappearingItemsElement extends g98 {
     }
 
     @Override
-    public final LayoutNodeBase a() {
+    public final Modifier.Node a() {
         DisappearingItemsNode node = new DisappearingItemsNode();
         node.animator = animator;
         return node;
     }
 
     @Override
-    public final void c(LayoutNodeBase node) {
+    public final void c(Modifier.Node node) {
         DisappearingItemsNode disappearingItemsNode = (DisappearingItemsNode) node;
         LazyLayoutItemPlacer oldAnimator = disappearingItemsNode.animator;
         if (!Objects3.equal(oldAnimator, animator)) {

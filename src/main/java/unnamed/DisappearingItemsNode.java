@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws each animated item's layer at its offset, then the node's own content.
  */
-public final class DisappearingItemsNode extends LayoutNodeBase implements ViewCallback {
+public final class DisappearingItemsNode extends Modifier.Node implements ViewCallback {
     public LazyLayoutItemPlacer animator;
 
     @Override

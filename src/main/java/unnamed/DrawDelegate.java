@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Caches the draw result built on the first draw. The cache is rebuilt after attach, reset,
  * invalidation, start or a change in observed reads.
  */
-public final class DrawDelegate extends LayoutNodeBase implements ObservingNode, DrawNode, ViewCallback {
+public final class DrawDelegate extends Modifier.Node implements ObservingNode, DrawNode, ViewCallback {
    public boolean drawn;
    public final DrawCache drawResult;
    public Function1 drawable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Stateless singleton element; every instance is interchangeable, so equality is identity and the
  * hash is constant.
@@ -8,7 +10,7 @@ final class EmptyState extends NodeElement {
     public static final EmptyState INSTANCE;
 
     @Override
-    public LayoutNodeBase create() {
+    public Modifier.Node create() {
         return new EmptyStateNode();
     }
 
@@ -18,7 +20,7 @@ final class EmptyState extends NodeElement {
     }
 
     @Override
-    public void update(LayoutNodeBase node) {
+    public void update(Modifier.Node node) {
         // Nothing to update, since the node carries no state from this element.
         final EmptyStateNode emptyNode = (EmptyStateNode) node;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class EventHandlerNode extends LayoutNodeBase implements ViewCallback {
+public final class EventHandlerNode extends Modifier.Node implements ViewCallback {
     public Function1 handler;
 
     @Override

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.compose.ui.node.ParentDataModifierNode;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
-public final class FloatBooleanNode extends LayoutNodeBase implements ParentDataModifierNode {
+public final class FloatBooleanNode extends Modifier.Node implements ParentDataModifierNode {
     public float amount;
     public boolean enabled;
 

@@ -6,12 +6,13 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout node that moves its child by a start and a top offset in dp without changing its own
  * size; with relative set, the start offset follows the layout direction.
  */
-public final class InsetSpec extends LayoutNodeBase implements SampleStream3 {
+public final class InsetSpec extends Modifier.Node implements SampleStream3 {
     public float startPadding;
     public float topPadding;
     public boolean relative;

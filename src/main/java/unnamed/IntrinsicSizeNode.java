@@ -6,12 +6,13 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
 
 /**
  * Method names do not match behaviour: readData and readAlternate give the max and min intrinsic
  * width, and skipData and readMarker the max and min intrinsic height.
  */
-public final class IntrinsicSizeNode extends LayoutNodeBase implements SampleStream3 {
+public final class IntrinsicSizeNode extends Modifier.Node implements SampleStream3 {
 
     public float weight;
     public Object alignment;

@@ -4,21 +4,22 @@ import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * The element is equal only to itself, so each instance is seen as a distinct modifier.
  */
-public final class JobHolder extends ModifierNodeElement<LayoutNodeBase> {
+public final class JobHolder extends ModifierNodeElement<Modifier.Node> {
     public JobHolderNode jobRef;
     public ErrorSink deferredHandle;
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         return new JobHolderNode(this);
     }
 
     @Override
-    public final void update(LayoutNodeBase node) {
+    public final void update(Modifier.Node node) {
         JobHolderNode jobNode = (JobHolderNode) node;
     }
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards key events to optional callbacks.
  */
-public final class KeyEventHandlerNode extends LayoutNodeBase implements KeyEventHandler2 {
+public final class KeyEventHandlerNode extends Modifier.Node implements KeyEventHandler2 {
 	public Function1 onKeyDown;
 	public Function1 onKeyUp;
 

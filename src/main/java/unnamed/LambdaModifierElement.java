@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that attaches an action to a node and runs it to fill the semantics store, with
  * enabled mapped to mergeDescendants.
  */
-public final class LambdaModifierElement extends ModifierNodeElement<LayoutNodeBase> implements ProvidesStore {
+public final class LambdaModifierElement extends ModifierNodeElement<Modifier.Node> implements ProvidesStore {
     public final boolean enabled;
     public final Function1 action;
 
@@ -27,12 +28,12 @@ public final class LambdaModifierElement extends ModifierNodeElement<LayoutNodeB
     }
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         return new ActionNode(this.enabled, false, this.action);
     }
 
     @Override
-    public final void update(LayoutNodeBase layoutNodeBase) {
+    public final void update(Modifier.Node layoutNodeBase) {
         ActionNode node = (ActionNode) layoutNodeBase;
         node.enabled = this.enabled;
         node.action = this.action;

@@ -6,11 +6,12 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout node that hands measurement to measureBlock and uses the default intrinsic sizes.
  */
-public final class LayoutModifierNode extends LayoutNodeBase implements SampleStream3 {
+public final class LayoutModifierNode extends Modifier.Node implements SampleStream3 {
 
     public Function3 measureBlock;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.Modifier;
 
-public final class LayoutPassHandler extends LayoutNodeBase implements AnchorHandler, NodeListener {
+public final class LayoutPassHandler extends Modifier.Node implements AnchorHandler, NodeListener {
     public SwipeAnchorState anchorState;
     public boolean needsRelayout;
 

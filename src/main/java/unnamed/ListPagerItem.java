@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.node.ParentDataModifierNode;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
-public final class ListPagerItem extends LayoutNodeBase implements ParentDataModifierNode {
+public final class ListPagerItem extends Modifier.Node implements ParentDataModifierNode {
     public ItemHolder thirdItem;
     public ItemHolder firstItem;
     public ItemHolder secondItem;

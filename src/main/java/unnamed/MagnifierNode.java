@@ -4,8 +4,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class MagnifierNode extends LayoutNodeBase implements ItemListener, ViewCallback, SemanticsNodeModifier, PositionAwareNode {
+public final class MagnifierNode extends Modifier.Node implements ItemListener, ViewCallback, SemanticsNodeModifier, PositionAwareNode {
     public View platformMagnifierView;
     public ScreenDensity platformMagnifierDensity;
     public MagnifierHandle magnifier;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that builds and updates an OverlayNode carrying the manager, time and style.
  */
 public final class MapOverlayElement
-extends ModifierNodeElement<LayoutNodeBase> {
+extends ModifierNodeElement<Modifier.Node> {
     public final Manager mapState;
     public final long timeMillis;
     public final OverlayStyle style;
@@ -18,7 +19,7 @@ extends ModifierNodeElement<LayoutNodeBase> {
     }
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         OverlayNode node = new OverlayNode();
         node.manager = this.mapState;
         node.timeMillis = this.timeMillis;
@@ -37,7 +38,7 @@ extends ModifierNodeElement<LayoutNodeBase> {
     }
 
     @Override
-    public final void update(LayoutNodeBase layoutNodeBase) {
+    public final void update(Modifier.Node layoutNodeBase) {
         OverlayNode node = (OverlayNode)layoutNodeBase;
         Manager manager = node.manager;
         Manager mapState = this.mapState;

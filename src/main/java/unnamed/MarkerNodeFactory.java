@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Node element compared by marker identity, not by equals.
@@ -14,12 +15,12 @@ final class MarkerNodeFactory extends NodeElement {
     }
 
     @Override
-    public final LayoutNodeBase createNode() {
+    public final Modifier.Node createNode() {
         return new MarkerNode(this.marker);
     }
 
     @Override
-    public final void bindNode(LayoutNodeBase node) {
+    public final void bindNode(Modifier.Node node) {
         ((MarkerNode) node).marker = this.marker;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Measures, draws and hit-tests through coordinator E0. layoutDelegate is created in the
@@ -19,7 +20,7 @@ public final class MeasuredLayoutNode extends ScreenFragment {
     }
 
     @Override
-    public LayoutNodeBase O0() {
+    public Modifier.Node O0() {
         imc intrinsicsNode = this.intrinsicsNode;
         return intrinsicsNode;
     }

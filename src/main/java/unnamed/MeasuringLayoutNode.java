@@ -7,12 +7,13 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * A layout node that places its single child at the child's measured size. Each intrinsic
  * measurement is delegated to the default helper for a measurable.
  */
-public final class MeasuringLayoutNode extends LayoutNodeBase implements SampleStream3 {
+public final class MeasuringLayoutNode extends Modifier.Node implements SampleStream3 {
 
     public Function1 mode;
     public boolean emptyMeasure;

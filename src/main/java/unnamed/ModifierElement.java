@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that builds and updates ModifierNodeImpl nodes from its scope, state and key.
  */
@@ -18,7 +20,7 @@ final class ModifierElement<S> extends NodeElement {
     }
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         return new ModifierNodeImpl(this.scope, this.state, this.key);
     }
 
@@ -26,7 +28,7 @@ final class ModifierElement<S> extends NodeElement {
      * Reuses the existing node by copying all three fields instead of creating a new one.
      */
     @Override
-    public final void update(LayoutNodeBase node) {
+    public final void update(Modifier.Node node) {
         ModifierNodeImpl impl = (ModifierNodeImpl) node;
         impl.scope = this.scope;
         impl.state = this.state;

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that creates a draw node using the given block and replaces the block on
  * update.
  */
-final class ModifierNodeElement2 extends ModifierNodeElement<LayoutNodeBase> {
+final class ModifierNodeElement2 extends ModifierNodeElement<Modifier.Node> {
 
     public final Function1 modifier;
 
@@ -15,13 +16,13 @@ final class ModifierNodeElement2 extends ModifierNodeElement<LayoutNodeBase> {
         this.modifier = suspendAction6;
     }
 
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         ForwardingTransformer forwardingTransformer = new ForwardingTransformer();
         forwardingTransformer.block = this.modifier;
         return forwardingTransformer;
     }
 
-    public final void update(LayoutNodeBase layoutNodeBase) {
+    public final void update(Modifier.Node layoutNodeBase) {
         ForwardingTransformer forwardingTransformer = (ForwardingTransformer) layoutNodeBase;
         Function1 suspendAction6 = forwardingTransformer.block;
         Function1 suspendAction62 = this.modifier;

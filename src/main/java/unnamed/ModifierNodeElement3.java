@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Node element holding one Measurer.
  */
-final class ModifierNodeElement3 extends ModifierNodeElement<LayoutNodeBase> {
+final class ModifierNodeElement3 extends ModifierNodeElement<Modifier.Node> {
 	public final Measurer value;
 
 	public ModifierNodeElement3(Measurer modifier) {
@@ -13,14 +14,14 @@ final class ModifierNodeElement3 extends ModifierNodeElement<LayoutNodeBase> {
 	}
 
 	@Override
-	public final LayoutNodeBase create() {
+	public final Modifier.Node create() {
 		NodeWithValue node = new NodeWithValue();
 		node.value = this.value;
 		return node;
 	}
 
 	@Override
-	public final void update(LayoutNodeBase baseNode) {
+	public final void update(Modifier.Node baseNode) {
 		NodeWithValue node = (NodeWithValue)baseNode;
 		Measurer oldValue = node.value;
 		Measurer value = this.value;

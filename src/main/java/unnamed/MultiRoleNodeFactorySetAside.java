@@ -5,6 +5,7 @@ import io.ktor.util.AttributeKey;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /*
  * MultiRoleNodeFactory's set-aside members. This file stays out of the build. MultiRoleNodeFactory is R8's
@@ -287,14 +288,14 @@ final class MultiRoleNodeFactorySetAside {
     }
 
     @Override
-    public boolean shouldVisit(LayoutNodeBase node) {
+    public boolean shouldVisit(Modifier.Node node) {
         return true;
     }
 
     @Override
-    public boolean visit(LayoutNodeBase node) {
+    public boolean visit(Modifier.Node node) {
         NodeVector stack = null;
-        LayoutNodeBase current = node;
+        Modifier.Node current = node;
 
         while (current != null) {
             if (current instanceof PointerInputNode) {
@@ -304,14 +305,14 @@ final class MultiRoleNodeFactorySetAside {
                 DelegatingNode it = (DelegatingNode) current;
                 int count = 0;
 
-                for (LayoutNodeBase delegate = it.delegate; delegate != null; delegate = delegate.child) {
+                for (Modifier.Node delegate = it.delegate; delegate != null; delegate = delegate.child) {
                     if ((delegate.kindMask & 16) != 0) {
                         ++count;
                         if (count == 1) {
                             current = delegate;
                         } else {
                             if (stack == null) {
-                                stack = new NodeVector(0, new LayoutNodeBase[16]);
+                                stack = new NodeVector(0, new Modifier.Node[16]);
                             }
 
                             // Once a second match appears, the first match is pushed too so that
@@ -343,9 +344,9 @@ final class MultiRoleNodeFactorySetAside {
     public boolean acceptSharedHits(HitResults hitTestResult, Node itemView) {
         NodeChainTail tail = (NodeChainTail) itemView.nodes.tail;
         tail.getClass();
-        LayoutNodeBase head = tail.findHead(NodeKindMasks.includeSelf(16));
+        Modifier.Node head = tail.findHead(NodeKindMasks.includeSelf(16));
         if (head != null && head.isAttached) {
-            LayoutNodeBase entry = head.node;
+            Modifier.Node entry = head.node;
             // Visiting the descendants of a detached node is a state error, reported before any
             // walk.
             if (!head.node.isAttached) {
@@ -356,7 +357,7 @@ final class MultiRoleNodeFactorySetAside {
             if ((entry.childKindMask & 16) != 0) {
                 for (; entry != null; entry = entry.child) {
                     if ((entry.kindMask & 16) != 0) {
-                        LayoutNodeBase current = entry;
+                        Modifier.Node current = entry;
                         NodeVector stack = null;
 
                         while (current != null) {
@@ -370,14 +371,14 @@ final class MultiRoleNodeFactorySetAside {
                             } else if ((current.kindMask & 16) != 0 && current instanceof DelegatingNode) {
                                 int count = 0;
 
-                                for (LayoutNodeBase delegate = ((DelegatingNode) current).delegate; delegate != null; delegate = delegate.child) {
+                                for (Modifier.Node delegate = ((DelegatingNode) current).delegate; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindMask & 16) != 0) {
                                         ++count;
                                         if (count == 1) {
                                             current = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(0, new LayoutNodeBase[16]);
+                                                stack = new NodeVector(0, new Modifier.Node[16]);
                                             }
 
                                             if (current != null) {

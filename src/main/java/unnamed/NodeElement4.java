@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * equals compares the three fields by reference, but hashCode uses their hashCode. Identical
  * references give equal hashes, so the two stay consistent. All three fields must be non-null for
  * hashCode.
  */
-final class NodeElement4<T> extends ModifierNodeElement<LayoutNodeBase> {
+final class NodeElement4<T> extends ModifierNodeElement<Modifier.Node> {
     public final Animator2 content;
     public final SuspendFunction2 handler;
     public final Role params;
@@ -31,7 +32,7 @@ final class NodeElement4<T> extends ModifierNodeElement<LayoutNodeBase> {
     }
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         NodeImpl node = new NodeImpl();
         node.content = this.content;
         node.handler = this.handler;
@@ -45,7 +46,7 @@ final class NodeElement4<T> extends ModifierNodeElement<LayoutNodeBase> {
     }
 
     @Override
-    public final void update(LayoutNodeBase node) {
+    public final void update(Modifier.Node node) {
         NodeImpl impl = (NodeImpl) node;
         Animator2 content = impl.content;
         Animator2 animator = this.content;

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose modifier element that creates a ScopedComponentFragment or rebinds an existing one.
  */
-final class NodeFactory extends ModifierNodeElement<LayoutNodeBase> {
+final class NodeFactory extends ModifierNodeElement<Modifier.Node> {
     public final ToolbarRequester holder;
     public final Function1 parentProvider;
     public final Function1 childProvider;
@@ -20,12 +21,12 @@ final class NodeFactory extends ModifierNodeElement<LayoutNodeBase> {
     }
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         return new ScopedComponentFragment(this.holder, this.parentProvider, this.childProvider, this.keyProvider);
     }
 
     @Override
-    public final void update(LayoutNodeBase layoutNodeBase) {
+    public final void update(Modifier.Node layoutNodeBase) {
         ScopedComponentFragment fragment = (ScopedComponentFragment) layoutNodeBase;
         // Unlinks the old requester before taking the new one, so the old requester no longer
         // points at this fragment.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element that creates a TaskNode and rebinds existing nodes to the current factory.
  */
-final class NodeFactory2 extends ModifierNodeElement<LayoutNodeBase> {
+final class NodeFactory2 extends ModifierNodeElement<Modifier.Node> {
 
     public final TaskQueue factory;
 
@@ -14,14 +15,14 @@ final class NodeFactory2 extends ModifierNodeElement<LayoutNodeBase> {
         this.factory = factory;
     }
 
-    public LayoutNodeBase create() {
+    public Modifier.Node create() {
         return new TaskNode(this.factory);
     }
 
     /**
      * Rebinding lets an existing node be reused on update instead of being rebuilt.
      */
-    public void update(LayoutNodeBase layoutNodeBase) {
+    public void update(Modifier.Node layoutNodeBase) {
         ((TaskNode) layoutNodeBase).bind(this.factory);
     }
 

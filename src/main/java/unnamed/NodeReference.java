@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Hands the one node already in the holder to the modifier chain. It does not build a new node.
  */
-public final class NodeReference extends ModifierNodeElement<LayoutNodeBase> {
+public final class NodeReference extends ModifierNodeElement<Modifier.Node> {
     public final NodeHolder holder;
 
     public NodeReference(NodeHolder holder) {
@@ -14,13 +15,13 @@ public final class NodeReference extends ModifierNodeElement<LayoutNodeBase> {
     }
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         // Every call gives back the same node instance, which is held in the holder.
         return holder.node;
     }
 
     @Override
-    public final void update(LayoutNodeBase node) {
+    public final void update(Modifier.Node node) {
         ReferenceNode typedNode = (ReferenceNode) node;
     }
 

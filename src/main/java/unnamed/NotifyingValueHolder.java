@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class NotifyingValueHolder extends LayoutNodeBase implements InsetsHolder {
+public final class NotifyingValueHolder extends Modifier.Node implements InsetsHolder {
    public Function1 valueListener;
    public ObservedState currentValue;
 

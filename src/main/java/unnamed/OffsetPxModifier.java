@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that creates and updates a MeasuringLayoutNode bound to one action, always with
  * emptyMeasure set.
  */
-final class OffsetPxModifier extends ModifierNodeElement<LayoutNodeBase> {
+final class OffsetPxModifier extends ModifierNodeElement<Modifier.Node> {
     public final Function1 action;
 
     public OffsetPxModifier(Function1 action) {
@@ -15,7 +16,7 @@ final class OffsetPxModifier extends ModifierNodeElement<LayoutNodeBase> {
     }
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         MeasuringLayoutNode node = new MeasuringLayoutNode();
         node.mode = this.action;
         node.emptyMeasure = true;
@@ -23,7 +24,7 @@ final class OffsetPxModifier extends ModifierNodeElement<LayoutNodeBase> {
     }
 
     @Override
-    public final void update(LayoutNodeBase layoutNodeBase) {
+    public final void update(Modifier.Node layoutNodeBase) {
         MeasuringLayoutNode node = (MeasuringLayoutNode) layoutNodeBase;
         // Remeasure only when the action instance changed or emptyMeasure was cleared; otherwise
         // the update just rewrites identical state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element with a fixed start and end of 8 and caller-given top and bottom values.
  */
@@ -13,7 +15,7 @@ final class OverflowNodeElement extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         OverflowNode node = new OverflowNode();
         // start and end are always 8; only top and bottom come from the element.
         node.start = 8;
@@ -24,7 +26,7 @@ final class OverflowNodeElement extends NodeElement {
     }
 
     @Override 
-    public final void update(LayoutNodeBase  node) {
+    public final void update(Modifier.Node  node) {
         OverflowNode overflowNode = ( OverflowNode) node;
         overflowNode.getClass();
         // Update overwrites all four fields so a reused node matches a freshly created one.

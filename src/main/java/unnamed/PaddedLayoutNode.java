@@ -7,8 +7,9 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
 
-public final class PaddedLayoutNode extends LayoutNodeBase implements SampleStream3 {   
+public final class PaddedLayoutNode extends Modifier.Node implements SampleStream3 {   
  
 	public StyleNode styleNode;
 

@@ -6,12 +6,13 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout node that insets its child by four paddings and grows back to the padded size within the
  * incoming constraints.
  */
-public final class PaddingNode extends LayoutNodeBase implements SampleStream3 {
+public final class PaddingNode extends Modifier.Node implements SampleStream3 {
     public float endPadding;
     public boolean flag;
     public float startPadding;

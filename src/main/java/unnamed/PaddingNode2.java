@@ -7,10 +7,11 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
 /**
  * Layout node that insets its child by paddingValues and grows its own size by the same amount.
  */
-public final class PaddingNode2 extends LayoutNodeBase implements SampleStream3 {
+public final class PaddingNode2 extends Modifier.Node implements SampleStream3 {
     public PaddingValues paddingValues;
 
     @Override

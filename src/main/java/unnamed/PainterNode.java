@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draw node that renders a cached shadow through its painter, using density from its layout node.
  */
-public final class PainterNode extends LayoutNodeBase implements DrawNode, ObserverNode, DensityScope {
+public final class PainterNode extends Modifier.Node implements DrawNode, ObserverNode, DensityScope {
 
    public InterpolableValue alignment;
    public float alpha;

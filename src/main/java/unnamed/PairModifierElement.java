@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that carries the key-down and key-up handlers into a KeyEventHandlerNode.
  */
-final class PairModifierElement extends ModifierNodeElement<LayoutNodeBase> {
+final class PairModifierElement extends ModifierNodeElement<Modifier.Node> {
     public final Function1 first;
     public final Function1 second;
 
@@ -16,7 +17,7 @@ final class PairModifierElement extends ModifierNodeElement<LayoutNodeBase> {
     }
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         KeyEventHandlerNode node = new KeyEventHandlerNode();
         node.onKeyDown = this.first;
         node.onKeyUp = this.second;
@@ -24,7 +25,7 @@ final class PairModifierElement extends ModifierNodeElement<LayoutNodeBase> {
     }
 
     @Override
-    public final void update(LayoutNodeBase b) {
+    public final void update(Modifier.Node b) {
         KeyEventHandlerNode node = (KeyEventHandlerNode) b;
         node.onKeyDown = this.first;
         node.onKeyUp = this.second;

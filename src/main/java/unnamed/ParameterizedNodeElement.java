@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Node element carrying orientation, enabled flag, handler and key.
  */
-final class ParameterizedNodeElement extends ModifierNodeElement<LayoutNodeBase> {
+final class ParameterizedNodeElement extends ModifierNodeElement<Modifier.Node> {
 	public final Orientation source;
 	public final boolean enabled;
 	public final Function2 handler;
@@ -20,7 +21,7 @@ final class ParameterizedNodeElement extends ModifierNodeElement<LayoutNodeBase>
 	}
 
 	@Override
-	public final LayoutNodeBase create() {
+	public final Modifier.Node create() {
 		NodeWithParams node = new NodeWithParams();
 		node.source = this.source;
 		node.enabled = this.enabled;
@@ -29,7 +30,7 @@ final class ParameterizedNodeElement extends ModifierNodeElement<LayoutNodeBase>
 	}
 
 	@Override
-	public final void update(LayoutNodeBase baseNode) {
+	public final void update(Modifier.Node baseNode) {
 		NodeWithParams node = (NodeWithParams)baseNode;
 		// All fields are copied on every update with no change check and no invalidation.
 		node.source = this.source;

@@ -1,7 +1,8 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-public final class PassthroughCollector extends LayoutNodeBase implements Handler {
+public final class PassthroughCollector extends Modifier.Node implements Handler {
     public Alignment delegate;
     public boolean flag;
 

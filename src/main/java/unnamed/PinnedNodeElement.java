@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
-public final class PinnedNodeElement extends ModifierNodeElement<LayoutNodeBase> {
+public final class PinnedNodeElement extends ModifierNodeElement<Modifier.Node> {
   public final OwnerView owner;
 
   public PinnedNodeElement(OwnerView owner) {
@@ -11,12 +12,12 @@ public final class PinnedNodeElement extends ModifierNodeElement<LayoutNodeBase>
   }
 
   @Override
-  public final LayoutNodeBase create() {
+  public final Modifier.Node create() {
     return new PinnedNode(owner);
   }
 
   @Override
-  public final void update(LayoutNodeBase nodeKt) {
+  public final void update(Modifier.Node nodeKt) {
     PinnedNode node = (PinnedNode) nodeKt;
   }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
-public final class PropertyNodeElement extends ModifierNodeElement<LayoutNodeBase> {
+public final class PropertyNodeElement extends ModifierNodeElement<Modifier.Node> {
     public final NodeCallback callback;
 
     public PropertyNodeElement(NodeCallback callback) {
@@ -10,14 +11,14 @@ public final class PropertyNodeElement extends ModifierNodeElement<LayoutNodeBas
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         PropertyNode node = new PropertyNode();
         node.callback = this.callback;
         return node;
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(LayoutNodeBase layoutNodeBase) {
+    public final void update(Modifier.Node layoutNodeBase) {
         PropertyNode node = (PropertyNode) layoutNodeBase;
         node.callback = this.callback;
         // Invalidates the node so the new callback applies even when the element is reused.

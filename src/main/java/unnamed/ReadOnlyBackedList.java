@@ -12,6 +12,7 @@ import java.util.function.IntFunction;
 import java.util.function.Predicate;
 import java.util.function.UnaryOperator;
 import java.util.stream.Stream;
+import androidx.compose.ui.Modifier;
 
 /**
  * List view over parallel nodes/values storage; every mutating List method throws
@@ -85,15 +86,15 @@ public final class ReadOnlyBackedList implements List, ListLike {
 
     @Override
     public final boolean contains(Object obj) {
-        if (!(obj instanceof LayoutNodeBase)) {
+        if (!(obj instanceof Modifier.Node)) {
             return false;
         }
-        return indexOf((LayoutNodeBase) obj) != -1;
+        return indexOf((Modifier.Node) obj) != -1;
     }
 
     @Override
     public final boolean containsAll(Collection collection) {
-        for (LayoutNodeBase layoutNodeBase : (Collection<LayoutNodeBase>) collection) {
+        for (Modifier.Node layoutNodeBase : (Collection<Modifier.Node>) collection) {
             if (!contains(layoutNodeBase)) {
                 return false;
             }
@@ -120,13 +121,13 @@ public final class ReadOnlyBackedList implements List, ListLike {
         Object obj = this.nodes.get(i);
         // Throws on a null entry before the cast.
         obj.getClass();
-        return (LayoutNodeBase) obj;
+        return (Modifier.Node) obj;
     }
 
     @Override
     public final int indexOf(Object obj) {
-        if (obj instanceof LayoutNodeBase) {
-            LayoutNodeBase layoutNodeBase = (LayoutNodeBase) obj;
+        if (obj instanceof Modifier.Node) {
+            Modifier.Node layoutNodeBase = (Modifier.Node) obj;
             ItemList itemList = this.nodes;
             int last = itemList.size - 1;
             // No entries means nothing is compared and -1 is returned.
@@ -156,8 +157,8 @@ public final class ReadOnlyBackedList implements List, ListLike {
 
     @Override
     public final int lastIndexOf(Object obj) {
-        if (obj instanceof LayoutNodeBase) {
-            LayoutNodeBase layoutNodeBase = (LayoutNodeBase) obj;
+        if (obj instanceof Modifier.Node) {
+            Modifier.Node layoutNodeBase = (Modifier.Node) obj;
             ItemList itemList = this.nodes;
             for (int i = itemList.size - 1; -1 < i; i--) {
                 if (Objects3.equal(itemList.get(i), layoutNodeBase)) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element whose equality is the identity of target, so a new function instance causes an
  * update.
  */
-final class ReferenceNodeFactory extends ModifierNodeElement<LayoutNodeBase> {
+final class ReferenceNodeFactory extends ModifierNodeElement<Modifier.Node> {
 
    public final Function3 target;
 
@@ -16,7 +17,7 @@ final class ReferenceNodeFactory extends ModifierNodeElement<LayoutNodeBase> {
    }
 
    @Override
-   public final LayoutNodeBase create() {
+   public final Modifier.Node create() {
       ReferenceNode node = new ReferenceNode();
       node.target = this.target;
       return node;
@@ -41,7 +42,7 @@ final class ReferenceNodeFactory extends ModifierNodeElement<LayoutNodeBase> {
    }
 
    @Override
-   public final void update(LayoutNodeBase nodeBase) {
+   public final void update(Modifier.Node nodeBase) {
       ReferenceNode node = (ReferenceNode)nodeBase;
       // Reuses the existing node and only swaps in the new target.
       node.target = this.target;

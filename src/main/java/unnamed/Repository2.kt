@@ -1,6 +1,8 @@
 package unnamed
 
-internal class Repository2 : LayoutNodeBase(), PointerInputHandler {
+import androidx.compose.ui.Modifier
+
+internal class Repository2 : Modifier.Node(), PointerInputHandler {
 
     lateinit var scope: ChannelHolder
     var pendingJob: EmptyMarkerImpl? = null

@@ -8,12 +8,13 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout node that measures, draws and describes an image held in ImageState, scaling its
  * intrinsic size with scaleFactor and placing it with alignment.
  */
-public final class ResizableLayoutModifier extends LayoutNodeBase implements MeasuringNode, SampleStream3, SemanticsNode {
+public final class ResizableLayoutModifier extends Modifier.Node implements MeasuringNode, SampleStream3, SemanticsNode {
    public LongReducer alignment;
    public boolean clipToBounds;
    public String contentDescription;

@@ -12,6 +12,7 @@ import android.util.TypedValue;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.Modifier;
 
 public abstract class ResourceHelpers {
     public static final Canvas2 defaultSpec;
@@ -74,7 +75,7 @@ public abstract class ResourceHelpers {
     }
     
     public static final void invalidateLayer(ViewCallback viewCallback) {
-        if (((LayoutNodeBase) viewCallback).chain.isAttached) {
+        if (((Modifier.Node) viewCallback).chain.isAttached) {
             ViewModelScopes.getCoordinatorAt(viewCallback, 1).invalidate();
         }
     }

@@ -12,12 +12,13 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * ResourceHelpers's visitAncestors, set aside: this file stays out of the build. ResourceHelpers is R8's
  * merge of many small classes' static helpers; no file calls these members (no caller under any name, Java
  * or Kotlin), and each needs more than small mends: visitAncestors (24 errors) reads a Compose layout-node
- * chain (LayoutNodeBase.chain) that ModifierElement does not have. The lines are ResourceHelpers' own,
+ * chain (Modifier.Node.chain) that ModifierElement does not have. The lines are ResourceHelpers' own,
  * unchanged; they return with the code that calls them.
  *
  * ResourceHelpers's uncalled members getStyledColorStateList, set aside: this file stays out of the build.
@@ -38,21 +39,21 @@ final class ResourceHelpersSetAside {
     public static final Object visitAncestors(ModifierElement node, Function0 callback, ContinuationImpl continuation) {
         // Returns at once when the starting node is detached; the warning below can then never
         // fire, because this check already returned.
-        if (!((LayoutNodeBase) node).chain.isAttached) {
+        if (!((Modifier.Node) node).chain.isAttached) {
             return Unit2.INSTANCE;
         }
 
-        LayoutNodeBase layoutNode = (LayoutNodeBase) node;
+        Modifier.Node layoutNode = (Modifier.Node) node;
         if (!layoutNode.chain.isAttached) {
             Diagnostics.warn("visitAncestors called on an unattached node");
         }
-        LayoutNodeBase ancestor = layoutNode.chain.parent;
+        Modifier.Node ancestor = layoutNode.chain.parent;
         Node layout = ViewModelScopes.findNode(node);
-        LayoutNodeBase layoutNodeBase = null;
+        Modifier.Node layoutNodeBase = null;
         // Walks outward one layout level at a time. The aggregate mask lets a level with no node
         // of kind 0x80000 be skipped without visiting its ancestors.
         while (layout != null) {
-            if ((((LayoutNodeBase) layout.nodeInfo.head).aggregateMask & 0x80000) != 0) {
+            if ((((Modifier.Node) layout.nodeInfo.head).aggregateMask & 0x80000) != 0) {
                 while (ancestor != null) {
                     if ((ancestor.kindMask & 0x80000) != 0) {
                         layoutNodeBase = ancestor;
@@ -76,7 +77,7 @@ final class ResourceHelpersSetAside {
                                 }
                                 return Unit2.INSTANCE;
                             } else if ((layoutNodeBase.kindMask & 0x80000) != 0 && (layoutNodeBase instanceof BaseHost)) {
-                                LayoutNodeBase child = ((BaseHost) layoutNodeBase).children;
+                                Modifier.Node child = ((BaseHost) layoutNodeBase).children;
                                 int childCount = 0;
                                 while (child != null) {
                                     if ((child.kindMask & 0x80000) != 0) {
@@ -87,7 +88,7 @@ final class ResourceHelpersSetAside {
                                             if (stack == null) {
                                                 // The stack is created only once branching is met,
                                                 // so a single-child chain allocates nothing.
-                                                stack = new NodeStack(0, new LayoutNodeBase[16]);
+                                                stack = new NodeStack(0, new Modifier.Node[16]);
                                             }
                                             // The pending node is pushed first so it is popped
                                             // after its siblings, and cleared so it is not visited

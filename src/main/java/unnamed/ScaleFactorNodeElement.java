@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * A modifier element that has no parameters; every node it produces has factor 1.0 and is enabled.
  */
-final class ScaleFactorNodeElement extends ModifierNodeElement<LayoutNodeBase> {
+final class ScaleFactorNodeElement extends ModifierNodeElement<Modifier.Node> {
     public ScaleFactorNodeElement() {}
 
     @Override
@@ -25,7 +26,7 @@ final class ScaleFactorNodeElement extends ModifierNodeElement<LayoutNodeBase> {
     }
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         ScaleFactorNode node = new ScaleFactorNode();
         node.factor = 1.0F;
         node.enabled = true;
@@ -33,7 +34,7 @@ final class ScaleFactorNodeElement extends ModifierNodeElement<LayoutNodeBase> {
     }
 
     @Override
-    public final void update(LayoutNodeBase node) {
+    public final void update(Modifier.Node node) {
         ScaleFactorNode node2 = (ScaleFactorNode) node;
         node2.factor = 1.0F;
         node2.enabled = true;

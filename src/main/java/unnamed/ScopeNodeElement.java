@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class ScopeNodeElement extends NodeElement {
     public final SuspendFunction2 scope;
 
@@ -8,12 +10,12 @@ final class ScopeNodeElement extends NodeElement {
     }
 
     @Override
-    public final LayoutNodeBase createNode() {
+    public final Modifier.Node createNode() {
         return new ScopeNode(this.scope);
     }
 
     @Override
-    public final void updateNode(LayoutNodeBase node) {
+    public final void updateNode(Modifier.Node node) {
         ((ScopeNode) node).scope = this.scope;
     }
 

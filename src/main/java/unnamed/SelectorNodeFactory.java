@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 /**
  * Node element whose equality depends only on the selector, so equal factories reuse the node.
  */
@@ -13,14 +14,14 @@ final class SelectorNodeFactory extends NodeElement {
     }
 
     @Override
-    public final LayoutNodeBase createNode() {
+    public final Modifier.Node createNode() {
         SelectorNode node = new SelectorNode();
         node.selector = this.selector;
         return node;
     }
 
     @Override
-    public final void bindNode(LayoutNodeBase node) {
+    public final void bindNode(Modifier.Node node) {
         ((SelectorNode) node).selector = this.selector;
     }
 

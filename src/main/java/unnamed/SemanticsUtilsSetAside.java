@@ -171,8 +171,8 @@ final class SemanticsUtilsSetAside {
                             MeasuredLayoutNode layoutCoordinate = (MeasuredLayoutNode) node2.nodes.innerCoordinator;
                             descendantBounds = ContextHelpers.rootCoordinates(layoutCoordinate).localBoundingBoxOf(layoutCoordinate, false);
                         } else {
-                            LayoutNodeBase layoutNodeBase = (LayoutNodeBase) modifiedRef;
-                            LayoutNodeBase layoutNode = layoutNodeBase.node;
+                            Modifier.Node layoutNodeBase = (Modifier.Node) modifiedRef;
+                            Modifier.Node layoutNode = layoutNodeBase.node;
                             Attribute key = SemanticsPropertyKeys.onClick;
                             Object h = config.props.get(key);
                             descendantBounds = EntityInsertionAdapter.touchBoundsInRoot(layoutNode, h != null, false);
@@ -225,7 +225,7 @@ final class SemanticsUtilsSetAside {
     public static final void collectClippedNodes(Function1 invokable, FrameQueue frameQueue, TaggedHolder3 taggedHolder3, TaggedHolder3 taggedHolder32, Task2 task2, Task2 task22) {
         CallControl2 modifierRef;
         MeasuredLayoutNode layoutCoordinate;
-        LayoutNodeBase layoutNode;
+        Modifier.Node layoutNode;
         Attribute key;
         Region opRegion = (Region) taggedHolder3.payload;
         Region opRegion1 = (Region) taggedHolder32.payload;
@@ -241,7 +241,7 @@ final class SemanticsUtilsSetAside {
                     layoutCoordinate = (MeasuredLayoutNode) node2.nodes.innerCoordinator;
                     taskBounds = ContextHelpers.rootCoordinates(layoutCoordinate).localBoundingBoxOf(layoutCoordinate, false);
                 } else {
-                    LayoutNodeBase layoutNodeBase = (LayoutNodeBase) modifierRef;
+                    Modifier.Node layoutNodeBase = (Modifier.Node) modifierRef;
                     layoutNode = layoutNodeBase.node;
                     SemanticsConfiguration config = task22.config;
                     key = SemanticsPropertyKeys.onClick;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
-final class ShapedElevationElement extends ModifierNodeElement<LayoutNodeBase> {
+final class ShapedElevationElement extends ModifierNodeElement<Modifier.Node> {
 
     public final Orientation shape;
     public final float elevation;
@@ -17,7 +18,7 @@ final class ShapedElevationElement extends ModifierNodeElement<LayoutNodeBase> {
      * change together when a field is added.
      */
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         ShapedElevationNode modifierNodeBase = new ShapedElevationNode();
         modifierNodeBase.shape = this.shape;
         modifierNodeBase.elevation = this.elevation;
@@ -25,7 +26,7 @@ final class ShapedElevationElement extends ModifierNodeElement<LayoutNodeBase> {
     }
 
     @Override
-    public final void update(LayoutNodeBase layoutNodeBase) {
+    public final void update(Modifier.Node layoutNodeBase) {
         ShapedElevationNode shapedElevationNode = (ShapedElevationNode) layoutNodeBase;
         shapedElevationNode.shape = this.shape;
         shapedElevationNode.elevation = this.elevation;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Creates and updates PositionController nodes; factories count as equal only when they share the
@@ -16,7 +17,7 @@ final class SharedFunctionFactory extends ModifierNodeFactory
     }
 
     @Override
-    public final LayoutNodeBase createNode() 
+    public final Modifier.Node createNode() 
     {
         PositionController controller = new PositionController();
         controller.eventSink = this.function;
@@ -28,7 +29,7 @@ final class SharedFunctionFactory extends ModifierNodeFactory
     }
 
     @Override
-    public final void updateNode(LayoutNodeBase node) 
+    public final void updateNode(Modifier.Node node) 
     {
         PositionController controller = (PositionController) node;
         controller.eventSink = this.function;

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class SignInScreenKt {
 
-    public static final void observeStateChanges(LayoutNodeBase node, Function0 block) {
+    public static final void observeStateChanges(Modifier.Node node, Function0 block) {
         StateObserver observer = node.stateObserver;
         if (observer == null) {
             observer = new StateObserver((ObserverHost) node);

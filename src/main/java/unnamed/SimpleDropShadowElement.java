@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that holds a shape and a shadow for a StatefulDelegate node.
  */
-public final class SimpleDropShadowElement extends ModifierNodeElement<LayoutNodeBase> {
+public final class SimpleDropShadowElement extends ModifierNodeElement<Modifier.Node> {
     public final OutlineShape shape;
     public final ShadowValue shadow;
 
@@ -15,7 +16,7 @@ public final class SimpleDropShadowElement extends ModifierNodeElement<LayoutNod
     }
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         StatefulDelegate statefulDelegate = new StatefulDelegate();
         statefulDelegate.shape = this.shape;
         statefulDelegate.shadow = this.shadow;
@@ -23,7 +24,7 @@ public final class SimpleDropShadowElement extends ModifierNodeElement<LayoutNod
     }
 
     @Override
-    public final void update(LayoutNodeBase node) {
+    public final void update(Modifier.Node node) {
         StatefulDelegate statefulDelegate = (StatefulDelegate) node;
         // The cached outline is dropped only when the shape or the shadow differs, so the node
         // rebuilds it lazily; an unchanged update keeps the cache.

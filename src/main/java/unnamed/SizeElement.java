@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that holds a style and size limits and copies them onto a SizeNode.
  */
-final class SizeElement extends ModifierNodeElement<LayoutNodeBase> {
+final class SizeElement extends ModifierNodeElement<Modifier.Node> {
     public final ColorSpec spec;
     public final int minSize;
     public final int maxSize;
@@ -17,7 +18,7 @@ final class SizeElement extends ModifierNodeElement<LayoutNodeBase> {
     }
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         SizeNode sizeNode = new SizeNode();
         sizeNode.style = spec;
         sizeNode.minSize = minSize;
@@ -30,7 +31,7 @@ final class SizeElement extends ModifierNodeElement<LayoutNodeBase> {
     }
 
     @Override
-    public final void update(LayoutNodeBase node) {
+    public final void update(Modifier.Node node) {
         SizeNode sizeNode = (SizeNode) node;
         // Work is done only when a field differs, so an unchanged element does not re-resolve the
         // style or invalidate.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class StyleElement extends NodeElement {
     public final MessageListener style;
     public final StyleState styleState;
@@ -10,12 +12,12 @@ public final class StyleElement extends NodeElement {
     }
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         return new StyleOuterNode(this.styleState, this.style);
     }
 
     @Override
-    public final void update(LayoutNodeBase node) {
+    public final void update(Modifier.Node node) {
         // Invalidate first because the style is always replaced, even when the state is unchanged.
         StyleOuterNode outerNode = (StyleOuterNode)node;
         outerNode.style = this.style;

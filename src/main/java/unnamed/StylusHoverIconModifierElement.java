@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that always uses the default hover icon and only carries touchBoundsExpansion
  * as its own state.
@@ -12,7 +14,7 @@ public final class StylusHoverIconModifierElement extends ModifierElement {
   }
 
   @Override
-  public LayoutNodeBase create() {
+  public Modifier.Node create() {
     TouchBoundsExpansion expansion = this.touchBoundsExpansion;
     HoverIcon iconCopy = HoverIcons.defaultIcon;
     StylusHoverIconNode node = new StylusHoverIconNode(iconCopy, expansion);
@@ -20,7 +22,7 @@ public final class StylusHoverIconModifierElement extends ModifierElement {
   }
 
   @Override
-  public void update(LayoutNodeBase rawNode) {
+  public void update(Modifier.Node rawNode) {
     BaseSheetLayout node = (StylusHoverIconNode) rawNode;
     HoverIcon icon = HoverIcons.defaultIcon;
     // The node is changed, and a pending dismiss retried, only when its icon actually differs.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
 
 /**
  * Watches layout size changes and, when the size shrinks along the orientation, launches an
  * animation that keeps the anchor bounds in view.
  */
-public final class SwipeAnchorState extends LayoutNodeBase implements LocalValueConsumer, SizeAwareNode {
+public final class SwipeAnchorState extends Modifier.Node implements LocalValueConsumer, SizeAwareNode {
    public boolean animationRunning;
    public Orientation orientation;
    public final Dispatcher draggableState;

@@ -467,7 +467,7 @@ final class SwitchTaskSetAside {
 
             case 19: {
                 final Holder96 holder = (Holder96) this.arg0;
-                final LayoutNodeBase node = (LayoutNodeBase) this.arg1;
+                final Modifier.Node node = (Modifier.Node) this.arg1;
                 holder.accept(node);
                 return UnitValue.INSTANCE;
             }
@@ -547,10 +547,10 @@ final class SwitchTaskSetAside {
                 ValueRef scope = (ValueRef) this.arg1;
                 ModifierChain chain = node.nodes;
 
-                if ((((LayoutNodeBase) chain.head).aggregateFlags & 8) != 0) {
-                    for (LayoutNodeBase inner = (Inner) chain.tail; inner != null; inner = inner.next) {
+                if ((((Modifier.Node) chain.head).aggregateFlags & 8) != 0) {
+                    for (Modifier.Node inner = (Inner) chain.tail; inner != null; inner = inner.next) {
                         if ((inner.kindFlags & 8) != 0) {
-                            LayoutNodeBase current = inner;
+                            Modifier.Node current = inner;
                             NodeStack stack = null;
                             while (current != null) {
                                 if (current instanceof Modifier3) {
@@ -572,14 +572,14 @@ final class SwitchTaskSetAside {
                                     // it directly; with more, all go on a stack created once with
                                     // room for 16.
                                     int index = 0;
-                                    for (LayoutNodeBase delegate = ((Delegating) current).delegate; delegate != null; delegate = delegate.child) {
+                                    for (Modifier.Node delegate = ((Delegating) current).delegate; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindFlags & 8) != 0) {
                                             ++index;
                                             if (index == 1) {
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeStack(0, new LayoutNodeBase[16]);
+                                                    stack = new NodeStack(0, new Modifier.Node[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);

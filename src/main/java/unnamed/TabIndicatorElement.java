@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element for a tab indicator; always creates and updates nodes with followContentSize
  * set to true.
@@ -16,7 +18,7 @@ public final class TabIndicatorElement extends ModifierElement {
     }
 
     @Override
-    public final LayoutNodeBase createNode() {
+    public final Modifier.Node createNode() {
         TabIndicatorNode node = new TabIndicatorNode();
         node.tabPositionsState = tabPositionsState;
         node.selectedTabIndex = selectedTabIndex;
@@ -29,7 +31,7 @@ public final class TabIndicatorElement extends ModifierElement {
      * Copies every field, so a reused node ends up matching a freshly created one.
      */
     @Override
-    public final void updateNode(LayoutNodeBase lambdaInvoker) {
+    public final void updateNode(Modifier.Node lambdaInvoker) {
         TabIndicatorNode node = (TabIndicatorNode) lambdaInvoker;
         node.tabPositionsState = tabPositionsState;
         node.selectedTabIndex = selectedTabIndex;

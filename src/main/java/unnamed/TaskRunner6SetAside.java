@@ -31,6 +31,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Set aside from TaskRunner6; stays out of the build (not in build/sources.txt).
@@ -446,7 +447,7 @@ final class TaskRunner6SetAside {
                             // Holders are paired with nodes by index, and only attached modifiers
                             // are visited.
                             ProviderHolder2 holder = (ProviderHolder2) nodeHolders.get(i2);
-                            LayoutNodeBase modifier = (LayoutNodeBase) node.nodeState.modifier;
+                            Modifier.Node modifier = (Modifier.Node) node.nodeState.modifier;
                             if (modifier.isAttached) {
                                 NodeTreeVisitor.visitSubtree(modifier, holder);
                             }
@@ -463,7 +464,7 @@ final class TaskRunner6SetAside {
                         Object[] rootElements = roots.elements;
                         int rootCount = roots.size;
                         for (; rootIndex < rootCount; rootIndex++) {
-                            LayoutNodeBase root = (Closeable2) rootElements[rootIndex];
+                            Modifier.Node root = (Closeable2) rootElements[rootIndex];
                             ItemList rootHolders = visitor.secondHandle;
                             if (rootHolders == null) {
                                 rootHolders = new ItemList();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Semantics node that exposes a single text value. It never clears or merges descendant semantics.
  */
-public final class TextNode extends LayoutNodeBase implements TextContent {
+public final class TextNode extends Modifier.Node implements TextContent {
 
     public String text;
 

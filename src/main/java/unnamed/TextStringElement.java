@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the text parameters; getNode builds a fresh node, and setNode copies changes into an
  * existing node and invalidates only what they touch.
  */
-public final class TextStringElement extends ModifierNodeElement<LayoutNodeBase> {
+public final class TextStringElement extends ModifierNodeElement<Modifier.Node> {
     public final String text;
     public final TextStyle style;
     public final Density2 fontFamily;
@@ -28,7 +29,7 @@ public final class TextStringElement extends ModifierNodeElement<LayoutNodeBase>
     }
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         var node = new TextStringNode();
         node.text = this.text;
         node.style = this.style;
@@ -41,7 +42,7 @@ public final class TextStringElement extends ModifierNodeElement<LayoutNodeBase>
     }
 
     @Override
-    public final void update(LayoutNodeBase layoutNode) {
+    public final void update(Modifier.Node layoutNode) {
         var node = (TextStringNode) layoutNode;
         // Throws NullPointerException when layoutNode is null.
         node.getClass();

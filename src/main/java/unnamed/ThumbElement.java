@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds a thumb's inputs. create builds a fresh ThumbNode from them and update copies them onto an
  * existing node.
  */
-final class ThumbElement extends ModifierNodeElement<LayoutNodeBase> {
+final class ThumbElement extends ModifierNodeElement<Modifier.Node> {
     public final MutableInteractionSource interactionSource;
     public final boolean checked;
     public final AnimationSpec2 animationSpec;
@@ -19,7 +20,7 @@ final class ThumbElement extends ModifierNodeElement<LayoutNodeBase> {
     }
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         ThumbNode node = new ThumbNode();
         node.interactionSource = this.interactionSource;
         node.checked = this.checked;
@@ -32,7 +33,7 @@ final class ThumbElement extends ModifierNodeElement<LayoutNodeBase> {
     }
 
     @Override
-    public final void update(LayoutNodeBase node) {
+    public final void update(Modifier.Node node) {
         ThumbNode thumbNode = (ThumbNode) node;
         thumbNode.interactionSource = this.interactionSource;
 

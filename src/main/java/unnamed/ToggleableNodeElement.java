@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element for a toggleable node; equals and hashCode decide whether the node is updated in place
@@ -42,7 +43,7 @@ final class ToggleableNodeElement extends NodeElementBase {
     }
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         Function0 callback2 = this.interactionSource;
         IndicationSpec indication = this.indication;
         SemanticRole role = this.role;
@@ -51,7 +52,7 @@ final class ToggleableNodeElement extends NodeElementBase {
     }
 
     @Override
-    public final void update(LayoutNodeBase node) {
+    public final void update(Modifier.Node node) {
         ToggleableNode toggleableNode = (ToggleableNode) node;
         toggleableNode.interactionSource = this.interactionSource;
         toggleableNode.indication = this.indication;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueHolder7 extends LayoutNodeBase implements ValueModifier {
+import androidx.compose.ui.Modifier;
+
+public final class ValueHolder7 extends Modifier.Node implements ValueModifier {
     public Object value;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Element that carries one query into a layout node, creating the node or updating an existing
  * one.
@@ -13,14 +15,14 @@ public final class ValueNodeElement2 extends g98 {
     }
 
     @Override
-    public final LayoutNodeBase a() {
+    public final Modifier.Node a() {
         NodeImpl node = new NodeImpl();
         node.query = value;
         return node;
     }
 
     @Override
-    public final void c(LayoutNodeBase node) {
+    public final void c(Modifier.Node node) {
         NodeImpl nodeImpl = (NodeImpl) node;
         nodeImpl.query = value;
         nff.h(nodeImpl);

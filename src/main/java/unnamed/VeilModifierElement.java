@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element whose node is created once and then updated in place, keeping node state across
  * recompositions.
@@ -21,7 +23,7 @@ final class VeilModifierElement extends ModifierElement {
     }
 
     @Override
-    public final LayoutNodeBase create() {
+    public final Modifier.Node create() {
         VeilNode node = new VeilNode();
         node.veilAnimation = this.veilAnimation;
         node.enter = this.enter;
@@ -32,7 +34,7 @@ final class VeilModifierElement extends ModifierElement {
     }
 
     @Override
-    public final void update(final LayoutNodeBase base) {
+    public final void update(final Modifier.Node base) {
         VeilNode node = (VeilNode) base;
         node.veilAnimation = this.veilAnimation;
         node.enter = this.enter;

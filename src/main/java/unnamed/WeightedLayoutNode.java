@@ -7,12 +7,13 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
 
 /**
  * Measures a single child under adjusted constraints. The read and skip overrides use the
  * LayoutUtils defaults.
  */
-public final class WeightedLayoutNode extends LayoutNodeBase implements SampleStream3 {
+public final class WeightedLayoutNode extends Modifier.Node implements SampleStream3 {
     public SuspendFunction2 alignmentCallback;
     public Direction orientation;
     public boolean fillMaxSize;

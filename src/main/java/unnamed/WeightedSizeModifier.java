@@ -7,8 +7,9 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
-public final class WeightedSizeModifier extends LayoutNodeBase implements SampleStream3 {
+public final class WeightedSizeModifier extends Modifier.Node implements SampleStream3 {
     public float weight;
     public TextLayoutProvider sizeProvider;
 

@@ -6,11 +6,12 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout node holding a zIndex; measuring passes the child's size through unchanged.
  */
-public final class ZIndexModifier extends LayoutNodeBase implements SampleStream3 {
+public final class ZIndexModifier extends Modifier.Node implements SampleStream3 {
    public float zIndex;
 
    @Override
