@@ -13,7 +13,7 @@ object AttachmentUtils : Any() {
      */
     @JvmStatic
     @Composable
-    fun showQuizSettings(quiz: QuizDescription?, enabled: Boolean, onEdit: Function1<Any?, Any?>, flag: Boolean?, onShare: Function1<Any?, Any?>, onDelete: Function1<Any?, Any?>, completed: Boolean, callback: Function0<Any?>, modifier: Modifier2?) {
+    fun showQuizSettings(quiz: QuizDescription?, enabled: Boolean, onEdit: Function1<Any?, Any?>, flag: Boolean?, onShare: Function1<Any?, Any?>, onDelete: Function1<Any?, Any?>, completed: Boolean, callback: Function0<Any?>, modifier: Modifier?) {
         val base = stringResource(R.string.quiz_settings_title)
         val str2 = stringResource(R.string.quiz_settings_subtitle)
         SpinnerOverlay(base, str2, modifier ?: Modifier) {

@@ -18,6 +18,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex as SuspendLock
+import androidx.compose.ui.Modifier
 
 /*
  * AttachmentUtils' set-aside members, its own lines, unchanged. This file stays out of the build.
@@ -58,7 +59,7 @@ object AttachmentUtilsSetAside : Any() {
     }
 
     @JvmStatic
-    fun drawAvatarRow(content: ComposableLambda, selected: Boolean, modifier: Modifier2, composer: Composer, changed: Int) {
+    fun drawAvatarRow(content: ComposableLambda, selected: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(-111873184)
         val flags = changed.or(if (composer.changed(selected)) 32 else 16)
         if (composer.shouldExecute(flags.and(1), (flags.and(0x93)) != 146)) {

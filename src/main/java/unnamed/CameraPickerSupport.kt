@@ -14,6 +14,7 @@ import unnamed.Success as PayloadSuccess
 
 import java.io.EOFException
 import java.nio.charset.Charset
+import androidx.compose.ui.Modifier
 
 /**
  * Base for steps that run only while nothing is pending; subclasses supply both the action and the
@@ -74,7 +75,7 @@ public abstract class CameraPickerSupport {
         public fun ParentPickerEntry(
             onDismiss: ChildEntry,
             onClick: Function1<Any?, Any?>,
-            modifier: Modifier2,
+            modifier: Modifier,
             composer: UiComposer,
             changed: Int,
         ) {
@@ -226,7 +227,7 @@ public abstract class CameraPickerSupport {
             state: ResultHolder,
             selectionHandler: ParentPickerLayoutArgs,
             onConfirm: Function1<Any?, Any?>,
-            modifier: Modifier2,
+            modifier: Modifier,
             composer: UiComposer,
             changed: Int,
         ) {

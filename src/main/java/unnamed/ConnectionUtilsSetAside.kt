@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.channels.ReadableByteChannel
+import androidx.compose.ui.Modifier
 
 /*
  * ConnectionUtils.kt's set-aside members (grab-bag rule): withTapHandler, withOffset and
@@ -12,11 +13,11 @@ import java.nio.channels.ReadableByteChannel
  * OffsetModifier is missing, and readFromChannel reads ByteReader.writeBuffer and the buffer's segment internals
  * (writableSegment, sizeMut, recycleTail) that nothing shows.
  */
-fun Modifier2.withTapHandler(handler: Function1<Any?, Any?>): Modifier2 {
+fun Modifier.withTapHandler(handler: Function1<Any?, Any?>): Modifier {
     return then(OffsetPxModifier(handler))
 }
 
-fun Modifier2.withOffset(x: Float = 0f, y: Float = 0f) = then(OffsetModifier(x, y))
+fun Modifier.withOffset(x: Float = 0f, y: Float = 0f) = then(OffsetModifier(x, y))
 
 @Throws(IOException::class)
 suspend fun ByteReader.readFromChannel(channel: ReadableByteChannel): Int {

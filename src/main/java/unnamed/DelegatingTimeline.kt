@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 public class DelegatingTimeline : TimelineSource, SampleStream2 {
   private val delegate = DelegateImpl()
 
@@ -36,7 +38,7 @@ public class DelegatingTimeline : TimelineSource, SampleStream2 {
     return LayoutUtils.minIntrinsicWidth(delegate, input, output, index)
   }
 
-  public override fun then(other: Modifier2, ): Modifier2 {
+  public override fun then(other: Modifier, ): Modifier {
     return LayoutUtils.combineModifiers(delegate, other)
   }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineStart
 import android.view.View
+import androidx.compose.ui.Modifier
 
 @JvmField
 var lockedHolder: LockedHolder? = null
@@ -16,7 +17,7 @@ val sharedInvokable: Function1<Any?, Any?> = Function1(21)
  * and 2 otherwise. The drawInstructions bits (mask 48) follow the same pattern with 32 or 16.
  */
 fun IntervalUsage(
-    child: Modifier2,
+    child: Modifier,
     drawInstructions: ComposeModifier,
     requester: vv5,
     incoming: Int,
@@ -57,7 +58,7 @@ fun IntervalUsage(
 }
 
 fun IntervalUsageList(
-    child: Modifier2,
+    child: Modifier,
     obj: ComposeModifier,
     requester: vv5,
     incoming: Int,

@@ -8,10 +8,11 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import kotlin.Unit
+import androidx.compose.ui.Modifier
 
 @Composable
 fun composeContent(
-    modifier: Modifier2,
+    modifier: Modifier,
     reducer: LongReducer = DimensionTokens.TOP_START,
     enabled: Boolean = false,
     content: ContentBlock

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composable
 import com.google.android.gms.common.Feature
+import androidx.compose.ui.Modifier
 
 /*
  * TypeConverters.kt's set-aside members (grab-bag rule): SMS_RETRIEVE_FEATURE, FEATURES,
@@ -28,7 +29,7 @@ val FEATURES: Array<Feature> = arrayOf(
 internal fun RenderPlaceholder(
     pane: HashedText,
     cellElement: Function1<Any?, Any?>,
-    tile: Modifier2
+    tile: Modifier
 ) {
     when (pane) {
         is SequenceMatchFailure -> {

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 class VideoRenderPipeline : TimelineSource, SampleStream2 {
     /**
      * Every stream operation is delegated to this single instance.
      */
     val pipeline: DelegateImpl = DelegateImpl()
 
-    override fun combineWith(other: Modifier2): Modifier2 {
+    override fun combineWith(other: Modifier): Modifier {
         return SampleStreamDefaults.combineWith(pipeline, other)
     }
 
