@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import com.garvivel.android.messenger.R
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import androidx.compose.ui.Modifier
 
 /*
  * AppUiHelpers2's set-aside members. This file stays out of the build.
@@ -67,7 +68,7 @@ object AppUiHelpers2SetAside {
         scope: ColumnScopeImpl,
         onContinue: Action,
         onBack: Action?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         continueText: String?,
         loading: Boolean,
         backText: String?,
@@ -108,7 +109,7 @@ object AppUiHelpers2SetAside {
         } else if ((0xc00000 and changed) == 0) {
             dirty2 = dirty2 or if (composer.changedFlag(enabled)) 8388608 else 4194304
         }
-        var actualModifier: UiModifier?
+        var actualModifier: Modifier?
         var actualContinueText: String?
         var actualBackText: String?
         var actualLoading = loading
@@ -228,7 +229,7 @@ object AppUiHelpers2SetAside {
     fun TitleText(
         title: String,
         subtitle: String?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         content: ContentLambda,
         composer: UiComposer,
         changed: Int,

@@ -7,6 +7,7 @@ import com.garvivel.android.messenger.R
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.compose.ui.Modifier
 
 object DialogButtons {
     const val DEFAULT_MASK = 0
@@ -19,7 +20,7 @@ object DialogButtons {
         buttonText: String,
         onClick: Callback0?,
         contentColor: Long,
-        modifier: UiModifier,
+        modifier: Modifier,
         border: BorderSpec?,
         composer: UiComposer,
         changed: Int,
@@ -132,7 +133,7 @@ object DialogButtons {
     }
 
     @JvmStatic
-    fun UiModifier.withAction(bd: ModifierAction?): UiModifier {
+    fun Modifier.withAction(bd: ModifierAction?): Modifier {
         return this.then(ActionElement(bd))
     }
 

@@ -10,6 +10,7 @@ import java.io.RandomAccessFile
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import androidx.compose.ui.Modifier
 
 @Composable
 fun ThemedSurface(
@@ -17,7 +18,7 @@ fun ThemedSurface(
     shape: ShapeKind,
     startColor: ColorProvider,
     endColor: ColorProvider,
-    modifier: UiModifier
+    modifier: Modifier
 ) {
     AlignedBox(modifier, BoxAlignments.Default) {
         SurfaceContent(container, shape, startColor, endColor)
