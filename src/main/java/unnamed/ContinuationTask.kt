@@ -11,6 +11,7 @@ import unnamed.ResultChecks as Results
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import unnamed.iw3 as SuspendMarker
 import com.garvivel.messenger.parent.suggestions.SuggestContactActivity
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Several suspend blocks sharing one class; [kind] selects the block that runs,
@@ -75,26 +76,26 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
         val kind = this.kind
         val target = this.target
         when (kind) {
-            0 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 0)
-            1 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 1)
-            2 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 2)
-            3 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 3)
-            4 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 4)
-            5 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 5)
-            6 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 6)
-            7 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 7)
-            8 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 8)
-            9 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 9)
-            16 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 16)
-            17 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 17)
-            19 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 19)
-            20 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 20)
+            0 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 0)
+            1 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 1)
+            2 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 2)
+            3 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 3)
+            4 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 4)
+            5 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 5)
+            6 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 6)
+            7 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 7)
+            8 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 8)
+            9 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 9)
+            16 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 16)
+            17 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 17)
+            19 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 19)
+            20 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 20)
             21 -> return ContinuationTask(this.receiver as SuggestContactActivity, target as Function2<*, *, *>, completion, 21)
-            23 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 23)
-            24 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 24)
-            25 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 25)
-            26 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 26)
-            27 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 27)
+            23 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 23)
+            24 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 24)
+            25 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 25)
+            26 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 26)
+            27 -> return ContinuationTask(this.receiver as LifecycleOwner, target as Function2<*, *, *>, completion, 27)
             else -> throw IllegalStateException("ContinuationTask kind $kind")
         }
     }
@@ -129,7 +130,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // On first entry the incoming result must also be checked, because a failure
                     // can be delivered before the block runs.
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     // Label must be set before the call. If the call suspends, the next invokeSuspend
                     // has to land in the label 1 branch and must not start the call again.
@@ -153,7 +154,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
@@ -173,7 +174,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
@@ -193,7 +194,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
@@ -213,7 +214,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
@@ -233,7 +234,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
@@ -253,7 +254,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
@@ -273,7 +274,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
@@ -293,7 +294,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
@@ -313,7 +314,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
@@ -333,7 +334,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
@@ -353,7 +354,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
@@ -373,7 +374,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
@@ -393,7 +394,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
@@ -413,7 +414,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
@@ -433,7 +434,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    // Same as the LifecycleHost kinds, but the activity itself is passed as the
+                    // Same as the LifecycleOwner kinds, but the activity itself is passed as the
                     // lifecycle owner to repeatOn.
                     val activity = this.receiver as SuggestContactActivity
                     val block = target as Function2<*, *, *>
@@ -455,7 +456,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
@@ -475,7 +476,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
@@ -495,7 +496,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
@@ -515,7 +516,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Results.throwIfFailure(result)
-                    val host = this.receiver as LifecycleHost
+                    val host = this.receiver as LifecycleOwner
                     val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {

@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import unnamed.iw3 as CoroutineSingletons
 import kotlin.Unit
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Suspend lambda shared by several call sites; [modulo] selects which body runs.
@@ -129,18 +130,18 @@ class MultiTaskContinuation(
         val modulo = this.modulo
         val r0 = extra
         when (modulo) {
-            0 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 0)
+            0 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 0)
             1, 2, 6, 8, 9, 10, 12, 13, 14, 15, 16, 17, 19, 20, 21 -> throw IllegalStateException("MultiTaskContinuation kind $modulo")
-            3 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 3)
+            3 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 3)
             11 -> return MultiTaskContinuation(state as QuizActivity, r0 as Function2<*, *, *>, continuationItem, 11)
-            4 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 4)
-            5 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 5)
-            7 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 7)
-            18 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 18)
-            22 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 22)
-            23 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 23)
-            24 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 24)
-            25 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 25)
+            4 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 4)
+            5 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 5)
+            7 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 7)
+            18 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 18)
+            22 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 22)
+            23 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 23)
+            24 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 24)
+            25 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 25)
             26 -> {
                 // The two-argument constructor fixes modulo at 26; state is then set to this
                 // call's argument.
@@ -150,8 +151,8 @@ class MultiTaskContinuation(
             }
             // Uses the flow constructor, which maps back to modulo 27.
             27 -> return MultiTaskContinuation(state as ValueFlow, continuationItem, r0 as SuspendBlock)
-            28 -> return MultiTaskContinuation(state as LifecycleHost, r0 as MultiTaskContinuation, continuationItem, 28)
-            else -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 29)
+            28 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as MultiTaskContinuation, continuationItem, 28)
+            else -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 29)
         }
     }
 
@@ -187,7 +188,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     // Returning d leaves the label at 1, so the resume takes the branch above.
@@ -209,7 +210,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -229,7 +230,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -249,7 +250,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -289,7 +290,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -309,7 +310,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -329,7 +330,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -349,7 +350,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -369,7 +370,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -391,7 +392,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -458,7 +459,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     // The repeated block is itself a MultiTaskContinuation, so each invoke of it
                     // goes through its own create and gets a fresh copy.
                     val block = e as MultiTaskContinuation
@@ -480,7 +481,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val owner = state as LifecycleHost
+                    val owner = state as LifecycleOwner
                     val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import com.garvivel.messenger.model.messages.MessagesDatabase
+import androidx.lifecycle.LifecycleOwner
 
 /*
  * SuspendAction kinds 1-10 and its else branch (the friend-list body), set aside: their
@@ -11,7 +12,7 @@ import com.garvivel.messenger.model.messages.MessagesDatabase
  * ChatsTask (neither is created by any file; their banner is no QueueWorker either). No file calls
  * the (arg, switchId) form. They need classes whose content nothing shows (PointerInputNode,
  * SnapshotSource, ScopedWorker, OffsetAnimatedNode, EventWatcher, DeviceFeatureReporter, QueueWorker,
- * OnboardingLoader, LifecycleHost, FriendListObserver and their helpers).
+ * OnboardingLoader, LifecycleOwner, FriendListObserver and their helpers).
  */
 internal suspend fun SuspendAction.invokeSuspendSetAside(arg: Any?, switchId: Int) {
         when (switchId) {
@@ -67,7 +68,7 @@ internal suspend fun SuspendAction.invokeSuspendSetAside(arg: Any?, switchId: In
                     logError("onboarding", e)
                 }
             }
-            10 -> with(arg as LifecycleHost) {
+            10 -> with(arg as LifecycleOwner) {
                 repeatOnLifecycle(lifecycleOwner, LifecycleState.STARTED, StartedBlock(this, null, 8))
             }
             else -> with(arg as FriendListObserver) {
