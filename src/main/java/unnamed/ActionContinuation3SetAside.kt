@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlin.Unit
+import androidx.lifecycle.Lifecycle
 
 
 /*
@@ -93,17 +94,17 @@ internal suspend fun ActionContinuation3.invokeSetAside(caseId: Int, argument: A
             }
 
             4 -> {
-                LifecycleRepeater.repeatOnState(argument as ChatScreen, LifecycleState.STARTED, receiver as ChatObserver)
+                LifecycleRepeater.repeatOnState(argument as ChatScreen, Lifecycle.State.STARTED, receiver as ChatObserver)
                 Unit
             }
 
             5 -> {
-                LifecycleRepeater.repeatOnState(argument as LifecycleScreen, LifecycleState.STARTED, receiver as ChatObserver)
+                LifecycleRepeater.repeatOnState(argument as LifecycleScreen, Lifecycle.State.STARTED, receiver as ChatObserver)
                 Unit
             }
 
             6, 7 -> {
-                LifecycleRepeater.repeatOnState(argument as LifecycleScreen, LifecycleState.STARTED, receiver as StateObserver)
+                LifecycleRepeater.repeatOnState(argument as LifecycleScreen, Lifecycle.State.STARTED, receiver as StateObserver)
                 Unit
             }
 
@@ -184,37 +185,37 @@ internal suspend fun ActionContinuation3.invokeSetAside(caseId: Int, argument: A
             }
 
             14 -> {
-                LifecycleRepeater.repeatOnState(argument as LifecycleScreen, LifecycleState.STARTED, receiver as StateObserver)
+                LifecycleRepeater.repeatOnState(argument as LifecycleScreen, Lifecycle.State.STARTED, receiver as StateObserver)
                 Unit
             }
 
             15 -> {
-                LifecycleRepeater.repeatOnState(argument as LifecycleScreen, LifecycleState.STARTED, receiver as ChildrenObserver)
+                LifecycleRepeater.repeatOnState(argument as LifecycleScreen, Lifecycle.State.STARTED, receiver as ChildrenObserver)
                 Unit
             }
 
             16 -> {
-                LifecycleRepeater.repeatOnState(argument as LifecycleScreen, LifecycleState.STARTED, receiver as ListObserver)
+                LifecycleRepeater.repeatOnState(argument as LifecycleScreen, Lifecycle.State.STARTED, receiver as ListObserver)
                 Unit
             }
 
             17 -> {
-                LifecycleRepeater.repeatOnState(argument as LifecycleScreen, LifecycleState.STARTED, receiver as ListObserver)
+                LifecycleRepeater.repeatOnState(argument as LifecycleScreen, Lifecycle.State.STARTED, receiver as ListObserver)
                 Unit
             }
 
             18 -> {
-                LifecycleRepeater.repeatOnState(argument as LifecycleScreen, LifecycleState.STARTED, receiver as StateObserver)
+                LifecycleRepeater.repeatOnState(argument as LifecycleScreen, Lifecycle.State.STARTED, receiver as StateObserver)
                 Unit
             }
 
             19 -> {
-                LifecycleRepeater.repeatOnState(argument as LifecycleScreen, LifecycleState.STARTED, receiver as StateObserver)
+                LifecycleRepeater.repeatOnState(argument as LifecycleScreen, Lifecycle.State.STARTED, receiver as StateObserver)
                 Unit
             }
 
             20 -> {
-                LifecycleRepeater.repeatOnState(argument as LifecycleScreen, LifecycleState.STARTED, receiver as ListObserver)
+                LifecycleRepeater.repeatOnState(argument as LifecycleScreen, Lifecycle.State.STARTED, receiver as ListObserver)
                 Unit
             }
 
@@ -247,7 +248,7 @@ internal suspend fun ActionContinuation3.invokeSetAside(caseId: Int, argument: A
 
             25 -> {
                 val activity = argument as ChildrenActivity
-                LifecycleRepeater.repeatOnState(activity, LifecycleState.STARTED, receiver as ChildrenObserver)
+                LifecycleRepeater.repeatOnState(activity, Lifecycle.State.STARTED, receiver as ChildrenObserver)
                 Unit
             }
 

@@ -1,3 +1,4 @@
+import androidx.lifecycle.Lifecycle
 // AvatarSyncCoroutine's set-aside variants: 0, 1, 3, 4, 5, 6, 7, 8, 9, 10 and the last one (11,
 // the former else branch), with their constructors (and the three generic ones only they use) and
 // their create branches. This file stays out of the build; lines unchanged.
@@ -847,11 +848,11 @@
                                 result.throwOnFailure()
                                 // A destroyed lifecycle returns at once without registering an
                                 // observer.
-                                if (lifecycle.state == LifecycleState.DESTROYED) return Unit2
+                                if (lifecycle.state == Lifecycle.State.DESTROYED) return Unit2
                                 jobRef = ObjectRef()
                                 observerRef = ObjectRef()
                                 val targetState = try {
-                                    thirdArg as LifecycleState
+                                    thirdArg as Lifecycle.State
                                 } catch (e: Throwable) {
                                     failure = e
                                     return@failed

@@ -26,6 +26,7 @@ import kotlinx.coroutines.isActive
 import unnamed.ResultChecks.throwOnFailure
 import kotlinx.coroutines.flow.flow
 import kotlin.Unit
+import androidx.lifecycle.Lifecycle
 
 /**
  * One coroutine body shared by thirty lambdas: resumeCase picks the branch, capturedState and
@@ -81,7 +82,7 @@ class CacheFetchBlock(
             10 -> CacheFetchBlock(capturedState as Function2<*, *, *>, capturedArg as EmittedValue, continuation, 10)
             11 -> (CacheFetchBlock(capturedArg as DownloadBatch, continuation, 11)).also { it.capturedState = value }
             12 -> CacheFetchBlock(capturedState as TextClassifier?, capturedArg as Function2<*, *, *>, continuation, 12)
-            13 -> CacheFetchBlock(capturedState as LifecycleState, capturedArg as Function2<*, *, *>, continuation, 13)
+            13 -> CacheFetchBlock(capturedState as Lifecycle.State, capturedArg as Function2<*, *, *>, continuation, 13)
             14 -> CacheFetchBlock(capturedState as HostFragment, capturedArg as StartedCollector, continuation, 14)
             15 -> CacheFetchBlock(capturedState as FlowProvider, capturedArg as FlowObserver, continuation, 15)
             16 -> CacheFetchBlock(capturedArg as SocketSession, continuation, 16)
@@ -136,7 +137,7 @@ class CacheFetchBlock(
                 }
                 throwOnFailure(result)
                 val activity = capturedState as MessengerActivity
-                val state = LifecycleState.STARTED
+                val state = Lifecycle.State.STARTED
                 val block = capturedArg as MessengerCollector
                 label = 1
                 if (LifecycleRepeat.repeatForOwner(activity, state, block, this) == suspended) {
@@ -155,7 +156,7 @@ class CacheFetchBlock(
                 }
                 throwOnFailure(result)
                 val activity = capturedState as MessengerActivity
-                val state = LifecycleState.STARTED
+                val state = Lifecycle.State.STARTED
                 val block = capturedArg as StartedCollector
                 label = 1
                 if (LifecycleRepeat.repeatForOwner(activity, state, block, this) == suspended) {
@@ -368,7 +369,7 @@ class CacheFetchBlock(
                 }
                 throwOnFailure(result)
                 val activity = capturedState as OnboardingActivity
-                val state = LifecycleState.STARTED
+                val state = Lifecycle.State.STARTED
                 val block = capturedArg as StartedCollector
                 label = 1
                 if (LifecycleRepeat.repeatForOwner(activity, state, block, this) == suspended) {
@@ -478,7 +479,7 @@ class CacheFetchBlock(
                 }
                 throwOnFailure(result)
                 val lifecycle = Registry.INSTANCE.lifecycle
-                val state = capturedState as LifecycleState
+                val state = capturedState as Lifecycle.State
                 val block = capturedArg as Function2<*, *, *>
                 label = 1
                 if (LifecycleRepeat.repeatForLifecycle(lifecycle, state, block, this) == suspended) {
@@ -497,7 +498,7 @@ class CacheFetchBlock(
                 }
                 throwOnFailure(result)
                 val fragment = capturedState as HostFragment
-                val state = LifecycleState.STARTED
+                val state = Lifecycle.State.STARTED
                 val block = capturedArg as StartedCollector
                 label = 1
                 if (LifecycleRepeat.repeatForOwner(fragment, state, block, this) == suspended) {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 import unnamed.iw3 as SuspendMarker
 import com.garvivel.messenger.parent.suggestions.SuggestContactActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 
 /**
  * Several suspend blocks sharing one class; [kind] selects the block that runs,
@@ -108,7 +109,7 @@ class ContinuationTask : SuspendBlock, Function2<Any?, Any?, Any?> {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val state = LifecycleState.STARTED
+        val state = Lifecycle.State.STARTED
         var done: Any? = Unit2.INSTANCE
         val target = this.target
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED

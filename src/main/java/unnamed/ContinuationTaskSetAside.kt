@@ -34,6 +34,7 @@ import android.content.Context
 import android.net.Uri
 import unnamed.ChatRingtones as Storage
 import unnamed.ActionCoroutine as StoreTask
+import androidx.lifecycle.Lifecycle
 
 /** The timer kind's constructor, as it stood in ContinuationTask. */
 internal class ContinuationTaskTimer : SuspendBlock {
@@ -88,7 +89,7 @@ internal fun ContinuationTask.createSetAside(completion: Resumable, value: Any?)
 
 internal fun ContinuationTask.invokeSuspendSetAside(result: Any?): Any? {
         val kind = this.kind
-        val state = LifecycleState.STARTED
+        val state = Lifecycle.State.STARTED
         var done: Any? = Unit2.INSTANCE
         val target = this.target
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED

@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.Unit
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.Lifecycle
 
 class CoroutineTask7(
     private val variant: Int,
@@ -51,37 +52,37 @@ class CoroutineTask7(
     // --- Хелперы ---
 
     private suspend fun caseServiceFlow(service: LifecycleOwner, arg: Function2<*, *, *>): Any {
-        service.repeatOnLifecycle(LifecycleState.STARTED, arg as suspend CoroutineScope.() -> Unit)
+        service.repeatOnLifecycle(Lifecycle.State.STARTED, arg as suspend CoroutineScope.() -> Unit)
         return Unit2.INSTANCE
     }
 
     private suspend fun caseServiceFlowJx(service: LifecycleOwner, arg: CoroutineStateMachine): Any {
-        service.repeatOnLifecycle(LifecycleState.STARTED, arg as suspend CoroutineScope.() -> Unit)
+        service.repeatOnLifecycle(Lifecycle.State.STARTED, arg as suspend CoroutineScope.() -> Unit)
         return Unit2.INSTANCE
     }
 
     private suspend fun caseServiceFlowX(service: LifecycleOwner, arg: MultiStepSuspendLambda): Any {
-        service.repeatOnLifecycle(LifecycleState.STARTED, arg as suspend CoroutineScope.() -> Unit)
+        service.repeatOnLifecycle(Lifecycle.State.STARTED, arg as suspend CoroutineScope.() -> Unit)
         return Unit2.INSTANCE
     }
 
     private suspend fun caseServiceFlowJm(service: LifecycleOwner, arg: Function2<*, *, *>): Any {
-        service.repeatOnLifecycle(LifecycleState.STARTED, arg as suspend CoroutineScope.() -> Unit)
+        service.repeatOnLifecycle(Lifecycle.State.STARTED, arg as suspend CoroutineScope.() -> Unit)
         return Unit2.INSTANCE
     }
 
     private suspend fun caseServiceFlowS(service: LifecycleOwner, arg: Function2<*, *, *>): Any {
-        service.repeatOnLifecycle(LifecycleState.STARTED, arg as suspend CoroutineScope.() -> Unit)
+        service.repeatOnLifecycle(Lifecycle.State.STARTED, arg as suspend CoroutineScope.() -> Unit)
         return Unit2.INSTANCE
     }
 
     private suspend fun caseServiceFlowB(service: LifecycleOwner, arg: Function2<*, *, *>): Any {
-        service.repeatOnLifecycle(LifecycleState.STARTED, arg as suspend CoroutineScope.() -> Unit)
+        service.repeatOnLifecycle(Lifecycle.State.STARTED, arg as suspend CoroutineScope.() -> Unit)
         return Unit2.INSTANCE
     }
 
     private suspend fun caseServiceFlowZ(service: LifecycleOwner, arg: Function2<*, *, *>): Any {
-        service.repeatOnLifecycle(LifecycleState.STARTED, arg as suspend CoroutineScope.() -> Unit)
+        service.repeatOnLifecycle(Lifecycle.State.STARTED, arg as suspend CoroutineScope.() -> Unit)
         return Unit2.INSTANCE
     }
 
@@ -89,7 +90,7 @@ class CoroutineTask7(
     private suspend fun caseInvokeTracker(block: Function2<*, *, *>, tracker: CallTracker): Any? = (block as suspend (Any?) -> Any?).invoke(tracker.value)
 
     private suspend fun caseContextMenu(activity: ContextMenuActivity, arg: CoroutineStateMachine): Any {
-        activity.repeatOnLifecycle(LifecycleState.STARTED, arg as suspend CoroutineScope.() -> Unit)
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED, arg as suspend CoroutineScope.() -> Unit)
         return Unit2.INSTANCE
     }
 

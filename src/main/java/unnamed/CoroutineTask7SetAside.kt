@@ -33,6 +33,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
+import androidx.lifecycle.Lifecycle
 
 internal suspend fun CoroutineTask7.runSetAside(input: Any?): Any? = when (this.variant) {
         3 -> caseFlowDb(this.receiver as Objects3, this.argument as Group2)
@@ -113,6 +114,6 @@ internal suspend fun CoroutineTask7.runSetAside21(input: Any?): Any? = when (thi
     }
 
     private suspend fun caseServiceFlowI(service: LifecycleOwner, arg: MultiCaseCoroutine): Any {
-        service.repeatOnLifecycle(LifecycleState.STARTED, arg as suspend CoroutineScope.() -> Unit)
+        service.repeatOnLifecycle(Lifecycle.State.STARTED, arg as suspend CoroutineScope.() -> Unit)
         return Unit2.INSTANCE
     }

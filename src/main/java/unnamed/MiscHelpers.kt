@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import kotlin.Unit
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
 
 @Composable
 fun composeContent(
@@ -62,7 +63,7 @@ fun disposeOnDestroy(
     composition: HostedComposition,
     lifecycle: TrackedLifecycle
 ): DisposeAction? {
-    val destroyed = LifecycleState.DESTROYED
+    val destroyed = Lifecycle.State.DESTROYED
     val i = lifecycle.state
     // The observer is registered only while the state ranks above DESTROYED. Otherwise the failure
     // is reported and null is returned.

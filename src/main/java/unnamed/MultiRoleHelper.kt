@@ -54,6 +54,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Failures as StateErrors
+import androidx.lifecycle.Lifecycle
 
 class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCallbacks, SocketAdapterFactory, HorizontalArrangement, VerticalArrangement, CornerSizeSource, StackTraceTrimmer, SharingStrategy, ConfigListener, IdentifierResolver {
     override fun toString(): String = when (kind) {
@@ -219,7 +220,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
                 LifecycleScopes.scopeOf(AppLifecycle.instance.registry),
                 null,
                 null,
-                MultiCaseSuspendLambda(LifecycleState.STARTED, block, null, 13),
+                MultiCaseSuspendLambda(Lifecycle.State.STARTED, block, null, 13),
                 3,
             )
         }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.iw3 as CoroutineSingletons
 import kotlin.Unit
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 
 /**
  * Suspend lambda shared by several call sites; [modulo] selects which body runs.
@@ -165,7 +166,7 @@ class MultiTaskContinuation(
     override fun invokeSuspend(obj: Any?): Any? {
         val modulo = this.modulo
         // Every lifecycle-bound body below passes this same STARTED state to repeatOnLifecycle.
-        val qb = LifecycleState.STARTED
+        val qb = Lifecycle.State.STARTED
         var a: Any? = Unit
         val e = extra
         // d starts as the suspension marker. Comparing a result with === d is how a body tells a

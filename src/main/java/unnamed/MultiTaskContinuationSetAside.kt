@@ -13,6 +13,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import unnamed.iw3 as CoroutineSingletons
 import kotlin.Unit
+import androidx.lifecycle.Lifecycle
 
 /*
  * MultiTaskContinuation's set-aside kinds 1, 2, 6, 8, 9, 10, 12, 13, 14, 15, 16, 17, 19, 20
@@ -143,7 +144,7 @@ private fun MultiTaskContinuation.createSetAside(continuationItem: Continuation<
 private fun MultiTaskContinuation.invokeSuspendSetAside(obj: Any?): Any? {
         val modulo = this.modulo
         // Every lifecycle-bound body below passes this same STARTED state to repeatOnLifecycle.
-        val qb = LifecycleState.STARTED
+        val qb = Lifecycle.State.STARTED
         var a: Any? = Unit
         val e = extra
         var d: Any? = CoroutineSingletons.COROUTINE_SUSPENDED

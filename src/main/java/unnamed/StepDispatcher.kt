@@ -6,6 +6,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ListWrapper as Wrapper
+import androidx.lifecycle.Lifecycle
 
 /** The Success result that FailureSource wraps (case 6), as the sibling collectors name it. */
 private typealias PayloadSuccess = unnamed.Success
@@ -40,7 +41,7 @@ class StepDispatcher(
                 delegate.emit(value as NetworkStatus? == NetworkStatus.Available)
             }
             2 -> {
-                delegate.emit((value as LifecycleState) >= LifecycleState.STARTED)
+                delegate.emit((value as Lifecycle.State) >= Lifecycle.State.STARTED)
             }
             3 -> {
                 val o = value as ConnectionStatus?

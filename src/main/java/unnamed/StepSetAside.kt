@@ -41,6 +41,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import io.ktor.utils.io.ByteReadChannel
+import androidx.lifecycle.Lifecycle
 
 /** Step.create's branches for the set-aside kinds. */
 internal fun Step.createSetAside(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
@@ -874,7 +875,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     val mi = secondArg as ValueCollector?
                     val hn = SuspendTask(r0, mi, null, 16)
                     resumeLabel = 1
-                    if (RepeatHelper.repeatOn(mc, LifecycleState.STARTED, hn, this) == suspended) return suspended
+                    if (RepeatHelper.repeatOn(mc, Lifecycle.State.STARTED, hn, this) == suspended) return suspended
                 }
                 return Unit2.INSTANCE
             }
@@ -1110,7 +1111,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     val ki = secondArg as Flow2?
                     val qi = Collector3(ki, q0, null, 0)
                     resumeLabel = 1
-                    if (RepeatHelper.repeatOn(r0, LifecycleState.STARTED, qi, this) == suspended) return suspended
+                    if (RepeatHelper.repeatOn(r0, Lifecycle.State.STARTED, qi, this) == suspended) return suspended
                 }
                 return Unit2.INSTANCE
             }

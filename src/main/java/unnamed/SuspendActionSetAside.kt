@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 
 /*
  * SuspendAction kinds 1-10 and its else branch (the friend-list body), set aside: their
@@ -69,7 +70,7 @@ internal suspend fun SuspendAction.invokeSuspendSetAside(arg: Any?, switchId: In
                 }
             }
             10 -> with(arg as LifecycleOwner) {
-                repeatOnLifecycle(lifecycleOwner, LifecycleState.STARTED, StartedBlock(this, null, 8))
+                repeatOnLifecycle(lifecycleOwner, Lifecycle.State.STARTED, StartedBlock(this, null, 8))
             }
             else -> with(arg as FriendListObserver) {
                 val friends = source

@@ -14,6 +14,7 @@ import unnamed.ResultChecks as ResultUtils
 import kotlin.coroutines.Continuation
 import unnamed.iw3 as CoroutineSingletons
 import unnamed.Failures as ErrorHelper
+import androidx.lifecycle.Lifecycle
 
 /**
  * One suspend lambda type serving many bodies: caseIndex picks the body, taskId is the object that
@@ -643,7 +644,7 @@ class SuspendTaskRunner2(
                 // The screen observer runs only while the activity is at least resumed and
                 // restarts each time it resumes, so this call suspends for the activity's whole
                 // lifetime.
-                if (Lifecycles.repeatOnLifecycle(activity, LifecycleState.RESUMED, ScreenObserverBlock(activity, dispatcher, onScreenChange, null, 28), this) === coroutineSingletons) {
+                if (Lifecycles.repeatOnLifecycle(activity, Lifecycle.State.RESUMED, ScreenObserverBlock(activity, dispatcher, onScreenChange, null, 28), this) === coroutineSingletons) {
                     return coroutineSingletons
                 }
                 return Unit2
