@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 // MessageComposeFragment's removeAttachment): the messages model and the attachment's row.
 import unnamed.MessagesViewModel as RecordRemover
 import unnamed.AttachmentRecord as RecordId
+import kotlinx.coroutines.flow.FlowCollector
 
 // Runs one of several suspend blocks, selected by caseId.
 @OptIn(ExperimentalUuidApi::class)
@@ -46,7 +47,7 @@ class ActionContinuation3(
     override suspend fun invoke(parameter: Any?): Any? {
         return when (caseId) {
             13 -> {
-                (argument as ValueStream).collect(receiver as ValueCollector)
+                (argument as ValueStream).collect(receiver as FlowCollector<Any?>)
                 Unit
             }
 

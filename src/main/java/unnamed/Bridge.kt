@@ -34,6 +34,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONObject
 import kotlin.Unit
+import kotlinx.coroutines.flow.FlowCollector
 
 class Bridge(val type: Int, var target: Any?) : UnaryFunction,
     DiagnosticsReporter, MaterialCheckable.OnCheckedChangeListener<Chip> {
@@ -106,7 +107,7 @@ class Bridge(val type: Int, var target: Any?) : UnaryFunction,
         }
     }
 
-    suspend fun dispatchSuspend(collector: ValueCollector): Nothing = (target as SharedFlow<Any?>).collect(collector)
+    suspend fun dispatchSuspend(collector: FlowCollector<Any?>): Nothing = (target as SharedFlow<Any?>).collect(collector)
 
     fun writeByte(value: Byte) {
         (target as Parcel).writeByte(value)

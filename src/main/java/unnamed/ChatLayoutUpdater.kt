@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.chats.messages.MessagesRecyclerView
 import kotlinx.coroutines.CoroutineScope as OwnerScope
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ChatMessagesBinding as ChatLayoutHolder
 // Mode 1's value is the chat's entry in the call store's active rooms (ChatsViewModel.inputState):
 // an Argument of the room (ActiveRoom) and the local call's id in it, null while the user is not in
@@ -31,7 +31,7 @@ private fun android.widget.TextView.setIconDrawable(iconRes: Int, size: DpDimens
  * Applies emitted chat state to the chat layout: mode 0 adjusts margins and bottom padding,
  * mode 1 updates the call button, any other mode scrolls to a new message.
  */
-internal class ChatLayoutUpdater : ValueCollector<Any?> {
+internal class ChatLayoutUpdater : FlowCollector<Any?> {
 
     @JvmField
     val mode: Int

@@ -8,7 +8,7 @@
 //  11 AnimatedNode, AnimSpec, Animator; 12 Source, Sink, Forwarder; 13 MutableValue;
 //  14 Completer, ScopedTask, runScoped; 15 InputController, SnapshotValue, InputPriority, LockedTask;
 //  18 CaptureSource; 28 CallScreen, CallRequest, CallStep (its creator passes VoipHost and
-//  AttachmentItem); timer: Timer, TimeSpans, SpanUnit, ValueCollector: missing, their content is not
+//  AttachmentItem); timer: Timer, TimeSpans, SpanUnit, FlowCollector<Any?>: missing, their content is not
 //  shown.
 // Kind 22: nothing creates it (SuggestContactToActivity, its receiver, launches its
 //  collector with lifecycleScope.launch; ViewTransitionsSetAside's ScopedLaunchBlock(.., 22) is
@@ -35,6 +35,7 @@ import android.net.Uri
 import unnamed.ChatRingtones as Storage
 import unnamed.ActionCoroutine as StoreTask
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.FlowCollector
 
 /** The timer kind's constructor, as it stood in ContinuationTask. */
 internal class ContinuationTaskTimer : SuspendBlock {
@@ -58,7 +59,7 @@ internal fun ContinuationTask.invokeSetAside(first: Any?, second: Any?): Any? {
             else -> {
                 // The timer block takes the collector it emits into. The collector reaches the new
                 // instance through create's value argument, which is stored in receiver.
-                val collector = first as ValueCollector
+                val collector = first as FlowCollector<Any?>
                 return (create(second as Resumable, collector) as ContinuationTask).invokeSuspend(done)
             }
         }
@@ -369,7 +370,7 @@ internal fun ContinuationTask.invokeSuspendSetAside(result: Any?): Any? {
             }
             else -> {
                 // emits the timer's elapsed time once per second until it is finished
-                val collector = this.receiver as ValueCollector
+                val collector = this.receiver as FlowCollector<Any?>
                 // Labels for the timer block: 1 resumes after an emit and then sleeps, 2 resumes
                 // after a sleep and loops, 3 resumes after the final emit and returns Done.
                 val label = this.label

@@ -91,6 +91,7 @@ import unnamed.MessageContextMenuBinding as MenuBinding
 import unnamed.RulesFragment as ScreenFragment
 import unnamed.SuspendDispatcher2 as UpdatesFlow
 import unnamed.SuspendFlowSink as MessageFlow
+import kotlinx.coroutines.flow.FlowCollector
 
 // The flows the screen body 18 collects: a view model's state flow.
 private typealias CollectableFlow = Flow<Any?>
@@ -170,7 +171,7 @@ internal fun CoroutineStateMachine.invokeSetAside(p1: Any?, p2: Any?): Any? {
             }
 
             19 -> {
-                val collector = p1 as ValueCollector?
+                val collector = p1 as FlowCollector<Any?>?
                 return (create(p2 as Continuation<Any?>?, collector) as CoroutineStateMachine).invokeSuspend(unit)
             }
 
@@ -180,7 +181,7 @@ internal fun CoroutineStateMachine.invokeSetAside(p1: Any?, p2: Any?): Any? {
             20 -> {
                 val value = (p1 as ReceiveResult).holder
                 val completion = p2 as Continuation<Any?>?
-                val machine = CoroutineStateMachine(target as ValueRef?, argument as ValueCollector?, completion, 20)
+                val machine = CoroutineStateMachine(target as ValueRef?, argument as FlowCollector<Any?>?, completion, 20)
                 machine.source = value
                 return machine.invokeSuspend(unit)
             }
@@ -318,7 +319,7 @@ internal fun CoroutineStateMachine.createSetAside(completion: Continuation<Any?>
 
             20 -> {
                 val machine = CoroutineStateMachine(
-                    this.target as ValueRef?, argument as ValueCollector?, completion, 20
+                    this.target as ValueRef?, argument as FlowCollector<Any?>?, completion, 20
                 )
                 // value must be a ReceiveResult, otherwise this cast throws. Only its holder is
                 // kept.
@@ -995,7 +996,7 @@ internal fun CoroutineStateMachine.invokeSuspendSetAside(result: Any?): Any? {
             // lambda.
             19 -> {
                 val ref: ValueRef
-                val collector: ValueCollector
+                val collector: FlowCollector<Any?>
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
@@ -1006,11 +1007,11 @@ internal fun CoroutineStateMachine.invokeSuspendSetAside(result: Any?): Any? {
                         return null
                     }
                     ref = receiver as ValueRef
-                    collector = source as ValueCollector
+                    collector = source as FlowCollector<Any?>
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    collector = source as ValueCollector
+                    collector = source as FlowCollector<Any?>
                     // The ref begins empty, and the lambda later fills it.
                     ref = ValueRef()
                     ref.value = null
@@ -1052,7 +1053,7 @@ internal fun CoroutineStateMachine.invokeSuspendSetAside(result: Any?): Any? {
                     if (!failed) {
                         ref.value = received
                     }
-                    val collector = argument as ValueCollector?
+                    val collector = argument as FlowCollector<Any?>?
                     if (!failed) {
                         return unit
                     }

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.os.SystemClock
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
-class DeadlineDelay(val next: ValueCollector<Long>, val deadlineMillis : Long) : ValueCollector<Long> {
+class DeadlineDelay(val next: FlowCollector<Long>, val deadlineMillis : Long) : FlowCollector<Long> {
 
     // forwards the time left until the deadline, never below zero, instead of the received value
     override suspend fun emit(millis: Long) {

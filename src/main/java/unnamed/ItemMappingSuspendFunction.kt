@@ -1,15 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each emitted list to bot entries through [mapper] and forwards the result to [delegate].
  */
 class ItemMappingSuspendFunction(
-    @JvmField val delegate: ValueCollector<Any?>,
+    @JvmField val delegate: FlowCollector<Any?>,
     @JvmField val mapper: BotManager,
     @JvmField val mode: Int,
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (mode) {

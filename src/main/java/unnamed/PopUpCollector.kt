@@ -7,14 +7,15 @@ import java.net.UnknownHostException
 import java.nio.channels.UnresolvedAddressException
 import java.time.LocalDateTime
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
 
 // kind 0 drops expired entries, kind 1 drops unsupported popups,
 // other kinds parse stored entries (unparsable ones are deleted and emitted as null)
 class PopUpCollector(
-    @JvmField val downstream: ValueCollector,
+    @JvmField val downstream: FlowCollector<Any?>,
     @JvmField val inner: PopUpRepository,
     @JvmField val kind: Int,
-) : ValueCollector {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ResultChecks as Results
 import kotlinx.coroutines.flow.Flow
 import kotlin.Unit
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend block with two variants, chosen by [classId]: 0 collects [value0] into the
@@ -25,7 +26,7 @@ class PreferenceLoadCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (classId) {
             0 -> {
-                val collector = p1 as ValueCollector?
+                val collector = p1 as FlowCollector<Any?>?
                 (create(p2 as Continuation<Any?>?, collector) as PreferenceLoadCoroutine).invokeSuspend(Unit)
             }
             else -> {
@@ -72,7 +73,7 @@ class PreferenceLoadCoroutine(
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val collector = receiver as ValueCollector?
+                    val collector = receiver as FlowCollector<Any?>?
                     val ref = ValueRef()
                     // The ref starts at the NULL symbol so the collector can tell that no value
                     // has been seen yet.

@@ -16,7 +16,7 @@
 //   13 BotKind, CountMessage;  14 ClassroomRemoteApi, Dispatcher3, ChatsApi, TaskFlow, ActionRequest;
 //   15 ConnectionUtils2, QueryFlow;  16, 17, 18 AuxContext, Context3;  19 Context4/5/6, CallbackHolder;
 //   20, 21 FlowHost, CoroutineLauncher2, FlowOperator, QueueLambda, Collector2;  22, 23 Continuation4,
-//   Flow3, TaskFlow2, Rect4;  24 ReceiveSink, ChannelUtils, Rect5;  25 DialogAction, ValueCollector,
+//   Flow3, TaskFlow2, Rect4;  24 ReceiveSink, ChannelUtils, Rect5;  25 DialogAction, FlowCollector<Any?>,
 //   ServiceRegistry, RepeatHelper;  26, 27 Connection2, JobHandle, SessionUtils, CloseCode;
 //   28 Context7/8, AccountLookup, CallerFlow;  29 ServiceRegistry, WritableState, Collector3, RepeatHelper.
 // Step's create and invokeSuspend throw for these kinds. The lines below are their branches of the two
@@ -42,6 +42,7 @@ import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import io.ktor.utils.io.ByteReadChannel
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Step.create's branches for the set-aside kinds. */
 internal fun Step.createSetAside(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
@@ -87,7 +88,7 @@ internal fun Step.createSetAside(completion: CoroutineContinuation, value: Any?)
                 p1
             }
             15 -> {
-                val p1 = Step(firstArg as ValueCollector?, secondArg as ConnectionUtils2?, completion, 15)
+                val p1 = Step(firstArg as FlowCollector<Any?>?, secondArg as ConnectionUtils2?, completion, 15)
                 p1.receiver = value
                 p1
             }
@@ -124,7 +125,7 @@ internal fun Step.createSetAside(completion: CoroutineContinuation, value: Any?)
                 p1.receiver = value
                 p1
             }
-            25 -> Step(receiver as DialogAction?, firstArg as Flow2?, secondArg as ValueCollector?, completion, 25)
+            25 -> Step(receiver as DialogAction?, firstArg as Flow2?, secondArg as FlowCollector<Any?>?, completion, 25)
             26 -> Step(secondArg as Connection2?, completion, 26)
             27 -> Step(receiver as JobHandle?, firstArg as JobHandle?, secondArg as Connection2?, completion, 27)
             28 -> Step(receiver as Context7?, firstArg as Context8?, secondArg as Function1<Any?, Any?>?, completion, 28)
@@ -534,7 +535,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val r0 = firstArg as ValueCollector?
+                    val r0 = firstArg as FlowCollector<Any?>?
                     val dja = (secondArg as ConnectionUtils2).openChannel(q0)
                     receiver = null
                     resumeLabel = 1
@@ -626,7 +627,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
             20 -> {
                 val f = secondArg as FlowHost
                 val q0: StateSnapshot
-                val r0: ValueCollector
+                val r0: FlowCollector<Any?>
                 // Labels 2 and 3 are the resume points after the first value was emitted and after
                 // the update stream was forwarded. Labels 0 and 1 still need the initial state.
                 if (resumeLabel != 0 && resumeLabel != 1) {
@@ -639,17 +640,17 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                         return null
                     }
                     q0 = receiver as Integer2
-                    r0 = firstArg as ValueCollector
+                    r0 = firstArg as FlowCollector<Any?>
                     ResultUtils.throwOnFailure(result)
                 } else {
                     val o2: Any?
                     if (resumeLabel != 0) {
-                        r0 = firstArg as ValueCollector
+                        r0 = firstArg as FlowCollector<Any?>
                         ResultUtils.throwOnFailure(result)
                         o2 = result
                     } else {
                         ResultUtils.throwOnFailure(result)
-                        r0 = firstArg as ValueCollector
+                        r0 = firstArg as FlowCollector<Any?>
                         firstArg = r0
                         resumeLabel = 1
                         // Reads the current state on the scope's context before anything is
@@ -872,7 +873,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     ResultUtils.throwOnFailure(result)
                     val mc = (receiver as DialogAction).lifecycle as ServiceRegistry?
                     val r0 = firstArg as Flow2?
-                    val mi = secondArg as ValueCollector?
+                    val mi = secondArg as FlowCollector<Any?>?
                     val hn = SuspendTask(r0, mi, null, 16)
                     resumeLabel = 1
                     if (RepeatHelper.repeatOn(mc, Lifecycle.State.STARTED, hn, this) == suspended) return suspended

@@ -33,6 +33,7 @@ import unnamed.CallTracker as ValueRef
 // The flows the chat kinds collect (the typing, player and header flows) are kotlinx Flows.
 import unnamed.ValueFlow as EventStream
 import unnamed.ValueFlow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Coroutine body shared by several suspend blocks; [variant] selects which one runs and
@@ -59,7 +60,7 @@ class SuspendTask3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return when (variant) {
             21 -> (create(p2 as TaskContinuation?, p1) as SuspendTask3).invokeSuspend(unit)
             in 0..28 -> (create(p2 as TaskContinuation?, p1 as TaskScope?) as SuspendTask3).invokeSuspend(unit)
-            else -> (create(p2 as TaskContinuation?, p1 as ValueCollector?) as SuspendTask3).invokeSuspend(unit)
+            else -> (create(p2 as TaskContinuation?, p1 as FlowCollector<Any?>?) as SuspendTask3).invokeSuspend(unit)
         }
     }
 

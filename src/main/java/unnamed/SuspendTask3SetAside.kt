@@ -72,6 +72,7 @@ import unnamed.XavatarFragment as PacksFragment
 import unnamed.XavatarScreenBinding as PackListView
 import unnamed.ByteArrayResult as StickerPack
 import unnamed.ContinuationHandle as TaskContinuation
+import kotlinx.coroutines.flow.FlowCollector
 
 /** The chat kinds' constructors, as they stood in SuspendTask3. */
 internal class SuspendTask3Chat : SuspendLambdaBase {
@@ -1007,7 +1008,7 @@ internal fun SuspendTask3.invokeSuspendSetAside(result: Any?): Any? {
             28 -> return publishLoadResult(result)
             29 -> {
                 val holder = first as DatabaseHolder
-                val collector = current as ValueCollector
+                val collector = current as FlowCollector<Any?>
                 val step = label
                 if (step != 0) {
                     if (step != 1) {

@@ -2,14 +2,15 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.Unit
+import kotlinx.coroutines.flow.FlowCollector
 
 class TableInvalidationFlow(
   private val state: ValueHolder,
   private val firstLoad: Boolean,
-  private val collector: ValueCollector,
+  private val collector: FlowCollector<Any?>,
   private val tableNames: Array<String>,
   private val tableIds: IntArray,
-) : ValueCollector {
+) : FlowCollector<Any?> {
   override suspend fun collect(value: Any?): Unit = emitChangedTables(value as IntArray)
 
   // Emits the names of tables whose version changed since the last call (all of them on the first call

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3 as Callable3
 import io.ktor.client.statement.HttpResponse
 import io.ktor.util.pipeline.PipelineContext
 import kotlin.Unit
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend-lambda state machine with six behaviours chosen by mode (0 to 4 and a default); value
@@ -92,7 +93,7 @@ class ZipContext : CoroutineLambda, Callable3<Any?, Any?, Any?, Any?> {
                 return unit
             }
             3 -> {
-                val collector = this.value as ValueCollector?
+                val collector = this.value as FlowCollector<Any?>?
                 val values = this.argument as Array<Any?>?
                 val label = this.label
                 if (label != 0) {

@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.ThrowingCollector as FailingCollector
 import kotlinx.coroutines.Job as CancellableJob
+import kotlinx.coroutines.flow.FlowCollector
 
 internal fun ZipContext.invokeSetAside(first: Any?, second: Any?, continuation: Any?): Any? {
         val mode = this.mode
@@ -93,7 +94,7 @@ internal fun ZipContext.invokeSuspendSetAside(result: Any?): Any? {
                 return marker
             }
             2 -> {
-                val collector = this.value as ValueCollector?
+                val collector = this.value as FlowCollector<Any?>?
                 val source = this.argument as DataSource?
                 val label = this.label
                 if (label != 0) {
@@ -205,7 +206,7 @@ internal fun ZipContext.invokeSuspendSetAside(result: Any?): Any? {
                 return selection
             }
             else -> {
-                val collector = this.value as ValueCollector?
+                val collector = this.value as FlowCollector<Any?>?
                 val source = this.argument
                 val label = this.label
                 if (label != 0) {
