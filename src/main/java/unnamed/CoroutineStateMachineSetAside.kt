@@ -311,7 +311,7 @@ internal fun CoroutineStateMachine.createSetAside(completion: Continuation<Any?>
 
             19 -> {
                 val machine = CoroutineStateMachine(
-                    this.target as ValueFlow?, argument as ValueOperator?, completion, 19
+                    this.target as Flow<Any?>?, argument as ValueOperator?, completion, 19
                 )
                 machine.source = value
                 return machine
@@ -1022,7 +1022,7 @@ internal fun CoroutineStateMachine.invokeSuspendSetAside(result: Any?): Any? {
                         return suspended
                     }
                 }
-                val flow = target as ValueFlow
+                val flow = target as Flow<Any?>
                 val lambda = CollectorLambda(ref, argument as ValueOperator?, 10, collector)
                 source = null
                 receiver = null

@@ -11,6 +11,7 @@ import unnamed.iw3 as CoroutineSingletons
 import kotlin.Unit
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend lambda shared by several call sites; [modulo] selects which body runs.
@@ -49,7 +50,7 @@ class MultiTaskContinuation(
     /**
      * Stores the flow as state and the block as extra, and always selects modulo 27.
      */
-    constructor(flow: ValueFlow, continuation: Continuation<Any?>?, block: SuspendBlock) :
+    constructor(flow: Flow<Any?>, continuation: Continuation<Any?>?, block: SuspendBlock) :
             this(flow, block, continuation, 27)
 
     /**
@@ -151,7 +152,7 @@ class MultiTaskContinuation(
                 return continuation
             }
             // Uses the flow constructor, which maps back to modulo 27.
-            27 -> return MultiTaskContinuation(state as ValueFlow, continuationItem, r0 as SuspendBlock)
+            27 -> return MultiTaskContinuation(state as Flow<Any?>, continuationItem, r0 as SuspendBlock)
             28 -> return MultiTaskContinuation(state as LifecycleOwner, r0 as MultiTaskContinuation, continuationItem, 28)
             else -> return MultiTaskContinuation(state as LifecycleOwner, r0 as Function2<*, *, *>, continuationItem, 29)
         }
@@ -438,7 +439,7 @@ class MultiTaskContinuation(
                     }
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val flow = state as ValueFlow
+                    val flow = state as Flow<Any?>
                     // The collector is built with modulo 26. Its invoke stores each argument as
                     // state and runs the block inside Scopes.coroutineScope.
                     val collector = MultiTaskContinuation(null, e as SuspendBlock)

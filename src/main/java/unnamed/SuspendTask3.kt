@@ -31,9 +31,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.CallTracker as ValueRef
 // The flows the chat kinds collect (the typing, player and header flows) are kotlinx Flows.
-import unnamed.ValueFlow as EventStream
-import unnamed.ValueFlow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Coroutine body shared by several suspend blocks; [variant] selects which one runs and
@@ -73,17 +72,17 @@ class SuspendTask3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val captured = second
         when (variant) {
             12 -> {
-                val task = SuspendTask3(first as EventStream?, completion, captured as CameraControlsFragment?, third as CameraControlsBinding?, 12)
+                val task = SuspendTask3(first as Flow<Any?>?, completion, captured as CameraControlsFragment?, third as CameraControlsBinding?, 12)
                 task.current = value
                 return task
             }
             4 -> {
-                val task = SuspendTask3(first as ValueFlow?, completion, captured as RecorderState?, third as RecorderPanel?, 4)
+                val task = SuspendTask3(first as Flow<Any?>?, completion, captured as RecorderState?, third as RecorderPanel?, 4)
                 task.current = value
                 return task
             }
             7 -> {
-                val task = SuspendTask3(first as ValueFlow?, completion, captured as AccountState?, third as ChatSettings?, 7)
+                val task = SuspendTask3(first as Flow<Any?>?, completion, captured as AccountState?, third as ChatSettings?, 7)
                 task.current = value
                 return task
             }
@@ -92,14 +91,14 @@ class SuspendTask3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task.current = value
                 return task
             }
-            22 -> return SuspendTask3(current as EventStream?, completion, first as ConversationModel?, captured as ConversationScreen?, third as ConversationList?)
+            22 -> return SuspendTask3(current as Flow<Any?>?, completion, first as ConversationModel?, captured as ConversationScreen?, third as ConversationList?)
             23 -> {
-                val task = SuspendTask3(first as EventStream?, completion, captured as ConversationModel?, third as ConversationScreen?, 23)
+                val task = SuspendTask3(first as Flow<Any?>?, completion, captured as ConversationModel?, third as ConversationScreen?, 23)
                 task.current = value
                 return task
             }
             24 -> {
-                val task = SuspendTask3(first as ValueFlow?, completion, captured as ConversationModel?, third as ConversationEvents?, 24)
+                val task = SuspendTask3(first as Flow<Any?>?, completion, captured as ConversationModel?, third as ConversationEvents?, 24)
                 task.current = value
                 return task
             }
@@ -136,7 +135,7 @@ class SuspendTask3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val stream = first as EventStream
+                    val stream = first as Flow<Any?>
                     val fragment = captured as CameraControlsFragment
                     val camera = third as CameraControlsBinding
                     val collector = UiStateHandler(9, fragment, camera)
@@ -160,7 +159,7 @@ class SuspendTask3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = first as ValueFlow
+                    val flow = first as Flow<Any?>
                     val recorder = captured as RecorderState
                     val panel = third as RecorderPanel
                     val collector = LastNameFieldCollector(scope, recorder, panel)
@@ -184,7 +183,7 @@ class SuspendTask3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = first as ValueFlow
+                    val flow = first as Flow<Any?>
                     val account = captured as AccountState
                     val settings = third as ChatSettings
                     val collector = PhoneSendCollector(scope, account, settings)
@@ -230,7 +229,7 @@ class SuspendTask3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val stream = current as EventStream
+                    val stream = current as Flow<Any?>
                     // Each new value gets a fresh inner task (variant 21); collectLatest cancels
                     // the previous one, so only the newest value's rows are shown.
                     val inner = SuspendTask3(null, first as ConversationModel?, captured as ConversationScreen?, third as ConversationList?)
@@ -256,7 +255,7 @@ class SuspendTask3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val stream = first as EventStream
+                    val stream = first as Flow<Any?>
                     val collector = TypingScrollCollector(captured as ConversationModel, third as ConversationScreen)
                     current = null
                     label = 1
@@ -277,7 +276,7 @@ class SuspendTask3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = first as ValueFlow
+                    val flow = first as Flow<Any?>
                     val collector = TypingHeaderCollector(third as ConversationEvents)
                     current = null
                     label = 1

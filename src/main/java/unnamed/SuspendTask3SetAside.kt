@@ -35,8 +35,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import unnamed.iw3 as CoroutineMarker
-import unnamed.ValueFlow as EventStream
-import unnamed.ValueFlow
 
 // Kinds 21 to 24 are the chat messages screen's collectors (ChatMessagesFragment is their only
 // creator): the fragment, its binding and its message list adapter.
@@ -73,6 +71,7 @@ import unnamed.XavatarScreenBinding as PackListView
 import unnamed.ByteArrayResult as StickerPack
 import unnamed.ContinuationHandle as TaskContinuation
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 /** The chat kinds' constructors, as they stood in SuspendTask3. */
 internal class SuspendTask3Chat : SuspendLambdaBase {
@@ -84,7 +83,7 @@ internal class SuspendTask3Chat : SuspendLambdaBase {
     @JvmField var third: Any? = null
 
     constructor(
-        stream: EventStream?,
+        stream: Flow<Any?>?,
         completion: TaskContinuation?,
         model: ConversationModel?,
         screen: ConversationScreen?,
@@ -116,14 +115,14 @@ internal fun SuspendTask3.createSetAside(completion: TaskContinuation?, value: A
                 task.current = value
                 return task
             }
-            22 -> return SuspendTask3(current as EventStream?, completion, first as ConversationModel?, captured as ConversationScreen?, third as ConversationList?)
+            22 -> return SuspendTask3(current as Flow<Any?>?, completion, first as ConversationModel?, captured as ConversationScreen?, third as ConversationList?)
             23 -> {
-                val task = SuspendTask3(first as EventStream?, completion, captured as ConversationModel?, third as ConversationScreen?, 23)
+                val task = SuspendTask3(first as Flow<Any?>?, completion, captured as ConversationModel?, third as ConversationScreen?, 23)
                 task.current = value
                 return task
             }
             24 -> {
-                val task = SuspendTask3(first as ValueFlow?, completion, captured as ConversationModel?, third as ConversationEvents?, 24)
+                val task = SuspendTask3(first as Flow<Any?>?, completion, captured as ConversationModel?, third as ConversationEvents?, 24)
                 task.current = value
                 return task
             }
@@ -144,7 +143,7 @@ internal fun SuspendTask3.createSetAside(completion: TaskContinuation?, value: A
                 return task
             }
             8 -> {
-                val task = SuspendTask3(first as ValueFlow?, completion, captured as CallLogModel?, third as CallLogPanel?, 8)
+                val task = SuspendTask3(first as Flow<Any?>?, completion, captured as CallLogModel?, third as CallLogPanel?, 8)
                 task.current = value
                 return task
             }
@@ -234,7 +233,7 @@ internal fun SuspendTask3.invokeSuspendSetAside(result: Any?): Any? {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val capacity = FlowDefaults.capacity
-                    val stream = current as EventStream
+                    val stream = current as Flow<Any?>
                     val model = first as ConversationModel
                     val screen = captured as ConversationScreen
                     val list = third as ConversationList
@@ -261,7 +260,7 @@ internal fun SuspendTask3.invokeSuspendSetAside(result: Any?): Any? {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val stream = first as EventStream
+                    val stream = first as Flow<Any?>
                     val model = captured as ConversationModel
                     val screen = third as ConversationScreen
                     val collector = BoundCollector(scope, model, 6, screen)
@@ -285,7 +284,7 @@ internal fun SuspendTask3.invokeSuspendSetAside(result: Any?): Any? {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = first as ValueFlow
+                    val flow = first as Flow<Any?>
                     val model = captured as ConversationModel
                     val events = third as ConversationEvents
                     val collector = ScopedCollector(scope, model, events, 13)
@@ -517,7 +516,7 @@ internal fun SuspendTask3.invokeSuspendSetAside(result: Any?): Any? {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = first as ValueFlow
+                    val flow = first as Flow<Any?>
                     val callLog = captured as CallLogModel
                     val panel = third as CallLogPanel
                     val collector = ScopedCollector(scope, callLog, panel, 4)
@@ -1239,12 +1238,12 @@ internal fun SuspendTask3.createSetAsideDeadScreens(completion: TaskContinuation
                 return task
             }
             18 -> {
-                val task = SuspendTask3(first as EventStream?, completion, captured as PacksFragment?, third as PackListView?, 18)
+                val task = SuspendTask3(first as Flow<Any?>?, completion, captured as PacksFragment?, third as PackListView?, 18)
                 task.current = value
                 return task
             }
             19 -> {
-                val task = SuspendTask3(first as ValueFlow?, completion, captured as PacksFragment?, third as PackListView?, 19)
+                val task = SuspendTask3(first as Flow<Any?>?, completion, captured as PacksFragment?, third as PackListView?, 19)
                 task.current = value
                 return task
             }
@@ -1345,7 +1344,7 @@ internal fun SuspendTask3.invokeSuspendSetAsideDeadScreens(result: Any?): Any? {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val stream = first as EventStream
+                    val stream = first as Flow<Any?>
                     val fragment = captured as PacksFragment
                     val listView = third as PackListView
                     val collector = PackCollector(scope, fragment, listView, 0)
@@ -1369,7 +1368,7 @@ internal fun SuspendTask3.invokeSuspendSetAsideDeadScreens(result: Any?): Any? {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = first as ValueFlow
+                    val flow = first as Flow<Any?>
                     val fragment = captured as PacksFragment
                     val listView = third as PackListView
                     val collector = PackCollector(scope, fragment, listView, 1)

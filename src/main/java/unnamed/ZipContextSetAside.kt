@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.ThrowingCollector as FailingCollector
 import kotlinx.coroutines.Job as CancellableJob
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 internal fun ZipContext.invokeSetAside(first: Any?, second: Any?, continuation: Any?): Any? {
         val mode = this.mode
@@ -219,7 +220,7 @@ internal fun ZipContext.invokeSuspendSetAside(result: Any?): Any? {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val dataSource = source as DataSource?
-                    val flow: ValueFlow = if (dataSource is ObservableSource) dataSource.changes() else FlowStub(7, null)
+                    val flow: Flow<Any?> = if (dataSource is ObservableSource) dataSource.changes() else FlowStub(7, null)
                     this.value = null
                     this.argument = null
                     this.label = 1
