@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
 import unnamed.MessagesViewModel as RecordRemover
 import unnamed.AttachmentRecord as RecordId
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 // Runs one of several suspend blocks, selected by caseId.
 @OptIn(ExperimentalUuidApi::class)
@@ -47,7 +48,7 @@ class ActionContinuation3(
     override suspend fun invoke(parameter: Any?): Any? {
         return when (caseId) {
             13 -> {
-                (argument as ValueStream).collect(receiver as FlowCollector<Any?>)
+                (argument as Flow<Any?>).collect(receiver as FlowCollector<Any?>)
                 Unit
             }
 

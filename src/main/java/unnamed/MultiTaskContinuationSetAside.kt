@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.iw3 as CoroutineSingletons
 import kotlin.Unit
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.Flow
 
 /*
  * MultiTaskContinuation's set-aside kinds 1, 2, 6, 8, 9, 10, 12, 13, 14, 15, 16, 17, 19, 20
@@ -164,7 +165,7 @@ private fun MultiTaskContinuation.invokeSuspendSetAside(obj: Any?): Any? {
                     fn = obj
                 } else {
                     ResultKt.throwOnFailure(obj)
-                    val stream: ValueStream = (state as SettingsHost).preferences().observe(PreferenceKey.DATE)
+                    val stream: Flow<Any?> = (state as SettingsHost).preferences().observe(PreferenceKey.DATE)
                     this.cntRetries = 1
                     fn = Streams.firstOrNull(stream, this)
                     if (fn === d) {

@@ -1,13 +1,14 @@
 package unnamed
 
 import unnamed.iw3 as CoroutineMarkers
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects source for a launch scope with binding. Variants 0 and 1 differ only in the number
  * passed to ScopedCollector, 1 or 3.
  */
 class ScopedCollectLambda(
-   val source: ValueStream,
+   val source: Flow<Any?>,
    completion: CoroutineContinuation?,
    val binding: ContactDialogBinding,
    val variant: Int

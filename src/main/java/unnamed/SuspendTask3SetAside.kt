@@ -1029,7 +1029,7 @@ internal fun SuspendTask3.invokeSuspendSetAside(result: Any?): Any? {
                         return suspended
                     }
                 }
-                val stream: ValueStream = (holder.get() as ParentDatabase).parentDao()
+                val stream: Flow<Any?> = (holder.get() as ParentDatabase).parentDao()
                     .observe(captured as Uuid, third as List<*>)
                 current = null
                 label = 2
