@@ -4,9 +4,11 @@
 // Nothing creates mode 1: no file calls the (stateHolder, payload, request, name, options, flag)
 // constructor (MultiSwitchFunction builds an AddCallCoroutine with another, 7-argument form that
 // matches neither mode). Its body needs ChatHandle (with service/chatId), RequestOptions, Outcome,
-// ResultEvent and i4c, which no file shows. The lines below are moved unchanged.
+// ResultEvent and MutableStateFlow<Any?>, which no file shows. The lines below are moved unchanged.
 
 package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // the mode-1 constructor AddCallCoroutine(stateHolder, payload, request, name, options, flag)
     /**
@@ -14,7 +16,7 @@ package unnamed
      * takes source.
      */
 fun AddCallCoroutine.Companion.initMode1( // was: constructor(
-        stateHolder: i4c,
+        stateHolder: MutableStateFlow<Any?>,
         payload: Any?,
         request: ChatHandle,
         name: String,
@@ -26,7 +28,7 @@ fun AddCallCoroutine.Companion.initMode1( // was: constructor(
 internal suspend fun AddCallCoroutine.invokeMode1() {
         when (mode) {
             else -> {
-                val stateHolder = target as i4c
+                val stateHolder = target as MutableStateFlow<Any?>
                 val request = source as ChatHandle
                 // The chat id comes from the handle; name, options and flag are passed through
                 // unchanged.

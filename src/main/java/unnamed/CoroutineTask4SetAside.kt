@@ -9,7 +9,7 @@
 // Each needs more than small mends: classes no file shows (BlockModel/BlockHost, LatestBlockModel,
 // AccountEnabler, PhoneNumberFragment/PhoneSubmitCallback, LoadingModel, CollectorHost, EventHost,
 // StreamHost, OutputHost, ObservedItem, AvatarFragment, BotAnimationFragment/BotSession, ItemLoader,
-// BotBinding, OpenBotClickListener, ...) and obfuscated library names (ki5, i4c, ff8, b0d, fm5, cf8,
+// BotBinding, OpenBotClickListener, ...) and obfuscated library names (ki5, MutableStateFlow<Any?>, ff8, b0d, fm5, cf8,
 // hi2, wy0, on1, xp, mi5, ...). CoroutineTask4's create (v) and body (y) now end in
 // `else -> throw IllegalStateException("CoroutineTask4 kind $caseId")`. The lines below are their
 // branches as they stood: first the create branches, then the bodies (the former else branches last).
@@ -19,13 +19,14 @@ package unnamed
 
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The set-aside kinds' create branches, as they stood in CoroutineTask4.v (its create). */
 @OptIn(ExperimentalUuidApi::class)
 internal fun CoroutineTask4.createSetAside(ft: ft3?, value: Any?): ft3 {
     when (caseId) {
             27 -> return CoroutineTask4(firstArg as BotFragment, secondArg as Uuid, captured as BotBinding, ft, 27)
-            0 -> return CoroutineTask4(secondArg as i4c, ft, captured as AccountEnabler, 0)
+            0 -> return CoroutineTask4(secondArg as MutableStateFlow<Any?>, ft, captured as AccountEnabler, 0)
             1 -> {
                 val task = CoroutineTask4(ft, secondArg as LatestBlockModel, captured as LatestBlockHost, 1)
                 task.firstArg = value
@@ -33,7 +34,7 @@ internal fun CoroutineTask4.createSetAside(ft: ft3?, value: Any?): ft3 {
             }
             2 -> return CoroutineTask4(firstArg as ki5, ft, secondArg as LatestBlockModel, captured as LatestBlockHost, 2)
             3 -> return CoroutineTask4(firstArg as PhoneNumberFragment, secondArg as String, captured as PhoneSubmitCallback, ft, 3)
-            5 -> return CoroutineTask4(firstArg as i4c, ft, captured as LoadingModel)
+            5 -> return CoroutineTask4(firstArg as MutableStateFlow<Any?>, ft, captured as LoadingModel)
             7 -> {
                 val task = CoroutineTask4(secondArg as ki5, ft, captured as CollectorHost, 7)
                 task.firstArg = value
@@ -172,7 +173,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                 } else {
                     edf.k(o)
-                    state = secondArg as i4c
+                    state = secondArg as MutableStateFlow<Any?>
                     val client = enabler.apiClient
                     firstArg = state
                     this.label = 1
@@ -219,7 +220,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     }
                 }
                 val event = OutcomeState(outcome, result)
-                (state as i4c).value = event
+                (state as MutableStateFlow<Any?>).value = event
                 return result
             }
             1 -> {
@@ -322,19 +323,19 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
             }
             5 -> {
                 val label = this.label
-                val state: i4c
+                val state: MutableStateFlow<Any?>
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    state = secondArg as i4c
+                    state = secondArg as MutableStateFlow<Any?>
                     edf.k(o)
                     loaded = o
                 } else {
                     edf.k(o)
-                    state = firstArg as i4c
+                    state = firstArg as MutableStateFlow<Any?>
                     val source = (captured as LoadingModel).source
                     secondArg = state
                     this.label = 1
@@ -616,7 +617,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
                     0 -> {
                         edf.k(o)
                         try {
-                            (flag as i4c).value = true
+                            (flag as MutableStateFlow<Any?>).value = true
                             this.label = 1
                             if (sheet.c(priority, this) === suspended) {
                                 return suspended
@@ -993,7 +994,7 @@ internal fun CoroutineTask4.invokeSuspendSetAside(o: Any?): Any? {
 // FriendSession of TextFieldSelectionState.kt is another, 7-argument class) and 28
 // (ShareIdWelcomeComposables, out of the build with its screen, README) are set aside too, with the
 // typealiases and constructors only they use and the constructors of bodies 5 and 18 (no file creates
-// those; they need ff8, b0d, i4c, LoadingModel). Only kind 6 (ContactViewModel, ComponentFactory2's
+// those; they need ff8, b0d, MutableStateFlow<Any?>, LoadingModel). Only kind 6 (ContactViewModel, ComponentFactory2's
 // binding) stays in CoroutineTask4. Lines unchanged:
 // Kinds 4, 15 and 16 are back in CoroutineTask4 with their typealiases and
 // constructors (PhoneVerificationFragment is live: GraphFactories.signup declares it at ApiPaths.PHONE).
@@ -1130,7 +1131,7 @@ internal abstract class CoroutineTask4SetAsideCtors : dic, mu5 {
      * Used only by body 5; secondArg stays empty until that body saves the state there before it
      * suspends.
      */
-    constructor(state: i4c, completion: ft3?, model: LoadingModel) : super(2, completion) {
+    constructor(state: MutableStateFlow<Any?>, completion: ft3?, model: LoadingModel) : super(2, completion) {
         caseId = 5
         firstArg = state
         captured = model

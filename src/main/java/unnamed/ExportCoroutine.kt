@@ -8,9 +8,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda as KotlinSuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ExportCoroutine(
-    val target: i4c,
+    val target: MutableStateFlow<Any?>,
     completion: Continuation<Any?>,
     val source: ExportSource,
     val variant: Int
@@ -18,7 +19,7 @@ class ExportCoroutine(
     /**
      * Holds target across the suspension so the resumed call, label 1, can reach it again.
      */
-    lateinit var savedTarget: i4c
+    lateinit var savedTarget: MutableStateFlow<Any?>
     var label = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

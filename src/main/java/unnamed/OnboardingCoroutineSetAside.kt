@@ -69,6 +69,7 @@ import unnamed.SignupHandler as ry8
 import unnamed.OnboardingActionTask as lw
 import unnamed.TaskRunner as m01
 import unnamed.ScreenContentLambda as cd3
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * OnboardingCoroutine's set-aside kinds: 0, 2, 4, 5, 6, 8, 9, 11, 14, 15, 16, 17, 18, 19 and 20 (and 21 below).
@@ -84,7 +85,7 @@ import unnamed.ScreenContentLambda as cd3
  * needs obfuscated classes whose content nothing shows:
  *  0  om, yt5, ll, pa7;  2  yxe, kdf, lh1 and more;  4, 5  r82, q62, s82, dx6, rdb, rbb, u82
  *  6  d5;  8  za7, cf8, guc, lsc, ol6;  9  bd1, stc, tuc, ow8;  11  vk7 and more;  14  qk6, nia, ria
- *  15  mja, lja, to (recomposeAndApply);  16  gab, i3d (animateProgress);  17  i4c, wsb, fsb
+ *  15  mja, lja, to (recomposeAndApply);  16  gab, i3d (animateProgress);  17  MutableStateFlow<Any?>, wsb, fsb
  *  18  wt5 (collectAndDisposeCatalog);  19  rw9, ou5, e2a;  20  c9b (animateRotation)
  * The lines below are OnboardingCoroutine's own r() (invoke), v() (create) and y() (invokeSuspend)
  * branches for these kinds, the private functions only they call and the constructors only they use,
@@ -149,7 +150,7 @@ internal fun OnboardingCoroutine.createSetAside(completion: ft3, value: Any?): f
                 return copy
             }
             16 -> return OnboardingCoroutine(fourth as gab, first, fifth as i3d, completion)
-            17 -> return OnboardingCoroutine(second as i4c, third as wsb, completion, fourth as fsb, fifth as wsb)
+            17 -> return OnboardingCoroutine(second as MutableStateFlow<Any?>, third as wsb, completion, fourth as fsb, fifth as wsb)
             18 -> {
                 val copy = OnboardingCoroutine(fifth as wt5, completion, 18)
                 copy.fourth = value
@@ -578,19 +579,19 @@ internal fun OnboardingCoroutine.invokeSuspendSetAside(result: Any?): Any? {
             16 -> return animateProgress(result)
             17 -> {
                 val state = label
-                val target: i4c
+                val target: MutableStateFlow<Any?>
                 val fetched: Any?
                 if (state != 0) {
                     if (state != 1) {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = first as i4c
+                    target = first as MutableStateFlow<Any?>
                     edf.k(result)
                     fetched = result
                 } else {
                     edf.k(result)
-                    target = second as i4c
+                    target = second as MutableStateFlow<Any?>
                     val loader = (fourth as fsb).b
                     val request = fifth as wsb
                     first = target
@@ -1156,7 +1157,7 @@ internal fun OnboardingCoroutine.membersSetAside() {
         fifth = clock
     }
 
-    constructor(state: i4c, key: wsb, completion: ft3?, source: fsb, request: wsb) : super(2, completion) {
+    constructor(state: MutableStateFlow<Any?>, key: wsb, completion: ft3?, source: fsb, request: wsb) : super(2, completion) {
         kind = 17
         second = state
         third = key

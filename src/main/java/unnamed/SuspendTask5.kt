@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Several suspend lambdas sharing one class; [kind] selects the body that [y] runs.
@@ -126,7 +127,7 @@ class SuspendTask5 : dic, mu5 {
             // the original task.
             4 -> return SuspendTask5(this.receiver as ki5, completion, first as l3c, second as dsd, third as es1)
             5 -> return SuspendTask5(this.receiver as l3c, first as dsd, second as yt5, third as csd, completion, 5)
-            6 -> return SuspendTask5(first as i4c, completion, second as scc, third as bn3, 6)
+            6 -> return SuspendTask5(first as MutableStateFlow<Any?>, completion, second as scc, third as bn3, 6)
             14 -> return SuspendTask5(first as tjd, second as ujd, third as gdd, completion, 14)
             else -> throw IllegalStateException("SuspendTask5 kind $kind")
         }
@@ -223,19 +224,19 @@ class SuspendTask5 : dic, mu5 {
             }
             6 -> {
                 val label = this.label
-                val state: i4c
+                val state: MutableStateFlow<Any?>
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    state = this.receiver as i4c
+                    state = this.receiver as MutableStateFlow<Any?>
                     edf.k(input)
                     value = input
                 } else {
                     edf.k(input)
-                    state = this.first as i4c
+                    state = this.first as MutableStateFlow<Any?>
                     val source = second as scc
                     val repository = source.repository
                     val id = source.suggestionId

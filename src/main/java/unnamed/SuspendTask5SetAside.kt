@@ -10,13 +10,14 @@
 // Kinds 1, 2, 7, 10, 11, 12, 13, 15, 16, 17, 18, 19 and 20 (the else branch): no
 // file creates them (the only "SuspendTask5(.., 12)" is in SwitchLambda2SetAside, out of the build;
 // the others are made only by SuspendTask5's own v), and they need obfuscated classes shown nowhere
-// (i4c, inb, ie8, jdc, acd, rbd, ga2, zdd, ued, bkd, sz7, tg4, hn1, l6e, li7, a8e, a7e, obe, cn4, ...).
+// (MutableStateFlow<Any?>, inb, ie8, jdc, acd, rbd, ga2, zdd, ued, bkd, sz7, tg4, hn1, l6e, li7, a8e, a7e, obe, cn4, ...).
 
 package unnamed
 
 import android.util.Range
 import com.garvivel.messenger.messages.SendMessageWorker
 import kotlin.uuid.ExperimentalUuidApi
+import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalUuidApi::class)
 internal fun SuspendTask5.rSetAside(arg: Any?, completion: Any?): Any? {
@@ -102,7 +103,7 @@ internal fun SuspendTask5.vSetAside(completion: ft3?, value: Any?): ft3 {
                 task.receiver = value
                 return task
             }
-            1 -> return SuspendTask5(first as i4c, completion, second as inb, third as ie8, 1)
+            1 -> return SuspendTask5(first as MutableStateFlow<Any?>, completion, second as inb, third as ie8, 1)
             2 -> {
                 val task = SuspendTask5(second as mi5, third as mu5, completion, 2)
                 task.receiver = value
@@ -202,19 +203,19 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
             }
             1 -> {
                 val label = this.label
-                val state: i4c
+                val state: MutableStateFlow<Any?>
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    state = this.receiver as i4c
+                    state = this.receiver as MutableStateFlow<Any?>
                     edf.k(input)
                     value = input
                 } else {
                     edf.k(input)
-                    state = this.first as i4c
+                    state = this.first as MutableStateFlow<Any?>
                     val loader = (second as inb).c
                     val key = third as ie8
                     this.receiver = state

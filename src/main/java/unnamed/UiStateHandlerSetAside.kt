@@ -30,6 +30,7 @@ import java.util.Objects
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * UiStateHandler's set-aside kind 17 (the classroom details screen's toolbar: title, and the edit
@@ -117,7 +118,7 @@ internal class UiStateHandlerSetAsideKinds(
             }
 
             1 -> {
-                val isPaused = (second as PauseGate).isPaused as i4c
+                val isPaused = (second as PauseGate).isPaused as MutableStateFlow<Any?>
                 val downstream = first as FlowCollector<Any?>
                 val event = value as GatedEvent?
                 if (isPaused.value as Boolean) {
