@@ -57,6 +57,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job as jy6
 import kotlinx.coroutines.Job as ky6
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.internal.FusibleFlow
 
 fun noOp() {
 }
@@ -743,7 +744,7 @@ suspend fun runWithRetainedScope(scope: od6, holder: HttpRequestData): Any? {
  * rather than dropping values.
  */
 fun bufferFlow(
-    flow: zu5,
+    flow: FusibleFlow<Any?>,
     context: wv3 = EmptyCoroutineContext,
     capacity: Int = -3,
     onBufferOverflow: ge1 = ge1.SUSPEND,
