@@ -12,13 +12,14 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * kotlinx serialization serializer for ApiAccountParent (an element of the account's "parents"),
  * with eight elements in declaration order; every element is optional and takes the default that
  * ApiAccountParent's mask constructor gives it.
  */
-public final class ApiAccountParentSerializer implements vw5 {
+public final class ApiAccountParentSerializer implements GeneratedSerializer {
     public static final ApiAccountParentSerializer INSTANCE = new ApiAccountParentSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -20,8 +20,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.Map;
 
 import kotlin.uuid.Uuid;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ApiMessageSerializer implements vw5 {
+public final class ApiMessageSerializer implements GeneratedSerializer {
     public static final ApiMessageSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

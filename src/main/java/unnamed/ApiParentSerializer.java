@@ -16,11 +16,12 @@ import kotlinx.serialization.internal.UuidSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.uuid.Uuid;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * kotlinx serialization serializer for ApiParent, with eight elements in declaration order.
  */
-public final class ApiParentSerializer implements vw5 {
+public final class ApiParentSerializer implements GeneratedSerializer {
     public static final ApiParentSerializer INSTANCE = new ApiParentSerializer();
     private static final SerialDescriptor descriptor;
 

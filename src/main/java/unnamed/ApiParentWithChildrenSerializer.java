@@ -10,8 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ApiParentWithChildrenSerializer implements vw5 {
+public final class ApiParentWithChildrenSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final ApiParentWithChildrenSerializer INSTANCE = new ApiParentWithChildrenSerializer();
 

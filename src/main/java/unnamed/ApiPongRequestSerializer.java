@@ -9,11 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ApiPongRequest, with one required field, "device", at index 0.
  */
-public final class ApiPongRequestSerializer implements vw5 {
+public final class ApiPongRequestSerializer implements GeneratedSerializer {
     public static final ApiPongRequestSerializer INSTANCE = new ApiPongRequestSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -11,8 +11,9 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ApiQuizResultSerializer implements vw5 {
+public final class ApiQuizResultSerializer implements GeneratedSerializer {
     public static final ApiQuizResultSerializer INSTANCE = new ApiQuizResultSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -9,8 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ApiWishlistItemSerializer implements vw5 {
+public final class ApiWishlistItemSerializer implements GeneratedSerializer {
    public static final ApiWishlistItemSerializer INSTANCE = new ApiWishlistItemSerializer();
    private static final SerialDescriptor descriptor;
 

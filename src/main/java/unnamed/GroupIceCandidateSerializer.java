@@ -10,8 +10,9 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class GroupIceCandidateSerializer implements vw5 {
+public final class GroupIceCandidateSerializer implements GeneratedSerializer {
     public static final GroupIceCandidateSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
