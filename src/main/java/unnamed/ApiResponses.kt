@@ -6,7 +6,6 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.URLBuilder
 import io.ktor.http.contentLength
 import io.ktor.http.isSuccess
-import io.ktor.util.reflect.TypeInfo
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -31,7 +30,7 @@ typealias ErrorInfo = ApiError2
  * code is the body's "code" when it has one, the HTTP status otherwise. A 4xx marks the call itself
  * as refused (isApiError), so it is not retried as it is.
  */
-suspend fun HttpResponse.toApiResult(service: WebServiceBase, type: TypeInfo): EndpointResult {
+suspend fun HttpResponse.toApiResult(service: WebServiceBase, type: io.ktor.util.reflect.TypeInfo): EndpointResult {
     val code = status.value
     val time = responseTime.timestamp
     if (code == 304 || status.isSuccess()) {

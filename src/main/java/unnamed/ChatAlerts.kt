@@ -85,7 +85,7 @@ class ChatRenameRequest(@JvmField val starter: PendingRequestStarter, @JvmField 
         UrlUtils.takeFrom(request.url, "chats/${starter.accountId}")
         request.jsonBody { mapOf(Pair("name", name)) }
         request.method = RequestMethod.Post
-        return when (val response = client.execute(request, TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))) {
+        return when (val response = client.execute(request, io.ktor.util.reflect.TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))) {
             is EndpointSuccess, is EmptyResult -> ConflictResponse(name)
             is ApiError -> ResponseWrapperResult(response.error, response)
         }

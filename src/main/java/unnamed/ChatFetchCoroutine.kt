@@ -9,11 +9,10 @@ import io.ktor.http.takeFrom
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // R8's names for Ktor, as the other files join them: cf6 = HttpRequestBuilder (a = its url, d = its
 // method), le6 = HttpMethod (d: the chat update's method, POST as the app's other updates of chats/<id>
-// send it and the chats web service takes it), y5d = TypeInfo, df6.a = ResponseAdapterAttributeKey,
+// send it and the chats web service takes it), TypeInfo = io.ktor.util.reflect.TypeInfo, df6.a = ResponseAdapterAttributeKey,
 // v7d.b = URLBuilder.takeFrom; fxe.d = the request's JSON body (HttpRequests.jsonBody).
 import io.ktor.client.request.HttpRequestBuilder as cf6
 import io.ktor.http.HttpMethod as le6
-import io.ktor.util.reflect.TypeInfo as y5d
 // y8d is R8's kotlin.Unit (a = its instance), as unnamed.y8d stands for it: the answers are read as Unit.
 import kotlin.Unit as y8d
 // The chat actions' view model (its chatId is the starter's accountId) and its web service client;
@@ -21,6 +20,7 @@ import kotlin.Unit as y8d
 import unnamed.PendingRequestStarter as ChatController
 import unnamed.NetworkClient as ChatApi
 import unnamed.WebServiceBase as ApiClient
+import io.ktor.util.reflect.TypeInfo
 
 private val ChatController.chatId: Long get() = accountId
 private val y8d.a: y8d get() = y8d
@@ -52,7 +52,7 @@ private fun answerOf(response: EndpointResult): Any = when (response) {
 }
 
 /** A chat update sent: the server's answer as the chat actions read it. */
-private fun ApiClient.request(builder: cf6, type: y5d, continuation: ft3): Any? =
+private fun ApiClient.request(builder: cf6, type: TypeInfo, continuation: ft3): Any? =
     (suspend { answerOf(execute(builder, type)) }).startCoroutineUninterceptedOrReturn(continuation)
 
 /**
@@ -211,7 +211,7 @@ class ChatFetchCoroutine : dic, mu5 {
                         // the response type stays unresolved
                     }
                     // The response is read as unit, so the caller gets completion and no body.
-                    outcome = client.request(builder, y5d(kClass, responseType), this)
+                    outcome = client.request(builder, TypeInfo(kClass, responseType), this)
                 }
                 return outcome
             }
@@ -244,7 +244,7 @@ class ChatFetchCoroutine : dic, mu5 {
                     } catch (e: Throwable) {
                         // the response type stays unresolved
                     }
-                    outcome = client.request(builder, y5d(kClass, responseType), this)
+                    outcome = client.request(builder, TypeInfo(kClass, responseType), this)
                 }
                 return outcome
             }

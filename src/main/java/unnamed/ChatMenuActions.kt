@@ -38,7 +38,7 @@ class ChatMuteRequest(
         UrlUtils.takeFrom(request.url, "chats/${starter.accountId}")
         request.jsonBody { mapOf(Pair("muted", muted)) }
         request.method = RequestMethod.Post
-        return when (val response = client.execute(request, TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))) {
+        return when (val response = client.execute(request, io.ktor.util.reflect.TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))) {
             is EndpointSuccess, is EmptyResult -> ConflictResponse(muted)
             is ApiError -> ResponseWrapperResult(response.error, response)
         }

@@ -107,7 +107,7 @@ fun MessageSyncRepository.mute(chat: Any?) {
         UrlUtils.takeFrom(request.url, "chats/${record.id}")
         request.jsonBody { mapOf(Pair("muted", !record.muted)) }
         request.method = RequestMethod.Post
-        client.execute(request, TypeInfo(kotlin.Unit::class, try { typeOf<kotlin.Unit>() } catch (e: Throwable) { null }))
+        client.execute(request, io.ktor.util.reflect.TypeInfo(kotlin.Unit::class, try { typeOf<kotlin.Unit>() } catch (e: Throwable) { null }))
     }
 }
 

@@ -16,7 +16,6 @@ import kotlin.Unit
 import unnamed.ApiChild as ChildRecord
 import unnamed.ApiChildCreated as ChildCreation
 import io.ktor.http.URLBuilder
-import io.ktor.util.reflect.TypeInfo as ResponseType
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.ExperimentalCoroutinesApi

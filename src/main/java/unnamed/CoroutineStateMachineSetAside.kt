@@ -77,7 +77,6 @@ import unnamed.iw3 as CoroutineState
 import unnamed.CallTracker as ValueRef
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.utils.unwrapCancellationException
-import io.ktor.util.reflect.TypeInfo as TypeDescriptor
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType as TypeRef
 import kotlinx.coroutines.CompletableJob

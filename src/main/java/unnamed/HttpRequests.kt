@@ -8,7 +8,6 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.URLBuilder
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType as setContentType
-import io.ktor.util.reflect.TypeInfo
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -22,7 +21,7 @@ typealias RequestBuilder = HttpRequestBuilder
 typealias RequestMethod = HttpMethod
 
 /** The class and Kotlin type of a request body or of the expected response. */
-typealias TypeDescriptor = TypeInfo
+typealias TypeDescriptor = io.ktor.util.reflect.TypeInfo
 
 /** Content types of the application family (JSON, ...). */
 typealias ContentTypes = ContentType.Application

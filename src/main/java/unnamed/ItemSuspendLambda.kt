@@ -27,7 +27,7 @@ class ItemSuspendLambda(
         UrlUtils.takeFrom(request.url, "chats/${starter.accountId}/members")
         request.jsonBody { mapOf(Pair("users", invited.map { it.toString() })) }
         request.method = RequestMethod.Post
-        return when (val response = client.execute(request, TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))) {
+        return when (val response = client.execute(request, io.ktor.util.reflect.TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))) {
             is EndpointSuccess, is EmptyResult -> ConflictResponse(invited)
             is ApiError -> ResponseWrapperResult(response.error, response)
         }

@@ -7,7 +7,6 @@ import androidx.compose.animation.core.VectorConverter
 import io.ktor.http.content.NullBody
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.ContentConverter
-import unnamed.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.firstOrNull
@@ -36,7 +35,7 @@ fun copyFloatState(
 }
 
 // Tries each converter in turn and keeps the first result, or stops once the body has been consumed.
-suspend fun deserialize(converters: ArrayList<ContentConverter>, body: ByteReadChannel, typeInfo: TypeInfo, charset: Charset): Any {
+suspend fun deserialize(converters: ArrayList<ContentConverter>, body: ByteReadChannel, typeInfo: io.ktor.util.reflect.TypeInfo, charset: Charset): Any {
     val result = converters.asFlow()
         .map { converter -> converter.deserialize(charset, typeInfo, body) }
         .firstOrNull { it != null || body.isClosedForRead };

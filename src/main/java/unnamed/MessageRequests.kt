@@ -4,7 +4,6 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
-import io.ktor.util.reflect.TypeInfo
 import io.ktor.util.reflect.typeInfo
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -54,7 +53,7 @@ inline fun RequestBuilder.setJsonBody(block: JsonBodyBuilder.() -> kotlin.Unit) 
 }
 
 /** A GET request without a body, built and not yet sent: [get] sends it. */
-class PreparedGet(private val service: WebServiceBase, val request: RequestBuilder, val type: TypeInfo) {
+class PreparedGet(private val service: WebServiceBase, val request: RequestBuilder, val type: io.ktor.util.reflect.TypeInfo) {
     /** Sends the request and gives its answer, decoded as the type the request was made for. */
     suspend fun get(): EndpointResult = service.execute(request, type)
 }

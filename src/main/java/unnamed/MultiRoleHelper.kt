@@ -1,6 +1,5 @@
 package unnamed
 
-import io.ktor.util.reflect.TypeInfo as ResponseTypeInfo
 import unnamed.EmptyResult as TimedId
 import unnamed.WebServiceBase as ApiEndpoint
 import unnamed.RegisterResponse as SignInResponse
@@ -55,6 +54,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Failures as StateErrors
 import androidx.lifecycle.Lifecycle
+import io.ktor.util.reflect.TypeInfo
 
 class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCallbacks, SocketAdapterFactory, HorizontalArrangement, VerticalArrangement, CornerSizeSource, StackTraceTrimmer, SharingStrategy, ConfigListener, IdentifierResolver {
     override fun toString(): String = when (kind) {
@@ -641,7 +641,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
         val result =
             endpoint.execute(
                 httpRequestBuilder,
-                ResponseTypeInfo(
+                TypeInfo(
                     KotlinReflection.createKClass(
                         SignInResponse::class.java,
                     ),

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import com.garvivel.messenger.onboarding.IntegrityToken as AuthState
 import io.ktor.http.HttpMethod
-import io.ktor.util.reflect.TypeInfo
 import kotlin.Unit
 import kotlin.reflect.typeOf
 import kotlin.time.Duration.Companion.hours
@@ -44,7 +43,7 @@ class PhoneBookSync(
             responseType = typeOf<ItemList<ContactMatch>>()
         } catch (ignored: Throwable) {
         }
-        return when (val result = apiClient.execute(request, TypeInfo(responseClass, responseType))) {
+        return when (val result = apiClient.execute(request, io.ktor.util.reflect.TypeInfo(responseClass, responseType))) {
             is EmptyResult -> EmptyResult(result.statusCode, result.timestamp)
 
             is ApiError -> ApiError(result.error, result.isApiError, result.cause, result.statusCode, result.timestamp)
@@ -123,7 +122,7 @@ class PhoneBookSync(
             error = typeOf<ItemList<ContactMatch>>()
         } catch (ignored: Throwable) {
         }
-        when (val result = apiClient.execute(request, TypeInfo(apiOut, error))) {
+        when (val result = apiClient.execute(request, io.ktor.util.reflect.TypeInfo(apiOut, error))) {
             is EmptyResult -> {}
             is EndpointSuccess -> {}
             is ApiError -> {

@@ -3,7 +3,6 @@ package unnamed
 import io.ktor.client.plugins.api.TransformResponseBodyContext
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.charset
-import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.core.readText
 import io.ktor.utils.io.readRemaining
@@ -18,12 +17,12 @@ import kotlin.coroutines.Continuation
 class ResponseCharsetHandler(
     private val responseCharsetFallback: Charset,
     private val completion: Continuation<*>?,
-) : suspend (TransformResponseBodyContext, HttpResponse, ByteReadChannel, TypeInfo) -> Any? {
+) : suspend (TransformResponseBodyContext, HttpResponse, ByteReadChannel, io.ktor.util.reflect.TypeInfo) -> Any? {
     override suspend fun invoke(
         context: TransformResponseBodyContext,
         response: HttpResponse,
         content: ByteReadChannel,
-        requestedType: TypeInfo,
+        requestedType: io.ktor.util.reflect.TypeInfo,
     ): Any? {
         if (requestedType.type != String::class) return null
 

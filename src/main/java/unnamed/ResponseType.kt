@@ -1,4 +1,4 @@
 package unnamed
 
-/** The type a response body is decoded into (Ktor's TypeInfo), as the repositories and workers name it. */
+/** The type a response body is decoded into (Ktor's io.ktor.util.reflect.TypeInfo), as the repositories and workers name it. */
 typealias ResponseType = io.ktor.util.reflect.TypeInfo

@@ -3,11 +3,11 @@ package unnamed
 import android.content.Context
 import io.ktor.client.request.setBody
 import io.ktor.client.utils.EmptyContent as EmptyBody
-import io.ktor.util.reflect.TypeInfo as ResponseConverter
 import kotlin.reflect.KTypeProjection.Companion as TypeProjections
 import unnamed.ItemList as ApiResponse
 import unnamed.KotlinReflection as ClassRef
 import kotlinx.coroutines.flow.asStateFlow
+import io.ktor.util.reflect.TypeInfo
 
 class SchoolSearchRepository(
     val provider: RateLimiter,
@@ -22,7 +22,7 @@ class SchoolSearchRepository(
      * and empty onto the wrapper.
      */
     suspend fun fetchCitiesBySearch(country: String, search: String): ApiResult<*> {
-        val converter = ResponseConverter(
+        val converter = TypeInfo(
             ClassRef.javaClass(ApiResponse::class.java),
             runCatching {
                 ClassRef.createTypeWithArg(
@@ -51,7 +51,7 @@ class SchoolSearchRepository(
      * parameter.
      */
     suspend fun fetchSchoolsByZip(country: String, zip: String): ApiResult<*> {
-        val converter = ResponseConverter(
+        val converter = TypeInfo(
             ClassRef.javaClass(ApiResponse::class.java),
             runCatching {
                 ClassRef.createTypeWithArg(

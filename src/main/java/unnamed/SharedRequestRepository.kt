@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import com.garvivel.messenger.parent.model.ParentDatabase
-import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -72,7 +71,7 @@ class SharedRequestRepository(
         requestBuilder.jsonBody { JsonObject(jsonMap) }
         requestBuilder.method = RequestMethod.Post
         // If typeOf fails, null is passed and only the class describes the expected response.
-        val typeInfo = TypeInfo(SharedRequestPayload::class, runCatching { typeOf<SharedRequestPayload>() }.getOrNull())
+        val typeInfo = io.ktor.util.reflect.TypeInfo(SharedRequestPayload::class, runCatching { typeOf<SharedRequestPayload>() }.getOrNull())
         val responseWrapperResult = apiClient.execute(requestBuilder, typeInfo)
         return when (responseWrapperResult) {
             is EndpointSuccess -> {
@@ -101,7 +100,7 @@ class SharedRequestRepository(
         jsonMap["phone"] = phone?.let { JsonPrimitive(it) } ?: JsonNull
         requestBuilder.jsonBody { JsonObject(jsonMap) }
         requestBuilder.method = RequestMethod.Post
-        val typeInfo = TypeInfo(SharedRequestPayload::class, runCatching { typeOf<SharedRequestPayload>() }.getOrNull())
+        val typeInfo = io.ktor.util.reflect.TypeInfo(SharedRequestPayload::class, runCatching { typeOf<SharedRequestPayload>() }.getOrNull())
         val responseWrapperResult = apiClient.execute(requestBuilder, typeInfo)
         return when (responseWrapperResult) {
             is EndpointSuccess -> {
@@ -127,7 +126,7 @@ class SharedRequestRepository(
         jsonMap["user_uuid"] = userUuid?.toString()?.let { JsonPrimitive(it) } ?: JsonNull
         requestBuilder.jsonBody { JsonObject(jsonMap) }
         requestBuilder.method = RequestMethod.Post
-        val typeInfo = TypeInfo(SharedRequestPayload::class, runCatching { typeOf<SharedRequestPayload>() }.getOrNull())
+        val typeInfo = io.ktor.util.reflect.TypeInfo(SharedRequestPayload::class, runCatching { typeOf<SharedRequestPayload>() }.getOrNull())
         val responseWrapperResult = apiClient.execute(requestBuilder, typeInfo)
         return when (responseWrapperResult) {
             is EndpointSuccess -> {
@@ -154,7 +153,7 @@ class SharedRequestRepository(
         jsonMap["parent_uuid"] = parentUuid?.toString()?.let { JsonPrimitive(it) } ?: JsonNull
         requestBuilder.jsonBody { JsonObject(jsonMap) }
         requestBuilder.method = RequestMethod.Post
-        val typeInfo = TypeInfo(SharedRequestPayload::class, runCatching { typeOf<SharedRequestPayload>() }.getOrNull())
+        val typeInfo = io.ktor.util.reflect.TypeInfo(SharedRequestPayload::class, runCatching { typeOf<SharedRequestPayload>() }.getOrNull())
         val responseWrapperResult = apiClient.execute(requestBuilder, typeInfo)
         return when (responseWrapperResult) {
             is EndpointSuccess -> {
@@ -179,7 +178,7 @@ class SharedRequestRepository(
         // Every id in requestIds is sent in one body; an empty list is still sent as a request.
         requestBuilder.jsonBody { PendingRequestsBody(requestIds) }
         requestBuilder.method = RequestMethod.Post
-        val typeInfo = TypeInfo(Unit::class, runCatching { typeOf<Unit>() }.getOrNull())
+        val typeInfo = io.ktor.util.reflect.TypeInfo(Unit::class, runCatching { typeOf<Unit>() }.getOrNull())
         val responseWrapperResult = apiClient.execute(requestBuilder, typeInfo)
         // The TimedId branch deletes the same local entries as a success and reports
         // ConflictResponse(Unit), so only an ApiError leaves local state untouched.

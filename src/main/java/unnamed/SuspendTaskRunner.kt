@@ -63,7 +63,7 @@ class SuspendTaskRunner : FlowCollector<Any?> {
     constructor(
         downstream: FlowCollector<Any?>,
         charset: Charset,
-        typeInfo: TypeInfo,
+        typeInfo: io.ktor.util.reflect.TypeInfo,
         input: ByteReadChannel,
     ) : this(downstream, typeInfo, 5, input) {
         this.charset = charset
@@ -108,7 +108,7 @@ class SuspendTaskRunner : FlowCollector<Any?> {
             }
             5 -> {
                 val downstream = arg0 as FlowCollector<Any?>
-                downstream.emit((value as Decoder).deserialize(charset!!, arg1 as TypeInfo, arg2 as ByteReadChannel))
+                downstream.emit((value as Decoder).deserialize(charset!!, arg1 as io.ktor.util.reflect.TypeInfo, arg2 as ByteReadChannel))
             }
             6 -> {
                 // Emit only when the key differs from the last emitted key.

@@ -1,6 +1,5 @@
 package unnamed
 
-import io.ktor.util.reflect.TypeInfo
 
 /**
  * A call to the app's server that builds itself: the request objects that the workers hand to
@@ -12,5 +11,5 @@ interface WebRequest {
     fun toRequest(): RequestBuilder
 
     /** The type the answer's body is decoded as (Unit when none comes back). */
-    val responseType: TypeInfo
+    val responseType: io.ktor.util.reflect.TypeInfo
 }

@@ -5,7 +5,6 @@ import com.garvivel.android.messenger.R
 import app.messenger.core.Settings.SetupState as AccountStatus
 import io.ktor.client.HttpClient as ApiHttpClient
 import io.ktor.client.statement.HttpStatement as SuspendHandle
-import io.ktor.util.reflect.TypeInfo as ResponseType
 import kotlinx.serialization.SerializationException
 import java.io.IOException
 import java.net.ConnectException

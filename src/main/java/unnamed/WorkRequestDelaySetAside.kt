@@ -7,7 +7,6 @@ import unnamed.ApiError2 as ApiError
 import unnamed.EndpointSuccess as SuccessResult
 import io.ktor.client.statement.HttpResponse as ApiRequest
 import io.ktor.client.statement.bodyAsText
-import io.ktor.util.reflect.TypeInfo as BodyType
 import io.ktor.client.call.body
 
 // WorkRequestDelay.fetchWebService, set aside; this file stays out of the build.

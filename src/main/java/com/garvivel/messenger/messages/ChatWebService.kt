@@ -14,7 +14,6 @@ import unnamed.LogUtils
 import unnamed.NetworkClient
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
-import unnamed.TypeInfo
 import unnamed.UrlUtils
 import unnamed.jsonBody
 
@@ -35,7 +34,7 @@ class ChatWebService {
             request.jsonBody { mapOf(Pair("active", !isArchived)) }
             request.method = RequestMethod.Post
             val res = client.execute(request,
-                    TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))
+                    io.ktor.util.reflect.TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))
 
             // A final failure is treated like success: the local archive flag is still written and
             // the job stops retrying, so local state can differ from the server.

@@ -17,7 +17,6 @@ import unnamed.LogUtils
 import unnamed.NetworkClient
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
-import unnamed.TypeInfo
 import unnamed.UrlUtils
 
 class MessageWebService {
@@ -71,7 +70,7 @@ class MessageWebService {
             request.bodyType = null
             request.method = RequestMethod.Post
             val res = client.execute(request,
-                    TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))
+                    io.ktor.util.reflect.TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))
 
             // A final failure is treated like success so the job stops retrying; local messages
             // are still marked, which may differ from the server.
@@ -126,7 +125,7 @@ class MessageWebService {
             request.bodyType = null
             request.method = RequestMethod.Post
             val res = client.execute(request,
-                    TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))
+                    io.ktor.util.reflect.TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))
 
             if (res is EndpointSuccess || res is EmptyResult
                 || (res is ApiError && res.isApiError)) {

@@ -27,7 +27,6 @@ import unnamed.ReactionUpdated
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
 import unnamed.StoreReactionsTransaction
-import unnamed.TypeInfo
 import unnamed.mergeReactionResults
 import unnamed.RoomTransactor.runInTransaction
 import unnamed.RoomTransactor.performSuspending as runSuspending
@@ -148,7 +147,7 @@ class ReactionWorker(
                     } catch (e: Throwable) {
                         null
                     }
-                    apiClient.execute(requestBuilder, TypeInfo(responseClass, responseType))
+                    apiClient.execute(requestBuilder, io.ktor.util.reflect.TypeInfo(responseClass, responseType))
                 } else {
                     val path = "messages/$messageId/react"
                     val method = RequestMethod.REMOVE
@@ -162,7 +161,7 @@ class ReactionWorker(
                     } catch (e: Throwable) {
                         null
                     }
-                    apiClient.execute(requestBuilder, TypeInfo(responseClass, responseType))
+                    apiClient.execute(requestBuilder, io.ktor.util.reflect.TypeInfo(responseClass, responseType))
                 }
         return when (response) {
             is EndpointSuccess -> {

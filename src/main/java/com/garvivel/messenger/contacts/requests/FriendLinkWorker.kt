@@ -18,7 +18,6 @@ import unnamed.ErrorBody
 import unnamed.LinkPayload
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
-import unnamed.TypeInfo
 import unnamed.appendPath
 import io.ktor.http.appendPathSegments
 
@@ -37,7 +36,7 @@ class FriendLinkWorker(
         request.url.appendPathSegments(link)
         request.method = RequestMethod.Post
         // If typeOf throws, the type info keeps only the class and carries a null type.
-        val typeInfo = TypeInfo(
+        val typeInfo = io.ktor.util.reflect.TypeInfo(
             LinkPayload::class,
             try {
                 typeOf<LinkPayload>()

@@ -20,7 +20,6 @@ import unnamed.LinkPayload
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
 import unnamed.ApiSharedFriendRequest as SharedRequestPayload
-import unnamed.TypeInfo
 import unnamed.appendPath
 import unnamed.updateFriendRequests
 import unnamed.updateSharedRequests
@@ -56,7 +55,7 @@ class FriendRequestFetcher(
         val request = RequestBuilder()
         request.url.appendPath("friends/requests")
         request.method = RequestMethod.Get
-        val typeInfo = TypeInfo(
+        val typeInfo = io.ktor.util.reflect.TypeInfo(
             ItemList::class,
             try {
                 // If typeOf throws, the type info keeps only ItemList and loses its element type.
@@ -93,7 +92,7 @@ class FriendRequestFetcher(
         val request = RequestBuilder()
         request.url.appendPath("friends/sharedrequests")
         request.method = RequestMethod.Get
-        val typeInfo = TypeInfo(
+        val typeInfo = io.ktor.util.reflect.TypeInfo(
             ItemList::class,
             try {
                 // The element type here differs from the friend request one, so each endpoint

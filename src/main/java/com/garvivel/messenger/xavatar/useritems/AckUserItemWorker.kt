@@ -15,7 +15,6 @@ import io.ktor.http.Parameters as FormParameters
 import io.ktor.http.ParametersBuilder as FormParametersBuilder
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
-import unnamed.TypeInfo
 import unnamed.WebServiceBase
 import unnamed.RequestResult as WorkResult
 import unnamed.WorkSuccess
@@ -62,7 +61,7 @@ class AckUserItemWorker(
         // the KType is left out when reflection cannot build it
         val response = apiClient.execute(
             request,
-            TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null })
+            io.ktor.util.reflect.TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null })
         )
         return when (response) {
             is ApiError -> handleError(response)

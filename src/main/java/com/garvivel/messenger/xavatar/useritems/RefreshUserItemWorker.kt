@@ -14,7 +14,6 @@ import unnamed.ItemRef as ItemEntry
 import unnamed.ItemList
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
-import unnamed.TypeInfo
 import unnamed.AuditLogger as UserItemRepository
 import unnamed.WebServiceBase
 import unnamed.WorkFailure
@@ -43,7 +42,7 @@ class RefreshUserItemWorker(
         // the KType is left out when reflection cannot build it
         val response = apiClient.execute(
             request,
-            TypeInfo(ItemList::class, try { typeOf<ItemList<ItemEntry>>() } catch (e: Throwable) { null })
+            io.ktor.util.reflect.TypeInfo(ItemList::class, try { typeOf<ItemList<ItemEntry>>() } catch (e: Throwable) { null })
         )
         return when (response) {
             is ApiError -> handleError(response)

@@ -12,7 +12,6 @@ import unnamed.EndpointSuccess
 import unnamed.RateLimiter as PreferenceStore
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
-import unnamed.TypeInfo
 import unnamed.WishlistTargetsScheduler.SHARE_TARGETS_SPEC as WISHLIST_SPEC
 import unnamed.ApiWishlistTargets as WishlistContactsResponse
 import unnamed.WishlistController
@@ -51,7 +50,7 @@ class FetchWishlistTargetsWorker(
             // the KType is left out when reflection cannot build it
             val response = apiClient.execute(
                 request,
-                TypeInfo(
+                io.ktor.util.reflect.TypeInfo(
                     WishlistContactsResponse::class,
                     try { typeOf<WishlistContactsResponse>() } catch (e: Throwable) { null }
                 )

@@ -16,7 +16,6 @@ import unnamed.HttpVerb as HttpMethods
 import unnamed.RequestBuilder
 import unnamed.RequestSetup
 import unnamed.WorkOutcome.Success as SuccessResult
-import unnamed.TypeInfo
 import unnamed.UnexpectedEmptyResult
 import unnamed.WebServiceBase
 import unnamed.WorkResult
@@ -44,7 +43,7 @@ class RefreshSurveyWorker(
         } catch (t: Throwable) {
             null
         }
-        val r = apiClient.execute(builder, TypeInfo(kClass, kType))
+        val r = apiClient.execute(builder, io.ktor.util.reflect.TypeInfo(kClass, kType))
 
         when (r) {
             is ContentBody<*, *> -> {

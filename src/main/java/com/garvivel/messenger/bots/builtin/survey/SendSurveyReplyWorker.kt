@@ -16,7 +16,6 @@ import unnamed.RequestBuilder
 import unnamed.ResultCombiner
 import unnamed.WorkOutcome.Success as SuccessResult
 import unnamed.SurveyQuestion
-import unnamed.TypeInfo
 import unnamed.UrlUtils
 import unnamed.SurveyAnswerValues as ValueParser
 import unnamed.WebServiceBase
@@ -79,7 +78,7 @@ class SendSurveyReplyWorker(
             } catch (t: Throwable) {
                 null
             }
-            val r = apiClient.execute(builder, TypeInfo(kClass, kType))
+            val r = apiClient.execute(builder, io.ktor.util.reflect.TypeInfo(kClass, kType))
 
             val rr: WorkResult = when (r) {
                 is EmptyBody<*>, is ContentBody<*, *> -> {
