@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.JsonObject
+import io.ktor.util.reflect.TypeInfo
 
 /** Manages the children of the parent account, their parents and their contacts. */
 public class ChildrenRepository(
@@ -111,7 +112,7 @@ public class ChildrenRepository(
         } catch (e: Throwable) {
             null
         }
-        val response = api.execute(builder, ResponseType(ParentLinkRecord::class, kotlinType))
+        val response = api.execute(builder, TypeInfo(ParentLinkRecord::class, kotlinType))
         return when (response) {
             is EndpointSuccess -> {
                 if (!session.isOpen) session.awaitOpen()
@@ -168,7 +169,7 @@ public class ChildrenRepository(
         } catch (e: Throwable) {
             null
         }
-        val response = api.execute(builder, ResponseType(ChildCreation::class, kotlinType))
+        val response = api.execute(builder, TypeInfo(ChildCreation::class, kotlinType))
         return when (response) {
             is EndpointSuccess -> {
                 if (!session.isOpen) session.awaitOpen()
@@ -199,7 +200,7 @@ public class ChildrenRepository(
         } catch (e: Throwable) {
             null
         }
-        val response = api.execute(builder, ResponseType(Unit::class, kotlinType))
+        val response = api.execute(builder, TypeInfo(Unit::class, kotlinType))
         // Only ApiError stops the call; a NetworkFailure falls through, so the child is still
         // removed locally and LongResult(Unit) is returned even though the server may not have
         // been reached.
@@ -273,7 +274,7 @@ public class ChildrenRepository(
         } catch (e: Throwable) {
             null
         }
-        val response = api.execute(builder, ResponseType(ConfirmationToken::class, kotlinType))
+        val response = api.execute(builder, TypeInfo(ConfirmationToken::class, kotlinType))
         return when (response) {
             is EndpointSuccess -> LongResult(response.body)
             is ApiError -> ApiErrorResult(response.message, response)
@@ -344,7 +345,7 @@ public class ChildrenRepository(
         } catch (e: Throwable) {
             null
         }
-        val response = api.execute(builder, ResponseType(Unit::class, kotlinType))
+        val response = api.execute(builder, TypeInfo(Unit::class, kotlinType))
         // A NetworkFailure is treated like success here: the parent link is deleted locally
         // although the server may not have been reached.
         when (response) {
@@ -367,7 +368,7 @@ public class ChildrenRepository(
         } catch (e: Throwable) {
             null
         }
-        val response = api.execute(builder, ResponseType(ChildRecord::class, kotlinType))
+        val response = api.execute(builder, TypeInfo(ChildRecord::class, kotlinType))
         return when (response) {
             is EndpointSuccess -> {
                 if (!session.isOpen) session.awaitOpen()
@@ -416,7 +417,7 @@ public class ChildrenRepository(
         } catch (e: Throwable) {
             null
         }
-        val response = api.execute(builder, ResponseType(Unit::class, kotlinType))
+        val response = api.execute(builder, TypeInfo(Unit::class, kotlinType))
         // A NetworkFailure does not return early, so the local details are updated and the cache
         // invalidated even when the PUT may not have reached the server.
         when (response) {
@@ -457,7 +458,7 @@ public class ChildrenRepository(
         } catch (e: Throwable) {
             null
         }
-        val response = api.execute(builder, ResponseType(Unit::class, kotlinType))
+        val response = api.execute(builder, TypeInfo(Unit::class, kotlinType))
         // As with the other updates, only ApiError aborts; on NetworkFailure the local parent link
         // is still changed and LongResult(Unit) returned.
         when (response) {
@@ -495,7 +496,7 @@ public class ChildrenRepository(
         } catch (e: Throwable) {
             null
         }
-        val response = api.execute(builder, ResponseType(ChildRecord::class, kotlinType))
+        val response = api.execute(builder, TypeInfo(ChildRecord::class, kotlinType))
         return when (response) {
             is EndpointSuccess -> {
                 if (!session.isOpen) session.awaitOpen()

@@ -4,6 +4,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.Unit
+import io.ktor.util.reflect.TypeInfo
 
 // Mode 0 loads through the children service, mode 1 asks the API for the parent.
 class ChildrenSyncTask private constructor(
@@ -54,7 +55,7 @@ class ChildrenSyncTask private constructor(
                 }
                 // typeOf is wrapped because reflection can throw at runtime; a null type is then
                 // passed with only the class.
-                val result = when (val response = api.execute(request, ResponseType(FindParentResponse::class, type))) {
+                val result = when (val response = api.execute(request, TypeInfo(FindParentResponse::class, type))) {
                     is HttpSuccess -> {
                         val body = response.body as FindParentResponse
                         val children = body.children

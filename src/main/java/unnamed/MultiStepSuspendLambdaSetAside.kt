@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.util.reflect.TypeInfo
+
 /*
  * MultiStepSuspendLambda's invokeSuspend branches for the kinds nothing creates, set aside;
  * this file stays out of the build. No file outside the class builds kinds 2, 7, 8, 9,
@@ -241,7 +243,7 @@ internal fun MultiStepSuspendLambda.invokeSuspendSetAside(result: Any?): Any? {
                         } catch (e: Throwable) {
                             null
                         }
-                    response = caller.send(builder, ResponseType(responseClass, unitType), this)
+                    response = caller.send(builder, TypeInfo(responseClass, unitType), this)
                     if (response === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

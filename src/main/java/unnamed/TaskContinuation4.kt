@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.typeOf
+import io.ktor.util.reflect.TypeInfo
 
 object TaskContinuation4 {
     suspend fun fetchArchivedChats(
@@ -24,7 +25,7 @@ object TaskContinuation4 {
         return chats.scope
             .execute(
                 builder,
-                ResponseType(responseClass, responseKType),
+                TypeInfo(responseClass, responseKType),
             )
     }
 

@@ -12,6 +12,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.nio.channels.UnresolvedAddressException
 import java.util.concurrent.CancellationException
+import io.ktor.util.reflect.TypeInfo
 
 // The base of the web services: holder is the application context and payload the HTTP client
 // (kind 0), or the context and an event dispatcher (kind 2, which nothing creates: set aside in
@@ -54,7 +55,7 @@ abstract class WebServiceBase {
      * Any Throwable, including a cancellation, is turned into an ApiError instead of being
      * rethrown.
      */
-    open suspend fun execute(builder: RequestBuilder, bytes: ResponseType): EndpointResult {
+    open suspend fun execute(builder: RequestBuilder, bytes: TypeInfo): EndpointResult {
         val context = holder as Context
         return try {
             // In read-only mode only GET requests go out; others fail locally with code 6 and

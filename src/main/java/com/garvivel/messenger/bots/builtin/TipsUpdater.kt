@@ -17,7 +17,6 @@ import unnamed.ItemList
 import unnamed.Logs
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
-import unnamed.ResponseType
 import unnamed.AccountStorage
 import unnamed.CallerIdentity
 import unnamed.DeviceSettingsStore as SettingsStores
@@ -30,6 +29,7 @@ import unnamed.TipsSettings
 import io.ktor.http.appendPathSegments
 import unnamed.WorkResult
 import unnamed.tipsDao
+import io.ktor.util.reflect.TypeInfo
 
 /** The HTTP status of an answer without a body (its code). */
 private val ApiEmptyResponse.status: Int get() = code
@@ -92,7 +92,7 @@ class TipsUpdater(
         } catch (e: Throwable) {
             // The full type is optional, the class alone is enough to decode the response
         }
-        val response = apiClient.execute(request, ResponseType(responseClass, responseType))
+        val response = apiClient.execute(request, TypeInfo(responseClass, responseType))
 
         return when (response) {
             is ApiSuccessResponse -> {

@@ -15,11 +15,11 @@ import unnamed.ItemList
 import unnamed.Log2
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
-import unnamed.ResponseType
 import unnamed.RoomTransactor
 import unnamed.ApiSuggestion as Suggestion
 import unnamed.WorkResult
 import unnamed.appendPath
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * Worker that fetches suggestions from the server and replaces the stored list with them.
@@ -43,7 +43,7 @@ class FetchSuggestionWorker(
     val res =
         apiClient.execute(
             builder,
-            ResponseType(
+            TypeInfo(
                 ItemList::class,
                 // the full type is optional; fall back to the class alone
                 try {

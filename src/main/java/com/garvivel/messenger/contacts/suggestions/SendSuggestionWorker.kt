@@ -14,7 +14,6 @@ import unnamed.Item
 import unnamed.Log2
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
-import unnamed.ResponseType
 import unnamed.SettingsLoader
 import unnamed.WorkResult
 import unnamed.appendPath
@@ -24,6 +23,7 @@ import unnamed.label
 import unnamed.message
 import unnamed.recipient
 import unnamed.timestamp
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * Worker that posts each pending suggestion to its recipient.
@@ -74,7 +74,7 @@ class SendSuggestionWorker(
     val res =
         apiClient.execute(
             builder,
-            ResponseType(
+            TypeInfo(
                 Unit::class,
                 // the full type is optional; fall back to the class alone
                 try {
