@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scope that wraps a delegate, or the global scope when the delegate is null, merges an observer
  * context into its own and forwards reads and invalidation to the parent.
  */
-public final class ChildScope extends ScopeBase {
+public final class ChildScope extends CoroutineScope {
    public final boolean cancelParent;
-   public final ScopeBase delegate;
+   public final CoroutineScope delegate;
    public final boolean detached;
    public Function1 context;
    public final long creationTime;
 
-   public ChildScope(ScopeBase delegate, Function1 observer, boolean detached, boolean cancelParent) {
+   public ChildScope(CoroutineScope delegate, Function1 observer, boolean detached, boolean cancelParent) {
       super(0L, IdSet.EMPTY);
       RoomMapper sharedState = Scopes.sharedState;
       this.delegate = delegate;
@@ -83,7 +84,7 @@ public final class ChildScope extends ScopeBase {
    }
 
    @Override
-   public final ScopeBase createNested(Function1 observer) {
+   public final CoroutineScope createNested(Function1 observer) {
       Function1 merged = Scopes.mergeContexts(observer, this.context, true);
       // When not detached, the nested scope is built from the delegate without an observer and
       // then wrapped with the merged context; otherwise the merged context goes straight to the
@@ -91,8 +92,8 @@ public final class ChildScope extends ScopeBase {
       return !this.detached ? Scopes.wrap(this.getDelegateOrDefault().createNested(null), merged, true) : this.getDelegateOrDefault().createNested(merged);
    }
 
-   public final ScopeBase getDelegateOrDefault() {
-      ScopeBase parent = this.delegate;
+   public final CoroutineScope getDelegateOrDefault() {
+      CoroutineScope parent = this.delegate;
       return parent != null ? parent : Scopes.global;
    }
 
@@ -103,7 +104,7 @@ public final class ChildScope extends ScopeBase {
    public final void dispose() {
       this.disposed = true;
       if (this.cancelParent) {
-         ScopeBase parent = this.delegate;
+         CoroutineScope parent = this.delegate;
          if (parent != null) {
             parent.dispose();
          }

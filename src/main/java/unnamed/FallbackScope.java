@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Adds nothing to ScopeBase; only its distinct type sets it apart.
+ * Adds nothing to CoroutineScope; only its distinct type sets it apart.
  */
-public final class FallbackScope extends ScopeBase {
+public final class FallbackScope extends CoroutineScope {
 }
