@@ -157,7 +157,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         ChatScreenListener listener = this.listener;
         if (listener != null) {
             listener.callback = null;
-            BackgroundJob job = listener.job;
+            Job job = listener.job;
             if (job != null) {
                 job.cancel(null);
             }

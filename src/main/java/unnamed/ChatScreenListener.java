@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * The listener a chat screen (ListenerHost) reports to: the callback it calls while its view lives,
  * and the background job that works for it. When the view goes the screen clears the callback and
@@ -7,9 +9,9 @@ package unnamed;
  */
 public final class ChatScreenListener {
     public Object callback;
-    public BackgroundJob job;
+    public Job job;
 
-    public ChatScreenListener(Object callback, BackgroundJob job) {
+    public ChatScreenListener(Object callback, Job job) {
         this.callback = callback;
         this.job = job;
     }

@@ -7,7 +7,7 @@
 //  SecureTextInput, WithRestrictedToolbar  compose foundation's secure text field internals
 //      (InputState, InputEnvironment, MaskController, CodepointMask, CharMask, TextLocals,
 //      RestrictedToolbar, SecureTextInputContent ...): missing, the library keeps them internal
-//  launchInBackground  BackgroundJob: missing, nothing shows it
+//  launchInBackground  Job: missing, nothing shows it
 //  loadPreview  PreviewSource, PreviewFetchers, PreviewData, FrameMode, previewData, ImageTarget:
 //      missing, nothing shows them
 //  loadFrame  MediaFrame, FrameFetchers, FrameData, ImageTarget, cancelImageLoad: missing
@@ -38,6 +38,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import coil3.request.ImageRequest.Builder as LoadRequestBuilder
 import coil3.request.CachePolicy as CacheMode
+import kotlinx.coroutines.Job
 
 @Composable
 fun SecureTextInput(
@@ -125,7 +126,7 @@ fun WithRestrictedToolbar(content: @Composable () -> Unit) {
 }
 
 @OptIn(DelicateCoroutinesApi::class)
-fun launchInBackground(job: BackgroundJob) {
+fun launchInBackground(job: Job) {
     // Not tied to any lifecycle; the job keeps running after the caller is gone.
     GlobalScope.launch(Dispatchers.IO) {
         job.run()

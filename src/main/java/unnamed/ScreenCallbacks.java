@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * The callbacks a chat pane (CallbacksReceiver) reports to: the chats screen's callback it calls
  * while its view lives, and the background job that works for it (as ChatScreenListener is for the
@@ -7,9 +9,9 @@ package unnamed;
  */
 public final class ScreenCallbacks {
     public final Object callback;
-    public final BackgroundJob job;
+    public final Job job;
 
-    public ScreenCallbacks(Object callback, BackgroundJob job) {
+    public ScreenCallbacks(Object callback, Job job) {
         this.callback = callback;
         this.job = job;
     }
