@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public interface FailureCallback extends JobHandler {
+public interface FailureCallback extends CoroutineExceptionHandler {
     /**
      * Receives the job that failed and the throwable it failed with.
      */
