@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class AnimateValueLambda(
     val startValue: Float,
     val endValue: Float,
     val animatable: AnimationController,
-    val targetState: MutableStateImpl,
+    val targetState: MutableState<Any?>,
     completion: ft3?,
 ) : dic(2, completion), mu5 {
 

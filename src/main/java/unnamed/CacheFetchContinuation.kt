@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.Unit
+import androidx.compose.runtime.MutableState
 
 class CacheFetchContinuation(
     val variant: Int,
@@ -34,7 +35,7 @@ class CacheFetchContinuation(
                 val state = subject as ActiveCallState
                 val animatable = state.animatable
                 try {
-                    val running = (animatable.runningState as MutableStateImpl).value as Boolean
+                    val running = (animatable.runningState as MutableState<Any?>).value as Boolean
                     var spec = extra as MotionSpec
                     // While an animation is running, only a resumable spec is kept
                     if (running) {
@@ -43,14 +44,14 @@ class CacheFetchContinuation(
                     // Read again after the spec choice; if no animation is running, the value
                     // snaps to timestamp and the tracker is reset so the animation starts from a
                     // fresh point.
-                    if (!((animatable.runningState as MutableStateImpl).value as Boolean)) {
+                    if (!((animatable.runningState as MutableState<Any?>).value as Boolean)) {
                         animatable.snapTo(AnimatableState(timestamp))
                         state.tracker.reset()
                     }
                     val c = AnimatableState.combine((animatable.currentValue() as AnimatableState).packedValue, timestamp)
                     animatable.animateTo(AnimatableState(c), spec, block = DatabaseTask(state, c, 1))
 
-                    (state.pendingState as MutableStateImpl).value = false
+                    (state.pendingState as MutableState<Any?>).value = false
                     state.pending = false
                 } catch (e: CancellationException) {
                     // A cancelled animation leaves the pending flags untouched

@@ -43,6 +43,7 @@ import kotlinx.coroutines.channels.ClosedSendChannelException
 import io.ktor.utils.io.ByteReadChannel
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState
 
 /** Step.create's branches for the set-aside kinds. */
 internal fun Step.createSetAside(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
@@ -771,23 +772,23 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     try {
                         ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        (d as MutableStateImpl).setValue(false)
+                        (d as MutableState<Any?>).setValue(false)
                         throw e
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val q0 = receiver as Rect4?
-                    (d as MutableStateImpl).setValue(true)
+                    (d as MutableState<Any?>).setValue(true)
                     try {
                         val mu = secondArg as Block2
                         resumeLabel = 1
                         if (mu.invoke(q0, this) == suspended) return suspended
                     } catch (e: Throwable) {
-                        (d as MutableStateImpl).setValue(false)
+                        (d as MutableState<Any?>).setValue(false)
                         throw e
                     }
                 }
-                (d as MutableStateImpl).setValue(false)
+                (d as MutableState<Any?>).setValue(false)
                 return Unit2.INSTANCE
             }
             23 -> {

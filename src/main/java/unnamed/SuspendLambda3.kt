@@ -11,6 +11,7 @@ import unnamed.ResultChecks as ResultKt
 import kotlin.coroutines.Continuation
 import unnamed.Preconditions as ResultUtils
 import kotlin.Unit
+import androidx.compose.runtime.MutableState
 
 /**
  * Holds many suspend bodies in one class; caseIndex picks the body and capture0/capture1 carry
@@ -77,8 +78,8 @@ class SuspendLambda3 : SuspendLambda, Function1<Any?, Any?> {
                     // For example, an offset of 10.3 with the closest value at position 10.0 gives
                     // a distance of 0.3, which is below 0.5, so the value is set.
                     if (Math.abs(request.offset() - position) < 0.5f && (request.acceptsValue as Function1<Any?, Any?>).invoke(closest) as Boolean) {
-                        (request.targetValue as MutableStateImpl).setValue(closest)
-                        (request.currentValue as MutableStateImpl).setValue(closest)
+                        (request.targetValue as MutableState<Any?>).setValue(closest)
+                        (request.currentValue as MutableState<Any?>).setValue(closest)
                     }
                 }
                 return done
@@ -196,21 +197,21 @@ class SuspendLambda3 : SuspendLambda, Function1<Any?, Any?> {
                     try {
                         ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        (activeState as MutableStateImpl).setValue(null)
+                        (activeState as MutableState<Any?>).setValue(null)
                         throw e
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
                     try {
-                        (activeState as MutableStateImpl).setValue(item)
+                        (activeState as MutableState<Any?>).setValue(item)
                         label = 1
                         if (item.completion.await(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (e: Throwable) {
-                        (activeState as MutableStateImpl).setValue(null)
+                        (activeState as MutableState<Any?>).setValue(null)
                         throw e
                     }
                 }
-                (activeState as MutableStateImpl).setValue(null)
+                (activeState as MutableState<Any?>).setValue(null)
                 return done
             }
             4 -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 
 /**
  * A text field's undo history (Compose's TextUndoManager): the edit being gathered and not yet
@@ -8,5 +9,5 @@ import androidx.compose.runtime.mutableStateOf
  */
 class UndoHistory(staging: TextEditRecord?, @JvmField val pairedState: PairedState) {
     @JvmField
-    val chatState: MutableStateImpl = mutableStateOf<Any?>(staging)
+    val chatState: MutableState<Any?> = mutableStateOf<Any?>(staging)
 }

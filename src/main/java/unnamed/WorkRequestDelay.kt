@@ -49,6 +49,7 @@ import io.ktor.utils.io.charsets.MalformedInputException
 import java.nio.charset.Charset
 import java.util.Locale
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.runtime.MutableState
 
 class WorkRequestDelay(val variant: Int) :
     Renderable,
@@ -267,7 +268,7 @@ class WorkRequestDelay(val variant: Int) :
         val version1 = (range shr 32).toInt()
         val versionCode1 = (entry.snapshot().range and 0xffffffffL).toInt()
         val exerciseWeightRecipeData = entry.holder
-        val cFile1 = (exerciseWeightRecipeData.chatState as MutableStateImpl).value as Chat?
+        val cFile1 = (exerciseWeightRecipeData.chatState as MutableState<Any?>).value as Chat?
         val dbInfo: List<Any?>?
         if (cFile1 != null) {
             val filesDirPath = cFile1.id
