@@ -9,7 +9,7 @@ import androidx.core.view.iterator
 import com.garvivel.android.messenger.R
 import kotlin.math.ceil
 import unnamed.ChoiceWidth
-import unnamed.IntObjectCache
+import androidx.collection.MutableIntObjectMap
 
 /**
  * A GridLayout showing bot choices.
@@ -21,7 +21,7 @@ class ChoicesLayout(
     attrs: AttributeSet?
 ) : GridLayout(context, attrs) {
 
-    val spanCache: IntObjectCache<Pair<Int /* row count */ , Int /* col count */>> = IntObjectCache()
+    val spanCache: MutableIntObjectMap<Pair<Int /* row count */ , Int /* col count */>> = MutableIntObjectMap()
 
     val choices: ArrayList<ChoiceWidth> = ArrayList()
 
