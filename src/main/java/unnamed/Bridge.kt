@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONObject
 import kotlin.Unit
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.collection.MutableIntObjectMap
 
 class Bridge(val type: Int, var target: Any?) : UnaryFunction,
     DiagnosticsReporter, MaterialCheckable.OnCheckedChangeListener<Chip> {
@@ -46,7 +47,7 @@ class Bridge(val type: Int, var target: Any?) : UnaryFunction,
             8 -> mutableVectorOf<PendingRequest>()
             13 -> {
                 emptyIntObjectMap<Any?>()
-                QuestionQueue()
+                MutableIntObjectMap<Any?>()
             }
             20 -> null
             26 -> LongKeyMap<TimeRange3>(null)
@@ -102,7 +103,7 @@ class Bridge(val type: Int, var target: Any?) : UnaryFunction,
         // Ids share one queue with answers, ranges and tasks, so a duplicate id across any of
         // these kinds fails here. A duplicate still replaces the earlier entry, because put has
         // already run when the error is thrown.
-        if ((target as QuestionQueue).put(id, question) !== null) {
+        if ((target as MutableIntObjectMap<Any?>).put(id, question) !== null) {
             error("duplicated question ID")
         }
     }
@@ -190,7 +191,7 @@ class Bridge(val type: Int, var target: Any?) : UnaryFunction,
 
     fun enqueueAnswer(id: Int, block: Function2<QuestionsReceptionScope, Continuation<Unit>, Any?>) {
         val answer = QuestionRequest(this, block, null, 1)
-        if ((target as QuestionQueue).put(id, answer) !== null) {
+        if ((target as MutableIntObjectMap<Any?>).put(id, answer) !== null) {
             error("duplicated question ID")
         }
     }
@@ -222,7 +223,7 @@ class Bridge(val type: Int, var target: Any?) : UnaryFunction,
         val seq = RangeRequest(endId, sequenceSize, null)
         // A range is keyed by its start id only, so the end id does not reserve the ids in
         // between.
-        if ((target as QuestionQueue).put(startId, seq) !== null) {
+        if ((target as MutableIntObjectMap<Any?>).put(startId, seq) !== null) {
             error("duplicated question ID")
         }
     }
@@ -270,10 +271,10 @@ class Bridge(val type: Int, var target: Any?) : UnaryFunction,
      * events up in.
      */
     val flow: IntObjectMap<Any?>
-        get() = target as QuestionQueue
+        get() = target as MutableIntObjectMap<Any?>
 
     fun enqueueTask(id: Int, task: Function3<Context, BotManager, Continuation<Any?>, Any?>) {
-        if ((target as QuestionQueue).put(id, task) !== null) {
+        if ((target as MutableIntObjectMap<Any?>).put(id, task) !== null) {
             error("duplicated question ID")
         }
     }
@@ -283,7 +284,7 @@ class Bridge(val type: Int, var target: Any?) : UnaryFunction,
      * ((Context, BotManager) -> Flow<Int>?) and goes on with the event it gives.
      */
     fun enqueueCallback(id: Int, callback: Function2<*, *, *>) {
-        if ((target as QuestionQueue).put(id, CallbackRequest(id, callback)) !== null) {
+        if ((target as MutableIntObjectMap<Any?>).put(id, CallbackRequest(id, callback)) !== null) {
             error("duplicated question ID")
         }
     }
