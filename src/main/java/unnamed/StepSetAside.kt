@@ -14,7 +14,7 @@
 //   7 ZipContext's image request: ImageInput, ImageResult, ImageLoadSuccess/Error, PainterValue;
 //   8 WritableState, ClientCache.load;  12 ReportCoordinator, ArrayBuffer(2), CancellableCall, Rect3;
 //   13 BotKind, CountMessage;  14 ClassroomRemoteApi, Dispatcher3, ChatsApi, TaskFlow, ActionRequest;
-//   15 ConnectionUtils2, QueryFlow;  16, 17, 18 AuxContext, Context3;  19 Context4/5/6, CallbackHolder;
+//   15 ConnectionUtils2, Flow;  16, 17, 18 AuxContext, Context3;  19 Context4/5/6, CallbackHolder;
 //   20, 21 FlowHost, CoroutineLauncher2, FlowOperator, QueueLambda, Collector2;  22, 23 Continuation4,
 //   Flow3, TaskFlow2, Rect4;  24 ReceiveSink, ChannelUtils, Rect5;  25 DialogAction, FlowCollector<Any?>,
 //   ServiceRegistry, RepeatHelper;  26, 27 Connection2, JobHandle, SessionUtils, CloseCode;
@@ -44,6 +44,7 @@ import io.ktor.utils.io.ByteReadChannel
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.Flow
 
 /** Step.create's branches for the set-aside kinds. */
 internal fun Step.createSetAside(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
@@ -540,7 +541,7 @@ internal fun Step.invokeSuspendSetAside(result: Any?): Any? {
                     val dja = (secondArg as ConnectionUtils2).openChannel(q0)
                     receiver = null
                     resumeLabel = 1
-                    val o2 = QueryFlow.emitAll(r0, dja, true, this)
+                    val o2 = Flow.emitAll(r0, dja, true, this)
                     if ((if (o2 != suspended) Unit2.INSTANCE else o2) == suspended) return suspended
                 }
                 return Unit2.INSTANCE

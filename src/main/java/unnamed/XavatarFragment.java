@@ -21,6 +21,7 @@ import com.garvivel.messenger.model.happening.HappeningDatabase;
 import com.garvivel.messenger.xavatar.XavatarDatabase;
 
 import java.util.HashSet;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen fragment that builds its own component on demand and injects itself on first attach.
@@ -204,7 +205,7 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 		if (avatarDb.dbOpened) {
 			final XavatarItemSync avatarDao = ((XavatarDatabase) avatarDb.getDatabase()).itemDao();
 			final String[] array = {"UserItem"};
-			final QueryFlow queryFlow = RoomFlows.createFlow(avatarDao.database, false, array, new QueryCallable(24));
+			final Flow queryFlow = RoomFlows.createFlow(avatarDao.database, false, array, new QueryCallable(24));
 			flow = ContextUtils.adapt(queryFlow);
 		} else {
 			final DatabaseQueryLambda databaseQueryLambda = new DatabaseQueryLambda(avatarDb, null, 9);

@@ -22,7 +22,6 @@ import collections.CollectionsHelper;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
-import flow.QueryFlow;
 import flow.SharingStartedPolicies;
 
 import com.garvivel.android.messenger.R;
