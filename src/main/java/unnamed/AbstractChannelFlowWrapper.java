@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Channel flow that collects from an upstream flow
 public abstract class AbstractChannelFlowWrapper extends FlowNode {
@@ -16,7 +17,7 @@ public abstract class AbstractChannelFlowWrapper extends FlowNode {
     }
 
     @Override
-    public final Object collect(SuspendFunction suspendFunction, Continuation continuation) {
+    public final Object collect(FlowCollector suspendFunction, Continuation continuation) {
         // The merged-context shortcuts below apply only when capacity is -3. Every other capacity
         // goes through the channel-based collect.
         if (this.capacity == -3) {
@@ -51,7 +52,7 @@ public abstract class AbstractChannelFlowWrapper extends FlowNode {
      * Subclasses collect the upstream source into the given collector. They return the suspension
      * marker when suspended.
      */
-    public abstract Object collectImpl(SuspendFunction suspendFunction, Continuation continuation);
+    public abstract Object collectImpl(FlowCollector suspendFunction, Continuation continuation);
 
     @Override // unnamed.FlowNode
     public final Object collectTo(ChannelSink channelSink, Continuation continuation) {

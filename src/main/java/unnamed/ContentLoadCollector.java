@@ -6,11 +6,12 @@ import android.view.ViewStub;
 import android.widget.LinearLayout;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Argument order picks the kind: screen first gives 0 and the binding first gives 1.
  */
-public final class ContentLoadCollector implements SuspendFunction {
+public final class ContentLoadCollector implements FlowCollector {
     public final int kind;
     public final ClassmateAddScreen screen;
     public final ClassmateAddBinding viewBinding;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class InvokeSuspendContinuation extends BaseContinuation {
     public Object result;
     public int label;
-    public final SuspendFunction function;
+    public final FlowCollector function;
 
-    public InvokeSuspendContinuation(SuspendFunction function, Continuation continuation) {
+    public InvokeSuspendContinuation(FlowCollector function, Continuation continuation) {
         super(continuation);
         this.function = function;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ResumableContinuation11 extends ContinuationImpl {
   public Object result;
@@ -12,7 +13,7 @@ public final class ResumableContinuation11 extends ContinuationImpl {
 
   public DatabaseHolder pendingCollector;
 
-  public SuspendFunction pendingState;
+  public FlowCollector pendingState;
 
   public final PopUpCollector collector;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation state for resuming the wrapped suspend function with the result it was given.
@@ -9,9 +10,9 @@ public final class ResumeContinuation10 extends ContinuationImpl {
     public int label;
     public Object result;
     public int suspendMask;
-    public final SuspendFunction function;
+    public final FlowCollector function;
 
-    public ResumeContinuation10(SuspendFunction suspendFunction, ContinuationImpl continuationImpl2) {
+    public ResumeContinuation10(FlowCollector suspendFunction, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.function = suspendFunction;
     }

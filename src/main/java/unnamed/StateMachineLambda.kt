@@ -20,7 +20,7 @@ import unnamed.Success as PayloadSuccess
  * and passes the result on to [downstream].
  */
 @OptIn(ExperimentalUuidApi::class)
-public class StateMachineLambda(public val downstream: FlowCollector<Any?>, public val caseIndex: Int) : SuspendFunction {
+public class StateMachineLambda(public val downstream: FlowCollector<Any?>, public val caseIndex: Int) : FlowCollector<Any?> {
 
     /**
      * The tag is accepted but never stored; only downstream and caseIndex determine behaviour.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendLambdaWithOwner extends ContinuationImpl {
     public Object result;
     public int label;
     public Object savedState;
-    public SuspendFunction job;
+    public FlowCollector job;
     public final PopUpCollector owner;
 
     public SuspendLambdaWithOwner(PopUpCollector owner, Continuation continuation) {
