@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ComposeContent4 implements Function2 {
 
@@ -43,7 +44,7 @@ public final class ComposeContent4 implements Function2 {
             if (value2 != 9205357640488583168L) {
                 // Each branch uses its own group key, so their remembered slots never mix.
                 composer.startReplaceableGroup(3458246);
-                final HorizontalArrangement arrangement = enabled ? ArrangementPresets.ENABLED : ArrangementPresets.DISABLED;
+                final Arrangement.Horizontal arrangement = enabled ? ArrangementPresets.ENABLED : ArrangementPresets.DISABLED;
                 final Modifier bottom = Padding.padding(modifier, DpPair.first(value2), DpPair.second(value2), 0.0f, 0.0f, 12);
                 final MeasurePolicy measurePolicy = RowPolicies.rememberRowPolicy(
                         arrangement,

@@ -55,8 +55,9 @@ import kotlinx.coroutines.withContext
 import unnamed.Failures as StateErrors
 import androidx.lifecycle.Lifecycle
 import io.ktor.util.reflect.TypeInfo
+import androidx.compose.foundation.layout.Arrangement
 
-class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCallbacks, SocketAdapterFactory, HorizontalArrangement, VerticalArrangement, CornerSizeSource, StackTraceTrimmer, SharingStrategy, ConfigListener, IdentifierResolver {
+class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCallbacks, SocketAdapterFactory, Arrangement.Horizontal, VerticalArrangement, CornerSizeSource, StackTraceTrimmer, SharingStrategy, ConfigListener, IdentifierResolver {
     override fun toString(): String = when (kind) {
         8 -> "Center"
         11 -> ""

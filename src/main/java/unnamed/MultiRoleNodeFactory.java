@@ -13,12 +13,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One instance per role: the kind field picks behaviour in toString, prepare, getKey, handle and
  * install, while other interface methods ignore it.
  */
-public final class MultiRoleNodeFactory implements RequestHandler2, ScaleStrategy, Resolver2, HorizontalArrangement {
+public final class MultiRoleNodeFactory implements RequestHandler2, ScaleStrategy, Resolver2, Arrangement.Horizontal {
 
     public static final MultiRoleNodeFactory KIND_1;
     public static final NodeSetter BYTE_24;

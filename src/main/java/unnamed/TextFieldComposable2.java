@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Captures every argument of one textField call so it can be run again with a new Composer; the
@@ -22,9 +23,9 @@ public final class TextFieldComposable2 implements SuspendFunction2 {
     public final SuspendFunction2 prefix;
     public final boolean enabled;
     public final DialogArrangementScope keyboardOptions;
-    public final HorizontalArrangement colorsProvider;
-    public final HorizontalArrangement shapeProvider;
-    public final HorizontalArrangement typographyProvider;
+    public final Arrangement.Horizontal colorsProvider;
+    public final Arrangement.Horizontal shapeProvider;
+    public final Arrangement.Horizontal typographyProvider;
     public final Function1 onChange;
     public final ComposableLambda focusRequester;
     public final SuspendFunction2 supportingText;
@@ -35,8 +36,8 @@ public final class TextFieldComposable2 implements SuspendFunction2 {
     public TextFieldComposable2(SuspendFunction2 modifier, CharSequence text, Function3 style, SuspendFunction2 label,
 			SuspendFunction2 placeholder, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon,
 			SuspendFunction2 prefix, boolean enabled, DialogArrangementScope keyboardOptions,
-			HorizontalArrangement colorsProvider, HorizontalArrangement shapeProvider,
-			HorizontalArrangement typographyProvider, Function1 onChange, ComposableLambda focusRequester,
+			Arrangement.Horizontal colorsProvider, Arrangement.Horizontal shapeProvider,
+			Arrangement.Horizontal typographyProvider, Function1 onChange, ComposableLambda focusRequester,
 			SuspendFunction2 supportingText, PaddingValues measurePolicy, int changedFlags,
 			int defaultFlags) {
             this.modifier = modifier;
