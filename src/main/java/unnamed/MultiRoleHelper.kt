@@ -57,7 +57,7 @@ import androidx.lifecycle.Lifecycle
 import io.ktor.util.reflect.TypeInfo
 import androidx.compose.foundation.layout.Arrangement
 
-class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCallbacks, SocketAdapterFactory, Arrangement.Horizontal, VerticalArrangement, CornerSizeSource, StackTraceTrimmer, SharingStrategy, ConfigListener, IdentifierResolver {
+class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCallbacks, SocketAdapterFactory, Arrangement.Horizontal, Arrangement.Vertical, CornerSizeSource, StackTraceTrimmer, SharingStrategy, ConfigListener, IdentifierResolver {
     override fun toString(): String = when (kind) {
         8 -> "Center"
         11 -> ""

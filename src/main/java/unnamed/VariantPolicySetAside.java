@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  *   (TextBoundaryResolver): no file uses either interface but VariantPolicy, and they need TypedHolder,
  *   TextLayout and WordBounds, whose content nothing shows.
  * - The arrangement role, variant 11 (the two arrange methods; VariantPolicy implemented ArrangementSpec, a
- *   made-up name of Compose's Arrangement.Horizontal, and VerticalArrangement; with both, Compose's
+ *   made-up name of Compose's Arrangement.Horizontal, and Arrangement.Vertical; with both, Compose's
  *   Arrangement.HorizontalOrVertical): the only creator, ViewSupport.aspectRatioParser, is read by no file, and
  *   the bodies need ViewSupport in the build (ItemDetailsLookup-like touch targets, Room's internal transaction
  *   executor, ViewBoundsFactory: more than small mends).
@@ -76,7 +76,7 @@ final class VariantPolicySetAside {
     }
 
     // Nested class holding the lines as they stood (at VariantPolicy's indentation).
-    static final class VariantPolicy implements ResultCallback7, TextBoundaryResolver, Arrangement.HorizontalOrVertical, VerticalArrangement {
+    static final class VariantPolicy implements ResultCallback7, TextBoundaryResolver, Arrangement.HorizontalOrVertical, Arrangement.Vertical {
     public final int variant;
 
     /**
