@@ -14,13 +14,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.cache.LiveValueHolder;
+import androidx.compose.runtime.RememberObserver;
 
 /**
  * Paints the current drawableState value onto the native canvas, either through drawHolder or by
  * rendering its svg with resolved colors.
  */
 public final class DrawablePainter2 extends QuizItem
-    implements PainterCallback
+    implements RememberObserver
 {
 
     public final CoroutineScope scope;

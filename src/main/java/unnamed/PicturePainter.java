@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.Picture;
 
 import unnamed.cache.LiveValueHolder;
+import androidx.compose.runtime.RememberObserver;
 
-public final class PicturePainter extends QuizItem implements PainterCallback {
+public final class PicturePainter extends QuizItem implements RememberObserver {
     public final long intrinsicSize;
     public final DrawableHolder painterCache = new DrawableHolder(0);
     public final Picture picture;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+
 /**
  * Immutable pair of a payload and its priority.
  */
 public class ScopedValue {
-    public final PainterCallback payload;
+    public final RememberObserver payload;
 
     public final int priority;
 
-    public ScopedValue(PainterCallback payload, int priority) {
+    public ScopedValue(RememberObserver payload, int priority) {
         this.payload = payload;
         this.priority = priority;
     }
