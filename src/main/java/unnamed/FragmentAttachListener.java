@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentOnAttachListener;
+
 /**
  * Attach callback that keeps the parent manager passed at construction.
  */
-public final class FragmentAttachListener implements FragmentAttachCallback {
+public final class FragmentAttachListener implements FragmentOnAttachListener {
 
     public final androidx.fragment.app.Fragment fragmentManager;
 
