@@ -23,7 +23,7 @@ import java.util.List;
  * One listener type serving several targets; eventKind picks the behaviour and the type of target.
  * Kind 1 (the video page's listener, VideoViewModel) holds an ItemViewBinding; kinds 0 and 2+ stand in PlayerEventListenerSetAside.
  */
-public final class PlayerEventListener implements PlayerListener {
+public final class PlayerEventListener implements Player.Listener {
 
     public final int eventKind;
 

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import androidx.media3.common.Player;
 
 /**
  * One class serving many callback interfaces; type picks the behavior and target holds the object
@@ -108,38 +109,38 @@ public final class TaskDispatcher3 implements ScreenContent3, BundleWriter, Imag
             case 16:
                 {
                     MediaMetadataInfo metadata = (MediaMetadataInfo) value;
-                    ((PlayerListener) o).onMediaMetadataChanged(metadata);
+                    ((Player.Listener) o).onMediaMetadataChanged(metadata);
                     return;
                 }
             case 17:
                 {
                     TracksInfo tracks = (TracksInfo) value;
-                    ((PlayerListener) o).onTracksChanged(tracks);
+                    ((Player.Listener) o).onTracksChanged(tracks);
                     return;
                 }
             case 18:
                 {
                     OutputDeviceInfo deviceInfo = (OutputDeviceInfo) value;
-                    ((PlayerListener) o).onDeviceInfoChanged(deviceInfo);
+                    ((Player.Listener) o).onDeviceInfoChanged(deviceInfo);
                     return;
                 }
             case 19:
                 {
                     PlayerInfoHolder holder = (PlayerInfoHolder) value;
-                    ((PlayerListener) o).onMediaMetadataChanged(holder.info.mediaMetadata);
+                    ((Player.Listener) o).onMediaMetadataChanged(holder.info.mediaMetadata);
                     return;
                 }
             case 20:
                 {
                     PlaybackSettings settings = (PlaybackSettings) value;
-                    ((PlayerListener) o).onParametersChanged(settings);
+                    ((Player.Listener) o).onParametersChanged(settings);
                     return;
                 }
             // Every type not listed above is treated as an item-list change.
             default:
                 {
                     List list = (List) value;
-                    ((PlayerListener) o).onItemsChanged(list);
+                    ((Player.Listener) o).onItemsChanged(list);
                     return;
                 }
         }
