@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 public abstract class CreationExtras {
     public final LinkedHashMap extras = new LinkedHashMap();
 
-    public abstract Object get(ExtrasKey key);
+    public abstract Object get(androidx.lifecycle.viewmodel.CreationExtras.Key key);
 
     /**
      * Equality and hash use only the extras map, so two subclasses with the same entries are

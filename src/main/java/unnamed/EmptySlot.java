@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * One class serving many interfaces; the kind value picks which behaviour a switching method
  * gives, and methods that ignore kind act the same for every instance.
  */
-public final class EmptySlot implements AsyncProvider, RequestHandler2, ExtrasKey, Arrangement.Vertical, FileLocations, TransformFunction, ResultCallback5, ResolveRequest, EqualityChecker, ResultMapper {
+public final class EmptySlot implements AsyncProvider, RequestHandler2, androidx.lifecycle.viewmodel.CreationExtras.Key, Arrangement.Vertical, FileLocations, TransformFunction, ResultCallback5, ResolveRequest, EqualityChecker, ResultMapper {
     public static EmptySlot defaultInstance;
     public static EmptySlot pendingInstance;
     public static final EmptySlot KIND_ONE = new EmptySlot(1);
