@@ -10,9 +10,9 @@ import kotlin.collections.EmptyList;
 import com.google.i18n.phonenumbers.MetadataLoader;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import unnamed.PhoneNumberHelper2;
-import unnamed.StartupInitializer;
+import androidx.startup.Initializer;
 
-public final class PhoneNumbersInitializer implements StartupInitializer {
+public final class PhoneNumbersInitializer implements Initializer {
 
     @Override
     public List dependencies() {

@@ -13,7 +13,6 @@ import unnamed.LegacyAccount;
 import unnamed.Log2;
 import unnamed.LogUtils;
 import unnamed.SerializationConfig;
-import unnamed.StartupInitializer;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
@@ -21,11 +20,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JvmStreamsKt;
+import androidx.startup.Initializer;
 
 /**
  * Startup step that loads the saved account into AccountStore before anything else reads it.
  */
-public final class AccountInitializer implements StartupInitializer {
+public final class AccountInitializer implements Initializer {
     @Override
     public final List dependencies() {
         return CollectionsKt.emptyList();

@@ -16,14 +16,14 @@ import unnamed.InitListener;
 import androidx.lifecycle.Lifecycle;
 import unnamed.Log2;
 import unnamed.ResumeDelayObserver;
-import unnamed.StartupInitializer;
 import androidx.startup.AppInitializer;
+import androidx.startup.Initializer;
 
 /**
  * Sets up emoji support once the process lifecycle is available, which the dependency list
  * ensures.
  */
-public final class EmojiInitializer implements StartupInitializer {
+public final class EmojiInitializer implements Initializer {
     @Override
     public final List dependencies() {
         return CollectionUtilsKt.singletonListOf(ProcessLifecycleInitializer.class);
