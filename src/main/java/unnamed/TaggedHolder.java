@@ -81,6 +81,7 @@ import io.ktor.client.HttpClient;
 import okhttp3.ConnectionPool;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * The type of value depends on the constructor and kind: 0 Google Sign-In Storage, 5 ClientHolder,
@@ -89,7 +90,7 @@ import org.slf4j.LoggerFactory;
  * Each method casts value to the type it needs, so a method called on a holder of another kind
  * throws ClassCastException.
  */
-public final class TaggedHolder implements SourceCallback, ConnectionFailedListener, MenuItemHoverListener, androidx.appcompat.view.menu.MenuPresenter.Callback, ChipGroupListener, PausedListener, ProviderQuery, AdapterFactory, CloseableCallback, AsyncFunction, ResultCallback5, KeyboardController {
+public final class TaggedHolder implements FutureCallback, ConnectionFailedListener, MenuItemHoverListener, androidx.appcompat.view.menu.MenuPresenter.Callback, ChipGroupListener, PausedListener, ProviderQuery, AdapterFactory, CloseableCallback, AsyncFunction, ResultCallback5, KeyboardController {
    public static TaggedHolder sInstance;
    public final int kind;
    public Object value;
