@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 import androidx.fragment.app.FragmentActivity;
+import androidx.core.util.Consumer;
 
 /**
  * Fragment host for one activity. Almost every member forwards to the host.
@@ -66,12 +67,12 @@ public final class ActivityHostAdapter extends FragmentHostBase implements Liste
     }
     
     @Override
-    public final void addCallback(final ResultCallback2 resultCallback2) {
+    public final void addCallback(final Consumer resultCallback2) {
         this.host.addCallback(resultCallback2);
     }
     
     @Override
-    public final void removeCallback(final ResultCallback2 resultCallback2) {
+    public final void removeCallback(final Consumer resultCallback2) {
         this.host.removeCallback(resultCallback2);
     }
     

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Intent;
 import android.content.res.Configuration;
 import androidx.fragment.app.FragmentActivity;
+import androidx.core.util.Consumer;
 
 /**
  * Both kinds refresh the host's controller. Kind 0 expects a Configuration and any other kind
  * expects an Intent, and the value itself is ignored.
  */
-public final class ConfigChangeListener implements ResultCallback2 {
+public final class ConfigChangeListener implements Consumer {
 
     public final int kind;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import androidx.core.util.Consumer;
 
 /**
  * Forwards configuration, trim, mode and state events to the fragment manager only while its Q()
  * check holds.
  */
-public final class ConfigurationConsumer implements ResultCallback2 {
+public final class ConfigurationConsumer implements Consumer {
 
     public final int kind;
     public final androidx.fragment.app.FragmentManager fragmentManager;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.core.util.Consumer;
 
-public final class DispatchingConsumer implements ResultCallback2 {
+public final class DispatchingConsumer implements Consumer {
   public final int kind;
   public Object payload;
 
@@ -17,9 +18,9 @@ public final class DispatchingConsumer implements ResultCallback2 {
     // a billing handler.
     switch (kind) {
       case 0: {
-        ((ResultCallback2) payload).getClass();
+        ((Consumer) payload).getClass();
 
-        ((ResultCallback2) payload).accept(value);
+        ((Consumer) payload).accept(value);
         return;
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.core.util.Consumer;
 
 /*
  * DispatchingConsumer's set-aside kinds 1, 2 and its former default (billing) branch. This file
@@ -37,13 +38,13 @@ final class DispatchingConsumerSetAside {
 
       case 2: {
         final FontSpec fontSpec = (FontSpec) value;
-        ArrayList<ResultCallback2> arrayList2;
+        ArrayList<Consumer> arrayList2;
 
         // The pending list is taken out under the lock, so only one reply delivers it; later
         // replies for the same key find nothing.
         synchronized (FontRequests.LOCK) {
           SimpleMap arrayMap = FontRequests.PENDING_REPLIES;
-          arrayList2 = (ArrayList<ResultCallback2>) arrayMap.get((String) payload);
+          arrayList2 = (ArrayList<Consumer>) arrayMap.get((String) payload);
           if (arrayList2 == null) {
             return;
           }
@@ -53,7 +54,7 @@ final class DispatchingConsumerSetAside {
         // Callbacks run outside the lock, which keeps a callback that adds a new request from
         // deadlocking.
         for (int i = 0; i < arrayList2.size(); ++i) {
-          ResultCallback2 callback = arrayList2.get(i);
+          Consumer callback = arrayList2.get(i);
           callback.accept(fontSpec);
         }
 

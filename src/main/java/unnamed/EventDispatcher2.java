@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import androidx.core.util.Consumer;
 
 /**
  * Forwards every result to the result handler. On a throwable result, it first drops this
  * dispatcher's pending task, but only when running on the main thread.
  */
-public final class EventDispatcher2 implements ResultCallback2 {
+public final class EventDispatcher2 implements Consumer {
     public final RecordingResultHandler resultHandler;
     public final Executor executor;
     public final TaskQueue taskQueue;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
+import androidx.core.util.Consumer;
 
-public final class FrameReleaseListener implements ResultCallback2 {
+public final class FrameReleaseListener implements Consumer {
     public final FrameSurfaceOwner owner;
     public final SurfaceTexture texture;
     public final Surface surface;

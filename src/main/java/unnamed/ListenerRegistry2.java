@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /**
  * Callbacks for listeners being added and removed.
  */
 public interface ListenerRegistry2 {
-    void onItemAdded(ResultCallback2 listener);
+    void onItemAdded(Consumer listener);
 
-    void onItemRemoved(ResultCallback2 listener);
+    void onItemRemoved(Consumer listener);
 }

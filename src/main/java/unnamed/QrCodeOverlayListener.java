@@ -15,9 +15,10 @@ import com.garvivel.messenger.qrcode.QRCodePickerFragment;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.core.util.Consumer;
 
 // Draws the detected QR code on the preview overlay and drives the detection timer
-public final class QrCodeOverlayListener implements ResultCallback2 {
+public final class QrCodeOverlayListener implements Consumer {
     public final PreviewView previewView;
     public final QRCodePickerFragment fragment;
     public final Schema detectorKey;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import androidx.core.util.Consumer;
 
 /**
  * Ignores every recording event except finalize, and turns the finalize code into exactly one
  * resume of the pending result.
  */
-public final class RecordingResultHandler implements ResultCallback2 {
+public final class RecordingResultHandler implements Consumer {
    public final CameraViewModel controller;
    public final PendingResult callback;
 

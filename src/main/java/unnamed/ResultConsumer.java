@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /**
  * classId 0 handles a result. classId 1 also records it as the pending request, and any other id
  * reports an error.
  */
-public final class ResultConsumer implements ResultCallback2 {
+public final class ResultConsumer implements Consumer {
    public final int $classId;
    public final RequestOwner owner;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.Surface;
+import androidx.core.util.Consumer;
 
 public final class SurfaceDispatcher implements Runnable {
         public final int kind;
-        public final ResultCallback2 consumer;
+        public final Consumer consumer;
         public final Surface surface;
 
-        public SurfaceDispatcher(ResultCallback2 consumer, Surface surface, int kind) {
+        public SurfaceDispatcher(Consumer consumer, Surface surface, int kind) {
             super();
             this.kind = kind;
             this.consumer = consumer;

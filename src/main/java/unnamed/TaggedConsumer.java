@@ -8,9 +8,10 @@ import android.view.Surface;
 import androidx.camera.video.internal.encoder.EncodeException;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.core.util.Consumer;
 
 // Runs one of several callbacks, chosen by kind, on the accepted value.
-public final class TaggedConsumer implements ResultCallback2 {
+public final class TaggedConsumer implements Consumer {
     public final int kind;
     public final Object first;
     public final Object second;

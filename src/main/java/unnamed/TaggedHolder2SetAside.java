@@ -33,6 +33,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import androidx.core.util.Consumer;
 
 /*
  * TaggedHolder2's set-aside members, set aside; their lines stand here unchanged, and this
@@ -449,7 +450,7 @@ final class TaggedHolder2SetAside {
             // result code 1, where a success reports code 0.
             Checks4.checkState("Camera surface session should only fail with request cancellation. Instead failed due to:\n"
                   + error, cancelled);
-            ResultCallback2 callback = (ResultCallback2) this.primary;
+            Consumer callback = (Consumer) this.primary;
             Surface surface = (Surface) this.secondary;
             callback.accept(new SurfaceResult(1, surface));
             return;
@@ -802,7 +803,7 @@ final class TaggedHolder2SetAside {
             Checks4.checkState(null, ((ResultObserver) this.primary).complete(null));
             return;
          case 27: {
-            ResultCallback2 callback = (ResultCallback2) this.primary;
+            Consumer callback = (Consumer) this.primary;
             Surface surface = (Surface) this.secondary;
             callback.accept(new SurfaceResult(0, surface));
             return;

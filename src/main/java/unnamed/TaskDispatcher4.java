@@ -25,6 +25,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.core.util.Consumer;
 
 /**
  * Runs one small action chosen by opcode. What first and second must be depends on the opcode, and
@@ -362,7 +363,7 @@ public final class TaskDispatcher4 implements Runnable {
                 return;
             }
             case 21: {
-                ((ResultCallback2)this.first).accept((ResultEvent)this.second);
+                ((Consumer)this.first).accept((ResultEvent)this.second);
                 return;
             }
             case 22: {
