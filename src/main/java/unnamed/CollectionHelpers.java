@@ -88,7 +88,7 @@ abstract public class CollectionHelpers {
         return h;
     }
 
-    public static final CombinedSet newCheckedSet(final Set set, final ReadableSet type) {
+    public static final CombinedSet newCheckedSet(final Set set, final Set type) {
         Checks.notNull("set1", set);
         Checks.notNull("set2", type);
         return new CombinedSet(set, type);
