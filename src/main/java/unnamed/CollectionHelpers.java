@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.SortedSet;
 import java.util.zip.GZIPOutputStream;
+import com.google.common.base.Predicate;
 
 abstract public class CollectionHelpers {
 
@@ -30,7 +31,7 @@ abstract public class CollectionHelpers {
         }
     }
 
-    public static final FilteredSet wrapSet(final Set set, final ElementFilter ft) {
+    public static final FilteredSet wrapSet(final Set set, final Predicate ft) {
         if(set instanceof SortedSet) {
             final SortedSet ss = (SortedSet)set;
             // When wrapping a filtered set, the inner set is taken out and both filters are
@@ -39,7 +40,7 @@ abstract public class CollectionHelpers {
                 FilteredSet fs = (FilteredSet)ss;
                 return new FilteredSortedSet(
                     (SortedSet)fs.delegate,
-                    new CompositeFilter(Arrays.asList(new ElementFilter[]{fs.predicate, ft})));
+                    new CompositeFilter(Arrays.asList(new Predicate[]{fs.predicate, ft})));
             } else {
                 return new FilteredSortedSet(ss, ft);
             }
@@ -48,7 +49,7 @@ abstract public class CollectionHelpers {
                 FilteredSet fs = (FilteredSet)set;
                 return new FilteredSet(
                     (Set)fs.delegate,
-                    new CompositeFilter(Arrays.asList(new ElementFilter[]{fs.predicate, ft})));
+                    new CompositeFilter(Arrays.asList(new Predicate[]{fs.predicate, ft})));
             } else {
                 set.getClass();
                 return new FilteredSet(set, ft);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.RandomAccess;
 import java.util.Set;
+import com.google.common.base.Predicate;
 
 /**
  * Live view of delegate holding only elements the predicate accepts; every operation reads through
@@ -15,9 +16,9 @@ import java.util.Set;
  */
 public class FilteredSet extends AbstractCollection implements Set {
     public final Collection delegate;
-    public final ElementFilter predicate;
+    public final Predicate predicate;
 
-    public FilteredSet(Collection delegate, ElementFilter predicate) {
+    public FilteredSet(Collection delegate, Predicate predicate) {
         this.delegate = delegate;
         this.predicate = predicate;
     }
@@ -42,7 +43,7 @@ public class FilteredSet extends AbstractCollection implements Set {
     @Override
     public final void clear() {
         Collection delegate = this.delegate;
-        ElementFilter predicate = FilteredSet.this.predicate;
+        Predicate predicate = FilteredSet.this.predicate;
         // In-place compaction is used only for random-access lists; other collections remove
         // through their iterator.
         if (!(delegate instanceof RandomAccess) || !(delegate instanceof List)) {

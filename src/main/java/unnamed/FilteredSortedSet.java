@@ -4,11 +4,12 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.SortedSet;
+import com.google.common.base.Predicate;
 
 /** A FilteredSet over a sorted set: the range views are filtered the same way. */
 public final class FilteredSortedSet extends FilteredSet implements SortedSet {
 
-    public FilteredSortedSet(SortedSet delegate, ElementFilter predicate) {
+    public FilteredSortedSet(SortedSet delegate, Predicate predicate) {
         super(delegate, predicate);
     }
 

@@ -50,6 +50,7 @@ import androidx.compose.ui.graphics.shadow.ShadowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.jvm.functions.Function1;
+import com.google.common.base.Predicate;
 
 public abstract class MiscUtils {
     public static final SerialDescriptor[] EMPTY_PAGES = new SerialDescriptor[0];
@@ -59,7 +60,7 @@ public abstract class MiscUtils {
      * still unsorted, so matching ones there are removed one by one, then the slots to..from-1,
      * whose kept elements were already copied down, are dropped.
      */
-    public static final void removeRemaining(List list, ElementFilter filter, int to, int from) {
+    public static final void removeRemaining(List list, Predicate filter, int to, int from) {
         for (int n = list.size() - 1; n > from; n--) {
             if (filter.apply(list.get(n))) {
                 list.remove(n);

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
+import com.google.common.base.Predicate;
 
 /**
  * Flat list of at most 32 elements in one array. An insert or append that would make 33 hands over
@@ -152,7 +153,7 @@ public final class PersistentVector extends PersistentList {
      * first match, so when nothing matches no array is allocated and this is returned.
      */
     @Override
-    public PersistentList filter(ElementFilter predicate) {
+    public PersistentList filter(Predicate predicate) {
         Object[] items = this.items;
 
         // After a match, removed is both the count of kept elements and the next write slot.
