@@ -10,9 +10,9 @@ import kotlin.reflect.KClass;
 /**
  * A value made on first use: Kotlin's synchronized {@code lazy} for an initializer, or AndroidX's
  * {@link ViewModelLazy} for a view model class with its store, factory and extras producers.
- * LockedActivity keeps it as a DeferredValue.
+ * LockedActivity keeps it as a Lazy.
  */
-public final class LazyValue implements Lazy, StatefulValue, DeferredValue {
+public final class LazyValue implements Lazy, StatefulValue {
     private final Lazy lazy;
 
     public LazyValue(Function0 initializer) {

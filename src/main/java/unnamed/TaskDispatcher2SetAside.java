@@ -32,6 +32,7 @@ import com.garvivel.messenger.main.locked.LockedActivity;
 import com.garvivel.messenger.qrcode.QRCodePickerFragment;
 
 import android.app.Activity;
+import kotlin.Lazy;
 
 /**
  * TaskDispatcher2's set-aside kinds: 0, 1, 2, 3, 4, 5, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19,
@@ -55,7 +56,7 @@ import android.app.Activity;
  *  8  AnchorSet, jj4, qqb: missing (a bottom sheet's anchored drag state)
  *  9  EventLog, RefreshEvent, oj7: missing
  *  10 o73: missing
- *  11 DeferredValue: missing
+ *  11 Lazy: missing
  *  12 ValueFactory.create(): no such member (its create takes a Context and a callback)
  *  13 ScopeHolder, ListDefaults, SuspendFlowSink, QueryKind, ScopeLookup: missing
  *  14 ContinuationOwner: missing
@@ -150,7 +151,7 @@ final class TaskDispatcher2SetAside {
                 result = unit;
                 break;
             case 11:
-                result = ((DeferredValue) obj2).resolve();
+                result = ((Lazy) obj2).resolve();
                 break;
             case 12:
                 result = ((ValueFactory) obj2).create();

@@ -15,7 +15,6 @@ import unnamed.BindingActivity;
 import unnamed.ContextAvailableListener;
 import unnamed.CoroutineAction;
 import unnamed.CoroutineLauncher;
-import unnamed.DeferredValue;
 import androidx.activity.EdgeToEdge;
 import unnamed.EventSink;
 import unnamed.Initializer;
@@ -26,6 +25,7 @@ import unnamed.LifecycleScopes;
 import unnamed.LockedBinding;
 import androidx.viewbinding.ViewBinding;
 import unnamed.WindowInsetsHelper;
+import kotlin.Lazy;
 
 /**
  * Screen whose layout holds a fragment container; the binding is created lazily with no
@@ -33,7 +33,7 @@ import unnamed.WindowInsetsHelper;
  */
 public final class LockedActivity extends BindingActivity implements EventSink {
    public static final int DEFAULT_FLAG;
-   public final DeferredValue lazyBinding;
+   public final Lazy lazyBinding;
    public volatile ActivityDelegate delegate;
    public final Object lock = new Object();
    public boolean initialized = false;
