@@ -82,6 +82,7 @@ import okhttp3.ConnectionPool;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import com.google.common.util.concurrent.FutureCallback;
+import java.io.Writer;
 
 /**
  * The type of value depends on the constructor and kind: 0 Google Sign-In Storage, 5 ClientHolder,
@@ -964,10 +965,10 @@ public final class TaggedHolder implements FutureCallback, ConnectionFailedListe
    }
 
    /**
-    * value must be an AbstractWriter at this point, as set by setCallback.
+    * value must be an Writer at this point, as set by setCallback.
     */
    public WriterHolder newWriter() {
-      return new WriterHolder((AbstractWriter) this.value);
+      return new WriterHolder((Writer) this.value);
    }
 
    public void writeUInt64List(int fieldNumber, List list, boolean packed) throws OutOfSpaceException {
@@ -1185,7 +1186,7 @@ public final class TaggedHolder implements FutureCallback, ConnectionFailedListe
       }
    }
 
-   public void setCallback(AbstractWriter writer) {
+   public void setCallback(Writer writer) {
       this.value = writer;
    }
 

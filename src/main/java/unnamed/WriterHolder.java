@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.BufferedWriter;
+import java.io.Writer;
 
 /**
  * Holds a character writer and buffers what is written to it (java.io.BufferedWriter under the
@@ -8,7 +9,7 @@ import java.io.BufferedWriter;
  */
 public class WriterHolder extends BufferedWriter {
 
-    public WriterHolder(AbstractWriter writer) {
+    public WriterHolder(Writer writer) {
         super(writer);
     }
 }
