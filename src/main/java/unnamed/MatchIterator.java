@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * Produces the ranges between delimiter matches, which makes it the core of a split over
  * ranges.input.
  */
-public final class MatchIterator implements Iterator, MappedMarker {
+public final class MatchIterator implements Iterator, KMutableIterator {
     public IntRange nextItem;
     public int counter;
     public final DelimitedRanges ranges;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * One iterator class serving four kinds of source, chosen by kind. 0 is a generator cursor, 1 a
  * mutable list, 2 a mutable set, and 3 a linked persistent map walked by key.
  */
-public class PersistentIterator implements Iterator, MappedMarker {
+public class PersistentIterator implements Iterator, KMutableIterator {
     public final int kind;
     public final Object source;
     public Object _next;
