@@ -11,6 +11,7 @@ import android.view.ActionMode;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
+import com.google.firebase.inject.Provider;
 
 /*
  * DispatchRunnable4's set-aside kinds 0-13, 15-17, 20-27 and its default branch, with the
@@ -293,7 +294,7 @@ final class DispatchRunnable4SetAside {
                 ((r43)this.target).s(true);
                 return;
             case 20:
-                if (((Provider3) ((ina) this.target).a.Y).get() != null) {
+                if (((Provider) ((ina) this.target).a.Y).get() != null) {
                     kf7.r();
                 }
                 return;

@@ -26,6 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.CharsKt;
 import androidx.compose.foundation.layout.Arrangement;
+import com.google.firebase.inject.Provider;
 
 /**
  * One class serving many interfaces; the kind value picks which behaviour a switching method
@@ -195,7 +196,7 @@ public final class EmptySlot implements AsyncProvider, RequestHandler2, androidx
                 Configuration config = (Configuration)launchParams.get(Configuration.class);
                 return new WorkRequestDelay(0);
             default:
-                Provider3 provider = launchParams.getProvider(TraceService.class)::get;
+                Provider provider = launchParams.getProvider(TraceService.class)::get;
                 return new ServiceHolder3(provider);
         }
     }

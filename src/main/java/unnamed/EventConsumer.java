@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.firebase.inject.Provider;
+
 /**
- * Callback receiving a single Provider3 event.
+ * Callback receiving a single Provider event.
  */
 public interface EventConsumer {
-    void accept(Provider3 event);
+    void accept(Provider event);
 }

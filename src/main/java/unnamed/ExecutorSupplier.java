@@ -9,18 +9,19 @@ import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.firebase.inject.Provider;
 
 /**
  * One provider for several Firebase executor and set kinds, chosen by the constructor argument.
  */
-public final class ExecutorSupplier implements Provider3 {
+public final class ExecutorSupplier implements Provider {
     public final /* synthetic */ int kind;
 
     public ExecutorSupplier(int i) {
         this.kind = i;
     }
 
-    @Override // unnamed.Provider3
+    @Override // Provider
     public final Object get() {
         switch (this.kind) {
             case 0:

@@ -22,7 +22,7 @@ public final class IndexedProvider implements Provider {
         SwitchingProvider switchingProvider = this.factoryArgs;
         switch (i) {
             case 0:
-                Provider3 dependency = (Provider3) switchingProvider.delegate;
+                com.google.firebase.inject.Provider dependency = (com.google.firebase.inject.Provider) switchingProvider.delegate;
                 return new ProviderFactory(dependency);
             case 1:
                 StateSource source = (StateSource) switchingProvider.delegate;

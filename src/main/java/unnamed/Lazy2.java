@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Lazy2 implements Provider3 {
+import com.google.firebase.inject.Provider;
+
+public final class Lazy2 implements Provider {
 
     public static final Object UNINITIALIZED = new Object();
     /**
@@ -8,14 +10,14 @@ public final class Lazy2 implements Provider3 {
      * cached.
      */
     public volatile Object instance = Lazy2.UNINITIALIZED;
-    public volatile Provider3 provider;
+    public volatile Provider provider;
 
-    public Lazy2(Provider3 provider3) {
+    public Lazy2(Provider provider3) {
         this.provider = provider3;
     }
 
     // Double-checked initialization; the provider is released once the value is created.
-    @Override // unnamed.Provider3
+    @Override // Provider
     public final Object get() {
         Object obj = this.instance;
         Object uninitialized = UNINITIALIZED;

@@ -6,12 +6,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.firebase.inject.Provider;
 
 /**
  * Resolves every pending provider once on first get() and then returns a read-only view of the
  * results.
  */
-public final class LazyUnmodifiableSet implements Provider3 {
+public final class LazyUnmodifiableSet implements Provider {
 
   public volatile Set resolvedSet = null;
   public volatile Set pendingProviders;
@@ -35,7 +36,7 @@ public final class LazyUnmodifiableSet implements Provider3 {
     Set resolved = Collections.newSetFromMap(new ConcurrentHashMap());
     Iterator iterator = providers.iterator();
     while (iterator.hasNext()) {
-      Provider3 provider = (Provider3) iterator.next();
+      Provider provider = (Provider) iterator.next();
       resolved.add(provider.get());
     }
     this.resolvedSet = resolved;

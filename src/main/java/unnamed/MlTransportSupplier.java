@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MlTransportSupplier implements Provider3 {
+import com.google.firebase.inject.Provider;
+
+public final class MlTransportSupplier implements Provider {
     public final int kind;
     public final TransportFactory transportFactory;
 

@@ -1,21 +1,23 @@
 package unnamed;
 
-public final class SafeLazy2 implements Provider3 {
+import com.google.firebase.inject.Provider;
+
+public final class SafeLazy2 implements Provider {
    public static final UninitializedMarker UNINITIALIZED = new UninitializedMarker();
    public static final WaitingMarker WAITING = new WaitingMarker(9);
    public Waiter waiters;
    /**
     * The delegate is volatile so the fast path can read it without a lock.
     */
-   public volatile Provider3 delegate;
+   public volatile Provider delegate;
 
-   public SafeLazy2(UninitializedMarker waiters, Provider3 delegate) {
+   public SafeLazy2(UninitializedMarker waiters, Provider delegate) {
       this.waiters = waiters;
       this.delegate = delegate;
    }
 
    public final void addWaiter(Waiter waiter) {
-      Provider3 current = this.delegate;
+      Provider current = this.delegate;
       WaitingMarker waiting = WAITING;
       // Fast path: when the delegate is already set, the waiter is notified at once without taking
       // the lock.
@@ -24,8 +26,8 @@ public final class SafeLazy2 implements Provider3 {
          return;
       }
 
-      Provider3 latest;
-      Provider3 available;
+      Provider latest;
+      Provider available;
       synchronized (this) {
          // Checked again under the lock, since the delegate may have been set after the first
          // read.

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ServiceHolder {
-   public final Provider3 source;
+import com.google.firebase.inject.Provider;
 
-   public ServiceHolder(Provider3 source) {
+public final class ServiceHolder {
+   public final Provider source;
+
+   public ServiceHolder(Provider source) {
       this.source = source;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.firebase.inject.Provider;
 
 /**
  * Lookups come either by raw class or by qualified key. getServices returns every match for a key.
@@ -10,11 +11,11 @@ public interface ServiceLocator5 {
 
     Set getServices(QualifiedKey key);
 
-    Provider3 getLazy(Class type);
+    Provider getLazy(Class type);
 
     SafeLazy2 getObservable(QualifiedKey key);
 
-    Provider3 getProvider(QualifiedKey key);
+    Provider getProvider(QualifiedKey key);
 
     Object getInstance(QualifiedKey key);
 }

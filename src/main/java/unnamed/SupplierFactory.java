@@ -12,8 +12,9 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.firebase.inject.Provider;
 
-public final class SupplierFactory implements Provider3 {
+public final class SupplierFactory implements Provider {
 
     public final int kind;
 

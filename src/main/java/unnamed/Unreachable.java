@@ -17,6 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.slf4j.ILoggerFactory;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import com.google.firebase.inject.Provider;
 
 /**
  * Static helpers that always throw, plus one-line implementations of four interfaces.
@@ -212,7 +213,7 @@ public final class Unreachable implements EventConsumer, DoubleMapper, ILoggerFa
     }
 
     @Override
-    public void accept(Provider3 provider) {
+    public void accept(Provider provider) {
         ReflectionUtils.throwIfNotNull(provider.get());
         throw null;
     }
