@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferrableSurfaceCallback implements ScreenContent3 {
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public final class DeferrableSurfaceCallback implements CallbackToFutureAdapter.Resolver {
     public final int kind;
     public final DeferrableSurfaceState surface;
 

@@ -14,12 +14,13 @@ import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import androidx.media3.common.Player;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One class serving many callback interfaces; type picks the behavior and target holds the object
  * that behavior casts to.
  */
-public final class TaskDispatcher3 implements ScreenContent3, BundleWriter, ImageListener, PausedListener, SensorListener, ValueMapper, UnaryFunction, CompleteListener, LongMapper, FrameListener, ResultProvider, ThrowingAction, StreamListener {
+public final class TaskDispatcher3 implements CallbackToFutureAdapter.Resolver, BundleWriter, ImageListener, PausedListener, SensorListener, ValueMapper, UnaryFunction, CompleteListener, LongMapper, FrameListener, ResultProvider, ThrowingAction, StreamListener {
     public final int type;
     public final Object target;
 

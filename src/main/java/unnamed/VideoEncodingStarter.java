@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /**
  * kind 0 sets up video encoding; any other kind sets up audio encoding and schedules a session
  * task first.
  */
-public final class VideoEncodingStarter implements ScreenContent3 {
+public final class VideoEncodingStarter implements CallbackToFutureAdapter.Resolver {
     public final int kind;
     public final EncoderSession this$0;
     public final EncoderConfig $config;
