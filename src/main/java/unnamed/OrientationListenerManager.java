@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.camera.view.RotationProvider;
 
 /**
  * Shares one rotation sensor among many callbacks, each run on its own executor.
@@ -23,7 +24,7 @@ public final class OrientationListenerManager {
         this.sensor = new DisplayRotationListener(context, this);
     }
 
-    public final void addListener(ScheduledExecutorService executor, RotationCallback listener) {
+    public final void addListener(ScheduledExecutorService executor, RotationProvider.Listener listener) {
         executor.getClass();
         listener.getClass();
 
@@ -49,7 +50,7 @@ public final class OrientationListenerManager {
         }
     }
 
-    public final void removeListener(RotationCallback listener) {
+    public final void removeListener(RotationProvider.Listener listener) {
         listener.getClass();
 
         synchronized (this.lock) {

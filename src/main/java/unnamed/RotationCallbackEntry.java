@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.camera.view.RotationProvider;
 
 /**
  * A registered rotation listener with the executor it is called on. Once removed it is
  * deactivated, so rotations already queued on its executor are dropped.
  */
 public final class RotationCallbackEntry {
-    public final RotationCallback listener;
+    public final RotationProvider.Listener listener;
     public final Executor executor;
     public final AtomicBoolean active = new AtomicBoolean(true);
 
-    public RotationCallbackEntry(RotationCallback listener, Executor executor) {
+    public RotationCallbackEntry(RotationProvider.Listener listener, Executor executor) {
         this.listener = listener;
         this.executor = executor;
     }
