@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
 /**
  * Sends packets through a JSON adapter when that format is registered, and otherwise through the
@@ -19,9 +20,9 @@ implements OnEventListener {
         Client client = Engine.instance().create(defaults);
         // jsonAdapter stays null when the json format is not registered.
         if (JsonFormats.names.contains(new FormatName("json"))) {
-            this.jsonAdapter = new t67(new AdapterFactory(client, 0));
+            this.jsonAdapter = new t67(new MediaCodecAdapter.Factory(client, 0));
         }
-        this.protoAdapter = new t67(new AdapterFactory(client, 1));
+        this.protoAdapter = new t67(new MediaCodecAdapter.Factory(client, 1));
     }
 
     @Override

@@ -91,7 +91,7 @@ import java.io.Writer;
  * Each method casts value to the type it needs, so a method called on a holder of another kind
  * throws ClassCastException.
  */
-public final class TaggedHolder implements FutureCallback, ConnectionFailedListener, MenuItemHoverListener, androidx.appcompat.view.menu.MenuPresenter.Callback, ChipGroupListener, PausedListener, ProviderQuery, AdapterFactory, CloseableCallback, AsyncFunction, ResultCallback5, KeyboardController {
+public final class TaggedHolder implements FutureCallback, ConnectionFailedListener, MenuItemHoverListener, androidx.appcompat.view.menu.MenuPresenter.Callback, ChipGroupListener, PausedListener, ProviderQuery, MediaCodecAdapter.Factory, CloseableCallback, AsyncFunction, ResultCallback5, KeyboardController {
    public static TaggedHolder sInstance;
    public final int kind;
    public Object value;
