@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.core.Token;
+
 /**
  * Success outcome pairing the active camera with its token.
  */
 public final class SuccessResult implements PlaceholderMarker2 {
     public final ActiveCamera activeCamera;
-    public final CameraToken token;
+    public final Token token;
 
-    public SuccessResult(ActiveCamera activeCamera, CameraToken token) {
+    public SuccessResult(ActiveCamera activeCamera, Token token) {
         this.activeCamera = activeCamera;
         this.token = token;
     }
