@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Collector with three modes, chosen by index: 0 forwards mute state, 1 forwards the current
  * endpoint, and any other value forwards the available endpoints.
  */
-public final class EndpointCollector implements FlowCollector, ProviderSource {
+public final class EndpointCollector implements FlowCollector, FunctionAdapter {
     public final int index;
     public final EndpointSelector owner;
 
@@ -74,22 +75,22 @@ public final class EndpointCollector implements FlowCollector, ProviderSource {
     public final boolean equals(Object obj) {
         switch (this.index) {
             case 0:
-                if (obj instanceof FlowCollector && (obj instanceof ProviderSource)) {
+                if (obj instanceof FlowCollector && (obj instanceof FunctionAdapter)) {
                     break;
                 }
                 return false;
             case 1:
-                if (obj instanceof FlowCollector && (obj instanceof ProviderSource)) {
+                if (obj instanceof FlowCollector && (obj instanceof FunctionAdapter)) {
                     break;
                 }
                 return false;
             default:
-                if (obj instanceof FlowCollector && (obj instanceof ProviderSource)) {
+                if (obj instanceof FlowCollector && (obj instanceof FunctionAdapter)) {
                     break;
                 }
                 return false;
         }
-        return this.getFunctionDelegate().equals(((ProviderSource) obj).getFunctionDelegate());
+        return this.getFunctionDelegate().equals(((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     /**

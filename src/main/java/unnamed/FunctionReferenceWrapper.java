@@ -5,9 +5,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /** Adapts a bound function reference to a collector. */
-public final class FunctionReferenceWrapper implements FlowCollector, ProviderSource {
+public final class FunctionReferenceWrapper implements FlowCollector, FunctionAdapter {
   public final Object target;
   public final int kind;
 
@@ -44,12 +45,12 @@ public final class FunctionReferenceWrapper implements FlowCollector, ProviderSo
     return switch (kind) {
       case 0 ->
           other instanceof FlowCollector
-              && other instanceof ProviderSource
-              && getReference().equals(((ProviderSource) other).getReference());
+              && other instanceof FunctionAdapter
+              && getReference().equals(((FunctionAdapter) other).getReference());
       default ->
           other instanceof FlowCollector
-              && other instanceof ProviderSource
-              && getReference().equals(((ProviderSource) other).getReference());
+              && other instanceof FunctionAdapter
+              && getReference().equals(((FunctionAdapter) other).getReference());
     };
   }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a callback as an observer; two adapters are equal when they wrap the same callback
  * instance.
  */
-public final class ObserverAdapter2 implements ValueObserver, ProviderSource {
+public final class ObserverAdapter2 implements ValueObserver, FunctionAdapter {
     public final ChangeCallback delegate;
 
     public ObserverAdapter2(final ChangeCallback delegate) {
@@ -26,13 +27,13 @@ public final class ObserverAdapter2 implements ValueObserver, ProviderSource {
 
     @Override
     public final boolean equals(Object other) {
-        if(other instanceof ValueObserver == false || other instanceof ProviderSource == false) {
+        if(other instanceof ValueObserver == false || other instanceof FunctionAdapter == false) {
             return false;
         }
 
         // Compared by reference, so adapters around equal but distinct callbacks count as
         // different observers.
-        return this.delegate == ((ProviderSource)other).getFunctionDelegate();
+        return this.delegate == ((FunctionAdapter)other).getFunctionDelegate();
     }
 
     @Override

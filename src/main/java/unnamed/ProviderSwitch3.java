@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * The kind decides whether value is returned as-is under a cast, or whether its own resolve()
@@ -57,9 +58,9 @@ public final class ProviderSwitch3 extends AbstractProvider implements Function0
             case 12:
                 return (ResolvedValue) ((ProviderSwitch3) this.value).resolve();
             case 13:
-                return (ResolvedValue) ((ProviderSource) this.value).resolve();
+                return (ResolvedValue) ((FunctionAdapter) this.value).resolve();
             case 14:
-                return (ResolvedValue) ((ProviderSource) this.value).resolve();
+                return (ResolvedValue) ((FunctionAdapter) this.value).resolve();
             case 15:
                 return (EmotionPickerFragment) this.value;
             case 16:

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 
-public final class SubscriptionUpdateFunction implements ProviderSource {
+public final class SubscriptionUpdateFunction implements FunctionAdapter {
     public final PeerConnectionHolder owner;
 
     public SubscriptionUpdateFunction(PeerConnectionHolder owner) {
@@ -23,7 +24,7 @@ public final class SubscriptionUpdateFunction implements ProviderSource {
     public final boolean equals(Object other) {
         if(other instanceof SubscriptionUpdateFunction) {
             // Equality is decided by the bound method and its receiver, not by instance identity.
-            return this.createReference().equals(((ProviderSource)other).createReference());
+            return this.createReference().equals(((FunctionAdapter)other).createReference());
         }
 
         return false;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class WrappedKey implements LongValueSource, ProviderSource {
+public final class WrappedKey implements LongValueSource, FunctionAdapter {
 
     public final Function0 source;
 
@@ -16,8 +17,8 @@ public final class WrappedKey implements LongValueSource, ProviderSource {
     @Override
     public final boolean equals(final Object obj) {
         // Equality needs both interfaces and compares only the keys, which matches hashCode.
-        if(obj instanceof LongValueSource && obj instanceof ProviderSource) {
-            final Function o = ((ProviderSource) obj).getKey();
+        if(obj instanceof LongValueSource && obj instanceof FunctionAdapter) {
+            final Function o = ((FunctionAdapter) obj).getKey();
             return Objects3.equal(source, o);
         } else return false;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.garvivel.messenger.xavatar.ui.XavatarHeadView;
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Forwards collected values to the head view's setXavatar and compares equal to any collector
  * wrapping the same setter.
  */
-public final class XavatarHeadBinding implements ValueCollector, ProviderSource {
+public final class XavatarHeadBinding implements ValueCollector, FunctionAdapter {
 
     public final /* synthetic */ int kind;
     public final /* synthetic */ XavatarHeadView view;
@@ -31,9 +32,9 @@ public final class XavatarHeadBinding implements ValueCollector, ProviderSource 
 
         // Equality goes through the setter reference, so two bindings to the same view match
         // regardless of kind.
-        if ((obj instanceof ValueCollector) && (obj instanceof ProviderSource)) {
+        if ((obj instanceof ValueCollector) && (obj instanceof FunctionAdapter)) {
 
-            return toSetterReference().equals(((ProviderSource) obj).toSetterReference());
+            return toSetterReference().equals(((FunctionAdapter) obj).toSetterReference());
         }
         return false;
     }
