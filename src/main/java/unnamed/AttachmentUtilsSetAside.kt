@@ -19,6 +19,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex as SuspendLock
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.MaterialTheme
 
 /*
  * AttachmentUtils' set-aside members, its own lines, unchanged. This file stays out of the build.
@@ -245,7 +246,7 @@ object AttachmentUtilsSetAside : Any() {
                     fillArgb = boxedColor.argb
                 }
 
-                val themeLocal = AppTheme
+                val themeLocal = MaterialTheme.Values
                 val outline = (composer.consume(themeLocal) as Theme).colors.outline
                 val shapes2 = CircleShape
                 val bordered = border(modifier4, 1.0f, outline, shapes2)
@@ -290,7 +291,7 @@ object AttachmentUtilsSetAside : Any() {
                 composer.startReplaceableGroup(1841499653)
                 // In the color branch both the outline and the fill go through lerp with the
                 // enabled flag, so a disabled swatch is drawn differently from an enabled one.
-                val surfaceColor = ColorPicker.lerp((composer.consume(AppTheme) as Theme).colors.outline, enabledArg)
+                val surfaceColor = ColorPicker.lerp((composer.consume(MaterialTheme.Values) as Theme).colors.outline, enabledArg)
                 val shapes = CircleShape
                 Layout2.box(withSize(background(border(modifier4, 1.0f, surfaceColor, shapes), ColorPicker.lerp(color.value, enabledArg), shapes), Spacing.container), composer, 0)
                 composer.endReplaceableGroup(false)

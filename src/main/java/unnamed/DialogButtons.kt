@@ -8,6 +8,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.MaterialTheme
 
 object DialogButtons {
     const val DEFAULT_MASK = 0
@@ -86,9 +87,9 @@ object DialogButtons {
     ) {
         val buttonText = UiStrings.stringResource(R.string.invite_show_details, composer)
         val themeLocal = ThemeLocals.THEME
-        val palette = (composer.consume(themeLocal) as AppTheme).colors
+        val palette = (composer.consume(themeLocal) as MaterialTheme.Values).colors
         val color = palette.primary
-        val brush = ButtonBrushes.primaryGradient((composer.consume(themeLocal) as AppTheme).colors, composer)
+        val brush = ButtonBrushes.primaryGradient((composer.consume(themeLocal) as MaterialTheme.Values).colors, composer)
         val shape = getContentColor(composer)
         // Defaults value 128 sets the border default bit, so no border is drawn.
         DialogButton(title, subtitle, content, buttonText, onClick, color, Backgrounds.withBrush(EmptyModifier.INSTANCE, brush, shape, 4), null, composer, 0, 128)
@@ -105,9 +106,9 @@ object DialogButtons {
     ) {
         val buttonText = UiStrings.stringResource(R.string.cancel, composer)
         val themeLocal = ThemeLocals.THEME
-        val textColor = ThemeColorReads.onSurfaceVariant(composer.consume(themeLocal) as AppTheme)
+        val textColor = ThemeColorReads.onSurfaceVariant(composer.consume(themeLocal) as MaterialTheme.Values)
         val border = Borders.create(1.0F, ButtonBrushes.borderColor(composer))
-        val background = ThemeColorReads.secondaryContainer(composer.consume(themeLocal) as AppTheme)
+        val background = ThemeColorReads.secondaryContainer(composer.consume(themeLocal) as MaterialTheme.Values)
         val shape = getContentColor(composer)
         // The caller's click flags sit 3 bits lower as its fourth parameter. Shifting by 3 and
         // masking with 0xe000 moves them into the click slot here.
@@ -125,9 +126,9 @@ object DialogButtons {
         val buttonText = UiStrings.stringResource(R.string.invite_show_details, composer)
         val themeLocal = ThemeLocals.THEME
         // Registers a read of the theme
-        (composer.consume(themeLocal) as AppTheme).colors
+        (composer.consume(themeLocal) as MaterialTheme.Values).colors
         val color = ExtendedTheme.current(composer).colors.primary
-        val brush = ButtonBrushes.secondaryGradient((composer.consume(themeLocal) as AppTheme).colors, composer)
+        val brush = ButtonBrushes.secondaryGradient((composer.consume(themeLocal) as MaterialTheme.Values).colors, composer)
         val shape = getContentColor(composer)
         DialogButton(title, subtitle, content, buttonText, onClick, color, Backgrounds.withBrush(EmptyModifier.INSTANCE, brush, shape, 4), null, composer, 0, 128)
     }
@@ -167,7 +168,7 @@ object DialogButtons {
     @JvmStatic
     fun getContentColor(composer: UiComposer): ShapeSpec {
         // Returns the theme's button shape, not a color.
-        return (composer.consume(ThemeLocals.THEME) as AppTheme).shapes.large
+        return (composer.consume(ThemeLocals.THEME) as MaterialTheme.Values).shapes.large
     }
 
     @JvmStatic

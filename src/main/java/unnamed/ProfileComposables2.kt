@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as ModifierChain
 import androidx.compose.foundation.layout.IntrinsicSize as IntrinsicMode
 import unnamed.ProfileShareHandler as ResourcesBlock
+import androidx.compose.material3.MaterialTheme
 
 /** The avatar the card draws: the Compose State of its image (ImageContent.AsyncImage). */
 private typealias AvatarSource = androidx.compose.runtime.State<*>
@@ -78,7 +79,7 @@ fun showBirthdate(
         NodeUpdates.set(NodeSetters.MODIFIER, composer, materialized)
         val theme = ThemeLocals.THEME
         Labels.label(displayName, null, 0L, 0L, null, null, null, null, 0,
-                (composer.consume(theme) as AppTheme).typography.titleMedium, 0L, composer, dirty and 0xe, 0, 458750)
+                (composer.consume(theme) as MaterialTheme.Values).typography.titleMedium, 0L, composer, dirty and 0xe, 0, 458750)
         // today is read once, so the birthday check and the age always see the same date.
         val today = LocalDate.now()
         // Whole years only: a birthdate of 2010-06-15 gives 13 on 2024-06-14 and 14 on 2024-06-15.
@@ -104,7 +105,7 @@ fun showBirthdate(
             composer.endGroup(false)
         }
         Texts.basicText(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                (composer.consume(theme) as AppTheme).typography.bodyLarge, composer, 0, 24576, 114686)
+                (composer.consume(theme) as MaterialTheme.Values).typography.bodyLarge, composer, 0, 24576, 114686)
         // A timestamp of zero or below means no value, and the member-since line is left out; the
         // empty group still keeps the slot layout stable.
         if (sharedAppsTimestamp > 0L) {
@@ -116,8 +117,8 @@ fun showBirthdate(
             val formatting = kotlin.time.Duration
             val durationStr = ComposeStrings.format(R.string.member_since,
                     arrayOf<Any>(DateFormatting.formatElapsed(context, duration.toDuration(TimeUnitKind.MILLISECONDS).inWholeMilliseconds)), composer)
-            val style = (composer.consume(theme) as AppTheme).typography.bodyLarge
-            Labels.label(durationStr, null, ThemeColorReads.onSurfaceVariant(composer.consume(theme) as AppTheme), 0L, null, null, null, null, 0,
+            val style = (composer.consume(theme) as MaterialTheme.Values).typography.bodyLarge
+            Labels.label(durationStr, null, ThemeColorReads.onSurfaceVariant(composer.consume(theme) as MaterialTheme.Values), 0L, null, null, null, null, 0,
                     style, 0L, composer, 0, 0, 458746)
             composer.endGroup(false)
         } else {
@@ -221,8 +222,8 @@ fun showProfileDetails(
         val theme = ThemeLocals.THEME
         val cardModifier = Paddings.symmetric(
                 Paddings.padding(
-                        Backgrounds.background(cardBase, ThemeColorReads.surfaceContainerHighest(composer.consume(theme) as AppTheme),
-                                (composer.consume(theme) as AppTheme).shapes.medium),
+                        Backgrounds.background(cardBase, ThemeColorReads.surfaceContainerHighest(composer.consume(theme) as MaterialTheme.Values),
+                                (composer.consume(theme) as MaterialTheme.Values).shapes.medium),
                         124.0f, 0.0f, 0.0f, 0.0f, 14),
                 0.0f, 8.0f, 1)
         val columnPolicy = ColumnPolicies.policy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_ITEMS, composer, 0)
@@ -266,7 +267,7 @@ fun showProfileDetails(
         if (onQrCodeClick != null) {
             composer.startReplaceGroup(-94279904)
             val defaultSize = IconButtonSpecs.DEFAULT_SIZE
-            val accent = ThemeColorReads.tertiary(composer.consume(theme) as AppTheme)
+            val accent = ThemeColorReads.tertiary(composer.consume(theme) as MaterialTheme.Values)
             val contentColorKey = ColorLocals.CONTENT
             val buttonColors = IconButtonSpecs.colors(accent, ContentColors.current(composer), composer)
             val buttonStyle = ButtonStyles.style(54, composer, true)
@@ -380,9 +381,9 @@ fun showAccountIdRow(
         KeyHashUpdates.update(columnKeyHash, composer, keyHashSetter, composer)
         NodeUpdates.set(modifierSetter, composer, columnModifier)
         val theme = ThemeLocals.THEME
-        StyledTexts.styledText(id, null, (composer.consume(theme) as AppTheme).typography.bodyLarge, null, composer, 10)
+        StyledTexts.styledText(id, null, (composer.consume(theme) as MaterialTheme.Values).typography.bodyLarge, null, composer, 10)
         val label = ComposeStrings.get(R.string.profile_garvivel_id_label, composer)
-        val bodyStyle = (composer.consume(theme) as AppTheme).typography.bodyLarge
+        val bodyStyle = (composer.consume(theme) as MaterialTheme.Values).typography.bodyLarge
         val labelSize = TextUnits.sp(10)
         val contentColorKey = ColorLocals.CONTENT
         val contentColor = ContentColors.current(composer)

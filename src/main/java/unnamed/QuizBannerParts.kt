@@ -25,11 +25,11 @@ import java.time.format.FormatStyle
 
 /*
  * The parts the chats list's quiz banner (OnboardingScreens.QuizBanner) draws with, under the names it
- * calls them by; each is handed on to material3. QuizBanner reads AppTheme under
- * this name (its file imports QuizBannerTheme as AppTheme): the current MaterialTheme's values.
+ * calls them by; each is handed on to material3. QuizBanner reads MaterialTheme.Values under
+ * this name (its file imports QuizBannerTheme as MaterialTheme.Values): the current MaterialTheme's values.
  */
 
-/** The banner's theme reads: AppTheme.shapes() / typography() / colors(), the current MaterialTheme's. */
+/** The banner's theme reads: MaterialTheme.Values.shapes() / typography() / colors(), the current MaterialTheme's. */
 object QuizBannerTheme {
     @Composable fun shapes(): Shapes = MaterialTheme.shapes
     @Composable fun typography(): Typography = MaterialTheme.typography
