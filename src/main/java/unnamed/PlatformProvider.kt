@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import com.android.installreferrer.api.InstallReferrerStateListener
 
 /**
  * A platform the app runs on, as held in ClientCache.factory: what its services offer (emoji font,
@@ -20,7 +21,7 @@ abstract class PlatformProvider : ServiceProvider() {
 
     abstract suspend fun getSmsVerificationToken(activity: Activity): String?
 
-    abstract fun connectInstallReferrer(context: Context, listener: ReferrerListener, resultSink: ReferrerResultSink)
+    abstract fun connectInstallReferrer(context: Context, listener: InstallReferrerStateListener, resultSink: ReferrerResultSink)
 
     abstract fun getPlatformName(): String
 

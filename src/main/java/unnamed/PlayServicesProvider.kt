@@ -25,6 +25,7 @@ import com.garvivel.android.messenger.R
 import com.garvivel.platform.PlatformServicesException
 import java.util.Objects
 import unnamed.AppUiHelpers3.createMarketIntent
+import com.android.installreferrer.api.InstallReferrerStateListener
 
 /**
  * Platform provider backed by Google Play services; availability is probed once and cached, other
@@ -153,7 +154,7 @@ object PlayServicesProvider : PlatformProvider() {
      * Every early exit reports a result code through onSetupFinished; only a successful bind
      * leaves the outcome to the service connection.
      */
-    override fun connectInstallReferrer(context: Context, listener: ReferrerListener, resultSink: ReferrerResultSink) {
+    override fun connectInstallReferrer(context: Context, listener: InstallReferrerStateListener, resultSink: ReferrerResultSink) {
         val referrerService = ReferrerClient(context)
         val broadcastReceiver = ReferrerSetupListener(referrerService, listener, 1, resultSink)
         val context2 = referrerService.context

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.RemoteException
 import com.android.installreferrer.api.ReferrerDetails
+import com.android.installreferrer.api.InstallReferrerStateListener
 
 /**
  * Hands the outcome of connecting a ReferrerClient on: for kind 1 a connected client's referrer
@@ -11,7 +12,7 @@ import com.android.installreferrer.api.ReferrerDetails
  */
 class ReferrerSetupListener(
     val client: ReferrerClient,
-    val listener: ReferrerListener,
+    val listener: InstallReferrerStateListener,
     val kind: Int,
     val sink: ReferrerResultSink,
 ) {
