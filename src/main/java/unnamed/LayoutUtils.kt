@@ -25,10 +25,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.ClassReference
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow as ge1
-import unnamed.av7
+import unnamed.IntrinsicMinMax
 import unnamed.bv7
-import unnamed.av7 as nt6
-import unnamed.av7 as zr8
 import unnamed.bv7 as as8
 import unnamed.bv7 as rt6
 import kotlin.KotlinNothingValueException
@@ -277,7 +275,7 @@ fun maxIntrinsicHeight(
     // place it fourth with mask 7.
     return with(policy) {
         cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, av7.Max, bv7.Height, 1),
+        dc4(measurable, IntrinsicMinMax.Max, bv7.Height, 1),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -292,7 +290,7 @@ fun maxIntrinsicHeightForMeasurable(
 ): Int {
     return with(policy) {
         cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, zr8.Max, as8.Height, 2),
+        dc4(measurable, IntrinsicMinMax.Max, as8.Height, 2),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -320,7 +318,7 @@ fun maxIntrinsicHeightOfGroups(
             groupItems.add(
                 dc4(
                     group.get(i3),
-                    nt6.Max,
+                    IntrinsicMinMax.Max,
                     rt6.Height,
                     0
                 )
@@ -354,7 +352,7 @@ fun maxIntrinsicHeightOfList(
         l.add(
             dc4(
                 measurable,
-                nt6.Max,
+                IntrinsicMinMax.Max,
                 rt6.Height,
                 0
             )
@@ -378,7 +376,7 @@ fun maxIntrinsicWidth(
 ): Int {
     return with(policy) {
         cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, av7.Max, bv7.Width, 1),
+        dc4(measurable, IntrinsicMinMax.Max, bv7.Width, 1),
         Constraints(maxHeight = i)
     ) }
         .width
@@ -393,7 +391,7 @@ fun maxIntrinsicWidthForMeasurable(
 ): Int {
     return with(policy) {
         cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, zr8.Max, as8.Width, 2),
+        dc4(measurable, IntrinsicMinMax.Max, as8.Width, 2),
         Constraints(maxHeight = i)
     ) }
         .width
@@ -419,7 +417,7 @@ fun maxIntrinsicWidthOfGroups(
             groupItems.add(
                 dc4(
                     group.get(i3),
-                    nt6.Max,
+                    IntrinsicMinMax.Max,
                     rt6.Width,
                     0
                 )
@@ -453,7 +451,7 @@ fun maxIntrinsicWidthOfList(
         l.add(
             dc4(
                 measurable,
-                nt6.Max,
+                IntrinsicMinMax.Max,
                 rt6.Width,
                 0
             )
@@ -477,7 +475,7 @@ fun minIntrinsicHeight(
 ): Int {
     return with(policy) {
         cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, av7.Min, bv7.Height, 1),
+        dc4(measurable, IntrinsicMinMax.Min, bv7.Height, 1),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -492,7 +490,7 @@ fun minIntrinsicHeightForMeasurable(
 ): Int {
     return with(policy) {
         cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, zr8.Min, as8.Height, 2),
+        dc4(measurable, IntrinsicMinMax.Min, as8.Height, 2),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -518,7 +516,7 @@ fun minIntrinsicHeightOfGroups(
             groupItems.add(
                 dc4(
                     group.get(i3),
-                    nt6.Min,
+                    IntrinsicMinMax.Min,
                     rt6.Height,
                     0
                 )
@@ -552,7 +550,7 @@ fun minIntrinsicHeightOfList(
         l.add(
             dc4(
                 measurable,
-                nt6.Min,
+                IntrinsicMinMax.Min,
                 rt6.Height,
                 0
             )
@@ -584,7 +582,7 @@ fun minIntrinsicWidth(
         ).measure(
         dc4(
             intrinsicWidth,
-            av7.Min,
+            IntrinsicMinMax.Min,
             bv7.Width,
             1
         ),
@@ -602,7 +600,7 @@ fun minIntrinsicWidthForMeasurable(
 ): Int {
     return with(policy) {
         cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, zr8.Min, as8.Width, 2),
+        dc4(measurable, IntrinsicMinMax.Min, as8.Width, 2),
         Constraints(maxHeight = i)
     ) }
         .width
@@ -628,7 +626,7 @@ fun minIntrinsicWidthOfGroups(
             groupItems.add(
                 dc4(
                     group.get(i3),
-                    nt6.Min,
+                    IntrinsicMinMax.Min,
                     rt6.Width,
                     0
                 )
@@ -662,7 +660,7 @@ fun minIntrinsicWidthOfList(
         l.add(
             dc4(
                 measurable,
-                nt6.Min,
+                IntrinsicMinMax.Min,
                 rt6.Width,
                 0
             )

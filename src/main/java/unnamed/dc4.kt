@@ -19,7 +19,7 @@ import kotlin.Unit
  */
 class dc4(
     val measurable: IntrinsicMeasurable,
-    private val minMax: av7,
+    private val minMax: IntrinsicMinMax,
     private val widthHeight: bv7,
     val kind: Int,
 ) : Measurable {
@@ -29,7 +29,7 @@ class dc4(
     override fun measure(constraints: Constraints): Placeable {
         if (widthHeight == bv7.Width) {
             val width =
-                if (minMax == av7.Max) measurable.maxIntrinsicWidth(constraints.maxHeight)
+                if (minMax == IntrinsicMinMax.Max) measurable.maxIntrinsicWidth(constraints.maxHeight)
                 else measurable.minIntrinsicWidth(constraints.maxHeight)
             // The other axis can't be infinite here, so an unbounded one takes the largest
             // dimension a placeable may have.
@@ -37,7 +37,7 @@ class dc4(
             return FixedSizePlaceable(width, height)
         }
         val height =
-            if (minMax == av7.Max) measurable.maxIntrinsicHeight(constraints.maxWidth)
+            if (minMax == IntrinsicMinMax.Max) measurable.maxIntrinsicHeight(constraints.maxWidth)
             else measurable.minIntrinsicHeight(constraints.maxWidth)
         val width = if (constraints.hasBoundedWidth) constraints.maxWidth else LARGE_DIMENSION
         return FixedSizePlaceable(width, height)

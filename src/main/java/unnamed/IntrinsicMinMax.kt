@@ -4,7 +4,7 @@ package unnamed
  * Which intrinsic size a stand-in child (dc4) reports: Compose's IntrinsicMinMax, internal to
  * compose-ui (Layout.kt, LayoutModifier.kt and LayoutModifierNode.kt each keep a copy).
  */
-enum class av7 {
+enum class IntrinsicMinMax {
     Min,
     Max,
 }
