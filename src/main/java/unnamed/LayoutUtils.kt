@@ -26,9 +26,7 @@ import kotlin.jvm.internal.ClassReference
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow as ge1
 import unnamed.IntrinsicMinMax
-import unnamed.bv7
-import unnamed.bv7 as as8
-import unnamed.bv7 as rt6
+import unnamed.IntrinsicWidthHeight
 import kotlin.KotlinNothingValueException
 import kotlin.coroutines.coroutineContext
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -275,7 +273,7 @@ fun maxIntrinsicHeight(
     // place it fourth with mask 7.
     return with(policy) {
         cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, IntrinsicMinMax.Max, bv7.Height, 1),
+        dc4(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 1),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -290,7 +288,7 @@ fun maxIntrinsicHeightForMeasurable(
 ): Int {
     return with(policy) {
         cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, IntrinsicMinMax.Max, as8.Height, 2),
+        dc4(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 2),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -319,7 +317,7 @@ fun maxIntrinsicHeightOfGroups(
                 dc4(
                     group.get(i3),
                     IntrinsicMinMax.Max,
-                    rt6.Height,
+                    IntrinsicWidthHeight.Height,
                     0
                 )
             )
@@ -353,7 +351,7 @@ fun maxIntrinsicHeightOfList(
             dc4(
                 measurable,
                 IntrinsicMinMax.Max,
-                rt6.Height,
+                IntrinsicWidthHeight.Height,
                 0
             )
         )
@@ -376,7 +374,7 @@ fun maxIntrinsicWidth(
 ): Int {
     return with(policy) {
         cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, IntrinsicMinMax.Max, bv7.Width, 1),
+        dc4(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 1),
         Constraints(maxHeight = i)
     ) }
         .width
@@ -391,7 +389,7 @@ fun maxIntrinsicWidthForMeasurable(
 ): Int {
     return with(policy) {
         cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, IntrinsicMinMax.Max, as8.Width, 2),
+        dc4(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 2),
         Constraints(maxHeight = i)
     ) }
         .width
@@ -418,7 +416,7 @@ fun maxIntrinsicWidthOfGroups(
                 dc4(
                     group.get(i3),
                     IntrinsicMinMax.Max,
-                    rt6.Width,
+                    IntrinsicWidthHeight.Width,
                     0
                 )
             )
@@ -452,7 +450,7 @@ fun maxIntrinsicWidthOfList(
             dc4(
                 measurable,
                 IntrinsicMinMax.Max,
-                rt6.Width,
+                IntrinsicWidthHeight.Width,
                 0
             )
         )
@@ -475,7 +473,7 @@ fun minIntrinsicHeight(
 ): Int {
     return with(policy) {
         cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, IntrinsicMinMax.Min, bv7.Height, 1),
+        dc4(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 1),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -490,7 +488,7 @@ fun minIntrinsicHeightForMeasurable(
 ): Int {
     return with(policy) {
         cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, IntrinsicMinMax.Min, as8.Height, 2),
+        dc4(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 2),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -517,7 +515,7 @@ fun minIntrinsicHeightOfGroups(
                 dc4(
                     group.get(i3),
                     IntrinsicMinMax.Min,
-                    rt6.Height,
+                    IntrinsicWidthHeight.Height,
                     0
                 )
             )
@@ -551,7 +549,7 @@ fun minIntrinsicHeightOfList(
             dc4(
                 measurable,
                 IntrinsicMinMax.Min,
-                rt6.Height,
+                IntrinsicWidthHeight.Height,
                 0
             )
         )
@@ -583,7 +581,7 @@ fun minIntrinsicWidth(
         dc4(
             intrinsicWidth,
             IntrinsicMinMax.Min,
-            bv7.Width,
+            IntrinsicWidthHeight.Width,
             1
         ),
         Constraints(maxHeight = minHeight)
@@ -600,7 +598,7 @@ fun minIntrinsicWidthForMeasurable(
 ): Int {
     return with(policy) {
         cu6(scope, scope.layoutDirection).measure(
-        dc4(measurable, IntrinsicMinMax.Min, as8.Width, 2),
+        dc4(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width, 2),
         Constraints(maxHeight = i)
     ) }
         .width
@@ -627,7 +625,7 @@ fun minIntrinsicWidthOfGroups(
                 dc4(
                     group.get(i3),
                     IntrinsicMinMax.Min,
-                    rt6.Width,
+                    IntrinsicWidthHeight.Width,
                     0
                 )
             )
@@ -661,7 +659,7 @@ fun minIntrinsicWidthOfList(
             dc4(
                 measurable,
                 IntrinsicMinMax.Min,
-                rt6.Width,
+                IntrinsicWidthHeight.Width,
                 0
             )
         )

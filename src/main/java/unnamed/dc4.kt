@@ -20,14 +20,14 @@ import kotlin.Unit
 class dc4(
     val measurable: IntrinsicMeasurable,
     private val minMax: IntrinsicMinMax,
-    private val widthHeight: bv7,
+    private val widthHeight: IntrinsicWidthHeight,
     val kind: Int,
 ) : Measurable {
     override val parentData: Any?
         get() = measurable.parentData
 
     override fun measure(constraints: Constraints): Placeable {
-        if (widthHeight == bv7.Width) {
+        if (widthHeight == IntrinsicWidthHeight.Width) {
             val width =
                 if (minMax == IntrinsicMinMax.Max) measurable.maxIntrinsicWidth(constraints.maxHeight)
                 else measurable.minIntrinsicWidth(constraints.maxHeight)
