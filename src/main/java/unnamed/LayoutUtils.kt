@@ -272,7 +272,7 @@ fun maxIntrinsicHeight(
     // For height, i is placed as the second argument of wk3.b with mask 13; the width variants
     // place it fourth with mask 7.
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         dc4(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 1),
         Constraints(maxWidth = i)
     ) }
@@ -287,7 +287,7 @@ fun maxIntrinsicHeightForMeasurable(
     i: Int
 ): Int {
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         dc4(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 2),
         Constraints(maxWidth = i)
     ) }
@@ -327,7 +327,7 @@ fun maxIntrinsicHeightOfGroups(
         i2++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxWidth = i)
     ) }
@@ -358,7 +358,7 @@ fun maxIntrinsicHeightOfList(
         i3++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxWidth = i)
     ) }
@@ -373,7 +373,7 @@ fun maxIntrinsicWidth(
     i: Int
 ): Int {
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         dc4(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 1),
         Constraints(maxHeight = i)
     ) }
@@ -388,7 +388,7 @@ fun maxIntrinsicWidthForMeasurable(
     i: Int
 ): Int {
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         dc4(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 2),
         Constraints(maxHeight = i)
     ) }
@@ -426,7 +426,7 @@ fun maxIntrinsicWidthOfGroups(
         i2++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxHeight = i)
     ) }
@@ -457,7 +457,7 @@ fun maxIntrinsicWidthOfList(
         i3++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxHeight = i)
     ) }
@@ -472,7 +472,7 @@ fun minIntrinsicHeight(
     i: Int
 ): Int {
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         dc4(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 1),
         Constraints(maxWidth = i)
     ) }
@@ -487,7 +487,7 @@ fun minIntrinsicHeightForMeasurable(
     i: Int
 ): Int {
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         dc4(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 2),
         Constraints(maxWidth = i)
     ) }
@@ -525,7 +525,7 @@ fun minIntrinsicHeightOfGroups(
         i2++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxWidth = i)
     ) }
@@ -556,7 +556,7 @@ fun minIntrinsicHeightOfList(
         i3++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxWidth = i)
     ) }
@@ -574,7 +574,7 @@ fun minIntrinsicWidth(
     minHeight: Int
 ): Int {
     return with(policy) {
-        cu6(
+        IntrinsicsMeasureScope(
             defaultPlaceable,
             defaultPlaceable.layoutDirection
         ).measure(
@@ -597,7 +597,7 @@ fun minIntrinsicWidthForMeasurable(
     i: Int
 ): Int {
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         dc4(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width, 2),
         Constraints(maxHeight = i)
     ) }
@@ -635,7 +635,7 @@ fun minIntrinsicWidthOfGroups(
         i2++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxHeight = i)
     ) }
@@ -666,7 +666,7 @@ fun minIntrinsicWidthOfList(
         i3++
     }
     return with(policy) {
-        cu6(scope, scope.layoutDirection).measure(
+        IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
         l,
         Constraints(maxHeight = i)
     ) }

@@ -14,7 +14,7 @@ import kotlin.Unit
  * the measure scope of a layout's measure run when only its intrinsic size is wanted. layout()
  * reports the size and places nothing.
  */
-class cu6(
+class IntrinsicsMeasureScope(
     scope: IntrinsicMeasureScope,
     override val layoutDirection: LayoutDirection,
 ) : MeasureScope, IntrinsicMeasureScope by scope {
