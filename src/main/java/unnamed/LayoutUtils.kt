@@ -273,7 +273,7 @@ fun maxIntrinsicHeight(
     // place it fourth with mask 7.
     return with(policy) {
         IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
-        dc4(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 1),
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 1),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -288,7 +288,7 @@ fun maxIntrinsicHeightForMeasurable(
 ): Int {
     return with(policy) {
         IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
-        dc4(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 2),
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 2),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -303,18 +303,18 @@ fun maxIntrinsicHeightOfGroups(
 ): Int {
     // One wrapper list is built per group, keeping the group order and the item order within each
     // group.
-    val l = ArrayList<ArrayList<dc4>>(groupMeasurables.size)
+    val l = ArrayList<ArrayList<DefaultIntrinsicMeasurable>>(groupMeasurables.size)
     var i2 = 0
     val size = groupMeasurables.size
     while (i2 < size) {
         val group: List<qu7> =
             groupMeasurables.get(i2) as List<qu7>
-        val groupItems: ArrayList<dc4> = ArrayList<dc4>(group.size)
+        val groupItems: ArrayList<DefaultIntrinsicMeasurable> = ArrayList<DefaultIntrinsicMeasurable>(group.size)
         val size3 = group.size
         var i3 = 0
         while (i3 < size3) {
             groupItems.add(
-                dc4(
+                DefaultIntrinsicMeasurable(
                     group.get(i3),
                     IntrinsicMinMax.Max,
                     IntrinsicWidthHeight.Height,
@@ -341,14 +341,14 @@ fun maxIntrinsicHeightOfList(
     measureables: List<qu7>,
     i: Int
 ): Int {
-    val l = ArrayList<dc4>(measureables.size)
+    val l = ArrayList<DefaultIntrinsicMeasurable>(measureables.size)
     var i3 = 0
     val size = measureables.size
     while (i3 < size) {
         val measurable: qu7 = measureables
             .get(i3) as qu7
         l.add(
-            dc4(
+            DefaultIntrinsicMeasurable(
                 measurable,
                 IntrinsicMinMax.Max,
                 IntrinsicWidthHeight.Height,
@@ -374,7 +374,7 @@ fun maxIntrinsicWidth(
 ): Int {
     return with(policy) {
         IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
-        dc4(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 1),
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 1),
         Constraints(maxHeight = i)
     ) }
         .width
@@ -389,7 +389,7 @@ fun maxIntrinsicWidthForMeasurable(
 ): Int {
     return with(policy) {
         IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
-        dc4(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 2),
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 2),
         Constraints(maxHeight = i)
     ) }
         .width
@@ -402,18 +402,18 @@ fun maxIntrinsicWidthOfGroups(
     groupMeasurables: ArrayList<List<qu7>>,
     i: Int
 ): Int {
-    val l = ArrayList<ArrayList<dc4>>(groupMeasurables.size)
+    val l = ArrayList<ArrayList<DefaultIntrinsicMeasurable>>(groupMeasurables.size)
     var i2 = 0
     val size = groupMeasurables.size
     while (i2 < size) {
         val group: List<qu7> =
             groupMeasurables.get(i2) as List<qu7>
-        val groupItems: ArrayList<dc4> = ArrayList<dc4>(group.size)
+        val groupItems: ArrayList<DefaultIntrinsicMeasurable> = ArrayList<DefaultIntrinsicMeasurable>(group.size)
         val size3 = group.size
         var i3 = 0
         while (i3 < size3) {
             groupItems.add(
-                dc4(
+                DefaultIntrinsicMeasurable(
                     group.get(i3),
                     IntrinsicMinMax.Max,
                     IntrinsicWidthHeight.Width,
@@ -440,14 +440,14 @@ fun maxIntrinsicWidthOfList(
     measureables: List<qu7>,
     i: Int
 ): Int {
-    val l = ArrayList<dc4>(measureables.size)
+    val l = ArrayList<DefaultIntrinsicMeasurable>(measureables.size)
     var i3 = 0
     val size = measureables.size
     while (i3 < size) {
         val measurable: qu7 = measureables
             .get(i3) as qu7
         l.add(
-            dc4(
+            DefaultIntrinsicMeasurable(
                 measurable,
                 IntrinsicMinMax.Max,
                 IntrinsicWidthHeight.Width,
@@ -473,7 +473,7 @@ fun minIntrinsicHeight(
 ): Int {
     return with(policy) {
         IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
-        dc4(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 1),
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 1),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -488,7 +488,7 @@ fun minIntrinsicHeightForMeasurable(
 ): Int {
     return with(policy) {
         IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
-        dc4(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 2),
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 2),
         Constraints(maxWidth = i)
     ) }
         .height
@@ -501,18 +501,18 @@ fun minIntrinsicHeightOfGroups(
     groupMeasurables: ArrayList<List<qu7>>,
     i: Int
 ): Int {
-    val l = ArrayList<ArrayList<dc4>>(groupMeasurables.size)
+    val l = ArrayList<ArrayList<DefaultIntrinsicMeasurable>>(groupMeasurables.size)
     var i2 = 0
     val size = groupMeasurables.size
     while (i2 < size) {
         val group: List<qu7> =
             groupMeasurables.get(i2) as List<qu7>
-        val groupItems: ArrayList<dc4> = ArrayList<dc4>(group.size)
+        val groupItems: ArrayList<DefaultIntrinsicMeasurable> = ArrayList<DefaultIntrinsicMeasurable>(group.size)
         val size3 = group.size
         var i3 = 0
         while (i3 < size3) {
             groupItems.add(
-                dc4(
+                DefaultIntrinsicMeasurable(
                     group.get(i3),
                     IntrinsicMinMax.Min,
                     IntrinsicWidthHeight.Height,
@@ -539,14 +539,14 @@ fun minIntrinsicHeightOfList(
     measureables: List<qu7>,
     i: Int
 ): Int {
-    val l = ArrayList<dc4>(measureables.size)
+    val l = ArrayList<DefaultIntrinsicMeasurable>(measureables.size)
     var i3 = 0
     val size = measureables.size
     while (i3 < size) {
         val measurable: qu7 = measureables
             .get(i3) as qu7
         l.add(
-            dc4(
+            DefaultIntrinsicMeasurable(
                 measurable,
                 IntrinsicMinMax.Min,
                 IntrinsicWidthHeight.Height,
@@ -578,7 +578,7 @@ fun minIntrinsicWidth(
             defaultPlaceable,
             defaultPlaceable.layoutDirection
         ).measure(
-        dc4(
+        DefaultIntrinsicMeasurable(
             intrinsicWidth,
             IntrinsicMinMax.Min,
             IntrinsicWidthHeight.Width,
@@ -598,7 +598,7 @@ fun minIntrinsicWidthForMeasurable(
 ): Int {
     return with(policy) {
         IntrinsicsMeasureScope(scope, scope.layoutDirection).measure(
-        dc4(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width, 2),
+        DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width, 2),
         Constraints(maxHeight = i)
     ) }
         .width
@@ -611,18 +611,18 @@ fun minIntrinsicWidthOfGroups(
     groupMeasurables: ArrayList<List<qu7>>,
     i: Int
 ): Int {
-    val l = ArrayList<ArrayList<dc4>>(groupMeasurables.size)
+    val l = ArrayList<ArrayList<DefaultIntrinsicMeasurable>>(groupMeasurables.size)
     var i2 = 0
     val size = groupMeasurables.size
     while (i2 < size) {
         val group: List<qu7> =
             groupMeasurables.get(i2) as List<qu7>
-        val groupItems: ArrayList<dc4> = ArrayList<dc4>(group.size)
+        val groupItems: ArrayList<DefaultIntrinsicMeasurable> = ArrayList<DefaultIntrinsicMeasurable>(group.size)
         val size3 = group.size
         var i3 = 0
         while (i3 < size3) {
             groupItems.add(
-                dc4(
+                DefaultIntrinsicMeasurable(
                     group.get(i3),
                     IntrinsicMinMax.Min,
                     IntrinsicWidthHeight.Width,
@@ -649,14 +649,14 @@ fun minIntrinsicWidthOfList(
     measureables: List<qu7>,
     i: Int
 ): Int {
-    val l = ArrayList<dc4>(measureables.size)
+    val l = ArrayList<DefaultIntrinsicMeasurable>(measureables.size)
     var i3 = 0
     val size = measureables.size
     while (i3 < size) {
         val measurable: qu7 = measureables
             .get(i3) as qu7
         l.add(
-            dc4(
+            DefaultIntrinsicMeasurable(
                 measurable,
                 IntrinsicMinMax.Min,
                 IntrinsicWidthHeight.Width,

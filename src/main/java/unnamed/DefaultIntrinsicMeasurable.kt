@@ -17,7 +17,7 @@ import kotlin.Unit
  * copies it stands for: 0 a measure policy's defaults, 1 a layout modifier node's, 2 a layout
  * modifier's.
  */
-class dc4(
+class DefaultIntrinsicMeasurable(
     val measurable: IntrinsicMeasurable,
     private val minMax: IntrinsicMinMax,
     private val widthHeight: IntrinsicWidthHeight,
