@@ -38,7 +38,7 @@ public final class ChatMemberContent implements Function4 {
                     TextStyle textStyle = ((MaterialTheme.Values) composer2.consume(themeLocal)).getTypography().getLabelMedium();
                     long background = ThemeColorReads.surfaceVariant((MaterialTheme.Values) composer2.consume(themeLocal));
                     Shape shape = RectangleShapeKt.getRectangleShape();
-                    Modifier backgroundModifier = bee.e(Modifier.Companion, background, shape);
+                    Modifier backgroundModifier = BackgroundModifiers.background(Modifier.Companion, background, shape);
                     float horizontalPadding = ReflectionUtils.n(1918796959, 1918800298, composer2, composer2, false);
                     // This closes the group opened inside the padding helper call, so groups stay
                     // balanced.

@@ -70,7 +70,7 @@ final class QuizAudioComposableSetAside {
                // branch draws nothing. This keeps the group structure stable whether or not the
                // icon is present. The keys must stay distinct between branches.
                composer.startReplaceGroup(-527416630);
-               eif.e(composer, bee.e(kvb.c, timeMillis, shape));
+               eif.e(composer, BackgroundModifiers.background(kvb.c, timeMillis, shape));
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(830075703);
@@ -81,7 +81,7 @@ final class QuizAudioComposableSetAside {
             // same shape and the same timeMillis.
             if (second != null) {
                composer.startReplaceGroup(-527411190);
-               eif.e(composer, bee.e(kvb.c, timeMillis, shape));
+               eif.e(composer, BackgroundModifiers.background(kvb.c, timeMillis, shape));
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(830244343);

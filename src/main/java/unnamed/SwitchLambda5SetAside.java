@@ -339,7 +339,7 @@ final class SwitchLambda5SetAside {
                     Modifier timeChipSemantics = aeb.a(chipPadding, true, (Function1) timeSemantics);
                     long chipColor = ThemeColorReads.surfaceVariant(ThemeAccess.colors(composer));
                     bya chipShape = dya.a;
-                    Modifier timeChipModifier = fgf.i(sjf.c(bee.e(timeChipSemantics, chipColor, chipShape), chipShape), 8.0F, 4.0F);
+                    Modifier timeChipModifier = fgf.i(sjf.c(BackgroundModifiers.background(timeChipSemantics, chipColor, chipShape), chipShape), 8.0F, 4.0F);
                     MeasurePolicy timeChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
                     long timeChipHash = composer.getCompositeKeyHashCode();
                     int timeChipKey = (int) (timeChipHash ^ timeChipHash >>> 32);
@@ -424,7 +424,7 @@ final class SwitchLambda5SetAside {
                         countSemantics = new SemanticsLambda(17);
                         composer.updateRememberedValue(countSemantics);
                     }
-                    Modifier countChipModifier = fgf.i(sjf.c(bee.e(aeb.a(countChipPadding, true, (Function1) countSemantics), ThemeColorReads.surfaceVariant(ThemeAccess.colors(composer)), chipShape), chipShape), 8.0F, 4.0F);
+                    Modifier countChipModifier = fgf.i(sjf.c(BackgroundModifiers.background(aeb.a(countChipPadding, true, (Function1) countSemantics), ThemeColorReads.surfaceVariant(ThemeAccess.colors(composer)), chipShape), chipShape), 8.0F, 4.0F);
                     MeasurePolicy countChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
                     long countChipHash = composer.getCompositeKeyHashCode();
                     int countChipKey = (int) (countChipHash ^ countChipHash >>> 32);
