@@ -168,24 +168,24 @@ final class AppUtils3SetAside {
             Typography typography1 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography();
             ovc bodyStyle1 = typography1.getBodyMedium();
             Modifier modifierCompanion = Modifier.Companion;
-            nuc.c(message1, fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
+            nuc.c(message1, Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, bodyStyle1, composer, 48, 0, 262140);
             ou message2 = StringResources.stringRes(R.string.parent_child_reset_id_msg2, null, null, composer, 14);
             Typography typography2 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography();
             ovc bodyStyle2 = typography2.getBodyMedium();
-            nuc.c(message2, fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
+            nuc.c(message2, Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, bodyStyle2, composer, 48, 0, 262140);
             ou message3 = StringResources.stringRes(R.string.parent_child_reset_id_msg3, null, null, composer, 14);
             Typography typography3 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography();
             ovc bodyStyle3 = typography3.getBodyMedium();
-            nuc.c(message3, fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
+            nuc.c(message3, Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, bodyStyle3, composer, 48, 0, 262140);
             gra annotatedStringDefault = ou.o0;
             // Shifting dirty right by 9 and masking with 0xe passes the gender change bits on in
             // the slot the callee expects.
             ou note = sdf.g(SpanHelper.genderString(gender, R.string.msg_parent_child_reset_id_note, composer,
                     dirty >> 9 & 0xe), null, null);
-            Modifier noteModifier = fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier noteModifier = Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ParentShareComposablesKt.StatusMessage(StatusType.Info, note, noteModifier, composer, 390, 8);
             // The two branches open groups under different keys so that switching between the
             // success view and the button is tracked as a structural change.
@@ -193,11 +193,11 @@ final class AppUtils3SetAside {
                 composer.startReplaceGroup(916109756);
                 String successTitle = qif.b(R.string.parent_child_reset_id_success, composer);
                 ovc successStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
-                Modifier successModifier = fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Modifier successModifier = Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 Alignment.Horizontal alignment = ig6.y0;
                 nuc.b(successTitle, h93.a(successModifier, alignment), 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, successStyle, composer, 0, 0, 131068);
-                MessageBadge.showBadge(resetId, h93.a(fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), alignment),
+                MessageBadge.showBadge(resetId, h93.a(Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), alignment),
                         ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleLarge(), new w99(18.0F, 6.0F, 18.0F, 6.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {

@@ -80,7 +80,7 @@ final class BotChatSupportSetAside {
             String str = qif.b(R.string.parent_child_profile_update_title, composer);
             ovc style = x6d.e(((bu7) composer.consume(du7.a)).b);
             Modifier companion = Modifier.Companion;
-            dxe.a(str, fgf.l(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, null, null, 2, style, 0L, composer, 48, 3072, 450556);
+            dxe.a(str, Paddings.padding(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, null, null, 2, style, 0L, composer, 48, 3072, 450556);
             // Form input is disabled while a save is in progress, even when the screen is enabled.
             ChildAccountKt.ChildSignupForm(state, null, isEnabled && !isSaving, composer, i2 & 0xe, 2);
             eif.e(composer, new LayoutWeightElement(1.0F, true));

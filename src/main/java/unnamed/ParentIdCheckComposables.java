@@ -126,7 +126,7 @@ public abstract class ParentIdCheckComposables {
             layout.getClass();
             float padding = v78.b(composer);
             composer.endReplaceGroup();
-            Modifier columnModifier = fgf.i(actualModifier, 0.0F, padding);
+            Modifier columnModifier = Paddings.padding(actualModifier, 0.0F, padding);
             Alignment.Horizontal alignment = ig6.y0;
             MeasurePolicy measurePolicy = f93.a(kxa.c, alignment, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
@@ -153,7 +153,7 @@ public abstract class ParentIdCheckComposables {
             ovc titleStyle = ((bu7) composer.consume(du7.a)).b.h;
             float titlePadding = d1.j(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
-            nuc.b(title, fgf.l(fgf.i(defaultModifier, titlePadding, 0.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, null, 0L, null, null, 0L,
+            nuc.b(title, Paddings.padding(Paddings.padding(defaultModifier, titlePadding, 0.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, null, 0L, null, null, 0L,
                     null, new ync(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirtyFlags & 0xe, 0, 130044);
             vdf.a(null, 0.0F, 0L, composer, 0, 7);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -161,7 +161,7 @@ public abstract class ParentIdCheckComposables {
             composer.endReplaceGroup();
             // The list is enabled only while not busy, and the limit caps how many items can be
             // selected.
-            n5f.a(items, itemContent, currentSelection, fgf.i(weight, fieldPadding, 0.0F), null, !busy, false, limit, xed.a(composer),
+            n5f.a(items, itemContent, currentSelection, Paddings.padding(weight, fieldPadding, 0.0F), null, !busy, false, limit, xed.a(composer),
                     null, composer, shifted & 0x380 | dirtyFlags >> 6 & 0x7e | dirtyFlags << 9 & 0x1c00000, 592);
             vdf.a(null, 0.0F, 0L, composer, 0, 7);
             // Read on every composition so the button's enabled state tracks the current
@@ -170,7 +170,7 @@ public abstract class ParentIdCheckComposables {
             ua6 aligned = new ua6(alignment);
             float buttonPadding = d1.j(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
-            Modifier buttonModifier = fgf.l(w78.b(fgf.i(aligned, buttonPadding, 0.0F), composer, 3), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier buttonModifier = Paddings.padding(w78.b(Paddings.padding(aligned, buttonPadding, 0.0F), composer, 3), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             // Tells whether the confirm callback slot reports a change from the last composition.
             int confirmChanged = (dirtyFlags & 0x70000) == 131072 ? 1 : 0;
             // The click handler is recreated when the callback or the selection changed
@@ -269,14 +269,14 @@ public abstract class ParentIdCheckComposables {
             String title = qif.b(R.string.parent_id_check_title, composer);
             ew4 themeLocal = du7.a;
             ovc titleStyle = x6d.e(((bu7) composer.consume(themeLocal)).b);
-            Modifier titleModifier = fgf.l(defaultModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier titleModifier = Paddings.padding(defaultModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
             f4c messageState = message;
             dxe.a(title, titleModifier, 0L, 0L, null, null, null, null, 2, titleStyle, 0L, composer, 48, 3072, 450556);
             ou messageText = ycf.i(R.string.parent_id_check_message, null, null, composer, 14);
             v6d typography = ((bu7) composer.consume(themeLocal)).b;
             typography.getClass();
             ovc bodyStyle = typography.k;
-            nuc.c(messageText, fgf.l(defaultModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
+            nuc.c(messageText, Paddings.padding(defaultModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, bodyStyle, composer, 48, 0, 262140);
             ou noteText = ycf.i(R.string.parent_id_check_note, null, null, composer, 14);
             kle.c(qs8.Success, noteText, null, composer, 6, 12);
@@ -295,7 +295,7 @@ public abstract class ParentIdCheckComposables {
                 ImageVector icon = sje.f();
                 v5d iconTokens = xf0.a;
                 th6.a(48, 0, s85.a(composer).c.a, composer, icon,
-                        kvb.m(fgf.l(h93.a(defaultModifier, alignment), 0.0F, 0.0F, 0.0F, 4.0F, 7), 56.0F), null);
+                        kvb.m(Paddings.padding(h93.a(defaultModifier, alignment), 0.0F, 0.0F, 0.0F, 4.0F, 7), 56.0F), null);
                 String successText = qif.b(R.string.parent_id_check_success, composer);
                 ovc successStyle = ((bu7) composer.consume(themeLocal)).b.f;
                 long successColor = s85.a(composer).c.a;

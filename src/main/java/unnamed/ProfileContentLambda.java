@@ -112,7 +112,7 @@ public final class ProfileContentLambda implements Function3 {
                         // stable between recompositions or the slot table is misread.
                         float horizontalPadding = d1.j(427882619, 427885958, composer, composer, false);
                         composer.endReplaceGroup();
-                        Modifier titleModifier = fgf.i(modifier, horizontalPadding, 0.0F);
+                        Modifier titleModifier = Paddings.padding(modifier, horizontalPadding, 0.0F);
                         nuc.b(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131068);
                         // Each c0 group opened in either branch is closed by the r(false) that
@@ -223,7 +223,7 @@ public final class ProfileContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         // Same as kind 0 but adds 2 of vertical padding under the title and lays
                         // the avatar and details out directly in the scope.
-                        Modifier titleModifier = fgf.j(fgf.i(modifier, horizontalPadding, 0.0F), 0.0F, 2.0F, 1);
+                        Modifier titleModifier = Paddings.padding(Paddings.padding(modifier, horizontalPadding, 0.0F), 0.0F, 2.0F, 1);
                         nuc.b(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131068);
                         if (leadingSlot == null) {
@@ -268,7 +268,7 @@ public final class ProfileContentLambda implements Function3 {
                         String dateLabel = qif.b(R.string.onboarding_parent_date_of_birth_label, composer);
                         Alignment.Horizontal horizontalAlignment = ig6.y0;
                         Modifier modifierCompanion = Modifier.Companion;
-                        Modifier pickerModifier = fgf.l(h93.a(modifierCompanion, horizontalAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                        Modifier pickerModifier = Paddings.padding(h93.a(modifierCompanion, horizontalAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                         // The date range is built once and remembered, so later changes to minDate
                         // or maxDate are not picked up.
                         Object remembered = composer.rememberedValue();
@@ -286,21 +286,21 @@ public final class ProfileContentLambda implements Function3 {
                         DateFields.datePicker(selectedDate, onDateChange, dateLabel, pickerModifier, false, null, null, false, initialDate, selectableDates, years, 0, null, null, null, null, composer, 0,
                                 63728);
                         String detailsText = qif.b(R.string.onboarding_parent_date_of_birth_details, composer);
-                        Modifier detailsModifier = fgf.l(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                        Modifier detailsModifier = Paddings.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         ParentShareComposablesKt.notice(LazySupplier.Info, detailsText, detailsModifier, null, composer, 390, 8);
                         String message = text;
                         // The important notice is only shown for a non-empty message; an empty
                         // string shows nothing.
                         if (message.length() > 0) {
                             composer.startReplaceGroup(-948209968);
-                            Modifier messageModifier = fgf.j(modifierCompanion, 0.0F, 12.0F, 1);
+                            Modifier messageModifier = Paddings.padding(modifierCompanion, 0.0F, 12.0F, 1);
                             ParentShareComposablesKt.notice(LazySupplier.Important, message, messageModifier, null, composer, 390, 8);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(670383152);
                             composer.endReplaceGroup();
                         }
-                        TextLinks.link(qif.b(R.string.onboarding_privacy_policy, composer), onPrivacyPolicyClick, fgf.j(h93.a(modifierCompanion, horizontalAlignment), 0.0F, 12.0F, 1),
+                        TextLinks.link(qif.b(R.string.onboarding_privacy_policy, composer), onPrivacyPolicyClick, Paddings.padding(h93.a(modifierCompanion, horizontalAlignment), 0.0F, 12.0F, 1),
                                 false, null, composer, 0, 24);
                         eif.e(composer, h93.b(1.0F, modifierCompanion, true));
                         // The primary action is enabled only once a date has been picked.

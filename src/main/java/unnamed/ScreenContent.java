@@ -102,7 +102,7 @@ public final class ScreenContent implements Function3 {
                 undoManager2.canRedo = canRedo;
             }
             f4c redoState = ogf.d(canRedo, composer);
-            Modifier rowModifier = fgf.j(kvb.d(modifier, 1.0F), 12.0F, 0.0F, 2);
+            Modifier rowModifier = Paddings.padding(kvb.d(modifier, 1.0F), 12.0F, 0.0F, 2);
             Alignment.Vertical alignment2 = ig6.u0;
             MeasurePolicy rowPolicy = qya.a(kxa.a, alignment2, composer, 0);
             long compositeKeyHash2 = composer.getCompositeKeyHashCode();
@@ -172,7 +172,7 @@ public final class ScreenContent implements Function3 {
             Modifier tabsModifier = sfb.g(capturedModifier, new StateUpdater2(stateHolder, 0));
             ComposeTabs.renderTabs(this.reportSink, tabsModifier, editTarget, composer, 512);
             // The bottom toolbar is pinned to the bottom-start of the box, above the canvas.
-            Modifier bottomRowModifier = boxScope.a(fgf.i(modifier, 12.0F, 2.0F), ig6.r0);
+            Modifier bottomRowModifier = boxScope.a(Paddings.padding(modifier, 12.0F, 2.0F), ig6.r0);
             MeasurePolicy rowPolicy2 = qya.a(kxa.a, alignment2, composer, 0);
             long compositeKeyHash4 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix4 = (int) (compositeKeyHash4 ^ compositeKeyHash4 >>> 32);

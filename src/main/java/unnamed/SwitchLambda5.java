@@ -123,7 +123,7 @@ public final class SwitchLambda5 implements Function2 {
                         ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         TextStyle badgeStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelSmall();
                         long textColor = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
-                        nuc.b(countText, fgf.h(modifier, 8.0F), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 48, 0, 131064);
+                        nuc.b(countText, Paddings.padding(modifier, 8.0F), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 48, 0, 131064);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(831490024);

@@ -234,7 +234,7 @@ final class SwitchLambda5SetAside {
                             corners |= 2;
                         }
                         long bubbleColor = ThemeColorReads.primaryContainer((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
-                        GroupedBubbles.Bubble(corners, fgf.j(modifier, 0.0F, 3.0F, 1), null, bubbleColor, null, mkf.d(-2048444259, new ComposableLambdaBody(text), composer), composer, 1572912);
+                        GroupedBubbles.Bubble(corners, Paddings.padding(modifier, 0.0F, 3.0F, 1), null, bubbleColor, null, mkf.d(-2048444259, new ComposableLambdaBody(text), composer), composer, 1572912);
                     }
                     // r(false) closes the keyed loop group, and the following r(true) closes the
                     // column node.
@@ -279,7 +279,7 @@ final class SwitchLambda5SetAside {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier baseModifier = Modifier.Companion;
-                    Modifier paddedModifier = fgf.i(baseModifier, 12.0F, 8.0F);
+                    Modifier paddedModifier = Paddings.padding(baseModifier, 12.0F, 8.0F);
                     MeasurePolicy columnPolicy = f93.a(columnArrangement, ig6.x0, composer, 0);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
@@ -327,7 +327,7 @@ final class SwitchLambda5SetAside {
                     String title = slot.title;
                     ovc contentTitle = ThemeAccess.typography(composer).getTitleLarge();
                     ClippedText.Text(title, rowScope.a(rowScope.b(baseModifier, 1.0F), ig6.w0), 0L, 0L, null, null, null, null, 0, contentTitle, 0L, composer, 0, 0, 458748);
-                    Modifier chipPadding = fgf.j(baseModifier, 0.0F, 4.0F, 1);
+                    Modifier chipPadding = Paddings.padding(baseModifier, 0.0F, 4.0F, 1);
                     // The semantics lambda is created only when the slot returns the empty marker.
                     // It is then stored with l0, so later passes reuse the same instance.
                     Object timeSemantics = composer.rememberedValue();
@@ -339,7 +339,7 @@ final class SwitchLambda5SetAside {
                     Modifier timeChipSemantics = aeb.a(chipPadding, true, (Function1) timeSemantics);
                     long chipColor = ThemeColorReads.surfaceVariant(ThemeAccess.colors(composer));
                     bya chipShape = dya.a;
-                    Modifier timeChipModifier = fgf.i(sjf.c(BackgroundModifiers.background(timeChipSemantics, chipColor, chipShape), chipShape), 8.0F, 4.0F);
+                    Modifier timeChipModifier = Paddings.padding(sjf.c(BackgroundModifiers.background(timeChipSemantics, chipColor, chipShape), chipShape), 8.0F, 4.0F);
                     MeasurePolicy timeChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
                     long timeChipHash = composer.getCompositeKeyHashCode();
                     int timeChipKey = (int) (timeChipHash ^ timeChipHash >>> 32);
@@ -385,7 +385,7 @@ final class SwitchLambda5SetAside {
                         clockIcon = iconBuilder.build();
                         ClockIcon.cached = clockIcon;
                     }
-                    th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, clockIcon, kvb.m(fgf.l(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
+                    th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, clockIcon, kvb.m(Paddings.padding(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
                     // Shows the start hour and the next hour. A start of 9 gives "9-10"; a start
                     // of 23 gives "23-24", because the value does not wrap.
                     String timeRange = String.format("%d-%d", Arrays.copyOf(new Object[]{Integer.valueOf(startHour), Integer.valueOf(startHour + 1)}, 2));
@@ -396,7 +396,7 @@ final class SwitchLambda5SetAside {
                     composer.endNode();
 
                     // Second row: description and the member count chip.
-                    Modifier secondRowPadding = fgf.l(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                    Modifier secondRowPadding = Paddings.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                     MeasurePolicy secondRowPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
                     long secondRowHash = composer.getCompositeKeyHashCode();
                     int secondRowKey = (int) (secondRowHash ^ secondRowHash >>> 32);
@@ -416,7 +416,7 @@ final class SwitchLambda5SetAside {
                     ovc bodyStyle = ThemeAccess.typography(composer).getBodyLarge();
                     long secondaryColor = ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer));
                     ClippedText.Text(description, rowScope.a(rowScope.b(baseModifier, 1.0F), ig6.u0), secondaryColor, 0L, new xn5(1), null, null, null, 0, bodyStyle, 0L, composer, 0, 0, 458728);
-                    Modifier countChipPadding = fgf.j(baseModifier, 0.0F, 4.0F, 1);
+                    Modifier countChipPadding = Paddings.padding(baseModifier, 0.0F, 4.0F, 1);
                     Object countSemantics = composer.rememberedValue();
                     // Reuses emptySlot from the title row. This slot holds its own lambda, id 17,
                     // separate from the time chip's one.
@@ -424,7 +424,7 @@ final class SwitchLambda5SetAside {
                         countSemantics = new SemanticsLambda(17);
                         composer.updateRememberedValue(countSemantics);
                     }
-                    Modifier countChipModifier = fgf.i(sjf.c(BackgroundModifiers.background(aeb.a(countChipPadding, true, (Function1) countSemantics), ThemeColorReads.surfaceVariant(ThemeAccess.colors(composer)), chipShape), chipShape), 8.0F, 4.0F);
+                    Modifier countChipModifier = Paddings.padding(sjf.c(BackgroundModifiers.background(aeb.a(countChipPadding, true, (Function1) countSemantics), ThemeColorReads.surfaceVariant(ThemeAccess.colors(composer)), chipShape), chipShape), 8.0F, 4.0F);
                     MeasurePolicy countChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
                     long countChipHash = composer.getCompositeKeyHashCode();
                     int countChipKey = (int) (countChipHash ^ countChipHash >>> 32);
@@ -441,7 +441,7 @@ final class SwitchLambda5SetAside {
                     bh1.L(countChipKey, composer, setCompoundKey, composer);
                     hwe.e(setModifier, composer, countChipMaterialized);
                     ImageVector membersIcon = MembersIcon.get();
-                    th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, membersIcon, kvb.m(fgf.l(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
+                    th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, membersIcon, kvb.m(Paddings.padding(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
                     // The count is the size of entry.members. An empty list shows "0".
                     String memberCount = String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(entry.members.size())}, 1));
                     ovc countStyle = ThemeAccess.typography(composer).getBodySmall();
@@ -535,7 +535,7 @@ final class SwitchLambda5SetAside {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    FrameImages.FrameImage(frame, fgf.j(FrameModifiers.INSTANCE.base(), 2.0F, 0.0F, 2), null, false, null, composer, 3072, 52);
+                    FrameImages.FrameImage(frame, Paddings.padding(FrameModifiers.INSTANCE.base(), 2.0F, 0.0F, 2), null, false, null, composer, 3072, 52);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -550,7 +550,7 @@ final class SwitchLambda5SetAside {
                     // closes whichever one was opened.
                     if (option.visible) {
                         composer.startReplaceGroup(2129493072);
-                        odf.b(6, 6, 0L, composer, fgf.j(modifier, 8.0F, 0.0F, 2));
+                        odf.b(6, 6, 0L, composer, Paddings.padding(modifier, 8.0F, 0.0F, 2));
                     } else {
                         composer.startReplaceGroup(1589834415);
                     }
