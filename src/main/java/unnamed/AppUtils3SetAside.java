@@ -140,7 +140,7 @@ final class AppUtils3SetAside {
         // When no argument is flagged as changed (the masked bits equal 9362) the body may be
         // skipped and the previous output reused in the else branch.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier fillModifier = kvb.d(modifier, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy columnPolicy = f93.a(kxa.c, ig6.x0, composer, 0);
             long compoundKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves.

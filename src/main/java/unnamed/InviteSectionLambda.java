@@ -140,7 +140,7 @@ public final class InviteSectionLambda implements Function3 {
                     ImageVector buildContactPhoneIcon = ViewDragCallback.buildContactPhoneIcon();
                     ProvidableCompositionLocal compositionLocal2 = ThemeLocals.LOCAL_THEME;
                     // Unlike kind 1, this icon gets 8 dp of padding inside a 24 dp box.
-                    th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer3.consume(compositionLocal2)), this.isParent), composer3, buildContactPhoneIcon, kvb.m(PaddingCalculator.h(ColorBlend.e(alignment2, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer3.consume(compositionLocal2)), this.isParent), RoundedCornerShapeKt.getCircleShape()), 8.0f), 24.0f), null);
+                    th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer3.consume(compositionLocal2)), this.isParent), composer3, buildContactPhoneIcon, SizeModifiers.size(PaddingCalculator.h(ColorBlend.e(alignment2, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer3.consume(compositionLocal2)), this.isParent), RoundedCornerShapeKt.getCircleShape()), 8.0f), 24.0f), null);
                     RoomTransactor.a(ResourceUtils.loadString(R.string.find_contacts_message, composer3), CameraHelpers.withParam(1.0f, PaddingCalculator.l(alignment2, 8.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, new TextAlignment(3), 2, null, 0L, composer3, 0, 3072, 515580);
                     composer3.endNode();
                 } else {
@@ -178,7 +178,7 @@ public final class InviteSectionLambda implements Function3 {
                     ProvidableCompositionLocal compositionLocal3 = ThemeLocals.LOCAL_THEME;
                     // The QR icon gets 6 dp of padding in a 28 dp box, so the scan glyph is drawn
                     // larger than the phone one.
-                    th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer4.consume(compositionLocal3)), this.isParent), composer4, qrCodeScannerIcon, kvb.m(PaddingCalculator.h(ColorBlend.e(alignment3, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer4.consume(compositionLocal3)), this.isParent), RoundedCornerShapeKt.getCircleShape()), 6.0f), 28.0f), null);
+                    th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer4.consume(compositionLocal3)), this.isParent), composer4, qrCodeScannerIcon, SizeModifiers.size(PaddingCalculator.h(ColorBlend.e(alignment3, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer4.consume(compositionLocal3)), this.isParent), RoundedCornerShapeKt.getCircleShape()), 6.0f), 28.0f), null);
                     RoomTransactor.a(ResourceUtils.loadString(R.string.invite_scan_qrcode_message, composer4), CameraHelpers.withParam(1.0f, PaddingCalculator.l(alignment3, 8.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, new TextAlignment(3), 2, null, 0L, composer4, 0, 3072, 515580);
                     composer4.endNode();
                 } else {

@@ -242,7 +242,7 @@ final class MessengerUtilsSetAside {
             long palette = ThemeColorReads.surfaceContainerHighest((MaterialTheme.Values) composer.consume(themeLocal));
             bya cardShape = ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getMedium();
             Modifier base = Modifier.Companion;
-            Modifier contentModifier = kvb.d(Paddings.padding(BackgroundModifiers.background(base, palette, cardShape), 12.0F), 1.0F);
+            Modifier contentModifier = SizeModifiers.fillMaxWidth(Paddings.padding(BackgroundModifiers.background(base, palette, cardShape), 12.0F), 1.0F);
             MeasurePolicy memo = f93.a(kxa.c, box, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);

@@ -295,7 +295,7 @@ public abstract class ParentIdCheckComposables {
                 ImageVector icon = sje.f();
                 v5d iconTokens = xf0.a;
                 th6.a(48, 0, s85.a(composer).c.a, composer, icon,
-                        kvb.m(Paddings.padding(h93.a(defaultModifier, alignment), 0.0F, 0.0F, 0.0F, 4.0F, 7), 56.0F), null);
+                        SizeModifiers.size(Paddings.padding(h93.a(defaultModifier, alignment), 0.0F, 0.0F, 0.0F, 4.0F, 7), 56.0F), null);
                 String successText = qif.b(R.string.parent_id_check_success, composer);
                 ovc successStyle = ((bu7) composer.consume(themeLocal)).b.f;
                 long successColor = s85.a(composer).c.a;

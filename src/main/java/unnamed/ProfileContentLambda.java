@@ -125,8 +125,8 @@ public final class ProfileContentLambda implements Function3 {
                         }
                         composer.endReplaceGroup();
                         Alignment.Vertical verticalAlignment = ig6.v0;
-                        // The row is capped at 200 in height through kvb.g.
-                        Modifier rowModifier = kvb.g(rv3.i(rowScope, modifier, 7), 0.0F, 200.0F, 1);
+                        // The row is capped at 200 in height through SizeModifiers.heightIn.
+                        Modifier rowModifier = SizeModifiers.heightIn(rv3.i(rowScope, modifier, 7), 0.0F, 200.0F, 1);
                         MeasurePolicy rowPolicy = qya.a(kxa.a, verticalAlignment, composer, 48);
                         // Folds the 64-bit key into an int by XORing its high and low halves.
                         long keyHash = composer.getCompositeKeyHashCode();

@@ -73,7 +73,7 @@ public final class QuizAudioComposable implements Function2 {
             // onClick.
             if (style == buffering) {
                composer.startReplaceGroup(-1474755086);
-               odf.a(6, 4, ((q73) composer.consume(sq3.a)).a, composer, Paddings.padding(kvb.m(modifier, 48.0F), 8.0F));
+               odf.a(6, 4, ((q73) composer.consume(sq3.a)).a, composer, Paddings.padding(SizeModifiers.size(modifier, 48.0F), 8.0F));
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1474518897);
@@ -412,7 +412,7 @@ public final class QuizAudioComposable implements Function2 {
             }
 
             u73 onDraw = (u73) remembered;
-            ojf.a(bars, null, d1.n(1.0F, Paddings.padding(kvb.e(modifier, 24.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11), true), null,
+            ojf.a(bars, null, d1.n(1.0F, Paddings.padding(SizeModifiers.height(modifier, 24.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11), true), null,
                   as3.a, onDraw, composer, 24624, 40);
             // Splits the duration into parts; for example, 3725000 ms gives 3725 total seconds, 62
             // total minutes and 1 hour, so the label reads "1:02:05". Without an hour it reads

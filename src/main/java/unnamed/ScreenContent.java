@@ -102,7 +102,7 @@ public final class ScreenContent implements Function3 {
                 undoManager2.canRedo = canRedo;
             }
             f4c redoState = ogf.d(canRedo, composer);
-            Modifier rowModifier = Paddings.padding(kvb.d(modifier, 1.0F), 12.0F, 0.0F, 2);
+            Modifier rowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2);
             Alignment.Vertical alignment2 = ig6.u0;
             MeasurePolicy rowPolicy = qya.a(kxa.a, alignment2, composer, 0);
             long compositeKeyHash2 = composer.getCompositeKeyHashCode();
@@ -145,7 +145,7 @@ public final class ScreenContent implements Function3 {
             mi1.d(this.onBack, backModifier, shape, false, null, ButtonContent.TERTIARY, composer, 805306368, 504);
             composer.endNode();
             // The box takes the remaining vertical space with weight 1 and fills the width.
-            Modifier boxModifier = d1.n(1.0f, kvb.d(modifier, 1.0F), true);
+            Modifier boxModifier = d1.n(1.0f, SizeModifiers.fillMaxWidth(modifier, 1.0F), true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ig6.Y, false);
             long compositeKeyHash3 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);

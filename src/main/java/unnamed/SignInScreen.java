@@ -60,7 +60,7 @@ public final class SignInScreen implements Function2 {
             Modifier modifierBase = Modifier.Companion;
             Modifier fullWidth = kvb.c(modifierBase, 1.0F);
             Alignment boxAlignment = ig6.Z;
-            Modifier boxModifier = dhf.k(composer, kvb.d(fullWidth, 1.0F));
+            Modifier boxModifier = dhf.k(composer, SizeModifiers.fillMaxWidth(fullWidth, 1.0F));
             MeasurePolicy boxPolicy = cc1.c(boxAlignment, true);
             long boxKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit group key into an int by XOR of its high and low halves, for

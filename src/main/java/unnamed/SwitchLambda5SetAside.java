@@ -385,7 +385,7 @@ final class SwitchLambda5SetAside {
                         clockIcon = iconBuilder.build();
                         ClockIcon.cached = clockIcon;
                     }
-                    th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, clockIcon, kvb.m(Paddings.padding(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
+                    th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, clockIcon, SizeModifiers.size(Paddings.padding(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
                     // Shows the start hour and the next hour. A start of 9 gives "9-10"; a start
                     // of 23 gives "23-24", because the value does not wrap.
                     String timeRange = String.format("%d-%d", Arrays.copyOf(new Object[]{Integer.valueOf(startHour), Integer.valueOf(startHour + 1)}, 2));
@@ -441,7 +441,7 @@ final class SwitchLambda5SetAside {
                     bh1.L(countChipKey, composer, setCompoundKey, composer);
                     hwe.e(setModifier, composer, countChipMaterialized);
                     ImageVector membersIcon = MembersIcon.get();
-                    th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, membersIcon, kvb.m(Paddings.padding(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
+                    th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, membersIcon, SizeModifiers.size(Paddings.padding(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
                     // The count is the size of entry.members. An empty list shows "0".
                     String memberCount = String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(entry.members.size())}, 1));
                     ovc countStyle = ThemeAccess.typography(composer).getBodySmall();

@@ -362,8 +362,8 @@ public abstract class UiHelpers2 {
                 layoutValue = defaultLayout;
             }
             composer.endDefaults();
-            // Passing 1.0 to kvb.d means the panel takes the full fraction the modifier allows.
-            Modifier panelModifier = kvb.d(modifier, 1.0f);
+            // Passing 1.0 to SizeModifiers.fillMaxWidth means the panel takes the full fraction the modifier allows.
+            Modifier panelModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // When not accessible, an extra semantics modifier is added to the panel.
             if (!accessible) {
                 panelModifier = SemanticsModifierKt.semantics(panelModifier, false, new SemanticsLambda(5));
