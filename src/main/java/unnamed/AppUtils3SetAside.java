@@ -27,6 +27,7 @@ import org.webrtc.Camera1Enumerator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * AppUtils3's listCameras, set aside: this file stays out of the build. AppUtils3 is R8's merge of many
@@ -202,7 +203,7 @@ final class AppUtils3SetAside {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(916621411);
-                eif.e(composer, h93.b(1.0F, modifierCompanion, true));
+                SpacerKt.Spacer(h93.b(1.0F, modifierCompanion, true), composer, 0);
                 // dirty shifted left by 3 moves the onClick and enabled bits into the slots for
                 // the callee's second and third parameters.
                 View9.button(qif.b(R.string.parent_child_reset_id_button, composer), onClick, enabled,

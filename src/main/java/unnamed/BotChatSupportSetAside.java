@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /*
  * BotChatSupport's uncalled members compareAndSetRetry, set aside: this file stays out of the build.
@@ -83,7 +84,7 @@ final class BotChatSupportSetAside {
             dxe.a(str, Paddings.padding(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, null, null, 2, style, 0L, composer, 48, 3072, 450556);
             // Form input is disabled while a save is in progress, even when the screen is enabled.
             ChildAccountKt.ChildSignupForm(state, null, isEnabled && !isSaving, composer, i2 & 0xe, 2);
-            eif.e(composer, new LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             // The mask bits are shifted so that each value lands in the slot PrimaryButton expects
             // for that parameter.
             PrimaryButtonKt.PrimaryButton(qif.b(R.string.save, composer), onSave, isSaving, w78.b(companion, composer, 3), isEnabled, composer,

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Shared layout constants for the parent ID check screens; the spacing and border values are plain
@@ -280,7 +281,7 @@ public abstract class ParentIdCheckComposables {
                     0, null, null, bodyStyle, composer, 48, 0, 262140);
             ou noteText = ycf.i(R.string.parent_id_check_note, null, null, composer, 14);
             kle.c(qs8.Success, noteText, null, composer, 6, 12);
-            eif.e(composer, h93.b(3.0F, defaultModifier, true));
+            SpacerKt.Spacer(h93.b(3.0F, defaultModifier, true), composer, 0);
             // A non-empty message takes priority over the verified and offline states.
             if (((String) messageState.getValue()).length() > 0) {
                 composer.startReplaceGroup(-1855541441);
@@ -315,7 +316,7 @@ public abstract class ParentIdCheckComposables {
                 composer.startReplaceGroup(-1854242479);
                 composer.endReplaceGroup();
             }
-            eif.e(composer, h93.b(7.0F, defaultModifier, true));
+            SpacerKt.Spacer(h93.b(7.0F, defaultModifier, true), composer, 0);
             Context context = (Context) composer.consume(fj.b);
             String buttonText;
             // Verified users get a continue label; others get the pay label formatted with a price

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One class holds three composable bodies; kind picks which one f renders, and the fields are
@@ -302,7 +303,7 @@ public final class ProfileContentLambda implements Function3 {
                         }
                         TextLinks.link(qif.b(R.string.onboarding_privacy_policy, composer), onPrivacyPolicyClick, Paddings.padding(h93.a(modifierCompanion, horizontalAlignment), 0.0F, 12.0F, 1),
                                 false, null, composer, 0, 24);
-                        eif.e(composer, h93.b(1.0F, modifierCompanion, true));
+                        SpacerKt.Spacer(h93.b(1.0F, modifierCompanion, true), composer, 0);
                         // The primary action is enabled only once a date has been picked.
                         AppUiHelpers2.bottomActions(columnScope, primaryAction, secondaryAction, null, null, false, null, selectedDate != null, composer, changed & 0xe, 60);
                     } else {

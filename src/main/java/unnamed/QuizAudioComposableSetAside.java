@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /*
  * QuizAudioComposable's set-aside kinds 0, 2 and 3, with the constructors of kinds 0 and 3. This
@@ -70,7 +71,7 @@ final class QuizAudioComposableSetAside {
                // branch draws nothing. This keeps the group structure stable whether or not the
                // icon is present. The keys must stay distinct between branches.
                composer.startReplaceGroup(-527416630);
-               eif.e(composer, BackgroundModifiers.background(kvb.c, timeMillis, shape));
+               SpacerKt.Spacer(BackgroundModifiers.background(kvb.c, timeMillis, shape), composer, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(830075703);
@@ -81,7 +82,7 @@ final class QuizAudioComposableSetAside {
             // same shape and the same timeMillis.
             if (second != null) {
                composer.startReplaceGroup(-527411190);
-               eif.e(composer, BackgroundModifiers.background(kvb.c, timeMillis, shape));
+               SpacerKt.Spacer(BackgroundModifiers.background(kvb.c, timeMillis, shape), composer, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(830244343);

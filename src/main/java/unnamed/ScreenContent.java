@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable body for the avatar editor screen. It lays out a toolbar row, then a weighted box
@@ -137,7 +138,7 @@ public final class ScreenContent implements Function3 {
             if (!(1.0f > 0.0d)) {
                 bp6.a("invalid weight; must be greater than zero");
             }
-            eif.e(composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
             bya shape = dya.a;
             // The back button and the canvas both report to stateHolder, through StateUpdater2
             // variants 1 and 0.
@@ -207,7 +208,7 @@ public final class ScreenContent implements Function3 {
             if (!(1.0f > 0.0d)) {
                 bp6.a("invalid weight; must be greater than zero");
             }
-            eif.e(composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
             Function1 onOpen = this.onOpen;
             boolean changed4 = composer.changed(onOpen) | composer.changed(viewModel);
             PendingTarget resources = this.resources;
