@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class SignInScreen implements Function2 {
     public final SignInViewModel viewModel;
@@ -61,7 +62,7 @@ public final class SignInScreen implements Function2 {
             Modifier fullWidth = kvb.c(modifierBase, 1.0F);
             Alignment boxAlignment = ig6.Z;
             Modifier boxModifier = dhf.k(composer, SizeModifiers.fillMaxWidth(fullWidth, 1.0F));
-            MeasurePolicy boxPolicy = cc1.c(boxAlignment, true);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, true);
             long boxKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit group key into an int by XOR of its high and low halves, for
             // example 0x0000000100000002 gives 3.

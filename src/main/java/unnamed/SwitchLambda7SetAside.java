@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.fragment.app.FragmentActivity;
+import androidx.compose.foundation.layout.BoxKt;
 
 /*
  * SwitchLambda7's set-aside kinds, set aside; their lines stand here unchanged,
@@ -182,7 +183,7 @@ final class SwitchLambda7SetAside {
 
                     }
                     final Modifier activeAccountDot = sfb.g(Modifier.Companion, (Function1) remembered);
-                    MeasurePolicy rowMeasurePolicy2 = cc1.c(ig6.Y, false);
+                    MeasurePolicy rowMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(ig6.Y, false);
                     long currentCompositeKeyHash2 = composer6.getCompositeKeyHashCode();
                     int dimension2 = (int)(currentCompositeKeyHash2 ^ (currentCompositeKeyHash2 >>> 32));
                     final CompositionLocalMap eyeballHeight2 = composer6.getCurrentCompositionLocalMap();
