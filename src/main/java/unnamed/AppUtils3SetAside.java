@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * AppUtils3's listCameras, set aside: this file stays out of the build. AppUtils3 is R8's merge of many
@@ -142,7 +143,7 @@ final class AppUtils3SetAside {
         // skipped and the previous output reused in the else branch.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = f93.a(kxa.c, ig6.x0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kxa.c, ig6.x0, composer, 0);
             long compoundKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves.
             int compoundKeyHash = (int) (compoundKey ^ compoundKey >>> 32);

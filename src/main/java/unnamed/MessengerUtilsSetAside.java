@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * MessengerUtils's showLabeledRowWithTitle, handleDrop, handlePaste, set aside: this file stays out of the
@@ -146,7 +147,7 @@ final class MessengerUtilsSetAside {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Alignment.Horizontal box = ig6.y0;
             int shifted = flags >> 3;
-            MeasurePolicy memo = f93.a(kxa.c, box, composer, 48);
+            MeasurePolicy memo = ColumnKt.columnMeasurePolicy(kxa.c, box, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap memo2 = composer.getCurrentCompositionLocalMap();
@@ -180,7 +181,7 @@ final class MessengerUtilsSetAside {
             // The inner column is fillMaxWidth-like via ehf.h and gets 6 top padding, with
             // children spaced 16 apart.
             Modifier filledModifier = Paddings.padding(ehf.h(base, ehf.c(composer), false, 14), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy memo3 = f93.a(new wg0(16.0F, new jh()), ig6.x0, composer, 6);
+            MeasurePolicy memo3 = ColumnKt.columnMeasurePolicy(new wg0(16.0F, new jh()), ig6.x0, composer, 6);
             long keyHash2 = composer.getCompositeKeyHashCode();
             int compoundKey2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap memo4 = composer.getCurrentCompositionLocalMap();
@@ -243,7 +244,7 @@ final class MessengerUtilsSetAside {
             bya cardShape = ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getMedium();
             Modifier base = Modifier.Companion;
             Modifier contentModifier = SizeModifiers.fillMaxWidth(Paddings.padding(BackgroundModifiers.background(base, palette, cardShape), 12.0F), 1.0F);
-            MeasurePolicy memo = f93.a(kxa.c, box, composer, 48);
+            MeasurePolicy memo = ColumnKt.columnMeasurePolicy(kxa.c, box, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap memo2 = composer.getCurrentCompositionLocalMap();
@@ -276,7 +277,7 @@ final class MessengerUtilsSetAside {
             ovc local = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelLarge();
             nuc.b(str, Paddings.padding(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, null, 0L, null, new ync(3), 0L, 0, false,
                     0, 0, null, local, composer, localState >> 3 & 0xe | 0x30, 0, 130044);
-            MeasurePolicy memo3 = f93.a(new wg0(12.0F, new jh()), box, composer, 54);
+            MeasurePolicy memo3 = ColumnKt.columnMeasurePolicy(new wg0(12.0F, new jh()), box, composer, 54);
             long keyHash2 = composer.getCompositeKeyHashCode();
             int compoundKey2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap memo4 = composer.getCurrentCompositionLocalMap();

@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Shared layout constants for the parent ID check screens; the spacing and border values are plain
@@ -129,7 +130,7 @@ public abstract class ParentIdCheckComposables {
             composer.endReplaceGroup();
             Modifier columnModifier = Paddings.padding(actualModifier, 0.0F, padding);
             Alignment.Horizontal alignment = ig6.y0;
-            MeasurePolicy measurePolicy = f93.a(kxa.c, alignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(kxa.c, alignment, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int; for example 0x0000000100000002
             // becomes 3.
@@ -249,7 +250,7 @@ public abstract class ParentIdCheckComposables {
             // The launcher is registered during composition; its result goes to the remembered
             // callback.
             sr7 launcher = fkf.k(contract, (Function1) resultCallback, composer, 0);
-            MeasurePolicy measurePolicy = f93.a(kxa.c, ig6.x0, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(kxa.c, ig6.x0, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body for the avatar editor screen. It lays out a toolbar row, then a weighted box
@@ -65,7 +66,7 @@ public final class ScreenContent implements Function3 {
         } else {
             // Outer column: top toolbar row, editor box, bottom toolbar inside the box
             Alignment.Horizontal alignment = ig6.y0;
-            MeasurePolicy columnPolicy = f93.a(kxa.c, alignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kxa.c, alignment, composer, 48);
             long compositeKeyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int by XOR-ing its high and low halves.
             int compositeKeyHashMix = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);

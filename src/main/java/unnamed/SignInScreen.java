@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class SignInScreen implements Function2 {
     public final SignInViewModel viewModel;
@@ -92,7 +93,7 @@ public final class SignInScreen implements Function2 {
             hwe.c(composer);
             a7 setModifier = m3b.n0;
             hwe.e(setModifier, composer, boxMaterialized);
-            MeasurePolicy columnPolicy = f93.a(kxa.c, ig6.x0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kxa.c, ig6.x0, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

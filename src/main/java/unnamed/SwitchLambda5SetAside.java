@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Set aside from SwitchLambda5; stays out of the build (not in build/sources.txt).
@@ -200,7 +201,7 @@ final class SwitchLambda5SetAside {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Alignment.Vertical centerAlignment = ig6.w0;
                     jjd alignedModifier = new jjd(centerAlignment);
-                    MeasurePolicy columnPolicy = f93.a(columnArrangement, ig6.x0, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, ig6.x0, composer, 0);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -280,7 +281,7 @@ final class SwitchLambda5SetAside {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier baseModifier = Modifier.Companion;
                     Modifier paddedModifier = Paddings.padding(baseModifier, 12.0F, 8.0F);
-                    MeasurePolicy columnPolicy = f93.a(columnArrangement, ig6.x0, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, ig6.x0, composer, 0);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
