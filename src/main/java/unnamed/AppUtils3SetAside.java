@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * AppUtils3's listCameras, set aside: this file stays out of the build. AppUtils3 is R8's merge of many
@@ -197,14 +198,14 @@ final class AppUtils3SetAside {
                 ovc successStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
                 Modifier successModifier = Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 Alignment.Horizontal alignment = ig6.y0;
-                nuc.b(successTitle, h93.a(successModifier, alignment), 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
+                nuc.b(successTitle, ColumnScopeInstance.INSTANCE.align(successModifier, alignment), 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, successStyle, composer, 0, 0, 131068);
-                MessageBadge.showBadge(resetId, h93.a(Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), alignment),
+                MessageBadge.showBadge(resetId, ColumnScopeInstance.INSTANCE.align(Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), alignment),
                         ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleLarge(), new w99(18.0F, 6.0F, 18.0F, 6.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(916621411);
-                SpacerKt.Spacer(h93.b(1.0F, modifierCompanion, true), composer, 0);
+                SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composer, 0);
                 // dirty shifted left by 3 moves the onClick and enabled bits into the slots for
                 // the callee's second and third parameters.
                 View9.button(qif.b(R.string.parent_child_reset_id_button, composer), onClick, enabled,

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Shared layout constants for the parent ID check screens; the spacing and border values are plain
@@ -282,14 +283,14 @@ public abstract class ParentIdCheckComposables {
                     0, null, null, bodyStyle, composer, 48, 0, 262140);
             ou noteText = ycf.i(R.string.parent_id_check_note, null, null, composer, 14);
             kle.c(qs8.Success, noteText, null, composer, 6, 12);
-            SpacerKt.Spacer(h93.b(3.0F, defaultModifier, true), composer, 0);
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(defaultModifier, 3.0F, true), composer, 0);
             // A non-empty message takes priority over the verified and offline states.
             if (((String) messageState.getValue()).length() > 0) {
                 composer.startReplaceGroup(-1855541441);
                 String value = (String) messageState.getValue();
                 ovc errorStyle = ((bu7) composer.consume(themeLocal)).b.f;
                 long errorColor = ((bu7) composer.consume(themeLocal)).a.w;
-                nuc.b(value, h93.a(defaultModifier, alignment), errorColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                nuc.b(value, ColumnScopeInstance.INSTANCE.align(defaultModifier, alignment), errorColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, errorStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             } else if (verified) {
@@ -297,27 +298,27 @@ public abstract class ParentIdCheckComposables {
                 ImageVector icon = sje.f();
                 v5d iconTokens = xf0.a;
                 th6.a(48, 0, s85.a(composer).c.a, composer, icon,
-                        SizeModifiers.size(Paddings.padding(h93.a(defaultModifier, alignment), 0.0F, 0.0F, 0.0F, 4.0F, 7), 56.0F), null);
+                        SizeModifiers.size(Paddings.padding(ColumnScopeInstance.INSTANCE.align(defaultModifier, alignment), 0.0F, 0.0F, 0.0F, 4.0F, 7), 56.0F), null);
                 String successText = qif.b(R.string.parent_id_check_success, composer);
                 ovc successStyle = ((bu7) composer.consume(themeLocal)).b.f;
                 long successColor = s85.a(composer).c.a;
-                nuc.b(successText, h93.a(defaultModifier, alignment), successColor, null, 0L, null, null, 0L, null, null, 0L, 0,
+                nuc.b(successText, ColumnScopeInstance.INSTANCE.align(defaultModifier, alignment), successColor, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, successStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             } else if (!online) {
                 composer.startReplaceGroup(-1854581712);
-                odf.a(0, 6, 0L, composer, h93.a(defaultModifier, alignment));
+                odf.a(0, 6, 0L, composer, ColumnScopeInstance.INSTANCE.align(defaultModifier, alignment));
                 String waitingText = qif.b(R.string.waiting_network, composer);
                 float indicatorSize = ak7.a;
                 long waitingColor = u83.d(yef.a, composer);
-                nuc.b(waitingText, h93.a(defaultModifier, alignment), waitingColor, null, 0L, null, null, 0L, null, null, 0L, 0,
+                nuc.b(waitingText, ColumnScopeInstance.INSTANCE.align(defaultModifier, alignment), waitingColor, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262136);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1854242479);
                 composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(h93.b(7.0F, defaultModifier, true), composer, 0);
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(defaultModifier, 7.0F, true), composer, 0);
             Context context = (Context) composer.consume(fj.b);
             String buttonText;
             // Verified users get a continue label; others get the pay label formatted with a price

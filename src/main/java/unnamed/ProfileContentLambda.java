@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One class holds three composable bodies; kind picks which one f renders, and the fields are
@@ -257,7 +259,7 @@ public final class ProfileContentLambda implements Function3 {
                     Function0 onPrivacyPolicyClick = (Function0) avatarValue;
                     Function0 primaryAction = (Function0) detailsValue;
                     Function0 secondaryAction = (Function0) extraValue;
-                    h93 columnScope = (h93) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -270,7 +272,7 @@ public final class ProfileContentLambda implements Function3 {
                         String dateLabel = qif.b(R.string.onboarding_parent_date_of_birth_label, composer);
                         Alignment.Horizontal horizontalAlignment = ig6.y0;
                         Modifier modifierCompanion = Modifier.Companion;
-                        Modifier pickerModifier = Paddings.padding(h93.a(modifierCompanion, horizontalAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                        Modifier pickerModifier = Paddings.padding(ColumnScopeInstance.INSTANCE.align(modifierCompanion, horizontalAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                         // The date range is built once and remembered, so later changes to minDate
                         // or maxDate are not picked up.
                         Object remembered = composer.rememberedValue();
@@ -302,9 +304,9 @@ public final class ProfileContentLambda implements Function3 {
                             composer.startReplaceGroup(670383152);
                             composer.endReplaceGroup();
                         }
-                        TextLinks.link(qif.b(R.string.onboarding_privacy_policy, composer), onPrivacyPolicyClick, Paddings.padding(h93.a(modifierCompanion, horizontalAlignment), 0.0F, 12.0F, 1),
+                        TextLinks.link(qif.b(R.string.onboarding_privacy_policy, composer), onPrivacyPolicyClick, Paddings.padding(ColumnScopeInstance.INSTANCE.align(modifierCompanion, horizontalAlignment), 0.0F, 12.0F, 1),
                                 false, null, composer, 0, 24);
-                        SpacerKt.Spacer(h93.b(1.0F, modifierCompanion, true), composer, 0);
+                        SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composer, 0);
                         // The primary action is enabled only once a date has been picked.
                         AppUiHelpers2.bottomActions(columnScope, primaryAction, secondaryAction, null, null, false, null, selectedDate != null, composer, changed & 0xe, 60);
                     } else {
