@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.input.TextFieldBuffer;
 import com.garvivel.phonenumbers.Region;
 
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 public final class PhoneNumberOutputTransform implements OutputTransformation {
     public Pair lastResult;
@@ -39,7 +40,7 @@ public final class PhoneNumberOutputTransform implements OutputTransformation {
                     return;
                 }
                 if (index > position) {
-                    buffer.replace(position, position, z7c.Z(formatted, fve.q(position, index)));
+                    buffer.replace(position, position, z7c.Z(formatted, RangesKt.until(position, index)));
                 }
                 position = index + 1;
             }
