@@ -30,6 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.text.StringsKt;
 
 /**
  * AppUtils3's listCameras, set aside: this file stays out of the build. AppUtils3 is R8's merge of many
@@ -248,7 +249,7 @@ final class AppUtils3SetAside {
             String name = (String) iterator.next();
             // Only triggers whose names begin with room_fts_content_sync_ are dropped; other
             // triggers are kept.
-            if (g8c.u(name, "room_fts_content_sync_", false)) {
+            if (StringsKt.startsWith(name, "room_fts_content_sync_", false)) {
                 tdf.c(connection, "DROP TRIGGER IF EXISTS ".concat(name));
             }
         }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 public final class IntArrayType extends BundleValueType {
     public static final IntArrayType INSTANCE = new IntArrayType(false);
@@ -59,7 +60,7 @@ public final class IntArrayType extends BundleValueType {
         ArrayList list = new ArrayList<>();
         // Entries that are not integers are skipped.
         for (String part : (Iterable<String>) parts) {
-            Integer number = g8c.v(part);
+            Integer number = StringsKt.toIntOrNull(part);
             if (number != null) {
                 list.add(number);
             }

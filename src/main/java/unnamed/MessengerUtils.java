@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.text.StringsKt;
 
 /**
  * Compose-style UI helpers plus deep-link parsing, content-receive fallbacks and message-send
@@ -84,7 +85,7 @@ public abstract class MessengerUtils {
             if (campaignToken != null) {
                 // Campaign values starting with "xm-" are treated as referrals; the check is
                 // case-sensitive.
-                return g8c.u(campaignToken, "xm-", false)
+                return StringsKt.startsWith(campaignToken, "xm-", false)
                         ? (DeepLink)new ReferralLink(campaignToken)
                         : (DeepLink)new CampaignLink(campaignToken);
             }
@@ -98,7 +99,7 @@ public abstract class MessengerUtils {
 
         // The app scheme is matched on the raw string before parsing, so the link is kept
         // verbatim.
-        if (g8c.u(str, "exampleapp:", false)) {
+        if (StringsKt.startsWith(str, "exampleapp:", false)) {
             return (DeepLink)new AppLink(str);
         }
 
