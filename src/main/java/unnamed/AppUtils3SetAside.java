@@ -60,7 +60,7 @@ final class AppUtils3SetAside {
      * access fails.
      */
     public static List listCameras(Context context) {
-        List emptyList = k05.X;
+        List emptyList = CollectionsKt.emptyList();
         try {
             CameraManager cameraManager = context.getSystemService(CameraManager.class);
             if (cameraManager == null) {

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import java.util.List;
 import static unnamed.Rarity.Legendary;
 import static unnamed.Rarity.Rare;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AvatarCatalogItems {
 	public static ImageVector __vector;
@@ -1893,9 +1894,9 @@ public abstract class AvatarCatalogItems {
 
     public static final List filterByIndexRange(int startIndex, int endIndex, ArrayList list, List previousResult) {
         if (list.isEmpty()) {
-            // An empty input list returns k05.X instead of previousResult, so previous entries are
+            // An empty input list returns CollectionsKt.emptyList() instead of previousResult, so previous entries are
             // dropped in that case.
-            return k05.X;
+            return CollectionsKt.emptyList();
         }
         // The previous result is copied and matches are appended to the copy, so previousResult
         // itself is never modified.

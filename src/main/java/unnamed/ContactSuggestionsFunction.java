@@ -253,7 +253,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                                 rows.add(new SuggestionRow(entryRow, childGroup, onClick));
                                 List links = child.contacts;
                                 if (links == null) {
-                                    links = k05.X;
+                                    links = CollectionsKt.emptyList();
                                 }
                                 // Links already shown in the earlier sections, or under an earlier
                                 // child, are skipped.

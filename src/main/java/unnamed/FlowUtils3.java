@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FlowUtils3 extends FlowBase {
     public static Flow asFlow(Iterator it) {
@@ -52,7 +53,7 @@ public abstract class FlowUtils3 extends FlowBase {
     public static List toList(Flow flow) {
         Iterator it = flow.iterator();
         if (!it.hasNext()) {
-            return k05.X;
+            return CollectionsKt.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {

@@ -27,7 +27,7 @@ public abstract class InfoIconUtils {
         int size;
         switch (size = list.size()) {
             case 0:
-                return k05.X;
+                return CollectionsKt.emptyList();
             case 1:
                 return Collections.singletonList(CollectionsKt.first(list));
             default:

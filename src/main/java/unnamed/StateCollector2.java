@@ -84,7 +84,7 @@ public final class StateCollector2 implements FlowCollector {
                         }
                     } else if (itemId == selection.currentId) {
                         ItemStores.unregister(selection.store, itemId, selection.currentItems);
-                        selection.currentItems = k05.X;
+                        selection.currentItems = CollectionsKt.emptyList();
                         selection.currentId = 0L;
                     }
                     return y8d.a;
@@ -312,7 +312,7 @@ public final class StateCollector2 implements FlowCollector {
                     }
                     // No data means an empty list goes to the adapter, so it is never passed null.
                     if (result == null) {
-                        rows = k05.X;
+                        rows = CollectionsKt.emptyList();
                         result = rows;
                     }
                     adapter.w(rows);

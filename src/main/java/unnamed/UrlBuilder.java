@@ -5,6 +5,7 @@ import java.nio.charset.CharsetEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class UrlBuilder {
     public static final fbd DEFAULT_URL;
@@ -129,7 +130,7 @@ public final class UrlBuilder {
         ItemResolver.g(encoder, output, "", 0, 0);
         y63.g(output, new j0(16, stringBuilder));
         this.encodedEmpty = stringBuilder.toString();
-        final List collection = k05.X;
+        final List collection = CollectionsKt.emptyList();
         this.pathSegments = new ArrayList(CollectionUtilsKt.sizeOrDefault(collection, 10));
         final sc9 queryParams = new sc9(8);
         // Every name in r05.X gets an empty parameter list under its encoded name.
