@@ -14,6 +14,7 @@ import java.util.List;
 import static unnamed.Rarity.Legendary;
 import static unnamed.Rarity.Rare;
 import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 public abstract class AvatarCatalogItems {
 	public static ImageVector __vector;
@@ -1862,7 +1863,7 @@ public abstract class AvatarCatalogItems {
         // binding stays on the icon.
         if (iconTintRes != 0) {
             Context ctx = views.root.getContext();
-            iconView.setImageTintList(kh.n(ctx, iconTintRes));
+            iconView.setImageTintList(ContextCompat.getColorStateList(ctx, iconTintRes));
         }
         // The button label is read from the action holder's primary slot, so that slot must hold a
         // CharSequence.

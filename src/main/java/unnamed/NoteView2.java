@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.garvivel.android.messenger.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Note banner with text and an optional action button, styled by its NoteType.
@@ -117,7 +118,7 @@ public final class NoteView2 extends LinearLayout {
 
         Context context = button.getContext();
         context.getClass();
-        button.setTextColor(kh.n(context, colorRes));
+        button.setTextColor(ContextCompat.getColorStateList(context, colorRes));
 
         View button2 = (Button) actionBinding.button;
         int bgColorRes;
@@ -141,7 +142,7 @@ public final class NoteView2 extends LinearLayout {
 
         Context context2 = button2.getContext();
         context2.getClass();
-        button2.setBackgroundTintList(kh.n(context2, bgColorRes));
+        button2.setBackgroundTintList(ContextCompat.getColorStateList(context2, bgColorRes));
 
         int tintRes = type.getTintRes();
         ColorStateList tintList = null;
@@ -149,7 +150,7 @@ public final class NoteView2 extends LinearLayout {
         if (tintRes != 0) {
             Context tintContext = getContext();
             tintContext.getClass();
-            tintList = kh.n(tintContext, tintRes);
+            tintList = ContextCompat.getColorStateList(tintContext, tintRes);
         }
 
         setBackgroundTintList(tintList);

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 import androidx.core.telecom.CallControlResult;
+import androidx.core.content.ContextCompat;
 
 /**
  * Speaker routing through AudioManager's speakerphone switch, exposing two routes, speaker on and
@@ -53,7 +54,7 @@ public final class SpeakerRouteController extends ServiceStartCallback {
         if (this.speakerReceiver == null && Build.VERSION.SDK_INT >= 29) {
             var receiver = new SpeakerphoneReceiver(this);
             var filter = new IntentFilter("android.media.action.SPEAKERPHONE_STATE_CHANGED");
-            kh.B(this.context, receiver, filter, null, 2);
+            ContextCompat.registerReceiver(this.context, receiver, filter, null, null, 2);
             this.speakerReceiver = receiver;
         }
 

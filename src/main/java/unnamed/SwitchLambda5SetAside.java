@@ -36,6 +36,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Set aside from SwitchLambda5; stays out of the build (not in build/sources.txt).
@@ -135,7 +136,7 @@ final class SwitchLambda5SetAside {
                 CallbackHolder callbackHolder = (CallbackHolder) first;
                 AlertDialogBuilder builder = (AlertDialogBuilder) second;
                 Context context = builder.context;
-                ColorStateList colorStateList = kh.n(context, R.color.green);
+                ColorStateList colorStateList = ContextCompat.getColorStateList(context, R.color.green);
                 builder.setIcon(kve.i(context, R.drawable.ic_camera_eco), colorStateList, 0);
                 builder.setTitle(R.string.camera_video_resource_alert_title);
                 builder.setMessage(R.string.camera_video_resource_alert_message);

@@ -30,6 +30,7 @@ import java.util.Objects
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import androidx.core.content.ContextCompat
 
 /**
  * UiStateHandler's set-aside kind 17 (the classroom details screen's toolbar: title, and the edit
@@ -417,8 +418,8 @@ internal class UiStateHandlerSetAsideKinds(
                 val downstream = first as FlowCollector<Any?>
                 // A result of 0 is PERMISSION_GRANTED. Both permissions are checked again on every
                 // emission.
-                val canRecordAudio = kh.b(context, "android.permission.RECORD_AUDIO") == 0
-                val canUseCamera = kh.b(context, "android.permission.CAMERA") == 0
+                val canRecordAudio = ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0
+                val canUseCamera = ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0
                 downstream.emit(MediaPermissions(canRecordAudio, canUseCamera))
             }
 
