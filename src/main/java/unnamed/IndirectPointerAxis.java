@@ -34,6 +34,6 @@ public final class IndirectPointerAxis {
      */
     @Override
     public final String toString() {
-        return fm8.n(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
+        return Strings.surround(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
     }
 }

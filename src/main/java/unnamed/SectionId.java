@@ -35,6 +35,6 @@ public final class SectionId {
     }
     @Override
     public final String toString() {
-        return fm8.q("SectionId(value=", this.value, ")");
+        return Strings.surround(this.value, "SectionId(value=", ")");
     }
 }

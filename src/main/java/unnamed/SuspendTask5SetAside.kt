@@ -773,7 +773,7 @@ internal fun SuspendTask5.ySetAside(input: Any?): Any? {
                 if (info == null) {
                     // A worker marked important must give ForegroundInfo; without it this reports
                     // the error and returns null instead of updating the notification.
-                    zd1.i(fm8.q("Worker was marked important (", workerName, ") but did not provide ForegroundInfo"))
+                    zd1.i(Strings.surround(workerName, "Worker was marked important (", ") but did not provide ForegroundInfo"))
                     return null
                 }
                 val tag = z6e.a
