@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * Coil's AsyncImage content (the library's internal composable, written against the compiled
@@ -71,7 +72,7 @@ object AsyncImageContent {
                 }
             } else {
                 composer.c0(-1008595950)
-                val context = composer.k(fj.b) as Context
+                val context = composer.k(LocalContext) as Context
                 val sizeResolver = vgd.b(scale, composer)
                 val invalid = composer.g(context) or composer.g(model) or composer.g(sizeResolver)
                 var cached = composer.O()

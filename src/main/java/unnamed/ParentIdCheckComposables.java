@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Shared layout constants for the parent ID check screens; the spacing and border values are plain
@@ -229,7 +230,7 @@ public abstract class ParentIdCheckComposables {
             if (modifierDefault != 0) {
                 actualModifier = defaultModifier;
             }
-            Resources resources = (Resources) composer.consume(fj.c);
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             Object saved = composer.rememberedValue();
             Object empty = ne3.a;
             if (saved == empty) {
@@ -319,7 +320,7 @@ public abstract class ParentIdCheckComposables {
                 composer.endReplaceGroup();
             }
             SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(defaultModifier, 7.0F, true), composer, 0);
-            Context context = (Context) composer.consume(fj.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String buttonText;
             // Verified users get a continue label; others get the pay label formatted with a price
             // argument.

@@ -26,6 +26,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Hilt-style fragment that shows one playback item: an image, an audio or voice clip with a
@@ -301,7 +302,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
                     composer.updateRememberedValue(playerSlot);
                 }
                 cf8 playerState = (cf8) playerSlot;
-                Context context = (Context) composer.consume(fj.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Player setup takes a different path on API levels above 23 than on 23 and below.
                 if (Build.VERSION.SDK_INT > 23) {
                     composer.startReplaceGroup(1873437089);

@@ -49,6 +49,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import com.garvivel.messenger.main.debug.DeveloperActivity;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Single two-argument callback that picks its behaviour from caseId. The captured object is cast
@@ -222,7 +223,7 @@ public final class SwitchLambda5 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    nuc.b(labeledItem.getText((Resources) composer.consume(fj.c)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    nuc.b(labeledItem.getText((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
