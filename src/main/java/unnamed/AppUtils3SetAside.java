@@ -158,12 +158,12 @@ final class AppUtils3SetAside {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, columnPolicy);
-            hwe.e(m3b.o0, composer, localMap);
+            NodeUpdater.set(m3b.p0, composer, columnPolicy);
+            NodeUpdater.set(m3b.o0, composer, localMap);
             Integer keyHash = compoundKeyHash;
-            hwe.e(m3b.q0, composer, keyHash);
-            hwe.c(composer);
-            hwe.e(m3b.n0, composer, materialized);
+            NodeUpdater.set(m3b.q0, composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(m3b.n0, composer, materialized);
             String title = qif.b(R.string.parent_child_reset_id_title, composer);
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             nuc.b(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

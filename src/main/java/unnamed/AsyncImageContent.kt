@@ -104,11 +104,11 @@ object AsyncImageContent {
             } else {
                 composer.o0()
             }
-            hwe.e(m3b.p0, composer, measurePolicy)
-            hwe.e(m3b.o0, composer, locals)
-            hwe.c(composer)
-            hwe.e(m3b.n0, composer, materialized)
-            hwe.e(m3b.q0, composer, compositeKey)
+            NodeUpdater.set(m3b.p0, composer, measurePolicy)
+            NodeUpdater.set(m3b.o0, composer, locals)
+            NodeUpdater.reconcile(composer)
+            NodeUpdater.set(m3b.n0, composer, materialized)
+            NodeUpdater.set(m3b.q0, composer, compositeKey)
             composer.r(true)
         } else {
             composer.W()

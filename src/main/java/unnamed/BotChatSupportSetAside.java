@@ -74,11 +74,11 @@ final class BotChatSupportSetAside {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, measurePolicy);
-            hwe.e(m3b.o0, composer, m);
-            hwe.e(m3b.q0, composer, Integer.valueOf(generateKey));
-            hwe.c(composer);
-            hwe.e(m3b.n0, composer, nodeModifiers);
+            NodeUpdater.set(m3b.p0, composer, measurePolicy);
+            NodeUpdater.set(m3b.o0, composer, m);
+            NodeUpdater.set(m3b.q0, composer, Integer.valueOf(generateKey));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(m3b.n0, composer, nodeModifiers);
             String str = qif.b(R.string.parent_child_profile_update_title, composer);
             ovc style = x6d.e(((bu7) composer.consume(du7.a)).b);
             Modifier companion = Modifier.Companion;

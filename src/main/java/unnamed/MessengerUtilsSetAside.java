@@ -90,12 +90,12 @@ final class MessengerUtilsSetAside {
                 composer.useNode();
             }
 
-            hwe.e(m3b.p0, composer, rowPolicy);
-            hwe.e(m3b.o0, composer, locals);
+            NodeUpdater.set(m3b.p0, composer, rowPolicy);
+            NodeUpdater.set(m3b.o0, composer, locals);
             Integer keyValue = compoundKey;
-            hwe.e(m3b.q0, composer, keyValue);
-            hwe.c(composer);
-            hwe.e(m3b.n0, composer, layoutModifier);
+            NodeUpdater.set(m3b.q0, composer, keyValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(m3b.n0, composer, layoutModifier);
 
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             ovc local2 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
@@ -164,15 +164,15 @@ final class MessengerUtilsSetAside {
             }
 
             a7 setPolicy = m3b.p0;
-            hwe.e(setPolicy, composer, memo);
+            NodeUpdater.set(setPolicy, composer, memo);
             a7 setLocals = m3b.o0;
-            hwe.e(setLocals, composer, memo2);
+            NodeUpdater.set(setLocals, composer, memo2);
             Integer keyValue = compoundKey;
             a7 setKey = m3b.q0;
-            hwe.e(setKey, composer, keyValue);
-            hwe.c(composer);
+            NodeUpdater.set(setKey, composer, keyValue);
+            NodeUpdater.reconcile(composer);
             a7 setModifier = m3b.n0;
-            hwe.e(setModifier, composer, layoutModifier);
+            NodeUpdater.set(setModifier, composer, layoutModifier);
 
             ovc local = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
             Modifier base = Modifier.Companion;
@@ -194,10 +194,10 @@ final class MessengerUtilsSetAside {
                 composer.useNode();
             }
 
-            hwe.e(setPolicy, composer, memo3);
-            hwe.e(setLocals, composer, memo4);
+            NodeUpdater.set(setPolicy, composer, memo3);
+            NodeUpdater.set(setLocals, composer, memo4);
             bh1.L(compoundKey2, composer, setKey, composer);
-            hwe.e(setModifier, composer, layoutModifier2);
+            NodeUpdater.set(setModifier, composer, layoutModifier2);
             // Passes content's change bits shifted into the slot after the scope, with 6 marking
             // the scope as static.
             Integer contentFlags = shifted & 0x70 | 6;
@@ -261,15 +261,15 @@ final class MessengerUtilsSetAside {
             }
 
             a7 setPolicy = m3b.p0;
-            hwe.e(setPolicy, composer, memo);
+            NodeUpdater.set(setPolicy, composer, memo);
             a7 setLocals = m3b.o0;
-            hwe.e(setLocals, composer, memo2);
+            NodeUpdater.set(setLocals, composer, memo2);
             Integer keyValue = compoundKey;
             a7 setKey = m3b.q0;
-            hwe.e(setKey, composer, keyValue);
-            hwe.c(composer);
+            NodeUpdater.set(setKey, composer, keyValue);
+            NodeUpdater.reconcile(composer);
             a7 setModifier = m3b.n0;
-            hwe.e(setModifier, composer, layoutModifier);
+            NodeUpdater.set(setModifier, composer, layoutModifier);
             // After shifting by 6, content's bits sit in the low slot and value's bits sit at
             // 0x70.
             int shifted = localState >> 6;
@@ -290,10 +290,10 @@ final class MessengerUtilsSetAside {
                 composer.useNode();
             }
 
-            hwe.e(setPolicy, composer, memo3);
-            hwe.e(setLocals, composer, memo4);
+            NodeUpdater.set(setPolicy, composer, memo3);
+            NodeUpdater.set(setLocals, composer, memo4);
             bh1.L(compoundKey2, composer, setKey, composer);
-            hwe.e(setModifier, composer, modifier);
+            NodeUpdater.set(setModifier, composer, modifier);
             Integer valueFlags = shifted & 0x70 | 6;
             value.f(zya.a, composer, valueFlags);
             composer.endNode();

@@ -148,12 +148,12 @@ public abstract class ParentIdCheckComposables {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, measurePolicy);
-            hwe.e(m3b.o0, composer, localMap);
+            NodeUpdater.set(m3b.p0, composer, measurePolicy);
+            NodeUpdater.set(m3b.o0, composer, localMap);
             Integer keyValue = compositeKey;
-            hwe.e(m3b.q0, composer, keyValue);
-            hwe.c(composer);
-            hwe.e(m3b.n0, composer, materialized);
+            NodeUpdater.set(m3b.q0, composer, keyValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(m3b.n0, composer, materialized);
             ovc titleStyle = ((bu7) composer.consume(du7.a)).b.h;
             float titlePadding = d1.j(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
@@ -264,12 +264,12 @@ public abstract class ParentIdCheckComposables {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, measurePolicy);
-            hwe.e(m3b.o0, composer, localMap);
+            NodeUpdater.set(m3b.p0, composer, measurePolicy);
+            NodeUpdater.set(m3b.o0, composer, localMap);
             Integer keyValue = compositeKey;
-            hwe.e(m3b.q0, composer, keyValue);
-            hwe.c(composer);
-            hwe.e(m3b.n0, composer, materialized);
+            NodeUpdater.set(m3b.q0, composer, keyValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(m3b.n0, composer, materialized);
             String title = qif.b(R.string.parent_id_check_title, composer);
             ew4 themeLocal = du7.a;
             ovc titleStyle = x6d.e(((bu7) composer.consume(themeLocal)).b);

@@ -149,15 +149,15 @@ public final class ProfileContentLambda implements Function3 {
                             composer.useNode();
                         }
                         a7 setPolicy = m3b.p0;
-                        hwe.e(setPolicy, composer, rowPolicy);
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
                         a7 setLocals = m3b.o0;
-                        hwe.e(setLocals, composer, locals);
+                        NodeUpdater.set(setLocals, composer, locals);
                         Integer boxedKey = compoundKey;
                         a7 setKey = m3b.q0;
-                        hwe.e(setKey, composer, boxedKey);
-                        hwe.c(composer);
+                        NodeUpdater.set(setKey, composer, boxedKey);
+                        NodeUpdater.reconcile(composer);
                         a7 setModifier = m3b.n0;
-                        hwe.e(setModifier, composer, materializedRow);
+                        NodeUpdater.set(setModifier, composer, materializedRow);
                         float weight = 1.0F;
                         // Weights must be positive; 1.0 always passes, so the check only guards
                         // edits to the literal.
@@ -184,10 +184,10 @@ public final class ProfileContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        hwe.e(setPolicy, composer, columnPolicy);
-                        hwe.e(setLocals, composer, columnLocals);
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, columnLocals);
                         bh1.L(columnKey, composer, setKey, composer);
-                        hwe.e(setModifier, composer, materializedColumn);
+                        NodeUpdater.set(setModifier, composer, materializedColumn);
                         ProfileComposables3.details(labelText, detailsModel, this.date, extraNumber, composer, 0);
                         // The two r(true) calls close the column and then the row node, in that
                         // order.

@@ -82,11 +82,11 @@ public final class ScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, columnPolicy);
-            hwe.e(m3b.o0, composer, localMap);
-            hwe.e(m3b.q0, composer, Integer.valueOf(compositeKeyHashMix));
-            hwe.c(composer);
-            hwe.e(m3b.n0, composer, materialized);
+            NodeUpdater.set(m3b.p0, composer, columnPolicy);
+            NodeUpdater.set(m3b.o0, composer, localMap);
+            NodeUpdater.set(m3b.q0, composer, Integer.valueOf(compositeKeyHashMix));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(m3b.n0, composer, materialized);
             AvatarEditor viewModel = this.viewModel;
             UndoManager undoManager = viewModel.undoManager;
             MutableStateFlow canUndo = undoManager.canUndo;
@@ -117,10 +117,10 @@ public final class ScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, rowPolicy);
-            hwe.e(m3b.o0, composer, localMap2);
+            NodeUpdater.set(m3b.p0, composer, rowPolicy);
+            NodeUpdater.set(m3b.o0, composer, localMap2);
             CanvasHelpers.encodeAndRelease(compositeKeyHashMix2, composer, m3b.q0, composer);
-            hwe.e(m3b.n0, composer, materialized2);
+            NodeUpdater.set(m3b.n0, composer, materialized2);
             // Both top buttons are enabled by the undo flag, not the redo flag.
             fjf.a(this.onPrimaryAction, null, ((Boolean) undoState.getValue()).booleanValue(), null, null, ButtonContent.PRIMARY, composer, 1572864, 58);
             Function1 onSecondaryAction = this.onSecondaryAction;
@@ -159,10 +159,10 @@ public final class ScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, boxPolicy);
-            hwe.e(m3b.o0, composer, localMap3);
+            NodeUpdater.set(m3b.p0, composer, boxPolicy);
+            NodeUpdater.set(m3b.o0, composer, localMap3);
             CanvasHelpers.encodeAndRelease(compositeKeyHashMix3, composer, m3b.q0, composer);
-            hwe.e(m3b.n0, composer, materialized3);
+            NodeUpdater.set(m3b.n0, composer, materialized3);
             EditTarget editTarget = viewModel.getEditTarget();
             oc1 boxScope = oc1.a;
             Modifier canvasModifier = boxScope.b();
@@ -186,10 +186,10 @@ public final class ScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            hwe.e(m3b.p0, composer, rowPolicy2);
-            hwe.e(m3b.o0, composer, localMap4);
+            NodeUpdater.set(m3b.p0, composer, rowPolicy2);
+            NodeUpdater.set(m3b.o0, composer, localMap4);
             CanvasHelpers.encodeAndRelease(compositeKeyHashMix4, composer, m3b.q0, composer);
-            hwe.e(m3b.n0, composer, materialized4);
+            NodeUpdater.set(m3b.n0, composer, materialized4);
             boolean changed2 = composer.changed(viewModel);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == ne3.a) {

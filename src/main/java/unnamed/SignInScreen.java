@@ -82,17 +82,17 @@ public final class SignInScreen implements Function2 {
                 composer.useNode();
             }
             a7 setPolicy = m3b.p0;
-            hwe.e(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
             a7 setLocals = m3b.o0;
-            hwe.e(setLocals, composer, boxLocals);
+            NodeUpdater.set(setLocals, composer, boxLocals);
             Integer boxHash = boxKeyHash;
             a7 setKeyHash = m3b.q0;
-            hwe.e(setKeyHash, composer, boxHash);
+            NodeUpdater.set(setKeyHash, composer, boxHash);
             // Runs between the key-hash setter and the modifier setter, so the modifier is always
             // applied last.
-            hwe.c(composer);
+            NodeUpdater.reconcile(composer);
             a7 setModifier = m3b.n0;
-            hwe.e(setModifier, composer, boxMaterialized);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kxa.c, ig6.x0, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
@@ -104,10 +104,10 @@ public final class SignInScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            hwe.e(setPolicy, composer, columnPolicy);
-            hwe.e(setLocals, composer, columnLocals);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             bh1.L(columnKeyHash, composer, setKeyHash, composer);
-            hwe.e(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             SignInViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object firstRemembered = composer.rememberedValue();

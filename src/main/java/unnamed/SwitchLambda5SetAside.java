@@ -214,11 +214,11 @@ final class SwitchLambda5SetAside {
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(m3b.p0, composer, columnPolicy);
-                    hwe.e(m3b.o0, composer, locals);
-                    hwe.e(m3b.q0, composer, Integer.valueOf(compoundKey));
-                    hwe.c(composer);
-                    hwe.e(m3b.n0, composer, columnModifier);
+                    NodeUpdater.set(m3b.p0, composer, columnPolicy);
+                    NodeUpdater.set(m3b.o0, composer, locals);
+                    NodeUpdater.set(m3b.q0, composer, Integer.valueOf(compoundKey));
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(m3b.n0, composer, columnModifier);
                     // For a list of size 1, the only item has both bits set, so corners is 3. For
                     // an empty list, last is -1 and the loop does not run, so no bubble is
                     // emitted.
@@ -295,17 +295,17 @@ final class SwitchLambda5SetAside {
                         composer.useNode();
                     }
                     a7 setPolicy = m3b.p0;
-                    hwe.e(setPolicy, composer, columnPolicy);
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
                     a7 setLocals = m3b.o0;
-                    hwe.e(setLocals, composer, locals);
+                    NodeUpdater.set(setLocals, composer, locals);
                     // The setter objects are held in locals so that each nested row and chip below
                     // reuses the same four of them.
                     Integer integer = compoundKey;
                     a7 setCompoundKey = m3b.q0;
-                    hwe.e(setCompoundKey, composer, integer);
-                    hwe.c(composer);
+                    NodeUpdater.set(setCompoundKey, composer, integer);
+                    NodeUpdater.reconcile(composer);
                     a7 setModifier = m3b.n0;
-                    hwe.e(setModifier, composer, columnModifier);
+                    NodeUpdater.set(setModifier, composer, columnModifier);
 
                     // First row: title and the time range chip.
                     Alignment.Vertical topAlignment = ig6.v0;
@@ -320,10 +320,10 @@ final class SwitchLambda5SetAside {
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(setPolicy, composer, titleRowPolicy);
-                    hwe.e(setLocals, composer, titleRowLocals);
+                    NodeUpdater.set(setPolicy, composer, titleRowPolicy);
+                    NodeUpdater.set(setLocals, composer, titleRowLocals);
                     bh1.L(titleRowKey, composer, setCompoundKey, composer);
-                    hwe.e(setModifier, composer, titleRowModifier);
+                    NodeUpdater.set(setModifier, composer, titleRowModifier);
                     TimeSlot slot = entry.slot;
                     int startHour = slot.startHour;
                     String title = slot.title;
@@ -353,10 +353,10 @@ final class SwitchLambda5SetAside {
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(setPolicy, composer, timeChipPolicy);
-                    hwe.e(setLocals, composer, timeChipLocals);
+                    NodeUpdater.set(setPolicy, composer, timeChipPolicy);
+                    NodeUpdater.set(setLocals, composer, timeChipLocals);
                     bh1.L(timeChipKey, composer, setCompoundKey, composer);
-                    hwe.e(setModifier, composer, timeChipMaterialized);
+                    NodeUpdater.set(setModifier, composer, timeChipMaterialized);
                     ImageVector clockIcon = ClockIcon.cached;
                     // The clock vector is built on first use and kept in a static field. Every
                     // later call returns that same instance.
@@ -410,10 +410,10 @@ final class SwitchLambda5SetAside {
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(setPolicy, composer, secondRowPolicy);
-                    hwe.e(setLocals, composer, secondRowLocals);
+                    NodeUpdater.set(setPolicy, composer, secondRowPolicy);
+                    NodeUpdater.set(setLocals, composer, secondRowLocals);
                     bh1.L(secondRowKey, composer, setCompoundKey, composer);
-                    hwe.e(setModifier, composer, secondRowModifier);
+                    NodeUpdater.set(setModifier, composer, secondRowModifier);
                     String description = slot.description;
                     ovc bodyStyle = ThemeAccess.typography(composer).getBodyLarge();
                     long secondaryColor = ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer));
@@ -438,10 +438,10 @@ final class SwitchLambda5SetAside {
                     } else {
                         composer.useNode();
                     }
-                    hwe.e(setPolicy, composer, countChipPolicy);
-                    hwe.e(setLocals, composer, countChipLocals);
+                    NodeUpdater.set(setPolicy, composer, countChipPolicy);
+                    NodeUpdater.set(setLocals, composer, countChipLocals);
                     bh1.L(countChipKey, composer, setCompoundKey, composer);
-                    hwe.e(setModifier, composer, countChipMaterialized);
+                    NodeUpdater.set(setModifier, composer, countChipMaterialized);
                     ImageVector membersIcon = MembersIcon.get();
                     th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, membersIcon, SizeModifiers.size(Paddings.padding(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
                     // The count is the size of entry.members. An empty list shows "0".

@@ -156,11 +156,11 @@ final class SwitchLambda7SetAside {
                     } else {
                         composer5.useNode();
                     }
-                    hwe.e(m3b.p0, composer5, rowMeasurePolicy);
-                    hwe.e(m3b.o0, composer5, eyeballHeight);
-                    hwe.e(m3b.q0, composer5, (Object)dimension);
-                    hwe.c(composer5);
-                    hwe.e(m3b.n0, composer5, modifier3);
+                    NodeUpdater.set(m3b.p0, composer5, rowMeasurePolicy);
+                    NodeUpdater.set(m3b.o0, composer5, eyeballHeight);
+                    NodeUpdater.set(m3b.q0, composer5, (Object)dimension);
+                    NodeUpdater.reconcile(composer5);
+                    NodeUpdater.set(m3b.n0, composer5, modifier3);
                     composableLambda.f(uya.a, composer5, 6);
                     composer5.endNode();
 
@@ -195,11 +195,11 @@ final class SwitchLambda7SetAside {
                     } else {
                         composer6.useNode();
                     }
-                    hwe.e(m3b.p0, composer6, rowMeasurePolicy2);
-                    hwe.e(m3b.o0, composer6, eyeballHeight2);
-                    hwe.e(m3b.q0, composer6, (Object)dimension2);
-                    hwe.c(composer6);
-                    hwe.e(m3b.n0, composer6, modifier4);
+                    NodeUpdater.set(m3b.p0, composer6, rowMeasurePolicy2);
+                    NodeUpdater.set(m3b.o0, composer6, eyeballHeight2);
+                    NodeUpdater.set(m3b.q0, composer6, (Object)dimension2);
+                    NodeUpdater.reconcile(composer6);
+                    NodeUpdater.set(m3b.n0, composer6, modifier4);
                     content3.invoke(composer6, 0);
                     composer6.endNode();
 
