@@ -76,7 +76,7 @@ public final class InviteSectionLambda implements Function3 {
                     CompositionLocalMap m = composer2.getCurrentCompositionLocalMap();
                     Modifier alignment = Modifier.Companion;
                     Modifier contentModifier = ModifierFactory.n(composer2, alignment);
-                    ie3.n.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Opens a node; S true means the node is being created and must be built from
                     // layout2, otherwise the existing one is reused. The calls that follow set its
                     // properties and must stay between f0() and r(true).
@@ -124,7 +124,7 @@ public final class InviteSectionLambda implements Function3 {
                     CompositionLocalMap m2 = composer3.getCurrentCompositionLocalMap();
                     Modifier alignment2 = Modifier.Companion;
                     Modifier contentModifier2 = ModifierFactory.n(composer3, alignment2);
-                    ie3.n.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(layout22);
@@ -161,7 +161,7 @@ public final class InviteSectionLambda implements Function3 {
                     CompositionLocalMap m3 = composer4.getCurrentCompositionLocalMap();
                     Modifier alignment3 = Modifier.Companion;
                     Modifier contentModifier3 = ModifierFactory.n(composer4, alignment3);
-                    ie3.n.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(layout23);

@@ -79,7 +79,7 @@ final class MessengerUtilsSetAside {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier layoutModifier = qb1.n(composer, base);
-            ie3.n.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
             // While inserting, a new node is created from the factory; otherwise the existing node
@@ -152,7 +152,7 @@ final class MessengerUtilsSetAside {
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap memo2 = composer.getCurrentCompositionLocalMap();
             Modifier layoutModifier = qb1.n(composer, modifier);
-            ie3.n.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -249,7 +249,7 @@ final class MessengerUtilsSetAside {
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap memo2 = composer.getCurrentCompositionLocalMap();
             Modifier layoutModifier = qb1.n(composer, contentModifier);
-            ie3.n.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -137,7 +137,7 @@ public final class ProfileContentLambda implements Function3 {
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = qb1.n(composer, rowModifier);
-                        ie3.n.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
                         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

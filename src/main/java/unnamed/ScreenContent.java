@@ -73,7 +73,7 @@ public final class ScreenContent implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = qb1.n(composer, modifier);
-            ie3.n.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused before
             // its policy, locals, key and modifier are set.

@@ -100,7 +100,7 @@ public final class SwitchLambda5 implements Function2 {
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = qb1.n(composer, modifier);
-                    ie3.n.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // S selects the branch: with S set, a node is created through the factory;
                     // otherwise o0 is called instead. The setters below run in both cases.

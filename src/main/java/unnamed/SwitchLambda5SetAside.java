@@ -207,7 +207,7 @@ final class SwitchLambda5SetAside {
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = qb1.n(composer, alignedModifier);
-                    ie3.n.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -287,7 +287,7 @@ final class SwitchLambda5SetAside {
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = qb1.n(composer, paddedModifier);
-                    ie3.n.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -149,7 +149,7 @@ final class SwitchLambda7SetAside {
                     int dimension = (int)(currentCompositeKeyHash ^ (currentCompositeKeyHash >>> 32));
                     CompositionLocalMap eyeballHeight = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier3 = qb1.n(composer5, modifier2);
-                    ie3.n.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(ComposeUiNode.Companion.getConstructor());
@@ -188,7 +188,7 @@ final class SwitchLambda7SetAside {
                     int dimension2 = (int)(currentCompositeKeyHash2 ^ (currentCompositeKeyHash2 >>> 32));
                     final CompositionLocalMap eyeballHeight2 = composer6.getCurrentCompositionLocalMap();
                     final Modifier modifier4 = qb1.n(composer6, activeAccountDot);
-                    ie3.n.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(ComposeUiNode.Companion.getConstructor());
