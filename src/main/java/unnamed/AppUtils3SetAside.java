@@ -145,7 +145,7 @@ final class AppUtils3SetAside {
         // skipped and the previous output reused in the else branch.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kxa.c, ig6.x0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kxa.c, Alignment.Companion.getStart(), composer, 0);
             long compoundKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves.
             int compoundKeyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -198,7 +198,7 @@ final class AppUtils3SetAside {
                 String successTitle = qif.b(R.string.parent_child_reset_id_success, composer);
                 ovc successStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
                 Modifier successModifier = Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                Alignment.Horizontal alignment = ig6.y0;
+                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                 nuc.b(successTitle, ColumnScopeInstance.INSTANCE.align(successModifier, alignment), 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, successStyle, composer, 0, 0, 131068);
                 MessageBadge.showBadge(resetId, ColumnScopeInstance.INSTANCE.align(Paddings.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), alignment),

@@ -15,6 +15,7 @@ import com.garvivel.android.messenger.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * One three-argument callback serves five composable bodies; kind picks the body (0 contact label,
@@ -68,7 +69,7 @@ public final class InviteSectionLambda implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, 1 & intValue2)) {
                     kotlin.jvm.functions.Function0 layout2 = ComposeUiNode.Companion.getConstructor();
                     Arrangement.Horizontal arrangement = kxa.a;
-                    MeasurePolicy iconPainter = StyleCache.rememberCachedStyle(arrangement, ig6.v0, composer2, 48);
+                    MeasurePolicy iconPainter = StyleCache.rememberCachedStyle(arrangement, Alignment.Companion.getCenterVertically(), composer2, 48);
                     long j = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit T into an int by XOR of its halves; for example
                     // 0x0000000100000002 gives 3.
@@ -118,7 +119,7 @@ public final class InviteSectionLambda implements Function3 {
                 if (composer3.shouldExecute((intValue3 & 17) != 16, 1 & intValue3)) {
                     kotlin.jvm.functions.Function0 layout22 = ComposeUiNode.Companion.getConstructor();
                     Arrangement.Horizontal arrangement2 = kxa.a;
-                    MeasurePolicy iconPainter2 = StyleCache.rememberCachedStyle(arrangement2, ig6.v0, composer3, 48);
+                    MeasurePolicy iconPainter2 = StyleCache.rememberCachedStyle(arrangement2, Alignment.Companion.getCenterVertically(), composer3, 48);
                     long j2 = composer3.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ (j2 >>> 32));
                     CompositionLocalMap m2 = composer3.getCurrentCompositionLocalMap();
@@ -155,7 +156,7 @@ public final class InviteSectionLambda implements Function3 {
                 if (composer4.shouldExecute((intValue4 & 17) != 16, 1 & intValue4)) {
                     kotlin.jvm.functions.Function0 layout23 = ComposeUiNode.Companion.getConstructor();
                     Arrangement.Horizontal arrangement3 = kxa.a;
-                    MeasurePolicy iconPainter3 = StyleCache.rememberCachedStyle(arrangement3, ig6.v0, composer4, 48);
+                    MeasurePolicy iconPainter3 = StyleCache.rememberCachedStyle(arrangement3, Alignment.Companion.getCenterVertically(), composer4, 48);
                     long j3 = composer4.getCompositeKeyHashCode();
                     int i3 = (int) (j3 ^ (j3 >>> 32));
                     CompositionLocalMap m3 = composer4.getCurrentCompositionLocalMap();

@@ -71,7 +71,7 @@ final class MessengerUtilsSetAside {
         // The body is skipped only when the low bit is clear and the text slot reads exactly 16
         // (unchanged); otherwise the row is emitted.
         if (composer.shouldExecute((state & 0x11) != 16, state & 1)) {
-            MeasurePolicy rowPolicy = qya.a(kxa.a, ig6.u0, composer, 0);
+            MeasurePolicy rowPolicy = qya.a(kxa.a, Alignment.Companion.getTop(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002
             // gives 3.
@@ -145,7 +145,7 @@ final class MessengerUtilsSetAside {
         // 0x93 masks the three slot low bits plus the force bit; 146 means all three are
         // unchanged, so only then is the body skipped.
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            Alignment.Horizontal box = ig6.y0;
+            Alignment.Horizontal box = Alignment.Companion.getCenterHorizontally();
             int shifted = flags >> 3;
             MeasurePolicy memo = ColumnKt.columnMeasurePolicy(kxa.c, box, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
@@ -181,7 +181,7 @@ final class MessengerUtilsSetAside {
             // The inner column is fillMaxWidth-like via ehf.h and gets 6 top padding, with
             // children spaced 16 apart.
             Modifier filledModifier = Paddings.padding(ehf.h(base, ehf.c(composer), false, 14), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy memo3 = ColumnKt.columnMeasurePolicy(new wg0(16.0F, new jh()), ig6.x0, composer, 6);
+            MeasurePolicy memo3 = ColumnKt.columnMeasurePolicy(new wg0(16.0F, new jh()), Alignment.Companion.getStart(), composer, 6);
             long keyHash2 = composer.getCompositeKeyHashCode();
             int compoundKey2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap memo4 = composer.getCurrentCompositionLocalMap();
@@ -238,7 +238,7 @@ final class MessengerUtilsSetAside {
 
         // 0x491 masks the low bit and the str, content and value slots; 1168 means all unchanged.
         if (composer.shouldExecute((localState & 0x491) != 1168, localState & 1)) {
-            Alignment.Horizontal box = ig6.y0;
+            Alignment.Horizontal box = Alignment.Companion.getCenterHorizontally();
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             long palette = ThemeColorReads.surfaceContainerHighest((MaterialTheme.Values) composer.consume(themeLocal));
             bya cardShape = ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getMedium();

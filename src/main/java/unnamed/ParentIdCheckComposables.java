@@ -131,7 +131,7 @@ public abstract class ParentIdCheckComposables {
             float padding = v78.b(composer);
             composer.endReplaceGroup();
             Modifier columnModifier = Paddings.padding(actualModifier, 0.0F, padding);
-            Alignment.Horizontal alignment = ig6.y0;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(kxa.c, alignment, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int; for example 0x0000000100000002
@@ -207,7 +207,7 @@ public abstract class ParentIdCheckComposables {
      */
     public static final void ParentIdCheckContent(ic9 payment, boolean verified, Function0 onPaid, Function0 onContinue, boolean online,
             Modifier modifier, Composer composer, int changed, int defaults) {
-        Alignment.Horizontal alignment = ig6.y0;
+        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
         onPaid.getClass();
         onContinue.getClass();
         composer.startRestartGroup(-51652793);
@@ -252,7 +252,7 @@ public abstract class ParentIdCheckComposables {
             // The launcher is registered during composition; its result goes to the remembered
             // callback.
             sr7 launcher = fkf.k(contract, (Function1) resultCallback, composer, 0);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(kxa.c, ig6.x0, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(kxa.c, Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

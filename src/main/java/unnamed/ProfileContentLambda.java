@@ -128,7 +128,7 @@ public final class ProfileContentLambda implements Function3 {
                             leadingSlot.invoke(composer, zero);
                         }
                         composer.endReplaceGroup();
-                        Alignment.Vertical verticalAlignment = ig6.v0;
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         // The row is capped at 200 in height through SizeModifiers.heightIn.
                         Modifier rowModifier = SizeModifiers.heightIn(rv3.i(rowScope, modifier, 7), 0.0F, 200.0F, 1);
                         MeasurePolicy rowPolicy = qya.a(kxa.a, verticalAlignment, composer, 48);
@@ -172,7 +172,7 @@ public final class ProfileContentLambda implements Function3 {
                             bp6.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        Alignment.Horizontal horizontalAlignment = ig6.y0;
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kxa.c, horizontalAlignment, composer, 48);
                         long columnKeyHash = composer.getCompositeKeyHashCode();
                         int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
@@ -270,7 +270,7 @@ public final class ProfileContentLambda implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String dateLabel = qif.b(R.string.onboarding_parent_date_of_birth_label, composer);
-                        Alignment.Horizontal horizontalAlignment = ig6.y0;
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier pickerModifier = Paddings.padding(ColumnScopeInstance.INSTANCE.align(modifierCompanion, horizontalAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                         // The date range is built once and remembered, so later changes to minDate

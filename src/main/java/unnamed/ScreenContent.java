@@ -65,7 +65,7 @@ public final class ScreenContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Outer column: top toolbar row, editor box, bottom toolbar inside the box
-            Alignment.Horizontal alignment = ig6.y0;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kxa.c, alignment, composer, 48);
             long compositeKeyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int by XOR-ing its high and low halves.
@@ -105,7 +105,7 @@ public final class ScreenContent implements Function3 {
             }
             f4c redoState = ogf.d(canRedo, composer);
             Modifier rowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2);
-            Alignment.Vertical alignment2 = ig6.u0;
+            Alignment.Vertical alignment2 = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = qya.a(kxa.a, alignment2, composer, 0);
             long compositeKeyHash2 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
@@ -148,7 +148,7 @@ public final class ScreenContent implements Function3 {
             composer.endNode();
             // The box takes the remaining vertical space with weight 1 and fills the width.
             Modifier boxModifier = d1.n(1.0f, SizeModifiers.fillMaxWidth(modifier, 1.0F), true);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ig6.Y, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long compositeKeyHash3 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -174,7 +174,7 @@ public final class ScreenContent implements Function3 {
             Modifier tabsModifier = sfb.g(capturedModifier, new StateUpdater2(stateHolder, 0));
             ComposeTabs.renderTabs(this.reportSink, tabsModifier, editTarget, composer, 512);
             // The bottom toolbar is pinned to the bottom-start of the box, above the canvas.
-            Modifier bottomRowModifier = boxScope.a(Paddings.padding(modifier, 12.0F, 2.0F), ig6.r0);
+            Modifier bottomRowModifier = boxScope.a(Paddings.padding(modifier, 12.0F, 2.0F), Alignment.Companion.getBottomStart());
             MeasurePolicy rowPolicy2 = qya.a(kxa.a, alignment2, composer, 0);
             long compositeKeyHash4 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix4 = (int) (compositeKeyHash4 ^ compositeKeyHash4 >>> 32);

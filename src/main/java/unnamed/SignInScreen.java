@@ -61,7 +61,7 @@ public final class SignInScreen implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifierBase = Modifier.Companion;
             Modifier fullWidth = kvb.c(modifierBase, 1.0F);
-            Alignment boxAlignment = ig6.Z;
+            Alignment boxAlignment = Alignment.Companion.getTopCenter();
             Modifier boxModifier = dhf.k(composer, SizeModifiers.fillMaxWidth(fullWidth, 1.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, true);
             long boxKey = composer.getCompositeKeyHashCode();
@@ -93,7 +93,7 @@ public final class SignInScreen implements Function2 {
             NodeUpdater.reconcile(composer);
             a7 setModifier = m3b.n0;
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kxa.c, ig6.x0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kxa.c, Alignment.Companion.getStart(), composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -200,9 +200,9 @@ final class SwitchLambda5SetAside {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Alignment.Vertical centerAlignment = ig6.w0;
+                    Alignment.Vertical centerAlignment = Alignment.Companion.getBottom();
                     jjd alignedModifier = new jjd(centerAlignment);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, ig6.x0, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -282,7 +282,7 @@ final class SwitchLambda5SetAside {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier baseModifier = Modifier.Companion;
                     Modifier paddedModifier = Paddings.padding(baseModifier, 12.0F, 8.0F);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, ig6.x0, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -308,7 +308,7 @@ final class SwitchLambda5SetAside {
                     NodeUpdater.set(setModifier, composer, columnModifier);
 
                     // First row: title and the time range chip.
-                    Alignment.Vertical topAlignment = ig6.v0;
+                    Alignment.Vertical topAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy titleRowPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
                     long titleRowHash = composer.getCompositeKeyHashCode();
                     int titleRowKey = (int) (titleRowHash ^ titleRowHash >>> 32);
@@ -328,7 +328,7 @@ final class SwitchLambda5SetAside {
                     int startHour = slot.startHour;
                     String title = slot.title;
                     ovc contentTitle = ThemeAccess.typography(composer).getTitleLarge();
-                    ClippedText.Text(title, rowScope.a(rowScope.b(baseModifier, 1.0F), ig6.w0), 0L, 0L, null, null, null, null, 0, contentTitle, 0L, composer, 0, 0, 458748);
+                    ClippedText.Text(title, rowScope.a(rowScope.b(baseModifier, 1.0F), Alignment.Companion.getBottom()), 0L, 0L, null, null, null, null, 0, contentTitle, 0L, composer, 0, 0, 458748);
                     Modifier chipPadding = Paddings.padding(baseModifier, 0.0F, 4.0F, 1);
                     // The semantics lambda is created only when the slot returns the empty marker.
                     // It is then stored with l0, so later passes reuse the same instance.
@@ -417,7 +417,7 @@ final class SwitchLambda5SetAside {
                     String description = slot.description;
                     ovc bodyStyle = ThemeAccess.typography(composer).getBodyLarge();
                     long secondaryColor = ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer));
-                    ClippedText.Text(description, rowScope.a(rowScope.b(baseModifier, 1.0F), ig6.u0), secondaryColor, 0L, new xn5(1), null, null, null, 0, bodyStyle, 0L, composer, 0, 0, 458728);
+                    ClippedText.Text(description, rowScope.a(rowScope.b(baseModifier, 1.0F), Alignment.Companion.getTop()), secondaryColor, 0L, new xn5(1), null, null, null, 0, bodyStyle, 0L, composer, 0, 0, 458728);
                     Modifier countChipPadding = Paddings.padding(baseModifier, 0.0F, 4.0F, 1);
                     Object countSemantics = composer.rememberedValue();
                     // Reuses emptySlot from the title row. This slot holds its own lambda, id 17,

@@ -143,7 +143,7 @@ final class SwitchLambda7SetAside {
                     float height = uyc.a;
                     final Modifier current2 = kvb.b(Modifier.Companion, 0.0F, 40.0F, 1);
                     Modifier modifier2 = fgf.g(current2, current);
-                    Alignment.Vertical vbias = ig6.v0;
+                    Alignment.Vertical vbias = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = qya.a(kxa.d, vbias, composer5, 54);
                     long currentCompositeKeyHash = composer5.getCompositeKeyHashCode();
                     int dimension = (int)(currentCompositeKeyHash ^ (currentCompositeKeyHash >>> 32));
@@ -183,7 +183,7 @@ final class SwitchLambda7SetAside {
 
                     }
                     final Modifier activeAccountDot = sfb.g(Modifier.Companion, (Function1) remembered);
-                    MeasurePolicy rowMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(ig6.Y, false);
+                    MeasurePolicy rowMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long currentCompositeKeyHash2 = composer6.getCompositeKeyHashCode();
                     int dimension2 = (int)(currentCompositeKeyHash2 ^ (currentCompositeKeyHash2 >>> 32));
                     final CompositionLocalMap eyeballHeight2 = composer6.getCurrentCompositionLocalMap();
