@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /*
  * BotChatSupport's uncalled members compareAndSetRetry, set aside: this file stays out of the build.
@@ -64,7 +65,7 @@ final class BotChatSupportSetAside {
         // Content is emitted only when the mask says some input changed; otherwise the group is
         // skipped.
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(kxa.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long j = composer.getCompositeKeyHashCode();
             int generateKey = (int) (j ^ (j >>> 32));
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();

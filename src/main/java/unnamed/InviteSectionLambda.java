@@ -68,7 +68,7 @@ public final class InviteSectionLambda implements Function3 {
                 // alone means nothing changed and the body is skipped.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, 1 & intValue2)) {
                     kotlin.jvm.functions.Function0 layout2 = ComposeUiNode.Companion.getConstructor();
-                    Arrangement.Horizontal arrangement = kxa.a;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy iconPainter = StyleCache.rememberCachedStyle(arrangement, Alignment.Companion.getCenterVertically(), composer2, 48);
                     long j = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit T into an int by XOR of its halves; for example
@@ -118,7 +118,7 @@ public final class InviteSectionLambda implements Function3 {
                 inviteOptionsState2.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, 1 & intValue3)) {
                     kotlin.jvm.functions.Function0 layout22 = ComposeUiNode.Companion.getConstructor();
-                    Arrangement.Horizontal arrangement2 = kxa.a;
+                    Arrangement.Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy iconPainter2 = StyleCache.rememberCachedStyle(arrangement2, Alignment.Companion.getCenterVertically(), composer3, 48);
                     long j2 = composer3.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ (j2 >>> 32));
@@ -155,7 +155,7 @@ public final class InviteSectionLambda implements Function3 {
                 inviteOptionsState3.getClass();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, 1 & intValue4)) {
                     kotlin.jvm.functions.Function0 layout23 = ComposeUiNode.Companion.getConstructor();
-                    Arrangement.Horizontal arrangement3 = kxa.a;
+                    Arrangement.Horizontal arrangement3 = Arrangement.INSTANCE.getStart();
                     MeasurePolicy iconPainter3 = StyleCache.rememberCachedStyle(arrangement3, Alignment.Companion.getCenterVertically(), composer4, 48);
                     long j3 = composer4.getCompositeKeyHashCode();
                     int i3 = (int) (j3 ^ (j3 >>> 32));

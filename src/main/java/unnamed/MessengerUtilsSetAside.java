@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * MessengerUtils's showLabeledRowWithTitle, handleDrop, handlePaste, set aside: this file stays out of the
@@ -71,7 +72,7 @@ final class MessengerUtilsSetAside {
         // The body is skipped only when the low bit is clear and the text slot reads exactly 16
         // (unchanged); otherwise the row is emitted.
         if (composer.shouldExecute((state & 0x11) != 16, state & 1)) {
-            MeasurePolicy rowPolicy = qya.a(kxa.a, Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = qya.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002
             // gives 3.
@@ -147,7 +148,7 @@ final class MessengerUtilsSetAside {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Alignment.Horizontal box = Alignment.Companion.getCenterHorizontally();
             int shifted = flags >> 3;
-            MeasurePolicy memo = ColumnKt.columnMeasurePolicy(kxa.c, box, composer, 48);
+            MeasurePolicy memo = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), box, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap memo2 = composer.getCurrentCompositionLocalMap();
@@ -244,7 +245,7 @@ final class MessengerUtilsSetAside {
             bya cardShape = ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getMedium();
             Modifier base = Modifier.Companion;
             Modifier contentModifier = SizeModifiers.fillMaxWidth(Paddings.padding(BackgroundModifiers.background(base, palette, cardShape), 12.0F), 1.0F);
-            MeasurePolicy memo = ColumnKt.columnMeasurePolicy(kxa.c, box, composer, 48);
+            MeasurePolicy memo = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), box, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap memo2 = composer.getCurrentCompositionLocalMap();

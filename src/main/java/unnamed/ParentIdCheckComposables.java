@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Shared layout constants for the parent ID check screens; the spacing and border values are plain
@@ -132,7 +133,7 @@ public abstract class ParentIdCheckComposables {
             composer.endReplaceGroup();
             Modifier columnModifier = Paddings.padding(actualModifier, 0.0F, padding);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(kxa.c, alignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int; for example 0x0000000100000002
             // becomes 3.
@@ -252,7 +253,7 @@ public abstract class ParentIdCheckComposables {
             // The launcher is registered during composition; its result goes to the remembered
             // callback.
             sr7 launcher = fkf.k(contract, (Function1) resultCallback, composer, 0);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(kxa.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

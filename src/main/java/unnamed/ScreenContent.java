@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body for the avatar editor screen. It lays out a toolbar row, then a weighted box
@@ -66,7 +67,7 @@ public final class ScreenContent implements Function3 {
         } else {
             // Outer column: top toolbar row, editor box, bottom toolbar inside the box
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kxa.c, alignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             long compositeKeyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int by XOR-ing its high and low halves.
             int compositeKeyHashMix = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
@@ -106,7 +107,7 @@ public final class ScreenContent implements Function3 {
             f4c redoState = ogf.d(canRedo, composer);
             Modifier rowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2);
             Alignment.Vertical alignment2 = Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = qya.a(kxa.a, alignment2, composer, 0);
+            MeasurePolicy rowPolicy = qya.a(Arrangement.INSTANCE.getStart(), alignment2, composer, 0);
             long compositeKeyHash2 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -175,7 +176,7 @@ public final class ScreenContent implements Function3 {
             ComposeTabs.renderTabs(this.reportSink, tabsModifier, editTarget, composer, 512);
             // The bottom toolbar is pinned to the bottom-start of the box, above the canvas.
             Modifier bottomRowModifier = boxScope.a(Paddings.padding(modifier, 12.0F, 2.0F), Alignment.Companion.getBottomStart());
-            MeasurePolicy rowPolicy2 = qya.a(kxa.a, alignment2, composer, 0);
+            MeasurePolicy rowPolicy2 = qya.a(Arrangement.INSTANCE.getStart(), alignment2, composer, 0);
             long compositeKeyHash4 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix4 = (int) (compositeKeyHash4 ^ compositeKeyHash4 >>> 32);
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();

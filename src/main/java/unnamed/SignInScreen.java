@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class SignInScreen implements Function2 {
     public final SignInViewModel viewModel;
@@ -93,7 +94,7 @@ public final class SignInScreen implements Function2 {
             NodeUpdater.reconcile(composer);
             a7 setModifier = m3b.n0;
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(kxa.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -76,7 +76,7 @@ public final class SwitchLambda5 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         RowScope rowScope = uya.a;
-        Arrangement.Horizontal rowArrangement = kxa.a;
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         Modifier modifier = Modifier.Companion;
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         kotlin.Unit unit = y8d.a;

@@ -97,8 +97,8 @@ final class SwitchLambda5SetAside {
 
     static Object invoke(SwitchLambda5 lambda, Object first, Object second) {
         RowScope rowScope = uya.a;
-        Arrangement.Horizontal rowArrangement = kxa.a;
-        rm7 columnArrangement = kxa.c;
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+        rm7 columnArrangement = Arrangement.INSTANCE.getTop();
         Modifier modifier = Modifier.Companion;
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         kotlin.Unit unit = y8d.a;

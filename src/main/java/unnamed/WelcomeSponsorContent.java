@@ -20,7 +20,7 @@ public final class WelcomeSponsorContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         kotlin.Unit unit = y8d.INSTANCE;
-        Arrangement.Horizontal horizontalArrangement = kxa.DEFAULT;
+        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
         kotlin.jvm.functions.Function0 ctor = ComposeUiNode.Companion.getConstructor();
         String sponsorName = this.sponsorName;
         // Cases 0, 1 and the default share the same node setup; they differ in padding, image size
